@@ -1,0 +1,53 @@
+/*
+ * Adapts an Action to Runnable. Every kind calls action.execute() once and drops its result.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ActionRunnable implements Runnable {
+    public final int kind;
+    public final Action action;
+
+    public ActionRunnable(Action action, int kind) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                this.action.execute();
+                break;
+            case 1:
+                this.action.execute();
+                break;
+            case 2:
+                this.action.execute();
+                break;
+            case 3:
+                this.action.execute();
+                break;
+            case 4:
+                this.action.execute();
+                break;
+            case 5: {
+                // Kinds 5 and 6 first read the static CanvasViewModel.ENTRIES. By the Java rules
+                // this initializes CanvasViewModel if that has not happened yet, and it happens
+                // before the action runs.
+                List list = CanvasViewModel.ENTRIES;
+                this.action.execute();
+                break;
+            }
+            case 6: {
+                List list = CanvasViewModel.ENTRIES;
+                this.action.execute();
+                break;
+            }
+            default:
+                this.action.execute();
+                break;
+        }
+    }
+}

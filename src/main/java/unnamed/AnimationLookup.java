@@ -1,0 +1,81 @@
+/*
+ * Lambda over a TrackState with two kinds. Kind 0 takes a NodeKey transition and returns its
+ * AnimationSpec. It reads the start size, which is the live cached size for the current key and
+ * the stored size otherwise, and the end size, asks the cache's spec lookup, and falls back to a
+ * default spring. Other kinds map a key to its size wrapped in SizeValue.
+ */
+package unnamed;
+
+public final class AnimationLookup extends Lambda implements Function1 {
+    public final int kind;
+    public final TrackState state;
+    public final long cachedOffset;
+
+    public AnimationLookup(TrackState state, long offset, int kind) {
+        super(1);
+        this.kind = kind;
+        this.state = state;
+        this.cachedOffset = offset;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int kind = this.kind;
+        long size = 0L;
+        long cachedSize = this.cachedOffset;
+        TrackState state = this.state;
+        switch (kind) {
+            case 0: {
+                NodeKey segment = (NodeKey) o;
+                if (Objects2.equal(segment.getStart(), state.store.currentKey())) {
+                    // The long constant is compared as a sentinel; while the cached size equals
+                    // it, the offset given to the constructor is kept.
+                    if (!SizeValue.packedEquals(state.cachedSize, -9223372034707292160L)) {
+                        cachedSize = state.cachedSize;
+                    }
+                } else {
+                    ListState entry = (ListState) state.store.states.get(segment.getStart());
+                    if (entry != null) {
+                        cachedSize = ((SizeValue) entry.getValue()).packedValue;
+                    } else {
+                        // A start key with no stored state uses size 0.
+                        cachedSize = 0L;
+                    }
+                }
+                // The end size stays 0 when the end key has no state.
+                ListState entry = (ListState) state.store.states.get(segment.getEnd());
+                if (entry != null) {
+                    size = ((SizeValue) entry.getValue()).packedValue;
+                }
+                AnimationCache value = (AnimationCache) state.cache.getValue();
+                AnimationSpec spec;
+                if (value != null) {
+                    spec = (AnimationSpec) value.spec.lookup(new SizeValue(cachedSize), new SizeValue(size));
+                    // A null cache and a null lookup result both fall through to the spring.
+                    if (spec != null) {
+                        return spec;
+                    }
+                }
+                spec = LayoutDefaults.spring(0.0F, 400.0F, 5, null);
+                return spec;
+            }
+            default:
+                if (Objects2.equal(o, state.store.currentKey())) {
+                    // For the current key the cached size is used unless it holds the sentinel, in
+                    // which case the constructor's offset is used; other keys read their stored
+                    // size, or 0 when absent.
+                    if (SizeValue.packedEquals(state.cachedSize, -9223372034707292160L)) {
+                        size = cachedSize;
+                    } else {
+                        size = state.cachedSize;
+                    }
+                } else {
+                    ListState entry = (ListState) state.store.states.get(o);
+                    if (entry != null) {
+                        size = ((SizeValue) entry.getValue()).packedValue;
+                    }
+                }
+                return new SizeValue(size);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Saved state for a suspended call to b90.m. holder and result are kept across suspension, and
+ * resuming re-enters m with null and this object, so m can continue from label.
+ */
+package unnamed;
+
+public final class AwaitContinuation extends ContinuationImpl {
+    public Object holder;
+    public Object result;
+    public int label;
+    public final b90 owner;
+
+    public AwaitContinuation(b90 owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit tells the owner that this continuation is being resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.m(null, this);
+    }
+}

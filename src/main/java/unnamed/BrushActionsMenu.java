@@ -1,0 +1,157 @@
+/*
+ * Composable content for a brush-set dropdown menu: Rename, Duplicate, Customize icon, Share and
+ * Delete items with dividers between them. Each item's click handler is stored in the composer's
+ * remembered slots and rebuilt only when the values it captures change. The Customize row sits in
+ * its own box, whose position callback writes into onDuplicate.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import io.github.brirovio.procraft.core.BrushSetInfo;
+
+import java.util.List;
+
+/**
+ * Holds the captured editor model, brush id, scope, context and state holders; invoke runs for
+ * every recomposition of the menu.
+ */
+public final class BrushActionsMenu implements ComposableLambda {
+    public final EditorViewModel density;
+    public final int brushId;
+    public final CoroutineScope shareProvider;
+    public final Context context;
+    public final MutableState onRename;
+    public final MutableState onDuplicate;
+    public final BrushSetInfo brushSetInfo;
+    public final MutableState onCustomize;
+    public final MutableState onDelete;
+
+    public BrushActionsMenu(EditorViewModel density, int brushId, CoroutineScope shareProvider, Context context, MutableState onRename, MutableState onDuplicate, BrushSetInfo brushSetInfo, MutableState onCustomize, MutableState onDelete) {
+        this.density = density;
+        this.brushId = brushId;
+        this.shareProvider = shareProvider;
+        this.context = context;
+        this.onRename = onRename;
+        this.onDuplicate = onDuplicate;
+        this.brushSetInfo = brushSetInfo;
+        this.onCustomize = onCustomize;
+        this.onDelete = onDelete;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        ColumnScope InsetDropdownMenu = (ColumnScope) obj;
+        Composer $composer = (Composer) obj2;
+        // i carries the composer's change and skip flags for this call.
+        int i = ((Number) obj3).intValue();
+        InsetDropdownMenu.getClass();
+        // When the composer reports that nothing needs recomposing, the whole body is skipped and
+        // the previous output is kept.
+        if ($composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            IconCatalog catalog = IconLibrary.DEFAULT;
+            ArrowBackVector renameIcon = (ArrowBackVector) IconLibrary.renameIcon.getValue();
+            EditorViewModel density = this.density;
+            // Remembered values are read and written in call order, so each
+            // rememberedValue/updateRememberedValue pair uses the next slot. The items must always
+            // run in this same sequence for each handler to get its own slot back.
+            boolean densityChanged = $composer.changed(density);
+            int brushId = this.brushId;
+            boolean renameInvalid = densityChanged | $composer.changedInt(brushId);
+            Object renameAction = $composer.rememberedValue();
+            BrushFactory empty = ComposerEmpty.EMPTY;
+            MutableState onRename = this.onRename;
+            // The handler is rebuilt when density or brushId changed, or when the slot still holds
+            // the EMPTY marker on first composition.
+            if (renameInvalid || renameAction == empty) {
+                // Variants 0 and 1 of BrushSetMenuAction back Rename and Duplicate, and both
+                // receive the onRename state.
+                renameAction = new BrushSetMenuAction(density, brushId, onRename, 0);
+                $composer.updateRememberedValue(renameAction);
+            }
+            BrushLibraryComposablesKt.menuItem(renameIcon, "Rename", 0L, null, 0.0f, (ActionProvider) renameAction, $composer, 48, 28);
+            ArrowBackVector duplicateIcon = IconLibrary.duplicateIcon();
+            boolean duplicateInvalid = $composer.changed(density) | $composer.changedInt(brushId);
+            Object duplicateAction = $composer.rememberedValue();
+            if (duplicateInvalid || duplicateAction == empty) {
+                duplicateAction = new BrushSetMenuAction(density, brushId, onRename, 1);
+                $composer.updateRememberedValue(duplicateAction);
+            }
+            BrushLibraryComposablesKt.menuItem(duplicateIcon, "Duplicate", 0L, null, 0.0f, (ActionProvider) duplicateAction, $composer, 48, 28);
+            Object positionCallback = $composer.rememberedValue();
+            // This callback captures only onDuplicate and has no change keys, so it is created
+            // once and then reused.
+            if (positionCallback == empty) {
+                positionCallback = new StateCallback(2, this.onDuplicate);
+                $composer.updateRememberedValue(positionCallback);
+            }
+            Function1 callback = (Function1) positionCallback;
+            Modifier boxModifier = LayoutDefaults.onPositioned(ModifierCompanion.INSTANCE, callback);
+            FlowMeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(Debug.TOP_START, false);
+            int hashCode = Long.hashCode($composer.compoundKeyHash);
+            CompositionContext localMap = $composer.currentLocalMap();
+            Modifier modifierResolveModifier = ModifierUtils.resolveModifier($composer, boxModifier);
+            ComposeNodeHolder.Companion.getClass();
+            // Opens a reusable layout node, creating it during insertion and reusing it otherwise.
+            // The following Updater calls set its measure policy, local map, key hash and
+            // modifier, and endNode(true) must close it.
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(Debug.SET_MEASURE_POLICY, $composer, measurePolicy);
+            Updater.set(Debug.SET_LOCAL_MAP, $composer, localMap);
+            Integer keyHash = Integer.valueOf(hashCode);
+            Updater.set(Debug.SET_KEY_HASH, $composer, keyHash);
+            Updater.updateKeyHash($composer);
+            Updater.set(Debug.SET_MODIFIER, $composer, modifierResolveModifier);
+            List list = (List) IconLibrary.brushSetIcons.getValue();
+            // An out-of-range icon index falls back to the default icon: with five icons, index 7
+            // or -1 shows the default.
+            int iconIndex = this.brushSetInfo.getIcon_pVg5ArA();
+            ArrowBackVector value = (ArrowBackVector) (iconIndex >= 0 && iconIndex < list.size() ? list.get(iconIndex) : (ArrowBackVector) IconLibrary.defaultBrushSetIcon.getValue());
+            ArrowBackVector arrowBackVector = (ArrowBackVector) IconLibrary.chevronIcon.getValue();
+            Object customizeAction = $composer.rememberedValue();
+            // The customize handler depends only on onCustomize, so it is built once.
+            if (customizeAction == empty) {
+                customizeAction = new StateAction(3, this.onCustomize);
+                $composer.updateRememberedValue(customizeAction);
+            }
+            BrushLibraryComposablesKt.menuItem(value, "Customize icon", 0L, arrowBackVector, 0.0f, (ActionProvider) customizeAction, $composer, 196656, 20);
+            $composer.endNode(true);
+            BrushLibraryComposablesKt.menuDivider(0.0f, $composer, 0, 1);
+            ArrowBackVector shareIcon = (ArrowBackVector) IconLibrary.shareIcon.getValue();
+            CoroutineScope coroutineScope = this.shareProvider;
+            // The share handler is keyed on the scope, the model and the context; brushId is not a
+            // key.
+            boolean shareChanged = $composer.changed(coroutineScope) | $composer.changed(density);
+            Context context = this.context;
+            boolean shareInvalid = shareChanged | $composer.changed(context);
+            Object shareAction = $composer.rememberedValue();
+            if (shareInvalid || shareAction == empty) {
+                shareAction = new BrushActionHandler(onRename, coroutineScope, density, context);
+                $composer.updateRememberedValue(shareAction);
+            }
+            BrushLibraryComposablesKt.menuItem(shareIcon, "Share", 0L, null, 0.0f, (ActionProvider) shareAction, $composer, 48, 28);
+            BrushLibraryComposablesKt.menuDivider(0.0f, $composer, 0, 1);
+            ArrowBackVector deleteIcon = IconLibrary.deleteIcon();
+            // The Delete row alone gets the destructive colour instead of the default 0L.
+            long deleteColor = PlatformDetect.destructiveColor();
+            boolean deleteInvalid = $composer.changed(density) | $composer.changedInt(brushId);
+            Object deleteAction = $composer.rememberedValue();
+            // The delete handler is keyed on density and brushId and captures both onRename and
+            // onDelete.
+            if (deleteInvalid || deleteAction == empty) {
+                deleteAction = new DeleteSetAction(brushId, density, onRename, this.onDelete);
+                $composer.updateRememberedValue(deleteAction);
+            }
+            BrushLibraryComposablesKt.menuItem(deleteIcon, "Delete", deleteColor, null, 0.0f, (ActionProvider) deleteAction, $composer, 48, 24);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return unit;
+    }
+}

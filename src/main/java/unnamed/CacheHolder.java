@@ -1,0 +1,13 @@
+/*
+ * Holds one static mc0, created at class initialization from jc0(16).
+ */
+package unnamed;
+
+public abstract class CacheHolder {
+    public static final mc0 local;
+
+    static {
+        jc0 factory = new jc0(16);
+        local = new mc0(factory);
+    }
+}

@@ -1,0 +1,58 @@
+/*
+ * Drawing surface contract covering shapes, images and paths drawn with a NativePaint, plus
+ * clipping. Transforms are applied by translate, rotate, scale or a 4×4 matrix, bracketed by save
+ * and the restore calls. Points such as line ends, circle centers and path offsets are passed as
+ * packed longs rather than separate coordinates.
+ */
+package unnamed;
+
+public interface CanvasOps {
+
+    void drawRoundRect(float left, float top, float right, float bottom, float rx, float ry, boolean useCenter,
+            NativePaint paint);
+
+    void drawOval(float left, float top, float right, float bottom, NativePaint paint);
+
+    void drawArc(float left, float top, float right, float bottom, float rx, float ry, NativePaint paint);
+
+    void drawImage(Path2 image, NativePaint paint);
+
+    void drawImageTinted(Path2 image, int mode);
+
+    void drawRect(float left, float top, float right, float bottom, int style);
+
+    void drawLine(long start, long end, NativePaint paint);
+
+    void drawPathSegment(BitmapHolder path, long srcOffset, long topLeft, long bottomRight, long color, NativePaint paint);
+
+    void drawPath(BitmapHolder path, long offset, NativePaint paint);
+
+    void scale(float sx, float sy);
+
+    void drawCircle(float radius, long center, NativePaint paint);
+
+    void clipRect(Rect2 rect, NativePaint paint);
+
+    void clipRectF(float left, float top, float right, float bottom, NativePaint paint);
+
+    void concatMatrix(float[] matrix4x4);
+
+    void translate(float dx, float dy);
+
+    void rotate(float degrees);
+
+    /**
+     * Draws the rectangle's own four edges, always with style 1.
+     */
+    static void drawRectBounds(CanvasOps surface, Rect2 rect) {
+        surface.drawRect(rect.left, rect.top, rect.right, rect.bottom, 1);
+    }
+
+    void save();
+
+    void restore();
+
+    void restoreState();
+
+    void restoreAll();
+}

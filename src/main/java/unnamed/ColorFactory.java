@@ -1,0 +1,33 @@
+/*
+ * Provider of preset values chosen by kind, with three shared instances: a zero Offset, a colour
+ * built from a fixed ARGB int, and the default colour.
+ */
+package unnamed;
+
+public final class ColorFactory implements ActionProvider {
+    public static final ColorFactory ZERO_OFFSET = new ColorFactory(0);
+    public static final ColorFactory ARGB_COLOR = new ColorFactory(1);
+    public static final ColorFactory DEFAULT_COLOR = new ColorFactory(2);
+    public final int kind;
+
+    public ColorFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0:
+                return new Offset(0L);
+            case 1: {
+                // toColorLong turns the int into the packed long that ColorOps wraps.
+                long argb = ColorUtils.toColorLong(1308617531);
+                return new ColorOps(argb);
+            }
+            default: {
+                long defaultColor = ColorOps.DEFAULT;
+                return new ColorOps(defaultColor);
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+/*
+ * Builds CornerShapeSet values. It offers one shared pill shape with 50 percent corners, and
+ * fixed-size sets made from a single radius or from four values given in top-left, top-right,
+ * bottom-left, bottom-right order.
+ */
+package unnamed;
+
+public abstract class CornerShapes {
+    /**
+     * The "pill" shape, with the same 50 percent size on all four corners.
+     */
+    public static final CornerShapeSet PillShape;
+
+    static {
+        // One PercentCornerSize instance is shared by all four corners of the pill.
+        PercentCornerSize halfSize = new PercentCornerSize(50.0F);
+        PillShape = new CornerShapeSet(halfSize, halfSize, halfSize, halfSize);
+    }
+
+    /**
+     * All corners with the same radius.
+     *
+     * @param radius the radius of all four corners.
+     */
+    public static final CornerShapeSet allCorners(float radius) {
+        // The same FixedCornerSize instance fills all four corners.
+        FixedCornerSize ValueSize = new FixedCornerSize(radius);
+        return new CornerShapeSet(ValueSize, ValueSize, ValueSize, ValueSize);
+    }
+
+    /**
+     * @param topLeft     the top-left corner
+     * @param topRight    the top-right corner
+     * @param bottomLeft  the bottom-left corner
+     * @param bottomRight the bottom-right corner
+     */
+    public static final CornerShapeSet cornersOf(
+            float topLeft, float topRight, float bottomLeft, float bottomRight) {
+        FixedCornerSize ValueSize1 = new FixedCornerSize(topLeft);
+        FixedCornerSize ValueSize2 = new FixedCornerSize(topRight);
+        FixedCornerSize ValueSize3 = new FixedCornerSize(bottomLeft);
+        FixedCornerSize ValueSize4 = new FixedCornerSize(bottomRight);
+        return new CornerShapeSet(ValueSize1, ValueSize2, ValueSize3, ValueSize4);
+    }
+
+    // Each set bit in mask replaces the matching corner with 0.
+    public static CornerShapeSet cornersOf$default(
+            float topLeft, float topRight, float bottomLeft, float bottomRight, int mask) {
+        // Bit 1 is top-left, 2 top-right, 4 bottom-left and 8 bottom-right. For example, mask 5
+        // with all values 4 yields corners (0, 4, 0, 4).
+        return cornersOf((mask & 1) != 0 ? 0.0F : topLeft, (mask & 2) != 0 ? 0.0F : topRight,
+                (mask & 4) != 0 ? 0.0F : bottomLeft, (mask & 8) != 0 ? 0.0F : bottomRight);
+    }
+
+    /**
+     * Every call returns the same instance, which is built once in the static block.
+     */
+    public static final CornerShapeSet getPillShape() {
+        return PillShape;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * A SizedPainter whose draw ignores measure info, paint style and extras, calling DelayHelper.Y
+ * with the context and applier and then context.j().
+ */
+package unnamed;
+
+public final class DefaultBrushDrawer extends SizedPainter {
+    /**
+     * Shared instance with zero int and object counts and kind 3.
+     */
+    public static final DefaultBrushDrawer DEFAULT = new DefaultBrushDrawer(0, 0, 3);
+
+    @Override
+    public final void draw(MeasureInfo measureInfo, NodeApplier applier, DrawingContext context, PaintStyle paintStyle, DrawExtras drawExtras) {
+        DelayHelper.Y(context, applier, 0);
+        context.j();
+    }
+
+    public DefaultBrushDrawer(int intCount, int objectCount, int kind) {
+        super(intCount, objectCount, kind);
+    }
+}

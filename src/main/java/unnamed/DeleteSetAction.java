@@ -1,0 +1,36 @@
+/*
+ * Opens a confirmation for a single brush set. invoke clears the name state, then stores in the
+ * dialog state a ks1 built from a prompt string and a BrushSetTask for the set id and set
+ * reference.
+ */
+package unnamed;
+
+public final class DeleteSetAction implements Action {
+    public final CanvasViewModel setRef;
+    public final int setId;
+    public final xm1 dialogState;
+    public final xm1 nameState;
+
+    public DeleteSetAction(int setId, CanvasViewModel setRef,
+                           xm1 nameState, xm1 dialogState) {
+        this.nameState = nameState;
+        this.setRef = setRef;
+        this.setId = setId;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object invoke() {
+        float cardWidth = BrushLibraryComposablesKt.CardWidth;
+        // The name state is cleared before the dialog value is set.
+        nameState.setValue(null);
+        CanvasViewModel setRef = this.setRef;
+        int setId = this.setId;
+        // The task is only constructed here and invoke never runs it. Running it is left to
+        // whatever reads dialogState.
+        final BrushSetTask task = new BrushSetTask(setId, setRef);
+        ks1 pair = new ks1("Delete this set and its brushes?", task);
+        dialogState.setValue(pair);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * SizedPainter whose draw uses only the canvas and fills it with 0; EMPTY is one shared instance
+ * built from 0, 0 and 3.
+ */
+package unnamed;
+
+public final class EmptyLayout extends SizedPainter {
+    public static final EmptyLayout EMPTY = new EmptyLayout(0, 0, 3);
+
+    public EmptyLayout(int i, int i2, int i3) {
+        super(i, i2, i3);
+    }
+
+    @Override // unnamed.SizedPainter
+    public final void draw(MeasureInfo measureInfo, DrawParams drawParams, kb2 canvas, h22 drawContext, LayerItemSource navigationControllerDrawer) {
+        canvas.fill(0);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Creates an EmptyNode and resets it on update. All instances are equal and share hash 0.
+ */
+package unnamed;
+
+final class EmptyNodeElement2 extends ModifierNodeElement2 {
+
+    public boolean equals(Object other) {
+        return this == other || other instanceof EmptyNodeElement2;
+    }
+
+    @Override
+    public ElementNode createNode() {
+        return new EmptyNode(null, 1, null);
+    }
+
+    @Override
+    public void update(ElementNode node) {
+        ((EmptyNode) node).reset(null);
+    }
+
+    public int hashCode() {
+        return 0;
+    }
+
+    public EmptyNodeElement2() {
+    }
+}

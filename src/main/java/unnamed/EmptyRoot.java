@@ -1,0 +1,7 @@
+/*
+ * RootNode subclass that adds no members and only inherits RootNode behavior.
+ */
+package unnamed;
+
+public final class EmptyRoot extends RootNode {
+}

@@ -1,0 +1,6 @@
+/*
+ * Interface that declares nothing itself and only inherits LifecycleHooks.
+ */
+package unnamed;
+
+public interface ExtendedMarker extends LifecycleHooks {}

@@ -1,0 +1,81 @@
+/*
+ * Turns pointer enter and exit events into hover interactions emitted on a
+ * MutableInteractionSource. Enter emits a HoverInteraction.Enter and keeps it, and exit emits the
+ * matching Exit and clears it, so at most one hover is open. Detach and pointer cancellation close
+ * any open hover without suspending.
+ */
+package unnamed
+
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.node.PointerInputModifierNode
+import androidx.compose.ui.unit.IntSize
+import kotlinx.coroutines.launch
+
+private class FrameHandleController : Modifier.Node(), PointerInputModifierNode {
+
+    /**
+     * Must be assigned before the first pointer event, because reading an unset lateinit property
+     * throws.
+     */
+    lateinit var sink: MutableInteractionSource
+
+    private var handle: HoverInteraction.Enter? = null
+
+    override fun onPointerEvent(
+        pointerEvent: PointerEvent,
+        pass: PointerEventPass,
+        bounds: IntSize
+    ) {
+        // Only the Main pass is handled, so each event leads to at most one launch.
+        if (pass == PointerEventPass.Main) {
+            when (pointerEvent.type) {
+                PointerEventType.Enter -> {
+                    coroutineScope.launch { acquireHandle() }
+                }
+
+                PointerEventType.Exit -> {
+                    coroutineScope.launch { closeHandleSuspend() }
+                }
+            }
+        }
+    }
+
+    private suspend fun acquireHandle() {
+        // A second Enter while a hover is already open emits nothing.
+        if (handle == null) {
+            val newHandle = HoverInteraction.Enter()
+            sink.emit(newHandle)
+            handle = newHandle
+        }
+    }
+
+    private suspend fun closeHandleSuspend() {
+        handle?.let {
+            sink.emit(HoverInteraction.Exit(it))
+            handle = null
+        }
+    }
+
+    override fun onDetach() {
+        closeHandle()
+    }
+
+    /**
+     * Uses tryEmit because onDetach and onCancelPointerInput cannot suspend.
+     */
+    private fun closeHandle() {
+        handle?.let {
+            sink.tryEmit(HoverInteraction.Exit(it))
+            handle = null
+        }
+    }
+
+    override fun onCancelPointerInput() {
+        closeHandle()
+    }
+}

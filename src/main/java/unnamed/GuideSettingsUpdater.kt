@@ -1,0 +1,28 @@
+/*
+ * Maps a 0..1 value onto a guide setting and passes a modified copy of settings to the owner.
+ */
+package unnamed
+
+import io.github.brirovio.procraft.core.GuideSettings
+
+class GuideSettingsUpdater(
+    val owner: EditorViewModel,
+    val settings: GuideSettings,
+    val mode: Int,
+) : Function1<Float, Unit> {
+
+    override fun invoke(value: Float) {
+        when (mode) {
+            0 -> {
+                // Columns span 1 to 50 before quantizing, so 0.5 gives 25.5. Any other mode scales
+                // rows to 0 through 10.
+                val columns = ClipModifiers.quantize(value * 49f + 1f)
+                owner.updateGuideSettings(settings.copy(columns = columns))
+            }
+            else -> {
+                val rows = ClipModifiers.quantize(value * 10f)
+                owner.updateGuideSettings(settings.copy(rows = rows))
+            }
+        }
+    }
+}

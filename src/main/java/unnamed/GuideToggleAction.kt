@@ -1,0 +1,20 @@
+/*
+ * Flips one guide flag and passes the editor a copy of the settings: mode 0 toggles magnetics, and
+ * any other mode toggles snapping.
+ */
+package unnamed
+
+import io.github.brirovio.procraft.core.GuideSettings
+
+internal class GuideToggleAction(
+    private val editor: EditorViewModel,
+    private val settings: GuideSettings,
+    private val mode: Int,
+) : ActionProvider {
+    override fun invoke() {
+        when (mode) {
+            0 -> editor.setGuideSettings(settings.copy(magnetics = !settings.magnetics))
+            else -> editor.setGuideSettings(settings.copy(snapping = !settings.snapping))
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Immutable pairing of an Entry with its integer position.
+ */
+package unnamed;
+
+public final class IndexedItem {
+    public final int index;
+    public final Entry item;
+
+    public IndexedItem(int index, Entry item) {
+        this.index = index;
+        this.item = item;
+    }
+}

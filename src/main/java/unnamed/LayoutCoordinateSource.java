@@ -1,0 +1,37 @@
+/*
+ * Coordinate-space contract for a layout element: parent lookup, attachment state, matrix
+ * transforms and conversions between local, root, window and screen positions. Positions are
+ * passed and returned as packed longs.
+ */
+package unnamed;
+
+public interface LayoutCoordinateSource {
+    void mapMatrix(float[] fArr);
+
+    Rect2 localBoundingBoxOf(LayoutCoordinateSource layoutCoordinateSource, boolean z);
+
+    /**
+     * Maps a position given in the other source's space into this source's local space.
+     */
+    long localPositionOf(LayoutCoordinateSource layoutCoordinateSource, long j);
+
+    long getPositionInWindow();
+
+    boolean getIsAttached();
+
+    long localToRoot(long j);
+
+    long localToScreen(long j);
+
+    long localToWindow(long j);
+
+    LayoutCoordinateSource getParent();
+
+    long rootToLocal(long j);
+
+    void transformFromAncestor(LayoutCoordinateSource layoutCoordinateSource, float[] fArr);
+
+    long windowToLocal(long j);
+
+    long positionInAncestor(LayoutCoordinateSource parent, long j);
+}

@@ -1,0 +1,23 @@
+/*
+ * Always takes the full maximum width and height from the packed constraints and hands the
+ * placement of the children to a SwitchLambda3 bound to the child list and this policy.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class MeasurePolicyImpl implements FlowMeasurePolicy {
+    public final Action action;
+
+    public MeasurePolicyImpl(Action action) {
+        this.action = action;
+    }
+
+    @Override
+    public final PageHost measure(MeasuringScope measureScope, List list, long j) {
+        int maxWidthOf = ConstraintBits.maxWidthOf(j);
+        int maxHeightOf = ConstraintBits.maxHeightOf(j);
+        SwitchLambda3 placement = new SwitchLambda3(18, list, this);
+        return measureScope.layout(maxWidthOf, maxHeightOf, LayoutHints.DEFAULT, placement);
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Immutable scroll event holding a packed offset, a timestamp and an immediacy flag. merge takes
+ * its value from Offset.g of both values and the later of the two times, and keeps this event's
+ * shouldApplyImmediately while ignoring the other's. Equality uses Offset.d on the values plus
+ * exact matches on time and flag.
+ */
+package unnamed;
+
+public final class MouseWheelScrollDelta {
+   public final long value;
+   public final long timeMillis;
+   public final boolean shouldApplyImmediately;
+
+   public MouseWheelScrollDelta(long value, long timeMillis, boolean shouldApplyImmediately) {
+      this.value = value;
+      this.timeMillis = timeMillis;
+      this.shouldApplyImmediately = shouldApplyImmediately;
+   }
+
+   public final MouseWheelScrollDelta merge(MouseWheelScrollDelta other) {
+      // Example: merging events at times 100 and 250 gives 250, whichever side is the receiver.
+      return new MouseWheelScrollDelta(Offset.g(this.value, other.value), Math.max(this.timeMillis, other.timeMillis), this.shouldApplyImmediately);
+   }
+
+   public boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof MouseWheelScrollDelta) {
+            MouseWheelScrollDelta that = (MouseWheelScrollDelta)other;
+            if (Offset.d(this.value, that.value) && this.timeMillis == that.timeMillis && this.shouldApplyImmediately == that.shouldApplyImmediately) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+
+      return true;
+   }
+
+   public int hashCode() {
+      int hash = HashUtils.hashLong(Long.hashCode(this.value) * 31, this.timeMillis, 31);
+      return Boolean.hashCode(this.shouldApplyImmediately) + hash;
+   }
+
+   public String toString() {
+      return "MouseWheelScrollDelta(value=" + Offset.i(this.value) + ", timeMillis=" + this.timeMillis + ", shouldApplyImmediately=" + this.shouldApplyImmediately + ")";
+   }
+}

@@ -1,0 +1,34 @@
+/*
+ * Modifier element that creates a RootKeyEventNode for its AutofillTarget. updateNode changes
+ * nothing, so a reused node keeps the state it was created with.
+ */
+package unnamed;
+
+public final class NodeElement4 extends ModifierNodeElement2 {
+
+    public final AutofillTarget state;
+
+    public NodeElement4(final AutofillTarget state) {
+        this.state = state;
+    }
+
+    @Override
+    public final ModifierNodeBase createNode() {
+        return new RootKeyEventNode(state);
+    }
+
+    @Override
+    public final void updateNode(final ModifierNodeBase base) {
+        // no-op
+    }
+
+    @Override
+    public final boolean equals(final Object other) {
+        return this == other;
+    }
+
+    @Override
+    public final int hashCode() {
+        return state.hashCode();
+    }
+}

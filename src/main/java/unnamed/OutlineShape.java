@@ -1,0 +1,9 @@
+/*
+ * Contract for building an e50 from a size packed into a long, a layout direction and a di0
+ * density.
+ */
+package unnamed;
+
+public interface OutlineShape {
+    e50 create(long size, ea1 layoutDirection, di0 density);
+}

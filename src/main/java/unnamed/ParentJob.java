@@ -1,0 +1,10 @@
+/*
+ * Lets a child find its parent job and cancel it with a cause.
+ */
+package unnamed;
+
+public interface ParentJob extends CoroutineContextElement {
+    Job getParent();
+
+    boolean cancel(Throwable cause);
+}

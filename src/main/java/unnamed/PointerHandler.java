@@ -1,0 +1,58 @@
+/*
+ * Pointer input handler with two variants chosen by the constructor. Kind 0 runs a slider routine
+ * over two mutable states. Kind 1 runs gesture detection that feeds a canvas draw action with a
+ * density. Both return the suspension marker while the work is suspended and Unit once it
+ * completes.
+ */
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerHandler implements PointerInputEventHandler {
+   /**
+    * Set only by the constructors: 0 for the two-state form and 1 for the canvas form.
+    */
+   public final int kind;
+   public final Object first;
+   public final Object second;
+   public final boolean flag;
+
+   public PointerHandler(CanvasOwner2 first, Density second, boolean flag) {
+      this.kind = 1;
+      this.first = first;
+      this.second = second;
+      this.flag = flag;
+   }
+
+   @Override
+   public final Object invoke(PointerInputScope scope, Continuation continuation) {
+      int kind = this.kind;
+      Object unit = Unit.INSTANCE;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      Object second = this.second;
+      Object first = this.first;
+      switch (kind) {
+         case 0: {
+            Object result = CoroutineHelpers.runPointerBlock(
+               scope, new SliderValueRoutine((MutableState) first, scope, this.flag, (MutableState) second, null), continuation
+            );
+            // Passing the marker through lets the caller suspend; any other result is replaced by
+            // Unit.
+            return result == suspended ? result : unit;
+         }
+         default: {
+            Object result = TimerUtil.detectGestures(
+               scope, null, new CanvasDrawAction((CanvasOwner2) first, (Density) second, this.flag), continuation, 7
+            );
+            return result == suspended ? result : unit;
+         }
+      }
+   }
+
+   public PointerHandler(MutableState first, boolean flag, MutableState second) {
+      this.kind = 0;
+      this.first = first;
+      this.flag = flag;
+      this.second = second;
+   }
+}

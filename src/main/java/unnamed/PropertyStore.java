@@ -1,0 +1,16 @@
+/*
+ * Keyed store of providers registered by name, readable by key or as a whole map.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public interface PropertyStore {
+    PropertyEntry register(String key, Function0 provider);
+
+    boolean canStore(Object value);
+
+    Map toMap();
+
+    Object get(String key);
+}

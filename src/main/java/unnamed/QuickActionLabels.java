@@ -1,0 +1,21 @@
+/*
+ * Keeps three label tables, built by SwitchSupplier for sizes 3, 4 and 5, and looks up a quick
+ * action's label in the size-3 table only.
+ */
+package unnamed;
+
+import io.github.brirovio.procraft.core.QuickAction;
+
+import java.util.Map;
+
+public abstract class QuickActionLabels {
+   public static final IconSet labelsSize3 = new IconSet(new SwitchSupplier(3));
+   public static final IconSet labelsSize4 = new IconSet(new SwitchSupplier(4));
+   public static final IconSet labelsSize5 = new IconSet(new SwitchSupplier(5));
+
+   public static final String labelOf(QuickAction label) {
+      // A null action fails here with a NullPointerException before the lookup.
+      label.getClass();
+      return (String)IconGroupFactory.lookup(label, (Map)labelsSize3.getValue());
+   }
+}

@@ -1,0 +1,23 @@
+/*
+ * Resumption object for CanvasViewModel.exportArtwork: it saves the incoming result, sets the top
+ * bit of flags while keeping the others, and calls exportArtwork again, passing itself.
+ */
+package unnamed;
+
+public final class ResumeContinuation5 extends JobHolder2 {
+    public Object result;
+    public int flags;
+    public final CanvasViewModel owner;
+
+    public ResumeContinuation5(CanvasViewModel owner, JobHolder2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.exportArtwork(null, 0, this);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Wraps a RunnableTask as a DelayedTask created with the given time: run delegates to the wrapped
+ * task, and toString appends it to the base text.
+ */
+package unnamed;
+
+public final class ScheduledTask extends DelayedTask {
+    public final RunnableTask task;
+
+    public ScheduledTask(long time, RunnableTask task) {
+        super(time);
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        this.task.run();
+    }
+
+    @Override
+    public final String toString() {
+        return super.toString() + this.task;
+    }
+}

@@ -1,0 +1,510 @@
+/*
+ * Compose-style UI for the selection tools: a swipeable row per saved selection with a delete
+ * button behind it, a header with a save button above a grid, a drawing overlay for selection
+ * state, a feather panel placed from the toolbar layout, the toolbar itself, and a two-colour
+ * dashed outline. Each composable computes dirty from changed, calls R to choose between building
+ * content and calling U, and then registers a lambda carrying its original arguments on the y02
+ * returned by t(). Cached values are fetched with O. When O returns wb0.a, or when a matching h,
+ * f, c or e check reports true, a new value is created and passed to j0.
+ */
+package unnamed;
+
+import android.graphics.DashPathEffect;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.List;
+
+public abstract class SelectionComposables {
+    public static final long lightGray = d60.i(4291282887L);
+    public static final long thumbnailBackground = d60.i(4278190080L);
+    /**
+     * Width of the hidden delete area. SelectionRow passes it through E and uses the result both
+     * as the reveal offset and as an argument to DragLambda.
+     */
+    public static final float swipeRevealWidth;
+    /**
+     * Fill colour of the delete box behind each SelectionRow.
+     */
+    public static final long deleteBackground;
+
+    static {
+        swipeRevealWidth = 82.0F;
+        deleteBackground = d60.i(4293804614L);
+    }
+
+    // Swipeable selection row with a delete button revealed behind it
+    public static final void SelectionRow(EditorViewModel state, int index, boolean isSelected,
+            kv0 onDragPositionChanged, zu0 onSelect, zu0 onDelete, ky0 composer, int changed) {
+        composer.b0(1796118135);
+        // Each parameter owns a pair of bits: 4/2 for state, 32/16 for index, 256/128 for
+        // isSelected, 2048/1024 for onDragPositionChanged, 16384/8192 for onSelect and
+        // 131072/65536 for onDelete. The higher bit is chosen when the matching check returns
+        // true, and the ORed changed can add further bits.
+        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.d(index) ? 32 : 16)
+                | (composer.g(isSelected) ? 256 : 128) | (composer.h(onDragPositionChanged) ? 2048 : 1024)
+                | (composer.h(onSelect) ? 16384 : 8192) | (composer.h(onDelete) ? 131072 : 65536);
+        // The mask 0x12493 keeps bit 0 plus the lower bit of each pair. R's second argument is
+        // false only when the masked value equals 0x12492, for example when every check above
+        // returned false and bit 0 of changed is clear.
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+            // revealWidthPx depends on the di0 read from lc0.h, which is why the DragLambda
+            // rebuild check below includes c(revealWidthPx).
+            float revealWidthPx = ((di0) composer.j(lc0.h)).E(SelectionComposables.swipeRevealWidth);
+            Object cachedRevealed = composer.O();
+            p72 empty = wb0.a;
+            // revealed and targetOffsetX are created only when O returns wb0.a; unlike the other
+            // cached values in this method, they are never rebuilt on later calls.
+            if (cachedRevealed == empty) {
+                cachedRevealed = zk.k(Boolean.FALSE);
+                composer.j0(cachedRevealed);
+            }
+            xm1 revealed = (xm1) cachedRevealed;
+            Object cachedTarget = composer.O();
+            if (cachedTarget == empty) {
+                cachedTarget = new vs1(0.0F);
+                composer.j0(cachedTarget);
+            }
+            vs1 targetOffsetX = (vs1) cachedTarget;
+            // Target for yf.b: while revealed is true it follows targetOffsetX; otherwise it is
+            // -revealWidthPx for a selected row and 0 for the rest. For example, revealed false,
+            // isSelected true and revealWidthPx 164 give -164. A new mb2 is used as the second
+            // argument only while revealed is true.
+            sd2 offsetX = yf.b(((Boolean) revealed.getValue()).booleanValue() ? targetOffsetX.h()
+                    : isSelected ? -revealWidthPx : 0.0F,
+                    ((Boolean) revealed.getValue()).booleanValue() ? new mb2() : ok1.d(), "swipe", composer, 3072,
+                    20);
+            ck1 base = ck1.a;
+            // The outer box holds both the delete box and the swipeable row, and the row is built
+            // after the delete box.
+            fk1 outerModifier = zi1.n(ya2.g(ya2.e(base, 1.0F), 51.0F));
+            hj1 outerPolicy = ap.d(j5.g, false);
+            int outerHash = Long.hashCode(composer.T);
+            wu1 outerLocalMap = composer.l();
+            fk1 outerMaterialized = c50.K(composer, outerModifier);
+            composer.d0();
+            boolean inserting = composer.S;
+            jc0 factory = ta1.W;
+            // This open-and-set sequence repeats for every nested box below: d0, then k(factory)
+            // when S is true or m0 otherwise, then the four setters in the same order. Each box is
+            // matched by one p(true): the one after the Delete text matches the delete box, and
+            // the later three match the thumbnail box, the row and the outer box, in that order.
+            if (inserting) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            pb0 setMeasurePolicy = j5.E;
+            x92.z(setMeasurePolicy, composer, outerPolicy);
+            pb0 setLocalMap = j5.D;
+            x92.z(setLocalMap, composer, outerLocalMap);
+            Integer hash = outerHash;
+            pb0 setHash = j5.F;
+            x92.z(setHash, composer, hash);
+            x92.w(composer);
+            pb0 setModifier = j5.C;
+            x92.z(setModifier, composer, outerMaterialized);
+            fk1 deleteModifier = zi1.m(
+                    ya2.o(r51.K(gp.a.a(base, j5.l), 0.0F, 0.0F, 13.0F, 0.0F, 11), 59.0F, 38.0F), b42.a(11.0F));
+            t11 shape = i5.z;
+            // onDelete reaches the delete box through ToolPanels.withHighlight; the row below
+            // receives onSelect the same way.
+            fk1 deleteBox = ToolPanels.withHighlight(ig0.q(deleteModifier, deleteBackground, shape), onDelete);
+            ao center = j5.k;
+            hj1 deletePolicy = ap.d(center, false);
+            int deleteHash = Long.hashCode(composer.T);
+            wu1 deleteLocalMap = composer.l();
+            fk1 deleteMaterialized = c50.K(composer, deleteBox);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            x92.z(setMeasurePolicy, composer, deletePolicy);
+            x92.z(setLocalMap, composer, deleteLocalMap);
+            j4.t(deleteHash, composer, setHash, composer);
+            x92.z(setModifier, composer, deleteMaterialized);
+            dk2.b("Delete", null, o50.c, x92.o(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24966,
+                    24576, 245738);
+            composer.p(true);
+            fk1 fillWidth = ya2.c(base, 1.0F);
+            boolean offsetChanged = composer.f(offsetX);
+            Object cachedOffset = composer.O();
+            // ClickLambda kind 4 is rebuilt whenever f(offsetX) reports true. It is how the
+            // animated offsetX reaches the row modifier through hp2.q.
+            if (offsetChanged || cachedOffset == empty) {
+                cachedOffset = new ClickLambda(4, offsetX);
+                composer.j0(cachedOffset);
+            }
+            fk1 offsetModifier = hp2.q(fillWidth, (kv0) cachedOffset);
+            float cornerRadius = ToolPanels.captionSize;
+            fk1 rowBackground = ig0.q(zi1.m(offsetModifier, b42.a(cornerRadius)), ToolPanels.primaryTextColor(),
+                    shape);
+            Integer key = index;
+            // Bits 10 to 12 equal 2048 only when the check on onDragPositionChanged set its high
+            // bit and changed added nothing there. Together with the checks on offsetX and
+            // revealWidthPx, this decides when a new DragLambda replaces the stored one.
+            boolean dragInvalid = (dirty & 0x1c00) == 2048 | composer.f(offsetX) | composer.c(revealWidthPx);
+            Object cachedDrag = composer.O();
+            if (dragInvalid || cachedDrag == empty) {
+                DragLambda dragHandler = new DragLambda(offsetX, targetOffsetX, revealed, onDragPositionChanged,
+                        revealWidthPx, 1);
+                composer.j0(dragHandler);
+                cachedDrag = dragHandler;
+            }
+            fk1 swipeModifier = ToolPanels.withHighlight(
+                    jg2.a(rowBackground, key, (PointerInputEventHandler) cachedDrag), onSelect);
+            zn centerVertically = j5.q;
+            f42 rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            wu1 rowLocalMap = composer.l();
+            fk1 rowMaterialized = c50.K(composer, swipeModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            x92.z(setMeasurePolicy, composer, rowPolicy);
+            x92.z(setLocalMap, composer, rowLocalMap);
+            j4.t(rowHash, composer, setHash, composer);
+            x92.z(setModifier, composer, rowMaterialized);
+            fk1 thumbnailModifier = ig0.q(
+                    zi1.m(ya2.o(base, 64.0F, 46.0F), b42.c(cornerRadius, 0.0F, 0.0F, cornerRadius, 6)),
+                    thumbnailBackground, shape);
+            hj1 thumbnailPolicy = ap.d(center, false);
+            int thumbnailHash = Long.hashCode(composer.T);
+            wu1 thumbnailLocalMap = composer.l();
+            fk1 thumbnailMaterialized = c50.K(composer, thumbnailModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            x92.z(setMeasurePolicy, composer, thumbnailPolicy);
+            x92.z(setLocalMap, composer, thumbnailLocalMap);
+            j4.t(thumbnailHash, composer, setHash, composer);
+            x92.z(setModifier, composer, thumbnailMaterialized);
+            // frameState may have no entry for index; in that case only the a0/p(false) pair runs,
+            // and the thumbnail box keeps just its background.
+            kc thumbnail = (kc) state.frameState.get(index);
+            if (thumbnail == null) {
+                composer.a0(-1429453558);
+                composer.p(false);
+            } else {
+                composer.a0(-1429453557);
+                d60.o(thumbnail, null, ya2.c(base, 1.0F), id0.b, null, composer, 25008, 232);
+                composer.p(false);
+            }
+            composer.p(true);
+            aa2.a(composer, ya2.r(base, 14.0F));
+            // Labels count from 1: for index 0, the value 1 is passed with the prefix "Selection
+            // ".
+            ToolPanels.LabelText(r11.n("Selection ", index + 1), 0L, new ib1(1.0F, true), composer, 0, 2);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        // The restart lambda receives the caller's changed, not dirty, together with the same six
+        // arguments.
+        y02 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SelectionRowLambda(state, index, isSelected, onDragPositionChanged, onSelect, onDelete,
+                    changed);
+        }
+    }
+
+    public static final void SelectionActionHeader(EditorViewModel state, ky0 composer, int changed) {
+        composer.b0(588556802);
+        // Only state contributes bits here, 4 or 2, and R's second argument is false only when the
+        // low two bits equal 2.
+        int dirty = changed | (composer.h(state) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            ck1 base = ck1.a;
+            fk1 headerModifier = r51.K(ya2.g(ya2.e(base, 1.0F), 40.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14);
+            zn centerVertically = j5.q;
+            f42 rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            wu1 rowLocalMap = composer.l();
+            fk1 rowMaterialized = c50.K(composer, headerModifier);
+            composer.d0();
+            boolean inserting = composer.S;
+            jc0 factory = ta1.W;
+            if (inserting) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            pb0 setMeasurePolicy = j5.E;
+            x92.z(setMeasurePolicy, composer, rowPolicy);
+            pb0 setLocalMap = j5.D;
+            x92.z(setLocalMap, composer, rowLocalMap);
+            Integer hash = rowHash;
+            pb0 setHash = j5.F;
+            x92.z(setHash, composer, hash);
+            x92.w(composer);
+            pb0 setModifier = j5.C;
+            x92.z(setModifier, composer, rowMaterialized);
+            long titleColor = ToolPanels.accentColor();
+            long titleSize = x92.o(24);
+            ru0 titleWeight = ru0.l;
+            long letterSpacing = x92.v(8589934592L, -0.015F);
+            dk2.b("Selections", new ib1(1.0F, true), titleColor, titleSize, titleWeight, null, letterSpacing, null,
+                    0L, 0, false, 1, 0, null, composer, 1597446, 24576, 245416);
+            fk1 buttonModifier = ya2.o(base, 40.0F, 36.0F);
+            boolean stateChanged = composer.h(state);
+            Object cachedSave = composer.O();
+            p72 empty = wb0.a;
+            // SelectionActions kind 0 is rebuilt whenever h(state) reports true, and it becomes
+            // the save button's action through withHighlight.
+            if (stateChanged || cachedSave == empty) {
+                cachedSave = new SelectionActions(0, state);
+                composer.j0(cachedSave);
+            }
+            fk1 saveButton = ToolPanels.withHighlight(buttonModifier, (zu0) cachedSave);
+            hj1 buttonPolicy = ap.d(j5.k, false);
+            int buttonHash = Long.hashCode(composer.T);
+            wu1 buttonLocalMap = composer.l();
+            fk1 buttonMaterialized = c50.K(composer, saveButton);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            x92.z(setMeasurePolicy, composer, buttonPolicy);
+            x92.z(setLocalMap, composer, buttonLocalMap);
+            j4.t(buttonHash, composer, setHash, composer);
+            x92.z(setModifier, composer, buttonMaterialized);
+            qg2 icons = nu1.a;
+            j21 saveIcon = (j21) nu1.Z.getValue();
+            long iconTint = ToolPanels.accentColor();
+            e21.a(saveIcon, "Save new selection", ya2.j(base, 40.0F), iconTint, composer, 432);
+            // The first p(true) matches the button box and the second matches the header row, so
+            // the spacer and grid below sit outside the row.
+            composer.p(true);
+            composer.p(true);
+            aa2.a(composer, ya2.g(base, 8.0F));
+            Object cachedPending = composer.O();
+            // pendingState starts as an xm1 holding null and is created only when O returns wb0.a,
+            // so a change of state does not reset it. The grid's SaveLambda kind 17 is rebuilt on
+            // a state change and captures both state and pendingState.
+            if (cachedPending == empty) {
+                cachedPending = zk.k(null);
+                composer.j0(cachedPending);
+            }
+            xm1 pendingState = (xm1) cachedPending;
+            fk1 gridModifier = ya2.g(ya2.e(base, 1.0F), 172.0F);
+            el cells = new el(1.0F, new al(0));
+            boolean stateChangedForGrid = composer.h(state);
+            Object cachedContent = composer.O();
+            if (stateChangedForGrid || cachedContent == empty) {
+                cachedContent = new SaveLambda(17, state, pendingState);
+                composer.j0(cachedContent);
+            }
+            j90.b(24582, 494, null, null, cells, null, (kv0) cachedContent, composer, null, gridModifier, null, false);
+        } else {
+            composer.U();
+        }
+        y02 scope = composer.t();
+        if (scope != null) {
+            // The restart uses RestartLambda kind 17 with the caller's changed.
+            scope.d = new RestartLambda(changed, 17, state);
+        }
+    }
+
+    public static final void TransformDraw(EditorViewModel state, float width, ky0 composer, int changed) {
+        composer.b0(1161263204);
+        // Bits are 4/2 for state and 32/16 for width; R's second argument is false only when dirty
+        // & 0x13 equals 18.
+        int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.c(width) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            // Five values are read once per call: lockedInfo and threshold are ks1 pairs that may
+            // be null, and blend, flip and bgChanges are lists. The test below counts flip only
+            // when it has exactly 8 elements; any other size, including empty, counts as nothing
+            // to draw.
+            ks1 lockedInfo = (ks1) state.lockedLayers.getValue();
+            List blend = (List) state.blendState2.getValue();
+            ks1 threshold = (ks1) state.autosaveFlow.getValue();
+            List flip = (List) state.flipState.getValue();
+            List bgChanges = (List) state.bgInfoFlow.getValue();
+            // Nothing to draw: skip the overlay entirely
+            if (lockedInfo == null && blend.isEmpty() && threshold == null && flip.size() != 8
+                    && bgChanges.isEmpty()) {
+                // The early exit still registers a restart, TransformDrawFunction kind 2, while
+                // the normal path uses kind 3; both carry the caller's changed.
+                y02 earlyScope = composer.t();
+                if (earlyScope != null) {
+                    earlyScope.d = new TransformDrawFunction(state, width, changed, 2);
+                    return;
+                }
+                return;
+            }
+            ck1 base = ck1.a;
+            fk1 fillSize = ya2.c(base, 1.0F);
+            // The DrawLambda is rebuilt when the check on state or on any of the five values
+            // reports true, and it captures all six.
+            boolean invalid = composer.h(bgChanges) | composer.h(state) | composer.h(flip) | composer.f(lockedInfo)
+                    | composer.h(blend) | composer.f(threshold);
+            Object cachedDraw = composer.O();
+            if (invalid || cachedDraw == wb0.a) {
+                DrawLambda drawLambda = new DrawLambda(bgChanges, flip, state, lockedInfo, blend, threshold, 1);
+                composer.j0(drawLambda);
+                cachedDraw = drawLambda;
+            }
+            r51.b(6, (kv0) cachedDraw, composer, fillSize);
+            if (threshold == null) {
+                composer.a0(-766810895);
+                composer.p(false);
+            } else {
+                composer.a0(-766810894);
+                // Only the f half of the threshold pair is read, as a Number.
+                float thresholdValue = ((Number) threshold.f).floatValue();
+                // width is passed to hp2.s for the label box. For a threshold of 0.25, the text
+                // step gives zi1.L the value 250.0 and divides its result by 10.0F before the % is
+                // appended.
+                fk1 labelModifier = ig0.q(ya2.g(ya2.e(hp2.s(base, 0.0F, width, 1), 1.0F), 24.0F),
+                        PlatformDetect.themedColor(4284506208L, 4291875024L), i5.z);
+                hj1 labelPolicy = ap.d(j5.k, false);
+                int labelHash = Long.hashCode(composer.T);
+                wu1 labelLocalMap = composer.l();
+                fk1 labelMaterialized = c50.K(composer, labelModifier);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(ta1.W);
+                } else {
+                    composer.m0();
+                }
+                x92.z(j5.E, composer, labelPolicy);
+                x92.z(j5.D, composer, labelLocalMap);
+                Integer hash = labelHash;
+                x92.z(j5.F, composer, hash);
+                x92.w(composer);
+                x92.z(j5.C, composer, labelMaterialized);
+                // Threshold shown as a percentage with one decimal
+                dk2.b("Selection Threshold ".concat(zi1.L(thresholdValue * 1000.0F) / 10.0F + "%"), null,
+                        PlatformDetect.themedColor(4290098613L, 4282071867L), x92.o(14), null, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, composer, 24576, 0, 262122);
+                // The first p(true) matches the label box, and the following p(false) pairs with
+                // the a0 call of the non-null branch.
+                composer.p(true);
+                composer.p(false);
+            }
+        } else {
+            composer.U();
+        }
+        y02 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TransformDrawFunction(state, width, changed, 3);
+        }
+    }
+
+    public static final void FeatherPanel(EditorViewModel state, float width, float height, ky0 composer,
+            int changed) {
+        composer.b0(1998955931);
+        boolean stateChanged = composer.h(state);
+        int featherSlot = 4;
+        // Bits are 4/2 for state, 32/16 for width and 256/128 for height; R's second argument is
+        // false only when dirty & 0x93 equals 146.
+        int dirty = (stateChanged ? 4 : 2) | changed | (composer.c(width) ? 32 : 16)
+                | (composer.c(height) ? 256 : 128);
+        y02 scope;
+        FeatherRecomposeAction restart;
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            SelectionEdgeMode mode = state.getBrushSize3();
+            // The NONE mode builds nothing and registers FeatherRecomposeAction kind 7; every
+            // other mode builds the panel and later registers kind 8.
+            if (mode == SelectionEdgeMode.NONE) {
+                scope = composer.t();
+                if (scope != null) {
+                    restart = new FeatherRecomposeAction(state, width, height, changed, 7);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            SelectionEdgeMode feather = SelectionEdgeMode.FEATHER;
+            float panelWidth = mode == feather ? 250.0F : ToolPanels.defaultPanelWidth;
+            // The centre comes from the same layoutItems arguments that SelectionToolbar passes to
+            // Toolbar, using slot 4 for FEATHER and slot 5 for any other mode.
+            float centerX = ToolPanels.computeItemX(width, ToolPanels.layoutItems(width, 83.0F, 44.0F, 524.0F, 8),
+                    mode != feather ? 5 : featherSlot, 8);
+            // Keep the panel inside the screen horizontally
+            float left = ((sj0) e50.r(new sj0(centerX - panelWidth / 2.0F), new sj0(0.0F),
+                    new sj0(width - panelWidth))).e;
+            ToolPanels.RoundedPanel(centerX - left, left,
+                    height - ToolPanels.rowHeight - ToolPanels.slotWidth + 16.0F + 34.0F, panelWidth,
+                    g50.I(23848802, new PluginPanelComposer(15, mode, state), composer), composer, 24576, 0);
+        } else {
+            composer.U();
+        }
+        scope = composer.t();
+        if (scope == null) {
+            return;
+        }
+        restart = new FeatherRecomposeAction(state, width, height, changed, 8);
+        scope.d = restart;
+    }
+
+    public static final void SelectionToolbar(EditorViewModel state, float width, fk1 modifier, ky0 composer,
+            int changed) {
+        composer.b0(-243997926);
+        // 0x180 is always ORed in, so bit 7 is always set. As a result, R's second argument, dirty
+        // & 0x93 != 146, is false only when bit 0 is clear and bits 1 and 4 are set.
+        int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.c(width) ? 32 : 16) | 0x180;
+        fk1 resultModifier;
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            boolean pluginMode = state.isPluginMode();
+            // hasSelections comes from blendState2, the same list that TransformDraw reads as
+            // blend.
+            boolean hasSelections = !((List) state.blendState2.getValue()).isEmpty();
+            fn2 layout = ToolPanels.layoutItems(width, 83.0F, 44.0F, 524.0F, 8);
+            boolean stateChanged = composer.h(state);
+            Object cachedAction = composer.O();
+            if (stateChanged || cachedAction == wb0.a) {
+                // SelectionActions kind 2 becomes the Toolbar's action and is rebuilt whenever
+                // h(state) reports true.
+                cachedAction = new SelectionActions(2, state);
+                composer.j0(cachedAction);
+            }
+            ToolPanels.Toolbar(layout, (zu0) cachedAction,
+                    g50.I(-1081845703, new ToolPanelContent(24, state), composer),
+                    g50.I(-787004604, new SelectionToolbar(state, pluginMode, hasSelections), composer), composer,
+                    28032);
+            // The restart lambda gets ck1.a after content is built, and it gets the caller's
+            // modifier only on the U path.
+            resultModifier = ck1.a;
+        } else {
+            composer.U();
+            resultModifier = modifier;
+        }
+        y02 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SectionRecomposeAction(state, width, resultModifier, changed, 1);
+        }
+    }
+
+    // Draws the path twice with offset dashes so the two colours alternate
+    public static final void drawDashedOutline(zl0 drawScope, ed path) {
+        // Both passes use the same dash length, E of 5, and the same stroke width, E of 0.75, both
+        // taken from drawScope.
+        float dash = drawScope.E(5.0F);
+        float strokeWidth = drawScope.E(0.75F);
+        long firstColor = ToolPanels.firstDashColor;
+        float[] firstIntervals = {dash, dash};
+        DashPathEffect firstEffect = new DashPathEffect(firstIntervals, dash);
+        fd firstHolder = new fd(firstEffect);
+        zl0.S0(drawScope, path, firstColor, new te2(strokeWidth, 0.0F, 0, 0, firstHolder, 14), 52);
+        long secondColor = ToolPanels.secondDashColor;
+        float[] secondIntervals = {dash, dash};
+        // Phase 0 against a phase of dash: with a dash of 10, the first pass starts 10 into its
+        // 20-long cycle, so it is off from 0 to 10 along the path and on from 10 to 20. This pass
+        // is on from 0 to 10, which fills the first pass's gaps.
+        DashPathEffect secondEffect = new DashPathEffect(secondIntervals, 0.0F);
+        fd secondHolder = new fd(secondEffect);
+        zl0.S0(drawScope, path, secondColor, new te2(strokeWidth, 0.0F, 0, 0, secondHolder, 14), 52);
+    }
+}

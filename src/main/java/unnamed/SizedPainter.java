@@ -1,0 +1,43 @@
+/*
+ * Base painter that holds a fixed integer width and height. Subclasses supply draw; measureBounds
+ * may be overridden and returns null here.
+ */
+package unnamed;
+
+public abstract class SizedPainter {
+
+    public final int width;
+
+    public final int height;
+
+    public SizedPainter(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+
+    public PaintBounds measureBounds(PaintScope scope) {
+        return null;
+    }
+
+
+    public abstract void draw(PaintScope scope, PaintCanvas canvas, PaintTarget paint, PaintMatrix matrix,
+            PaintDirection layoutDirection);
+
+    /**
+     * Mask bit 1 sets the width to 0 and bit 2 sets the height to 0. Example: mask 3 with (50,60)
+     * gives (0,0).
+     */
+    public SizedPainter(int width, int height, int defaultsMask) {
+        this((defaultsMask & 1) != 0 ? 0 : width, (defaultsMask & 2) != 0 ? 0 : height);
+    }
+
+    /**
+     * Returns the runtime class's simple name, or "" when it has none.
+     */
+    @Override
+    public final String toString() {
+        String simpleName = Reflection.newKotlinClass(getClass()).simpleName();
+        return simpleName == null ? "" : simpleName;
+    }
+}

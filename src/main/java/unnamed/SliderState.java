@@ -1,0 +1,26 @@
+/*
+ * Holds a slider's radius, two colour factories and a context, plus a float state created from
+ * 1.0f and a pointer-input modifier built around this object.
+ */
+package unnamed;
+
+public final class SliderState {
+    public final float radius;
+    public final LayoutFactory startColor;
+    public final LayoutFactory endColor;
+    public final ContextHolder context;
+    public final FloatSupplier value;
+    public final Modifier2 flow;
+
+    public SliderState(float f, LayoutFactory create, LayoutFactory create2, ContextHolder scope) {
+        this.radius = f;
+        this.startColor = create;
+        this.endColor = create2;
+        this.context = scope;
+        this.value = Builders.createState(1.0f);
+        // The pointer handler is handed this instance, so it is built last, after every other
+        // field has been assigned.
+        this.flow = PointerInputModifiers.pointerInput(ModifierFactory.INSTANCE,
+                UnitValue.INSTANCE, new PointerLambda(2, this));
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * INITIAL is one shared am1 built with 0; createState returns a new default am1 on every call.
+ */
+public abstract class StateFactory {
+    public static final am1 INITIAL = new am1(0);
+
+    public static final am1 createState() {
+        return new am1();
+    }
+}

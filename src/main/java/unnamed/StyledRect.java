@@ -1,0 +1,73 @@
+/*
+ * Describes a labelled rectangle drawn with a brush, a tint, a blend mode and a clip flag. Each
+ * instance also takes a serial number from a shared counter. The serial is left out of equals and
+ * hashCode, so two rects with the same data are equal even though their serials differ.
+ */
+package unnamed;
+
+public final class StyledRect {
+    public static int nextSerial;
+    /**
+     * Used only as the lock that guards nextSerial.
+     */
+    public static final ProfileDiagnostics serialLock = new ProfileDiagnostics(9);
+    public final Brush brush;
+    public final boolean clip;
+    public final long tint;
+    public final int serial;
+    public final String label;
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+    public final int blendMode;
+
+    public StyledRect(String label, float left, float top, float right, float bottom, Brush brush, long color, int blendMode, boolean clip) {
+        int serialNumber;
+        // The lock makes reading and bumping the counter one step. Without it, two threads could
+        // read the same number. For example, with nextSerial at 5, this rect gets 5 and the
+        // counter moves to 6.
+        synchronized (serialLock) {
+            serialNumber = nextSerial;
+            nextSerial = serialNumber + 1;
+        }
+        this.label = label;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        this.brush = brush;
+        this.tint = color;
+        this.blendMode = blendMode;
+        this.clip = clip;
+        this.serial = serialNumber;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StyledRect)) {
+            return false;
+        }
+        StyledRect styledRect = (StyledRect) obj;
+        String otherLabel = styledRect.label;
+        // left and top are compared with BoxScope.equalDp. right and bottom use plain float ==,
+        // which treats 0.0 and -0.0 as equal and NaN as unequal to itself.
+        return BitmapSource.equal(this.label, otherLabel) && BoxScope.equalDp(this.left, styledRect.left) && BoxScope.equalDp(this.top, styledRect.top) && this.right == styledRect.right && this.bottom == styledRect.bottom && this.brush.equals(styledRect.brush) && ColorOps.equalColor(this.tint, styledRect.tint) && this.blendMode == styledRect.blendMode && this.clip == styledRect.clip;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded with multiplier 31 in this order: label, left, top, right, bottom,
+        // then brush, tint, blendMode and clip. Calling label.hashCode() directly means hashCode
+        // needs a non-null label.
+        int floatHash = TextUtils2.hashFloat(TextUtils2.hashFloat(TextUtils2.hashFloat(TextUtils2.hashFloat(this.label.hashCode() * 31, 31, this.left), 31, this.top), 31, this.right), 31, this.bottom);
+        int brushHash = (this.brush.hashCode() + floatHash) * 31;
+        int colorStable = ColorOps.stable;
+        int tintHash = StringUtils.hashLong(brushHash, this.tint, 31);
+        int blendHash = StringUtils.hashInt(this.blendMode, tintHash, 31);
+        return Boolean.hashCode(this.clip) + blendHash;
+    }
+}

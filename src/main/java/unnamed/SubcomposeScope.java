@@ -1,0 +1,12 @@
+/*
+ * Extends jj1 with subcompose, which turns content and a slot id into a List.
+ */
+package unnamed;
+
+import java.util.List;
+
+public
+interface SubcomposeScope extends
+        jj1{
+    List subcompose(ov0 content, Object slotId);
+}

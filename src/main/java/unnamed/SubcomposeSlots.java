@@ -1,0 +1,33 @@
+/*
+ * Holds an owner, an hb1 assigned from outside, and three SlotHandles built with this object and
+ * the indexes 0, 1 and 2.
+ */
+package unnamed;
+
+public final class SubcomposeSlots {
+    public hb1 subcomposeState;
+    public final SlotOwner owner;
+    public final SlotHandle firstSlot;
+    public final SlotHandle secondSlot;
+    public final SlotHandle thirdSlot;
+
+    public SubcomposeSlots(SlotOwner owner) {
+        this.owner = owner;
+        this.firstSlot = new SlotHandle(this, 0);
+        this.secondSlot = new SlotHandle(this, 1);
+        this.thirdSlot = new SlotHandle(this, 2);
+    }
+
+    /**
+     * Returns subcomposeState once it is set; before that, the message goes to
+     * Checks.throwIllegalArgumentMessage.
+     */
+    public final hb1 requireState() {
+        hb1 state = this.subcomposeState;
+        if (state != null) {
+            return state;
+        }
+        Checks.throwIllegalArgumentMessage("SubcomposeLayoutState is not attached to SubcomposeLayout");
+        return null;
+    }
+}

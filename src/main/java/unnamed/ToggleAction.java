@@ -1,0 +1,153 @@
+/*
+ * One Action class serves many callbacks: the constructor fixes a kind and a MutableState, and run
+ * switches on kind to write a fixed value into that state, flip it, or read it back. Most branches
+ * return Unit, but the read branches return the stored value instead, so a caller must know which
+ * kind it built.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ToggleAction implements Action {
+   /**
+    * Chooses the branch in run. Kinds 0 to 28 have their own case, and any other number, negative
+    * ones included, falls to the default, which stores TRUE.
+    */
+   public final int kind;
+   public final MutableState state;
+
+   public ToggleAction(int kind, MutableState state) {
+      this.kind = kind;
+      this.state = state;
+   }
+
+   @Override
+   public final Object run() {
+      int kind = this.kind;
+      Object result = null;
+      Unit unit = Unit.INSTANCE;
+      MutableState state = this.state;
+      switch(kind) {
+      case 0:
+         state.setValue(null);
+         return unit;
+      case 1:
+         state.setValue(null);
+         return unit;
+      case 2:
+         state.setValue(null);
+         return unit;
+      case 3:
+         state.setValue(Boolean.FALSE);
+         return unit;
+      case 4:
+         state.setValue(Boolean.FALSE);
+         return unit;
+      case 5: {
+         // A present value is returned as it is. A null one goes to Checks.fail with the message
+         // and then to TransferFunction.throwInternalError, and result stays null.
+         LayoutCoordinateSource value = (LayoutCoordinateSource)state.getValue();
+         if (value != null) {
+            result = value;
+         } else {
+            Checks.fail("Required value was null.");
+            TransferFunction.throwInternalError();
+         }
+         return result;
+      }
+      case 6:
+         // Flips the stored Boolean, so the state must hold a non-null Boolean or the cast or
+         // unboxing throws.
+         state.setValue(!(Boolean)state.getValue());
+         return unit;
+      case 7:
+         state.setValue(Boolean.FALSE);
+         return unit;
+      case 8:
+         state.setValue(Boolean.TRUE);
+         return unit;
+      case 9: {
+         // Here the state holds an Action, which is fetched and run on every call.
+         float panelWidth = SidePanelUi.PanelWidth;
+         ((Action)state.getValue()).run();
+         return unit;
+      }
+      case 10: {
+         float panelWidth = SidePanelUi.PanelWidth;
+         ((Action)state.getValue()).run();
+         return unit;
+      }
+      case 11: {
+         LayoutCoordinateSource value = (LayoutCoordinateSource)state.getValue();
+         if (value != null) {
+            result = value;
+         } else {
+            Checks.fail("Required value was null.");
+            TransferFunction.throwInternalError();
+         }
+         return result;
+      }
+      case 12:
+         return state != null ? (List)state.getValue() : result;
+      case 13:
+         state.setValue(null);
+         return unit;
+      case 14:
+         state.setValue(null);
+         return unit;
+      case 15:
+         state.setValue(!(Boolean)state.getValue());
+         return unit;
+      case 16:
+         state.setValue(Boolean.TRUE);
+         return unit;
+      case 17:
+         state.setValue(Boolean.FALSE);
+         return unit;
+      case 18:
+         state.setValue(Boolean.TRUE);
+         return unit;
+      case 19:
+         state.setValue(Boolean.FALSE);
+         return unit;
+      case 20:
+         // Goes through setFlag, with true here and false in case 21, instead of writing the state
+         // directly.
+         BrushLibraryComposablesKt.setFlag(state, true);
+         return unit;
+      case 21:
+         BrushLibraryComposablesKt.setFlag(state, false);
+         return unit;
+      case 22:
+         state.setValue(Boolean.FALSE);
+         return unit;
+      case 23:
+         state.setValue(Boolean.FALSE);
+         return unit;
+      case 24:
+         state.setValue(Boolean.FALSE);
+         return unit;
+      case 25: {
+         float cardWidth = BrushLibraryComposablesKt.CardWidth;
+         // Copies the packed long into a new Offset, so the caller gets a separate Offset carrying
+         // the same coordinates.
+         long packedValue = ((Offset)state.getValue()).packedValue;
+         return new Offset(packedValue);
+      }
+      case 26: {
+         float cardWidth = BrushLibraryComposablesKt.CardWidth;
+         long packedValue = ((Offset)state.getValue()).packedValue;
+         return new Offset(packedValue);
+      }
+      case 27:
+         state.setValue(null);
+         return unit;
+      case 28:
+         state.setValue(null);
+         return unit;
+      default:
+         state.setValue(Boolean.TRUE);
+         return unit;
+      }
+   }
+}

@@ -1,0 +1,30 @@
+/*
+ * Holds a touch callback and a dispatcher, and builds a TouchState that points back to this
+ * handler and starts with the Unknown kind.
+ */
+package unnamed;
+
+public final class TouchHandler implements TouchEventHandler {
+    public Function1 onTouchEvent;
+    public TouchDispatcher dispatcher;
+    public boolean ready;
+    public final TouchState state;
+
+    public TouchHandler() {
+        TouchState touchState = new TouchState();
+        touchState.handler = this;
+        touchState.kind = QualifierKind.Unknown;
+        this.state = touchState;
+    }
+
+    public final Function1 getOnTouchEvent() {
+        Function1 function1 = this.onTouchEvent;
+        if (function1 != null) {
+            return function1;
+        }
+        // Never returns null: an unset callback is reported through throwUninitialized, and throw
+        // null ends the method if that call returns.
+        Objects2.throwUninitialized("onTouchEvent");
+        throw null;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Lists three touch modes, NONE, ZOOM and MOVE, with no extra data.
+ */
+package unnamed;
+
+public enum TouchMode {
+    NONE,
+    ZOOM,
+    MOVE;
+
+    TouchMode() {
+    }
+}

@@ -1,0 +1,182 @@
+/*
+ * Builds the content of a transform tool panel in one of two layouts, chosen by kind. Kind 0
+ * stacks two content rows built from ToolPanelContent kinds 10 and 11, with a 12-unit spacer
+ * between them. Any other kind lays out a row of selectable chips. The first chip depends on the
+ * transform kind, and fixed chips follow for flipping, rotating, fitting, interpolation and reset.
+ * Each chip's click action is cached through the composer and rebuilt only when the view model
+ * changes, or, for the mode chips, when the active mode changes.
+ */
+package unnamed;
+
+import io.github.brirovio.procraft.core.Interpolation;
+import io.github.brirovio.procraft.core.TransformKind;
+
+public final class TransformPanelContent implements Lambda4 {
+    /**
+     * Selects the branch in invoke: 0 gives the stacked rows, and any other value gives the chip
+     * row.
+     */
+    public final int kind;
+
+    public final EditorViewModel viewModel;
+
+    public TransformPanelContent(int i, EditorViewModel viewModel) {
+        this.kind = i;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Receives four untyped arguments whose types depend on kind; each branch casts them itself,
+     * and both branches return oq2.a.
+     */
+    @Override // unnamed.Lambda4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int $changed$getSelectableChip;
+        int i = 1;
+        switch (this.kind) {
+            case 0:
+                s90 columnScope = (s90) obj;
+                zu0 it = (zu0) obj2;
+                ky0 $composer = (ky0) obj3;
+                $changed$getSelectableChip = ((Integer) obj4).intValue();
+                columnScope.getClass();
+                it.getClass();
+                // Content is emitted only when R returns true for the low bit and the masked
+                // changed flags; otherwise only U is called.
+                if ($composer.R($changed$getSelectableChip & 1, ($changed$getSelectableChip & 129) != 128)) {
+                    ColorConstants.drawContentRow(ComposableLambdas.I(146825370, new ToolPanelContent(10, this.viewModel), $composer), $composer, 6);
+                    SpacerComposables.drawWithTag($composer, SizeModifiers.g(ModifierCompanion.a, 12.0f));
+                    ColorConstants.drawContentRow(ComposableLambdas.I(-1655884655, new ToolPanelContent(11, this.viewModel), $composer), $composer, 6);
+                    break;
+                } else {
+                    $composer.U();
+                    break;
+                }
+            default:
+                FlexWeights flexWeights = (FlexWeights) obj;
+                sj0 panelH = (sj0) obj2;
+                ky0 $composer2 = (ky0) obj3;
+                $changed$getSelectableChip = ((Integer) obj4).intValue();
+                flexWeights.getClass();
+                // When bits 16 and 32 are both clear, the entry for panelH.e is computed here: 32
+                // if c returns true for it, else 16. The resulting $dirty feeds both the R check
+                // and every chip's flags.
+                if (($changed$getSelectableChip & 48) == 0) {
+                    $changed$getSelectableChip |= $composer2.c(panelH.e) ? 32 : 16;
+                }
+                int $dirty = $changed$getSelectableChip;
+                if ($composer2.R($dirty & 1, ($dirty & 145) != 144)) {
+                    EditorViewModel vm = this.viewModel;
+                    PlaybackMode activeMode = (PlaybackMode) vm.transformMode.getValue();
+                    // i starts at 1 and drops to 0 when sj0.b ranks the panel height below
+                    // ToolPanels.panelHeight, which picks x92.o(11) over x92.n(12.5d) as pad. Only
+                    // the Advanced Mesh chip uses pad; the other chips pass 0L.
+                    if (sj0.b(panelH.e, ToolPanels.panelHeight) < 0) {
+                        i = 0;
+                    }
+                    long pad = i != 0 ? x92.n(12.5d) : x92.o(11);
+                    EmptySentinel empty = ComposerEmpty.a;
+                    // With WARP the first chip is Advanced Mesh, bound to the flag state; any
+                    // other kind shows Snapping, highlighted when the active mode is SNAPPING. The
+                    // a0 and p calls bracket each branch with its own key.
+                    if (vm.getTransformKind() == TransformKind.WARP) {
+                        $composer2.a0(1840402979);
+                        ArrowBackVector meshIcon = (ArrowBackVector) IconLibrary.iconSlot158.getValue();
+                        boolean flagSet = vm.isFlagStateSet();
+                        boolean meshChanged = $composer2.h(vm);
+                        // Pattern used for every chip: the value from O is reused unless h reports
+                        // a changed view model or the slot still holds the empty sentinel. In
+                        // either of those cases a fresh action is built and stored with j0, so the
+                        // next pass finds it.
+                        Object meshAction = $composer2.O();
+                        if (meshChanged || meshAction == empty) {
+                            meshAction = new ViewModelAction(24, vm);
+                            $composer2.j0(meshAction);
+                        }
+                        ToolPanels.SelectableChip(meshIcon, "Advanced Mesh", flagSet, false, panelH.e, 28.8f, pad, (zu0) meshAction, $composer2, (($dirty << 9) & 57344) | 196656, 8);
+                        $composer2.p(false);
+                    } else {
+                        $composer2.a0(1840597752);
+                        ArrowBackVector snapIcon = (ArrowBackVector) IconLibrary.iconSlot152.getValue();
+                        boolean snapping = activeMode == PlaybackMode.SNAPPING;
+                        // TransformModeAction captures activeMode, so this key also includes the
+                        // mode ordinal, and a new action is built whenever the mode changes.
+                        boolean snapChanged = $composer2.h(vm) | $composer2.d(activeMode.ordinal());
+                        Object snapAction = $composer2.O();
+                        if (snapChanged || snapAction == empty) {
+                            snapAction = new TransformModeAction(vm, activeMode, 0);
+                            $composer2.j0(snapAction);
+                        }
+                        ToolPanels.SelectableChip(snapIcon, "Snapping", snapping, false, panelH.e, 44.0f, 0L, (zu0) snapAction, $composer2, (($dirty << 9) & 57344) | 196656, 72);
+                        $composer2.p(false);
+                    }
+                    IconGroup iconGroup = IconLibrary.group;
+                    ArrowBackVector flipHIcon = (ArrowBackVector) IconLibrary.iconSlot153.getValue();
+                    boolean flipHChanged = $composer2.h(vm);
+                    Object flipHAction = $composer2.O();
+                    if (flipHChanged || flipHAction == empty) {
+                        flipHAction = new ViewModelAction(25, vm);
+                        $composer2.j0(flipHAction);
+                    }
+                    // Bits 16, 32 and 64 of $dirty move to 8192, 16384 and 32768. Example: with
+                    // $dirty 32, shiftedFlags is 16384 and chipFlags is 16384 | 196656 = 213040.
+                    int shiftedFlags = ($dirty << 9) & 57344;
+                    int chipFlags = shiftedFlags | 196656;
+                    ToolPanels.SelectableChip(flipHIcon, "Flip Horizontal", false, false, panelH.e, 50.0f, 0L, (zu0) flipHAction, $composer2, chipFlags, 76);
+                    ArrowBackVector flipVIcon = (ArrowBackVector) IconLibrary.iconSlot154.getValue();
+                    boolean flipVChanged = $composer2.h(vm);
+                    Object flipVAction = $composer2.O();
+                    if (flipVChanged || flipVAction == empty) {
+                        flipVAction = new ViewModelAction(26, vm);
+                        $composer2.j0(flipVAction);
+                    }
+                    ToolPanels.SelectableChip(flipVIcon, "Flip Vertical", false, false, panelH.e, 50.0f, 0L, (zu0) flipVAction, $composer2, chipFlags, 76);
+                    ArrowBackVector rotateIcon = (ArrowBackVector) IconLibrary.iconSlot155.getValue();
+                    boolean rotateChanged = $composer2.h(vm);
+                    Object rotateAction = $composer2.O();
+                    if (rotateChanged || rotateAction == empty) {
+                        rotateAction = new ViewModelAction(27, vm);
+                        $composer2.j0(rotateAction);
+                    }
+                    ToolPanels.SelectableChip(rotateIcon, "Rotate 45°", false, false, panelH.e, 44.0f, 0L, (zu0) rotateAction, $composer2, chipFlags, 76);
+                    ArrowBackVector fitIcon = (ArrowBackVector) IconLibrary.iconSlot156.getValue();
+                    boolean fitChanged = $composer2.h(vm);
+                    Object fitAction = $composer2.O();
+                    if (fitChanged || fitAction == empty) {
+                        fitAction = new ViewModelAction(28, vm);
+                        $composer2.j0(fitAction);
+                    }
+                    ToolPanels.SelectableChip(fitIcon, "Fit to Canvas", false, false, panelH.e, 35.0f, 0L, (zu0) fitAction, $composer2, chipFlags, 76);
+                    ArrowBackVector interpolationIcon = (ArrowBackVector) IconLibrary.iconSlot157.getValue();
+                    // The label comes from the current interpolationMode, and the chip is
+                    // highlighted when the active mode is INTERPOLATION. Its action is
+                    // TransformModeAction variant 1, keyed like Snapping on the mode ordinal.
+                    String interpolationLabel = ToolPanels.interpolationLabel((Interpolation) vm.interpolationMode.getValue(), true);
+                    boolean interpolationActive = activeMode == PlaybackMode.INTERPOLATION;
+                    boolean interpolationChanged = $composer2.h(vm) | $composer2.d(activeMode.ordinal());
+                    Object interpolationAction = $composer2.O();
+                    if (interpolationChanged || interpolationAction == empty) {
+                        interpolationAction = new TransformModeAction(vm, activeMode, 1);
+                        $composer2.j0(interpolationAction);
+                    }
+                    // Unlike the other chips, this one ORs shiftedFlags with 196608, leaving out
+                    // the 48 that chipFlags carries.
+                    ToolPanels.SelectableChip(interpolationIcon, interpolationLabel, interpolationActive, false, panelH.e, 44.0f, 0L, (zu0) interpolationAction, $composer2, shiftedFlags | 196608, 72);
+                    ArrowBackVector resetIcon = (ArrowBackVector) IconLibrary.iconSlot12.getValue();
+                    boolean resetChanged = $composer2.h(vm);
+                    Object resetAction = $composer2.O();
+                    if (resetChanged || resetAction == empty) {
+                        resetAction = new ViewModelAction(29, vm);
+                        $composer2.j0(resetAction);
+                    }
+                    ToolPanels.SelectableChip(resetIcon, "Reset", false, false, panelH.e, 44.0f, 0L, (zu0) resetAction, $composer2, chipFlags, 76);
+                    break;
+                } else {
+                    $composer2.U();
+                    break;
+                }
+        }
+        // Both branches, including the skipped one, return the same oq2.a value.
+        return oq2.a;
+    }
+}

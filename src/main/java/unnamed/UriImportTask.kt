@@ -1,0 +1,14 @@
+/*
+ * Two thin wrappers that pass a URI and its bound flag to the canvas model's import calls.
+ */
+package unnamed
+
+import android.net.Uri
+
+private suspend fun UriImportTask(viewModel: CanvasViewModel, uri: Uri, bound: Boolean) {
+    viewModel.importAnimation(uri, bound)
+}
+
+private suspend fun UriImportTaskPicture(viewModel: CanvasViewModel, uri: Uri, bound: Boolean) {
+    viewModel.insertPicture(uri, bound, true)
+}

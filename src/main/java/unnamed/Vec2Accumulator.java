@@ -1,0 +1,20 @@
+/*
+ * Splits each packed sample into x and y floats and feeds them, with the same time, into separate
+ * tracks; timestamp is never written here.
+ */
+package unnamed;
+
+public final class Vec2Accumulator {
+
+    public long timestamp;
+    public final FloatTrack xTrack = new FloatTrack();
+    public final FloatTrack yTrack = new FloatTrack();
+
+    public final void addSample(long timeNs, long packedMotion) {
+        // The high 32 bits hold the float bits of x, and the low 32 bits hold those of y.
+        float valX = Float.intBitsToFloat((int) (packedMotion >> 32));
+        this.xTrack.add(timeNs, valX);
+        float valY = Float.intBitsToFloat((int) (packedMotion & 0xFFFFFFFFL));
+        this.yTrack.add(timeNs, valY);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Turns a disposable-effect scope into an EffectDisposer bound to the stored owner; mode 0 gives
+ * disposer kind 0, and every other mode gives kind 1.
+ */
+package unnamed;
+
+public final class WrapperFactory implements Function1 {
+    public final int mode;
+    public final EffectOwner owner;
+
+    public WrapperFactory(EffectOwner owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int mode = this.mode;
+        EffectOwner owner = this.owner;
+        DisposableEffectScope scope = (DisposableEffectScope) value;
+        switch (mode) {
+            case 0:
+                return new EffectDisposer(owner, 0);
+            default:
+                return new EffectDisposer(owner, 1);
+        }
+    }
+}
