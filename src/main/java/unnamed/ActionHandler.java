@@ -1,0 +1,7 @@
+/*
+ * Marks the project's function types.
+ */
+package unnamed;
+
+public interface ActionHandler {
+}

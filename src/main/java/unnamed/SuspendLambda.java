@@ -1,0 +1,27 @@
+/*
+ * Base of suspending lambdas: a coroutine body of a fixed arity that create binds to its
+ * arguments and a completion before it runs.
+ */
+package unnamed;
+
+public abstract class SuspendLambda extends ContinuationImpl {
+    public final int arity;
+
+    public SuspendLambda(int arity, Continuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    public SuspendLambda(int arity) {
+        this(arity, null);
+    }
+
+    public final int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public String toString() {
+        return this.completion == null ? "suspend lambda of arity " + this.arity + " (" + getClass().getName() + ')' : super.toString();
+    }
+}
