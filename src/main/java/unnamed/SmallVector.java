@@ -1,7 +1,7 @@
 /*
  * Every change copies the array into a new list and leaves this one unchanged. When 32 items are
  * full, insert and append hand TrieVector a 32-item array plus a new 32-slot array that holds the
- * overflow item, and bulk appends that do not fit go through a VectorBuilder.
+ * overflow item, and bulk appends that do not fit go through a VectorListBuilder.
  */
 package unnamed;
 
@@ -83,14 +83,14 @@ public final class SmallVector extends ImmutableListBase
 			}
 			return new SmallVector(copy);
 		}
-		final VectorBuilder e = this.builder();
+		final VectorListBuilder e = this.builder();
 		e.addAll(collection);
 		return e.build();
 	}
 
 	@Override
-	public final VectorBuilder builder() {
-		return new VectorBuilder(this, null, this.items, 0);
+	public final VectorListBuilder builder() {
+		return new VectorListBuilder(this, null, this.items, 0);
 	}
 
 	@Override
