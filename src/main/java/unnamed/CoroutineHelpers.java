@@ -28,4 +28,27 @@ public final class CoroutineHelpers {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
+
+    // context added to left: elements of context replace those of left under the same key and
+    // come after the rest.
+    public static CoroutineContext plusContext(CoroutineContext left, CoroutineContext context) {
+        if (context == EmptyContext.INSTANCE) {
+            return left;
+        }
+        return (CoroutineContext) context.fold((acc, item) -> {
+            ContextElement element = (ContextElement) item;
+            CoroutineContext removed = ((CoroutineContext) acc).minusKey(element.getKey());
+            return removed == EmptyContext.INSTANCE ? element : new CombinedContext(removed, element);
+        }, left);
+    }
+
+    // The element itself when key is its key.
+    public static ContextElement getElement(ContextElement element, CoroutineKey key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    // Removing the element's own key leaves the empty context.
+    public static CoroutineContext minusElement(ContextElement element, CoroutineKey key) {
+        return element.getKey() == key ? EmptyContext.INSTANCE : element;
+    }
 }

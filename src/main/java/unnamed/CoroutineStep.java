@@ -12,9 +12,9 @@ public final class CoroutineStep extends ud0 {
     public final td0 receiver;
 
     public CoroutineStep(td0 completion, se0 context, ov0 block, td0 receiver) {
+        super(completion, context);
         this.block = block;
         this.receiver = receiver;
-        super(completion, context);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A context element keyed by one CoroutineKey. plus, get and minusKey pass the work to
  * CoroutineHelpers, while fold calls the operation once with the initial value and this element,
@@ -18,7 +20,7 @@ public abstract class AbstractContextElement implements ContextElement {
    }
 
    @Override
-   public final ExecutionContext plus(ExecutionContext context) {
+   public final CoroutineContext plus(CoroutineContext context) {
       return CoroutineHelpers.plusContext(this, context);
    }
 
@@ -28,12 +30,12 @@ public abstract class AbstractContextElement implements ContextElement {
    }
 
    @Override
-   public final Object fold(BinaryFunction operation, Object initial) {
+   public final Object fold(Function2 operation, Object initial) {
       return operation.invoke(initial, this);
    }
 
    @Override
-   public ExecutionContext minusKey(CoroutineKey key) {
+   public CoroutineContext minusKey(CoroutineKey key) {
       return CoroutineHelpers.minusElement(this, key);
    }
 }

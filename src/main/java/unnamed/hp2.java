@@ -1,0 +1,44 @@
+/*
+ * Coded cast checks: g makes sure a value about to be called as a function takes arity
+ * arguments, and fails with a ClassCastException otherwise.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
+
+public final class hp2 {
+    private hp2() {
+    }
+
+    public static void g(int arity, Object function) {
+        if (function != null && arityOf(function) != arity) {
+            throw new ClassCastException(function.getClass().getName() + " cannot be cast to kotlin.jvm.functions.Function" + arity);
+        }
+    }
+
+    private static int arityOf(Object function) {
+        if (function instanceof FunctionBase) {
+            return ((FunctionBase) function).getArity();
+        }
+        if (function instanceof SuspendLambda) {
+            return ((SuspendLambda) function).getArity();
+        }
+        if (function instanceof Function0) {
+            return 0;
+        }
+        if (function instanceof Function1) {
+            return 1;
+        }
+        if (function instanceof Function2) {
+            return 2;
+        }
+        if (function instanceof Function3) {
+            return 3;
+        }
+        return -1;
+    }
+}
