@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 public abstract class CancellableCoroutine extends CoroutineJob implements Continuation, CoroutineScope {
     public final CoroutineContext scope;
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CancellableResumer extends JobHolder {
     public final ResultSink continuation;
 

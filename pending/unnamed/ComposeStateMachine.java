@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposeStateMachine extends JobHolder2 {
    public Object block;
    public Object createShape;

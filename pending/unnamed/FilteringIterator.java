@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Iterator;
 
 public final class FilteringIterator implements Iterator, ReadOnlyMarker {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LaunchedCoroutine extends AbstractCoroutine {
     public final Continuation continuation;
 

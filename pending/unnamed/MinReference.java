@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MinReference extends FunctionReferenceBase implements Function2 {
     public static final MinReference MIN = new MinReference(2, ClipModifiers.class, "min", "min(II)I", 1);
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SegmentCreator extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared singleton. Arity 2 matches invoke's two arguments, and the descriptor string records

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.Iterator;
 
 public final class SplitIterator implements Iterator, ReadOnlyMarker {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SuspendToggle extends SizedLayoutNode implements Function2 {
     public boolean value;
     public final int mode;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingCollector implements StepEmitter {
     public final SuspendMapper delegate;
 

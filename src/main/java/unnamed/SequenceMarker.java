@@ -1,0 +1,7 @@
+/*
+ * Marks a sequence-backed iterable.
+ */
+package unnamed;
+
+public interface SequenceMarker {
+}

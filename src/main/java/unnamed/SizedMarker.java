@@ -1,0 +1,7 @@
+/*
+ * Marks a set that reports its size through count.
+ */
+package unnamed;
+
+public interface SizedMarker {
+}
