@@ -18,10 +18,6 @@ public class FileOperationException extends IOException {
      * reason; /a, /b and "exists" give "/a -> /b: exists".
      */
     public FileOperationException(File source, File target, String reason) {
-        StringBuilder builder = new StringBuilder(source.toString());
-        if (target != null) {
-            builder.append(" -> " + target);
-        }
-        super(builder.append(": ".concat(reason)).toString());
+        super(source + (target != null ? " -> " + target : "") + ": ".concat(reason));
     }
 }

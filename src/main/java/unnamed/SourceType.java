@@ -1,0 +1,7 @@
+/*
+ * A source of values, mapped through a SuspendMapper.
+ */
+package unnamed;
+
+public interface SourceType {
+}
