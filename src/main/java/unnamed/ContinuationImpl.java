@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public abstract class ContinuationImpl implements Continuation {
+public abstract class ContinuationImpl implements td0, ContinuationHandle {
     public final Continuation completion;
 
     public ContinuationImpl(Continuation completion) {

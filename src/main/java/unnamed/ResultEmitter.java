@@ -1,0 +1,7 @@
+/*
+ * A SuspendMapper whose results a SuspendingCollector emits.
+ */
+package unnamed;
+
+public interface ResultEmitter extends SuspendMapper {
+}
