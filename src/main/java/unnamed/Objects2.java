@@ -1,0 +1,20 @@
+/*
+ * Shared object helpers: null-safe equality, and the failure for a late-initialized property
+ * read before it was set.
+ */
+package unnamed;
+
+import kotlin.UninitializedPropertyAccessException;
+
+public final class Objects2 {
+    private Objects2() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static void checkInitialized(String propertyName) {
+        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+}
