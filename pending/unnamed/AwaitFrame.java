@@ -1,16 +1,16 @@
 /*
- * Saved state for a suspended call to b90.m. holder and result are kept across suspension, and
+ * Saved state for a suspended call to b90.m (the AwaitContinuation of the first commit's second piece; a frame, not the cancellable continuation that waits on a job). holder and result are kept across suspension, and
  * resuming re-enters m with null and this object, so m can continue from label.
  */
 package unnamed;
 
-public final class AwaitContinuation extends ContinuationImpl {
+public final class AwaitFrame extends ContinuationImpl {
     public Object holder;
     public Object result;
     public int label;
     public final b90 owner;
 
-    public AwaitContinuation(b90 owner, Continuation continuation) {
+    public AwaitFrame(b90 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
