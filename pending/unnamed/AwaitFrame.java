@@ -1,6 +1,7 @@
 /*
- * Saved state for a suspended call to b90.m (the AwaitContinuation of the first commit's second piece; a frame, not the cancellable continuation that waits on a job). holder and result are kept across suspension, and
- * resuming re-enters m with null and this object, so m can continue from label.
+ * Saved state for a suspended call to b90.m. holder and result are kept across suspension, and
+ * resuming re-enters m with null and this object, so m can continue from label. (The first
+ * commit's second AwaitContinuation piece: a frame, not the continuation that waits on a job.)
  */
 package unnamed;
 
