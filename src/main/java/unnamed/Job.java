@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface Job extends ContextElement {
+public interface Job extends ContextElement, JobHandle {
 }

@@ -23,7 +23,7 @@ public abstract class JobHolder extends CoroutineBase implements CoroutineContex
     }
 
     @Override
-    public final Path2 getPath() {
+    public final FlagsNode getPath() {
         return null;
     }
 

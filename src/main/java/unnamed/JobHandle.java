@@ -14,7 +14,7 @@ public interface JobHandle extends CoroutineContextElement {
 
    CancellationException getCancellationException();
 
-   DisposableRegistration invokeOnCancellation(boolean z, boolean z2, CanvasSessionCallback canvasSessionCallback);
+   DisposableRegistration invokeOnCancellation(boolean z, boolean z2, kv0 handler);
 
    DisposableRegistration invokeOnCompletion(Lambda1 function1);
 

@@ -1,0 +1,8 @@
+/*
+ * A registered handler; dispose takes it off again.
+ */
+package unnamed;
+
+public interface DisposableRegistration {
+    void dispose();
+}
