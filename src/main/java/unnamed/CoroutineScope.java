@@ -3,6 +3,11 @@
  */
 package unnamed;
 
-public interface CoroutineScope {
+public interface CoroutineScope extends ContextHolder {
     CoroutineContext getCoroutineContext();
+
+    @Override
+    default CoroutineContext getContext() {
+        return getCoroutineContext();
+    }
 }

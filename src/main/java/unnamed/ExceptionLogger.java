@@ -11,7 +11,7 @@ public final class ExceptionLogger extends AbstractContextElement implements Con
 
     // Exceptions are dropped without any handling.
     @Override
-    public final void handleException(ExecutionContext coroutineContext,
+    public final void handleException(CoroutineContext coroutineContext,
                                       Throwable throwable) {
     }
 }

@@ -7,7 +7,7 @@ public final class SingletonContext implements ContextHolder {
     public static final SingletonContext INSTANCE = new SingletonContext();
 
     @Override
-    public final ExecutionContext getContext() {
-        return EmptyExecutionContext.INSTANCE;
+    public final CoroutineContext getContext() {
+        return EmptyContext.INSTANCE;
     }
 }

@@ -1,0 +1,7 @@
+/*
+ * Another name of the context element that receives unhandled coroutine exceptions.
+ */
+package unnamed;
+
+public interface ContextExceptionHandler extends CoroutineExceptionHandler {
+}

@@ -1,0 +1,8 @@
+/*
+ * Something that has a coroutine context to offer.
+ */
+package unnamed;
+
+public interface ContextHolder {
+    CoroutineContext getContext();
+}
