@@ -16,6 +16,10 @@ public final class IntRange {
 
     @Override
     public final String toString() {
+        // "0..3" for a step of 1, otherwise the step is named: "0..6 step 2", "6 downTo 0 step 2".
+        if (this.step == 1) {
+            return this.first + ".." + this.last;
+        }
         return this.step > 0 ? this.first + ".." + this.last + " step " + this.step : this.first + " downTo " + this.last + " step " + (-this.step);
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import java.util.Map.Entry;
+
 public final class IndexedItem {
     public final int index;
     public final Entry item;
