@@ -1,0 +1,26 @@
+/*
+ * A mutable set of ints (ids): add reports whether the id was new, remove whether it was there.
+ */
+package unnamed;
+
+import java.util.HashSet;
+
+public final class ChildStateSet {
+    private final HashSet<Integer> ids;
+
+    public ChildStateSet(int initialCapacity) {
+        this.ids = new HashSet<>(Math.max(initialCapacity, 1));
+    }
+
+    public ChildStateSet() {
+        this(6);
+    }
+
+    public final boolean add(int id) {
+        return this.ids.add(id);
+    }
+
+    public final boolean remove(int id) {
+        return this.ids.remove(id);
+    }
+}
