@@ -15,7 +15,7 @@ public abstract class CancellableCoroutine extends CoroutineJob implements Conti
 
     public CancellableCoroutine(CoroutineContext coroutineContext, boolean z) {
         super(z);
-        attachJob((JobHandle) coroutineContext.get(WindowAndDeviceHelper.jobKey));
+        attachJob((JobHandle) coroutineContext.get(CoroutineKey.jobKey));
         // Stored so that getContext and getContextOrSelf both return the caller's context with
         // this coroutine added.
         this.scope = coroutineContext.plus(this);

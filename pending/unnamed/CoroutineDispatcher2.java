@@ -7,7 +7,7 @@
 package unnamed;
 
 public abstract class CoroutineDispatcher2 extends AbstractContextElement implements ContextElement {
-    public static final DispatcherKey Key = new DispatcherKey(WindowAndDeviceHelper.VARIANT_9, new ActionSwitch(5));
+    public static final DispatcherKey Key = new DispatcherKey(CoroutineKey.VARIANT_9, new ActionSwitch(5));
 
     public abstract void dispatch(CoroutineContext context, Runnable runnable);
 
@@ -26,7 +26,7 @@ public abstract class CoroutineDispatcher2 extends AbstractContextElement implem
             if (element != null) {
                 return element;
             }
-        } else if (WindowAndDeviceHelper.VARIANT_9 == key) {
+        } else if (CoroutineKey.VARIANT_9 == key) {
             return this;
         }
         return null;
@@ -50,7 +50,7 @@ public abstract class CoroutineDispatcher2 extends AbstractContextElement implem
             if ((ContextElement) dispatcherKey.safeCast.invoke(this) == null) {
                 return this;
             }
-        } else if (WindowAndDeviceHelper.VARIANT_9 != key) {
+        } else if (CoroutineKey.VARIANT_9 != key) {
             return this;
         }
         // Removing a dispatcher that matches the key leaves an empty context.
@@ -74,6 +74,6 @@ public abstract class CoroutineDispatcher2 extends AbstractContextElement implem
     }
 
     public CoroutineDispatcher2() {
-        super(WindowAndDeviceHelper.VARIANT_9);
+        super(CoroutineKey.VARIANT_9);
     }
 }

@@ -32,7 +32,7 @@ public abstract class JobHolder2 extends ContinuationImpl {
         Continuation current = this.intercepted;
         // Skips the release when nothing was intercepted or the continuation intercepted itself.
         if (current != null && current != this) {
-            ContextElement element = getContext().get(WindowAndDeviceHelper.VARIANT_9);
+            ContextElement element = getContext().get(CoroutineKey.VARIANT_9);
             element.getClass();
             CoroutineDispatcher2 coroutineDispatcher = (CoroutineDispatcher2) element;
             ResumableHandle completion = (ResumableHandle) current;

@@ -29,8 +29,8 @@ public final class CoroutineHelpers {
         }
     }
 
-    // context added to left: elements of context replace those of left under the same key and
-    // come after the rest.
+    // context added to left: elements of context replace those of left under the same key, and
+    // the dispatcher (key VARIANT_9) is kept last so it is found first.
     public static CoroutineContext plusContext(CoroutineContext left, CoroutineContext context) {
         if (context == EmptyContext.INSTANCE) {
             return left;
@@ -38,7 +38,16 @@ public final class CoroutineHelpers {
         return (CoroutineContext) context.fold((acc, item) -> {
             ContextElement element = (ContextElement) item;
             CoroutineContext removed = ((CoroutineContext) acc).minusKey(element.getKey());
-            return removed == EmptyContext.INSTANCE ? element : new CombinedContext(removed, element);
+            if (removed == EmptyContext.INSTANCE) {
+                return element;
+            }
+            ContextElement interceptor = removed.get(CoroutineKey.VARIANT_9);
+            if (interceptor == null) {
+                return new CombinedContext(removed, element);
+            }
+            CoroutineContext rest = removed.minusKey(CoroutineKey.VARIANT_9);
+            return rest == EmptyContext.INSTANCE ? new CombinedContext(element, interceptor)
+                    : new CombinedContext(new CombinedContext(rest, element), interceptor);
         }, left);
     }
 

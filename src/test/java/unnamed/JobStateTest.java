@@ -12,15 +12,8 @@ import java.util.concurrent.CancellationException;
 import org.junit.Test;
 
 public class JobStateTest {
-    private static final CoroutineKey KEY = new CoroutineKey() { };
-
     private static CoroutineJob job() {
-        return new CoroutineJob(true) {
-            @Override
-            public CoroutineKey getKey() {
-                return KEY;
-            }
-        };
+        return new CoroutineJob(true) { };
     }
 
     @Test
