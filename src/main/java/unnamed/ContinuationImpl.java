@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public abstract class ContinuationImpl implements td0, ContinuationHandle {
+public abstract class ContinuationImpl implements td0, ContinuationHandle, ContinuationRef {
     public final Continuation completion;
 
     public ContinuationImpl(Continuation completion) {

@@ -18,8 +18,8 @@ public abstract class ConstantKindNode extends SuspendBase implements KindProvid
 
     public final String toString() {
         if (this.completion == null) {
-            ReflectionFactory.INSTANCE.getClass();
-            return LambdaRenderer.render(this);
+            ReflectionRegistry.FACTORY.getClass();
+            return ReflectionFormatter.format(this);
         }
         return super.toString();
     }
