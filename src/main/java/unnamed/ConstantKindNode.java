@@ -1,6 +1,6 @@
 /*
  * Always reports kind 2 to KindProvider callers. While no completion is set, it renders itself
- * through LambdaRenderer instead of the inherited toString.
+ * through ReflectionFormatter instead of the inherited toString.
  */
 package unnamed;
 
