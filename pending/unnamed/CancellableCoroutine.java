@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +17,7 @@ public abstract class CancellableCoroutine extends CoroutineJob implements Conti
     public CancellableCoroutine(CoroutineContext coroutineContext, boolean z) {
         super(z);
         attachJob((JobHandle) coroutineContext.get(CoroutineKey.jobKey));
-        // Stored so that getContext and getContextOrSelf both return the caller's context with
+        // Stored so that getContext and getCoroutineContext both return the caller's context with
         // this coroutine added.
         this.scope = coroutineContext.plus(this);
     }
@@ -49,7 +50,7 @@ public abstract class CancellableCoroutine extends CoroutineJob implements Conti
     }
 
     @Override
-    public final CoroutineContext getContextOrSelf() {
+    public final CoroutineContext getCoroutineContext() {
         return this.scope;
     }
 
@@ -75,7 +76,7 @@ public abstract class CancellableCoroutine extends CoroutineJob implements Conti
     public void onResult(Object obj) {
     }
 
-    public final void runWithMode(StartMode startMode, CancellableCoroutine cancellableCoroutine, Function2 function2) {
+    public final void runWithMode(CoroutineStart startMode, CancellableCoroutine cancellableCoroutine, Function2 function2) {
         Object result;
         int ordinal = startMode.ordinal();
         Unit unit = Unit.INSTANCE;

@@ -251,23 +251,29 @@ public abstract class AbstractCoroutineBase implements JobInstance, ParentJob, C
         }
     }
 
-    // Runs every handler even when one throws; the first failure is rethrown after all ran.
-    private static void notifyAll(List<JobHolder> nodes, Throwable cause) {
-        RuntimeException failure = null;
+    // Runs every handler even when one throws; the first failure (with the later ones
+    // suppressed in it) goes to handleException once all ran.
+    private void notifyAll(List<JobHolder> nodes, Throwable cause) {
+        PluginException failure = null;
         for (JobHolder node : nodes) {
             try {
                 node.cancelInternal(cause);
             } catch (Throwable thrown) {
                 if (failure == null) {
-                    failure = new IllegalStateException("Exception in completion handler " + node, thrown);
+                    failure = new PluginException("Exception in completion handler " + node + " for " + this, thrown);
                 } else {
                     failure.addSuppressed(thrown);
                 }
             }
         }
         if (failure != null) {
-            throw failure;
+            handleException(failure);
         }
+    }
+
+    // A completion handler failed; a plain job rethrows it to whoever completed the job.
+    public void handleException(PluginException exception) {
+        throw exception;
     }
 
     @Override
