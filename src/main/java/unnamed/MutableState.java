@@ -1,0 +1,7 @@
+/*
+ * The mutable state the composables hold in remembered slots; StateCell is the snapshot-backed one.
+ */
+package unnamed;
+
+public interface MutableState<T> extends MutableValue<T> {
+}

@@ -1,0 +1,8 @@
+/*
+ * A State that can also be written.
+ */
+package unnamed;
+
+public interface MutableValue<T> extends State<T> {
+    void setValue(T value);
+}

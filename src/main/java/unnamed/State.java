@@ -1,0 +1,9 @@
+/*
+ * A value that can be read; reads made while a composer or a snapshot observer is watching are
+ * reported, so a scope that read the value is recomposed when it changes.
+ */
+package unnamed;
+
+public interface State<T> {
+    T getValue();
+}

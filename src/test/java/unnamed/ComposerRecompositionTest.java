@@ -1,0 +1,199 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComposerRecompositionTest {
+    /** A node of the test tree: a name and children. */
+    static final class Node {
+        final String name;
+        final List<Node> children = new ArrayList<>();
+
+        Node(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return name + (children.isEmpty() ? "" : children.toString());
+        }
+    }
+
+    /** Attaches nodes bottom-up, like LayoutNodeApplier. */
+    static final class TreeApplier implements NodeApplier {
+        final Node root = new Node("root");
+        final ArrayList<Node> stack = new ArrayList<>();
+        Node current = root;
+
+        public Object getCurrent() { return current; }
+        public void pushNode(Object node) { stack.add(current); current = (Node) node; }
+        public void pop() { current = stack.remove(stack.size() - 1); }
+        public void insertTopDown(int index, Object node) { }
+        public void insertAt(int index, Object node) { current.children.add(index, (Node) node); }
+        public void removeNodes(int index, int count) { current.children.subList(index, index + count).clear(); }
+        public void move(int from, int to, int count) {
+            List<Node> moved = new ArrayList<>(current.children.subList(from, from + count));
+            current.children.subList(from, from + count).clear();
+            current.children.addAll(from > to ? to : to - count, moved);
+        }
+        public void clearRoot() { root.children.clear(); }
+        public void reuse() { }
+    }
+
+    Recomposer recomposer;
+    TreeApplier applier;
+    Composition composition;
+
+    @Before
+    public void setUp() {
+        recomposer = new Recomposer();
+        applier = new TreeApplier();
+        composition = new Composition(applier, recomposer);
+    }
+
+    @After
+    public void tearDown() {
+        composition.dispose();
+        recomposer.close();
+    }
+
+    /** A restartable composable that emits a node named after the state it reads. */
+    static void label(int key, StateCell<String> text, int[] runs, Composer composer, int changed) {
+        composer.startRestartGroup(key);
+        if (composer.shouldExecute(changed & 1, (changed & 1) != 0)) {
+            runs[0]++;
+            String value = text.getValue();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode((Function0<Node>) () -> new Node(value));
+            } else {
+                composer.useNode();
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2<Object, Object, Object>) (c, force) -> {
+                label(key, text, runs, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    @Test
+    public void stateWriteRecomposesOnlyTheScopeThatReadIt() {
+        StateCell<String> a = new StateCell<>("a");
+        StateCell<String> b = new StateCell<>("b");
+        int[] runsA = {0};
+        int[] runsB = {0};
+        composition.setContent((c, changed) -> {
+            label(1, a, runsA, (Composer) c, 0);
+            label(2, b, runsB, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals("root[a, b]", applier.root.toString());
+
+        a.setValue("a2");
+        assertTrue(recomposer.hasPendingWork());
+        recomposer.runFrame(0);
+        assertEquals(2, runsA[0]);
+        assertEquals(1, runsB[0]);
+        assertEquals(false, recomposer.hasPendingWork());
+
+        // An equal value is no change, so nothing is invalidated.
+        b.setValue("b");
+        assertEquals(false, recomposer.hasPendingWork());
+    }
+
+    @Test
+    public void rememberKeepsItsValueAcrossRecompositions() {
+        StateCell<Integer> count = new StateCell<>(0);
+        List<Object> seen = new ArrayList<>();
+        composition.setContent(new Function2<Object, Object, Object>() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = (Composer) c;
+                composer.startRestartGroup(7);
+                if (composer.shouldExecute(((Integer) changed) & 1, false)) {
+                    count.getValue();
+                    Object kept = composer.rememberedValue();
+                    if (kept == Composer.Empty) {
+                        kept = new Object();
+                        composer.updateRememberedValue(kept);
+                    }
+                    seen.add(kept);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                RecomposeScope scope = composer.endRestartGroup();
+                scope.block = this;
+                return Unit.INSTANCE;
+            }
+        });
+        count.setValue(1);
+        recomposer.runFrame(0);
+        count.setValue(2);
+        recomposer.runFrame(0);
+        assertEquals(3, seen.size());
+        assertSame(seen.get(0), seen.get(1));
+        assertSame(seen.get(0), seen.get(2));
+    }
+
+    @Test
+    public void removedGroupDisposesItsEffectAndNode() {
+        StateCell<Boolean> shown = new StateCell<>(true);
+        StateCell<String> text = new StateCell<>("x");
+        List<String> events = new ArrayList<>();
+        int[] runs = {0};
+        composition.setContent(new Function2<Object, Object, Object>() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = (Composer) c;
+                composer.startRestartGroup(9);
+                if (composer.shouldExecute(((Integer) changed) & 1, false)) {
+                    if (shown.getValue()) {
+                        composer.startReplaceGroup(1);
+                        Effects.disposableEffect("key", (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                            events.add("start");
+                            return ((DisposableEffectScope) scope).onDispose(() -> events.add("dispose"));
+                        }, composer);
+                        label(3, text, runs, composer, 0);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(2);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                composer.endRestartGroup().block = this;
+                return Unit.INSTANCE;
+            }
+        });
+        assertEquals(List.of("start"), events);
+        assertEquals("root[x]", applier.root.toString());
+
+        shown.setValue(false);
+        recomposer.runFrame(0);
+        assertEquals(List.of("start", "dispose"), events);
+        assertEquals("root", applier.root.toString());
+        // The removed scope no longer listens to what it read.
+        text.setValue("y");
+        assertEquals(false, recomposer.hasPendingWork());
+    }
+}
