@@ -9,8 +9,8 @@
  * groups take their nodes with them. Restart groups carry a RecomposeScope; while it runs, the
  * states read are recorded for it, and a write to one of them makes the next frame run that
  * scope's restart block at its group while every unchanged group around it is skipped.
- * RememberObservers hear onForgotten and onRemembered, and side effects run, once the
- * composition pass is over.
+ * Remembered Lifecycles (the remember observers) hear stop() when they leave and start() when they
+ * enter, and side effects run, once the composition pass is over.
  */
 package unnamed;
 
@@ -80,8 +80,8 @@ public class Composer {
     public final NodeApplier applier;
     private final ArrayList<Frame> frames = new ArrayList<>();
     private final ArrayList<RecomposeScope> scopes = new ArrayList<>();
-    private final ArrayList<RememberObserver> remembering = new ArrayList<>();
-    private final ArrayList<RememberObserver> forgetting = new ArrayList<>();
+    private final ArrayList<Lifecycle> remembering = new ArrayList<>();
+    private final ArrayList<Lifecycle> forgetting = new ArrayList<>();
     private final ArrayList<Function0> sideEffects = new ArrayList<>();
     private int providersInvalid;
     private boolean composing;
@@ -159,19 +159,19 @@ public class Composer {
 
     /** Tells remember observers what left and entered the composition, then runs side effects. */
     final void dispatchEffects() {
-        ArrayList<RememberObserver> gone = new ArrayList<>(this.forgetting);
-        ArrayList<RememberObserver> added = new ArrayList<>(this.remembering);
+        ArrayList<Lifecycle> gone = new ArrayList<>(this.forgetting);
+        ArrayList<Lifecycle> added = new ArrayList<>(this.remembering);
         ArrayList<Function0> effects = new ArrayList<>(this.sideEffects);
         this.forgetting.clear();
         this.remembering.clear();
         this.sideEffects.clear();
         for (int i = gone.size() - 1; i >= 0; i--) {
             if (!added.remove(gone.get(i))) {
-                gone.get(i).onForgotten();
+                gone.get(i).stop();
             }
         }
-        for (RememberObserver observer : added) {
-            observer.onRemembered();
+        for (Lifecycle observer : added) {
+            observer.start();
         }
         for (Function0 effect : effects) {
             effect.invoke();
@@ -297,8 +297,8 @@ public class Composer {
         ArrayList<Object> slots = group.slots;
         while (slots.size() > frame.slot) {
             Object value = slots.remove(slots.size() - 1);
-            if (value instanceof RememberObserver) {
-                this.forgetting.add((RememberObserver) value);
+            if (value instanceof Lifecycle) {
+                this.forgetting.add((Lifecycle) value);
             }
         }
     }
@@ -333,8 +333,8 @@ public class Composer {
         }
         for (int i = group.slots.size() - 1; i >= 0; i--) {
             Object value = group.slots.get(i);
-            if (value instanceof RememberObserver) {
-                this.forgetting.add((RememberObserver) value);
+            if (value instanceof Lifecycle) {
+                this.forgetting.add((Lifecycle) value);
             }
         }
         if (group.scope != null) {
@@ -611,11 +611,11 @@ public class Composer {
             slots.add(value);
         }
         if (old != value) {
-            if (old instanceof RememberObserver) {
-                this.forgetting.add((RememberObserver) old);
+            if (old instanceof Lifecycle) {
+                this.forgetting.add((Lifecycle) old);
             }
-            if (value instanceof RememberObserver) {
-                this.remembering.add((RememberObserver) value);
+            if (value instanceof Lifecycle) {
+                this.remembering.add((Lifecycle) value);
             }
         }
     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job;
 
 public abstract class Effects {
     /** The remembered side of a disposable effect. */
-    static final class DisposableEffect implements RememberObserver {
+    static final class DisposableEffect implements Lifecycle {
         final Function1 effect;
         Object result;
 
@@ -30,12 +30,12 @@ public abstract class Effects {
         }
 
         @Override
-        public void onRemembered() {
+        public void start() {
             this.result = this.effect.invoke(DisposableEffectScope.INSTANCE);
         }
 
         @Override
-        public void onForgotten() {
+        public void stop() {
             Object done = this.result;
             this.result = null;
             if (done instanceof DisposableEffectResult) {
@@ -46,12 +46,12 @@ public abstract class Effects {
         }
 
         @Override
-        public void onAbandoned() {
+        public void release() {
         }
     }
 
     /** The remembered side of a launched effect. */
-    static final class LaunchedEffect implements RememberObserver {
+    static final class LaunchedEffect implements Lifecycle {
         final Function2 block;
         Job job;
 
@@ -60,13 +60,13 @@ public abstract class Effects {
         }
 
         @Override
-        public void onRemembered() {
+        public void start() {
             CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
             this.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, this.block);
         }
 
         @Override
-        public void onForgotten() {
+        public void stop() {
             Job running = this.job;
             this.job = null;
             if (running != null) {
@@ -75,11 +75,11 @@ public abstract class Effects {
         }
 
         @Override
-        public void onAbandoned() {
+        public void release() {
         }
     }
 
-    private static void rememberEffect(Object[] keys, RememberObserver effect, Composer composer) {
+    private static void rememberEffect(Object[] keys, Lifecycle effect, Composer composer) {
         composer.startReplaceGroup(-1371986847);
         boolean invalid = false;
         for (Object key : keys) {

@@ -4,4 +4,5 @@
 package unnamed;
 
 public interface MutableState<T> extends MutableValue<T> {
+    void setValue(T value);
 }

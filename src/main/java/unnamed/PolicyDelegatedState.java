@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class PolicyDelegatedState implements MutableState, CoroutineScope {
     public final MutableState delegate;
     /**
@@ -16,7 +19,7 @@ public final class PolicyDelegatedState implements MutableState, CoroutineScope 
         this.policy = coroutineContext;
     }
 
-    @Override // unnamed.CoroutineScope
+    @Override // kotlinx.coroutines.CoroutineScope
     public final CoroutineContext getCoroutineContext() {
         return this.policy;
     }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface ResultProducer {
-    Object transform(CompositionLocals compositionLocals);
+    Object transform(CompositionLocalMap compositionLocals);
 }
