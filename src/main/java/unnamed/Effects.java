@@ -2,22 +2,16 @@
  * Effects of composables. A disposable effect runs its block (a Function1 of the
  * DisposableEffectScope) once the composition that reached it is applied and disposes the result
  * when its group leaves the composition or its key changes, then runs again for the new key. A
- * launched effect starts its suspend block (a Function2 of the CoroutineScope and the
- * continuation) on the main dispatcher in the same way and cancels it when it leaves. A side effect
- * runs after every composition pass that reaches it.
+ * launched effect starts its suspend block (a Function2 of the project CoroutineScope and
+ * Continuation) in the same way and drops its outcome once it has left. A side effect runs after
+ * every composition pass that reaches it.
  */
 package unnamed;
 
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
 
 public abstract class Effects {
     /** The remembered side of a disposable effect. */
@@ -50,28 +44,50 @@ public abstract class Effects {
         }
     }
 
-    /** The remembered side of a launched effect. */
-    static final class LaunchedEffect implements Lifecycle {
+    /**
+     * The remembered side of a launched effect: start() runs the suspend block with a scope and a
+     * completion of its own; once the effect is stopped, a later resumption of the block is
+     * dropped instead of reaching the completion.
+     */
+    static final class LaunchedEffect implements Lifecycle, CoroutineScope, Continuation {
         final Function2 block;
-        Job job;
+        boolean active;
+        Object result;
 
         LaunchedEffect(Function2 block) {
             this.block = block;
         }
 
         @Override
+        public CoroutineContext getCoroutineContext() {
+            return EmptyContext.INSTANCE;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object outcome) {
+            if (this.active) {
+                this.result = outcome;
+                this.active = false;
+            }
+        }
+
+        @Override
         public void start() {
-            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
-            this.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, this.block);
+            this.active = true;
+            Object outcome = this.block.invoke(this, this);
+            if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                resumeWith(outcome);
+            }
         }
 
         @Override
         public void stop() {
-            Job running = this.job;
-            this.job = null;
-            if (running != null) {
-                running.cancel(null);
-            }
+            this.active = false;
         }
 
         @Override

@@ -4,8 +4,6 @@
  */
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class PolicyDelegatedState implements MutableState, CoroutineScope {
     public final MutableState delegate;
@@ -19,7 +17,7 @@ public final class PolicyDelegatedState implements MutableState, CoroutineScope 
         this.policy = coroutineContext;
     }
 
-    @Override // kotlinx.coroutines.CoroutineScope
+    @Override // unnamed.CoroutineScope
     public final CoroutineContext getCoroutineContext() {
         return this.policy;
     }
