@@ -98,6 +98,8 @@ public class Composer {
     public long compositionKey;
     public long keyHash;
     public long T;
+    /** Derived-state calculations under way (RefCounter kind 0); their reads are not the scope's. */
+    public int A;
 
     public Composer(Composition composition, NodeApplier applier) {
         this.composition = composition;
@@ -417,6 +419,18 @@ public class Composer {
         return this.providersInvalid > 0;
     }
 
+    public final void W() {
+        startDefaults();
+    }
+
+    public final void q() {
+        endDefaults();
+    }
+
+    public final boolean A() {
+        return getDefaultsInvalid();
+    }
+
     /** Ends the current group; isNode says it is a node group (end(true) closes a node). */
     public final void end(boolean isNode) {
         end();
@@ -443,6 +457,10 @@ public class Composer {
     }
 
     public final void endReplaceGroup() {
+        end();
+    }
+
+    public final void s() {
         end();
     }
 
@@ -503,7 +521,7 @@ public class Composer {
     }
 
     final void recordRead(Object state) {
-        if (!this.scopes.isEmpty()) {
+        if (this.A == 0 && !this.scopes.isEmpty()) {
             RecomposeScope scope = this.scopes.get(this.scopes.size() - 1);
             if (scope.pendingReads != null) {
                 scope.pendingReads.add(state);
@@ -695,6 +713,10 @@ public class Composer {
     }
 
     public final boolean putBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean e(long value) {
         return changed(value);
     }
 
