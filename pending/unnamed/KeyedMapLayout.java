@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class KeyedMapLayout extends SizedPainter {
     public static final KeyedMapLayout INSTANCE = new KeyedMapLayout(0, 2, 1);
 

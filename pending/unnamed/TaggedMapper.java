@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TaggedMapper implements Function1 {
     public final int mode;
     public final Function1 next;

@@ -1,0 +1,23 @@
+/*
+ * A snapshot float state (mutableFloatStateOf): the value is read and written as a float, with the
+ * same read and write notifications as any StateCell.
+ */
+package unnamed;
+
+public class ParcelableFloatState extends StateCell<Float> {
+    public ParcelableFloatState(float value) {
+        super(value);
+    }
+
+    public final float getFloatValue() {
+        return getValue();
+    }
+
+    public final void setFloatValue(float value) {
+        setValue(value);
+    }
+
+    public final float read() {
+        return getFloatValue();
+    }
+}
