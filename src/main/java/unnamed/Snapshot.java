@@ -1,9 +1,10 @@
 /*
  * The global snapshot: the place where state reads and writes are announced. Read observers are
- * kept per thread in a stack (a composer pushes one while it composes a scope, derived states push
- * one while they calculate); write observers are global (each Recomposer registers one to
- * invalidate the scopes that read a written state and ask for a frame). snapshotId counts the
- * writes, so a value computed at one id is still current while the id is unchanged.
+ * kept per thread in a stack (a composer pushes one while it composes, derived states push one
+ * while they calculate) and a read reaches all of them; write observers are global (each
+ * Recomposer registers one to invalidate the scopes that read a written state and ask for a
+ * frame). snapshotId counts the writes, so a value computed at one id is still current while the
+ * id is unchanged.
  */
 package unnamed;
 
@@ -43,11 +44,23 @@ public final class Snapshot {
         stack.remove(stack.size() - 1);
     }
 
+    /** Tells every read observer on this thread, innermost first (nested observers merge). */
     public static void notifyRead(Object state) {
         ArrayList<Function1> stack = readObservers.get();
-        if (!stack.isEmpty()) {
-            stack.get(stack.size() - 1).invoke(state);
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            stack.get(i).invoke(state);
         }
+    }
+
+    /** The read observers of this thread merged into one function, or null when there is none. */
+    public static Function1 currentReadObserver() {
+        if (readObservers.get().isEmpty()) {
+            return null;
+        }
+        return state -> {
+            notifyRead(state);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     public static void notifyWrite(Object state) {

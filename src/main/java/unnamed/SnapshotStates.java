@@ -2,9 +2,12 @@
  * Making snapshot states: mutableStateOf (also mutable, mutableState, stateOf) gives a StateCell
  * compared by equals; rememberUpdatedState (also rememberUpdated, rememberState,
  * rememberValueState) keeps one state in the current slot and writes the latest value into it on
- * every composition, so long-lived lambdas read the newest value.
+ * every composition, so long-lived lambdas read the newest value. derivedStateOf (also derived,
+ * derivedOf) makes a DerivedStateHolder over a calculation; derivedState remembers one.
  */
 package unnamed;
+
+import kotlin.jvm.functions.Function0;
 
 public abstract class SnapshotStates {
     public static MutableState mutableStateOf(Object value) {
@@ -44,5 +47,27 @@ public abstract class SnapshotStates {
 
     public static MutableState rememberValueState(Object value, Composer composer) {
         return rememberUpdatedState(value, composer);
+    }
+
+    public static DerivedStateHolder derivedStateOf(Function0 calculation) {
+        Action action = calculation instanceof Action ? (Action) calculation : calculation::invoke;
+        return new DerivedStateHolder(action, null);
+    }
+
+    public static DerivedStateHolder derived(Function0 calculation) {
+        return derivedStateOf(calculation);
+    }
+
+    public static DerivedStateHolder derivedOf(Function0 calculation) {
+        return derivedStateOf(calculation);
+    }
+
+    public static DerivedStateHolder derivedState(Function0 calculation, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = derivedStateOf(calculation);
+            composer.updateRememberedValue(remembered);
+        }
+        return (DerivedStateHolder) remembered;
     }
 }

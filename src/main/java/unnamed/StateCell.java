@@ -1,14 +1,35 @@
 /*
- * The snapshot mutable state: holds one value, reports each read to Snapshot's read observers and
- * each write that the policy counts as a change to Snapshot's write observers. The policy is
- * structural (equals) unless referential is set, as for mutableStateOf(value, referential).
+ * The snapshot mutable state: its value lives in a record, reads are reported to Snapshot's read
+ * observers, and a write that the policy counts as a change puts a new record in place (stamped
+ * with the snapshot id of the write) and is reported to Snapshot's write observers. The policy is
+ * structural (equals) unless referential is set.
  */
 package unnamed;
 
 import java.util.Objects;
 
-public class StateCell<T> implements MutableState<T> {
-    public T value;
+public class StateCell<T> implements MutableState<T>, StateObject {
+    /** The record of a StateCell: one value. */
+    public static final class Record extends RecordBase {
+        public Object value;
+
+        public Record(long snapshotId, Object value) {
+            super(snapshotId);
+            this.value = value;
+        }
+
+        @Override
+        public void assign(RecordBase value) {
+            this.value = ((Record) value).value;
+        }
+
+        @Override
+        public RecordBase create(long snapshotId) {
+            return new Record(snapshotId, this.value);
+        }
+    }
+
+    private Record record;
     public final boolean referential;
 
     public StateCell(T value) {
@@ -16,28 +37,38 @@ public class StateCell<T> implements MutableState<T> {
     }
 
     public StateCell(T value, boolean referential) {
-        this.value = value;
+        this.record = new Record(Snapshot.snapshotId(), value);
         this.referential = referential;
+    }
+
+    @Override
+    public RecordBase firstStateRecord() {
+        return this.record;
+    }
+
+    @Override
+    public void prependStateRecord(RecordBase record) {
+        this.record = (Record) record;
     }
 
     @Override
     public T getValue() {
         Snapshot.notifyRead(this);
-        return this.value;
+        return (T) this.record.value;
     }
 
     @Override
     public void setValue(T value) {
-        T old = this.value;
+        Object old = this.record.value;
         if (this.referential ? old == value : Objects.equals(old, value)) {
             return;
         }
-        this.value = value;
+        this.record = new Record(Snapshot.snapshotId(), value);
         Snapshot.notifyWrite(this);
     }
 
     @Override
     public String toString() {
-        return "MutableState(value=" + this.value + ")@" + hashCode();
+        return "MutableState(value=" + this.record.value + ")@" + hashCode();
     }
 }

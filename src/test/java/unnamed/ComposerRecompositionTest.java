@@ -196,4 +196,36 @@ public class ComposerRecompositionTest {
         text.setValue("y");
         assertEquals(false, recomposer.hasPendingWork());
     }
+
+    @Test
+    public void derivedStateRecalculatesOnlyWhenADependencyChanges() {
+        StateCell<Integer> count = new StateCell<>(2);
+        int[] calculations = {0};
+        DerivedStateHolder doubled = SnapshotStates.derivedStateOf(() -> {
+            calculations[0]++;
+            return count.getValue() * 2;
+        });
+        List<Object> seen = new ArrayList<>();
+        composition.setContent(new Function2<Object, Object, Object>() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = (Composer) c;
+                composer.startRestartGroup(11);
+                if (composer.shouldExecute(((Integer) changed) & 1, false)) {
+                    seen.add(doubled.getValue());
+                    seen.add(doubled.getValue());
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                composer.endRestartGroup().block = this;
+                return Unit.INSTANCE;
+            }
+        });
+        assertEquals(1, calculations[0]);
+
+        count.setValue(5);
+        recomposer.runFrame(0);
+        assertEquals(List.of(4, 4, 10, 10), seen);
+        assertEquals(2, calculations[0]);
+    }
 }

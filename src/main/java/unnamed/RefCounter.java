@@ -1,5 +1,5 @@
 /*
- * Adjusts an int counter on a target chosen by kind: kind 0 uses field A of a ky0, and any other
+ * Adjusts an int counter on a target chosen by kind: kind 0 uses field A of a Composer, and any other
  * kind uses field k of a jc2. Neither method takes a lock or checks bounds, so nothing stops the
  * count from going below zero.
  */
@@ -19,7 +19,7 @@ public final class RefCounter {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((ky0) obj).A--;
+                ((Composer) obj).A--;
                 return;
             default:
                 ((jc2) obj).k--;
@@ -32,7 +32,7 @@ public final class RefCounter {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((ky0) obj).A++;
+                ((Composer) obj).A++;
                 return;
             default:
                 ((jc2) obj).k++;

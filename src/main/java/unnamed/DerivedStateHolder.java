@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DerivedStateHolder extends StateHolderBase implements ListState {
     public final Action calculation;
     public final PolicyChecker policy;
@@ -24,12 +26,12 @@ public final class DerivedStateHolder extends StateHolderBase implements ListSta
     }
 
     @Override
-    public final SnapshotRecord firstRecord() {
+    public final RecordBase firstRecord() {
         return this.record;
     }
 
     @Override
-    public final void setRecord(SnapshotRecord stateRecord) {
+    public final void setRecord(RecordBase stateRecord) {
         // Rejects null through getClass, and the cast requires a DerivedRecord.
         stateRecord.getClass();
         this.record = (DerivedRecord) stateRecord;
@@ -39,7 +41,7 @@ public final class DerivedStateHolder extends StateHolderBase implements ListSta
     public final Object getValue() {
         // The read is reported before the record is resolved, so observers subscribe even when a
         // cached value is returned.
-        Func1 readObserver = Snapshots.currentSnapshot().readObserver();
+        Function1 readObserver = Snapshots.currentSnapshot().readObserver();
         if (readObserver != null) {
             readObserver.invoke(this);
         }
@@ -62,11 +64,11 @@ public final class DerivedStateHolder extends StateHolderBase implements ListSta
                 Object[] items = observers.items;
                 int size = observers.size;
                 for (int i = 0; i < size; i++) {
-                    ((RefCounter) items[i]).start();
+                    ((RefCounter) items[i]).increment();
                 }
                 try {
                     ValueMap dependencies = r.valueMap;
-                    ThreadSlot depthSlot = ComposeNodeOps.calculationDepth;
+                    ThreadSlot depthSlot = Snapshots.calculationDepth;
                     DepthTracker tracker = (DepthTracker) depthSlot.get();
                     if (tracker == null) {
                         tracker = new DepthTracker();
@@ -94,12 +96,12 @@ public final class DerivedStateHolder extends StateHolderBase implements ListSta
                                         int index = (group << 3) + slot;
                                         Object key = keys[index];
                                         int nesting = values[index];
-                                        TrackedState state = (TrackedState) key;
+                                        StateObject state = (StateObject) key;
                                         // Each dependency is reported with the depth set to the
                                         // outer depth plus its stored nesting; the outer depth is
                                         // restored after the loop.
                                         tracker.depth = depth + nesting;
-                                        Func1 readObserver = snapshotView.readObserver();
+                                        Function1 readObserver = snapshotView.readObserver();
                                         if (readObserver != null) {
                                             readObserver.invoke(state);
                                         }
@@ -121,7 +123,7 @@ public final class DerivedStateHolder extends StateHolderBase implements ListSta
                     Object[] doneItems = observers.items;
                     int doneSize = observers.size;
                     for (int i = 0; i < doneSize; i++) {
-                        ((RefCounter) doneItems[i]).done();
+                        ((RefCounter) doneItems[i]).decrement();
                     }
                 }
             }
@@ -130,7 +132,7 @@ public final class DerivedStateHolder extends StateHolderBase implements ListSta
         // Recompute path: the CalculationTask fills this fresh map with the states read by the
         // calculation.
         ValueMap map = new ValueMap();
-        ThreadSlot depthSlot = ComposeNodeOps.calculationDepth;
+        ThreadSlot depthSlot = Snapshots.calculationDepth;
         DepthTracker calculationDepth = (DepthTracker) depthSlot.get();
         if (calculationDepth == null) {
             calculationDepth = new DepthTracker();
@@ -141,7 +143,7 @@ public final class DerivedStateHolder extends StateHolderBase implements ListSta
         Object[] items = observers.items;
         int size = observers.size;
         for (int i = 0; i < size; i++) {
-            ((RefCounter) items[i]).start();
+            ((RefCounter) items[i]).increment();
         }
         // The depth is raised by one during the calculation, so derived states read inside it
         // record a deeper nesting; it is then reset to depth.
@@ -149,13 +151,13 @@ public final class DerivedStateHolder extends StateHolderBase implements ListSta
         Object runTracked;
         try {
             calculationDepth.depth = nextDepth;
-            runTracked = ReadTracking.runTracked(new CalculationTask(this, calculationDepth, map, depth, 2), calculation);
+            runTracked = Snapshot.observeReads(new CalculationTask(this, calculationDepth, map, depth, 2), calculation);
             calculationDepth.depth = depth;
         } finally {
             Object[] doneItems = observers.items;
             int doneSize = observers.size;
             for (int i = 0; i < doneSize; i++) {
-                ((RefCounter) doneItems[i]).done();
+                ((RefCounter) doneItems[i]).decrement();
             }
         }
         Object lock = Snapshots.LOCK;
@@ -171,7 +173,7 @@ public final class DerivedStateHolder extends StateHolderBase implements ListSta
                 r.resultStamp = r.computeStamp(this, currentSnapshot);
             } else {
                 DerivedRecord head = this.record;
-                SnapshotRecord created;
+                RecordBase created;
                 // This nested lock is on the same monitor that is already held, so it re-enters
                 // without blocking.
                 synchronized (lock) {
@@ -188,7 +190,7 @@ public final class DerivedStateHolder extends StateHolderBase implements ListSta
         // Once the outermost calculation has finished (depth 0), the current snapshot is disposed.
         // The record's valid id and invalid set are then taken from the snapshot that is current
         // after the dispose. Both branches return the same record.
-        DepthTracker afterDepth = (DepthTracker) ComposeNodeOps.calculationDepth.get();
+        DepthTracker afterDepth = (DepthTracker) Snapshots.calculationDepth.get();
         if (afterDepth != null && afterDepth.depth == 0) {
             Snapshots.currentSnapshot().dispose();
             synchronized (lock) {

@@ -1,0 +1,8 @@
+/*
+ * How deep derived-state calculations are nested on this thread.
+ */
+package unnamed;
+
+public final class DepthTracker {
+    public int depth;
+}
