@@ -15,4 +15,8 @@ public final class BitmapSource {
     public static boolean sameValue(Object first, Object second) {
         return areEqual(first, second);
     }
+
+    public static boolean safeEquals(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }
