@@ -845,6 +845,15 @@ public class Composer {
         return top().locals;
     }
 
+    /** The locals map again: callers pass what these return to the node's locals setter. */
+    public final CompositionLocalMap compositionContext() {
+        return top().locals;
+    }
+
+    public final CompositionLocalMap getCompositionContext() {
+        return top().locals;
+    }
+
     // ---- effects ----
 
     /** Runs effect once the current composition pass has been applied. */
