@@ -499,8 +499,8 @@ public class Composer {
         startRestartGroup(key);
     }
 
-    public final RecomposeScope endRestartGroup() {
-        RecomposeScope scope = this.scopes.remove(this.scopes.size() - 1);
+    public final ScopeUpdate endRestartGroup() {
+        ScopeUpdate scope = (ScopeUpdate) this.scopes.remove(this.scopes.size() - 1);
         if (scope.skipped) {
             scope.pendingReads.addAll(scope.reads);
         }
@@ -512,7 +512,7 @@ public class Composer {
     }
 
     public final ScopeUpdate t() {
-        return (ScopeUpdate) endRestartGroup();
+        return endRestartGroup();
     }
 
     /** The scope of the restart group being composed; invalidate() on it asks for a recomposition. */
