@@ -1,8 +1,8 @@
 /*
  * The snapshot mutable state: its value lives in a record, reads are reported to Snapshot's read
  * observers, and a write that the policy counts as a change puts a new record in place (stamped
- * with the snapshot id of the write) and is reported to Snapshot's write observers. The policy is
- * structural (equals) unless referential is set.
+ * with the snapshot id of the write) and is reported to Snapshot's write observers. The mutation
+ * policy decides what counts as a change: structural (equals) when none is given.
  */
 package unnamed;
 
@@ -30,15 +30,15 @@ public class StateCell<T> implements MutableState<T>, StateObject {
     }
 
     private Record record;
-    public final boolean referential;
+    public final PolicyChecker policy;
 
     public StateCell(T value) {
-        this(value, false);
+        this(value, null);
     }
 
-    public StateCell(T value, boolean referential) {
+    public StateCell(T value, PolicyChecker policy) {
         this.record = new Record(Snapshot.snapshotId(), value);
-        this.referential = referential;
+        this.policy = policy;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class StateCell<T> implements MutableState<T>, StateObject {
     @Override
     public void setValue(T value) {
         Object old = this.record.value;
-        if (this.referential ? old == value : Objects.equals(old, value)) {
+        if (this.policy != null ? this.policy.isEquivalent(old, value) : Objects.equals(old, value)) {
             return;
         }
         this.record = new Record(Snapshot.snapshotId(), value);
