@@ -22,12 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 public class Composer {
     /** What rememberedValue() returns for a slot that holds nothing yet. */
-    public static final Object Empty = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final EmptyKey Empty = EmptyKey.empty;
 
     /** Key of node groups, of the defaults group and of provider groups. */
     public static final int nodeKey = 125;

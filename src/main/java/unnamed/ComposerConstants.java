@@ -4,8 +4,8 @@
 package unnamed;
 
 public abstract class ComposerConstants {
-    public static final Object EMPTY = Composer.Empty;
-    public static final Object EMPTY_SLOT = Composer.Empty;
-    public static final Object Empty = Composer.Empty;
-    public static final Object empty = Composer.Empty;
+    public static final EmptyKey EMPTY = Composer.Empty;
+    public static final EmptyKey EMPTY_SLOT = Composer.Empty;
+    public static final EmptyKey Empty = Composer.Empty;
+    public static final EmptyKey empty = Composer.Empty;
 }

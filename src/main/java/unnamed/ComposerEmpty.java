@@ -4,6 +4,6 @@
 package unnamed;
 
 public abstract class ComposerEmpty {
-    public static final Object EMPTY = Composer.Empty;
-    public static final Object empty = Composer.Empty;
+    public static final EmptyKey EMPTY = Composer.Empty;
+    public static final EmptyKey empty = Composer.Empty;
 }

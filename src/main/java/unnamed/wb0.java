@@ -4,5 +4,5 @@
 package unnamed;
 
 public abstract class wb0 {
-    public static final Object a = Composer.Empty;
+    public static final EmptyKey a = Composer.Empty;
 }
