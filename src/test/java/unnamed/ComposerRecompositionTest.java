@@ -228,4 +228,89 @@ public class ComposerRecompositionTest {
         assertEquals(List.of(4, 4, 10, 10), seen);
         assertEquals(2, calculations[0]);
     }
+
+    @Test
+    public void keyedGroupsMoveWithTheirNodesAndRememberedValues() {
+        StateCell<List<String>> order = new StateCell<>(List.of("a", "b", "c"));
+        java.util.Map<String, Object> kept = new java.util.HashMap<>();
+        composition.setContent(new Function2<Object, Object, Object>() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = (Composer) c;
+                composer.startRestartGroup(13);
+                if (composer.shouldExecute(((Integer) changed) & 1, false)) {
+                    for (String key : order.getValue()) {
+                        composer.startMovableGroup(5, key);
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == Composer.Empty) {
+                            remembered = new Object();
+                            composer.updateRememberedValue(remembered);
+                        }
+                        kept.putIfAbsent(key, remembered);
+                        assertSame(kept.get(key), remembered);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode((Function0<Node>) () -> new Node(key));
+                        } else {
+                            composer.useNode();
+                        }
+                        composer.end(true);
+                        composer.endMovableGroup();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                composer.endRestartGroup().block = this;
+                return Unit.INSTANCE;
+            }
+        });
+        order.setValue(List.of("c", "a"));
+        recomposer.runFrame(0);
+        assertEquals("root[c, a]", applier.root.toString());
+        order.setValue(List.of("d", "a", "c"));
+        recomposer.runFrame(0);
+        assertEquals("root[d, a, c]", applier.root.toString());
+    }
+
+    @Test
+    public void providedLocalsReachTheContentAndItsRecompositions() {
+        CompositionLocal local = new CompositionLocal((Function0<Object>) () -> "default");
+        StateCell<String> provided = new StateCell<>("one");
+        List<Object> seen = new ArrayList<>();
+        Function2<Object, Object, Object> consumer = new Function2<Object, Object, Object>() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = (Composer) c;
+                composer.startRestartGroup(17);
+                if (composer.shouldExecute(((Integer) changed) & 1, false)) {
+                    seen.add(composer.consume(local));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                composer.endRestartGroup().block = this;
+                return Unit.INSTANCE;
+            }
+        };
+        composition.setContent(new Function2<Object, Object, Object>() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = (Composer) c;
+                composer.startRestartGroup(15);
+                if (composer.shouldExecute(((Integer) changed) & 1, false)) {
+                    consumer.invoke(composer, 0);
+                    composer.startProviders(new StateUpdate[]{local.provides(provided.getValue())});
+                    consumer.invoke(composer, 0);
+                    composer.endProviders();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                composer.endRestartGroup().block = this;
+                return Unit.INSTANCE;
+            }
+        });
+        provided.setValue("two");
+        recomposer.runFrame(0);
+        // The consumer outside the provider keeps the default and is skipped the second time.
+        assertEquals(List.of("default", "one", "two"), seen);
+    }
 }
