@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class ScrollOffsetTracker extends IndexedState {
-    public ScrollOffsetTracker(StateHost host, int i) {
+    public ScrollOffsetTracker(Lifecycle host, int i) {
         super(host, i);
     }
 }
