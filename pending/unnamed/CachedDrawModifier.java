@@ -83,7 +83,7 @@ public final class CachedDrawModifier extends ModifierNode implements ObservingN
     }
 
     @Override
-    public final ea1 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return ViewNodeLookup.requireLayoutNode(this).layoutDirection;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 public final class DrawParams {
     public DensityScope density;
-    public ea1 layoutDirection;
+    public LayoutDirection layoutDirection;
     public CanvasOps canvas;
     public long size;
     public final boolean equals(Object obj) {
@@ -30,7 +30,7 @@ public final class DrawParams {
 
     public final String toString() {
         DensityScope density = this.density;
-        ea1 layoutDirection = this.layoutDirection;
+        LayoutDirection layoutDirection = this.layoutDirection;
         CanvasOps canvas = this.canvas;
         long j = this.size;
         StringBuilder sb = new StringBuilder("DrawParams(density=");

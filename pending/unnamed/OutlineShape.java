@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface OutlineShape {
-    e50 create(long size, ea1 layoutDirection, di0 density);
+    e50 create(long size, LayoutDirection layoutDirection, di0 density);
 }

@@ -12,7 +12,7 @@ import android.os.Build;
 
 import java.util.ArrayList;
 
-public final class RadialGradientShader extends ShaderBrush {
+public final class RadialGradientShader extends ShaderBrushBase {
     public final ArrayList colors;
     public final ArrayList stops;
     /**

@@ -1,0 +1,8 @@
+/*
+ * Supplies one boolean answer on request.
+ */
+package unnamed;
+
+public interface BooleanProvider {
+    boolean get();
+}

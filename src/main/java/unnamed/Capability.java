@@ -1,0 +1,7 @@
+/*
+ * Marker for a capability a node or view may declare; it carries no members.
+ */
+package unnamed;
+
+public interface Capability {
+}

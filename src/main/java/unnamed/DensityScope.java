@@ -1,0 +1,48 @@
+/*
+ * Pixel density and font scale of the screen a layout is shown on, with the conversions between
+ * dp, sp and pixels. A dp is density pixels; an sp is a TextUnit packed in a long whose type tag
+ * 4294967296L marks sp, worth fontScale dp each.
+ */
+package unnamed;
+
+public interface DensityScope {
+    float getDensity();
+
+    float getFontScale();
+
+    /** Pixels for a value in dp. */
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
+    /** Pixels for a value in dp, rounded; infinity stays at Integer.MAX_VALUE. */
+    default int roundToPx(float dp) {
+        float px = toPx(dp);
+        if (Float.isInfinite(px)) {
+            return Integer.MAX_VALUE;
+        }
+        return Math.round(px);
+    }
+
+    /** Dp for a value in pixels. */
+    default float toDp(float px) {
+        return px / getDensity();
+    }
+
+    default float toDp(int px) {
+        return px / getDensity();
+    }
+
+    /** A packed sp TextUnit for a value in dp. */
+    default long toSp(float dp) {
+        return (4294967296L) | (Float.floatToRawIntBits(dp / getFontScale()) & 4294967295L);
+    }
+
+    /** Pixels for a packed sp TextUnit. */
+    default float toPx(long sp) {
+        if ((sp & 1095216660480L) != 4294967296L) {
+            throw new IllegalStateException("Only Sp can convert to Px");
+        }
+        return toPx(Float.intBitsToFloat((int) (sp & 4294967295L)) * getFontScale());
+    }
+}

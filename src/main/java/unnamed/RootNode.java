@@ -1,0 +1,7 @@
+/*
+ * Base of the root markers of a node tree; it carries no state of its own.
+ */
+package unnamed;
+
+public abstract class RootNode {
+}
