@@ -6,6 +6,9 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public interface PageHost {
 
     default Function2 getTooltip() {

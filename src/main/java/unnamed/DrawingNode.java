@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DrawingNode extends ModifierNode implements DrawHandler
 {
-    public DrawCallback onDraw;
+    public Function1 onDraw;
     
     @Override
     public final void drawContent(final ContentDrawer contentDrawer) {

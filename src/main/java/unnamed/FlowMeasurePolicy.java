@@ -20,14 +20,13 @@ public interface FlowMeasurePolicy {
 
       for(int count = measurables.size(); index < count; ++index) {
          Measurable measurable = (Measurable)measurables.get(index);
-         // The width-named defaults tag Max with Height (min) or Width (max); the height-named
-         // defaults tag Min with Height (min) or Width (max).
-         wrapped.add(new IntrinsicMeasurableAdapter(measurable, IntrinsicBound.Max, IntrinsicDimension.Height, 0));
+         // Each default tags the stand-ins with its own bound and side.
+         wrapped.add(new IntrinsicMeasurableAdapter(measurable, IntrinsicBound.Min, IntrinsicDimension.Width, 0));
       }
 
-      // The min queries put size in the second argument of constraintsOf and read getCount; the
-      // max queries put it in the fourth and read getIndex.
-      long constraints = ConstraintsUtil.constraintsOf(0, size, 0, 0, 13);
+      // The width queries bound the height by size and read the width (getCount); the height
+      // queries bound the width and read the height (getIndex).
+      long constraints = ConstraintsValue.constraintsOf(0, 0, 0, size, 7);
       return this.measure(new IntrinsicScopeAdapter(scope, scope.getLayoutDirection()), wrapped, constraints).getCount();
    }
 
@@ -40,8 +39,8 @@ public interface FlowMeasurePolicy {
          wrapped.add(new IntrinsicMeasurableAdapter(measurable, IntrinsicBound.Max, IntrinsicDimension.Width, 0));
       }
 
-      long constraints = ConstraintsUtil.constraintsOf(0, 0, 0, size, 7);
-      return this.measure(new IntrinsicScopeAdapter(scope, scope.getLayoutDirection()), wrapped, constraints).getIndex();
+      long constraints = ConstraintsValue.constraintsOf(0, 0, 0, size, 7);
+      return this.measure(new IntrinsicScopeAdapter(scope, scope.getLayoutDirection()), wrapped, constraints).getCount();
    }
 
    default int minIntrinsicHeight(IntrinsicScope scope, List measurables, int size) {
@@ -53,8 +52,8 @@ public interface FlowMeasurePolicy {
          wrapped.add(new IntrinsicMeasurableAdapter(measurable, IntrinsicBound.Min, IntrinsicDimension.Height, 0));
       }
 
-      long constraints = ConstraintsUtil.constraintsOf(0, size, 0, 0, 13);
-      return this.measure(new IntrinsicScopeAdapter(scope, scope.getLayoutDirection()), wrapped, constraints).getCount();
+      long constraints = ConstraintsValue.constraintsOf(0, size, 0, 0, 13);
+      return this.measure(new IntrinsicScopeAdapter(scope, scope.getLayoutDirection()), wrapped, constraints).getIndex();
    }
 
    default int maxIntrinsicHeight(IntrinsicScope scope, List measurables, int size) {
@@ -63,10 +62,10 @@ public interface FlowMeasurePolicy {
 
       for(int count = measurables.size(); index < count; ++index) {
          Measurable measurable = (Measurable)measurables.get(index);
-         wrapped.add(new IntrinsicMeasurableAdapter(measurable, IntrinsicBound.Min, IntrinsicDimension.Width, 0));
+         wrapped.add(new IntrinsicMeasurableAdapter(measurable, IntrinsicBound.Max, IntrinsicDimension.Height, 0));
       }
 
-      long constraints = ConstraintsUtil.constraintsOf(0, 0, 0, size, 7);
+      long constraints = ConstraintsValue.constraintsOf(0, size, 0, 0, 13);
       return this.measure(new IntrinsicScopeAdapter(scope, scope.getLayoutDirection()), wrapped, constraints).getIndex();
    }
 

@@ -1,0 +1,23 @@
+/*
+ * What a DrawHandler draws with: the android Canvas, translated so that 0,0 is the top left of
+ * the node's layer, the layer size (packed float width and height, as Offset packs x and y),
+ * density and layout direction; drawChildren draws the content inside the handler.
+ */
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+public interface ContentDrawer extends DrawContext {
+    Canvas getCanvas();
+
+    void drawChildren();
+
+    /** Fills the whole layer with an ARGB color. */
+    default void drawRect(int color) {
+        Paint paint = new Paint();
+        paint.setColor(color);
+        long size = getSize();
+        getCanvas().drawRect(0.0f, 0.0f, Offset.getX(size), Offset.getY(size), paint);
+    }
+}

@@ -1,0 +1,195 @@
+/*
+ * One layer of a layout node: the node's outer layer and one more for each layout modifier
+ * (LayoutMeasurer2) in its chain, down to the inner layer that runs the measure policy over the
+ * children. Measuring a modifier layer runs its modifier with the next inner layer as the
+ * measurable; placing a layer sets its position (PackedPoint) in the layer outside it (or, for
+ * the outer layer, in the parent's inner layer) and runs the measure result's placement. The
+ * chain's draw and pointer nodes are attached to the layer of the nearest layout modifier at or
+ * inside them, so a background before padding fills the padded size and one after it only the
+ * content. localToRoot and windowToLocal convert positions (Offset) through the layers.
+ */
+package unnamed;
+
+import android.graphics.Canvas;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Coordinates extends Placeable implements Measurable {
+    public final LayoutNode layoutNode;
+    /** The layout modifier this layer measures with; null for the inner layer. */
+    public final LayoutMeasurer2 layoutModifier;
+    public Coordinates wrapped;
+    public Coordinates wrappedBy;
+    public long position;
+    public float zIndex;
+    public boolean placed;
+    public PageHost measureResult;
+    public final ArrayList drawHandlers = new ArrayList();
+    public final ArrayList pointerNodes = new ArrayList();
+
+    public Coordinates(LayoutNode layoutNode, LayoutMeasurer2 layoutModifier) {
+        this.layoutNode = layoutNode;
+        this.layoutModifier = layoutModifier;
+    }
+
+    @Override
+    public Object getParentData() {
+        return this.layoutNode.getParentData();
+    }
+
+    @Override
+    public Placeable measure(long constraints) {
+        setMeasurementConstraints(constraints);
+        PageHost result;
+        if (this.layoutModifier != null) {
+            result = this.layoutModifier.measure(this.layoutNode, this.wrapped, constraints);
+        } else {
+            result = this.layoutNode.requirePolicy().measure(this.layoutNode, this.layoutNode.children, constraints);
+        }
+        this.measureResult = result;
+        setMeasuredSize(result.getCount(), result.getIndex());
+        return this;
+    }
+
+    @Override
+    public void placeAt(long position, float zIndex) {
+        this.position = position;
+        this.zIndex = zIndex;
+        this.placed = true;
+        this.measureResult.clear();
+    }
+
+    @Override
+    public int minIntrinsicWidth(int height) {
+        return this.wrapped != null ? this.wrapped.minIntrinsicWidth(height)
+                : this.layoutNode.requirePolicy().minIntrinsicWidth(this.layoutNode, this.layoutNode.children, height);
+    }
+
+    @Override
+    public int maxIntrinsicWidth(int height) {
+        return this.wrapped != null ? this.wrapped.maxIntrinsicWidth(height)
+                : this.layoutNode.requirePolicy().maxIntrinsicWidth(this.layoutNode, this.layoutNode.children, height);
+    }
+
+    @Override
+    public int minIntrinsicHeight(int width) {
+        return this.wrapped != null ? this.wrapped.minIntrinsicHeight(width)
+                : this.layoutNode.requirePolicy().minIntrinsicHeight(this.layoutNode, this.layoutNode.children, width);
+    }
+
+    @Override
+    public int maxIntrinsicHeight(int width) {
+        return this.wrapped != null ? this.wrapped.maxIntrinsicHeight(width)
+                : this.layoutNode.requirePolicy().maxIntrinsicHeight(this.layoutNode, this.layoutNode.children, width);
+    }
+
+    /** Size of the layer's content, packed as Offset packs floats. */
+    public final long getSize() {
+        return Offset.pack(this.measuredWidth, this.measuredHeight);
+    }
+
+    /** The layer this one's position is relative to, or null at the root. */
+    public final Coordinates getParentCoordinates() {
+        if (this.wrappedBy != null) {
+            return this.wrappedBy;
+        }
+        LayoutNode parent = this.layoutNode.parent;
+        return parent != null ? parent.innerCoordinator : null;
+    }
+
+    public final boolean isAttached() {
+        return this.layoutNode.owner != null;
+    }
+
+    /** A position in this layer as a position in the root layer. */
+    public final long localToRoot(long offset) {
+        long result = offset;
+        for (Coordinates layer = this; layer != null; layer = layer.getParentCoordinates()) {
+            result = Offset.plus(result, Offset.pack(PackedPoint.getX(layer.position), PackedPoint.getY(layer.position)));
+        }
+        return result;
+    }
+
+    public final long localToWindow(long offset) {
+        return localToRoot(offset);
+    }
+
+    /** A position in the root layer (the window of the hosting view) as one in this layer. */
+    public final long windowToLocal(long offset) {
+        return Offset.minus(offset, localToRoot(Offset.Zero));
+    }
+
+    /** Draws this layer's draw nodes and, inside them, the rest of the node, at its position. */
+    public final void draw(Canvas canvas) {
+        int saved = canvas.save();
+        canvas.translate(PackedPoint.getX(this.position), PackedPoint.getY(this.position));
+        drawFrom(canvas, 0);
+        canvas.restoreToCount(saved);
+    }
+
+    final void drawFrom(Canvas canvas, int index) {
+        if (index < this.drawHandlers.size()) {
+            ((DrawHandler) this.drawHandlers.get(index)).drawContent(new Drawer(canvas, index));
+        } else if (this.wrapped != null) {
+            this.wrapped.draw(canvas);
+        } else {
+            this.layoutNode.drawChildren(canvas);
+        }
+    }
+
+    /**
+     * Collects, outermost first, the pointer nodes under pointer (an Offset in the parent
+     * layer's coordinates) into hits. This layer's own pointer nodes are hit only inside its
+     * bounds; the layers and children inside it are tried either way.
+     */
+    public final void hitTest(long pointer, List hits) {
+        long local = Offset.minus(pointer, Offset.pack(PackedPoint.getX(this.position), PackedPoint.getY(this.position)));
+        float x = Offset.getX(local);
+        float y = Offset.getY(local);
+        if (!this.pointerNodes.isEmpty() && x >= 0.0f && y >= 0.0f && x < this.measuredWidth && y < this.measuredHeight) {
+            hits.addAll(this.pointerNodes);
+        }
+        if (this.wrapped != null) {
+            this.wrapped.hitTest(local, hits);
+        } else {
+            this.layoutNode.hitTestChildren(local, hits);
+        }
+    }
+
+    /** The ContentDrawer a draw node at index gets; drawChildren goes on with the next one. */
+    final class Drawer implements ContentDrawer {
+        final Canvas canvas;
+        final int index;
+
+        Drawer(Canvas canvas, int index) {
+            this.canvas = canvas;
+            this.index = index;
+        }
+
+        @Override
+        public Canvas getCanvas() {
+            return this.canvas;
+        }
+
+        @Override
+        public void drawChildren() {
+            drawFrom(this.canvas, this.index + 1);
+        }
+
+        @Override
+        public DensityScope getDensity() {
+            return layoutNode.getDensityScope();
+        }
+
+        @Override
+        public LayoutDirection getLayoutDirection() {
+            return layoutNode.layoutDirection;
+        }
+
+        @Override
+        public long getSize() {
+            return Coordinates.this.getSize();
+        }
+    }
+}

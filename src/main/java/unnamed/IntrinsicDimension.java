@@ -1,0 +1,9 @@
+/*
+ * Which side an intrinsic size query is about.
+ */
+package unnamed;
+
+public enum IntrinsicDimension {
+    Width,
+    Height
+}

@@ -1,0 +1,41 @@
+/*
+ * The receiver of a measure policy or layout modifier: an IntrinsicScope that also builds the
+ * measure result. layout(width, height, alignmentLines, placementBlock) gives a PageHost (the
+ * measure result) whose size is width x height and whose placement (PageHost.clear) runs
+ * placementBlock with a LayoutPlacement to place the measured children.
+ */
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+public interface MeasureScope extends IntrinsicScope {
+    default PageHost layout(final int width, final int height, final Map alignmentLines, final Function1 placementBlock) {
+        if ((width & 0xFF000000) != 0 || (height & 0xFF000000) != 0) {
+            throw new IllegalStateException("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
+        }
+        final LayoutDirection direction = getLayoutDirection();
+        return new PageHost() {
+            @Override
+            public Map getItems() {
+                return alignmentLines;
+            }
+
+            @Override
+            public void clear() {
+                placementBlock.invoke(new LayoutPlacement(width, direction));
+            }
+
+            @Override
+            public int getCount() {
+                return width;
+            }
+
+            @Override
+            public int getIndex() {
+                return height;
+            }
+        };
+    }
+}

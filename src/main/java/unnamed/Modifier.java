@@ -1,0 +1,55 @@
+/*
+ * An ordered, immutable chain of elements that decorate a layout node: size, padding, drawing,
+ * pointer input and so on. A single element folds over itself; then() joins two chains, outer
+ * first, into a CombinedModifier. A chain with no elements (the empty modifier) adds nothing, so
+ * joining it returns the other side unchanged.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public interface Modifier {
+    /** Runs operation over the elements from outermost to innermost, threading the result. */
+    Object foldIn(Object initial, Function2 operation);
+
+    /** Runs operation over the elements from innermost to outermost. */
+    Object foldOut(Object initial, Function2 operation);
+
+    boolean any(Function1 predicate);
+
+    boolean all(Function1 predicate);
+
+    default Modifier then(Modifier other) {
+        if (!other.any(element -> Boolean.TRUE)) {
+            return this;
+        }
+        if (!this.any(element -> Boolean.TRUE)) {
+            return other;
+        }
+        return new CombinedModifier(this, other);
+    }
+
+    /** One link of a chain; elements are what foldIn and foldOut visit. */
+    interface Element extends Modifier {
+        @Override
+        default Object foldIn(Object initial, Function2 operation) {
+            return operation.invoke(initial, this);
+        }
+
+        @Override
+        default Object foldOut(Object initial, Function2 operation) {
+            return operation.invoke(this, initial);
+        }
+
+        @Override
+        default boolean any(Function1 predicate) {
+            return (Boolean) predicate.invoke(this);
+        }
+
+        @Override
+        default boolean all(Function1 predicate) {
+            return (Boolean) predicate.invoke(this);
+        }
+    }
+}

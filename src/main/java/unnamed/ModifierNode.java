@@ -1,0 +1,66 @@
+/*
+ * One node of a layout node's modifier chain, made by a ModifierNodeElement2 and kept across
+ * recompositions while an element of the same class stands at its place. Nodes are linked
+ * outer to inner (parent/child); node is the node itself, as delegating code reads it.
+ * markAsAttached and markAsDetached bracket the time the node is in a live tree, calling
+ * onAttach and onDetach; reset calls onReset when the layout node is reused for other content.
+ * coordinator is the layer (Coordinates) the node draws and takes pointer input in.
+ */
+package unnamed;
+
+public abstract class ModifierNode {
+    public ModifierNode node = this;
+    public ModifierNode parent;
+    public ModifierNode child;
+    public boolean attached;
+    public LayoutNode layoutNode;
+    public Coordinates coordinator;
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void onReset() {
+    }
+
+    public final void markAsAttached() {
+        if (this.attached) {
+            throw new IllegalStateException("node attached multiple times");
+        }
+        this.attached = true;
+        onAttach();
+    }
+
+    public final void markAsDetached() {
+        if (!this.attached) {
+            throw new IllegalStateException("Cannot detach a node that is not attached");
+        }
+        onDetach();
+        this.attached = false;
+    }
+
+    public final void reset() {
+        if (!this.attached) {
+            throw new IllegalStateException("reset() called on an unattached node");
+        }
+        onReset();
+    }
+
+    /** Asks the owning view to draw again, e.g. after a value the node draws has changed. */
+    public final void invalidateDraw() {
+        LayoutNode layoutNode = this.layoutNode;
+        if (layoutNode != null) {
+            layoutNode.invalidateDraw();
+        }
+    }
+
+    /** Asks for a new measure and layout of the owning layout node. */
+    public final void invalidateMeasurement() {
+        LayoutNode layoutNode = this.layoutNode;
+        if (layoutNode != null) {
+            layoutNode.requestRemeasure();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * A modifier element that stands for one ModifierNode in a layout node's chain. When the chain
+ * is first applied create() makes the node; when a later chain has an element of the same class
+ * at the same place, the node is kept and update() copies the new element's values into it (only
+ * if the elements are not equal, so subclasses define equals and hashCode over their values).
+ */
+package unnamed;
+
+public abstract class ModifierNodeElement2 implements Modifier.Element {
+    public abstract ModifierNode create();
+
+    /** Copies this element's values into a node made by an earlier element of the same class. */
+    public void update(ModifierNode node) {
+    }
+}

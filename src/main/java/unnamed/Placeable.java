@@ -1,0 +1,49 @@
+/*
+ * The result of measuring a child: its measured size (measuredWidth x measuredHeight) and the
+ * size the parent sees (width x height), which is the measured size brought within the
+ * constraints it was measured under. When the two differ the content is centred in the seen
+ * size: apparentToRealOffset is half the difference on each axis. The parent places it through
+ * a LayoutPlacement, which calls placeAt with the position (a PackedPoint: x in the high 32 bits,
+ * y in the low 32) in the parent's coordinates.
+ */
+package unnamed;
+
+public abstract class Placeable {
+    public int width;
+    public int height;
+    public int measuredWidth;
+    public int measuredHeight;
+    /** Packed constraints, as in ConstraintsValue; no limits by default. */
+    public long measurementConstraints = 0L;
+    /** IntOffset from the seen box to the measured content. */
+    public long apparentToRealOffset;
+
+    public Object getParentData() {
+        return null;
+    }
+
+    public final void setMeasuredSize(int measuredWidth, int measuredHeight) {
+        if (this.measuredWidth != measuredWidth || this.measuredHeight != measuredHeight) {
+            this.measuredWidth = measuredWidth;
+            this.measuredHeight = measuredHeight;
+            recalculateWidthAndHeight();
+        }
+    }
+
+    public final void setMeasurementConstraints(long constraints) {
+        if (this.measurementConstraints != constraints) {
+            this.measurementConstraints = constraints;
+            recalculateWidthAndHeight();
+        }
+    }
+
+    void recalculateWidthAndHeight() {
+        this.width = ConstraintsValue.constrainWidth(this.measurementConstraints, this.measuredWidth);
+        this.height = ConstraintsValue.constrainHeight(this.measurementConstraints, this.measuredHeight);
+        // A 100 wide child under a max of 80 is seen as 80 wide and drawn 10 further left.
+        this.apparentToRealOffset = PackedPoint.pack((this.width - this.measuredWidth) / 2, (this.height - this.measuredHeight) / 2);
+    }
+
+    /** Puts the content at position (IntOffset) in the parent, drawn at zIndex among siblings. */
+    public abstract void placeAt(long position, float zIndex);
+}
