@@ -2,7 +2,7 @@
  * A snapshot of one pointer across two events, with mutable consumption flags. A change may have a
  * parent, and then consume and isConsumed both walk up the chain, so every linked change shares
  * the root's consumption state. Positions, scroll delta and pan offset are held as long values and
- * rendered by yo1.i.
+ * rendered by Offset.toString.
  */
 package unnamed;
 
@@ -33,7 +33,7 @@ public final class PointerInputChange
 	public final long scrollDelta;
 	
 	/**
-	 * May be null, in which case getHistorical returns yn0.e instead.
+	 * May be null, in which case getHistorical returns an empty list instead.
 	 */
 	public ArrayList historical;
 	
@@ -88,7 +88,7 @@ public final class PointerInputChange
 
     public final List getHistorical() {
         List list = this.historical;
-        return list == null ? yn0.e : list;
+        return list == null ? java.util.Collections.EMPTY_LIST : list;
     }
 
     public final boolean isConsumed() {
@@ -104,7 +104,7 @@ public final class PointerInputChange
         sb.append(", uptimeMillis=");
         sb.append(this.uptimeMillis);
         sb.append(", position=");
-        sb.append(yo1.i(this.position));
+        sb.append(Offset.toString(this.position));
         sb.append(", pressed=");
         sb.append(this.pressed);
         sb.append(", pressure=");
@@ -112,7 +112,7 @@ public final class PointerInputChange
         sb.append(", previousUptimeMillis=");
         sb.append(this.previousUptimeMillis);
         sb.append(", previousPosition=");
-        sb.append(yo1.i(this.previousPosition));
+        sb.append(Offset.toString(this.previousPosition));
         sb.append(", previousPressed=");
         sb.append(this.previousPressed);
         sb.append(", isConsumed=");
@@ -120,15 +120,15 @@ public final class PointerInputChange
         sb.append(isConsumed());
         int i = this.type;
         sb.append(", type=");
-        sb.append(ux1.a(i));
+        sb.append(PointerType.toString(i));
         sb.append(", historical=");
         sb.append(getHistorical());
         sb.append(", scrollDelta=");
-        sb.append(yo1.i(this.scrollDelta));
+        sb.append(Offset.toString(this.scrollDelta));
         sb.append(", scaleFactor=");
         sb.append(this.scaleFactor);
         sb.append(", panOffset=");
-        sb.append(yo1.i(this.panOffset));
+        sb.append(Offset.toString(this.panOffset));
         sb.append(")");
         return sb.toString();
     }

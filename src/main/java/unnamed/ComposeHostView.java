@@ -1,0 +1,198 @@
+/*
+ * The android View that shows a tree of layout nodes: root is measured under the view's measure
+ * specs, placed in onLayout and drawn on the view's canvas in dispatchDraw. Touches are
+ * hit-tested when a pointer goes down: the pointer nodes under it keep getting that pointer's
+ * changes until it goes up, innermost node first, each change in the node's own coordinates and
+ * linked (parent) to one shared change so that a node consuming it is seen by the others.
+ * ACTION_CANCEL tells the nodes with pointers down to cancel. Nodes ask for new layouts and draws
+ * through NodeOwner.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ComposeHostView extends ViewGroup implements NodeOwner {
+    /** Places every child at the top left; the root is as large as its largest child. */
+    static final FlowMeasurePolicy ROOT_POLICY = (scope, measurables, constraints) -> {
+        final ArrayList placeables = new ArrayList();
+        int width = ConstraintsValue.minWidth(constraints);
+        int height = ConstraintsValue.minHeight(constraints);
+        for (int i = 0; i < measurables.size(); i++) {
+            Placeable placeable = ((Measurable) measurables.get(i)).measure(constraints);
+            placeables.add(placeable);
+            width = Math.max(width, placeable.width);
+            height = Math.max(height, placeable.height);
+        }
+        return scope.layout(width, height, new HashMap(), placement -> {
+            for (int i = 0; i < placeables.size(); i++) {
+                ((LayoutPlacement) placement).place((Placeable) placeables.get(i), 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    };
+
+    public final LayoutNode root;
+    public final DensityScope density;
+    /** Pointer id to the nodes hit when it went down, outermost first. */
+    final HashMap targets = new HashMap();
+    /** Pointer id to its last change. */
+    final HashMap previous = new HashMap();
+
+    public ComposeHostView(Context context) {
+        super(context);
+        setWillNotDraw(false);
+        final float displayDensity = context.getResources().getDisplayMetrics().density;
+        final float fontScale = context.getResources().getConfiguration().fontScale;
+        this.density = new DensityScope() {
+            @Override
+            public float getDensity() {
+                return displayDensity;
+            }
+
+            @Override
+            public float getFontScale() {
+                return fontScale;
+            }
+        };
+        this.root = new LayoutNode();
+        this.root.measurePolicy = ROOT_POLICY;
+        this.root.attach(this);
+    }
+
+    static long constraintsOf(int widthSpec, int heightSpec) {
+        int widthSize = MeasureSpec.getSize(widthSpec);
+        int heightSize = MeasureSpec.getSize(heightSpec);
+        int widthMode = MeasureSpec.getMode(widthSpec);
+        int heightMode = MeasureSpec.getMode(heightSpec);
+        return ConstraintsValue.create(widthMode == MeasureSpec.EXACTLY ? widthSize : 0,
+                widthMode == MeasureSpec.UNSPECIFIED ? ConstraintsValue.Infinity : widthSize,
+                heightMode == MeasureSpec.EXACTLY ? heightSize : 0,
+                heightMode == MeasureSpec.UNSPECIFIED ? ConstraintsValue.Infinity : heightSize);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        this.root.measure(constraintsOf(widthMeasureSpec, heightMeasureSpec));
+        setMeasuredDimension(this.root.getWidth(), this.root.getHeight());
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        this.root.outerCoordinator.placeAt(0L, 0.0f);
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        if (this.root.outerCoordinator.placed) {
+            this.root.draw(canvas);
+        }
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_CANCEL) {
+            cancelPointers();
+            return true;
+        }
+        if (action == MotionEvent.ACTION_DOWN) {
+            cancelPointers();
+        }
+        int actionIndex = event.getActionIndex();
+        long uptime = event.getEventTime();
+        // Node to the changes it gets, in the order the nodes are dispatched to.
+        LinkedHashMap byNode = new LinkedHashMap();
+        ArrayList ended = new ArrayList();
+        for (int i = 0; i < event.getPointerCount(); i++) {
+            long id = event.getPointerId(i);
+            long position = Offset.pack(event.getX(i), event.getY(i));
+            boolean isActionPointer = i == actionIndex;
+            boolean down = action == MotionEvent.ACTION_DOWN || (action == MotionEvent.ACTION_POINTER_DOWN && isActionPointer);
+            boolean up = action == MotionEvent.ACTION_UP || (action == MotionEvent.ACTION_POINTER_UP && isActionPointer);
+            if (down) {
+                this.targets.put(id, this.root.hitTest(position));
+                this.previous.remove(id);
+            }
+            List hit = (List) this.targets.get(id);
+            if (hit == null) {
+                continue;
+            }
+            PointerInputChange last = (PointerInputChange) this.previous.get(id);
+            PointerInputChange change = new PointerInputChange(id, uptime, position, !up, event.getPressure(i),
+                    last != null ? last.uptimeMillis : uptime, last != null ? last.position : position,
+                    last != null && last.pressed, false, PointerType.fromToolType(event.getToolType(i)),
+                    Offset.Zero, 1.0f, Offset.Zero);
+            this.previous.put(id, change);
+            for (int n = hit.size() - 1; n >= 0; n--) {
+                ModifierNode node = (ModifierNode) hit.get(n);
+                Coordinates layer = node.coordinator;
+                PointerInputChange local = new PointerInputChange(id, uptime, layer.windowToLocal(position), change.pressed,
+                        change.pressure, change.previousUptimeMillis, layer.windowToLocal(change.previousPosition),
+                        change.previousPressed, false, change.type, Offset.Zero, 1.0f, Offset.Zero);
+                local.parent = change;
+                List changes = (List) byNode.get(node);
+                if (changes == null) {
+                    changes = new ArrayList();
+                    byNode.put(node, changes);
+                }
+                changes.add(local);
+            }
+            if (up) {
+                ended.add(id);
+            }
+        }
+        for (Object entry : byNode.entrySet()) {
+            Map.Entry nodeChanges = (Map.Entry) entry;
+            ModifierNode node = (ModifierNode) nodeChanges.getKey();
+            if (node.attached) {
+                Coordinates layer = node.coordinator;
+                ((PointerInputNode) node).onPointerEvent((List) nodeChanges.getValue(),
+                        PackedPoint.pack(layer.measuredWidth, layer.measuredHeight));
+            }
+        }
+        for (int i = 0; i < ended.size(); i++) {
+            this.targets.remove(ended.get(i));
+            this.previous.remove(ended.get(i));
+        }
+        return !byNode.isEmpty() || !this.targets.isEmpty();
+    }
+
+    void cancelPointers() {
+        ArrayList cancelled = new ArrayList();
+        for (Object hit : this.targets.values()) {
+            for (Object node : (List) hit) {
+                if (!cancelled.contains(node) && ((ModifierNode) node).attached) {
+                    cancelled.add(node);
+                    ((PointerInputNode) node).onCancelPointerInput();
+                }
+            }
+        }
+        this.targets.clear();
+        this.previous.clear();
+    }
+
+    @Override
+    public void onRequestMeasure(LayoutNode layoutNode) {
+        requestLayout();
+        invalidate();
+    }
+
+    @Override
+    public void onInvalidateDraw(LayoutNode layoutNode) {
+        invalidate();
+    }
+
+    @Override
+    public DensityScope getDensity() {
+        return this.density;
+    }
+}
