@@ -1,0 +1,54 @@
+/*
+ * Helpers the generated code shares; createEnumEntries gives an enum's entries list, built once
+ * from values() in declaration order.
+ */
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+public final class CoroutineHelpers {
+    private CoroutineHelpers() {
+    }
+
+    public static <E extends Enum<E>> EnumEntries<E> createEnumEntries(E[] values) {
+        return EnumEntriesKt.enumEntries(values);
+    }
+
+    // index must point at an element: 0 <= index < size.
+    public static void requireElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    // index must point at an element or just past the last: 0 <= index <= size.
+    public static void requirePositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    // context added to left: elements of context replace those of left under the same key and
+    // come after the rest.
+    public static CoroutineContext plusContext(CoroutineContext left, CoroutineContext context) {
+        if (context == EmptyContext.INSTANCE) {
+            return left;
+        }
+        return (CoroutineContext) context.fold((acc, item) -> {
+            ContextElement element = (ContextElement) item;
+            CoroutineContext removed = ((CoroutineContext) acc).minusKey(element.getKey());
+            return removed == EmptyContext.INSTANCE ? element : new CombinedContext(removed, element);
+        }, left);
+    }
+
+    // The element itself when key is its key.
+    public static ContextElement getElement(ContextElement element, CoroutineKey key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    // Removing the element's own key leaves the empty context.
+    public static CoroutineContext minusElement(ContextElement element, CoroutineKey key) {
+        return element.getKey() == key ? EmptyContext.INSTANCE : element;
+    }
+}
