@@ -6,12 +6,14 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ModifierUtils {
     public static final AtomicInteger idCounter = new AtomicInteger(0);
 
-    public static UiModifier pointerInput(
-            UiModifier modifier,
-            UnaryCallback handler) {
+    public static Modifier pointerInput(
+            Modifier modifier,
+            Function1 handler) {
         return modifier.then(
                 new PointerInputElement(handler, false));
     }

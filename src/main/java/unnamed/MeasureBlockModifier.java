@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class MeasureBlockModifier extends ModifierNode implements LayoutMeasureNode {
+public final class MeasureBlockModifier extends ModifierNode implements LayoutMeasurer2 {
     public ComposableLambda measureBlock;
 
     @Override
