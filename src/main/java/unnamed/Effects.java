@@ -1,0 +1,146 @@
+/*
+ * Effects of composables. A disposable effect runs its block (a Function1 of the
+ * DisposableEffectScope) once the composition that reached it is applied and disposes the result
+ * when its group leaves the composition or its key changes, then runs again for the new key. A
+ * launched effect starts its suspend block (a Function2 of the project CoroutineScope and
+ * Continuation) in the same way and drops its outcome once it has left. A side effect runs after
+ * every composition pass that reaches it.
+ */
+package unnamed;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public abstract class Effects {
+    /** The remembered side of a disposable effect. */
+    static final class DisposableEffect implements Lifecycle {
+        final Function1 effect;
+        Object result;
+
+        DisposableEffect(Function1 effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void start() {
+            this.result = this.effect.invoke(DisposableEffectScope.INSTANCE);
+        }
+
+        @Override
+        public void stop() {
+            Object done = this.result;
+            this.result = null;
+            if (done instanceof DisposableEffectResult) {
+                ((DisposableEffectResult) done).dispose();
+            } else if (done instanceof Function0) {
+                ((Function0) done).invoke();
+            }
+        }
+
+        @Override
+        public void release() {
+        }
+    }
+
+    /**
+     * The remembered side of a launched effect: start() runs the suspend block with a scope and a
+     * completion of its own; once the effect is stopped, a later resumption of the block is
+     * dropped instead of reaching the completion.
+     */
+    static final class LaunchedEffect implements Lifecycle, CoroutineScope, Continuation {
+        final Function2 block;
+        boolean active;
+        Object result;
+
+        LaunchedEffect(Function2 block) {
+            this.block = block;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return EmptyContext.INSTANCE;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object outcome) {
+            if (this.active) {
+                this.result = outcome;
+                this.active = false;
+            }
+        }
+
+        @Override
+        public void start() {
+            this.active = true;
+            Object outcome = this.block.invoke(this, this);
+            if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                resumeWith(outcome);
+            }
+        }
+
+        @Override
+        public void stop() {
+            this.active = false;
+        }
+
+        @Override
+        public void release() {
+        }
+    }
+
+    private static void rememberEffect(Object[] keys, Lifecycle effect, Composer composer) {
+        composer.startReplaceGroup(-1371986847);
+        boolean invalid = false;
+        for (Object key : keys) {
+            invalid |= composer.changed(key);
+        }
+        Object current = composer.rememberedValue();
+        if (invalid || current == Composer.Empty) {
+            composer.updateRememberedValue(effect);
+        }
+        composer.end(false);
+    }
+
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
+        rememberEffect(new Object[]{key}, new DisposableEffect((Function1) effect), composer);
+    }
+
+    public static void disposableEffect(Object key1, Object key2, Object effect, Composer composer) {
+        rememberEffect(new Object[]{key1, key2}, new DisposableEffect((Function1) effect), composer);
+    }
+
+    public static void disposable(Object key, Object effect, Composer composer) {
+        disposableEffect(key, effect, composer);
+    }
+
+    public static void launchedEffect(Object key, Object block, Composer composer) {
+        rememberEffect(new Object[]{key}, new LaunchedEffect((Function2) block), composer);
+    }
+
+    public static void launchedEffect(Object block, Composer composer, Object key) {
+        launchedEffect(key, block, composer);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
+        rememberEffect(new Object[]{key1, key2}, new LaunchedEffect((Function2) block), composer);
+    }
+
+    public static void launched(Object block, Composer composer, Object key) {
+        launchedEffect(key, block, composer);
+    }
+
+    public static void launched(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        rememberEffect(new Object[]{key1, key2, key3}, new LaunchedEffect((Function2) block), composer);
+    }
+
+    public static void sideEffect(Object effect, Composer composer) {
+        composer.recordSideEffect((Function0) effect);
+    }
+}
