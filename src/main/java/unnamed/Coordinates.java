@@ -89,6 +89,16 @@ public class Coordinates extends Placeable implements Measurable {
         return Offset.pack(this.measuredWidth, this.measuredHeight);
     }
 
+    /** Size of the layer's content as whole pixels (PackedPoint). */
+    public final long getIntSize() {
+        return PackedPoint.pack(this.measuredWidth, this.measuredHeight);
+    }
+
+    /** A position in source's coordinates as a position in this layer. */
+    public final long localPositionOf(Coordinates source, long relativeToSource) {
+        return windowToLocal(source.localToWindow(relativeToSource));
+    }
+
     /** The layer this one's position is relative to, or null at the root. */
     public final Coordinates getParentCoordinates() {
         if (this.wrappedBy != null) {

@@ -1,5 +1,5 @@
 /*
- * Extends jj1 with subcompose, which turns content and a slot id into a List.
+ * Extends MeasureScope with subcompose, which turns content and a slot id into a List.
  */
 package unnamed;
 
@@ -7,6 +7,6 @@ import java.util.List;
 
 public
 interface SubcomposeScope extends
-        jj1{
+        MeasureScope{
     List subcompose(ov0 content, Object slotId);
 }

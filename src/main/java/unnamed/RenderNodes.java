@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 public abstract class RenderNodes {
     public static final void discard(RenderNode renderNode) {

@@ -1,0 +1,29 @@
+/*
+ * A key event as key handlers receive it: the android KeyEvent it wraps.
+ */
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class KeyEventBox {
+    public final KeyEvent nativeKeyEvent;
+
+    public KeyEventBox(KeyEvent nativeKeyEvent) {
+        this.nativeKeyEvent = nativeKeyEvent;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof KeyEventBox && this.nativeKeyEvent.equals(((KeyEventBox) other).nativeKeyEvent);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.nativeKeyEvent.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "KeyEvent(nativeKeyEvent=" + this.nativeKeyEvent + ")";
+    }
+}
