@@ -5,7 +5,9 @@
  * changes until it goes up, innermost node first, each change in the node's own coordinates and
  * linked (parent) to one shared change so that a node consuming it is seen by the others.
  * ACTION_CANCEL tells the nodes with pointers down to cancel. Nodes ask for new layouts and draws
- * through NodeOwner.
+ * through NodeOwner. setContent composes content (a Function2 of composer and changed flags) into
+ * root through a Composition driven by a Recomposer, which recomposes at frame time after state
+ * writes; the composition is disposed when the view leaves its window.
  */
 package unnamed;
 
@@ -19,6 +21,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function2;
 
 public class ComposeHostView extends ViewGroup implements NodeOwner {
     /** Places every child at the top left; the root is as large as its largest child. */
@@ -41,6 +45,8 @@ public class ComposeHostView extends ViewGroup implements NodeOwner {
     };
 
     public final LayoutNode root;
+    public Recomposer recomposer;
+    public Composition composition;
     public final DensityScope density;
     /** Pointer id to the nodes hit when it went down, outermost first. */
     final HashMap targets = new HashMap();
@@ -66,6 +72,24 @@ public class ComposeHostView extends ViewGroup implements NodeOwner {
         this.root = new LayoutNode();
         this.root.measurePolicy = ROOT_POLICY;
         this.root.attach(this);
+    }
+
+    public void setContent(Function2 content) {
+        if (this.composition == null || this.composition.isDisposed()) {
+            this.recomposer = new Recomposer();
+            this.composition = new Composition(new TreeApplier(this.root), this.recomposer);
+        }
+        this.composition.setContent(content);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (this.composition != null) {
+            this.composition.dispose();
+            this.recomposer.close();
+            this.composition = null;
+        }
     }
 
     static long constraintsOf(int widthSpec, int heightSpec) {
@@ -194,5 +218,71 @@ public class ComposeHostView extends ViewGroup implements NodeOwner {
     @Override
     public DensityScope getDensity() {
         return this.density;
+    }
+
+    /**
+     * Builds the composition's nodes into the LayoutNode tree: nodes are attached bottom-up
+     * (insertAt, once their children are in) and edited in current, the node being composed.
+     */
+    static final class TreeApplier implements NodeApplier {
+        final LayoutNode root;
+        final ArrayList stack = new ArrayList();
+        LayoutNode current;
+
+        TreeApplier(LayoutNode root) {
+            this.root = root;
+            this.current = root;
+        }
+
+        @Override
+        public Object getCurrent() {
+            return this.current;
+        }
+
+        @Override
+        public void pushNode(Object node) {
+            this.stack.add(this.current);
+            this.current = (LayoutNode) node;
+        }
+
+        @Override
+        public void pop() {
+            this.current = (LayoutNode) this.stack.remove(this.stack.size() - 1);
+        }
+
+        @Override
+        public void insertTopDown(int index, Object node) {
+        }
+
+        @Override
+        public void insertAt(int index, Object node) {
+            this.current.insertAt(index, (LayoutNode) node);
+        }
+
+        @Override
+        public void removeNodes(int index, int count) {
+            this.current.removeAt(index, count);
+        }
+
+        @Override
+        public void move(int from, int to, int count) {
+            this.current.move(from, to, count);
+        }
+
+        @Override
+        public void clearRoot() {
+            this.root.removeAt(0, this.root.children.size());
+        }
+
+        /** A node taken back for other content starts its modifier nodes afresh. */
+        @Override
+        public void reuse() {
+            for (int i = 0; i < this.current.nodes.size(); i++) {
+                ModifierNode node = (ModifierNode) this.current.nodes.get(i);
+                if (node.attached) {
+                    node.reset();
+                }
+            }
+        }
     }
 }

@@ -15,11 +15,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,18 +58,42 @@ public class UiLayoutTest {
     }
 
     /** A DrawingNode filling its layer with color, then drawing what is inside it. */
-    static Modifier fill(final int color) {
-        return new ModifierNodeElement2() {
-            @Override
-            public ModifierNode create() {
-                DrawingNode node = new DrawingNode();
-                node.onDraw = drawer -> {
-                    ((ContentDrawer) drawer).drawRect(color);
-                    return Unit.INSTANCE;
-                };
-                return node;
-            }
-        };
+    static final class Fill extends ModifierNodeElement2 {
+        final int color;
+
+        Fill(int color) {
+            this.color = color;
+        }
+
+        @Override
+        public ModifierNode create() {
+            DrawingNode node = new DrawingNode();
+            update(node);
+            return node;
+        }
+
+        @Override
+        public void update(ModifierNode node) {
+            ((DrawingNode) node).onDraw = drawer -> {
+                ((ContentDrawer) drawer).drawRect(this.color);
+                return Unit.INSTANCE;
+            };
+            node.invalidateDraw();
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Fill && ((Fill) other).color == this.color;
+        }
+
+        @Override
+        public int hashCode() {
+            return this.color;
+        }
+    }
+
+    static Modifier fill(int color) {
+        return new Fill(color);
     }
 
     /** Children side by side, each exactly size x size. */
@@ -199,5 +226,56 @@ public class UiLayoutTest {
         assertEquals(3, rightChanges.size());
         assertEquals(2, leftChanges.size());
         assertEquals(Offset.pack(99, 50), ((PointerInputChange) leftChanges.get(0)).position);
+    }
+
+    /** Emits one LayoutNode, 100 x 60, filled with the color that state holds. */
+    static void colorBox(StateCell<Integer> color, Composer composer, int changed) {
+        composer.startRestartGroup(11);
+        if (composer.shouldExecute(changed & 1, (changed & 1) != 0)) {
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode((Function0) () -> {
+                    LayoutNode node = new LayoutNode();
+                    node.measurePolicy = (scope, measurables, constraints) -> scope.layout(100, 60, new HashMap(), placement -> Unit.INSTANCE);
+                    return node;
+                });
+            } else {
+                composer.useNode();
+            }
+            composer.apply((Function2) (node, value) -> {
+                ((LayoutNode) node).setModifier(fill((Integer) value));
+                return Unit.INSTANCE;
+            }, color.getValue());
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2) (c, force) -> {
+                colorBox(color, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    @Test
+    public void contentSetOnAnActivityIsComposedLaidOutAndDrawnAndFollowsState() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StateCell<Integer> color = new StateCell<>(Color.RED);
+        xa0.a(activity, (Function2) (c, changed) -> {
+            colorBox(color, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(100, host.getWidth());
+        assertEquals(60, host.getHeight());
+        assertEquals(Color.RED, draw(host).getPixel(99, 59));
+
+        color.setValue(Color.BLUE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(Color.BLUE, draw(host).getPixel(50, 30));
+        assertEquals(1, host.root.children.size());
     }
 }
