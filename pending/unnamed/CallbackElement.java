@@ -22,7 +22,7 @@ final class CallbackElement extends ModifierNodeElement2 {
    }
 
    @Override
-   public final ModifierNodeBase create() {
+   public final ModifierNode create() {
       CallbackNode callbackNode = new CallbackNode();
       callbackNode.callback = this.key;
       return callbackNode;
@@ -35,7 +35,7 @@ final class CallbackElement extends ModifierNodeElement2 {
    }
 
    @Override
-   public final void update(ModifierNodeBase node) {
+   public final void update(ModifierNode node) {
       ((CallbackNode)node).callback = this.key;
    }
 }

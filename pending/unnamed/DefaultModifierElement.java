@@ -1,6 +1,6 @@
 /*
- * A single shared modifier element whose g builds a new AutofillRect(0, null, 15) each time, and
- * whose h leaves an existing node unchanged.
+ * A single shared modifier element whose create builds a new AutofillRect(0, null, 15) each time, and
+ * whose update leaves an existing node unchanged.
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ public final class DefaultModifierElement extends ModifierNodeElement2 {
     public static final DefaultModifierElement INSTANCE = new DefaultModifierElement();
 
     @Override
-    public final ModifierNodeBase g() {
+    public final ModifierNode create() {
         return new AutofillRect(0, null, 15);
     }
 
@@ -21,7 +21,7 @@ public final class DefaultModifierElement extends ModifierNodeElement2 {
     }
 
     @Override
-    public final void h(final ModifierNodeBase node) {
+    public final void update(final ModifierNode node) {
         // Only checks the node's type; there is nothing to update.
         final AutofillRect handler = (AutofillRect) node;
     }

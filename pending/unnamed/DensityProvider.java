@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DensityProvider implements DensityScope {
     public ValueHolder2 drawer;
     public DrawContext context = SpacingKt.defaultDrawContext;

@@ -1,10 +1,10 @@
 /*
- * Shared element whose g makes a fresh kt0 node and whose h leaves the node as it is; equals is
+ * Shared element whose create makes a fresh kt0 node and whose update leaves the node as it is; equals is
  * identity and hashCode is constant.
  */
 package unnamed;
 
-final class EmptyNodeElement extends kk1 {
+final class EmptyNodeElement extends ModifierNodeElement2 {
     public static final EmptyNodeElement INSTANCE = new EmptyNodeElement();
 
     @Override
@@ -13,12 +13,12 @@ final class EmptyNodeElement extends kk1 {
     }
 
     @Override
-    public final ek1 g() {
+    public final ModifierNode create() {
         return new kt0();
     }
 
     @Override
-    public final void h(ek1 node) {
+    public final void update(ModifierNode node) {
         kt0 target = (kt0) node;
     }
 

@@ -10,12 +10,12 @@ final class EmptyNodeElement2 extends ModifierNodeElement2 {
     }
 
     @Override
-    public ElementNode createNode() {
+    public ModifierNode create() {
         return new EmptyNode(null, 1, null);
     }
 
     @Override
-    public void update(ElementNode node) {
+    public void update(ModifierNode node) {
         ((EmptyNode) node).reset(null);
     }
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 public final class LookaheadMeasurePolicy extends LayoutPolicyBase {

@@ -1,5 +1,5 @@
 /*
- * Modifier element that creates a RootKeyEventNode for its AutofillTarget. updateNode changes
+ * Modifier element that creates a RootKeyEventNode for its AutofillTarget. update changes
  * nothing, so a reused node keeps the state it was created with.
  */
 package unnamed;
@@ -13,12 +13,12 @@ public final class NodeElement4 extends ModifierNodeElement2 {
     }
 
     @Override
-    public final ModifierNodeBase createNode() {
+    public final ModifierNode create() {
         return new RootKeyEventNode(state);
     }
 
     @Override
-    public final void updateNode(final ModifierNodeBase base) {
+    public final void update(final ModifierNode base) {
         // no-op
     }
 

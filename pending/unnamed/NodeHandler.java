@@ -5,11 +5,11 @@
 package unnamed;
 
 public interface NodeHandler {
-    default boolean isCompatible(ModifierNodeBase node) {
+    default boolean isCompatible(ModifierNode node) {
         return true;
     }
 
-    boolean matches(ModifierNodeBase node);
+    boolean matches(ModifierNode node);
 
     int getPriority();
 

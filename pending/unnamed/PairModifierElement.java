@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class PairModifierElement extends ModifierNodeElement2 {
    public final Function1 start;
    public final Function1 end;
@@ -34,7 +36,7 @@ final class PairModifierElement extends ModifierNodeElement2 {
    }
 
    @Override
-   public final ModifierNodeBase create() {
+   public final ModifierNode create() {
       PairModifier node = new PairModifier();
       node.start = start;
       node.end = end;
@@ -50,7 +52,7 @@ final class PairModifierElement extends ModifierNodeElement2 {
    }
 
    @Override
-   public final void update(ModifierNodeBase node) {
+   public final void update(ModifierNode node) {
       PairModifier modifier = (PairModifier) node;
       modifier.start = start;
       modifier.end = end;

@@ -35,7 +35,7 @@ final class ShapeElement extends ModifierNodeElement2 {
      * Builds a fresh node when none exists yet; later changes go through update instead.
      */
     @Override
-    public final ModifierNodeBase create() {
+    public final ModifierNode create() {
         ShapeNode node = new ShapeNode();
         node.shape = this.shape;
         node.elevation = this.elevation;
@@ -47,7 +47,7 @@ final class ShapeElement extends ModifierNodeElement2 {
      * updates.
      */
     @Override
-    public final void update(ModifierNodeBase ek) {
+    public final void update(ModifierNode ek) {
         ShapeNode node = (ShapeNode) ek;
         node.shape = this.shape;
         node.elevation = this.elevation;

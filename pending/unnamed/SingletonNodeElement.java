@@ -11,12 +11,12 @@ final class SingletonNodeElement extends ModifierNodeElement2 {
     }
 
     @Override // unnamed.ModifierNodeElement2
-    public ElementNode createNode() {
+    public ModifierNode create() {
         return new SingletonNode();
     }
 
     @Override // unnamed.ModifierNodeElement2
-    public void update(ElementNode node) {
+    public void update(ModifierNode node) {
         SingletonNode singletonNode = (SingletonNode) node;
     }
 

@@ -32,14 +32,14 @@ public final class StylusHoverIconModifierElement extends ModifierNodeElement2 {
     }
 
     @Override
-    public final ModifierNodeBase create() {
+    public final ModifierNode create() {
         HoverIcon touchBoundsExpansion = this.touchBoundsExpansion;
         PointerIcon pointerIcon = PaddingModifiers.DEFAULT_ICON;
         return new HoverIconNode(pointerIcon, touchBoundsExpansion);
     }
 
     @Override
-    public final void update(ModifierNodeBase modifierNodeBase) {
+    public final void update(ModifierNode modifierNodeBase) {
         HoverIconNode hoverIconNode = (HoverIconNode) modifierNodeBase;
         PointerIcon pointerIcon = PaddingModifiers.DEFAULT_ICON;
         if (!Objects2.equal(hoverIconNode.pointerIcon, pointerIcon)) {

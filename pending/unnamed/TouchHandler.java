@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TouchHandler implements TouchEventHandler {
     public Function1 onTouchEvent;
     public TouchDispatcher dispatcher;

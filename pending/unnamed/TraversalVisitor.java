@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 public final class TraversalVisitor implements Function1 {

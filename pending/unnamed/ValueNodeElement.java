@@ -1,10 +1,10 @@
 /*
- * Modifier element holding a single kv0. g creates a tl0 carrying it, and h writes it into an
+ * Modifier element holding a single kv0. create makes a tl0 carrying it, and update writes it into an
  * existing tl0 without checking for change. Equality compares the function by reference.
  */
 package unnamed;
 
-final class ValueNodeElement extends kk1 {
+final class ValueNodeElement extends ModifierNodeElement2 {
     public final kv0 value;
 
     public ValueNodeElement(kv0 function1) {
@@ -12,14 +12,14 @@ final class ValueNodeElement extends kk1 {
     }
 
     @Override
-    public final ek1 g() {
+    public final ModifierNode create() {
         tl0 node = new tl0();
         node.s = this.value;
         return node;
     }
 
     @Override
-    public final void h(ek1 modifierNode) {
+    public final void update(ModifierNode modifierNode) {
         ((tl0) modifierNode).s = this.value;
     }
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 public final class ViewHolderFactory extends FunctionReferenceImpl implements Function1 {

@@ -1,6 +1,6 @@
 /*
- * A modifier element that carries a z-index into an ow2 node: g creates a node with the value, and
- * h copies it onto an existing node.
+ * A modifier element that carries a z-index into an ow2 node: create makes a node with the value, and
+ * update copies it onto an existing node.
  */
 package unnamed;
 
@@ -12,14 +12,14 @@ public final class ZIndexElement extends ModifierNodeElement2 {
    }
 
    @Override
-   public final ModifierNodeBase g() {
+   public final ModifierNode create() {
       ow2 zIndexNode = new ow2();
       zIndexNode.s = this.zIndex;
       return zIndexNode;
    }
 
    @Override
-   public final void h(ModifierNodeBase node) {
+   public final void update(ModifierNode node) {
       ow2 handler = (ow2)node;
       handler.s = this.zIndex;
    }
