@@ -1,8 +1,8 @@
 /*
  * An ordered, immutable chain of elements that decorate a layout node: size, padding, drawing,
  * pointer input and so on. A single element folds over itself; then() joins two chains, outer
- * first, into a CombinedModifier. A chain with no elements (the empty modifier) adds nothing, so
- * joining it returns the other side unchanged.
+ * first, into a CombinedModifier. A chain with no elements (EMPTY, the empty modifier) adds
+ * nothing, so joining it returns the other side unchanged.
  */
 package unnamed;
 
@@ -10,6 +10,39 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public interface Modifier {
+    /** The modifier with no elements: the start of every chain; then() returns the other side. */
+    Modifier EMPTY = new Modifier() {
+        @Override
+        public Object foldIn(Object initial, Function2 operation) {
+            return initial;
+        }
+
+        @Override
+        public Object foldOut(Object initial, Function2 operation) {
+            return initial;
+        }
+
+        @Override
+        public boolean any(Function1 predicate) {
+            return false;
+        }
+
+        @Override
+        public boolean all(Function1 predicate) {
+            return true;
+        }
+
+        @Override
+        public Modifier then(Modifier other) {
+            return other;
+        }
+
+        @Override
+        public String toString() {
+            return "Modifier";
+        }
+    };
+
     /** Runs operation over the elements from outermost to innermost, threading the result. */
     Object foldIn(Object initial, Function2 operation);
 

@@ -1,15 +1,38 @@
 /*
  * Appends a PointerInputElement built from the handler with a false flag to the end of the given
- * modifier chain; idCounter starts at zero.
+ * modifier chain; idCounter starts at zero. materialize replaces the ComposedModifier elements of
+ * a chain by what their factories make in the current composition.
  */
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ModifierUtils {
     public static final AtomicInteger idCounter = new AtomicInteger(0);
+
+    /**
+     * The chain with each ComposedModifier replaced by the (materialized) modifier its factory
+     * returns; a chain without one comes back as it is.
+     */
+    public static Modifier materialize(final Composer composer, Modifier modifier) {
+        if (modifier.all(element -> !(element instanceof ComposedModifier))) {
+            return modifier;
+        }
+        composer.startReplaceableGroup(1219399079);
+        Object result = modifier.foldIn(null, (Function2) (acc, element) -> {
+            Modifier next = (Modifier) element;
+            if (element instanceof ComposedModifier) {
+                Modifier made = (Modifier) ((ComposedModifier) element).factory.invoke(Modifier.EMPTY, composer, 0);
+                next = materialize(composer, made);
+            }
+            return acc == null ? next : ((Modifier) acc).then(next);
+        });
+        composer.endReplaceableGroup();
+        return result == null ? modifier : (Modifier) result;
+    }
 
     public static Modifier pointerInput(
             Modifier modifier,

@@ -1,0 +1,87 @@
+/*
+ * A color packed into a long as the UI passes it around: an sRGB color holds its ARGB int in the
+ * high 32 bits and 0 (the sRGB color space id) in the low bits; UNSPECIFIED (16) stands for "no
+ * color given". The static methods work on the packed form; a ColorOps object boxes one value.
+ */
+package unnamed;
+
+public final class ColorOps {
+    public static final long UNSPECIFIED = 16L;
+    public static final long TRANSPARENT = 0L;
+    public static final long BLACK = 0xFF000000L << 32;
+    public static final long WHITE = 0xFFFFFFFFL << 32;
+
+    public final long value;
+
+    public ColorOps(long value) {
+        this.value = value;
+    }
+
+    public static long fromArgb(int argb) {
+        return (argb & 4294967295L) << 32;
+    }
+
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    public static boolean isSpecified(long color) {
+        return color != UNSPECIFIED;
+    }
+
+    public static float alpha(long color) {
+        return ((color >>> 56) & 0xFF) / 255.0f;
+    }
+
+    public static float red(long color) {
+        return ((color >>> 48) & 0xFF) / 255.0f;
+    }
+
+    public static float green(long color) {
+        return ((color >>> 40) & 0xFF) / 255.0f;
+    }
+
+    public static float blue(long color) {
+        return ((color >>> 32) & 0xFF) / 255.0f;
+    }
+
+    /** The same color with alpha (0..1, clamped) in place of its own; unspecified stays so. */
+    public static long copyWithAlpha(long color, float alpha) {
+        if (color == UNSPECIFIED) {
+            return color;
+        }
+        int a = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);
+        return fromArgb((a << 24) | (toArgb(color) & 0x00FFFFFF));
+    }
+
+    public static long withAlpha(long color, float alpha) {
+        return copyWithAlpha(color, alpha);
+    }
+
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+
+    /** "Color(r, g, b, a, sRGB IEC61966-2.1)" with 0..1 components, or "Color.Unspecified". */
+    public static String toString(long color) {
+        if (color == UNSPECIFIED) {
+            return "Color.Unspecified";
+        }
+        return "Color(" + red(color) + ", " + green(color) + ", " + blue(color) + ", " + alpha(color) + ", sRGB IEC61966-2.1)";
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorOps && ((ColorOps) other).value == this.value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(this.value);
+    }
+
+    @Override
+    public String toString() {
+        return toString(this.value);
+    }
+}

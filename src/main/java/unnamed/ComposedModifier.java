@@ -1,0 +1,16 @@
+/*
+ * A modifier element made by a composable factory (Modifier.composed): when a layout's modifier
+ * is materialized the factory runs with the empty modifier, the composer and 0 changed flags and
+ * the modifier it returns stands in the element's place.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public class ComposedModifier implements Modifier.Element {
+    public final Function3 factory;
+
+    public ComposedModifier(Function3 factory) {
+        this.factory = factory;
+    }
+}
