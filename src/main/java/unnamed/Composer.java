@@ -22,12 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 public class Composer {
     /** What rememberedValue() returns for a slot that holds nothing yet. */
-    public static final Object Empty = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final EmptyKey Empty = EmptyKey.empty;
 
     /** Key of node groups, of the defaults group and of provider groups. */
     public static final int nodeKey = 125;
@@ -499,8 +494,8 @@ public class Composer {
         startRestartGroup(key);
     }
 
-    public final RecomposeScope endRestartGroup() {
-        RecomposeScope scope = this.scopes.remove(this.scopes.size() - 1);
+    public final ScopeUpdate endRestartGroup() {
+        ScopeUpdate scope = (ScopeUpdate) this.scopes.remove(this.scopes.size() - 1);
         if (scope.skipped) {
             scope.pendingReads.addAll(scope.reads);
         }
@@ -512,7 +507,7 @@ public class Composer {
     }
 
     public final ScopeUpdate t() {
-        return (ScopeUpdate) endRestartGroup();
+        return endRestartGroup();
     }
 
     /** The scope of the restart group being composed; invalidate() on it asks for a recomposition. */
@@ -842,6 +837,15 @@ public class Composer {
     }
 
     public final CompositionLocalMap l() {
+        return top().locals;
+    }
+
+    /** The locals map again: callers pass what these return to the node's locals setter. */
+    public final CompositionLocalMap compositionContext() {
+        return top().locals;
+    }
+
+    public final CompositionLocalMap getCompositionContext() {
         return top().locals;
     }
 
