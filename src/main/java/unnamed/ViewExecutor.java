@@ -6,9 +6,9 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class ViewExecutor implements Executor {
-    public final AutofillTarget view;
+    public final ComposeHostView view;
 
-    public ViewExecutor(AutofillTarget view) {
+    public ViewExecutor(ComposeHostView view) {
         this.view = view;
     }
 
