@@ -15,6 +15,8 @@ import android.graphics.Canvas;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class LayoutNode implements Measurable, MeasureScope {
@@ -30,7 +32,33 @@ public final class LayoutNode implements Measurable, MeasureScope {
         }
     };
 
+    /** Node factory and setters a composable passes to composer.createNode and composer.apply. */
+    public static final Function0 Constructor = LayoutNode::new;
+    public static final Function2 SetModifier = (node, value) -> {
+        ((LayoutNode) node).setModifier((Modifier) value);
+        return Unit.INSTANCE;
+    };
+    public static final Function2 SetMeasurePolicy = (node, value) -> {
+        LayoutNode layoutNode = (LayoutNode) node;
+        if (layoutNode.measurePolicy != value) {
+            layoutNode.measurePolicy = (FlowMeasurePolicy) value;
+            layoutNode.requestRemeasure();
+        }
+        return Unit.INSTANCE;
+    };
+    public static final Function2 SetCompositeKeyHash = (node, value) -> {
+        ((LayoutNode) node).compositeKeyHash = (Integer) value;
+        return Unit.INSTANCE;
+    };
+    public static final Function2 SetCompositionLocalMap = (node, value) -> {
+        ((LayoutNode) node).compositionLocalMap = value;
+        return Unit.INSTANCE;
+    };
+
     public LayoutNode parent;
+    public int compositeKeyHash;
+    /** The composition locals in force where the node was composed. */
+    public Object compositionLocalMap;
     public final ArrayList children = new ArrayList();
     public NodeOwner owner;
     public FlowMeasurePolicy measurePolicy;
