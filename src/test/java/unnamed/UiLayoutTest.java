@@ -21,7 +21,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -228,24 +227,20 @@ public class UiLayoutTest {
         assertEquals(Offset.pack(99, 50), ((PointerInputChange) leftChanges.get(0)).position);
     }
 
+    static final FlowMeasurePolicy BOX_100_60 = (scope, measurables, constraints) -> scope.layout(100, 60, new HashMap(), placement -> Unit.INSTANCE);
+
     /** Emits one LayoutNode, 100 x 60, filled with the color that state holds. */
     static void colorBox(StateCell<Integer> color, Composer composer, int changed) {
         composer.startRestartGroup(11);
         if (composer.shouldExecute(changed & 1, (changed & 1) != 0)) {
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode((Function0) () -> {
-                    LayoutNode node = new LayoutNode();
-                    node.measurePolicy = (scope, measurables, constraints) -> scope.layout(100, 60, new HashMap(), placement -> Unit.INSTANCE);
-                    return node;
-                });
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            composer.apply((Function2) (node, value) -> {
-                ((LayoutNode) node).setModifier(fill((Integer) value));
-                return Unit.INSTANCE;
-            }, color.getValue());
+            composer.apply(LayoutNode.SetMeasurePolicy, BOX_100_60);
+            composer.apply(LayoutNode.SetModifier, fill(color.getValue()));
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
