@@ -1,0 +1,7 @@
+/*
+ * Marker for handlers that wrap a value source; it carries no members.
+ */
+package unnamed;
+
+public interface HandlerMarker {
+}

@@ -1,0 +1,8 @@
+/*
+ * Takes one value and gives a result back (Unit when it only consumes it).
+ */
+package unnamed;
+
+public interface ValueFunction {
+    Object accept(Object value);
+}
