@@ -15,6 +15,9 @@ import android.os.Build;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 public final class AssetFont {
     public boolean loaded;
     public final Settings2 settings;
@@ -56,7 +59,7 @@ public final class AssetFont {
                     i = list.size() + 1;
                     break;
                 }
-                if (Objects2.matches(((FontAxis) list.get(i3)).getTag(), "wght")) {
+                if (Intrinsics.areEqual(((FontAxis) list.get(i3)).getTag(), "wght")) {
                     i = list.size();
                     break;
                 }
@@ -67,13 +70,13 @@ public final class AssetFont {
                 if (i2 == list.size()) {
                     // The appended axis starts from 400: an adjustment of 300 gives wght 700,
                     // always clamped to the range 1 to 1000.
-                    fontVariationAxisArr[i2] = new FontVariationAxis("wght", FloatMath.clamp(fontWeightAdjustment + 400.0f, 1.0f, 1000.0f));
-                } else if (!Objects2.matches(((FontAxis) list.get(i2)).getTag(), "wght")) {
+                    fontVariationAxisArr[i2] = new FontVariationAxis("wght", RangesKt.coerceIn(fontWeightAdjustment + 400.0f, 1.0f, 1000.0f));
+                } else if (!Intrinsics.areEqual(((FontAxis) list.get(i2)).getTag(), "wght")) {
                     fontVariationAxisArr[i2] = new FontVariationAxis(((FontAxis) list.get(i2)).getTag(), ((FontAxis) list.get(i2)).getValue());
                 } else {
                     // An existing wght axis is shifted instead; for example 400 plus 700 gives
                     // 1100, which is clamped to 1000.
-                    fontVariationAxisArr[i2] = new FontVariationAxis("wght", FloatMath.clamp(((FontAxis) list.get(i2)).getValue() + fontWeightAdjustment, 1.0f, 1000.0f));
+                    fontVariationAxisArr[i2] = new FontVariationAxis("wght", RangesKt.coerceIn(((FontAxis) list.get(i2)).getValue() + fontWeightAdjustment, 1.0f, 1000.0f));
                 }
                 i2++;
             }
@@ -113,7 +116,7 @@ public final class AssetFont {
 
     @Override
     public final String toString() {
-        return Throwables.appendTwoToString(new StringBuilder("Font(assetManager, path=").append(this.path).append(", weight=").append(this.weight)
-                .append(", style="), "Normal", ")");
+        return new StringBuilder("Font(assetManager, path=").append(this.path).append(", weight=").append(this.weight)
+                .append(", style=").append("Normal").append(")").toString();
     }
 }

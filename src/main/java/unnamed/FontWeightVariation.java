@@ -1,10 +1,10 @@
 /*
- * A font variation setting on the "wght" axis whose integer weight a() returns as a float.
+ * A font variation setting on the "wght" axis whose integer weight getValue() returns as a float.
  * Equality and the hash depend only on the value.
  */
 package unnamed;
 
-public final class FontWeightVariation implements nu0 {
+public final class FontWeightVariation implements FontAxis {
 	public final int value;
 
 	public FontWeightVariation(int i) {
@@ -12,12 +12,12 @@ public final class FontWeightVariation implements nu0 {
 	}
 
 	@Override
-	public final float a() {
+	public final float getValue() {
 		return this.value;
 	}
 
 	@Override
-	public final String b() {
+	public final String getTag() {
 		return "wght";
 	}
 
@@ -36,6 +36,6 @@ public final class FontWeightVariation implements nu0 {
 	}
 
 	public final String toString() {
-		return StringUtils.concatWithInt("FontVariation.Setting(axisName='wght', value=", this.value, ")");
+		return "FontVariation.Setting(axisName='wght', value=" + this.value + ")";
 	}
 }

@@ -1,42 +1,45 @@
 /*
- * Immutable list of SettingItem whose keys must be unique, with value equality over the list.
+ * Immutable list of font variation settings (FontAxis) whose axis tags must be unique, with value equality over the list.
  */
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class Settings2 {
-    public final List<SettingItem> settings;
+    public final List<FontAxis> settings;
 
-    public Settings2(SettingItem... items) {
+    public Settings2(FontAxis... items) {
         // Each key is counted against every item, so n items cost n × n comparisons. With keys a,
         // b, a, key a counts 2 and triggers the failure.
-        for (SettingItem item : items) {
-            String key = item.getKey();
+        for (FontAxis item : items) {
+            String key = item.getTag();
 
             int matchCount = 0;
-            for (SettingItem candidate : items) {
-                if (BitmapSource.areEqual(candidate.getKey(), key)) {
+            for (FontAxis candidate : items) {
+                if (Intrinsics.areEqual(candidate.getTag(), key)) {
                     matchCount++;
                 }
             }
 
             if (matchCount != 1) {
-                ArrayList<SettingItem> duplicates = new ArrayList<>();
+                ArrayList<FontAxis> duplicates = new ArrayList<>();
 
-                for (SettingItem candidate : items) {
-                    if (BitmapSource.areEqual(candidate.getKey(), key)) {
+                for (FontAxis candidate : items) {
+                    if (Intrinsics.areEqual(candidate.getTag(), key)) {
                         duplicates.add(candidate);
                     }
                 }
 
                 // The message names the key and lists every item that shares it.
-                Checks.fail("'" + key + "' must be unique. Actual [" + duplicates + "]");
+                throw new IllegalArgumentException("'" + key + "' must be unique. Actual [" + duplicates + "]");
             }
         }
 
-        this.settings = ArrayUtils2.asList(items);
+        this.settings = Arrays.asList(items);
     }
 
     public boolean equals(Object other) {
@@ -48,8 +51,8 @@ public final class Settings2 {
 
         Settings2 settings = (Settings2) other;
 
-        // Two instances are equal when their lists are equal through BitmapSource.areEqual.
-        if (!BitmapSource.areEqual(this.settings, settings.settings))
+        // Two instances are equal when their lists are equal through Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(this.settings, settings.settings))
             return false;
 
         return true;

@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class FontOwnerTask implements Function0 {
     public final int kind;
     public final FontOwner owner;

@@ -1,0 +1,42 @@
+/*
+ * A font weight from 1 to 1000, compared and hashed by its value. The named instances are the
+ * standard steps: 400 is normal (regular), 500 medium, 600 semi-bold and 700 bold.
+ */
+package unnamed;
+
+public final class TextDefaults implements Comparable<TextDefaults> {
+    public static final TextDefaults NORMAL = new TextDefaults(400);
+    public static final TextDefaults REGULAR = NORMAL;
+    public static final TextDefaults MEDIUM = new TextDefaults(500);
+    public static final TextDefaults SEMIBOLD = new TextDefaults(600);
+    public static final TextDefaults BOLD = new TextDefaults(700);
+
+    public final int weight;
+
+    public TextDefaults(int weight) {
+        if (weight < 1 || weight > 1000) {
+            throw new IllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + weight);
+        }
+        this.weight = weight;
+    }
+
+    @Override
+    public int compareTo(TextDefaults other) {
+        return Integer.compare(this.weight, other.weight);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof TextDefaults && this.weight == ((TextDefaults) other).weight);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.weight;
+    }
+
+    @Override
+    public String toString() {
+        return "FontWeight(weight=" + this.weight + ')';
+    }
+}
