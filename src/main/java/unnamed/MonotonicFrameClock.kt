@@ -1,0 +1,39 @@
+/*
+ * The frame clock that animations wait on: withFrameNanos suspends until the next frame and runs
+ * onFrame with that frame's time in nanoseconds. The clock comes from the coroutine context; where
+ * the context has none, frames come every 16 ms from System.nanoTime. MotionDurationScale in the
+ * context stretches (or, at 0, skips) animations.
+ */
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.delay
+
+interface MonotonicFrameClock : CoroutineContext.Element {
+    suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R
+
+    override val key: CoroutineContext.Key<*> get() = Key
+
+    companion object Key : CoroutineContext.Key<MonotonicFrameClock>
+}
+
+interface MotionDurationScale : CoroutineContext.Element {
+    val scaleFactor: Float
+
+    override val key: CoroutineContext.Key<*> get() = Key
+
+    companion object Key : CoroutineContext.Key<MotionDurationScale>
+}
+
+private object FallbackFrameClock : MonotonicFrameClock {
+    override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
+        delay(16L)
+        return onFrame(System.nanoTime())
+    }
+}
+
+val CoroutineContext.monotonicFrameClock: MonotonicFrameClock
+    get() = this[MonotonicFrameClock] ?: FallbackFrameClock
+
+suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = coroutineContext.monotonicFrameClock.withFrameNanos(onFrame)
