@@ -55,4 +55,18 @@ class FoundationAnimationTest {
             }
         }
     }
+
+    @Test
+    fun zeroingStateHandsOnTheWholeDistance() {
+        val state = ZeroingAnimationState(spring(stiffness = 400f))
+        state.remaining = 100f
+        var covered = 0f
+        var frames = 0
+        runBlocking(StepClock()) { state.animateToZero({ covered += it }, { frames++ }) }
+        assertEquals(100f, covered, 0.001f)
+        assertEquals(0f, state.remaining, 0f)
+        assertTrue(frames in 2..200)
+        assertFalse(state.isRunning)
+        assertEquals(Long.MIN_VALUE, state.lastStartTime)
+    }
 }

@@ -6,12 +6,6 @@
  */
 package unnamed
 
-import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.VectorConverter
-import androidx.compose.animation.core.VectorizedAnimationSpec
-import androidx.compose.runtime.monotonicFrameClock
-import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
@@ -31,9 +25,7 @@ class ZeroingAnimationState(
         // isRunning is set before the try, so a second call made while the first is suspended
         // always throws here.
         if (isRunning) {
-            Preconditions.throwIllegalState(
-                "animateToZero called while previous animation is running",
-            )
+            error("animateToZero called while previous animation is running")
         }
         val durationScale = coroutineContext[MotionDurationScale]?.scaleFactor ?: 1f
 
