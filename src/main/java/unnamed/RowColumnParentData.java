@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RowColumnParentData {
     public CrossAxisAlignment crossAxisAlignment;
     public boolean fill;
@@ -32,12 +34,12 @@ public final class RowColumnParentData {
         if(!this.fill == ((RowColumnParentData)other).fill) {
             return false;
         }
-        return Objects2.areEqual(this.crossAxisAlignment, ((RowColumnParentData)other).crossAxisAlignment) ? true : false;
+        return Intrinsics.areEqual(this.crossAxisAlignment, ((RowColumnParentData)other).crossAxisAlignment) ? true : false;
     }
 
     @Override
     public final int hashCode() {
-        int v = StringFormatter.addHash(Float.hashCode(this.weight) * 0x1F, 0x1F, this.fill);
+        int v = (Float.hashCode(this.weight) * 0x1F + Boolean.hashCode(this.fill)) * 0x1F;
         return (v + (this.crossAxisAlignment == null ? 0 : this.crossAxisAlignment.hashCode())) * 0x1F;
     }
 

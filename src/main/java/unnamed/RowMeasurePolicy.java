@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RowMeasurePolicy implements FlowMeasurePolicy, LayoutMeasurer {
     public final Arrangement arrangement;
     public final Alignment2 alignment;
@@ -19,12 +21,12 @@ public final class RowMeasurePolicy implements FlowMeasurePolicy, LayoutMeasurer
     }
 
     @Override
-    public final PageHost layoutChildren(MeasuredBox[] measuredBoxArr, MeasureScope measureScope, int[] iArr, int i, int i2) {
+    public final PageHost layoutChildren(Placeable[] measuredBoxArr, MeasureScope measureScope, int[] iArr, int i, int i2) {
         return measureScope.layout(i, i2, LayoutDefaults.emptyAlignmentLines, new MeasureChildrenState(measuredBoxArr, this, i2, iArr));
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
+    public final int minIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, List list, int i) {
         // The rounded pixel spacing is added once between each pair of neighbours, so n children
         // take n - 1 gaps.
         int iPx = intrinsicMeasureScope.roundToPx(this.arrangement.getSpacing());
@@ -40,7 +42,7 @@ public final class RowMeasurePolicy implements FlowMeasurePolicy, LayoutMeasurer
         int iMax = 0;
         for (int i2 = 0; i2 < list.size(); i2++) {
             Measurable measurable = (Measurable) list.get(i2);
-            float fD = FloatMath.getWeight(FloatMath.getParentData(measurable));
+            float fD = MiscHelpersKt.getWeight(MiscHelpersKt.getParentData(measurable));
             if (fD == 0.0f) {
                 // When i is Integer.MAX_VALUE, remaining is left unbounded instead of subtracting
                 // from it, which avoids treating infinity as a finite budget.
@@ -58,7 +60,7 @@ public final class RowMeasurePolicy implements FlowMeasurePolicy, LayoutMeasurer
         int iRound = f == 0.0f ? 0 : i == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(i - iMin, 0) / f);
         for (int i3 = 0; i3 < list.size(); i3++) {
             Measurable measurable2 = (Measurable) list.get(i3);
-            float fD2 = FloatMath.getWeight(FloatMath.getParentData(measurable2));
+            float fD2 = MiscHelpersKt.getWeight(MiscHelpersKt.getParentData(measurable2));
             if (fD2 > 0.0f) {
                 iMax = Math.max(iMax, measurable2.minIntrinsicWidth(iRound != Integer.MAX_VALUE ? Math.round(iRound * fD2) : Integer.MAX_VALUE));
             }
@@ -72,7 +74,7 @@ public final class RowMeasurePolicy implements FlowMeasurePolicy, LayoutMeasurer
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
+    public final int maxIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, List list, int i) {
         int iPx = intrinsicMeasureScope.roundToPx(this.arrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
@@ -85,7 +87,7 @@ public final class RowMeasurePolicy implements FlowMeasurePolicy, LayoutMeasurer
         int iMax = 0;
         for (int i2 = 0; i2 < list.size(); i2++) {
             Measurable measurable = (Measurable) list.get(i2);
-            float fD = FloatMath.getWeight(FloatMath.getParentData(measurable));
+            float fD = MiscHelpersKt.getWeight(MiscHelpersKt.getParentData(measurable));
             int iMaxIntrinsicWidth = measurable.maxIntrinsicWidth(i);
             if (fD == 0.0f) {
                 iRoundToInt += iMaxIntrinsicWidth;
@@ -104,7 +106,7 @@ public final class RowMeasurePolicy implements FlowMeasurePolicy, LayoutMeasurer
     public final long createConstraints(int i, int i2, int i3, boolean z) {
         // z chooses between the two constraint factories; both get the same arguments, with 0 as
         // the third value.
-        return z ? BoundedConstraints.ofBounded(i, i2, 0, i3) : ConstraintFactory.of(i, i2, 0, i3);
+        return z ? BoundedConstraints.ofBounded(i, i2, 0, i3) : ConstraintsValue.create(i, i2, 0, i3);
     }
 
     @Override
@@ -116,23 +118,23 @@ public final class RowMeasurePolicy implements FlowMeasurePolicy, LayoutMeasurer
             return false;
         }
         RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) obj;
-        return this.arrangement.equals(rowMeasurePolicy.arrangement) && Equality.areEqual(this.alignment, rowMeasurePolicy.alignment);
+        return this.arrangement.equals(rowMeasurePolicy.arrangement) && Intrinsics.areEqual(this.alignment, rowMeasurePolicy.alignment);
     }
 
     @Override
-    public final int getMainAxisSize(MeasuredBox measuredBox) {
-        return measuredBox.measuredHeight;
+    public final int getMainAxisSize(Placeable measuredBox) {
+        return measuredBox.measuredWidth;
     }
 
     @Override
     public final PageHost measure(MeasureScope measureScope, List list, long j) {
-        // Passes the constraint bounds of j, the spacing in pixels and a fresh MeasuredBox array
+        // Passes the constraint bounds of j, the spacing in pixels and a fresh Placeable array
         // sized to the child count.
-        return MiscHelpersKt.measureWeightedChildren(this, ConstraintsUtils.minWidth(j), ConstraintsUtils.maxWidth(j), ConstraintsUtils.minHeight(j), ConstraintsUtils.maxHeight(j), measureScope.roundToPx(this.arrangement.getSpacing()), measureScope, list, new MeasuredBox[list.size()], list.size());
+        return MiscHelpersKt.measureWeightedChildren(this, ConstraintsValue.minWidth(j), ConstraintsValue.maxWidth(j), ConstraintsValue.minHeight(j), ConstraintsValue.maxHeight(j), measureScope.roundToPx(this.arrangement.getSpacing()), measureScope, list, new Placeable[list.size()], list.size());
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
+    public final int minIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, List list, int i) {
         int iPx = intrinsicMeasureScope.roundToPx(this.arrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
@@ -145,7 +147,7 @@ public final class RowMeasurePolicy implements FlowMeasurePolicy, LayoutMeasurer
         int iMax = 0;
         for (int i2 = 0; i2 < list.size(); i2++) {
             Measurable measurable = (Measurable) list.get(i2);
-            float fD = FloatMath.getWeight(FloatMath.getParentData(measurable));
+            float fD = MiscHelpersKt.getWeight(MiscHelpersKt.getParentData(measurable));
             if (fD == 0.0f) {
                 int remaining = i == Integer.MAX_VALUE ? Integer.MAX_VALUE : i - iMin;
                 int iMin2 = Math.min(measurable.maxIntrinsicWidth(Integer.MAX_VALUE), remaining);
@@ -158,7 +160,7 @@ public final class RowMeasurePolicy implements FlowMeasurePolicy, LayoutMeasurer
         int iRound = f == 0.0f ? 0 : i == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(i - iMin, 0) / f);
         for (int i3 = 0; i3 < list.size(); i3++) {
             Measurable measurable2 = (Measurable) list.get(i3);
-            float fD2 = FloatMath.getWeight(FloatMath.getParentData(measurable2));
+            float fD2 = MiscHelpersKt.getWeight(MiscHelpersKt.getParentData(measurable2));
             if (fD2 > 0.0f) {
                 iMax = Math.max(iMax, measurable2.minIntrinsicHeight(iRound != Integer.MAX_VALUE ? Math.round(iRound * fD2) : Integer.MAX_VALUE));
             }
@@ -169,17 +171,17 @@ public final class RowMeasurePolicy implements FlowMeasurePolicy, LayoutMeasurer
     @Override
     public final int hashCode() {
         // Reads alignment.bias directly, so alignment must be non-null here, whereas equals
-        // compares alignment through Equality.areEqual.
+        // compares alignment through Intrinsics.areEqual.
         return Float.hashCode(this.alignment.bias) + (this.arrangement.hashCode() * 31);
     }
 
     @Override
-    public final int getCrossAxisSize(MeasuredBox measuredBox) {
-        return measuredBox.measuredWidth;
+    public final int getCrossAxisSize(Placeable measuredBox) {
+        return measuredBox.measuredHeight;
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
+    public final int maxIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, List list, int i) {
         // Applies the maxIntrinsicWidth formula to maxIntrinsicHeight values: spacing, the
         // unweighted sum, and the largest height per unit of weight times the total weight.
         int iPx = intrinsicMeasureScope.roundToPx(this.arrangement.getSpacing());
@@ -191,7 +193,7 @@ public final class RowMeasurePolicy implements FlowMeasurePolicy, LayoutMeasurer
         int iMax = 0;
         for (int i2 = 0; i2 < list.size(); i2++) {
             Measurable measurable = (Measurable) list.get(i2);
-            float fD = FloatMath.getWeight(FloatMath.getParentData(measurable));
+            float fD = MiscHelpersKt.getWeight(MiscHelpersKt.getParentData(measurable));
             int iMaxIntrinsicHeight = measurable.maxIntrinsicHeight(i);
             if (fD == 0.0f) {
                 iRoundToInt += iMaxIntrinsicHeight;

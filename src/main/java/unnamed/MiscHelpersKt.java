@@ -1,0 +1,92 @@
+/*
+ * The shared measuring of rows and columns. measureWeightedChildren measures the children without
+ * weight first, each with what is left of the main axis, then shares the space still free among
+ * the weighted ones in proportion to their weights (a child with fill set must take its whole
+ * share). The main-axis spacing goes between neighbours. The layout is as large as its children
+ * along the main axis (at least mainAxisMin) and as tall as the tallest across it; the policy's
+ * placeChildren turns the sizes into positions and layoutChildren builds the result.
+ * getParentData / getWeight read a child's RowColumnParentData (no data means weight 0).
+ */
+package unnamed;
+
+public abstract class MiscHelpersKt {
+
+    public static RowColumnParentData getParentData(Measurable measurable) {
+        Object data = measurable.getParentData();
+        return data instanceof RowColumnParentData ? (RowColumnParentData) data : null;
+    }
+
+    public static float getWeight(RowColumnParentData parentData) {
+        return parentData != null ? parentData.weight : 0.0f;
+    }
+
+    public static PageHost measureWeightedChildren(LayoutMeasurer policy, int mainAxisMin, int mainAxisMax, int crossAxisMin, int crossAxisMax,
+            int spacing, MeasureScope measureScope, java.util.List measurables, Placeable[] placeables, int count) {
+        float totalWeight = 0.0f;
+        int fixedSpace = 0;
+        int crossAxisSpace = 0;
+        int weightedCount = 0;
+        int spaceAfterLastFixed = 0;
+        for (int i = 0; i < count; i++) {
+            Measurable child = (Measurable) measurables.get(i);
+            float weight = getWeight(getParentData(child));
+            if (weight > 0.0f) {
+                totalWeight += weight;
+                weightedCount++;
+            } else {
+                int remaining = mainAxisMax == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.max(mainAxisMax - fixedSpace, 0);
+                Placeable placeable = placeables[i] != null ? placeables[i] : child.measure(policy.createConstraints(0, remaining, crossAxisMax, false));
+                int mainSize = policy.getMainAxisSize(placeable);
+                spaceAfterLastFixed = mainAxisMax == Integer.MAX_VALUE ? spacing : Math.min(spacing, Math.max(mainAxisMax - fixedSpace - mainSize, 0));
+                fixedSpace += mainSize + spaceAfterLastFixed;
+                crossAxisSpace = Math.max(crossAxisSpace, policy.getCrossAxisSize(placeable));
+                placeables[i] = placeable;
+            }
+        }
+        int weightedSpace = 0;
+        if (weightedCount == 0) {
+            fixedSpace -= spaceAfterLastFixed;
+        } else {
+            int targetSpace = mainAxisMax != Integer.MAX_VALUE ? mainAxisMax : mainAxisMin;
+            int spacingTotal = spacing * (weightedCount - 1);
+            int remainingToTarget = Math.max(targetSpace - fixedSpace - spacingTotal, 0);
+            float unit = remainingToTarget / totalWeight;
+            int remainder = remainingToTarget;
+            for (int i = 0; i < count; i++) {
+                float weight = getWeight(getParentData((Measurable) measurables.get(i)));
+                if (weight > 0.0f) {
+                    remainder -= Math.round(unit * weight);
+                }
+            }
+            for (int i = 0; i < count; i++) {
+                if (placeables[i] != null) {
+                    continue;
+                }
+                Measurable child = (Measurable) measurables.get(i);
+                RowColumnParentData parentData = getParentData(child);
+                float weight = getWeight(parentData);
+                // Rounding leaves a few pixels over or short; they go one by one to the first
+                // weighted children.
+                int remainderUnit = Integer.signum(remainder);
+                remainder -= remainderUnit;
+                int share = Math.max(0, Math.round(unit * weight) + remainderUnit);
+                boolean fill = parentData == null || parentData.fill;
+                Placeable placeable = child.measure(policy.createConstraints(fill ? share : 0, share, crossAxisMax, true));
+                weightedSpace += policy.getMainAxisSize(placeable);
+                crossAxisSpace = Math.max(crossAxisSpace, policy.getCrossAxisSize(placeable));
+                placeables[i] = placeable;
+            }
+            int free = mainAxisMax == Integer.MAX_VALUE ? Integer.MAX_VALUE : mainAxisMax - fixedSpace;
+            weightedSpace = Math.max(0, Math.min(weightedSpace + spacingTotal, free));
+        }
+        int mainAxisLayoutSize = Math.max(Math.max(fixedSpace + weightedSpace, 0), mainAxisMin);
+        int crossAxisLayoutSize = Math.max(crossAxisSpace, crossAxisMin);
+        int[] mainAxisSizes = new int[count];
+        for (int i = 0; i < count; i++) {
+            mainAxisSizes[i] = policy.getMainAxisSize(placeables[i]);
+        }
+        int[] mainAxisPositions = new int[count];
+        policy.placeChildren(mainAxisLayoutSize, measureScope, mainAxisSizes, mainAxisPositions);
+        return policy.layoutChildren(placeables, measureScope, mainAxisPositions, mainAxisLayoutSize, crossAxisLayoutSize);
+    }
+}
