@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SlideParams {
     public final AnimationSpec animationSpec;
     public final Function1 slideOffset;

@@ -7,6 +7,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IndexedListAction implements Function1 {
     /**
      * 0 selects placement; any other value selects an index lookup.
@@ -31,7 +33,7 @@ public final class IndexedListAction implements Function1 {
                 if (last >= 0) {
                     int index = 0;
                     while (true) {
-                        LayoutPlacement.placeRelativeStart(layout, (MeasuredBox) items.get(index), 0, 0);
+                        layout.placeRelative((Placeable) items.get(index), 0, 0);
                         if (index == last) {
                             break;
                         }
