@@ -6,7 +6,7 @@ package unnamed;
 
 import android.text.TextPaint;
 
-public final class TextMetrics extends e50 {
+public final class TextMetrics extends TextSegmentFinder {
    public final CharSequence text;
    public final TextPaint paint;
 
