@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class AnimationLookup extends Lambda implements Function1 {
     public final int kind;
     public final TrackState state;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AxisFitModifier extends ModifierNodeBase implements LayoutModifierNode {
 
     // Axis along which the content is wrapped; the other axis keeps the incoming constraints.

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class CaretPlacer extends Lambda implements ThreeArgFunction {
     public final Function1 predicate;
     public final CaretState state;

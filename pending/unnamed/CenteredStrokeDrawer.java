@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class CenteredStrokeDrawer implements Function1 {
     public final Placeable size;
     public final int offset;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeLambdaInvoker implements Function2 {
     public final int kind;
     public final Action modifier;

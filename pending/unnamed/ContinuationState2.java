@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ContinuationState2 extends Continuation2 {
     public BottomSheet sheet;
     public TimedSequence scope;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 public final class CursorOverlayNode extends ModifierNode implements PointerEventListener, DrawModifier, FocusTargetHandler, SemanticsModifier {

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class DrawPathAction implements Function2 {
     public final Modifier2 modifier;
     public final IndicatorStyle style;

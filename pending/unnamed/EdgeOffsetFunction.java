@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class EdgeOffsetFunction extends IntEnumBase implements Function1 {
     public final int mode;
     public final FlowMeasurePolicy2 grid;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class FontResolveTask implements Function0 {
     public final int kind;
     public final LineLimitModifier owner;

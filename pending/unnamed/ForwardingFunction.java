@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ForwardingFunction extends w5 implements Function2 {
     public final int caseIndex;
 

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class KeyEventLambda implements Function3 {
     public final ThemeProvider themeProvider;
     public final CanvasWorker worker;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class RectPositionMapper implements Function1 {
     public final int variant;
     public final Rect2 bounds;

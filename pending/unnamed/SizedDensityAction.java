@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SizedDensityAction extends SizedLayoutNode implements Function1 {
    public final int variant;
    public final Object value;

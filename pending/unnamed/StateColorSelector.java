@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class StateColorSelector extends Lambda implements Function1 {
     public final int mode;
     public final TransitionData key1;

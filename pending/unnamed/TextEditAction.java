@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextEditAction implements ActionProvider {
     public final int kind;
     public final CanvasWorker worker;

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ToolbarToggleContent extends IntEnumBase implements Function2 {
     public final Object item;
     public final ToolbarState state;

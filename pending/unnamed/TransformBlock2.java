@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TransformBlock2 implements Function1 {
     public final Action shape;
     public final long packedSize;

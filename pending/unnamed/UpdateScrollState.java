@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class UpdateScrollState implements ActionProvider {
     public final ScrollHost host;
     public final long anchor;

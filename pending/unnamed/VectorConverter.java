@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class VectorConverter implements Function2 {
     public static final VectorConverter ColorConverter = new VectorConverter(0);
     public static final VectorConverter IntConverter = new VectorConverter(1);

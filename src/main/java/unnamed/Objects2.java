@@ -17,4 +17,24 @@ public final class Objects2 {
     public static void checkInitialized(String propertyName) {
         throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean isSame(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean matches(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        checkInitialized(propertyName);
+    }
 }

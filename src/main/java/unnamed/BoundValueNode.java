@@ -8,14 +8,14 @@ public final class BoundValueNode extends ModifierNode implements LayoutContentP
 
     @Override
     public final Object layoutContent(DensityScope densityScope, Object obj) {
-        // An incoming d42 is reused and updated in place; anything else, including null, is
+        // An incoming RowColumnParentData is reused and updated in place; anything else, including null, is
         // replaced by a new one.
-        d42 parentData = obj instanceof d42 ? (d42) obj : null;
+        RowColumnParentData parentData = obj instanceof RowColumnParentData ? (RowColumnParentData) obj : null;
         if (parentData == null) {
-            parentData = new d42();
+            parentData = new RowColumnParentData();
         }
         HorizontalAlignment horizontalAlignment = this.horizontalAlignment;
-        parentData.c = new HorizontalAlignmentHolder(horizontalAlignment);
+        parentData.crossAxisAlignment = new HorizontalAlignmentHolder(horizontalAlignment);
         return parentData;
     }
 }

@@ -13,15 +13,15 @@ public final class ModifierElement extends ModifierNodeElement2 {
    }
 
    @Override
-   public final ek1 create() {
+   public final ModifierNode create() {
       BoundValueNode node = new BoundValueNode();
-      node.binding = this.value;
+      node.horizontalAlignment = this.value;
       return node;
    }
 
    @Override
-   public final void update(ek1 node) {
-      ((BoundValueNode) node).binding = this.value;
+   public final void update(ModifierNode node) {
+      ((BoundValueNode) node).horizontalAlignment = this.value;
    }
 
    @Override

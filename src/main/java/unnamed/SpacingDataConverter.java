@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class SpacingDataConverter extends ModifierNode implements ParentDataNode {
+public final class SpacingDataConverter extends ModifierNode implements LayoutContentProvider {
     public float spacing;
     public boolean clipped;
 
     @Override
-    public final Object layoutContent(Density density, Object content) {
+    public final Object layoutContent(DensityScope density, Object content) {
         // Content of any other type, or null, is replaced by a fresh RowColumnParentData instead
         // of being reused.
         RowColumnParentData parentData = content instanceof RowColumnParentData ? (RowColumnParentData) content : null;
