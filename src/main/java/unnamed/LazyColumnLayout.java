@@ -1,0 +1,72 @@
+/*
+ * The LazyColumn composable: emits one layout node whose LazyListMeasurePolicy composes only the
+ * items in view (itemContent is a Function3 of the index, the composer and the changed flags).
+ * The policy is remembered with its state; its item sub-compositions use this composition's
+ * recomposer and composition locals. When the item content changes, the composed items are
+ * dropped so the next measure composes them from the new content.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public abstract class LazyColumnLayout {
+    static final int GROUP_KEY = -1820433291;
+
+    public static final Function0 NODE_FACTORY = () -> new LayoutNode();
+
+    public static final Function2 SET_LAZY_POLICY = (node, policy) -> {
+        LayoutNode layoutNode = (LayoutNode) node;
+        LazyListMeasurePolicy lazyPolicy = (LazyListMeasurePolicy) policy;
+        lazyPolicy.node = layoutNode;
+        layoutNode.measurePolicy = lazyPolicy;
+        layoutNode.requestRemeasure();
+        return Unit.INSTANCE;
+    };
+
+    public static void LazyColumn(LazyListState state, int itemCount, float spacing, Function3 itemContent, Modifier modifier,
+            Composer composer, int changed) {
+        composer.startRestartGroup(GROUP_KEY);
+        Object remembered = composer.rememberedValue();
+        LazyListMeasurePolicy policy;
+        if (remembered instanceof LazyListMeasurePolicy && ((LazyListMeasurePolicy) remembered).state == state) {
+            policy = (LazyListMeasurePolicy) remembered;
+        } else {
+            policy = new LazyListMeasurePolicy(state, itemCount, itemContent);
+            composer.updateRememberedValue(policy);
+        }
+        if (policy.itemContent != itemContent || policy.itemCount != itemCount) {
+            for (LazyListMeasurePolicy.Item item : policy.composed.values()) {
+                item.composition.dispose();
+            }
+            policy.composed.clear();
+        }
+        policy.itemCount = itemCount;
+        policy.itemContent = itemContent;
+        policy.spacing = spacing;
+        policy.recomposer = composer.composition.recomposer;
+        policy.parentLocals = composer.currentCompositionLocalMap();
+
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(NODE_FACTORY);
+        } else {
+            composer.useNode();
+        }
+        TextComposables.set(composer, SET_LAZY_POLICY, policy);
+        if (modifier != null) {
+            TextComposables.set(composer, TextComposables.SET_MODIFIER, modifier);
+        }
+        composer.endNode();
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2) (c, ignored) -> {
+                LazyColumn(state, itemCount, spacing, itemContent, modifier, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+}

@@ -1,0 +1,161 @@
+/*
+ * Measures a vertical lazy list: item content is a Function3 (index, composer, changed). Starting at the state's first visible item, it composes and
+ * measures one item after another until the items fill the height available, and only those.
+ * Each item is composed on its own into a child layout node of the list (a sub-composition that
+ * shares the list's recomposer and composition locals); an item that leaves the view has its
+ * composition disposed and its node removed. The list is as wide as its widest item in view and
+ * as tall as its items (within the constraints); items are placed one under another, the first
+ * one moved up by the scroll offset, with spacing (px) between them.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class LazyListMeasurePolicy implements FlowMeasurePolicy {
+    public final LazyListState state;
+    public int itemCount;
+    /** Composes item (index, composer, changed). */
+    public Function3 itemContent;
+    public float spacing;
+    public LayoutNode node;
+    public Recomposer recomposer;
+    public CompositionLocalMap parentLocals = CompositionLocalMap.EMPTY;
+    /** The composed items by index, in view order. */
+    public final LinkedHashMap<Integer, Item> composed = new LinkedHashMap<>();
+
+    /** An item's nodes all start at its top left; the item is as large as the largest. */
+    static final FlowMeasurePolicy ITEM_POLICY = (scope, measurables, constraints) -> {
+        ArrayList<Placeable> placeables = new ArrayList<>();
+        int width = ConstraintsValue.minWidth(constraints);
+        int height = ConstraintsValue.minHeight(constraints);
+        for (Object measurable : measurables) {
+            Placeable placeable = ((Measurable) measurable).measure(constraints);
+            placeables.add(placeable);
+            width = Math.max(width, placeable.width);
+            height = Math.max(height, placeable.height);
+        }
+        return scope.layout(width, height, LayoutDefaults.emptyAlignmentLines, placement -> {
+            for (Placeable placeable : placeables) {
+                ((LayoutPlacement) placement).placeRelative(placeable, 0, 0);
+            }
+            return Unit.INSTANCE;
+        });
+    };
+
+    /** One composed item: its node and composition. */
+    public static final class Item {
+        public final LayoutNode node;
+        public final Composition composition;
+
+        Item(LayoutNode node, Composition composition) {
+            this.node = node;
+            this.composition = composition;
+        }
+    }
+
+    public LazyListMeasurePolicy(LazyListState state, int itemCount, Function3 itemContent) {
+        this.state = state;
+        this.itemCount = itemCount;
+        this.itemContent = itemContent;
+    }
+
+    private Item compose(int index) {
+        Item item = this.composed.get(index);
+        if (item != null) {
+            return item;
+        }
+        LayoutNode itemNode = new LayoutNode();
+        itemNode.measurePolicy = ITEM_POLICY;
+        Composition composition = new Composition(new LazyItemApplier(itemNode), this.recomposer, this.parentLocals);
+        final Function3 content = this.itemContent;
+        composition.setContent((Function2) (composer, changed) -> {
+            content.invoke(index, composer, 0);
+            return Unit.INSTANCE;
+        });
+        item = new Item(itemNode, composition);
+        this.composed.put(index, item);
+        return item;
+    }
+
+    /** Disposes the items outside first..last and puts the node's children in view order. */
+    private void keepOnly(int first, int last) {
+        ArrayList<Integer> gone = new ArrayList<>();
+        for (Integer index : this.composed.keySet()) {
+            if (index < first || index > last) {
+                gone.add(index);
+            }
+        }
+        for (Integer index : gone) {
+            this.composed.remove(index).composition.dispose();
+        }
+        if (this.node != null) {
+            ArrayList<LayoutNode> inView = new ArrayList<>();
+            for (int index = first; index <= last; index++) {
+                Item item = this.composed.get(index);
+                if (item != null) {
+                    inView.add(item.node);
+                }
+            }
+            // The children are rebuilt only when the items in view changed.
+            if (!inView.equals(this.node.children)) {
+                if (!this.node.children.isEmpty()) {
+                    this.node.removeAt(0, this.node.children.size());
+                }
+                for (int i = 0; i < inView.size(); i++) {
+                    this.node.insertAt(i, inView.get(i));
+                }
+            }
+        }
+    }
+
+    @Override
+    public PageHost measure(MeasureScope scope, List measurables, long constraints) {
+        int maxHeight = ConstraintsValue.maxHeight(constraints);
+        int maxWidth = ConstraintsValue.maxWidth(constraints);
+        int spacingPx = scope.roundToPx(this.spacing);
+        int first = Math.min(this.state.getFirstVisibleItemIndex(), Math.max(this.itemCount - 1, 0));
+        int offset = first == this.state.getFirstVisibleItemIndex() ? this.state.getFirstVisibleItemScrollOffset() : 0;
+        long childConstraints = ConstraintsValue.create(0, maxWidth, 0, Integer.MAX_VALUE);
+        ArrayList<Placeable> placeables = new ArrayList<>();
+        ArrayList<Integer> heights = new ArrayList<>();
+        int used = -offset;
+        int width = 0;
+        int index = first;
+        while (index < this.itemCount && used < maxHeight) {
+            Placeable placeable = compose(index).node.measure(childConstraints);
+            placeables.add(placeable);
+            heights.add(placeable.height);
+            width = Math.max(width, placeable.width);
+            used += placeable.height + spacingPx;
+            index++;
+        }
+        int last = index - 1;
+        keepOnly(first, last);
+        this.state.lastFirstIndex = first;
+        this.state.lastItemHeights = heights.stream().mapToInt(Integer::intValue).toArray();
+        int contentHeight = Math.max(0, used - (placeables.isEmpty() ? 0 : spacingPx) + offset);
+        int layoutWidth = ConstraintsValue.constrainWidth(constraints, width);
+        int layoutHeight = ConstraintsValue.constrainHeight(constraints, Math.min(contentHeight, maxHeight));
+        final int startY = -offset;
+        return scope.layout(layoutWidth, layoutHeight, LayoutDefaults.emptyAlignmentLines, placement -> {
+            int y = startY;
+            for (Placeable placeable : placeables) {
+                ((LayoutPlacement) placement).placeRelative(placeable, 0, y);
+                y += placeable.height + spacingPx;
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The indexes composed now, in order. */
+    public List<Integer> composedIndexes() {
+        return new ArrayList<>(this.composed.keySet());
+    }
+}
