@@ -2,26 +2,20 @@
  * Effects of composables. A disposable effect runs its block (a Function1 of the
  * DisposableEffectScope) once the composition that reached it is applied and disposes the result
  * when its group leaves the composition or its key changes, then runs again for the new key. A
- * launched effect starts its suspend block (a Function2 of the CoroutineScope and the
- * continuation) on the main dispatcher in the same way and cancels it when it leaves. A side effect
- * runs after every composition pass that reaches it.
+ * launched effect starts its suspend block (a Function2 of the project CoroutineScope and
+ * Continuation) in the same way and drops its outcome once it has left. A side effect runs after
+ * every composition pass that reaches it.
  */
 package unnamed;
 
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
 
 public abstract class Effects {
     /** The remembered side of a disposable effect. */
-    static final class DisposableEffect implements RememberObserver {
+    static final class DisposableEffect implements Lifecycle {
         final Function1 effect;
         Object result;
 
@@ -30,12 +24,12 @@ public abstract class Effects {
         }
 
         @Override
-        public void onRemembered() {
+        public void start() {
             this.result = this.effect.invoke(DisposableEffectScope.INSTANCE);
         }
 
         @Override
-        public void onForgotten() {
+        public void stop() {
             Object done = this.result;
             this.result = null;
             if (done instanceof DisposableEffectResult) {
@@ -46,40 +40,62 @@ public abstract class Effects {
         }
 
         @Override
-        public void onAbandoned() {
+        public void release() {
         }
     }
 
-    /** The remembered side of a launched effect. */
-    static final class LaunchedEffect implements RememberObserver {
+    /**
+     * The remembered side of a launched effect: start() runs the suspend block with a scope and a
+     * completion of its own; once the effect is stopped, a later resumption of the block is
+     * dropped instead of reaching the completion.
+     */
+    static final class LaunchedEffect implements Lifecycle, CoroutineScope, Continuation {
         final Function2 block;
-        Job job;
+        boolean active;
+        Object result;
 
         LaunchedEffect(Function2 block) {
             this.block = block;
         }
 
         @Override
-        public void onRemembered() {
-            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
-            this.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, this.block);
+        public CoroutineContext getCoroutineContext() {
+            return EmptyContext.INSTANCE;
         }
 
         @Override
-        public void onForgotten() {
-            Job running = this.job;
-            this.job = null;
-            if (running != null) {
-                running.cancel(null);
+        public CoroutineContext getContext() {
+            return EmptyContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object outcome) {
+            if (this.active) {
+                this.result = outcome;
+                this.active = false;
             }
         }
 
         @Override
-        public void onAbandoned() {
+        public void start() {
+            this.active = true;
+            Object outcome = this.block.invoke(this, this);
+            if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                resumeWith(outcome);
+            }
+        }
+
+        @Override
+        public void stop() {
+            this.active = false;
+        }
+
+        @Override
+        public void release() {
         }
     }
 
-    private static void rememberEffect(Object[] keys, RememberObserver effect, Composer composer) {
+    private static void rememberEffect(Object[] keys, Lifecycle effect, Composer composer) {
         composer.startReplaceGroup(-1371986847);
         boolean invalid = false;
         for (Object key : keys) {

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+
 public final class PolicyDelegatedState implements MutableState, CoroutineScope {
     public final MutableState delegate;
     /**

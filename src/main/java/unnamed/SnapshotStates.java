@@ -1,0 +1,73 @@
+/*
+ * Making snapshot states: mutableStateOf (also mutable, mutableState, stateOf) gives a StateCell
+ * compared by equals; rememberUpdatedState (also rememberUpdated, rememberState,
+ * rememberValueState) keeps one state in the current slot and writes the latest value into it on
+ * every composition, so long-lived lambdas read the newest value. derivedStateOf (also derived,
+ * derivedOf) makes a DerivedStateHolder over a calculation; derivedState remembers one.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class SnapshotStates {
+    public static MutableState mutableStateOf(Object value) {
+        return new StateCell<>(value);
+    }
+
+    public static MutableState mutable(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static MutableState mutableState(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static MutableState stateOf(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = mutableStateOf(value);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState state = (MutableState) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    public static MutableState rememberUpdated(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
+    public static MutableState rememberState(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
+    public static MutableState rememberValueState(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
+    public static DerivedStateHolder derivedStateOf(Function0 calculation) {
+        Action action = calculation instanceof Action ? (Action) calculation : calculation::invoke;
+        return new DerivedStateHolder(action, null);
+    }
+
+    public static DerivedStateHolder derived(Function0 calculation) {
+        return derivedStateOf(calculation);
+    }
+
+    public static DerivedStateHolder derivedOf(Function0 calculation) {
+        return derivedStateOf(calculation);
+    }
+
+    public static DerivedStateHolder derivedState(Function0 calculation, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = derivedStateOf(calculation);
+            composer.updateRememberedValue(remembered);
+        }
+        return (DerivedStateHolder) remembered;
+    }
+}
