@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** A Row measure policy measuring fixed-size children and placing them. */
+/** Row and Box measure policies measuring fixed-size children and placing them. */
 public class FoundationRowTest {
 
     /** A child of a fixed size (or, with a weight, as wide as its constraints' min width). */
@@ -112,5 +112,22 @@ public class FoundationRowTest {
         RowMeasurePolicy row = new RowMeasurePolicy(Arrangement.SpaceBetween, new Alignment2(-1f));
         row.measure(scope(LayoutDirection.Ltr), new ArrayList<>(children), ConstraintsValue.create(200, 200, 0, 100)).clear();
         assertArrayEquals(new int[] {0, 90, 180}, xs(children));
+    }
+
+    @Test
+    public void boxStacksChildrenWhereItsAlignmentPutsThem() {
+        List<Child> children = Arrays.asList(new Child(40, 20, 0f), new Child(10, 60, 0f));
+        PageHost result = new BoxPolicy(Alignment.Center, false)
+                .measure(scope(LayoutDirection.Ltr), new ArrayList<>(children), ConstraintsValue.create(0, 300, 0, 300));
+        result.clear();
+        assertEquals(40, result.getCount());
+        assertEquals(60, result.getIndex());
+        assertArrayEquals(new int[] {0, 15}, xs(children));
+        assertArrayEquals(new int[] {20, 0}, children.stream().mapToInt(Child::y).toArray());
+        // Bottom end, right to left: the end is the left edge.
+        new BoxPolicy(Alignment.BottomEnd, false)
+                .measure(scope(LayoutDirection.Rtl), new ArrayList<>(children), ConstraintsValue.create(100, 300, 100, 300)).clear();
+        assertArrayEquals(new int[] {0, 0}, xs(children));
+        assertArrayEquals(new int[] {80, 40}, children.stream().mapToInt(Child::y).toArray());
     }
 }

@@ -1,0 +1,71 @@
+/*
+ * The Box measure policy: measures every child with the box's constraints (their minimums
+ * dropped unless propagateMinConstraints), takes the largest child width and height (at least the
+ * minimums) as its size, and places each child where the alignment puts a child of its size in
+ * the box. An empty box takes the minimum size.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+public final class BoxPolicy implements FlowMeasurePolicy {
+    public final Alignment alignment;
+    public final boolean propagateMinConstraints;
+
+    public BoxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        this.alignment = alignment;
+        this.propagateMinConstraints = propagateMinConstraints;
+    }
+
+    @Override
+    public PageHost measure(MeasureScope scope, List measurables, long constraints) {
+        int minWidth = ConstraintsValue.minWidth(constraints);
+        int minHeight = ConstraintsValue.minHeight(constraints);
+        long contentConstraints = this.propagateMinConstraints ? constraints
+                : ConstraintsValue.create(0, ConstraintsValue.maxWidth(constraints), 0, ConstraintsValue.maxHeight(constraints));
+        ArrayList<Placeable> placeables = new ArrayList<>(measurables.size());
+        int boxWidth = minWidth;
+        int boxHeight = minHeight;
+        for (Object measurable : measurables) {
+            Placeable placeable = ((Measurable) measurable).measure(contentConstraints);
+            placeables.add(placeable);
+            boxWidth = Math.max(boxWidth, placeable.width);
+            boxHeight = Math.max(boxHeight, placeable.height);
+        }
+        final int width = boxWidth;
+        final int height = boxHeight;
+        final LayoutDirection layoutDirection = scope.getLayoutDirection();
+        return scope.layout(width, height, LayoutDefaults.emptyAlignmentLines, placement -> {
+            for (Placeable placeable : placeables) {
+                long position = this.alignment.align(PackedPoint.pack(placeable.width, placeable.height), PackedPoint.pack(width, height), layoutDirection);
+                ((LayoutPlacement) placement).place(placeable, PackedPoint.getX(position), PackedPoint.getY(position));
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BoxPolicy)) {
+            return false;
+        }
+        BoxPolicy that = (BoxPolicy) other;
+        return this.alignment.equals(that.alignment) && this.propagateMinConstraints == that.propagateMinConstraints;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.alignment.hashCode() * 31 + Boolean.hashCode(this.propagateMinConstraints);
+    }
+
+    @Override
+    public String toString() {
+        return "BoxMeasurePolicy(alignment=" + this.alignment + ", propagateMinConstraints=" + this.propagateMinConstraints + ')';
+    }
+}
