@@ -4,8 +4,8 @@
 package io.github.brirovio.procraft.core;
 
 import unnamed.CoroutineHelpers;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public enum ColourModel {
     HSB,

@@ -1,0 +1,27 @@
+/*
+ * A boxed u32 (Kotlin's UInt): the bits in data, read unsigned.
+ */
+package unnamed;
+
+public final class UnsignedInt {
+    public final int data;
+
+    public UnsignedInt(int data) {
+        this.data = data;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof UnsignedInt && ((UnsignedInt) other).data == data;
+    }
+
+    @Override
+    public int hashCode() {
+        return data;
+    }
+
+    @Override
+    public String toString() {
+        return Integer.toUnsignedString(data);
+    }
+}

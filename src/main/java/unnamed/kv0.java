@@ -1,0 +1,16 @@
+/*
+ * Coded one-argument function, called through i. It is a Function1 too, so it can be handed
+ * wherever one is taken; Kotlin lambdas reach it by SAM conversion.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface kv0 extends Function1 {
+    Object i(Object arg);
+
+    @Override
+    default Object invoke(Object arg) {
+        return i(arg);
+    }
+}
