@@ -7,10 +7,24 @@
  */
 package io.github.brirovio.procraft.core;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import unnamed.UnsignedInt;
 
 final class CoreRules {
+    /** A touch this near the thumb (dp) takes the slider at once. */
+    private static final float THUMB_REACH_DP = 24f;
+    /** Moves under this (dp) do not decide between list and slider yet. */
+    private static final float TOUCH_SLOP_DP = 8f;
+
     private CoreRules() {
     }
 
@@ -26,23 +40,44 @@ final class CoreRules {
     }
 
     static List<List<Adjustment>> adjustmentGroups() {
-        return List.of();
+        return List.of(
+                List.of(Adjustment.HSB, Adjustment.COLOR_BALANCE, Adjustment.CURVES, Adjustment.GRADIENT_MAP),
+                List.of(Adjustment.GAUSSIAN_BLUR, Adjustment.MOTION_BLUR, Adjustment.PERSPECTIVE_BLUR),
+                List.of(Adjustment.NOISE, Adjustment.SHARPEN, Adjustment.BLOOM, Adjustment.GLITCH, Adjustment.HALFTONE,
+                        Adjustment.CHROMATIC_ABERRATION),
+                List.of(Adjustment.LIQUIFY, Adjustment.CLONE),
+                List.of(Adjustment.PLUGIN));
     }
 
+    /** Adjustments with one amount are set by swiping across the canvas. */
+
     static String adjustmentLabel(Adjustment adjustment) {
-        return "";
+        return adjustment == Adjustment.HSB ? "Hue, saturation, brightness" : Labels.sentence(adjustment.name());
     }
 
     static boolean adjustmentPaintable(Adjustment adjustment) {
-        return false;
+        return adjustment != Adjustment.LIQUIFY && adjustment != Adjustment.CLONE && adjustment != Adjustment.PLUGIN;
     }
 
     static Float adjustmentPencilAmount(Adjustment adjustment) {
-        return null;
+        return adjustmentSwiped(adjustment) ? 0.5f : null;
     }
 
     static boolean adjustmentSwiped(Adjustment adjustment) {
-        return false;
+        switch (adjustment) {
+            case GAUSSIAN_BLUR:
+            case MOTION_BLUR:
+            case PERSPECTIVE_BLUR:
+            case NOISE:
+            case SHARPEN:
+            case BLOOM:
+            case GLITCH:
+            case HALFTONE:
+            case CHROMATIC_ABERRATION:
+                return true;
+            default:
+                return false;
+        }
     }
 
     static boolean adoptKeptBrushes(String kept, String bundledBrushes, String bundledBrushFiles) {
@@ -86,19 +121,22 @@ final class CoreRules {
     }
 
     static List<BlendModeInfo> blendModes() {
-        return List.of();
+        return Labels.blendModes(Labels.BLEND_MODES);
     }
 
     static float blendPullFor(float strength, float alpha, int ticks, float exponent) {
-        return 0f;
+        double n = Math.pow(Math.max(1L, Integer.toUnsignedLong(ticks)), exponent);
+        return Colours.clamp((float) (1.0 - Math.pow(Colours.clamp(alpha), 1.0 / n)) * Math.max(strength, 0f) / Math.max(strength, 1e-6f));
     }
 
     static float blendPulled(float alpha, float strength, int k, float exponent) {
-        return 0f;
+        return Colours.clamp(alpha * (float) Math.pow(1f - Colours.clamp(strength), Math.pow(Integer.toUnsignedLong(k), exponent)));
     }
 
+    /** The strength that, pulled for the given ticks, leaves alpha. */
+
     static float blendStretch(float alpha, float factor) {
-        return 0f;
+        return Colours.clamp(1f - (float) Math.pow(1f - Colours.clamp(alpha), factor));
     }
 
     static Float blendTap(int pointer, float x, float y, int maxRadius) {
@@ -110,11 +148,13 @@ final class CoreRules {
     }
 
     static float blendUnstretch(float destAlpha, float factor) {
-        return 0f;
+        return Colours.clamp(1f - (float) Math.pow(1f - Colours.clamp(destAlpha), 1f / factor));
     }
 
+    /** The alpha left after k pulls of the given strength, shaped by the exponent. */
+
     static List<BlendModeInfo> brushBlendModes() {
-        return List.of();
+        return Labels.blendModes(Labels.BRUSH_BLEND_MODES);
     }
 
     static boolean brushDropCopies(int completedCount, int target) {
@@ -174,35 +214,54 @@ final class CoreRules {
     }
 
     static List<Float> colourModelDiscPoint(ColourModel model, float h, float s, float v) {
-        return List.of();
+        double angle = 2 * Math.PI * h;
+        return List.of((float) (0.5 + 0.5 * s * Math.cos(angle)), (float) (0.5 - 0.5 * s * Math.sin(angle)));
     }
 
     static List<Float> colourModelHsv(ColourModel model, float r, float g, float b, float alpha) {
-        return List.of();
+        float[] values = Colours.rgbToModel(model, r, g, b);
+        return List.of(values[0], values[1], values[2]);
     }
 
     static String colourModelKey(ColourModel model) {
-        return "";
+        return model.name().toLowerCase(Locale.ROOT);
     }
 
     static String colourModelLabel(ColourModel model) {
-        return "";
+        return model == ColourModel.OKLAB ? "OKLab" : model.name();
     }
 
     static List<String> colourModelLetters(ColourModel model) {
-        return List.of();
+        switch (model) {
+            case HLS:
+                return List.of("H", "L", "S");
+            case HSY:
+                return List.of("H", "S", "Y");
+            case OKLAB:
+                return List.of("L", "a", "b");
+            default:
+                return List.of("H", "S", "B");
+        }
     }
 
+    /** The colour at the model's three values (each 0..1; OKLab's a and b centred on 0.5) as ARGB. */
+
     static ColourModel colourModelOfKey(String key) {
+        for (ColourModel model : ColourModel.values()) {
+            if (colourModelKey(model).equals(key)) {
+                return model;
+            }
+        }
         return null;
     }
 
     static int colourModelPure(ColourModel model, float to) {
-        return 0;
+        return colourModelRgb(model == ColourModel.OKLAB ? ColourModel.HSB : model, to, 1f, model == ColourModel.HLS ? 0.5f : 1f);
     }
 
     static int colourModelRgb(ColourModel model, float h, float s, float v) {
-        return 0;
+        float[] rgb = Colours.modelToRgb(model, h, s, v);
+        return Colours.argb(rgb[0], rgb[1], rgb[2], 1f);
     }
 
     static List<UnsignedInt> colourModelRing(ColourModel model, int s) {
@@ -210,11 +269,11 @@ final class CoreRules {
     }
 
     static float colourModelRingHue(ColourModel model, float value) {
-        return 0f;
+        return Colours.wrap(value);
     }
 
     static float colourModelRingTurn(ColourModel model, float value) {
-        return 0f;
+        return Colours.wrap(value);
     }
 
     static List<Float> colourModelSlid(ColourModel model, float first, float second, float third, int index, float amount) {
@@ -226,7 +285,7 @@ final class CoreRules {
     }
 
     static int colourModelSquareSide(int size) {
-        return 0;
+        return Math.max(1, (int) Math.floor(size / Math.sqrt(2.0)));
     }
 
     static List<ColourTrack> colourModelTracks(ColourModel m, float v0, float v1, float v2) {
@@ -234,11 +293,11 @@ final class CoreRules {
     }
 
     static List<ColourModel> colourModels() {
-        return List.of();
+        return List.of(ColourModel.values());
     }
 
     static String colourName(int i) {
-        return "";
+        return String.format(Locale.ROOT, "#%06X", i & 0xffffff);
     }
 
     static boolean coloursInP3(String spec) {
@@ -246,11 +305,11 @@ final class CoreRules {
     }
 
     static List<BlendModeInfo> combineBlendModes() {
-        return List.of();
+        return Labels.blendModes(Labels.BLEND_MODES);
     }
 
     static int convertColor(int color, String from, String to) {
-        return 0;
+        return color;
     }
 
     static List<Float> curveSamples(List<Float> p, int i) {
@@ -262,7 +321,10 @@ final class CoreRules {
     }
 
     static List<Float> discToSquarePoint(float v0, float v1) {
-        return List.of();
+        // Centred disc coordinates (-1..1) to the square inscribed in it (0..1).
+        float x = (float) (v0 * Math.sqrt(2.0) / 2 + 0.5);
+        float y = (float) (v1 * Math.sqrt(2.0) / 2 + 0.5);
+        return List.of(Colours.clamp(x), Colours.clamp(y));
     }
 
     static TextPicture drawChosenText(TextInfo info, int i, int i2, int i3) {
@@ -274,7 +336,11 @@ final class CoreRules {
     }
 
     static String exportFileName(String text, boolean z) {
-        return "";
+        String name = text.trim().replaceAll("[\\\\/:*?\"<>|\\p{Cntrl}]", "_");
+        if (name.isEmpty()) {
+            name = "Untitled";
+        }
+        return z && name.length() > 64 ? name.substring(0, 64) : name;
     }
 
     static float exportFpsAt(float v0) {
@@ -294,43 +360,62 @@ final class CoreRules {
     }
 
     static FloatingWindow floatingAt(FloatingPanel panel, float max, float v1, float bodyH) {
-        throw new UnsupportedOperationException("floatingAt");
+        FloatingSizes sizes = floatingSizes(panel);
+        return new FloatingWindow(Math.max(0f, max - sizes.getWidth()), v1, sizes.getWidth(), Math.min(sizes.getHeight(), bodyH));
     }
 
     static FloatingWindow floatingFitted(FloatingPanel panel, FloatingWindow window, FloatingRoom room, float v3) {
-        throw new UnsupportedOperationException("floatingFitted");
+        FloatingSizes sizes = floatingSizes(panel);
+        float width = Math.max(sizes.getMinWidth(), Math.min(window.getWidth(), room.getRight() - room.getLeft()));
+        float height = Math.max(sizes.getMinHeight(), Math.min(window.getHeight(), room.getBottom() - room.getTop()));
+        float x = Math.max(room.getLeft(), Math.min(window.getX(), room.getRight() - width));
+        float y = Math.max(room.getTop(), Math.min(window.getY(), room.getBottom() - height));
+        return new FloatingWindow(x, y, width, height);
     }
 
     static String floatingKept(FloatingWindow window) {
-        return "";
+        return String.format(Locale.ROOT, "{\"x\":%s,\"y\":%s,\"width\":%s,\"height\":%s}",
+                window.getX(), window.getY(), window.getWidth(), window.getHeight());
     }
 
     static String floatingKey(FloatingPanel panel) {
-        return "";
+        return "floating_" + panel.name().toLowerCase(Locale.ROOT);
     }
 
     static FloatingWindow floatingMoved(FloatingPanel panel, FloatingWindow window, float target, float v2, FloatingRoom room, float v4) {
-        throw new UnsupportedOperationException("floatingMoved");
+        return floatingFitted(panel, new FloatingWindow(window.getX() + target, window.getY() + v2, window.getWidth(), window.getHeight()), room, v4);
     }
 
     static FloatingWindow floatingRead(String json) {
-        return null;
+        try {
+            JSONObject kept = new JSONObject(json);
+            return new FloatingWindow((float) kept.getDouble("x"), (float) kept.getDouble("y"),
+                    (float) kept.getDouble("width"), (float) kept.getDouble("height"));
+        } catch (JSONException | RuntimeException e) {
+            return null;
+        }
     }
 
     static FloatingWindow floatingResized(FloatingPanel panel, FloatingWindow window, float target, float v2, FloatingRoom room, float v4) {
-        throw new UnsupportedOperationException("floatingResized");
+        return floatingFitted(panel, new FloatingWindow(window.getX(), window.getY(), window.getWidth() + target, window.getHeight() + v2), room, v4);
     }
 
     static FloatingSizes floatingSizes(FloatingPanel panel) {
-        throw new UnsupportedOperationException("floatingSizes");
+        return panel == FloatingPanel.COLOURS ? new FloatingSizes(280f, 320f, 340f, 420f) : new FloatingSizes(260f, 300f, 320f, 520f);
     }
 
+    /** A window kept inside the room, no smaller than its panel's least size. */
+
     static FrameRate frameRate(float fps) {
-        throw new UnsupportedOperationException("frameRate");
+        // The smallest whole number of frames per whole seconds: 12 fps is 12/1, 0.5 fps is 1/2.
+        if (fps >= 1f) {
+            return StandInRecords.frameRate(Math.round(fps), 1);
+        }
+        return StandInRecords.frameRate(1, Math.max(1, Math.round(1f / Math.max(fps, 1e-3f))));
     }
 
     static int galleryColumns(float width, boolean z) {
-        return 0;
+        return Math.max(z ? 1 : 2, (int) (width / (z ? 320f : 180f)));
     }
 
     static GalleryHeaderFit galleryHeaderFit(float minScale, float maxScale, float fitScale, boolean keepAspect, boolean fillWidth, boolean fillHeight) {
@@ -369,8 +454,10 @@ final class CoreRules {
     }
 
     static List<BlendModeInfo> grainBlendModes() {
-        return List.of();
+        return Labels.blendModes(Labels.GRAIN_BLEND_MODES);
     }
+
+    /** Blend alpha stretched by a factor, kept within 0..1; blendUnstretch undoes it. */
 
     static TransformHandle handleAt(ScreenBox box, float x, float y, float scale) {
         throw new UnsupportedOperationException("handleAt");
@@ -421,11 +508,11 @@ final class CoreRules {
     }
 
     static KeyShortcut keyShortcut(String key, boolean ctrl, boolean alt, boolean shift, boolean meta) {
-        return null;
+        return Labels.shortcut(key, ctrl || meta, shift, alt);
     }
 
     static List<ShortcutGroup> keyShortcutList(boolean ctrlDown, boolean altDown) {
-        return List.of();
+        return Labels.shortcutGroups(ctrlDown, altDown);
     }
 
     static int layersFor(int group, int index) {
@@ -433,11 +520,19 @@ final class CoreRules {
     }
 
     static float liquifyReach(float radius) {
-        return 0f;
+        return radius * 1.5f;
     }
 
     static ListSliderTouch listSliderTouch(float position, boolean pressed, float min, float max) {
-        throw new UnsupportedOperationException("listSliderTouch");
+        // position: distance in dp from the press to the thumb; pressed: a pen (pens take the
+        // slider at once); min/max: the move so far in dp, across and along the list.
+        if (pressed || position <= THUMB_REACH_DP) {
+            return ListSliderTouch.SLIDER;
+        }
+        if (Math.abs(min) < TOUCH_SLOP_DP && Math.abs(max) < TOUCH_SLOP_DP) {
+            return ListSliderTouch.UNDECIDED;
+        }
+        return Math.abs(min) > Math.abs(max) ? ListSliderTouch.SLIDER : ListSliderTouch.LIST;
     }
 
     static long liveSessions() {
@@ -445,6 +540,7 @@ final class CoreRules {
     }
 
     static void logLine(LogLevel level, String message, String target) {
+        StandInStore.log(level.name() + " " + message + ": " + target);
     }
 
     static TransformHandle meshHandleAt(List<Float> verts, List<Float> hits, float fx, float fy, float fz, boolean front) {
@@ -468,7 +564,9 @@ final class CoreRules {
     }
 
     static List<Float> oklabOfHsv(float h, float s, float v) {
-        return List.of();
+        float[] rgb = Colours.hsvToRgb(h, s, v);
+        float[] lab = Colours.rgbToOklab(rgb[0], rgb[1], rgb[2]);
+        return List.of(lab[0], lab[1], lab[2]);
     }
 
     static List<Float> oklabValueSlid(float h, float s, float v, int count, float start, float end) {
@@ -500,7 +598,8 @@ final class CoreRules {
     }
 
     static int p3HsvToRgb(float h, float s, float v, boolean nudge) {
-        return 0;
+        float[] rgb = Colours.hsvToRgb(h, s, v);
+        return Colours.argb(rgb[0], rgb[1], rgb[2], 1f);
     }
 
     static PackageTimeLapse packageTimeLapse(String frameDir, String outPath) {
@@ -512,15 +611,21 @@ final class CoreRules {
     }
 
     static List<QuickAction> penButtonActions(String key) {
-        return List.of();
+        List<QuickAction> actions = new ArrayList<>();
+        if (key != null && !key.isEmpty()) {
+            for (QuickAction action : quickMenuSlots(key)) {
+                actions.add(action == null ? QuickAction.NONE : action);
+            }
+        }
+        return actions;
     }
 
     static String penButtonActionsSaved(List<QuickAction> actions) {
-        return "";
+        return quickMenuSaved(actions);
     }
 
     static List<QuickAction> penButtonChoices() {
-        return List.of();
+        return List.of(QuickAction.values());
     }
 
     static List<String> penButtonPluginActions(String key) {
@@ -579,31 +684,65 @@ final class CoreRules {
     }
 
     static int presetHeight(CanvasPreset preset) {
-        return 0;
+        return preset.getHeight_pVg5ArA();
     }
 
     static String presetLabel(CanvasPreset preset) {
-        return "";
+        return preset.getName() + " · " + Integer.toUnsignedString(preset.getWidth_pVg5ArA()) + " × "
+                + Integer.toUnsignedString(preset.getHeight_pVg5ArA()) + " px";
     }
 
+    /** By the entries the zip holds. */
+
     static String presetNumber(float value) {
-        return "";
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
     }
 
     static int presetWidth(CanvasPreset preset) {
-        return 0;
+        return preset.getWidth_pVg5ArA();
     }
 
     static List<CanvasPreset> presetsFromJson(String raw) {
-        return List.of();
+        List<CanvasPreset> presets = new ArrayList<>();
+        try {
+            JSONArray array = new JSONArray(raw);
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject preset = array.getJSONObject(i);
+                presets.add(StandInRecords.canvasPreset(preset.getString("name"), preset.getInt("width"), preset.getInt("height"),
+                        (float) preset.optDouble("dpi", 300.0)));
+            }
+        } catch (JSONException e) {
+            return List.of();
+        }
+        return presets;
     }
 
     static String presetsJson(List<CanvasPreset> list) {
-        return "";
+        JSONArray presets = new JSONArray();
+        try {
+            for (CanvasPreset preset : list) {
+                presets.put(new JSONObject().put("name", preset.getName()).put("width", Integer.toUnsignedLong(preset.getWidth_pVg5ArA()))
+                        .put("height", Integer.toUnsignedLong(preset.getHeight_pVg5ArA())).put("dpi", (double) preset.getDpi()));
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return presets.toString();
     }
 
     static int previewSide(int maxSide, int width, int height, int maxPixels) {
-        return 0;
+        long w = Integer.toUnsignedLong(width);
+        long h = Integer.toUnsignedLong(height);
+        double side = Math.min(Integer.toUnsignedLong(maxSide), Math.max(w, h));
+        long pixels = Integer.toUnsignedLong(maxPixels);
+        if (w > 0 && h > 0 && pixels > 0) {
+            double scale = side / Math.max(w, h);
+            double area = w * scale * h * scale;
+            if (area > pixels) {
+                side *= Math.sqrt(pixels / area);
+            }
+        }
+        return (int) Math.floor(side);
     }
 
     static String profileChip(String profile) {
@@ -615,24 +754,50 @@ final class CoreRules {
     }
 
     static Adjustment quickActionAdjustment(QuickAction action) {
-        return null;
+        if (action.ordinal() <= QuickAction.UNDO.ordinal()) {
+            return null;
+        }
+        return Adjustment.valueOf(action.name());
     }
 
     static boolean quickActionAdjusts(QuickAction action) {
-        return false;
+        return quickActionAdjustment(action) != null;
     }
 
     static String quickActionLabel(QuickAction action) {
-        return "";
+        switch (action) {
+            case NONE:
+                return "None";
+            case GUIDE2D:
+                return "2D guide";
+            case HSB:
+                return "Hue, saturation, brightness";
+            default:
+                return Labels.sentence(action.name());
+        }
     }
 
     static List<QuickAction> quickActionsListed() {
-        return List.of();
+        List<QuickAction> listed = new ArrayList<>();
+        for (QuickAction action : QuickAction.values()) {
+            if (action != QuickAction.NONE && quickActionAdjustment(action) == null) {
+                listed.add(action);
+            }
+        }
+        return listed;
     }
 
     static List<QuickAction> quickAdjustmentsListed() {
-        return List.of();
+        List<QuickAction> listed = new ArrayList<>();
+        for (QuickAction action : QuickAction.values()) {
+            if (quickActionAdjustment(action) != null) {
+                listed.add(action);
+            }
+        }
+        return listed;
     }
+
+    /** The adjustment of the same name; the two enums differ in order, so by name. */
 
     static int quickMenuActiveAfter(int activeOld, int removedIndex) {
         return 0;
@@ -647,11 +812,22 @@ final class CoreRules {
     }
 
     static String quickMenuSaved(List<QuickAction> slots) {
-        return "";
+        StringBuilder saved = new StringBuilder();
+        for (QuickAction slot : slots) {
+            if (saved.length() > 0) {
+                saved.append(',');
+            }
+            saved.append(slot == null ? "" : slot.name().toLowerCase(Locale.ROOT));
+        }
+        return saved.toString();
     }
 
     static List<QuickAction> quickMenuSlots(String raw) {
-        return List.of();
+        List<QuickAction> slots = new ArrayList<>();
+        for (String key : raw.split(",", -1)) {
+            slots.add(Labels.action(key));
+        }
+        return slots;
     }
 
     static List<QuickMenuSet> quickMenus(String raw, String adjustSlots) {
@@ -671,7 +847,18 @@ final class CoreRules {
     }
 
     static List<List<Float>> readSignature(String raw) {
-        return List.of();
+        List<List<Float>> strokes = new ArrayList<>();
+        for (String line : raw.split("\n")) {
+            if (line.isBlank()) {
+                continue;
+            }
+            List<Float> stroke = new ArrayList<>();
+            for (String number : line.trim().split(" +")) {
+                stroke.add(Float.parseFloat(number));
+            }
+            strokes.add(stroke);
+        }
+        return strokes;
     }
 
     static int referenceCanvasSide(float px, float zoom, float dpi, int canvasW, int canvasH) {
@@ -711,7 +898,8 @@ final class CoreRules {
     }
 
     static List<Float> rgbToP3Hsv(int colour, boolean gray) {
-        return List.of();
+        float[] hsv = Colours.rgbToHsv(((colour >> 16) & 0xff) / 255f, ((colour >> 8) & 0xff) / 255f, (colour & 0xff) / 255f);
+        return gray ? List.of(0f, 0f, hsv[2]) : List.of(hsv[0], hsv[1], hsv[2]);
     }
 
     static float rowHoldSeconds() {
@@ -731,6 +919,7 @@ final class CoreRules {
     }
 
     static void setGpuRecordFolder(String linux, String windows) {
+        StandInStore.put("gpu_record_folder", linux);
     }
 
     static void setLayerBudget(long bytes) {
@@ -740,9 +929,11 @@ final class CoreRules {
     }
 
     static void setOpenMarksFile(String path) {
+        StandInStore.put("open_marks_file", path);
     }
 
     static void setProfileFolder(String folder) {
+        StandInStore.put("profile_folder", folder);
     }
 
     static void setResidentBudget(long bytes) {
@@ -752,6 +943,7 @@ final class CoreRules {
     }
 
     static void setTextFontFolder(String folder) {
+        StandInStore.put("text_font_folder", folder);
     }
 
     static byte[] shownMeshPoints(boolean whole) {
@@ -775,11 +967,11 @@ final class CoreRules {
     }
 
     static float sideSliderDragShare(float drag) {
-        return 0f;
+        return Colours.clamp(drag);
     }
 
     static int sideSliderShownPercent(boolean pinned, float holdShare) {
-        return 0;
+        return pinned ? 100 : Math.round(Colours.clamp(holdShare) * 100f);
     }
 
     static boolean unpackArtworkFile(String zipPath, String pngPath) {
@@ -798,17 +990,52 @@ final class CoreRules {
     }
 
     static boolean writeLogToShare(String logDir, String outputPath) {
-        return false;
+        try {
+            Files.write(Paths.get(outputPath), StandInStore.logText().getBytes(StandardCharsets.UTF_8));
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 
-    static void writePhoto(String path, byte[] data) {
+    static void writePhoto(String path, byte[] data) throws MobileException {
+        try {
+            Files.write(Paths.get(path), data);
+        } catch (IOException | RuntimeException e) {
+            throw new MobileException.File(path + ": " + e.getMessage());
+        }
     }
 
-    static void writeSignature(String path, List<List<Float>> pointMaps) {
+    /** Each stroke of the signature as one line of x,y pairs. */
+
+    static void writeSignature(String path, List<List<Float>> pointMaps) throws MobileException {
+        StringBuilder text = new StringBuilder();
+        for (List<Float> stroke : pointMaps) {
+            for (int i = 0; i < stroke.size(); i++) {
+                text.append(i == 0 ? "" : " ").append(stroke.get(i));
+            }
+            text.append('\n');
+        }
+        writePhoto(path, text.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     static ZipKind zipFileKind(String zipPath) {
-        throw new UnsupportedOperationException("zipFileKind");
+        try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(zipPath)) {
+            ZipKind kind = ZipKind.UNKNOWN;
+            for (java.util.Enumeration<? extends java.util.zip.ZipEntry> e = zip.entries(); e.hasMoreElements();) {
+                String name = e.nextElement().getName().toLowerCase(Locale.ROOT);
+                if (name.endsWith("artwork.json") || name.endsWith(".procraft")) {
+                    return ZipKind.ARTWORK;
+                } else if (name.endsWith(".obj") || name.endsWith(".gltf") || name.endsWith(".glb")) {
+                    kind = ZipKind.MODEL;
+                } else if ((name.endsWith("brush.json") || name.endsWith(".abr")) && kind == ZipKind.UNKNOWN) {
+                    kind = ZipKind.BRUSHES;
+                }
+            }
+            return kind;
+        } catch (IOException e) {
+            return ZipKind.UNKNOWN;
+        }
     }
 
     static String zipModelName(byte[] data) {
