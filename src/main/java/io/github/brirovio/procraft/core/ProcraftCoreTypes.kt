@@ -417,32 +417,6 @@ object FfiConverterTypeFrameRate : FfiConverterRustBuffer<FrameRate> {
     }
 }
 
-/** How the gallery header fits: the room for the title, where the capsule starts, how many buttons show and whether the rest go into a more menu. */
-data class GalleryHeaderFit(
-    val titleRoom: Float,
-    val capsuleLeft: Float,
-    @get:JvmName("getButtons_pVg5ArA") val buttons: UInt,
-    val more: Boolean
-)
-
-object FfiConverterTypeGalleryHeaderFit : FfiConverterRustBuffer<GalleryHeaderFit> {
-    override fun read(buf: ByteBuffer): GalleryHeaderFit = GalleryHeaderFit(
-        FfiConverterFloat.INSTANCE.read(buf),
-        FfiConverterFloat.INSTANCE.read(buf),
-        buf.getInt().toUInt(),
-        FfiConverterBoolean.INSTANCE.read(buf)
-    )
-
-    override fun allocationSize(value: GalleryHeaderFit): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.titleRoom).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.capsuleLeft).toULong() + 4UL + FfiConverterBoolean.INSTANCE.allocationSize(value.more).toULong()).toLong()
-
-    override fun write(value: GalleryHeaderFit, buf: ByteBuffer) {
-        FfiConverterFloat.INSTANCE.write(value.titleRoom, buf)
-        FfiConverterFloat.INSTANCE.write(value.capsuleLeft, buf)
-        buf.putInt(value.buttons.toInt())
-        FfiConverterBoolean.INSTANCE.write(value.more, buf)
-    }
-}
-
 /** What a gallery pick kept: the artworks and the tags. */
 data class GalleryPick(
     val picked: List<String>,
@@ -942,26 +916,6 @@ object FfiConverterTypeModelWarning : FfiConverterRustBuffer<ModelWarning> {
     }
 }
 
-/** A time-lapse packed into one file, and how many segments it holds. */
-data class PackageTimeLapse(
-    val path: String,
-    @get:JvmName("getSegments_pVg5ArA") val segments: UInt
-)
-
-object FfiConverterTypePackageTimeLapse : FfiConverterRustBuffer<PackageTimeLapse> {
-    override fun read(buf: ByteBuffer): PackageTimeLapse = PackageTimeLapse(
-        FfiConverterString.INSTANCE.read(buf),
-        buf.getInt().toUInt()
-    )
-
-    override fun allocationSize(value: PackageTimeLapse): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.path).toULong() + 4UL).toLong()
-
-    override fun write(value: PackageTimeLapse, buf: ByteBuffer) {
-        FfiConverterString.INSTANCE.write(value.path, buf)
-        buf.putInt(value.segments.toInt())
-    }
-}
-
 /** What importing pages gave. */
 sealed class PagesOutcome {
     data class Imported(
@@ -1001,32 +955,6 @@ object FfiConverterTypePagesOutcome : FfiConverterRustBuffer<PagesOutcome> {
             }
             is PagesOutcome.Unreadable -> buf.putInt(3)
         }
-    }
-}
-
-/** The smallest and the usual size of a layout piece. */
-data class PieceSizes(
-    val minWidth: Float,
-    val minHeight: Float,
-    val width: Float,
-    val height: Float
-)
-
-object FfiConverterTypePieceSizes : FfiConverterRustBuffer<PieceSizes> {
-    override fun read(buf: ByteBuffer): PieceSizes = PieceSizes(
-        FfiConverterFloat.INSTANCE.read(buf),
-        FfiConverterFloat.INSTANCE.read(buf),
-        FfiConverterFloat.INSTANCE.read(buf),
-        FfiConverterFloat.INSTANCE.read(buf)
-    )
-
-    override fun allocationSize(value: PieceSizes): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.minWidth).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.minHeight).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.width).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.height).toULong()).toLong()
-
-    override fun write(value: PieceSizes, buf: ByteBuffer) {
-        FfiConverterFloat.INSTANCE.write(value.minWidth, buf)
-        FfiConverterFloat.INSTANCE.write(value.minHeight, buf)
-        FfiConverterFloat.INSTANCE.write(value.width, buf)
-        FfiConverterFloat.INSTANCE.write(value.height, buf)
     }
 }
 
@@ -1453,26 +1381,6 @@ object FfiConverterTypeTextPicture : FfiConverterRustBuffer<TextPicture> {
     }
 }
 
-/** A typeface: its family and styles. */
-data class TextTypeface(
-    val family: String,
-    val styles: List<String>
-)
-
-object FfiConverterTypeTextTypeface : FfiConverterRustBuffer<TextTypeface> {
-    override fun read(buf: ByteBuffer): TextTypeface = TextTypeface(
-        FfiConverterString.INSTANCE.read(buf),
-        FfiConverterSequenceString.read(buf)
-    )
-
-    override fun allocationSize(value: TextTypeface): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.family).toULong() + FfiConverterSequenceString.allocationSize(value.styles).toULong()).toLong()
-
-    override fun write(value: TextTypeface, buf: ByteBuffer) {
-        FfiConverterString.INSTANCE.write(value.family, buf)
-        FfiConverterSequenceString.write(value.styles, buf)
-    }
-}
-
 /** A small picture as RGBA pixels. */
 data class ThumbnailImage(
     @get:JvmName("getWidth_pVg5ArA") val width: UInt,
@@ -1582,10 +1490,2851 @@ object FfiConverterTypeZipKind : FfiConverterRustBuffer<ZipKind> {
     }
 }
 
-/** One artwork as the gallery shows it. */
-data class GalleryArtwork(
+/** Why painting on the current layer is blocked. */
+enum class Blocked {
+    ALPHA_LOCKED, EMPTY_GROUP, GROUP, GROUP_HIDDEN, HIDDEN, LOCKED, MESH_HIDDEN, MESH_LOCKED, SEVERAL;
+}
+
+object FfiConverterTypeBlocked : FfiConverterRustBuffer<Blocked> {
+    override fun read(buf: ByteBuffer): Blocked = try {
+        Blocked.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: Blocked): Long = 4L
+
+    override fun write(value: Blocked, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** How chromatic aberration shifts the channels. */
+enum class ChromaticKind {
+    DISPLACE, PERSPECTIVE;
+}
+
+object FfiConverterTypeChromaticKind : FfiConverterRustBuffer<ChromaticKind> {
+    override fun read(buf: ByteBuffer): ChromaticKind = try {
+        ChromaticKind.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: ChromaticKind): Long = 4L
+
+    override fun write(value: ChromaticKind, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** What the companion touch does. */
+enum class CompanionMode {
+    MOVE, ZOOM;
+}
+
+object FfiConverterTypeCompanionMode : FfiConverterRustBuffer<CompanionMode> {
+    override fun read(buf: ByteBuffer): CompanionMode = try {
+        CompanionMode.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: CompanionMode): Long = 4L
+
+    override fun write(value: CompanionMode, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** A button of the gallery header. */
+enum class GalleryAction {
+    SHARE, MORE;
+}
+
+object FfiConverterTypeGalleryAction : FfiConverterRustBuffer<GalleryAction> {
+    override fun read(buf: ByteBuffer): GalleryAction = try {
+        GalleryAction.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: GalleryAction): Long = 4L
+
+    override fun write(value: GalleryAction, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** The kinds of glitch. */
+enum class GlitchKind {
+    ARTIFACT, DIVERGE, SIGNAL, WAVE;
+}
+
+object FfiConverterTypeGlitchKind : FfiConverterRustBuffer<GlitchKind> {
+    override fun read(buf: ByteBuffer): GlitchKind = try {
+        GlitchKind.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: GlitchKind): Long = 4L
+
+    override fun write(value: GlitchKind, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** The drawing guides. */
+enum class GuideType {
+    GRID, ISOMETRIC, PERSPECTIVE, SYMMETRY;
+}
+
+object FfiConverterTypeGuideType : FfiConverterRustBuffer<GuideType> {
+    override fun read(buf: ByteBuffer): GuideType = try {
+        GuideType.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: GuideType): Long = 4L
+
+    override fun write(value: GuideType, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** Units for guide sizes. */
+enum class GuideUnit {
+    PIXELS, MILLIMETERS, CENTIMETERS, INCHES;
+}
+
+object FfiConverterTypeGuideUnit : FfiConverterRustBuffer<GuideUnit> {
+    override fun read(buf: ByteBuffer): GuideUnit = try {
+        GuideUnit.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: GuideUnit): Long = 4L
+
+    override fun write(value: GuideUnit, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** The kinds of halftone. */
+enum class HalftoneKind {
+    FULL_COLOR, SCREEN_PRINT, NEWSPAPER;
+}
+
+object FfiConverterTypeHalftoneKind : FfiConverterRustBuffer<HalftoneKind> {
+    override fun read(buf: ByteBuffer): HalftoneKind = try {
+        HalftoneKind.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: HalftoneKind): Long = 4L
+
+    override fun write(value: HalftoneKind, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** What hid a layer. */
+enum class HiddenBy {
+    NOTHING, USER, EMPTY;
+}
+
+object FfiConverterTypeHiddenBy : FfiConverterRustBuffer<HiddenBy> {
+    override fun read(buf: ByteBuffer): HiddenBy = try {
+        HiddenBy.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: HiddenBy): Long = 4L
+
+    override fun write(value: HiddenBy, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** The parts of the interface that can be set apart. */
+enum class InterfacePart {
+    SIDE_BAR, MENUS, FLOATING;
+}
+
+object FfiConverterTypeInterfacePart : FfiConverterRustBuffer<InterfacePart> {
+    override fun read(buf: ByteBuffer): InterfacePart = try {
+        InterfacePart.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: InterfacePart): Long = 4L
+
+    override fun write(value: InterfacePart, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** How transformed pixels are sampled. */
+enum class Interpolation {
+    NEAREST, BILINEAR, BICUBIC;
+}
+
+object FfiConverterTypeInterpolation : FfiConverterRustBuffer<Interpolation> {
+    override fun read(buf: ByteBuffer): Interpolation = try {
+        Interpolation.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: Interpolation): Long = 4L
+
+    override fun write(value: Interpolation, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** The kinds of layer. */
+enum class LayerType {
+    PAINT, GROUP, MASK;
+}
+
+object FfiConverterTypeLayerType : FfiConverterRustBuffer<LayerType> {
+    override fun read(buf: ByteBuffer): LayerType = try {
+        LayerType.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: LayerType): Long = 4L
+
+    override fun write(value: LayerType, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** The bars of the layout. */
+enum class LayoutBar {
+    SIDE_BAR, BELT;
+}
+
+object FfiConverterTypeLayoutBar : FfiConverterRustBuffer<LayoutBar> {
+    override fun read(buf: ByteBuffer): LayoutBar = try {
+        LayoutBar.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: LayoutBar): Long = 4L
+
+    override fun write(value: LayoutBar, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** The liquify tools. */
+enum class LiquifyKind {
+    PUSH, TWIRL_RIGHT, TWIRL_LEFT, PINCH, EXPAND, CRYSTALS, EDGE, RECONSTRUCT;
+}
+
+object FfiConverterTypeLiquifyKind : FfiConverterRustBuffer<LiquifyKind> {
+    override fun read(buf: ByteBuffer): LiquifyKind = try {
+        LiquifyKind.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: LiquifyKind): Long = 4L
+
+    override fun write(value: LiquifyKind, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** The kinds of noise. */
+enum class NoiseKind {
+    CLOUDS, BILLOWS, RIDGES;
+}
+
+object FfiConverterTypeNoiseKind : FfiConverterRustBuffer<NoiseKind> {
+    override fun read(buf: ByteBuffer): NoiseKind = try {
+        NoiseKind.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: NoiseKind): Long = 4L
+
+    override fun write(value: NoiseKind, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** What the pen's preferred action does. */
+enum class PenPreferred {
+    NOTHING, SWITCH_ERASER, SWITCH_PREVIOUS;
+}
+
+object FfiConverterTypePenPreferred : FfiConverterRustBuffer<PenPreferred> {
+    override fun read(buf: ByteBuffer): PenPreferred = try {
+        PenPreferred.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: PenPreferred): Long = 4L
+
+    override fun write(value: PenPreferred, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** How perspective blur aims. */
+enum class PerspectiveKind {
+    POSITIONAL, DIRECTIONAL;
+}
+
+object FfiConverterTypePerspectiveKind : FfiConverterRustBuffer<PerspectiveKind> {
+    override fun read(buf: ByteBuffer): PerspectiveKind = try {
+        PerspectiveKind.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: PerspectiveKind): Long = 4L
+
+    override fun write(value: PerspectiveKind, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** What files a plugin control accepts. */
+enum class PluginFileKind {
+    PICTURE, ANY;
+}
+
+object FfiConverterTypePluginFileKind : FfiConverterRustBuffer<PluginFileKind> {
+    override fun read(buf: ByteBuffer): PluginFileKind = try {
+        PluginFileKind.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: PluginFileKind): Long = 4L
+
+    override fun write(value: PluginFileKind, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** Where a plugin works. */
+enum class PluginPlace {
+    LAYER, FRAME;
+}
+
+object FfiConverterTypePluginPlace : FfiConverterRustBuffer<PluginPlace> {
+    override fun read(buf: ByteBuffer): PluginPlace = try {
+        PluginPlace.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: PluginPlace): Long = 4L
+
+    override fun write(value: PluginPlace, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** What touched the screen. */
+enum class PointerKind {
+    FINGER, STYLUS, STYLUS_ERASER, MOUSE;
+}
+
+object FfiConverterTypePointerKind : FfiConverterRustBuffer<PointerKind> {
+    override fun read(buf: ByteBuffer): PointerKind = try {
+        PointerKind.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: PointerKind): Long = 4L
+
+    override fun write(value: PointerKind, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** How a quick-shape corner joins. */
+enum class QuickShapeAnchor {
+    CORNER, BROKEN;
+}
+
+object FfiConverterTypeQuickShapeAnchor : FfiConverterRustBuffer<QuickShapeAnchor> {
+    override fun read(buf: ByteBuffer): QuickShapeAnchor = try {
+        QuickShapeAnchor.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: QuickShapeAnchor): Long = 4L
+
+    override fun write(value: QuickShapeAnchor, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** The shapes quick shape snaps to. */
+enum class QuickShapeKind {
+    LINE, ARC, CURVE, POLYLINE, CIRCLE, ELLIPSE, TRIANGLE, EQUILATERAL_TRIANGLE, SQUARE, RECTANGLE, QUADRILATERAL;
+}
+
+object FfiConverterTypeQuickShapeKind : FfiConverterRustBuffer<QuickShapeKind> {
+    override fun read(buf: ByteBuffer): QuickShapeKind = try {
+        QuickShapeKind.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: QuickShapeKind): Long = 4L
+
+    override fun write(value: QuickShapeKind, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** The selection tools. */
+enum class SelectKind {
+    AUTOMATIC, FREEHAND, RECTANGLE, ELLIPSE;
+}
+
+object FfiConverterTypeSelectKind : FfiConverterRustBuffer<SelectKind> {
+    override fun read(buf: ByteBuffer): SelectKind = try {
+        SelectKind.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: SelectKind): Long = 4L
+
+    override fun write(value: SelectKind, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** How the selection is shown. */
+enum class SelectionDisplay {
+    FILL, OUTLINE;
+}
+
+object FfiConverterTypeSelectionDisplay : FfiConverterRustBuffer<SelectionDisplay> {
+    override fun read(buf: ByteBuffer): SelectionDisplay = try {
+        SelectionDisplay.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: SelectionDisplay): Long = 4L
+
+    override fun write(value: SelectionDisplay, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** Whether a selection adds or removes. */
+enum class SelectionJoin {
+    ADD, REMOVE;
+}
+
+object FfiConverterTypeSelectionJoin : FfiConverterRustBuffer<SelectionJoin> {
+    override fun read(buf: ByteBuffer): SelectionJoin = try {
+        SelectionJoin.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: SelectionJoin): Long = 4L
+
+    override fun write(value: SelectionJoin, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** Whether the side bar is being moved. */
+enum class SideBarDragState {
+    RESTING, MOVING;
+}
+
+object FfiConverterTypeSideBarDragState : FfiConverterRustBuffer<SideBarDragState> {
+    override fun read(buf: ByteBuffer): SideBarDragState = try {
+        SideBarDragState.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: SideBarDragState): Long = 4L
+
+    override fun write(value: SideBarDragState, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** The pictures a brush is made from. */
+enum class SourceKind {
+    SHAPE, GRAIN, METALLIC, ROUGHNESS;
+}
+
+object FfiConverterTypeSourceKind : FfiConverterRustBuffer<SourceKind> {
+    override fun read(buf: ByteBuffer): SourceKind = try {
+        SourceKind.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: SourceKind): Long = 4L
+
+    override fun write(value: SourceKind, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** The symmetry guides. */
+enum class SymmetryType {
+    VERTICAL, HORIZONTAL, QUADRANT, RADIAL;
+}
+
+object FfiConverterTypeSymmetryType : FfiConverterRustBuffer<SymmetryType> {
+    override fun read(buf: ByteBuffer): SymmetryType = try {
+        SymmetryType.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: SymmetryType): Long = 4L
+
+    override fun write(value: SymmetryType, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** How text lines align. */
+enum class TextAlignment {
+    LEFT, CENTER, RIGHT, JUSTIFY;
+}
+
+object FfiConverterTypeTextAlignment : FfiConverterRustBuffer<TextAlignment> {
+    override fun read(buf: ByteBuffer): TextAlignment = try {
+        TextAlignment.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: TextAlignment): Long = 4L
+
+    override fun write(value: TextAlignment, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** The painting tools. */
+enum class ToolKind {
+    PAINT, SMUDGE, ERASE;
+}
+
+object FfiConverterTypeToolKind : FfiConverterRustBuffer<ToolKind> {
+    override fun read(buf: ByteBuffer): ToolKind = try {
+        ToolKind.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: ToolKind): Long = 4L
+
+    override fun write(value: ToolKind, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** One-press transform actions. */
+enum class TransformAction {
+    FLIP_HORIZONTAL, FLIP_VERTICAL, ROTATE45, FIT_TO_CANVAS, RESET;
+}
+
+object FfiConverterTypeTransformAction : FfiConverterRustBuffer<TransformAction> {
+    override fun read(buf: ByteBuffer): TransformAction = try {
+        TransformAction.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: TransformAction): Long = 4L
+
+    override fun write(value: TransformAction, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** The transform modes. */
+enum class TransformKind {
+    FREEFORM, UNIFORM, DISTORT, WARP;
+}
+
+object FfiConverterTypeTransformKind : FfiConverterRustBuffer<TransformKind> {
+    override fun read(buf: ByteBuffer): TransformKind = try {
+        TransformKind.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: TransformKind): Long = 4L
+
+    override fun write(value: TransformKind, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** The edges of a window. */
+enum class WindowEdge {
+    LEFT, TOP, RIGHT, BOTTOM;
+}
+
+object FfiConverterTypeWindowEdge : FfiConverterRustBuffer<WindowEdge> {
+    override fun read(buf: ByteBuffer): WindowEdge = try {
+        WindowEdge.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: WindowEdge): Long = 4L
+
+    override fun write(value: WindowEdge, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** The adjustment being shown and the clone source puck. */
+data class AdjustShown(
+    val adjustment: Adjustment?,
+    val clonePuck: List<Float>?
+)
+
+object FfiConverterTypeAdjustShown : FfiConverterRustBuffer<AdjustShown> {
+    override fun read(buf: ByteBuffer): AdjustShown = AdjustShown(
+        FfiConverterOptionalTypeAdjustment.read(buf),
+        FfiConverterOptionalSequenceFloat.read(buf)
+    )
+
+    override fun allocationSize(value: AdjustShown): Long = (0UL + FfiConverterOptionalTypeAdjustment.allocationSize(value.adjustment).toULong() + FfiConverterOptionalSequenceFloat.allocationSize(value.clonePuck).toULong()).toLong()
+
+    override fun write(value: AdjustShown, buf: ByteBuffer) {
+        FfiConverterOptionalTypeAdjustment.write(value.adjustment, buf)
+        FfiConverterOptionalSequenceFloat.write(value.clonePuck, buf)
+    }
+}
+
+/** How an animation plays and shows onion skins. */
+data class AnimationSettings(
+    @get:JvmName("getFps_pVg5ArA") val fps: UInt,
+    val playback: AnimationPlayback,
+    @get:JvmName("getOnionFrames_pVg5ArA") val onionFrames: UInt,
+    val onionOpacity: Float,
+    val blendPrimary: Boolean,
+    @get:JvmName("getBefore_pVg5ArA") val before: UInt,
+    @get:JvmName("getAfter_pVg5ArA") val after: UInt,
+    val foreground: Boolean,
+    val background: Boolean,
+    val pages: Boolean
+)
+
+object FfiConverterTypeAnimationSettings : FfiConverterRustBuffer<AnimationSettings> {
+    override fun read(buf: ByteBuffer): AnimationSettings = AnimationSettings(
+        buf.getInt().toUInt(),
+        FfiConverterTypeAnimationPlayback.read(buf),
+        buf.getInt().toUInt(),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf),
+        buf.getInt().toUInt(),
+        buf.getInt().toUInt(),
+        FfiConverterBoolean.INSTANCE.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: AnimationSettings): Long = (0UL + 4UL + FfiConverterTypeAnimationPlayback.allocationSize(value.playback).toULong() + 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.onionOpacity).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.blendPrimary).toULong() + 4UL + 4UL + FfiConverterBoolean.INSTANCE.allocationSize(value.foreground).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.background).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.pages).toULong()).toLong()
+
+    override fun write(value: AnimationSettings, buf: ByteBuffer) {
+        buf.putInt(value.fps.toInt())
+        FfiConverterTypeAnimationPlayback.write(value.playback, buf)
+        buf.putInt(value.onionFrames.toInt())
+        FfiConverterFloat.INSTANCE.write(value.onionOpacity, buf)
+        FfiConverterBoolean.INSTANCE.write(value.blendPrimary, buf)
+        buf.putInt(value.before.toInt())
+        buf.putInt(value.after.toInt())
+        FfiConverterBoolean.INSTANCE.write(value.foreground, buf)
+        FfiConverterBoolean.INSTANCE.write(value.background, buf)
+        FfiConverterBoolean.INSTANCE.write(value.pages, buf)
+    }
+}
+
+/** What is known of an artwork. */
+data class ArtworkInfo(
+    val author: String,
+    @get:JvmName("getCreatedMs_s_VKNKU") val createdMs: ULong,
+    @get:JvmName("getTrackedMs_s_VKNKU") val trackedMs: ULong,
+    @get:JvmName("getStrokes_s_VKNKU") val strokes: ULong
+)
+
+object FfiConverterTypeArtworkInfo : FfiConverterRustBuffer<ArtworkInfo> {
+    override fun read(buf: ByteBuffer): ArtworkInfo = ArtworkInfo(
+        FfiConverterString.INSTANCE.read(buf),
+        buf.getLong().toULong(),
+        buf.getLong().toULong(),
+        buf.getLong().toULong()
+    )
+
+    override fun allocationSize(value: ArtworkInfo): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.author).toULong() + 8UL + 8UL + 8UL).toLong()
+
+    override fun write(value: ArtworkInfo, buf: ByteBuffer) {
+        FfiConverterString.INSTANCE.write(value.author, buf)
+        buf.putLong(value.createdMs.toLong())
+        buf.putLong(value.trackedMs.toLong())
+        buf.putLong(value.strokes.toLong())
+    }
+}
+
+/** Where a bar stands. */
+data class BarPlace(
+    val x: Float,
+    val y: Float,
+    val vertical: Boolean
+)
+
+object FfiConverterTypeBarPlace : FfiConverterRustBuffer<BarPlace> {
+    override fun read(buf: ByteBuffer): BarPlace = BarPlace(
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: BarPlace): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.vertical).toULong()).toLong()
+
+    override fun write(value: BarPlace, buf: ByteBuffer) {
+        FfiConverterFloat.INSTANCE.write(value.x, buf)
+        FfiConverterFloat.INSTANCE.write(value.y, buf)
+        FfiConverterBoolean.INSTANCE.write(value.vertical, buf)
+    }
+}
+
+/** Which sides have bars. */
+data class BarSides(
+    val left: Boolean,
+    val top: Boolean,
+    val right: Boolean,
+    val bottom: Boolean
+)
+
+object FfiConverterTypeBarSides : FfiConverterRustBuffer<BarSides> {
+    override fun read(buf: ByteBuffer): BarSides = BarSides(
+        FfiConverterBoolean.INSTANCE.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: BarSides): Long = (0UL + FfiConverterBoolean.INSTANCE.allocationSize(value.left).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.top).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.right).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.bottom).toULong()).toLong()
+
+    override fun write(value: BarSides, buf: ByteBuffer) {
+        FfiConverterBoolean.INSTANCE.write(value.left, buf)
+        FfiConverterBoolean.INSTANCE.write(value.top, buf)
+        FfiConverterBoolean.INSTANCE.write(value.right, buf)
+        FfiConverterBoolean.INSTANCE.write(value.bottom, buf)
+    }
+}
+
+/** A layout piece as shown. */
+data class PieceShown(
+    val piece: LayoutPiece,
+    val x: Float,
+    val y: Float,
+    val width: Float,
+    val height: Float,
+    val folded: Boolean
+)
+
+object FfiConverterTypePieceShown : FfiConverterRustBuffer<PieceShown> {
+    override fun read(buf: ByteBuffer): PieceShown = PieceShown(
+        FfiConverterTypeLayoutPiece.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: PieceShown): Long = (0UL + FfiConverterTypeLayoutPiece.allocationSize(value.piece).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.width).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.height).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.folded).toULong()).toLong()
+
+    override fun write(value: PieceShown, buf: ByteBuffer) {
+        FfiConverterTypeLayoutPiece.write(value.piece, buf)
+        FfiConverterFloat.INSTANCE.write(value.x, buf)
+        FfiConverterFloat.INSTANCE.write(value.y, buf)
+        FfiConverterFloat.INSTANCE.write(value.width, buf)
+        FfiConverterFloat.INSTANCE.write(value.height, buf)
+        FfiConverterBoolean.INSTANCE.write(value.folded, buf)
+    }
+}
+
+/** The belt as shown. */
+data class BeltShown(
+    val x: Float,
+    val y: Float,
+    val width: Float,
+    val height: Float,
+    val scale: Float,
+    val pieces: List<PieceShown>
+)
+
+object FfiConverterTypeBeltShown : FfiConverterRustBuffer<BeltShown> {
+    override fun read(buf: ByteBuffer): BeltShown = BeltShown(
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterSequenceTypePieceShown.read(buf)
+    )
+
+    override fun allocationSize(value: BeltShown): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.width).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.height).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.scale).toULong() + FfiConverterSequenceTypePieceShown.allocationSize(value.pieces).toULong()).toLong()
+
+    override fun write(value: BeltShown, buf: ByteBuffer) {
+        FfiConverterFloat.INSTANCE.write(value.x, buf)
+        FfiConverterFloat.INSTANCE.write(value.y, buf)
+        FfiConverterFloat.INSTANCE.write(value.width, buf)
+        FfiConverterFloat.INSTANCE.write(value.height, buf)
+        FfiConverterFloat.INSTANCE.write(value.scale, buf)
+        FfiConverterSequenceTypePieceShown.write(value.pieces, buf)
+    }
+}
+
+/** A point on a panel. */
+data class PanelPoint(
+    val x: Float,
+    val y: Float
+)
+
+object FfiConverterTypePanelPoint : FfiConverterRustBuffer<PanelPoint> {
+    override fun read(buf: ByteBuffer): PanelPoint = PanelPoint(
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: PanelPoint): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong()).toLong()
+
+    override fun write(value: PanelPoint, buf: ByteBuffer) {
+        FfiConverterFloat.INSTANCE.write(value.x, buf)
+        FfiConverterFloat.INSTANCE.write(value.y, buf)
+    }
+}
+
+/** One outline of a blob. */
+data class BlobOutline(
+    val points: List<Float>
+)
+
+object FfiConverterTypeBlobOutline : FfiConverterRustBuffer<BlobOutline> {
+    override fun read(buf: ByteBuffer): BlobOutline = BlobOutline(
+        FfiConverterSequenceFloat.read(buf)
+    )
+
+    override fun allocationSize(value: BlobOutline): Long = (0UL + FfiConverterSequenceFloat.allocationSize(value.points).toULong()).toLong()
+
+    override fun write(value: BlobOutline, buf: ByteBuffer) {
+        FfiConverterSequenceFloat.write(value.points, buf)
+    }
+}
+
+/** The outlines of a colour blob. */
+data class BlobShape(
+    val outlines: List<BlobOutline>
+)
+
+object FfiConverterTypeBlobShape : FfiConverterRustBuffer<BlobShape> {
+    override fun read(buf: ByteBuffer): BlobShape = BlobShape(
+        FfiConverterSequenceTypeBlobOutline.read(buf)
+    )
+
+    override fun allocationSize(value: BlobShape): Long = (0UL + FfiConverterSequenceTypeBlobOutline.allocationSize(value.outlines).toULong()).toLong()
+
+    override fun write(value: BlobShape, buf: ByteBuffer) {
+        FfiConverterSequenceTypeBlobOutline.write(value.outlines, buf)
+    }
+}
+
+/** A brush: its set, its place and its name. */
+data class BrushInfo(
+    @get:JvmName("getSet_pVg5ArA") val set: UInt,
+    @get:JvmName("getIndex_pVg5ArA") val index: UInt,
+    val name: String
+)
+
+object FfiConverterTypeBrushInfo : FfiConverterRustBuffer<BrushInfo> {
+    override fun read(buf: ByteBuffer): BrushInfo = BrushInfo(
+        buf.getInt().toUInt(),
+        buf.getInt().toUInt(),
+        FfiConverterString.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: BrushInfo): Long = (0UL + 4UL + 4UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong()).toLong()
+
+    override fun write(value: BrushInfo, buf: ByteBuffer) {
+        buf.putInt(value.set.toInt())
+        buf.putInt(value.index.toInt())
+        FfiConverterString.INSTANCE.write(value.name, buf)
+    }
+}
+
+/** A brush library. */
+data class BrushLibraryInfo(
+    val current: Boolean,
+    val name: String
+)
+
+object FfiConverterTypeBrushLibraryInfo : FfiConverterRustBuffer<BrushLibraryInfo> {
+    override fun read(buf: ByteBuffer): BrushLibraryInfo = BrushLibraryInfo(
+        FfiConverterBoolean.INSTANCE.read(buf),
+        FfiConverterString.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: BrushLibraryInfo): Long = (0UL + FfiConverterBoolean.INSTANCE.allocationSize(value.current).toULong() + FfiConverterString.INSTANCE.allocationSize(value.name).toULong()).toLong()
+
+    override fun write(value: BrushLibraryInfo, buf: ByteBuffer) {
+        FfiConverterBoolean.INSTANCE.write(value.current, buf)
+        FfiConverterString.INSTANCE.write(value.name, buf)
+    }
+}
+
+/** A brush set. */
+data class BrushSetInfo(
+    val name: String,
+    @get:JvmName("getIcon_pVg5ArA") val icon: UInt,
+    val brushes: List<BrushInfo>
+)
+
+object FfiConverterTypeBrushSetInfo : FfiConverterRustBuffer<BrushSetInfo> {
+    override fun read(buf: ByteBuffer): BrushSetInfo = BrushSetInfo(
+        FfiConverterString.INSTANCE.read(buf),
+        buf.getInt().toUInt(),
+        FfiConverterSequenceTypeBrushInfo.read(buf)
+    )
+
+    override fun allocationSize(value: BrushSetInfo): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + 4UL + FfiConverterSequenceTypeBrushInfo.allocationSize(value.brushes).toULong()).toLong()
+
+    override fun write(value: BrushSetInfo, buf: ByteBuffer) {
+        FfiConverterString.INSTANCE.write(value.name, buf)
+        buf.putInt(value.icon.toInt())
+        FfiConverterSequenceTypeBrushInfo.write(value.brushes, buf)
+    }
+}
+
+/** The canvas: size, resolution, zoom and brush size. */
+data class CanvasInfo(
+    @get:JvmName("getWidth_pVg5ArA") val width: UInt,
+    @get:JvmName("getHeight_pVg5ArA") val height: UInt,
+    val dpi: Float,
+    val zoom: Float,
+    val brushDiameter: Float
+)
+
+object FfiConverterTypeCanvasInfo : FfiConverterRustBuffer<CanvasInfo> {
+    override fun read(buf: ByteBuffer): CanvasInfo = CanvasInfo(
+        buf.getInt().toUInt(),
+        buf.getInt().toUInt(),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: CanvasInfo): Long = (0UL + 4UL + 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.dpi).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.zoom).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.brushDiameter).toULong()).toLong()
+
+    override fun write(value: CanvasInfo, buf: ByteBuffer) {
+        buf.putInt(value.width.toInt())
+        buf.putInt(value.height.toInt())
+        FfiConverterFloat.INSTANCE.write(value.dpi, buf)
+        FfiConverterFloat.INSTANCE.write(value.zoom, buf)
+        FfiConverterFloat.INSTANCE.write(value.brushDiameter, buf)
+    }
+}
+
+/** The crop rectangle as shown. */
+data class CropReadout(
+    val x: Float,
+    val y: Float,
+    @get:JvmName("getWidth_pVg5ArA") val width: UInt,
+    @get:JvmName("getHeight_pVg5ArA") val height: UInt
+)
+
+object FfiConverterTypeCropReadout : FfiConverterRustBuffer<CropReadout> {
+    override fun read(buf: ByteBuffer): CropReadout = CropReadout(
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        buf.getInt().toUInt(),
+        buf.getInt().toUInt()
+    )
+
+    override fun allocationSize(value: CropReadout): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong() + 4UL + 4UL).toLong()
+
+    override fun write(value: CropReadout, buf: ByteBuffer) {
+        FfiConverterFloat.INSTANCE.write(value.x, buf)
+        FfiConverterFloat.INSTANCE.write(value.y, buf)
+        buf.putInt(value.width.toInt())
+        buf.putInt(value.height.toInt())
+    }
+}
+
+/** Where the pen cursor is. */
+data class CursorPen(
+    val x: Float,
+    val y: Float
+)
+
+object FfiConverterTypeCursorPen : FfiConverterRustBuffer<CursorPen> {
+    override fun read(buf: ByteBuffer): CursorPen = CursorPen(
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: CursorPen): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong()).toLong()
+
+    override fun write(value: CursorPen, buf: ByteBuffer) {
+        FfiConverterFloat.INSTANCE.write(value.x, buf)
+        FfiConverterFloat.INSTANCE.write(value.y, buf)
+    }
+}
+
+/** How far a collapsed piece slides. */
+data class EdgeCollapse(
+    val slideX: Float,
+    val slideY: Float
+)
+
+object FfiConverterTypeEdgeCollapse : FfiConverterRustBuffer<EdgeCollapse> {
+    override fun read(buf: ByteBuffer): EdgeCollapse = EdgeCollapse(
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: EdgeCollapse): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.slideX).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.slideY).toULong()).toLong()
+
+    override fun write(value: EdgeCollapse, buf: ByteBuffer) {
+        FfiConverterFloat.INSTANCE.write(value.slideX, buf)
+        FfiConverterFloat.INSTANCE.write(value.slideY, buf)
+    }
+}
+
+/** A fill colour and threshold. */
+data class Fill(
+    val r: Float,
+    val g: Float,
+    val b: Float,
+    val threshold: Float
+)
+
+object FfiConverterTypeFill : FfiConverterRustBuffer<Fill> {
+    override fun read(buf: ByteBuffer): Fill = Fill(
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: Fill): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.r).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.g).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.b).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.threshold).toULong()).toLong()
+
+    override fun write(value: Fill, buf: ByteBuffer) {
+        FfiConverterFloat.INSTANCE.write(value.r, buf)
+        FfiConverterFloat.INSTANCE.write(value.g, buf)
+        FfiConverterFloat.INSTANCE.write(value.b, buf)
+        FfiConverterFloat.INSTANCE.write(value.threshold, buf)
+    }
+}
+
+/** An entry of a folder. */
+data class FolderEntry(
+    val name: String,
+    val path: String,
+    val folder: Boolean
+)
+
+object FfiConverterTypeFolderEntry : FfiConverterRustBuffer<FolderEntry> {
+    override fun read(buf: ByteBuffer): FolderEntry = FolderEntry(
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: FolderEntry): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + FfiConverterString.INSTANCE.allocationSize(value.path).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.folder).toULong()).toLong()
+
+    override fun write(value: FolderEntry, buf: ByteBuffer) {
+        FfiConverterString.INSTANCE.write(value.name, buf)
+        FfiConverterString.INSTANCE.write(value.path, buf)
+        FfiConverterBoolean.INSTANCE.write(value.folder, buf)
+    }
+}
+
+/** A gallery header button. */
+data class GalleryButton(
+    val action: GalleryAction,
+    val width: Float
+)
+
+object FfiConverterTypeGalleryButton : FfiConverterRustBuffer<GalleryButton> {
+    override fun read(buf: ByteBuffer): GalleryButton = GalleryButton(
+        FfiConverterTypeGalleryAction.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: GalleryButton): Long = (0UL + FfiConverterTypeGalleryAction.allocationSize(value.action).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.width).toULong()).toLong()
+
+    override fun write(value: GalleryButton, buf: ByteBuffer) {
+        FfiConverterTypeGalleryAction.write(value.action, buf)
+        FfiConverterFloat.INSTANCE.write(value.width, buf)
+    }
+}
+
+/** How guides assist. */
+data class GuideSettings(
+    val snapping: Boolean,
+    val magnetics: Boolean,
+    val distance: Float,
+    val velocity: Float
+)
+
+object FfiConverterTypeGuideSettings : FfiConverterRustBuffer<GuideSettings> {
+    override fun read(buf: ByteBuffer): GuideSettings = GuideSettings(
+        FfiConverterBoolean.INSTANCE.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: GuideSettings): Long = (0UL + FfiConverterBoolean.INSTANCE.allocationSize(value.snapping).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.magnetics).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.distance).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.velocity).toULong()).toLong()
+
+    override fun write(value: GuideSettings, buf: ByteBuffer) {
+        FfiConverterBoolean.INSTANCE.write(value.snapping, buf)
+        FfiConverterBoolean.INSTANCE.write(value.magnetics, buf)
+        FfiConverterFloat.INSTANCE.write(value.distance, buf)
+        FfiConverterFloat.INSTANCE.write(value.velocity, buf)
+    }
+}
+
+/** The drawing guide. */
+data class GuideInfo(
+    val kind: GuideType,
+    val on: Boolean,
+    val assisted: Boolean,
+    val symmetry: SymmetryType,
+    val rotational: Boolean,
+    val centre: List<Float>,
+    val handle: List<Float>,
+    val vanishing: List<Float>,
+    val lines: List<Float>,
+    @get:JvmName("getColor_pVg5ArA") val color: UInt,
+    val hue: Float,
+    val opacity: Float,
+    val thickness: Float,
+    val size: Float,
+    val sizeLabel: String
+)
+
+object FfiConverterTypeGuideInfo : FfiConverterRustBuffer<GuideInfo> {
+    override fun read(buf: ByteBuffer): GuideInfo = GuideInfo(
+        FfiConverterTypeGuideType.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf),
+        FfiConverterTypeSymmetryType.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf),
+        FfiConverterSequenceFloat.read(buf),
+        FfiConverterSequenceFloat.read(buf),
+        FfiConverterSequenceFloat.read(buf),
+        FfiConverterSequenceFloat.read(buf),
+        buf.getInt().toUInt(),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterString.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: GuideInfo): Long = (0UL + FfiConverterTypeGuideType.allocationSize(value.kind).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.on).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.assisted).toULong() + FfiConverterTypeSymmetryType.allocationSize(value.symmetry).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.rotational).toULong() + FfiConverterSequenceFloat.allocationSize(value.centre).toULong() + FfiConverterSequenceFloat.allocationSize(value.handle).toULong() + FfiConverterSequenceFloat.allocationSize(value.vanishing).toULong() + FfiConverterSequenceFloat.allocationSize(value.lines).toULong() + 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.hue).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.opacity).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.thickness).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.size).toULong() + FfiConverterString.INSTANCE.allocationSize(value.sizeLabel).toULong()).toLong()
+
+    override fun write(value: GuideInfo, buf: ByteBuffer) {
+        FfiConverterTypeGuideType.write(value.kind, buf)
+        FfiConverterBoolean.INSTANCE.write(value.on, buf)
+        FfiConverterBoolean.INSTANCE.write(value.assisted, buf)
+        FfiConverterTypeSymmetryType.write(value.symmetry, buf)
+        FfiConverterBoolean.INSTANCE.write(value.rotational, buf)
+        FfiConverterSequenceFloat.write(value.centre, buf)
+        FfiConverterSequenceFloat.write(value.handle, buf)
+        FfiConverterSequenceFloat.write(value.vanishing, buf)
+        FfiConverterSequenceFloat.write(value.lines, buf)
+        buf.putInt(value.color.toInt())
+        FfiConverterFloat.INSTANCE.write(value.hue, buf)
+        FfiConverterFloat.INSTANCE.write(value.opacity, buf)
+        FfiConverterFloat.INSTANCE.write(value.thickness, buf)
+        FfiConverterFloat.INSTANCE.write(value.size, buf)
+        FfiConverterString.INSTANCE.write(value.sizeLabel, buf)
+    }
+}
+
+/** The hover outline. */
+data class HoverFill(
+    val size: Float,
+    val opacity: Float
+)
+
+object FfiConverterTypeHoverFill : FfiConverterRustBuffer<HoverFill> {
+    override fun read(buf: ByteBuffer): HoverFill = HoverFill(
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: HoverFill): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.size).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.opacity).toULong()).toLong()
+
+    override fun write(value: HoverFill, buf: ByteBuffer) {
+        FfiConverterFloat.INSTANCE.write(value.size, buf)
+        FfiConverterFloat.INSTANCE.write(value.opacity, buf)
+    }
+}
+
+/** Gesture settings as kept. */
+data class KeptGestures(
+    val switches: Map<String, Boolean>,
+    val delays: Map<String, Float>
+)
+
+object FfiConverterTypeKeptGestures : FfiConverterRustBuffer<KeptGestures> {
+    override fun read(buf: ByteBuffer): KeptGestures = KeptGestures(
+        FfiConverterMapStringBoolean.read(buf),
+        FfiConverterMapStringFloat.read(buf)
+    )
+
+    override fun allocationSize(value: KeptGestures): Long = (0UL + FfiConverterMapStringBoolean.allocationSize(value.switches).toULong() + FfiConverterMapStringFloat.allocationSize(value.delays).toULong()).toLong()
+
+    override fun write(value: KeptGestures, buf: ByteBuffer) {
+        FfiConverterMapStringBoolean.write(value.switches, buf)
+        FfiConverterMapStringFloat.write(value.delays, buf)
+    }
+}
+
+/** A layer as the layers panel shows it. */
+data class LayerInfo(
+    @get:JvmName("getId_s_VKNKU") val id: ULong,
+    val name: String,
+    val kind: LayerType,
+    @get:JvmName("getDepth_pVg5ArA") val depth: UInt,
+    val current: Boolean,
+    val collapsed: Boolean,
+    val clipped: Boolean,
+    val reference: Boolean,
+    val assisted: Boolean
+)
+
+object FfiConverterTypeLayerInfo : FfiConverterRustBuffer<LayerInfo> {
+    override fun read(buf: ByteBuffer): LayerInfo = LayerInfo(
+        buf.getLong().toULong(),
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterTypeLayerType.read(buf),
+        buf.getInt().toUInt(),
+        FfiConverterBoolean.INSTANCE.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: LayerInfo): Long = (0UL + 8UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + FfiConverterTypeLayerType.allocationSize(value.kind).toULong() + 4UL + FfiConverterBoolean.INSTANCE.allocationSize(value.current).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.collapsed).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.clipped).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.reference).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.assisted).toULong()).toLong()
+
+    override fun write(value: LayerInfo, buf: ByteBuffer) {
+        buf.putLong(value.id.toLong())
+        FfiConverterString.INSTANCE.write(value.name, buf)
+        FfiConverterTypeLayerType.write(value.kind, buf)
+        buf.putInt(value.depth.toInt())
+        FfiConverterBoolean.INSTANCE.write(value.current, buf)
+        FfiConverterBoolean.INSTANCE.write(value.collapsed, buf)
+        FfiConverterBoolean.INSTANCE.write(value.clipped, buf)
+        FfiConverterBoolean.INSTANCE.write(value.reference, buf)
+        FfiConverterBoolean.INSTANCE.write(value.assisted, buf)
+    }
+}
+
+/** A row of the layer options. */
+data class LayerOptionRow(
+    val option: LayerOption,
+    val label: String,
+    val enabled: Boolean,
+    val switchOn: Boolean?
+)
+
+object FfiConverterTypeLayerOptionRow : FfiConverterRustBuffer<LayerOptionRow> {
+    override fun read(buf: ByteBuffer): LayerOptionRow = LayerOptionRow(
+        FfiConverterTypeLayerOption.read(buf),
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf),
+        FfiConverterOptionalBoolean.read(buf)
+    )
+
+    override fun allocationSize(value: LayerOptionRow): Long = (0UL + FfiConverterTypeLayerOption.allocationSize(value.option).toULong() + FfiConverterString.INSTANCE.allocationSize(value.label).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.enabled).toULong() + FfiConverterOptionalBoolean.allocationSize(value.switchOn).toULong()).toLong()
+
+    override fun write(value: LayerOptionRow, buf: ByteBuffer) {
+        FfiConverterTypeLayerOption.write(value.option, buf)
+        FfiConverterString.INSTANCE.write(value.label, buf)
+        FfiConverterBoolean.INSTANCE.write(value.enabled, buf)
+        FfiConverterOptionalBoolean.write(value.switchOn, buf)
+    }
+}
+
+/** How many layers of each kind. */
+data class LayerStats(
+    @get:JvmName("getUsed_pVg5ArA") val used: UInt,
+    @get:JvmName("getMaximum_pVg5ArA") val maximum: UInt,
+    @get:JvmName("getGroups_pVg5ArA") val groups: UInt,
+    @get:JvmName("getMasks_pVg5ArA") val masks: UInt,
+    @get:JvmName("getClipping_pVg5ArA") val clipping: UInt,
+    @get:JvmName("getAssisted_pVg5ArA") val assisted: UInt
+)
+
+object FfiConverterTypeLayerStats : FfiConverterRustBuffer<LayerStats> {
+    override fun read(buf: ByteBuffer): LayerStats = LayerStats(
+        buf.getInt().toUInt(),
+        buf.getInt().toUInt(),
+        buf.getInt().toUInt(),
+        buf.getInt().toUInt(),
+        buf.getInt().toUInt(),
+        buf.getInt().toUInt()
+    )
+
+    override fun allocationSize(value: LayerStats): Long = (0UL + 4UL + 4UL + 4UL + 4UL + 4UL + 4UL).toLong()
+
+    override fun write(value: LayerStats, buf: ByteBuffer) {
+        buf.putInt(value.used.toInt())
+        buf.putInt(value.maximum.toInt())
+        buf.putInt(value.groups.toInt())
+        buf.putInt(value.masks.toInt())
+        buf.putInt(value.clipping.toInt())
+        buf.putInt(value.assisted.toInt())
+    }
+}
+
+/** A rectangle of the layout. */
+data class LayoutRect(
+    val x: Float,
+    val y: Float,
+    val width: Float,
+    val height: Float
+)
+
+object FfiConverterTypeLayoutRect : FfiConverterRustBuffer<LayoutRect> {
+    override fun read(buf: ByteBuffer): LayoutRect = LayoutRect(
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: LayoutRect): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.width).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.height).toULong()).toLong()
+
+    override fun write(value: LayoutRect, buf: ByteBuffer) {
+        FfiConverterFloat.INSTANCE.write(value.x, buf)
+        FfiConverterFloat.INSTANCE.write(value.y, buf)
+        FfiConverterFloat.INSTANCE.write(value.width, buf)
+        FfiConverterFloat.INSTANCE.write(value.height, buf)
+    }
+}
+
+/** A light on a 3D model. */
+data class ModelLight(
+    val hue: Float,
+    val saturation: Float,
+    val intensity: Float
+)
+
+object FfiConverterTypeModelLight : FfiConverterRustBuffer<ModelLight> {
+    override fun read(buf: ByteBuffer): ModelLight = ModelLight(
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: ModelLight): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.hue).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.saturation).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.intensity).toULong()).toLong()
+
+    override fun write(value: ModelLight, buf: ByteBuffer) {
+        FfiConverterFloat.INSTANCE.write(value.hue, buf)
+        FfiConverterFloat.INSTANCE.write(value.saturation, buf)
+        FfiConverterFloat.INSTANCE.write(value.intensity, buf)
+    }
+}
+
+/** A time-lapse packed into one file. */
+data class PackageTimeLapse(
+    val path: String,
+    val segments: List<String>
+)
+
+object FfiConverterTypePackageTimeLapse : FfiConverterRustBuffer<PackageTimeLapse> {
+    override fun read(buf: ByteBuffer): PackageTimeLapse = PackageTimeLapse(
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterSequenceString.read(buf)
+    )
+
+    override fun allocationSize(value: PackageTimeLapse): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.path).toULong() + FfiConverterSequenceString.allocationSize(value.segments).toULong()).toLong()
+
+    override fun write(value: PackageTimeLapse, buf: ByteBuffer) {
+        FfiConverterString.INSTANCE.write(value.path, buf)
+        FfiConverterSequenceString.write(value.segments, buf)
+    }
+}
+
+/** A brush on a plugin panel. */
+data class PanelBrush(
+    @get:JvmName("getSet_pVg5ArA") val set: UInt,
+    @get:JvmName("getIndex_pVg5ArA") val index: UInt,
+    val name: String
+)
+
+object FfiConverterTypePanelBrush : FfiConverterRustBuffer<PanelBrush> {
+    override fun read(buf: ByteBuffer): PanelBrush = PanelBrush(
+        buf.getInt().toUInt(),
+        buf.getInt().toUInt(),
+        FfiConverterString.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: PanelBrush): Long = (0UL + 4UL + 4UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong()).toLong()
+
+    override fun write(value: PanelBrush, buf: ByteBuffer) {
+        buf.putInt(value.set.toInt())
+        buf.putInt(value.index.toInt())
+        FfiConverterString.INSTANCE.write(value.name, buf)
+    }
+}
+
+/** How the panel layout looks. */
+data class PanelLayoutLook(
+    val fold: Boolean
+)
+
+object FfiConverterTypePanelLayoutLook : FfiConverterRustBuffer<PanelLayoutLook> {
+    override fun read(buf: ByteBuffer): PanelLayoutLook = PanelLayoutLook(
+        FfiConverterBoolean.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: PanelLayoutLook): Long = (0UL + FfiConverterBoolean.INSTANCE.allocationSize(value.fold).toULong()).toLong()
+
+    override fun write(value: PanelLayoutLook, buf: ByteBuffer) {
+        FfiConverterBoolean.INSTANCE.write(value.fold, buf)
+    }
+}
+
+/** One sample of a pen or finger. */
+data class PenSample(
+    val x: Float,
+    val y: Float,
+    val pressure: Float,
+    val tilt: Float,
+    val azimuth: Float,
+    val timeNs: Long,
+    val distance: Float,
+    @get:JvmName("getPointer_pVg5ArA") val pointer: UInt
+)
+
+object FfiConverterTypePenSample : FfiConverterRustBuffer<PenSample> {
+    override fun read(buf: ByteBuffer): PenSample = PenSample(
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterLong.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        buf.getInt().toUInt()
+    )
+
+    override fun allocationSize(value: PenSample): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.pressure).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.tilt).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.azimuth).toULong() + FfiConverterLong.INSTANCE.allocationSize(value.timeNs).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.distance).toULong() + 4UL).toLong()
+
+    override fun write(value: PenSample, buf: ByteBuffer) {
+        FfiConverterFloat.INSTANCE.write(value.x, buf)
+        FfiConverterFloat.INSTANCE.write(value.y, buf)
+        FfiConverterFloat.INSTANCE.write(value.pressure, buf)
+        FfiConverterFloat.INSTANCE.write(value.tilt, buf)
+        FfiConverterFloat.INSTANCE.write(value.azimuth, buf)
+        FfiConverterLong.INSTANCE.write(value.timeNs, buf)
+        FfiConverterFloat.INSTANCE.write(value.distance, buf)
+        buf.putInt(value.pointer.toInt())
+    }
+}
+
+/** The sizes of a layout piece. */
+data class PieceSizes(
+    val minWidth: Float,
+    val minHeight: Float,
+    val width: Float,
+    val height: Float,
+    val sizable: Boolean
+)
+
+object FfiConverterTypePieceSizes : FfiConverterRustBuffer<PieceSizes> {
+    override fun read(buf: ByteBuffer): PieceSizes = PieceSizes(
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: PieceSizes): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.minWidth).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.minHeight).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.width).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.height).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.sizable).toULong()).toLong()
+
+    override fun write(value: PieceSizes, buf: ByteBuffer) {
+        FfiConverterFloat.INSTANCE.write(value.minWidth, buf)
+        FfiConverterFloat.INSTANCE.write(value.minHeight, buf)
+        FfiConverterFloat.INSTANCE.write(value.width, buf)
+        FfiConverterFloat.INSTANCE.write(value.height, buf)
+        FfiConverterBoolean.INSTANCE.write(value.sizable, buf)
+    }
+}
+
+/** An action a plugin offers. */
+data class PluginAction(
+    val key: String,
+    val label: String
+)
+
+object FfiConverterTypePluginAction : FfiConverterRustBuffer<PluginAction> {
+    override fun read(buf: ByteBuffer): PluginAction = PluginAction(
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterString.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: PluginAction): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterString.INSTANCE.allocationSize(value.label).toULong()).toLong()
+
+    override fun write(value: PluginAction, buf: ByteBuffer) {
+        FfiConverterString.INSTANCE.write(value.key, buf)
+        FfiConverterString.INSTANCE.write(value.label, buf)
+    }
+}
+
+/** A plugin control choosing brushes. */
+data class PluginBrushControl(
+    val key: String,
+    val label: String,
+    val choices: List<PanelBrush>
+)
+
+object FfiConverterTypePluginBrushControl : FfiConverterRustBuffer<PluginBrushControl> {
+    override fun read(buf: ByteBuffer): PluginBrushControl = PluginBrushControl(
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterSequenceTypePanelBrush.read(buf)
+    )
+
+    override fun allocationSize(value: PluginBrushControl): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterString.INSTANCE.allocationSize(value.label).toULong() + FfiConverterSequenceTypePanelBrush.allocationSize(value.choices).toULong()).toLong()
+
+    override fun write(value: PluginBrushControl, buf: ByteBuffer) {
+        FfiConverterString.INSTANCE.write(value.key, buf)
+        FfiConverterString.INSTANCE.write(value.label, buf)
+        FfiConverterSequenceTypePanelBrush.write(value.choices, buf)
+    }
+}
+
+/** A choice of a plugin control. */
+data class PluginChoice(
+    val key: String,
+    val label: String,
+    val icon: String?,
+    val chosen: Boolean
+)
+
+object FfiConverterTypePluginChoice : FfiConverterRustBuffer<PluginChoice> {
+    override fun read(buf: ByteBuffer): PluginChoice = PluginChoice(
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterOptionalString.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: PluginChoice): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterString.INSTANCE.allocationSize(value.label).toULong() + FfiConverterOptionalString.allocationSize(value.icon).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.chosen).toULong()).toLong()
+
+    override fun write(value: PluginChoice, buf: ByteBuffer) {
+        FfiConverterString.INSTANCE.write(value.key, buf)
+        FfiConverterString.INSTANCE.write(value.label, buf)
+        FfiConverterOptionalString.write(value.icon, buf)
+        FfiConverterBoolean.INSTANCE.write(value.chosen, buf)
+    }
+}
+
+/** A plugin control choosing a file. */
+data class PluginFile(
+    val label: String,
+    val accepts: PluginFileKind,
+    val chosen: String?
+)
+
+object FfiConverterTypePluginFile : FfiConverterRustBuffer<PluginFile> {
+    override fun read(buf: ByteBuffer): PluginFile = PluginFile(
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterTypePluginFileKind.read(buf),
+        FfiConverterOptionalString.read(buf)
+    )
+
+    override fun allocationSize(value: PluginFile): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.label).toULong() + FfiConverterTypePluginFileKind.allocationSize(value.accepts).toULong() + FfiConverterOptionalString.allocationSize(value.chosen).toULong()).toLong()
+
+    override fun write(value: PluginFile, buf: ByteBuffer) {
+        FfiConverterString.INSTANCE.write(value.label, buf)
+        FfiConverterTypePluginFileKind.write(value.accepts, buf)
+        FfiConverterOptionalString.write(value.chosen, buf)
+    }
+}
+
+/** A plugin control choosing a folder. */
+data class PluginFolder(
+    val key: String,
+    val label: String,
+    val chosen: String?
+)
+
+object FfiConverterTypePluginFolder : FfiConverterRustBuffer<PluginFolder> {
+    override fun read(buf: ByteBuffer): PluginFolder = PluginFolder(
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterOptionalString.read(buf)
+    )
+
+    override fun allocationSize(value: PluginFolder): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterString.INSTANCE.allocationSize(value.label).toULong() + FfiConverterOptionalString.allocationSize(value.chosen).toULong()).toLong()
+
+    override fun write(value: PluginFolder, buf: ByteBuffer) {
+        FfiConverterString.INSTANCE.write(value.key, buf)
+        FfiConverterString.INSTANCE.write(value.label, buf)
+        FfiConverterOptionalString.write(value.chosen, buf)
+    }
+}
+
+/** A layer filter a plugin offers. */
+data class PluginLayerFilter(
+    val id: String,
+    val label: String
+)
+
+object FfiConverterTypePluginLayerFilter : FfiConverterRustBuffer<PluginLayerFilter> {
+    override fun read(buf: ByteBuffer): PluginLayerFilter = PluginLayerFilter(
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterString.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: PluginLayerFilter): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.id).toULong() + FfiConverterString.INSTANCE.allocationSize(value.label).toULong()).toLong()
+
+    override fun write(value: PluginLayerFilter, buf: ByteBuffer) {
+        FfiConverterString.INSTANCE.write(value.id, buf)
+        FfiConverterString.INSTANCE.write(value.label, buf)
+    }
+}
+
+/** A plugin offered for install. */
+data class PluginOffer(
+    val name: String,
+    val message: String
+)
+
+object FfiConverterTypePluginOffer : FfiConverterRustBuffer<PluginOffer> {
+    override fun read(buf: ByteBuffer): PluginOffer = PluginOffer(
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterString.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: PluginOffer): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + FfiConverterString.INSTANCE.allocationSize(value.message).toULong()).toLong()
+
+    override fun write(value: PluginOffer, buf: ByteBuffer) {
+        FfiConverterString.INSTANCE.write(value.name, buf)
+        FfiConverterString.INSTANCE.write(value.message, buf)
+    }
+}
+
+/** A picture a plugin made. */
+data class PluginPicture(
+    @get:JvmName("getWidth_pVg5ArA") val width: UInt,
+    @get:JvmName("getHeight_pVg5ArA") val height: UInt,
+    val pixels: ByteArray
+)
+
+object FfiConverterTypePluginPicture : FfiConverterRustBuffer<PluginPicture> {
+    override fun read(buf: ByteBuffer): PluginPicture = PluginPicture(
+        buf.getInt().toUInt(),
+        buf.getInt().toUInt(),
+        FfiConverterByteArray.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: PluginPicture): Long = (0UL + 4UL + 4UL + FfiConverterByteArray.INSTANCE.allocationSize(value.pixels).toULong()).toLong()
+
+    override fun write(value: PluginPicture, buf: ByteBuffer) {
+        buf.putInt(value.width.toInt())
+        buf.putInt(value.height.toInt())
+        FfiConverterByteArray.INSTANCE.write(value.pixels, buf)
+    }
+}
+
+/** A plugin control choosing a texture. */
+data class PluginTexture(
+    val key: String,
+    val label: String,
+    val value: String?,
+    val own: Boolean
+)
+
+object FfiConverterTypePluginTexture : FfiConverterRustBuffer<PluginTexture> {
+    override fun read(buf: ByteBuffer): PluginTexture = PluginTexture(
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterOptionalString.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: PluginTexture): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterString.INSTANCE.allocationSize(value.label).toULong() + FfiConverterOptionalString.allocationSize(value.value).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.own).toULong()).toLong()
+
+    override fun write(value: PluginTexture, buf: ByteBuffer) {
+        FfiConverterString.INSTANCE.write(value.key, buf)
+        FfiConverterString.INSTANCE.write(value.label, buf)
+        FfiConverterOptionalString.write(value.value, buf)
+        FfiConverterBoolean.INSTANCE.write(value.own, buf)
+    }
+}
+
+/** A control of a plugin. */
+sealed class PluginControl {
+    data class Slider(
+        val control: PluginSlider
+    ) : PluginControl()
+
+    data class Switch(
+        val control: String,
+        val label: String,
+        val on: Boolean
+    ) : PluginControl()
+
+    data class File(
+        val control: PluginFile
+    ) : PluginControl()
+
+    data class Folder(
+        val control: PluginFolder
+    ) : PluginControl()
+
+    data class Texture(
+        val control: PluginTexture
+    ) : PluginControl()
+}
+
+object FfiConverterTypePluginControl : FfiConverterRustBuffer<PluginControl> {
+    override fun read(buf: ByteBuffer): PluginControl = when (buf.getInt()) {
+            1 -> PluginControl.Slider(FfiConverterTypePluginSlider.read(buf))
+            2 -> PluginControl.Switch(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf))
+            3 -> PluginControl.File(FfiConverterTypePluginFile.read(buf))
+            4 -> PluginControl.Folder(FfiConverterTypePluginFolder.read(buf))
+            5 -> PluginControl.Texture(FfiConverterTypePluginTexture.read(buf))
+            else -> throw RuntimeException("invalid enum value, something is very wrong!!")
+        }
+
+    override fun allocationSize(value: PluginControl): Long = when (value) {
+        is PluginControl.Slider -> 4UL + FfiConverterTypePluginSlider.allocationSize(value.control).toULong()
+        is PluginControl.Switch -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.control).toULong() + FfiConverterString.INSTANCE.allocationSize(value.label).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.on).toULong()
+        is PluginControl.File -> 4UL + FfiConverterTypePluginFile.allocationSize(value.control).toULong()
+        is PluginControl.Folder -> 4UL + FfiConverterTypePluginFolder.allocationSize(value.control).toULong()
+        is PluginControl.Texture -> 4UL + FfiConverterTypePluginTexture.allocationSize(value.control).toULong()
+    }.toLong()
+
+    override fun write(value: PluginControl, buf: ByteBuffer) {
+        when (value) {
+            is PluginControl.Slider -> {
+                buf.putInt(1)
+                FfiConverterTypePluginSlider.write(value.control, buf)
+            }
+            is PluginControl.Switch -> {
+                buf.putInt(2)
+                FfiConverterString.INSTANCE.write(value.control, buf)
+                FfiConverterString.INSTANCE.write(value.label, buf)
+                FfiConverterBoolean.INSTANCE.write(value.on, buf)
+            }
+            is PluginControl.File -> {
+                buf.putInt(3)
+                FfiConverterTypePluginFile.write(value.control, buf)
+            }
+            is PluginControl.Folder -> {
+                buf.putInt(4)
+                FfiConverterTypePluginFolder.write(value.control, buf)
+            }
+            is PluginControl.Texture -> {
+                buf.putInt(5)
+                FfiConverterTypePluginTexture.write(value.control, buf)
+            }
+        }
+    }
+}
+
+/** An installed plugin. */
+data class PluginInfo(
     val id: String,
     val name: String,
+    val description: String,
+    val problem: String?,
+    val controls: List<PluginControl>,
+    val features: List<PluginFeature>
+)
+
+object FfiConverterTypePluginInfo : FfiConverterRustBuffer<PluginInfo> {
+    override fun read(buf: ByteBuffer): PluginInfo = PluginInfo(
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterOptionalString.read(buf),
+        FfiConverterSequenceTypePluginControl.read(buf),
+        FfiConverterSequenceTypePluginFeature.read(buf)
+    )
+
+    override fun allocationSize(value: PluginInfo): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.id).toULong() + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + FfiConverterString.INSTANCE.allocationSize(value.description).toULong() + FfiConverterOptionalString.allocationSize(value.problem).toULong() + FfiConverterSequenceTypePluginControl.allocationSize(value.controls).toULong() + FfiConverterSequenceTypePluginFeature.allocationSize(value.features).toULong()).toLong()
+
+    override fun write(value: PluginInfo, buf: ByteBuffer) {
+        FfiConverterString.INSTANCE.write(value.id, buf)
+        FfiConverterString.INSTANCE.write(value.name, buf)
+        FfiConverterString.INSTANCE.write(value.description, buf)
+        FfiConverterOptionalString.write(value.problem, buf)
+        FfiConverterSequenceTypePluginControl.write(value.controls, buf)
+        FfiConverterSequenceTypePluginFeature.write(value.features, buf)
+    }
+}
+
+/** A row of a plugin panel. */
+sealed class PanelRow {
+    data class Text(
+        val text: String
+    ) : PanelRow()
+
+    data class Button(
+        val key: String,
+        val label: String
+    ) : PanelRow()
+
+    data class Switch(
+        val key: String,
+        val label: String,
+        val on: Boolean
+    ) : PanelRow()
+
+    data class Slider(
+        val slider: PluginSlider,
+        val least: Float,
+        val most: Float,
+        val step: Float
+    ) : PanelRow()
+
+    data class Choice(
+        val key: String,
+        val choices: List<String>,
+        @get:JvmName("getChosen_pVg5ArA") val chosen: UInt
+    ) : PanelRow()
+
+    data class Colours(
+        val key: String,
+        val colours: List<UnsignedInt>,
+        @get:JvmName("getChosen_0hXNFcg") val chosen: UnsignedInt?
+    ) : PanelRow()
+
+    data class Brushes(
+        val key: String,
+        val brushes: List<PanelBrush>,
+        @get:JvmName("getChosen_0hXNFcg") val chosen: UnsignedInt?
+    ) : PanelRow()
+
+    data class Control(
+        val control: PluginControl
+    ) : PanelRow()
+
+    data class Keys(
+        val keys: List<KeyCombo>
+    ) : PanelRow()
+}
+
+object FfiConverterTypePanelRow : FfiConverterRustBuffer<PanelRow> {
+    override fun read(buf: ByteBuffer): PanelRow = when (buf.getInt()) {
+            1 -> PanelRow.Text(FfiConverterString.INSTANCE.read(buf))
+            2 -> PanelRow.Button(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf))
+            3 -> PanelRow.Switch(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf))
+            4 -> PanelRow.Slider(FfiConverterTypePluginSlider.read(buf), FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf))
+            5 -> PanelRow.Choice(FfiConverterString.INSTANCE.read(buf), FfiConverterSequenceString.read(buf), buf.getInt().toUInt())
+            6 -> PanelRow.Colours(FfiConverterString.INSTANCE.read(buf), FfiConverterSequenceUInt.read(buf), FfiConverterOptionalUInt.read(buf))
+            7 -> PanelRow.Brushes(FfiConverterString.INSTANCE.read(buf), FfiConverterSequenceTypePanelBrush.read(buf), FfiConverterOptionalUInt.read(buf))
+            8 -> PanelRow.Control(FfiConverterTypePluginControl.read(buf))
+            9 -> PanelRow.Keys(FfiConverterSequenceTypeKeyCombo.read(buf))
+            else -> throw RuntimeException("invalid enum value, something is very wrong!!")
+        }
+
+    override fun allocationSize(value: PanelRow): Long = when (value) {
+        is PanelRow.Text -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.text).toULong()
+        is PanelRow.Button -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterString.INSTANCE.allocationSize(value.label).toULong()
+        is PanelRow.Switch -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterString.INSTANCE.allocationSize(value.label).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.on).toULong()
+        is PanelRow.Slider -> 4UL + FfiConverterTypePluginSlider.allocationSize(value.slider).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.least).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.most).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.step).toULong()
+        is PanelRow.Choice -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterSequenceString.allocationSize(value.choices).toULong() + 4UL
+        is PanelRow.Colours -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterSequenceUInt.allocationSize(value.colours).toULong() + FfiConverterOptionalUInt.allocationSize(value.chosen).toULong()
+        is PanelRow.Brushes -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterSequenceTypePanelBrush.allocationSize(value.brushes).toULong() + FfiConverterOptionalUInt.allocationSize(value.chosen).toULong()
+        is PanelRow.Control -> 4UL + FfiConverterTypePluginControl.allocationSize(value.control).toULong()
+        is PanelRow.Keys -> 4UL + FfiConverterSequenceTypeKeyCombo.allocationSize(value.keys).toULong()
+    }.toLong()
+
+    override fun write(value: PanelRow, buf: ByteBuffer) {
+        when (value) {
+            is PanelRow.Text -> {
+                buf.putInt(1)
+                FfiConverterString.INSTANCE.write(value.text, buf)
+            }
+            is PanelRow.Button -> {
+                buf.putInt(2)
+                FfiConverterString.INSTANCE.write(value.key, buf)
+                FfiConverterString.INSTANCE.write(value.label, buf)
+            }
+            is PanelRow.Switch -> {
+                buf.putInt(3)
+                FfiConverterString.INSTANCE.write(value.key, buf)
+                FfiConverterString.INSTANCE.write(value.label, buf)
+                FfiConverterBoolean.INSTANCE.write(value.on, buf)
+            }
+            is PanelRow.Slider -> {
+                buf.putInt(4)
+                FfiConverterTypePluginSlider.write(value.slider, buf)
+                FfiConverterFloat.INSTANCE.write(value.least, buf)
+                FfiConverterFloat.INSTANCE.write(value.most, buf)
+                FfiConverterFloat.INSTANCE.write(value.step, buf)
+            }
+            is PanelRow.Choice -> {
+                buf.putInt(5)
+                FfiConverterString.INSTANCE.write(value.key, buf)
+                FfiConverterSequenceString.write(value.choices, buf)
+                buf.putInt(value.chosen.toInt())
+            }
+            is PanelRow.Colours -> {
+                buf.putInt(6)
+                FfiConverterString.INSTANCE.write(value.key, buf)
+                FfiConverterSequenceUInt.write(value.colours, buf)
+                FfiConverterOptionalUInt.write(value.chosen, buf)
+            }
+            is PanelRow.Brushes -> {
+                buf.putInt(7)
+                FfiConverterString.INSTANCE.write(value.key, buf)
+                FfiConverterSequenceTypePanelBrush.write(value.brushes, buf)
+                FfiConverterOptionalUInt.write(value.chosen, buf)
+            }
+            is PanelRow.Control -> {
+                buf.putInt(8)
+                FfiConverterTypePluginControl.write(value.control, buf)
+            }
+            is PanelRow.Keys -> {
+                buf.putInt(9)
+                FfiConverterSequenceTypeKeyCombo.write(value.keys, buf)
+            }
+        }
+    }
+}
+
+/** A panel a plugin shows. */
+data class PluginPanel(
+    val title: String,
+    val at: PanelPoint?,
+    val rows: List<PanelRow>
+)
+
+object FfiConverterTypePluginPanel : FfiConverterRustBuffer<PluginPanel> {
+    override fun read(buf: ByteBuffer): PluginPanel = PluginPanel(
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterOptionalTypePanelPoint.read(buf),
+        FfiConverterSequenceTypePanelRow.read(buf)
+    )
+
+    override fun allocationSize(value: PluginPanel): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.title).toULong() + FfiConverterOptionalTypePanelPoint.allocationSize(value.at).toULong() + FfiConverterSequenceTypePanelRow.allocationSize(value.rows).toULong()).toLong()
+
+    override fun write(value: PluginPanel, buf: ByteBuffer) {
+        FfiConverterString.INSTANCE.write(value.title, buf)
+        FfiConverterOptionalTypePanelPoint.write(value.at, buf)
+        FfiConverterSequenceTypePanelRow.write(value.rows, buf)
+    }
+}
+
+/** The quick shape made. */
+data class QuickShapeInfo(
+    val kind: QuickShapeKind,
+    val anchors: List<QuickShapeAnchor>
+)
+
+object FfiConverterTypeQuickShapeInfo : FfiConverterRustBuffer<QuickShapeInfo> {
+    override fun read(buf: ByteBuffer): QuickShapeInfo = QuickShapeInfo(
+        FfiConverterTypeQuickShapeKind.read(buf),
+        FfiConverterSequenceTypeQuickShapeAnchor.read(buf)
+    )
+
+    override fun allocationSize(value: QuickShapeInfo): Long = (0UL + FfiConverterTypeQuickShapeKind.allocationSize(value.kind).toULong() + FfiConverterSequenceTypeQuickShapeAnchor.allocationSize(value.anchors).toULong()).toLong()
+
+    override fun write(value: QuickShapeInfo, buf: ByteBuffer) {
+        FfiConverterTypeQuickShapeKind.write(value.kind, buf)
+        FfiConverterSequenceTypeQuickShapeAnchor.write(value.anchors, buf)
+    }
+}
+
+/** One video segment of a time-lapse to make. */
+data class SegmentPlan(
+    val path: String,
+    val frames: List<String>,
+    @get:JvmName("getWidth_pVg5ArA") val width: UInt,
+    @get:JvmName("getHeight_pVg5ArA") val height: UInt,
+    val hevc: Boolean
+)
+
+object FfiConverterTypeSegmentPlan : FfiConverterRustBuffer<SegmentPlan> {
+    override fun read(buf: ByteBuffer): SegmentPlan = SegmentPlan(
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterSequenceString.read(buf),
+        buf.getInt().toUInt(),
+        buf.getInt().toUInt(),
+        FfiConverterBoolean.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: SegmentPlan): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.path).toULong() + FfiConverterSequenceString.allocationSize(value.frames).toULong() + 4UL + 4UL + FfiConverterBoolean.INSTANCE.allocationSize(value.hevc).toULong()).toLong()
+
+    override fun write(value: SegmentPlan, buf: ByteBuffer) {
+        FfiConverterString.INSTANCE.write(value.path, buf)
+        FfiConverterSequenceString.write(value.frames, buf)
+        buf.putInt(value.width.toInt())
+        buf.putInt(value.height.toInt())
+        FfiConverterBoolean.INSTANCE.write(value.hevc, buf)
+    }
+}
+
+/** The side bar as shown. */
+data class SideBarShown(
+    val centre: Float,
+    val state: SideBarDragState
+)
+
+object FfiConverterTypeSideBarShown : FfiConverterRustBuffer<SideBarShown> {
+    override fun read(buf: ByteBuffer): SideBarShown = SideBarShown(
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterTypeSideBarDragState.read(buf)
+    )
+
+    override fun allocationSize(value: SideBarShown): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.centre).toULong() + FfiConverterTypeSideBarDragState.allocationSize(value.state).toULong()).toLong()
+
+    override fun write(value: SideBarShown, buf: ByteBuffer) {
+        FfiConverterFloat.INSTANCE.write(value.centre, buf)
+        FfiConverterTypeSideBarDragState.write(value.state, buf)
+    }
+}
+
+/** Extras of the size and opacity sliders. */
+data class SliderExtrasInfo(
+    val tiltSwitch: Boolean,
+    val tiltAngle: Float
+)
+
+object FfiConverterTypeSliderExtrasInfo : FfiConverterRustBuffer<SliderExtrasInfo> {
+    override fun read(buf: ByteBuffer): SliderExtrasInfo = SliderExtrasInfo(
+        FfiConverterBoolean.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: SliderExtrasInfo): Long = (0UL + FfiConverterBoolean.INSTANCE.allocationSize(value.tiltSwitch).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.tiltAngle).toULong()).toLong()
+
+    override fun write(value: SliderExtrasInfo, buf: ByteBuffer) {
+        FfiConverterBoolean.INSTANCE.write(value.tiltSwitch, buf)
+        FfiConverterFloat.INSTANCE.write(value.tiltAngle, buf)
+    }
+}
+
+/** How sliders look. */
+data class SliderLook(
+    val frosted: Boolean
+)
+
+object FfiConverterTypeSliderLook : FfiConverterRustBuffer<SliderLook> {
+    override fun read(buf: ByteBuffer): SliderLook = SliderLook(
+        FfiConverterBoolean.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: SliderLook): Long = (0UL + FfiConverterBoolean.INSTANCE.allocationSize(value.frosted).toULong()).toLong()
+
+    override fun write(value: SliderLook, buf: ByteBuffer) {
+        FfiConverterBoolean.INSTANCE.write(value.frosted, buf)
+    }
+}
+
+/** A source picture of a brush. */
+data class SourceImage(
+    val name: String,
+    val pixels: ThumbnailImage
+)
+
+object FfiConverterTypeSourceImage : FfiConverterRustBuffer<SourceImage> {
+    override fun read(buf: ByteBuffer): SourceImage = SourceImage(
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterTypeThumbnailImage.read(buf)
+    )
+
+    override fun allocationSize(value: SourceImage): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + FfiConverterTypeThumbnailImage.allocationSize(value.pixels).toULong()).toLong()
+
+    override fun write(value: SourceImage, buf: ByteBuffer) {
+        FfiConverterString.INSTANCE.write(value.name, buf)
+        FfiConverterTypeThumbnailImage.write(value.pixels, buf)
+    }
+}
+
+/** A part of a 3D model. */
+data class SubmeshInfo(
+    val name: String,
+    @get:JvmName("getTextureSet_pVg5ArA") val textureSet: UInt
+)
+
+object FfiConverterTypeSubmeshInfo : FfiConverterRustBuffer<SubmeshInfo> {
+    override fun read(buf: ByteBuffer): SubmeshInfo = SubmeshInfo(
+        FfiConverterString.INSTANCE.read(buf),
+        buf.getInt().toUInt()
+    )
+
+    override fun allocationSize(value: SubmeshInfo): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + 4UL).toLong()
+
+    override fun write(value: SubmeshInfo, buf: ByteBuffer) {
+        FfiConverterString.INSTANCE.write(value.name, buf)
+        buf.putInt(value.textureSet.toInt())
+    }
+}
+
+/** How one run of text is styled. */
+data class TextRunInfo(
+    @get:JvmName("getStart_pVg5ArA") val start: UInt,
+    val font: String,
+    val style: String,
+    val size: Float,
+    val leading: Float,
+    val kerning: Float,
+    val tracking: Float,
+    val baseline: Float,
+    val underline: Boolean,
+    val outline: Boolean,
+    val opacity: Float,
+    val alignment: Float,
+    val vertical: Float
+)
+
+object FfiConverterTypeTextRunInfo : FfiConverterRustBuffer<TextRunInfo> {
+    override fun read(buf: ByteBuffer): TextRunInfo = TextRunInfo(
+        buf.getInt().toUInt(),
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: TextRunInfo): Long = (0UL + 4UL + FfiConverterString.INSTANCE.allocationSize(value.font).toULong() + FfiConverterString.INSTANCE.allocationSize(value.style).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.size).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.leading).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.kerning).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.tracking).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.baseline).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.underline).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.outline).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.opacity).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.alignment).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.vertical).toULong()).toLong()
+
+    override fun write(value: TextRunInfo, buf: ByteBuffer) {
+        buf.putInt(value.start.toInt())
+        FfiConverterString.INSTANCE.write(value.font, buf)
+        FfiConverterString.INSTANCE.write(value.style, buf)
+        FfiConverterFloat.INSTANCE.write(value.size, buf)
+        FfiConverterFloat.INSTANCE.write(value.leading, buf)
+        FfiConverterFloat.INSTANCE.write(value.kerning, buf)
+        FfiConverterFloat.INSTANCE.write(value.tracking, buf)
+        FfiConverterFloat.INSTANCE.write(value.baseline, buf)
+        FfiConverterBoolean.INSTANCE.write(value.underline, buf)
+        FfiConverterBoolean.INSTANCE.write(value.outline, buf)
+        FfiConverterFloat.INSTANCE.write(value.opacity, buf)
+        FfiConverterFloat.INSTANCE.write(value.alignment, buf)
+        FfiConverterFloat.INSTANCE.write(value.vertical, buf)
+    }
+}
+
+/** A change of text style. */
+sealed class TextStyleChange {
+    data class Kerning(
+        val value: Float
+    ) : TextStyleChange()
+
+    data class Tracking(
+        val value: Float
+    ) : TextStyleChange()
+
+    data class Baseline(
+        val value: Float
+    ) : TextStyleChange()
+
+    data class Opacity(
+        val value: Float
+    ) : TextStyleChange()
+}
+
+object FfiConverterTypeTextStyleChange : FfiConverterRustBuffer<TextStyleChange> {
+    override fun read(buf: ByteBuffer): TextStyleChange = when (buf.getInt()) {
+            1 -> TextStyleChange.Kerning(FfiConverterFloat.INSTANCE.read(buf))
+            2 -> TextStyleChange.Tracking(FfiConverterFloat.INSTANCE.read(buf))
+            3 -> TextStyleChange.Baseline(FfiConverterFloat.INSTANCE.read(buf))
+            4 -> TextStyleChange.Opacity(FfiConverterFloat.INSTANCE.read(buf))
+            else -> throw RuntimeException("invalid enum value, something is very wrong!!")
+        }
+
+    override fun allocationSize(value: TextStyleChange): Long = when (value) {
+        is TextStyleChange.Kerning -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.value).toULong()
+        is TextStyleChange.Tracking -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.value).toULong()
+        is TextStyleChange.Baseline -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.value).toULong()
+        is TextStyleChange.Opacity -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.value).toULong()
+    }.toLong()
+
+    override fun write(value: TextStyleChange, buf: ByteBuffer) {
+        when (value) {
+            is TextStyleChange.Kerning -> {
+                buf.putInt(1)
+                FfiConverterFloat.INSTANCE.write(value.value, buf)
+            }
+            is TextStyleChange.Tracking -> {
+                buf.putInt(2)
+                FfiConverterFloat.INSTANCE.write(value.value, buf)
+            }
+            is TextStyleChange.Baseline -> {
+                buf.putInt(3)
+                FfiConverterFloat.INSTANCE.write(value.value, buf)
+            }
+            is TextStyleChange.Opacity -> {
+                buf.putInt(4)
+                FfiConverterFloat.INSTANCE.write(value.value, buf)
+            }
+        }
+    }
+}
+
+/** How full a texture set is. */
+data class TextureSetStats(
+    val name: String,
+    @get:JvmName("getUsed_pVg5ArA") val used: UInt,
+    @get:JvmName("getMaximum_pVg5ArA") val maximum: UInt
+)
+
+object FfiConverterTypeTextureSetStats : FfiConverterRustBuffer<TextureSetStats> {
+    override fun read(buf: ByteBuffer): TextureSetStats = TextureSetStats(
+        FfiConverterString.INSTANCE.read(buf),
+        buf.getInt().toUInt(),
+        buf.getInt().toUInt()
+    )
+
+    override fun allocationSize(value: TextureSetStats): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + 4UL + 4UL).toLong()
+
+    override fun write(value: TextureSetStats, buf: ByteBuffer) {
+        FfiConverterString.INSTANCE.write(value.name, buf)
+        buf.putInt(value.used.toInt())
+        buf.putInt(value.maximum.toInt())
+    }
+}
+
+/** A clip of a time-lapse. */
+data class TimeLapseClip(
+    val path: String,
+    @get:JvmName("getFirst_pVg5ArA") val first: UInt,
+    @get:JvmName("getFrames_pVg5ArA") val frames: UInt
+)
+
+object FfiConverterTypeTimeLapseClip : FfiConverterRustBuffer<TimeLapseClip> {
+    override fun read(buf: ByteBuffer): TimeLapseClip = TimeLapseClip(
+        FfiConverterString.INSTANCE.read(buf),
+        buf.getInt().toUInt(),
+        buf.getInt().toUInt()
+    )
+
+    override fun allocationSize(value: TimeLapseClip): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.path).toULong() + 4UL + 4UL).toLong()
+
+    override fun write(value: TimeLapseClip, buf: ByteBuffer) {
+        FfiConverterString.INSTANCE.write(value.path, buf)
+        buf.putInt(value.first.toInt())
+        buf.putInt(value.frames.toInt())
+    }
+}
+
+/** How a time-lapse is recorded. */
+data class TimeLapseSettings(
+    @get:JvmName("getResolution_pVg5ArA") val resolution: UInt,
+    @get:JvmName("getQuality_pVg5ArA") val quality: UInt,
+    val hevc: Boolean
+)
+
+object FfiConverterTypeTimeLapseSettings : FfiConverterRustBuffer<TimeLapseSettings> {
+    override fun read(buf: ByteBuffer): TimeLapseSettings = TimeLapseSettings(
+        buf.getInt().toUInt(),
+        buf.getInt().toUInt(),
+        FfiConverterBoolean.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: TimeLapseSettings): Long = (0UL + 4UL + 4UL + FfiConverterBoolean.INSTANCE.allocationSize(value.hevc).toULong()).toLong()
+
+    override fun write(value: TimeLapseSettings, buf: ByteBuffer) {
+        buf.putInt(value.resolution.toInt())
+        buf.putInt(value.quality.toInt())
+        FfiConverterBoolean.INSTANCE.write(value.hevc, buf)
+    }
+}
+
+/** The samples of one pointer since the last move. */
+data class TouchMove(
+    @get:JvmName("getPointer_pVg5ArA") val pointer: UInt,
+    val samples: List<PenSample>
+)
+
+object FfiConverterTypeTouchMove : FfiConverterRustBuffer<TouchMove> {
+    override fun read(buf: ByteBuffer): TouchMove = TouchMove(
+        buf.getInt().toUInt(),
+        FfiConverterSequenceTypePenSample.read(buf)
+    )
+
+    override fun allocationSize(value: TouchMove): Long = (0UL + 4UL + FfiConverterSequenceTypePenSample.allocationSize(value.samples).toULong()).toLong()
+
+    override fun write(value: TouchMove, buf: ByteBuffer) {
+        buf.putInt(value.pointer.toInt())
+        FfiConverterSequenceTypePenSample.write(value.samples, buf)
+    }
+}
+
+/** The transform box. */
+data class TransformBox(
+    val width: Float,
+    val height: Float,
+    val angle: Float,
+    val corners: List<Float>,
+    val mesh: List<Float>,
+    val snapLines: List<Float>
+)
+
+object FfiConverterTypeTransformBox : FfiConverterRustBuffer<TransformBox> {
+    override fun read(buf: ByteBuffer): TransformBox = TransformBox(
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterSequenceFloat.read(buf),
+        FfiConverterSequenceFloat.read(buf),
+        FfiConverterSequenceFloat.read(buf)
+    )
+
+    override fun allocationSize(value: TransformBox): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.width).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.height).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.angle).toULong() + FfiConverterSequenceFloat.allocationSize(value.corners).toULong() + FfiConverterSequenceFloat.allocationSize(value.mesh).toULong() + FfiConverterSequenceFloat.allocationSize(value.snapLines).toULong()).toLong()
+
+    override fun write(value: TransformBox, buf: ByteBuffer) {
+        FfiConverterFloat.INSTANCE.write(value.width, buf)
+        FfiConverterFloat.INSTANCE.write(value.height, buf)
+        FfiConverterFloat.INSTANCE.write(value.angle, buf)
+        FfiConverterSequenceFloat.write(value.corners, buf)
+        FfiConverterSequenceFloat.write(value.mesh, buf)
+        FfiConverterSequenceFloat.write(value.snapLines, buf)
+    }
+}
+
+/** What a transform touch does. */
+data class TransformTouch(
+    val kind: TransformKind
+)
+
+object FfiConverterTypeTransformTouch : FfiConverterRustBuffer<TransformTouch> {
+    override fun read(buf: ByteBuffer): TransformTouch = TransformTouch(
+        FfiConverterTypeTransformKind.read(buf)
+    )
+
+    override fun allocationSize(value: TransformTouch): Long = (0UL + FfiConverterTypeTransformKind.allocationSize(value.kind).toULong()).toLong()
+
+    override fun write(value: TransformTouch, buf: ByteBuffer) {
+        FfiConverterTypeTransformKind.write(value.kind, buf)
+    }
+}
+
+/** How a 3D model turns for export. */
+data class Turntable(
+    val seconds: Float,
+    val swing: Float,
+    val zoom: Float,
+    val ease: Boolean,
+    val environment: Boolean
+)
+
+object FfiConverterTypeTurntable : FfiConverterRustBuffer<Turntable> {
+    override fun read(buf: ByteBuffer): Turntable = Turntable(
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: Turntable): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.seconds).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.swing).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.zoom).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.ease).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.environment).toULong()).toLong()
+
+    override fun write(value: Turntable, buf: ByteBuffer) {
+        FfiConverterFloat.INSTANCE.write(value.seconds, buf)
+        FfiConverterFloat.INSTANCE.write(value.swing, buf)
+        FfiConverterFloat.INSTANCE.write(value.zoom, buf)
+        FfiConverterBoolean.INSTANCE.write(value.ease, buf)
+        FfiConverterBoolean.INSTANCE.write(value.environment, buf)
+    }
+}
+
+/** What the canvas view must do after a touch. */
+sealed class TouchCommand {
+    object AdjustChanged : TouchCommand()
+
+    object BrushChanged : TouchCommand()
+
+    object ClearLayer : TouchCommand()
+
+    object CopyPaste : TouchCommand()
+
+    object CursorGone : TouchCommand()
+
+    object Filled : TouchCommand()
+
+    object Fit : TouchCommand()
+
+    object FreehandChanged : TouchCommand()
+
+    object GuideChanged : TouchCommand()
+
+    object GuideTouched : TouchCommand()
+
+    object PanelFades : TouchCommand()
+
+    object PanelTapped : TouchCommand()
+
+    object PickCancel : TouchCommand()
+
+    object PickDone : TouchCommand()
+
+    object QuickShapeLast : TouchCommand()
+
+    object Redo : TouchCommand()
+
+    object SelectionChanged : TouchCommand()
+
+    object ShapeChanged : TouchCommand()
+
+    object ShapeEnded : TouchCommand()
+
+    object ShapeSnapped : TouchCommand()
+
+    object ShowBrushes : TouchCommand()
+
+    object ShowColours : TouchCommand()
+
+    object StrokeEnded : TouchCommand()
+
+    object TextLayer : TouchCommand()
+
+    object ToggleBars : TouchCommand()
+
+    object TransformTouched : TouchCommand()
+
+    object Undo : TouchCommand()
+
+    object ViewMoved : TouchCommand()
+
+    object ViewSettles : TouchCommand()
+
+    data class AdjustMenu(
+        val x: Float,
+        val y: Float
+    ) : TouchCommand()
+
+    data class Cursor(
+        val x: Float,
+        val y: Float
+    ) : TouchCommand()
+
+    data class FillThreshold(
+        val threshold: Float
+    ) : TouchCommand()
+
+    data class GuideNodeTapped(
+        @get:JvmName("getPoint_0hXNFcg") val point: UnsignedInt?,
+        val x: Float,
+        val y: Float
+    ) : TouchCommand()
+
+    data class LayerSelect(
+        val x: Float,
+        val y: Float
+    ) : TouchCommand()
+
+    data class PenHovers(
+        val x: Float,
+        val y: Float
+    ) : TouchCommand()
+
+    data class Pick(
+        val x: Float,
+        val y: Float
+    ) : TouchCommand()
+
+    data class PourAt(
+        val x: Float,
+        val y: Float,
+        val fill: Fill
+    ) : TouchCommand()
+
+    data class PourEnd(
+        val keep: Boolean
+    ) : TouchCommand()
+
+    data class QuickMenu(
+        val x: Float,
+        val y: Float
+    ) : TouchCommand()
+
+    data class RecolorMoved(
+        val x: Float,
+        val y: Float
+    ) : TouchCommand()
+
+    data class RecolorTapped(
+        val x: Float,
+        val y: Float
+    ) : TouchCommand()
+
+    data class Run(
+        val action: QuickAction,
+        val x: Float,
+        val y: Float
+    ) : TouchCommand()
+
+    data class RunPlugin(
+        val key: String,
+        val x: Float,
+        val y: Float
+    ) : TouchCommand()
+
+    data class SelectionDrag(
+        val x0: Float,
+        val y0: Float,
+        val x1: Float,
+        val y1: Float
+    ) : TouchCommand()
+
+    data class SelectionThreshold(
+        val threshold: Float,
+        val x: Float,
+        val y: Float,
+        val done: Boolean
+    ) : TouchCommand()
+
+    data class TransformHeld(
+        val handle: TransformHandle,
+        val x: Float,
+        val y: Float
+    ) : TouchCommand()
+
+    data class TransformLetGo(
+        val handle: TransformHandle,
+        val x: Float,
+        val y: Float
+    ) : TouchCommand()
+
+    data class TransformMoved(
+        val transform: TransformBox
+    ) : TouchCommand()
+
+    data class TransformNumeric(
+        val angle: Float,
+        val right: Boolean,
+        val x: Float,
+        val y: Float
+    ) : TouchCommand()
+}
+
+object FfiConverterTypeTouchCommand : FfiConverterRustBuffer<TouchCommand> {
+    override fun read(buf: ByteBuffer): TouchCommand = when (buf.getInt()) {
+            1 -> TouchCommand.AdjustChanged
+            2 -> TouchCommand.BrushChanged
+            3 -> TouchCommand.ClearLayer
+            4 -> TouchCommand.CopyPaste
+            5 -> TouchCommand.CursorGone
+            6 -> TouchCommand.Filled
+            7 -> TouchCommand.Fit
+            8 -> TouchCommand.FreehandChanged
+            9 -> TouchCommand.GuideChanged
+            10 -> TouchCommand.GuideTouched
+            11 -> TouchCommand.PanelFades
+            12 -> TouchCommand.PanelTapped
+            13 -> TouchCommand.PickCancel
+            14 -> TouchCommand.PickDone
+            15 -> TouchCommand.QuickShapeLast
+            16 -> TouchCommand.Redo
+            17 -> TouchCommand.SelectionChanged
+            18 -> TouchCommand.ShapeChanged
+            19 -> TouchCommand.ShapeEnded
+            20 -> TouchCommand.ShapeSnapped
+            21 -> TouchCommand.ShowBrushes
+            22 -> TouchCommand.ShowColours
+            23 -> TouchCommand.StrokeEnded
+            24 -> TouchCommand.TextLayer
+            25 -> TouchCommand.ToggleBars
+            26 -> TouchCommand.TransformTouched
+            27 -> TouchCommand.Undo
+            28 -> TouchCommand.ViewMoved
+            29 -> TouchCommand.ViewSettles
+            30 -> TouchCommand.AdjustMenu(FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf))
+            31 -> TouchCommand.Cursor(FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf))
+            32 -> TouchCommand.FillThreshold(FfiConverterFloat.INSTANCE.read(buf))
+            33 -> TouchCommand.GuideNodeTapped(FfiConverterOptionalUInt.read(buf), FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf))
+            34 -> TouchCommand.LayerSelect(FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf))
+            35 -> TouchCommand.PenHovers(FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf))
+            36 -> TouchCommand.Pick(FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf))
+            37 -> TouchCommand.PourAt(FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf), FfiConverterTypeFill.read(buf))
+            38 -> TouchCommand.PourEnd(FfiConverterBoolean.INSTANCE.read(buf))
+            39 -> TouchCommand.QuickMenu(FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf))
+            40 -> TouchCommand.RecolorMoved(FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf))
+            41 -> TouchCommand.RecolorTapped(FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf))
+            42 -> TouchCommand.Run(FfiConverterTypeQuickAction.read(buf), FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf))
+            43 -> TouchCommand.RunPlugin(FfiConverterString.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf))
+            44 -> TouchCommand.SelectionDrag(FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf))
+            45 -> TouchCommand.SelectionThreshold(FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf))
+            46 -> TouchCommand.TransformHeld(FfiConverterTypeTransformHandle.read(buf), FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf))
+            47 -> TouchCommand.TransformLetGo(FfiConverterTypeTransformHandle.read(buf), FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf))
+            48 -> TouchCommand.TransformMoved(FfiConverterTypeTransformBox.read(buf))
+            49 -> TouchCommand.TransformNumeric(FfiConverterFloat.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf))
+            else -> throw RuntimeException("invalid enum value, something is very wrong!!")
+        }
+
+    override fun allocationSize(value: TouchCommand): Long = when (value) {
+        is TouchCommand.AdjustChanged -> 4UL
+        is TouchCommand.BrushChanged -> 4UL
+        is TouchCommand.ClearLayer -> 4UL
+        is TouchCommand.CopyPaste -> 4UL
+        is TouchCommand.CursorGone -> 4UL
+        is TouchCommand.Filled -> 4UL
+        is TouchCommand.Fit -> 4UL
+        is TouchCommand.FreehandChanged -> 4UL
+        is TouchCommand.GuideChanged -> 4UL
+        is TouchCommand.GuideTouched -> 4UL
+        is TouchCommand.PanelFades -> 4UL
+        is TouchCommand.PanelTapped -> 4UL
+        is TouchCommand.PickCancel -> 4UL
+        is TouchCommand.PickDone -> 4UL
+        is TouchCommand.QuickShapeLast -> 4UL
+        is TouchCommand.Redo -> 4UL
+        is TouchCommand.SelectionChanged -> 4UL
+        is TouchCommand.ShapeChanged -> 4UL
+        is TouchCommand.ShapeEnded -> 4UL
+        is TouchCommand.ShapeSnapped -> 4UL
+        is TouchCommand.ShowBrushes -> 4UL
+        is TouchCommand.ShowColours -> 4UL
+        is TouchCommand.StrokeEnded -> 4UL
+        is TouchCommand.TextLayer -> 4UL
+        is TouchCommand.ToggleBars -> 4UL
+        is TouchCommand.TransformTouched -> 4UL
+        is TouchCommand.Undo -> 4UL
+        is TouchCommand.ViewMoved -> 4UL
+        is TouchCommand.ViewSettles -> 4UL
+        is TouchCommand.AdjustMenu -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong()
+        is TouchCommand.Cursor -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong()
+        is TouchCommand.FillThreshold -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.threshold).toULong()
+        is TouchCommand.GuideNodeTapped -> 4UL + FfiConverterOptionalUInt.allocationSize(value.point).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong()
+        is TouchCommand.LayerSelect -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong()
+        is TouchCommand.PenHovers -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong()
+        is TouchCommand.Pick -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong()
+        is TouchCommand.PourAt -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong() + FfiConverterTypeFill.allocationSize(value.fill).toULong()
+        is TouchCommand.PourEnd -> 4UL + FfiConverterBoolean.INSTANCE.allocationSize(value.keep).toULong()
+        is TouchCommand.QuickMenu -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong()
+        is TouchCommand.RecolorMoved -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong()
+        is TouchCommand.RecolorTapped -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong()
+        is TouchCommand.Run -> 4UL + FfiConverterTypeQuickAction.allocationSize(value.action).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong()
+        is TouchCommand.RunPlugin -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong()
+        is TouchCommand.SelectionDrag -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.x0).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y0).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.x1).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y1).toULong()
+        is TouchCommand.SelectionThreshold -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.threshold).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.done).toULong()
+        is TouchCommand.TransformHeld -> 4UL + FfiConverterTypeTransformHandle.allocationSize(value.handle).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong()
+        is TouchCommand.TransformLetGo -> 4UL + FfiConverterTypeTransformHandle.allocationSize(value.handle).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong()
+        is TouchCommand.TransformMoved -> 4UL + FfiConverterTypeTransformBox.allocationSize(value.transform).toULong()
+        is TouchCommand.TransformNumeric -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.angle).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.right).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong()
+    }.toLong()
+
+    override fun write(value: TouchCommand, buf: ByteBuffer) {
+        when (value) {
+            is TouchCommand.AdjustChanged -> buf.putInt(1)
+            is TouchCommand.BrushChanged -> buf.putInt(2)
+            is TouchCommand.ClearLayer -> buf.putInt(3)
+            is TouchCommand.CopyPaste -> buf.putInt(4)
+            is TouchCommand.CursorGone -> buf.putInt(5)
+            is TouchCommand.Filled -> buf.putInt(6)
+            is TouchCommand.Fit -> buf.putInt(7)
+            is TouchCommand.FreehandChanged -> buf.putInt(8)
+            is TouchCommand.GuideChanged -> buf.putInt(9)
+            is TouchCommand.GuideTouched -> buf.putInt(10)
+            is TouchCommand.PanelFades -> buf.putInt(11)
+            is TouchCommand.PanelTapped -> buf.putInt(12)
+            is TouchCommand.PickCancel -> buf.putInt(13)
+            is TouchCommand.PickDone -> buf.putInt(14)
+            is TouchCommand.QuickShapeLast -> buf.putInt(15)
+            is TouchCommand.Redo -> buf.putInt(16)
+            is TouchCommand.SelectionChanged -> buf.putInt(17)
+            is TouchCommand.ShapeChanged -> buf.putInt(18)
+            is TouchCommand.ShapeEnded -> buf.putInt(19)
+            is TouchCommand.ShapeSnapped -> buf.putInt(20)
+            is TouchCommand.ShowBrushes -> buf.putInt(21)
+            is TouchCommand.ShowColours -> buf.putInt(22)
+            is TouchCommand.StrokeEnded -> buf.putInt(23)
+            is TouchCommand.TextLayer -> buf.putInt(24)
+            is TouchCommand.ToggleBars -> buf.putInt(25)
+            is TouchCommand.TransformTouched -> buf.putInt(26)
+            is TouchCommand.Undo -> buf.putInt(27)
+            is TouchCommand.ViewMoved -> buf.putInt(28)
+            is TouchCommand.ViewSettles -> buf.putInt(29)
+            is TouchCommand.AdjustMenu -> {
+                buf.putInt(30)
+                FfiConverterFloat.INSTANCE.write(value.x, buf)
+                FfiConverterFloat.INSTANCE.write(value.y, buf)
+            }
+            is TouchCommand.Cursor -> {
+                buf.putInt(31)
+                FfiConverterFloat.INSTANCE.write(value.x, buf)
+                FfiConverterFloat.INSTANCE.write(value.y, buf)
+            }
+            is TouchCommand.FillThreshold -> {
+                buf.putInt(32)
+                FfiConverterFloat.INSTANCE.write(value.threshold, buf)
+            }
+            is TouchCommand.GuideNodeTapped -> {
+                buf.putInt(33)
+                FfiConverterOptionalUInt.write(value.point, buf)
+                FfiConverterFloat.INSTANCE.write(value.x, buf)
+                FfiConverterFloat.INSTANCE.write(value.y, buf)
+            }
+            is TouchCommand.LayerSelect -> {
+                buf.putInt(34)
+                FfiConverterFloat.INSTANCE.write(value.x, buf)
+                FfiConverterFloat.INSTANCE.write(value.y, buf)
+            }
+            is TouchCommand.PenHovers -> {
+                buf.putInt(35)
+                FfiConverterFloat.INSTANCE.write(value.x, buf)
+                FfiConverterFloat.INSTANCE.write(value.y, buf)
+            }
+            is TouchCommand.Pick -> {
+                buf.putInt(36)
+                FfiConverterFloat.INSTANCE.write(value.x, buf)
+                FfiConverterFloat.INSTANCE.write(value.y, buf)
+            }
+            is TouchCommand.PourAt -> {
+                buf.putInt(37)
+                FfiConverterFloat.INSTANCE.write(value.x, buf)
+                FfiConverterFloat.INSTANCE.write(value.y, buf)
+                FfiConverterTypeFill.write(value.fill, buf)
+            }
+            is TouchCommand.PourEnd -> {
+                buf.putInt(38)
+                FfiConverterBoolean.INSTANCE.write(value.keep, buf)
+            }
+            is TouchCommand.QuickMenu -> {
+                buf.putInt(39)
+                FfiConverterFloat.INSTANCE.write(value.x, buf)
+                FfiConverterFloat.INSTANCE.write(value.y, buf)
+            }
+            is TouchCommand.RecolorMoved -> {
+                buf.putInt(40)
+                FfiConverterFloat.INSTANCE.write(value.x, buf)
+                FfiConverterFloat.INSTANCE.write(value.y, buf)
+            }
+            is TouchCommand.RecolorTapped -> {
+                buf.putInt(41)
+                FfiConverterFloat.INSTANCE.write(value.x, buf)
+                FfiConverterFloat.INSTANCE.write(value.y, buf)
+            }
+            is TouchCommand.Run -> {
+                buf.putInt(42)
+                FfiConverterTypeQuickAction.write(value.action, buf)
+                FfiConverterFloat.INSTANCE.write(value.x, buf)
+                FfiConverterFloat.INSTANCE.write(value.y, buf)
+            }
+            is TouchCommand.RunPlugin -> {
+                buf.putInt(43)
+                FfiConverterString.INSTANCE.write(value.key, buf)
+                FfiConverterFloat.INSTANCE.write(value.x, buf)
+                FfiConverterFloat.INSTANCE.write(value.y, buf)
+            }
+            is TouchCommand.SelectionDrag -> {
+                buf.putInt(44)
+                FfiConverterFloat.INSTANCE.write(value.x0, buf)
+                FfiConverterFloat.INSTANCE.write(value.y0, buf)
+                FfiConverterFloat.INSTANCE.write(value.x1, buf)
+                FfiConverterFloat.INSTANCE.write(value.y1, buf)
+            }
+            is TouchCommand.SelectionThreshold -> {
+                buf.putInt(45)
+                FfiConverterFloat.INSTANCE.write(value.threshold, buf)
+                FfiConverterFloat.INSTANCE.write(value.x, buf)
+                FfiConverterFloat.INSTANCE.write(value.y, buf)
+                FfiConverterBoolean.INSTANCE.write(value.done, buf)
+            }
+            is TouchCommand.TransformHeld -> {
+                buf.putInt(46)
+                FfiConverterTypeTransformHandle.write(value.handle, buf)
+                FfiConverterFloat.INSTANCE.write(value.x, buf)
+                FfiConverterFloat.INSTANCE.write(value.y, buf)
+            }
+            is TouchCommand.TransformLetGo -> {
+                buf.putInt(47)
+                FfiConverterTypeTransformHandle.write(value.handle, buf)
+                FfiConverterFloat.INSTANCE.write(value.x, buf)
+                FfiConverterFloat.INSTANCE.write(value.y, buf)
+            }
+            is TouchCommand.TransformMoved -> {
+                buf.putInt(48)
+                FfiConverterTypeTransformBox.write(value.transform, buf)
+            }
+            is TouchCommand.TransformNumeric -> {
+                buf.putInt(49)
+                FfiConverterFloat.INSTANCE.write(value.angle, buf)
+                FfiConverterBoolean.INSTANCE.write(value.right, buf)
+                FfiConverterFloat.INSTANCE.write(value.x, buf)
+                FfiConverterFloat.INSTANCE.write(value.y, buf)
+            }
+        }
+    }
+}
+
+/** The options of a layer. */
+enum class LayerOption {
+    RENAME, SELECT, COPY, FILL, CLEAR, ALPHA_LOCK, MASK, CLIPPING, INVERT, REFERENCE, MERGE_DOWN, COMBINE_DOWN;
+}
+
+object FfiConverterTypeLayerOption : FfiConverterRustBuffer<LayerOption> {
+    override fun read(buf: ByteBuffer): LayerOption = try {
+        LayerOption.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: LayerOption): Long = 4L
+
+    override fun write(value: LayerOption, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** One artwork as the gallery shows it. */
+data class GalleryArtwork(
+    val dir: String,
+    val name: String,
+    @get:JvmName("getWidth_pVg5ArA") val width: UInt,
+    @get:JvmName("getHeight_pVg5ArA") val height: UInt,
+    val modifiedMs: Long,
+    @get:JvmName("getTurns_pVg5ArA") val turns: UInt,
     val tags: List<String>
 )
 
@@ -1593,14 +4342,22 @@ object FfiConverterTypeGalleryArtwork : FfiConverterRustBuffer<GalleryArtwork> {
     override fun read(buf: ByteBuffer): GalleryArtwork = GalleryArtwork(
         FfiConverterString.INSTANCE.read(buf),
         FfiConverterString.INSTANCE.read(buf),
+        buf.getInt().toUInt(),
+        buf.getInt().toUInt(),
+        FfiConverterLong.INSTANCE.read(buf),
+        buf.getInt().toUInt(),
         FfiConverterSequenceString.read(buf)
     )
 
-    override fun allocationSize(value: GalleryArtwork): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.id).toULong() + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + FfiConverterSequenceString.allocationSize(value.tags).toULong()).toLong()
+    override fun allocationSize(value: GalleryArtwork): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.dir).toULong() + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + 4UL + 4UL + FfiConverterLong.INSTANCE.allocationSize(value.modifiedMs).toULong() + 4UL + FfiConverterSequenceString.allocationSize(value.tags).toULong()).toLong()
 
     override fun write(value: GalleryArtwork, buf: ByteBuffer) {
-        FfiConverterString.INSTANCE.write(value.id, buf)
+        FfiConverterString.INSTANCE.write(value.dir, buf)
         FfiConverterString.INSTANCE.write(value.name, buf)
+        buf.putInt(value.width.toInt())
+        buf.putInt(value.height.toInt())
+        FfiConverterLong.INSTANCE.write(value.modifiedMs, buf)
+        buf.putInt(value.turns.toInt())
         FfiConverterSequenceString.write(value.tags, buf)
     }
 }
@@ -1613,6 +4370,7 @@ sealed class GalleryEntry {
 
     data class Stack(
         val name: String,
+        val dir: String,
         val artworks: List<GalleryArtwork>
     ) : GalleryEntry()
 }
@@ -1620,13 +4378,13 @@ sealed class GalleryEntry {
 object FfiConverterTypeGalleryEntry : FfiConverterRustBuffer<GalleryEntry> {
     override fun read(buf: ByteBuffer): GalleryEntry = when (buf.getInt()) {
             1 -> GalleryEntry.Artwork(FfiConverterTypeGalleryArtwork.read(buf))
-            2 -> GalleryEntry.Stack(FfiConverterString.INSTANCE.read(buf), FfiConverterSequenceTypeGalleryArtwork.read(buf))
+            2 -> GalleryEntry.Stack(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterSequenceTypeGalleryArtwork.read(buf))
             else -> throw RuntimeException("invalid enum value, something is very wrong!!")
         }
 
     override fun allocationSize(value: GalleryEntry): Long = when (value) {
         is GalleryEntry.Artwork -> 4UL + FfiConverterTypeGalleryArtwork.allocationSize(value.artwork).toULong()
-        is GalleryEntry.Stack -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + FfiConverterSequenceTypeGalleryArtwork.allocationSize(value.artworks).toULong()
+        is GalleryEntry.Stack -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + FfiConverterString.INSTANCE.allocationSize(value.dir).toULong() + FfiConverterSequenceTypeGalleryArtwork.allocationSize(value.artworks).toULong()
     }.toLong()
 
     override fun write(value: GalleryEntry, buf: ByteBuffer) {
@@ -1638,9 +4396,128 @@ object FfiConverterTypeGalleryEntry : FfiConverterRustBuffer<GalleryEntry> {
             is GalleryEntry.Stack -> {
                 buf.putInt(2)
                 FfiConverterString.INSTANCE.write(value.name, buf)
+                FfiConverterString.INSTANCE.write(value.dir, buf)
                 FfiConverterSequenceTypeGalleryArtwork.write(value.artworks, buf)
             }
         }
+    }
+}
+
+/** How the gallery header fits: the room for the title, where the capsule starts, the buttons that show and whether the rest go into a more menu. */
+data class GalleryHeaderFit(
+    val titleRoom: Float,
+    val capsuleLeft: Float,
+    val buttons: List<GalleryButton>,
+    val more: Boolean
+)
+
+object FfiConverterTypeGalleryHeaderFit : FfiConverterRustBuffer<GalleryHeaderFit> {
+    override fun read(buf: ByteBuffer): GalleryHeaderFit = GalleryHeaderFit(
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterSequenceTypeGalleryButton.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: GalleryHeaderFit): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.titleRoom).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.capsuleLeft).toULong() + FfiConverterSequenceTypeGalleryButton.allocationSize(value.buttons).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.more).toULong()).toLong()
+
+    override fun write(value: GalleryHeaderFit, buf: ByteBuffer) {
+        FfiConverterFloat.INSTANCE.write(value.titleRoom, buf)
+        FfiConverterFloat.INSTANCE.write(value.capsuleLeft, buf)
+        FfiConverterSequenceTypeGalleryButton.write(value.buttons, buf)
+        FfiConverterBoolean.INSTANCE.write(value.more, buf)
+    }
+}
+
+/** A typeface: its name, family and styles. */
+data class TextTypeface(
+    val name: String,
+    val family: String,
+    val styles: List<String>
+)
+
+object FfiConverterTypeTextTypeface : FfiConverterRustBuffer<TextTypeface> {
+    override fun read(buf: ByteBuffer): TextTypeface = TextTypeface(
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterSequenceString.read(buf)
+    )
+
+    override fun allocationSize(value: TextTypeface): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + FfiConverterString.INSTANCE.allocationSize(value.family).toULong() + FfiConverterSequenceString.allocationSize(value.styles).toULong()).toLong()
+
+    override fun write(value: TextTypeface, buf: ByteBuffer) {
+        FfiConverterString.INSTANCE.write(value.name, buf)
+        FfiConverterString.INSTANCE.write(value.family, buf)
+        FfiConverterSequenceString.write(value.styles, buf)
+    }
+}
+
+/** A feature of a plugin. */
+data class PluginFeature(
+    val description: String,
+    val control: String?,
+    val controls: List<PluginControl>,
+    val actions: List<PluginAction>
+)
+
+object FfiConverterTypePluginFeature : FfiConverterRustBuffer<PluginFeature> {
+    override fun read(buf: ByteBuffer): PluginFeature = PluginFeature(
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterOptionalString.read(buf),
+        FfiConverterSequenceTypePluginControl.read(buf),
+        FfiConverterSequenceTypePluginAction.read(buf)
+    )
+
+    override fun allocationSize(value: PluginFeature): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.description).toULong() + FfiConverterOptionalString.allocationSize(value.control).toULong() + FfiConverterSequenceTypePluginControl.allocationSize(value.controls).toULong() + FfiConverterSequenceTypePluginAction.allocationSize(value.actions).toULong()).toLong()
+
+    override fun write(value: PluginFeature, buf: ByteBuffer) {
+        FfiConverterString.INSTANCE.write(value.description, buf)
+        FfiConverterOptionalString.write(value.control, buf)
+        FfiConverterSequenceTypePluginControl.write(value.controls, buf)
+        FfiConverterSequenceTypePluginAction.write(value.actions, buf)
+    }
+}
+
+/** A file of a 3D model. */
+data class ModelFile(
+    val name: String,
+    val bytes: ByteArray
+)
+
+object FfiConverterTypeModelFile : FfiConverterRustBuffer<ModelFile> {
+    override fun read(buf: ByteBuffer): ModelFile = ModelFile(
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterByteArray.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: ModelFile): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + FfiConverterByteArray.INSTANCE.allocationSize(value.bytes).toULong()).toLong()
+
+    override fun write(value: ModelFile, buf: ByteBuffer) {
+        FfiConverterString.INSTANCE.write(value.name, buf)
+        FfiConverterByteArray.INSTANCE.write(value.bytes, buf)
+    }
+}
+
+/** What a selection touch does. */
+data class SelectTouch(
+    val kind: SelectKind,
+    val join: SelectionJoin,
+    val feather: Float
+)
+
+object FfiConverterTypeSelectTouch : FfiConverterRustBuffer<SelectTouch> {
+    override fun read(buf: ByteBuffer): SelectTouch = SelectTouch(
+        FfiConverterTypeSelectKind.read(buf),
+        FfiConverterTypeSelectionJoin.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: SelectTouch): Long = (0UL + FfiConverterTypeSelectKind.allocationSize(value.kind).toULong() + FfiConverterTypeSelectionJoin.allocationSize(value.join).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.feather).toULong()).toLong()
+
+    override fun write(value: SelectTouch, buf: ByteBuffer) {
+        FfiConverterTypeSelectKind.write(value.kind, buf)
+        FfiConverterTypeSelectionJoin.write(value.join, buf)
+        FfiConverterFloat.INSTANCE.write(value.feather, buf)
     }
 }
 
@@ -1706,6 +4583,27 @@ object FfiConverterOptionalTypeAdjustment : FfiConverterRustBuffer<Adjustment?> 
         } else {
             buf.put(1)
             FfiConverterTypeAdjustment.write(value, buf)
+        }
+    }
+}
+
+
+object FfiConverterOptionalBoolean : FfiConverterRustBuffer<Boolean?> {
+    override fun read(buf: ByteBuffer): Boolean? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterBoolean.INSTANCE.read(buf)
+    }
+
+    override fun allocationSize(value: Boolean?): Long = if (value == null) 1L else (1UL + FfiConverterBoolean.INSTANCE.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: Boolean?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterBoolean.INSTANCE.write(value, buf)
         }
     }
 }
@@ -1896,6 +4794,40 @@ object FfiConverterSequenceTypeBlendModeInfo : FfiConverterRustBuffer<List<Blend
 }
 
 
+object FfiConverterSequenceTypeBlobOutline : FfiConverterRustBuffer<List<BlobOutline>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<BlobOutline> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<BlobOutline> {
+        val len = buf.getInt()
+        return List<BlobOutline>(len) { FfiConverterTypeBlobOutline.read(buf) }
+    }
+
+    override fun allocationSize(value: List<BlobOutline>): Long = (4UL + value.map { FfiConverterTypeBlobOutline.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<BlobOutline>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypeBlobOutline.write(it, buf) }
+    }
+}
+
+
+object FfiConverterSequenceTypeBrushInfo : FfiConverterRustBuffer<List<BrushInfo>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<BrushInfo> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<BrushInfo> {
+        val len = buf.getInt()
+        return List<BrushInfo>(len) { FfiConverterTypeBrushInfo.read(buf) }
+    }
+
+    override fun allocationSize(value: List<BrushInfo>): Long = (4UL + value.map { FfiConverterTypeBrushInfo.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<BrushInfo>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypeBrushInfo.write(it, buf) }
+    }
+}
+
+
 object FfiConverterSequenceTypeCanvasPreset : FfiConverterRustBuffer<List<CanvasPreset>> {
     override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<CanvasPreset> = liftFromRustBuffer(value)
 
@@ -2019,6 +4951,23 @@ object FfiConverterSequenceTypeGalleryArtwork : FfiConverterRustBuffer<List<Gall
 }
 
 
+object FfiConverterSequenceTypeGalleryButton : FfiConverterRustBuffer<List<GalleryButton>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<GalleryButton> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<GalleryButton> {
+        val len = buf.getInt()
+        return List<GalleryButton>(len) { FfiConverterTypeGalleryButton.read(buf) }
+    }
+
+    override fun allocationSize(value: List<GalleryButton>): Long = (4UL + value.map { FfiConverterTypeGalleryButton.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<GalleryButton>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypeGalleryButton.write(it, buf) }
+    }
+}
+
+
 object FfiConverterSequenceTypeGalleryEntry : FfiConverterRustBuffer<List<GalleryEntry>> {
     override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<GalleryEntry> = liftFromRustBuffer(value)
 
@@ -2138,6 +5087,125 @@ object FfiConverterSequenceSequenceFloat : FfiConverterRustBuffer<List<List<Floa
 }
 
 
+object FfiConverterSequenceTypePanelBrush : FfiConverterRustBuffer<List<PanelBrush>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<PanelBrush> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<PanelBrush> {
+        val len = buf.getInt()
+        return List<PanelBrush>(len) { FfiConverterTypePanelBrush.read(buf) }
+    }
+
+    override fun allocationSize(value: List<PanelBrush>): Long = (4UL + value.map { FfiConverterTypePanelBrush.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<PanelBrush>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypePanelBrush.write(it, buf) }
+    }
+}
+
+
+object FfiConverterSequenceTypePanelRow : FfiConverterRustBuffer<List<PanelRow>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<PanelRow> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<PanelRow> {
+        val len = buf.getInt()
+        return List<PanelRow>(len) { FfiConverterTypePanelRow.read(buf) }
+    }
+
+    override fun allocationSize(value: List<PanelRow>): Long = (4UL + value.map { FfiConverterTypePanelRow.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<PanelRow>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypePanelRow.write(it, buf) }
+    }
+}
+
+
+object FfiConverterSequenceTypePenSample : FfiConverterRustBuffer<List<PenSample>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<PenSample> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<PenSample> {
+        val len = buf.getInt()
+        return List<PenSample>(len) { FfiConverterTypePenSample.read(buf) }
+    }
+
+    override fun allocationSize(value: List<PenSample>): Long = (4UL + value.map { FfiConverterTypePenSample.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<PenSample>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypePenSample.write(it, buf) }
+    }
+}
+
+
+object FfiConverterSequenceTypePieceShown : FfiConverterRustBuffer<List<PieceShown>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<PieceShown> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<PieceShown> {
+        val len = buf.getInt()
+        return List<PieceShown>(len) { FfiConverterTypePieceShown.read(buf) }
+    }
+
+    override fun allocationSize(value: List<PieceShown>): Long = (4UL + value.map { FfiConverterTypePieceShown.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<PieceShown>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypePieceShown.write(it, buf) }
+    }
+}
+
+
+object FfiConverterSequenceTypePluginAction : FfiConverterRustBuffer<List<PluginAction>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<PluginAction> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<PluginAction> {
+        val len = buf.getInt()
+        return List<PluginAction>(len) { FfiConverterTypePluginAction.read(buf) }
+    }
+
+    override fun allocationSize(value: List<PluginAction>): Long = (4UL + value.map { FfiConverterTypePluginAction.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<PluginAction>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypePluginAction.write(it, buf) }
+    }
+}
+
+
+object FfiConverterSequenceTypePluginControl : FfiConverterRustBuffer<List<PluginControl>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<PluginControl> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<PluginControl> {
+        val len = buf.getInt()
+        return List<PluginControl>(len) { FfiConverterTypePluginControl.read(buf) }
+    }
+
+    override fun allocationSize(value: List<PluginControl>): Long = (4UL + value.map { FfiConverterTypePluginControl.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<PluginControl>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypePluginControl.write(it, buf) }
+    }
+}
+
+
+object FfiConverterSequenceTypePluginFeature : FfiConverterRustBuffer<List<PluginFeature>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<PluginFeature> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<PluginFeature> {
+        val len = buf.getInt()
+        return List<PluginFeature>(len) { FfiConverterTypePluginFeature.read(buf) }
+    }
+
+    override fun allocationSize(value: List<PluginFeature>): Long = (4UL + value.map { FfiConverterTypePluginFeature.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<PluginFeature>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypePluginFeature.write(it, buf) }
+    }
+}
+
+
 object FfiConverterSequenceTypeQuickAction : FfiConverterRustBuffer<List<QuickAction>> {
     override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<QuickAction> = liftFromRustBuffer(value)
 
@@ -2185,6 +5253,23 @@ object FfiConverterSequenceTypeQuickMenuSet : FfiConverterRustBuffer<List<QuickM
     override fun write(value: List<QuickMenuSet>, buf: ByteBuffer) {
         buf.putInt(value.size)
         value.iterator().forEach { FfiConverterTypeQuickMenuSet.write(it, buf) }
+    }
+}
+
+
+object FfiConverterSequenceTypeQuickShapeAnchor : FfiConverterRustBuffer<List<QuickShapeAnchor>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<QuickShapeAnchor> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<QuickShapeAnchor> {
+        val len = buf.getInt()
+        return List<QuickShapeAnchor>(len) { FfiConverterTypeQuickShapeAnchor.read(buf) }
+    }
+
+    override fun allocationSize(value: List<QuickShapeAnchor>): Long = (4UL + value.map { FfiConverterTypeQuickShapeAnchor.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<QuickShapeAnchor>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypeQuickShapeAnchor.write(it, buf) }
     }
 }
 
@@ -2274,6 +5359,42 @@ object FfiConverterSequenceUInt : FfiConverterRustBuffer<List<UnsignedInt>> {
 }
 
 
+object FfiConverterMapStringBoolean : FfiConverterRustBuffer<Map<String, Boolean>> {
+    override fun read(buf: ByteBuffer): Map<String, Boolean> {
+        val len = buf.getInt()
+        return buildMap(len) { repeat(len) { put(FfiConverterString.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf)) } }
+    }
+
+    override fun allocationSize(value: Map<String, Boolean>): Long = (4UL + value.entries.map { FfiConverterString.INSTANCE.allocationSize(it.key).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(it.value).toULong() }.sum()).toLong()
+
+    override fun write(value: Map<String, Boolean>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.forEach { (k, v) ->
+            FfiConverterString.INSTANCE.write(k, buf)
+            FfiConverterBoolean.INSTANCE.write(v, buf)
+        }
+    }
+}
+
+
+object FfiConverterMapStringFloat : FfiConverterRustBuffer<Map<String, Float>> {
+    override fun read(buf: ByteBuffer): Map<String, Float> {
+        val len = buf.getInt()
+        return buildMap(len) { repeat(len) { put(FfiConverterString.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf)) } }
+    }
+
+    override fun allocationSize(value: Map<String, Float>): Long = (4UL + value.entries.map { FfiConverterString.INSTANCE.allocationSize(it.key).toULong() + FfiConverterFloat.INSTANCE.allocationSize(it.value).toULong() }.sum()).toLong()
+
+    override fun write(value: Map<String, Float>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.forEach { (k, v) ->
+            FfiConverterString.INSTANCE.write(k, buf)
+            FfiConverterFloat.INSTANCE.write(v, buf)
+        }
+    }
+}
+
+
 object FfiConverterOptionalTypePackageTimeLapse : FfiConverterRustBuffer<PackageTimeLapse?> {
     override fun read(buf: ByteBuffer): PackageTimeLapse? {
         if (buf.get().toInt() == 0) {
@@ -2290,6 +5411,27 @@ object FfiConverterOptionalTypePackageTimeLapse : FfiConverterRustBuffer<Package
         } else {
             buf.put(1)
             FfiConverterTypePackageTimeLapse.write(value, buf)
+        }
+    }
+}
+
+
+object FfiConverterOptionalTypePanelPoint : FfiConverterRustBuffer<PanelPoint?> {
+    override fun read(buf: ByteBuffer): PanelPoint? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypePanelPoint.read(buf)
+    }
+
+    override fun allocationSize(value: PanelPoint?): Long = if (value == null) 1L else (1UL + FfiConverterTypePanelPoint.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: PanelPoint?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypePanelPoint.write(value, buf)
         }
     }
 }
