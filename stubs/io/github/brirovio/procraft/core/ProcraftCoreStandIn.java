@@ -1098,4 +1098,1269 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     public RustBuffer.ByValue uniffi_procraft_core_fn_func_zip_model_name(RustBuffer.ByValue a0, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalString.INSTANCE.lower(CoreRules.zipModelName((byte[]) FfiConverterByteArray.INSTANCE.lift(a0))));
     }
+    // ---- objects ----
+    @Override
+    public void uniffi_procraft_core_fn_free_canvassession(long handle, UniffiRustCallStatus uniffi_out_err) {
+        StandInObjects.remove(handle);
+    }
+
+    @Override
+    public long uniffi_procraft_core_fn_constructor_canvassession_new(int width, int height, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0L, () -> StandInObjects.add(StandInCanvasSession.create(width, height)));
+    }
+
+    @Override
+    public long uniffi_procraft_core_fn_constructor_canvassession_new_custom(int width, int height, float dpi, int layers, byte transparent, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0L, () -> StandInObjects.add(StandInCanvasSession.newCustom(width, height, dpi, layers, transparent != 0)));
+    }
+
+    @Override
+    public long uniffi_procraft_core_fn_constructor_canvassession_open(RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0L, () -> StandInObjects.add(StandInCanvasSession.open((String) FfiConverterString.INSTANCE.lift(path))));
+    }
+
+    @Override
+    public long uniffi_procraft_core_fn_constructor_canvassession_open_package(RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0L, () -> StandInObjects.add(StandInCanvasSession.openPackage((String) FfiConverterString.INSTANCE.lift(path))));
+    }
+
+    @Override
+    public long uniffi_procraft_core_fn_constructor_canvassession_open_model(RustBuffer.ByValue bytes, RustBuffer.ByValue name, RustBuffer.ByValue files, RustBuffer.ByValue texturePath, int maxTextures, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0L, () -> StandInObjects.add(StandInCanvasSession.openModel((byte[]) FfiConverterByteArray.INSTANCE.lift(bytes), (String) FfiConverterString.INSTANCE.lift(name), (List<ModelFile>) FfiConverterSequenceTypeModelFile.INSTANCE.lift(files), (String) FfiConverterOptionalString.INSTANCE.lift(texturePath), maxTextures)));
+    }
+
+    @Override
+    public long uniffi_procraft_core_fn_constructor_canvassession_from_image(RustBuffer.ByValue image, RustBuffer.ByValue name, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0L, () -> StandInObjects.add(StandInCanvasSession.fromImage((ThumbnailImage) FfiConverterTypeThumbnailImage.INSTANCE.lift(image), (String) FfiConverterString.INSTANCE.lift(name))));
+    }
+
+    @Override
+    public long uniffi_procraft_core_fn_method_canvassession_add_layer(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0L, () -> StandInObjects.<StandInCanvasSession>get(handle).addLayer());
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_add_model_light(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).addModelLight()));
+    }
+
+    @Override
+    public long uniffi_procraft_core_fn_method_canvassession_add_plugin_layer(long handle, RustBuffer.ByValue key, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0L, () -> StandInObjects.<StandInCanvasSession>get(handle).addPluginLayer((String) FfiConverterString.INSTANCE.lift(key)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_adjustment_chroma_kind(long handle, RustBuffer.ByValue kind, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).adjustmentChromaKind((ChromaticKind) FfiConverterTypeChromaticKind.INSTANCE.lift(kind)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_adjustment_curve_delete(long handle, int index, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).adjustmentCurveDelete(index));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_adjustment_glitch_kind(long handle, RustBuffer.ByValue kind, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).adjustmentGlitchKind((GlitchKind) FfiConverterTypeGlitchKind.INSTANCE.lift(kind)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_adjustment_halftone_kind(long handle, RustBuffer.ByValue kind, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).adjustmentHalftoneKind((HalftoneKind) FfiConverterTypeHalftoneKind.INSTANCE.lift(kind)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_adjustment_hsb(long handle, float hue, float saturation, float brightness, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).adjustmentHsb(hue, saturation, brightness));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_adjustment_noise_kind(long handle, RustBuffer.ByValue kind, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).adjustmentNoiseKind((NoiseKind) FfiConverterTypeNoiseKind.INSTANCE.lift(kind)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_adjustment_noise_ways(long handle, byte on, RustBuffer.ByValue ways, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).adjustmentNoiseWays(on != 0, (Boolean) FfiConverterOptionalBoolean.INSTANCE.lift(ways)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_adjustment_pencil(long handle, byte on, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).adjustmentPencil(on != 0));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_adjustment_perspective_kind(long handle, RustBuffer.ByValue kind, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).adjustmentPerspectiveKind((PerspectiveKind) FfiConverterTypePerspectiveKind.INSTANCE.lift(kind)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_animation_play_order(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceLong.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).animationPlayOrder()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_artwork_info(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeArtworkInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).artworkInfo()));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_attach_window(long handle, long window, int width, int height, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).attachWindow(window, width, height));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_begin_own_stroke(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).beginOwnStroke());
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_brush_stamp(long handle, int side, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterByteArray.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).brushStamp(side)));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_can_save_slider_notch(long handle, byte size, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).canSaveSliderNotch(size != 0)));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_change_profile(long handle, RustBuffer.ByValue profile, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).changeProfile((String) FfiConverterString.INSTANCE.lift(profile))));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_choose_channel_tile(long handle, int index, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).chooseChannelTile(index));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_clear_layer(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).clearLayer());
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_clear_recent_brushes(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).clearRecentBrushes());
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_copy_selection_to_layer(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalLong.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).copySelectionToLayer()));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_crop_set_aspect_locked(long handle, byte locked, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).cropSetAspectLocked(locked != 0));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_crop_set_resample(long handle, byte resample, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).cropSetResample(resample != 0));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_crop_set_snapping(long handle, byte snapping, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).cropSetSnapping(snapping != 0));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_delete_brush_set(long handle, int set, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).deleteBrushSet(set)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_detach_window(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).detachWindow());
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_draw_sample_scribble(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).drawSampleScribble());
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_duplicate_picked(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).duplicatePicked()));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_export_apng(long handle, RustBuffer.ByValue path, int maxDimension, float frameDelay, byte reverse, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).exportApng((String) FfiConverterString.INSTANCE.lift(path), maxDimension, frameDelay, reverse != 0));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_export_gif(long handle, RustBuffer.ByValue path, int maxDimension, float frameDelay, byte loop, byte transparent, byte reverse, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).exportGif((String) FfiConverterString.INSTANCE.lift(path), maxDimension, frameDelay, loop != 0, transparent != 0, reverse != 0));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_export_jpeg(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).exportJpeg((String) FfiConverterString.INSTANCE.lift(path)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_export_model_apng(long handle, RustBuffer.ByValue path, RustBuffer.ByValue turntable, int width, int height, float fps, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).exportModelApng((String) FfiConverterString.INSTANCE.lift(path), (Turntable) FfiConverterTypeTurntable.INSTANCE.lift(turntable), width, height, fps));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_export_model_gif(long handle, RustBuffer.ByValue path, RustBuffer.ByValue turntable, int width, int height, float fps, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).exportModelGif((String) FfiConverterString.INSTANCE.lift(path), (Turntable) FfiConverterTypeTurntable.INSTANCE.lift(turntable), width, height, fps));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_export_package(long handle, RustBuffer.ByValue path, long startedNs, RustBuffer.ByValue timeLapse, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).exportPackage((String) FfiConverterString.INSTANCE.lift(path), startedNs, (PackageTimeLapse) FfiConverterOptionalTypePackageTimeLapse.INSTANCE.lift(timeLapse)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_export_pdf(long handle, RustBuffer.ByValue path, byte vector, byte quality, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).exportPdf((String) FfiConverterString.INSTANCE.lift(path), vector != 0, quality));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_export_png(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).exportPng((String) FfiConverterString.INSTANCE.lift(path)));
+    }
+
+    @Override
+    public float uniffi_procraft_core_fn_method_canvassession_export_progress(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0f, () -> StandInObjects.<StandInCanvasSession>get(handle).exportProgress());
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_export_psd(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).exportPsd((String) FfiConverterString.INSTANCE.lift(path)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_export_tiff(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).exportTiff((String) FfiConverterString.INSTANCE.lift(path)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_follow_screen_turn(long handle, float x, float y, float angle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).followScreenTurn(x, y, angle));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_frame_thumbnail(long handle, long frame, int side, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeThumbnailImage.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).frameThumbnail(frame, side)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_freehand_path(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalSequenceFloat.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).freehandPath()));
+    }
+
+    @Override
+    public long uniffi_procraft_core_fn_method_canvassession_group_picked(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0L, () -> StandInObjects.<StandInCanvasSession>get(handle).groupPicked());
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_guide_edit_begin(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeGuideInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).guideEditBegin()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_info(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeCanvasInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).info()));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_insert_gif_frames(long handle, RustBuffer.ByValue bytes, byte invert, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).insertGifFrames((byte[]) FfiConverterByteArray.INSTANCE.lift(bytes), invert != 0)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_insert_image(long handle, RustBuffer.ByValue image, byte insertOnly, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalLong.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).insertImage((ThumbnailImage) FfiConverterTypeThumbnailImage.INSTANCE.lift(image), insertOnly != 0)));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_is_cmyk(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).isCmyk()));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_keep_strokes(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).keepStrokes());
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_layer_stats(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeLayerStats.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).layerStats()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_layer_thumbnail(long handle, long layer, int side, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeThumbnailImage.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).layerThumbnail(layer, side)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_layers_at(long handle, float x, float y, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeLayerInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).layersAt(x, y)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_leave_channel_tiles(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).leaveChannelTiles());
+    }
+
+    @Override
+    public int uniffi_procraft_core_fn_method_canvassession_load_model_textures(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0, () -> StandInObjects.<StandInCanvasSession>get(handle).loadModelTextures());
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_make_engine_brushes(long handle, RustBuffer.ByValue read, RustBuffer.ByValue reading, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).makeEngineBrushes((BrushesRead) FfiConverterTypeBrushesRead.INSTANCE.lift(read), (BrushFileReading) FfiConverterOptionalTypeBrushFileReading.INSTANCE.lift(reading)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_meant_mesh_name(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalString.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).meantMeshName()));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_merge_between(long handle, long first, long last, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).mergeBetween(first, last));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_merge_picked(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).mergePicked());
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_model_flat(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).modelFlat()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_model_light_on_screen(long handle, int index, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalSequenceFloat.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).modelLightOnScreen(index)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_model_lights(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeLayerInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).modelLights()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_model_turntable_picture(long handle, int frame, int frames, RustBuffer.ByValue turntable, int width, int height, byte ease, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeThumbnailImage.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).modelTurntablePicture(frame, frames, (Turntable) FfiConverterTypeTurntable.INSTANCE.lift(turntable), width, height, ease != 0)));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_move_brush_set(long handle, int from, int to, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).moveBrushSet(from, to)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_name(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterString.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).name()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_new_brush_library(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalUInt.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).newBrushLibrary()));
+    }
+
+    @Override
+    public int uniffi_procraft_core_fn_method_canvassession_new_brush_set(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0, () -> StandInObjects.<StandInCanvasSession>get(handle).newBrushSet());
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_paint_through(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).paintThrough()));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_pick_all_layers(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).pickAllLayers());
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_plugin_filter_slider(long handle, RustBuffer.ByValue key, float at, byte done, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).pluginFilterSlider((String) FfiConverterString.INSTANCE.lift(key), at, done != 0));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_plugin_kind(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypePluginKind.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).pluginKind()));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_pour_end(long handle, byte keep, RustBuffer.ByValue fill, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).pourEnd(keep != 0, (Fill) FfiConverterOptionalTypeFill.INSTANCE.lift(fill)));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_prepare_offscreen(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).prepareOffscreen()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_profile(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterString.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).profile()));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_recolor_colour(long handle, float r, float g, float b, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).recolorColour(r, g, b));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_recolor_move_to(long handle, float x, float y, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).recolorMoveTo(x, y));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_recolor_tap(long handle, float x, float y, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).recolorTap(x, y));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_release_canvas(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).releaseCanvas());
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_resize_window(long handle, int width, int height, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).resizeWindow(width, height));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_restore_stock_brush_library(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalUInt.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).restoreStockBrushLibrary()));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_restyle_plugin_items(long handle, byte bold, byte italic, byte underline, byte outline, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).restylePluginItems(bold != 0, italic != 0, underline != 0, outline != 0));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_save(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).save((String) FfiConverterString.INSTANCE.lift(path)));
+    }
+
+    @Override
+    public int uniffi_procraft_core_fn_method_canvassession_save_selection(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0, () -> StandInObjects.<StandInCanvasSession>get(handle).saveSelection());
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_save_to_leave(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).saveToLeave((String) FfiConverterString.INSTANCE.lift(path))));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_select_by_colour(long handle, float x, float y, float threshold, RustBuffer.ByValue join, byte done, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).selectByColour(x, y, threshold, (SelectionJoin) FfiConverterTypeSelectionJoin.INSTANCE.lift(join), done != 0));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_select_feather_let_go(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).selectFeatherLetGo());
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_select_invert(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).selectInvert());
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_select_layer(long handle, long id, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).selectLayer(id));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_select_none(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).selectNone());
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_animation_assist(long handle, byte on, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setAnimationAssist(on != 0));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_author(long handle, RustBuffer.ByValue author, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setAuthor((String) FfiConverterString.INSTANCE.lift(author)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_background_color(long handle, float r, float g, float b, byte shown, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setBackgroundColor(r, g, b, shown != 0));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_brush_opacity(long handle, float opacity, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setBrushOpacity(opacity));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_brush_size(long handle, float size, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setBrushSize(size));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_set_guide_length(long handle, RustBuffer.ByValue text, RustBuffer.ByValue unit, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeGuideInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).setGuideLength((String) FfiConverterString.INSTANCE.lift(text), (GuideUnit) FfiConverterTypeGuideUnit.INSTANCE.lift(unit))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_set_guide_on(long handle, byte on, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeGuideInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).setGuideOn(on != 0)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_set_guide_symmetry(long handle, RustBuffer.ByValue symmetry, byte rotational, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeGuideInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).setGuideSymmetry((SymmetryType) FfiConverterTypeSymmetryType.INSTANCE.lift(symmetry), rotational != 0)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_light_interface(long handle, byte light, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setLightInterface(light != 0));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_lighting_studio(long handle, byte on, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setLightingStudio(on != 0));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_model_flat(long handle, byte flat, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setModelFlat(flat != 0));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_modify_held(long handle, byte held, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setModifyHeld(held != 0));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_new_profile(long handle, RustBuffer.ByValue profile, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setNewProfile((String) FfiConverterString.INSTANCE.lift(profile)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_page_assist(long handle, byte on, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setPageAssist(on != 0));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_paint_through(long handle, byte on, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setPaintThrough(on != 0));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_pen_tilt_known(long handle, byte known, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setPenTiltKnown(known != 0));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_play_frame__ex_vfy_t_y(long handle, RustBuffer.ByValue frame, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setPlayFrame_ExVfyTY((UnsignedInt) FfiConverterOptionalUInt.INSTANCE.lift(frame)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_studio_curve(long handle, RustBuffer.ByValue curve, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setStudioCurve((List<Float>) FfiConverterSequenceFloat.INSTANCE.lift(curve)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_set_studio_name(long handle, RustBuffer.ByValue name, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalString.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).setStudioName((String) FfiConverterString.INSTANCE.lift(name))));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_studio_slider_curve(long handle, RustBuffer.ByValue key, RustBuffer.ByValue curve, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setStudioSliderCurve((String) FfiConverterString.INSTANCE.lift(key), (List<Float>) FfiConverterSequenceFloat.INSTANCE.lift(curve)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_submesh_hidden(long handle, int index, byte hidden, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setSubmeshHidden(index, hidden != 0));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_submesh_locked(long handle, int index, byte locked, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setSubmeshLocked(index, locked != 0));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_touch_companion(long handle, RustBuffer.ByValue mode, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setTouchCompanion((CompanionMode) FfiConverterOptionalTypeCompanionMode.INSTANCE.lift(mode)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_touch_filling(long handle, RustBuffer.ByValue fill, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setTouchFilling((Fill) FfiConverterOptionalTypeFill.INSTANCE.lift(fill)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_touch_guide_editing(long handle, byte editing, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setTouchGuideEditing(editing != 0));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_set_touch_pen_hovering(long handle, byte hovering, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalSequenceTypeTouchCommand.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).setTouchPenHovering(hovering != 0)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_touch_selecting(long handle, RustBuffer.ByValue touch, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setTouchSelecting((SelectTouch) FfiConverterOptionalTypeSelectTouch.INSTANCE.lift(touch)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_touch_transforming(long handle, RustBuffer.ByValue touch, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setTouchTransforming((TransformTouch) FfiConverterOptionalTypeTransformTouch.INSTANCE.lift(touch)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_settle_to_fit(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).settleToFit());
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_show_sphere(long handle, byte shown, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).showSphere(shown != 0));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_slider_notch_at(long handle, byte size, float value, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalFloat.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).sliderNotchAt(size != 0, value)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_slider_notches(long handle, byte size, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceFloat.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).sliderNotches(size != 0)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_sound_hover(long handle, float x, float y, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).soundHover(x, y));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_stop_autosave(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).stopAutosave());
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_stroke_add(long handle, RustBuffer.ByValue samples, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).strokeAdd((List<PenSample>) FfiConverterSequenceTypePenSample.INSTANCE.lift(samples)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_stroke_begin(long handle, RustBuffer.ByValue kind, RustBuffer.ByValue samples, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).strokeBegin((PointerKind) FfiConverterTypePointerKind.INSTANCE.lift(kind), (List<PenSample>) FfiConverterSequenceTypePenSample.INSTANCE.lift(samples)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_stroke_cancel(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).strokeCancel());
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_stroke_end(long handle, RustBuffer.ByValue samples, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).strokeEnd((List<PenSample>) FfiConverterSequenceTypePenSample.INSTANCE.lift(samples)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_stroke_sound(long handle, int samples, int rate, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceFloat.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).strokeSound(samples, rate)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_studio_part_preview(long handle, byte grain, int width, int height, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeThumbnailImage.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).studioPartPreview(grain != 0, width, height)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_studio_preview(long handle, int width, int height, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeThumbnailImage.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).studioPreview(width, height)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_texture_set_stats(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeTextureSetStats.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).textureSetStats()));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_toggle_slider_notch(long handle, byte size, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).toggleSliderNotch(size != 0));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_touch_cancel(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeTouchCommand.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).touchCancel()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_touch_cancel_one(long handle, long pointer, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeTouchCommand.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).touchCancelOne(pointer)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_touch_deadline(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalDouble.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).touchDeadline()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_touch_moves(long handle, RustBuffer.ByValue moves, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeTouchCommand.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).touchMoves((List<TouchMove>) FfiConverterSequenceTypeTouchMove.INSTANCE.lift(moves))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_touch_pen_button(long handle, byte secondary, float x, float y, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeTouchCommand.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).touchPenButton(secondary != 0, x, y)));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_touch_pen_button_up(long handle, byte secondary, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).touchPenButtonUp(secondary != 0)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_touch_up(long handle, long pointer, RustBuffer.ByValue samples, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeTouchCommand.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).touchUp(pointer, (List<PenSample>) FfiConverterSequenceTypePenSample.INSTANCE.lift(samples))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_transform_set_angle(long handle, float angle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeTransformBox.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).transformSetAngle(angle)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_transform_set_interpolation(long handle, RustBuffer.ByValue interpolation, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).transformSetInterpolation((Interpolation) FfiConverterTypeInterpolation.INSTANCE.lift(interpolation)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_write_brush_file(long handle, int set, int index, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).writeBrushFile(set, index, (String) FfiConverterString.INSTANCE.lift(path)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_write_brush_library_file(long handle, RustBuffer.ByValue path, long writing, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).writeBrushLibraryFile((String) FfiConverterString.INSTANCE.lift(path), StandInObjects.<StandInBrushFileWriting>get(writing)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_animation_settings(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeAnimationSettings.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).animationSettings()));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_animation_settings(long handle, RustBuffer.ByValue settings, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setAnimationSettings((AnimationSettings) FfiConverterTypeAnimationSettings.INSTANCE.lift(settings)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_reset_export_progress(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).resetExportProgress());
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_key_view(long handle, RustBuffer.ByValue shortcut, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).keyView((KeyShortcut) FfiConverterTypeKeyShortcut.INSTANCE.lift(shortcut)));
+    }
+
+    @Override
+    public double uniffi_procraft_core_fn_method_canvassession_view_settle_seconds(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0.0, () -> StandInObjects.<StandInCanvasSession>get(handle).viewSettleSeconds());
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_view_moving(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).viewMoving()));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_trim_memory(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).trimMemory());
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_transform_arrow(long handle, float dx, float dy, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeTransformBox.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).transformArrow(dx, dy)));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_nudge_plugin_items(long handle, float dx, float dy, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).nudgePluginItems(dx, dy)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_grey_view(long handle, byte grey, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setGreyView(grey != 0));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_grey_view(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).greyView()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_take_save_failure(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalString.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).takeSaveFailure()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_take_failure(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalString.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).takeFailure()));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_take_brushes_changed(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).takeBrushesChanged()));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_studio_zoom(long handle, float factor, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).studioZoom(factor));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_studio_turn(long handle, float dx, float dy, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).studioTurn(dx, dy));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_remove_reference_window__w_z4_q5_ns(long handle, int index, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).removeReferenceWindow_WZ4Q5Ns(index));
+    }
+
+    @Override
+    public int uniffi_procraft_core_fn_method_canvassession_reference_window_count_p_vg5_ar_a(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0, () -> StandInObjects.<StandInCanvasSession>get(handle).referenceWindowCount_pVg5ArA());
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_reference_canvas__w_z4_q5_ns(long handle, int index, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeThumbnailImage.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).referenceCanvas_WZ4Q5Ns(index)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_reference_model_picture__w_z4_q5_ns(long handle, int index, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeThumbnailImage.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).referenceModelPicture_WZ4Q5Ns(index)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_quickshape_choose(long handle, RustBuffer.ByValue kind, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).quickshapeChoose((QuickShapeKind) FfiConverterTypeQuickShapeKind.INSTANCE.lift(kind)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_plugin_filter_switch(long handle, RustBuffer.ByValue key, byte on, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).pluginFilterSwitch((String) FfiConverterString.INSTANCE.lift(key), on != 0));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_pastes_into_mask(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).pastesIntoMask()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_model_light_at(long handle, float x, float y, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalUInt.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).modelLightAt(x, y)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_move_model_light(long handle, int light, float dx, float dy, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).moveModelLight(light, dx, dy));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_finish_layer_blend(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).finishLayerBlend()));
+    }
+
+    @Override
+    public long uniffi_procraft_core_fn_method_canvassession_edits_saved(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0L, () -> StandInObjects.<StandInCanvasSession>get(handle).editsSaved());
+    }
+
+    @Override
+    public long uniffi_procraft_core_fn_method_canvassession_edits(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0L, () -> StandInObjects.<StandInCanvasSession>get(handle).edits());
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_draw_without_window(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).drawWithoutWindow()));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_crop_release(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).cropRelease());
+    }
+
+    @Override
+    public int uniffi_procraft_core_fn_method_canvassession_animation_frame_count(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0, () -> StandInObjects.<StandInCanvasSession>get(handle).animationFrameCount());
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_animation_frame(long handle, int frame, byte onion, int side, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeThumbnailImage.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).animationFrame(frame, onion != 0, side)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_animation_sequence(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceUInt.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).animationSequence()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_animation_played_places(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceUInt.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).animationPlayedPlaces()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_adjustment_shown(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeAdjustShown.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).adjustmentShown()));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_adjustment_liquify_amount(long handle, float amount, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).adjustmentLiquifyAmount(amount));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_adjustment_apply(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).adjustmentApply());
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_write_brush_set_file(long handle, int set, RustBuffer.ByValue path, long writing, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).writeBrushSetFile(set, (String) FfiConverterString.INSTANCE.lift(path), StandInObjects.<StandInBrushFileWriting>get(writing)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_add_brushes_read(long handle, RustBuffer.ByValue read, int set, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalUInt.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).addBrushesRead((BrushesRead) FfiConverterTypeBrushesRead.INSTANCE.lift(read), set)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_brush_library_preview(long handle, int brush, float offsetY, float height, int width, int side, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeThumbnailImage.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).brushLibraryPreview(brush, offsetY, height, width, side)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_submesh_thumbnail(long handle, int index, int side, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeThumbnailImage.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).submeshThumbnail(index, side)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_text_side_end(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).textSideEnd());
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_text_side_at(long handle, float x, float y, float radius, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeWindowEdge.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).textSideAt(x, y, radius)));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_text_side_begin(long handle, RustBuffer.ByValue side, float x, float y, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).textSideBegin((WindowEdge) FfiConverterTypeWindowEdge.INSTANCE.lift(side), x, y)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_text_side_drag(long handle, float x, float y, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeTextInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).textSideDrag(x, y)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_text_tap(long handle, float x, float y, int count, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalSequenceUInt.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).textTap(x, y, count)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_touch_settings(long handle, RustBuffer.ByValue settings, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setTouchSettings((String) FfiConverterString.INSTANCE.lift(settings)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_free_brushfilereading(long handle, UniffiRustCallStatus uniffi_out_err) {
+        StandInObjects.remove(handle);
+    }
+
+    @Override
+    public long uniffi_procraft_core_fn_constructor_brushfilereading_new(UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0L, () -> StandInObjects.add(StandInBrushFileReading.create()));
+    }
+
+    @Override
+    public float uniffi_procraft_core_fn_method_brushfilereading_progress(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0f, () -> StandInObjects.<StandInBrushFileReading>get(handle).progress());
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_brushfilereading_cancel(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInBrushFileReading>get(handle).cancel());
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_brushfilereading_notice(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalString.INSTANCE.lower(StandInObjects.<StandInBrushFileReading>get(handle).notice()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_brushfilereading_notice_title(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalString.INSTANCE.lower(StandInObjects.<StandInBrushFileReading>get(handle).noticeTitle()));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_free_brushfilewriting(long handle, UniffiRustCallStatus uniffi_out_err) {
+        StandInObjects.remove(handle);
+    }
+
+    @Override
+    public long uniffi_procraft_core_fn_constructor_brushfilewriting_new(UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0L, () -> StandInObjects.add(StandInBrushFileWriting.create()));
+    }
+
+    @Override
+    public float uniffi_procraft_core_fn_method_brushfilewriting_progress(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0f, () -> StandInObjects.<StandInBrushFileWriting>get(handle).progress());
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_brushfilewriting_cancel(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInBrushFileWriting>get(handle).cancel());
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_free_plugins(long handle, UniffiRustCallStatus uniffi_out_err) {
+        StandInObjects.remove(handle);
+    }
+
+    @Override
+    public long uniffi_procraft_core_fn_constructor_plugins_with_bundled(RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0L, () -> StandInObjects.add(StandInPlugins.withBundled((String) FfiConverterString.INSTANCE.lift(path))));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_plugins_interface_scale(long handle, float density, float scale, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInPlugins>get(handle).interfaceScale(density, scale));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_plugins_keep_clear(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInPlugins>get(handle).keepClear());
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_plugins_move_plugin(long handle, RustBuffer.ByValue id, int to, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInPlugins>get(handle).movePlugin((String) FfiConverterString.INSTANCE.lift(id), to));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_plugins(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypePluginInfo.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).plugins()));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_plugins_read_kept(long handle, RustBuffer.ByValue key, RustBuffer.ByValue value, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInPlugins>get(handle).readKept((String) FfiConverterString.INSTANCE.lift(key), (String) FfiConverterString.INSTANCE.lift(value)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_plugins_run_action(long handle, RustBuffer.ByValue key, long canvas, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInPlugins>get(handle).runAction((String) FfiConverterString.INSTANCE.lift(key), StandInObjects.<StandInCanvasSession>get(canvas)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_plugins_run_action_at(long handle, RustBuffer.ByValue key, long canvas, float x, float y, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInPlugins>get(handle).runActionAt((String) FfiConverterString.INSTANCE.lift(key), StandInObjects.<StandInCanvasSession>get(canvas), x, y));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_key_shortcut(long handle, RustBuffer.ByValue key, byte command, byte shift, byte alt, byte arrowsMove, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeKeyShortcut.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).keyShortcut((String) FfiConverterString.INSTANCE.lift(key), command != 0, shift != 0, alt != 0, arrowsMove != 0)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_key_shortcut_list(long handle, byte ctrlDown, byte altDown, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeShortcutGroup.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).keyShortcutList(ctrlDown != 0, altDown != 0)));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_plugins_key_press(long handle, RustBuffer.ByValue combo, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).keyPress((KeyCombo) FfiConverterTypeKeyCombo.INSTANCE.lift(combo))));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_plugins_is_empty(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).isEmpty()));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_free_artworkstore(long handle, UniffiRustCallStatus uniffi_out_err) {
+        StandInObjects.remove(handle);
+    }
+
+    @Override
+    public long uniffi_procraft_core_fn_constructor_artworkstore_open(RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0L, () -> StandInObjects.add(StandInArtworkStore.open((String) FfiConverterString.INSTANCE.lift(path))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_artworkstore_list(long handle, RustBuffer.ByValue folder, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeGalleryEntry.INSTANCE.lower(StandInObjects.<StandInArtworkStore>get(handle).list((String) FfiConverterString.INSTANCE.lift(folder))));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_artworkstore_move_entry(long handle, RustBuffer.ByValue name, long modifiedMs, RustBuffer.ByValue to, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInArtworkStore>get(handle).moveEntry((String) FfiConverterString.INSTANCE.lift(name), modifiedMs, (String) FfiConverterString.INSTANCE.lift(to)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_artworkstore_new_folder(long handle, RustBuffer.ByValue name, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterString.INSTANCE.lower(StandInObjects.<StandInArtworkStore>get(handle).newFolder((String) FfiConverterString.INSTANCE.lift(name))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_artworkstore_stack_picked(long handle, RustBuffer.ByValue names, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalString.INSTANCE.lower(StandInObjects.<StandInArtworkStore>get(handle).stackPicked((List<String>) FfiConverterSequenceString.INSTANCE.lift(names))));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_free_timelapse(long handle, UniffiRustCallStatus uniffi_out_err) {
+        StandInObjects.remove(handle);
+    }
+
+    @Override
+    public long uniffi_procraft_core_fn_constructor_timelapse_new(RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0L, () -> StandInObjects.add(StandInTimeLapse.create((String) FfiConverterString.INSTANCE.lift(path))));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_timelapse_all_in_videos(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInTimeLapse>get(handle).allInVideos()));
+    }
+
+    @Override
+    public long uniffi_procraft_core_fn_method_timelapse_bytes(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0L, () -> StandInObjects.<StandInTimeLapse>get(handle).bytes());
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_timelapse_clips(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeTimeLapseClip.INSTANCE.lower(StandInObjects.<StandInTimeLapse>get(handle).clips()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_timelapse_clips_with_pictures(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeTimeLapseClip.INSTANCE.lower(StandInObjects.<StandInTimeLapse>get(handle).clipsWithPictures()));
+    }
+
+    @Override
+    public int uniffi_procraft_core_fn_method_timelapse_count(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0, () -> StandInObjects.<StandInTimeLapse>get(handle).count());
+    }
+
+    @Override
+    public int uniffi_procraft_core_fn_method_timelapse_drop_clip_frames(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0, () -> StandInObjects.<StandInTimeLapse>get(handle).dropClipFrames());
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_timelapse_for_package(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypePackageTimeLapse.INSTANCE.lower(StandInObjects.<StandInTimeLapse>get(handle).forPackage()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_timelapse_frame_file(long handle, int index, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterString.INSTANCE.lower(StandInObjects.<StandInTimeLapse>get(handle).frameFile(index)));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_timelapse_frame_kept(long handle, int index, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInTimeLapse>get(handle).frameKept(index)));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_timelapse_keep_frame(long handle, RustBuffer.ByValue rgba, int width, int height, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInTimeLapse>get(handle).keepFrame((byte[]) FfiConverterByteArray.INSTANCE.lift(rgba), width, height)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_timelapse_segment_made(long handle, RustBuffer.ByValue plan, int first, int count, byte ok, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInTimeLapse>get(handle).segmentMade((SegmentPlan) FfiConverterTypeSegmentPlan.INSTANCE.lift(plan), first, count, ok != 0));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_timelapse_segment_plan(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeSegmentPlan.INSTANCE.lower(StandInObjects.<StandInTimeLapse>get(handle).segmentPlan()));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_timelapse_set_recording(long handle, byte on, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInTimeLapse>get(handle).setRecording(on != 0));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_timelapse_settings(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeTimeLapseSettings.INSTANCE.lower(StandInObjects.<StandInTimeLapse>get(handle).settings()));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_timelapse_take_begin(long handle, RustBuffer.ByValue timeLapse, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInTimeLapse>get(handle).takeBegin((PackageTimeLapse) FfiConverterTypePackageTimeLapse.INSTANCE.lift(timeLapse)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_timelapse_take_clips(long handle, RustBuffer.ByValue timeLapse, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInTimeLapse>get(handle).takeClips((PackageTimeLapse) FfiConverterTypePackageTimeLapse.INSTANCE.lift(timeLapse)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_timelapse_take_end(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInTimeLapse>get(handle).takeEnd());
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_timelapse_take_video(long handle, RustBuffer.ByValue path, int frames, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInTimeLapse>get(handle).takeVideo((String) FfiConverterString.INSTANCE.lift(path), frames));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_free_gesturesettings(long handle, UniffiRustCallStatus uniffi_out_err) {
+        StandInObjects.remove(handle);
+    }
+
+    @Override
+    public long uniffi_procraft_core_fn_constructor_gesturesettings_new(RustBuffer.ByValue kept, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0L, () -> StandInObjects.add(StandInGestureSettings.create((KeptGestures) FfiConverterTypeKeptGestures.INSTANCE.lift(kept))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_gesturesettings_kept(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeKeptGestures.INSTANCE.lower(StandInObjects.<StandInGestureSettings>get(handle).kept()));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_gesturesettings_reset_all(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInGestureSettings>get(handle).resetAll());
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_gesturesettings_set(long handle, RustBuffer.ByValue purpose, RustBuffer.ByValue key, byte on, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInGestureSettings>get(handle).set((GesturePurpose) FfiConverterTypeGesturePurpose.INSTANCE.lift(purpose), (String) FfiConverterString.INSTANCE.lift(key), on != 0));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_gesturesettings_set_delay(long handle, RustBuffer.ByValue purpose, float seconds, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInGestureSettings>get(handle).setDelay((GesturePurpose) FfiConverterTypeGesturePurpose.INSTANCE.lift(purpose), seconds));
+    }
 }

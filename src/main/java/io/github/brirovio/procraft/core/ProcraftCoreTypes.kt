@@ -169,26 +169,6 @@ object FfiConverterTypeBrushDropOver : FfiConverterRustBuffer<BrushDropOver> {
     }
 }
 
-/** A brush file that is being read, and the name to give what it holds. */
-data class BrushFileReading(
-    val path: String,
-    val name: String?
-)
-
-object FfiConverterTypeBrushFileReading : FfiConverterRustBuffer<BrushFileReading> {
-    override fun read(buf: ByteBuffer): BrushFileReading = BrushFileReading(
-        FfiConverterString.INSTANCE.read(buf),
-        FfiConverterOptionalString.read(buf)
-    )
-
-    override fun allocationSize(value: BrushFileReading): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.path).toULong() + FfiConverterOptionalString.allocationSize(value.name).toULong()).toLong()
-
-    override fun write(value: BrushFileReading, buf: ByteBuffer) {
-        FfiConverterString.INSTANCE.write(value.path, buf)
-        FfiConverterOptionalString.write(value.name, buf)
-    }
-}
-
 /** What a held brush does: stays, leaves the menu, is dragged, or opens its menu. */
 enum class BrushHoldMove {
     STAYS, LEAVES, DRAGS, MENU;
@@ -4714,6 +4694,69 @@ object FfiConverterOptionalTypeColourModel : FfiConverterRustBuffer<ColourModel?
 }
 
 
+object FfiConverterOptionalTypeCompanionMode : FfiConverterRustBuffer<CompanionMode?> {
+    override fun read(buf: ByteBuffer): CompanionMode? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypeCompanionMode.read(buf)
+    }
+
+    override fun allocationSize(value: CompanionMode?): Long = if (value == null) 1L else (1UL + FfiConverterTypeCompanionMode.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: CompanionMode?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypeCompanionMode.write(value, buf)
+        }
+    }
+}
+
+
+object FfiConverterOptionalDouble : FfiConverterRustBuffer<Double?> {
+    override fun read(buf: ByteBuffer): Double? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterDouble.INSTANCE.read(buf)
+    }
+
+    override fun allocationSize(value: Double?): Long = if (value == null) 1L else (1UL + FfiConverterDouble.INSTANCE.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: Double?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterDouble.INSTANCE.write(value, buf)
+        }
+    }
+}
+
+
+object FfiConverterOptionalTypeFill : FfiConverterRustBuffer<Fill?> {
+    override fun read(buf: ByteBuffer): Fill? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypeFill.read(buf)
+    }
+
+    override fun allocationSize(value: Fill?): Long = if (value == null) 1L else (1UL + FfiConverterTypeFill.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: Fill?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypeFill.write(value, buf)
+        }
+    }
+}
+
+
 object FfiConverterOptionalFloat : FfiConverterRustBuffer<Float?> {
     override fun read(buf: ByteBuffer): Float? {
         if (buf.get().toInt() == 0) {
@@ -4751,6 +4794,27 @@ object FfiConverterOptionalTypeFloatingWindow : FfiConverterRustBuffer<FloatingW
         } else {
             buf.put(1)
             FfiConverterTypeFloatingWindow.write(value, buf)
+        }
+    }
+}
+
+
+object FfiConverterOptionalTypeGuideInfo : FfiConverterRustBuffer<GuideInfo?> {
+    override fun read(buf: ByteBuffer): GuideInfo? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypeGuideInfo.read(buf)
+    }
+
+    override fun allocationSize(value: GuideInfo?): Long = if (value == null) 1L else (1UL + FfiConverterTypeGuideInfo.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: GuideInfo?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypeGuideInfo.write(value, buf)
         }
     }
 }
@@ -5036,6 +5100,23 @@ object FfiConverterSequenceTypeKeyCombo : FfiConverterRustBuffer<List<KeyCombo>>
 }
 
 
+object FfiConverterSequenceTypeLayerInfo : FfiConverterRustBuffer<List<LayerInfo>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<LayerInfo> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<LayerInfo> {
+        val len = buf.getInt()
+        return List<LayerInfo>(len) { FfiConverterTypeLayerInfo.read(buf) }
+    }
+
+    override fun allocationSize(value: List<LayerInfo>): Long = (4UL + value.map { FfiConverterTypeLayerInfo.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<LayerInfo>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypeLayerInfo.write(it, buf) }
+    }
+}
+
+
 object FfiConverterSequenceSequenceTypeAdjustment : FfiConverterRustBuffer<List<List<Adjustment>>> {
     override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<List<Adjustment>> = liftFromRustBuffer(value)
 
@@ -5083,6 +5164,40 @@ object FfiConverterSequenceSequenceFloat : FfiConverterRustBuffer<List<List<Floa
     override fun write(value: List<List<Float>>, buf: ByteBuffer) {
         buf.putInt(value.size)
         value.iterator().forEach { FfiConverterSequenceFloat.write(it, buf) }
+    }
+}
+
+
+object FfiConverterSequenceLong : FfiConverterRustBuffer<List<Long>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<Long> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<Long> {
+        val len = buf.getInt()
+        return List<Long>(len) { FfiConverterLong.INSTANCE.read(buf) }
+    }
+
+    override fun allocationSize(value: List<Long>): Long = (4UL + value.map { FfiConverterLong.INSTANCE.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<Long>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterLong.INSTANCE.write(it, buf) }
+    }
+}
+
+
+object FfiConverterSequenceTypeModelFile : FfiConverterRustBuffer<List<ModelFile>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<ModelFile> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<ModelFile> {
+        val len = buf.getInt()
+        return List<ModelFile>(len) { FfiConverterTypeModelFile.read(buf) }
+    }
+
+    override fun allocationSize(value: List<ModelFile>): Long = (4UL + value.map { FfiConverterTypeModelFile.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<ModelFile>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypeModelFile.write(it, buf) }
     }
 }
 
@@ -5202,6 +5317,23 @@ object FfiConverterSequenceTypePluginFeature : FfiConverterRustBuffer<List<Plugi
     override fun write(value: List<PluginFeature>, buf: ByteBuffer) {
         buf.putInt(value.size)
         value.iterator().forEach { FfiConverterTypePluginFeature.write(it, buf) }
+    }
+}
+
+
+object FfiConverterSequenceTypePluginInfo : FfiConverterRustBuffer<List<PluginInfo>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<PluginInfo> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<PluginInfo> {
+        val len = buf.getInt()
+        return List<PluginInfo>(len) { FfiConverterTypePluginInfo.read(buf) }
+    }
+
+    override fun allocationSize(value: List<PluginInfo>): Long = (4UL + value.map { FfiConverterTypePluginInfo.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<PluginInfo>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypePluginInfo.write(it, buf) }
     }
 }
 
@@ -5342,6 +5474,95 @@ object FfiConverterSequenceOptionalString : FfiConverterRustBuffer<List<String?>
 }
 
 
+object FfiConverterSequenceTypeTextureSetStats : FfiConverterRustBuffer<List<TextureSetStats>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<TextureSetStats> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<TextureSetStats> {
+        val len = buf.getInt()
+        return List<TextureSetStats>(len) { FfiConverterTypeTextureSetStats.read(buf) }
+    }
+
+    override fun allocationSize(value: List<TextureSetStats>): Long = (4UL + value.map { FfiConverterTypeTextureSetStats.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<TextureSetStats>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypeTextureSetStats.write(it, buf) }
+    }
+}
+
+
+object FfiConverterSequenceTypeTimeLapseClip : FfiConverterRustBuffer<List<TimeLapseClip>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<TimeLapseClip> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<TimeLapseClip> {
+        val len = buf.getInt()
+        return List<TimeLapseClip>(len) { FfiConverterTypeTimeLapseClip.read(buf) }
+    }
+
+    override fun allocationSize(value: List<TimeLapseClip>): Long = (4UL + value.map { FfiConverterTypeTimeLapseClip.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<TimeLapseClip>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypeTimeLapseClip.write(it, buf) }
+    }
+}
+
+
+object FfiConverterSequenceTypeTouchCommand : FfiConverterRustBuffer<List<TouchCommand>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<TouchCommand> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<TouchCommand> {
+        val len = buf.getInt()
+        return List<TouchCommand>(len) { FfiConverterTypeTouchCommand.read(buf) }
+    }
+
+    override fun allocationSize(value: List<TouchCommand>): Long = (4UL + value.map { FfiConverterTypeTouchCommand.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<TouchCommand>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypeTouchCommand.write(it, buf) }
+    }
+}
+
+
+object FfiConverterOptionalSequenceTypeTouchCommand : FfiConverterRustBuffer<List<TouchCommand>?> {
+    override fun read(buf: ByteBuffer): List<TouchCommand>? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterSequenceTypeTouchCommand.read(buf)
+    }
+
+    override fun allocationSize(value: List<TouchCommand>?): Long = if (value == null) 1L else (1UL + FfiConverterSequenceTypeTouchCommand.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: List<TouchCommand>?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterSequenceTypeTouchCommand.write(value, buf)
+        }
+    }
+}
+
+
+object FfiConverterSequenceTypeTouchMove : FfiConverterRustBuffer<List<TouchMove>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<TouchMove> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<TouchMove> {
+        val len = buf.getInt()
+        return List<TouchMove>(len) { FfiConverterTypeTouchMove.read(buf) }
+    }
+
+    override fun allocationSize(value: List<TouchMove>): Long = (4UL + value.map { FfiConverterTypeTouchMove.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<TouchMove>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypeTouchMove.write(it, buf) }
+    }
+}
+
+
 object FfiConverterSequenceUInt : FfiConverterRustBuffer<List<UnsignedInt>> {
     override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<UnsignedInt> = liftFromRustBuffer(value)
 
@@ -5355,6 +5576,48 @@ object FfiConverterSequenceUInt : FfiConverterRustBuffer<List<UnsignedInt>> {
     override fun write(value: List<UnsignedInt>, buf: ByteBuffer) {
         buf.putInt(value.size)
         value.iterator().forEach { FfiConverterUInt.INSTANCE.write(it, buf) }
+    }
+}
+
+
+object FfiConverterOptionalSequenceUInt : FfiConverterRustBuffer<List<UnsignedInt>?> {
+    override fun read(buf: ByteBuffer): List<UnsignedInt>? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterSequenceUInt.read(buf)
+    }
+
+    override fun allocationSize(value: List<UnsignedInt>?): Long = if (value == null) 1L else (1UL + FfiConverterSequenceUInt.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: List<UnsignedInt>?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterSequenceUInt.write(value, buf)
+        }
+    }
+}
+
+
+object FfiConverterOptionalLong : FfiConverterRustBuffer<Long?> {
+    override fun read(buf: ByteBuffer): Long? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterLong.INSTANCE.read(buf)
+    }
+
+    override fun allocationSize(value: Long?): Long = if (value == null) 1L else (1UL + FfiConverterLong.INSTANCE.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: Long?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterLong.INSTANCE.write(value, buf)
+        }
     }
 }
 
@@ -5458,6 +5721,27 @@ object FfiConverterOptionalTypePlayStep : FfiConverterRustBuffer<PlayStep?> {
 }
 
 
+object FfiConverterOptionalTypePluginKind : FfiConverterRustBuffer<PluginKind?> {
+    override fun read(buf: ByteBuffer): PluginKind? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypePluginKind.read(buf)
+    }
+
+    override fun allocationSize(value: PluginKind?): Long = if (value == null) 1L else (1UL + FfiConverterTypePluginKind.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: PluginKind?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypePluginKind.write(value, buf)
+        }
+    }
+}
+
+
 object FfiConverterOptionalTypeQuickAction : FfiConverterRustBuffer<QuickAction?> {
     override fun read(buf: ByteBuffer): QuickAction? {
         if (buf.get().toInt() == 0) {
@@ -5500,6 +5784,48 @@ object FfiConverterOptionalTypeScreenBox : FfiConverterRustBuffer<ScreenBox?> {
 }
 
 
+object FfiConverterOptionalTypeSegmentPlan : FfiConverterRustBuffer<SegmentPlan?> {
+    override fun read(buf: ByteBuffer): SegmentPlan? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypeSegmentPlan.read(buf)
+    }
+
+    override fun allocationSize(value: SegmentPlan?): Long = if (value == null) 1L else (1UL + FfiConverterTypeSegmentPlan.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: SegmentPlan?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypeSegmentPlan.write(value, buf)
+        }
+    }
+}
+
+
+object FfiConverterOptionalTypeSelectTouch : FfiConverterRustBuffer<SelectTouch?> {
+    override fun read(buf: ByteBuffer): SelectTouch? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypeSelectTouch.read(buf)
+    }
+
+    override fun allocationSize(value: SelectTouch?): Long = if (value == null) 1L else (1UL + FfiConverterTypeSelectTouch.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: SelectTouch?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypeSelectTouch.write(value, buf)
+        }
+    }
+}
+
+
 object FfiConverterOptionalString : FfiConverterRustBuffer<String?> {
     override fun read(buf: ByteBuffer): String? {
         if (buf.get().toInt() == 0) {
@@ -5516,6 +5842,27 @@ object FfiConverterOptionalString : FfiConverterRustBuffer<String?> {
         } else {
             buf.put(1)
             FfiConverterString.INSTANCE.write(value, buf)
+        }
+    }
+}
+
+
+object FfiConverterOptionalTypeTextInfo : FfiConverterRustBuffer<TextInfo?> {
+    override fun read(buf: ByteBuffer): TextInfo? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypeTextInfo.read(buf)
+    }
+
+    override fun allocationSize(value: TextInfo?): Long = if (value == null) 1L else (1UL + FfiConverterTypeTextInfo.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: TextInfo?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypeTextInfo.write(value, buf)
         }
     }
 }
@@ -5563,6 +5910,69 @@ object FfiConverterOptionalTypeTextTypeface : FfiConverterRustBuffer<TextTypefac
 }
 
 
+object FfiConverterOptionalTypeThumbnailImage : FfiConverterRustBuffer<ThumbnailImage?> {
+    override fun read(buf: ByteBuffer): ThumbnailImage? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypeThumbnailImage.read(buf)
+    }
+
+    override fun allocationSize(value: ThumbnailImage?): Long = if (value == null) 1L else (1UL + FfiConverterTypeThumbnailImage.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: ThumbnailImage?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypeThumbnailImage.write(value, buf)
+        }
+    }
+}
+
+
+object FfiConverterOptionalTypeTransformBox : FfiConverterRustBuffer<TransformBox?> {
+    override fun read(buf: ByteBuffer): TransformBox? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypeTransformBox.read(buf)
+    }
+
+    override fun allocationSize(value: TransformBox?): Long = if (value == null) 1L else (1UL + FfiConverterTypeTransformBox.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: TransformBox?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypeTransformBox.write(value, buf)
+        }
+    }
+}
+
+
+object FfiConverterOptionalTypeTransformTouch : FfiConverterRustBuffer<TransformTouch?> {
+    override fun read(buf: ByteBuffer): TransformTouch? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypeTransformTouch.read(buf)
+    }
+
+    override fun allocationSize(value: TransformTouch?): Long = if (value == null) 1L else (1UL + FfiConverterTypeTransformTouch.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: TransformTouch?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypeTransformTouch.write(value, buf)
+        }
+    }
+}
+
+
 object FfiConverterOptionalUInt : FfiConverterRustBuffer<UnsignedInt?> {
     override fun read(buf: ByteBuffer): UnsignedInt? {
         if (buf.get().toInt() == 0) {
@@ -5579,6 +5989,27 @@ object FfiConverterOptionalUInt : FfiConverterRustBuffer<UnsignedInt?> {
         } else {
             buf.put(1)
             FfiConverterUInt.INSTANCE.write(value, buf)
+        }
+    }
+}
+
+
+object FfiConverterOptionalTypeWindowEdge : FfiConverterRustBuffer<WindowEdge?> {
+    override fun read(buf: ByteBuffer): WindowEdge? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypeWindowEdge.read(buf)
+    }
+
+    override fun allocationSize(value: WindowEdge?): Long = if (value == null) 1L else (1UL + FfiConverterTypeWindowEdge.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: WindowEdge?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypeWindowEdge.write(value, buf)
         }
     }
 }

@@ -1,0 +1,29 @@
+/*
+ * Stand-in for procraft_core's BrushFileReading object: follows the reading of a brush file: how far it got, a notice for the user, and cancelling it.
+ */
+package io.github.brirovio.procraft.core;
+
+import java.util.List;
+import java.util.Map;
+import unnamed.UnsignedInt;
+
+final class StandInBrushFileReading {
+    static StandInBrushFileReading create() {
+        return new StandInBrushFileReading();
+    }
+
+    float progress() {
+        return 0f;
+    }
+
+    void cancel() {
+    }
+
+    String notice() {
+        return "";
+    }
+
+    String noticeTitle() {
+        return "";
+    }
+}
