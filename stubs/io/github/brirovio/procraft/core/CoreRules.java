@@ -1041,4 +1041,71 @@ final class CoreRules {
     static String zipModelName(byte[] data) {
         return null;
     }
+
+    static Float sideSliderTap(float a0, float a1, float a2, List<Float> a3, boolean a4) {
+        return null;
+    }
+
+    static ThumbnailImage sideThumbShadow() {
+        throw new UnsupportedOperationException("sideThumbShadow");
+    }
+
+    static SliderExtrasInfo sliderExtras(String a0) {
+        throw new UnsupportedOperationException("sliderExtras");
+    }
+
+    static SourceImage sourceFromCopy(ThumbnailImage a0) {
+        return null;
+    }
+
+    static SourceImage sourceFromPicture(byte[] a0, int a1, int a2) {
+        return null;
+    }
+
+    static List<SourceImage> sourceLibrary(boolean a0) {
+        return List.of();
+    }
+
+    static void startLogFile(String a0, String a1) {
+    }
+
+    static List<Float> textBox(TextInfo a0) {
+        return List.of();
+    }
+
+    static List<Float> textCaret(TextInfo a0, int a1) {
+        return List.of();
+    }
+
+    static int textIndexFromUtf16(String a0, int a1) {
+        return 0;
+    }
+
+    static int textIndexToUtf16(String a0, int a1) {
+        return 0;
+    }
+
+    static List<String> textStyles() {
+        return List.of();
+    }
+
+    static List<TextTypeface> textTypefaces() {
+        return List.of();
+    }
+
+    static int timeLapseFps() {
+        return 0;
+    }
+
+    static List<UnsignedInt> timeLapsePicks(int a0, UnsignedInt a1) {
+        return List.of();
+    }
+
+    static String traceText(byte[] a0) {
+        return "";
+    }
+
+    static List<Float> triangleSv(float a0, float a1) {
+        return List.of();
+    }
 }

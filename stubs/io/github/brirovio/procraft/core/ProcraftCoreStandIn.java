@@ -1055,6 +1055,91 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_func_side_slider_tap(float a0, float a1, float a2, RustBuffer.ByValue a3, byte a4, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalFloat.INSTANCE.lower(CoreRules.sideSliderTap(a0, a1, a2, (List<Float>) FfiConverterSequenceFloat.INSTANCE.lift(a3), a4 != 0)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_func_side_thumb_shadow(UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeThumbnailImage.INSTANCE.lower(CoreRules.sideThumbShadow()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_func_slider_extras(RustBuffer.ByValue a0, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeSliderExtrasInfo.INSTANCE.lower(CoreRules.sliderExtras((String) FfiConverterString.INSTANCE.lift(a0))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_func_source_from_copy(RustBuffer.ByValue a0, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeSourceImage.INSTANCE.lower(CoreRules.sourceFromCopy((ThumbnailImage) FfiConverterTypeThumbnailImage.INSTANCE.lift(a0))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_func_source_from_picture(RustBuffer.ByValue a0, int a1, int a2, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeSourceImage.INSTANCE.lower(CoreRules.sourceFromPicture((byte[]) FfiConverterByteArray.INSTANCE.lift(a0), a1, a2)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_func_source_library(byte a0, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeSourceImage.INSTANCE.lower(CoreRules.sourceLibrary(a0 != 0)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_func_start_log_file(RustBuffer.ByValue a0, RustBuffer.ByValue a1, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> CoreRules.startLogFile((String) FfiConverterString.INSTANCE.lift(a0), (String) FfiConverterString.INSTANCE.lift(a1)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_func_text_box(RustBuffer.ByValue a0, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceFloat.INSTANCE.lower(CoreRules.textBox((TextInfo) FfiConverterTypeTextInfo.INSTANCE.lift(a0))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_func_text_caret(RustBuffer.ByValue a0, int a1, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceFloat.INSTANCE.lower(CoreRules.textCaret((TextInfo) FfiConverterTypeTextInfo.INSTANCE.lift(a0), a1)));
+    }
+
+    @Override
+    public int uniffi_procraft_core_fn_func_text_index_from_utf16(RustBuffer.ByValue a0, int a1, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0, () -> CoreRules.textIndexFromUtf16((String) FfiConverterString.INSTANCE.lift(a0), a1));
+    }
+
+    @Override
+    public int uniffi_procraft_core_fn_func_text_index_to_utf16(RustBuffer.ByValue a0, int a1, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0, () -> CoreRules.textIndexToUtf16((String) FfiConverterString.INSTANCE.lift(a0), a1));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_func_text_styles(UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceString.INSTANCE.lower(CoreRules.textStyles()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_func_text_typefaces(UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeTextTypeface.INSTANCE.lower(CoreRules.textTypefaces()));
+    }
+
+    @Override
+    public int uniffi_procraft_core_fn_func_time_lapse_fps(UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0, () -> CoreRules.timeLapseFps());
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_func_time_lapse_picks(int a0, RustBuffer.ByValue a1, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceUInt.INSTANCE.lower(CoreRules.timeLapsePicks(a0, (UnsignedInt) FfiConverterOptionalUInt.INSTANCE.lift(a1))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_func_trace_text(RustBuffer.ByValue a0, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterString.INSTANCE.lower(CoreRules.traceText((byte[]) FfiConverterByteArray.INSTANCE.lift(a0))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_func_triangle_sv(float a0, float a1, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceFloat.INSTANCE.lower(CoreRules.triangleSv(a0, a1)));
+    }
+
+    @Override
     public byte uniffi_procraft_core_fn_func_unpack_artwork_file(RustBuffer.ByValue a0, RustBuffer.ByValue a1, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(CoreRules.unpackArtworkFile((String) FfiConverterString.INSTANCE.lift(a0), (String) FfiConverterString.INSTANCE.lift(a1))));
     }
@@ -1098,6 +1183,7 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     public RustBuffer.ByValue uniffi_procraft_core_fn_func_zip_model_name(RustBuffer.ByValue a0, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalString.INSTANCE.lower(CoreRules.zipModelName((byte[]) FfiConverterByteArray.INSTANCE.lift(a0))));
     }
+
     // ---- objects ----
     @Override
     public void uniffi_procraft_core_fn_free_canvassession(long handle, UniffiRustCallStatus uniffi_out_err) {
@@ -2090,6 +2176,236 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_add_inbetween(long handle, long id, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalLong.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).addInbetween(id)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_add_mask(long handle, long id, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalLong.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).addMask(id)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_combine_down(long handle, long id, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalLong.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).combineDown(id)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_flatten_group(long handle, long id, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalLong.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).flattenGroup(id)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_copy_layer_contents(long handle, long id, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeThumbnailImage.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).copyLayerContents(id)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_drop_row(long handle, long id, RustBuffer.ByValue drop, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).dropRow(id, (RowDrop) FfiConverterTypeRowDrop.INSTANCE.lift(drop)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_fill_layer(long handle, long id, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).fillLayer(id));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_hold_visibility(long handle, long id, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalString.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).holdVisibility(id)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_invert_layer(long handle, long id, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).invertLayer(id));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_layer_options(long handle, long id, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeLayerOptionRow.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).layerOptions(id)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_layer_text(long handle, long id, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeTextInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).layerText(id)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_merge_down(long handle, long id, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).mergeDown(id));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_merge_mask(long handle, long id, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).mergeMask(id));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_moving_with(long handle, long id, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalSequenceLong.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).movingWith(id)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_pick_layer(long handle, long id, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).pickLayer(id));
+    }
+
+    @Override
+    public long uniffi_procraft_core_fn_method_canvassession_quick_brush_key(long handle, int set, int index, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0L, () -> StandInObjects.<StandInCanvasSession>get(handle).quickBrushKey(set, index));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_rename_layer(long handle, long id, RustBuffer.ByValue name, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).renameLayer(id, (String) FfiConverterString.INSTANCE.lift(name)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_group_collapsed(long handle, long id, byte collapsed, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setGroupCollapsed(id, collapsed != 0));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_layer_blend(long handle, long id, int blend, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setLayerBlend(id, blend));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_layer_clipped(long handle, long id, byte clipped, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setLayerClipped(id, clipped != 0));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_layer_opacity(long handle, long id, float opacity, byte done, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setLayerOpacity(id, opacity, done != 0));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_layer_reference(long handle, long id, byte reference, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setLayerReference(id, reference != 0));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_selection_display(long handle, RustBuffer.ByValue display, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setSelectionDisplay((SelectionDisplay) FfiConverterTypeSelectionDisplay.INSTANCE.lift(display)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_touch_pen_double_tap(long handle, RustBuffer.ByValue preferred, float x, float y, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeTouchCommand.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).touchPenDoubleTap((PenPreferred) FfiConverterTypePenPreferred.INSTANCE.lift(preferred), x, y)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_ungroup(long handle, long id, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).ungroup(id));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_touch_down(long handle, long pointer, int index, RustBuffer.ByValue samples, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeTouchCommand.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).touchDown(pointer, index, (List<PenSample>) FfiConverterSequenceTypePenSample.INSTANCE.lift(samples))));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_stroke_predict(long handle, RustBuffer.ByValue samples, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).strokePredict((List<PenSample>) FfiConverterSequenceTypePenSample.INSTANCE.lift(samples)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_touch_panel_open(long handle, byte open, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setTouchPanelOpen(open != 0));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_selection_visibility(long handle, float opacity, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setSelectionVisibility(opacity));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_grid_origin(long handle, float x, float y, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setGridOrigin(x, y));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_open_plugin_artwork(long handle, long plugins, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).openPluginArtwork(StandInObjects.<StandInPlugins>get(plugins)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_new_brush(long handle, int set, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalUInt.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).newBrush(set)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_model_picture_box(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalSequenceFloat.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).modelPictureBox()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_model_info(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalString.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).modelInfo()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_list_render_at(long handle, long timeNs, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeLayerInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).listRenderAt(timeNs)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_crop_press(long handle, float x, float y, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).cropPress(x, y));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_crop_drag(long handle, float x, float y, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).cropDrag(x, y));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_change_frame_hold(long handle, int frame, int hold, byte all, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).changeFrameHold(frame, hold, all != 0));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_adjustment_curve_shape(long handle, int channel, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalSequenceFloat.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).adjustmentCurveShape(channel)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_adjustment_curve_move__ozb_t_u__a(long handle, int index, float x, float y, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).adjustmentCurveMove_OzbTU_A(index, x, y));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_adjustment_curve_add_xf_hc_f5w(long handle, float x, float y, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalInt.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).adjustmentCurveAdd_xfHcF5w(x, y)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_adjustment_balance_tone(long handle, int tone, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).adjustmentBalanceTone(tone));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_display_scale(long handle, float scale, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setDisplayScale(scale));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_made_with_screen_turned__w_z4_q5_ns(long handle, int rotation, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).madeWithScreenTurned_WZ4Q5Ns(rotation));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_opening_view_matrix(long handle, int width, int height, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalSequenceFloat.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).openingViewMatrix(width, height)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_reference_model_turn(long handle, float dx, float dy, float width, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).referenceModelTurn(dx, dy, width));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_free_brushfilereading(long handle, UniffiRustCallStatus uniffi_out_err) {
         StandInObjects.remove(handle);
     }
@@ -2362,5 +2678,115 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     @Override
     public void uniffi_procraft_core_fn_method_gesturesettings_set_delay(long handle, RustBuffer.ByValue purpose, float seconds, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInGestureSettings>get(handle).setDelay((GesturePurpose) FfiConverterTypeGesturePurpose.INSTANCE.lift(purpose), seconds));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_free_barlayout(long handle, UniffiRustCallStatus uniffi_out_err) {
+        StandInObjects.remove(handle);
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_barlayout_set_bar(long handle, RustBuffer.ByValue bar, RustBuffer.ByValue place, float width, float height, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInBarLayout>get(handle).setBar((LayoutBar) FfiConverterTypeLayoutBar.INSTANCE.lift(bar), (BarPlace) FfiConverterTypeBarPlace.INSTANCE.lift(place), width, height));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_barlayout_shown(long handle, RustBuffer.ByValue bar, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeBarPlace.INSTANCE.lower(StandInObjects.<StandInBarLayout>get(handle).shown((LayoutBar) FfiConverterTypeLayoutBar.INSTANCE.lift(bar))));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_free_panellayout(long handle, UniffiRustCallStatus uniffi_out_err) {
+        StandInObjects.remove(handle);
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_panellayout_belt_shown(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeBeltShown.INSTANCE.lower(StandInObjects.<StandInPanelLayout>get(handle).beltShown()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_panellayout_hidden_pieces(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeLayoutPiece.INSTANCE.lower(StandInObjects.<StandInPanelLayout>get(handle).hiddenPieces()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_panellayout_holding(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeLayoutPiece.INSTANCE.lower(StandInObjects.<StandInPanelLayout>get(handle).holding()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_panellayout_order(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeLayoutPiece.INSTANCE.lower(StandInObjects.<StandInPanelLayout>get(handle).order()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_panellayout_piece_collapse_edge(long handle, RustBuffer.ByValue piece, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeWindowEdge.INSTANCE.lower(StandInObjects.<StandInPanelLayout>get(handle).pieceCollapseEdge((LayoutPiece) FfiConverterTypeLayoutPiece.INSTANCE.lift(piece))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_panellayout_piece_collapse_place(long handle, RustBuffer.ByValue piece, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeEdgeCollapse.INSTANCE.lower(StandInObjects.<StandInPanelLayout>get(handle).pieceCollapsePlace((LayoutPiece) FfiConverterTypeLayoutPiece.INSTANCE.lift(piece))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_panellayout_piece_collapsed(long handle, RustBuffer.ByValue piece, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeWindowEdge.INSTANCE.lower(StandInObjects.<StandInPanelLayout>get(handle).pieceCollapsed((LayoutPiece) FfiConverterTypeLayoutPiece.INSTANCE.lift(piece))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_panellayout_tabs_of(long handle, RustBuffer.ByValue piece, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeLayoutPiece.INSTANCE.lower(StandInObjects.<StandInPanelLayout>get(handle).tabsOf((LayoutPiece) FfiConverterTypeLayoutPiece.INSTANCE.lift(piece))));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_free_namedlayouts(long handle, UniffiRustCallStatus uniffi_out_err) {
+        StandInObjects.remove(handle);
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_namedlayouts_chosen(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalString.INSTANCE.lower(StandInObjects.<StandInNamedLayouts>get(handle).chosen()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_namedlayouts_names(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceString.INSTANCE.lower(StandInObjects.<StandInNamedLayouts>get(handle).names()));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_free_sidebardrag(long handle, UniffiRustCallStatus uniffi_out_err) {
+        StandInObjects.remove(handle);
+    }
+
+    @Override
+    public long uniffi_procraft_core_fn_constructor_sidebardrag_new(float x, float y, long uptimeMs, byte pinned, float top, float bottom, float scale, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0L, () -> StandInObjects.add(StandInSideBarDrag.create(x, y, uptimeMs, pinned != 0, top, bottom, scale)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_sidebardrag_moved(long handle, float x, float y, long uptimeMs, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeSideBarShown.INSTANCE.lower(StandInObjects.<StandInSideBarDrag>get(handle).moved(x, y, uptimeMs)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_sidebardrag_let_go(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeSideBarShown.INSTANCE.lower(StandInObjects.<StandInSideBarDrag>get(handle).letGo()));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_sidebardrag_close(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInSideBarDrag>get(handle).close());
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_free_colourblob(long handle, UniffiRustCallStatus uniffi_out_err) {
+        StandInObjects.remove(handle);
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_colourblob_shape(long handle, long nowMs, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeBlobShape.INSTANCE.lower(StandInObjects.<StandInColourBlob>get(handle).shape(nowMs)));
     }
 }

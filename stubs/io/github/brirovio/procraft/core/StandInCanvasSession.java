@@ -693,4 +693,161 @@ final class StandInCanvasSession {
 
     void setTouchSettings(String settings) {
     }
+
+    Long addInbetween(long id) {
+        return null;
+    }
+
+    Long addMask(long id) {
+        return null;
+    }
+
+    Long combineDown(long id) {
+        return null;
+    }
+
+    Long flattenGroup(long id) {
+        return null;
+    }
+
+    ThumbnailImage copyLayerContents(long id) {
+        return null;
+    }
+
+    void dropRow(long id, RowDrop drop) {
+    }
+
+    void fillLayer(long id) {
+    }
+
+    String holdVisibility(long id) {
+        return "";
+    }
+
+    void invertLayer(long id) {
+    }
+
+    List<LayerOptionRow> layerOptions(long id) {
+        return List.of();
+    }
+
+    TextInfo layerText(long id) {
+        return null;
+    }
+
+    void mergeDown(long id) {
+    }
+
+    void mergeMask(long id) {
+    }
+
+    List<Long> movingWith(long id) {
+        return List.of();
+    }
+
+    void pickLayer(long id) {
+    }
+
+    long quickBrushKey(int set, int index) {
+        return 0L;
+    }
+
+    void renameLayer(long id, String name) {
+    }
+
+    void setGroupCollapsed(long id, boolean collapsed) {
+    }
+
+    void setLayerBlend(long id, int blend) {
+    }
+
+    void setLayerClipped(long id, boolean clipped) {
+    }
+
+    void setLayerOpacity(long id, float opacity, boolean done) {
+    }
+
+    void setLayerReference(long id, boolean reference) {
+    }
+
+    void setSelectionDisplay(SelectionDisplay display) {
+    }
+
+    List<TouchCommand> touchPenDoubleTap(PenPreferred preferred, float x, float y) {
+        return List.of();
+    }
+
+    void ungroup(long id) {
+    }
+
+    List<TouchCommand> touchDown(long pointer, int index, List<PenSample> samples) {
+        return List.of();
+    }
+
+    void strokePredict(List<PenSample> samples) {
+    }
+
+    void setTouchPanelOpen(boolean open) {
+    }
+
+    void setSelectionVisibility(float opacity) {
+    }
+
+    void setGridOrigin(float x, float y) {
+    }
+
+    void openPluginArtwork(StandInPlugins plugins) {
+    }
+
+    UnsignedInt newBrush(int set) {
+        return null;
+    }
+
+    List<Float> modelPictureBox() {
+        return List.of();
+    }
+
+    String modelInfo() {
+        return "";
+    }
+
+    List<LayerInfo> listRenderAt(long timeNs) {
+        return List.of();
+    }
+
+    void cropPress(float x, float y) {
+    }
+
+    void cropDrag(float x, float y) {
+    }
+
+    void changeFrameHold(int frame, int hold, boolean all) {
+    }
+
+    List<Float> adjustmentCurveShape(int channel) {
+        return List.of();
+    }
+
+    void adjustmentCurveMove_OzbTU_A(int index, float x, float y) {
+    }
+
+    Integer adjustmentCurveAdd_xfHcF5w(float x, float y) {
+        return null;
+    }
+
+    void adjustmentBalanceTone(int tone) {
+    }
+
+    void setDisplayScale(float scale) {
+    }
+
+    void madeWithScreenTurned_WZ4Q5Ns(int rotation) {
+    }
+
+    List<Float> openingViewMatrix(int width, int height) {
+        return List.of();
+    }
+
+    void referenceModelTurn(float dx, float dy, float width) {
+    }
 }

@@ -671,6 +671,179 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_touch_settings(handle, FfiConverterString.INSTANCE.lower(settings),  it) }
     }
 
+    @JvmName("addInbetween_aouQNdc")
+    fun addInbetween(id: ULong): Long? = FfiConverterOptionalLong.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_add_inbetween(handle, id.toLong(),  it) })
+
+    @JvmName("addMask_aouQNdc")
+    fun addMask(id: ULong): Long? = FfiConverterOptionalLong.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_add_mask(handle, id.toLong(),  it) })
+
+    @JvmName("combineDown_aouQNdc")
+    fun combineDown(id: ULong): Long? = FfiConverterOptionalLong.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_combine_down(handle, id.toLong(),  it) })
+
+    @JvmName("flattenGroup_aouQNdc")
+    fun flattenGroup(id: ULong): Long? = FfiConverterOptionalLong.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_flatten_group(handle, id.toLong(),  it) })
+
+    @JvmName("copyLayerContents_VKZWuLQ")
+    fun copyLayerContents(id: ULong): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_copy_layer_contents(handle, id.toLong(),  it) })
+
+    @JvmName("dropRow_4PLdz1A")
+    fun dropRow(id: ULong, drop: RowDrop) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_drop_row(handle, id.toLong(), FfiConverterTypeRowDrop.lower(drop),  it) }
+    }
+
+    @JvmName("fillLayer_VKZWuLQ")
+    fun fillLayer(id: ULong) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_fill_layer(handle, id.toLong(),  it) }
+    }
+
+    @JvmName("holdVisibility_VKZWuLQ")
+    fun holdVisibility(id: ULong): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_hold_visibility(handle, id.toLong(),  it) })
+
+    @JvmName("invertLayer_VKZWuLQ")
+    fun invertLayer(id: ULong) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_invert_layer(handle, id.toLong(),  it) }
+    }
+
+    @JvmName("layerOptions_VKZWuLQ")
+    fun layerOptions(id: ULong): List<LayerOptionRow> = FfiConverterSequenceTypeLayerOptionRow.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_layer_options(handle, id.toLong(),  it) })
+
+    @JvmName("layerText_VKZWuLQ")
+    fun layerText(id: ULong): TextInfo? = FfiConverterOptionalTypeTextInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_layer_text(handle, id.toLong(),  it) })
+
+    @JvmName("mergeDown_VKZWuLQ")
+    fun mergeDown(id: ULong) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_merge_down(handle, id.toLong(),  it) }
+    }
+
+    @JvmName("mergeMask_VKZWuLQ")
+    fun mergeMask(id: ULong) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_merge_mask(handle, id.toLong(),  it) }
+    }
+
+    @JvmName("movingWith_VKZWuLQ")
+    fun movingWith(id: ULong): List<Long>? = FfiConverterOptionalSequenceLong.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_moving_with(handle, id.toLong(),  it) })
+
+    @JvmName("pickLayer_VKZWuLQ")
+    fun pickLayer(id: ULong) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_pick_layer(handle, id.toLong(),  it) }
+    }
+
+    @JvmName("quickBrushKey_f_6yLxI")
+    fun quickBrushKey(set: UInt, index: UInt): ULong = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_quick_brush_key(handle, set.toInt(), index.toInt(),  it) }.toULong()
+
+    @JvmName("renameLayer_4PLdz1A")
+    fun renameLayer(id: ULong, name: String) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_rename_layer(handle, id.toLong(), FfiConverterString.INSTANCE.lower(name),  it) }
+    }
+
+    @JvmName("setGroupCollapsed_4PLdz1A")
+    fun setGroupCollapsed(id: ULong, collapsed: Boolean) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_group_collapsed(handle, id.toLong(), if (collapsed) 1.toByte() else 0.toByte(),  it) }
+    }
+
+    @JvmName("setLayerBlend_8GdB7C8")
+    fun setLayerBlend(id: ULong, blend: UInt) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_layer_blend(handle, id.toLong(), blend.toInt(),  it) }
+    }
+
+    @JvmName("setLayerClipped_4PLdz1A")
+    fun setLayerClipped(id: ULong, clipped: Boolean) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_layer_clipped(handle, id.toLong(), if (clipped) 1.toByte() else 0.toByte(),  it) }
+    }
+
+    @JvmName("setLayerOpacity_E0BElUM")
+    fun setLayerOpacity(id: ULong, opacity: Float, done: Boolean) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_layer_opacity(handle, id.toLong(), opacity, if (done) 1.toByte() else 0.toByte(),  it) }
+    }
+
+    @JvmName("setLayerReference_4PLdz1A")
+    fun setLayerReference(id: ULong, reference: Boolean) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_layer_reference(handle, id.toLong(), if (reference) 1.toByte() else 0.toByte(),  it) }
+    }
+
+    fun setSelectionDisplay(display: SelectionDisplay) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_selection_display(handle, FfiConverterTypeSelectionDisplay.lower(display),  it) }
+    }
+
+    fun touchPenDoubleTap(preferred: PenPreferred, x: Float, y: Float): List<TouchCommand> = FfiConverterSequenceTypeTouchCommand.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_touch_pen_double_tap(handle, FfiConverterTypePenPreferred.lower(preferred), x, y,  it) })
+
+    @JvmName("ungroup_VKZWuLQ")
+    fun ungroup(id: ULong) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_ungroup(handle, id.toLong(),  it) }
+    }
+
+    @JvmName("touchDown_E0BElUM")
+    fun touchDown(pointer: ULong, index: UInt, samples: List<PenSample>): List<TouchCommand> = FfiConverterSequenceTypeTouchCommand.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_touch_down(handle, pointer.toLong(), index.toInt(), FfiConverterSequenceTypePenSample.lower(samples),  it) })
+
+    fun strokePredict(samples: List<PenSample>) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_stroke_predict(handle, FfiConverterSequenceTypePenSample.lower(samples),  it) }
+    }
+
+    fun setTouchPanelOpen(open: Boolean) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_touch_panel_open(handle, if (open) 1.toByte() else 0.toByte(),  it) }
+    }
+
+    fun setSelectionVisibility(opacity: Float) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_selection_visibility(handle, opacity,  it) }
+    }
+
+    fun setGridOrigin(x: Float, y: Float) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_grid_origin(handle, x, y,  it) }
+    }
+
+    fun openPluginArtwork(plugins: Plugins) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_open_plugin_artwork(handle, plugins.handle,  it) }
+    }
+
+    @JvmName("newBrush_XTOvfJI")
+    fun newBrush(set: UInt): UnsignedInt? = FfiConverterOptionalUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_new_brush(handle, set.toInt(),  it) })
+
+    fun modelPictureBox(): List<Float>? = FfiConverterOptionalSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_model_picture_box(handle,  it) })
+
+    fun modelInfo(): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_model_info(handle,  it) })
+
+    fun listRenderAt(timeNs: Long): List<LayerInfo> = FfiConverterSequenceTypeLayerInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_list_render_at(handle, timeNs,  it) })
+
+    fun cropPress(x: Float, y: Float) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_press(handle, x, y,  it) }
+    }
+
+    fun cropDrag(x: Float, y: Float) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_drag(handle, x, y,  it) }
+    }
+
+    fun changeFrameHold(frame: Int, hold: Int, all: Boolean) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_change_frame_hold(handle, frame, hold, if (all) 1.toByte() else 0.toByte(),  it) }
+    }
+
+    @JvmName("adjustmentCurveShape_WZ4Q5Ns")
+    fun adjustmentCurveShape(channel: UInt): List<Float>? = FfiConverterOptionalSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_curve_shape(handle, channel.toInt(),  it) })
+
+    fun adjustmentCurveMove_OzbTU_A(index: Int, x: Float, y: Float) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_curve_move__ozb_t_u__a(handle, index, x, y,  it) }
+    }
+
+    fun adjustmentCurveAdd_xfHcF5w(x: Float, y: Float): Int? = FfiConverterOptionalInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_curve_add_xf_hc_f5w(handle, x, y,  it) })
+
+    @JvmName("adjustmentBalanceTone_WZ4Q5Ns")
+    fun adjustmentBalanceTone(tone: UInt) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_balance_tone(handle, tone.toInt(),  it) }
+    }
+
+    fun setDisplayScale(scale: Float) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_display_scale(handle, scale,  it) }
+    }
+
+    fun madeWithScreenTurned_WZ4Q5Ns(rotation: UInt) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_made_with_screen_turned__w_z4_q5_ns(handle, rotation.toInt(),  it) }
+    }
+
+    fun openingViewMatrix(width: UInt, height: UInt): List<Float>? = FfiConverterOptionalSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_opening_view_matrix(handle, width.toInt(), height.toInt(),  it) })
+
+    fun referenceModelTurn(dx: Float, dy: Float, width: Float) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_model_turn(handle, dx, dy, width,  it) }
+    }
+
     companion object {
         @JvmName("newCustom_nLL2Krc")
         fun newCustom(width: UInt, height: UInt, dpi: Float, layers: UInt, transparent: Boolean): CanvasSession = CanvasSession(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_canvassession_new_custom(width.toInt(), height.toInt(), dpi, layers.toInt(), if (transparent) 1.toByte() else 0.toByte(),  it) })
@@ -1004,6 +1177,177 @@ object FfiConverterTypeGestureSettings : FfiConverter<GestureSettings, Long> {
     override fun allocationSize(value: GestureSettings): Long = 8L
 
     override fun write(value: GestureSettings, buf: ByteBuffer) {
+        buf.putLong(lower(value))
+    }
+}
+
+/** Where the interface bars stand. */
+open class BarLayout(@JvmField val handle: Long) : Disposable, AutoCloseable {
+
+
+    override fun destroy() {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_free_barlayout(handle, it) }
+    }
+
+    override fun close() = destroy()
+
+    fun setBar(bar: LayoutBar, place: BarPlace, width: Float, height: Float) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_barlayout_set_bar(handle, FfiConverterTypeLayoutBar.lower(bar), FfiConverterTypeBarPlace.lower(place), width, height,  it) }
+    }
+
+    fun shown(bar: LayoutBar): BarPlace? = FfiConverterOptionalTypeBarPlace.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_barlayout_shown(handle, FfiConverterTypeLayoutBar.lower(bar),  it) })
+
+    companion object
+}
+
+object FfiConverterTypeBarLayout : FfiConverter<BarLayout, Long> {
+    override fun lift(value: Long): BarLayout = BarLayout(value)
+
+    override fun lower(value: BarLayout): Long = value.handle
+
+    override fun read(buf: ByteBuffer): BarLayout = lift(buf.getLong())
+
+    override fun allocationSize(value: BarLayout): Long = 8L
+
+    override fun write(value: BarLayout, buf: ByteBuffer) {
+        buf.putLong(lower(value))
+    }
+}
+
+/** How the panels are laid out: their order, tabs, and which are hidden or folded. */
+open class PanelLayout(@JvmField val handle: Long) : Disposable, AutoCloseable {
+
+
+    override fun destroy() {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_free_panellayout(handle, it) }
+    }
+
+    override fun close() = destroy()
+
+    fun beltShown(): BeltShown? = FfiConverterOptionalTypeBeltShown.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_belt_shown(handle,  it) })
+
+    fun hiddenPieces(): List<LayoutPiece> = FfiConverterSequenceTypeLayoutPiece.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_hidden_pieces(handle,  it) })
+
+    fun holding(): LayoutPiece? = FfiConverterOptionalTypeLayoutPiece.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_holding(handle,  it) })
+
+    fun order(): List<LayoutPiece> = FfiConverterSequenceTypeLayoutPiece.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_order(handle,  it) })
+
+    fun pieceCollapseEdge(piece: LayoutPiece): WindowEdge = FfiConverterTypeWindowEdge.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_piece_collapse_edge(handle, FfiConverterTypeLayoutPiece.lower(piece),  it) })
+
+    fun pieceCollapsePlace(piece: LayoutPiece): EdgeCollapse = FfiConverterTypeEdgeCollapse.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_piece_collapse_place(handle, FfiConverterTypeLayoutPiece.lower(piece),  it) })
+
+    fun pieceCollapsed(piece: LayoutPiece): WindowEdge? = FfiConverterOptionalTypeWindowEdge.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_piece_collapsed(handle, FfiConverterTypeLayoutPiece.lower(piece),  it) })
+
+    fun tabsOf(piece: LayoutPiece): List<LayoutPiece> = FfiConverterSequenceTypeLayoutPiece.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_tabs_of(handle, FfiConverterTypeLayoutPiece.lower(piece),  it) })
+
+    companion object
+}
+
+object FfiConverterTypePanelLayout : FfiConverter<PanelLayout, Long> {
+    override fun lift(value: Long): PanelLayout = PanelLayout(value)
+
+    override fun lower(value: PanelLayout): Long = value.handle
+
+    override fun read(buf: ByteBuffer): PanelLayout = lift(buf.getLong())
+
+    override fun allocationSize(value: PanelLayout): Long = 8L
+
+    override fun write(value: PanelLayout, buf: ByteBuffer) {
+        buf.putLong(lower(value))
+    }
+}
+
+/** The layouts kept under names, and the one chosen. */
+open class NamedLayouts(@JvmField val handle: Long) : Disposable, AutoCloseable {
+
+
+    override fun destroy() {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_free_namedlayouts(handle, it) }
+    }
+
+    override fun close() = destroy()
+
+    fun chosen(): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_namedlayouts_chosen(handle,  it) })
+
+    fun names(): List<String> = FfiConverterSequenceString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_namedlayouts_names(handle,  it) })
+
+    companion object
+}
+
+object FfiConverterTypeNamedLayouts : FfiConverter<NamedLayouts, Long> {
+    override fun lift(value: Long): NamedLayouts = NamedLayouts(value)
+
+    override fun lower(value: NamedLayouts): Long = value.handle
+
+    override fun read(buf: ByteBuffer): NamedLayouts = lift(buf.getLong())
+
+    override fun allocationSize(value: NamedLayouts): Long = 8L
+
+    override fun write(value: NamedLayouts, buf: ByteBuffer) {
+        buf.putLong(lower(value))
+    }
+}
+
+/** A drag of the side bar, from press to release. */
+open class SideBarDrag(@JvmField val handle: Long) : Disposable {
+    constructor(x: Float, y: Float, uptimeMs: Long, pinned: Boolean, top: Float, bottom: Float, scale: Float) : this(
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_sidebardrag_new(x, y, uptimeMs, if (pinned) 1.toByte() else 0.toByte(), top, bottom, scale,  it) }
+    )
+
+    override fun destroy() {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_free_sidebardrag(handle, it) }
+    }
+
+    fun moved(x: Float, y: Float, uptimeMs: Long): SideBarShown = FfiConverterTypeSideBarShown.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_sidebardrag_moved(handle, x, y, uptimeMs,  it) })
+
+    fun letGo(): SideBarShown = FfiConverterTypeSideBarShown.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_sidebardrag_let_go(handle,  it) })
+
+    fun close() {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_sidebardrag_close(handle,  it) }
+    }
+
+    companion object
+}
+
+object FfiConverterTypeSideBarDrag : FfiConverter<SideBarDrag, Long> {
+    override fun lift(value: Long): SideBarDrag = SideBarDrag(value)
+
+    override fun lower(value: SideBarDrag): Long = value.handle
+
+    override fun read(buf: ByteBuffer): SideBarDrag = lift(buf.getLong())
+
+    override fun allocationSize(value: SideBarDrag): Long = 8L
+
+    override fun write(value: SideBarDrag, buf: ByteBuffer) {
+        buf.putLong(lower(value))
+    }
+}
+
+/** A colour blob that moves with time. */
+open class ColourBlob(@JvmField val handle: Long) : Disposable, AutoCloseable {
+
+
+    override fun destroy() {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_free_colourblob(handle, it) }
+    }
+
+    override fun close() = destroy()
+
+    fun shape(nowMs: Long): BlobShape = FfiConverterTypeBlobShape.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_colourblob_shape(handle, nowMs,  it) })
+
+    companion object
+}
+
+object FfiConverterTypeColourBlob : FfiConverter<ColourBlob, Long> {
+    override fun lift(value: Long): ColourBlob = ColourBlob(value)
+
+    override fun lower(value: ColourBlob): Long = value.handle
+
+    override fun read(buf: ByteBuffer): ColourBlob = lift(buf.getLong())
+
+    override fun allocationSize(value: ColourBlob): Long = 8L
+
+    override fun write(value: ColourBlob, buf: ByteBuffer) {
         buf.putLong(lower(value))
     }
 }

@@ -2124,8 +2124,8 @@ data class AnimationSettings(
     @get:JvmName("getOnionFrames_pVg5ArA") val onionFrames: UInt,
     val onionOpacity: Float,
     val blendPrimary: Boolean,
-    @get:JvmName("getBefore_pVg5ArA") val before: UInt,
-    @get:JvmName("getAfter_pVg5ArA") val after: UInt,
+    val before: List<Float>,
+    val after: List<Float>,
     val foreground: Boolean,
     val background: Boolean,
     val pages: Boolean
@@ -2138,14 +2138,14 @@ object FfiConverterTypeAnimationSettings : FfiConverterRustBuffer<AnimationSetti
         buf.getInt().toUInt(),
         FfiConverterFloat.INSTANCE.read(buf),
         FfiConverterBoolean.INSTANCE.read(buf),
-        buf.getInt().toUInt(),
-        buf.getInt().toUInt(),
+        FfiConverterSequenceFloat.read(buf),
+        FfiConverterSequenceFloat.read(buf),
         FfiConverterBoolean.INSTANCE.read(buf),
         FfiConverterBoolean.INSTANCE.read(buf),
         FfiConverterBoolean.INSTANCE.read(buf)
     )
 
-    override fun allocationSize(value: AnimationSettings): Long = (0UL + 4UL + FfiConverterTypeAnimationPlayback.allocationSize(value.playback).toULong() + 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.onionOpacity).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.blendPrimary).toULong() + 4UL + 4UL + FfiConverterBoolean.INSTANCE.allocationSize(value.foreground).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.background).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.pages).toULong()).toLong()
+    override fun allocationSize(value: AnimationSettings): Long = (0UL + 4UL + FfiConverterTypeAnimationPlayback.allocationSize(value.playback).toULong() + 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.onionOpacity).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.blendPrimary).toULong() + FfiConverterSequenceFloat.allocationSize(value.before).toULong() + FfiConverterSequenceFloat.allocationSize(value.after).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.foreground).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.background).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.pages).toULong()).toLong()
 
     override fun write(value: AnimationSettings, buf: ByteBuffer) {
         buf.putInt(value.fps.toInt())
@@ -2153,8 +2153,8 @@ object FfiConverterTypeAnimationSettings : FfiConverterRustBuffer<AnimationSetti
         buf.putInt(value.onionFrames.toInt())
         FfiConverterFloat.INSTANCE.write(value.onionOpacity, buf)
         FfiConverterBoolean.INSTANCE.write(value.blendPrimary, buf)
-        buf.putInt(value.before.toInt())
-        buf.putInt(value.after.toInt())
+        FfiConverterSequenceFloat.write(value.before, buf)
+        FfiConverterSequenceFloat.write(value.after, buf)
         FfiConverterBoolean.INSTANCE.write(value.foreground, buf)
         FfiConverterBoolean.INSTANCE.write(value.background, buf)
         FfiConverterBoolean.INSTANCE.write(value.pages, buf)
@@ -2426,7 +2426,8 @@ data class CanvasInfo(
     @get:JvmName("getHeight_pVg5ArA") val height: UInt,
     val dpi: Float,
     val zoom: Float,
-    val brushDiameter: Float
+    val brushDiameter: Float,
+    @get:JvmName("getFrames_s_VKNKU") val frames: ULong
 )
 
 object FfiConverterTypeCanvasInfo : FfiConverterRustBuffer<CanvasInfo> {
@@ -2435,10 +2436,11 @@ object FfiConverterTypeCanvasInfo : FfiConverterRustBuffer<CanvasInfo> {
         buf.getInt().toUInt(),
         FfiConverterFloat.INSTANCE.read(buf),
         FfiConverterFloat.INSTANCE.read(buf),
-        FfiConverterFloat.INSTANCE.read(buf)
+        FfiConverterFloat.INSTANCE.read(buf),
+        buf.getLong().toULong()
     )
 
-    override fun allocationSize(value: CanvasInfo): Long = (0UL + 4UL + 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.dpi).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.zoom).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.brushDiameter).toULong()).toLong()
+    override fun allocationSize(value: CanvasInfo): Long = (0UL + 4UL + 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.dpi).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.zoom).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.brushDiameter).toULong() + 8UL).toLong()
 
     override fun write(value: CanvasInfo, buf: ByteBuffer) {
         buf.putInt(value.width.toInt())
@@ -2446,6 +2448,7 @@ object FfiConverterTypeCanvasInfo : FfiConverterRustBuffer<CanvasInfo> {
         FfiConverterFloat.INSTANCE.write(value.dpi, buf)
         FfiConverterFloat.INSTANCE.write(value.zoom, buf)
         FfiConverterFloat.INSTANCE.write(value.brushDiameter, buf)
+        buf.putLong(value.frames.toLong())
     }
 }
 
@@ -2621,7 +2624,7 @@ data class GuideInfo(
     val handle: List<Float>,
     val vanishing: List<Float>,
     val lines: List<Float>,
-    @get:JvmName("getColor_pVg5ArA") val color: UInt,
+    val color: List<Float>,
     val hue: Float,
     val opacity: Float,
     val thickness: Float,
@@ -2640,7 +2643,7 @@ object FfiConverterTypeGuideInfo : FfiConverterRustBuffer<GuideInfo> {
         FfiConverterSequenceFloat.read(buf),
         FfiConverterSequenceFloat.read(buf),
         FfiConverterSequenceFloat.read(buf),
-        buf.getInt().toUInt(),
+        FfiConverterSequenceFloat.read(buf),
         FfiConverterFloat.INSTANCE.read(buf),
         FfiConverterFloat.INSTANCE.read(buf),
         FfiConverterFloat.INSTANCE.read(buf),
@@ -2648,7 +2651,7 @@ object FfiConverterTypeGuideInfo : FfiConverterRustBuffer<GuideInfo> {
         FfiConverterString.INSTANCE.read(buf)
     )
 
-    override fun allocationSize(value: GuideInfo): Long = (0UL + FfiConverterTypeGuideType.allocationSize(value.kind).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.on).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.assisted).toULong() + FfiConverterTypeSymmetryType.allocationSize(value.symmetry).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.rotational).toULong() + FfiConverterSequenceFloat.allocationSize(value.centre).toULong() + FfiConverterSequenceFloat.allocationSize(value.handle).toULong() + FfiConverterSequenceFloat.allocationSize(value.vanishing).toULong() + FfiConverterSequenceFloat.allocationSize(value.lines).toULong() + 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.hue).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.opacity).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.thickness).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.size).toULong() + FfiConverterString.INSTANCE.allocationSize(value.sizeLabel).toULong()).toLong()
+    override fun allocationSize(value: GuideInfo): Long = (0UL + FfiConverterTypeGuideType.allocationSize(value.kind).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.on).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.assisted).toULong() + FfiConverterTypeSymmetryType.allocationSize(value.symmetry).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.rotational).toULong() + FfiConverterSequenceFloat.allocationSize(value.centre).toULong() + FfiConverterSequenceFloat.allocationSize(value.handle).toULong() + FfiConverterSequenceFloat.allocationSize(value.vanishing).toULong() + FfiConverterSequenceFloat.allocationSize(value.lines).toULong() + FfiConverterSequenceFloat.allocationSize(value.color).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.hue).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.opacity).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.thickness).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.size).toULong() + FfiConverterString.INSTANCE.allocationSize(value.sizeLabel).toULong()).toLong()
 
     override fun write(value: GuideInfo, buf: ByteBuffer) {
         FfiConverterTypeGuideType.write(value.kind, buf)
@@ -2660,7 +2663,7 @@ object FfiConverterTypeGuideInfo : FfiConverterRustBuffer<GuideInfo> {
         FfiConverterSequenceFloat.write(value.handle, buf)
         FfiConverterSequenceFloat.write(value.vanishing, buf)
         FfiConverterSequenceFloat.write(value.lines, buf)
-        buf.putInt(value.color.toInt())
+        FfiConverterSequenceFloat.write(value.color, buf)
         FfiConverterFloat.INSTANCE.write(value.hue, buf)
         FfiConverterFloat.INSTANCE.write(value.opacity, buf)
         FfiConverterFloat.INSTANCE.write(value.thickness, buf)
@@ -3055,6 +3058,7 @@ object FfiConverterTypePluginChoice : FfiConverterRustBuffer<PluginChoice> {
 
 /** A plugin control choosing a file. */
 data class PluginFile(
+    val key: String,
     val label: String,
     val accepts: PluginFileKind,
     val chosen: String?
@@ -3063,13 +3067,15 @@ data class PluginFile(
 object FfiConverterTypePluginFile : FfiConverterRustBuffer<PluginFile> {
     override fun read(buf: ByteBuffer): PluginFile = PluginFile(
         FfiConverterString.INSTANCE.read(buf),
+        FfiConverterString.INSTANCE.read(buf),
         FfiConverterTypePluginFileKind.read(buf),
         FfiConverterOptionalString.read(buf)
     )
 
-    override fun allocationSize(value: PluginFile): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.label).toULong() + FfiConverterTypePluginFileKind.allocationSize(value.accepts).toULong() + FfiConverterOptionalString.allocationSize(value.chosen).toULong()).toLong()
+    override fun allocationSize(value: PluginFile): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterString.INSTANCE.allocationSize(value.label).toULong() + FfiConverterTypePluginFileKind.allocationSize(value.accepts).toULong() + FfiConverterOptionalString.allocationSize(value.chosen).toULong()).toLong()
 
     override fun write(value: PluginFile, buf: ByteBuffer) {
+        FfiConverterString.INSTANCE.write(value.key, buf)
         FfiConverterString.INSTANCE.write(value.label, buf)
         FfiConverterTypePluginFileKind.write(value.accepts, buf)
         FfiConverterOptionalString.write(value.chosen, buf)
@@ -4288,6 +4294,29 @@ object FfiConverterTypeTouchCommand : FfiConverterRustBuffer<TouchCommand> {
     }
 }
 
+/** Where a dragged layer row lands: beside (above or below) or into the row of another layer. */
+data class RowDrop(
+    @get:JvmName("getOnto_s_VKNKU") val onto: ULong,
+    val above: Boolean,
+    val into: Boolean
+)
+
+object FfiConverterTypeRowDrop : FfiConverterRustBuffer<RowDrop> {
+    override fun read(buf: ByteBuffer): RowDrop = RowDrop(
+        buf.getLong().toULong(),
+        FfiConverterBoolean.INSTANCE.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: RowDrop): Long = (0UL + 8UL + FfiConverterBoolean.INSTANCE.allocationSize(value.above).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.into).toULong()).toLong()
+
+    override fun write(value: RowDrop, buf: ByteBuffer) {
+        buf.putLong(value.onto.toLong())
+        FfiConverterBoolean.INSTANCE.write(value.above, buf)
+        FfiConverterBoolean.INSTANCE.write(value.into, buf)
+    }
+}
+
 /** The options of a layer. */
 enum class LayerOption {
     RENAME, SELECT, COPY, FILL, CLEAR, ALPHA_LOCK, MASK, CLIPPING, INVERT, REFERENCE, MERGE_DOWN, COMBINE_DOWN;
@@ -4568,6 +4597,48 @@ object FfiConverterOptionalTypeAdjustment : FfiConverterRustBuffer<Adjustment?> 
 }
 
 
+object FfiConverterOptionalTypeBarPlace : FfiConverterRustBuffer<BarPlace?> {
+    override fun read(buf: ByteBuffer): BarPlace? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypeBarPlace.read(buf)
+    }
+
+    override fun allocationSize(value: BarPlace?): Long = if (value == null) 1L else (1UL + FfiConverterTypeBarPlace.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: BarPlace?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypeBarPlace.write(value, buf)
+        }
+    }
+}
+
+
+object FfiConverterOptionalTypeBeltShown : FfiConverterRustBuffer<BeltShown?> {
+    override fun read(buf: ByteBuffer): BeltShown? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypeBeltShown.read(buf)
+    }
+
+    override fun allocationSize(value: BeltShown?): Long = if (value == null) 1L else (1UL + FfiConverterTypeBeltShown.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: BeltShown?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypeBeltShown.write(value, buf)
+        }
+    }
+}
+
+
 object FfiConverterOptionalBoolean : FfiConverterRustBuffer<Boolean?> {
     override fun read(buf: ByteBuffer): Boolean? {
         if (buf.get().toInt() == 0) {
@@ -4820,6 +4891,27 @@ object FfiConverterOptionalTypeGuideInfo : FfiConverterRustBuffer<GuideInfo?> {
 }
 
 
+object FfiConverterOptionalInt : FfiConverterRustBuffer<Int?> {
+    override fun read(buf: ByteBuffer): Int? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterInt.INSTANCE.read(buf)
+    }
+
+    override fun allocationSize(value: Int?): Long = if (value == null) 1L else (1UL + FfiConverterInt.INSTANCE.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: Int?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterInt.INSTANCE.write(value, buf)
+        }
+    }
+}
+
+
 object FfiConverterOptionalTypeKeyShortcut : FfiConverterRustBuffer<KeyShortcut?> {
     override fun read(buf: ByteBuffer): KeyShortcut? {
         if (buf.get().toInt() == 0) {
@@ -4836,6 +4928,27 @@ object FfiConverterOptionalTypeKeyShortcut : FfiConverterRustBuffer<KeyShortcut?
         } else {
             buf.put(1)
             FfiConverterTypeKeyShortcut.write(value, buf)
+        }
+    }
+}
+
+
+object FfiConverterOptionalTypeLayoutPiece : FfiConverterRustBuffer<LayoutPiece?> {
+    override fun read(buf: ByteBuffer): LayoutPiece? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypeLayoutPiece.read(buf)
+    }
+
+    override fun allocationSize(value: LayoutPiece?): Long = if (value == null) 1L else (1UL + FfiConverterTypeLayoutPiece.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: LayoutPiece?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypeLayoutPiece.write(value, buf)
         }
     }
 }
@@ -5117,6 +5230,40 @@ object FfiConverterSequenceTypeLayerInfo : FfiConverterRustBuffer<List<LayerInfo
 }
 
 
+object FfiConverterSequenceTypeLayerOptionRow : FfiConverterRustBuffer<List<LayerOptionRow>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<LayerOptionRow> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<LayerOptionRow> {
+        val len = buf.getInt()
+        return List<LayerOptionRow>(len) { FfiConverterTypeLayerOptionRow.read(buf) }
+    }
+
+    override fun allocationSize(value: List<LayerOptionRow>): Long = (4UL + value.map { FfiConverterTypeLayerOptionRow.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<LayerOptionRow>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypeLayerOptionRow.write(it, buf) }
+    }
+}
+
+
+object FfiConverterSequenceTypeLayoutPiece : FfiConverterRustBuffer<List<LayoutPiece>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<LayoutPiece> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<LayoutPiece> {
+        val len = buf.getInt()
+        return List<LayoutPiece>(len) { FfiConverterTypeLayoutPiece.read(buf) }
+    }
+
+    override fun allocationSize(value: List<LayoutPiece>): Long = (4UL + value.map { FfiConverterTypeLayoutPiece.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<LayoutPiece>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypeLayoutPiece.write(it, buf) }
+    }
+}
+
+
 object FfiConverterSequenceSequenceTypeAdjustment : FfiConverterRustBuffer<List<List<Adjustment>>> {
     override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<List<Adjustment>> = liftFromRustBuffer(value)
 
@@ -5181,6 +5328,27 @@ object FfiConverterSequenceLong : FfiConverterRustBuffer<List<Long>> {
     override fun write(value: List<Long>, buf: ByteBuffer) {
         buf.putInt(value.size)
         value.iterator().forEach { FfiConverterLong.INSTANCE.write(it, buf) }
+    }
+}
+
+
+object FfiConverterOptionalSequenceLong : FfiConverterRustBuffer<List<Long>?> {
+    override fun read(buf: ByteBuffer): List<Long>? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterSequenceLong.read(buf)
+    }
+
+    override fun allocationSize(value: List<Long>?): Long = if (value == null) 1L else (1UL + FfiConverterSequenceLong.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: List<Long>?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterSequenceLong.write(value, buf)
+        }
     }
 }
 
@@ -5440,6 +5608,23 @@ object FfiConverterSequenceTypeShortcutRow : FfiConverterRustBuffer<List<Shortcu
 }
 
 
+object FfiConverterSequenceTypeSourceImage : FfiConverterRustBuffer<List<SourceImage>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<SourceImage> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<SourceImage> {
+        val len = buf.getInt()
+        return List<SourceImage>(len) { FfiConverterTypeSourceImage.read(buf) }
+    }
+
+    override fun allocationSize(value: List<SourceImage>): Long = (4UL + value.map { FfiConverterTypeSourceImage.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<SourceImage>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypeSourceImage.write(it, buf) }
+    }
+}
+
+
 object FfiConverterSequenceString : FfiConverterRustBuffer<List<String>> {
     override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<String> = liftFromRustBuffer(value)
 
@@ -5470,6 +5655,23 @@ object FfiConverterSequenceOptionalString : FfiConverterRustBuffer<List<String?>
     override fun write(value: List<String?>, buf: ByteBuffer) {
         buf.putInt(value.size)
         value.iterator().forEach { FfiConverterOptionalString.write(it, buf) }
+    }
+}
+
+
+object FfiConverterSequenceTypeTextTypeface : FfiConverterRustBuffer<List<TextTypeface>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<TextTypeface> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<TextTypeface> {
+        val len = buf.getInt()
+        return List<TextTypeface>(len) { FfiConverterTypeTextTypeface.read(buf) }
+    }
+
+    override fun allocationSize(value: List<TextTypeface>): Long = (4UL + value.map { FfiConverterTypeTextTypeface.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<TextTypeface>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypeTextTypeface.write(it, buf) }
     }
 }
 
@@ -5821,6 +6023,27 @@ object FfiConverterOptionalTypeSelectTouch : FfiConverterRustBuffer<SelectTouch?
         } else {
             buf.put(1)
             FfiConverterTypeSelectTouch.write(value, buf)
+        }
+    }
+}
+
+
+object FfiConverterOptionalTypeSourceImage : FfiConverterRustBuffer<SourceImage?> {
+    override fun read(buf: ByteBuffer): SourceImage? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypeSourceImage.read(buf)
+    }
+
+    override fun allocationSize(value: SourceImage?): Long = if (value == null) 1L else (1UL + FfiConverterTypeSourceImage.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: SourceImage?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypeSourceImage.write(value, buf)
         }
     }
 }

@@ -3130,6 +3130,176 @@ public final class Procraft_coreKt {
         return converter.lift(value);
     }
 
+    // ---- functions the app calls beyond the pieces ----
+
+    // fun [sideThumbShadow]
+    public static final ThumbnailImage sideThumbShadow() {
+        FfiConverterTypeThumbnailImage _rv = FfiConverterTypeThumbnailImage.INSTANCE;
+        UniffiNullRustCallStatusErrorHandler _statusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+        UniffiRustCallStatus _status = new UniffiRustCallStatus();
+        RustBuffer.ByValue _uniffi_lift_args = UniffiLib.INSTANCE.uniffi_procraft_core_fn_func_side_thumb_shadow(_status);
+        uniffiCheckCallStatus(_statusErrorHandler, _status);
+        return (ThumbnailImage) ((FfiConverterRustBuffer) _rv).lift(_uniffi_lift_args);
+    }
+
+    // fun [sliderExtras]
+    public static final SliderExtrasInfo sliderExtras(String key) {
+        FfiConverterTypeSliderExtrasInfo _rv = FfiConverterTypeSliderExtrasInfo.INSTANCE;
+        UniffiNullRustCallStatusErrorHandler _statusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+        UniffiRustCallStatus _status = new UniffiRustCallStatus();
+        RustBuffer.ByValue _uniffi_lift_args = UniffiLib.INSTANCE.uniffi_procraft_core_fn_func_slider_extras(FfiConverterString.INSTANCE.lower(key), _status);
+        uniffiCheckCallStatus(_statusErrorHandler, _status);
+        return (SliderExtrasInfo) ((FfiConverterRustBuffer) _rv).lift(_uniffi_lift_args);
+    }
+
+    // fun [sourceFromCopy]
+    public static final SourceImage sourceFromCopy(ThumbnailImage img) {
+        FfiConverterOptionalTypeSourceImage _rv = FfiConverterOptionalTypeSourceImage.INSTANCE;
+        UniffiNullRustCallStatusErrorHandler _statusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+        UniffiRustCallStatus _status = new UniffiRustCallStatus();
+        RustBuffer.ByValue _uniffi_lift_args = UniffiLib.INSTANCE.uniffi_procraft_core_fn_func_source_from_copy(((FfiConverterRustBuffer) FfiConverterTypeThumbnailImage.INSTANCE).lower(img), _status);
+        uniffiCheckCallStatus(_statusErrorHandler, _status);
+        return (SourceImage) ((FfiConverterRustBuffer) _rv).lift(_uniffi_lift_args);
+    }
+
+    // fun [sourceFromPicture]
+    public static final SourceImage sourceFromPicture_BltQuoY(byte[] bytes, int width, int height) {
+        FfiConverterOptionalTypeSourceImage _rv = FfiConverterOptionalTypeSourceImage.INSTANCE;
+        UniffiNullRustCallStatusErrorHandler _statusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+        UniffiRustCallStatus _status = new UniffiRustCallStatus();
+        RustBuffer.ByValue _uniffi_lift_args = UniffiLib.INSTANCE.uniffi_procraft_core_fn_func_source_from_picture(FfiConverterByteArray.INSTANCE.lower(bytes), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(width), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(height), _status);
+        uniffiCheckCallStatus(_statusErrorHandler, _status);
+        return (SourceImage) ((FfiConverterRustBuffer) _rv).lift(_uniffi_lift_args);
+    }
+
+    // fun [sourceLibrary]
+    public static final List<SourceImage> sourceLibrary(boolean grain) {
+        FfiConverterSequenceTypeSourceImage _rv = FfiConverterSequenceTypeSourceImage.INSTANCE;
+        UniffiNullRustCallStatusErrorHandler _statusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+        UniffiRustCallStatus _status = new UniffiRustCallStatus();
+        RustBuffer.ByValue _uniffi_lift_args = UniffiLib.INSTANCE.uniffi_procraft_core_fn_func_source_library(FfiConverterBoolean.INSTANCE.lower(grain), _status);
+        uniffiCheckCallStatus(_statusErrorHandler, _status);
+        return (List<SourceImage>) ((FfiConverterRustBuffer) _rv).lift(_uniffi_lift_args);
+    }
+
+    // fun [textBox]
+    public static final List<Float> textBox(TextInfo info) {
+        FfiConverterSequenceFloat _rv = FfiConverterSequenceFloat.INSTANCE;
+        UniffiNullRustCallStatusErrorHandler _statusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+        UniffiRustCallStatus _status = new UniffiRustCallStatus();
+        RustBuffer.ByValue _uniffi_lift_args = UniffiLib.INSTANCE.uniffi_procraft_core_fn_func_text_box(((FfiConverterRustBuffer) FfiConverterTypeTextInfo.INSTANCE).lower(info), _status);
+        uniffiCheckCallStatus(_statusErrorHandler, _status);
+        return (List<Float>) ((FfiConverterRustBuffer) _rv).lift(_uniffi_lift_args);
+    }
+
+    // fun [textCaret]
+    public static final List<Float> textCaret_Qn1smSk(TextInfo info, int index) {
+        FfiConverterSequenceFloat _rv = FfiConverterSequenceFloat.INSTANCE;
+        UniffiNullRustCallStatusErrorHandler _statusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+        UniffiRustCallStatus _status = new UniffiRustCallStatus();
+        RustBuffer.ByValue _uniffi_lift_args = UniffiLib.INSTANCE.uniffi_procraft_core_fn_func_text_caret(((FfiConverterRustBuffer) FfiConverterTypeTextInfo.INSTANCE).lower(info), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(index), _status);
+        uniffiCheckCallStatus(_statusErrorHandler, _status);
+        return (List<Float>) ((FfiConverterRustBuffer) _rv).lift(_uniffi_lift_args);
+    }
+
+    // fun [textIndexFromUtf16]
+    public static final int textIndexFromUtf16_Qn1smSk(String text, int index) {
+        FfiConverterUInt _rv = FfiConverterUInt.INSTANCE;
+        UniffiNullRustCallStatusErrorHandler _statusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+        UniffiRustCallStatus _status = new UniffiRustCallStatus();
+        int _uniffi_lift_args = UniffiLib.INSTANCE.uniffi_procraft_core_fn_func_text_index_from_utf16(FfiConverterString.INSTANCE.lower(text), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(index), _status);
+        uniffiCheckCallStatus(_statusErrorHandler, _status);
+        return _rv.lift_OGnWXxg(_uniffi_lift_args);
+    }
+
+    // fun [textIndexToUtf16]
+    public static final int textIndexToUtf16_Qn1smSk(String text, int index) {
+        FfiConverterUInt _rv = FfiConverterUInt.INSTANCE;
+        UniffiNullRustCallStatusErrorHandler _statusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+        UniffiRustCallStatus _status = new UniffiRustCallStatus();
+        int _uniffi_lift_args = UniffiLib.INSTANCE.uniffi_procraft_core_fn_func_text_index_to_utf16(FfiConverterString.INSTANCE.lower(text), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(index), _status);
+        uniffiCheckCallStatus(_statusErrorHandler, _status);
+        return _rv.lift_OGnWXxg(_uniffi_lift_args);
+    }
+
+    // fun [textStyles]
+    public static final List<String> textStyles() {
+        FfiConverterSequenceString _rv = FfiConverterSequenceString.INSTANCE;
+        UniffiNullRustCallStatusErrorHandler _statusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+        UniffiRustCallStatus _status = new UniffiRustCallStatus();
+        RustBuffer.ByValue _uniffi_lift_args = UniffiLib.INSTANCE.uniffi_procraft_core_fn_func_text_styles(_status);
+        uniffiCheckCallStatus(_statusErrorHandler, _status);
+        return (List<String>) ((FfiConverterRustBuffer) _rv).lift(_uniffi_lift_args);
+    }
+
+    // fun [textTypefaces]
+    public static final List<TextTypeface> textTypefaces() {
+        FfiConverterSequenceTypeTextTypeface _rv = FfiConverterSequenceTypeTextTypeface.INSTANCE;
+        UniffiNullRustCallStatusErrorHandler _statusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+        UniffiRustCallStatus _status = new UniffiRustCallStatus();
+        RustBuffer.ByValue _uniffi_lift_args = UniffiLib.INSTANCE.uniffi_procraft_core_fn_func_text_typefaces(_status);
+        uniffiCheckCallStatus(_statusErrorHandler, _status);
+        return (List<TextTypeface>) ((FfiConverterRustBuffer) _rv).lift(_uniffi_lift_args);
+    }
+
+    // fun [timeLapseFps]
+    public static final int timeLapseFps() {
+        FfiConverterUInt _rv = FfiConverterUInt.INSTANCE;
+        UniffiNullRustCallStatusErrorHandler _statusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+        UniffiRustCallStatus _status = new UniffiRustCallStatus();
+        int _uniffi_lift_args = UniffiLib.INSTANCE.uniffi_procraft_core_fn_func_time_lapse_fps(_status);
+        uniffiCheckCallStatus(_statusErrorHandler, _status);
+        return _rv.lift_OGnWXxg(_uniffi_lift_args);
+    }
+
+    // fun [timeLapsePicks]
+    public static final List<UnsignedInt> timeLapsePicks_Ut0gzDY(int count, UnsignedInt seconds) {
+        FfiConverterSequenceUInt _rv = FfiConverterSequenceUInt.INSTANCE;
+        UniffiNullRustCallStatusErrorHandler _statusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+        UniffiRustCallStatus _status = new UniffiRustCallStatus();
+        RustBuffer.ByValue _uniffi_lift_args = UniffiLib.INSTANCE.uniffi_procraft_core_fn_func_time_lapse_picks(FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(count), ((FfiConverterRustBuffer) FfiConverterOptionalUInt.INSTANCE).lower(seconds), _status);
+        uniffiCheckCallStatus(_statusErrorHandler, _status);
+        return (List<UnsignedInt>) ((FfiConverterRustBuffer) _rv).lift(_uniffi_lift_args);
+    }
+
+    // fun [traceText]
+    public static final String traceText(byte[] bytes) {
+        FfiConverterString _rv = FfiConverterString.INSTANCE;
+        UniffiNullRustCallStatusErrorHandler _statusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+        UniffiRustCallStatus _status = new UniffiRustCallStatus();
+        RustBuffer.ByValue _uniffi_lift_args = UniffiLib.INSTANCE.uniffi_procraft_core_fn_func_trace_text(FfiConverterByteArray.INSTANCE.lower(bytes), _status);
+        uniffiCheckCallStatus(_statusErrorHandler, _status);
+        return (String) ((FfiConverterRustBuffer) _rv).lift(_uniffi_lift_args);
+    }
+
+    // fun [startLogFile]
+    public static final void startLogFile(String path, String about) {
+        UniffiNullRustCallStatusErrorHandler _statusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+        UniffiRustCallStatus _status = new UniffiRustCallStatus();
+        UniffiLib.INSTANCE.uniffi_procraft_core_fn_func_start_log_file(FfiConverterString.INSTANCE.lower(path), FfiConverterString.INSTANCE.lower(about), _status);
+        uniffiCheckCallStatus(_statusErrorHandler, _status);
+    }
+
+    // fun [sideSliderTap]
+    public static final Float sideSliderTap(float tap, float value, float thumbHalf, List<Float> snaps, boolean panelOpen) {
+        FfiConverterOptionalFloat _rv = FfiConverterOptionalFloat.INSTANCE;
+        UniffiNullRustCallStatusErrorHandler _statusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+        UniffiRustCallStatus _status = new UniffiRustCallStatus();
+        RustBuffer.ByValue _uniffi_lift_args = UniffiLib.INSTANCE.uniffi_procraft_core_fn_func_side_slider_tap(FfiConverterFloat.INSTANCE.lower(tap), FfiConverterFloat.INSTANCE.lower(value), FfiConverterFloat.INSTANCE.lower(thumbHalf), ((FfiConverterRustBuffer) FfiConverterSequenceFloat.INSTANCE).lower(snaps), FfiConverterBoolean.INSTANCE.lower(panelOpen), _status);
+        uniffiCheckCallStatus(_statusErrorHandler, _status);
+        return (Float) ((FfiConverterRustBuffer) _rv).lift(_uniffi_lift_args);
+    }
+
+    // fun [triangleSv]
+    public static final List<Float> triangleSv(float x, float y) {
+        FfiConverterSequenceFloat _rv = FfiConverterSequenceFloat.INSTANCE;
+        UniffiNullRustCallStatusErrorHandler _statusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+        UniffiRustCallStatus _status = new UniffiRustCallStatus();
+        RustBuffer.ByValue _uniffi_lift_args = UniffiLib.INSTANCE.uniffi_procraft_core_fn_func_triangle_sv(FfiConverterFloat.INSTANCE.lower(x), FfiConverterFloat.INSTANCE.lower(y), _status);
+        uniffiCheckCallStatus(_statusErrorHandler, _status);
+        return (List<Float>) ((FfiConverterRustBuffer) _rv).lift(_uniffi_lift_args);
+    }
+
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // Type erasure makes this cast unchecked at runtime, so the original throwable is rethrown

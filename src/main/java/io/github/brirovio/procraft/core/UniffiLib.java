@@ -11,6 +11,11 @@ import com.sun.jna.Native;
 public interface UniffiLib extends Library {
     UniffiLib INSTANCE = Loader.load();
 
+    /** The library, loaded (or its stand-in chosen) once when this interface initialises. */
+    static UniffiLib load() {
+        return INSTANCE;
+    }
+
     /** Loading INSTANCE is all the initialising this interface needs. */
     default void ensureInitialized$app() {
     }
@@ -409,6 +414,40 @@ public interface UniffiLib extends Library {
 
     int uniffi_procraft_core_fn_func_side_slider_shown_percent(byte a0, float a1, UniffiRustCallStatus uniffi_out_err);
 
+    RustBuffer.ByValue uniffi_procraft_core_fn_func_side_slider_tap(float a0, float a1, float a2, RustBuffer.ByValue a3, byte a4, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_func_side_thumb_shadow(UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_func_slider_extras(RustBuffer.ByValue a0, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_func_source_from_copy(RustBuffer.ByValue a0, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_func_source_from_picture(RustBuffer.ByValue a0, int a1, int a2, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_func_source_library(byte a0, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_func_start_log_file(RustBuffer.ByValue a0, RustBuffer.ByValue a1, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_func_text_box(RustBuffer.ByValue a0, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_func_text_caret(RustBuffer.ByValue a0, int a1, UniffiRustCallStatus uniffi_out_err);
+
+    int uniffi_procraft_core_fn_func_text_index_from_utf16(RustBuffer.ByValue a0, int a1, UniffiRustCallStatus uniffi_out_err);
+
+    int uniffi_procraft_core_fn_func_text_index_to_utf16(RustBuffer.ByValue a0, int a1, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_func_text_styles(UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_func_text_typefaces(UniffiRustCallStatus uniffi_out_err);
+
+    int uniffi_procraft_core_fn_func_time_lapse_fps(UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_func_time_lapse_picks(int a0, RustBuffer.ByValue a1, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_func_trace_text(RustBuffer.ByValue a0, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_func_triangle_sv(float a0, float a1, UniffiRustCallStatus uniffi_out_err);
+
     byte uniffi_procraft_core_fn_func_unpack_artwork_file(RustBuffer.ByValue a0, RustBuffer.ByValue a1, UniffiRustCallStatus uniffi_out_err);
 
     byte uniffi_procraft_core_fn_func_unpack_model_artwork(RustBuffer.ByValue a0, RustBuffer.ByValue a1, UniffiRustCallStatus uniffi_out_err);
@@ -426,6 +465,7 @@ public interface UniffiLib extends Library {
     RustBuffer.ByValue uniffi_procraft_core_fn_func_zip_file_kind(RustBuffer.ByValue a0, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_func_zip_model_name(RustBuffer.ByValue a0, UniffiRustCallStatus uniffi_out_err);
+
     // ---- objects ----
     void uniffi_procraft_core_fn_free_canvassession(long handle, UniffiRustCallStatus uniffi_out_err);
 
@@ -823,6 +863,98 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_canvassession_set_touch_settings(long handle, RustBuffer.ByValue settings, UniffiRustCallStatus uniffi_out_err);
 
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_add_inbetween(long handle, long id, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_add_mask(long handle, long id, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_combine_down(long handle, long id, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_flatten_group(long handle, long id, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_copy_layer_contents(long handle, long id, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_drop_row(long handle, long id, RustBuffer.ByValue drop, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_fill_layer(long handle, long id, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_hold_visibility(long handle, long id, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_invert_layer(long handle, long id, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_layer_options(long handle, long id, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_layer_text(long handle, long id, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_merge_down(long handle, long id, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_merge_mask(long handle, long id, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_moving_with(long handle, long id, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_pick_layer(long handle, long id, UniffiRustCallStatus uniffi_out_err);
+
+    long uniffi_procraft_core_fn_method_canvassession_quick_brush_key(long handle, int set, int index, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_rename_layer(long handle, long id, RustBuffer.ByValue name, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_set_group_collapsed(long handle, long id, byte collapsed, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_set_layer_blend(long handle, long id, int blend, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_set_layer_clipped(long handle, long id, byte clipped, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_set_layer_opacity(long handle, long id, float opacity, byte done, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_set_layer_reference(long handle, long id, byte reference, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_set_selection_display(long handle, RustBuffer.ByValue display, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_touch_pen_double_tap(long handle, RustBuffer.ByValue preferred, float x, float y, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_ungroup(long handle, long id, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_touch_down(long handle, long pointer, int index, RustBuffer.ByValue samples, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_stroke_predict(long handle, RustBuffer.ByValue samples, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_set_touch_panel_open(long handle, byte open, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_set_selection_visibility(long handle, float opacity, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_set_grid_origin(long handle, float x, float y, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_open_plugin_artwork(long handle, long plugins, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_new_brush(long handle, int set, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_model_picture_box(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_model_info(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_list_render_at(long handle, long timeNs, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_crop_press(long handle, float x, float y, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_crop_drag(long handle, float x, float y, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_change_frame_hold(long handle, int frame, int hold, byte all, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_adjustment_curve_shape(long handle, int channel, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_adjustment_curve_move__ozb_t_u__a(long handle, int index, float x, float y, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_adjustment_curve_add_xf_hc_f5w(long handle, float x, float y, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_adjustment_balance_tone(long handle, int tone, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_set_display_scale(long handle, float scale, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_made_with_screen_turned__w_z4_q5_ns(long handle, int rotation, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_opening_view_matrix(long handle, int width, int height, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_reference_model_turn(long handle, float dx, float dy, float width, UniffiRustCallStatus uniffi_out_err);
+
     void uniffi_procraft_core_fn_free_brushfilereading(long handle, UniffiRustCallStatus uniffi_out_err);
 
     long uniffi_procraft_core_fn_constructor_brushfilereading_new(UniffiRustCallStatus uniffi_out_err);
@@ -932,6 +1064,50 @@ public interface UniffiLib extends Library {
     void uniffi_procraft_core_fn_method_gesturesettings_set(long handle, RustBuffer.ByValue purpose, RustBuffer.ByValue key, byte on, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_gesturesettings_set_delay(long handle, RustBuffer.ByValue purpose, float seconds, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_free_barlayout(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_barlayout_set_bar(long handle, RustBuffer.ByValue bar, RustBuffer.ByValue place, float width, float height, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_barlayout_shown(long handle, RustBuffer.ByValue bar, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_free_panellayout(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_panellayout_belt_shown(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_panellayout_hidden_pieces(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_panellayout_holding(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_panellayout_order(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_panellayout_piece_collapse_edge(long handle, RustBuffer.ByValue piece, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_panellayout_piece_collapse_place(long handle, RustBuffer.ByValue piece, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_panellayout_piece_collapsed(long handle, RustBuffer.ByValue piece, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_panellayout_tabs_of(long handle, RustBuffer.ByValue piece, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_free_namedlayouts(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_namedlayouts_chosen(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_namedlayouts_names(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_free_sidebardrag(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    long uniffi_procraft_core_fn_constructor_sidebardrag_new(float x, float y, long uptimeMs, byte pinned, float top, float bottom, float scale, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_sidebardrag_moved(long handle, float x, float y, long uptimeMs, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_sidebardrag_let_go(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_sidebardrag_close(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_free_colourblob(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_colourblob_shape(long handle, long nowMs, UniffiRustCallStatus uniffi_out_err);
 
     final class Loader {
         private Loader() {

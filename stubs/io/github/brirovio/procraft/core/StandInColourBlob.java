@@ -1,0 +1,14 @@
+/*
+ * Stand-in for procraft_core's ColourBlob object: a colour blob that moves with time.
+ */
+package io.github.brirovio.procraft.core;
+
+import java.util.List;
+import java.util.Map;
+import unnamed.UnsignedInt;
+
+final class StandInColourBlob {
+    BlobShape shape(long nowMs) {
+        return null;
+    }
+}

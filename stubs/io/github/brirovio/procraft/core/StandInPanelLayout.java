@@ -1,0 +1,42 @@
+/*
+ * Stand-in for procraft_core's PanelLayout object: how the panels are laid out: their order, tabs, and which are hidden or folded.
+ */
+package io.github.brirovio.procraft.core;
+
+import java.util.List;
+import java.util.Map;
+import unnamed.UnsignedInt;
+
+final class StandInPanelLayout {
+    BeltShown beltShown() {
+        return null;
+    }
+
+    List<LayoutPiece> hiddenPieces() {
+        return List.of();
+    }
+
+    LayoutPiece holding() {
+        return null;
+    }
+
+    List<LayoutPiece> order() {
+        return List.of();
+    }
+
+    WindowEdge pieceCollapseEdge(LayoutPiece piece) {
+        return null;
+    }
+
+    EdgeCollapse pieceCollapsePlace(LayoutPiece piece) {
+        return null;
+    }
+
+    WindowEdge pieceCollapsed(LayoutPiece piece) {
+        return null;
+    }
+
+    List<LayoutPiece> tabsOf(LayoutPiece piece) {
+        return List.of();
+    }
+}
