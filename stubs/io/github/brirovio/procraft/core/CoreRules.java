@@ -409,9 +409,9 @@ final class CoreRules {
     static FrameRate frameRate(float fps) {
         // The smallest whole number of frames per whole seconds: 12 fps is 12/1, 0.5 fps is 1/2.
         if (fps >= 1f) {
-            return StandInRecords.frameRate(Math.round(fps), 1);
+            return new FrameRate(Math.round(fps), 1);
         }
-        return StandInRecords.frameRate(1, Math.max(1, Math.round(1f / Math.max(fps, 1e-3f))));
+        return new FrameRate(1, Math.max(1, Math.round(1f / Math.max(fps, 1e-3f))));
     }
 
     static int galleryColumns(float width, boolean z) {
@@ -708,7 +708,7 @@ final class CoreRules {
             JSONArray array = new JSONArray(raw);
             for (int i = 0; i < array.length(); i++) {
                 JSONObject preset = array.getJSONObject(i);
-                presets.add(StandInRecords.canvasPreset(preset.getString("name"), preset.getInt("width"), preset.getInt("height"),
+                presets.add(new CanvasPreset(preset.getString("name"), preset.getInt("width"), preset.getInt("height"),
                         (float) preset.optDouble("dpi", 300.0)));
             }
         } catch (JSONException e) {

@@ -9,6 +9,7 @@
 package io.github.brirovio.procraft.core
 
 import java.nio.ByteBuffer
+import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.UnsignedInt
 
 /** How an animation plays: round and round, back and forth, or once. */
@@ -35,15 +36,18 @@ data class BlendCoast(
     val x: Float,
     val y: Float,
     val height: Float,
-    @get:JvmName("getWidth_pVg5ArA") val width: UInt
-)
+    @get:JvmName("getWidth_pVg5ArA") val width: Int
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(x: Float, y: Float, height: Float, width: Int, marker: DefaultConstructorMarker?) : this(x, y, height, width)
+}
 
 object FfiConverterTypeBlendCoast : FfiConverterRustBuffer<BlendCoast> {
     override fun read(buf: ByteBuffer): BlendCoast = BlendCoast(
         FfiConverterFloat.INSTANCE.read(buf),
         FfiConverterFloat.INSTANCE.read(buf),
         FfiConverterFloat.INSTANCE.read(buf),
-        buf.getInt().toUInt()
+        buf.getInt()
     )
 
     override fun allocationSize(value: BlendCoast): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.height).toULong() + 4UL).toLong()
@@ -52,7 +56,7 @@ object FfiConverterTypeBlendCoast : FfiConverterRustBuffer<BlendCoast> {
         FfiConverterFloat.INSTANCE.write(value.x, buf)
         FfiConverterFloat.INSTANCE.write(value.y, buf)
         FfiConverterFloat.INSTANCE.write(value.height, buf)
-        buf.putInt(value.width.toInt())
+        buf.putInt(value.width)
     }
 }
 
@@ -78,41 +82,47 @@ object FfiConverterTypeBlendStep : FfiConverterRustBuffer<BlendStep> {
 
 /** One blend mode: its number in the core and its name. */
 data class BlendModeInfo(
-    @get:JvmName("getId_pVg5ArA") val id: UInt,
+    @get:JvmName("getId_pVg5ArA") val id: Int,
     val name: String
-)
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(id: Int, name: String, marker: DefaultConstructorMarker?) : this(id, name)
+}
 
 object FfiConverterTypeBlendModeInfo : FfiConverterRustBuffer<BlendModeInfo> {
     override fun read(buf: ByteBuffer): BlendModeInfo = BlendModeInfo(
-        buf.getInt().toUInt(),
+        buf.getInt(),
         FfiConverterString.INSTANCE.read(buf)
     )
 
     override fun allocationSize(value: BlendModeInfo): Long = (0UL + 4UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong()).toLong()
 
     override fun write(value: BlendModeInfo, buf: ByteBuffer) {
-        buf.putInt(value.id.toInt())
+        buf.putInt(value.id)
         FfiConverterString.INSTANCE.write(value.name, buf)
     }
 }
 
 /** Where a dropped brush lands: its set and its place in that set. */
 data class BrushDrop(
-    @get:JvmName("getSet_pVg5ArA") val set: UInt,
-    @get:JvmName("getIndex_pVg5ArA") val index: UInt
-)
+    @get:JvmName("getSet_pVg5ArA") val set: Int,
+    @get:JvmName("getIndex_pVg5ArA") val index: Int
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(set: Int, index: Int, marker: DefaultConstructorMarker?) : this(set, index)
+}
 
 object FfiConverterTypeBrushDrop : FfiConverterRustBuffer<BrushDrop> {
     override fun read(buf: ByteBuffer): BrushDrop = BrushDrop(
-        buf.getInt().toUInt(),
-        buf.getInt().toUInt()
+        buf.getInt(),
+        buf.getInt()
     )
 
     override fun allocationSize(value: BrushDrop): Long = (0UL + 4UL + 4UL).toLong()
 
     override fun write(value: BrushDrop, buf: ByteBuffer) {
-        buf.putInt(value.set.toInt())
-        buf.putInt(value.index.toInt())
+        buf.putInt(value.set)
+        buf.putInt(value.index)
     }
 }
 
@@ -191,39 +201,45 @@ object FfiConverterTypeBrushHoldMove : FfiConverterRustBuffer<BrushHoldMove> {
 /** What reading a brush file gave: the names of the sets made and how many brushes were read or failed. */
 data class BrushesRead(
     val sets: List<String>,
-    @get:JvmName("getBrushes_pVg5ArA") val brushes: UInt,
-    @get:JvmName("getFailed_pVg5ArA") val failed: UInt
-)
+    @get:JvmName("getBrushes_pVg5ArA") val brushes: Int,
+    @get:JvmName("getFailed_pVg5ArA") val failed: Int
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(sets: List<String>, brushes: Int, failed: Int, marker: DefaultConstructorMarker?) : this(sets, brushes, failed)
+}
 
 object FfiConverterTypeBrushesRead : FfiConverterRustBuffer<BrushesRead> {
     override fun read(buf: ByteBuffer): BrushesRead = BrushesRead(
         FfiConverterSequenceString.read(buf),
-        buf.getInt().toUInt(),
-        buf.getInt().toUInt()
+        buf.getInt(),
+        buf.getInt()
     )
 
     override fun allocationSize(value: BrushesRead): Long = (0UL + FfiConverterSequenceString.allocationSize(value.sets).toULong() + 4UL + 4UL).toLong()
 
     override fun write(value: BrushesRead, buf: ByteBuffer) {
         FfiConverterSequenceString.write(value.sets, buf)
-        buf.putInt(value.brushes.toInt())
-        buf.putInt(value.failed.toInt())
+        buf.putInt(value.brushes)
+        buf.putInt(value.failed)
     }
 }
 
 /** A saved canvas size. */
 data class CanvasPreset(
     val name: String,
-    @get:JvmName("getWidth_pVg5ArA") val width: UInt,
-    @get:JvmName("getHeight_pVg5ArA") val height: UInt,
+    @get:JvmName("getWidth_pVg5ArA") val width: Int,
+    @get:JvmName("getHeight_pVg5ArA") val height: Int,
     val dpi: Float
-)
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(name: String, width: Int, height: Int, dpi: Float, marker: DefaultConstructorMarker?) : this(name, width, height, dpi)
+}
 
 object FfiConverterTypeCanvasPreset : FfiConverterRustBuffer<CanvasPreset> {
     override fun read(buf: ByteBuffer): CanvasPreset = CanvasPreset(
         FfiConverterString.INSTANCE.read(buf),
-        buf.getInt().toUInt(),
-        buf.getInt().toUInt(),
+        buf.getInt(),
+        buf.getInt(),
         FfiConverterFloat.INSTANCE.read(buf)
     )
 
@@ -231,8 +247,8 @@ object FfiConverterTypeCanvasPreset : FfiConverterRustBuffer<CanvasPreset> {
 
     override fun write(value: CanvasPreset, buf: ByteBuffer) {
         FfiConverterString.INSTANCE.write(value.name, buf)
-        buf.putInt(value.width.toInt())
-        buf.putInt(value.height.toInt())
+        buf.putInt(value.width)
+        buf.putInt(value.height)
         FfiConverterFloat.INSTANCE.write(value.dpi, buf)
     }
 }
@@ -379,21 +395,24 @@ object FfiConverterTypeFloatingWindow : FfiConverterRustBuffer<FloatingWindow> {
 
 /** A frame rate as frames per a number of seconds. */
 data class FrameRate(
-    @get:JvmName("getFrames_pVg5ArA") val frames: UInt,
-    @get:JvmName("getSeconds_pVg5ArA") val seconds: UInt
-)
+    @get:JvmName("getFrames_pVg5ArA") val frames: Int,
+    @get:JvmName("getSeconds_pVg5ArA") val seconds: Int
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(frames: Int, seconds: Int, marker: DefaultConstructorMarker?) : this(frames, seconds)
+}
 
 object FfiConverterTypeFrameRate : FfiConverterRustBuffer<FrameRate> {
     override fun read(buf: ByteBuffer): FrameRate = FrameRate(
-        buf.getInt().toUInt(),
-        buf.getInt().toUInt()
+        buf.getInt(),
+        buf.getInt()
     )
 
     override fun allocationSize(value: FrameRate): Long = (0UL + 4UL + 4UL).toLong()
 
     override fun write(value: FrameRate, buf: ByteBuffer) {
-        buf.putInt(value.frames.toInt())
-        buf.putInt(value.seconds.toInt())
+        buf.putInt(value.frames)
+        buf.putInt(value.seconds)
     }
 }
 
@@ -899,20 +918,26 @@ object FfiConverterTypeModelWarning : FfiConverterRustBuffer<ModelWarning> {
 /** What importing pages gave. */
 sealed class PagesOutcome {
     data class Imported(
-        @get:JvmName("getPages_pVg5ArA") val pages: UInt
-    ) : PagesOutcome()
+        @get:JvmName("getPages_pVg5ArA") val pages: Int
+    ) : PagesOutcome() {
+        @Suppress("UNUSED_PARAMETER")
+        constructor(pages: Int, marker: DefaultConstructorMarker?) : this(pages)
+    }
 
     data class TooManyPages(
-        @get:JvmName("getPages_pVg5ArA") val pages: UInt
-    ) : PagesOutcome()
+        @get:JvmName("getPages_pVg5ArA") val pages: Int
+    ) : PagesOutcome() {
+        @Suppress("UNUSED_PARAMETER")
+        constructor(pages: Int, marker: DefaultConstructorMarker?) : this(pages)
+    }
 
     object Unreadable : PagesOutcome()
 }
 
 object FfiConverterTypePagesOutcome : FfiConverterRustBuffer<PagesOutcome> {
     override fun read(buf: ByteBuffer): PagesOutcome = when (buf.getInt()) {
-            1 -> PagesOutcome.Imported(buf.getInt().toUInt())
-            2 -> PagesOutcome.TooManyPages(buf.getInt().toUInt())
+            1 -> PagesOutcome.Imported(buf.getInt())
+            2 -> PagesOutcome.TooManyPages(buf.getInt())
             3 -> PagesOutcome.Unreadable
             else -> throw RuntimeException("invalid enum value, something is very wrong!!")
         }
@@ -927,11 +952,11 @@ object FfiConverterTypePagesOutcome : FfiConverterRustBuffer<PagesOutcome> {
         when (value) {
             is PagesOutcome.Imported -> {
                 buf.putInt(1)
-                buf.putInt(value.pages.toInt())
+                buf.putInt(value.pages)
             }
             is PagesOutcome.TooManyPages -> {
                 buf.putInt(2)
-                buf.putInt(value.pages.toInt())
+                buf.putInt(value.pages)
             }
             is PagesOutcome.Unreadable -> buf.putInt(3)
         }
@@ -940,20 +965,23 @@ object FfiConverterTypePagesOutcome : FfiConverterRustBuffer<PagesOutcome> {
 
 /** The next frame to show and how long to wait before it. */
 data class PlayStep(
-    @get:JvmName("getFrame_pVg5ArA") val frame: UInt,
+    @get:JvmName("getFrame_pVg5ArA") val frame: Int,
     val waitMs: Int
-)
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(frame: Int, waitMs: Int, marker: DefaultConstructorMarker?) : this(frame, waitMs)
+}
 
 object FfiConverterTypePlayStep : FfiConverterRustBuffer<PlayStep> {
     override fun read(buf: ByteBuffer): PlayStep = PlayStep(
-        buf.getInt().toUInt(),
+        buf.getInt(),
         FfiConverterInt.INSTANCE.read(buf)
     )
 
     override fun allocationSize(value: PlayStep): Long = (0UL + 4UL + FfiConverterInt.INSTANCE.allocationSize(value.waitMs).toULong()).toLong()
 
     override fun write(value: PlayStep, buf: ByteBuffer) {
-        buf.putInt(value.frame.toInt())
+        buf.putInt(value.frame)
         FfiConverterInt.INSTANCE.write(value.waitMs, buf)
     }
 }
@@ -961,20 +989,23 @@ object FfiConverterTypePlayStep : FfiConverterRustBuffer<PlayStep> {
 /** The badge shown on a plugin. */
 data class PluginBadge(
     val label: String,
-    @get:JvmName("getColour_pVg5ArA") val colour: UInt
-)
+    @get:JvmName("getColour_pVg5ArA") val colour: Int
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(label: String, colour: Int, marker: DefaultConstructorMarker?) : this(label, colour)
+}
 
 object FfiConverterTypePluginBadge : FfiConverterRustBuffer<PluginBadge> {
     override fun read(buf: ByteBuffer): PluginBadge = PluginBadge(
         FfiConverterString.INSTANCE.read(buf),
-        buf.getInt().toUInt()
+        buf.getInt()
     )
 
     override fun allocationSize(value: PluginBadge): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.label).toULong() + 4UL).toLong()
 
     override fun write(value: PluginBadge, buf: ByteBuffer) {
         FfiConverterString.INSTANCE.write(value.label, buf)
-        buf.putInt(value.colour.toInt())
+        buf.putInt(value.colour)
     }
 }
 
@@ -1088,21 +1119,24 @@ object FfiConverterTypeQuickMenuSet : FfiConverterRustBuffer<QuickMenuSet> {
 
 /** The size a reference picture is kept at. */
 data class ReferencePictureSize(
-    @get:JvmName("getWidth_pVg5ArA") val width: UInt,
-    @get:JvmName("getHeight_pVg5ArA") val height: UInt
-)
+    @get:JvmName("getWidth_pVg5ArA") val width: Int,
+    @get:JvmName("getHeight_pVg5ArA") val height: Int
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(width: Int, height: Int, marker: DefaultConstructorMarker?) : this(width, height)
+}
 
 object FfiConverterTypeReferencePictureSize : FfiConverterRustBuffer<ReferencePictureSize> {
     override fun read(buf: ByteBuffer): ReferencePictureSize = ReferencePictureSize(
-        buf.getInt().toUInt(),
-        buf.getInt().toUInt()
+        buf.getInt(),
+        buf.getInt()
     )
 
     override fun allocationSize(value: ReferencePictureSize): Long = (0UL + 4UL + 4UL).toLong()
 
     override fun write(value: ReferencePictureSize, buf: ByteBuffer) {
-        buf.putInt(value.width.toInt())
-        buf.putInt(value.height.toInt())
+        buf.putInt(value.width)
+        buf.putInt(value.height)
     }
 }
 
@@ -1336,17 +1370,20 @@ object FfiConverterTypeTextInfo : FfiConverterRustBuffer<TextInfo> {
 data class TextPicture(
     val x: Int,
     val y: Int,
-    @get:JvmName("getWidth_pVg5ArA") val width: UInt,
-    @get:JvmName("getHeight_pVg5ArA") val height: UInt,
+    @get:JvmName("getWidth_pVg5ArA") val width: Int,
+    @get:JvmName("getHeight_pVg5ArA") val height: Int,
     val rgba: ByteArray
-)
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(x: Int, y: Int, width: Int, height: Int, rgba: ByteArray, marker: DefaultConstructorMarker?) : this(x, y, width, height, rgba)
+}
 
 object FfiConverterTypeTextPicture : FfiConverterRustBuffer<TextPicture> {
     override fun read(buf: ByteBuffer): TextPicture = TextPicture(
         FfiConverterInt.INSTANCE.read(buf),
         FfiConverterInt.INSTANCE.read(buf),
-        buf.getInt().toUInt(),
-        buf.getInt().toUInt(),
+        buf.getInt(),
+        buf.getInt(),
         FfiConverterByteArray.INSTANCE.read(buf)
     )
 
@@ -1355,31 +1392,34 @@ object FfiConverterTypeTextPicture : FfiConverterRustBuffer<TextPicture> {
     override fun write(value: TextPicture, buf: ByteBuffer) {
         FfiConverterInt.INSTANCE.write(value.x, buf)
         FfiConverterInt.INSTANCE.write(value.y, buf)
-        buf.putInt(value.width.toInt())
-        buf.putInt(value.height.toInt())
+        buf.putInt(value.width)
+        buf.putInt(value.height)
         FfiConverterByteArray.INSTANCE.write(value.rgba, buf)
     }
 }
 
 /** A small picture as RGBA pixels. */
 data class ThumbnailImage(
-    @get:JvmName("getWidth_pVg5ArA") val width: UInt,
-    @get:JvmName("getHeight_pVg5ArA") val height: UInt,
+    @get:JvmName("getWidth_pVg5ArA") val width: Int,
+    @get:JvmName("getHeight_pVg5ArA") val height: Int,
     val rgba: ByteArray
-)
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(width: Int, height: Int, rgba: ByteArray, marker: DefaultConstructorMarker?) : this(width, height, rgba)
+}
 
 object FfiConverterTypeThumbnailImage : FfiConverterRustBuffer<ThumbnailImage> {
     override fun read(buf: ByteBuffer): ThumbnailImage = ThumbnailImage(
-        buf.getInt().toUInt(),
-        buf.getInt().toUInt(),
+        buf.getInt(),
+        buf.getInt(),
         FfiConverterByteArray.INSTANCE.read(buf)
     )
 
     override fun allocationSize(value: ThumbnailImage): Long = (0UL + 4UL + 4UL + FfiConverterByteArray.INSTANCE.allocationSize(value.rgba).toULong()).toLong()
 
     override fun write(value: ThumbnailImage, buf: ByteBuffer) {
-        buf.putInt(value.width.toInt())
-        buf.putInt(value.height.toInt())
+        buf.putInt(value.width)
+        buf.putInt(value.height)
         FfiConverterByteArray.INSTANCE.write(value.rgba, buf)
     }
 }
@@ -1391,20 +1431,26 @@ sealed class TransformHandle {
     object TurnBox : TransformHandle()
 
     data class Corner(
-        @get:JvmName("getWhich_w2LRezQ") val which: UByte
-    ) : TransformHandle()
+        @get:JvmName("getWhich_w2LRezQ") val which: Byte
+    ) : TransformHandle() {
+        @Suppress("UNUSED_PARAMETER")
+        constructor(which: Byte, marker: DefaultConstructorMarker?) : this(which)
+    }
 
     data class Edge(
-        @get:JvmName("getWhich_w2LRezQ") val which: UByte
-    ) : TransformHandle()
+        @get:JvmName("getWhich_w2LRezQ") val which: Byte
+    ) : TransformHandle() {
+        @Suppress("UNUSED_PARAMETER")
+        constructor(which: Byte, marker: DefaultConstructorMarker?) : this(which)
+    }
 }
 
 object FfiConverterTypeTransformHandle : FfiConverterRustBuffer<TransformHandle> {
     override fun read(buf: ByteBuffer): TransformHandle = when (buf.getInt()) {
             1 -> TransformHandle.Rotate
             2 -> TransformHandle.TurnBox
-            3 -> TransformHandle.Corner(buf.get().toUByte())
-            4 -> TransformHandle.Edge(buf.get().toUByte())
+            3 -> TransformHandle.Corner(buf.get())
+            4 -> TransformHandle.Edge(buf.get())
             else -> throw RuntimeException("invalid enum value, something is very wrong!!")
         }
 
@@ -1421,11 +1467,11 @@ object FfiConverterTypeTransformHandle : FfiConverterRustBuffer<TransformHandle>
             is TransformHandle.TurnBox -> buf.putInt(2)
             is TransformHandle.Corner -> {
                 buf.putInt(3)
-                buf.put(value.which.toByte())
+                buf.put(value.which)
             }
             is TransformHandle.Edge -> {
                 buf.putInt(4)
-                buf.put(value.which.toByte())
+                buf.put(value.which)
             }
         }
     }
@@ -1434,20 +1480,23 @@ object FfiConverterTypeTransformHandle : FfiConverterRustBuffer<TransformHandle>
 /** What sets off a gesture. */
 data class Trigger(
     val key: String,
-    @get:JvmName("getFingers_pVg5ArA") val fingers: UInt
-)
+    @get:JvmName("getFingers_pVg5ArA") val fingers: Int
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(key: String, fingers: Int, marker: DefaultConstructorMarker?) : this(key, fingers)
+}
 
 object FfiConverterTypeTrigger : FfiConverterRustBuffer<Trigger> {
     override fun read(buf: ByteBuffer): Trigger = Trigger(
         FfiConverterString.INSTANCE.read(buf),
-        buf.getInt().toUInt()
+        buf.getInt()
     )
 
     override fun allocationSize(value: Trigger): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + 4UL).toLong()
 
     override fun write(value: Trigger, buf: ByteBuffer) {
         FfiConverterString.INSTANCE.write(value.key, buf)
-        buf.putInt(value.fingers.toInt())
+        buf.putInt(value.fingers)
     }
 }
 
@@ -2119,9 +2168,9 @@ object FfiConverterTypeAdjustShown : FfiConverterRustBuffer<AdjustShown> {
 
 /** How an animation plays and shows onion skins. */
 data class AnimationSettings(
-    @get:JvmName("getFps_pVg5ArA") val fps: UInt,
+    @get:JvmName("getFps_pVg5ArA") val fps: Int,
     val playback: AnimationPlayback,
-    @get:JvmName("getOnionFrames_pVg5ArA") val onionFrames: UInt,
+    @get:JvmName("getOnionFrames_pVg5ArA") val onionFrames: Int,
     val onionOpacity: Float,
     val blendPrimary: Boolean,
     val before: List<Float>,
@@ -2129,13 +2178,16 @@ data class AnimationSettings(
     val foreground: Boolean,
     val background: Boolean,
     val pages: Boolean
-)
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(fps: Int, playback: AnimationPlayback, onionFrames: Int, onionOpacity: Float, blendPrimary: Boolean, before: List<Float>, after: List<Float>, foreground: Boolean, background: Boolean, pages: Boolean, marker: DefaultConstructorMarker?) : this(fps, playback, onionFrames, onionOpacity, blendPrimary, before, after, foreground, background, pages)
+}
 
 object FfiConverterTypeAnimationSettings : FfiConverterRustBuffer<AnimationSettings> {
     override fun read(buf: ByteBuffer): AnimationSettings = AnimationSettings(
-        buf.getInt().toUInt(),
+        buf.getInt(),
         FfiConverterTypeAnimationPlayback.read(buf),
-        buf.getInt().toUInt(),
+        buf.getInt(),
         FfiConverterFloat.INSTANCE.read(buf),
         FfiConverterBoolean.INSTANCE.read(buf),
         FfiConverterSequenceFloat.read(buf),
@@ -2148,9 +2200,9 @@ object FfiConverterTypeAnimationSettings : FfiConverterRustBuffer<AnimationSetti
     override fun allocationSize(value: AnimationSettings): Long = (0UL + 4UL + FfiConverterTypeAnimationPlayback.allocationSize(value.playback).toULong() + 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.onionOpacity).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.blendPrimary).toULong() + FfiConverterSequenceFloat.allocationSize(value.before).toULong() + FfiConverterSequenceFloat.allocationSize(value.after).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.foreground).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.background).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.pages).toULong()).toLong()
 
     override fun write(value: AnimationSettings, buf: ByteBuffer) {
-        buf.putInt(value.fps.toInt())
+        buf.putInt(value.fps)
         FfiConverterTypeAnimationPlayback.write(value.playback, buf)
-        buf.putInt(value.onionFrames.toInt())
+        buf.putInt(value.onionFrames)
         FfiConverterFloat.INSTANCE.write(value.onionOpacity, buf)
         FfiConverterBoolean.INSTANCE.write(value.blendPrimary, buf)
         FfiConverterSequenceFloat.write(value.before, buf)
@@ -2164,26 +2216,29 @@ object FfiConverterTypeAnimationSettings : FfiConverterRustBuffer<AnimationSetti
 /** What is known of an artwork. */
 data class ArtworkInfo(
     val author: String,
-    @get:JvmName("getCreatedMs_s_VKNKU") val createdMs: ULong,
-    @get:JvmName("getTrackedMs_s_VKNKU") val trackedMs: ULong,
-    @get:JvmName("getStrokes_s_VKNKU") val strokes: ULong
-)
+    @get:JvmName("getCreatedMs_s_VKNKU") val createdMs: Long,
+    @get:JvmName("getTrackedMs_s_VKNKU") val trackedMs: Long,
+    @get:JvmName("getStrokes_s_VKNKU") val strokes: Long
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(author: String, createdMs: Long, trackedMs: Long, strokes: Long, marker: DefaultConstructorMarker?) : this(author, createdMs, trackedMs, strokes)
+}
 
 object FfiConverterTypeArtworkInfo : FfiConverterRustBuffer<ArtworkInfo> {
     override fun read(buf: ByteBuffer): ArtworkInfo = ArtworkInfo(
         FfiConverterString.INSTANCE.read(buf),
-        buf.getLong().toULong(),
-        buf.getLong().toULong(),
-        buf.getLong().toULong()
+        buf.getLong(),
+        buf.getLong(),
+        buf.getLong()
     )
 
     override fun allocationSize(value: ArtworkInfo): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.author).toULong() + 8UL + 8UL + 8UL).toLong()
 
     override fun write(value: ArtworkInfo, buf: ByteBuffer) {
         FfiConverterString.INSTANCE.write(value.author, buf)
-        buf.putLong(value.createdMs.toLong())
-        buf.putLong(value.trackedMs.toLong())
-        buf.putLong(value.strokes.toLong())
+        buf.putLong(value.createdMs)
+        buf.putLong(value.trackedMs)
+        buf.putLong(value.strokes)
     }
 }
 
@@ -2356,23 +2411,26 @@ object FfiConverterTypeBlobShape : FfiConverterRustBuffer<BlobShape> {
 
 /** A brush: its set, its place and its name. */
 data class BrushInfo(
-    @get:JvmName("getSet_pVg5ArA") val set: UInt,
-    @get:JvmName("getIndex_pVg5ArA") val index: UInt,
+    @get:JvmName("getSet_pVg5ArA") val set: Int,
+    @get:JvmName("getIndex_pVg5ArA") val index: Int,
     val name: String
-)
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(set: Int, index: Int, name: String, marker: DefaultConstructorMarker?) : this(set, index, name)
+}
 
 object FfiConverterTypeBrushInfo : FfiConverterRustBuffer<BrushInfo> {
     override fun read(buf: ByteBuffer): BrushInfo = BrushInfo(
-        buf.getInt().toUInt(),
-        buf.getInt().toUInt(),
+        buf.getInt(),
+        buf.getInt(),
         FfiConverterString.INSTANCE.read(buf)
     )
 
     override fun allocationSize(value: BrushInfo): Long = (0UL + 4UL + 4UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong()).toLong()
 
     override fun write(value: BrushInfo, buf: ByteBuffer) {
-        buf.putInt(value.set.toInt())
-        buf.putInt(value.index.toInt())
+        buf.putInt(value.set)
+        buf.putInt(value.index)
         FfiConverterString.INSTANCE.write(value.name, buf)
     }
 }
@@ -2400,14 +2458,17 @@ object FfiConverterTypeBrushLibraryInfo : FfiConverterRustBuffer<BrushLibraryInf
 /** A brush set. */
 data class BrushSetInfo(
     val name: String,
-    @get:JvmName("getIcon_pVg5ArA") val icon: UInt,
+    @get:JvmName("getIcon_pVg5ArA") val icon: Int,
     val brushes: List<BrushInfo>
-)
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(name: String, icon: Int, brushes: List<BrushInfo>, marker: DefaultConstructorMarker?) : this(name, icon, brushes)
+}
 
 object FfiConverterTypeBrushSetInfo : FfiConverterRustBuffer<BrushSetInfo> {
     override fun read(buf: ByteBuffer): BrushSetInfo = BrushSetInfo(
         FfiConverterString.INSTANCE.read(buf),
-        buf.getInt().toUInt(),
+        buf.getInt(),
         FfiConverterSequenceTypeBrushInfo.read(buf)
     )
 
@@ -2415,40 +2476,43 @@ object FfiConverterTypeBrushSetInfo : FfiConverterRustBuffer<BrushSetInfo> {
 
     override fun write(value: BrushSetInfo, buf: ByteBuffer) {
         FfiConverterString.INSTANCE.write(value.name, buf)
-        buf.putInt(value.icon.toInt())
+        buf.putInt(value.icon)
         FfiConverterSequenceTypeBrushInfo.write(value.brushes, buf)
     }
 }
 
 /** The canvas: size, resolution, zoom and brush size. */
 data class CanvasInfo(
-    @get:JvmName("getWidth_pVg5ArA") val width: UInt,
-    @get:JvmName("getHeight_pVg5ArA") val height: UInt,
+    @get:JvmName("getWidth_pVg5ArA") val width: Int,
+    @get:JvmName("getHeight_pVg5ArA") val height: Int,
     val dpi: Float,
     val zoom: Float,
     val brushDiameter: Float,
-    @get:JvmName("getFrames_s_VKNKU") val frames: ULong
-)
+    @get:JvmName("getFrames_s_VKNKU") val frames: Long
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(width: Int, height: Int, dpi: Float, zoom: Float, brushDiameter: Float, frames: Long, marker: DefaultConstructorMarker?) : this(width, height, dpi, zoom, brushDiameter, frames)
+}
 
 object FfiConverterTypeCanvasInfo : FfiConverterRustBuffer<CanvasInfo> {
     override fun read(buf: ByteBuffer): CanvasInfo = CanvasInfo(
-        buf.getInt().toUInt(),
-        buf.getInt().toUInt(),
+        buf.getInt(),
+        buf.getInt(),
         FfiConverterFloat.INSTANCE.read(buf),
         FfiConverterFloat.INSTANCE.read(buf),
         FfiConverterFloat.INSTANCE.read(buf),
-        buf.getLong().toULong()
+        buf.getLong()
     )
 
     override fun allocationSize(value: CanvasInfo): Long = (0UL + 4UL + 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.dpi).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.zoom).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.brushDiameter).toULong() + 8UL).toLong()
 
     override fun write(value: CanvasInfo, buf: ByteBuffer) {
-        buf.putInt(value.width.toInt())
-        buf.putInt(value.height.toInt())
+        buf.putInt(value.width)
+        buf.putInt(value.height)
         FfiConverterFloat.INSTANCE.write(value.dpi, buf)
         FfiConverterFloat.INSTANCE.write(value.zoom, buf)
         FfiConverterFloat.INSTANCE.write(value.brushDiameter, buf)
-        buf.putLong(value.frames.toLong())
+        buf.putLong(value.frames)
     }
 }
 
@@ -2456,16 +2520,19 @@ object FfiConverterTypeCanvasInfo : FfiConverterRustBuffer<CanvasInfo> {
 data class CropReadout(
     val x: Float,
     val y: Float,
-    @get:JvmName("getWidth_pVg5ArA") val width: UInt,
-    @get:JvmName("getHeight_pVg5ArA") val height: UInt
-)
+    @get:JvmName("getWidth_pVg5ArA") val width: Int,
+    @get:JvmName("getHeight_pVg5ArA") val height: Int
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(x: Float, y: Float, width: Int, height: Int, marker: DefaultConstructorMarker?) : this(x, y, width, height)
+}
 
 object FfiConverterTypeCropReadout : FfiConverterRustBuffer<CropReadout> {
     override fun read(buf: ByteBuffer): CropReadout = CropReadout(
         FfiConverterFloat.INSTANCE.read(buf),
         FfiConverterFloat.INSTANCE.read(buf),
-        buf.getInt().toUInt(),
-        buf.getInt().toUInt()
+        buf.getInt(),
+        buf.getInt()
     )
 
     override fun allocationSize(value: CropReadout): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong() + 4UL + 4UL).toLong()
@@ -2473,8 +2540,8 @@ object FfiConverterTypeCropReadout : FfiConverterRustBuffer<CropReadout> {
     override fun write(value: CropReadout, buf: ByteBuffer) {
         FfiConverterFloat.INSTANCE.write(value.x, buf)
         FfiConverterFloat.INSTANCE.write(value.y, buf)
-        buf.putInt(value.width.toInt())
-        buf.putInt(value.height.toInt())
+        buf.putInt(value.width)
+        buf.putInt(value.height)
     }
 }
 
@@ -2714,23 +2781,26 @@ object FfiConverterTypeKeptGestures : FfiConverterRustBuffer<KeptGestures> {
 
 /** A layer as the layers panel shows it. */
 data class LayerInfo(
-    @get:JvmName("getId_s_VKNKU") val id: ULong,
+    @get:JvmName("getId_s_VKNKU") val id: Long,
     val name: String,
     val kind: LayerType,
-    @get:JvmName("getDepth_pVg5ArA") val depth: UInt,
+    @get:JvmName("getDepth_pVg5ArA") val depth: Int,
     val current: Boolean,
     val collapsed: Boolean,
     val clipped: Boolean,
     val reference: Boolean,
     val assisted: Boolean
-)
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(id: Long, name: String, kind: LayerType, depth: Int, current: Boolean, collapsed: Boolean, clipped: Boolean, reference: Boolean, assisted: Boolean, marker: DefaultConstructorMarker?) : this(id, name, kind, depth, current, collapsed, clipped, reference, assisted)
+}
 
 object FfiConverterTypeLayerInfo : FfiConverterRustBuffer<LayerInfo> {
     override fun read(buf: ByteBuffer): LayerInfo = LayerInfo(
-        buf.getLong().toULong(),
+        buf.getLong(),
         FfiConverterString.INSTANCE.read(buf),
         FfiConverterTypeLayerType.read(buf),
-        buf.getInt().toUInt(),
+        buf.getInt(),
         FfiConverterBoolean.INSTANCE.read(buf),
         FfiConverterBoolean.INSTANCE.read(buf),
         FfiConverterBoolean.INSTANCE.read(buf),
@@ -2741,10 +2811,10 @@ object FfiConverterTypeLayerInfo : FfiConverterRustBuffer<LayerInfo> {
     override fun allocationSize(value: LayerInfo): Long = (0UL + 8UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + FfiConverterTypeLayerType.allocationSize(value.kind).toULong() + 4UL + FfiConverterBoolean.INSTANCE.allocationSize(value.current).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.collapsed).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.clipped).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.reference).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.assisted).toULong()).toLong()
 
     override fun write(value: LayerInfo, buf: ByteBuffer) {
-        buf.putLong(value.id.toLong())
+        buf.putLong(value.id)
         FfiConverterString.INSTANCE.write(value.name, buf)
         FfiConverterTypeLayerType.write(value.kind, buf)
-        buf.putInt(value.depth.toInt())
+        buf.putInt(value.depth)
         FfiConverterBoolean.INSTANCE.write(value.current, buf)
         FfiConverterBoolean.INSTANCE.write(value.collapsed, buf)
         FfiConverterBoolean.INSTANCE.write(value.clipped, buf)
@@ -2781,33 +2851,36 @@ object FfiConverterTypeLayerOptionRow : FfiConverterRustBuffer<LayerOptionRow> {
 
 /** How many layers of each kind. */
 data class LayerStats(
-    @get:JvmName("getUsed_pVg5ArA") val used: UInt,
-    @get:JvmName("getMaximum_pVg5ArA") val maximum: UInt,
-    @get:JvmName("getGroups_pVg5ArA") val groups: UInt,
-    @get:JvmName("getMasks_pVg5ArA") val masks: UInt,
-    @get:JvmName("getClipping_pVg5ArA") val clipping: UInt,
-    @get:JvmName("getAssisted_pVg5ArA") val assisted: UInt
-)
+    @get:JvmName("getUsed_pVg5ArA") val used: Int,
+    @get:JvmName("getMaximum_pVg5ArA") val maximum: Int,
+    @get:JvmName("getGroups_pVg5ArA") val groups: Int,
+    @get:JvmName("getMasks_pVg5ArA") val masks: Int,
+    @get:JvmName("getClipping_pVg5ArA") val clipping: Int,
+    @get:JvmName("getAssisted_pVg5ArA") val assisted: Int
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(used: Int, maximum: Int, groups: Int, masks: Int, clipping: Int, assisted: Int, marker: DefaultConstructorMarker?) : this(used, maximum, groups, masks, clipping, assisted)
+}
 
 object FfiConverterTypeLayerStats : FfiConverterRustBuffer<LayerStats> {
     override fun read(buf: ByteBuffer): LayerStats = LayerStats(
-        buf.getInt().toUInt(),
-        buf.getInt().toUInt(),
-        buf.getInt().toUInt(),
-        buf.getInt().toUInt(),
-        buf.getInt().toUInt(),
-        buf.getInt().toUInt()
+        buf.getInt(),
+        buf.getInt(),
+        buf.getInt(),
+        buf.getInt(),
+        buf.getInt(),
+        buf.getInt()
     )
 
     override fun allocationSize(value: LayerStats): Long = (0UL + 4UL + 4UL + 4UL + 4UL + 4UL + 4UL).toLong()
 
     override fun write(value: LayerStats, buf: ByteBuffer) {
-        buf.putInt(value.used.toInt())
-        buf.putInt(value.maximum.toInt())
-        buf.putInt(value.groups.toInt())
-        buf.putInt(value.masks.toInt())
-        buf.putInt(value.clipping.toInt())
-        buf.putInt(value.assisted.toInt())
+        buf.putInt(value.used)
+        buf.putInt(value.maximum)
+        buf.putInt(value.groups)
+        buf.putInt(value.masks)
+        buf.putInt(value.clipping)
+        buf.putInt(value.assisted)
     }
 }
 
@@ -2882,23 +2955,26 @@ object FfiConverterTypePackageTimeLapse : FfiConverterRustBuffer<PackageTimeLaps
 
 /** A brush on a plugin panel. */
 data class PanelBrush(
-    @get:JvmName("getSet_pVg5ArA") val set: UInt,
-    @get:JvmName("getIndex_pVg5ArA") val index: UInt,
+    @get:JvmName("getSet_pVg5ArA") val set: Int,
+    @get:JvmName("getIndex_pVg5ArA") val index: Int,
     val name: String
-)
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(set: Int, index: Int, name: String, marker: DefaultConstructorMarker?) : this(set, index, name)
+}
 
 object FfiConverterTypePanelBrush : FfiConverterRustBuffer<PanelBrush> {
     override fun read(buf: ByteBuffer): PanelBrush = PanelBrush(
-        buf.getInt().toUInt(),
-        buf.getInt().toUInt(),
+        buf.getInt(),
+        buf.getInt(),
         FfiConverterString.INSTANCE.read(buf)
     )
 
     override fun allocationSize(value: PanelBrush): Long = (0UL + 4UL + 4UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong()).toLong()
 
     override fun write(value: PanelBrush, buf: ByteBuffer) {
-        buf.putInt(value.set.toInt())
-        buf.putInt(value.index.toInt())
+        buf.putInt(value.set)
+        buf.putInt(value.index)
         FfiConverterString.INSTANCE.write(value.name, buf)
     }
 }
@@ -2929,8 +3005,11 @@ data class PenSample(
     val azimuth: Float,
     val timeNs: Long,
     val distance: Float,
-    @get:JvmName("getPointer_pVg5ArA") val pointer: UInt
-)
+    @get:JvmName("getPointer_pVg5ArA") val pointer: Int
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(x: Float, y: Float, pressure: Float, tilt: Float, azimuth: Float, timeNs: Long, distance: Float, pointer: Int, marker: DefaultConstructorMarker?) : this(x, y, pressure, tilt, azimuth, timeNs, distance, pointer)
+}
 
 object FfiConverterTypePenSample : FfiConverterRustBuffer<PenSample> {
     override fun read(buf: ByteBuffer): PenSample = PenSample(
@@ -2941,7 +3020,7 @@ object FfiConverterTypePenSample : FfiConverterRustBuffer<PenSample> {
         FfiConverterFloat.INSTANCE.read(buf),
         FfiConverterLong.INSTANCE.read(buf),
         FfiConverterFloat.INSTANCE.read(buf),
-        buf.getInt().toUInt()
+        buf.getInt()
     )
 
     override fun allocationSize(value: PenSample): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.pressure).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.tilt).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.azimuth).toULong() + FfiConverterLong.INSTANCE.allocationSize(value.timeNs).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.distance).toULong() + 4UL).toLong()
@@ -2954,7 +3033,7 @@ object FfiConverterTypePenSample : FfiConverterRustBuffer<PenSample> {
         FfiConverterFloat.INSTANCE.write(value.azimuth, buf)
         FfiConverterLong.INSTANCE.write(value.timeNs, buf)
         FfiConverterFloat.INSTANCE.write(value.distance, buf)
-        buf.putInt(value.pointer.toInt())
+        buf.putInt(value.pointer)
     }
 }
 
@@ -3147,23 +3226,26 @@ object FfiConverterTypePluginOffer : FfiConverterRustBuffer<PluginOffer> {
 
 /** A picture a plugin made. */
 data class PluginPicture(
-    @get:JvmName("getWidth_pVg5ArA") val width: UInt,
-    @get:JvmName("getHeight_pVg5ArA") val height: UInt,
+    @get:JvmName("getWidth_pVg5ArA") val width: Int,
+    @get:JvmName("getHeight_pVg5ArA") val height: Int,
     val pixels: ByteArray
-)
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(width: Int, height: Int, pixels: ByteArray, marker: DefaultConstructorMarker?) : this(width, height, pixels)
+}
 
 object FfiConverterTypePluginPicture : FfiConverterRustBuffer<PluginPicture> {
     override fun read(buf: ByteBuffer): PluginPicture = PluginPicture(
-        buf.getInt().toUInt(),
-        buf.getInt().toUInt(),
+        buf.getInt(),
+        buf.getInt(),
         FfiConverterByteArray.INSTANCE.read(buf)
     )
 
     override fun allocationSize(value: PluginPicture): Long = (0UL + 4UL + 4UL + FfiConverterByteArray.INSTANCE.allocationSize(value.pixels).toULong()).toLong()
 
     override fun write(value: PluginPicture, buf: ByteBuffer) {
-        buf.putInt(value.width.toInt())
-        buf.putInt(value.height.toInt())
+        buf.putInt(value.width)
+        buf.putInt(value.height)
         FfiConverterByteArray.INSTANCE.write(value.pixels, buf)
     }
 }
@@ -3324,8 +3406,11 @@ sealed class PanelRow {
     data class Choice(
         val key: String,
         val choices: List<String>,
-        @get:JvmName("getChosen_pVg5ArA") val chosen: UInt
-    ) : PanelRow()
+        @get:JvmName("getChosen_pVg5ArA") val chosen: Int
+    ) : PanelRow() {
+        @Suppress("UNUSED_PARAMETER")
+        constructor(key: String, choices: List<String>, chosen: Int, marker: DefaultConstructorMarker?) : this(key, choices, chosen)
+    }
 
     data class Colours(
         val key: String,
@@ -3354,7 +3439,7 @@ object FfiConverterTypePanelRow : FfiConverterRustBuffer<PanelRow> {
             2 -> PanelRow.Button(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf))
             3 -> PanelRow.Switch(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf))
             4 -> PanelRow.Slider(FfiConverterTypePluginSlider.read(buf), FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf))
-            5 -> PanelRow.Choice(FfiConverterString.INSTANCE.read(buf), FfiConverterSequenceString.read(buf), buf.getInt().toUInt())
+            5 -> PanelRow.Choice(FfiConverterString.INSTANCE.read(buf), FfiConverterSequenceString.read(buf), buf.getInt())
             6 -> PanelRow.Colours(FfiConverterString.INSTANCE.read(buf), FfiConverterSequenceUInt.read(buf), FfiConverterOptionalUInt.read(buf))
             7 -> PanelRow.Brushes(FfiConverterString.INSTANCE.read(buf), FfiConverterSequenceTypePanelBrush.read(buf), FfiConverterOptionalUInt.read(buf))
             8 -> PanelRow.Control(FfiConverterTypePluginControl.read(buf))
@@ -3402,7 +3487,7 @@ object FfiConverterTypePanelRow : FfiConverterRustBuffer<PanelRow> {
                 buf.putInt(5)
                 FfiConverterString.INSTANCE.write(value.key, buf)
                 FfiConverterSequenceString.write(value.choices, buf)
-                buf.putInt(value.chosen.toInt())
+                buf.putInt(value.chosen)
             }
             is PanelRow.Colours -> {
                 buf.putInt(6)
@@ -3475,17 +3560,20 @@ object FfiConverterTypeQuickShapeInfo : FfiConverterRustBuffer<QuickShapeInfo> {
 data class SegmentPlan(
     val path: String,
     val frames: List<String>,
-    @get:JvmName("getWidth_pVg5ArA") val width: UInt,
-    @get:JvmName("getHeight_pVg5ArA") val height: UInt,
+    @get:JvmName("getWidth_pVg5ArA") val width: Int,
+    @get:JvmName("getHeight_pVg5ArA") val height: Int,
     val hevc: Boolean
-)
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(path: String, frames: List<String>, width: Int, height: Int, hevc: Boolean, marker: DefaultConstructorMarker?) : this(path, frames, width, height, hevc)
+}
 
 object FfiConverterTypeSegmentPlan : FfiConverterRustBuffer<SegmentPlan> {
     override fun read(buf: ByteBuffer): SegmentPlan = SegmentPlan(
         FfiConverterString.INSTANCE.read(buf),
         FfiConverterSequenceString.read(buf),
-        buf.getInt().toUInt(),
-        buf.getInt().toUInt(),
+        buf.getInt(),
+        buf.getInt(),
         FfiConverterBoolean.INSTANCE.read(buf)
     )
 
@@ -3494,8 +3582,8 @@ object FfiConverterTypeSegmentPlan : FfiConverterRustBuffer<SegmentPlan> {
     override fun write(value: SegmentPlan, buf: ByteBuffer) {
         FfiConverterString.INSTANCE.write(value.path, buf)
         FfiConverterSequenceString.write(value.frames, buf)
-        buf.putInt(value.width.toInt())
-        buf.putInt(value.height.toInt())
+        buf.putInt(value.width)
+        buf.putInt(value.height)
         FfiConverterBoolean.INSTANCE.write(value.hevc, buf)
     }
 }
@@ -3580,26 +3668,29 @@ object FfiConverterTypeSourceImage : FfiConverterRustBuffer<SourceImage> {
 /** A part of a 3D model. */
 data class SubmeshInfo(
     val name: String,
-    @get:JvmName("getTextureSet_pVg5ArA") val textureSet: UInt
-)
+    @get:JvmName("getTextureSet_pVg5ArA") val textureSet: Int
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(name: String, textureSet: Int, marker: DefaultConstructorMarker?) : this(name, textureSet)
+}
 
 object FfiConverterTypeSubmeshInfo : FfiConverterRustBuffer<SubmeshInfo> {
     override fun read(buf: ByteBuffer): SubmeshInfo = SubmeshInfo(
         FfiConverterString.INSTANCE.read(buf),
-        buf.getInt().toUInt()
+        buf.getInt()
     )
 
     override fun allocationSize(value: SubmeshInfo): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + 4UL).toLong()
 
     override fun write(value: SubmeshInfo, buf: ByteBuffer) {
         FfiConverterString.INSTANCE.write(value.name, buf)
-        buf.putInt(value.textureSet.toInt())
+        buf.putInt(value.textureSet)
     }
 }
 
 /** How one run of text is styled. */
 data class TextRunInfo(
-    @get:JvmName("getStart_pVg5ArA") val start: UInt,
+    @get:JvmName("getStart_pVg5ArA") val start: Int,
     val font: String,
     val style: String,
     val size: Float,
@@ -3612,11 +3703,14 @@ data class TextRunInfo(
     val opacity: Float,
     val alignment: Float,
     val vertical: Float
-)
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(start: Int, font: String, style: String, size: Float, leading: Float, kerning: Float, tracking: Float, baseline: Float, underline: Boolean, outline: Boolean, opacity: Float, alignment: Float, vertical: Float, marker: DefaultConstructorMarker?) : this(start, font, style, size, leading, kerning, tracking, baseline, underline, outline, opacity, alignment, vertical)
+}
 
 object FfiConverterTypeTextRunInfo : FfiConverterRustBuffer<TextRunInfo> {
     override fun read(buf: ByteBuffer): TextRunInfo = TextRunInfo(
-        buf.getInt().toUInt(),
+        buf.getInt(),
         FfiConverterString.INSTANCE.read(buf),
         FfiConverterString.INSTANCE.read(buf),
         FfiConverterFloat.INSTANCE.read(buf),
@@ -3634,7 +3728,7 @@ object FfiConverterTypeTextRunInfo : FfiConverterRustBuffer<TextRunInfo> {
     override fun allocationSize(value: TextRunInfo): Long = (0UL + 4UL + FfiConverterString.INSTANCE.allocationSize(value.font).toULong() + FfiConverterString.INSTANCE.allocationSize(value.style).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.size).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.leading).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.kerning).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.tracking).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.baseline).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.underline).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.outline).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.opacity).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.alignment).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.vertical).toULong()).toLong()
 
     override fun write(value: TextRunInfo, buf: ByteBuffer) {
-        buf.putInt(value.start.toInt())
+        buf.putInt(value.start)
         FfiConverterString.INSTANCE.write(value.font, buf)
         FfiConverterString.INSTANCE.write(value.style, buf)
         FfiConverterFloat.INSTANCE.write(value.size, buf)
@@ -3710,88 +3804,100 @@ object FfiConverterTypeTextStyleChange : FfiConverterRustBuffer<TextStyleChange>
 /** How full a texture set is. */
 data class TextureSetStats(
     val name: String,
-    @get:JvmName("getUsed_pVg5ArA") val used: UInt,
-    @get:JvmName("getMaximum_pVg5ArA") val maximum: UInt
-)
+    @get:JvmName("getUsed_pVg5ArA") val used: Int,
+    @get:JvmName("getMaximum_pVg5ArA") val maximum: Int
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(name: String, used: Int, maximum: Int, marker: DefaultConstructorMarker?) : this(name, used, maximum)
+}
 
 object FfiConverterTypeTextureSetStats : FfiConverterRustBuffer<TextureSetStats> {
     override fun read(buf: ByteBuffer): TextureSetStats = TextureSetStats(
         FfiConverterString.INSTANCE.read(buf),
-        buf.getInt().toUInt(),
-        buf.getInt().toUInt()
+        buf.getInt(),
+        buf.getInt()
     )
 
     override fun allocationSize(value: TextureSetStats): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + 4UL + 4UL).toLong()
 
     override fun write(value: TextureSetStats, buf: ByteBuffer) {
         FfiConverterString.INSTANCE.write(value.name, buf)
-        buf.putInt(value.used.toInt())
-        buf.putInt(value.maximum.toInt())
+        buf.putInt(value.used)
+        buf.putInt(value.maximum)
     }
 }
 
 /** A clip of a time-lapse. */
 data class TimeLapseClip(
     val path: String,
-    @get:JvmName("getFirst_pVg5ArA") val first: UInt,
-    @get:JvmName("getFrames_pVg5ArA") val frames: UInt
-)
+    @get:JvmName("getFirst_pVg5ArA") val first: Int,
+    @get:JvmName("getFrames_pVg5ArA") val frames: Int
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(path: String, first: Int, frames: Int, marker: DefaultConstructorMarker?) : this(path, first, frames)
+}
 
 object FfiConverterTypeTimeLapseClip : FfiConverterRustBuffer<TimeLapseClip> {
     override fun read(buf: ByteBuffer): TimeLapseClip = TimeLapseClip(
         FfiConverterString.INSTANCE.read(buf),
-        buf.getInt().toUInt(),
-        buf.getInt().toUInt()
+        buf.getInt(),
+        buf.getInt()
     )
 
     override fun allocationSize(value: TimeLapseClip): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.path).toULong() + 4UL + 4UL).toLong()
 
     override fun write(value: TimeLapseClip, buf: ByteBuffer) {
         FfiConverterString.INSTANCE.write(value.path, buf)
-        buf.putInt(value.first.toInt())
-        buf.putInt(value.frames.toInt())
+        buf.putInt(value.first)
+        buf.putInt(value.frames)
     }
 }
 
 /** How a time-lapse is recorded. */
 data class TimeLapseSettings(
-    @get:JvmName("getResolution_pVg5ArA") val resolution: UInt,
-    @get:JvmName("getQuality_pVg5ArA") val quality: UInt,
+    @get:JvmName("getResolution_pVg5ArA") val resolution: Int,
+    @get:JvmName("getQuality_pVg5ArA") val quality: Int,
     val hevc: Boolean
-)
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(resolution: Int, quality: Int, hevc: Boolean, marker: DefaultConstructorMarker?) : this(resolution, quality, hevc)
+}
 
 object FfiConverterTypeTimeLapseSettings : FfiConverterRustBuffer<TimeLapseSettings> {
     override fun read(buf: ByteBuffer): TimeLapseSettings = TimeLapseSettings(
-        buf.getInt().toUInt(),
-        buf.getInt().toUInt(),
+        buf.getInt(),
+        buf.getInt(),
         FfiConverterBoolean.INSTANCE.read(buf)
     )
 
     override fun allocationSize(value: TimeLapseSettings): Long = (0UL + 4UL + 4UL + FfiConverterBoolean.INSTANCE.allocationSize(value.hevc).toULong()).toLong()
 
     override fun write(value: TimeLapseSettings, buf: ByteBuffer) {
-        buf.putInt(value.resolution.toInt())
-        buf.putInt(value.quality.toInt())
+        buf.putInt(value.resolution)
+        buf.putInt(value.quality)
         FfiConverterBoolean.INSTANCE.write(value.hevc, buf)
     }
 }
 
 /** The samples of one pointer since the last move. */
 data class TouchMove(
-    @get:JvmName("getPointer_pVg5ArA") val pointer: UInt,
+    @get:JvmName("getPointer_pVg5ArA") val pointer: Int,
     val samples: List<PenSample>
-)
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(pointer: Int, samples: List<PenSample>, marker: DefaultConstructorMarker?) : this(pointer, samples)
+}
 
 object FfiConverterTypeTouchMove : FfiConverterRustBuffer<TouchMove> {
     override fun read(buf: ByteBuffer): TouchMove = TouchMove(
-        buf.getInt().toUInt(),
+        buf.getInt(),
         FfiConverterSequenceTypePenSample.read(buf)
     )
 
     override fun allocationSize(value: TouchMove): Long = (0UL + 4UL + FfiConverterSequenceTypePenSample.allocationSize(value.samples).toULong()).toLong()
 
     override fun write(value: TouchMove, buf: ByteBuffer) {
-        buf.putInt(value.pointer.toInt())
+        buf.putInt(value.pointer)
         FfiConverterSequenceTypePenSample.write(value.samples, buf)
     }
 }
@@ -4296,14 +4402,17 @@ object FfiConverterTypeTouchCommand : FfiConverterRustBuffer<TouchCommand> {
 
 /** Where a dragged layer row lands: beside (above or below) or into the row of another layer. */
 data class RowDrop(
-    @get:JvmName("getOnto_s_VKNKU") val onto: ULong,
+    @get:JvmName("getOnto_s_VKNKU") val onto: Long,
     val above: Boolean,
     val into: Boolean
-)
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(onto: Long, above: Boolean, into: Boolean, marker: DefaultConstructorMarker?) : this(onto, above, into)
+}
 
 object FfiConverterTypeRowDrop : FfiConverterRustBuffer<RowDrop> {
     override fun read(buf: ByteBuffer): RowDrop = RowDrop(
-        buf.getLong().toULong(),
+        buf.getLong(),
         FfiConverterBoolean.INSTANCE.read(buf),
         FfiConverterBoolean.INSTANCE.read(buf)
     )
@@ -4311,7 +4420,7 @@ object FfiConverterTypeRowDrop : FfiConverterRustBuffer<RowDrop> {
     override fun allocationSize(value: RowDrop): Long = (0UL + 8UL + FfiConverterBoolean.INSTANCE.allocationSize(value.above).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.into).toULong()).toLong()
 
     override fun write(value: RowDrop, buf: ByteBuffer) {
-        buf.putLong(value.onto.toLong())
+        buf.putLong(value.onto)
         FfiConverterBoolean.INSTANCE.write(value.above, buf)
         FfiConverterBoolean.INSTANCE.write(value.into, buf)
     }
@@ -4340,21 +4449,24 @@ object FfiConverterTypeLayerOption : FfiConverterRustBuffer<LayerOption> {
 data class GalleryArtwork(
     val dir: String,
     val name: String,
-    @get:JvmName("getWidth_pVg5ArA") val width: UInt,
-    @get:JvmName("getHeight_pVg5ArA") val height: UInt,
+    @get:JvmName("getWidth_pVg5ArA") val width: Int,
+    @get:JvmName("getHeight_pVg5ArA") val height: Int,
     val modifiedMs: Long,
-    @get:JvmName("getTurns_pVg5ArA") val turns: UInt,
+    @get:JvmName("getTurns_pVg5ArA") val turns: Int,
     val tags: List<String>
-)
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(dir: String, name: String, width: Int, height: Int, modifiedMs: Long, turns: Int, tags: List<String>, marker: DefaultConstructorMarker?) : this(dir, name, width, height, modifiedMs, turns, tags)
+}
 
 object FfiConverterTypeGalleryArtwork : FfiConverterRustBuffer<GalleryArtwork> {
     override fun read(buf: ByteBuffer): GalleryArtwork = GalleryArtwork(
         FfiConverterString.INSTANCE.read(buf),
         FfiConverterString.INSTANCE.read(buf),
-        buf.getInt().toUInt(),
-        buf.getInt().toUInt(),
+        buf.getInt(),
+        buf.getInt(),
         FfiConverterLong.INSTANCE.read(buf),
-        buf.getInt().toUInt(),
+        buf.getInt(),
         FfiConverterSequenceString.read(buf)
     )
 
@@ -4363,10 +4475,10 @@ object FfiConverterTypeGalleryArtwork : FfiConverterRustBuffer<GalleryArtwork> {
     override fun write(value: GalleryArtwork, buf: ByteBuffer) {
         FfiConverterString.INSTANCE.write(value.dir, buf)
         FfiConverterString.INSTANCE.write(value.name, buf)
-        buf.putInt(value.width.toInt())
-        buf.putInt(value.height.toInt())
+        buf.putInt(value.width)
+        buf.putInt(value.height)
         FfiConverterLong.INSTANCE.write(value.modifiedMs, buf)
-        buf.putInt(value.turns.toInt())
+        buf.putInt(value.turns)
         FfiConverterSequenceString.write(value.tags, buf)
     }
 }
