@@ -1,0 +1,157 @@
+/*
+ * Stand-in for procraft_core's GPU renderer: a plain software one. It stamps brush dabs into a
+ * layer's pixels, composites the visible layers over the background (opacity, clipping), and
+ * draws the result into the Surface of the window it was handed, or into the small RGBA pictures
+ * (thumbnails) it is asked for.
+ */
+package io.github.brirovio.procraft.core;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.view.Surface;
+import java.util.List;
+
+final class StandInRenderer {
+    private StandInRenderer() {
+    }
+
+    /** One round dab of the given radius, colour and opacity, or an erasing dab. */
+    static void dab(int[] pixels, int width, int height, float cx, float cy, float radius, int colour, float opacity, boolean erase) {
+        int x0 = Math.max(0, (int) Math.floor(cx - radius));
+        int x1 = Math.min(width - 1, (int) Math.ceil(cx + radius));
+        int y0 = Math.max(0, (int) Math.floor(cy - radius));
+        int y1 = Math.min(height - 1, (int) Math.ceil(cy + radius));
+        float r2 = radius * radius;
+        for (int y = y0; y <= y1; y++) {
+            for (int x = x0; x <= x1; x++) {
+                float dx = x + 0.5f - cx;
+                float dy = y + 0.5f - cy;
+                if (dx * dx + dy * dy > r2) {
+                    continue;
+                }
+                int i = y * width + x;
+                pixels[i] = erase ? eraseOver(pixels[i], opacity) : over(colour, opacity, pixels[i]);
+            }
+        }
+    }
+
+    /** Dabs along a segment, spaced a quarter of the radius apart. */
+    static void line(int[] pixels, int width, int height, float ax, float ay, float bx, float by, float radius, int colour, float opacity, boolean erase) {
+        float length = (float) Math.hypot(bx - ax, by - ay);
+        int steps = Math.max(1, (int) Math.ceil(length / Math.max(0.5f, radius / 4f)));
+        for (int s = 1; s <= steps; s++) {
+            float t = (float) s / steps;
+            dab(pixels, width, height, ax + (bx - ax) * t, ay + (by - ay) * t, radius, colour, opacity, erase);
+        }
+    }
+
+    static int over(int colour, float opacity, int below) {
+        float sa = ((colour >>> 24) / 255f) * opacity;
+        float da = (below >>> 24) / 255f;
+        float oa = sa + da * (1f - sa);
+        if (oa <= 0f) {
+            return 0;
+        }
+        int r = channel(colour >> 16, sa, below >> 16, da, oa);
+        int g = channel(colour >> 8, sa, below >> 8, da, oa);
+        int b = channel(colour, sa, below, da, oa);
+        return (Math.round(oa * 255f) << 24) | (r << 16) | (g << 8) | b;
+    }
+
+    private static int channel(int s, float sa, int d, float da, float oa) {
+        float v = ((s & 0xff) * sa + (d & 0xff) * da * (1f - sa)) / oa;
+        return Math.max(0, Math.min(255, Math.round(v)));
+    }
+
+    private static int eraseOver(int below, float opacity) {
+        int a = Math.round((below >>> 24) * (1f - opacity));
+        return (a << 24) | (below & 0xffffff);
+    }
+
+    /** The visible layers, bottom first, over the background; a clipped layer shows only over the one below. */
+    static int[] composite(List<StandInCanvasSession.Layer> layers, int width, int height, int background, boolean backgroundShown) {
+        int[] out = new int[width * height];
+        if (backgroundShown) {
+            java.util.Arrays.fill(out, background | 0xff000000);
+        }
+        int[] base = null;
+        for (StandInCanvasSession.Layer layer : layers) {
+            if (!layer.visible || layer.pixels == null) {
+                continue;
+            }
+            for (int i = 0; i < out.length; i++) {
+                int p = layer.pixels[i];
+                if (layer.clipped && base != null) {
+                    int clipAlpha = (base[i] >>> 24);
+                    p = (Math.round((p >>> 24) * clipAlpha / 255f) << 24) | (p & 0xffffff);
+                }
+                out[i] = over(p, layer.opacity, out[i]);
+            }
+            if (!layer.clipped) {
+                base = layer.pixels;
+            }
+        }
+        return out;
+    }
+
+    /** Nearest-neighbour scaling so the longer side is at most side; RGBA bytes. */
+    static ThumbnailImage thumbnail(int[] argb, int width, int height, int side) {
+        float scale = Math.min(1f, (float) side / Math.max(width, height));
+        int w = Math.max(1, Math.round(width * scale));
+        int h = Math.max(1, Math.round(height * scale));
+        byte[] rgba = new byte[w * h * 4];
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int p = argb[Math.min(height - 1, (int) (y / scale)) * width + Math.min(width - 1, (int) (x / scale))];
+                int o = (y * w + x) * 4;
+                rgba[o] = (byte) (p >> 16);
+                rgba[o + 1] = (byte) (p >> 8);
+                rgba[o + 2] = (byte) p;
+                rgba[o + 3] = (byte) (p >>> 24);
+            }
+        }
+        return new ThumbnailImage(w, h, rgba);
+    }
+
+    static int[] argbOf(ThumbnailImage image) {
+        int w = image.getWidth_pVg5ArA();
+        int h = image.getHeight_pVg5ArA();
+        byte[] rgba = image.getRgba();
+        int[] argb = new int[w * h];
+        for (int i = 0; i < argb.length && i * 4 + 3 < rgba.length; i++) {
+            argb[i] = ((rgba[i * 4 + 3] & 0xff) << 24) | ((rgba[i * 4] & 0xff) << 16) | ((rgba[i * 4 + 1] & 0xff) << 8) | (rgba[i * 4 + 2] & 0xff);
+        }
+        return argb;
+    }
+
+    /** Draws the composite into the window's Surface under the view's zoom, turn and pan. */
+    static void present(long window, int[] argb, int width, int height, float zoom, float angle, float panX, float panY, int windowWidth, int windowHeight) {
+        Surface surface = StandInWindows.surface(window);
+        if (surface == null || !surface.isValid()) {
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(argb, width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = surface.lockCanvas(null);
+        try {
+            canvas.drawColor(0xff808080);
+            Matrix matrix = new Matrix();
+            matrix.postTranslate(-width / 2f, -height / 2f);
+            matrix.postScale(zoom, zoom);
+            matrix.postRotate((float) Math.toDegrees(angle));
+            matrix.postTranslate(windowWidth / 2f + panX, windowHeight / 2f + panY);
+            canvas.drawBitmap(bitmap, matrix, null);
+        } finally {
+            surface.unlockCanvasAndPost(canvas);
+        }
+    }
+
+    static void writePng(int[] argb, int width, int height, String path, Bitmap.CompressFormat format) throws MobileException {
+        Bitmap bitmap = Bitmap.createBitmap(argb, width, height, Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(path)) {
+            bitmap.compress(format, 95, out);
+        } catch (java.io.IOException e) {
+            throw new MobileException.File(path + ": " + e.getMessage());
+        }
+    }
+}
