@@ -1,8 +1,10 @@
 /*
- * A coded function of no arguments, called through get.
+ * A callback without arguments, run through invoke; it is a Function0, so Kotlin lambdas reach
+ * it by SAM conversion.
  */
 package unnamed;
 
-public interface Action {
-    Object get();
+import kotlin.jvm.functions.Function0;
+
+public interface Action extends Function0 {
 }

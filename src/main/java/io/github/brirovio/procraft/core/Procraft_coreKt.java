@@ -2964,7 +2964,7 @@ public final class Procraft_coreKt {
         makeCall.getClass();
         functionCall.getClass();
         try {
-            functionCall.i(makeCall.get());
+            functionCall.i(makeCall.invoke());
             return;
         } catch (Exception e) {
             String errorString;
@@ -2989,7 +2989,7 @@ public final class Procraft_coreKt {
         lowerError.getClass();
 
         try {
-            functionCall.i(makeCall.get());
+            functionCall.i(makeCall.invoke());
             return;
         } catch (Exception e) {
             throw new UnsupportedOperationException("This function has a reified type parameter and thus can only be inlined at compilation time, not called directly.");
