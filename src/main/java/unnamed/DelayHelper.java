@@ -1,5 +1,5 @@
 /*
- * Helpers around delays and failures; toStackTraceString gives a throwable's printed stack trace.
+ * Helpers around failures: a throwable's printed stack trace, its frames, and suppressed causes.
  */
 package unnamed;
 
@@ -16,5 +16,23 @@ public final class DelayHelper {
         throwable.printStackTrace(pw);
         pw.flush();
         return sw.toString();
+    }
+
+    public static String stackTrace(Exception e) {
+        return toStackTraceString(e);
+    }
+
+    public static String stackTraceToString(Exception e) {
+        return toStackTraceString(e);
+    }
+
+    public static StackTraceElement[] getStackFrames(Throwable throwable) {
+        return throwable.getStackTrace();
+    }
+
+    public static void addSuppressed(Throwable cause, Throwable suppressed) {
+        if (cause != suppressed) {
+            cause.addSuppressed(suppressed);
+        }
     }
 }
