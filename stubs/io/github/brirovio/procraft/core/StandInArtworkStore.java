@@ -1,29 +1,99 @@
 /*
- * Stand-in for procraft_core's ArtworkStore object: the artworks kept in the app's folder, as the gallery lists them.
+ * Stand-in for procraft_core's ArtworkStore object: the artworks kept under the app's artworks
+ * folder, one folder each (holding the artwork file CanvasSession.save writes), and folders that
+ * stack several of them.
  */
 package io.github.brirovio.procraft.core;
 
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import unnamed.UnsignedInt;
 
 final class StandInArtworkStore {
-    static StandInArtworkStore open(String path) {
-        return new StandInArtworkStore();
+    private final File root;
+
+    private StandInArtworkStore(File root) {
+        this.root = root;
+        root.mkdirs();
     }
 
+    static StandInArtworkStore open(String path) {
+        return new StandInArtworkStore(new File(path));
+    }
+
+    private File dir(String folder) {
+        return folder == null || folder.isEmpty() ? root : new File(root, folder);
+    }
+
+    private static GalleryArtwork artwork(File dir) {
+        File file = new File(dir, "artwork.pcs");
+        int width = 0;
+        int height = 0;
+        try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
+            in.readInt();
+            width = in.readInt();
+            height = in.readInt();
+        } catch (Exception ignored) {
+        }
+        return new GalleryArtwork(dir.getPath(), dir.getName(), width, height, file.lastModified(), 0, List.of());
+    }
+
+    /** Newest first: artworks, and stacks (folders of artworks). */
     List<GalleryEntry> list(String folder) {
-        return List.of();
+        File[] dirs = dir(folder).listFiles(File::isDirectory);
+        List<GalleryEntry> entries = new ArrayList<>();
+        if (dirs == null) {
+            return entries;
+        }
+        java.util.Arrays.sort(dirs, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+        for (File dir : dirs) {
+            if (new File(dir, "artwork.pcs").isFile()) {
+                entries.add(new GalleryEntry.Artwork(artwork(dir)));
+            } else {
+                List<GalleryArtwork> artworks = new ArrayList<>();
+                File[] inner = dir.listFiles(f -> new File(f, "artwork.pcs").isFile());
+                if (inner != null) {
+                    for (File f : inner) {
+                        artworks.add(artwork(f));
+                    }
+                }
+                entries.add(new GalleryEntry.Stack(dir.getName(), dir.getPath(), artworks));
+            }
+        }
+        return entries;
     }
 
     void moveEntry(String name, long modifiedMs, String to) {
+        File from = new File(name).isAbsolute() ? new File(name) : new File(root, name);
+        File target = new File(dir(to), from.getName());
+        target.getParentFile().mkdirs();
+        if (from.renameTo(target) && modifiedMs > 0) {
+            target.setLastModified(modifiedMs);
+        }
     }
 
+    /** A new folder with a name not yet taken: "Stack", "Stack 2"... */
     String newFolder(String name) {
-        return "";
+        String base = name == null || name.isBlank() ? "Stack" : name.trim();
+        File dir = new File(root, base);
+        for (int n = 2; dir.exists(); n++) {
+            dir = new File(root, base + " " + n);
+        }
+        dir.mkdirs();
+        return dir.getPath();
     }
 
+    /** Puts the picked artworks into a new stack; its path, or null when fewer than two were picked. */
     String stackPicked(List<String> names) {
-        return "";
+        if (names.size() < 2) {
+            return null;
+        }
+        String stack = newFolder("Stack");
+        for (String name : names) {
+            moveEntry(name, 0L, new File(stack).getName());
+        }
+        return stack;
     }
 }

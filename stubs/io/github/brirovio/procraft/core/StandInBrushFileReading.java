@@ -13,7 +13,7 @@ final class StandInBrushFileReading {
     }
 
     float progress() {
-        return 0f;
+        return 1f;
     }
 
     void cancel() {

@@ -13,7 +13,7 @@ final class StandInBrushFileWriting {
     }
 
     float progress() {
-        return 0f;
+        return 1f;
     }
 
     void cancel() {

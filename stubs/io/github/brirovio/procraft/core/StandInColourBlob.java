@@ -9,6 +9,6 @@ import unnamed.UnsignedInt;
 
 final class StandInColourBlob {
     BlobShape shape(long nowMs) {
-        return null;
+        return new BlobShape(List.of());
     }
 }

@@ -21,15 +21,15 @@ final class StandInPanelLayout {
     }
 
     List<LayoutPiece> order() {
-        return List.of();
+        return List.of(LayoutPiece.values());
     }
 
     WindowEdge pieceCollapseEdge(LayoutPiece piece) {
-        return null;
+        return piece == LayoutPiece.COLOURS || piece == LayoutPiece.REFERENCE ? WindowEdge.LEFT : WindowEdge.RIGHT;
     }
 
     EdgeCollapse pieceCollapsePlace(LayoutPiece piece) {
-        return null;
+        return pieceCollapseEdge(piece) == WindowEdge.LEFT ? new EdgeCollapse(-1f, 0f) : new EdgeCollapse(1f, 0f);
     }
 
     WindowEdge pieceCollapsed(LayoutPiece piece) {

@@ -1,31 +1,75 @@
 /*
- * Stand-in for procraft_core's Plugins object: the installed plugins: their controls, panels, actions and key shortcuts.
+ * Stand-in for procraft_core's Plugins object: the installed plugins, read from the plugins
+ * folder the app hands over (each plugin a folder holding plugin.json with its id, name and
+ * description), their kept settings, and the key shortcut table the core owns.
  */
 package io.github.brirovio.procraft.core;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import unnamed.UnsignedInt;
+import org.json.JSONObject;
 
 final class StandInPlugins {
+    private final File folder;
+    private final List<PluginInfo> plugins = new ArrayList<>();
+    private final Map<String, String> kept = new LinkedHashMap<>();
+    float density = 1f;
+    float scale = 1f;
+
+    private StandInPlugins(File folder) {
+        this.folder = folder;
+        File[] dirs = folder.listFiles(File::isDirectory);
+        if (dirs == null) {
+            return;
+        }
+        java.util.Arrays.sort(dirs);
+        for (File dir : dirs) {
+            File manifest = new File(dir, "plugin.json");
+            try {
+                JSONObject json = new JSONObject(new String(Files.readAllBytes(manifest.toPath()), StandardCharsets.UTF_8));
+                plugins.add(new PluginInfo(json.optString("id", dir.getName()), json.optString("name", dir.getName()),
+                        json.optString("description", ""), null, List.of(), List.of()));
+            } catch (Exception e) {
+                plugins.add(new PluginInfo(dir.getName(), dir.getName(), "", "plugin.json can't be read: " + e.getMessage(), List.of(), List.of()));
+            }
+        }
+    }
+
     static StandInPlugins withBundled(String path) {
-        return new StandInPlugins();
+        return new StandInPlugins(new File(path));
     }
 
     void interfaceScale(float density, float scale) {
+        this.density = density;
+        this.scale = scale;
     }
 
     void keepClear() {
+        kept.clear();
     }
 
+    /** Moves a plugin to another place in the list. */
     void movePlugin(String id, int to) {
+        for (int i = 0; i < plugins.size(); i++) {
+            if (plugins.get(i).getId().equals(id)) {
+                PluginInfo plugin = plugins.remove(i);
+                plugins.add(Math.max(0, Math.min(plugins.size(), to)), plugin);
+                return;
+            }
+        }
     }
 
     List<PluginInfo> plugins() {
-        return List.of();
+        return new ArrayList<>(plugins);
     }
 
     void readKept(String key, String value) {
+        kept.put(key, value);
     }
 
     void runAction(String key, StandInCanvasSession canvas) {
@@ -34,19 +78,22 @@ final class StandInPlugins {
     void runActionAt(String key, StandInCanvasSession canvas, float x, float y) {
     }
 
+    /** The core's shortcut for the key; the arrows nudge only when something can move. */
     KeyShortcut keyShortcut(String key, boolean command, boolean shift, boolean alt, boolean arrowsMove) {
-        return null;
+        KeyShortcut shortcut = Labels.shortcut(key, command, shift, alt);
+        return shortcut instanceof KeyShortcut.Nudge && !arrowsMove ? null : shortcut;
     }
 
     List<ShortcutGroup> keyShortcutList(boolean ctrlDown, boolean altDown) {
-        return List.of();
+        return Labels.shortcutGroups(ctrlDown, altDown);
     }
 
+    /** No plugin here takes key presses. */
     boolean keyPress(KeyCombo combo) {
         return false;
     }
 
     boolean isEmpty() {
-        return false;
+        return plugins.isEmpty();
     }
 }

@@ -8,16 +8,28 @@ import java.util.Map;
 import unnamed.UnsignedInt;
 
 final class StandInSideBarDrag {
+    float startY;
+    float top;
+    float bottom;
+    float centre;
+
     static StandInSideBarDrag create(float x, float y, long uptimeMs, boolean pinned, float top, float bottom, float scale) {
-        return new StandInSideBarDrag();
+        StandInSideBarDrag drag = new StandInSideBarDrag();
+        drag.startY = y;
+        drag.top = top;
+        drag.bottom = bottom;
+        drag.centre = (top + bottom) / 2f;
+        return drag;
     }
 
     SideBarShown moved(float x, float y, long uptimeMs) {
-        return null;
+        centre = Math.max(top, Math.min(bottom, centre + (y - startY)));
+        startY = y;
+        return new SideBarShown(centre, SideBarDragState.MOVING);
     }
 
     SideBarShown letGo() {
-        return null;
+        return new SideBarShown(centre, SideBarDragState.RESTING);
     }
 
     void close() {

@@ -1,80 +1,183 @@
 /*
- * Stand-in for procraft_core's TimeLapse object: the time-lapse of an artwork: frames kept while painting, and the clips made of them.
+ * Stand-in for procraft_core's TimeLapse object: the frames kept while painting, one file each
+ * (frame-00000.rgba: width, height, RGBA) in the artwork's time-lapse folder, and the clips
+ * (videos made of runs of frames) listed in clips.txt beside them.
  */
 package io.github.brirovio.procraft.core;
 
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import unnamed.UnsignedInt;
+import java.util.Locale;
 
 final class StandInTimeLapse {
+    private final File folder;
+    private boolean recording = true;
+
+    private StandInTimeLapse(File folder) {
+        this.folder = folder;
+        folder.mkdirs();
+    }
+
     static StandInTimeLapse create(String path) {
-        return new StandInTimeLapse();
+        return new StandInTimeLapse(new File(path));
     }
 
-    boolean allInVideos() {
-        return false;
-    }
-
-    long bytes() {
-        return 0L;
-    }
-
-    List<TimeLapseClip> clips() {
-        return List.of();
-    }
-
-    List<TimeLapseClip> clipsWithPictures() {
-        return List.of();
+    private File frame(int index) {
+        return new File(folder, String.format(Locale.ROOT, "frame-%05d.rgba", index));
     }
 
     int count() {
-        return 0;
+        int n = 0;
+        while (frame(n).isFile()) {
+            n++;
+        }
+        return n;
     }
 
-    int dropClipFrames() {
-        return 0;
-    }
-
-    PackageTimeLapse forPackage() {
-        return null;
+    long bytes() {
+        long total = 0L;
+        File[] files = folder.listFiles();
+        if (files != null) {
+            for (File f : files) {
+                total += f.length();
+            }
+        }
+        return total;
     }
 
     String frameFile(int index) {
-        return "";
+        return frame(index).getPath();
     }
 
     boolean frameKept(int index) {
-        return false;
+        return frame(index).isFile();
     }
 
+    /** Keeps one more frame, unless recording is off. */
     boolean keepFrame(byte[] rgba, int width, int height) {
-        return false;
-    }
-
-    void segmentMade(SegmentPlan plan, int first, int count, boolean ok) {
-    }
-
-    SegmentPlan segmentPlan() {
-        return null;
+        if (!recording) {
+            return false;
+        }
+        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(frame(count())))) {
+            out.writeInt(width);
+            out.writeInt(height);
+            out.write(rgba);
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     void setRecording(boolean on) {
+        recording = on;
     }
 
     TimeLapseSettings settings() {
-        return null;
+        return new TimeLapseSettings(1080, 80, false);
+    }
+
+    List<TimeLapseClip> clips() {
+        List<TimeLapseClip> clips = new ArrayList<>();
+        try {
+            for (String line : Files.readAllLines(new File(folder, "clips.txt").toPath(), StandardCharsets.UTF_8)) {
+                String[] parts = line.split("\t");
+                if (parts.length == 3) {
+                    clips.add(new TimeLapseClip(parts[0], Integer.parseInt(parts[1]), Integer.parseInt(parts[2])));
+                }
+            }
+        } catch (IOException | RuntimeException ignored) {
+        }
+        return clips;
+    }
+
+    List<TimeLapseClip> clipsWithPictures() {
+        List<TimeLapseClip> kept = new ArrayList<>();
+        for (TimeLapseClip clip : clips()) {
+            if (new File(clip.getPath()).isFile()) {
+                kept.add(clip);
+            }
+        }
+        return kept;
+    }
+
+    /** Every kept frame is already in a clip. */
+    boolean allInVideos() {
+        int inClips = 0;
+        for (TimeLapseClip clip : clips()) {
+            inClips = Math.max(inClips, clip.getFirst_pVg5ArA() + clip.getFrames_pVg5ArA());
+        }
+        return inClips >= count();
+    }
+
+    /** The next run of frames not yet in a clip, for the app to encode. */
+    SegmentPlan segmentPlan() {
+        int first = 0;
+        for (TimeLapseClip clip : clips()) {
+            first = Math.max(first, clip.getFirst_pVg5ArA() + clip.getFrames_pVg5ArA());
+        }
+        int count = count();
+        if (first >= count) {
+            return null;
+        }
+        List<String> frames = new ArrayList<>();
+        for (int i = first; i < count; i++) {
+            frames.add(frameFile(i));
+        }
+        return new SegmentPlan(new File(folder, String.format(Locale.ROOT, "clip-%05d.mp4", first)).getPath(), frames, 1080, 1080, false);
+    }
+
+    void segmentMade(SegmentPlan plan, int first, int count, boolean ok) {
+        if (!ok) {
+            return;
+        }
+        try {
+            Files.write(new File(folder, "clips.txt").toPath(), (plan.getPath() + "\t" + first + "\t" + count + "\n").getBytes(StandardCharsets.UTF_8),
+                    java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+        } catch (IOException ignored) {
+        }
+    }
+
+    /** Frames that are now in clips are dropped; how many went. */
+    int dropClipFrames() {
+        int dropped = 0;
+        for (TimeLapseClip clip : clips()) {
+            for (int i = clip.getFirst_pVg5ArA(); i < clip.getFirst_pVg5ArA() + clip.getFrames_pVg5ArA(); i++) {
+                if (frame(i).delete()) {
+                    dropped++;
+                }
+            }
+        }
+        return dropped;
+    }
+
+    PackageTimeLapse forPackage() {
+        List<String> segments = new ArrayList<>();
+        for (TimeLapseClip clip : clipsWithPictures()) {
+            segments.add(clip.getPath());
+        }
+        return segments.isEmpty() ? null : new PackageTimeLapse(folder.getPath(), segments);
     }
 
     void takeBegin(PackageTimeLapse timeLapse) {
     }
 
     void takeClips(PackageTimeLapse timeLapse) {
+        int first = count();
+        for (String segment : timeLapse.getSegments()) {
+            segmentMade(new SegmentPlan(segment, List.of(), 0, 0, false), first, 0, true);
+        }
     }
 
     void takeEnd() {
     }
 
     void takeVideo(String path, int frames) {
+        segmentMade(new SegmentPlan(path, List.of(), 0, 0, false), count(), frames, true);
     }
 }
