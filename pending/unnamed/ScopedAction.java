@@ -1,6 +1,11 @@
 /*
  * Adapts a two-argument call into a showContent call on the owning node, passing the stored
  * content and recomputed changed flags.
+ *
+ * Also the restart lambda that re-invokes one of two composables with the same content, modifier
+ * and changed flags. The constructor taking content first sets kind 2 and calls
+ * LayoutDefaults.Section. The one taking modifier first sets kind 3 and calls
+ * PaddingModifiers.Panel.
  */
 package unnamed;
 
@@ -8,16 +13,40 @@ public final class ScopedAction implements Function2 {
     public final int mode;
     public final ShowContentNode owner;
     public final ActionProvider content;
+    public final Modifier2 modifier;
+    public final Function1 body;
+    public final int changed;
 
     public ScopedAction(ShowContentNode showContentNode, ActionProvider actionProvider, int flags, int mode) {
         this.mode = mode;
         this.owner = showContentNode;
         this.content = actionProvider;
+        this.modifier = null;
+        this.body = null;
+        this.changed = 0;
+    }
+
+    public ScopedAction(Function1 content, Modifier2 modifier, int changed) {
+        this.mode = 2;
+        this.owner = null;
+        this.content = null;
+        this.body = content;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    public ScopedAction(Modifier2 modifier, Function1 content, int changed) {
+        this.mode = 3;
+        this.owner = null;
+        this.content = null;
+        this.modifier = modifier;
+        this.body = content;
+        this.changed = changed;
     }
 
     /**
-     * Both mode branches make the same call, so any mode value renders the owner's content; the
-     * changed argument is only null-checked, and fixed flags 7 go through updateChangedFlags.
+     * Modes 0 and 1 make the same call, so either renders the owner's content; the changed
+     * argument is only null-checked, and fixed flags 7 go through updateChangedFlags.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -30,6 +59,14 @@ public final class ScopedAction implements Function2 {
         switch (mode) {
             case 0:
                 node.showContent(actionProvider, composer, CoroutineHelpers.updateChangedFlags(7));
+                return unit;
+            case 2:
+                // Both kinds set bit 1 in the changed flags before passing them through
+                // updateChangedFlags.
+                LayoutDefaults.Section(SharedHelpers.updateChangedFlags(changed | 1), body, composer, modifier);
+                return unit;
+            case 3:
+                PaddingModifiers.Panel(SharedHelpers.updateChangedFlags(changed | 1), body, composer, modifier);
                 return unit;
             default:
                 node.showContent(actionProvider, composer, CoroutineHelpers.updateChangedFlags(7));

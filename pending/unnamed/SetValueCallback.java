@@ -29,7 +29,7 @@ public final class SetValueCallback implements OneArgFunction {
                 PointerOffset offset = (PointerOffset) obj;
                 // Kind 0 ignores its PointerOffset argument and always stores value.
                 Integer currentColor = this.value;
-                rainbowColors = DividedItemsKt.RainbowColors;
+                rainbowColors = DividedItemsKt.hueColors;
                 this.state.setValue(currentColor);
                 return unitValue;
             case 1:

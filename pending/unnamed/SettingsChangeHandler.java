@@ -272,7 +272,7 @@ public final class SettingsChangeHandler implements kv0 {
                 int glitchIndex = (Integer) obj;
                 // The index selects a GlitchOptions entry whose kind must be a GlitchKind;
                 // refreshAdjustmentState runs even without a session.
-                GlitchKind glitchKind = (GlitchKind) ((PresetOption) DividedItemsKt.GlitchOptions.get(glitchIndex)).kind;
+                GlitchKind glitchKind = (GlitchKind) ((PresetOption) DividedItemsKt.glitchModes.get(glitchIndex)).kind;
                 obj2.getClass();
                 glitchKind.getClass();
                 CanvasSession canvasSession8 = obj2.canvasSession;

@@ -53,7 +53,7 @@ public final class SettingsRowContent
                 // 0x11 equal exactly 16. For example, flags 17 gives (1, true) and flags 16 gives
                 // (0, false).
                 if (c.R(i & 1, (i & 0x11) != 16)) {
-                    Iterator iterator = DividedItemsKt.ToneRangeLabels.iterator();
+                    Iterator iterator = DividedItemsKt.toneRanges.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object item = iterator.next();

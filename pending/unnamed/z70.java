@@ -3,10 +3,11 @@
  * call ColorPicker.drawPickerPanel with an ItemColors, and caseIndex 2 calls
  * BarDrawer.BrushPreview with a CanvasViewModel. On every call the stored changedFlags are ORed
  * with 1 and passed through g60.Y, so the flags given to invoke are never forwarded.
+ * BarDrawer.BrushPreview registers it as its restart block.
  */
 package unnamed;
 
-public final class PickerLambda implements Function2 {
+public final class z70 implements Function2 {
     public final int caseIndex;
     public final Object target;
     public final boolean enabled;
@@ -17,7 +18,7 @@ public final class PickerLambda implements Function2 {
      * Always sets caseIndex 2, so this form reaches only the BrushPreview branch. Here size comes
      * before enabled, whereas the other constructor takes enabled first.
      */
-    public PickerLambda(CanvasViewModel canvasViewModel, float size, boolean enabled, int flags) {
+    public z70(CanvasViewModel canvasViewModel, float size, boolean enabled, int flags) {
         this.caseIndex = 2;
         this.target = canvasViewModel;
         this.r12size = size;
@@ -28,7 +29,7 @@ public final class PickerLambda implements Function2 {
     /**
      * index must be 0 or 1 here, because the default branch casts target to CanvasViewModel.
      */
-    public PickerLambda(ItemColors itemColors, boolean enabled, float size, int flags, int index) {
+    public z70(ItemColors itemColors, boolean enabled, float size, int flags, int index) {
         this.caseIndex = index;
         this.target = itemColors;
         this.enabled = enabled;
