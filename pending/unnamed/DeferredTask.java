@@ -31,6 +31,16 @@ public final class DeferredTask implements Runnable {
         this.argument = anchor;
     }
 
+    /**
+     * The general form: kind picks the job in run, and target and argument must be what that job
+     * casts them to (MainActivity starts kind 3 with the font folder and the AssetManager).
+     */
+    public DeferredTask(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
     @Override
     public final void run() {
         int kind = this.kind;
@@ -64,7 +74,7 @@ public final class DeferredTask implements Runnable {
                 AssetManager assetManager = (AssetManager) argument;
                 // Each font asset is opened and its bytes are registered; an asset that cannot be
                 // opened is skipped, and the loop moves to the next one.
-                for (String assetName : (List<String>) FontLoader.FONT_ASSETS) {
+                for (String assetName : FontLoader2.fontAssetPaths) {
                     Throwable lastError;
                     InputStream stream;
                     try {
@@ -102,8 +112,8 @@ public final class DeferredTask implements Runnable {
                 Procraft_coreKt.addSystemTextFonts();
                 String path = fontFolder.getPath();
                 Procraft_coreKt.setTextFontFolder(path);
-                FontLoader.READY_LATCH.countDown();
-                FontLoader.onFontsLoaded();
+                FontLoader2.loadedLatch.countDown();
+                FontLoader2.loadTypefaces();
                 return;
             }
             case 4: {

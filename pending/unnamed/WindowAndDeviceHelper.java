@@ -120,6 +120,9 @@ public final class WindowAndDeviceHelper implements WindowBoundsSource, Coroutin
      */
     public static volatile boolean loggingEnabled;
 
+    /** Held by MainActivity.onCreate while it checks loggingEnabled and opens the log file. */
+    public static final Object lock = new Object();
+
     public static final AutofillDataType LOW_STATE = new AutofillDataType(0);
 
     public static final AutofillDataType MID_STATE = new AutofillDataType(1);

@@ -52,15 +52,17 @@ import kotlin.concurrent.thread
 import kotlin.math.hypot
 
 import unnamed.ActivityActions
-import unnamed.ActivityCallbacks
+import unnamed.ActionTask2
 import unnamed.ActivityJobs
-import unnamed.AppContent
-import unnamed.AppLog
+import unnamed.ActionLambda
 import unnamed.CompanionTool
-import unnamed.ContextTasks
-import unnamed.CrashHandler
-import unnamed.FileTasks
-import unnamed.Fonts
+import unnamed.CrashLoggingHandler
+import unnamed.DeferredTask
+import unnamed.DisplayChangeListener
+import unnamed.FontLoader2
+import unnamed.HashSetHolder
+import unnamed.MainActivityAction
+import unnamed.WindowAndDeviceHelper
 import unnamed.InputClassifier
 import unnamed.KeyNames
 import unnamed.LastValue
@@ -68,10 +70,8 @@ import unnamed.MainViewModel
 import unnamed.OpenRecentJob
 import unnamed.PenButtonEvent
 import unnamed.PressedKey
-import unnamed.ReportedKeys
 import unnamed.ResultCallbacks
 import unnamed.Screen
-import unnamed.SecondScreenListener
 import unnamed.SecondScreenPresentation
 import unnamed.SidePanel
 import unnamed.UriJob
@@ -107,13 +107,13 @@ class MainActivity : wa0() {
      * Kept as a field so onDestroy can compare the view model's callback with this exact instance
      * and clear it only if no other activity has put its own there since.
      */
-    val primaryCallback = ActivityCallbacks(this, 0)
+    val primaryCallback = MainActivityAction(this, 0)
     val launcher = j(ResultCallbacks(2, this), i5(0, false))
 
     /**
      * Compared by identity in onDestroy, the same way as primaryCallback.
      */
-    val secondaryCallback = ActivityCallbacks(this, 1)
+    val secondaryCallback = MainActivityAction(this, 1)
 
     // the presentation on a second display, if one is shown
     var secondaryWindow: SecondScreenPresentation? = null
@@ -212,28 +212,28 @@ class MainActivity : wa0() {
         super.onCreate(savedInstanceState)
 
         // the log file is opened once per process
-        synchronized(AppLog.lock) {
+        synchronized(WindowAndDeviceHelper.lock) {
             // Checked under the lock so two activities created at once can't both open the file or
             // wrap the uncaught-exception handler twice.
-            if (!AppLog.started) {
+            if (!WindowAndDeviceHelper.loggingEnabled) {
                 val ctx = applicationContext
                 // A failure is only written to logcat. started then stays false, so the next
                 // onCreate in this process tries again.
                 runCatching {
                     val path = ctx.filesDir.path
-                    startLogFile(path, AppLog.describe(ctx))
+                    startLogFile(path, WindowAndDeviceHelper.describeDevice(ctx))
                 }.onSuccess {
-                    AppLog.started = true
+                    WindowAndDeviceHelper.loggingEnabled = true
                 }.onFailure { e ->
                     Log.e("ProCraft", "the log's file", e)
                 }
-                if (AppLog.started) {
+                if (WindowAndDeviceHelper.loggingEnabled) {
                     // The handler already in place is passed to CrashHandler. This runs once per
                     // process, so the wrapping happens once.
                     val previous = Thread.getDefaultUncaughtExceptionHandler()
-                    Thread.setDefaultUncaughtExceptionHandler(CrashHandler(previous))
-                    // ContextTasks(ctx, 2) runs on its own background thread, off the main thread.
-                    thread(name = "last runs", block = ContextTasks(ctx, 2))
+                    Thread.setDefaultUncaughtExceptionHandler(CrashLoggingHandler(previous))
+                    // ActionTask2(ctx, 2) runs on its own background thread, off the main thread.
+                    thread(name = "last runs", block = ActionTask2(ctx, 2))
                 }
             }
         }
@@ -264,15 +264,15 @@ class MainActivity : wa0() {
                                     // The trace is read with a cap of 1 shl 20 (1,048,576), and
                                     // use closes the stream. A failed read leaves the trace null
                                     // but keeps the record.
-                                    info.traceInputStream?.use { AppLog.readAtMost(it, 1 shl 20) }
+                                    info.traceInputStream?.use { WindowAndDeviceHelper.readUpTo(it, 1 shl 20) }
                                 }.getOrNull()
                             else null,
                         )
                     }
             }.getOrElse { t ->
                 Log.w("ProCraft", "how the last runs ended couldn't be read for the GPU", t)
-                // The same warning goes to logcat and through AppLog.
-                AppLog.log(
+                // The same warning goes to logcat and through the core log.
+                WindowAndDeviceHelper.logLine(
                     LogLevel.WARN,
                     "ProCraft",
                     "how the last runs ended couldn't be read for the GPU",
@@ -285,7 +285,7 @@ class MainActivity : wa0() {
         // A failure here is logged and swallowed so startup carries on.
         runCatching { gpuLastRuns(exits, Build.FINGERPRINT) }.onFailure { t ->
             Log.w("ProCraft", "how the last runs ended, for the GPU", t)
-            AppLog.log(
+            WindowAndDeviceHelper.logLine(
                 LogLevel.WARN,
                 "ProCraft",
                 "how the last runs ended, for the GPU",
@@ -294,12 +294,12 @@ class MainActivity : wa0() {
         }
 
         // fonts are copied out of the assets once, on a thread of their own
-        Fonts.assetManager = assets
+        FontLoader2.assetManager = assets
         val fontsDir = File(filesDir, "fonts")
         // compareAndSet turns the flag from false to true for exactly one caller, so a recreated
         // activity doesn't start a second copy thread.
-        if (Fonts.fontsReady.compareAndSet(false, true)) {
-            Thread(FileTasks(3, fontsDir, assets)).start()
+        if (FontLoader2.loaded.compareAndSet(false, true)) {
+            Thread(DeferredTask(3, fontsDir, assets)).start()
         }
 
         if (Build.VERSION.SDK_INT >= 29) {
@@ -314,7 +314,7 @@ class MainActivity : wa0() {
         viewModel.secondaryCallback = secondaryCallback
 
         val vm = viewModel
-        xa0.a(this, ab0(1149972528, true, AppContent(12, vm)))
+        xa0.a(this, ab0(1149972528, true, ActionLambda(12, vm)))
 
         gb.G(e50.z(this), null,
             ActivityJobs(vm, this, null, 0), 3
@@ -452,7 +452,7 @@ class MainActivity : wa0() {
      * One listener instance, so unregistering in onStop removes the same object onStart
      * registered.
      */
-    val displayListener = SecondScreenListener(this)
+    val displayListener = DisplayChangeListener(this)
     /**
      * Looked up on first use, which is the registration in onStart.
      */
@@ -598,12 +598,12 @@ class MainActivity : wa0() {
             if (press == null &&
                 ((((dev.sources or event.source) and InputDevice.SOURCE_STYLUS) == InputDevice.SOURCE_STYLUS) ||
                         InputClassifier.penNames.containsMatchIn(dev.name)) &&
-                penDeviceTracker.reported.add(Pair(dev.id, keyCode))
+                penDeviceTracker.items.add(Pair(dev.id, keyCode))
             ) dev else null
         }
         // Only keys that weren't taken as a pen button get here. Locale.ROOT keeps the hex
         // formatting independent of the device language.
-        if (pen != null) AppLog.info(
+        if (pen != null) WindowAndDeviceHelper.logInfo(
             "keys",
             "a key from a pen: ${KeyEvent.keyCodeToString(keyCode)}, meta 0x%x, from %s (source 0x%x)"
                 .format(Locale.ROOT, event.metaState, pen.name, event.source)
@@ -889,6 +889,6 @@ class MainActivity : wa0() {
     val doubleTapTracker = LastValue(21, false)
 
     // the device and key code pairs already logged
-    val penDeviceTracker = ReportedKeys(0)
+    val penDeviceTracker = HashSetHolder(0)
 
 }
