@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResetAction3 implements Action {
     public final int kind;
     public final Function1 action;

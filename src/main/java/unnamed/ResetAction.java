@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetAction implements Action {
     public final int caseIndex;
     public final Boolean flag;
@@ -18,7 +20,7 @@ public final class ResetAction implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int index = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
@@ -31,14 +33,14 @@ public final class ResetAction implements Action {
                 if (bool != null) {
                     mutableState.setValue(null);
                 } else {
-                    action.get();
+                    action.invoke();
                 }
                 return unit;
             default:
                 if (bool != null) {
                     mutableState.setValue(null);
                 } else {
-                    action.get();
+                    action.invoke();
                 }
                 return unit;
         }
