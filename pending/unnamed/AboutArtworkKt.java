@@ -44,17 +44,17 @@ public abstract class AboutArtworkKt {
         // Each StyleHolder takes a float, an icon and a label. The float is what the rails pass to
         // requiredSize as the icon's size, so the values 33 to 55 are per-icon sizes in dp.
         StyleHolder[] styles = new StyleHolder[6];
-        ArrowBackVector aboutIcon = (ArrowBackVector) IconLibrary.iconSlot57.getValue();
+        StyledRect aboutIcon = (StyledRect) IconLibrary.iconSlot57.getValue();
         styles[0] = new StyleHolder(39.0f, aboutIcon, "About this artwork");
-        ArrowBackVector dimensionsIcon = (ArrowBackVector) IconLibrary.iconSlot58.getValue();
+        StyledRect dimensionsIcon = (StyledRect) IconLibrary.iconSlot58.getValue();
         styles[1] = new StyleHolder(51.0f, dimensionsIcon, "Dimensions");
-        ArrowBackVector layersIcon = (ArrowBackVector) IconLibrary.iconSlot59.getValue();
+        StyledRect layersIcon = (StyledRect) IconLibrary.iconSlot59.getValue();
         styles[2] = new StyleHolder(35.0f, layersIcon, "Layers");
-        ArrowBackVector profileIcon = (ArrowBackVector) IconLibrary.iconSlot60.getValue();
+        StyledRect profileIcon = (StyledRect) IconLibrary.iconSlot60.getValue();
         styles[3] = new StyleHolder(33.0f, profileIcon, "Color profile");
-        ArrowBackVector videoIcon = (ArrowBackVector) IconLibrary.iconSlot61.getValue();
+        StyledRect videoIcon = (StyledRect) IconLibrary.iconSlot61.getValue();
         styles[4] = new StyleHolder(55.0f, videoIcon, "Video settings");
-        ArrowBackVector statsIcon = (ArrowBackVector) IconLibrary.iconSlot62.getValue();
+        StyledRect statsIcon = (StyledRect) IconLibrary.iconSlot62.getValue();
         styles[5] = new StyleHolder(35.0f, statsIcon, "Statistics");
         // The array becomes the immutable sections list once, at class initialisation. Every
         // composition iterates this same list.
@@ -163,7 +163,7 @@ public abstract class AboutArtworkKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1557545641);
-                ArrowBackVector addIcon = (ArrowBackVector) IconLibrary.iconSlot89.getValue();
+                StyledRect addIcon = (StyledRect) IconLibrary.iconSlot89.getValue();
                 long hintColor = getHintColor();
                 IconComposables.ImageIcon(addIcon, "Add a photo", SizeModifiers.size(companion, 48.0F), hintColor,
                         composer, 432);
@@ -333,7 +333,7 @@ public abstract class AboutArtworkKt {
             Updater.set(setLocalMap, composer, clearLocals);
             ComposeHelpers.applyKeyHash(clearHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, clearMaterialized);
-            ArrowBackVector clearIcon = (ArrowBackVector) IconLibrary.iconSlot56.getValue();
+            StyledRect clearIcon = (StyledRect) IconLibrary.iconSlot56.getValue();
             long clearIconColor = getCardColor();
             IconComposables.ImageIcon(clearIcon, "Clear the signature", SizeModifiers.size(companion, 14.0F),
                     clearIconColor, composer, 432);
@@ -721,7 +721,7 @@ public abstract class AboutArtworkKt {
                     Updater.set(setLocalMap, composer, tabLocals);
                     ComposeHelpers.applyKeyHash(tabHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, tabMaterialized);
-                    ArrowBackVector icon = section.style;
+                    StyledRect icon = section.style;
                     String label = section.label;
                     long iconColor;
                     if (selected) {
@@ -1506,7 +1506,7 @@ public abstract class AboutArtworkKt {
                 Updater.set(setLocalMap, composer, iconLocals);
                 ComposeHelpers.applyKeyHash(iconHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, iconMaterialized);
-                ArrowBackVector icon = section.style;
+                StyledRect icon = section.style;
                 long iconColor = isSelected ? Palette.WHITE
                         : ColorUtils.colorOf(ThemeState.isLight() ? 4282203453L : 4289374890L);
                 // The icon has no content description here, because the visible label that follows

@@ -48,7 +48,7 @@ public abstract class BarDrawer {
      * taps to onClick. Callers that pass 0x10 in defaults get the 36 icon size, whatever iconSize
      * they pass.
      */
-    public static final void ToolButton(j21 icon, String label, float size, boolean active, float iconSize,
+    public static final void ToolButton(StyledRect icon, String label, float size, boolean active, float iconSize,
             boolean vertical, zu0 onClick, ky0 composer, int changed, int defaults) {
         composer.b0(-21565205);
         // Each argument owns a three-bit slot in dirty: icon in bits 1–3, label in bits 4–6, size
@@ -261,7 +261,7 @@ public abstract class BarDrawer {
             // earlier; the order matters because they nest.
             composer.p(true);
             composer.p(true);
-            j21 actionsIcon = (j21) BarIcons.actionsIcon.getValue();
+            StyledRect actionsIcon = (StyledRect) BarIcons.actionsIcon.getValue();
             float actionsSize = metrics.buttonSize;
             // The Actions button is highlighted only while the actions side panel is open.
             boolean actionsOpen = viewModel.getOpenPanel() == SidePanel.ACTIONS;
@@ -279,7 +279,7 @@ public abstract class BarDrawer {
             int buttonFlags = verticalFlags | 0x30;
             ToolButton(actionsIcon, "Actions", actionsSize, actionsOpen, 0.0F, vertical, actionsClick, composer,
                     buttonFlags, 16);
-            j21 adjustmentsIcon = (j21) BarIcons.adjustmentsIcon.getValue();
+            StyledRect adjustmentsIcon = (StyledRect) BarIcons.adjustmentsIcon.getValue();
             float adjustmentsSize = metrics.buttonSize;
             // Adjustments stays highlighted while its panel is open, an adjustment is active, a
             // preview exists, or an adjustment is in progress, so it remains lit after the panel
@@ -297,7 +297,7 @@ public abstract class BarDrawer {
             // default of 36 for both.
             ToolButton(adjustmentsIcon, "Adjustments", adjustmentsSize, adjustmentsOpen, 0.0F, vertical,
                     (zu0) onAdjustments, composer, buttonFlags, 16);
-            j21 selectionIcon = (j21) BarIcons.selectionIcon.getValue();
+            StyledRect selectionIcon = (StyledRect) BarIcons.selectionIcon.getValue();
             float selectionSize = metrics.buttonSize;
             boolean selecting = viewModel.isSelecting() || viewModel.hasSelection();
             boolean selectionChanged = composer.h(viewModel);
@@ -312,7 +312,7 @@ public abstract class BarDrawer {
             int sizedButtonFlags = verticalFlags | 0x6030;
             ToolButton(selectionIcon, "Selection", selectionSize, selecting, 33.0F, vertical, selectionClick, composer,
                     sizedButtonFlags, 0);
-            j21 transformIcon = (j21) BarIcons.transformIcon.getValue();
+            StyledRect transformIcon = (StyledRect) BarIcons.transformIcon.getValue();
             float transformSize = metrics.buttonSize;
             boolean transforming = viewModel.isTransforming();
             boolean transformChanged = composer.h(viewModel);
@@ -895,7 +895,7 @@ public abstract class BarDrawer {
                         composer, dirty & 0xe);
                 composer.p(false);
             }
-            j21 undoIcon = (j21) BarIcons.undoIcon.getValue();
+            StyledRect undoIcon = (StyledRect) BarIcons.undoIcon.getValue();
             boolean canUndo = (Boolean) viewModel.canUndo.getValue();
             // Undo and redo sit 42 apart, one unit more than the 41-high button box, and both rise
             // by twice the inset as the bar shortens.
@@ -908,7 +908,7 @@ public abstract class BarDrawer {
             }
             // 48 fills HistoryButton's label slot, since the labels are constants.
             HistoryButton(undoIcon, "Undo", canUndo, undoPosition, (zu0) onUndo, composer, 48);
-            j21 redoIcon = (j21) BarIcons.redoIcon.getValue();
+            StyledRect redoIcon = (StyledRect) BarIcons.redoIcon.getValue();
             boolean canRedo = (Boolean) viewModel.canRedo.getValue();
             fk1 redoPosition = hp2.r(base, mirroredX(5.0F, 40.0F, rightSide), 472.5F - doubleInset);
             boolean redoChanged = composer.h(viewModel);
@@ -945,7 +945,7 @@ public abstract class BarDrawer {
      * Draws a 40 by 41 undo or redo button whose icon fades between a disabled tint and the normal
      * tint as enabled changes. Taps go through an he holding both enabled and onClick.
      */
-    public static final void HistoryButton(j21 icon, String label, boolean enabled, fk1 modifier, zu0 onClick,
+    public static final void HistoryButton(StyledRect icon, String label, boolean enabled, fk1 modifier, zu0 onClick,
             ky0 composer, int changed) {
         composer.b0(1113668113);
         int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.g(enabled) ? 256 : 128)
@@ -1258,8 +1258,8 @@ public abstract class BarDrawer {
                 x92.z(setModifier, composer, buttonMaterialized);
                 // An existing notch shows the remove icon and "Remove"; otherwise the save icon
                 // and "Save" are shown.
-                j21 notchIcon = hasNotch ? (j21) BarIcons.removeNotchIcon.getValue()
-                        : (j21) BarIcons.saveNotchIcon.getValue();
+                StyledRect notchIcon = hasNotch ? (StyledRect) BarIcons.removeNotchIcon.getValue()
+                        : (StyledRect) BarIcons.saveNotchIcon.getValue();
                 String notchLabel = hasNotch ? "Remove" : "Save";
                 long notchTint = ColorSchemes.isDark() ? d60.i(4281940281L) : d60.i(4293980400L);
                 e21.a(notchIcon, notchLabel, ya2.n(base, 24.0F), notchTint, composer, 384);
@@ -1293,7 +1293,7 @@ public abstract class BarDrawer {
      * selection progresses. Taps go to onClick; when a secondary action is given, both go through
      * a z3.
      */
-    public static final void ToolTabButton(j21 icon, String label, float size, boolean active,
+    public static final void ToolTabButton(StyledRect icon, String label, float size, boolean active,
             zu0 onSecondaryClick, boolean vertical, zu0 onClick, ky0 composer, int changed, int defaults) {
         composer.b0(-1851000985);
         int dirty;
@@ -1403,11 +1403,11 @@ public abstract class BarDrawer {
             } else {
                 overlayOpen = true;
             }
-            j21 paintIcon;
+            StyledRect paintIcon;
             if (viewModel.isPaintModeActive()) {
-                paintIcon = (j21) BarIcons.paintAltIcon.getValue();
+                paintIcon = (StyledRect) BarIcons.paintAltIcon.getValue();
             } else {
-                paintIcon = (j21) BarIcons.paintIcon.getValue();
+                paintIcon = (StyledRect) BarIcons.paintIcon.getValue();
             }
             float paintSize = metrics.buttonSize;
             // Paint stays lit in paint mode even while an overlay is open; the other tools light
@@ -1434,7 +1434,7 @@ public abstract class BarDrawer {
             int buttonFlags = dirty << 9 & 0x70000 | 0x30;
             ToolTabButton(paintIcon, "Paint", paintSize, paintActive, onPaintSecondary, vertical, onPaint, composer,
                     buttonFlags, 0);
-            j21 smudgeIcon = (j21) BarIcons.smudgeIcon.getValue();
+            StyledRect smudgeIcon = (StyledRect) BarIcons.smudgeIcon.getValue();
             float smudgeSize = metrics.buttonSize;
             boolean smudgeActive = !overlayOpen && viewModel.getToolKind() == ToolKind.SMUDGE;
             boolean smudgeSecondaryChanged = composer.h(viewModel);
@@ -1452,7 +1452,7 @@ public abstract class BarDrawer {
             }
             ToolTabButton(smudgeIcon, "Smudge", smudgeSize, smudgeActive, onSmudgeSecondary, vertical, (zu0) smudge,
                     composer, buttonFlags, 0);
-            j21 eraseIcon = (j21) BarIcons.eraseIcon.getValue();
+            StyledRect eraseIcon = (StyledRect) BarIcons.eraseIcon.getValue();
             float eraseSize = metrics.buttonSize;
             boolean eraseActive = !overlayOpen && viewModel.getToolKind() == ToolKind.ERASE;
             boolean eraseSecondaryChanged = composer.h(viewModel);
@@ -1470,7 +1470,7 @@ public abstract class BarDrawer {
             }
             ToolTabButton(eraseIcon, "Erase", eraseSize, eraseActive, onEraseSecondary, vertical, (zu0) erase,
                     composer, buttonFlags, 0);
-            j21 layersIcon = (j21) BarIcons.layersIcon.getValue();
+            StyledRect layersIcon = (StyledRect) BarIcons.layersIcon.getValue();
             float layersSize = metrics.buttonSize;
             boolean layersOpen = viewModel.getOpenPanel() == layers;
             boolean layersChanged = composer.h(viewModel);

@@ -51,7 +51,7 @@ public final class BrushActionsMenu implements ComposableLambda {
         // the previous output is kept.
         if ($composer.shouldExecute(i & 1, (i & 17) != 16)) {
             IconCatalog catalog = IconLibrary.DEFAULT;
-            ArrowBackVector renameIcon = (ArrowBackVector) IconLibrary.renameIcon.getValue();
+            StyledRect renameIcon = (StyledRect) IconLibrary.renameIcon.getValue();
             EditorViewModel density = this.density;
             // Remembered values are read and written in call order, so each
             // rememberedValue/updateRememberedValue pair uses the next slot. The items must always
@@ -71,7 +71,7 @@ public final class BrushActionsMenu implements ComposableLambda {
                 $composer.updateRememberedValue(renameAction);
             }
             BrushLibraryComposablesKt.menuItem(renameIcon, "Rename", 0L, null, 0.0f, (ActionProvider) renameAction, $composer, 48, 28);
-            ArrowBackVector duplicateIcon = IconLibrary.duplicateIcon();
+            StyledRect duplicateIcon = IconLibrary.duplicateIcon();
             boolean duplicateInvalid = $composer.changed(density) | $composer.changedInt(brushId);
             Object duplicateAction = $composer.rememberedValue();
             if (duplicateInvalid || duplicateAction == empty) {
@@ -112,18 +112,18 @@ public final class BrushActionsMenu implements ComposableLambda {
             // An out-of-range icon index falls back to the default icon: with five icons, index 7
             // or -1 shows the default.
             int iconIndex = this.brushSetInfo.getIcon_pVg5ArA();
-            ArrowBackVector value = (ArrowBackVector) (iconIndex >= 0 && iconIndex < list.size() ? list.get(iconIndex) : (ArrowBackVector) IconLibrary.defaultBrushSetIcon.getValue());
-            ArrowBackVector arrowBackVector = (ArrowBackVector) IconLibrary.chevronIcon.getValue();
+            StyledRect value = (StyledRect) (iconIndex >= 0 && iconIndex < list.size() ? list.get(iconIndex) : (StyledRect) IconLibrary.defaultBrushSetIcon.getValue());
+            StyledRect styledRect = (StyledRect) IconLibrary.chevronIcon.getValue();
             Object customizeAction = $composer.rememberedValue();
             // The customize handler depends only on onCustomize, so it is built once.
             if (customizeAction == empty) {
                 customizeAction = new StateAction(3, this.onCustomize);
                 $composer.updateRememberedValue(customizeAction);
             }
-            BrushLibraryComposablesKt.menuItem(value, "Customize icon", 0L, arrowBackVector, 0.0f, (ActionProvider) customizeAction, $composer, 196656, 20);
+            BrushLibraryComposablesKt.menuItem(value, "Customize icon", 0L, styledRect, 0.0f, (ActionProvider) customizeAction, $composer, 196656, 20);
             $composer.endNode(true);
             BrushLibraryComposablesKt.menuDivider(0.0f, $composer, 0, 1);
-            ArrowBackVector shareIcon = (ArrowBackVector) IconLibrary.shareIcon.getValue();
+            StyledRect shareIcon = (StyledRect) IconLibrary.shareIcon.getValue();
             CoroutineScope coroutineScope = this.shareProvider;
             // The share handler is keyed on the scope, the model and the context; brushId is not a
             // key.
@@ -137,7 +137,7 @@ public final class BrushActionsMenu implements ComposableLambda {
             }
             BrushLibraryComposablesKt.menuItem(shareIcon, "Share", 0L, null, 0.0f, (ActionProvider) shareAction, $composer, 48, 28);
             BrushLibraryComposablesKt.menuDivider(0.0f, $composer, 0, 1);
-            ArrowBackVector deleteIcon = IconLibrary.deleteIcon();
+            StyledRect deleteIcon = IconLibrary.deleteIcon();
             // The Delete row alone gets the destructive colour instead of the default 0L.
             long deleteColor = PlatformDetect.destructiveColor();
             boolean deleteInvalid = $composer.changed(density) | $composer.changedInt(brushId);

@@ -240,7 +240,7 @@ public final class BrushItemCard implements ov0 {
             // highlighted, contentColor otherwise; the empty else still pairs a0 with p(false).
             if ($pinned) {
                 composer.a0(-1751754684);
-                j21 pinIcon = (j21) IconLibrary.iconSlot139.getValue();
+                StyledRect pinIcon = (StyledRect) IconLibrary.iconSlot139.getValue();
                 long pinTint = highlighted ? o50.c : ColorSchemes.contentColor();
                 ao pinAlignment = j5.i;
                 e21.a(pinIcon, "Pinned", ya2.j(r51.K(gp.a.a(modifierCompanion, pinAlignment), 0.0F, 12.5F, 11.0F, 0.0F, 9), 16.0F), pinTint, composer, 48);

@@ -161,7 +161,7 @@ public final class BrushLambda implements Function3 {
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         if (!enabled) {
                             composer.a0(2013936127);
-                            ArrowBackVector value = (ArrowBackVector) IconLibrary.brushIcon.getValue();
+                            StyledRect value = (StyledRect) IconLibrary.brushIcon.getValue();
                             boolean editorChanged = composer.h(editor);
                             Object onCreate = composer.O();
                             if (editorChanged || onCreate == emptyMarker) {
@@ -178,7 +178,7 @@ public final class BrushLambda implements Function3 {
                             composer.p(false);
                         }
                         IconSetting iconSetting = IconLibrary.iconSet;
-                        ArrowBackVector value = (ArrowBackVector) IconLibrary.setIcon.getValue();
+                        StyledRect value = (StyledRect) IconLibrary.setIcon.getValue();
                         boolean editorChanged = composer.h(editor);
                         Object onCreate = composer.O();
                         if (editorChanged || onCreate == emptyMarker) {
@@ -187,7 +187,7 @@ public final class BrushLambda implements Function3 {
                         }
                         LayoutDefaults.menuItem(value, "Create new set", 0L, null, 0.0F, (ActionProvider) onCreate, composer, 48, 28);
                         LayoutDefaults.spacer(11.0F, composer, 6, 0);
-                        ArrowBackVector value1 = (ArrowBackVector) IconLibrary.importIcon.getValue();
+                        StyledRect value1 = (StyledRect) IconLibrary.importIcon.getValue();
                         boolean editorChanged2 = composer.h(editor);
                         Object onImport = composer.O();
                         if (editorChanged2 || onImport == emptyMarker) {
@@ -215,7 +215,7 @@ public final class BrushLambda implements Function3 {
                         if (enabled) {
                             composer.a0(-583515469);
                             IconSetting iconSetting = IconLibrary.iconSet;
-                            ArrowBackVector value = (ArrowBackVector) IconLibrary.libraryIcon.getValue();
+                            StyledRect value = (StyledRect) IconLibrary.libraryIcon.getValue();
                             boolean editorChanged = composer.h(editor);
                             Object onCreate = composer.O();
                             if (editorChanged || onCreate == emptyMarker) {
@@ -225,7 +225,7 @@ public final class BrushLambda implements Function3 {
                                 composer.j0(onCreate);
                             }
                             LayoutDefaults.menuItem(value, "Create new library", 0L, null, 0.0F, (ActionProvider) onCreate, composer, 48, 28);
-                            ArrowBackVector value1 = (ArrowBackVector) IconLibrary.importIcon.getValue();
+                            StyledRect value1 = (StyledRect) IconLibrary.importIcon.getValue();
                             boolean editorChanged2 = composer.h(editor);
                             Object onImport = composer.O();
                             if (editorChanged2 || onImport == emptyMarker) {
@@ -237,7 +237,7 @@ public final class BrushLambda implements Function3 {
                         } else {
                             composer.a0(-583058901);
                             IconSetting iconSetting = IconLibrary.iconSet;
-                            ArrowBackVector value = (ArrowBackVector) IconLibrary.setIcon.getValue();
+                            StyledRect value = (StyledRect) IconLibrary.setIcon.getValue();
                             boolean editorChanged = composer.h(editor);
                             Object onCreate = composer.O();
                             if (editorChanged || onCreate == emptyMarker) {
@@ -246,7 +246,7 @@ public final class BrushLambda implements Function3 {
                             }
                             LayoutDefaults.menuItem(value, "Create new set", 0L, null, 0.0F, (ActionProvider) onCreate, composer, 48, 28);
                             LayoutDefaults.spacer(11.0F, composer, 6, 0);
-                            ArrowBackVector value1 = (ArrowBackVector) IconLibrary.importIcon.getValue();
+                            StyledRect value1 = (StyledRect) IconLibrary.importIcon.getValue();
                             boolean editorChanged2 = composer.h(editor);
                             Object onImport = composer.O();
                             if (editorChanged2 || onImport == emptyMarker) {

@@ -1066,7 +1066,7 @@ fun LibraryRow(
             // with six icons, or a negative value after toInt(), uses the default.
             val iconIndex = set.icon.toInt()
             e21.a(
-                (if (iconIndex >= 0 && iconIndex < setIcons.size) setIcons[iconIndex] else AppIcons.defaultSetIcon.value) as j21,
+                (if (iconIndex >= 0 && iconIndex < setIcons.size) setIcons[iconIndex] else AppIcons.defaultSetIcon.value) as StyledRect,
                 null,
                 ya2.j(base, 18.0f),
                 contentColor,
@@ -1521,7 +1521,7 @@ fun Divider(verticalPadding: Float, composer: ky0, changed: Int, defaults: Int) 
  * A 40-tall row: a 40-wide leading slot rendered by leading, the text at size 18 taking the rest
  * through weight 1, and an optional trailing icon of 40, all drawn in color.
  */
-fun IconLabel(text: String, color: Long, trailingIcon: j21?, onClick: zu0, leading: ab0, composer: ky0, changed: Int) {
+fun IconLabel(text: String, color: Long, trailingIcon: StyledRect?, onClick: zu0, leading: ab0, composer: ky0, changed: Int) {
     composer.b0(-1279722604)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.f(text)) 4 else 2) or changed
@@ -1622,10 +1622,10 @@ fun IconLabel(text: String, color: Long, trailingIcon: j21?, onClick: zu0, leadi
  * trailingIcon and iconSize have defaults: the theme icon color, null, and 40.
  */
 fun LabeledIcon(
-    icon: j21,
+    icon: StyledRect,
     text: String,
     color: Long,
-    trailingIcon: j21?,
+    trailingIcon: StyledRect?,
     iconSize: Float,
     onClick: zu0,
     composer: ky0,
@@ -1641,7 +1641,7 @@ fun LabeledIcon(
     // to 0x6000.
     val trailingDefault = defaults and 8
     var flags: Int
-    var trailing: j21?
+    var trailing: StyledRect?
     if (trailingDefault != 0) {
         flags = dirty or 0xc00
         trailing = trailingIcon
@@ -2005,7 +2005,7 @@ fun SetChipRow(
  * icon, a 2 spacer and the label at size 14, both in contentColor.
  */
 fun IconRow(
-    icon: j21,
+    icon: StyledRect,
     label: String,
     background: Long,
     contentColor: Long,

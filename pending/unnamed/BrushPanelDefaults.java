@@ -357,7 +357,7 @@ public abstract class BrushPanelDefaults {
 
                 composer.a0(497020088);
                 qg2 iconStyle = IconLibrary.iconStyle;
-                j21 placeholderIcon = (j21) IconLibrary.placeholderIcon.getValue();
+                StyledRect placeholderIcon = (StyledRect) IconLibrary.placeholderIcon.getValue();
                 long highlightColor = getHighlightColor();
                 e21.a(placeholderIcon, null, ya2.n(modifierCompanion9, 56.0F), highlightColor, composer, 432);
                 composer.p(false);
@@ -626,7 +626,7 @@ public abstract class BrushPanelDefaults {
                 x92.z(pb3, composer, combined8);
 
                 qg2 iconStyle = IconLibrary.iconStyle;
-                j21 resetPointIcon = IconLibrary.getResetPointIcon();
+                StyledRect resetPointIcon = IconLibrary.getResetPointIcon();
 
                 int colorKey = o50.h;
                 long c2 = o50.c;

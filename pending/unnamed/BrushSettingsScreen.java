@@ -254,7 +254,7 @@ public abstract class BrushSettingsScreen {
                 ComposeUtil.set(setKeyHash, composer, boxKeyHash);
                 ComposeUtil.applyPendingUpdates(composer);
                 ComposeUtil.set(setModifier, composer, boxMaterialized);
-                IconImage icon = tab.icon;
+                StyledRect icon = tab.icon;
                 String title = tab.title;
                 // Active tabs use white icons over the accent background; inactive tabs use one of
                 // two fixed colors, picked by the dark mode flag.
@@ -1349,7 +1349,7 @@ public abstract class BrushSettingsScreen {
             TextUtils2.applyPaintParams(hash3, composer, Debug.ZERO_FLAG_3, composer);
             Updater.set(Debug.ZERO_FLAG_0, composer, mod3);
             IconSetting iconSetting = IconLibrary.iconSlot1;
-            ArrowBackVector expandIcon = IconLibrary.getPresetIcon2();
+            StyledRect expandIcon = IconLibrary.getPresetIcon2();
             long tint = Color2.ICON_TINT;
             Modifier modifierSize = SizeModifiers.width(companion, 16.0f);
             // Expanded turns the icon by 90 degrees and collapsed leaves it at 0. A zero angle
@@ -1512,7 +1512,7 @@ public abstract class BrushSettingsScreen {
             if (ComposeUtils.areEqual(label, "⌫")) {
                 composer.startReplaceGroup(-1487359359);
                 IconSetting iconSetting = IconLibrary.iconSlot1;
-                IconComposables.ImageIcon((ArrowBackVector) IconLibrary.backspaceIcon.getValue(), "Back space", SizeModifiers.width(companion, 26.0f), GrayC1C1C1, composer, 3504);
+                IconComposables.ImageIcon((StyledRect) IconLibrary.backspaceIcon.getValue(), "Back space", SizeModifiers.width(companion, 26.0f), GrayC1C1C1, composer, 3504);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1487236506);
@@ -1723,15 +1723,15 @@ public abstract class BrushSettingsScreen {
                 Updater.initNode(composer);
                 Updater.set(Debug.ZERO_FLAG_0, composer, mod2);
                 int ordinal = unit.ordinal();
-                ArrowBackVector icon;
+                StyledRect icon;
                 // Only ordinals 0, 1 and 2 have icons; any other ordinal goes to
                 // Preconditions.throwUnsupported().
                 if (ordinal == 0) {
-                    icon = (ArrowBackVector) IconLibrary.iconSlot28.getValue();
+                    icon = (StyledRect) IconLibrary.iconSlot28.getValue();
                 } else if (ordinal == 1) {
-                    icon = (ArrowBackVector) IconLibrary.iconSlot29.getValue();
+                    icon = (StyledRect) IconLibrary.iconSlot29.getValue();
                 } else if (ordinal == 2) {
-                    icon = (ArrowBackVector) IconLibrary.iconSlot30.getValue();
+                    icon = (StyledRect) IconLibrary.iconSlot30.getValue();
                 } else {
                     Preconditions.throwUnsupported();
                     return;
@@ -3271,7 +3271,7 @@ public abstract class BrushSettingsScreen {
             MutableValue selectedMode = (MutableValue) selectedModeValue;
             DialogEntry selectedEntry = (DialogEntry) selectedMode.getValue();
             LazyValue icons = IconLibrary.icons;
-            IconImage icon = (IconImage) IconLibrary.uncombineIcon.getValue();
+            StyledRect icon = (StyledRect) IconLibrary.uncombineIcon.getValue();
             Object blendModeSelectedValue = composer.rememberedValue();
             if (blendModeSelectedValue == empty) {
                 // The two ValueSetter callbacks and the ToggleAction capture only constant ids and

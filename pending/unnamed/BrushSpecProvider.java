@@ -59,7 +59,7 @@ public final class BrushSpecProvider implements zu0 {
                 // Each page takes a title, an icon read through AppIcons getValue, a float and its
                 // groups. One group is passed through g50.D and several through h50.T on an array.
                 // This page has one group of five default-format sliders, each ending in 12.
-                SettingsPage strokePath = new SettingsPage("Stroke path", (j21) AppIcons.strokePathIcon.getValue(), 33.0F,
+                SettingsPage strokePath = new SettingsPage("Stroke path", (StyledRect) AppIcons.strokePathIcon.getValue(), 33.0F,
                         g50.D(new SettingsGroup("Stroke properties", h50.T(new SliderItem[]{
                                 BrushSettings.slider("spacing", "Spacing", null, null, 12),
                                 BrushSettings.slider("spacing_jitter", "Spacing Jitter", null, null, 12),
@@ -68,7 +68,7 @@ public final class BrushSpecProvider implements zu0 {
                                 BrushSettings.slider("falloff", "Fall off", null, null, 12)}))));
                 // The label Amount appears in three groups here, so labels cannot tell settings
                 // apart. Only the keys are unique, and kind 1 collects the keys, not the labels.
-                SettingsPage stabilization = new SettingsPage("Stabilization", (j21) AppIcons.stabilizationIcon.getValue(), 45.0F,
+                SettingsPage stabilization = new SettingsPage("Stabilization", (StyledRect) AppIcons.stabilizationIcon.getValue(), 45.0F,
                         h50.T(new SettingsGroup[]{
                                 new SettingsGroup("StreamLine", h50.T(new SliderItem[]{
                                         BrushSettings.slider("streamline", "Amount", null, null, 12),
@@ -82,7 +82,7 @@ public final class BrushSpecProvider implements zu0 {
                 // Only the pen group has a pressure slider and a tip animation toggle. Each
                 // TaperRangeItem carries a start, an end and a link key, and kind 1 collects all
                 // three.
-                SettingsPage taper = new SettingsPage("Taper", (j21) AppIcons.taperIcon.getValue(), 41.0F,
+                SettingsPage taper = new SettingsPage("Taper", (StyledRect) AppIcons.taperIcon.getValue(), 41.0F,
                         h50.T(new SettingsGroup[]{
                                 new SettingsGroup("Pressure taper", h50.T(new SettingItem[]{
                                         new TaperRangeItem("pen_taper_start", "pen_taper_end", "pen_taper_link"),
@@ -102,7 +102,7 @@ public final class BrushSpecProvider implements zu0 {
                 // The relative_to_stroke toggle is the only one on this page given a ks1, pairing
                 // input_style with 2, where other toggles pass null. The roundness singleton
                 // contributes two keys when collected.
-                SettingsPage shape = new SettingsPage("Shape", (j21) AppIcons.shapeIcon.getValue(), 45.0F,
+                SettingsPage shape = new SettingsPage("Shape", (StyledRect) AppIcons.shapeIcon.getValue(), 45.0F,
                         h50.T(new SettingsGroup[]{
                                 new SettingsGroup(null, g50.D(new SourcePickerItem("Shape Source", SourceKind.SHAPE))),
                                 new SettingsGroup("Input style", h50.T(new SettingItem[]{
@@ -128,13 +128,13 @@ public final class BrushSpecProvider implements zu0 {
                 // key, so kind 1 maps it to the fixed key grain_behavior. Grain filtering and
                 // shape filtering share BrushSettings.filteringOptions, so changing that list
                 // changes both choices.
-                SettingsPage grain = new SettingsPage("Grain", (j21) AppIcons.grainIcon.getValue(), 45.0F,
+                SettingsPage grain = new SettingsPage("Grain", (StyledRect) AppIcons.grainIcon.getValue(), 45.0F,
                         h50.T(new SettingsGroup[]{
                                 new SettingsGroup(null, g50.D(new SourcePickerItem("Grain Source", SourceKind.GRAIN))),
                                 new SettingsGroup("Grain behavior", h50.T(new SettingItem[]{
                                         new GrainBehaviorItem(h50.T(new ks1[]{
-                                                new ks1((j21) AppIcons.grainMovingIcon.getValue(), "Moving"),
-                                                new ks1((j21) AppIcons.grainTexturizedIcon.getValue(), "Texturized")})),
+                                                new ks1((StyledRect) AppIcons.grainMovingIcon.getValue(), "Moving"),
+                                                new ks1((StyledRect) AppIcons.grainTexturizedIcon.getValue(), "Texturized")})),
                                         BrushSettings.slider("grain_movement", "Movement", SliderFormat.MOVEMENT, null, 8),
                                         BrushSettings.slider("grain_scale", "Scale", null, null, 12),
                                         BrushSettings.slider("grain_zoom", "Zoom", SliderFormat.ZOOM, null, 8),
@@ -154,7 +154,7 @@ public final class BrushSpecProvider implements zu0 {
                 // a ks1 of alpha_threshold and 1, which is why its call ends in 4. The classic
                 // combine toggle carries a ks1 naming dual_brush, a key that no item in these
                 // pages declares.
-                SettingsPage rendering = new SettingsPage("Rendering", (j21) AppIcons.renderingIcon.getValue(), 37.0F,
+                SettingsPage rendering = new SettingsPage("Rendering", (StyledRect) AppIcons.renderingIcon.getValue(), 37.0F,
                         h50.T(new SettingsGroup[]{
                                 new SettingsGroup("Rendering mode", g50.D(new ChoiceItem("rendering_mode", h50.T(new String[]{
                                         "Light Glaze", "Uniformed Glaze", "Intense Glaze", "Heavy Glaze",
@@ -172,7 +172,7 @@ public final class BrushSpecProvider implements zu0 {
                                         new ToggleItem("classic_combine", "Classic Normal Combine mode", new ks1("dual_brush", 1))}))}));
                 // This page has one group of eight sliders. Charge and grade pass a SliderFormat
                 // and so end in 8, while the other six keep the default format and end in 12.
-                SettingsPage wetMix = new SettingsPage("Wet Mix", (j21) AppIcons.wetMixIcon.getValue(), 45.0F,
+                SettingsPage wetMix = new SettingsPage("Wet Mix", (StyledRect) AppIcons.wetMixIcon.getValue(), 45.0F,
                         g50.D(new SettingsGroup("Wet mix", h50.T(new SliderItem[]{
                                 BrushSettings.slider("wet_dilution", "Dilution", null, null, 12),
                                 BrushSettings.slider("wet_charge", "Charge", SliderFormat.CHARGE, null, 8),
@@ -186,7 +186,7 @@ public final class BrushSpecProvider implements zu0 {
                 // Each of the pressure, tilt and barrel roll groups is assembled by f50.r0 from
                 // BrushSettings.colorDynamicsItems plus one secondary colour slider. The boolean
                 // passed to colorDynamicsItems is true for pressure and tilt and false for roll.
-                SettingsPage colorDynamics = new SettingsPage("Color dynamics", (j21) AppIcons.colorDynamicsIcon.getValue(), 41.0F,
+                SettingsPage colorDynamics = new SettingsPage("Color dynamics", (StyledRect) AppIcons.colorDynamicsIcon.getValue(), 41.0F,
                         h50.T(new SettingsGroup[]{
                                 new SettingsGroup("Stamp color jitter", h50.T(new SliderItem[]{
                                         BrushSettings.slider("stamp_hue", "Hue", null, null, 12),
@@ -208,7 +208,7 @@ public final class BrushSpecProvider implements zu0 {
                                         BrushSettings.slider("roll_secondary", "Secondary Color", null, null, 12)))}));
                 // Speed size and speed opacity use SliderFormat.BOTH and end in 8. Speed spacing
                 // and both jitter sliders use the default and end in 12.
-                SettingsPage dynamics = new SettingsPage("Dynamics", (j21) AppIcons.dynamicsIcon.getValue(), 37.0F,
+                SettingsPage dynamics = new SettingsPage("Dynamics", (StyledRect) AppIcons.dynamicsIcon.getValue(), 37.0F,
                         h50.T(new SettingsGroup[]{
                                 new SettingsGroup("Speed", h50.T(new SliderItem[]{
                                         BrushSettings.slider("speed_size", "Size", SliderFormat.BOTH, null, 8),
@@ -220,7 +220,7 @@ public final class BrushSpecProvider implements zu0 {
                 // This page mixes sliders with PressureCurveItem, the tilt angle singleton, a
                 // toggle and three choices. PressureCurveItem gets no branch of its own in kind 1,
                 // so unless its type matches one tested there, it falls to the final branch.
-                SettingsPage stylus = new SettingsPage("Stylus", (j21) AppIcons.stylusIcon.getValue(), 43.0F,
+                SettingsPage stylus = new SettingsPage("Stylus", (StyledRect) AppIcons.stylusIcon.getValue(), 43.0F,
                         h50.T(new SettingsGroup[]{
                                 new SettingsGroup("Pressure", h50.T(new SettingItem[]{
                                         PressureCurveItem.INSTANCE,
@@ -247,7 +247,7 @@ public final class BrushSpecProvider implements zu0 {
                                         h50.T(new String[]{"None", "Shape", "All"}))))}));
                 // The two size bounds use SliderFormat.SIZE and end in 8, while the two opacity
                 // bounds keep the default and end in 12.
-                SettingsPage properties = new SettingsPage("Properties", (j21) AppIcons.propertiesIcon.getValue(), 49.0F,
+                SettingsPage properties = new SettingsPage("Properties", (StyledRect) AppIcons.propertiesIcon.getValue(), 49.0F,
                         h50.T(new SettingsGroup[]{
                                 new SettingsGroup("Brush properties", h50.T(new SettingItem[]{
                                         new ToggleItem("orient_to_screen", "Orient to screen", null),
@@ -260,7 +260,7 @@ public final class BrushSpecProvider implements zu0 {
                 // This is the only page whose group holds ItemSection objects. Kind 1 opens
                 // exactly one level of ItemSection, which is what lets the metallic and roughness
                 // sliders inside these sections still be collected.
-                SettingsPage materials = new SettingsPage("Materials", (j21) AppIcons.materialsIcon.getValue(), 29.0F,
+                SettingsPage materials = new SettingsPage("Materials", (StyledRect) AppIcons.materialsIcon.getValue(), 29.0F,
                         g50.D(new SettingsGroup("3D Materials", h50.T(new ItemSection[]{
                                 new ItemSection("Metallic", h50.T(new SettingItem[]{
                                         BrushSettings.slider("metallic_amount", "Amount", SliderFormat.METAL, null, 8),
@@ -272,7 +272,7 @@ public final class BrushSpecProvider implements zu0 {
                                         BrushSettings.slider("roughness_scale", "Scale", null, null, 12)}))}))));
                 // PreviewRenderItem is a singleton that kind 1 does not map to any key. The six
                 // preview settings below it are collected normally.
-                SettingsPage preview = new SettingsPage("Preview", (j21) AppIcons.previewIcon.getValue(), 45.0F,
+                SettingsPage preview = new SettingsPage("Preview", (StyledRect) AppIcons.previewIcon.getValue(), 45.0F,
                         h50.T(new SettingsGroup[]{
                                 new SettingsGroup("Preview render", g50.D(PreviewRenderItem.INSTANCE)),
                                 new SettingsGroup("Preview properties", h50.T(new SettingItem[]{
@@ -284,7 +284,7 @@ public final class BrushSpecProvider implements zu0 {
                                         BrushSettings.slider("preview_tilt_offset", "Tilt angle", SliderFormat.BOTH, null, 8)}))}));
                 // The last page holds one untitled group with the BrushInfoItem singleton, which
                 // kind 1 also does not map to any key.
-                SettingsPage about = new SettingsPage("About this brush", (j21) AppIcons.aboutIcon.getValue(), 45.0F,
+                SettingsPage about = new SettingsPage("About this brush", (StyledRect) AppIcons.aboutIcon.getValue(), 45.0F,
                         g50.D(new SettingsGroup(null, g50.D(BrushInfoItem.INSTANCE))));
                 // The list keeps the order declared above, with stroke path first and about last,
                 // and callers iterating it see the pages in that order.

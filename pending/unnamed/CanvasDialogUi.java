@@ -29,10 +29,10 @@ public abstract class CanvasDialogUi {
      * icon taken from IconLibrary and a title.
      */
     public static final List sectionItems = h50.T(new SectionItem[]{
-            new SectionItem(50f, (j21) IconLibrary.iconSlot58.getValue(), "Dimensions"),
-            new SectionItem(35f, (j21) IconLibrary.iconSlot60.getValue(), "Color profile"),
-            new SectionItem(60f, (j21) IconLibrary.iconSlot61.getValue(), "Time-lapse settings"),
-            new SectionItem(40f, (j21) IconLibrary.iconSlot100.getValue(), "Canvas properties")
+            new SectionItem(50f, (StyledRect) IconLibrary.iconSlot58.getValue(), "Dimensions"),
+            new SectionItem(35f, (StyledRect) IconLibrary.iconSlot60.getValue(), "Color profile"),
+            new SectionItem(60f, (StyledRect) IconLibrary.iconSlot61.getValue(), "Time-lapse settings"),
+            new SectionItem(40f, (StyledRect) IconLibrary.iconSlot100.getValue(), "Canvas properties")
     });
 
     public static final float panelWidth = 286f;
@@ -232,7 +232,7 @@ public abstract class CanvasDialogUi {
             if (showCheck && isSelected) {
                 $composer.a0(2090774386);
 
-                j21 checkIcon = IconLibrary.checkIcon();
+                StyledRect checkIcon = IconLibrary.checkIcon();
                 fk1 sized = ya2.n(baseModifier, 20f);
                 long checkTint = o50.c;
                 e21.a(checkIcon, null, sized, checkTint, $composer, 3504);
@@ -1439,9 +1439,9 @@ public abstract class CanvasDialogUi {
 
                 // Index 0 takes iconSlot37 and every other index iconSlot38; the icon is tinted in
                 // the same colour as the label.
-                j21 icon = pillIndex == 0
-                        ? (j21) IconLibrary.iconSlot37.getValue()
-                        : (j21) IconLibrary.iconSlot38.getValue();
+                StyledRect icon = pillIndex == 0
+                        ? (StyledRect) IconLibrary.iconSlot37.getValue()
+                        : (StyledRect) IconLibrary.iconSlot38.getValue();
                 fk1 iconSize = ya2.n(baseModifier, 20f);
                 e21.a(icon, null, iconSize, labelColor, $composer, 432);
 

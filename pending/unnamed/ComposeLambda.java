@@ -8,15 +8,15 @@ package unnamed;
 public final class ComposeLambda implements ov0 {
     public final String name;
     public final long timestamp;
-    public final ArrowBackVector state;
+    public final StyledRect state;
     public final ActionProvider action;
     public final ColumnContent colors;
     public final int flags;
 
-    public ComposeLambda(String str, long j, ArrowBackVector arrowBackVector, ActionProvider actionProvider, ColumnContent columnContent, int i) {
+    public ComposeLambda(String str, long j, StyledRect styledRect, ActionProvider actionProvider, ColumnContent columnContent, int i) {
         this.name = str;
         this.timestamp = j;
-        this.state = arrowBackVector;
+        this.state = styledRect;
         this.action = actionProvider;
         this.colors = columnContent;
         this.flags = i;

@@ -179,30 +179,30 @@ public abstract class ComposeScreens {
             } else {
                 status2 = vk.$SwitchMap$unnamed$tx[status.ordinal()];
             }
-            j21 icon;
+            StyledRect icon;
             // Switch values 1, 5 and 9 give the lock icon, 2, 4 and 6 give the hidden icon, and
             // anything else gives the default icon.
             if (status2 != 1) {
                 if (status2 != 2 && status2 != 4) {
                     if (status2 == 5) {
                         qg2 base = IconLibrary.base;
-                        icon = (j21) IconLibrary.lockIcon.getValue();
+                        icon = (StyledRect) IconLibrary.lockIcon.getValue();
                     } else if (status2 != 6) {
                         if (status2 != 9) {
-                            icon = (j21) IconLibrary.defaultIcon.getValue();
+                            icon = (StyledRect) IconLibrary.defaultIcon.getValue();
                         } else {
                             qg2 base = IconLibrary.base;
-                            icon = (j21) IconLibrary.lockIcon.getValue();
+                            icon = (StyledRect) IconLibrary.lockIcon.getValue();
                         }
                     } else {
-                        icon = (j21) IconLibrary.hiddenIcon.getValue();
+                        icon = (StyledRect) IconLibrary.hiddenIcon.getValue();
                     }
                 } else {
-                    icon = (j21) IconLibrary.hiddenIcon.getValue();
+                    icon = (StyledRect) IconLibrary.hiddenIcon.getValue();
                 }
             } else {
                 qg2 base = IconLibrary.base;
-                icon = (j21) IconLibrary.lockIcon.getValue();
+                icon = (StyledRect) IconLibrary.lockIcon.getValue();
             }
             if (status == null) {
                 status3 = -1;

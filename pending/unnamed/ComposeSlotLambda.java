@@ -115,7 +115,7 @@ public final class ComposeSlotLambda implements pv0 {
                     break;
                 }
                 IconSet vic = IconFactory2.iconSlot1;
-                j21 icon = (j21) IconFactory2.iconSlot34.getValue();
+                StyledRect icon = (StyledRect) IconFactory2.iconSlot34.getValue();
                 boolean c2 = comp.h(host);
                 Object act = comp.O();
                 if (c2 || act == wb0.a) {
@@ -155,7 +155,7 @@ public final class ComposeSlotLambda implements pv0 {
                     x92.z(j5.C, comp, resolved);
 
                     IconSet vic2 = IconFactory2.iconSlot1;
-                    j21 icon2 = (j21) IconFactory2.iconSlot138.getValue();
+                    StyledRect icon2 = (StyledRect) IconFactory2.iconSlot138.getValue();
                     boolean rememberChanged = comp.h(host);
                     Object rememberDummy = comp.O();
                     if (rememberChanged || rememberDummy == wb0.a) {

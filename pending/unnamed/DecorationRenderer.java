@@ -44,7 +44,7 @@ public final class DecorationRenderer implements DecorationContent {
         // Under mask 0x493 the value 1170 means all three slots say unchanged and bit 0 is clear.
         // Rendering happens when skipping returns true; otherwise the group is skipped.
         if (composer.skipping(flags & 1, (flags & 0x493) != 1170)) {
-            ArrowBackVector value = (ArrowBackVector) IconLibrary.ICON_UNDERLINE.getValue();
+            StyledRect value = (StyledRect) IconLibrary.ICON_UNDERLINE.getValue();
             TextRunInfo textRunInfo = this.runInfo;
             boolean underline = textRunInfo.getUnderline();
             EditorViewModel editorViewModel = this.styleKey;
@@ -60,7 +60,7 @@ public final class DecorationRenderer implements DecorationContent {
             // flags << 9 & 0x1c00 moves the first argument's slot into the bits for this call's
             // fourth parameter, the modifier. Example: 4 becomes 2048.
             TextEditorPanels.IconLabelItem(value, "Underline", underline, modifier, 38.0f, 36.0f, (ActionProvider) objRememberedValue, composer, flags << 9 & 0x1c00 | 0x36030);
-            ArrowBackVector value1 = (ArrowBackVector) IconLibrary.ICON_OUTLINE.getValue();
+            StyledRect value1 = (StyledRect) IconLibrary.ICON_OUTLINE.getValue();
             boolean outline = textRunInfo.getOutline();
             boolean zChanged1 = composer.changedInstance(editorViewModel) | composer.changedInstance(textRunInfo);
             Object objRememberedValue1 = composer.rememberedValue();
@@ -70,7 +70,7 @@ public final class DecorationRenderer implements DecorationContent {
             }
             // Shifting by 6 moves the second argument's bits 4 to 6 into the same place.
             TextEditorPanels.IconLabelItem(value1, "Outline", outline, modifier2, 38.0f, 36.0f, (ActionProvider) objRememberedValue1, composer, flags << 6 & 0x1c00 | 0x36030);
-            ArrowBackVector value2 = (ArrowBackVector) IconLibrary.ICON_VERTICAL.getValue();
+            StyledRect value2 = (StyledRect) IconLibrary.ICON_VERTICAL.getValue();
             boolean vertical = this.textInfo.getVertical();
             // The Vertical action depends only on the view model, so only a change to it rebuilds
             // the action.

@@ -63,22 +63,22 @@ public final class DefaultValueProvider implements zu0 {
                     return Procraft_coreKt.adjustmentGroups();
                 case 4:
                     // Kinds 4 to 11 each return the value of a different IconLibrary holder, cast
-                    // to ArrowBackVector.
-                    return (ArrowBackVector) IconLibrary.lazyIcon1.getValue();
+                    // to StyledRect.
+                    return (StyledRect) IconLibrary.lazyIcon1.getValue();
                 case 5:
-                    return (ArrowBackVector) IconLibrary.lazyIcon2.getValue();
+                    return (StyledRect) IconLibrary.lazyIcon2.getValue();
                 case 6:
-                    return (ArrowBackVector) IconLibrary.lazyIcon3.getValue();
+                    return (StyledRect) IconLibrary.lazyIcon3.getValue();
                 case 7:
-                    return (ArrowBackVector) IconLibrary.lazyIcon4.getValue();
+                    return (StyledRect) IconLibrary.lazyIcon4.getValue();
                 case 8:
-                    return (ArrowBackVector) IconLibrary.lazyIcon5.getValue();
+                    return (StyledRect) IconLibrary.lazyIcon5.getValue();
                 case 9:
-                    return (ArrowBackVector) IconLibrary.lazyIcon6.getValue();
+                    return (StyledRect) IconLibrary.lazyIcon6.getValue();
                 case 10:
-                    return (ArrowBackVector) IconLibrary.lazyIcon7.getValue();
+                    return (StyledRect) IconLibrary.lazyIcon7.getValue();
                 case 11:
-                    return (ArrowBackVector) IconLibrary.lazyIcon8.getValue();
+                    return (StyledRect) IconLibrary.lazyIcon8.getValue();
                 case 12:
                     // Reading a non-constant static field initializes its class; the value is
                     // dropped and unit returned, as kinds 14, 25 and 26 also do.

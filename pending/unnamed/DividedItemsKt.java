@@ -796,7 +796,7 @@ public abstract class DividedItemsKt {
             if (selected) {
                 composer.a0(-1502819148);
                 qg2 icons = nu1.a;
-                j21 checkIcon = nu1.j();
+                StyledRect checkIcon = nu1.j();
                 long tint = o50.c;
                 e21.a(checkIcon, null, ya2.n(modifierCompanion, 20.0F), tint, composer, 3504);
             } else {
@@ -1180,7 +1180,7 @@ public abstract class DividedItemsKt {
             x92.z(setLocalMap, composer, iconBoxLocalMap);
             j4.t(iconBoxKeyHash, composer, setKeyHash, composer);
             x92.z(setModifier, composer, iconBoxMaterialized);
-            j21 kindIcon = shapeIcon(info.getKind());
+            StyledRect kindIcon = shapeIcon(info.getKind());
             long contentColor = quickShapeContentColor();
             e21.a(kindIcon, null, ya2.j(modifierCompanion, 28.0F), contentColor, composer, 432);
             composer.p(true);
@@ -1219,7 +1219,7 @@ public abstract class DividedItemsKt {
                 j4.t(chevronKeyHash, composer, setKeyHash, composer);
                 x92.z(setModifier, composer, chevronMaterialized);
                 qg2 icons = nu1.a;
-                j21 chevron = (j21) nu1.C2.getValue();
+                StyledRect chevron = (StyledRect) nu1.C2.getValue();
                 long chevronColor = quickShapeContentColor();
                 e21.a(chevron, null, ya2.j(modifierCompanion, 32.0F), chevronColor, composer, 432);
                 composer.p(true);
@@ -1288,7 +1288,7 @@ public abstract class DividedItemsKt {
                     x92.z(setLocalMap, composer, chipLocalMap);
                     j4.t(chipKeyHash, composer, setKeyHash, composer);
                     x92.z(setModifier, composer, chipMaterialized);
-                    j21 chipIcon = shapeIcon(kind);
+                    StyledRect chipIcon = shapeIcon(kind);
                     long chipColor = o50.c;
                     e21.a(chipIcon, null, ya2.j(modifierCompanion, 28.0F), chipColor, composer, 3504);
                     aa2.a(composer, ya2.r(modifierCompanion, 6.0F));
@@ -2302,7 +2302,7 @@ public abstract class DividedItemsKt {
             IconSet iconSet = IconLibrary.defaultSet;
 
             // Each action carries its grid position relative to the center
-            ArrowBackVector vector = (ArrowBackVector) IconLibrary.applyIcon.getValue();
+            StyledRect vector = (StyledRect) IconLibrary.applyIcon.getValue();
             // Grid offsets are packed like an Offset, with x high and y low; (0, -1) puts Apply
             // one step above the center tile.
             long offsetValue = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(-1.0f) & 4294967295L);
@@ -2324,7 +2324,7 @@ public abstract class DividedItemsKt {
 
             Pair pair1 = new Pair(option, (ActionProvider) rememberKey);
 
-            ArrowBackVector vector2 = (ArrowBackVector) IconLibrary.undoIcon.getValue();
+            StyledRect vector2 = (StyledRect) IconLibrary.undoIcon.getValue();
             // (-1, 0) places Undo one step left of center.
             long offsetValue2 = ((long) Float.floatToRawIntBits(-1.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
             PresetOption option2 = new PresetOption(vector2, "Undo", new Offset(offsetValue2));
@@ -2337,7 +2337,7 @@ public abstract class DividedItemsKt {
             }
 
             Pair result2 = new Pair(option2, (ActionProvider) rememberKey2);
-            ArrowBackVector vector3 = (ArrowBackVector) IconLibrary.previewIcon.getValue();
+            StyledRect vector3 = (StyledRect) IconLibrary.previewIcon.getValue();
 
             // (0, 0) makes Preview the center tile.
             long offsetValue3 = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
@@ -2351,7 +2351,7 @@ public abstract class DividedItemsKt {
                 rememberKey3 = handler3;
             }
             Pair result3 = new Pair(option3, (ActionProvider) rememberKey3);
-            ArrowBackVector vector4 = (ArrowBackVector) IconLibrary.cancelIcon.getValue();
+            StyledRect vector4 = (StyledRect) IconLibrary.cancelIcon.getValue();
             // (1, 0) places Cancel one step right of center.
             long offsetValue4 = ((long) Float.floatToRawIntBits(1.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
             PresetOption option4 = new PresetOption(vector4, "Cancel", new Offset(offsetValue4));
@@ -2363,7 +2363,7 @@ public abstract class DividedItemsKt {
                 rememberKey4 = handler4;
             }
             Pair pair2 = new Pair(option4, (ActionProvider) rememberKey4);
-            ArrowBackVector vector5 = (ArrowBackVector) IconLibrary.resetIcon.getValue();
+            StyledRect vector5 = (StyledRect) IconLibrary.resetIcon.getValue();
 
             // (0, 1) places Reset one step below center, which completes the plus shape.
             long offsetValue5 = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(1.0f) & 4294967295L);
@@ -2384,7 +2384,7 @@ public abstract class DividedItemsKt {
             for (Pair colorPair : (List<Pair>) items) {
                 final PresetOption actionOption = (PresetOption) colorPair.first;
                 final ActionProvider action = (ActionProvider) colorPair.second;
-                final ArrowBackVector icon = (ArrowBackVector) actionOption.first;
+                final StyledRect icon = (StyledRect) actionOption.first;
                 final String label = (String) actionOption.second;
                 long gridOffset = ((Offset) actionOption.third).packedValue;
                 // Subtracting 40 turns the clamped center into the top-left corner of an 80 dp
@@ -3382,7 +3382,7 @@ public abstract class DividedItemsKt {
                 j4.t(boxHash, composer, keyHashSetter, composer);
                 x92.z(modifierSetter, composer, boxMaterialized);
                 qg2 icons = nu1.a;
-                j21 doneIcon = nu1.f();
+                StyledRect doneIcon = nu1.f();
                 long tint = o50.c;
                 e21.a(doneIcon, "Done", ya2.j(base, 36.0F), tint, composer, 3504);
                 composer.p(true);
@@ -3414,7 +3414,7 @@ public abstract class DividedItemsKt {
                 j4.t(boxHash, composer, keyHashSetter, composer);
                 x92.z(modifierSetter, composer, boxMaterialized);
                 qg2 icons = nu1.a;
-                j21 value = (j21) nu1.Z.getValue();
+                StyledRect value = (StyledRect) nu1.Z.getValue();
                 long tint = d60.i(du1.j() ? 4284045657L : 4289374890L);
                 e21.a(value, "New gradient", ya2.j(base, 34.0F), tint, composer, 432);
                 composer.p(true);

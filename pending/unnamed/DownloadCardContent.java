@@ -68,7 +68,7 @@ public final class DownloadCardContent implements Function2 {
                 MutableValue progress = (MutableValue) state;
                 CardShown pendingCard = (CardShown) onExecute;
                 String title = (String) onValueChange;
-                ArrowBackVector icon = (ArrowBackVector) content;
+                StyledRect icon = (StyledRect) content;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Runs the body unless the low two bits of the flags equal 2; for example flags 2
@@ -294,7 +294,7 @@ public final class DownloadCardContent implements Function2 {
      * Variant 0 fills the slots in an order their names don't suggest, for example the alpha state
      * goes into modifier and the card into unitType, matching the casts in case 0.
      */
-    public DownloadCardContent(MutableValue alphaState, CardShown card, MutableValue progressState, Action onCancel, CardShown pendingCard, String title, ArrowBackVector icon) {
+    public DownloadCardContent(MutableValue alphaState, CardShown card, MutableValue progressState, Action onCancel, CardShown pendingCard, String title, StyledRect icon) {
         this.classId = 0;
         this.modifier = alphaState;
         this.unitType = card;

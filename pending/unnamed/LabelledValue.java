@@ -5,9 +5,9 @@ package unnamed;
 
 public final class LabelledValue {
     public final String label;
-    public final ArrowBackVector payload;
+    public final StyledRect payload;
 
-    public LabelledValue(String label, ArrowBackVector payload) {
+    public LabelledValue(String label, StyledRect payload) {
         // Throws NullPointerException for a null payload; label is not checked.
         payload.getClass();
         this.label = label;

@@ -142,7 +142,7 @@ public final class LayerListContent2 implements Lambda4 {
                         Throwables.setCompositeKeyHash(iHashCode3, composer, Debug.SET_COMPOSITE_KEY_HASH, composer);
                         NodeUpdater.set(Debug.SET_MODIFIER, composer, modifierResolveModifier3);
                         IconSet iconSet = IconLibrary.DEFAULT_SET;
-                        ArrowBackVector presetIcon = IconLibrary.getPresetIcon8();
+                        StyledRect presetIcon = IconLibrary.getPresetIcon8();
                         long fallbackColor = Color2.FALLBACK;
                         IconComposables.ImageIcon(presetIcon, "Default", SizeModifiers.uniformSize(companion, 14.0f), fallbackColor, composer, 3504);
                         composer.end(true);

@@ -263,7 +263,7 @@ public final class MultiActionLambda implements ov0 {
             if (composer.R(changed & 1, (changed & 3) != 2)) {
                // Shows the Delete icon from IconLibrary.iconSlot36, tinted with
                // AppColors.idleColour and sized by ya2.n(ck1.a, 24.0F).
-               j21 icon = (j21)IconLibrary.iconSlot36.getValue();
+               StyledRect icon = (StyledRect)IconLibrary.iconSlot36.getValue();
                long tint = AppColors.idleColour;
                e21.a(
                   icon,

@@ -146,7 +146,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                     IconCache iconCache = IconLibrary.iconCache;
 
                     // "Create new palette" entry
-                    ArrowBackVector addIcon = (ArrowBackVector) IconLibrary.iconSlot31.getValue();
+                    StyledRect addIcon = (StyledRect) IconLibrary.iconSlot31.getValue();
                     // Every entry follows the same cache rule. It reads the next remembered slot
                     // and builds a fresh action only when the slot is still empty or a captured
                     // input changed, then stores it. rememberedValue takes no key, so slots are
@@ -164,7 +164,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                     BrushLibraryComposablesKt.LabeledIcon(addIcon, "Create new palette", 0L, null, 0.0f, (ActionProvider) createAction, composer, 48, 28);
 
                     // "New from camera" entry
-                    ArrowBackVector captureIcon = (ArrowBackVector) IconLibrary.iconSlot32.getValue();
+                    StyledRect captureIcon = (StyledRect) IconLibrary.iconSlot32.getValue();
                     // A result of 4 under mask 14 means the earlier check found that scope
                     // changed. The camera action captures scope, so a new scope must rebuild it.
                     boolean scopeChanged = (flags & 14) == 4;
@@ -180,7 +180,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                     BrushLibraryComposablesKt.LabeledIcon(captureIcon, "New from camera", 0L, null, 0.0f, (ActionProvider) cameraAction, composer, 48, 28);
 
                     // "New from file" entry
-                    ArrowBackVector fileIcon = (ArrowBackVector) IconLibrary.iconSlot22.getValue();
+                    StyledRect fileIcon = (StyledRect) IconLibrary.iconSlot22.getValue();
                     boolean fileChanged = composer.changedInstance(imageRequestSlot);
                     Object fileAction = composer.rememberedValue();
                     if (fileChanged || fileAction == empty) {
@@ -193,7 +193,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                     BrushLibraryComposablesKt.LabeledIcon(fileIcon, "New from file", 0L, null, 0.0f, (ActionProvider) fileAction, composer, 48, 28);
 
                     // "New from photos" entry
-                    ArrowBackVector photosIcon = (ArrowBackVector) IconLibrary.iconSlot33.getValue();
+                    StyledRect photosIcon = (StyledRect) IconLibrary.iconSlot33.getValue();
                     boolean photosChanged = composer.changedInstance(photoPickerRequestSlot);
                     Object photosAction = composer.rememberedValue();
                     if (photosChanged || photosAction == empty) {
@@ -206,7 +206,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                     BrushLibraryComposablesKt.Divider(0.0f, composer, 0, 1);
 
                     // "Restore example palettes" entry
-                    ArrowBackVector restoreIcon = (ArrowBackVector) IconLibrary.iconSlot34.getValue();
+                    StyledRect restoreIcon = (StyledRect) IconLibrary.iconSlot34.getValue();
                     boolean restoreChanged = composer.changedInstance(viewModel);
                     Object restoreAction = composer.rememberedValue();
                     if (restoreChanged || restoreAction == empty) {
@@ -508,7 +508,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                         NodeHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         ColorDialogLocals.set(setModifier, composer, boxModifier);
                         IconCache iconCache = IconLibrary.iconCache;
-                        ArrowBackVector linkIcon = (ArrowBackVector) IconLibrary.linkIcon.getValue();
+                        StyledRect linkIcon = (StyledRect) IconLibrary.linkIcon.getValue();
                         long linkTint = ((Boolean) isLinked.getValue()).booleanValue() ? ThemeColors.accent() : textColor;
                         IconComposables.Icon(linkIcon, "Link", SizeModifiers.squareSize(modifier, 22.0f), linkTint, composer, 432);
                         // This closes only the box node; the row stays open so the height field

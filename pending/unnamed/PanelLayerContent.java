@@ -504,7 +504,7 @@ public final class PanelLayerContent implements pv0 {
                     x92.w(composer);
                     x92.z(setModifier, composer, circleMaterialized);
                     qg2 icons = nu1.a;
-                    j21 closeIcon = (j21) nu1.d0.getValue();
+                    StyledRect closeIcon = (StyledRect) nu1.d0.getValue();
                     long tint = o50.b;
                     e21.a(closeIcon, "Close", ya2.n(baseModifier, 15.0F), tint, composer, 3504);
                     // These two calls close the inner circle and then the close box, in reverse
@@ -980,7 +980,7 @@ public final class PanelLayerContent implements pv0 {
                         j4.t(doneKey, composer, setCompositeKey, composer);
                         x92.z(setModifier, composer, doneMaterialized);
                         qg2 icons = nu1.a;
-                        j21 doneIcon = nu1.f();
+                        StyledRect doneIcon = nu1.f();
                         long doneTint = o50.c;
                         e21.a(doneIcon, "Done", ya2.j(baseModifier, 40.0F), doneTint, composer, 3504);
                         // Three closes: the done button, the actions row and the bar, in reverse

@@ -12,12 +12,12 @@ public final class ParamUpdateLambda implements ov0 {
     public final int $flags;
     public final boolean $selected;
     public final float $size;
-    public final ArrowBackVector $style;
+    public final StyledRect $style;
     public final float $weight;
     public final String $widthMode;
 
-    public ParamUpdateLambda(ArrowBackVector arrowBackVector, String str, float f, boolean z, float f2, boolean z2, zu0 callback, int i, int i2) {
-        this.$style = arrowBackVector;
+    public ParamUpdateLambda(StyledRect styledRect, String str, float f, boolean z, float f2, boolean z2, zu0 callback, int i, int i2) {
+        this.$style = styledRect;
         this.$widthMode = str;
         this.$size = f;
         this.$expanded = z;

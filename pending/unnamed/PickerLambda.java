@@ -86,7 +86,7 @@ public final class PickerLambda implements Lambda4 {
                         if (booleanValue) {
                             composer.startReplaceGroup(-1749482437);
                             IconSet iconSet = IconFactory2.iconSlot1;
-                            IconImage icon = IconFactory2.getPresetIcon6();
+                            StyledRect icon = IconFactory2.getPresetIcon6();
                             long tint = ColorOps.iconTint;
                             IconDrawing.ImageIcon(icon, "Picked", SizeModifiers.size(modifierFactory, 10.0f), tint, composer, 3504);
                         } else {

@@ -375,7 +375,7 @@ public final class PluginEditorContent implements Function3
                         ComposeHelpers.setKeyHash(backHashCode, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, backMaterialized);
                         final IconSetting icons = IconLibrary.DEFAULT;
-                        final IconImage backIcon = IconLibrary.back();
+                        final StyledRect backIcon = IconLibrary.back();
                         final long backTint = PluginDetect.textColor();
                         IconDrawing.icon(backIcon, "Back", SizeModifiers.squareSize(base, 22.0f), backTint, composer, 432);
                         // Closes the back button box. The next end closes the header row and the
@@ -505,7 +505,7 @@ public final class PluginEditorContent implements Function3
                 // not forced, so the three menu buttons are skipped.
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
                     final IconSetting icons = IconLibrary.DEFAULT;
-                    final IconImage renameIcon = (IconImage)IconLibrary.RENAME.getValue();
+                    final StyledRect renameIcon = (StyledRect)IconLibrary.RENAME.getValue();
                     final boolean renameChanged = composer.changed(onDismiss) | composer.changedInstance(editorViewModel);
                     Object renameValue = composer.rememberedValue();
                     if (renameChanged || renameValue == empty) {
@@ -516,7 +516,7 @@ public final class PluginEditorContent implements Function3
                         composer.updateRememberedValue(renameValue);
                     }
                     ButtonComposables.menuButton(renameIcon, "Rename", 0L, null, 0.0f, (ActionProvider)renameValue, composer, 48, 28);
-                    final IconImage shareIcon = (IconImage)IconLibrary.SHARE.getValue();
+                    final StyledRect shareIcon = (StyledRect)IconLibrary.SHARE.getValue();
                     // Share needs the coroutine scope and Context besides the dismiss action and
                     // view model, so a change in any of the four rebuilds it.
                     final boolean shareChanged = composer.changed(onDismiss) | composer.changedInstance(coroutineScope) | composer.changedInstance(editorViewModel) | composer.changedInstance(context);
@@ -529,7 +529,7 @@ public final class PluginEditorContent implements Function3
                     // An 11-unit spacer separates the rename and share pair from the
                     // back-to-libraries button.
                     ButtonComposables.spacer(11.0f, composer, 6, 0);
-                    final IconImage librariesIcon = (IconImage)IconLibrary.LIBRARIES.getValue();
+                    final StyledRect librariesIcon = (StyledRect)IconLibrary.LIBRARIES.getValue();
                     final boolean backChanged = composer.changed(onDismiss) | composer.changedInstance(editorViewModel);
                     Object backValue = composer.rememberedValue();
                     if (backChanged || backValue == empty) {
@@ -784,7 +784,7 @@ public final class PluginEditorContent implements Function3
                     ComposeHelpers.setKeyHash(doneHashCode, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, doneMaterialized);
                     final IconSetting icons = IconLibrary.DEFAULT;
-                    final IconImage doneIcon = IconLibrary.done();
+                    final StyledRect doneIcon = IconLibrary.done();
                     final long doneTint = ColorConstants.ICON_TINT;
                     IconDrawing.icon(doneIcon, "Done", SizeModifiers.requiredSize(base, 40.0f), doneTint, composer, 3504);
                     // Closes the Done box, the actions row and the bar box, in that order.

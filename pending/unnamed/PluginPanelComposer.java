@@ -214,7 +214,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                 if (selected != 0) {
                     composer.startGroup(960497838);
                     IconSet iconSet = IconFactory2.icons;
-                    IconImage checkIcon = IconFactory2.getPresetIcon6();
+                    StyledRect checkIcon = IconFactory2.getPresetIcon6();
                     long tint = ColorOps.selected;
                     IconComposables.ImageIcon(checkIcon, null, SizeModifiers.size(modifierFactory, 29.0F), tint, composer, 3504);
                 } else {

@@ -2375,7 +2375,7 @@ public abstract class PluginScreens {
             }
             Function1 onConfirmAction = (Function1) confirmState;
             IconBundle defaultIcons = IconLibrary.defaultIcons;
-            ArrowBackVector timelapseIcon = IconLibrary.iconSlot1();
+            StyledRect timelapseIcon = IconLibrary.iconSlot1();
             boolean alternateChanged = composer.changedInstance(vm) | composer.changedInstance(localContext);
             Object alternateState = composer.rememberedValue();
             if (alternateChanged || alternateState == empty) {
@@ -2424,7 +2424,7 @@ public abstract class PluginScreens {
             }
             ExportDialogs.showAlertDialog(purgeDialog, purgeFirstLabel, purgeSecondLabel, "Purge",
                     dismissPurge, (Function1) purgeState,
-                    (ArrowBackVector) IconLibrary.iconSlot140.getValue(), false, "Don't Purge",
+                    (StyledRect) IconLibrary.iconSlot140.getValue(), false, "Don't Purge",
                     null, null, null, false, null, null, composer, 100666800, 0, 32384);
             // The quality choice appears when getEditState(pendingExport) returns non-null. That
             // is the value the PDF share entries capture.

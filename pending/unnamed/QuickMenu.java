@@ -538,7 +538,7 @@ public abstract class QuickMenu {
             if (backToCategory != null) {
                 ky0Var.startReplaceGroup(1220349976);
                 final IconSetting iconSetting5 = IconLibrary.defaults;
-                final ArrowBackVector instance = IconLibrary.getPresetIcon1();
+                final StyledRect instance = IconLibrary.getPresetIcon1();
                 final UiModifier modifier7 = SizeModifiers.squareSize(ModifierCompanion.INSTANCE, 24.0F);
                 IconComposables.ImageIcon(instance, "Back", modifier7, BrushMenu_TextColor, ky0Var, 3504);
                 DrawUtils.spacer(ky0Var, SizeModifiers.width(ModifierCompanion.INSTANCE, 4.0F));

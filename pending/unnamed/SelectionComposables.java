@@ -280,7 +280,7 @@ public abstract class SelectionComposables {
             j4.t(buttonHash, composer, setHash, composer);
             x92.z(setModifier, composer, buttonMaterialized);
             qg2 icons = nu1.a;
-            j21 saveIcon = (j21) nu1.Z.getValue();
+            StyledRect saveIcon = (StyledRect) nu1.Z.getValue();
             long iconTint = ToolPanels.accentColor();
             e21.a(saveIcon, "Save new selection", ya2.j(base, 40.0F), iconTint, composer, 432);
             // The first p(true) matches the button box and the second matches the header row, so

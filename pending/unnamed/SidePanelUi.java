@@ -864,7 +864,7 @@ public abstract class SidePanelUi {
             Throwables.updateKeyHash(currentCompositeKeyHash2, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, resolveModifier2);
             IconSet iconSet = IconLibrary.ICONS;
-            ArrowBackVector presetIcon1 = IconLibrary.getPresetIcon1();
+            StyledRect presetIcon1 = IconLibrary.getPresetIcon1();
             long iconTint = Theme.textSecondary();
             IconComposables.ImageIcon(presetIcon1, "Back", SizeModifiers.size(modifierCompanion, 34.0F), iconTint, composer, 432);
             // Closes the back button node so the title and Reset become siblings in the header

@@ -106,7 +106,7 @@ public final class SwitchComposable implements Lambda4 {
                         composer2.startReplaceGroup(-380127874);
                         long iconColour = z ? Color2.highlight : pressedColour;
                         IconSetting iconSetting = IconLibrary.iconSlot1;
-                        IconImage icon = IconLibrary.checkIcon();
+                        StyledRect icon = IconLibrary.checkIcon();
                         AlignmentSpec alignment = WindowAndDeviceHelper.CENTER_END;
                         IconComposables.ImageIcon(icon, null, SizeModifiers.size(TransformModifierFactory.INSTANCE.modify(n3, alignment), 18.0f), iconColour, composer2, 48);
                         composer2.endGroup(false);

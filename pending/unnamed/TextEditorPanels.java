@@ -64,7 +64,7 @@ public abstract class TextEditorPanels {
      * upward: icon 0xe, description 0x70, selected 0x380, modifier 0x1c00, iconSize 0xe000, height
      * 0x70000, onClick 0x380000. Bit 0 is a separate flag passed through to shouldExecute.
      */
-    public static final void IconLabelItem(ArrowBackVector icon, String description, boolean selected, Modifier modifier, float iconSize, float height, ActionProvider onClick, Composer composer, int changed) {
+    public static final void IconLabelItem(StyledRect icon, String description, boolean selected, Modifier modifier, float iconSize, float height, ActionProvider onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1819195999);
         int dirty;
         // A slot left at zero means the caller has not said whether that argument changed. The
@@ -164,16 +164,16 @@ public abstract class TextEditorPanels {
             // centre, right, justify, and AttributesContent receives it in that order.
             ColorResult[] alignments = new ColorResult[4];
             TextAlignment left = TextAlignment.LEFT;
-            ArrowBackVector leftIcon = (ArrowBackVector) IconLibrary.alignLeftIcon.getValue();
+            StyledRect leftIcon = (StyledRect) IconLibrary.alignLeftIcon.getValue();
             alignments[0] = new ColorResult(left, leftIcon);
             TextAlignment center = TextAlignment.CENTER;
-            ArrowBackVector centerIcon = (ArrowBackVector) IconLibrary.alignCenterIcon.getValue();
+            StyledRect centerIcon = (StyledRect) IconLibrary.alignCenterIcon.getValue();
             alignments[1] = new ColorResult(center, centerIcon);
             TextAlignment right = TextAlignment.RIGHT;
-            ArrowBackVector rightIcon = (ArrowBackVector) IconLibrary.alignRightIcon.getValue();
+            StyledRect rightIcon = (StyledRect) IconLibrary.alignRightIcon.getValue();
             alignments[2] = new ColorResult(right, rightIcon);
             TextAlignment justify = TextAlignment.JUSTIFY;
-            ArrowBackVector justifyIcon = (ArrowBackVector) IconLibrary.alignJustifyIcon.getValue();
+            StyledRect justifyIcon = (StyledRect) IconLibrary.alignJustifyIcon.getValue();
             alignments[3] = new ColorResult(justify, justifyIcon);
             List alignmentList = ArrayUtils.listOf(alignments);
             float buttonSize = large ? 36.0F : 35.0F;
@@ -620,7 +620,7 @@ public abstract class TextEditorPanels {
      * getSecondaryColor is centred inside. The modifier slot is compared only when the caller left
      * it at zero. onClick is always compared by instance.
      */
-    public static final void EditorActionButton(ArrowBackVector icon, String description, Modifier modifier, ActionProvider onClick, Composer composer, int changed) {
+    public static final void EditorActionButton(StyledRect icon, String description, Modifier modifier, ActionProvider onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1077023067);
         int iconFlags = (composer.changed(icon) ? 4 : 2) | changed;
         int dirty = ((changed & 0x180) == 0 ? iconFlags | (composer.changed(modifier) ? 256 : 128) : iconFlags) | (composer.changedInstance(onClick) ? 16384 : 8192);
@@ -1278,7 +1278,7 @@ public abstract class TextEditorPanels {
             NodeUpdates.setKeyHash(actionBarKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, actionBarMaterialized);
             IconRegistry iconRegistry = IconLibrary.registry;
-            ArrowBackVector keyboardIcon = (ArrowBackVector) IconLibrary.keyboardIcon.getValue();
+            StyledRect keyboardIcon = (StyledRect) IconLibrary.keyboardIcon.getValue();
             Modifier keyboardSize = SizeModifiers.squareSize(base, 44.0F);
             CornerShape circle = CornerShapes.circle;
             Modifier keyboardModifier = BackgroundModifiers.background(ClipModifiers.clip(keyboardSize, circle), PlatformDetect.isLightTheme() ? ColorUtils.color(4294704123L) : ColorUtils.color(4281940281L), rectangle);
@@ -1312,7 +1312,7 @@ public abstract class TextEditorPanels {
             NodeUpdater.set(setLocalMap, composer, clipboardLocalMap);
             NodeUpdates.setKeyHash(clipboardKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, clipboardMaterialized);
-            ArrowBackVector cutIcon = (ArrowBackVector) IconLibrary.cutIcon.getValue();
+            StyledRect cutIcon = (StyledRect) IconLibrary.cutIcon.getValue();
             Modifier cutSize = SizeModifiers.size(base, 41.0F, 40.0F);
             boolean modelChanged2 = composer.changedInstance(editorViewModel);
             Object cutRemembered = composer.rememberedValue();
@@ -1322,7 +1322,7 @@ public abstract class TextEditorPanels {
             }
             EditorActionButton(cutIcon, "Cut", cutSize, (ActionProvider) cutRemembered, composer, 3504);
             SpacerComposables.spacer(composer, SizeModifiers.width(base, 7.0F));
-            ArrowBackVector copyIcon = (ArrowBackVector) IconLibrary.copyIcon.getValue();
+            StyledRect copyIcon = (StyledRect) IconLibrary.copyIcon.getValue();
             Modifier copySize = SizeModifiers.size(base, 41.0F, 40.0F);
             boolean modelChanged3 = composer.changedInstance(editorViewModel);
             Object copyRemembered = composer.rememberedValue();
@@ -1332,7 +1332,7 @@ public abstract class TextEditorPanels {
             }
             EditorActionButton(copyIcon, "Copy", copySize, (ActionProvider) copyRemembered, composer, 3504);
             SpacerComposables.spacer(composer, SizeModifiers.width(base, 7.0F));
-            ArrowBackVector pasteIcon = (ArrowBackVector) IconLibrary.pasteIcon.getValue();
+            StyledRect pasteIcon = (StyledRect) IconLibrary.pasteIcon.getValue();
             Modifier pasteSize = SizeModifiers.size(base, 41.0F, 40.0F);
             boolean modelChanged4 = composer.changedInstance(editorViewModel);
             Object pasteRemembered = composer.rememberedValue();
@@ -1410,7 +1410,7 @@ public abstract class TextEditorPanels {
             NodeUpdater.set(setLocalMap, composer, doneLocalMap);
             NodeUpdates.setKeyHash(doneKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, doneMaterialized);
-            ArrowBackVector doneIcon = IconLibrary.doneIcon();
+            StyledRect doneIcon = IconLibrary.doneIcon();
             int colorMarker = Color2.marker;
             long white = Color2.white;
             IconComposables.ImageIcon(doneIcon, "Done", SizeModifiers.size(base, 40.0F), white, composer, 3504);

@@ -349,7 +349,7 @@ public abstract class ToolPanels {
                 if (selected) {
                     composer.a0(2130772356);
                     qg2 icons = nu1.a;
-                    j21 checkIcon = nu1.h();
+                    StyledRect checkIcon = nu1.h();
                     long white = o50.c;
                     e21.a(checkIcon, null, ya2.n(modifier, 29.0F), white, composer, 3504);
                 } else {
@@ -644,7 +644,7 @@ public abstract class ToolPanels {
      * Draws a 30-tall rounded pill: a 30-square icon box, a 2-wide gap, then the label at size 13.
      * The pill takes the accent background and o50.c content color when selected.
      */
-    public static final void PillButton(j21 icon, String label, boolean selected, float iconSize, zu0 onClick,
+    public static final void PillButton(StyledRect icon, String label, boolean selected, float iconSize, zu0 onClick,
             ky0 composer, int changed) {
         icon.getClass();
         onClick.getClass();
@@ -996,7 +996,7 @@ public abstract class ToolPanels {
      * optional label below it when the provided layout has showLabels set. The cell is clickable
      * only when enabled.
      */
-    public static final void ToolbarItem(j21 icon, String label, boolean selected, boolean enabled, float width,
+    public static final void ToolbarItem(StyledRect icon, String label, boolean selected, boolean enabled, float width,
             float iconScale, long textSize, zu0 onClick, ky0 composer, int changed, int defaults) {
         icon.getClass();
         onClick.getClass();

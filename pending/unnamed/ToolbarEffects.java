@@ -87,7 +87,7 @@ public final class ToolbarEffects implements ov0 {
                 GalleryScreenComposables.ViewModeSwitch((fk1) this.first, (sl) this.second, this.amount, (kv0) this.third, (ky0) obj, g60.Y(1));
                 return oq2.a;
             case 4:
-                EditorScreens.IconLabelRow((ArrowBackVector) this.first, (String) this.second, this.amount, (zu0) this.third, (ky0) obj, g60.Y(433));
+                EditorScreens.IconLabelRow((StyledRect) this.first, (String) this.second, this.amount, (zu0) this.third, (ky0) obj, g60.Y(433));
                 return oq2.a;
             default:
                 ky0 $composer = (ky0) obj;

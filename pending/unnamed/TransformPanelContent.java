@@ -81,7 +81,7 @@ public final class TransformPanelContent implements Lambda4 {
                     // a0 and p calls bracket each branch with its own key.
                     if (vm.getTransformKind() == TransformKind.WARP) {
                         $composer2.a0(1840402979);
-                        ArrowBackVector meshIcon = (ArrowBackVector) IconLibrary.iconSlot158.getValue();
+                        StyledRect meshIcon = (StyledRect) IconLibrary.iconSlot158.getValue();
                         boolean flagSet = vm.isFlagStateSet();
                         boolean meshChanged = $composer2.h(vm);
                         // Pattern used for every chip: the value from O is reused unless h reports
@@ -97,7 +97,7 @@ public final class TransformPanelContent implements Lambda4 {
                         $composer2.p(false);
                     } else {
                         $composer2.a0(1840597752);
-                        ArrowBackVector snapIcon = (ArrowBackVector) IconLibrary.iconSlot152.getValue();
+                        StyledRect snapIcon = (StyledRect) IconLibrary.iconSlot152.getValue();
                         boolean snapping = activeMode == PlaybackMode.SNAPPING;
                         // TransformModeAction captures activeMode, so this key also includes the
                         // mode ordinal, and a new action is built whenever the mode changes.
@@ -111,7 +111,7 @@ public final class TransformPanelContent implements Lambda4 {
                         $composer2.p(false);
                     }
                     IconGroup iconGroup = IconLibrary.group;
-                    ArrowBackVector flipHIcon = (ArrowBackVector) IconLibrary.iconSlot153.getValue();
+                    StyledRect flipHIcon = (StyledRect) IconLibrary.iconSlot153.getValue();
                     boolean flipHChanged = $composer2.h(vm);
                     Object flipHAction = $composer2.O();
                     if (flipHChanged || flipHAction == empty) {
@@ -123,7 +123,7 @@ public final class TransformPanelContent implements Lambda4 {
                     int shiftedFlags = ($dirty << 9) & 57344;
                     int chipFlags = shiftedFlags | 196656;
                     ToolPanels.SelectableChip(flipHIcon, "Flip Horizontal", false, false, panelH.e, 50.0f, 0L, (zu0) flipHAction, $composer2, chipFlags, 76);
-                    ArrowBackVector flipVIcon = (ArrowBackVector) IconLibrary.iconSlot154.getValue();
+                    StyledRect flipVIcon = (StyledRect) IconLibrary.iconSlot154.getValue();
                     boolean flipVChanged = $composer2.h(vm);
                     Object flipVAction = $composer2.O();
                     if (flipVChanged || flipVAction == empty) {
@@ -131,7 +131,7 @@ public final class TransformPanelContent implements Lambda4 {
                         $composer2.j0(flipVAction);
                     }
                     ToolPanels.SelectableChip(flipVIcon, "Flip Vertical", false, false, panelH.e, 50.0f, 0L, (zu0) flipVAction, $composer2, chipFlags, 76);
-                    ArrowBackVector rotateIcon = (ArrowBackVector) IconLibrary.iconSlot155.getValue();
+                    StyledRect rotateIcon = (StyledRect) IconLibrary.iconSlot155.getValue();
                     boolean rotateChanged = $composer2.h(vm);
                     Object rotateAction = $composer2.O();
                     if (rotateChanged || rotateAction == empty) {
@@ -139,7 +139,7 @@ public final class TransformPanelContent implements Lambda4 {
                         $composer2.j0(rotateAction);
                     }
                     ToolPanels.SelectableChip(rotateIcon, "Rotate 45°", false, false, panelH.e, 44.0f, 0L, (zu0) rotateAction, $composer2, chipFlags, 76);
-                    ArrowBackVector fitIcon = (ArrowBackVector) IconLibrary.iconSlot156.getValue();
+                    StyledRect fitIcon = (StyledRect) IconLibrary.iconSlot156.getValue();
                     boolean fitChanged = $composer2.h(vm);
                     Object fitAction = $composer2.O();
                     if (fitChanged || fitAction == empty) {
@@ -147,7 +147,7 @@ public final class TransformPanelContent implements Lambda4 {
                         $composer2.j0(fitAction);
                     }
                     ToolPanels.SelectableChip(fitIcon, "Fit to Canvas", false, false, panelH.e, 35.0f, 0L, (zu0) fitAction, $composer2, chipFlags, 76);
-                    ArrowBackVector interpolationIcon = (ArrowBackVector) IconLibrary.iconSlot157.getValue();
+                    StyledRect interpolationIcon = (StyledRect) IconLibrary.iconSlot157.getValue();
                     // The label comes from the current interpolationMode, and the chip is
                     // highlighted when the active mode is INTERPOLATION. Its action is
                     // TransformModeAction variant 1, keyed like Snapping on the mode ordinal.
@@ -162,7 +162,7 @@ public final class TransformPanelContent implements Lambda4 {
                     // Unlike the other chips, this one ORs shiftedFlags with 196608, leaving out
                     // the 48 that chipFlags carries.
                     ToolPanels.SelectableChip(interpolationIcon, interpolationLabel, interpolationActive, false, panelH.e, 44.0f, 0L, (zu0) interpolationAction, $composer2, shiftedFlags | 196608, 72);
-                    ArrowBackVector resetIcon = (ArrowBackVector) IconLibrary.iconSlot12.getValue();
+                    StyledRect resetIcon = (StyledRect) IconLibrary.iconSlot12.getValue();
                     boolean resetChanged = $composer2.h(vm);
                     Object resetAction = $composer2.O();
                     if (resetChanged || resetAction == empty) {
