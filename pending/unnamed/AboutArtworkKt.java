@@ -69,7 +69,7 @@ public abstract class AboutArtworkKt {
      * applyChanges later flattens and saves.
      */
     public static final void AuthorBlock(BitmapWrapper photo, String name, ValueCallback onNameChange,
-            ActionProvider onPhotoClick, List signature, UiComposer composer, int changed) {
+            ActionProvider onPhotoClick, List signature, Composer composer, int changed) {
         composer.startRestartGroup(961618251);
         // Each parameter has a 3-bit slot in dirty, starting at bit 1, and bit 0 is the force
         // flag. A changed argument writes 4, 32 or 2048 into the slot for photo, name or
@@ -362,7 +362,7 @@ public abstract class AboutArtworkKt {
      * holding a rail, a title field, an action pill, the scrolling tab content and a confirmation
      * dialog.
      */
-    public static final void AboutContent(EditorViewModel viewModel, UiComposer composer, int changed) {
+    public static final void AboutContent(EditorViewModel viewModel, Composer composer, int changed) {
         List emptyList = EmptyCollections.EMPTY_LIST;
         UpdaterSetter setModifier = Alignments.SET_MODIFIER;
         UpdaterSetter setKeyHash = Alignments.SET_KEY_HASH;
@@ -1336,7 +1336,7 @@ public abstract class AboutArtworkKt {
      * horizontal padding. Only onClick is compared; the label's slot comes entirely from the
      * caller's flags, which is 6 for constant labels.
      */
-    public static final void actionButton(String label, ActionProvider onClick, UiComposer composer, int changed) {
+    public static final void actionButton(String label, ActionProvider onClick, Composer composer, int changed) {
         composer.startRestartGroup(-169659353);
         // onClick's slot starts at bit 4, where 32 means changed and 16 means unchanged. The skip
         // test below requires bit 0 clear and bits 1 and 4 set.
@@ -1384,7 +1384,7 @@ public abstract class AboutArtworkKt {
      * the tapped index. Only selected is compared for skipping, so a new onSelect alone does not
      * redraw the rail.
      */
-    public static final void sectionRail(int selected, ValueCallback onSelect, UiComposer composer, int changed) {
+    public static final void sectionRail(int selected, ValueCallback onSelect, Composer composer, int changed) {
         UpdaterSetter setModifier = Alignments.SET_MODIFIER;
         UpdaterSetter setKeyHash = Alignments.SET_KEY_HASH;
         UpdaterSetter setLocalMap = Alignments.SET_LOCAL_MAP;
@@ -1538,7 +1538,7 @@ public abstract class AboutArtworkKt {
      * equal to selected. A null selected, or one not in the list, highlights nothing. Tapping a
      * row passes that option to onSelect; the caller is expected to feed it back as selected.
      */
-    public static final void optionList(List options, String selected, ValueCallback onSelect, UiComposer composer,
+    public static final void optionList(List options, String selected, ValueCallback onSelect, Composer composer,
             int changed) {
         UpdaterSetter setModifier = Alignments.SET_MODIFIER;
         UpdaterSetter setKeyHash = Alignments.SET_KEY_HASH;
@@ -1653,7 +1653,7 @@ public abstract class AboutArtworkKt {
      * dividers between rows. rows must hold KeyValuePair items whose first and second are Strings;
      * other types fail the casts. An empty list yields an empty card.
      */
-    public static final void infoRows(List rows, int rowHeight, UiComposer composer, int changed, int defaults) {
+    public static final void infoRows(List rows, int rowHeight, Composer composer, int changed, int defaults) {
         UpdaterSetter setModifier = Alignments.SET_MODIFIER;
         UpdaterSetter setKeyHash = Alignments.SET_KEY_HASH;
         UpdaterSetter setLocalMap = Alignments.SET_LOCAL_MAP;

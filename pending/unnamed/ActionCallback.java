@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.LayerInfo;
 import io.github.brirovio.procraft.core.PluginAction;

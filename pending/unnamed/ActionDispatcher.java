@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.view.MotionEvent;
 
 import io.github.brirovio.procraft.core.CropReadout;

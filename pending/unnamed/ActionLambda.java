@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import io.github.brirovio.procraft.MainActivity;
 import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.Procraft_coreKt;

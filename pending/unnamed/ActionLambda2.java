@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import io.github.brirovio.procraft.core.GestureOption;
 
 public final class ActionLambda2 implements Function2 {

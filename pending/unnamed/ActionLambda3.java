@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /// Calls one of several composables with the wrapped content lambda, chosen by {@code kind}.
 public final class ActionLambda3 implements Function2 {
     public final int kind;

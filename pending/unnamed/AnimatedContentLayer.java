@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 public final class AnimatedContentLayer implements Function2 {
     public final Modifier modifier;
     public final ModifierElement element;

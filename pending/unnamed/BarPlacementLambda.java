@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import io.github.brirovio.procraft.core.BarPlace;
 import io.github.brirovio.procraft.core.BarSides;
 import io.github.brirovio.procraft.core.LayoutBar;

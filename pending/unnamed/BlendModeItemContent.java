@@ -48,7 +48,7 @@ public final class BlendModeItemContent implements FourArgFunction {
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         ItemScope itemScope = (ItemScope) scope;
         int itemIndex = ((Number) indexArg).intValue();
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // When the caller left bits 1 and 2 of changed clear, the composer is asked whether the

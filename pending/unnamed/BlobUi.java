@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import io.github.brirovio.procraft.core.BlobOutline;
 import io.github.brirovio.procraft.core.BlobShape;
 import io.github.brirovio.procraft.core.ColourBlob;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class BoundedOffsetReducer implements Function2 {
     public final float containerHeight;
     public final float containerWidth;

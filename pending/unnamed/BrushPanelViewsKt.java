@@ -1016,7 +1016,7 @@ public abstract class BrushPanelViewsKt {
      * colour. The highlight is found by comparing getChosen_0hXNFcg() with each list position, so
      * chosen holds an index into the list rather than a colour value.
      */
-    public static final void ColourSwatches(PanelRow.Colours colours, ValueAction onPick, UiComposer composer, int changed) {
+    public static final void ColourSwatches(PanelRow.Colours colours, ValueAction onPick, Composer composer, int changed) {
         UpdaterSetter setModifier = WindowAndDeviceHelper.setModifier;
         UpdaterSetter setKeyHash = WindowAndDeviceHelper.setCompositeKeyHash;
         UpdaterSetter setLocals = WindowAndDeviceHelper.setCompositionLocals;
@@ -1140,7 +1140,7 @@ public abstract class BrushPanelViewsKt {
      * Builds a full-width, 44-tall clickable row that calls onClick. It shows the label text and,
      * in a muted colour at size 15, the keys text, and KeysRowPolicy positions the two.
      */
-    public static final void KeyRow(PanelRow.Keys keys, Action onClick, UiComposer composer, int changed) {
+    public static final void KeyRow(PanelRow.Keys keys, Action onClick, Composer composer, int changed) {
         composer.startRestartGroup(433067449);
         int dirty = changed | (composer.changed(keys) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1188,7 +1188,7 @@ public abstract class BrushPanelViewsKt {
      * remembered state holds the value while a drag is pending, and the drag and commit callbacks
      * share that state.
      */
-    public static final void SliderRow(PanelRow.Slider slider, ValueAction onChange, UiComposer composer, int changed) {
+    public static final void SliderRow(PanelRow.Slider slider, ValueAction onChange, Composer composer, int changed) {
         composer.startRestartGroup(-1827078700);
         int dirty = (composer.changed(slider) ? 4 : 2) | changed | (composer.changedInstance(onChange) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1256,7 +1256,7 @@ public abstract class BrushPanelViewsKt {
      * buttons or the choice list for the button being edited. The editing state selects which part
      * is shown, and the back handler and the arrow both act on that state.
      */
-    public static final void BackRow(PanelHost host, Action onBack, UiComposer composer, int changed) {
+    public static final void BackRow(PanelHost host, Action onBack, Composer composer, int changed) {
         HorizontalAlignment columnHorizontal = WindowAndDeviceHelper.columnHorizontal;
         VerticalArrangement columnTop = LayoutDefaults.columnTop;
         composer.startRestartGroup(697071574);
@@ -1529,7 +1529,7 @@ public abstract class BrushPanelViewsKt {
      * Builds a full-width, 44-tall clickable row that shows label in the action text colour and
      * calls onClick when tapped.
      */
-    public static final void LabelRow(String label, Action onClick, UiComposer composer, int changed) {
+    public static final void LabelRow(String label, Action onClick, Composer composer, int changed) {
         composer.startRestartGroup(485752291);
         // When the caller's changed bits 2 and 4 for label are already set, they are used as
         // given; only when both are clear is the composer asked whether label changed.

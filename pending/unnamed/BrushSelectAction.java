@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import io.github.brirovio.procraft.core.BrushInfo;
 import io.github.brirovio.procraft.core.QuickAction;
 

@@ -1,5 +1,5 @@
 /*
- * Builds the brush settings panel through a UiComposer. ToolTabStrip emits a scrollable column
+ * Builds the brush settings panel through a Composer. ToolTabStrip emits a scrollable column
  * with one rounded, clickable icon box per tab. SettingsGroups emits the groups and rows of the
  * tab at the view model's getZoomIndex. Both read the same lazily built tab list from
  * HeadingTextStyle, so a tab's position in that list is both the index a click stores and the
@@ -7,6 +7,7 @@
  * shouldExecute says so, and closes every group it starts before ending the restart group.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import io.github.brirovio.procraft.core.PluginBrushControl;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,6 +23,7 @@ import io.github.brirovio.procraft.core.SourceKind;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+
 /**
  * Brush settings panel: a vertical strip of section tabs and the setting groups of the selected section.
  */
@@ -161,7 +163,7 @@ public abstract class BrushSettingsScreen {
     }
 
     /** Vertical strip of section tabs; the selected tab gets the accent background. */
-    public static final void ToolTabStrip(CanvasViewModel viewModel, UiComposer composer, int changedFlags) {
+    public static final void ToolTabStrip(CanvasViewModel viewModel, Composer composer, int changedFlags) {
         NodeSetter setModifier = NodeDefaults.setModifier;
         NodeSetter setKeyHash = NodeDefaults.setCompositeKeyHash;
         NodeSetter setLocals = NodeDefaults.setLocals;
@@ -286,7 +288,7 @@ public abstract class BrushSettingsScreen {
     /**
      * Setting groups of the selected tab; on the "Properties" tab the plugin's brush controls follow as choice rows.
      */
-    public static final void SettingsGroups(CanvasViewModel viewModel, UiModifier modifier, UiComposer composer,
+    public static final void SettingsGroups(CanvasViewModel viewModel, UiModifier modifier, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(374932798);
         int dirty = changedFlags | (composer.changed(viewModel) ? 4 : 2);
@@ -486,7 +488,7 @@ public abstract class BrushSettingsScreen {
     //  SliderRow
     // ─────────────────────────────────────────────────────────────────────────
 
-    public static final void SliderRow(String title, float value, ValueMode mode, float scale, boolean enabled, InputOptions options, Callback onValueChange, UiComposer composer, int changed) {
+    public static final void SliderRow(String title, float value, ValueMode mode, float scale, boolean enabled, InputOptions options, Callback onValueChange, Composer composer, int changed) {
         // Renders a full-width row with a title, a clickable value pill and a drag track below it;
         // the group opened here is closed by endRestartGroup at the end of the method.
         composer.startRestartGroup(812276667);
@@ -878,7 +880,7 @@ public abstract class BrushSettingsScreen {
     //  DualPointerBox
     // ─────────────────────────────────────────────────────────────────────────
 
-    public static final void DualPointerBox(float posX, float posY, Callback onChangeX, Callback onDriftChange, UiComposer composer, int changed) {
+    public static final void DualPointerBox(float posX, float posY, Callback onChangeX, Callback onDriftChange, Composer composer, int changed) {
         // Draws two values on a full-width 72-high canvas and reports drags through the two
         // callbacks; mask 0x493 and 1170 hold the same all-unchanged test as SliderRow, but for
         // four parameters.
@@ -930,7 +932,7 @@ public abstract class BrushSettingsScreen {
     //  AngleIndicator
     // ─────────────────────────────────────────────────────────────────────────
 
-    public static final void AngleIndicator(float angle, IndicatorState style, boolean interactive, Callback onAngleChange, UiComposer composer, int changed, int defaults) {
+    public static final void AngleIndicator(float angle, IndicatorState style, boolean interactive, Callback onAngleChange, Composer composer, int changed, int defaults) {
         // Bit 2 of defaults means style was left out and bit 4 means interactive was left out; a
         // left-out parameter gets fixed slot bits (0x30 or 0x180) instead of a comparison.
         composer.startRestartGroup(-6215135);
@@ -3235,7 +3237,7 @@ public abstract class BrushSettingsScreen {
      * All UI state lives in remembered values, so no state parameters are needed and the function
      * is rerun through the restart scope it registers at the end.
      */
-    public static final void UncombineDialog(EditorViewModel viewModel, UiComposer composer, int changed) {
+    public static final void UncombineDialog(EditorViewModel viewModel, Composer composer, int changed) {
         // The four node setters are fetched once and reused for the row node and each cell node,
         // always applied in the order measure policy, local map, key hash, modifier.
         NodeSetter setModifier = LayoutConstants.setModifier;

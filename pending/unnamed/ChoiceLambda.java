@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 public final class ChoiceLambda implements Function2 {
     public final int caseIndex;
     public final boolean visible;

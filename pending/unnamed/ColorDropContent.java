@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ColorDropContent implements ComposableLambda {
     public final FloatState colorState;
     public final EditorViewModel viewModel;

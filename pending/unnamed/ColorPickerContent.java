@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds the view model, color state, sizing values and selection callback, so the composer can
  * later call invoke with the column scope, itself and a change bitmask.

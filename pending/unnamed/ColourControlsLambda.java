@@ -1,5 +1,5 @@
 /*
- * Adapts drawColourControls to a two-argument composable callback taking a UiComposer and a
+ * Adapts drawColourControls to a two-argument composable callback taking a Composer and a
  * changed-bits Integer. The variant picks how the call is made. Variants 0 and above 3 honour the
  * composer's skip check, while variants 1 to 3 always redraw with flags from updateFlags(1).
  * content and composer are passed straight through as the swatch state and the item colours.
@@ -23,7 +23,7 @@ public final class ColourControlsLambda implements Lambda2 {
         final UnitValue unit = UnitValue.INSTANCE;
         final ItemColors colors = this.composer;
         final ColourSwatchState content = this.content;
-        final UiComposer uiComposer = (UiComposer)o;
+        final Composer uiComposer = (Composer)o;
         final Integer changed = (Integer)o2;
         // Example for variant 0 and the default branch: changed 2 gives bit 0 = 0 and low bits
         // equal to 2, so shouldExecute gets (0, false). Changed 3 gives (1, true).

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import io.github.brirovio.procraft.core.ColourModel;
 import io.github.brirovio.procraft.core.Procraft_coreKt;
 

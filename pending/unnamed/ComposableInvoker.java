@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableInvoker implements Function2 {
     public final ItemColors state;
     public final float[] hsl;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import io.github.brirovio.procraft.core.LayoutPiece;
 
 import java.util.List;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 public final class ComposeContentLambda implements Function2 {

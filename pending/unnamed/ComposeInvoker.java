@@ -30,7 +30,7 @@ public final class ComposeInvoker implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 of flags is forced on before CoroutineHelpers.ceil31, so flags 6 becomes 7 first;
         // extra is forwarded unchanged.
         int a = CoroutineHelpers.ceil31(this.flags | 1);

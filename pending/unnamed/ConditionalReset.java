@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 // Kind 0 clears the target flag when the lead is off and nothing is held; kind 1 resets all three.
 public final class ConditionalReset implements Action {
     /**

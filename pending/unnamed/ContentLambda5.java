@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentLambda5 implements Function2 {
    public final int mode;
    public final CanvasViewModel editor;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
 
 import io.github.brirovio.procraft.SettingsActivity;

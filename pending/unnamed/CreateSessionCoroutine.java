@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.Procraft_coreKt;
 

@@ -21,7 +21,7 @@ public final class DetailWrapper implements Lambda2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // Bit 0 is forced on before updateFlags, so changedFlags 0 is passed as updateFlags(1).
         final int updatedFlags = CoroutineHelpers.updateFlags(this.changedFlags | 0x1);

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.Bitmap;

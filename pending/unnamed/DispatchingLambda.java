@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DispatchingLambda implements Function2 {
     /**
      * Any value other than 0 or 1 takes the default branch.

@@ -1,7 +1,7 @@
 /*
  * Defines the shared constants of an image-editing tool UI (hue stops, color-balance channel
  * pairs, tone ranges, liquify and glitch modes, shadows, sizes) and four composable functions that
- * emit controls through a UiComposer. Every function follows one protocol: open a restart group,
+ * emit controls through a Composer. Every function follows one protocol: open a restart group,
  * work out per-parameter change bits, either emit nodes or skip to the group end, then close the
  * restart group and register a lambda that re-invokes the function with the same arguments. Each
  * emitted layout node follows one fixed sequence: start a reusable node, create it when inserting
@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import io.github.brirovio.procraft.core.GlitchKind;
 import io.github.brirovio.procraft.core.LiquifyKind;
@@ -209,7 +211,7 @@ public abstract class DividedItemsKt {
      * Emits a full-width, 44-tall clickable row whose text is label; tapping the row calls onReset
      * through ToolPanels.withHighlight.
      */
-    public static final void ShowAdjustmentRow(String label, Callback0 onReset, UiComposer composer, int changed) {
+    public static final void ShowAdjustmentRow(String label, Callback0 onReset, Composer composer, int changed) {
         composer.startRestartGroup(443628756);
         int dirty;
         // Bits 1-2 of changed hold label's state; when the caller left them at zero the composer
@@ -272,7 +274,7 @@ public abstract class DividedItemsKt {
      * Emits a small pill button of three dots that toggles a remembered boolean and, while that
      * boolean is true, shows a popup holding title and content.
      */
-    public static final void ShowExpandablePanel(String title, ComposableContent content, UiComposer composer, int changed) {
+    public static final void ShowExpandablePanel(String title, ComposableContent content, Composer composer, int changed) {
         PanelShape cardShape = LayoutDefaults.cardShape;
         composer.startRestartGroup(638493447);
         // No per-parameter comparison is done here; the caller's changed bits alone decide whether
@@ -395,7 +397,7 @@ public abstract class DividedItemsKt {
      * Emits the noise settings card: a tab strip over three NoiseKind values and the controls
      * bound to state, in one of two card sizes chosen by available width.
      */
-    public static final void ShowNoisePanel(PanelState state, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void ShowNoisePanel(PanelState state, UiModifier modifier, Composer composer, int changed) {
         // getClass() on state throws NullPointerException when it is null, before any group is
         // opened.
         state.getClass();
@@ -444,7 +446,7 @@ public abstract class DividedItemsKt {
      * Emits a 14-square canvas that paints color; the draw callback is rebuilt only when color
      * reads as changed.
      */
-    public static final void ShowColorSwatch(long color, UiComposer composer, int changed) {
+    public static final void ShowColorSwatch(long color, Composer composer, int changed) {
         composer.startRestartGroup(1665778530);
         // color is compared with changedLong, writing 4 in bits 1-2 when different and 2 when
         // equal.
@@ -489,7 +491,7 @@ public abstract class DividedItemsKt {
      * value.
      */
     public static final void ShowToggleSlider(String label, float value, String valueLabel, float width, boolean enabled, long labelColor, boolean hasValueAction, Callback0 onValueClick, Callback0 onChangeFinished,
-            Callback1 onValueChange, UiComposer composer, int changed, int defaults) {
+            Callback1 onValueChange, Composer composer, int changed, int defaults) {
         // These calls throw NullPointerException for a null label, valueLabel or onValueChange
         // before anything is composed.
         label.getClass();
@@ -4832,7 +4834,7 @@ public abstract class DividedItemsKt {
      */
 
     // Lays out the items in a full-width column with rounded corners, drawing a thin divider between consecutive items
-    public static final void itemsWithDividers(List list, ComposableItem itemContent, UiComposer composer, int changed) {
+    public static final void itemsWithDividers(List list, ComposableItem itemContent, Composer composer, int changed) {
         UiShape shape = UiConstants.rectangleShape;
         composer.startRestartGroup(1607572056);
         int dirty;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class DrawFunction implements Function1 {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.graphics.DashPathEffect;
 
 import io.github.brirovio.procraft.core.PluginTexture;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class DrawLambda2 implements Function2 {
     public final boolean enabled;
     public final ItemState source;

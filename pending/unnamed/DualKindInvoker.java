@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 public final class DualKindInvoker implements Function2 {
     public final int kind;
     public final Object first;

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ExportCoroutine3 extends SizedLayoutNode implements Function2 {
     public final int caseIndex;
     public final ExportHost owner;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import io.github.brirovio.procraft.core.Procraft_coreKt;
 
 import java.util.List;

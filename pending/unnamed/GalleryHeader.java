@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import io.github.brirovio.procraft.core.GalleryHeaderFit;
 
 public final class GalleryHeader implements Lambda4 {

@@ -26,7 +26,7 @@ public final class GridPanel implements Lambda4 {
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o5) {
         final ItemScope itemScope = (ItemScope)o;
         final int index = ((Number)o2).intValue();
-        final UiComposer composer = (UiComposer)o3;
+        final Composer composer = (Composer)o3;
         final int changed = ((Number)o5).intValue();
         int flags;
         // When bits 0x6 are clear, the scope's status is unknown, so the composer is asked:

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import io.github.brirovio.procraft.core.GuideInfo;
 import io.github.brirovio.procraft.core.GuideType;
 

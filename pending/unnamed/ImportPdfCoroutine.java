@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;

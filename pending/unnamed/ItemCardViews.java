@@ -27,7 +27,7 @@ public abstract class ItemCardViews {
     }
 
     // Round badge with a centred single-line label.
-    public static final void LabelRow(long color, String label, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void LabelRow(long color, String label, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(46707615);
         // Each parameter gets two change bits: 32 means label changed and 16 means unchanged, and
         // 256 and 128 do the same for modifier. If the caller already set label bits inside 0x30
@@ -83,7 +83,7 @@ public abstract class ItemCardViews {
 
     // Item card placed at the given offset, with an optional count badge (top start)
     // and an optional "+" badge (top end).
-    public static final void ItemCard(ItemState pluginPanelState, boolean selected, long offset, UiComposer composer,
+    public static final void ItemCard(ItemState pluginPanelState, boolean selected, long offset, Composer composer,
             int changed) {
         composer.startRestartGroup(-1504812616);
         // The state instance sets 4 or 2, selected sets 32 or 16 and offset sets 256 or 128, each
@@ -248,7 +248,7 @@ public abstract class ItemCardViews {
 
     // Full-size overlay that draws the content and, when a plugin panel item exists,
     // an item card at the canvas offset converted into this layout's coordinates.
-    public static final void ItemPanelOverlay(CanvasViewModel viewModel, ColumnContent content, UiComposer composer,
+    public static final void ItemPanelOverlay(CanvasViewModel viewModel, ColumnContent content, Composer composer,
             int changed) {
         composer.startRestartGroup(1375559864);
         // Only viewModel is compared here. The bits for content come from the caller through

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import io.github.brirovio.procraft.core.LayerInfo;
 
 public final class LayerContent implements Function2 {

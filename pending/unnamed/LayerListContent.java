@@ -71,7 +71,7 @@ public final class LayerListContent implements Lambda4 {
                 OutlineShape rectangle = LayoutDefaults.RECTANGLE_SHAPE;
                 ItemScope itemScope = (ItemScope) p0;
                 int index = ((Number) p1).intValue();
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ColorSelection colorSelection = (ColorSelection) third;
                 RowArrangement rowStart = LayoutDefaults.ROW_START;
@@ -299,7 +299,7 @@ public final class LayerListContent implements Lambda4 {
             case 1: {
                 long color = ((ColorValue) p0).value;
                 UiModifier modifier = (UiModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 EditorViewModel viewModel = (EditorViewModel) second;
                 ReadableState editing = (WritableState) third;
@@ -357,7 +357,7 @@ public final class LayerListContent implements Lambda4 {
             default: {
                 ItemScope itemScope = (ItemScope) p0;
                 int index = ((Number) p1).intValue();
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 ArrayList list = (ArrayList) second;
                 int flags;

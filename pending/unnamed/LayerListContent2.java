@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import io.github.brirovio.procraft.core.LayerInfo;
 
 import java.util.ArrayList;

@@ -80,7 +80,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                     // Every remember, group and node call below goes through this composer, in a
                     // fixed order that must be the same on every pass for the remembered slots to
                     // line up.
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     // Change flags from the caller; only the low two bits are read here.
                     int intValue = (Integer) obj2;
                     UnitResult unit = UnitResult.INSTANCE;
@@ -563,7 +563,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                     EditorViewModel editorViewModel = this.panelState;
                     ActionProvider cancelAction = this.onAction;
                     MutableValue mutableValue = (MutableValue) this.onRename;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     UnitResult unit = UnitResult.INSTANCE;
                     // Same run check as the popup: bit 0 plus whether the low two bits differ from

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import io.github.brirovio.procraft.core.PluginKind;
 import io.github.brirovio.procraft.core.PluginLayerFilter;
 
@@ -52,7 +55,7 @@ public final class LayerPanelContent implements Function2 {
                 }
                 return Unit.INSTANCE;
         }
-        ComposerImpl composer = (ComposerImpl) first;
+        Composer composer = (Composer) first;
         int changed = (Integer) second;
         // shouldRecompose gets bit 0 of changed and whether its low two bits differ from 2; when
         // it returns false the body is skipped and skipToGroupEnd keeps the earlier output.

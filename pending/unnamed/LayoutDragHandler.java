@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import io.github.brirovio.procraft.core.LayoutBar;
 import io.github.brirovio.procraft.core.LayoutRect;
 

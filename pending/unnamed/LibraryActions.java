@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import io.github.brirovio.procraft.core.BrushInfo;
 import io.github.brirovio.procraft.core.CanvasSession;
 

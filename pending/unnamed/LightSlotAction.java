@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import io.github.brirovio.procraft.core.CanvasSession;
 
 public final class LightSlotAction implements ActionProvider {

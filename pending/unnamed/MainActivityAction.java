@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.hardware.display.DisplayManager;
 import android.util.Log;
 

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class MapPutBlock implements Function1 {
     public final int kind;
     public final String key;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class MimeTypeLauncher implements Function0 {
     public final int kind;
     public final Slot launcher;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.ContentResolver;
 import android.net.Uri;
 import android.util.Log;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ModifiedContent implements Function2 {
     public final int mode;
     public final Modifier2 modifier;

@@ -1,6 +1,6 @@
 /*
  * Captures the arguments of a drawStyledText call so it can be replayed as a two-argument
- * composable callback. invoke casts the first argument to UiComposer, null-checks the second and
+ * composable callback. invoke casts the first argument to Composer, null-checks the second and
  * calls drawStyledText with the stored values. changedFlags is passed with bit 0 set through
  * updateFlags, while defaultFlags goes through unchanged.
  */
@@ -31,7 +31,7 @@ public final class ModifierWrapper implements Lambda2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // The incoming Integer is ignored and only the stored changedFlags feed the flags. For
         // example, changedFlags 6 becomes updateFlags(7).

@@ -66,7 +66,7 @@ public final class PaletteActionsContent implements BinaryCallback {
     }
 
     /**
-     * In every branch, argument must be the UiComposer and changedFlags an Integer or Number,
+     * In every branch, argument must be the Composer and changedFlags an Integer or Number,
      * otherwise the casts throw ClassCastException.
      */
     @Override
@@ -88,7 +88,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                 CanvasViewModel canvasViewModel = (CanvasViewModel) first;
                 ObservableState actionState = (ObservableState) second;
                 ObservableState menuExpanded = (ObservableState) third;
-                UiComposer composer = (UiComposer) argument;
+                Composer composer = (Composer) argument;
                 int flags = (Integer) changedFlags;
                 BoxAlignment boxAlignment = LayoutConstants.boxAlignment;
                 // The low bits of flags let the composer skip this body. When shouldExecute
@@ -280,7 +280,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                 UiModifier modifier = (UiModifier) third;
                 CanvasViewModel canvasViewModel = (CanvasViewModel) first;
                 ObservableState sourceState = (ObservableState) second;
-                UiComposer composer = (UiComposer) argument;
+                Composer composer = (Composer) argument;
                 int flags = (Integer) changedFlags;
                 HorizontalArrangement startArrangement = LayoutDefaults.startArrangement;
                 VerticalAlignment itemAlignment = LayoutConstants.itemVerticalAlignment;
@@ -421,7 +421,7 @@ public final class PaletteActionsContent implements BinaryCallback {
             // fixed values through updateChangedFlags: 3073 for palettePanel and textPanel, 1 for
             // fontOption.
             case 2: {
-                UiComposer composer = (UiComposer) argument;
+                Composer composer = (Composer) argument;
                 ((Number) changedFlags).intValue();
                 // second must be a OneArgFunction and third a NoArgFunction, as the general
                 // constructor stored them.
@@ -429,7 +429,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) argument;
+                Composer composer = (Composer) argument;
                 ((Number) changedFlags).intValue();
                 // Uses the fields set by the TextInfo constructor: view model, text info, modifier
                 // and flag.
@@ -437,7 +437,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) argument;
+                Composer composer = (Composer) argument;
                 ((Number) changedFlags).intValue();
                 // Any variant other than 0 to 3 lands here, so first must be a String, second a
                 // Typeface and third a NoArgFunction.

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -57,7 +60,7 @@ public final class PanelActionContent implements Function2 {
             case 0: {
                 CanvasViewModel editor = (CanvasViewModel) this.target;
                 BeltShown p = (BeltShown) this.payload;
-                ComposerImpl composerImpl = (ComposerImpl) first;
+                Composer composerImpl = (Composer) first;
                 ((Integer) second).intValue();
                 LayoutPanels.drawBelt(editor, p, composerImpl, RecomposeFlags.updateChangedFlags(1));
                 break;
@@ -65,7 +68,7 @@ public final class PanelActionContent implements Function2 {
             case 1: {
                 Modifier modifier = (Modifier) this.target;
                 IconTarget iconTarget = (IconTarget) this.payload;
-                ComposerImpl composerImpl2 = (ComposerImpl) first;
+                Composer composerImpl2 = (Composer) first;
                 ((Integer) second).intValue();
                 LayoutPanels.drawPanelHeader(modifier, iconTarget, composerImpl2, RecomposeFlags.updateChangedFlags(1));
                 break;
@@ -92,7 +95,7 @@ public final class PanelActionContent implements Function2 {
             case 3: {
                 DragHandle handle = (DragHandle) this.target;
                 Modifier modifier2 = (Modifier) this.payload;
-                ComposerImpl composerImpl3 = (ComposerImpl) first;
+                Composer composerImpl3 = (Composer) first;
                 ((Integer) second).intValue();
                 LayoutPanels.drawResizeHandle(handle, modifier2, composerImpl3, RecomposeFlags.updateChangedFlags(1));
                 break;
@@ -100,7 +103,7 @@ public final class PanelActionContent implements Function2 {
             case 4: {
                 CanvasViewModel editor = (CanvasViewModel) this.target;
                 FloatingPanel panel = (FloatingPanel) this.payload;
-                ComposerImpl composerImpl4 = (ComposerImpl) first;
+                Composer composerImpl4 = (Composer) first;
                 ((Integer) second).intValue();
                 LayoutPanels.drawPanelToggle(editor, panel, composerImpl4, RecomposeFlags.updateChangedFlags(391));
                 break;
@@ -131,7 +134,7 @@ public final class PanelActionContent implements Function2 {
             case 6: {
                 GesturePurpose purpose = (GesturePurpose) this.target;
                 GestureSetting setting = (GestureSetting) this.payload;
-                ComposerImpl composerImpl5 = (ComposerImpl) first;
+                Composer composerImpl5 = (Composer) first;
                 ((Integer) second).intValue();
                 GestureUiUtils.purposeRow(purpose, setting, composerImpl5, RecomposeFlags.updateChangedFlags(1));
                 break;
@@ -140,7 +143,7 @@ public final class PanelActionContent implements Function2 {
             case 7: {
                 CanvasViewModel editor = (CanvasViewModel) this.target;
                 SlotEntry entry = (SlotEntry) this.payload;
-                ComposerImpl composerImpl6 = (ComposerImpl) first;
+                Composer composerImpl6 = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composerImpl6.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     Modifier padded = PaddingModifiers.paddingAll(ModifierFactory.INSTANCE, BrushSettingsScreen.buttonPadding);
@@ -193,7 +196,7 @@ public final class PanelActionContent implements Function2 {
             case 8: {
                 CanvasViewModel editor = (CanvasViewModel) this.target;
                 ComposableLambda2 content = (ComposableLambda2) this.payload;
-                ComposerImpl composerImpl7 = (ComposerImpl) first;
+                Composer composerImpl7 = (Composer) first;
                 ((Integer) second).intValue();
                 ItemCardViews.ItemScreen(editor, content, composerImpl7, RecomposeFlags.updateChangedFlags(49));
                 break;
@@ -201,7 +204,7 @@ public final class PanelActionContent implements Function2 {
             case 9: {
                 CanvasViewModel editor = (CanvasViewModel) this.target;
                 LayerInfo info = (LayerInfo) this.payload;
-                ComposerImpl composerImpl8 = (ComposerImpl) first;
+                Composer composerImpl8 = (Composer) first;
                 ((Integer) second).intValue();
                 LayerPanelComposables.GroupedLayersPopup(editor, info, composerImpl8, RecomposeFlags.updateChangedFlags(1));
                 break;
@@ -210,7 +213,7 @@ public final class PanelActionContent implements Function2 {
             case 10: {
                 ComposeSlotState slotState = (ComposeSlotState) this.target;
                 Function2 content = (Function2) this.payload;
-                ComposerImpl composerImpl9 = (ComposerImpl) first;
+                Composer composerImpl9 = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composerImpl9.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     Boolean value = (Boolean) slotState.nextSlot.getValue();
@@ -310,7 +313,7 @@ public final class PanelActionContent implements Function2 {
             case 12: {
                 LazyItemContentFactory lazyLayout = (LazyItemContentFactory) this.target;
                 CachedItemContent cachedContent = (CachedItemContent) this.payload;
-                ComposerImpl composerImpl10 = (ComposerImpl) first;
+                Composer composerImpl10 = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composerImpl10.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     LazyItemProvider itemProvider = (LazyItemProvider) lazyLayout.itemProviderSource.get();
@@ -368,7 +371,7 @@ public final class PanelActionContent implements Function2 {
             case 14: {
                 ComposableLambda2 layeredLayer2 = (ComposableLambda2) this.target;
                 ItemScope cellSizeTier = (ItemScope) this.payload;
-                ComposerImpl composerImpl11 = (ComposerImpl) first;
+                Composer composerImpl11 = (Composer) first;
                 int changed2 = ((Integer) second).intValue();
                 if (composerImpl11.shouldRecompose(changed2 & 1, (changed2 & 3) != 2)) {
                     layeredLayer2.invoke(cellSizeTier, composerImpl11, 0);
@@ -381,7 +384,7 @@ public final class PanelActionContent implements Function2 {
             case 15: {
                 TimedSample sample = (TimedSample) this.target;
                 ComposableLambda2 content = (ComposableLambda2) this.payload;
-                ComposerImpl composerImpl12 = (ComposerImpl) first;
+                Composer composerImpl12 = (Composer) first;
                 ((Integer) second).intValue();
                 TimedSampleViews.content(sample, content, composerImpl12, RecomposeFlags.updateChangedFlags(49));
                 break;
@@ -412,7 +415,7 @@ public final class PanelActionContent implements Function2 {
             case 17: {
                 CanvasViewModel editor = (CanvasViewModel) this.target;
                 PluginPanel panelDecl = (PluginPanel) this.payload;
-                ComposerImpl composerImpl13 = (ComposerImpl) first;
+                Composer composerImpl13 = (Composer) first;
                 ((Integer) second).intValue();
                 PanelComposables.pluginPanel(editor, panelDecl, composerImpl13, RecomposeFlags.updateChangedFlags(1));
                 break;
@@ -420,7 +423,7 @@ public final class PanelActionContent implements Function2 {
             case 18: {
                 CanvasViewModel editor = (CanvasViewModel) this.target;
                 ReferenceState referenceState = (ReferenceState) this.payload;
-                ComposerImpl composerImpl14 = (ComposerImpl) first;
+                Composer composerImpl14 = (Composer) first;
                 ((Integer) second).intValue();
                 MiscHelpersKt.referencePanel(editor, referenceState, composerImpl14, RecomposeFlags.updateChangedFlags(1));
                 break;
@@ -478,7 +481,7 @@ public final class PanelActionContent implements Function2 {
             case 20: {
                 SharedPreferences sp = (SharedPreferences) this.target;
                 SettingsActivity activity = (SettingsActivity) this.payload;
-                ComposerImpl composerImpl15 = (ComposerImpl) first;
+                Composer composerImpl15 = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 int stateFlag = SettingsActivity.stateFlag;
                 if (composerImpl15.shouldRecompose(changed & 1, (changed & 3) != 2)) {
@@ -500,7 +503,7 @@ public final class PanelActionContent implements Function2 {
             case 21: {
                 SharedPreferences sp = (SharedPreferences) this.target;
                 SettingsScreenState screenState = (SettingsScreenState) this.payload;
-                ComposerImpl composerImpl16 = (ComposerImpl) first;
+                Composer composerImpl16 = (Composer) first;
                 ((Integer) second).intValue();
                 SettingsScreen.stateSection(sp, screenState, composerImpl16, RecomposeFlags.updateChangedFlags(1));
                 break;
@@ -508,7 +511,7 @@ public final class PanelActionContent implements Function2 {
             case 22: {
                 SharedPreferences sp = (SharedPreferences) this.target;
                 NamedItems index = (NamedItems) this.payload;
-                ComposerImpl composerImpl17 = (ComposerImpl) first;
+                Composer composerImpl17 = (Composer) first;
                 ((Integer) second).intValue();
                 SettingsScreen.itemsSection(sp, index, composerImpl17, RecomposeFlags.updateChangedFlags(1));
                 break;
@@ -516,7 +519,7 @@ public final class PanelActionContent implements Function2 {
             case 23: {
                 SharedPreferences sp = (SharedPreferences) this.target;
                 ColumnMode singleColumn = (ColumnMode) this.payload;
-                ComposerImpl composerImpl18 = (ComposerImpl) first;
+                Composer composerImpl18 = (Composer) first;
                 ((Integer) second).intValue();
                 SettingsScreen.columnSection(sp, singleColumn, composerImpl18, RecomposeFlags.updateChangedFlags(1));
                 break;
@@ -524,7 +527,7 @@ public final class PanelActionContent implements Function2 {
             case 24: {
                 Modifier modifier2 = (Modifier) this.target;
                 Function1 callback = (Function1) this.payload;
-                ComposerImpl composerImpl19 = (ComposerImpl) first;
+                Composer composerImpl19 = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composerImpl19.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     long containerColor = ColorSchemes.CONTAINER_COLOR;
@@ -544,7 +547,7 @@ public final class PanelActionContent implements Function2 {
             case 25: {
                 String permission = (String) this.target;
                 Function1 onResult = (Function1) this.payload;
-                ComposerImpl composerImpl20 = (ComposerImpl) first;
+                Composer composerImpl20 = (Composer) first;
                 ((Integer) second).intValue();
                 EditorScreens.prompt(permission, onResult, composerImpl20, RecomposeFlags.updateChangedFlags(49));
                 break;
@@ -552,7 +555,7 @@ public final class PanelActionContent implements Function2 {
             case 26: {
                 BrushFactory factory = (BrushFactory) this.target;
                 Drawable drawable = (Drawable) this.payload;
-                ComposerImpl composerImpl21 = (ComposerImpl) first;
+                Composer composerImpl21 = (Composer) first;
                 ((Integer) second).intValue();
                 factory.drawIcon(drawable, composerImpl21, RecomposeFlags.updateChangedFlags(49));
                 break;
@@ -664,7 +667,7 @@ public final class PanelActionContent implements Function2 {
             default: {
                 InterfacePart part = (InterfacePart) this.target;
                 ComposableLambda2 content = (ComposableLambda2) this.payload;
-                ComposerImpl composerImpl22 = (ComposerImpl) first;
+                Composer composerImpl22 = (Composer) first;
                 ((Integer) second).intValue();
                 InterfacePartViews.partEditor(part, content, composerImpl22, RecomposeFlags.updateChangedFlags(55));
                 return Unit.INSTANCE;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import io.github.brirovio.procraft.core.AnimationPlayback;
 import io.github.brirovio.procraft.core.AnimationSettings;
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import io.github.brirovio.procraft.core.PluginKind;
 
 public final class PluginActionTask implements Function0 {

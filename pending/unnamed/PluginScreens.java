@@ -1,5 +1,5 @@
 /*
- * Builds two settings screens as hand-driven compose calls on a UiComposer: a plugin list with
+ * Builds two settings screens as hand-driven compose calls on a Composer: a plugin list with
  * import, drag-and-drop reordering and a remove dialog, and a pressure and smoothing page of
  * sliders, a toggle, a curve editor and a reset item. Each page opens a restart group, computes
  * dirty flags, and then either emits its tree or skips to the group end. Every callback and state
@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import io.github.brirovio.procraft.core.PluginInfo;
 import java.util.Iterator;
@@ -40,6 +43,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
+
 /**
  * Has no instance members of its own; the two pages are static methods, each called with a
  * composer and change flags.
@@ -55,7 +59,7 @@ public abstract class PluginScreens {
      * active, a floating card drawn over that column. A removal confirmation dialog comes last.
      * The canvasViewModel supplies the plugin list and receives imports, reorders and removals.
      */
-    public static final void PluginsPage(final CanvasViewModel canvasViewModel, final ActionProvider onBack, UiComposer composer, int changed) {
+    public static final void PluginsPage(final CanvasViewModel canvasViewModel, final ActionProvider onBack, Composer composer, int changed) {
         // The node setters and alignment are read once into locals, because every node below
         // reuses them.
         UpdaterSetter setModifier = UiConstants.setModifier;
@@ -485,7 +489,7 @@ public abstract class PluginScreens {
      * attachment toggle, a square pressure curve editor and a reset item. Every edit goes through
      * handlers built around canvasViewModel.
      */
-    public static final void PressureSettingsPage(final CanvasViewModel canvasViewModel, final ActionProvider onBack, UiComposer composer, int changed) {
+    public static final void PressureSettingsPage(final CanvasViewModel canvasViewModel, final ActionProvider onBack, Composer composer, int changed) {
         composer.startRestartGroup(-643560909);
         int dirty = changed | (composer.changed(canvasViewModel) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -704,7 +708,7 @@ public abstract class PluginScreens {
      */
 
     // A full-width row that can be dragged sideways to reveal the item's action button.
-    public static final void ActionItemCard(ActionMenuItem item, ComposableContent content, UiComposer composer, int changed) {
+    public static final void ActionItemCard(ActionMenuItem item, ComposableContent content, Composer composer, int changed) {
         // The integer is the group key, and it must stay constant so the runtime can match this
         // call's slots on every recomposition.
         composer.startRestartGroup(-2023246673);
@@ -925,7 +929,7 @@ public abstract class PluginScreens {
      * pointer handlers and semantics are attached, all built from the item's drag and click state
      * flows.
      */
-    public static final void InfoRow(SliderMenuItem item, UiComposer composer, int changed) {
+    public static final void InfoRow(SliderMenuItem item, Composer composer, int changed) {
         composer.startRestartGroup(-28021119);
         // Same dirty scheme as ActionItemCard: 4 when the item changed and 2 when it did not. Here
         // only the low two bits decide skipping, so dirty & 3 == 2 means an unchanged item with no
@@ -1016,7 +1020,7 @@ public abstract class PluginScreens {
      * Bits 4, 8 and 0x10 of defaults mean the caller omitted onColor, accent or surface, and theme
      * colours are used instead.
      */
-    public static final void Knob(boolean checked, boolean inactive, long onColor, long accent, long surface, UiComposer composer, int changed, int defaults) {
+    public static final void Knob(boolean checked, boolean inactive, long onColor, long accent, long surface, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-301265436);
         int dirty;
         // Each parameter owns three dirty bits: checked at 1 to 3, inactive at 4 to 6, onColor at
@@ -1175,7 +1179,7 @@ public abstract class PluginScreens {
      * wired to the view model's wrongBuildNoticeRead and "Releases" to an action that uses the
      * view model and the Android context.
      */
-    public static final void WrongBuildNotice(EditorViewModel viewModel, UiComposer composer, int changed) {
+    public static final void WrongBuildNotice(EditorViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-533765070);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {

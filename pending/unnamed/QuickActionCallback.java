@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import io.github.brirovio.procraft.core.BrushInfo;
 import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.QuickAction;

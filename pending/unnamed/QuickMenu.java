@@ -110,7 +110,7 @@ public abstract class QuickMenu {
             final List<BrushSetInfo> brushSetInfos,
             final float cursorX, final float cursorY,
             final float screenLeft, final float screenRight, final float screenBottom,
-            final UnaryFunction onBrushSelect, final UnaryFunction onActionSelect, UiComposer ky0Var, final int i) {
+            final UnaryFunction onBrushSelect, final UnaryFunction onActionSelect, Composer ky0Var, final int i) {
         ky0Var.startRestartGroup(733826645);
         // Each parameter owns a three-bit slot: the higher flag (4, 32, 256, …) marks it changed
         // since the last composition and the lower one (2, 16, 128, …) marks it the same, rising
@@ -605,7 +605,7 @@ public abstract class QuickMenu {
      * list, and emits nothing otherwise. The overlay is a full-size box whose pointer input is
      * bound to vm and whose content gets the list, the density, the packed offset and vm.
      */
-    public static final void brushActionLayer(final ContainerScope winObj, final EditorViewModel vm, UiComposer ky0Var,
+    public static final void brushActionLayer(final ContainerScope winObj, final EditorViewModel vm, Composer ky0Var,
             final int i) {
         // Both arguments fail fast with NullPointerException when null, before any group is
         // opened.
@@ -672,7 +672,7 @@ public abstract class QuickMenu {
             final float anchorTop, final float anchorRight, final float anchorBottom, final float screenWidth,
             final float screenHeight, final List order, final Integer activeIndex, final ActionProvider onDismiss,
             final UnaryFunction onSelect, final BinaryFunction onReorder, final UnaryFunction onAction,
-            UiComposer ky0Var3, final int i) {
+            Composer ky0Var3, final int i) {
         ky0Var3.startRestartGroup(-1843645400);
         // Slots run 4/2, 32/16, … up by eight for editorViewModel, the four anchor edges,
         // screenWidth and screenHeight; the slot at 0x400000 for order is not computed here and
@@ -908,7 +908,7 @@ public abstract class QuickMenu {
      * animatable stays above 0. Content and pointer handling share several stored holders.
      */
     public static final void exportStartLayer(final ContainerScope winObj, final EditorViewModel vm,
-            UiComposer ky0Var, final int i) {
+            Composer ky0Var, final int i) {
         Objects.requireNonNull(winObj);
         Objects.requireNonNull(vm);
         ky0Var.startRestartGroup(-1138185523);

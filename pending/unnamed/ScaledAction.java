@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ScaledAction implements Function2 {
     public final int kind;
     /**

@@ -2,7 +2,7 @@
  * Packs one of twenty composable draw callbacks into a single class, chosen by actionId, with two
  * captured objects (target, owner) and an int (flags). invoke(composer, changed) switches on
  * actionId, casts target and owner to the types that branch expects, and forwards them with the
- * UiComposer to one drawing routine. Most branches turn flags into changed flags through
+ * Composer to one drawing routine. Most branches turn flags into changed flags through
  * RecomposeFlags.updateChangedFlags. Cases 11 to 15 instead pass flags through as a plain int
  * argument (an index, or a value compared with the active tab). Every branch returns
  * UnitValue.INSTANCE, so the result carries no data.
@@ -53,7 +53,7 @@ public final class ScreenActionLambda implements TwoArgFunction {
     }
 
     /**
-     * $composer must be a UiComposer and $changed a boxed Integer. Each branch unboxes $changed,
+     * $composer must be a Composer and $changed a boxed Integer. Each branch unboxes $changed,
      * and a null or non-Integer value throws before any drawing. Only cases 13 and 15 actually
      * read the unboxed value.
      */
@@ -69,7 +69,7 @@ public final class ScreenActionLambda implements TwoArgFunction {
             case 0: {
                 PluginControl control = (PluginControl) target;
                 CanvasViewModel vm = (CanvasViewModel) obj;
-                UiComposer composer2 = (UiComposer) $composer;
+                Composer composer2 = (Composer) $composer;
                 int intValue = ((Integer) $changed).intValue();
                 // Bit 0 is set before the update. For example, flags 4 becomes
                 // updateChangedFlags(5), and flags 0 becomes updateChangedFlags(1).
@@ -80,7 +80,7 @@ public final class ScreenActionLambda implements TwoArgFunction {
             case 1: {
                 PluginFile file = (PluginFile) target;
                 CanvasViewModel vm2 = (CanvasViewModel) obj;
-                UiComposer composer3 = (UiComposer) $composer;
+                Composer composer3 = (Composer) $composer;
                 int intValue2 = ((Integer) $changed).intValue();
                 int updatedChangedFlags2 = RecomposeFlags.updateChangedFlags(mangledFlags | 1);
                 PluginItems.drawFileItem(file, vm2, composer3, updatedChangedFlags2);
@@ -89,7 +89,7 @@ public final class ScreenActionLambda implements TwoArgFunction {
             case 2: {
                 PluginFeature feature = (PluginFeature) target;
                 CanvasViewModel vm3 = (CanvasViewModel) obj;
-                UiComposer composer4 = (UiComposer) $composer;
+                Composer composer4 = (Composer) $composer;
                 int intValue3 = ((Integer) $changed).intValue();
                 int updatedChangedFlags3 = RecomposeFlags.updateChangedFlags(mangledFlags | 1);
                 PluginItems.drawPluginFeature(feature, vm3, composer4, updatedChangedFlags3);
@@ -98,7 +98,7 @@ public final class ScreenActionLambda implements TwoArgFunction {
             case 3: {
                 PluginFolder folder = (PluginFolder) target;
                 CanvasViewModel vm4 = (CanvasViewModel) obj;
-                UiComposer composer5 = (UiComposer) $composer;
+                Composer composer5 = (Composer) $composer;
                 int intValue4 = ((Integer) $changed).intValue();
                 int updatedChangedFlags4 = RecomposeFlags.updateChangedFlags(mangledFlags | 1);
                 PluginItems.drawFolderItem(folder, vm4, composer5, updatedChangedFlags4);
@@ -109,7 +109,7 @@ public final class ScreenActionLambda implements TwoArgFunction {
                 // itemsWithDividers.
                 List srcItems = (List) target;
                 ComposableLambda2 itemContent = (ComposableLambda2) obj;
-                UiComposer composer6 = (UiComposer) $composer;
+                Composer composer6 = (Composer) $composer;
                 int intValue5 = ((Integer) $changed).intValue();
                 DividerLists.itemsWithDividers(srcItems, itemContent, composer6, RecomposeFlags.updateChangedFlags(mangledFlags | 1));
                 return unitValue;
@@ -117,7 +117,7 @@ public final class ScreenActionLambda implements TwoArgFunction {
             case 5: {
                 TextInput textInput = (TextInput) target;
                 List imeActions = (List) obj;
-                UiComposer composer7 = (UiComposer) $composer;
+                Composer composer7 = (Composer) $composer;
                 int intValue6 = ((Integer) $changed).intValue();
                 FlowItems.flowItems(textInput, imeActions, composer7, RecomposeFlags.updateChangedFlags(mangledFlags | 1));
                 return unitValue;
@@ -125,7 +125,7 @@ public final class ScreenActionLambda implements TwoArgFunction {
             case 6: {
                 ColorPickerMode mode = (ColorPickerMode) target;
                 OneArgFunction onModeChange = (OneArgFunction) obj;
-                UiComposer composer8 = (UiComposer) $composer;
+                Composer composer8 = (Composer) $composer;
                 int intValue7 = ((Integer) $changed).intValue();
                 ColorPickers.drawModeSwitch(mode, onModeChange, composer8, RecomposeFlags.updateChangedFlags(mangledFlags | 1));
                 return unitValue;
@@ -133,14 +133,14 @@ public final class ScreenActionLambda implements TwoArgFunction {
             case 7: {
                 ItemColors colours = (ItemColors) target;
                 float[] spectrumHsv = (float[]) obj;
-                UiComposer composer9 = (UiComposer) $composer;
+                Composer composer9 = (Composer) $composer;
                 int intValue8 = ((Integer) $changed).intValue();
                 ColorPickers.drawColourSwatches(colours, spectrumHsv, composer9, RecomposeFlags.updateChangedFlags(mangledFlags | 1));
                 return unitValue;
             }
             case 8: {
                 ComposableLambda2 slot = (ComposableLambda2) target;
-                UiComposer composer10 = (UiComposer) $composer;
+                Composer composer10 = (Composer) $composer;
                 int intValue9 = ((Integer) $changed).intValue();
                 // Unlike the other branches, the |1 is applied after updateChangedFlags. With
                 // flags 4 this passes updateChangedFlags(4) | 1, not updateChangedFlags(5).
@@ -152,7 +152,7 @@ public final class ScreenActionLambda implements TwoArgFunction {
             case 9: {
                 StateUpdate value = (StateUpdate) target;
                 ComposableLambda2 slot2 = (ComposableLambda2) obj;
-                UiComposer composer11 = (UiComposer) $composer;
+                Composer composer11 = (Composer) $composer;
                 int intValue10 = ((Integer) $changed).intValue();
                 CompositionProviders.composeProvider(value, slot2, composer11, RecomposeFlags.updateChangedFlags(mangledFlags | 1));
                 return unitValue;
@@ -160,7 +160,7 @@ public final class ScreenActionLambda implements TwoArgFunction {
             case 10: {
                 StateUpdate[] stateUpdates = (StateUpdate[]) target;
                 TwoArgFunction alsoHandle = (TwoArgFunction) obj;
-                UiComposer composer12 = (UiComposer) $composer;
+                Composer composer12 = (Composer) $composer;
                 int intValue11 = ((Integer) $changed).intValue();
                 CompositionProviders.composeProviders(stateUpdates, alsoHandle, composer12, RecomposeFlags.updateChangedFlags(mangledFlags | 1));
                 return unitValue;
@@ -168,7 +168,7 @@ public final class ScreenActionLambda implements TwoArgFunction {
             case 11: {
                 ZoomController zoom = (ZoomController) target;
                 OneArgFunction onProjectOpen = (OneArgFunction) obj;
-                UiComposer composer13 = (UiComposer) $composer;
+                Composer composer13 = (Composer) $composer;
                 int intValue12 = ((Integer) $changed).intValue();
                 // flags is the second argument to ProjectThumbnail here, and the changed flags
                 // come from the constant 1 alone.
@@ -177,7 +177,7 @@ public final class ScreenActionLambda implements TwoArgFunction {
             }
             case 12: {
                 IndexedContent canvasContent = (IndexedContent) target;
-                UiComposer composer14 = (UiComposer) $composer;
+                Composer composer14 = (Composer) $composer;
                 int intValue13 = ((Integer) $changed).intValue();
                 // flags goes in as the first render argument and owner as the second, with changed
                 // flags built only from 1.
@@ -186,7 +186,7 @@ public final class ScreenActionLambda implements TwoArgFunction {
             }
             case 13: {
                 ConditionalBlock onWarpAccepted = (ConditionalBlock) target;
-                UiComposer composer15 = (UiComposer) $composer;
+                Composer composer15 = (Composer) $composer;
                 int intValue14 = ((Integer) $changed).intValue();
                 // Passes bit 0 of $changed and whether its low two bits differ from 2. For
                 // example, $changed 2 gives (0, false) and $changed 3 gives (1, true). The
@@ -203,7 +203,7 @@ public final class ScreenActionLambda implements TwoArgFunction {
             }
             case 14: {
                 ContentRenderer action = (ContentRenderer) target;
-                UiComposer composer16 = (UiComposer) $composer;
+                Composer composer16 = (Composer) $composer;
                 int intValue15 = ((Integer) $changed).intValue();
                 action.render(mangledFlags, obj, composer16, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
@@ -211,7 +211,7 @@ public final class ScreenActionLambda implements TwoArgFunction {
             case 15: {
                 String label = (String) target;
                 MutableValue activeTab = (MutableValue) obj;
-                UiComposer composer17 = (UiComposer) $composer;
+                Composer composer17 = (Composer) $composer;
                 int intValue16 = ((Integer) $changed).intValue();
                 // booleanValue is always false here, so the second argument reduces to ($changed &
                 // 3) != 2, the same test as case 13.
@@ -228,7 +228,7 @@ public final class ScreenActionLambda implements TwoArgFunction {
             case 16: {
                 Modifier2 padding = (Modifier2) target;
                 TwoArgFunction wrapped = (TwoArgFunction) obj;
-                UiComposer composer18 = (UiComposer) $composer;
+                Composer composer18 = (Composer) $composer;
                 int intValue17 = ((Integer) $changed).intValue();
                 PaddingModifiers.withPadding(padding, wrapped, composer18, RecomposeFlags.updateChangedFlags(mangledFlags | 1));
                 return unitValue;
@@ -236,7 +236,7 @@ public final class ScreenActionLambda implements TwoArgFunction {
             case 17: {
                 SizeConstraints maxSize = (SizeConstraints) target;
                 ComposableLambda2 slot3 = (ComposableLambda2) obj;
-                UiComposer composer19 = (UiComposer) $composer;
+                Composer composer19 = (Composer) $composer;
                 int intValue18 = ((Integer) $changed).intValue();
                 TextComponents.constrained(maxSize, slot3, composer19, RecomposeFlags.updateChangedFlags(mangledFlags | 1));
                 return unitValue;
@@ -244,7 +244,7 @@ public final class ScreenActionLambda implements TwoArgFunction {
             case 18: {
                 PluginTexture tex = (PluginTexture) target;
                 CanvasViewModel vm5 = (CanvasViewModel) obj;
-                UiComposer composer20 = (UiComposer) $composer;
+                Composer composer20 = (Composer) $composer;
                 int intValue19 = ((Integer) $changed).intValue();
                 TextureControls.renderTextureControl(tex, vm5, composer20, RecomposeFlags.updateChangedFlags(mangledFlags | 1));
                 return unitValue;
@@ -252,7 +252,7 @@ public final class ScreenActionLambda implements TwoArgFunction {
             case 19: {
                 CanvasViewModel vm6 = (CanvasViewModel) obj;
                 TransformBox editor = (TransformBox) target;
-                UiComposer composer21 = (UiComposer) $composer;
+                Composer composer21 = (Composer) $composer;
                 int intValue20 = ((Integer) $changed).intValue();
                 // Reached from the first constructor, which always sets actionId 19.
                 ToolPanels.WarpMeshEditor(vm6, editor, composer21, RecomposeFlags.updateChangedFlags(mangledFlags | 1));
@@ -262,7 +262,7 @@ public final class ScreenActionLambda implements TwoArgFunction {
             // ComposableAction.
             default: {
                 ComposableAction crop = (ComposableAction) target;
-                UiComposer composer22 = (UiComposer) $composer;
+                Composer composer22 = (Composer) $composer;
                 int intValue21 = ((Integer) $changed).intValue();
                 crop.render(obj, composer22, RecomposeFlags.updateChangedFlags(mangledFlags | 1));
                 return unitValue;

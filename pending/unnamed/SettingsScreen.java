@@ -69,7 +69,7 @@ public abstract class SettingsScreen {
          * speed_distance preference. The i argument carries the caller's change bits and is kept
          * unmodified for the restart block.
          */
-        public static final void speedDistanceRow(SharedPreferences sharedPreferences, SpeedDistanceItem speedDistanceItem, UiComposer composerImpl, int i) {
+        public static final void speedDistanceRow(SharedPreferences sharedPreferences, SpeedDistanceItem speedDistanceItem, Composer composerImpl, int i) {
                 composerImpl.startRestartGroup(-2131062039);
                 // Builds the change bits. sharedPreferences adds 4 if it differs from the last
                 // composition, otherwise 2. speedDistanceItem adds 32 if it is a different
@@ -165,7 +165,7 @@ public abstract class SettingsScreen {
          * open state is a remembered flag. The chosen position is kept as an int preference under
          * namedItems.key.
          */
-        public static final void choiceRow(SharedPreferences sharedPreferences, NamedItems namedItems, UiComposer composerImpl, int i) {
+        public static final void choiceRow(SharedPreferences sharedPreferences, NamedItems namedItems, Composer composerImpl, int i) {
                 List list = namedItems.items;
                 // num is the lower bound, 0, of the clamp below.
                 Integer num = 0;
@@ -303,7 +303,7 @@ public abstract class SettingsScreen {
          * paragraphs are built once from assets and remembered. The same action goes both to
          * backHandler and to the list content.
          */
-        public static final void licensesScreen(final Action action, UiComposer composerImpl, final int i) {
+        public static final void licensesScreen(final Action action, Composer composerImpl, final int i) {
                 composerImpl.startRestartGroup(-1407113970);
                 // There is only one argument, so the mask is 3. The skip condition holds when bit
                 // 1 is clear and bit 2 is set. settingsContent always passes 6, and 6 & 3 = 2.
@@ -468,7 +468,7 @@ public abstract class SettingsScreen {
          * row with the title and a Done text that runs action, one card per section, and a final
          * card with Licenses and Share Log rows.
          */
-        public static final void settingsContent(final SharedPreferences sharedPreferences, final Action action, UiComposer composerImpl, int i) {
+        public static final void settingsContent(final SharedPreferences sharedPreferences, final Action action, Composer composerImpl, int i) {
                 // Setters, the shape and the alignments are taken into locals once, because every
                 // node below repeats the same set-up sequence with them.
                 UpdaterSetter modifierSetter = Debug.SET_MODIFIER;
@@ -855,7 +855,7 @@ public abstract class SettingsScreen {
          * Row with a title and description stacked in a weighted column, followed by a switch that
          * shows the remembered value. The whole row is the click target.
          */
-        public static final void toggleRow(final SharedPreferences sharedPreferences, ToggleSetting toggleSetting, UiComposer composerImpl, int i) {
+        public static final void toggleRow(final SharedPreferences sharedPreferences, ToggleSetting toggleSetting, Composer composerImpl, int i) {
                 composerImpl.startRestartGroup(-538490383);
                 int iF = i | (composerImpl.changed(sharedPreferences) ? 4 : 2) | (composerImpl.changedInstance(toggleSetting) ? 32 : 16);
                 if (composerImpl.shouldExecute(iF & 1, (iF & 19) != 18)) {

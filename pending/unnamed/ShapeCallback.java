@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ShapeCallback implements Function2 {
     public final StyledRect context;
     public final String label;

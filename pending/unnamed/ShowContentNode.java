@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ShowContentNode implements ResultResolver {
     public final ComposableLambda2 source;
     public final MutationQueue lock;

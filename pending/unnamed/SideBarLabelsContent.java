@@ -24,7 +24,7 @@ public final class SideBarLabelsContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowContentScope rowScope = (RowContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         rowScope.getClass();
         // The body runs when bit 0 is set or bits 0 and 4 together are not exactly 16. Otherwise

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SinkAction implements Action {
     public final int kind;
     public final Function1 sink;

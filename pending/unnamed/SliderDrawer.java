@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import io.github.brirovio.procraft.core.HueControl;
 import io.github.brirovio.procraft.core.Procraft_coreKt;
 

@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class StrokeAlphaSetter implements Function1 {
     public final MutableValue alphaState;
     public final float fraction;

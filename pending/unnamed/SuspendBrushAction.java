@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import io.github.brirovio.procraft.core.CanvasSession;
 
 // Kind 0 toggles the guide sphere, kind 1 reports a failed brush-library save once,

@@ -27,7 +27,7 @@ public final class SwitchComposable implements Lambda4 {
         switch (this.kind) {
             case 0: {
                 CanvasViewModel viewModel = (CanvasViewModel) this.target;
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
                 // The second argument to shouldExecute is false only when bit 7 is set and bit 0
                 // is clear; for example, 0x80 gives false and 0x81 gives true.
@@ -41,7 +41,7 @@ public final class SwitchComposable implements Lambda4 {
             default: {
                 List list = (ArrayList) this.target;
                 int intValue2 = (Integer) obj2;
-                UiComposer composer2 = (UiComposer) obj3;
+                Composer composer2 = (Composer) obj3;
                 int intValue3 = (Integer) obj4;
                 long pressedColour = QuickMenu.PressedColor;
                 // When bits 4 and 5 carry no change state yet, the row position is compared with

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import io.github.brirovio.procraft.core.Procraft_coreKt;
 import io.github.brirovio.procraft.core.QuickAction;
 import io.github.brirovio.procraft.core.UniffiLib;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SwitchWrapper implements Function2 {
     public final float width;
     public final float height;

@@ -13,6 +13,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.RectF;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import io.github.brirovio.procraft.core.TextRunInfo;
 
 public final class TextRunRenderer implements ThreeArgFunction {

@@ -1,7 +1,7 @@
 /*
  * Holds small static helpers that other code calls in place of repeated inline sequences. Most
  * build strings with StringBuilder, or append a class's simple name and a suffix. Others write a
- * list size into a ByteBuffer, push values or state into a UiComposer, and fire a failure signal
+ * list size into a ByteBuffer, push values or state into a Composer, and fire a failure signal
  * on a non-null argument.
  */
 package unnamed;
@@ -37,7 +37,7 @@ public abstract class TextUtils2 {
     /**
      * Writes the three booleans into the composer in argument order.
      */
-    public static void putBooleans(UiComposer composer, boolean b, boolean b2, boolean b3) {
+    public static void putBooleans(Composer composer, boolean b, boolean b2, boolean b3) {
         composer.putBoolean(b);
         composer.putBoolean(b2);
         composer.putBoolean(b3);
@@ -60,7 +60,7 @@ public abstract class TextUtils2 {
      * Wraps the packed long in a PackedOffset state and records it with the composer before
      * returning it.
      */
-    public static BooleanState createLongState(long value, UiComposer composer) {
+    public static BooleanState createLongState(long value, Composer composer) {
         BooleanState state = OffsetPacking.createState(new PackedOffset(value));
         composer.recordState(state);
         return state;
@@ -117,7 +117,7 @@ public abstract class TextUtils2 {
      * Applies the key with density on composer, then finishes composerToApply. The two composers
      * may be different objects.
      */
-    public static void applyPaintParams(int density, UiComposer composer, ComposeNodeKey layoutNodeKey, UiComposer composerToApply) {
+    public static void applyPaintParams(int density, Composer composer, ComposeNodeKey layoutNodeKey, Composer composerToApply) {
         ComposeNodeOps.applyKey(layoutNodeKey, composer, density);
         ComposeNodeOps.finish(composerToApply);
     }

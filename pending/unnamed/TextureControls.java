@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 
 import io.github.brirovio.procraft.core.PluginControl;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class TimelineSeek implements Function1 {
     /**
      * Set by the constructor, but every branch below does the same work, so it never changes the

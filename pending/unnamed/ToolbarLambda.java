@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ToolbarLambda implements Function2 {
     public final int caseIndex;
     public final ColumnScope scope;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.BlurMaskFilter;
 
 public final class TooltipArrowDrawer implements Function1 {

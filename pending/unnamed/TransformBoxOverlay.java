@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.DashPathEffect;
 
 import io.github.brirovio.procraft.core.TransformBox;

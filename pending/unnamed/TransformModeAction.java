@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import io.github.brirovio.procraft.core.TransformKind;
 
 public final class TransformModeAction implements ActionProvider {

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
 import android.content.Context;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
 import io.github.brirovio.procraft.core.CanvasSession;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ValueMapper implements Function1 {
     public final TaskFactory converter;
     public final int offset;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;

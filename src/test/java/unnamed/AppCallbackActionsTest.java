@@ -63,6 +63,38 @@ public class AppCallbackActionsTest {
     }
 
     @Test
+    public void valueCallbackWritesItsSwatchIntoTheColourModel() {
+        int[] argb = {0};
+        ColorModel model = new ColorModel() {
+            public void setHsl(float h, float s, float l) {
+                fail();
+            }
+
+            public float getHue() {
+                return 0;
+            }
+
+            public float getSaturation() {
+                return 0;
+            }
+
+            public int getArgb() {
+                return argb[0];
+            }
+
+            public void setArgb(int value) {
+                argb[0] = value;
+            }
+
+            public float getLightness() {
+                return 0;
+            }
+        };
+        assertSame(kotlin.Unit.INSTANCE, new ValueCallback(model, 0xFF336699, 0).invoke());
+        assertEquals(0xFF336699, argb[0]);
+    }
+
+    @Test
     public void resetAction3ClearsTheStateBeforeTheCallbackSeesTheIndex() {
         StateCell<Object> state = new StateCell<>("open");
         new ResetAction3(index -> {

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ValueCallback implements Function0 {
     public final ColorModel callback;
     public final Integer value;
