@@ -9,8 +9,8 @@
  * groups take their nodes with them. Restart groups carry a RecomposeScope; while it runs, the
  * states read are recorded for it, and a write to one of them makes the next frame run that
  * scope's restart block at its group while every unchanged group around it is skipped.
- * RememberObservers hear onForgotten and onRemembered, and side effects run, once the
- * composition pass is over.
+ * Remembered Lifecycles (the remember observers) hear stop() when they leave and start() when they
+ * enter, and side effects run, once the composition pass is over.
  */
 package unnamed;
 
@@ -80,8 +80,8 @@ public class Composer {
     public final NodeApplier applier;
     private final ArrayList<Frame> frames = new ArrayList<>();
     private final ArrayList<RecomposeScope> scopes = new ArrayList<>();
-    private final ArrayList<RememberObserver> remembering = new ArrayList<>();
-    private final ArrayList<RememberObserver> forgetting = new ArrayList<>();
+    private final ArrayList<Lifecycle> remembering = new ArrayList<>();
+    private final ArrayList<Lifecycle> forgetting = new ArrayList<>();
     private final ArrayList<Function0> sideEffects = new ArrayList<>();
     private int providersInvalid;
     private boolean composing;
@@ -98,6 +98,8 @@ public class Composer {
     public long compositionKey;
     public long keyHash;
     public long T;
+    /** Derived-state calculations under way (RefCounter kind 0); their reads are not the scope's. */
+    public int A;
 
     public Composer(Composition composition, NodeApplier applier) {
         this.composition = composition;
@@ -159,19 +161,19 @@ public class Composer {
 
     /** Tells remember observers what left and entered the composition, then runs side effects. */
     final void dispatchEffects() {
-        ArrayList<RememberObserver> gone = new ArrayList<>(this.forgetting);
-        ArrayList<RememberObserver> added = new ArrayList<>(this.remembering);
+        ArrayList<Lifecycle> gone = new ArrayList<>(this.forgetting);
+        ArrayList<Lifecycle> added = new ArrayList<>(this.remembering);
         ArrayList<Function0> effects = new ArrayList<>(this.sideEffects);
         this.forgetting.clear();
         this.remembering.clear();
         this.sideEffects.clear();
         for (int i = gone.size() - 1; i >= 0; i--) {
             if (!added.remove(gone.get(i))) {
-                gone.get(i).onForgotten();
+                gone.get(i).stop();
             }
         }
-        for (RememberObserver observer : added) {
-            observer.onRemembered();
+        for (Lifecycle observer : added) {
+            observer.start();
         }
         for (Function0 effect : effects) {
             effect.invoke();
@@ -297,8 +299,8 @@ public class Composer {
         ArrayList<Object> slots = group.slots;
         while (slots.size() > frame.slot) {
             Object value = slots.remove(slots.size() - 1);
-            if (value instanceof RememberObserver) {
-                this.forgetting.add((RememberObserver) value);
+            if (value instanceof Lifecycle) {
+                this.forgetting.add((Lifecycle) value);
             }
         }
     }
@@ -333,8 +335,8 @@ public class Composer {
         }
         for (int i = group.slots.size() - 1; i >= 0; i--) {
             Object value = group.slots.get(i);
-            if (value instanceof RememberObserver) {
-                this.forgetting.add((RememberObserver) value);
+            if (value instanceof Lifecycle) {
+                this.forgetting.add((Lifecycle) value);
             }
         }
         if (group.scope != null) {
@@ -417,6 +419,18 @@ public class Composer {
         return this.providersInvalid > 0;
     }
 
+    public final void W() {
+        startDefaults();
+    }
+
+    public final void q() {
+        endDefaults();
+    }
+
+    public final boolean A() {
+        return getDefaultsInvalid();
+    }
+
     /** Ends the current group; isNode says it is a node group (end(true) closes a node). */
     public final void end(boolean isNode) {
         end();
@@ -443,6 +457,10 @@ public class Composer {
     }
 
     public final void endReplaceGroup() {
+        end();
+    }
+
+    public final void s() {
         end();
     }
 
@@ -503,7 +521,7 @@ public class Composer {
     }
 
     final void recordRead(Object state) {
-        if (!this.scopes.isEmpty()) {
+        if (this.A == 0 && !this.scopes.isEmpty()) {
             RecomposeScope scope = this.scopes.get(this.scopes.size() - 1);
             if (scope.pendingReads != null) {
                 scope.pendingReads.add(state);
@@ -611,11 +629,11 @@ public class Composer {
             slots.add(value);
         }
         if (old != value) {
-            if (old instanceof RememberObserver) {
-                this.forgetting.add((RememberObserver) old);
+            if (old instanceof Lifecycle) {
+                this.forgetting.add((Lifecycle) old);
             }
-            if (value instanceof RememberObserver) {
-                this.remembering.add((RememberObserver) value);
+            if (value instanceof Lifecycle) {
+                this.remembering.add((Lifecycle) value);
             }
         }
     }
@@ -695,6 +713,10 @@ public class Composer {
     }
 
     public final boolean putBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean e(long value) {
         return changed(value);
     }
 
