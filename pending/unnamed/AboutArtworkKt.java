@@ -94,7 +94,7 @@ public abstract class AboutArtworkKt {
             BoxAlign topStart = Alignments.TOP_START;
             BoxPolicy cardPolicy = LayoutPolicies.boxPolicy(topStart, false);
             int cardHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap cardLocals = composer.currentLocalMap();
+            CompositionLocalMap cardLocals = composer.currentLocalMap();
             ModifierChain cardMaterialized = ModifierUtils.resolveModifier(composer, cardBackground);
             // Every layout node is emitted in the same order. Open a reusable node, create it on
             // first insertion or reuse the existing one, then set the measure policy, local map,
@@ -138,7 +138,7 @@ public abstract class AboutArtworkKt {
             BoxAlign center = Alignments.CENTER;
             BoxPolicy photoPolicy = LayoutPolicies.boxPolicy(center, false);
             int photoHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap photoLocals = composer.currentLocalMap();
+            CompositionLocalMap photoLocals = composer.currentLocalMap();
             ModifierChain photoMaterialized = ModifierUtils.resolveModifier(composer, photoButton);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -179,7 +179,7 @@ public abstract class AboutArtworkKt {
             VerticalAlign bottom = Alignments.BOTTOM;
             RowPolicy nameRowPolicy = RowLayoutFactory.create(ResultContract.ROW_START, bottom, composer, 48);
             int nameRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap nameRowLocals = composer.currentLocalMap();
+            CompositionLocalMap nameRowLocals = composer.currentLocalMap();
             ModifierChain nameRowMaterialized = ModifierUtils.resolveModifier(composer, nameRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -195,7 +195,7 @@ public abstract class AboutArtworkKt {
                     0, null, composer, 24582, 0, 262122);
             BoxPolicy nameBoxPolicy = LayoutPolicies.boxPolicy(topStart, false);
             int nameBoxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap nameBoxLocals = composer.currentLocalMap();
+            CompositionLocalMap nameBoxLocals = composer.currentLocalMap();
             ModifierChain nameBoxMaterialized = ModifierUtils.resolveModifier(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -256,7 +256,7 @@ public abstract class AboutArtworkKt {
                     401.0F, 121.0F);
             BoxPolicy signaturePolicy = LayoutPolicies.boxPolicy(topStart, false);
             int signatureHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap signatureLocals = composer.currentLocalMap();
+            CompositionLocalMap signatureLocals = composer.currentLocalMap();
             ModifierChain signatureMaterialized = ModifierUtils.resolveModifier(composer, signatureAreaModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -321,7 +321,7 @@ public abstract class AboutArtworkKt {
                     (ActionProvider) clearAction, 15);
             BoxPolicy clearPolicy = LayoutPolicies.boxPolicy(center, false);
             int clearHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap clearLocals = composer.currentLocalMap();
+            CompositionLocalMap clearLocals = composer.currentLocalMap();
             ModifierChain clearMaterialized = ModifierUtils.resolveModifier(composer, clearButton);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -621,7 +621,7 @@ public abstract class AboutArtworkKt {
                     (PointerInputEventHandler) consumeHandler);
             BoxPolicy rootPolicy = LayoutPolicies.boxPolicy(Alignments.TOP_START, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rootLocals = composer.currentLocalMap();
+            CompositionLocalMap rootLocals = composer.currentLocalMap();
             ModifierChain rootMaterialized = ModifierUtils.resolveModifier(composer, rootInput);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -660,7 +660,7 @@ public abstract class AboutArtworkKt {
                         0.0F, 0.0F, 12);
                 ColumnPolicy railPolicy = ColumnLayoutFactory.create(top, start, composer, 0);
                 int railHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap railLocals = composer.currentLocalMap();
+                CompositionLocalMap railLocals = composer.currentLocalMap();
                 ModifierChain railMaterialized = ModifierUtils.resolveModifier(composer, railModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -709,7 +709,7 @@ public abstract class AboutArtworkKt {
                             (ActionProvider) tabClick, 15);
                     BoxPolicy tabPolicy = LayoutPolicies.boxPolicy(center, false);
                     int tabHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap tabLocals = composer.currentLocalMap();
+                    CompositionLocalMap tabLocals = composer.currentLocalMap();
                     ModifierChain tabMaterialized = ModifierUtils.resolveModifier(composer, tabButton);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -773,7 +773,7 @@ public abstract class AboutArtworkKt {
             RowArrangement rowStart = ResultContract.ROW_START;
             RowPolicy actionsPolicy = RowLayoutFactory.create(rowStart, centerVertically, composer, 48);
             int actionsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap actionsLocals = composer.currentLocalMap();
+            CompositionLocalMap actionsLocals = composer.currentLocalMap();
             ModifierChain actionsMaterialized = ModifierUtils.resolveModifier(composer, actionsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -796,7 +796,7 @@ public abstract class AboutArtworkKt {
                     ColorUtils.colorOf(ThemeState.isLight() ? 4292927712L : 4281808695L), pillBackground, circle);
             RowPolicy pillPolicy = RowLayoutFactory.create(rowStart, centerVertically, composer, 48);
             int pillHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap pillLocals = composer.currentLocalMap();
+            CompositionLocalMap pillLocals = composer.currentLocalMap();
             ModifierChain pillMaterialized = ModifierUtils.resolveModifier(composer, pillModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -855,7 +855,7 @@ public abstract class AboutArtworkKt {
                     (ActionProvider) doneAction, 15);
             BoxPolicy donePolicy = LayoutPolicies.boxPolicy(center, false);
             int doneHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap doneLocals = composer.currentLocalMap();
+            CompositionLocalMap doneLocals = composer.currentLocalMap();
             ModifierChain doneMaterialized = ModifierUtils.resolveModifier(composer, doneButton);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -878,7 +878,7 @@ public abstract class AboutArtworkKt {
                     ClipModifiers.rememberScrollState(composer), true);
             ColumnPolicy contentPolicy = ColumnLayoutFactory.create(top, start, composer, 0);
             int contentHash = Long.hashCode(ColorUtils.compoundKeyHash(composer));
-            LocalMap contentLocals = composer.localMap();
+            CompositionLocalMap contentLocals = composer.localMap();
             ModifierChain contentMaterialized = ModifierUtils.resolveModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -1348,7 +1348,7 @@ public abstract class AboutArtworkKt {
                     PaddingModifiers.clickable(SizeModifiers.FILL_HEIGHT, false, null, onClick, 15), 13.0F, 0.0F, 2);
             BoxPolicy policy = LayoutPolicies.boxPolicy(Alignments.CENTER, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             ModifierChain materialized = ModifierUtils.resolveModifier(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1410,7 +1410,7 @@ public abstract class AboutArtworkKt {
             HorizontalAlign start = Alignments.START;
             ColumnPolicy railPolicy = ColumnLayoutFactory.create(top, start, composer, 0);
             int railHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap railLocals = composer.currentLocalMap();
+            CompositionLocalMap railLocals = composer.currentLocalMap();
             ModifierChain railMaterialized = ModifierUtils.resolveModifier(composer, railModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1435,7 +1435,7 @@ public abstract class AboutArtworkKt {
             ColumnPolicy listPolicy = ColumnLayoutFactory.create(new SpacedArrangement(3.0F, new SpacingAlignment(0)),
                     start, composer, 6);
             int listHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap listLocals = composer.currentLocalMap();
+            CompositionLocalMap listLocals = composer.currentLocalMap();
             ModifierChain listMaterialized = ModifierUtils.resolveModifier(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1477,7 +1477,7 @@ public abstract class AboutArtworkKt {
                 VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                 RowPolicy itemPolicy = RowLayoutFactory.create(ResultContract.ROW_START, centerVertically, composer, 48);
                 int itemHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap itemLocals = composer.currentLocalMap();
+                CompositionLocalMap itemLocals = composer.currentLocalMap();
                 ModifierChain itemMaterialized = ModifierUtils.resolveModifier(composer, itemModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1494,7 +1494,7 @@ public abstract class AboutArtworkKt {
                 ModifierChain iconSlot = SizeModifiers.width(companion, 60.0F);
                 BoxPolicy iconPolicy = LayoutPolicies.boxPolicy(Alignments.CENTER, false);
                 int iconHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap iconLocals = composer.currentLocalMap();
+                CompositionLocalMap iconLocals = composer.currentLocalMap();
                 ModifierChain iconMaterialized = ModifierUtils.resolveModifier(composer, iconSlot);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1556,7 +1556,7 @@ public abstract class AboutArtworkKt {
                     rectangle);
             ColumnPolicy policy = ColumnLayoutFactory.create(ResultContract.COLUMN_TOP, Alignments.START, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             ModifierChain materialized = ModifierUtils.resolveModifier(composer, listModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1612,7 +1612,7 @@ public abstract class AboutArtworkKt {
                 VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowLayoutFactory.create(ResultContract.ROW_START, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocalMap();
+                CompositionLocalMap rowLocals = composer.currentLocalMap();
                 ModifierChain rowMaterialized = ModifierUtils.resolveModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1685,7 +1685,7 @@ public abstract class AboutArtworkKt {
                     rectangle);
             ColumnPolicy policy = ColumnLayoutFactory.create(ResultContract.COLUMN_TOP, Alignments.START, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             ModifierChain materialized = ModifierUtils.resolveModifier(composer, listModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1731,7 +1731,7 @@ public abstract class AboutArtworkKt {
                 VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowLayoutFactory.create(ResultContract.ROW_START, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocalMap();
+                CompositionLocalMap rowLocals = composer.currentLocalMap();
                 ModifierChain rowMaterialized = ModifierUtils.resolveModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {

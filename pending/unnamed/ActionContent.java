@@ -1,6 +1,6 @@
 /*
  * Holds a label, an enabled flag and a click action for composition. f casts its first argument to
- * ky0 and passes the three values, with CoroutineHelpers.updateFlags(7), to
+ * Composer and passes the three values, with CoroutineHelpers.updateFlags(7), to
  * PaddingModifiers.actionItem when argHashCode is 0. Any other value, negatives included, goes to
  * ToolPanels.CheckboxRow, and f then returns oq2.a.
  */
@@ -24,7 +24,7 @@ public final class ActionContent implements ov0 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        ky0 composer = (ky0)p1;
+        Composer composer = (Composer)p1;
         int i = argHashCode;
 
         switch (i) {

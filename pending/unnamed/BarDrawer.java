@@ -49,7 +49,7 @@ public abstract class BarDrawer {
      * they pass.
      */
     public static final void ToolButton(StyledRect icon, String label, float size, boolean active, float iconSize,
-            boolean vertical, zu0 onClick, ky0 composer, int changed, int defaults) {
+            boolean vertical, zu0 onClick, Composer composer, int changed, int defaults) {
         composer.b0(-21565205);
         // Each argument owns a three-bit slot in dirty: icon in bits 1–3, label in bits 4–6, size
         // in bits 7–9, and so on up to onClick in bits 19–21. When the caller's changed already
@@ -104,7 +104,7 @@ public abstract class BarDrawer {
             fk1 clickable = io2.x(buttonSizeModifier(size, vertical), onClick);
             hj1 measurePolicy = ap.d(j5.k, false);
             int compositeKey = Long.hashCode(composer.T);
-            wu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, clickable);
             // Node emission always runs the same way: d0, then the ta1.W factory or m0, then the
             // measure policy, locals, key hash and modifier setters in that order. The node is
@@ -153,7 +153,7 @@ public abstract class BarDrawer {
      * when the viewModel check fires.
      */
     public static final void SideSections(CanvasViewModel viewModel, PanelMetrics metrics, boolean vertical,
-            ky0 composer, int changed) {
+            Composer composer, int changed) {
         ao startAlignment = j5.j;
         composer.b0(-1428822477);
         int dirty;
@@ -198,7 +198,7 @@ public abstract class BarDrawer {
             // start alignment.
             hj1 measurePolicy = ap.d(vertical ? j5.k : startAlignment, false);
             int compositeKey = Long.hashCode(composer.T);
-            wu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, clickable);
             composer.d0();
             boolean inserting = composer.S;
@@ -241,7 +241,7 @@ public abstract class BarDrawer {
             }
             hj1 labelPolicy = ap.d(startAlignment, false);
             int labelKey = Long.hashCode(composer.T);
-            wu1 labelLocals = composer.l();
+            CompositionLocalMap labelLocals = composer.l();
             fk1 labelMaterialized = c50.K(composer, labelModifier);
             composer.d0();
             if (composer.S) {
@@ -338,7 +338,7 @@ public abstract class BarDrawer {
      * Draws the brush hover preview on the canvas after the cursor overlay. It stops early when
      * there is no hover position or the hover radius is below 2.
      */
-    public static final void HoverOverlay(CanvasViewModel viewModel, ky0 composer, int changed) {
+    public static final void HoverOverlay(CanvasViewModel viewModel, Composer composer, int changed) {
         composer.b0(-146696268);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         y02 scope;
@@ -445,7 +445,7 @@ public abstract class BarDrawer {
      * built from value and notches.
      */
     public static final void Slider(float value, kv0 onChange, fk1 modifier, DragHandlers dragHandlers, List notches,
-            float length, ky0 composer, int changed) {
+            float length, Composer composer, int changed) {
         composer.b0(563150240);
         int dirty;
         if ((changed & 6) == 0) {
@@ -522,7 +522,7 @@ public abstract class BarDrawer {
      * Draws the current colour as a round swatch button. It has primary and secondary actions
      * bound to viewModel, and it gets an outline when the colour would blend into the bar.
      */
-    public static final void BrushPreview(CanvasViewModel viewModel, float size, boolean vertical, ky0 composer,
+    public static final void BrushPreview(CanvasViewModel viewModel, float size, boolean vertical, Composer composer,
             int changed) {
         composer.b0(-1594992265);
         int dirty;
@@ -564,7 +564,7 @@ public abstract class BarDrawer {
             fk1 clickable = c50.v(sized, new ed1(secondaryAction, primaryAction, null, viewModel, 4));
             hj1 measurePolicy = ap.d(j5.k, false);
             int compositeKey = Long.hashCode(composer.T);
-            wu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, clickable);
             composer.d0();
             if (composer.S) {
@@ -604,7 +604,7 @@ public abstract class BarDrawer {
      * Draws the cursor marker from cursorPosition and cursorRadius. It draws nothing when there is
      * no cursor position, but still stores a yt restart object with code 13.
      */
-    public static final void CursorOverlay(CanvasViewModel viewModel, ky0 composer, int changed) {
+    public static final void CursorOverlay(CanvasViewModel viewModel, Composer composer, int changed) {
         composer.b0(-743982833);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         y02 scope;
@@ -650,7 +650,7 @@ public abstract class BarDrawer {
      */
     public static final void Dashboard(CanvasViewModel viewModel, fk1 modifier, fk1 outerModifier, boolean rightSide,
             float sliderLength, float visibility, float shadowRadius, BarSides sides, BarSides outerSides,
-            ky0 composer, int changed) {
+            Composer composer, int changed) {
         composer.b0(-246578036);
         // Every slot is computed here without looking at the caller's slot bits, so all nine
         // arguments are always checked.
@@ -742,7 +742,7 @@ public abstract class BarDrawer {
             fk1 drawn = i5.h(tappable, (kv0) background);
             hj1 measurePolicy = ap.d(j5.g, false);
             int compositeKey = Long.hashCode(composer.T);
-            wu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, drawn);
             composer.d0();
             boolean inserting = composer.S;
@@ -832,7 +832,7 @@ public abstract class BarDrawer {
             fk1 withGesture = jg2.a(positioned, oq2.a, handler);
             hj1 handlePolicy = ap.d(j5.k, false);
             int handleKey = Long.hashCode(composer.T);
-            wu1 handleLocals = composer.l();
+            CompositionLocalMap handleLocals = composer.l();
             fk1 handleMaterialized = c50.K(composer, withGesture);
             composer.d0();
             if (composer.S) {
@@ -946,7 +946,7 @@ public abstract class BarDrawer {
      * tint as enabled changes. Taps go through an he holding both enabled and onClick.
      */
     public static final void HistoryButton(StyledRect icon, String label, boolean enabled, fk1 modifier, zu0 onClick,
-            ky0 composer, int changed) {
+            Composer composer, int changed) {
         composer.b0(1113668113);
         int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.g(enabled) ? 256 : 128)
                 | (composer.f(modifier) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
@@ -961,7 +961,7 @@ public abstract class BarDrawer {
             fk1 clickable = c50.v(ya2.o(modifier, 40.0F, 41.0F), new he(enabled, onClick));
             hj1 measurePolicy = ap.d(j5.k, false);
             int compositeKey = Long.hashCode(composer.T);
-            wu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, clickable);
             composer.d0();
             if (composer.S) {
@@ -1014,7 +1014,7 @@ public abstract class BarDrawer {
      * save or remove a notch at the current value, and a drawing of the value. For brush size,
      * that drawing uses a bitmap of the brush stamp.
      */
-    public static final void SliderPreview(CanvasViewModel viewModel, SliderKind kind, fk1 modifier, ky0 composer,
+    public static final void SliderPreview(CanvasViewModel viewModel, SliderKind kind, fk1 modifier, Composer composer,
             int changed) {
         ck1 base = ck1.a;
         p72 empty = wb0.a;
@@ -1137,7 +1137,7 @@ public abstract class BarDrawer {
             fk1 bordered = zi1.i(1.0F, ColorSchemes.borderColor(), background, b42.a(22.0F));
             hj1 measurePolicy = ap.d(topStart, false);
             int compositeKey = Long.hashCode(composer.T);
-            wu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, bordered);
             jc0 factory = ta1.W;
             composer.d0();
@@ -1244,7 +1244,7 @@ public abstract class BarDrawer {
                 fk1 clickable = io2.x(notchButton, (zu0) onNotch);
                 hj1 buttonPolicy = ap.d(j5.k, false);
                 int buttonKey = Long.hashCode(composer.T);
-                wu1 buttonLocals = composer.l();
+                CompositionLocalMap buttonLocals = composer.l();
                 fk1 buttonMaterialized = c50.K(composer, clickable);
                 composer.d0();
                 if (composer.S) {
@@ -1294,7 +1294,7 @@ public abstract class BarDrawer {
      * a z3.
      */
     public static final void ToolTabButton(StyledRect icon, String label, float size, boolean active,
-            zu0 onSecondaryClick, boolean vertical, zu0 onClick, ky0 composer, int changed, int defaults) {
+            zu0 onSecondaryClick, boolean vertical, zu0 onClick, Composer composer, int changed, int defaults) {
         composer.b0(-1851000985);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1342,7 +1342,7 @@ public abstract class BarDrawer {
             fk1 sized = buttonSizeModifier(size, vertical).d(clickable);
             hj1 measurePolicy = ap.d(j5.k, false);
             int compositeKey = Long.hashCode(composer.T);
-            wu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, sized);
             composer.d0();
             if (composer.S) {
@@ -1379,7 +1379,7 @@ public abstract class BarDrawer {
      * swatch. It decides which tool tab is highlighted from the view model's panels and modes.
      */
     public static final void ToolsSection(CanvasViewModel viewModel, PanelMetrics metrics, boolean vertical,
-            ky0 composer, int changed) {
+            Composer composer, int changed) {
         composer.b0(882355221);
         int flags;
         if ((changed & 6) == 0) {
@@ -1500,7 +1500,7 @@ public abstract class BarDrawer {
      * Draws the full-width top bar, barSize high on a themed background, with its content built
      * from a b6 bound to viewModel.
      */
-    public static final void TopBar(CanvasViewModel viewModel, fk1 modifier, ky0 composer, int changed) {
+    public static final void TopBar(CanvasViewModel viewModel, fk1 modifier, Composer composer, int changed) {
         composer.b0(-1159104991);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1522,7 +1522,7 @@ public abstract class BarDrawer {
      * size.
      */
     public static final void ToolBar(CanvasViewModel viewModel, boolean actions, boolean vertical, float size,
-            fk1 modifier, BarSides sides, ky0 composer, int changed) {
+            fk1 modifier, BarSides sides, Composer composer, int changed) {
         BarSides givenSides = sides;
         pb0 setModifier = j5.C;
         pb0 setKeyHash = j5.F;
@@ -1559,7 +1559,7 @@ public abstract class BarDrawer {
                 fk1 padded = r51.I(ya2.o(background, barSize, barLength(size, actions)), 0.0F, 10.0F, 1);
                 r90 columnPolicy = q90.a(new el(spacing, new al(0)), j5.t, composer, 48);
                 int compositeKey = Long.hashCode(composer.T);
-                wu1 locals = composer.l();
+                CompositionLocalMap locals = composer.l();
                 fk1 materialized = c50.K(composer, padded);
                 composer.d0();
                 if (composer.S) {
@@ -1591,7 +1591,7 @@ public abstract class BarDrawer {
                 fk1 padded = r51.I(ya2.o(background, barLength(size, actions), barSize), 10.0F, 0.0F, 2);
                 f42 rowPolicy = e42.a(new el(spacing, new al(0)), j5.q, composer, 48);
                 int compositeKey = Long.hashCode(composer.T);
-                wu1 locals = composer.l();
+                CompositionLocalMap locals = composer.l();
                 fk1 materialized = c50.K(composer, padded);
                 composer.d0();
                 if (composer.S) {
@@ -1629,7 +1629,7 @@ public abstract class BarDrawer {
      * in the order left-top, top-right, right-bottom, bottom-left. For example, sides with only
      * left set give square first and last corners, and the other two round.
      */
-    public static final ArrayList animatedCornerRadii(BarSides sides, float radius, ky0 composer) {
+    public static final ArrayList animatedCornerRadii(BarSides sides, float radius, Composer composer) {
         // A corner is square when either of its two sides touches an edge
         Iterable corners = h50.T(new Boolean[]{sides.getLeft() || sides.getTop(), sides.getTop() || sides.getRight(),
                 sides.getRight() || sides.getBottom(), sides.getBottom() || sides.getLeft()});

@@ -35,7 +35,7 @@ public final class BeltBarLayout implements ov0 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        ky0 composer = (ky0) obj;
+        Composer composer = (Composer) obj;
         // The body runs only when composer.R, given bit 1 of the changed flags and whether the low
         // two bits differ from 2, says it must; otherwise the group is skipped.
         if (composer.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {

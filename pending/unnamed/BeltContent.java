@@ -28,7 +28,7 @@ public final class BeltContent implements ov0 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        ky0 composer = (ky0)obj;
+        Composer composer = (Composer)obj;
         int intValue = ((Integer)obj2).intValue();
         BeltShown beltShown = this.belt;
         // R decides whether the body runs, using bit 0 of the change flags and whether the low two
@@ -113,7 +113,7 @@ public final class BeltContent implements ov0 {
                 LayoutPolicy h = BoxPolicies.policy(NodeKeys.DEFAULT_ALIGNMENT, false);
                 // The composer's T value is hashed and later written to the node as its hash.
                 int hash = Long.hashCode(composer.T);
-                wu1 composeRuntime1 = composer.l();
+                CompositionLocalMap composeRuntime1 = composer.l();
                 fk1 resolveModifier = ModifierUtils.resolveModifier(composer, draggable);
                 // d0 starts a node. S means the node is being inserted, so k builds it with the
                 // constructor; otherwise m0 reuses the existing node.

@@ -118,7 +118,7 @@ public final class BlendModeItemContent implements FourArgFunction {
             UiModifier clickableModifier = PaddingModifiers.clickable(rowModifier, enabled, null, (ZeroArgFunction) tapAction, 14);
             LayoutPolicy measurePolicy = AlignmentLayouts.boxMeasurePolicy(LayoutConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
             NodeRegistry.INSTANCE.getClass();
             // A new layout node is created only while inserting; on recomposition the existing

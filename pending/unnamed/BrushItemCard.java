@@ -68,7 +68,7 @@ public final class BrushItemCard implements ov0 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        ky0 composer = (ky0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The body runs only when R returns true, and R's second argument is false exactly when
         // the low two bits of changed are binary 10. Otherwise the whole body is bypassed and only
@@ -162,7 +162,7 @@ public final class BrushItemCard implements ov0 {
             fk1 clickable = r51.u(background, false, null, onClickFunction, 15);
             hj1 measurePolicy = ap.d(j5.g, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, clickable);
             qb0.c.getClass();
             composer.d0();

@@ -68,7 +68,7 @@ public final class BrushLibraryPane implements Function3 {
             // z calls then set policy, locals, key hash and modifier; p(true) later closes it.
             MeasurePolicy boxPolicy = AlignmentLayouts.d(Debug.TOP_START, false);
             int keyHash = Long.hashCode(composer.T);
-            LocalValueMap localValues = composer.l();
+            CompositionLocalMap localValues = composer.l();
             Modifier boxModifier = ModifierResolver.resolveModifier(composer, ModifierCompanion.a);
             ComposeNodeHolder.c.getClass();
             composer.d0();
@@ -163,7 +163,7 @@ public final class BrushLibraryPane implements Function3 {
                 Modifier columnModifier = PaddingKt.H(fullWidth, 32.0f, 48.0f);
                 MeasurePolicyResult columnPolicy = RowLayoutFactory.a(LayoutDefaults.e, Debug.CENTER_HORIZONTAL_BIAS, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.T);
-                LocalValueMap columnLocals = composer.l();
+                CompositionLocalMap columnLocals = composer.l();
                 Modifier resolvedColumnModifier = ModifierResolver.resolveModifier(composer, columnModifier);
                 composer.d0();
                 if(composer.S) {

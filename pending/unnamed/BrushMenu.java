@@ -44,7 +44,7 @@ public final class BrushMenu implements ThreeArgFunction {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         ScopeReceiver scopeReceiver = (ScopeReceiver) receiver;
-        ky0 composer = (ky0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         scopeReceiver.getClass();
         // The second argument is false only when bits 0 and 4 of changed equal the pattern 16:

@@ -250,7 +250,7 @@ public final class BrushPanelContent implements ComposableLambda {
             BoxAlignment topStart = LayoutConstants.alignTopStart;
             MeasurePolicy headerPolicy = BoxLayout.measurePolicy(topStart, false);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocals();
+            CompositionLocalMap headerLocals = composer.currentLocals();
             ModifierFactory modifierRoot = ModifierFactory.INSTANCE;
             Modifier headerModifier = ModifierUtils.materialize(composer, modifierRoot);
             // First composition runs in inserting mode and creates a layout node; later passes
@@ -331,7 +331,7 @@ public final class BrushPanelContent implements ComposableLambda {
             Modifier bodyModifier = Modifiers.layoutCallback(pointerModifier, (Function1) scrollCallback);
             MeasurePolicy bodyPolicy = BoxLayout.measurePolicy(topStart, false);
             int bodyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap bodyLocals = composer.currentLocals();
+            CompositionLocalMap bodyLocals = composer.currentLocals();
             Modifier bodyMaterialized = ModifierUtils.materialize(composer, bodyModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -357,7 +357,7 @@ public final class BrushPanelContent implements ComposableLambda {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.arrangementTop,
                     LayoutConstants.alignStart, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -414,7 +414,7 @@ public final class BrushPanelContent implements ComposableLambda {
                     (PointerInputEventHandler) listHandler);
             MeasurePolicy listAreaPolicy = BoxLayout.measurePolicy(topStart, false);
             int listAreaHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap listAreaLocals = composer.currentLocals();
+            CompositionLocalMap listAreaLocals = composer.currentLocals();
             Modifier listAreaMaterialized = ModifierUtils.materialize(composer, listAreaInput);
             composer.startNode();
             if (composer.inserting) {
@@ -442,7 +442,7 @@ public final class BrushPanelContent implements ComposableLambda {
                 Modifier rowModifier = Sizes.fillWidth(modifierRoot, 1.0F);
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, LayoutConstants.alignTop, composer, 0);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocals();
+                CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -586,7 +586,7 @@ public final class BrushPanelContent implements ComposableLambda {
                         80.0F);
                 MeasurePolicy previewPolicy = BoxLayout.measurePolicy(topStart, false);
                 int previewHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap previewLocals = composer.currentLocals();
+                CompositionLocalMap previewLocals = composer.currentLocals();
                 Modifier previewMaterialized = ModifierUtils.materialize(composer, previewModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -606,7 +606,7 @@ public final class BrushPanelContent implements ComposableLambda {
                         ColorValue.withAlpha(ColorUtils.baseColor(), 0.9F), rectShape);
                 MeasurePolicy cardPolicy = BoxLayout.measurePolicy(topStart, false);
                 int cardHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap cardLocals = composer.currentLocals();
+                CompositionLocalMap cardLocals = composer.currentLocals();
                 Modifier cardMaterialized = ModifierUtils.materialize(composer, cardModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -651,7 +651,7 @@ public final class BrushPanelContent implements ComposableLambda {
                             RoundedShapes.CIRCLE), accent, rectShape);
                     MeasurePolicy countPolicy = BoxLayout.measurePolicy(LayoutConstants.alignCenter, false);
                     int countHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap countLocals = composer.currentLocals();
+                    CompositionLocalMap countLocals = composer.currentLocals();
                     Modifier countMaterialized = ModifierUtils.materialize(composer, countModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -725,7 +725,7 @@ public final class BrushPanelContent implements ComposableLambda {
                     RowMeasurePolicy setRowPolicy = RowLayout.measurePolicy(start,
                             LayoutConstants.alignCenterVertically, composer, 48);
                     int setRowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap setRowLocals = composer.currentLocals();
+                    CompositionLocalMap setRowLocals = composer.currentLocals();
                     Modifier setRowMaterialized = ModifierUtils.materialize(composer, setCardModifier);
                     composer.startNode();
                     if (composer.inserting) {

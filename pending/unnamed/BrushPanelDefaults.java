@@ -228,7 +228,7 @@ public abstract class BrushPanelDefaults {
             // modifier.
             int compoundKeyHash = Long.hashCode(composer.T);
 
-            wu1 compositionContext = composer.l();
+            CompositionLocalMap compositionContext = composer.l();
 
             fk1 combined2 = c50.K(composer, modifier10);
 
@@ -279,7 +279,7 @@ public abstract class BrushPanelDefaults {
 
             int compoundKeyHash2 = Long.hashCode(composer.T);
 
-            wu1 compositionContext2 = composer.l();
+            CompositionLocalMap compositionContext2 = composer.l();
 
             fk1 combined3 = c50.K(composer, modifier11);
 
@@ -320,7 +320,7 @@ public abstract class BrushPanelDefaults {
 
             int compoundKeyHash3 = Long.hashCode(composer.T);
 
-            wu1 compositionContext4 = composer.l();
+            CompositionLocalMap compositionContext4 = composer.l();
 
             fk1 combined4 = c50.K(composer, modifier16);
 
@@ -448,7 +448,7 @@ public abstract class BrushPanelDefaults {
 
             int compoundKeyHash4 = Long.hashCode(composer.T);
 
-            wu1 compositionContext6 = composer.l();
+            CompositionLocalMap compositionContext6 = composer.l();
 
             fk1 combined5 = c50.K(composer, a$Expr$Expr);
 
@@ -521,7 +521,7 @@ public abstract class BrushPanelDefaults {
 
             int compoundKeyHash5 = Long.hashCode(composer.T);
 
-            wu1 compositionContext7 = composer.l();
+            CompositionLocalMap compositionContext7 = composer.l();
 
             fk1 combined6 = c50.K(composer, withHighlight$Expr2);
 
@@ -575,7 +575,7 @@ public abstract class BrushPanelDefaults {
 
                 int compoundKeyHash6 = Long.hashCode(composer.T);
 
-                wu1 compositionContext9 = composer.l();
+                CompositionLocalMap compositionContext9 = composer.l();
 
                 fk1 combined7 = c50.K(composer, modifierCompanion9);
 
@@ -605,7 +605,7 @@ public abstract class BrushPanelDefaults {
 
                 int compoundKeyHash7 = Long.hashCode(composer.T);
 
-                wu1 compositionContext10 = composer.l();
+                CompositionLocalMap compositionContext10 = composer.l();
 
                 fk1 combined8 = c50.K(composer, fbb1);
 
@@ -883,7 +883,7 @@ public abstract class BrushPanelDefaults {
 
             int compoundKeyHash = Long.hashCode(composer.T);
 
-            wu1 compositionContext = composer.l();
+            CompositionLocalMap compositionContext = composer.l();
 
             fk1 combined = c50.K(composer, c1$Expr);
 

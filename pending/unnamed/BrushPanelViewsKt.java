@@ -162,7 +162,7 @@ public abstract class BrushPanelViewsKt {
             // The row policy places children from start to end and centres them vertically.
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(PickerContract.startArrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             // Opens the row's node: a new node is created while inserting, otherwise the existing
             // one is reused. The setter calls after this must follow it, because they write into
@@ -278,7 +278,7 @@ public abstract class BrushPanelViewsKt {
             VerticalAlignment alignment = LayoutDefaults.centerVertically;
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(PickerContract.startArrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -389,7 +389,7 @@ public abstract class BrushPanelViewsKt {
             Modifier columnModifier = UiHelpers.paddingEach(SizeModifiers.fillMaxWidth(modifier2, 1.0F), 16.0F, 12.0F, 16.0F, 12.0F);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(PickerContract.topArrangement, LayoutDefaults.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             // The node constructor and setters are kept in locals because the inner row reuses
@@ -415,7 +415,7 @@ public abstract class BrushPanelViewsKt {
             // The inner row holds only the name and has no modifier of its own.
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(PickerContract.startArrangement, alignment, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -884,7 +884,7 @@ public abstract class BrushPanelViewsKt {
 
                 long j = ColorSchemes.onSurface();
                 long j1 = ComposeNodeOps.tonalColor(17);
-                FontWeightStyle fontWeightStyle = FontWeightStyle.DEFAULT_STYLE;
+                TextDefaults fontWeightStyle = TextDefaults.DEFAULT_STYLE;
                 // Headers always use the onSurface colour and take all width left by the weight(1)
                 // modifier.
                 TextComponents.Text(str, FlexWeights.weight(1.0f), j, j1, fontWeightStyle, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
@@ -1034,7 +1034,7 @@ public abstract class BrushPanelViewsKt {
             // The key hash, locals and materialized modifier are all taken before
             // startReusableNode, and the setters write them into the node once it exists.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
@@ -1096,7 +1096,7 @@ public abstract class BrushPanelViewsKt {
                 UiModifier swatchModifier = PaddingModifiers.clickable(clipped, false, null, (Action) pick, 15);
                 NodePolicy boxPolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.boxAlignment, false);
                 int swatchKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues swatchLocals = composer.currentLocals();
+                CompositionLocalMap swatchLocals = composer.currentLocals();
                 UiModifier swatchMaterialized = ModifierUtils.materialize(composer, swatchModifier);
                 UiNodeFactory.INSTANCE.getClass();
                 composer.startReusableNode();
@@ -1154,7 +1154,7 @@ public abstract class BrushPanelViewsKt {
             }
             NodePolicy policy = (NodePolicy) remembered;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
@@ -1307,7 +1307,7 @@ public abstract class BrushPanelViewsKt {
             RowVerticalAlignment vertical = WindowAndDeviceHelper.rowVertical;
             RowPolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(LayoutDefaults.rowStart, vertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = ModifierUtils.materialize(composer, headerModifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
@@ -1339,7 +1339,7 @@ public abstract class BrushPanelViewsKt {
             UiModifier backModifier = PaddingModifiers.clickable(backSize, false, null, (Action) backClick, 15);
             NodePolicy boxPolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.boxAlignment, false);
             int backKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues backLocals = composer.currentLocals();
+            CompositionLocalMap backLocals = composer.currentLocals();
             UiModifier backMaterialized = ModifierUtils.materialize(composer, backModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1392,7 +1392,7 @@ public abstract class BrushPanelViewsKt {
                 UiModifier listModifier = PaddingModifiers.paddingSides(base, 12.0F, 8.0F, 12.0F, 13.0F);
                 ColumnPolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(columnTop, columnHorizontal, composer, 0);
                 int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues listLocals = composer.currentLocals();
+                CompositionLocalMap listLocals = composer.currentLocals();
                 UiModifier listMaterialized = ModifierUtils.materialize(composer, listModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1472,7 +1472,7 @@ public abstract class BrushPanelViewsKt {
             UiModifier listModifier = PaddingModifiers.paddingSides(ClipModifiers.verticalScroll(SizeModifiers.heightIn(base, 0.0F, 520.0F, 1), ClipModifiers.rememberScrollState(composer), true), 12.0F, 8.0F, 12.0F, 13.0F);
             ColumnPolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(columnTop, columnHorizontal, composer, 0);
             int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues listLocals = composer.currentLocals();
+            CompositionLocalMap listLocals = composer.currentLocals();
             UiModifier listMaterialized = ModifierUtils.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1538,7 +1538,7 @@ public abstract class BrushPanelViewsKt {
             UiModifier rowModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.clickable(SizeModifiers.height(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 44.0F), false, null, onClick, 15), 16.0F, 0.0F, 2);
             NodePolicy boxPolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.labelAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();

@@ -189,7 +189,7 @@ public abstract class BrushSettingsScreen {
             // The key hash, current locals and materialized modifier are gathered before the node
             // starts, then written into it by the setters after createNode or useNode.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, stripModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -243,7 +243,7 @@ public abstract class BrushSettingsScreen {
                 UiModifier clickableModifier = ClickModifiers.clickable(tabModifier, (Callback) onClick);
                 BoxPolicy boxPolicy = BoxLayout.boxPolicy(NodeDefaults.center, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap boxLocals = composer.currentLocals();
+                CompositionLocalMap boxLocals = composer.currentLocals();
                 UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -327,7 +327,7 @@ public abstract class BrushSettingsScreen {
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutDefaults.verticalTop,
                     NodeDefaults.centerHorizontally, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -568,7 +568,7 @@ public abstract class BrushSettingsScreen {
             UiModifier columnModifier = Sizes.height(Sizes.fillMaxWidth(base, 1.0F), 55.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(UiKit.ARRANGE_TOP, Layouts.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             UiModifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
             // When composer.inserting is true, a new layout node is created from the factory;
             // otherwise the existing node is reused. Either way the measure policy, locals, key
@@ -596,7 +596,7 @@ public abstract class BrushSettingsScreen {
             VerticalAlignment centerVertically = Layouts.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(UiKit.ARRANGE_START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             UiModifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -652,7 +652,7 @@ public abstract class BrushSettingsScreen {
             UiModifier pillModifier = LayoutUtil.paddingSymmetric(pillBackground.then(pillClick), 13.0F, 0.0F, 2);
             BoxPolicy pillPolicy = Boxes.measurePolicy(Layouts.CENTER, false);
             int pillKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap pillLocals = composer.currentLocals();
+            CompositionLocalMap pillLocals = composer.currentLocals();
             UiModifier pillMaterialized = Modifiers.materialize(composer, pillModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -978,7 +978,7 @@ public abstract class BrushSettingsScreen {
                     : Backgrounds.background(Sizes.fillMaxSize(base, 1.0F), backgroundColor, UiKit.RECTANGLE);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Layouts.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = Modifiers.materialize(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1891,7 +1891,7 @@ public abstract class BrushSettingsScreen {
      * and to that content.
      */
     public static final void drawPresetRow(List pts, int idx, long canvasSize, zu0 onDelete, kv0 onSelect,
-                                           ky0 composer, int changed) {
+                                           Composer composer, int changed) {
         composer.b0(-837067585);
         // Each parameter has its own bit field: pts uses 4 or 2, idx uses 32 or 16, canvasSize
         // uses 256 or 128, and onSelect uses 16384 or 8192. The onDelete field (1024 or 2048) is
@@ -1967,7 +1967,7 @@ public abstract class BrushSettingsScreen {
      * colour swatches, a Stylus card with a 3D preview toggle, and an actions card with clear and
      * reset items. The panel is shown only while the view model is ready and settingsOpen is true.
      */
-    public static final void drawSettingsContent(CanvasViewModel viewModel, float canvasSize, ky0 composer, int changed) {
+    public static final void drawSettingsContent(CanvasViewModel viewModel, float canvasSize, Composer composer, int changed) {
         pb0 setModifier = j5.C;
         pb0 setKeyHash = j5.F;
         pb0 setLocalMap = j5.D;
@@ -2013,7 +2013,7 @@ public abstract class BrushSettingsScreen {
                     SecondGray393939, backgroundShape), 10.0F, 17.0F, 10.0F, 10.0F);
             r90 panelPolicy = q90.a(columnArrangement, columnAlignment, composer, 0);
             int panelHash = Long.hashCode(composer.T);
-            wu1 panelLocals = composer.l();
+            CompositionLocalMap panelLocals = composer.l();
             fk1 panelMaterialized = c50.K(composer, panelModifier);
             // Every layout block below repeats this order: d0, then k(nodeFactory) when composer.S
             // is true or m0() otherwise, then measure policy, locals, key hash and modifier. Each
@@ -2041,7 +2041,7 @@ public abstract class BrushSettingsScreen {
             fk1 sizeRowModifier = r51.I(ya2.e(modifier, 1.0F), 10.0F, 0.0F, 2);
             f42 sizeRowPolicy = e42.a(rowArrangement, j5.p, composer, 0);
             int sizeRowHash = Long.hashCode(composer.T);
-            wu1 sizeRowLocals = composer.l();
+            CompositionLocalMap sizeRowLocals = composer.l();
             fk1 sizeRowMaterialized = c50.K(composer, sizeRowModifier);
             composer.d0();
             if (composer.S) {
@@ -2077,7 +2077,7 @@ public abstract class BrushSettingsScreen {
             fk1 colorRowModifier = ya2.e(modifier, 1.0F);
             f42 colorRowPolicy = e42.a(i5.g, centerVertically, composer, 54);
             int colorRowHash = Long.hashCode(composer.T);
-            wu1 colorRowLocals = composer.l();
+            CompositionLocalMap colorRowLocals = composer.l();
             fk1 colorRowMaterialized = c50.K(composer, colorRowModifier);
             composer.d0();
             if (composer.S) {
@@ -2130,7 +2130,7 @@ public abstract class BrushSettingsScreen {
                 fk1 swatchModifier = io2.x(swatchBackground, (zu0) onSwatchClick);
                 hj1 swatchPolicy = ap.d(j5.k, false);
                 int swatchHash = Long.hashCode(composer.T);
-                wu1 swatchLocals = composer.l();
+                CompositionLocalMap swatchLocals = composer.l();
                 fk1 swatchMaterialized = c50.K(composer, swatchModifier);
                 composer.d0();
                 if (composer.S) {
@@ -2154,7 +2154,7 @@ public abstract class BrushSettingsScreen {
             fk1 stylusCardModifier = ig0.q(stylusCardClip, sectionColor, backgroundShape);
             r90 stylusCardPolicy = q90.a(columnArrangement, columnAlignment, composer, 0);
             int stylusCardHash = Long.hashCode(composer.T);
-            wu1 stylusCardLocals = composer.l();
+            CompositionLocalMap stylusCardLocals = composer.l();
             fk1 stylusCardMaterialized = c50.K(composer, stylusCardModifier);
             composer.d0();
             if (composer.S) {
@@ -2170,7 +2170,7 @@ public abstract class BrushSettingsScreen {
             ao centerStart = j5.j;
             hj1 stylusHeaderPolicy = ap.d(centerStart, false);
             int stylusHeaderHash = Long.hashCode(composer.T);
-            wu1 stylusHeaderLocals = composer.l();
+            CompositionLocalMap stylusHeaderLocals = composer.l();
             fk1 stylusHeaderMaterialized = c50.K(composer, stylusHeaderModifier);
             composer.d0();
             if (composer.S) {
@@ -2202,7 +2202,7 @@ public abstract class BrushSettingsScreen {
             fk1 previewItemModifier = r51.K(io2.x(previewItemSize, (zu0) onPreviewClick), 16.0F, 0.0F, 8.0F, 0.0F, 10);
             f42 previewItemPolicy = e42.a(rowArrangement, centerVertically, composer, 48);
             int previewItemHash = Long.hashCode(composer.T);
-            wu1 previewItemLocals = composer.l();
+            CompositionLocalMap previewItemLocals = composer.l();
             fk1 previewItemMaterialized = c50.K(composer, previewItemModifier);
             composer.d0();
             if (composer.S) {
@@ -2227,7 +2227,7 @@ public abstract class BrushSettingsScreen {
             fk1 actionsCardModifier = ig0.q(zi1.m(ya2.e(modifier, 1.0F), b42.a(16.0F)), sectionColor, backgroundShape);
             r90 actionsCardPolicy = q90.a(columnArrangement, columnAlignment, composer, 0);
             int actionsCardHash = Long.hashCode(composer.T);
-            wu1 actionsCardLocals = composer.l();
+            CompositionLocalMap actionsCardLocals = composer.l();
             fk1 actionsCardMaterialized = c50.K(composer, actionsCardModifier);
             composer.d0();
             if (composer.S) {
@@ -2249,7 +2249,7 @@ public abstract class BrushSettingsScreen {
             fk1 clearItemModifier = r51.K(io2.x(clearItemSize, (zu0) onClearClick), 16.0F, 0.0F, 0.0F, 0.0F, 14);
             hj1 clearItemPolicy = ap.d(centerStart, false);
             int clearItemHash = Long.hashCode(composer.T);
-            wu1 clearItemLocals = composer.l();
+            CompositionLocalMap clearItemLocals = composer.l();
             fk1 clearItemMaterialized = c50.K(composer, clearItemModifier);
             composer.d0();
             if (composer.S) {
@@ -2275,7 +2275,7 @@ public abstract class BrushSettingsScreen {
             fk1 resetItemModifier = r51.K(io2.x(resetItemSize, (zu0) onResetClick), 16.0F, 0.0F, 0.0F, 0.0F, 14);
             hj1 resetItemPolicy = ap.d(centerStart, false);
             int resetItemHash = Long.hashCode(composer.T);
-            wu1 resetItemLocals = composer.l();
+            CompositionLocalMap resetItemLocals = composer.l();
             fk1 resetItemMaterialized = c50.K(composer, resetItemModifier);
             composer.d0();
             if (composer.S) {
@@ -2307,7 +2307,7 @@ public abstract class BrushSettingsScreen {
      * Draws a full-width bar 28 high that reports drags through onSizeChange and draws itself from
      * currentSize.
      */
-    public static final void drawSizeHandle(float currentSize, kv0 onSizeChange, ky0 composer, int changed) {
+    public static final void drawSizeHandle(float currentSize, kv0 onSizeChange, Composer composer, int changed) {
         composer.b0(1250853070);
         // currentSize fills the 4/2 field and onSizeChange fills the 32/16 field; mask 0x13
         // against 18 works as in drawSettingsContent.
@@ -2352,7 +2352,7 @@ public abstract class BrushSettingsScreen {
      * ColorPickCallback; without it, a click passes defaultValue to KeyCallback.
      */
     public static final void drawSettingRow(CanvasViewModel viewModel, int settingIndex, String label, boolean defaultValue,
-                                            kv0 onChange, ky0 composer, int changed, int defaults) {
+                                            kv0 onChange, Composer composer, int changed, int defaults) {
         composer.b0(921127336);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         // Bit 0x10 of `defaults` marks onChange as omitted. Its field then gets 0x6000 (both 8192
@@ -2422,7 +2422,7 @@ public abstract class BrushSettingsScreen {
                     isSelected ? AppTheme.accentColor() : Gray212121, i5.z).d(inputModifier);
             hj1 rowPolicy = ap.d(j5.g, false);
             int rowHash = Long.hashCode(composer.T);
-            wu1 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             fk1 rowMaterialized = c50.K(composer, rowModifier);
             composer.d0();
             if (composer.S) {
@@ -3058,8 +3058,8 @@ public abstract class BrushSettingsScreen {
                         // before the thumbnail.
                         long textColor = labelTextColor();
                         long fontSize = Updater.sp(21);
-                        FontWeightStyle mediumWeight = FontWeightStyle.medium;
-                        FontWeightStyle labelWeight = ColorUtils.labelFontWeight();
+                        TextDefaults mediumWeight = TextDefaults.medium;
+                        TextDefaults labelWeight = ColorUtils.labelFontWeight();
                         TextComponents.text(label, new ColorResultHolder(1.0F, true), textColor, fontSize, labelWeight, null, 0L, null, 0L, 0, false, 1, 0, null, $composer,
                                 1597440, 24576, 245672);
                         // Looks up this item's source kind in the view model's map of source
@@ -3180,7 +3180,7 @@ public abstract class BrushSettingsScreen {
                     String previewText = (String) vm.previewTextState.getValue();
                     long textColor = PlatformDetect.isLightTheme() ? ColorUtils.fromArgb(4282006074L) : ColorUtils.fromArgb(4291151301L);
                     long fontSize = Updater.sp(20);
-                    FontWeightStyle mediumWeight = FontWeightStyle.medium;
+                    TextDefaults mediumWeight = TextDefaults.medium;
                     TextComponents.text(previewText, null, textColor, fontSize, ColorUtils.labelFontWeight(), null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 1597440, 27648,
                             237482);
                     // The first endNode closes the label pill and the second closes the preview
@@ -3350,7 +3350,7 @@ public abstract class BrushSettingsScreen {
             RowPolicy rowPolicy = RowLayoutFactory.rememberRowMeasurePolicy(new SpacedArrangement(spacing, horizontalAlign),
                     LayoutConstants.rowAlignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier resolvedModifier = ModifierUtils.resolveModifier(composer, modifier);
             // Node emission follows one pattern: start a reusable node, create it when inserting
             // or reuse the existing one otherwise, then apply the setters; the node is closed by
@@ -3395,7 +3395,7 @@ public abstract class BrushSettingsScreen {
                 UiModifier cellModifier = ToolPanels.withHighlight(cellSize, (ActionProvider) clickValue);
                 BoxPolicy boxPolicy = LayoutPolicies.boxMeasurePolicy(LayoutConstants.boxAlignment, false);
                 int cellKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap cellLocalMap = composer.currentLocalMap();
+                CompositionLocalMap cellLocalMap = composer.currentLocalMap();
                 UiModifier resolvedCellModifier = ModifierUtils.resolveModifier(composer, cellModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -85,7 +85,7 @@ public final class CalculatorComposable implements pv0 {
                     SensorSource sensorSource = (SensorSource) third;
                     InputOptions inputOptions = (InputOptions) fourth;
                     s90 columnScope = (s90) scope;
-                    ky0 composer = (ky0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     zn rowAlignment = j5.p;
                     columnScope.getClass();
@@ -135,7 +135,7 @@ public final class CalculatorComposable implements pv0 {
                             // left.
                             r90 columnPolicy = q90.a(new el(5.0F, new al(0)), j5.s, composer, 6);
                             int hashCode = Long.hashCode(composer.T);
-                            wu1 compositionLocals = composer.l();
+                            CompositionLocalMap compositionLocals = composer.l();
                             fk1 materializedModifier = c50.K(composer, paddedModifier);
                             qb0.c.getClass();
                             // Each layout node follows the same sequence: it is created when the
@@ -165,7 +165,7 @@ public final class CalculatorComposable implements pv0 {
                                 List row = (List) rows.next();
                                 f42 rowPolicy = e42.a(new el(4.0F, new al(0)), rowAlignment, composer, 6);
                                 int rowHashCode = Long.hashCode(composer.T);
-                                wu1 rowLocals = composer.l();
+                                CompositionLocalMap rowLocals = composer.l();
                                 fk1 rowModifier = c50.K(composer, modifier);
                                 qb0.c.getClass();
                                 composer.d0();
@@ -202,7 +202,7 @@ public final class CalculatorComposable implements pv0 {
                             // wide zero, followed by backspace.
                             f42 bottomRowPolicy = e42.a(new el(4.0F, new al(0)), rowAlignment, composer, 6);
                             int bottomRowHashCode = Long.hashCode(composer.T);
-                            wu1 bottomRowLocals = composer.l();
+                            CompositionLocalMap bottomRowLocals = composer.l();
                             fk1 bottomRowModifier = c50.K(composer, modifier);
                             qb0.c.getClass();
                             composer.d0();
@@ -305,7 +305,7 @@ public final class CalculatorComposable implements pv0 {
                     wf progress = (wf) third;
                     sd2 bitmapState = (sd2) fourth;
                     ip constraints = (ip) scope;
-                    ky0 composer = (ky0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     constraints.getClass();
                     // If the caller left the constraints bits at 0, they are filled in: 4 when the
@@ -420,7 +420,7 @@ public final class CalculatorComposable implements pv0 {
                                 density.P0(zoomedRect.d - zoomedRect.b)), b42.a((1.0F - fraction) * 8.0F));
                         hj1 boxPolicy = ap.d(j5.g, false);
                         int hashCode = Long.hashCode(composer.T);
-                        wu1 compositionLocals = composer.l();
+                        CompositionLocalMap compositionLocals = composer.l();
                         fk1 materializedModifier = c50.K(composer, imageModifier);
                         qb0.c.getClass();
                         composer.d0();

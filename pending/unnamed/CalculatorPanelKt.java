@@ -64,7 +64,7 @@ public abstract class CalculatorPanelKt {
                     onClick);
             LayoutPolicy policy = BoxLayouts.boxPolicy(WindowAndDeviceHelper.center, false);
             int keyHash = Long.hashCode(composer.keyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             // The box node is created on first composition and reused afterwards. Its layout
             // policy, locals, key hash and modifier must be set before the label child is emitted
@@ -119,7 +119,7 @@ public abstract class CalculatorPanelKt {
                     onClick);
             LayoutPolicy policy = BoxLayouts.boxPolicy(WindowAndDeviceHelper.center, false);
             int keyHash = Long.hashCode(composer.keyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -47,7 +47,7 @@ public abstract class CanvasDialogUi {
      * the text flag must already be present in $changed, so a caller passing 0 always makes the
      * body run.
      */
-    public static final void TextCaption(String text, zu0 onClick, ky0 $composer, int $changed) {
+    public static final void TextCaption(String text, zu0 onClick, Composer $composer, int $changed) {
         $composer.b0(-1509045884);
 
         // Flag 32 means onClick was reported as changed and 16 means unchanged; the two flags
@@ -70,7 +70,7 @@ public abstract class CanvasDialogUi {
             // this order for every layout node in the file; the only variation is the policy and
             // modifier that get passed in.
             int compositeKeyHash = Long.hashCode($composer.T);
-            wu1 compositionContext = $composer.l();
+            CompositionLocalMap compositionContext = $composer.l();
             fk1 combinedMod = c50.K($composer, mod);
             $composer.d0();
 
@@ -114,7 +114,7 @@ public abstract class CanvasDialogUi {
      * icon. Bits 4 and 8 of $default mean trailingLabel and showCheck were omitted and take null
      * and false.
      */
-    public static final void SelectableRow(String label, boolean isSelected, String trailingLabel, boolean showCheck, zu0 onClick, ky0 $composer, int $changed, int $default) {
+    public static final void SelectableRow(String label, boolean isSelected, String trailingLabel, boolean showCheck, zu0 onClick, Composer $composer, int $changed, int $default) {
         $composer.b0(-522912026);
 
         int $dirty = $changed;
@@ -184,7 +184,7 @@ public abstract class CanvasDialogUi {
             zn centerAlignment = j5.q;
             f42 rowMeasurePolicy = e42.a(i5.c, centerAlignment, $composer, 48);
             int compositeKeyHash2 = Long.hashCode($composer.T);
-            wu1 ctx = $composer.l();
+            CompositionLocalMap ctx = $composer.l();
             fk1 combinedMod2 = c50.K($composer, mod);
             $composer.d0();
 
@@ -259,7 +259,7 @@ public abstract class CanvasDialogUi {
      * that need the view model, and passes everything to CanvasSettingsContent as positional
      * constructor arguments. Only the viewModel flag is computed here.
      */
-    public static final void CanvasSettingsScreen(CanvasViewModel viewModel, zu0 onDismiss, ky0 $composer, int $changed) {
+    public static final void CanvasSettingsScreen(CanvasViewModel viewModel, zu0 onDismiss, Composer $composer, int $changed) {
         $composer.b0(-2037946082);
 
         int $dirty = $changed;
@@ -630,7 +630,7 @@ public abstract class CanvasDialogUi {
      * Wraps caller-supplied content in a full-width column with a 16-corner clip and a background
      * colour chosen by isDark().
      */
-    public static final void NumericKeypad(ab0 content, ky0 $composer, int $changed) {
+    public static final void NumericKeypad(ab0 content, Composer $composer, int $changed) {
         $composer.b0(1400980096);
 
         // The else branch is taken only when $changed & 3 equals 2; $changed = 0 always draws the
@@ -644,7 +644,7 @@ public abstract class CanvasDialogUi {
 
             r90 rowMeasure = q90.a(i5.e, j5.s, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
-            wu1 compositionContext = $composer.l();
+            CompositionLocalMap compositionContext = $composer.l();
             fk1 combinedMod = c50.K($composer, styled);
             $composer.d0();
 
@@ -685,7 +685,7 @@ public abstract class CanvasDialogUi {
      */
     public static final void LabeledButton(String label, long backgroundColor, long textColor, long fontSize,
                                            float xOffset, float yOffset, String suffix, zu0 onClick,
-                                           ky0 composer, int changed, int changed1) {
+                                           Composer composer, int changed, int changed1) {
         composer.b0(1701041357);
 
         int dirty = changed;
@@ -786,7 +786,7 @@ public abstract class CanvasDialogUi {
 
             hj1 m = ap.d(j5.k, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            wu1 compositionContext = composer.l();
+            CompositionLocalMap compositionContext = composer.l();
             fk1 combinedMod = c50.K(composer, sizedMod);
             composer.d0();
 
@@ -829,7 +829,7 @@ public abstract class CanvasDialogUi {
      * presses go out through onUnitSelected, onKey, onNext and onDone.
      */
     public static final void UnitKeypad(fk1 modifier, KeypadMetrics metrics, MeasureUnit selectedUnit, kv0 onUnitSelected,
-                                        kv0 onKey, zu0 onNext, zu0 onDone, ky0 $composer, int $changed) {
+                                        kv0 onKey, zu0 onNext, zu0 onDone, Composer $composer, int $changed) {
         $composer.b0(-638679264);
 
         // Only the modifier, metrics and selectedUnit flags are computed here; the four callback
@@ -870,7 +870,7 @@ public abstract class CanvasDialogUi {
             // metrics.centered switches the box alignment between j5.k and j5.h.
             hj1 boxPolicy = ap.d(metrics.centered ? j5.k : j5.h, false);
             int boxKeyHash = Long.hashCode($composer.T);
-            wu1 boxContext = $composer.l();
+            CompositionLocalMap boxContext = $composer.l();
             fk1 boxModifier = c50.K($composer, panelModifier);
             $composer.d0();
 
@@ -889,7 +889,7 @@ public abstract class CanvasDialogUi {
             // vertically inside the unit and digit columns.
             f42 outerRowPolicy = e42.a(new el(metrics.columnSpacing, new al(0)), j5.p, $composer, 0);
             int outerRowKeyHash = Long.hashCode($composer.T);
-            wu1 outerRowContext = $composer.l();
+            CompositionLocalMap outerRowContext = $composer.l();
             ck1 baseModifier = ck1.a;
             fk1 outerRowModifier = c50.K($composer, baseModifier);
             $composer.d0();
@@ -908,7 +908,7 @@ public abstract class CanvasDialogUi {
             // Unit column
             r90 unitColumnPolicy = q90.a(new el(rowSpacing, new al(0)), j5.s, $composer, 0);
             int unitColumnKeyHash = Long.hashCode($composer.T);
-            wu1 unitColumnContext = $composer.l();
+            CompositionLocalMap unitColumnContext = $composer.l();
             fk1 unitColumnModifier = c50.K($composer, baseModifier);
             $composer.d0();
 
@@ -964,7 +964,7 @@ public abstract class CanvasDialogUi {
             // Digit column
             r90 digitColumnPolicy = q90.a(new el(rowSpacing, new al(0)), j5.s, $composer, 0);
             int digitColumnKeyHash = Long.hashCode($composer.T);
-            wu1 digitColumnContext = $composer.l();
+            CompositionLocalMap digitColumnContext = $composer.l();
             fk1 digitColumnModifier = c50.K($composer, baseModifier);
             $composer.d0();
 
@@ -987,7 +987,7 @@ public abstract class CanvasDialogUi {
             for (Object keyRow : keyRows) {
                 f42 keyRowPolicy = e42.a(new el(keySpacing, new al(0)), j5.p, $composer, 0);
                 int keyRowKeyHash = Long.hashCode($composer.T);
-                wu1 keyRowContext = $composer.l();
+                CompositionLocalMap keyRowContext = $composer.l();
                 fk1 keyRowModifier = c50.K($composer, baseModifier);
                 $composer.d0();
 
@@ -1028,7 +1028,7 @@ public abstract class CanvasDialogUi {
             // Bottom row: a double-width zero and the decimal point
             f42 bottomRowPolicy = e42.a(new el(keySpacing, new al(0)), j5.p, $composer, 0);
             int bottomRowKeyHash = Long.hashCode($composer.T);
-            wu1 bottomRowContext = $composer.l();
+            CompositionLocalMap bottomRowContext = $composer.l();
             fk1 bottomRowModifier = c50.K($composer, baseModifier);
             $composer.d0();
 
@@ -1076,7 +1076,7 @@ public abstract class CanvasDialogUi {
             // Action column
             r90 actionColumnPolicy = q90.a(i5.e, j5.s, $composer, 0);
             int actionColumnKeyHash = Long.hashCode($composer.T);
-            wu1 actionColumnContext = $composer.l();
+            CompositionLocalMap actionColumnContext = $composer.l();
             fk1 actionColumnModifier = c50.K($composer, baseModifier);
             $composer.d0();
 
@@ -1158,7 +1158,7 @@ public abstract class CanvasDialogUi {
      * value flag is always computed; unit and highlighted are checked only when their $changed
      * slots are empty, and label and onClick never are.
      */
-    public static final void InfoRow(String label, String value, String unit, boolean highlighted, zu0 onClick, ky0 composer, int changed) {
+    public static final void InfoRow(String label, String value, String unit, boolean highlighted, zu0 onClick, Composer composer, int changed) {
         composer.b0(-880628287);
 
         int dirty = (composer.f(value) ? 32 : 16) | changed;
@@ -1181,7 +1181,7 @@ public abstract class CanvasDialogUi {
             zn alignment = j5.q;
             f42 rowPolicy = e42.a(i5.c, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
-            wu1 compositionContext = composer.l();
+            CompositionLocalMap compositionContext = composer.l();
             fk1 combinedMod = c50.K(composer, mod);
             composer.d0();
 
@@ -1242,7 +1242,7 @@ public abstract class CanvasDialogUi {
      * Draws a full-width row whose label fills the remaining width, with d5.L at the end; tapping
      * anywhere on the row calls onChecked through CheckRowClick.
      */
-    public static final void CheckRow(String label, boolean checked, kv0 onChecked, ky0 composer, int changed) {
+    public static final void CheckRow(String label, boolean checked, kv0 onChecked, Composer composer, int changed) {
         composer.b0(621845495);
 
         // Only the checked flag is computed; mask 147 (1 | 2 | 16 | 128) also needs the label and
@@ -1264,7 +1264,7 @@ public abstract class CanvasDialogUi {
             zn alignment = j5.q;
             f42 rowPolicy = e42.a(i5.c, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
-            wu1 compositionContext = composer.l();
+            CompositionLocalMap compositionContext = composer.l();
             fk1 combinedMod = c50.K(composer, mod);
             composer.d0();
 
@@ -1304,7 +1304,7 @@ public abstract class CanvasDialogUi {
         }
     }
 
-    public static final void Separator(int changed, ky0 composer) {
+    public static final void Separator(int changed, Composer composer) {
         composer.b0(1926646001);
         if (composer.R(changed & 1, changed != 0)) {
             // This is the same isDark() pair used for the CanvasSettingsScreen background.
@@ -1329,7 +1329,7 @@ public abstract class CanvasDialogUi {
      * Draws a rounded pill row with "RGB" then "CMYK". Each pill fills half the width, shows an
      * icon and a label, and reports its index, 0 or 1, through ColorModeClick to onModeSelected.
      */
-    public static final void ColorModeSelector(boolean cmykMode, kv0 onModeSelected, ky0 $composer, int $changed) {
+    public static final void ColorModeSelector(boolean cmykMode, kv0 onModeSelected, Composer $composer, int $changed) {
         $composer.b0(-1362817682);
 
         int $dirty = $changed;
@@ -1353,7 +1353,7 @@ public abstract class CanvasDialogUi {
 
             f42 rowPolicy = e42.a(i5.c, j5.p, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
-            wu1 ctx = $composer.l();
+            CompositionLocalMap ctx = $composer.l();
             fk1 combinedMod = c50.K($composer, padded);
             $composer.d0();
 
@@ -1421,7 +1421,7 @@ public abstract class CanvasDialogUi {
 
                 f42 pillRow = e42.a(i5.f, j5.q, $composer, 54);
                 int pillKeyHash = Long.hashCode($composer.T);
-                wu1 pillCtx = $composer.l();
+                CompositionLocalMap pillCtx = $composer.l();
                 fk1 pillCombined = c50.K($composer, clickable);
                 $composer.d0();
 

@@ -30,7 +30,7 @@ public final class ChoiceLambda implements Function2 {
         Function1 content = this.content;
         Function0 action = this.action;
         boolean visible = this.visible;
-        ky0 composer = (ky0) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changed).getClass();
         switch (index) {
             case 0:

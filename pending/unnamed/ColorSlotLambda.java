@@ -30,7 +30,7 @@ public final class ColorSlotLambda implements ov0 {
 
         switch (this.kind) {
             case 0:
-                ky0 composer = (ky0) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Number) second).intValue();
 
                 // When R returns false, composition of the label is skipped and U is called.

@@ -23,7 +23,7 @@ public final class ColourOverlayContent implements ov0 {
 
     @Override // unnamed.ov0
     public final Object f(Object obj, Object obj2) {
-        ky0 $composer = (ky0) obj;
+        Composer $composer = (Composer) obj;
         ColorPicker.ColourOverlay(this.itemColors, this.firstFlag, this.secondFlag, $composer, g60.Y(this.changed | 1));
         return oq2.a;
     }

@@ -37,7 +37,7 @@ public final class ComposableLayoutContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         LayoutScope scope = (LayoutScope) scopeArg;
-        ky0 composer = (ky0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
 
         scope.getClass();

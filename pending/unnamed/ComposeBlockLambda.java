@@ -2,7 +2,7 @@
  * Packs eight unrelated three-argument callbacks into one class: the int tag chosen at
  * construction selects a branch of c, and state holds the single captured object that branch casts
  * and uses. Branches 0 and 4 react to a Throwable. Branch 1 applies a selection range to the text
- * state in ne0 and reports whether anything changed. Branches 2 and 3 emit content through the ky0
+ * state in ne0 and reports whether anything changed. Branches 2 and 3 emit content through the Composer
  * passed as obj2: a width and height readout box, and a list of menu options. Branches 6 and
  * default build modifiers whose helper objects are remembered between calls, and every other
  * branch returns oq2.a.
@@ -112,7 +112,7 @@ public final class ComposeBlockLambda implements pv0 {
                 return Boolean.valueOf(z);
             case 2: {
                 CropReadout readout = (CropReadout) obj4;
-                ky0 ky = (ky0) obj2;
+                Composer ky = (Composer) obj2;
                 // The box is 148 by 54 with corners rounded at 8, and its background color
                 // switches on ThemeColors.isDark().
                 fk1 fk = ig0.q(ClipModifiers.m(ya2.o(a, 148.0f, 54.0f), b42.a(8.0f)),
@@ -120,7 +120,7 @@ public final class ComposeBlockLambda implements pv0 {
                 ao g = j5.g;
                 hj1 hj = ap.d(g, false);
                 int hashCode = Long.hashCode(ky.T);
-                wu1 wu = ky.l();
+                CompositionLocalMap wu = ky.l();
                 fk1 fk2 = ModifierUtils.K(ky, fk);
                 // d0 opens the node, then k(jc) runs when ky.S is true and m0 runs otherwise. The
                 // measure policy, locals, hash and modifier are then written through x92.z, and
@@ -154,7 +154,7 @@ public final class ComposeBlockLambda implements pv0 {
                 pb0 pb3 = j5.E;
                 t11 shape = ListLayoutDefaults.z;
                 ArrayList list = (ArrayList) obj4;
-                ky0 ky = (ky0) obj2;
+                Composer ky = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 // The body runs only when ky.R allows it, given bit 0 of flags and whether flags &
                 // 17 differs from 16; for flags = 16 the second argument is false. Otherwise
@@ -169,7 +169,7 @@ public final class ComposeBlockLambda implements pv0 {
                     fk1 fk = ig0.q(ClipModifiers.m(r51.K(companion, 10.0f, 0.0f, 10.0f, 12.0f, 2), b42.a(18.0f)), ThemeColors.surface(), shape);
                     r90 r = q90.a(ListLayoutDefaults.e, j5.s, ky, 0);
                     int hashCode = Long.hashCode(ky.T);
-                    wu1 wu = ky.l();
+                    CompositionLocalMap wu = ky.l();
                     fk1 fk2 = ModifierUtils.K(ky, fk);
                     ky.d0();
                     if (ky.S) {
@@ -208,7 +208,7 @@ public final class ComposeBlockLambda implements pv0 {
                                 0.0f, 0.0f, 14);
                         hj1 hj = ap.d(j5.j, false);
                         int hashCode1 = Long.hashCode(ky.T);
-                        wu1 rowLocals = ky.l();
+                        CompositionLocalMap rowLocals = ky.l();
                         fk1 fk4 = ModifierUtils.K(ky, fk3);
                         ky.d0();
                         if (ky.S) {
@@ -253,7 +253,7 @@ public final class ComposeBlockLambda implements pv0 {
             case 6:
                 qr0 qr = (qr0) obj4;
                 fk1 fk = (fk1) obj;
-                ky0 ky = (ky0) obj2;
+                Composer ky = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // Each helper below is remembered. O() reads the stored value, and when that value
                 // equals ComposerEmpty.a a new one is built and saved with j0, so later calls
@@ -301,7 +301,7 @@ public final class ComposeBlockLambda implements pv0 {
             default:
                 mj2 mj = (mj2) obj4;
                 fk1 fk3 = (fk1) obj;
-                ky0 ky2 = (ky0) obj2;
+                Composer ky2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 ky2.a0(1980580247);
                 // A change in di rebuilds the ki callback, and a change in mj rebuilds the f82

@@ -1,6 +1,6 @@
 /*
  * Two-argument callback that calls BrushLibraryComposablesKt.IconLabel again with the captured
- * name, timestamp, state, action, colors and flags. f passes its first argument on as the ky0,
+ * name, timestamp, state, action, colors and flags. f passes its first argument on as the Composer,
  * ignores the second and returns oq2.a.
  */
 package unnamed;
@@ -25,7 +25,7 @@ public final class ComposeLambda implements ov0 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // Bit 0 is forced on in the stored flags before ComposeFlags.update transforms them.
-        BrushLibraryComposablesKt.IconLabel(this.name, this.timestamp, this.state, this.action, this.colors, (ky0)obj, ComposeFlags.update(this.flags | 1));
+        BrushLibraryComposablesKt.IconLabel(this.name, this.timestamp, this.state, this.action, this.colors, (Composer)obj, ComposeFlags.update(this.flags | 1));
         return oq2.a;
     }
 }

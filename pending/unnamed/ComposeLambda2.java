@@ -39,7 +39,7 @@ public final class ComposeLambda2 implements ov0 {
                 final CanvasViewModel canvasViewModel = (CanvasViewModel)owner;
                 final HsvColorModel hsvColorModel = (HsvColorModel)state;
                 final di0 density = (di0)extra;
-                final ky0 composer = (ky0)o;
+                final Composer composer = (Composer)o;
                 // R decides from the low two flag bits whether this body must run; otherwise U
                 // skips it and earlier output is left in place.
                 if (composer.R((int)o2 & 0x1, ((int)o2 & 0x3) != 0x2)) {
@@ -56,7 +56,7 @@ public final class ComposeLambda2 implements ov0 {
                 final ToolMode toolMode = (ToolMode)state;
                 final CanvasViewModel canvasViewModel2 = (CanvasViewModel)owner;
                 final fk1 modifier = (fk1)extra;
-                final ky0 composer2 = (ky0)o;
+                final Composer composer2 = (Composer)o;
                 if (composer2.R((int)o2 & 0x1, ((int)o2 & 0x3) != 0x2)) {
                     // Each case opens a group with its own key through a0 and closes it with
                     // p(false). Start and end calls must stay paired on every branch, including

@@ -38,7 +38,7 @@ public abstract class ComposeScreens {
      * Reads vm.plugins, derives a Clearance and a scale factor from it, then emits the panel
      * content vj(vm, clearance, 0) inside InterTypography with that scale and clearance.
      */
-    public static final void showPluginPanel(CanvasViewModel vm, ky0 $composer, int $changed) {
+    public static final void showPluginPanel(CanvasViewModel vm, Composer $composer, int $changed) {
         vm.getClass();
         Plugins dpm = vm.plugins;
         $composer.b0(-1124080566);
@@ -109,7 +109,7 @@ public abstract class ComposeScreens {
      * Shows the Open Layers alert for vm.blockedFlow and picks its icon and negative label from
      * the SelectionStatus of the selected value.
      */
-    public static final void showOpenLayersDialog(CanvasViewModel vm, ky0 $composer, int $changed) {
+    public static final void showOpenLayersDialog(CanvasViewModel vm, Composer $composer, int $changed) {
         SelectionStatus status;
         int status2;
         String str;
@@ -243,7 +243,7 @@ public abstract class ComposeScreens {
     /**
      * Shows an OK alert for the current vm.okAlertFlow value.
      */
-    public static final void showOkAlert(CanvasViewModel vm, ky0 $composer, int $changed) {
+    public static final void showOkAlert(CanvasViewModel vm, Composer $composer, int $changed) {
         vm.getClass();
         $composer.b0(-1239110393);
         int $dirty = $changed | ($composer.h(vm) ? 4 : 2);
@@ -292,7 +292,7 @@ public abstract class ComposeScreens {
     /**
      * Shows the Leave Without Saving alert for the current LeaveUnsavedDialog value.
      */
-    public static final void showLeaveWithoutSavingDialog(CanvasViewModel vm, ky0 $composer, int $changed) {
+    public static final void showLeaveWithoutSavingDialog(CanvasViewModel vm, Composer $composer, int $changed) {
         vm.getClass();
         $composer.b0(389983848);
         int $dirty = $changed | ($composer.h(vm) ? 4 : 2);
@@ -338,7 +338,7 @@ public abstract class ComposeScreens {
     /**
      * Shows an OK alert listing the entries of vm.okListFlow.
      */
-    public static final void showOkListDialog(CanvasViewModel vm, ky0 $composer, int $changed) {
+    public static final void showOkListDialog(CanvasViewModel vm, Composer $composer, int $changed) {
         vm.getClass();
         $composer.b0(1473132053);
         int $dirty = $changed | ($composer.h(vm) ? 4 : 2);
@@ -389,7 +389,7 @@ public abstract class ComposeScreens {
      * Shows a bar with the current stage text while vm.progressFlow holds a ProgressState or the
      * animated value is still above zero.
      */
-    public static final void showProgressIndicator(CanvasViewModel vm, ky0 $composer, int $changed) {
+    public static final void showProgressIndicator(CanvasViewModel vm, Composer $composer, int $changed) {
         $composer.b0(-1002124956);
         int $dirty = ($composer.h(vm) ? 4 : 2) | $changed;
         if ($composer.R($dirty & 1, ($dirty & 3) != 2)) {
@@ -437,7 +437,7 @@ public abstract class ComposeScreens {
             fk1 outerModifier = zi1.n(ya2.g(ya2.e(hp2.s(companion, 0.0F, topPadding, 1), 1.0F), 24.0F));
             hj1 measurePolicy = ap.d(j5.g, false);
             int currentCompositeKeyHash = Long.hashCode($composer.T);
-            wu1 localMap = $composer.l();
+            CompositionLocalMap localMap = $composer.l();
             fk1 composed$iv = c50.K($composer, outerModifier);
             qb0.c.getClass();
             // d0 opens the outer node. A new node is created from factory2 only while inserting;
@@ -473,7 +473,7 @@ public abstract class ComposeScreens {
             fk1 barModifier = ig0.q(hp2.q($this$fillMaxSize$iv, (kv0) next$iv4).d(TooltipLayout.Indicator(0.0F, $composer)), BORDER_COLOR, i5.z);
             hj1 measurePolicy2 = ap.d(j5.k, false);
             int currentCompositeKeyHash2 = Long.hashCode($composer.T);
-            wu1 localMap2 = $composer.l();
+            CompositionLocalMap localMap2 = $composer.l();
             fk1 composed$iv2 = c50.K($composer, barModifier);
             $composer.d0();
             if ($composer.S) {
@@ -505,7 +505,7 @@ public abstract class ComposeScreens {
     /**
      * Provides EnabledLocal from vm's enabled state to the content vj(vm, clearance, 1).
      */
-    public static final void showToggleSwitch(CanvasViewModel vm, Clearance clearance, ky0 $composer, int $changed) {
+    public static final void showToggleSwitch(CanvasViewModel vm, Clearance clearance, Composer $composer, int $changed) {
         $composer.b0(1915264214);
         // clearance adds bit 32 when changed or 16 when not. With vm unchanged (2) and clearance
         // unchanged (16) the mask is 18, so (18 & 0x13) == 18 and R may skip the body.
@@ -528,7 +528,7 @@ public abstract class ComposeScreens {
      * gallery views. In any other mode, wires c3 to the host View and provides vm.shape to the
      * content vj(vm, clearance, 4).
      */
-    public static final void showExportImportView(CanvasViewModel vm, Clearance clearance, ky0 $composer, int $changed) {
+    public static final void showExportImportView(CanvasViewModel vm, Clearance clearance, Composer $composer, int $changed) {
         $composer.b0(1332240215);
         int $dirty = ($composer.h(vm) ? 4 : 2) | $changed | ($composer.f(clearance) ? 32 : 16);
         y02 v;
@@ -610,7 +610,7 @@ public abstract class ComposeScreens {
     /**
      * Shows the Delete alert for the LayerInfo currently held by vm.deleteLayerFlow.
      */
-    public static final void showDeleteDialog(CanvasViewModel vm, ky0 $composer, int $changed) {
+    public static final void showDeleteDialog(CanvasViewModel vm, Composer $composer, int $changed) {
         vm.getClass();
         $composer.b0(656710113);
         int $dirty = $changed | ($composer.h(vm) ? 4 : 2);

@@ -39,7 +39,7 @@ public final class ComposeSlotLambda implements pv0 {
         switch (k) {
             case 0: {
                 fk1 mod = (fk1) a;
-                ky0 comp = (ky0) b;
+                Composer comp = (Composer) b;
                 int i3 = (Integer) c;
                 mod.getClass();
                 // When bits 1 and 2 are both clear, one is set from comp.f(mod): 4 if true, else
@@ -76,7 +76,7 @@ public final class ComposeSlotLambda implements pv0 {
 
             case 1: {
                 s90 scope = (s90) a;
-                ky0 comp = (ky0) b;
+                Composer comp = (Composer) b;
                 int i5 = (Integer) c;
                 scope.getClass();
                 if ((i5 & 6) == 0) {
@@ -107,7 +107,7 @@ public final class ComposeSlotLambda implements pv0 {
 
             case 2: {
                 s90 scope = (s90) a;
-                ky0 comp = (ky0) b;
+                Composer comp = (Composer) b;
                 int iz = (Integer) c;
                 scope.getClass();
                 if (!comp.R(iz & 1, (iz & 0x11) != 0x10)) {
@@ -129,7 +129,7 @@ public final class ComposeSlotLambda implements pv0 {
 
             case 3: {
                 s90 scope = (s90) a;
-                ky0 comp = (ky0) b;
+                Composer comp = (Composer) b;
                 int i5 = (Integer) c;
                 scope.getClass();
                 if (comp.R(i5 & 1, (i5 & 0x11) != 0x10)) {
@@ -139,7 +139,7 @@ public final class ComposeSlotLambda implements pv0 {
                     fk1 modifier = r51.I(ck1.a, 0.0f, 5.5f, 1);
                     hj1 layout = ap.d(j5.g, false);
                     int id = Long.hashCode(comp.T);
-                    wu1 provide = comp.l();
+                    CompositionLocalMap provide = comp.l();
                     fk1 resolved = c50.K(comp, modifier);
                     comp.d0();
                     if (comp.S) {
@@ -174,7 +174,7 @@ public final class ComposeSlotLambda implements pv0 {
 
             case 4: {
                 fk1 mod = (fk1) a;
-                ky0 comp = (ky0) b;
+                Composer comp = (Composer) b;
                 int i3 = (Integer) c;
                 mod.getClass();
                 if ((i3 & 6) == 0) {
@@ -205,7 +205,7 @@ public final class ComposeSlotLambda implements pv0 {
 
             case 5: {
                 ((qh) a).getClass();
-                ky0 comp = (ky0) b;
+                Composer comp = (Composer) b;
                 int idx = (Integer) c;
                 Object rememberDummy = comp.O();
                 if (rememberDummy == wb0.a) {

@@ -27,7 +27,7 @@ public final class ContentBinder implements ov0 {
         kv0 formatTitle = this.formatTitle;
         boolean selected = this.selected;
         String title = this.title;
-        ky0 composer = (ky0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Variant 0 calls PaddingModifiers.toggleOption and any other variant
         // EditorScreens.ToggleRow; both get changed with bit 0 set, passed through g60.Y, while

@@ -27,7 +27,7 @@ public final class ContentInvoker implements ov0 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        ky0 composer = (ky0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         ColorPickerScreen.cornerRadius(
             this.modifier, this.content, this.style,

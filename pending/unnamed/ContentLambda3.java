@@ -25,7 +25,7 @@ public final class ContentLambda3 implements ov0 {
 
     @Override
     public final Object f(Object composerArg, Object changed) {
-        ky0 composer = (ky0) composerArg;
+        Composer composer = (Composer) composerArg;
         // The captured flags always have bit 1 set before CoroutineHelpers.Y maps them; the
         // changed argument is never read.
         int updatedFlags = CoroutineHelpers.Y(this.flags | 1);

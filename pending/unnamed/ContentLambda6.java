@@ -137,7 +137,7 @@ public final class ContentLambda6 implements Function2 {
                     ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_0, composer3, modifier2ResolveModifier);
                     long jAccentColor = ToolPanels.accentColor();
                     long jColorOf = ComposeNodeOps.colorOf(23);
-                    FontWeightStyle fontWeightStyle = FontWeightStyle.DEFAULT;
+                    TextDefaults fontWeightStyle = TextDefaults.DEFAULT;
                     // The title text is the first child of the node, so it appears before the
                     // content produced by composableLambda2.
                     TextComponents.Text(str, PaddingModifiers.paddingEdges(ModifierFactory.EMPTY, 12.0f, 16.0f, 0.0f, 16.0f, 4), jAccentColor, jColorOf, fontWeightStyle, null, 0L, null, 0L, 0, false, 1, 0, null, composer3, 1597488, 24576, 245672);

@@ -106,7 +106,7 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
         Updater.set(setModifier, composer, combinedHeader);
 
         long sizeFmt = Updater.colorFrom(26);
-        FontWeightStyle medWeight = FontWeightStyle.MEDIUM;
+        TextDefaults medWeight = TextDefaults.MEDIUM;
         Modifier2 padding = PaddingModifiers.paddingValues(mc, 23, 21, 0, 20, 4);
         TextComponents.Text("New canvas", padding, ColorSchemes.TITLE_COLOR, sizeFmt,
                 medWeight, null, 0L, null, 0L, 0, false, 0,

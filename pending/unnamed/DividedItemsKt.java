@@ -235,7 +235,7 @@ public abstract class DividedItemsKt {
             UiModifier rowModifier = PaddingModifiers.padding(ToolPanels.withHighlight(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.Companion, 1.0F), 44.0F), onReset), 15.0F, 0.0F, 0.0F, 0.0F, 14);
             LayoutPolicy rowPolicy = AlignmentLayouts.rowPolicy(WindowAndDeviceHelper.CENTER_START, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier resolvedModifier = ModifierUtils.resolveModifier(composer, rowModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             // The node is created only during insertion; on recomposition the existing node is
@@ -306,7 +306,7 @@ public abstract class DividedItemsKt {
             UiModifier clickable = ToolPanels.withHighlight(bordered, (Callback0) rememberedClick);
             LayoutPolicy boxPolicy = AlignmentLayouts.rowPolicy(WindowAndDeviceHelper.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier resolvedModifier = ModifierUtils.resolveModifier(composer, clickable);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
@@ -330,7 +330,7 @@ public abstract class DividedItemsKt {
             // Three dots laid out in a row.
             RowPolicy dotsPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, new ArrangementAlignment(0)), WindowAndDeviceHelper.CENTER_VERTICAL, composer, 6);
             int dotsKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap dotsLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap dotsLocalMap = composer.currentCompositionLocalMap();
             UiModifier dotsModifier = ModifierUtils.resolveModifier(composer, root);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -591,7 +591,7 @@ public abstract class DividedItemsKt {
             UiModifier columnModifier = SizeModifiers.height(SizeModifiers.width(root, width), 54.0F);
             ColumnPolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(LayoutDefaults.spaceBetween, WindowAndDeviceHelper.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier resolvedColumn = ModifierUtils.resolveModifier(composer, columnModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
@@ -617,7 +617,7 @@ public abstract class DividedItemsKt {
             UiModifier headerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 10.0F, 6.0F, 15.0F, 0.0F, 8);
             RowPolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(LayoutDefaults.horizontalCenter, WindowAndDeviceHelper.CENTER_VERTICAL, composer, 0);
             int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap headerLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
             UiModifier resolvedHeader = ModifierUtils.resolveModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -648,7 +648,7 @@ public abstract class DividedItemsKt {
                         ColorUtils.colorOf(ThemeState.isDark() ? 4294967295L : 4280953386L), LayoutDefaults.cardShape).then(clickModifier), 12.0F, 3.0F);
                 LayoutPolicy badgePolicy = AlignmentLayouts.rowPolicy(WindowAndDeviceHelper.TOP_START, false);
                 int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap badgeLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap badgeLocalMap = composer.currentCompositionLocalMap();
                 UiModifier resolvedBadge = ModifierUtils.resolveModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -737,7 +737,7 @@ public abstract class DividedItemsKt {
      * 16384/8192. No local comparison fills the 256/128 slot, so only the caller's changed can set
      * it.
      */
-    public static final void drawLabeledRow(float width, int changed, zu0 action, ky0 composer, String shown, boolean selected, boolean last) {
+    public static final void drawLabeledRow(float width, int changed, zu0 action, Composer composer, String shown, boolean selected, boolean last) {
         t11 rectangleShape = i5.z;
         composer.b0(-1741086608);
         int dirty = changed | (composer.f(shown) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.g(last) ? 2048 : 1024)
@@ -773,7 +773,7 @@ public abstract class DividedItemsKt {
             // form one fixed sequence. It recurs for every container in this file. Here it is
             // closed by the composer.p(true) at the end of the row.
             int keyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, rowModifier);
             composer.d0();
             if (composer.S) {
@@ -821,7 +821,7 @@ public abstract class DividedItemsKt {
      * Lays content out in a full-width column on a background picked by du1.j(), passing
      * b42.a(16.0F) to zi1.m. content always receives the fixed flag value 54.
      */
-    public static final void drawContentRow(ab0 content, ky0 composer, int changed) {
+    public static final void drawContentRow(ab0 content, Composer composer, int changed) {
         composer.b0(-875896519);
         // Only the caller's mask matters here: the body is skipped only when bit 0 is clear and
         // the low two bits of changed equal exactly 2.
@@ -830,7 +830,7 @@ public abstract class DividedItemsKt {
                     d60.i(du1.j() ? 4294967295L : 4279966491L), i5.z);
             r90 columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, cardModifier);
             composer.d0();
             if (composer.S) {
@@ -860,7 +860,7 @@ public abstract class DividedItemsKt {
      * Slots are width 4/2, height 32/16, modifier 256/128, verticalOffset 2048/1024 and content
      * 16384/8192. A slot is compared here only when the caller left its bits in changed at zero.
      */
-    public static final void drawCardSection(float width, float height, fk1 modifier, float verticalOffset, ab0 content, ky0 composer, int changed) {
+    public static final void drawCardSection(float width, float height, fk1 modifier, float verticalOffset, ab0 content, Composer composer, int changed) {
         composer.b0(-1582241761);
         int dirty;
         // A non-zero slot in changed is taken as already decided by the caller, and its comparison
@@ -895,7 +895,7 @@ public abstract class DividedItemsKt {
             int columnChanged = dirty >> 3 & 0x1c00 | 0x180;
             r90 columnPolicy = q90.a(i5.e, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, cardModifier);
             composer.d0();
             if (composer.S) {
@@ -927,7 +927,7 @@ public abstract class DividedItemsKt {
      * A 492 by 66 card with vertical offset 16 whose body is ToolPanelContent(7). Only viewModel
      * is compared locally; the modifier slot (16/32) comes only from changed.
      */
-    public static final void drawWideCard(CanvasViewModel viewModel, fk1 modifier, ky0 composer, int changed) {
+    public static final void drawWideCard(CanvasViewModel viewModel, fk1 modifier, Composer composer, int changed) {
         composer.b0(-1364556701);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -944,7 +944,7 @@ public abstract class DividedItemsKt {
         }
     }
 
-    public static final void drawDirectionArrow(CanvasViewModel viewModel, ky0 composer, int changed) {
+    public static final void drawDirectionArrow(CanvasViewModel viewModel, Composer composer, int changed) {
         composer.b0(1596704781);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         y02 scope;
@@ -1006,7 +1006,7 @@ public abstract class DividedItemsKt {
      * Draws nothing unless cropEnabled holds a PluginFilterShown with non-null controls. Otherwise
      * it builds a 532-wide card whose height grows with the control count.
      */
-    public static final void drawControlsPanel(CanvasViewModel viewModel, fk1 modifier, ky0 composer, int changed) {
+    public static final void drawControlsPanel(CanvasViewModel viewModel, fk1 modifier, Composer composer, int changed) {
         composer.b0(793280792);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         y02 scope;
@@ -1055,7 +1055,7 @@ public abstract class DividedItemsKt {
         scope.d = recompose;
     }
 
-    public static final void drawPluginSlider(CanvasViewModel viewModel, PluginSlider control, ky0 composer, int changed) {
+    public static final void drawPluginSlider(CanvasViewModel viewModel, PluginSlider control, Composer composer, int changed) {
         composer.b0(1621378058);
         // viewModel fills slot 4/2 and control slot 32/16. The body is skipped only when both
         // report unchanged and bit 0 is clear.
@@ -1097,7 +1097,7 @@ public abstract class DividedItemsKt {
      * Unlike the card functions, this one compares modifier itself (32/16). When getQuickShape()
      * returns null, it exits before any layout with recompose key 6.
      */
-    public static final void drawQuickShapeRow(CanvasViewModel viewModel, fk1 modifier, ky0 composer, int changed) {
+    public static final void drawQuickShapeRow(CanvasViewModel viewModel, fk1 modifier, Composer composer, int changed) {
         t11 rectangleShape = i5.z;
         pb0 setModifier = j5.C;
         pb0 setKeyHash = j5.F;
@@ -1124,7 +1124,7 @@ public abstract class DividedItemsKt {
             yn centerHorizontally = j5.t;
             r90 columnPolicy = q90.a(i5.e, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, columnModifier);
             composer.d0();
             boolean inserting = composer.S;
@@ -1154,7 +1154,7 @@ public abstract class DividedItemsKt {
             fk1 headerModifier = io2.x(headerBackground, (zu0) headerAction);
             f42 headerPolicy = e42.a(centerArrangement, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.T);
-            wu1 headerLocalMap = composer.l();
+            CompositionLocalMap headerLocalMap = composer.l();
             fk1 headerMaterialized = c50.K(composer, headerModifier);
             composer.d0();
             if (composer.S) {
@@ -1170,7 +1170,7 @@ public abstract class DividedItemsKt {
             ao center = j5.k;
             hj1 iconBoxPolicy = ap.d(center, false);
             int iconBoxKeyHash = Long.hashCode(composer.T);
-            wu1 iconBoxLocalMap = composer.l();
+            CompositionLocalMap iconBoxLocalMap = composer.l();
             fk1 iconBoxMaterialized = c50.K(composer, iconBoxModifier);
             composer.d0();
             if (composer.S) {
@@ -1208,7 +1208,7 @@ public abstract class DividedItemsKt {
                 fk1 chevronBoxModifier = ya2.o(modifierCompanion, 33.0F, 32.0F);
                 hj1 chevronBoxPolicy = ap.d(center, false);
                 int chevronKeyHash = Long.hashCode(composer.T);
-                wu1 chevronLocalMap = composer.l();
+                CompositionLocalMap chevronLocalMap = composer.l();
                 fk1 chevronMaterialized = c50.K(composer, chevronBoxModifier);
                 composer.d0();
                 if (composer.S) {
@@ -1247,7 +1247,7 @@ public abstract class DividedItemsKt {
                         d60.i(du1.j() ? 4294967295L : 4286282619L), rectangleShape), 2.0F);
                 f42 chipsPolicy = e42.a(new el(2.0F, new al(0)), j5.p, composer, 6);
                 int chipsKeyHash = Long.hashCode(composer.T);
-                wu1 chipsLocalMap = composer.l();
+                CompositionLocalMap chipsLocalMap = composer.l();
                 fk1 chipsMaterialized = c50.K(composer, chipsModifier);
                 composer.d0();
                 if (composer.S) {
@@ -1278,7 +1278,7 @@ public abstract class DividedItemsKt {
                     fk1 chipModifier = io2.x(chipBackground, (zu0) chipAction);
                     f42 chipPolicy = e42.a(centerArrangement, centerVertically, composer, 54);
                     int chipKeyHash = Long.hashCode(composer.T);
-                    wu1 chipLocalMap = composer.l();
+                    CompositionLocalMap chipLocalMap = composer.l();
                     fk1 chipMaterialized = c50.K(composer, chipModifier);
                     composer.d0();
                     if (composer.S) {
@@ -1319,7 +1319,7 @@ public abstract class DividedItemsKt {
      * Draws the quick-shape overlay only when a shape exists and the panel is open. The two early
      * exits and the normal exit give ViewModelOverlayRecompose the distinct values 11, 12 and 13.
      */
-    public static final void drawEditingOverlay(CanvasViewModel viewModel, ky0 composer, int changed) {
+    public static final void drawEditingOverlay(CanvasViewModel viewModel, Composer composer, int changed) {
         composer.b0(-1315456033);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         y02 scope;
@@ -1369,7 +1369,7 @@ public abstract class DividedItemsKt {
      * A 332 by 70 card with vertical offset 8 whose body is ToolPanelContent(8). The fixed 28086
      * makes drawCardSection skip all its own comparisons.
      */
-    public static final void drawNarrowCard(CanvasViewModel viewModel, fk1 modifier, ky0 composer, int changed) {
+    public static final void drawNarrowCard(CanvasViewModel viewModel, fk1 modifier, Composer composer, int changed) {
         composer.b0(-1694266353);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1388,7 +1388,7 @@ public abstract class DividedItemsKt {
      * Draws a marker at the recolour point in a colour that contrasts with the current colour.
      * Nothing is drawn while recolourInfoFlow is null.
      */
-    public static final void drawContrastBackdrop(CanvasViewModel viewModel, ky0 composer, int changed) {
+    public static final void drawContrastBackdrop(CanvasViewModel viewModel, Composer composer, int changed) {
         composer.b0(-592252330);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         y02 scope;
@@ -2843,7 +2843,7 @@ public abstract class DividedItemsKt {
      * drawn taller and with a different label color. Pointer input for each card goes through a t7
      * handler.
      */
-    public static final void gradientList(EditorViewModel liquifyViewmodel, ky0 composer, int changed) {
+    public static final void gradientList(EditorViewModel liquifyViewmodel, Composer composer, int changed) {
         pb0 modifierSetter = j5.C;
         pb0 keyHashSetter = j5.F;
         pb0 localsSetter = j5.D;
@@ -2879,7 +2879,7 @@ public abstract class DividedItemsKt {
                     b42.a(12.0F)), d60.i(du1.j() ? 4294967295L : 4283650899L), backgroundShape), zi1.K(composer), false), 6.0F, 0.0F, 2);
             f42 rowPolicy = e42.a(new el(6.0F, new al(0)), j5.r, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            wu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, modifier);
             composer.d0();
             boolean inserting = composer.S;
@@ -2936,7 +2936,7 @@ public abstract class DividedItemsKt {
                 fk1 inputModifier = jg2.b(itemModifier, indexKey, currentKey, (PointerInputEventHandler) handler);
                 r90 columnPolicy = q90.a(i5.e, j5.s, composer, 0);
                 int itemHash = Long.hashCode(composer.T);
-                wu1 itemLocals = composer.l();
+                CompositionLocalMap itemLocals = composer.l();
                 fk1 itemMaterialized = c50.K(composer, inputModifier);
                 composer.d0();
                 if (composer.S) {
@@ -3005,7 +3005,7 @@ public abstract class DividedItemsKt {
      * Stops come from gradient.stops wrapped by zk.n, and the handler objects receive the view
      * model.
      */
-    public static final void stopEditor(EditorViewModel liquifyViewmodel, int gradientIndex, ky0 composer, int changed) {
+    public static final void stopEditor(EditorViewModel liquifyViewmodel, int gradientIndex, Composer composer, int changed) {
         composer.b0(-978328198);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3072,7 +3072,7 @@ public abstract class DividedItemsKt {
                     d60.i(du1.j() ? 4293848814L : 4281874488L), i5.z);
             r90 columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            wu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, cardModifier);
             composer.d0();
             boolean inserting = composer.S;
@@ -3155,7 +3155,7 @@ public abstract class DividedItemsKt {
             fk1 dragModifier = jg2.a(tapModifier, dragKey, (PointerInputEventHandler) dragHandler);
             hj1 boxPolicy = ap.d(j5.g, false);
             int boxHash = Long.hashCode(composer.T);
-            wu1 boxLocals = composer.l();
+            CompositionLocalMap boxLocals = composer.l();
             fk1 boxMaterialized = c50.K(composer, dragModifier);
             composer.d0();
             if (composer.S) {
@@ -3290,7 +3290,7 @@ public abstract class DividedItemsKt {
      * stopEditor or gradientList. getEditingGradientIndex() is read once per run and drives the
      * title, the button and the body.
      */
-    public static final void gradientPanel(EditorViewModel liquifyViewmodel, ky0 composer, int changed) {
+    public static final void gradientPanel(EditorViewModel liquifyViewmodel, Composer composer, int changed) {
         ao center = j5.k;
         composer.b0(2087535763);
         // Unlike the other functions, this one always ORs in the view-model check, even when the
@@ -3311,7 +3311,7 @@ public abstract class DividedItemsKt {
             fk1 modifier = r51.H(ig0.q(panelModifier, background, backgroundShape), 14.0F, 12.0F);
             r90 columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            wu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, modifier);
             composer.d0();
             boolean inserting = composer.S;
@@ -3335,7 +3335,7 @@ public abstract class DividedItemsKt {
             zn centerVertically = j5.q;
             f42 rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            wu1 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             fk1 rowMaterialized = c50.K(composer, headerModifier);
             composer.d0();
             if (composer.S) {
@@ -3371,7 +3371,7 @@ public abstract class DividedItemsKt {
                 fk1 clickableModifier = io2.x(buttonBackground, (zu0) onClick);
                 hj1 boxPolicy = ap.d(center, false);
                 int boxHash = Long.hashCode(composer.T);
-                wu1 boxLocals = composer.l();
+                CompositionLocalMap boxLocals = composer.l();
                 fk1 boxMaterialized = c50.K(composer, clickableModifier);
                 composer.d0();
                 if (composer.S) {
@@ -3403,7 +3403,7 @@ public abstract class DividedItemsKt {
                 fk1 clickableModifier = io2.x(borderedModifier, (zu0) onClick);
                 hj1 boxPolicy = ap.d(center, false);
                 int boxHash = Long.hashCode(composer.T);
-                wu1 boxLocals = composer.l();
+                CompositionLocalMap boxLocals = composer.l();
                 fk1 boxMaterialized = c50.K(composer, clickableModifier);
                 composer.d0();
                 if (composer.S) {
@@ -3448,7 +3448,7 @@ public abstract class DividedItemsKt {
      * Wraps the panel-level content in a fixed-size card. There is no local state, and the restart
      * scope gets y3 variant 4.
      */
-    public static final void gradientBar(EditorViewModel liquifyViewmodel, fk1 modifier, ky0 composer, int changed) {
+    public static final void gradientBar(EditorViewModel liquifyViewmodel, fk1 modifier, Composer composer, int changed) {
         composer.b0(1312411710);
         int dirty = (composer.h(liquifyViewmodel) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -4137,7 +4137,7 @@ public abstract class DividedItemsKt {
      * and Momentum sliders, then a tab showing the selected kind's label plus Adjust and Reset
      * buttons.
      */
-    public static final void LiquifyControls(final CanvasViewModel canvasViewModel, ky0 composer, final int i) {
+    public static final void LiquifyControls(final CanvasViewModel canvasViewModel, Composer composer, final int i) {
         composer.b0(-59295967);
         // Bits 1 and 2 of the mask record the view-model check and bits 4 and 5 the modifier
         // check, unless the caller already set them in i. Example with i = 0, h false and f false:
@@ -4156,7 +4156,7 @@ public abstract class DividedItemsKt {
             Modifier2 panelModifier = PaddingModifiers.padding(ModifierExtKt.background(ClipModifiers.clip(SizeModifiers.size(OffsetModifiers.offset(modifierFactory, 0.0f, -25.0f, 1), 654.0f, 200.0f), CornerShapesKt.allCorners(33.0f)), hoverColor(), LayoutDefaults.DefaultShape), 16.0f);
             VerticalStackPolicy columnPolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.ColumnArrangement, WindowAndDeviceHelper.START_BIAS, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             Modifier2 columnModifier = CompatKt.materializeModifier(composer, panelModifier);
             ComposeNodeFactory.Companion.getClass();
             // Every node in this file opens with d0, then k when composer.S is true or m0
@@ -4188,7 +4188,7 @@ public abstract class DividedItemsKt {
             zn alignment = WindowAndDeviceHelper.RowAlignment;
             f42 firstRowPolicy = BoxLayouts.rowMeasurePolicy(spacing, alignment, composer, 6);
             int keyHash1 = Long.hashCode(composer.T);
-            wu1 localMap1 = composer.l();
+            CompositionLocalMap localMap1 = composer.l();
             Modifier2 firstRowModifier = CompatKt.materializeModifier(composer, firstRowBase);
             composer.d0();
             if (composer.S) {
@@ -4203,7 +4203,7 @@ public abstract class DividedItemsKt {
             Modifier2 sizeCellBase = FlexWeights.weight(1.0f);
             hj1 sizeCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash2 = Long.hashCode(composer.T);
-            wu1 localMap2 = composer.l();
+            CompositionLocalMap localMap2 = composer.l();
             Modifier2 sizeCellModifier = CompatKt.materializeModifier(composer, sizeCellBase);
             composer.d0();
             if (composer.S) {
@@ -4242,7 +4242,7 @@ public abstract class DividedItemsKt {
             Modifier2 pressureCellBase = FlexWeights.weight(1.0f);
             hj1 pressureCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash3 = Long.hashCode(composer.T);
-            wu1 localMap3 = composer.l();
+            CompositionLocalMap localMap3 = composer.l();
             Modifier2 pressureCellModifier = CompatKt.materializeModifier(composer, pressureCellBase);
             composer.d0();
             if (composer.S) {
@@ -4270,7 +4270,7 @@ public abstract class DividedItemsKt {
             Modifier2 secondRowBase = SizeModifiers.fillMaxWidth(modifierFactory, 1.0f);
             f42 secondRowPolicy = BoxLayouts.rowMeasurePolicy(new RoundedCornerSpec(20.0f, new al(0)), alignment, composer, 6);
             int keyHash4 = Long.hashCode(composer.T);
-            wu1 localMap4 = composer.l();
+            CompositionLocalMap localMap4 = composer.l();
             Modifier2 secondRowModifier = CompatKt.materializeModifier(composer, secondRowBase);
             composer.d0();
             if (composer.S) {
@@ -4285,7 +4285,7 @@ public abstract class DividedItemsKt {
             Modifier2 distortionCellBase = FlexWeights.weight(1.0f);
             hj1 distortionCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash5 = Long.hashCode(composer.T);
-            wu1 localMap5 = composer.l();
+            CompositionLocalMap localMap5 = composer.l();
             Modifier2 distortionCellModifier = CompatKt.materializeModifier(composer, distortionCellBase);
             composer.d0();
             if (composer.S) {
@@ -4312,7 +4312,7 @@ public abstract class DividedItemsKt {
             Modifier2 momentumCellBase = FlexWeights.weight(1.0f);
             hj1 momentumCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash6 = Long.hashCode(composer.T);
-            wu1 localMap6 = composer.l();
+            CompositionLocalMap localMap6 = composer.l();
             Modifier2 momentumCellModifier = CompatKt.materializeModifier(composer, momentumCellBase);
             composer.d0();
             if (composer.S) {
@@ -4339,7 +4339,7 @@ public abstract class DividedItemsKt {
             // The button row uses 8 spacing, tighter than the 20 used by both slider rows.
             f42 buttonRowPolicy = BoxLayouts.rowMeasurePolicy(new RoundedCornerSpec(8.0f, new al(0)), alignment, composer, 6);
             int keyHash7 = Long.hashCode(composer.T);
-            wu1 localMap7 = composer.l();
+            CompositionLocalMap localMap7 = composer.l();
             Modifier2 buttonRowModifier = CompatKt.materializeModifier(composer, buttonRowBase);
             composer.d0();
             if (composer.S) {
@@ -4384,7 +4384,7 @@ public abstract class DividedItemsKt {
             Modifier2 kindTab = ToolPanels.withHighlight(kindTabBase, (zu0) kindTabAction);
             hj1 kindTabPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.TabAlignment, false);
             int keyHash8 = Long.hashCode(composer.T);
-            wu1 localMap8 = composer.l();
+            CompositionLocalMap localMap8 = composer.l();
             Modifier2 kindTabModifier = CompatKt.materializeModifier(composer, kindTab);
             composer.d0();
             if (composer.S) {
@@ -4436,7 +4436,7 @@ public abstract class DividedItemsKt {
 
             f42 adjustPolicy = BoxLayouts.rowMeasurePolicy(buttonArrangement, buttonAlignment, composer, 54);
             int keyHash9 = Long.hashCode(composer.T);
-            wu1 localMap9 = composer.l();
+            CompositionLocalMap localMap9 = composer.l();
             Modifier2 adjustModifier = CompatKt.materializeModifier(composer, adjustButton);
             composer.d0();
             if (composer.S) {
@@ -4488,7 +4488,7 @@ public abstract class DividedItemsKt {
             Modifier2 resetButton = resetBase.then(resetClick);
             f42 resetPolicy = BoxLayouts.rowMeasurePolicy(buttonArrangement, buttonAlignment, composer, 54);
             int keyHash10 = Long.hashCode(composer.T);
-            wu1 localMap10 = composer.l();
+            CompositionLocalMap localMap10 = composer.l();
             Modifier2 resetModifier = CompatKt.materializeModifier(composer, resetButton);
             composer.d0();
             if (composer.S) {
@@ -4527,7 +4527,7 @@ public abstract class DividedItemsKt {
      * Lays out a panel of width f and height 162: a 60-high row with one icon button per liquify
      * kind plus Adjust and Reset, a spacer 8 high, and one row holding all four sliders.
      */
-    public static final void LiquifyOptionRow(final CanvasViewModel canvasViewModel, final float f, ky0 composer, final int i) {
+    public static final void LiquifyOptionRow(final CanvasViewModel canvasViewModel, final float f, Composer composer, final int i) {
 
         composer.b0(129404381);
         // Same masking scheme as LiquifyControls with a third slot for the modifier in bits 128
@@ -4556,7 +4556,7 @@ public abstract class DividedItemsKt {
             Modifier2 panelModifier = PaddingModifiers.paddingWithDefaults(ModifierExtKt.background(ClipModifiers.clip(SizeModifiers.size(OffsetModifiers.offset(modifierFactory, 0.0f, -25.0f, 1), f, 162.0f), CornerShapesKt.allCorners(33.0f)), hoverColor(), LayoutDefaults.DefaultShape), 16.0f, 28.0f, 16.0f, 0.0f, 8);
             VerticalStackPolicy columnPolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.BarArrangement, WindowAndDeviceHelper.BarAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             Modifier2 columnModifier = CompatKt.materializeModifier(composer, panelModifier);
             ComposeNodeFactory.Companion.getClass();
             composer.d0();
@@ -4582,7 +4582,7 @@ public abstract class DividedItemsKt {
             Modifier2 kindRowBase = SizeModifiers.height(modifierFactory, 60.0f);
             f42 kindRowPolicy = BoxLayouts.rowMeasurePolicy(new RoundedCornerSpec(19.0f, new al(0)), WindowAndDeviceHelper.RowAlignment, composer, 6);
             int keyHash1 = Long.hashCode(composer.T);
-            wu1 localMap1 = composer.l();
+            CompositionLocalMap localMap1 = composer.l();
             Modifier2 kindRowModifier = CompatKt.materializeModifier(composer, kindRowBase);
             composer.d0();
             if (composer.S) {
@@ -4687,7 +4687,7 @@ public abstract class DividedItemsKt {
             zn alignment = WindowAndDeviceHelper.RowAlignment;
             f42 sliderRowPolicy = BoxLayouts.rowMeasurePolicy(spacing, alignment, composer, 6);
             int keyHash2 = Long.hashCode(composer.T);
-            wu1 localMap2 = composer.l();
+            CompositionLocalMap localMap2 = composer.l();
             Modifier2 sliderRowModifier = CompatKt.materializeModifier(composer, sliderRowBase);
             ComposeNodeFactory.Companion.getClass();
             composer.d0();
@@ -4704,7 +4704,7 @@ public abstract class DividedItemsKt {
             Modifier2 sizeCellBase = FlexWeights.weight(1.0f);
             hj1 sizeCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash3 = Long.hashCode(composer.T);
-            wu1 localMap3 = composer.l();
+            CompositionLocalMap localMap3 = composer.l();
             Modifier2 sizeCellModifier = CompatKt.materializeModifier(composer, sizeCellBase);
             composer.d0();
             if (composer.S) {
@@ -4733,7 +4733,7 @@ public abstract class DividedItemsKt {
             Modifier2 pressureCellBase = FlexWeights.weight(1.0f);
             hj1 pressureCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash4 = Long.hashCode(composer.T);
-            wu1 localMap4 = composer.l();
+            CompositionLocalMap localMap4 = composer.l();
             Modifier2 pressureCellModifier = CompatKt.materializeModifier(composer, pressureCellBase);
             composer.d0();
             if (composer.S) {
@@ -4760,7 +4760,7 @@ public abstract class DividedItemsKt {
             Modifier2 distortionCellBase = FlexWeights.weight(1.0f);
             hj1 distortionCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash5 = Long.hashCode(composer.T);
-            wu1 localMap5 = composer.l();
+            CompositionLocalMap localMap5 = composer.l();
             Modifier2 distortionCellModifier = CompatKt.materializeModifier(composer, distortionCellBase);
             composer.d0();
             if (composer.S) {
@@ -4788,7 +4788,7 @@ public abstract class DividedItemsKt {
             Modifier2 momentumCellBase = FlexWeights.weight(1.0f);
             hj1 momentumCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash6 = Long.hashCode(composer.T);
-            wu1 localMap6 = composer.l();
+            CompositionLocalMap localMap6 = composer.l();
             Modifier2 momentumCellModifier = CompatKt.materializeModifier(composer, momentumCellBase);
             composer.d0();
             if (composer.S) {
@@ -4852,7 +4852,7 @@ public abstract class DividedItemsKt {
             UiModifier cardModifier = Backgrounds.drawBackground(Clipping.clip(SizeModifiers.fillMaxWidth(root, 1.0F), RoundedShapes.withRadius(13.0F)), ThemeColors.cardBackground(), shape);
             LayoutPolicy measurePolicy = ColumnPolicies.columnPolicy(UiConstants.topArrangement, LayoutKeys.startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentLocals();
+            CompositionLocalMap localMap = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();

@@ -33,7 +33,7 @@ public final class DrawCommandContent implements ov0 {
                 {
                     kv0 first = (kv0) payload;
                     kv0 second = (kv0) action;
-                    ky0 composer = (ky0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = g60.Y(1);
                     BrushSettingsScreen.cornerRadius(originX, originY, first, second, composer, changed);
@@ -43,7 +43,7 @@ public final class DrawCommandContent implements ov0 {
                 {
                     kv0 first = (kv0) payload;
                     kv0 second = (kv0) action;
-                    ky0 composer = (ky0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = g60.Y(1);
                     BrushSettingsScreen.DualPointerBox(originX, originY, first, second, composer, changed);
@@ -53,7 +53,7 @@ public final class DrawCommandContent implements ov0 {
                 {
                     fk1 modifier = (fk1) payload;
                     ab0 content = (ab0) action;
-                    ky0 composer = (ky0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = g60.Y(3127);
                     SidePanelUi.FloatingCard(originX, originY, modifier, content, composer, changed);

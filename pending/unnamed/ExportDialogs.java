@@ -306,7 +306,7 @@ public abstract class ExportDialogs {
             // modifier. endGroup(true) closes the node after its text child.
             LayoutPolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(WindowAndDeviceHelper.centerAlignment, false);
             int hashCode = Long.hashCode($composer.compositeKeyHash);
-            LocalValuesMap localMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize($composer, clickableModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -322,7 +322,7 @@ public abstract class ExportDialogs {
             ComposeNodeOps.setNodeValue(WindowAndDeviceHelper.setModifier, $composer, materialized);
             // ($dirty & 0xe) and ($dirty & 0x380) pass label's and value's change bits unshifted,
             // because text takes those values in the same first and third positions.
-            TextComposables.text(label, null, value, ComposeNodeOps.spOf(17), FontWeightStyle.labelWeight, null, 0L, null, 0L, 0, false, 1, 0, null, $composer,
+            TextComposables.text(label, null, value, ComposeNodeOps.spOf(17), TextDefaults.labelWeight, null, 0L, null, 0L, 0, false, 1, 0, null, $composer,
                     ($dirty & 0xe) | 0x186000 | ($dirty & 0x380), 24576, 245674);
             $composer.endGroup(true);
         } else {

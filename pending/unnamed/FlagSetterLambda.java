@@ -1,5 +1,5 @@
 /*
- * Function object that takes a ky0, calls ColorPicker.drawStatusIcon with the stored active flag
+ * Function object that takes a Composer, calls ColorPicker.drawStatusIcon with the stored active flag
  * and the flags value g60.Y(1), and returns oq2.a.
  */
 package unnamed;
@@ -13,7 +13,7 @@ public final class FlagSetterLambda implements ov0 {
 
     @Override
     public final Object f(Object first, Object second) {
-        ky0 composer = (ky0) first;
+        Composer composer = (Composer) first;
         int changed = g60.Y(1);
         ColorPicker.drawStatusIcon(active, composer, changed);
         return oq2.a;

@@ -162,7 +162,7 @@ public final class GalleryContent implements pv0 {
         pb0 setCompositionLocals = j5.D;
         pb0 setMeasurePolicy = j5.E;
         ip materialDebugLayout = (ip) obj;
-        ky0 composer = (ky0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         long constraints = materialDebugLayout.b;
         // When neither bit of 6 is set, 4 or 2 is added depending on
@@ -447,7 +447,7 @@ public final class GalleryContent implements pv0 {
             // only the toolbar and the stack are its children.
             r90 columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
-            wu1 compositionLocals = composer.l();
+            CompositionLocalMap compositionLocals = composer.l();
             fk1 modifierMaterialized = c50.K(composer, galleryDropTarget);
             composer.d0();
             boolean inserting = composer.S;
@@ -921,7 +921,7 @@ public final class GalleryContent implements pv0 {
                 fk1 modifier6 = ig0.q(ya2.c(modifierCompanion, 1.0F), d60.h(1711276032), i5.z);
                 hj1 boxPolicy = ap.d(j5.k, false);
                 int boxKeyHash = Long.hashCode(composer.T);
-                wu1 boxLocals = composer.l();
+                CompositionLocalMap boxLocals = composer.l();
                 fk1 boxModifier = c50.K(composer, modifier6);
                 composer.d0();
                 if (composer.S) {

@@ -38,7 +38,7 @@ public final class GalleryHeaderContent implements ov0 {
 
     @Override
     public final Object f(Object composerArg, Object changed) {
-        ky0 composer = (ky0) composerArg;
+        Composer composer = (Composer) composerArg;
         // The forwarded flags are always CoroutineHelpers.Y(1), whatever was captured; changed is
         // not read.
         int updatedFlags = CoroutineHelpers.Y(1);

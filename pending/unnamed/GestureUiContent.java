@@ -1,6 +1,6 @@
 /*
  * Two-argument callback that unboxes its Integer argument without further use and passes the
- * stored float, flag and SwitchLambda3, the ky0 argument and the value of g60.Y(1) to
+ * stored float, flag and SwitchLambda3, the Composer argument and the value of g60.Y(1) to
  * GestureUiUtils.render.
  */
 package unnamed;
@@ -18,7 +18,7 @@ public final class GestureUiContent implements ov0 {
 
    @Override
    public final Object f(Object p0, Object p1) {
-      ky0 comp = (ky0) p0;
+      Composer comp = (Composer) p0;
       int i = (Integer) p1;
       int flags = g60.Y(1);
       GestureUiUtils.render(this.floatValue, this.flag, this.callback, comp, flags);

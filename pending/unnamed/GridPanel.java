@@ -64,7 +64,7 @@ public final class GridPanel implements Lambda4 {
             final UiModifier rowModifier = ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), CornerShapes.allCorners(8.0f));
             final MeasurePolicyResult measureResult = RowLayoutFactory.measurePolicy(LayoutDefaults.topArrangement, Debug.startAlignment, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final LocalsMap locals = composer.currentLocals();
+            final CompositionLocalMap locals = composer.currentLocals();
             final UiModifier resolveModifier = ModifierUtils.resolveModifier(composer, rowModifier);
             ComposeNodeHolder.COMPANION.getClass();
             composer.startNode();
@@ -83,7 +83,7 @@ public final class GridPanel implements Lambda4 {
             for (int i = 0; i < 3; ++i) {
                 final BoxMeasurePolicy rowPolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.startArrangement, Debug.topAlignment, composer, 0);
                 final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                final LocalsMap rowLocals = composer.currentLocals();
+                final CompositionLocalMap rowLocals = composer.currentLocals();
                 final UiModifier resolveModifier2 = ModifierUtils.resolveModifier(composer, modifierCompanion);
                 ComposeNodeHolder.COMPANION.getClass();
                 composer.startNode();

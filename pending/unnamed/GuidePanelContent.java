@@ -296,7 +296,7 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				ComposeNodeOps.set(compositionKey, composer, owner1);
 				TextUtils2.applyPaintParams(hashCode1, composer, hashKey, composer);
 				ComposeNodeOps.set(modifierKey, composer, modifier5);
-				TextComponents.Text(title, null, ColorSchemes.onSurface(), ComposeNodeOps.toSp(24), FontWeightStyle.labelStyle, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+				TextComponents.Text(title, null, ColorSchemes.onSurface(), ComposeNodeOps.toSp(24), TextDefaults.labelStyle, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
 				composer.endGroup(true);
 				AlignmentPair alignment2 = WindowAndDeviceHelper.TOP_END;
 				Modifier2 transitionMod1 = TransformModifierFactory.INSTANCE.modify(modifier, alignment2);

@@ -6,7 +6,7 @@
  * offsets, widths and paddings switch with it. Every input arrives as a state holder or callback
  * in the constructor. The handlers built during invoke capture those same holders, so a tab click,
  * a field edit or a Create click changes shared state that the next invoke reads back. invoke
- * casts its three arguments to BarLayout2, ky0 and Integer without checks, so callers must pass
+ * casts its three arguments to BarLayout2, Composer and Integer without checks, so callers must pass
  * them in that order.
  */
 package unnamed;
@@ -113,7 +113,7 @@ public final class ImportScreenContent implements TriFunction {
         NodeSetter setMeasurePolicy = j5.E;
         SurfaceShape rectangleShape = LayoutDefaults.rectangleShape;
         BarLayout2 scopeLayout = (BarLayout2) scope;
-        ky0 composer2 = (ky0) composer;
+        Composer composer2 = (Composer) composer;
         int flags = (Integer) changedFlags;
         ao centerAlignment = j5.k;
         bl rowArrangement = LayoutDefaults.startArrangement;
@@ -168,7 +168,7 @@ public final class ImportScreenContent implements TriFunction {
             // this column is closed by the p(true) after the tab loop.
             MeasurePolicyResult columnPolicy = RowLayoutFactory.create(columnArrangement, horizontalAlignment, composer2, 0);
             int compoundHash = Long.hashCode(composer2.T);
-            wu1 localMap = composer2.l();
+            CompositionLocalMap localMap = composer2.l();
             UiModifier toolbarMaterialized = ModifierUtils.materialize(composer2, toolbarModifier);
             composer2.d0();
             boolean inserting = composer2.S;
@@ -278,7 +278,7 @@ public final class ImportScreenContent implements TriFunction {
                 // the end of the loop body.
                 BoxMeasurePolicy boxPolicy = BoxLayoutFactory.create(rowArrangement, verticalAlignment, composer2, 48);
                 int boxCompoundHash = Long.hashCode(composer2.T);
-                wu1 boxLocalMap = composer2.l();
+                CompositionLocalMap boxLocalMap = composer2.l();
                 UiModifier boxModifier = ModifierUtils.materialize(composer2, finalModifier);
                 composer2.d0();
                 if (composer2.S) {
@@ -296,7 +296,7 @@ public final class ImportScreenContent implements TriFunction {
                 UiModifier rowSize = portrait ? SizeModifiers.fillWidth(modifierCompanion, 1.0F) : SizeModifiers.width(modifierCompanion, 38.0F);
                 hj1 rowPolicy = LayoutPolicies.boxPolicy(centerAlignment, false);
                 int rowCompoundHash = Long.hashCode(composer2.T);
-                wu1 rowLocalMap = composer2.l();
+                CompositionLocalMap rowLocalMap = composer2.l();
                 UiModifier rowModifier = ModifierUtils.materialize(composer2, rowSize);
                 composer2.d0();
                 if (composer2.S) {
@@ -424,7 +424,7 @@ public final class ImportScreenContent implements TriFunction {
 
             BoxMeasurePolicy actionBarPolicy = BoxLayoutFactory.create(rowArrangement, verticalAlignment, composer2, 48);
             int actionBarCompoundHash = Long.hashCode(composer2.T);
-            wu1 actionBarLocalMap = composer2.l();
+            CompositionLocalMap actionBarLocalMap = composer2.l();
             UiModifier actionBarModifierWithPadding = ModifierUtils.materialize(composer2, actionBarPaddedModifier);
             composer2.d0();
             if (composer2.S) {
@@ -449,7 +449,7 @@ public final class ImportScreenContent implements TriFunction {
 
             BoxMeasurePolicy barPolicy = BoxLayoutFactory.create(rowArrangement, verticalAlignment, composer2, 48);
             int barCompoundHash = Long.hashCode(composer2.T);
-            wu1 barLocalMap = composer2.l();
+            CompositionLocalMap barLocalMap = composer2.l();
             UiModifier barModifierMeasured = ModifierUtils.materialize(composer2, buttonBarModifierWithBorder);
             composer2.d0();
             if (composer2.S) {
@@ -536,7 +536,7 @@ public final class ImportScreenContent implements TriFunction {
             UiModifier createButtonWithActionModifier = PaddingModifiers.clickable(createButtonFinal, false, null, (zu0) clickCreate, 15);
             hj1 createButtonPolicy = LayoutPolicies.boxPolicy(centerAlignment, false);
             int createCompoundHash = Long.hashCode(composer2.T);
-            wu1 createLocalMap = composer2.l();
+            CompositionLocalMap createLocalMap = composer2.l();
             UiModifier createButtonModifierFinal = ModifierUtils.materialize(composer2, createButtonWithActionModifier);
             composer2.d0();
             if (composer2.S) {
@@ -565,7 +565,7 @@ public final class ImportScreenContent implements TriFunction {
             UiModifier previewAreaModifier = PaddingModifiers.padding(modifierCompanion, canvasViewY, 120.0F, 32.0F, 0.0F, 8);
             MeasurePolicyResult previewPolicyResult = RowLayoutFactory.create(columnArrangement, horizontalAlignment, composer2, 0);
             int previewCompoundHash = Long.hashCode(composer2.T);
-            wu1 previewLocalMap = composer2.l();
+            CompositionLocalMap previewLocalMap = composer2.l();
             UiModifier previewAreaModifierFinal = ModifierUtils.materialize(composer2, previewAreaModifier);
             composer2.d0();
             if (composer2.S) {

@@ -50,7 +50,7 @@ public abstract class ItemCardViews {
             // policy, locals, key hash and modifier. The same sequence repeats for every box and
             // row below.
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, background);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -113,7 +113,7 @@ public abstract class ItemCardViews {
             Alignment2D topStart = LayoutKeys.TOP_START;
             NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier containerMaterialized = ModifierMaterializer.materialize(composer, container);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -152,7 +152,7 @@ public abstract class ItemCardViews {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutUtils.ARRANGEMENT_START, centerVertically,
                     composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, card);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -172,7 +172,7 @@ public abstract class ItemCardViews {
                     ThemeColors.themed(4283387727L, 4291348680L), rectangle);
             NodeMeasurePolicy imagePolicy = BoxLayout.measurePolicy(topStart, false);
             int imageHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap imageLocals = composer.currentLocals();
+            CompositionLocalMap imageLocals = composer.currentLocals();
             UiModifier imageMaterialized = ModifierMaterializer.materialize(composer, imageFrame);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -301,7 +301,7 @@ public abstract class ItemCardViews {
                     (PointerInputEventHandler) pointerHandler);
             NodeMeasurePolicy measurePolicy = BoxLayout.measurePolicy(LayoutKeys.TOP_START, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, pointerInput);
             NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
             composer.startReusableNode();

@@ -27,7 +27,7 @@ public final class ItemsContent implements ov0 {
 
     @Override
     public final Object f(Object composerArg, Object changed) {
-        ky0 composer = (ky0) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 1 is always set on the captured flags before CoroutineHelpers.Y maps them; changed
         // is not read.
         int updatedFlags = CoroutineHelpers.Y(this.flags | 1);

@@ -37,7 +37,7 @@ public final class LayerActionsContent
             Object arg2,
             Object arg3) {
         ScopeReceiver columnScope = (ScopeReceiver) arg1;
-        ky0 composer = (ky0) arg2;
+        Composer composer = (Composer) arg2;
         int flags = ((Integer) arg3).intValue();
         columnScope.getClass();
         // Same flag test as the other content lambdas: flags 16 gives (0, false) and ends in

@@ -82,7 +82,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
             // start, centred within the 44 height.
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(arrangement, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier resolveModifier = CompatKt.resolveModifier(composer, duplicateModifier);
             // Node sequence kept by every row: startNode, then createNode while inserting or
             // useNode to reuse the existing node, then the four properties, then the label, then
@@ -119,7 +119,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
                     16.0F, 0.0F, 0.0F, 0.0F, 14);
             LayoutPolicy measurePolicy2 = BoxLayouts.measurePolicy(arrangement, alignment, composer, 48);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier resolveModifier2 = CompatKt.resolveModifier(composer, deleteModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -152,7 +152,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
                         16.0F, 0.0F, 0.0F, 0.0F, 14);
                 LayoutPolicy measurePolicy3 = BoxLayouts.measurePolicy(arrangement, alignment, composer, 48);
                 int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
                 Modifier resolveModifier3 = CompatKt.resolveModifier(composer, betweenModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -198,7 +198,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
                         16.0F, 0.0F, 0.0F, 0.0F, 14);
                 LayoutPolicy measurePolicy4 = BoxLayouts.measurePolicy(arrangement, alignment, composer, 48);
                 int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
                 Modifier resolveModifier4 = CompatKt.resolveModifier(composer, actionModifier);
                 composer.startNode();
                 if (composer.inserting) {

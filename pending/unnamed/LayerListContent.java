@@ -117,7 +117,7 @@ public final class LayerListContent implements Lambda4 {
                     // otherwise. The four setters then write those values in a fixed order, and a
                     // matching end(true) closes the node.
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap locals = composer.currentLocalMap();
+                    CompositionLocalMap locals = composer.currentLocalMap();
                     UiModifier resolved = ModifierUtils.resolveModifier(composer, headerModifier);
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
@@ -136,7 +136,7 @@ public final class LayerListContent implements Lambda4 {
                     UiModifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(rowStart, UiConstants.ALIGN_CENTER_VERTICALLY, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap rowLocals = composer.currentLocalMap();
+                    CompositionLocalMap rowLocals = composer.currentLocalMap();
                     UiModifier rowResolved = ModifierUtils.resolveModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -159,7 +159,7 @@ public final class LayerListContent implements Lambda4 {
                                 ThemeColors.accentColor(), rectangle);
                         BoxPolicy boxPolicy = BoxLayout.boxPolicy(UiConstants.ALIGN_CENTER, false);
                         int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap badgeLocals = composer.currentLocalMap();
+                        CompositionLocalMap badgeLocals = composer.currentLocalMap();
                         UiModifier badgeResolved = ModifierUtils.resolveModifier(composer, badgeModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -221,7 +221,7 @@ public final class LayerListContent implements Lambda4 {
                         for (int row = 0; row < rows; row++) {
                             RowPolicy swatchPolicy = RowPolicies.rowPolicy(rowStart, UiConstants.ALIGN_TOP, composer, 0);
                             int swatchKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalMap swatchLocals = composer.currentLocalMap();
+                            CompositionLocalMap swatchLocals = composer.currentLocalMap();
                             UiModifier swatchResolved = ModifierUtils.resolveModifier(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {

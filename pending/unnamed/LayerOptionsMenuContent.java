@@ -152,7 +152,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                         // start the node, create or reuse it, then set measure policy, locals, key
                         // hash and modifier. Every node in this class repeats these steps.
                         int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues localValues = composer.currentLocalMap();
+                        CompositionLocalMap localValues = composer.currentLocalMap();
                         UiModifier modifierResolveModifier = ModifierMaterializer.resolve(composer, modifierThen);
                         NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
                         composer.startNode();
@@ -183,7 +183,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                         // LayoutDefaults.horizontalArrangement and Debug.verticalAlignment.
                         MeasurePolicyResult columnPolicy = RowLayoutFactory.rowPolicy(LayoutDefaults.horizontalArrangement, Debug.verticalAlignment, composer, 0);
                         int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues localValues2 = composer.currentLocalMap();
+                        CompositionLocalMap localValues2 = composer.currentLocalMap();
                         UiModifier modifierResolveModifier2 = ModifierMaterializer.resolve(composer, modifierPanel);
                         composer.startNode();
                         if (composer.inserting) {
@@ -588,7 +588,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                         // The overlay box places its content from Debug.TOP_START.
                         BoxMeasurePolicy measurePolicyBoxPolicy = LayoutPolicies.boxPolicy(Debug.TOP_START, false);
                         int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues localValues = composer.currentLocalMap();
+                        CompositionLocalMap localValues = composer.currentLocalMap();
                         UiModifier modifierResolveModifier = ModifierMaterializer.resolve(composer, modifierOverlay);
                         NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
                         composer.startNode();
@@ -625,7 +625,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                         // and then the grid.
                         MeasurePolicyResult columnPolicy = RowLayoutFactory.rowPolicy(LayoutDefaults.horizontalArrangement, Debug.verticalAlignment, composer, 0);
                         int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues localValues2 = composer.currentLocalMap();
+                        CompositionLocalMap localValues2 = composer.currentLocalMap();
                         UiModifier modifierResolveModifier2 = ModifierMaterializer.resolve(composer, modifierPanelInput);
                         composer.startNode();
                         if (composer.inserting) {
@@ -644,7 +644,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                         VerticalAlign centerVertically = Debug.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutDefaults.spaceBetween, centerVertically, composer, 48);
                         int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues localValues3 = composer.currentLocalMap();
+                        CompositionLocalMap localValues3 = composer.currentLocalMap();
                         UiModifier modifierResolveModifier3 = ModifierMaterializer.resolve(composer, modifierHeader);
                         composer.startNode();
                         if (composer.inserting) {

@@ -41,12 +41,12 @@ public final class LayerRowContent implements ov0 {
                 // flags | 1 through g60.Y, while case 0 passes flags straight to LayerItem and
                 // g60.Y(1) separately.
                 LayerPanelComposables.ChannelRows(
-                        this.editor, this.layer, (ky0) arg1, g60.Y(this.flags | 1));
+                        this.editor, this.layer, (Composer) arg1, g60.Y(this.flags | 1));
                 return unitValue;
             case 0:
                 ((Integer) arg2).getClass();
                 LayerPanelComposables.LayerItem(
-                        this.editor, this.layer, this.flags, (ky0) arg1, g60.Y(1));
+                        this.editor, this.layer, this.flags, (Composer) arg1, g60.Y(1));
                 return unitValue;
         }
     }

@@ -85,7 +85,7 @@ public final class LayoutLambda implements ov0 {
                 LayoutPiece layoutPiece = (LayoutPiece) this.piece;
                 CanvasViewModel canvasViewModel = (CanvasViewModel) this.layer;
 
-                ky0 composer = (ky0) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Number) second).intValue();
 
                 // R receives bit 0 of the changed flags and whether the low two bits differ from
@@ -165,7 +165,7 @@ public final class LayoutLambda implements ov0 {
 
                 // The second argument is read but not used. The changed flags passed on come from
                 // g60.Y instead.
-                ky0 barComposer = (ky0) first;
+                Composer barComposer = (Composer) first;
 
                 ((Number) second).intValue();
                 int changedFlags = g60.Y(196609);

@@ -52,7 +52,7 @@ public abstract class LayoutPanels {
      * per bar that has a rect, an optional layout list, and a row of text actions built from the
      * view model's current layout state.
      */
-    public static final void showWorkspaceMenu(fp $this$maybeShowWorkspaceMenu, CanvasViewModel viewModel, ky0 composer,
+    public static final void showWorkspaceMenu(fp $this$maybeShowWorkspaceMenu, CanvasViewModel viewModel, Composer composer,
             int $changed) {
         // panelLayout is read once here. The later beltShown and hiddenPieces queries on it each
         // follow a viewModel.refreshPanels() call.
@@ -243,7 +243,7 @@ public abstract class LayoutPanels {
             // when composer.S is true or calls m0. Finally it sets the policy, local map, key hash
             // and modifier through x92.z. A later p(true) closes the node.
             int compoundKeyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, menuModifier);
             qb0.c.getClass();
             composer.d0();
@@ -401,7 +401,7 @@ public abstract class LayoutPanels {
      * drawFoldedPiece after the box.
      */
     public static final void showFloatingPiece(fp panelScope, CanvasViewModel viewModel, LayoutPiece piece,
-            boolean isPiece, float roomWidth, ov0 dragContent, ab0 content, ky0 composer, int $changed,
+            boolean isPiece, float roomWidth, ov0 dragContent, ab0 content, Composer composer, int $changed,
             int $changed1) {
         composer.b0(1969854759);
         int $dirty1;
@@ -527,7 +527,7 @@ public abstract class LayoutPanels {
             ao topStart = j5.g;
             hj1 boxPolicy = ap.d(topStart, false);
             int compoundKeyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, offsetModifier);
             qb0.c.getClass();
             composer.d0();
@@ -633,7 +633,7 @@ public abstract class LayoutPanels {
                             b42.c(12.0F, 12.0F, 0.0F, 0.0F, 12)), du1.o(), i5.z);
                     hj1 handlePolicy = ap.d(topStart, false);
                     int handleKeyHash = Long.hashCode(composer.T);
-                    wu1 handleLocalMap = composer.l();
+                    CompositionLocalMap handleLocalMap = composer.l();
                     fk1 handleMaterialized = c50.K(composer, handleModifier);
                     composer.d0();
                     if (composer.S) {
@@ -706,7 +706,7 @@ public abstract class LayoutPanels {
      * Emits aa2.a with a modifier built from ya2.e(…, 1.0) and ya2.g(…, 20.0). params is not read
      * in the body and only reaches the stored rerun object.
      */
-    public static final void drawDivider(PanelParams params, ky0 composer, int $changed) {
+    public static final void drawDivider(PanelParams params, Composer composer, int $changed) {
         composer.b0(852548785);
         int skipBit = $changed & 1;
         // With no argument compared, the body depends only on bit 0 of $changed.
@@ -726,7 +726,7 @@ public abstract class LayoutPanels {
      * draw lambda and drag handler share the tapStart state, and the handler also receives params
      * through dragState.
      */
-    public static final void drawResizeHandle(PanelParams params, fk1 resizeModifier, ky0 composer, int $changed) {
+    public static final void drawResizeHandle(PanelParams params, fk1 resizeModifier, Composer composer, int $changed) {
         composer.b0(-156414610);
         // params is compared by identity (4 or 2) and resizeModifier by composer.f (32 or 16). The
         // caller's $changed is ORed in unconditionally.
@@ -782,7 +782,7 @@ public abstract class LayoutPanels {
      * Draws a 40-sized menu button that runs action when clicked. Its semantics lambda f70(12) and
      * draw lambda f70(13) are built once and never change.
      */
-    public static final void drawMenuButton(fk1 iconModifier, zu0 action, ky0 composer, int $changed) {
+    public static final void drawMenuButton(fk1 iconModifier, zu0 action, Composer composer, int $changed) {
         composer.b0(1330395945);
         // iconModifier is compared with composer.f and action by identity. A new action lambda on
         // each call therefore counts as a change.
@@ -815,7 +815,7 @@ public abstract class LayoutPanels {
      * Draws a 40-sized header icon inside a box whose click sets a flag state, plus a popup menu
      * shown while that flag is true. The menu content is built from state and the same flag.
      */
-    public static final void drawPanelHeader(fk1 headerModifier, PieceState state, ky0 composer, int $changed) {
+    public static final void drawPanelHeader(fk1 headerModifier, PieceState state, Composer composer, int $changed) {
         composer.b0(482681332);
         int $dirty = (composer.f(headerModifier) ? 4 : 2) | $changed | (composer.f(state) ? 32 : 16);
         if (composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -830,7 +830,7 @@ public abstract class LayoutPanels {
             xm1 showActionsMenu$delegate = (xm1) menuSlot;
             hj1 boxPolicy = ap.d(j5.g, false);
             int compoundKeyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, headerModifier);
             qb0.c.getClass();
             composer.d0();
@@ -899,7 +899,7 @@ public abstract class LayoutPanels {
      * content under kp2.b.
      */
     public static final void drawFloatingPanel(CanvasViewModel viewModel, FloatingPanel panel, PieceShown shown,
-            ky0 composer, int $changed) {
+            Composer composer, int $changed) {
         composer.b0(-215449620);
         // Fields: view model 4/2, panel ordinal 32/16 and shown 256/128. The caller's $changed is
         // ORed in before comparing.
@@ -1003,7 +1003,7 @@ public abstract class LayoutPanels {
      * the order, inside a box of canvasWidth by canvasHeight.
      */
     public static final void drawLayoutRoot(CanvasViewModel viewModel, float canvasWidth, float canvasHeight,
-            ky0 composer, int $changed) {
+            Composer composer, int $changed) {
         pb0 setModifier = j5.C;
         pb0 setKeyHash = j5.F;
         pb0 setLocalMap = j5.D;
@@ -1093,7 +1093,7 @@ public abstract class LayoutPanels {
             fk1 rootModifier = ya2.o(ck1.a, canvasWidth, canvasHeight);
             hj1 boxPolicy = ap.d(topStart, false);
             int compoundKeyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, rootModifier);
             qb0.c.getClass();
             composer.d0();
@@ -1179,7 +1179,7 @@ public abstract class LayoutPanels {
                         fk1 collapsing = c50.s(sized, layout.pieceCollapsePlace(piece), collapseProgress, density);
                         hj1 piecePolicy = ap.d(topStart, false);
                         int pieceKeyHash = Long.hashCode(composer.T);
-                        wu1 pieceLocalMap = composer.l();
+                        CompositionLocalMap pieceLocalMap = composer.l();
                         fk1 pieceMaterialized = c50.K(composer, collapsing);
                         qb0.c.getClass();
                         composer.d0();
@@ -1234,7 +1234,7 @@ public abstract class LayoutPanels {
      * collapse edge, and bt receives them with whether the piece is sizable.
      */
     public static final void drawDockedPiece(CanvasViewModel viewModel, LayoutPiece piece, PieceShown shown,
-            ky0 composer, int $changed) {
+            Composer composer, int $changed) {
         composer.b0(205829925);
         int $dirty = $changed | (composer.h(viewModel) ? 4 : 2) | (composer.d(piece.ordinal()) ? 32 : 16)
                 | (composer.h(shown) ? 256 : 128);
@@ -1286,7 +1286,7 @@ public abstract class LayoutPanels {
      * four nulls take the places of the optional callbacks, state, tabs and edge.
      */
     public static final void drawFoldedPiece(CanvasViewModel viewModel, LayoutPiece piece, PieceShown shown,
-            String title, ky0 composer, int $changed) {
+            String title, Composer composer, int $changed) {
         composer.b0(1349225790);
         int $dirty;
         // Fields: view model 4/2, piece ordinal 32/16, shown 256/128 and title 2048/1024. Each is
@@ -1343,7 +1343,7 @@ public abstract class LayoutPanels {
      * Draws the shared title bar for a panel: a 24-high full-width draggable bar holding tabs or a
      * grip, then controls placed from the top end leftwards, and the header at the top start.
      */
-    public static final void drawPanelBody(PanelParams params, ky0 composer, int $changed) {
+    public static final void drawPanelBody(PanelParams params, Composer composer, int $changed) {
         // collapseEdge, tabs and onFold are read from params before any composer call. They decide
         // which controls appear.
         WindowEdge edge = params.collapseEdge;
@@ -1384,7 +1384,7 @@ public abstract class LayoutPanels {
             ao topStart = j5.g;
             hj1 boxPolicy = ap.d(topStart, false);
             int compoundKeyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, dragged);
             qb0.c.getClass();
             composer.d0();
@@ -1477,7 +1477,7 @@ public abstract class LayoutPanels {
      * Shows the saved layout list. vd.b receives onCreateNew and a gn content lambda holding the
      * names, the chosen name, the view model and applyLayout.
      */
-    public static final void drawLayoutList(CanvasViewModel viewModel, kv0 applyLayout, zu0 onCreateNew, ky0 composer,
+    public static final void drawLayoutList(CanvasViewModel viewModel, kv0 applyLayout, zu0 onCreateNew, Composer composer,
             int $changed) {
         composer.b0(779421196);
         int $dirty1;
@@ -1516,7 +1516,7 @@ public abstract class LayoutPanels {
      * Draws a 40 by 4 grip above a 100 by 30 drag area at the top centre. The drag area's handler
      * moves the given panel using the scale and a bounds state shared with its draw lambda.
      */
-    public static final void drawPanelToggle(CanvasViewModel viewModel, FloatingPanel panel, ky0 composer,
+    public static final void drawPanelToggle(CanvasViewModel viewModel, FloatingPanel panel, Composer composer,
             int $changed) {
         composer.b0(780409503);
         // Only the view model is compared, in the second field (32/16); panel is never compared,
@@ -1566,7 +1566,7 @@ public abstract class LayoutPanels {
      * piece, the value passed as canvasHeight and the floating scale.
      */
     public static final void drawPieceButton(CanvasViewModel viewModel, LayoutPiece piece, fk1 switchModifier,
-            float canvasHeight, ky0 composer, int $changed) {
+            float canvasHeight, Composer composer, int $changed) {
         composer.b0(-1812118969);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1614,7 +1614,7 @@ public abstract class LayoutPanels {
             fk1 dragged = jg2.b(drawn, viewModel, piece, (PointerInputEventHandler) dragSlot);
             hj1 boxPolicy = ap.d(j5.g, false);
             int compoundKeyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, dragged);
             qb0.c.getClass();
             composer.d0();
@@ -1647,7 +1647,7 @@ public abstract class LayoutPanels {
      * barLayout reports, and records the final rect in panelLayout before drawing ar0 under kp2.b.
      * Each run of the body writes to both layouts.
      */
-    public static final void drawBelt(CanvasViewModel viewModel, BeltShown shown, ky0 composer, int $changed) {
+    public static final void drawBelt(CanvasViewModel viewModel, BeltShown shown, Composer composer, int $changed) {
         composer.b0(910843746);
         int $dirty = (composer.h(viewModel) ? 4 : 2) | $changed | (composer.h(shown) ? 32 : 16);
         if (composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -1703,7 +1703,7 @@ public abstract class LayoutPanels {
      * Draws a row of tabs. Each tab is weighted equally, 22 high, and tinted when selected, and it
      * carries tap and drag handlers on its TabItem plus a per-tab width state.
      */
-    public static final void drawTabRow(List tabItems, int tabCount, ky0 composer, int $changed) {
+    public static final void drawTabRow(List tabItems, int tabCount, Composer composer, int $changed) {
         pb0 setModifier = j5.C;
         pb0 setKeyHash = j5.F;
         pb0 setLocalMap = j5.D;
@@ -1724,7 +1724,7 @@ public abstract class LayoutPanels {
             // Tabs are spaced 4 apart using j5.t, and the row's vertical alignment is j5.p.
             f42 rowPolicy = e42.a(new el(4.0F, new t5(1, spacingAlignment)), j5.p, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, rowModifier);
             qb0.c.getClass();
             composer.d0();
@@ -1782,7 +1782,7 @@ public abstract class LayoutPanels {
                 fk1 padded = r51.I(jg2.a(tapped, unit, (PointerInputEventHandler) dragSlot), 10.0F, 0.0F, 2);
                 hj1 boxPolicy = ap.d(j5.k, false);
                 int tabKeyHash = Long.hashCode(composer.T);
-                wu1 tabLocalMap = composer.l();
+                CompositionLocalMap tabLocalMap = composer.l();
                 fk1 tabMaterialized = c50.K(composer, padded);
                 qb0.c.getClass();
                 composer.d0();

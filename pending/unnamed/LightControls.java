@@ -73,7 +73,7 @@ public abstract class LightControls {
      * whose content is ToolPanelContent variant 23 for the view model and whose pointer input goes
      * to the shared PointerHandlers.SLIDER_PANEL.
      */
-    public static final void drawSlider(CanvasViewModel canvasViewModel, Modifier2 modifier2, ky0 composer2, int dirty) {
+    public static final void drawSlider(CanvasViewModel canvasViewModel, Modifier2 modifier2, Composer composer2, int dirty) {
         composer2.b0(1955638481);
         // Bit 2 or 1 records h(canvasViewModel) and bit 5 or 4 records f(modifier2), OR-ed over
         // the caller's flags; e.g. both checks false on caller flags 0 give 2 | 16 = 18.
@@ -106,7 +106,7 @@ public abstract class LightControls {
      * label at the top start, the value label at the top end and a 30-high drag track along the
      * bottom whose drawing comes from ProgressAction.
      */
-    public static final void drawExposureValue(float value, kv0 onValueChange, ky0 composer2, int dirty) {
+    public static final void drawExposureValue(float value, kv0 onValueChange, Composer composer2, int dirty) {
         composer2.b0(-1612533047);
         // Bit 2 or 1 records c(value) and bit 5 or 4 records h(onValueChange), OR-ed onto the
         // caller's flags.
@@ -186,7 +186,7 @@ public abstract class LightControls {
      * displayTop, above or below it, with a handle offset that follows the light's x; the content
      * is LightSettingsPanel for the light, its index, the view model and onRemove.
      */
-    public static final void drawLightMarker(CanvasViewModel canvasViewModel, int lightIndex, ModelLight light, float displayLeft, float displayTop, float displayWidth, float viewWidth, Action onRemove, ky0 composer2, int dirty) {
+    public static final void drawLightMarker(CanvasViewModel canvasViewModel, int lightIndex, ModelLight light, float displayLeft, float displayTop, float displayWidth, float viewWidth, Action onRemove, Composer composer2, int dirty) {
         composer2.b0(-1115711451);
         // Each of the seven checked arguments takes the next 3-bit group, its lower bit for a
         // false check and the next bit for a true one; onRemove is never checked, so its group
@@ -244,7 +244,7 @@ public abstract class LightControls {
      * value at the top end, and a 24-high drag track at the bottom start whose drawing comes from
      * LabeledRowAction built from scale, sliderValue and valueColor.
      */
-    public static final void drawLabeledRow(String description, String value, float sliderValue, EditorBrush scale, long valueColor, kv0 onValueChange, ky0 composer2, int dirty) {
+    public static final void drawLabeledRow(String description, String value, float sliderValue, EditorBrush scale, long valueColor, kv0 onValueChange, Composer composer2, int dirty) {
         composer2.b0(860630881);
         // description is never checked, so bits 1–3 hold only the caller's flags.
         int dirty1 = (composer2.f(value) ? 32 : 16) | dirty | (composer2.c(sliderValue) ? 256 : 128);
@@ -321,7 +321,7 @@ public abstract class LightControls {
      * cells and passes them, with the view model, to both LightSlotAction for the back handler and
      * the full-size PanelLayerContent, so both work on the same cells.
      */
-    public static final void drawCollapsible(CanvasViewModel canvasViewModel, ky0 composer2, int dirty) {
+    public static final void drawCollapsible(CanvasViewModel canvasViewModel, Composer composer2, int dirty) {
         composer2.b0(359853606);
         int dirty0 = (composer2.h(canvasViewModel) ? 4 : 2) | dirty;
         // Mask 3: the second argument is false only when h(canvasViewModel) was false, setting bit
@@ -376,7 +376,7 @@ public abstract class LightControls {
      * when selected and ColorOps.UNSELECTED otherwise, with the title centred in dangerColor and
      * onClick as the click action.
      */
-    public static final void drawSectionHeader(float headerWidth, int dirty, Action onClick, ky0 composer, String title, boolean selected, boolean enabled) {
+    public static final void drawSectionHeader(float headerWidth, int dirty, Action onClick, Composer composer, String title, boolean selected, boolean enabled) {
         composer.b0(-1655053810);
         // selected is checked only when the caller left bits 7–8 (384) clear, and onClick only
         // when bits 13–14 (24576) are clear; 3072 is always OR-ed in, setting bits 10 and 11

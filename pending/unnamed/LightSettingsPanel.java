@@ -42,7 +42,7 @@ public final class LightSettingsPanel implements pv0 {
     @Override
     public final Object c(Object o, Object o1, Object o2) {
         s90 scope = (s90) o;
-        ky0 comp = (ky0) o1;
+        Composer comp = (Composer) o1;
         int dirty = (Integer) o2;
         scope.getClass();
         // comp.R gets the low bit of dirty and whether the 0x11 bits differ from exactly 16: dirty
@@ -61,7 +61,7 @@ public final class LightSettingsPanel implements pv0 {
             // The key hash and locals are captured before comp.d0() opens the group, and every
             // later group keeps this capture-then-open order.
             int columnKeyHash = Long.hashCode(comp.T);
-            wu1 columnLocals = comp.l();
+            CompositionLocalMap columnLocals = comp.l();
             fk1 columnMaterialized = c50.K(comp, columnModifier);
             qb0.c.getClass();
             comp.d0();
@@ -97,7 +97,7 @@ public final class LightSettingsPanel implements pv0 {
             fk1 slidersModifier = r51.I(ig0.q(clipped, cardColor, cardShape), 0.0F, 5.0F, 1);
             r90 slidersPolicy = q90.a(arrangement, alignment, comp, 0);
             int slidersKeyHash = Long.hashCode(comp.T);
-            wu1 slidersLocals = comp.l();
+            CompositionLocalMap slidersLocals = comp.l();
             fk1 slidersMaterialized = c50.K(comp, slidersModifier);
             comp.d0();
             if (comp.S) {
@@ -205,7 +205,7 @@ public final class LightSettingsPanel implements pv0 {
             fk1 actionsModifier = ig0.q(zi1.m(base, b42.a(14.0F)), cardColor, cardShape);
             r90 actionsPolicy = q90.a(arrangement, alignment, comp, 0);
             int actionsKeyHash = Long.hashCode(comp.T);
-            wu1 actionsLocals = comp.l();
+            CompositionLocalMap actionsLocals = comp.l();
             fk1 actionsMaterialized = c50.K(comp, actionsModifier);
             comp.d0();
             if (comp.S) {
@@ -236,7 +236,7 @@ public final class LightSettingsPanel implements pv0 {
             ao boxAlignment = j5.j;
             hj1 deletePolicy = ap.d(boxAlignment, false);
             int deleteKeyHash = Long.hashCode(comp.T);
-            wu1 deleteLocals = comp.l();
+            CompositionLocalMap deleteLocals = comp.l();
             fk1 deleteMaterialized = c50.K(comp, deleteModifier);
             comp.d0();
             if (comp.S) {
@@ -266,7 +266,7 @@ public final class LightSettingsPanel implements pv0 {
                     0.0F, 14);
             hj1 duplicatePolicy = ap.d(boxAlignment, false);
             int duplicateKeyHash = Long.hashCode(comp.T);
-            wu1 duplicateLocals = comp.l();
+            CompositionLocalMap duplicateLocals = comp.l();
             fk1 duplicateMaterialized = c50.K(comp, duplicateModifier);
             comp.d0();
             if (comp.S) {

@@ -229,7 +229,7 @@ public final class ListItemLambda implements Lambda4 {
                         ItemAnimation itemAnimation = new ItemAnimation(fadeInSpec, placementSpec, fadeOutSpec);
                         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Layouts.ALIGN_START, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocalMap();
                         UiModifier materialized = NodeModifiers.materialize(composer, itemAnimation);
                         // Emits a reusable box node. A new node is created only while the composer
                         // is inserting; otherwise the existing node is reused, and the setters
@@ -528,7 +528,7 @@ public final class ListItemLambda implements Lambda4 {
                             UiModifier itemModifier = GridItemScope.itemModifier(itemScope);
                             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(startAlignment, false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap localMap = composer.currentLocalMap();
+                            CompositionLocalMap localMap = composer.currentLocalMap();
                             UiModifier materialized = NodeModifiers.materialize(composer, itemModifier);
                             // The folder cell is one reusable box. Its node is closed by the
                             // `closeGroups` call after the swipe actions.
@@ -720,7 +720,7 @@ public final class ListItemLambda implements Lambda4 {
                             UiModifier cellModifier = NodeModifiers.then(withBounds, new SelectionElement(bounds, cellSelectMode, selectionSpec));
                             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(startAlignment, false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap localMap = composer.currentLocalMap();
+                            CompositionLocalMap localMap = composer.currentLocalMap();
                             UiModifier materialized = NodeModifiers.materialize(composer, cellModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -782,7 +782,7 @@ public final class ListItemLambda implements Lambda4 {
                             // title and the dimension text.
                             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(UiKit.TOP_ARRANGEMENT, columnAlignment, composer, 48);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap columnLocalMap = composer.currentLocalMap();
+                            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
                             UiModifier columnMaterialized = NodeModifiers.materialize(composer, withGestures);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -817,7 +817,7 @@ public final class ListItemLambda implements Lambda4 {
                             UiModifier thumbScaled = LayerModifiers.graphicsLayer(thumbPositioned, (Lambda1) scaleLayer);
                             LayoutPolicy thumbPolicy = BoxLayout.measurePolicy(Layouts.ALIGN_THUMB, false);
                             int thumbKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap thumbLocalMap = composer.currentLocalMap();
+                            CompositionLocalMap thumbLocalMap = composer.currentLocalMap();
                             UiModifier thumbMaterialized = NodeModifiers.materialize(composer, thumbScaled);
                             composer.startReusableNode();
                             if (composer.inserting) {

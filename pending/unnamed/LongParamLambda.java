@@ -21,7 +21,7 @@ public final class LongParamLambda implements ov0 {
         int i = this.kind;
         oq2 unit = oq2.a;
         long j = this.$amount;
-        ky0 composer = (ky0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:

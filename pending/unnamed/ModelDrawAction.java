@@ -31,7 +31,7 @@ public final class ModelDrawAction implements ov0 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        ky0 composer = (ky0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int anchorPosition = CoroutineHelpers.anchorPositionFor(12582913);
         // Fields go out in constructor order, so every call draws with exactly the values captured

@@ -128,7 +128,7 @@ public final class MultiActionLambda implements ov0 {
             return unit;
          }
          case 10: {
-            ky0 composer = (ky0)first;
+            Composer composer = (Composer)first;
             ((Integer)second).getClass();
             // The Integer argument is only unboxed through getClass, so a null there throws before
             // the line is drawn.
@@ -210,7 +210,7 @@ public final class MultiActionLambda implements ov0 {
             return builder.append(handler);
          }
          case 19: {
-            ky0 composer = (ky0)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             // Cases 19, 20, 23 to 26 and the default emit nothing; they only call U when R
             // declines.
@@ -220,7 +220,7 @@ public final class MultiActionLambda implements ov0 {
             return unit;
          }
          case 20: {
-            ky0 composer = (ky0)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (!composer.R(changed & 1, (changed & 3) != 2)) {
                composer.U();
@@ -228,7 +228,7 @@ public final class MultiActionLambda implements ov0 {
             return unit;
          }
          case 21: {
-            ky0 composer = (ky0)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             // Shows the text "0" in AppColors.historyLabelColor with size x92.o(21).
             if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -258,7 +258,7 @@ public final class MultiActionLambda implements ov0 {
             return unit;
          }
          case 22: {
-            ky0 composer = (ky0)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (composer.R(changed & 1, (changed & 3) != 2)) {
                // Shows the Delete icon from IconLibrary.iconSlot36, tinted with
@@ -279,7 +279,7 @@ public final class MultiActionLambda implements ov0 {
             return unit;
          }
          case 23: {
-            ky0 composer = (ky0)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (!composer.R(changed & 1, (changed & 3) != 2)) {
                composer.U();
@@ -287,7 +287,7 @@ public final class MultiActionLambda implements ov0 {
             return unit;
          }
          case 24: {
-            ky0 composer = (ky0)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (!composer.R(changed & 1, (changed & 3) != 2)) {
                composer.U();
@@ -295,7 +295,7 @@ public final class MultiActionLambda implements ov0 {
             return unit;
          }
          case 25: {
-            ky0 composer = (ky0)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (!composer.R(changed & 1, (changed & 3) != 2)) {
                composer.U();
@@ -303,7 +303,7 @@ public final class MultiActionLambda implements ov0 {
             return unit;
          }
          case 26: {
-            ky0 composer = (ky0)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (!composer.R(changed & 1, (changed & 3) != 2)) {
                composer.U();
@@ -311,7 +311,7 @@ public final class MultiActionLambda implements ov0 {
             return unit;
          }
          case 27: {
-            ky0 composer = (ky0)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             // Cases 27 and 28 each show one fixed line of text, passing zero or null for every
             // other argument.
@@ -342,7 +342,7 @@ public final class MultiActionLambda implements ov0 {
             return unit;
          }
          case 28: {
-            ky0 composer = (ky0)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (composer.R(changed & 1, (changed & 3) != 2)) {
                dk2.b(
@@ -371,7 +371,7 @@ public final class MultiActionLambda implements ov0 {
             return unit;
          }
          default: {
-            ky0 composer = (ky0)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (!composer.R(changed & 1, (changed & 3) != 2)) {
                composer.U();

@@ -108,7 +108,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         UiModifier rowModifier = ModifierUtils.paddingDefault(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.startArrangement, LayoutConstants.rowVerticalAlignment, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocalMap = composer.getCurrentLocalMap();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentLocalMap();
                         UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         // Emits a layout node: after startReusableNode, a new node is made with
                         // nodeFactory while inserting, or else the existing node is reused.
@@ -149,7 +149,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                             UiModifier combineClickable = ModifierUtils.clickable(combineSize, false, null, (NoArgFunction) combineAction, 15);
                             BoxPolicy combinePolicy = BoxLayouts.rememberMeasurePolicy(boxAlignment, false);
                             int combineKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap combineLocalMap = composer.getCurrentLocalMap();
+                            CompositionLocalMap combineLocalMap = composer.getCurrentLocalMap();
                             UiModifier combineMaterialized = ModifierMaterializer.materialize(composer, combineClickable);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -187,7 +187,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         UiModifier deleteClickable = ModifierUtils.clickable(deleteSize, false, null, (NoArgFunction) deleteAction, 15);
                         BoxPolicy deletePolicy = BoxLayouts.rememberMeasurePolicy(boxAlignment, false);
                         int deleteKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap deleteLocalMap = composer.getCurrentLocalMap();
+                        CompositionLocalMap deleteLocalMap = composer.getCurrentLocalMap();
                         UiModifier deleteMaterialized = ModifierMaterializer.materialize(composer, deleteClickable);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -218,7 +218,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         UiModifier addClickable = ModifierUtils.clickable(addSize, false, null, (NoArgFunction) openMenu, 15);
                         BoxPolicy addPolicy = BoxLayouts.rememberMeasurePolicy(boxAlignment, false);
                         int addKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap addLocalMap = composer.getCurrentLocalMap();
+                        CompositionLocalMap addLocalMap = composer.getCurrentLocalMap();
                         UiModifier addMaterialized = ModifierMaterializer.materialize(composer, addClickable);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -293,7 +293,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                             0.0F, 6.0F, 0.0F, flag ? 9.5F : 7.0F, 5);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.topArrangement, LayoutConstants.columnHorizontalAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap columnLocalMap = composer.getCurrentLocalMap();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentLocalMap();
                     UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -335,7 +335,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         UiModifier rowModifier = ModifierUtils.paddingDefault(ModifierUtils.clickable(rowSize, false, null, (NoArgFunction) selectSource, 15), 20.0F, 0.0F, 19.0F, 0.0F, 10);
                         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, itemAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocalMap = composer.getCurrentLocalMap();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentLocalMap();
                         UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -382,7 +382,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         UiModifier clearModifier = ModifierUtils.paddingDefault(ModifierUtils.clickable(clearSize, false, null, (NoArgFunction) clearAction, 15), 9.0F, 0.0F, 0.0F, 0.0F, 14);
                         RowPolicy clearPolicy = RowLayouts.rowMeasurePolicy(startArrangement, itemAlignment, composer, 48);
                         int clearKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap clearLocalMap = composer.getCurrentLocalMap();
+                        CompositionLocalMap clearLocalMap = composer.getCurrentLocalMap();
                         UiModifier clearMaterialized = ModifierMaterializer.materialize(composer, clearModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {

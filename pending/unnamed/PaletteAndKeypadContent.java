@@ -387,7 +387,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                     // matching end(true); without one, later content would land inside the wrong
                     // node.
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalValues locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ModifierUtils.resolveModifier(composer, panelPadding);
                     ComposeNodeHolder.companion.getClass();
                     composer.startReusableNode();
@@ -418,7 +418,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                                 TransformKeypad.fieldColor, rectangle);
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutDefaults.startArrangement, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalValues rowLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = ModifierUtils.resolveModifier(composer, angleBackground);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -454,7 +454,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                         composer.startReplaceGroup(-763918465);
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0f, new SpacingAlignment(0)), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalValues rowLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = ModifierUtils.resolveModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -496,7 +496,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                         Modifier linkButton = ClickModifiers.clickable(linkBackground, (ActionProvider) linkToggle);
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutNodeFactory.centerAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalValues boxLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                         Modifier boxModifier = ModifierUtils.resolveModifier(composer, linkButton);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -535,7 +535,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                     // The keypad column nests inside the outer column and spaces its rows 8 apart.
                     ColumnMeasurePolicy keypadPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment(0)), startAlignment, composer, 6);
                     int keypadKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalValues keypadLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap keypadLocals = composer.currentCompositionLocalMap();
                     Modifier keypadModifier = ModifierUtils.resolveModifier(composer, keypadPadding);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -558,7 +558,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                             ListHelpers.listOf(new String[]{"1", "2", "3"})})) {
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(7.0f, new SpacingAlignment(0)), topAlignment, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalValues rowLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = ModifierUtils.resolveModifier(composer, modifier);
                         ComposeNodeHolder.companion.getClass();
                         composer.startReusableNode();
@@ -602,7 +602,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                     // Bottom row with "0" and "."
                     RowMeasurePolicy bottomPolicy = RowLayout.measurePolicy(new SpacedArrangement(7.0f, new SpacingAlignment(0)), topAlignment, composer, 6);
                     int bottomKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalValues bottomLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap bottomLocals = composer.currentCompositionLocalMap();
                     Modifier bottomModifier = ModifierUtils.resolveModifier(composer, modifier);
                     ComposeNodeHolder.companion.getClass();
                     composer.startReusableNode();

@@ -5,7 +5,7 @@
  * settings, nested and single layer rows, a lighting toolbar with a light gizmo, a dismissable
  * sheet and a text toolbar. Each instance holds three untyped fields that the chosen branch casts
  * to the types it needs, so the constructor, the argument order and the variant must match. Most
- * branches take a scope, a ky0 composer and an Integer of flags, and call composer.U() instead of
+ * branches take a scope, a Composer composer and an Integer of flags, and call composer.U() instead of
  * drawing when composer.R returns false; variant 1 instead gets a measure scope, a measurable and
  * constraints. Event lambdas are read back with composer.O() and are only built and passed to
  * composer.j0 when a captured value reports a change or the read returns wb0.a.
@@ -72,7 +72,7 @@ public final class PanelLayerContent implements pv0 {
         di0 density = (di0) this.third;
         CanvasViewModel viewModel = (CanvasViewModel) this.second;
         ip boxScope = (ip) scopeArg;
-        ky0 composer = (ky0) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // getClass() is used only to throw NullPointerException at once if the scope is null.
         boxScope.getClass();
@@ -313,7 +313,7 @@ public final class PanelLayerContent implements pv0 {
                     CanvasViewModel viewModel = (CanvasViewModel) this.second;
                     zu0 onOnionColours = (zu0) this.third;
                     s90 column = (s90) scopeArg;
-                    ky0 composer = (ky0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();
                     // The mask 0x11 and the value 16 make the same skip test as elsewhere but
@@ -339,7 +339,7 @@ public final class PanelLayerContent implements pv0 {
                                 0.0F, 14);
                         hj1 measurePolicy = ap.d(j5.j, false);
                         int compositeKey = Long.hashCode(composer.T);
-                        wu1 locals = composer.l();
+                        CompositionLocalMap locals = composer.l();
                         fk1 materialized = c50.K(composer, onionRow);
                         qb0.c.getClass();
                         jc0 nodeFactory = ta1.W;
@@ -403,7 +403,7 @@ public final class PanelLayerContent implements pv0 {
                     ColourSwatchState swatchState = (ColourSwatchState) this.first;
                     xm1 modeState = (xm1) this.third;
                     s90 column = (s90) scopeArg;
-                    ky0 composer = (ky0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();
                     if (composer.R(flags & 1, (flags & 0x11) != 16)) {
@@ -435,7 +435,7 @@ public final class PanelLayerContent implements pv0 {
                     ws1 pagerState = (ws1) this.first;
                     List pages = (List) this.second;
                     qh scope = (qh) scopeArg;
-                    ky0 composer = (ky0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     p72 empty = wb0.a;
                     scope.getClass();
@@ -446,7 +446,7 @@ public final class PanelLayerContent implements pv0 {
                     fk1 fill = ya2.c(baseModifier, 1.0F);
                     hj1 boxPolicy = ap.d(j5.g, false);
                     int compositeKey = Long.hashCode(composer.T);
-                    wu1 locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     fk1 materialized = c50.K(composer, fill);
                     qb0.c.getClass();
                     jc0 nodeFactory = ta1.W;
@@ -474,7 +474,7 @@ public final class PanelLayerContent implements pv0 {
                     ao centre = j5.k;
                     hj1 closePolicy = ap.d(centre, false);
                     int closeKey = Long.hashCode(composer.T);
-                    wu1 closeLocals = composer.l();
+                    CompositionLocalMap closeLocals = composer.l();
                     fk1 closeMaterialized = c50.K(composer, closeModifier);
                     composer.d0();
                     if (composer.S) {
@@ -490,7 +490,7 @@ public final class PanelLayerContent implements pv0 {
                     fk1 circleModifier = ig0.q(zi1.m(ya2.n(baseModifier, 23.5F), b42.a), CarouselControls.buttonBackground, i5.z);
                     hj1 circlePolicy = ap.d(centre, false);
                     int circleKey = Long.hashCode(composer.T);
-                    wu1 circleLocals = composer.l();
+                    CompositionLocalMap circleLocals = composer.l();
                     fk1 circleMaterialized = c50.K(composer, circleModifier);
                     composer.d0();
                     if (composer.S) {
@@ -542,7 +542,7 @@ public final class PanelLayerContent implements pv0 {
                     GuideInfo guideInfo = (GuideInfo) this.first;
                     zu0 onSizeInfo = (zu0) this.third;
                     s90 column = (s90) scopeArg;
-                    ky0 composer = (ky0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     List kinds = GuideUi.kindOptions;
                     p72 empty = wb0.a;
@@ -587,7 +587,7 @@ public final class PanelLayerContent implements pv0 {
                         fk1 slidersModifier = ya2.r(baseModifier, 620.0F);
                         f42 slidersPolicy = e42.a(new el(20.0F, new al(0)), j5.p, composer, 6);
                         int compositeKey = Long.hashCode(composer.T);
-                        wu1 locals = composer.l();
+                        CompositionLocalMap locals = composer.l();
                         fk1 materialized = c50.K(composer, slidersModifier);
                         qb0.c.getClass();
                         jc0 nodeFactory = ta1.W;
@@ -637,7 +637,7 @@ public final class PanelLayerContent implements pv0 {
                         fk1 optionsRow = ya2.g(ya2.r(baseModifier, 620.0F), 54.0F);
                         f42 optionsPolicy = e42.a(new el(20.0F, new al(0)), j5.q, composer, 54);
                         int optionsKey = Long.hashCode(composer.T);
-                        wu1 optionsLocals = composer.l();
+                        CompositionLocalMap optionsLocals = composer.l();
                         fk1 optionsMaterialized = c50.K(composer, optionsRow);
                         composer.d0();
                         if (composer.S) {
@@ -699,7 +699,7 @@ public final class PanelLayerContent implements pv0 {
                                     fk1 clickableButton = io2.x(optionsButton, (zu0) optionsAction);
                                     hj1 buttonPolicy = ap.d(j5.k, false);
                                     int buttonKey = Long.hashCode(composer.T);
-                                    wu1 buttonLocals = composer.l();
+                                    CompositionLocalMap buttonLocals = composer.l();
                                     fk1 buttonMaterialized = c50.K(composer, clickableButton);
                                     composer.d0();
                                     if (composer.S) {
@@ -738,7 +738,7 @@ public final class PanelLayerContent implements pv0 {
                     CanvasViewModel viewModel = (CanvasViewModel) this.second;
                     LayerInfo selectedLayer = (LayerInfo) this.third;
                     ip boxScope = (ip) scopeArg;
-                    ky0 composer = (ky0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boxScope.getClass();
                     if ((flags & 6) == 0) {
@@ -764,7 +764,7 @@ public final class PanelLayerContent implements pv0 {
                         fk1 scaledModifier = r51.z(columnModifier, (kv0) scaleAction);
                         r90 columnPolicy = q90.a(new el(1.0F, new al(0)), j5.s, composer, 6);
                         int compositeKey = Long.hashCode(composer.T);
-                        wu1 locals = composer.l();
+                        CompositionLocalMap locals = composer.l();
                         fk1 materialized = c50.K(composer, scaledModifier);
                         qb0.c.getClass();
                         jc0 nodeFactory = ta1.W;
@@ -810,7 +810,7 @@ public final class PanelLayerContent implements pv0 {
                     LayerInfo layer = (LayerInfo) this.first;
                     sd2 selectedIdState = (xm1) this.third;
                     qh scope = (qh) scopeArg;
-                    ky0 composer = (ky0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     scope.getClass();
                     // The row is marked selected only when the id state is non-null and its e
@@ -826,7 +826,7 @@ public final class PanelLayerContent implements pv0 {
                     xm1 environmentState = (xm1) this.first;
                     xm1 selectedLight = (xm1) this.third;
                     ip boxScope = (ip) scopeArg;
-                    ky0 composer = (ky0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     p72 empty = wb0.a;
                     oq2 unit = oq2.a;
@@ -862,7 +862,7 @@ public final class PanelLayerContent implements pv0 {
                         fk1 bar = jg2.a(barBackground, unit, (PointerInputEventHandler) barHandler);
                         hj1 barPolicy = ap.d(j5.g, false);
                         int compositeKey = Long.hashCode(composer.T);
-                        wu1 locals = composer.l();
+                        CompositionLocalMap locals = composer.l();
                         fk1 materialized = c50.K(composer, bar);
                         qb0.c.getClass();
                         jc0 nodeFactory = ta1.W;
@@ -894,7 +894,7 @@ public final class PanelLayerContent implements pv0 {
                         bl arrangement = i5.c;
                         f42 actionsPolicy = e42.a(arrangement, verticalCentre, composer, 48);
                         int actionsKey = Long.hashCode(composer.T);
-                        wu1 actionsLocals = composer.l();
+                        CompositionLocalMap actionsLocals = composer.l();
                         fk1 actionsMaterialized = c50.K(composer, actionsModifier);
                         composer.d0();
                         if (composer.S) {
@@ -912,7 +912,7 @@ public final class PanelLayerContent implements pv0 {
                         fk1 pill = zi1.i(1.0F, LightControls.buttonBorder, pillBackground, circle);
                         f42 pillPolicy = e42.a(arrangement, j5.p, composer, 0);
                         int pillKey = Long.hashCode(composer.T);
-                        wu1 pillLocals = composer.l();
+                        CompositionLocalMap pillLocals = composer.l();
                         fk1 pillMaterialized = c50.K(composer, pill);
                         composer.d0();
                         if (composer.S) {
@@ -967,7 +967,7 @@ public final class PanelLayerContent implements pv0 {
                         fk1 doneButton = r51.u(doneBackground, false, null, (zu0) doneAction, 15);
                         hj1 donePolicy = ap.d(j5.k, false);
                         int doneKey = Long.hashCode(composer.T);
-                        wu1 doneLocals = composer.l();
+                        CompositionLocalMap doneLocals = composer.l();
                         fk1 doneMaterialized = c50.K(composer, doneButton);
                         composer.d0();
                         if (composer.S) {
@@ -1061,7 +1061,7 @@ public final class PanelLayerContent implements pv0 {
                     zu0 onDismiss = (zu0) this.third;
                     kv0 content = (kv0) this.second;
                     fk1 modifier = (fk1) scopeArg;
-                    ky0 composer = (ky0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     modifier.getClass();
                     if ((flags & 6) == 0) {
@@ -1084,7 +1084,7 @@ public final class PanelLayerContent implements pv0 {
                     TextInfo textInfo = (TextInfo) this.first;
                     ws1 tabState = (ws1) this.third;
                     ip boxScope = (ip) scopeArg;
-                    ky0 composer = (ky0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boxScope.getClass();
                     if ((flags & 6) == 0) {
@@ -1098,7 +1098,7 @@ public final class PanelLayerContent implements pv0 {
                         fk1 rowModifier = r51.I(ya2.c(baseModifier, 1.0F), 10.0F, 0.0F, 2);
                         f42 rowPolicy = e42.a(i5.c, j5.p, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
-                        wu1 locals = composer.l();
+                        CompositionLocalMap locals = composer.l();
                         fk1 materialized = c50.K(composer, rowModifier);
                         qb0.c.getClass();
                         jc0 nodeFactory = ta1.W;

@@ -33,7 +33,7 @@ public final class ParamUpdateLambda implements ov0 {
         ((Integer) obj2).intValue();
         // For example, $flags 4 becomes 5 before changedFlags sees it.
         int flags = CoroutineHelpers.changedFlags(this.$flags | 1);
-        BarDrawer.ToolButton(this.$style, this.$widthMode, this.$size, this.$expanded, this.$weight, this.$selected, this.$callback, (ky0) obj, flags, this.$changed);
+        BarDrawer.ToolButton(this.$style, this.$widthMode, this.$size, this.$expanded, this.$weight, this.$selected, this.$callback, (Composer) obj, flags, this.$changed);
         return oq2.a;
     }
 }

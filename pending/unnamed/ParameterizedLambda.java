@@ -46,7 +46,7 @@ public final class ParameterizedLambda implements ov0 {
          Action onDismiss = (Action) this.fifth;
          // The call passes fourth before third, matching the generic constructor, which stores its
          // third parameter in fourth.
-         BrushPanelViewsKt.drawPluginSection(info, viewModel, modifier, secondModifier, onDismiss, (ky0) composer, g60.Y(flags | 1));
+         BrushPanelViewsKt.drawPluginSection(info, viewModel, modifier, secondModifier, onDismiss, (Composer) composer, g60.Y(flags | 1));
          return UnitValue.INSTANCE;
       }
       case 1: {
@@ -55,7 +55,7 @@ public final class ParameterizedLambda implements ov0 {
          String detail = (String) this.third;
          Modifier2 modifier = (Modifier2) this.fourth;
          Action onClick = (Action) this.fifth;
-         GalleryScreenComposables.ArtworkInfoRow(title, subtitle, detail, modifier, onClick, (ky0) composer, g60.Y(flags | 1));
+         GalleryScreenComposables.ArtworkInfoRow(title, subtitle, detail, modifier, onClick, (Composer) composer, g60.Y(flags | 1));
          return UnitValue.INSTANCE;
       }
       case 2: {
@@ -64,7 +64,7 @@ public final class ParameterizedLambda implements ov0 {
          ColorSpec color = (ColorSpec) this.fourth;
          BrushSpec brush = (BrushSpec) this.third;
          ComposableLambda2 content = (ComposableLambda2) this.fifth;
-         ShapeRenderer.render(shape, border, color, brush, content, (ky0) composer, g60.Y(flags | 1));
+         ShapeRenderer.render(shape, border, color, brush, content, (Composer) composer, g60.Y(flags | 1));
          return UnitValue.INSTANCE;
       }
       case 3: {
@@ -75,7 +75,7 @@ public final class ParameterizedLambda implements ov0 {
          CardColors colors = (CardColors) this.third;
          // Unlike the other kinds, this call passes g60.Y(7) and then this.flags unchanged as a
          // separate final argument.
-         SectionCards.renderSectionCard(title, items, onClick, modifier, colors, (ky0) composer, g60.Y(7), this.flags);
+         SectionCards.renderSectionCard(title, items, onClick, modifier, colors, (Composer) composer, g60.Y(7), this.flags);
          return UnitValue.INSTANCE;
       }
       default: {
@@ -84,7 +84,7 @@ public final class ParameterizedLambda implements ov0 {
          Float width = (Float) this.fourth;
          Float height = (Float) this.third;
          OffsetElement offset = (OffsetElement) this.fifth;
-         SizeCalculator.calculate(spec, limit, width, height, offset, (ky0) composer, g60.Y(flags | 1));
+         SizeCalculator.calculate(spec, limit, width, height, offset, (Composer) composer, g60.Y(flags | 1));
          return UnitValue.INSTANCE;
       }
       }

@@ -79,7 +79,7 @@ public final class PlaybackSettingsPanel implements ThreeArgFunction {
                         // The row node's key hash is taken from the composer's compositeKeyHash
                         // folded to an int with Long.hashCode.
                         int i3 = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                        CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
                         Modifier resolveModifier = CompatKt.resolveModifier(composer, padded);
                         ComposeNodeHolder.COMPANION.getClass();
                         // Node emission follows the fixed order of start, create or reuse, init,

@@ -38,7 +38,7 @@ public final class PluginBadgeComposable implements Function2 {
         switch (index) {
             case 0: {
                 PluginBadge pluginBadge = (PluginBadge) target;
-                ky0 composer = (ky0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // Example: changed 2 passes (0, false) to R, while changed 3 passes (1, true).
                 if (composer.R(1 & changed, (changed & 3) != 2)) {
@@ -62,7 +62,7 @@ public final class PluginBadgeComposable implements Function2 {
             }
             case 1: {
                 PluginBadge pluginBadge = (PluginBadge) target;
-                ky0 composer = (ky0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     fk1 modifier = ya2.o(companion, LayerPanelComposables.ThumbSize, LayerPanelComposables.SmallIconSize);
@@ -80,7 +80,7 @@ public final class PluginBadgeComposable implements Function2 {
             }
             default: {
                 fk1 modifier = (fk1) target;
-                ky0 composer = (ky0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // the packed NaN pair marks an unspecified size
@@ -91,7 +91,7 @@ public final class PluginBadgeComposable implements Function2 {
                         fk1 sizedModifier = ya2.l(modifier, vj0.b(size), vj0.a(size), 0.0F, 0.0F, 12);
                         hj1 measurePolicy = ap.d(j5.h, false);
                         int hashCode = Long.hashCode(composer.T);
-                        wu1 locals = composer.l();
+                        CompositionLocalMap locals = composer.l();
                         fk1 resolvedModifier = c50.K(composer, sizedModifier);
                         qb0.c.getClass();
                         composer.d0();

@@ -34,7 +34,7 @@ public final class PluginInvokeLambda implements ov0 {
         switch (i) {
             case 0:
                 PluginInfo pluginInfo = (PluginInfo) obj3;
-                ky0 composer = (ky0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The stored int is ORed with 1 before changedFlags sees it, so 0 becomes 1 and 6
                 // becomes 7; the integer second argument is unboxed and otherwise ignored.
@@ -45,7 +45,7 @@ public final class PluginInvokeLambda implements ov0 {
                 // Only the kind-1 constructor stores a ColumnContent here, so this cast matches
                 // whatever that constructor received.
                 ColumnContent columnContent = (ColumnContent) obj3;
-                ky0 composer2 = (ky0) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = CoroutineHelpers.changedFlags(i2 | 1);
                 ColorPicker.drawSliderTrack(this.$title, this.$enabled, columnContent, composer2, flags2, this.$tag);

@@ -592,10 +592,10 @@ public final class PluginPanelComposer implements ThreeArgFunction {
         int start = (Integer) second;
         int end = (Integer) third;
         FontSource fontFamily = request.fontFamily;
-        FontWeightStyle requestedWeight = request.fontWeight;
-        // A request without a weight uses FontWeightStyle.DEFAULT, so the font lookup never
+        TextDefaults requestedWeight = request.fontWeight;
+        // A request without a weight uses TextDefaults.DEFAULT, so the font lookup never
         // receives a null weight.
-        FontWeightStyle weight = requestedWeight == null ? FontWeightStyle.DEFAULT : requestedWeight;
+        TextDefaults weight = requestedWeight == null ? TextDefaults.DEFAULT : requestedWeight;
         FontStyleValue style = request.fontStyle;
         // A missing style falls back to 0 and missing synthesis to 65535, so resolveFont always
         // gets plain ints.
@@ -683,8 +683,8 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         String title = panel.getTitle();
                         long titleColor = PlatformDetect.titleColor();
                         long titleSize = ComposeNodeOps.sp(22);
-                        FontWeightStyle titleWeight = FontWeightStyle.TITLE;
-                        // The title is drawn at 22 sp with FontWeightStyle.TITLE. The
+                        TextDefaults titleWeight = TextDefaults.TITLE;
+                        // The title is drawn at 22 sp with TextDefaults.TITLE. The
                         // FloatFlagPair modifier is passed first, and Done follows it in the same
                         // row.
                         TextComposables.Text(title, new FloatFlagPair(1.0F, true), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer,

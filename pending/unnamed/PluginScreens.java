@@ -110,7 +110,7 @@ public abstract class PluginScreens {
             // The composite hash is taken before the node starts, so each node records the key
             // position it was emitted at.
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocalMap();
+            CompositionLocalMap headerLocals = composer.currentLocalMap();
             UiModifier headerNodeModifier = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -131,7 +131,7 @@ public abstract class PluginScreens {
             BoxAlignment center = UiConstants.center;
             BoxPolicy backPolicy = BoxPolicies.boxPolicy(center, false);
             int backHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap backLocals = composer.currentLocalMap();
+            CompositionLocalMap backLocals = composer.currentLocalMap();
             UiModifier backNodeModifier = ModifierMaterializer.materialize(composer, backModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -169,7 +169,7 @@ public abstract class PluginScreens {
             UiModifier importModifier = ModifierSupport.paddingSymmetric(ModifierSupport.clickable(importSize, false, null, (ActionProvider) onImport, 15), 16.0F, 0.0F, 2);
             BoxPolicy importPolicy = BoxPolicies.boxPolicy(center, false);
             int importHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap importLocals = composer.currentLocalMap();
+            CompositionLocalMap importLocals = composer.currentLocalMap();
             UiModifier importNodeModifier = ModifierMaterializer.materialize(composer, importModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -258,7 +258,7 @@ public abstract class PluginScreens {
             UiModifier containerModifier = FileContract.onPositioned(base, (ValueHandler) containerPositioned);
             BoxPolicy containerPolicy = BoxPolicies.boxPolicy(topStart, false);
             int containerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap containerLocals = composer.currentLocalMap();
+            CompositionLocalMap containerLocals = composer.currentLocalMap();
             UiModifier containerNodeModifier = ModifierMaterializer.materialize(composer, containerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -276,7 +276,7 @@ public abstract class PluginScreens {
             // Rows are spaced 20 apart and aligned to the start.
             ColumnPolicy listPolicy = ColumnPolicies.columnPolicy(new ItemSpacing(20.0F, new SpacingAlignment(0)), UiConstants.start, composer, 6);
             int listHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap listLocals = composer.currentLocalMap();
+            CompositionLocalMap listLocals = composer.currentLocalMap();
             UiModifier listNodeModifier = ModifierMaterializer.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -390,7 +390,7 @@ public abstract class PluginScreens {
                     // For example, left 12 and right 312 give 300 pixels, which toDp converts
                     // below.
                     float width = bounds != null ? bounds.right - bounds.left : 0.0F;
-                    ScreenDensity density = (ScreenDensity) composer.consume(LocalValues.DENSITY);
+                    ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalMap.DENSITY);
                     // The overlay's position combines the drag origin, the current drag offset and
                     // the container's top-left, all as packed positions.
                     long overlayOffset = Position.plus(Position.plus(((Position) dragOrigin.getValue()).packed, ((Position) dragOffset.getValue()).packed),
@@ -413,7 +413,7 @@ public abstract class PluginScreens {
                             CornerShapes.rounded(22.0F)), ColorValues.withAlpha(PlatformDetect.surfaceColor(), 0.9F), FileContract.rectangle);
                     BoxPolicy overlayPolicy = BoxPolicies.boxPolicy(topStart, false);
                     int overlayHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap overlayLocals = composer.currentLocalMap();
+                    CompositionLocalMap overlayLocals = composer.currentLocalMap();
                     UiModifier overlayNodeModifier = ModifierMaterializer.materialize(composer, overlayModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -501,7 +501,7 @@ public abstract class PluginScreens {
             VerticalAlignment centerVertically = UiConstants.centerVertically;
             RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(FileContract.rowStart, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocalMap();
+            CompositionLocalMap headerLocals = composer.currentLocalMap();
             UiModifier headerNodeModifier = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -526,7 +526,7 @@ public abstract class PluginScreens {
             UiModifier backModifier = ModifierSupport.clickable(SizeModifiers.size(base, 44.0F, 34.0F), false, null, onBack, 15);
             BoxPolicy backPolicy = BoxPolicies.boxPolicy(UiConstants.center, false);
             int backHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap backLocals = composer.currentLocalMap();
+            CompositionLocalMap backLocals = composer.currentLocalMap();
             UiModifier backNodeModifier = ModifierMaterializer.materialize(composer, backModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -552,7 +552,7 @@ public abstract class PluginScreens {
             UiModifier contentModifier = ModifierSupport.padding(ScrollSupport.verticalScroll(SizeModifiers.widthIn(base, 0.0F, 760.0F, 1), ScrollSupport.rememberScrollState(composer), true), 12.0F, 20.0F, 12.0F, 13.0F);
             ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(FileContract.columnTop, UiConstants.start, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap contentLocals = composer.currentLocalMap();
+            CompositionLocalMap contentLocals = composer.currentLocalMap();
             UiModifier contentNodeModifier = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -642,7 +642,7 @@ public abstract class PluginScreens {
                     ColorUtils.fromLong(PlatformDetect.isLightTheme() ? 4293388265L : 4280690214L), FileContract.rectangle);
             BoxPolicy curveBoxPolicy = BoxPolicies.boxPolicy(UiConstants.topStart, false);
             int curveBoxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap curveBoxLocals = composer.currentLocalMap();
+            CompositionLocalMap curveBoxLocals = composer.currentLocalMap();
             UiModifier curveBoxNodeModifier = ModifierMaterializer.materialize(composer, curveBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -757,7 +757,7 @@ public abstract class PluginScreens {
             BoxAlignment topStart = LayoutConstants.topStart;
             LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap outerLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
             UiModifier outerModifier = ModifierMaterializer.materialize(composer, draggable);
             // Reusable layout node. On first composition (inserting) a new node is created;
             // otherwise the existing node is reused, and the setters below update it in place.
@@ -793,7 +793,7 @@ public abstract class PluginScreens {
             UiModifier contentModifier = ModifierExtensions.layer(fillHeight, (UnaryFunction) rememberedOffset);
             LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap innerLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
             UiModifier innerModifier = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -874,7 +874,7 @@ public abstract class PluginScreens {
                 UiModifier buttonModifier = buttonBackground.then(clickModifier != null ? clickModifier : modifier);
                 LayoutPolicy buttonPolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
                 int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap buttonLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap buttonLocals = composer.currentCompositionLocalMap();
                 UiModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -975,7 +975,7 @@ public abstract class PluginScreens {
             UiModifier rowModifier = CommonUtils.semantics(withSecond, (UnaryFunction) rememberedSemantics);
             LayoutPolicy policy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1125,7 +1125,7 @@ public abstract class PluginScreens {
             UiModifier boxModifier = SizeModifiers.size(modifier, 63.0F, 28.0F);
             LayoutPolicy policy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3165,7 +3165,7 @@ public abstract class PluginScreens {
      * and an "Edit Layout" button in edit mode; nothing is built when both lists are empty and
      * edit mode is off.
      */
-    public static final void drawPluginControls(EditorViewModel viewModel, ky0 composer, int changed) {
+    public static final void drawPluginControls(EditorViewModel viewModel, Composer composer, int changed) {
         t11 shape = i5.z;
         composer.b0(-143776617);
         // Change flags: two bits per parameter, bit 0 forces recomposition.
@@ -3214,7 +3214,7 @@ public abstract class PluginScreens {
             fk1 panel = ig0.q(zi1.m(ya2.e(base, 1.0F), b42.a(22.0F)), PlatformDetect.panelColor(), shape);
             r90 columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            wu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, panel);
             // Node setup: composer.S picks composer.k(ta1.W) or composer.m0(), then column policy,
             // locals, hash and materialized modifier are stored in that order; the matching close
@@ -3338,7 +3338,7 @@ public abstract class PluginScreens {
      * feature when it has features), a turn on/off item and, for file-sourced plugins, a "Remove"
      * item wired to the caller's removePlugin.
      */
-    public static final void drawPluginDetails(PluginInfo pluginInfo, EditorViewModel viewModel, fk1 modifier, fk1 modifier2, zu0 removePlugin, ky0 composer, int changed) {
+    public static final void drawPluginDetails(PluginInfo pluginInfo, EditorViewModel viewModel, fk1 modifier, fk1 modifier2, zu0 removePlugin, Composer composer, int changed) {
         t11 shape = i5.z;
         composer.b0(1936627077);
         int dirty;
@@ -3366,7 +3366,7 @@ public abstract class PluginScreens {
             fk1 panel = ig0.q(zi1.m(ya2.e(modifier, 1.0F), b42.a(22.0F)), PlatformDetect.panelColor(), shape);
             r90 columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            wu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, panel);
             composer.d0();
             if (composer.S) {
@@ -3496,7 +3496,7 @@ public abstract class PluginScreens {
      * Shows a slider as a 44-high row with its label and current value text, plus a choices area
      * whose visibility follows a boolean state held per slider key.
      */
-    public static final void drawSliderWithChoices(PluginSlider pluginSlider, List list, ov0 onChange, ky0 composer, int changed) {
+    public static final void drawSliderWithChoices(PluginSlider pluginSlider, List list, ov0 onChange, Composer composer, int changed) {
         composer.b0(-2048259179);
         // All three slots are always compared here, and changed is OR-ed in unchecked.
         int dirty = changed | (composer.h(pluginSlider) ? 4 : 2) | (composer.h(list) ? 32 : 16) | (composer.h(onChange) ? 256 : 128);
@@ -3515,7 +3515,7 @@ public abstract class PluginScreens {
             xm1 expanded = (xm1) object;
             hj1 boxPolicy = ap.d(j5.g, false);
             int hashCode = Long.hashCode(composer.T);
-            wu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             ck1 base = ck1.a;
             fk1 materialized = c50.K(composer, base);
             composer.d0();
@@ -3549,7 +3549,7 @@ public abstract class PluginScreens {
             zn centerVertically = j5.q;
             f42 rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.T);
-            wu1 locals2 = composer.l();
+            CompositionLocalMap locals2 = composer.l();
             fk1 materialized2 = c50.K(composer, rowModifier);
             composer.d0();
             if (composer.S) {
@@ -3592,7 +3592,7 @@ public abstract class PluginScreens {
      * drawSlider or drawSliderWithChoices, and file, texture and folder controls go to their own
      * drawers.
      */
-    public static final void drawControl(PluginControl pluginControl, EditorViewModel viewModel, ky0 composer, int changed) {
+    public static final void drawControl(PluginControl pluginControl, EditorViewModel viewModel, Composer composer, int changed) {
         composer.b0(1160092129);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3696,7 +3696,7 @@ public abstract class PluginScreens {
      * Builds a feature row: its switch label, an optional description below it, and a Knob
      * reflecting the switch's on state, with a click handler on the whole row.
      */
-    public static final void drawFeature(PluginFeature pluginFeature, EditorViewModel viewModel, ky0 composer, int changed) {
+    public static final void drawFeature(PluginFeature pluginFeature, EditorViewModel viewModel, Composer composer, int changed) {
         composer.b0(1964590481);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3725,7 +3725,7 @@ public abstract class PluginScreens {
             zn centerVertically = j5.q;
             f42 rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            wu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, rowModifier);
             composer.d0();
             boolean inserting = composer.S;
@@ -3750,7 +3750,7 @@ public abstract class PluginScreens {
             fk1 modifierPadding = r51.K(new ib1(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             r90 columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
-            wu1 locals2 = composer.l();
+            CompositionLocalMap locals2 = composer.l();
             fk1 materialized2 = c50.K(composer, modifierPadding);
             composer.d0();
             if (composer.S) {

@@ -69,7 +69,7 @@ public final class PointerInputLayer implements Function2 {
             Modifier pointerInput = PointerInputModifiers.pointerInput(filteredModifier, unit, (PointerInputEventHandler) rememberedValue2);
             LayoutMeasurePolicy measurePolicy = LayoutPolicies.boxPolicy(WindowAndDeviceHelper.TOP_START, true);
             int i = ColorUtils.currentCompositeKeyHash(composer);
-            CompositionLocalScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier resolveModifier = CompatKt.resolveModifier(composer, pointerInput);
             ComposeNodeHolder.COMPANION.getClass();
             // Emission order must stay as is: start the node, create it when inserting or reuse

@@ -13,7 +13,7 @@ public abstract class ProcraftDefaults {
     public static final float borderWidth;
     public static final float gap;
     public static final long fontSize;
-    public static final FontWeightStyle fontWeight;
+    public static final TextDefaults fontWeight;
     public static final long headingSize;
     public static final long disabledAlpha;
 
@@ -27,7 +27,7 @@ public abstract class ProcraftDefaults {
         borderWidth = 1.0f;
         gap = f;
         fontSize = ComposeNodeOps.sp(14);
-        fontWeight = FontWeightStyle.NORMAL;
+        fontWeight = TextDefaults.NORMAL;
         headingSize = ComposeNodeOps.sp(20);
         // Built by passing the base packed value through withAlpha at 0.1.
         disabledAlpha = ComposeNodeOps.withAlpha(4294967296L, 0.1f);

@@ -473,7 +473,7 @@ public abstract class QuickMenu {
             final LayoutPolicy columnMeasure = RowLayoutFactory.measurePolicy(LayoutDefaults.ARRANGE_TOP, Debug.START,
                     ky0Var, 0);
             final int hash = Long.hashCode(ky0Var.compoundKeyHash);
-            final LocalMap compositionContext = ky0Var.currentCompositionLocalMap();
+            final CompositionLocalMap compositionContext = ky0Var.currentCompositionLocalMap();
             final UiModifier columnModifier = ModifierUtils.materialize(ky0Var, modifier3);
             ComposeNodeFactory.INSTANCE.getClass();
             ky0Var.startReusableNode();
@@ -520,7 +520,7 @@ public abstract class QuickMenu {
             final BoxMeasurePolicy boxMeasure = BoxLayoutFactory.measurePolicy(LayoutDefaults.ARRANGE_START,
                     centerVertically, ky0Var, 48);
             final int int1 = Long.hashCode(ky0Var.compoundKeyHash);
-            final LocalMap compositionContext2 = ky0Var.currentCompositionLocalMap();
+            final CompositionLocalMap compositionContext2 = ky0Var.currentCompositionLocalMap();
             final UiModifier boxModifier = ModifierUtils.materialize(ky0Var, modifier6);
             ky0Var.startReusableNode();
             if (ky0Var.inserting) {
@@ -779,7 +779,7 @@ public abstract class QuickMenu {
                     (PointerInputEventHandler) o3);
             final Measure measurePolicy = LayoutPolicies.boxPolicy(Debug.TOP_START, false);
             final int int1 = Long.hashCode(ky0Var3.compoundKeyHash);
-            final LocalMap localMap = ky0Var3.currentCompositionLocalMap();
+            final CompositionLocalMap localMap = ky0Var3.currentCompositionLocalMap();
             final UiModifier boxModifier = ModifierUtils.materialize(ky0Var3, modifier3);
             ComposeNodeFactory.INSTANCE.getClass();
             ky0Var3.startReusableNode();

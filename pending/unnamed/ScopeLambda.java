@@ -45,7 +45,7 @@ public final class ScopeLambda implements ov0 {
 
 	@Override
 	public final Object f(Object obj, Object obj2) {
-		ky0 composer = (ky0) obj;
+		Composer composer = (Composer) obj;
 		((Integer) obj2).getClass();
 		// The change flags come from g60.Y(1), not from the incoming Integer.
 		int changed = g60.Y(1);

@@ -20,7 +20,7 @@ public final class ScrollbarContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Modifier2 modifier = (Modifier2) arg1;
-        ky0 composer = (ky0) arg2;
+        Composer composer = (Composer) arg2;
         int intValue = ((Integer) arg3).intValue();
         modifier.getClass();
         // When bits 2 and 4 are both clear, 4 is added if composer.f(modifier) returns true,

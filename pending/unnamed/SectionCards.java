@@ -112,7 +112,7 @@ public abstract class SectionCards {
             UiModifier cardBackground = MenuConstants.background(Modifiers.graphicsLayer(sized, (Function1) layerBlock), colors.background, rectangle);
             BoxMeasurePolicy boxPolicy = LayoutPolicies.boxMeasurePolicy(LayoutSlots.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, cardBackground);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -140,7 +140,7 @@ public abstract class SectionCards {
             HorizontalArrangement start = LayoutDefaults.START_ARRANGEMENT;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -162,7 +162,7 @@ public abstract class SectionCards {
                 UiModifier chipRowModifier = Surfaces.border(1.0F, colors.chipBorder, chipRowBackground, round);
                 RowMeasurePolicy chipRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int chipRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap chipRowLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap chipRowLocalMap = composer.currentCompositionLocalMap();
                 UiModifier chipRowMaterialized = ModifierMaterializer.materialize(composer, chipRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -184,7 +184,7 @@ public abstract class SectionCards {
                     UiModifier chipModifier = Modifiers.paddingSymmetric(chipBackground.then(onClick != null ? Modifiers.clickable(root, false, null, onClick, 15) : root), 13.0F, 0.0F, 2);
                     BoxMeasurePolicy chipPolicy = LayoutPolicies.boxMeasurePolicy(center, false);
                     int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap chipLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap chipLocalMap = composer.currentCompositionLocalMap();
                     UiModifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -218,7 +218,7 @@ public abstract class SectionCards {
             UiModifier doneModifier = Modifiers.clickable(MenuConstants.background(doneShape, PlatformDetect.themedColor(ColorUtils.fromLong(4278292735L)), rectangle), false, null, onDone, 15);
             BoxMeasurePolicy donePolicy = LayoutPolicies.boxMeasurePolicy(center, false);
             int doneKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap doneLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap doneLocalMap = composer.currentCompositionLocalMap();
             UiModifier doneMaterialized = ModifierMaterializer.materialize(composer, doneModifier);
             composer.startReusableNode();
             if (composer.inserting) {

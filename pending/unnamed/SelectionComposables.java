@@ -35,7 +35,7 @@ public abstract class SelectionComposables {
 
     // Swipeable selection row with a delete button revealed behind it
     public static final void SelectionRow(EditorViewModel state, int index, boolean isSelected,
-            kv0 onDragPositionChanged, zu0 onSelect, zu0 onDelete, ky0 composer, int changed) {
+            kv0 onDragPositionChanged, zu0 onSelect, zu0 onDelete, Composer composer, int changed) {
         composer.b0(1796118135);
         // Each parameter owns a pair of bits: 4/2 for state, 32/16 for index, 256/128 for
         // isSelected, 2048/1024 for onDragPositionChanged, 16384/8192 for onSelect and
@@ -80,7 +80,7 @@ public abstract class SelectionComposables {
             fk1 outerModifier = zi1.n(ya2.g(ya2.e(base, 1.0F), 51.0F));
             hj1 outerPolicy = ap.d(j5.g, false);
             int outerHash = Long.hashCode(composer.T);
-            wu1 outerLocalMap = composer.l();
+            CompositionLocalMap outerLocalMap = composer.l();
             fk1 outerMaterialized = c50.K(composer, outerModifier);
             composer.d0();
             boolean inserting = composer.S;
@@ -113,7 +113,7 @@ public abstract class SelectionComposables {
             ao center = j5.k;
             hj1 deletePolicy = ap.d(center, false);
             int deleteHash = Long.hashCode(composer.T);
-            wu1 deleteLocalMap = composer.l();
+            CompositionLocalMap deleteLocalMap = composer.l();
             fk1 deleteMaterialized = c50.K(composer, deleteBox);
             composer.d0();
             if (composer.S) {
@@ -158,7 +158,7 @@ public abstract class SelectionComposables {
             zn centerVertically = j5.q;
             f42 rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            wu1 rowLocalMap = composer.l();
+            CompositionLocalMap rowLocalMap = composer.l();
             fk1 rowMaterialized = c50.K(composer, swipeModifier);
             composer.d0();
             if (composer.S) {
@@ -175,7 +175,7 @@ public abstract class SelectionComposables {
                     thumbnailBackground, shape);
             hj1 thumbnailPolicy = ap.d(center, false);
             int thumbnailHash = Long.hashCode(composer.T);
-            wu1 thumbnailLocalMap = composer.l();
+            CompositionLocalMap thumbnailLocalMap = composer.l();
             fk1 thumbnailMaterialized = c50.K(composer, thumbnailModifier);
             composer.d0();
             if (composer.S) {
@@ -217,7 +217,7 @@ public abstract class SelectionComposables {
         }
     }
 
-    public static final void SelectionActionHeader(EditorViewModel state, ky0 composer, int changed) {
+    public static final void SelectionActionHeader(EditorViewModel state, Composer composer, int changed) {
         composer.b0(588556802);
         // Only state contributes bits here, 4 or 2, and R's second argument is false only when the
         // low two bits equal 2.
@@ -228,7 +228,7 @@ public abstract class SelectionComposables {
             zn centerVertically = j5.q;
             f42 rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            wu1 rowLocalMap = composer.l();
+            CompositionLocalMap rowLocalMap = composer.l();
             fk1 rowMaterialized = c50.K(composer, headerModifier);
             composer.d0();
             boolean inserting = composer.S;
@@ -267,7 +267,7 @@ public abstract class SelectionComposables {
             fk1 saveButton = ToolPanels.withHighlight(buttonModifier, (zu0) cachedSave);
             hj1 buttonPolicy = ap.d(j5.k, false);
             int buttonHash = Long.hashCode(composer.T);
-            wu1 buttonLocalMap = composer.l();
+            CompositionLocalMap buttonLocalMap = composer.l();
             fk1 buttonMaterialized = c50.K(composer, saveButton);
             composer.d0();
             if (composer.S) {
@@ -316,7 +316,7 @@ public abstract class SelectionComposables {
         }
     }
 
-    public static final void TransformDraw(EditorViewModel state, float width, ky0 composer, int changed) {
+    public static final void TransformDraw(EditorViewModel state, float width, Composer composer, int changed) {
         composer.b0(1161263204);
         // Bits are 4/2 for state and 32/16 for width; R's second argument is false only when dirty
         // & 0x13 equals 18.
@@ -370,7 +370,7 @@ public abstract class SelectionComposables {
                         PlatformDetect.themedColor(4284506208L, 4291875024L), i5.z);
                 hj1 labelPolicy = ap.d(j5.k, false);
                 int labelHash = Long.hashCode(composer.T);
-                wu1 labelLocalMap = composer.l();
+                CompositionLocalMap labelLocalMap = composer.l();
                 fk1 labelMaterialized = c50.K(composer, labelModifier);
                 composer.d0();
                 if (composer.S) {
@@ -402,7 +402,7 @@ public abstract class SelectionComposables {
         }
     }
 
-    public static final void FeatherPanel(EditorViewModel state, float width, float height, ky0 composer,
+    public static final void FeatherPanel(EditorViewModel state, float width, float height, Composer composer,
             int changed) {
         composer.b0(1998955931);
         boolean stateChanged = composer.h(state);
@@ -449,7 +449,7 @@ public abstract class SelectionComposables {
         scope.d = restart;
     }
 
-    public static final void SelectionToolbar(EditorViewModel state, float width, fk1 modifier, ky0 composer,
+    public static final void SelectionToolbar(EditorViewModel state, float width, fk1 modifier, Composer composer,
             int changed) {
         composer.b0(-243997926);
         // 0x180 is always ORed in, so bit 7 is always set. As a result, R's second argument, dirty

@@ -46,7 +46,7 @@ public final class SettingsRowContent
             case 0: {
                 CanvasViewModel editor = (CanvasViewModel) payload;
                 ScopeReceiver scope = (ScopeReceiver) arg1;
-                ky0 c = (ky0) composerObj;
+                Composer c = (Composer) composerObj;
                 int i = (Integer) flagsObj;
                 scope.getClass();
                 // First argument is the low bit of the flags; the second is false only when bits
@@ -89,7 +89,7 @@ public final class SettingsRowContent
             case 1: {
                 CanvasViewModel editor = (CanvasViewModel) payload;
                 ScopeReceiver scope = (ScopeReceiver) arg1;
-                ky0 c = (ky0) composerObj;
+                Composer c = (Composer) composerObj;
                 int i = (Integer) flagsObj;
                 scope.getClass();
                 if (c.R(i & 1, (i & 0x11) != 16)) {
@@ -122,7 +122,7 @@ public final class SettingsRowContent
             default: {
                 String label = (String) payload;
                 CITextEdit b = (CITextEdit) arg1;
-                ky0 c = (ky0) composerObj;
+                Composer c = (Composer) composerObj;
                 int size = (Integer) flagsObj;
                 b.getClass();
                 if (c.R(size & 1, (size & 0x11) != 16)) {

@@ -1,5 +1,5 @@
 /*
- * Content function for a panel: given a ky0 and an Integer of flags, it either calls U or builds
+ * Content function for a panel: given a Composer and an Integer of flags, it either calls U or builds
  * the colour picker panel. When not expanded, it wraps the modifier with a cached
  * ColourChangeLambda bound to state and colour. It then sizes the panel from availableHeight and
  * the platform margin, and passes a ColorPickerContent body to TooltipLayout.Panel at width 376.
@@ -39,7 +39,7 @@ public final class SheetContentLambda implements ov0 {
 
     @Override
     public final Object f(Object first, Object second) {
-        ky0 composer = (ky0) first;
+        Composer composer = (Composer) first;
         int changed = (Integer) second;
         // R's second argument is false only when the low two bits of changed equal 2; in that case
         // U runs and nothing is built.

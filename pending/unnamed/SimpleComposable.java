@@ -26,7 +26,7 @@ public final class SimpleComposable implements ov0 {
         fk1 modifier = this.$modifier;
         int changed = this.$$changed;
         String label = this.$label;
-        ky0 composer = (ky0) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changedFlags = (Integer) changedArg;
         switch (kind) {
             case 0:

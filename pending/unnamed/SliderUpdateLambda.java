@@ -30,7 +30,7 @@ public final class SliderUpdateLambda implements ov0 {
             case 0:
                 {
                     EditorViewModel state = (EditorViewModel) target;
-                    ky0 composer = (ky0) first;
+                    Composer composer = (Composer) first;
                     // In this branch number also serves as the flags value, and bit 0 is forced on
                     // before it reaches g60.Y.
                     EditorPanels.Content(state, amount, composer, g60.Y(number | 1));

@@ -84,7 +84,7 @@ public final class SourceDialogLambda implements ov0 {
                     fk1 modifier = (fk1) target;
                     oj1 state = (oj1) selected;
                     es1 padding = (es1) query;
-                    ky0 composer = (ky0) composerValue;
+                    Composer composer = (Composer) composerValue;
                     int flags = g60.Y(7);
                     SourceDialog.show(source, this.onDismiss, modifier, this.flag, state, padding, composer, flags);
                     return unit;
@@ -101,7 +101,7 @@ public final class SourceDialogLambda implements ov0 {
                     kv0 onSelect = (kv0) target;
                     sd2 grainSelected = (xm1) selected;
                     xm1 searchText = (xm1) query;
-                    ky0 composer = (ky0) composerValue;
+                    Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
                     // When R returns false for these bits, the whole picker is skipped and U is
                     // called instead. For example, changed = 2 makes the second argument false.
@@ -124,7 +124,7 @@ public final class SourceDialogLambda implements ov0 {
                         // The composer's T value is hashed here and later passed to j4.t together
                         // with the composite-key setter.
                         int overlayHash = Long.hashCode(composer.T);
-                        wu1 overlayLocals = composer.l();
+                        CompositionLocalMap overlayLocals = composer.l();
                         fk1 overlayModifier = c50.K(composer, overlayInput);
                         qb0.c.getClass();
                         // Each node repeats this sequence: d0, then k with ta1.W when S is true or
@@ -159,7 +159,7 @@ public final class SourceDialogLambda implements ov0 {
                         // grid.
                         r90 columnPolicy = q90.a(i5.e, j5.s, composer, 0);
                         int panelHash = Long.hashCode(composer.T);
-                        wu1 panelLocals = composer.l();
+                        CompositionLocalMap panelLocals = composer.l();
                         fk1 panelModifier = c50.K(composer, panelInput);
                         composer.d0();
                         if (composer.S) {
@@ -178,7 +178,7 @@ public final class SourceDialogLambda implements ov0 {
                         bl horizontalArrangement = i5.c;
                         f42 headerPolicy = e42.a(horizontalArrangement, verticalAlignment, composer, 48);
                         int headerHash = Long.hashCode(composer.T);
-                        wu1 headerLocals = composer.l();
+                        CompositionLocalMap headerLocals = composer.l();
                         fk1 headerModifier = c50.K(composer, header);
                         composer.d0();
                         if (composer.S) {
@@ -206,7 +206,7 @@ public final class SourceDialogLambda implements ov0 {
                         fk1 tabs = ya2.g(r51.K(modifier, 43.0F, 25.0F, 0.0F, 0.0F, 12), 45.0F);
                         f42 tabsPolicy = e42.a(horizontalArrangement, verticalAlignment, composer, 48);
                         int tabsHash = Long.hashCode(composer.T);
-                        wu1 tabsLocals = composer.l();
+                        CompositionLocalMap tabsLocals = composer.l();
                         fk1 tabsModifier = c50.K(composer, tabs);
                         composer.d0();
                         if (composer.S) {
@@ -243,7 +243,7 @@ public final class SourceDialogLambda implements ov0 {
                             fk1 tabClickable = ToolPanels.clickable(tab, (zu0) onClick);
                             hj1 tabPolicy = ap.d(j5.k, false);
                             int tabHash = Long.hashCode(composer.T);
-                            wu1 tabLocals = composer.l();
+                            CompositionLocalMap tabLocals = composer.l();
                             fk1 tabModifier = c50.K(composer, tabClickable);
                             qb0.c.getClass();
                             composer.d0();

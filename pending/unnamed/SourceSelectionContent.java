@@ -23,13 +23,13 @@ public final class SourceSelectionContent implements qv0 {
     }
 
     /**
-     * Reads indexValue as the grid index, composerValue as ky0 and changedValue as flag bits, and
+     * Reads indexValue as the grid index, composerValue as Composer and changedValue as flag bits, and
      * always returns the unit value oq2.a.
      */
     @Override
     public final Object o(Object scopeValue, Object indexValue, Object composerValue, Object changedValue) {
         int index = (Integer) indexValue;
-        ky0 composer = (ky0) composerValue;
+        Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;
         // When bits 0x30 are clear, bit 32 or 16 is set from d(index). For example, changed = 128
         // becomes 144 when d(index) is false, and 144 & 0x91 is 144, so R gets false. With
@@ -59,7 +59,7 @@ public final class SourceSelectionContent implements qv0 {
             fk1 clickable = ToolPanels.clickable(sized, (zu0) onClick);
             r90 columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            wu1 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             fk1 columnModifier = c50.K(composer, clickable);
             qb0.c.getClass();
             composer.d0();
@@ -84,7 +84,7 @@ public final class SourceSelectionContent implements qv0 {
             fk1 bordered = zi1.i(1.0F, d60.i(ColorSchemes.isDark() ? 4291348680L : 4284111450L), box, b42.a(8.0F));
             hj1 boxPolicy = ap.d(j5.g, false);
             int boxHash = Long.hashCode(composer.T);
-            wu1 boxLocals = composer.l();
+            CompositionLocalMap boxLocals = composer.l();
             fk1 boxModifier = c50.K(composer, bordered);
             composer.d0();
             if (composer.S) {

@@ -128,7 +128,7 @@ public final class StringProvider implements kv0 {
             case 21:
                 return (vw1) obj;
             case 22:
-                wu1 scope = (wu1) obj;
+                CompositionLocalMap scope = (CompositionLocalMap) obj;
                 mc0 configurationLocal = AndroidCompositionLocals_androidKt.a;
 
                 scope.getClass();

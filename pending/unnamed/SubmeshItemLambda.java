@@ -27,7 +27,7 @@ public final class SubmeshItemLambda implements pv0 {
 
     @Override
     public final Object c(Object scope, Object first, Object second) {
-        ky0 composer = (ky0) first;
+        Composer composer = (Composer) first;
         int changed = (Integer) second;
         // R's second argument is false only when bit 4 of changed is set and bit 0 is clear.
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {

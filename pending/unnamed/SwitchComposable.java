@@ -75,7 +75,7 @@ public final class SwitchComposable implements Lambda4 {
                     ModifierChain padded = PaddingModifiers.paddingHorizontal(PaddingModifiers.clickable(background, false, null, (ActionBlock) onClick, 15), 16.0f, 0.0f, 2);
                     MeasureRule policy = LayoutPolicies.boxPolicy(WindowAndDeviceHelper.CENTER_START, false);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap locals = composer2.currentLocalMap();
+                    CompositionLocalMap locals = composer2.currentLocalMap();
                     ModifierChain resolved = ModifierUtils.resolveModifier(composer2, padded);
                     ComposeNodeHolder.companion.getClass();
                     // Emits a box layout node, reusing the existing one unless the composer is

@@ -60,7 +60,7 @@ public final class SwitchLambda2 implements ov0 {
         switch (kind) {
             case 0:
                 r content = (r) this.target;
-                ky0 composer = (ky0) o;
+                Composer composer = (Composer) o;
                 int intValue = (Integer) o1;
                 // R gets the low bit of the flags and whether their low two bits differ from 2;
                 // for intValue 2 the second argument is false, for 3 it is true. When R returns
@@ -81,7 +81,7 @@ public final class SwitchLambda2 implements ov0 {
                 return Boolean.TRUE;
             case 2:
                 cb2 content2 = (cb2) this.target;
-                ky0 composer2 = (ky0) o;
+                Composer composer2 = (Composer) o;
                 ((Integer) o1).getClass();
                 // The Integer argument is only type-checked; d5.K always receives g60.Y(1) no
                 // matter what value was passed.
@@ -173,14 +173,14 @@ public final class SwitchLambda2 implements ov0 {
                 return oq2.a;
             case 5:
                 rb0 content3 = (rb0) this.target;
-                ky0 composer3 = (ky0) o;
+                Composer composer3 = (Composer) o;
                 ((Integer) o1).getClass();
                 // Same forwarding as case 2, but the content's a takes the flags first and the
                 // composer second.
                 content3.a(g60.Y(1), composer3);
                 return oq2.a;
             case 6:
-                ky0 composer4 = (ky0) this.target;
+                Composer composer4 = (Composer) this.target;
                 fk1 accumulated = (fk1) o;
                 fk1 element = (dk1) o1;
                 if (element instanceof vb0) {
@@ -221,13 +221,13 @@ public final class SwitchLambda2 implements ov0 {
                 return oq2.a;
             case 8:
                 mj2 content4 = (mj2) this.target;
-                ky0 composer5 = (ky0) o;
+                Composer composer5 = (Composer) o;
                 ((Integer) o1).getClass();
                 d60.q(content4, composer5, g60.Y(1));
                 return oq2.a;
             case 9:
                 ki2 label = (ki2) this.target;
-                ky0 composer6 = (ky0) o;
+                Composer composer6 = (Composer) o;
                 ((Integer) o1).getClass();
                 // The read of label.b sits between a0 with a fixed key and p(false), the same
                 // bracket that cases 24 and 25 use.
@@ -237,12 +237,12 @@ public final class SwitchLambda2 implements ov0 {
                 return text;
             case 10:
                 qi0 content5 = (qi0) this.target;
-                ky0 composer7 = (ky0) o;
+                Composer composer7 = (Composer) o;
                 ((Integer) o1).getClass();
                 content5.a(g60.Y(1), composer7);
                 return oq2.a;
             case 11:
-                ky0 composer8 = (ky0) o;
+                Composer composer8 = (Composer) o;
                 int intValue2 = (Integer) o1;
                 if (composer8.R(intValue2 & 1, (intValue2 & 3) != 2 ? true : i != 0)) {
                     throw null;
@@ -345,7 +345,7 @@ public final class SwitchLambda2 implements ov0 {
                 return oq2.a;
             case 16:
                 fy1 content6 = (fy1) this.target;
-                ky0 composer9 = (ky0) o;
+                Composer composer9 = (Composer) o;
                 ((Integer) o1).getClass();
                 content6.a(g60.Y(1), composer9);
                 return oq2.a;
@@ -479,7 +479,7 @@ public final class SwitchLambda2 implements ov0 {
                 return oq2.a;
             case 20:
                 zu0 content7 = (zu0) this.target;
-                ky0 composer10 = (ky0) o;
+                Composer composer10 = (Composer) o;
                 ((Integer) o1).getClass();
                 // Same forwarding as case 8, but s92.c receives g60.Y(7).
                 s92.c(content7, composer10, g60.Y(7));
@@ -591,7 +591,7 @@ public final class SwitchLambda2 implements ov0 {
                 return result;
             case 24:
                 TextClassification textClassification = (TextClassification) this.target;
-                ky0 composer11 = (ky0) o;
+                Composer composer11 = (Composer) o;
                 ((Integer) o1).intValue();
                 composer11.a0(950061013);
                 // String.valueOf turns a null label into the text "null" instead of throwing.
@@ -600,7 +600,7 @@ public final class SwitchLambda2 implements ov0 {
                 return valueOf;
             case 25:
                 RemoteAction remoteAction = (RemoteAction) this.target;
-                ky0 composer12 = (ky0) o;
+                Composer composer12 = (Composer) o;
                 ((Integer) o1).intValue();
                 // Same a0 and p(false) bracket as case 24, here around the action's title.
                 composer12.a0(-1376593684);
@@ -609,7 +609,7 @@ public final class SwitchLambda2 implements ov0 {
                 return title;
             case 26:
                 kk2 content8 = (kk2) this.target;
-                ky0 composer13 = (ky0) o;
+                Composer composer13 = (Composer) o;
                 ((Integer) o1).getClass();
                 content8.a(g60.Y(1), composer13);
                 return oq2.a;

@@ -102,7 +102,7 @@ public final class SwitchLambda3 implements kv0 {
                     resolvedTypefaces = null;
                 } else {
                     List fonts = ((SystemFontSource) fontSource).fonts;
-                    FontWeightStyle fontWeightStyle = fontFetchTask.weight;
+                    TextDefaults fontWeightStyle = fontFetchTask.weight;
                     int fontStyle = fontFetchTask.style;
                     // First pass keeps exact weight matches, and only when the requested style is
                     // 0; with any other style this list stays empty and the weight search below
@@ -130,7 +130,7 @@ public final class SwitchLambda3 implements kv0 {
                         if (!sameStyle.isEmpty()) {
                             fonts = sameStyle;
                         }
-                        int lowerComparison = fontWeightStyle.compareWeight(FontWeightStyle.LOWER_THRESHOLD);
+                        int lowerComparison = fontWeightStyle.compareWeight(TextDefaults.LOWER_THRESHOLD);
                         int desiredWeight = fontWeightStyle.weight;
                         // Three rules follow, by where the requested weight sits against
                         // LOWER_THRESHOLD and UPPER_THRESHOLD; each finds the nearest weight below
@@ -138,14 +138,14 @@ public final class SwitchLambda3 implements kv0 {
                         if (lowerComparison < 0) {
                             // Lighter than the lower threshold: prefer the closest lighter weight.
                             int candidates = fonts.size();
-                            FontWeightStyle lighter = null;
-                            FontWeightStyle heavier = null;
+                            TextDefaults lighter = null;
+                            TextDefaults heavier = null;
                             // lighter tracks the heaviest weight below the request and heavier the
                             // lightest weight above it; an equal weight sets both and stops.
                             // Example: request 250 with candidates 100, 200 and 400 gives lighter
                             // 200 and heavier 400.
                             for (int index = 0; index < candidates; index++) {
-                                FontWeightStyle candidate = ((AssetFont) fonts.get(index)).weight;
+                                TextDefaults candidate = ((AssetFont) fonts.get(index)).weight;
                                 int candidateWeight = candidate.weight;
                                 if (Objects2.compare(candidateWeight, desiredWeight) < 0) {
                                     if (lighter == null || Objects2.compare(candidateWeight, lighter.weight) > 0) {
@@ -179,16 +179,16 @@ public final class SwitchLambda3 implements kv0 {
                                 }
                             }
                         } else {
-                            FontWeightStyle upperThreshold = FontWeightStyle.UPPER_THRESHOLD;
+                            TextDefaults upperThreshold = TextDefaults.UPPER_THRESHOLD;
                             if (fontWeightStyle.compareWeight(upperThreshold) > 0) {
                                 // Heavier than the upper threshold: prefer the closest heavier weight.
                                 int candidates = fonts.size();
-                                FontWeightStyle lighter = null;
-                                FontWeightStyle heavier = null;
+                                TextDefaults lighter = null;
+                                TextDefaults heavier = null;
                                 // Same nearest-below and nearest-above scan as the light branch,
                                 // but its result is used the other way round.
                                 for (int index = 0; index < candidates; index++) {
-                                    FontWeightStyle candidate = ((AssetFont) fonts.get(index)).weight;
+                                    TextDefaults candidate = ((AssetFont) fonts.get(index)).weight;
                                     int candidateWeight = candidate.weight;
                                     if (Objects2.compare(candidateWeight, desiredWeight) < 0) {
                                         if (lighter == null || Objects2.compare(candidateWeight, lighter.weight) > 0) {
@@ -222,12 +222,12 @@ public final class SwitchLambda3 implements kv0 {
                             } else {
                                 // Between the thresholds: look at weights up to the upper threshold first.
                                 int candidates = fonts.size();
-                                FontWeightStyle lighter = null;
-                                FontWeightStyle heavier = null;
+                                TextDefaults lighter = null;
+                                TextDefaults heavier = null;
                                 // Only candidates at or below UPPER_THRESHOLD take part in this
                                 // scan; heavier fonts are ignored until the fallback below.
                                 for (int index = 0; index < candidates; index++) {
-                                    FontWeightStyle candidate = ((AssetFont) fonts.get(index)).weight;
+                                    TextDefaults candidate = ((AssetFont) fonts.get(index)).weight;
                                     if (Objects2.compare(candidate.weight, upperThreshold.weight) <= 0) {
                                         int candidateWeight = candidate.weight;
                                         if (Objects2.compare(candidateWeight, desiredWeight) < 0) {
@@ -264,12 +264,12 @@ public final class SwitchLambda3 implements kv0 {
                                 // repeats over candidates at or above UPPER_THRESHOLD, again
                                 // preferring the nearest heavier weight.
                                 if (filtered.isEmpty()) {
-                                    FontWeightStyle lowerLimit = FontWeightStyle.UPPER_THRESHOLD;
+                                    TextDefaults lowerLimit = TextDefaults.UPPER_THRESHOLD;
                                     int fallbackCount = fonts.size();
-                                    FontWeightStyle closestBelow = null;
-                                    FontWeightStyle closestAbove = null;
+                                    TextDefaults closestBelow = null;
+                                    TextDefaults closestAbove = null;
                                     for (int index = 0; index < fallbackCount; index++) {
-                                        FontWeightStyle candidate = ((AssetFont) fonts.get(index)).weight;
+                                        TextDefaults candidate = ((AssetFont) fonts.get(index)).weight;
                                         if (lowerLimit == null || Objects2.compare(candidate.weight, lowerLimit.weight) >= 0) {
                                             int candidateWeight = candidate.weight;
                                             if (Objects2.compare(candidateWeight, desiredWeight) < 0) {
@@ -403,7 +403,7 @@ public final class SwitchLambda3 implements kv0 {
                     ProfileDiagnostics platform = (ProfileDiagnostics) loader.fontCache.resolver;
                     FontSource family = fontFetchTask.family;
                     int fontStyle = fontFetchTask.style;
-                    FontWeightStyle fontWeight = fontFetchTask.weight;
+                    TextDefaults fontWeight = fontFetchTask.weight;
                     platformLookup: {
                         Typeface typeface;
                         // A null family or a DefaultFontSource asks the platform for its default

@@ -111,7 +111,7 @@ public abstract class TextEditorPanels {
             // A box measure policy centres the single icon child inside the tile.
             MeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifier(composer, itemModifier);
             ComposeNodeHolder.companion.getClass();
             // Emits one layout node. When the composer is inserting, a new node is created from
@@ -261,7 +261,7 @@ public abstract class TextEditorPanels {
             Modifier sectionModifier = BackgroundModifiers.background(ClipModifiers.clip(modifier.then(SizeModifiers.fillWidthElement), sectionShape), ColorUtils.color(PlatformDetect.isLightTheme() ? 4294638330L : 4281808695L), LayoutDefaults.rectangleShape);
             VerticalPolicy measurePolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.top, WindowAndDeviceHelper.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifier(composer, sectionModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
@@ -329,7 +329,7 @@ public abstract class TextEditorPanels {
                     15), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.centerStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifier(composer, rowModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
@@ -437,7 +437,7 @@ public abstract class TextEditorPanels {
             Modifier columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 58.5F), 16.0F, 0.0F, 2);
             VerticalPolicy columnPolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.top, WindowAndDeviceHelper.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifier(composer, columnModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
@@ -464,7 +464,7 @@ public abstract class TextEditorPanels {
             VerticalAlignment centerVertically = WindowAndDeviceHelper.centerVertically;
             HorizontalPolicy rowPolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierUtils.resolveModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -486,7 +486,7 @@ public abstract class TextEditorPanels {
                     10.0F, 0.0F, 2);
             MeasurePolicy badgePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.center, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap badgeLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap badgeLocalMap = composer.currentCompositionLocalMap();
             Modifier badgeMaterialized = ModifierUtils.resolveModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -632,7 +632,7 @@ public abstract class TextEditorPanels {
             Modifier buttonModifier = PaddingModifiers.clickable(ClipModifiers.clip(modifier, CornerShapes.rounded(10.0F)), false, null, onClick, 15);
             MeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifier(composer, buttonModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
@@ -700,7 +700,7 @@ public abstract class TextEditorPanels {
             VerticalAlignment centerVertically = WindowAndDeviceHelper.centerVertically;
             HorizontalPolicy rowPolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifier(composer, barModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
@@ -1140,7 +1140,7 @@ public abstract class TextEditorPanels {
             Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(boxScope.align(base, WindowAndDeviceHelper.bottomCenter), 1.0F), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             VerticalPolicy columnPolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.top, WindowAndDeviceHelper.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifier(composer, columnModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
@@ -1244,7 +1244,7 @@ public abstract class TextEditorPanels {
             Modifier panelWithInput = PointerInputModifiers.pointerInput(panelModifier, UnitValue.INSTANCE, handler);
             VerticalPolicy columnPolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.top, WindowAndDeviceHelper.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifier(composer, panelWithInput);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
@@ -1267,7 +1267,7 @@ public abstract class TextEditorPanels {
             HorizontalArrangement start = LayoutDefaults.start;
             HorizontalPolicy actionBarPolicy = BoxLayoutFactory.measurePolicy(start, centerVertically, composer, 48);
             int actionBarKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap actionBarLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap actionBarLocalMap = composer.currentCompositionLocalMap();
             Modifier actionBarMaterialized = ModifierUtils.resolveModifier(composer, actionBarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1302,7 +1302,7 @@ public abstract class TextEditorPanels {
             VerticalAlignment top = WindowAndDeviceHelper.top;
             HorizontalPolicy clipboardPolicy = BoxLayoutFactory.measurePolicy(start, top, composer, 0);
             int clipboardKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap clipboardLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap clipboardLocalMap = composer.currentCompositionLocalMap();
             Modifier clipboardMaterialized = ModifierUtils.resolveModifier(composer, clipboardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1351,7 +1351,7 @@ public abstract class TextEditorPanels {
             Modifier importModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(base, 43.0F), circle), PlatformDetect.isLightTheme() ? ColorUtils.color(4294704123L) : ColorUtils.color(4282269246L), rectangle);
             HorizontalPolicy importPolicy = BoxLayoutFactory.measurePolicy(start, centerVertically, composer, 48);
             int importKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap importLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap importLocalMap = composer.currentCompositionLocalMap();
             Modifier importMaterialized = ModifierUtils.resolveModifier(composer, importModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1400,7 +1400,7 @@ public abstract class TextEditorPanels {
             Modifier doneModifier = PaddingModifiers.clickable(doneBackground, false, null, (ActionProvider) doneRemembered, 15);
             MeasurePolicy donePolicy = LayoutPolicies.boxMeasurePolicy(center, false);
             int doneKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap doneLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap doneLocalMap = composer.currentCompositionLocalMap();
             Modifier doneMaterialized = ModifierUtils.resolveModifier(composer, doneModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1440,7 +1440,7 @@ public abstract class TextEditorPanels {
                 Modifier tabBarModifier = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 81.0F), PlatformDetect.isLightTheme() ? ColorUtils.color(4294178551L) : ColorUtils.color(4283650899L), rectangle);
                 MeasurePolicy tabBarPolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.topStart, false);
                 int tabBarKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap tabBarLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap tabBarLocalMap = composer.currentCompositionLocalMap();
                 Modifier tabBarMaterialized = ModifierUtils.resolveModifier(composer, tabBarModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1457,7 +1457,7 @@ public abstract class TextEditorPanels {
                         ColorUtils.color(PlatformDetect.isLightTheme() ? 4293125091L : 4284769380L), rectangle), 2.0F);
                 HorizontalPolicy tabsPolicy = BoxLayoutFactory.measurePolicy(new RoundedCornerSpec(12.0F, new AlignmentHelper(0)), top, composer, 6);
                 int tabsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap tabsLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap tabsLocalMap = composer.currentCompositionLocalMap();
                 Modifier tabsMaterialized = ModifierUtils.resolveModifier(composer, tabsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1499,7 +1499,7 @@ public abstract class TextEditorPanels {
                     Modifier tabModifier = PaddingModifiers.clickable(tabBackground, false, null, (ActionProvider) tabRemembered, 15);
                     MeasurePolicy tabPolicy = LayoutPolicies.boxMeasurePolicy(center, false);
                     int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap tabLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap tabLocalMap = composer.currentCompositionLocalMap();
                     Modifier tabMaterialized = ModifierUtils.resolveModifier(composer, tabModifier);
                     ComposeNodeHolder.companion.getClass();
                     composer.startReusableNode();

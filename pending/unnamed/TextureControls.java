@@ -72,7 +72,7 @@ public abstract class TextureControls {
             VerticalAlignment centerVertically = LayoutSlots.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.START_ARRANGEMENT, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             // The row node is created on first insertion and reused afterwards; the setters below
             // then push the measure policy, locals, key hash and modifier into that node.

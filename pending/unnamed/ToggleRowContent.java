@@ -25,7 +25,7 @@ public final class ToggleRowContent implements pv0 {
       switch (kind) {
          case 0: {
             String label = (String)first;
-            ky0 composer = (ky0)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
             label.getClass();
             // When the bits in 6 are clear, the label's status is not yet known, so they are
@@ -52,7 +52,7 @@ public final class ToggleRowContent implements pv0 {
          }
          case 1: {
             s90 column = (s90)first;
-            ky0 composer = (ky0)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
             column.getClass();
             if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -73,7 +73,7 @@ public final class ToggleRowContent implements pv0 {
          }
          default: {
             s90 column = (s90)first;
-            ky0 composer = (ky0)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
             column.getClass();
             if (composer.R(changed & 1, (changed & 0x11) != 16)) {

@@ -125,7 +125,7 @@ public abstract class ToolPanels {
      * is always ck1.a; it is not a parameter.
      */
     public static final void SectionWithGradient(ToolbarLayout layout, zu0 onClick, ab0 toolContent, ab0 transformContent,
-            ky0 composer, int changed) {
+            Composer composer, int changed) {
         onClick.getClass();
         composer.b0(7547474);
         int dirty;
@@ -207,7 +207,7 @@ public abstract class ToolPanels {
             yn horizontal = j5.t;
             r90 measurePolicy = q90.a(i5.e, horizontal, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, padded);
             qb0.c.getClass();
             // Every composer.d0 in this file is closed later by composer.p(true), and the x92.z
@@ -250,7 +250,7 @@ public abstract class ToolPanels {
      * each of the three Interpolation modes, with dividers between rows and a check icon on the
      * mode that matches viewModel.interpolationMode.
      */
-    public static final void InterpolationRow(EditorViewModel viewModel, ky0 composer, int changed) {
+    public static final void InterpolationRow(EditorViewModel viewModel, Composer composer, int changed) {
         pb0 setModifier = j5.C;
         pb0 setCompositeKeyHash = j5.F;
         pb0 setLocalMap = j5.D;
@@ -268,7 +268,7 @@ public abstract class ToolPanels {
                     panelBackground(), rectangle);
             r90 measurePolicy = q90.a(i5.e, j5.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, columnModifier);
             qb0.c.getClass();
             composer.d0();
@@ -326,7 +326,7 @@ public abstract class ToolPanels {
                 zn vertical = j5.q;
                 f42 rowPolicy = e42.a(i5.c, vertical, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
-                wu1 rowLocalMap = composer.l();
+                CompositionLocalMap rowLocalMap = composer.l();
                 fk1 rowMaterialized = c50.K(composer, clickable);
                 qb0.c.getClass();
                 composer.d0();
@@ -378,7 +378,7 @@ public abstract class ToolPanels {
      * Draws one line of text at size 16. The defaults bits select fallbacks: bit 2 replaces color
      * with secondaryTextColor(), and bit 4 replaces the modifier with ck1.a.
      */
-    public static final void PanelText(String text, long color, fk1 modifier, ky0 composer, int changed, int defaults) {
+    public static final void PanelText(String text, long color, fk1 modifier, Composer composer, int changed, int defaults) {
         text.getClass();
         composer.b0(-1370626964);
         int dirty;
@@ -448,7 +448,7 @@ public abstract class ToolPanels {
      * is measured from the column's left edge.
      */
     public static final void drawBlurShadow(float arrowX, float offsetX, float offsetY, float width, ab0 content,
-            ky0 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.b0(-1353703830);
         int dirty = changed | (composer.c(arrowX) ? 4 : 2) | (composer.c(offsetX) ? 32 : 16)
                 | (composer.c(offsetY) ? 256 : 128);
@@ -471,7 +471,7 @@ public abstract class ToolPanels {
             fk1 fillModifier = ya2.c(modifier, 1.0F);
             hj1 boxPolicy = ap.d(j5.g, false);
             int keyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, fillModifier);
             qb0.c.getClass();
             composer.d0();
@@ -517,7 +517,7 @@ public abstract class ToolPanels {
             fk1 padded = r51.J(withHighlight(withArrow, (zu0) noOp), 10.0F, 10.0F, 10.0F, ARROW_HEIGHT + 10.0F);
             r90 measurePolicy = q90.a(i5.e, j5.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            wu1 columnLocalMap = composer.l();
+            CompositionLocalMap columnLocalMap = composer.l();
             fk1 columnMaterialized = c50.K(composer, padded);
             composer.d0();
             if (composer.S) {
@@ -547,7 +547,7 @@ public abstract class ToolPanels {
      * Draws a 14-tall slider track across the full width. One pointer handler feeds drags to
      * onValueChange and reports onFinished. A FractionLambda built from value decorates the track.
      */
-    public static final void SliderTrack(float value, kv0 onValueChange, zu0 onFinished, fk1 modifier, ky0 composer,
+    public static final void SliderTrack(float value, kv0 onValueChange, zu0 onFinished, fk1 modifier, Composer composer,
             int changed) {
         composer.b0(1317299838);
         int dirty;
@@ -605,7 +605,7 @@ public abstract class ToolPanels {
      * Draws a section heading in a 40-tall, full-width box with 12 of start padding, using
      * secondaryTextColor() and text size 24.
      */
-    public static final void SectionTitle(String title, ky0 composer, int changed) {
+    public static final void SectionTitle(String title, Composer composer, int changed) {
         composer.b0(1435981528);
         // Only bit 0 and slot 0 are tested and no comparison is made, so the caller's changed bits
         // alone decide whether the body runs; every caller in this file passes 6.
@@ -613,7 +613,7 @@ public abstract class ToolPanels {
             fk1 titleModifier = r51.K(ya2.g(ya2.e(ck1.a, 1.0F), 40.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             hj1 boxPolicy = ap.d(j5.j, false);
             int keyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, titleModifier);
             qb0.c.getClass();
             composer.d0();
@@ -645,7 +645,7 @@ public abstract class ToolPanels {
      * The pill takes the accent background and o50.c content color when selected.
      */
     public static final void PillButton(StyledRect icon, String label, boolean selected, float iconSize, zu0 onClick,
-            ky0 composer, int changed) {
+            Composer composer, int changed) {
         icon.getClass();
         onClick.getClass();
         composer.b0(-1773225408);
@@ -670,7 +670,7 @@ public abstract class ToolPanels {
             zn vertical = j5.q;
             f42 rowPolicy = e42.a(i5.c, vertical, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, pillModifier);
             qb0.c.getClass();
             composer.d0();
@@ -694,7 +694,7 @@ public abstract class ToolPanels {
             fk1 iconBox = ya2.n(modifier, 30.0F);
             hj1 boxPolicy = ap.d(j5.k, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            wu1 boxLocalMap = composer.l();
+            CompositionLocalMap boxLocalMap = composer.l();
             fk1 boxMaterialized = c50.K(composer, iconBox);
             composer.d0();
             if (composer.S) {
@@ -728,7 +728,7 @@ public abstract class ToolPanels {
      * a SliderTrack underneath. onFinished is optional through bit 8 of defaults.
      */
     public static final void LabeledSlider(float value, int changed, int defaults, zu0 onFinished, kv0 onValueChange,
-            ky0 composer, String title, String valueLabel) {
+            Composer composer, String title, String valueLabel) {
         valueLabel.getClass();
         onValueChange.getClass();
         composer.b0(1366389710);
@@ -763,7 +763,7 @@ public abstract class ToolPanels {
             fk1 columnModifier = ya2.g(ya2.e(modifier, 1.0F), 59.0F);
             r90 measurePolicy = q90.a(i5.e, j5.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, columnModifier);
             qb0.c.getClass();
             composer.d0();
@@ -787,7 +787,7 @@ public abstract class ToolPanels {
             fk1 headerModifier = r51.K(ya2.e(modifier, 1.0F), 14.0F, 9.0F, 13.0F, 0.0F, 8);
             f42 rowPolicy = e42.a(i5.c, j5.p, composer, 0);
             int rowKeyHash = Long.hashCode(composer.T);
-            wu1 rowLocalMap = composer.l();
+            CompositionLocalMap rowLocalMap = composer.l();
             fk1 rowMaterialized = c50.K(composer, headerModifier);
             composer.d0();
             if (composer.S) {
@@ -828,7 +828,7 @@ public abstract class ToolPanels {
      * switches, the second the Distance and Velocity sliders. Every action reads the GuideSettings
      * snapshot taken at the top.
      */
-    public static final void GuideSettingsPanel(EditorViewModel viewModel, ky0 composer, int changed) {
+    public static final void GuideSettingsPanel(EditorViewModel viewModel, Composer composer, int changed) {
         composer.b0(-1448404487);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
@@ -848,7 +848,7 @@ public abstract class ToolPanels {
             yn horizontal = j5.s;
             r90 measurePolicy = q90.a(arrangement, horizontal, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, sectionModifier);
             qb0.c.getClass();
             composer.d0();
@@ -896,7 +896,7 @@ public abstract class ToolPanels {
             fk1 slidersModifier = ig0.q(zi1.m(ya2.e(modifier, 1.0F), b42.a(cornerRadius)), panelBackground(), rectangle);
             r90 slidersPolicy = q90.a(arrangement, horizontal, composer, 0);
             int slidersKeyHash = Long.hashCode(composer.T);
-            wu1 slidersLocalMap = composer.l();
+            CompositionLocalMap slidersLocalMap = composer.l();
             fk1 slidersMaterialized = c50.K(composer, slidersModifier);
             composer.d0();
             if (composer.S) {
@@ -951,7 +951,7 @@ public abstract class ToolPanels {
      * One 49-tall clickable row with title on the left and the d5.L control on the right. Clicking
      * anywhere on the row calls onToggle.
      */
-    public static final void SwitchRow(String title, boolean checked, zu0 onToggle, ky0 composer, int changed) {
+    public static final void SwitchRow(String title, boolean checked, zu0 onToggle, Composer composer, int changed) {
         composer.b0(1577754045);
         int dirty = changed | (composer.g(checked) ? 32 : 16) | (composer.h(onToggle) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
@@ -962,7 +962,7 @@ public abstract class ToolPanels {
             zn vertical = j5.q;
             f42 rowPolicy = e42.a(i5.c, vertical, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, rowModifier);
             qb0.c.getClass();
             composer.d0();
@@ -997,7 +997,7 @@ public abstract class ToolPanels {
      * only when enabled.
      */
     public static final void ToolbarItem(StyledRect icon, String label, boolean selected, boolean enabled, float width,
-            float iconScale, long textSize, zu0 onClick, ky0 composer, int changed, int defaults) {
+            float iconScale, long textSize, zu0 onClick, Composer composer, int changed, int defaults) {
         icon.getClass();
         onClick.getClass();
         composer.b0(-1961151267);
@@ -1075,7 +1075,7 @@ public abstract class ToolPanels {
             fk1 itemModifier = ya2.o(modifier, width, itemHeight).d(enabled ? withHighlight(modifier, onClick) : modifier);
             hj1 boxPolicy = ap.d(j5.g, false);
             int keyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, itemModifier);
             qb0.c.getClass();
             composer.d0();
@@ -1136,7 +1136,7 @@ public abstract class ToolPanels {
      * 32 points goes to WarpMeshEditor; any other box has its corners projected to screen space
      * and is drawn by TransformBoxDrawer. Rotate and turn handles animate back after release.
      */
-    public static final void TransformOverlay(EditorViewModel viewModel, ky0 composer, int changed) {
+    public static final void TransformOverlay(EditorViewModel viewModel, Composer composer, int changed) {
         viewModel.getClass();
         composer.b0(638167760);
         int dirty;
@@ -1294,7 +1294,7 @@ public abstract class ToolPanels {
      * When playbackMode is not NONE, shows a popup above toolbar item 0 (for SNAPPING) or item 5
      * (any other mode), and fills it with PluginPanelComposer content for that mode.
      */
-    public static final void SnapIndicator(EditorViewModel viewModel, float width, float height, ky0 composer,
+    public static final void SnapIndicator(EditorViewModel viewModel, float width, float height, Composer composer,
             int changed) {
         viewModel.getClass();
         composer.b0(756568475);
@@ -1350,7 +1350,7 @@ public abstract class ToolPanels {
      * ToolPanelContent as the tool content and TransformPanelContent as the transform content. The
      * modifier parameter is not applied to anything.
      */
-    public static final void ScrollableStrip(EditorViewModel viewModel, float width, fk1 modifier, ky0 composer,
+    public static final void ScrollableStrip(EditorViewModel viewModel, float width, fk1 modifier, Composer composer,
             int changed) {
         viewModel.getClass();
         composer.b0(-1180915942);
@@ -1390,7 +1390,7 @@ public abstract class ToolPanels {
      * Draws a warp mesh through WarpMeshDrawer. Only the dragged handle's identity is taken from
      * transformCache; its position is not used.
      */
-    public static final void WarpMeshEditor(EditorViewModel viewModel, TransformBox box, ky0 composer, int changed) {
+    public static final void WarpMeshEditor(EditorViewModel viewModel, TransformBox box, Composer composer, int changed) {
         composer.b0(32979033);
         int dirty;
         if ((changed & 6) == 0) {

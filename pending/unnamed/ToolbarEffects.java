@@ -78,19 +78,19 @@ public final class ToolbarEffects implements ov0 {
             case 1:
                 // Kinds 1 to 4 ignore obj2 and pass obj as the composer, along with fixed changed
                 // flags from g60.Y.
-                PaddingModifiers.LabeledSlider((String) this.first, (String) this.second, this.amount, (kv0) this.third, (ky0) obj, g60.Y(7));
+                PaddingModifiers.LabeledSlider((String) this.first, (String) this.second, this.amount, (kv0) this.third, (Composer) obj, g60.Y(7));
                 return oq2.a;
             case 2:
-                ModifierUtils.renderEdgeCollapseTab((EdgeCollapse) this.first, this.amount, (zu0) this.second, (ov0) this.third, (ky0) obj, g60.Y(1));
+                ModifierUtils.renderEdgeCollapseTab((EdgeCollapse) this.first, this.amount, (zu0) this.second, (ov0) this.third, (Composer) obj, g60.Y(1));
                 return oq2.a;
             case 3:
-                GalleryScreenComposables.ViewModeSwitch((fk1) this.first, (sl) this.second, this.amount, (kv0) this.third, (ky0) obj, g60.Y(1));
+                GalleryScreenComposables.ViewModeSwitch((fk1) this.first, (sl) this.second, this.amount, (kv0) this.third, (Composer) obj, g60.Y(1));
                 return oq2.a;
             case 4:
-                EditorScreens.IconLabelRow((StyledRect) this.first, (String) this.second, this.amount, (zu0) this.third, (ky0) obj, g60.Y(433));
+                EditorScreens.IconLabelRow((StyledRect) this.first, (String) this.second, this.amount, (zu0) this.third, (Composer) obj, g60.Y(433));
                 return oq2.a;
             default:
-                ky0 $composer = (ky0) obj;
+                Composer $composer = (Composer) obj;
                 int $changed$getSelectableChip = ((Integer) obj2).intValue();
                 if ($composer.R($changed$getSelectableChip & 1, ($changed$getSelectableChip & 3) != 2)) {
                     ProvidableLocal densityLocal = CompositionLocals.h;

@@ -37,7 +37,7 @@ public final class TransformPanelContent implements Lambda4 {
             case 0:
                 s90 columnScope = (s90) obj;
                 zu0 it = (zu0) obj2;
-                ky0 $composer = (ky0) obj3;
+                Composer $composer = (Composer) obj3;
                 $changed$getSelectableChip = ((Integer) obj4).intValue();
                 columnScope.getClass();
                 it.getClass();
@@ -55,7 +55,7 @@ public final class TransformPanelContent implements Lambda4 {
             default:
                 FlexWeights flexWeights = (FlexWeights) obj;
                 sj0 panelH = (sj0) obj2;
-                ky0 $composer2 = (ky0) obj3;
+                Composer $composer2 = (Composer) obj3;
                 $changed$getSelectableChip = ((Integer) obj4).intValue();
                 flexWeights.getClass();
                 // When bits 16 and 32 are both clear, the entry for panelH.e is computed here: 32

@@ -114,7 +114,7 @@ public class VideoFrameTools implements mr2, re0 {
      * the composer slot when the slot is empty (wb0.a) or either object changed, then passes it to
      * gb.f with viewState.
      */
-    public static dv2 g(final ky0 composer) {
+    public static dv2 g(final Composer composer) {
         final View view = (View)composer.j(AndroidCompositionLocals_androidKt.f);
         final dv2 viewState = h(view);
         final boolean b = composer.h(viewState) | composer.h(view);

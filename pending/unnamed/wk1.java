@@ -24,28 +24,28 @@ public final class wk1 implements ov0 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        // Every switchId value takes the same path. obj must be a ky0 and obj2 an Integer, or the
+        // Every switchId value takes the same path. obj must be a Composer and obj2 an Integer, or the
         // cast fails. The Integer's value is never read, and the $changed passed on is always
         // g60.Y(24625).
         int switchId = this.switchId;
         oq2 unit = oq2.a;
         switch (switchId) {
             case 0: {
-                ky0 $composer = (ky0) obj;
+                Composer $composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int $changed = g60.Y(24625);
                 cl1.c(this.content, this.flag, this.body, this.callback, $composer, $changed);
                 return unit;
             }
             case 1: {
-                ky0 $composer = (ky0) obj;
+                Composer $composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int $changed = g60.Y(24625);
                 cl1.c(this.content, this.flag, this.body, this.callback, $composer, $changed);
                 return unit;
             }
             default: {
-                ky0 $composer = (ky0) obj;
+                Composer $composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int $changed = g60.Y(24625);
                 cl1.c(this.content, this.flag, this.body, this.callback, $composer, $changed);

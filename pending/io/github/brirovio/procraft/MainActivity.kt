@@ -64,12 +64,12 @@ import unnamed.HashSetHolder
 import unnamed.MainActivityAction
 import unnamed.WindowAndDeviceHelper
 import unnamed.InputClassifier
+import unnamed.KeyPress
 import unnamed.KeyNames
 import unnamed.LastValue
 import unnamed.MainViewModel
 import unnamed.OpenRecentJob
 import unnamed.PenButtonEvent
-import unnamed.PressedKey
 import unnamed.ResultCallbacks
 import unnamed.Screen
 import unnamed.SecondScreenPresentation
@@ -639,7 +639,7 @@ class MainActivity : wa0() {
             else -> KeyNames.keys.firstOrNull { it.first == keyCode }?.second
         }?.let {
             // Ctrl and Meta both count as command, so Ctrl+Z and Meta+Z reach the same shortcut.
-            PressedKey(
+            KeyPress(
                 it,
                 (meta and (KeyEvent.META_CTRL_ON or KeyEvent.META_META_ON)) != 0,
                 (meta and KeyEvent.META_SHIFT_ON) != 0,
@@ -890,5 +890,11 @@ class MainActivity : wa0() {
 
     // the device and key code pairs already logged
     val penDeviceTracker = HashSetHolder(0)
+
+    companion object {
+        // Read by the Java callbacks that act on this activity before they touch it.
+        @JvmField
+        val initialValue = 0
+    }
 
 }
