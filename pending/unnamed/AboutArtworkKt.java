@@ -81,21 +81,21 @@ public abstract class AboutArtworkKt {
         // bits with bit 0 clear. So the body is skipped only when every slot reports unchanged or
         // caller-fixed and no recomposition is forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ModifierCompanion companion = ModifierCompanion.companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The card is full width, 300dp tall, with 25dp rounded corners. Its children are
             // placed by absolute top padding inside the card: the photo at 30dp, the name row at
             // 146dp and the signature area at 180dp. Changing the height requires moving those
             // offsets too.
-            ModifierChain cardModifier = ClipModifiers.clip(
+            Modifier cardModifier = ClipModifiers.clip(
                     SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 300.0F), CornerShapes.rounded(25.0F));
             long cardColor = getCardColor();
             RectShape rectangle = ResultContract.RECTANGLE;
-            ModifierChain cardBackground = Backgrounds.background(cardModifier, cardColor, rectangle);
+            Modifier cardBackground = Backgrounds.background(cardModifier, cardColor, rectangle);
             BoxAlign topStart = Alignments.TOP_START;
             BoxPolicy cardPolicy = LayoutPolicies.boxPolicy(topStart, false);
             int cardHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap cardLocals = composer.currentLocalMap();
-            ModifierChain cardMaterialized = ModifierUtils.resolveModifier(composer, cardBackground);
+            Modifier cardMaterialized = ModifierUtils.resolveModifier(composer, cardBackground);
             // Every layout node is emitted in the same order. Open a reusable node, create it on
             // first insertion or reuse the existing one, then set the measure policy, local map,
             // compound key hash and modifier. Skipping or reordering these setters would leave a
@@ -125,13 +125,13 @@ public abstract class AboutArtworkKt {
             // The photo circle is 97dp square, centred horizontally and pushed 30dp down from the
             // card top. The trailing 13 passed to padding marks which of the four padding values
             // were left at their defaults.
-            ModifierChain photoModifier = SizeModifiers.size(
+            Modifier photoModifier = SizeModifiers.size(
                     PaddingModifiers.padding(boxScope.align(companion, topCenter), 0.0F, 30.0F, 0.0F, 0.0F, 13), 97.0F);
             RoundShape circle = CornerShapes.circle;
             // Clip comes before background so the fill takes the circular shape. The clickable is
             // applied outermost so the whole circle calls onPhotoClick, even when it only shows
             // the placeholder icon.
-            ModifierChain photoButton = PaddingModifiers.clickable(Backgrounds.background(
+            Modifier photoButton = PaddingModifiers.clickable(Backgrounds.background(
                     ClipModifiers.clip(photoModifier, circle),
                     ColorUtils.colorOf(ThemeState.isLight() ? 4289967027L : 4281348144L), rectangle), false, null,
                     onPhotoClick, 15);
@@ -139,7 +139,7 @@ public abstract class AboutArtworkKt {
             BoxPolicy photoPolicy = LayoutPolicies.boxPolicy(center, false);
             int photoHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap photoLocals = composer.currentLocalMap();
-            ModifierChain photoMaterialized = ModifierUtils.resolveModifier(composer, photoButton);
+            Modifier photoMaterialized = ModifierUtils.resolveModifier(composer, photoButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -174,13 +174,13 @@ public abstract class AboutArtworkKt {
             composer.endGroup(true);
             // The name row sits 146dp from the card top. Its row policy aligns children to the
             // bottom, so the "Made by " label and the text field share a baseline region.
-            ModifierChain nameRowModifier = PaddingModifiers.padding(boxScope.align(companion, topCenter), 0.0F, 146.0F,
+            Modifier nameRowModifier = PaddingModifiers.padding(boxScope.align(companion, topCenter), 0.0F, 146.0F,
                     0.0F, 0.0F, 13);
             VerticalAlign bottom = Alignments.BOTTOM;
             RowPolicy nameRowPolicy = RowLayoutFactory.create(ResultContract.ROW_START, bottom, composer, 48);
             int nameRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap nameRowLocals = composer.currentLocalMap();
-            ModifierChain nameRowMaterialized = ModifierUtils.resolveModifier(composer, nameRowModifier);
+            Modifier nameRowMaterialized = ModifierUtils.resolveModifier(composer, nameRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -196,7 +196,7 @@ public abstract class AboutArtworkKt {
             BoxPolicy nameBoxPolicy = LayoutPolicies.boxPolicy(topStart, false);
             int nameBoxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap nameBoxLocals = composer.currentLocalMap();
-            ModifierChain nameBoxMaterialized = ModifierUtils.resolveModifier(composer, companion);
+            Modifier nameBoxMaterialized = ModifierUtils.resolveModifier(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -251,13 +251,13 @@ public abstract class AboutArtworkKt {
             // The signature pad is a fixed 401 by 121dp box, centred horizontally 180dp from the
             // card top. The "Sign here" hint and the clear button are positioned inside it with
             // absolute offsets.
-            ModifierChain signatureAreaModifier = SizeModifiers.fixedSize(
+            Modifier signatureAreaModifier = SizeModifiers.fixedSize(
                     PaddingModifiers.padding(boxScope.align(companion, topCenter), 0.0F, 180.0F, 0.0F, 0.0F, 13),
                     401.0F, 121.0F);
             BoxPolicy signaturePolicy = LayoutPolicies.boxPolicy(topStart, false);
             int signatureHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap signatureLocals = composer.currentLocalMap();
-            ModifierChain signatureMaterialized = ModifierUtils.resolveModifier(composer, signatureAreaModifier);
+            Modifier signatureMaterialized = ModifierUtils.resolveModifier(composer, signatureAreaModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -268,7 +268,7 @@ public abstract class AboutArtworkKt {
             Updater.set(setLocalMap, composer, signatureLocals);
             ComposeHelpers.applyKeyHash(signatureHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, signatureMaterialized);
-            ModifierChain canvasModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+            Modifier canvasModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
             // The tap handler is rebuilt only when a different signature list instance is passed.
             // Edits to the same list keep the remembered handler, so pointer input is not
             // restarted mid-stroke.
@@ -283,7 +283,7 @@ public abstract class AboutArtworkKt {
             // pointerInput is keyed on the constant UnitValue.INSTANCE. The gesture coroutine
             // therefore never restarts because of recomposition; only a new handler object
             // replaces it.
-            ModifierChain drawingModifier = PointerInputModifiers.pointerInput(canvasModifier, UnitValue.INSTANCE, handler);
+            Modifier drawingModifier = PointerInputModifiers.pointerInput(canvasModifier, UnitValue.INSTANCE, handler);
             boolean signatureChanged2 = composer.changedInstance(signature);
             Object drawer = composer.rememberedValue();
             if (signatureChanged2 || drawer == empty) {
@@ -305,7 +305,7 @@ public abstract class AboutArtworkKt {
             // The clear button is a 22dp circle at (330, 58), near the pad's right edge. Offset is
             // applied before size and clip, so the circle moves without its clickable area being
             // clipped away.
-            ModifierChain clearModifier = Backgrounds.background(
+            Modifier clearModifier = Backgrounds.background(
                     ClipModifiers.clip(SizeModifiers.size(OffsetModifiers.offset(companion, 330.0F, 58.0F), 22.0F),
                             circle),
                     ThemeState.isLight() ? ColorUtils.colorOf(4281940281L) : getHintColor(), rectangle);
@@ -317,12 +317,12 @@ public abstract class AboutArtworkKt {
                 clearAction = new SelectionAction(8, signature);
                 composer.updateRememberedValue(clearAction);
             }
-            ModifierChain clearButton = PaddingModifiers.clickable(clearModifier, false, null,
+            Modifier clearButton = PaddingModifiers.clickable(clearModifier, false, null,
                     (ActionProvider) clearAction, 15);
             BoxPolicy clearPolicy = LayoutPolicies.boxPolicy(center, false);
             int clearHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap clearLocals = composer.currentLocalMap();
-            ModifierChain clearMaterialized = ModifierUtils.resolveModifier(composer, clearButton);
+            Modifier clearMaterialized = ModifierUtils.resolveModifier(composer, clearButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -369,7 +369,7 @@ public abstract class AboutArtworkKt {
         UpdaterSetter setLocalMap = Alignments.SET_LOCAL_MAP;
         UpdaterSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
         RectShape rectangle = ResultContract.RECTANGLE;
-        ModifierCompanion companion = ModifierCompanion.companion;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         BoxAlign center = Alignments.CENTER;
         HorizontalAlign start = Alignments.START;
         ColumnArrangement top = ResultContract.COLUMN_TOP;
@@ -608,7 +608,7 @@ public abstract class AboutArtworkKt {
             // Landscape is decided purely by comparing dp dimensions. A square screen counts as
             // portrait and gets the narrow icon rail.
             boolean landscape = configuration.screenWidthDp > configuration.screenHeightDp;
-            ModifierChain rootModifier = Backgrounds.background(SizeModifiers.fillMaxSize(companion, 1.0F),
+            Modifier rootModifier = Backgrounds.background(SizeModifiers.fillMaxSize(companion, 1.0F),
                     getBorderColor(), rectangle);
             Object consumeHandler = composer.rememberedValue();
             if (consumeHandler == empty) {
@@ -617,12 +617,12 @@ public abstract class AboutArtworkKt {
             }
             // The full-screen root installs a pointer handler that is remembered once and keyed on
             // Unit, so it is never restarted by recomposition.
-            ModifierChain rootInput = PointerInputModifiers.pointerInput(rootModifier, unit,
+            Modifier rootInput = PointerInputModifiers.pointerInput(rootModifier, unit,
                     (PointerInputEventHandler) consumeHandler);
             BoxPolicy rootPolicy = LayoutPolicies.boxPolicy(Alignments.TOP_START, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rootLocals = composer.currentLocalMap();
-            ModifierChain rootMaterialized = ModifierUtils.resolveModifier(composer, rootInput);
+            Modifier rootMaterialized = ModifierUtils.resolveModifier(composer, rootInput);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -654,14 +654,14 @@ public abstract class AboutArtworkKt {
                 composer.startReplaceGroup(669838933);
                 // The compact rail is 81dp wide and full height. It has 8dp start padding and 46dp
                 // top padding so the icons start below the title area.
-                ModifierChain railModifier = PaddingModifiers.padding(Backgrounds.background(
+                Modifier railModifier = PaddingModifiers.padding(Backgrounds.background(
                         SizeModifiers.width(companion, 81.0F).then(SizeModifiers.FILL_HEIGHT),
                         ColorUtils.colorOf(ThemeState.isLight() ? 4293651435L : 4280756007L), rectangle), 8.0F, 46.0F,
                         0.0F, 0.0F, 12);
                 ColumnPolicy railPolicy = ColumnLayoutFactory.create(top, start, composer, 0);
                 int railHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap railLocals = composer.currentLocalMap();
-                ModifierChain railMaterialized = ModifierUtils.resolveModifier(composer, railModifier);
+                Modifier railMaterialized = ModifierUtils.resolveModifier(composer, railModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -688,7 +688,7 @@ public abstract class AboutArtworkKt {
                     // selectedTab is read inside the loop, so this composition observes it.
                     // Selecting a tab recomposes the rail and repaints the highlight.
                     boolean selected = index == selectedTab.getIntValue();
-                    ModifierChain tabShape = ClipModifiers.clip(SizeModifiers.fixedSize(companion, 65.0F, 53.0F),
+                    Modifier tabShape = ClipModifiers.clip(SizeModifiers.fixedSize(companion, 65.0F, 53.0F),
                             CornerShapes.circle);
                     long tabColor;
                     if (selected) {
@@ -696,7 +696,7 @@ public abstract class AboutArtworkKt {
                     } else {
                         tabColor = Palette.TRANSPARENT;
                     }
-                    ModifierChain tabBackground = Backgrounds.background(tabShape, tabColor, rectangle);
+                    Modifier tabBackground = Backgrounds.background(tabShape, tabColor, rectangle);
                     // Each tab's click action is keyed on its index, so the remembered action
                     // always sets selectedTab to that tab's own position.
                     boolean indexChanged = composer.changedInt(index);
@@ -705,12 +705,12 @@ public abstract class AboutArtworkKt {
                         tabClick = new TabClickAction(index, selectedTab, 0);
                         composer.updateRememberedValue(tabClick);
                     }
-                    ModifierChain tabButton = PaddingModifiers.clickable(tabBackground, false, null,
+                    Modifier tabButton = PaddingModifiers.clickable(tabBackground, false, null,
                             (ActionProvider) tabClick, 15);
                     BoxPolicy tabPolicy = LayoutPolicies.boxPolicy(center, false);
                     int tabHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap tabLocals = composer.currentLocalMap();
-                    ModifierChain tabMaterialized = ModifierUtils.resolveModifier(composer, tabButton);
+                    Modifier tabMaterialized = ModifierUtils.resolveModifier(composer, tabButton);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -748,7 +748,7 @@ public abstract class AboutArtworkKt {
                     landscape ? 3 : 5, 0L, null, 16744440);
             long white = Palette.WHITE;
             SolidBrush cursorBrush = new SolidBrush(white);
-            ModifierChain titleModifier;
+            Modifier titleModifier;
             // In landscape the title fills the width right of the 358dp rail, with a 28dp end
             // margin. In portrait it is a fixed 400dp wide, placed 101dp from the start and 30dp
             // from the top.
@@ -767,14 +767,14 @@ public abstract class AboutArtworkKt {
                     null, null, true, 0, 0, null, null, cursorBrush, null, composer, 100663344, 24576, 48856);
             // The action pill and Done button sit at the top end with 20dp top and end padding, on
             // top of the title field because they are emitted after it.
-            ModifierChain actionsModifier = PaddingModifiers.padding(boxScope.align(companion, Alignments.TOP_END),
+            Modifier actionsModifier = PaddingModifiers.padding(boxScope.align(companion, Alignments.TOP_END),
                     0.0F, 20.0F, 20.0F, 0.0F, 9);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowArrangement rowStart = ResultContract.ROW_START;
             RowPolicy actionsPolicy = RowLayoutFactory.create(rowStart, centerVertically, composer, 48);
             int actionsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actionsLocals = composer.currentLocalMap();
-            ModifierChain actionsMaterialized = ModifierUtils.resolveModifier(composer, actionsModifier);
+            Modifier actionsMaterialized = ModifierUtils.resolveModifier(composer, actionsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -787,17 +787,17 @@ public abstract class AboutArtworkKt {
             Updater.set(setModifier, composer, actionsMaterialized);
             // The pill is 43dp tall with fully rounded ends and a 1dp theme-dependent border. Its
             // buttons are laid out in one row.
-            ModifierChain pillHeight = SizeModifiers.height(companion, 43.0F);
+            Modifier pillHeight = SizeModifiers.height(companion, 43.0F);
             RoundShape circle = CornerShapes.circle;
-            ModifierChain pillClip = ClipModifiers.clip(pillHeight, circle);
+            Modifier pillClip = ClipModifiers.clip(pillHeight, circle);
             long pillColor = ColorUtils.colorOf(ThemeState.isLight() ? 4294704123L : 4279900698L);
-            ModifierChain pillBackground = Backgrounds.background(pillClip, pillColor, rectangle);
-            ModifierChain pillModifier = ClipModifiers.border(1.0F,
+            Modifier pillBackground = Backgrounds.background(pillClip, pillColor, rectangle);
+            Modifier pillModifier = ClipModifiers.border(1.0F,
                     ColorUtils.colorOf(ThemeState.isLight() ? 4292927712L : 4281808695L), pillBackground, circle);
             RowPolicy pillPolicy = RowLayoutFactory.create(rowStart, centerVertically, composer, 48);
             int pillHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap pillLocals = composer.currentLocalMap();
-            ModifierChain pillMaterialized = ModifierUtils.resolveModifier(composer, pillModifier);
+            Modifier pillMaterialized = ModifierUtils.resolveModifier(composer, pillModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -837,9 +837,9 @@ public abstract class AboutArtworkKt {
             AlignModifiers.spacer(composer, SizeModifiers.width(companion, 13.0F));
             // Done is a separate 44 by 45dp circle outside the pill. Its fill colour is passed
             // through ThemeState.adjustColor.
-            ModifierChain doneClip = ClipModifiers.clip(SizeModifiers.fixedSize(companion, 44.0F, 45.0F), circle);
+            Modifier doneClip = ClipModifiers.clip(SizeModifiers.fixedSize(companion, 44.0F, 45.0F), circle);
             long doneBaseColor = ColorUtils.colorOf(4278292735L);
-            ModifierChain doneBackground = Backgrounds.background(doneClip, ThemeState.adjustColor(doneBaseColor),
+            Modifier doneBackground = Backgrounds.background(doneClip, ThemeState.adjustColor(doneBaseColor),
                     rectangle);
             // The Done action captures the session, view model and every edit state holder. It is
             // rebuilt when the session or view model instance changes, so it never applies edits
@@ -851,12 +851,12 @@ public abstract class AboutArtworkKt {
                         authorState, pendingPhotoState);
                 composer.updateRememberedValue(doneAction);
             }
-            ModifierChain doneButton = PaddingModifiers.clickable(doneBackground, false, null,
+            Modifier doneButton = PaddingModifiers.clickable(doneBackground, false, null,
                     (ActionProvider) doneAction, 15);
             BoxPolicy donePolicy = LayoutPolicies.boxPolicy(center, false);
             int doneHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap doneLocals = composer.currentLocalMap();
-            ModifierChain doneMaterialized = ModifierUtils.resolveModifier(composer, doneButton);
+            Modifier doneMaterialized = ModifierUtils.resolveModifier(composer, doneButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -873,13 +873,13 @@ public abstract class AboutArtworkKt {
             composer.endGroup(true);
             // The tab content scrolls vertically from 100dp below the top. The start padding
             // matches the rail mode, 358 or 105dp, and the end padding is 28 or 24dp.
-            ModifierChain contentModifier = ClipModifiers.verticalScroll(PaddingModifiers.padding(companion,
+            Modifier contentModifier = ClipModifiers.verticalScroll(PaddingModifiers.padding(companion,
                     landscape ? 358.0F : 105.0F, 100.0F, landscape ? 28.0F : 24.0F, 0.0F, 8),
                     ClipModifiers.rememberScrollState(composer), true);
             ColumnPolicy contentPolicy = ColumnLayoutFactory.create(top, start, composer, 0);
             int contentHash = Long.hashCode(ColorUtils.compoundKeyHash(composer));
             CompositionLocalMap contentLocals = composer.localMap();
-            ModifierChain contentMaterialized = ModifierUtils.resolveModifier(composer, contentModifier);
+            Modifier contentMaterialized = ModifierUtils.resolveModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
@@ -1059,7 +1059,7 @@ public abstract class AboutArtworkKt {
                         composer, 48, 0);
                 long headerColor = getTextColor();
                 long headerSize = Updater.sp(17);
-                ModifierChain headerModifier = PaddingModifiers.padding(companion, 16.0F, 32.0F, 0.0F, 11.0F, 4);
+                Modifier headerModifier = PaddingModifiers.padding(companion, 16.0F, 32.0F, 0.0F, 11.0F, 4);
                 TextComponents.text("Available color profiles", headerModifier, headerColor, headerSize, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
                 // CMYK sessions list only CMYK profiles. All other sessions list the general
@@ -1344,12 +1344,12 @@ public abstract class AboutArtworkKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The clickable is applied before the padding, so the 13dp side padding lies outside
             // the tap target.
-            ModifierChain buttonModifier = PaddingModifiers.paddingHorizontal(
+            Modifier buttonModifier = PaddingModifiers.paddingHorizontal(
                     PaddingModifiers.clickable(SizeModifiers.FILL_HEIGHT, false, null, onClick, 15), 13.0F, 0.0F, 2);
             BoxPolicy policy = LayoutPolicies.boxPolicy(Alignments.CENTER, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            ModifierChain materialized = ModifierUtils.resolveModifier(composer, buttonModifier);
+            Modifier materialized = ModifierUtils.resolveModifier(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -1396,22 +1396,22 @@ public abstract class AboutArtworkKt {
         int dirty = changed | (composer.changedInt(selected) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             RoundShape railShape = CornerShapes.rounded(20.0F);
-            ModifierCompanion companion = ModifierCompanion.companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Padding is applied before width, so the 320dp panel is inset by 10dp at the start,
             // top and bottom. Clip precedes background, and the border follows the same rounded
             // shape.
-            ModifierChain railBackground = Backgrounds.background(ClipModifiers.clip(SizeModifiers.width(
+            Modifier railBackground = Backgrounds.background(ClipModifiers.clip(SizeModifiers.width(
                     PaddingModifiers.padding(companion, 10.0F, 10.0F, 0.0F, 10.0F, 4), 320.0F)
                     .then(SizeModifiers.FILL_HEIGHT), railShape),
                     ColorUtils.colorOf(ThemeState.isLight() ? 4293651435L : 4280756007L), rectangle);
-            ModifierChain railModifier = ClipModifiers.border(1.0F,
+            Modifier railModifier = ClipModifiers.border(1.0F,
                     ColorUtils.colorOf(ThemeState.isLight() ? 4292532954L : 4281808695L), railBackground, railShape);
             ColumnArrangement top = ResultContract.COLUMN_TOP;
             HorizontalAlign start = Alignments.START;
             ColumnPolicy railPolicy = ColumnLayoutFactory.create(top, start, composer, 0);
             int railHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap railLocals = composer.currentLocalMap();
-            ModifierChain railMaterialized = ModifierUtils.resolveModifier(composer, railModifier);
+            Modifier railMaterialized = ModifierUtils.resolveModifier(composer, railModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
@@ -1430,13 +1430,13 @@ public abstract class AboutArtworkKt {
             TextComponents.text("Canvas Info", PaddingModifiers.padding(companion, 24.0F, 19.0F, 0.0F, 0.0F, 12),
                     titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597494,
                     24576, 245672);
-            ModifierChain listModifier = PaddingModifiers.padding(companion, 8.0F, 17.0F, 8.0F, 0.0F, 8);
+            Modifier listModifier = PaddingModifiers.padding(companion, 8.0F, 17.0F, 8.0F, 0.0F, 8);
             // Items are stacked with a 3dp gap between them, under 17dp of top padding.
             ColumnPolicy listPolicy = ColumnLayoutFactory.create(new SpacedArrangement(3.0F, new SpacingAlignment(0)),
                     start, composer, 6);
             int listHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap listLocals = composer.currentLocalMap();
-            ModifierChain listMaterialized = ModifierUtils.resolveModifier(composer, listModifier);
+            Modifier listMaterialized = ModifierUtils.resolveModifier(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1461,7 +1461,7 @@ public abstract class AboutArtworkKt {
                 // The highlight depends only on comparing the item's index with selected, so it
                 // stays in sync with AboutContent's tab branches.
                 boolean isSelected = index == selected;
-                ModifierChain itemBackground = Backgrounds.background(ClipModifiers.clip(
+                Modifier itemBackground = Backgrounds.background(ClipModifiers.clip(
                         SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 53.0F), CornerShapes.circle),
                         isSelected ? ThemeState.accentColor() : Palette.TRANSPARENT, rectangle);
                 boolean indexChanged = composer.changedInt(index);
@@ -1472,13 +1472,13 @@ public abstract class AboutArtworkKt {
                     clickValue = new IndexCallback(index, 6, onSelect);
                     composer.updateRememberedValue(clickValue);
                 }
-                ModifierChain itemModifier = PaddingModifiers.clickable(itemBackground, false, null,
+                Modifier itemModifier = PaddingModifiers.clickable(itemBackground, false, null,
                         (ActionProvider) clickValue, 15);
                 VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                 RowPolicy itemPolicy = RowLayoutFactory.create(ResultContract.ROW_START, centerVertically, composer, 48);
                 int itemHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap itemLocals = composer.currentLocalMap();
-                ModifierChain itemMaterialized = ModifierUtils.resolveModifier(composer, itemModifier);
+                Modifier itemMaterialized = ModifierUtils.resolveModifier(composer, itemModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1491,11 +1491,11 @@ public abstract class AboutArtworkKt {
                 Updater.set(setModifier, composer, itemMaterialized);
                 // A fixed 60dp icon column aligns all labels at the same x, whatever the
                 // individual icon sizes.
-                ModifierChain iconSlot = SizeModifiers.width(companion, 60.0F);
+                Modifier iconSlot = SizeModifiers.width(companion, 60.0F);
                 BoxPolicy iconPolicy = LayoutPolicies.boxPolicy(Alignments.CENTER, false);
                 int iconHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap iconLocals = composer.currentLocalMap();
-                ModifierChain iconMaterialized = ModifierUtils.resolveModifier(composer, iconSlot);
+                Modifier iconMaterialized = ModifierUtils.resolveModifier(composer, iconSlot);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1550,14 +1550,14 @@ public abstract class AboutArtworkKt {
         // and onSelect's slot relies on the caller's flags.
         int dirty = changed | (composer.changedInstance(options) ? 4 : 2) | (composer.changed(selected) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierCompanion companion = ModifierCompanion.companion;
-            ModifierChain listModifier = Backgrounds.background(ClipModifiers.clip(
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier listModifier = Backgrounds.background(ClipModifiers.clip(
                     SizeModifiers.fillMaxWidth(companion, 1.0F), CornerShapes.rounded(25.0F)), getCardColor(),
                     rectangle);
             ColumnPolicy policy = ColumnLayoutFactory.create(ResultContract.COLUMN_TOP, Alignments.START, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            ModifierChain materialized = ModifierUtils.resolveModifier(composer, listModifier);
+            Modifier materialized = ModifierUtils.resolveModifier(composer, listModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
@@ -1595,7 +1595,7 @@ public abstract class AboutArtworkKt {
                 composer.endGroup(false);
                 // Equality.areEqual handles a null selected without throwing.
                 boolean isSelected = Equality.areEqual(option, selected);
-                ModifierChain rowBackground = Backgrounds.background(
+                Modifier rowBackground = Backgrounds.background(
                         SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 47.0F),
                         isSelected ? ThemeState.accentColor() : Palette.TRANSPARENT, rectangle);
                 // The click action is keyed on the option string, so a remembered action always
@@ -1606,14 +1606,14 @@ public abstract class AboutArtworkKt {
                     clickValue = new OptionClickAction(onSelect, option, 0);
                     composer.updateRememberedValue(clickValue);
                 }
-                ModifierChain rowModifier = PaddingModifiers.paddingHorizontal(
+                Modifier rowModifier = PaddingModifiers.paddingHorizontal(
                         PaddingModifiers.clickable(rowBackground, false, null, (ActionProvider) clickValue, 15), 13.0F,
                         0.0F, 2);
                 VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowLayoutFactory.create(ResultContract.ROW_START, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocalMap();
-                ModifierChain rowMaterialized = ModifierUtils.resolveModifier(composer, rowModifier);
+                Modifier rowMaterialized = ModifierUtils.resolveModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1679,14 +1679,14 @@ public abstract class AboutArtworkKt {
                 // defaults 0.
                 rowHeight = 50;
             }
-            ModifierCompanion companion = ModifierCompanion.companion;
-            ModifierChain listModifier = Backgrounds.background(ClipModifiers.clip(
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier listModifier = Backgrounds.background(ClipModifiers.clip(
                     SizeModifiers.fillMaxWidth(companion, 1.0F), CornerShapes.rounded(25.0F)), getCardColor(),
                     rectangle);
             ColumnPolicy policy = ColumnLayoutFactory.create(ResultContract.COLUMN_TOP, Alignments.START, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            ModifierChain materialized = ModifierUtils.resolveModifier(composer, listModifier);
+            Modifier materialized = ModifierUtils.resolveModifier(composer, listModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
@@ -1726,13 +1726,13 @@ public abstract class AboutArtworkKt {
                 composer.endGroup(false);
                 // Each row spans the full width at rowHeight dp, with 16dp horizontal padding
                 // inside the card edges.
-                ModifierChain rowModifier = PaddingModifiers.paddingHorizontal(
+                Modifier rowModifier = PaddingModifiers.paddingHorizontal(
                         SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), rowHeight), 16.0F, 0.0F, 2);
                 VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowLayoutFactory.create(ResultContract.ROW_START, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocalMap();
-                ModifierChain rowMaterialized = ModifierUtils.resolveModifier(composer, rowModifier);
+                Modifier rowMaterialized = ModifierUtils.resolveModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

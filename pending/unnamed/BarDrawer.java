@@ -126,7 +126,7 @@ public abstract class BarDrawer {
             // colour to the adjusted accent by progress, so an inactive button (progress 0) shows
             // only the idle colour.
             float highlightSize = ColorSchemes.highlightSize * scale;
-            ck1 base = ck1.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             ap.a(ig0.q(zi1.m(ya2.n(base, highlightSize), b42.a),
                     d60.X(ColorSchemes.themed(4279505940L, 4293783021L),
                             ColorSchemes.adjustAccent(d60.i(4278220541L)), progress), i5.z), composer, 0);
@@ -171,7 +171,7 @@ public abstract class BarDrawer {
         // Three slots (viewModel, metrics, vertical) means a mask of bits 0, 1, 4 and 7 (0x93),
         // compared against 146 = 2+16+128, the sum of their smaller codes.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            ck1 base = ck1.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             float width;
             float height;
             // The gallery box runs along the bar: on a vertical bar it is barThickness wide and
@@ -391,7 +391,7 @@ public abstract class BarDrawer {
             // The fill radius is a clamped fraction of the hover radius; fill size 0.5 with radius
             // 20 gives 10.
             float fillRadius = e50.o(fill.getSize(), 0.0F, 1.0F) * radius;
-            fk1 fillMax = ya2.c(ck1.a, 1.0F);
+            fk1 fillMax = ya2.c(ModifierCompanion.INSTANCE, 1.0F);
             // Single | is used so every check runs on every pass even after one fires, keeping the
             // number of composer checks the same each time.
             boolean invalid = composer.h(shownStamp) | composer.c(fillRadius) | composer.c(strokeWidth)
@@ -583,7 +583,7 @@ public abstract class BarDrawer {
             // The swatch shrinks with the button but never exceeds swatchSize; for example, size
             // 16 gives scale 0.5 and half the swatch diameter.
             float diameter = (scale > 1.0F ? 1.0F : scale) * swatchSize;
-            fk1 swatch = ya2.n(ck1.a, diameter);
+            fk1 swatch = ya2.n(ModifierCompanion.INSTANCE, diameter);
             a42 circle = b42.a;
             fk1 filled = ig0.q(zi1.m(swatch, circle), ColorConversions.fromArgb(colour), i5.z);
             // The outline is one unit wide in a themed colour and shares the swatch's circle
@@ -622,7 +622,7 @@ public abstract class BarDrawer {
             }
             long offset = position.a;
             float radius = ((Number) viewModel.cursorRadius.getValue()).floatValue();
-            fk1 fillMax = ya2.c(ck1.a, 1.0F);
+            fk1 fillMax = ya2.c(ModifierCompanion.INSTANCE, 1.0F);
             // The yh draw block captures only the radius and the offset, so those two checks
             // decide when it is replaced.
             boolean invalid = composer.c(radius) | composer.e(offset);
@@ -777,7 +777,7 @@ public abstract class BarDrawer {
             // Sliders sit 5 from the outer edge: at x 5 on a left bar, and at sideBarWidth − 5 −
             // sliderWidth on a right one.
             float sliderX = mirroredX(5.0F, sliderWidth, rightSide);
-            ck1 base = ck1.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             fk1 sizePosition = hp2.r(base, sliderX, 6.0F);
             fk1 sizeGlass;
             if (sliderStyle == null) {
@@ -975,7 +975,7 @@ public abstract class BarDrawer {
             x92.z(j5.F, composer, keyHash);
             x92.w(composer);
             x92.z(j5.C, composer, materialized);
-            ck1 base = ck1.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The disabled icon is drawn whenever the fade is not complete. It carries the label
             // only at fraction 0, when the enabled icon is absent, so exactly one drawn icon
             // carries the label at any time.
@@ -1016,7 +1016,7 @@ public abstract class BarDrawer {
      */
     public static final void SliderPreview(CanvasViewModel viewModel, SliderKind kind, fk1 modifier, Composer composer,
             int changed) {
-        ck1 base = ck1.a;
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
         p72 empty = wb0.a;
         composer.b0(1795099713);
         // Stamp sides below 2 are raised to 2, so the bitmap is never smaller than 2 by 2.
@@ -1334,7 +1334,7 @@ public abstract class BarDrawer {
             if (secondaryDefault != 0) {
                 secondaryClick = null;
             }
-            ck1 base = ck1.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // Without a secondary action a plain clickable wraps onClick; with one, c50.v gets a
             // z3 carrying both.
             fk1 clickable = secondaryClick != null ? c50.v(base, new z3(3, onClick, secondaryClick))
@@ -1652,7 +1652,7 @@ public abstract class BarDrawer {
      * when vertical.
      */
     public static final fk1 buttonSizeModifier(float size, boolean vertical) {
-        ck1 base = ck1.a;
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
         if (vertical) {
             return ya2.o(base, ColorSchemes.barThickness, size);
         }

@@ -18,8 +18,8 @@ import io.github.brirovio.procraft.core.SideBarFit;
 public final class BarPlacementLambda implements Function2 {
    public final BarPlace place;
    public final CanvasViewModel density;
-   public final Modifier2 startSlot;
-   public final Modifier2 endSlot;
+   public final Modifier startSlot;
+   public final Modifier endSlot;
    public final Clearance alignment;
    public final float startSize;
    public final float endSize;
@@ -28,7 +28,7 @@ public final class BarPlacementLambda implements Function2 {
    public final BarLayout2 animation;
    public final SideBarFit sideBarFit;
 
-   public BarPlacementLambda(float startSize, float endSize, float offset, FloatSupplier sizeState, BarLayout2 animation, CanvasViewModel density, Clearance alignment, Modifier2 startSlot, Modifier2 endSlot, BarPlace place, SideBarFit sideBarFit) {
+   public BarPlacementLambda(float startSize, float endSize, float offset, FloatSupplier sizeState, BarLayout2 animation, CanvasViewModel density, Clearance alignment, Modifier startSlot, Modifier endSlot, BarPlace place, SideBarFit sideBarFit) {
       this.place = place;
       this.density = density;
       this.startSlot = startSlot;
@@ -46,10 +46,10 @@ public final class BarPlacementLambda implements Function2 {
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       if (composer.R(changed & 1, (changed & 3) != 2)) {
-         ModifierFactory base = ModifierFactory.INSTANCE;
+         ModifierCompanion base = ModifierCompanion.INSTANCE;
          BarPlace place = this.place;
          BrushFactory empty = ComposerEmpty.EMPTY;
-         Modifier2 orientation;
+         Modifier orientation;
          // Horizontal placements get an extra transform.
          if (place != null && !place.getVertical()) {
             composer.a0(639961890);
@@ -71,7 +71,7 @@ public final class BarPlacementLambda implements Function2 {
 
          // startSlot is applied before endSlot, and the combined chain is wrapped before the drag
          // action is attached.
-         Modifier2 slots = ModifierOps.wrap(this.startSlot.then(this.endSlot));
+         Modifier slots = ModifierOps.wrap(this.startSlot.then(this.endSlot));
          Clearance alignment = this.alignment;
          boolean alignmentChanged = composer.f(alignment);
          CanvasViewModel model = this.density;
@@ -96,12 +96,12 @@ public final class BarPlacementLambda implements Function2 {
             composer.j0(action);
          }
 
-         Modifier2 dragModifier = ActivityResultContract.v(slots, (Function1)action);
+         Modifier dragModifier = ActivityResultContract.v(slots, (Function1)action);
          LayoutBar bar = LayoutBar.SIDE_BAR;
          // ensureLayout is called here, before barLayout is read on the next line; keep that
          // order.
          model.ensureLayout();
-         Modifier2 collapseModifier = CompatKt.applyCollapseOffset(base, model.barLayout.collapsePlace(bar), startSize, offset).then(orientation);
+         Modifier collapseModifier = CompatKt.applyCollapseOffset(base, model.barLayout.collapsePlace(bar), startSize, offset).then(orientation);
          boolean right;
          // For a vertical place, the right flag of the touching sides is used when both exist; a
          // null or horizontal place, missing sides or a null flag falls back to defaultRightSide.

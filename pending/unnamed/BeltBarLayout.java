@@ -51,7 +51,7 @@ public final class BeltBarLayout implements ov0 {
                 value = new BarPlaceOffsetProvider(this.barPlace, this.thicknessPx, 1);
                 composer.j0(value);
             }
-            fk1 beltModifier = ModifierHelpers.withOffset(ModifierFactory.BASE, (kv0) value);
+            fk1 beltModifier = ModifierHelpers.withOffset(ModifierCompanion.INSTANCE, (kv0) value);
             // For a 200 by 40 belt, horizontal gives (200, 40) and vertical gives (40, 200).
             ks1 beltDims = this.vertical ? new ks1(this.belt.getHeight(), this.belt.getWidth()) : new ks1(this.belt.getWidth(), this.belt.getHeight());
 

@@ -72,10 +72,10 @@ public final class BlendModeItemContent implements FourArgFunction {
             // for any other value.
             BlendModeInfo blendModeInfo = (BlendModeInfo) this.blendModes.get(itemIndex);
             composer.startReplaceGroup(-414964522);
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The row fills the full width at the fixed height RowHeight and becomes the base of
             // the clickable modifier.
-            UiModifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), LayerPanelComposables.RowHeight);
+            Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), LayerPanelComposables.RowHeight);
             StateHolder expanded = this.expanded;
             // Row taps are disabled while the expanded state holds true.
             boolean enabled = !(Boolean) expanded.getValue();
@@ -115,11 +115,11 @@ public final class BlendModeItemContent implements FourArgFunction {
                 composer.updateRememberedValue(action);
                 tapAction = action;
             }
-            UiModifier clickableModifier = PaddingModifiers.clickable(rowModifier, enabled, null, (ZeroArgFunction) tapAction, 14);
+            Modifier clickableModifier = PaddingModifiers.clickable(rowModifier, enabled, null, (ZeroArgFunction) tapAction, 14);
             LayoutPolicy measurePolicy = AlignmentLayouts.boxMeasurePolicy(LayoutConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
             NodeRegistry.INSTANCE.getClass();
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused and the setters below update it.

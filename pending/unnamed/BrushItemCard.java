@@ -74,7 +74,7 @@ public final class BrushItemCard implements ov0 {
         // the low two bits of changed are binary 10. Otherwise the whole body is bypassed and only
         // U() runs.
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            ck1 modifierCompanion = ck1.a;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             fk1 fillWidth = ya2.e(modifierCompanion, 1.0F);
             float cardWidth = BrushLibraryComposablesKt.CardWidth;
             fk1 sized = ya2.g(fillWidth, 80.0F);

@@ -706,7 +706,7 @@ fun LabelChip(text: String, highlighted: Boolean, withBackground: Boolean, modif
         // hp2.r shifts the whole chip by -6 and -2, while r51.H below adds 6 and 2 of padding
         // around the text.
         val shifted = hp2.r(modifier, -6.0f, -2.0f)
-        var background: fk1 = ck1.a
+        var background: fk1 = ModifierCompanion.INSTANCE
         if (withBackground) {
             // Corner value 50 on all four corners of a42 gives the pill outline. The background is
             // clipped through zi1.m before ig0.q fills it.
@@ -930,7 +930,7 @@ fun LibraryRow(
         }
         val tint = rememberedTint as Pair<*, *>
         val rowShape = b42.a(LibraryRowCornerRadius)
-        val base = ck1.a
+        val base = ModifierCompanion.INSTANCE
         // The card modifier is built inside out: ya2.e and ya2.g with LibraryRowWidth, a clip to
         // rowShape, the row background fill, the accent border only when library.current, then
         // r51.v with the two actions and r51.G with 10.
@@ -1311,7 +1311,7 @@ fun SearchBar(query: String, onQueryChange: kv0, onFocusChange: kv0, composer: k
             composer.j0(keyboardEffect)
         }
         gb.k(keyboardEffect as ov0, composer, imeVisible)
-        val base = ck1.a
+        val base = ModifierCompanion.INSTANCE
         // The bar modifier is built inside out: 12/10 padding, full width, 40 tall, clipped to
         // radius 10, then filled with SearchFieldColor.
         val barModifier = ig0.q(
@@ -1507,7 +1507,7 @@ fun Divider(verticalPadding: Float, composer: ky0, changed: Int, defaults: Int) 
         if (paddingDefault != 0) {
             padding = 10.0f
         }
-        ap.a(ig0.q(ya2.g(ya2.e(r51.H(ck1.a, 15.5f, padding), 1.0f), 1.0f), DividerColor, i5.z), composer, 0)
+        ap.a(ig0.q(ya2.g(ya2.e(r51.H(ModifierCompanion.INSTANCE, 15.5f, padding), 1.0f), 1.0f), DividerColor, i5.z), composer, 0)
     } else {
         composer.U()
     }
@@ -1541,7 +1541,7 @@ fun IconLabel(text: String, color: Long, trailingIcon: StyledRect?, onClick: zu0
         dirty = dirty or (if (composer.h(leading)) 16384 else 8192)
     }
     if (composer.R(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val base = ck1.a
+        val base = ModifierCompanion.INSTANCE
         // onClick is attached through r51.u on the row modifier, after the full width and the 40
         // height.
         val rowModifier = r51.u(ya2.g(ya2.e(base, 1.0f), 40.0f), false, null, onClick, 15)
@@ -1731,7 +1731,7 @@ fun SearchResults(viewModel: CanvasViewModel, query: String, onBrushClick: kv0, 
         }
         val tint = rememberedTint as Pair<*, *>
         val noResults = results.isEmpty()
-        val base = ck1.a
+        val base = ModifierCompanion.INSTANCE
         // No-result branch: a full-size box with 24 of top padding holding the message, followed
         // by an early return with restart mode 0.
         if (noResults) {
@@ -1875,7 +1875,7 @@ fun SetChipRow(
             syncEffect = effect
         }
         gb.m(visibleKey, heightKey, syncEffect as ov0, composer)
-        val base = ck1.a
+        val base = ModifierCompanion.INSTANCE
         val fillWidth = ya2.e(base, 1.0f)
         var layoutCallbackSlot = composer.O()
         if (layoutCallbackSlot === empty) {
@@ -2046,7 +2046,7 @@ fun IconRow(
         x92.z(j5.F, composer, boxedHash)
         x92.w(composer)
         x92.z(j5.C, composer, columnMaterialized)
-        val base = ck1.a
+        val base = ModifierCompanion.INSTANCE
         // Icon flags keep icon's bits (0xe) and contentColor's bits in 0x1c00, plus a fixed 0x1b0.
         e21.a(icon, null, ya2.n(base, 19.0f), contentColor, composer, (dirty and 0xe) or 0x1b0 or (dirty and 0x1c00))
         aa2.a(composer, ya2.g(base, 2.0f))

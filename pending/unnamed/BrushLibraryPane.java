@@ -69,7 +69,7 @@ public final class BrushLibraryPane implements Function3 {
             MeasurePolicy boxPolicy = AlignmentLayouts.d(Debug.TOP_START, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localValues = composer.l();
-            Modifier boxModifier = ModifierResolver.resolveModifier(composer, ModifierCompanion.a);
+            Modifier boxModifier = ModifierResolver.resolveModifier(composer, ModifierCompanion.INSTANCE);
             ComposeNodeHolder.c.getClass();
             composer.d0();
             if(composer.S) {
@@ -159,7 +159,7 @@ public final class BrushLibraryPane implements Function3 {
                 // No list is shown here; a full-width padded column, centred horizontally, shows
                 // the empty-state title and hint.
                 composer.a0(1845728159);
-                Modifier fullWidth = SizeKt.e(ModifierCompanion.a, 1.0f);
+                Modifier fullWidth = SizeKt.e(ModifierCompanion.INSTANCE, 1.0f);
                 Modifier columnModifier = PaddingKt.H(fullWidth, 32.0f, 48.0f);
                 MeasurePolicyResult columnPolicy = RowLayoutFactory.a(LayoutDefaults.e, Debug.CENTER_HORIZONTAL_BIAS, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.T);
@@ -180,7 +180,7 @@ public final class BrushLibraryPane implements Function3 {
                 TextComposables.b("This library has no brushes yet", null, PlatformDetect.n(), NodeUpdater.o(17), TextDefaults.k, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 1597446, 24576, 245674);
                 long hintColor = PlatformDetect.m();
                 long hintSize = NodeUpdater.o(14);
-                Modifier hintModifier = PaddingKt.K(ModifierCompanion.a, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                Modifier hintModifier = PaddingKt.K(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 TextComposables.b("Make a set with +, then brushes in it, or bring brushes in from your files.", hintModifier, hintColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
                 // p(true) closes the column node and p(false) closes the group opened at the start
                 // of this branch.

@@ -251,7 +251,7 @@ public final class BrushPanelContent implements ComposableLambda {
             MeasurePolicy headerPolicy = BoxLayout.measurePolicy(topStart, false);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentLocals();
-            ModifierFactory modifierRoot = ModifierFactory.INSTANCE;
+            ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             Modifier headerModifier = ModifierUtils.materialize(composer, modifierRoot);
             // First composition runs in inserting mode and creates a layout node; later passes
             // reuse the node already there. The setters below must run after this choice, because

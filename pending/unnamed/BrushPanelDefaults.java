@@ -218,7 +218,7 @@ public abstract class BrushPanelDefaults {
 
             // Layout starts here: a full-width column with top arrangement and start alignment
             // holds the rest of the section.
-            ck1 modifierCompanion9 = ck1.a;
+            ModifierCompanion modifierCompanion9 = ModifierCompanion.INSTANCE;
             fk1 modifier10 = ya2.e(modifierCompanion9, 1.0F);
             cl topArrangement = i5.e;
             yn startAlignment = j5.s;
@@ -862,7 +862,7 @@ public abstract class BrushPanelDefaults {
             int iL = zi1.L(viewModel.getBlendModeValue(entry.key));
             // The "grain_blend" key selects grainBlendModes; every other key uses blendModes.
             List local = entry.key.equals("grain_blend") ? viewModel.grainBlendModes : viewModel.blendModes;
-            ck1 modifierCompanion2 = ck1.a;
+            ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
 
             // Row of full width, 47 units high, with 8-unit padding at both ends and 2 passed to
             // hp2.s.
@@ -1036,7 +1036,7 @@ public abstract class BrushPanelDefaults {
 
             xm1 atomic = (xm1) rememberedValue;
             boolean editing = (Boolean) atomic.getValue();
-            ck1 modifierCompanion = ck1.a;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Display branch: the current studioName is shown as 21-sized text with an 8-unit left
             // padding and ru0.l as style.
             if (!editing) {

@@ -147,7 +147,7 @@ public abstract class BrushPanelViewsKt {
             // The launcher's identity feeds the click action's cache check below, so a new
             // launcher also means a new click action.
             LauncherHandle launcher = UiHelpers.rememberResultLauncher(contract, (Action1) onResult, composer);
-            EmptyModifier base = EmptyModifier.instance;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // Full width and a fixed height of 44. Padding is chained after clickable, so the
             // 16-wide side insets are part of the tappable area.
             Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 44.0F);
@@ -265,7 +265,7 @@ public abstract class BrushPanelViewsKt {
                 composer.updateRememberedValue(onResult);
             }
             LauncherHandle launcher = UiHelpers.rememberResultLauncher(contract, (Action1) onResult, composer);
-            EmptyModifier base = EmptyModifier.instance;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 44.0F);
             // The launch action captures only the launcher, so only a new launcher rebuilds it.
             boolean launcherChanged = composer.changedInstance(launcher);
@@ -375,7 +375,7 @@ public abstract class BrushPanelViewsKt {
         // With all three arguments unchanged the mask gives 2 + 16 + 128 = 146, the only value
         // that lets the body skip.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            EmptyModifier base = EmptyModifier.instance;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // Defaults are resolved only inside the running body; the skipped path keeps whatever
             // was passed in.
             if (modifierDefault != 0) {
@@ -815,13 +815,13 @@ public abstract class BrushPanelViewsKt {
             long unspecified = ColorOps.UNSPECIFIED;
             long lerpColor = ColorFactory.lerpColor(baseColor, unspecified, scaleOf);
 
-            final ModifierFactory modifierFactory = ModifierFactory.instance;
+            final ModifierCompanion modifierFactory = ModifierCompanion.INSTANCE;
             // Every row fills the width and is 44 tall. The surface-coloured background with
             // DEFAULT_SHAPE is added only while scaleOf is above zero.
-            final Modifier2 then = SizeModifiers.height(SizeModifiers.fillWidth(modifierFactory, 1.0f), 44.0f).then(scaleOf > 0.0f ? (Modifier2) GestureUiUtils.background(modifierFactory, ColorOps.copyWithAlpha(ColorSchemes.surfaceColor(), scaleOf), LayoutDefaults.DEFAULT_SHAPE) : (Modifier2) modifierFactory);
+            final Modifier then = SizeModifiers.height(SizeModifiers.fillWidth(modifierFactory, 1.0f), 44.0f).then(scaleOf > 0.0f ? (Modifier) GestureUiUtils.background(modifierFactory, ColorOps.copyWithAlpha(ColorSchemes.surfaceColor(), scaleOf), LayoutDefaults.DEFAULT_SHAPE) : (Modifier) modifierFactory);
 
             Action action;
-            Modifier2 clickModifier;
+            Modifier clickModifier;
             // Only a MenuItem2 that has an action becomes clickable. Disabled items get the plain
             // modifier and ignore taps.
             if (isMenuItem && (action = ((MenuItem2) menuEntry).action) != null) {
@@ -830,9 +830,9 @@ public abstract class BrushPanelViewsKt {
                 clickModifier = modifierFactory;
             }
 
-            Modifier2 then2 = then.then(clickModifier);
+            Modifier then2 = then.then(clickModifier);
             boolean isToggle = menuEntry instanceof ToggleMenuItem;
-            Modifier2 toggleModifier;
+            Modifier toggleModifier;
             if (isToggle && ((ToggleMenuItem) menuEntry).action != null) {
                 composer.startReplaceGroup(1198242863);
                 // Bits 1 to 3 equal 4 only when the entry changed. In that case the remembered
@@ -853,12 +853,12 @@ public abstract class BrushPanelViewsKt {
 
             // Adds 16 of horizontal padding at the start and 8 at the end, with no vertical
             // padding.
-            Modifier2 then3 = PaddingModifiers.padding(then2.then(toggleModifier), 16.0f, 0.0f, 8.0f, 0.0f, 10);
+            Modifier then3 = PaddingModifiers.padding(then2.then(toggleModifier), 16.0f, 0.0f, 8.0f, 0.0f, 10);
             Alignment2 alignment2 = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
             RowMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(LayoutDefaults.DEFAULT_ARRANGEMENT, alignment2, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals currentCompositionLocals = composer.currentCompositionLocals();
-            Modifier2 resolveModifier = CompatKt.resolveModifier(composer, then3);
+            Modifier resolveModifier = CompatKt.resolveModifier(composer, then3);
             ComposeNodeFactory.INSTANCE.getClass();
             // On the first composition a new layout node is created; on later ones the existing
             // node is reused. The four set calls then refresh its measure policy, composition
@@ -1028,14 +1028,14 @@ public abstract class BrushPanelViewsKt {
         int dirty = changed | (composer.changedInstance(colours) ? 4 : 2) | (composer.changedInstance(onPick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier rowModifier = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 52.0F), 16.0F, 0.0F, 10.0F, 0.0F, 10);
+            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 52.0F), 16.0F, 0.0F, 10.0F, 0.0F, 10);
             RowVerticalAlignment vertical = WindowAndDeviceHelper.rowVertical;
             RowPolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(LayoutDefaults.rowStart, vertical, composer, 48);
             // The key hash, locals and materialized modifier are all taken before
             // startReusableNode, and the setters write them into the node once it exists.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1081,9 +1081,9 @@ public abstract class BrushPanelViewsKt {
                 UnsignedInt chosen = colours.getChosen_0hXNFcg();
                 // A null chosen means that no swatch is highlighted.
                 boolean isChosen = chosen != null && chosen.data == index;
-                UiModifier swatchSize = SizeModifiers.size(base, 30.0F);
+                Modifier swatchSize = SizeModifiers.size(base, 30.0F);
                 CornerShape round = CornerShapes.round;
-                UiModifier clipped = ClipModifiers.clip(swatchSize, round);
+                Modifier clipped = ClipModifiers.clip(swatchSize, round);
                 // Each swatch remembers its own click action. It is rebuilt when onPick changed,
                 // seen as the second argument's bits reading 32, or when this slot last held a
                 // different index.
@@ -1093,11 +1093,11 @@ public abstract class BrushPanelViewsKt {
                     pick = new IndexedAction(index, 3, onPick);
                     composer.updateRememberedValue(pick);
                 }
-                UiModifier swatchModifier = PaddingModifiers.clickable(clipped, false, null, (Action) pick, 15);
+                Modifier swatchModifier = PaddingModifiers.clickable(clipped, false, null, (Action) pick, 15);
                 NodePolicy boxPolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.boxAlignment, false);
                 int swatchKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap swatchLocals = composer.currentLocals();
-                UiModifier swatchMaterialized = ModifierUtils.materialize(composer, swatchModifier);
+                Modifier swatchMaterialized = ModifierUtils.materialize(composer, swatchModifier);
                 UiNodeFactory.INSTANCE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1144,7 +1144,7 @@ public abstract class BrushPanelViewsKt {
         composer.startRestartGroup(433067449);
         int dirty = changed | (composer.changed(keys) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier rowModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.clickable(SizeModifiers.height(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 44.0F), false, null, onClick, 15), 16.0F, 0.0F, 2);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.clickable(SizeModifiers.height(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 44.0F), false, null, onClick, 15), 16.0F, 0.0F, 2);
             Object remembered = composer.rememberedValue();
             // The policy has no inputs, so it is stored once and the same instance is reused on
             // every later run.
@@ -1155,7 +1155,7 @@ public abstract class BrushPanelViewsKt {
             NodePolicy policy = (NodePolicy) remembered;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1303,12 +1303,12 @@ public abstract class BrushPanelViewsKt {
             BaseModifier base = BaseModifier.INSTANCE;
             // The header row is 44 tall and holds the back arrow box and the title, one after the
             // other.
-            UiModifier headerModifier = SizeModifiers.height(PaddingModifiers.padding(base, 8.0F, 12.0F, 0.0F, 0.0F, 12), 44.0F);
+            Modifier headerModifier = SizeModifiers.height(PaddingModifiers.padding(base, 8.0F, 12.0F, 0.0F, 0.0F, 12), 44.0F);
             RowVerticalAlignment vertical = WindowAndDeviceHelper.rowVertical;
             RowPolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(LayoutDefaults.rowStart, vertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierUtils.materialize(composer, headerModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, headerModifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1329,18 +1329,18 @@ public abstract class BrushPanelViewsKt {
             UpdaterSetter setModifier = WindowAndDeviceHelper.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             // The arrow's tap target is 44 by 34, which is larger than the 22-unit icon inside it.
-            UiModifier backSize = SizeModifiers.sizeWidthHeight(base, 44.0F, 34.0F);
+            Modifier backSize = SizeModifiers.sizeWidthHeight(base, 44.0F, 34.0F);
             boolean backButtonChanged = composer.changed(button);
             Object backClick = composer.rememberedValue();
             if (backButtonChanged || backClick == empty) {
                 backClick = new PenButtonAction(button, onBack, editing, 1);
                 composer.updateRememberedValue(backClick);
             }
-            UiModifier backModifier = PaddingModifiers.clickable(backSize, false, null, (Action) backClick, 15);
+            Modifier backModifier = PaddingModifiers.clickable(backSize, false, null, (Action) backClick, 15);
             NodePolicy boxPolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.boxAlignment, false);
             int backKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap backLocals = composer.currentLocals();
-            UiModifier backMaterialized = ModifierUtils.materialize(composer, backModifier);
+            Modifier backMaterialized = ModifierUtils.materialize(composer, backModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1389,11 +1389,11 @@ public abstract class BrushPanelViewsKt {
             // switches the editing state to that button.
             if (button == null) {
                 composer.startReplaceGroup(293790757);
-                UiModifier listModifier = PaddingModifiers.paddingSides(base, 12.0F, 8.0F, 12.0F, 13.0F);
+                Modifier listModifier = PaddingModifiers.paddingSides(base, 12.0F, 8.0F, 12.0F, 13.0F);
                 ColumnPolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(columnTop, columnHorizontal, composer, 0);
                 int listKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap listLocals = composer.currentLocals();
-                UiModifier listMaterialized = ModifierUtils.materialize(composer, listModifier);
+                Modifier listMaterialized = ModifierUtils.materialize(composer, listModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1469,11 +1469,11 @@ public abstract class BrushPanelViewsKt {
                 }
             }
             // The list is at most 520 tall and scrolls vertically when its entries need more room.
-            UiModifier listModifier = PaddingModifiers.paddingSides(ClipModifiers.verticalScroll(SizeModifiers.heightIn(base, 0.0F, 520.0F, 1), ClipModifiers.rememberScrollState(composer), true), 12.0F, 8.0F, 12.0F, 13.0F);
+            Modifier listModifier = PaddingModifiers.paddingSides(ClipModifiers.verticalScroll(SizeModifiers.heightIn(base, 0.0F, 520.0F, 1), ClipModifiers.rememberScrollState(composer), true), 12.0F, 8.0F, 12.0F, 13.0F);
             ColumnPolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(columnTop, columnHorizontal, composer, 0);
             int listKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap listLocals = composer.currentLocals();
-            UiModifier listMaterialized = ModifierUtils.materialize(composer, listModifier);
+            Modifier listMaterialized = ModifierUtils.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1535,11 +1535,11 @@ public abstract class BrushPanelViewsKt {
         // given; only when both are clear is the composer asked whether label changed.
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier rowModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.clickable(SizeModifiers.height(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 44.0F), false, null, onClick, 15), 16.0F, 0.0F, 2);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.clickable(SizeModifiers.height(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 44.0F), false, null, onClick, 15), 16.0F, 0.0F, 2);
             NodePolicy boxPolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.labelAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -178,10 +178,10 @@ public abstract class BrushSettingsScreen {
         // not 2, so the result is true.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             float stripWidth = CardPadding;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // Width, full height, background and vertical scroll with a remembered scroll state
             // are chained first; the padding is applied last, outside all of them.
-            UiModifier stripModifier = PaddingModifiers.padding(ModifierUtil.verticalScroll(Backgrounds.background(
+            Modifier stripModifier = PaddingModifiers.padding(ModifierUtil.verticalScroll(Backgrounds.background(
                     SizeModifiers.width(base, stripWidth).then(SizeModifiers.fillMaxHeight), colorKeyFill(), rectangle),
                     ModifierUtil.rememberScrollState(composer), true), 0.0F, 46.0F, 0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutDefaults.verticalTop,
@@ -190,7 +190,7 @@ public abstract class BrushSettingsScreen {
             // starts, then written into it by the setters after createNode or useNode.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, stripModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, stripModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = UiNodeFactories.layoutNode;
@@ -224,7 +224,7 @@ public abstract class BrushSettingsScreen {
                 // The box is padded, sized 65 by 45, and clipped with a radius of 22.5, which is
                 // half of the height of 45, so both short ends become full semicircles. The accent
                 // background or the transparent background is then drawn inside that clip.
-                UiModifier tabModifier = Backgrounds.background(ModifierUtil.clip(SizeModifiers.size(
+                Modifier tabModifier = Backgrounds.background(ModifierUtil.clip(SizeModifiers.size(
                         PaddingModifiers.padding(base, 8.0F, 0.0F, 0.0F, 3.0F, 6), 65.0F, 45.0F),
                         RoundedShapes.rounded(22.5F)),
                         isActive ? ThemeState.accentColor() : BasicColors.transparent, rectangle);
@@ -240,11 +240,11 @@ public abstract class BrushSettingsScreen {
                 }
                 // Clickable is added after the background, so the tappable area is the same
                 // clipped 65 by 45 box.
-                UiModifier clickableModifier = ClickModifiers.clickable(tabModifier, (Callback) onClick);
+                Modifier clickableModifier = ClickModifiers.clickable(tabModifier, (Callback) onClick);
                 BoxPolicy boxPolicy = BoxLayout.boxPolicy(NodeDefaults.center, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocals = composer.currentLocals();
-                UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
+                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -288,7 +288,7 @@ public abstract class BrushSettingsScreen {
     /**
      * Setting groups of the selected tab; on the "Properties" tab the plugin's brush controls follow as choice rows.
      */
-    public static final void SettingsGroups(CanvasViewModel viewModel, UiModifier modifier, Composer composer,
+    public static final void SettingsGroups(CanvasViewModel viewModel, Modifier modifier, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(374932798);
         int dirty = changedFlags | (composer.changed(viewModel) ? 4 : 2);
@@ -321,14 +321,14 @@ public abstract class BrushSettingsScreen {
             }
             // Vertical scroll is added to the caller's modifier before the padding of 20, 0, 20
             // and 77 is applied.
-            UiModifier columnModifier = PaddingModifiers.padding(
+            Modifier columnModifier = PaddingModifiers.padding(
                     ModifierUtil.verticalScroll(modifier, (ScrollOffsetState) scrollState, true), 20.0F, 0.0F, 20.0F,
                     77.0F, 2);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutDefaults.verticalTop,
                     NodeDefaults.centerHorizontally, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodeFactories.layoutNode);
@@ -348,7 +348,7 @@ public abstract class BrushSettingsScreen {
             // instead of the computed one.
             int groupIndex = 0;
             SectionPlacement titlePlacement = SectionPlacement.TITLE;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 int nextIndex = groupIndex + 1;
@@ -565,11 +565,11 @@ public abstract class BrushSettingsScreen {
             BaseModifier base = BaseModifier.INSTANCE;
             // The outer column is fixed at 55 high and holds the 28-high title row and the 20-high
             // track.
-            UiModifier columnModifier = Sizes.height(Sizes.fillMaxWidth(base, 1.0F), 55.0F);
+            Modifier columnModifier = Sizes.height(Sizes.fillMaxWidth(base, 1.0F), 55.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(UiKit.ARRANGE_TOP, Layouts.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
+            Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
             // When composer.inserting is true, a new layout node is created from the factory;
             // otherwise the existing node is reused. Either way the measure policy, locals, key
             // hash and modifier are then written to it, and the node stays open until its matching
@@ -592,12 +592,12 @@ public abstract class BrushSettingsScreen {
             NodeUpdates.syncKeyHash(composer);
             NodeSetter setModifier = Layouts.SET_MODIFIER;
             NodeUpdates.set(setModifier, composer, columnMaterialized);
-            UiModifier rowModifier = LayoutUtil.padding(Sizes.height(Sizes.fillMaxWidth(Offsets.offset(base, 0.0F, 2.0F, 1), 1.0F), 28.0F), 10.0F, 0.0F, 3.5F, 0.0F, 10);
+            Modifier rowModifier = LayoutUtil.padding(Sizes.height(Sizes.fillMaxWidth(Offsets.offset(base, 0.0F, 2.0F, 1), 1.0F), 28.0F), 10.0F, 0.0F, 3.5F, 0.0F, 10);
             VerticalAlignment centerVertically = Layouts.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(UiKit.ARRANGE_START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -612,12 +612,12 @@ public abstract class BrushSettingsScreen {
             NodeUpdates.set(setModifier, composer, rowMaterialized);
             // Weight 1 lets the title take all width the pill does not need, with 12 of end
             // padding, which pushes the pill to the end of the row.
-            UiModifier titleModifier = LayoutUtil.padding(new WeightModifier(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
+            Modifier titleModifier = LayoutUtil.padding(new WeightModifier(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
             // Keeps only the title's slot bits, which are reused because title is the first
             // parameter of both SliderTitle and SliderPopup.
             int titleDirty = dirty & 0xe;
             SliderTitle(title, titleModifier, composer, titleDirty);
-            UiModifier pillSize = Sizes.minWidth(Sizes.height(base, 28.0F), 0.0F, 2);
+            Modifier pillSize = Sizes.minWidth(Sizes.height(base, 28.0F), 0.0F, 2);
             Object rememberedPositionSetter = composer.rememberedValue();
             if (rememberedPositionSetter == empty) {
                 // Remembered once without keys because pillPosition never changes identity; the
@@ -627,11 +627,11 @@ public abstract class BrushSettingsScreen {
             }
             // Pill background priority: while editing the accent color is used, otherwise an
             // enabled or a disabled color, each with its own dark and light value.
-            UiModifier pillBackground = Backgrounds.background(UiUtils.clip(UiKit.onPositioned(pillSize, (Callback) rememberedPositionSetter), Shapes.rounded(14.0F)),
+            Modifier pillBackground = Backgrounds.background(UiUtils.clip(UiKit.onPositioned(pillSize, (Callback) rememberedPositionSetter), Shapes.rounded(14.0F)),
                     ((Boolean) editing.getValue()).booleanValue() ? VectorProperty.accentColor()
                     : enabled ? ColorUtils.colorOf(VectorProperty.isDarkMode() ? 4293256677L : 4280887593L) : VectorProperty.isDarkMode() ? ColorUtils.colorOf(4293783021L) : ColorUtils.colorOf(4280427042L),
                     UiKit.RECTANGLE);
-            UiModifier pillClick;
+            Modifier pillClick;
             if (enabled) {
                 // The two branches use replace groups with different keys, so the toggle
                 // remembered only in the enabled branch keeps its own slot; a disabled pill gets
@@ -649,11 +649,11 @@ public abstract class BrushSettingsScreen {
                 composer.endGroup(false);
                 pillClick = base;
             }
-            UiModifier pillModifier = LayoutUtil.paddingSymmetric(pillBackground.then(pillClick), 13.0F, 0.0F, 2);
+            Modifier pillModifier = LayoutUtil.paddingSymmetric(pillBackground.then(pillClick), 13.0F, 0.0F, 2);
             BoxPolicy pillPolicy = Boxes.measurePolicy(Layouts.CENTER, false);
             int pillKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap pillLocals = composer.currentLocals();
-            UiModifier pillMaterialized = Modifiers.materialize(composer, pillModifier);
+            Modifier pillMaterialized = Modifiers.materialize(composer, pillModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -838,7 +838,7 @@ public abstract class BrushSettingsScreen {
             composer.endGroup(false);
             composer.endGroup(true);
             composer.endGroup(true);
-            UiModifier trackModifier = LayoutUtil.padding(Sizes.height(Sizes.fillMaxWidth(base, 1.0F), 20.0F), 10.0F, 0.0F, 10.5F, 0.0F, 10);
+            Modifier trackModifier = LayoutUtil.padding(Sizes.height(Sizes.fillMaxWidth(base, 1.0F), 20.0F), 10.0F, 0.0F, 10.5F, 0.0F, 10);
             Boolean twoSidedKey = twoSided;
             Boolean enabledKey = enabled;
             // A value of 16384 in the enabled slot means the caller reported enabled as changed.
@@ -851,7 +851,7 @@ public abstract class BrushSettingsScreen {
                 rememberedHandler = new SliderDragHandler(enabled, twoSided, latestValue, latestOnValueChange);
                 composer.updateRememberedValue(rememberedHandler);
             }
-            UiModifier trackInput = PointerInputs.pointerInputTwoKeys(trackModifier, twoSidedKey, enabledKey, (PointerInputEventHandler) rememberedHandler);
+            Modifier trackInput = PointerInputs.pointerInputTwoKeys(trackModifier, twoSidedKey, enabledKey, (PointerInputEventHandler) rememberedHandler);
             // (dirty & 0x70) == 32 means the value changed; the drawer captures value, twoSided
             // and enabled by value, so it must be rebuilt when any of them changes.
             boolean drawerChanged = composer.changedBoolean(twoSided) | (dirty & 0x70) == 32 | enabledDirty == 16384;
@@ -893,7 +893,7 @@ public abstract class BrushSettingsScreen {
             StateValue latestY = States.rememberUpdated(posY, composer);
             StateValue latestOnChangeX = States.rememberUpdated(onChangeX, composer);
             StateValue latestOnDriftChange = States.rememberUpdated(onDriftChange, composer);
-            UiModifier boxModifier = Sizes.height(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 72.0F);
+            Modifier boxModifier = Sizes.height(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 72.0F);
             boolean handlerChanged = composer.changed(latestX) | composer.changed(latestY) | composer.changed(latestOnChangeX) | composer.changed(latestOnDriftChange);
             Object rememberedHandler = composer.rememberedValue();
             EmptyMarker empty = CompositionConstants.EMPTY;
@@ -907,7 +907,7 @@ public abstract class BrushSettingsScreen {
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             // UnitKey gives the pointer block a key that never changes, so current values reach it
             // only through the holders.
-            UiModifier inputModifier = PointerInputs.pointerInput(boxModifier, UnitKey.INSTANCE, handler);
+            Modifier inputModifier = PointerInputs.pointerInput(boxModifier, UnitKey.INSTANCE, handler);
             // The drawer captures posX and posY by value, so either changed flag rebuilds it, e.g.
             // a change in posY alone makes (dirty & 0x70) == 32 and the result 1.
             int drawerChanged = (xDirty == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -974,12 +974,12 @@ public abstract class BrushSettingsScreen {
             BaseModifier base = BaseModifier.INSTANCE;
             // A framed style gets 5 of side padding, full width, a fixed aspect ratio and rounded
             // corners; otherwise the background fills the whole available area as a rectangle.
-            UiModifier boxModifier = framed ? Backgrounds.background(AspectRatios.aspectRatio(Sizes.fillMaxWidth(LayoutUtil.paddingSymmetric(base, 5.0F, 0.0F, 2), 1.0F), 1.2285068F, false), backgroundColor, Shapes.rounded(6.0F))
+            Modifier boxModifier = framed ? Backgrounds.background(AspectRatios.aspectRatio(Sizes.fillMaxWidth(LayoutUtil.paddingSymmetric(base, 5.0F, 0.0F, 2), 1.0F), 1.2285068F, false), backgroundColor, Shapes.rounded(6.0F))
                     : Backgrounds.background(Sizes.fillMaxSize(base, 1.0F), backgroundColor, UiKit.RECTANGLE);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Layouts.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            UiModifier materialized = Modifiers.materialize(composer, boxModifier);
+            Modifier materialized = Modifiers.materialize(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.FACTORY);
@@ -992,7 +992,7 @@ public abstract class BrushSettingsScreen {
             NodeUpdates.set(Layouts.SET_KEY_HASH, composer, boxedKeyHash);
             NodeUpdates.syncKeyHash(composer);
             NodeUpdates.set(Layouts.SET_MODIFIER, composer, materialized);
-            UiModifier canvasModifier = Sizes.fillMaxSize(base, 1.0F);
+            Modifier canvasModifier = Sizes.fillMaxSize(base, 1.0F);
             boolean callbackChanged = composer.changed(latestOnAngleChange);
             Object rememberedHandler = composer.rememberedValue();
             EmptyMarker empty = CompositionConstants.EMPTY;
@@ -1003,7 +1003,7 @@ public abstract class BrushSettingsScreen {
                 composer.updateRememberedValue(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            UiModifier inputModifier = PointerInputs.pointerInput(canvasModifier, UnitKey.INSTANCE, handler);
+            Modifier inputModifier = PointerInputs.pointerInput(canvasModifier, UnitKey.INSTANCE, handler);
             // Bits 0x380 == 256 mean interactive changed, 0xe == 4 means angle changed and 0x70 ==
             // 32 means style changed; any of these rebuilds the drawer, which captures all three
             // by value.
@@ -1277,7 +1277,7 @@ public abstract class BrushSettingsScreen {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The background picks one of two packed colours from ToolPanels.isDarkMode() at
             // composition time.
             Modifier cardModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.fillWidth(companion, 1.0f), CornerShapes.allCorners(20.0f)), ColorUtils.argb(ToolPanels.isDarkMode() ? 4293717228L : 4280492835L), LayoutDefaults.DEFAULT_SHAPE);
@@ -1489,7 +1489,7 @@ public abstract class BrushSettingsScreen {
         if (!composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Size is applied first, then clip, background and click, so the rounded shape, fill
             // and tap area all share the width by height box.
             Modifier rememberButtonStyle = ClickModifiers.clickable(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(companion, width, height), CornerShapes.allCorners(12.0f)), Gray7F7F7F, LayoutDefaults.DEFAULT_SHAPE), onClick);
@@ -1554,7 +1554,7 @@ public abstract class BrushSettingsScreen {
             RowMeasurePolicy policy = RowLayoutFactory.rememberRowPolicy(LayoutDefaults.ROW_ARRANGEMENT, Debug.START_BIAS, composer, 0);
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx = composer.compositionContext();
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier mod = ModifierUtils.resolveModifier(composer, companion);
             ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
@@ -1616,7 +1616,7 @@ public abstract class BrushSettingsScreen {
         if (!composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier rowBase = SizeModifiers.height(SizeModifiers.fillWidth(PaddingModifiers.paddingEach(ModifierCompanion.Companion, 18.0f, 0.0f, 8.0f, 0.0f, 10), 1.0f), 28.0f);
+            Modifier rowBase = SizeModifiers.height(SizeModifiers.fillWidth(PaddingModifiers.paddingEach(ModifierCompanion.INSTANCE, 18.0f, 0.0f, 8.0f, 0.0f, 10), 1.0f), 28.0f);
             // The action is rebuilt when onChange changed (i2 & 896 == 256) or checked changed (i2
             // & 112 == 32), so it always captures the current pair. For example, flipping checked
             // from false to true makes i2 & 112 equal 32, and a new ToggleSetAction is stored.
@@ -1668,7 +1668,7 @@ public abstract class BrushSettingsScreen {
         if (!composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier selectorModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.paddingEach(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14), 251.0f, 30.0f), CornerShapes.allCorners(9.0f)), GrayD3D3D3, LayoutDefaults.DEFAULT_SHAPE), 2.0f);
             BoxMeasurePolicy policy = BoxLayoutFactory.rememberBoxPolicy(LayoutDefaults.BOX_SPACING, Debug.TOP, composer, 0);
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
@@ -1793,7 +1793,7 @@ public abstract class BrushSettingsScreen {
             RowMeasurePolicy policy = RowLayoutFactory.rememberRowPolicy(LayoutDefaults.ROW_ARRANGEMENT, Debug.START_BIAS, composer, 0);
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx = composer.compositionContext();
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier mod = ModifierUtils.resolveModifier(composer, companion);
             ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
@@ -2008,7 +2008,7 @@ public abstract class BrushSettingsScreen {
             sj0 maxXFloor = new sj0(14.0F);
             // Keep the panel inside the canvas horizontally.
             float offsetX = ((sj0) e50.r(preferredX, minX, maxX.compareTo(maxXFloor) < 0 ? maxXFloor : maxX)).e;
-            ck1 modifier = ck1.a;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             fk1 panelModifier = r51.J(ig0.q(zi1.m(ya2.r(hp2.r(modifier, offsetX, 79.0F), 320.0F), b42.a(26.0F)),
                     SecondGray393939, backgroundShape), 10.0F, 17.0F, 10.0F, 10.0F);
             r90 panelPolicy = q90.a(columnArrangement, columnAlignment, composer, 0);
@@ -2316,7 +2316,7 @@ public abstract class BrushSettingsScreen {
             // The drag handler below is built around latestOnSizeChange, not onSizeChange itself.
             // It is rebuilt only when composer.f reports that this holder changed.
             xm1 latestOnSizeChange = zk.n(onSizeChange, composer);
-            fk1 modifier = r51.I(ya2.g(ya2.e(ck1.a, 1.0F), 28.0F), 10.0F, 0.0F, 2);
+            fk1 modifier = r51.I(ya2.g(ya2.e(ModifierCompanion.INSTANCE, 1.0F), 28.0F), 10.0F, 0.0F, 2);
             boolean stateChanged = composer.f(latestOnSizeChange);
             Object dragHandler = composer.O();
             p72 empty = wb0.a;
@@ -2380,7 +2380,7 @@ public abstract class BrushSettingsScreen {
             // The press offset is taken from the slot if present. Otherwise j4.d is called with an
             // initial 0L. It is shared by the placement callback and the gesture handler.
             xm1 pressOffset = (xm1) (remembered == empty ? j4.d(0L, composer) : remembered);
-            ck1 baseModifier = ck1.a;
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             fk1 inputModifier;
             // The two branches use different keys with composer.a0. Both close with p(false), so
             // the group stays balanced whichever branch runs.
@@ -3338,20 +3338,20 @@ public abstract class BrushSettingsScreen {
             // The row spans the full width at Size146; its tap handler is the callback built
             // from overlaySheetBasePosition, the same state the first MenuSheet is later
             // positioned from.
-            UiModifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), Size146);
+            Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), Size146);
             Object positionedValue = composer.rememberedValue();
             if (positionedValue == empty) {
                 positionedValue = new StateSetterLambda(23, overlaySheetBasePosition);
                 composer.updateRememberedValue(positionedValue);
             }
-            UiModifier modifier = LayoutDefaults.withTapHandler(rowModifier, (Callback) positionedValue);
+            Modifier modifier = LayoutDefaults.withTapHandler(rowModifier, (Callback) positionedValue);
             HorizontalAlign horizontalAlign = new HorizontalAlign(0);
             float spacing = Size3;
             RowPolicy rowPolicy = RowLayoutFactory.rememberRowMeasurePolicy(new SpacedArrangement(spacing, horizontalAlign),
                     LayoutConstants.rowAlignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            UiModifier resolvedModifier = ModifierUtils.resolveModifier(composer, modifier);
+            Modifier resolvedModifier = ModifierUtils.resolveModifier(composer, modifier);
             // Node emission follows one pattern: start a reusable node, create it when inserting
             // or reuse the existing one otherwise, then apply the setters; the node is closed by
             // endGroup(true) after its children.
@@ -3379,9 +3379,9 @@ public abstract class BrushSettingsScreen {
                 // and the true cell entry 1.
                 int nextIndex = index + 1;
                 boolean isFill = (Boolean) iterator.next();
-                UiModifier cellWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+                Modifier cellWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
                 float height = Size61;
-                UiModifier cellSize = SizeModifiers.height(cellWidth, height);
+                Modifier cellSize = SizeModifiers.height(cellWidth, height);
                 // The click handler captures isFill and viewModel; it is rebuilt when either
                 // changes for this cell, otherwise the remembered one is reused.
                 boolean cellChanged = composer.changedBoolean(isFill) | composer.changed(viewModel);
@@ -3392,11 +3392,11 @@ public abstract class BrushSettingsScreen {
                     clickValue = new ToggleHandler(1, viewModel, showDialog, isFill);
                     composer.updateRememberedValue(clickValue);
                 }
-                UiModifier cellModifier = ToolPanels.withHighlight(cellSize, (ActionProvider) clickValue);
+                Modifier cellModifier = ToolPanels.withHighlight(cellSize, (ActionProvider) clickValue);
                 BoxPolicy boxPolicy = LayoutPolicies.boxMeasurePolicy(LayoutConstants.boxAlignment, false);
                 int cellKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap cellLocalMap = composer.currentLocalMap();
-                UiModifier resolvedCellModifier = ModifierUtils.resolveModifier(composer, cellModifier);
+                Modifier resolvedCellModifier = ModifierUtils.resolveModifier(composer, cellModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);

@@ -95,7 +95,7 @@ public final class CalculatorComposable implements pv0 {
                         long textColor = BrushPanelDefaults.disabledColor;
                         long fontSize = x92.o(22);
                         ru0 fontWeight = ru0.l;
-                        ck1 modifier = ck1.a;
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         // The title gets a height of 43 when a unit selector follows it and 51
                         // when it does not, so the content below starts at a similar offset either
                         // way.
@@ -394,7 +394,7 @@ public final class CalculatorComposable implements pv0 {
                         // result is clamped to [0, 1].
                         float zoomRange = fittedRect.c - fittedRect.a - baseWidth;
                         float fraction = e50.o((zoomedWidth - baseWidth) / (zoomRange < 1.0F ? 1.0F : zoomRange), 0.0F, 1.0F);
-                        ck1 modifier = ck1.a;
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         fk1 fillModifier = ya2.c(modifier, 1.0F);
                         // The layer lambda captures only the fraction, so it is rebuilt whenever
                         // the float changes.

@@ -58,7 +58,7 @@ public abstract class CalculatorPanelKt {
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
             Modifier modifier = ClickableModifiers.clickable(
                     BackgroundModifiers.background(
-                            FloatRounding.clip(SizeModifiers.size(ModifierFactory.companion, 80.0F, 41.0F),
+                            FloatRounding.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 80.0F, 41.0F),
                                     RoundedCornerShapes.roundedCorner(10.0F)),
                             selected ? ThemeColors.accent() : colorDigit, Primitives.rectangleShape),
                     onClick);
@@ -110,7 +110,7 @@ public abstract class CalculatorPanelKt {
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.changed(color) ? 32 : 16) : dirty)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
-            ModifierFactory companion = ModifierFactory.companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier = ClickableModifiers.clickable(
                     BackgroundModifiers.background(
                             FloatRounding.clip(SizeModifiers.size(companion, width, 48.0F),
@@ -226,7 +226,7 @@ public abstract class CalculatorPanelKt {
                 composer.updateRememberedValue(remembered3);
             }
             MutableState measuredOffset = (MutableState) remembered3;
-            Modifier fill = SizeModifiers.fillFraction(ModifierFactory.companion, 1.0F);
+            Modifier fill = SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F);
             boolean changedModel = composer.changedInstance(viewModel);
             Object handler = composer.rememberedValue();
             // The pointer handler is rebuilt only for a new view model. The pointerInput modifier

@@ -168,7 +168,7 @@ public abstract class CanvasDialogUi {
                 showCheck = false;
             }
 
-            ck1 baseModifier = ck1.a;
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             // Background switches on isSelected between PlatformDetect.accent() and o50.f; onClick
             // is wired to the whole row, not to the label alone.
             fk1 mod = r51.I(
@@ -466,7 +466,7 @@ public abstract class CanvasDialogUi {
             // These two constants, picked by isDark(), are the same pair Separator uses, so the
             // screen background and the dividers share a colour.
             long bgColor = d60.i(PlatformDetect.isDark() ? 4294111986L : 4280229663L);
-            fk1 wrapped = ig0.q(ya2.c(ck1.a, 1.0f), bgColor, i5.z);
+            fk1 wrapped = ig0.q(ya2.c(ModifierCompanion.INSTANCE, 1.0f), bgColor, i5.z);
 
             // The pointer handler is a fixed object from EmptyPointerHandlers, stored once and
             // reused, and is attached through jg2.a together with oq2.a.
@@ -638,7 +638,7 @@ public abstract class CanvasDialogUi {
         if ($composer.R($changed & 1, ($changed & 3) != 2)) {
             long probe = PlatformDetect.isDark() ? 4292861919L : 4280821800L;
             fk1 clipped = zi1.m(
-                    ya2.e(ck1.a, 1.0f),
+                    ya2.e(ModifierCompanion.INSTANCE, 1.0f),
                     b42.a(16f));
             fk1 styled = ig0.q(clipped, d60.i(probe), i5.z);
 
@@ -752,7 +752,7 @@ public abstract class CanvasDialogUi {
                 suffix = null;
             }
 
-            ck1 emptyModifier = ck1.a;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             fk1 base;
             if (suffix != null) {
                 composer.a0(-1681788805);
@@ -781,7 +781,7 @@ public abstract class CanvasDialogUi {
             fk1 clipped = zi1.m(offsetModifier, b42.a(8f));
             fk1 bgTinted = ig0.q(clipped, backgroundColor, i5.z);
             fk1 clickedMod = r51.u(bgTinted, false, null, onClick, 15);
-            // When suffix is null, base is ck1.a itself and d(base) adds nothing beyond it.
+            // When suffix is null, base is ModifierCompanion.INSTANCE itself and d(base) adds nothing beyond it.
             fk1 sizedMod = clickedMod.d(base);
 
             hj1 m = ap.d(j5.k, false);
@@ -890,7 +890,7 @@ public abstract class CanvasDialogUi {
             f42 outerRowPolicy = e42.a(new el(metrics.columnSpacing, new al(0)), j5.p, $composer, 0);
             int outerRowKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap outerRowContext = $composer.l();
-            ck1 baseModifier = ck1.a;
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             fk1 outerRowModifier = c50.K($composer, baseModifier);
             $composer.d0();
 
@@ -1174,7 +1174,7 @@ public abstract class CanvasDialogUi {
         // Because the label (2) and onClick (8192) slots come from changed alone, changed = 0
         // always makes the body run.
         if (composer.R(dirty & 1, (dirty & 9363) != 9362)) {
-            fk1 mod = ya2.g(ya2.e(ck1.a, 1.0f), 47f);
+            fk1 mod = ya2.g(ya2.e(ModifierCompanion.INSTANCE, 1.0f), 47f);
             mod = r51.u(mod, false, null, onClick, 15);
             mod = r51.I(mod, 16f, 0.0f, 2);
 
@@ -1249,7 +1249,7 @@ public abstract class CanvasDialogUi {
         // onChecked slots from changed.
         int changedEven = changed | (composer.g(checked) ? 32 : 16);
         if (composer.R(changedEven & 1, (changedEven & 147) != 146)) {
-            fk1 mod = ya2.g(ya2.e(ck1.a, 1.0f), 47f);
+            fk1 mod = ya2.g(ya2.e(ModifierCompanion.INSTANCE, 1.0f), 47f);
             // Masking with 112 isolates the checked slot, and it equals 32 only when g(checked)
             // reported a change; a new onChecked alone does not rebuild the click object.
             boolean checkedChanged = (changedEven & 112) == 32;
@@ -1309,7 +1309,7 @@ public abstract class CanvasDialogUi {
         if (composer.R(changed & 1, changed != 0)) {
             // This is the same isDark() pair used for the CanvasSettingsScreen background.
             long colorValue = PlatformDetect.isDark() ? 4294111986L : 4280229663L;
-            ck1 rootModifier = ck1.a;
+            ModifierCompanion rootModifier = ModifierCompanion.INSTANCE;
             fk1 lineModifier = ig0.q(
                     ya2.g(ya2.e(rootModifier, 1.0f), 1f),
                     d60.i(colorValue), i5.z);
@@ -1342,7 +1342,7 @@ public abstract class CanvasDialogUi {
         // The else branch runs only when ($dirty & 19) equals 18, for example $changed = 2 with
         // cmykMode reported unchanged.
         if ($composer.R($dirty & 1, ($dirty & 19) != 18)) {
-            ck1 baseModifier = ck1.a;
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
 
             fk1 shape = zi1.m(
                     ya2.g(ya2.e(baseModifier, 1.0f), 34f),

@@ -68,7 +68,7 @@ public final class ColorPickerContent implements Function3 {
             MeasurePolicy boxMeasure = AlignmentLayouts.measurePolicy(aligCtr, false);
             int compId = Long.hashCode(mkcomp.compoundKeyHash);
             CompositionLocalMap parentLocals = mkcomp.currentLocalMap();
-            ModifierFactory modifier = ModifierFactory.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier maybeModifier = CompatKt.materialize(mkcomp, modifier);
             // Each layout node follows the same sequence: start the node, create it on first
             // insertion or reuse the existing one, then set the measure policy, locals, key hash

@@ -37,12 +37,12 @@ public final class ColorSlotLambda implements ov0 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     float width = BrushSettingsScreen.strokeWidth;
                     float height = BrushSettingsScreen.TrackHeight;
-                    Modifier2 modifier = ModifierFactory.EMPTY;
+                    Modifier modifier = ModifierCompanion.INSTANCE;
                     // The corner radius is half the track height, which gives fully round ends.
                     // For example, a height of 10 gives corners of 5.
-                    Modifier2 clipped = FloatRounding.clip(SizeModifiers.size(modifier, width, height),
+                    Modifier clipped = FloatRounding.clip(SizeModifiers.size(modifier, width, height),
                             CornerShapesKt.allCorners(height / 2));
-                    Modifier2 background = GestureUiUtils.background(clipped, BrushSettingsScreen.ColorPrimary,
+                    Modifier background = GestureUiUtils.background(clipped, BrushSettingsScreen.ColorPrimary,
                             LayoutDefaults.DEFAULT_SHAPE);
                     Object remembered = composer.O();
                     // The reset action is remembered without inputs, so it keeps the three state
@@ -52,11 +52,11 @@ public final class ColorSlotLambda implements ov0 {
                                 this.hueState, 1);
                         composer.j0(remembered);
                     }
-                    Modifier2 highlight = ToolPanels.withHighlight(background, (Action) remembered);
+                    Modifier highlight = ToolPanels.withHighlight(background, (Action) remembered);
                     FlowMeasurePolicy rowPolicy = AlignmentLayouts.measurePolicy(WindowAndDeviceHelper.CENTER, false);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocals compositionLocals = composer.l();
-                    Modifier2 modifier2 = CompatKt.resolveModifier(composer, highlight);
+                    Modifier modifier2 = CompatKt.resolveModifier(composer, highlight);
                     ComposeNodeFactory.DEFAULT.getClass();
                     composer.d0();
                     // When S is set, k creates the node; otherwise m0 is called. The properties

@@ -22,10 +22,10 @@ public final class ComposableLambda3 implements Function2 {
     public final Object third;
 
     /**
-     * The kind 4 constructor puts the Action into third and the UiModifier into second, matching
+     * The kind 4 constructor puts the Action into third and the Modifier into second, matching
      * the casts in the default branch.
      */
-    public ComposableLambda3(float floatArg, Function1 first, Action third, UiModifier second, int intArg) {
+    public ComposableLambda3(float floatArg, Function1 first, Action third, Modifier second, int intArg) {
         kind = 4;
         this.floatArg = floatArg;
         this.first = first;
@@ -48,7 +48,7 @@ public final class ComposableLambda3 implements Function2 {
             case 0:
                 {
                     CanvasViewModel viewModel = (CanvasViewModel) first;
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     OverlayController controller = (OverlayController) third;
                     Composer composer = (Composer) o;
                     int flags = ComposeFlags.updateChangedFlags(1 | intArg);
@@ -66,7 +66,7 @@ public final class ComposableLambda3 implements Function2 {
                         // The panel is sized to BrushSettingsScreen.panelWidth by floatArg, given
                         // a shadow and clipped with the same rounded corners, then filled with
                         // panelColor.
-                        UiModifier modifier = UiHelpers.withBackground(ModifierClips.clip(ComposeNodeOps.shadow(VectorConvertersKt.sizeOf(ModifierFactory.base, BrushSettingsScreen.panelWidth, floatArg), 24.0F, CornerShapes.rounded(13.0F), 0L, 0L, 28),
+                        Modifier modifier = UiHelpers.withBackground(ModifierClips.clip(ComposeNodeOps.shadow(VectorConvertersKt.sizeOf(ModifierCompanion.INSTANCE, BrushSettingsScreen.panelWidth, floatArg), 24.0F, CornerShapes.rounded(13.0F), 0L, 0L, 28),
                                 CornerShapes.rounded(13.0F)), BrushSettingsScreen.panelColor, ShapeDefaults.rectangle);
                         // The item action is rebuilt only when the list instance, intArg or
                         // callback changes; otherwise the stored IndexedListAction is reused.
@@ -86,7 +86,7 @@ public final class ComposableLambda3 implements Function2 {
                 {
                     CanvasViewModel viewModel = (CanvasViewModel) first;
                     LayoutPiece piece = (LayoutPiece) third;
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) o;
                     int flags = ComposeFlags.updateChangedFlags(1 | intArg);
                     CanvasPieces.pieceFrame(viewModel, piece, modifier, floatArg, composer, flags);
@@ -106,7 +106,7 @@ public final class ComposableLambda3 implements Function2 {
                 {
                     Function1 callback = (Function1) first;
                     Action onDismiss = (Action) third;
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) o;
                     int flags = ComposeFlags.updateChangedFlags(intArg | 1);
                     ScaleDialogs.scaleDialog(floatArg, callback, onDismiss, modifier, composer, flags);
@@ -131,7 +131,7 @@ public final class ComposableLambda3 implements Function2 {
     /**
      * The kind 0 constructor stores the arguments for CanvasOverlay.render.
      */
-    public ComposableLambda3(CanvasViewModel first, float floatArg, UiModifier second, OverlayController third, int intArg) {
+    public ComposableLambda3(CanvasViewModel first, float floatArg, Modifier second, OverlayController third, int intArg) {
         kind = 0;
         this.first = first;
         this.floatArg = floatArg;
@@ -144,7 +144,7 @@ public final class ComposableLambda3 implements Function2 {
      * The kind 2 constructor stores the arguments for CanvasPieces.pieceFrame, with the
      * LayoutPiece in third.
      */
-    public ComposableLambda3(CanvasViewModel first, LayoutPiece third, UiModifier second, float floatArg, int intArg) {
+    public ComposableLambda3(CanvasViewModel first, LayoutPiece third, Modifier second, float floatArg, int intArg) {
         kind = 2;
         this.first = first;
         this.third = third;

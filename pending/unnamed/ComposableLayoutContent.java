@@ -64,13 +64,13 @@ public final class ComposableLayoutContent implements ThreeArgFunction {
         }
         final kv0 measureRecorder = (kv0) remembered;
 
-        Modifier2 measuredModifier = LayoutDefaults.withMeasureCallback(ModifierFactory.EMPTY, measureRecorder);
+        Modifier measuredModifier = LayoutDefaults.withMeasureCallback(ModifierCompanion.INSTANCE, measureRecorder);
         FlowMeasurePolicy columnPolicy = AlignmentLayouts.measurePolicy(WindowAndDeviceHelper.TOP_START, false);
         // The key hash comes from the composer's T field and is stored on the node a few lines
         // below.
         int hashCode = Long.hashCode(composer.T);
         CompositionLocals compositionLocals = composer.l();
-        Modifier2 modifier = CompatKt.resolveModifier(composer, measuredModifier);
+        Modifier modifier = CompatKt.resolveModifier(composer, measuredModifier);
         ComposeNodeFactory.DEFAULT.getClass();
         composer.d0();
         // When S is set, k creates the node from Canvas2.CONSTRUCTOR; otherwise m0 is called

@@ -45,7 +45,7 @@ public final class ComposeBlockLambda implements pv0 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         int i = this.tag;
         LayoutNodeFactory jc = ta1.W;
-        ModifierCompanion a = ModifierCompanion.a;
+        ModifierCompanion a = ModifierCompanion.INSTANCE;
         EmptyKey a2 = ComposerEmpty.a;
         oq2 a3 = oq2.a;
         Object obj4 = this.state;
@@ -163,7 +163,7 @@ public final class ComposeBlockLambda implements pv0 {
                     long n = ThemeColors.textPrimary();
                     long o3 = x92.o(24);
                     ru0 l = ru0.l;
-                    ModifierCompanion companion = ModifierCompanion.a;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     dk2.b("More Options", r51.K(companion, 24.0f, 14.0f, 0.0f, 12.0f, 4), n, o3, l, null, 0L, null, 0L, 0,
                             false, 0, 0, null, ky, 1597494, 0, 262056);
                     fk1 fk = ig0.q(ClipModifiers.m(r51.K(companion, 10.0f, 0.0f, 10.0f, 12.0f, 2), b42.a(18.0f)), ThemeColors.surface(), shape);
@@ -295,7 +295,7 @@ public final class ComposeBlockLambda implements pv0 {
                 }
                 fk1 fk2 = PointerInputModifiers.a(a, null, (PointerInputEventHandler) O4);
                 // Closes the group opened by a0 at the start of this branch. The incoming modifier
-                // fk is not used; the result is built on ModifierCompanion.a.
+                // fk is not used; the result is built on ModifierCompanion.INSTANCE.
                 ky.p(false);
                 return fk2;
             default:

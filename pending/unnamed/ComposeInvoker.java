@@ -10,13 +10,13 @@ public final class ComposeInvoker implements Lambda2 {
     public final int extra;
     public final int flags;
     public final String label;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final BrushFactory shape;
     public final RowState stateHolder;
     public final LongPairMapper style;
     public final float weight;
 
-    public ComposeInvoker(RowState stateHolder, String str, ModifierChain modifier2, LongPairMapper style, BrushFactory brushFactory, float f, ColourFilterSpec colors, int i, int i2) {
+    public ComposeInvoker(RowState stateHolder, String str, Modifier modifier2, LongPairMapper style, BrushFactory brushFactory, float f, ColourFilterSpec colors, int i, int i2) {
         this.stateHolder = stateHolder;
         this.label = str;
         this.modifier = modifier2;

@@ -45,7 +45,7 @@ public final class ComposeLambda2 implements ov0 {
                 if (composer.R((int)o2 & 0x1, ((int)o2 & 0x3) != 0x2)) {
                     // The picker gets density.P0 of topValue minus bottomValue; for example 400
                     // and 100 pass 300 to P0.
-                    ColorPickerScreen.showColorPicker(canvasViewModel, hsvColorModel, density.P0(this.topValue - this.bottomValue), r51.G(ck1.a, DividedItemsKt.panelPadding), PanelSide.BOTTOM, composer, 27648, 0);
+                    ColorPickerScreen.showColorPicker(canvasViewModel, hsvColorModel, density.P0(this.topValue - this.bottomValue), r51.G(ModifierCompanion.INSTANCE, DividedItemsKt.panelPadding), PanelSide.BOTTOM, composer, 27648, 0);
                 }
                 else {
                     composer.U();

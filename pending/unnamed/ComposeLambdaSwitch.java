@@ -22,7 +22,7 @@ public final class ComposeLambdaSwitch implements ComposableLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Any id outside 0 to 10 falls through to the scale-down measure block.
         int i = this.id;
-        ModifierCompanion companion = ModifierCompanion.instance;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         AlignmentLines emptyListOfKeyAlignmentLine = AlignmentLines.EMPTY;
 
         switch (i) {

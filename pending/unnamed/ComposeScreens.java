@@ -433,7 +433,7 @@ public abstract class ComposeScreens {
                 return;
             }
             float topPadding = PlatformDetect.topPadding();
-            ck1 companion = ck1.a;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             fk1 outerModifier = zi1.n(ya2.g(ya2.e(hp2.s(companion, 0.0F, topPadding, 1), 1.0F), 24.0F));
             hj1 measurePolicy = ap.d(j5.g, false);
             int currentCompositeKeyHash = Long.hashCode($composer.T);

@@ -136,7 +136,7 @@ public final class ComposeSlotLambda implements pv0 {
                     // Opens a node: comp.S picks comp.k(ta1.W) over comp.m0(), then layout,
                     // locals, the hash of comp.T and the resolved modifier are written through x92
                     // before the Clear icon is emitted inside it and comp.p(true) closes it.
-                    fk1 modifier = r51.I(ck1.a, 0.0f, 5.5f, 1);
+                    fk1 modifier = r51.I(ModifierCompanion.INSTANCE, 0.0f, 5.5f, 1);
                     hj1 layout = ap.d(j5.g, false);
                     int id = Long.hashCode(comp.T);
                     CompositionLocalMap provide = comp.l();

@@ -45,14 +45,14 @@ public final class ContentLambda5 implements Function2 {
          // 2 gives false and 3 gives true. When shouldExecute returns false, the whole body is
          // replaced by skipToGroupEnd.
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 paddedModifier = PaddingKt.padding(modifier, 0.0F, 21.5F, 0.0F, 0.0F, 13);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier paddedModifier = PaddingKt.padding(modifier, 0.0F, 21.5F, 0.0F, 0.0F, 13);
             Density arrangement = LayoutDefaults.defaultDensity;
             BiasAlignment alignment = ComposeUiNodes.TOP_BIAS;
             RowMeasurePolicy rowPolicy = BoxKt.measurePolicy(arrangement, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.compositionContext();
-            Modifier2 rowModifier = CompatKt.resolveModifier(composer, paddedModifier);
+            Modifier rowModifier = CompatKt.resolveModifier(composer, paddedModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = CanvasKt.NODE_FACTORY;
@@ -94,7 +94,7 @@ public final class ContentLambda5 implements Function2 {
             RowMeasurePolicy swatchRowPolicy = BoxKt.measurePolicy(new SpacedArrangement(7.0F, new TransferFunction(0)), alignment, composer, 6);
             int swatchKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext swatchContext = composer.compositionContext();
-            Modifier2 swatchRowModifier = CompatKt.resolveModifier(composer, modifier);
+            Modifier swatchRowModifier = CompatKt.resolveModifier(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -107,7 +107,7 @@ public final class ContentLambda5 implements Function2 {
             TextUtils2.updateChangedFlags(swatchKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, swatchRowModifier);
             // Base swatch shape shared by all swatches: 43 by 25, clipped to rounded corners of 6.
-            Modifier2 swatchModifier = FloatRounding.clip(SizeKt.size(modifier, 43.0F, 25.0F), CornerShapesKt.allCorners(6.0F));
+            Modifier swatchModifier = FloatRounding.clip(SizeKt.size(modifier, 43.0F, 25.0F), CornerShapesKt.allCorners(6.0F));
             boolean dynamic = (Boolean)ColorSchemes.dynamicState.getValue();
             EmptySlot empty = ComposerKt.EMPTY;
             // With the dynamic scheme on, the swatch splits into two weighted halves inside a
@@ -116,11 +116,11 @@ public final class ContentLambda5 implements Function2 {
             // colour.
             if (dynamic) {
                composer.startReplaceGroup(1821711269);
-               Modifier2 borderedModifier = FloatRounding.border(1.0F, ColorSchemes.createGradient(4284111450L, 4290822336L), swatchModifier, CornerShapesKt.allCorners(6.0F));
+               Modifier borderedModifier = FloatRounding.border(1.0F, ColorSchemes.createGradient(4284111450L, 4290822336L), swatchModifier, CornerShapesKt.allCorners(6.0F));
                RowMeasurePolicy splitPolicy = BoxKt.measurePolicy(arrangement, alignment, composer, 0);
                int splitKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionContext splitContext = composer.compositionContext();
-               Modifier2 splitModifier = CompatKt.resolveModifier(composer, borderedModifier);
+               Modifier splitModifier = CompatKt.resolveModifier(composer, borderedModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -132,9 +132,9 @@ public final class ContentLambda5 implements Function2 {
                Updater.set(setLocals, composer, splitContext);
                TextUtils2.updateChangedFlags(splitKeyHash, composer, setKeyHash, composer);
                Updater.set(setModifier, composer, splitModifier);
-               Modifier2 halfWeight = FlexWeights.weight(1.0F);
+               Modifier halfWeight = FlexWeights.weight(1.0F);
                FillElement fill = SizeKt.fill;
-               Modifier2 themeSwatch = GestureUiUtils.background(halfWeight.then(fill), BitmapUtils.fromInt(flags), outline);
+               Modifier themeSwatch = GestureUiUtils.background(halfWeight.then(fill), BitmapUtils.fromInt(flags), outline);
                boolean themeChanged = composer.changed(theme);
                Object themeAction = composer.rememberedValue();
                // A new ColorModelAction is made only when theme changed or nothing has been stored
@@ -151,14 +151,14 @@ public final class ContentLambda5 implements Function2 {
                composer.endGroup(false);
             } else {
                composer.startReplaceGroup(1822204510);
-               Modifier2 selectedSwatch = GestureUiUtils.background(swatchModifier, BitmapUtils.fromInt(editor.getSelectedTool()), outline);
+               Modifier selectedSwatch = GestureUiUtils.background(swatchModifier, BitmapUtils.fromInt(editor.getSelectedTool()), outline);
                Draw.drawArcShape(FloatRounding.border(1.0F, ColorSchemes.createGradient(4284111450L, 4290822336L), selectedSwatch, CornerShapesKt.allCorners(6.0F)), composer, 0);
                composer.endGroup(false);
             }
 
             // Clickable swatch coloured from the int held in colorState; its action is remembered
             // against editor in the same way.
-            Modifier2 colorSwatch = GestureUiUtils.background(swatchModifier, BitmapUtils.fromInt(((Number)editor.colorState.getValue()).intValue()), outline);
+            Modifier colorSwatch = GestureUiUtils.background(swatchModifier, BitmapUtils.fromInt(((Number)editor.colorState.getValue()).intValue()), outline);
             boolean editorChanged = composer.changed(editor);
             Object editorAction = composer.rememberedValue();
             if (editorChanged || editorAction == empty) {

@@ -45,7 +45,7 @@ public final class ContentLambda6 implements Function2 {
     public final Object secondArg;
     /**
      * Holds the first value the chosen branch casts; in many branches this is a CanvasViewModel or
-     * a Modifier2.
+     * a Modifier.
      */
     public final Object firstArg;
     /**
@@ -59,7 +59,7 @@ public final class ContentLambda6 implements Function2 {
      * combinedClick(thirdArg, firstArg, secondArg), which gives combinedClick(function1,
      * modifier2, function12) in the same order as these parameters.
      */
-    public ContentLambda6(Function1 function1, Modifier2 modifier2, Function1 function12, int i) {
+    public ContentLambda6(Function1 function1, Modifier modifier2, Function1 function12, int i) {
         this.selector = 5;
         this.thirdArg = function1;
         this.firstArg = modifier2;
@@ -109,14 +109,14 @@ public final class ContentLambda6 implements Function2 {
                     // corners, a background whose colour depends on isDarkTheme(), then padding of
                     // 10 on three sides. Because clip comes before background, the background is
                     // drawn inside the rounded shape.
-                    Modifier2 modifierPaddingEdges = PaddingModifiers.paddingEdges(GestureUiUtils.background(FloatRounding.clip(SizeModifiers.width(ModifierFactory.EMPTY, 260.0f), CornerShapesKt.allCorners(26.0f)),
+                    Modifier modifierPaddingEdges = PaddingModifiers.paddingEdges(GestureUiUtils.background(FloatRounding.clip(SizeModifiers.width(ModifierCompanion.INSTANCE, 260.0f), CornerShapesKt.allCorners(26.0f)),
                             ColorFactory.solid(ColorSchemes.isDarkTheme() ? 4075876592L : 4062586406L), LayoutDefaults.CENTER_ALIGNMENT), 10.0f, 0.0f, 10.0f, 10.0f, 2);
                     MeasurePolicyResult measurePolicyResult = RowLayoutFactory.rememberFlowMeasurePolicy(LayoutDefaults.DEFAULT_ARRANGEMENT, WindowAndDeviceHelper.START_BIAS, composer3, 0);
                     // The int hash of the composite key is taken before startNode, so it describes
                     // the position where the new node is placed.
                     int iHashCode = Long.hashCode(composer3.compositeKeyHash);
                     CompositionContext compositionContext = composer3.getCompositionContext();
-                    Modifier2 modifier2ResolveModifier = CompatKt.resolveModifier(composer3, modifierPaddingEdges);
+                    Modifier modifier2ResolveModifier = CompatKt.resolveModifier(composer3, modifierPaddingEdges);
                     ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();
                     // startNode opens a node that the matching endGroup(true) below closes. On the
                     // first composition, inserting is true and a fresh node is created. On later
@@ -140,7 +140,7 @@ public final class ContentLambda6 implements Function2 {
                     TextDefaults fontWeightStyle = TextDefaults.DEFAULT;
                     // The title text is the first child of the node, so it appears before the
                     // content produced by composableLambda2.
-                    TextComponents.Text(str, PaddingModifiers.paddingEdges(ModifierFactory.EMPTY, 12.0f, 16.0f, 0.0f, 16.0f, 4), jAccentColor, jColorOf, fontWeightStyle, null, 0L, null, 0L, 0, false, 1, 0, null, composer3, 1597488, 24576, 245672);
+                    TextComponents.Text(str, PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 12.0f, 16.0f, 0.0f, 16.0f, 4), jAccentColor, jColorOf, fontWeightStyle, null, 0L, null, 0L, 0, false, 1, 0, null, composer3, 1597488, 24576, 245672);
                     // The ToggleAction is remembered with no key, so it is built once on the first
                     // composition and reused afterwards, even if mutableState were a different
                     // object later.
@@ -172,7 +172,7 @@ public final class ContentLambda6 implements Function2 {
                 BuildersKt.componentWithOptions(action2, componentOptions, composableLambda22, composer4, ResultKt.updateChangedFlags(385));
                 return UnitValue.INSTANCE;
             case 4:
-                Modifier2 modifier2 = (Modifier2) this.firstArg;
+                Modifier modifier2 = (Modifier) this.firstArg;
                 MutableState mutableState2 = (MutableState) this.secondArg;
                 ComposableLambda2 composableLambda23 = (ComposableLambda2) this.thirdArg;
                 Composer composer5 = (Composer) p1;
@@ -185,13 +185,13 @@ public final class ContentLambda6 implements Function2 {
                         objNextSlot2 = new StateSetterLambda(2, mutableState2);
                         composer5.updateRememberedValue(objNextSlot2);
                     }
-                    Modifier2 modifierOnClick = LayoutDefaults.onClick(modifier2, (Function1) objNextSlot2);
+                    Modifier modifierOnClick = LayoutDefaults.onClick(modifier2, (Function1) objNextSlot2);
                     // The box policy is aligned to TOP_START, and its second argument is true
                     // here, whereas branch 13 passes false for its inner boxes.
                     FlowMeasurePolicy flowMeasurePolicy = AlignmentLayouts.boxMeasure(WindowAndDeviceHelper.TOP_START, true);
                     int iHashCode2 = Long.hashCode(composer5.compositeKeyHash);
                     CompositionContext compositionContext2 = composer5.getCompositionContext();
-                    Modifier2 modifier2ResolveModifier2 = CompatKt.resolveModifier(composer5, modifierOnClick);
+                    Modifier modifier2ResolveModifier2 = CompatKt.resolveModifier(composer5, modifierOnClick);
                     ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();
                     composer5.startNode();
                     if (composer5.inserting) {
@@ -214,7 +214,7 @@ public final class ContentLambda6 implements Function2 {
                 return UnitValue.INSTANCE;
             case 5:
                 Function1 function12 = (Function1) this.thirdArg;
-                Modifier2 modifier22 = (Modifier2) this.firstArg;
+                Modifier modifier22 = (Modifier) this.firstArg;
                 Function1 function13 = (Function1) this.secondArg;
                 Composer composer6 = (Composer) p1;
                 ((Integer) p2).intValue();
@@ -272,27 +272,27 @@ public final class ContentLambda6 implements Function2 {
                                 break;
                             case 6:
                                 composer7.startReplaceableGroup(-650759633);
-                                DividedItemsKt.ShowNoisePanel(canvasViewModel2, ModifierFactory.EMPTY, composer7, 48);
+                                DividedItemsKt.ShowNoisePanel(canvasViewModel2, ModifierCompanion.INSTANCE, composer7, 48);
                                 composer7.endGroup(false);
                                 break;
                             case 7:
                                 composer7.startReplaceableGroup(-650757425);
-                                DividedItemsKt.showResponsiveLayout(canvasViewModel2, ModifierFactory.EMPTY, composer7, 48);
+                                DividedItemsKt.showResponsiveLayout(canvasViewModel2, ModifierCompanion.INSTANCE, composer7, 48);
                                 composer7.endGroup(false);
                                 break;
                             case 8:
                                 composer7.startReplaceableGroup(-650755118);
-                                DividedItemsKt.gradientBar(canvasViewModel2, ModifierFactory.EMPTY, composer7, 48);
+                                DividedItemsKt.gradientBar(canvasViewModel2, ModifierCompanion.INSTANCE, composer7, 48);
                                 composer7.endGroup(false);
                                 break;
                             case 9:
                                 composer7.startReplaceableGroup(-650752333);
-                                DividedItemsKt.showCompactPanel(canvasViewModel2, ModifierFactory.EMPTY, composer7, 48);
+                                DividedItemsKt.showCompactPanel(canvasViewModel2, ModifierCompanion.INSTANCE, composer7, 48);
                                 composer7.endGroup(false);
                                 break;
                             case 10:
                                 composer7.startReplaceableGroup(-650749643);
-                                DividedItemsKt.drawWideCard(canvasViewModel2, ModifierFactory.EMPTY, composer7, 48);
+                                DividedItemsKt.drawWideCard(canvasViewModel2, ModifierCompanion.INSTANCE, composer7, 48);
                                 composer7.endGroup(false);
                                 break;
                             case 11:
@@ -304,7 +304,7 @@ public final class ContentLambda6 implements Function2 {
                                 break;
                             case 12:
                                 composer7.startReplaceableGroup(-650744202);
-                                DividedItemsKt.drawControlsPanel(canvasViewModel2, ModifierFactory.EMPTY, composer7, 48);
+                                DividedItemsKt.drawControlsPanel(canvasViewModel2, ModifierCompanion.INSTANCE, composer7, 48);
                                 composer7.endGroup(false);
                                 break;
                             // An ordinal with no entry in the table still gets an empty group, so
@@ -396,7 +396,7 @@ public final class ContentLambda6 implements Function2 {
                 AboutArtworkKt.optionList((List) this.firstArg, (String) this.secondArg, (Function1) this.thirdArg, (Composer) p1, ResultKt.updateChangedFlags(385));
                 return UnitValue.INSTANCE;
             case 12:
-                Modifier2 modifier23 = (Modifier2) this.firstArg;
+                Modifier modifier23 = (Modifier) this.firstArg;
                 WindowEdge windowEdge = (WindowEdge) this.secondArg;
                 Action action3 = (Action) this.thirdArg;
                 Composer composer10 = (Composer) p1;
@@ -409,7 +409,7 @@ public final class ContentLambda6 implements Function2 {
                 ComposeNodeKey composeNodeKey3 = WindowAndDeviceHelper.ZERO_FLAG_1;
                 ComposeNodeKey composeNodeKey4 = WindowAndDeviceHelper.ZERO_FLAG_2;
                 BarOutlineShape barOutlineShape2 = LayoutDefaults.CENTER_ALIGNMENT;
-                Modifier2 modifier24 = (Modifier2) this.firstArg;
+                Modifier modifier24 = (Modifier) this.firstArg;
                 PageResult pageResult = (PageResult) this.secondArg;
                 MutableState mutableState5 = (MutableState) this.thirdArg;
                 Composer composer11 = (Composer) p1;
@@ -420,12 +420,12 @@ public final class ContentLambda6 implements Function2 {
                     // The clip, gradient background, border and padding use corner radius 17 for
                     // both the clip and the border, so the outline follows the clipped shape. The
                     // 6 padding sits inside the border.
-                    Modifier2 modifierBackground = GestureUiUtils.background(FloatRounding.clip(modifier24, CornerShapesKt.allCorners(17.0f)), ColorSchemes.gradient(4196540962L, 4210094320L), barOutlineShape2);
-                    Modifier2 modifierPadding = PaddingModifiers.padding(FloatRounding.border(1.0f, ColorSchemes.outlineColor(), modifierBackground, CornerShapesKt.allCorners(17.0f)), 6.0f);
+                    Modifier modifierBackground = GestureUiUtils.background(FloatRounding.clip(modifier24, CornerShapesKt.allCorners(17.0f)), ColorSchemes.gradient(4196540962L, 4210094320L), barOutlineShape2);
+                    Modifier modifierPadding = PaddingModifiers.padding(FloatRounding.border(1.0f, ColorSchemes.outlineColor(), modifierBackground, CornerShapesKt.allCorners(17.0f)), 6.0f);
                     RowMeasurePolicy rowMeasurePolicy = BoxLayouts.createMeasurePolicy(LayoutDefaults.CENTER_ARRANGEMENT, WindowAndDeviceHelper.TOP_BIAS, composer11, 0);
                     int iHashCode3 = Long.hashCode(composer11.compositeKeyHash);
                     CompositionContext compositionContext3 = composer11.getCompositionContext();
-                    Modifier2 modifier2ResolveModifier3 = CompatKt.resolveModifier(composer11, modifierPadding);
+                    Modifier modifier2ResolveModifier3 = CompatKt.resolveModifier(composer11, modifierPadding);
                     ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();
                     composer11.startNode();
                     if (composer11.inserting) {
@@ -457,7 +457,7 @@ public final class ContentLambda6 implements Function2 {
                             composer11.updateRememberedValue(objNextSlot3);
                         }
                         StyledRect styledRect = (StyledRect) objNextSlot3;
-                        Modifier2 modifierSize = FloatRounding.clip(SizeModifiers.size(ModifierFactory.EMPTY, 48.0f, 44.0f), CornerShapesKt.allCorners(11.0f));
+                        Modifier modifierSize = FloatRounding.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 48.0f, 44.0f), CornerShapesKt.allCorners(11.0f));
                         long j;
                         // A chosen item gets the primary colour at 0.18 alpha as its background,
                         // and an unchosen one gets ColorOps.NONE.
@@ -466,7 +466,7 @@ public final class ContentLambda6 implements Function2 {
                         } else {
                             j = ColorOps.NONE;
                         }
-                        Modifier2 modifierBackground2 = GestureUiUtils.background(modifierSize, j, barOutlineShape2);
+                        Modifier modifierBackground2 = GestureUiUtils.background(modifierSize, j, barOutlineShape2);
                         // Bitwise | makes both changedInstance checks run on every pass, whereas
                         // || would skip the second check whenever the first is true.
                         boolean z = composer11.changedInstance(pageResult) | composer11.changedInstance(choice);
@@ -478,11 +478,11 @@ public final class ContentLambda6 implements Function2 {
                             objNextSlot4 = new ClickLambda(pageResult, choice, mutableState5, 10);
                             composer11.updateRememberedValue(objNextSlot4);
                         }
-                        Modifier2 modifierClickable = PaddingModifiers.clickable(modifierBackground2, false, null, (Action) objNextSlot4, 15);
+                        Modifier modifierClickable = PaddingModifiers.clickable(modifierBackground2, false, null, (Action) objNextSlot4, 15);
                         FlowMeasurePolicy flowMeasurePolicy2 = AlignmentLayouts.boxMeasure(WindowAndDeviceHelper.CENTER, false);
                         int iHashCode4 = Long.hashCode(composer11.compositeKeyHash);
                         CompositionContext compositionContext4 = composer11.getCompositionContext();
-                        Modifier2 modifier2ResolveModifier4 = CompatKt.resolveModifier(composer11, modifierClickable);
+                        Modifier modifier2ResolveModifier4 = CompatKt.resolveModifier(composer11, modifierClickable);
                         ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();
                         composer11.startNode();
                         if (composer11.inserting) {
@@ -499,7 +499,7 @@ public final class ContentLambda6 implements Function2 {
                         // The icon tint follows the same chosen flag as the background: primary
                         // when chosen, tertiary otherwise.
                         long jIconColor = choice.getChosen() ? ColorSchemes.primaryColor() : ColorSchemes.tertiaryColor();
-                        PaintStroke.Icon(styledRect, label, SizeModifiers.square(ModifierFactory.EMPTY, 26.0f), jIconColor, composer11, 384);
+                        PaintStroke.Icon(styledRect, label, SizeModifiers.square(ModifierCompanion.INSTANCE, 26.0f), jIconColor, composer11, 384);
                         // Closes this item's box node, so every loop pass opens and closes exactly
                         // one node.
                         composer11.endGroup(true);
@@ -523,7 +523,7 @@ public final class ContentLambda6 implements Function2 {
                 CompositionLocals.provide(localBinding, providedValue, composableLambda24, composer12, ResultKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 15:
-                Modifier2 modifier25 = (Modifier2) this.firstArg;
+                Modifier modifier25 = (Modifier) this.firstArg;
                 CanvasWorker canvasWorker = (CanvasWorker) this.secondArg;
                 ComposableLambda2 composableLambda25 = (ComposableLambda2) this.thirdArg;
                 Composer composer13 = (Composer) p1;
@@ -536,7 +536,7 @@ public final class ContentLambda6 implements Function2 {
             case 17:
                 LayoutPiece layoutPiece = (LayoutPiece) this.secondArg;
                 CanvasViewModel canvasViewModel4 = (CanvasViewModel) this.firstArg;
-                Modifier2 modifier26 = (Modifier2) this.thirdArg;
+                Modifier modifier26 = (Modifier) this.thirdArg;
                 Composer composer14 = (Composer) p1;
                 int iIntValue5 = ((Integer) p2).intValue();
                 if (composer14.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
@@ -654,9 +654,9 @@ public final class ContentLambda6 implements Function2 {
                     // Each side of the Clearance is converted with toPx from the current density
                     // into the PaddingValues used below.
                     PaddingValues paddingValues = new PaddingValues(density4.toPx(clearance.left), density4.toPx(clearance.top), density4.toPx(clearance.right), density4.toPx(clearance.bottom));
-                    Modifier2 element = ModifierFactory.EMPTY;
-                    Modifier2 modifierWeight = SizeModifiers.weight(element, 1.0f);
-                    // An all-zero clearance leaves element as ModifierFactory.EMPTY, so no
+                    Modifier element = ModifierCompanion.INSTANCE;
+                    Modifier modifierWeight = SizeModifiers.weight(element, 1.0f);
+                    // An all-zero clearance leaves element as ModifierCompanion.INSTANCE, so no
                     // background is drawn. Otherwise the colour held in stateHolder is used, or a
                     // gradient at full alpha when that colour is null.
                     if (!clearance.isZero()) {
@@ -666,11 +666,11 @@ public final class ContentLambda6 implements Function2 {
                     // The weight comes first, then the optional background, then the padding, so
                     // the background fills the padded area and the content sits inside the
                     // padding.
-                    Modifier2 modifierPaddingValues = PaddingModifiers.paddingSpec(modifierWeight.then(element), paddingValues);
+                    Modifier modifierPaddingValues = PaddingModifiers.paddingSpec(modifierWeight.then(element), paddingValues);
                     FlowMeasurePolicy flowMeasurePolicy3 = AlignmentLayouts.boxMeasure(WindowAndDeviceHelper.TOP_START, true);
                     int iHashCode5 = Long.hashCode(composer18.compositeKeyHash);
                     CompositionContext compositionContext5 = composer18.getCompositionContext();
-                    Modifier2 modifier2ResolveModifier8 = CompatKt.resolveModifier(composer18, modifierPaddingValues);
+                    Modifier modifier2ResolveModifier8 = CompatKt.resolveModifier(composer18, modifierPaddingValues);
                     ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();
                     composer18.startNode();
                     if (composer18.inserting) {

@@ -15,12 +15,12 @@ public final class DispatchingLambda implements Function2 {
     public final int variant;
     public final CanvasViewModel owner;   
     public final float size;       
-    public final Modifier2 config;        
+    public final Modifier config;        
     public final int flags;        
 
     public DispatchingLambda(CanvasViewModel owner,
                               float f,
-                              Modifier2 modifier2,
+                              Modifier modifier2,
                               int i,
                               int i2) {
         this.variant = i2;
@@ -39,7 +39,7 @@ public final class DispatchingLambda implements Function2 {
         int variant = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
         int flags = this.flags;
-        Modifier2 config = this.config;
+        Modifier config = this.config;
         float toolbarHeightDp = this.size;
         CanvasViewModel owner = this.owner;
         Composer composer = (Composer) obj;

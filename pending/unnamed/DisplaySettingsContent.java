@@ -76,13 +76,13 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
         }
 
         ModifierCompanion mc = ModifierCompanion.INSTANCE;
-        Modifier2 headerTextMod = SizeModifiers.fillFraction(mc, 1f);
+        Modifier headerTextMod = SizeModifiers.fillFraction(mc, 1f);
         MeasurePolicy headerPolicy = LayoutPolicies.column(Debug.TOP_START, false);
         // Each node captures the composer's key hash and composition locals before startNode, then
         // applies them through the updaters once the node exists.
         int hHash = Long.hashCode(composer.compositeKeyHash);
         CompositionLocals hComp = composer.getCompositionContext();
-        Modifier2 combinedHeader = ModifierUtils.resolveModifier(composer, headerTextMod);
+        Modifier combinedHeader = ModifierUtils.resolveModifier(composer, headerTextMod);
         UiNode.COMPANION.getClass();
         composer.startNode();
         // inserting picks between creating a node from ROOT_FACTORY and reusing the existing one;
@@ -107,7 +107,7 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
 
         long sizeFmt = Updater.colorFrom(26);
         TextDefaults medWeight = TextDefaults.MEDIUM;
-        Modifier2 padding = PaddingModifiers.paddingValues(mc, 23, 21, 0, 20, 4);
+        Modifier padding = PaddingModifiers.paddingValues(mc, 23, 21, 0, 20, 4);
         TextComponents.Text("New canvas", padding, ColorSchemes.TITLE_COLOR, sizeFmt,
                 medWeight, null, 0L, null, 0L, 0, false, 0,
                 0, null, composer, 1597494, 0, 262056);
@@ -115,16 +115,16 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
         // Icon box, aligned by TOP_END inside the header, padded, sized and then passed through
         // clipToBounds with textStyle as an argument.
         BoxAlignment hAlignEnd = Debug.TOP_END;
-        Modifier2 alignMod = TransformModifierFactory.INSTANCE.modify(mc, hAlignEnd);
-        Modifier2 paddedAlign = PaddingModifiers.paddingValues(alignMod, 0, 18, 13, 0, 9);
-        Modifier2 clipped = SizeModifiers.size(paddedAlign, 44, 34);
-        Modifier2 roundedFrame = PaddingModifiers.clipToBounds(clipped, false,
+        Modifier alignMod = TransformModifierFactory.INSTANCE.modify(mc, hAlignEnd);
+        Modifier paddedAlign = PaddingModifiers.paddingValues(alignMod, 0, 18, 13, 0, 9);
+        Modifier clipped = SizeModifiers.size(paddedAlign, 44, 34);
+        Modifier roundedFrame = PaddingModifiers.clipToBounds(clipped, false,
                 null, this.textStyle, 15);
 
         MeasurePolicy colPolicy = LayoutPolicies.column(Debug.CENTER, false);
         int colHash = Long.hashCode(composer.compositeKeyHash);
         CompositionLocals colComp = composer.getCompositionContext();
-        Modifier2 combinedMod = ModifierUtils.resolveModifier(composer, roundedFrame);
+        Modifier combinedMod = ModifierUtils.resolveModifier(composer, roundedFrame);
         composer.startNode();
 
         if (composer.inserting) composer.createNode(factory);
@@ -135,7 +135,7 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
         NodeHashes.setHash(colHash, composer, setHash, composer);
         Updater.set(setModifier, composer, combinedMod);
 
-        Modifier2 iconSize = SizeModifiers.size(mc, 27, 16);
+        Modifier iconSize = SizeModifiers.size(mc, 27, 16);
         // IconDrawer has no inputs, so it is created only when the slot still holds the EMPTY
         // marker and is reused after that.
         Object iconBlock = composer.rememberedValue();
@@ -156,7 +156,7 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
         // For width 1080 and height 1920 this gives "1080 × 1920px".
         String dimensionText = w + " × " + h + "px";
 
-        Modifier2 sizeRowModifier = BackgroundModifiers.background(
+        Modifier sizeRowModifier = BackgroundModifiers.background(
                 ClipModifiers.clip(SizeModifiers.height(PaddingModifiers.paddingHorizontal(mc, 9, 0, 2), 38), CornerShapes.ROUNDED),
                 ColorSchemes.ROW_COLOR, vAlignEnd);
 
@@ -181,7 +181,7 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
         List subKinds = this.kinds;
         // The last paddingVertical argument is 30 only when kinds is empty; otherwise the last
         // kind row carries that 30 instead, so the trailing space appears once.
-        Modifier2 surfaceBg = ClipModifiers.surface(
+        Modifier surfaceBg = ClipModifiers.surface(
                 BackgroundModifiers.background(
                         ClipModifiers.clip(
                                 SizeModifiers.sizeRange(
@@ -196,7 +196,7 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
                 Debug.VARIANT_12, composer, 0);
         int rowHash = Long.hashCode(composer.compositeKeyHash);
         CompositionLocals rowComp = composer.getCompositionContext();
-        Modifier2 rowMod = ModifierUtils.resolveModifier(composer, surfaceBg);
+        Modifier rowMod = ModifierUtils.resolveModifier(composer, surfaceBg);
 
         // Panel node: a RowLayoutFactory measure policy holding the plugin list, emitted with the
         // same create-or-reuse sequence as the header.
@@ -230,10 +230,10 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
             // whichever one was opened.
             if (cur > 0) {
                 composer.startReplaceableGroup(-1670082089);
-                Modifier2 innerPad = PaddingModifiers.paddingValues(mc, 16, 0, 0, 0, 14);
-                Modifier2 innerSize = SizeModifiers.fillFraction(innerPad, 1f);
-                Modifier2 dividerHeight = SizeModifiers.height(innerSize, 1f);
-                Modifier2 dividerMod = BackgroundModifiers.background(dividerHeight, ColorSchemes.DIVIDER_COLOR, vAlignEnd);
+                Modifier innerPad = PaddingModifiers.paddingValues(mc, 16, 0, 0, 0, 14);
+                Modifier innerSize = SizeModifiers.fillFraction(innerPad, 1f);
+                Modifier dividerHeight = SizeModifiers.height(innerSize, 1f);
+                Modifier dividerMod = BackgroundModifiers.background(dividerHeight, ColorSchemes.DIVIDER_COLOR, vAlignEnd);
 
                 // Divider
                 LayoutPolicies.box(dividerMod, composer, 0);
@@ -244,7 +244,7 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
             composer.endGroup(false);
 
             // The first row is 45 high; later rows are 44.
-            Modifier2 rowCol = SizeModifiers.height(mc, cur > 0 ? 44 : 45);
+            Modifier rowCol = SizeModifiers.height(mc, cur > 0 ? 44 : 45);
             MutableState selection = this.selectedIndex;
             Integer selVal = (Integer) selection.getValue();
             // A null selection leaves every row unselected; with value 2, only the third row (cur
@@ -323,9 +323,9 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
             sb.append("px");
             String dimText = sb.toString();
 
-            Modifier2 rowSize = SizeModifiers.height(PaddingModifiers.paddingVertical(mc, 9, 9.5f, 9, paddingBottom), 38);
-            Modifier2 rowClip = ClipModifiers.clip(rowSize, CornerShapes.ROUNDED);
-            Modifier2 rowSurface = BackgroundModifiers.background(rowClip, ColorSchemes.ROW_COLOR, vAlignEnd);
+            Modifier rowSize = SizeModifiers.height(PaddingModifiers.paddingVertical(mc, 9, 9.5f, 9, paddingBottom), 38);
+            Modifier rowClip = ClipModifiers.clip(rowSize, CornerShapes.ROUNDED);
+            Modifier rowSurface = BackgroundModifiers.background(rowClip, ColorSchemes.ROW_COLOR, vAlignEnd);
 
             ThreeArgFunction cb2 = this.itemContent;
 

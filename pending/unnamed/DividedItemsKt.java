@@ -232,11 +232,11 @@ public abstract class DividedItemsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Height 44 on a full-width modifier, then the click highlight, then 15 of start
             // padding only; the trailing 14 is a defaults mask passed to padding.
-            UiModifier rowModifier = PaddingModifiers.padding(ToolPanels.withHighlight(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.Companion, 1.0F), 44.0F), onReset), 15.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier rowModifier = PaddingModifiers.padding(ToolPanels.withHighlight(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 44.0F), onReset), 15.0F, 0.0F, 0.0F, 0.0F, 14);
             LayoutPolicy rowPolicy = AlignmentLayouts.rowPolicy(WindowAndDeviceHelper.CENTER_START, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier resolvedModifier = ModifierUtils.resolveModifier(composer, rowModifier);
+            Modifier resolvedModifier = ModifierUtils.resolveModifier(composer, rowModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             // The node is created only during insertion; on recomposition the existing node is
             // reused and only its properties are updated by the Updater calls that follow.
@@ -289,13 +289,13 @@ public abstract class DividedItemsKt {
                 composer.updateRememberedValue(rememberedState);
             }
             StateHolder expanded = (StateHolder) rememberedState;
-            UiModifier root = ModifierCompanion.Companion;
+            Modifier root = ModifierCompanion.INSTANCE;
             // 3 of top padding, then a fixed 41 by 40 size, clipped to a pill with a
             // theme-dependent fill and a 1-wide theme-dependent border.
-            UiModifier sized = SizeModifiers.size(PaddingModifiers.padding(root, 0.0F, 3.0F, 0.0F, 0.0F, 13), 41.0F, 40.0F);
+            Modifier sized = SizeModifiers.size(PaddingModifiers.padding(root, 0.0F, 3.0F, 0.0F, 0.0F, 13), 41.0F, 40.0F);
             RoundShape pill = CornerShapesKt.PillShape;
-            UiModifier filled = BackgroundModifiers.backgroundOf(ShapeModifiers.clip(sized, pill), ColorUtils.colorOf(ThemeState.isDark() ? 4294638330L : 4280032284L), cardShape);
-            UiModifier bordered = ShapeModifiers.border(1.0F, ColorUtils.colorOf(ThemeState.isDark() ? 4292993505L : 4282006074L), filled, pill);
+            Modifier filled = BackgroundModifiers.backgroundOf(ShapeModifiers.clip(sized, pill), ColorUtils.colorOf(ThemeState.isDark() ? 4294638330L : 4280032284L), cardShape);
+            Modifier bordered = ShapeModifiers.border(1.0F, ColorUtils.colorOf(ThemeState.isDark() ? 4292993505L : 4282006074L), filled, pill);
             // The click handler wraps the expanded state and is remembered once, so the clickable
             // modifier keeps the same callback instance across recompositions.
             Object rememberedClick = composer.rememberedValue();
@@ -303,11 +303,11 @@ public abstract class DividedItemsKt {
                 rememberedClick = new StateLambda(28, expanded);
                 composer.updateRememberedValue(rememberedClick);
             }
-            UiModifier clickable = ToolPanels.withHighlight(bordered, (Callback0) rememberedClick);
+            Modifier clickable = ToolPanels.withHighlight(bordered, (Callback0) rememberedClick);
             LayoutPolicy boxPolicy = AlignmentLayouts.rowPolicy(WindowAndDeviceHelper.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier resolvedModifier = ModifierUtils.resolveModifier(composer, clickable);
+            Modifier resolvedModifier = ModifierUtils.resolveModifier(composer, clickable);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -331,7 +331,7 @@ public abstract class DividedItemsKt {
             RowPolicy dotsPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, new ArrangementAlignment(0)), WindowAndDeviceHelper.CENTER_VERTICAL, composer, 6);
             int dotsKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap dotsLocalMap = composer.currentCompositionLocalMap();
-            UiModifier dotsModifier = ModifierUtils.resolveModifier(composer, root);
+            Modifier dotsModifier = ModifierUtils.resolveModifier(composer, root);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -397,7 +397,7 @@ public abstract class DividedItemsKt {
      * Emits the noise settings card: a tab strip over three NoiseKind values and the controls
      * bound to state, in one of two card sizes chosen by available width.
      */
-    public static final void ShowNoisePanel(PanelState state, UiModifier modifier, Composer composer, int changed) {
+    public static final void ShowNoisePanel(PanelState state, Modifier modifier, Composer composer, int changed) {
         // getClass() on state throws NullPointerException when it is null, before any group is
         // opened.
         state.getClass();
@@ -455,7 +455,7 @@ public abstract class DividedItemsKt {
         // Mask 3 covers bit 0 and the low slot bit; it equals 2 only when color is unchanged and
         // bit 0 is clear, so a changed color (4) always runs the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier swatchModifier = SizeModifiers.squareSize(ModifierCompanion.Companion, 14.0F);
+            Modifier swatchModifier = SizeModifiers.squareSize(ModifierCompanion.INSTANCE, 14.0F);
             Object rememberedBlock = composer.rememberedValue();
             EmptyKey empty = ComposerEmpty.EMPTY;
             if (rememberedBlock == empty) {
@@ -464,7 +464,7 @@ public abstract class DividedItemsKt {
                 rememberedBlock = new LongParamLambda(14);
                 composer.updateRememberedValue(rememberedBlock);
             }
-            UiModifier blockModifier = PaddingModifiers.withBlock(swatchModifier, (Callback1) rememberedBlock);
+            Modifier blockModifier = PaddingModifiers.withBlock(swatchModifier, (Callback1) rememberedBlock);
             // colorChanged is 1 only when color's slot reads 4; for example dirty = 5 gives 5 &
             // 0xe = 4, so the draw function is rebuilt.
             int colorChanged = (dirty & 0xe) != 4 ? 0 : changedFlag;
@@ -585,14 +585,14 @@ public abstract class DividedItemsKt {
             // newest callbacks without being rebuilt when only the lambdas change.
             StateHolder latestOnValueChange = SnapshotStates.rememberUpdatedState(onValueChange, composer);
             StateHolder latestOnChangeFinished = SnapshotStates.rememberUpdatedState(changeFinished, composer);
-            UiModifier root = ModifierCompanion.Companion;
+            Modifier root = ModifierCompanion.INSTANCE;
             // The column has the caller's width and a fixed height of 54, with its two children
             // pushed apart by spaceBetween.
-            UiModifier columnModifier = SizeModifiers.height(SizeModifiers.width(root, width), 54.0F);
+            Modifier columnModifier = SizeModifiers.height(SizeModifiers.width(root, width), 54.0F);
             ColumnPolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(LayoutDefaults.spaceBetween, WindowAndDeviceHelper.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier resolvedColumn = ModifierUtils.resolveModifier(composer, columnModifier);
+            Modifier resolvedColumn = ModifierUtils.resolveModifier(composer, columnModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -614,11 +614,11 @@ public abstract class DividedItemsKt {
             Updater.set(setModifier, composer, resolvedColumn);
             // The header row has 10 start, 6 top and 15 end padding and centers its children
             // vertically.
-            UiModifier headerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 10.0F, 6.0F, 15.0F, 0.0F, 8);
+            Modifier headerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 10.0F, 6.0F, 15.0F, 0.0F, 8);
             RowPolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(LayoutDefaults.horizontalCenter, WindowAndDeviceHelper.CENTER_VERTICAL, composer, 0);
             int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
-            UiModifier resolvedHeader = ModifierUtils.resolveModifier(composer, headerModifier);
+            Modifier resolvedHeader = ModifierUtils.resolveModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -640,16 +640,16 @@ public abstract class DividedItemsKt {
                 composer.startReplaceableGroup(-1637897263);
                 // The badge is clickable only when a click handler was given; with a null
                 // valueClick it is a plain badge.
-                UiModifier clickModifier = valueClick != null ? ToolPanels.withHighlight(root, valueClick) : root;
+                Modifier clickModifier = valueClick != null ? ToolPanels.withHighlight(root, valueClick) : root;
                 // The badge is offset by 8 and -4, clipped to 14-rounded corners, filled by theme
                 // and padded 12 horizontally and 3 vertically; the click modifier is applied after
                 // the fill.
-                UiModifier badgeModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.backgroundOf(ShapeModifiers.clip(InsetModifiers.offset(root, 8.0F, -4.0F), CornerShapesKt.allCorners(14.0F)),
+                Modifier badgeModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.backgroundOf(ShapeModifiers.clip(InsetModifiers.offset(root, 8.0F, -4.0F), CornerShapesKt.allCorners(14.0F)),
                         ColorUtils.colorOf(ThemeState.isDark() ? 4294967295L : 4280953386L), LayoutDefaults.cardShape).then(clickModifier), 12.0F, 3.0F);
                 LayoutPolicy badgePolicy = AlignmentLayouts.rowPolicy(WindowAndDeviceHelper.TOP_START, false);
                 int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap badgeLocalMap = composer.currentCompositionLocalMap();
-                UiModifier resolvedBadge = ModifierUtils.resolveModifier(composer, badgeModifier);
+                Modifier resolvedBadge = ModifierUtils.resolveModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -674,7 +674,7 @@ public abstract class DividedItemsKt {
             }
             composer.endGroup(true);
             // The track is full width and 24 tall, with 10 start and 11 end padding.
-            UiModifier trackModifier = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 24.0F), 10.0F, 0.0F, 11.0F, 0.0F, 10);
+            Modifier trackModifier = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 24.0F), 10.0F, 0.0F, 11.0F, 0.0F, 10);
             Boolean enabledKey = enabled;
             int enabledBits = flags & 0xe000;
             // 16384 is enabled's changed value; a defaulted enabled holds 0x6000 and never counts
@@ -691,7 +691,7 @@ public abstract class DividedItemsKt {
                 composer.updateRememberedValue(rememberedHandler);
             }
             // Passing enabled as the key restarts the pointer input whenever enabled changes.
-            UiModifier inputModifier = PointerInputModifiers.pointerInput(trackModifier, enabledKey, (PointerInputEventHandler) rememberedHandler);
+            Modifier inputModifier = PointerInputModifiers.pointerInput(trackModifier, enabledKey, (PointerInputEventHandler) rememberedHandler);
             // Redraw when enabled changed or value's slot reads 32; for example a new value with
             // the same enabled gives (flags & 0x70) == 32 and drawChanged 1.
             int drawChanged = (enabledBits == 16384 ? 1 : 0) | ((flags & 0x70) == 32 ? 1 : 0);
@@ -747,7 +747,7 @@ public abstract class DividedItemsKt {
         // changed 0 and nothing differing, dirty is 2|16|1024|8192 = 9234. That lacks bit 7, so
         // the body still runs.
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ck1 modifierCompanion = ck1.a;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Every row except the last gets a full-width, 1.0-high strip above it. Its colour is
             // one of two packed constants, picked by du1.j().
             if (!last) {
@@ -826,7 +826,7 @@ public abstract class DividedItemsKt {
         // Only the caller's mask matters here: the body is skipped only when bit 0 is clear and
         // the low two bits of changed equal exactly 2.
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            fk1 cardModifier = ig0.q(zi1.m(ya2.e(ck1.a, 1.0F), b42.a(16.0F)),
+            fk1 cardModifier = ig0.q(zi1.m(ya2.e(ModifierCompanion.INSTANCE, 1.0F), b42.a(16.0F)),
                     d60.i(du1.j() ? 4294967295L : 4279966491L), i5.z);
             r90 columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -980,7 +980,7 @@ public abstract class DividedItemsKt {
             float angle = (float) Math.atan2(Float.intBitsToFloat((int) (0xffffffffL & delta)),
                     Float.intBitsToFloat((int) (delta >> 32)));
             uv1 style = directional ? secondaryShadow : primaryShadow;
-            fk1 fillModifier = ya2.c(ck1.a, 1.0F);
+            fk1 fillModifier = ya2.c(ModifierCompanion.INSTANCE, 1.0F);
             // The drawer is rebuilt when the style, start, mode or angle compares different. The
             // non-short-circuit | makes every comparison run on every pass.
             boolean invalid = composer.f(style) | composer.e(canvasStart) | composer.g(directional) | composer.c(angle);
@@ -1138,7 +1138,7 @@ public abstract class DividedItemsKt {
             x92.z(setLocalMap, composer, localMap);
             j4.t(keyHash, composer, setKeyHash, composer);
             x92.z(setModifier, composer, materialized);
-            ck1 modifierCompanion = ck1.a;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Header row: current shape icon and label, plus a chevron when there is a choice.
             fk1 headerBackground = ig0.q(ya2.g(ya2.e(modifierCompanion, 1.0F), 32.0F), quickShapeHeaderColor(),
                     rectangleShape);
@@ -1344,7 +1344,7 @@ public abstract class DividedItemsKt {
                 }
                 return;
             }
-            fk1 fillModifier = ya2.c(ck1.a, 1.0F);
+            fk1 fillModifier = ya2.c(ModifierCompanion.INSTANCE, 1.0F);
             // The drawer DispatchFunction2(4) is keyed on info alone, so a new QuickShapeInfo
             // instance rebuilds it even if viewModel is unchanged.
             boolean invalid = composer.h(info);
@@ -1409,7 +1409,7 @@ public abstract class DividedItemsKt {
             // Pick the contrast colour from the perceived luminance of the current colour.
             long contrast = (colour & 0xff) * 0.0722F + ((colour >> 8 & 0xff) * 0.7152F + (colour >> 16 & 0xff) * 0.2126F) > 127.5F
                     ? o50.b : o50.c;
-            fk1 fillModifier = ya2.c(ck1.a, 1.0F);
+            fk1 fillModifier = ya2.c(ModifierCompanion.INSTANCE, 1.0F);
             // The drawer is rebuilt when either the chosen contrast colour or the transformed
             // position compares different.
             boolean invalid = composer.e(contrast) | composer.e(position);
@@ -2872,7 +2872,7 @@ public abstract class DividedItemsKt {
             }
             // Index of the gradient whose menu is open, or null.
             xm1 selected = (xm1) cached;
-            ck1 base = ck1.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The card is full width, 81 tall, with 11 top padding and 12 corner rounding. Its
             // background is one of two constants chosen by du1.j().
             fk1 modifier = r51.I(zi1.N(ig0.q(zi1.m(ya2.g(r51.K(ya2.e(base, 1.0F), 0.0F, 11.0F, 0.0F, 0.0F, 13), 81.0F),
@@ -3067,7 +3067,7 @@ public abstract class DividedItemsKt {
             // handle centered at fraction 0 or 1 stays on the strip. For example, a 20px handle
             // gives an inset of 10.
             float inset = density.E(handleWidth) / 2.0F;
-            ck1 base = ck1.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             fk1 cardModifier = ig0.q(zi1.m(ya2.g(ya2.e(r51.K(base, 0.0F, 11.0F, 0.0F, 0.0F, 13), 1.0F), 81.0F), b42.a(12.0F)),
                     d60.i(du1.j() ? 4293848814L : 4281874488L), i5.z);
             r90 columnPolicy = q90.a(i5.e, j5.s, composer, 0);
@@ -3302,7 +3302,7 @@ public abstract class DividedItemsKt {
             // When isWithinLimit(availableWidth, 800) holds, the width comes from coerceWidth(835,
             // availableWidth). Otherwise it is a fixed 544.
             float width = isWithinLimit(availableWidth, 800.0F) ? coerceWidth(835.0F, availableWidth) : 544.0F;
-            ck1 base = ck1.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The panel is shifted up by 25 and is 159 tall with 33 corner rounding. It has a
             // hoverColor() background and 14 by 12 padding.
             fk1 panelModifier = zi1.m(ya2.o(hp2.s(base, 0.0F, -25.0F, 1), width, 159.0F), b42.a(33.0F));
@@ -4143,7 +4143,7 @@ public abstract class DividedItemsKt {
         // check, unless the caller already set them in i. Example with i = 0, h false and f false:
         // i2 = 2 | 16 = 18.
         int i2 = (i & 6) == 0 ? i | (composer.h(canvasViewModel) ? 4 : 2) : i;
-        ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
+        ModifierCompanion modifierFactory = ModifierCompanion.INSTANCE;
         if ((i & 48) == 0) {
             i2 |= composer.f(modifierFactory) ? 32 : 16;
         }
@@ -4153,11 +4153,11 @@ public abstract class DividedItemsKt {
         if (composer.R(i2 & 1, (i2 & 19) != 18)) {
             // Modifiers apply inside-out in the order written: offset up by 25, fix the size, clip
             // to 33-radius corners, paint hoverColor(), then pad 16 on every side.
-            Modifier2 panelModifier = PaddingModifiers.padding(ModifierExtKt.background(ClipModifiers.clip(SizeModifiers.size(OffsetModifiers.offset(modifierFactory, 0.0f, -25.0f, 1), 654.0f, 200.0f), CornerShapesKt.allCorners(33.0f)), hoverColor(), LayoutDefaults.DefaultShape), 16.0f);
+            Modifier panelModifier = PaddingModifiers.padding(ModifierExtKt.background(ClipModifiers.clip(SizeModifiers.size(OffsetModifiers.offset(modifierFactory, 0.0f, -25.0f, 1), 654.0f, 200.0f), CornerShapesKt.allCorners(33.0f)), hoverColor(), LayoutDefaults.DefaultShape), 16.0f);
             VerticalStackPolicy columnPolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.ColumnArrangement, WindowAndDeviceHelper.START_BIAS, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            Modifier2 columnModifier = CompatKt.materializeModifier(composer, panelModifier);
+            Modifier columnModifier = CompatKt.materializeModifier(composer, panelModifier);
             ComposeNodeFactory.Companion.getClass();
             // Every node in this file opens with d0, then k when composer.S is true or m0
             // otherwise, then four updates; the node stays open until a matching p(true) or
@@ -4183,13 +4183,13 @@ public abstract class DividedItemsKt {
                 composer.j0(formatterSlot);
             }
             final ov0 valueFormatter = (ov0) formatterSlot;
-            Modifier2 firstRowBase = SizeModifiers.fillMaxWidth(modifierFactory, 1.0f);
+            Modifier firstRowBase = SizeModifiers.fillMaxWidth(modifierFactory, 1.0f);
             RoundedCornerSpec spacing = new RoundedCornerSpec(20.0f, new al(0));
             zn alignment = WindowAndDeviceHelper.RowAlignment;
             f42 firstRowPolicy = BoxLayouts.rowMeasurePolicy(spacing, alignment, composer, 6);
             int keyHash1 = Long.hashCode(composer.T);
             CompositionLocalMap localMap1 = composer.l();
-            Modifier2 firstRowModifier = CompatKt.materializeModifier(composer, firstRowBase);
+            Modifier firstRowModifier = CompatKt.materializeModifier(composer, firstRowBase);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
@@ -4200,11 +4200,11 @@ public abstract class DividedItemsKt {
             ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap1);
             TextUtils2.applyKeyHash(keyHash1, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
             ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, firstRowModifier);
-            Modifier2 sizeCellBase = FlexWeights.weight(1.0f);
+            Modifier sizeCellBase = FlexWeights.weight(1.0f);
             hj1 sizeCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash2 = Long.hashCode(composer.T);
             CompositionLocalMap localMap2 = composer.l();
-            Modifier2 sizeCellModifier = CompatKt.materializeModifier(composer, sizeCellBase);
+            Modifier sizeCellModifier = CompatKt.materializeModifier(composer, sizeCellBase);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
@@ -4239,11 +4239,11 @@ public abstract class DividedItemsKt {
             // Closes the Size cell; the next p(true) after Pressure closes its cell, and the one
             // after that closes the first row.
             composer.p(true);
-            Modifier2 pressureCellBase = FlexWeights.weight(1.0f);
+            Modifier pressureCellBase = FlexWeights.weight(1.0f);
             hj1 pressureCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash3 = Long.hashCode(composer.T);
             CompositionLocalMap localMap3 = composer.l();
-            Modifier2 pressureCellModifier = CompatKt.materializeModifier(composer, pressureCellBase);
+            Modifier pressureCellModifier = CompatKt.materializeModifier(composer, pressureCellBase);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
@@ -4267,11 +4267,11 @@ public abstract class DividedItemsKt {
             // Closes the first row so the second row becomes a sibling inside the outer column
             // instead of a child of the first row.
             composer.p(true);
-            Modifier2 secondRowBase = SizeModifiers.fillMaxWidth(modifierFactory, 1.0f);
+            Modifier secondRowBase = SizeModifiers.fillMaxWidth(modifierFactory, 1.0f);
             f42 secondRowPolicy = BoxLayouts.rowMeasurePolicy(new RoundedCornerSpec(20.0f, new al(0)), alignment, composer, 6);
             int keyHash4 = Long.hashCode(composer.T);
             CompositionLocalMap localMap4 = composer.l();
-            Modifier2 secondRowModifier = CompatKt.materializeModifier(composer, secondRowBase);
+            Modifier secondRowModifier = CompatKt.materializeModifier(composer, secondRowBase);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
@@ -4282,11 +4282,11 @@ public abstract class DividedItemsKt {
             ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap4);
             TextUtils2.applyKeyHash(keyHash4, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
             ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, secondRowModifier);
-            Modifier2 distortionCellBase = FlexWeights.weight(1.0f);
+            Modifier distortionCellBase = FlexWeights.weight(1.0f);
             hj1 distortionCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash5 = Long.hashCode(composer.T);
             CompositionLocalMap localMap5 = composer.l();
-            Modifier2 distortionCellModifier = CompatKt.materializeModifier(composer, distortionCellBase);
+            Modifier distortionCellModifier = CompatKt.materializeModifier(composer, distortionCellBase);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
@@ -4309,11 +4309,11 @@ public abstract class DividedItemsKt {
             }
             ToolPanels.LabeledValueRow(floatValue3, 6, 8, null, (kv0) distortionAction, composer, "Distortion", str3);
             composer.p(true);
-            Modifier2 momentumCellBase = FlexWeights.weight(1.0f);
+            Modifier momentumCellBase = FlexWeights.weight(1.0f);
             hj1 momentumCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash6 = Long.hashCode(composer.T);
             CompositionLocalMap localMap6 = composer.l();
-            Modifier2 momentumCellModifier = CompatKt.materializeModifier(composer, momentumCellBase);
+            Modifier momentumCellModifier = CompatKt.materializeModifier(composer, momentumCellBase);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
@@ -4335,12 +4335,12 @@ public abstract class DividedItemsKt {
             ToolPanels.LabeledValueRow(floatValue4, 6, 8, null, (kv0) momentumAction, composer, "Momentum", str4);
             composer.p(true);
             composer.p(true);
-            Modifier2 buttonRowBase = SizeModifiers.fillMaxWidth(modifierFactory, 1.0f);
+            Modifier buttonRowBase = SizeModifiers.fillMaxWidth(modifierFactory, 1.0f);
             // The button row uses 8 spacing, tighter than the 20 used by both slider rows.
             f42 buttonRowPolicy = BoxLayouts.rowMeasurePolicy(new RoundedCornerSpec(8.0f, new al(0)), alignment, composer, 6);
             int keyHash7 = Long.hashCode(composer.T);
             CompositionLocalMap localMap7 = composer.l();
-            Modifier2 buttonRowModifier = CompatKt.materializeModifier(composer, buttonRowBase);
+            Modifier buttonRowModifier = CompatKt.materializeModifier(composer, buttonRowBase);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
@@ -4372,7 +4372,7 @@ public abstract class DividedItemsKt {
             }
             // Unlike Adjust and Reset, the kind tab always uses full highlightColor() and is
             // always clickable, whatever the preview flag holds.
-            Modifier2 kindTabBase = ModifierExtKt.background(ClipModifiers.clip(SizeModifiers.height(FlexWeights.weight(1.0f), 40.0f), CornerShapesKt.allCorners(20.0f)), highlightColor(), LayoutDefaults.DefaultShape);
+            Modifier kindTabBase = ModifierExtKt.background(ClipModifiers.clip(SizeModifiers.height(FlexWeights.weight(1.0f), 40.0f), CornerShapesKt.allCorners(20.0f)), highlightColor(), LayoutDefaults.DefaultShape);
             boolean h5 = composer.h(canvasViewModel);
             Object kindTabAction = composer.O();
             if (h5 || kindTabAction == empty) {
@@ -4381,11 +4381,11 @@ public abstract class DividedItemsKt {
                 kindTabAction = new ToolbarActionHandler(12, canvasViewModel);
                 composer.j0(kindTabAction);
             }
-            Modifier2 kindTab = ToolPanels.withHighlight(kindTabBase, (zu0) kindTabAction);
+            Modifier kindTab = ToolPanels.withHighlight(kindTabBase, (zu0) kindTabAction);
             hj1 kindTabPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.TabAlignment, false);
             int keyHash8 = Long.hashCode(composer.T);
             CompositionLocalMap localMap8 = composer.l();
-            Modifier2 kindTabModifier = CompatKt.materializeModifier(composer, kindTab);
+            Modifier kindTabModifier = CompatKt.materializeModifier(composer, kindTab);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
@@ -4406,8 +4406,8 @@ public abstract class DividedItemsKt {
             boolean booleanValue = ((Boolean) canvasViewModel.canvasPreviewState.getValue()).booleanValue();
             // When the flag is false the background keeps its colour at half alpha, for example
             // 0.5 instead of 1.0.
-            Modifier2 adjustBase = ModifierExtKt.background(ClipModifiers.clip(SizeModifiers.height(FlexWeights.weight(1.0f), 40.0f), CornerShapesKt.allCorners(20.0f)), ColorOps.withAlpha(highlightColor(), booleanValue ? 1.0f : 0.5f), LayoutDefaults.DefaultShape);
-            Modifier2 adjustClick;
+            Modifier adjustBase = ModifierExtKt.background(ClipModifiers.clip(SizeModifiers.height(FlexWeights.weight(1.0f), 40.0f), CornerShapesKt.allCorners(20.0f)), ColorOps.withAlpha(highlightColor(), booleanValue ? 1.0f : 0.5f), LayoutDefaults.DefaultShape);
+            Modifier adjustClick;
             // Each branch opens its own group with a distinct key and closes it with p(false)
             // before leaving, so the group structure stays balanced whichever branch runs.
             if (booleanValue) {
@@ -4430,14 +4430,14 @@ public abstract class DividedItemsKt {
 
             // The click modifier is appended after clip and background, so the press region
             // matches the rounded 40-high button.
-            Modifier2 adjustButton = adjustBase.then(adjustClick);
+            Modifier adjustButton = adjustBase.then(adjustClick);
             EmptyKey buttonArrangement = LayoutDefaults.ButtonArrangement;
             zn buttonAlignment = WindowAndDeviceHelper.ButtonAlignment;
 
             f42 adjustPolicy = BoxLayouts.rowMeasurePolicy(buttonArrangement, buttonAlignment, composer, 54);
             int keyHash9 = Long.hashCode(composer.T);
             CompositionLocalMap localMap9 = composer.l();
-            Modifier2 adjustModifier = CompatKt.materializeModifier(composer, adjustButton);
+            Modifier adjustModifier = CompatKt.materializeModifier(composer, adjustButton);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
@@ -4467,8 +4467,8 @@ public abstract class DividedItemsKt {
 
             // Built exactly like Adjust, with the same alpha and click rule driven by the same
             // flag.
-            Modifier2 resetBase = ModifierExtKt.background(ClipModifiers.clip(SizeModifiers.height(FlexWeights.weight(1.0f), 40.0f), CornerShapesKt.allCorners(20.0f)), ColorOps.withAlpha(highlightColor(), booleanValue ? 1.0f : 0.5f), LayoutDefaults.DefaultShape);
-            Modifier2 resetClick;
+            Modifier resetBase = ModifierExtKt.background(ClipModifiers.clip(SizeModifiers.height(FlexWeights.weight(1.0f), 40.0f), CornerShapesKt.allCorners(20.0f)), ColorOps.withAlpha(highlightColor(), booleanValue ? 1.0f : 0.5f), LayoutDefaults.DefaultShape);
+            Modifier resetClick;
             if (booleanValue) {
                 composer.a0(-162389976);
                 boolean h9 = composer.h(canvasViewModel);
@@ -4485,11 +4485,11 @@ public abstract class DividedItemsKt {
                 resetClick = modifierFactory;
             }
 
-            Modifier2 resetButton = resetBase.then(resetClick);
+            Modifier resetButton = resetBase.then(resetClick);
             f42 resetPolicy = BoxLayouts.rowMeasurePolicy(buttonArrangement, buttonAlignment, composer, 54);
             int keyHash10 = Long.hashCode(composer.T);
             CompositionLocalMap localMap10 = composer.l();
-            Modifier2 resetModifier = CompatKt.materializeModifier(composer, resetButton);
+            Modifier resetModifier = CompatKt.materializeModifier(composer, resetButton);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
@@ -4537,7 +4537,7 @@ public abstract class DividedItemsKt {
         if ((i & 48) == 0) {
             i2 |= composer.c(f) ? 32 : 16;
         }
-        ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
+        ModifierCompanion modifierFactory = ModifierCompanion.INSTANCE;
         if ((i & 384) == 0) {
             i2 |= composer.f(modifierFactory) ? 256 : 128;
         }
@@ -4553,11 +4553,11 @@ public abstract class DividedItemsKt {
             final ov0 valueFormatter = (ov0) formatterSlot;
             // Padding is 16 left, 28 top, 16 right and 0 bottom, so the kind row starts lower than
             // the side margins would suggest.
-            Modifier2 panelModifier = PaddingModifiers.paddingWithDefaults(ModifierExtKt.background(ClipModifiers.clip(SizeModifiers.size(OffsetModifiers.offset(modifierFactory, 0.0f, -25.0f, 1), f, 162.0f), CornerShapesKt.allCorners(33.0f)), hoverColor(), LayoutDefaults.DefaultShape), 16.0f, 28.0f, 16.0f, 0.0f, 8);
+            Modifier panelModifier = PaddingModifiers.paddingWithDefaults(ModifierExtKt.background(ClipModifiers.clip(SizeModifiers.size(OffsetModifiers.offset(modifierFactory, 0.0f, -25.0f, 1), f, 162.0f), CornerShapesKt.allCorners(33.0f)), hoverColor(), LayoutDefaults.DefaultShape), 16.0f, 28.0f, 16.0f, 0.0f, 8);
             VerticalStackPolicy columnPolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.BarArrangement, WindowAndDeviceHelper.BarAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            Modifier2 columnModifier = CompatKt.materializeModifier(composer, panelModifier);
+            Modifier columnModifier = CompatKt.materializeModifier(composer, panelModifier);
             ComposeNodeFactory.Companion.getClass();
             composer.d0();
             if (composer.S) {
@@ -4579,11 +4579,11 @@ public abstract class DividedItemsKt {
             SizeState sizeState4 = canvasViewModel.brushHardness2;
             // The kind row has a fixed height of 60 and 19 spacing between items, not a width
             // fill, so its items are spaced by that gap alone.
-            Modifier2 kindRowBase = SizeModifiers.height(modifierFactory, 60.0f);
+            Modifier kindRowBase = SizeModifiers.height(modifierFactory, 60.0f);
             f42 kindRowPolicy = BoxLayouts.rowMeasurePolicy(new RoundedCornerSpec(19.0f, new al(0)), WindowAndDeviceHelper.RowAlignment, composer, 6);
             int keyHash1 = Long.hashCode(composer.T);
             CompositionLocalMap localMap1 = composer.l();
-            Modifier2 kindRowModifier = CompatKt.materializeModifier(composer, kindRowBase);
+            Modifier kindRowModifier = CompatKt.materializeModifier(composer, kindRowBase);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
@@ -4680,7 +4680,7 @@ public abstract class DividedItemsKt {
             // Adds a vertical gap of 8 between the kind row and the slider row.
             DrawUtils.drawWithTag(composer, SizeModifiers.height(modifierFactory, 8.0f));
 
-            Modifier2 sliderRowBase = SizeModifiers.fillMaxWidth(modifierFactory, 1.0f);
+            Modifier sliderRowBase = SizeModifiers.fillMaxWidth(modifierFactory, 1.0f);
             // Uses spacing 11, tighter than the 20 in LiquifyControls, because all four sliders
             // share one row here instead of two.
             RoundedCornerSpec spacing = new RoundedCornerSpec(11.0f, new al(0));
@@ -4688,7 +4688,7 @@ public abstract class DividedItemsKt {
             f42 sliderRowPolicy = BoxLayouts.rowMeasurePolicy(spacing, alignment, composer, 6);
             int keyHash2 = Long.hashCode(composer.T);
             CompositionLocalMap localMap2 = composer.l();
-            Modifier2 sliderRowModifier = CompatKt.materializeModifier(composer, sliderRowBase);
+            Modifier sliderRowModifier = CompatKt.materializeModifier(composer, sliderRowBase);
             ComposeNodeFactory.Companion.getClass();
             composer.d0();
             if (composer.S) {
@@ -4701,11 +4701,11 @@ public abstract class DividedItemsKt {
             TextUtils2.applyKeyHash(keyHash2, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
             ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, sliderRowModifier);
 
-            Modifier2 sizeCellBase = FlexWeights.weight(1.0f);
+            Modifier sizeCellBase = FlexWeights.weight(1.0f);
             hj1 sizeCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash3 = Long.hashCode(composer.T);
             CompositionLocalMap localMap3 = composer.l();
-            Modifier2 sizeCellModifier = CompatKt.materializeModifier(composer, sizeCellBase);
+            Modifier sizeCellModifier = CompatKt.materializeModifier(composer, sizeCellBase);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
@@ -4730,11 +4730,11 @@ public abstract class DividedItemsKt {
             ToolPanels.LabeledValueRow(floatValue, 6, 8, null, (kv0) sizeAction, composer, "Size", str2);
             composer.p(true);
 
-            Modifier2 pressureCellBase = FlexWeights.weight(1.0f);
+            Modifier pressureCellBase = FlexWeights.weight(1.0f);
             hj1 pressureCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash4 = Long.hashCode(composer.T);
             CompositionLocalMap localMap4 = composer.l();
-            Modifier2 pressureCellModifier = CompatKt.materializeModifier(composer, pressureCellBase);
+            Modifier pressureCellModifier = CompatKt.materializeModifier(composer, pressureCellBase);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
@@ -4757,11 +4757,11 @@ public abstract class DividedItemsKt {
             ToolPanels.LabeledValueRow(floatValue2, 6, 8, null, (kv0) pressureAction, composer, "Pressure", str3);
             composer.p(true);
 
-            Modifier2 distortionCellBase = FlexWeights.weight(1.0f);
+            Modifier distortionCellBase = FlexWeights.weight(1.0f);
             hj1 distortionCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash5 = Long.hashCode(composer.T);
             CompositionLocalMap localMap5 = composer.l();
-            Modifier2 distortionCellModifier = CompatKt.materializeModifier(composer, distortionCellBase);
+            Modifier distortionCellModifier = CompatKt.materializeModifier(composer, distortionCellBase);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
@@ -4785,11 +4785,11 @@ public abstract class DividedItemsKt {
             ToolPanels.LabeledValueRow(floatValue3, 6, 8, null, (kv0) distortionAction, composer, "Distortion", str4);
             composer.p(true);
 
-            Modifier2 momentumCellBase = FlexWeights.weight(1.0f);
+            Modifier momentumCellBase = FlexWeights.weight(1.0f);
             hj1 momentumCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash6 = Long.hashCode(composer.T);
             CompositionLocalMap localMap6 = composer.l();
-            Modifier2 momentumCellModifier = CompatKt.materializeModifier(composer, momentumCellBase);
+            Modifier momentumCellModifier = CompatKt.materializeModifier(composer, momentumCellBase);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
@@ -4849,11 +4849,11 @@ public abstract class DividedItemsKt {
         // clear), which lets the composer skip the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier cardModifier = Backgrounds.drawBackground(Clipping.clip(SizeModifiers.fillMaxWidth(root, 1.0F), RoundedShapes.withRadius(13.0F)), ThemeColors.cardBackground(), shape);
+            Modifier cardModifier = Backgrounds.drawBackground(Clipping.clip(SizeModifiers.fillMaxWidth(root, 1.0F), RoundedShapes.withRadius(13.0F)), ThemeColors.cardBackground(), shape);
             LayoutPolicy measurePolicy = ColumnPolicies.columnPolicy(UiConstants.topArrangement, LayoutKeys.startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             // The node is created on first composition and reused after that.

@@ -286,7 +286,7 @@ public final class GalleryContent implements pv0 {
                 moreButton = iterator.next();
             } while (moreButton.getAction() != GalleryAction.MORE);
             float languageCenterX = (moreButton != null ? moreButton.getWidth() : 0.0F) / 2.0F + moreLeft;
-            ck1 modifierCompanion = ck1.a;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             fk1 fillModifier = ya2.c(modifierCompanion, 1.0F);
             fk1 blurModifier;
             // Blur is added only while the animated radius is above zero; at zero the bare

@@ -61,11 +61,11 @@ public final class GridPanel implements Lambda4 {
             composer.startGroup(978526867);
             final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The column fills the width and is clipped to rounded corners of 8.
-            final UiModifier rowModifier = ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), CornerShapes.allCorners(8.0f));
+            final Modifier rowModifier = ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), CornerShapes.allCorners(8.0f));
             final MeasurePolicyResult measureResult = RowLayoutFactory.measurePolicy(LayoutDefaults.topArrangement, Debug.startAlignment, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap locals = composer.currentLocals();
-            final UiModifier resolveModifier = ModifierUtils.resolveModifier(composer, rowModifier);
+            final Modifier resolveModifier = ModifierUtils.resolveModifier(composer, rowModifier);
             ComposeNodeHolder.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -84,7 +84,7 @@ public final class GridPanel implements Lambda4 {
                 final BoxMeasurePolicy rowPolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.startArrangement, Debug.topAlignment, composer, 0);
                 final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocalMap rowLocals = composer.currentLocals();
-                final UiModifier resolveModifier2 = ModifierUtils.resolveModifier(composer, modifierCompanion);
+                final Modifier resolveModifier2 = ModifierUtils.resolveModifier(composer, modifierCompanion);
                 ComposeNodeHolder.COMPANION.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -102,7 +102,7 @@ public final class GridPanel implements Lambda4 {
                     // Row i, column j reads entry i * 10 + j, so each record needs at least 30
                     // swatch entries. Row 2, cell 9 reads entry 29.
                     final Integer swatch = (Integer)canvasRecord.swatches.get(i * 10 + j);
-                    final UiModifier sized = SizeModifiers.height(new FloatFlagPair(1.0f, true), 24.0f);
+                    final Modifier sized = SizeModifiers.height(new FloatFlagPair(1.0f, true), 24.0f);
                     long color;
                     if (swatch != null) {
                         color = BitmapUtils.toColor(swatch);
@@ -111,8 +111,8 @@ public final class GridPanel implements Lambda4 {
                         // Null entries use the colour chosen by chooseColor from two fixed values.
                         color = PlatformDetect.chooseColor(4283782485L, 4291348680L);
                     }
-                    final UiModifier cellModifier = GestureUiUtils.background(sized, color, LayoutDefaults.rectangleShape);
-                    UiModifier modifier;
+                    final Modifier cellModifier = GestureUiUtils.background(sized, color, LayoutDefaults.rectangleShape);
+                    Modifier modifier;
                     if (swatch != null) {
                         // Clickable and plain cells open groups with different keys, keeping the
                         // two cases distinct in the composition.

@@ -83,16 +83,16 @@ public final class GuidePanelContent implements ThreeArgFunction {
 			// was emitted before. The second argument is false only when bit 16 is set and bit 0
 			// is clear. For example, flags 16 give (16 & 17) == 16, so false, while 17 gives true.
 			if (composer.shouldExecute(value & 1, (value & 17) != 16)) {
-				ModifierFactory modifier = ModifierFactory.INSTANCE;
+				ModifierCompanion modifier = ModifierCompanion.INSTANCE;
 				// The outer box fills the available width and is exactly width tall. Everything up
 				// to the last endGroup(true) of this branch is placed inside it.
-				Modifier2 modifierA = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), width);
+				Modifier modifierA = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), width);
 				FlowMeasurePolicy boxPolicy = AlignmentLayouts.alignmentPolicy(WindowAndDeviceHelper.TOP_START, false);
 				// The hash, composition context and resolved modifier are read before the node
 				// starts, then written to it through the ZERO_FLAG keys.
 				int hashCode = Long.hashCode(composer.compositionKey);
 				CompositionContext owner = composer.getCompositionContext();
-				Modifier2 unified = CompatKt.resolveModifier(composer, modifierA);
+				Modifier unified = CompatKt.resolveModifier(composer, modifierA);
 				ComposeNodeFactory.nodeConstructor.getClass();
 				// Node emission reuses the existing node on recomposition and creates one through
 				// Canvas2.NODE_CONSTRUCTOR only while inserting. The property sets that follow
@@ -117,17 +117,17 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				ComposeNodeOps.set(modifierKey, composer, unified);
 				// drag handle pill
 				AlignmentPair alignment = WindowAndDeviceHelper.TOP_CENTER;
-				Modifier2 transitionMod = TransformModifierFactory.INSTANCE.modify(modifier, alignment);
-				Modifier2 paddingModifier = PaddingModifiers.padding(transitionMod, 0.0f, 5.5f, 0.0f, 0.0f, 13);
-				Modifier2 pill = SizeModifiers.size(paddingModifier, 40.0f, 4.0f);
-				Modifier2 shaped = FloatRounding.clip(pill, CornerShapesKt.PillShape);
-				Modifier2 background = GestureUiUtils.background(shaped, ColorSchemes.surface(), ActivityResultContract.roundedShape);
+				Modifier transitionMod = TransformModifierFactory.INSTANCE.modify(modifier, alignment);
+				Modifier paddingModifier = PaddingModifiers.padding(transitionMod, 0.0f, 5.5f, 0.0f, 0.0f, 13);
+				Modifier pill = SizeModifiers.size(paddingModifier, 40.0f, 4.0f);
+				Modifier shaped = FloatRounding.clip(pill, CornerShapesKt.PillShape);
+				Modifier background = GestureUiUtils.background(shaped, ColorSchemes.surface(), ActivityResultContract.roundedShape);
 				AlignmentLayouts.layoutContent(background, composer, 0);
-				Modifier2 alignmentModifier = TransformModifierFactory.INSTANCE.modify(modifier, alignment);
+				Modifier alignmentModifier = TransformModifierFactory.INSTANCE.modify(modifier, alignment);
 				// hexFieldHeight sets both the grab area's height and the top padding of the row
 				// below, so the row starts right under the grab area.
 				float handleHeight = ColorPickerScreen.hexFieldHeight;
-				Modifier2 handleModifier = SizeModifiers.size(alignmentModifier, 150.0f, handleHeight);
+				Modifier handleModifier = SizeModifiers.size(alignmentModifier, 150.0f, handleHeight);
 				// This remember pattern is used throughout. The cached handler is rebuilt only
 				// when settings changed or nothing was stored yet. The changed and rememberedValue
 				// calls must run in the same order on every pass, since each one reads the next
@@ -141,11 +141,11 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				// The 150-wide grab area gets pointer input keyed on settings, with the cached
 				// PointerHandler(2) as its handler.
 				AlignmentLayouts.layoutContent(PointerInputModifiers.pointerInput(handleModifier, settings, (PointerInputEventHandler) cacheEntry), composer, 0);
-				Modifier2 rowModifier = PaddingModifiers.padding(modifier, 0.0f, handleHeight, 0.0f, 0.0f, 13);
+				Modifier rowModifier = PaddingModifiers.padding(modifier, 0.0f, handleHeight, 0.0f, 0.0f, 13);
 				MeasurePolicyResult rowPolicy = RowLayoutFactory.measurePolicy(ActivityResultContract.horizontalArrangement, WindowAndDeviceHelper.START_BIAS, composer, 0);
 				int hashCode1 = Long.hashCode(composer.compositionKey);
 				CompositionContext owner1 = composer.getCompositionContext();
-				Modifier2 unified1 = CompatKt.resolveModifier(composer, rowModifier);
+				Modifier unified1 = CompatKt.resolveModifier(composer, rowModifier);
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(Canvas2.NODE_CONSTRUCTOR);
@@ -163,8 +163,8 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				// Top-end controls are stacked leftward by end padding: the icon button at 0, the
 				// menu button at 40 and the panel header at 80.
 				AlignmentPair alignment1 = WindowAndDeviceHelper.TOP_END;
-				Modifier2 transitionMod1 = TransformModifierFactory.INSTANCE.modify(modifier, alignment1);
-				Modifier2 paddingModifier1 = PaddingModifiers.padding(transitionMod1, 0.0f, 0.0f, 0.0f, 0.0f, 9);
+				Modifier transitionMod1 = TransformModifierFactory.INSTANCE.modify(modifier, alignment1);
+				Modifier paddingModifier1 = PaddingModifiers.padding(transitionMod1, 0.0f, 0.0f, 0.0f, 0.0f, 9);
 				boolean buttonChanged = composer.changed(settings);
 				Object buttonState = composer.rememberedValue();
 				if (buttonChanged || buttonState == ComposerConstants.EMPTY) {
@@ -177,8 +177,8 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				// flipping a flag swaps that slot instead of shifting the cached entries after it.
 				if (settings.getPanelLayoutLook().getOn() && settings.getPanelLayoutLook().getFold()) {
 					composer.startReplaceGroup(-1223186198);
-					Modifier2 transitionMod2 = TransformModifierFactory.INSTANCE.modify(modifier, alignment1);
-					Modifier2 paddingModifier2 = PaddingModifiers.padding(transitionMod2, 0.0f, 0.0f, 40.0f, 0.0f, 9);
+					Modifier transitionMod2 = TransformModifierFactory.INSTANCE.modify(modifier, alignment1);
+					Modifier paddingModifier2 = PaddingModifiers.padding(transitionMod2, 0.0f, 0.0f, 40.0f, 0.0f, 9);
 					boolean buttonChanged1 = composer.changed(settings);
 					Object cacheEntry1 = composer.rememberedValue();
 					if (buttonChanged1 || cacheEntry1 == ComposerConstants.EMPTY) {
@@ -193,8 +193,8 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				}
 				if (settings.getPanelLayoutLook().getOn()) {
 					composer.startReplaceGroup(-1222903881);
-					Modifier2 transitionMod3 = TransformModifierFactory.INSTANCE.modify(modifier, alignment1);
-					Modifier2 paddingModifier3 = PaddingModifiers.padding(transitionMod3, 0.0f, 0.0f, 80.0f, 0.0f, 9);
+					Modifier transitionMod3 = TransformModifierFactory.INSTANCE.modify(modifier, alignment1);
+					Modifier paddingModifier3 = PaddingModifiers.padding(transitionMod3, 0.0f, 0.0f, 80.0f, 0.0f, 9);
 					// createPieceState builds the header's state for LayoutPiece.COLOURS from the
 					// same view model.
 					LayoutPanels.drawPanelHeader(paddingModifier3, LayoutPanels.createPieceState(settings, LayoutPiece.COLOURS), composer, 0);
@@ -220,14 +220,14 @@ public final class GuidePanelContent implements ThreeArgFunction {
 			int value = (Integer) obj2;
 			scope.getClass();
 			if (composer.shouldExecute(value & 1, (value & 17) != 16)) {
-				ModifierFactory modifier = ModifierFactory.INSTANCE;
+				ModifierCompanion modifier = ModifierCompanion.INSTANCE;
 				// The box is 52 shorter than width; with width 400 it is 348 tall.
-				Modifier2 modifier2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), width - 52.0f);
+				Modifier modifier2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), width - 52.0f);
 				AlignmentPair alignment = WindowAndDeviceHelper.TOP_START;
 				FlowMeasurePolicy boxPolicy = AlignmentLayouts.alignmentPolicy(alignment, false);
 				int hashCode = Long.hashCode(composer.compositionKey);
 				CompositionContext owner = composer.getCompositionContext();
-				Modifier2 modifier2A = CompatKt.resolveModifier(composer, modifier2);
+				Modifier modifier2A = CompatKt.resolveModifier(composer, modifier2);
 				ComposeNodeFactory.nodeConstructor.getClass();
 				composer.startReusableNode();
 				if (composer.inserting) {
@@ -248,16 +248,16 @@ public final class GuidePanelContent implements ThreeArgFunction {
 
 				// drag handle pill
 				AlignmentPair alignment1 = WindowAndDeviceHelper.TOP_CENTER;
-				Modifier2 transitionMod = TransformModifierFactory.INSTANCE.modify(modifier, alignment1);
-				Modifier2 paddingModifier = PaddingModifiers.padding(transitionMod, 0.0f, 5.5f, 0.0f, 0.0f, 13);
-				Modifier2 size = SizeModifiers.size(paddingModifier, 40.0f, 4.0f);
-				Modifier2 shaped = FloatRounding.clip(size, CornerShapesKt.PillShape);
-				Modifier2 background = GestureUiUtils.background(shaped, ColorSchemes.surface(), ActivityResultContract.roundedShape);
+				Modifier transitionMod = TransformModifierFactory.INSTANCE.modify(modifier, alignment1);
+				Modifier paddingModifier = PaddingModifiers.padding(transitionMod, 0.0f, 5.5f, 0.0f, 0.0f, 13);
+				Modifier size = SizeModifiers.size(paddingModifier, 40.0f, 4.0f);
+				Modifier shaped = FloatRounding.clip(size, CornerShapesKt.PillShape);
+				Modifier background = GestureUiUtils.background(shaped, ColorSchemes.surface(), ActivityResultContract.roundedShape);
 
 				AlignmentLayouts.layoutContent(background, composer, 0);
 				// Here the grab area is a fixed 30 tall instead of hexFieldHeight, and it uses
 				// PointerHandler(1).
-				Modifier2 modifier3 = SizeModifiers.size(TransformModifierFactory.INSTANCE.modify(modifier, alignment1), 150.0f, 30.0f);
+				Modifier modifier3 = SizeModifiers.size(TransformModifierFactory.INSTANCE.modify(modifier, alignment1), 150.0f, 30.0f);
 
 				CanvasViewModel viewModel = this.settings;
 				boolean pointerChanged = composer.changed(viewModel);
@@ -266,7 +266,7 @@ public final class GuidePanelContent implements ThreeArgFunction {
 					pointerState = new PointerHandler(1, viewModel);
 					composer.updateRememberedValue(pointerState);
 				}
-				Modifier2 filterModifier = PointerInputModifiers.pointerInput(modifier3, viewModel, (PointerInputEventHandler) pointerState);
+				Modifier filterModifier = PointerInputModifiers.pointerInput(modifier3, viewModel, (PointerInputEventHandler) pointerState);
 
 				AlignmentLayouts.layoutContent(filterModifier, composer, 0);
 
@@ -280,12 +280,12 @@ public final class GuidePanelContent implements ThreeArgFunction {
 
 				// The title box sits 18 from the start and 4 from the top, is 40 tall, and centres
 				// the text vertically at the start.
-				Modifier2 paddingModifier1 = PaddingModifiers.padding(modifier, 18.0f, 4.0f, 0.0f, 0.0f, 12);
-				Modifier2 modifier4 = SizeModifiers.height(paddingModifier1, 40.0f);
+				Modifier paddingModifier1 = PaddingModifiers.padding(modifier, 18.0f, 4.0f, 0.0f, 0.0f, 12);
+				Modifier modifier4 = SizeModifiers.height(paddingModifier1, 40.0f);
 				FlowMeasurePolicy boxPolicy1 = AlignmentLayouts.alignmentPolicy(WindowAndDeviceHelper.CENTER_START, false);
 				int hashCode1 = Long.hashCode(composer.compositionKey);
 				CompositionContext owner1 = composer.getCompositionContext();
-				Modifier2 modifier5 = CompatKt.resolveModifier(composer, modifier4);
+				Modifier modifier5 = CompatKt.resolveModifier(composer, modifier4);
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(Canvas2.NODE_CONSTRUCTOR);
@@ -299,10 +299,10 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				TextComponents.Text(title, null, ColorSchemes.onSurface(), ComposeNodeOps.toSp(24), TextDefaults.labelStyle, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
 				composer.endGroup(true);
 				AlignmentPair alignment2 = WindowAndDeviceHelper.TOP_END;
-				Modifier2 transitionMod1 = TransformModifierFactory.INSTANCE.modify(modifier, alignment2);
+				Modifier transitionMod1 = TransformModifierFactory.INSTANCE.modify(modifier, alignment2);
 				// Buttons sit 4 below the top, matching the title's top padding, and 4 further
 				// from the end than in kind 0, hence end paddings 4, 44 and 84.
-				Modifier2 paddingModifier2 = PaddingModifiers.padding(transitionMod1, 0.0f, 4.0f, 4.0f, 0.0f, 9);
+				Modifier paddingModifier2 = PaddingModifiers.padding(transitionMod1, 0.0f, 4.0f, 4.0f, 0.0f, 9);
 				boolean buttonChanged = composer.changed(viewModel);
 				Object buttonState = composer.rememberedValue();
 				if (buttonChanged || buttonState == ComposerConstants.EMPTY) {
@@ -312,8 +312,8 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				ColorPickerScreen.drawIconButton(paddingModifier2, (Action) buttonState, composer, 0);
 				if (viewModel.getPanelLayoutLook().getOn() && viewModel.getPanelLayoutLook().getFold()) {
 					composer.startReplaceGroup(-1409497243);
-					Modifier2 transitionMod2 = TransformModifierFactory.INSTANCE.modify(modifier, alignment2);
-					Modifier2 paddingModifier3 = PaddingModifiers.padding(transitionMod2, 0.0f, 4.0f, 44.0f, 0.0f, 9);
+					Modifier transitionMod2 = TransformModifierFactory.INSTANCE.modify(modifier, alignment2);
+					Modifier paddingModifier3 = PaddingModifiers.padding(transitionMod2, 0.0f, 4.0f, 44.0f, 0.0f, 9);
 					boolean buttonChanged1 = composer.changed(viewModel);
 					Object cacheEntry = composer.rememberedValue();
 					if (buttonChanged1 || cacheEntry == ComposerConstants.EMPTY) {
@@ -328,8 +328,8 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				}
 				if (viewModel.getPanelLayoutLook().getOn()) {
 					composer.startReplaceGroup(-1409234518);
-					Modifier2 transitionMod3 = TransformModifierFactory.INSTANCE.modify(modifier, alignment2);
-					Modifier2 paddingModifier4 = PaddingModifiers.padding(transitionMod3, 0.0f, 4.0f, 84.0f, 0.0f, 9);
+					Modifier transitionMod3 = TransformModifierFactory.INSTANCE.modify(modifier, alignment2);
+					Modifier paddingModifier4 = PaddingModifiers.padding(transitionMod3, 0.0f, 4.0f, 84.0f, 0.0f, 9);
 					LayoutPanels.drawPanelHeader(paddingModifier4, LayoutPanels.createPieceState(viewModel, LayoutPiece.COLOURS), composer, 0);
 					composer.endGroup(false);
 				} else {
@@ -338,11 +338,11 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				}
 				// The row begins at 44, the title's 4 top padding plus its 40 height, so the
 				// picker content starts just below the title line.
-				Modifier2 paddingModifier5 = PaddingModifiers.padding(modifier, 0.0f, 44.0f, 0.0f, 0.0f, 13);
+				Modifier paddingModifier5 = PaddingModifiers.padding(modifier, 0.0f, 44.0f, 0.0f, 0.0f, 13);
 				MeasurePolicyResult rowPolicy = RowLayoutFactory.measurePolicy(ActivityResultContract.horizontalArrangement, WindowAndDeviceHelper.START_BIAS, composer, 0);
 				int hashCode2 = Long.hashCode(composer.compositionKey);
 				CompositionContext owner2 = composer.getCompositionContext();
-				Modifier2 modifier7 = CompatKt.resolveModifier(composer, paddingModifier5);
+				Modifier modifier7 = CompatKt.resolveModifier(composer, paddingModifier5);
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(Canvas2.NODE_CONSTRUCTOR);
@@ -381,7 +381,7 @@ public final class GuidePanelContent implements ThreeArgFunction {
 						FlowMeasurePolicy boxPolicy3 = AlignmentLayouts.alignmentPolicy(alignment, false);
 						int hashCode3 = Long.hashCode(composer.compositionKey);
 						CompositionContext owner3 = composer.getCompositionContext();
-						Modifier2 modifier9 = CompatKt.resolveModifier(composer, modifier);
+						Modifier modifier9 = CompatKt.resolveModifier(composer, modifier);
 						composer.startReusableNode();
 						if (composer.inserting) {
 							composer.createNode(Canvas2.NODE_CONSTRUCTOR);
@@ -393,11 +393,11 @@ public final class GuidePanelContent implements ThreeArgFunction {
 						TextUtils2.applyPaintParams(hashCode3, composer, hashKey, composer);
 						ComposeNodeOps.set(modifierKey, composer, modifier9);
 						ColorPickerScreen.drawSwatchRow(viewModel, 18.0f, 0.0f, 0.0f, composer, 3504, 0);
-						Modifier2 swatchPadding = PaddingModifiers.padding(modifier, 0.0f, 21.0f, 0.0f, 0.0f, 13);
+						Modifier swatchPadding = PaddingModifiers.padding(modifier, 0.0f, 21.0f, 0.0f, 0.0f, 13);
 						FlowMeasurePolicy boxPolicy4 = AlignmentLayouts.alignmentPolicy(alignment, false);
 						int hashCode4 = Long.hashCode(composer.compositionKey);
 						CompositionContext owner4 = composer.getCompositionContext();
-						Modifier2 modifier10 = CompatKt.resolveModifier(composer, swatchPadding);
+						Modifier modifier10 = CompatKt.resolveModifier(composer, swatchPadding);
 						composer.startReusableNode();
 						if (composer.inserting) {
 							composer.createNode(Canvas2.NODE_CONSTRUCTOR);
@@ -501,17 +501,17 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				}
 				// The option list is 546 wide and gets CanvasActionHandler(17) as its callback.
 				DividedItemsKt.drawOptionList(546.0f, choices, selectedIndex, (Function1) viewCache, composer, 6);
-				ModifierFactory modifier = ModifierFactory.INSTANCE;
+				ModifierCompanion modifier = ModifierCompanion.INSTANCE;
 				DrawUtils.drawWithTag(composer, SizeModifiers.height(modifier, 16.0f));
 				// The settings row is full width and 54 tall, with 16 start and 22 end padding.
 				// Its measure policy comes from BoxLayouts.boxed with a RoundedCornerSpec of 19
 				// and vertical centring.
-				Modifier2 heightModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 54.0f);
-				Modifier2 padding = PaddingModifiers.padding(heightModifier, 16.0f, 0.0f, 22.0f, 0.0f, 10);
+				Modifier heightModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 54.0f);
+				Modifier padding = PaddingModifiers.padding(heightModifier, 16.0f, 0.0f, 22.0f, 0.0f, 10);
 				RowMeasurePolicy rowPolicy = BoxLayouts.boxed(new RoundedCornerSpec(19.0f, new TransferFunction(0)), WindowAndDeviceHelper.CENTER_VERTICAL_BIAS, composer, 54);
 				int hashCode = Long.hashCode(composer.compositionKey);
 				CompositionContext owner = composer.getCompositionContext();
-				Modifier2 modifier2 = CompatKt.resolveModifier(composer, padding);
+				Modifier modifier2 = CompatKt.resolveModifier(composer, padding);
 				ComposeNodeFactory.nodeConstructor.getClass();
 				// This row node stays open through both sliders, the kind-specific control and the
 				// assisted-drawing knob. It closes only at the final endGroup(true).
@@ -590,20 +590,20 @@ public final class GuidePanelContent implements ThreeArgFunction {
 						// The Options button is panelWidth by 40 with corner radius 20, half its
 						// height, so its ends are fully round. A tap runs SymmetryAction(14)
 						// through withHighlight.
-						Modifier2 sized = SizeModifiers.size(modifier, panelWidth, 40.0f);
-						Modifier2 clipped = FloatRounding.clip(sized, CornerShapesKt.allCorners(20.0f));
-						Modifier2 background = GestureUiUtils.background(clipped, ColorFactory.color(4281348144L), ActivityResultContract.roundedShape);
+						Modifier sized = SizeModifiers.size(modifier, panelWidth, 40.0f);
+						Modifier clipped = FloatRounding.clip(sized, CornerShapesKt.allCorners(20.0f));
+						Modifier background = GestureUiUtils.background(clipped, ColorFactory.color(4281348144L), ActivityResultContract.roundedShape);
 						boolean guidesChanged = composer.changed(viewModel);
 						Object guideAction = composer.rememberedValue();
 						if (guidesChanged || guideAction == ComposerConstants.EMPTY) {
 							guideAction = new SymmetryAction(14, viewModel);
 							composer.updateRememberedValue(guideAction);
 						}
-						Modifier2 clickable = ToolPanels.withHighlight(background, (Action) guideAction);
+						Modifier clickable = ToolPanels.withHighlight(background, (Action) guideAction);
 						FlowMeasurePolicy boxPolicy = AlignmentLayouts.alignmentPolicy(WindowAndDeviceHelper.CENTER, false);
 						int hashCode1 = Long.hashCode(composer.compositionKey);
 						CompositionContext owner1 = composer.getCompositionContext();
-						Modifier2 modifier5 = CompatKt.resolveModifier(composer, clickable);
+						Modifier modifier5 = CompatKt.resolveModifier(composer, clickable);
 						composer.startReusableNode();
 						if (composer.inserting) {
 							composer.createNode(Canvas2.NODE_CONSTRUCTOR);
@@ -646,12 +646,12 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				}
 				// The whole knob box is the tap target, and the cached GuideSymmetryAction gets
 				// both the view model and the current guide info.
-				Modifier2 clickableGuide = ToolPanels.withHighlight(modifier, (Action) assistedAction);
+				Modifier clickableGuide = ToolPanels.withHighlight(modifier, (Action) assistedAction);
 
 				FlowMeasurePolicy knobPolicy = AlignmentLayouts.alignmentPolicy(WindowAndDeviceHelper.TOP_START, false);
 				int hashCode1 = Long.hashCode(composer.compositionKey);
 				CompositionContext owner1 = composer.getCompositionContext();
-				Modifier2 modifier6 = CompatKt.resolveModifier(composer, clickableGuide);
+				Modifier modifier6 = CompatKt.resolveModifier(composer, clickableGuide);
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(Canvas2.NODE_CONSTRUCTOR);

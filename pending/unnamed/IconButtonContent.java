@@ -38,7 +38,7 @@ public final class IconButtonContent implements Function2 {
         // With flags of 2, (2 & 3) == 2 makes the condition false, so the else branch skips.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             float height = BrushSettingsScreen.sliderHeight;
-            UiModifier modifier = VectorConvertersKt.widthOf(ModifierFactory.base, this.width);
+            Modifier modifier = VectorConvertersKt.widthOf(ModifierCompanion.INSTANCE, this.width);
             long color = BrushSettingsScreen.disabledColor;
             ColorOps colorValue = new ColorOps(color);
             // The label content captures the slot, label, icon, both states, text scale and

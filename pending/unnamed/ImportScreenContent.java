@@ -155,11 +155,11 @@ public final class ImportScreenContent implements TriFunction {
             // toolbarX is used for three of the padding values and is 0 in narrow mode.
             // toolbarViewY becomes the corner radius, 0 narrow and 20 wide. The fill is one of two
             // fixed ARGB values chosen by PlatformDetect.isLightTheme().
-            UiModifier toolbarPadding = PaddingModifiers.padding(modifierCompanion, toolbarX, toolbarX, 0.0F, toolbarX, 4);
-            UiModifier toolbarWidth = SizeModifiers.width(toolbarPadding, canvasW);
-            UiModifier toolbarClip = ClipModifiers.clip(toolbarWidth.then(SizeModifiers.FILL_HEIGHT), CornerShapes.rounded(toolbarViewY));
+            Modifier toolbarPadding = PaddingModifiers.padding(modifierCompanion, toolbarX, toolbarX, 0.0F, toolbarX, 4);
+            Modifier toolbarWidth = SizeModifiers.width(toolbarPadding, canvasW);
+            Modifier toolbarClip = ClipModifiers.clip(toolbarWidth.then(SizeModifiers.FILL_HEIGHT), CornerShapes.rounded(toolbarViewY));
             long toolbarColor = ColorValues.fromArgb(PlatformDetect.isLightTheme() ? 4292861919L : 4280821800L);
-            UiModifier toolbarModifier = GestureUiUtils.SecondaryColor(toolbarClip, toolbarColor, rectangleShape);
+            Modifier toolbarModifier = GestureUiUtils.SecondaryColor(toolbarClip, toolbarColor, rectangleShape);
 
             // Every node below is opened with the same sequence. Build the measure policy, read
             // the hash from composer2.T and the map from composer2.l(), and materialize the
@@ -169,7 +169,7 @@ public final class ImportScreenContent implements TriFunction {
             MeasurePolicyResult columnPolicy = RowLayoutFactory.create(columnArrangement, horizontalAlignment, composer2, 0);
             int compoundHash = Long.hashCode(composer2.T);
             CompositionLocalMap localMap = composer2.l();
-            UiModifier toolbarMaterialized = ModifierUtils.materialize(composer2, toolbarModifier);
+            Modifier toolbarMaterialized = ModifierUtils.materialize(composer2, toolbarModifier);
             composer2.d0();
             boolean inserting = composer2.S;
             NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
@@ -195,7 +195,7 @@ public final class ImportScreenContent implements TriFunction {
                 long titleColor = CanvasDialogUi.primaryTextColor();
                 long titleSize = x92.o(22);
                 FontWeightValue titleWeight = FontWeightValue.TITLE;
-                UiModifier titlePadding = PaddingModifiers.padding(modifierCompanion, 24.0F, 16.0F, 0.0F, 17.0F, 4);
+                Modifier titlePadding = PaddingModifiers.padding(modifierCompanion, 24.0F, 16.0F, 0.0F, 17.0F, 4);
                 TextComposables.text("Custom Canvas", titlePadding, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer2, 1597494, 0, 262056);
                 composer2.p(false);
@@ -230,7 +230,7 @@ public final class ImportScreenContent implements TriFunction {
                 // Exactly one entry is highlighted when the step lies between 0 and the tab count
                 // minus one; for any other step value, no entry is.
                 boolean isSelected = index == stepState.h();
-                UiModifier itemModifier = ClipModifiers.clip(
+                Modifier itemModifier = ClipModifiers.clip(
                         SizeModifiers.size(
                                 PaddingModifiers.padding(modifierCompanion, 8.0F, 0.0F, 0.0F, 10.0F, 6),
                                 canvasViewHeight,
@@ -241,7 +241,7 @@ public final class ImportScreenContent implements TriFunction {
                 // Selected entries are filled with PlatformDetect.accentColor() and all others
                 // with Color2.surface.
                 long backgroundColor = isSelected ? PlatformDetect.accentColor() : Color2.surface;
-                UiModifier modifiedWithBackground = GestureUiUtils.SecondaryColor(itemModifier, backgroundColor, rectangleShape);
+                Modifier modifiedWithBackground = GestureUiUtils.SecondaryColor(itemModifier, backgroundColor, rectangleShape);
                 // The stored handler is reused unless composer2.d(index) returns true or nothing
                 // is stored yet. A new TabSelectAction captures this index, the five field holders
                 // and the step holder.
@@ -264,7 +264,7 @@ public final class ImportScreenContent implements TriFunction {
                 // Wide mode adds 16 of padding to each entry's content inside its pill; narrow
                 // mode adds none.
                 float itemHPadding = portrait ? 0.0F : 16.0F;
-                UiModifier finalModifier = PaddingModifiers.padding(
+                Modifier finalModifier = PaddingModifiers.padding(
                         PaddingModifiers.clickable(modifiedWithBackground, false, null, (zu0) clickHandler, 15),
                         itemHPadding,
                         0.0F,
@@ -279,7 +279,7 @@ public final class ImportScreenContent implements TriFunction {
                 BoxMeasurePolicy boxPolicy = BoxLayoutFactory.create(rowArrangement, verticalAlignment, composer2, 48);
                 int boxCompoundHash = Long.hashCode(composer2.T);
                 CompositionLocalMap boxLocalMap = composer2.l();
-                UiModifier boxModifier = ModifierUtils.materialize(composer2, finalModifier);
+                Modifier boxModifier = ModifierUtils.materialize(composer2, finalModifier);
                 composer2.d0();
                 if (composer2.S) {
                     composer2.k(nodeFactory);
@@ -293,11 +293,11 @@ public final class ImportScreenContent implements TriFunction {
 
                 // In narrow mode the icon box fills the entry's width; in wide mode it is 38 wide
                 // and is followed by the label.
-                UiModifier rowSize = portrait ? SizeModifiers.fillWidth(modifierCompanion, 1.0F) : SizeModifiers.width(modifierCompanion, 38.0F);
+                Modifier rowSize = portrait ? SizeModifiers.fillWidth(modifierCompanion, 1.0F) : SizeModifiers.width(modifierCompanion, 38.0F);
                 hj1 rowPolicy = LayoutPolicies.boxPolicy(centerAlignment, false);
                 int rowCompoundHash = Long.hashCode(composer2.T);
                 CompositionLocalMap rowLocalMap = composer2.l();
-                UiModifier rowModifier = ModifierUtils.materialize(composer2, rowSize);
+                Modifier rowModifier = ModifierUtils.materialize(composer2, rowSize);
                 composer2.d0();
                 if (composer2.S) {
                     composer2.k(nodeFactory);
@@ -345,7 +345,7 @@ public final class ImportScreenContent implements TriFunction {
                         textColor = PlatformDetect.isLightTheme() ? ColorValues.fromArgb(4282269246L) : ColorValues.fromArgb(4286151033L);
                     }
                     long textSize = x92.o(15);
-                    UiModifier textPadding = PaddingModifiers.padding(modifierCompanion, 7.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier textPadding = PaddingModifiers.padding(modifierCompanion, 7.0F, 0.0F, 0.0F, 0.0F, 14);
                     TextComposables.text(tabLabel, textPadding, textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer2, 24624, 0, 262120);
                 } else {
@@ -373,7 +373,7 @@ public final class ImportScreenContent implements TriFunction {
                     landScape && !portrait ? 3 : 5, 0L, null, 16744440);
             CursorBrush cursorBrush = new CursorBrush(PlatformDetect.accentColor());
 
-            UiModifier titleModifier;
+            Modifier titleModifier;
             // In narrow mode the title is offset by 111 and 28 and uses the clamped width, e.g.
             // 209 for a max width of 500. In wide landscape it is padded by 372 and 32 and fills
             // the rest of the width. Otherwise it is offset by 394 and 28 with width maxWidth -
@@ -419,13 +419,13 @@ public final class ImportScreenContent implements TriFunction {
 
             // The action bar is aligned in the scope with j5.i and padded by 20 on two sides. It
             // is laid out as a row holding the pill bar, a 13-wide spacer and the Create button.
-            UiModifier actionBarModifier = scopeLayout.align(modifierCompanion, j5.i);
-            UiModifier actionBarPaddedModifier = PaddingModifiers.padding(actionBarModifier, 0.0F, 20.0F, 20.0F, 0.0F, 9);
+            Modifier actionBarModifier = scopeLayout.align(modifierCompanion, j5.i);
+            Modifier actionBarPaddedModifier = PaddingModifiers.padding(actionBarModifier, 0.0F, 20.0F, 20.0F, 0.0F, 9);
 
             BoxMeasurePolicy actionBarPolicy = BoxLayoutFactory.create(rowArrangement, verticalAlignment, composer2, 48);
             int actionBarCompoundHash = Long.hashCode(composer2.T);
             CompositionLocalMap actionBarLocalMap = composer2.l();
-            UiModifier actionBarModifierWithPadding = ModifierUtils.materialize(composer2, actionBarPaddedModifier);
+            Modifier actionBarModifierWithPadding = ModifierUtils.materialize(composer2, actionBarPaddedModifier);
             composer2.d0();
             if (composer2.S) {
                 composer2.k(nodeFactory);
@@ -439,18 +439,18 @@ public final class ImportScreenContent implements TriFunction {
 
             // The pill bar is 43 high, clipped to a pill, filled and given a 1-wide border; both
             // colors are fixed ARGB values chosen by theme.
-            UiModifier buttonBarModifier = SizeModifiers.height(modifierCompanion, 43.0F);
+            Modifier buttonBarModifier = SizeModifiers.height(modifierCompanion, 43.0F);
             CornerShape buttonShape = CornerShapes.PILL;
-            UiModifier buttonBarModifierWithShape = ClipModifiers.clip(buttonBarModifier, buttonShape);
+            Modifier buttonBarModifierWithShape = ClipModifiers.clip(buttonBarModifier, buttonShape);
             long backgroundColor2 = ColorValues.fromArgb(PlatformDetect.isLightTheme() ? 4294704123L : 4279900698L);
-            UiModifier buttonBarModifierWithBackground = GestureUiUtils.SecondaryColor(buttonBarModifierWithShape, backgroundColor2, rectangleShape);
+            Modifier buttonBarModifierWithBackground = GestureUiUtils.SecondaryColor(buttonBarModifierWithShape, backgroundColor2, rectangleShape);
             long borderColor = ColorValues.fromArgb(PlatformDetect.isLightTheme() ? 4292927712L : 4281808695L);
-            UiModifier buttonBarModifierWithBorder = ClipModifiers.border(1.0F, borderColor, buttonBarModifierWithBackground, buttonShape);
+            Modifier buttonBarModifierWithBorder = ClipModifiers.border(1.0F, borderColor, buttonBarModifierWithBackground, buttonShape);
 
             BoxMeasurePolicy barPolicy = BoxLayoutFactory.create(rowArrangement, verticalAlignment, composer2, 48);
             int barCompoundHash = Long.hashCode(composer2.T);
             CompositionLocalMap barLocalMap = composer2.l();
-            UiModifier barModifierMeasured = ModifierUtils.materialize(composer2, buttonBarModifierWithBorder);
+            Modifier barModifierMeasured = ModifierUtils.materialize(composer2, buttonBarModifierWithBorder);
             composer2.d0();
             if (composer2.S) {
                 composer2.k(nodeFactory);
@@ -499,10 +499,10 @@ public final class ImportScreenContent implements TriFunction {
 
             // The Create button is a separate 44 by 45 pill beside the bar, filled with
             // PlatformDetect.themed applied to a fixed ARGB value.
-            UiModifier createButtonModifier = SizeModifiers.size(modifierCompanion, 44.0F, 45.0F);
-            UiModifier createButtonWithShape = ClipModifiers.clip(createButtonModifier, buttonShape);
+            Modifier createButtonModifier = SizeModifiers.size(modifierCompanion, 44.0F, 45.0F);
+            Modifier createButtonWithShape = ClipModifiers.clip(createButtonModifier, buttonShape);
             long createBackgroundColor = PlatformDetect.themed(ColorValues.fromArgb(4278292735L));
-            UiModifier createButtonFinal = GestureUiUtils.SecondaryColor(createButtonWithShape, createBackgroundColor, rectangleShape);
+            Modifier createButtonFinal = GestureUiUtils.SecondaryColor(createButtonWithShape, createBackgroundColor, rectangleShape);
 
             boolean h4 = composer2.h(viewModel);
             zu0 createClickRaw = this.$onCreateClick;
@@ -533,11 +533,11 @@ public final class ImportScreenContent implements TriFunction {
                 composer2.j0(clickCreate);
             }
 
-            UiModifier createButtonWithActionModifier = PaddingModifiers.clickable(createButtonFinal, false, null, (zu0) clickCreate, 15);
+            Modifier createButtonWithActionModifier = PaddingModifiers.clickable(createButtonFinal, false, null, (zu0) clickCreate, 15);
             hj1 createButtonPolicy = LayoutPolicies.boxPolicy(centerAlignment, false);
             int createCompoundHash = Long.hashCode(composer2.T);
             CompositionLocalMap createLocalMap = composer2.l();
-            UiModifier createButtonModifierFinal = ModifierUtils.materialize(composer2, createButtonWithActionModifier);
+            Modifier createButtonModifierFinal = ModifierUtils.materialize(composer2, createButtonWithActionModifier);
             composer2.d0();
             if (composer2.S) {
                 composer2.k(nodeFactory);
@@ -551,7 +551,7 @@ public final class ImportScreenContent implements TriFunction {
 
             StyledRectDummy createIconRes = IconLibrary.createIcon();
             long createTextColor = Color2.onAccent;
-            UiModifier createIconModifier = SizeModifiers.squareSize(modifierCompanion, 40.0F);
+            Modifier createIconModifier = SizeModifiers.squareSize(modifierCompanion, 40.0F);
             // The 40-square icon receives the "Create" string as its second argument and is tinted
             // Color2.onAccent.
             IconComposables.icon(createIconRes, "Create", createIconModifier, createTextColor, composer2, 3504);
@@ -562,11 +562,11 @@ public final class ImportScreenContent implements TriFunction {
 
             // The first padding value is canvasViewY, 123 narrow or 372 wide, which is larger than
             // the tab column width of 81 or 319; the other values are fixed at 120 and 32.
-            UiModifier previewAreaModifier = PaddingModifiers.padding(modifierCompanion, canvasViewY, 120.0F, 32.0F, 0.0F, 8);
+            Modifier previewAreaModifier = PaddingModifiers.padding(modifierCompanion, canvasViewY, 120.0F, 32.0F, 0.0F, 8);
             MeasurePolicyResult previewPolicyResult = RowLayoutFactory.create(columnArrangement, horizontalAlignment, composer2, 0);
             int previewCompoundHash = Long.hashCode(composer2.T);
             CompositionLocalMap previewLocalMap = composer2.l();
-            UiModifier previewAreaModifierFinal = ModifierUtils.materialize(composer2, previewAreaModifier);
+            Modifier previewAreaModifierFinal = ModifierUtils.materialize(composer2, previewAreaModifier);
             composer2.d0();
             if (composer2.S) {
                 composer2.k(nodeFactory);
@@ -657,7 +657,7 @@ public final class ImportScreenContent implements TriFunction {
             // either is missing, an empty keyed group is emitted instead.
             if (stepState.h() == 0 && (ShapeSelection) this.$pathField.getValue() != null) {
                 composer2.a0(-1490630449);
-                UiModifier pickerModifier = scopeLayout.align(modifierCompanion, j5.n);
+                Modifier pickerModifier = scopeLayout.align(modifierCompanion, j5.n);
                 // The overlay height leaves out CanvasDialogUi.bottomInset, e.g. a max height of
                 // 800 with an inset of 56 gives 744. The width is the full max width, and
                 // landScape is passed through.
@@ -754,7 +754,7 @@ public final class ImportScreenContent implements TriFunction {
             if ((Boolean) showProgressState.getValue() && stepState.h() == 3) {
                 composer2.a0(-1489532088);
 
-                UiModifier rerenderModifier = SizeModifiers.fillSize(modifierCompanion, 1.0F);
+                Modifier rerenderModifier = SizeModifiers.fillSize(modifierCompanion, 1.0F);
                 Object rerender = composer2.O();
                 if (rerender == empty) {
                     rerender = new DismissHandler(8, showProgressState);
@@ -763,7 +763,7 @@ public final class ImportScreenContent implements TriFunction {
 
                 // A box filling the whole scope routes pointer input to DismissHandler and is
                 // keyed by the constant unit.
-                UiModifier rerenderLayout = PointerInputModifiers.pointerInput(rerenderModifier, unit, (PointerInputEventHandler) rerender);
+                Modifier rerenderLayout = PointerInputModifiers.pointerInput(rerenderModifier, unit, (PointerInputEventHandler) rerender);
                 LayoutPolicies.box(rerenderLayout, composer2, 0);
 
                 // SliderConfig is built once, from the progress value at that moment, 0.5 and an

@@ -27,7 +27,7 @@ public abstract class ItemCardViews {
     }
 
     // Round badge with a centred single-line label.
-    public static final void LabelRow(long color, String label, UiModifier modifier, Composer composer, int changed) {
+    public static final void LabelRow(long color, String label, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(46707615);
         // Each parameter gets two change bits: 32 means label changed and 16 means unchanged, and
         // 256 and 128 do the same for modifier. If the caller already set label bits inside 0x30
@@ -41,7 +41,7 @@ public abstract class ItemCardViews {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // A 24-unit square clipped to a circle and then filled with color, so the fill takes
             // the circular shape.
-            UiModifier background = BackgroundModifiers.background(
+            Modifier background = BackgroundModifiers.background(
                     ClipModifiers.clip(SizeModifiers.squareSize(modifier, 24.0F), CornerShapes.CIRCLE), color,
                     LayoutUtils.RECTANGLE);
             NodeMeasurePolicy measurePolicy = BoxLayout.measurePolicy(LayoutKeys.CENTER, false);
@@ -51,7 +51,7 @@ public abstract class ItemCardViews {
             // row below.
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, background);
+            Modifier materialized = ModifierMaterializer.materialize(composer, background);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -106,15 +106,15 @@ public abstract class ItemCardViews {
                 composer.updateRememberedValue(remembered);
             }
             UnaryBlock offsetBlock = (UnaryBlock) remembered;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The offset comes from the remembered block that holds offset, so a new offset only
             // swaps that block. The outer box is fixed at 360 by 69.
-            UiModifier container = SizeModifiers.size(OffsetModifiers.offsetBy(modifier, offsetBlock), 360.0F, 69.0F);
+            Modifier container = SizeModifiers.size(OffsetModifiers.offsetBy(modifier, offsetBlock), 360.0F, 69.0F);
             Alignment2D topStart = LayoutKeys.TOP_START;
             NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            UiModifier containerMaterialized = ModifierMaterializer.materialize(composer, container);
+            Modifier containerMaterialized = ModifierMaterializer.materialize(composer, container);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
@@ -135,25 +135,25 @@ public abstract class ItemCardViews {
             ComposeUtils.set(setModifier, composer, containerMaterialized);
             // The card fills the container, gets a 12-unit shadow with 8-unit rounded corners, is
             // clipped to the same shape and is then painted with the surface colour.
-            UiModifier cardShape = ClipModifiers.clip(ComposeUtils.shadow(SizeModifiers.fillMaxSize(modifier, 1.0F), 12.0F,
+            Modifier cardShape = ClipModifiers.clip(ComposeUtils.shadow(SizeModifiers.fillMaxSize(modifier, 1.0F), 12.0F,
                     CornerShapes.rounded(8.0F), 0L, 0L, 28), CornerShapes.rounded(8.0F));
             long surface = ThemeColors.surface();
             UiShape rectangle = LayoutUtils.RECTANGLE;
-            UiModifier cardBackground = BackgroundModifiers.background(cardShape, surface, rectangle);
+            Modifier cardBackground = BackgroundModifiers.background(cardShape, surface, rectangle);
             // Created only once with no keys, because this block captures no parameter.
             Object cardBlock = composer.rememberedValue();
             if (cardBlock == empty) {
                 cardBlock = new ConstantLambdas(10);
                 composer.updateRememberedValue(cardBlock);
             }
-            UiModifier card = PaddingModifiers.graphicsBlock(cardBackground, (UnaryBlock) cardBlock);
+            Modifier card = PaddingModifiers.graphicsBlock(cardBackground, (UnaryBlock) cardBlock);
             VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
             // The row starts its children at the start edge and centres them vertically.
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutUtils.ARRANGEMENT_START, centerVertically,
                     composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, card);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, card);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -166,14 +166,14 @@ public abstract class ItemCardViews {
             ComposeUtils.set(setModifier, composer, rowMaterialized);
             // The image frame has 4 units of start padding, measures 93 by 61, is rounded by 4 and
             // has a themed backdrop colour chosen between two packed values.
-            UiModifier imageFrame = BackgroundModifiers.background(
+            Modifier imageFrame = BackgroundModifiers.background(
                     ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14),
                             93.0F, 61.0F), CornerShapes.rounded(4.0F)),
                     ThemeColors.themed(4283387727L, 4291348680L), rectangle);
             NodeMeasurePolicy imagePolicy = BoxLayout.measurePolicy(topStart, false);
             int imageHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap imageLocals = composer.currentLocals();
-            UiModifier imageMaterialized = ModifierMaterializer.materialize(composer, imageFrame);
+            Modifier imageMaterialized = ModifierMaterializer.materialize(composer, imageFrame);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -217,7 +217,7 @@ public abstract class ItemCardViews {
                 String countText = String.valueOf(count);
                 // Aligned to the top start and shifted by -8,-8, so the badge overhangs the card's
                 // top-left corner.
-                UiModifier countModifier = OffsetModifiers.offset(boxScope.align(modifier, topStart), -8.0F, -8.0F);
+                Modifier countModifier = OffsetModifiers.offset(boxScope.align(modifier, topStart), -8.0F, -8.0F);
                 LabelRow(COUNT_BADGE_COLOR, countText, countModifier, composer, 6);
             } else {
                 composer.startReplaceGroup(1405584516);
@@ -227,7 +227,7 @@ public abstract class ItemCardViews {
                 composer.startReplaceGroup(-2032867824);
                 // Aligned to the top end and shifted by 8,-8, so the "+" badge overhangs the
                 // top-right corner.
-                UiModifier addModifier = OffsetModifiers.offset(boxScope.align(modifier, LayoutKeys.TOP_END), 8.0F, -8.0F);
+                Modifier addModifier = OffsetModifiers.offset(boxScope.align(modifier, LayoutKeys.TOP_END), 8.0F, -8.0F);
                 LabelRow(ItemCardViews.ADD_BADGE_COLOR, "+", addModifier, composer, 54);
             } else {
                 composer.startReplaceGroup(1405685700);
@@ -278,7 +278,7 @@ public abstract class ItemCardViews {
                 composer.updateRememberedValue(effect);
             }
             Effects.disposableEffect(viewModel, (UnaryBlock) effect, composer);
-            UiModifier fillMaxSize = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             Object positionedBlock = composer.rememberedValue();
             // Created once, because the block captures only the remembered state holder, which
             // never changes.
@@ -286,7 +286,7 @@ public abstract class ItemCardViews {
                 positionedBlock = new StateLambdas(27, coordinatesState);
                 composer.updateRememberedValue(positionedBlock);
             }
-            UiModifier positioned = LayoutUtils.onPositioned(fillMaxSize, (UnaryBlock) positionedBlock);
+            Modifier positioned = LayoutUtils.onPositioned(fillMaxSize, (UnaryBlock) positionedBlock);
             boolean viewModelChanged2 = composer.changedInstance(viewModel);
             Object pointerHandler = composer.rememberedValue();
             // The handler is rebuilt when viewModel changes. viewModel is also the key passed to
@@ -297,12 +297,12 @@ public abstract class ItemCardViews {
             }
             // Modifier order from the inside out: fillMaxSize, then onPositioned, then
             // pointerInput.
-            UiModifier pointerInput = PointerInputs.pointerInput(positioned, viewModel,
+            Modifier pointerInput = PointerInputs.pointerInput(positioned, viewModel,
                     (PointerInputEventHandler) pointerHandler);
             NodeMeasurePolicy measurePolicy = BoxLayout.measurePolicy(LayoutKeys.TOP_START, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, pointerInput);
+            Modifier materialized = ModifierMaterializer.materialize(composer, pointerInput);
             NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {

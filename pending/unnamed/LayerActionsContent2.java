@@ -58,7 +58,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
         // The body runs only when shouldExecute allows it for these flags; otherwise the else
         // branch skips to the group end and nothing new is emitted.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            ModifierFactory companion = ModifierFactory.companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Each row fills the full width (fraction 1.0) at a fixed height of 44 and builds its
             // own copy of this modifier.
             Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillWidth(companion, 1.0F), 44.0F);

@@ -185,7 +185,7 @@ public final class LayerItemContent implements ComposeFunction8 {
             object6 = new LayerMapLambda(map, layerInfo, 1);
             composer.j0(object6);
         }
-        Modifier2 itemModifier = Animations.animateItem(specTriple, (Function1) object6);
+        Modifier itemModifier = Animations.animateItem(specTriple, (Function1) object6);
         MutableState highlightedId = this.highlightedId;
         float zIndex;
         // The z-index is 1 for a selected row, or for a row whose id equals highlighted.layerId
@@ -200,7 +200,7 @@ public final class LayerItemContent implements ComposeFunction8 {
                 zIndex = 0.0f;
             }
         }
-        Modifier2 f2 = itemModifier.then(new ZIndexElement(zIndex));
+        Modifier f2 = itemModifier.then(new ZIndexElement(zIndex));
         bl3 = composer.g(bl) | composer.h(layerInfo) | composer.f(animatedOffset);
         // `&` binds before `^`. With value_ 0x20 the test (value_ & 0x30) == 32 forces a rebuild.
         // With value_ 0x40 the first term gives 0x70, which is above 32, so composer.d(color)
@@ -260,13 +260,13 @@ public final class LayerItemContent implements ComposeFunction8 {
             gestureHandler = new LayerGestureHandler(layerInfo, canvasViewModel, pinnableItemArray, pinnableItem, dragOffset, startAnim, selectedIds, pressed, this.visibility, selectedSession, map, f5);
             composer.j0(gestureHandler);
         }
-        Modifier2 f6 = PointerInputModifiers.pointerInput(f2, cacheKey2, (PointerInputEventHandler) gestureHandler);
+        Modifier f6 = PointerInputModifiers.pointerInput(f2, cacheKey2, (PointerInputEventHandler) gestureHandler);
         // The row node is built in a fixed sequence: measure policy, local map, then the key hash
         // taken from composer.T, then the materialized modifier.
         MeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(Animations.START_ARRANGEMENT, WindowAndDeviceHelper.ROW_ALIGNMENT, composer, 0);
         int hashCode = Long.hashCode(composer.T);
         CompositionLocalMap compositionLocalMap = composer.l();
-        Modifier2 materialized = CompatKt.materializeModifier(composer, f6);
+        Modifier materialized = CompatKt.materializeModifier(composer, f6);
         ComposeNodeFactory.COMPANION.getClass();
         composer.d0();
         // composer.S selects between composer.k(Canvas2.CONSTRUCTOR) and composer.m0() before the

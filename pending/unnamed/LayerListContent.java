@@ -106,7 +106,7 @@ public final class LayerListContent implements Lambda4 {
                     int itemFlags = flags & 0x7e;
                     // The card column fills the width, is clipped to 10-unit rounded corners, and
                     // is then filled with the palette header color.
-                    UiModifier headerModifier = BackgroundModifiers.background(
+                    Modifier headerModifier = BackgroundModifiers.background(
                             ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), CornerShapes.allCorners(10.0F)),
                             PaletteSection.headerColor, rectangle);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutDefaults.COLUMN_TOP, UiConstants.ALIGN_START,
@@ -118,7 +118,7 @@ public final class LayerListContent implements Lambda4 {
                     // matching end(true) closes the node.
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap locals = composer.currentLocalMap();
-                    UiModifier resolved = ModifierUtils.resolveModifier(composer, headerModifier);
+                    Modifier resolved = ModifierUtils.resolveModifier(composer, headerModifier);
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
                     NodeConstructor constructor = CoordMappingScope.CONSTRUCTOR;
@@ -133,11 +133,11 @@ public final class LayerListContent implements Lambda4 {
                     NodeUpdater.set(setModifier, composer, resolved);
                     // The header row fills the width, has a fixed height of 44 and centres its
                     // children vertically.
-                    UiModifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F);
+                    Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(rowStart, UiConstants.ALIGN_CENTER_VERTICALLY, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap rowLocals = composer.currentLocalMap();
-                    UiModifier rowResolved = ModifierUtils.resolveModifier(composer, rowModifier);
+                    Modifier rowResolved = ModifierUtils.resolveModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -153,14 +153,14 @@ public final class LayerListContent implements Lambda4 {
                     // end(false) closes its replace group.
                     if (index == viewModel.getSelectedPaletteIndex()) {
                         composer.startReplaceGroup(-955938151);
-                        UiModifier badgeModifier = BackgroundModifiers.background(
+                        Modifier badgeModifier = BackgroundModifiers.background(
                                 ClipModifiers.clip(SizeModifiers.size(ModifierExtras.padding(modifier, 8.5F, 0.0F, 0.0F, 0.0F, 14), 21.0F),
                                         CornerShapes.CIRCLE),
                                 ThemeColors.accentColor(), rectangle);
                         BoxPolicy boxPolicy = BoxLayout.boxPolicy(UiConstants.ALIGN_CENTER, false);
                         int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap badgeLocals = composer.currentLocalMap();
-                        UiModifier badgeResolved = ModifierUtils.resolveModifier(composer, badgeModifier);
+                        Modifier badgeResolved = ModifierUtils.resolveModifier(composer, badgeModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -222,7 +222,7 @@ public final class LayerListContent implements Lambda4 {
                             RowPolicy swatchPolicy = RowPolicies.rowPolicy(rowStart, UiConstants.ALIGN_TOP, composer, 0);
                             int swatchKeyHash = Long.hashCode(composer.compositeKeyHash);
                             CompositionLocalMap swatchLocals = composer.currentLocalMap();
-                            UiModifier swatchResolved = ModifierUtils.resolveModifier(composer, modifier);
+                            Modifier swatchResolved = ModifierUtils.resolveModifier(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -243,7 +243,7 @@ public final class LayerListContent implements Lambda4 {
                                 // at 12.
                                 Integer color = (Integer) ListUtils.getOrNull(colors, row * 6 + column);
                                 // Each cell takes an equal share of the row width and is 40 high.
-                                UiModifier cell = SizeModifiers.height(new WeightModifier(1.0F, true), 40.0F);
+                                Modifier cell = SizeModifiers.height(new WeightModifier(1.0F, true), 40.0F);
                                 long fill;
                                 // Stored colors are ARGB ints and are converted to the long color
                                 // form. Empty cells use the theme-adaptive filler color instead.
@@ -252,8 +252,8 @@ public final class LayerListContent implements Lambda4 {
                                 } else {
                                     fill = ThemeColors.adaptive(4283782485L, 4291348680L);
                                 }
-                                UiModifier filled = BackgroundModifiers.background(cell, fill, rectangle);
-                                UiModifier clickModifier;
+                                Modifier filled = BackgroundModifiers.background(cell, fill, rectangle);
+                                Modifier clickModifier;
                                 if (color != null) {
                                     composer.startReplaceGroup(1334452860);
                                     // The click action is rebuilt only when the ColorSelection
@@ -298,7 +298,7 @@ public final class LayerListContent implements Lambda4 {
             // scheme runs, using changedLong for the color and changed for the modifier.
             case 1: {
                 long color = ((ColorValue) p0).value;
-                UiModifier modifier = (UiModifier) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 EditorViewModel viewModel = (EditorViewModel) second;

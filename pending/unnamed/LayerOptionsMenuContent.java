@@ -48,7 +48,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
      */
     public final Object density;
     /**
-     * UiModifier for kind 0, the base of the popup's outer box; PickerLauncher for kind 1, passed
+     * Modifier for kind 0, the base of the popup's outer box; PickerLauncher for kind 1, passed
      * into the grid content.
      */
     public final Object modifier;
@@ -74,7 +74,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                     // types in the shared slots.
                     LayerInfo layerInfo = (LayerInfo) this.layer;
                     ScreenDensity screenDensity = (ScreenDensity) this.density;
-                    UiModifier modifierIn = (UiModifier) this.modifier;
+                    Modifier modifierIn = (Modifier) this.modifier;
                     ActionProvider actionProvider = this.onAction;
                     ActionProvider renameAction = (ActionProvider) this.onRename;
                     // Every remember, group and node call below goes through this composer, in a
@@ -137,7 +137,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                         // Outer box modifier, applied in order: the caller's modifier, pointer
                         // input with the remembered handler keyed on unit, then padding of
                         // trackHeight around the panel.
-                        UiModifier modifierPadding = PaddingModifiers.padding(PointerInputModifiers.pointerInput(modifierIn, unit, (PointerInputEventHandler) objRememberedValue2), trackHeight);
+                        Modifier modifierPadding = PaddingModifiers.padding(PointerInputModifiers.pointerInput(modifierIn, unit, (PointerInputEventHandler) objRememberedValue2), trackHeight);
                         Object objRememberedValue3 = composer.rememberedValue();
                         if (objRememberedValue3 == empty) {
                             // Captures nothing from this call, so it is created once and never
@@ -145,7 +145,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                             objRememberedValue3 = new UiStringLambda(14);
                             composer.updateRememberedValue(objRememberedValue3);
                         }
-                        UiModifier modifierThen = LayoutDefaults.onSizeChanged(modifierPadding, (UnaryCallback) objRememberedValue3);
+                        Modifier modifierThen = LayoutDefaults.onSizeChanged(modifierPadding, (UnaryCallback) objRememberedValue3);
                         // The outer box places its content from Debug.TOP_START.
                         BoxMeasurePolicy measurePolicyBoxPolicy = LayoutPolicies.boxPolicy(Debug.TOP_START, false);
                         // Node setup order: read the key hash and local map, resolve the modifier,
@@ -153,7 +153,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                         // hash and modifier. Every node in this class repeats these steps.
                         int iHashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localValues = composer.currentLocalMap();
-                        UiModifier modifierResolveModifier = ModifierMaterializer.resolve(composer, modifierThen);
+                        Modifier modifierResolveModifier = ModifierMaterializer.resolve(composer, modifierThen);
                         NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
                         composer.startNode();
                         // On the first pass a node is created from the factory; on later passes
@@ -177,14 +177,14 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                         // and 0 under mask 2, clip to a rounded 24 shape, TooltipLayout's 24
                         // shadow, background j, then vertical padding of 7. Clip comes before
                         // background, so the fill follows the rounded corners.
-                        UiModifier modifierPanel = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.sizeIn(SizeModifiers.width(ModifierCompanion.INSTANCE, 194.0F), 64.0F, 0.0F, 2), CornerShapes.rounded(24.0F))
+                        Modifier modifierPanel = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.sizeIn(SizeModifiers.width(ModifierCompanion.INSTANCE, 194.0F), 64.0F, 0.0F, 2), CornerShapes.rounded(24.0F))
                                 .then(TooltipLayout.shadow(24.0F, composer)), j, LayoutDefaults.defaultVerticalAlign), 0.0F, 7.0F, 1);
                         // Measure policy for the inner node that holds the rows, built from
                         // LayoutDefaults.horizontalArrangement and Debug.verticalAlignment.
                         MeasurePolicyResult columnPolicy = RowLayoutFactory.rowPolicy(LayoutDefaults.horizontalArrangement, Debug.verticalAlignment, composer, 0);
                         int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localValues2 = composer.currentLocalMap();
-                        UiModifier modifierResolveModifier2 = ModifierMaterializer.resolve(composer, modifierPanel);
+                        Modifier modifierResolveModifier2 = ModifierMaterializer.resolve(composer, modifierPanel);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -572,10 +572,10 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         // Full-width overlay filled with TextureControls.scrimColor, with
                         // LayoutDefaults.defaultVerticalAlign as the shape argument.
-                        UiModifier modifierFill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier modifierFill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         long scrimColor = TextureControls.scrimColor;
                         ShapeValue shape = LayoutDefaults.defaultVerticalAlign;
-                        UiModifier modifierBackground = BackgroundModifiers.background(modifierFill, scrimColor, shape);
+                        Modifier modifierBackground = BackgroundModifiers.background(modifierFill, scrimColor, shape);
                         Object objRememberedValue = composer.rememberedValue();
                         EmptyMarker empty = ComposerDefaults.EMPTY;
                         // TAP_HANDLER is a shared constant, so it is remembered once with no key
@@ -584,12 +584,12 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                             objRememberedValue = PointerCallbacks.TAP_HANDLER;
                             composer.updateRememberedValue(objRememberedValue);
                         }
-                        UiModifier modifierOverlay = PointerInputModifiers.pointerInput(modifierBackground, unit, (PointerInputEventHandler) objRememberedValue);
+                        Modifier modifierOverlay = PointerInputModifiers.pointerInput(modifierBackground, unit, (PointerInputEventHandler) objRememberedValue);
                         // The overlay box places its content from Debug.TOP_START.
                         BoxMeasurePolicy measurePolicyBoxPolicy = LayoutPolicies.boxPolicy(Debug.TOP_START, false);
                         int iHashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localValues = composer.currentLocalMap();
-                        UiModifier modifierResolveModifier = ModifierMaterializer.resolve(composer, modifierOverlay);
+                        Modifier modifierResolveModifier = ModifierMaterializer.resolve(composer, modifierOverlay);
                         NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.inserting) {
@@ -611,7 +611,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                         // 580 by 575, clipped to a rounded 26 shape, then filled with one of two
                         // colors picked by PlatformDetect.isDarkTheme. The color is picked on each
                         // run, so a theme change shows on the next pass.
-                        UiModifier modifierPanel = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(OffsetModifiers.offset(BoxScopeImpl.INSTANCE.align(modifierCompanion, Debug.TOP_CENTER), 0.0F, 74.0F, 1), 580.0F, 575.0F),
+                        Modifier modifierPanel = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(OffsetModifiers.offset(BoxScopeImpl.INSTANCE.align(modifierCompanion, Debug.TOP_CENTER), 0.0F, 74.0F, 1), 580.0F, 575.0F),
                                 CornerShapes.rounded(26.0F)), ColorUtils.color(PlatformDetect.isDarkTheme() ? 4294111991L : 4280032286L), shape);
                         Object objRememberedValue2 = composer.rememberedValue();
                         if (objRememberedValue2 == empty) {
@@ -620,13 +620,13 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                             objRememberedValue2 = PointerCallbacks.PANEL_HANDLER;
                             composer.updateRememberedValue(objRememberedValue2);
                         }
-                        UiModifier modifierPanelInput = PointerInputModifiers.pointerInput(modifierPanel, unit, (PointerInputEventHandler) objRememberedValue2);
+                        Modifier modifierPanelInput = PointerInputModifiers.pointerInput(modifierPanel, unit, (PointerInputEventHandler) objRememberedValue2);
                         // Measure policy for the panel's content node, which holds the header row
                         // and then the grid.
                         MeasurePolicyResult columnPolicy = RowLayoutFactory.rowPolicy(LayoutDefaults.horizontalArrangement, Debug.verticalAlignment, composer, 0);
                         int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localValues2 = composer.currentLocalMap();
-                        UiModifier modifierResolveModifier2 = ModifierMaterializer.resolve(composer, modifierPanelInput);
+                        Modifier modifierResolveModifier2 = ModifierMaterializer.resolve(composer, modifierPanelInput);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -640,12 +640,12 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                         // Header row: full width, padding 19, 40, 19 and 0, fixed height 39;
                         // LayoutDefaults.spaceBetween pushes title and Cancel to opposite ends and
                         // CENTER_VERTICALLY lines them up.
-                        UiModifier modifierHeader = SizeModifiers.height(PaddingModifiers.paddingEach(SizeModifiers.fillFraction(modifierCompanion, 1.0F), 19.0F, 40.0F, 19.0F, 0.0F, 8), 39.0F);
+                        Modifier modifierHeader = SizeModifiers.height(PaddingModifiers.paddingEach(SizeModifiers.fillFraction(modifierCompanion, 1.0F), 19.0F, 40.0F, 19.0F, 0.0F, 8), 39.0F);
                         VerticalAlign centerVertically = Debug.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutDefaults.spaceBetween, centerVertically, composer, 48);
                         int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localValues3 = composer.currentLocalMap();
-                        UiModifier modifierResolveModifier3 = ModifierMaterializer.resolve(composer, modifierHeader);
+                        Modifier modifierResolveModifier3 = ModifierMaterializer.resolve(composer, modifierHeader);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -681,7 +681,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                         ContentPadding contentPadding = new ContentPadding(16.0F, 31.0F, 16.0F, 24.0F);
                         SpacedArrangement wideSpacing = new SpacedArrangement(53.0F, new SpacingAlign(0));
                         SpacedArrangement narrowSpacing = new SpacedArrangement(18.0F, new SpacingAlign(0));
-                        UiModifier modifierGrid = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier modifierGrid = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         // Grid content is rebuilt when the list, texture, launcher, view model or
                         // cancel action changes. mutableValue is not among these checks, so a
                         // different MutableValue alone keeps the old content.
@@ -713,7 +713,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
      * Layer-options constructor: kind 0; actionProvider becomes onAction and actionProvider2 the
      * rename action.
      */
-    public LayerOptionsMenuContent(EditorViewModel editorViewModel, LayerInfo layerInfo, ScreenDensity screenDensity, UiModifier modifier, ActionProvider actionProvider, ActionProvider actionProvider2) {
+    public LayerOptionsMenuContent(EditorViewModel editorViewModel, LayerInfo layerInfo, ScreenDensity screenDensity, Modifier modifier, ActionProvider actionProvider, ActionProvider actionProvider2) {
         this.kind = 0;
         this.panelState = editorViewModel;
         this.layer = layerInfo;

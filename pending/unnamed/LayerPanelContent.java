@@ -66,7 +66,7 @@ public final class LayerPanelContent implements Function2 {
             // The list can only be enabled when a plugin supplies at least one layer kind or one
             // filter; with both lists empty the box still shows the icon.
             boolean hasExtensions = !kinds.isEmpty() || !filters.isEmpty();
-            Modifier paddedMod = PaddingModifiers.padding(ModifierFactory.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Modifier paddedMod = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             Modifier panelMod = SizeModifiers.size(paddedMod, 40.0f, 41.0f);
             MutableState blocked = this.pendingState;
             // The | operator makes both changed checks run every time, so the remembered slots are
@@ -102,7 +102,7 @@ public final class LayerPanelContent implements Function2 {
             ComposeNodeOps.update(WindowAndDeviceHelper.SET_MODIFIER, composer, resolvedMod);
             StyledRect addIcon = (StyledRect) IconFactory2.ADD.getValue();
             long secondary = ColorSchemes.secondary();
-            Modifier iconMod = SizeModifiers.squareSize(ModifierFactory.INSTANCE, 41.0f);
+            Modifier iconMod = SizeModifiers.squareSize(ModifierCompanion.INSTANCE, 41.0f);
             IconDrawing.ImageIcon(addIcon, "New layer", iconMod, secondary, composer, 432);
             // The list is enabled only when pendingState holds true and hasExtensions is true;
             // hasFilters is passed separately and can be true while kinds is empty.

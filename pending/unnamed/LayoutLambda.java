@@ -101,10 +101,10 @@ public final class LayoutLambda implements ov0 {
                         composer.j0(remembered);
                     }
                     kv0 density = (kv0) remembered;
-                    ModifierFactory modifierFactory = ModifierFactory.EMPTY;
+                    ModifierCompanion modifierFactory = ModifierCompanion.INSTANCE;
                     // The offset is applied before the size, and both use the piece's own width
                     // and height.
-                    Modifier2 sized = OffsetModifiers.offset(modifierFactory, density);
+                    Modifier sized = OffsetModifiers.offset(modifierFactory, density);
                     sized = SizeModifiers.size(sized, pieceBox.getWidth(), pieceBox.getHeight());
 
                     Object rememberedHandler = composer.O();
@@ -115,11 +115,11 @@ public final class LayoutLambda implements ov0 {
                         composer.j0(rememberedHandler);
                     }
                     PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) rememberedHandler;
-                    Modifier2 pointerModifier = PointerInputModifiers.pointerInput(sized, unitValue, pointerInputEventHandler);
+                    Modifier pointerModifier = PointerInputModifiers.pointerInput(sized, unitValue, pointerInputEventHandler);
                     FlowMeasurePolicy columnPolicy = AlignmentLayouts.measurePolicy(WindowAndDeviceHelper.TOP_START, false);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocals compositionLocals = composer.l();
-                    Modifier2 modifier = CompatKt.resolveModifier(composer, pointerModifier);
+                    Modifier modifier = CompatKt.resolveModifier(composer, pointerModifier);
                     ComposeNodeFactory.DEFAULT.getClass();
                     composer.d0();
                     if (composer.S) {
@@ -132,7 +132,7 @@ public final class LayoutLambda implements ov0 {
                     ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_3, composer, hashCode);
                     ComposeNodeOps.syncKeyHash(composer);
                     ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_0, composer, modifier);
-                    Modifier2 fillMaxSize = SizeModifiers.fillMaxSize(modifierFactory, 1.0f);
+                    Modifier fillMaxSize = SizeModifiers.fillMaxSize(modifierFactory, 1.0f);
                     // A yq0 built from the piece size, the resizable box state and the flag is
                     // provided through TextStyleLocal to the remembered content, which receives
                     // the layout piece, the view model and a fill-max-size modifier.
@@ -146,7 +146,7 @@ public final class LayoutLambda implements ov0 {
                     if (this.flag) {
                         composer.a0(490764158);
                         // The handle is aligned to the bottom end of the box.
-                        Modifier2 handleModifier = TransformModifierFactory.INSTANCE.modify(modifierFactory, WindowAndDeviceHelper.BOTTOM_END);
+                        Modifier handleModifier = TransformModifierFactory.INSTANCE.modify(modifierFactory, WindowAndDeviceHelper.BOTTOM_END);
                         LayoutPanels.drawResizeHandle(resizableBoxState, handleModifier, composer, 0);
                     } else {
                         composer.a0(-1966124546);

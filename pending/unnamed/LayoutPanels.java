@@ -160,10 +160,10 @@ public abstract class LayoutPanels {
             // continue paths close it with p(false) first so the a0/p calls stay matched.
             z entries = (z) LayoutBar.getEntries();
             w barIterator = new w(entries);
-            ck1 companion;
+            ModifierCompanion companion;
             while (true) {
                 boolean hasNext = barIterator.hasNext();
-                companion = ck1.a;
+                companion = ModifierCompanion.INSTANCE;
                 if (!hasNext) {
                     break;
                 }
@@ -557,7 +557,7 @@ public abstract class LayoutPanels {
             }
             ao alignment = j5.n;
             gp boxScope = gp.a;
-            ck1 companion = ck1.a;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             fk1 aligned = boxScope.a(companion, alignment);
             // The position lambda is rebuilt when openShown's identity or roomOffset changes.
             boolean positionChanged = composer.h(openShown) | composer.f(roomOffset);
@@ -711,7 +711,7 @@ public abstract class LayoutPanels {
         int skipBit = $changed & 1;
         // With no argument compared, the body depends only on bit 0 of $changed.
         if (composer.R(skipBit, skipBit != 0)) {
-            aa2.a(composer, ya2.g(ya2.e(ck1.a, 1.0F), 20.0F));
+            aa2.a(composer, ya2.g(ya2.e(ModifierCompanion.INSTANCE, 1.0F), 20.0F));
         } else {
             composer.U();
         }
@@ -844,7 +844,7 @@ public abstract class LayoutPanels {
             x92.z(j5.F, composer, compoundKeyHash);
             x92.w(composer);
             x92.z(j5.C, composer, materialized);
-            fk1 sized = ya2.n(ck1.a, 40.0F);
+            fk1 sized = ya2.n(ModifierCompanion.INSTANCE, 40.0F);
             Object semanticsSlot = composer.O();
             if (semanticsSlot == empty) {
                 semanticsSlot = new f70(10);
@@ -1090,7 +1090,7 @@ public abstract class LayoutPanels {
             // order decides both which default pieces are drawn and each drawn piece's index
             // below.
             List<LayoutPiece> order = layout.order();
-            fk1 rootModifier = ya2.o(ck1.a, canvasWidth, canvasHeight);
+            fk1 rootModifier = ya2.o(ModifierCompanion.INSTANCE, canvasWidth, canvasHeight);
             hj1 boxPolicy = ap.d(topStart, false);
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
@@ -1362,7 +1362,7 @@ public abstract class LayoutPanels {
             Object tapSlot = composer.O();
             p72 empty = wb0.a;
             xm1 tapStart$delegate = (xm1) (tapSlot == empty ? j4.d(0L, composer) : tapSlot);
-            ck1 companion = ck1.a;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             fk1 barModifier = ya2.g(ya2.e(companion, 1.0F), 24.0F);
             boolean drawChanged = composer.e(clearance) | composer.c(scale);
             Object drawSlot = composer.O();
@@ -1525,7 +1525,7 @@ public abstract class LayoutPanels {
         if (composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
             ao topCenter = j5.h;
             gp boxScope = gp.a;
-            ck1 companion = ck1.a;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ap.a(ig0.q(zi1.m(ya2.o(r51.K(boxScope.a(companion, topCenter), 0.0F, 4.0F, 0.0F, 0.0F, 13), 40.0F, 4.0F),
                     b42.a), du1.i(), i5.z), composer, 0);
             Object boundsSlot = composer.O();
@@ -1628,7 +1628,7 @@ public abstract class LayoutPanels {
             x92.z(j5.F, composer, compoundKeyHash);
             x92.w(composer);
             x92.z(j5.C, composer, materialized);
-            ck1 companion = ck1.a;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ao topCenter = j5.h;
             ap.a(ig0.q(zi1.m(ya2.o(r51.K(gp.a.a(companion, topCenter), 0.0F, 4.0F, 0.0F, 0.0F, 13), 40.0F, 4.0F),
                     b42.a), du1.i(), i5.z), composer, 0);
@@ -1715,7 +1715,7 @@ public abstract class LayoutPanels {
         if (composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
             long clearance = ((i40) composer.j(kp2.b)).a();
             float scale = ((di0) composer.j(lc0.h)).b() / ((Number) composer.j(kp2.d)).floatValue();
-            ck1 companion = ck1.a;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ao topCenter = j5.h;
             // The row's padding on one side grows with the tab count to clear the controls.
             // Example: two tabs give 40 × 2 + 58 = 138, with 54 on the other side.

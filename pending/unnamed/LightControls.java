@@ -73,7 +73,7 @@ public abstract class LightControls {
      * whose content is ToolPanelContent variant 23 for the view model and whose pointer input goes
      * to the shared PointerHandlers.SLIDER_PANEL.
      */
-    public static final void drawSlider(CanvasViewModel canvasViewModel, Modifier2 modifier2, Composer composer2, int dirty) {
+    public static final void drawSlider(CanvasViewModel canvasViewModel, Modifier modifier2, Composer composer2, int dirty) {
         composer2.b0(1955638481);
         // Bit 2 or 1 records h(canvasViewModel) and bit 5 or 4 records f(modifier2), OR-ed over
         // the caller's flags; e.g. both checks false on caller flags 0 give 2 | 16 = 18.
@@ -88,7 +88,7 @@ public abstract class LightControls {
                 icon = PointerHandlers.SLIDER_PANEL;
                 composer2.j0(icon);
             }
-            Modifier2 modifier3 = PointerModifiers.pointerInput(modifier2, UnitValue.INSTANCE, (PointerInputEventHandler) icon);
+            Modifier modifier3 = PointerModifiers.pointerInput(modifier2, UnitValue.INSTANCE, (PointerInputEventHandler) icon);
             TooltipLayout.Tooltip((350.0f), (0.0f), modifier3, new ColorOps(infoColor), 0.0F, (sl.NONE), MiscHelpersKt.rememberMeasureState(1393832053, new ToolPanelContent(23, canvasViewModel), composer2), composer2, 1772598, 16);
         } else {
             composer2.U();
@@ -119,11 +119,11 @@ public abstract class LightControls {
             // times 100 rounded, e.g. 1.25 gives 125 joined with "%" as "125%"; this range runs to
             // 5, unlike the 0 to 1 of formatPercent.
             String valueLabel = value <= 0.0F ? "Min" : (value >= 5.0F ? "Max" : TextJoin.join(MathModifiers.roundToInt(value * 100.0F), "%"));
-            Modifier2 modifier2 = GestureUiUtils.background(MathModifiers.clip(SizeModifiers.height(SizeModifiers.fillWidth(ModifierFactory.BASE, 1.0F), 84.0F), (CornerShapesKt.allCorners((float) 14))), mutedColor, LayoutDefaults.RECT_SHAPE);
+            Modifier modifier2 = GestureUiUtils.background(MathModifiers.clip(SizeModifiers.height(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 84.0F), (CornerShapesKt.allCorners((float) 14))), mutedColor, LayoutDefaults.RECT_SHAPE);
             hj1 measurePolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.TOP_START, false);
             int keyHash = Long.hashCode(composer2.T);
             CompositionLocals currentCompositionLocals = composer2.l();
-            Modifier2 resolvedModifier = CompatKt.resolveModifier(composer2, modifier2);
+            Modifier resolvedModifier = CompatKt.resolveModifier(composer2, modifier2);
             ComposeNodeFactory.SHARED.getClass();
             // The node then receives its measure policy, composition locals and key hash, a
             // commit, and finally the resolved modifier; drawLabeledRow and drawSectionHeader
@@ -141,16 +141,16 @@ public abstract class LightControls {
             ComposeNodeOps.commit(composer2);
             ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer2, resolvedModifier);
             long labelSize = ComposeNodeOps.sp(17);
-            Modifier2 base = ModifierFactory.BASE;
+            Modifier base = ModifierCompanion.INSTANCE;
             TextComponents.text("Exposure", PaddingModifiers.paddingDefault(base, 16.0F, 19.0F, 0.0F, 0.0F, 12), textColor, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 25014, 24576, 245736);
             long valueTextColor = ColorOps.LABEL;
             long valueSize = ComposeNodeOps.sp(17);
             AlignmentPair alignmentPair = WindowAndDeviceHelper.TOP_END;
             TransformModifierFactory transformModifierFactory = TransformModifierFactory.INSTANCE;
-            Modifier2 modifier3 = transformModifierFactory.modify(base, alignmentPair);
+            Modifier modifier3 = transformModifierFactory.modify(base, alignmentPair);
             TextComponents.text(valueLabel, PaddingModifiers.paddingDefault(modifier3, 0.0F, 19.0F, 16.0F, 0.0F, 9), valueTextColor, valueSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 24960, 24576, 245736);
             // The 30-high track sits at the bottom start of the box and is shifted by −13 on y.
-            Modifier2 modifier4 = AutofillUtils.offsetWithDefaults(transformModifierFactory.modify(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 30.0F), WindowAndDeviceHelper.BOTTOM_START), 0.0F, -13.0F, 1);
+            Modifier modifier4 = AutofillUtils.offsetWithDefaults(transformModifierFactory.modify(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 30.0F), WindowAndDeviceHelper.BOTTOM_START), 0.0F, -13.0F, 1);
             // The drag handler, StateDragHandler variant 10, is rebuilt when f reports either
             // state cell or the slot is EMPTY; it receives the two cells, not the raw value and
             // callback.
@@ -160,7 +160,7 @@ public abstract class LightControls {
                 rememberedValue = new StateDragHandler(currentOnValueChange, currentValue, 10);
                 composer2.j0(rememberedValue);
             }
-            Modifier2 modifier5 = PointerModifiers.pointerInput(modifier4, UnitValue.INSTANCE, (PointerInputEventHandler) rememberedValue);
+            Modifier modifier5 = PointerModifiers.pointerInput(modifier4, UnitValue.INSTANCE, (PointerInputEventHandler) rememberedValue);
             // True when bits 1–3 read exactly 4, e.g. c(value) true with no caller bits there;
             // ProgressAction is then rebuilt with the new value, otherwise the object from O is
             // reused.
@@ -218,14 +218,14 @@ public abstract class LightControls {
             // The light's x measured from the panel's left edge, handed to e50.r with 28 and 252
             // (sliderWidth − 28); e.g. displayLeft 500 with the panel at x 360 gives 140.
             float handleX = ((sj0) e50.r(new sj0(displayLeft - clampedX), new sj0(28.0F), new sj0(panelWidth - 28.0F))).e;
-            Modifier2 modifier2 = AutofillUtils.offset(ModifierFactory.BASE, clampedX, panelY);
+            Modifier modifier2 = AutofillUtils.offset(ModifierCompanion.INSTANCE, clampedX, panelY);
             Object pointerHandler = composer2.O();
             if (pointerHandler == ComposerConstants.EMPTY) {
                 pointerHandler = PointerHandlers.LIGHT_PANEL;
                 composer2.j0(pointerHandler);
             }
             PointerInputEventHandler pointerInput = (PointerInputEventHandler) pointerHandler;
-            Modifier2 pointerModifier = PointerModifiers.pointerInput(modifier2, UnitValue.INSTANCE, pointerInput);
+            Modifier pointerModifier = PointerModifiers.pointerInput(modifier2, UnitValue.INSTANCE, pointerInput);
             // The anchor follows the placement: sl.BOTTOM when the panel is above the light,
             // sl.TOP when it is below.
             sl anchor = showAbove ? sl.BOTTOM : sl.TOP;
@@ -257,11 +257,11 @@ public abstract class LightControls {
         if (composer2.R(dirty0 & 1, (74899 & dirty0) != 74898)) {
             StateCell onValueChangeState = OffsetPacking.rememberUpdated(onValueChange, composer2);
             StateCell storedValue = OffsetPacking.rememberUpdated(sliderValue, composer2);
-            Modifier2 modifier2 = SizeModifiers.height(SizeModifiers.fillWidth(ModifierFactory.BASE, 1.0F), 56.0F);
+            Modifier modifier2 = SizeModifiers.height(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 56.0F);
             hj1 measurePolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.TOP_START, false);
             int keyHash = Long.hashCode(composer2.T);
             CompositionLocals currentCompositionLocals = composer2.l();
-            Modifier2 modifier3 = CompatKt.resolveModifier(composer2, modifier2);
+            Modifier modifier3 = CompatKt.resolveModifier(composer2, modifier2);
             ComposeNodeFactory.SHARED.getClass();
             composer2.d0();
             if (composer2.S) {
@@ -276,17 +276,17 @@ public abstract class LightControls {
             ComposeNodeOps.commit(composer2);
             ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer2, modifier3);
             long labelSize = ComposeNodeOps.sp(17);
-            Modifier2 base = ModifierFactory.BASE;
+            Modifier base = ModifierCompanion.INSTANCE;
             TextComponents.text(description, PaddingModifiers.paddingDefault(base, 16.0F, 6.0F, 0.0F, 0.0F, 12), textColor, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 25014, 24576, 245736);
             long valueTextColor = ColorOps.LABEL;
             long valueSize = ComposeNodeOps.sp(17);
             AlignmentPair alignmentPair = WindowAndDeviceHelper.TOP_END;
             TransformModifierFactory transformModifierFactory = TransformModifierFactory.INSTANCE;
-            Modifier2 modifier4 = transformModifierFactory.modify(base, alignmentPair);
+            Modifier modifier4 = transformModifierFactory.modify(base, alignmentPair);
             // The value's group is shifted into bits 1–3 for the text call: f(value) true gives
             // 32, and 32 >> 3 & 14 = 4, so 24964 is passed.
             TextComponents.text(value, PaddingModifiers.paddingDefault(modifier4, 0.0F, 6.0F, 16.0F, 0.0F, 9), valueTextColor, valueSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, dirty0 >> 3 & 14 | 24960, 24576, 245736);
-            Modifier2 modifier5 = transformModifierFactory.modify(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 24.0F), WindowAndDeviceHelper.BOTTOM_START);
+            Modifier modifier5 = transformModifierFactory.modify(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 24.0F), WindowAndDeviceHelper.BOTTOM_START);
             // StateDragHandler variant 11 is rebuilt when f reports either state cell or the slot
             // is EMPTY.
             boolean changed2 = composer2.f(onValueChangeState) | composer2.f(storedValue);
@@ -295,7 +295,7 @@ public abstract class LightControls {
                 rememberedValue = new StateDragHandler(onValueChangeState, storedValue, 11);
                 composer2.j0(rememberedValue);
             }
-            Modifier2 modifier6 = PointerModifiers.pointerInput(modifier5, UnitValue.INSTANCE, (PointerInputEventHandler) rememberedValue);
+            Modifier modifier6 = PointerModifiers.pointerInput(modifier5, UnitValue.INSTANCE, (PointerInputEventHandler) rememberedValue);
             // LabeledRowAction is rebuilt when any drawing input shows its true bit: 256 for
             // c(sliderValue), 2048 for f(scale), 16384 for e(valueColor); e.g. only the color
             // check true leaves 16384 in bits 13–15 and forces a rebuild.
@@ -361,7 +361,7 @@ public abstract class LightControls {
             }
             Action onAddLight = (Action) newLightSource;
             GestureUiUtils.backHandler(false, onAddLight, composer2, 0, 1);
-            AutofillUtils.constrainedBox(SizeModifiers.fillSize(ModifierFactory.BASE, 1.0F), null, MiscHelpersKt.rememberMeasureState(-719161968, new PanelLayerContent(canvasViewModel, availableTools, selectedTool, 7), composer2), composer2, 3078, 6);
+            AutofillUtils.constrainedBox(SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0F), null, MiscHelpersKt.rememberMeasureState(-719161968, new PanelLayerContent(canvasViewModel, availableTools, selectedTool, 7), composer2), composer2, 3078, 6);
         } else {
             composer2.U();
         }
@@ -389,11 +389,11 @@ public abstract class LightControls {
         // argument is false only when bits 1, 4, 7 and 13 are set and bit 0 is clear, with bits 1
         // and 4 coming from the caller because headerWidth and title are never checked.
         if (composer.R(dirty0 & 1, (9363 & dirty0) != 9362)) {
-            Modifier2 modifier2 = PaddingModifiers.clickable(GestureUiUtils.background(MathModifiers.clip(PaddingModifiers.padAll(SizeModifiers.height(SizeModifiers.width(ModifierFactory.BASE, headerWidth), 43.0F), 2.0F), CornerShapesKt.PillShape), selected ? warningColor : (ColorOps.UNSELECTED), LayoutDefaults.RECT_SHAPE), true, null, onClick, 14);
+            Modifier modifier2 = PaddingModifiers.clickable(GestureUiUtils.background(MathModifiers.clip(PaddingModifiers.padAll(SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, headerWidth), 43.0F), 2.0F), CornerShapesKt.PillShape), selected ? warningColor : (ColorOps.UNSELECTED), LayoutDefaults.RECT_SHAPE), true, null, onClick, 14);
             hj1 measurePolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocals currentCompositionLocals = composer.l();
-            Modifier2 resolvedModifier = CompatKt.resolveModifier(composer, modifier2);
+            Modifier resolvedModifier = CompatKt.resolveModifier(composer, modifier2);
             ComposeNodeFactory.SHARED.getClass();
             composer.d0();
             if (composer.S) {

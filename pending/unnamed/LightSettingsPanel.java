@@ -51,7 +51,7 @@ public final class LightSettingsPanel implements pv0 {
             long titleColor = du1.n();
             long titleSize = x92.o(24);
             ru0 titleWeight = ru0.l;
-            ck1 base = ck1.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             dk2.b("Light Settings", ya2.g(r51.K(base, 16.0F, 5.0F, 0.0F, 0.0F, 12), 40.0F), titleColor, titleSize,
                     titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, comp, 1597494, 24576, 245672);
             fk1 columnModifier = r51.I(base, 10.0F, 0.0F, 2);

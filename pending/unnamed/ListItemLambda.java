@@ -230,7 +230,7 @@ public final class ListItemLambda implements Lambda4 {
                         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Layouts.ALIGN_START, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = NodeModifiers.materialize(composer, itemAnimation);
+                        Modifier materialized = NodeModifiers.materialize(composer, itemAnimation);
                         // Emits a reusable box node. A new node is created only while the composer
                         // is inserting; otherwise the existing node is reused, and the setters
                         // below update only properties that changed.
@@ -493,7 +493,7 @@ public final class ListItemLambda implements Lambda4 {
                         // A `FolderEntry` takes the folder path; any other entry is cast to
                         // `ImageEntry`, so the list may hold only these two kinds.
                         boolean isFolder = entry instanceof FolderEntry;
-                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        ModifierCompanion base = ModifierCompanion.INSTANCE;
                         ObservableValue onNavigate = this.onNavigate;
                         ReadableValue pending = this.pendingState;
                         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
@@ -525,11 +525,11 @@ public final class ListItemLambda implements Lambda4 {
                             boolean selected = selectedNames.contains(file.getName());
                             // Starts from the grid scope's item modifier, so this cell takes part
                             // in the grid's item handling.
-                            UiModifier itemModifier = GridItemScope.itemModifier(itemScope);
+                            Modifier itemModifier = GridItemScope.itemModifier(itemScope);
                             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(startAlignment, false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap localMap = composer.currentLocalMap();
-                            UiModifier materialized = NodeModifiers.materialize(composer, itemModifier);
+                            Modifier materialized = NodeModifiers.materialize(composer, itemModifier);
                             // The folder cell is one reusable box. Its node is closed by the
                             // `closeGroups` call after the swipe actions.
                             composer.startReusableNode();
@@ -551,7 +551,7 @@ public final class ListItemLambda implements Lambda4 {
                             // True when the pending state names this folder, which lets the item
                             // mark an entry awaiting an operation.
                             boolean pendingMatch = Equality.same((String) pending.getValue(), file.getName());
-                            UiModifier fullWidth = Sizing.fillMaxWidth(base, 1.0F);
+                            Modifier fullWidth = Sizing.fillMaxWidth(base, 1.0F);
                             // The graphics layer reads both the drag alpha and the swipe progress.
                             // It is rebuilt when either changes, and a changing swipe float
                             // rebuilds it on every animation frame.
@@ -561,7 +561,7 @@ public final class ListItemLambda implements Lambda4 {
                                 layer = new FadeLayer(alpha, swipe);
                                 composer.updateRememberedValue(layer);
                             }
-                            UiModifier layered = LayerModifiers.graphicsLayer(fullWidth, (Lambda1) layer);
+                            Modifier layered = LayerModifiers.graphicsLayer(fullWidth, (Lambda1) layer);
                             // The register callback captures the entry map and the folder. It is
                             // rebuilt whenever the map or entry instance changes.
                             boolean registerChanged = composer.changedInstance(entryMap) | composer.changedInstance(entry);
@@ -626,7 +626,7 @@ public final class ListItemLambda implements Lambda4 {
                             if (swipe > 0.0F) {
                                 composer.startReplaceGroup(470865142);
                                 // Swipe actions sit vertically centred on the thumbnail
-                                UiModifier actionsModifier = LayerModifiers.padding(boxScope.align(base, overlayAlignment), 0.0F, thumbHeight / 2.0F + 39.0F - GalleryUi.ACTION_SIZE / 2.0F, 0.0F, 0.0F, 13);
+                                Modifier actionsModifier = LayerModifiers.padding(boxScope.align(base, overlayAlignment), 0.0F, thumbHeight / 2.0F + 39.0F - GalleryUi.ACTION_SIZE / 2.0F, 0.0F, 0.0F, 13);
                                 boolean openChanged = composer.changedInstance(entry);
                                 Object open = composer.rememberedValue();
                                 if (openChanged || open == empty) {
@@ -708,20 +708,20 @@ public final class ListItemLambda implements Lambda4 {
                             }
                             // Last known on-screen position of the cell
                             OffsetBox[] position = (OffsetBox[]) positionValue;
-                            UiModifier itemModifier = GridItemScope.itemModifier(itemScope);
+                            Modifier itemModifier = GridItemScope.itemModifier(itemScope);
                             AnimSpec boundsSpec = UiKit.tween(450, 2, new CurveEasing(0.45F, 0.8F, 0.0F));
                             ShapeValue shape = DefaultShapes.RECTANGLE;
                             // Adds a bounds-driven element with a 450 ms tween to the grid item
                             // modifier. The selection element then adds select-mode behaviour with
                             // a quick spec.
-                            UiModifier withBounds = NodeModifiers.then(itemModifier, new ModifierElement(11, bounds, boundsSpec));
+                            Modifier withBounds = NodeModifiers.then(itemModifier, new ModifierElement(11, bounds, boundsSpec));
                             AnimSpec selectionSpec = Motion.quickSpec();
                             boolean cellSelectMode = this.selectMode;
-                            UiModifier cellModifier = NodeModifiers.then(withBounds, new SelectionElement(bounds, cellSelectMode, selectionSpec));
+                            Modifier cellModifier = NodeModifiers.then(withBounds, new SelectionElement(bounds, cellSelectMode, selectionSpec));
                             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(startAlignment, false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap localMap = composer.currentLocalMap();
-                            UiModifier materialized = NodeModifiers.materialize(composer, cellModifier);
+                            Modifier materialized = NodeModifiers.materialize(composer, cellModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -734,7 +734,7 @@ public final class ListItemLambda implements Lambda4 {
                             NodeUpdater.set(setModifier, composer, materialized);
                             // The cell fills the available width and takes its height from
                             // `config.cellHeight`.
-                            UiModifier cellSize = Sizing.height(Sizing.fillMaxWidth(base, 1.0F), config.cellHeight);
+                            Modifier cellSize = Sizing.height(Sizing.fillMaxWidth(base, 1.0F), config.cellHeight);
                             boolean positionChanged = composer.changedInstance(position);
                             Object capture = composer.rememberedValue();
                             // Records the cell's position into the shared holder each time layout
@@ -743,7 +743,7 @@ public final class ListItemLambda implements Lambda4 {
                                 capture = new CaptureLambda(3, position);
                                 composer.updateRememberedValue(capture);
                             }
-                            UiModifier positioned = UiKit.onPositioned(cellSize, (Lambda1) capture);
+                            Modifier positioned = UiKit.onPositioned(cellSize, (Lambda1) capture);
                             // The fade layer combines swipe progress, drag alpha and the image. It
                             // also captures the `onSelect` holder.
                             boolean fadeChanged = composer.changedFloat(swipe) | composer.changed(alpha) | composer.changedInstance(image);
@@ -753,7 +753,7 @@ public final class ListItemLambda implements Lambda4 {
                                 fade = new ImageFadeLayer(swipe, alpha, image, selectState);
                                 composer.updateRememberedValue(fade);
                             }
-                            UiModifier faded = LayerModifiers.graphicsLayer(positioned, (Lambda1) fade);
+                            Modifier faded = LayerModifiers.graphicsLayer(positioned, (Lambda1) fade);
                             // These are the restart keys for the pointer input: a new image, a
                             // toggle of `expanded` or a selection flip restarts gesture detection.
                             Object[] gestureKeys = {image, GalleryUi.isOn(expanded), selected};
@@ -776,14 +776,14 @@ public final class ListItemLambda implements Lambda4 {
                             }
                             // Gestures wrap the faded, positioned cell. They apply to the whole
                             // column, including the title and size texts.
-                            UiModifier withGestures = PointerModifiers.pointerInput(faded, gestureKeys, (PointerInputEventHandler) gestures);
+                            Modifier withGestures = PointerModifiers.pointerInput(faded, gestureKeys, (PointerInputEventHandler) gestures);
                             HorizontalAlignment columnAlignment = Layouts.ALIGN_HORIZONTAL;
                             // A top-arranged column inside the cell stacks the thumbnail, the
                             // title and the dimension text.
                             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(UiKit.TOP_ARRANGEMENT, columnAlignment, composer, 48);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap columnLocalMap = composer.currentLocalMap();
-                            UiModifier columnMaterialized = NodeModifiers.materialize(composer, withGestures);
+                            Modifier columnMaterialized = NodeModifiers.materialize(composer, withGestures);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -796,7 +796,7 @@ public final class ListItemLambda implements Lambda4 {
                             NodeUpdater.set(setModifier, composer, columnMaterialized);
                             // The thumbnail is padded 39 from the top and sized to `thumbWidth` by
                             // `thumbHeight` from the config.
-                            UiModifier thumbSize = Sizing.size(LayerModifiers.padding(base, 0.0F, 39.0F, 0.0F, 0.0F, 13), config.thumbWidth, thumbHeight);
+                            Modifier thumbSize = Sizing.size(LayerModifiers.padding(base, 0.0F, 39.0F, 0.0F, 0.0F, 13), config.thumbWidth, thumbHeight);
                             boolean thumbPositionChanged = composer.changedInstance(viewModel) | composer.changedInstance(image);
                             Object thumbCapture = composer.rememberedValue();
                             // Reports the thumbnail's placement to the view model for this image;
@@ -805,7 +805,7 @@ public final class ListItemLambda implements Lambda4 {
                                 thumbCapture = new ImageEntryLambda(viewModel, image, 0);
                                 composer.updateRememberedValue(thumbCapture);
                             }
-                            UiModifier thumbPositioned = UiKit.onPositioned(thumbSize, (Lambda1) thumbCapture);
+                            Modifier thumbPositioned = UiKit.onPositioned(thumbSize, (Lambda1) thumbCapture);
                             boolean scaleChanged = composer.changedInstance(scale);
                             Object scaleLayer = composer.rememberedValue();
                             // This layer reads the scale animatable, so the scale applies only to
@@ -814,11 +814,11 @@ public final class ListItemLambda implements Lambda4 {
                                 scaleLayer = new CaptureLambda(4, scale);
                                 composer.updateRememberedValue(scaleLayer);
                             }
-                            UiModifier thumbScaled = LayerModifiers.graphicsLayer(thumbPositioned, (Lambda1) scaleLayer);
+                            Modifier thumbScaled = LayerModifiers.graphicsLayer(thumbPositioned, (Lambda1) scaleLayer);
                             LayoutPolicy thumbPolicy = BoxLayout.measurePolicy(Layouts.ALIGN_THUMB, false);
                             int thumbKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap thumbLocalMap = composer.currentLocalMap();
-                            UiModifier thumbMaterialized = NodeModifiers.materialize(composer, thumbScaled);
+                            Modifier thumbMaterialized = NodeModifiers.materialize(composer, thumbScaled);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -876,7 +876,7 @@ public final class ListItemLambda implements Lambda4 {
                             if (swipe > 0.0F) {
                                 composer.startReplaceGroup(575512331);
                                 // Swipe actions sit vertically centred on the thumbnail
-                                UiModifier actionsModifier = LayerModifiers.padding(boxScope.align(base, overlayAlignment), 0.0F, thumbHeight / 2.0F + 39.0F - GalleryUi.ACTION_SIZE / 2.0F, 0.0F, 0.0F, 13);
+                                Modifier actionsModifier = LayerModifiers.padding(boxScope.align(base, overlayAlignment), 0.0F, thumbHeight / 2.0F + 39.0F - GalleryUi.ACTION_SIZE / 2.0F, 0.0F, 0.0F, 13);
                                 boolean openChanged = composer.changedInstance(image);
                                 Object open = composer.rememberedValue();
                                 if (openChanged || open == empty) {

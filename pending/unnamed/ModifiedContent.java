@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class ModifiedContent implements Function2 {
     public final int mode;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Action action;
 
-    public ModifiedContent(Modifier2 mod, Action act, int dummy, int mode) {
+    public ModifiedContent(Modifier mod, Action act, int dummy, int mode) {
         this.mode = mode;
         this.modifier = mod;
         this.action = act;

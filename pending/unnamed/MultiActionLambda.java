@@ -262,13 +262,13 @@ public final class MultiActionLambda implements ov0 {
             int changed = (Integer)second;
             if (composer.R(changed & 1, (changed & 3) != 2)) {
                // Shows the Delete icon from IconLibrary.iconSlot36, tinted with
-               // AppColors.idleColour and sized by ya2.n(ck1.a, 24.0F).
+               // AppColors.idleColour and sized by ya2.n(ModifierCompanion.INSTANCE, 24.0F).
                StyledRect icon = (StyledRect)IconLibrary.iconSlot36.getValue();
                long tint = AppColors.idleColour;
                e21.a(
                   icon,
                   "Delete",
-                  ya2.n(ck1.a, 24.0F),
+                  ya2.n(ModifierCompanion.INSTANCE, 24.0F),
                   tint,
                   composer,
                   3504

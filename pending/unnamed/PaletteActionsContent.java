@@ -29,7 +29,7 @@ public final class PaletteActionsContent implements BinaryCallback {
     public final int variant;
     /**
      * Holds the menu-expanded state in variant 0 and the outer modifier in variant 1. In variant 3
-     * it is a UiModifier, and in variant 2 and the default branch it is a NoArgFunction callback.
+     * it is a Modifier, and in variant 2 and the default branch it is a NoArgFunction callback.
      */
     public final Object third;
     /**
@@ -57,7 +57,7 @@ public final class PaletteActionsContent implements BinaryCallback {
      * Builds the variant 1 source menu: the modifier sizes the panel, z becomes flag, and state is
      * the source state that the row actions capture.
      */
-    public PaletteActionsContent(UiModifier modifier, boolean z, CanvasViewModel canvasViewModel, ObservableState state) {
+    public PaletteActionsContent(Modifier modifier, boolean z, CanvasViewModel canvasViewModel, ObservableState state) {
         this.variant = 1;
         this.third = modifier;
         this.flag = z;
@@ -99,17 +99,17 @@ public final class PaletteActionsContent implements BinaryCallback {
                     // list gives the Combine/Delete row, an empty one gives the Add icon with its
                     // dropdown.
                     boolean isEmpty = canvasViewModel.historyColours.isEmpty();
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     if (!isEmpty) {
                         // Each branch opens a replace group under its own key and closes it before
                         // leaving. This lets the composer tell the two layouts apart and replace
                         // one with the other when the branch flips.
                         composer.startReplaceGroup(-259363892);
-                        UiModifier rowModifier = ModifierUtils.paddingDefault(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                        Modifier rowModifier = ModifierUtils.paddingDefault(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.startArrangement, LayoutConstants.rowVerticalAlignment, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocalMap = composer.getCurrentLocalMap();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         // Emits a layout node: after startReusableNode, a new node is made with
                         // nodeFactory while inserting, or else the existing node is reused.
                         // Measure policy, local map, key hash and modifier are then applied in
@@ -135,7 +135,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                                 && (parseIdRange = CanvasViewModel.parseIdRange(selectedId)) != null
                                 && ((UnsignedInt) parseIdRange.first).data == brushInfo.getSet_pVg5ArA()) {
                             composer.startReplaceGroup(195915228);
-                            UiModifier combineSize = SizeModifiers.sizeIn(modifier, 80.0F, 32.0F);
+                            Modifier combineSize = SizeModifiers.sizeIn(modifier, 80.0F, 32.0F);
                             // The click action is remembered across recompositions and is rebuilt
                             // only when canvasViewModel changes or nothing is stored yet (the
                             // empty marker). Otherwise the clickable modifier keeps the same
@@ -146,11 +146,11 @@ public final class PaletteActionsContent implements BinaryCallback {
                                 combineAction = new ViewModelAction(5, canvasViewModel);
                                 composer.updateRememberedValue(combineAction);
                             }
-                            UiModifier combineClickable = ModifierUtils.clickable(combineSize, false, null, (NoArgFunction) combineAction, 15);
+                            Modifier combineClickable = ModifierUtils.clickable(combineSize, false, null, (NoArgFunction) combineAction, 15);
                             BoxPolicy combinePolicy = BoxLayouts.rememberMeasurePolicy(boxAlignment, false);
                             int combineKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap combineLocalMap = composer.getCurrentLocalMap();
-                            UiModifier combineMaterialized = ModifierMaterializer.materialize(composer, combineClickable);
+                            Modifier combineMaterialized = ModifierMaterializer.materialize(composer, combineClickable);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -175,7 +175,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                             composer.startReplaceGroup(196227553);
                             composer.endGroup(false);
                         }
-                        UiModifier deleteSize = SizeModifiers.sizeIn(modifier, 63.0F, 32.0F);
+                        Modifier deleteSize = SizeModifiers.sizeIn(modifier, 63.0F, 32.0F);
                         boolean deleteChanged = composer.changed(canvasViewModel);
                         Object deleteAction = composer.rememberedValue();
                         if (deleteChanged || deleteAction == empty) {
@@ -184,11 +184,11 @@ public final class PaletteActionsContent implements BinaryCallback {
                             deleteAction = new ViewModelStateAction(1, canvasViewModel, actionState);
                             composer.updateRememberedValue(deleteAction);
                         }
-                        UiModifier deleteClickable = ModifierUtils.clickable(deleteSize, false, null, (NoArgFunction) deleteAction, 15);
+                        Modifier deleteClickable = ModifierUtils.clickable(deleteSize, false, null, (NoArgFunction) deleteAction, 15);
                         BoxPolicy deletePolicy = BoxLayouts.rememberMeasurePolicy(boxAlignment, false);
                         int deleteKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap deleteLocalMap = composer.getCurrentLocalMap();
-                        UiModifier deleteMaterialized = ModifierMaterializer.materialize(composer, deleteClickable);
+                        Modifier deleteMaterialized = ModifierMaterializer.materialize(composer, deleteClickable);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -206,7 +206,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         TextUtils2.endGroups(composer, true, true, false);
                     } else {
                         composer.startReplaceGroup(-259338156);
-                        UiModifier addSize = SizeModifiers.sizeIn(ModifierUtils.paddingDefault(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 41.0F, 40.0F);
+                        Modifier addSize = SizeModifiers.sizeIn(ModifierUtils.paddingDefault(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 41.0F, 40.0F);
                         // Unlike the other actions, this one is checked against nothing but the
                         // empty marker, so it is built on the first composition and reused
                         // afterwards. It closes over the menuExpanded instance held in third.
@@ -215,11 +215,11 @@ public final class PaletteActionsContent implements BinaryCallback {
                             openMenu = new StateAction(18, menuExpanded);
                             composer.updateRememberedValue(openMenu);
                         }
-                        UiModifier addClickable = ModifierUtils.clickable(addSize, false, null, (NoArgFunction) openMenu, 15);
+                        Modifier addClickable = ModifierUtils.clickable(addSize, false, null, (NoArgFunction) openMenu, 15);
                         BoxPolicy addPolicy = BoxLayouts.rememberMeasurePolicy(boxAlignment, false);
                         int addKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap addLocalMap = composer.getCurrentLocalMap();
-                        UiModifier addMaterialized = ModifierMaterializer.materialize(composer, addClickable);
+                        Modifier addMaterialized = ModifierMaterializer.materialize(composer, addClickable);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -277,7 +277,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                 NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
                 NodeSetter setLocalMap = LayoutConstants.setLocalMap;
                 NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-                UiModifier modifier = (UiModifier) third;
+                Modifier modifier = (Modifier) third;
                 CanvasViewModel canvasViewModel = (CanvasViewModel) first;
                 ObservableState sourceState = (ObservableState) second;
                 Composer composer = (Composer) argument;
@@ -285,16 +285,16 @@ public final class PaletteActionsContent implements BinaryCallback {
                 HorizontalArrangement startArrangement = LayoutDefaults.startArrangement;
                 VerticalAlignment itemAlignment = LayoutConstants.itemVerticalAlignment;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    UiModifier background = BackgroundModifiers.background(DrawModifiers.clip(SizeModifiers.width(modifier, 252.0F), RoundedShapes.rounded(17.0F)),
+                    Modifier background = BackgroundModifiers.background(DrawModifiers.clip(SizeModifiers.width(modifier, 252.0F), RoundedShapes.rounded(17.0F)),
                             ThemeColors.gradient(4196540962L, 4210094320L), rectangleShape);
                     // The last padding value depends on flag: 9.5 when the Clear history row is
                     // shown, 7.0 otherwise.
-                    UiModifier columnModifier = ModifierUtils.paddingDefault(DrawModifiers.border(1.0F, ThemeColors.borderColor(), background, RoundedShapes.rounded(17.0F)),
+                    Modifier columnModifier = ModifierUtils.paddingDefault(DrawModifiers.border(1.0F, ThemeColors.borderColor(), background, RoundedShapes.rounded(17.0F)),
                             0.0F, 6.0F, 0.0F, flag ? 9.5F : 7.0F, 5);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.topArrangement, LayoutConstants.columnHorizontalAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocalMap = composer.getCurrentLocalMap();
-                    UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -315,12 +315,12 @@ public final class PaletteActionsContent implements BinaryCallback {
                     sources[0] = new ValuePair("Color history", Boolean.TRUE);
                     sources[1] = new ValuePair("Active palette", Boolean.FALSE);
                     Iterator iterator = ArrayUtils.listOf(sources).iterator();
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
                     while (iterator.hasNext()) {
                         ValuePair source = (ValuePair) iterator.next();
                         String label = (String) source.first;
                         boolean isHistory = (Boolean) source.second;
-                        UiModifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 40.0F);
+                        Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 40.0F);
                         // The non-short-circuit | makes the composer check both inputs on every
                         // pass. The row action is rebuilt when either the view model or that row's
                         // isHistory value changes.
@@ -332,11 +332,11 @@ public final class PaletteActionsContent implements BinaryCallback {
                             selectSource = new PaletteSourceAction(sourceState, isHistory, canvasViewModel);
                             composer.updateRememberedValue(selectSource);
                         }
-                        UiModifier rowModifier = ModifierUtils.paddingDefault(ModifierUtils.clickable(rowSize, false, null, (NoArgFunction) selectSource, 15), 20.0F, 0.0F, 19.0F, 0.0F, 10);
+                        Modifier rowModifier = ModifierUtils.paddingDefault(ModifierUtils.clickable(rowSize, false, null, (NoArgFunction) selectSource, 15), 20.0F, 0.0F, 19.0F, 0.0F, 10);
                         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, itemAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocalMap = composer.getCurrentLocalMap();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -370,7 +370,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         // between the source rows and Clear history.
                         BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierUtils.padding(emptyModifier, 16.0F, 11.0F, 15.0F, 10.0F), 1.0F), 1.0F),
                                 ThemeColors.borderColor(), rectangleShape), composer, 0);
-                        UiModifier clearSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 40.0F);
+                        Modifier clearSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 40.0F);
                         boolean clearChanged = composer.changed(canvasViewModel);
                         Object clearAction = composer.rememberedValue();
                         if (clearChanged || clearAction == empty) {
@@ -379,11 +379,11 @@ public final class PaletteActionsContent implements BinaryCallback {
                             clearAction = new ViewModelStateAction(13, canvasViewModel, sourceState);
                             composer.updateRememberedValue(clearAction);
                         }
-                        UiModifier clearModifier = ModifierUtils.paddingDefault(ModifierUtils.clickable(clearSize, false, null, (NoArgFunction) clearAction, 15), 9.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier clearModifier = ModifierUtils.paddingDefault(ModifierUtils.clickable(clearSize, false, null, (NoArgFunction) clearAction, 15), 9.0F, 0.0F, 0.0F, 0.0F, 14);
                         RowPolicy clearPolicy = RowLayouts.rowMeasurePolicy(startArrangement, itemAlignment, composer, 48);
                         int clearKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap clearLocalMap = composer.getCurrentLocalMap();
-                        UiModifier clearMaterialized = ModifierMaterializer.materialize(composer, clearModifier);
+                        Modifier clearMaterialized = ModifierMaterializer.materialize(composer, clearModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -433,7 +433,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                 ((Number) changedFlags).intValue();
                 // Uses the fields set by the TextInfo constructor: view model, text info, modifier
                 // and flag.
-                TextEditorPanels.textPanel((CanvasViewModel) first, (TextInfo) second, (UiModifier) third, this.flag, composer, ComposeUtils.updateChangedFlags(3073));
+                TextEditorPanels.textPanel((CanvasViewModel) first, (TextInfo) second, (Modifier) third, this.flag, composer, ComposeUtils.updateChangedFlags(3073));
                 return unit;
             }
             default: {
@@ -463,7 +463,7 @@ public final class PaletteActionsContent implements BinaryCallback {
      * Builds variant 3, which forwards the view model, the text info, the modifier and z to
      * textPanel.
      */
-    public PaletteActionsContent(CanvasViewModel canvasViewModel, TextInfo textInfo, UiModifier modifier, boolean z, int marker) {
+    public PaletteActionsContent(CanvasViewModel canvasViewModel, TextInfo textInfo, Modifier modifier, boolean z, int marker) {
         this.variant = 3;
         this.first = canvasViewModel;
         this.second = textInfo;

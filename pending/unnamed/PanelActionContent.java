@@ -146,7 +146,7 @@ public final class PanelActionContent implements Function2 {
                 Composer composerImpl6 = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composerImpl6.shouldRecompose(changed & 1, (changed & 3) != 2)) {
-                    Modifier padded = PaddingModifiers.paddingAll(ModifierFactory.INSTANCE, BrushSettingsScreen.buttonPadding);
+                    Modifier padded = PaddingModifiers.paddingAll(ModifierCompanion.INSTANCE, BrushSettingsScreen.buttonPadding);
                     Modifier sized = SizeModifiers.size(padded, BrushSettingsScreen.buttonWidth, BrushSettingsScreen.buttonHeight);
                     // Modifier order matters: the shadow is applied before the clip, so it is
                     // drawn outside the rounded 12 corners, and the background after the clip, so

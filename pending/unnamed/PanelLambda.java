@@ -168,7 +168,7 @@ public final class PanelLambda implements Function2 {
                 return unit2;
             case 13:
                 ((Integer) obj2).intValue();
-                BuildersKt.ContentBox((Modifier2) obj3, (Function2) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
+                BuildersKt.ContentBox((Modifier) obj3, (Function2) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
                 return unit2;
             case 14:
                 // The second float is only cast and then dropped; the size state takes the first
@@ -273,7 +273,7 @@ public final class PanelLambda implements Function2 {
                 return unit2;
             case 25:
                 ((Integer) obj2).intValue();
-                ColorPickerScreen.drawToggleRow((ToggleRow) obj3, (Modifier2) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
+                ColorPickerScreen.drawToggleRow((ToggleRow) obj3, (Modifier) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
                 return unit2;
             case 26:
                 ((Integer) obj2).intValue();

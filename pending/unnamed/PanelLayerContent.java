@@ -125,7 +125,7 @@ public final class PanelLayerContent implements pv0 {
             // radius; radius 216 around centre (300, 400) gives corner (84, 184) and side 432.
             float left = uj0.a(centre) - radius;
             float top = uj0.b(centre) - radius;
-            ck1 baseModifier = ck1.a;
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             fk1 panelBounds = ya2.n(hp2.r(baseModifier, left, top), radius * 2.0F);
             a42 circle = b42.a;
             // The backdrop colour comes from ThemeColours.byTheme with two fixed values; the shape
@@ -335,7 +335,7 @@ public final class PanelLayerContent implements pv0 {
                         // The onion row uses the same 44.5 height value as the toggle row above
                         // it, and onOnionColours is given to r51.u for the row rather than to the
                         // label inside it.
-                        fk1 onionRow = r51.K(r51.u(ya2.g(ya2.e(ck1.a, 1.0F), 44.5F), false, null, onOnionColours, 15), 16.0F, 0.0F, 0.0F,
+                        fk1 onionRow = r51.K(r51.u(ya2.g(ya2.e(ModifierCompanion.INSTANCE, 1.0F), 44.5F), false, null, onOnionColours, 15), 16.0F, 0.0F, 0.0F,
                                 0.0F, 14);
                         hj1 measurePolicy = ap.d(j5.j, false);
                         int compositeKey = Long.hashCode(composer.T);
@@ -410,7 +410,7 @@ public final class PanelLayerContent implements pv0 {
                         long labelColour = ThemeColours.label();
                         long fontSize = x92.o(23);
                         ru0 weight = ru0.l;
-                        dk2.b("Colors", r51.K(ck1.a, 18.0F, 9.0F, 0.0F, 5.0F, 4), labelColour, fontSize, weight, null, 0L, null, 0L, 0,
+                        dk2.b("Colors", r51.K(ModifierCompanion.INSTANCE, 18.0F, 9.0F, 0.0F, 5.0F, 4), labelColour, fontSize, weight, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 1597494, 0, 262056);
                         // modeState is read once for the panel and again for the selector, so both
                         // get the value current in this pass.
@@ -439,7 +439,7 @@ public final class PanelLayerContent implements pv0 {
                     ((Integer) flagsArg).getClass();
                     p72 empty = wb0.a;
                     scope.getClass();
-                    ck1 baseModifier = ck1.a;
+                    ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
                     // The outer box fills the available space; the close button, the previous
                     // arrow and the next arrow are placed in it with boxScope.a using three
                     // different alignments, j5.i, j5.j and j5.l.
@@ -582,7 +582,7 @@ public final class PanelLayerContent implements pv0 {
                         // The picker is 546 wide and every slider 300; the sliders row and the
                         // options row below both use ya2.r with 620 and an el with 20.
                         SettingsControls.SegmentedPicker(546.0F, itemList, selectedIndex, (kv0) kindAction, composer, 6);
-                        ck1 baseModifier = ck1.a;
+                        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
                         aa2.a(composer, ya2.g(baseModifier, 14.0F));
                         fk1 slidersModifier = ya2.r(baseModifier, 620.0F);
                         f42 slidersPolicy = e42.a(new el(20.0F, new al(0)), j5.p, composer, 6);
@@ -751,7 +751,7 @@ public final class PanelLayerContent implements pv0 {
                         float availableWidth = boxScope.d() - 2.0F;
                         float designWidth = LayerPanel.designWidth;
                         float scale = availableWidth / designWidth;
-                        fk1 columnModifier = ya2.m(ya2.t(ck1.a), designWidth);
+                        fk1 columnModifier = ya2.m(ya2.t(ModifierCompanion.INSTANCE), designWidth);
                         // The scale handler captures the float scale, so composer.c is checked
                         // with it and the handler is rebuilt whenever the width gives a different
                         // scale.
@@ -835,7 +835,7 @@ public final class PanelLayerContent implements pv0 {
                         flags |= composer.f(boxScope) ? 4 : 2;
                     }
                     if (composer.R(flags & 1, (flags & 0x13) != 18)) {
-                        ck1 baseModifier = ck1.a;
+                        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
                         fk1 fill = ya2.c(baseModifier, 1.0F);
                         // The full-size backdrop handler y80 captures the view model and both
                         // states, but is rebuilt only when composer.h reports a view-model change.
@@ -1094,7 +1094,7 @@ public final class PanelLayerContent implements pv0 {
                         // wide is true when sj0.b compares the box width at or above
                         // TextToolbar.wideLayoutWidth.
                         boolean wide = sj0.b(boxScope.d(), TextToolbar.wideLayoutWidth) >= 0;
-                        ck1 baseModifier = ck1.a;
+                        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
                         fk1 rowModifier = r51.I(ya2.c(baseModifier, 1.0F), 10.0F, 0.0F, 2);
                         f42 rowPolicy = e42.a(i5.c, j5.p, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);

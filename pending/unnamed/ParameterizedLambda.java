@@ -24,7 +24,7 @@ public final class ParameterizedLambda implements ov0 {
     * Always builds kind 1: the three strings fill first, second and third in the order
     * ArtworkInfoRow receives them.
     */
-   public ParameterizedLambda(String first, String second, String third, Modifier2 fourth, Action fifth, int flags) {
+   public ParameterizedLambda(String first, String second, String third, Modifier fourth, Action fifth, int flags) {
       this.kind = 1;
       this.first = first;
       this.second = second;
@@ -41,8 +41,8 @@ public final class ParameterizedLambda implements ov0 {
       case 0: {
          PluginInfo info = (PluginInfo) this.first;
          CanvasViewModel viewModel = (CanvasViewModel) this.second;
-         Modifier2 modifier = (Modifier2) this.fourth;
-         Modifier2 secondModifier = (Modifier2) this.third;
+         Modifier modifier = (Modifier) this.fourth;
+         Modifier secondModifier = (Modifier) this.third;
          Action onDismiss = (Action) this.fifth;
          // The call passes fourth before third, matching the generic constructor, which stores its
          // third parameter in fourth.
@@ -53,7 +53,7 @@ public final class ParameterizedLambda implements ov0 {
          String title = (String) this.first;
          String subtitle = (String) this.second;
          String detail = (String) this.third;
-         Modifier2 modifier = (Modifier2) this.fourth;
+         Modifier modifier = (Modifier) this.fourth;
          Action onClick = (Action) this.fifth;
          GalleryScreenComposables.ArtworkInfoRow(title, subtitle, detail, modifier, onClick, (Composer) composer, g60.Y(flags | 1));
          return UnitValue.INSTANCE;
@@ -71,7 +71,7 @@ public final class ParameterizedLambda implements ov0 {
          String title = (String) this.first;
          List items = (List) this.second;
          Action onClick = (Action) this.fifth;
-         Modifier2 modifier = (Modifier2) this.fourth;
+         Modifier modifier = (Modifier) this.fourth;
          CardColors colors = (CardColors) this.third;
          // Unlike the other kinds, this call passes g60.Y(7) and then this.flags unchanged as a
          // separate final argument.
@@ -109,7 +109,7 @@ public final class ParameterizedLambda implements ov0 {
     * Always builds kind 3; renderSectionCard receives first, second, fifth, fourth and third,
     * which is this constructor's parameter order.
     */
-   public ParameterizedLambda(String first, List second, Action fifth, Modifier2 fourth, CardColors third, int changed, int flags) {
+   public ParameterizedLambda(String first, List second, Action fifth, Modifier fourth, CardColors third, int changed, int flags) {
       this.kind = 3;
       this.first = first;
       this.second = second;

@@ -45,8 +45,8 @@ public final class PickerLambda implements Lambda4 {
                     if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                         AlignmentPair topEnd = WindowAndDeviceHelper.TOP_END;
                         TransformModifierFactory transformFactory = TransformModifierFactory.INSTANCE;
-                        ModifierFactory modifierFactory = ModifierFactory.EMPTY;
-                        Modifier2 modifierN2 = SizeModifiers.size(PaddingModifiers.padding(transformFactory.modify(modifierFactory, topEnd), 0.0f, 12.0f, 12.0f, 0.0f, 9), 14.0f);
+                        ModifierCompanion modifierFactory = ModifierCompanion.INSTANCE;
+                        Modifier modifierN2 = SizeModifiers.size(PaddingModifiers.padding(transformFactory.modify(modifierFactory, topEnd), 0.0f, 12.0f, 12.0f, 0.0f, 9), 14.0f);
                         // z is true when the Float changed, which forces a new FloatLambda;
                         // otherwise the remembered one is reused unless the slot is still empty.
                         boolean z = (dirty & 112) == 32;
@@ -55,16 +55,16 @@ public final class PickerLambda implements Lambda4 {
                             objO = new FloatLambda(fFloatValue, 14);
                             composer.updateRememberedValue(objO);
                         }
-                        Modifier2 modifierWithBlock = PaddingModifiers.withBlock(modifierN2, (Lambda1) objO);
+                        Modifier modifierWithBlock = PaddingModifiers.withBlock(modifierN2, (Lambda1) objO);
                         CornerShape pillShape = CornerShapesKt.PillShape;
                         // A picked pill gets a solid fill and no border. An unpicked one uses the
                         // unpicked background plus a 1-unit border in the same pill shape.
-                        Modifier2 modifierD = BackgroundModifiers.background(FloatRounding.clip(modifierWithBlock, pillShape), booleanValue ? ColorFactory.fromLong(4279205629L) : ColorOps.unpickedBackground, ColorMath.backgroundShape)
+                        Modifier modifierD = BackgroundModifiers.background(FloatRounding.clip(modifierWithBlock, pillShape), booleanValue ? ColorFactory.fromLong(4279205629L) : ColorOps.unpickedBackground, ColorMath.backgroundShape)
                                 .then(booleanValue ? modifierFactory : FloatRounding.border(1.0f, ColorFactory.fromLong(4291611852L), modifierFactory, pillShape));
                         FlowMeasurePolicy flowMeasurePolicyD = AlignmentLayouts.measurePolicy(WindowAndDeviceHelper.CENTER, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals compositionLocalsL = composer.currentLocals();
-                        Modifier2 modifierResolveModifier = CompatKt.resolveModifier(composer, modifierD);
+                        Modifier modifierResolveModifier = CompatKt.resolveModifier(composer, modifierD);
                         // Node setup order: start the reusable node, create it on first insertion
                         // or reuse the existing one, then apply the measure policy, locals, key
                         // hash and resolved modifier.

@@ -52,7 +52,7 @@ public final class PieceLambda implements Function2 {
                     }
 
                     Function1 offsetFunction = (Function1)offsetMapper;
-                    Modifier offsetModifier = ModifierHelpers.q(ModifierCompanion.a, offsetFunction);
+                    Modifier offsetModifier = ModifierHelpers.q(ModifierCompanion.INSTANCE, offsetFunction);
                     // The width goes to the tooltip, while the modifier only gets the piece's
                     // height.
                     float width = pieceShown.getWidth();

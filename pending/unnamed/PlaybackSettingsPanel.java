@@ -61,7 +61,7 @@ public final class PlaybackSettingsPanel implements ThreeArgFunction {
                             composer.startReplaceableGroup(824372832);
                         }
                         composer.endGroup(false);
-                        ModifierFactory base = ModifierFactory.INSTANCE;
+                        ModifierCompanion base = ModifierCompanion.INSTANCE;
                         Modifier fillMaxWidth = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 40.0f);
                         Modifier background = BackgroundModifiers.background(fillMaxWidth, selected ? ColorSchemes.primary() : ColorOps.TRANSPARENT, UiDefaults.ROW_SHAPE);
                         // The non-short-circuit | makes both changed calls run every time, which

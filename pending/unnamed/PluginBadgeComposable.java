@@ -31,7 +31,7 @@ public final class PluginBadgeComposable implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         int index = this.caseIndex;
         p72 empty = wb0.a;
-        ck1 companion = ck1.a;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         long size = this.size;

@@ -90,7 +90,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
         // skipping. When it skips, skipToGroupEnd keeps the previously emitted nodes untouched.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ToolPanels.sectionHeader("Guide Options", composer, 6);
-            ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
+            ModifierCompanion modifierFactory = ModifierCompanion.INSTANCE;
             SpacerComposables.create(composer, SizeModifiers.height(modifierFactory, 10.0F));
             // Card modifier: full width, clipped to radius 13, filled with the panel background.
             // The clip comes before the background, so the fill follows the rounded outline.
@@ -385,7 +385,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             ComposeNodeOps.set(setModifier, composer, resolvedModifier);
             // The inner column fills the box's height, so the hosted content can lay out against
             // the box bounds.
-            Modifier columnModifier = SizeModifiers.fillHeight(ModifierFactory.INSTANCE, 1.0F);
+            Modifier columnModifier = SizeModifiers.fillHeight(ModifierCompanion.INSTANCE, 1.0F);
             RowMeasurePolicy columnPolicy = RowLayoutFactory.create(LayoutDefaults.arrangement, WindowAndDeviceHelper.START_BIAS, composer, 0);
             int columnHash = Long.hashCode(composer.compoundHashKey);
             CompositionLocals columnLocals = composer.localMap();
@@ -517,7 +517,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                 } else {
                     composer.startGroup(1810133610);
                     ToolPanels.sectionHeader("Feather", composer, 6);
-                    ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
+                    ModifierCompanion modifierFactory = ModifierCompanion.INSTANCE;
                     SpacerComposables.create(composer, SizeModifiers.height(modifierFactory, 4.0F));
                     // Card modifier: full width, clipped to ToolPanels.cornerRadius, panel
                     // background, then padding of 8 from paddingEdges.
@@ -630,7 +630,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
     public final Object invoke(Object first, Object second, Object third) {
         int caseIndex = this.caseIndex;
         DefaultLocalProvider constructor = NodeFactory.NODE_CONSTRUCTOR;
-        ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
+        ModifierCompanion modifierFactory = ModifierCompanion.INSTANCE;
         // Used in cases 2 and 4 as the "unchanged" marker when the scope or modifier change bits
         // have to be computed here.
         int defaultChangedBit = 2;

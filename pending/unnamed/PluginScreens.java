@@ -101,17 +101,17 @@ public abstract class PluginScreens {
                 composer.updateRememberedValue(onPicked);
             }
             FilePickerLauncher pickLauncher = ModifierSupport.rememberLauncher(pickContract, (ValueHandler) onPicked, composer);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The header spans the full width and is 44 tall, with 8 of start padding and 12 of
             // top padding.
-            UiModifier headerModifier = SizeModifiers.height(ModifierSupport.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 8.0F, 12.0F, 0.0F, 0.0F, 12), 44.0F);
+            Modifier headerModifier = SizeModifiers.height(ModifierSupport.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 8.0F, 12.0F, 0.0F, 0.0F, 12), 44.0F);
             VerticalAlignment centerVertically = UiConstants.centerVertically;
             RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(FileContract.rowStart, centerVertically, composer, 48);
             // The composite hash is taken before the node starts, so each node records the key
             // position it was emitted at.
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentLocalMap();
-            UiModifier headerNodeModifier = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerNodeModifier = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
@@ -127,12 +127,12 @@ public abstract class PluginScreens {
             ComposeShortcuts.setCompositeHash(headerHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, headerNodeModifier);
             // The back target is a 44 by 34 box whose click runs onBack directly.
-            UiModifier backModifier = ModifierSupport.clickable(SizeModifiers.size(base, 44.0F, 34.0F), false, null, onBack, 15);
+            Modifier backModifier = ModifierSupport.clickable(SizeModifiers.size(base, 44.0F, 34.0F), false, null, onBack, 15);
             BoxAlignment center = UiConstants.center;
             BoxPolicy backPolicy = BoxPolicies.boxPolicy(center, false);
             int backHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap backLocals = composer.currentLocalMap();
-            UiModifier backNodeModifier = ModifierMaterializer.materialize(composer, backModifier);
+            Modifier backNodeModifier = ModifierMaterializer.materialize(composer, backModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -155,7 +155,7 @@ public abstract class PluginScreens {
             TextWeight titleWeight = TextWeight.BOLD;
             TextDrawing.text("Plugins", new FontWeightSpec(1.0F, true), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597446,
                     24576, 245672);
-            UiModifier importSize = SizeModifiers.height(base, 34.0F);
+            Modifier importSize = SizeModifiers.height(base, 34.0F);
             boolean launcherChanged = composer.changed(pickLauncher);
             Object onImport = composer.rememberedValue();
             // The import action is rebuilt only when the launcher instance changes, so a tap
@@ -166,11 +166,11 @@ public abstract class PluginScreens {
             }
             // Padding is applied after clickable, so it widens the visible box around the text as
             // well as its touch area.
-            UiModifier importModifier = ModifierSupport.paddingSymmetric(ModifierSupport.clickable(importSize, false, null, (ActionProvider) onImport, 15), 16.0F, 0.0F, 2);
+            Modifier importModifier = ModifierSupport.paddingSymmetric(ModifierSupport.clickable(importSize, false, null, (ActionProvider) onImport, 15), 16.0F, 0.0F, 2);
             BoxPolicy importPolicy = BoxPolicies.boxPolicy(center, false);
             int importHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap importLocals = composer.currentLocalMap();
-            UiModifier importNodeModifier = ModifierMaterializer.materialize(composer, importModifier);
+            Modifier importNodeModifier = ModifierMaterializer.materialize(composer, importModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -255,11 +255,11 @@ public abstract class PluginScreens {
                 composer.updateRememberedValue(containerPositioned);
             }
             // Records the container's own position into containerBounds each time it is laid out.
-            UiModifier containerModifier = FileContract.onPositioned(base, (ValueHandler) containerPositioned);
+            Modifier containerModifier = FileContract.onPositioned(base, (ValueHandler) containerPositioned);
             BoxPolicy containerPolicy = BoxPolicies.boxPolicy(topStart, false);
             int containerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap containerLocals = composer.currentLocalMap();
-            UiModifier containerNodeModifier = ModifierMaterializer.materialize(composer, containerModifier);
+            Modifier containerNodeModifier = ModifierMaterializer.materialize(composer, containerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -272,12 +272,12 @@ public abstract class PluginScreens {
             NodeUpdater.set(setModifier, composer, containerNodeModifier);
             // Scrolling is applied before padding, so the padding sits inside the scrolled
             // content.
-            UiModifier listModifier = ModifierSupport.padding(ScrollSupport.verticalScroll(base, ScrollSupport.rememberScrollState(composer), true), 12.0F, 8.0F, 12.0F, 13.0F);
+            Modifier listModifier = ModifierSupport.padding(ScrollSupport.verticalScroll(base, ScrollSupport.rememberScrollState(composer), true), 12.0F, 8.0F, 12.0F, 13.0F);
             // Rows are spaced 20 apart and aligned to the start.
             ColumnPolicy listPolicy = ColumnPolicies.columnPolicy(new ItemSpacing(20.0F, new SpacingAlignment(0)), UiConstants.start, composer, 6);
             int listHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap listLocals = composer.currentLocalMap();
-            UiModifier listNodeModifier = ModifierMaterializer.materialize(composer, listModifier);
+            Modifier listNodeModifier = ModifierMaterializer.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -324,7 +324,7 @@ public abstract class PluginScreens {
                     composer.updateRememberedValue(storeBounds);
                 }
                 // The entry being dragged is dimmed in the list.
-                UiModifier rowModifier = CoreUtils.alpha(FileContract.onPositioned(base, (ValueHandler) storeBounds), CoreUtils.areEqual((String) draggingId.getValue(), id) ? 0.3F : 1.0F);
+                Modifier rowModifier = CoreUtils.alpha(FileContract.onPositioned(base, (ValueHandler) storeBounds), CoreUtils.areEqual((String) draggingId.getValue(), id) ? 0.3F : 1.0F);
                 boolean idChangedForHeight = composer.changedValue(id);
                 Object storeHeight = composer.rememberedValue();
                 if (idChangedForHeight || storeHeight == empty) {
@@ -333,7 +333,7 @@ public abstract class PluginScreens {
                     storeHeight = new MapPutBlock(itemHeights, id, 1);
                     composer.updateRememberedValue(storeHeight);
                 }
-                UiModifier measuredModifier = ScreenSupport.onMeasured(base, (ValueHandler) storeHeight);
+                Modifier measuredModifier = ScreenSupport.onMeasured(base, (ValueHandler) storeHeight);
                 // Both changedValue calls run, for the same slot-alignment reason as the list
                 // check above. The drag handler is rebuilt when either the id or the dropState
                 // object changes.
@@ -345,7 +345,7 @@ public abstract class PluginScreens {
                 }
                 // Pointer input is keyed by id, so a row handed a different id restarts its
                 // gesture handling.
-                UiModifier dragModifier = PointerInputs.pointerInput(measuredModifier, id, (PointerInputEventHandler) dragHandler);
+                Modifier dragModifier = PointerInputs.pointerInput(measuredModifier, id, (PointerInputEventHandler) dragHandler);
                 boolean pluginChanged = composer.changed(pluginInfo);
                 Object onRemove = composer.rememberedValue();
                 if (pluginChanged || onRemove == empty) {
@@ -403,18 +403,18 @@ public abstract class PluginScreens {
                         offsetBlock = new DrawFunction(0, overlayOffset);
                         composer.updateRememberedValue(offsetBlock);
                     }
-                    UiModifier offsetModifier = OffsetModifiers.offset(base, (ValueHandler) offsetBlock);
+                    Modifier offsetModifier = OffsetModifiers.offset(base, (ValueHandler) offsetBlock);
                     float widthDp = density.toDp(width);
                     Integer height = (Integer) itemHeights.get(draggedId);
                     // Size falls back to 0 by 0 when bounds or height are missing. The clipped
                     // shape uses a 22 corner, and the background is the surface color at 0.9
                     // alpha.
-                    UiModifier overlayModifier = ScreenSupport.background(ScrollSupport.clip(SizeModifiers.size(offsetModifier, widthDp, density.intToDp(height != null ? height.intValue() : 0)),
+                    Modifier overlayModifier = ScreenSupport.background(ScrollSupport.clip(SizeModifiers.size(offsetModifier, widthDp, density.intToDp(height != null ? height.intValue() : 0)),
                             CornerShapes.rounded(22.0F)), ColorValues.withAlpha(PlatformDetect.surfaceColor(), 0.9F), FileContract.rectangle);
                     BoxPolicy overlayPolicy = BoxPolicies.boxPolicy(topStart, false);
                     int overlayHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap overlayLocals = composer.currentLocalMap();
-                    UiModifier overlayNodeModifier = ModifierMaterializer.materialize(composer, overlayModifier);
+                    Modifier overlayNodeModifier = ModifierMaterializer.materialize(composer, overlayModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -494,15 +494,15 @@ public abstract class PluginScreens {
         int dirty = changed | (composer.changed(canvasViewModel) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ScreenSupport.backHandler(false, onBack, composer, 48, 1);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // Unlike the plugins header, this row has no fillMaxWidth. It gets only padding and a
             // height of 44.
-            UiModifier headerModifier = SizeModifiers.height(ModifierSupport.paddingEdges(base, 8.0F, 12.0F, 0.0F, 0.0F, 12), 44.0F);
+            Modifier headerModifier = SizeModifiers.height(ModifierSupport.paddingEdges(base, 8.0F, 12.0F, 0.0F, 0.0F, 12), 44.0F);
             VerticalAlignment centerVertically = UiConstants.centerVertically;
             RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(FileContract.rowStart, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentLocalMap();
-            UiModifier headerNodeModifier = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerNodeModifier = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
@@ -523,11 +523,11 @@ public abstract class PluginScreens {
             NodeUpdater.syncCompositeHash(composer);
             UpdaterSetter setModifier = UiConstants.setModifier;
             NodeUpdater.set(setModifier, composer, headerNodeModifier);
-            UiModifier backModifier = ModifierSupport.clickable(SizeModifiers.size(base, 44.0F, 34.0F), false, null, onBack, 15);
+            Modifier backModifier = ModifierSupport.clickable(SizeModifiers.size(base, 44.0F, 34.0F), false, null, onBack, 15);
             BoxPolicy backPolicy = BoxPolicies.boxPolicy(UiConstants.center, false);
             int backHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap backLocals = composer.currentLocalMap();
-            UiModifier backNodeModifier = ModifierMaterializer.materialize(composer, backModifier);
+            Modifier backNodeModifier = ModifierMaterializer.materialize(composer, backModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -549,11 +549,11 @@ public abstract class PluginScreens {
             composer.endGroup(true);
             // The width limit is applied before scroll and padding, so the whole scrolling column
             // is capped at 760.
-            UiModifier contentModifier = ModifierSupport.padding(ScrollSupport.verticalScroll(SizeModifiers.widthIn(base, 0.0F, 760.0F, 1), ScrollSupport.rememberScrollState(composer), true), 12.0F, 20.0F, 12.0F, 13.0F);
+            Modifier contentModifier = ModifierSupport.padding(ScrollSupport.verticalScroll(SizeModifiers.widthIn(base, 0.0F, 760.0F, 1), ScrollSupport.rememberScrollState(composer), true), 12.0F, 20.0F, 12.0F, 13.0F);
             ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(FileContract.columnTop, UiConstants.start, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocals = composer.currentLocalMap();
-            UiModifier contentNodeModifier = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier contentNodeModifier = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -638,12 +638,12 @@ public abstract class PluginScreens {
                     null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
             // aspectRatio 1 after fillMaxWidth makes the curve box a square as wide as the column
             // less 7 padding on each side. Its background color depends on the theme.
-            UiModifier curveBoxModifier = ScreenSupport.background(ComposeUtils.aspectRatio(SizeModifiers.fillMaxWidth(ModifierSupport.paddingSymmetric(base, 7.0F, 0.0F, 2), 1.0F), 1.0F, false),
+            Modifier curveBoxModifier = ScreenSupport.background(ComposeUtils.aspectRatio(SizeModifiers.fillMaxWidth(ModifierSupport.paddingSymmetric(base, 7.0F, 0.0F, 2), 1.0F), 1.0F, false),
                     ColorUtils.fromLong(PlatformDetect.isLightTheme() ? 4293388265L : 4280690214L), FileContract.rectangle);
             BoxPolicy curveBoxPolicy = BoxPolicies.boxPolicy(UiConstants.topStart, false);
             int curveBoxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap curveBoxLocals = composer.currentLocalMap();
-            UiModifier curveBoxNodeModifier = ModifierMaterializer.materialize(composer, curveBoxModifier);
+            Modifier curveBoxNodeModifier = ModifierMaterializer.materialize(composer, curveBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -657,7 +657,7 @@ public abstract class PluginScreens {
             // The curve points are read from the model's state on each pass, and edits go back
             // through the handler built in curveSlot.
             List curvePoints = (List) canvasViewModel.penPressureCurvePoints.getValue();
-            UiModifier curveModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+            Modifier curveModifier = SizeModifiers.fillMaxSize(base, 1.0F);
             long trackColor = ColorUtils.fromLong(PlatformDetect.isLightTheme() ? 4291480266L : 4281677109L);
             long lineColor = ColorUtils.fromLong(PlatformDetect.isLightTheme() ? 4288256409L : 4284900966L);
             // The point color is black on a light theme and white otherwise. The track and line
@@ -738,10 +738,10 @@ public abstract class PluginScreens {
             // Reads the current density from the composition to turn the dp value into pixels. If
             // the density changes, thresholdPx changes, and every handler keyed on it is rebuilt.
             float thresholdPx = ((ScreenDensity) composer.consume(CompositionLocals.localDensity)).toPx(BrushPanelViewsKt.wideSize);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The row fills the width at a fixed height of 44 and clips its children, so content
             // shifted by the drag does not draw outside the row.
-            UiModifier rowModifier = ClipModifiers.clipToBounds(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F));
+            Modifier rowModifier = ClipModifiers.clipToBounds(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F));
             // The drag handler must be rebuilt whenever the scope, the animatable or the threshold
             // changes, or it would keep animating a stale value.
             boolean dragChanged = composer.changedInstance(scope) | composer.changedInstance(progress) | composer.changed(thresholdPx);
@@ -753,12 +753,12 @@ public abstract class PluginScreens {
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedDrag;
             // The pointer input is keyed on the Unit singleton, so the key never changes between
             // compositions.
-            UiModifier draggable = PointerInputModifiers.pointerInput(rowModifier, UnitKey.INSTANCE, handler);
+            Modifier draggable = PointerInputModifiers.pointerInput(rowModifier, UnitKey.INSTANCE, handler);
             BoxAlignment topStart = LayoutConstants.topStart;
             LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
-            UiModifier outerModifier = ModifierMaterializer.materialize(composer, draggable);
+            Modifier outerModifier = ModifierMaterializer.materialize(composer, draggable);
             // Reusable layout node. On first composition (inserting) a new node is created;
             // otherwise the existing node is reused, and the setters below update it in place.
             composer.startReusableNode();
@@ -781,7 +781,7 @@ public abstract class PluginScreens {
             ComposeHelpers.applyKeyHash(composer);
             NodeSetter setModifier = LayoutConstants.setModifier;
             ComposeHelpers.set(setModifier, composer, outerModifier);
-            UiModifier fillHeight = SizeModifiers.fillMaxHeight(modifier, 1.0F);
+            Modifier fillHeight = SizeModifiers.fillMaxHeight(modifier, 1.0F);
             boolean progressChanged = composer.changedInstance(progress);
             Object rememberedOffset = composer.rememberedValue();
             if (progressChanged || rememberedOffset == empty) {
@@ -790,11 +790,11 @@ public abstract class PluginScreens {
             }
             // The content box reads progress inside a graphics layer, so the drag animation moves
             // it without forcing this function to recompose.
-            UiModifier contentModifier = ModifierExtensions.layer(fillHeight, (UnaryFunction) rememberedOffset);
+            Modifier contentModifier = ModifierExtensions.layer(fillHeight, (UnaryFunction) rememberedOffset);
             LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
-            UiModifier innerModifier = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier innerModifier = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -819,7 +819,7 @@ public abstract class PluginScreens {
                 // and closed.
                 composer.startReplaceGroup(-902163047);
                 BoxContentScope boxScope = BoxContentScope.INSTANCE;
-                UiModifier matchParent = boxScope.matchParentSize();
+                Modifier matchParent = boxScope.matchParentSize();
                 Object rememberedInteractions = composer.rememberedValue();
                 if (rememberedInteractions == empty) {
                     rememberedInteractions = new InteractionTracker();
@@ -836,7 +836,7 @@ public abstract class PluginScreens {
                 BoxLayouts.box(ModifierExtensions.clickableWithSource(matchParent, interactions, null, false, (Action) rememberedDismiss, 28), composer, 0);
                 // The button sits at buttonAlignment inside the row, is BrushPanelViewsKt.narrowSize wide and fills
                 // the row's height.
-                UiModifier buttonBase = SizeModifiers.width(boxScope.align(modifier, LayoutConstants.buttonAlignment), BrushPanelViewsKt.narrowSize).then(SizeModifiers.FILL_HEIGHT);
+                Modifier buttonBase = SizeModifiers.width(boxScope.align(modifier, LayoutConstants.buttonAlignment), BrushPanelViewsKt.narrowSize).then(SizeModifiers.FILL_HEIGHT);
                 boolean revealChanged = composer.changed(thresholdPx) | composer.changedInstance(progress);
                 Object rememberedReveal = composer.rememberedValue();
                 if (revealChanged || rememberedReveal == empty) {
@@ -847,9 +847,9 @@ public abstract class PluginScreens {
                 }
                 // The layer transform is applied before the 13 dp rounded clip and the background,
                 // so the clip and colour move with the button.
-                UiModifier buttonBackground = BackgroundModifiers.background(ClipModifiers.clip(ModifierExtensions.layer(buttonBase, (UnaryFunction) rememberedReveal), Shapes.rounded(13.0F)), BrushPanelViewsKt.darkGray, CommonUtils.RECTANGLE);
+                Modifier buttonBackground = BackgroundModifiers.background(ClipModifiers.clip(ModifierExtensions.layer(buttonBase, (UnaryFunction) rememberedReveal), Shapes.rounded(13.0F)), BrushPanelViewsKt.darkGray, CommonUtils.RECTANGLE);
                 Action action = item.action;
-                UiModifier clickModifier;
+                Modifier clickModifier;
                 // Items without an action get no click handling at all. An empty group is still
                 // opened and closed to keep the slot structure of both branches alike.
                 if (action == null) {
@@ -871,11 +871,11 @@ public abstract class PluginScreens {
                 }
                 // When there is no click modifier, the empty modifier is chained instead, which
                 // leaves the background chain unchanged.
-                UiModifier buttonModifier = buttonBackground.then(clickModifier != null ? clickModifier : modifier);
+                Modifier buttonModifier = buttonBackground.then(clickModifier != null ? clickModifier : modifier);
                 LayoutPolicy buttonPolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
                 int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap buttonLocals = composer.currentCompositionLocalMap();
-                UiModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+                Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -940,8 +940,8 @@ public abstract class PluginScreens {
             // handlers current without extra parameters.
             ObservedState dragState = StateCollectors.collect(item.dragStateFlow, composer);
             ObservedState clickState = StateCollectors.collect(item.clickStateFlow, composer);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), item.height);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), item.height);
             boolean firstChanged = composer.changed(dragState) | composer.changed(clickState);
             Object rememberedFirst = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -953,7 +953,7 @@ public abstract class PluginScreens {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedFirst;
             UnitKey key = UnitKey.INSTANCE;
-            UiModifier withFirst = PointerInputModifiers.pointerInput(sized, key, handler);
+            Modifier withFirst = PointerInputModifiers.pointerInput(sized, key, handler);
             boolean secondChanged = composer.changed(dragState) | composer.changed(clickState);
             Object rememberedSecond = composer.rememberedValue();
             if (secondChanged || rememberedSecond == empty) {
@@ -962,7 +962,7 @@ public abstract class PluginScreens {
             }
             // A second pointer-input stage with variant 1 of the same handler class is chained
             // after the first. Both share the Unit key and the same two states.
-            UiModifier withSecond = PointerInputModifiers.pointerInput(withFirst, key, (PointerInputEventHandler) rememberedSecond);
+            Modifier withSecond = PointerInputModifiers.pointerInput(withFirst, key, (PointerInputEventHandler) rememberedSecond);
             // True only when the item bits read 4, meaning the item changed. Only then are the
             // semantics rebuilt from the new item.
             boolean itemChanged = (dirty & 0xe) == 4;
@@ -972,11 +972,11 @@ public abstract class PluginScreens {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             // The semantics are attached after both pointer stages, on the same modifier chain.
-            UiModifier rowModifier = CommonUtils.semantics(withSecond, (UnaryFunction) rememberedSemantics);
+            Modifier rowModifier = CommonUtils.semantics(withSecond, (UnaryFunction) rememberedSemantics);
             LayoutPolicy policy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
@@ -1121,12 +1121,12 @@ public abstract class PluginScreens {
             // toward the theme highlight by position, so at position 0.5 it is halfway between
             // them.
             long trackColor = !inactive ? onColor : ColorMath.lerp(surface, ThemeColors.highlight(), position);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = SizeModifiers.size(modifier, 63.0F, 28.0F);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier boxModifier = SizeModifiers.size(modifier, 63.0F, 28.0F);
             LayoutPolicy policy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
@@ -1139,15 +1139,15 @@ public abstract class PluginScreens {
             ComposeHelpers.set(LayoutConstants.setKeyHash, composer, boxedKeyHash);
             ComposeHelpers.applyKeyHash(composer);
             ComposeHelpers.set(LayoutConstants.setModifier, composer, materialized);
-            UiModifier trackBase = BoxContentScope.INSTANCE.matchParentSize();
+            Modifier trackBase = BoxContentScope.INSTANCE.matchParentSize();
             RoundedShape circle = Shapes.CIRCLE;
-            UiModifier trackClip = ClipModifiers.clip(trackBase, circle);
+            Modifier trackClip = ClipModifiers.clip(trackBase, circle);
             ShapeType rectangle = CommonUtils.RECTANGLE;
             BoxLayouts.box(BackgroundModifiers.background(trackClip, trackColor, rectangle), composer, 0);
             // The thumb is 37 × 24 and its x offset is 22 × position + 2. At position 0 it starts
             // at 2, and at 1 it starts at 24, ending at 61 inside the 63-wide box. The y offset of
             // 2 centres it vertically in 28.
-            UiModifier thumbBase = SizeModifiers.size(OffsetModifiers.offset(modifier, 22.0F * position + 2.0F, 2.0F), 37.0F, 24.0F);
+            Modifier thumbBase = SizeModifiers.size(OffsetModifiers.offset(modifier, 22.0F * position + 2.0F, 2.0F), 37.0F, 24.0F);
             boolean pressChanged = composer.changed(press);
             Object rememberedScale = composer.rememberedValue();
             if (pressChanged || rememberedScale == empty) {
@@ -1158,7 +1158,7 @@ public abstract class PluginScreens {
             }
             // The thumb is white when inactive and accent otherwise. Its alpha is 1 − 0.7 × press,
             // so it runs from 1 at rest to 0.3 at full press.
-            UiModifier thumb = BackgroundModifiers.background(ClipModifiers.clip(ModifierExtensions.layer(thumbBase, (UnaryFunction) rememberedScale), circle), ColorValues.withAlpha(inactive ? ColorValues.WHITE : accent, 1.0F - 0.7F * press), rectangle);
+            Modifier thumb = BackgroundModifiers.background(ClipModifiers.clip(ModifierExtensions.layer(thumbBase, (UnaryFunction) rememberedScale), circle), ColorValues.withAlpha(inactive ? ColorValues.WHITE : accent, 1.0F - 0.7F * press), rectangle);
             // The border alpha is press × 0.55, which makes the border invisible at rest and 0.55
             // white at full press.
             BoxLayouts.box(ClipModifiers.border(1.0F, ColorValues.withAlpha(ColorValues.WHITE, press * 0.55F), thumb, circle), composer, 0);
@@ -3207,7 +3207,7 @@ public abstract class PluginScreens {
                 }
                 return;
             }
-            ck1 base = ck1.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             aa2.a(composer, ya2.g(base, 20.0F));
             // Full-width panel painted with PlatformDetect.panelColor() and the shared shape i5.z;
             // it holds every row added below.
@@ -3385,7 +3385,7 @@ public abstract class PluginScreens {
             // 32.
             drawPluginInfo(pluginInfo, modifier2, false, composer, flags & 0xe | flags >> 6 & 0x70, 4);
             boolean on = pluginInfo.getOn();
-            ck1 base = ck1.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             p72 empty = wb0.a;
             // Three cases: an enabled plugin with no problem and at least one feature shows its
             // top controls then each feature; an enabled plugin without features shows its flat
@@ -3516,7 +3516,7 @@ public abstract class PluginScreens {
             hj1 boxPolicy = ap.d(j5.g, false);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            ck1 base = ck1.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             fk1 materialized = c50.K(composer, base);
             composer.d0();
             boolean inserting = composer.S;
@@ -3709,7 +3709,7 @@ public abstract class PluginScreens {
         }
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             PluginSwitch control = pluginFeature.getControl();
-            ck1 base = ck1.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             fk1 modifierFillMaxWidth = ya2.e(base, 1.0F);
             boolean invalid = composer.h(viewModel) | composer.h(control);
             Object object = composer.O();

@@ -177,7 +177,7 @@ public abstract class QuickMenu {
             // clamped, so it can be negative.
             final float py = !showAbove ? cursorY - gap - panelHeight : below;
 
-            final UiModifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+            final Modifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             final int mask = changed & 7168;
             Object obj2 = ky0Var.rememberedValue();
             // The draw lambda is rebuilt when the cursorX, screenLeft or cursorY slots report
@@ -447,7 +447,7 @@ public abstract class QuickMenu {
             // Panel box: offset to (px, py), sized 220 × 358.5, then a 24 shadow with 30 rounded
             // corners, a clip to the same shape and the panel background; the shadow sits before
             // the clip in the chain.
-            final UiModifier modifier2 = GestureUiUtils.background(
+            final Modifier modifier2 = GestureUiUtils.background(
                     ClipModifiers.clip(
                             UiHelpers.shadow(
                                     SizeModifiers.size(AutofillUtils.offset(ModifierCompanion.INSTANCE, px, py),
@@ -463,7 +463,7 @@ public abstract class QuickMenu {
                 onDragGestureObj = EmptyPointerHandlers.ACTION_PANEL;
                 ky0Var.updateRememberedValue(onDragGestureObj);
             }
-            final UiModifier modifier3 = PointerInputModifiers.pointerInput(modifier2, UnitKey.INSTANCE,
+            final Modifier modifier3 = PointerInputModifiers.pointerInput(modifier2, UnitKey.INSTANCE,
                     (PointerInputEventHandler) onDragGestureObj);
 
             // Column emission: measure policy, key hash, composition locals and the materialized
@@ -474,7 +474,7 @@ public abstract class QuickMenu {
                     ky0Var, 0);
             final int hash = Long.hashCode(ky0Var.compoundKeyHash);
             final CompositionLocalMap compositionContext = ky0Var.currentCompositionLocalMap();
-            final UiModifier columnModifier = ModifierUtils.materialize(ky0Var, modifier3);
+            final Modifier columnModifier = ModifierUtils.materialize(ky0Var, modifier3);
             ComposeNodeFactory.INSTANCE.getClass();
             ky0Var.startReusableNode();
             if (ky0Var.inserting) {
@@ -490,9 +490,9 @@ public abstract class QuickMenu {
             // This replace group wraps only the building of the header modifier and closes before
             // the row node is emitted.
             ky0Var.startReplaceGroup(-2068855036);
-            final UiModifier modifier4 = SizeModifiers.height(
+            final Modifier modifier4 = SizeModifiers.height(
                     SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), BrushMenu_HeaderHeight);
-            final UiModifier removeBtnModifier;
+            final Modifier removeBtnModifier;
             // With a back target the whole 55.5-high header row is clickable; its ActionLambda
             // gets backToCategory and activeMenu and is rebuilt when the back target's ordinal
             // changes.
@@ -510,18 +510,18 @@ public abstract class QuickMenu {
                 ky0Var.end(false);
                 removeBtnModifier = null;
             }
-            final UiModifier modifier5 = (removeBtnModifier == null) ? modifier4 : removeBtnModifier;
+            final Modifier modifier5 = (removeBtnModifier == null) ? modifier4 : removeBtnModifier;
             ky0Var.end(false);
             // Start padding is 13 next to the back arrow and 21 without it, with 15 at the top in
             // both cases.
-            final UiModifier modifier6 = PaddingModifiers.padding(modifier5, (backToCategory != null) ? 13.0F : 21.0F,
+            final Modifier modifier6 = PaddingModifiers.padding(modifier5, (backToCategory != null) ? 13.0F : 21.0F,
                     15.0F, 0.0F, 0.0F, 12);
             final AlignmentValue centerVertically = Debug.CENTER_VERTICALLY;
             final BoxMeasurePolicy boxMeasure = BoxLayoutFactory.measurePolicy(LayoutDefaults.ARRANGE_START,
                     centerVertically, ky0Var, 48);
             final int int1 = Long.hashCode(ky0Var.compoundKeyHash);
             final CompositionLocalMap compositionContext2 = ky0Var.currentCompositionLocalMap();
-            final UiModifier boxModifier = ModifierUtils.materialize(ky0Var, modifier6);
+            final Modifier boxModifier = ModifierUtils.materialize(ky0Var, modifier6);
             ky0Var.startReusableNode();
             if (ky0Var.inserting) {
                 ky0Var.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -539,7 +539,7 @@ public abstract class QuickMenu {
                 ky0Var.startReplaceGroup(1220349976);
                 final IconSetting iconSetting5 = IconLibrary.defaults;
                 final StyledRect instance = IconLibrary.getPresetIcon1();
-                final UiModifier modifier7 = SizeModifiers.squareSize(ModifierCompanion.INSTANCE, 24.0F);
+                final Modifier modifier7 = SizeModifiers.squareSize(ModifierCompanion.INSTANCE, 24.0F);
                 IconComposables.ImageIcon(instance, "Back", modifier7, BrushMenu_TextColor, ky0Var, 3504);
                 DrawUtils.spacer(ky0Var, SizeModifiers.width(ModifierCompanion.INSTANCE, 4.0F));
                 ky0Var.end(false);
@@ -571,8 +571,8 @@ public abstract class QuickMenu {
             // launchedEffectOn gets the current level and activeSetIndex as its keys together with
             // the stored ThumbnailLoader.
             Coroutines.launchedEffectOn(tc3, intValue, (BinaryFunction) loadBitmapObj, ky0Var);
-            final UiModifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            final UiModifier flatSquare = fillMaxWidth.then(new FloatFlagPair(1.0F, true));
+            final Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            final Modifier flatSquare = fillMaxWidth.then(new FloatFlagPair(1.0F, true));
             final RoundedCornerSpec roundedCornerSpec = new RoundedCornerSpec(BrushMenu_ListSpacing,
                     new AlignmentOption(0));
             final ContentPadding itemPadding = PaddingModifiers.paddingValues(BrushMenu_ListHorizontalPadding, 0.0F,
@@ -638,7 +638,7 @@ public abstract class QuickMenu {
             final long a = ((OffsetValue) brushState.first).packed;
             final List onLayerSelected = (List) brushState.second;
             final DensityInfo density = (DensityInfo) ky0Var.consume(CompositionLocals.DENSITY);
-            final UiModifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+            final Modifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             // The pointer handler is rebuilt when vm changes identity, while its input key stays
             // UnitKey.INSTANCE.
             final boolean vmChanged = ky0Var.changedInstance(vm);
@@ -647,7 +647,7 @@ public abstract class QuickMenu {
                 o = new PointerLambda(6, vm);
                 ky0Var.updateRememberedValue(o);
             }
-            final UiModifier modifier2 = PointerInputModifiers.pointerInput(modifier, UnitKey.INSTANCE,
+            final Modifier modifier2 = PointerInputModifiers.pointerInput(modifier, UnitKey.INSTANCE,
                     (PointerInputEventHandler) o);
             // The content goes through ComposableLambdas.composableLambda with a fixed key, and a
             // new GradientLambda is passed on every run.
@@ -741,7 +741,7 @@ public abstract class QuickMenu {
             final ColorResult chosen = (ColorResult) positions.get(index);
             final float e3 = ((DpValue) chosen.first).value;
             final float e4 = ((DpValue) chosen.second).value;
-            final UiModifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+            final Modifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             // The canvas lambda is rebuilt when any of the four anchor slots, index, either center
             // or the chosen origin changed; non-short-circuit | keeps every changed* call running
             // in the same order each time.
@@ -760,10 +760,10 @@ public abstract class QuickMenu {
                 o = connector;
             }
             PaddingModifiers.drawCanvas(6, (UnaryFunction) o, ky0Var3, modifier);
-            final UiModifier sized = SizeModifiers.size(AutofillUtils.offset(ModifierCompanion.INSTANCE, e3, e4),
+            final Modifier sized = SizeModifiers.size(AutofillUtils.offset(ModifierCompanion.INSTANCE, e3, e4),
                     width, height);
             final float cornerRadius = BrushMenu_CornerRadius;
-            final UiModifier modifier2 = GestureUiUtils.background(
+            final Modifier modifier2 = GestureUiUtils.background(
                     ClipModifiers.clip(UiHelpers.shadow(sized, 24.0F, CornerShapes.rounded(cornerRadius), 0L, 0L, 28),
                             CornerShapes.rounded(cornerRadius)),
                     BrushMenu_PanelBackground, LayoutDefaults.RECTANGLE);
@@ -775,12 +775,12 @@ public abstract class QuickMenu {
                 ky0Var3.updateRememberedValue(o3);
             }
             final UnitKey unitKey = UnitKey.INSTANCE;
-            final UiModifier modifier3 = PointerInputModifiers.pointerInput(modifier2, unitKey,
+            final Modifier modifier3 = PointerInputModifiers.pointerInput(modifier2, unitKey,
                     (PointerInputEventHandler) o3);
             final Measure measurePolicy = LayoutPolicies.boxPolicy(Debug.TOP_START, false);
             final int int1 = Long.hashCode(ky0Var3.compoundKeyHash);
             final CompositionLocalMap localMap = ky0Var3.currentCompositionLocalMap();
-            final UiModifier boxModifier = ModifierUtils.materialize(ky0Var3, modifier3);
+            final Modifier boxModifier = ModifierUtils.materialize(ky0Var3, modifier3);
             ComposeNodeFactory.INSTANCE.getClass();
             ky0Var3.startReusableNode();
             if (ky0Var3.inserting) {
@@ -802,7 +802,7 @@ public abstract class QuickMenu {
             // The close target is a 44 square offset to x 220 − 30 − 22 = 168 and y 6 inside the
             // panel; its TapHandler wraps onDismiss and is rebuilt when the onDismiss slot
             // (0x70000000 bits) reports changed.
-            final UiModifier closeArea = SizeModifiers.squareSize(
+            final Modifier closeArea = SizeModifiers.squareSize(
                     AutofillUtils.offset(ModifierCompanion.INSTANCE, width - 30.0F - 22.0F, 6.0F), 44.0F);
             final boolean dismissChanged = (n & 0x70000000) == 536870912;
             Object o2 = ky0Var3.rememberedValue();
@@ -810,7 +810,7 @@ public abstract class QuickMenu {
                 o2 = new TapHandler(onDismiss, 2);
                 ky0Var3.updateRememberedValue(o2);
             }
-            final UiModifier closeInput = PointerInputModifiers.pointerInput(closeArea, unitKey,
+            final Modifier closeInput = PointerInputModifiers.pointerInput(closeArea, unitKey,
                     (PointerInputEventHandler) o2);
             // The close icon is drawn by IconDrawLambda in that same 44 square and is created
             // once, as it captures only a constant.
@@ -867,7 +867,7 @@ public abstract class QuickMenu {
             final float itemSizePx = density.toPx(QuickMenu_ItemSize);
             // The list leaves 54 at the top of the panel, clear of the title and close target, and
             // 9.5 at the bottom.
-            final UiModifier listModifier = SizeModifiers.fillMaxSize(
+            final Modifier listModifier = SizeModifiers.fillMaxSize(
                     PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, QuickMenu_ListTopPadding, 0.0F, 9.5F, 5),
                     1.0F);
             final RoundedCornerSpec spacing = new RoundedCornerSpec(BrushMenu_ListSpacing, new AlignmentOption(0));
@@ -1009,7 +1009,7 @@ public abstract class QuickMenu {
                 ky0Var.updateRememberedValue(o8);
             }
             final ActionProvider actionProvider = (ActionProvider) o8;
-            final UiModifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+            final Modifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             // The pointer handler is rebuilt when vm changes identity and receives that action,
             // vm, the nullable height state and the Boolean state.
             final boolean b3 = ky0Var.changedInstance(vm);
@@ -1018,7 +1018,7 @@ public abstract class QuickMenu {
                 o9 = new HandlerLambda(actionProvider, vm, imageOriginalHeight, mutableState);
                 ky0Var.updateRememberedValue(o9);
             }
-            final UiModifier modifier2 = PointerInputModifiers.pointerInput(modifier, UnitKey.INSTANCE,
+            final Modifier modifier2 = PointerInputModifiers.pointerInput(modifier, UnitKey.INSTANCE,
                     (PointerInputEventHandler) o9);
             // ColorLambda receives the density, the current animatable value, vm, the NameSet, the
             // packed location y, the shared action and the three states, and is created anew on

@@ -44,7 +44,7 @@ public final class ScaledActionTask implements BinaryFunction {
     /**
      * Always mode 6, which renders the artwork grid.
      */
-    public ScaledActionTask(UiModifier modifier, float f, ArrayList list, int i) {
+    public ScaledActionTask(Modifier modifier, float f, ArrayList list, int i) {
         this.mode = 6;
         this.target = modifier;
         this.scale = f;
@@ -134,13 +134,13 @@ public final class ScaledActionTask implements BinaryFunction {
                 viewModel.setLayerIndex(viewModel.layerIndex.getIntValue() + 1);
                 return UnitValue.INSTANCE;
             case 6:
-                UiModifier modifier = (UiModifier) this.target;
+                Modifier modifier = (Modifier) this.target;
                 ArrayList list2 = (ArrayList) this.handler;
                 ((Integer) obj2).getClass();
                 GalleryScreenComposables.ArtworkGrid(modifier, this.scale, list2, (ComposeContext) obj, RuntimeUtils.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 7:
-                UiModifier modifier2 = (UiModifier) this.target;
+                Modifier modifier2 = (Modifier) this.target;
                 UnaryFunction showToast = (UnaryFunction) this.handler;
                 ((Integer) obj2).getClass();
                 // Guide takes its arguments in a different order: scale, flags, callback,

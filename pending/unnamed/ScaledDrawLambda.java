@@ -31,20 +31,20 @@ public final class ScaledDrawLambda implements ThreeArgFunction {
         if (composer.shouldCompose(changed & 1, (changed & 19) != 18)) {
             float size = layout.getHeight();
             float latentValue = this.scale;
-            ModifierFactory modifierFactory = ModifierFactory.DEFAULT;
+            ModifierCompanion modifierFactory = ModifierCompanion.INSTANCE;
             // Example: height 100 and scale 0.5 give a fill size of 50.
             float scaledHeight = size * latentValue;
-            Modifier2 track = SizeModifiers.padding(SizeModifiers.fillFraction(modifierFactory, 1.0f), 3.0f);
+            Modifier track = SizeModifiers.padding(SizeModifiers.fillFraction(modifierFactory, 1.0f), 3.0f);
             RoundedShape borderState = CornerShapesKt.PillShape;
-            Modifier2 clippedTrack = FloatRounding.clip(track, borderState);
+            Modifier clippedTrack = FloatRounding.clip(track, borderState);
             long trackColor = ColorFactory.of(4282269246L);
             BarOutlineShape darkTheme = ShapeConstants.DEFAULT_SHAPE;
             AlignmentLayouts.Box(GestureUiUtils.backgroundLayer(clippedTrack, trackColor, darkTheme), composer, 0);
-            Modifier2 modifier = FloatRounding.clip(SizeModifiers.padding(SizeModifiers.scaledSize(modifierFactory, scaledHeight), 3.0f), borderState);
+            Modifier modifier = FloatRounding.clip(SizeModifiers.padding(SizeModifiers.scaledSize(modifierFactory, scaledHeight), 3.0f), borderState);
             AlignmentLayouts.Box(GestureUiUtils.backgroundLayer(modifier, ColorSchemes.defaultColor(), darkTheme), composer, 0);
             // The marker's start inset is (size - 16) * scale, so height 100 and scale 0.5 give
             // (100 - 16) * 0.5 = 42.
-            Modifier2 then = FloatRounding.clip(SizeModifiers.offsetSize(AutofillUtils.insets(modifierFactory, (size - 16.0f) * latentValue, 0.0f, 2), 16.0f, 10.0f), borderState);
+            Modifier then = FloatRounding.clip(SizeModifiers.offsetSize(AutofillUtils.insets(modifierFactory, (size - 16.0f) * latentValue, 0.0f, 2), 16.0f, 10.0f), borderState);
             AlignmentLayouts.Box(GestureUiUtils.backgroundLayer(then, ColorOps.DEFAULT, darkTheme), composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -7,7 +7,7 @@ package unnamed;
 import java.util.List;
 
 public final class ScopeLambda implements ov0 {
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 
 	public final float size;
 
@@ -30,7 +30,7 @@ public final class ScopeLambda implements ov0 {
 	/**
 	 * The trailing int argument is not kept in any field.
 	 */
-	public ScopeLambda(Modifier2 modifier2, float f, List list, Action action, kv0 function1, kv0 function12, kv0 function13, List list2, ThreeArgFunction threeArgFunction, ov0 function2, int i) {
+	public ScopeLambda(Modifier modifier2, float f, List list, Action action, kv0 function1, kv0 function12, kv0 function13, List list2, ThreeArgFunction threeArgFunction, ov0 function2, int i) {
 		this.modifier = modifier2;
 		this.size = f;
 		this.items = list;

@@ -17,7 +17,7 @@ public final class ScopedAction implements Function2 {
     public final int mode;
     public final ShowContentNode owner;
     public final ActionProvider content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function1 body;
     public final int changed;
 
@@ -30,7 +30,7 @@ public final class ScopedAction implements Function2 {
         this.changed = 0;
     }
 
-    public ScopedAction(Function1 content, Modifier2 modifier, int changed) {
+    public ScopedAction(Function1 content, Modifier modifier, int changed) {
         this.mode = 2;
         this.owner = null;
         this.content = null;
@@ -39,7 +39,7 @@ public final class ScopedAction implements Function2 {
         this.changed = changed;
     }
 
-    public ScopedAction(Modifier2 modifier, Function1 content, int changed) {
+    public ScopedAction(Modifier modifier, Function1 content, int changed) {
         this.mode = 3;
         this.owner = null;
         this.content = null;

@@ -226,7 +226,7 @@ public final class ScreenActionLambda implements TwoArgFunction {
                 return unitValue;
             }
             case 16: {
-                Modifier2 padding = (Modifier2) target;
+                Modifier padding = (Modifier) target;
                 TwoArgFunction wrapped = (TwoArgFunction) obj;
                 Composer composer18 = (Composer) $composer;
                 int intValue17 = ((Integer) $changed).intValue();

@@ -19,7 +19,7 @@ public final class ScrollbarContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        Modifier2 modifier = (Modifier2) arg1;
+        Modifier modifier = (Modifier) arg1;
         Composer composer = (Composer) arg2;
         int intValue = ((Integer) arg3).intValue();
         modifier.getClass();

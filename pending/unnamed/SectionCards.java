@@ -31,7 +31,7 @@ public abstract class SectionCards {
         return new CardColors(ColorUtils.fromLong(4280098077L), ColorUtils.fromLong(4279900698L), ColorUtils.fromLong(4281808695L));
     }
 
-    public static final void renderSectionCard(final String title, final List<SectionItem> items, final ActionProvider onDone, UiModifier modifier, CardColors cardColors, Composer composer, final int changed, final int defaults) {
+    public static final void renderSectionCard(final String title, final List<SectionItem> items, final ActionProvider onDone, Modifier modifier, CardColors cardColors, Composer composer, final int changed, final int defaults) {
         NodeSetter setModifier = LayoutSlots.SET_MODIFIER;
         NodeSetter setKeyHash = LayoutSlots.SET_KEY_HASH;
         NodeSetter setLocalMap = LayoutSlots.SET_LOCAL_MAP;
@@ -61,7 +61,7 @@ public abstract class SectionCards {
             colorsFlag = 8192;
         }
         int dirty3 = dirty2 | colorsFlag;
-        UiModifier cardModifier;
+        Modifier cardModifier;
         // 9363 masks bit 0 plus the "unchanged" bits of title, items, onDone, modifier and colors
         // (2+16+128+1024+8192); the body is skipped only when all of them equal 9362.
         if (composer.shouldExecute(dirty3 & 1, (dirty3 & 9363) != 9362)) {
@@ -100,7 +100,7 @@ public abstract class SectionCards {
                 composer.updateRememberedValue(entrance);
             }
             Effects.launchedEffect((Function2) entrance, composer, Unit.INSTANCE);
-            UiModifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(cardModifier, 1.0F), 85.0F);
+            Modifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(cardModifier, 1.0F), 85.0F);
             boolean appearanceChanged2 = composer.changedInstance(appearance);
             Object layerBlock = composer.rememberedValue();
             if (appearanceChanged2 || layerBlock == empty) {
@@ -109,11 +109,11 @@ public abstract class SectionCards {
                 layerBlock = new DispatchLambda(appearance, 9);
                 composer.updateRememberedValue(layerBlock);
             }
-            UiModifier cardBackground = MenuConstants.background(Modifiers.graphicsLayer(sized, (Function1) layerBlock), colors.background, rectangle);
+            Modifier cardBackground = MenuConstants.background(Modifiers.graphicsLayer(sized, (Function1) layerBlock), colors.background, rectangle);
             BoxMeasurePolicy boxPolicy = LayoutPolicies.boxMeasurePolicy(LayoutSlots.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, cardBackground);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardBackground);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
@@ -135,13 +135,13 @@ public abstract class SectionCards {
             BoxAlignment topEnd = LayoutSlots.TOP_END;
             // The right-hand row is aligned to the card's top end with 20 padding on top and on
             // the end.
-            UiModifier rowModifier = Modifiers.paddingEdges(BoxScopeImpl.INSTANCE.align(root, topEnd), 0.0F, 20.0F, 20.0F, 0.0F, 9);
+            Modifier rowModifier = Modifiers.paddingEdges(BoxScopeImpl.INSTANCE.align(root, topEnd), 0.0F, 20.0F, 20.0F, 0.0F, 9);
             VerticalAlignment centerVertically = LayoutSlots.CENTER_VERTICALLY;
             HorizontalArrangement start = LayoutDefaults.START_ARRANGEMENT;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -156,14 +156,14 @@ public abstract class SectionCards {
             // trailing 13-wide spacer appear only when there is at least one item.
             if (!items.isEmpty()) {
                 composer.startReplaceGroup(723487603);
-                UiModifier chipRowHeight = SizeModifiers.height(root, 43.0F);
+                Modifier chipRowHeight = SizeModifiers.height(root, 43.0F);
                 RoundedShape round = CornerShapes.ROUND;
-                UiModifier chipRowBackground = MenuConstants.background(Surfaces.clip(chipRowHeight, round), colors.chipBackground, rectangle);
-                UiModifier chipRowModifier = Surfaces.border(1.0F, colors.chipBorder, chipRowBackground, round);
+                Modifier chipRowBackground = MenuConstants.background(Surfaces.clip(chipRowHeight, round), colors.chipBackground, rectangle);
+                Modifier chipRowModifier = Surfaces.border(1.0F, colors.chipBorder, chipRowBackground, round);
                 RowMeasurePolicy chipRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int chipRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap chipRowLocalMap = composer.currentCompositionLocalMap();
-                UiModifier chipRowMaterialized = ModifierMaterializer.materialize(composer, chipRowModifier);
+                Modifier chipRowMaterialized = ModifierMaterializer.materialize(composer, chipRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -176,16 +176,16 @@ public abstract class SectionCards {
                 Updater.set(setModifier, composer, chipRowMaterialized);
                 composer.startReplaceGroup(-648463302);
                 for (SectionItem sectionItem : items) {
-                    UiModifier chipBackground = MenuConstants.background(Surfaces.clip(SizeModifiers.height(root, 43.0F), CornerShapes.ROUND),
+                    Modifier chipBackground = MenuConstants.background(Surfaces.clip(SizeModifiers.height(root, 43.0F), CornerShapes.ROUND),
                             sectionItem.selected ? PlatformDetect.isLightTheme() ? ColorUtils.fromLong(4289045925L) : ColorUtils.fromLong(4282795590L) : Color2.IDLE_CHIP, rectangle);
                     ActionProvider onClick = sectionItem.onClick;
                     // Chips without a click action get the plain root modifier, so they render but
                     // do not respond to taps.
-                    UiModifier chipModifier = Modifiers.paddingSymmetric(chipBackground.then(onClick != null ? Modifiers.clickable(root, false, null, onClick, 15) : root), 13.0F, 0.0F, 2);
+                    Modifier chipModifier = Modifiers.paddingSymmetric(chipBackground.then(onClick != null ? Modifiers.clickable(root, false, null, onClick, 15) : root), 13.0F, 0.0F, 2);
                     BoxMeasurePolicy chipPolicy = LayoutPolicies.boxMeasurePolicy(center, false);
                     int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap chipLocalMap = composer.currentCompositionLocalMap();
-                    UiModifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
+                    Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -212,14 +212,14 @@ public abstract class SectionCards {
                 composer.startReplaceGroup(724356347);
                 composer.end(false);
             }
-            UiModifier doneShape = Surfaces.clip(SizeModifiers.size(root, 44.0F), CornerShapes.ROUND);
+            Modifier doneShape = Surfaces.clip(SizeModifiers.size(root, 44.0F), CornerShapes.ROUND);
             ThemeState theme = PlatformDetect.THEME;
             // The done button is a 44-sized round clipped box that runs onDone when tapped.
-            UiModifier doneModifier = Modifiers.clickable(MenuConstants.background(doneShape, PlatformDetect.themedColor(ColorUtils.fromLong(4278292735L)), rectangle), false, null, onDone, 15);
+            Modifier doneModifier = Modifiers.clickable(MenuConstants.background(doneShape, PlatformDetect.themedColor(ColorUtils.fromLong(4278292735L)), rectangle), false, null, onDone, 15);
             BoxMeasurePolicy donePolicy = LayoutPolicies.boxMeasurePolicy(center, false);
             int doneKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap doneLocalMap = composer.currentCompositionLocalMap();
-            UiModifier doneMaterialized = ModifierMaterializer.materialize(composer, doneModifier);
+            Modifier doneMaterialized = ModifierMaterializer.materialize(composer, doneModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -74,7 +74,7 @@ public abstract class SelectionComposables {
                     : isSelected ? -revealWidthPx : 0.0F,
                     ((Boolean) revealed.getValue()).booleanValue() ? new mb2() : ok1.d(), "swipe", composer, 3072,
                     20);
-            ck1 base = ck1.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The outer box holds both the delete box and the swipeable row, and the row is built
             // after the delete box.
             fk1 outerModifier = zi1.n(ya2.g(ya2.e(base, 1.0F), 51.0F));
@@ -223,7 +223,7 @@ public abstract class SelectionComposables {
         // low two bits equal 2.
         int dirty = changed | (composer.h(state) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            ck1 base = ck1.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             fk1 headerModifier = r51.K(ya2.g(ya2.e(base, 1.0F), 40.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14);
             zn centerVertically = j5.q;
             f42 rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
@@ -343,7 +343,7 @@ public abstract class SelectionComposables {
                 }
                 return;
             }
-            ck1 base = ck1.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             fk1 fillSize = ya2.c(base, 1.0F);
             // The DrawLambda is rebuilt when the check on state or on any of the five values
             // reports true, and it captures all six.
@@ -474,9 +474,9 @@ public abstract class SelectionComposables {
                     g50.I(-1081845703, new ToolPanelContent(24, state), composer),
                     g50.I(-787004604, new SelectionToolbar(state, pluginMode, hasSelections), composer), composer,
                     28032);
-            // The restart lambda gets ck1.a after content is built, and it gets the caller's
+            // The restart lambda gets ModifierCompanion.INSTANCE after content is built, and it gets the caller's
             // modifier only on the U path.
-            resultModifier = ck1.a;
+            resultModifier = ModifierCompanion.INSTANCE;
         } else {
             composer.U();
             resultModifier = modifier;

@@ -94,7 +94,7 @@ public abstract class SettingsScreen {
                         }
                         SizeState sizeState2 = (SizeState) objO;
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        UiModifier modifierPadded = PaddingModifiers.symmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 6.0f);
+                        Modifier modifierPadded = PaddingModifiers.symmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 6.0f);
                         MeasurePolicyResult measurePolicyResultA = RowLayoutFactory.measurePolicy(LayoutDefaults.VERTICAL_TOP, Debug.START, composerImpl, 0);
                         // Node set-up follows a fixed order. First take the key hash and current
                         // locals and materialize the modifier. Then create a node when inserting,
@@ -102,7 +102,7 @@ public abstract class SettingsScreen {
                         // hash and modifier on that node.
                         int i2 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL = composerImpl.currentCompositionLocalMap();
-                        UiModifier modifierD = ModifierUtils.materialize(composerImpl, modifierPadded);
+                        Modifier modifierD = ModifierUtils.materialize(composerImpl, modifierPadded);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                                 composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -114,7 +114,7 @@ public abstract class SettingsScreen {
                         Updater.set(Debug.SET_KEY_HASH, composerImpl, Integer.valueOf(i2));
                         Updater.reuseKeyHash(composerImpl);
                         Updater.set(Debug.SET_MODIFIER, composerImpl, modifierD);
-                        UiModifier modifierHeight = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 44.0f);
+                        Modifier modifierHeight = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 44.0f);
                         // i3 keeps only the item bits (16, 32 and 64). A value of 32 means the
                         // item instance changed since the last composition.
                         int i3 = iF & 112;
@@ -129,7 +129,7 @@ public abstract class SettingsScreen {
                         }
                         // speedDistanceItem is passed to pointerInput alongside the handler, as
                         // well as being captured inside it.
-                        UiModifier modifierPointer = PointerInputModifiers.pointerInput(modifierHeight, speedDistanceItem, (PointerInputEventHandler) objO2);
+                        Modifier modifierPointer = PointerInputModifiers.pointerInput(modifierHeight, speedDistanceItem, (PointerInputEventHandler) objO2);
                         boolean z2 = i3 == 32;
                         Object objO3 = composerImpl.rememberedValue();
                         // The draw action depends only on the item and the remembered SizeState.
@@ -213,7 +213,7 @@ public abstract class SettingsScreen {
                         }
                         MutableValue mutableState2 = (MutableValue) objO2;
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        UiModifier modifierFill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                        Modifier modifierFill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                         Object objO3 = composerImpl.rememberedValue();
                         // The click action is remembered once, with no key, because the flag it
                         // captures is itself remembered and never replaced.
@@ -222,9 +222,9 @@ public abstract class SettingsScreen {
                                 composerImpl.updateRememberedValue(objO3);
                         }
                         // The whole full-width row is the click target, not just the value text.
-                        UiModifier composedModifierU = PaddingModifiers.clickable(modifierFill, false, null, (Action) objO3, 15);
+                        Modifier composedModifierU = PaddingModifiers.clickable(modifierFill, false, null, (Action) objO3, 15);
                         float f = 16;
-                        UiModifier composedModifierH = PaddingModifiers.symmetric(composedModifierU, f, 14.0f);
+                        Modifier composedModifierH = PaddingModifiers.symmetric(composedModifierU, f, 14.0f);
                         VerticalAlignment alignment = Debug.CENTER_VERTICALLY;
                         // Row layout that centres its children vertically. The label below gets
                         // weight 1 with fill, so it takes the remaining width and pushes the value
@@ -233,7 +233,7 @@ public abstract class SettingsScreen {
                                         composerImpl, 48);
                         int i3 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL = composerImpl.currentCompositionLocalMap();
-                        UiModifier modifierD = ModifierUtils.materialize(composerImpl, composedModifierH);
+                        Modifier modifierD = ModifierUtils.materialize(composerImpl, composedModifierH);
                         composerImpl.startReusableNode();
                         boolean z = composerImpl.inserting;
                         NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
@@ -257,7 +257,7 @@ public abstract class SettingsScreen {
                         LayoutPolicy measurePolicyD = AlignmentLayouts.measurePolicy(Debug.TOP_START, false);
                         int i4 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL2 = composerImpl.currentCompositionLocalMap();
-                        UiModifier modifierD2 = ModifierUtils.materialize(composerImpl, modifierCompanion);
+                        Modifier modifierD2 = ModifierUtils.materialize(composerImpl, modifierCompanion);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeFactory);
@@ -387,13 +387,13 @@ public abstract class SettingsScreen {
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         // Full-size background in BACKGROUND_COLOR, then padding by SYSTEM_INSETS,
                         // matching the outer box of settingsContent.
-                        UiModifier modifierConcat = PaddingModifiers.withInsets(
+                        Modifier modifierConcat = PaddingModifiers.withInsets(
                                         BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), BACKGROUND_COLOR, LayoutDefaults.RECTANGLE),
                                         PaddingModifiers.SYSTEM_INSETS);
                         LayoutPolicy measurePolicyD = AlignmentLayouts.measurePolicy(Debug.CENTER, false);
                         int i2 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL = composerImpl.currentCompositionLocalMap();
-                        UiModifier modifierD = ModifierUtils.materialize(composerImpl, modifierConcat);
+                        Modifier modifierD = ModifierUtils.materialize(composerImpl, modifierConcat);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                                 composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -407,7 +407,7 @@ public abstract class SettingsScreen {
                         Updater.set(Debug.SET_MODIFIER, composerImpl, modifierD);
                         // List width is capped at 640, fills up to that cap, and has 24 of
                         // horizontal padding, matching the settings column.
-                        UiModifier modifierList = PaddingModifiers.horizontal(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierCompanion, 640.0f, 1), 1.0f), 24.0f, 0.0f, 2);
+                        Modifier modifierList = PaddingModifiers.horizontal(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierCompanion, 640.0f, 1), 1.0f), 24.0f, 0.0f, 2);
                         // The list content lambda is rebuilt when the remembered list object
                         // changes. It captures list and action at the moment it is created.
                         boolean zH = composerImpl.changed(list);
@@ -524,7 +524,7 @@ public abstract class SettingsScreen {
                         composerImpl.startReplaceGroup(1665325864);
                         composerImpl.endGroup(false);
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        UiModifier modifierP = PaddingModifiers.withInsets(
+                        Modifier modifierP = PaddingModifiers.withInsets(
                                         BackgroundModifiers.background(
                                                         SizeModifiers.fillMaxSize(modifierCompanion, 1.0f),
                                                         BACKGROUND_COLOR, rectangleShape),
@@ -532,7 +532,7 @@ public abstract class SettingsScreen {
                         LayoutPolicy measurePolicyD = AlignmentLayouts.measurePolicy(Debug.CENTER, false);
                         int i2 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL = composerImpl.currentCompositionLocalMap();
-                        UiModifier modifierD = ModifierUtils.materialize(composerImpl, modifierP);
+                        Modifier modifierD = ModifierUtils.materialize(composerImpl, modifierP);
                         composerImpl.startReusableNode();
                         boolean z = composerImpl.inserting;
                         NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
@@ -549,7 +549,7 @@ public abstract class SettingsScreen {
                         // filling up to it, then 24 of padding on all sides. The scroll state is
                         // remembered only in this branch, so it starts over after a visit to the
                         // licenses screen.
-                        UiModifier modifierG = PaddingModifiers.all(
+                        Modifier modifierG = PaddingModifiers.all(
                                         ZeroModifiers.verticalScroll(
                                                         SizeModifiers.fillMaxWidth(
                                                                         SizeModifiers.widthIn(
@@ -561,7 +561,7 @@ public abstract class SettingsScreen {
                         MeasurePolicyResult measurePolicyResultA = RowLayoutFactory.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
                         int i3 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL2 = composerImpl.currentCompositionLocalMap();
-                        UiModifier modifierD2 = ModifierUtils.materialize(composerImpl, modifierG);
+                        Modifier modifierD2 = ModifierUtils.materialize(composerImpl, modifierG);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeFactory);
@@ -578,7 +578,7 @@ public abstract class SettingsScreen {
                                         composerImpl, 48);
                         int i4 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL3 = composerImpl.currentCompositionLocalMap();
-                        UiModifier modifierD3 = ModifierUtils.materialize(composerImpl, modifierCompanion);
+                        Modifier modifierD3 = ModifierUtils.materialize(composerImpl, modifierCompanion);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeFactory);
@@ -631,7 +631,7 @@ public abstract class SettingsScreen {
                                 // Card: full width, clipped to 12-unit rounded corners, then
                                 // filled with CARD_COLOR. Clipping comes before the background,
                                 // which is what rounds the fill.
-                                UiModifier modifierB = BackgroundModifiers.background(
+                                Modifier modifierB = BackgroundModifiers.background(
                                                 ZeroModifiers.clip(
                                                                 SizeModifiers.fillMaxWidth(modifierCompanion,
                                                                                 1.0f),
@@ -641,7 +641,7 @@ public abstract class SettingsScreen {
                                                 columnAlignment, composerImpl, 0);
                                 int i5 = Long.hashCode(composerImpl.compoundKeyHash);
                                 CompositionLocals compositionContextL4 = composerImpl.currentCompositionLocalMap();
-                                UiModifier modifierD4 = ModifierUtils.materialize(composerImpl, modifierB);
+                                Modifier modifierD4 = ModifierUtils.materialize(composerImpl, modifierB);
                                 composerImpl.startReusableNode();
                                 if (composerImpl.inserting) {
                                         composerImpl.createNode(nodeFactory);
@@ -738,7 +738,7 @@ public abstract class SettingsScreen {
                         TaskScope coroutineScope = (TaskScope) objO3;
                         // Second card with the same rounded CARD_COLOR fill as the section cards,
                         // plus 24 of padding from PaddingModifiers.only to separate it from them.
-                        UiModifier modifierB2 = BackgroundModifiers.background(
+                        Modifier modifierB2 = BackgroundModifiers.background(
                                         ZeroModifiers.clip(
                                                         SizeModifiers.fillMaxWidth(PaddingModifiers.only(modifierCompanion,
                                                                         0.0f, 24.0f, 0.0f, 0.0f, 13),
@@ -749,7 +749,7 @@ public abstract class SettingsScreen {
                                         composerImpl, 0);
                         int i11 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL6 = composerImpl.currentCompositionLocalMap();
-                        UiModifier modifierD6 = ModifierUtils.materialize(composerImpl, modifierB2);
+                        Modifier modifierD6 = ModifierUtils.materialize(composerImpl, modifierB2);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeFactory);
@@ -760,7 +760,7 @@ public abstract class SettingsScreen {
                         Updater.set(localsSetter, composerImpl, compositionContextL6);
                         Throwables.setKeyHash(i11, composerImpl, keyHashSetter, composerImpl);
                         Updater.set(modifierSetter, composerImpl, modifierD6);
-                        UiModifier modifierFill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                        Modifier modifierFill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                         Object objO4 = composerImpl.rememberedValue();
                         if (objO4 == empty) {
                                 // Clicking the Licenses row runs SettingAction(21, …) on the
@@ -769,14 +769,14 @@ public abstract class SettingsScreen {
                                 objO4 = new SettingAction(21, mutableState);
                                 composerImpl.updateRememberedValue(objO4);
                         }
-                        UiModifier modifierH = PaddingModifiers.symmetric(
+                        Modifier modifierH = PaddingModifiers.symmetric(
                                         PaddingModifiers.clickable(modifierFill, false, null, (Action) objO4, 15),
                                         16.0f, 14.0f);
                         BoxMeasurePolicy boxMeasurePolicyA3 = BoxLayoutFactory.measurePolicy(rowArrangement, alignment,
                                         composerImpl, 48);
                         int i12 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL7 = composerImpl.currentCompositionLocalMap();
-                        UiModifier modifierD7 = ModifierUtils.materialize(composerImpl, modifierH);
+                        Modifier modifierD7 = ModifierUtils.materialize(composerImpl, modifierH);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeFactory);
@@ -805,7 +805,7 @@ public abstract class SettingsScreen {
                                                                         1.0f),
                                                         dividerColor, rectangleShape),
                                         composerImpl, 6);
-                        UiModifier modifierE2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                        Modifier modifierE2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                         // The action behind the row labelled Share Log captures the context and
                         // the scope, so it is rebuilt when either changes.
                         boolean zH = composerImpl.changed(context) | composerImpl.changed(coroutineScope);
@@ -814,14 +814,14 @@ public abstract class SettingsScreen {
                                 objO5 = new UiActionTask(1, context, coroutineScope);
                                 composerImpl.updateRememberedValue(objO5);
                         }
-                        UiModifier modifierShare = PaddingModifiers.symmetric(
+                        Modifier modifierShare = PaddingModifiers.symmetric(
                                         PaddingModifiers.clickable(modifierE2, false, null, (Action) objO5, 15),
                                         16.0f, 14.0f);
                         BoxMeasurePolicy boxMeasurePolicyA4 = BoxLayoutFactory.measurePolicy(rowArrangement, alignment,
                                         composerImpl, 48);
                         int i13 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL8 = composerImpl.currentCompositionLocalMap();
-                        UiModifier modifierD8 = ModifierUtils.materialize(composerImpl, modifierShare);
+                        Modifier modifierD8 = ModifierUtils.materialize(composerImpl, modifierShare);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeFactory);
@@ -868,7 +868,7 @@ public abstract class SettingsScreen {
                                 composerImpl.updateRememberedValue(objO);
                         }
                         ValueHolder mutableState = (MutableValue) objO;
-                        UiModifier modifierFill = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                        Modifier modifierFill = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                         // The click action captures the preferences, the item and the state. It is
                         // rebuilt when the item instance or the preferences change.
                         boolean z = (iF & 112) == 32 | composerImpl.changed(sharedPreferences);
@@ -877,16 +877,16 @@ public abstract class SettingsScreen {
                                 objO2 = new ToggleAction(sharedPreferences, toggleSetting, mutableState, 29);
                                 composerImpl.updateRememberedValue(objO2);
                         }
-                        UiModifier composedModifierU = PaddingModifiers.clickable(modifierFill, false, null, (Action) objO2, 15);
+                        Modifier composedModifierU = PaddingModifiers.clickable(modifierFill, false, null, (Action) objO2, 15);
                         // 16 of horizontal and 10 of vertical padding sit inside the click area,
                         // so taps on the padding also count.
-                        UiModifier composedModifierH = PaddingModifiers.symmetric(composedModifierU, 16.0f, 10.0f);
+                        Modifier composedModifierH = PaddingModifiers.symmetric(composedModifierU, 16.0f, 10.0f);
                         VerticalAlignment alignment = Debug.CENTER_VERTICALLY;
                         BoxMeasurePolicy boxMeasurePolicyA = BoxLayoutFactory.measurePolicy(LayoutDefaults.HORIZONTAL_START, alignment,
                                         composerImpl, 48);
                         int i3 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL = composerImpl.currentCompositionLocalMap();
-                        UiModifier modifierD = ModifierUtils.materialize(composerImpl, composedModifierH);
+                        Modifier modifierD = ModifierUtils.materialize(composerImpl, composedModifierH);
                         composerImpl.startReusableNode();
                         boolean z1 = composerImpl.inserting;
                         NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
@@ -911,7 +911,7 @@ public abstract class SettingsScreen {
                                         Debug.START, composerImpl, 0);
                         int i4 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL2 = composerImpl.currentCompositionLocalMap();
-                        UiModifier modifierD2 = ModifierUtils.materialize(composerImpl, weightedFill);
+                        Modifier modifierD2 = ModifierUtils.materialize(composerImpl, weightedFill);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeFactory);

@@ -10,7 +10,7 @@ public final class SliderState {
     public final LayoutFactory endColor;
     public final ContextHolder context;
     public final FloatSupplier value;
-    public final Modifier2 flow;
+    public final Modifier flow;
 
     public SliderState(float f, LayoutFactory create, LayoutFactory create2, ContextHolder scope) {
         this.radius = f;
@@ -20,7 +20,7 @@ public final class SliderState {
         this.value = Builders.createState(1.0f);
         // The pointer handler is handed this instance, so it is built last, after every other
         // field has been assigned.
-        this.flow = PointerInputModifiers.pointerInput(ModifierFactory.INSTANCE,
+        this.flow = PointerInputModifiers.pointerInput(ModifierCompanion.INSTANCE,
                 UnitValue.INSTANCE, new PointerLambda(2, this));
     }
 }

@@ -106,7 +106,7 @@ public final class SourceDialogLambda implements ov0 {
                     // When R returns false for these bits, the whole picker is skipped and U is
                     // called instead. For example, changed = 2 makes the second argument false.
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        ck1 modifier = ck1.a;
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         fk1 fillMax = ya2.c(modifier, 1.0F);
                         long overlayColor = SourceSearch.overlayColor;
                         t11 rectangle = i5.z;

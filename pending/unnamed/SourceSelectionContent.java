@@ -44,7 +44,7 @@ public final class SourceSelectionContent implements qv0 {
             ks1 pair = (ks1) entry.b;
             String name = (String) pair.e;
             kc image = (kc) pair.f;
-            ck1 modifier = ck1.a;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             fk1 sized = ya2.r(modifier, 147.0F);
             boolean enabled = this.enabled;
             boolean enabledChanged = composer.g(enabled);

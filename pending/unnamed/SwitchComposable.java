@@ -60,7 +60,7 @@ public final class SwitchComposable implements Lambda4 {
                     ModifierCompanion n3 = ModifierCompanion.INSTANCE;
                     // The row fills the full width at height QuickMenu.SpacerHeight, is clipped to
                     // a pill shape, and then gets the selected or hint background.
-                    ModifierChain background = GestureUiUtils.background(
+                    Modifier background = GestureUiUtils.background(
                             ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(n3, 1.0f), QuickMenu.SpacerHeight), CornerShapes.PillShape),
                             z ? PlatformDetect.selectedBackground() : QuickMenu.HintColor, LayoutDefaults.defaultShape);
                     boolean itemChanged = composer2.changedObject(item);
@@ -72,11 +72,11 @@ public final class SwitchComposable implements Lambda4 {
                         onClick = new DispatchTask(0, item);
                         composer2.updateRememberedValue(onClick);
                     }
-                    ModifierChain padded = PaddingModifiers.paddingHorizontal(PaddingModifiers.clickable(background, false, null, (ActionBlock) onClick, 15), 16.0f, 0.0f, 2);
+                    Modifier padded = PaddingModifiers.paddingHorizontal(PaddingModifiers.clickable(background, false, null, (ActionBlock) onClick, 15), 16.0f, 0.0f, 2);
                     MeasureRule policy = LayoutPolicies.boxPolicy(WindowAndDeviceHelper.CENTER_START, false);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals = composer2.currentLocalMap();
-                    ModifierChain resolved = ModifierUtils.resolveModifier(composer2, padded);
+                    Modifier resolved = ModifierUtils.resolveModifier(composer2, padded);
                     ComposeNodeHolder.companion.getClass();
                     // Emits a box layout node, reusing the existing one unless the composer is
                     // inserting. It then sets the measure policy, locals, key hash and modifier on

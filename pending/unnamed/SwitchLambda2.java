@@ -185,11 +185,11 @@ public final class SwitchLambda2 implements ov0 {
                 fk1 element = (dk1) o1;
                 if (element instanceof vb0) {
                     // An element of type vb0 is first replaced by what its factory d builds from
-                    // ck1.a and the composer, passed through c50.J; other elements are combined as
+                    // ModifierCompanion.INSTANCE and the composer, passed through c50.J; other elements are combined as
                     // they are.
                     pv0 factory = ((vb0) element).d;
                     hp2.g(3, factory);
-                    element = c50.J(composer4, (fk1) factory.c(ck1.a, composer4, 0));
+                    element = c50.J(composer4, (fk1) factory.c(ModifierCompanion.INSTANCE, composer4, 0));
                 }
                 // Returns accumulated combined with the element through d, so each call acts as
                 // one fold step.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class SwitchWrapper implements Function2 {
     public final float width;
     public final float height;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ColorOps color;
     public final float radius;
     public final Alignment alignment;
@@ -20,7 +20,7 @@ public final class SwitchWrapper implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public SwitchWrapper(float f, float f2, Modifier2 modifier2, ColorOps colorOps, float f3, Alignment alignment, boolean z, ComposableLambda2 composableLambda2, int i, int i2) {
+    public SwitchWrapper(float f, float f2, Modifier modifier2, ColorOps colorOps, float f3, Alignment alignment, boolean z, ComposableLambda2 composableLambda2, int i, int i2) {
         this.width = f;
         this.height = f2;
         this.modifier = modifier2;

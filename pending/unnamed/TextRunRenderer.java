@@ -35,7 +35,7 @@ public final class TextRunRenderer implements ThreeArgFunction {
                 // Only the second and third arguments are read; e.g. a third argument of 16 makes
                 // (16 & 17) != 16 false, while 17 makes it true.
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier2 modifier = PaddingModifiers.padding(ModifierFactory.INSTANCE, 10.0F, 0.0F, 17.0F, 0.0F, 10);
+                    Modifier modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 10.0F, 0.0F, 17.0F, 0.0F, 10);
                     PaddingSpec padding = PaddingModifiers.paddingValues(0.0F, 6.0F, 0.0F, 0.0F, 13);
                     RoundedCornerSpec spec = new RoundedCornerSpec(9.0F, new TransferFunction(0));
                     // The non-short-circuit | runs both checks on every pass.
@@ -59,7 +59,7 @@ public final class TextRunRenderer implements ThreeArgFunction {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    Modifier2 modifier2 = PaddingModifiers.padding(ModifierFactory.INSTANCE, 10.0F, 0.0F, 17.0F, 0.0F, 10);
+                    Modifier modifier2 = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 10.0F, 0.0F, 17.0F, 0.0F, 10);
                     PaddingSpec padding2 = PaddingModifiers.paddingValues(0.0F, 6.0F, 0.0F, 0.0F, 13);
                     RoundedCornerSpec spec2 = new RoundedCornerSpec(9.0F, new TransferFunction(0));
                     boolean invalid2 = composer2.h(info) | composer2.h(textStyle);

@@ -59,7 +59,7 @@ public abstract class TextureControls {
             }
             MutableStateHolder expanded = (MutableStateHolder) expandedValue;
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 44.0F);
+            Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 44.0F);
             boolean expandedChanged = composer.changed(expanded);
             Object onRowClick = composer.rememberedValue();
             // The click handler is rebuilt only when the expanded holder changes, so the clickable
@@ -68,12 +68,12 @@ public abstract class TextureControls {
                 onRowClick = new ControlLambda(26, expanded);
                 composer.updateRememberedValue(onRowClick);
             }
-            UiModifier rowModifier = Modifiers.paddingSymmetric(Modifiers.clickable(rowSize, false, null, (ActionProvider) onRowClick, 15), 16.0F, 0.0F, 2);
+            Modifier rowModifier = Modifiers.paddingSymmetric(Modifiers.clickable(rowSize, false, null, (ActionProvider) onRowClick, 15), 16.0F, 0.0F, 2);
             VerticalAlignment centerVertically = LayoutSlots.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.START_ARRANGEMENT, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             // The row node is created on first insertion and reused afterwards; the setters below
             // then push the measure policy, locals, key hash and modifier into that node.
             composer.startReusableNode();

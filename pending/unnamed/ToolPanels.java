@@ -122,7 +122,7 @@ public abstract class ToolPanels {
     /**
      * Draws the toolbar pill: a rounded, gradient-filled clickable column sized from layout, which
      * hosts toolContent and then transformContent, each under its own provided value. The modifier
-     * is always ck1.a; it is not a parameter.
+     * is always ModifierCompanion.INSTANCE; it is not a parameter.
      */
     public static final void SectionWithGradient(ToolbarLayout layout, zu0 onClick, ab0 toolContent, ab0 transformContent,
             Composer composer, int changed) {
@@ -141,10 +141,10 @@ public abstract class ToolPanels {
         if ((changed & 0x30) == 0) {
             dirty |= composer.h(onClick) ? 32 : 16;
         }
-        // The modifier slot is filled from ck1.a, which is fixed, so it only reflects that
+        // The modifier slot is filled from ModifierCompanion.INSTANCE, which is fixed, so it only reflects that
         // constant and never caller input.
         int modifierBits = changed & 0x180;
-        ck1 modifier = ck1.a;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         if (modifierBits == 0) {
             dirty |= composer.f(modifier) ? 256 : 128;
         }
@@ -262,7 +262,7 @@ public abstract class ToolPanels {
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             SectionTitle("Interpolation", composer, 6);
-            ck1 modifier = ck1.a;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             aa2.a(composer, ya2.g(modifier, 10.0F));
             fk1 columnModifier = ig0.q(zi1.m(ya2.e(modifier, 1.0F), b42.a(ToolPanels.SECTION_CORNER_RADIUS)),
                     panelBackground(), rectangle);
@@ -376,7 +376,7 @@ public abstract class ToolPanels {
 
     /**
      * Draws one line of text at size 16. The defaults bits select fallbacks: bit 2 replaces color
-     * with secondaryTextColor(), and bit 4 replaces the modifier with ck1.a.
+     * with secondaryTextColor(), and bit 4 replaces the modifier with ModifierCompanion.INSTANCE.
      */
     public static final void PanelText(String text, long color, fk1 modifier, Composer composer, int changed, int defaults) {
         text.getClass();
@@ -422,7 +422,7 @@ public abstract class ToolPanels {
                     dirty &= ~0x70;
                 }
                 if (modifierDefault != 0) {
-                    actualModifier = ck1.a;
+                    actualModifier = ModifierCompanion.INSTANCE;
                 }
             }
             composer.q();
@@ -467,7 +467,7 @@ public abstract class ToolPanels {
             if (widthDefault != 0) {
                 width = POPUP_WIDTH;
             }
-            ck1 modifier = ck1.a;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             fk1 fillModifier = ya2.c(modifier, 1.0F);
             hj1 boxPolicy = ap.d(j5.g, false);
             int keyHash = Long.hashCode(composer.T);
@@ -610,7 +610,7 @@ public abstract class ToolPanels {
         // Only bit 0 and slot 0 are tested and no comparison is made, so the caller's changed bits
         // alone decide whether the body runs; every caller in this file passes 6.
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            fk1 titleModifier = r51.K(ya2.g(ya2.e(ck1.a, 1.0F), 40.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            fk1 titleModifier = r51.K(ya2.g(ya2.e(ModifierCompanion.INSTANCE, 1.0F), 40.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             hj1 boxPolicy = ap.d(j5.j, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
@@ -661,7 +661,7 @@ public abstract class ToolPanels {
             // Reads the value that SectionWithGradient supplies around toolContent, so pills
             // placed in that content follow layout.tightPill.
             boolean tightPill = (Boolean) composer.j(LocalTightPill);
-            ck1 modifier = ck1.a;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Tight pills use padding 6 at the start and 8 at the end, instead of 14 and 20.
             fk1 pillModifier = r51.K(
                     withHighlight(ig0.q(zi1.m(ya2.g(modifier, 30.0F), b42.a), selected ? AppTheme.accentColor() : o50.f,
@@ -759,7 +759,7 @@ public abstract class ToolPanels {
                 }
                 finished = (zu0) noOp;
             }
-            ck1 modifier = ck1.a;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             fk1 columnModifier = ya2.g(ya2.e(modifier, 1.0F), 59.0F);
             r90 measurePolicy = q90.a(i5.e, j5.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -836,7 +836,7 @@ public abstract class ToolPanels {
             // snapshot, so a new GuideSettings value rebuilds all four actions.
             GuideSettings settings = (GuideSettings) viewModel.guideSettings.getValue();
             SectionTitle("Settings", composer, 6);
-            ck1 modifier = ck1.a;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             aa2.a(composer, ya2.g(modifier, 4.0F));
             fk1 fillWidth = ya2.e(modifier, 1.0F);
             float cornerRadius = ToolPanels.SECTION_CORNER_RADIUS;
@@ -957,7 +957,7 @@ public abstract class ToolPanels {
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             // The highlight and click are applied before the padding (12 at the start, 6 at the
             // end), so the padded edges are clickable too.
-            fk1 rowModifier = r51.K(withHighlight(ya2.g(ya2.e(ck1.a, 1.0F), 49.0F), onToggle), 12.0F, 0.0F, 6.0F, 0.0F,
+            fk1 rowModifier = r51.K(withHighlight(ya2.g(ya2.e(ModifierCompanion.INSTANCE, 1.0F), 49.0F), onToggle), 12.0F, 0.0F, 6.0F, 0.0F,
                     10);
             zn vertical = j5.q;
             f42 rowPolicy = e42.a(i5.c, vertical, composer, 48);
@@ -1069,7 +1069,7 @@ public abstract class ToolPanels {
             // - 10 = 20, which centres it at 30 inside the 60-tall cell.
             float iconSize = scale * iconScale;
             float itemHeight = ToolPanels.ITEM_HEIGHT;
-            ck1 modifier = ck1.a;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // When disabled, the plain modifier replaces the highlight, so there is neither a
             // click handler nor a highlight.
             fk1 itemModifier = ya2.o(modifier, width, itemHeight).d(enabled ? withHighlight(modifier, onClick) : modifier);
@@ -1235,7 +1235,7 @@ public abstract class ToolPanels {
             long turnPosition = animatedHandlePosition(dragged, released, animation, TransformHandle.TurnBox.INSTANCE,
                     handles.turn);
             List drawMatrix = viewModel.getBrushLibraries();
-            fk1 fillModifier = ya2.c(ck1.a, 1.0F);
+            fk1 fillModifier = ya2.c(ModifierCompanion.INSTANCE, 1.0F);
             // The drawer is rebuilt whenever the box, matrix, handles, either animated position or
             // the dragged pair changes, so during an animation it is rebuilt on every new
             // position.
@@ -1373,9 +1373,9 @@ public abstract class ToolPanels {
             // as unchanged, so only layout and the cached onClick are compared there.
             SectionWithGradient(layout, (zu0) onClick, g50.I(-2018763719, new ToolPanelContent(25, viewModel), composer),
                     g50.I(-1723922620, new TransformPanelContent(1, viewModel), composer), composer, 28032);
-            // After the body runs, the restart lambda receives ck1.a in place of the caller's
+            // After the body runs, the restart lambda receives ModifierCompanion.INSTANCE in place of the caller's
             // modifier; when the body is skipped, it receives the original one.
-            modifier = ck1.a;
+            modifier = ModifierCompanion.INSTANCE;
         } else {
             composer.U();
         }
@@ -1413,7 +1413,7 @@ public abstract class ToolPanels {
                 handle = null;
             }
             boolean flagSet = viewModel.isFlagStateSet();
-            fk1 fillModifier = ya2.c(ck1.a, 1.0F);
+            fk1 fillModifier = ya2.c(ModifierCompanion.INSTANCE, 1.0F);
             // The drawer is rebuilt when the box, matrix, flag state or dragged handle changes, so
             // picking up or releasing a handle redraws the mesh.
             boolean invalid = composer.h(box) | composer.h(matrix) | composer.g(flagSet) | composer.f(handle);

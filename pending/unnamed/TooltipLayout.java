@@ -29,7 +29,7 @@ public abstract class TooltipLayout {
      * $changed carries flags the caller already knows, and $default marks omitted arguments: bit 8
      * for the color, 16 for radius and 32 for alignment.
      */
-    public static final void Tooltip(float width, float height, Modifier2 modifier2, ColorOps ColorOps2, float radius, Alignment alignment, ComposableLambda2 content, Composer composer, int $changed, int $default) {
+    public static final void Tooltip(float width, float height, Modifier modifier2, ColorOps ColorOps2, float radius, Alignment alignment, ComposableLambda2 content, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(-997543884);
         int $dirty;
         // Each parameter owns a 3-bit slot in $dirty; when the caller left the slot empty the
@@ -115,7 +115,7 @@ public abstract class TooltipLayout {
         }
     }
 
-    public static final void Switch(float width, float height, Modifier2 modifier2, ColorOps ColorOps2, float radius, Alignment alignment, boolean forceEnabled, ComposableLambda2 content, Composer composer, int $changed, int $default) {
+    public static final void Switch(float width, float height, Modifier modifier2, ColorOps ColorOps2, float radius, Alignment alignment, boolean forceEnabled, ComposableLambda2 content, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(952711766);
         // Unlike Tooltip, width, modifier2, the color and radius are compared on every call
         // regardless of $changed; only height, alignment, forceEnabled and content honour
@@ -212,8 +212,8 @@ public abstract class TooltipLayout {
                 composer.startReplaceableGroup(1093589772);
                 composer.endReplaceableGroup(false);
             }
-            Modifier2 base = ModifierCompanion.INSTANCE;
-            Modifier2 modifierThen;
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier modifierThen;
             if (shape2 == null) {
                 composer.startReplaceableGroup(1093630196);
                 composer.endReplaceableGroup(false);
@@ -233,7 +233,7 @@ public abstract class TooltipLayout {
                 composer.endReplaceableGroup(false);
             }
             // Side arrows widen the box by the arrow size.
-            Modifier2 sized = SizeModifiers.width(modifier2, alignment != Alignment.LEFT && alignment != Alignment.RIGHT ? width : width + PlatformDetect.arrowSize).then(modifierThen);
+            Modifier sized = SizeModifiers.width(modifier2, alignment != Alignment.LEFT && alignment != Alignment.RIGHT ? width : width + PlatformDetect.arrowSize).then(modifierThen);
             // Same radius and alignment tests plus ($dirty & 112) == 32 for height and the
             // computed background, so the remembered arrow drawer never keeps stale values.
             boolean arrowChanged = ($dirty & 57344) == 16384 | ($dirty & 112) == 32 | ($dirty & 458752) == 131072 | composer.changed(backgroundColor);
@@ -242,11 +242,11 @@ public abstract class TooltipLayout {
                 arrowDrawer = new TooltipArrowDrawer(height, radius, backgroundColor, alignment);
                 composer.updateRememberedValue(arrowDrawer);
             }
-            Modifier2 drawn = LayoutDefaults.drawBehind(sized, (Function1) arrowDrawer);
+            Modifier drawn = LayoutDefaults.drawBehind(sized, (Function1) arrowDrawer);
             MeasurePolicyResult measurePolicy = LayoutPolicies.boxPolicy(WindowAndDeviceHelper.topStart, false);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL = composer.currentLocalMap();
-            Modifier2 combined = ModifierUtils.materialize(composer, drawn);
+            Modifier combined = ModifierUtils.materialize(composer, drawn);
             ComposeNodeHolder.companion.getClass();
             // Outer node: created while inserting, reused otherwise, then given its box measure
             // policy, local map, key hash and modifier in that order.
@@ -291,7 +291,7 @@ public abstract class TooltipLayout {
                     return;
             }
             // Clipping after the padding keeps the arrow's room outside the rounded content area.
-            Modifier2 clipped = ClipModifiers.clip(base, RoundedShapes.rounded(radius));
+            Modifier clipped = ClipModifiers.clip(base, RoundedShapes.rounded(radius));
             // Moves content's flag slot from bits 22–24 down: a changed content sets 8388608,
             // which becomes 2048 here and 32 after the later shift by 6, so content receives 38
             // once 6 is OR-ed in.
@@ -299,7 +299,7 @@ public abstract class TooltipLayout {
             ColumnMeasurePolicy columnPolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.verticalTop, WindowAndDeviceHelper.start, composer, 0);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContextL2 = composer.currentLocalMap();
-            Modifier2 combined2 = ModifierUtils.materialize(composer, clipped);
+            Modifier combined2 = ModifierUtils.materialize(composer, clipped);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -356,13 +356,13 @@ public abstract class TooltipLayout {
         return new DpPair(px, anchorXCenter - px);
     }
 
-    public static final Modifier2 Indicator(float radius, Composer composer) {
+    public static final Modifier Indicator(float radius, Composer composer) {
         // Passing 6 makes indicatorWithBorder treat radius as unchanged: (6 ^ 6) is 0, not above
         // 4, and 6 & 6 is not 4.
         return indicatorWithBorder(radius, new IndicatorStyle(0.0f, 0L, 0.0f, 0.0f, 0.0f, 127), composer, 6);
     }
 
-    public static final Modifier2 indicatorWithBorder(float radius, IndicatorStyle style, Composer composer, int $changed) {
+    public static final Modifier indicatorWithBorder(float radius, IndicatorStyle style, Composer composer, int $changed) {
         composer.startReplaceableGroup(-509979926);
         Shape shape = (Shape) composer.consume(ShapeLocal);
         ModifierCompanion modifierThen = ModifierCompanion.INSTANCE;
@@ -415,7 +415,7 @@ public abstract class TooltipLayout {
         }
         // The rebuilt or remembered handler is attached to the empty modifier as an onPositioned
         // callback.
-        Modifier2 modifierThen2 = LayoutDefaults.onPositioned(modifierThen, (Function1) dragHandler);
+        Modifier modifierThen2 = LayoutDefaults.onPositioned(modifierThen, (Function1) dragHandler);
         composer.endReplaceableGroup(false);
         return modifierThen2;
     }
