@@ -1333,7 +1333,7 @@ public class BrushFactory implements ColorScheme, DrawingScope, TextStyle, Measu
     * true as the last argument.
     */
    @Override
-   public void arrangeChildren(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+   public void arrangeChildren(DensityScope density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
       int kind = this.kind;
       LayoutDirection ltr = LayoutDirection.Ltr;
       switch (kind) {

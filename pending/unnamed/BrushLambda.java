@@ -281,9 +281,9 @@ public final class BrushLambda implements Function3 {
                         changed |= composer.f(modifier) ? 4 : two;
                     }
                     if (composer.R(changed & 1, (changed & 0x13) != 18 ? true : falseValue)) {
-                        // The offset below needs the current Density, so it is recomputed on every
+                        // The offset below needs the current DensityScope, so it is recomputed on every
                         // pass through this branch.
-                        Density density = (Density) composer.j(CompositionLocals.LOCAL_DENSITY);
+                        DensityScope density = (DensityScope) composer.j(CompositionLocals.LOCAL_DENSITY);
                         // x offset in the high 32 bits, y offset in the low 32 bits
                         long offset = (long) density.e0(-246.0F) << 32 | density.e0(32.0F) & 0xffffffffL;
                         SecureFlagsConfig properties = new SecureFlagsConfig(30, true);

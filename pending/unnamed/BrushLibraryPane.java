@@ -66,7 +66,7 @@ public final class BrushLibraryPane implements Function3 {
             // Opens a box layout node: d0 starts it, a new node is created through the factory
             // while the composer is inserting (S), otherwise m0 reuses the existing node, and the
             // z calls then set policy, locals, key hash and modifier; p(true) later closes it.
-            MeasurePolicy boxPolicy = AlignmentLayouts.d(Debug.TOP_START, false);
+            FlowMeasurePolicy boxPolicy = AlignmentLayouts.d(Debug.TOP_START, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localValues = composer.l();
             Modifier boxModifier = ModifierResolver.resolveModifier(composer, ModifierCompanion.INSTANCE);

@@ -94,7 +94,7 @@ public final class BrushPanelContent implements ComposableLambda {
      * Read only in the search branch, where it is a change key for the results content.
      */
     public final float barWidth;
-    public final Density density;
+    public final DensityScope density;
     public final List brushSets;
     /**
      * Nullable; it is given to the set list content and is one of that content's change keys.
@@ -147,7 +147,7 @@ public final class BrushPanelContent implements ComposableLambda {
                              MutableState sizeOffset, MutableState sizeVisible,
                              MutableState sizeEnabled, SnapshotStateMap brushCache,
                              SnapshotStateMap brushBounds, MutableState selectedBrush,
-                             GestureDriver gestureDriver, float barWidth, Density density,
+                             GestureDriver gestureDriver, float barWidth, DensityScope density,
                              List brushSets, Integer selectedSetIndex, CoroutineScope scope,
                              Context context, ArrayList brushList, Pair brushPair,
                              MutableState brushDrag, MutableState brushSize,
@@ -248,7 +248,7 @@ public final class BrushPanelContent implements ComposableLambda {
                 editing = true;
             }
             BoxAlignment topStart = LayoutConstants.alignTopStart;
-            MeasurePolicy headerPolicy = BoxLayout.measurePolicy(topStart, false);
+            FlowMeasurePolicy headerPolicy = BoxLayout.measurePolicy(topStart, false);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentLocals();
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
@@ -329,7 +329,7 @@ public final class BrushPanelContent implements ComposableLambda {
                 composer.updateRememberedValue(scrollCallback);
             }
             Modifier bodyModifier = Modifiers.layoutCallback(pointerModifier, (Function1) scrollCallback);
-            MeasurePolicy bodyPolicy = BoxLayout.measurePolicy(topStart, false);
+            FlowMeasurePolicy bodyPolicy = BoxLayout.measurePolicy(topStart, false);
             int bodyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap bodyLocals = composer.currentLocals();
             Modifier bodyMaterialized = ModifierUtils.materialize(composer, bodyModifier);
@@ -412,7 +412,7 @@ public final class BrushPanelContent implements ComposableLambda {
             }
             Modifier listAreaInput = PointerInput.pointerInput(listAreaModifier, unit,
                     (PointerInputEventHandler) listHandler);
-            MeasurePolicy listAreaPolicy = BoxLayout.measurePolicy(topStart, false);
+            FlowMeasurePolicy listAreaPolicy = BoxLayout.measurePolicy(topStart, false);
             int listAreaHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap listAreaLocals = composer.currentLocals();
             Modifier listAreaMaterialized = ModifierUtils.materialize(composer, listAreaInput);
@@ -428,7 +428,7 @@ public final class BrushPanelContent implements ComposableLambda {
             Updater.set(setModifier, composer, listAreaMaterialized);
             boolean searching = (Boolean) onRelease.getValue();
             GestureDriver gestureDriver = this.gestureDriver;
-            Density density = this.density;
+            DensityScope density = this.density;
             List brushSets = this.brushSets;
             Pair brushPair = this.brushPair;
             MutableState brushOpacity = this.brushOpacity;
@@ -584,7 +584,7 @@ public final class BrushPanelContent implements ComposableLambda {
                 Modifier previewModifier = Sizes.size(Offsets.offsetBy(modifierRoot, (Function1) offsetCallback),
                         density.toDp(Float.intBitsToFloat((int) (((PackedSize) brushRoundness.getValue()).packed >> 32))),
                         80.0F);
-                MeasurePolicy previewPolicy = BoxLayout.measurePolicy(topStart, false);
+                FlowMeasurePolicy previewPolicy = BoxLayout.measurePolicy(topStart, false);
                 int previewHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap previewLocals = composer.currentLocals();
                 Modifier previewMaterialized = ModifierUtils.materialize(composer, previewModifier);
@@ -604,7 +604,7 @@ public final class BrushPanelContent implements ComposableLambda {
                 Modifier cardModifier = Backgrounds.background(
                         DrawModifiers.clip(boxScope.fillParent(), RoundedShapes.rounded(12.0F)),
                         ColorValue.withAlpha(ColorUtils.baseColor(), 0.9F), rectShape);
-                MeasurePolicy cardPolicy = BoxLayout.measurePolicy(topStart, false);
+                FlowMeasurePolicy cardPolicy = BoxLayout.measurePolicy(topStart, false);
                 int cardHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap cardLocals = composer.currentLocals();
                 Modifier cardMaterialized = ModifierUtils.materialize(composer, cardModifier);
@@ -649,7 +649,7 @@ public final class BrushPanelContent implements ComposableLambda {
                             Sizes.squareSize(Modifiers.paddingMasked(boxScope.align(modifierRoot, topEnd), 0.0F, 8.0F,
                                     8.0F, 0.0F, 9), 24.0F),
                             RoundedShapes.CIRCLE), accent, rectShape);
-                    MeasurePolicy countPolicy = BoxLayout.measurePolicy(LayoutConstants.alignCenter, false);
+                    FlowMeasurePolicy countPolicy = BoxLayout.measurePolicy(LayoutConstants.alignCenter, false);
                     int countHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap countLocals = composer.currentLocals();
                     Modifier countMaterialized = ModifierUtils.materialize(composer, countModifier);

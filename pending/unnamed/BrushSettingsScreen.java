@@ -1336,7 +1336,7 @@ public abstract class BrushSettingsScreen {
             // WeightedFill(1, true) lets the title take up the remaining width of the header row.
             TextComposables.Text(str, new WeightedFill(1.0f, true), titleColor, Updater.themeColor(17), TextDefaults.HEADER_WEIGHT, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
             Modifier badgeModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.width(companion, 30.0f), CornerShapes.ROUND), ColorUtils.argb(ToolPanels.isDarkMode() ? 4294177779L : 4280229663L), LayoutDefaults.DEFAULT_SHAPE);
-            MeasurePolicy policy3 = LayoutPolicies.boxPolicy(Debug.CENTER, false);
+            FlowMeasurePolicy policy3 = LayoutPolicies.boxPolicy(Debug.CENTER, false);
             int hash3 = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx3 = composer.compositionContext();
             Modifier mod3 = ModifierUtils.resolveModifier(composer, badgeModifier);
@@ -1493,7 +1493,7 @@ public abstract class BrushSettingsScreen {
             // Size is applied first, then clip, background and click, so the rounded shape, fill
             // and tap area all share the width by height box.
             Modifier rememberButtonStyle = ClickModifiers.clickable(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(companion, width, height), CornerShapes.allCorners(12.0f)), Gray7F7F7F, LayoutDefaults.DEFAULT_SHAPE), onClick);
-            MeasurePolicy policy = LayoutPolicies.boxPolicy(Debug.CENTER, false);
+            FlowMeasurePolicy policy = LayoutPolicies.boxPolicy(Debug.CENTER, false);
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx = composer.compositionContext();
             Modifier mod = ModifierUtils.resolveModifier(composer, rememberButtonStyle);
@@ -1708,7 +1708,7 @@ public abstract class BrushSettingsScreen {
                     composer.updateRememberedValue(slot);
                 }
                 Modifier clickModifier = ClickModifiers.clickable(segmentModifier, (ActionProvider) slot);
-                MeasurePolicy policy2 = LayoutPolicies.boxPolicy(Debug.CENTER, false);
+                FlowMeasurePolicy policy2 = LayoutPolicies.boxPolicy(Debug.CENTER, false);
                 int hash2 = Long.hashCode(composer.currentCompositeKeyHash);
                 CompositionContext ctx2 = composer.compositionContext();
                 Modifier mod2 = ModifierUtils.resolveModifier(composer, clickModifier);
@@ -1830,7 +1830,7 @@ public abstract class BrushSettingsScreen {
             }
             SpacerComposables.Spacer(composer, SizeModifiers.height(companion, 8.0f));
             Modifier boxModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(SizeModifiers.size(PaddingModifiers.paddingEach(companion, 10.0f, 0.0f, 0.0f, 0.0f, 14), 255.0f, 209.0f), Gray393939, LayoutDefaults.DEFAULT_SHAPE), 5.0f);
-            MeasurePolicy policy2 = LayoutPolicies.boxPolicy(Debug.TOP_START, false);
+            FlowMeasurePolicy policy2 = LayoutPolicies.boxPolicy(Debug.TOP_START, false);
             int hash2 = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx2 = composer.compositionContext();
             Modifier mod2 = ModifierUtils.resolveModifier(composer, boxModifier);
@@ -2588,7 +2588,7 @@ public abstract class BrushSettingsScreen {
                     // The toggle row fills the width at height 47 with 8 of start padding; the box
                     // puts the label at the start and the knob at the end.
                     Modifier rowModifier = LayoutPolicies.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 47.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                    MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(topStart, false);
+                    FlowMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(topStart, false);
                     int keyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap localMap = $composer.currentLocalMap();
                     Modifier materialized = ModifierUtils.materialize($composer, rowModifier);
@@ -2660,7 +2660,7 @@ public abstract class BrushSettingsScreen {
                     // The click modifier is chained after the alignment and padding, so taps land
                     // on the knob box.
                     Modifier knobBoxModifier = knobModifier.then(clickModifier);
-                    MeasurePolicy knobPolicy = Boxes.boxMeasurePolicy(topStart, false);
+                    FlowMeasurePolicy knobPolicy = Boxes.boxMeasurePolicy(topStart, false);
                     int knobKeyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap knobLocalMap = $composer.currentLocalMap();
                     Modifier knobMaterialized = ModifierUtils.materialize($composer, knobBoxModifier);
@@ -3080,7 +3080,7 @@ public abstract class BrushSettingsScreen {
                         // A 44 square thumbnail clipped to corners of 10; the fallback fill is
                         // added only when there is no bitmap.
                         Modifier thumbModifier = ClipModifiers.clip(SizeModifiers.squareSize(modifier, 44.0F), CornerShapes.allCorners(10.0F)).then(bitmap != null ? modifier : fallbackModifier);
-                        MeasurePolicy thumbPolicy = Boxes.boxMeasurePolicy(topStart, false);
+                        FlowMeasurePolicy thumbPolicy = Boxes.boxMeasurePolicy(topStart, false);
                         int thumbKeyHash = Long.hashCode(ColorUtils.currentKeyHash($composer));
                         CompositionLocalMap thumbLocalMap = $composer.localMapSnapshot();
                         Modifier thumbMaterialized = ModifierUtils.materialize($composer, thumbModifier);
@@ -3131,7 +3131,7 @@ public abstract class BrushSettingsScreen {
                     // A 1-wide theme-dependent border is drawn on the same corner shape that clips
                     // the card.
                     Modifier borderedModifier = ClipModifiers.border(1.0F, ColorUtils.fromArgb(PlatformDetect.isLightTheme() ? 4291875024L : 4283058762L), coloredModifier, CornerShapes.allCorners(12.0F));
-                    MeasurePolicy previewPolicy = Boxes.boxMeasurePolicy(topStart, false);
+                    FlowMeasurePolicy previewPolicy = Boxes.boxMeasurePolicy(topStart, false);
                     int keyHash = Long.hashCode(ColorUtils.currentKeyHash($composer));
                     CompositionLocalMap localMap = $composer.localMapSnapshot();
                     Modifier materialized = ModifierUtils.materialize($composer, borderedModifier);
@@ -3161,7 +3161,7 @@ public abstract class BrushSettingsScreen {
                     // card, 37 tall, clipped to corners of 10, with 17 of horizontal padding.
                     Modifier labelShape = ClipModifiers.clip(SizeModifiers.height(LayoutPolicies.padding(modifier, 15.5F, 14.5F, 0.0F, 0.0F, 12), 37.0F), CornerShapes.allCorners(10.0F));
                     Modifier labelModifier = LayoutPolicies.paddingSymmetric(Backgrounds.backgroundColor(PlatformDetect.isLightTheme() ? ColorUtils.fromArgb(4293454056L) : ColorUtils.fromArgb(4280953386L), labelShape), 17.0F, 0.0F, 2);
-                    MeasurePolicy labelPolicy = Boxes.boxMeasurePolicy(centerStart, false);
+                    FlowMeasurePolicy labelPolicy = Boxes.boxMeasurePolicy(centerStart, false);
                     int labelKeyHash = Long.hashCode(ColorUtils.currentKeyHash($composer));
                     CompositionLocalMap labelLocalMap = $composer.localMapSnapshot();
                     Modifier labelMaterialized = ModifierUtils.materialize($composer, labelModifier);
@@ -3488,7 +3488,7 @@ public abstract class BrushSettingsScreen {
             } else {
                 composer.startReplaceGroup(408221624);
                 long anchorPosition = anchor.position;
-                // Density is read from the composition locals and passed to the offset provider,
+                // DensityScope is read from the composition locals and passed to the offset provider,
                 // which is rebuilt only when the anchor position changes.
                 ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
                 boolean positionChanged = composer.changedLong(anchorPosition);

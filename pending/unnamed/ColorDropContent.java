@@ -90,7 +90,7 @@ public final class ColorDropContent implements ComposableLambda {
             VerticalAlign shape = LayoutDefaults.defaultShape;
             Modifier headerModifier = BackgroundModifiers.background(headerBase, headerColor, shape);
             VerticalAlignment center = Debug.centerAlignment;
-            MeasurePolicy headerPolicy = LayoutPolicies.boxPolicy(center, false);
+            FlowMeasurePolicy headerPolicy = LayoutPolicies.boxPolicy(center, false);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext headerLocals = composer.currentLocals();
             Modifier headerMaterialized = ModifierUtils.materialize(composer, headerModifier);
@@ -149,7 +149,7 @@ public final class ColorDropContent implements ComposableLambda {
                 }
                 ActionProvider action = (ActionProvider) onClick;
                 Modifier clickable = ModifierUtils.combine(buttonModifier, new ClickElement(action, 0));
-                MeasurePolicy buttonPolicy = LayoutPolicies.boxPolicy(Debug.circleAlignment, false);
+                FlowMeasurePolicy buttonPolicy = LayoutPolicies.boxPolicy(Debug.circleAlignment, false);
                 int buttonHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext buttonLocals = composer.currentLocals();
                 Modifier buttonMaterialized = ModifierUtils.materialize(composer, clickable);
@@ -191,7 +191,7 @@ public final class ColorDropContent implements ComposableLambda {
                 ActionProvider action = (ActionProvider) onClick;
                 Modifier clickable = ModifierUtils.combine(buttonModifier, new ClickElement(action, 0));
                 // The label is centred using the same center alignment as the header box.
-                MeasurePolicy buttonPolicy = LayoutPolicies.boxPolicy(center, false);
+                FlowMeasurePolicy buttonPolicy = LayoutPolicies.boxPolicy(center, false);
                 int buttonHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext buttonLocals = composer.currentLocals();
                 Modifier buttonMaterialized = ModifierUtils.materialize(composer, clickable);
@@ -219,7 +219,7 @@ public final class ColorDropContent implements ComposableLambda {
             if (showThreshold) {
                 composer.startReplaceGroup(-1145957938);
                 Modifier bannerModifier = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 24.0f), PlatformDetect.isDark() ? BlobUi.bannerDark : BlobUi.bannerLight, shape);
-                MeasurePolicy bannerPolicy = LayoutPolicies.boxPolicy(center, false);
+                FlowMeasurePolicy bannerPolicy = LayoutPolicies.boxPolicy(center, false);
                 int bannerHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext bannerLocals = composer.currentLocals();
                 Modifier bannerMaterialized = ModifierUtils.materialize(composer, bannerModifier);

@@ -65,7 +65,7 @@ public final class ColorPickerContent implements Function3 {
         if (mkcomp.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Alignment aligCtr = WindowAndDeviceHelper.TOP_START;
             // The outer box stacks its children from the top start corner.
-            MeasurePolicy boxMeasure = AlignmentLayouts.measurePolicy(aligCtr, false);
+            FlowMeasurePolicy boxMeasure = AlignmentLayouts.measurePolicy(aligCtr, false);
             int compId = Long.hashCode(mkcomp.compoundKeyHash);
             CompositionLocalMap parentLocals = mkcomp.currentLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -225,7 +225,7 @@ public final class ColorPickerContent implements Function3 {
                         // record's title in 14 sp medium-weight text, padded 21 at the start and
                         // 13 at the top.
                         Modifier mod2i2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 44.0f);
-                        MeasurePolicy boxContLabelPolicy = AlignmentLayouts.measurePolicy(aligCtr, false);
+                        FlowMeasurePolicy boxContLabelPolicy = AlignmentLayouts.measurePolicy(aligCtr, false);
                         int compId2 = Long.hashCode(mkcomp.compoundKeyHash);
                         CompositionLocalMap parentLocals2 = mkcomp.currentLocalMap();
                         Modifier boxLabelMod = CompatKt.materialize(mkcomp, mod2i2);

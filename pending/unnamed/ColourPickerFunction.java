@@ -39,7 +39,7 @@ public final class ColourPickerFunction implements Function1 {
                 return Procraft_coreKt.colourModelDiscPicture_pqXDGC8(model, startOffset, endOffset, size, index);
             }
             default: {
-                Density scope = (DrawScope) source;
+                DensityScope scope = (DrawScope) source;
                 // The Float argument minus both offsets is clamped to 0 through size in pixels.
                 // For example, arg 50 with offsets 10 and 5 gives 35, which size 30 px clamps to
                 // 30.

@@ -235,7 +235,7 @@ public final class ComposableDispatch implements Lambda2 {
               $composer.updateRememberedValue(highlightAction);
             }
             Modifier highlightModifier = DrawUtils.withHighlight(itemModifier, (ActionProvider) highlightAction);
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Debug.CENTER, false);
+            FlowMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Debug.CENTER, false);
             int hash2 = Long.hashCode($composer.compoundKeyHash);
             CompositionContext context2 = $composer.getCompositionContext();
             Modifier modifier4 = ModifierUtils.resolveModifier($composer, highlightModifier);

@@ -30,7 +30,7 @@ public final class ComposeLambdaSwitch implements ComposableLambda {
                 // measures the child at a fixed width and lays it out scaled up
                 MeasureScope measureScope = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;
-                Constraints constraints = (Constraints) obj3;
+                ConstraintsValue constraints = (ConstraintsValue) obj3;
                 measureScope.getClass();
                 measurable.getClass();
                 // The child gets an exact width of 260, converted by toPx, and an unbounded
@@ -53,7 +53,7 @@ public final class ComposeLambdaSwitch implements ComposableLambda {
                 // measure pass-through
                 MeasureScope measureScope = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;
-                Constraints constraints = (Constraints) obj3;
+                ConstraintsValue constraints = (ConstraintsValue) obj3;
                 measureScope.getClass();
                 measurable.getClass();
                 // Passes the incoming constraints on unchanged and reports exactly the child's
@@ -267,13 +267,13 @@ public final class ComposeLambdaSwitch implements ComposableLambda {
                 // scales the child down when it is wider than the available width
                 MeasureScope measureScope = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;
-                Constraints constraints = (Constraints) obj3;
+                ConstraintsValue constraints = (ConstraintsValue) obj3;
                 measureScope.getClass();
                 measurable.getClass();
                 // The child is measured with a copy of the incoming constraints made by
-                // Constraints.copy, so its width may come back larger than the available maximum.
-                Placeable childPlaceable = measurable.measure(Constraints.copy(constraints.packed, 0, Integer.MAX_VALUE, 0, 0, 12));
-                int available = Constraints.maxWidth(constraints.packed);
+                // ConstraintsValue.copy, so its width may come back larger than the available maximum.
+                Placeable childPlaceable = measurable.measure(ConstraintsValue.copy(constraints.packed, 0, Integer.MAX_VALUE, 0, 0, 12));
+                int available = ConstraintsValue.maxWidth(constraints.packed);
                 int measuredW = childPlaceable.measuredWidth;
                 int measuredH = childPlaceable.measuredHeight;
                 // A child that fits is laid out at its own size with no scaling.

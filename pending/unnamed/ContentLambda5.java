@@ -47,7 +47,7 @@ public final class ContentLambda5 implements Function2 {
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = PaddingKt.padding(modifier, 0.0F, 21.5F, 0.0F, 0.0F, 13);
-            Density arrangement = LayoutDefaults.defaultDensity;
+            DensityScope arrangement = LayoutDefaults.defaultDensity;
             BiasAlignment alignment = ComposeUiNodes.TOP_BIAS;
             RowMeasurePolicy rowPolicy = BoxKt.measurePolicy(arrangement, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -219,7 +219,7 @@ public abstract class CropScreens {
             TextStyle textStyle = new TextStyle(getSecondaryColor(), Updater.roleColor(17), null, null, 0L, 3, 0L, null, 16744444);
             TextMeasurer textMeasurer = TextMeasurers.rememberTextMeasurer(composer);
             // Field width follows the measured text width plus a small margin
-            float floatValue = ((Density) composer.consume(CompositionLocals.LocalDensity)).toDp((int) (TextMeasurer.measure(textMeasurer, (String) mutableState.getValue(), textStyle, 1020).size >> 32)) + 2.0f;
+            float floatValue = ((DensityScope) composer.consume(CompositionLocals.LocalDensity)).toDp((int) (TextMeasurer.measure(textMeasurer, (String) mutableState.getValue(), textStyle, 1020).size >> 32)) + 2.0f;
             // Height 40, clipped to a pill, background chosen by dark mode, and 12 of horizontal
             // padding around the field and suffix.
             Modifier modifier_m2 = PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(modifier, 40.0f), CornerShapes.PillShape), ColorUtils.colorOf(PlatformDetect.isDarkMode() ? 4292072405L : 4280558628L), LayoutDefaults.DefaultShape), 12.0f, 0.0f, 2);

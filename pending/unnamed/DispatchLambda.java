@@ -892,7 +892,7 @@ public final class DispatchLambda implements Function1 {
                 SelectionGestures gestures = (SelectionGestures) this.capture1;
                 SelectionAdjustment adjustment = (SelectionAdjustment) capture2;
                 BooleanHolder handled = (BooleanHolder) this.capture3;
-                PointerChange change = (PointerChange) input;
+                PointerInputChange change = (PointerInputChange) input;
                 long position = change.position;
                 SelectionManager manager = (SelectionManager) gestures.manager;
                 // Dragging updates the selection only when the manager is enabled, the text is

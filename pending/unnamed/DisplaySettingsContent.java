@@ -77,7 +77,7 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
 
         ModifierCompanion mc = ModifierCompanion.INSTANCE;
         Modifier headerTextMod = SizeModifiers.fillFraction(mc, 1f);
-        MeasurePolicy headerPolicy = LayoutPolicies.column(Debug.TOP_START, false);
+        FlowMeasurePolicy headerPolicy = LayoutPolicies.column(Debug.TOP_START, false);
         // Each node captures the composer's key hash and composition locals before startNode, then
         // applies them through the updaters once the node exists.
         int hHash = Long.hashCode(composer.compositeKeyHash);
@@ -121,7 +121,7 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
         Modifier roundedFrame = PaddingModifiers.clipToBounds(clipped, false,
                 null, this.textStyle, 15);
 
-        MeasurePolicy colPolicy = LayoutPolicies.column(Debug.CENTER, false);
+        FlowMeasurePolicy colPolicy = LayoutPolicies.column(Debug.CENTER, false);
         int colHash = Long.hashCode(composer.compositeKeyHash);
         CompositionLocals colComp = composer.getCompositionContext();
         Modifier combinedMod = ModifierUtils.resolveModifier(composer, roundedFrame);

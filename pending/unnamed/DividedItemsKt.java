@@ -1748,7 +1748,7 @@ public abstract class DividedItemsKt {
             // from the pill's edge.
             Modifier pillModifier = PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifier, 225, 36), CornerShapes.rounded(18)), ColorUtils.toColor(PlatformDetect.isDarkMode() ? 4294967295L : 4286282619L), LayoutDefaults.RectShape), 2);
 
-            MeasurePolicy measurePolicy = BoxLayoutFactory.create(new SpacedArrangement(1.0f, new HorizontalAlign(0)), WindowAndDeviceHelper.SwitcherRowAlignment, composer, 6);
+            FlowMeasurePolicy measurePolicy = BoxLayoutFactory.create(new SpacedArrangement(1.0f, new HorizontalAlign(0)), WindowAndDeviceHelper.SwitcherRowAlignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentLocalMap();
             Modifier fullModifier = ModifierUtils.resolveModifier(composer, pillModifier);
@@ -1815,7 +1815,7 @@ public abstract class DividedItemsKt {
                 Modifier modeButton = ToolPanels.clickable(boxModifier, (ActionProvider) registerOrNull);
                 Modifier modifiedButton = PaddingModifiers.paddingDefaults(modeButton, 24, 0, 0, 0, 14);
 
-                MeasurePolicy contentPolicy = BoxLayoutFactory.create(LayoutDefaults.ItemArrangement, WindowAndDeviceHelper.ItemRowAlignment, composer, 48);
+                FlowMeasurePolicy contentPolicy = BoxLayoutFactory.create(LayoutDefaults.ItemArrangement, WindowAndDeviceHelper.ItemRowAlignment, composer, 48);
                 int contentCompositeKey = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext contentComposition = composer.currentLocalMap();
                 Modifier contentModifier = ModifierUtils.resolveModifier(composer, modifiedButton);
@@ -1983,7 +1983,7 @@ public abstract class DividedItemsKt {
             // handling with the new handler.
             col1Mod = PointerInputModifiers.pointerInput(col1Mod, activeAdj, (PointerInputEventHandler) dragHandler);
 
-            MeasurePolicy col1Policy = BoxLayoutFactory.create(
+            FlowMeasurePolicy col1Policy = BoxLayoutFactory.create(
                     LayoutDefaults.RowArrangement,
                     WindowAndDeviceHelper.ItemRowAlignment,
                     composer,
@@ -2283,7 +2283,7 @@ public abstract class DividedItemsKt {
             // The packed Offset keeps x in the high 32 bits and y in the low 32 bits as raw float
             // bits; the 4294967295L mask isolates the low half.
             long anchor = anchorOffset.packedValue;
-            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+            DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
             float x = density.toDp(Float.intBitsToFloat((int) (anchor >> 32)));
             float y = density.toDp(Float.intBitsToFloat((int) (anchor & 4294967295L)));
             // Repacks the dp coordinates in the same layout, x high and y low, so DpOffset.getX
@@ -2412,7 +2412,7 @@ public abstract class DividedItemsKt {
                 }
 
                 Modifier clickableModifier = ToolPanels.clickable(actionModifier, (ActionProvider) actionHandler);
-                MeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(Debug.center, false);
+                FlowMeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(Debug.center, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierUtils.materialize(composer, clickableModifier);
@@ -2697,7 +2697,7 @@ public abstract class DividedItemsKt {
     public static final float measureAvailableWidth(Composer composer) {
         Clearance insets = (Clearance) composer.consume(ThemeLocals.LocalClearance);
         int widthPx = (int) (((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocals.LocalWindowInfo)).getContainerSize() >> 32) - insets.left - insets.right;
-        return ((Density) composer.consume(CompositionLocals.LocalDensity)).toDp(widthPx);
+        return ((DensityScope) composer.consume(CompositionLocals.LocalDensity)).toDp(widthPx);
     }
 
     /**

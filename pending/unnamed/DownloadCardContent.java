@@ -94,7 +94,7 @@ public final class DownloadCardContent implements Function2 {
                         composer.updateRememberedValue(objO);
                     }
                     Modifier modifierPointerInput = PointerInputModifiers.pointerInput(modifierBackground, unit, (PointerInputEventHandler) objO);
-                    MeasurePolicy measurePolicyBox = LayoutPolicies.box(Debug.CENTER, false);
+                    FlowMeasurePolicy measurePolicyBox = LayoutPolicies.box(Debug.CENTER, false);
                     // These are the outer full-screen box's compound key hash, locals and resolved
                     // modifier, read from the composer before startNode and applied to the node
                     // once it is created or reused.
@@ -169,7 +169,7 @@ public final class DownloadCardContent implements Function2 {
                     // DETAIL_ICON_OFFSET on y; without one, it is 22 by 31 and not shifted. The
                     // box policy centres the 59-square icon inside it.
                     Modifier modifierOffset = AutofillUtils.offset(SizeModifiers.size(companion, hasDetail ? ExportDialogs.DETAIL_ICON_WIDTH : 22.0f, 31.0f), 0.0f, hasDetail ? ExportDialogs.DETAIL_ICON_OFFSET : 0.0f, 1);
-                    MeasurePolicy measurePolicyBox2 = LayoutPolicies.box(Debug.CENTER, false);
+                    FlowMeasurePolicy measurePolicyBox2 = LayoutPolicies.box(Debug.CENTER, false);
                     int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContextL4 = composer.currentCompositionLocalMap();
                     Modifier modifierResolveModifier4 = ModifierUtils.resolveModifier(composer, modifierOffset);
@@ -202,7 +202,7 @@ public final class DownloadCardContent implements Function2 {
                         // The detail area fills the width at DETAIL_HEIGHT, with the text pinned
                         // to top centre at 18 sp in the secondary color.
                         Modifier modifierHeight2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), ExportDialogs.DETAIL_HEIGHT);
-                        MeasurePolicy measurePolicyBox3 = LayoutPolicies.box(Debug.TOP_CENTER, false);
+                        FlowMeasurePolicy measurePolicyBox3 = LayoutPolicies.box(Debug.TOP_CENTER, false);
                         int iHashCode5 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext compositionContextL5 = composer.currentCompositionLocalMap();
                         Modifier modifierResolveModifier5 = ModifierUtils.resolveModifier(composer, modifierHeight2);

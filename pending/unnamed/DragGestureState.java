@@ -11,7 +11,7 @@ public final class DragGestureState extends JobHolder2 {
     public FloatBox L$2;
     public BoolBox L$3;
     public FloatBox L$4;
-    public PointerChange L$5;
+    public PointerInputChange L$5;
     public MutableValueState L$6;
     public MutableValueState L$7;
     public MutableValueState L$8;

@@ -53,7 +53,7 @@ public final class GalleryHeader implements Lambda4 {
                 composer.updateRememberedValue(remembered);
             }
             ScopeOwner interactionSource = (ScopeOwner) remembered;
-            Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
+            DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
             // The tint comes from PlatformDetect.pick with a fixed pair only when isDarkTheme
             // returns false and enabled is false; otherwise it is PlatformDetect.current(). The
             // same tint colours both the arrow and the title.
@@ -87,7 +87,7 @@ public final class GalleryHeader implements Lambda4 {
             ComposeNodes.updateKeyHash(hashCode, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rowResolved);
             Modifier size = SizeModifiers.requiredSize(companion, 40.0f);
-            MeasurePolicy hj = LayoutPolicies.box(UiDefaults.CENTER, false);
+            FlowMeasurePolicy hj = LayoutPolicies.box(UiDefaults.CENTER, false);
             int hashCode1 = Long.hashCode(composer.currentCompoundKeyHash);
             CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
             Modifier resolveModifier = ModifierUtils.resolveModifier(composer, size);
@@ -117,7 +117,7 @@ public final class GalleryHeader implements Lambda4 {
             // A single box node, sized with sizeIn from headerFit.getTitleRoom() and height, hosts
             // the title. Only one end(true) therefore precedes the group end.
             Modifier sizeIn = SizeModifiers.sizeIn(PaddingModifiers.paddingFrom(companion, 32.0f, 11.0f, 0.0f, 0.0f, 12), galleryHeaderFit.getTitleRoom(), this.height);
-            MeasurePolicy hj2 = LayoutPolicies.box(UiDefaults.CENTER_START, false);
+            FlowMeasurePolicy hj2 = LayoutPolicies.box(UiDefaults.CENTER_START, false);
             int hashCode2 = Long.hashCode(composer.currentCompoundKeyHash);
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier resolveModifier2 = ModifierUtils.resolveModifier(composer, sizeIn);

@@ -194,7 +194,7 @@ public abstract class GuideUi {
                 composer.updateRememberedValue(toggle);
             }
             Modifier switchModifier = InteractionUi.clickable(companion, (Action0) toggle);
-            MeasurePolicy switchPolicy = LayoutPolicies.boxPolicy(ComposeConstants.TopStart, false);
+            FlowMeasurePolicy switchPolicy = LayoutPolicies.boxPolicy(ComposeConstants.TopStart, false);
             int switchHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap switchLocals = composer.currentCompositionLocalMap();
             Modifier switchMaterialized = ComposeHelpers.materializeModifier(composer, switchModifier);
@@ -337,7 +337,7 @@ public abstract class GuideUi {
             PointerInputEventHandler handler = (PointerInputEventHandler) touchConsumer;
             Modifier panelModifier = PointerInputModifiers.pointerInput(panelBackground, UnitValue.INSTANCE, handler);
             Alignment topStart = ComposeConstants.TopStart;
-            MeasurePolicy panelPolicy = LayoutPolicies.boxPolicy(topStart, false);
+            FlowMeasurePolicy panelPolicy = LayoutPolicies.boxPolicy(topStart, false);
             int panelHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap panelLocals = composer.currentCompositionLocalMap();
             Modifier panelMaterialized = ComposeHelpers.materializeModifier(composer, panelModifier);
@@ -360,7 +360,7 @@ public abstract class GuideUi {
             // panel's top edge.
             Modifier headerModifier = SizeModifiers.size(
                     PaddingModifiers.padding(boxScope.align(companion, topCenter), 0.0F, 8.0F, 0.0F, 0.0F, 13), 250.0F, 32.0F);
-            MeasurePolicy headerPolicy = LayoutPolicies.boxPolicy(topStart, false);
+            FlowMeasurePolicy headerPolicy = LayoutPolicies.boxPolicy(topStart, false);
             int headerHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ComposeHelpers.materializeModifier(composer, headerModifier);
@@ -729,7 +729,7 @@ public abstract class GuideUi {
             // The position packs two floats: the high 32 bits hold x and the low 32 bits hold y,
             // as the bit reads below show.
             long position = sample.position;
-            Density density = (Density) composer.consume(CompositionLocals.DENSITY);
+            DensityScope density = (DensityScope) composer.consume(CompositionLocals.DENSITY);
             int yBits = (int) (position & 0xffffffffL);
             // The label counts as near the top when y is less than 80 dp in pixels. For example,
             // at density 2 that is any y below 160 px.
@@ -801,7 +801,7 @@ public abstract class GuideUi {
                 }
                 return;
             }
-            float density = ((Density) composer.consume(CompositionLocals.DENSITY)).getDensity();
+            float density = ((DensityScope) composer.consume(CompositionLocals.DENSITY)).getDensity();
             List color = info.getColor();
             // Missing components default to 0. A color list of [1.0, 0.5], for example, gives blue
             // 0 and so a red-green mix at the guide's opacity.
@@ -922,7 +922,7 @@ public abstract class GuideUi {
             Modifier keyModifier = InteractionUi.clickable(BackgroundModifiers.background(
                     ClipModifiers.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, keyWidth, keyHeight), CornerShapes.rounded(8.0F)),
                     bgColor, LayoutDefaults.RectangleShape), inputAction);
-            MeasurePolicy keyPolicy = LayoutPolicies.boxPolicy(ComposeConstants.Center, false);
+            FlowMeasurePolicy keyPolicy = LayoutPolicies.boxPolicy(ComposeConstants.Center, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap keyLocals = composer.currentCompositionLocalMap();
             Modifier keyMaterialized = ComposeHelpers.materializeModifier(composer, keyModifier);

@@ -263,7 +263,7 @@ public final class LayerItemContent implements ComposeFunction8 {
         Modifier f6 = PointerInputModifiers.pointerInput(f2, cacheKey2, (PointerInputEventHandler) gestureHandler);
         // The row node is built in a fixed sequence: measure policy, local map, then the key hash
         // taken from composer.T, then the materialized modifier.
-        MeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(Animations.START_ARRANGEMENT, WindowAndDeviceHelper.ROW_ALIGNMENT, composer, 0);
+        FlowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(Animations.START_ARRANGEMENT, WindowAndDeviceHelper.ROW_ALIGNMENT, composer, 0);
         int hashCode = Long.hashCode(composer.T);
         CompositionLocalMap compositionLocalMap = composer.l();
         Modifier materialized = CompatKt.materializeModifier(composer, f6);

@@ -129,7 +129,7 @@ public final class LayerListContent2 implements Lambda4 {
                         // filled with the icon color; it holds a 14-square preset icon.
                         Modifier modifierIndicator = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.uniformSize(PaddingModifiers.paddingWithDefaults(companion, 11.5f, 0.0f, 0.0f, 0.0f, 14), 20.0f), CornerShapes.PillShape), PlatformDetect.iconColor(),
                                 LayoutDefaults.RECTANGLE);
-                        MeasurePolicy measurePolicyBox = LayoutPolicies.box(Debug.CENTER, false);
+                        FlowMeasurePolicy measurePolicyBox = LayoutPolicies.box(Debug.CENTER, false);
                         int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext compositionContextL3 = composer.currentCompositionLocalMap();
                         Modifier modifierResolveModifier3 = ModifierUtils.resolveModifier(composer, modifierIndicator);
@@ -156,7 +156,7 @@ public final class LayerListContent2 implements Lambda4 {
                     // The label area takes the remaining width (weight 1, fill true). Its start
                     // padding is 4 next to the indicator and 12 otherwise.
                     Modifier modifierK = PaddingModifiers.paddingWithDefaults(new WeightModifier(1.0f, true), iIntValue == editorViewModel.getBrushSize() ? 4.0f : startPadding, 0.0f, 0.0f, 0.0f, 14);
-                    MeasurePolicy measurePolicyBox2 = LayoutPolicies.box(Debug.TOP_START, false);
+                    FlowMeasurePolicy measurePolicyBox2 = LayoutPolicies.box(Debug.TOP_START, false);
                     int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContextL4 = composer.currentCompositionLocalMap();
                     Modifier modifierResolveModifier4 = ModifierUtils.resolveModifier(composer, modifierK);

@@ -198,7 +198,7 @@ public final class LayersPanel implements ThreeArgFunction {
 
             // Opens a top-start box node that holds the titled panel and, when shown, the floating
             // window; endReplaceableGroup(true) further down closes it.
-            MeasurePolicy measurePolicy = AlignmentLayouts.boxLayout(WindowAndDeviceHelper.TOP_START, false);
+            FlowMeasurePolicy measurePolicy = AlignmentLayouts.boxLayout(WindowAndDeviceHelper.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext localScope = composer.currentCompositionLocalScope();
             Modifier resolvedModifier = ModifierUtils.resolveModifier(composer, ModifierCompanion.INSTANCE);
@@ -333,10 +333,10 @@ public final class LayersPanel implements ThreeArgFunction {
             ProvidedLocal densityLocal = LayoutDefaults.densityLocal;
             // Each value is converted from dp to pixels with the current density; onePx is the
             // number of pixels in one dp.
-            float onePx = ((Density) composer.consume(densityLocal)).toPx(1.0f);
-            float px56 = ((Density) composer.consume(densityLocal)).toPx(56.0f);
-            float px480 = ((Density) composer.consume(densityLocal)).toPx(480.0f);
-            float px24 = ((Density) composer.consume(densityLocal)).toPx(24.0f);
+            float onePx = ((DensityScope) composer.consume(densityLocal)).toPx(1.0f);
+            float px56 = ((DensityScope) composer.consume(densityLocal)).toPx(56.0f);
+            float px480 = ((DensityScope) composer.consume(densityLocal)).toPx(480.0f);
+            float px24 = ((DensityScope) composer.consume(densityLocal)).toPx(24.0f);
 
             MutableState scrollState = this.scrollState;
             FrameRef scrollTarget = (FrameRef) scrollState.getValue();

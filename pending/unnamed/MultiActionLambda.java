@@ -109,7 +109,7 @@ public final class MultiActionLambda implements ov0 {
          }
          case 9: {
             ta1 node = (ta1)first;
-            ea1 direction = (ea1)second;
+            LayoutDirection direction = (LayoutDirection)second;
             View view = i5.z(node);
             // Ordinal 0 maps to 0 and ordinal 1 to 1, Android's LTR and RTL layout-direction
             // constants. Any other ordinal calls p52.a and returns null without touching the view.

@@ -102,7 +102,7 @@ public final class MultiActionLambda2 implements kv0 {
                         // A child's own alignment is used only when parentData is a d42 whose c is
                         // non-null; anything else falls back to x.horizontalAlignment.
                         d42 data = spec instanceof d42 ? (d42) spec : null;
-                        ea1 direction = outerScope.getLayoutDirection();
+                        LayoutDirection direction = outerScope.getLayoutDirection();
                         CrossAlignmentSpec ca = null;
                         if (data != null) {
                             ca = data.c;

@@ -70,7 +70,7 @@ public final class MultiLambda implements Function1 {
                 EditorViewModel viewModel = (EditorViewModel) first;
                 FloatState xState = (FloatState) second;
                 FloatState yState = (FloatState) third;
-                Density density = (Density) obj;
+                DensityScope density = (DensityScope) obj;
                 float scale = density.getDensity() * floatValue;
                 float sign = viewModel.isMirrored() ? -1.0f : 1.0f;
                 long xBits = ((long) ClipModifiers.roundToInt(((Number) xState.current()).floatValue() * scale * sign)) << 32;

@@ -85,7 +85,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
     // Layer options popup
     public PaletteAndKeypadContent(MenuSizer menuSizer, ActionProvider onDismissRequest,
                                     CanvasViewModel viewModel, LayerInfo layer,
-                                    Density density, ActionProvider onLayerAction) {
+                                    DensityScope density, ActionProvider onLayerAction) {
         // Here onDismissRequest goes to third and onLayerAction to fourth, the reverse of their
         // argument order; case 3 casts with the same swap.
         mode = 3;
@@ -327,7 +327,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                 ActionProvider onDismissRequest = (ActionProvider) this.third;
                 CanvasViewModel viewModel = (CanvasViewModel) this.second;
                 LayerInfo selectedLayer = (LayerInfo) this.fifth;
-                Density density = (Density) this.sixth;
+                DensityScope density = (DensityScope) this.sixth;
                 ActionProvider onLayerAction = (ActionProvider) this.fourth;
                 Modifier outer = (Modifier) arg1;
                 Composer composer = (Composer) arg2;

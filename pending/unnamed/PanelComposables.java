@@ -34,7 +34,7 @@ public abstract class PanelComposables {
         // (dirty & 19) == 18 only when bit 0 is clear and both parameters report unchanged; only
         // then is the body skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
+            DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             boolean changed = composer.changedInstance(editorViewModel);
             Object remembered = composer.rememberedValue();
@@ -102,7 +102,7 @@ public abstract class PanelComposables {
                 composer.updateRememberedValue(propertiesBlock);
             }
             Modifier semantics = SemanticsModifiers.semantics(clickable, (Function1) propertiesBlock);
-            MeasurePolicy hj = LayoutPolicies.box(UiDefaults.CENTER, false);
+            FlowMeasurePolicy hj = LayoutPolicies.box(UiDefaults.CENTER, false);
             int hashCode = Long.hashCode(composer.currentCompoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier resolveModifier = ModifierUtils.resolveModifier(composer, semantics);

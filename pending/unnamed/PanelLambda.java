@@ -184,7 +184,7 @@ public final class PanelLambda implements Function2 {
                 return unit2;
             case 15:
                 SubcomposeScope subcomposeScope = (SubcomposeScope) obj;
-                Constraints constraints = (Constraints) obj2;
+                ConstraintsValue constraints = (ConstraintsValue) obj2;
                 // In this measure step the scope and raw constraint value are bundled into a
                 // BarLayout2 and handed to a new kind-16 instance along with the captured
                 // ColumnContent. That instance is subcomposed under the Unit slot and measured by

@@ -363,7 +363,7 @@ public final class PluginEditorContent implements Function3
                             composer.updateRememberedValue(backValue);
                         }
                         final Modifier backModifier = PaddingModifiers.clickable(backSize, false, null, (ActionProvider)backValue, 15);
-                        final MeasurePolicy backPolicy = LayoutPolicies.boxPolicy(Debug.BUTTON_ALIGNMENT, false);
+                        final FlowMeasurePolicy backPolicy = LayoutPolicies.boxPolicy(Debug.BUTTON_ALIGNMENT, false);
                         final int backHashCode = Long.hashCode(composer.compoundKeyHash);
                         final CompositionContext backLocals = composer.currentLocals();
                         final Modifier backMaterialized = ModifierUtils.materialize(composer, backModifier);
@@ -393,7 +393,7 @@ public final class PluginEditorContent implements Function3
                     else {
                         composer.startReplaceGroup(2094733756);
                         final Modifier headerModifier = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 52.0f), 24.0f, 22.5f, 0.0f, 0.0f, 12);
-                        final MeasurePolicy headerPolicy = LayoutPolicies.boxPolicy(Debug.HEADER_ALIGNMENT, false);
+                        final FlowMeasurePolicy headerPolicy = LayoutPolicies.boxPolicy(Debug.HEADER_ALIGNMENT, false);
                         final int hashCode = Long.hashCode(composer.compoundKeyHash);
                         final CompositionContext locals = composer.currentLocals();
                         final Modifier materialized = ModifierUtils.materialize(composer, headerModifier);
@@ -572,7 +572,7 @@ public final class PluginEditorContent implements Function3
                 final MutableState secondSize = (MutableState)(secondSizeValue == empty ? ComposeHelpers.rememberState(0L, composer) : secondSizeValue);
                 // The packed density value is one of the keys of the size tracker, so a density
                 // change rebuilds it.
-                final long packedSize = ((Density)composer.consume(ThemeLocals.LOCAL_DENSITY)).packedSize();
+                final long packedSize = ((DensityScope)composer.consume(ThemeLocals.LOCAL_DENSITY)).packedSize();
                 final boolean trackerChanged = composer.changedLong(packedSize) | composer.changed(endState) | composer.changedInstance(editorViewModel);
                 Object trackerValue = composer.rememberedValue();
                 if (trackerChanged || trackerValue == empty) {
@@ -678,7 +678,7 @@ public final class PluginEditorContent implements Function3
                         composer.updateRememberedValue(blockerValue);
                     }
                     final Modifier barModifier = PointerModifiers.pointerInput(barBackground, unit, (PointerInputEventHandler)blockerValue);
-                    final MeasurePolicy barPolicy = LayoutPolicies.boxPolicy(Debug.HEADER_ALIGNMENT, false);
+                    final FlowMeasurePolicy barPolicy = LayoutPolicies.boxPolicy(Debug.HEADER_ALIGNMENT, false);
                     final int barHashCode = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext barLocals = composer.currentLocals();
                     final Modifier barMaterialized = ModifierUtils.materialize(composer, barModifier);
@@ -744,7 +744,7 @@ public final class PluginEditorContent implements Function3
                     // action runs against the view model.
                     final Modifier cancelModifier = ClickModifiers.onClick(cancelBorder, (ActionProvider)cancelValue);
                     final BoxAlignment buttonAlignment = Debug.BUTTON_ALIGNMENT;
-                    final MeasurePolicy cancelPolicy = LayoutPolicies.boxPolicy(buttonAlignment, false);
+                    final FlowMeasurePolicy cancelPolicy = LayoutPolicies.boxPolicy(buttonAlignment, false);
                     final int cancelHashCode = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext cancelLocals = composer.currentLocals();
                     final Modifier cancelMaterialized = ModifierUtils.materialize(composer, cancelModifier);
@@ -772,7 +772,7 @@ public final class PluginEditorContent implements Function3
                         composer.updateRememberedValue(doneValue);
                     }
                     final Modifier doneModifier = ClickModifiers.onClick(doneBackground, (ActionProvider)doneValue);
-                    final MeasurePolicy donePolicy = LayoutPolicies.boxPolicy(buttonAlignment, false);
+                    final FlowMeasurePolicy donePolicy = LayoutPolicies.boxPolicy(buttonAlignment, false);
                     final int doneHashCode = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext doneLocals = composer.currentLocals();
                     final Modifier doneMaterialized = ModifierUtils.materialize(composer, doneModifier);
@@ -818,7 +818,7 @@ public final class PluginEditorContent implements Function3
                             composer.updateRememberedValue(hintBlockerValue);
                         }
                         final Modifier hintModifier = PointerModifiers.pointerInput(hintBackground, unit, (PointerInputEventHandler)hintBlockerValue);
-                        final MeasurePolicy hintPolicy = LayoutPolicies.boxPolicy(buttonAlignment, false);
+                        final FlowMeasurePolicy hintPolicy = LayoutPolicies.boxPolicy(buttonAlignment, false);
                         final int hintHashCode = Long.hashCode(composer.compoundKeyHash);
                         final CompositionContext hintLocals = composer.currentLocals();
                         final Modifier hintMaterialized = ModifierUtils.materialize(composer, hintModifier);
@@ -1063,7 +1063,7 @@ public final class PluginEditorContent implements Function3
                 composer.updateRememberedValue(layoutValue);
             }
             final Modifier boxModifier = PaddingModifiers.withLayout(padded, (Function1)layoutValue);
-            final MeasurePolicy boxPolicy = LayoutPolicies.boxPolicy(Debug.HEADER_ALIGNMENT, false);
+            final FlowMeasurePolicy boxPolicy = LayoutPolicies.boxPolicy(Debug.HEADER_ALIGNMENT, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionContext locals = composer.currentLocals();
             final Modifier materialized = ModifierUtils.materialize(composer, boxModifier);

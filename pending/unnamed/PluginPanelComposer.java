@@ -262,7 +262,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             // do nothing.
             Modifier rotationalKnobModifier = ToolPanels.clickableModifier(modifierFactory, (Action) rotationalToggle);
             Alignment topStart = WindowAndDeviceHelper.TOP_START;
-            MeasurePolicy rotationalKnobPolicy = AlignmentLayouts.policy(topStart, false);
+            FlowMeasurePolicy rotationalKnobPolicy = AlignmentLayouts.policy(topStart, false);
             int rotationalKnobHash = Long.hashCode(composer.compoundHashKey);
             CompositionLocals rotationalKnobLocals = composer.localMap();
             Modifier rotationalKnobResolved = CompatKt.resolveModifier(composer, rotationalKnobModifier);
@@ -309,7 +309,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                 composer.updateRememberedValue(assistedToggle);
             }
             Modifier assistedKnobModifier = ToolPanels.clickableModifier(modifierFactory, (Action) assistedToggle);
-            MeasurePolicy assistedKnobPolicy = AlignmentLayouts.policy(topStart, false);
+            FlowMeasurePolicy assistedKnobPolicy = AlignmentLayouts.policy(topStart, false);
             int assistedKnobHash = Long.hashCode(composer.compoundHashKey);
             CompositionLocals assistedKnobLocals = composer.localMap();
             Modifier assistedKnobResolved = CompatKt.resolveModifier(composer, assistedKnobModifier);
@@ -358,7 +358,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             // widened to full width. This body therefore depends on the parent scope passed in
             // first.
             Modifier boxModifier = SizeModifiers.fillWidth(contentScope.scopedModifier(true), 1.0F);
-            MeasurePolicy boxPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.TOP_START, false);
+            FlowMeasurePolicy boxPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.TOP_START, false);
             int compositeHash = Long.hashCode(composer.compoundHashKey);
             CompositionLocals localMap = composer.localMap();
             Modifier resolvedModifier = CompatKt.resolveModifier(composer, boxModifier);
@@ -1005,7 +1005,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                                     composer.updateRememberedValue(onToggle);
                                 }
                                 Modifier knobModifier = ToolPanels.clickableModifier(modifierFactory, (Action) onToggle);
-                                MeasurePolicy knobPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.TOP_START, false);
+                                FlowMeasurePolicy knobPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.TOP_START, false);
                                 int knobHash = Long.hashCode(composer.compoundHashKey);
                                 CompositionLocals knobLocals = composer.localMap();
                                 Modifier knobResolved = CompatKt.resolveModifier(composer, knobModifier);
@@ -1142,7 +1142,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         changed |= composer.changed(modifier) ? 4 : defaultChangedBit;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        // Converts 6 density units to whole pixels with the current Density, so
+                        // Converts 6 density units to whole pixels with the current DensityScope, so
                         // the offset scales with screen density.
                         int offsetPx = ((DensityInfo) composer.consume(CompositionLocalKeys.DENSITY)).roundToPx(6.0F);
                         PixelOffset offset = new PixelOffset(offsetPx);
@@ -1338,7 +1338,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         // The label box fills the width and is padded 12 at the start. The divider
                         // below uses the same 12 inset so the two line up.
                         Modifier labelBoxModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(new FloatFlagPair(1.0F, true), 1.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-                        MeasurePolicy labelBoxPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.LABEL_ALIGNMENT, false);
+                        FlowMeasurePolicy labelBoxPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.LABEL_ALIGNMENT, false);
                         int labelBoxHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals labelBoxLocals = composer.localMap();
                         Modifier labelBoxResolved = CompatKt.resolveModifier(composer, labelBoxModifier);

@@ -2589,7 +2589,7 @@ public abstract class PluginScreens {
                 // The whole 42-unit chip is clickable, and the text is inset 16 units from the
                 // start.
                 modifier = PaddingModifiers.paddingWithDefaults(PaddingModifiers.clickable(modifier, false, null, (ActionProvider) onClick, 15), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-                MeasurePolicy measurePolicy3 = LayoutPolicies.boxPolicy(Debug.CENTER_START, false);
+                FlowMeasurePolicy measurePolicy3 = LayoutPolicies.boxPolicy(Debug.CENTER_START, false);
                 int hash2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext context2 = composer.currentLocalMap();
                 Modifier modifier3 = ModifierUtils.materialize(composer, modifier);
@@ -2727,7 +2727,7 @@ public abstract class PluginScreens {
             // The back button is a 44 by 34 clickable box that calls onClose, centred around a
             // 22-unit icon.
             Modifier paddedModifier = PaddingModifiers.clickable(SizeModifiers.size(companion, 44.0F, 34.0F), false, null, onClose, 15);
-            MeasurePolicy boxPolicy = LayoutPolicies.boxPolicy(Debug.CENTER, false);
+            FlowMeasurePolicy boxPolicy = LayoutPolicies.boxPolicy(Debug.CENTER, false);
             int hash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context3 = composer.currentLocalMap();
             Modifier modifier3 = ModifierUtils.materialize(composer, paddedModifier);
@@ -2859,7 +2859,7 @@ public abstract class PluginScreens {
         // 74898 is the sum of all six unchanged bits (2, 16, 128, 1024, 8192, 65536). The body is
         // skipped only when every argument is unchanged and bit 0 is clear.
         if (composer.shouldExecute(i25 & 1, (i25 & 0x12493) != 74898)) {
-            Density density = (Density) composer.consume(CompositionLocals.localDensity);
+            DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
 
             // Packs two pixel sizes into one long: 200 units in the high 32 bits and minWidth in
             // the low 32 bits. The mask stops sign extension from corrupting the high half. At

@@ -19,7 +19,7 @@ public final class PointerHandler implements PointerInputEventHandler {
    public final Object second;
    public final boolean flag;
 
-   public PointerHandler(CanvasOwner2 first, Density second, boolean flag) {
+   public PointerHandler(CanvasOwner2 first, DensityScope second, boolean flag) {
       this.kind = 1;
       this.first = first;
       this.second = second;
@@ -44,7 +44,7 @@ public final class PointerHandler implements PointerInputEventHandler {
          }
          default: {
             Object result = TimerUtil.detectGestures(
-               scope, null, new CanvasDrawAction((CanvasOwner2) first, (Density) second, this.flag), continuation, 7
+               scope, null, new CanvasDrawAction((CanvasOwner2) first, (DensityScope) second, this.flag), continuation, 7
             );
             return result == suspended ? result : unit;
          }

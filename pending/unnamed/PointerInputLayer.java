@@ -48,7 +48,7 @@ public final class PointerInputLayer implements Function2 {
         if (shouldExecute) {
             long packedValue = FlowLayoutHelpers.computeSize(this.packedSpec, this.specScale, composer);
             Object consume = composer.consume(CompositionLocals.LocalDensity);
-            Modifier layoutModifier = FlowLayoutHelpers.createLayoutModifier(((Density) consume).toDp(this.extent), packedValue, this.modifier, this.layoutFactory);
+            Modifier layoutModifier = FlowLayoutHelpers.createLayoutModifier(((DensityScope) consume).toDp(this.extent), packedValue, this.modifier, this.layoutFactory);
             // Remembered slots are read in a fixed order on every composition; the filter block is
             // built only on first composition and reused after that.
             Object rememberedValue = composer.rememberedValue();

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class QuickMenuItemsLambda implements Lambda4 {
-    public final Density modifier;
+    public final DensityScope modifier;
     public final float itemWidth;
     public final MutableState selectedState;
     public final Function2 content;
@@ -35,7 +35,7 @@ public final class QuickMenuItemsLambda implements Lambda4 {
      * The parameters arrive in a different order from the field declarations, so match them by
      * assignment, not by position.
      */
-    public QuickMenuItemsLambda(ArrayList arrayList0, List list0, Integer integer0, Function1 function10, float f, Function1 function11, MutableState mutableState0, MutableState mutableState1, Density density0, float f1, Function2 function20) {
+    public QuickMenuItemsLambda(ArrayList arrayList0, List list0, Integer integer0, Function1 function10, float f, Function1 function11, MutableState mutableState0, MutableState mutableState1, DensityScope density0, float f1, Function2 function20) {
         this.items = arrayList0;
         this.menuSets = list0;
         this.selectedIndex = integer0;

@@ -71,7 +71,7 @@ public final class ScaledActionTask implements BinaryFunction {
             case 0:
                 CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) this.target;
                 FloatSupplier colorPickArea = (FloatSupplier) this.handler;
-                PointerChange clearance = (PointerChange) obj;
+                PointerInputChange clearance = (PointerInputChange) obj;
                 float floatValue = ((Float) obj2).floatValue();
                 clearance.getClass();
                 clearance.consume();
@@ -82,7 +82,7 @@ public final class ScaledActionTask implements BinaryFunction {
             case 1:
                 ValueState listState = (MutableValueState) this.target;
                 FlingConfig precomputeTransitions = (FlingConfig) this.handler;
-                PointerChange pointerInputChange = (PointerChange) obj;
+                PointerInputChange pointerInputChange = (PointerInputChange) obj;
                 ((Float) obj2).getClass();
                 pointerInputChange.getClass();
                 pointerInputChange.consume();
@@ -99,7 +99,7 @@ public final class ScaledActionTask implements BinaryFunction {
             case 3:
                 LongBox ref2 = (LongBox) this.target;
                 ValueState listState2 = (MutableValueState) this.handler;
-                PointerChange pointerInputChange2 = (PointerChange) obj;
+                PointerInputChange pointerInputChange2 = (PointerInputChange) obj;
                 OffsetValue offset = (OffsetValue) obj2;
                 pointerInputChange2.getClass();
                 pointerInputChange2.consume();
@@ -120,7 +120,7 @@ public final class ScaledActionTask implements BinaryFunction {
             case 5:
                 LongBox ref = (LongBox) this.target;
                 CanvasViewModel viewModel = (CanvasViewModel) this.handler;
-                PointerChange pointerInputChange3 = (PointerChange) obj;
+                PointerInputChange pointerInputChange3 = (PointerInputChange) obj;
                 OffsetValue offset2 = (OffsetValue) obj2;
                 pointerInputChange3.getClass();
                 pointerInputChange3.consume();

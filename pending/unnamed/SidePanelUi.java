@@ -121,7 +121,7 @@ public abstract class SidePanelUi {
             // invalidates the cached window width below.
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
             CompositionLocalKey densityKey = CompositionLocals.LOCAL_DENSITY;
-            Density localDensity = (Density) composer.consume(densityKey);
+            DensityScope localDensity = (DensityScope) composer.consume(densityKey);
             // The window width lives in a remembered slot. It is recomputed on first composition
             // or when configuration, density or available width changes, and reused otherwise.
             boolean widthInvalid = composer.changed(configuration) | composer.changed(localDensity) | composer.changed(availableWidth);
@@ -178,7 +178,7 @@ public abstract class SidePanelUi {
             // everything below is emitted inside it.
             Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(boxScope.align(modifierCompanion, bottomCenter), 1.0F);
             Alignment topStart = Debug.TOP_START;
-            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(topStart, false);
+            FlowMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(topStart, false);
             // Node emission order, repeated for every node in this file: capture the compound key
             // hash and locals, start a reusable node, create it on first insertion or reuse it on
             // recomposition, then set its measure policy, locals, key hash and modifier.
@@ -214,9 +214,9 @@ public abstract class SidePanelUi {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState cardCenter = (MutableState) rememberedValue;
-            // Density read again inside the box. PageLambda captures this value, and the lambda is
+            // DensityScope read again inside the box. PageLambda captures this value, and the lambda is
             // rebuilt when it changes.
-            Density localDensity2 = (Density) composer.consume(densityKey);
+            DensityScope localDensity2 = (DensityScope) composer.consume(densityKey);
             Modifier modifierAlign = ColumnScopeImpl.INSTANCE.align(modifierCompanion, bottomCenter);
             // Column-style node aligned to the bottom centre; it stacks the optional card over the
             // bar.
@@ -283,7 +283,7 @@ public abstract class SidePanelUi {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue3;
             Modifier modifierPointerInput = PointerInputModifiers.pointerInput(modifierBackground, Unit.INSTANCE, handler);
-            MeasurePolicy measurePolicy2 = LayoutPolicies.measurePolicy(topStart, false);
+            FlowMeasurePolicy measurePolicy2 = LayoutPolicies.measurePolicy(topStart, false);
             int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext3 = composer.currentCompositionLocalScope();
             Modifier resolveModifier3 = CompatKt.resolveModifier(composer, modifierPointerInput);
@@ -483,7 +483,7 @@ public abstract class SidePanelUi {
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
             // The height is set before the click handler, so the touch area is the full 30 dp box.
             Modifier buttonModifier = PaddingModifiers.clickable(SizeModifiers.height(modifier, 30.0F), false, null, onClick, 15);
-            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Debug.CENTER, false);
+            FlowMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Debug.CENTER, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
             Modifier resolveModifier = CompatKt.resolveModifier(composer, buttonModifier);
@@ -549,7 +549,7 @@ public abstract class SidePanelUi {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue2;
             Modifier modifierPointerInput = PointerInputModifiers.pointerInput(modifierDraggable, Unit.INSTANCE, handler);
-            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Debug.TOP_START, false);
+            FlowMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Debug.TOP_START, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
             Modifier resolveModifier = CompatKt.resolveModifier(composer, modifierPointerInput);
@@ -854,7 +854,7 @@ public abstract class SidePanelUi {
             // The back button is a 44 x 34 dp clickable box that calls onBack directly, with a 34
             // dp icon centred in it.
             Modifier clickableModifier = PaddingModifiers.clickable(SizeModifiers.size(modifierCompanion, 44.0F, 34.0F), false, null, onBack, 15);
-            MeasurePolicy measurePolicy2 = LayoutPolicies.measurePolicy(Debug.CENTER, false);
+            FlowMeasurePolicy measurePolicy2 = LayoutPolicies.measurePolicy(Debug.CENTER, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext2 = composer.currentCompositionLocalScope();
             Modifier resolveModifier2 = CompatKt.resolveModifier(composer, clickableModifier);
@@ -950,7 +950,7 @@ public abstract class SidePanelUi {
             // 365 dp.
             Modifier value_su0 = SizeModifiers.size(PaddingModifiers.padding(OffsetModifiers.offset(modifierCompanion, -4.0F, 0.0F, 2), 0.0F, 11.0F, 0.0F, 0.0F, 13), 282.0F, 365.0F);
             Alignment topStart = Debug.TOP_START;
-            MeasurePolicy measurePolicy3 = LayoutPolicies.measurePolicy(topStart, false);
+            FlowMeasurePolicy measurePolicy3 = LayoutPolicies.measurePolicy(topStart, false);
             int currentCompositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext4 = composer.currentCompositionLocalScope();
             Modifier resolveModifier4 = CompatKt.resolveModifier(composer, value_su0);
@@ -966,7 +966,7 @@ public abstract class SidePanelUi {
             Updaters.set(setModifier, composer, resolveModifier4);
             // A drawing node using ComposeLambdaSwitch variant 0 wraps the picker header.
             Modifier drawWith = ClipModifiers.drawWith(modifierCompanion, new ComposeLambdaSwitch(0));
-            MeasurePolicy measurePolicy4 = LayoutPolicies.measurePolicy(topStart, false);
+            FlowMeasurePolicy measurePolicy4 = LayoutPolicies.measurePolicy(topStart, false);
             int currentCompositeKeyHash5 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext5 = composer.currentCompositionLocalScope();
             Modifier resolveModifier5 = CompatKt.resolveModifier(composer, drawWith);
@@ -988,7 +988,7 @@ public abstract class SidePanelUi {
             composer.endReplaceableGroup(true);
             // The mode selector area shares the picker's 4 dp left shift and 282 dp width.
             Modifier modifierWidth3 = SizeModifiers.width(OffsetModifiers.offset(modifierCompanion, -4.0F, 0.0F, 2), 282.0F);
-            MeasurePolicy measurePolicy5 = LayoutPolicies.measurePolicy(topStart, false);
+            FlowMeasurePolicy measurePolicy5 = LayoutPolicies.measurePolicy(topStart, false);
             int currentCompositeKeyHash6 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext6 = composer.currentCompositionLocalScope();
             Modifier resolveModifier6 = CompatKt.resolveModifier(composer, modifierWidth3);
@@ -1151,7 +1151,7 @@ public abstract class SidePanelUi {
             float slotWidth = thumbWidth + 1.0F;
             // The slot width in pixels is what the drag lambdas divide by, e.g. 24.5 dp at density
             // 3 gives 73.5 px.
-            float slotWidthPx = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).toPx(slotWidth);
+            float slotWidthPx = ((DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY)).toPx(slotWidth);
             int lastIndex = strokeList.size() - 1;
             // Highest stroke index, never below 0, so an empty list still gives the range 0..0.
             int maxIndex = lastIndex < 0 ? 0 : lastIndex;
@@ -1259,7 +1259,7 @@ public abstract class SidePanelUi {
             }
             Function3 onDragEnd = (Function3) dragEnd;
             Modifier draggableStrip = borderedStrip.then(new DragModifierElement(composeStateHolder, hasMultipleFrames, onDragStart, onDragEnd));
-            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(topStart, false);
+            FlowMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(topStart, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
             Modifier resolveModifier = CompatKt.resolveModifier(composer, draggableStrip);
@@ -1320,7 +1320,7 @@ public abstract class SidePanelUi {
                         composer.updateRememberedValue(onThumbClick);
                     }
                     Modifier clickableThumb = PaddingModifiers.clickable(borderedThumb, false, null, (Function0) onThumbClick, 15);
-                    MeasurePolicy thumbPolicy = LayoutPolicies.measurePolicy(topStart, false);
+                    FlowMeasurePolicy thumbPolicy = LayoutPolicies.measurePolicy(topStart, false);
                     int thumbKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext thumbLocals = composer.currentCompositionLocalScope();
                     Modifier thumbResolved = CompatKt.resolveModifier(composer, clickableThumb);

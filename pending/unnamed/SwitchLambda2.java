@@ -643,7 +643,7 @@ public final class SwitchLambda2 implements ov0 {
             default:
                 yn alignment = (yn) this.target;
                 c51 space = (c51) o;
-                ea1 direction = (ea1) o1;
+                LayoutDirection direction = (LayoutDirection) o1;
                 // a receives 0 and the high 32 bits of space.a; its result is shifted into the
                 // high half of a long whose low half stays 0, so a result of 12 packs to 12L <<
                 // 32.

@@ -109,7 +109,7 @@ public abstract class TextEditorPanels {
             Modifier itemModifier = PaddingModifiers.clickable(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(modifier, height), CornerShapes.rounded(8.0F)),
                     selected ? PlatformDetect.accentColor() : ColorUtils.color(PlatformDetect.isLightTheme() ? 4293322470L : 4282861383L), LayoutDefaults.rectangleShape), false, null, onClick, 15);
             // A box measure policy centres the single icon child inside the tile.
-            MeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.center, false);
+            FlowMeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifier(composer, itemModifier);
@@ -327,7 +327,7 @@ public abstract class TextEditorPanels {
             FontSource fontSource = (FontSource) remembered;
             Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.clickable(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 33.0F), selected ? PlatformDetect.accentColor() : Color2.transparent, LayoutDefaults.rectangleShape), false, null, onClick,
                     15), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.centerStart, false);
+            FlowMeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.centerStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifier(composer, rowModifier);
@@ -484,7 +484,7 @@ public abstract class TextEditorPanels {
             // units of horizontal padding. Its box centres valueText.
             Modifier badgeModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(base, 24.0F), CornerShapes.circle), ColorUtils.color(PlatformDetect.isLightTheme() ? 4293322470L : 4282861383L), LayoutDefaults.rectangleShape),
                     10.0F, 0.0F, 2);
-            MeasurePolicy badgePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.center, false);
+            FlowMeasurePolicy badgePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.center, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap badgeLocalMap = composer.currentCompositionLocalMap();
             Modifier badgeMaterialized = ModifierUtils.resolveModifier(composer, badgeModifier);
@@ -630,7 +630,7 @@ public abstract class TextEditorPanels {
         // where every slot says "same".
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier buttonModifier = PaddingModifiers.clickable(ClipModifiers.clip(modifier, CornerShapes.rounded(10.0F)), false, null, onClick, 15);
-            MeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.center, false);
+            FlowMeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifier(composer, buttonModifier);
@@ -1103,7 +1103,7 @@ public abstract class TextEditorPanels {
             WeakHashMap viewMap = InsetsHolder.viewMap;
             AndroidInsets imeInsets = VideoFrameTools.current(composer).ime;
             LocalKey densityKey = CompositionLocals.density;
-            Density density = (Density) composer.consume(densityKey);
+            DensityScope density = (DensityScope) composer.consume(densityKey);
             // The IME inset's bottom is the keyboard height in pixels. It is 0 while no keyboard
             // is shown.
             int keyboardHeight = imeInsets.insets().bottom;
@@ -1131,9 +1131,9 @@ public abstract class TextEditorPanels {
                 keyboardHeight = Math.max(keyboardHeight, viewKeyboardHeight.intValue());
             }
             composer.end(false);
-            // The pixel height is converted to dp through the current Density. For example, 840 px
+            // The pixel height is converted to dp through the current DensityScope. For example, 840 px
             // at density 2.625 gives 320 dp of bottom padding.
-            float bottomPadding = ((Density) composer.consume(densityKey)).toDp(keyboardHeight);
+            float bottomPadding = ((DensityScope) composer.consume(densityKey)).toDp(keyboardHeight);
             // The column is aligned to the bottom centre of the caller's box, fills the width, and
             // is padded at the bottom by the keyboard height, so its content sits just above the
             // keyboard.
@@ -1398,7 +1398,7 @@ public abstract class TextEditorPanels {
                 composer.updateRememberedValue(doneRemembered);
             }
             Modifier doneModifier = PaddingModifiers.clickable(doneBackground, false, null, (ActionProvider) doneRemembered, 15);
-            MeasurePolicy donePolicy = LayoutPolicies.boxMeasurePolicy(center, false);
+            FlowMeasurePolicy donePolicy = LayoutPolicies.boxMeasurePolicy(center, false);
             int doneKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap doneLocalMap = composer.currentCompositionLocalMap();
             Modifier doneMaterialized = ModifierUtils.resolveModifier(composer, doneModifier);
@@ -1438,7 +1438,7 @@ public abstract class TextEditorPanels {
             if (!wide) {
                 composer.startReplaceGroup(1763653882);
                 Modifier tabBarModifier = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 81.0F), PlatformDetect.isLightTheme() ? ColorUtils.color(4294178551L) : ColorUtils.color(4283650899L), rectangle);
-                MeasurePolicy tabBarPolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.topStart, false);
+                FlowMeasurePolicy tabBarPolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.topStart, false);
                 int tabBarKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap tabBarLocalMap = composer.currentCompositionLocalMap();
                 Modifier tabBarMaterialized = ModifierUtils.resolveModifier(composer, tabBarModifier);
@@ -1497,7 +1497,7 @@ public abstract class TextEditorPanels {
                         composer.updateRememberedValue(tabRemembered);
                     }
                     Modifier tabModifier = PaddingModifiers.clickable(tabBackground, false, null, (ActionProvider) tabRemembered, 15);
-                    MeasurePolicy tabPolicy = LayoutPolicies.boxMeasurePolicy(center, false);
+                    FlowMeasurePolicy tabPolicy = LayoutPolicies.boxMeasurePolicy(center, false);
                     int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap tabLocalMap = composer.currentCompositionLocalMap();
                     Modifier tabMaterialized = ModifierUtils.resolveModifier(composer, tabModifier);

@@ -709,7 +709,7 @@ public final class ToolPanelContent implements Function3 {
                     // Only the box around the switch is clickable, not the whole row, so tapping
                     // the label does nothing.
                     Modifier toggleMod = ToolOptionComponents.clickableNoIndication(ModifierCompanion.INSTANCE, (Function0) onClick);
-                    MeasurePolicy togglePolicy = BoxLayout.measurePolicy(UiDefaults.TOP_START, false);
+                    FlowMeasurePolicy togglePolicy = BoxLayout.measurePolicy(UiDefaults.TOP_START, false);
                     int toggleKeyHash = Long.hashCode(composer.compositionId);
                     CompositionLocalMap toggleLocals = composer.currentCompositionLocalScope();
                     Modifier toggleResolved = ComposedModifiers.materialize(composer, toggleMod);
@@ -891,7 +891,7 @@ public final class ToolPanelContent implements Function3 {
                 panelScope.getClass();
                 // The box fills all the space it is given and places its child at the top start.
                 Modifier mod = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
-                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.TOP_START, false);
+                FlowMeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.TOP_START, false);
                 int keyHash = Long.hashCode(composer.compositionId);
                 CompositionLocalMap locals = composer.currentCompositionLocalScope();
                 Modifier resolved = ComposedModifiers.materialize(composer, mod);
@@ -1138,7 +1138,7 @@ public final class ToolPanelContent implements Function3 {
         ((Integer) flagsObject).getClass();
         panelScope.getClass();
         Modifier mod = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
-        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.TOP_START, false);
+        FlowMeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.TOP_START, false);
         int keyHash = Long.hashCode(composer.compositionId);
         CompositionLocalMap locals = composer.currentCompositionLocalScope();
         Modifier resolved = ComposedModifiers.materialize(composer, mod);
@@ -1258,7 +1258,7 @@ public final class ToolPanelContent implements Function3 {
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             // Sizes are converted to pixels with the local density because the remembered offset
             // and the drag handler both work in pixels.
-            Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
+            DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
             float panelWidth = density.toPx(432.0F);
             float panelHeight = density.toPx(89.0F);
             float parentWidth = density.toPx(boxScope.getMaxWidth());
@@ -1325,7 +1325,7 @@ public final class ToolPanelContent implements Function3 {
             // The pointer input is keyed by parent width and height, so resizing the parent
             // restarts the gesture handling with the new handler.
             Modifier dragMod = PointerInputModifiers.pointerInputTwoKeys(dragAreaMod, parentWidthKey, parentHeightKey, (PointerInputEventHandler) dragHandler);
-            MeasurePolicy dragPolicy = BoxLayout.measurePolicy(UiDefaults.CENTER, false);
+            FlowMeasurePolicy dragPolicy = BoxLayout.measurePolicy(UiDefaults.CENTER, false);
             int dragKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap dragLocals = composer.currentCompositionLocalScope();
             Modifier dragResolved = ComposedModifiers.materialize(composer, dragMod);
@@ -1457,7 +1457,7 @@ public final class ToolPanelContent implements Function3 {
             // Pointer input sits on the whole panel background, so touches inside the panel reach
             // MENU_HANDLER.
             Modifier inputMod = PointerInputModifiers.pointerInput(bgMod, unit, (PointerInputEventHandler) inputHandler);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.TOP_START, false);
+            FlowMeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier resolved = ComposedModifiers.materialize(composer, inputMod);
@@ -1501,7 +1501,7 @@ public final class ToolPanelContent implements Function3 {
             // The clickable comes after clip and background, so only the circular 40-unit area
             // responds to taps.
             Modifier closeBtnClickMod = PaddingModifiers.clickable(closeBtnBgMod, false, null, (Function0) closeClick, 15);
-            MeasurePolicy closeIconPolicy = BoxLayout.measurePolicy(UiDefaults.CENTER, false);
+            FlowMeasurePolicy closeIconPolicy = BoxLayout.measurePolicy(UiDefaults.CENTER, false);
             int closeKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap closeLocals = composer.currentCompositionLocalScope();
             Modifier closeResolved = ComposedModifiers.materialize(composer, closeBtnClickMod);
@@ -1636,7 +1636,7 @@ public final class ToolPanelContent implements Function3 {
             NodeSetter setModifier = UiDefaults.SET_MODIFIER;
             Updater.set(setModifier, composer, resolved);
             Modifier titleBoxMod = SizeModifiers.height(modifier, 40.0F);
-            MeasurePolicy titlePolicy = BoxLayout.measurePolicy(UiDefaults.CENTER_START, false);
+            FlowMeasurePolicy titlePolicy = BoxLayout.measurePolicy(UiDefaults.CENTER_START, false);
             int titleKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap titleLocals = composer.currentCompositionLocalScope();
             Modifier titleResolved = ComposedModifiers.materialize(composer, titleBoxMod);
@@ -1701,7 +1701,7 @@ public final class ToolPanelContent implements Function3 {
                 composer.updateRememberedValue(onLockClick);
             }
             Modifier lockClickMod = PaddingModifiers.clickable(lockMod, false, null, (Function0) onLockClick, 15);
-            MeasurePolicy lockPolicy = BoxLayout.measurePolicy(UiDefaults.CENTER, false);
+            FlowMeasurePolicy lockPolicy = BoxLayout.measurePolicy(UiDefaults.CENTER, false);
             int lockKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap lockLocals = composer.currentCompositionLocalScope();
             Modifier lockResolved = ComposedModifiers.materialize(composer, lockClickMod);
@@ -1817,7 +1817,7 @@ public final class ToolPanelContent implements Function3 {
             // padding.
             Modifier scaleSectionMod = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F), 64.0F), CornerShapes.allCorners(14.0F)),
                     Theme.isDarkMode() ? GraphicsUtils.color(4293190886L) : GraphicsUtils.color(4280953386L), rectangle);
-            MeasurePolicy scalePolicy = BoxLayout.measurePolicy(UiDefaults.TOP_START, false);
+            FlowMeasurePolicy scalePolicy = BoxLayout.measurePolicy(UiDefaults.TOP_START, false);
             int scaleKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap scaleLocals = composer.currentCompositionLocalScope();
             Modifier scaleResolved = ComposedModifiers.materialize(composer, scaleSectionMod);

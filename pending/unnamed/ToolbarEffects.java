@@ -102,7 +102,7 @@ public final class ToolbarEffects implements ov0 {
                         $composer.j0(it$iv);
                     }
                     ValueHolder contentColor = (ValueHolder) it$iv;
-                    // Density is multiplied by amount while the second value stays 1.0f.
+                    // DensityScope is multiplied by amount while the second value stays 1.0f.
                     StateUpdate it2 = densityLocal.a(new gi0(density.b() * this.amount, 1.0f));
                     StaticLocal configurationLocal = AndroidCompositionLocals_androidKt.a;
                     Object configuration = (Configuration) $composer.j(configurationLocal);

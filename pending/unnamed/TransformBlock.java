@@ -35,7 +35,7 @@ public final class TransformBlock implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Density density0 = (Density)object0;
+                DensityScope density0 = (DensityScope)object0;
                 density0.getClass();
                 float f = ((Number)this.source.getValue()).floatValue();
                 // Maps the progress value to a factor from -1 to 0: f = 1 gives 0 and f = 0 gives
@@ -46,7 +46,7 @@ public final class TransformBlock implements Function1 {
                 return new PackedPoint(v);
             }
             case 3: {
-                Density density1 = (Density)object0;
+                DensityScope density1 = (DensityScope)object0;
                 density1.getClass();
                 float f2 = ((Number)this.source.getValue()).floatValue();
                 // The rounded value goes into the high 32 bits and the low half stays zero. For
@@ -78,14 +78,14 @@ public final class TransformBlock implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Density density2 = (Density)object0;
+                DensityScope density2 = (DensityScope)object0;
                 density2.getClass();
                 float f5 = ((Number)this.source.getValue()).floatValue();
                 long v3 = ((long)ClipModifiers.roundToInt(f5)) << 0x20;
                 return new PackedPoint(v3);
             }
             case 8: {
-                Density density3 = (Density)object0;
+                DensityScope density3 = (DensityScope)object0;
                 density3.getClass();
                 float f6 = ((Number)this.source.getValue()).floatValue();
                 long v4 = ((long)ClipModifiers.roundToInt(f6)) << 0x20;
