@@ -177,7 +177,7 @@ public abstract class AboutArtworkKt {
             Modifier nameRowModifier = PaddingModifiers.padding(boxScope.align(companion, topCenter), 0.0F, 146.0F,
                     0.0F, 0.0F, 13);
             VerticalAlign bottom = Alignments.BOTTOM;
-            RowPolicy nameRowPolicy = RowLayoutFactory.create(ResultContract.ROW_START, bottom, composer, 48);
+            FlowMeasurePolicy nameRowPolicy = RowLayoutFactory.create(ResultContract.ROW_START, bottom, composer, 48);
             int nameRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap nameRowLocals = composer.currentLocalMap();
             Modifier nameRowMaterialized = ModifierUtils.resolveModifier(composer, nameRowModifier);
@@ -658,7 +658,7 @@ public abstract class AboutArtworkKt {
                         SizeModifiers.width(companion, 81.0F).then(SizeModifiers.FILL_HEIGHT),
                         ColorUtils.colorOf(ThemeState.isLight() ? 4293651435L : 4280756007L), rectangle), 8.0F, 46.0F,
                         0.0F, 0.0F, 12);
-                ColumnPolicy railPolicy = ColumnLayoutFactory.create(top, start, composer, 0);
+                FlowMeasurePolicy railPolicy = ColumnLayoutFactory.create(top, start, composer, 0);
                 int railHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap railLocals = composer.currentLocalMap();
                 Modifier railMaterialized = ModifierUtils.resolveModifier(composer, railModifier);
@@ -771,7 +771,7 @@ public abstract class AboutArtworkKt {
                     0.0F, 20.0F, 20.0F, 0.0F, 9);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowArrangement rowStart = ResultContract.ROW_START;
-            RowPolicy actionsPolicy = RowLayoutFactory.create(rowStart, centerVertically, composer, 48);
+            FlowMeasurePolicy actionsPolicy = RowLayoutFactory.create(rowStart, centerVertically, composer, 48);
             int actionsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actionsLocals = composer.currentLocalMap();
             Modifier actionsMaterialized = ModifierUtils.resolveModifier(composer, actionsModifier);
@@ -794,7 +794,7 @@ public abstract class AboutArtworkKt {
             Modifier pillBackground = Backgrounds.background(pillClip, pillColor, rectangle);
             Modifier pillModifier = ClipModifiers.border(1.0F,
                     ColorUtils.colorOf(ThemeState.isLight() ? 4292927712L : 4281808695L), pillBackground, circle);
-            RowPolicy pillPolicy = RowLayoutFactory.create(rowStart, centerVertically, composer, 48);
+            FlowMeasurePolicy pillPolicy = RowLayoutFactory.create(rowStart, centerVertically, composer, 48);
             int pillHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap pillLocals = composer.currentLocalMap();
             Modifier pillMaterialized = ModifierUtils.resolveModifier(composer, pillModifier);
@@ -876,7 +876,7 @@ public abstract class AboutArtworkKt {
             Modifier contentModifier = ClipModifiers.verticalScroll(PaddingModifiers.padding(companion,
                     landscape ? 358.0F : 105.0F, 100.0F, landscape ? 28.0F : 24.0F, 0.0F, 8),
                     ClipModifiers.rememberScrollState(composer), true);
-            ColumnPolicy contentPolicy = ColumnLayoutFactory.create(top, start, composer, 0);
+            FlowMeasurePolicy contentPolicy = ColumnLayoutFactory.create(top, start, composer, 0);
             int contentHash = Long.hashCode(ColorUtils.compoundKeyHash(composer));
             CompositionLocalMap contentLocals = composer.localMap();
             Modifier contentMaterialized = ModifierUtils.resolveModifier(composer, contentModifier);
@@ -1408,7 +1408,7 @@ public abstract class AboutArtworkKt {
                     ColorUtils.colorOf(ThemeState.isLight() ? 4292532954L : 4281808695L), railBackground, railShape);
             ColumnArrangement top = ResultContract.COLUMN_TOP;
             HorizontalAlign start = Alignments.START;
-            ColumnPolicy railPolicy = ColumnLayoutFactory.create(top, start, composer, 0);
+            FlowMeasurePolicy railPolicy = ColumnLayoutFactory.create(top, start, composer, 0);
             int railHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap railLocals = composer.currentLocalMap();
             Modifier railMaterialized = ModifierUtils.resolveModifier(composer, railModifier);
@@ -1432,7 +1432,7 @@ public abstract class AboutArtworkKt {
                     24576, 245672);
             Modifier listModifier = PaddingModifiers.padding(companion, 8.0F, 17.0F, 8.0F, 0.0F, 8);
             // Items are stacked with a 3dp gap between them, under 17dp of top padding.
-            ColumnPolicy listPolicy = ColumnLayoutFactory.create(new SpacedArrangement(3.0F, new SpacingAlignment(0)),
+            FlowMeasurePolicy listPolicy = ColumnLayoutFactory.create(new SpacedArrangement(3.0F, new SpacingAlignment(0)),
                     start, composer, 6);
             int listHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap listLocals = composer.currentLocalMap();
@@ -1475,7 +1475,7 @@ public abstract class AboutArtworkKt {
                 Modifier itemModifier = PaddingModifiers.clickable(itemBackground, false, null,
                         (ActionProvider) clickValue, 15);
                 VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-                RowPolicy itemPolicy = RowLayoutFactory.create(ResultContract.ROW_START, centerVertically, composer, 48);
+                FlowMeasurePolicy itemPolicy = RowLayoutFactory.create(ResultContract.ROW_START, centerVertically, composer, 48);
                 int itemHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap itemLocals = composer.currentLocalMap();
                 Modifier itemMaterialized = ModifierUtils.resolveModifier(composer, itemModifier);
@@ -1554,7 +1554,7 @@ public abstract class AboutArtworkKt {
             Modifier listModifier = Backgrounds.background(ClipModifiers.clip(
                     SizeModifiers.fillMaxWidth(companion, 1.0F), CornerShapes.rounded(25.0F)), getCardColor(),
                     rectangle);
-            ColumnPolicy policy = ColumnLayoutFactory.create(ResultContract.COLUMN_TOP, Alignments.START, composer, 0);
+            FlowMeasurePolicy policy = ColumnLayoutFactory.create(ResultContract.COLUMN_TOP, Alignments.START, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierUtils.resolveModifier(composer, listModifier);
@@ -1610,7 +1610,7 @@ public abstract class AboutArtworkKt {
                         PaddingModifiers.clickable(rowBackground, false, null, (ActionProvider) clickValue, 15), 13.0F,
                         0.0F, 2);
                 VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-                RowPolicy rowPolicy = RowLayoutFactory.create(ResultContract.ROW_START, centerVertically, composer, 48);
+                FlowMeasurePolicy rowPolicy = RowLayoutFactory.create(ResultContract.ROW_START, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocalMap();
                 Modifier rowMaterialized = ModifierUtils.resolveModifier(composer, rowModifier);
@@ -1683,7 +1683,7 @@ public abstract class AboutArtworkKt {
             Modifier listModifier = Backgrounds.background(ClipModifiers.clip(
                     SizeModifiers.fillMaxWidth(companion, 1.0F), CornerShapes.rounded(25.0F)), getCardColor(),
                     rectangle);
-            ColumnPolicy policy = ColumnLayoutFactory.create(ResultContract.COLUMN_TOP, Alignments.START, composer, 0);
+            FlowMeasurePolicy policy = ColumnLayoutFactory.create(ResultContract.COLUMN_TOP, Alignments.START, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierUtils.resolveModifier(composer, listModifier);
@@ -1729,7 +1729,7 @@ public abstract class AboutArtworkKt {
                 Modifier rowModifier = PaddingModifiers.paddingHorizontal(
                         SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), rowHeight), 16.0F, 0.0F, 2);
                 VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-                RowPolicy rowPolicy = RowLayoutFactory.create(ResultContract.ROW_START, centerVertically, composer, 48);
+                FlowMeasurePolicy rowPolicy = RowLayoutFactory.create(ResultContract.ROW_START, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocalMap();
                 Modifier rowMaterialized = ModifierUtils.resolveModifier(composer, rowModifier);

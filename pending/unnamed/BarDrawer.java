@@ -1190,7 +1190,7 @@ public abstract class BarDrawer {
             // The label starts at x 16, y 6 and is 32 high, which puts it in the same row as the
             // notch button at x 150.
             fk1 labelModifier = ya2.g(hp2.r(base, 16.0F, 6.0F), 32.0F);
-            zn centerVertically = j5.q;
+            Alignment2 centerVertically = j5.q;
             zv2 wrap;
             if (centerVertically.equals(centerVertically)) {
                 wrap = ya2.d;
@@ -1557,7 +1557,7 @@ public abstract class BarDrawer {
                 // The vertical bar is barSize wide and barLength long; the horizontal branch below
                 // swaps the two.
                 fk1 padded = r51.I(ya2.o(background, barSize, barLength(size, actions)), 0.0F, 10.0F, 1);
-                r90 columnPolicy = q90.a(new el(spacing, new al(0)), j5.t, composer, 48);
+                FlowMeasurePolicy columnPolicy = q90.a(new el(spacing, new al(0)), j5.t, composer, 48);
                 int compositeKey = Long.hashCode(composer.T);
                 CompositionLocalMap locals = composer.l();
                 fk1 materialized = c50.K(composer, padded);
@@ -1589,7 +1589,7 @@ public abstract class BarDrawer {
             } else {
                 composer.a0(-1541033429);
                 fk1 padded = r51.I(ya2.o(background, barLength(size, actions), barSize), 10.0F, 0.0F, 2);
-                f42 rowPolicy = e42.a(new el(spacing, new al(0)), j5.q, composer, 48);
+                FlowMeasurePolicy rowPolicy = e42.a(new el(spacing, new al(0)), j5.q, composer, 48);
                 int compositeKey = Long.hashCode(composer.T);
                 CompositionLocalMap locals = composer.l();
                 fk1 materialized = c50.K(composer, padded);

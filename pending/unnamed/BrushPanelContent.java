@@ -210,7 +210,7 @@ public final class BrushPanelContent implements ComposableLambda {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         BoxAlignment topEnd = LayoutConstants.alignTopEnd;
-        HorizontalArrangement start = LayoutDefaults.arrangementStart;
+        Arrangement start = LayoutDefaults.arrangementStart;
         // Bits 1 and 2 tell whether the column scope is already known to be the same or different.
         // If neither is set, the composer is asked. Example: changed = 0 and the scope is
         // unchanged gives 0 | 2 = 2.

@@ -222,7 +222,7 @@ public abstract class BrushPanelDefaults {
             fk1 modifier10 = ya2.e(modifierCompanion9, 1.0F);
             cl topArrangement = i5.e;
             yn startAlignment = j5.s;
-            r90 columnPolicy = q90.a(topArrangement, startAlignment, composer, 0);
+            FlowMeasurePolicy columnPolicy = q90.a(topArrangement, startAlignment, composer, 0);
 
             // Key hash and context are taken before d0 and passed in with the column's policy and
             // modifier.
@@ -275,7 +275,7 @@ public abstract class BrushPanelDefaults {
             );
 
             // Inner column uses the alignment j5.t instead of the outer start alignment.
-            r90 columnPolicy2 = q90.a(topArrangement, j5.t, composer, 48);
+            FlowMeasurePolicy columnPolicy2 = q90.a(topArrangement, j5.t, composer, 48);
 
             int compoundKeyHash2 = Long.hashCode(composer.T);
 
@@ -517,7 +517,7 @@ public abstract class BrushPanelDefaults {
 
             // Column here uses i5.f rather than the top arrangement, so the label and the optional
             // timestamp line are laid out inside the taller 69-unit row.
-            r90 columnPolicy3 = q90.a(i5.f, startAlignment, composer, 6);
+            FlowMeasurePolicy columnPolicy3 = q90.a(i5.f, startAlignment, composer, 6);
 
             int compoundKeyHash5 = Long.hashCode(composer.T);
 
@@ -570,8 +570,8 @@ public abstract class BrushPanelDefaults {
 
                 aa2.a(composer, ya2.g(modifierCompanion9, 4.0F));
 
-                zn centerVertically = j5.q;
-                f42 rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
+                Alignment2 centerVertically = j5.q;
+                FlowMeasurePolicy rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
 
                 int compoundKeyHash6 = Long.hashCode(composer.T);
 
@@ -878,8 +878,8 @@ public abstract class BrushPanelDefaults {
 
             fk1 c1$Expr = i5.v(public_cs, (kv0) rememberedValue2);
 
-            zn centerVertically = j5.q;
-            f42 rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
+            Alignment2 centerVertically = j5.q;
+            FlowMeasurePolicy rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
 
             int compoundKeyHash = Long.hashCode(composer.T);
 

@@ -160,7 +160,7 @@ public abstract class BrushPanelViewsKt {
             Modifier rowModifier = UiHelpers.paddingWithDefaults(UiHelpers.clickableWithDefaults(rowSize, false, null, (Action0) onClick, 15), 16.0F, 0.0F, 16.0F, 0.0F, 10);
             VerticalAlignment alignment = LayoutDefaults.centerVertically;
             // The row policy places children from start to end and centres them vertically.
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(PickerContract.startArrangement, alignment, composer, 48);
+            FlowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(PickerContract.startArrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -276,7 +276,7 @@ public abstract class BrushPanelViewsKt {
             }
             Modifier rowModifier = UiHelpers.paddingWithDefaults(UiHelpers.clickableWithDefaults(rowSize, false, null, (Action0) onClick, 15), 16.0F, 0.0F, 16.0F, 0.0F, 10);
             VerticalAlignment alignment = LayoutDefaults.centerVertically;
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(PickerContract.startArrangement, alignment, composer, 48);
+            FlowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(PickerContract.startArrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -387,7 +387,7 @@ public abstract class BrushPanelViewsKt {
             // Insets are 16 left and right and 12 top and bottom, applied after filling the width
             // of the caller's modifier.
             Modifier columnModifier = UiHelpers.paddingEach(SizeModifiers.fillMaxWidth(modifier2, 1.0F), 16.0F, 12.0F, 16.0F, 12.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(PickerContract.topArrangement, LayoutDefaults.start, composer, 0);
+            FlowMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(PickerContract.topArrangement, LayoutDefaults.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -413,7 +413,7 @@ public abstract class BrushPanelViewsKt {
             ComposeUtils.updateNode(setModifier, composer, materialized);
             VerticalAlignment alignment = LayoutDefaults.centerVertically;
             // The inner row holds only the name and has no modifier of its own.
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(PickerContract.startArrangement, alignment, composer, 48);
+            FlowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(PickerContract.startArrangement, alignment, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -1030,7 +1030,7 @@ public abstract class BrushPanelViewsKt {
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 52.0F), 16.0F, 0.0F, 10.0F, 0.0F, 10);
             RowVerticalAlignment vertical = WindowAndDeviceHelper.rowVertical;
-            RowPolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(LayoutDefaults.rowStart, vertical, composer, 48);
+            FlowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(LayoutDefaults.rowStart, vertical, composer, 48);
             // The key hash, locals and materialized modifier are all taken before
             // startReusableNode, and the setters write them into the node once it exists.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1305,7 +1305,7 @@ public abstract class BrushPanelViewsKt {
             // other.
             Modifier headerModifier = SizeModifiers.height(PaddingModifiers.padding(base, 8.0F, 12.0F, 0.0F, 0.0F, 12), 44.0F);
             RowVerticalAlignment vertical = WindowAndDeviceHelper.rowVertical;
-            RowPolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(LayoutDefaults.rowStart, vertical, composer, 48);
+            FlowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(LayoutDefaults.rowStart, vertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierUtils.materialize(composer, headerModifier);
@@ -1390,7 +1390,7 @@ public abstract class BrushPanelViewsKt {
             if (button == null) {
                 composer.startReplaceGroup(293790757);
                 Modifier listModifier = PaddingModifiers.paddingSides(base, 12.0F, 8.0F, 12.0F, 13.0F);
-                ColumnPolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(columnTop, columnHorizontal, composer, 0);
+                FlowMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(columnTop, columnHorizontal, composer, 0);
                 int listKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap listLocals = composer.currentLocals();
                 Modifier listMaterialized = ModifierUtils.materialize(composer, listModifier);
@@ -1470,7 +1470,7 @@ public abstract class BrushPanelViewsKt {
             }
             // The list is at most 520 tall and scrolls vertically when its entries need more room.
             Modifier listModifier = PaddingModifiers.paddingSides(ClipModifiers.verticalScroll(SizeModifiers.heightIn(base, 0.0F, 520.0F, 1), ClipModifiers.rememberScrollState(composer), true), 12.0F, 8.0F, 12.0F, 13.0F);
-            ColumnPolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(columnTop, columnHorizontal, composer, 0);
+            FlowMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(columnTop, columnHorizontal, composer, 0);
             int listKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap listLocals = composer.currentLocals();
             Modifier listMaterialized = ModifierUtils.materialize(composer, listModifier);

@@ -184,7 +184,7 @@ public abstract class BrushSettingsScreen {
             Modifier stripModifier = PaddingModifiers.padding(ModifierUtil.verticalScroll(Backgrounds.background(
                     SizeModifiers.width(base, stripWidth).then(SizeModifiers.fillMaxHeight), colorKeyFill(), rectangle),
                     ModifierUtil.rememberScrollState(composer), true), 0.0F, 46.0F, 0.0F, 0.0F, 13);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutDefaults.verticalTop,
+            FlowMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutDefaults.verticalTop,
                     NodeDefaults.centerHorizontally, composer, 0);
             // The key hash, current locals and materialized modifier are gathered before the node
             // starts, then written into it by the setters after createNode or useNode.
@@ -324,7 +324,7 @@ public abstract class BrushSettingsScreen {
             Modifier columnModifier = PaddingModifiers.padding(
                     ModifierUtil.verticalScroll(modifier, (ScrollOffsetState) scrollState, true), 20.0F, 0.0F, 20.0F,
                     77.0F, 2);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutDefaults.verticalTop,
+            FlowMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutDefaults.verticalTop,
                     NodeDefaults.centerHorizontally, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
@@ -566,7 +566,7 @@ public abstract class BrushSettingsScreen {
             // The outer column is fixed at 55 high and holds the 28-high title row and the 20-high
             // track.
             Modifier columnModifier = Sizes.height(Sizes.fillMaxWidth(base, 1.0F), 55.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(UiKit.ARRANGE_TOP, Layouts.START, composer, 0);
+            FlowMeasurePolicy columnPolicy = ColumnPolicies.create(UiKit.ARRANGE_TOP, Layouts.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
@@ -594,7 +594,7 @@ public abstract class BrushSettingsScreen {
             NodeUpdates.set(setModifier, composer, columnMaterialized);
             Modifier rowModifier = LayoutUtil.padding(Sizes.height(Sizes.fillMaxWidth(Offsets.offset(base, 0.0F, 2.0F, 1), 1.0F), 28.0F), 10.0F, 0.0F, 3.5F, 0.0F, 10);
             VerticalAlignment centerVertically = Layouts.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.create(UiKit.ARRANGE_START, centerVertically, composer, 48);
+            FlowMeasurePolicy rowPolicy = RowPolicies.create(UiKit.ARRANGE_START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
@@ -1313,7 +1313,7 @@ public abstract class BrushSettingsScreen {
                 composer.updateRememberedValue(toggleSlot);
             }
             Modifier headerModifier = PaddingModifiers.paddingEach(ClickModifiers.clickable(headerBase, (ActionProvider) toggleSlot), 16.0f, 0.0f, 16.0f, 0.0f, 10);
-            BoxMeasurePolicy policy2 = BoxLayoutFactory.rememberBoxPolicy(LayoutDefaults.BOX_SPACING, Debug.CENTER_VERTICAL_BIAS, composer, 48);
+            FlowMeasurePolicy policy2 = BoxLayoutFactory.rememberBoxPolicy(LayoutDefaults.BOX_SPACING, Debug.CENTER_VERTICAL_BIAS, composer, 48);
             int hash2 = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx2 = composer.compositionContext();
             Modifier mod2 = ModifierUtils.resolveModifier(composer, headerModifier);
@@ -1627,7 +1627,7 @@ public abstract class BrushSettingsScreen {
                 composer.updateRememberedValue(slot);
             }
             Modifier rowModifier = ClickModifiers.clickable(rowBase, (ActionProvider) slot);
-            BoxMeasurePolicy policy = BoxLayoutFactory.rememberBoxPolicy(LayoutDefaults.BOX_SPACING, Debug.CENTER_VERTICAL_BIAS, composer, 48);
+            FlowMeasurePolicy policy = BoxLayoutFactory.rememberBoxPolicy(LayoutDefaults.BOX_SPACING, Debug.CENTER_VERTICAL_BIAS, composer, 48);
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx = composer.compositionContext();
             Modifier mod = ModifierUtils.resolveModifier(composer, rowModifier);
@@ -1670,7 +1670,7 @@ public abstract class BrushSettingsScreen {
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier selectorModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.paddingEach(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14), 251.0f, 30.0f), CornerShapes.allCorners(9.0f)), GrayD3D3D3, LayoutDefaults.DEFAULT_SHAPE), 2.0f);
-            BoxMeasurePolicy policy = BoxLayoutFactory.rememberBoxPolicy(LayoutDefaults.BOX_SPACING, Debug.TOP, composer, 0);
+            FlowMeasurePolicy policy = BoxLayoutFactory.rememberBoxPolicy(LayoutDefaults.BOX_SPACING, Debug.TOP, composer, 0);
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx = composer.compositionContext();
             Modifier mod = ModifierUtils.resolveModifier(composer, selectorModifier);
@@ -1973,7 +1973,7 @@ public abstract class BrushSettingsScreen {
         pb0 setLocalMap = j5.D;
         pb0 setMeasurePolicy = j5.E;
         t11 backgroundShape = i5.z;
-        zn centerVertically = j5.q;
+        Alignment2 centerVertically = j5.q;
         bl rowArrangement = i5.c;
         yn columnAlignment = j5.s;
         cl columnArrangement = i5.e;
@@ -2011,7 +2011,7 @@ public abstract class BrushSettingsScreen {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             fk1 panelModifier = r51.J(ig0.q(zi1.m(ya2.r(hp2.r(modifier, offsetX, 79.0F), 320.0F), b42.a(26.0F)),
                     SecondGray393939, backgroundShape), 10.0F, 17.0F, 10.0F, 10.0F);
-            r90 panelPolicy = q90.a(columnArrangement, columnAlignment, composer, 0);
+            FlowMeasurePolicy panelPolicy = q90.a(columnArrangement, columnAlignment, composer, 0);
             int panelHash = Long.hashCode(composer.T);
             CompositionLocalMap panelLocals = composer.l();
             fk1 panelMaterialized = c50.K(composer, panelModifier);
@@ -2039,7 +2039,7 @@ public abstract class BrushSettingsScreen {
                     composer, 1597878, 24576, 245672);
             aa2.a(composer, ya2.g(modifier, 18.0F));
             fk1 sizeRowModifier = r51.I(ya2.e(modifier, 1.0F), 10.0F, 0.0F, 2);
-            f42 sizeRowPolicy = e42.a(rowArrangement, j5.p, composer, 0);
+            FlowMeasurePolicy sizeRowPolicy = e42.a(rowArrangement, j5.p, composer, 0);
             int sizeRowHash = Long.hashCode(composer.T);
             CompositionLocalMap sizeRowLocals = composer.l();
             fk1 sizeRowMaterialized = c50.K(composer, sizeRowModifier);
@@ -2075,7 +2075,7 @@ public abstract class BrushSettingsScreen {
             drawSizeHandle(previewSize, (kv0) onSizeChange, composer, 0);
             aa2.a(composer, ya2.g(modifier, 18.0F));
             fk1 colorRowModifier = ya2.e(modifier, 1.0F);
-            f42 colorRowPolicy = e42.a(i5.g, centerVertically, composer, 54);
+            FlowMeasurePolicy colorRowPolicy = e42.a(i5.g, centerVertically, composer, 54);
             int colorRowHash = Long.hashCode(composer.T);
             CompositionLocalMap colorRowLocals = composer.l();
             fk1 colorRowMaterialized = c50.K(composer, colorRowModifier);
@@ -2152,7 +2152,7 @@ public abstract class BrushSettingsScreen {
             fk1 stylusCardClip = zi1.m(ya2.e(modifier, 1.0F), b42.a(16.0F));
             long sectionColor = GrayBDBDBD;
             fk1 stylusCardModifier = ig0.q(stylusCardClip, sectionColor, backgroundShape);
-            r90 stylusCardPolicy = q90.a(columnArrangement, columnAlignment, composer, 0);
+            FlowMeasurePolicy stylusCardPolicy = q90.a(columnArrangement, columnAlignment, composer, 0);
             int stylusCardHash = Long.hashCode(composer.T);
             CompositionLocalMap stylusCardLocals = composer.l();
             fk1 stylusCardMaterialized = c50.K(composer, stylusCardModifier);
@@ -2200,7 +2200,7 @@ public abstract class BrushSettingsScreen {
                 composer.j0(onPreviewClick);
             }
             fk1 previewItemModifier = r51.K(io2.x(previewItemSize, (zu0) onPreviewClick), 16.0F, 0.0F, 8.0F, 0.0F, 10);
-            f42 previewItemPolicy = e42.a(rowArrangement, centerVertically, composer, 48);
+            FlowMeasurePolicy previewItemPolicy = e42.a(rowArrangement, centerVertically, composer, 48);
             int previewItemHash = Long.hashCode(composer.T);
             CompositionLocalMap previewItemLocals = composer.l();
             fk1 previewItemMaterialized = c50.K(composer, previewItemModifier);
@@ -2225,7 +2225,7 @@ public abstract class BrushSettingsScreen {
             composer.p(true);
             aa2.a(composer, ya2.g(modifier, 10.0F));
             fk1 actionsCardModifier = ig0.q(zi1.m(ya2.e(modifier, 1.0F), b42.a(16.0F)), sectionColor, backgroundShape);
-            r90 actionsCardPolicy = q90.a(columnArrangement, columnAlignment, composer, 0);
+            FlowMeasurePolicy actionsCardPolicy = q90.a(columnArrangement, columnAlignment, composer, 0);
             int actionsCardHash = Long.hashCode(composer.T);
             CompositionLocalMap actionsCardLocals = composer.l();
             fk1 actionsCardMaterialized = c50.K(composer, actionsCardModifier);
@@ -2492,7 +2492,7 @@ public abstract class BrushSettingsScreen {
     public static final void renderItem(EditorViewModel vm, SettingItem item, Composer $composer, int $changed) {
         // Layout constants are read once into locals so every nested row, column and box in the
         // branches below can share them.
-        HorizontalArrangement rowStart = LayoutDefaults.rowStart;
+        Arrangement rowStart = LayoutDefaults.rowStart;
         HorizontalAlignment columnStart = UiConstants.columnStart;
         Shape rectangle = LayoutDefaults.rectangle;
         NodeSetter setModifier = UiConstants.setModifier;
@@ -2749,7 +2749,7 @@ public abstract class BrushSettingsScreen {
                         // Padding is added after clickable, so the whole padded row, 16 at the
                         // start and 14 at the end, responds to taps.
                         Modifier rowModifier = LayoutPolicies.padding(ToolPanels.clickable(coloredModifier, (ClickAction) onClick), 16.0F, 0.0F, 14.0F, 0.0F, 10);
-                        BoxMeasurePolicy rowPolicy = BoxLayouts.measurePolicy(rowStart, centerVertically, $composer, 48);
+                        FlowMeasurePolicy rowPolicy = BoxLayouts.measurePolicy(rowStart, centerVertically, $composer, 48);
                         int rowKeyHash = Long.hashCode(ColorUtils.currentKeyHash($composer));
                         CompositionLocalMap rowLocalMap = $composer.localMapSnapshot();
                         Modifier rowMaterialized = ModifierUtils.materialize($composer, rowModifier);
@@ -2806,7 +2806,7 @@ public abstract class BrushSettingsScreen {
                     Modifier rowShape = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidthDefault(LayoutPolicies.padding(modifier, 8.0F, 0.0F, 8.0F, 0.0F, 10)), 34.0F), CornerShapes.allCorners(17.0F));
                     Modifier rowModifier = LayoutPolicies.paddingAll(Backgrounds.backgroundColor(ColorUtils.fromArgb(PlatformDetect.isLightTheme() ? 4292664540L : 4282137660L), rowShape), 2.0F);
                     // Swatch cells are laid out in a row 11 apart.
-                    BoxMeasurePolicy rowPolicy = BoxLayouts.measurePolicy(new SpacedArrangement(11.0F, new SpacingAlignment(0)), UiConstants.rowTop, $composer, 6);
+                    FlowMeasurePolicy rowPolicy = BoxLayouts.measurePolicy(new SpacedArrangement(11.0F, new SpacingAlignment(0)), UiConstants.rowTop, $composer, 6);
                     int keyHash = Long.hashCode(ColorUtils.currentKeyHash($composer));
                     CompositionLocalMap localMap = $composer.localMapSnapshot();
                     Modifier materialized = ModifierUtils.materialize($composer, rowModifier);
@@ -2856,7 +2856,7 @@ public abstract class BrushSettingsScreen {
                             $composer.updateRememberedValue(onClick);
                         }
                         Modifier cellModifier = ToolPanels.clickable(coloredModifier, (ClickAction) onClick);
-                        BoxMeasurePolicy cellPolicy = BoxLayouts.measurePolicy(LayoutDefaults.rowCenter, centerVertically, $composer, 54);
+                        FlowMeasurePolicy cellPolicy = BoxLayouts.measurePolicy(LayoutDefaults.rowCenter, centerVertically, $composer, 54);
                         int cellKeyHash = Long.hashCode(ColorUtils.currentKeyHash($composer));
                         CompositionLocalMap cellLocalMap = $composer.localMapSnapshot();
                         Modifier cellMaterialized = ModifierUtils.materialize($composer, cellModifier);
@@ -3036,7 +3036,7 @@ public abstract class BrushSettingsScreen {
                         // Padding after clickable makes the whole bar the tap target, with 16 at
                         // the start and 8 at the end.
                         Modifier rowModifier = LayoutPolicies.padding(ToolPanels.clickable(coloredModifier, (ClickAction) onClick), 16.0F, 0.0F, 8.0F, 0.0F, 10);
-                        BoxMeasurePolicy rowPolicy = BoxLayouts.measurePolicy(rowStart, centerVertically, $composer, 48);
+                        FlowMeasurePolicy rowPolicy = BoxLayouts.measurePolicy(rowStart, centerVertically, $composer, 48);
                         int keyHash = Long.hashCode(ColorUtils.currentKeyHash($composer));
                         CompositionLocalMap localMap = $composer.localMapSnapshot();
                         Modifier materialized = ModifierUtils.materialize($composer, rowModifier);
@@ -3347,7 +3347,7 @@ public abstract class BrushSettingsScreen {
             Modifier modifier = LayoutDefaults.withTapHandler(rowModifier, (Callback) positionedValue);
             HorizontalAlign horizontalAlign = new HorizontalAlign(0);
             float spacing = Size3;
-            RowPolicy rowPolicy = RowLayoutFactory.rememberRowMeasurePolicy(new SpacedArrangement(spacing, horizontalAlign),
+            FlowMeasurePolicy rowPolicy = RowLayoutFactory.rememberRowMeasurePolicy(new SpacedArrangement(spacing, horizontalAlign),
                     LayoutConstants.rowAlignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();

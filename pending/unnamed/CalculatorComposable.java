@@ -87,7 +87,7 @@ public final class CalculatorComposable implements pv0 {
                     s90 columnScope = (s90) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    zn rowAlignment = j5.p;
+                    Alignment2 rowAlignment = j5.p;
                     columnScope.getClass();
                     // Bit 1 and the changed mask decide whether this body must run; when it may be
                     // skipped, composer.U() in the else branch skips the whole group.
@@ -133,7 +133,7 @@ public final class CalculatorComposable implements pv0 {
                             fk1 paddedModifier = r51.K(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                             // A column with 5 spacing between the keypad rows, inset 12 from the
                             // left.
-                            r90 columnPolicy = q90.a(new el(5.0F, new al(0)), j5.s, composer, 6);
+                            FlowMeasurePolicy columnPolicy = q90.a(new el(5.0F, new al(0)), j5.s, composer, 6);
                             int hashCode = Long.hashCode(composer.T);
                             CompositionLocalMap compositionLocals = composer.l();
                             fk1 materializedModifier = c50.K(composer, paddedModifier);
@@ -163,7 +163,7 @@ public final class CalculatorComposable implements pv0 {
                             xm1 inputState = this.secondState;
                             while (rows.hasNext()) {
                                 List row = (List) rows.next();
-                                f42 rowPolicy = e42.a(new el(4.0F, new al(0)), rowAlignment, composer, 6);
+                                FlowMeasurePolicy rowPolicy = e42.a(new el(4.0F, new al(0)), rowAlignment, composer, 6);
                                 int rowHashCode = Long.hashCode(composer.T);
                                 CompositionLocalMap rowLocals = composer.l();
                                 fk1 rowModifier = c50.K(composer, modifier);
@@ -200,7 +200,7 @@ public final class CalculatorComposable implements pv0 {
                             composer.p(false);
                             // The bottom row holds either a minus key and a zero key, or a single
                             // wide zero, followed by backspace.
-                            f42 bottomRowPolicy = e42.a(new el(4.0F, new al(0)), rowAlignment, composer, 6);
+                            FlowMeasurePolicy bottomRowPolicy = e42.a(new el(4.0F, new al(0)), rowAlignment, composer, 6);
                             int bottomRowHashCode = Long.hashCode(composer.T);
                             CompositionLocalMap bottomRowLocals = composer.l();
                             fk1 bottomRowModifier = c50.K(composer, modifier);

@@ -181,8 +181,8 @@ public abstract class CanvasDialogUi {
                             false, null, onClick, 15),
                     16f, 0.0f, 2);
 
-            zn centerAlignment = j5.q;
-            f42 rowMeasurePolicy = e42.a(i5.c, centerAlignment, $composer, 48);
+            Alignment2 centerAlignment = j5.q;
+            FlowMeasurePolicy rowMeasurePolicy = e42.a(i5.c, centerAlignment, $composer, 48);
             int compositeKeyHash2 = Long.hashCode($composer.T);
             CompositionLocalMap ctx = $composer.l();
             fk1 combinedMod2 = c50.K($composer, mod);
@@ -642,7 +642,7 @@ public abstract class CanvasDialogUi {
                     b42.a(16f));
             fk1 styled = ig0.q(clipped, d60.i(probe), i5.z);
 
-            r90 rowMeasure = q90.a(i5.e, j5.s, $composer, 0);
+            FlowMeasurePolicy rowMeasure = q90.a(i5.e, j5.s, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap compositionContext = $composer.l();
             fk1 combinedMod = c50.K($composer, styled);
@@ -887,7 +887,7 @@ public abstract class CanvasDialogUi {
 
             // metrics.columnSpacing separates the four columns; rowSpacing separates keys
             // vertically inside the unit and digit columns.
-            f42 outerRowPolicy = e42.a(new el(metrics.columnSpacing, new al(0)), j5.p, $composer, 0);
+            FlowMeasurePolicy outerRowPolicy = e42.a(new el(metrics.columnSpacing, new al(0)), j5.p, $composer, 0);
             int outerRowKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap outerRowContext = $composer.l();
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
@@ -906,7 +906,7 @@ public abstract class CanvasDialogUi {
             x92.z(j5.C, $composer, outerRowModifier);
 
             // Unit column
-            r90 unitColumnPolicy = q90.a(new el(rowSpacing, new al(0)), j5.s, $composer, 0);
+            FlowMeasurePolicy unitColumnPolicy = q90.a(new el(rowSpacing, new al(0)), j5.s, $composer, 0);
             int unitColumnKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap unitColumnContext = $composer.l();
             fk1 unitColumnModifier = c50.K($composer, baseModifier);
@@ -962,7 +962,7 @@ public abstract class CanvasDialogUi {
             $composer.p(true);
 
             // Digit column
-            r90 digitColumnPolicy = q90.a(new el(rowSpacing, new al(0)), j5.s, $composer, 0);
+            FlowMeasurePolicy digitColumnPolicy = q90.a(new el(rowSpacing, new al(0)), j5.s, $composer, 0);
             int digitColumnKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap digitColumnContext = $composer.l();
             fk1 digitColumnModifier = c50.K($composer, baseModifier);
@@ -985,7 +985,7 @@ public abstract class CanvasDialogUi {
             List keyRows = h50.T(new List[]{h50.T(new String[]{"7", "8", "9"}),
                     h50.T(new String[]{"4", "5", "6"}), h50.T(new String[]{"1", "2", "3"})});
             for (Object keyRow : keyRows) {
-                f42 keyRowPolicy = e42.a(new el(keySpacing, new al(0)), j5.p, $composer, 0);
+                FlowMeasurePolicy keyRowPolicy = e42.a(new el(keySpacing, new al(0)), j5.p, $composer, 0);
                 int keyRowKeyHash = Long.hashCode($composer.T);
                 CompositionLocalMap keyRowContext = $composer.l();
                 fk1 keyRowModifier = c50.K($composer, baseModifier);
@@ -1026,7 +1026,7 @@ public abstract class CanvasDialogUi {
             $composer.p(false);
 
             // Bottom row: a double-width zero and the decimal point
-            f42 bottomRowPolicy = e42.a(new el(keySpacing, new al(0)), j5.p, $composer, 0);
+            FlowMeasurePolicy bottomRowPolicy = e42.a(new el(keySpacing, new al(0)), j5.p, $composer, 0);
             int bottomRowKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap bottomRowContext = $composer.l();
             fk1 bottomRowModifier = c50.K($composer, baseModifier);
@@ -1074,7 +1074,7 @@ public abstract class CanvasDialogUi {
             $composer.p(true);
 
             // Action column
-            r90 actionColumnPolicy = q90.a(i5.e, j5.s, $composer, 0);
+            FlowMeasurePolicy actionColumnPolicy = q90.a(i5.e, j5.s, $composer, 0);
             int actionColumnKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap actionColumnContext = $composer.l();
             fk1 actionColumnModifier = c50.K($composer, baseModifier);
@@ -1178,8 +1178,8 @@ public abstract class CanvasDialogUi {
             mod = r51.u(mod, false, null, onClick, 15);
             mod = r51.I(mod, 16f, 0.0f, 2);
 
-            zn alignment = j5.q;
-            f42 rowPolicy = e42.a(i5.c, alignment, composer, 48);
+            Alignment2 alignment = j5.q;
+            FlowMeasurePolicy rowPolicy = e42.a(i5.c, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap compositionContext = composer.l();
             fk1 combinedMod = c50.K(composer, mod);
@@ -1261,8 +1261,8 @@ public abstract class CanvasDialogUi {
             mod = r51.u(mod, false, null, (zu0) rowClick, 15);
             mod = r51.K(mod, 16f, 0.0f, 8f, 0.0f, 10);
 
-            zn alignment = j5.q;
-            f42 rowPolicy = e42.a(i5.c, alignment, composer, 48);
+            Alignment2 alignment = j5.q;
+            FlowMeasurePolicy rowPolicy = e42.a(i5.c, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap compositionContext = composer.l();
             fk1 combinedMod = c50.K(composer, mod);
@@ -1351,7 +1351,7 @@ public abstract class CanvasDialogUi {
             fk1 bg = ig0.q(shape, bgColor, i5.z);
             fk1 padded = r51.G(bg, 2.0f);
 
-            f42 rowPolicy = e42.a(i5.c, j5.p, $composer, 0);
+            FlowMeasurePolicy rowPolicy = e42.a(i5.c, j5.p, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap ctx = $composer.l();
             fk1 combinedMod = c50.K($composer, padded);
@@ -1419,7 +1419,7 @@ public abstract class CanvasDialogUi {
                 }
                 fk1 clickable = r51.u(pillBg, false, null, (zu0) pillClick, 15);
 
-                f42 pillRow = e42.a(i5.f, j5.q, $composer, 54);
+                FlowMeasurePolicy pillRow = e42.a(i5.f, j5.q, $composer, 54);
                 int pillKeyHash = Long.hashCode($composer.T);
                 CompositionLocalMap pillCtx = $composer.l();
                 fk1 pillCombined = c50.K($composer, clickable);

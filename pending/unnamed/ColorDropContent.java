@@ -107,7 +107,7 @@ public final class ColorDropContent implements ComposableLambda {
             Alignment verticalCenter = Debug.centerVertically;
             // Row inside the header, vertically centred, with the bare modifier so it adds no size
             // or background of its own.
-            BoxMeasurePolicy rowPolicy = BoxLayoutFactory.create(LayoutDefaults.rowArrangement, verticalCenter, composer, 48);
+            FlowMeasurePolicy rowPolicy = BoxLayoutFactory.create(LayoutDefaults.rowArrangement, verticalCenter, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowLocals = composer.currentLocals();
             Modifier rowMaterialized = ModifierUtils.materialize(composer, modifier);

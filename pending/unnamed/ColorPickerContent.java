@@ -153,7 +153,7 @@ public final class ColorPickerContent implements Function3 {
                 // All other modes put their content in a column that scrolls vertically, using a
                 // scroll state that is remembered across recompositions.
                 Modifier mod6r = ClipModifiers.verticalScroll(column.contentModifier(false), ClipModifiers.rememberScrollState(mkcomp), true);
-                ColumnPolicy rowPolicy2 = RowLayoutFactory.measurePolicy(LayoutDefaults.TOP, WindowAndDeviceHelper.START, mkcomp, 0);
+                FlowMeasurePolicy rowPolicy2 = RowLayoutFactory.measurePolicy(LayoutDefaults.TOP, WindowAndDeviceHelper.START, mkcomp, 0);
                 int rowComp = Long.hashCode(mkcomp.compoundKeyHash);
                 CompositionLocalMap rowCl = mkcomp.currentLocalMap();
                 Modifier rowD = CompatKt.materialize(mkcomp, mod6r);

@@ -167,7 +167,7 @@ public final class ComposeBlockLambda implements pv0 {
                     dk2.b("More Options", r51.K(companion, 24.0f, 14.0f, 0.0f, 12.0f, 4), n, o3, l, null, 0L, null, 0L, 0,
                             false, 0, 0, null, ky, 1597494, 0, 262056);
                     fk1 fk = ig0.q(ClipModifiers.m(r51.K(companion, 10.0f, 0.0f, 10.0f, 12.0f, 2), b42.a(18.0f)), ThemeColors.surface(), shape);
-                    r90 r = q90.a(ListLayoutDefaults.e, j5.s, ky, 0);
+                    FlowMeasurePolicy r = q90.a(ListLayoutDefaults.e, j5.s, ky, 0);
                     int hashCode = Long.hashCode(ky.T);
                     CompositionLocalMap wu = ky.l();
                     fk1 fk2 = ModifierUtils.K(ky, fk);

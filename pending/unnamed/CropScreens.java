@@ -223,7 +223,7 @@ public abstract class CropScreens {
             // Height 40, clipped to a pill, background chosen by dark mode, and 12 of horizontal
             // padding around the field and suffix.
             Modifier modifier_m2 = PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(modifier, 40.0f), CornerShapes.PillShape), ColorUtils.colorOf(PlatformDetect.isDarkMode() ? 4292072405L : 4280558628L), LayoutDefaults.DefaultShape), 12.0f, 0.0f, 2);
-            BoxMeasurePolicy boxMeasurePolicyMeasurePolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.StartArrangement, LayoutConstants.CENTER_VERTICAL_BIAS, composer, 54);
+            FlowMeasurePolicy boxMeasurePolicyMeasurePolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.StartArrangement, LayoutConstants.CENTER_VERTICAL_BIAS, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier_rememberMoveAnimationState = ModifierMaterializer.rememberMoveAnimationState(composer, modifier_m2);
@@ -289,7 +289,7 @@ public abstract class CropScreens {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier_height = SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 10.0f, 0.0f, 2), 1.0f), 16.0f);
-            BoxMeasurePolicy boxMeasurePolicyMeasurePolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.DefaultArrangement, LayoutConstants.CENTER_VERTICAL_BIAS, composer, 48);
+            FlowMeasurePolicy boxMeasurePolicyMeasurePolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.DefaultArrangement, LayoutConstants.CENTER_VERTICAL_BIAS, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier_rememberMoveAnimationState = ModifierMaterializer.rememberMoveAnimationState(composer, modifier_height);
@@ -358,7 +358,7 @@ public abstract class CropScreens {
             Updater.set(LayoutConstants.ZERO_FLAG_3, composer, Integer.valueOf(currentCompositeKeyHash));
             Updater.reset(composer);
             Updater.set(LayoutConstants.ZERO_FLAG_0, composer, modifier_rememberMoveAnimationState);
-            BoxMeasurePolicy boxMeasurePolicyMeasurePolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.DefaultArrangement, LayoutConstants.TOP_BIAS, composer, 0);
+            FlowMeasurePolicy boxMeasurePolicyMeasurePolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.DefaultArrangement, LayoutConstants.TOP_BIAS, composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier_rememberMoveAnimationState2 = ModifierMaterializer.rememberMoveAnimationState(composer, ModifierCompanion.INSTANCE);
@@ -508,7 +508,7 @@ public abstract class CropScreens {
             // The padding is applied after clickable, so the touch target covers the full 44-high
             // row, with content inset 12 at the start and 6 at the end.
             Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.clickable(modifierHeight, false, null, (ActionProvider) objRememberedValue, 15), 12.0f, 0.0f, 6.0f, 0.0f, 10);
-            BoxMeasurePolicy boxMeasurePolicyMeasurePolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.DefaultArrangement, LayoutConstants.CENTER_VERTICAL_BIAS, composer, 48);
+            FlowMeasurePolicy boxMeasurePolicyMeasurePolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.DefaultArrangement, LayoutConstants.CENTER_VERTICAL_BIAS, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier_rememberMoveAnimationState = ModifierMaterializer.rememberMoveAnimationState(composer, modifierPadding);

@@ -328,7 +328,7 @@ public abstract class DividedItemsKt {
             DynamicProvider setModifier = WindowAndDeviceHelper.SET_MODIFIER;
             Updater.set(setModifier, composer, resolvedModifier);
             // Three dots laid out in a row.
-            RowPolicy dotsPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, new ArrangementAlignment(0)), WindowAndDeviceHelper.CENTER_VERTICAL, composer, 6);
+            FlowMeasurePolicy dotsPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, new ArrangementAlignment(0)), WindowAndDeviceHelper.CENTER_VERTICAL, composer, 6);
             int dotsKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap dotsLocalMap = composer.currentCompositionLocalMap();
             Modifier dotsModifier = ModifierUtils.resolveModifier(composer, root);
@@ -589,7 +589,7 @@ public abstract class DividedItemsKt {
             // The column has the caller's width and a fixed height of 54, with its two children
             // pushed apart by spaceBetween.
             Modifier columnModifier = SizeModifiers.height(SizeModifiers.width(root, width), 54.0F);
-            ColumnPolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(LayoutDefaults.spaceBetween, WindowAndDeviceHelper.START, composer, 0);
+            FlowMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(LayoutDefaults.spaceBetween, WindowAndDeviceHelper.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier resolvedColumn = ModifierUtils.resolveModifier(composer, columnModifier);
@@ -615,7 +615,7 @@ public abstract class DividedItemsKt {
             // The header row has 10 start, 6 top and 15 end padding and centers its children
             // vertically.
             Modifier headerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 10.0F, 6.0F, 15.0F, 0.0F, 8);
-            RowPolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(LayoutDefaults.horizontalCenter, WindowAndDeviceHelper.CENTER_VERTICAL, composer, 0);
+            FlowMeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(LayoutDefaults.horizontalCenter, WindowAndDeviceHelper.CENTER_VERTICAL, composer, 0);
             int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
             Modifier resolvedHeader = ModifierUtils.resolveModifier(composer, headerModifier);
@@ -766,8 +766,8 @@ public abstract class DividedItemsKt {
             // ya2.g.
             fk1 rowModifier = r51.K(io2.x(ig0.q(ya2.g(ya2.e(modifierCompanion, 1.0F), width),
                     selected ? du1.c() : o50.f, rectangleShape), action), 12.0F, 0.0F, 14.0F, 0.0F, 10);
-            zn centerVertically = j5.q;
-            f42 rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
+            Alignment2 centerVertically = j5.q;
+            FlowMeasurePolicy rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
             // The key hash, local map, materialized modifier, composer.d0(), then
             // composer.k(ta1.W) or composer.m0(), then the four x92.z calls in E, D, F, C order,
             // form one fixed sequence. It recurs for every container in this file. Here it is
@@ -828,7 +828,7 @@ public abstract class DividedItemsKt {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             fk1 cardModifier = ig0.q(zi1.m(ya2.e(ModifierCompanion.INSTANCE, 1.0F), b42.a(16.0F)),
                     d60.i(du1.j() ? 4294967295L : 4279966491L), i5.z);
-            r90 columnPolicy = q90.a(i5.e, j5.s, composer, 0);
+            FlowMeasurePolicy columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, cardModifier);
@@ -893,7 +893,7 @@ public abstract class DividedItemsKt {
             // Moves content's slot from bits 13–15 down to bits 10–12 and adds the fixed 0x180.
             // Example: content marked different (16384) becomes 2048 here.
             int columnChanged = dirty >> 3 & 0x1c00 | 0x180;
-            r90 columnPolicy = q90.a(i5.e, centerHorizontally, composer, 48);
+            FlowMeasurePolicy columnPolicy = q90.a(i5.e, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, cardModifier);
@@ -1103,7 +1103,7 @@ public abstract class DividedItemsKt {
         pb0 setKeyHash = j5.F;
         pb0 setLocalMap = j5.D;
         pb0 setMeasurePolicy = j5.E;
-        zn centerVertically = j5.q;
+        Alignment2 centerVertically = j5.q;
         p72 centerArrangement = i5.f;
         composer.b0(-2076817122);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
@@ -1122,7 +1122,7 @@ public abstract class DividedItemsKt {
             // is open with more than one choice, the chip row.
             fk1 columnModifier = ya2.e(modifier, 1.0F);
             yn centerHorizontally = j5.t;
-            r90 columnPolicy = q90.a(i5.e, centerHorizontally, composer, 48);
+            FlowMeasurePolicy columnPolicy = q90.a(i5.e, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, columnModifier);
@@ -1152,7 +1152,7 @@ public abstract class DividedItemsKt {
                 composer.j0(headerAction);
             }
             fk1 headerModifier = io2.x(headerBackground, (zu0) headerAction);
-            f42 headerPolicy = e42.a(centerArrangement, centerVertically, composer, 54);
+            FlowMeasurePolicy headerPolicy = e42.a(centerArrangement, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap headerLocalMap = composer.l();
             fk1 headerMaterialized = c50.K(composer, headerModifier);
@@ -1245,7 +1245,7 @@ public abstract class DividedItemsKt {
                 aa2.a(composer, ya2.g(modifierCompanion, 20.0F));
                 fk1 chipsModifier = r51.G(ig0.q(zi1.m(ya2.g(modifierCompanion, 32.0F), b42.a(16.0F)),
                         d60.i(du1.j() ? 4294967295L : 4286282619L), rectangleShape), 2.0F);
-                f42 chipsPolicy = e42.a(new el(2.0F, new al(0)), j5.p, composer, 6);
+                FlowMeasurePolicy chipsPolicy = e42.a(new el(2.0F, new al(0)), j5.p, composer, 6);
                 int chipsKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap chipsLocalMap = composer.l();
                 fk1 chipsMaterialized = c50.K(composer, chipsModifier);
@@ -1276,7 +1276,7 @@ public abstract class DividedItemsKt {
                         composer.j0(chipAction);
                     }
                     fk1 chipModifier = io2.x(chipBackground, (zu0) chipAction);
-                    f42 chipPolicy = e42.a(centerArrangement, centerVertically, composer, 54);
+                    FlowMeasurePolicy chipPolicy = e42.a(centerArrangement, centerVertically, composer, 54);
                     int chipKeyHash = Long.hashCode(composer.T);
                     CompositionLocalMap chipLocalMap = composer.l();
                     fk1 chipMaterialized = c50.K(composer, chipModifier);
@@ -2010,7 +2010,7 @@ public abstract class DividedItemsKt {
             Modifier iconMod = SizeModifiers.size(ModifierCompanion.INSTANCE, 33.0f, 32);
             // A fixed 33×32 box holding the adjustment's icon, closed by the end(true) after the
             // icon.
-            BoxMeasurePolicy iconPolicy = LayoutPolicies.boxPolicy(WindowAndDeviceHelper.IconBoxAlignment, false);
+            FlowMeasurePolicy iconPolicy = LayoutPolicies.boxPolicy(WindowAndDeviceHelper.IconBoxAlignment, false);
             int iconKey = Long.hashCode(composer.compoundKeyHash);
             CompositionContext iconContext = composer.currentLocalMap();
             Modifier iconFullMod = ModifierUtils.resolveModifier(composer, iconMod);
@@ -2149,7 +2149,7 @@ public abstract class DividedItemsKt {
                 // Paintable adjustments get a second 33×32 icon box at the end of the header.
                 composer.startReplaceGroup(1388734570);
                 Modifier paintMod = SizeModifiers.size(ModifierCompanion.INSTANCE, 33, 32);
-                BoxMeasurePolicy paintPolicy = LayoutPolicies.boxPolicy(WindowAndDeviceHelper.IconBoxAlignment, false);
+                FlowMeasurePolicy paintPolicy = LayoutPolicies.boxPolicy(WindowAndDeviceHelper.IconBoxAlignment, false);
                 int paintKey = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext paintContext = composer.currentLocalMap();
                 Modifier paintFullMod = ModifierUtils.resolveModifier(composer, paintMod);
@@ -2625,7 +2625,7 @@ public abstract class DividedItemsKt {
             // from the top of the 55 dp node.
             Modifier paddingModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
 
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.start, Debug.centerVertically, composer, 0);
+            FlowMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.start, Debug.centerVertically, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierUtils.materialize(composer, paddingModifier);
@@ -2877,7 +2877,7 @@ public abstract class DividedItemsKt {
             // background is one of two constants chosen by du1.j().
             fk1 modifier = r51.I(zi1.N(ig0.q(zi1.m(ya2.g(r51.K(ya2.e(base, 1.0F), 0.0F, 11.0F, 0.0F, 0.0F, 13), 81.0F),
                     b42.a(12.0F)), d60.i(du1.j() ? 4294967295L : 4283650899L), backgroundShape), zi1.K(composer), false), 6.0F, 0.0F, 2);
-            f42 rowPolicy = e42.a(new el(6.0F, new al(0)), j5.r, composer, 54);
+            FlowMeasurePolicy rowPolicy = e42.a(new el(6.0F, new al(0)), j5.r, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, modifier);
@@ -2934,7 +2934,7 @@ public abstract class DividedItemsKt {
                     composer.j0(handler);
                 }
                 fk1 inputModifier = jg2.b(itemModifier, indexKey, currentKey, (PointerInputEventHandler) handler);
-                r90 columnPolicy = q90.a(i5.e, j5.s, composer, 0);
+                FlowMeasurePolicy columnPolicy = q90.a(i5.e, j5.s, composer, 0);
                 int itemHash = Long.hashCode(composer.T);
                 CompositionLocalMap itemLocals = composer.l();
                 fk1 itemMaterialized = c50.K(composer, inputModifier);
@@ -3070,7 +3070,7 @@ public abstract class DividedItemsKt {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             fk1 cardModifier = ig0.q(zi1.m(ya2.g(ya2.e(r51.K(base, 0.0F, 11.0F, 0.0F, 0.0F, 13), 1.0F), 81.0F), b42.a(12.0F)),
                     d60.i(du1.j() ? 4293848814L : 4281874488L), i5.z);
-            r90 columnPolicy = q90.a(i5.e, j5.s, composer, 0);
+            FlowMeasurePolicy columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, cardModifier);
@@ -3309,7 +3309,7 @@ public abstract class DividedItemsKt {
             long background = hoverColor();
             t11 backgroundShape = i5.z;
             fk1 modifier = r51.H(ig0.q(panelModifier, background, backgroundShape), 14.0F, 12.0F);
-            r90 columnPolicy = q90.a(i5.e, j5.s, composer, 0);
+            FlowMeasurePolicy columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, modifier);
@@ -3332,8 +3332,8 @@ public abstract class DividedItemsKt {
             pb0 modifierSetter = j5.C;
             x92.z(modifierSetter, composer, materialized);
             fk1 headerModifier = ya2.g(ya2.e(base, 1.0F), 40.0F);
-            zn centerVertically = j5.q;
-            f42 rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
+            Alignment2 centerVertically = j5.q;
+            FlowMeasurePolicy rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
             fk1 rowMaterialized = c50.K(composer, headerModifier);
@@ -3849,7 +3849,7 @@ public abstract class DividedItemsKt {
             ComposeNodeOps.set(WindowAndDeviceHelper.SetModifier, composer, modifierResolveModifier2);
             Modifier modifierSize = SizeModifiers.size(empty, 33.0F, 32.0F);
             // A centered box keeps ToolbarBlock in the middle of its fixed 33 by 32 area.
-            BoxMeasurePolicy measurePolicyPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.Center, false);
+            FlowMeasurePolicy measurePolicyPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.Center, false);
             int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
             Modifier modifierResolveModifier3 = CompatKt.resolveModifier(composer, modifierSize);
@@ -3917,7 +3917,7 @@ public abstract class DividedItemsKt {
             // When z is false, then() appends the empty modifier, so the tile has no click
             // handling at all.
             Modifier modifierSize = SizeModifiers.size(empty, 75.0F, 60.0F).then(z ? ToolPanels.withHighlight(empty, action) : empty);
-            BoxMeasurePolicy measurePolicyPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.TopStart, false);
+            FlowMeasurePolicy measurePolicyPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.TopStart, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierResolveModifier = CompatKt.resolveModifier(composer, modifierSize);
@@ -3937,7 +3937,7 @@ public abstract class DividedItemsKt {
             // The icon box is aligned top-centre within the tile, lifted 3 up and padded 24 on all
             // sides.
             Modifier modifierPadding = SizeModifiers.padding(AutofillUtils.offset(boxScope.modify(empty, topCenter), 0.0F, -3.0F, 1), 24.0F);
-            BoxMeasurePolicy measurePolicyPolicy2 = AlignmentLayouts.policy(WindowAndDeviceHelper.Center, false);
+            FlowMeasurePolicy measurePolicyPolicy2 = AlignmentLayouts.policy(WindowAndDeviceHelper.Center, false);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier modifierResolveModifier2 = CompatKt.resolveModifier(composer, modifierPadding);
@@ -3986,7 +3986,7 @@ public abstract class DividedItemsKt {
             int previewMode = viewModel.getPreviewMode();
             Modifier empty = ModifierCompanion.INSTANCE;
             Modifier modifier = previewMode != 0 ? SizeModifiers.fillMaxHeight(empty, 1.0F) : empty;
-            BoxMeasurePolicy measurePolicyPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.BottomCenter, false);
+            FlowMeasurePolicy measurePolicyPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.BottomCenter, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierResolveModifier = CompatKt.resolveModifier(composer, modifier);
@@ -4185,8 +4185,8 @@ public abstract class DividedItemsKt {
             final ov0 valueFormatter = (ov0) formatterSlot;
             Modifier firstRowBase = SizeModifiers.fillMaxWidth(modifierFactory, 1.0f);
             RoundedCornerSpec spacing = new RoundedCornerSpec(20.0f, new al(0));
-            zn alignment = WindowAndDeviceHelper.RowAlignment;
-            f42 firstRowPolicy = BoxLayouts.rowMeasurePolicy(spacing, alignment, composer, 6);
+            Alignment2 alignment = WindowAndDeviceHelper.RowAlignment;
+            FlowMeasurePolicy firstRowPolicy = BoxLayouts.rowMeasurePolicy(spacing, alignment, composer, 6);
             int keyHash1 = Long.hashCode(composer.T);
             CompositionLocalMap localMap1 = composer.l();
             Modifier firstRowModifier = CompatKt.materializeModifier(composer, firstRowBase);
@@ -4268,7 +4268,7 @@ public abstract class DividedItemsKt {
             // instead of a child of the first row.
             composer.p(true);
             Modifier secondRowBase = SizeModifiers.fillMaxWidth(modifierFactory, 1.0f);
-            f42 secondRowPolicy = BoxLayouts.rowMeasurePolicy(new RoundedCornerSpec(20.0f, new al(0)), alignment, composer, 6);
+            FlowMeasurePolicy secondRowPolicy = BoxLayouts.rowMeasurePolicy(new RoundedCornerSpec(20.0f, new al(0)), alignment, composer, 6);
             int keyHash4 = Long.hashCode(composer.T);
             CompositionLocalMap localMap4 = composer.l();
             Modifier secondRowModifier = CompatKt.materializeModifier(composer, secondRowBase);
@@ -4337,7 +4337,7 @@ public abstract class DividedItemsKt {
             composer.p(true);
             Modifier buttonRowBase = SizeModifiers.fillMaxWidth(modifierFactory, 1.0f);
             // The button row uses 8 spacing, tighter than the 20 used by both slider rows.
-            f42 buttonRowPolicy = BoxLayouts.rowMeasurePolicy(new RoundedCornerSpec(8.0f, new al(0)), alignment, composer, 6);
+            FlowMeasurePolicy buttonRowPolicy = BoxLayouts.rowMeasurePolicy(new RoundedCornerSpec(8.0f, new al(0)), alignment, composer, 6);
             int keyHash7 = Long.hashCode(composer.T);
             CompositionLocalMap localMap7 = composer.l();
             Modifier buttonRowModifier = CompatKt.materializeModifier(composer, buttonRowBase);
@@ -4432,9 +4432,9 @@ public abstract class DividedItemsKt {
             // matches the rounded 40-high button.
             Modifier adjustButton = adjustBase.then(adjustClick);
             EmptyKey buttonArrangement = LayoutDefaults.ButtonArrangement;
-            zn buttonAlignment = WindowAndDeviceHelper.ButtonAlignment;
+            Alignment2 buttonAlignment = WindowAndDeviceHelper.ButtonAlignment;
 
-            f42 adjustPolicy = BoxLayouts.rowMeasurePolicy(buttonArrangement, buttonAlignment, composer, 54);
+            FlowMeasurePolicy adjustPolicy = BoxLayouts.rowMeasurePolicy(buttonArrangement, buttonAlignment, composer, 54);
             int keyHash9 = Long.hashCode(composer.T);
             CompositionLocalMap localMap9 = composer.l();
             Modifier adjustModifier = CompatKt.materializeModifier(composer, adjustButton);
@@ -4486,7 +4486,7 @@ public abstract class DividedItemsKt {
             }
 
             Modifier resetButton = resetBase.then(resetClick);
-            f42 resetPolicy = BoxLayouts.rowMeasurePolicy(buttonArrangement, buttonAlignment, composer, 54);
+            FlowMeasurePolicy resetPolicy = BoxLayouts.rowMeasurePolicy(buttonArrangement, buttonAlignment, composer, 54);
             int keyHash10 = Long.hashCode(composer.T);
             CompositionLocalMap localMap10 = composer.l();
             Modifier resetModifier = CompatKt.materializeModifier(composer, resetButton);
@@ -4580,7 +4580,7 @@ public abstract class DividedItemsKt {
             // The kind row has a fixed height of 60 and 19 spacing between items, not a width
             // fill, so its items are spaced by that gap alone.
             Modifier kindRowBase = SizeModifiers.height(modifierFactory, 60.0f);
-            f42 kindRowPolicy = BoxLayouts.rowMeasurePolicy(new RoundedCornerSpec(19.0f, new al(0)), WindowAndDeviceHelper.RowAlignment, composer, 6);
+            FlowMeasurePolicy kindRowPolicy = BoxLayouts.rowMeasurePolicy(new RoundedCornerSpec(19.0f, new al(0)), WindowAndDeviceHelper.RowAlignment, composer, 6);
             int keyHash1 = Long.hashCode(composer.T);
             CompositionLocalMap localMap1 = composer.l();
             Modifier kindRowModifier = CompatKt.materializeModifier(composer, kindRowBase);
@@ -4684,8 +4684,8 @@ public abstract class DividedItemsKt {
             // Uses spacing 11, tighter than the 20 in LiquifyControls, because all four sliders
             // share one row here instead of two.
             RoundedCornerSpec spacing = new RoundedCornerSpec(11.0f, new al(0));
-            zn alignment = WindowAndDeviceHelper.RowAlignment;
-            f42 sliderRowPolicy = BoxLayouts.rowMeasurePolicy(spacing, alignment, composer, 6);
+            Alignment2 alignment = WindowAndDeviceHelper.RowAlignment;
+            FlowMeasurePolicy sliderRowPolicy = BoxLayouts.rowMeasurePolicy(spacing, alignment, composer, 6);
             int keyHash2 = Long.hashCode(composer.T);
             CompositionLocalMap localMap2 = composer.l();
             Modifier sliderRowModifier = CompatKt.materializeModifier(composer, sliderRowBase);

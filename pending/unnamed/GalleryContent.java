@@ -445,7 +445,7 @@ public final class GalleryContent implements pv0 {
             // calling m0; then the measure policy, locals, key hash and modifier are set in a
             // fixed order. The node stays open until composer.p(true) after the stack content, so
             // only the toolbar and the stack are its children.
-            r90 columnPolicy = q90.a(i5.e, j5.s, composer, 0);
+            FlowMeasurePolicy columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocals = composer.l();
             fk1 modifierMaterialized = c50.K(composer, galleryDropTarget);

@@ -81,7 +81,7 @@ public final class GridPanel implements Lambda4 {
             composer.startGroup(1771213275);
             // Three rows of ten swatches each
             for (int i = 0; i < 3; ++i) {
-                final BoxMeasurePolicy rowPolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.startArrangement, Debug.topAlignment, composer, 0);
+                final FlowMeasurePolicy rowPolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.startArrangement, Debug.topAlignment, composer, 0);
                 final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocalMap rowLocals = composer.currentLocals();
                 final Modifier resolveModifier2 = ModifierUtils.resolveModifier(composer, modifierCompanion);

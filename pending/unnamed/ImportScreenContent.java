@@ -117,7 +117,7 @@ public final class ImportScreenContent implements TriFunction {
         int flags = (Integer) changedFlags;
         ao centerAlignment = j5.k;
         bl rowArrangement = LayoutDefaults.startArrangement;
-        zn verticalAlignment = j5.q;
+        Alignment2 verticalAlignment = j5.q;
         HorizontalAlignment horizontalAlignment = j5.s;
         VerticalArrangement columnArrangement = LayoutDefaults.topArrangement;
 
@@ -276,7 +276,7 @@ public final class ImportScreenContent implements TriFunction {
                 // Each entry is a box built from rowArrangement and verticalAlignment that holds
                 // the icon box and, in wide mode, a text label. It stays open until the p(true) at
                 // the end of the loop body.
-                BoxMeasurePolicy boxPolicy = BoxLayoutFactory.create(rowArrangement, verticalAlignment, composer2, 48);
+                FlowMeasurePolicy boxPolicy = BoxLayoutFactory.create(rowArrangement, verticalAlignment, composer2, 48);
                 int boxCompoundHash = Long.hashCode(composer2.T);
                 CompositionLocalMap boxLocalMap = composer2.l();
                 Modifier boxModifier = ModifierUtils.materialize(composer2, finalModifier);
@@ -422,7 +422,7 @@ public final class ImportScreenContent implements TriFunction {
             Modifier actionBarModifier = scopeLayout.align(modifierCompanion, j5.i);
             Modifier actionBarPaddedModifier = PaddingModifiers.padding(actionBarModifier, 0.0F, 20.0F, 20.0F, 0.0F, 9);
 
-            BoxMeasurePolicy actionBarPolicy = BoxLayoutFactory.create(rowArrangement, verticalAlignment, composer2, 48);
+            FlowMeasurePolicy actionBarPolicy = BoxLayoutFactory.create(rowArrangement, verticalAlignment, composer2, 48);
             int actionBarCompoundHash = Long.hashCode(composer2.T);
             CompositionLocalMap actionBarLocalMap = composer2.l();
             Modifier actionBarModifierWithPadding = ModifierUtils.materialize(composer2, actionBarPaddedModifier);
@@ -447,7 +447,7 @@ public final class ImportScreenContent implements TriFunction {
             long borderColor = ColorValues.fromArgb(PlatformDetect.isLightTheme() ? 4292927712L : 4281808695L);
             Modifier buttonBarModifierWithBorder = ClipModifiers.border(1.0F, borderColor, buttonBarModifierWithBackground, buttonShape);
 
-            BoxMeasurePolicy barPolicy = BoxLayoutFactory.create(rowArrangement, verticalAlignment, composer2, 48);
+            FlowMeasurePolicy barPolicy = BoxLayoutFactory.create(rowArrangement, verticalAlignment, composer2, 48);
             int barCompoundHash = Long.hashCode(composer2.T);
             CompositionLocalMap barLocalMap = composer2.l();
             Modifier barModifierMeasured = ModifierUtils.materialize(composer2, buttonBarModifierWithBorder);

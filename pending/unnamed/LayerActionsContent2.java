@@ -53,7 +53,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
         ComposeNodeKey policyKey = WindowAndDeviceHelper.ZERO_FLAG_2;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        HorizontalArrangement arrangement = LayoutDefaults.start;
+        Arrangement arrangement = LayoutDefaults.start;
         VerticalAlignment alignment = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
         // The body runs only when shouldExecute allows it for these flags; otherwise the else
         // branch skips to the group end and nothing new is emitted.

@@ -109,7 +109,7 @@ public final class LayerListContent implements Lambda4 {
                     Modifier headerModifier = BackgroundModifiers.background(
                             ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), CornerShapes.allCorners(10.0F)),
                             PaletteSection.headerColor, rectangle);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutDefaults.COLUMN_TOP, UiConstants.ALIGN_START,
+                    FlowMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutDefaults.COLUMN_TOP, UiConstants.ALIGN_START,
                             composer, 0);
                     // Every layout node below is emitted the same way. First the policy, key hash,
                     // local map and resolved modifier are gathered. Then startReusableNode opens
@@ -134,7 +134,7 @@ public final class LayerListContent implements Lambda4 {
                     // The header row fills the width, has a fixed height of 44 and centres its
                     // children vertically.
                     Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F);
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(rowStart, UiConstants.ALIGN_CENTER_VERTICALLY, composer, 48);
+                    FlowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowStart, UiConstants.ALIGN_CENTER_VERTICALLY, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap rowLocals = composer.currentLocalMap();
                     Modifier rowResolved = ModifierUtils.resolveModifier(composer, rowModifier);
@@ -219,7 +219,7 @@ public final class LayerListContent implements Lambda4 {
                         // swatch and five filler cells. An empty palette gives 0 rows and emits no
                         // row nodes.
                         for (int row = 0; row < rows; row++) {
-                            RowPolicy swatchPolicy = RowPolicies.rowPolicy(rowStart, UiConstants.ALIGN_TOP, composer, 0);
+                            FlowMeasurePolicy swatchPolicy = RowPolicies.rowPolicy(rowStart, UiConstants.ALIGN_TOP, composer, 0);
                             int swatchKeyHash = Long.hashCode(composer.compositeKeyHash);
                             CompositionLocalMap swatchLocals = composer.currentLocalMap();
                             Modifier swatchResolved = ModifierUtils.resolveModifier(composer, modifier);

@@ -147,7 +147,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                         }
                         Modifier modifierThen = LayoutDefaults.onSizeChanged(modifierPadding, (UnaryCallback) objRememberedValue3);
                         // The outer box places its content from Debug.TOP_START.
-                        BoxMeasurePolicy measurePolicyBoxPolicy = LayoutPolicies.boxPolicy(Debug.TOP_START, false);
+                        FlowMeasurePolicy measurePolicyBoxPolicy = LayoutPolicies.boxPolicy(Debug.TOP_START, false);
                         // Node setup order: read the key hash and local map, resolve the modifier,
                         // start the node, create or reuse it, then set measure policy, locals, key
                         // hash and modifier. Every node in this class repeats these steps.
@@ -586,7 +586,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                         }
                         Modifier modifierOverlay = PointerInputModifiers.pointerInput(modifierBackground, unit, (PointerInputEventHandler) objRememberedValue);
                         // The overlay box places its content from Debug.TOP_START.
-                        BoxMeasurePolicy measurePolicyBoxPolicy = LayoutPolicies.boxPolicy(Debug.TOP_START, false);
+                        FlowMeasurePolicy measurePolicyBoxPolicy = LayoutPolicies.boxPolicy(Debug.TOP_START, false);
                         int iHashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localValues = composer.currentLocalMap();
                         Modifier modifierResolveModifier = ModifierMaterializer.resolve(composer, modifierOverlay);

@@ -236,8 +236,8 @@ public abstract class LayoutPanels {
             // fixed height of 44. Its items are laid out with vertical alignment j5.q.
             fk1 menuModifier = ya2.g(r51.I(cl1.g(ig0.q(zi1.m(r51.K($this$maybeShowWorkspaceMenu.a(companion, j5.n), 0.0F,
                     0.0F, 0.0F, 28.0F, 7), b42.a), du1.o(), i5.z)), 8.0F, 0.0F, 2), 44.0F);
-            zn verticalAlignment = j5.q;
-            f42 rowPolicy = e42.a(i5.c, verticalAlignment, composer, 48);
+            Alignment2 verticalAlignment = j5.q;
+            FlowMeasurePolicy rowPolicy = e42.a(i5.c, verticalAlignment, composer, 48);
             // Node emission sequence repeated for every box and row in this class. It reads the
             // key hash and local map, materializes the modifier, then creates the node with ta1.W
             // when composer.S is true or calls m0. Finally it sets the policy, local map, key hash
@@ -1722,7 +1722,7 @@ public abstract class LayoutPanels {
             fk1 rowModifier = r51.K(gp.a.a(companion, topCenter), 54.0F, 1.0F, 40.0F * tabCount + 58.0F, 0.0F, 8);
             yn spacingAlignment = j5.t;
             // Tabs are spaced 4 apart using j5.t, and the row's vertical alignment is j5.p.
-            f42 rowPolicy = e42.a(new el(4.0F, new t5(1, spacingAlignment)), j5.p, composer, 6);
+            FlowMeasurePolicy rowPolicy = e42.a(new el(4.0F, new t5(1, spacingAlignment)), j5.p, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, rowModifier);

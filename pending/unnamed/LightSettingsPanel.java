@@ -57,7 +57,7 @@ public final class LightSettingsPanel implements pv0 {
             fk1 columnModifier = r51.I(base, 10.0F, 0.0F, 2);
             cl arrangement = i5.e;
             yn alignment = j5.s;
-            r90 columnPolicy = q90.a(arrangement, alignment, comp, 0);
+            FlowMeasurePolicy columnPolicy = q90.a(arrangement, alignment, comp, 0);
             // The key hash and locals are captured before comp.d0() opens the group, and every
             // later group keeps this capture-then-open order.
             int columnKeyHash = Long.hashCode(comp.T);
@@ -95,7 +95,7 @@ public final class LightSettingsPanel implements pv0 {
             // Both cards share cardColor and cardShape over a clip from b42.a with 14; only the
             // slider card adds the r51.I wrapper with 5.
             fk1 slidersModifier = r51.I(ig0.q(clipped, cardColor, cardShape), 0.0F, 5.0F, 1);
-            r90 slidersPolicy = q90.a(arrangement, alignment, comp, 0);
+            FlowMeasurePolicy slidersPolicy = q90.a(arrangement, alignment, comp, 0);
             int slidersKeyHash = Long.hashCode(comp.T);
             CompositionLocalMap slidersLocals = comp.l();
             fk1 slidersMaterialized = c50.K(comp, slidersModifier);
@@ -203,7 +203,7 @@ public final class LightSettingsPanel implements pv0 {
             comp.p(true);
             aa2.a(comp, ya2.g(base, 10.0F));
             fk1 actionsModifier = ig0.q(zi1.m(base, b42.a(14.0F)), cardColor, cardShape);
-            r90 actionsPolicy = q90.a(arrangement, alignment, comp, 0);
+            FlowMeasurePolicy actionsPolicy = q90.a(arrangement, alignment, comp, 0);
             int actionsKeyHash = Long.hashCode(comp.T);
             CompositionLocalMap actionsLocals = comp.l();
             fk1 actionsMaterialized = c50.K(comp, actionsModifier);

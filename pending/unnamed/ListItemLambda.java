@@ -780,7 +780,7 @@ public final class ListItemLambda implements Lambda4 {
                             HorizontalAlignment columnAlignment = Layouts.ALIGN_HORIZONTAL;
                             // A top-arranged column inside the cell stacks the thumbnail, the
                             // title and the dimension text.
-                            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(UiKit.TOP_ARRANGEMENT, columnAlignment, composer, 48);
+                            FlowMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiKit.TOP_ARRANGEMENT, columnAlignment, composer, 48);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap columnLocalMap = composer.currentLocalMap();
                             Modifier columnMaterialized = NodeModifiers.materialize(composer, withGestures);

@@ -106,7 +106,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         // one with the other when the branch flips.
                         composer.startReplaceGroup(-259363892);
                         Modifier rowModifier = ModifierUtils.paddingDefault(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                        RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.startArrangement, LayoutConstants.rowVerticalAlignment, composer, 0);
+                        FlowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.startArrangement, LayoutConstants.rowVerticalAlignment, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocalMap = composer.getCurrentLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -282,7 +282,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                 ObservableState sourceState = (ObservableState) second;
                 Composer composer = (Composer) argument;
                 int flags = (Integer) changedFlags;
-                HorizontalArrangement startArrangement = LayoutDefaults.startArrangement;
+                Arrangement startArrangement = LayoutDefaults.startArrangement;
                 VerticalAlignment itemAlignment = LayoutConstants.itemVerticalAlignment;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Modifier background = BackgroundModifiers.background(DrawModifiers.clip(SizeModifiers.width(modifier, 252.0F), RoundedShapes.rounded(17.0F)),
@@ -291,7 +291,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                     // shown, 7.0 otherwise.
                     Modifier columnModifier = ModifierUtils.paddingDefault(DrawModifiers.border(1.0F, ThemeColors.borderColor(), background, RoundedShapes.rounded(17.0F)),
                             0.0F, 6.0F, 0.0F, flag ? 9.5F : 7.0F, 5);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.topArrangement, LayoutConstants.columnHorizontalAlignment, composer, 0);
+                    FlowMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.topArrangement, LayoutConstants.columnHorizontalAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocalMap = composer.getCurrentLocalMap();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -333,7 +333,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                             composer.updateRememberedValue(selectSource);
                         }
                         Modifier rowModifier = ModifierUtils.paddingDefault(ModifierUtils.clickable(rowSize, false, null, (NoArgFunction) selectSource, 15), 20.0F, 0.0F, 19.0F, 0.0F, 10);
-                        RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, itemAlignment, composer, 48);
+                        FlowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, itemAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocalMap = composer.getCurrentLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -380,7 +380,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                             composer.updateRememberedValue(clearAction);
                         }
                         Modifier clearModifier = ModifierUtils.paddingDefault(ModifierUtils.clickable(clearSize, false, null, (NoArgFunction) clearAction, 15), 9.0F, 0.0F, 0.0F, 0.0F, 14);
-                        RowPolicy clearPolicy = RowLayouts.rowMeasurePolicy(startArrangement, itemAlignment, composer, 48);
+                        FlowMeasurePolicy clearPolicy = RowLayouts.rowMeasurePolicy(startArrangement, itemAlignment, composer, 48);
                         int clearKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap clearLocalMap = composer.getCurrentLocalMap();
                         Modifier clearMaterialized = ModifierMaterializer.materialize(composer, clearModifier);

@@ -494,7 +494,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                         // clickable wraps the whole tile, so a tap anywhere on it runs
                         // StateToggleAction 3 on isLinked.
                         Modifier linkButton = ClickModifiers.clickable(linkBackground, (ActionProvider) linkToggle);
-                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutNodeFactory.centerAlignment, false);
+                        FlowMeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutNodeFactory.centerAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                         Modifier boxModifier = ModifierUtils.resolveModifier(composer, linkButton);

@@ -269,7 +269,7 @@ public final class PanelActionContent implements Function2 {
             // spacing between them.
             case 11: {
                 FixedGridCells column = (FixedGridCells) this.target;
-                HorizontalArrangement arrangement = (HorizontalArrangement) this.payload;
+                Arrangement arrangement = (Arrangement) this.payload;
                 DensityScope density = (DensityScope) first;
                 LayoutConstraints constraints = (LayoutConstraints) second;
                 int boundWidth = LayoutConstraints.maxWidth(constraints.value);

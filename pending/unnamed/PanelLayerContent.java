@@ -585,7 +585,7 @@ public final class PanelLayerContent implements pv0 {
                         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
                         aa2.a(composer, ya2.g(baseModifier, 14.0F));
                         fk1 slidersModifier = ya2.r(baseModifier, 620.0F);
-                        f42 slidersPolicy = e42.a(new el(20.0F, new al(0)), j5.p, composer, 6);
+                        FlowMeasurePolicy slidersPolicy = e42.a(new el(20.0F, new al(0)), j5.p, composer, 6);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
                         fk1 materialized = c50.K(composer, slidersModifier);
@@ -635,7 +635,7 @@ public final class PanelLayerContent implements pv0 {
                         composer.p(true);
                         aa2.a(composer, ya2.g(baseModifier, 8.0F));
                         fk1 optionsRow = ya2.g(ya2.r(baseModifier, 620.0F), 54.0F);
-                        f42 optionsPolicy = e42.a(new el(20.0F, new al(0)), j5.q, composer, 54);
+                        FlowMeasurePolicy optionsPolicy = e42.a(new el(20.0F, new al(0)), j5.q, composer, 54);
                         int optionsKey = Long.hashCode(composer.T);
                         CompositionLocalMap optionsLocals = composer.l();
                         fk1 optionsMaterialized = c50.K(composer, optionsRow);
@@ -762,7 +762,7 @@ public final class PanelLayerContent implements pv0 {
                             composer.j0(scaleAction);
                         }
                         fk1 scaledModifier = r51.z(columnModifier, (kv0) scaleAction);
-                        r90 columnPolicy = q90.a(new el(1.0F, new al(0)), j5.s, composer, 6);
+                        FlowMeasurePolicy columnPolicy = q90.a(new el(1.0F, new al(0)), j5.s, composer, 6);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
                         fk1 materialized = c50.K(composer, scaledModifier);
@@ -890,9 +890,9 @@ public final class PanelLayerContent implements pv0 {
                                 null, composer, 1597878, 24576, 245672);
                         ao topEnd = j5.i;
                         fk1 actionsModifier = r51.K(barScope.a(baseModifier, topEnd), 0.0F, 21.0F, 20.0F, 0.0F, 9);
-                        zn verticalCentre = j5.q;
+                        Alignment2 verticalCentre = j5.q;
                         bl arrangement = i5.c;
-                        f42 actionsPolicy = e42.a(arrangement, verticalCentre, composer, 48);
+                        FlowMeasurePolicy actionsPolicy = e42.a(arrangement, verticalCentre, composer, 48);
                         int actionsKey = Long.hashCode(composer.T);
                         CompositionLocalMap actionsLocals = composer.l();
                         fk1 actionsMaterialized = c50.K(composer, actionsModifier);
@@ -910,7 +910,7 @@ public final class PanelLayerContent implements pv0 {
                         a42 circle = b42.a;
                         fk1 pillBackground = ig0.q(zi1.m(pillModifier, circle), LightControls.buttonBackground, rectangleShape);
                         fk1 pill = zi1.i(1.0F, LightControls.buttonBorder, pillBackground, circle);
-                        f42 pillPolicy = e42.a(arrangement, j5.p, composer, 0);
+                        FlowMeasurePolicy pillPolicy = e42.a(arrangement, j5.p, composer, 0);
                         int pillKey = Long.hashCode(composer.T);
                         CompositionLocalMap pillLocals = composer.l();
                         fk1 pillMaterialized = c50.K(composer, pill);
@@ -1096,7 +1096,7 @@ public final class PanelLayerContent implements pv0 {
                         boolean wide = sj0.b(boxScope.d(), TextToolbar.wideLayoutWidth) >= 0;
                         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
                         fk1 rowModifier = r51.I(ya2.c(baseModifier, 1.0F), 10.0F, 0.0F, 2);
-                        f42 rowPolicy = e42.a(i5.c, j5.p, composer, 0);
+                        FlowMeasurePolicy rowPolicy = e42.a(i5.c, j5.p, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
                         fk1 materialized = c50.K(composer, rowModifier);

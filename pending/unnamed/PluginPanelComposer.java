@@ -81,7 +81,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
         ContentScope contentScope = (ContentScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
-        HorizontalArrangement startArrangement = LayoutDefaults.startArrangement;
+        Arrangement startArrangement = LayoutDefaults.startArrangement;
         VerticalAlignment centerVertically = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
         // getClass is only a null check here; a null scope throws NullPointerException before
         // anything is emitted.
@@ -189,7 +189,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                 // Padding of 16 at the start and 14 at the end, applied outside the click target
                 // so the whole 44-high row responds to taps.
                 Modifier rowModifier = PaddingModifiers.padding(ToolPanels.clickableModifier(rowBackground, (Action) rememberedAction), 16.0F, 0.0F, 14.0F, 0.0F, 10);
-                BoxMeasurePolicy rowPolicy = BoxLayouts.create(startArrangement, centerVertically, composer, 48);
+                FlowMeasurePolicy rowPolicy = BoxLayouts.create(startArrangement, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundHashKey);
                 CompositionLocals rowLocals = composer.localMap();
                 Modifier rowResolved = CompatKt.resolveModifier(composer, rowModifier);
@@ -234,7 +234,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             // The rotational row is a plain 40-high, full-width row with no background: a weighted
             // label followed by a clickable knob box.
             Modifier rotationalRowModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifierFactory, 1.0F), 40.0F);
-            BoxMeasurePolicy rotationalRowPolicy = BoxLayouts.create(startArrangement, centerVertically, composer, 48);
+            FlowMeasurePolicy rotationalRowPolicy = BoxLayouts.create(startArrangement, centerVertically, composer, 48);
             int rotationalRowHash = Long.hashCode(composer.compoundHashKey);
             CompositionLocals rotationalRowLocals = composer.localMap();
             Modifier rotationalRowResolved = CompatKt.resolveModifier(composer, rotationalRowModifier);
@@ -285,7 +285,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             composer.endGroup(true);
             composer.endGroup(true);
             Modifier assistedRowModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifierFactory, 1.0F), 40.0F);
-            BoxMeasurePolicy assistedRowPolicy = BoxLayouts.create(startArrangement, centerVertically, composer, 48);
+            FlowMeasurePolicy assistedRowPolicy = BoxLayouts.create(startArrangement, centerVertically, composer, 48);
             int assistedRowHash = Long.hashCode(composer.compoundHashKey);
             CompositionLocals assistedRowLocals = composer.localMap();
             Modifier assistedRowResolved = CompatKt.resolveModifier(composer, assistedRowModifier);
@@ -659,7 +659,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         // at the top.
                         Modifier headerModifier = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillWidth(modifierFactory, 1.0F), 52.0F), 24.0F, 12.0F, 24.0F, 0.0F, 8);
                         VerticalAlignment centerVertically = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
-                        BoxMeasurePolicy headerPolicy = BoxLayouts.create(LayoutDefaults.startArrangement, centerVertically, composer, 48);
+                        FlowMeasurePolicy headerPolicy = BoxLayouts.create(LayoutDefaults.startArrangement, centerVertically, composer, 48);
                         int headerHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals headerLocals = composer.localMap();
                         Modifier headerResolved = CompatKt.resolveModifier(composer, headerModifier);
@@ -975,7 +975,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                                 // Switch row: full width, 54 high, padded 10 at the start and 15
                                 // at the end. Its arrangement is LayoutDefaults.spacedArrangement.
                                 Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillWidth(modifierFactory, 1.0F), 54.0F), 10.0F, 0.0F, 15.0F, 0.0F, 10);
-                                BoxMeasurePolicy rowPolicy = BoxLayouts.create(LayoutDefaults.spacedArrangement, WindowAndDeviceHelper.CENTER_VERTICAL_BIAS, composer, 54);
+                                FlowMeasurePolicy rowPolicy = BoxLayouts.create(LayoutDefaults.spacedArrangement, WindowAndDeviceHelper.CENTER_VERTICAL_BIAS, composer, 54);
                                 int rowHash = Long.hashCode(composer.compoundHashKey);
                                 CompositionLocals rowLocals = composer.localMap();
                                 Modifier rowResolved = CompatKt.resolveModifier(composer, rowModifier);
@@ -1256,7 +1256,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         }
                         Modifier clickableRow = PaddingModifiers.paddingEdges(PaddingModifiers.clickable(rowModifier, false, null, (Action) onClick, 15), 16.0F, 0.0F, 2);
                         VerticalAlignment centerVertically = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
-                        BoxMeasurePolicy rowPolicy = BoxLayouts.create(LayoutDefaults.startArrangement, centerVertically, composer, 48);
+                        FlowMeasurePolicy rowPolicy = BoxLayouts.create(LayoutDefaults.startArrangement, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals rowLocals = composer.localMap();
                         Modifier rowResolved = CompatKt.resolveModifier(composer, clickableRow);

@@ -106,7 +106,7 @@ public abstract class PluginScreens {
             // top padding.
             Modifier headerModifier = SizeModifiers.height(ModifierSupport.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 8.0F, 12.0F, 0.0F, 0.0F, 12), 44.0F);
             VerticalAlignment centerVertically = UiConstants.centerVertically;
-            RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(FileContract.rowStart, centerVertically, composer, 48);
+            FlowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(FileContract.rowStart, centerVertically, composer, 48);
             // The composite hash is taken before the node starts, so each node records the key
             // position it was emitted at.
             int headerHash = Long.hashCode(composer.compoundKeyHash);
@@ -274,7 +274,7 @@ public abstract class PluginScreens {
             // content.
             Modifier listModifier = ModifierSupport.padding(ScrollSupport.verticalScroll(base, ScrollSupport.rememberScrollState(composer), true), 12.0F, 8.0F, 12.0F, 13.0F);
             // Rows are spaced 20 apart and aligned to the start.
-            ColumnPolicy listPolicy = ColumnPolicies.columnPolicy(new ItemSpacing(20.0F, new SpacingAlignment(0)), UiConstants.start, composer, 6);
+            FlowMeasurePolicy listPolicy = ColumnPolicies.columnPolicy(new ItemSpacing(20.0F, new SpacingAlignment(0)), UiConstants.start, composer, 6);
             int listHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap listLocals = composer.currentLocalMap();
             Modifier listNodeModifier = ModifierMaterializer.materialize(composer, listModifier);
@@ -499,7 +499,7 @@ public abstract class PluginScreens {
             // height of 44.
             Modifier headerModifier = SizeModifiers.height(ModifierSupport.paddingEdges(base, 8.0F, 12.0F, 0.0F, 0.0F, 12), 44.0F);
             VerticalAlignment centerVertically = UiConstants.centerVertically;
-            RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(FileContract.rowStart, centerVertically, composer, 48);
+            FlowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(FileContract.rowStart, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentLocalMap();
             Modifier headerNodeModifier = ModifierMaterializer.materialize(composer, headerModifier);
@@ -550,7 +550,7 @@ public abstract class PluginScreens {
             // The width limit is applied before scroll and padding, so the whole scrolling column
             // is capped at 760.
             Modifier contentModifier = ModifierSupport.padding(ScrollSupport.verticalScroll(SizeModifiers.widthIn(base, 0.0F, 760.0F, 1), ScrollSupport.rememberScrollState(composer), true), 12.0F, 20.0F, 12.0F, 13.0F);
-            ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(FileContract.columnTop, UiConstants.start, composer, 0);
+            FlowMeasurePolicy contentPolicy = ColumnPolicies.columnPolicy(FileContract.columnTop, UiConstants.start, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocals = composer.currentLocalMap();
             Modifier contentNodeModifier = ModifierMaterializer.materialize(composer, contentModifier);
@@ -3212,7 +3212,7 @@ public abstract class PluginScreens {
             // Full-width panel painted with PlatformDetect.panelColor() and the shared shape i5.z;
             // it holds every row added below.
             fk1 panel = ig0.q(zi1.m(ya2.e(base, 1.0F), b42.a(22.0F)), PlatformDetect.panelColor(), shape);
-            r90 columnPolicy = q90.a(i5.e, j5.s, composer, 0);
+            FlowMeasurePolicy columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, panel);
@@ -3364,7 +3364,7 @@ public abstract class PluginScreens {
         // any changed slot (4 instead of 2 and so on) clears its low bit and the body runs.
         if (composer.R(flags & 1, (flags & 0x2493) != 9362)) {
             fk1 panel = ig0.q(zi1.m(ya2.e(modifier, 1.0F), b42.a(22.0F)), PlatformDetect.panelColor(), shape);
-            r90 columnPolicy = q90.a(i5.e, j5.s, composer, 0);
+            FlowMeasurePolicy columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, panel);
@@ -3546,8 +3546,8 @@ public abstract class PluginScreens {
                 composer.j0(object2);
             }
             fk1 rowModifier = r51.I(r51.u(modifierHeight, false, null, (zu0) object2, 15), 16.0F, 0.0F, 2);
-            zn centerVertically = j5.q;
-            f42 rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
+            Alignment2 centerVertically = j5.q;
+            FlowMeasurePolicy rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.T);
             CompositionLocalMap locals2 = composer.l();
             fk1 materialized2 = c50.K(composer, rowModifier);
@@ -3722,8 +3722,8 @@ public abstract class PluginScreens {
             // Row modifier gets 16, 10, 8 and 10 passed to r51.J around the clickable, full-width
             // base.
             fk1 rowModifier = r51.J(r51.u(modifierFillMaxWidth, false, null, (zu0) object, 15), 16.0F, 10.0F, 8.0F, 10.0F);
-            zn centerVertically = j5.q;
-            f42 rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
+            Alignment2 centerVertically = j5.q;
+            FlowMeasurePolicy rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, rowModifier);
@@ -3748,7 +3748,7 @@ public abstract class PluginScreens {
             // Inner column with weight 1 and 8 on the end side, which leaves the remaining width
             // to the Knob placed after it.
             fk1 modifierPadding = r51.K(new ib1(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-            r90 columnPolicy = q90.a(i5.e, j5.s, composer, 0);
+            FlowMeasurePolicy columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
             CompositionLocalMap locals2 = composer.l();
             fk1 materialized2 = c50.K(composer, modifierPadding);

@@ -517,7 +517,7 @@ public abstract class QuickMenu {
             final Modifier modifier6 = PaddingModifiers.padding(modifier5, (backToCategory != null) ? 13.0F : 21.0F,
                     15.0F, 0.0F, 0.0F, 12);
             final AlignmentValue centerVertically = Debug.CENTER_VERTICALLY;
-            final BoxMeasurePolicy boxMeasure = BoxLayoutFactory.measurePolicy(LayoutDefaults.ARRANGE_START,
+            final FlowMeasurePolicy boxMeasure = BoxLayoutFactory.measurePolicy(LayoutDefaults.ARRANGE_START,
                     centerVertically, ky0Var, 48);
             final int int1 = Long.hashCode(ky0Var.compoundKeyHash);
             final CompositionLocalMap compositionContext2 = ky0Var.currentCompositionLocalMap();

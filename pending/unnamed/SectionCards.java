@@ -110,7 +110,7 @@ public abstract class SectionCards {
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier cardBackground = MenuConstants.background(Modifiers.graphicsLayer(sized, (Function1) layerBlock), colors.background, rectangle);
-            BoxMeasurePolicy boxPolicy = LayoutPolicies.boxMeasurePolicy(LayoutSlots.TOP_START, false);
+            FlowMeasurePolicy boxPolicy = LayoutPolicies.boxMeasurePolicy(LayoutSlots.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, cardBackground);
@@ -137,7 +137,7 @@ public abstract class SectionCards {
             // the end.
             Modifier rowModifier = Modifiers.paddingEdges(BoxScopeImpl.INSTANCE.align(root, topEnd), 0.0F, 20.0F, 20.0F, 0.0F, 9);
             VerticalAlignment centerVertically = LayoutSlots.CENTER_VERTICALLY;
-            HorizontalArrangement start = LayoutDefaults.START_ARRANGEMENT;
+            Arrangement start = LayoutDefaults.START_ARRANGEMENT;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
@@ -182,7 +182,7 @@ public abstract class SectionCards {
                     // Chips without a click action get the plain root modifier, so they render but
                     // do not respond to taps.
                     Modifier chipModifier = Modifiers.paddingSymmetric(chipBackground.then(onClick != null ? Modifiers.clickable(root, false, null, onClick, 15) : root), 13.0F, 0.0F, 2);
-                    BoxMeasurePolicy chipPolicy = LayoutPolicies.boxMeasurePolicy(center, false);
+                    FlowMeasurePolicy chipPolicy = LayoutPolicies.boxMeasurePolicy(center, false);
                     int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap chipLocalMap = composer.currentCompositionLocalMap();
                     Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
@@ -216,7 +216,7 @@ public abstract class SectionCards {
             ThemeState theme = PlatformDetect.THEME;
             // The done button is a 44-sized round clipped box that runs onDone when tapped.
             Modifier doneModifier = Modifiers.clickable(MenuConstants.background(doneShape, PlatformDetect.themedColor(ColorUtils.fromLong(4278292735L)), rectangle), false, null, onDone, 15);
-            BoxMeasurePolicy donePolicy = LayoutPolicies.boxMeasurePolicy(center, false);
+            FlowMeasurePolicy donePolicy = LayoutPolicies.boxMeasurePolicy(center, false);
             int doneKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap doneLocalMap = composer.currentCompositionLocalMap();
             Modifier doneMaterialized = ModifierMaterializer.materialize(composer, doneModifier);

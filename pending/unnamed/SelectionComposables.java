@@ -155,8 +155,8 @@ public abstract class SelectionComposables {
             }
             fk1 swipeModifier = ToolPanels.withHighlight(
                     jg2.a(rowBackground, key, (PointerInputEventHandler) cachedDrag), onSelect);
-            zn centerVertically = j5.q;
-            f42 rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
+            Alignment2 centerVertically = j5.q;
+            FlowMeasurePolicy rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocalMap = composer.l();
             fk1 rowMaterialized = c50.K(composer, swipeModifier);
@@ -225,8 +225,8 @@ public abstract class SelectionComposables {
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             fk1 headerModifier = r51.K(ya2.g(ya2.e(base, 1.0F), 40.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14);
-            zn centerVertically = j5.q;
-            f42 rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
+            Alignment2 centerVertically = j5.q;
+            FlowMeasurePolicy rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocalMap = composer.l();
             fk1 rowMaterialized = c50.K(composer, headerModifier);

@@ -229,7 +229,7 @@ public abstract class SettingsScreen {
                         // Row layout that centres its children vertically. The label below gets
                         // weight 1 with fill, so it takes the remaining width and pushes the value
                         // and its dropdown to the end.
-                        BoxMeasurePolicy boxMeasurePolicyA = BoxLayoutFactory.measurePolicy(LayoutDefaults.HORIZONTAL_START, alignment,
+                        FlowMeasurePolicy boxMeasurePolicyA = BoxLayoutFactory.measurePolicy(LayoutDefaults.HORIZONTAL_START, alignment,
                                         composerImpl, 48);
                         int i3 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL = composerImpl.currentCompositionLocalMap();
@@ -476,7 +476,7 @@ public abstract class SettingsScreen {
                 UpdaterSetter localsSetter = Debug.SET_LOCALS;
                 UpdaterSetter policySetter = Debug.SET_MEASURE_POLICY;
                 UiShape rectangleShape = LayoutDefaults.RECTANGLE;
-                HorizontalArrangement rowArrangement = LayoutDefaults.HORIZONTAL_START;
+                Arrangement rowArrangement = LayoutDefaults.HORIZONTAL_START;
                 VerticalAlignment alignment = Debug.CENTER_VERTICALLY;
                 HorizontalAlignment columnAlignment = Debug.START;
                 VerticalArrangement columnArrangement = LayoutDefaults.VERTICAL_TOP;
@@ -574,7 +574,7 @@ public abstract class SettingsScreen {
                         Updater.set(modifierSetter, composerImpl, modifierD2);
                         // Header row, centred vertically. The title has weight 1 with fill, so it
                         // takes the remaining width and Done sits at the end.
-                        BoxMeasurePolicy boxMeasurePolicyA = BoxLayoutFactory.measurePolicy(rowArrangement, alignment,
+                        FlowMeasurePolicy boxMeasurePolicyA = BoxLayoutFactory.measurePolicy(rowArrangement, alignment,
                                         composerImpl, 48);
                         int i4 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL3 = composerImpl.currentCompositionLocalMap();
@@ -772,7 +772,7 @@ public abstract class SettingsScreen {
                         Modifier modifierH = PaddingModifiers.symmetric(
                                         PaddingModifiers.clickable(modifierFill, false, null, (Action) objO4, 15),
                                         16.0f, 14.0f);
-                        BoxMeasurePolicy boxMeasurePolicyA3 = BoxLayoutFactory.measurePolicy(rowArrangement, alignment,
+                        FlowMeasurePolicy boxMeasurePolicyA3 = BoxLayoutFactory.measurePolicy(rowArrangement, alignment,
                                         composerImpl, 48);
                         int i12 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL7 = composerImpl.currentCompositionLocalMap();
@@ -817,7 +817,7 @@ public abstract class SettingsScreen {
                         Modifier modifierShare = PaddingModifiers.symmetric(
                                         PaddingModifiers.clickable(modifierE2, false, null, (Action) objO5, 15),
                                         16.0f, 14.0f);
-                        BoxMeasurePolicy boxMeasurePolicyA4 = BoxLayoutFactory.measurePolicy(rowArrangement, alignment,
+                        FlowMeasurePolicy boxMeasurePolicyA4 = BoxLayoutFactory.measurePolicy(rowArrangement, alignment,
                                         composerImpl, 48);
                         int i13 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL8 = composerImpl.currentCompositionLocalMap();
@@ -882,7 +882,7 @@ public abstract class SettingsScreen {
                         // so taps on the padding also count.
                         Modifier composedModifierH = PaddingModifiers.symmetric(composedModifierU, 16.0f, 10.0f);
                         VerticalAlignment alignment = Debug.CENTER_VERTICALLY;
-                        BoxMeasurePolicy boxMeasurePolicyA = BoxLayoutFactory.measurePolicy(LayoutDefaults.HORIZONTAL_START, alignment,
+                        FlowMeasurePolicy boxMeasurePolicyA = BoxLayoutFactory.measurePolicy(LayoutDefaults.HORIZONTAL_START, alignment,
                                         composerImpl, 48);
                         int i3 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL = composerImpl.currentCompositionLocalMap();

@@ -305,7 +305,7 @@ public abstract class SidePanelUi {
             // with children centred vertically.
             Modifier modifierHeight = SizeModifiers.height(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), f3, 8.0F, f3, 0.0F, 8), 30.0F);
             VerticalAlignment centerVertical = Debug.CENTER_VERTICAL_BIAS;
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.BOX_DEFAULT, centerVertical, composer, 48);
+            FlowMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.BOX_DEFAULT, centerVertical, composer, 48);
             int currentCompositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext4 = composer.currentCompositionLocalScope();
             Modifier resolveModifier4 = CompatKt.resolveModifier(composer, modifierHeight);
@@ -835,7 +835,7 @@ public abstract class SidePanelUi {
             // vertically.
             Modifier headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(OffsetModifiers.offset(modifierCompanion, -8.0F, 0.0F, 2), 1.0F), 34.0F);
             VerticalAlignment centerVertical = Debug.CENTER_VERTICAL_BIAS;
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.BOX_DEFAULT, centerVertical, composer, 48);
+            FlowMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.BOX_DEFAULT, centerVertical, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
             Modifier resolveModifier = CompatKt.resolveModifier(composer, headerModifier);
@@ -897,7 +897,7 @@ public abstract class SidePanelUi {
             Modifier paddingModifier = PaddingModifiers.padding(modifierCompanion, 13.0F, 7.0F, 0.0F, 0.0F, 12);
             // Swatch row with 13 dp start and 7 dp top padding; its children are aligned to the
             // top.
-            BoxMeasurePolicy boxMeasurePolicy2 = BoxLayoutFactory.measurePolicy(new RoundedCornerSpec(5.0F, new SpacingAlignment(0)), Debug.TOP_BIAS, composer, 6);
+            FlowMeasurePolicy boxMeasurePolicy2 = BoxLayoutFactory.measurePolicy(new RoundedCornerSpec(5.0F, new SpacingAlignment(0)), Debug.TOP_BIAS, composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext3 = composer.currentCompositionLocalScope();
             Modifier resolveModifier3 = CompatKt.resolveModifier(composer, paddingModifier);
@@ -1462,7 +1462,7 @@ public abstract class SidePanelUi {
             // insets stay inside the touch area.
             Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.clickable(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), rowHeight), false, null, onClick, 15), 16.0F, 0.0F, 6.0F, 0.0F, 10);
             VerticalAlignment centerVertical = Debug.CENTER_VERTICAL_BIAS;
-            BoxMeasurePolicy boxMeasurePolicyA = BoxLayoutFactory.measurePolicy(LayoutDefaults.BOX_DEFAULT, centerVertical, composer, 48);
+            FlowMeasurePolicy boxMeasurePolicyA = BoxLayoutFactory.measurePolicy(LayoutDefaults.BOX_DEFAULT, centerVertical, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
             Modifier resolveModifier = CompatKt.resolveModifier(composer, modifierPadding);
@@ -1561,7 +1561,7 @@ public abstract class SidePanelUi {
             // Header line with 6.5 dp top padding; the weighted label pushes the value text to the
             // end.
             Modifier labelRowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.5F, 0.0F, 0.0F, 13);
-            BoxMeasurePolicy boxMeasurePolicyA = BoxLayoutFactory.measurePolicy(LayoutDefaults.BOX_DEFAULT, Debug.TOP_BIAS, composer, 0);
+            FlowMeasurePolicy boxMeasurePolicyA = BoxLayoutFactory.measurePolicy(LayoutDefaults.BOX_DEFAULT, Debug.TOP_BIAS, composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext2 = composer.currentCompositionLocalScope();
             Modifier resolveModifier2 = CompatKt.resolveModifier(composer, labelRowModifier);

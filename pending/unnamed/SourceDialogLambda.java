@@ -157,7 +157,7 @@ public final class SourceDialogLambda implements ov0 {
                         fk1 panelInput = jg2.a(panel, unit, (PointerInputEventHandler) panelHandler);
                         // The panel node holds, in order, the header row, the tabs row and the
                         // grid.
-                        r90 columnPolicy = q90.a(i5.e, j5.s, composer, 0);
+                        FlowMeasurePolicy columnPolicy = q90.a(i5.e, j5.s, composer, 0);
                         int panelHash = Long.hashCode(composer.T);
                         CompositionLocalMap panelLocals = composer.l();
                         fk1 panelModifier = c50.K(composer, panelInput);
@@ -174,9 +174,9 @@ public final class SourceDialogLambda implements ov0 {
                         // Header row: the title carries an ib1(1.0F, true) modifier, and the
                         // Cancel label follows it and calls onDismiss when clicked.
                         fk1 header = ya2.g(r51.K(ya2.e(modifier, 1.0F), 19.0F, 69.0F, 19.0F, 0.0F, 8), 39.0F);
-                        zn verticalAlignment = j5.q;
+                        Alignment2 verticalAlignment = j5.q;
                         bl horizontalArrangement = i5.c;
-                        f42 headerPolicy = e42.a(horizontalArrangement, verticalAlignment, composer, 48);
+                        FlowMeasurePolicy headerPolicy = e42.a(horizontalArrangement, verticalAlignment, composer, 48);
                         int headerHash = Long.hashCode(composer.T);
                         CompositionLocalMap headerLocals = composer.l();
                         fk1 headerModifier = c50.K(composer, header);
@@ -204,7 +204,7 @@ public final class SourceDialogLambda implements ov0 {
                         // child.
                         composer.p(true);
                         fk1 tabs = ya2.g(r51.K(modifier, 43.0F, 25.0F, 0.0F, 0.0F, 12), 45.0F);
-                        f42 tabsPolicy = e42.a(horizontalArrangement, verticalAlignment, composer, 48);
+                        FlowMeasurePolicy tabsPolicy = e42.a(horizontalArrangement, verticalAlignment, composer, 48);
                         int tabsHash = Long.hashCode(composer.T);
                         CompositionLocalMap tabsLocals = composer.l();
                         fk1 tabsModifier = c50.K(composer, tabs);

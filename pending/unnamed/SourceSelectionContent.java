@@ -57,7 +57,7 @@ public final class SourceSelectionContent implements qv0 {
                 composer.j0(onClick);
             }
             fk1 clickable = ToolPanels.clickable(sized, (zu0) onClick);
-            r90 columnPolicy = q90.a(i5.e, j5.s, composer, 0);
+            FlowMeasurePolicy columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
             fk1 columnModifier = c50.K(composer, clickable);

@@ -1264,7 +1264,7 @@ public abstract class TextEditorPanels {
             Modifier actionBarModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 62.0F), PlatformDetect.isLightTheme() ? ColorUtils.color(4294178551L) : ColorUtils.color(4283387727L), rectangle),
                     8.0F, 0.0F, 2);
             VerticalAlignment centerVertically = WindowAndDeviceHelper.centerVertically;
-            HorizontalArrangement start = LayoutDefaults.start;
+            Arrangement start = LayoutDefaults.start;
             HorizontalPolicy actionBarPolicy = BoxLayoutFactory.measurePolicy(start, centerVertically, composer, 48);
             int actionBarKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actionBarLocalMap = composer.currentCompositionLocalMap();

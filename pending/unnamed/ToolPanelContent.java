@@ -1665,7 +1665,7 @@ public final class ToolPanelContent implements Function3 {
             // symmetric padding inside.
             Modifier sizeRowMod = PaddingModifiers.paddingSymmetric(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F), 44.0F), 2.0F, 0.0F, 2);
             VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
-            HorizontalArrangement rowStart = LayoutDefaults.START;
+            Arrangement rowStart = LayoutDefaults.START;
             RowMeasurePolicy sizeRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
             int sizeRowKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap sizeRowLocals = composer.currentCompositionLocalScope();
@@ -1866,7 +1866,7 @@ public final class ToolPanelContent implements Function3 {
         ColumnScope scope = (ColumnScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int flags = (Integer) flagsObject;
-        HorizontalArrangement rowStart = LayoutDefaults.START;
+        Arrangement rowStart = LayoutDefaults.START;
         VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {

@@ -205,7 +205,7 @@ public abstract class ToolPanels {
             fk1 padded = r51.G(withHighlight(ig0.p(clipped, new eg1(colors, positions, startOffset, endOffset)), onClick),
                     ToolPanels.TOOLBAR_PADDING);
             yn horizontal = j5.t;
-            r90 measurePolicy = q90.a(i5.e, horizontal, composer, 48);
+            FlowMeasurePolicy measurePolicy = q90.a(i5.e, horizontal, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, padded);
@@ -266,7 +266,7 @@ public abstract class ToolPanels {
             aa2.a(composer, ya2.g(modifier, 10.0F));
             fk1 columnModifier = ig0.q(zi1.m(ya2.e(modifier, 1.0F), b42.a(ToolPanels.SECTION_CORNER_RADIUS)),
                     panelBackground(), rectangle);
-            r90 measurePolicy = q90.a(i5.e, j5.s, composer, 0);
+            FlowMeasurePolicy measurePolicy = q90.a(i5.e, j5.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, columnModifier);
@@ -323,8 +323,8 @@ public abstract class ToolPanels {
                 // The highlight and click go on the row before the horizontal padding (11 at the
                 // start, 14 at the end), so the whole row is clickable.
                 fk1 clickable = r51.K(withHighlight(rowModifier, (zu0) onSelect), 11.0F, 0.0F, 14.0F, 0.0F, 10);
-                zn vertical = j5.q;
-                f42 rowPolicy = e42.a(i5.c, vertical, composer, 48);
+                Alignment2 vertical = j5.q;
+                FlowMeasurePolicy rowPolicy = e42.a(i5.c, vertical, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap rowLocalMap = composer.l();
                 fk1 rowMaterialized = c50.K(composer, clickable);
@@ -515,7 +515,7 @@ public abstract class ToolPanels {
             // Padding is 10 on the start, top and end, and ARROW_HEIGHT + 10 = 25 at the bottom,
             // which leaves room for the arrow under the content.
             fk1 padded = r51.J(withHighlight(withArrow, (zu0) noOp), 10.0F, 10.0F, 10.0F, ARROW_HEIGHT + 10.0F);
-            r90 measurePolicy = q90.a(i5.e, j5.s, composer, 0);
+            FlowMeasurePolicy measurePolicy = q90.a(i5.e, j5.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocalMap = composer.l();
             fk1 columnMaterialized = c50.K(composer, padded);
@@ -667,8 +667,8 @@ public abstract class ToolPanels {
                     withHighlight(ig0.q(zi1.m(ya2.g(modifier, 30.0F), b42.a), selected ? AppTheme.accentColor() : o50.f,
                             i5.z), onClick),
                     tightPill ? 6.0F : 14.0F, 0.0F, tightPill ? 8.0F : 20.0F, 0.0F, 10);
-            zn vertical = j5.q;
-            f42 rowPolicy = e42.a(i5.c, vertical, composer, 48);
+            Alignment2 vertical = j5.q;
+            FlowMeasurePolicy rowPolicy = e42.a(i5.c, vertical, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, pillModifier);
@@ -761,7 +761,7 @@ public abstract class ToolPanels {
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             fk1 columnModifier = ya2.g(ya2.e(modifier, 1.0F), 59.0F);
-            r90 measurePolicy = q90.a(i5.e, j5.s, composer, 0);
+            FlowMeasurePolicy measurePolicy = q90.a(i5.e, j5.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, columnModifier);
@@ -785,7 +785,7 @@ public abstract class ToolPanels {
             pb0 setModifier = j5.C;
             x92.z(setModifier, composer, materialized);
             fk1 headerModifier = r51.K(ya2.e(modifier, 1.0F), 14.0F, 9.0F, 13.0F, 0.0F, 8);
-            f42 rowPolicy = e42.a(i5.c, j5.p, composer, 0);
+            FlowMeasurePolicy rowPolicy = e42.a(i5.c, j5.p, composer, 0);
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocalMap = composer.l();
             fk1 rowMaterialized = c50.K(composer, headerModifier);
@@ -846,7 +846,7 @@ public abstract class ToolPanels {
             fk1 sectionModifier = ig0.q(clipped, background, rectangle);
             cl arrangement = i5.e;
             yn horizontal = j5.s;
-            r90 measurePolicy = q90.a(arrangement, horizontal, composer, 0);
+            FlowMeasurePolicy measurePolicy = q90.a(arrangement, horizontal, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, sectionModifier);
@@ -894,7 +894,7 @@ public abstract class ToolPanels {
             composer.p(true);
             aa2.a(composer, ya2.g(modifier, 10.0F));
             fk1 slidersModifier = ig0.q(zi1.m(ya2.e(modifier, 1.0F), b42.a(cornerRadius)), panelBackground(), rectangle);
-            r90 slidersPolicy = q90.a(arrangement, horizontal, composer, 0);
+            FlowMeasurePolicy slidersPolicy = q90.a(arrangement, horizontal, composer, 0);
             int slidersKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap slidersLocalMap = composer.l();
             fk1 slidersMaterialized = c50.K(composer, slidersModifier);
@@ -959,8 +959,8 @@ public abstract class ToolPanels {
             // end), so the padded edges are clickable too.
             fk1 rowModifier = r51.K(withHighlight(ya2.g(ya2.e(ModifierCompanion.INSTANCE, 1.0F), 49.0F), onToggle), 12.0F, 0.0F, 6.0F, 0.0F,
                     10);
-            zn vertical = j5.q;
-            f42 rowPolicy = e42.a(i5.c, vertical, composer, 48);
+            Alignment2 vertical = j5.q;
+            FlowMeasurePolicy rowPolicy = e42.a(i5.c, vertical, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, rowModifier);
