@@ -344,7 +344,7 @@ public abstract class AboutArtworkKt {
             // the previously emitted nodes.
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         // The restart scope is null when nothing read in this group can trigger a recomposition.
         // Otherwise the stored lambda re-invokes AuthorBlock with the original arguments and
         // flags, so only this card is recomposed.
@@ -386,7 +386,7 @@ public abstract class AboutArtworkKt {
             // before returning, and a refresh action is registered so the screen recomposes once
             // the session appears.
             if (session == null) {
-                RestartScope earlyScope = composer.endRestartGroup();
+                RecomposeScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
                     earlyScope.block = new AboutRefreshAction(changed, 7, viewModel);
                 }
@@ -1238,7 +1238,7 @@ public abstract class AboutArtworkKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         // The restart lambda re-runs AboutContent with the original changed flags. It is
         // registered both here and on the early return, with different variant numbers.
         if (restartScope != null) {
@@ -1370,7 +1370,7 @@ public abstract class AboutArtworkKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Registers a lambda that redraws this button alone with the same label, action and
             // flags.
@@ -1526,7 +1526,7 @@ public abstract class AboutArtworkKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda re-runs sectionRail with the same selection, flags and callback.
             restartScope.block = new SectionRailRestart(selected, changed, onSelect);
@@ -1640,7 +1640,7 @@ public abstract class AboutArtworkKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda re-runs optionList with the same options, selection, callback and
             // flags.
@@ -1760,7 +1760,7 @@ public abstract class AboutArtworkKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda keeps the resolved rowHeight and the original flags and defaults.
             // A default height therefore stays 50 on the rerun.

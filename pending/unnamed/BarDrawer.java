@@ -141,9 +141,9 @@ public abstract class BarDrawer {
         }
         // The stored p30 carries the original changed and defaults, not dirty, together with every
         // argument including the pre-substitution iconSize.
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new p30(icon, label, size, active, iconSize, vertical, onClick, changed, defaults);
+            scope.block = new p30(icon, label, size, active, iconSize, vertical, onClick, changed, defaults);
         }
     }
 
@@ -326,11 +326,11 @@ public abstract class BarDrawer {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
             // The final argument 1 separates this restart object from the one ToolsSection stores,
             // which is also a k30 but with 0.
-            scope.d = new k30(viewModel, metrics, vertical, changed, 1);
+            scope.block = new k30(viewModel, metrics, vertical, changed, 1);
         }
     }
 
@@ -341,7 +341,7 @@ public abstract class BarDrawer {
     public static final void HoverOverlay(CanvasViewModel viewModel, Composer composer, int changed) {
         composer.b0(-146696268);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
-        y02 scope;
+        ScopeUpdate scope;
         yt restart;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             // The cursor overlay is emitted before any early return, so it still shows when the
@@ -354,7 +354,7 @@ public abstract class BarDrawer {
                 scope = composer.t();
                 if (scope != null) {
                     restart = new yt(changed, 15, viewModel);
-                    scope.d = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
@@ -367,7 +367,7 @@ public abstract class BarDrawer {
                 scope = composer.t();
                 if (scope != null) {
                     restart = new yt(changed, 16, viewModel);
-                    scope.d = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
@@ -414,7 +414,7 @@ public abstract class BarDrawer {
             return;
         }
         restart = new yt(changed, 17, viewModel);
-        scope.d = restart;
+        scope.block = restart;
     }
 
     /**
@@ -512,9 +512,9 @@ public abstract class BarDrawer {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new o30(value, onChange, modifier, dragHandlers, notches, length, changed);
+            scope.block = new o30(value, onChange, modifier, dragHandlers, notches, length, changed);
         }
     }
 
@@ -594,9 +594,9 @@ public abstract class BarDrawer {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new z70(viewModel, size, vertical, changed);
+            scope.block = new z70(viewModel, size, vertical, changed);
         }
     }
 
@@ -607,7 +607,7 @@ public abstract class BarDrawer {
     public static final void CursorOverlay(CanvasViewModel viewModel, Composer composer, int changed) {
         composer.b0(-743982833);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
-        y02 scope;
+        ScopeUpdate scope;
         yt restart;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             yo1 position = (yo1) viewModel.cursorPosition.getValue();
@@ -615,7 +615,7 @@ public abstract class BarDrawer {
                 scope = composer.t();
                 if (scope != null) {
                     restart = new yt(changed, 13, viewModel);
-                    scope.d = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
@@ -640,7 +640,7 @@ public abstract class BarDrawer {
             return;
         }
         restart = new yt(changed, 14, viewModel);
-        scope.d = restart;
+        scope.block = restart;
     }
 
     /**
@@ -922,9 +922,9 @@ public abstract class BarDrawer {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new fk(viewModel, modifier, outerModifier, rightSide, sliderLength, visibility, shadowRadius,
+            scope.block = new fk(viewModel, modifier, outerModifier, rightSide, sliderLength, visibility, shadowRadius,
                     sides, outerSides, changed);
         }
     }
@@ -1003,9 +1003,9 @@ public abstract class BarDrawer {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new r30(icon, label, enabled, modifier, onClick, changed, 0);
+            scope.block = new r30(icon, label, enabled, modifier, onClick, changed, 0);
         }
     }
 
@@ -1282,9 +1282,9 @@ public abstract class BarDrawer {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new m3(viewModel, kind, modifier, changed);
+            scope.block = new m3(viewModel, kind, modifier, changed);
         }
     }
 
@@ -1366,11 +1366,11 @@ public abstract class BarDrawer {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
             // The restart object receives the resolved secondaryClick, which is null when the
             // default was used.
-            scope.d = new s30(icon, label, size, active, secondaryClick, vertical, onClick, changed, defaults);
+            scope.block = new s30(icon, label, size, active, secondaryClick, vertical, onClick, changed, defaults);
         }
     }
 
@@ -1490,9 +1490,9 @@ public abstract class BarDrawer {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new k30(viewModel, metrics, vertical, changed, 0);
+            scope.block = new k30(viewModel, metrics, vertical, changed, 0);
         }
     }
 
@@ -1510,9 +1510,9 @@ public abstract class BarDrawer {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new y3(viewModel, modifier, changed, 21);
+            scope.block = new y3(viewModel, modifier, changed, 21);
         }
     }
 
@@ -1618,9 +1618,9 @@ public abstract class BarDrawer {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new t30(viewModel, actions, vertical, size, modifier, sides, changed);
+            scope.block = new t30(viewModel, actions, vertical, size, modifier, sides, changed);
         }
     }
 

@@ -669,10 +669,10 @@ public abstract class BrushPanelDefaults {
 
         // t() may return null; when it does not, its d gets a RecomposeLambda holding the original
         // i and viewModel.
-        y02 endRestartGroup = composer.t();
+        ScopeUpdate endRestartGroup = composer.t();
         if (endRestartGroup != null) {
 
-            endRestartGroup.d = new RecomposeLambda(i, 4, viewModel);
+            endRestartGroup.block = new RecomposeLambda(i, 4, viewModel);
 
         }
 
@@ -809,13 +809,13 @@ public abstract class BrushPanelDefaults {
 
         }
 
-        y02 recomposeScopeEndRestartGroup = composer.t();
+        ScopeUpdate recomposeScopeEndRestartGroup = composer.t();
 
         if (recomposeScopeEndRestartGroup != null) {
 
             // Restart lambda keeps the original changed and defaults but the resolved anchor,
             // which is null only if the body ran with a defaulted anchor.
-            recomposeScopeEndRestartGroup.d = new ItemsContent(list, selectedId, offset, resolvedAnchor, onSelect, changed, defaults);
+            recomposeScopeEndRestartGroup.block = new ItemsContent(list, selectedId, offset, resolvedAnchor, onSelect, changed, defaults);
 
         }
 
@@ -1003,11 +1003,11 @@ public abstract class BrushPanelDefaults {
 
         }
 
-        y02 endRestartGroup = composer.t();
+        ScopeUpdate endRestartGroup = composer.t();
         if (endRestartGroup != null) {
 
             // Restart lambda holds viewModel, entry and the original i.
-            endRestartGroup.d = new PanelLambda(viewModel, entry, i, 19);
+            endRestartGroup.block = new PanelLambda(viewModel, entry, i, 19);
 
         }
 
@@ -1069,10 +1069,10 @@ public abstract class BrushPanelDefaults {
                 // Display branch returns early after registering RecomposeLambda(i, 1, viewModel),
                 // so the registration at the end of the method with 2 covers only the edit and
                 // skipped paths.
-                y02 endRestartGroup = composer.t();
+                ScopeUpdate endRestartGroup = composer.t();
                 if (endRestartGroup != null) {
 
-                    endRestartGroup.d = new RecomposeLambda(i, 1, viewModel);
+                    endRestartGroup.block = new RecomposeLambda(i, 1, viewModel);
                     return;
 
                 }
@@ -1158,12 +1158,12 @@ public abstract class BrushPanelDefaults {
 
         }
 
-        y02 endRestartGroup = composer.t();
+        ScopeUpdate endRestartGroup = composer.t();
         if (endRestartGroup != null) {
 
             // Edit and skipped paths register RecomposeLambda with 2, the display path with 1;
             // both hold the original i and viewModel.
-            endRestartGroup.d = new RecomposeLambda(i, 2, viewModel);
+            endRestartGroup.block = new RecomposeLambda(i, 2, viewModel);
 
         }
 

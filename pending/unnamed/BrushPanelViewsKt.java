@@ -230,7 +230,7 @@ public abstract class BrushPanelViewsKt {
         }
         // A null scope means this group will not be rerun on its own, so no recompose object is
         // stored.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored object carries the caller's original change bits, not the dirty mask, so
             // a rerun works them out again.
@@ -331,7 +331,7 @@ public abstract class BrushPanelViewsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Carries the folder and view model with the caller's original bits for a rerun.
             scope.block = new ItemRowRecompose(folder, viewModel, changed, 3);
@@ -457,7 +457,7 @@ public abstract class BrushPanelViewsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // modifier2 has already been swapped for the empty modifier when defaulted, while
             // defaults is passed along unchanged.
@@ -546,7 +546,7 @@ public abstract class BrushPanelViewsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new NoticeDialogsRecompose(changed, 2, viewModel);
         }
@@ -561,7 +561,7 @@ public abstract class BrushPanelViewsKt {
         // Both argument states are always queried and merged into the caller's bits, with no check
         // of what the caller already supplied.
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-        RestartScope scope;
+        RecomposeScope scope;
         PanelRecompose recompose;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             PluginPanel panel = (PluginPanel) viewModel.openPanel.getValue();
@@ -654,7 +654,7 @@ public abstract class BrushPanelViewsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Carries the slider and controller with the caller's original bits for a rerun.
             scope.block = new SliderRecompose(slider, controller, changed, 4);
@@ -1130,7 +1130,7 @@ public abstract class BrushPanelViewsKt {
         // The update block lets the row be rerun with the original colours, onPick and changed
         // mask. This function passes the trailing tag 5 to PanelLambda, KeyRow passes 1 and
         // SliderRow passes 2.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PanelLambda(colours, onPick, changed, 5);
         }
@@ -1177,7 +1177,7 @@ public abstract class BrushPanelViewsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PanelLambda(keys, onClick, changed, 1);
         }
@@ -1245,7 +1245,7 @@ public abstract class BrushPanelViewsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PanelLambda(slider, onChange, changed, 2);
         }
@@ -1261,7 +1261,7 @@ public abstract class BrushPanelViewsKt {
         VerticalArrangement columnTop = LayoutDefaults.columnTop;
         composer.startRestartGroup(697071574);
         int dirty = changed | (composer.changedInstance(host) ? 4 : 2);
-        RestartScope scope;
+        RecomposeScope scope;
         PenRowRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
@@ -1561,7 +1561,7 @@ public abstract class BrushPanelViewsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart rebuilds the row with the original label, onClick and changed mask.
             scope.updateBlock = new FormatTask(label, onClick, changed, 0);

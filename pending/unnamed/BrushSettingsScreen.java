@@ -277,7 +277,7 @@ public abstract class BrushSettingsScreen {
             // was.
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         // endRestartGroup can return null; a restarter holding viewModel and the original
         // changedFlags is set only when a scope is returned.
         if (scope != null) {
@@ -303,7 +303,7 @@ public abstract class BrushSettingsScreen {
             // and a restarter is registered with a different final argument than the one at the
             // end of the method.
             if (tab == null) {
-                RestartScope scope = composer.endRestartGroup();
+                RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.onRestart = new ModifierComposableRestarter(viewModel, modifier, changedFlags, 19);
                     return;
@@ -456,7 +456,7 @@ public abstract class BrushSettingsScreen {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         // A restarter holding viewModel, modifier and the original changedFlags is set only when
         // endRestartGroup returns a scope.
         if (scope != null) {
@@ -870,7 +870,7 @@ public abstract class BrushSettingsScreen {
         // A scope is returned only when something in this group can be invalidated; the restarter
         // then stores the original arguments and the caller's own flags, not the computed dirty
         // bits.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SliderRowRestarter(title, value, mode, scale, enabled, options, onValueChange, changed);
         }
@@ -920,7 +920,7 @@ public abstract class BrushSettingsScreen {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter replays the raw arguments with the caller's flags so this box can be
             // recomposed alone.
@@ -1033,7 +1033,7 @@ public abstract class BrushSettingsScreen {
             // again when it runs.
             resolvedInteractive = interactive;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AngleIndicatorRestarter(angle, resolvedStyle, resolvedInteractive, onAngleChange, changed, defaults);
         }
@@ -1898,7 +1898,7 @@ public abstract class BrushSettingsScreen {
         // taken only from `changed`.
         int dirty = changed | (composer.h(pts) ? 4 : 2) | (composer.d(idx) ? 32 : 16)
                 | (composer.e(canvasSize) ? 256 : 128) | (composer.h(onSelect) ? 16384 : 8192);
-        y02 scope;
+        ScopeUpdate scope;
         PresetRowUpdate restart;
         // The second argument is false only when bit 0 is clear and every field reads its lower
         // value. For example, 2 + 16 + 128 + 1024 + 8192 = 9362 equals the mask result, so false
@@ -1911,7 +1911,7 @@ public abstract class BrushSettingsScreen {
                 scope = composer.t();
                 if (scope != null) {
                     restart = new PresetRowUpdate(pts, idx, canvasSize, onDelete, onSelect, changed, 0);
-                    scope.d = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
@@ -1959,7 +1959,7 @@ public abstract class BrushSettingsScreen {
         // After a full run or a skip, the restart object is stored with last argument 1, unlike
         // the early-exit path, which uses 0.
         restart = new PresetRowUpdate(pts, idx, canvasSize, onDelete, onSelect, changed, 1);
-        scope.d = restart;
+        scope.block = restart;
     }
 
     /**
@@ -1982,7 +1982,7 @@ public abstract class BrushSettingsScreen {
         // The mask 0x13 checks bit 0 plus the low bit of each of the two fields. For example,
         // `changed` = 0 with both comparisons false gives 2 | 16 = 18, so shouldCompose is false.
         boolean shouldCompose = ((dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.c(canvasSize) ? 32 : 16)) & 0x13) != 18;
-        y02 scope;
+        ScopeUpdate scope;
         SettingsContentRestart restart;
         if (composer.R(dirty & 1, shouldCompose)) {
             // When the panel is closed, nothing is emitted and the restart object is stored with
@@ -1991,7 +1991,7 @@ public abstract class BrushSettingsScreen {
                 scope = composer.t();
                 if (scope != null) {
                     restart = new SettingsContentRestart(viewModel, canvasSize, changed, 0);
-                    scope.d = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
@@ -2300,7 +2300,7 @@ public abstract class BrushSettingsScreen {
             return;
         }
         restart = new SettingsContentRestart(viewModel, canvasSize, changed, 1);
-        scope.d = restart;
+        scope.block = restart;
     }
 
     /**
@@ -2338,11 +2338,11 @@ public abstract class BrushSettingsScreen {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
             // This function always stores its restart object with last argument 0, whether it drew
             // or skipped.
-            scope.d = new SizeHandleRestart(currentSize, onSizeChange, changed, 0);
+            scope.block = new SizeHandleRestart(currentSize, onSizeChange, changed, 0);
         }
     }
 
@@ -2458,11 +2458,11 @@ public abstract class BrushSettingsScreen {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
             // The restart stores onChange1, which is null when defaulted, along with the original
             // `changed` and `defaults`, so a rerun applies the same defaulting.
-            scope.d = new SettingRowRestart(viewModel, settingIndex, label, defaultValue, onChange1, changed, defaults);
+            scope.block = new SettingRowRestart(viewModel, settingIndex, label, defaultValue, onChange1, changed, defaults);
         }
     }
 
@@ -3543,7 +3543,7 @@ public abstract class BrushSettingsScreen {
         }
         // When endRestartGroup returns a scope, its block is set to a RecomposeLambda holding the
         // original changed bits and viewModel, so the composer can rerun this function by itself.
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new RecomposeLambda(changed, 0, viewModel);
         }

@@ -103,9 +103,9 @@ public abstract class CanvasDialogUi {
 
         // When t() returns non-null, its d field gets a TextCaptionBlock built from the original
         // $changed rather than $dirty, plus the same text and onClick.
-        y02 r = $composer.t();
+        ScopeUpdate r = $composer.t();
         if (r != null) {
-            r.d = new TextCaptionBlock(text, onClick, $changed, 1);
+            r.block = new TextCaptionBlock(text, onClick, $changed, 1);
         }
     }
 
@@ -246,11 +246,11 @@ public abstract class CanvasDialogUi {
             $composer.U();
         }
 
-        y02 r = $composer.t();
+        ScopeUpdate r = $composer.t();
         if (r != null) {
             // The block receives trailingLabel and showCheck after the defaults above may have
             // overwritten them, together with the original $default bits.
-            r.d = new SelectableRowBlock(label, isSelected, trailingLabel, showCheck, onClick, $changed, $default);
+            r.block = new SelectableRowBlock(label, isSelected, trailingLabel, showCheck, onClick, $changed, $default);
         }
     }
 
@@ -493,11 +493,11 @@ public abstract class CanvasDialogUi {
             $composer.U();
         }
 
-        y02 r = $composer.t();
+        ScopeUpdate r = $composer.t();
         if (r != null) {
             // CanvasSettingsBlock gets $changed first, then the literal 5, then viewModel and
             // onDismiss.
-            r.d = new CanvasSettingsBlock($changed, 5, viewModel, onDismiss);
+            r.block = new CanvasSettingsBlock($changed, 5, viewModel, onDismiss);
         }
     }
 
@@ -672,9 +672,9 @@ public abstract class CanvasDialogUi {
             $composer.U();
         }
 
-        y02 r = $composer.t();
+        ScopeUpdate r = $composer.t();
         if (r != null) {
-            r.d = new NumericKeypadBlock(content, $changed, 3);
+            r.block = new NumericKeypadBlock(content, $changed, 3);
         }
     }
 
@@ -815,11 +815,11 @@ public abstract class CanvasDialogUi {
             composer.U();
         }
 
-        y02 r = composer.t();
+        ScopeUpdate r = composer.t();
         if (r != null) {
             // The block stores suffix after the default may have set it to null, together with the
             // original changed and changed1.
-            r.d = new LabeledButtonBlock(label, backgroundColor, textColor, fontSize, xOffset, yOffset, suffix, onClick, changed, changed1);
+            r.block = new LabeledButtonBlock(label, backgroundColor, textColor, fontSize, xOffset, yOffset, suffix, onClick, changed, changed1);
         }
     }
 
@@ -1147,9 +1147,9 @@ public abstract class CanvasDialogUi {
             $composer.U();
         }
 
-        y02 r = $composer.t();
+        ScopeUpdate r = $composer.t();
         if (r != null) {
-            r.d = new UnitKeypadBlock(modifier, metrics, selectedUnit, onUnitSelected, onKey, onNext, onDone, $changed);
+            r.block = new UnitKeypadBlock(modifier, metrics, selectedUnit, onUnitSelected, onKey, onNext, onDone, $changed);
         }
     }
 
@@ -1232,9 +1232,9 @@ public abstract class CanvasDialogUi {
             composer.U();
         }
 
-        y02 r = composer.t();
+        ScopeUpdate r = composer.t();
         if (r != null) {
-            r.d = new InfoRowBlock(label, value, unit, highlighted, onClick, changed);
+            r.block = new InfoRowBlock(label, value, unit, highlighted, onClick, changed);
         }
     }
 
@@ -1298,9 +1298,9 @@ public abstract class CanvasDialogUi {
             composer.U();
         }
 
-        y02 r = composer.t();
+        ScopeUpdate r = composer.t();
         if (r != null) {
-            r.d = new CheckRowBlock(label, checked, onChecked, changed, 2);
+            r.block = new CheckRowBlock(label, checked, onChecked, changed, 2);
         }
     }
 
@@ -1318,9 +1318,9 @@ public abstract class CanvasDialogUi {
             composer.U();
         }
 
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new SeparatorBlock(changed);
+            scope.block = new SeparatorBlock(changed);
         }
 
     }
@@ -1463,9 +1463,9 @@ public abstract class CanvasDialogUi {
             $composer.U();
         }
 
-        y02 r = $composer.t();
+        ScopeUpdate r = $composer.t();
         if (r != null) {
-            r.d = new ColorModeBlock($changed, onModeSelected, cmykMode);
+            r.block = new ColorModeBlock($changed, onModeSelected, cmykMode);
         }
     }
 }

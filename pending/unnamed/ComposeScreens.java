@@ -99,9 +99,9 @@ public abstract class ComposeScreens {
         }
         // Each screen function stores its own tagged h3 (19 here) on the returned scope, carrying
         // $changed and vm.
-        y02 endRestartGroup = $composer.t();
+        ScopeUpdate endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new h3($changed, 19, vm);
+            endRestartGroup.block = new h3($changed, 19, vm);
         }
     }
 
@@ -234,9 +234,9 @@ public abstract class ComposeScreens {
         } else {
             $composer.U();
         }
-        y02 v = $composer.t();
+        ScopeUpdate v = $composer.t();
         if (v != null) {
-            v.d = new h3($changed, 27, vm);
+            v.block = new h3($changed, 27, vm);
         }
     }
 
@@ -283,9 +283,9 @@ public abstract class ComposeScreens {
         } else {
             $composer.U();
         }
-        y02 v = $composer.t();
+        ScopeUpdate v = $composer.t();
         if (v != null) {
-            v.d = new h3($changed, 26, vm);
+            v.block = new h3($changed, 26, vm);
         }
     }
 
@@ -329,9 +329,9 @@ public abstract class ComposeScreens {
         } else {
             $composer.U();
         }
-        y02 v = $composer.t();
+        ScopeUpdate v = $composer.t();
         if (v != null) {
-            v.d = new h3($changed, 25, vm);
+            v.block = new h3($changed, 25, vm);
         }
     }
 
@@ -379,9 +379,9 @@ public abstract class ComposeScreens {
         } else {
             $composer.U();
         }
-        y02 v = $composer.t();
+        ScopeUpdate v = $composer.t();
         if (v != null) {
-            v.d = new h3($changed, 21, vm);
+            v.block = new h3($changed, 21, vm);
         }
     }
 
@@ -425,9 +425,9 @@ public abstract class ComposeScreens {
                 // This early return skips the scope setup at the end, so the h3 (tag 23) is
                 // attached here instead. A null progress with an animated value of 0.3 does not
                 // take this path and still draws.
-                y02 endRestartGroup = $composer.t();
+                ScopeUpdate endRestartGroup = $composer.t();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new h3($changed, 23, vm);
+                    endRestartGroup.block = new h3($changed, 23, vm);
                     return;
                 }
                 return;
@@ -496,9 +496,9 @@ public abstract class ComposeScreens {
         } else {
             $composer.U();
         }
-        y02 endRestartGroup2 = $composer.t();
+        ScopeUpdate endRestartGroup2 = $composer.t();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.d = new h3($changed, 24, vm);
+            endRestartGroup2.block = new h3($changed, 24, vm);
         }
     }
 
@@ -515,11 +515,11 @@ public abstract class ComposeScreens {
         } else {
             $composer.U();
         }
-        y02 v = $composer.t();
+        ScopeUpdate v = $composer.t();
         if (v != null) {
             // Uses vj with tag 2 instead of h3 because the restart must carry both vm and
             // clearance.
-            v.d = new vj(vm, clearance, $changed, 2);
+            v.block = new vj(vm, clearance, $changed, 2);
         }
     }
 
@@ -531,7 +531,7 @@ public abstract class ComposeScreens {
     public static final void showExportImportView(CanvasViewModel vm, Clearance clearance, Composer $composer, int $changed) {
         $composer.b0(1332240215);
         int $dirty = ($composer.h(vm) ? 4 : 2) | $changed | ($composer.f(clearance) ? 32 : 16);
-        y02 v;
+        ScopeUpdate v;
         if ($composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
             MediaSource currentMode = vm.getCanvasMode();
             MediaSource gallery = MediaSource.GALLERY;
@@ -569,7 +569,7 @@ public abstract class ComposeScreens {
                 $composer.p(false);
                 v = $composer.t();
                 if (v != null) {
-                    v.d = new vj(vm, clearance, $changed, 3);
+                    v.block = new vj(vm, clearance, $changed, 3);
                     return;
                 }
                 return;
@@ -604,7 +604,7 @@ public abstract class ComposeScreens {
         if (v == null) {
             return;
         }
-        v.d = new vj(vm, clearance, $changed, 5);
+        v.block = new vj(vm, clearance, $changed, 5);
     }
 
     /**
@@ -646,9 +646,9 @@ public abstract class ComposeScreens {
         } else {
             $composer.U();
         }
-        y02 v = $composer.t();
+        ScopeUpdate v = $composer.t();
         if (v != null) {
-            v.d = new h3($changed, 22, vm);
+            v.block = new h3($changed, 22, vm);
         }
     }
 

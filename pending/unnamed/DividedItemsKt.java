@@ -264,7 +264,7 @@ public abstract class DividedItemsKt {
         }
         // The restart scope is null when nothing read state in this group; otherwise it is given a
         // lambda that calls this function again with the same label, onReset and changed.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new FormatTask(label, onReset, changed, 1);
         }
@@ -386,7 +386,7 @@ public abstract class DividedItemsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-invocation passes the original changed bits along with title and content.
             scope.updateScope = new PanelLambda(title, content, changed, 8);
@@ -421,7 +421,7 @@ public abstract class DividedItemsKt {
                 // This branch closes the restart group itself and returns, so the shared
                 // endRestartGroup at the bottom never runs twice; its restart lambda is tagged 17
                 // instead of 18.
-                RestartScope scope = composer.endRestartGroup();
+                RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope = new ToolLambda(state, modifier, changed, 17);
                     return;
@@ -436,7 +436,7 @@ public abstract class DividedItemsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ToolLambda(state, modifier, changed, 18);
         }
@@ -479,7 +479,7 @@ public abstract class DividedItemsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ColorLambda(changed, color, 0);
         }
@@ -710,7 +710,7 @@ public abstract class DividedItemsKt {
             enabledValue = enabled;
             changeFinished = onChangeFinished;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the resolved enabled, labelColor, valueClick and
             // changeFinished plus the original changed and defaults bits, so a later re-invocation
@@ -811,9 +811,9 @@ public abstract class DividedItemsKt {
         }
         // This runs whether the body ran or was skipped. It captures changed, not dirty, so a
         // later rerun recomputes the comparisons from scratch.
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new LabeledRowRecompose(width, changed, action, shown, selected, last);
+            scope.block = new LabeledRowRecompose(width, changed, action, shown, selected, last);
         }
     }
 
@@ -850,9 +850,9 @@ public abstract class DividedItemsKt {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentRowRecompose(content, changed, 0);
+            scope.block = new ContentRowRecompose(content, changed, 0);
         }
     }
 
@@ -917,9 +917,9 @@ public abstract class DividedItemsKt {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new CardSectionRecompose(width, height, modifier, verticalOffset, content, changed);
+            scope.block = new CardSectionRecompose(width, height, modifier, verticalOffset, content, changed);
         }
     }
 
@@ -938,16 +938,16 @@ public abstract class DividedItemsKt {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new ViewModelPanelRecompose(viewModel, modifier, changed, 8);
+            scope.block = new ViewModelPanelRecompose(viewModel, modifier, changed, 8);
         }
     }
 
     public static final void drawDirectionArrow(CanvasViewModel viewModel, Composer composer, int changed) {
         composer.b0(1596704781);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
-        y02 scope;
+        ScopeUpdate scope;
         ViewModelOverlayRecompose recompose;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             // With no value in editFlow, nothing is drawn. The early exit still sets scope.d, but
@@ -957,7 +957,7 @@ public abstract class DividedItemsKt {
                 scope = composer.t();
                 if (scope != null) {
                     recompose = new ViewModelOverlayRecompose(changed, 14, viewModel);
-                    scope.d = recompose;
+                    scope.block = recompose;
                     return;
                 }
                 return;
@@ -999,7 +999,7 @@ public abstract class DividedItemsKt {
             return;
         }
         recompose = new ViewModelOverlayRecompose(changed, 15, viewModel);
-        scope.d = recompose;
+        scope.block = recompose;
     }
 
     /**
@@ -1009,7 +1009,7 @@ public abstract class DividedItemsKt {
     public static final void drawControlsPanel(CanvasViewModel viewModel, fk1 modifier, Composer composer, int changed) {
         composer.b0(793280792);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
-        y02 scope;
+        ScopeUpdate scope;
         ViewModelPanelRecompose recompose;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             PluginFilterShown result = (PluginFilterShown) viewModel.cropEnabled.getValue();
@@ -1018,7 +1018,7 @@ public abstract class DividedItemsKt {
                 scope = composer.t();
                 if (scope != null) {
                     recompose = new ViewModelPanelRecompose(viewModel, modifier, changed, 10);
-                    scope.d = recompose;
+                    scope.block = recompose;
                     return;
                 }
                 return;
@@ -1052,7 +1052,7 @@ public abstract class DividedItemsKt {
             return;
         }
         recompose = new ViewModelPanelRecompose(viewModel, modifier, changed, 11);
-        scope.d = recompose;
+        scope.block = recompose;
     }
 
     public static final void drawPluginSlider(CanvasViewModel viewModel, PluginSlider control, Composer composer, int changed) {
@@ -1087,9 +1087,9 @@ public abstract class DividedItemsKt {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new PluginSliderRecompose(viewModel, control, changed, 9);
+            scope.block = new PluginSliderRecompose(viewModel, control, changed, 9);
         }
     }
 
@@ -1111,9 +1111,9 @@ public abstract class DividedItemsKt {
         if (composer.R(dirty & 1, shouldRun)) {
             QuickShapeInfo info = viewModel.getQuickShape();
             if (info == null) {
-                y02 scope = composer.t();
+                ScopeUpdate scope = composer.t();
                 if (scope != null) {
-                    scope.d = new ViewModelPanelRecompose(viewModel, modifier, changed, 6);
+                    scope.block = new ViewModelPanelRecompose(viewModel, modifier, changed, 6);
                     return;
                 }
                 return;
@@ -1309,9 +1309,9 @@ public abstract class DividedItemsKt {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new ViewModelPanelRecompose(viewModel, modifier, changed, 7);
+            scope.block = new ViewModelPanelRecompose(viewModel, modifier, changed, 7);
         }
     }
 
@@ -1322,7 +1322,7 @@ public abstract class DividedItemsKt {
     public static final void drawEditingOverlay(CanvasViewModel viewModel, Composer composer, int changed) {
         composer.b0(-1315456033);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
-        y02 scope;
+        ScopeUpdate scope;
         ViewModelOverlayRecompose recompose;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             QuickShapeInfo info = viewModel.getQuickShape();
@@ -1330,7 +1330,7 @@ public abstract class DividedItemsKt {
                 scope = composer.t();
                 if (scope != null) {
                     recompose = new ViewModelOverlayRecompose(changed, 11, viewModel);
-                    scope.d = recompose;
+                    scope.block = recompose;
                     return;
                 }
                 return;
@@ -1339,7 +1339,7 @@ public abstract class DividedItemsKt {
                 scope = composer.t();
                 if (scope != null) {
                     recompose = new ViewModelOverlayRecompose(changed, 12, viewModel);
-                    scope.d = recompose;
+                    scope.block = recompose;
                     return;
                 }
                 return;
@@ -1362,7 +1362,7 @@ public abstract class DividedItemsKt {
             return;
         }
         recompose = new ViewModelOverlayRecompose(changed, 13, viewModel);
-        scope.d = recompose;
+        scope.block = recompose;
     }
 
     /**
@@ -1378,9 +1378,9 @@ public abstract class DividedItemsKt {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new ViewModelPanelRecompose(viewModel, modifier, changed, 9);
+            scope.block = new ViewModelPanelRecompose(viewModel, modifier, changed, 9);
         }
     }
 
@@ -1391,7 +1391,7 @@ public abstract class DividedItemsKt {
     public static final void drawContrastBackdrop(CanvasViewModel viewModel, Composer composer, int changed) {
         composer.b0(-592252330);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
-        y02 scope;
+        ScopeUpdate scope;
         ViewModelOverlayRecompose recompose;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             yo1 info = (yo1) viewModel.recolourInfoFlow.getValue();
@@ -1399,7 +1399,7 @@ public abstract class DividedItemsKt {
                 scope = composer.t();
                 if (scope != null) {
                     recompose = new ViewModelOverlayRecompose(changed, 8, viewModel);
-                    scope.d = recompose;
+                    scope.block = recompose;
                     return;
                 }
                 return;
@@ -1427,7 +1427,7 @@ public abstract class DividedItemsKt {
             return;
         }
         recompose = new ViewModelOverlayRecompose(changed, 9, viewModel);
-        scope.d = recompose;
+        scope.block = recompose;
     }
 
 
@@ -2993,9 +2993,9 @@ public abstract class DividedItemsKt {
         }
         // The scope is given an i7 built from the original changed and the view model, whether the
         // body ran or was skipped.
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new i7(changed, 0, liquifyViewmodel);
+            scope.block = new i7(changed, 0, liquifyViewmodel);
         }
     }
 
@@ -3025,9 +3025,9 @@ public abstract class DividedItemsKt {
             // the function returns early.
             GradientPreset gradient = (GradientPreset) f50.j0(liquifyViewmodel.getGradients(), gradientIndex);
             if (gradient == null) {
-                y02 scope = composer.t();
+                ScopeUpdate scope = composer.t();
                 if (scope != null) {
-                    scope.d = new s6(liquifyViewmodel, gradientIndex, changed, 0);
+                    scope.block = new s6(liquifyViewmodel, gradientIndex, changed, 0);
                     return;
                 }
                 return;
@@ -3271,9 +3271,9 @@ public abstract class DividedItemsKt {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new s6(liquifyViewmodel, gradientIndex, changed, 1);
+            scope.block = new s6(liquifyViewmodel, gradientIndex, changed, 1);
         }
     }
 
@@ -3438,9 +3438,9 @@ public abstract class DividedItemsKt {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new h3(changed, 10, liquifyViewmodel);
+            scope.block = new h3(changed, 10, liquifyViewmodel);
         }
     }
 
@@ -3458,9 +3458,9 @@ public abstract class DividedItemsKt {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new y3(liquifyViewmodel, modifier, changed, 4);
+            scope.block = new y3(liquifyViewmodel, modifier, changed, 4);
         }
     }
 

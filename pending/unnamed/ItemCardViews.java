@@ -75,7 +75,7 @@ public abstract class ItemCardViews {
         }
         // When a scope comes back, its block re-invokes LabelRow with the same arguments and the
         // original changed value.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BadgeRestartLambdas(changed, 0, color, label, modifier);
         }
@@ -238,7 +238,7 @@ public abstract class ItemCardViews {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs ItemCard with the same state, selected flag, offset and
             // original changed value.
@@ -359,7 +359,7 @@ public abstract class ItemCardViews {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-invokes the overlay with the same viewModel, content and changed value when
             // recomposition restarts here.

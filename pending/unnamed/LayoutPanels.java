@@ -388,9 +388,9 @@ public abstract class LayoutPanels {
         }
         // After either branch, recomposeScope.d receives an object built from the receiver, the
         // view model and the original $changed, not the computed $dirty.
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new ji($this$maybeShowWorkspaceMenu, viewModel, $changed, 10);
+            recomposeScope.block = new ji($this$maybeShowWorkspaceMenu, viewModel, $changed, 10);
         }
     }
 
@@ -695,9 +695,9 @@ public abstract class LayoutPanels {
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new dr0(panelScope, viewModel, piece, isPiece, roomWidth, drag, content, $changed,
+            recomposeScope.block = new dr0(panelScope, viewModel, piece, isPiece, roomWidth, drag, content, $changed,
                     $changed1);
         }
     }
@@ -715,9 +715,9 @@ public abstract class LayoutPanels {
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new ir0(params, $changed, 1);
+            recomposeScope.block = new ir0(params, $changed, 1);
         }
     }
 
@@ -772,9 +772,9 @@ public abstract class LayoutPanels {
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new gr0(params, resizeModifier, $changed, 3);
+            recomposeScope.block = new gr0(params, resizeModifier, $changed, 3);
         }
     }
 
@@ -805,9 +805,9 @@ public abstract class LayoutPanels {
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new u70(iconModifier, action, $changed, 1);
+            recomposeScope.block = new u70(iconModifier, action, $changed, 1);
         }
     }
 
@@ -887,9 +887,9 @@ public abstract class LayoutPanels {
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new gr0(headerModifier, state, $changed, 1);
+            recomposeScope.block = new gr0(headerModifier, state, $changed, 1);
         }
     }
 
@@ -991,9 +991,9 @@ public abstract class LayoutPanels {
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new z2(viewModel, panel, shown, $changed, 16);
+            recomposeScope.block = new z2(viewModel, panel, shown, $changed, 16);
         }
     }
 
@@ -1223,9 +1223,9 @@ public abstract class LayoutPanels {
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new i6(viewModel, canvasWidth, canvasHeight, $changed, 3);
+            recomposeScope.block = new i6(viewModel, canvasWidth, canvasHeight, $changed, 3);
         }
     }
 
@@ -1275,9 +1275,9 @@ public abstract class LayoutPanels {
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new z2(viewModel, piece, shown, $changed, 18);
+            recomposeScope.block = new z2(viewModel, piece, shown, $changed, 18);
         }
     }
 
@@ -1333,9 +1333,9 @@ public abstract class LayoutPanels {
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new i8($changed, 5, viewModel, piece, shown, title);
+            recomposeScope.block = new i8($changed, 5, viewModel, piece, shown, title);
         }
     }
 
@@ -1467,9 +1467,9 @@ public abstract class LayoutPanels {
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new ir0(params, $changed, 0);
+            recomposeScope.block = new ir0(params, $changed, 0);
         }
     }
 
@@ -1506,9 +1506,9 @@ public abstract class LayoutPanels {
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new m3(viewModel, applyLayout, onCreateNew, $changed);
+            recomposeScope.block = new m3(viewModel, applyLayout, onCreateNew, $changed);
         }
     }
 
@@ -1555,9 +1555,9 @@ public abstract class LayoutPanels {
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new gr0(viewModel, panel, $changed, 4);
+            recomposeScope.block = new gr0(viewModel, panel, $changed, 4);
         }
     }
 
@@ -1636,9 +1636,9 @@ public abstract class LayoutPanels {
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new kq(viewModel, piece, switchModifier, canvasHeight, $changed);
+            recomposeScope.block = new kq(viewModel, piece, switchModifier, canvasHeight, $changed);
         }
     }
 
@@ -1693,9 +1693,9 @@ public abstract class LayoutPanels {
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new gr0(viewModel, shown, $changed, 0);
+            recomposeScope.block = new gr0(viewModel, shown, $changed, 0);
         }
     }
 
@@ -1805,9 +1805,9 @@ public abstract class LayoutPanels {
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new cx(tabItems, tabCount, $changed);
+            recomposeScope.block = new cx(tabItems, tabCount, $changed);
         }
     }
 

@@ -477,7 +477,7 @@ public abstract class PluginScreens {
         // endRestartGroup returns a scope only when this call can be recomposed on its own. The
         // stored block then calls the page again with the original changed flags, the model and
         // onBack.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenRestarter(changed, 4, canvasViewModel, onBack);
         }
@@ -689,7 +689,7 @@ public abstract class PluginScreens {
         }
         // If a scope is returned, it is given a restarter holding the original changed flags, the
         // model and onBack, so this page can be composed again on its own.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenRestarter(changed, 0, canvasViewModel, onBack);
         }
@@ -907,7 +907,7 @@ public abstract class PluginScreens {
             // Nothing relevant changed, so the previous output is kept as is.
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // If the runtime needs this group again, it replays the call with the original item,
             // content and changed flags.
@@ -1007,7 +1007,7 @@ public abstract class PluginScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Restart block that re-invokes InfoRow with the same item and flags.
             restartScope.block = new InfoRowRestart(item, changed, 2);
@@ -1166,7 +1166,7 @@ public abstract class PluginScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block carries the already resolved colours and the original defaults
             // mask, so the replayed call resolves defaults the same way.
@@ -1226,7 +1226,7 @@ public abstract class PluginScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new NoticeRestart(changed, 3, viewModel);
         }
@@ -3200,9 +3200,9 @@ public abstract class PluginScreens {
             // entirely and the scope block is set before returning, because the common tail at the
             // end is never reached.
             if (list.isEmpty() && list2.isEmpty() && !edit) {
-                y02 scope = composer.t();
+                ScopeUpdate scope = composer.t();
                 if (scope != null) {
-                    scope.d = new BrushListBlock(changed, 0, viewModel);
+                    scope.block = new BrushListBlock(changed, 0, viewModel);
                     return;
                 }
                 return;
@@ -3327,9 +3327,9 @@ public abstract class PluginScreens {
         }
         // Normal tail for both the drawn and the skipped case; BrushListBlock receives 1 here and
         // 0 on the early exit above.
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new BrushListBlock(changed, 1, viewModel);
+            scope.block = new BrushListBlock(changed, 1, viewModel);
         }
     }
 
@@ -3485,10 +3485,10 @@ public abstract class PluginScreens {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
             // The block stores the original changed, not the computed flags.
-            scope.d = new PluginDetailsBlock(pluginInfo, viewModel, modifier, modifier2, removePlugin, changed, 0);
+            scope.block = new PluginDetailsBlock(pluginInfo, viewModel, modifier, modifier2, removePlugin, changed, 0);
         }
     }
 
@@ -3581,9 +3581,9 @@ public abstract class PluginScreens {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new SliderChoicesBlock(pluginSlider, list, onChange, changed, 1);
+            scope.block = new SliderChoicesBlock(pluginSlider, list, onChange, changed, 1);
         }
     }
 
@@ -3686,9 +3686,9 @@ public abstract class PluginScreens {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new DrawControlBlock(pluginControl, viewModel, changed, 0);
+            scope.block = new DrawControlBlock(pluginControl, viewModel, changed, 0);
         }
     }
 
@@ -3785,11 +3785,11 @@ public abstract class PluginScreens {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
             // DrawControlBlock is shared with drawControl, which passes 0; this method passes 2
             // with the feature in place of the control.
-            scope.d = new DrawControlBlock(pluginFeature, viewModel, changed, 2);
+            scope.block = new DrawControlBlock(pluginFeature, viewModel, changed, 2);
         }
     }
 }

@@ -594,7 +594,7 @@ public abstract class QuickMenu {
         }
         // Closing the restart group returns a scope when the runtime provides one; its block
         // re-runs this function with the same arguments and i.
-        final RestartScope t = ky0Var.endRestartGroup();
+        final RecomposeScope t = ky0Var.endRestartGroup();
         if (t != null)
             t.block = new BrushQuickActionLambda(quickAction, selectedBrush, brushSetInfos, cursorX, cursorY,
                     screenLeft, screenRight, screenBottom, onBrushSelect, onActionSelect, i);
@@ -629,7 +629,7 @@ public abstract class QuickMenu {
             // emitted, still registering a restart block with final argument 14 so the function
             // can run again.
             if (brushState == null) {
-                final RestartScope t = ky0Var.endRestartGroup();
+                final RecomposeScope t = ky0Var.endRestartGroup();
                 if (t != null) {
                     t.block = new SidePanelBlock(winObj, vm, i, 14);
                 }
@@ -656,7 +656,7 @@ public abstract class QuickMenu {
         } else {
             ky0Var.skipToGroupEnd();
         }
-        final RestartScope t2 = ky0Var.endRestartGroup();
+        final RecomposeScope t2 = ky0Var.endRestartGroup();
         if (t2 != null) {
             t2.block = new SidePanelBlock(winObj, vm, i, 15);
         }
@@ -894,7 +894,7 @@ public abstract class QuickMenu {
             ky0Var3.skipToGroupEnd();
         }
         // The restart block re-invokes the panel with all thirteen arguments and i.
-        final RestartScope t2 = ky0Var3.endRestartGroup();
+        final RecomposeScope t2 = ky0Var3.endRestartGroup();
         if (t2 != null) {
             t2.block = new MenuBodyLambda(editorViewModel, anchorLeft, anchorTop, anchorRight, anchorBottom,
                     screenWidth, screenHeight, order, activeIndex, onDismiss, onSelect, onReorder, onAction, i);
@@ -955,7 +955,7 @@ public abstract class QuickMenu {
             // Before the first non-null location nothing is emitted; the group is closed here with
             // a restart block carrying final argument 11.
             if (lastLocation == null) {
-                final RestartScope t = ky0Var.endRestartGroup();
+                final RecomposeScope t = ky0Var.endRestartGroup();
                 if (t != null) {
                     t.block = new SidePanelBlock(winObj, vm, i, 11);
                 }
@@ -966,7 +966,7 @@ public abstract class QuickMenu {
             // Example: a null pressLocation with value 0.4 still draws at the stored location and
             // passes 0.4 to the content.
             if (pressLocation == null && ((Number) show.currentValue()).floatValue() <= 0.0F) {
-                final RestartScope t = ky0Var.endRestartGroup();
+                final RecomposeScope t = ky0Var.endRestartGroup();
                 if (t != null) {
                     t.block = new SidePanelBlock(winObj, vm, i, 12);
                 }
@@ -1030,7 +1030,7 @@ public abstract class QuickMenu {
         } else {
             ky0Var.skipToGroupEnd();
         }
-        final RestartScope t2 = ky0Var.endRestartGroup();
+        final RecomposeScope t2 = ky0Var.endRestartGroup();
         if (t2 != null) {
             t2.block = new SidePanelBlock(winObj, vm, i, 13);
         }

@@ -242,7 +242,7 @@ public abstract class SectionCards {
         }
         // The restart block keeps the resolved modifier and colors but the original changed and
         // defaults masks, so defaults are re-evaluated on a restart.
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new LayoutFactory(title, items, onDone, cardModifier, colors, changed, defaults);
         }

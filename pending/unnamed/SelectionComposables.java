@@ -3,7 +3,7 @@
  * button behind it, a header with a save button above a grid, a drawing overlay for selection
  * state, a feather panel placed from the toolbar layout, the toolbar itself, and a two-colour
  * dashed outline. Each composable computes dirty from changed, calls R to choose between building
- * content and calling U, and then registers a lambda carrying its original arguments on the y02
+ * content and calling U, and then registers a lambda carrying its original arguments on the ScopeUpdate
  * returned by t(). Cached values are fetched with O. When O returns wb0.a, or when a matching h,
  * f, c or e check reports true, a new value is created and passed to j0.
  */
@@ -210,9 +210,9 @@ public abstract class SelectionComposables {
         }
         // The restart lambda receives the caller's changed, not dirty, together with the same six
         // arguments.
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new SelectionRowLambda(state, index, isSelected, onDragPositionChanged, onSelect, onDelete,
+            scope.block = new SelectionRowLambda(state, index, isSelected, onDragPositionChanged, onSelect, onDelete,
                     changed);
         }
     }
@@ -309,10 +309,10 @@ public abstract class SelectionComposables {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
             // The restart uses RestartLambda kind 17 with the caller's changed.
-            scope.d = new RestartLambda(changed, 17, state);
+            scope.block = new RestartLambda(changed, 17, state);
         }
     }
 
@@ -336,9 +336,9 @@ public abstract class SelectionComposables {
                     && bgChanges.isEmpty()) {
                 // The early exit still registers a restart, TransformDrawFunction kind 2, while
                 // the normal path uses kind 3; both carry the caller's changed.
-                y02 earlyScope = composer.t();
+                ScopeUpdate earlyScope = composer.t();
                 if (earlyScope != null) {
-                    earlyScope.d = new TransformDrawFunction(state, width, changed, 2);
+                    earlyScope.block = new TransformDrawFunction(state, width, changed, 2);
                     return;
                 }
                 return;
@@ -396,9 +396,9 @@ public abstract class SelectionComposables {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new TransformDrawFunction(state, width, changed, 3);
+            scope.block = new TransformDrawFunction(state, width, changed, 3);
         }
     }
 
@@ -411,7 +411,7 @@ public abstract class SelectionComposables {
         // false only when dirty & 0x93 equals 146.
         int dirty = (stateChanged ? 4 : 2) | changed | (composer.c(width) ? 32 : 16)
                 | (composer.c(height) ? 256 : 128);
-        y02 scope;
+        ScopeUpdate scope;
         FeatherRecomposeAction restart;
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             SelectionEdgeMode mode = state.getBrushSize3();
@@ -421,7 +421,7 @@ public abstract class SelectionComposables {
                 scope = composer.t();
                 if (scope != null) {
                     restart = new FeatherRecomposeAction(state, width, height, changed, 7);
-                    scope.d = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
@@ -446,7 +446,7 @@ public abstract class SelectionComposables {
             return;
         }
         restart = new FeatherRecomposeAction(state, width, height, changed, 8);
-        scope.d = restart;
+        scope.block = restart;
     }
 
     public static final void SelectionToolbar(EditorViewModel state, float width, fk1 modifier, Composer composer,
@@ -481,9 +481,9 @@ public abstract class SelectionComposables {
             composer.U();
             resultModifier = modifier;
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionRecomposeAction(state, width, resultModifier, changed, 1);
+            scope.block = new SectionRecomposeAction(state, width, resultModifier, changed, 1);
         }
     }
 

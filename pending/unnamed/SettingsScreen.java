@@ -154,7 +154,7 @@ public abstract class SettingsScreen {
                 // endRestartGroup may return null. When it returns a scope, the block keeps the
                 // same preferences and item plus the original i rather than iF, so a re-run works
                 // out the change bits afresh.
-                RestartScope recomposeScopeT = composerImpl.endRestartGroup();
+                RecomposeScope recomposeScopeT = composerImpl.endRestartGroup();
                 if (recomposeScopeT != null) {
                         recomposeScopeT.block = new PanelActionContent(sharedPreferences, speedDistanceItem, i, 21);
                 }
@@ -291,7 +291,7 @@ public abstract class SettingsScreen {
                 } else {
                         composerImpl.skipToGroupEnd();
                 }
-                RestartScope recomposeScopeT = composerImpl.endRestartGroup();
+                RecomposeScope recomposeScopeT = composerImpl.endRestartGroup();
                 if (recomposeScopeT != null) {
                         // Restart block with the original preferences, item and i.
                         recomposeScopeT.block = new PanelActionContent(sharedPreferences, namedItems, i, 22);
@@ -421,7 +421,7 @@ public abstract class SettingsScreen {
                 } else {
                         composerImpl.skipToGroupEnd();
                 }
-                RestartScope recomposeScopeT = composerImpl.endRestartGroup();
+                RecomposeScope recomposeScopeT = composerImpl.endRestartGroup();
                 if (recomposeScopeT != null) {
                         // Restart block with the original action and i.
                         recomposeScopeT.block = new SwitchLambda2(action, i, 20);
@@ -511,7 +511,7 @@ public abstract class SettingsScreen {
                                 // the restart group itself, and install the restart block, before
                                 // leaving, or the composer's groups would be left unbalanced.
                                 composerImpl.endGroup(false);
-                                RestartScope recomposeScopeT = composerImpl.endRestartGroup();
+                                RecomposeScope recomposeScopeT = composerImpl.endRestartGroup();
                                 if (recomposeScopeT != null) {
                                         recomposeScopeT.block = new SettingsRecompose(sharedPreferences, action, i, 0);
                                         return;
@@ -844,7 +844,7 @@ public abstract class SettingsScreen {
                 } else {
                         composerImpl.skipToGroupEnd();
                 }
-                RestartScope recomposeScopeT = composerImpl.endRestartGroup();
+                RecomposeScope recomposeScopeT = composerImpl.endRestartGroup();
                 if (recomposeScopeT != null) {
                         // Restart block with the original preferences, action and i.
                         recomposeScopeT.block = new SettingsRecompose(sharedPreferences, action, i, 1);
@@ -938,7 +938,7 @@ public abstract class SettingsScreen {
                 } else {
                         composerImpl.skipToGroupEnd();
                 }
-                RestartScope recomposeScopeT = composerImpl.endRestartGroup();
+                RecomposeScope recomposeScopeT = composerImpl.endRestartGroup();
                 if (recomposeScopeT != null) {
                         // Restart block with the original preferences, item and i.
                         recomposeScopeT.block = new PanelActionContent(sharedPreferences, toggleSetting, i, 23);

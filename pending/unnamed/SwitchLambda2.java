@@ -215,8 +215,8 @@ public final class SwitchLambda2 implements ov0 {
                 if (o1 instanceof py0) {
                     owner.e((py0) o1);
                 }
-                if (o1 instanceof y02) {
-                    ((y02) o1).c();
+                if (o1 instanceof ScopeUpdate) {
+                    ((ScopeUpdate) o1).c();
                 }
                 return oq2.a;
             case 8:

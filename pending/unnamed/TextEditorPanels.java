@@ -145,7 +145,7 @@ public abstract class TextEditorPanels {
         }
         // The restart block is given the original changed bits, not dirty, so a later re-run makes
         // its comparisons from scratch and does not reuse verdicts from this pass.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new IconLabelRestart(icon, description, selected, modifier, iconSize, height, onClick, changed);
         }
@@ -192,7 +192,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PanelRestart(editorViewModel, textInfo, modifier, large, changed);
         }
@@ -292,7 +292,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved sectionShape is captured here together with the unchanged defaults
             // bits. Because startDefaults is skipped on a valid restart, the re-run keeps the
@@ -352,7 +352,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PanelRestart(name, selected, typeface, onClick, changed, 4);
         }
@@ -398,7 +398,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SectionRestart(editorViewModel, textInfo, modifier, changed, 1);
         }
@@ -537,7 +537,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SliderRestart(label, value, valueText, enabled, onValueChange, changed, defaults);
         }
@@ -558,7 +558,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SectionRestart(editorViewModel, textInfo, modifier, changed, 2);
         }
@@ -610,7 +610,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ActionLambda(changed, 20, editorViewModel);
         }
@@ -653,7 +653,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ActionButtonRestart(icon, description, modifier, onClick, changed);
         }
@@ -673,7 +673,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SectionRestart(editorViewModel, textInfo, modifier, changed, 0);
         }
@@ -732,7 +732,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new EditStyleRestart(changed, 6, editorViewModel);
         }
@@ -881,7 +881,7 @@ public abstract class TextEditorPanels {
             } else {
                 composer.skipToGroupEnd();
             }
-            RestartScope scope = composer.endRestartGroup();
+            RecomposeScope scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.updateBlock = new OverlayRestart(editorViewModel, textInfo, changed, 0);
             }
@@ -936,7 +936,7 @@ public abstract class TextEditorPanels {
             // is still registered. A later pass can then draw the editor once editing text
             // appears.
             if (textInfo == null) {
-                RestartScope scope = composer.endRestartGroup();
+                RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new SidePanelBlock(boxScope, editorViewModel, changed, 17);
                     return;
@@ -1172,7 +1172,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SidePanelBlock(boxScope, editorViewModel, changed, 18);
         }
@@ -1539,7 +1539,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new OverlayRestart(editorViewModel, textInfo, changed, 1);
         }

@@ -139,7 +139,7 @@ public abstract class TextureControls {
         }
         // The restart block captures the original arguments and changed flags so this row can be
         // recomposed on its own.
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ScreenActionLambda(control, viewModel, changed, 18);
         }
@@ -200,7 +200,7 @@ public abstract class TextureControls {
             // the restart group here because no inner group has been started yet.
             if (control == null) {
                 onDismiss.invoke();
-                RestartScope earlyScope = composer.endRestartGroup();
+                RecomposeScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
                     earlyScope.block = new ChooserUpdate(viewModel, textureKey, onDismiss, changed, 0);
                     return;
@@ -378,7 +378,7 @@ public abstract class TextureControls {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ChooserUpdate(viewModel, textureKey, onDismiss, changed, 1);
         }

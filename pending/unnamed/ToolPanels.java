@@ -239,9 +239,9 @@ public abstract class ToolPanels {
         }
         // When a restart scope exists, it gets a lambda holding the original arguments and the
         // caller's changed bits, not the computed dirty bits, so a rerun repeats the comparisons.
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new ActionsRowLambda(layout, onClick, toolContent, transformContent, changed);
+            scope.block = new ActionsRowLambda(layout, onClick, toolContent, transformContent, changed);
         }
     }
 
@@ -366,11 +366,11 @@ public abstract class ToolPanels {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
             // PanelRecompose variant 25 reruns this panel; GuideSettingsPanel uses variant 26 of
             // the same class.
-            scope.d = new PanelRecompose(changed, 25, viewModel);
+            scope.block = new PanelRecompose(changed, 25, viewModel);
         }
     }
 
@@ -434,11 +434,11 @@ public abstract class ToolPanels {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
             // Captures color and actualModifier after defaulting, together with the original
             // defaults, so a rerun sees the same flags.
-            scope.d = new PanelTextRecompose(text, color, actualModifier, changed, defaults);
+            scope.block = new PanelTextRecompose(text, color, actualModifier, changed, defaults);
         }
     }
 
@@ -537,9 +537,9 @@ public abstract class ToolPanels {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new PopupRecompose(arrowX, offsetX, offsetY, width, content, changed, defaults);
+            scope.block = new PopupRecompose(arrowX, offsetX, offsetY, width, content, changed, defaults);
         }
     }
 
@@ -595,9 +595,9 @@ public abstract class ToolPanels {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new SliderTrackRecompose(value, onValueChange, onFinished, modifier, changed);
+            scope.block = new SliderTrackRecompose(value, onValueChange, onFinished, modifier, changed);
         }
     }
 
@@ -634,9 +634,9 @@ public abstract class ToolPanels {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionTitleRecompose(title, changed);
+            scope.block = new SectionTitleRecompose(title, changed);
         }
     }
 
@@ -717,9 +717,9 @@ public abstract class ToolPanels {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new PillButtonRecompose(icon, label, selected, iconSize, onClick, changed, 1);
+            scope.block = new PillButtonRecompose(icon, label, selected, iconSize, onClick, changed, 1);
         }
     }
 
@@ -817,9 +817,9 @@ public abstract class ToolPanels {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new LabeledSliderRecompose(title, value, valueLabel, finished, onValueChange, changed, defaults);
+            scope.block = new LabeledSliderRecompose(title, value, valueLabel, finished, onValueChange, changed, defaults);
         }
     }
 
@@ -941,9 +941,9 @@ public abstract class ToolPanels {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new PanelRecompose(changed, 26, viewModel);
+            scope.block = new PanelRecompose(changed, 26, viewModel);
         }
     }
 
@@ -985,9 +985,9 @@ public abstract class ToolPanels {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new SwitchRowRecompose(title, checked, onToggle, changed, 1);
+            scope.block = new SwitchRowRecompose(title, checked, onToggle, changed, 1);
         }
     }
 
@@ -1124,9 +1124,9 @@ public abstract class ToolPanels {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new ToolbarItemRecompose(icon, label, selected, enabled, width, iconScale, textSize, onClick,
+            scope.block = new ToolbarItemRecompose(icon, label, selected, enabled, width, iconScale, textSize, onClick,
                     changed, defaults);
         }
     }
@@ -1145,7 +1145,7 @@ public abstract class ToolPanels {
         } else {
             dirty = changed;
         }
-        y02 scope;
+        ScopeUpdate scope;
         OverlayRecompose restart;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             TransformBox box = viewModel.getTransformBox();
@@ -1156,7 +1156,7 @@ public abstract class ToolPanels {
                 scope = composer.t();
                 if (scope != null) {
                     restart = new OverlayRecompose(changed, 7, viewModel);
-                    scope.d = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
@@ -1170,7 +1170,7 @@ public abstract class ToolPanels {
                 scope = composer.t();
                 if (scope != null) {
                     restart = new OverlayRecompose(changed, 8, viewModel);
-                    scope.d = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
@@ -1196,7 +1196,7 @@ public abstract class ToolPanels {
                 scope = composer.t();
                 if (scope != null) {
                     restart = new OverlayRecompose(changed, 9, viewModel);
-                    scope.d = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
@@ -1257,7 +1257,7 @@ public abstract class ToolPanels {
             return;
         }
         restart = new OverlayRecompose(changed, 10, viewModel);
-        scope.d = restart;
+        scope.block = restart;
     }
 
     /**
@@ -1301,7 +1301,7 @@ public abstract class ToolPanels {
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.c(width) ? 32 : 16)
                 | (composer.c(height) ? 256 : 128);
         int snappingIndex = 0;
-        y02 scope;
+        ScopeUpdate scope;
         SnapIndicatorLambda restart;
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             PlaybackMode mode = (PlaybackMode) viewModel.playbackMode.getValue();
@@ -1311,7 +1311,7 @@ public abstract class ToolPanels {
                 scope = composer.t();
                 if (scope != null) {
                     restart = new SnapIndicatorLambda(viewModel, width, height, changed, 9);
-                    scope.d = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
@@ -1342,7 +1342,7 @@ public abstract class ToolPanels {
             return;
         }
         restart = new SnapIndicatorLambda(viewModel, width, height, changed, 10);
-        scope.d = restart;
+        scope.block = restart;
     }
 
     /**
@@ -1380,9 +1380,9 @@ public abstract class ToolPanels {
             composer.U();
         }
         fk1 resultModifier = modifier;
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new PopupLambda(viewModel, width, resultModifier, changed, 2);
+            scope.block = new PopupLambda(viewModel, width, resultModifier, changed, 2);
         }
     }
 
@@ -1426,9 +1426,9 @@ public abstract class ToolPanels {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenActionLambda(viewModel, box, changed);
+            scope.block = new ScreenActionLambda(viewModel, box, changed);
         }
     }
 
