@@ -2675,7 +2675,7 @@ public abstract class BrushSettingsScreen {
                     NodeUpdates.applyKeyHash(knobKeyHash, $composer, setKeyHash, $composer);
                     Updater.set(setModifier, $composer, knobMaterialized);
                     // Knob gets the on state, the active flag and the two static knob colours.
-                    PluginScreens.Knob(isOn, isSectionActive, BrushSettingsScreen.knobActiveColor, BrushSettingsScreen.knobInactiveColor, 0L, $composer, 3456, 16);
+                    PluginScreens.Knob(isOn, isSectionActive, BrushSettingsScreen.Gray515153, BrushSettingsScreen.Gray9B9B9B, 0L, $composer, 3456, 16);
                     NodeUpdates.endNodes($composer, true, true, false);
                 } else if (item instanceof SegmentedItem) {
                     $composer.startReplaceGroup(2020472826);
