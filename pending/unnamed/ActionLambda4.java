@@ -58,8 +58,8 @@ public final class ActionLambda4 implements kv0 {
         int i = this.kind;
         if (i == 0) {
             ((r12) this.owner).e = 0L;
-            yo1 offset2 = (yo1) obj;
-            ((CallbackHolder) ((Action) this.first).get()).callback.f(Boolean.valueOf(this.flag), new yo1(yo1.g(((yo1) ((Action) this.second).get()).a, yo1.c(offset2.a, ((Number) ((Action) this.third).get()).floatValue()))));
+            Offset offset2 = (Offset) obj;
+            ((CallbackHolder) ((Action) this.first).get()).callback.f(Boolean.valueOf(this.flag), new Offset(Offset.plus(((Offset) ((Action) this.second).get()).a, Offset.div(offset2.packedValue, ((Number) ((Action) this.third).get()).floatValue()))));
             return unitValue;
         } else if (i == 1) {
             ImageTagHolder selectedState = ((StateHolder) this.owner).selectedState;
@@ -92,7 +92,7 @@ public final class ActionLambda4 implements kv0 {
             TextSession textSession = (TextSession) this.first;
             CanvasWorker canvasWorker = (CanvasWorker) this.second;
             IndexRange indexRange = (IndexRange) this.third;
-            yo1 offset3 = (yo1) obj;
+            Offset offset3 = (Offset) obj;
             Object selectionState2;
             // An unfocused state releases the text session. A focused one shuts down any open
             // connection before the tap is handled.
@@ -113,7 +113,7 @@ public final class ActionLambda4 implements kv0 {
                     if (selectionState.getSelectionKind() != SelectionKind.Selection) {
                         LayoutBoundsTracker layoutTracker = selectionState.getLayoutTracker();
                         if (layoutTracker != null) {
-                            int lineIndex = layoutTracker.getLineIndex(offset3.a, true);
+                            int lineIndex = layoutTracker.getLineIndex(offset3.packedValue, true);
                             indexRange.adjustEnd(lineIndex);
                             selectionState.channel.send(tj2.a((tj2) selectionState.hostView.view, null, SnapshotStates.packRange(lineIndex, lineIndex), 5));
                             if (((TextInput) selectionState.inputHolder.input).text.length() > 0) {

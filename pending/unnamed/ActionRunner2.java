@@ -78,15 +78,15 @@ public final class ActionRunner2 implements Action {
                 // index 1 give [a, c], and an index outside the list gives a full copy.
                 if (BitmapSource.equalTo((String) third, "Reset")) {
                     // reset to the points (0, 0) and (1, 1)
-                    yo1[] offsets = new yo1[2];
+                    Offset[] offsets = new Offset[2];
                     // Each point packs the raw bits of x into the high 32 bits and of y into the
                     // low 32, with y masked so its bits cannot spill into x.
                     long origin = (long) Float.floatToRawIntBits(0.0f) << 32
                             | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
-                    offsets[0] = new yo1(origin);
+                    offsets[0] = new Offset(origin);
                     long unit = (long) Float.floatToRawIntBits(1.0f) << 32
                             | Float.floatToRawIntBits(1.0f) & 0xffffffffL;
-                    offsets[1] = new yo1(unit);
+                    offsets[1] = new Offset(unit);
                     points = ArrayUtils.listOf(offsets);
                 } else {
                     List list = (List) fourth;
@@ -100,7 +100,7 @@ public final class ActionRunner2 implements Action {
                             ArrayUtils.throwIndexOverflow();
                             throw null;
                         }
-                        ((yo1) item).getClass();
+                        ((Offset) item).getClass();
                         if (i2 != i) {
                             arrayList.add(item);
                         }

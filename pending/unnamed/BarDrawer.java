@@ -347,7 +347,7 @@ public abstract class BarDrawer {
             // The cursor overlay is emitted before any early return, so it still shows when the
             // hover preview is skipped.
             CursorOverlay(viewModel, composer, dirty & 0xe);
-            yo1 position = (yo1) viewModel.hoverPosition.getValue();
+            Offset position = (Offset) viewModel.hoverPosition.getValue();
             // Each exit path stores a yt with its own code (15, 16 or 17) before returning;
             // without one the scope would keep no restart object for that path.
             if (position == null) {
@@ -359,7 +359,7 @@ public abstract class BarDrawer {
                 }
                 return;
             }
-            long offset = position.a;
+            long offset = position.packedValue;
             float radius = ((Number) viewModel.hoverRadius.getValue()).floatValue();
             // Radii under 2 are too small to preview; for example, a hover radius of 1.5 returns
             // here without drawing.
@@ -610,7 +610,7 @@ public abstract class BarDrawer {
         ScopeUpdate scope;
         yt restart;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            yo1 position = (yo1) viewModel.cursorPosition.getValue();
+            Offset position = (Offset) viewModel.cursorPosition.getValue();
             if (position == null) {
                 scope = composer.t();
                 if (scope != null) {
@@ -620,7 +620,7 @@ public abstract class BarDrawer {
                 }
                 return;
             }
-            long offset = position.a;
+            long offset = position.packedValue;
             float radius = ((Number) viewModel.cursorRadius.getValue()).floatValue();
             fk1 fillMax = ya2.c(ModifierCompanion.INSTANCE, 1.0F);
             // The yh draw block captures only the radius and the offset, so those two checks

@@ -1904,7 +1904,7 @@ public abstract class BrushSettingsScreen {
         // value. For example, 2 + 16 + 128 + 1024 + 8192 = 9362 equals the mask result, so false
         // is passed; any single higher value makes it true.
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            yo1 node = (yo1) f50.j0(pts, idx);
+            Offset node = (Offset) f50.j0(pts, idx);
             // An index past the end of the list returns without drawing, but still stores a
             // restart object (last argument 0) so the row can be drawn again later.
             if (node == null) {
@@ -1919,7 +1919,7 @@ public abstract class BrushSettingsScreen {
             // The point's position is packed: the float x is in the high 32 bits and the float y
             // in the low 32 bits. Both are fractions, scaled below by the packed int width and
             // height in canvasSize.
-            long position = node.a;
+            long position = node.packedValue;
             // The first and last points can only be reset, the others can also be deleted.
             List labels;
             // A two-point list has only first and last points, so every point there gets just

@@ -351,10 +351,10 @@ public final class CalculatorComposable implements pv0 {
                         // The zoomed rectangle has the base size times the current scale, and it
                         // is placed around a centre derived from baseRect.b() and the offset
                         // state; topLeft moves that centre by half the scaled size.
-                        long center = yo1.g(baseRect.b(), ((yo1) zoomController.offsetState.getValue()).a);
+                        long center = Offset.plus(baseRect.b(), ((Offset) zoomController.offsetState.getValue()).a);
                         float halfWidth = scale.h() * baseWidth / 2.0F;
                         float halfHeight = scale.h() * baseHeight / 2.0F;
-                        long topLeft = yo1.f(center,
+                        long topLeft = Offset.minus(center,
                                 (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL);
                         float scaledWidth = scale.h() * baseWidth;
                         float scaledHeight = scale.h() * baseHeight;

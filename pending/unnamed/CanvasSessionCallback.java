@@ -151,7 +151,7 @@ public final class CanvasSessionCallback extends yv0 implements kv0 {
                 return oq2.a;
         	}
         	case 3: {
-                List<yo1> points = (List) obj;
+                List<Offset> points = (List) obj;
                 points.getClass();
                 CanvasViewModel vm = (CanvasViewModel) this.f;
                 vm.getClass();
@@ -161,12 +161,12 @@ public final class CanvasSessionCallback extends yv0 implements kv0 {
                 CanvasSession session = vm.canvasSession;
                 if (session != null) {
                     ArrayList args = new ArrayList();
-                    Iterator<yo1> it = points.iterator();
+                    Iterator<Offset> it = points.iterator();
                     while (it.hasNext()) {
                         // Each point packs two floats into one long, the first in the high 32 bits
                         // and the second in the low 32 bits; for example, 0x3F80000040000000
                         // yields 1.0 and 2.0.
-                        long packed = ((yo1) it.next()).a;
+                        long packed = ((Offset) it.next()).a;
                         Float f = Float.valueOf(Float.intBitsToFloat((int) (packed >> 32)));
                         Float f2 = Float.valueOf(Float.intBitsToFloat((int) (packed & 4294967295L)));
                         // Each pair goes through h50.T and m50.b0 into args, so three points give
@@ -304,9 +304,9 @@ public final class CanvasSessionCallback extends yv0 implements kv0 {
                 return oq2.a;
         	}
         	case 14: {
-        		// The packed long j from the yo1 argument is given to both the hi2 and the h built
+        		// The packed long j from the Offset argument is given to both the hi2 and the h built
         		// below.
-        		long j = ((yo1) obj).a;
+        		long j = ((Offset) obj).packedValue;
                 ii2 selecto = (ii2) this.f;
                 selecto.getClass();
                 mi2 provider = (mi2) e50.v(selecto, ni2.a);

@@ -83,7 +83,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
     /** the hovering pen's tilt, passed along with the hover cursor */
     public CursorPen cursorPen;
     /** the last position of a stylus pointer */
-    public yo1 penPoint;
+    public Offset penPoint;
     /** event time of the last down, for telling a system three-finger gesture apart */
     public long downTime;
     /** set at a down that the canvas core should not see */
@@ -300,10 +300,10 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
             if (onGuide || viewModel.getAdjustment() != null || viewModel.isSelecting() || viewModel.isTransforming()) {
                 EditorViewModel.combineState(viewModel, null, 6);
             } else {
-                EditorViewModel.combineState(viewModel, new yo1(pp), 4);
+                EditorViewModel.combineState(viewModel, new Offset(pp), 4);
             }
             if (viewModel.getAdjustment() == Adjustment.LIQUIFY) {
-                viewModel.setLiquifyBrush(onGuide ? null : new yo1(pp));
+                viewModel.setLiquifyBrush(onGuide ? null : new Offset(pp));
                 return true;
             }
             return true;
@@ -367,12 +367,12 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
         if (onGuide) {
             EditorViewModel.combineState(viewModel, null, 6);
         } else if (viewModel.getAdjustment() == null && !viewModel.isSelecting() && !viewModel.isTransforming()) {
-            viewModel.showCursor(new yo1(p), true, cursorPen);
+            viewModel.showCursor(new Offset(p), true, cursorPen);
         }
         // the liquify brush follows the pen off guides and is cleared on them, matching the mouse
         // path in handleHover.
         if (viewModel.getAdjustment() == Adjustment.LIQUIFY) {
-            viewModel.setLiquifyBrush(onGuide ? null : new yo1(p));
+            viewModel.setLiquifyBrush(onGuide ? null : new Offset(p));
         }
     }
 
@@ -399,7 +399,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
             if (s51.h(c, TouchCommand.Undo.INSTANCE)) { viewModel.undo(); continue; }
             if (s51.h(c, TouchCommand.Redo.INSTANCE)) { viewModel.redo(); continue; }
             if (c instanceof TouchCommand.Run) { var run = (TouchCommand.Run) c; viewModel.runQuickAction(run.getAction(), (((long) java.lang.Float.floatToRawIntBits(run.getX()) << 32) | (java.lang.Float.floatToRawIntBits(run.getY()) & 0xFFFFFFFFL))); continue; }
-            if (c instanceof TouchCommand.RunPlugin) { var runp = (TouchCommand.RunPlugin) c; viewModel.startCanvasJob(runp.getKey(), new yo1((((long) java.lang.Float.floatToRawIntBits(runp.getX()) << 32) | (java.lang.Float.floatToRawIntBits(runp.getY()) & 0xFFFFFFFFL)))); continue; }
+            if (c instanceof TouchCommand.RunPlugin) { var runp = (TouchCommand.RunPlugin) c; viewModel.startCanvasJob(runp.getKey(), new Offset((((long) java.lang.Float.floatToRawIntBits(runp.getX()) << 32) | (java.lang.Float.floatToRawIntBits(runp.getY()) & 0xFFFFFFFFL)))); continue; }
             if (s51.h(c, TouchCommand.ClearLayer.INSTANCE)) { viewModel.clearLayer(); continue; }
             if (s51.h(c, TouchCommand.ToggleBars.INSTANCE)) { viewModel.toggleBarsMode(); continue; }
             // the view is settled even when no session is attached, so the editor's view state
@@ -511,7 +511,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                 // the clone source.
                 var cu = (TouchCommand.Cursor) c;
                 var cp = (((long) java.lang.Float.floatToRawIntBits(cu.getX()) << 32) | (java.lang.Float.floatToRawIntBits(cu.getY()) & 0xFFFFFFFFL));
-                EditorViewModel.combineState(viewModel, new yo1(cp), 6);
+                EditorViewModel.combineState(viewModel, new Offset(cp), 6);
                 if (viewModel.getAdjustment() == Adjustment.CLONE) {
                     var s = viewModel.canvasSession;
                     AdjustShown adj = s != null ? s.adjustmentShown() : null;
@@ -569,19 +569,19 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
             if (c instanceof TouchCommand.TransformMoved) { var tm = (TouchCommand.TransformMoved) c; TransformBox tf = tm.getTransform(); if (tf != null) { viewModel.setTransformBox(tf); } continue; }
             // the held handle and its position are shown until TransformLetGo or CursorGone clears
             // them.
-            if (c instanceof TouchCommand.TransformHeld) { var th = (TouchCommand.TransformHeld) c; var hp = (((long) java.lang.Float.floatToRawIntBits(th.getX()) << 32) | (java.lang.Float.floatToRawIntBits(th.getY()) & 0xFFFFFFFFL)); viewModel.transformCache.setValue(new ks1(th.getHandle(), new yo1(hp))); continue; }
+            if (c instanceof TouchCommand.TransformHeld) { var th = (TouchCommand.TransformHeld) c; var hp = (((long) java.lang.Float.floatToRawIntBits(th.getX()) << 32) | (java.lang.Float.floatToRawIntBits(th.getY()) & 0xFFFFFFFFL)); viewModel.transformCache.setValue(new ks1(th.getHandle(), new Offset(hp))); continue; }
             // the held handle is always cleared; a preview is left only for the two turning
             // handles.
-            if (c instanceof TouchCommand.TransformLetGo) { viewModel.transformCache.setValue(null); var tl = (TouchCommand.TransformLetGo) c; if (s51.h(tl.getHandle(), TransformHandle.Rotate.INSTANCE) || s51.h(tl.getHandle(), TransformHandle.TurnBox.INSTANCE)) { var lp = (((long) java.lang.Float.floatToRawIntBits(tl.getX()) << 32) | (java.lang.Float.floatToRawIntBits(tl.getY()) & 0xFFFFFFFFL)); viewModel.transformPreview.setValue(new ks1(tl.getHandle(), new yo1(lp))); } continue; }
+            if (c instanceof TouchCommand.TransformLetGo) { viewModel.transformCache.setValue(null); var tl = (TouchCommand.TransformLetGo) c; if (s51.h(tl.getHandle(), TransformHandle.Rotate.INSTANCE) || s51.h(tl.getHandle(), TransformHandle.TurnBox.INSTANCE)) { var lp = (((long) java.lang.Float.floatToRawIntBits(tl.getX()) << 32) | (java.lang.Float.floatToRawIntBits(tl.getY()) & 0xFFFFFFFFL)); viewModel.transformPreview.setValue(new ks1(tl.getHandle(), new Offset(lp))); } continue; }
             // the numeric entry gets the angle, the packed position and the right flag from the
             // core.
             if (c instanceof TouchCommand.TransformNumeric) { var tnum = (TouchCommand.TransformNumeric) c; var mp = (((long) java.lang.Float.floatToRawIntBits(tnum.getX()) << 32) | (java.lang.Float.floatToRawIntBits(tnum.getY()) & 0xFFFFFFFFL)); viewModel.numericEntry.setValue(new TransformNumeric(tnum.getAngle(), mp, tnum.getRight())); continue; }
             // the drag's start and end corners are packed separately and stored as a pair, and
             // SelectionChanged clears them.
-            if (c instanceof TouchCommand.SelectionDrag) { var sd = (TouchCommand.SelectionDrag) c; viewModel.lockedLayers.setValue(new ks1(new yo1((((long) java.lang.Float.floatToRawIntBits(sd.getX0()) << 32) | (java.lang.Float.floatToRawIntBits(sd.getY0()) & 0xFFFFFFFFL))), new yo1((((long) java.lang.Float.floatToRawIntBits(sd.getX1()) << 32) | (java.lang.Float.floatToRawIntBits(sd.getY1()) & 0xFFFFFFFFL))))); continue; }
+            if (c instanceof TouchCommand.SelectionDrag) { var sd = (TouchCommand.SelectionDrag) c; viewModel.lockedLayers.setValue(new ks1(new Offset((((long) java.lang.Float.floatToRawIntBits(sd.getX0()) << 32) | (java.lang.Float.floatToRawIntBits(sd.getY0()) & 0xFFFFFFFFL))), new Offset((((long) java.lang.Float.floatToRawIntBits(sd.getX1()) << 32) | (java.lang.Float.floatToRawIntBits(sd.getY1()) & 0xFFFFFFFFL))))); continue; }
             // while the threshold is dragged one frame callback runs for the latest value; the
             // final value is kept as the selection threshold
-            if (c instanceof TouchCommand.SelectionThreshold) { var paintLiftInfo = (TouchCommand.SelectionThreshold) c; var st = (((long) java.lang.Float.floatToRawIntBits(paintLiftInfo.getX()) << 32) | (java.lang.Float.floatToRawIntBits(paintLiftInfo.getY()) & 0xFFFFFFFFL)); var sg = paintLiftInfo.getThreshold(); if (!paintLiftInfo.getDone()) { var first = viewModel.selectionBounds == null; viewModel.selectionBounds = new ks1(new yo1(st), Float.valueOf(sg)); if (first) { Choreographer.getInstance().postFrameCallback(new FrameCallbackRunner(1, viewModel)); } continue; } viewModel.selectionBounds = null; viewModel.autosaveFlow.setValue(null); viewModel.noiseAmount.i(sg); viewModel.guidePrefs.edit().putFloat("selectionThreshold", sg).apply(); continue; }
+            if (c instanceof TouchCommand.SelectionThreshold) { var paintLiftInfo = (TouchCommand.SelectionThreshold) c; var st = (((long) java.lang.Float.floatToRawIntBits(paintLiftInfo.getX()) << 32) | (java.lang.Float.floatToRawIntBits(paintLiftInfo.getY()) & 0xFFFFFFFFL)); var sg = paintLiftInfo.getThreshold(); if (!paintLiftInfo.getDone()) { var first = viewModel.selectionBounds == null; viewModel.selectionBounds = new ks1(new Offset(st), Float.valueOf(sg)); if (first) { Choreographer.getInstance().postFrameCallback(new FrameCallbackRunner(1, viewModel)); } continue; } viewModel.selectionBounds = null; viewModel.autosaveFlow.setValue(null); viewModel.noiseAmount.i(sg); viewModel.guidePrefs.edit().putFloat("selectionThreshold", sg).apply(); continue; }
             // freehandActive keeps at most one frame callback pending, however many changes arrive
             // before it runs.
             if (s51.h(c, TouchCommand.FreehandChanged.INSTANCE)) { if (viewModel.freehandActive) { continue; } viewModel.freehandActive = true; Choreographer.getInstance().postFrameCallback(new FrameCallbackRunner(0, viewModel)); continue; }
@@ -591,7 +591,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
             if (s51.h(c, TouchCommand.AdjustChanged.INSTANCE)) { viewModel.setPanelOpen(false); viewModel.onAdjustmentChanged(); continue; }
             // the menu is not opened when a brush point was held at the gesture's start, as read
             // by onTouchEvent at the down.
-            if (c instanceof TouchCommand.AdjustMenu) { if (adjustPointHeld) { continue; } var am = (TouchCommand.AdjustMenu) c; viewModel.setCursorPoint(new yo1((((long) java.lang.Float.floatToRawIntBits(am.getX()) << 32) | (java.lang.Float.floatToRawIntBits(am.getY()) & 0xFFFFFFFFL)))); continue; }
+            if (c instanceof TouchCommand.AdjustMenu) { if (adjustPointHeld) { continue; } var am = (TouchCommand.AdjustMenu) c; viewModel.setCursorPoint(new Offset((((long) java.lang.Float.floatToRawIntBits(am.getX()) << 32) | (java.lang.Float.floatToRawIntBits(am.getY()) & 0xFFFFFFFFL)))); continue; }
             if (s51.h(c, TouchCommand.ShowColours.INSTANCE)) { viewModel.onModeSelected(ToolMode.COLOR); continue; }
             if (s51.h(c, TouchCommand.ShowBrushes.INSTANCE)) { viewModel.onModeSelected(ToolMode.BRUSHES); continue; }
             // Fading clears the status text and sets the active mode to none. The hint is shown
@@ -623,7 +623,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
         if (tip == PointerKind.STYLUS || tip == PointerKind.STYLUS_ERASER) {
             var psx = event.getX();
             var psy = event.getY();
-            penPoint = new yo1(((((long) java.lang.Float.floatToRawIntBits(psx) << 32) | (java.lang.Float.floatToRawIntBits(psy) & 0xFFFFFFFFL))));
+            penPoint = new Offset(((((long) java.lang.Float.floatToRawIntBits(psx) << 32) | (java.lang.Float.floatToRawIntBits(psy) & 0xFFFFFFFFL))));
         }
         // button bits are latched only when some pointer in the event is a stylus; finger-only and
         // mouse events leave the latched state untouched.
@@ -790,7 +790,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
             // the core and the view model get the same origin, given relative to this view rather
             // than the window.
             canvas.setGridOrigin(originX, originY);
-            viewModel.gridOrigin.setValue(new yo1((((long) java.lang.Float.floatToRawIntBits(originX) << 32) | (java.lang.Float.floatToRawIntBits(originY) & 0xFFFFFFFFL))));
+            viewModel.gridOrigin.setValue(new Offset((((long) java.lang.Float.floatToRawIntBits(originX) << 32) | (java.lang.Float.floatToRawIntBits(originY) & 0xFFFFFFFFL))));
         }
         // the highest refresh rate among the modes with the current mode's resolution
         var d = getDisplay();
@@ -1304,7 +1304,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                 // or a second pointer joins.
                 viewModel.setLiquifyBrush(
                     liftWhole || event.getPointerCount() > 1 ? null
-                        : new yo1((((long) java.lang.Float.floatToRawIntBits(event.getX()) << 32) | (java.lang.Float.floatToRawIntBits(event.getY()) & 0xFFFFFFFFL)))
+                        : new Offset((((long) java.lang.Float.floatToRawIntBits(event.getX()) << 32) | (java.lang.Float.floatToRawIntBits(event.getY()) & 0xFFFFFFFFL)))
                 );
             }
             try {

@@ -212,7 +212,7 @@ public final class DefaultValueProvider implements zu0 {
                 case 27:
                     return new ColorObject(d60.h(1308617531));
                 case 28:
-                    return new yo1(0L);
+                    return new Offset(0L);
                 default:
                     // Any other kind reads CompositionLocals.local and returns null.
                     fe2 compositionLocal = CompositionLocals.local;

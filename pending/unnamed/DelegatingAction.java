@@ -1,6 +1,6 @@
 /*
  * Turns any event into a call to GalleryScreenComposables.commitRename with the four stored
- * values. The tag only chooses which argument type to expect, a CommitEvent for 0 or a yo1
+ * values. The tag only chooses which argument type to expect, a CommitEvent for 0 or a Offset
  * otherwise. Because of the cast, an argument of any other type throws ClassCastException before
  * the rename runs.
  */
@@ -31,7 +31,7 @@ public final class DelegatingAction implements kv0 {
                 return unit;
             }
             default: {
-                yo1 it = (yo1)value;
+                Offset it = (Offset)value;
                 GalleryScreenComposables.commitRename(scope, boolState, state, job);
                 return unit;
             }

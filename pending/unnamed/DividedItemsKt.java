@@ -962,8 +962,8 @@ public abstract class DividedItemsKt {
                 }
                 return;
             }
-            long start = ((yo1) edit.e).a;
-            long end = ((yo1) edit.f).a;
+            long start = ((Offset) edit.e).packedValue;
+            long end = ((Offset) edit.f).packedValue;
             boolean directional;
             // The arrow switches to secondaryShadow only when collapseFlow holds
             // PerspectiveKind.DIRECTIONAL; any other kind, including null, uses primaryShadow.
@@ -975,7 +975,7 @@ public abstract class DividedItemsKt {
             // Both endpoints go through transformPoint, so the start position and the angle are in
             // the same transformed space that the drawer paints in.
             long canvasStart = viewModel.transformPoint(start);
-            long delta = yo1.f(viewModel.transformPoint(end), canvasStart);
+            long delta = Offset.minus(viewModel.transformPoint(end), canvasStart);
             // Packed offset: x in the high 32 bits, y in the low 32 bits.
             float angle = (float) Math.atan2(Float.intBitsToFloat((int) (0xffffffffL & delta)),
                     Float.intBitsToFloat((int) (delta >> 32)));
@@ -1394,7 +1394,7 @@ public abstract class DividedItemsKt {
         ScopeUpdate scope;
         ViewModelOverlayRecompose recompose;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            yo1 info = (yo1) viewModel.recolourInfoFlow.getValue();
+            Offset info = (Offset) viewModel.recolourInfoFlow.getValue();
             if (info == null) {
                 scope = composer.t();
                 if (scope != null) {
@@ -1404,7 +1404,7 @@ public abstract class DividedItemsKt {
                 }
                 return;
             }
-            long position = viewModel.transformPoint(info.a);
+            long position = viewModel.transformPoint(info.packedValue);
             int colour = viewModel.getColourInt();
             // Pick the contrast colour from the perceived luminance of the current colour.
             long contrast = (colour & 0xff) * 0.0722F + ((colour >> 8 & 0xff) * 0.7152F + (colour >> 16 & 0xff) * 0.2126F) > 127.5F
@@ -3204,7 +3204,7 @@ public abstract class DividedItemsKt {
                 // stripOffset packs x as float bits in the high 32 bits and y in the low 32. stopX
                 // here adds the strip's x, unlike the menu below, which uses the strip-relative
                 // position.
-                float stripX = Float.intBitsToFloat((int) (((yo1) stripOffset.getValue()).a >> 32));
+                float stripX = Float.intBitsToFloat((int) (((Offset) stripOffset.getValue()).a >> 32));
                 ks1 positionedStop = (ks1) f50.j0((List) stops.getValue(), stopIndex);
                 float stopX = stopPosition(inset, stripWidth, positionedStop != null ? ((Number) positionedStop.e).floatValue() : 0.0F) + stripX;
                 // Window width is the high 32 bits of windowSize read as an int. The upper bound
@@ -3212,7 +3212,7 @@ public abstract class DividedItemsKt {
                 // and stopX 50, the candidate is -100 and the bounds are 0 to 100.
                 float maxX = (int) (windowSize >> 32) - popupWidth;
                 float popupX = e50.o(stopX - popupWidth / 2.0F, 0.0F, maxX < 0.0F ? 0.0F : maxX);
-                float stripY = Float.intBitsToFloat((int) (((yo1) stripOffset.getValue()).a & 0xffffffffL));
+                float stripY = Float.intBitsToFloat((int) (((Offset) stripOffset.getValue()).a & 0xffffffffL));
                 // The vertical anchor is strip y plus the pixel size of 22 minus half the handle
                 // width.
                 float popupY = density.E(22.0F - handleWidth / 2.0F) + stripY;

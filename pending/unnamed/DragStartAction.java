@@ -1,5 +1,5 @@
 /*
- * Starts a platform drag-and-drop for a gallery entry when invoked with a yo1 position. It looks
+ * Starts a platform drag-and-drop for a gallery entry when invoked with a Offset position. It looks
  * up the entry's on-screen Rect2 by file name and builds a box the size of the item that is
  * centred horizontally on that rectangle and starts 39 units below its top. The first artwork is
  * fitted into that box, and the result is scaled by 1.07 to size the drag shadow. When the view
@@ -35,7 +35,7 @@ public final class DragStartAction implements kv0 {
 
     @Override // unnamed.kv0
     public final Object i(Object obj) {
-        long a = ((yo1) obj).a;
+        long a = ((Offset) obj).packedValue;
         GalleryEntry f = this.fileEntry;
 
         File a3 = f.file;
@@ -75,9 +75,9 @@ public final class DragStartAction implements kv0 {
                     float f5 = this.density.E(j.height) + f4;
 
                     Rect2 l1 = GalleryScreenComposables.fitRect(new Rect2(intBitsToFloat, f2, f3, f5), tl1.size());
-                    // The touch point a is offset by l1.d() through yo1.f and then scaled by 1.07
-                    // through yo1.h, giving the touch point handed to the shadow.
-                    long h = yo1.h(yo1.f(a, l1.d()), 1.07f);
+                    // The touch point a is offset by l1.d() through Offset.f and then scaled by 1.07
+                    // through Offset.h, giving the touch point handed to the shadow.
+                    long h = Offset.times(Offset.minus(a, l1.d()), 1.07f);
 
                     // The shadow size is the fitted box scaled by 1.07 and truncated, so a 100 by
                     // 80 box gives 107 by 85.

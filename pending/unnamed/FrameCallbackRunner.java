@@ -78,7 +78,7 @@ public final class FrameCallbackRunner implements Choreographer.FrameCallback {
             ks1 pair = canvasViewModel.selectionBounds;
 
             if (pair != null) {
-                long offsetPacked = ((yo1) pair.e).a;
+                long offsetPacked = ((Offset) pair.e).packedValue;
                 float floatValue = ((Number) pair.f).floatValue();
 
                 // The request is cleared before use, so it is consumed once. If there is no
@@ -89,7 +89,7 @@ public final class FrameCallbackRunner implements Choreographer.FrameCallback {
                 if (canvasSession != null) {
                     // The point and the float are published to autosaveFlow before the selection
                     // changes.
-                    canvasViewModel.autosaveFlow.setValue(new ks1(new yo1(offsetPacked), Float.valueOf(floatValue)));
+                    canvasViewModel.autosaveFlow.setValue(new ks1(new Offset(offsetPacked), Float.valueOf(floatValue)));
                     canvasSession.setSelectionDisplay(SelectionDisplay.FILL);
                     // Unpacks x from the high 32 bits and y from the low 32 bits.
                     float selectX = Float.intBitsToFloat((int) (offsetPacked >> 32));
@@ -121,7 +121,7 @@ public final class FrameCallbackRunner implements Choreographer.FrameCallback {
             List orderedPairs = ListUtils.chunked(floatsList, 2);
 
 
-            ArrayList<yo1> offsetList = new ArrayList();
+            ArrayList<Offset> offsetList = new ArrayList();
 
             int i = 0;
             for (int size = orderedPairs.size(); i < size; ++i) {
@@ -131,7 +131,7 @@ public final class FrameCallbackRunner implements Choreographer.FrameCallback {
 
                 // Packs x into the high 32 bits and y into the low 32 bits. Points that
                 // toCanvasPoint maps to null are left out.
-                yo1 offset = canvasViewModel.toCanvasPoint((((long) Float.floatToRawIntBits(fx)) << 32) | (((long) Float.floatToRawIntBits(fy)) & 0xffffffffL));
+                Offset offset = canvasViewModel.toCanvasPoint((((long) Float.floatToRawIntBits(fx)) << 32) | (((long) Float.floatToRawIntBits(fy)) & 0xffffffffL));
 
                 if (offset != null) {
                     offsetList.add(offset);

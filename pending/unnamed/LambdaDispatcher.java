@@ -233,7 +233,7 @@ public final class LambdaDispatcher implements kv0 {
                     if (curve != null) {
                         Iterator it8 = curve.iterator();
                         while (it8.hasNext()) {
-                            long packedValue = ((yo1) it8.next()).a;
+                            long packedValue = ((Offset) it8.next()).a;
                             m50.b0(h50.T(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (packedValue >> 32))), Float.valueOf(Float.intBitsToFloat((int) (packedValue & 4294967295L)))}), arrayList);
                         }
                     }
@@ -350,13 +350,13 @@ public final class LambdaDispatcher implements kv0 {
                 float cos = (float) Math.cos(((Number) this$011.animationFlag.getValue()).floatValue());
                 // Packs the four corners (a,b), (c,b), (c,d), (a,d) with the first coordinate in
                 // the high 32 bits, so consecutive entries share an edge.
-                Iterable asList = h50.T(new yo1[]{new yo1(Float.floatToRawIntBits(base.b) & 4294967295L | ((long) Float.floatToRawIntBits(base.a) << 32)), new yo1(Float.floatToRawIntBits(base.b) & 4294967295L | ((long) Float.floatToRawIntBits(base.c) << 32)), new yo1(Float.floatToRawIntBits(base.d) & 4294967295L | ((long) Float.floatToRawIntBits(base.c) << 32)), new yo1(Float.floatToRawIntBits(base.d) & 4294967295L | ((long) Float.floatToRawIntBits(base.a) << 32))});
+                Iterable asList = h50.T(new Offset[]{new Offset(Float.floatToRawIntBits(base.b) & 4294967295L | ((long) Float.floatToRawIntBits(base.a) << 32)), new Offset(Float.floatToRawIntBits(base.b) & 4294967295L | ((long) Float.floatToRawIntBits(base.c) << 32)), new Offset(Float.floatToRawIntBits(base.d) & 4294967295L | ((long) Float.floatToRawIntBits(base.c) << 32)), new Offset(Float.floatToRawIntBits(base.d) & 4294967295L | ((long) Float.floatToRawIntBits(base.a) << 32))});
                 ArrayList arrayList2 = new ArrayList(i50.Z(asList));
                 Iterator it10 = asList.iterator();
                 // Rotate each corner about the centre, then map it to screen space
                 while (it10.hasNext()) {
-                    long j = ((yo1) it10.next()).a;
-                    long offset3 = yo1.f(j, center);
+                    long j = ((Offset) it10.next()).a;
+                    long offset3 = Offset.minus(j, center);
                     float intBitsToFloat = Float.intBitsToFloat((int) (center >> 32));
                     float intBitsToFloat2 = Float.intBitsToFloat((int) (offset3 >> 32));
                     float intBitsToFloat3 = Float.intBitsToFloat((int) (offset3 & 4294967295L));
@@ -365,7 +365,7 @@ public final class LambdaDispatcher implements kv0 {
                     // the centre before transformPoint maps it.
                     float rotatedX = intBitsToFloat2 * cos + intBitsToFloat - intBitsToFloat3 * sin;
                     float rotatedY = intBitsToFloat3 * cos + (intBitsToFloat2 * sin + intBitsToFloat4);
-                    arrayList2.add(new yo1(this$011.transformPoint(((long) Float.floatToRawIntBits(rotatedX) << 32) | (Float.floatToRawIntBits(rotatedY) & 4294967295L))));
+                    arrayList2.add(new Offset(this$011.transformPoint(((long) Float.floatToRawIntBits(rotatedX) << 32) | (Float.floatToRawIntBits(rotatedY) & 4294967295L))));
                 }
                 List transformed = arrayList2;
                 int i = 1;
@@ -374,17 +374,17 @@ public final class LambdaDispatcher implements kv0 {
                 // 1→2.
                 while (i < 4) {
                     float m = i / 4.0f;
-                    zl0.J0($this$Canvas, du1.j() ? d60.i(2573230176L) : d60.h(1724434632), yo1.g(((yo1) transformed.get(0)).a, yo1.h(yo1.f(((yo1) transformed.get(1)).a, ((yo1) transformed.get(0)).a), m)), yo1.g(((yo1) transformed.get(3)).a, yo1.h(yo1.f(((yo1) transformed.get(2)).a, ((yo1) transformed.get(3)).a), m)), $this$Canvas.E(1.0f), 0, null, 496);
-                    zl0.J0($this$Canvas, du1.j() ? d60.i(2573230176L) : d60.h(1724434632), yo1.g(((yo1) transformed.get(0)).a, yo1.h(yo1.f(((yo1) transformed.get(3)).a, ((yo1) transformed.get(0)).a), m)), yo1.g(((yo1) transformed.get(1)).a, yo1.h(yo1.f(((yo1) transformed.get(2)).a, ((yo1) transformed.get(1)).a), m)), $this$Canvas.E(1.0f), 0, null, 496);
+                    zl0.J0($this$Canvas, du1.j() ? d60.i(2573230176L) : d60.h(1724434632), Offset.plus(((Offset) transformed.get(0)).a, Offset.times(Offset.minus(((Offset) transformed.get(1)).a, ((Offset) transformed.get(0)).a), m)), Offset.plus(((Offset) transformed.get(3)).a, Offset.times(Offset.minus(((Offset) transformed.get(2)).a, ((Offset) transformed.get(3)).a), m)), $this$Canvas.E(1.0f), 0, null, 496);
+                    zl0.J0($this$Canvas, du1.j() ? d60.i(2573230176L) : d60.h(1724434632), Offset.plus(((Offset) transformed.get(0)).a, Offset.times(Offset.minus(((Offset) transformed.get(3)).a, ((Offset) transformed.get(0)).a), m)), Offset.plus(((Offset) transformed.get(1)).a, Offset.times(Offset.minus(((Offset) transformed.get(2)).a, ((Offset) transformed.get(1)).a), m)), $this$Canvas.E(1.0f), 0, null, 496);
                     i++;
                 }
                 // Outlines the quadrilateral by moving to corner 0, adding a line to each later
                 // corner, then closing back to the start.
                 ed path2 = hd.a();
-                path2.h(Float.intBitsToFloat((int) (((yo1) transformed.get(0)).a >> 32)), Float.intBitsToFloat((int) (((yo1) transformed.get(0)).a & 4294967295L)));
+                path2.h(Float.intBitsToFloat((int) (((Offset) transformed.get(0)).a >> 32)), Float.intBitsToFloat((int) (((Offset) transformed.get(0)).a & 4294967295L)));
                 Iterator it11 = f50.g0(transformed, 1).iterator();
                 while (it11.hasNext()) {
-                    long j2 = ((yo1) it11.next()).a;
+                    long j2 = ((Offset) it11.next()).a;
                     path2.g(Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L)));
                 }
                 path2.e();
@@ -394,30 +394,30 @@ public final class LambdaDispatcher implements kv0 {
                 // For each corner, (i2 + 1) % 4 and (i2 + 3) % 4 pick the next and previous
                 // corners, so corner 0 pairs with 1 and 3.
                 for (int i2 = 0; i2 < 4; i2++) {
-                    long start = ((yo1) transformed.get(i2)).a;
-                    long end = ((yo1) transformed.get((i2 + 1) % 4)).a;
-                    long vert1 = yo1.f(end, start);
-                    float mag1 = yo1.e(vert1);
+                    long start = ((Offset) transformed.get(i2)).a;
+                    long end = ((Offset) transformed.get((i2 + 1) % 4)).a;
+                    long vert1 = Offset.minus(end, start);
+                    float mag1 = Offset.getDistance(vert1);
                     // An edge shorter than 1 is treated as length 1 before it scales the
                     // direction, so a collapsed edge still gives a finite handle.
                     if (mag1 < 1.0f) {
                         mag1 = 1.0f;
                     }
-                    long dir1 = yo1.c(vert1, mag1);
-                    long vert2 = yo1.f(((yo1) transformed.get((i2 + 3) % 4)).a, start);
-                    float mag2 = yo1.e(vert2);
+                    long dir1 = Offset.div(vert1, mag1);
+                    long vert2 = Offset.minus(((Offset) transformed.get((i2 + 3) % 4)).a, start);
+                    float mag2 = Offset.getDistance(vert2);
                     if (mag2 < 1.0f) {
                         mag2 = 1.0f;
                     }
-                    long dir2 = yo1.c(vert2, mag2);
+                    long dir2 = Offset.div(vert2, mag2);
                     // Two strokes of handleSize start at the corner, one toward each neighbouring
                     // corner, forming an L-shaped handle.
-                    zl0.J0($this$Canvas, jf0.h(), start, yo1.g(start, yo1.h(dir1, handleSize)), handleThickness, 0, null, 480);
-                    zl0.J0($this$Canvas, jf0.h(), start, yo1.g(start, yo1.h(dir2, handleSize)), handleThickness, 0, null, 480);
+                    zl0.J0($this$Canvas, jf0.h(), start, Offset.plus(start, Offset.times(dir1, handleSize)), handleThickness, 0, null, 480);
+                    zl0.J0($this$Canvas, jf0.h(), start, Offset.plus(start, Offset.times(dir2, handleSize)), handleThickness, 0, null, 480);
                     // A third stroke is centred on the edge midpoint and runs along the edge,
                     // extending handleSize each way.
-                    long mid = yo1.c(yo1.g(start, end), 2.0f);
-                    zl0.J0($this$Canvas, jf0.h(), yo1.f(mid, yo1.h(dir1, handleSize)), yo1.g(mid, yo1.h(dir1, handleSize)), handleThickness, 0, null, 480);
+                    long mid = Offset.div(Offset.plus(start, end), 2.0f);
+                    zl0.J0($this$Canvas, jf0.h(), Offset.minus(mid, Offset.times(dir1, handleSize)), Offset.plus(mid, Offset.times(dir1, handleSize)), handleThickness, 0, null, 480);
                 }
                 return oq2.a;
             case 26:
@@ -429,7 +429,7 @@ public final class LambdaDispatcher implements kv0 {
             case 27:
                 pg0 this$012 = (pg0) this.first;
                 kr1 orientation = (kr1) this.second;
-                long j3 = yo1.h(((jk0) p0).a, 1.0F);
+                long j3 = Offset.times(((jk0) p0).a, 1.0F);
                 ql0 defaults = rl0.a;
                 // Vertical reads the low 32 bits of the scaled offset as a float; any other
                 // orientation reads the high 32 bits.

@@ -1327,7 +1327,7 @@ public abstract class LayoutPanels {
             // x goes in the high 32 bits and y in the low 32. The low-half mask keeps a negative y
             // from overwriting x.
             long position = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-            xm1 targetPos$delegate = zk.n(new yo1(position), composer);
+            xm1 targetPos$delegate = zk.n(new Offset(position), composer);
             kp2.b(InterfacePart.FLOATING, g50.I(2124306553, new jr0(shown, density, title, viewModel, piece,
                     drawParams$delegate, targetPos$delegate), composer), composer, 54);
         } else {

@@ -147,7 +147,7 @@ public final class MultiActionLambda2 implements kv0 {
                 }
             case 3:
                 {
-                    yo1 offset = (yo1) input;
+                    Offset offset = (Offset) input;
                     float baseValue = UiConstants.baseValue;
                     ks1 pending = (ks1) ((xm1) this.target).getValue();
                     // A non-null pending value takes priority: it is cleared, and neither owner

@@ -33,23 +33,23 @@ public final class PanelDragHandler implements ov0 {
     @Override // unnamed.ov0
     public final Object f(Object obj, Object obj2) {
         FrameSample change = (FrameSample) obj;
-        long it = ((yo1) obj2).a;
+        long it = ((Offset) obj2).packedValue;
         change.getClass();
         change.consume();
         // The running total persists across calls through the shared reference, so the threshold
         // sees the whole drag rather than one event.
-        this.dragTotal.e = yo1.g(this.dragTotal.e, it);
+        this.dragTotal.e = Offset.plus(this.dragTotal.e, it);
         // The panel is only pulled out once the drag passes a threshold
-        if (((Boolean) this.viewModel.layersOpen.getValue()).booleanValue() || yo1.e(this.dragTotal.e) > ((FlingConfig) this.pointerScope).b() * ColorPicker.panelHeight) {
+        if (((Boolean) this.viewModel.layersOpen.getValue()).booleanValue() || Offset.getDistance(this.dragTotal.e) > ((FlingConfig) this.pointerScope).b() * ColorPicker.panelHeight) {
             // Setting layersOpen here means later events skip the threshold check.
             this.viewModel.layersOpen.setValue(Boolean.TRUE);
             float[] fArr = ColorPicker.sliderHueStops;
-            long pos = yo1.g(((yo1) this.pressPosition.getValue()).a, change.position);
+            long pos = Offset.plus(((Offset) this.pressPosition.getValue()).a, change.position);
             PanelLayout layout = this.viewModel.panelLayout;
             // Without the layout look, the picker position is the pointer position minus the
             // gesture start.
             if (!this.viewModel.getPanelLayoutLook().getOn()) {
-                this.viewModel.colourPickerPos.setValue(new yo1(yo1.f(pos, this.startPosition)));
+                this.viewModel.colourPickerPos.setValue(new Offset(Offset.minus(pos, this.startPosition)));
             } else {
                 LayoutPiece panelId = LayoutPiece.COLOURS;
                 // The first event opens COLOURS at the pointer, with the start y also divided by

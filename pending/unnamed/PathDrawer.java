@@ -60,7 +60,7 @@ public final class PathDrawer implements kv0 {
                         long pos = invoke.l0();
                         float xPx = invoke.E(xFrac);
                         float yPx = invoke.E(yFrac);
-                        long r2 = yo1.g(pos, (Float.floatToRawIntBits(yPx) & 4294967295L) | (((long) Float.floatToRawIntBits(xPx)) << 32));
+                        long r2 = Offset.plus(pos, (Float.floatToRawIntBits(yPx) & 4294967295L) | (((long) Float.floatToRawIntBits(xPx)) << 32));
                         if (index == 0) {
                             outline.h(Float.intBitsToFloat((int) (r2 >> 32)), Float.intBitsToFloat((int) (r2 & 4294967295L)));
                         } else {
@@ -83,9 +83,9 @@ public final class PathDrawer implements kv0 {
                 xm1 gradientHandle$delegate = (xm1) this.progress;
                 LayoutCoordinateSource it = (LayoutCoordinateSource) obj;
                 it.getClass();
-                // With no shape, the root position is shifted by offset through yo1.f. The result
+                // With no shape, the root position is shifted by offset through Offset.f. The result
                 // is stored into the progress state through TextUtils2.setStateValue.
-                TextUtils2.setStateValue(shape != null ? shape.a(it.localToRoot(0L)) : yo1.f(it.localToRoot(0L), this.offset), gradientHandle$delegate);
+                TextUtils2.setStateValue(shape != null ? shape.a(it.localToRoot(0L)) : Offset.minus(it.localToRoot(0L), this.offset), gradientHandle$delegate);
                 return oq2.a;
         }
     }

@@ -46,7 +46,7 @@ public final class PluginDropHandler extends yv0 implements zu0 {
                 // Plugins with no stored bounds are skipped but still counted, so index stays
                 // aligned with the list.
                 l12 bounds = (l12) this.pluginStates.get(it.next().getId());
-                if (bounds != null && bounds.a(((yo1) this.dragState.getValue()).a)) {
+                if (bounds != null && bounds.a(((Offset) this.dragState.getValue()).a)) {
                     break;
                 }
                 index++;

@@ -12,13 +12,13 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class PointerGestureHandler4 implements PointerInputEventHandler {
    public final View view;
    public final kv0 onChange;
-   public final yo1[] items;
+   public final Offset[] items;
    public final ov0 onDrag;
    public final ViewConfig scope;
    public final Action onTap;
    public final Action onLongPress;
 
-   public PointerGestureHandler4(View v, kv0 onChange, yo1[] items, ov0 onDrag, ViewConfig scope, Action onTap, Action onLongPress) {
+   public PointerGestureHandler4(View v, kv0 onChange, Offset[] items, ov0 onDrag, ViewConfig scope, Action onTap, Action onLongPress) {
       this.view = v;
       this.onChange = onChange;
       this.items = items;
@@ -33,7 +33,7 @@ public final class PointerGestureHandler4 implements PointerInputEventHandler {
       Action longPress = this.onLongPress;
       View view = this.view;
       kv0 onChange = this.onChange;
-      yo1[] items = this.items;
+      Offset[] items = this.items;
       ov0 onDrag = this.onDrag;
       ViewConfig scope = this.scope;
       Action onTap = this.onTap;

@@ -3,7 +3,7 @@
  * the argument passed to i. Most branches store the argument in the shared xm1 state, sometimes
  * after truncating it, or reset or toggle a Boolean held there. Others run an Action or forward to
  * a kv0 callback that the state holds. Every branch except 7 returns UnitValue.INSTANCE. Branch 7
- * instead derives a PackedPoint from a yo1 held in the state.
+ * instead derives a PackedPoint from a Offset held in the state.
  */
 package unnamed;
 
@@ -49,19 +49,19 @@ public final class StateUpdateAction implements kv0 {
             return v;
          }
          case 2: {
-            yo1 p = (yo1) param;
+            Offset p = (Offset) param;
             StyleSpec style = ActionsRowPanel.style;
             ((Action) s.getValue()).invoke();
             return v;
          }
          case 3: {
-            yo1 p = (yo1) param;
+            Offset p = (Offset) param;
             StyleSpec style = ActionsRowPanel.style;
             ((Action) s.getValue()).invoke();
             return v;
          }
          case 4: {
-            yo1 p = (yo1) param;
+            Offset p = (Offset) param;
             ((Action) s.getValue()).invoke();
             return v;
          }
@@ -81,10 +81,10 @@ public final class StateUpdateAction implements kv0 {
          case 7: {
             DensityScope ds = (DensityScope) param;
             ds.getClass();
-            // The yo1 field a packs two floats: its high 32 bits hold the raw bits of one and its
+            // The Offset field a packs two floats: its high 32 bits hold the raw bits of one and its
             // low 32 bits the other, each rebuilt with Float.intBitsToFloat and then rounded.
-            int x = FloatRounding.round(Float.intBitsToFloat((int) (((yo1) s.getValue()).a >> 32)));
-            int y = FloatRounding.round(Float.intBitsToFloat((int) (((yo1) s.getValue()).a & 4294967295L)));
+            int x = FloatRounding.round(Float.intBitsToFloat((int) (((Offset) s.getValue()).a >> 32)));
+            int y = FloatRounding.round(Float.intBitsToFloat((int) (((Offset) s.getValue()).a & 4294967295L)));
             // The mask stops y from sign-extending: with x = 5 and y = -1, an unmasked (long) y
             // has all 64 bits set and would wipe out x, while the masked value fills only the low
             // word.
@@ -115,7 +115,7 @@ public final class StateUpdateAction implements kv0 {
             return v;
          }
          case 12: {
-            yo1 p = (yo1) param;
+            Offset p = (Offset) param;
             float width = CanvasDialogUi.panelWidth;
             s.setValue(Boolean.FALSE);
             return v;
@@ -139,7 +139,7 @@ public final class StateUpdateAction implements kv0 {
             return v;
          }
          case 16: {
-            yo1 p = (yo1) param;
+            Offset p = (Offset) param;
             List pieces = LayoutPanels.defaultPieces;
             ((ActionHolder) s.getValue()).action.invoke();
             return v;
@@ -186,7 +186,7 @@ public final class StateUpdateAction implements kv0 {
             return v;
          }
          case 23: {
-            yo1 p = (yo1) param;
+            Offset p = (Offset) param;
             GalleryLayoutSpec spec = GalleryScreenComposables.galleryLayoutSpec;
             // Flips the held Boolean; a null state value makes the unboxing throw
             // NullPointerException.
@@ -194,19 +194,19 @@ public final class StateUpdateAction implements kv0 {
             return v;
          }
          case 24: {
-            yo1 p = (yo1) param;
+            Offset p = (Offset) param;
             GalleryLayoutSpec spec = GalleryScreenComposables.galleryLayoutSpec;
             s.setValue(Boolean.FALSE);
             return v;
          }
          case 25: {
-            yo1 p = (yo1) param;
+            Offset p = (Offset) param;
             GalleryLayoutSpec spec = GalleryScreenComposables.galleryLayoutSpec;
             s.setValue(Boolean.FALSE);
             return v;
          }
          case 26: {
-            yo1 p = (yo1) param;
+            Offset p = (Offset) param;
             GalleryLayoutSpec spec = GalleryScreenComposables.galleryLayoutSpec;
             s.setValue(null);
             return v;
@@ -223,9 +223,9 @@ public final class StateUpdateAction implements kv0 {
             return v;
          }
          default: {
-            yo1 p = (yo1) param;
+            Offset p = (Offset) param;
             StyleSpec scaleBrush = LightControls.scaleBrush;
-            // Any kind not listed above arrives here; the argument must still be a yo1, and the
+            // Any kind not listed above arrives here; the argument must still be a Offset, and the
             // state is then set to false.
             s.setValue(Boolean.FALSE);
             return v;

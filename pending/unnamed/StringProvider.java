@@ -164,7 +164,7 @@ public final class StringProvider implements kv0 {
                 View view = (View) obj;
                 return unit;
             default:
-                yo1 it = (yo1) obj;
+                Offset it = (Offset) obj;
 
                 return unit;
         }

@@ -112,12 +112,12 @@ public final class SwitchLambda2 implements ov0 {
                 qu1 action = (qu1) o1;
                 // action is checked for null here, before its ordinal is read below.
                 action.getClass();
-                yo1 lastPosition = canvasView.n;
+                Offset lastPosition = canvasView.n;
                 long position;
                 // The last recorded position n is preferred; the view centre is used only when
                 // none has been recorded.
                 if (lastPosition != null) {
-                    position = lastPosition.a;
+                    position = lastPosition.packedValue;
                 } else {
                     // fall back to the view's centre, packed as two floats in one long
                     float centerX = canvasView.getWidth() / 2.0f;
@@ -283,7 +283,7 @@ public final class SwitchLambda2 implements ov0 {
                 wi2 tracker = (wi2) this.target;
                 lx1 change = (lx1) o;
                 // Only the offset's packed value a reaches the tracker.
-                tracker.d(((yo1) o1).a);
+                tracker.d(((Offset) o1).packedValue);
                 return oq2.a;
             case 15:
                 vl1 observer = (vl1) this.target;
@@ -471,11 +471,11 @@ public final class SwitchLambda2 implements ov0 {
             case 19:
                 r12 positionHolder = (r12) this.target;
                 lx1 change2 = (lx1) o;
-                yo1 offset = (yo1) o1;
+                Offset offset = (Offset) o1;
                 // The change is consumed through a before the offset's packed value is stored in
                 // positionHolder.e.
                 change2.a();
-                positionHolder.e = offset.a;
+                positionHolder.e = offset.packedValue;
                 return oq2.a;
             case 20:
                 zu0 content7 = (zu0) this.target;

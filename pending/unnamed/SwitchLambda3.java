@@ -525,13 +525,13 @@ public final class SwitchLambda3 implements kv0 {
             // coordinates in the one-slot array, so other code can read it without recomposition.
             case 4: {
                 kv0 stateSetter = (kv0) this.capturedFirst;
-                yo1[] positionRef = (yo1[]) this.capturedSecond;
+                Offset[] positionRef = (Offset[]) this.capturedSecond;
                 LayoutCoordinateSource coordinates = (LayoutCoordinateSource) obj;
                 stateSetter.i(CompatKt.boundsOf(coordinates, true));
                 // 0L is the packed zero offset, so this is the position of the element's top-left
                 // corner in the root.
                 long position = coordinates.localToRoot(0L);
-                positionRef[0] = new yo1(position);
+                positionRef[0] = new Offset(position);
                 break;
             }
             // Stores the value that setDelay returns, not the raw slider value, under the gesture
@@ -665,7 +665,7 @@ public final class SwitchLambda3 implements kv0 {
                 xm1 offsetState = (xm1) this.capturedSecond;
                 LayoutCoordinateSource coordinates = (LayoutCoordinateSource) obj;
                 long position = coordinates.localToRoot(0L);
-                offsetState.setValue(new yo1(position));
+                offsetState.setValue(new Offset(position));
                 edgeRef[0] = CompatKt.boundsOf(coordinates, true);
                 break;
             }
@@ -770,8 +770,8 @@ public final class SwitchLambda3 implements kv0 {
                 ReadableState showHighlight = (xm1) this.capturedSecond;
                 GraphicsLayerState layer = (GraphicsLayerState) obj;
                 layer.setAlpha(((Boolean) showHighlight.getValue()).booleanValue() ? 1.0f : 0.0f);
-                layer.setTranslationX(Float.intBitsToFloat((int) (((yo1) panX.current()).a >> 32)));
-                layer.setTranslationY(Float.intBitsToFloat((int) (((yo1) panX.current()).a & 0xffffffffL)));
+                layer.setTranslationX(Float.intBitsToFloat((int) (((Offset) panX.current()).a >> 32)));
+                layer.setTranslationY(Float.intBitsToFloat((int) (((Offset) panX.current()).a & 0xffffffffL)));
                 break;
             }
             // Appends the received value, paired with the key mapper, as a new entry on the list.
@@ -883,7 +883,7 @@ public final class SwitchLambda3 implements kv0 {
             case 27: {
                 r12 totalDragX = (r12) this.capturedFirst;
                 ReferenceState referenceState = (ReferenceState) this.capturedSecond;
-                yo1 dragOffset = (yo1) obj;
+                Offset dragOffset = (Offset) obj;
                 // Clears the accumulated drag before recomputing whether snapping applies.
                 totalDragX.e = 0L;
                 CanvasViewModel viewModel = referenceState.viewModel;
@@ -902,11 +902,11 @@ public final class SwitchLambda3 implements kv0 {
                 // A reversed delta is negated, so the same amount scrolls the other way.
                 float sign = scrollDelta.reversed ? -1.0f : 1.0f;
                 long amount = scrollDelta.amount;
-                // Horizontal orientation passes 1 to yo1.b and any other orientation 2, together
+                // Horizontal orientation passes 1 to Offset.b and any other orientation 2, together
                 // with the amount, before the sign is applied and the result sent to the scroller
                 // with mode 1.
-                scroller.dispatch(1, yo1.h(dispatcher.orientation == kr1.Horizontal
-                        ? yo1.b(0.0f, 0.0f, 1, amount) : yo1.b(0.0f, 0.0f, 2, amount), sign));
+                scroller.dispatch(1, Offset.times(dispatcher.orientation == kr1.Horizontal
+                        ? Offset.b(0.0f, 0.0f, 1, amount) : Offset.b(0.0f, 0.0f, 2, amount), sign));
                 break;
             }
             // Fills a lazy column: one header item bound to the plan option action, then one item

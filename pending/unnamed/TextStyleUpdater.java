@@ -22,7 +22,7 @@ public final class TextStyleUpdater implements ov0 {
             case 0:
                 {
                     lx1 change = (lx1) changeArg;
-                    yo1 delta = (yo1) deltaArg;
+                    Offset delta = (Offset) deltaArg;
                     // getClass throws NullPointerException on a null change before any state is
                     // touched; change.a() is then called before the offset update.
                     change.getClass();
@@ -30,19 +30,19 @@ public final class TextStyleUpdater implements ov0 {
                     OffsetHolder holder = this.state;
                     // The holder is updated before dragTo, so the owner always receives the
                     // accumulated offset that already includes this delta.
-                    holder.value = yo1.g(holder.value, delta.a);
-                    this.owner.dragTo(this.state.value, delta.a);
+                    holder.value = Offset.plus(holder.value, delta.packedValue);
+                    this.owner.dragTo(this.state.value, delta.packedValue);
                     return UnitValue.INSTANCE;
                 }
             default:
                 {
                     lx1 change = (lx1) changeArg;
-                    yo1 delta = (yo1) deltaArg;
+                    Offset delta = (Offset) deltaArg;
                     change.getClass();
                     change.a();
                     OffsetHolder holder = this.state;
-                    holder.value = yo1.g(holder.value, delta.a);
-                    this.owner.dragTo(this.state.value, delta.a);
+                    holder.value = Offset.plus(holder.value, delta.packedValue);
+                    this.owner.dragTo(this.state.value, delta.packedValue);
                     return UnitValue.INSTANCE;
                 }
         }

@@ -1189,8 +1189,8 @@ public abstract class ToolPanels {
                 handles = null;
             } else {
                 handles = new ScreenHandles(aa2.u(screenBox.getCorners()), aa2.u(screenBox.getEdges()),
-                        ((yo1) aa2.u(screenBox.getRotate()).get(0)).a, ((yo1) aa2.u(screenBox.getTurn()).get(0)).a,
-                        ((yo1) aa2.u(screenBox.getUp()).get(0)).a);
+                        ((Offset) aa2.u(screenBox.getRotate()).get(0)).a, ((Offset) aa2.u(screenBox.getTurn()).get(0)).a,
+                        ((Offset) aa2.u(screenBox.getUp()).get(0)).a);
             }
             if (handles == null) {
                 scope = composer.t();
@@ -1268,12 +1268,12 @@ public abstract class ToolPanels {
         // The dragged handle is compared first, so a handle that is grabbed again while still
         // animating follows the pointer at once and not the animation.
         if (s51.h(dragged != null ? (TransformHandle) dragged.e : null, handle)) {
-            return ((yo1) dragged.f).a;
+            return ((Offset) dragged.f).packedValue;
         }
         // g50.C blends from the released position towards target using the animation's current
         // value. At 0 the result starts from the released position.
         if (s51.h(released != null ? (TransformHandle) released.e : null, handle)) {
-            return g50.C(((yo1) released.f).a, target, ((Number) animation.d()).floatValue());
+            return g50.C(((Offset) released.f).packedValue, target, ((Number) animation.d()).floatValue());
         }
         // Handles that are neither dragged nor released sit exactly at their computed target.
         return target;

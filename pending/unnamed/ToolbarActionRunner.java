@@ -76,15 +76,15 @@ public final class ToolbarActionRunner implements Action {
          return UnitValue.INSTANCE;
       case 10: {
          CanvasViewModel owner = this.owner;
-         yo1[] points = new yo1[2];
+         Offset[] points = new Offset[2];
          // offsets are packed as x in the upper and y in the lower 32 bits
          long origin = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-         points[0] = new yo1(origin);
+         points[0] = new Offset(origin);
          long xBits = Float.floatToRawIntBits(1.0F);
          // Packs x = 1 in the high half and y = 1 in the low half, the same layout written in the
          // other order.
          long corner = Float.floatToRawIntBits(1.0F) & 0xffffffffL | xBits << 32;
-         points[1] = new yo1(corner);
+         points[1] = new Offset(corner);
          // Passes four zeros, true, and a two-point list running from (0, 0) to (1, 1).
          owner.setInputSettings(0.0F, 0.0F, 0.0F, 0.0F, true, h50.T(points));
          return UnitValue.INSTANCE;

@@ -45,10 +45,10 @@ public final class ValueSetterLambda implements kv0 {
                 if (b) {
                     // Packs the first float into the high 32 bits and the second into the low 32
                     // bits.
-                    yo1 min = new yo1((((long) Float.floatToRawIntBits(0.0f)) << 32) | (((long) Float.floatToRawIntBits(0.0f)) & 0xffffffffL));
-                    yo1 max = new yo1((((long) Float.floatToRawIntBits(1.0f)) << 32) | (((long) Float.floatToRawIntBits(1.0f)) & 0xffffffffL));
+                    Offset min = new Offset((((long) Float.floatToRawIntBits(0.0f)) << 32) | (((long) Float.floatToRawIntBits(0.0f)) & 0xffffffffL));
+                    Offset max = new Offset((((long) Float.floatToRawIntBits(1.0f)) << 32) | (((long) Float.floatToRawIntBits(1.0f)) & 0xffffffffL));
 
-                    selected = ArrayUtils.asList(new yo1[]{min, max});
+                    selected = ArrayUtils.asList(new Offset[]{min, max});
                 }
 
                 this.holder.setValue(selected);
