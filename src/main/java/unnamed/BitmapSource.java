@@ -1,49 +1,50 @@
 /*
- * Null-safe equality and comparison helpers (the compiler's intrinsics under the names the
- * callers use): every equality form is Objects.equals (so two nulls are equal), compareInts
- * and compare order ints, and fail reports a lateinit property read before it was set.
+ * Shared equality helpers: two values are equal when both are null or the first equals the
+ * second (every equality form below is this one). compareInts and compare order ints, and fail
+ * reports a lateinit property read before it was set.
  */
 package unnamed;
 
-import java.util.Objects;
-
 import kotlin.UninitializedPropertyAccessException;
 
-public abstract class BitmapSource {
-    public static boolean areEqual(Object a, Object b) {
-        return Objects.equals(a, b);
+public final class BitmapSource {
+    private BitmapSource() {
     }
 
-    public static boolean equal(Object a, Object b) {
-        return Objects.equals(a, b);
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
     }
 
-    public static boolean equals(Object a, Object b) {
-        return Objects.equals(a, b);
+    public static boolean sameValue(Object first, Object second) {
+        return areEqual(first, second);
     }
 
-    public static boolean isSame(Object a, Object b) {
-        return Objects.equals(a, b);
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
     }
 
-    public static boolean sameValue(Object a, Object b) {
-        return Objects.equals(a, b);
+    public static boolean equals(Object first, Object second) {
+        return areEqual(first, second);
     }
 
-    public static boolean safeEquals(Object a, Object b) {
-        return Objects.equals(a, b);
+    public static boolean isSame(Object first, Object second) {
+        return areEqual(first, second);
     }
 
-    public static boolean equalsOrNull(Object a, Object b) {
-        return Objects.equals(a, b);
+    public static boolean safeEquals(Object first, Object second) {
+        return areEqual(first, second);
     }
 
-    public static boolean equalTo(Object a, Object b) {
-        return Objects.equals(a, b);
+    public static boolean equalsOrNull(Object first, Object second) {
+        return areEqual(first, second);
     }
 
-    public static boolean isEqual(Object a, Object b) {
-        return Objects.equals(a, b);
+    public static boolean equalTo(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return areEqual(first, second);
     }
 
     public static int compareInts(int a, int b) {
