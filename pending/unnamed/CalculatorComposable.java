@@ -85,9 +85,9 @@ public final class CalculatorComposable implements pv0 {
                     SensorSource sensorSource = (SensorSource) third;
                     InputOptions inputOptions = (InputOptions) fourth;
                     s90 columnScope = (s90) scope;
-                    ky0 composer = (ky0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    zn rowAlignment = j5.p;
+                    Alignment2 rowAlignment = j5.p;
                     columnScope.getClass();
                     // Bit 1 and the changed mask decide whether this body must run; when it may be
                     // skipped, composer.U() in the else branch skips the whole group.
@@ -95,7 +95,7 @@ public final class CalculatorComposable implements pv0 {
                         long textColor = BrushPanelDefaults.disabledColor;
                         long fontSize = x92.o(22);
                         ru0 fontWeight = ru0.l;
-                        ck1 modifier = ck1.a;
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         // The title gets a height of 43 when a unit selector follows it and 51
                         // when it does not, so the content below starts at a similar offset either
                         // way.
@@ -133,9 +133,9 @@ public final class CalculatorComposable implements pv0 {
                             fk1 paddedModifier = r51.K(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                             // A column with 5 spacing between the keypad rows, inset 12 from the
                             // left.
-                            r90 columnPolicy = q90.a(new el(5.0F, new al(0)), j5.s, composer, 6);
+                            FlowMeasurePolicy columnPolicy = q90.a(new el(5.0F, new al(0)), j5.s, composer, 6);
                             int hashCode = Long.hashCode(composer.T);
-                            wu1 compositionLocals = composer.l();
+                            CompositionLocalMap compositionLocals = composer.l();
                             fk1 materializedModifier = c50.K(composer, paddedModifier);
                             qb0.c.getClass();
                             // Each layout node follows the same sequence: it is created when the
@@ -163,9 +163,9 @@ public final class CalculatorComposable implements pv0 {
                             xm1 inputState = this.secondState;
                             while (rows.hasNext()) {
                                 List row = (List) rows.next();
-                                f42 rowPolicy = e42.a(new el(4.0F, new al(0)), rowAlignment, composer, 6);
+                                FlowMeasurePolicy rowPolicy = e42.a(new el(4.0F, new al(0)), rowAlignment, composer, 6);
                                 int rowHashCode = Long.hashCode(composer.T);
-                                wu1 rowLocals = composer.l();
+                                CompositionLocalMap rowLocals = composer.l();
                                 fk1 rowModifier = c50.K(composer, modifier);
                                 qb0.c.getClass();
                                 composer.d0();
@@ -200,9 +200,9 @@ public final class CalculatorComposable implements pv0 {
                             composer.p(false);
                             // The bottom row holds either a minus key and a zero key, or a single
                             // wide zero, followed by backspace.
-                            f42 bottomRowPolicy = e42.a(new el(4.0F, new al(0)), rowAlignment, composer, 6);
+                            FlowMeasurePolicy bottomRowPolicy = e42.a(new el(4.0F, new al(0)), rowAlignment, composer, 6);
                             int bottomRowHashCode = Long.hashCode(composer.T);
-                            wu1 bottomRowLocals = composer.l();
+                            CompositionLocalMap bottomRowLocals = composer.l();
                             fk1 bottomRowModifier = c50.K(composer, modifier);
                             qb0.c.getClass();
                             composer.d0();
@@ -305,7 +305,7 @@ public final class CalculatorComposable implements pv0 {
                     wf progress = (wf) third;
                     sd2 bitmapState = (sd2) fourth;
                     ip constraints = (ip) scope;
-                    ky0 composer = (ky0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     constraints.getClass();
                     // If the caller left the constraints bits at 0, they are filled in: 4 when the
@@ -351,10 +351,10 @@ public final class CalculatorComposable implements pv0 {
                         // The zoomed rectangle has the base size times the current scale, and it
                         // is placed around a centre derived from baseRect.b() and the offset
                         // state; topLeft moves that centre by half the scaled size.
-                        long center = yo1.g(baseRect.b(), ((yo1) zoomController.offsetState.getValue()).a);
+                        long center = Offset.plus(baseRect.b(), ((Offset) zoomController.offsetState.getValue()).a);
                         float halfWidth = scale.h() * baseWidth / 2.0F;
                         float halfHeight = scale.h() * baseHeight / 2.0F;
-                        long topLeft = yo1.f(center,
+                        long topLeft = Offset.minus(center,
                                 (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL);
                         float scaledWidth = scale.h() * baseWidth;
                         float scaledHeight = scale.h() * baseHeight;
@@ -394,7 +394,7 @@ public final class CalculatorComposable implements pv0 {
                         // result is clamped to [0, 1].
                         float zoomRange = fittedRect.c - fittedRect.a - baseWidth;
                         float fraction = e50.o((zoomedWidth - baseWidth) / (zoomRange < 1.0F ? 1.0F : zoomRange), 0.0F, 1.0F);
-                        ck1 modifier = ck1.a;
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         fk1 fillModifier = ya2.c(modifier, 1.0F);
                         // The layer lambda captures only the fraction, so it is rebuilt whenever
                         // the float changes.
@@ -420,7 +420,7 @@ public final class CalculatorComposable implements pv0 {
                                 density.P0(zoomedRect.d - zoomedRect.b)), b42.a((1.0F - fraction) * 8.0F));
                         hj1 boxPolicy = ap.d(j5.g, false);
                         int hashCode = Long.hashCode(composer.T);
-                        wu1 compositionLocals = composer.l();
+                        CompositionLocalMap compositionLocals = composer.l();
                         fk1 materializedModifier = c50.K(composer, imageModifier);
                         qb0.c.getClass();
                         composer.d0();

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ColorDropContent implements ComposableLambda {
     public final FloatState colorState;
     public final EditorViewModel viewModel;
@@ -87,7 +90,7 @@ public final class ColorDropContent implements ComposableLambda {
             VerticalAlign shape = LayoutDefaults.defaultShape;
             Modifier headerModifier = BackgroundModifiers.background(headerBase, headerColor, shape);
             VerticalAlignment center = Debug.centerAlignment;
-            MeasurePolicy headerPolicy = LayoutPolicies.boxPolicy(center, false);
+            FlowMeasurePolicy headerPolicy = LayoutPolicies.boxPolicy(center, false);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext headerLocals = composer.currentLocals();
             Modifier headerMaterialized = ModifierUtils.materialize(composer, headerModifier);
@@ -104,7 +107,7 @@ public final class ColorDropContent implements ComposableLambda {
             Alignment verticalCenter = Debug.centerVertically;
             // Row inside the header, vertically centred, with the bare modifier so it adds no size
             // or background of its own.
-            BoxMeasurePolicy rowPolicy = BoxLayoutFactory.create(LayoutDefaults.rowArrangement, verticalCenter, composer, 48);
+            FlowMeasurePolicy rowPolicy = BoxLayoutFactory.create(LayoutDefaults.rowArrangement, verticalCenter, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowLocals = composer.currentLocals();
             Modifier rowMaterialized = ModifierUtils.materialize(composer, modifier);
@@ -146,7 +149,7 @@ public final class ColorDropContent implements ComposableLambda {
                 }
                 ActionProvider action = (ActionProvider) onClick;
                 Modifier clickable = ModifierUtils.combine(buttonModifier, new ClickElement(action, 0));
-                MeasurePolicy buttonPolicy = LayoutPolicies.boxPolicy(Debug.circleAlignment, false);
+                FlowMeasurePolicy buttonPolicy = LayoutPolicies.boxPolicy(Debug.circleAlignment, false);
                 int buttonHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext buttonLocals = composer.currentLocals();
                 Modifier buttonMaterialized = ModifierUtils.materialize(composer, clickable);
@@ -188,7 +191,7 @@ public final class ColorDropContent implements ComposableLambda {
                 ActionProvider action = (ActionProvider) onClick;
                 Modifier clickable = ModifierUtils.combine(buttonModifier, new ClickElement(action, 0));
                 // The label is centred using the same center alignment as the header box.
-                MeasurePolicy buttonPolicy = LayoutPolicies.boxPolicy(center, false);
+                FlowMeasurePolicy buttonPolicy = LayoutPolicies.boxPolicy(center, false);
                 int buttonHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext buttonLocals = composer.currentLocals();
                 Modifier buttonMaterialized = ModifierUtils.materialize(composer, clickable);
@@ -216,7 +219,7 @@ public final class ColorDropContent implements ComposableLambda {
             if (showThreshold) {
                 composer.startReplaceGroup(-1145957938);
                 Modifier bannerModifier = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 24.0f), PlatformDetect.isDark() ? BlobUi.bannerDark : BlobUi.bannerLight, shape);
-                MeasurePolicy bannerPolicy = LayoutPolicies.boxPolicy(center, false);
+                FlowMeasurePolicy bannerPolicy = LayoutPolicies.boxPolicy(center, false);
                 int bannerHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext bannerLocals = composer.currentLocals();
                 Modifier bannerMaterialized = ModifierUtils.materialize(composer, bannerModifier);

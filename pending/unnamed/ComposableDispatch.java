@@ -194,7 +194,7 @@ public final class ComposableDispatch implements Lambda2 {
                       14.0f, CornerShapes.allCorners(12.0f), shadowColor, shadowColor, 4),
                   CornerShapes.allCorners(12.0f)),
               BrushPanelDefaults.cardColor, LayoutDefaults.cardShape);
-          RowPolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(LayoutDefaults.defaultArrangement, Debug.START_BIAS, $composer, 0);
+          FlowMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(LayoutDefaults.defaultArrangement, Debug.START_BIAS, $composer, 0);
           int hash = Long.hashCode($composer.compoundKeyHash);
           CompositionContext context = $composer.getCompositionContext();
           Modifier modifier = ModifierUtils.resolveModifier($composer, background);
@@ -235,7 +235,7 @@ public final class ComposableDispatch implements Lambda2 {
               $composer.updateRememberedValue(highlightAction);
             }
             Modifier highlightModifier = DrawUtils.withHighlight(itemModifier, (ActionProvider) highlightAction);
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Debug.CENTER, false);
+            FlowMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Debug.CENTER, false);
             int hash2 = Long.hashCode($composer.compoundKeyHash);
             CompositionContext context2 = $composer.getCompositionContext();
             Modifier modifier4 = ModifierUtils.resolveModifier($composer, highlightModifier);

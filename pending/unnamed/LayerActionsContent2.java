@@ -53,12 +53,12 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
         ComposeNodeKey policyKey = WindowAndDeviceHelper.ZERO_FLAG_2;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        HorizontalArrangement arrangement = LayoutDefaults.start;
+        Arrangement arrangement = LayoutDefaults.start;
         VerticalAlignment alignment = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
         // The body runs only when shouldExecute allows it for these flags; otherwise the else
         // branch skips to the group end and nothing new is emitted.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            ModifierFactory companion = ModifierFactory.companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Each row fills the full width (fraction 1.0) at a fixed height of 44 and builds its
             // own copy of this modifier.
             Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillWidth(companion, 1.0F), 44.0F);
@@ -82,7 +82,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
             // start, centred within the 44 height.
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(arrangement, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier resolveModifier = CompatKt.resolveModifier(composer, duplicateModifier);
             // Node sequence kept by every row: startNode, then createNode while inserting or
             // useNode to reuse the existing node, then the four properties, then the label, then
@@ -119,7 +119,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
                     16.0F, 0.0F, 0.0F, 0.0F, 14);
             LayoutPolicy measurePolicy2 = BoxLayouts.measurePolicy(arrangement, alignment, composer, 48);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier resolveModifier2 = CompatKt.resolveModifier(composer, deleteModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -152,7 +152,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
                         16.0F, 0.0F, 0.0F, 0.0F, 14);
                 LayoutPolicy measurePolicy3 = BoxLayouts.measurePolicy(arrangement, alignment, composer, 48);
                 int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
                 Modifier resolveModifier3 = CompatKt.resolveModifier(composer, betweenModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -198,7 +198,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
                         16.0F, 0.0F, 0.0F, 0.0F, 14);
                 LayoutPolicy measurePolicy4 = BoxLayouts.measurePolicy(arrangement, alignment, composer, 48);
                 int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
                 Modifier resolveModifier4 = CompatKt.resolveModifier(composer, actionModifier);
                 composer.startNode();
                 if (composer.inserting) {

@@ -44,7 +44,7 @@ public final class ScaledActionTask implements BinaryFunction {
     /**
      * Always mode 6, which renders the artwork grid.
      */
-    public ScaledActionTask(UiModifier modifier, float f, ArrayList list, int i) {
+    public ScaledActionTask(Modifier modifier, float f, ArrayList list, int i) {
         this.mode = 6;
         this.target = modifier;
         this.scale = f;
@@ -71,7 +71,7 @@ public final class ScaledActionTask implements BinaryFunction {
             case 0:
                 CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) this.target;
                 FloatSupplier colorPickArea = (FloatSupplier) this.handler;
-                PointerChange clearance = (PointerChange) obj;
+                PointerInputChange clearance = (PointerInputChange) obj;
                 float floatValue = ((Float) obj2).floatValue();
                 clearance.getClass();
                 clearance.consume();
@@ -82,7 +82,7 @@ public final class ScaledActionTask implements BinaryFunction {
             case 1:
                 ValueState listState = (MutableValueState) this.target;
                 FlingConfig precomputeTransitions = (FlingConfig) this.handler;
-                PointerChange pointerInputChange = (PointerChange) obj;
+                PointerInputChange pointerInputChange = (PointerInputChange) obj;
                 ((Float) obj2).getClass();
                 pointerInputChange.getClass();
                 pointerInputChange.consume();
@@ -99,7 +99,7 @@ public final class ScaledActionTask implements BinaryFunction {
             case 3:
                 LongBox ref2 = (LongBox) this.target;
                 ValueState listState2 = (MutableValueState) this.handler;
-                PointerChange pointerInputChange2 = (PointerChange) obj;
+                PointerInputChange pointerInputChange2 = (PointerInputChange) obj;
                 OffsetValue offset = (OffsetValue) obj2;
                 pointerInputChange2.getClass();
                 pointerInputChange2.consume();
@@ -120,7 +120,7 @@ public final class ScaledActionTask implements BinaryFunction {
             case 5:
                 LongBox ref = (LongBox) this.target;
                 CanvasViewModel viewModel = (CanvasViewModel) this.handler;
-                PointerChange pointerInputChange3 = (PointerChange) obj;
+                PointerInputChange pointerInputChange3 = (PointerInputChange) obj;
                 OffsetValue offset2 = (OffsetValue) obj2;
                 pointerInputChange3.getClass();
                 pointerInputChange3.consume();
@@ -134,13 +134,13 @@ public final class ScaledActionTask implements BinaryFunction {
                 viewModel.setLayerIndex(viewModel.layerIndex.getIntValue() + 1);
                 return UnitValue.INSTANCE;
             case 6:
-                UiModifier modifier = (UiModifier) this.target;
+                Modifier modifier = (Modifier) this.target;
                 ArrayList list2 = (ArrayList) this.handler;
                 ((Integer) obj2).getClass();
                 GalleryScreenComposables.ArtworkGrid(modifier, this.scale, list2, (ComposeContext) obj, RuntimeUtils.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 7:
-                UiModifier modifier2 = (UiModifier) this.target;
+                Modifier modifier2 = (Modifier) this.target;
                 UnaryFunction showToast = (UnaryFunction) this.handler;
                 ((Integer) obj2).getClass();
                 // Guide takes its arguments in a different order: scale, flags, callback,
