@@ -1,6 +1,6 @@
 /*
  * Always reports kind 2 to KindProvider callers. While no completion is set, it renders itself
- * through LambdaRenderer instead of the inherited toString.
+ * through ReflectionFormatter instead of the inherited toString.
  */
 package unnamed;
 
@@ -18,8 +18,8 @@ public abstract class ConstantKindNode extends SuspendBase implements KindProvid
 
     public final String toString() {
         if (this.completion == null) {
-            ReflectionFactory.INSTANCE.getClass();
-            return LambdaRenderer.render(this);
+            ReflectionRegistry.FACTORY.getClass();
+            return ReflectionFormatter.format(this);
         }
         return super.toString();
     }
