@@ -110,7 +110,9 @@ public class ComposerRecompositionTest {
 
         a.setValue("a2");
         assertTrue(recomposer.hasPendingWork());
-        recomposer.runFrame(0);
+        assertEquals(1, runsA[0]);
+        // The write asked the Choreographer for a frame; the frame recomposes.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         assertEquals(2, runsA[0]);
         assertEquals(1, runsB[0]);
         assertEquals(false, recomposer.hasPendingWork());
