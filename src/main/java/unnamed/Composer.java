@@ -24,6 +24,25 @@ public class Composer {
     /** What rememberedValue() returns for a slot that holds nothing yet. */
     public static final EmptyKey Empty = EmptyKey.empty;
 
+    /**
+     * Bits 1, 4, 7... and 2, 5, 8... of a $changed int: the "same" and "different" bits of each
+     * parameter's three-bit slot (the third bit marks a static parameter).
+     */
+    private static final int changedLowBitMask = 0x12492492;
+    private static final int changedHighBitMask = changedLowBitMask << 1;
+    private static final int changedMask = ~(changedLowBitMask | changedHighBitMask);
+
+    /**
+     * The $changed flags a restart block passes on: a parameter marked different is the same
+     * value as last time when the scope restarts, so "different" becomes "same"; "same", "static"
+     * and "uncertain" stay, and bit 0 (force) is kept.
+     */
+    public static int updateChangedFlags(int flags) {
+        int lowBits = flags & changedLowBitMask;
+        int highBits = flags & changedHighBitMask;
+        return (flags & changedMask) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
+
     /** Key of node groups, of the defaults group and of provider groups. */
     public static final int nodeKey = 125;
     public static final int defaultsKey = -127;

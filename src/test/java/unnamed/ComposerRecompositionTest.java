@@ -315,4 +315,11 @@ public class ComposerRecompositionTest {
         // The consumer outside the provider keeps the default and is skipped the second time.
         assertEquals(List.of("default", "one", "two"), seen);
     }
+
+    @Test
+    public void restartFlagsTurnDifferentIntoSameAndKeepTheRest() {
+        // Slot 0 different (0b010) with the force bit, slot 1 static (0b011), slot 2 same (0b001).
+        int flags = 1 | (0b010 << 1) | (0b011 << 4) | (0b001 << 7);
+        assertEquals(1 | (0b001 << 1) | (0b011 << 4) | (0b001 << 7), Composer.updateChangedFlags(flags));
+    }
 }
