@@ -390,6 +390,11 @@ public class Composer {
                     frame.nodes += child.nodesInParent();
                 }
             } else {
+                if (scope != null && scope.invalid) {
+                    // No restart block to run: the scope's content is searched like any other.
+                    scope.invalid = false;
+                    this.composition.invalidations.remove(scope);
+                }
                 descend(child);
             }
         }
