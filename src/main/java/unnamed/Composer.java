@@ -129,9 +129,11 @@ public class Composer {
             if (content != null) {
                 content.invoke(this, 1);
             }
-        } finally {
-            endPass(false);
+        } catch (RuntimeException | Error e) {
+            abandonPass();
+            throw e;
         }
+        endPass(false);
     }
 
     /** Runs the invalidated scopes, skipping every group that holds none of them. */
@@ -139,9 +141,11 @@ public class Composer {
         beginPass();
         try {
             recomposeToGroupEnd(top());
-        } finally {
-            endPass(true);
+        } catch (RuntimeException | Error e) {
+            abandonPass();
+            throw e;
         }
+        endPass(true);
     }
 
     private final Function1 readObserver = state -> {
@@ -171,6 +175,24 @@ public class Composer {
         this.scopes.clear();
         this.composing = false;
         dispatchEffects();
+    }
+
+    /**
+     * Ends a pass that threw: the groups stay as they were left, values remembered in it are told
+     * they were abandoned, and nothing is forgotten or run.
+     */
+    private void abandonPass() {
+        Snapshot.popReadObserver();
+        this.frames.clear();
+        this.scopes.clear();
+        this.composing = false;
+        ArrayList<Lifecycle> added = new ArrayList<>(this.remembering);
+        this.remembering.clear();
+        this.forgetting.clear();
+        this.sideEffects.clear();
+        for (Lifecycle observer : added) {
+            observer.release();
+        }
     }
 
     /** Tells remember observers what left and entered the composition, then runs side effects. */
