@@ -87,6 +87,8 @@ public class Composer {
         boolean created;
         boolean skipped;
         boolean providersChanged;
+        /** The applier went down into this node group's node. */
+        boolean pushed;
         CompositionLocalMap locals;
     }
 
@@ -183,6 +185,11 @@ public class Composer {
      */
     private void abandonPass() {
         Snapshot.popReadObserver();
+        for (int i = this.frames.size() - 1; i >= 0; i--) {
+            if (this.frames.get(i).pushed) {
+                this.applier.pop();
+            }
+        }
         this.frames.clear();
         this.scopes.clear();
         this.composing = false;
@@ -309,10 +316,11 @@ public class Composer {
     private void descend(Group group) {
         top().child++;
         enter(group, false, false);
+        Frame frame = top();
         if (group.isNode) {
             this.applier.pushNode(group.node);
+            frame.pushed = true;
         }
-        Frame frame = top();
         recomposeToGroupEnd(frame);
         end();
     }
@@ -802,6 +810,7 @@ public class Composer {
         frame.group.node = node;
         this.applier.insertTopDown(frame.nodeIndex, node);
         this.applier.pushNode(node);
+        frame.pushed = true;
     }
 
     public final void k(Object factory) {
@@ -810,7 +819,9 @@ public class Composer {
 
     /** Enters the node of an existing node group. */
     public final void useNode() {
-        this.applier.pushNode(top().group.node);
+        Frame frame = top();
+        this.applier.pushNode(frame.group.node);
+        frame.pushed = true;
     }
 
     public final void m0() {
