@@ -38,7 +38,7 @@ public abstract class ComposeScreens {
      * Reads vm.plugins, derives a Clearance and a scale factor from it, then emits the panel
      * content vj(vm, clearance, 0) inside InterTypography with that scale and clearance.
      */
-    public static final void showPluginPanel(CanvasViewModel vm, ky0 $composer, int $changed) {
+    public static final void showPluginPanel(CanvasViewModel vm, Composer $composer, int $changed) {
         vm.getClass();
         Plugins dpm = vm.plugins;
         $composer.b0(-1124080566);
@@ -99,9 +99,9 @@ public abstract class ComposeScreens {
         }
         // Each screen function stores its own tagged h3 (19 here) on the returned scope, carrying
         // $changed and vm.
-        y02 endRestartGroup = $composer.t();
+        ScopeUpdate endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new h3($changed, 19, vm);
+            endRestartGroup.block = new h3($changed, 19, vm);
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class ComposeScreens {
      * Shows the Open Layers alert for vm.blockedFlow and picks its icon and negative label from
      * the SelectionStatus of the selected value.
      */
-    public static final void showOpenLayersDialog(CanvasViewModel vm, ky0 $composer, int $changed) {
+    public static final void showOpenLayersDialog(CanvasViewModel vm, Composer $composer, int $changed) {
         SelectionStatus status;
         int status2;
         String str;
@@ -179,30 +179,30 @@ public abstract class ComposeScreens {
             } else {
                 status2 = vk.$SwitchMap$unnamed$tx[status.ordinal()];
             }
-            j21 icon;
+            StyledRect icon;
             // Switch values 1, 5 and 9 give the lock icon, 2, 4 and 6 give the hidden icon, and
             // anything else gives the default icon.
             if (status2 != 1) {
                 if (status2 != 2 && status2 != 4) {
                     if (status2 == 5) {
                         qg2 base = IconLibrary.base;
-                        icon = (j21) IconLibrary.lockIcon.getValue();
+                        icon = (StyledRect) IconLibrary.lockIcon.getValue();
                     } else if (status2 != 6) {
                         if (status2 != 9) {
-                            icon = (j21) IconLibrary.defaultIcon.getValue();
+                            icon = (StyledRect) IconLibrary.defaultIcon.getValue();
                         } else {
                             qg2 base = IconLibrary.base;
-                            icon = (j21) IconLibrary.lockIcon.getValue();
+                            icon = (StyledRect) IconLibrary.lockIcon.getValue();
                         }
                     } else {
-                        icon = (j21) IconLibrary.hiddenIcon.getValue();
+                        icon = (StyledRect) IconLibrary.hiddenIcon.getValue();
                     }
                 } else {
-                    icon = (j21) IconLibrary.hiddenIcon.getValue();
+                    icon = (StyledRect) IconLibrary.hiddenIcon.getValue();
                 }
             } else {
                 qg2 base = IconLibrary.base;
-                icon = (j21) IconLibrary.lockIcon.getValue();
+                icon = (StyledRect) IconLibrary.lockIcon.getValue();
             }
             if (status == null) {
                 status3 = -1;
@@ -234,16 +234,16 @@ public abstract class ComposeScreens {
         } else {
             $composer.U();
         }
-        y02 v = $composer.t();
+        ScopeUpdate v = $composer.t();
         if (v != null) {
-            v.d = new h3($changed, 27, vm);
+            v.block = new h3($changed, 27, vm);
         }
     }
 
     /**
      * Shows an OK alert for the current vm.okAlertFlow value.
      */
-    public static final void showOkAlert(CanvasViewModel vm, ky0 $composer, int $changed) {
+    public static final void showOkAlert(CanvasViewModel vm, Composer $composer, int $changed) {
         vm.getClass();
         $composer.b0(-1239110393);
         int $dirty = $changed | ($composer.h(vm) ? 4 : 2);
@@ -283,16 +283,16 @@ public abstract class ComposeScreens {
         } else {
             $composer.U();
         }
-        y02 v = $composer.t();
+        ScopeUpdate v = $composer.t();
         if (v != null) {
-            v.d = new h3($changed, 26, vm);
+            v.block = new h3($changed, 26, vm);
         }
     }
 
     /**
      * Shows the Leave Without Saving alert for the current LeaveUnsavedDialog value.
      */
-    public static final void showLeaveWithoutSavingDialog(CanvasViewModel vm, ky0 $composer, int $changed) {
+    public static final void showLeaveWithoutSavingDialog(CanvasViewModel vm, Composer $composer, int $changed) {
         vm.getClass();
         $composer.b0(389983848);
         int $dirty = $changed | ($composer.h(vm) ? 4 : 2);
@@ -329,16 +329,16 @@ public abstract class ComposeScreens {
         } else {
             $composer.U();
         }
-        y02 v = $composer.t();
+        ScopeUpdate v = $composer.t();
         if (v != null) {
-            v.d = new h3($changed, 25, vm);
+            v.block = new h3($changed, 25, vm);
         }
     }
 
     /**
      * Shows an OK alert listing the entries of vm.okListFlow.
      */
-    public static final void showOkListDialog(CanvasViewModel vm, ky0 $composer, int $changed) {
+    public static final void showOkListDialog(CanvasViewModel vm, Composer $composer, int $changed) {
         vm.getClass();
         $composer.b0(1473132053);
         int $dirty = $changed | ($composer.h(vm) ? 4 : 2);
@@ -379,9 +379,9 @@ public abstract class ComposeScreens {
         } else {
             $composer.U();
         }
-        y02 v = $composer.t();
+        ScopeUpdate v = $composer.t();
         if (v != null) {
-            v.d = new h3($changed, 21, vm);
+            v.block = new h3($changed, 21, vm);
         }
     }
 
@@ -389,7 +389,7 @@ public abstract class ComposeScreens {
      * Shows a bar with the current stage text while vm.progressFlow holds a ProgressState or the
      * animated value is still above zero.
      */
-    public static final void showProgressIndicator(CanvasViewModel vm, ky0 $composer, int $changed) {
+    public static final void showProgressIndicator(CanvasViewModel vm, Composer $composer, int $changed) {
         $composer.b0(-1002124956);
         int $dirty = ($composer.h(vm) ? 4 : 2) | $changed;
         if ($composer.R($dirty & 1, ($dirty & 3) != 2)) {
@@ -425,19 +425,19 @@ public abstract class ComposeScreens {
                 // This early return skips the scope setup at the end, so the h3 (tag 23) is
                 // attached here instead. A null progress with an animated value of 0.3 does not
                 // take this path and still draws.
-                y02 endRestartGroup = $composer.t();
+                ScopeUpdate endRestartGroup = $composer.t();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new h3($changed, 23, vm);
+                    endRestartGroup.block = new h3($changed, 23, vm);
                     return;
                 }
                 return;
             }
             float topPadding = PlatformDetect.topPadding();
-            ck1 companion = ck1.a;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             fk1 outerModifier = zi1.n(ya2.g(ya2.e(hp2.s(companion, 0.0F, topPadding, 1), 1.0F), 24.0F));
             hj1 measurePolicy = ap.d(j5.g, false);
             int currentCompositeKeyHash = Long.hashCode($composer.T);
-            wu1 localMap = $composer.l();
+            CompositionLocalMap localMap = $composer.l();
             fk1 composed$iv = c50.K($composer, outerModifier);
             qb0.c.getClass();
             // d0 opens the outer node. A new node is created from factory2 only while inserting;
@@ -473,7 +473,7 @@ public abstract class ComposeScreens {
             fk1 barModifier = ig0.q(hp2.q($this$fillMaxSize$iv, (kv0) next$iv4).d(TooltipLayout.Indicator(0.0F, $composer)), BORDER_COLOR, i5.z);
             hj1 measurePolicy2 = ap.d(j5.k, false);
             int currentCompositeKeyHash2 = Long.hashCode($composer.T);
-            wu1 localMap2 = $composer.l();
+            CompositionLocalMap localMap2 = $composer.l();
             fk1 composed$iv2 = c50.K($composer, barModifier);
             $composer.d0();
             if ($composer.S) {
@@ -496,16 +496,16 @@ public abstract class ComposeScreens {
         } else {
             $composer.U();
         }
-        y02 endRestartGroup2 = $composer.t();
+        ScopeUpdate endRestartGroup2 = $composer.t();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.d = new h3($changed, 24, vm);
+            endRestartGroup2.block = new h3($changed, 24, vm);
         }
     }
 
     /**
      * Provides EnabledLocal from vm's enabled state to the content vj(vm, clearance, 1).
      */
-    public static final void showToggleSwitch(CanvasViewModel vm, Clearance clearance, ky0 $composer, int $changed) {
+    public static final void showToggleSwitch(CanvasViewModel vm, Clearance clearance, Composer $composer, int $changed) {
         $composer.b0(1915264214);
         // clearance adds bit 32 when changed or 16 when not. With vm unchanged (2) and clearance
         // unchanged (16) the mask is 18, so (18 & 0x13) == 18 and R may skip the body.
@@ -515,11 +515,11 @@ public abstract class ComposeScreens {
         } else {
             $composer.U();
         }
-        y02 v = $composer.t();
+        ScopeUpdate v = $composer.t();
         if (v != null) {
             // Uses vj with tag 2 instead of h3 because the restart must carry both vm and
             // clearance.
-            v.d = new vj(vm, clearance, $changed, 2);
+            v.block = new vj(vm, clearance, $changed, 2);
         }
     }
 
@@ -528,10 +528,10 @@ public abstract class ComposeScreens {
      * gallery views. In any other mode, wires c3 to the host View and provides vm.shape to the
      * content vj(vm, clearance, 4).
      */
-    public static final void showExportImportView(CanvasViewModel vm, Clearance clearance, ky0 $composer, int $changed) {
+    public static final void showExportImportView(CanvasViewModel vm, Clearance clearance, Composer $composer, int $changed) {
         $composer.b0(1332240215);
         int $dirty = ($composer.h(vm) ? 4 : 2) | $changed | ($composer.f(clearance) ? 32 : 16);
-        y02 v;
+        ScopeUpdate v;
         if ($composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
             MediaSource currentMode = vm.getCanvasMode();
             MediaSource gallery = MediaSource.GALLERY;
@@ -569,7 +569,7 @@ public abstract class ComposeScreens {
                 $composer.p(false);
                 v = $composer.t();
                 if (v != null) {
-                    v.d = new vj(vm, clearance, $changed, 3);
+                    v.block = new vj(vm, clearance, $changed, 3);
                     return;
                 }
                 return;
@@ -604,13 +604,13 @@ public abstract class ComposeScreens {
         if (v == null) {
             return;
         }
-        v.d = new vj(vm, clearance, $changed, 5);
+        v.block = new vj(vm, clearance, $changed, 5);
     }
 
     /**
      * Shows the Delete alert for the LayerInfo currently held by vm.deleteLayerFlow.
      */
-    public static final void showDeleteDialog(CanvasViewModel vm, ky0 $composer, int $changed) {
+    public static final void showDeleteDialog(CanvasViewModel vm, Composer $composer, int $changed) {
         vm.getClass();
         $composer.b0(656710113);
         int $dirty = $changed | ($composer.h(vm) ? 4 : 2);
@@ -646,9 +646,9 @@ public abstract class ComposeScreens {
         } else {
             $composer.U();
         }
-        y02 v = $composer.t();
+        ScopeUpdate v = $composer.t();
         if (v != null) {
-            v.d = new h3($changed, 22, vm);
+            v.block = new h3($changed, 22, vm);
         }
     }
 

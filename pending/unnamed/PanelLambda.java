@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import io.github.brirovio.procraft.core.LayoutBar;
@@ -165,7 +168,7 @@ public final class PanelLambda implements Function2 {
                 return unit2;
             case 13:
                 ((Integer) obj2).intValue();
-                BuildersKt.ContentBox((Modifier2) obj3, (Function2) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
+                BuildersKt.ContentBox((Modifier) obj3, (Function2) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
                 return unit2;
             case 14:
                 // The second float is only cast and then dropped; the size state takes the first
@@ -181,7 +184,7 @@ public final class PanelLambda implements Function2 {
                 return unit2;
             case 15:
                 SubcomposeScope subcomposeScope = (SubcomposeScope) obj;
-                Constraints constraints = (Constraints) obj2;
+                ConstraintsValue constraints = (ConstraintsValue) obj2;
                 // In this measure step the scope and raw constraint value are bundled into a
                 // BarLayout2 and handed to a new kind-16 instance along with the captured
                 // ColumnContent. That instance is subcomposed under the Unit slot and measured by
@@ -270,7 +273,7 @@ public final class PanelLambda implements Function2 {
                 return unit2;
             case 25:
                 ((Integer) obj2).intValue();
-                ColorPickerScreen.drawToggleRow((ToggleRow) obj3, (Modifier2) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
+                ColorPickerScreen.drawToggleRow((ToggleRow) obj3, (Modifier) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
                 return unit2;
             case 26:
                 ((Integer) obj2).intValue();

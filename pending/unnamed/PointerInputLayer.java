@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -46,7 +48,7 @@ public final class PointerInputLayer implements Function2 {
         if (shouldExecute) {
             long packedValue = FlowLayoutHelpers.computeSize(this.packedSpec, this.specScale, composer);
             Object consume = composer.consume(CompositionLocals.LocalDensity);
-            Modifier layoutModifier = FlowLayoutHelpers.createLayoutModifier(((Density) consume).toDp(this.extent), packedValue, this.modifier, this.layoutFactory);
+            Modifier layoutModifier = FlowLayoutHelpers.createLayoutModifier(((DensityScope) consume).toDp(this.extent), packedValue, this.modifier, this.layoutFactory);
             // Remembered slots are read in a fixed order on every composition; the filter block is
             // built only on first composition and reused after that.
             Object rememberedValue = composer.rememberedValue();
@@ -67,7 +69,7 @@ public final class PointerInputLayer implements Function2 {
             Modifier pointerInput = PointerInputModifiers.pointerInput(filteredModifier, unit, (PointerInputEventHandler) rememberedValue2);
             LayoutMeasurePolicy measurePolicy = LayoutPolicies.boxPolicy(WindowAndDeviceHelper.TOP_START, true);
             int i = ColorUtils.currentCompositeKeyHash(composer);
-            CompositionLocalScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier resolveModifier = CompatKt.resolveModifier(composer, pointerInput);
             ComposeNodeHolder.COMPANION.getClass();
             // Emission order must stay as is: start the node, create it when inserting or reuse

@@ -27,7 +27,7 @@ public final class SwitchComposable implements Lambda4 {
         switch (this.kind) {
             case 0: {
                 CanvasViewModel viewModel = (CanvasViewModel) this.target;
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
                 // The second argument to shouldExecute is false only when bit 7 is set and bit 0
                 // is clear; for example, 0x80 gives false and 0x81 gives true.
@@ -41,7 +41,7 @@ public final class SwitchComposable implements Lambda4 {
             default: {
                 List list = (ArrayList) this.target;
                 int intValue2 = (Integer) obj2;
-                UiComposer composer2 = (UiComposer) obj3;
+                Composer composer2 = (Composer) obj3;
                 int intValue3 = (Integer) obj4;
                 long pressedColour = QuickMenu.PressedColor;
                 // When bits 4 and 5 carry no change state yet, the row position is compared with
@@ -60,7 +60,7 @@ public final class SwitchComposable implements Lambda4 {
                     ModifierCompanion n3 = ModifierCompanion.INSTANCE;
                     // The row fills the full width at height QuickMenu.SpacerHeight, is clipped to
                     // a pill shape, and then gets the selected or hint background.
-                    ModifierChain background = GestureUiUtils.background(
+                    Modifier background = GestureUiUtils.background(
                             ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(n3, 1.0f), QuickMenu.SpacerHeight), CornerShapes.PillShape),
                             z ? PlatformDetect.selectedBackground() : QuickMenu.HintColor, LayoutDefaults.defaultShape);
                     boolean itemChanged = composer2.changedObject(item);
@@ -72,11 +72,11 @@ public final class SwitchComposable implements Lambda4 {
                         onClick = new DispatchTask(0, item);
                         composer2.updateRememberedValue(onClick);
                     }
-                    ModifierChain padded = PaddingModifiers.paddingHorizontal(PaddingModifiers.clickable(background, false, null, (ActionBlock) onClick, 15), 16.0f, 0.0f, 2);
+                    Modifier padded = PaddingModifiers.paddingHorizontal(PaddingModifiers.clickable(background, false, null, (ActionBlock) onClick, 15), 16.0f, 0.0f, 2);
                     MeasureRule policy = LayoutPolicies.boxPolicy(WindowAndDeviceHelper.CENTER_START, false);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap locals = composer2.currentLocalMap();
-                    ModifierChain resolved = ModifierUtils.resolveModifier(composer2, padded);
+                    CompositionLocalMap locals = composer2.currentLocalMap();
+                    Modifier resolved = ModifierUtils.resolveModifier(composer2, padded);
                     ComposeNodeHolder.companion.getClass();
                     // Emits a box layout node, reusing the existing one unless the composer is
                     // inserting. It then sets the measure policy, locals, key hash and modifier on
@@ -106,7 +106,7 @@ public final class SwitchComposable implements Lambda4 {
                         composer2.startReplaceGroup(-380127874);
                         long iconColour = z ? Color2.highlight : pressedColour;
                         IconSetting iconSetting = IconLibrary.iconSlot1;
-                        IconImage icon = IconLibrary.checkIcon();
+                        StyledRect icon = IconLibrary.checkIcon();
                         AlignmentSpec alignment = WindowAndDeviceHelper.CENTER_END;
                         IconComposables.ImageIcon(icon, null, SizeModifiers.size(TransformModifierFactory.INSTANCE.modify(n3, alignment), 18.0f), iconColour, composer2, 48);
                         composer2.endGroup(false);

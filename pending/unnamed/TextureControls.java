@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 
 import io.github.brirovio.procraft.core.PluginControl;
@@ -58,7 +59,7 @@ public abstract class TextureControls {
             }
             MutableStateHolder expanded = (MutableStateHolder) expandedValue;
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 44.0F);
+            Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 44.0F);
             boolean expandedChanged = composer.changed(expanded);
             Object onRowClick = composer.rememberedValue();
             // The click handler is rebuilt only when the expanded holder changes, so the clickable
@@ -67,12 +68,12 @@ public abstract class TextureControls {
                 onRowClick = new ControlLambda(26, expanded);
                 composer.updateRememberedValue(onRowClick);
             }
-            UiModifier rowModifier = Modifiers.paddingSymmetric(Modifiers.clickable(rowSize, false, null, (ActionProvider) onRowClick, 15), 16.0F, 0.0F, 2);
+            Modifier rowModifier = Modifiers.paddingSymmetric(Modifiers.clickable(rowSize, false, null, (ActionProvider) onRowClick, 15), 16.0F, 0.0F, 2);
             VerticalAlignment centerVertically = LayoutSlots.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.START_ARRANGEMENT, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             // The row node is created on first insertion and reused afterwards; the setters below
             // then push the measure policy, locals, key hash and modifier into that node.
             composer.startReusableNode();
@@ -138,7 +139,7 @@ public abstract class TextureControls {
         }
         // The restart block captures the original arguments and changed flags so this row can be
         // recomposed on its own.
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ScreenActionLambda(control, viewModel, changed, 18);
         }
@@ -199,7 +200,7 @@ public abstract class TextureControls {
             // the restart group here because no inner group has been started yet.
             if (control == null) {
                 onDismiss.invoke();
-                RestartScope earlyScope = composer.endRestartGroup();
+                RecomposeScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
                     earlyScope.block = new ChooserUpdate(viewModel, textureKey, onDismiss, changed, 0);
                     return;
@@ -377,7 +378,7 @@ public abstract class TextureControls {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ChooserUpdate(viewModel, textureKey, onDismiss, changed, 1);
         }

@@ -1,0 +1,35 @@
+/*
+ * A zero-argument callback that writes its captured Integer into the color model through setArgb;
+ * both kind branches do the same thing, so kind does not change the result.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ValueCallback implements Function0 {
+    public final ColorModel callback;
+    public final Integer value;
+    public final int kind;
+
+    public ValueCallback(ColorModel callback, Integer value, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                callback.setArgb(this.value);
+                return unit;
+            }
+            default: {
+                callback.setArgb(this.value);
+                return unit;
+            }
+        }
+    }
+}
