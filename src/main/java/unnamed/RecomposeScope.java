@@ -1,7 +1,7 @@
 /*
  * The recompose scope of one restart group. endRestartGroup returns it and the caller stores its
  * restart block (a Function2 taking the composer and a changed int) under one of the names the
- * files use: block, updateScope or updateBlock. The composition keeps, per scope, the states read
+ * files use: block, updateScope, updateBlock or (coded) d. The composition keeps, per scope, the states read
  * while the scope last ran; a write to one of them invalidates the scope, and the next frame runs
  * the restart block at the scope's group. release() takes the scope out for good (its group was
  * removed).
@@ -15,6 +15,7 @@ public class RecomposeScope {
     public Object block;
     public Object updateScope;
     public Object updateBlock;
+    public Object d;
     /** The composition and group this scope belongs to; null once released. */
     public Composition composition;
     public Composer.Group group;
@@ -34,7 +35,8 @@ public class RecomposeScope {
 
     /** The restart block, whichever name it was stored under. */
     public final Function2 restartBlock() {
-        Object b = this.block != null ? this.block : this.updateScope != null ? this.updateScope : this.updateBlock;
+        Object b = this.block != null ? this.block : this.updateScope != null ? this.updateScope
+                : this.updateBlock != null ? this.updateBlock : this.d;
         return (Function2) b;
     }
 
