@@ -1,7 +1,7 @@
 /*
  * The recompose scope of one restart group. endRestartGroup returns it and the caller stores its
  * restart block (a Function2 taking the composer and a changed int) under one of the names the
- * files use: block, updateScope, updateBlock or (coded) d. The composition keeps, per scope, the states read
+ * files use: block, updateScope, updateBlock, onRestart or (coded) d, or through updateScope(block). The composition keeps, per scope, the states read
  * while the scope last ran; a write to one of them invalidates the scope, and the next frame runs
  * the restart block at the scope's group. release() takes the scope out for good (its group was
  * removed).
@@ -16,6 +16,7 @@ public class RecomposeScope {
     public Object updateScope;
     public Object updateBlock;
     public Object d;
+    public Object onRestart;
     /** The composition and group this scope belongs to; null once released. */
     public Composition composition;
     public Composer.Group group;
@@ -36,8 +37,13 @@ public class RecomposeScope {
     /** The restart block, whichever name it was stored under. */
     public final Function2 restartBlock() {
         Object b = this.block != null ? this.block : this.updateScope != null ? this.updateScope
-                : this.updateBlock != null ? this.updateBlock : this.d;
+                : this.updateBlock != null ? this.updateBlock : this.d != null ? this.d : this.onRestart;
         return (Function2) b;
+    }
+
+    /** Stores the restart block. */
+    public final void updateScope(Object block) {
+        this.updateScope = block;
     }
 
     /** Asks for this scope to run again in the next frame. */
