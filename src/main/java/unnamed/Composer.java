@@ -150,6 +150,12 @@ public class Composer {
         endPass(true);
     }
 
+    /**
+     * Counts the derived-state calculations under way (field A) while this composer composes, so
+     * the states a derived state reads are its dependencies, not reads of the scope.
+     */
+    private final RefCounter derivedObserver = new RefCounter(0, this);
+
     private final Function1 readObserver = state -> {
         recordRead(state);
         return kotlin.Unit.INSTANCE;
@@ -165,10 +171,12 @@ public class Composer {
         this.compoundKeyHash = 0;
         syncFields();
         Snapshot.pushReadObserver(this.readObserver);
+        StateObservers.current().push(this.derivedObserver);
     }
 
     private void endPass(boolean skipped) {
         Snapshot.popReadObserver();
+        StateObservers.current().pop();
         Frame root = top();
         root.skipped |= skipped;
         finishGroup(root);
@@ -185,6 +193,8 @@ public class Composer {
      */
     private void abandonPass() {
         Snapshot.popReadObserver();
+        StateObservers.current().pop();
+        this.A = 0;
         for (int i = this.frames.size() - 1; i >= 0; i--) {
             if (this.frames.get(i).pushed) {
                 this.applier.pop();

@@ -7,4 +7,15 @@ package unnamed;
 public final class ScopeStack {
     public Object[] items = new Object[4];
     public int size;
+
+    public void push(Object observer) {
+        if (this.size == this.items.length) {
+            this.items = java.util.Arrays.copyOf(this.items, this.size * 2);
+        }
+        this.items[this.size++] = observer;
+    }
+
+    public void pop() {
+        this.items[--this.size] = null;
+    }
 }

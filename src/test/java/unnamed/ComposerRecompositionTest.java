@@ -200,12 +200,12 @@ public class ComposerRecompositionTest {
     }
 
     @Test
-    public void derivedStateRecalculatesOnlyWhenADependencyChanges() {
+    public void derivedStateRecomposesItsReadersOnlyWhenItsValueChanges() {
         StateCell<Integer> count = new StateCell<>(2);
         int[] calculations = {0};
-        DerivedStateHolder doubled = SnapshotStates.derivedStateOf(() -> {
+        DerivedStateHolder big = SnapshotStates.derivedStateOf(() -> {
             calculations[0]++;
-            return count.getValue() * 2;
+            return count.getValue() >= 3;
         });
         List<Object> seen = new ArrayList<>();
         composition.setContent(new Function2<Object, Object, Object>() {
@@ -214,8 +214,8 @@ public class ComposerRecompositionTest {
                 Composer composer = (Composer) c;
                 composer.startRestartGroup(11);
                 if (composer.shouldExecute(((Integer) changed) & 1, false)) {
-                    seen.add(doubled.getValue());
-                    seen.add(doubled.getValue());
+                    seen.add(big.getValue());
+                    seen.add(big.getValue());
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -227,8 +227,14 @@ public class ComposerRecompositionTest {
 
         count.setValue(5);
         recomposer.runFrame(0);
-        assertEquals(List.of(4, 4, 10, 10), seen);
+        assertEquals(List.of(false, false, true, true), seen);
         assertEquals(2, calculations[0]);
+
+        // Still at least 3: the derived value is the same, so its reader is not recomposed.
+        count.setValue(6);
+        recomposer.runFrame(0);
+        assertEquals(4, seen.size());
+        assertEquals(false, recomposer.hasPendingWork());
     }
 
     @Test
