@@ -43,10 +43,11 @@ public class Composer {
         return (flags & changedMask) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
 
-    /** Key of node groups, of the defaults group and of provider groups. */
+    /** Key of node groups, of the defaults group, of provider groups and of reusable content. */
     public static final int nodeKey = 125;
     public static final int defaultsKey = -127;
     public static final int providerKey = 201;
+    public static final int reuseKey = 207;
 
     /** One group of the composition: its key, slots, child groups and, for a node group, its node. */
     public static final class Group {
@@ -109,6 +110,7 @@ public class Composer {
     public long compoundKeyHash;
     public long compositeKeyHash;
     public long currentCompoundKeyHash;
+    public long currentCompositeKeyHash;
     public long compoundHashKey;
     public long compositionId;
     public long compositionKey;
@@ -257,6 +259,7 @@ public class Composer {
         long hash = this.compoundKeyHash;
         this.compositeKeyHash = hash;
         this.currentCompoundKeyHash = hash;
+        this.currentCompositeKeyHash = hash;
         this.compoundHashKey = hash;
         this.compositionId = hash;
         this.compositionKey = hash;
@@ -460,6 +463,15 @@ public class Composer {
 
     public final void startMovableGroup(int key, Object dataKey) {
         start(key, dataKey, false);
+    }
+
+    public final void Y(int key, Object dataKey) {
+        start(key, dataKey, false);
+    }
+
+    /** Starts a group keyed by key that is reused for that key only (ReusableContent). */
+    public final void startReusableContent(Object key) {
+        start(reuseKey, key, false);
     }
 
     public final void startMovableGroup(Object dataKey) {
@@ -767,6 +779,14 @@ public class Composer {
         return changed(value);
     }
 
+    public final boolean changedIndex(int value) {
+        return changed(value);
+    }
+
+    public final boolean changedEffectKey(Object value) {
+        return changed(value);
+    }
+
     public final boolean changedValue(Object value) {
         return changed(value);
     }
@@ -904,6 +924,14 @@ public class Composer {
     }
 
     public final CompositionLocalMap l() {
+        return top().locals;
+    }
+
+    public final CompositionLocalMap localMapSnapshot() {
+        return top().locals;
+    }
+
+    public final CompositionLocalMap currentCompositionLocals() {
         return top().locals;
     }
 
