@@ -12,7 +12,7 @@ public final class CoroutineErrorHandler extends AbstractContextElement implemen
     public CoroutineErrorHandler(LazyItemsProvider lazyItemsProvider, CoroutineOwner coroutineOwner) {
         // VARIANT_10 is this element's context key. The same key is used below to look up the
         // owner's own handler.
-        super(WindowAndDeviceHelper.VARIANT_10);
+        super(CoroutineKey.VARIANT_10);
         this.scope = lazyItemsProvider;
         this.store = coroutineOwner;
     }
