@@ -21,7 +21,7 @@ public final class CoroutineErrorHandler extends AbstractContextElement implemen
     public final void handleException(CoroutineContext coroutineContext, Throwable error) throws Throwable {
         DelayHelper.handleFailure(error, new ActionTask(28, this.scope, this.store));
         // pass the error on to the owner's own handler, if it has one
-        CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) this.store.context.get(WindowAndDeviceHelper.VARIANT_10);
+        CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) this.store.context.get(CoroutineKey.VARIANT_10);
         if (coroutineExceptionHandler != null) {
             coroutineExceptionHandler.handleException(coroutineContext, error);
         } else {
