@@ -3,7 +3,8 @@
  * DisposableEffectScope) once the composition that reached it is applied and disposes the result
  * when its group leaves the composition or its key changes, then runs again for the new key. A
  * launched effect starts its suspend block (a Function2 of the project CoroutineScope and
- * Continuation) in the same way and drops its outcome once it has left. A side effect runs after
+ * Continuation) in the same way, in a context with a job that is cancelled when it leaves;
+ * rememberCoroutineScope keeps a scope whose job is cancelled likewise. A side effect runs after
  * every composition pass that reaches it.
  */
 package unnamed;
@@ -45,13 +46,14 @@ public abstract class Effects {
     }
 
     /**
-     * The remembered side of a launched effect: start() runs the suspend block with a scope and a
-     * completion of its own; once the effect is stopped, a later resumption of the block is
-     * dropped instead of reaching the completion.
+     * The remembered side of a launched effect: start() runs the suspend block with this object as
+     * its scope and completion, in a context holding a job of its own; stop() cancels that job, and
+     * an outcome arriving after it is dropped.
      */
     static final class LaunchedEffect implements Lifecycle, CoroutineScope, Continuation {
         final Function2 block;
-        boolean active;
+        final CoroutineJob job = new CoroutineJob(true) {
+        };
         Object result;
 
         LaunchedEffect(Function2 block) {
@@ -60,25 +62,23 @@ public abstract class Effects {
 
         @Override
         public CoroutineContext getCoroutineContext() {
-            return EmptyContext.INSTANCE;
+            return this.job;
         }
 
         @Override
         public CoroutineContext getContext() {
-            return EmptyContext.INSTANCE;
+            return this.job;
         }
 
         @Override
         public void resumeWith(Object outcome) {
-            if (this.active) {
+            if (this.job.isActive()) {
                 this.result = outcome;
-                this.active = false;
             }
         }
 
         @Override
         public void start() {
-            this.active = true;
             Object outcome = this.block.invoke(this, this);
             if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 resumeWith(outcome);
@@ -87,12 +87,49 @@ public abstract class Effects {
 
         @Override
         public void stop() {
-            this.active = false;
+            this.job.cancel((java.util.concurrent.CancellationException) null);
         }
 
         @Override
         public void release() {
         }
+    }
+
+    /** A remembered coroutine scope whose job is cancelled when it leaves the composition. */
+    static final class RememberedScope implements Lifecycle, CoroutineScope {
+        final CoroutineJob job = new CoroutineJob(true) {
+        };
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return this.job;
+        }
+
+        @Override
+        public void start() {
+        }
+
+        @Override
+        public void stop() {
+            this.job.cancel((java.util.concurrent.CancellationException) null);
+        }
+
+        @Override
+        public void release() {
+        }
+    }
+
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = new RememberedScope();
+            composer.updateRememberedValue(remembered);
+        }
+        return (CoroutineScope) remembered;
+    }
+
+    public static CoroutineScope rememberScope(Composer composer) {
+        return rememberCoroutineScope(composer);
     }
 
     private static void rememberEffect(Object[] keys, Lifecycle effect, Composer composer) {
