@@ -2,8 +2,9 @@
  * The android View that shows a tree of layout nodes: root is measured under the view's measure
  * specs, placed in onLayout and drawn on the view's canvas in dispatchDraw. Touches are
  * hit-tested when a pointer goes down: the pointer nodes under it keep getting that pointer's
- * changes until it goes up, innermost node first, each change in the node's own coordinates and
- * linked (parent) to one shared change so that a node consuming it is seen by the others.
+ * changes until it goes up, in the three PointerEventPass passes, each change in the node's own
+ * coordinates and linked (parent) to one shared change so that a node consuming it is seen by
+ * the others.
  * ACTION_CANCEL tells the nodes with pointers down to cancel. Nodes ask for new layouts and draws
  * through NodeOwner. setContent composes content (a Function2 of composer and changed flags) into
  * root through a Composition driven by a Recomposer, which recomposes at frame time after state
@@ -20,7 +21,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 
@@ -174,13 +174,16 @@ public class ComposeHostView extends ViewGroup implements NodeOwner {
                 ended.add(id);
             }
         }
-        for (Object entry : byNode.entrySet()) {
-            Map.Entry nodeChanges = (Map.Entry) entry;
-            ModifierNode node = (ModifierNode) nodeChanges.getKey();
-            if (node.attached) {
-                Coordinates layer = node.coordinator;
-                ((PointerInputNode) node).onPointerEvent((List) nodeChanges.getValue(),
-                        PackedPoint.pack(layer.measuredWidth, layer.measuredHeight));
+        // byNode runs innermost first: Main goes in that order, Initial and Final the other way.
+        ArrayList order = new ArrayList(byNode.keySet());
+        for (PointerEventPass pass : PointerEventPass.values()) {
+            for (int k = 0; k < order.size(); k++) {
+                ModifierNode node = (ModifierNode) order.get(pass == PointerEventPass.Main ? k : order.size() - 1 - k);
+                if (node.attached) {
+                    Coordinates layer = node.coordinator;
+                    ((PointerInputNode) node).onPointerEvent((List) byNode.get(node), pass,
+                            PackedPoint.pack(layer.measuredWidth, layer.measuredHeight));
+                }
             }
         }
         for (int i = 0; i < ended.size(); i++) {

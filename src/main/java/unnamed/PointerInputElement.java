@@ -1,6 +1,6 @@
 /*
  * Modifier element for a pointer input callback: its node hands each pointer change that reaches
- * the node (a PointerInputChange in the node's coordinates) to handler. Equal elements (same
+ * the node in the Main pass (a PointerInputChange in the node's coordinates) to handler. Equal elements (same
  * handler and flag) keep the node as it is; otherwise update swaps in the new handler.
  */
 package unnamed;
@@ -54,7 +54,10 @@ public final class PointerInputElement extends ModifierNodeElement2 {
         }
 
         @Override
-        public void onPointerEvent(List changes, long size) {
+        public void onPointerEvent(List changes, PointerEventPass pass, long size) {
+            if (pass != PointerEventPass.Main) {
+                return;
+            }
             for (int i = 0; i < changes.size(); i++) {
                 this.handler.invoke(changes.get(i));
             }

@@ -229,6 +229,28 @@ public class UiLayoutTest {
 
     static final FlowMeasurePolicy BOX_100_60 = (scope, measurables, constraints) -> scope.layout(100, 60, new HashMap(), placement -> Unit.INSTANCE);
 
+    @Test
+    public void innerHandlerSeesAChangeFirstAndItsConsumptionReachesTheOuter() {
+        final List seen = new ArrayList();
+        LayoutNode row = row(100);
+        row.setModifier(ModifierUtils.pointerInput(Modifier.EMPTY, change -> {
+            seen.add("row consumed=" + ((PointerInputChange) change).isConsumed());
+            return Unit.INSTANCE;
+        }));
+        LayoutNode cell = new LayoutNode();
+        cell.measurePolicy = ComposeHostView.ROOT_POLICY;
+        cell.setModifier(ModifierUtils.pointerInput(Modifier.EMPTY, change -> {
+            seen.add("cell consumed=" + ((PointerInputChange) change).isConsumed());
+            ((PointerInputChange) change).consume();
+            return Unit.INSTANCE;
+        }));
+        row.insertAt(0, cell);
+        ComposeHostView host = show(row);
+
+        host.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 10, 10));
+        assertEquals("[cell consumed=false, row consumed=true]", seen.toString());
+    }
+
     /** Emits one LayoutNode, 100 x 60, filled with the color that state holds. */
     static void colorBox(StateCell<Integer> color, Composer composer, int changed) {
         composer.startRestartGroup(11);
