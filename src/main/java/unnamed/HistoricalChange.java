@@ -1,6 +1,6 @@
 /*
  * Immutable sample holding an uptime, a position, a scale factor, a pan offset and an original
- * position; toString formats the two offsets through OffsetFormat.
+ * position; toString formats the two offsets through Offset.toString.
  */
 package unnamed;
 
@@ -29,6 +29,6 @@ public final class HistoricalChange {
         long j2 = this.position;
         float f = this.scaleFactor;
         // originalPosition is not part of the string.
-        return "HistoricalChange(uptimeMillis=" + j + ", position=" + OffsetFormat.format(j2) + ", scaleFactor=" + f + ", panOffset=" + OffsetFormat.format(this.panOffset) + ")";
+        return "HistoricalChange(uptimeMillis=" + j + ", position=" + Offset.toString(j2) + ", scaleFactor=" + f + ", panOffset=" + Offset.toString(this.panOffset) + ")";
     }
 }

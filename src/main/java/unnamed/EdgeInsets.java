@@ -50,7 +50,7 @@ public final class EdgeInsets {
     }
 
     public android.graphics.Insets toInsets() {
-        return PlatformInsets.of(this.left, this.top, this.right, this.bottom);
+        return android.graphics.Insets.of(this.left, this.top, this.right, this.bottom);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ZeroMeasureResult implements PageHost {
     @Override
     public final Map getItems() {
         int i = this.kind;
-        return EmptyMaps.EMPTY;
+        return java.util.Collections.EMPTY_MAP;
     }
 
     @Override
