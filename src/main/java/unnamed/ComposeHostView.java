@@ -182,7 +182,7 @@ public class ComposeHostView extends ViewGroup implements NodeOwner {
                 if (node.attached) {
                     Coordinates layer = node.coordinator;
                     ((PointerInputNode) node).onPointerEvent((List) byNode.get(node), pass,
-                            PackedPoint.pack(layer.measuredWidth, layer.measuredHeight));
+                            v41.pack(layer.measuredWidth, layer.measuredHeight));
                 }
             }
         }

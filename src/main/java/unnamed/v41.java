@@ -1,6 +1,7 @@
 /*
  * Value wrapper around a long holding two signed 32-bit ints, high half first, with static helpers
- * that compare, add, subtract and format them as "(x, y)".
+ * that compare, add, subtract and format them as "(x, y)". Layout passes integer positions and
+ * sizes (IntOffset, IntSize) in this packed form; pack, getX and getY build and read it.
  */
 package unnamed;
 
@@ -9,6 +10,18 @@ public final class v41 {
 
     public v41(final long a) {
         this.a = a;
+    }
+
+    public static long pack(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    public static int getX(long packed) {
+        return (int) (packed >> 32);
+    }
+
+    public static int getY(long packed) {
+        return (int) (packed & 0xFFFFFFFFL);
     }
 
     public static final boolean a(final long n, final long n2) {
