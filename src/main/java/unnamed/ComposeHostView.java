@@ -1,14 +1,14 @@
 /*
  * The android View that shows a tree of layout nodes: root is measured under the view's measure
- * specs, placed in onLayout and drawn on the view's canvas in dispatchDraw. Touches are
- * hit-tested when a pointer goes down: the pointer nodes under it keep getting that pointer's
- * changes until it goes up, in the three PointerEventPass passes, each change in the node's own
- * coordinates and linked (parent) to one shared change so that a node consuming it is seen by
- * the others.
- * ACTION_CANCEL tells the nodes with pointers down to cancel. Nodes ask for new layouts and draws
- * through NodeOwner. setContent composes content (a Function2 of composer and changed flags) into
- * root through a Composition driven by a Recomposer, which recomposes at frame time after state
- * writes; the composition is disposed when the view leaves its window.
+ * specs, placed in onLayout and drawn on the view's canvas in dispatchDraw; after each layout the
+ * tree's PositionedNodes are told their place. Touches are hit-tested when a pointer goes down:
+ * the pointer nodes under it keep getting that pointer's changes until it goes up, in the three
+ * PointerEventPass passes, each change in the node's own coordinates and linked (parent) to one
+ * shared change so that a node consuming it is seen by the others. ACTION_CANCEL tells the nodes
+ * with pointers down to cancel. Nodes ask for new layouts and draws through NodeOwner. setContent
+ * composes content (a Function2 of composer and changed flags) into root through a Composition
+ * driven by a Recomposer, which recomposes at frame time after state writes; the composition is
+ * disposed when the view leaves its window.
  */
 package unnamed;
 
@@ -112,6 +112,7 @@ public class ComposeHostView extends ViewGroup implements NodeOwner {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         this.root.outerCoordinator.placeAt(0L, 0.0f);
+        this.root.dispatchOnPositioned();
     }
 
     @Override

@@ -347,6 +347,22 @@ public final class LayoutNode implements Measurable, MeasureScope {
         return hits;
     }
 
+    /** Tells the PositionedNodes of this node and its placed descendants where they are now. */
+    public void dispatchOnPositioned() {
+        for (int i = 0; i < this.nodes.size(); i++) {
+            ModifierNode node = (ModifierNode) this.nodes.get(i);
+            if (node instanceof PositionedNode && node.attached) {
+                ((PositionedNode) node).onGloballyPositioned(node.coordinator);
+            }
+        }
+        for (int i = 0; i < this.children.size(); i++) {
+            LayoutNode child = (LayoutNode) this.children.get(i);
+            if (child.outerCoordinator.placed) {
+                child.dispatchOnPositioned();
+            }
+        }
+    }
+
     public void invalidateDraw() {
         if (this.owner != null) {
             this.owner.onInvalidateDraw(this);

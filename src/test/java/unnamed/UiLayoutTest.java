@@ -159,6 +159,25 @@ public class UiLayoutTest {
     }
 
     @Test
+    public void positionCallbacksGetTheLayerWhereItWasPlaced() {
+        final List seen = new ArrayList();
+        LayoutNode row = row(100);
+        LayoutNode first = new LayoutNode();
+        first.measurePolicy = ComposeHostView.ROOT_POLICY;
+        LayoutNode second = new LayoutNode();
+        second.measurePolicy = ComposeHostView.ROOT_POLICY;
+        second.setModifier(inset(10).then(new CallbackElement(coordinates -> {
+            Coordinates layer = (Coordinates) coordinates;
+            seen.add(Offset.toString(layer.localToRoot(Offset.Zero)) + " " + layer.measuredWidth);
+            return Unit.INSTANCE;
+        })));
+        row.insertAt(0, first);
+        row.insertAt(1, second);
+        show(row);
+        assertEquals("[Offset(110.0, 10.0) 80]", seen.toString());
+    }
+
+    @Test
     public void rightToLeftRowMirrorsPlacement() {
         LayoutNode row = row(100);
         row.layoutDirection = LayoutDirection.Rtl;
