@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 public final class ChoiceLambda implements Function2 {
     public final int caseIndex;
     public final boolean visible;
@@ -25,7 +30,7 @@ public final class ChoiceLambda implements Function2 {
         Function1 content = this.content;
         Function0 action = this.action;
         boolean visible = this.visible;
-        ky0 composer = (ky0) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changed).getClass();
         switch (index) {
             case 0:

@@ -109,7 +109,7 @@ public final class MultiActionLambda implements ov0 {
          }
          case 9: {
             ta1 node = (ta1)first;
-            ea1 direction = (ea1)second;
+            LayoutDirection direction = (LayoutDirection)second;
             View view = i5.z(node);
             // Ordinal 0 maps to 0 and ordinal 1 to 1, Android's LTR and RTL layout-direction
             // constants. Any other ordinal calls p52.a and returns null without touching the view.
@@ -128,7 +128,7 @@ public final class MultiActionLambda implements ov0 {
             return unit;
          }
          case 10: {
-            ky0 composer = (ky0)first;
+            Composer composer = (Composer)first;
             ((Integer)second).getClass();
             // The Integer argument is only unboxed through getClass, so a null there throws before
             // the line is drawn.
@@ -210,7 +210,7 @@ public final class MultiActionLambda implements ov0 {
             return builder.append(handler);
          }
          case 19: {
-            ky0 composer = (ky0)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             // Cases 19, 20, 23 to 26 and the default emit nothing; they only call U when R
             // declines.
@@ -220,7 +220,7 @@ public final class MultiActionLambda implements ov0 {
             return unit;
          }
          case 20: {
-            ky0 composer = (ky0)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (!composer.R(changed & 1, (changed & 3) != 2)) {
                composer.U();
@@ -228,7 +228,7 @@ public final class MultiActionLambda implements ov0 {
             return unit;
          }
          case 21: {
-            ky0 composer = (ky0)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             // Shows the text "0" in AppColors.historyLabelColor with size x92.o(21).
             if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -258,17 +258,17 @@ public final class MultiActionLambda implements ov0 {
             return unit;
          }
          case 22: {
-            ky0 composer = (ky0)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (composer.R(changed & 1, (changed & 3) != 2)) {
                // Shows the Delete icon from IconLibrary.iconSlot36, tinted with
-               // AppColors.idleColour and sized by ya2.n(ck1.a, 24.0F).
-               j21 icon = (j21)IconLibrary.iconSlot36.getValue();
+               // AppColors.idleColour and sized by ya2.n(ModifierCompanion.INSTANCE, 24.0F).
+               StyledRect icon = (StyledRect)IconLibrary.iconSlot36.getValue();
                long tint = AppColors.idleColour;
                e21.a(
                   icon,
                   "Delete",
-                  ya2.n(ck1.a, 24.0F),
+                  ya2.n(ModifierCompanion.INSTANCE, 24.0F),
                   tint,
                   composer,
                   3504
@@ -279,7 +279,7 @@ public final class MultiActionLambda implements ov0 {
             return unit;
          }
          case 23: {
-            ky0 composer = (ky0)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (!composer.R(changed & 1, (changed & 3) != 2)) {
                composer.U();
@@ -287,7 +287,7 @@ public final class MultiActionLambda implements ov0 {
             return unit;
          }
          case 24: {
-            ky0 composer = (ky0)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (!composer.R(changed & 1, (changed & 3) != 2)) {
                composer.U();
@@ -295,7 +295,7 @@ public final class MultiActionLambda implements ov0 {
             return unit;
          }
          case 25: {
-            ky0 composer = (ky0)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (!composer.R(changed & 1, (changed & 3) != 2)) {
                composer.U();
@@ -303,7 +303,7 @@ public final class MultiActionLambda implements ov0 {
             return unit;
          }
          case 26: {
-            ky0 composer = (ky0)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (!composer.R(changed & 1, (changed & 3) != 2)) {
                composer.U();
@@ -311,7 +311,7 @@ public final class MultiActionLambda implements ov0 {
             return unit;
          }
          case 27: {
-            ky0 composer = (ky0)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             // Cases 27 and 28 each show one fixed line of text, passing zero or null for every
             // other argument.
@@ -342,7 +342,7 @@ public final class MultiActionLambda implements ov0 {
             return unit;
          }
          case 28: {
-            ky0 composer = (ky0)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (composer.R(changed & 1, (changed & 3) != 2)) {
                dk2.b(
@@ -371,7 +371,7 @@ public final class MultiActionLambda implements ov0 {
             return unit;
          }
          default: {
-            ky0 composer = (ky0)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (!composer.R(changed & 1, (changed & 3) != 2)) {
                composer.U();

@@ -5,7 +5,7 @@
  * settings, nested and single layer rows, a lighting toolbar with a light gizmo, a dismissable
  * sheet and a text toolbar. Each instance holds three untyped fields that the chosen branch casts
  * to the types it needs, so the constructor, the argument order and the variant must match. Most
- * branches take a scope, a ky0 composer and an Integer of flags, and call composer.U() instead of
+ * branches take a scope, a Composer composer and an Integer of flags, and call composer.U() instead of
  * drawing when composer.R returns false; variant 1 instead gets a measure scope, a measurable and
  * constraints. Event lambdas are read back with composer.O() and are only built and passed to
  * composer.j0 when a captured value reports a change or the read returns wb0.a.
@@ -72,7 +72,7 @@ public final class PanelLayerContent implements pv0 {
         di0 density = (di0) this.third;
         CanvasViewModel viewModel = (CanvasViewModel) this.second;
         ip boxScope = (ip) scopeArg;
-        ky0 composer = (ky0) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // getClass() is used only to throw NullPointerException at once if the scope is null.
         boxScope.getClass();
@@ -125,7 +125,7 @@ public final class PanelLayerContent implements pv0 {
             // radius; radius 216 around centre (300, 400) gives corner (84, 184) and side 432.
             float left = uj0.a(centre) - radius;
             float top = uj0.b(centre) - radius;
-            ck1 baseModifier = ck1.a;
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             fk1 panelBounds = ya2.n(hp2.r(baseModifier, left, top), radius * 2.0F);
             a42 circle = b42.a;
             // The backdrop colour comes from ThemeColours.byTheme with two fixed values; the shape
@@ -313,7 +313,7 @@ public final class PanelLayerContent implements pv0 {
                     CanvasViewModel viewModel = (CanvasViewModel) this.second;
                     zu0 onOnionColours = (zu0) this.third;
                     s90 column = (s90) scopeArg;
-                    ky0 composer = (ky0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();
                     // The mask 0x11 and the value 16 make the same skip test as elsewhere but
@@ -335,11 +335,11 @@ public final class PanelLayerContent implements pv0 {
                         // The onion row uses the same 44.5 height value as the toggle row above
                         // it, and onOnionColours is given to r51.u for the row rather than to the
                         // label inside it.
-                        fk1 onionRow = r51.K(r51.u(ya2.g(ya2.e(ck1.a, 1.0F), 44.5F), false, null, onOnionColours, 15), 16.0F, 0.0F, 0.0F,
+                        fk1 onionRow = r51.K(r51.u(ya2.g(ya2.e(ModifierCompanion.INSTANCE, 1.0F), 44.5F), false, null, onOnionColours, 15), 16.0F, 0.0F, 0.0F,
                                 0.0F, 14);
                         hj1 measurePolicy = ap.d(j5.j, false);
                         int compositeKey = Long.hashCode(composer.T);
-                        wu1 locals = composer.l();
+                        CompositionLocalMap locals = composer.l();
                         fk1 materialized = c50.K(composer, onionRow);
                         qb0.c.getClass();
                         jc0 nodeFactory = ta1.W;
@@ -403,14 +403,14 @@ public final class PanelLayerContent implements pv0 {
                     ColourSwatchState swatchState = (ColourSwatchState) this.first;
                     xm1 modeState = (xm1) this.third;
                     s90 column = (s90) scopeArg;
-                    ky0 composer = (ky0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();
                     if (composer.R(flags & 1, (flags & 0x11) != 16)) {
                         long labelColour = ThemeColours.label();
                         long fontSize = x92.o(23);
                         ru0 weight = ru0.l;
-                        dk2.b("Colors", r51.K(ck1.a, 18.0F, 9.0F, 0.0F, 5.0F, 4), labelColour, fontSize, weight, null, 0L, null, 0L, 0,
+                        dk2.b("Colors", r51.K(ModifierCompanion.INSTANCE, 18.0F, 9.0F, 0.0F, 5.0F, 4), labelColour, fontSize, weight, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 1597494, 0, 262056);
                         // modeState is read once for the panel and again for the selector, so both
                         // get the value current in this pass.
@@ -435,18 +435,18 @@ public final class PanelLayerContent implements pv0 {
                     ws1 pagerState = (ws1) this.first;
                     List pages = (List) this.second;
                     qh scope = (qh) scopeArg;
-                    ky0 composer = (ky0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     p72 empty = wb0.a;
                     scope.getClass();
-                    ck1 baseModifier = ck1.a;
+                    ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
                     // The outer box fills the available space; the close button, the previous
                     // arrow and the next arrow are placed in it with boxScope.a using three
                     // different alignments, j5.i, j5.j and j5.l.
                     fk1 fill = ya2.c(baseModifier, 1.0F);
                     hj1 boxPolicy = ap.d(j5.g, false);
                     int compositeKey = Long.hashCode(composer.T);
-                    wu1 locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     fk1 materialized = c50.K(composer, fill);
                     qb0.c.getClass();
                     jc0 nodeFactory = ta1.W;
@@ -474,7 +474,7 @@ public final class PanelLayerContent implements pv0 {
                     ao centre = j5.k;
                     hj1 closePolicy = ap.d(centre, false);
                     int closeKey = Long.hashCode(composer.T);
-                    wu1 closeLocals = composer.l();
+                    CompositionLocalMap closeLocals = composer.l();
                     fk1 closeMaterialized = c50.K(composer, closeModifier);
                     composer.d0();
                     if (composer.S) {
@@ -490,7 +490,7 @@ public final class PanelLayerContent implements pv0 {
                     fk1 circleModifier = ig0.q(zi1.m(ya2.n(baseModifier, 23.5F), b42.a), CarouselControls.buttonBackground, i5.z);
                     hj1 circlePolicy = ap.d(centre, false);
                     int circleKey = Long.hashCode(composer.T);
-                    wu1 circleLocals = composer.l();
+                    CompositionLocalMap circleLocals = composer.l();
                     fk1 circleMaterialized = c50.K(composer, circleModifier);
                     composer.d0();
                     if (composer.S) {
@@ -504,7 +504,7 @@ public final class PanelLayerContent implements pv0 {
                     x92.w(composer);
                     x92.z(setModifier, composer, circleMaterialized);
                     qg2 icons = nu1.a;
-                    j21 closeIcon = (j21) nu1.d0.getValue();
+                    StyledRect closeIcon = (StyledRect) nu1.d0.getValue();
                     long tint = o50.b;
                     e21.a(closeIcon, "Close", ya2.n(baseModifier, 15.0F), tint, composer, 3504);
                     // These two calls close the inner circle and then the close box, in reverse
@@ -542,7 +542,7 @@ public final class PanelLayerContent implements pv0 {
                     GuideInfo guideInfo = (GuideInfo) this.first;
                     zu0 onSizeInfo = (zu0) this.third;
                     s90 column = (s90) scopeArg;
-                    ky0 composer = (ky0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     List kinds = GuideUi.kindOptions;
                     p72 empty = wb0.a;
@@ -582,12 +582,12 @@ public final class PanelLayerContent implements pv0 {
                         // The picker is 546 wide and every slider 300; the sliders row and the
                         // options row below both use ya2.r with 620 and an el with 20.
                         SettingsControls.SegmentedPicker(546.0F, itemList, selectedIndex, (kv0) kindAction, composer, 6);
-                        ck1 baseModifier = ck1.a;
+                        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
                         aa2.a(composer, ya2.g(baseModifier, 14.0F));
                         fk1 slidersModifier = ya2.r(baseModifier, 620.0F);
-                        f42 slidersPolicy = e42.a(new el(20.0F, new al(0)), j5.p, composer, 6);
+                        FlowMeasurePolicy slidersPolicy = e42.a(new el(20.0F, new al(0)), j5.p, composer, 6);
                         int compositeKey = Long.hashCode(composer.T);
-                        wu1 locals = composer.l();
+                        CompositionLocalMap locals = composer.l();
                         fk1 materialized = c50.K(composer, slidersModifier);
                         qb0.c.getClass();
                         jc0 nodeFactory = ta1.W;
@@ -635,9 +635,9 @@ public final class PanelLayerContent implements pv0 {
                         composer.p(true);
                         aa2.a(composer, ya2.g(baseModifier, 8.0F));
                         fk1 optionsRow = ya2.g(ya2.r(baseModifier, 620.0F), 54.0F);
-                        f42 optionsPolicy = e42.a(new el(20.0F, new al(0)), j5.q, composer, 54);
+                        FlowMeasurePolicy optionsPolicy = e42.a(new el(20.0F, new al(0)), j5.q, composer, 54);
                         int optionsKey = Long.hashCode(composer.T);
-                        wu1 optionsLocals = composer.l();
+                        CompositionLocalMap optionsLocals = composer.l();
                         fk1 optionsMaterialized = c50.K(composer, optionsRow);
                         composer.d0();
                         if (composer.S) {
@@ -699,7 +699,7 @@ public final class PanelLayerContent implements pv0 {
                                     fk1 clickableButton = io2.x(optionsButton, (zu0) optionsAction);
                                     hj1 buttonPolicy = ap.d(j5.k, false);
                                     int buttonKey = Long.hashCode(composer.T);
-                                    wu1 buttonLocals = composer.l();
+                                    CompositionLocalMap buttonLocals = composer.l();
                                     fk1 buttonMaterialized = c50.K(composer, clickableButton);
                                     composer.d0();
                                     if (composer.S) {
@@ -738,7 +738,7 @@ public final class PanelLayerContent implements pv0 {
                     CanvasViewModel viewModel = (CanvasViewModel) this.second;
                     LayerInfo selectedLayer = (LayerInfo) this.third;
                     ip boxScope = (ip) scopeArg;
-                    ky0 composer = (ky0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boxScope.getClass();
                     if ((flags & 6) == 0) {
@@ -751,7 +751,7 @@ public final class PanelLayerContent implements pv0 {
                         float availableWidth = boxScope.d() - 2.0F;
                         float designWidth = LayerPanel.designWidth;
                         float scale = availableWidth / designWidth;
-                        fk1 columnModifier = ya2.m(ya2.t(ck1.a), designWidth);
+                        fk1 columnModifier = ya2.m(ya2.t(ModifierCompanion.INSTANCE), designWidth);
                         // The scale handler captures the float scale, so composer.c is checked
                         // with it and the handler is rebuilt whenever the width gives a different
                         // scale.
@@ -762,9 +762,9 @@ public final class PanelLayerContent implements pv0 {
                             composer.j0(scaleAction);
                         }
                         fk1 scaledModifier = r51.z(columnModifier, (kv0) scaleAction);
-                        r90 columnPolicy = q90.a(new el(1.0F, new al(0)), j5.s, composer, 6);
+                        FlowMeasurePolicy columnPolicy = q90.a(new el(1.0F, new al(0)), j5.s, composer, 6);
                         int compositeKey = Long.hashCode(composer.T);
-                        wu1 locals = composer.l();
+                        CompositionLocalMap locals = composer.l();
                         fk1 materialized = c50.K(composer, scaledModifier);
                         qb0.c.getClass();
                         jc0 nodeFactory = ta1.W;
@@ -810,7 +810,7 @@ public final class PanelLayerContent implements pv0 {
                     LayerInfo layer = (LayerInfo) this.first;
                     sd2 selectedIdState = (xm1) this.third;
                     qh scope = (qh) scopeArg;
-                    ky0 composer = (ky0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     scope.getClass();
                     // The row is marked selected only when the id state is non-null and its e
@@ -826,7 +826,7 @@ public final class PanelLayerContent implements pv0 {
                     xm1 environmentState = (xm1) this.first;
                     xm1 selectedLight = (xm1) this.third;
                     ip boxScope = (ip) scopeArg;
-                    ky0 composer = (ky0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     p72 empty = wb0.a;
                     oq2 unit = oq2.a;
@@ -835,7 +835,7 @@ public final class PanelLayerContent implements pv0 {
                         flags |= composer.f(boxScope) ? 4 : 2;
                     }
                     if (composer.R(flags & 1, (flags & 0x13) != 18)) {
-                        ck1 baseModifier = ck1.a;
+                        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
                         fk1 fill = ya2.c(baseModifier, 1.0F);
                         // The full-size backdrop handler y80 captures the view model and both
                         // states, but is rebuilt only when composer.h reports a view-model change.
@@ -862,7 +862,7 @@ public final class PanelLayerContent implements pv0 {
                         fk1 bar = jg2.a(barBackground, unit, (PointerInputEventHandler) barHandler);
                         hj1 barPolicy = ap.d(j5.g, false);
                         int compositeKey = Long.hashCode(composer.T);
-                        wu1 locals = composer.l();
+                        CompositionLocalMap locals = composer.l();
                         fk1 materialized = c50.K(composer, bar);
                         qb0.c.getClass();
                         jc0 nodeFactory = ta1.W;
@@ -890,11 +890,11 @@ public final class PanelLayerContent implements pv0 {
                                 null, composer, 1597878, 24576, 245672);
                         ao topEnd = j5.i;
                         fk1 actionsModifier = r51.K(barScope.a(baseModifier, topEnd), 0.0F, 21.0F, 20.0F, 0.0F, 9);
-                        zn verticalCentre = j5.q;
+                        Alignment2 verticalCentre = j5.q;
                         bl arrangement = i5.c;
-                        f42 actionsPolicy = e42.a(arrangement, verticalCentre, composer, 48);
+                        FlowMeasurePolicy actionsPolicy = e42.a(arrangement, verticalCentre, composer, 48);
                         int actionsKey = Long.hashCode(composer.T);
-                        wu1 actionsLocals = composer.l();
+                        CompositionLocalMap actionsLocals = composer.l();
                         fk1 actionsMaterialized = c50.K(composer, actionsModifier);
                         composer.d0();
                         if (composer.S) {
@@ -910,9 +910,9 @@ public final class PanelLayerContent implements pv0 {
                         a42 circle = b42.a;
                         fk1 pillBackground = ig0.q(zi1.m(pillModifier, circle), LightControls.buttonBackground, rectangleShape);
                         fk1 pill = zi1.i(1.0F, LightControls.buttonBorder, pillBackground, circle);
-                        f42 pillPolicy = e42.a(arrangement, j5.p, composer, 0);
+                        FlowMeasurePolicy pillPolicy = e42.a(arrangement, j5.p, composer, 0);
                         int pillKey = Long.hashCode(composer.T);
-                        wu1 pillLocals = composer.l();
+                        CompositionLocalMap pillLocals = composer.l();
                         fk1 pillMaterialized = c50.K(composer, pill);
                         composer.d0();
                         if (composer.S) {
@@ -967,7 +967,7 @@ public final class PanelLayerContent implements pv0 {
                         fk1 doneButton = r51.u(doneBackground, false, null, (zu0) doneAction, 15);
                         hj1 donePolicy = ap.d(j5.k, false);
                         int doneKey = Long.hashCode(composer.T);
-                        wu1 doneLocals = composer.l();
+                        CompositionLocalMap doneLocals = composer.l();
                         fk1 doneMaterialized = c50.K(composer, doneButton);
                         composer.d0();
                         if (composer.S) {
@@ -980,7 +980,7 @@ public final class PanelLayerContent implements pv0 {
                         j4.t(doneKey, composer, setCompositeKey, composer);
                         x92.z(setModifier, composer, doneMaterialized);
                         qg2 icons = nu1.a;
-                        j21 doneIcon = nu1.f();
+                        StyledRect doneIcon = nu1.f();
                         long doneTint = o50.c;
                         e21.a(doneIcon, "Done", ya2.j(baseModifier, 40.0F), doneTint, composer, 3504);
                         // Three closes: the done button, the actions row and the bar, in reverse
@@ -1061,7 +1061,7 @@ public final class PanelLayerContent implements pv0 {
                     zu0 onDismiss = (zu0) this.third;
                     kv0 content = (kv0) this.second;
                     fk1 modifier = (fk1) scopeArg;
-                    ky0 composer = (ky0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     modifier.getClass();
                     if ((flags & 6) == 0) {
@@ -1084,7 +1084,7 @@ public final class PanelLayerContent implements pv0 {
                     TextInfo textInfo = (TextInfo) this.first;
                     ws1 tabState = (ws1) this.third;
                     ip boxScope = (ip) scopeArg;
-                    ky0 composer = (ky0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boxScope.getClass();
                     if ((flags & 6) == 0) {
@@ -1094,11 +1094,11 @@ public final class PanelLayerContent implements pv0 {
                         // wide is true when sj0.b compares the box width at or above
                         // TextToolbar.wideLayoutWidth.
                         boolean wide = sj0.b(boxScope.d(), TextToolbar.wideLayoutWidth) >= 0;
-                        ck1 baseModifier = ck1.a;
+                        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
                         fk1 rowModifier = r51.I(ya2.c(baseModifier, 1.0F), 10.0F, 0.0F, 2);
-                        f42 rowPolicy = e42.a(i5.c, j5.p, composer, 0);
+                        FlowMeasurePolicy rowPolicy = e42.a(i5.c, j5.p, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
-                        wu1 locals = composer.l();
+                        CompositionLocalMap locals = composer.l();
                         fk1 materialized = c50.K(composer, rowModifier);
                         qb0.c.getClass();
                         jc0 nodeFactory = ta1.W;

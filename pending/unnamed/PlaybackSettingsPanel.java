@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import io.github.brirovio.procraft.core.AnimationPlayback;
 import io.github.brirovio.procraft.core.AnimationSettings;
 
@@ -60,7 +61,7 @@ public final class PlaybackSettingsPanel implements ThreeArgFunction {
                             composer.startReplaceableGroup(824372832);
                         }
                         composer.endGroup(false);
-                        ModifierFactory base = ModifierFactory.INSTANCE;
+                        ModifierCompanion base = ModifierCompanion.INSTANCE;
                         Modifier fillMaxWidth = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 40.0f);
                         Modifier background = BackgroundModifiers.background(fillMaxWidth, selected ? ColorSchemes.primary() : ColorOps.TRANSPARENT, UiDefaults.ROW_SHAPE);
                         // The non-short-circuit | makes both changed calls run every time, which
@@ -78,7 +79,7 @@ public final class PlaybackSettingsPanel implements ThreeArgFunction {
                         // The row node's key hash is taken from the composer's compositeKeyHash
                         // folded to an int with Long.hashCode.
                         int i3 = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                        CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
                         Modifier resolveModifier = CompatKt.resolveModifier(composer, padded);
                         ComposeNodeHolder.COMPANION.getClass();
                         // Node emission follows the fixed order of start, create or reuse, init,
