@@ -24,6 +24,25 @@ public class Composer {
     /** What rememberedValue() returns for a slot that holds nothing yet. */
     public static final EmptyKey Empty = EmptyKey.empty;
 
+    /**
+     * Bits 1, 4, 7... and 2, 5, 8... of a $changed int: the "same" and "different" bits of each
+     * parameter's three-bit slot (the third bit marks a static parameter).
+     */
+    private static final int changedLowBitMask = 0x12492492;
+    private static final int changedHighBitMask = changedLowBitMask << 1;
+    private static final int changedMask = ~(changedLowBitMask | changedHighBitMask);
+
+    /**
+     * The $changed flags a restart block passes on: a parameter marked different is the same
+     * value as last time when the scope restarts, so "different" becomes "same"; "same", "static"
+     * and "uncertain" stay, and bit 0 (force) is kept.
+     */
+    public static int updateChangedFlags(int flags) {
+        int lowBits = flags & changedLowBitMask;
+        int highBits = flags & changedHighBitMask;
+        return (flags & changedMask) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
+
     /** Key of node groups, of the defaults group and of provider groups. */
     public static final int nodeKey = 125;
     public static final int defaultsKey = -127;
@@ -68,6 +87,8 @@ public class Composer {
         boolean created;
         boolean skipped;
         boolean providersChanged;
+        /** The applier went down into this node group's node. */
+        boolean pushed;
         CompositionLocalMap locals;
     }
 
@@ -110,9 +131,11 @@ public class Composer {
             if (content != null) {
                 content.invoke(this, 1);
             }
-        } finally {
-            endPass(false);
+        } catch (RuntimeException | Error e) {
+            abandonPass();
+            throw e;
         }
+        endPass(false);
     }
 
     /** Runs the invalidated scopes, skipping every group that holds none of them. */
@@ -120,9 +143,11 @@ public class Composer {
         beginPass();
         try {
             recomposeToGroupEnd(top());
-        } finally {
-            endPass(true);
+        } catch (RuntimeException | Error e) {
+            abandonPass();
+            throw e;
         }
+        endPass(true);
     }
 
     private final Function1 readObserver = state -> {
@@ -152,6 +177,29 @@ public class Composer {
         this.scopes.clear();
         this.composing = false;
         dispatchEffects();
+    }
+
+    /**
+     * Ends a pass that threw: the groups stay as they were left, values remembered in it are told
+     * they were abandoned, and nothing is forgotten or run.
+     */
+    private void abandonPass() {
+        Snapshot.popReadObserver();
+        for (int i = this.frames.size() - 1; i >= 0; i--) {
+            if (this.frames.get(i).pushed) {
+                this.applier.pop();
+            }
+        }
+        this.frames.clear();
+        this.scopes.clear();
+        this.composing = false;
+        ArrayList<Lifecycle> added = new ArrayList<>(this.remembering);
+        this.remembering.clear();
+        this.forgetting.clear();
+        this.sideEffects.clear();
+        for (Lifecycle observer : added) {
+            observer.release();
+        }
     }
 
     /** Tells remember observers what left and entered the composition, then runs side effects. */
@@ -268,10 +316,11 @@ public class Composer {
     private void descend(Group group) {
         top().child++;
         enter(group, false, false);
+        Frame frame = top();
         if (group.isNode) {
             this.applier.pushNode(group.node);
+            frame.pushed = true;
         }
-        Frame frame = top();
         recomposeToGroupEnd(frame);
         end();
     }
@@ -371,6 +420,11 @@ public class Composer {
                     frame.nodes += child.nodesInParent();
                 }
             } else {
+                if (scope != null && scope.invalid) {
+                    // No restart block to run: the scope's content is searched like any other.
+                    scope.invalid = false;
+                    this.composition.invalidations.remove(scope);
+                }
                 descend(child);
             }
         }
@@ -756,6 +810,7 @@ public class Composer {
         frame.group.node = node;
         this.applier.insertTopDown(frame.nodeIndex, node);
         this.applier.pushNode(node);
+        frame.pushed = true;
     }
 
     public final void k(Object factory) {
@@ -764,7 +819,9 @@ public class Composer {
 
     /** Enters the node of an existing node group. */
     public final void useNode() {
-        this.applier.pushNode(top().group.node);
+        Frame frame = top();
+        this.applier.pushNode(frame.group.node);
+        frame.pushed = true;
     }
 
     public final void m0() {
