@@ -183,7 +183,7 @@ public class ComposeHostView extends ViewGroup implements NodeOwner {
                 if (node.attached) {
                     Coordinates layer = node.coordinator;
                     ((PointerInputNode) node).onPointerEvent((List) byNode.get(node), pass,
-                            v41.pack(layer.measuredWidth, layer.measuredHeight));
+                            PackedPoint.pack(layer.measuredWidth, layer.measuredHeight));
                 }
             }
         }

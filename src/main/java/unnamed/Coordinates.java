@@ -2,7 +2,7 @@
  * One layer of a layout node: the node's outer layer and one more for each layout modifier
  * (LayoutMeasurer2) in its chain, down to the inner layer that runs the measure policy over the
  * children. Measuring a modifier layer runs its modifier with the next inner layer as the
- * measurable; placing a layer sets its position (v41 IntOffset) in the layer outside it (or, for
+ * measurable; placing a layer sets its position (PackedPoint) in the layer outside it (or, for
  * the outer layer, in the parent's inner layer) and runs the measure result's placement. The
  * chain's draw and pointer nodes are attached to the layer of the nearest layout modifier at or
  * inside them, so a background before padding fills the padded size and one after it only the
@@ -89,9 +89,9 @@ public class Coordinates extends Placeable implements Measurable {
         return Offset.pack(this.measuredWidth, this.measuredHeight);
     }
 
-    /** Size of the layer's content as whole pixels (v41 packing). */
+    /** Size of the layer's content as whole pixels (PackedPoint). */
     public final long getIntSize() {
-        return v41.pack(this.measuredWidth, this.measuredHeight);
+        return PackedPoint.pack(this.measuredWidth, this.measuredHeight);
     }
 
     /** A position in source's coordinates as a position in this layer. */
@@ -116,7 +116,7 @@ public class Coordinates extends Placeable implements Measurable {
     public final long localToRoot(long offset) {
         long result = offset;
         for (Coordinates layer = this; layer != null; layer = layer.getParentCoordinates()) {
-            result = Offset.plus(result, Offset.pack(v41.getX(layer.position), v41.getY(layer.position)));
+            result = Offset.plus(result, Offset.pack(PackedPoint.getX(layer.position), PackedPoint.getY(layer.position)));
         }
         return result;
     }
@@ -133,7 +133,7 @@ public class Coordinates extends Placeable implements Measurable {
     /** Draws this layer's draw nodes and, inside them, the rest of the node, at its position. */
     public final void draw(Canvas canvas) {
         int saved = canvas.save();
-        canvas.translate(v41.getX(this.position), v41.getY(this.position));
+        canvas.translate(PackedPoint.getX(this.position), PackedPoint.getY(this.position));
         drawFrom(canvas, 0);
         canvas.restoreToCount(saved);
     }
@@ -154,7 +154,7 @@ public class Coordinates extends Placeable implements Measurable {
      * bounds; the layers and children inside it are tried either way.
      */
     public final void hitTest(long pointer, List hits) {
-        long local = Offset.minus(pointer, Offset.pack(v41.getX(this.position), v41.getY(this.position)));
+        long local = Offset.minus(pointer, Offset.pack(PackedPoint.getX(this.position), PackedPoint.getY(this.position)));
         float x = Offset.getX(local);
         float y = Offset.getY(local);
         if (!this.pointerNodes.isEmpty() && x >= 0.0f && y >= 0.0f && x < this.measuredWidth && y < this.measuredHeight) {

@@ -16,7 +16,7 @@ public class LayoutPlacement {
     }
 
     public final void place(Placeable placeable, int x, int y, float zIndex) {
-        placeable.placeAt(v41.c(v41.pack(x, y), placeable.apparentToRealOffset), zIndex);
+        placeable.placeAt(PackedPoint.add(PackedPoint.pack(x, y), placeable.apparentToRealOffset), zIndex);
     }
 
     public final void place(Placeable placeable, int x, int y) {

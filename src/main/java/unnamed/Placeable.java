@@ -3,7 +3,7 @@
  * size the parent sees (width x height), which is the measured size brought within the
  * constraints it was measured under. When the two differ the content is centred in the seen
  * size: apparentToRealOffset is half the difference on each axis. The parent places it through
- * a LayoutPlacement, which calls placeAt with the position (a v41 IntOffset: x in the high 32 bits,
+ * a LayoutPlacement, which calls placeAt with the position (a PackedPoint: x in the high 32 bits,
  * y in the low 32) in the parent's coordinates.
  */
 package unnamed;
@@ -41,7 +41,7 @@ public abstract class Placeable {
         this.width = ConstraintsValue.constrainWidth(this.measurementConstraints, this.measuredWidth);
         this.height = ConstraintsValue.constrainHeight(this.measurementConstraints, this.measuredHeight);
         // A 100 wide child under a max of 80 is seen as 80 wide and drawn 10 further left.
-        this.apparentToRealOffset = v41.pack((this.width - this.measuredWidth) / 2, (this.height - this.measuredHeight) / 2);
+        this.apparentToRealOffset = PackedPoint.pack((this.width - this.measuredWidth) / 2, (this.height - this.measuredHeight) / 2);
     }
 
     /** Puts the content at position (IntOffset) in the parent, drawn at zIndex among siblings. */
