@@ -95,8 +95,8 @@ public class UiRulesTest {
         Modifier composed = outer.then(new ComposedModifier((Function3) (m, c, changed) -> made)).then(inner);
         Modifier[] results = new Modifier[2];
         new Composition(new ComposeHostView.TreeApplier(new LayoutNode()), null).setContent((Function2) (c, changed) -> {
-            results[0] = ModifierUtils.materialize((Composer) c, plain);
-            results[1] = ModifierUtils.materialize((Composer) c, composed);
+            results[0] = ModifierUtils.resolveModifier((Composer) c, plain);
+            results[1] = ModifierUtils.resolveModifier((Composer) c, composed);
             return Unit.INSTANCE;
         });
         assertSame(plain, results[0]);
