@@ -92,6 +92,17 @@ public final class ConstraintsValue {
                 (defaults & 4) != 0 ? 0 : minHeight, (defaults & 8) != 0 ? Infinity : maxHeight);
     }
 
+    /**
+     * The constraints with new limits, Kotlin copy() style: each bit set in defaults (1 minWidth,
+     * 2 maxWidth, 4 minHeight, 8 maxHeight) keeps the constraint's own value for that limit.
+     */
+    public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+        return create((defaults & 1) != 0 ? minWidth(constraints) : minWidth,
+                (defaults & 2) != 0 ? maxWidth(constraints) : maxWidth,
+                (defaults & 4) != 0 ? minHeight(constraints) : minHeight,
+                (defaults & 8) != 0 ? maxHeight(constraints) : maxHeight);
+    }
+
     /** Exactly width by height. */
     public static long fixed(int width, int height) {
         return create(width, width, height, height);
