@@ -1,7 +1,8 @@
 /*
  * The android View that shows a tree of layout nodes: root is measured under the view's measure
  * specs, placed in onLayout and drawn on the view's canvas in dispatchDraw; after each layout the
- * tree's PositionedNodes are told their place. Touches are hit-tested when a pointer goes down:
+ * tree's PositionedNodes are told their place. States read while measuring and placing, or while
+ * drawing, are remembered: a later write to one brings a new layout, or a new draw. Touches are hit-tested when a pointer goes down:
  * the pointer nodes under it keep getting that pointer's changes until it goes up, in the three
  * PointerEventPass passes, each change in the node's own coordinates and linked (parent) to one
  * shared change so that a node consuming it is seen by the others. ACTION_CANCEL tells the nodes
@@ -19,9 +20,11 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public class ComposeHostView extends ViewGroup implements NodeOwner {
@@ -45,6 +48,10 @@ public class ComposeHostView extends ViewGroup implements NodeOwner {
     };
 
     public final LayoutNode root;
+    /** States read by the last measure and layout, and by the last draw. */
+    final HashSet layoutReads = new HashSet();
+    final HashSet drawReads = new HashSet();
+    Runnable unregisterWriteObserver;
     public Recomposer recomposer;
     public Composition composition;
     public final DensityScope density;
@@ -82,9 +89,33 @@ public class ComposeHostView extends ViewGroup implements NodeOwner {
         this.composition.setContent(content);
     }
 
+    /**
+     * While attached, a write to a state the last layout read asks for a new layout, and one the
+     * last draw read asks for a new draw (on the view's thread).
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        this.unregisterWriteObserver = Snapshot.registerWriteObserver(state -> {
+            post(() -> {
+                if (this.layoutReads.contains(state)) {
+                    requestLayout();
+                    invalidate();
+                } else if (this.drawReads.contains(state)) {
+                    invalidate();
+                }
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (this.unregisterWriteObserver != null) {
+            this.unregisterWriteObserver.run();
+            this.unregisterWriteObserver = null;
+        }
         if (this.composition != null) {
             this.composition.dispose();
             this.recomposer.close();
@@ -105,20 +136,29 @@ public class ComposeHostView extends ViewGroup implements NodeOwner {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        this.root.measure(constraintsOf(widthMeasureSpec, heightMeasureSpec));
+        final long constraints = constraintsOf(widthMeasureSpec, heightMeasureSpec);
+        this.layoutReads.clear();
+        Snapshot.observeReads(state -> this.layoutReads.add(state), () -> this.root.measure(constraints));
         setMeasuredDimension(this.root.getWidth(), this.root.getHeight());
     }
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        this.root.outerCoordinator.placeAt(0L, 0.0f);
+        Snapshot.observeReads(state -> this.layoutReads.add(state), () -> {
+            this.root.outerCoordinator.placeAt(0L, 0.0f);
+            return Unit.INSTANCE;
+        });
         this.root.dispatchOnPositioned();
     }
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
         if (this.root.outerCoordinator.placed) {
-            this.root.draw(canvas);
+            this.drawReads.clear();
+            Snapshot.observeReads(state -> this.drawReads.add(state), () -> {
+                this.root.draw(canvas);
+                return Unit.INSTANCE;
+            });
         }
     }
 

@@ -270,6 +270,35 @@ public class UiLayoutTest {
         assertEquals("[cell consumed=false, row consumed=true]", seen.toString());
     }
 
+    @Test
+    public void stateReadWhileMeasuringOrDrawingBringsANewLayoutOrDraw() {
+        StateCell<Integer> width = new StateCell<>(50);
+        StateCell<Integer> color = new StateCell<>(Color.RED);
+        LayoutNode node = new LayoutNode();
+        node.measurePolicy = (scope, measurables, constraints) -> scope.layout(width.getValue(), 20, new HashMap(), p -> Unit.INSTANCE);
+        node.setModifier(new ModifierNodeElement2() {
+            @Override
+            public ModifierNode create() {
+                DrawingNode drawing = new DrawingNode();
+                drawing.onDraw = drawer -> {
+                    ((ContentDrawer) drawer).drawRect(color.getValue());
+                    return Unit.INSTANCE;
+                };
+                return drawing;
+            }
+        });
+        ComposeHostView host = show(node);
+        assertEquals(50, host.getWidth());
+
+        width.setValue(70);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(70, host.getWidth());
+        color.setValue(Color.BLUE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.isDirty());
+        assertEquals(Color.BLUE, draw(host).getPixel(60, 10));
+    }
+
     /** Emits one LayoutNode, 100 x 60, filled with the color that state holds. */
     static void colorBox(StateCell<Integer> color, Composer composer, int changed) {
         composer.startRestartGroup(11);
