@@ -57,6 +57,12 @@ public class Coordinates extends Placeable implements Measurable {
         this.position = position;
         this.zIndex = zIndex;
         this.placed = true;
+        if (this.layoutModifier == null) {
+            // Children the placement block leaves out this time are neither drawn nor hit.
+            for (int i = 0; i < this.layoutNode.children.size(); i++) {
+                ((LayoutNode) this.layoutNode.children.get(i)).outerCoordinator.placed = false;
+            }
+        }
         this.measureResult.clear();
     }
 
