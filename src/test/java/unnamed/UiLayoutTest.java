@@ -159,6 +159,25 @@ public class UiLayoutTest {
     }
 
     @Test
+    public void positionCallbacksGetTheLayerWhereItWasPlaced() {
+        final List seen = new ArrayList();
+        LayoutNode row = row(100);
+        LayoutNode first = new LayoutNode();
+        first.measurePolicy = ComposeHostView.ROOT_POLICY;
+        LayoutNode second = new LayoutNode();
+        second.measurePolicy = ComposeHostView.ROOT_POLICY;
+        second.setModifier(inset(10).then(new CallbackElement(coordinates -> {
+            Coordinates layer = (Coordinates) coordinates;
+            seen.add(Offset.toString(layer.localToRoot(Offset.Zero)) + " " + layer.measuredWidth);
+            return Unit.INSTANCE;
+        })));
+        row.insertAt(0, first);
+        row.insertAt(1, second);
+        show(row);
+        assertEquals("[Offset(110.0, 10.0) 80]", seen.toString());
+    }
+
+    @Test
     public void rightToLeftRowMirrorsPlacement() {
         LayoutNode row = row(100);
         row.layoutDirection = LayoutDirection.Rtl;
@@ -228,6 +247,57 @@ public class UiLayoutTest {
     }
 
     static final FlowMeasurePolicy BOX_100_60 = (scope, measurables, constraints) -> scope.layout(100, 60, new HashMap(), placement -> Unit.INSTANCE);
+
+    @Test
+    public void innerHandlerSeesAChangeFirstAndItsConsumptionReachesTheOuter() {
+        final List seen = new ArrayList();
+        LayoutNode row = row(100);
+        row.setModifier(ModifierUtils.pointerInput(Modifier.EMPTY, change -> {
+            seen.add("row consumed=" + ((PointerInputChange) change).isConsumed());
+            return Unit.INSTANCE;
+        }));
+        LayoutNode cell = new LayoutNode();
+        cell.measurePolicy = ComposeHostView.ROOT_POLICY;
+        cell.setModifier(ModifierUtils.pointerInput(Modifier.EMPTY, change -> {
+            seen.add("cell consumed=" + ((PointerInputChange) change).isConsumed());
+            ((PointerInputChange) change).consume();
+            return Unit.INSTANCE;
+        }));
+        row.insertAt(0, cell);
+        ComposeHostView host = show(row);
+
+        host.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 10, 10));
+        assertEquals("[cell consumed=false, row consumed=true]", seen.toString());
+    }
+
+    @Test
+    public void stateReadWhileMeasuringOrDrawingBringsANewLayoutOrDraw() {
+        StateCell<Integer> width = new StateCell<>(50);
+        StateCell<Integer> color = new StateCell<>(Color.RED);
+        LayoutNode node = new LayoutNode();
+        node.measurePolicy = (scope, measurables, constraints) -> scope.layout(width.getValue(), 20, new HashMap(), p -> Unit.INSTANCE);
+        node.setModifier(new ModifierNodeElement2() {
+            @Override
+            public ModifierNode create() {
+                DrawingNode drawing = new DrawingNode();
+                drawing.onDraw = drawer -> {
+                    ((ContentDrawer) drawer).drawRect(color.getValue());
+                    return Unit.INSTANCE;
+                };
+                return drawing;
+            }
+        });
+        ComposeHostView host = show(node);
+        assertEquals(50, host.getWidth());
+
+        width.setValue(70);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(70, host.getWidth());
+        color.setValue(Color.BLUE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.isDirty());
+        assertEquals(Color.BLUE, draw(host).getPixel(60, 10));
+    }
 
     /** Emits one LayoutNode, 100 x 60, filled with the color that state holds. */
     static void colorBox(StateCell<Integer> color, Composer composer, int changed) {
