@@ -1,0 +1,73 @@
+/*
+ * The clickable node: takes pointer input in its layer. A first press inside it starts a click;
+ * releasing that pointer inside the node, when nothing else used the release, consumes it and
+ * runs the action. Moving out of the node or a cancelled gesture drops the click. Nothing happens
+ * while the node is disabled (enabled is the first flag of its element). The interaction source,
+ * indication, second flag and label are kept for the node's owner.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class NodeElement3Node extends ModifierNode implements PointerInputNode {
+    public ScopeOwner interactionSource;
+    public IndicationFactory indication;
+    public boolean enabled;
+    public boolean secondFlag;
+    public String label;
+    public Action action;
+    /** The pointer whose press started the click in progress, or -1. */
+    public long pressedPointer = -1L;
+
+    public NodeElement3Node(ScopeOwner interactionSource, IndicationFactory indication, boolean enabled, boolean secondFlag, String label, Action action) {
+        updateParams(interactionSource, indication, enabled, secondFlag, label, action);
+    }
+
+    public final void updateParams(ScopeOwner interactionSource, IndicationFactory indication, boolean enabled, boolean secondFlag, String label, Action action) {
+        this.interactionSource = interactionSource;
+        this.indication = indication;
+        if (this.enabled && !enabled) {
+            this.pressedPointer = -1L;
+        }
+        this.enabled = enabled;
+        this.secondFlag = secondFlag;
+        this.label = label;
+        this.action = action;
+    }
+
+    private static boolean inside(long position, long size) {
+        float x = Offset.getX(position);
+        float y = Offset.getY(position);
+        return x >= 0.0f && y >= 0.0f && x < PackedPoint.getX(size) && y < PackedPoint.getY(size);
+    }
+
+    @Override
+    public void onPointerEvent(List changes, long size) {
+        if (!this.enabled) {
+            return;
+        }
+        for (Object item : changes) {
+            PointerInputChange change = (PointerInputChange) item;
+            if (change.pressed && !change.previousPressed) {
+                if (this.pressedPointer == -1L && !change.isConsumed() && inside(change.position, size)) {
+                    this.pressedPointer = change.id;
+                }
+            } else if (change.id == this.pressedPointer) {
+                if (!change.pressed) {
+                    this.pressedPointer = -1L;
+                    if (!change.isConsumed() && inside(change.position, size)) {
+                        change.consume();
+                        this.action.invoke();
+                    }
+                } else if (!inside(change.position, size)) {
+                    this.pressedPointer = -1L;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onCancelPointerInput() {
+        this.pressedPointer = -1L;
+    }
+}
