@@ -8,14 +8,11 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public abstract class LazyColumnLayout {
     static final int GROUP_KEY = -1820433291;
-
-    public static final Function0 NODE_FACTORY = () -> new LayoutNode();
 
     public static final Function2 SET_LAZY_POLICY = (node, policy) -> {
         LayoutNode layoutNode = (LayoutNode) node;
@@ -51,13 +48,13 @@ public abstract class LazyColumnLayout {
 
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(NODE_FACTORY);
+            composer.createNode(LayoutNode.Constructor);
         } else {
             composer.useNode();
         }
         TextComposables.set(composer, SET_LAZY_POLICY, policy);
         if (modifier != null) {
-            TextComposables.set(composer, TextComposables.SET_MODIFIER, modifier);
+            TextComposables.set(composer, LayoutNode.SetModifier, modifier);
         }
         composer.endNode();
 

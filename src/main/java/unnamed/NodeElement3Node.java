@@ -42,8 +42,9 @@ public final class NodeElement3Node extends ModifierNode implements PointerInput
     }
 
     @Override
-    public void onPointerEvent(List changes, long size) {
-        if (!this.enabled) {
+    public void onPointerEvent(List changes, PointerEventPass pass, long size) {
+        // Clicks are decided in the Main pass, after the nodes inside this one had the change.
+        if (!this.enabled || pass != PointerEventPass.Main) {
             return;
         }
         for (Object item : changes) {

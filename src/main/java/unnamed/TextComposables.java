@@ -1,5 +1,5 @@
 /*
- * The Text composable: emits one layout node that measures the text with a TextMeasurePolicy
+ * The Text composable: emits one layout node (ui's LayoutNode.Constructor and setters) that measures the text with a TextMeasurePolicy
  * (StaticLayout) and draws it through a TextDrawElement, after the caller's modifier. The node
  * is made once (the composer's node factory) and its policy and modifier are set again only
  * when they change. The parameters are those callers pass: text, modifier, color, font size (a
@@ -10,25 +10,10 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public abstract class TextComposables {
     static final int GROUP_KEY = 1507089385;
-
-    /** Makes the layout node of a text. */
-    public static final Function0 NODE_FACTORY = () -> new LayoutNode();
-
-    public static final Function2 SET_MEASURE_POLICY = (node, policy) -> {
-        ((LayoutNode) node).measurePolicy = (FlowMeasurePolicy) policy;
-        ((LayoutNode) node).requestRemeasure();
-        return Unit.INSTANCE;
-    };
-
-    public static final Function2 SET_MODIFIER = (node, modifier) -> {
-        ((LayoutNode) node).setModifier((Modifier) modifier);
-        return Unit.INSTANCE;
-    };
 
     public static void text(String text, Modifier modifier, long color, long fontSize, TextDefaults fontWeight, FontSource fontFamily,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
@@ -56,12 +41,12 @@ public abstract class TextComposables {
 
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(NODE_FACTORY);
+            composer.createNode(LayoutNode.Constructor);
         } else {
             composer.useNode();
         }
-        set(composer, SET_MEASURE_POLICY, policy);
-        set(composer, SET_MODIFIER, nodeModifier);
+        set(composer, LayoutNode.SetMeasurePolicy, policy);
+        set(composer, LayoutNode.SetModifier, nodeModifier);
         composer.endNode();
 
         RecomposeScope scope = composer.endRestartGroup();

@@ -19,7 +19,9 @@ public class FoundationClickableTest {
     }
 
     private static void send(NodeElement3Node node, PointerInputChange change) {
-        node.onPointerEvent(Collections.singletonList(change), SIZE);
+        for (PointerEventPass pass : PointerEventPass.values()) {
+            node.onPointerEvent(Collections.singletonList(change), pass, SIZE);
+        }
     }
 
     @Test
