@@ -49,6 +49,6 @@ public final class LinkAnnotationUrl extends ShapeProvider {
    }
 
    public String toString() {
-      return TextUtils2.concatStrings("LinkAnnotation.Url(url=", this.url, ")");
+      return "LinkAnnotation.Url(url=" + this.url + ")";
    }
 }

@@ -38,12 +38,12 @@ public final class FlingInfo {
     }
 
     /**
-     * Mixes the two float hashes through TextUtils2.hashFloat with multiplier 31, then adds the
+     * Mixes the two float hashes with multiplier 31, then adds the
      * duration's hash.
      */
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.duration) + TextUtils2.hashFloat(Float.hashCode(this.initialVelocity) * 31, 31, this.distance);
+        return Long.hashCode(this.duration) + (Float.hashCode(this.distance) + Float.hashCode(this.initialVelocity) * 31) * 31;
     }
 
     @Override

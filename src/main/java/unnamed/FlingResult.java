@@ -33,6 +33,6 @@ public final class FlingResult {
 
     @Override
     public final String toString() {
-        return TextUtils2.concatFloats("FlingResult(distanceCoefficient=", this.distanceCoefficient, ", velocityCoefficient=", this.velocityCoefficient, ")");
+        return "FlingResult(distanceCoefficient=" + this.distanceCoefficient + ", velocityCoefficient=" + this.velocityCoefficient + ")";
     }
 }

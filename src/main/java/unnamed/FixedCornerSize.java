@@ -29,6 +29,6 @@ public final class FixedCornerSize implements FloatAnimation
     
     @Override
     public final String toString() {
-        return TextUtils2.concatFloat("CornerSize(size = ", this.size, ".dp)");
+        return "CornerSize(size = " + this.size + ".dp)";
     }
 }
