@@ -45,6 +45,6 @@ public final class ClickableLinkAnnotation extends ShapeProvider {
     @Override
     public String toString() {
         // Only the tag appears in the string; styles are left out.
-        return Throwables.concatStrings("LinkAnnotation.Clickable(tag=", this.tag, ")");
+        return "LinkAnnotation.Clickable(tag=" + this.tag + ")";
     }
 }
