@@ -5,11 +5,11 @@ package unnamed;
 
 public final class SizeChangeSpec {
     public final LongPairMapper alignment;
-    public final lq0 animationSpec;
+    public final AnimationSpec animationSpec;
     public final boolean clip;
     public final kv0 size;
 
-    public SizeChangeSpec(LongPairMapper longPairMapper, kv0 function1, lq0 animationSpec, boolean z) {
+    public SizeChangeSpec(LongPairMapper longPairMapper, kv0 function1, AnimationSpec animationSpec, boolean z) {
         this.alignment = longPairMapper;
         this.size = function1;
         this.animationSpec = animationSpec;
