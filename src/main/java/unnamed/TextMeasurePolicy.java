@@ -53,31 +53,9 @@ public final class TextMeasurePolicy implements FlowMeasurePolicy {
         if (isSp(this.letterSpacing) && sizePx > 0.0f) {
             paint.setLetterSpacing(density.toPx(this.letterSpacing) / sizePx);
         }
-        paint.setColor(argbOf(this.color));
+        // An unspecified color draws black.
+        paint.setColor(ColorOps.isSpecified(this.color) ? ColorOps.toArgb(this.color) : 0xFF000000);
         return paint;
-    }
-
-    /**
-     * The ARGB int of a packed color: sRGB colors (color space id 0 in the low 6 bits) keep their
-     * ARGB in the high 32 bits; others hold half-float red, green and blue and a 10-bit alpha.
-     * The unspecified color (16) is drawn black.
-     */
-    private static int argbOf(long color) {
-        if (color == 16L) {
-            return 0xFF000000;
-        }
-        if ((color & 0x3FL) == 0L) {
-            return (int) (color >>> 32);
-        }
-        float r = android.util.Half.toFloat((short) ((color >>> 48) & 0xFFFF));
-        float g = android.util.Half.toFloat((short) ((color >>> 32) & 0xFFFF));
-        float b = android.util.Half.toFloat((short) ((color >>> 16) & 0xFFFF));
-        float a = ((color >>> 6) & 0x3FF) / 1023.0f;
-        return android.graphics.Color.argb(channel(a), channel(r), channel(g), channel(b));
-    }
-
-    private static int channel(float value) {
-        return Math.round(Math.max(0.0f, Math.min(1.0f, value)) * 255.0f);
     }
 
     /** Lays the text out for at most maxWidth pixels (Integer.MAX_VALUE for unbounded). */

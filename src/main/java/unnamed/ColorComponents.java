@@ -1,6 +1,6 @@
 /*
  * Holds four long colour values for red, green, blue and alpha, compared channel by channel
- * through ColorOps.equalsColor.
+ * through ColorOps.areEqual.
  */
 package unnamed;
 
@@ -27,16 +27,16 @@ public final class ColorComponents {
             j = colorComponents.red;
             // Channels are checked in the order red, green, blue, alpha, and the check returns at
             // the first mismatch.
-            if (!ColorOps.equalsColor(this.red, j)) {
+            if (!ColorOps.areEqual(this.red, j)) {
                 return false;
             }
-            if (!ColorOps.equalsColor(this.green, colorComponents.green)) {
+            if (!ColorOps.areEqual(this.green, colorComponents.green)) {
                 return false;
             }
-            if (!ColorOps.equalsColor(this.blue, colorComponents.blue)) {
+            if (!ColorOps.areEqual(this.blue, colorComponents.blue)) {
                 return false;
             }
-            if (!ColorOps.equalsColor(this.alpha, colorComponents.alpha)) {
+            if (!ColorOps.areEqual(this.alpha, colorComponents.alpha)) {
                 return false;
             }
             return true;
@@ -46,7 +46,7 @@ public final class ColorComponents {
 
     public int hashCode() {
         // Mixes red's hash times 31 with green, then mixes in blue, then adds alpha's hash.
-        int hashMixLong = StringUtils.hashMixLong(Long.hashCode(this.red) * 31, this.green, 31);
-        return Long.hashCode(this.alpha) + StringUtils.hashMixLong(hashMixLong, this.blue, 31);
+        int hashMixLong = (Long.hashCode(this.green) + Long.hashCode(this.red) * 31) * 31;
+        return Long.hashCode(this.alpha) + (Long.hashCode(this.blue) + hashMixLong) * 31;
     }
 }

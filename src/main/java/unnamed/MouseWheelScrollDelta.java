@@ -1,7 +1,7 @@
 /*
  * Immutable scroll event holding a packed offset, a timestamp and an immediacy flag. merge takes
- * its value from Offset.g of both values and the later of the two times, and keeps this event's
- * shouldApplyImmediately while ignoring the other's. Equality uses Offset.d on the values plus
+ * its value from Offset.plus of both values and the later of the two times, and keeps this event's
+ * shouldApplyImmediately while ignoring the other's. Equality compares the packed values plus
  * exact matches on time and flag.
  */
 package unnamed;
@@ -19,14 +19,14 @@ public final class MouseWheelScrollDelta {
 
    public final MouseWheelScrollDelta merge(MouseWheelScrollDelta other) {
       // Example: merging events at times 100 and 250 gives 250, whichever side is the receiver.
-      return new MouseWheelScrollDelta(Offset.g(this.value, other.value), Math.max(this.timeMillis, other.timeMillis), this.shouldApplyImmediately);
+      return new MouseWheelScrollDelta(Offset.plus(this.value, other.value), Math.max(this.timeMillis, other.timeMillis), this.shouldApplyImmediately);
    }
 
    public boolean equals(Object other) {
       if (this != other) {
          if (other instanceof MouseWheelScrollDelta) {
             MouseWheelScrollDelta that = (MouseWheelScrollDelta)other;
-            if (Offset.d(this.value, that.value) && this.timeMillis == that.timeMillis && this.shouldApplyImmediately == that.shouldApplyImmediately) {
+            if (this.value == that.value && this.timeMillis == that.timeMillis && this.shouldApplyImmediately == that.shouldApplyImmediately) {
                return true;
             }
          }
@@ -38,11 +38,11 @@ public final class MouseWheelScrollDelta {
    }
 
    public int hashCode() {
-      int hash = HashUtils.hashLong(Long.hashCode(this.value) * 31, this.timeMillis, 31);
+      int hash = (Long.hashCode(this.timeMillis) + Long.hashCode(this.value) * 31) * 31;
       return Boolean.hashCode(this.shouldApplyImmediately) + hash;
    }
 
    public String toString() {
-      return "MouseWheelScrollDelta(value=" + Offset.i(this.value) + ", timeMillis=" + this.timeMillis + ", shouldApplyImmediately=" + this.shouldApplyImmediately + ")";
+      return "MouseWheelScrollDelta(value=" + Offset.toString(this.value) + ", timeMillis=" + this.timeMillis + ", shouldApplyImmediately=" + this.shouldApplyImmediately + ")";
    }
 }

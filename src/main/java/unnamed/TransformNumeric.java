@@ -28,20 +28,20 @@ public final class TransformNumeric {
             return false;
         }
         TransformNumeric dispatchMarker = (TransformNumeric) obj;
-        // The packed offset is compared with Offset.equalsPacked, not ==.
-        return this.angle == dispatchMarker.angle && Offset.equalsPacked(this.at, dispatchMarker.at) && this.right == dispatchMarker.right;
+        // The packed offsets are compared as longs.
+        return this.angle == dispatchMarker.angle && this.at == dispatchMarker.at && this.right == dispatchMarker.right;
     }
 
     @Override
     public final int hashCode() {
         // Hashes in the order angle, at, right, matching the comparison order in equals.
-        int result = StringUtils.hashCombineLong(Boolean.hashCode(this.angle) * 31, this.at, 31);
+        int result = (Long.hashCode(this.at) + Boolean.hashCode(this.angle) * 31) * 31;
         return Boolean.hashCode(this.right) + result;
     }
 
     @Override
     public final String toString() {
-        return "TransformNumeric(angle=" + this.angle + ", at=" + Offset.toShortString(this.at) + ", right=" + this.right + ')';
+        return "TransformNumeric(angle=" + this.angle + ", at=" + Offset.toString(this.at) + ", right=" + this.right + ')';
     }
 
 }
