@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class StrokeStyle extends StrokeBase {
@@ -55,11 +57,11 @@ public final class StrokeStyle extends StrokeBase {
                 if (StrokeStyle.class == otherClass) {
                     StrokeStyle style = (StrokeStyle) other;
                     // Float fields are compared with ==, so 0.0f and -0.0f count as equal; the
-                    // nullable brushes and the stops list go through Equality.areEqual.
-                    if (label.equals(style.label) && Equality.areEqual(effectStart, style.effectStart) && effectStartAt == style.effectStartAt
-                            && Equality.areEqual(effectEnd, style.effectEnd) && effectEndAt == style.effectEndAt && effectEndScale == style.effectEndScale
+                    // nullable brushes and the stops list go through Intrinsics.areEqual.
+                    if (label.equals(style.label) && Intrinsics.areEqual(effectStart, style.effectStart) && effectStartAt == style.effectStartAt
+                            && Intrinsics.areEqual(effectEnd, style.effectEnd) && effectEndAt == style.effectEndAt && effectEndScale == style.effectEndScale
                             && strokeCount == style.strokeCount && seed == style.seed && spacing == style.spacing && scatter == style.scatter
-                            && jitter == style.jitter && rotation == style.rotation && kind == style.kind && Equality.areEqual(stops, style.stops)) {
+                            && jitter == style.jitter && rotation == style.rotation && kind == style.kind && Intrinsics.areEqual(stops, style.stops)) {
                         return true;
                     }
                 }
@@ -76,11 +78,11 @@ public final class StrokeStyle extends StrokeBase {
         int labelHash = label.hashCode() * 31;
         int stopsHash = HashCodes.hashList(this.stops, labelHash, 31);
         Brush effectStart = this.effectStart;
-        int startHash = Throwables.combineFloat((stopsHash + (effectStart != null ? effectStart.hashCode() : 0)) * 31, 31, this.effectStartAt);
+        int startHash = HashCodes.combineFloat((stopsHash + (effectStart != null ? effectStart.hashCode() : 0)) * 31, 31, this.effectStartAt);
         Brush effectEnd = this.effectEnd;
-        int endHash = Throwables.combineFloat(Throwables.combineFloat((startHash + (effectEnd != null ? effectEnd.hashCode() : 0)) * 31, 31, effectEndAt), 31, effectEndScale);
+        int endHash = HashCodes.combineFloat(HashCodes.combineFloat((startHash + (effectEnd != null ? effectEnd.hashCode() : 0)) * 31, 31, effectEndAt), 31, effectEndScale);
         int countHash = HashCodes.hashInt(strokeCount, endHash, 31);
-        int restHash = Throwables.combineFloat(Throwables.combineFloat(Throwables.combineFloat(Throwables.combineFloat(HashCodes.hashInt(seed, countHash, 31), 31, spacing), 31, scatter), 31, jitter), 31, rotation);
+        int restHash = HashCodes.combineFloat(HashCodes.combineFloat(HashCodes.combineFloat(HashCodes.combineFloat(HashCodes.hashInt(seed, countHash, 31), 31, spacing), 31, scatter), 31, jitter), 31, rotation);
         return Integer.hashCode(kind) + restHash;
     }
 }
