@@ -58,7 +58,7 @@ public final class StyleParams {
 
       if ((defaults & 0x100) != 0) {
          int ignored = ListDefaults.token;
-         stops = StringListSplitter.DEFAULT_CAPACITY;
+         stops = ListDefaults.entries;
       }
 
       // extras always starts as a new empty list, regardless of the arguments.
