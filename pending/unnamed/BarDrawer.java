@@ -48,8 +48,8 @@ public abstract class BarDrawer {
      * taps to onClick. Callers that pass 0x10 in defaults get the 36 icon size, whatever iconSize
      * they pass.
      */
-    public static final void ToolButton(j21 icon, String label, float size, boolean active, float iconSize,
-            boolean vertical, zu0 onClick, ky0 composer, int changed, int defaults) {
+    public static final void ToolButton(StyledRect icon, String label, float size, boolean active, float iconSize,
+            boolean vertical, zu0 onClick, Composer composer, int changed, int defaults) {
         composer.b0(-21565205);
         // Each argument owns a three-bit slot in dirty: icon in bits 1–3, label in bits 4–6, size
         // in bits 7–9, and so on up to onClick in bits 19–21. When the caller's changed already
@@ -104,7 +104,7 @@ public abstract class BarDrawer {
             fk1 clickable = io2.x(buttonSizeModifier(size, vertical), onClick);
             hj1 measurePolicy = ap.d(j5.k, false);
             int compositeKey = Long.hashCode(composer.T);
-            wu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, clickable);
             // Node emission always runs the same way: d0, then the ta1.W factory or m0, then the
             // measure policy, locals, key hash and modifier setters in that order. The node is
@@ -126,7 +126,7 @@ public abstract class BarDrawer {
             // colour to the adjusted accent by progress, so an inactive button (progress 0) shows
             // only the idle colour.
             float highlightSize = ColorSchemes.highlightSize * scale;
-            ck1 base = ck1.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             ap.a(ig0.q(zi1.m(ya2.n(base, highlightSize), b42.a),
                     d60.X(ColorSchemes.themed(4279505940L, 4293783021L),
                             ColorSchemes.adjustAccent(d60.i(4278220541L)), progress), i5.z), composer, 0);
@@ -141,9 +141,9 @@ public abstract class BarDrawer {
         }
         // The stored p30 carries the original changed and defaults, not dirty, together with every
         // argument including the pre-substitution iconSize.
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new p30(icon, label, size, active, iconSize, vertical, onClick, changed, defaults);
+            scope.block = new p30(icon, label, size, active, iconSize, vertical, onClick, changed, defaults);
         }
     }
 
@@ -153,7 +153,7 @@ public abstract class BarDrawer {
      * when the viewModel check fires.
      */
     public static final void SideSections(CanvasViewModel viewModel, PanelMetrics metrics, boolean vertical,
-            ky0 composer, int changed) {
+            Composer composer, int changed) {
         ao startAlignment = j5.j;
         composer.b0(-1428822477);
         int dirty;
@@ -171,7 +171,7 @@ public abstract class BarDrawer {
         // Three slots (viewModel, metrics, vertical) means a mask of bits 0, 1, 4 and 7 (0x93),
         // compared against 146 = 2+16+128, the sum of their smaller codes.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            ck1 base = ck1.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             float width;
             float height;
             // The gallery box runs along the bar: on a vertical bar it is barThickness wide and
@@ -198,7 +198,7 @@ public abstract class BarDrawer {
             // start alignment.
             hj1 measurePolicy = ap.d(vertical ? j5.k : startAlignment, false);
             int compositeKey = Long.hashCode(composer.T);
-            wu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, clickable);
             composer.d0();
             boolean inserting = composer.S;
@@ -241,7 +241,7 @@ public abstract class BarDrawer {
             }
             hj1 labelPolicy = ap.d(startAlignment, false);
             int labelKey = Long.hashCode(composer.T);
-            wu1 labelLocals = composer.l();
+            CompositionLocalMap labelLocals = composer.l();
             fk1 labelMaterialized = c50.K(composer, labelModifier);
             composer.d0();
             if (composer.S) {
@@ -261,7 +261,7 @@ public abstract class BarDrawer {
             // earlier; the order matters because they nest.
             composer.p(true);
             composer.p(true);
-            j21 actionsIcon = (j21) BarIcons.actionsIcon.getValue();
+            StyledRect actionsIcon = (StyledRect) BarIcons.actionsIcon.getValue();
             float actionsSize = metrics.buttonSize;
             // The Actions button is highlighted only while the actions side panel is open.
             boolean actionsOpen = viewModel.getOpenPanel() == SidePanel.ACTIONS;
@@ -279,7 +279,7 @@ public abstract class BarDrawer {
             int buttonFlags = verticalFlags | 0x30;
             ToolButton(actionsIcon, "Actions", actionsSize, actionsOpen, 0.0F, vertical, actionsClick, composer,
                     buttonFlags, 16);
-            j21 adjustmentsIcon = (j21) BarIcons.adjustmentsIcon.getValue();
+            StyledRect adjustmentsIcon = (StyledRect) BarIcons.adjustmentsIcon.getValue();
             float adjustmentsSize = metrics.buttonSize;
             // Adjustments stays highlighted while its panel is open, an adjustment is active, a
             // preview exists, or an adjustment is in progress, so it remains lit after the panel
@@ -297,7 +297,7 @@ public abstract class BarDrawer {
             // default of 36 for both.
             ToolButton(adjustmentsIcon, "Adjustments", adjustmentsSize, adjustmentsOpen, 0.0F, vertical,
                     (zu0) onAdjustments, composer, buttonFlags, 16);
-            j21 selectionIcon = (j21) BarIcons.selectionIcon.getValue();
+            StyledRect selectionIcon = (StyledRect) BarIcons.selectionIcon.getValue();
             float selectionSize = metrics.buttonSize;
             boolean selecting = viewModel.isSelecting() || viewModel.hasSelection();
             boolean selectionChanged = composer.h(viewModel);
@@ -312,7 +312,7 @@ public abstract class BarDrawer {
             int sizedButtonFlags = verticalFlags | 0x6030;
             ToolButton(selectionIcon, "Selection", selectionSize, selecting, 33.0F, vertical, selectionClick, composer,
                     sizedButtonFlags, 0);
-            j21 transformIcon = (j21) BarIcons.transformIcon.getValue();
+            StyledRect transformIcon = (StyledRect) BarIcons.transformIcon.getValue();
             float transformSize = metrics.buttonSize;
             boolean transforming = viewModel.isTransforming();
             boolean transformChanged = composer.h(viewModel);
@@ -326,11 +326,11 @@ public abstract class BarDrawer {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
             // The final argument 1 separates this restart object from the one ToolsSection stores,
             // which is also a k30 but with 0.
-            scope.d = new k30(viewModel, metrics, vertical, changed, 1);
+            scope.block = new k30(viewModel, metrics, vertical, changed, 1);
         }
     }
 
@@ -338,28 +338,28 @@ public abstract class BarDrawer {
      * Draws the brush hover preview on the canvas after the cursor overlay. It stops early when
      * there is no hover position or the hover radius is below 2.
      */
-    public static final void HoverOverlay(CanvasViewModel viewModel, ky0 composer, int changed) {
+    public static final void HoverOverlay(CanvasViewModel viewModel, Composer composer, int changed) {
         composer.b0(-146696268);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
-        y02 scope;
+        ScopeUpdate scope;
         yt restart;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             // The cursor overlay is emitted before any early return, so it still shows when the
             // hover preview is skipped.
             CursorOverlay(viewModel, composer, dirty & 0xe);
-            yo1 position = (yo1) viewModel.hoverPosition.getValue();
+            Offset position = (Offset) viewModel.hoverPosition.getValue();
             // Each exit path stores a yt with its own code (15, 16 or 17) before returning;
             // without one the scope would keep no restart object for that path.
             if (position == null) {
                 scope = composer.t();
                 if (scope != null) {
                     restart = new yt(changed, 15, viewModel);
-                    scope.d = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
             }
-            long offset = position.a;
+            long offset = position.packedValue;
             float radius = ((Number) viewModel.hoverRadius.getValue()).floatValue();
             // Radii under 2 are too small to preview; for example, a hover radius of 1.5 returns
             // here without drawing.
@@ -367,7 +367,7 @@ public abstract class BarDrawer {
                 scope = composer.t();
                 if (scope != null) {
                     restart = new yt(changed, 16, viewModel);
-                    scope.d = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
@@ -391,7 +391,7 @@ public abstract class BarDrawer {
             // The fill radius is a clamped fraction of the hover radius; fill size 0.5 with radius
             // 20 gives 10.
             float fillRadius = e50.o(fill.getSize(), 0.0F, 1.0F) * radius;
-            fk1 fillMax = ya2.c(ck1.a, 1.0F);
+            fk1 fillMax = ya2.c(ModifierCompanion.INSTANCE, 1.0F);
             // Single | is used so every check runs on every pass even after one fires, keeping the
             // number of composer checks the same each time.
             boolean invalid = composer.h(shownStamp) | composer.c(fillRadius) | composer.c(strokeWidth)
@@ -414,7 +414,7 @@ public abstract class BarDrawer {
             return;
         }
         restart = new yt(changed, 17, viewModel);
-        scope.d = restart;
+        scope.block = restart;
     }
 
     /**
@@ -445,7 +445,7 @@ public abstract class BarDrawer {
      * built from value and notches.
      */
     public static final void Slider(float value, kv0 onChange, fk1 modifier, DragHandlers dragHandlers, List notches,
-            float length, ky0 composer, int changed) {
+            float length, Composer composer, int changed) {
         composer.b0(563150240);
         int dirty;
         if ((changed & 6) == 0) {
@@ -512,9 +512,9 @@ public abstract class BarDrawer {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new o30(value, onChange, modifier, dragHandlers, notches, length, changed);
+            scope.block = new o30(value, onChange, modifier, dragHandlers, notches, length, changed);
         }
     }
 
@@ -522,7 +522,7 @@ public abstract class BarDrawer {
      * Draws the current colour as a round swatch button. It has primary and secondary actions
      * bound to viewModel, and it gets an outline when the colour would blend into the bar.
      */
-    public static final void BrushPreview(CanvasViewModel viewModel, float size, boolean vertical, ky0 composer,
+    public static final void BrushPreview(CanvasViewModel viewModel, float size, boolean vertical, Composer composer,
             int changed) {
         composer.b0(-1594992265);
         int dirty;
@@ -564,7 +564,7 @@ public abstract class BarDrawer {
             fk1 clickable = c50.v(sized, new ed1(secondaryAction, primaryAction, null, viewModel, 4));
             hj1 measurePolicy = ap.d(j5.k, false);
             int compositeKey = Long.hashCode(composer.T);
-            wu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, clickable);
             composer.d0();
             if (composer.S) {
@@ -583,7 +583,7 @@ public abstract class BarDrawer {
             // The swatch shrinks with the button but never exceeds swatchSize; for example, size
             // 16 gives scale 0.5 and half the swatch diameter.
             float diameter = (scale > 1.0F ? 1.0F : scale) * swatchSize;
-            fk1 swatch = ya2.n(ck1.a, diameter);
+            fk1 swatch = ya2.n(ModifierCompanion.INSTANCE, diameter);
             a42 circle = b42.a;
             fk1 filled = ig0.q(zi1.m(swatch, circle), ColorConversions.fromArgb(colour), i5.z);
             // The outline is one unit wide in a themed colour and shares the swatch's circle
@@ -594,9 +594,9 @@ public abstract class BarDrawer {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new z70(viewModel, size, vertical, changed);
+            scope.block = new z70(viewModel, size, vertical, changed);
         }
     }
 
@@ -604,25 +604,25 @@ public abstract class BarDrawer {
      * Draws the cursor marker from cursorPosition and cursorRadius. It draws nothing when there is
      * no cursor position, but still stores a yt restart object with code 13.
      */
-    public static final void CursorOverlay(CanvasViewModel viewModel, ky0 composer, int changed) {
+    public static final void CursorOverlay(CanvasViewModel viewModel, Composer composer, int changed) {
         composer.b0(-743982833);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
-        y02 scope;
+        ScopeUpdate scope;
         yt restart;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            yo1 position = (yo1) viewModel.cursorPosition.getValue();
+            Offset position = (Offset) viewModel.cursorPosition.getValue();
             if (position == null) {
                 scope = composer.t();
                 if (scope != null) {
                     restart = new yt(changed, 13, viewModel);
-                    scope.d = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
             }
-            long offset = position.a;
+            long offset = position.packedValue;
             float radius = ((Number) viewModel.cursorRadius.getValue()).floatValue();
-            fk1 fillMax = ya2.c(ck1.a, 1.0F);
+            fk1 fillMax = ya2.c(ModifierCompanion.INSTANCE, 1.0F);
             // The yh draw block captures only the radius and the offset, so those two checks
             // decide when it is replaced.
             boolean invalid = composer.c(radius) | composer.e(offset);
@@ -640,7 +640,7 @@ public abstract class BarDrawer {
             return;
         }
         restart = new yt(changed, 14, viewModel);
-        scope.d = restart;
+        scope.block = restart;
     }
 
     /**
@@ -650,7 +650,7 @@ public abstract class BarDrawer {
      */
     public static final void Dashboard(CanvasViewModel viewModel, fk1 modifier, fk1 outerModifier, boolean rightSide,
             float sliderLength, float visibility, float shadowRadius, BarSides sides, BarSides outerSides,
-            ky0 composer, int changed) {
+            Composer composer, int changed) {
         composer.b0(-246578036);
         // Every slot is computed here without looking at the caller's slot bits, so all nine
         // arguments are always checked.
@@ -742,7 +742,7 @@ public abstract class BarDrawer {
             fk1 drawn = i5.h(tappable, (kv0) background);
             hj1 measurePolicy = ap.d(j5.g, false);
             int compositeKey = Long.hashCode(composer.T);
-            wu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, drawn);
             composer.d0();
             boolean inserting = composer.S;
@@ -777,7 +777,7 @@ public abstract class BarDrawer {
             // Sliders sit 5 from the outer edge: at x 5 on a left bar, and at sideBarWidth − 5 −
             // sliderWidth on a right one.
             float sliderX = mirroredX(5.0F, sliderWidth, rightSide);
-            ck1 base = ck1.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             fk1 sizePosition = hp2.r(base, sliderX, 6.0F);
             fk1 sizeGlass;
             if (sliderStyle == null) {
@@ -832,7 +832,7 @@ public abstract class BarDrawer {
             fk1 withGesture = jg2.a(positioned, oq2.a, handler);
             hj1 handlePolicy = ap.d(j5.k, false);
             int handleKey = Long.hashCode(composer.T);
-            wu1 handleLocals = composer.l();
+            CompositionLocalMap handleLocals = composer.l();
             fk1 handleMaterialized = c50.K(composer, withGesture);
             composer.d0();
             if (composer.S) {
@@ -895,7 +895,7 @@ public abstract class BarDrawer {
                         composer, dirty & 0xe);
                 composer.p(false);
             }
-            j21 undoIcon = (j21) BarIcons.undoIcon.getValue();
+            StyledRect undoIcon = (StyledRect) BarIcons.undoIcon.getValue();
             boolean canUndo = (Boolean) viewModel.canUndo.getValue();
             // Undo and redo sit 42 apart, one unit more than the 41-high button box, and both rise
             // by twice the inset as the bar shortens.
@@ -908,7 +908,7 @@ public abstract class BarDrawer {
             }
             // 48 fills HistoryButton's label slot, since the labels are constants.
             HistoryButton(undoIcon, "Undo", canUndo, undoPosition, (zu0) onUndo, composer, 48);
-            j21 redoIcon = (j21) BarIcons.redoIcon.getValue();
+            StyledRect redoIcon = (StyledRect) BarIcons.redoIcon.getValue();
             boolean canRedo = (Boolean) viewModel.canRedo.getValue();
             fk1 redoPosition = hp2.r(base, mirroredX(5.0F, 40.0F, rightSide), 472.5F - doubleInset);
             boolean redoChanged = composer.h(viewModel);
@@ -922,9 +922,9 @@ public abstract class BarDrawer {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new fk(viewModel, modifier, outerModifier, rightSide, sliderLength, visibility, shadowRadius,
+            scope.block = new fk(viewModel, modifier, outerModifier, rightSide, sliderLength, visibility, shadowRadius,
                     sides, outerSides, changed);
         }
     }
@@ -945,8 +945,8 @@ public abstract class BarDrawer {
      * Draws a 40 by 41 undo or redo button whose icon fades between a disabled tint and the normal
      * tint as enabled changes. Taps go through an he holding both enabled and onClick.
      */
-    public static final void HistoryButton(j21 icon, String label, boolean enabled, fk1 modifier, zu0 onClick,
-            ky0 composer, int changed) {
+    public static final void HistoryButton(StyledRect icon, String label, boolean enabled, fk1 modifier, zu0 onClick,
+            Composer composer, int changed) {
         composer.b0(1113668113);
         int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.g(enabled) ? 256 : 128)
                 | (composer.f(modifier) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
@@ -961,7 +961,7 @@ public abstract class BarDrawer {
             fk1 clickable = c50.v(ya2.o(modifier, 40.0F, 41.0F), new he(enabled, onClick));
             hj1 measurePolicy = ap.d(j5.k, false);
             int compositeKey = Long.hashCode(composer.T);
-            wu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, clickable);
             composer.d0();
             if (composer.S) {
@@ -975,7 +975,7 @@ public abstract class BarDrawer {
             x92.z(j5.F, composer, keyHash);
             x92.w(composer);
             x92.z(j5.C, composer, materialized);
-            ck1 base = ck1.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The disabled icon is drawn whenever the fade is not complete. It carries the label
             // only at fraction 0, when the enabled icon is absent, so exactly one drawn icon
             // carries the label at any time.
@@ -1003,9 +1003,9 @@ public abstract class BarDrawer {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new r30(icon, label, enabled, modifier, onClick, changed, 0);
+            scope.block = new r30(icon, label, enabled, modifier, onClick, changed, 0);
         }
     }
 
@@ -1014,9 +1014,9 @@ public abstract class BarDrawer {
      * save or remove a notch at the current value, and a drawing of the value. For brush size,
      * that drawing uses a bitmap of the brush stamp.
      */
-    public static final void SliderPreview(CanvasViewModel viewModel, SliderKind kind, fk1 modifier, ky0 composer,
+    public static final void SliderPreview(CanvasViewModel viewModel, SliderKind kind, fk1 modifier, Composer composer,
             int changed) {
-        ck1 base = ck1.a;
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
         p72 empty = wb0.a;
         composer.b0(1795099713);
         // Stamp sides below 2 are raised to 2, so the bitmap is never smaller than 2 by 2.
@@ -1137,7 +1137,7 @@ public abstract class BarDrawer {
             fk1 bordered = zi1.i(1.0F, ColorSchemes.borderColor(), background, b42.a(22.0F));
             hj1 measurePolicy = ap.d(topStart, false);
             int compositeKey = Long.hashCode(composer.T);
-            wu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, bordered);
             jc0 factory = ta1.W;
             composer.d0();
@@ -1190,7 +1190,7 @@ public abstract class BarDrawer {
             // The label starts at x 16, y 6 and is 32 high, which puts it in the same row as the
             // notch button at x 150.
             fk1 labelModifier = ya2.g(hp2.r(base, 16.0F, 6.0F), 32.0F);
-            zn centerVertically = j5.q;
+            Alignment2 centerVertically = j5.q;
             zv2 wrap;
             if (centerVertically.equals(centerVertically)) {
                 wrap = ya2.d;
@@ -1244,7 +1244,7 @@ public abstract class BarDrawer {
                 fk1 clickable = io2.x(notchButton, (zu0) onNotch);
                 hj1 buttonPolicy = ap.d(j5.k, false);
                 int buttonKey = Long.hashCode(composer.T);
-                wu1 buttonLocals = composer.l();
+                CompositionLocalMap buttonLocals = composer.l();
                 fk1 buttonMaterialized = c50.K(composer, clickable);
                 composer.d0();
                 if (composer.S) {
@@ -1258,8 +1258,8 @@ public abstract class BarDrawer {
                 x92.z(setModifier, composer, buttonMaterialized);
                 // An existing notch shows the remove icon and "Remove"; otherwise the save icon
                 // and "Save" are shown.
-                j21 notchIcon = hasNotch ? (j21) BarIcons.removeNotchIcon.getValue()
-                        : (j21) BarIcons.saveNotchIcon.getValue();
+                StyledRect notchIcon = hasNotch ? (StyledRect) BarIcons.removeNotchIcon.getValue()
+                        : (StyledRect) BarIcons.saveNotchIcon.getValue();
                 String notchLabel = hasNotch ? "Remove" : "Save";
                 long notchTint = ColorSchemes.isDark() ? d60.i(4281940281L) : d60.i(4293980400L);
                 e21.a(notchIcon, notchLabel, ya2.n(base, 24.0F), notchTint, composer, 384);
@@ -1282,9 +1282,9 @@ public abstract class BarDrawer {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new m3(viewModel, kind, modifier, changed);
+            scope.block = new m3(viewModel, kind, modifier, changed);
         }
     }
 
@@ -1293,8 +1293,8 @@ public abstract class BarDrawer {
      * selection progresses. Taps go to onClick; when a secondary action is given, both go through
      * a z3.
      */
-    public static final void ToolTabButton(j21 icon, String label, float size, boolean active,
-            zu0 onSecondaryClick, boolean vertical, zu0 onClick, ky0 composer, int changed, int defaults) {
+    public static final void ToolTabButton(StyledRect icon, String label, float size, boolean active,
+            zu0 onSecondaryClick, boolean vertical, zu0 onClick, Composer composer, int changed, int defaults) {
         composer.b0(-1851000985);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1334,7 +1334,7 @@ public abstract class BarDrawer {
             if (secondaryDefault != 0) {
                 secondaryClick = null;
             }
-            ck1 base = ck1.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // Without a secondary action a plain clickable wraps onClick; with one, c50.v gets a
             // z3 carrying both.
             fk1 clickable = secondaryClick != null ? c50.v(base, new z3(3, onClick, secondaryClick))
@@ -1342,7 +1342,7 @@ public abstract class BarDrawer {
             fk1 sized = buttonSizeModifier(size, vertical).d(clickable);
             hj1 measurePolicy = ap.d(j5.k, false);
             int compositeKey = Long.hashCode(composer.T);
-            wu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, sized);
             composer.d0();
             if (composer.S) {
@@ -1366,11 +1366,11 @@ public abstract class BarDrawer {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
             // The restart object receives the resolved secondaryClick, which is null when the
             // default was used.
-            scope.d = new s30(icon, label, size, active, secondaryClick, vertical, onClick, changed, defaults);
+            scope.block = new s30(icon, label, size, active, secondaryClick, vertical, onClick, changed, defaults);
         }
     }
 
@@ -1379,7 +1379,7 @@ public abstract class BarDrawer {
      * swatch. It decides which tool tab is highlighted from the view model's panels and modes.
      */
     public static final void ToolsSection(CanvasViewModel viewModel, PanelMetrics metrics, boolean vertical,
-            ky0 composer, int changed) {
+            Composer composer, int changed) {
         composer.b0(882355221);
         int flags;
         if ((changed & 6) == 0) {
@@ -1403,11 +1403,11 @@ public abstract class BarDrawer {
             } else {
                 overlayOpen = true;
             }
-            j21 paintIcon;
+            StyledRect paintIcon;
             if (viewModel.isPaintModeActive()) {
-                paintIcon = (j21) BarIcons.paintAltIcon.getValue();
+                paintIcon = (StyledRect) BarIcons.paintAltIcon.getValue();
             } else {
-                paintIcon = (j21) BarIcons.paintIcon.getValue();
+                paintIcon = (StyledRect) BarIcons.paintIcon.getValue();
             }
             float paintSize = metrics.buttonSize;
             // Paint stays lit in paint mode even while an overlay is open; the other tools light
@@ -1434,7 +1434,7 @@ public abstract class BarDrawer {
             int buttonFlags = dirty << 9 & 0x70000 | 0x30;
             ToolTabButton(paintIcon, "Paint", paintSize, paintActive, onPaintSecondary, vertical, onPaint, composer,
                     buttonFlags, 0);
-            j21 smudgeIcon = (j21) BarIcons.smudgeIcon.getValue();
+            StyledRect smudgeIcon = (StyledRect) BarIcons.smudgeIcon.getValue();
             float smudgeSize = metrics.buttonSize;
             boolean smudgeActive = !overlayOpen && viewModel.getToolKind() == ToolKind.SMUDGE;
             boolean smudgeSecondaryChanged = composer.h(viewModel);
@@ -1452,7 +1452,7 @@ public abstract class BarDrawer {
             }
             ToolTabButton(smudgeIcon, "Smudge", smudgeSize, smudgeActive, onSmudgeSecondary, vertical, (zu0) smudge,
                     composer, buttonFlags, 0);
-            j21 eraseIcon = (j21) BarIcons.eraseIcon.getValue();
+            StyledRect eraseIcon = (StyledRect) BarIcons.eraseIcon.getValue();
             float eraseSize = metrics.buttonSize;
             boolean eraseActive = !overlayOpen && viewModel.getToolKind() == ToolKind.ERASE;
             boolean eraseSecondaryChanged = composer.h(viewModel);
@@ -1470,7 +1470,7 @@ public abstract class BarDrawer {
             }
             ToolTabButton(eraseIcon, "Erase", eraseSize, eraseActive, onEraseSecondary, vertical, (zu0) erase,
                     composer, buttonFlags, 0);
-            j21 layersIcon = (j21) BarIcons.layersIcon.getValue();
+            StyledRect layersIcon = (StyledRect) BarIcons.layersIcon.getValue();
             float layersSize = metrics.buttonSize;
             boolean layersOpen = viewModel.getOpenPanel() == layers;
             boolean layersChanged = composer.h(viewModel);
@@ -1490,9 +1490,9 @@ public abstract class BarDrawer {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new k30(viewModel, metrics, vertical, changed, 0);
+            scope.block = new k30(viewModel, metrics, vertical, changed, 0);
         }
     }
 
@@ -1500,7 +1500,7 @@ public abstract class BarDrawer {
      * Draws the full-width top bar, barSize high on a themed background, with its content built
      * from a b6 bound to viewModel.
      */
-    public static final void TopBar(CanvasViewModel viewModel, fk1 modifier, ky0 composer, int changed) {
+    public static final void TopBar(CanvasViewModel viewModel, fk1 modifier, Composer composer, int changed) {
         composer.b0(-1159104991);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1510,9 +1510,9 @@ public abstract class BarDrawer {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new y3(viewModel, modifier, changed, 21);
+            scope.block = new y3(viewModel, modifier, changed, 21);
         }
     }
 
@@ -1522,7 +1522,7 @@ public abstract class BarDrawer {
      * size.
      */
     public static final void ToolBar(CanvasViewModel viewModel, boolean actions, boolean vertical, float size,
-            fk1 modifier, BarSides sides, ky0 composer, int changed) {
+            fk1 modifier, BarSides sides, Composer composer, int changed) {
         BarSides givenSides = sides;
         pb0 setModifier = j5.C;
         pb0 setKeyHash = j5.F;
@@ -1557,9 +1557,9 @@ public abstract class BarDrawer {
                 // The vertical bar is barSize wide and barLength long; the horizontal branch below
                 // swaps the two.
                 fk1 padded = r51.I(ya2.o(background, barSize, barLength(size, actions)), 0.0F, 10.0F, 1);
-                r90 columnPolicy = q90.a(new el(spacing, new al(0)), j5.t, composer, 48);
+                FlowMeasurePolicy columnPolicy = q90.a(new el(spacing, new al(0)), j5.t, composer, 48);
                 int compositeKey = Long.hashCode(composer.T);
-                wu1 locals = composer.l();
+                CompositionLocalMap locals = composer.l();
                 fk1 materialized = c50.K(composer, padded);
                 composer.d0();
                 if (composer.S) {
@@ -1589,9 +1589,9 @@ public abstract class BarDrawer {
             } else {
                 composer.a0(-1541033429);
                 fk1 padded = r51.I(ya2.o(background, barLength(size, actions), barSize), 10.0F, 0.0F, 2);
-                f42 rowPolicy = e42.a(new el(spacing, new al(0)), j5.q, composer, 48);
+                FlowMeasurePolicy rowPolicy = e42.a(new el(spacing, new al(0)), j5.q, composer, 48);
                 int compositeKey = Long.hashCode(composer.T);
-                wu1 locals = composer.l();
+                CompositionLocalMap locals = composer.l();
                 fk1 materialized = c50.K(composer, padded);
                 composer.d0();
                 if (composer.S) {
@@ -1618,9 +1618,9 @@ public abstract class BarDrawer {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new t30(viewModel, actions, vertical, size, modifier, sides, changed);
+            scope.block = new t30(viewModel, actions, vertical, size, modifier, sides, changed);
         }
     }
 
@@ -1629,7 +1629,7 @@ public abstract class BarDrawer {
      * in the order left-top, top-right, right-bottom, bottom-left. For example, sides with only
      * left set give square first and last corners, and the other two round.
      */
-    public static final ArrayList animatedCornerRadii(BarSides sides, float radius, ky0 composer) {
+    public static final ArrayList animatedCornerRadii(BarSides sides, float radius, Composer composer) {
         // A corner is square when either of its two sides touches an edge
         Iterable corners = h50.T(new Boolean[]{sides.getLeft() || sides.getTop(), sides.getTop() || sides.getRight(),
                 sides.getRight() || sides.getBottom(), sides.getBottom() || sides.getLeft()});
@@ -1652,7 +1652,7 @@ public abstract class BarDrawer {
      * when vertical.
      */
     public static final fk1 buttonSizeModifier(float size, boolean vertical) {
-        ck1 base = ck1.a;
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
         if (vertical) {
             return ya2.o(base, ColorSchemes.barThickness, size);
         }

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 
 import java.util.List;
@@ -161,7 +165,7 @@ public final class BrushLambda implements Function3 {
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         if (!enabled) {
                             composer.a0(2013936127);
-                            ArrowBackVector value = (ArrowBackVector) IconLibrary.brushIcon.getValue();
+                            StyledRect value = (StyledRect) IconLibrary.brushIcon.getValue();
                             boolean editorChanged = composer.h(editor);
                             Object onCreate = composer.O();
                             if (editorChanged || onCreate == emptyMarker) {
@@ -178,7 +182,7 @@ public final class BrushLambda implements Function3 {
                             composer.p(false);
                         }
                         IconSetting iconSetting = IconLibrary.iconSet;
-                        ArrowBackVector value = (ArrowBackVector) IconLibrary.setIcon.getValue();
+                        StyledRect value = (StyledRect) IconLibrary.setIcon.getValue();
                         boolean editorChanged = composer.h(editor);
                         Object onCreate = composer.O();
                         if (editorChanged || onCreate == emptyMarker) {
@@ -187,7 +191,7 @@ public final class BrushLambda implements Function3 {
                         }
                         LayoutDefaults.menuItem(value, "Create new set", 0L, null, 0.0F, (ActionProvider) onCreate, composer, 48, 28);
                         LayoutDefaults.spacer(11.0F, composer, 6, 0);
-                        ArrowBackVector value1 = (ArrowBackVector) IconLibrary.importIcon.getValue();
+                        StyledRect value1 = (StyledRect) IconLibrary.importIcon.getValue();
                         boolean editorChanged2 = composer.h(editor);
                         Object onImport = composer.O();
                         if (editorChanged2 || onImport == emptyMarker) {
@@ -215,7 +219,7 @@ public final class BrushLambda implements Function3 {
                         if (enabled) {
                             composer.a0(-583515469);
                             IconSetting iconSetting = IconLibrary.iconSet;
-                            ArrowBackVector value = (ArrowBackVector) IconLibrary.libraryIcon.getValue();
+                            StyledRect value = (StyledRect) IconLibrary.libraryIcon.getValue();
                             boolean editorChanged = composer.h(editor);
                             Object onCreate = composer.O();
                             if (editorChanged || onCreate == emptyMarker) {
@@ -225,7 +229,7 @@ public final class BrushLambda implements Function3 {
                                 composer.j0(onCreate);
                             }
                             LayoutDefaults.menuItem(value, "Create new library", 0L, null, 0.0F, (ActionProvider) onCreate, composer, 48, 28);
-                            ArrowBackVector value1 = (ArrowBackVector) IconLibrary.importIcon.getValue();
+                            StyledRect value1 = (StyledRect) IconLibrary.importIcon.getValue();
                             boolean editorChanged2 = composer.h(editor);
                             Object onImport = composer.O();
                             if (editorChanged2 || onImport == emptyMarker) {
@@ -237,7 +241,7 @@ public final class BrushLambda implements Function3 {
                         } else {
                             composer.a0(-583058901);
                             IconSetting iconSetting = IconLibrary.iconSet;
-                            ArrowBackVector value = (ArrowBackVector) IconLibrary.setIcon.getValue();
+                            StyledRect value = (StyledRect) IconLibrary.setIcon.getValue();
                             boolean editorChanged = composer.h(editor);
                             Object onCreate = composer.O();
                             if (editorChanged || onCreate == emptyMarker) {
@@ -246,7 +250,7 @@ public final class BrushLambda implements Function3 {
                             }
                             LayoutDefaults.menuItem(value, "Create new set", 0L, null, 0.0F, (ActionProvider) onCreate, composer, 48, 28);
                             LayoutDefaults.spacer(11.0F, composer, 6, 0);
-                            ArrowBackVector value1 = (ArrowBackVector) IconLibrary.importIcon.getValue();
+                            StyledRect value1 = (StyledRect) IconLibrary.importIcon.getValue();
                             boolean editorChanged2 = composer.h(editor);
                             Object onImport = composer.O();
                             if (editorChanged2 || onImport == emptyMarker) {
@@ -277,9 +281,9 @@ public final class BrushLambda implements Function3 {
                         changed |= composer.f(modifier) ? 4 : two;
                     }
                     if (composer.R(changed & 1, (changed & 0x13) != 18 ? true : falseValue)) {
-                        // The offset below needs the current Density, so it is recomputed on every
+                        // The offset below needs the current DensityScope, so it is recomputed on every
                         // pass through this branch.
-                        Density density = (Density) composer.j(CompositionLocals.LOCAL_DENSITY);
+                        DensityScope density = (DensityScope) composer.j(CompositionLocals.LOCAL_DENSITY);
                         // x offset in the high 32 bits, y offset in the low 32 bits
                         long offset = (long) density.e0(-246.0F) << 32 | density.e0(32.0F) & 0xffffffffL;
                         SecureFlagsConfig properties = new SecureFlagsConfig(30, true);

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -92,7 +94,7 @@ public final class BrushPanelContent implements ComposableLambda {
      * Read only in the search branch, where it is a change key for the results content.
      */
     public final float barWidth;
-    public final Density density;
+    public final DensityScope density;
     public final List brushSets;
     /**
      * Nullable; it is given to the set list content and is one of that content's change keys.
@@ -145,7 +147,7 @@ public final class BrushPanelContent implements ComposableLambda {
                              MutableState sizeOffset, MutableState sizeVisible,
                              MutableState sizeEnabled, SnapshotStateMap brushCache,
                              SnapshotStateMap brushBounds, MutableState selectedBrush,
-                             GestureDriver gestureDriver, float barWidth, Density density,
+                             GestureDriver gestureDriver, float barWidth, DensityScope density,
                              List brushSets, Integer selectedSetIndex, CoroutineScope scope,
                              Context context, ArrayList brushList, Pair brushPair,
                              MutableState brushDrag, MutableState brushSize,
@@ -208,7 +210,7 @@ public final class BrushPanelContent implements ComposableLambda {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         BoxAlignment topEnd = LayoutConstants.alignTopEnd;
-        HorizontalArrangement start = LayoutDefaults.arrangementStart;
+        Arrangement start = LayoutDefaults.arrangementStart;
         // Bits 1 and 2 tell whether the column scope is already known to be the same or different.
         // If neither is set, the composer is asked. Example: changed = 0 and the scope is
         // unchanged gives 0 | 2 = 2.
@@ -246,10 +248,10 @@ public final class BrushPanelContent implements ComposableLambda {
                 editing = true;
             }
             BoxAlignment topStart = LayoutConstants.alignTopStart;
-            MeasurePolicy headerPolicy = BoxLayout.measurePolicy(topStart, false);
+            FlowMeasurePolicy headerPolicy = BoxLayout.measurePolicy(topStart, false);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocals();
-            ModifierFactory modifierRoot = ModifierFactory.INSTANCE;
+            CompositionLocalMap headerLocals = composer.currentLocals();
+            ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             Modifier headerModifier = ModifierUtils.materialize(composer, modifierRoot);
             // First composition runs in inserting mode and creates a layout node; later passes
             // reuse the node already there. The setters below must run after this choice, because
@@ -327,9 +329,9 @@ public final class BrushPanelContent implements ComposableLambda {
                 composer.updateRememberedValue(scrollCallback);
             }
             Modifier bodyModifier = Modifiers.layoutCallback(pointerModifier, (Function1) scrollCallback);
-            MeasurePolicy bodyPolicy = BoxLayout.measurePolicy(topStart, false);
+            FlowMeasurePolicy bodyPolicy = BoxLayout.measurePolicy(topStart, false);
             int bodyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap bodyLocals = composer.currentLocals();
+            CompositionLocalMap bodyLocals = composer.currentLocals();
             Modifier bodyMaterialized = ModifierUtils.materialize(composer, bodyModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -355,7 +357,7 @@ public final class BrushPanelContent implements ComposableLambda {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.arrangementTop,
                     LayoutConstants.alignStart, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -410,9 +412,9 @@ public final class BrushPanelContent implements ComposableLambda {
             }
             Modifier listAreaInput = PointerInput.pointerInput(listAreaModifier, unit,
                     (PointerInputEventHandler) listHandler);
-            MeasurePolicy listAreaPolicy = BoxLayout.measurePolicy(topStart, false);
+            FlowMeasurePolicy listAreaPolicy = BoxLayout.measurePolicy(topStart, false);
             int listAreaHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap listAreaLocals = composer.currentLocals();
+            CompositionLocalMap listAreaLocals = composer.currentLocals();
             Modifier listAreaMaterialized = ModifierUtils.materialize(composer, listAreaInput);
             composer.startNode();
             if (composer.inserting) {
@@ -426,7 +428,7 @@ public final class BrushPanelContent implements ComposableLambda {
             Updater.set(setModifier, composer, listAreaMaterialized);
             boolean searching = (Boolean) onRelease.getValue();
             GestureDriver gestureDriver = this.gestureDriver;
-            Density density = this.density;
+            DensityScope density = this.density;
             List brushSets = this.brushSets;
             Pair brushPair = this.brushPair;
             MutableState brushOpacity = this.brushOpacity;
@@ -440,7 +442,7 @@ public final class BrushPanelContent implements ComposableLambda {
                 Modifier rowModifier = Sizes.fillWidth(modifierRoot, 1.0F);
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, LayoutConstants.alignTop, composer, 0);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocals();
+                CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -582,9 +584,9 @@ public final class BrushPanelContent implements ComposableLambda {
                 Modifier previewModifier = Sizes.size(Offsets.offsetBy(modifierRoot, (Function1) offsetCallback),
                         density.toDp(Float.intBitsToFloat((int) (((PackedSize) brushRoundness.getValue()).packed >> 32))),
                         80.0F);
-                MeasurePolicy previewPolicy = BoxLayout.measurePolicy(topStart, false);
+                FlowMeasurePolicy previewPolicy = BoxLayout.measurePolicy(topStart, false);
                 int previewHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap previewLocals = composer.currentLocals();
+                CompositionLocalMap previewLocals = composer.currentLocals();
                 Modifier previewMaterialized = ModifierUtils.materialize(composer, previewModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -602,9 +604,9 @@ public final class BrushPanelContent implements ComposableLambda {
                 Modifier cardModifier = Backgrounds.background(
                         DrawModifiers.clip(boxScope.fillParent(), RoundedShapes.rounded(12.0F)),
                         ColorValue.withAlpha(ColorUtils.baseColor(), 0.9F), rectShape);
-                MeasurePolicy cardPolicy = BoxLayout.measurePolicy(topStart, false);
+                FlowMeasurePolicy cardPolicy = BoxLayout.measurePolicy(topStart, false);
                 int cardHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap cardLocals = composer.currentLocals();
+                CompositionLocalMap cardLocals = composer.currentLocals();
                 Modifier cardMaterialized = ModifierUtils.materialize(composer, cardModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -647,9 +649,9 @@ public final class BrushPanelContent implements ComposableLambda {
                             Sizes.squareSize(Modifiers.paddingMasked(boxScope.align(modifierRoot, topEnd), 0.0F, 8.0F,
                                     8.0F, 0.0F, 9), 24.0F),
                             RoundedShapes.CIRCLE), accent, rectShape);
-                    MeasurePolicy countPolicy = BoxLayout.measurePolicy(LayoutConstants.alignCenter, false);
+                    FlowMeasurePolicy countPolicy = BoxLayout.measurePolicy(LayoutConstants.alignCenter, false);
                     int countHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap countLocals = composer.currentLocals();
+                    CompositionLocalMap countLocals = composer.currentLocals();
                     Modifier countMaterialized = ModifierUtils.materialize(composer, countModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -723,7 +725,7 @@ public final class BrushPanelContent implements ComposableLambda {
                     RowMeasurePolicy setRowPolicy = RowLayout.measurePolicy(start,
                             LayoutConstants.alignCenterVertically, composer, 48);
                     int setRowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap setRowLocals = composer.currentLocals();
+                    CompositionLocalMap setRowLocals = composer.currentLocals();
                     Modifier setRowMaterialized = ModifierUtils.materialize(composer, setCardModifier);
                     composer.startNode();
                     if (composer.inserting) {

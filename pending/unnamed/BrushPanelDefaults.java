@@ -218,17 +218,17 @@ public abstract class BrushPanelDefaults {
 
             // Layout starts here: a full-width column with top arrangement and start alignment
             // holds the rest of the section.
-            ck1 modifierCompanion9 = ck1.a;
+            ModifierCompanion modifierCompanion9 = ModifierCompanion.INSTANCE;
             fk1 modifier10 = ya2.e(modifierCompanion9, 1.0F);
             cl topArrangement = i5.e;
             yn startAlignment = j5.s;
-            r90 columnPolicy = q90.a(topArrangement, startAlignment, composer, 0);
+            FlowMeasurePolicy columnPolicy = q90.a(topArrangement, startAlignment, composer, 0);
 
             // Key hash and context are taken before d0 and passed in with the column's policy and
             // modifier.
             int compoundKeyHash = Long.hashCode(composer.T);
 
-            wu1 compositionContext = composer.l();
+            CompositionLocalMap compositionContext = composer.l();
 
             fk1 combined2 = c50.K(composer, modifier10);
 
@@ -275,11 +275,11 @@ public abstract class BrushPanelDefaults {
             );
 
             // Inner column uses the alignment j5.t instead of the outer start alignment.
-            r90 columnPolicy2 = q90.a(topArrangement, j5.t, composer, 48);
+            FlowMeasurePolicy columnPolicy2 = q90.a(topArrangement, j5.t, composer, 48);
 
             int compoundKeyHash2 = Long.hashCode(composer.T);
 
-            wu1 compositionContext2 = composer.l();
+            CompositionLocalMap compositionContext2 = composer.l();
 
             fk1 combined3 = c50.K(composer, modifier11);
 
@@ -320,7 +320,7 @@ public abstract class BrushPanelDefaults {
 
             int compoundKeyHash3 = Long.hashCode(composer.T);
 
-            wu1 compositionContext4 = composer.l();
+            CompositionLocalMap compositionContext4 = composer.l();
 
             fk1 combined4 = c50.K(composer, modifier16);
 
@@ -357,7 +357,7 @@ public abstract class BrushPanelDefaults {
 
                 composer.a0(497020088);
                 qg2 iconStyle = IconLibrary.iconStyle;
-                j21 placeholderIcon = (j21) IconLibrary.placeholderIcon.getValue();
+                StyledRect placeholderIcon = (StyledRect) IconLibrary.placeholderIcon.getValue();
                 long highlightColor = getHighlightColor();
                 e21.a(placeholderIcon, null, ya2.n(modifierCompanion9, 56.0F), highlightColor, composer, 432);
                 composer.p(false);
@@ -448,7 +448,7 @@ public abstract class BrushPanelDefaults {
 
             int compoundKeyHash4 = Long.hashCode(composer.T);
 
-            wu1 compositionContext6 = composer.l();
+            CompositionLocalMap compositionContext6 = composer.l();
 
             fk1 combined5 = c50.K(composer, a$Expr$Expr);
 
@@ -517,11 +517,11 @@ public abstract class BrushPanelDefaults {
 
             // Column here uses i5.f rather than the top arrangement, so the label and the optional
             // timestamp line are laid out inside the taller 69-unit row.
-            r90 columnPolicy3 = q90.a(i5.f, startAlignment, composer, 6);
+            FlowMeasurePolicy columnPolicy3 = q90.a(i5.f, startAlignment, composer, 6);
 
             int compoundKeyHash5 = Long.hashCode(composer.T);
 
-            wu1 compositionContext7 = composer.l();
+            CompositionLocalMap compositionContext7 = composer.l();
 
             fk1 combined6 = c50.K(composer, withHighlight$Expr2);
 
@@ -570,12 +570,12 @@ public abstract class BrushPanelDefaults {
 
                 aa2.a(composer, ya2.g(modifierCompanion9, 4.0F));
 
-                zn centerVertically = j5.q;
-                f42 rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
+                Alignment2 centerVertically = j5.q;
+                FlowMeasurePolicy rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
 
                 int compoundKeyHash6 = Long.hashCode(composer.T);
 
-                wu1 compositionContext9 = composer.l();
+                CompositionLocalMap compositionContext9 = composer.l();
 
                 fk1 combined7 = c50.K(composer, modifierCompanion9);
 
@@ -605,7 +605,7 @@ public abstract class BrushPanelDefaults {
 
                 int compoundKeyHash7 = Long.hashCode(composer.T);
 
-                wu1 compositionContext10 = composer.l();
+                CompositionLocalMap compositionContext10 = composer.l();
 
                 fk1 combined8 = c50.K(composer, fbb1);
 
@@ -626,7 +626,7 @@ public abstract class BrushPanelDefaults {
                 x92.z(pb3, composer, combined8);
 
                 qg2 iconStyle = IconLibrary.iconStyle;
-                j21 resetPointIcon = IconLibrary.getResetPointIcon();
+                StyledRect resetPointIcon = IconLibrary.getResetPointIcon();
 
                 int colorKey = o50.h;
                 long c2 = o50.c;
@@ -669,10 +669,10 @@ public abstract class BrushPanelDefaults {
 
         // t() may return null; when it does not, its d gets a RecomposeLambda holding the original
         // i and viewModel.
-        y02 endRestartGroup = composer.t();
+        ScopeUpdate endRestartGroup = composer.t();
         if (endRestartGroup != null) {
 
-            endRestartGroup.d = new RecomposeLambda(i, 4, viewModel);
+            endRestartGroup.block = new RecomposeLambda(i, 4, viewModel);
 
         }
 
@@ -809,13 +809,13 @@ public abstract class BrushPanelDefaults {
 
         }
 
-        y02 recomposeScopeEndRestartGroup = composer.t();
+        ScopeUpdate recomposeScopeEndRestartGroup = composer.t();
 
         if (recomposeScopeEndRestartGroup != null) {
 
             // Restart lambda keeps the original changed and defaults but the resolved anchor,
             // which is null only if the body ran with a defaulted anchor.
-            recomposeScopeEndRestartGroup.d = new ItemsContent(list, selectedId, offset, resolvedAnchor, onSelect, changed, defaults);
+            recomposeScopeEndRestartGroup.block = new ItemsContent(list, selectedId, offset, resolvedAnchor, onSelect, changed, defaults);
 
         }
 
@@ -862,7 +862,7 @@ public abstract class BrushPanelDefaults {
             int iL = zi1.L(viewModel.getBlendModeValue(entry.key));
             // The "grain_blend" key selects grainBlendModes; every other key uses blendModes.
             List local = entry.key.equals("grain_blend") ? viewModel.grainBlendModes : viewModel.blendModes;
-            ck1 modifierCompanion2 = ck1.a;
+            ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
 
             // Row of full width, 47 units high, with 8-unit padding at both ends and 2 passed to
             // hp2.s.
@@ -878,12 +878,12 @@ public abstract class BrushPanelDefaults {
 
             fk1 c1$Expr = i5.v(public_cs, (kv0) rememberedValue2);
 
-            zn centerVertically = j5.q;
-            f42 rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
+            Alignment2 centerVertically = j5.q;
+            FlowMeasurePolicy rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
 
             int compoundKeyHash = Long.hashCode(composer.T);
 
-            wu1 compositionContext = composer.l();
+            CompositionLocalMap compositionContext = composer.l();
 
             fk1 combined = c50.K(composer, c1$Expr);
 
@@ -1003,11 +1003,11 @@ public abstract class BrushPanelDefaults {
 
         }
 
-        y02 endRestartGroup = composer.t();
+        ScopeUpdate endRestartGroup = composer.t();
         if (endRestartGroup != null) {
 
             // Restart lambda holds viewModel, entry and the original i.
-            endRestartGroup.d = new PanelLambda(viewModel, entry, i, 19);
+            endRestartGroup.block = new PanelLambda(viewModel, entry, i, 19);
 
         }
 
@@ -1036,7 +1036,7 @@ public abstract class BrushPanelDefaults {
 
             xm1 atomic = (xm1) rememberedValue;
             boolean editing = (Boolean) atomic.getValue();
-            ck1 modifierCompanion = ck1.a;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Display branch: the current studioName is shown as 21-sized text with an 8-unit left
             // padding and ru0.l as style.
             if (!editing) {
@@ -1069,10 +1069,10 @@ public abstract class BrushPanelDefaults {
                 // Display branch returns early after registering RecomposeLambda(i, 1, viewModel),
                 // so the registration at the end of the method with 2 covers only the edit and
                 // skipped paths.
-                y02 endRestartGroup = composer.t();
+                ScopeUpdate endRestartGroup = composer.t();
                 if (endRestartGroup != null) {
 
-                    endRestartGroup.d = new RecomposeLambda(i, 1, viewModel);
+                    endRestartGroup.block = new RecomposeLambda(i, 1, viewModel);
                     return;
 
                 }
@@ -1158,12 +1158,12 @@ public abstract class BrushPanelDefaults {
 
         }
 
-        y02 endRestartGroup = composer.t();
+        ScopeUpdate endRestartGroup = composer.t();
         if (endRestartGroup != null) {
 
             // Edit and skipped paths register RecomposeLambda with 2, the display path with 1;
             // both hold the original i and viewModel.
-            endRestartGroup.d = new RecomposeLambda(i, 2, viewModel);
+            endRestartGroup.block = new RecomposeLambda(i, 2, viewModel);
 
         }
 

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class DownloadCardContent implements Function2 {
@@ -68,7 +71,7 @@ public final class DownloadCardContent implements Function2 {
                 MutableValue progress = (MutableValue) state;
                 CardShown pendingCard = (CardShown) onExecute;
                 String title = (String) onValueChange;
-                ArrowBackVector icon = (ArrowBackVector) content;
+                StyledRect icon = (StyledRect) content;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Runs the body unless the low two bits of the flags equal 2; for example flags 2
@@ -91,7 +94,7 @@ public final class DownloadCardContent implements Function2 {
                         composer.updateRememberedValue(objO);
                     }
                     Modifier modifierPointerInput = PointerInputModifiers.pointerInput(modifierBackground, unit, (PointerInputEventHandler) objO);
-                    MeasurePolicy measurePolicyBox = LayoutPolicies.box(Debug.CENTER, false);
+                    FlowMeasurePolicy measurePolicyBox = LayoutPolicies.box(Debug.CENTER, false);
                     // These are the outer full-screen box's compound key hash, locals and resolved
                     // modifier, read from the composer before startNode and applied to the node
                     // once it is created or reused.
@@ -166,7 +169,7 @@ public final class DownloadCardContent implements Function2 {
                     // DETAIL_ICON_OFFSET on y; without one, it is 22 by 31 and not shifted. The
                     // box policy centres the 59-square icon inside it.
                     Modifier modifierOffset = AutofillUtils.offset(SizeModifiers.size(companion, hasDetail ? ExportDialogs.DETAIL_ICON_WIDTH : 22.0f, 31.0f), 0.0f, hasDetail ? ExportDialogs.DETAIL_ICON_OFFSET : 0.0f, 1);
-                    MeasurePolicy measurePolicyBox2 = LayoutPolicies.box(Debug.CENTER, false);
+                    FlowMeasurePolicy measurePolicyBox2 = LayoutPolicies.box(Debug.CENTER, false);
                     int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContextL4 = composer.currentCompositionLocalMap();
                     Modifier modifierResolveModifier4 = ModifierUtils.resolveModifier(composer, modifierOffset);
@@ -199,7 +202,7 @@ public final class DownloadCardContent implements Function2 {
                         // The detail area fills the width at DETAIL_HEIGHT, with the text pinned
                         // to top centre at 18 sp in the secondary color.
                         Modifier modifierHeight2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), ExportDialogs.DETAIL_HEIGHT);
-                        MeasurePolicy measurePolicyBox3 = LayoutPolicies.box(Debug.TOP_CENTER, false);
+                        FlowMeasurePolicy measurePolicyBox3 = LayoutPolicies.box(Debug.TOP_CENTER, false);
                         int iHashCode5 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext compositionContextL5 = composer.currentCompositionLocalMap();
                         Modifier modifierResolveModifier5 = ModifierUtils.resolveModifier(composer, modifierHeight2);
@@ -294,7 +297,7 @@ public final class DownloadCardContent implements Function2 {
      * Variant 0 fills the slots in an order their names don't suggest, for example the alpha state
      * goes into modifier and the card into unitType, matching the casts in case 0.
      */
-    public DownloadCardContent(MutableValue alphaState, CardShown card, MutableValue progressState, Action onCancel, CardShown pendingCard, String title, ArrowBackVector icon) {
+    public DownloadCardContent(MutableValue alphaState, CardShown card, MutableValue progressState, Action onCancel, CardShown pendingCard, String title, StyledRect icon) {
         this.classId = 0;
         this.modifier = alphaState;
         this.unitType = card;

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import io.github.brirovio.procraft.core.PluginKind;
 import io.github.brirovio.procraft.core.PluginLayerFilter;
 
@@ -52,7 +55,7 @@ public final class LayerPanelContent implements Function2 {
                 }
                 return Unit.INSTANCE;
         }
-        ComposerImpl composer = (ComposerImpl) first;
+        Composer composer = (Composer) first;
         int changed = (Integer) second;
         // shouldRecompose gets bit 0 of changed and whether its low two bits differ from 2; when
         // it returns false the body is skipped and skipToGroupEnd keeps the earlier output.
@@ -63,7 +66,7 @@ public final class LayerPanelContent implements Function2 {
             // The list can only be enabled when a plugin supplies at least one layer kind or one
             // filter; with both lists empty the box still shows the icon.
             boolean hasExtensions = !kinds.isEmpty() || !filters.isEmpty();
-            Modifier paddedMod = PaddingModifiers.padding(ModifierFactory.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Modifier paddedMod = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             Modifier panelMod = SizeModifiers.size(paddedMod, 40.0f, 41.0f);
             MutableState blocked = this.pendingState;
             // The | operator makes both changed checks run every time, so the remembered slots are
@@ -99,7 +102,7 @@ public final class LayerPanelContent implements Function2 {
             ComposeNodeOps.update(WindowAndDeviceHelper.SET_MODIFIER, composer, resolvedMod);
             StyledRect addIcon = (StyledRect) IconFactory2.ADD.getValue();
             long secondary = ColorSchemes.secondary();
-            Modifier iconMod = SizeModifiers.squareSize(ModifierFactory.INSTANCE, 41.0f);
+            Modifier iconMod = SizeModifiers.squareSize(ModifierCompanion.INSTANCE, 41.0f);
             IconDrawing.ImageIcon(addIcon, "New layer", iconMod, secondary, composer, 432);
             // The list is enabled only when pendingState holds true and hasExtensions is true;
             // hasFilters is passed separately and can be true while kinds is empty.

@@ -52,7 +52,7 @@ public abstract class LayoutPanels {
      * per bar that has a rect, an optional layout list, and a row of text actions built from the
      * view model's current layout state.
      */
-    public static final void showWorkspaceMenu(fp $this$maybeShowWorkspaceMenu, CanvasViewModel viewModel, ky0 composer,
+    public static final void showWorkspaceMenu(fp $this$maybeShowWorkspaceMenu, CanvasViewModel viewModel, Composer composer,
             int $changed) {
         // panelLayout is read once here. The later beltShown and hiddenPieces queries on it each
         // follow a viewModel.refreshPanels() call.
@@ -160,10 +160,10 @@ public abstract class LayoutPanels {
             // continue paths close it with p(false) first so the a0/p calls stay matched.
             z entries = (z) LayoutBar.getEntries();
             w barIterator = new w(entries);
-            ck1 companion;
+            ModifierCompanion companion;
             while (true) {
                 boolean hasNext = barIterator.hasNext();
-                companion = ck1.a;
+                companion = ModifierCompanion.INSTANCE;
                 if (!hasNext) {
                     break;
                 }
@@ -236,14 +236,14 @@ public abstract class LayoutPanels {
             // fixed height of 44. Its items are laid out with vertical alignment j5.q.
             fk1 menuModifier = ya2.g(r51.I(cl1.g(ig0.q(zi1.m(r51.K($this$maybeShowWorkspaceMenu.a(companion, j5.n), 0.0F,
                     0.0F, 0.0F, 28.0F, 7), b42.a), du1.o(), i5.z)), 8.0F, 0.0F, 2), 44.0F);
-            zn verticalAlignment = j5.q;
-            f42 rowPolicy = e42.a(i5.c, verticalAlignment, composer, 48);
+            Alignment2 verticalAlignment = j5.q;
+            FlowMeasurePolicy rowPolicy = e42.a(i5.c, verticalAlignment, composer, 48);
             // Node emission sequence repeated for every box and row in this class. It reads the
             // key hash and local map, materializes the modifier, then creates the node with ta1.W
             // when composer.S is true or calls m0. Finally it sets the policy, local map, key hash
             // and modifier through x92.z. A later p(true) closes the node.
             int compoundKeyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, menuModifier);
             qb0.c.getClass();
             composer.d0();
@@ -388,9 +388,9 @@ public abstract class LayoutPanels {
         }
         // After either branch, recomposeScope.d receives an object built from the receiver, the
         // view model and the original $changed, not the computed $dirty.
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new ji($this$maybeShowWorkspaceMenu, viewModel, $changed, 10);
+            recomposeScope.block = new ji($this$maybeShowWorkspaceMenu, viewModel, $changed, 10);
         }
     }
 
@@ -401,7 +401,7 @@ public abstract class LayoutPanels {
      * drawFoldedPiece after the box.
      */
     public static final void showFloatingPiece(fp panelScope, CanvasViewModel viewModel, LayoutPiece piece,
-            boolean isPiece, float roomWidth, ov0 dragContent, ab0 content, ky0 composer, int $changed,
+            boolean isPiece, float roomWidth, ov0 dragContent, ab0 content, Composer composer, int $changed,
             int $changed1) {
         composer.b0(1969854759);
         int $dirty1;
@@ -527,7 +527,7 @@ public abstract class LayoutPanels {
             ao topStart = j5.g;
             hj1 boxPolicy = ap.d(topStart, false);
             int compoundKeyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, offsetModifier);
             qb0.c.getClass();
             composer.d0();
@@ -557,7 +557,7 @@ public abstract class LayoutPanels {
             }
             ao alignment = j5.n;
             gp boxScope = gp.a;
-            ck1 companion = ck1.a;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             fk1 aligned = boxScope.a(companion, alignment);
             // The position lambda is rebuilt when openShown's identity or roomOffset changes.
             boolean positionChanged = composer.h(openShown) | composer.f(roomOffset);
@@ -633,7 +633,7 @@ public abstract class LayoutPanels {
                             b42.c(12.0F, 12.0F, 0.0F, 0.0F, 12)), du1.o(), i5.z);
                     hj1 handlePolicy = ap.d(topStart, false);
                     int handleKeyHash = Long.hashCode(composer.T);
-                    wu1 handleLocalMap = composer.l();
+                    CompositionLocalMap handleLocalMap = composer.l();
                     fk1 handleMaterialized = c50.K(composer, handleModifier);
                     composer.d0();
                     if (composer.S) {
@@ -695,9 +695,9 @@ public abstract class LayoutPanels {
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new dr0(panelScope, viewModel, piece, isPiece, roomWidth, drag, content, $changed,
+            recomposeScope.block = new dr0(panelScope, viewModel, piece, isPiece, roomWidth, drag, content, $changed,
                     $changed1);
         }
     }
@@ -706,18 +706,18 @@ public abstract class LayoutPanels {
      * Emits aa2.a with a modifier built from ya2.e(…, 1.0) and ya2.g(…, 20.0). params is not read
      * in the body and only reaches the stored rerun object.
      */
-    public static final void drawDivider(PanelParams params, ky0 composer, int $changed) {
+    public static final void drawDivider(PanelParams params, Composer composer, int $changed) {
         composer.b0(852548785);
         int skipBit = $changed & 1;
         // With no argument compared, the body depends only on bit 0 of $changed.
         if (composer.R(skipBit, skipBit != 0)) {
-            aa2.a(composer, ya2.g(ya2.e(ck1.a, 1.0F), 20.0F));
+            aa2.a(composer, ya2.g(ya2.e(ModifierCompanion.INSTANCE, 1.0F), 20.0F));
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new ir0(params, $changed, 1);
+            recomposeScope.block = new ir0(params, $changed, 1);
         }
     }
 
@@ -726,7 +726,7 @@ public abstract class LayoutPanels {
      * draw lambda and drag handler share the tapStart state, and the handler also receives params
      * through dragState.
      */
-    public static final void drawResizeHandle(PanelParams params, fk1 resizeModifier, ky0 composer, int $changed) {
+    public static final void drawResizeHandle(PanelParams params, fk1 resizeModifier, Composer composer, int $changed) {
         composer.b0(-156414610);
         // params is compared by identity (4 or 2) and resizeModifier by composer.f (32 or 16). The
         // caller's $changed is ORed in unconditionally.
@@ -772,9 +772,9 @@ public abstract class LayoutPanels {
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new gr0(params, resizeModifier, $changed, 3);
+            recomposeScope.block = new gr0(params, resizeModifier, $changed, 3);
         }
     }
 
@@ -782,7 +782,7 @@ public abstract class LayoutPanels {
      * Draws a 40-sized menu button that runs action when clicked. Its semantics lambda f70(12) and
      * draw lambda f70(13) are built once and never change.
      */
-    public static final void drawMenuButton(fk1 iconModifier, zu0 action, ky0 composer, int $changed) {
+    public static final void drawMenuButton(fk1 iconModifier, zu0 action, Composer composer, int $changed) {
         composer.b0(1330395945);
         // iconModifier is compared with composer.f and action by identity. A new action lambda on
         // each call therefore counts as a change.
@@ -805,9 +805,9 @@ public abstract class LayoutPanels {
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new u70(iconModifier, action, $changed, 1);
+            recomposeScope.block = new u70(iconModifier, action, $changed, 1);
         }
     }
 
@@ -815,7 +815,7 @@ public abstract class LayoutPanels {
      * Draws a 40-sized header icon inside a box whose click sets a flag state, plus a popup menu
      * shown while that flag is true. The menu content is built from state and the same flag.
      */
-    public static final void drawPanelHeader(fk1 headerModifier, PieceState state, ky0 composer, int $changed) {
+    public static final void drawPanelHeader(fk1 headerModifier, PieceState state, Composer composer, int $changed) {
         composer.b0(482681332);
         int $dirty = (composer.f(headerModifier) ? 4 : 2) | $changed | (composer.f(state) ? 32 : 16);
         if (composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -830,7 +830,7 @@ public abstract class LayoutPanels {
             xm1 showActionsMenu$delegate = (xm1) menuSlot;
             hj1 boxPolicy = ap.d(j5.g, false);
             int compoundKeyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, headerModifier);
             qb0.c.getClass();
             composer.d0();
@@ -844,7 +844,7 @@ public abstract class LayoutPanels {
             x92.z(j5.F, composer, compoundKeyHash);
             x92.w(composer);
             x92.z(j5.C, composer, materialized);
-            fk1 sized = ya2.n(ck1.a, 40.0F);
+            fk1 sized = ya2.n(ModifierCompanion.INSTANCE, 40.0F);
             Object semanticsSlot = composer.O();
             if (semanticsSlot == empty) {
                 semanticsSlot = new f70(10);
@@ -887,9 +887,9 @@ public abstract class LayoutPanels {
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new gr0(headerModifier, state, $changed, 1);
+            recomposeScope.block = new gr0(headerModifier, state, $changed, 1);
         }
     }
 
@@ -899,7 +899,7 @@ public abstract class LayoutPanels {
      * content under kp2.b.
      */
     public static final void drawFloatingPanel(CanvasViewModel viewModel, FloatingPanel panel, PieceShown shown,
-            ky0 composer, int $changed) {
+            Composer composer, int $changed) {
         composer.b0(-215449620);
         // Fields: view model 4/2, panel ordinal 32/16 and shown 256/128. The caller's $changed is
         // ORed in before comparing.
@@ -991,9 +991,9 @@ public abstract class LayoutPanels {
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new z2(viewModel, panel, shown, $changed, 16);
+            recomposeScope.block = new z2(viewModel, panel, shown, $changed, 16);
         }
     }
 
@@ -1003,7 +1003,7 @@ public abstract class LayoutPanels {
      * the order, inside a box of canvasWidth by canvasHeight.
      */
     public static final void drawLayoutRoot(CanvasViewModel viewModel, float canvasWidth, float canvasHeight,
-            ky0 composer, int $changed) {
+            Composer composer, int $changed) {
         pb0 setModifier = j5.C;
         pb0 setKeyHash = j5.F;
         pb0 setLocalMap = j5.D;
@@ -1090,10 +1090,10 @@ public abstract class LayoutPanels {
             // order decides both which default pieces are drawn and each drawn piece's index
             // below.
             List<LayoutPiece> order = layout.order();
-            fk1 rootModifier = ya2.o(ck1.a, canvasWidth, canvasHeight);
+            fk1 rootModifier = ya2.o(ModifierCompanion.INSTANCE, canvasWidth, canvasHeight);
             hj1 boxPolicy = ap.d(topStart, false);
             int compoundKeyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, rootModifier);
             qb0.c.getClass();
             composer.d0();
@@ -1179,7 +1179,7 @@ public abstract class LayoutPanels {
                         fk1 collapsing = c50.s(sized, layout.pieceCollapsePlace(piece), collapseProgress, density);
                         hj1 piecePolicy = ap.d(topStart, false);
                         int pieceKeyHash = Long.hashCode(composer.T);
-                        wu1 pieceLocalMap = composer.l();
+                        CompositionLocalMap pieceLocalMap = composer.l();
                         fk1 pieceMaterialized = c50.K(composer, collapsing);
                         qb0.c.getClass();
                         composer.d0();
@@ -1223,9 +1223,9 @@ public abstract class LayoutPanels {
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new i6(viewModel, canvasWidth, canvasHeight, $changed, 3);
+            recomposeScope.block = new i6(viewModel, canvasWidth, canvasHeight, $changed, 3);
         }
     }
 
@@ -1234,7 +1234,7 @@ public abstract class LayoutPanels {
      * collapse edge, and bt receives them with whether the piece is sizable.
      */
     public static final void drawDockedPiece(CanvasViewModel viewModel, LayoutPiece piece, PieceShown shown,
-            ky0 composer, int $changed) {
+            Composer composer, int $changed) {
         composer.b0(205829925);
         int $dirty = $changed | (composer.h(viewModel) ? 4 : 2) | (composer.d(piece.ordinal()) ? 32 : 16)
                 | (composer.h(shown) ? 256 : 128);
@@ -1275,9 +1275,9 @@ public abstract class LayoutPanels {
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new z2(viewModel, piece, shown, $changed, 18);
+            recomposeScope.block = new z2(viewModel, piece, shown, $changed, 18);
         }
     }
 
@@ -1286,7 +1286,7 @@ public abstract class LayoutPanels {
      * four nulls take the places of the optional callbacks, state, tabs and edge.
      */
     public static final void drawFoldedPiece(CanvasViewModel viewModel, LayoutPiece piece, PieceShown shown,
-            String title, ky0 composer, int $changed) {
+            String title, Composer composer, int $changed) {
         composer.b0(1349225790);
         int $dirty;
         // Fields: view model 4/2, piece ordinal 32/16, shown 256/128 and title 2048/1024. Each is
@@ -1327,15 +1327,15 @@ public abstract class LayoutPanels {
             // x goes in the high 32 bits and y in the low 32. The low-half mask keeps a negative y
             // from overwriting x.
             long position = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-            xm1 targetPos$delegate = zk.n(new yo1(position), composer);
+            xm1 targetPos$delegate = zk.n(new Offset(position), composer);
             kp2.b(InterfacePart.FLOATING, g50.I(2124306553, new jr0(shown, density, title, viewModel, piece,
                     drawParams$delegate, targetPos$delegate), composer), composer, 54);
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new i8($changed, 5, viewModel, piece, shown, title);
+            recomposeScope.block = new i8($changed, 5, viewModel, piece, shown, title);
         }
     }
 
@@ -1343,7 +1343,7 @@ public abstract class LayoutPanels {
      * Draws the shared title bar for a panel: a 24-high full-width draggable bar holding tabs or a
      * grip, then controls placed from the top end leftwards, and the header at the top start.
      */
-    public static final void drawPanelBody(PanelParams params, ky0 composer, int $changed) {
+    public static final void drawPanelBody(PanelParams params, Composer composer, int $changed) {
         // collapseEdge, tabs and onFold are read from params before any composer call. They decide
         // which controls appear.
         WindowEdge edge = params.collapseEdge;
@@ -1362,7 +1362,7 @@ public abstract class LayoutPanels {
             Object tapSlot = composer.O();
             p72 empty = wb0.a;
             xm1 tapStart$delegate = (xm1) (tapSlot == empty ? j4.d(0L, composer) : tapSlot);
-            ck1 companion = ck1.a;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             fk1 barModifier = ya2.g(ya2.e(companion, 1.0F), 24.0F);
             boolean drawChanged = composer.e(clearance) | composer.c(scale);
             Object drawSlot = composer.O();
@@ -1384,7 +1384,7 @@ public abstract class LayoutPanels {
             ao topStart = j5.g;
             hj1 boxPolicy = ap.d(topStart, false);
             int compoundKeyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, dragged);
             qb0.c.getClass();
             composer.d0();
@@ -1467,9 +1467,9 @@ public abstract class LayoutPanels {
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new ir0(params, $changed, 0);
+            recomposeScope.block = new ir0(params, $changed, 0);
         }
     }
 
@@ -1477,7 +1477,7 @@ public abstract class LayoutPanels {
      * Shows the saved layout list. vd.b receives onCreateNew and a gn content lambda holding the
      * names, the chosen name, the view model and applyLayout.
      */
-    public static final void drawLayoutList(CanvasViewModel viewModel, kv0 applyLayout, zu0 onCreateNew, ky0 composer,
+    public static final void drawLayoutList(CanvasViewModel viewModel, kv0 applyLayout, zu0 onCreateNew, Composer composer,
             int $changed) {
         composer.b0(779421196);
         int $dirty1;
@@ -1506,9 +1506,9 @@ public abstract class LayoutPanels {
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new m3(viewModel, applyLayout, onCreateNew, $changed);
+            recomposeScope.block = new m3(viewModel, applyLayout, onCreateNew, $changed);
         }
     }
 
@@ -1516,7 +1516,7 @@ public abstract class LayoutPanels {
      * Draws a 40 by 4 grip above a 100 by 30 drag area at the top centre. The drag area's handler
      * moves the given panel using the scale and a bounds state shared with its draw lambda.
      */
-    public static final void drawPanelToggle(CanvasViewModel viewModel, FloatingPanel panel, ky0 composer,
+    public static final void drawPanelToggle(CanvasViewModel viewModel, FloatingPanel panel, Composer composer,
             int $changed) {
         composer.b0(780409503);
         // Only the view model is compared, in the second field (32/16); panel is never compared,
@@ -1525,7 +1525,7 @@ public abstract class LayoutPanels {
         if (composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
             ao topCenter = j5.h;
             gp boxScope = gp.a;
-            ck1 companion = ck1.a;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ap.a(ig0.q(zi1.m(ya2.o(r51.K(boxScope.a(companion, topCenter), 0.0F, 4.0F, 0.0F, 0.0F, 13), 40.0F, 4.0F),
                     b42.a), du1.i(), i5.z), composer, 0);
             Object boundsSlot = composer.O();
@@ -1555,9 +1555,9 @@ public abstract class LayoutPanels {
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new gr0(viewModel, panel, $changed, 4);
+            recomposeScope.block = new gr0(viewModel, panel, $changed, 4);
         }
     }
 
@@ -1566,7 +1566,7 @@ public abstract class LayoutPanels {
      * piece, the value passed as canvasHeight and the floating scale.
      */
     public static final void drawPieceButton(CanvasViewModel viewModel, LayoutPiece piece, fk1 switchModifier,
-            float canvasHeight, ky0 composer, int $changed) {
+            float canvasHeight, Composer composer, int $changed) {
         composer.b0(-1812118969);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1614,7 +1614,7 @@ public abstract class LayoutPanels {
             fk1 dragged = jg2.b(drawn, viewModel, piece, (PointerInputEventHandler) dragSlot);
             hj1 boxPolicy = ap.d(j5.g, false);
             int compoundKeyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, dragged);
             qb0.c.getClass();
             composer.d0();
@@ -1628,7 +1628,7 @@ public abstract class LayoutPanels {
             x92.z(j5.F, composer, compoundKeyHash);
             x92.w(composer);
             x92.z(j5.C, composer, materialized);
-            ck1 companion = ck1.a;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ao topCenter = j5.h;
             ap.a(ig0.q(zi1.m(ya2.o(r51.K(gp.a.a(companion, topCenter), 0.0F, 4.0F, 0.0F, 0.0F, 13), 40.0F, 4.0F),
                     b42.a), du1.i(), i5.z), composer, 0);
@@ -1636,9 +1636,9 @@ public abstract class LayoutPanels {
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new kq(viewModel, piece, switchModifier, canvasHeight, $changed);
+            recomposeScope.block = new kq(viewModel, piece, switchModifier, canvasHeight, $changed);
         }
     }
 
@@ -1647,7 +1647,7 @@ public abstract class LayoutPanels {
      * barLayout reports, and records the final rect in panelLayout before drawing ar0 under kp2.b.
      * Each run of the body writes to both layouts.
      */
-    public static final void drawBelt(CanvasViewModel viewModel, BeltShown shown, ky0 composer, int $changed) {
+    public static final void drawBelt(CanvasViewModel viewModel, BeltShown shown, Composer composer, int $changed) {
         composer.b0(910843746);
         int $dirty = (composer.h(viewModel) ? 4 : 2) | $changed | (composer.h(shown) ? 32 : 16);
         if (composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -1693,9 +1693,9 @@ public abstract class LayoutPanels {
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new gr0(viewModel, shown, $changed, 0);
+            recomposeScope.block = new gr0(viewModel, shown, $changed, 0);
         }
     }
 
@@ -1703,7 +1703,7 @@ public abstract class LayoutPanels {
      * Draws a row of tabs. Each tab is weighted equally, 22 high, and tinted when selected, and it
      * carries tap and drag handlers on its TabItem plus a per-tab width state.
      */
-    public static final void drawTabRow(List tabItems, int tabCount, ky0 composer, int $changed) {
+    public static final void drawTabRow(List tabItems, int tabCount, Composer composer, int $changed) {
         pb0 setModifier = j5.C;
         pb0 setKeyHash = j5.F;
         pb0 setLocalMap = j5.D;
@@ -1715,16 +1715,16 @@ public abstract class LayoutPanels {
         if (composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
             long clearance = ((i40) composer.j(kp2.b)).a();
             float scale = ((di0) composer.j(lc0.h)).b() / ((Number) composer.j(kp2.d)).floatValue();
-            ck1 companion = ck1.a;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ao topCenter = j5.h;
             // The row's padding on one side grows with the tab count to clear the controls.
             // Example: two tabs give 40 × 2 + 58 = 138, with 54 on the other side.
             fk1 rowModifier = r51.K(gp.a.a(companion, topCenter), 54.0F, 1.0F, 40.0F * tabCount + 58.0F, 0.0F, 8);
             yn spacingAlignment = j5.t;
             // Tabs are spaced 4 apart using j5.t, and the row's vertical alignment is j5.p.
-            f42 rowPolicy = e42.a(new el(4.0F, new t5(1, spacingAlignment)), j5.p, composer, 6);
+            FlowMeasurePolicy rowPolicy = e42.a(new el(4.0F, new t5(1, spacingAlignment)), j5.p, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, rowModifier);
             qb0.c.getClass();
             composer.d0();
@@ -1782,7 +1782,7 @@ public abstract class LayoutPanels {
                 fk1 padded = r51.I(jg2.a(tapped, unit, (PointerInputEventHandler) dragSlot), 10.0F, 0.0F, 2);
                 hj1 boxPolicy = ap.d(j5.k, false);
                 int tabKeyHash = Long.hashCode(composer.T);
-                wu1 tabLocalMap = composer.l();
+                CompositionLocalMap tabLocalMap = composer.l();
                 fk1 tabMaterialized = c50.K(composer, padded);
                 qb0.c.getClass();
                 composer.d0();
@@ -1805,9 +1805,9 @@ public abstract class LayoutPanels {
         } else {
             composer.U();
         }
-        y02 recomposeScope = composer.t();
+        ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new cx(tabItems, tabCount, $changed);
+            recomposeScope.block = new cx(tabItems, tabCount, $changed);
         }
     }
 

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import io.github.brirovio.procraft.core.LayoutPiece;
@@ -49,7 +52,7 @@ public final class PieceLambda implements Function2 {
                     }
 
                     Function1 offsetFunction = (Function1)offsetMapper;
-                    Modifier offsetModifier = ModifierHelpers.q(ModifierCompanion.a, offsetFunction);
+                    Modifier offsetModifier = ModifierHelpers.q(ModifierCompanion.INSTANCE, offsetFunction);
                     // The width goes to the tooltip, while the modifier only gets the piece's
                     // height.
                     float width = pieceShown.getWidth();

@@ -128,7 +128,7 @@ public final class StringProvider implements kv0 {
             case 21:
                 return (vw1) obj;
             case 22:
-                wu1 scope = (wu1) obj;
+                CompositionLocalMap scope = (CompositionLocalMap) obj;
                 mc0 configurationLocal = AndroidCompositionLocals_androidKt.a;
 
                 scope.getClass();
@@ -164,7 +164,7 @@ public final class StringProvider implements kv0 {
                 View view = (View) obj;
                 return unit;
             default:
-                yo1 it = (yo1) obj;
+                Offset it = (Offset) obj;
 
                 return unit;
         }
