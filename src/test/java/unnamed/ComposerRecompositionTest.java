@@ -110,7 +110,9 @@ public class ComposerRecompositionTest {
 
         a.setValue("a2");
         assertTrue(recomposer.hasPendingWork());
-        recomposer.runFrame(0);
+        assertEquals(1, runsA[0]);
+        // The write asked the Choreographer for a frame; the frame recomposes.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         assertEquals(2, runsA[0]);
         assertEquals(1, runsB[0]);
         assertEquals(false, recomposer.hasPendingWork());
@@ -312,5 +314,12 @@ public class ComposerRecompositionTest {
         recomposer.runFrame(0);
         // The consumer outside the provider keeps the default and is skipped the second time.
         assertEquals(List.of("default", "one", "two"), seen);
+    }
+
+    @Test
+    public void restartFlagsTurnDifferentIntoSameAndKeepTheRest() {
+        // Slot 0 different (0b010) with the force bit, slot 1 static (0b011), slot 2 same (0b001).
+        int flags = 1 | (0b010 << 1) | (0b011 << 4) | (0b001 << 7);
+        assertEquals(1 | (0b001 << 1) | (0b011 << 4) | (0b001 << 7), Composer.updateChangedFlags(flags));
     }
 }
