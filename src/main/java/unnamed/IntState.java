@@ -1,0 +1,36 @@
+/*
+ * A snapshot state holding an int (runtime's StateCell of an Integer): reads and writes are seen
+ * by the composition like any other state. getIntValue/getInt/h read it, setIntValue/setInt/i
+ * write it. The coded name ws1 stands for this class.
+ */
+package unnamed;
+
+public class IntState extends StateCell<Integer> {
+    public IntState(int value) {
+        super(value);
+    }
+
+    public final int getIntValue() {
+        return getValue();
+    }
+
+    public final void setIntValue(int value) {
+        setValue(value);
+    }
+
+    public final int getInt() {
+        return getIntValue();
+    }
+
+    public final void setInt(int value) {
+        setIntValue(value);
+    }
+
+    public final int h() {
+        return getIntValue();
+    }
+
+    public final void i(int value) {
+        setIntValue(value);
+    }
+}
