@@ -7,12 +7,12 @@
 package unnamed;
 
 public final class ScrollController implements Dimensioned {
-    public final ws1 anchor;
-    public final ws1 pending;
-    public final ws1 velocity;
+    public final IntState anchor;
+    public final IntState pending;
+    public final IntState velocity;
     public final BooleanState isDragging;
     public final ScopeOwner mutex;
-    public final ws1 maxValue;
+    public final IntState maxValue;
     public float position;
     public final DeltaScrollRunner dragRunner;
     public final DerivedStateHolder canScrollBackwardState;
@@ -24,13 +24,13 @@ public final class ScrollController implements Dimensioned {
     }
 
     public ScrollController(int initialValue) {
-        this.anchor = new ws1(initialValue);
-        this.pending = new ws1(0);
-        this.velocity = new ws1(0);
+        this.anchor = new IntState(initialValue);
+        this.pending = new IntState(0);
+        this.velocity = new IntState(0);
         this.isDragging = SnapshotStates.mutable(false);
         this.mutex = new ScopeOwner();
         // Starts at Integer.MAX_VALUE, so no upper bound applies until something lowers it.
-        this.maxValue = new ws1(Integer.MAX_VALUE);
+        this.maxValue = new IntState(Integer.MAX_VALUE);
         // The two derived states differ only in the CanScrollLambda mode, 0 for backward and 1 for
         // forward.
         this.canScrollBackwardState = SnapshotStates.derived(new CanScrollLambda(this, 0));
