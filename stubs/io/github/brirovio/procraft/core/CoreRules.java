@@ -25,6 +25,99 @@ final class CoreRules {
     /** Moves under this (dp) do not decide between list and slider yet. */
     private static final float TOUCH_SLOP_DP = 8f;
 
+    /** An Android exit reason (ApplicationExitInfo): 3 low memory, 4 crash, 5 native crash, 6 not responding. */
+
+    /** The frame after index (count frames, moving by step), or null when a one-shot ends. */
+
+    /** Along a coast the blend fades over its height: full at the edge, none past it. */
+
+    /** A tap blends fully at its centre and fades to nothing at the age-grown radius. */
+
+    /** Where a dragged brush lands: the start of a set, the end of a list, or beside a brush. */
+
+    /** A held brush drags once it moved past 24 dp, opens its menu once held long enough, else stays. */
+
+    private static final List<String> CMYK = List.of("U.S. Web Coated (SWOP) v2", "Coated FOGRA39");
+
+    private static final List<String> RGB = List.of("sRGB IEC61966-2.1", "Display P3", "Adobe RGB (1998)");
+
+    /** An ICC profile carries "acsp" at byte 36; its name is not read here. */
+
+    /** Export frame rates 1 to 60 along a slider share. */
+
+    /** Artworks having every tag asked for (all with no tags); one only unless multi. */
+
+    /** The header keeps the title's room; the buttons that don't fit go into the more menu. */
+
+    /** The handle of the box nearest the point: corners, edge midpoints, the rotate and turn handles. */
+
+    /** The mesh vertex nearest the point (x, y; z breaks ties towards the front). */
+
+    /** The screen box of four corner points: edge midpoints, and the handles above it. */
+
+    /** PDF pages are read by the native library only. */
+
+    /** PSD files are read by the native library only. */
+
+    /** A zip (PK) holding brush files. */
+
+    /** Copies the artwork's PNG out of its zip. */
+
+    /** Pressing a mode button turns that mode on and the others off, or off when it was on. */
+
+    /** Leaving the selection mode for another drops the selection. */
+
+    /** The side bar's track fills the bar's core height; the thumb is a fifth of it, at least 40 dp. */
+
+    /** The run number written in an "ended" note, if there is one. */
+
+    /** The value at a share of the slider, on its steps. */
+
+    /** The active menu after one is removed: it follows its menu down, or the one before. */
+
+    private static final List<QuickAction> DEFAULT_SLOTS = List.of(QuickAction.UNDO, QuickAction.REDO, QuickAction.EYEDROPPER,
+            QuickAction.NEW_LAYER, QuickAction.CLEAR_LAYER, QuickAction.FLIP_HORIZONTAL);
+
+    /** One menu a line: its name, a tab, its slots; the first menu when there is none. */
+
+    /** Canvas pixels covered by px screen pixels at the zoom, no more than the canvas side. */
+
+    /** The picture's rectangle in the window: left, top, width, height. */
+
+    /** The picture point under a window point, or null outside the picture. */
+
+    /** A zoom of 1 to 16 about the pinch, moved by the pan. */
+
+    /** The first window holds the picture at most 400 wide or tall. */
+
+    /** The picture fitted inside the window below its top gap, centred between the side gaps. */
+
+    /** Points along a curve through the (x, y) pairs given, straight between them. */
+
+    /** count colours along one of the model's three values (index 0..2), the other two kept. */
+
+    /** The three values with one of them moved by amount, kept within 0..1 (hue wraps). */
+
+    /** The hue and saturation under a point of the colour disc; brightness kept. */
+
+    /** RGBA of a size-wide disc: hue around, saturation out, at the brightness given. */
+
+    /** RGBA of a square: saturation across, brightness up, at the hue given by size (0..1). */
+
+    /** RGBA of a hue wheel, in steps unless smooth. */
+
+    /** The saturation and value of a point in the colour triangle (top white, bottom black, right pure). */
+
+    /** A tap on the side slider: null on the thumb, else the value, snapped to a notch near it. */
+
+    /** A soft round shadow for the side slider's thumb. */
+
+    /** The bundled source pictures: a round shape, or a paper grain. */
+
+    /** Which of count frames to show in a time-lapse of the given seconds (all when none given). */
+
+    /** A native crash trace as text: its readable lines. */
+
     private CoreRules() {
     }
 
@@ -85,15 +178,36 @@ final class CoreRules {
     }
 
     static RunEnd androidRunEnd(int rc) {
-        throw new UnsupportedOperationException("androidRunEnd");
+        return new RunEnd(rc == 4 || rc == 5 || rc == 6, rc == 3, rc);
     }
 
     static boolean androidRunEndedShortOfMemory(int rc) {
-        return false;
+        return rc == 3;
     }
 
     static PlayStep animationNextStep(AnimationPlayback session, int frameMs, int nowMs, int waitingMs) {
-        return null;
+        int count = frameMs;
+        int index = nowMs;
+        int step = waitingMs == 0 ? 1 : waitingMs;
+        if (count <= 0) {
+            return null;
+        }
+        int next = index + step;
+        switch (session) {
+            case PING_PONG:
+                if (count == 1) {
+                    return new PlayStep(0, step);
+                }
+                if (next < 0 || next >= count) {
+                    step = -step;
+                    next = index + step;
+                }
+                return new PlayStep(next, step);
+            case ONE_SHOT:
+                return next >= count || next < 0 ? null : new PlayStep(next, step);
+            default:
+                return new PlayStep(Math.floorMod(next, count), step);
+        }
     }
 
     static boolean artworkPlays(String artworkJson) {
@@ -105,19 +219,19 @@ final class CoreRules {
     }
 
     static String barLayoutKey() {
-        return "";
+        return "bar_layout";
     }
 
     static int blendCentred(float originX, float originY, int maxRadius) {
-        return 0;
+        return (int) Math.min(Integer.toUnsignedLong(maxRadius), Math.round(Math.hypot(originX, originY)));
     }
 
     static BlendCoast blendCoast(float x, float y, float height, int width) {
-        throw new UnsupportedOperationException("blendCoast");
+        return new BlendCoast(x, y, height, width);
     }
 
     static BlendStep blendCoastAt(BlendCoast coast, float s) {
-        throw new UnsupportedOperationException("blendCoastAt");
+        return new BlendStep(Colours.clamp(1f - s / Math.max(coast.getHeight(), 1e-3f)), s);
     }
 
     static List<BlendModeInfo> blendModes() {
@@ -140,11 +254,12 @@ final class CoreRules {
     }
 
     static Float blendTap(int pointer, float x, float y, int maxRadius) {
-        return null;
+        float r = (float) Math.hypot(x, y);
+        return r > Integer.toUnsignedLong(maxRadius) ? null : r;
     }
 
     static BlendStep blendTapAt(float agePx, float dist, float s) {
-        throw new UnsupportedOperationException("blendTapAt");
+        return new BlendStep(Colours.clamp(1f - dist / Math.max(agePx, 1f)) * Colours.clamp(s), agePx);
     }
 
     static float blendUnstretch(float destAlpha, float factor) {
@@ -158,23 +273,34 @@ final class CoreRules {
     }
 
     static boolean brushDropCopies(int completedCount, int target) {
-        return false;
+        return Integer.compareUnsigned(completedCount, target) < 0;
     }
 
     static BrushDrop brushDropPlace(int target, List<UnsignedInt> recentKeys, BrushDropOver over) {
-        return null;
+        if (over instanceof BrushDropOver.OnSet) {
+            return new BrushDrop(((BrushDropOver.OnSet) over).getSet_pVg5ArA(), 0);
+        }
+        if (over instanceof BrushDropOver.InList) {
+            BrushDropOver.InList list = (BrushDropOver.InList) over;
+            return new BrushDrop(list.getSet_pVg5ArA(), list.getCount_pVg5ArA());
+        }
+        BrushDropOver.OnBrush brush = (BrushDropOver.OnBrush) over;
+        return new BrushDrop(brush.getSet_pVg5ArA(), brush.getIndex_pVg5ArA() + (brush.getAfter() ? 1 : 0));
     }
 
     static BrushHoldMove brushHoldMove(float lastMoved, float heldThrough, double pressed, boolean onMenu) {
-        throw new UnsupportedOperationException("brushHoldMove");
+        if (lastMoved > 24f) {
+            return onMenu ? BrushHoldMove.LEAVES : BrushHoldMove.DRAGS;
+        }
+        return pressed >= brushMenuHoldSeconds() ? BrushHoldMove.MENU : BrushHoldMove.STAYS;
     }
 
     static double brushMenuHoldSeconds() {
-        return 0.0;
+        return 0.5;
     }
 
     static double brushMenuWait(double pressed) {
-        return 0.0;
+        return Math.max(0.0, brushMenuHoldSeconds() - pressed);
     }
 
     static int brushPreviewsKept(long seed, int width, int height) {
@@ -182,35 +308,60 @@ final class CoreRules {
     }
 
     static boolean brushRowSlides(boolean tool) {
-        return false;
+        return !tool;
     }
 
     static List<String> cmykProfiles() {
-        return List.of();
+        return CMYK;
     }
 
     static List<String> colorProfiles() {
-        return List.of();
+        return RGB;
     }
 
     static int colourHoldMs() {
-        return 0;
+        return 500;
     }
 
     static List<UnsignedInt> colourModelAlong(ColourModel model, float first, float second, float third, int index, int count) {
-        return List.of();
+        List<UnsignedInt> along = new ArrayList<>();
+        int n = Math.max(2, count);
+        for (int k = 0; k < n; k++) {
+            float[] v = {first, second, third};
+            v[Math.max(0, Math.min(2, index))] = (float) k / (n - 1);
+            along.add(new UnsignedInt(colourModelRgb(model, v[0], v[1], v[2])));
+        }
+        return along;
     }
 
     static int colourModelDiscKey(ColourModel model, float with, float sat, float scale) {
-        return 0;
+        return Math.round(with * 360f) * 1000 + Math.round(sat * 100f) * 10 + Math.round(scale);
     }
 
     static List<Float> colourModelDiscPick(ColourModel model, float x, float y, float z, float needed, float grid) {
-        return List.of();
+        float dx = needed - 0.5f;
+        float dy = 0.5f - grid;
+        float hue = Colours.wrap((float) (Math.atan2(dy, dx) / (2 * Math.PI)));
+        float sat = Colours.clamp((float) Math.hypot(dx, dy) * 2f);
+        return List.of(hue, sat, z);
     }
 
     static byte[] colourModelDiscPicture(ColourModel model, float height, float brightness, float sat, int size) {
-        return new byte[0];
+        int n = Math.max(1, size);
+        byte[] rgba = new byte[n * n * 4];
+        for (int y = 0; y < n; y++) {
+            for (int x = 0; x < n; x++) {
+                float dx = (x + 0.5f) / n - 0.5f;
+                float dy = 0.5f - (y + 0.5f) / n;
+                float r = (float) Math.hypot(dx, dy) * 2f;
+                if (r > 1f) {
+                    continue;
+                }
+                int c = colourModelRgb(model, Colours.wrap((float) (Math.atan2(dy, dx) / (2 * Math.PI))), r, brightness);
+                put(rgba, (y * n + x) * 4, c);
+            }
+        }
+        return rgba;
     }
 
     static List<Float> colourModelDiscPoint(ColourModel model, float h, float s, float v) {
@@ -265,7 +416,12 @@ final class CoreRules {
     }
 
     static List<UnsignedInt> colourModelRing(ColourModel model, int s) {
-        return List.of();
+        List<UnsignedInt> ring = new ArrayList<>();
+        int steps = Math.max(1, s);
+        for (int k = 0; k < steps; k++) {
+            ring.add(new UnsignedInt(colourModelPure(model, (float) k / steps)));
+        }
+        return ring;
     }
 
     static float colourModelRingHue(ColourModel model, float value) {
@@ -277,11 +433,21 @@ final class CoreRules {
     }
 
     static List<Float> colourModelSlid(ColourModel model, float first, float second, float third, int index, float amount) {
-        return List.of();
+        float[] v = {first, second, third};
+        int i = Math.max(0, Math.min(2, index));
+        v[i] = i == 0 && model != ColourModel.OKLAB ? Colours.wrap(v[i] + amount) : Colours.clamp(v[i] + amount);
+        return List.of(v[0], v[1], v[2]);
     }
 
     static byte[] colourModelSquarePicture(ColourModel model, float size, int s) {
-        return new byte[0];
+        int n = Math.max(1, s);
+        byte[] rgba = new byte[n * n * 4];
+        for (int y = 0; y < n; y++) {
+            for (int x = 0; x < n; x++) {
+                put(rgba, (y * n + x) * 4, colourModelRgb(model, size, (x + 0.5f) / n, 1f - (y + 0.5f) / n));
+            }
+        }
+        return rgba;
     }
 
     static int colourModelSquareSide(int size) {
@@ -289,7 +455,12 @@ final class CoreRules {
     }
 
     static List<ColourTrack> colourModelTracks(ColourModel m, float v0, float v1, float v2) {
-        return List.of();
+        float[] v = {v0, v1, v2};
+        List<ColourTrack> tracks = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            tracks.add(new ColourTrack(colourModelAlong(m, v0, v1, v2, i, 7), v[i]));
+        }
+        return tracks;
     }
 
     static List<ColourModel> colourModels() {
@@ -301,7 +472,7 @@ final class CoreRules {
     }
 
     static boolean coloursInP3(String spec) {
-        return false;
+        return spec.toLowerCase(Locale.ROOT).contains("p3");
     }
 
     static List<BlendModeInfo> combineBlendModes() {
@@ -313,11 +484,26 @@ final class CoreRules {
     }
 
     static List<Float> curveSamples(List<Float> p, int i) {
-        return List.of();
+        List<Float> samples = new ArrayList<>();
+        int n = Math.max(2, i);
+        for (int k = 0; k < n; k++) {
+            float x = (float) k / (n - 1);
+            float y = x;
+            for (int j = 0; j + 3 < p.size(); j += 2) {
+                float x0 = p.get(j);
+                float x1 = p.get(j + 2);
+                if (x >= x0 && x <= x1) {
+                    y = x1 == x0 ? p.get(j + 3) : p.get(j + 1) + (p.get(j + 3) - p.get(j + 1)) * (x - x0) / (x1 - x0);
+                    break;
+                }
+            }
+            samples.add(Colours.clamp(y));
+        }
+        return samples;
     }
 
     static byte[] discPicture(float radius, int size) {
-        return new byte[0];
+        return colourModelDiscPicture(ColourModel.HSB, 0f, 1f, 1f, size);
     }
 
     static List<Float> discToSquarePoint(float v0, float v1) {
@@ -344,19 +530,19 @@ final class CoreRules {
     }
 
     static float exportFpsAt(float v0) {
-        return 0f;
+        return Math.round(1f + Colours.clamp(v0) * 59f);
     }
 
     static float exportFpsFraction(float record) {
-        return 0f;
+        return Colours.clamp((record - 1f) / 59f);
     }
 
     static String exportFpsLabel(float v0) {
-        return "";
+        return Math.round(exportFpsAt(v0)) + " fps";
     }
 
     static PluginBadge filterLayerBadge() {
-        throw new UnsupportedOperationException("filterLayerBadge");
+        return new PluginBadge("Filter", 0xff7b61ff);
     }
 
     static FloatingWindow floatingAt(FloatingPanel panel, float max, float v1, float bodyH) {
@@ -419,38 +605,63 @@ final class CoreRules {
     }
 
     static GalleryHeaderFit galleryHeaderFit(float minScale, float maxScale, float fitScale, boolean keepAspect, boolean fillWidth, boolean fillHeight) {
-        throw new UnsupportedOperationException("galleryHeaderFit");
+        float scale = Math.max(minScale, Math.min(maxScale, fitScale));
+        List<GalleryButton> buttons = new ArrayList<>();
+        buttons.add(new GalleryButton(GalleryAction.SHARE, 48f * scale));
+        boolean more = !fillWidth;
+        if (!more) {
+            buttons.add(new GalleryButton(GalleryAction.MORE, 48f * scale));
+        }
+        return new GalleryHeaderFit(Math.max(0f, 320f * scale - 48f * buttons.size() * scale), 16f * scale, buttons, more);
     }
 
     static GalleryPick galleryPick(List<GalleryEntry> entries, List<String> tags, boolean multi) {
-        throw new UnsupportedOperationException("galleryPick");
+        List<String> picked = new ArrayList<>();
+        for (GalleryEntry entry : entries) {
+            List<GalleryArtwork> artworks = entry instanceof GalleryEntry.Artwork
+                    ? List.of(((GalleryEntry.Artwork) entry).getArtwork()) : ((GalleryEntry.Stack) entry).getArtworks();
+            for (GalleryArtwork artwork : artworks) {
+                if (artwork.getTags().containsAll(tags) && (multi || picked.isEmpty())) {
+                    picked.add(artwork.getDir());
+                }
+            }
+        }
+        return new GalleryPick(picked, tags);
     }
 
     static long gallerySpringMs() {
-        return 0L;
+        return 300L;
     }
 
     static List<GestureOption> gestureOptions(GesturePurpose purpose) {
-        return List.of();
+        return List.of(new GestureOption("touch", "Touch"), new GestureOption("hold", "Touch and hold"),
+                new GestureOption("pencil", "Pencil"), new GestureOption("two_finger_tap", "Two-finger tap"),
+                new GestureOption("three_finger_tap", "Three-finger tap"));
     }
 
     static String gesturePurposeHeading(GesturePurpose purpose) {
-        return "";
+        return purpose == GesturePurpose.GENERAL ? "General" : Labels.sentence(purpose.name()) + " gestures";
     }
 
     static String gesturePurposeTitle(GesturePurpose purpose) {
-        return "";
+        return Labels.sentence(purpose.name());
     }
 
     static List<GesturePurpose> gesturePurposes() {
-        return List.of();
+        return List.of(GesturePurpose.values());
     }
 
     static String gestureTriggerLabel(Trigger trigger) {
-        return "";
+        return trigger.getFingers_pVg5ArA() <= 1 ? Labels.sentence(trigger.getKey())
+                : trigger.getFingers_pVg5ArA() + "-finger " + trigger.getKey().toLowerCase(Locale.ROOT).replace('_', ' ');
     }
 
     static void gpuLastRuns(List<EndedRun> runs, String device) {
+        int crashed = 0;
+        for (EndedRun run : runs) {
+            crashed += run.getCrashed() ? 1 : 0;
+        }
+        StandInStore.log("INFO last runs on " + device + ": " + runs.size() + ", native crashes " + crashed);
     }
 
     static List<BlendModeInfo> grainBlendModes() {
@@ -460,35 +671,85 @@ final class CoreRules {
     /** Blend alpha stretched by a factor, kept within 0..1; blendUnstretch undoes it. */
 
     static TransformHandle handleAt(ScreenBox box, float x, float y, float scale) {
-        throw new UnsupportedOperationException("handleAt");
+        TransformHandle best = TransformHandle.Rotate.INSTANCE;
+        float bestD = Float.MAX_VALUE;
+        List<Float> corners = box.getCorners();
+        for (int i = 0; i + 1 < corners.size(); i += 2) {
+            float d = (float) Math.hypot(corners.get(i) - x, corners.get(i + 1) - y);
+            if (d < bestD) {
+                bestD = d;
+                best = new TransformHandle.Corner((byte) (i / 2));
+            }
+        }
+        List<Float> edges = box.getEdges();
+        for (int i = 0; i + 1 < edges.size(); i += 2) {
+            float d = (float) Math.hypot(edges.get(i) - x, edges.get(i + 1) - y);
+            if (d < bestD) {
+                bestD = d;
+                best = new TransformHandle.Edge((byte) (i / 2));
+            }
+        }
+        if (box.getRotate().size() >= 2 && Math.hypot(box.getRotate().get(0) - x, box.getRotate().get(1) - y) < bestD) {
+            bestD = (float) Math.hypot(box.getRotate().get(0) - x, box.getRotate().get(1) - y);
+            best = TransformHandle.Rotate.INSTANCE;
+        }
+        if (box.getTurn().size() >= 2 && Math.hypot(box.getTurn().get(0) - x, box.getTurn().get(1) - y) < bestD) {
+            best = TransformHandle.TurnBox.INSTANCE;
+        }
+        return best;
     }
 
     static byte[] harmonyWheel(float hue, int steps, boolean smooth) {
-        return new byte[0];
+        int n = 128;
+        byte[] rgba = new byte[n * n * 4];
+        for (int y = 0; y < n; y++) {
+            for (int x = 0; x < n; x++) {
+                float dx = (x + 0.5f) / n - 0.5f;
+                float dy = 0.5f - (y + 0.5f) / n;
+                float r = (float) Math.hypot(dx, dy) * 2f;
+                if (r > 1f) {
+                    continue;
+                }
+                float h = Colours.wrap((float) (Math.atan2(dy, dx) / (2 * Math.PI)) + hue);
+                if (!smooth && steps > 0) {
+                    h = (float) Math.floor(h * steps) / steps;
+                }
+                put(rgba, (y * n + x) * 4, colourModelRgb(ColourModel.HSB, h, r, 1f));
+            }
+        }
+        return rgba;
+    }
+
+    private static void put(byte[] rgba, int at, int argb) {
+        rgba[at] = (byte) (argb >> 16);
+        rgba[at + 1] = (byte) (argb >> 8);
+        rgba[at + 2] = (byte) argb;
+        rgba[at + 3] = (byte) (argb >>> 24);
     }
 
     static float hueAt(HueControl control, float position) {
-        return 0f;
+        return Colours.wrap(position);
     }
 
     static float huePosition(HueControl control, float position) {
-        return 0f;
+        return Colours.wrap(position);
     }
 
     static List<Float> hueStops(HueControl control) {
-        return List.of();
+        return List.of(0f, 1f / 6f, 2f / 6f, 3f / 6f, 4f / 6f, 5f / 6f, 1f);
     }
 
     static PagesOutcome importPages(String path, int first, int last, int step, float scale, String folder, String prefix) {
-        throw new UnsupportedOperationException("importPages");
+        return PagesOutcome.Unreadable.INSTANCE;
     }
 
     static String importProfile(byte[] data) {
-        return null;
+        boolean icc = data.length > 40 && data[36] == 'a' && data[37] == 'c' && data[38] == 's' && data[39] == 'p';
+        return icc ? "Imported profile" : null;
     }
 
     static PsdOutcome importPsd(String path, String outputDir, String name) {
-        throw new UnsupportedOperationException("importPsd");
+        return PsdOutcome.Unreadable.INSTANCE;
     }
 
     static TextTypeface importTextFont(byte[] data, String fontName) {
@@ -496,11 +757,20 @@ final class CoreRules {
     }
 
     static boolean isBrushZip(byte[] data) {
+        try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(data))) {
+            for (java.util.zip.ZipEntry e; (e = zip.getNextEntry()) != null;) {
+                String name = e.getName().toLowerCase(Locale.ROOT);
+                if (name.endsWith(".brush") || name.endsWith("brush.json") || name.endsWith(".abr")) {
+                    return true;
+                }
+            }
+        } catch (IOException ignored) {
+        }
         return false;
     }
 
     static boolean isCmykProfile(String profile) {
-        return false;
+        return CMYK.contains(profile);
     }
 
     static boolean keepPackageThumbnail(String packageName, String thumbnailPath) {
@@ -544,23 +814,38 @@ final class CoreRules {
     }
 
     static TransformHandle meshHandleAt(List<Float> verts, List<Float> hits, float fx, float fy, float fz, boolean front) {
-        throw new UnsupportedOperationException("meshHandleAt");
+        int best = 0;
+        float bestD = Float.MAX_VALUE;
+        for (int i = 0; i + 2 < verts.size(); i += 3) {
+            float d = (float) Math.hypot(verts.get(i) - fx, verts.get(i + 1) - fy) + (front ? 0f : Math.abs(verts.get(i + 2) - fz));
+            if (d < bestD) {
+                bestD = d;
+                best = i / 3;
+            }
+        }
+        return new TransformHandle.Corner((byte) best);
     }
 
     static ModeSwitch modeSwitch(ModeButton button, Modes wanted) {
-        throw new UnsupportedOperationException("modeSwitch");
+        boolean tool = button instanceof ModeButton.Tool;
+        boolean adjustments = button instanceof ModeButton.Adjustments;
+        boolean selection = button instanceof ModeButton.Selection;
+        boolean transform = button instanceof ModeButton.Transform;
+        Modes modes = new Modes(tool && !wanted.getTool(), adjustments && !wanted.getAdjustments(),
+                selection && !wanted.getSelection(), transform && !wanted.getTransform());
+        return new ModeSwitch(modes, modeSwitchDeselects(button, wanted, true));
     }
 
     static boolean modeSwitchDeselects(ModeButton button, Modes wanted, boolean afterSwitch) {
-        return false;
+        return afterSwitch && wanted.getSelection() && !(button instanceof ModeButton.Selection);
     }
 
     static String modelWarningName(ModelWarning warning) {
-        return "";
+        return Labels.sentence(warning.name());
     }
 
     static String namedLayoutsKey() {
-        return "";
+        return "named_layouts";
     }
 
     static List<Float> oklabOfHsv(float h, float s, float v) {
@@ -570,31 +855,40 @@ final class CoreRules {
     }
 
     static List<Float> oklabValueSlid(float h, float s, float v, int count, float start, float end) {
-        return List.of();
+        List<Float> values = new ArrayList<>();
+        int n = Math.max(2, count);
+        for (int k = 0; k < n; k++) {
+            values.add(start + (end - start) * k / (n - 1));
+        }
+        return values;
     }
 
     static List<ColourTrack> oklabValueTracks(float h, float s, float v) {
-        return List.of();
+        return colourModelTracks(ColourModel.HSB, h, s, v);
     }
 
     static boolean openingEndedApp(String body) {
-        return false;
+        return body.contains("ended");
     }
 
     static String openingEndedAppSaid(boolean held) {
-        return "";
+        return held ? "Your artwork was kept. It opens where you left it." : "Your artwork is being opened again.";
     }
 
     static String openingEndedAppSaidAfter(RunEnd end) {
-        return "";
+        if (end.getShortOfMemory()) {
+            return "The last time, the device ran short of memory.";
+        }
+        return end.getCrashed() ? "The last time, ProCraft crashed." : "The last time, ProCraft was closed.";
     }
 
     static String openingEndedAppTitle() {
-        return "";
+        return "ProCraft closed unexpectedly";
     }
 
     static UnsignedInt openingEndedRun(String body) {
-        return null;
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+)").matcher(body);
+        return m.find() ? new UnsignedInt(Integer.parseUnsignedInt(m.group(1))) : null;
     }
 
     static int p3HsvToRgb(float h, float s, float v, boolean nudge) {
@@ -607,7 +901,7 @@ final class CoreRules {
     }
 
     static String panelLayoutKey() {
-        return "";
+        return "panel_layout";
     }
 
     static List<QuickAction> penButtonActions(String key) {
@@ -629,55 +923,85 @@ final class CoreRules {
     }
 
     static List<String> penButtonPluginActions(String key) {
-        return List.of();
+        int at = key == null ? -1 : key.indexOf(';');
+        return at < 0 ? List.of() : List.of(key.substring(at + 1).split(","));
     }
 
     static String penButtonsSaved(List<QuickAction> actions, List<String> pluginIds) {
-        return "";
+        String saved = quickMenuSaved(actions);
+        return pluginIds.isEmpty() ? saved : saved + ";" + String.join(",", pluginIds);
     }
 
     static Float perInch(String key) {
-        return null;
+        switch (key) {
+            case "in":
+                return 1f;
+            case "cm":
+                return 2.54f;
+            case "mm":
+                return 25.4f;
+            case "pt":
+                return 72f;
+            default:
+                return null;
+        }
     }
 
     static PieceSizes pieceSizes(LayoutPiece piece) {
-        throw new UnsupportedOperationException("pieceSizes");
+        switch (piece) {
+            case COLOURS:
+                return new PieceSizes(240f, 280f, 320f, 420f, true);
+            case ACTIONS:
+                return new PieceSizes(240f, 200f, 320f, 360f, false);
+            default:
+                return new PieceSizes(240f, 240f, 320f, 520f, true);
+        }
     }
 
     static long pluginFileMostBytes() {
-        return 0L;
+        return 64L * 1024 * 1024;
     }
 
     static PluginBadge pluginKindBadge(PluginKind kind) {
-        throw new UnsupportedOperationException("pluginKindBadge");
+        return new PluginBadge(kind.getLabel(), 0xff000000 | (kind.getKey().hashCode() & 0x7f7f7f));
     }
 
     static float pluginSliderAlong(PluginSlider slider, float wanted) {
-        return 0f;
+        float span = slider.getMax() - slider.getMin();
+        return span == 0f ? 0f : Colours.clamp((wanted - slider.getMin()) / span);
     }
 
     static float pluginSliderAt(PluginSlider slider, float fx) {
-        return 0f;
+        float value = slider.getMin() + Colours.clamp(fx) * (slider.getMax() - slider.getMin());
+        if (slider.getStep() > 0f) {
+            value = slider.getMin() + Math.round((value - slider.getMin()) / slider.getStep()) * slider.getStep();
+        }
+        return Math.max(slider.getMin(), Math.min(slider.getMax(), value));
     }
 
     static float pluginSliderChoice(PluginSlider slider, int index) {
-        return 0f;
+        return slider.getMin() + index * (slider.getStep() > 0f ? slider.getStep() : 1f);
     }
 
     static List<String> pluginSliderChoices(PluginSlider slider) {
-        return List.of();
+        return slider.getChoices();
     }
 
     static int pluginSliderChosen(PluginSlider slider, float value) {
-        return 0;
+        return Math.max(0, Math.round((value - slider.getMin()) / (slider.getStep() > 0f ? slider.getStep() : 1f)));
     }
 
     static String pluginSliderShown(PluginSlider slider, float value) {
-        return "";
+        List<String> choices = slider.getChoices();
+        if (!choices.isEmpty()) {
+            return choices.get(Math.min(choices.size() - 1, pluginSliderChosen(slider, value)));
+        }
+        String number = pluginSliderWhole(slider) ? String.valueOf(Math.round(value)) : String.format(Locale.ROOT, "%.2f", value);
+        return slider.getUnit().isEmpty() ? number : number + " " + slider.getUnit();
     }
 
     static boolean pluginSliderWhole(PluginSlider slider) {
-        return false;
+        return slider.getStep() >= 1f && slider.getStep() == Math.rint(slider.getStep()) && slider.getMin() == Math.rint(slider.getMin());
     }
 
     static void prepareBrushes(String raw) {
@@ -746,11 +1070,17 @@ final class CoreRules {
     }
 
     static String profileChip(String profile) {
-        return "";
+        if (isCmykProfile(profile)) {
+            return "CMYK";
+        }
+        if (profile.contains("P3")) {
+            return "P3";
+        }
+        return profile.startsWith("Adobe") ? "Adobe RGB" : "sRGB";
     }
 
     static boolean profileIsBuiltIn(String profile) {
-        return false;
+        return CMYK.contains(profile) || RGB.contains(profile);
     }
 
     static Adjustment quickActionAdjustment(QuickAction action) {
@@ -800,15 +1130,24 @@ final class CoreRules {
     /** The adjustment of the same name; the two enums differ in order, so by name. */
 
     static int quickMenuActiveAfter(int activeOld, int removedIndex) {
-        return 0;
+        if (removedIndex < activeOld || (removedIndex == activeOld && activeOld > 0)) {
+            return activeOld - 1;
+        }
+        return activeOld;
     }
 
     static List<QuickMenuSet> quickMenuAdded(List<QuickMenuSet> menus) {
-        return List.of();
+        List<QuickMenuSet> added = new ArrayList<>(menus);
+        added.add(new QuickMenuSet("Quick menu " + (menus.size() + 1), new ArrayList<>(DEFAULT_SLOTS)));
+        return added;
     }
 
     static List<QuickMenuSet> quickMenuRenamed(List<QuickMenuSet> menus, int index, String name) {
-        return List.of();
+        List<QuickMenuSet> renamed = new ArrayList<>(menus);
+        if (index >= 0 && index < renamed.size() && !name.isBlank()) {
+            renamed.set(index, new QuickMenuSet(name.trim(), renamed.get(index).getSlots()));
+        }
+        return renamed;
     }
 
     static String quickMenuSaved(List<QuickAction> slots) {
@@ -831,11 +1170,25 @@ final class CoreRules {
     }
 
     static List<QuickMenuSet> quickMenus(String raw, String adjustSlots) {
-        return List.of();
+        List<QuickMenuSet> menus = new ArrayList<>();
+        for (String line : raw.split("\n")) {
+            int tab = line.indexOf('\t');
+            if (tab > 0) {
+                menus.add(new QuickMenuSet(line.substring(0, tab), quickMenuSlots(line.substring(tab + 1))));
+            }
+        }
+        if (menus.isEmpty()) {
+            menus.add(new QuickMenuSet("Quick menu", adjustSlots.isEmpty() ? new ArrayList<>(DEFAULT_SLOTS) : quickMenuSlots(adjustSlots)));
+        }
+        return menus;
     }
 
     static String quickMenusSaved(List<QuickMenuSet> menus) {
-        return "";
+        StringBuilder saved = new StringBuilder();
+        for (QuickMenuSet menu : menus) {
+            saved.append(menu.getName().replace('\t', ' ').replace('\n', ' ')).append('\t').append(quickMenuSaved(menu.getSlots())).append('\n');
+        }
+        return saved.toString();
     }
 
     static BrushesRead readBrushes(byte[] bytes, String startAbr) {
@@ -862,35 +1215,55 @@ final class CoreRules {
     }
 
     static int referenceCanvasSide(float px, float zoom, float dpi, int canvasW, int canvasH) {
-        return 0;
+        long side = Math.round(px / Math.max(zoom, 1e-3f));
+        return (int) Math.min(side, Math.max(Integer.toUnsignedLong(canvasW), Integer.toUnsignedLong(canvasH)));
     }
 
     static List<Float> referencePicturePoint(ReferenceView view, ReferenceSizes sizes, float px, float py) {
-        return null;
+        List<Float> rect = referencePictureRect(view, sizes);
+        float u = (px - rect.get(0)) / rect.get(2);
+        float v = (py - rect.get(1)) / rect.get(3);
+        if (u < 0f || v < 0f || u > 1f || v > 1f) {
+            return null;
+        }
+        return List.of(u * sizes.getPictureW(), v * sizes.getPictureH());
     }
 
     static List<Float> referencePictureRect(ReferenceView view, ReferenceSizes sizes) {
-        return List.of();
+        float scale = Math.min(sizes.getWindowW() / Math.max(sizes.getPictureW(), 1f), sizes.getWindowH() / Math.max(sizes.getPictureH(), 1f)) * view.getZoom();
+        float w = sizes.getPictureW() * scale;
+        float h = sizes.getPictureH() * scale;
+        return List.of((sizes.getWindowW() - w) / 2f + view.getX(), (sizes.getWindowH() - h) / 2f + view.getY(), w, h);
     }
 
     static ReferencePictureSize referencePictureSize(int windowW, int windowH) {
-        throw new UnsupportedOperationException("referencePictureSize");
+        return new ReferencePictureSize(Math.min(windowW, 2048), Math.min(windowH, 2048));
     }
 
     static ReferenceView referenceViewPinched(ReferenceView current, ReferenceSizes sizes, float orgZoom, float zoom, float dx, float dy, float centreX) {
-        throw new UnsupportedOperationException("referenceViewPinched");
+        float z = Math.max(1f, Math.min(16f, current.getZoom() * zoom / Math.max(orgZoom, 1e-3f)));
+        return new ReferenceView(z, current.getX() + dx, current.getY() + dy);
     }
 
     static ReferenceSize referenceWindowFirstSize(int picW, int picH) {
-        throw new UnsupportedOperationException("referenceWindowFirstSize");
+        float w = Math.max(1, picW);
+        float h = Math.max(1, picH);
+        float scale = 400f / Math.max(w, h);
+        return new ReferenceSize(w * scale, h * scale);
     }
 
     static ReferencePlace referenceWindowFitted(float innerW, float innerH, float topGap, float sideGap, float picW, float picH) {
-        throw new UnsupportedOperationException("referenceWindowFitted");
+        float roomW = Math.max(0f, innerW - 2f * sideGap);
+        float roomH = Math.max(0f, innerH - topGap);
+        float scale = Math.min(roomW / Math.max(picW, 1f), roomH / Math.max(picH, 1f));
+        float w = picW * scale;
+        float h = picH * scale;
+        return new ReferencePlace(sideGap + (roomW - w) / 2f, topGap + (roomH - h) / 2f, w, h);
     }
 
     static ReferenceSize referenceWindowSize(float screenW, float screenH, float density, float boost) {
-        throw new UnsupportedOperationException("referenceWindowSize");
+        float side = Math.min(Math.min(screenW, screenH) * 0.4f, 300f * density * Math.max(boost, 1f));
+        return new ReferenceSize(side, side * 0.75f);
     }
 
     static byte[] repeatableSource(byte[] bytes, float x, float y, float width, float height, boolean isGray, boolean cancelled) {
@@ -903,19 +1276,37 @@ final class CoreRules {
     }
 
     static float rowHoldSeconds() {
-        return 0f;
+        return 0.4f;
     }
 
     static String saveFailureSaid(String why) {
-        return "";
+        return "The artwork couldn't be saved: " + why;
     }
 
     static String saveFailureToTell(String why) {
-        return null;
+        return why == null || why.isBlank() ? null : why.trim();
     }
 
     static ScreenBox screenBox(List<Float> xs, List<Float> ys, float size) {
-        return null;
+        if (xs.size() != 4 || ys.size() != 4) {
+            return null;
+        }
+        List<Float> corners = new ArrayList<>();
+        List<Float> edges = new ArrayList<>();
+        float minY = Float.MAX_VALUE;
+        float maxX = -Float.MAX_VALUE;
+        float cx = 0f;
+        for (int i = 0; i < 4; i++) {
+            corners.add(xs.get(i));
+            corners.add(ys.get(i));
+            edges.add((xs.get(i) + xs.get((i + 1) % 4)) / 2f);
+            edges.add((ys.get(i) + ys.get((i + 1) % 4)) / 2f);
+            minY = Math.min(minY, ys.get(i));
+            maxX = Math.max(maxX, xs.get(i));
+            cx += xs.get(i) / 4f;
+        }
+        boolean up = ys.get(0) <= ys.get(3);
+        return new ScreenBox(corners, edges, List.of(cx, minY - size), List.of(maxX + size, minY - size), up);
     }
 
     static void setGpuRecordFolder(String linux, String windows) {
@@ -923,9 +1314,11 @@ final class CoreRules {
     }
 
     static void setLayerBudget(long bytes) {
+        StandInStore.put("layer_budget", Long.toUnsignedString(bytes));
     }
 
     static void setMemoryAvailable(long bytes) {
+        StandInStore.put("memory_available", Long.toUnsignedString(bytes));
     }
 
     static void setOpenMarksFile(String path) {
@@ -937,9 +1330,11 @@ final class CoreRules {
     }
 
     static void setResidentBudget(long bytes) {
+        StandInStore.put("resident_budget", Long.toUnsignedString(bytes));
     }
 
     static void setTextFamilyAlias(String family, String weight) {
+        StandInStore.put("text_alias." + family, weight);
     }
 
     static void setTextFontFolder(String folder) {
@@ -951,19 +1346,20 @@ final class CoreRules {
     }
 
     static String sideBarCentreKey() {
-        return "";
+        return "side_bar_centre";
     }
 
     static float sideBarFirstCentre() {
-        return 0f;
+        return 0.5f;
     }
 
     static SideBarFit sideBarFit(float shownW, float barCoreH, float dpi) {
-        throw new UnsupportedOperationException("sideBarFit");
+        float thumb = Math.min(barCoreH, Math.max(40f * dpi / 160f, barCoreH / 5f));
+        return new SideBarFit(barCoreH, thumb);
     }
 
     static float sideBarKeptCentre(float centre) {
-        return 0f;
+        return Math.max(0.1f, Math.min(0.9f, centre));
     }
 
     static float sideSliderDragShare(float drag) {
@@ -975,6 +1371,16 @@ final class CoreRules {
     }
 
     static boolean unpackArtworkFile(String zipPath, String pngPath) {
+        try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(zipPath)) {
+            for (java.util.Enumeration<? extends java.util.zip.ZipEntry> e = zip.entries(); e.hasMoreElements();) {
+                java.util.zip.ZipEntry entry = e.nextElement();
+                if (entry.getName().toLowerCase(Locale.ROOT).endsWith(".png")) {
+                    Files.copy(zip.getInputStream(entry), Paths.get(pngPath), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                    return true;
+                }
+            }
+        } catch (IOException ignored) {
+        }
         return false;
     }
 
@@ -986,7 +1392,12 @@ final class CoreRules {
     }
 
     static boolean writeCopyPng(ThumbnailImage img, byte[] data, String path) {
-        return false;
+        try {
+            Files.write(Paths.get(path), data);
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     static boolean writeLogToShare(String logDir, String outputPath) {
@@ -1039,34 +1450,73 @@ final class CoreRules {
     }
 
     static String zipModelName(byte[] data) {
+        try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(data))) {
+            for (java.util.zip.ZipEntry e; (e = zip.getNextEntry()) != null;) {
+                String name = e.getName();
+                String lower = name.toLowerCase(Locale.ROOT);
+                if (lower.endsWith(".obj") || lower.endsWith(".glb") || lower.endsWith(".gltf")) {
+                    String file = name.substring(name.lastIndexOf('/') + 1);
+                    return file.substring(0, file.lastIndexOf('.'));
+                }
+            }
+        } catch (IOException ignored) {
+        }
         return null;
     }
 
-    static Float sideSliderTap(float a0, float a1, float a2, List<Float> a3, boolean a4) {
-        return null;
+    static Float sideSliderTap(float tap, float value, float thumbHalf, List<Float> snaps, boolean panelOpen) {
+        if (Math.abs(tap - value) <= thumbHalf) {
+            return null;
+        }
+        for (Float snap : snaps) {
+            if (Math.abs(snap - tap) <= thumbHalf) {
+                return snap;
+            }
+        }
+        return Colours.clamp(tap);
     }
 
     static ThumbnailImage sideThumbShadow() {
-        throw new UnsupportedOperationException("sideThumbShadow");
+        int n = 32;
+        byte[] rgba = new byte[n * n * 4];
+        for (int y = 0; y < n; y++) {
+            for (int x = 0; x < n; x++) {
+                float r = (float) Math.hypot(x + 0.5f - n / 2f, y + 0.5f - n / 2f) / (n / 2f);
+                rgba[(y * n + x) * 4 + 3] = (byte) Math.round(Colours.clamp(1f - r) * 96f);
+            }
+        }
+        return new ThumbnailImage(n, n, rgba);
     }
 
-    static SliderExtrasInfo sliderExtras(String a0) {
-        throw new UnsupportedOperationException("sliderExtras");
+    static SliderExtrasInfo sliderExtras(String key) {
+        String kept = StandInStore.get("slider_tilt." + key);
+        return new SliderExtrasInfo(kept != null, kept == null ? 45f : Float.parseFloat(kept));
     }
 
-    static SourceImage sourceFromCopy(ThumbnailImage a0) {
-        return null;
+    static SourceImage sourceFromCopy(ThumbnailImage img) {
+        return new SourceImage("Copy", img);
     }
 
-    static SourceImage sourceFromPicture(byte[] a0, int a1, int a2) {
-        return null;
+    static SourceImage sourceFromPicture(byte[] bytes, int width, int height) {
+        return bytes.length == (long) width * height * 4 ? new SourceImage("Picture", new ThumbnailImage(width, height, bytes)) : null;
     }
 
-    static List<SourceImage> sourceLibrary(boolean a0) {
-        return List.of();
+    static List<SourceImage> sourceLibrary(boolean grain) {
+        int n = 64;
+        byte[] rgba = new byte[n * n * 4];
+        java.util.Random random = new java.util.Random(7);
+        for (int i = 0; i < n * n; i++) {
+            float r = (float) Math.hypot(i % n + 0.5f - n / 2f, i / n + 0.5f - n / 2f) / (n / 2f);
+            int v = grain ? 128 + random.nextInt(128) : (r <= 1f ? 255 : 0);
+            rgba[i * 4] = rgba[i * 4 + 1] = rgba[i * 4 + 2] = (byte) v;
+            rgba[i * 4 + 3] = (byte) 255;
+        }
+        return List.of(new SourceImage(grain ? "Paper" : "Round", new ThumbnailImage(n, n, rgba)));
     }
 
-    static void startLogFile(String a0, String a1) {
+    static void startLogFile(String path, String about) {
+        StandInStore.put("log_file", path);
+        StandInStore.log("INFO " + about);
     }
 
     static List<Float> textBox(TextInfo a0) {
@@ -1077,35 +1527,44 @@ final class CoreRules {
         return List.of();
     }
 
-    static int textIndexFromUtf16(String a0, int a1) {
-        return 0;
+    static int textIndexFromUtf16(String text, int index) {
+        return text.codePointCount(0, Math.max(0, Math.min(index, text.length())));
     }
 
-    static int textIndexToUtf16(String a0, int a1) {
-        return 0;
+    static int textIndexToUtf16(String text, int index) {
+        return text.offsetByCodePoints(0, Math.max(0, Math.min(index, text.codePointCount(0, text.length()))));
     }
 
     static List<String> textStyles() {
-        return List.of();
+        return List.of("Regular", "Italic", "Bold", "Bold Italic");
     }
 
     static List<TextTypeface> textTypefaces() {
-        return List.of();
+        return List.of(new TextTypeface("Sans", "sans-serif", textStyles()), new TextTypeface("Serif", "serif", textStyles()),
+                new TextTypeface("Mono", "monospace", List.of("Regular", "Bold")));
     }
 
     static int timeLapseFps() {
-        return 0;
+        return 30;
     }
 
-    static List<UnsignedInt> timeLapsePicks(int a0, UnsignedInt a1) {
-        return List.of();
+    static List<UnsignedInt> timeLapsePicks(int count, UnsignedInt seconds) {
+        long total = Integer.toUnsignedLong(count);
+        long shown = seconds == null ? total : Math.min(total, Integer.toUnsignedLong(seconds.data) * timeLapseFps());
+        List<UnsignedInt> picks = new ArrayList<>();
+        for (long k = 0; k < shown; k++) {
+            picks.add(new UnsignedInt((int) (shown == total ? k : k * total / shown)));
+        }
+        return picks;
     }
 
-    static String traceText(byte[] a0) {
-        return "";
+    static String traceText(byte[] bytes) {
+        return new String(bytes, StandardCharsets.UTF_8).replaceAll("[\\p{Cntrl}&&[^\n\t]]", "").trim();
     }
 
-    static List<Float> triangleSv(float a0, float a1) {
-        return List.of();
+    static List<Float> triangleSv(float x, float y) {
+        float v = Colours.clamp(1f - y + x / 2f);
+        float s = v <= 0f ? 0f : Colours.clamp(x / v);
+        return List.of(s, v);
     }
 }
