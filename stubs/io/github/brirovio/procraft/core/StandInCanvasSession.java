@@ -421,6 +421,11 @@ final class StandInCanvasSession {
         this.author = author;
     }
 
+    void setName(String name) {
+        this.name = name;
+        edits++;
+    }
+
     String profile() {
         return profile;
     }

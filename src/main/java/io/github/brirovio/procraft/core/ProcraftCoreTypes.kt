@@ -4400,6 +4400,32 @@ object FfiConverterTypeTouchCommand : FfiConverterRustBuffer<TouchCommand> {
     }
 }
 
+/** A file format a plugin exports to. */
+data class PluginExport(
+    val key: String,
+    val label: String,
+    val mime: String,
+    val extension: String
+)
+
+object FfiConverterTypePluginExport : FfiConverterRustBuffer<PluginExport> {
+    override fun read(buf: ByteBuffer): PluginExport = PluginExport(
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterString.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: PluginExport): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterString.INSTANCE.allocationSize(value.label).toULong() + FfiConverterString.INSTANCE.allocationSize(value.mime).toULong() + FfiConverterString.INSTANCE.allocationSize(value.extension).toULong()).toLong()
+
+    override fun write(value: PluginExport, buf: ByteBuffer) {
+        FfiConverterString.INSTANCE.write(value.key, buf)
+        FfiConverterString.INSTANCE.write(value.label, buf)
+        FfiConverterString.INSTANCE.write(value.mime, buf)
+        FfiConverterString.INSTANCE.write(value.extension, buf)
+    }
+}
+
 /** Where a dragged layer row lands: beside (above or below) or into the row of another layer. */
 data class RowDrop(
     @get:JvmName("getOnto_s_VKNKU") val onto: Long,
