@@ -63,6 +63,54 @@ final class StandInCanvasSession {
     int[] strokeBefore;
     float exportProgress = 1f;
 
+    // guides
+    GuideType guideKind = GuideType.GRID;
+    boolean guideOn;
+    SymmetryType symmetry = SymmetryType.VERTICAL;
+    boolean rotational;
+    float guideSize = 100f;
+    GuideUnit guideUnit = GuideUnit.PIXELS;
+    // selection: which pixels are selected (null: none, everything can be painted)
+    boolean[] selection;
+    // what a touch does besides painting
+    Fill filling;
+    int[] beforeFill;
+    float[] crop;
+    float[] cropPress;
+    // adjustments preview: the current layer before the adjustment
+    int[] beforeAdjust;
+    // brushes: sets of brush names, kept in brushes.txt beside the artwork when saved
+    final java.util.ArrayList<String> brushSetNames = new java.util.ArrayList<>(List.of("Sketching", "Inking"));
+    final java.util.ArrayList<java.util.ArrayList<String>> brushSets = new java.util.ArrayList<>(List.of(
+            new java.util.ArrayList<>(List.of("Pencil", "Soft pencil")), new java.util.ArrayList<>(List.of("Ink pen", "Marker"))));
+    boolean brushesChanged;
+    final java.util.ArrayList<Float> sizeNotches = new java.util.ArrayList<>();
+    final java.util.ArrayList<Float> opacityNotches = new java.util.ArrayList<>();
+    int playFrame = -1;
+    /** A grid size typed in a unit ("2.5"), kept in pixels at the canvas resolution. */
+    /** Selects (or unselects) the pixels of about the colour under the point that touch it. */
+    /** How many pixels the selection holds. */
+    /** A new layer holding the current layer's selected pixels; null with nothing selected. */
+    /** The 4-connected pixels whose colour is within threshold (0..1) of the one at (x, y). */
+    /** Pours the fill colour into the region under the point, on the current layer. */
+    /** Keeps the pour or takes it back. */
+    /** Shows the current layer with its hue turned and saturation and brightness scaled (0.5 keeps them). */
+    /** A new layer with the picture, scaled to fit the canvas and centred. */
+    /** Adds a mask layer above the layer; its id. */
+    /** Merges the layer into the one below; the id of the layer that remains. */
+    /** Adds a frame between this one and the next, a copy of this one; its id. */
+    /** Puts the picked layers (or the current one) into a new group; the group's id. */
+    /** The group's layers drawn into one layer that takes the group's place. */
+    /** Moves the layer's row above, below or into the row dropped on. */
+    /** Frames are the top-level layers, bottom first. */
+    /** Adds a notch at the slider's value, or removes the one there. */
+    /** Set and place packed into one non-zero key. */
+    /** One brush as a small file: its set, name, size and opacity. */
+    /** A brush set as one file: its name and its brushes' names, a line each. */
+    /** The current brush painting a wave across a picture of the size asked. */
+    /** The matrix (scale, 0, x, 0, scale, y) that fits the canvas into a window of that size. */
+    /** A package is the artwork file itself here (its time-lapse stays beside it). */
+
     StandInCanvasSession(int width, int height) {
         this.width = Math.max(1, width);
         this.height = Math.max(1, height);
@@ -569,6 +617,10 @@ final class StandInCanvasSession {
         }
         PenSample first = samples.get(0);
         pointers.put(pointer, new float[] {first.getX(), first.getY()});
+        if (pointers.size() == 1 && filling != null) {
+            pourAt(first.getX(), first.getY(), filling);
+            return List.of(new TouchCommand.PourAt(first.getX(), first.getY(), filling));
+        }
         if (pointers.size() == 1) {
             strokeBegin(PointerKind.FINGER, samples);
             return List.of();
@@ -612,6 +664,10 @@ final class StandInCanvasSession {
     }
 
     List<TouchCommand> touchUp(long pointer, List<PenSample> samples) {
+        if (filling != null && pointers.size() == 1) {
+            pointers.remove(pointer);
+            return List.of(TouchCommand.Filled.INSTANCE);
+        }
         boolean painting = pointers.size() == 1;
         pointers.remove(pointer);
         if (painting) {
@@ -844,6 +900,19 @@ final class StandInCanvasSession {
     }
 
     void adjustmentHsb(float hue, float saturation, float brightness) {
+        if (current == null || current.pixels == null) {
+            return;
+        }
+        if (beforeAdjust == null) {
+            beforeAdjust = current.pixels.clone();
+        }
+        for (int i = 0; i < beforeAdjust.length; i++) {
+            int p = beforeAdjust[i];
+            float[] hsv = Colours.rgbToHsv(((p >> 16) & 0xff) / 255f, ((p >> 8) & 0xff) / 255f, (p & 0xff) / 255f);
+            float[] rgb = Colours.hsvToRgb(Colours.wrap(hsv[0] + hue - 0.5f), Colours.clamp(hsv[1] * saturation * 2f), Colours.clamp(hsv[2] * brightness * 2f));
+            current.pixels[i] = (p & 0xff000000) | (Colours.argb(rgb[0], rgb[1], rgb[2], 1f) & 0xffffff);
+        }
+        redraw();
     }
 
     void adjustmentNoiseKind(NoiseKind kind) {
@@ -859,24 +928,41 @@ final class StandInCanvasSession {
     }
 
     List<Long> animationPlayOrder() {
-        return List.of();
+        java.util.List<Long> order = new java.util.ArrayList<>();
+        for (Layer layer : frames()) {
+            order.add(layer.id);
+        }
+        return order;
     }
 
     void beginOwnStroke() {
     }
 
     boolean canSaveSliderNotch(boolean size) {
-        return false;
+        return sliderNotchAt(size, size ? brushSize : brushOpacity) == null;
     }
 
     void chooseChannelTile(int index) {
     }
 
     void clearRecentBrushes() {
+        brushesChanged = true;
     }
 
     Long copySelectionToLayer() {
-        return null;
+        if (selection == null || current == null || current.pixels == null || saveSelection() == 0) {
+            return null;
+        }
+        int[] source = current.pixels;
+        long id = addLayer();
+        if (id == 0L) {
+            return null;
+        }
+        for (int i = 0; i < source.length; i++) {
+            current.pixels[i] = selection[i] ? source[i] : 0;
+        }
+        changed();
+        return id;
     }
 
     void cropSetAspectLocked(boolean locked) {
@@ -889,31 +975,45 @@ final class StandInCanvasSession {
     }
 
     boolean deleteBrushSet(int set) {
-        return false;
+        if (set < 0 || set >= brushSets.size()) {
+            return false;
+        }
+        brushSets.remove(set);
+        brushSetNames.remove(set);
+        brushesChanged = true;
+        return true;
     }
 
     void exportApng(String path, int maxDimension, float frameDelay, boolean reverse) throws MobileException {
+        throw new MobileException.Failed("animated PNGs are written by the native library only");
     }
 
     void exportGif(String path, int maxDimension, float frameDelay, boolean loop, boolean transparent, boolean reverse) throws MobileException {
+        throw new MobileException.Failed("animated GIFs are written by the native library only");
     }
 
     void exportModelApng(String path, Turntable turntable, int width, int height, float fps) throws MobileException {
+        throw new MobileException.Failed("3D models are drawn by the native library only");
     }
 
     void exportModelGif(String path, Turntable turntable, int width, int height, float fps) throws MobileException {
+        throw new MobileException.Failed("3D models are drawn by the native library only");
     }
 
     void exportPackage(String path, long startedNs, PackageTimeLapse timeLapse) throws MobileException {
+        save(path);
     }
 
     void exportPdf(String path, boolean vector, byte quality) throws MobileException {
+        throw new MobileException.Failed("PDF files are written by the native library only");
     }
 
     void exportPsd(String path) throws MobileException {
+        throw new MobileException.Failed("PSD files are written by the native library only");
     }
 
     void exportTiff(String path) throws MobileException {
+        throw new MobileException.Failed("TIFF files are written by the native library only");
     }
 
     void followScreenTurn(float x, float y, float angle) {
@@ -924,11 +1024,26 @@ final class StandInCanvasSession {
     }
 
     long groupPicked() {
-        return 0L;
+        Layer group = new Layer();
+        group.id = nextId++;
+        group.name = "Group " + group.id;
+        group.kind = LayerType.GROUP;
+        int at = layers.size();
+        for (Layer layer : layers) {
+            if (picked.contains(layer.id) || (picked.isEmpty() && layer == current)) {
+                layer.depth++;
+                at = Math.min(at, layers.indexOf(layer));
+            }
+        }
+        layers.add(at, group);
+        picked.clear();
+        edits++;
+        return group.id;
     }
 
     GuideInfo guideEditBegin() {
-        return null;
+        guideOn = true;
+        return guide();
     }
 
     boolean insertGifFrames(byte[] bytes, boolean invert) {
@@ -936,7 +1051,30 @@ final class StandInCanvasSession {
     }
 
     Long insertImage(ThumbnailImage image, boolean insertOnly) {
-        return null;
+        int w = image.getWidth_pVg5ArA();
+        int h = image.getHeight_pVg5ArA();
+        if (w <= 0 || h <= 0) {
+            return null;
+        }
+        int[] argb = StandInRenderer.argbOf(image);
+        long id = addLayer();
+        if (id == 0L) {
+            return null;
+        }
+        float scale = Math.min(1f, Math.min((float) width / w, (float) height / h));
+        int ox = Math.round((width - w * scale) / 2f);
+        int oy = Math.round((height - h * scale) / 2f);
+        for (int y = 0; y < Math.round(h * scale); y++) {
+            for (int x = 0; x < Math.round(w * scale); x++) {
+                int tx = ox + x;
+                int ty = oy + y;
+                if (tx >= 0 && ty >= 0 && tx < width && ty < height) {
+                    current.pixels[ty * width + tx] = argb[Math.min(h - 1, (int) (y / scale)) * w + Math.min(w - 1, (int) (x / scale))];
+                }
+            }
+        }
+        changed();
+        return id;
     }
 
     void leaveChannelTiles() {
@@ -969,7 +1107,13 @@ final class StandInCanvasSession {
     }
 
     boolean moveBrushSet(int from, int to) {
-        return false;
+        if (from < 0 || from >= brushSets.size() || to < 0 || to >= brushSets.size()) {
+            return false;
+        }
+        brushSets.add(to, brushSets.remove(from));
+        brushSetNames.add(to, brushSetNames.remove(from));
+        brushesChanged = true;
+        return true;
     }
 
     UnsignedInt newBrushLibrary() {
@@ -977,7 +1121,10 @@ final class StandInCanvasSession {
     }
 
     int newBrushSet() {
-        return 0;
+        brushSetNames.add("Set " + (brushSetNames.size() + 1));
+        brushSets.add(new java.util.ArrayList<>());
+        brushesChanged = true;
+        return brushSets.size() - 1;
     }
 
     void pluginFilterSlider(String key, float at, boolean done) {
@@ -988,15 +1135,23 @@ final class StandInCanvasSession {
     }
 
     void pourEnd(boolean keep, Fill fill) {
+        if (!keep && beforeFill != null && current != null) {
+            current.pixels = beforeFill;
+        }
+        beforeFill = null;
+        changed();
     }
 
     void recolorColour(float r, float g, float b) {
+        colour = Colours.argb(r, g, b, 1f);
     }
 
     void recolorMoveTo(float x, float y) {
+        recolorTap(x, y);
     }
 
     void recolorTap(float x, float y) {
+        pourAt(x, y, new Fill(((colour >> 16) & 0xff) / 255f, ((colour >> 8) & 0xff) / 255f, (colour & 0xff) / 255f, 0.1f));
     }
 
     void releaseCanvas() {
@@ -1010,34 +1165,72 @@ final class StandInCanvasSession {
     }
 
     int saveSelection() {
-        return 0;
+        int n = 0;
+        if (selection != null) {
+            for (boolean b : selection) {
+                n += b ? 1 : 0;
+            }
+        }
+        return n;
     }
 
     void selectByColour(float x, float y, float threshold, SelectionJoin join, boolean done) {
+        boolean[] region = floodRegion(composite(), (int) x, (int) y, threshold);
+        if (region == null) {
+            return;
+        }
+        if (selection == null) {
+            selection = new boolean[width * height];
+        }
+        for (int i = 0; i < region.length; i++) {
+            if (region[i]) {
+                selection[i] = join == SelectionJoin.ADD;
+            }
+        }
     }
 
     void selectFeatherLetGo() {
     }
 
     void selectInvert() {
+        boolean[] inverted = new boolean[width * height];
+        for (int i = 0; i < inverted.length; i++) {
+            inverted[i] = selection == null || !selection[i];
+        }
+        selection = inverted;
     }
 
     void selectNone() {
+        selection = null;
     }
 
     void setAnimationAssist(boolean on) {
     }
 
     GuideInfo setGuideLength(String text, GuideUnit unit) {
-        return null;
+        try {
+            float value = Float.parseFloat(text.trim().replace(',', '.'));
+            if (value > 0f) {
+                guideSize = unit == GuideUnit.PIXELS ? value : value / perInchOf(unit) * dpi;
+                guideUnit = unit;
+            }
+        } catch (NumberFormatException ignored) {
+        }
+        return guide();
     }
 
     GuideInfo setGuideOn(boolean on) {
-        return null;
+        guideOn = on;
+        redraw();
+        return guide();
     }
 
     GuideInfo setGuideSymmetry(SymmetryType symmetry, boolean rotational) {
-        return null;
+        guideKind = GuideType.SYMMETRY;
+        this.symmetry = symmetry;
+        this.rotational = rotational;
+        guideOn = true;
+        return guide();
     }
 
     void setLightInterface(boolean light) {
@@ -1056,6 +1249,8 @@ final class StandInCanvasSession {
     }
 
     void setPlayFrame_ExVfyTY(UnsignedInt frame) {
+        playFrame = frame == null ? -1 : frame.data;
+        redraw();
     }
 
     void setStudioCurve(List<Float> curve) {
@@ -1078,6 +1273,7 @@ final class StandInCanvasSession {
     }
 
     void setTouchFilling(Fill fill) {
+        filling = fill;
     }
 
     void setTouchGuideEditing(boolean editing) {
@@ -1097,11 +1293,16 @@ final class StandInCanvasSession {
     }
 
     Float sliderNotchAt(boolean size, float value) {
+        for (Float notch : notches(size)) {
+            if (Math.abs(notch - value) <= 0.02f) {
+                return notch;
+            }
+        }
         return null;
     }
 
     List<Float> sliderNotches(boolean size) {
-        return List.of();
+        return new java.util.ArrayList<>(notches(size));
     }
 
     void soundHover(float x, float y) {
@@ -1115,11 +1316,24 @@ final class StandInCanvasSession {
     }
 
     ThumbnailImage studioPartPreview(boolean grain, int width, int height) {
-        return null;
+        return studioPreview(width, height);
     }
 
     ThumbnailImage studioPreview(int width, int height) {
-        return null;
+        int w = Math.max(1, width);
+        int h = Math.max(1, height);
+        int[] pixels = new int[w * h];
+        float r = Math.max(1f, h * brushSize);
+        float[] last = null;
+        for (int i = 0; i <= 48; i++) {
+            float x = w * (0.08f + 0.84f * i / 48f);
+            float y = h * (0.5f + 0.3f * (float) Math.sin(i / 48f * 2 * Math.PI));
+            if (last != null) {
+                StandInRenderer.line(pixels, w, h, last[0], last[1], x, y, r * (float) Math.sin(Math.PI * i / 48f) + 0.5f, colour, brushOpacity, false);
+            }
+            last = new float[] {x, y};
+        }
+        return StandInRenderer.thumbnail(pixels, w, h, Math.max(w, h));
     }
 
     List<TextureSetStats> textureSetStats() {
@@ -1127,6 +1341,14 @@ final class StandInCanvasSession {
     }
 
     void toggleSliderNotch(boolean size) {
+        float value = size ? brushSize : brushOpacity;
+        Float at = sliderNotchAt(size, value);
+        if (at != null) {
+            notches(size).remove(at);
+        } else {
+            notches(size).add(value);
+            java.util.Collections.sort(notches(size));
+        }
     }
 
     Double touchDeadline() {
@@ -1149,9 +1371,31 @@ final class StandInCanvasSession {
     }
 
     void writeBrushFile(int set, int index, String path) throws MobileException {
+        if (set < 0 || set >= brushSets.size() || index < 0 || index >= brushSets.get(set).size()) {
+            throw new MobileException.Failed("no brush " + set + "-" + index);
+        }
+        String json = String.format(java.util.Locale.ROOT, "{\"set\":\"%s\",\"name\":\"%s\",\"size\":%s,\"opacity\":%s}",
+                brushSetNames.get(set), brushSets.get(set).get(index), brushSize, brushOpacity);
+        try {
+            java.nio.file.Files.write(java.nio.file.Paths.get(path), json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new MobileException.File(path + ": " + e.getMessage());
+        }
     }
 
     void writeBrushLibraryFile(String path, StandInBrushFileWriting writing) throws MobileException {
+        StringBuilder text = new StringBuilder();
+        for (int s = 0; s < brushSets.size(); s++) {
+            text.append('[').append(brushSetNames.get(s)).append("]\n");
+            for (String brush : brushSets.get(s)) {
+                text.append(brush).append('\n');
+            }
+        }
+        try {
+            java.nio.file.Files.write(java.nio.file.Paths.get(path), text.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new MobileException.File(path + ": " + e.getMessage());
+        }
     }
 
     void trimMemory() {
@@ -1166,7 +1410,9 @@ final class StandInCanvasSession {
     }
 
     boolean takeBrushesChanged() {
-        return false;
+        boolean changed = brushesChanged;
+        brushesChanged = false;
+        return changed;
     }
 
     void studioZoom(float factor) {
@@ -1212,31 +1458,56 @@ final class StandInCanvasSession {
     }
 
     void cropRelease() {
+        cropPress = null;
     }
 
     int animationFrameCount() {
-        return 0;
+        return frames().size();
     }
 
     ThumbnailImage animationFrame(int frame, boolean onion, int side) {
-        return null;
+        java.util.List<Layer> frames = frames();
+        if (frame < 0 || frame >= frames.size()) {
+            return null;
+        }
+        Layer layer = frames.get(frame);
+        return layer.pixels == null ? null : StandInRenderer.thumbnail(
+                StandInRenderer.composite(List.of(layer), width, height, background, backgroundShown), width, height, side);
     }
 
     List<UnsignedInt> animationSequence() {
-        return List.of();
+        java.util.List<UnsignedInt> order = new java.util.ArrayList<>();
+        for (int i = 0; i < frames().size(); i++) {
+            order.add(new UnsignedInt(i));
+        }
+        return order;
     }
 
     List<UnsignedInt> animationPlayedPlaces() {
-        return List.of();
+        return animationSequence();
     }
 
     void adjustmentLiquifyAmount(float amount) {
     }
 
     void adjustmentApply() {
+        beforeAdjust = null;
+        changed();
     }
 
     void writeBrushSetFile(int set, String path, StandInBrushFileWriting writing) throws MobileException {
+        if (set < 0 || set >= brushSets.size()) {
+            throw new MobileException.Failed("no brush set " + set);
+        }
+        StringBuilder text = new StringBuilder(brushSetNames.get(set)).append('\n');
+        for (String brush : brushSets.get(set)) {
+            text.append(brush).append('\n');
+        }
+        try {
+            java.nio.file.Files.write(java.nio.file.Paths.get(path), text.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new MobileException.File(path + ": " + e.getMessage());
+        }
     }
 
     UnsignedInt addBrushesRead(BrushesRead read, int set) {
@@ -1274,26 +1545,87 @@ final class StandInCanvasSession {
     }
 
     Long addInbetween(long id) {
-        return null;
+        Layer layer = layer(id);
+        if (layer == null) {
+            return null;
+        }
+        picked.clear();
+        current = layer;
+        return duplicatePicked() ? current.id : null;
     }
 
     Long addMask(long id) {
-        return null;
+        Layer layer = layer(id);
+        if (layer == null || layers.size() >= 999) {
+            return null;
+        }
+        current = layer;
+        long mask = addLayer();
+        Layer m = layer(mask);
+        m.kind = LayerType.MASK;
+        m.name = "Mask";
+        m.clipped = true;
+        java.util.Arrays.fill(m.pixels, 0xffffffff);
+        return mask;
     }
 
     Long combineDown(long id) {
-        return null;
+        Layer layer = layer(id);
+        int at = layers.indexOf(layer);
+        if (at <= 0) {
+            return null;
+        }
+        long below = layers.get(at - 1).id;
+        mergeDown(id);
+        return below;
     }
 
     Long flattenGroup(long id) {
-        return null;
+        Layer group = layer(id);
+        if (group == null || group.kind != LayerType.GROUP) {
+            return null;
+        }
+        int at = layers.indexOf(group);
+        java.util.List<Layer> inside = new java.util.ArrayList<>();
+        for (int i = at + 1; i < layers.size() && layers.get(i).depth > group.depth; i++) {
+            inside.add(layers.get(i));
+        }
+        group.kind = LayerType.PAINT;
+        group.pixels = inside.isEmpty() ? new int[width * height] : StandInRenderer.composite(inside, width, height, 0, false);
+        layers.removeAll(inside);
+        current = group;
+        changed();
+        return group.id;
     }
 
     void dropRow(long id, RowDrop drop) {
+        Layer layer = layer(id);
+        Layer onto = layer(drop.getOnto_s_VKNKU());
+        if (layer == null || onto == null || layer == onto) {
+            return;
+        }
+        layers.remove(layer);
+        int at = layers.indexOf(onto);
+        layer.depth = onto.depth + (drop.getInto() && onto.kind == LayerType.GROUP ? 1 : 0);
+        layers.add(drop.getAbove() || drop.getInto() ? at + 1 : at, layer);
+        changed();
     }
 
     List<LayerOptionRow> layerOptions(long id) {
-        return List.of();
+        Layer layer = layer(id);
+        if (layer == null) {
+            return List.of();
+        }
+        int at = layers.indexOf(layer);
+        return List.of(new LayerOptionRow(LayerOption.RENAME, "Rename", true, null),
+                new LayerOptionRow(LayerOption.SELECT, "Select", true, null),
+                new LayerOptionRow(LayerOption.COPY, "Copy", true, null),
+                new LayerOptionRow(LayerOption.FILL, "Fill layer", layer.pixels != null, null),
+                new LayerOptionRow(LayerOption.CLEAR, "Clear", layer.pixels != null, null),
+                new LayerOptionRow(LayerOption.CLIPPING, "Clipping mask", at > 0, layer.clipped),
+                new LayerOptionRow(LayerOption.INVERT, "Invert", layer.pixels != null, null),
+                new LayerOptionRow(LayerOption.REFERENCE, "Reference", true, layer.reference),
+                new LayerOptionRow(LayerOption.MERGE_DOWN, "Merge down", at > 0, null));
     }
 
     TextInfo layerText(long id) {
@@ -1301,14 +1633,15 @@ final class StandInCanvasSession {
     }
 
     void mergeMask(long id) {
+        mergeDown(id);
     }
 
     List<Long> movingWith(long id) {
-        return List.of();
+        return layer(id) == null ? null : List.of(id);
     }
 
     long quickBrushKey(int set, int index) {
-        return 0L;
+        return ((Integer.toUnsignedLong(set) + 1) << 32) | (Integer.toUnsignedLong(index) + 1);
     }
 
     void setSelectionDisplay(SelectionDisplay display) {
@@ -1319,6 +1652,16 @@ final class StandInCanvasSession {
     }
 
     void ungroup(long id) {
+        Layer group = layer(id);
+        if (group == null || group.kind != LayerType.GROUP) {
+            return;
+        }
+        int at = layers.indexOf(group);
+        for (int i = at + 1; i < layers.size() && layers.get(i).depth > group.depth; i++) {
+            layers.get(i).depth--;
+        }
+        layers.remove(group);
+        edits++;
     }
 
     void strokePredict(List<PenSample> samples) {
@@ -1337,7 +1680,12 @@ final class StandInCanvasSession {
     }
 
     UnsignedInt newBrush(int set) {
-        return null;
+        if (set < 0 || set >= brushSets.size()) {
+            return null;
+        }
+        brushSets.get(set).add("Brush " + (brushSets.get(set).size() + 1));
+        brushesChanged = true;
+        return new UnsignedInt(brushSets.get(set).size() - 1);
     }
 
     List<Float> modelPictureBox() {
@@ -1349,9 +1697,13 @@ final class StandInCanvasSession {
     }
 
     void cropPress(float x, float y) {
+        cropPress = new float[] {x, y};
     }
 
     void cropDrag(float x, float y) {
+        if (cropPress != null) {
+            crop = new float[] {Math.min(cropPress[0], x), Math.min(cropPress[1], y), Math.abs(x - cropPress[0]), Math.abs(y - cropPress[1])};
+        }
     }
 
     void changeFrameHold(int frame, int hold, boolean all) {
@@ -1375,9 +1727,109 @@ final class StandInCanvasSession {
     }
 
     List<Float> openingViewMatrix(int width, int height) {
-        return List.of();
+        float scale = Math.min((float) width / this.width, (float) height / this.height);
+        return List.of(scale, 0f, (width - this.width * scale) / 2f, 0f, scale, (height - this.height * scale) / 2f);
     }
 
     void referenceModelTurn(float dx, float dy, float width) {
+    }
+
+    private GuideInfo guide() {
+        float[] c = {width / 2f, height / 2f};
+        String label = guideUnit == GuideUnit.PIXELS ? Math.round(guideSize) + " px"
+                : String.format(java.util.Locale.ROOT, "%.1f %s", guideSize / dpi * perInchOf(guideUnit), unitLabel(guideUnit));
+        return new GuideInfo(guideKind, guideOn, false, symmetry, rotational, List.of(c[0], c[1]), List.of(c[0] + guideSize, c[1]),
+                List.of(), List.of(), List.of(0.2f, 0.6f, 1f), 0.6f, 1f, 1f, guideSize, label);
+    }
+
+    private static float perInchOf(GuideUnit unit) {
+        switch (unit) {
+            case INCHES:
+                return 1f;
+            case CENTIMETERS:
+                return 2.54f;
+            case MILLIMETERS:
+                return 25.4f;
+            default:
+                return 1f;
+        }
+    }
+
+    private static String unitLabel(GuideUnit unit) {
+        switch (unit) {
+            case INCHES:
+                return "in";
+            case CENTIMETERS:
+                return "cm";
+            case MILLIMETERS:
+                return "mm";
+            default:
+                return "px";
+        }
+    }
+
+    private boolean[] floodRegion(int[] pixels, int x, int y, float threshold) {
+        if (x < 0 || y < 0 || x >= width || y >= height) {
+            return null;
+        }
+        int seed = pixels[y * width + x];
+        boolean[] region = new boolean[width * height];
+        java.util.ArrayDeque<Integer> queue = new java.util.ArrayDeque<>();
+        queue.add(y * width + x);
+        region[y * width + x] = true;
+        float limit = threshold * 255f * 2f;
+        while (!queue.isEmpty()) {
+            int i = queue.poll();
+            int px = i % width;
+            int py = i / width;
+            int[] next = {px > 0 ? i - 1 : -1, px < width - 1 ? i + 1 : -1, py > 0 ? i - width : -1, py < height - 1 ? i + width : -1};
+            for (int n : next) {
+                if (n >= 0 && !region[n] && distance(pixels[n], seed) <= limit) {
+                    region[n] = true;
+                    queue.add(n);
+                }
+            }
+        }
+        return region;
+    }
+
+    private static float distance(int a, int b) {
+        return Math.abs(((a >> 16) & 0xff) - ((b >> 16) & 0xff)) + Math.abs(((a >> 8) & 0xff) - ((b >> 8) & 0xff))
+                + Math.abs((a & 0xff) - (b & 0xff)) + Math.abs((a >>> 24) - (b >>> 24));
+    }
+
+    private void pourAt(float x, float y, Fill fill) {
+        if (current == null || current.pixels == null) {
+            return;
+        }
+        float[] p = window != 0L ? canvasPoint(x, y) : new float[] {x, y};
+        boolean[] region = floodRegion(composite(), (int) p[0], (int) p[1], fill.getThreshold());
+        if (region == null) {
+            return;
+        }
+        if (beforeFill == null) {
+            beforeFill = current.pixels.clone();
+        }
+        int colour = Colours.argb(fill.getR(), fill.getG(), fill.getB(), 1f);
+        for (int i = 0; i < region.length; i++) {
+            if (region[i] && (selection == null || selection[i])) {
+                current.pixels[i] = colour;
+            }
+        }
+        redraw();
+    }
+
+    private java.util.List<Layer> frames() {
+        java.util.List<Layer> frames = new java.util.ArrayList<>();
+        for (Layer layer : layers) {
+            if (layer.depth == 0) {
+                frames.add(layer);
+            }
+        }
+        return frames;
+    }
+
+    private java.util.ArrayList<Float> notches(boolean size) {
+        return size ? sizeNotches : opacityNotches;
     }
 }
