@@ -25,98 +25,12 @@ final class CoreRules {
     /** Moves under this (dp) do not decide between list and slider yet. */
     private static final float TOUCH_SLOP_DP = 8f;
 
-    /** An Android exit reason (ApplicationExitInfo): 3 low memory, 4 crash, 5 native crash, 6 not responding. */
-
-    /** The frame after index (count frames, moving by step), or null when a one-shot ends. */
-
-    /** Along a coast the blend fades over its height: full at the edge, none past it. */
-
-    /** A tap blends fully at its centre and fades to nothing at the age-grown radius. */
-
-    /** Where a dragged brush lands: the start of a set, the end of a list, or beside a brush. */
-
-    /** A held brush drags once it moved past 24 dp, opens its menu once held long enough, else stays. */
-
     private static final List<String> CMYK = List.of("U.S. Web Coated (SWOP) v2", "Coated FOGRA39");
 
     private static final List<String> RGB = List.of("sRGB IEC61966-2.1", "Display P3", "Adobe RGB (1998)");
 
-    /** An ICC profile carries "acsp" at byte 36; its name is not read here. */
-
-    /** Export frame rates 1 to 60 along a slider share. */
-
-    /** Artworks having every tag asked for (all with no tags); one only unless multi. */
-
-    /** The header keeps the title's room; the buttons that don't fit go into the more menu. */
-
-    /** The handle of the box nearest the point: corners, edge midpoints, the rotate and turn handles. */
-
-    /** The mesh vertex nearest the point (x, y; z breaks ties towards the front). */
-
-    /** The screen box of four corner points: edge midpoints, and the handles above it. */
-
-    /** PDF pages are read by the native library only. */
-
-    /** PSD files are read by the native library only. */
-
-    /** A zip (PK) holding brush files. */
-
-    /** Copies the artwork's PNG out of its zip. */
-
-    /** Pressing a mode button turns that mode on and the others off, or off when it was on. */
-
-    /** Leaving the selection mode for another drops the selection. */
-
-    /** The side bar's track fills the bar's core height; the thumb is a fifth of it, at least 40 dp. */
-
-    /** The run number written in an "ended" note, if there is one. */
-
-    /** The value at a share of the slider, on its steps. */
-
-    /** The active menu after one is removed: it follows its menu down, or the one before. */
-
     private static final List<QuickAction> DEFAULT_SLOTS = List.of(QuickAction.UNDO, QuickAction.REDO, QuickAction.EYEDROPPER,
             QuickAction.NEW_LAYER, QuickAction.CLEAR_LAYER, QuickAction.FLIP_HORIZONTAL);
-
-    /** One menu a line: its name, a tab, its slots; the first menu when there is none. */
-
-    /** Canvas pixels covered by px screen pixels at the zoom, no more than the canvas side. */
-
-    /** The picture's rectangle in the window: left, top, width, height. */
-
-    /** The picture point under a window point, or null outside the picture. */
-
-    /** A zoom of 1 to 16 about the pinch, moved by the pan. */
-
-    /** The first window holds the picture at most 400 wide or tall. */
-
-    /** The picture fitted inside the window below its top gap, centred between the side gaps. */
-
-    /** Points along a curve through the (x, y) pairs given, straight between them. */
-
-    /** count colours along one of the model's three values (index 0..2), the other two kept. */
-
-    /** The three values with one of them moved by amount, kept within 0..1 (hue wraps). */
-
-    /** The hue and saturation under a point of the colour disc; brightness kept. */
-
-    /** RGBA of a size-wide disc: hue around, saturation out, at the brightness given. */
-
-    /** RGBA of a square: saturation across, brightness up, at the hue given by size (0..1). */
-
-    /** RGBA of a hue wheel, in steps unless smooth. */
-
-    /** The saturation and value of a point in the colour triangle (top white, bottom black, right pure). */
-
-    /** A tap on the side slider: null on the thumb, else the value, snapped to a notch near it. */
-
-    /** A soft round shadow for the side slider's thumb. */
-
-    /** The bundled source pictures: a round shape, or a paper grain. */
-
-    /** Which of count frames to show in a time-lapse of the given seconds (all when none given). */
-
-    /** A native crash trace as text: its readable lines. */
 
     private CoreRules() {
     }
@@ -142,8 +56,6 @@ final class CoreRules {
                 List.of(Adjustment.PLUGIN));
     }
 
-    /** Adjustments with one amount are set by swiping across the canvas. */
-
     static String adjustmentLabel(Adjustment adjustment) {
         return adjustment == Adjustment.HSB ? "Hue, saturation, brightness" : Labels.sentence(adjustment.name());
     }
@@ -156,6 +68,7 @@ final class CoreRules {
         return adjustmentSwiped(adjustment) ? 0.5f : null;
     }
 
+    /** Adjustments with one amount are set by swiping across the canvas. */
     static boolean adjustmentSwiped(Adjustment adjustment) {
         switch (adjustment) {
             case GAUSSIAN_BLUR:
@@ -177,6 +90,7 @@ final class CoreRules {
         return false;
     }
 
+    /** An Android exit reason (ApplicationExitInfo): 3 low memory, 4 crash, 5 native crash, 6 not responding. */
     static RunEnd androidRunEnd(int rc) {
         return new RunEnd(rc == 4 || rc == 5 || rc == 6, rc == 3, rc);
     }
@@ -185,6 +99,7 @@ final class CoreRules {
         return rc == 3;
     }
 
+    /** The frame after index (count frames, moving by step), or null when a one-shot ends. */
     static PlayStep animationNextStep(AnimationPlayback session, int frameMs, int nowMs, int waitingMs) {
         int count = frameMs;
         int index = nowMs;
@@ -230,6 +145,7 @@ final class CoreRules {
         return new BlendCoast(x, y, height, width);
     }
 
+    /** Along a coast the blend fades over its height: full at the edge, none past it. */
     static BlendStep blendCoastAt(BlendCoast coast, float s) {
         return new BlendStep(Colours.clamp(1f - s / Math.max(coast.getHeight(), 1e-3f)), s);
     }
@@ -238,17 +154,18 @@ final class CoreRules {
         return Labels.blendModes(Labels.BLEND_MODES);
     }
 
+    /** The strength that, pulled for the given ticks, leaves alpha. */
     static float blendPullFor(float strength, float alpha, int ticks, float exponent) {
         double n = Math.pow(Math.max(1L, Integer.toUnsignedLong(ticks)), exponent);
         return Colours.clamp((float) (1.0 - Math.pow(Colours.clamp(alpha), 1.0 / n)) * Math.max(strength, 0f) / Math.max(strength, 1e-6f));
     }
 
+    /** The alpha left after k pulls of the given strength, shaped by the exponent. */
     static float blendPulled(float alpha, float strength, int k, float exponent) {
         return Colours.clamp(alpha * (float) Math.pow(1f - Colours.clamp(strength), Math.pow(Integer.toUnsignedLong(k), exponent)));
     }
 
-    /** The strength that, pulled for the given ticks, leaves alpha. */
-
+    /** Blend alpha stretched by a factor, kept within 0..1; blendUnstretch undoes it. */
     static float blendStretch(float alpha, float factor) {
         return Colours.clamp(1f - (float) Math.pow(1f - Colours.clamp(alpha), factor));
     }
@@ -258,6 +175,7 @@ final class CoreRules {
         return r > Integer.toUnsignedLong(maxRadius) ? null : r;
     }
 
+    /** A tap blends fully at its centre and fades to nothing at the age-grown radius. */
     static BlendStep blendTapAt(float agePx, float dist, float s) {
         return new BlendStep(Colours.clamp(1f - dist / Math.max(agePx, 1f)) * Colours.clamp(s), agePx);
     }
@@ -265,8 +183,6 @@ final class CoreRules {
     static float blendUnstretch(float destAlpha, float factor) {
         return Colours.clamp(1f - (float) Math.pow(1f - Colours.clamp(destAlpha), 1f / factor));
     }
-
-    /** The alpha left after k pulls of the given strength, shaped by the exponent. */
 
     static List<BlendModeInfo> brushBlendModes() {
         return Labels.blendModes(Labels.BRUSH_BLEND_MODES);
@@ -276,6 +192,7 @@ final class CoreRules {
         return Integer.compareUnsigned(completedCount, target) < 0;
     }
 
+    /** Where a dragged brush lands: the start of a set, the end of a list, or beside a brush. */
     static BrushDrop brushDropPlace(int target, List<UnsignedInt> recentKeys, BrushDropOver over) {
         if (over instanceof BrushDropOver.OnSet) {
             return new BrushDrop(((BrushDropOver.OnSet) over).getSet_pVg5ArA(), 0);
@@ -288,6 +205,7 @@ final class CoreRules {
         return new BrushDrop(brush.getSet_pVg5ArA(), brush.getIndex_pVg5ArA() + (brush.getAfter() ? 1 : 0));
     }
 
+    /** A held brush drags once it moved past 24 dp, opens its menu once held long enough, else stays. */
     static BrushHoldMove brushHoldMove(float lastMoved, float heldThrough, double pressed, boolean onMenu) {
         if (lastMoved > 24f) {
             return onMenu ? BrushHoldMove.LEAVES : BrushHoldMove.DRAGS;
@@ -323,6 +241,7 @@ final class CoreRules {
         return 500;
     }
 
+    /** count colours along one of the model's three values (index 0..2), the other two kept. */
     static List<UnsignedInt> colourModelAlong(ColourModel model, float first, float second, float third, int index, int count) {
         List<UnsignedInt> along = new ArrayList<>();
         int n = Math.max(2, count);
@@ -338,6 +257,7 @@ final class CoreRules {
         return Math.round(with * 360f) * 1000 + Math.round(sat * 100f) * 10 + Math.round(scale);
     }
 
+    /** The hue and saturation under a point of the colour disc; brightness kept. */
     static List<Float> colourModelDiscPick(ColourModel model, float x, float y, float z, float needed, float grid) {
         float dx = needed - 0.5f;
         float dy = 0.5f - grid;
@@ -346,6 +266,7 @@ final class CoreRules {
         return List.of(hue, sat, z);
     }
 
+    /** RGBA of a size-wide disc: hue around, saturation out, at the brightness given. */
     static byte[] colourModelDiscPicture(ColourModel model, float height, float brightness, float sat, int size) {
         int n = Math.max(1, size);
         byte[] rgba = new byte[n * n * 4];
@@ -395,8 +316,6 @@ final class CoreRules {
         }
     }
 
-    /** The colour at the model's three values (each 0..1; OKLab's a and b centred on 0.5) as ARGB. */
-
     static ColourModel colourModelOfKey(String key) {
         for (ColourModel model : ColourModel.values()) {
             if (colourModelKey(model).equals(key)) {
@@ -410,6 +329,7 @@ final class CoreRules {
         return colourModelRgb(model == ColourModel.OKLAB ? ColourModel.HSB : model, to, 1f, model == ColourModel.HLS ? 0.5f : 1f);
     }
 
+    /** The colour at the model's three values (each 0..1; OKLab's a and b centred on 0.5) as ARGB. */
     static int colourModelRgb(ColourModel model, float h, float s, float v) {
         float[] rgb = Colours.modelToRgb(model, h, s, v);
         return Colours.argb(rgb[0], rgb[1], rgb[2], 1f);
@@ -432,6 +352,7 @@ final class CoreRules {
         return Colours.wrap(value);
     }
 
+    /** The three values with one of them moved by amount, kept within 0..1 (hue wraps). */
     static List<Float> colourModelSlid(ColourModel model, float first, float second, float third, int index, float amount) {
         float[] v = {first, second, third};
         int i = Math.max(0, Math.min(2, index));
@@ -439,6 +360,7 @@ final class CoreRules {
         return List.of(v[0], v[1], v[2]);
     }
 
+    /** RGBA of a square: saturation across, brightness up, at the hue given by size (0..1). */
     static byte[] colourModelSquarePicture(ColourModel model, float size, int s) {
         int n = Math.max(1, s);
         byte[] rgba = new byte[n * n * 4];
@@ -483,6 +405,7 @@ final class CoreRules {
         return color;
     }
 
+    /** Points along a curve through the (x, y) pairs given, straight between them. */
     static List<Float> curveSamples(List<Float> p, int i) {
         List<Float> samples = new ArrayList<>();
         int n = Math.max(2, i);
@@ -529,6 +452,7 @@ final class CoreRules {
         return z && name.length() > 64 ? name.substring(0, 64) : name;
     }
 
+    /** Export frame rates 1 to 60 along a slider share. */
     static float exportFpsAt(float v0) {
         return Math.round(1f + Colours.clamp(v0) * 59f);
     }
@@ -550,6 +474,7 @@ final class CoreRules {
         return new FloatingWindow(Math.max(0f, max - sizes.getWidth()), v1, sizes.getWidth(), Math.min(sizes.getHeight(), bodyH));
     }
 
+    /** A window kept inside the room, no smaller than its panel's least size. */
     static FloatingWindow floatingFitted(FloatingPanel panel, FloatingWindow window, FloatingRoom room, float v3) {
         FloatingSizes sizes = floatingSizes(panel);
         float width = Math.max(sizes.getMinWidth(), Math.min(window.getWidth(), room.getRight() - room.getLeft()));
@@ -590,8 +515,6 @@ final class CoreRules {
         return panel == FloatingPanel.COLOURS ? new FloatingSizes(280f, 320f, 340f, 420f) : new FloatingSizes(260f, 300f, 320f, 520f);
     }
 
-    /** A window kept inside the room, no smaller than its panel's least size. */
-
     static FrameRate frameRate(float fps) {
         // The smallest whole number of frames per whole seconds: 12 fps is 12/1, 0.5 fps is 1/2.
         if (fps >= 1f) {
@@ -604,6 +527,7 @@ final class CoreRules {
         return Math.max(z ? 1 : 2, (int) (width / (z ? 320f : 180f)));
     }
 
+    /** The header keeps the title's room; the buttons that don't fit go into the more menu. */
     static GalleryHeaderFit galleryHeaderFit(float minScale, float maxScale, float fitScale, boolean keepAspect, boolean fillWidth, boolean fillHeight) {
         float scale = Math.max(minScale, Math.min(maxScale, fitScale));
         List<GalleryButton> buttons = new ArrayList<>();
@@ -615,6 +539,7 @@ final class CoreRules {
         return new GalleryHeaderFit(Math.max(0f, 320f * scale - 48f * buttons.size() * scale), 16f * scale, buttons, more);
     }
 
+    /** Artworks having every tag asked for (all with no tags); one only unless multi. */
     static GalleryPick galleryPick(List<GalleryEntry> entries, List<String> tags, boolean multi) {
         List<String> picked = new ArrayList<>();
         for (GalleryEntry entry : entries) {
@@ -668,8 +593,7 @@ final class CoreRules {
         return Labels.blendModes(Labels.GRAIN_BLEND_MODES);
     }
 
-    /** Blend alpha stretched by a factor, kept within 0..1; blendUnstretch undoes it. */
-
+    /** The handle of the box nearest the point: corners, edge midpoints, the rotate and turn handles. */
     static TransformHandle handleAt(ScreenBox box, float x, float y, float scale) {
         TransformHandle best = TransformHandle.Rotate.INSTANCE;
         float bestD = Float.MAX_VALUE;
@@ -699,6 +623,7 @@ final class CoreRules {
         return best;
     }
 
+    /** RGBA of a hue wheel, in steps unless smooth. */
     static byte[] harmonyWheel(float hue, int steps, boolean smooth) {
         int n = 128;
         byte[] rgba = new byte[n * n * 4];
@@ -739,15 +664,18 @@ final class CoreRules {
         return List.of(0f, 1f / 6f, 2f / 6f, 3f / 6f, 4f / 6f, 5f / 6f, 1f);
     }
 
+    /** PDF pages are read by the native library only. */
     static PagesOutcome importPages(String path, int first, int last, int step, float scale, String folder, String prefix) {
         return PagesOutcome.Unreadable.INSTANCE;
     }
 
+    /** An ICC profile carries "acsp" at byte 36; its name is not read here. */
     static String importProfile(byte[] data) {
         boolean icc = data.length > 40 && data[36] == 'a' && data[37] == 'c' && data[38] == 's' && data[39] == 'p';
         return icc ? "Imported profile" : null;
     }
 
+    /** PSD files are read by the native library only. */
     static PsdOutcome importPsd(String path, String outputDir, String name) {
         return PsdOutcome.Unreadable.INSTANCE;
     }
@@ -756,6 +684,7 @@ final class CoreRules {
         return null;
     }
 
+    /** A zip (PK) holding brush files. */
     static boolean isBrushZip(byte[] data) {
         try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(data))) {
             for (java.util.zip.ZipEntry e; (e = zip.getNextEntry()) != null;) {
@@ -813,6 +742,7 @@ final class CoreRules {
         StandInStore.log(level.name() + " " + message + ": " + target);
     }
 
+    /** The mesh vertex nearest the point (x, y; z breaks ties towards the front). */
     static TransformHandle meshHandleAt(List<Float> verts, List<Float> hits, float fx, float fy, float fz, boolean front) {
         int best = 0;
         float bestD = Float.MAX_VALUE;
@@ -826,6 +756,7 @@ final class CoreRules {
         return new TransformHandle.Corner((byte) best);
     }
 
+    /** Pressing a mode button turns that mode on and the others off, or off when it was on. */
     static ModeSwitch modeSwitch(ModeButton button, Modes wanted) {
         boolean tool = button instanceof ModeButton.Tool;
         boolean adjustments = button instanceof ModeButton.Adjustments;
@@ -836,6 +767,7 @@ final class CoreRules {
         return new ModeSwitch(modes, modeSwitchDeselects(button, wanted, true));
     }
 
+    /** Leaving the selection mode for another drops the selection. */
     static boolean modeSwitchDeselects(ModeButton button, Modes wanted, boolean afterSwitch) {
         return afterSwitch && wanted.getSelection() && !(button instanceof ModeButton.Selection);
     }
@@ -886,6 +818,7 @@ final class CoreRules {
         return "ProCraft closed unexpectedly";
     }
 
+    /** The run number written in an "ended" note, if there is one. */
     static UnsignedInt openingEndedRun(String body) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+)").matcher(body);
         return m.find() ? new UnsignedInt(Integer.parseUnsignedInt(m.group(1))) : null;
@@ -971,6 +904,7 @@ final class CoreRules {
         return span == 0f ? 0f : Colours.clamp((wanted - slider.getMin()) / span);
     }
 
+    /** The value at a share of the slider, on its steps. */
     static float pluginSliderAt(PluginSlider slider, float fx) {
         float value = slider.getMin() + Colours.clamp(fx) * (slider.getMax() - slider.getMin());
         if (slider.getStep() > 0f) {
@@ -1015,8 +949,6 @@ final class CoreRules {
         return preset.getName() + " · " + Integer.toUnsignedString(preset.getWidth_pVg5ArA()) + " × "
                 + Integer.toUnsignedString(preset.getHeight_pVg5ArA()) + " px";
     }
-
-    /** By the entries the zip holds. */
 
     static String presetNumber(float value) {
         return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
@@ -1083,6 +1015,7 @@ final class CoreRules {
         return CMYK.contains(profile) || RGB.contains(profile);
     }
 
+    /** The adjustment of the same name; the two enums differ in order, so by name. */
     static Adjustment quickActionAdjustment(QuickAction action) {
         if (action.ordinal() <= QuickAction.UNDO.ordinal()) {
             return null;
@@ -1127,8 +1060,7 @@ final class CoreRules {
         return listed;
     }
 
-    /** The adjustment of the same name; the two enums differ in order, so by name. */
-
+    /** The active menu after one is removed: it follows its menu down, or the one before. */
     static int quickMenuActiveAfter(int activeOld, int removedIndex) {
         if (removedIndex < activeOld || (removedIndex == activeOld && activeOld > 0)) {
             return activeOld - 1;
@@ -1169,6 +1101,7 @@ final class CoreRules {
         return slots;
     }
 
+    /** One menu a line: its name, a tab, its slots; the first menu when there is none. */
     static List<QuickMenuSet> quickMenus(String raw, String adjustSlots) {
         List<QuickMenuSet> menus = new ArrayList<>();
         for (String line : raw.split("\n")) {
@@ -1214,11 +1147,13 @@ final class CoreRules {
         return strokes;
     }
 
+    /** Canvas pixels covered by px screen pixels at the zoom, no more than the canvas side. */
     static int referenceCanvasSide(float px, float zoom, float dpi, int canvasW, int canvasH) {
         long side = Math.round(px / Math.max(zoom, 1e-3f));
         return (int) Math.min(side, Math.max(Integer.toUnsignedLong(canvasW), Integer.toUnsignedLong(canvasH)));
     }
 
+    /** The picture point under a window point, or null outside the picture. */
     static List<Float> referencePicturePoint(ReferenceView view, ReferenceSizes sizes, float px, float py) {
         List<Float> rect = referencePictureRect(view, sizes);
         float u = (px - rect.get(0)) / rect.get(2);
@@ -1229,6 +1164,7 @@ final class CoreRules {
         return List.of(u * sizes.getPictureW(), v * sizes.getPictureH());
     }
 
+    /** The picture's rectangle in the window: left, top, width, height. */
     static List<Float> referencePictureRect(ReferenceView view, ReferenceSizes sizes) {
         float scale = Math.min(sizes.getWindowW() / Math.max(sizes.getPictureW(), 1f), sizes.getWindowH() / Math.max(sizes.getPictureH(), 1f)) * view.getZoom();
         float w = sizes.getPictureW() * scale;
@@ -1240,11 +1176,13 @@ final class CoreRules {
         return new ReferencePictureSize(Math.min(windowW, 2048), Math.min(windowH, 2048));
     }
 
+    /** A zoom of 1 to 16 about the pinch, moved by the pan. */
     static ReferenceView referenceViewPinched(ReferenceView current, ReferenceSizes sizes, float orgZoom, float zoom, float dx, float dy, float centreX) {
         float z = Math.max(1f, Math.min(16f, current.getZoom() * zoom / Math.max(orgZoom, 1e-3f)));
         return new ReferenceView(z, current.getX() + dx, current.getY() + dy);
     }
 
+    /** The first window holds the picture at most 400 wide or tall. */
     static ReferenceSize referenceWindowFirstSize(int picW, int picH) {
         float w = Math.max(1, picW);
         float h = Math.max(1, picH);
@@ -1252,6 +1190,7 @@ final class CoreRules {
         return new ReferenceSize(w * scale, h * scale);
     }
 
+    /** The picture fitted inside the window below its top gap, centred between the side gaps. */
     static ReferencePlace referenceWindowFitted(float innerW, float innerH, float topGap, float sideGap, float picW, float picH) {
         float roomW = Math.max(0f, innerW - 2f * sideGap);
         float roomH = Math.max(0f, innerH - topGap);
@@ -1287,6 +1226,7 @@ final class CoreRules {
         return why == null || why.isBlank() ? null : why.trim();
     }
 
+    /** The screen box of four corner points: edge midpoints, and the handles above it. */
     static ScreenBox screenBox(List<Float> xs, List<Float> ys, float size) {
         if (xs.size() != 4 || ys.size() != 4) {
             return null;
@@ -1353,6 +1293,7 @@ final class CoreRules {
         return 0.5f;
     }
 
+    /** The side bar's track fills the bar's core height; the thumb is a fifth of it, at least 40 dp. */
     static SideBarFit sideBarFit(float shownW, float barCoreH, float dpi) {
         float thumb = Math.min(barCoreH, Math.max(40f * dpi / 160f, barCoreH / 5f));
         return new SideBarFit(barCoreH, thumb);
@@ -1370,6 +1311,7 @@ final class CoreRules {
         return pinned ? 100 : Math.round(Colours.clamp(holdShare) * 100f);
     }
 
+    /** Copies the artwork's PNG out of its zip. */
     static boolean unpackArtworkFile(String zipPath, String pngPath) {
         try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(zipPath)) {
             for (java.util.Enumeration<? extends java.util.zip.ZipEntry> e = zip.entries(); e.hasMoreElements();) {
@@ -1418,7 +1360,6 @@ final class CoreRules {
     }
 
     /** Each stroke of the signature as one line of x,y pairs. */
-
     static void writeSignature(String path, List<List<Float>> pointMaps) throws MobileException {
         StringBuilder text = new StringBuilder();
         for (List<Float> stroke : pointMaps) {
@@ -1430,6 +1371,7 @@ final class CoreRules {
         writePhoto(path, text.toString().getBytes(StandardCharsets.UTF_8));
     }
 
+    /** By the entries the zip holds. */
     static ZipKind zipFileKind(String zipPath) {
         try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(zipPath)) {
             ZipKind kind = ZipKind.UNKNOWN;
@@ -1464,18 +1406,23 @@ final class CoreRules {
         return null;
     }
 
-    static Float sideSliderTap(float tap, float value, float thumbHalf, List<Float> snaps, boolean panelOpen) {
+    /**
+     * A tap on the side slider: on the thumb it opens the slider's panel (or closes it when open);
+     * elsewhere the value jumps there, to a notch when one is within the thumb's half width.
+     */
+    static SideSliderTap sideSliderTap(float tap, float value, float thumbHalf, List<Float> snaps, boolean panelOpen) {
         if (Math.abs(tap - value) <= thumbHalf) {
-            return null;
+            return panelOpen ? SideSliderTap.ClosePanel.INSTANCE : SideSliderTap.Panel.INSTANCE;
         }
         for (Float snap : snaps) {
             if (Math.abs(snap - tap) <= thumbHalf) {
-                return snap;
+                return new SideSliderTap.Jump(snap);
             }
         }
-        return Colours.clamp(tap);
+        return new SideSliderTap.Jump(Colours.clamp(tap));
     }
 
+    /** A soft round shadow for the side slider's thumb. */
     static ThumbnailImage sideThumbShadow() {
         int n = 32;
         byte[] rgba = new byte[n * n * 4];
@@ -1501,6 +1448,7 @@ final class CoreRules {
         return bytes.length == (long) width * height * 4 ? new SourceImage("Picture", new ThumbnailImage(width, height, bytes)) : null;
     }
 
+    /** The bundled source pictures: a round shape, or a paper grain. */
     static List<SourceImage> sourceLibrary(boolean grain) {
         int n = 64;
         byte[] rgba = new byte[n * n * 4];
@@ -1548,6 +1496,7 @@ final class CoreRules {
         return 30;
     }
 
+    /** Which of count frames to show in a time-lapse of the given seconds (all when none given). */
     static List<UnsignedInt> timeLapsePicks(int count, UnsignedInt seconds) {
         long total = Integer.toUnsignedLong(count);
         long shown = seconds == null ? total : Math.min(total, Integer.toUnsignedLong(seconds.data) * timeLapseFps());
@@ -1558,10 +1507,12 @@ final class CoreRules {
         return picks;
     }
 
+    /** A native crash trace as text: its readable lines. */
     static String traceText(byte[] bytes) {
         return new String(bytes, StandardCharsets.UTF_8).replaceAll("[\\p{Cntrl}&&[^\n\t]]", "").trim();
     }
 
+    /** The saturation and value of a point in the colour triangle (top white, bottom black, right pure). */
     static List<Float> triangleSv(float x, float y) {
         float v = Colours.clamp(1f - y + x / 2f);
         float s = v <= 0f ? 0f : Colours.clamp(x / v);

@@ -1056,7 +1056,7 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
 
     @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_func_side_slider_tap(float a0, float a1, float a2, RustBuffer.ByValue a3, byte a4, UniffiRustCallStatus uniffi_out_err) {
-        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalFloat.INSTANCE.lower(CoreRules.sideSliderTap(a0, a1, a2, (List<Float>) FfiConverterSequenceFloat.INSTANCE.lift(a3), a4 != 0)));
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeSideSliderTap.INSTANCE.lower(CoreRules.sideSliderTap(a0, a1, a2, (List<Float>) FfiConverterSequenceFloat.INSTANCE.lift(a3), a4 != 0)));
     }
 
     @Override
@@ -1641,8 +1641,8 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
-    public byte uniffi_procraft_core_fn_method_canvassession_save_to_leave(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
-        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).saveToLeave((String) FfiConverterString.INSTANCE.lift(path))));
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_save_to_leave(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeLeaving.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).saveToLeave((String) FfiConverterString.INSTANCE.lift(path))));
     }
 
     @Override
@@ -1678,6 +1678,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     @Override
     public void uniffi_procraft_core_fn_method_canvassession_set_author(long handle, RustBuffer.ByValue author, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setAuthor((String) FfiConverterString.INSTANCE.lift(author)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_pick(long handle, float x, float y, int side, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypePick.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).pick(x, y, side)));
     }
 
     @Override
@@ -2516,8 +2521,8 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
-    public byte uniffi_procraft_core_fn_method_plugins_key_press(long handle, RustBuffer.ByValue combo, UniffiRustCallStatus uniffi_out_err) {
-        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).keyPress((KeyCombo) FfiConverterTypeKeyCombo.INSTANCE.lift(combo))));
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_key_press(long handle, RustBuffer.ByValue combo, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypePluginPressed.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).keyPress((KeyCombo) FfiConverterTypeKeyCombo.INSTANCE.lift(combo))));
     }
 
     @Override
@@ -2793,5 +2798,30 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_colourblob_shape(long handle, long nowMs, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeBlobShape.INSTANCE.lower(StandInObjects.<StandInColourBlob>get(handle).shape(nowMs)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_free_pdfbook(long handle, UniffiRustCallStatus uniffi_out_err) {
+        StandInObjects.remove(handle);
+    }
+
+    @Override
+    public long uniffi_procraft_core_fn_constructor_pdfbook_create(RustBuffer.ByValue path, byte quality, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0L, () -> StandInObjects.add(StandInPdfBook.create((String) FfiConverterString.INSTANCE.lift(path), quality)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_pdfbook_add(long handle, long session, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInPdfBook>get(handle).add(StandInObjects.<StandInCanvasSession>get(session)));
+    }
+
+    @Override
+    public int uniffi_procraft_core_fn_method_pdfbook_pages(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0, () -> StandInObjects.<StandInPdfBook>get(handle).pages());
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_pdfbook_finish(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInPdfBook>get(handle).finish());
     }
 }

@@ -109,7 +109,6 @@ final class StandInCanvasSession {
     /** A brush set as one file: its name and its brushes' names, a line each. */
     /** The current brush painting a wave across a picture of the size asked. */
     /** The matrix (scale, 0, x, 0, scale, y) that fits the canvas into a window of that size. */
-    /** A package is the artwork file itself here (its time-lapse stays beside it). */
 
     StandInCanvasSession(int width, int height) {
         this.width = Math.max(1, width);
@@ -850,13 +849,41 @@ final class StandInCanvasSession {
         editsSaved = edits;
     }
 
-    boolean saveToLeave(String path) {
+    /** Saves before the artwork is left; when that fails it stays open and says why. */
+    Leaving saveToLeave(String path) {
         try {
             save(path);
-            return true;
+            return Leaving.Left.INSTANCE;
         } catch (MobileException e) {
-            return false;
+            return new Leaving.Stays("The artwork couldn't be saved", e.getReason());
         }
+    }
+
+    /** The pixels in a side-by-side square around the point, and the colour at its centre. */
+    Pick pick(float x, float y, int side) {
+        float[] p = window != 0L ? canvasPoint(x, y) : new float[] {x, y};
+        int cx = (int) p[0];
+        int cy = (int) p[1];
+        int n = Math.max(1, side);
+        int[] all = composite();
+        byte[] rgba = new byte[n * n * 4];
+        for (int j = 0; j < n; j++) {
+            for (int i = 0; i < n; i++) {
+                int sx = cx - n / 2 + i;
+                int sy = cy - n / 2 + j;
+                if (sx < 0 || sy < 0 || sx >= width || sy >= height) {
+                    continue;
+                }
+                int c = all[sy * width + sx];
+                int o = (j * n + i) * 4;
+                rgba[o] = (byte) (c >> 16);
+                rgba[o + 1] = (byte) (c >> 8);
+                rgba[o + 2] = (byte) c;
+                rgba[o + 3] = (byte) (c >>> 24);
+            }
+        }
+        UnsignedInt rgb = cx < 0 || cy < 0 || cx >= width || cy >= height ? null : new UnsignedInt(all[cy * width + cx]);
+        return new Pick(n, rgba, rgb);
     }
 
     String takeSaveFailure() {
@@ -899,6 +926,7 @@ final class StandInCanvasSession {
     void adjustmentHalftoneKind(HalftoneKind kind) {
     }
 
+    /** Shows the current layer with its hue turned and saturation and brightness scaled (0.5 keeps them). */
     void adjustmentHsb(float hue, float saturation, float brightness) {
         if (current == null || current.pixels == null) {
             return;
@@ -949,6 +977,7 @@ final class StandInCanvasSession {
         brushesChanged = true;
     }
 
+    /** A new layer holding the current layer's selected pixels; null with nothing selected. */
     Long copySelectionToLayer() {
         if (selection == null || current == null || current.pixels == null || saveSelection() == 0) {
             return null;
@@ -1000,6 +1029,7 @@ final class StandInCanvasSession {
         throw new MobileException.Failed("3D models are drawn by the native library only");
     }
 
+    /** A package is the artwork file itself here (its time-lapse stays beside it). */
     void exportPackage(String path, long startedNs, PackageTimeLapse timeLapse) throws MobileException {
         save(path);
     }
@@ -1023,6 +1053,7 @@ final class StandInCanvasSession {
         return List.of();
     }
 
+    /** Puts the picked layers (or the current one) into a new group; the group's id. */
     long groupPicked() {
         Layer group = new Layer();
         group.id = nextId++;
@@ -1050,6 +1081,7 @@ final class StandInCanvasSession {
         return false;
     }
 
+    /** A new layer with the picture, scaled to fit the canvas and centred. */
     Long insertImage(ThumbnailImage image, boolean insertOnly) {
         int w = image.getWidth_pVg5ArA();
         int h = image.getHeight_pVg5ArA();
@@ -1134,6 +1166,7 @@ final class StandInCanvasSession {
         return null;
     }
 
+    /** Keeps the pour or takes it back. */
     void pourEnd(boolean keep, Fill fill) {
         if (!keep && beforeFill != null && current != null) {
             current.pixels = beforeFill;
@@ -1164,6 +1197,7 @@ final class StandInCanvasSession {
     void restylePluginItems(boolean bold, boolean italic, boolean underline, boolean outline) {
     }
 
+    /** How many pixels the selection holds. */
     int saveSelection() {
         int n = 0;
         if (selection != null) {
@@ -1174,6 +1208,7 @@ final class StandInCanvasSession {
         return n;
     }
 
+    /** Selects (or unselects) the pixels of about the colour under the point that touch it. */
     void selectByColour(float x, float y, float threshold, SelectionJoin join, boolean done) {
         boolean[] region = floodRegion(composite(), (int) x, (int) y, threshold);
         if (region == null) {
@@ -1207,6 +1242,7 @@ final class StandInCanvasSession {
     void setAnimationAssist(boolean on) {
     }
 
+    /** A grid size typed in a unit ("2.5"), kept in pixels at the canvas resolution. */
     GuideInfo setGuideLength(String text, GuideUnit unit) {
         try {
             float value = Float.parseFloat(text.trim().replace(',', '.'));
@@ -1319,6 +1355,7 @@ final class StandInCanvasSession {
         return studioPreview(width, height);
     }
 
+    /** The current brush painting a wave across a picture of the size asked. */
     ThumbnailImage studioPreview(int width, int height) {
         int w = Math.max(1, width);
         int h = Math.max(1, height);
@@ -1340,6 +1377,7 @@ final class StandInCanvasSession {
         return List.of();
     }
 
+    /** Adds a notch at the slider's value, or removes the one there. */
     void toggleSliderNotch(boolean size) {
         float value = size ? brushSize : brushOpacity;
         Float at = sliderNotchAt(size, value);
@@ -1370,6 +1408,7 @@ final class StandInCanvasSession {
     void transformSetInterpolation(Interpolation interpolation) {
     }
 
+    /** One brush as a small file: its set, name, size and opacity. */
     void writeBrushFile(int set, int index, String path) throws MobileException {
         if (set < 0 || set >= brushSets.size() || index < 0 || index >= brushSets.get(set).size()) {
             throw new MobileException.Failed("no brush " + set + "-" + index);
@@ -1495,6 +1534,7 @@ final class StandInCanvasSession {
         changed();
     }
 
+    /** A brush set as one file: its name and its brushes' names, a line each. */
     void writeBrushSetFile(int set, String path, StandInBrushFileWriting writing) throws MobileException {
         if (set < 0 || set >= brushSets.size()) {
             throw new MobileException.Failed("no brush set " + set);
@@ -1544,6 +1584,7 @@ final class StandInCanvasSession {
     void setTouchSettings(String settings) {
     }
 
+    /** Adds a frame between this one and the next, a copy of this one; its id. */
     Long addInbetween(long id) {
         Layer layer = layer(id);
         if (layer == null) {
@@ -1554,6 +1595,7 @@ final class StandInCanvasSession {
         return duplicatePicked() ? current.id : null;
     }
 
+    /** Adds a mask layer above the layer; its id. */
     Long addMask(long id) {
         Layer layer = layer(id);
         if (layer == null || layers.size() >= 999) {
@@ -1569,6 +1611,7 @@ final class StandInCanvasSession {
         return mask;
     }
 
+    /** Merges the layer into the one below; the id of the layer that remains. */
     Long combineDown(long id) {
         Layer layer = layer(id);
         int at = layers.indexOf(layer);
@@ -1580,6 +1623,7 @@ final class StandInCanvasSession {
         return below;
     }
 
+    /** The group's layers drawn into one layer that takes the group's place. */
     Long flattenGroup(long id) {
         Layer group = layer(id);
         if (group == null || group.kind != LayerType.GROUP) {
@@ -1598,6 +1642,7 @@ final class StandInCanvasSession {
         return group.id;
     }
 
+    /** Moves the layer's row above, below or into the row dropped on. */
     void dropRow(long id, RowDrop drop) {
         Layer layer = layer(id);
         Layer onto = layer(drop.getOnto_s_VKNKU());
@@ -1640,6 +1685,7 @@ final class StandInCanvasSession {
         return layer(id) == null ? null : List.of(id);
     }
 
+    /** Set and place packed into one non-zero key. */
     long quickBrushKey(int set, int index) {
         return ((Integer.toUnsignedLong(set) + 1) << 32) | (Integer.toUnsignedLong(index) + 1);
     }
@@ -1726,6 +1772,7 @@ final class StandInCanvasSession {
     void madeWithScreenTurned_WZ4Q5Ns(int rotation) {
     }
 
+    /** The matrix (scale, 0, x, 0, scale, y) that fits the canvas into a window of that size. */
     List<Float> openingViewMatrix(int width, int height) {
         float scale = Math.min((float) width / this.width, (float) height / this.height);
         return List.of(scale, 0f, (width - this.width * scale) / 2f, 0f, scale, (height - this.height * scale) / 2f);
@@ -1768,6 +1815,7 @@ final class StandInCanvasSession {
         }
     }
 
+    /** The 4-connected pixels whose colour is within threshold (0..1) of the one at (x, y). */
     private boolean[] floodRegion(int[] pixels, int x, int y, float threshold) {
         if (x < 0 || y < 0 || x >= width || y >= height) {
             return null;
@@ -1798,6 +1846,7 @@ final class StandInCanvasSession {
                 + Math.abs((a & 0xff) - (b & 0xff)) + Math.abs((a >>> 24) - (b >>> 24));
     }
 
+    /** Pours the fill colour into the region under the point, on the current layer. */
     private void pourAt(float x, float y, Fill fill) {
         if (current == null || current.pixels == null) {
             return;
@@ -1819,6 +1868,7 @@ final class StandInCanvasSession {
         redraw();
     }
 
+    /** Frames are the top-level layers, bottom first. */
     private java.util.List<Layer> frames() {
         java.util.List<Layer> frames = new java.util.ArrayList<>();
         for (Layer layer : layers) {

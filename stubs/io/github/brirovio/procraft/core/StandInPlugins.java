@@ -33,9 +33,9 @@ final class StandInPlugins {
             try {
                 JSONObject json = new JSONObject(new String(Files.readAllBytes(manifest.toPath()), StandardCharsets.UTF_8));
                 plugins.add(new PluginInfo(json.optString("id", dir.getName()), json.optString("name", dir.getName()),
-                        json.optString("description", ""), null, List.of(), List.of()));
+                        json.optString("description", ""), null, List.of(), List.of(), PluginSource.BUNDLED));
             } catch (Exception e) {
-                plugins.add(new PluginInfo(dir.getName(), dir.getName(), "", "plugin.json can't be read: " + e.getMessage(), List.of(), List.of()));
+                plugins.add(new PluginInfo(dir.getName(), dir.getName(), "", "plugin.json can't be read: " + e.getMessage(), List.of(), List.of(), PluginSource.BUNDLED));
             }
         }
     }
@@ -89,8 +89,8 @@ final class StandInPlugins {
     }
 
     /** No plugin here takes key presses. */
-    boolean keyPress(KeyCombo combo) {
-        return false;
+    PluginPressed keyPress(KeyCombo combo) {
+        return null;
     }
 
     boolean isEmpty() {

@@ -17,7 +17,7 @@ fun triangleSv(x: Float, y: Float): List<Float> = Procraft_coreKt.triangleSv(x, 
 
 fun startLogFile(path: String, about: String) = Procraft_coreKt.startLogFile(path, about)
 
-fun sideSliderTap(tap: Float, value: Float, thumbHalf: Float, snaps: List<Float>, panelOpen: Boolean): Float? =
+fun sideSliderTap(tap: Float, value: Float, thumbHalf: Float, snaps: List<Float>, panelOpen: Boolean): SideSliderTap? =
     Procraft_coreKt.sideSliderTap(tap, value, thumbHalf, snaps, panelOpen)
 
 fun sideSliderDragShare(drag: Float): Float = Procraft_coreKt.sideSliderDragShare(drag)

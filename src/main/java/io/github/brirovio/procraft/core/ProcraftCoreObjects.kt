@@ -331,7 +331,7 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     @JvmName("saveSelection_pVg5ArA")
     fun saveSelection(): UInt = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_save_selection(handle,  it) }.toUInt()
 
-    fun saveToLeave(path: String): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_save_to_leave(handle, FfiConverterString.INSTANCE.lower(path),  it) } != 0.toByte())
+    fun saveToLeave(path: String): Leaving = FfiConverterTypeLeaving.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_save_to_leave(handle, FfiConverterString.INSTANCE.lower(path),  it) })
 
     fun selectByColour(x: Float, y: Float, threshold: Float, join: SelectionJoin, done: Boolean) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_select_by_colour(handle, x, y, threshold, FfiConverterTypeSelectionJoin.lower(join), if (done) 1.toByte() else 0.toByte(),  it) }
@@ -361,6 +361,9 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     fun setAuthor(author: String) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_author(handle, FfiConverterString.INSTANCE.lower(author),  it) }
     }
+
+    @JvmName("pick_jXDDuk8")
+    fun pick(x: Float, y: Float, side: UInt): Pick? = FfiConverterOptionalTypePick.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_pick(handle, x, y, side.toInt(),  it) })
 
     fun setName(name: String) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_name(handle, FfiConverterString.INSTANCE.lower(name),  it) }
@@ -995,7 +998,7 @@ open class Plugins(@JvmField val handle: Long) : Disposable, AutoCloseable {
 
     fun keyShortcutList(ctrlDown: Boolean, altDown: Boolean): List<ShortcutGroup> = FfiConverterSequenceTypeShortcutGroup.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_key_shortcut_list(handle, if (ctrlDown) 1.toByte() else 0.toByte(), if (altDown) 1.toByte() else 0.toByte(),  it) })
 
-    fun keyPress(combo: KeyCombo): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_key_press(handle, FfiConverterTypeKeyCombo.lower(combo),  it) } != 0.toByte())
+    fun keyPress(combo: KeyCombo): PluginPressed? = FfiConverterOptionalTypePluginPressed.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_key_press(handle, FfiConverterTypeKeyCombo.lower(combo),  it) })
 
     fun isEmpty(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_is_empty(handle,  it) } != 0.toByte())
 
@@ -1352,6 +1355,48 @@ object FfiConverterTypeColourBlob : FfiConverter<ColourBlob, Long> {
     override fun allocationSize(value: ColourBlob): Long = 8L
 
     override fun write(value: ColourBlob, buf: ByteBuffer) {
+        buf.putLong(lower(value))
+    }
+}
+
+/** A PDF being made of artworks, a page each. */
+open class PdfBook(@JvmField val handle: Long) : Disposable, AutoCloseable {
+
+
+    override fun destroy() {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_free_pdfbook(handle, it) }
+    }
+
+    override fun close() = destroy()
+
+    @Throws(MobileException::class)
+    fun add(session: CanvasSession) {
+        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_pdfbook_add(handle, session.handle,  it) }
+    }
+
+    fun pages(): UInt = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_pdfbook_pages(handle,  it) }.toUInt()
+
+    @Throws(MobileException::class)
+    fun finish() {
+        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_pdfbook_finish(handle,  it) }
+    }
+
+    companion object {
+        @Throws(MobileException::class)
+        fun create(path: String, quality: UByte): PdfBook = PdfBook(uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_pdfbook_create(FfiConverterString.INSTANCE.lower(path), quality.toByte(),  it) })
+    }
+}
+
+object FfiConverterTypePdfBook : FfiConverter<PdfBook, Long> {
+    override fun lift(value: Long): PdfBook = PdfBook(value)
+
+    override fun lower(value: PdfBook): Long = value.handle
+
+    override fun read(buf: ByteBuffer): PdfBook = lift(buf.getLong())
+
+    override fun allocationSize(value: PdfBook): Long = 8L
+
+    override fun write(value: PdfBook, buf: ByteBuffer) {
         buf.putLong(lower(value))
     }
 }

@@ -3283,9 +3283,7 @@ sealed class PluginControl {
     ) : PluginControl()
 
     data class Switch(
-        val control: String,
-        val label: String,
-        val on: Boolean
+        val control: PluginSwitch
     ) : PluginControl()
 
     data class File(
@@ -3304,7 +3302,7 @@ sealed class PluginControl {
 object FfiConverterTypePluginControl : FfiConverterRustBuffer<PluginControl> {
     override fun read(buf: ByteBuffer): PluginControl = when (buf.getInt()) {
             1 -> PluginControl.Slider(FfiConverterTypePluginSlider.read(buf))
-            2 -> PluginControl.Switch(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf))
+            2 -> PluginControl.Switch(FfiConverterTypePluginSwitch.read(buf))
             3 -> PluginControl.File(FfiConverterTypePluginFile.read(buf))
             4 -> PluginControl.Folder(FfiConverterTypePluginFolder.read(buf))
             5 -> PluginControl.Texture(FfiConverterTypePluginTexture.read(buf))
@@ -3313,7 +3311,7 @@ object FfiConverterTypePluginControl : FfiConverterRustBuffer<PluginControl> {
 
     override fun allocationSize(value: PluginControl): Long = when (value) {
         is PluginControl.Slider -> 4UL + FfiConverterTypePluginSlider.allocationSize(value.control).toULong()
-        is PluginControl.Switch -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.control).toULong() + FfiConverterString.INSTANCE.allocationSize(value.label).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.on).toULong()
+        is PluginControl.Switch -> 4UL + FfiConverterTypePluginSwitch.allocationSize(value.control).toULong()
         is PluginControl.File -> 4UL + FfiConverterTypePluginFile.allocationSize(value.control).toULong()
         is PluginControl.Folder -> 4UL + FfiConverterTypePluginFolder.allocationSize(value.control).toULong()
         is PluginControl.Texture -> 4UL + FfiConverterTypePluginTexture.allocationSize(value.control).toULong()
@@ -3327,9 +3325,7 @@ object FfiConverterTypePluginControl : FfiConverterRustBuffer<PluginControl> {
             }
             is PluginControl.Switch -> {
                 buf.putInt(2)
-                FfiConverterString.INSTANCE.write(value.control, buf)
-                FfiConverterString.INSTANCE.write(value.label, buf)
-                FfiConverterBoolean.INSTANCE.write(value.on, buf)
+                FfiConverterTypePluginSwitch.write(value.control, buf)
             }
             is PluginControl.File -> {
                 buf.putInt(3)
@@ -3354,7 +3350,8 @@ data class PluginInfo(
     val description: String,
     val problem: String?,
     val controls: List<PluginControl>,
-    val features: List<PluginFeature>
+    val features: List<PluginFeature>,
+    val source: PluginSource
 )
 
 object FfiConverterTypePluginInfo : FfiConverterRustBuffer<PluginInfo> {
@@ -3364,10 +3361,11 @@ object FfiConverterTypePluginInfo : FfiConverterRustBuffer<PluginInfo> {
         FfiConverterString.INSTANCE.read(buf),
         FfiConverterOptionalString.read(buf),
         FfiConverterSequenceTypePluginControl.read(buf),
-        FfiConverterSequenceTypePluginFeature.read(buf)
+        FfiConverterSequenceTypePluginFeature.read(buf),
+        FfiConverterTypePluginSource.read(buf)
     )
 
-    override fun allocationSize(value: PluginInfo): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.id).toULong() + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + FfiConverterString.INSTANCE.allocationSize(value.description).toULong() + FfiConverterOptionalString.allocationSize(value.problem).toULong() + FfiConverterSequenceTypePluginControl.allocationSize(value.controls).toULong() + FfiConverterSequenceTypePluginFeature.allocationSize(value.features).toULong()).toLong()
+    override fun allocationSize(value: PluginInfo): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.id).toULong() + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + FfiConverterString.INSTANCE.allocationSize(value.description).toULong() + FfiConverterOptionalString.allocationSize(value.problem).toULong() + FfiConverterSequenceTypePluginControl.allocationSize(value.controls).toULong() + FfiConverterSequenceTypePluginFeature.allocationSize(value.features).toULong() + FfiConverterTypePluginSource.allocationSize(value.source).toULong()).toLong()
 
     override fun write(value: PluginInfo, buf: ByteBuffer) {
         FfiConverterString.INSTANCE.write(value.id, buf)
@@ -3376,6 +3374,7 @@ object FfiConverterTypePluginInfo : FfiConverterRustBuffer<PluginInfo> {
         FfiConverterOptionalString.write(value.problem, buf)
         FfiConverterSequenceTypePluginControl.write(value.controls, buf)
         FfiConverterSequenceTypePluginFeature.write(value.features, buf)
+        FfiConverterTypePluginSource.write(value.source, buf)
     }
 }
 
@@ -4400,6 +4399,290 @@ object FfiConverterTypeTouchCommand : FfiConverterRustBuffer<TouchCommand> {
     }
 }
 
+/** A switch a plugin offers. */
+data class PluginSwitch(
+    val key: String,
+    val label: String,
+    val on: Boolean
+)
+
+object FfiConverterTypePluginSwitch : FfiConverterRustBuffer<PluginSwitch> {
+    override fun read(buf: ByteBuffer): PluginSwitch = PluginSwitch(
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: PluginSwitch): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterString.INSTANCE.allocationSize(value.label).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.on).toULong()).toLong()
+
+    override fun write(value: PluginSwitch, buf: ByteBuffer) {
+        FfiConverterString.INSTANCE.write(value.key, buf)
+        FfiConverterString.INSTANCE.write(value.label, buf)
+        FfiConverterBoolean.INSTANCE.write(value.on, buf)
+    }
+}
+
+/** Where a plugin came from: with the app, or from a file the user added. */
+enum class PluginSource {
+    BUNDLED, FILE;
+}
+
+object FfiConverterTypePluginSource : FfiConverterRustBuffer<PluginSource> {
+    override fun read(buf: ByteBuffer): PluginSource = try {
+        PluginSource.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: PluginSource): Long = 4L
+
+    override fun write(value: PluginSource, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
+/** What a key press did in a plugin: flipped a switch, or asks for an action. */
+sealed class PluginPressed {
+    data class Switched(
+        val control: PluginControl
+    ) : PluginPressed()
+
+    data class Action(
+        val key: String
+    ) : PluginPressed()
+}
+
+object FfiConverterTypePluginPressed : FfiConverterRustBuffer<PluginPressed> {
+    override fun read(buf: ByteBuffer): PluginPressed = when (buf.getInt()) {
+            1 -> PluginPressed.Switched(FfiConverterTypePluginControl.read(buf))
+            2 -> PluginPressed.Action(FfiConverterString.INSTANCE.read(buf))
+            else -> throw RuntimeException("invalid enum value, something is very wrong!!")
+        }
+
+    override fun allocationSize(value: PluginPressed): Long = when (value) {
+        is PluginPressed.Switched -> 4UL + FfiConverterTypePluginControl.allocationSize(value.control).toULong()
+        is PluginPressed.Action -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong()
+    }.toLong()
+
+    override fun write(value: PluginPressed, buf: ByteBuffer) {
+        when (value) {
+            is PluginPressed.Switched -> {
+                buf.putInt(1)
+                FfiConverterTypePluginControl.write(value.control, buf)
+            }
+            is PluginPressed.Action -> {
+                buf.putInt(2)
+                FfiConverterString.INSTANCE.write(value.key, buf)
+            }
+        }
+    }
+}
+
+/** A brush used lately, and whether it is pinned. */
+data class RecentBrush(
+    @get:JvmName("getSet_pVg5ArA") val set: Int,
+    @get:JvmName("getIndex_pVg5ArA") val index: Int,
+    val pinned: Boolean
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(set: Int, index: Int, pinned: Boolean, marker: DefaultConstructorMarker?) : this(set, index, pinned)
+}
+
+object FfiConverterTypeRecentBrush : FfiConverterRustBuffer<RecentBrush> {
+    override fun read(buf: ByteBuffer): RecentBrush = RecentBrush(
+        buf.getInt(),
+        buf.getInt(),
+        FfiConverterBoolean.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: RecentBrush): Long = (0UL + 4UL + 4UL + FfiConverterBoolean.INSTANCE.allocationSize(value.pinned).toULong()).toLong()
+
+    override fun write(value: RecentBrush, buf: ByteBuffer) {
+        buf.putInt(value.set)
+        buf.putInt(value.index)
+        FfiConverterBoolean.INSTANCE.write(value.pinned, buf)
+    }
+}
+
+/** What a tap on the side slider does: open its panel, close it, or move the value there. */
+sealed class SideSliderTap {
+    object Panel : SideSliderTap()
+
+    object ClosePanel : SideSliderTap()
+
+    data class Jump(
+        val value: Float
+    ) : SideSliderTap()
+}
+
+object FfiConverterTypeSideSliderTap : FfiConverterRustBuffer<SideSliderTap> {
+    override fun read(buf: ByteBuffer): SideSliderTap = when (buf.getInt()) {
+            1 -> SideSliderTap.Panel
+            2 -> SideSliderTap.ClosePanel
+            3 -> SideSliderTap.Jump(FfiConverterFloat.INSTANCE.read(buf))
+            else -> throw RuntimeException("invalid enum value, something is very wrong!!")
+        }
+
+    override fun allocationSize(value: SideSliderTap): Long = when (value) {
+        is SideSliderTap.Panel -> 4UL
+        is SideSliderTap.ClosePanel -> 4UL
+        is SideSliderTap.Jump -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.value).toULong()
+    }.toLong()
+
+    override fun write(value: SideSliderTap, buf: ByteBuffer) {
+        when (value) {
+            is SideSliderTap.Panel -> buf.putInt(1)
+            is SideSliderTap.ClosePanel -> buf.putInt(2)
+            is SideSliderTap.Jump -> {
+                buf.putInt(3)
+                FfiConverterFloat.INSTANCE.write(value.value, buf)
+            }
+        }
+    }
+}
+
+/** Whether the artwork could be left: saved and left, or it stays and the user is told why. */
+sealed class Leaving {
+    object Left : Leaving()
+
+    data class Stays(
+        val title: String,
+        val message: String
+    ) : Leaving()
+}
+
+object FfiConverterTypeLeaving : FfiConverterRustBuffer<Leaving> {
+    override fun read(buf: ByteBuffer): Leaving = when (buf.getInt()) {
+            1 -> Leaving.Left
+            2 -> Leaving.Stays(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf))
+            else -> throw RuntimeException("invalid enum value, something is very wrong!!")
+        }
+
+    override fun allocationSize(value: Leaving): Long = when (value) {
+        is Leaving.Left -> 4UL
+        is Leaving.Stays -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.title).toULong() + FfiConverterString.INSTANCE.allocationSize(value.message).toULong()
+    }.toLong()
+
+    override fun write(value: Leaving, buf: ByteBuffer) {
+        when (value) {
+            is Leaving.Left -> buf.putInt(1)
+            is Leaving.Stays -> {
+                buf.putInt(2)
+                FfiConverterString.INSTANCE.write(value.title, buf)
+                FfiConverterString.INSTANCE.write(value.message, buf)
+            }
+        }
+    }
+}
+
+/** Where dropped layers go: at a row, on top, or above the current layer. */
+sealed class LayerDrop {
+    data class Row(
+        val drop: RowDrop
+    ) : LayerDrop()
+
+    object Top : LayerDrop()
+
+    object AboveCurrent : LayerDrop()
+}
+
+object FfiConverterTypeLayerDrop : FfiConverterRustBuffer<LayerDrop> {
+    override fun read(buf: ByteBuffer): LayerDrop = when (buf.getInt()) {
+            1 -> LayerDrop.Row(FfiConverterTypeRowDrop.read(buf))
+            2 -> LayerDrop.Top
+            3 -> LayerDrop.AboveCurrent
+            else -> throw RuntimeException("invalid enum value, something is very wrong!!")
+        }
+
+    override fun allocationSize(value: LayerDrop): Long = when (value) {
+        is LayerDrop.Row -> 4UL + FfiConverterTypeRowDrop.allocationSize(value.drop).toULong()
+        is LayerDrop.Top -> 4UL
+        is LayerDrop.AboveCurrent -> 4UL
+    }.toLong()
+
+    override fun write(value: LayerDrop, buf: ByteBuffer) {
+        when (value) {
+            is LayerDrop.Row -> {
+                buf.putInt(1)
+                FfiConverterTypeRowDrop.write(value.drop, buf)
+            }
+            is LayerDrop.Top -> buf.putInt(2)
+            is LayerDrop.AboveCurrent -> buf.putInt(3)
+        }
+    }
+}
+
+/** What the eyedropper sees: the pixels around the point (side by side) and the colour picked. */
+data class Pick(
+    @get:JvmName("getSide_pVg5ArA") val side: Int,
+    val pixels: ByteArray,
+    @get:JvmName("getRgb_0hXNFcg") val rgb: UnsignedInt?
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(side: Int, pixels: ByteArray, rgb: UnsignedInt?, marker: DefaultConstructorMarker?) : this(side, pixels, rgb)
+}
+
+object FfiConverterTypePick : FfiConverterRustBuffer<Pick> {
+    override fun read(buf: ByteBuffer): Pick = Pick(
+        buf.getInt(),
+        FfiConverterByteArray.INSTANCE.read(buf),
+        FfiConverterOptionalUInt.read(buf)
+    )
+
+    override fun allocationSize(value: Pick): Long = (0UL + 4UL + FfiConverterByteArray.INSTANCE.allocationSize(value.pixels).toULong() + FfiConverterOptionalUInt.allocationSize(value.rgb).toULong()).toLong()
+
+    override fun write(value: Pick, buf: ByteBuffer) {
+        buf.putInt(value.side)
+        FfiConverterByteArray.INSTANCE.write(value.pixels, buf)
+        FfiConverterOptionalUInt.write(value.rgb, buf)
+    }
+}
+
+/** The plugin filter being shown, with its controls. */
+data class PluginFilterShown(
+    val key: String,
+    val label: String,
+    val value: Float,
+    val controls: List<PluginControl>
+)
+
+object FfiConverterTypePluginFilterShown : FfiConverterRustBuffer<PluginFilterShown> {
+    override fun read(buf: ByteBuffer): PluginFilterShown = PluginFilterShown(
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterSequenceTypePluginControl.read(buf)
+    )
+
+    override fun allocationSize(value: PluginFilterShown): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterString.INSTANCE.allocationSize(value.label).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.value).toULong() + FfiConverterSequenceTypePluginControl.allocationSize(value.controls).toULong()).toLong()
+
+    override fun write(value: PluginFilterShown, buf: ByteBuffer) {
+        FfiConverterString.INSTANCE.write(value.key, buf)
+        FfiConverterString.INSTANCE.write(value.label, buf)
+        FfiConverterFloat.INSTANCE.write(value.value, buf)
+        FfiConverterSequenceTypePluginControl.write(value.controls, buf)
+    }
+}
+
+/** What a reference window shows. */
+enum class ReferenceShows {
+    CANVAS, PICTURE, MODEL;
+}
+
+object FfiConverterTypeReferenceShows : FfiConverterRustBuffer<ReferenceShows> {
+    override fun read(buf: ByteBuffer): ReferenceShows = try {
+        ReferenceShows.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: ReferenceShows): Long = 4L
+
+    override fun write(value: ReferenceShows, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}
+
 /** A file format a plugin exports to. */
 data class PluginExport(
     val key: String,
@@ -4602,7 +4885,7 @@ object FfiConverterTypeTextTypeface : FfiConverterRustBuffer<TextTypeface> {
 /** A feature of a plugin. */
 data class PluginFeature(
     val description: String,
-    val control: String?,
+    val control: PluginSwitch?,
     val controls: List<PluginControl>,
     val actions: List<PluginAction>
 )
@@ -4610,16 +4893,16 @@ data class PluginFeature(
 object FfiConverterTypePluginFeature : FfiConverterRustBuffer<PluginFeature> {
     override fun read(buf: ByteBuffer): PluginFeature = PluginFeature(
         FfiConverterString.INSTANCE.read(buf),
-        FfiConverterOptionalString.read(buf),
+        FfiConverterOptionalTypePluginSwitch.read(buf),
         FfiConverterSequenceTypePluginControl.read(buf),
         FfiConverterSequenceTypePluginAction.read(buf)
     )
 
-    override fun allocationSize(value: PluginFeature): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.description).toULong() + FfiConverterOptionalString.allocationSize(value.control).toULong() + FfiConverterSequenceTypePluginControl.allocationSize(value.controls).toULong() + FfiConverterSequenceTypePluginAction.allocationSize(value.actions).toULong()).toLong()
+    override fun allocationSize(value: PluginFeature): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.description).toULong() + FfiConverterOptionalTypePluginSwitch.allocationSize(value.control).toULong() + FfiConverterSequenceTypePluginControl.allocationSize(value.controls).toULong() + FfiConverterSequenceTypePluginAction.allocationSize(value.actions).toULong()).toLong()
 
     override fun write(value: PluginFeature, buf: ByteBuffer) {
         FfiConverterString.INSTANCE.write(value.description, buf)
-        FfiConverterOptionalString.write(value.control, buf)
+        FfiConverterOptionalTypePluginSwitch.write(value.control, buf)
         FfiConverterSequenceTypePluginControl.write(value.controls, buf)
         FfiConverterSequenceTypePluginAction.write(value.actions, buf)
     }
@@ -6040,6 +6323,27 @@ object FfiConverterOptionalTypePanelPoint : FfiConverterRustBuffer<PanelPoint?> 
 }
 
 
+object FfiConverterOptionalTypePick : FfiConverterRustBuffer<Pick?> {
+    override fun read(buf: ByteBuffer): Pick? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypePick.read(buf)
+    }
+
+    override fun allocationSize(value: Pick?): Long = if (value == null) 1L else (1UL + FfiConverterTypePick.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: Pick?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypePick.write(value, buf)
+        }
+    }
+}
+
+
 object FfiConverterOptionalTypePlayStep : FfiConverterRustBuffer<PlayStep?> {
     override fun read(buf: ByteBuffer): PlayStep? {
         if (buf.get().toInt() == 0) {
@@ -6077,6 +6381,48 @@ object FfiConverterOptionalTypePluginKind : FfiConverterRustBuffer<PluginKind?> 
         } else {
             buf.put(1)
             FfiConverterTypePluginKind.write(value, buf)
+        }
+    }
+}
+
+
+object FfiConverterOptionalTypePluginPressed : FfiConverterRustBuffer<PluginPressed?> {
+    override fun read(buf: ByteBuffer): PluginPressed? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypePluginPressed.read(buf)
+    }
+
+    override fun allocationSize(value: PluginPressed?): Long = if (value == null) 1L else (1UL + FfiConverterTypePluginPressed.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: PluginPressed?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypePluginPressed.write(value, buf)
+        }
+    }
+}
+
+
+object FfiConverterOptionalTypePluginSwitch : FfiConverterRustBuffer<PluginSwitch?> {
+    override fun read(buf: ByteBuffer): PluginSwitch? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypePluginSwitch.read(buf)
+    }
+
+    override fun allocationSize(value: PluginSwitch?): Long = if (value == null) 1L else (1UL + FfiConverterTypePluginSwitch.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: PluginSwitch?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypePluginSwitch.write(value, buf)
         }
     }
 }
@@ -6161,6 +6507,27 @@ object FfiConverterOptionalTypeSelectTouch : FfiConverterRustBuffer<SelectTouch?
         } else {
             buf.put(1)
             FfiConverterTypeSelectTouch.write(value, buf)
+        }
+    }
+}
+
+
+object FfiConverterOptionalTypeSideSliderTap : FfiConverterRustBuffer<SideSliderTap?> {
+    override fun read(buf: ByteBuffer): SideSliderTap? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypeSideSliderTap.read(buf)
+    }
+
+    override fun allocationSize(value: SideSliderTap?): Long = if (value == null) 1L else (1UL + FfiConverterTypeSideSliderTap.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: SideSliderTap?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypeSideSliderTap.write(value, buf)
         }
     }
 }

@@ -3280,16 +3280,6 @@ public final class Procraft_coreKt {
         uniffiCheckCallStatus(_statusErrorHandler, _status);
     }
 
-    // fun [sideSliderTap]
-    public static final Float sideSliderTap(float tap, float value, float thumbHalf, List<Float> snaps, boolean panelOpen) {
-        FfiConverterOptionalFloat _rv = FfiConverterOptionalFloat.INSTANCE;
-        UniffiNullRustCallStatusErrorHandler _statusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-        UniffiRustCallStatus _status = new UniffiRustCallStatus();
-        RustBuffer.ByValue _uniffi_lift_args = UniffiLib.INSTANCE.uniffi_procraft_core_fn_func_side_slider_tap(FfiConverterFloat.INSTANCE.lower(tap), FfiConverterFloat.INSTANCE.lower(value), FfiConverterFloat.INSTANCE.lower(thumbHalf), ((FfiConverterRustBuffer) FfiConverterSequenceFloat.INSTANCE).lower(snaps), FfiConverterBoolean.INSTANCE.lower(panelOpen), _status);
-        uniffiCheckCallStatus(_statusErrorHandler, _status);
-        return (Float) ((FfiConverterRustBuffer) _rv).lift(_uniffi_lift_args);
-    }
-
     // fun [triangleSv]
     public static final List<Float> triangleSv(float x, float y) {
         FfiConverterSequenceFloat _rv = FfiConverterSequenceFloat.INSTANCE;
@@ -3298,6 +3288,18 @@ public final class Procraft_coreKt {
         RustBuffer.ByValue _uniffi_lift_args = UniffiLib.INSTANCE.uniffi_procraft_core_fn_func_triangle_sv(FfiConverterFloat.INSTANCE.lower(x), FfiConverterFloat.INSTANCE.lower(y), _status);
         uniffiCheckCallStatus(_statusErrorHandler, _status);
         return (List<Float>) ((FfiConverterRustBuffer) _rv).lift(_uniffi_lift_args);
+    }
+
+    // ---- functions the app calls beyond the pieces ----
+
+    // fun [sideSliderTap]
+    public static final SideSliderTap sideSliderTap(float tap, float value, float thumbHalf, List<Float> snaps, boolean panelOpen) {
+        FfiConverterOptionalTypeSideSliderTap _rv = FfiConverterOptionalTypeSideSliderTap.INSTANCE;
+        UniffiNullRustCallStatusErrorHandler _statusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+        UniffiRustCallStatus _status = new UniffiRustCallStatus();
+        RustBuffer.ByValue _uniffi_lift_args = UniffiLib.INSTANCE.uniffi_procraft_core_fn_func_side_slider_tap(FfiConverterFloat.INSTANCE.lower(tap), FfiConverterFloat.INSTANCE.lower(value), FfiConverterFloat.INSTANCE.lower(thumbHalf), ((FfiConverterRustBuffer) FfiConverterSequenceFloat.INSTANCE).lower(snaps), FfiConverterBoolean.INSTANCE.lower(panelOpen), _status);
+        uniffiCheckCallStatus(_statusErrorHandler, _status);
+        return (SideSliderTap) ((FfiConverterRustBuffer) _rv).lift(_uniffi_lift_args);
     }
 
     // Rethrows any throwable without declaring it.

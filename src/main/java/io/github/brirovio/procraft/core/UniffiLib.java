@@ -649,7 +649,7 @@ public interface UniffiLib extends Library {
 
     int uniffi_procraft_core_fn_method_canvassession_save_selection(long handle, UniffiRustCallStatus uniffi_out_err);
 
-    byte uniffi_procraft_core_fn_method_canvassession_save_to_leave(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_save_to_leave(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_select_by_colour(long handle, float x, float y, float threshold, RustBuffer.ByValue join, byte done, UniffiRustCallStatus uniffi_out_err);
 
@@ -664,6 +664,8 @@ public interface UniffiLib extends Library {
     void uniffi_procraft_core_fn_method_canvassession_set_animation_assist(long handle, byte on, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_set_author(long handle, RustBuffer.ByValue author, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_pick(long handle, float x, float y, int side, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_set_name(long handle, RustBuffer.ByValue name, UniffiRustCallStatus uniffi_out_err);
 
@@ -999,7 +1001,7 @@ public interface UniffiLib extends Library {
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_key_shortcut_list(long handle, byte ctrlDown, byte altDown, UniffiRustCallStatus uniffi_out_err);
 
-    byte uniffi_procraft_core_fn_method_plugins_key_press(long handle, RustBuffer.ByValue combo, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_key_press(long handle, RustBuffer.ByValue combo, UniffiRustCallStatus uniffi_out_err);
 
     byte uniffi_procraft_core_fn_method_plugins_is_empty(long handle, UniffiRustCallStatus uniffi_out_err);
 
@@ -1110,6 +1112,16 @@ public interface UniffiLib extends Library {
     void uniffi_procraft_core_fn_free_colourblob(long handle, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_colourblob_shape(long handle, long nowMs, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_free_pdfbook(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    long uniffi_procraft_core_fn_constructor_pdfbook_create(RustBuffer.ByValue path, byte quality, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_pdfbook_add(long handle, long session, UniffiRustCallStatus uniffi_out_err);
+
+    int uniffi_procraft_core_fn_method_pdfbook_pages(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_pdfbook_finish(long handle, UniffiRustCallStatus uniffi_out_err);
 
     final class Loader {
         private Loader() {
