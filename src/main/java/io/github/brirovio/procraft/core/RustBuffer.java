@@ -19,9 +19,6 @@ public class RustBuffer extends Structure {
     public static class ByValue extends RustBuffer implements Structure.ByValue {
     }
 
-    public static class ByReference extends RustBuffer implements Structure.ByReference {
-    }
-
     public static RustBuffer.ByValue alloc(long size) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         RustBuffer.ByValue buffer = UniffiLib.INSTANCE.ffi_procraft_core_rustbuffer_alloc(size, status);
@@ -36,12 +33,6 @@ public class RustBuffer extends Structure {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         UniffiLib.INSTANCE.ffi_procraft_core_rustbuffer_free(buf, status);
         Procraft_coreKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
-    }
-
-    public void setValue(RustBuffer other) {
-        this.capacity = other.capacity;
-        this.len = other.len;
-        this.data = other.data;
     }
 
     /** The bytes of the buffer, big-endian as UniFFI writes them; null for an empty buffer. */

@@ -11,9 +11,6 @@ public class UniffiRustCallStatus extends Structure {
     public byte code;
     public RustBuffer.ByValue error_buf = new RustBuffer.ByValue();
 
-    public static class ByValue extends UniffiRustCallStatus implements Structure.ByValue {
-    }
-
     public boolean isSuccess() {
         return code == Procraft_coreKt.UNIFFI_CALL_SUCCESS;
     }
@@ -24,12 +21,5 @@ public class UniffiRustCallStatus extends Structure {
 
     public boolean isPanic() {
         return code == Procraft_coreKt.UNIFFI_CALL_UNEXPECTED_ERROR;
-    }
-
-    public static UniffiRustCallStatus.ByValue create(byte code, RustBuffer.ByValue errorBuf) {
-        UniffiRustCallStatus.ByValue status = new UniffiRustCallStatus.ByValue();
-        status.code = code;
-        status.error_buf = errorBuf;
-        return status;
     }
 }
