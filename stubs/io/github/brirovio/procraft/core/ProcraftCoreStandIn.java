@@ -2824,4 +2824,9 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     public void uniffi_procraft_core_fn_method_pdfbook_finish(long handle, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInPdfBook>get(handle).finish());
     }
+
+    @Override
+    public void uniffi_procraft_core_fn_free_gradients(long handle, UniffiRustCallStatus uniffi_out_err) {
+        StandInObjects.remove(handle);
+    }
 }

@@ -4,8 +4,6 @@
 package io.github.brirovio.procraft.core;
 
 import java.util.List;
-import java.util.Map;
-import unnamed.UnsignedInt;
 
 final class StandInNamedLayouts {
     String chosen() {

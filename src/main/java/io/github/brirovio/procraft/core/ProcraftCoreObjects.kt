@@ -1400,3 +1400,32 @@ object FfiConverterTypePdfBook : FfiConverter<PdfBook, Long> {
         buf.putLong(lower(value))
     }
 }
+
+/** The gradient presets kept for the gradient map. */
+open class Gradients(@JvmField val handle: Long) : Disposable, AutoCloseable {
+
+
+    override fun destroy() {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_free_gradients(handle, it) }
+    }
+
+    override fun close() = destroy()
+
+
+
+    companion object
+}
+
+object FfiConverterTypeGradients : FfiConverter<Gradients, Long> {
+    override fun lift(value: Long): Gradients = Gradients(value)
+
+    override fun lower(value: Gradients): Long = value.handle
+
+    override fun read(buf: ByteBuffer): Gradients = lift(buf.getLong())
+
+    override fun allocationSize(value: Gradients): Long = 8L
+
+    override fun write(value: Gradients, buf: ByteBuffer) {
+        buf.putLong(lower(value))
+    }
+}

@@ -1123,6 +1123,8 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_pdfbook_finish(long handle, UniffiRustCallStatus uniffi_out_err);
 
+    void uniffi_procraft_core_fn_free_gradients(long handle, UniffiRustCallStatus uniffi_out_err);
+
     final class Loader {
         private Loader() {
         }
