@@ -23,7 +23,7 @@ internal inline fun <T, E : Exception> uniffiCall(handler: UniffiRustCallStatusE
 open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable {
     @Suppress("UNUSED_PARAMETER")
     constructor(width: Int, height: Int, marker: DefaultConstructorMarker?) : this(
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_canvassession_new(width, height,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_canvassession_new(width, height, it) }
     )
 
     override fun destroy() {
@@ -853,19 +853,19 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
 
     companion object {
         @JvmName("newCustom_nLL2Krc")
-        fun newCustom(width: UInt, height: UInt, dpi: Float, layers: UInt, transparent: Boolean): CanvasSession = CanvasSession(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_canvassession_new_custom(width.toInt(), height.toInt(), dpi, layers.toInt(), if (transparent) 1.toByte() else 0.toByte(),  it) })
+        fun newCustom(width: UInt, height: UInt, dpi: Float, layers: UInt, transparent: Boolean): CanvasSession = CanvasSession(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_canvassession_new_custom(width.toInt(), height.toInt(), dpi, layers.toInt(), if (transparent) 1.toByte() else 0.toByte(), it) })
 
         @Throws(MobileException::class)
-        fun open(path: String): CanvasSession = CanvasSession(uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_canvassession_open(FfiConverterString.INSTANCE.lower(path),  it) })
+        fun open(path: String): CanvasSession = CanvasSession(uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_canvassession_open(FfiConverterString.INSTANCE.lower(path), it) })
 
         @Throws(MobileException::class)
-        fun openPackage(path: String): CanvasSession = CanvasSession(uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_canvassession_open_package(FfiConverterString.INSTANCE.lower(path),  it) })
+        fun openPackage(path: String): CanvasSession = CanvasSession(uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_canvassession_open_package(FfiConverterString.INSTANCE.lower(path), it) })
 
         @Throws(MobileException::class)
         @JvmName("openModel_pqXDGC8")
-        fun openModel(bytes: ByteArray, name: String, files: List<ModelFile>, texturePath: String?, maxTextures: UInt): CanvasSession = CanvasSession(uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_canvassession_open_model(FfiConverterByteArray.INSTANCE.lower(bytes), FfiConverterString.INSTANCE.lower(name), FfiConverterSequenceTypeModelFile.lower(files), FfiConverterOptionalString.lower(texturePath), maxTextures.toInt(),  it) })
+        fun openModel(bytes: ByteArray, name: String, files: List<ModelFile>, texturePath: String?, maxTextures: UInt): CanvasSession = CanvasSession(uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_canvassession_open_model(FfiConverterByteArray.INSTANCE.lower(bytes), FfiConverterString.INSTANCE.lower(name), FfiConverterSequenceTypeModelFile.lower(files), FfiConverterOptionalString.lower(texturePath), maxTextures.toInt(), it) })
 
-        fun fromImage(image: ThumbnailImage, name: String): CanvasSession = CanvasSession(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_canvassession_from_image(FfiConverterTypeThumbnailImage.lower(image), FfiConverterString.INSTANCE.lower(name),  it) })
+        fun fromImage(image: ThumbnailImage, name: String): CanvasSession = CanvasSession(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_canvassession_from_image(FfiConverterTypeThumbnailImage.lower(image), FfiConverterString.INSTANCE.lower(name), it) })
     }
 }
 
@@ -886,7 +886,7 @@ object FfiConverterTypeCanvasSession : FfiConverter<CanvasSession, Long> {
 /** Follows the reading of a brush file: how far it got, a notice for the user, and cancelling it. */
 open class BrushFileReading(@JvmField val handle: Long) : Disposable, AutoCloseable {
     constructor() : this(
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_brushfilereading_new( it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_brushfilereading_new(it) }
     )
 
     override fun destroy() {
@@ -925,7 +925,7 @@ object FfiConverterTypeBrushFileReading : FfiConverter<BrushFileReading, Long> {
 /** Follows the writing of a brush file: how far it got, and cancelling it. */
 open class BrushFileWriting(@JvmField val handle: Long) : Disposable, AutoCloseable {
     constructor() : this(
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_brushfilewriting_new( it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_brushfilewriting_new(it) }
     )
 
     override fun destroy() {
@@ -1003,7 +1003,7 @@ open class Plugins(@JvmField val handle: Long) : Disposable, AutoCloseable {
     fun isEmpty(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_is_empty(handle,  it) } != 0.toByte())
 
     companion object {
-        fun withBundled(path: String): Plugins = Plugins(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_plugins_with_bundled(FfiConverterString.INSTANCE.lower(path),  it) })
+        fun withBundled(path: String): Plugins = Plugins(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_plugins_with_bundled(FfiConverterString.INSTANCE.lower(path), it) })
     }
 }
 
@@ -1042,7 +1042,7 @@ open class ArtworkStore(@JvmField val handle: Long) : Disposable, AutoCloseable 
     fun stackPicked(names: List<String>): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_stack_picked(handle, FfiConverterSequenceString.lower(names),  it) })
 
     companion object {
-        fun open(path: String): ArtworkStore = ArtworkStore(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_artworkstore_open(FfiConverterString.INSTANCE.lower(path),  it) })
+        fun open(path: String): ArtworkStore = ArtworkStore(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_artworkstore_open(FfiConverterString.INSTANCE.lower(path), it) })
     }
 }
 
@@ -1063,7 +1063,7 @@ object FfiConverterTypeArtworkStore : FfiConverter<ArtworkStore, Long> {
 /** The time-lapse of an artwork: frames kept while painting, and the clips made of them. */
 open class TimeLapse(@JvmField val handle: Long) : Disposable, AutoCloseable {
     constructor(path: String) : this(
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_timelapse_new(FfiConverterString.INSTANCE.lower(path),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_timelapse_new(FfiConverterString.INSTANCE.lower(path), it) }
     )
 
     override fun destroy() {
@@ -1148,7 +1148,7 @@ object FfiConverterTypeTimeLapse : FfiConverter<TimeLapse, Long> {
 /** Which gesture does what, and the delays before they act. */
 open class GestureSettings(@JvmField val handle: Long) : Disposable, AutoCloseable {
     constructor(kept: KeptGestures) : this(
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_gesturesettings_new(FfiConverterTypeKeptGestures.lower(kept),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_gesturesettings_new(FfiConverterTypeKeptGestures.lower(kept), it) }
     )
 
     override fun destroy() {
@@ -1298,7 +1298,7 @@ object FfiConverterTypeNamedLayouts : FfiConverter<NamedLayouts, Long> {
 /** A drag of the side bar, from press to release. */
 open class SideBarDrag(@JvmField val handle: Long) : Disposable {
     constructor(x: Float, y: Float, uptimeMs: Long, pinned: Boolean, top: Float, bottom: Float, scale: Float) : this(
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_sidebardrag_new(x, y, uptimeMs, if (pinned) 1.toByte() else 0.toByte(), top, bottom, scale,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_sidebardrag_new(x, y, uptimeMs, if (pinned) 1.toByte() else 0.toByte(), top, bottom, scale, it) }
     )
 
     override fun destroy() {
@@ -1383,7 +1383,7 @@ open class PdfBook(@JvmField val handle: Long) : Disposable, AutoCloseable {
 
     companion object {
         @Throws(MobileException::class)
-        fun create(path: String, quality: UByte): PdfBook = PdfBook(uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_pdfbook_create(FfiConverterString.INSTANCE.lower(path), quality.toByte(),  it) })
+        fun create(path: String, quality: UByte): PdfBook = PdfBook(uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_pdfbook_create(FfiConverterString.INSTANCE.lower(path), quality.toByte(), it) })
     }
 }
 
