@@ -33,822 +33,822 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     override fun close() = destroy()
 
     @JvmName("addLayer_s_VKNKU")
-    fun addLayer(): ULong = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_add_layer(handle,  it) }.toULong()
+    fun addLayer(): ULong = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_add_layer(handle, it) }.toULong()
 
-    fun addModelLight(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_add_model_light(handle,  it) } != 0.toByte())
+    fun addModelLight(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_add_model_light(handle, it) } != 0.toByte())
 
     @JvmName("addPluginLayer_I7RO_PI")
-    fun addPluginLayer(key: String): ULong = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_add_plugin_layer(handle, FfiConverterString.INSTANCE.lower(key),  it) }.toULong()
+    fun addPluginLayer(key: String): ULong = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_add_plugin_layer(handle, FfiConverterString.INSTANCE.lower(key), it) }.toULong()
 
     fun adjustmentChromaKind(kind: ChromaticKind) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_chroma_kind(handle, FfiConverterTypeChromaticKind.lower(kind),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_chroma_kind(handle, FfiConverterTypeChromaticKind.lower(kind), it) }
     }
 
     @JvmName("adjustmentCurveDelete_WZ4Q5Ns")
     fun adjustmentCurveDelete(index: UInt) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_curve_delete(handle, index.toInt(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_curve_delete(handle, index.toInt(), it) }
     }
 
     fun adjustmentGlitchKind(kind: GlitchKind) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_glitch_kind(handle, FfiConverterTypeGlitchKind.lower(kind),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_glitch_kind(handle, FfiConverterTypeGlitchKind.lower(kind), it) }
     }
 
     fun adjustmentHalftoneKind(kind: HalftoneKind) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_halftone_kind(handle, FfiConverterTypeHalftoneKind.lower(kind),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_halftone_kind(handle, FfiConverterTypeHalftoneKind.lower(kind), it) }
     }
 
     fun adjustmentHsb(hue: Float, saturation: Float, brightness: Float) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_hsb(handle, hue, saturation, brightness,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_hsb(handle, hue, saturation, brightness, it) }
     }
 
     fun adjustmentNoiseKind(kind: NoiseKind) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_noise_kind(handle, FfiConverterTypeNoiseKind.lower(kind),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_noise_kind(handle, FfiConverterTypeNoiseKind.lower(kind), it) }
     }
 
     fun adjustmentNoiseWays(on: Boolean, ways: Boolean?) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_noise_ways(handle, if (on) 1.toByte() else 0.toByte(), FfiConverterOptionalBoolean.lower(ways),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_noise_ways(handle, if (on) 1.toByte() else 0.toByte(), FfiConverterOptionalBoolean.lower(ways), it) }
     }
 
     fun adjustmentPencil(on: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_pencil(handle, if (on) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_pencil(handle, if (on) 1.toByte() else 0.toByte(), it) }
     }
 
     fun adjustmentPerspectiveKind(kind: PerspectiveKind) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_perspective_kind(handle, FfiConverterTypePerspectiveKind.lower(kind),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_perspective_kind(handle, FfiConverterTypePerspectiveKind.lower(kind), it) }
     }
 
-    fun animationPlayOrder(): List<Long> = FfiConverterSequenceLong.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_animation_play_order(handle,  it) })
+    fun animationPlayOrder(): List<Long> = FfiConverterSequenceLong.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_animation_play_order(handle, it) })
 
-    fun artworkInfo(): ArtworkInfo = FfiConverterTypeArtworkInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_artwork_info(handle,  it) })
+    fun artworkInfo(): ArtworkInfo = FfiConverterTypeArtworkInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_artwork_info(handle, it) })
 
     @Throws(MobileException::class)
     @JvmName("attachWindow_fMEO4hA")
     fun attachWindow(window: ULong, width: UInt, height: UInt) {
-        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_attach_window(handle, window.toLong(), width.toInt(), height.toInt(),  it) }
+        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_attach_window(handle, window.toLong(), width.toInt(), height.toInt(), it) }
     }
 
     fun beginOwnStroke() {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_begin_own_stroke(handle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_begin_own_stroke(handle, it) }
     }
 
     @JvmName("brushStamp_WZ4Q5Ns")
-    fun brushStamp(side: UInt): ByteArray = FfiConverterByteArray.INSTANCE.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_brush_stamp(handle, side.toInt(),  it) })
+    fun brushStamp(side: UInt): ByteArray = FfiConverterByteArray.INSTANCE.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_brush_stamp(handle, side.toInt(), it) })
 
-    fun canSaveSliderNotch(size: Boolean): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_can_save_slider_notch(handle, if (size) 1.toByte() else 0.toByte(),  it) } != 0.toByte())
+    fun canSaveSliderNotch(size: Boolean): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_can_save_slider_notch(handle, if (size) 1.toByte() else 0.toByte(), it) } != 0.toByte())
 
-    fun changeProfile(profile: String): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_change_profile(handle, FfiConverterString.INSTANCE.lower(profile),  it) } != 0.toByte())
+    fun changeProfile(profile: String): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_change_profile(handle, FfiConverterString.INSTANCE.lower(profile), it) } != 0.toByte())
 
     @JvmName("chooseChannelTile_WZ4Q5Ns")
     fun chooseChannelTile(index: UInt) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_choose_channel_tile(handle, index.toInt(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_choose_channel_tile(handle, index.toInt(), it) }
     }
 
     fun clearLayer() {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_clear_layer(handle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_clear_layer(handle, it) }
     }
 
     fun clearRecentBrushes() {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_clear_recent_brushes(handle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_clear_recent_brushes(handle, it) }
     }
 
     @JvmName("copySelectionToLayer_6VbMDqA")
-    fun copySelectionToLayer(): Long? = FfiConverterOptionalLong.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_copy_selection_to_layer(handle,  it) })
+    fun copySelectionToLayer(): Long? = FfiConverterOptionalLong.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_copy_selection_to_layer(handle, it) })
 
     fun cropSetAspectLocked(locked: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_set_aspect_locked(handle, if (locked) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_set_aspect_locked(handle, if (locked) 1.toByte() else 0.toByte(), it) }
     }
 
     fun cropSetResample(resample: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_set_resample(handle, if (resample) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_set_resample(handle, if (resample) 1.toByte() else 0.toByte(), it) }
     }
 
     fun cropSetSnapping(snapping: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_set_snapping(handle, if (snapping) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_set_snapping(handle, if (snapping) 1.toByte() else 0.toByte(), it) }
     }
 
     @JvmName("deleteBrushSet_WZ4Q5Ns")
-    fun deleteBrushSet(set: UInt): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_delete_brush_set(handle, set.toInt(),  it) } != 0.toByte())
+    fun deleteBrushSet(set: UInt): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_delete_brush_set(handle, set.toInt(), it) } != 0.toByte())
 
     fun detachWindow() {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_detach_window(handle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_detach_window(handle, it) }
     }
 
     fun drawSampleScribble() {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_draw_sample_scribble(handle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_draw_sample_scribble(handle, it) }
     }
 
-    fun duplicatePicked(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_duplicate_picked(handle,  it) } != 0.toByte())
+    fun duplicatePicked(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_duplicate_picked(handle, it) } != 0.toByte())
 
     @Throws(MobileException::class)
     @JvmName("exportApng_Yuhug_o")
     fun exportApng(path: String, maxDimension: UInt, frameDelay: Float, reverse: Boolean) {
-        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_apng(handle, FfiConverterString.INSTANCE.lower(path), maxDimension.toInt(), frameDelay, if (reverse) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_apng(handle, FfiConverterString.INSTANCE.lower(path), maxDimension.toInt(), frameDelay, if (reverse) 1.toByte() else 0.toByte(), it) }
     }
 
     @Throws(MobileException::class)
     @JvmName("exportGif_lX_1kFM")
     fun exportGif(path: String, maxDimension: UInt, frameDelay: Float, loop: Boolean, transparent: Boolean, reverse: Boolean) {
-        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_gif(handle, FfiConverterString.INSTANCE.lower(path), maxDimension.toInt(), frameDelay, if (loop) 1.toByte() else 0.toByte(), if (transparent) 1.toByte() else 0.toByte(), if (reverse) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_gif(handle, FfiConverterString.INSTANCE.lower(path), maxDimension.toInt(), frameDelay, if (loop) 1.toByte() else 0.toByte(), if (transparent) 1.toByte() else 0.toByte(), if (reverse) 1.toByte() else 0.toByte(), it) }
     }
 
     @Throws(MobileException::class)
     fun exportJpeg(path: String) {
-        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_jpeg(handle, FfiConverterString.INSTANCE.lower(path),  it) }
+        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_jpeg(handle, FfiConverterString.INSTANCE.lower(path), it) }
     }
 
     @Throws(MobileException::class)
     @JvmName("exportModelApng_yOCu0fQ")
     fun exportModelApng(path: String, turntable: Turntable, width: UInt, height: UInt, fps: Float) {
-        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_model_apng(handle, FfiConverterString.INSTANCE.lower(path), FfiConverterTypeTurntable.lower(turntable), width.toInt(), height.toInt(), fps,  it) }
+        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_model_apng(handle, FfiConverterString.INSTANCE.lower(path), FfiConverterTypeTurntable.lower(turntable), width.toInt(), height.toInt(), fps, it) }
     }
 
     @Throws(MobileException::class)
     @JvmName("exportModelGif_yOCu0fQ")
     fun exportModelGif(path: String, turntable: Turntable, width: UInt, height: UInt, fps: Float) {
-        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_model_gif(handle, FfiConverterString.INSTANCE.lower(path), FfiConverterTypeTurntable.lower(turntable), width.toInt(), height.toInt(), fps,  it) }
+        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_model_gif(handle, FfiConverterString.INSTANCE.lower(path), FfiConverterTypeTurntable.lower(turntable), width.toInt(), height.toInt(), fps, it) }
     }
 
     @Throws(MobileException::class)
     @JvmName("exportPackage_z13BHRw")
     fun exportPackage(path: String, startedNs: ULong, timeLapse: PackageTimeLapse?) {
-        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_package(handle, FfiConverterString.INSTANCE.lower(path), startedNs.toLong(), FfiConverterOptionalTypePackageTimeLapse.lower(timeLapse),  it) }
+        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_package(handle, FfiConverterString.INSTANCE.lower(path), startedNs.toLong(), FfiConverterOptionalTypePackageTimeLapse.lower(timeLapse), it) }
     }
 
     @Throws(MobileException::class)
     @JvmName("exportPdf_sEu17AQ")
     fun exportPdf(path: String, vector: Boolean, quality: UByte) {
-        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_pdf(handle, FfiConverterString.INSTANCE.lower(path), if (vector) 1.toByte() else 0.toByte(), quality.toByte(),  it) }
+        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_pdf(handle, FfiConverterString.INSTANCE.lower(path), if (vector) 1.toByte() else 0.toByte(), quality.toByte(), it) }
     }
 
     @Throws(MobileException::class)
     fun exportPng(path: String) {
-        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_png(handle, FfiConverterString.INSTANCE.lower(path),  it) }
+        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_png(handle, FfiConverterString.INSTANCE.lower(path), it) }
     }
 
-    fun exportProgress(): Float = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_progress(handle,  it) }
+    fun exportProgress(): Float = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_progress(handle, it) }
 
     @Throws(MobileException::class)
     fun exportPsd(path: String) {
-        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_psd(handle, FfiConverterString.INSTANCE.lower(path),  it) }
+        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_psd(handle, FfiConverterString.INSTANCE.lower(path), it) }
     }
 
     @Throws(MobileException::class)
     fun exportTiff(path: String) {
-        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_tiff(handle, FfiConverterString.INSTANCE.lower(path),  it) }
+        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_tiff(handle, FfiConverterString.INSTANCE.lower(path), it) }
     }
 
     fun followScreenTurn(x: Float, y: Float, angle: Float) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_follow_screen_turn(handle, x, y, angle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_follow_screen_turn(handle, x, y, angle, it) }
     }
 
     @JvmName("frameThumbnail_8GdB7C8")
-    fun frameThumbnail(frame: ULong, side: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_frame_thumbnail(handle, frame.toLong(), side.toInt(),  it) })
+    fun frameThumbnail(frame: ULong, side: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_frame_thumbnail(handle, frame.toLong(), side.toInt(), it) })
 
-    fun freehandPath(): List<Float>? = FfiConverterOptionalSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_freehand_path(handle,  it) })
+    fun freehandPath(): List<Float>? = FfiConverterOptionalSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_freehand_path(handle, it) })
 
     @JvmName("groupPicked_s_VKNKU")
-    fun groupPicked(): ULong = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_group_picked(handle,  it) }.toULong()
+    fun groupPicked(): ULong = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_group_picked(handle, it) }.toULong()
 
-    fun guideEditBegin(): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_guide_edit_begin(handle,  it) })
+    fun guideEditBegin(): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_guide_edit_begin(handle, it) })
 
-    fun info(): CanvasInfo = FfiConverterTypeCanvasInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_info(handle,  it) })
+    fun info(): CanvasInfo = FfiConverterTypeCanvasInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_info(handle, it) })
 
-    fun insertGifFrames(bytes: ByteArray, invert: Boolean): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_insert_gif_frames(handle, FfiConverterByteArray.INSTANCE.lower(bytes), if (invert) 1.toByte() else 0.toByte(),  it) } != 0.toByte())
+    fun insertGifFrames(bytes: ByteArray, invert: Boolean): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_insert_gif_frames(handle, FfiConverterByteArray.INSTANCE.lower(bytes), if (invert) 1.toByte() else 0.toByte(), it) } != 0.toByte())
 
     @JvmName("insertImage_woJcscw")
-    fun insertImage(image: ThumbnailImage, insertOnly: Boolean): Long? = FfiConverterOptionalLong.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_insert_image(handle, FfiConverterTypeThumbnailImage.lower(image), if (insertOnly) 1.toByte() else 0.toByte(),  it) })
+    fun insertImage(image: ThumbnailImage, insertOnly: Boolean): Long? = FfiConverterOptionalLong.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_insert_image(handle, FfiConverterTypeThumbnailImage.lower(image), if (insertOnly) 1.toByte() else 0.toByte(), it) })
 
-    fun isCmyk(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_is_cmyk(handle,  it) } != 0.toByte())
+    fun isCmyk(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_is_cmyk(handle, it) } != 0.toByte())
 
     fun keepStrokes() {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_keep_strokes(handle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_keep_strokes(handle, it) }
     }
 
-    fun layerStats(): LayerStats = FfiConverterTypeLayerStats.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_layer_stats(handle,  it) })
+    fun layerStats(): LayerStats = FfiConverterTypeLayerStats.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_layer_stats(handle, it) })
 
     @JvmName("layerThumbnail_8GdB7C8")
-    fun layerThumbnail(layer: ULong, side: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_layer_thumbnail(handle, layer.toLong(), side.toInt(),  it) })
+    fun layerThumbnail(layer: ULong, side: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_layer_thumbnail(handle, layer.toLong(), side.toInt(), it) })
 
-    fun layersAt(x: Float, y: Float): List<LayerInfo> = FfiConverterSequenceTypeLayerInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_layers_at(handle, x, y,  it) })
+    fun layersAt(x: Float, y: Float): List<LayerInfo> = FfiConverterSequenceTypeLayerInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_layers_at(handle, x, y, it) })
 
     fun leaveChannelTiles() {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_leave_channel_tiles(handle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_leave_channel_tiles(handle, it) }
     }
 
     @JvmName("loadModelTextures_pVg5ArA")
-    fun loadModelTextures(): UInt = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_load_model_textures(handle,  it) }.toUInt()
+    fun loadModelTextures(): UInt = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_load_model_textures(handle, it) }.toUInt()
 
     @Throws(MobileException::class)
     fun makeEngineBrushes(read: BrushesRead, reading: BrushFileReading?) {
-        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_make_engine_brushes(handle, FfiConverterTypeBrushesRead.lower(read), FfiConverterOptionalTypeBrushFileReading.lower(reading),  it) }
+        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_make_engine_brushes(handle, FfiConverterTypeBrushesRead.lower(read), FfiConverterOptionalTypeBrushFileReading.lower(reading), it) }
     }
 
-    fun meantMeshName(): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_meant_mesh_name(handle,  it) })
+    fun meantMeshName(): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_meant_mesh_name(handle, it) })
 
     @JvmName("mergeBetween_PWzV0Is")
     fun mergeBetween(first: ULong, last: ULong) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_merge_between(handle, first.toLong(), last.toLong(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_merge_between(handle, first.toLong(), last.toLong(), it) }
     }
 
     fun mergePicked() {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_merge_picked(handle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_merge_picked(handle, it) }
     }
 
-    fun modelFlat(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_model_flat(handle,  it) } != 0.toByte())
+    fun modelFlat(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_model_flat(handle, it) } != 0.toByte())
 
     @JvmName("modelLightOnScreen_WZ4Q5Ns")
-    fun modelLightOnScreen(index: UInt): List<Float>? = FfiConverterOptionalSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_model_light_on_screen(handle, index.toInt(),  it) })
+    fun modelLightOnScreen(index: UInt): List<Float>? = FfiConverterOptionalSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_model_light_on_screen(handle, index.toInt(), it) })
 
-    fun modelLights(): List<LayerInfo> = FfiConverterSequenceTypeLayerInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_model_lights(handle,  it) })
+    fun modelLights(): List<LayerInfo> = FfiConverterSequenceTypeLayerInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_model_lights(handle, it) })
 
     @JvmName("modelTurntablePicture_2dbPj1g")
-    fun modelTurntablePicture(frame: UInt, frames: UInt, turntable: Turntable, width: UInt, height: UInt, ease: Boolean): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_model_turntable_picture(handle, frame.toInt(), frames.toInt(), FfiConverterTypeTurntable.lower(turntable), width.toInt(), height.toInt(), if (ease) 1.toByte() else 0.toByte(),  it) })
+    fun modelTurntablePicture(frame: UInt, frames: UInt, turntable: Turntable, width: UInt, height: UInt, ease: Boolean): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_model_turntable_picture(handle, frame.toInt(), frames.toInt(), FfiConverterTypeTurntable.lower(turntable), width.toInt(), height.toInt(), if (ease) 1.toByte() else 0.toByte(), it) })
 
     @JvmName("moveBrushSet_feOb9K0")
-    fun moveBrushSet(from: UInt, to: UInt): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_move_brush_set(handle, from.toInt(), to.toInt(),  it) } != 0.toByte())
+    fun moveBrushSet(from: UInt, to: UInt): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_move_brush_set(handle, from.toInt(), to.toInt(), it) } != 0.toByte())
 
-    fun name(): String = FfiConverterString.INSTANCE.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_name(handle,  it) })
+    fun name(): String = FfiConverterString.INSTANCE.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_name(handle, it) })
 
     @JvmName("newBrushLibrary_0hXNFcg")
-    fun newBrushLibrary(): UnsignedInt? = FfiConverterOptionalUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_new_brush_library(handle,  it) })
+    fun newBrushLibrary(): UnsignedInt? = FfiConverterOptionalUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_new_brush_library(handle, it) })
 
     @JvmName("newBrushSet_pVg5ArA")
-    fun newBrushSet(): UInt = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_new_brush_set(handle,  it) }.toUInt()
+    fun newBrushSet(): UInt = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_new_brush_set(handle, it) }.toUInt()
 
-    fun paintThrough(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_paint_through(handle,  it) } != 0.toByte())
+    fun paintThrough(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_paint_through(handle, it) } != 0.toByte())
 
     fun pickAllLayers() {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_pick_all_layers(handle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_pick_all_layers(handle, it) }
     }
 
     fun pluginFilterSlider(key: String, at: Float, done: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_plugin_filter_slider(handle, FfiConverterString.INSTANCE.lower(key), at, if (done) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_plugin_filter_slider(handle, FfiConverterString.INSTANCE.lower(key), at, if (done) 1.toByte() else 0.toByte(), it) }
     }
 
-    fun pluginKind(): PluginKind? = FfiConverterOptionalTypePluginKind.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_plugin_kind(handle,  it) })
+    fun pluginKind(): PluginKind? = FfiConverterOptionalTypePluginKind.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_plugin_kind(handle, it) })
 
     fun pourEnd(keep: Boolean, fill: Fill?) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_pour_end(handle, if (keep) 1.toByte() else 0.toByte(), FfiConverterOptionalTypeFill.lower(fill),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_pour_end(handle, if (keep) 1.toByte() else 0.toByte(), FfiConverterOptionalTypeFill.lower(fill), it) }
     }
 
-    fun prepareOffscreen(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_prepare_offscreen(handle,  it) } != 0.toByte())
+    fun prepareOffscreen(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_prepare_offscreen(handle, it) } != 0.toByte())
 
-    fun profile(): String = FfiConverterString.INSTANCE.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_profile(handle,  it) })
+    fun profile(): String = FfiConverterString.INSTANCE.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_profile(handle, it) })
 
     fun recolorColour(r: Float, g: Float, b: Float) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_recolor_colour(handle, r, g, b,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_recolor_colour(handle, r, g, b, it) }
     }
 
     fun recolorMoveTo(x: Float, y: Float) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_recolor_move_to(handle, x, y,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_recolor_move_to(handle, x, y, it) }
     }
 
     fun recolorTap(x: Float, y: Float) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_recolor_tap(handle, x, y,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_recolor_tap(handle, x, y, it) }
     }
 
     fun releaseCanvas() {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_release_canvas(handle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_release_canvas(handle, it) }
     }
 
     @JvmName("resizeWindow_feOb9K0")
     fun resizeWindow(width: UInt, height: UInt) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_resize_window(handle, width.toInt(), height.toInt(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_resize_window(handle, width.toInt(), height.toInt(), it) }
     }
 
     @JvmName("restoreStockBrushLibrary_0hXNFcg")
-    fun restoreStockBrushLibrary(): UnsignedInt? = FfiConverterOptionalUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_restore_stock_brush_library(handle,  it) })
+    fun restoreStockBrushLibrary(): UnsignedInt? = FfiConverterOptionalUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_restore_stock_brush_library(handle, it) })
 
     fun restylePluginItems(bold: Boolean, italic: Boolean, underline: Boolean, outline: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_restyle_plugin_items(handle, if (bold) 1.toByte() else 0.toByte(), if (italic) 1.toByte() else 0.toByte(), if (underline) 1.toByte() else 0.toByte(), if (outline) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_restyle_plugin_items(handle, if (bold) 1.toByte() else 0.toByte(), if (italic) 1.toByte() else 0.toByte(), if (underline) 1.toByte() else 0.toByte(), if (outline) 1.toByte() else 0.toByte(), it) }
     }
 
     @Throws(MobileException::class)
     fun save(path: String) {
-        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_save(handle, FfiConverterString.INSTANCE.lower(path),  it) }
+        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_save(handle, FfiConverterString.INSTANCE.lower(path), it) }
     }
 
     @JvmName("saveSelection_pVg5ArA")
-    fun saveSelection(): UInt = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_save_selection(handle,  it) }.toUInt()
+    fun saveSelection(): UInt = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_save_selection(handle, it) }.toUInt()
 
-    fun saveToLeave(path: String): Leaving = FfiConverterTypeLeaving.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_save_to_leave(handle, FfiConverterString.INSTANCE.lower(path),  it) })
+    fun saveToLeave(path: String): Leaving = FfiConverterTypeLeaving.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_save_to_leave(handle, FfiConverterString.INSTANCE.lower(path), it) })
 
     fun selectByColour(x: Float, y: Float, threshold: Float, join: SelectionJoin, done: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_select_by_colour(handle, x, y, threshold, FfiConverterTypeSelectionJoin.lower(join), if (done) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_select_by_colour(handle, x, y, threshold, FfiConverterTypeSelectionJoin.lower(join), if (done) 1.toByte() else 0.toByte(), it) }
     }
 
     fun selectFeatherLetGo() {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_select_feather_let_go(handle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_select_feather_let_go(handle, it) }
     }
 
     fun selectInvert() {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_select_invert(handle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_select_invert(handle, it) }
     }
 
     @JvmName("selectLayer_VKZWuLQ")
     fun selectLayer(id: ULong) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_select_layer(handle, id.toLong(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_select_layer(handle, id.toLong(), it) }
     }
 
     fun selectNone() {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_select_none(handle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_select_none(handle, it) }
     }
 
     fun setAnimationAssist(on: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_animation_assist(handle, if (on) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_animation_assist(handle, if (on) 1.toByte() else 0.toByte(), it) }
     }
 
     fun setAuthor(author: String) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_author(handle, FfiConverterString.INSTANCE.lower(author),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_author(handle, FfiConverterString.INSTANCE.lower(author), it) }
     }
 
     @JvmName("pick_jXDDuk8")
-    fun pick(x: Float, y: Float, side: UInt): Pick? = FfiConverterOptionalTypePick.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_pick(handle, x, y, side.toInt(),  it) })
+    fun pick(x: Float, y: Float, side: UInt): Pick? = FfiConverterOptionalTypePick.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_pick(handle, x, y, side.toInt(), it) })
 
     fun setName(name: String) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_name(handle, FfiConverterString.INSTANCE.lower(name),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_name(handle, FfiConverterString.INSTANCE.lower(name), it) }
     }
 
     fun setBackgroundColor(r: Float, g: Float, b: Float, shown: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_background_color(handle, r, g, b, if (shown) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_background_color(handle, r, g, b, if (shown) 1.toByte() else 0.toByte(), it) }
     }
 
     fun setBrushOpacity(opacity: Float) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_brush_opacity(handle, opacity,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_brush_opacity(handle, opacity, it) }
     }
 
     fun setBrushSize(size: Float) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_brush_size(handle, size,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_brush_size(handle, size, it) }
     }
 
-    fun setGuideLength(text: String, unit: GuideUnit): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_length(handle, FfiConverterString.INSTANCE.lower(text), FfiConverterTypeGuideUnit.lower(unit),  it) })
+    fun setGuideLength(text: String, unit: GuideUnit): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_length(handle, FfiConverterString.INSTANCE.lower(text), FfiConverterTypeGuideUnit.lower(unit), it) })
 
-    fun setGuideOn(on: Boolean): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_on(handle, if (on) 1.toByte() else 0.toByte(),  it) })
+    fun setGuideOn(on: Boolean): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_on(handle, if (on) 1.toByte() else 0.toByte(), it) })
 
-    fun setGuideSymmetry(symmetry: SymmetryType, rotational: Boolean): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_symmetry(handle, FfiConverterTypeSymmetryType.lower(symmetry), if (rotational) 1.toByte() else 0.toByte(),  it) })
+    fun setGuideSymmetry(symmetry: SymmetryType, rotational: Boolean): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_symmetry(handle, FfiConverterTypeSymmetryType.lower(symmetry), if (rotational) 1.toByte() else 0.toByte(), it) })
 
     fun setLightInterface(light: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_light_interface(handle, if (light) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_light_interface(handle, if (light) 1.toByte() else 0.toByte(), it) }
     }
 
     fun setLightingStudio(on: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_lighting_studio(handle, if (on) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_lighting_studio(handle, if (on) 1.toByte() else 0.toByte(), it) }
     }
 
     fun setModelFlat(flat: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_model_flat(handle, if (flat) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_model_flat(handle, if (flat) 1.toByte() else 0.toByte(), it) }
     }
 
     fun setModifyHeld(held: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_modify_held(handle, if (held) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_modify_held(handle, if (held) 1.toByte() else 0.toByte(), it) }
     }
 
     fun setNewProfile(profile: String) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_new_profile(handle, FfiConverterString.INSTANCE.lower(profile),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_new_profile(handle, FfiConverterString.INSTANCE.lower(profile), it) }
     }
 
     fun setPageAssist(on: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_page_assist(handle, if (on) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_page_assist(handle, if (on) 1.toByte() else 0.toByte(), it) }
     }
 
     fun setPaintThrough(on: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_paint_through(handle, if (on) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_paint_through(handle, if (on) 1.toByte() else 0.toByte(), it) }
     }
 
     fun setPenTiltKnown(known: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_pen_tilt_known(handle, if (known) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_pen_tilt_known(handle, if (known) 1.toByte() else 0.toByte(), it) }
     }
 
     fun setPlayFrame_ExVfyTY(frame: UnsignedInt?) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_play_frame__ex_vfy_t_y(handle, FfiConverterOptionalUInt.lower(frame),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_play_frame__ex_vfy_t_y(handle, FfiConverterOptionalUInt.lower(frame), it) }
     }
 
     fun setStudioCurve(curve: List<Float>) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_studio_curve(handle, FfiConverterSequenceFloat.lower(curve),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_studio_curve(handle, FfiConverterSequenceFloat.lower(curve), it) }
     }
 
-    fun setStudioName(name: String): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_studio_name(handle, FfiConverterString.INSTANCE.lower(name),  it) })
+    fun setStudioName(name: String): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_studio_name(handle, FfiConverterString.INSTANCE.lower(name), it) })
 
     fun setStudioSliderCurve(key: String, curve: List<Float>) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_studio_slider_curve(handle, FfiConverterString.INSTANCE.lower(key), FfiConverterSequenceFloat.lower(curve),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_studio_slider_curve(handle, FfiConverterString.INSTANCE.lower(key), FfiConverterSequenceFloat.lower(curve), it) }
     }
 
     @JvmName("setSubmeshHidden_qim9Vi0")
     fun setSubmeshHidden(index: UInt, hidden: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_submesh_hidden(handle, index.toInt(), if (hidden) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_submesh_hidden(handle, index.toInt(), if (hidden) 1.toByte() else 0.toByte(), it) }
     }
 
     @JvmName("setSubmeshLocked_qim9Vi0")
     fun setSubmeshLocked(index: UInt, locked: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_submesh_locked(handle, index.toInt(), if (locked) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_submesh_locked(handle, index.toInt(), if (locked) 1.toByte() else 0.toByte(), it) }
     }
 
     fun setTouchCompanion(mode: CompanionMode?) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_touch_companion(handle, FfiConverterOptionalTypeCompanionMode.lower(mode),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_touch_companion(handle, FfiConverterOptionalTypeCompanionMode.lower(mode), it) }
     }
 
     fun setTouchFilling(fill: Fill?) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_touch_filling(handle, FfiConverterOptionalTypeFill.lower(fill),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_touch_filling(handle, FfiConverterOptionalTypeFill.lower(fill), it) }
     }
 
     fun setTouchGuideEditing(editing: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_touch_guide_editing(handle, if (editing) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_touch_guide_editing(handle, if (editing) 1.toByte() else 0.toByte(), it) }
     }
 
-    fun setTouchPenHovering(hovering: Boolean): List<TouchCommand>? = FfiConverterOptionalSequenceTypeTouchCommand.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_touch_pen_hovering(handle, if (hovering) 1.toByte() else 0.toByte(),  it) })
+    fun setTouchPenHovering(hovering: Boolean): List<TouchCommand>? = FfiConverterOptionalSequenceTypeTouchCommand.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_touch_pen_hovering(handle, if (hovering) 1.toByte() else 0.toByte(), it) })
 
     fun setTouchSelecting(touch: SelectTouch?) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_touch_selecting(handle, FfiConverterOptionalTypeSelectTouch.lower(touch),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_touch_selecting(handle, FfiConverterOptionalTypeSelectTouch.lower(touch), it) }
     }
 
     fun setTouchTransforming(touch: TransformTouch?) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_touch_transforming(handle, FfiConverterOptionalTypeTransformTouch.lower(touch),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_touch_transforming(handle, FfiConverterOptionalTypeTransformTouch.lower(touch), it) }
     }
 
     fun settleToFit() {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_settle_to_fit(handle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_settle_to_fit(handle, it) }
     }
 
     fun showSphere(shown: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_show_sphere(handle, if (shown) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_show_sphere(handle, if (shown) 1.toByte() else 0.toByte(), it) }
     }
 
-    fun sliderNotchAt(size: Boolean, value: Float): Float? = FfiConverterOptionalFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_slider_notch_at(handle, if (size) 1.toByte() else 0.toByte(), value,  it) })
+    fun sliderNotchAt(size: Boolean, value: Float): Float? = FfiConverterOptionalFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_slider_notch_at(handle, if (size) 1.toByte() else 0.toByte(), value, it) })
 
-    fun sliderNotches(size: Boolean): List<Float> = FfiConverterSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_slider_notches(handle, if (size) 1.toByte() else 0.toByte(),  it) })
+    fun sliderNotches(size: Boolean): List<Float> = FfiConverterSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_slider_notches(handle, if (size) 1.toByte() else 0.toByte(), it) })
 
     fun soundHover(x: Float, y: Float) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_sound_hover(handle, x, y,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_sound_hover(handle, x, y, it) }
     }
 
     fun stopAutosave() {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_stop_autosave(handle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_stop_autosave(handle, it) }
     }
 
     fun strokeAdd(samples: List<PenSample>) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_stroke_add(handle, FfiConverterSequenceTypePenSample.lower(samples),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_stroke_add(handle, FfiConverterSequenceTypePenSample.lower(samples), it) }
     }
 
     fun strokeBegin(kind: PointerKind, samples: List<PenSample>) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_stroke_begin(handle, FfiConverterTypePointerKind.lower(kind), FfiConverterSequenceTypePenSample.lower(samples),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_stroke_begin(handle, FfiConverterTypePointerKind.lower(kind), FfiConverterSequenceTypePenSample.lower(samples), it) }
     }
 
     fun strokeCancel() {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_stroke_cancel(handle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_stroke_cancel(handle, it) }
     }
 
     fun strokeEnd(samples: List<PenSample>) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_stroke_end(handle, FfiConverterSequenceTypePenSample.lower(samples),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_stroke_end(handle, FfiConverterSequenceTypePenSample.lower(samples), it) }
     }
 
     @JvmName("strokeSound_feOb9K0")
-    fun strokeSound(samples: UInt, rate: UInt): List<Float> = FfiConverterSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_stroke_sound(handle, samples.toInt(), rate.toInt(),  it) })
+    fun strokeSound(samples: UInt, rate: UInt): List<Float> = FfiConverterSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_stroke_sound(handle, samples.toInt(), rate.toInt(), it) })
 
     @JvmName("studioPartPreview_BltQuoY")
-    fun studioPartPreview(grain: Boolean, width: UInt, height: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_studio_part_preview(handle, if (grain) 1.toByte() else 0.toByte(), width.toInt(), height.toInt(),  it) })
+    fun studioPartPreview(grain: Boolean, width: UInt, height: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_studio_part_preview(handle, if (grain) 1.toByte() else 0.toByte(), width.toInt(), height.toInt(), it) })
 
     @JvmName("studioPreview_feOb9K0")
-    fun studioPreview(width: UInt, height: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_studio_preview(handle, width.toInt(), height.toInt(),  it) })
+    fun studioPreview(width: UInt, height: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_studio_preview(handle, width.toInt(), height.toInt(), it) })
 
-    fun textureSetStats(): List<TextureSetStats> = FfiConverterSequenceTypeTextureSetStats.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_texture_set_stats(handle,  it) })
+    fun textureSetStats(): List<TextureSetStats> = FfiConverterSequenceTypeTextureSetStats.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_texture_set_stats(handle, it) })
 
     fun toggleSliderNotch(size: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_toggle_slider_notch(handle, if (size) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_toggle_slider_notch(handle, if (size) 1.toByte() else 0.toByte(), it) }
     }
 
-    fun touchCancel(): List<TouchCommand> = FfiConverterSequenceTypeTouchCommand.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_touch_cancel(handle,  it) })
+    fun touchCancel(): List<TouchCommand> = FfiConverterSequenceTypeTouchCommand.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_touch_cancel(handle, it) })
 
     @JvmName("touchCancelOne_VKZWuLQ")
-    fun touchCancelOne(pointer: ULong): List<TouchCommand> = FfiConverterSequenceTypeTouchCommand.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_touch_cancel_one(handle, pointer.toLong(),  it) })
+    fun touchCancelOne(pointer: ULong): List<TouchCommand> = FfiConverterSequenceTypeTouchCommand.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_touch_cancel_one(handle, pointer.toLong(), it) })
 
-    fun touchDeadline(): Double? = FfiConverterOptionalDouble.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_touch_deadline(handle,  it) })
+    fun touchDeadline(): Double? = FfiConverterOptionalDouble.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_touch_deadline(handle, it) })
 
-    fun touchMoves(moves: List<TouchMove>): List<TouchCommand> = FfiConverterSequenceTypeTouchCommand.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_touch_moves(handle, FfiConverterSequenceTypeTouchMove.lower(moves),  it) })
+    fun touchMoves(moves: List<TouchMove>): List<TouchCommand> = FfiConverterSequenceTypeTouchCommand.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_touch_moves(handle, FfiConverterSequenceTypeTouchMove.lower(moves), it) })
 
-    fun touchPenButton(secondary: Boolean, x: Float, y: Float): List<TouchCommand> = FfiConverterSequenceTypeTouchCommand.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_touch_pen_button(handle, if (secondary) 1.toByte() else 0.toByte(), x, y,  it) })
+    fun touchPenButton(secondary: Boolean, x: Float, y: Float): List<TouchCommand> = FfiConverterSequenceTypeTouchCommand.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_touch_pen_button(handle, if (secondary) 1.toByte() else 0.toByte(), x, y, it) })
 
-    fun touchPenButtonUp(secondary: Boolean): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_touch_pen_button_up(handle, if (secondary) 1.toByte() else 0.toByte(),  it) } != 0.toByte())
+    fun touchPenButtonUp(secondary: Boolean): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_touch_pen_button_up(handle, if (secondary) 1.toByte() else 0.toByte(), it) } != 0.toByte())
 
     @JvmName("touchUp_4PLdz1A")
-    fun touchUp(pointer: ULong, samples: List<PenSample>): List<TouchCommand> = FfiConverterSequenceTypeTouchCommand.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_touch_up(handle, pointer.toLong(), FfiConverterSequenceTypePenSample.lower(samples),  it) })
+    fun touchUp(pointer: ULong, samples: List<PenSample>): List<TouchCommand> = FfiConverterSequenceTypeTouchCommand.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_touch_up(handle, pointer.toLong(), FfiConverterSequenceTypePenSample.lower(samples), it) })
 
-    fun transformSetAngle(angle: Float): TransformBox? = FfiConverterOptionalTypeTransformBox.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_transform_set_angle(handle, angle,  it) })
+    fun transformSetAngle(angle: Float): TransformBox? = FfiConverterOptionalTypeTransformBox.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_transform_set_angle(handle, angle, it) })
 
     fun transformSetInterpolation(interpolation: Interpolation) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_transform_set_interpolation(handle, FfiConverterTypeInterpolation.lower(interpolation),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_transform_set_interpolation(handle, FfiConverterTypeInterpolation.lower(interpolation), it) }
     }
 
     @Throws(MobileException::class)
     @JvmName("writeBrushFile_t3GQkyU")
     fun writeBrushFile(set: UInt, index: UInt, path: String) {
-        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_write_brush_file(handle, set.toInt(), index.toInt(), FfiConverterString.INSTANCE.lower(path),  it) }
+        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_write_brush_file(handle, set.toInt(), index.toInt(), FfiConverterString.INSTANCE.lower(path), it) }
     }
 
     @Throws(MobileException::class)
     fun writeBrushLibraryFile(path: String, writing: BrushFileWriting) {
-        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_write_brush_library_file(handle, FfiConverterString.INSTANCE.lower(path), writing.handle,  it) }
+        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_write_brush_library_file(handle, FfiConverterString.INSTANCE.lower(path), writing.handle, it) }
     }
 
-    fun animationSettings(): AnimationSettings = FfiConverterTypeAnimationSettings.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_animation_settings(handle,  it) })
+    fun animationSettings(): AnimationSettings = FfiConverterTypeAnimationSettings.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_animation_settings(handle, it) })
 
     fun setAnimationSettings(settings: AnimationSettings) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_animation_settings(handle, FfiConverterTypeAnimationSettings.lower(settings),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_animation_settings(handle, FfiConverterTypeAnimationSettings.lower(settings), it) }
     }
 
     fun resetExportProgress() {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reset_export_progress(handle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reset_export_progress(handle, it) }
     }
 
     fun keyView(shortcut: KeyShortcut) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_key_view(handle, FfiConverterTypeKeyShortcut.lower(shortcut),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_key_view(handle, FfiConverterTypeKeyShortcut.lower(shortcut), it) }
     }
 
-    fun viewSettleSeconds(): Double = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_view_settle_seconds(handle,  it) }
+    fun viewSettleSeconds(): Double = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_view_settle_seconds(handle, it) }
 
-    fun viewMoving(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_view_moving(handle,  it) } != 0.toByte())
+    fun viewMoving(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_view_moving(handle, it) } != 0.toByte())
 
     fun trimMemory() {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_trim_memory(handle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_trim_memory(handle, it) }
     }
 
-    fun transformArrow(dx: Float, dy: Float): TransformBox? = FfiConverterOptionalTypeTransformBox.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_transform_arrow(handle, dx, dy,  it) })
+    fun transformArrow(dx: Float, dy: Float): TransformBox? = FfiConverterOptionalTypeTransformBox.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_transform_arrow(handle, dx, dy, it) })
 
-    fun nudgePluginItems(dx: Float, dy: Float): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_nudge_plugin_items(handle, dx, dy,  it) } != 0.toByte())
+    fun nudgePluginItems(dx: Float, dy: Float): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_nudge_plugin_items(handle, dx, dy, it) } != 0.toByte())
 
     fun setGreyView(grey: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_grey_view(handle, if (grey) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_grey_view(handle, if (grey) 1.toByte() else 0.toByte(), it) }
     }
 
-    fun greyView(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_grey_view(handle,  it) } != 0.toByte())
+    fun greyView(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_grey_view(handle, it) } != 0.toByte())
 
-    fun takeSaveFailure(): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_take_save_failure(handle,  it) })
+    fun takeSaveFailure(): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_take_save_failure(handle, it) })
 
-    fun takeFailure(): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_take_failure(handle,  it) })
+    fun takeFailure(): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_take_failure(handle, it) })
 
-    fun takeBrushesChanged(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_take_brushes_changed(handle,  it) } != 0.toByte())
+    fun takeBrushesChanged(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_take_brushes_changed(handle, it) } != 0.toByte())
 
     fun studioZoom(factor: Float) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_studio_zoom(handle, factor,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_studio_zoom(handle, factor, it) }
     }
 
     fun studioTurn(dx: Float, dy: Float) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_studio_turn(handle, dx, dy,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_studio_turn(handle, dx, dy, it) }
     }
 
     fun removeReferenceWindow_WZ4Q5Ns(index: UInt) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_remove_reference_window__w_z4_q5_ns(handle, index.toInt(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_remove_reference_window__w_z4_q5_ns(handle, index.toInt(), it) }
     }
 
-    fun referenceWindowCount_pVg5ArA(): UInt = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_window_count_p_vg5_ar_a(handle,  it) }.toUInt()
+    fun referenceWindowCount_pVg5ArA(): UInt = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_window_count_p_vg5_ar_a(handle, it) }.toUInt()
 
-    fun referenceCanvas_WZ4Q5Ns(index: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_canvas__w_z4_q5_ns(handle, index.toInt(),  it) })
+    fun referenceCanvas_WZ4Q5Ns(index: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_canvas__w_z4_q5_ns(handle, index.toInt(), it) })
 
-    fun referenceModelPicture_WZ4Q5Ns(index: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_model_picture__w_z4_q5_ns(handle, index.toInt(),  it) })
+    fun referenceModelPicture_WZ4Q5Ns(index: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_model_picture__w_z4_q5_ns(handle, index.toInt(), it) })
 
     fun quickshapeChoose(kind: QuickShapeKind) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_quickshape_choose(handle, FfiConverterTypeQuickShapeKind.lower(kind),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_quickshape_choose(handle, FfiConverterTypeQuickShapeKind.lower(kind), it) }
     }
 
     fun pluginFilterSwitch(key: String, on: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_plugin_filter_switch(handle, FfiConverterString.INSTANCE.lower(key), if (on) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_plugin_filter_switch(handle, FfiConverterString.INSTANCE.lower(key), if (on) 1.toByte() else 0.toByte(), it) }
     }
 
-    fun pastesIntoMask(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_pastes_into_mask(handle,  it) } != 0.toByte())
+    fun pastesIntoMask(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_pastes_into_mask(handle, it) } != 0.toByte())
 
-    fun modelLightAt(x: Float, y: Float): UnsignedInt? = FfiConverterOptionalUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_model_light_at(handle, x, y,  it) })
+    fun modelLightAt(x: Float, y: Float): UnsignedInt? = FfiConverterOptionalUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_model_light_at(handle, x, y, it) })
 
     fun moveModelLight(light: UInt, dx: Float, dy: Float) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_move_model_light(handle, light.toInt(), dx, dy,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_move_model_light(handle, light.toInt(), dx, dy, it) }
     }
 
-    fun finishLayerBlend(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_finish_layer_blend(handle,  it) } != 0.toByte())
+    fun finishLayerBlend(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_finish_layer_blend(handle, it) } != 0.toByte())
 
-    fun editsSaved(): ULong = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_edits_saved(handle,  it) }.toULong()
+    fun editsSaved(): ULong = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_edits_saved(handle, it) }.toULong()
 
-    fun edits(): ULong = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_edits(handle,  it) }.toULong()
+    fun edits(): ULong = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_edits(handle, it) }.toULong()
 
-    fun drawWithoutWindow(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_draw_without_window(handle,  it) } != 0.toByte())
+    fun drawWithoutWindow(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_draw_without_window(handle, it) } != 0.toByte())
 
     fun cropRelease() {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_release(handle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_release(handle, it) }
     }
 
-    fun animationFrameCount(): UInt = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_animation_frame_count(handle,  it) }.toUInt()
+    fun animationFrameCount(): UInt = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_animation_frame_count(handle, it) }.toUInt()
 
-    fun animationFrame(frame: UInt, onion: Boolean, side: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_animation_frame(handle, frame.toInt(), if (onion) 1.toByte() else 0.toByte(), side.toInt(),  it) })
+    fun animationFrame(frame: UInt, onion: Boolean, side: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_animation_frame(handle, frame.toInt(), if (onion) 1.toByte() else 0.toByte(), side.toInt(), it) })
 
-    fun animationSequence(): List<UnsignedInt> = FfiConverterSequenceUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_animation_sequence(handle,  it) })
+    fun animationSequence(): List<UnsignedInt> = FfiConverterSequenceUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_animation_sequence(handle, it) })
 
-    fun animationPlayedPlaces(): List<UnsignedInt> = FfiConverterSequenceUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_animation_played_places(handle,  it) })
+    fun animationPlayedPlaces(): List<UnsignedInt> = FfiConverterSequenceUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_animation_played_places(handle, it) })
 
-    fun adjustmentShown(): AdjustShown = FfiConverterTypeAdjustShown.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_shown(handle,  it) })
+    fun adjustmentShown(): AdjustShown = FfiConverterTypeAdjustShown.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_shown(handle, it) })
 
     fun adjustmentLiquifyAmount(amount: Float) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_liquify_amount(handle, amount,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_liquify_amount(handle, amount, it) }
     }
 
     fun adjustmentApply() {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_apply(handle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_apply(handle, it) }
     }
 
     @Throws(MobileException::class)
     fun writeBrushSetFile(set: UInt, path: String, writing: BrushFileWriting) {
-        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_write_brush_set_file(handle, set.toInt(), FfiConverterString.INSTANCE.lower(path), writing.handle,  it) }
+        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_write_brush_set_file(handle, set.toInt(), FfiConverterString.INSTANCE.lower(path), writing.handle, it) }
     }
 
-    fun addBrushesRead(read: BrushesRead, set: UInt): UnsignedInt? = FfiConverterOptionalUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_add_brushes_read(handle, FfiConverterTypeBrushesRead.lower(read), set.toInt(),  it) })
+    fun addBrushesRead(read: BrushesRead, set: UInt): UnsignedInt? = FfiConverterOptionalUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_add_brushes_read(handle, FfiConverterTypeBrushesRead.lower(read), set.toInt(), it) })
 
-    fun brushLibraryPreview(brush: UInt, offsetY: Float, height: Float, width: UInt, side: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_brush_library_preview(handle, brush.toInt(), offsetY, height, width.toInt(), side.toInt(),  it) })
+    fun brushLibraryPreview(brush: UInt, offsetY: Float, height: Float, width: UInt, side: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_brush_library_preview(handle, brush.toInt(), offsetY, height, width.toInt(), side.toInt(), it) })
 
-    fun submeshThumbnail(index: UInt, side: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_submesh_thumbnail(handle, index.toInt(), side.toInt(),  it) })
+    fun submeshThumbnail(index: UInt, side: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_submesh_thumbnail(handle, index.toInt(), side.toInt(), it) })
 
     fun textSideEnd() {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_text_side_end(handle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_text_side_end(handle, it) }
     }
 
-    fun textSideAt(x: Float, y: Float, radius: Float): WindowEdge? = FfiConverterOptionalTypeWindowEdge.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_text_side_at(handle, x, y, radius,  it) })
+    fun textSideAt(x: Float, y: Float, radius: Float): WindowEdge? = FfiConverterOptionalTypeWindowEdge.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_text_side_at(handle, x, y, radius, it) })
 
-    fun textSideBegin(side: WindowEdge, x: Float, y: Float): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_text_side_begin(handle, FfiConverterTypeWindowEdge.lower(side), x, y,  it) } != 0.toByte())
+    fun textSideBegin(side: WindowEdge, x: Float, y: Float): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_text_side_begin(handle, FfiConverterTypeWindowEdge.lower(side), x, y, it) } != 0.toByte())
 
-    fun textSideDrag(x: Float, y: Float): TextInfo? = FfiConverterOptionalTypeTextInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_text_side_drag(handle, x, y,  it) })
+    fun textSideDrag(x: Float, y: Float): TextInfo? = FfiConverterOptionalTypeTextInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_text_side_drag(handle, x, y, it) })
 
-    fun textTap(x: Float, y: Float, count: UInt): List<UnsignedInt>? = FfiConverterOptionalSequenceUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_text_tap(handle, x, y, count.toInt(),  it) })
+    fun textTap(x: Float, y: Float, count: UInt): List<UnsignedInt>? = FfiConverterOptionalSequenceUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_text_tap(handle, x, y, count.toInt(), it) })
 
     fun setTouchSettings(settings: String) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_touch_settings(handle, FfiConverterString.INSTANCE.lower(settings),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_touch_settings(handle, FfiConverterString.INSTANCE.lower(settings), it) }
     }
 
     @JvmName("addInbetween_aouQNdc")
-    fun addInbetween(id: ULong): Long? = FfiConverterOptionalLong.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_add_inbetween(handle, id.toLong(),  it) })
+    fun addInbetween(id: ULong): Long? = FfiConverterOptionalLong.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_add_inbetween(handle, id.toLong(), it) })
 
     @JvmName("addMask_aouQNdc")
-    fun addMask(id: ULong): Long? = FfiConverterOptionalLong.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_add_mask(handle, id.toLong(),  it) })
+    fun addMask(id: ULong): Long? = FfiConverterOptionalLong.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_add_mask(handle, id.toLong(), it) })
 
     @JvmName("combineDown_aouQNdc")
-    fun combineDown(id: ULong): Long? = FfiConverterOptionalLong.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_combine_down(handle, id.toLong(),  it) })
+    fun combineDown(id: ULong): Long? = FfiConverterOptionalLong.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_combine_down(handle, id.toLong(), it) })
 
     @JvmName("flattenGroup_aouQNdc")
-    fun flattenGroup(id: ULong): Long? = FfiConverterOptionalLong.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_flatten_group(handle, id.toLong(),  it) })
+    fun flattenGroup(id: ULong): Long? = FfiConverterOptionalLong.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_flatten_group(handle, id.toLong(), it) })
 
     @JvmName("copyLayerContents_VKZWuLQ")
-    fun copyLayerContents(id: ULong): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_copy_layer_contents(handle, id.toLong(),  it) })
+    fun copyLayerContents(id: ULong): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_copy_layer_contents(handle, id.toLong(), it) })
 
     @JvmName("dropRow_4PLdz1A")
     fun dropRow(id: ULong, drop: RowDrop) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_drop_row(handle, id.toLong(), FfiConverterTypeRowDrop.lower(drop),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_drop_row(handle, id.toLong(), FfiConverterTypeRowDrop.lower(drop), it) }
     }
 
     @JvmName("fillLayer_VKZWuLQ")
     fun fillLayer(id: ULong) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_fill_layer(handle, id.toLong(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_fill_layer(handle, id.toLong(), it) }
     }
 
     @JvmName("holdVisibility_VKZWuLQ")
-    fun holdVisibility(id: ULong): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_hold_visibility(handle, id.toLong(),  it) })
+    fun holdVisibility(id: ULong): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_hold_visibility(handle, id.toLong(), it) })
 
     @JvmName("invertLayer_VKZWuLQ")
     fun invertLayer(id: ULong) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_invert_layer(handle, id.toLong(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_invert_layer(handle, id.toLong(), it) }
     }
 
     @JvmName("layerOptions_VKZWuLQ")
-    fun layerOptions(id: ULong): List<LayerOptionRow> = FfiConverterSequenceTypeLayerOptionRow.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_layer_options(handle, id.toLong(),  it) })
+    fun layerOptions(id: ULong): List<LayerOptionRow> = FfiConverterSequenceTypeLayerOptionRow.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_layer_options(handle, id.toLong(), it) })
 
     @JvmName("layerText_VKZWuLQ")
-    fun layerText(id: ULong): TextInfo? = FfiConverterOptionalTypeTextInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_layer_text(handle, id.toLong(),  it) })
+    fun layerText(id: ULong): TextInfo? = FfiConverterOptionalTypeTextInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_layer_text(handle, id.toLong(), it) })
 
     @JvmName("mergeDown_VKZWuLQ")
     fun mergeDown(id: ULong) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_merge_down(handle, id.toLong(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_merge_down(handle, id.toLong(), it) }
     }
 
     @JvmName("mergeMask_VKZWuLQ")
     fun mergeMask(id: ULong) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_merge_mask(handle, id.toLong(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_merge_mask(handle, id.toLong(), it) }
     }
 
     @JvmName("movingWith_VKZWuLQ")
-    fun movingWith(id: ULong): List<Long>? = FfiConverterOptionalSequenceLong.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_moving_with(handle, id.toLong(),  it) })
+    fun movingWith(id: ULong): List<Long>? = FfiConverterOptionalSequenceLong.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_moving_with(handle, id.toLong(), it) })
 
     @JvmName("pickLayer_VKZWuLQ")
     fun pickLayer(id: ULong) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_pick_layer(handle, id.toLong(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_pick_layer(handle, id.toLong(), it) }
     }
 
     @JvmName("quickBrushKey_f_6yLxI")
-    fun quickBrushKey(set: UInt, index: UInt): ULong = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_quick_brush_key(handle, set.toInt(), index.toInt(),  it) }.toULong()
+    fun quickBrushKey(set: UInt, index: UInt): ULong = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_quick_brush_key(handle, set.toInt(), index.toInt(), it) }.toULong()
 
     @JvmName("renameLayer_4PLdz1A")
     fun renameLayer(id: ULong, name: String) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_rename_layer(handle, id.toLong(), FfiConverterString.INSTANCE.lower(name),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_rename_layer(handle, id.toLong(), FfiConverterString.INSTANCE.lower(name), it) }
     }
 
     @JvmName("setGroupCollapsed_4PLdz1A")
     fun setGroupCollapsed(id: ULong, collapsed: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_group_collapsed(handle, id.toLong(), if (collapsed) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_group_collapsed(handle, id.toLong(), if (collapsed) 1.toByte() else 0.toByte(), it) }
     }
 
     @JvmName("setLayerBlend_8GdB7C8")
     fun setLayerBlend(id: ULong, blend: UInt) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_layer_blend(handle, id.toLong(), blend.toInt(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_layer_blend(handle, id.toLong(), blend.toInt(), it) }
     }
 
     @JvmName("setLayerClipped_4PLdz1A")
     fun setLayerClipped(id: ULong, clipped: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_layer_clipped(handle, id.toLong(), if (clipped) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_layer_clipped(handle, id.toLong(), if (clipped) 1.toByte() else 0.toByte(), it) }
     }
 
     @JvmName("setLayerOpacity_E0BElUM")
     fun setLayerOpacity(id: ULong, opacity: Float, done: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_layer_opacity(handle, id.toLong(), opacity, if (done) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_layer_opacity(handle, id.toLong(), opacity, if (done) 1.toByte() else 0.toByte(), it) }
     }
 
     @JvmName("setLayerReference_4PLdz1A")
     fun setLayerReference(id: ULong, reference: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_layer_reference(handle, id.toLong(), if (reference) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_layer_reference(handle, id.toLong(), if (reference) 1.toByte() else 0.toByte(), it) }
     }
 
     fun setSelectionDisplay(display: SelectionDisplay) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_selection_display(handle, FfiConverterTypeSelectionDisplay.lower(display),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_selection_display(handle, FfiConverterTypeSelectionDisplay.lower(display), it) }
     }
 
-    fun touchPenDoubleTap(preferred: PenPreferred, x: Float, y: Float): List<TouchCommand> = FfiConverterSequenceTypeTouchCommand.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_touch_pen_double_tap(handle, FfiConverterTypePenPreferred.lower(preferred), x, y,  it) })
+    fun touchPenDoubleTap(preferred: PenPreferred, x: Float, y: Float): List<TouchCommand> = FfiConverterSequenceTypeTouchCommand.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_touch_pen_double_tap(handle, FfiConverterTypePenPreferred.lower(preferred), x, y, it) })
 
     @JvmName("ungroup_VKZWuLQ")
     fun ungroup(id: ULong) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_ungroup(handle, id.toLong(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_ungroup(handle, id.toLong(), it) }
     }
 
     @JvmName("touchDown_E0BElUM")
-    fun touchDown(pointer: ULong, index: UInt, samples: List<PenSample>): List<TouchCommand> = FfiConverterSequenceTypeTouchCommand.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_touch_down(handle, pointer.toLong(), index.toInt(), FfiConverterSequenceTypePenSample.lower(samples),  it) })
+    fun touchDown(pointer: ULong, index: UInt, samples: List<PenSample>): List<TouchCommand> = FfiConverterSequenceTypeTouchCommand.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_touch_down(handle, pointer.toLong(), index.toInt(), FfiConverterSequenceTypePenSample.lower(samples), it) })
 
     fun strokePredict(samples: List<PenSample>) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_stroke_predict(handle, FfiConverterSequenceTypePenSample.lower(samples),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_stroke_predict(handle, FfiConverterSequenceTypePenSample.lower(samples), it) }
     }
 
     fun setTouchPanelOpen(open: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_touch_panel_open(handle, if (open) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_touch_panel_open(handle, if (open) 1.toByte() else 0.toByte(), it) }
     }
 
     fun setSelectionVisibility(opacity: Float) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_selection_visibility(handle, opacity,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_selection_visibility(handle, opacity, it) }
     }
 
     fun setGridOrigin(x: Float, y: Float) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_grid_origin(handle, x, y,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_grid_origin(handle, x, y, it) }
     }
 
     fun openPluginArtwork(plugins: Plugins) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_open_plugin_artwork(handle, plugins.handle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_open_plugin_artwork(handle, plugins.handle, it) }
     }
 
     @JvmName("newBrush_XTOvfJI")
-    fun newBrush(set: UInt): UnsignedInt? = FfiConverterOptionalUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_new_brush(handle, set.toInt(),  it) })
+    fun newBrush(set: UInt): UnsignedInt? = FfiConverterOptionalUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_new_brush(handle, set.toInt(), it) })
 
-    fun modelPictureBox(): List<Float>? = FfiConverterOptionalSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_model_picture_box(handle,  it) })
+    fun modelPictureBox(): List<Float>? = FfiConverterOptionalSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_model_picture_box(handle, it) })
 
-    fun modelInfo(): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_model_info(handle,  it) })
+    fun modelInfo(): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_model_info(handle, it) })
 
-    fun listRenderAt(timeNs: Long): List<LayerInfo> = FfiConverterSequenceTypeLayerInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_list_render_at(handle, timeNs,  it) })
+    fun listRenderAt(timeNs: Long): List<LayerInfo> = FfiConverterSequenceTypeLayerInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_list_render_at(handle, timeNs, it) })
 
     fun cropPress(x: Float, y: Float) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_press(handle, x, y,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_press(handle, x, y, it) }
     }
 
     fun cropDrag(x: Float, y: Float) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_drag(handle, x, y,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_drag(handle, x, y, it) }
     }
 
     fun changeFrameHold(frame: Int, hold: Int, all: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_change_frame_hold(handle, frame, hold, if (all) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_change_frame_hold(handle, frame, hold, if (all) 1.toByte() else 0.toByte(), it) }
     }
 
     @JvmName("adjustmentCurveShape_WZ4Q5Ns")
-    fun adjustmentCurveShape(channel: UInt): List<Float>? = FfiConverterOptionalSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_curve_shape(handle, channel.toInt(),  it) })
+    fun adjustmentCurveShape(channel: UInt): List<Float>? = FfiConverterOptionalSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_curve_shape(handle, channel.toInt(), it) })
 
     fun adjustmentCurveMove_OzbTU_A(index: Int, x: Float, y: Float) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_curve_move__ozb_t_u__a(handle, index, x, y,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_curve_move__ozb_t_u__a(handle, index, x, y, it) }
     }
 
-    fun adjustmentCurveAdd_xfHcF5w(x: Float, y: Float): Int? = FfiConverterOptionalInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_curve_add_xf_hc_f5w(handle, x, y,  it) })
+    fun adjustmentCurveAdd_xfHcF5w(x: Float, y: Float): Int? = FfiConverterOptionalInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_curve_add_xf_hc_f5w(handle, x, y, it) })
 
     @JvmName("adjustmentBalanceTone_WZ4Q5Ns")
     fun adjustmentBalanceTone(tone: UInt) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_balance_tone(handle, tone.toInt(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_balance_tone(handle, tone.toInt(), it) }
     }
 
     fun setDisplayScale(scale: Float) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_display_scale(handle, scale,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_display_scale(handle, scale, it) }
     }
 
     fun madeWithScreenTurned_WZ4Q5Ns(rotation: UInt) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_made_with_screen_turned__w_z4_q5_ns(handle, rotation.toInt(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_made_with_screen_turned__w_z4_q5_ns(handle, rotation.toInt(), it) }
     }
 
-    fun openingViewMatrix(width: UInt, height: UInt): List<Float>? = FfiConverterOptionalSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_opening_view_matrix(handle, width.toInt(), height.toInt(),  it) })
+    fun openingViewMatrix(width: UInt, height: UInt): List<Float>? = FfiConverterOptionalSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_opening_view_matrix(handle, width.toInt(), height.toInt(), it) })
 
     fun referenceModelTurn(dx: Float, dy: Float, width: Float) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_model_turn(handle, dx, dy, width,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_model_turn(handle, dx, dy, width, it) }
     }
 
     companion object {
@@ -895,15 +895,15 @@ open class BrushFileReading(@JvmField val handle: Long) : Disposable, AutoClosea
 
     override fun close() = destroy()
 
-    fun progress(): Float = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_brushfilereading_progress(handle,  it) }
+    fun progress(): Float = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_brushfilereading_progress(handle, it) }
 
     fun cancel() {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_brushfilereading_cancel(handle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_brushfilereading_cancel(handle, it) }
     }
 
-    fun notice(): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_brushfilereading_notice(handle,  it) })
+    fun notice(): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_brushfilereading_notice(handle, it) })
 
-    fun noticeTitle(): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_brushfilereading_notice_title(handle,  it) })
+    fun noticeTitle(): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_brushfilereading_notice_title(handle, it) })
 
     companion object
 }
@@ -934,10 +934,10 @@ open class BrushFileWriting(@JvmField val handle: Long) : Disposable, AutoClosea
 
     override fun close() = destroy()
 
-    fun progress(): Float = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_brushfilewriting_progress(handle,  it) }
+    fun progress(): Float = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_brushfilewriting_progress(handle, it) }
 
     fun cancel() {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_brushfilewriting_cancel(handle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_brushfilewriting_cancel(handle, it) }
     }
 
     companion object
@@ -968,39 +968,39 @@ open class Plugins(@JvmField val handle: Long) : Disposable, AutoCloseable {
     override fun close() = destroy()
 
     fun interfaceScale(density: Float, scale: Float) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_interface_scale(handle, density, scale,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_interface_scale(handle, density, scale, it) }
     }
 
     fun keepClear() {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_keep_clear(handle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_keep_clear(handle, it) }
     }
 
     @JvmName("movePlugin_Qn1smSk")
     fun movePlugin(id: String, to: UInt) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_move_plugin(handle, FfiConverterString.INSTANCE.lower(id), to.toInt(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_move_plugin(handle, FfiConverterString.INSTANCE.lower(id), to.toInt(), it) }
     }
 
-    fun plugins(): List<PluginInfo> = FfiConverterSequenceTypePluginInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_plugins(handle,  it) })
+    fun plugins(): List<PluginInfo> = FfiConverterSequenceTypePluginInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_plugins(handle, it) })
 
     fun readKept(key: String, value: String) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_read_kept(handle, FfiConverterString.INSTANCE.lower(key), FfiConverterString.INSTANCE.lower(value),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_read_kept(handle, FfiConverterString.INSTANCE.lower(key), FfiConverterString.INSTANCE.lower(value), it) }
     }
 
     fun runAction(key: String, canvas: CanvasSession) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_run_action(handle, FfiConverterString.INSTANCE.lower(key), canvas.handle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_run_action(handle, FfiConverterString.INSTANCE.lower(key), canvas.handle, it) }
     }
 
     fun runActionAt(key: String, canvas: CanvasSession, x: Float, y: Float) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_run_action_at(handle, FfiConverterString.INSTANCE.lower(key), canvas.handle, x, y,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_run_action_at(handle, FfiConverterString.INSTANCE.lower(key), canvas.handle, x, y, it) }
     }
 
-    fun keyShortcut(key: String, command: Boolean, shift: Boolean, alt: Boolean, arrowsMove: Boolean): KeyShortcut? = FfiConverterOptionalTypeKeyShortcut.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_key_shortcut(handle, FfiConverterString.INSTANCE.lower(key), if (command) 1.toByte() else 0.toByte(), if (shift) 1.toByte() else 0.toByte(), if (alt) 1.toByte() else 0.toByte(), if (arrowsMove) 1.toByte() else 0.toByte(),  it) })
+    fun keyShortcut(key: String, command: Boolean, shift: Boolean, alt: Boolean, arrowsMove: Boolean): KeyShortcut? = FfiConverterOptionalTypeKeyShortcut.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_key_shortcut(handle, FfiConverterString.INSTANCE.lower(key), if (command) 1.toByte() else 0.toByte(), if (shift) 1.toByte() else 0.toByte(), if (alt) 1.toByte() else 0.toByte(), if (arrowsMove) 1.toByte() else 0.toByte(), it) })
 
-    fun keyShortcutList(ctrlDown: Boolean, altDown: Boolean): List<ShortcutGroup> = FfiConverterSequenceTypeShortcutGroup.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_key_shortcut_list(handle, if (ctrlDown) 1.toByte() else 0.toByte(), if (altDown) 1.toByte() else 0.toByte(),  it) })
+    fun keyShortcutList(ctrlDown: Boolean, altDown: Boolean): List<ShortcutGroup> = FfiConverterSequenceTypeShortcutGroup.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_key_shortcut_list(handle, if (ctrlDown) 1.toByte() else 0.toByte(), if (altDown) 1.toByte() else 0.toByte(), it) })
 
-    fun keyPress(combo: KeyCombo): PluginPressed? = FfiConverterOptionalTypePluginPressed.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_key_press(handle, FfiConverterTypeKeyCombo.lower(combo),  it) })
+    fun keyPress(combo: KeyCombo): PluginPressed? = FfiConverterOptionalTypePluginPressed.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_key_press(handle, FfiConverterTypeKeyCombo.lower(combo), it) })
 
-    fun isEmpty(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_is_empty(handle,  it) } != 0.toByte())
+    fun isEmpty(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_is_empty(handle, it) } != 0.toByte())
 
     companion object {
         fun withBundled(path: String): Plugins = Plugins(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_plugins_with_bundled(FfiConverterString.INSTANCE.lower(path), it) })
@@ -1031,15 +1031,15 @@ open class ArtworkStore(@JvmField val handle: Long) : Disposable, AutoCloseable 
 
     override fun close() = destroy()
 
-    fun list(folder: String): List<GalleryEntry> = FfiConverterSequenceTypeGalleryEntry.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_list(handle, FfiConverterString.INSTANCE.lower(folder),  it) })
+    fun list(folder: String): List<GalleryEntry> = FfiConverterSequenceTypeGalleryEntry.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_list(handle, FfiConverterString.INSTANCE.lower(folder), it) })
 
     fun moveEntry(name: String, modifiedMs: Long, to: String) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_move_entry(handle, FfiConverterString.INSTANCE.lower(name), modifiedMs, FfiConverterString.INSTANCE.lower(to),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_move_entry(handle, FfiConverterString.INSTANCE.lower(name), modifiedMs, FfiConverterString.INSTANCE.lower(to), it) }
     }
 
-    fun newFolder(name: String): String = FfiConverterString.INSTANCE.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_new_folder(handle, FfiConverterString.INSTANCE.lower(name),  it) })
+    fun newFolder(name: String): String = FfiConverterString.INSTANCE.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_new_folder(handle, FfiConverterString.INSTANCE.lower(name), it) })
 
-    fun stackPicked(names: List<String>): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_stack_picked(handle, FfiConverterSequenceString.lower(names),  it) })
+    fun stackPicked(names: List<String>): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_stack_picked(handle, FfiConverterSequenceString.lower(names), it) })
 
     companion object {
         fun open(path: String): ArtworkStore = ArtworkStore(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_artworkstore_open(FfiConverterString.INSTANCE.lower(path), it) })
@@ -1072,60 +1072,60 @@ open class TimeLapse(@JvmField val handle: Long) : Disposable, AutoCloseable {
 
     override fun close() = destroy()
 
-    fun allInVideos(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_all_in_videos(handle,  it) } != 0.toByte())
+    fun allInVideos(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_all_in_videos(handle, it) } != 0.toByte())
 
     @JvmName("bytes_s_VKNKU")
-    fun bytes(): ULong = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_bytes(handle,  it) }.toULong()
+    fun bytes(): ULong = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_bytes(handle, it) }.toULong()
 
-    fun clips(): List<TimeLapseClip> = FfiConverterSequenceTypeTimeLapseClip.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_clips(handle,  it) })
+    fun clips(): List<TimeLapseClip> = FfiConverterSequenceTypeTimeLapseClip.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_clips(handle, it) })
 
-    fun clipsWithPictures(): List<TimeLapseClip> = FfiConverterSequenceTypeTimeLapseClip.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_clips_with_pictures(handle,  it) })
+    fun clipsWithPictures(): List<TimeLapseClip> = FfiConverterSequenceTypeTimeLapseClip.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_clips_with_pictures(handle, it) })
 
     @JvmName("count_pVg5ArA")
-    fun count(): UInt = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_count(handle,  it) }.toUInt()
+    fun count(): UInt = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_count(handle, it) }.toUInt()
 
     @JvmName("dropClipFrames_pVg5ArA")
-    fun dropClipFrames(): UInt = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_drop_clip_frames(handle,  it) }.toUInt()
+    fun dropClipFrames(): UInt = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_drop_clip_frames(handle, it) }.toUInt()
 
-    fun forPackage(): PackageTimeLapse? = FfiConverterOptionalTypePackageTimeLapse.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_for_package(handle,  it) })
+    fun forPackage(): PackageTimeLapse? = FfiConverterOptionalTypePackageTimeLapse.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_for_package(handle, it) })
 
     @JvmName("frameFile_WZ4Q5Ns")
-    fun frameFile(index: UInt): String = FfiConverterString.INSTANCE.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_frame_file(handle, index.toInt(),  it) })
+    fun frameFile(index: UInt): String = FfiConverterString.INSTANCE.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_frame_file(handle, index.toInt(), it) })
 
     @JvmName("frameKept_WZ4Q5Ns")
-    fun frameKept(index: UInt): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_frame_kept(handle, index.toInt(),  it) } != 0.toByte())
+    fun frameKept(index: UInt): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_frame_kept(handle, index.toInt(), it) } != 0.toByte())
 
     @JvmName("keepFrame_BltQuoY")
-    fun keepFrame(rgba: ByteArray, width: UInt, height: UInt): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_keep_frame(handle, FfiConverterByteArray.INSTANCE.lower(rgba), width.toInt(), height.toInt(),  it) } != 0.toByte())
+    fun keepFrame(rgba: ByteArray, width: UInt, height: UInt): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_keep_frame(handle, FfiConverterByteArray.INSTANCE.lower(rgba), width.toInt(), height.toInt(), it) } != 0.toByte())
 
     @JvmName("segmentMade_gd2BlFg")
     fun segmentMade(plan: SegmentPlan, first: UInt, count: UInt, ok: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_segment_made(handle, FfiConverterTypeSegmentPlan.lower(plan), first.toInt(), count.toInt(), if (ok) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_segment_made(handle, FfiConverterTypeSegmentPlan.lower(plan), first.toInt(), count.toInt(), if (ok) 1.toByte() else 0.toByte(), it) }
     }
 
-    fun segmentPlan(): SegmentPlan? = FfiConverterOptionalTypeSegmentPlan.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_segment_plan(handle,  it) })
+    fun segmentPlan(): SegmentPlan? = FfiConverterOptionalTypeSegmentPlan.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_segment_plan(handle, it) })
 
     fun setRecording(on: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_set_recording(handle, if (on) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_set_recording(handle, if (on) 1.toByte() else 0.toByte(), it) }
     }
 
-    fun settings(): TimeLapseSettings = FfiConverterTypeTimeLapseSettings.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_settings(handle,  it) })
+    fun settings(): TimeLapseSettings = FfiConverterTypeTimeLapseSettings.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_settings(handle, it) })
 
     fun takeBegin(timeLapse: PackageTimeLapse) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_take_begin(handle, FfiConverterTypePackageTimeLapse.lower(timeLapse),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_take_begin(handle, FfiConverterTypePackageTimeLapse.lower(timeLapse), it) }
     }
 
     fun takeClips(timeLapse: PackageTimeLapse) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_take_clips(handle, FfiConverterTypePackageTimeLapse.lower(timeLapse),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_take_clips(handle, FfiConverterTypePackageTimeLapse.lower(timeLapse), it) }
     }
 
     fun takeEnd() {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_take_end(handle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_take_end(handle, it) }
     }
 
     @JvmName("takeVideo_Qn1smSk")
     fun takeVideo(path: String, frames: UInt) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_take_video(handle, FfiConverterString.INSTANCE.lower(path), frames.toInt(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_take_video(handle, FfiConverterString.INSTANCE.lower(path), frames.toInt(), it) }
     }
 
     companion object
@@ -1157,18 +1157,18 @@ open class GestureSettings(@JvmField val handle: Long) : Disposable, AutoCloseab
 
     override fun close() = destroy()
 
-    fun kept(): KeptGestures = FfiConverterTypeKeptGestures.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_gesturesettings_kept(handle,  it) })
+    fun kept(): KeptGestures = FfiConverterTypeKeptGestures.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_gesturesettings_kept(handle, it) })
 
     fun resetAll() {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_gesturesettings_reset_all(handle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_gesturesettings_reset_all(handle, it) }
     }
 
     fun set(purpose: GesturePurpose, key: String, on: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_gesturesettings_set(handle, FfiConverterTypeGesturePurpose.lower(purpose), FfiConverterString.INSTANCE.lower(key), if (on) 1.toByte() else 0.toByte(),  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_gesturesettings_set(handle, FfiConverterTypeGesturePurpose.lower(purpose), FfiConverterString.INSTANCE.lower(key), if (on) 1.toByte() else 0.toByte(), it) }
     }
 
     fun setDelay(purpose: GesturePurpose, seconds: Float) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_gesturesettings_set_delay(handle, FfiConverterTypeGesturePurpose.lower(purpose), seconds,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_gesturesettings_set_delay(handle, FfiConverterTypeGesturePurpose.lower(purpose), seconds, it) }
     }
 
     companion object
@@ -1199,10 +1199,10 @@ open class BarLayout(@JvmField val handle: Long) : Disposable, AutoCloseable {
     override fun close() = destroy()
 
     fun setBar(bar: LayoutBar, place: BarPlace, width: Float, height: Float) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_barlayout_set_bar(handle, FfiConverterTypeLayoutBar.lower(bar), FfiConverterTypeBarPlace.lower(place), width, height,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_barlayout_set_bar(handle, FfiConverterTypeLayoutBar.lower(bar), FfiConverterTypeBarPlace.lower(place), width, height, it) }
     }
 
-    fun shown(bar: LayoutBar): BarPlace? = FfiConverterOptionalTypeBarPlace.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_barlayout_shown(handle, FfiConverterTypeLayoutBar.lower(bar),  it) })
+    fun shown(bar: LayoutBar): BarPlace? = FfiConverterOptionalTypeBarPlace.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_barlayout_shown(handle, FfiConverterTypeLayoutBar.lower(bar), it) })
 
     companion object
 }
@@ -1231,21 +1231,21 @@ open class PanelLayout(@JvmField val handle: Long) : Disposable, AutoCloseable {
 
     override fun close() = destroy()
 
-    fun beltShown(): BeltShown? = FfiConverterOptionalTypeBeltShown.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_belt_shown(handle,  it) })
+    fun beltShown(): BeltShown? = FfiConverterOptionalTypeBeltShown.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_belt_shown(handle, it) })
 
-    fun hiddenPieces(): List<LayoutPiece> = FfiConverterSequenceTypeLayoutPiece.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_hidden_pieces(handle,  it) })
+    fun hiddenPieces(): List<LayoutPiece> = FfiConverterSequenceTypeLayoutPiece.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_hidden_pieces(handle, it) })
 
-    fun holding(): LayoutPiece? = FfiConverterOptionalTypeLayoutPiece.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_holding(handle,  it) })
+    fun holding(): LayoutPiece? = FfiConverterOptionalTypeLayoutPiece.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_holding(handle, it) })
 
-    fun order(): List<LayoutPiece> = FfiConverterSequenceTypeLayoutPiece.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_order(handle,  it) })
+    fun order(): List<LayoutPiece> = FfiConverterSequenceTypeLayoutPiece.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_order(handle, it) })
 
-    fun pieceCollapseEdge(piece: LayoutPiece): WindowEdge = FfiConverterTypeWindowEdge.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_piece_collapse_edge(handle, FfiConverterTypeLayoutPiece.lower(piece),  it) })
+    fun pieceCollapseEdge(piece: LayoutPiece): WindowEdge = FfiConverterTypeWindowEdge.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_piece_collapse_edge(handle, FfiConverterTypeLayoutPiece.lower(piece), it) })
 
-    fun pieceCollapsePlace(piece: LayoutPiece): EdgeCollapse = FfiConverterTypeEdgeCollapse.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_piece_collapse_place(handle, FfiConverterTypeLayoutPiece.lower(piece),  it) })
+    fun pieceCollapsePlace(piece: LayoutPiece): EdgeCollapse = FfiConverterTypeEdgeCollapse.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_piece_collapse_place(handle, FfiConverterTypeLayoutPiece.lower(piece), it) })
 
-    fun pieceCollapsed(piece: LayoutPiece): WindowEdge? = FfiConverterOptionalTypeWindowEdge.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_piece_collapsed(handle, FfiConverterTypeLayoutPiece.lower(piece),  it) })
+    fun pieceCollapsed(piece: LayoutPiece): WindowEdge? = FfiConverterOptionalTypeWindowEdge.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_piece_collapsed(handle, FfiConverterTypeLayoutPiece.lower(piece), it) })
 
-    fun tabsOf(piece: LayoutPiece): List<LayoutPiece> = FfiConverterSequenceTypeLayoutPiece.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_tabs_of(handle, FfiConverterTypeLayoutPiece.lower(piece),  it) })
+    fun tabsOf(piece: LayoutPiece): List<LayoutPiece> = FfiConverterSequenceTypeLayoutPiece.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_tabs_of(handle, FfiConverterTypeLayoutPiece.lower(piece), it) })
 
     companion object
 }
@@ -1274,9 +1274,9 @@ open class NamedLayouts(@JvmField val handle: Long) : Disposable, AutoCloseable 
 
     override fun close() = destroy()
 
-    fun chosen(): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_namedlayouts_chosen(handle,  it) })
+    fun chosen(): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_namedlayouts_chosen(handle, it) })
 
-    fun names(): List<String> = FfiConverterSequenceString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_namedlayouts_names(handle,  it) })
+    fun names(): List<String> = FfiConverterSequenceString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_namedlayouts_names(handle, it) })
 
     companion object
 }
@@ -1305,12 +1305,12 @@ open class SideBarDrag(@JvmField val handle: Long) : Disposable {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_free_sidebardrag(handle, it) }
     }
 
-    fun moved(x: Float, y: Float, uptimeMs: Long): SideBarShown = FfiConverterTypeSideBarShown.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_sidebardrag_moved(handle, x, y, uptimeMs,  it) })
+    fun moved(x: Float, y: Float, uptimeMs: Long): SideBarShown = FfiConverterTypeSideBarShown.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_sidebardrag_moved(handle, x, y, uptimeMs, it) })
 
-    fun letGo(): SideBarShown = FfiConverterTypeSideBarShown.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_sidebardrag_let_go(handle,  it) })
+    fun letGo(): SideBarShown = FfiConverterTypeSideBarShown.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_sidebardrag_let_go(handle, it) })
 
     fun close() {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_sidebardrag_close(handle,  it) }
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_sidebardrag_close(handle, it) }
     }
 
     companion object
@@ -1340,7 +1340,7 @@ open class ColourBlob(@JvmField val handle: Long) : Disposable, AutoCloseable {
 
     override fun close() = destroy()
 
-    fun shape(nowMs: Long): BlobShape = FfiConverterTypeBlobShape.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_colourblob_shape(handle, nowMs,  it) })
+    fun shape(nowMs: Long): BlobShape = FfiConverterTypeBlobShape.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_colourblob_shape(handle, nowMs, it) })
 
     companion object
 }
@@ -1371,14 +1371,14 @@ open class PdfBook(@JvmField val handle: Long) : Disposable, AutoCloseable {
 
     @Throws(MobileException::class)
     fun add(session: CanvasSession) {
-        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_pdfbook_add(handle, session.handle,  it) }
+        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_pdfbook_add(handle, session.handle, it) }
     }
 
-    fun pages(): UInt = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_pdfbook_pages(handle,  it) }.toUInt()
+    fun pages(): UInt = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_pdfbook_pages(handle, it) }.toUInt()
 
     @Throws(MobileException::class)
     fun finish() {
-        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_pdfbook_finish(handle,  it) }
+        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_pdfbook_finish(handle, it) }
     }
 
     companion object {
