@@ -86,8 +86,17 @@ final class CoreRules {
         }
     }
 
+    /**
+     * Takes the brush library kept in the folder; with none kept yet, starts from the bundled
+     * library text when there is one. True when a kept library was found.
+     */
     static boolean adoptKeptBrushes(String kept, String bundledBrushes, String bundledBrushFiles) {
-        return false;
+        boolean found = StandInBrushes.adopt(kept);
+        if (!found && bundledBrushes != null && !bundledBrushes.isBlank()) {
+            StandInBrushes.read(bundledBrushes);
+            StandInBrushes.save();
+        }
+        return found;
     }
 
     /** An Android exit reason (ApplicationExitInfo): 3 low memory, 4 crash, 5 native crash, 6 not responding. */
@@ -938,7 +947,12 @@ final class CoreRules {
         return slider.getStep() >= 1f && slider.getStep() == Math.rint(slider.getStep()) && slider.getMin() == Math.rint(slider.getMin());
     }
 
+    /** Reads a brush library given as text ("[set]" lines, then a brush a line). */
     static void prepareBrushes(String raw) {
+        if (raw.contains("[")) {
+            StandInBrushes.read(raw);
+            StandInBrushes.save();
+        }
     }
 
     static int presetHeight(CanvasPreset preset) {

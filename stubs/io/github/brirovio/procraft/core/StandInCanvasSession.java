@@ -79,10 +79,9 @@ final class StandInCanvasSession {
     float[] cropPress;
     // adjustments preview: the current layer before the adjustment
     int[] beforeAdjust;
-    // brushes: sets of brush names, kept in brushes.txt beside the artwork when saved
-    final java.util.ArrayList<String> brushSetNames = new java.util.ArrayList<>(List.of("Sketching", "Inking"));
-    final java.util.ArrayList<java.util.ArrayList<String>> brushSets = new java.util.ArrayList<>(List.of(
-            new java.util.ArrayList<>(List.of("Pencil", "Soft pencil")), new java.util.ArrayList<>(List.of("Ink pen", "Marker"))));
+    // brushes: the library kept by StandInBrushes
+    final java.util.ArrayList<String> brushSetNames = StandInBrushes.setNames;
+    final java.util.ArrayList<java.util.ArrayList<String>> brushSets = StandInBrushes.sets;
     boolean brushesChanged;
     final java.util.ArrayList<Float> sizeNotches = new java.util.ArrayList<>();
     final java.util.ArrayList<Float> opacityNotches = new java.util.ArrayList<>();
@@ -975,6 +974,7 @@ final class StandInCanvasSession {
 
     void clearRecentBrushes() {
         brushesChanged = true;
+        StandInBrushes.save();
     }
 
     /** A new layer holding the current layer's selected pixels; null with nothing selected. */
@@ -1010,6 +1010,7 @@ final class StandInCanvasSession {
         brushSets.remove(set);
         brushSetNames.remove(set);
         brushesChanged = true;
+        StandInBrushes.save();
         return true;
     }
 
@@ -1123,7 +1124,18 @@ final class StandInCanvasSession {
         return "";
     }
 
+    /** Merges every layer from first to last (either order) into the lowest of them. */
     void mergeBetween(long first, long last) {
+        int a = layers.indexOf(layer(first));
+        int b = layers.indexOf(layer(last));
+        if (a < 0 || b < 0) {
+            return;
+        }
+        picked.clear();
+        for (int i = Math.min(a, b); i <= Math.max(a, b); i++) {
+            picked.add(layers.get(i).id);
+        }
+        mergePicked();
     }
 
     List<Float> modelLightOnScreen(int index) {
@@ -1145,6 +1157,7 @@ final class StandInCanvasSession {
         brushSets.add(to, brushSets.remove(from));
         brushSetNames.add(to, brushSetNames.remove(from));
         brushesChanged = true;
+        StandInBrushes.save();
         return true;
     }
 
@@ -1156,6 +1169,7 @@ final class StandInCanvasSession {
         brushSetNames.add("Set " + (brushSetNames.size() + 1));
         brushSets.add(new java.util.ArrayList<>());
         brushesChanged = true;
+        StandInBrushes.save();
         return brushSets.size() - 1;
     }
 
@@ -1423,15 +1437,8 @@ final class StandInCanvasSession {
     }
 
     void writeBrushLibraryFile(String path, StandInBrushFileWriting writing) throws MobileException {
-        StringBuilder text = new StringBuilder();
-        for (int s = 0; s < brushSets.size(); s++) {
-            text.append('[').append(brushSetNames.get(s)).append("]\n");
-            for (String brush : brushSets.get(s)) {
-                text.append(brush).append('\n');
-            }
-        }
         try {
-            java.nio.file.Files.write(java.nio.file.Paths.get(path), text.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            java.nio.file.Files.write(java.nio.file.Paths.get(path), StandInBrushes.text().getBytes(java.nio.charset.StandardCharsets.UTF_8));
         } catch (java.io.IOException e) {
             throw new MobileException.File(path + ": " + e.getMessage());
         }
@@ -1731,6 +1738,7 @@ final class StandInCanvasSession {
         }
         brushSets.get(set).add("Brush " + (brushSets.get(set).size() + 1));
         brushesChanged = true;
+        StandInBrushes.save();
         return new UnsignedInt(brushSets.get(set).size() - 1);
     }
 
