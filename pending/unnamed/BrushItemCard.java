@@ -68,13 +68,13 @@ public final class BrushItemCard implements ov0 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        ky0 composer = (ky0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The body runs only when R returns true, and R's second argument is false exactly when
         // the low two bits of changed are binary 10. Otherwise the whole body is bypassed and only
         // U() runs.
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            ck1 modifierCompanion = ck1.a;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             fk1 fillWidth = ya2.e(modifierCompanion, 1.0F);
             float cardWidth = BrushLibraryComposablesKt.CardWidth;
             fk1 sized = ya2.g(fillWidth, 80.0F);
@@ -162,7 +162,7 @@ public final class BrushItemCard implements ov0 {
             fk1 clickable = r51.u(background, false, null, onClickFunction, 15);
             hj1 measurePolicy = ap.d(j5.g, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, clickable);
             qb0.c.getClass();
             composer.d0();
@@ -240,7 +240,7 @@ public final class BrushItemCard implements ov0 {
             // highlighted, contentColor otherwise; the empty else still pairs a0 with p(false).
             if ($pinned) {
                 composer.a0(-1751754684);
-                j21 pinIcon = (j21) IconLibrary.iconSlot139.getValue();
+                StyledRect pinIcon = (StyledRect) IconLibrary.iconSlot139.getValue();
                 long pinTint = highlighted ? o50.c : ColorSchemes.contentColor();
                 ao pinAlignment = j5.i;
                 e21.a(pinIcon, "Pinned", ya2.j(r51.K(gp.a.a(modifierCompanion, pinAlignment), 0.0F, 12.5F, 11.0F, 0.0F, 9), 16.0F), pinTint, composer, 48);

@@ -29,10 +29,10 @@ public abstract class CanvasDialogUi {
      * icon taken from IconLibrary and a title.
      */
     public static final List sectionItems = h50.T(new SectionItem[]{
-            new SectionItem(50f, (j21) IconLibrary.iconSlot58.getValue(), "Dimensions"),
-            new SectionItem(35f, (j21) IconLibrary.iconSlot60.getValue(), "Color profile"),
-            new SectionItem(60f, (j21) IconLibrary.iconSlot61.getValue(), "Time-lapse settings"),
-            new SectionItem(40f, (j21) IconLibrary.iconSlot100.getValue(), "Canvas properties")
+            new SectionItem(50f, (StyledRect) IconLibrary.iconSlot58.getValue(), "Dimensions"),
+            new SectionItem(35f, (StyledRect) IconLibrary.iconSlot60.getValue(), "Color profile"),
+            new SectionItem(60f, (StyledRect) IconLibrary.iconSlot61.getValue(), "Time-lapse settings"),
+            new SectionItem(40f, (StyledRect) IconLibrary.iconSlot100.getValue(), "Canvas properties")
     });
 
     public static final float panelWidth = 286f;
@@ -47,7 +47,7 @@ public abstract class CanvasDialogUi {
      * the text flag must already be present in $changed, so a caller passing 0 always makes the
      * body run.
      */
-    public static final void TextCaption(String text, zu0 onClick, ky0 $composer, int $changed) {
+    public static final void TextCaption(String text, zu0 onClick, Composer $composer, int $changed) {
         $composer.b0(-1509045884);
 
         // Flag 32 means onClick was reported as changed and 16 means unchanged; the two flags
@@ -70,7 +70,7 @@ public abstract class CanvasDialogUi {
             // this order for every layout node in the file; the only variation is the policy and
             // modifier that get passed in.
             int compositeKeyHash = Long.hashCode($composer.T);
-            wu1 compositionContext = $composer.l();
+            CompositionLocalMap compositionContext = $composer.l();
             fk1 combinedMod = c50.K($composer, mod);
             $composer.d0();
 
@@ -103,9 +103,9 @@ public abstract class CanvasDialogUi {
 
         // When t() returns non-null, its d field gets a TextCaptionBlock built from the original
         // $changed rather than $dirty, plus the same text and onClick.
-        y02 r = $composer.t();
+        ScopeUpdate r = $composer.t();
         if (r != null) {
-            r.d = new TextCaptionBlock(text, onClick, $changed, 1);
+            r.block = new TextCaptionBlock(text, onClick, $changed, 1);
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class CanvasDialogUi {
      * icon. Bits 4 and 8 of $default mean trailingLabel and showCheck were omitted and take null
      * and false.
      */
-    public static final void SelectableRow(String label, boolean isSelected, String trailingLabel, boolean showCheck, zu0 onClick, ky0 $composer, int $changed, int $default) {
+    public static final void SelectableRow(String label, boolean isSelected, String trailingLabel, boolean showCheck, zu0 onClick, Composer $composer, int $changed, int $default) {
         $composer.b0(-522912026);
 
         int $dirty = $changed;
@@ -168,7 +168,7 @@ public abstract class CanvasDialogUi {
                 showCheck = false;
             }
 
-            ck1 baseModifier = ck1.a;
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             // Background switches on isSelected between PlatformDetect.accent() and o50.f; onClick
             // is wired to the whole row, not to the label alone.
             fk1 mod = r51.I(
@@ -181,10 +181,10 @@ public abstract class CanvasDialogUi {
                             false, null, onClick, 15),
                     16f, 0.0f, 2);
 
-            zn centerAlignment = j5.q;
-            f42 rowMeasurePolicy = e42.a(i5.c, centerAlignment, $composer, 48);
+            Alignment2 centerAlignment = j5.q;
+            FlowMeasurePolicy rowMeasurePolicy = e42.a(i5.c, centerAlignment, $composer, 48);
             int compositeKeyHash2 = Long.hashCode($composer.T);
-            wu1 ctx = $composer.l();
+            CompositionLocalMap ctx = $composer.l();
             fk1 combinedMod2 = c50.K($composer, mod);
             $composer.d0();
 
@@ -232,7 +232,7 @@ public abstract class CanvasDialogUi {
             if (showCheck && isSelected) {
                 $composer.a0(2090774386);
 
-                j21 checkIcon = IconLibrary.checkIcon();
+                StyledRect checkIcon = IconLibrary.checkIcon();
                 fk1 sized = ya2.n(baseModifier, 20f);
                 long checkTint = o50.c;
                 e21.a(checkIcon, null, sized, checkTint, $composer, 3504);
@@ -246,11 +246,11 @@ public abstract class CanvasDialogUi {
             $composer.U();
         }
 
-        y02 r = $composer.t();
+        ScopeUpdate r = $composer.t();
         if (r != null) {
             // The block receives trailingLabel and showCheck after the defaults above may have
             // overwritten them, together with the original $default bits.
-            r.d = new SelectableRowBlock(label, isSelected, trailingLabel, showCheck, onClick, $changed, $default);
+            r.block = new SelectableRowBlock(label, isSelected, trailingLabel, showCheck, onClick, $changed, $default);
         }
     }
 
@@ -259,7 +259,7 @@ public abstract class CanvasDialogUi {
      * that need the view model, and passes everything to CanvasSettingsContent as positional
      * constructor arguments. Only the viewModel flag is computed here.
      */
-    public static final void CanvasSettingsScreen(CanvasViewModel viewModel, zu0 onDismiss, ky0 $composer, int $changed) {
+    public static final void CanvasSettingsScreen(CanvasViewModel viewModel, zu0 onDismiss, Composer $composer, int $changed) {
         $composer.b0(-2037946082);
 
         int $dirty = $changed;
@@ -466,7 +466,7 @@ public abstract class CanvasDialogUi {
             // These two constants, picked by isDark(), are the same pair Separator uses, so the
             // screen background and the dividers share a colour.
             long bgColor = d60.i(PlatformDetect.isDark() ? 4294111986L : 4280229663L);
-            fk1 wrapped = ig0.q(ya2.c(ck1.a, 1.0f), bgColor, i5.z);
+            fk1 wrapped = ig0.q(ya2.c(ModifierCompanion.INSTANCE, 1.0f), bgColor, i5.z);
 
             // The pointer handler is a fixed object from EmptyPointerHandlers, stored once and
             // reused, and is attached through jg2.a together with oq2.a.
@@ -493,11 +493,11 @@ public abstract class CanvasDialogUi {
             $composer.U();
         }
 
-        y02 r = $composer.t();
+        ScopeUpdate r = $composer.t();
         if (r != null) {
             // CanvasSettingsBlock gets $changed first, then the literal 5, then viewModel and
             // onDismiss.
-            r.d = new CanvasSettingsBlock($changed, 5, viewModel, onDismiss);
+            r.block = new CanvasSettingsBlock($changed, 5, viewModel, onDismiss);
         }
     }
 
@@ -630,7 +630,7 @@ public abstract class CanvasDialogUi {
      * Wraps caller-supplied content in a full-width column with a 16-corner clip and a background
      * colour chosen by isDark().
      */
-    public static final void NumericKeypad(ab0 content, ky0 $composer, int $changed) {
+    public static final void NumericKeypad(ab0 content, Composer $composer, int $changed) {
         $composer.b0(1400980096);
 
         // The else branch is taken only when $changed & 3 equals 2; $changed = 0 always draws the
@@ -638,13 +638,13 @@ public abstract class CanvasDialogUi {
         if ($composer.R($changed & 1, ($changed & 3) != 2)) {
             long probe = PlatformDetect.isDark() ? 4292861919L : 4280821800L;
             fk1 clipped = zi1.m(
-                    ya2.e(ck1.a, 1.0f),
+                    ya2.e(ModifierCompanion.INSTANCE, 1.0f),
                     b42.a(16f));
             fk1 styled = ig0.q(clipped, d60.i(probe), i5.z);
 
-            r90 rowMeasure = q90.a(i5.e, j5.s, $composer, 0);
+            FlowMeasurePolicy rowMeasure = q90.a(i5.e, j5.s, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
-            wu1 compositionContext = $composer.l();
+            CompositionLocalMap compositionContext = $composer.l();
             fk1 combinedMod = c50.K($composer, styled);
             $composer.d0();
 
@@ -672,9 +672,9 @@ public abstract class CanvasDialogUi {
             $composer.U();
         }
 
-        y02 r = $composer.t();
+        ScopeUpdate r = $composer.t();
         if (r != null) {
-            r.d = new NumericKeypadBlock(content, $changed, 3);
+            r.block = new NumericKeypadBlock(content, $changed, 3);
         }
     }
 
@@ -685,7 +685,7 @@ public abstract class CanvasDialogUi {
      */
     public static final void LabeledButton(String label, long backgroundColor, long textColor, long fontSize,
                                            float xOffset, float yOffset, String suffix, zu0 onClick,
-                                           ky0 composer, int changed, int changed1) {
+                                           Composer composer, int changed, int changed1) {
         composer.b0(1701041357);
 
         int dirty = changed;
@@ -752,7 +752,7 @@ public abstract class CanvasDialogUi {
                 suffix = null;
             }
 
-            ck1 emptyModifier = ck1.a;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             fk1 base;
             if (suffix != null) {
                 composer.a0(-1681788805);
@@ -781,12 +781,12 @@ public abstract class CanvasDialogUi {
             fk1 clipped = zi1.m(offsetModifier, b42.a(8f));
             fk1 bgTinted = ig0.q(clipped, backgroundColor, i5.z);
             fk1 clickedMod = r51.u(bgTinted, false, null, onClick, 15);
-            // When suffix is null, base is ck1.a itself and d(base) adds nothing beyond it.
+            // When suffix is null, base is ModifierCompanion.INSTANCE itself and d(base) adds nothing beyond it.
             fk1 sizedMod = clickedMod.d(base);
 
             hj1 m = ap.d(j5.k, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            wu1 compositionContext = composer.l();
+            CompositionLocalMap compositionContext = composer.l();
             fk1 combinedMod = c50.K(composer, sizedMod);
             composer.d0();
 
@@ -815,11 +815,11 @@ public abstract class CanvasDialogUi {
             composer.U();
         }
 
-        y02 r = composer.t();
+        ScopeUpdate r = composer.t();
         if (r != null) {
             // The block stores suffix after the default may have set it to null, together with the
             // original changed and changed1.
-            r.d = new LabeledButtonBlock(label, backgroundColor, textColor, fontSize, xOffset, yOffset, suffix, onClick, changed, changed1);
+            r.block = new LabeledButtonBlock(label, backgroundColor, textColor, fontSize, xOffset, yOffset, suffix, onClick, changed, changed1);
         }
     }
 
@@ -829,7 +829,7 @@ public abstract class CanvasDialogUi {
      * presses go out through onUnitSelected, onKey, onNext and onDone.
      */
     public static final void UnitKeypad(fk1 modifier, KeypadMetrics metrics, MeasureUnit selectedUnit, kv0 onUnitSelected,
-                                        kv0 onKey, zu0 onNext, zu0 onDone, ky0 $composer, int $changed) {
+                                        kv0 onKey, zu0 onNext, zu0 onDone, Composer $composer, int $changed) {
         $composer.b0(-638679264);
 
         // Only the modifier, metrics and selectedUnit flags are computed here; the four callback
@@ -870,7 +870,7 @@ public abstract class CanvasDialogUi {
             // metrics.centered switches the box alignment between j5.k and j5.h.
             hj1 boxPolicy = ap.d(metrics.centered ? j5.k : j5.h, false);
             int boxKeyHash = Long.hashCode($composer.T);
-            wu1 boxContext = $composer.l();
+            CompositionLocalMap boxContext = $composer.l();
             fk1 boxModifier = c50.K($composer, panelModifier);
             $composer.d0();
 
@@ -887,10 +887,10 @@ public abstract class CanvasDialogUi {
 
             // metrics.columnSpacing separates the four columns; rowSpacing separates keys
             // vertically inside the unit and digit columns.
-            f42 outerRowPolicy = e42.a(new el(metrics.columnSpacing, new al(0)), j5.p, $composer, 0);
+            FlowMeasurePolicy outerRowPolicy = e42.a(new el(metrics.columnSpacing, new al(0)), j5.p, $composer, 0);
             int outerRowKeyHash = Long.hashCode($composer.T);
-            wu1 outerRowContext = $composer.l();
-            ck1 baseModifier = ck1.a;
+            CompositionLocalMap outerRowContext = $composer.l();
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             fk1 outerRowModifier = c50.K($composer, baseModifier);
             $composer.d0();
 
@@ -906,9 +906,9 @@ public abstract class CanvasDialogUi {
             x92.z(j5.C, $composer, outerRowModifier);
 
             // Unit column
-            r90 unitColumnPolicy = q90.a(new el(rowSpacing, new al(0)), j5.s, $composer, 0);
+            FlowMeasurePolicy unitColumnPolicy = q90.a(new el(rowSpacing, new al(0)), j5.s, $composer, 0);
             int unitColumnKeyHash = Long.hashCode($composer.T);
-            wu1 unitColumnContext = $composer.l();
+            CompositionLocalMap unitColumnContext = $composer.l();
             fk1 unitColumnModifier = c50.K($composer, baseModifier);
             $composer.d0();
 
@@ -962,9 +962,9 @@ public abstract class CanvasDialogUi {
             $composer.p(true);
 
             // Digit column
-            r90 digitColumnPolicy = q90.a(new el(rowSpacing, new al(0)), j5.s, $composer, 0);
+            FlowMeasurePolicy digitColumnPolicy = q90.a(new el(rowSpacing, new al(0)), j5.s, $composer, 0);
             int digitColumnKeyHash = Long.hashCode($composer.T);
-            wu1 digitColumnContext = $composer.l();
+            CompositionLocalMap digitColumnContext = $composer.l();
             fk1 digitColumnModifier = c50.K($composer, baseModifier);
             $composer.d0();
 
@@ -985,9 +985,9 @@ public abstract class CanvasDialogUi {
             List keyRows = h50.T(new List[]{h50.T(new String[]{"7", "8", "9"}),
                     h50.T(new String[]{"4", "5", "6"}), h50.T(new String[]{"1", "2", "3"})});
             for (Object keyRow : keyRows) {
-                f42 keyRowPolicy = e42.a(new el(keySpacing, new al(0)), j5.p, $composer, 0);
+                FlowMeasurePolicy keyRowPolicy = e42.a(new el(keySpacing, new al(0)), j5.p, $composer, 0);
                 int keyRowKeyHash = Long.hashCode($composer.T);
-                wu1 keyRowContext = $composer.l();
+                CompositionLocalMap keyRowContext = $composer.l();
                 fk1 keyRowModifier = c50.K($composer, baseModifier);
                 $composer.d0();
 
@@ -1026,9 +1026,9 @@ public abstract class CanvasDialogUi {
             $composer.p(false);
 
             // Bottom row: a double-width zero and the decimal point
-            f42 bottomRowPolicy = e42.a(new el(keySpacing, new al(0)), j5.p, $composer, 0);
+            FlowMeasurePolicy bottomRowPolicy = e42.a(new el(keySpacing, new al(0)), j5.p, $composer, 0);
             int bottomRowKeyHash = Long.hashCode($composer.T);
-            wu1 bottomRowContext = $composer.l();
+            CompositionLocalMap bottomRowContext = $composer.l();
             fk1 bottomRowModifier = c50.K($composer, baseModifier);
             $composer.d0();
 
@@ -1074,9 +1074,9 @@ public abstract class CanvasDialogUi {
             $composer.p(true);
 
             // Action column
-            r90 actionColumnPolicy = q90.a(i5.e, j5.s, $composer, 0);
+            FlowMeasurePolicy actionColumnPolicy = q90.a(i5.e, j5.s, $composer, 0);
             int actionColumnKeyHash = Long.hashCode($composer.T);
-            wu1 actionColumnContext = $composer.l();
+            CompositionLocalMap actionColumnContext = $composer.l();
             fk1 actionColumnModifier = c50.K($composer, baseModifier);
             $composer.d0();
 
@@ -1147,9 +1147,9 @@ public abstract class CanvasDialogUi {
             $composer.U();
         }
 
-        y02 r = $composer.t();
+        ScopeUpdate r = $composer.t();
         if (r != null) {
-            r.d = new UnitKeypadBlock(modifier, metrics, selectedUnit, onUnitSelected, onKey, onNext, onDone, $changed);
+            r.block = new UnitKeypadBlock(modifier, metrics, selectedUnit, onUnitSelected, onKey, onNext, onDone, $changed);
         }
     }
 
@@ -1158,7 +1158,7 @@ public abstract class CanvasDialogUi {
      * value flag is always computed; unit and highlighted are checked only when their $changed
      * slots are empty, and label and onClick never are.
      */
-    public static final void InfoRow(String label, String value, String unit, boolean highlighted, zu0 onClick, ky0 composer, int changed) {
+    public static final void InfoRow(String label, String value, String unit, boolean highlighted, zu0 onClick, Composer composer, int changed) {
         composer.b0(-880628287);
 
         int dirty = (composer.f(value) ? 32 : 16) | changed;
@@ -1174,14 +1174,14 @@ public abstract class CanvasDialogUi {
         // Because the label (2) and onClick (8192) slots come from changed alone, changed = 0
         // always makes the body run.
         if (composer.R(dirty & 1, (dirty & 9363) != 9362)) {
-            fk1 mod = ya2.g(ya2.e(ck1.a, 1.0f), 47f);
+            fk1 mod = ya2.g(ya2.e(ModifierCompanion.INSTANCE, 1.0f), 47f);
             mod = r51.u(mod, false, null, onClick, 15);
             mod = r51.I(mod, 16f, 0.0f, 2);
 
-            zn alignment = j5.q;
-            f42 rowPolicy = e42.a(i5.c, alignment, composer, 48);
+            Alignment2 alignment = j5.q;
+            FlowMeasurePolicy rowPolicy = e42.a(i5.c, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
-            wu1 compositionContext = composer.l();
+            CompositionLocalMap compositionContext = composer.l();
             fk1 combinedMod = c50.K(composer, mod);
             composer.d0();
 
@@ -1232,9 +1232,9 @@ public abstract class CanvasDialogUi {
             composer.U();
         }
 
-        y02 r = composer.t();
+        ScopeUpdate r = composer.t();
         if (r != null) {
-            r.d = new InfoRowBlock(label, value, unit, highlighted, onClick, changed);
+            r.block = new InfoRowBlock(label, value, unit, highlighted, onClick, changed);
         }
     }
 
@@ -1242,14 +1242,14 @@ public abstract class CanvasDialogUi {
      * Draws a full-width row whose label fills the remaining width, with d5.L at the end; tapping
      * anywhere on the row calls onChecked through CheckRowClick.
      */
-    public static final void CheckRow(String label, boolean checked, kv0 onChecked, ky0 composer, int changed) {
+    public static final void CheckRow(String label, boolean checked, kv0 onChecked, Composer composer, int changed) {
         composer.b0(621845495);
 
         // Only the checked flag is computed; mask 147 (1 | 2 | 16 | 128) also needs the label and
         // onChecked slots from changed.
         int changedEven = changed | (composer.g(checked) ? 32 : 16);
         if (composer.R(changedEven & 1, (changedEven & 147) != 146)) {
-            fk1 mod = ya2.g(ya2.e(ck1.a, 1.0f), 47f);
+            fk1 mod = ya2.g(ya2.e(ModifierCompanion.INSTANCE, 1.0f), 47f);
             // Masking with 112 isolates the checked slot, and it equals 32 only when g(checked)
             // reported a change; a new onChecked alone does not rebuild the click object.
             boolean checkedChanged = (changedEven & 112) == 32;
@@ -1261,10 +1261,10 @@ public abstract class CanvasDialogUi {
             mod = r51.u(mod, false, null, (zu0) rowClick, 15);
             mod = r51.K(mod, 16f, 0.0f, 8f, 0.0f, 10);
 
-            zn alignment = j5.q;
-            f42 rowPolicy = e42.a(i5.c, alignment, composer, 48);
+            Alignment2 alignment = j5.q;
+            FlowMeasurePolicy rowPolicy = e42.a(i5.c, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
-            wu1 compositionContext = composer.l();
+            CompositionLocalMap compositionContext = composer.l();
             fk1 combinedMod = c50.K(composer, mod);
             composer.d0();
 
@@ -1298,18 +1298,18 @@ public abstract class CanvasDialogUi {
             composer.U();
         }
 
-        y02 r = composer.t();
+        ScopeUpdate r = composer.t();
         if (r != null) {
-            r.d = new CheckRowBlock(label, checked, onChecked, changed, 2);
+            r.block = new CheckRowBlock(label, checked, onChecked, changed, 2);
         }
     }
 
-    public static final void Separator(int changed, ky0 composer) {
+    public static final void Separator(int changed, Composer composer) {
         composer.b0(1926646001);
         if (composer.R(changed & 1, changed != 0)) {
             // This is the same isDark() pair used for the CanvasSettingsScreen background.
             long colorValue = PlatformDetect.isDark() ? 4294111986L : 4280229663L;
-            ck1 rootModifier = ck1.a;
+            ModifierCompanion rootModifier = ModifierCompanion.INSTANCE;
             fk1 lineModifier = ig0.q(
                     ya2.g(ya2.e(rootModifier, 1.0f), 1f),
                     d60.i(colorValue), i5.z);
@@ -1318,9 +1318,9 @@ public abstract class CanvasDialogUi {
             composer.U();
         }
 
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new SeparatorBlock(changed);
+            scope.block = new SeparatorBlock(changed);
         }
 
     }
@@ -1329,7 +1329,7 @@ public abstract class CanvasDialogUi {
      * Draws a rounded pill row with "RGB" then "CMYK". Each pill fills half the width, shows an
      * icon and a label, and reports its index, 0 or 1, through ColorModeClick to onModeSelected.
      */
-    public static final void ColorModeSelector(boolean cmykMode, kv0 onModeSelected, ky0 $composer, int $changed) {
+    public static final void ColorModeSelector(boolean cmykMode, kv0 onModeSelected, Composer $composer, int $changed) {
         $composer.b0(-1362817682);
 
         int $dirty = $changed;
@@ -1342,7 +1342,7 @@ public abstract class CanvasDialogUi {
         // The else branch runs only when ($dirty & 19) equals 18, for example $changed = 2 with
         // cmykMode reported unchanged.
         if ($composer.R($dirty & 1, ($dirty & 19) != 18)) {
-            ck1 baseModifier = ck1.a;
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
 
             fk1 shape = zi1.m(
                     ya2.g(ya2.e(baseModifier, 1.0f), 34f),
@@ -1351,9 +1351,9 @@ public abstract class CanvasDialogUi {
             fk1 bg = ig0.q(shape, bgColor, i5.z);
             fk1 padded = r51.G(bg, 2.0f);
 
-            f42 rowPolicy = e42.a(i5.c, j5.p, $composer, 0);
+            FlowMeasurePolicy rowPolicy = e42.a(i5.c, j5.p, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
-            wu1 ctx = $composer.l();
+            CompositionLocalMap ctx = $composer.l();
             fk1 combinedMod = c50.K($composer, padded);
             $composer.d0();
 
@@ -1419,9 +1419,9 @@ public abstract class CanvasDialogUi {
                 }
                 fk1 clickable = r51.u(pillBg, false, null, (zu0) pillClick, 15);
 
-                f42 pillRow = e42.a(i5.f, j5.q, $composer, 54);
+                FlowMeasurePolicy pillRow = e42.a(i5.f, j5.q, $composer, 54);
                 int pillKeyHash = Long.hashCode($composer.T);
-                wu1 pillCtx = $composer.l();
+                CompositionLocalMap pillCtx = $composer.l();
                 fk1 pillCombined = c50.K($composer, clickable);
                 $composer.d0();
 
@@ -1439,9 +1439,9 @@ public abstract class CanvasDialogUi {
 
                 // Index 0 takes iconSlot37 and every other index iconSlot38; the icon is tinted in
                 // the same colour as the label.
-                j21 icon = pillIndex == 0
-                        ? (j21) IconLibrary.iconSlot37.getValue()
-                        : (j21) IconLibrary.iconSlot38.getValue();
+                StyledRect icon = pillIndex == 0
+                        ? (StyledRect) IconLibrary.iconSlot37.getValue()
+                        : (StyledRect) IconLibrary.iconSlot38.getValue();
                 fk1 iconSize = ya2.n(baseModifier, 20f);
                 e21.a(icon, null, iconSize, labelColor, $composer, 432);
 
@@ -1463,9 +1463,9 @@ public abstract class CanvasDialogUi {
             $composer.U();
         }
 
-        y02 r = $composer.t();
+        ScopeUpdate r = $composer.t();
         if (r != null) {
-            r.d = new ColorModeBlock($changed, onModeSelected, cmykMode);
+            r.block = new ColorModeBlock($changed, onModeSelected, cmykMode);
         }
     }
 }

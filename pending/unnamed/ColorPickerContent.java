@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds the view model, color state, sizing values and selection callback, so the composer can
  * later call invoke with the column scope, itself and a change bitmask.
@@ -62,10 +65,10 @@ public final class ColorPickerContent implements Function3 {
         if (mkcomp.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Alignment aligCtr = WindowAndDeviceHelper.TOP_START;
             // The outer box stacks its children from the top start corner.
-            MeasurePolicy boxMeasure = AlignmentLayouts.measurePolicy(aligCtr, false);
+            FlowMeasurePolicy boxMeasure = AlignmentLayouts.measurePolicy(aligCtr, false);
             int compId = Long.hashCode(mkcomp.compoundKeyHash);
             CompositionLocalMap parentLocals = mkcomp.currentLocalMap();
-            ModifierFactory modifier = ModifierFactory.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier maybeModifier = CompatKt.materialize(mkcomp, modifier);
             // Each layout node follows the same sequence: start the node, create it on first
             // insertion or reuse the existing one, then set the measure policy, locals, key hash
@@ -150,7 +153,7 @@ public final class ColorPickerContent implements Function3 {
                 // All other modes put their content in a column that scrolls vertically, using a
                 // scroll state that is remembered across recompositions.
                 Modifier mod6r = ClipModifiers.verticalScroll(column.contentModifier(false), ClipModifiers.rememberScrollState(mkcomp), true);
-                ColumnPolicy rowPolicy2 = RowLayoutFactory.measurePolicy(LayoutDefaults.TOP, WindowAndDeviceHelper.START, mkcomp, 0);
+                FlowMeasurePolicy rowPolicy2 = RowLayoutFactory.measurePolicy(LayoutDefaults.TOP, WindowAndDeviceHelper.START, mkcomp, 0);
                 int rowComp = Long.hashCode(mkcomp.compoundKeyHash);
                 CompositionLocalMap rowCl = mkcomp.currentLocalMap();
                 Modifier rowD = CompatKt.materialize(mkcomp, mod6r);
@@ -222,7 +225,7 @@ public final class ColorPickerContent implements Function3 {
                         // record's title in 14 sp medium-weight text, padded 21 at the start and
                         // 13 at the top.
                         Modifier mod2i2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 44.0f);
-                        MeasurePolicy boxContLabelPolicy = AlignmentLayouts.measurePolicy(aligCtr, false);
+                        FlowMeasurePolicy boxContLabelPolicy = AlignmentLayouts.measurePolicy(aligCtr, false);
                         int compId2 = Long.hashCode(mkcomp.compoundKeyHash);
                         CompositionLocalMap parentLocals2 = mkcomp.currentLocalMap();
                         Modifier boxLabelMod = CompatKt.materialize(mkcomp, mod2i2);

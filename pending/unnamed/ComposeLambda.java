@@ -1,6 +1,6 @@
 /*
  * Two-argument callback that calls BrushLibraryComposablesKt.IconLabel again with the captured
- * name, timestamp, state, action, colors and flags. f passes its first argument on as the ky0,
+ * name, timestamp, state, action, colors and flags. f passes its first argument on as the Composer,
  * ignores the second and returns oq2.a.
  */
 package unnamed;
@@ -8,15 +8,15 @@ package unnamed;
 public final class ComposeLambda implements ov0 {
     public final String name;
     public final long timestamp;
-    public final ArrowBackVector state;
+    public final StyledRect state;
     public final ActionProvider action;
     public final ColumnContent colors;
     public final int flags;
 
-    public ComposeLambda(String str, long j, ArrowBackVector arrowBackVector, ActionProvider actionProvider, ColumnContent columnContent, int i) {
+    public ComposeLambda(String str, long j, StyledRect styledRect, ActionProvider actionProvider, ColumnContent columnContent, int i) {
         this.name = str;
         this.timestamp = j;
-        this.state = arrowBackVector;
+        this.state = styledRect;
         this.action = actionProvider;
         this.colors = columnContent;
         this.flags = i;
@@ -25,7 +25,7 @@ public final class ComposeLambda implements ov0 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // Bit 0 is forced on in the stored flags before ComposeFlags.update transforms them.
-        BrushLibraryComposablesKt.IconLabel(this.name, this.timestamp, this.state, this.action, this.colors, (ky0)obj, ComposeFlags.update(this.flags | 1));
+        BrushLibraryComposablesKt.IconLabel(this.name, this.timestamp, this.state, this.action, this.colors, (Composer)obj, ComposeFlags.update(this.flags | 1));
         return oq2.a;
     }
 }

@@ -162,7 +162,7 @@ public final class GalleryContent implements pv0 {
         pb0 setCompositionLocals = j5.D;
         pb0 setMeasurePolicy = j5.E;
         ip materialDebugLayout = (ip) obj;
-        ky0 composer = (ky0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         long constraints = materialDebugLayout.b;
         // When neither bit of 6 is set, 4 or 2 is added depending on
@@ -286,7 +286,7 @@ public final class GalleryContent implements pv0 {
                 moreButton = iterator.next();
             } while (moreButton.getAction() != GalleryAction.MORE);
             float languageCenterX = (moreButton != null ? moreButton.getWidth() : 0.0F) / 2.0F + moreLeft;
-            ck1 modifierCompanion = ck1.a;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             fk1 fillModifier = ya2.c(modifierCompanion, 1.0F);
             fk1 blurModifier;
             // Blur is added only while the animated radius is above zero; at zero the bare
@@ -445,9 +445,9 @@ public final class GalleryContent implements pv0 {
             // calling m0; then the measure policy, locals, key hash and modifier are set in a
             // fixed order. The node stays open until composer.p(true) after the stack content, so
             // only the toolbar and the stack are its children.
-            r90 columnPolicy = q90.a(i5.e, j5.s, composer, 0);
+            FlowMeasurePolicy columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
-            wu1 compositionLocals = composer.l();
+            CompositionLocalMap compositionLocals = composer.l();
             fk1 modifierMaterialized = c50.K(composer, galleryDropTarget);
             composer.d0();
             boolean inserting = composer.S;
@@ -921,7 +921,7 @@ public final class GalleryContent implements pv0 {
                 fk1 modifier6 = ig0.q(ya2.c(modifierCompanion, 1.0F), d60.h(1711276032), i5.z);
                 hj1 boxPolicy = ap.d(j5.k, false);
                 int boxKeyHash = Long.hashCode(composer.T);
-                wu1 boxLocals = composer.l();
+                CompositionLocalMap boxLocals = composer.l();
                 fk1 boxModifier = c50.K(composer, modifier6);
                 composer.d0();
                 if (composer.S) {

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 
@@ -84,7 +85,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
     // Layer options popup
     public PaletteAndKeypadContent(MenuSizer menuSizer, ActionProvider onDismissRequest,
                                     CanvasViewModel viewModel, LayerInfo layer,
-                                    Density density, ActionProvider onLayerAction) {
+                                    DensityScope density, ActionProvider onLayerAction) {
         // Here onDismissRequest goes to third and onLayerAction to fourth, the reverse of their
         // argument order; case 3 casts with the same swap.
         mode = 3;
@@ -146,7 +147,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                     IconCache iconCache = IconLibrary.iconCache;
 
                     // "Create new palette" entry
-                    ArrowBackVector addIcon = (ArrowBackVector) IconLibrary.iconSlot31.getValue();
+                    StyledRect addIcon = (StyledRect) IconLibrary.iconSlot31.getValue();
                     // Every entry follows the same cache rule. It reads the next remembered slot
                     // and builds a fresh action only when the slot is still empty or a captured
                     // input changed, then stores it. rememberedValue takes no key, so slots are
@@ -164,7 +165,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                     BrushLibraryComposablesKt.LabeledIcon(addIcon, "Create new palette", 0L, null, 0.0f, (ActionProvider) createAction, composer, 48, 28);
 
                     // "New from camera" entry
-                    ArrowBackVector captureIcon = (ArrowBackVector) IconLibrary.iconSlot32.getValue();
+                    StyledRect captureIcon = (StyledRect) IconLibrary.iconSlot32.getValue();
                     // A result of 4 under mask 14 means the earlier check found that scope
                     // changed. The camera action captures scope, so a new scope must rebuild it.
                     boolean scopeChanged = (flags & 14) == 4;
@@ -180,7 +181,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                     BrushLibraryComposablesKt.LabeledIcon(captureIcon, "New from camera", 0L, null, 0.0f, (ActionProvider) cameraAction, composer, 48, 28);
 
                     // "New from file" entry
-                    ArrowBackVector fileIcon = (ArrowBackVector) IconLibrary.iconSlot22.getValue();
+                    StyledRect fileIcon = (StyledRect) IconLibrary.iconSlot22.getValue();
                     boolean fileChanged = composer.changedInstance(imageRequestSlot);
                     Object fileAction = composer.rememberedValue();
                     if (fileChanged || fileAction == empty) {
@@ -193,7 +194,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                     BrushLibraryComposablesKt.LabeledIcon(fileIcon, "New from file", 0L, null, 0.0f, (ActionProvider) fileAction, composer, 48, 28);
 
                     // "New from photos" entry
-                    ArrowBackVector photosIcon = (ArrowBackVector) IconLibrary.iconSlot33.getValue();
+                    StyledRect photosIcon = (StyledRect) IconLibrary.iconSlot33.getValue();
                     boolean photosChanged = composer.changedInstance(photoPickerRequestSlot);
                     Object photosAction = composer.rememberedValue();
                     if (photosChanged || photosAction == empty) {
@@ -206,7 +207,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                     BrushLibraryComposablesKt.Divider(0.0f, composer, 0, 1);
 
                     // "Restore example palettes" entry
-                    ArrowBackVector restoreIcon = (ArrowBackVector) IconLibrary.iconSlot34.getValue();
+                    StyledRect restoreIcon = (StyledRect) IconLibrary.iconSlot34.getValue();
                     boolean restoreChanged = composer.changedInstance(viewModel);
                     Object restoreAction = composer.rememberedValue();
                     if (restoreChanged || restoreAction == empty) {
@@ -326,7 +327,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                 ActionProvider onDismissRequest = (ActionProvider) this.third;
                 CanvasViewModel viewModel = (CanvasViewModel) this.second;
                 LayerInfo selectedLayer = (LayerInfo) this.fifth;
-                Density density = (Density) this.sixth;
+                DensityScope density = (DensityScope) this.sixth;
                 ActionProvider onLayerAction = (ActionProvider) this.fourth;
                 Modifier outer = (Modifier) arg1;
                 Composer composer = (Composer) arg2;
@@ -386,7 +387,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                     // matching end(true); without one, later content would land inside the wrong
                     // node.
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalValues locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ModifierUtils.resolveModifier(composer, panelPadding);
                     ComposeNodeHolder.companion.getClass();
                     composer.startReusableNode();
@@ -417,7 +418,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                                 TransformKeypad.fieldColor, rectangle);
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutDefaults.startArrangement, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalValues rowLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = ModifierUtils.resolveModifier(composer, angleBackground);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -453,7 +454,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                         composer.startReplaceGroup(-763918465);
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0f, new SpacingAlignment(0)), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalValues rowLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = ModifierUtils.resolveModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -493,9 +494,9 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                         // clickable wraps the whole tile, so a tap anywhere on it runs
                         // StateToggleAction 3 on isLinked.
                         Modifier linkButton = ClickModifiers.clickable(linkBackground, (ActionProvider) linkToggle);
-                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutNodeFactory.centerAlignment, false);
+                        FlowMeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutNodeFactory.centerAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalValues boxLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                         Modifier boxModifier = ModifierUtils.resolveModifier(composer, linkButton);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -508,7 +509,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                         NodeHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         ColorDialogLocals.set(setModifier, composer, boxModifier);
                         IconCache iconCache = IconLibrary.iconCache;
-                        ArrowBackVector linkIcon = (ArrowBackVector) IconLibrary.linkIcon.getValue();
+                        StyledRect linkIcon = (StyledRect) IconLibrary.linkIcon.getValue();
                         long linkTint = ((Boolean) isLinked.getValue()).booleanValue() ? ThemeColors.accent() : textColor;
                         IconComposables.Icon(linkIcon, "Link", SizeModifiers.squareSize(modifier, 22.0f), linkTint, composer, 432);
                         // This closes only the box node; the row stays open so the height field
@@ -534,7 +535,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                     // The keypad column nests inside the outer column and spaces its rows 8 apart.
                     ColumnMeasurePolicy keypadPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment(0)), startAlignment, composer, 6);
                     int keypadKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalValues keypadLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap keypadLocals = composer.currentCompositionLocalMap();
                     Modifier keypadModifier = ModifierUtils.resolveModifier(composer, keypadPadding);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -557,7 +558,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                             ListHelpers.listOf(new String[]{"1", "2", "3"})})) {
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(7.0f, new SpacingAlignment(0)), topAlignment, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalValues rowLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = ModifierUtils.resolveModifier(composer, modifier);
                         ComposeNodeHolder.companion.getClass();
                         composer.startReusableNode();
@@ -601,7 +602,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                     // Bottom row with "0" and "."
                     RowMeasurePolicy bottomPolicy = RowLayout.measurePolicy(new SpacedArrangement(7.0f, new SpacingAlignment(0)), topAlignment, composer, 6);
                     int bottomKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalValues bottomLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap bottomLocals = composer.currentCompositionLocalMap();
                     Modifier bottomModifier = ModifierUtils.resolveModifier(composer, modifier);
                     ComposeNodeHolder.companion.getClass();
                     composer.startReusableNode();

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -359,7 +363,7 @@ public final class PluginEditorContent implements Function3
                             composer.updateRememberedValue(backValue);
                         }
                         final Modifier backModifier = PaddingModifiers.clickable(backSize, false, null, (ActionProvider)backValue, 15);
-                        final MeasurePolicy backPolicy = LayoutPolicies.boxPolicy(Debug.BUTTON_ALIGNMENT, false);
+                        final FlowMeasurePolicy backPolicy = LayoutPolicies.boxPolicy(Debug.BUTTON_ALIGNMENT, false);
                         final int backHashCode = Long.hashCode(composer.compoundKeyHash);
                         final CompositionContext backLocals = composer.currentLocals();
                         final Modifier backMaterialized = ModifierUtils.materialize(composer, backModifier);
@@ -375,7 +379,7 @@ public final class PluginEditorContent implements Function3
                         ComposeHelpers.setKeyHash(backHashCode, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, backMaterialized);
                         final IconSetting icons = IconLibrary.DEFAULT;
-                        final IconImage backIcon = IconLibrary.back();
+                        final StyledRect backIcon = IconLibrary.back();
                         final long backTint = PluginDetect.textColor();
                         IconDrawing.icon(backIcon, "Back", SizeModifiers.squareSize(base, 22.0f), backTint, composer, 432);
                         // Closes the back button box. The next end closes the header row and the
@@ -389,7 +393,7 @@ public final class PluginEditorContent implements Function3
                     else {
                         composer.startReplaceGroup(2094733756);
                         final Modifier headerModifier = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 52.0f), 24.0f, 22.5f, 0.0f, 0.0f, 12);
-                        final MeasurePolicy headerPolicy = LayoutPolicies.boxPolicy(Debug.HEADER_ALIGNMENT, false);
+                        final FlowMeasurePolicy headerPolicy = LayoutPolicies.boxPolicy(Debug.HEADER_ALIGNMENT, false);
                         final int hashCode = Long.hashCode(composer.compoundKeyHash);
                         final CompositionContext locals = composer.currentLocals();
                         final Modifier materialized = ModifierUtils.materialize(composer, headerModifier);
@@ -505,7 +509,7 @@ public final class PluginEditorContent implements Function3
                 // not forced, so the three menu buttons are skipped.
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
                     final IconSetting icons = IconLibrary.DEFAULT;
-                    final IconImage renameIcon = (IconImage)IconLibrary.RENAME.getValue();
+                    final StyledRect renameIcon = (StyledRect)IconLibrary.RENAME.getValue();
                     final boolean renameChanged = composer.changed(onDismiss) | composer.changedInstance(editorViewModel);
                     Object renameValue = composer.rememberedValue();
                     if (renameChanged || renameValue == empty) {
@@ -516,7 +520,7 @@ public final class PluginEditorContent implements Function3
                         composer.updateRememberedValue(renameValue);
                     }
                     ButtonComposables.menuButton(renameIcon, "Rename", 0L, null, 0.0f, (ActionProvider)renameValue, composer, 48, 28);
-                    final IconImage shareIcon = (IconImage)IconLibrary.SHARE.getValue();
+                    final StyledRect shareIcon = (StyledRect)IconLibrary.SHARE.getValue();
                     // Share needs the coroutine scope and Context besides the dismiss action and
                     // view model, so a change in any of the four rebuilds it.
                     final boolean shareChanged = composer.changed(onDismiss) | composer.changedInstance(coroutineScope) | composer.changedInstance(editorViewModel) | composer.changedInstance(context);
@@ -529,7 +533,7 @@ public final class PluginEditorContent implements Function3
                     // An 11-unit spacer separates the rename and share pair from the
                     // back-to-libraries button.
                     ButtonComposables.spacer(11.0f, composer, 6, 0);
-                    final IconImage librariesIcon = (IconImage)IconLibrary.LIBRARIES.getValue();
+                    final StyledRect librariesIcon = (StyledRect)IconLibrary.LIBRARIES.getValue();
                     final boolean backChanged = composer.changed(onDismiss) | composer.changedInstance(editorViewModel);
                     Object backValue = composer.rememberedValue();
                     if (backChanged || backValue == empty) {
@@ -568,7 +572,7 @@ public final class PluginEditorContent implements Function3
                 final MutableState secondSize = (MutableState)(secondSizeValue == empty ? ComposeHelpers.rememberState(0L, composer) : secondSizeValue);
                 // The packed density value is one of the keys of the size tracker, so a density
                 // change rebuilds it.
-                final long packedSize = ((Density)composer.consume(ThemeLocals.LOCAL_DENSITY)).packedSize();
+                final long packedSize = ((DensityScope)composer.consume(ThemeLocals.LOCAL_DENSITY)).packedSize();
                 final boolean trackerChanged = composer.changedLong(packedSize) | composer.changed(endState) | composer.changedInstance(editorViewModel);
                 Object trackerValue = composer.rememberedValue();
                 if (trackerChanged || trackerValue == empty) {
@@ -674,7 +678,7 @@ public final class PluginEditorContent implements Function3
                         composer.updateRememberedValue(blockerValue);
                     }
                     final Modifier barModifier = PointerModifiers.pointerInput(barBackground, unit, (PointerInputEventHandler)blockerValue);
-                    final MeasurePolicy barPolicy = LayoutPolicies.boxPolicy(Debug.HEADER_ALIGNMENT, false);
+                    final FlowMeasurePolicy barPolicy = LayoutPolicies.boxPolicy(Debug.HEADER_ALIGNMENT, false);
                     final int barHashCode = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext barLocals = composer.currentLocals();
                     final Modifier barMaterialized = ModifierUtils.materialize(composer, barModifier);
@@ -740,7 +744,7 @@ public final class PluginEditorContent implements Function3
                     // action runs against the view model.
                     final Modifier cancelModifier = ClickModifiers.onClick(cancelBorder, (ActionProvider)cancelValue);
                     final BoxAlignment buttonAlignment = Debug.BUTTON_ALIGNMENT;
-                    final MeasurePolicy cancelPolicy = LayoutPolicies.boxPolicy(buttonAlignment, false);
+                    final FlowMeasurePolicy cancelPolicy = LayoutPolicies.boxPolicy(buttonAlignment, false);
                     final int cancelHashCode = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext cancelLocals = composer.currentLocals();
                     final Modifier cancelMaterialized = ModifierUtils.materialize(composer, cancelModifier);
@@ -768,7 +772,7 @@ public final class PluginEditorContent implements Function3
                         composer.updateRememberedValue(doneValue);
                     }
                     final Modifier doneModifier = ClickModifiers.onClick(doneBackground, (ActionProvider)doneValue);
-                    final MeasurePolicy donePolicy = LayoutPolicies.boxPolicy(buttonAlignment, false);
+                    final FlowMeasurePolicy donePolicy = LayoutPolicies.boxPolicy(buttonAlignment, false);
                     final int doneHashCode = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext doneLocals = composer.currentLocals();
                     final Modifier doneMaterialized = ModifierUtils.materialize(composer, doneModifier);
@@ -784,7 +788,7 @@ public final class PluginEditorContent implements Function3
                     ComposeHelpers.setKeyHash(doneHashCode, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, doneMaterialized);
                     final IconSetting icons = IconLibrary.DEFAULT;
-                    final IconImage doneIcon = IconLibrary.done();
+                    final StyledRect doneIcon = IconLibrary.done();
                     final long doneTint = ColorConstants.ICON_TINT;
                     IconDrawing.icon(doneIcon, "Done", SizeModifiers.requiredSize(base, 40.0f), doneTint, composer, 3504);
                     // Closes the Done box, the actions row and the bar box, in that order.
@@ -814,7 +818,7 @@ public final class PluginEditorContent implements Function3
                             composer.updateRememberedValue(hintBlockerValue);
                         }
                         final Modifier hintModifier = PointerModifiers.pointerInput(hintBackground, unit, (PointerInputEventHandler)hintBlockerValue);
-                        final MeasurePolicy hintPolicy = LayoutPolicies.boxPolicy(buttonAlignment, false);
+                        final FlowMeasurePolicy hintPolicy = LayoutPolicies.boxPolicy(buttonAlignment, false);
                         final int hintHashCode = Long.hashCode(composer.compoundKeyHash);
                         final CompositionContext hintLocals = composer.currentLocals();
                         final Modifier hintMaterialized = ModifierUtils.materialize(composer, hintModifier);
@@ -1059,7 +1063,7 @@ public final class PluginEditorContent implements Function3
                 composer.updateRememberedValue(layoutValue);
             }
             final Modifier boxModifier = PaddingModifiers.withLayout(padded, (Function1)layoutValue);
-            final MeasurePolicy boxPolicy = LayoutPolicies.boxPolicy(Debug.HEADER_ALIGNMENT, false);
+            final FlowMeasurePolicy boxPolicy = LayoutPolicies.boxPolicy(Debug.HEADER_ALIGNMENT, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionContext locals = composer.currentLocals();
             final Modifier materialized = ModifierUtils.materialize(composer, boxModifier);

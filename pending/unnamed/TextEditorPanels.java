@@ -13,6 +13,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
@@ -64,7 +66,7 @@ public abstract class TextEditorPanels {
      * upward: icon 0xe, description 0x70, selected 0x380, modifier 0x1c00, iconSize 0xe000, height
      * 0x70000, onClick 0x380000. Bit 0 is a separate flag passed through to shouldExecute.
      */
-    public static final void IconLabelItem(ArrowBackVector icon, String description, boolean selected, Modifier modifier, float iconSize, float height, ActionProvider onClick, Composer composer, int changed) {
+    public static final void IconLabelItem(StyledRect icon, String description, boolean selected, Modifier modifier, float iconSize, float height, ActionProvider onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1819195999);
         int dirty;
         // A slot left at zero means the caller has not said whether that argument changed. The
@@ -107,9 +109,9 @@ public abstract class TextEditorPanels {
             Modifier itemModifier = PaddingModifiers.clickable(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(modifier, height), CornerShapes.rounded(8.0F)),
                     selected ? PlatformDetect.accentColor() : ColorUtils.color(PlatformDetect.isLightTheme() ? 4293322470L : 4282861383L), LayoutDefaults.rectangleShape), false, null, onClick, 15);
             // A box measure policy centres the single icon child inside the tile.
-            MeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.center, false);
+            FlowMeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifier(composer, itemModifier);
             ComposeNodeHolder.companion.getClass();
             // Emits one layout node. When the composer is inserting, a new node is created from
@@ -143,7 +145,7 @@ public abstract class TextEditorPanels {
         }
         // The restart block is given the original changed bits, not dirty, so a later re-run makes
         // its comparisons from scratch and does not reuse verdicts from this pass.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new IconLabelRestart(icon, description, selected, modifier, iconSize, height, onClick, changed);
         }
@@ -164,16 +166,16 @@ public abstract class TextEditorPanels {
             // centre, right, justify, and AttributesContent receives it in that order.
             ColorResult[] alignments = new ColorResult[4];
             TextAlignment left = TextAlignment.LEFT;
-            ArrowBackVector leftIcon = (ArrowBackVector) IconLibrary.alignLeftIcon.getValue();
+            StyledRect leftIcon = (StyledRect) IconLibrary.alignLeftIcon.getValue();
             alignments[0] = new ColorResult(left, leftIcon);
             TextAlignment center = TextAlignment.CENTER;
-            ArrowBackVector centerIcon = (ArrowBackVector) IconLibrary.alignCenterIcon.getValue();
+            StyledRect centerIcon = (StyledRect) IconLibrary.alignCenterIcon.getValue();
             alignments[1] = new ColorResult(center, centerIcon);
             TextAlignment right = TextAlignment.RIGHT;
-            ArrowBackVector rightIcon = (ArrowBackVector) IconLibrary.alignRightIcon.getValue();
+            StyledRect rightIcon = (StyledRect) IconLibrary.alignRightIcon.getValue();
             alignments[2] = new ColorResult(right, rightIcon);
             TextAlignment justify = TextAlignment.JUSTIFY;
-            ArrowBackVector justifyIcon = (ArrowBackVector) IconLibrary.alignJustifyIcon.getValue();
+            StyledRect justifyIcon = (StyledRect) IconLibrary.alignJustifyIcon.getValue();
             alignments[3] = new ColorResult(justify, justifyIcon);
             List alignmentList = ArrayUtils.listOf(alignments);
             float buttonSize = large ? 36.0F : 35.0F;
@@ -190,7 +192,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PanelRestart(editorViewModel, textInfo, modifier, large, changed);
         }
@@ -259,7 +261,7 @@ public abstract class TextEditorPanels {
             Modifier sectionModifier = BackgroundModifiers.background(ClipModifiers.clip(modifier.then(SizeModifiers.fillWidthElement), sectionShape), ColorUtils.color(PlatformDetect.isLightTheme() ? 4294638330L : 4281808695L), LayoutDefaults.rectangleShape);
             VerticalPolicy measurePolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.top, WindowAndDeviceHelper.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifier(composer, sectionModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
@@ -290,7 +292,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved sectionShape is captured here together with the unchanged defaults
             // bits. Because startDefaults is skipped on a valid restart, the re-run keeps the
@@ -325,9 +327,9 @@ public abstract class TextEditorPanels {
             FontSource fontSource = (FontSource) remembered;
             Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.clickable(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 33.0F), selected ? PlatformDetect.accentColor() : Color2.transparent, LayoutDefaults.rectangleShape), false, null, onClick,
                     15), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.centerStart, false);
+            FlowMeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.centerStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifier(composer, rowModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
@@ -350,7 +352,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PanelRestart(name, selected, typeface, onClick, changed, 4);
         }
@@ -396,7 +398,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SectionRestart(editorViewModel, textInfo, modifier, changed, 1);
         }
@@ -435,7 +437,7 @@ public abstract class TextEditorPanels {
             Modifier columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 58.5F), 16.0F, 0.0F, 2);
             VerticalPolicy columnPolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.top, WindowAndDeviceHelper.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifier(composer, columnModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
@@ -462,7 +464,7 @@ public abstract class TextEditorPanels {
             VerticalAlignment centerVertically = WindowAndDeviceHelper.centerVertically;
             HorizontalPolicy rowPolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierUtils.resolveModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -482,9 +484,9 @@ public abstract class TextEditorPanels {
             // units of horizontal padding. Its box centres valueText.
             Modifier badgeModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(base, 24.0F), CornerShapes.circle), ColorUtils.color(PlatformDetect.isLightTheme() ? 4293322470L : 4282861383L), LayoutDefaults.rectangleShape),
                     10.0F, 0.0F, 2);
-            MeasurePolicy badgePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.center, false);
+            FlowMeasurePolicy badgePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.center, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap badgeLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap badgeLocalMap = composer.currentCompositionLocalMap();
             Modifier badgeMaterialized = ModifierUtils.resolveModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -535,7 +537,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SliderRestart(label, value, valueText, enabled, onValueChange, changed, defaults);
         }
@@ -556,7 +558,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SectionRestart(editorViewModel, textInfo, modifier, changed, 2);
         }
@@ -608,7 +610,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ActionLambda(changed, 20, editorViewModel);
         }
@@ -620,7 +622,7 @@ public abstract class TextEditorPanels {
      * getSecondaryColor is centred inside. The modifier slot is compared only when the caller left
      * it at zero. onClick is always compared by instance.
      */
-    public static final void EditorActionButton(ArrowBackVector icon, String description, Modifier modifier, ActionProvider onClick, Composer composer, int changed) {
+    public static final void EditorActionButton(StyledRect icon, String description, Modifier modifier, ActionProvider onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1077023067);
         int iconFlags = (composer.changed(icon) ? 4 : 2) | changed;
         int dirty = ((changed & 0x180) == 0 ? iconFlags | (composer.changed(modifier) ? 256 : 128) : iconFlags) | (composer.changedInstance(onClick) ? 16384 : 8192);
@@ -628,9 +630,9 @@ public abstract class TextEditorPanels {
         // where every slot says "same".
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier buttonModifier = PaddingModifiers.clickable(ClipModifiers.clip(modifier, CornerShapes.rounded(10.0F)), false, null, onClick, 15);
-            MeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.center, false);
+            FlowMeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifier(composer, buttonModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
@@ -651,7 +653,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ActionButtonRestart(icon, description, modifier, onClick, changed);
         }
@@ -671,7 +673,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SectionRestart(editorViewModel, textInfo, modifier, changed, 0);
         }
@@ -698,7 +700,7 @@ public abstract class TextEditorPanels {
             VerticalAlignment centerVertically = WindowAndDeviceHelper.centerVertically;
             HorizontalPolicy rowPolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifier(composer, barModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
@@ -730,7 +732,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new EditStyleRestart(changed, 6, editorViewModel);
         }
@@ -879,7 +881,7 @@ public abstract class TextEditorPanels {
             } else {
                 composer.skipToGroupEnd();
             }
-            RestartScope scope = composer.endRestartGroup();
+            RecomposeScope scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.updateBlock = new OverlayRestart(editorViewModel, textInfo, changed, 0);
             }
@@ -934,7 +936,7 @@ public abstract class TextEditorPanels {
             // is still registered. A later pass can then draw the editor once editing text
             // appears.
             if (textInfo == null) {
-                RestartScope scope = composer.endRestartGroup();
+                RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new SidePanelBlock(boxScope, editorViewModel, changed, 17);
                     return;
@@ -1101,7 +1103,7 @@ public abstract class TextEditorPanels {
             WeakHashMap viewMap = InsetsHolder.viewMap;
             AndroidInsets imeInsets = VideoFrameTools.current(composer).ime;
             LocalKey densityKey = CompositionLocals.density;
-            Density density = (Density) composer.consume(densityKey);
+            DensityScope density = (DensityScope) composer.consume(densityKey);
             // The IME inset's bottom is the keyboard height in pixels. It is 0 while no keyboard
             // is shown.
             int keyboardHeight = imeInsets.insets().bottom;
@@ -1129,16 +1131,16 @@ public abstract class TextEditorPanels {
                 keyboardHeight = Math.max(keyboardHeight, viewKeyboardHeight.intValue());
             }
             composer.end(false);
-            // The pixel height is converted to dp through the current Density. For example, 840 px
+            // The pixel height is converted to dp through the current DensityScope. For example, 840 px
             // at density 2.625 gives 320 dp of bottom padding.
-            float bottomPadding = ((Density) composer.consume(densityKey)).toDp(keyboardHeight);
+            float bottomPadding = ((DensityScope) composer.consume(densityKey)).toDp(keyboardHeight);
             // The column is aligned to the bottom centre of the caller's box, fills the width, and
             // is padded at the bottom by the keyboard height, so its content sits just above the
             // keyboard.
             Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(boxScope.align(base, WindowAndDeviceHelper.bottomCenter), 1.0F), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             VerticalPolicy columnPolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.top, WindowAndDeviceHelper.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifier(composer, columnModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
@@ -1170,7 +1172,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SidePanelBlock(boxScope, editorViewModel, changed, 18);
         }
@@ -1242,7 +1244,7 @@ public abstract class TextEditorPanels {
             Modifier panelWithInput = PointerInputModifiers.pointerInput(panelModifier, UnitValue.INSTANCE, handler);
             VerticalPolicy columnPolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.top, WindowAndDeviceHelper.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.resolveModifier(composer, panelWithInput);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
@@ -1262,10 +1264,10 @@ public abstract class TextEditorPanels {
             Modifier actionBarModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 62.0F), PlatformDetect.isLightTheme() ? ColorUtils.color(4294178551L) : ColorUtils.color(4283387727L), rectangle),
                     8.0F, 0.0F, 2);
             VerticalAlignment centerVertically = WindowAndDeviceHelper.centerVertically;
-            HorizontalArrangement start = LayoutDefaults.start;
+            Arrangement start = LayoutDefaults.start;
             HorizontalPolicy actionBarPolicy = BoxLayoutFactory.measurePolicy(start, centerVertically, composer, 48);
             int actionBarKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap actionBarLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap actionBarLocalMap = composer.currentCompositionLocalMap();
             Modifier actionBarMaterialized = ModifierUtils.resolveModifier(composer, actionBarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1278,7 +1280,7 @@ public abstract class TextEditorPanels {
             NodeUpdates.setKeyHash(actionBarKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, actionBarMaterialized);
             IconRegistry iconRegistry = IconLibrary.registry;
-            ArrowBackVector keyboardIcon = (ArrowBackVector) IconLibrary.keyboardIcon.getValue();
+            StyledRect keyboardIcon = (StyledRect) IconLibrary.keyboardIcon.getValue();
             Modifier keyboardSize = SizeModifiers.squareSize(base, 44.0F);
             CornerShape circle = CornerShapes.circle;
             Modifier keyboardModifier = BackgroundModifiers.background(ClipModifiers.clip(keyboardSize, circle), PlatformDetect.isLightTheme() ? ColorUtils.color(4294704123L) : ColorUtils.color(4281940281L), rectangle);
@@ -1300,7 +1302,7 @@ public abstract class TextEditorPanels {
             VerticalAlignment top = WindowAndDeviceHelper.top;
             HorizontalPolicy clipboardPolicy = BoxLayoutFactory.measurePolicy(start, top, composer, 0);
             int clipboardKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap clipboardLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap clipboardLocalMap = composer.currentCompositionLocalMap();
             Modifier clipboardMaterialized = ModifierUtils.resolveModifier(composer, clipboardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1312,7 +1314,7 @@ public abstract class TextEditorPanels {
             NodeUpdater.set(setLocalMap, composer, clipboardLocalMap);
             NodeUpdates.setKeyHash(clipboardKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, clipboardMaterialized);
-            ArrowBackVector cutIcon = (ArrowBackVector) IconLibrary.cutIcon.getValue();
+            StyledRect cutIcon = (StyledRect) IconLibrary.cutIcon.getValue();
             Modifier cutSize = SizeModifiers.size(base, 41.0F, 40.0F);
             boolean modelChanged2 = composer.changedInstance(editorViewModel);
             Object cutRemembered = composer.rememberedValue();
@@ -1322,7 +1324,7 @@ public abstract class TextEditorPanels {
             }
             EditorActionButton(cutIcon, "Cut", cutSize, (ActionProvider) cutRemembered, composer, 3504);
             SpacerComposables.spacer(composer, SizeModifiers.width(base, 7.0F));
-            ArrowBackVector copyIcon = (ArrowBackVector) IconLibrary.copyIcon.getValue();
+            StyledRect copyIcon = (StyledRect) IconLibrary.copyIcon.getValue();
             Modifier copySize = SizeModifiers.size(base, 41.0F, 40.0F);
             boolean modelChanged3 = composer.changedInstance(editorViewModel);
             Object copyRemembered = composer.rememberedValue();
@@ -1332,7 +1334,7 @@ public abstract class TextEditorPanels {
             }
             EditorActionButton(copyIcon, "Copy", copySize, (ActionProvider) copyRemembered, composer, 3504);
             SpacerComposables.spacer(composer, SizeModifiers.width(base, 7.0F));
-            ArrowBackVector pasteIcon = (ArrowBackVector) IconLibrary.pasteIcon.getValue();
+            StyledRect pasteIcon = (StyledRect) IconLibrary.pasteIcon.getValue();
             Modifier pasteSize = SizeModifiers.size(base, 41.0F, 40.0F);
             boolean modelChanged4 = composer.changedInstance(editorViewModel);
             Object pasteRemembered = composer.rememberedValue();
@@ -1349,7 +1351,7 @@ public abstract class TextEditorPanels {
             Modifier importModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(base, 43.0F), circle), PlatformDetect.isLightTheme() ? ColorUtils.color(4294704123L) : ColorUtils.color(4282269246L), rectangle);
             HorizontalPolicy importPolicy = BoxLayoutFactory.measurePolicy(start, centerVertically, composer, 48);
             int importKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap importLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap importLocalMap = composer.currentCompositionLocalMap();
             Modifier importMaterialized = ModifierUtils.resolveModifier(composer, importModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1396,9 +1398,9 @@ public abstract class TextEditorPanels {
                 composer.updateRememberedValue(doneRemembered);
             }
             Modifier doneModifier = PaddingModifiers.clickable(doneBackground, false, null, (ActionProvider) doneRemembered, 15);
-            MeasurePolicy donePolicy = LayoutPolicies.boxMeasurePolicy(center, false);
+            FlowMeasurePolicy donePolicy = LayoutPolicies.boxMeasurePolicy(center, false);
             int doneKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap doneLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap doneLocalMap = composer.currentCompositionLocalMap();
             Modifier doneMaterialized = ModifierUtils.resolveModifier(composer, doneModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1410,7 +1412,7 @@ public abstract class TextEditorPanels {
             NodeUpdater.set(setLocalMap, composer, doneLocalMap);
             NodeUpdates.setKeyHash(doneKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, doneMaterialized);
-            ArrowBackVector doneIcon = IconLibrary.doneIcon();
+            StyledRect doneIcon = IconLibrary.doneIcon();
             int colorMarker = Color2.marker;
             long white = Color2.white;
             IconComposables.ImageIcon(doneIcon, "Done", SizeModifiers.size(base, 40.0F), white, composer, 3504);
@@ -1436,9 +1438,9 @@ public abstract class TextEditorPanels {
             if (!wide) {
                 composer.startReplaceGroup(1763653882);
                 Modifier tabBarModifier = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 81.0F), PlatformDetect.isLightTheme() ? ColorUtils.color(4294178551L) : ColorUtils.color(4283650899L), rectangle);
-                MeasurePolicy tabBarPolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.topStart, false);
+                FlowMeasurePolicy tabBarPolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.topStart, false);
                 int tabBarKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap tabBarLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap tabBarLocalMap = composer.currentCompositionLocalMap();
                 Modifier tabBarMaterialized = ModifierUtils.resolveModifier(composer, tabBarModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1455,7 +1457,7 @@ public abstract class TextEditorPanels {
                         ColorUtils.color(PlatformDetect.isLightTheme() ? 4293125091L : 4284769380L), rectangle), 2.0F);
                 HorizontalPolicy tabsPolicy = BoxLayoutFactory.measurePolicy(new RoundedCornerSpec(12.0F, new AlignmentHelper(0)), top, composer, 6);
                 int tabsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap tabsLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap tabsLocalMap = composer.currentCompositionLocalMap();
                 Modifier tabsMaterialized = ModifierUtils.resolveModifier(composer, tabsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1495,9 +1497,9 @@ public abstract class TextEditorPanels {
                         composer.updateRememberedValue(tabRemembered);
                     }
                     Modifier tabModifier = PaddingModifiers.clickable(tabBackground, false, null, (ActionProvider) tabRemembered, 15);
-                    MeasurePolicy tabPolicy = LayoutPolicies.boxMeasurePolicy(center, false);
+                    FlowMeasurePolicy tabPolicy = LayoutPolicies.boxMeasurePolicy(center, false);
                     int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap tabLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap tabLocalMap = composer.currentCompositionLocalMap();
                     Modifier tabMaterialized = ModifierUtils.resolveModifier(composer, tabModifier);
                     ComposeNodeHolder.companion.getClass();
                     composer.startReusableNode();
@@ -1537,7 +1539,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new OverlayRestart(editorViewModel, textInfo, changed, 1);
         }

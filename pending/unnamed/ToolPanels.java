@@ -122,10 +122,10 @@ public abstract class ToolPanels {
     /**
      * Draws the toolbar pill: a rounded, gradient-filled clickable column sized from layout, which
      * hosts toolContent and then transformContent, each under its own provided value. The modifier
-     * is always ck1.a; it is not a parameter.
+     * is always ModifierCompanion.INSTANCE; it is not a parameter.
      */
     public static final void SectionWithGradient(ToolbarLayout layout, zu0 onClick, ab0 toolContent, ab0 transformContent,
-            ky0 composer, int changed) {
+            Composer composer, int changed) {
         onClick.getClass();
         composer.b0(7547474);
         int dirty;
@@ -141,10 +141,10 @@ public abstract class ToolPanels {
         if ((changed & 0x30) == 0) {
             dirty |= composer.h(onClick) ? 32 : 16;
         }
-        // The modifier slot is filled from ck1.a, which is fixed, so it only reflects that
+        // The modifier slot is filled from ModifierCompanion.INSTANCE, which is fixed, so it only reflects that
         // constant and never caller input.
         int modifierBits = changed & 0x180;
-        ck1 modifier = ck1.a;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         if (modifierBits == 0) {
             dirty |= composer.f(modifier) ? 256 : 128;
         }
@@ -205,9 +205,9 @@ public abstract class ToolPanels {
             fk1 padded = r51.G(withHighlight(ig0.p(clipped, new eg1(colors, positions, startOffset, endOffset)), onClick),
                     ToolPanels.TOOLBAR_PADDING);
             yn horizontal = j5.t;
-            r90 measurePolicy = q90.a(i5.e, horizontal, composer, 48);
+            FlowMeasurePolicy measurePolicy = q90.a(i5.e, horizontal, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, padded);
             qb0.c.getClass();
             // Every composer.d0 in this file is closed later by composer.p(true), and the x92.z
@@ -239,9 +239,9 @@ public abstract class ToolPanels {
         }
         // When a restart scope exists, it gets a lambda holding the original arguments and the
         // caller's changed bits, not the computed dirty bits, so a rerun repeats the comparisons.
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new ActionsRowLambda(layout, onClick, toolContent, transformContent, changed);
+            scope.block = new ActionsRowLambda(layout, onClick, toolContent, transformContent, changed);
         }
     }
 
@@ -250,7 +250,7 @@ public abstract class ToolPanels {
      * each of the three Interpolation modes, with dividers between rows and a check icon on the
      * mode that matches viewModel.interpolationMode.
      */
-    public static final void InterpolationRow(EditorViewModel viewModel, ky0 composer, int changed) {
+    public static final void InterpolationRow(EditorViewModel viewModel, Composer composer, int changed) {
         pb0 setModifier = j5.C;
         pb0 setCompositeKeyHash = j5.F;
         pb0 setLocalMap = j5.D;
@@ -262,13 +262,13 @@ public abstract class ToolPanels {
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             SectionTitle("Interpolation", composer, 6);
-            ck1 modifier = ck1.a;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             aa2.a(composer, ya2.g(modifier, 10.0F));
             fk1 columnModifier = ig0.q(zi1.m(ya2.e(modifier, 1.0F), b42.a(ToolPanels.SECTION_CORNER_RADIUS)),
                     panelBackground(), rectangle);
-            r90 measurePolicy = q90.a(i5.e, j5.s, composer, 0);
+            FlowMeasurePolicy measurePolicy = q90.a(i5.e, j5.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, columnModifier);
             qb0.c.getClass();
             composer.d0();
@@ -323,10 +323,10 @@ public abstract class ToolPanels {
                 // The highlight and click go on the row before the horizontal padding (11 at the
                 // start, 14 at the end), so the whole row is clickable.
                 fk1 clickable = r51.K(withHighlight(rowModifier, (zu0) onSelect), 11.0F, 0.0F, 14.0F, 0.0F, 10);
-                zn vertical = j5.q;
-                f42 rowPolicy = e42.a(i5.c, vertical, composer, 48);
+                Alignment2 vertical = j5.q;
+                FlowMeasurePolicy rowPolicy = e42.a(i5.c, vertical, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
-                wu1 rowLocalMap = composer.l();
+                CompositionLocalMap rowLocalMap = composer.l();
                 fk1 rowMaterialized = c50.K(composer, clickable);
                 qb0.c.getClass();
                 composer.d0();
@@ -349,7 +349,7 @@ public abstract class ToolPanels {
                 if (selected) {
                     composer.a0(2130772356);
                     qg2 icons = nu1.a;
-                    j21 checkIcon = nu1.h();
+                    StyledRect checkIcon = nu1.h();
                     long white = o50.c;
                     e21.a(checkIcon, null, ya2.n(modifier, 29.0F), white, composer, 3504);
                 } else {
@@ -366,19 +366,19 @@ public abstract class ToolPanels {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
             // PanelRecompose variant 25 reruns this panel; GuideSettingsPanel uses variant 26 of
             // the same class.
-            scope.d = new PanelRecompose(changed, 25, viewModel);
+            scope.block = new PanelRecompose(changed, 25, viewModel);
         }
     }
 
     /**
      * Draws one line of text at size 16. The defaults bits select fallbacks: bit 2 replaces color
-     * with secondaryTextColor(), and bit 4 replaces the modifier with ck1.a.
+     * with secondaryTextColor(), and bit 4 replaces the modifier with ModifierCompanion.INSTANCE.
      */
-    public static final void PanelText(String text, long color, fk1 modifier, ky0 composer, int changed, int defaults) {
+    public static final void PanelText(String text, long color, fk1 modifier, Composer composer, int changed, int defaults) {
         text.getClass();
         composer.b0(-1370626964);
         int dirty;
@@ -422,7 +422,7 @@ public abstract class ToolPanels {
                     dirty &= ~0x70;
                 }
                 if (modifierDefault != 0) {
-                    actualModifier = ck1.a;
+                    actualModifier = ModifierCompanion.INSTANCE;
                 }
             }
             composer.q();
@@ -434,11 +434,11 @@ public abstract class ToolPanels {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
             // Captures color and actualModifier after defaulting, together with the original
             // defaults, so a rerun sees the same flags.
-            scope.d = new PanelTextRecompose(text, color, actualModifier, changed, defaults);
+            scope.block = new PanelTextRecompose(text, color, actualModifier, changed, defaults);
         }
     }
 
@@ -448,7 +448,7 @@ public abstract class ToolPanels {
      * is measured from the column's left edge.
      */
     public static final void drawBlurShadow(float arrowX, float offsetX, float offsetY, float width, ab0 content,
-            ky0 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.b0(-1353703830);
         int dirty = changed | (composer.c(arrowX) ? 4 : 2) | (composer.c(offsetX) ? 32 : 16)
                 | (composer.c(offsetY) ? 256 : 128);
@@ -467,11 +467,11 @@ public abstract class ToolPanels {
             if (widthDefault != 0) {
                 width = POPUP_WIDTH;
             }
-            ck1 modifier = ck1.a;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             fk1 fillModifier = ya2.c(modifier, 1.0F);
             hj1 boxPolicy = ap.d(j5.g, false);
             int keyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, fillModifier);
             qb0.c.getClass();
             composer.d0();
@@ -515,9 +515,9 @@ public abstract class ToolPanels {
             // Padding is 10 on the start, top and end, and ARROW_HEIGHT + 10 = 25 at the bottom,
             // which leaves room for the arrow under the content.
             fk1 padded = r51.J(withHighlight(withArrow, (zu0) noOp), 10.0F, 10.0F, 10.0F, ARROW_HEIGHT + 10.0F);
-            r90 measurePolicy = q90.a(i5.e, j5.s, composer, 0);
+            FlowMeasurePolicy measurePolicy = q90.a(i5.e, j5.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            wu1 columnLocalMap = composer.l();
+            CompositionLocalMap columnLocalMap = composer.l();
             fk1 columnMaterialized = c50.K(composer, padded);
             composer.d0();
             if (composer.S) {
@@ -537,9 +537,9 @@ public abstract class ToolPanels {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new PopupRecompose(arrowX, offsetX, offsetY, width, content, changed, defaults);
+            scope.block = new PopupRecompose(arrowX, offsetX, offsetY, width, content, changed, defaults);
         }
     }
 
@@ -547,7 +547,7 @@ public abstract class ToolPanels {
      * Draws a 14-tall slider track across the full width. One pointer handler feeds drags to
      * onValueChange and reports onFinished. A FractionLambda built from value decorates the track.
      */
-    public static final void SliderTrack(float value, kv0 onValueChange, zu0 onFinished, fk1 modifier, ky0 composer,
+    public static final void SliderTrack(float value, kv0 onValueChange, zu0 onFinished, fk1 modifier, Composer composer,
             int changed) {
         composer.b0(1317299838);
         int dirty;
@@ -595,9 +595,9 @@ public abstract class ToolPanels {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new SliderTrackRecompose(value, onValueChange, onFinished, modifier, changed);
+            scope.block = new SliderTrackRecompose(value, onValueChange, onFinished, modifier, changed);
         }
     }
 
@@ -605,15 +605,15 @@ public abstract class ToolPanels {
      * Draws a section heading in a 40-tall, full-width box with 12 of start padding, using
      * secondaryTextColor() and text size 24.
      */
-    public static final void SectionTitle(String title, ky0 composer, int changed) {
+    public static final void SectionTitle(String title, Composer composer, int changed) {
         composer.b0(1435981528);
         // Only bit 0 and slot 0 are tested and no comparison is made, so the caller's changed bits
         // alone decide whether the body runs; every caller in this file passes 6.
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            fk1 titleModifier = r51.K(ya2.g(ya2.e(ck1.a, 1.0F), 40.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            fk1 titleModifier = r51.K(ya2.g(ya2.e(ModifierCompanion.INSTANCE, 1.0F), 40.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             hj1 boxPolicy = ap.d(j5.j, false);
             int keyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, titleModifier);
             qb0.c.getClass();
             composer.d0();
@@ -634,9 +634,9 @@ public abstract class ToolPanels {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionTitleRecompose(title, changed);
+            scope.block = new SectionTitleRecompose(title, changed);
         }
     }
 
@@ -644,8 +644,8 @@ public abstract class ToolPanels {
      * Draws a 30-tall rounded pill: a 30-square icon box, a 2-wide gap, then the label at size 13.
      * The pill takes the accent background and o50.c content color when selected.
      */
-    public static final void PillButton(j21 icon, String label, boolean selected, float iconSize, zu0 onClick,
-            ky0 composer, int changed) {
+    public static final void PillButton(StyledRect icon, String label, boolean selected, float iconSize, zu0 onClick,
+            Composer composer, int changed) {
         icon.getClass();
         onClick.getClass();
         composer.b0(-1773225408);
@@ -661,16 +661,16 @@ public abstract class ToolPanels {
             // Reads the value that SectionWithGradient supplies around toolContent, so pills
             // placed in that content follow layout.tightPill.
             boolean tightPill = (Boolean) composer.j(LocalTightPill);
-            ck1 modifier = ck1.a;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Tight pills use padding 6 at the start and 8 at the end, instead of 14 and 20.
             fk1 pillModifier = r51.K(
                     withHighlight(ig0.q(zi1.m(ya2.g(modifier, 30.0F), b42.a), selected ? AppTheme.accentColor() : o50.f,
                             i5.z), onClick),
                     tightPill ? 6.0F : 14.0F, 0.0F, tightPill ? 8.0F : 20.0F, 0.0F, 10);
-            zn vertical = j5.q;
-            f42 rowPolicy = e42.a(i5.c, vertical, composer, 48);
+            Alignment2 vertical = j5.q;
+            FlowMeasurePolicy rowPolicy = e42.a(i5.c, vertical, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, pillModifier);
             qb0.c.getClass();
             composer.d0();
@@ -694,7 +694,7 @@ public abstract class ToolPanels {
             fk1 iconBox = ya2.n(modifier, 30.0F);
             hj1 boxPolicy = ap.d(j5.k, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            wu1 boxLocalMap = composer.l();
+            CompositionLocalMap boxLocalMap = composer.l();
             fk1 boxMaterialized = c50.K(composer, iconBox);
             composer.d0();
             if (composer.S) {
@@ -717,9 +717,9 @@ public abstract class ToolPanels {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new PillButtonRecompose(icon, label, selected, iconSize, onClick, changed, 1);
+            scope.block = new PillButtonRecompose(icon, label, selected, iconSize, onClick, changed, 1);
         }
     }
 
@@ -728,7 +728,7 @@ public abstract class ToolPanels {
      * a SliderTrack underneath. onFinished is optional through bit 8 of defaults.
      */
     public static final void LabeledSlider(float value, int changed, int defaults, zu0 onFinished, kv0 onValueChange,
-            ky0 composer, String title, String valueLabel) {
+            Composer composer, String title, String valueLabel) {
         valueLabel.getClass();
         onValueChange.getClass();
         composer.b0(1366389710);
@@ -759,11 +759,11 @@ public abstract class ToolPanels {
                 }
                 finished = (zu0) noOp;
             }
-            ck1 modifier = ck1.a;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             fk1 columnModifier = ya2.g(ya2.e(modifier, 1.0F), 59.0F);
-            r90 measurePolicy = q90.a(i5.e, j5.s, composer, 0);
+            FlowMeasurePolicy measurePolicy = q90.a(i5.e, j5.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, columnModifier);
             qb0.c.getClass();
             composer.d0();
@@ -785,9 +785,9 @@ public abstract class ToolPanels {
             pb0 setModifier = j5.C;
             x92.z(setModifier, composer, materialized);
             fk1 headerModifier = r51.K(ya2.e(modifier, 1.0F), 14.0F, 9.0F, 13.0F, 0.0F, 8);
-            f42 rowPolicy = e42.a(i5.c, j5.p, composer, 0);
+            FlowMeasurePolicy rowPolicy = e42.a(i5.c, j5.p, composer, 0);
             int rowKeyHash = Long.hashCode(composer.T);
-            wu1 rowLocalMap = composer.l();
+            CompositionLocalMap rowLocalMap = composer.l();
             fk1 rowMaterialized = c50.K(composer, headerModifier);
             composer.d0();
             if (composer.S) {
@@ -817,9 +817,9 @@ public abstract class ToolPanels {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new LabeledSliderRecompose(title, value, valueLabel, finished, onValueChange, changed, defaults);
+            scope.block = new LabeledSliderRecompose(title, value, valueLabel, finished, onValueChange, changed, defaults);
         }
     }
 
@@ -828,7 +828,7 @@ public abstract class ToolPanels {
      * switches, the second the Distance and Velocity sliders. Every action reads the GuideSettings
      * snapshot taken at the top.
      */
-    public static final void GuideSettingsPanel(EditorViewModel viewModel, ky0 composer, int changed) {
+    public static final void GuideSettingsPanel(EditorViewModel viewModel, Composer composer, int changed) {
         composer.b0(-1448404487);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
@@ -836,7 +836,7 @@ public abstract class ToolPanels {
             // snapshot, so a new GuideSettings value rebuilds all four actions.
             GuideSettings settings = (GuideSettings) viewModel.guideSettings.getValue();
             SectionTitle("Settings", composer, 6);
-            ck1 modifier = ck1.a;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             aa2.a(composer, ya2.g(modifier, 4.0F));
             fk1 fillWidth = ya2.e(modifier, 1.0F);
             float cornerRadius = ToolPanels.SECTION_CORNER_RADIUS;
@@ -846,9 +846,9 @@ public abstract class ToolPanels {
             fk1 sectionModifier = ig0.q(clipped, background, rectangle);
             cl arrangement = i5.e;
             yn horizontal = j5.s;
-            r90 measurePolicy = q90.a(arrangement, horizontal, composer, 0);
+            FlowMeasurePolicy measurePolicy = q90.a(arrangement, horizontal, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, sectionModifier);
             qb0.c.getClass();
             composer.d0();
@@ -894,9 +894,9 @@ public abstract class ToolPanels {
             composer.p(true);
             aa2.a(composer, ya2.g(modifier, 10.0F));
             fk1 slidersModifier = ig0.q(zi1.m(ya2.e(modifier, 1.0F), b42.a(cornerRadius)), panelBackground(), rectangle);
-            r90 slidersPolicy = q90.a(arrangement, horizontal, composer, 0);
+            FlowMeasurePolicy slidersPolicy = q90.a(arrangement, horizontal, composer, 0);
             int slidersKeyHash = Long.hashCode(composer.T);
-            wu1 slidersLocalMap = composer.l();
+            CompositionLocalMap slidersLocalMap = composer.l();
             fk1 slidersMaterialized = c50.K(composer, slidersModifier);
             composer.d0();
             if (composer.S) {
@@ -941,9 +941,9 @@ public abstract class ToolPanels {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new PanelRecompose(changed, 26, viewModel);
+            scope.block = new PanelRecompose(changed, 26, viewModel);
         }
     }
 
@@ -951,18 +951,18 @@ public abstract class ToolPanels {
      * One 49-tall clickable row with title on the left and the d5.L control on the right. Clicking
      * anywhere on the row calls onToggle.
      */
-    public static final void SwitchRow(String title, boolean checked, zu0 onToggle, ky0 composer, int changed) {
+    public static final void SwitchRow(String title, boolean checked, zu0 onToggle, Composer composer, int changed) {
         composer.b0(1577754045);
         int dirty = changed | (composer.g(checked) ? 32 : 16) | (composer.h(onToggle) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             // The highlight and click are applied before the padding (12 at the start, 6 at the
             // end), so the padded edges are clickable too.
-            fk1 rowModifier = r51.K(withHighlight(ya2.g(ya2.e(ck1.a, 1.0F), 49.0F), onToggle), 12.0F, 0.0F, 6.0F, 0.0F,
+            fk1 rowModifier = r51.K(withHighlight(ya2.g(ya2.e(ModifierCompanion.INSTANCE, 1.0F), 49.0F), onToggle), 12.0F, 0.0F, 6.0F, 0.0F,
                     10);
-            zn vertical = j5.q;
-            f42 rowPolicy = e42.a(i5.c, vertical, composer, 48);
+            Alignment2 vertical = j5.q;
+            FlowMeasurePolicy rowPolicy = e42.a(i5.c, vertical, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, rowModifier);
             qb0.c.getClass();
             composer.d0();
@@ -985,9 +985,9 @@ public abstract class ToolPanels {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new SwitchRowRecompose(title, checked, onToggle, changed, 1);
+            scope.block = new SwitchRowRecompose(title, checked, onToggle, changed, 1);
         }
     }
 
@@ -996,8 +996,8 @@ public abstract class ToolPanels {
      * optional label below it when the provided layout has showLabels set. The cell is clickable
      * only when enabled.
      */
-    public static final void ToolbarItem(j21 icon, String label, boolean selected, boolean enabled, float width,
-            float iconScale, long textSize, zu0 onClick, ky0 composer, int changed, int defaults) {
+    public static final void ToolbarItem(StyledRect icon, String label, boolean selected, boolean enabled, float width,
+            float iconScale, long textSize, zu0 onClick, Composer composer, int changed, int defaults) {
         icon.getClass();
         onClick.getClass();
         composer.b0(-1961151267);
@@ -1069,13 +1069,13 @@ public abstract class ToolPanels {
             // - 10 = 20, which centres it at 30 inside the 60-tall cell.
             float iconSize = scale * iconScale;
             float itemHeight = ToolPanels.ITEM_HEIGHT;
-            ck1 modifier = ck1.a;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // When disabled, the plain modifier replaces the highlight, so there is neither a
             // click handler nor a highlight.
             fk1 itemModifier = ya2.o(modifier, width, itemHeight).d(enabled ? withHighlight(modifier, onClick) : modifier);
             hj1 boxPolicy = ap.d(j5.g, false);
             int keyHash = Long.hashCode(composer.T);
-            wu1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, itemModifier);
             qb0.c.getClass();
             composer.d0();
@@ -1124,9 +1124,9 @@ public abstract class ToolPanels {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new ToolbarItemRecompose(icon, label, selected, enabled, width, iconScale, textSize, onClick,
+            scope.block = new ToolbarItemRecompose(icon, label, selected, enabled, width, iconScale, textSize, onClick,
                     changed, defaults);
         }
     }
@@ -1136,7 +1136,7 @@ public abstract class ToolPanels {
      * 32 points goes to WarpMeshEditor; any other box has its corners projected to screen space
      * and is drawn by TransformBoxDrawer. Rotate and turn handles animate back after release.
      */
-    public static final void TransformOverlay(EditorViewModel viewModel, ky0 composer, int changed) {
+    public static final void TransformOverlay(EditorViewModel viewModel, Composer composer, int changed) {
         viewModel.getClass();
         composer.b0(638167760);
         int dirty;
@@ -1145,7 +1145,7 @@ public abstract class ToolPanels {
         } else {
             dirty = changed;
         }
-        y02 scope;
+        ScopeUpdate scope;
         OverlayRecompose restart;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             TransformBox box = viewModel.getTransformBox();
@@ -1156,7 +1156,7 @@ public abstract class ToolPanels {
                 scope = composer.t();
                 if (scope != null) {
                     restart = new OverlayRecompose(changed, 7, viewModel);
-                    scope.d = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
@@ -1170,7 +1170,7 @@ public abstract class ToolPanels {
                 scope = composer.t();
                 if (scope != null) {
                     restart = new OverlayRecompose(changed, 8, viewModel);
-                    scope.d = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
@@ -1189,14 +1189,14 @@ public abstract class ToolPanels {
                 handles = null;
             } else {
                 handles = new ScreenHandles(aa2.u(screenBox.getCorners()), aa2.u(screenBox.getEdges()),
-                        ((yo1) aa2.u(screenBox.getRotate()).get(0)).a, ((yo1) aa2.u(screenBox.getTurn()).get(0)).a,
-                        ((yo1) aa2.u(screenBox.getUp()).get(0)).a);
+                        ((Offset) aa2.u(screenBox.getRotate()).get(0)).a, ((Offset) aa2.u(screenBox.getTurn()).get(0)).a,
+                        ((Offset) aa2.u(screenBox.getUp()).get(0)).a);
             }
             if (handles == null) {
                 scope = composer.t();
                 if (scope != null) {
                     restart = new OverlayRecompose(changed, 9, viewModel);
-                    scope.d = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
@@ -1235,7 +1235,7 @@ public abstract class ToolPanels {
             long turnPosition = animatedHandlePosition(dragged, released, animation, TransformHandle.TurnBox.INSTANCE,
                     handles.turn);
             List drawMatrix = viewModel.getBrushLibraries();
-            fk1 fillModifier = ya2.c(ck1.a, 1.0F);
+            fk1 fillModifier = ya2.c(ModifierCompanion.INSTANCE, 1.0F);
             // The drawer is rebuilt whenever the box, matrix, handles, either animated position or
             // the dragged pair changes, so during an animation it is rebuilt on every new
             // position.
@@ -1257,7 +1257,7 @@ public abstract class ToolPanels {
             return;
         }
         restart = new OverlayRecompose(changed, 10, viewModel);
-        scope.d = restart;
+        scope.block = restart;
     }
 
     /**
@@ -1268,12 +1268,12 @@ public abstract class ToolPanels {
         // The dragged handle is compared first, so a handle that is grabbed again while still
         // animating follows the pointer at once and not the animation.
         if (s51.h(dragged != null ? (TransformHandle) dragged.e : null, handle)) {
-            return ((yo1) dragged.f).a;
+            return ((Offset) dragged.f).packedValue;
         }
         // g50.C blends from the released position towards target using the animation's current
         // value. At 0 the result starts from the released position.
         if (s51.h(released != null ? (TransformHandle) released.e : null, handle)) {
-            return g50.C(((yo1) released.f).a, target, ((Number) animation.d()).floatValue());
+            return g50.C(((Offset) released.f).packedValue, target, ((Number) animation.d()).floatValue());
         }
         // Handles that are neither dragged nor released sit exactly at their computed target.
         return target;
@@ -1294,14 +1294,14 @@ public abstract class ToolPanels {
      * When playbackMode is not NONE, shows a popup above toolbar item 0 (for SNAPPING) or item 5
      * (any other mode), and fills it with PluginPanelComposer content for that mode.
      */
-    public static final void SnapIndicator(EditorViewModel viewModel, float width, float height, ky0 composer,
+    public static final void SnapIndicator(EditorViewModel viewModel, float width, float height, Composer composer,
             int changed) {
         viewModel.getClass();
         composer.b0(756568475);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.c(width) ? 32 : 16)
                 | (composer.c(height) ? 256 : 128);
         int snappingIndex = 0;
-        y02 scope;
+        ScopeUpdate scope;
         SnapIndicatorLambda restart;
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             PlaybackMode mode = (PlaybackMode) viewModel.playbackMode.getValue();
@@ -1311,7 +1311,7 @@ public abstract class ToolPanels {
                 scope = composer.t();
                 if (scope != null) {
                     restart = new SnapIndicatorLambda(viewModel, width, height, changed, 9);
-                    scope.d = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
@@ -1342,7 +1342,7 @@ public abstract class ToolPanels {
             return;
         }
         restart = new SnapIndicatorLambda(viewModel, width, height, changed, 10);
-        scope.d = restart;
+        scope.block = restart;
     }
 
     /**
@@ -1350,7 +1350,7 @@ public abstract class ToolPanels {
      * ToolPanelContent as the tool content and TransformPanelContent as the transform content. The
      * modifier parameter is not applied to anything.
      */
-    public static final void ScrollableStrip(EditorViewModel viewModel, float width, fk1 modifier, ky0 composer,
+    public static final void ScrollableStrip(EditorViewModel viewModel, float width, fk1 modifier, Composer composer,
             int changed) {
         viewModel.getClass();
         composer.b0(-1180915942);
@@ -1373,16 +1373,16 @@ public abstract class ToolPanels {
             // as unchanged, so only layout and the cached onClick are compared there.
             SectionWithGradient(layout, (zu0) onClick, g50.I(-2018763719, new ToolPanelContent(25, viewModel), composer),
                     g50.I(-1723922620, new TransformPanelContent(1, viewModel), composer), composer, 28032);
-            // After the body runs, the restart lambda receives ck1.a in place of the caller's
+            // After the body runs, the restart lambda receives ModifierCompanion.INSTANCE in place of the caller's
             // modifier; when the body is skipped, it receives the original one.
-            modifier = ck1.a;
+            modifier = ModifierCompanion.INSTANCE;
         } else {
             composer.U();
         }
         fk1 resultModifier = modifier;
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new PopupLambda(viewModel, width, resultModifier, changed, 2);
+            scope.block = new PopupLambda(viewModel, width, resultModifier, changed, 2);
         }
     }
 
@@ -1390,7 +1390,7 @@ public abstract class ToolPanels {
      * Draws a warp mesh through WarpMeshDrawer. Only the dragged handle's identity is taken from
      * transformCache; its position is not used.
      */
-    public static final void WarpMeshEditor(EditorViewModel viewModel, TransformBox box, ky0 composer, int changed) {
+    public static final void WarpMeshEditor(EditorViewModel viewModel, TransformBox box, Composer composer, int changed) {
         composer.b0(32979033);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1413,7 +1413,7 @@ public abstract class ToolPanels {
                 handle = null;
             }
             boolean flagSet = viewModel.isFlagStateSet();
-            fk1 fillModifier = ya2.c(ck1.a, 1.0F);
+            fk1 fillModifier = ya2.c(ModifierCompanion.INSTANCE, 1.0F);
             // The drawer is rebuilt when the box, matrix, flag state or dragged handle changes, so
             // picking up or releasing a handle redraws the mesh.
             boolean invalid = composer.h(box) | composer.h(matrix) | composer.g(flagSet) | composer.f(handle);
@@ -1426,9 +1426,9 @@ public abstract class ToolPanels {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenActionLambda(viewModel, box, changed);
+            scope.block = new ScreenActionLambda(viewModel, box, changed);
         }
     }
 

@@ -1,0 +1,9 @@
+/*
+ * The composer's empty-slot sentinel under the names some composables read it by.
+ */
+package unnamed;
+
+public abstract class ComposerEmpty {
+    public static final EmptyKey EMPTY = Composer.Empty;
+    public static final EmptyKey empty = Composer.Empty;
+}
