@@ -32,18 +32,76 @@ final class CoreRules {
     private static final List<QuickAction> DEFAULT_SLOTS = List.of(QuickAction.UNDO, QuickAction.REDO, QuickAction.EYEDROPPER,
             QuickAction.NEW_LAYER, QuickAction.CLEAR_LAYER, QuickAction.FLIP_HORIZONTAL);
 
+    /** Font families added to the text tool, by name. */
+    private static final List<TextTypeface> ADDED_FONTS = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** The family name (name ID 1) in a TrueType/OpenType font's name table, or null. */
+    static String fontFamily(byte[] data) {
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.wrap(data);
+        try {
+            int tables = b.getShort(4) & 0xffff;
+            for (int t = 0; t < tables; t++) {
+                int rec = 12 + t * 16;
+                if (b.get(rec) == 'n' && b.get(rec + 1) == 'a' && b.get(rec + 2) == 'm' && b.get(rec + 3) == 'e') {
+                    int table = b.getInt(rec + 8);
+                    int count = b.getShort(table + 2) & 0xffff;
+                    int strings = table + (b.getShort(table + 4) & 0xffff);
+                    for (int i = 0; i < count; i++) {
+                        int r = table + 6 + i * 12;
+                        int platform = b.getShort(r) & 0xffff;
+                        int nameId = b.getShort(r + 6) & 0xffff;
+                        int length = b.getShort(r + 8) & 0xffff;
+                        int offset = b.getShort(r + 10) & 0xffff;
+                        if (nameId == 1 && (platform == 3 || platform == 0 || platform == 1)) {
+                            byte[] raw = java.util.Arrays.copyOfRange(data, strings + offset, strings + offset + length);
+                            return new String(raw, platform == 1 ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_16BE);
+                        }
+                    }
+                }
+            }
+        } catch (IndexOutOfBoundsException e) {
+            return null;
+        }
+        return null;
+    }
+
+    /** A Paint set up for the text: its family and style, size, tracking and colour. */
+    static android.graphics.Paint textPaint(TextInfo info) {
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        int style = info.getStyle().contains("Bold") ? (info.getStyle().contains("Italic") ? android.graphics.Typeface.BOLD_ITALIC
+                : android.graphics.Typeface.BOLD) : info.getStyle().contains("Italic") ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+        paint.setTypeface(android.graphics.Typeface.create(info.getFont(), style));
+        paint.setTextSize(Math.max(1f, info.getSize()));
+        paint.setLetterSpacing(info.getTracking());
+        paint.setUnderlineText(info.getUnderline());
+        paint.setStyle(info.getOutline() ? android.graphics.Paint.Style.STROKE : android.graphics.Paint.Style.FILL);
+        paint.setColor(Colours.argb(info.getR(), info.getG(), info.getB(), info.getOpacity()));
+        return paint;
+    }
+
+    private static float lineHeight(TextInfo info) {
+        return Math.max(1f, info.getSize()) * (info.getLeading() > 0f ? info.getLeading() : 1.2f);
+    }
+
     private CoreRules() {
     }
 
     static void addSystemTextFonts() {
+        StandInStore.put("system_fonts", "added");
     }
 
+    /** The families in the font added; none when it is not a font. */
     static List<String> addTextFont(byte[] bytes) {
-        return List.of();
+        TextTypeface typeface = importTextFont(bytes, String.valueOf(fontFamily(bytes)));
+        return typeface == null ? List.of() : List.of(typeface.getFamily());
     }
 
     static List<String> addTextFontFile(String path) {
-        return List.of();
+        try {
+            return addTextFont(Files.readAllBytes(Paths.get(path)));
+        } catch (IOException e) {
+            return List.of();
+        }
     }
 
     static List<List<Adjustment>> adjustmentGroups() {
@@ -445,12 +503,44 @@ final class CoreRules {
         return List.of(Colours.clamp(x), Colours.clamp(y));
     }
 
-    static TextPicture drawChosenText(TextInfo info, int i, int i2, int i3) {
-        return null;
+    /** The characters from start to end (code points) drawn at their place in the text, sized to fit. */
+    static TextPicture drawChosenText(TextInfo info, int start, int end, int scale) {
+        String text = info.getText();
+        int count = text.codePointCount(0, text.length());
+        int a = Math.max(0, Math.min(start, count));
+        int b = Math.max(a, Math.min(end, count));
+        if (a == b) {
+            return null;
+        }
+        List<Float> caret = textCaret(info, a);
+        String chosen = text.substring(text.offsetByCodePoints(0, a), text.offsetByCodePoints(0, b));
+        TextInfo part = new TextInfo(chosen, info.getFont(), info.getStyle(), info.getSize(), info.getLeading(), info.getKerning(),
+                info.getTracking(), info.getBaseline(), info.getOpacity(), info.getUnderline(), info.getOutline(), info.getVertical(),
+                info.getR(), info.getG(), info.getB());
+        List<Float> box = textBox(part);
+        int w = Math.max(1, (int) Math.ceil(box.get(2)));
+        int h = Math.max(1, (int) Math.ceil(box.get(3)));
+        return new TextPicture(Math.round(caret.get(0)), Math.round(caret.get(1)), w, h, drawText(part, w, h));
     }
 
-    static byte[] drawText(TextInfo info, int i, int i2) {
-        return new byte[0];
+    /** The text drawn into an RGBA picture of the size given. */
+    static byte[] drawText(TextInfo info, int width, int height) {
+        int w = Math.max(1, width);
+        int h = Math.max(1, height);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(w, h, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        android.graphics.Paint paint = textPaint(info);
+        String[] lines = info.getText().split("\n", -1);
+        for (int i = 0; i < lines.length; i++) {
+            canvas.drawText(lines[i], 0f, info.getSize() + i * lineHeight(info) + info.getBaseline(), paint);
+        }
+        int[] argb = new int[w * h];
+        bitmap.getPixels(argb, 0, w, 0, 0, w, h);
+        byte[] rgba = new byte[w * h * 4];
+        for (int i = 0; i < argb.length; i++) {
+            put(rgba, i * 4, argb[i]);
+        }
+        return rgba;
     }
 
     static String exportFileName(String text, boolean z) {
@@ -690,7 +780,13 @@ final class CoreRules {
     }
 
     static TextTypeface importTextFont(byte[] data, String fontName) {
-        return null;
+        String family = fontFamily(data);
+        if (family == null) {
+            return null;
+        }
+        TextTypeface typeface = new TextTypeface(fontName, family, List.of("Regular"));
+        ADDED_FONTS.add(typeface);
+        return typeface;
     }
 
     /** A zip (PK) holding brush files. */
@@ -1481,12 +1577,25 @@ final class CoreRules {
         StandInStore.log("INFO " + about);
     }
 
-    static List<Float> textBox(TextInfo a0) {
-        return List.of();
+    /** Left, top, width and height of the text, a line per newline. */
+    static List<Float> textBox(TextInfo info) {
+        android.graphics.Paint paint = textPaint(info);
+        String[] lines = info.getText().split("\n", -1);
+        float width = 0f;
+        for (String line : lines) {
+            width = Math.max(width, paint.measureText(line));
+        }
+        return List.of(0f, 0f, width, lines.length * lineHeight(info));
     }
 
-    static List<Float> textCaret(TextInfo a0, int a1) {
-        return List.of();
+    /** Where the caret goes before the character at index: x, top of its line, line height. */
+    static List<Float> textCaret(TextInfo info, int index) {
+        String text = info.getText();
+        int at = text.offsetByCodePoints(0, Math.max(0, Math.min(index, text.codePointCount(0, text.length()))));
+        String before = text.substring(0, at);
+        int line = before.length() - before.replace("\n", "").length();
+        String lineText = before.substring(before.lastIndexOf('\n') + 1);
+        return List.of(textPaint(info).measureText(lineText), line * lineHeight(info), lineHeight(info));
     }
 
     static int textIndexFromUtf16(String text, int index) {
@@ -1502,8 +1611,10 @@ final class CoreRules {
     }
 
     static List<TextTypeface> textTypefaces() {
-        return List.of(new TextTypeface("Sans", "sans-serif", textStyles()), new TextTypeface("Serif", "serif", textStyles()),
-                new TextTypeface("Mono", "monospace", List.of("Regular", "Bold")));
+        List<TextTypeface> all = new ArrayList<>(List.of(new TextTypeface("Sans", "sans-serif", textStyles()),
+                new TextTypeface("Serif", "serif", textStyles()), new TextTypeface("Mono", "monospace", List.of("Regular", "Bold"))));
+        all.addAll(ADDED_FONTS);
+        return all;
     }
 
     static int timeLapseFps() {
