@@ -839,8 +839,9 @@ final class CoreRules {
         return Math.abs(min) > Math.abs(max) ? ListSliderTouch.SLIDER : ListSliderTouch.LIST;
     }
 
+    /** How many canvas sessions are open. */
     static long liveSessions() {
-        return 0L;
+        return StandInObjects.count(StandInCanvasSession.class);
     }
 
     static void logLine(LogLevel level, String message, String target) {
@@ -1234,12 +1235,39 @@ final class CoreRules {
         return saved.toString();
     }
 
+    /**
+     * Reads a brush library as writeBrushLibraryFile writes it ("[set]" lines, then a brush a
+     * line) and adds its sets; null when the bytes hold no such library.
+     */
     static BrushesRead readBrushes(byte[] bytes, String startAbr) {
-        return null;
+        String text = new String(bytes, StandardCharsets.UTF_8);
+        if (!text.startsWith("[")) {
+            return null;
+        }
+        List<String> names = new ArrayList<>();
+        int brushes = 0;
+        synchronized (StandInBrushes.class) {
+            for (String line : text.split("\n")) {
+                if (line.startsWith("[") && line.endsWith("]")) {
+                    names.add(line.substring(1, line.length() - 1));
+                    StandInBrushes.setNames.add(names.get(names.size() - 1));
+                    StandInBrushes.sets.add(new ArrayList<>());
+                } else if (!line.isBlank() && !names.isEmpty()) {
+                    StandInBrushes.sets.get(StandInBrushes.sets.size() - 1).add(line.trim());
+                    brushes++;
+                }
+            }
+            StandInBrushes.save();
+        }
+        return new BrushesRead(names, brushes, 0);
     }
 
     static BrushesRead readBrushesFile(String path, String startAbr, BrushFileReading reading) {
-        return null;
+        try {
+            return readBrushes(Files.readAllBytes(Paths.get(path)), startAbr);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     static List<List<Float>> readSignature(String raw) {

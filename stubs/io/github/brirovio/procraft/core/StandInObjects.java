@@ -30,6 +30,10 @@ final class StandInObjects {
         return (T) object;
     }
 
+    static long count(Class<?> kind) {
+        return objects.values().stream().filter(kind::isInstance).count();
+    }
+
     static void remove(long handle) {
         objects.remove(handle);
     }
