@@ -79,6 +79,9 @@ final class StandInCanvasSession {
     float[] cropPress;
     // adjustments preview: the current layer before the adjustment
     int[] beforeAdjust;
+    // curves: all, red, green, blue; points (x, y) in x order, ends at 0 and 1
+    final java.util.List<java.util.List<float[]>> curves = new java.util.ArrayList<>();
+    int curveChannel;
     // brushes: the library kept by StandInBrushes
     final java.util.ArrayList<String> brushSetNames = StandInBrushes.setNames;
     final java.util.ArrayList<java.util.ArrayList<String>> brushSets = StandInBrushes.sets;
@@ -112,6 +115,9 @@ final class StandInCanvasSession {
     StandInCanvasSession(int width, int height) {
         this.width = Math.max(1, width);
         this.height = Math.max(1, height);
+        for (int c = 0; c < 4; c++) {
+            curves.add(new java.util.ArrayList<>(List.of(new float[] {0f, 0f}, new float[] {1f, 1f})));
+        }
     }
 
     static StandInCanvasSession create(int width, int height) {
@@ -916,7 +922,45 @@ final class StandInCanvasSession {
     void adjustmentChromaKind(ChromaticKind kind) {
     }
 
+    /** Removes a point of the edited curve; its two ends stay. */
     void adjustmentCurveDelete(int index) {
+        java.util.List<float[]> curve = curves.get(curveChannel);
+        if (index > 0 && index < curve.size() - 1) {
+            curve.remove(index);
+            applyCurves();
+        }
+    }
+
+    private static float curveAt(java.util.List<float[]> curve, float x) {
+        for (int i = 0; i + 1 < curve.size(); i++) {
+            float[] a = curve.get(i);
+            float[] b = curve.get(i + 1);
+            if (x >= a[0] && x <= b[0]) {
+                return b[0] == a[0] ? b[1] : a[1] + (b[1] - a[1]) * (x - a[0]) / (b[0] - a[0]);
+            }
+        }
+        return x;
+    }
+
+    /** Shows the current layer through the curves: each channel's, then the one for all. */
+    private void applyCurves() {
+        if (current == null || current.pixels == null) {
+            return;
+        }
+        if (beforeAdjust == null) {
+            beforeAdjust = current.pixels.clone();
+        }
+        int[][] lut = new int[3][256];
+        for (int c = 0; c < 3; c++) {
+            for (int v = 0; v < 256; v++) {
+                lut[c][v] = Math.round(curveAt(curves.get(0), curveAt(curves.get(c + 1), v / 255f)) * 255f);
+            }
+        }
+        for (int i = 0; i < beforeAdjust.length; i++) {
+            int p = beforeAdjust[i];
+            current.pixels[i] = (p & 0xff000000) | (lut[0][(p >> 16) & 0xff] << 16) | (lut[1][(p >> 8) & 0xff] << 8) | lut[2][p & 0xff];
+        }
+        redraw();
     }
 
     void adjustmentGlitchKind(GlitchKind kind) {
@@ -1763,15 +1807,39 @@ final class StandInCanvasSession {
     void changeFrameHold(int frame, int hold, boolean all) {
     }
 
+    /** The curve of a channel (0 all, 1 red, 2 green, 3 blue) as x, y pairs; that channel is then edited. */
     List<Float> adjustmentCurveShape(int channel) {
-        return List.of();
+        curveChannel = Math.max(0, Math.min(3, channel));
+        java.util.List<Float> shape = new java.util.ArrayList<>();
+        for (float[] point : curves.get(curveChannel)) {
+            shape.add(point[0]);
+            shape.add(point[1]);
+        }
+        return shape;
     }
 
+    /** Moves a point of the edited curve, no further than its neighbours. */
     void adjustmentCurveMove_OzbTU_A(int index, float x, float y) {
+        java.util.List<float[]> curve = curves.get(curveChannel);
+        if (index < 0 || index >= curve.size()) {
+            return;
+        }
+        float least = index == 0 ? 0f : curve.get(index - 1)[0];
+        float most = index == curve.size() - 1 ? 1f : curve.get(index + 1)[0];
+        curve.set(index, new float[] {Math.max(least, Math.min(most, x)), Colours.clamp(y)});
+        applyCurves();
     }
 
+    /** Adds a point to the edited curve, kept in x order; its index. */
     Integer adjustmentCurveAdd_xfHcF5w(float x, float y) {
-        return null;
+        java.util.List<float[]> curve = curves.get(curveChannel);
+        int at = 0;
+        while (at < curve.size() && curve.get(at)[0] < x) {
+            at++;
+        }
+        curve.add(at, new float[] {Colours.clamp(x), Colours.clamp(y)});
+        applyCurves();
+        return at;
     }
 
     void adjustmentBalanceTone(int tone) {
