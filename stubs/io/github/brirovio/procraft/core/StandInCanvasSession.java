@@ -1580,8 +1580,14 @@ final class StandInCanvasSession {
     void adjustmentLiquifyAmount(float amount) {
     }
 
+    /** Keeps what the adjustment shows; the curves start straight again. */
     void adjustmentApply() {
         beforeAdjust = null;
+        for (java.util.List<float[]> curve : curves) {
+            curve.clear();
+            curve.add(new float[] {0f, 0f});
+            curve.add(new float[] {1f, 1f});
+        }
         changed();
     }
 
