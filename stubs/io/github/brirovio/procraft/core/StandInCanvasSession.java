@@ -82,6 +82,7 @@ final class StandInCanvasSession {
     // curves: all, red, green, blue; points (x, y) in x order, ends at 0 and 1
     final java.util.List<java.util.List<float[]>> curves = new java.util.ArrayList<>();
     int curveChannel;
+    boolean selectionXRay;
     // brushes: the library kept by StandInBrushes
     final java.util.ArrayList<String> brushSetNames = StandInBrushes.setNames;
     final java.util.ArrayList<java.util.ArrayList<String>> brushSets = StandInBrushes.sets;
@@ -471,6 +472,15 @@ final class StandInCanvasSession {
 
     void setAuthor(String author) {
         this.author = author;
+    }
+
+    /** Whether the selection shows what lies under it. */
+    void setSelectionXRay(boolean xRay) {
+        selectionXRay = xRay;
+    }
+
+    void adjustmentCurveChannel(int channel) {
+        curveChannel = Math.max(0, Math.min(3, channel));
     }
 
     void setName(String name) {

@@ -362,6 +362,15 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_author(handle, FfiConverterString.INSTANCE.lower(author), it) }
     }
 
+    fun setSelectionXRay(xRay: Boolean) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_selection_x_ray(handle, if (xRay) 1.toByte() else 0.toByte(), it) }
+    }
+
+    @JvmName("adjustmentCurveChannel_WZ4Q5Ns")
+    fun adjustmentCurveChannel(channel: UInt) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_curve_channel(handle, channel.toInt(), it) }
+    }
+
     @JvmName("pick_jXDDuk8")
     fun pick(x: Float, y: Float, side: UInt): Pick? = FfiConverterOptionalTypePick.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_pick(handle, x, y, side.toInt(), it) })
 

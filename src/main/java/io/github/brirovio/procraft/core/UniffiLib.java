@@ -665,6 +665,10 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_canvassession_set_author(long handle, RustBuffer.ByValue author, UniffiRustCallStatus uniffi_out_err);
 
+    void uniffi_procraft_core_fn_method_canvassession_set_selection_x_ray(long handle, byte xRay, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_adjustment_curve_channel(long handle, int channel, UniffiRustCallStatus uniffi_out_err);
+
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_pick(long handle, float x, float y, int side, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_set_name(long handle, RustBuffer.ByValue name, UniffiRustCallStatus uniffi_out_err);
