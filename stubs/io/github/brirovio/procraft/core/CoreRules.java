@@ -196,8 +196,19 @@ final class CoreRules {
         return false;
     }
 
+    /** A PNG of the saved artwork, its longer side at most cap; null when it can't be read. */
     static byte[] artworkPreviewPng(String artworkJson, int cap) {
-        return null;
+        try {
+            StandInCanvasSession session = StandInCanvasSession.open(artworkJson);
+            ThumbnailImage small = StandInRenderer.thumbnail(session.composite(), session.width, session.height, Math.max(1, cap));
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(StandInRenderer.argbOf(small),
+                    small.getWidth_pVg5ArA(), small.getHeight_pVg5ArA(), android.graphics.Bitmap.Config.ARGB_8888);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+            return png.toByteArray();
+        } catch (MobileException e) {
+            return null;
+        }
     }
 
     static String barLayoutKey() {
@@ -819,8 +830,12 @@ final class CoreRules {
         return Labels.shortcutGroups(ctrlDown, altDown);
     }
 
+    /** How many layers of that size fit the layer budget (2 GiB unless set), 1 to 999. */
     static int layersFor(int group, int index) {
-        return 0;
+        String budget = StandInStore.get("layer_budget");
+        long bytes = budget == null ? 2L << 30 : Long.parseUnsignedLong(budget);
+        long layer = Math.max(1L, Integer.toUnsignedLong(group) * Integer.toUnsignedLong(index) * 4L);
+        return (int) Math.max(1L, Math.min(999L, bytes / layer));
     }
 
     static float liquifyReach(float radius) {
@@ -935,8 +950,18 @@ final class CoreRules {
         return Colours.argb(rgb[0], rgb[1], rgb[2], 1f);
     }
 
+    /** The time-lapse clips (videos) in the folder, to go into a package at outPath; null with none. */
     static PackageTimeLapse packageTimeLapse(String frameDir, String outPath) {
-        return null;
+        java.io.File[] clips = new java.io.File(frameDir).listFiles((dir, name) -> name.endsWith(".mp4"));
+        if (clips == null || clips.length == 0) {
+            return null;
+        }
+        java.util.Arrays.sort(clips);
+        List<String> segments = new ArrayList<>();
+        for (java.io.File clip : clips) {
+            segments.add(clip.getPath());
+        }
+        return new PackageTimeLapse(outPath, segments);
     }
 
     static String panelLayoutKey() {
