@@ -13,7 +13,7 @@ public interface IntegrityCheckingUniffiLib extends Library {
     static IntegrityCheckingUniffiLib load() {
         try {
             return Native.load(Procraft_coreKt.findLibraryName("procraft_core"), IntegrityCheckingUniffiLib.class);
-        } catch (UnsatisfiedLinkError e) {
+        } catch (LinkageError e) {
             return ProcraftCoreStandIn.INSTANCE;
         }
     }

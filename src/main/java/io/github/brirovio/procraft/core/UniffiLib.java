@@ -1139,7 +1139,7 @@ public interface UniffiLib extends Library {
                 UniffiLib lib = Native.load(Procraft_coreKt.findLibraryName("procraft_core"), UniffiLib.class);
                 Procraft_coreKt.uniffiCheckContractApiVersion(Native.load(Procraft_coreKt.findLibraryName("procraft_core"), IntegrityCheckingUniffiLib.class));
                 return lib;
-            } catch (UnsatisfiedLinkError e) {
+            } catch (LinkageError e) {
                 return ProcraftCoreStandIn.INSTANCE;
             }
         }
