@@ -95,6 +95,29 @@ public class AppCallbackActionsTest {
     }
 
     @Test
+    public void sinkActionSendsTheTextOrAPairOfIt() {
+        List<Object> sent = new ArrayList<>();
+        kotlin.jvm.functions.Function1<Object, Object> sink = value -> {
+            sent.add(value);
+            return null;
+        };
+        assertSame(UnitValue.INSTANCE, new SinkAction(sink, "a", 0).invoke());
+        new SinkAction(sink, "b", 2).invoke();
+        assertEquals("a", sent.get(0));
+        assertEquals(new Pair("b", "b"), sent.get(1));
+    }
+
+    @Test
+    public void intCounterActionCountsDownToZeroOrReadsTheCount() {
+        CounterState2 counter = new CounterState2(1);
+        new IntCounterAction(counter, 0).invoke();
+        new IntCounterAction(counter, 0).invoke();
+        assertEquals(0, counter.getCount());
+        counter.setCount(5);
+        assertEquals(5, new IntCounterAction(counter, 1).invoke());
+    }
+
+    @Test
     public void resetAction3ClearsTheStateBeforeTheCallbackSeesTheIndex() {
         StateCell<Object> state = new StateCell<>("open");
         new ResetAction3(index -> {
