@@ -142,7 +142,7 @@ public final class EditorCommandLambda extends ReferenceBase implements ov0 {
                 }
                 return unit;
             case 4:
-                PluginInfo2 item = (PluginInfo2) obj;
+                GalleryItem item = (GalleryItem) obj;
                 int index = ((Number) obj2).intValue();
                 item.getClass();
                 EditorViewModel editorViewModel = (EditorViewModel) obj3;
@@ -152,11 +152,11 @@ public final class EditorCommandLambda extends ReferenceBase implements ov0 {
                 // leaves B,C, and a position of 2 reaching add gives B,C,A; ArrayList.add throws
                 // if the position falls outside 0 to the list size.
                 BooleanState mutableValue2 = editorViewModel.allFiles;
-                Iterable<PluginInfo2> iterable = (List) mutableValue2.getValue();
+                Iterable<GalleryItem> iterable = (List) mutableValue2.getValue();
                 ArrayList arrayList = new ArrayList();
-                for (PluginInfo2 pluginInfo2 : iterable) {
-                    if (!Objects2.areEqual(pluginInfo2.getDirectory(), item.getDirectory())) {
-                        arrayList.add(pluginInfo2);
+                for (GalleryItem galleryItem : iterable) {
+                    if (!Objects2.areEqual(galleryItem.getDirectory(), item.getDirectory())) {
+                        arrayList.add(galleryItem);
                     }
                 }
                 ArrayList arrayList2 = new ArrayList(arrayList);
@@ -181,7 +181,7 @@ public final class EditorCommandLambda extends ReferenceBase implements ov0 {
                 return unit;
             default:
                 CanvasSession2 session = (CanvasSession2) obj;
-                PluginInfo2 target = (PluginInfo2) obj2;
+                GalleryItem target = (GalleryItem) obj2;
                 session.getClass();
                 target.getClass();
                 EditorViewModel editorViewModel2 = (EditorViewModel) obj3;

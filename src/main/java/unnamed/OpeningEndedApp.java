@@ -30,8 +30,8 @@ public final class OpeningEndedApp {
             return false;
         }
         OpeningEndedApp other = (OpeningEndedApp) obj;
-        // then may be null and is compared through Objects2.h, while end is compared by identity.
-        if (!artwork.equals(other.artwork) || !Objects2.h(then, other.then) || end != other.end) {
+        // then may be null and is compared through Objects2.areEqual, while end is compared by identity.
+        if (!artwork.equals(other.artwork) || !Objects2.areEqual(then, other.then) || end != other.end) {
             return false;
         }
         return true;

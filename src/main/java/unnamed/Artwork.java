@@ -8,9 +8,9 @@ package unnamed;
 
 import java.io.File;
 
-public final class Artwork implements PluginInfo2
+public final class Artwork implements GalleryItem
 {
-    public final File dir;
+    public final File directory;
     public final String name;
     public final int width;
     public final int height;
@@ -20,7 +20,7 @@ public final class Artwork implements PluginInfo2
     public Artwork(final File dir, final String name, final int width, final int height, final long modified, final int turns) {
         // Throws NullPointerException for a null name.
         name.getClass();
-        this.dir = dir;
+        this.directory = dir;
         this.name = name;
         this.width = width;
         this.height = height;
@@ -30,7 +30,7 @@ public final class Artwork implements PluginInfo2
     
     @Override
     public final File getDirectory() {
-        return this.dir;
+        return this.directory;
     }
     
     /**
@@ -52,19 +52,19 @@ public final class Artwork implements PluginInfo2
     }
     
     public final File getThumbnailFile() {
-        return new File(this.dir, "thumbnail.png");
+        return new File(this.directory, "thumbnail.png");
     }
     
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof Artwork && this.dir.equals(((Artwork)o).dir) && BitmapSource.areEqual(this.name, ((Artwork)o).name) && this.width == ((Artwork)o).width && this.height == ((Artwork)o).height && this.modified == ((Artwork)o).modified && this.turns == ((Artwork)o).turns);
+        return this == o || (o instanceof Artwork && this.directory.equals(((Artwork)o).directory) && BitmapSource.areEqual(this.name, ((Artwork)o).name) && this.width == ((Artwork)o).width && this.height == ((Artwork)o).height && this.modified == ((Artwork)o).modified && this.turns == ((Artwork)o).turns);
     }
     
     @Override
     public final int hashCode() {
         // Mixes dir, name, width, height and modified in that order, each step by 31, then adds
         // the hash of turns.
-        final int nameHash = HashUtil.mixString(this.dir.hashCode() * 31, 31, this.name);
+        final int nameHash = HashUtil.mixString(this.directory.hashCode() * 31, 31, this.name);
         final int widthHash = HashUtil.mixInt(this.width, nameHash, 31);
         final int modifiedHash = HashUtil.mixLong(HashUtil.mixInt(this.height, widthHash, 31), this.modified, 31);
         return Integer.hashCode(this.turns) + modifiedHash;
@@ -73,7 +73,7 @@ public final class Artwork implements PluginInfo2
     @Override
     public final String toString() {
         final StringBuilder sb = new StringBuilder("Artwork(dir=");
-        sb.append(this.dir);
+        sb.append(this.directory);
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", width=");
