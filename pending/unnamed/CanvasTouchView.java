@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.ExceptionsKt;
 import android.content.Context;
 import android.os.Build;
 import android.os.SystemClock;
@@ -721,7 +723,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
             // already updated.
             Log.e("touch", "a pen button failed in the core", e);
             if (Debug.coreLogging) {
-                var s = r11.q("a pen button failed in the core\n", ke2.i0(j90.c0(e)).toString());
+                var s = r11.q("a pen button failed in the core\n", StringsKt.trim((CharSequence) ExceptionsKt.stackTraceToString(e)).toString());
                 try {
                     // the core log line is written inside its own catch, so a failure while
                     // logging cannot escape this handler.
@@ -747,7 +749,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
         } catch (InternalException e) {
             Log.e("touch", "a pen button failed in the core", e);
             if (Debug.coreLogging) {
-                var s = r11.q("a pen button failed in the core\n", ke2.i0(j90.c0(e)).toString());
+                var s = r11.q("a pen button failed in the core\n", StringsKt.trim((CharSequence) ExceptionsKt.stackTraceToString(e)).toString());
                 try {
                     Procraft_coreKt.logLine(LogLevel.ERROR, "touch", s);
                 } catch (Throwable ignored) {
@@ -1153,7 +1155,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
         } catch (InternalException e) {
             Log.e("touch", "a pen's hover failed in the core", e);
             if (Debug.coreLogging) {
-                var s = r11.q("a pen's hover failed in the core\n", ke2.i0(j90.c0(e)).toString());
+                var s = r11.q("a pen's hover failed in the core\n", StringsKt.trim((CharSequence) ExceptionsKt.stackTraceToString(e)).toString());
                 try {
                     Procraft_coreKt.logLine(LogLevel.ERROR, "touch", s);
                 } catch (Throwable ignored) {
@@ -1318,7 +1320,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                 // a failure in the core ends the gesture by cancelling its touches
                 Log.e("touch", "a touch failed in the core; its touches let go", th);
                 if (Debug.coreLogging) {
-                    var s = r11.q("a touch failed in the core; its touches let go\n", ke2.i0(j90.c0(th)).toString());
+                    var s = r11.q("a touch failed in the core; its touches let go\n", StringsKt.trim((CharSequence) ExceptionsKt.stackTraceToString(th)).toString());
                     try {
                         Procraft_coreKt.logLine(LogLevel.ERROR, "touch", s);
                     } catch (Throwable ignored) {
@@ -1400,7 +1402,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                 if (!Debug.coreLogging) {
                     return;
                 }
-                var s = r11.q("attaching the window\n", ke2.i0(j90.c0(th)).toString());
+                var s = r11.q("attaching the window\n", StringsKt.trim((CharSequence) ExceptionsKt.stackTraceToString(th)).toString());
                 try {
                     Procraft_coreKt.logLine(LogLevel.ERROR, "ProCraft", s);
                 } catch (Throwable ignored) {

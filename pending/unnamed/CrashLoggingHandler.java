@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.ExceptionsKt;
 import io.github.brirovio.procraft.core.LogLevel;
 import io.github.brirovio.procraft.core.Procraft_coreKt;
 
@@ -25,7 +27,7 @@ public final class CrashLoggingHandler implements Thread.UncaughtExceptionHandle
             if (WindowAndDeviceHelper.loggingEnabled) {
                 // For a thread named main the message starts with uncaught on thread "main", and
                 // the throwable's text follows on a new line when it is non-null.
-                Procraft_coreKt.logLine(LogLevel.ERROR, "crash", th != null ? str + "\n" + ke2.i0(j90.c0(th)).toString() : str);
+                Procraft_coreKt.logLine(LogLevel.ERROR, "crash", th != null ? str + "\n" + StringsKt.trim((CharSequence) ExceptionsKt.stackTraceToString(th)).toString() : str);
             }
         } catch (Throwable th2) {
             // a failure while logging must not keep the previous handler from running

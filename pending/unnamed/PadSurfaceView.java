@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.ExceptionsKt;
 import android.content.Context;
 import android.util.Log;
 import android.view.InputDevice;
@@ -222,7 +224,7 @@ public final class PadSurfaceView extends SurfaceView implements SurfaceHolder.C
             // The core log line is written only when logging is enabled, and any throw from it is
             // swallowed.
             if (!LogSettings.enabled) return;
-            String line = TextJoin.join("attaching the pad\n", ke2.i0(j90.c0(e2)).toString());
+            String line = TextJoin.join("attaching the pad\n", StringsKt.trim((CharSequence) ExceptionsKt.stackTraceToString(e2)).toString());
             try {
                 Procraft_coreKt.logLine(level, "ProCraft", line);
             } catch (Throwable ignored) {

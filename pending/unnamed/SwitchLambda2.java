@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.ExceptionsKt;
 import android.app.RemoteAction;
 import android.graphics.RectF;
 import android.media.MediaFormat;
@@ -157,7 +159,7 @@ public final class SwitchLambda2 implements ov0 {
                             // own log only when j5.w is set, with text derived from the exception
                             // appended after the message.
                             if (j5.w) {
-                                String message = r11.q("a pen button failed in the core\n", ke2.i0(j90.c0(e)).toString());
+                                String message = r11.q("a pen button failed in the core\n", StringsKt.trim((CharSequence) ExceptionsKt.stackTraceToString(e)).toString());
                                 try {
                                     Procraft_coreKt.logLine(level, "touch", message);
                                 } catch (Throwable ignored) {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.ExceptionsKt;
 import android.media.MediaCodec;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
@@ -244,7 +246,7 @@ public class VideoFrameTools implements mr2, re0 {
         Log.w("ProCraft", message, error);
         final LogLevel warn = LogLevel.WARN;
         if (WindowAndDeviceHelper.loggingEnabled) {
-            final String details = r11.r(message, "\n", ke2.i0(j90.c0(error)).toString());
+            final String details = r11.r(message, "\n", StringsKt.trim((CharSequence) ExceptionsKt.stackTraceToString(error)).toString());
             try {
                 Procraft_coreKt.logLine(warn, "ProCraft", details);
             } catch (Throwable ignored) {
@@ -299,7 +301,7 @@ public class VideoFrameTools implements mr2, re0 {
             catch (Exception ex) {
                 Log.w("ProCraft", "checking a video", ex);
                 if (WindowAndDeviceHelper.loggingEnabled) {
-                    logMessage = "checking a video\n" + ke2.i0(j90.c0(ex)).toString();
+                    logMessage = "checking a video\n" + StringsKt.trim((CharSequence) ExceptionsKt.stackTraceToString(ex)).toString();
                 }
                 result = unavailable;
             }

@@ -13,6 +13,10 @@ public abstract class HashUtil {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
     public static int mixLong(int hash, long value, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }

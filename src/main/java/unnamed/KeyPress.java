@@ -37,7 +37,7 @@ public final class KeyPress {
     public final int hashCode() {
         // The hash is built only from the four fields that equals compares, so equal presses
         // always hash alike.
-        int hash = r11.c(r11.c(key.hashCode() * 31, 31, command), 31, shift);
+        int hash = HashUtil.mixBoolean(HashUtil.mixBoolean(key.hashCode() * 31, 31, command), 31, shift);
         return Boolean.hashCode(alt) + hash;
     }
 
