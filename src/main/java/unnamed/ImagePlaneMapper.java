@@ -1,5 +1,5 @@
 /*
- * Turns a plane index into a PlaneData holding that image plane's buffer, row stride and pixel
+ * Turns a plane index into a PlaneView holding that image plane's buffer, row stride and pixel
  * stride.
  */
 package unnamed;
@@ -20,18 +20,18 @@ public final class ImagePlaneMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PlaneData planeData;
+        PlaneView planeData;
         // The argument must be an Integer within the planes array, or the lookup throws.
         int index = (Integer) obj;
         switch (this.variant) {
             case 0:
-                // A null buffer raises NullPointerException rather than producing a PlaneData with
+                // A null buffer raises NullPointerException rather than producing a PlaneView with
                 // no buffer.
-                planeData = new PlaneData(Objects.requireNonNull(this.planes[index].getBuffer()), this.planes[index].getRowStride(), this.planes[index].getPixelStride());
+                planeData = new PlaneView(Objects.requireNonNull(this.planes[index].getBuffer()), this.planes[index].getRowStride(), this.planes[index].getPixelStride());
                 break;
             default:
-                // The default branch builds the same PlaneData as variant 0.
-                planeData = new PlaneData(Objects.requireNonNull(this.planes[index].getBuffer()), this.planes[index].getRowStride(), this.planes[index].getPixelStride());
+                // The default branch builds the same PlaneView as variant 0.
+                planeData = new PlaneView(Objects.requireNonNull(this.planes[index].getBuffer()), this.planes[index].getRowStride(), this.planes[index].getPixelStride());
                 break;
         }
         return planeData;
