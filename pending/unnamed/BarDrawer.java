@@ -102,7 +102,7 @@ public abstract class BarDrawer {
             // The size comes from buttonSizeModifier, so the bar thickness lies across the bar
             // whichever way it runs, and the tap handler sits on the same box.
             fk1 clickable = io2.x(buttonSizeModifier(size, vertical), onClick);
-            hj1 measurePolicy = ap.d(j5.k, false);
+            FlowMeasurePolicy measurePolicy = ap.d(j5.k, false);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, clickable);
@@ -154,7 +154,7 @@ public abstract class BarDrawer {
      */
     public static final void SideSections(CanvasViewModel viewModel, PanelMetrics metrics, boolean vertical,
             Composer composer, int changed) {
-        ao startAlignment = j5.j;
+        Alignment startAlignment = j5.j;
         composer.b0(-1428822477);
         int dirty;
         if ((changed & 6) == 0) {
@@ -196,7 +196,7 @@ public abstract class BarDrawer {
             fk1 clickable = io2.x(sized, (zu0) onGallery);
             // On a vertical bar the gallery content uses j5.k; on a horizontal one it uses the
             // start alignment.
-            hj1 measurePolicy = ap.d(vertical ? j5.k : startAlignment, false);
+            FlowMeasurePolicy measurePolicy = ap.d(vertical ? j5.k : startAlignment, false);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, clickable);
@@ -239,7 +239,7 @@ public abstract class BarDrawer {
                 composer.p(false);
                 labelModifier = hp2.s(base, 0.0F, -1.0F, 1);
             }
-            hj1 labelPolicy = ap.d(startAlignment, false);
+            FlowMeasurePolicy labelPolicy = ap.d(startAlignment, false);
             int labelKey = Long.hashCode(composer.T);
             CompositionLocalMap labelLocals = composer.l();
             fk1 labelMaterialized = c50.K(composer, labelModifier);
@@ -562,7 +562,7 @@ public abstract class BarDrawer {
             // The ed1 receives the secondary action first and the primary second, each a j30 bound
             // to viewModel with codes 9 and 8.
             fk1 clickable = c50.v(sized, new ed1(secondaryAction, primaryAction, null, viewModel, 4));
-            hj1 measurePolicy = ap.d(j5.k, false);
+            FlowMeasurePolicy measurePolicy = ap.d(j5.k, false);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, clickable);
@@ -740,7 +740,7 @@ public abstract class BarDrawer {
                 background = drawBackground;
             }
             fk1 drawn = i5.h(tappable, (kv0) background);
-            hj1 measurePolicy = ap.d(j5.g, false);
+            FlowMeasurePolicy measurePolicy = ap.d(j5.g, false);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, drawn);
@@ -830,7 +830,7 @@ public abstract class BarDrawer {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gesture;
             fk1 withGesture = jg2.a(positioned, oq2.a, handler);
-            hj1 handlePolicy = ap.d(j5.k, false);
+            FlowMeasurePolicy handlePolicy = ap.d(j5.k, false);
             int handleKey = Long.hashCode(composer.T);
             CompositionLocalMap handleLocals = composer.l();
             fk1 handleMaterialized = c50.K(composer, withGesture);
@@ -959,7 +959,7 @@ public abstract class BarDrawer {
             float enabledFraction = ((Number) yf.b(target, i5.F(150, 2, rm0.c), "enabled", composer, 3072, 20)
                     .getValue()).floatValue();
             fk1 clickable = c50.v(ya2.o(modifier, 40.0F, 41.0F), new he(enabled, onClick));
-            hj1 measurePolicy = ap.d(j5.k, false);
+            FlowMeasurePolicy measurePolicy = ap.d(j5.k, false);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, clickable);
@@ -1109,7 +1109,7 @@ public abstract class BarDrawer {
                 composer.j0(stampHolder);
             }
             kc stamp = (kc) stampHolder;
-            ao topStart = j5.g;
+            Alignment topStart = j5.g;
             fk1 panel = ya2.n(ya2.t(modifier), 190.0F);
             boolean viewModelChanged = composer.h(viewModel);
             Object onPanelTap = composer.O();
@@ -1135,7 +1135,7 @@ public abstract class BarDrawer {
             fk1 background = ig0.q(zi1.m(tappable.d(frosted), b42.a(22.0F)),
                     d60.i(ColorSchemes.isDark() ? 4293388263L : 3376299582L), i5.z);
             fk1 bordered = zi1.i(1.0F, ColorSchemes.borderColor(), background, b42.a(22.0F));
-            hj1 measurePolicy = ap.d(topStart, false);
+            FlowMeasurePolicy measurePolicy = ap.d(topStart, false);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, bordered);
@@ -1242,7 +1242,7 @@ public abstract class BarDrawer {
                     composer.j0(onNotch);
                 }
                 fk1 clickable = io2.x(notchButton, (zu0) onNotch);
-                hj1 buttonPolicy = ap.d(j5.k, false);
+                FlowMeasurePolicy buttonPolicy = ap.d(j5.k, false);
                 int buttonKey = Long.hashCode(composer.T);
                 CompositionLocalMap buttonLocals = composer.l();
                 fk1 buttonMaterialized = c50.K(composer, clickable);
@@ -1340,7 +1340,7 @@ public abstract class BarDrawer {
             fk1 clickable = secondaryClick != null ? c50.v(base, new z3(3, onClick, secondaryClick))
                     : io2.x(base, onClick);
             fk1 sized = buttonSizeModifier(size, vertical).d(clickable);
-            hj1 measurePolicy = ap.d(j5.k, false);
+            FlowMeasurePolicy measurePolicy = ap.d(j5.k, false);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, sized);

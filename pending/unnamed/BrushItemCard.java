@@ -160,7 +160,7 @@ public final class BrushItemCard implements ov0 {
             zu0 onClickFunction = (zu0) onClick;
             o50 iconTint = null;
             fk1 clickable = r51.u(background, false, null, onClickFunction, 15);
-            hj1 measurePolicy = ap.d(j5.g, false);
+            FlowMeasurePolicy measurePolicy = ap.d(j5.g, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, clickable);
@@ -242,7 +242,7 @@ public final class BrushItemCard implements ov0 {
                 composer.a0(-1751754684);
                 StyledRect pinIcon = (StyledRect) IconLibrary.iconSlot139.getValue();
                 long pinTint = highlighted ? o50.c : ColorSchemes.contentColor();
-                ao pinAlignment = j5.i;
+                Alignment pinAlignment = j5.i;
                 e21.a(pinIcon, "Pinned", ya2.j(r51.K(gp.a.a(modifierCompanion, pinAlignment), 0.0F, 12.5F, 11.0F, 0.0F, 9), 16.0F), pinTint, composer, 48);
                 composer.p(false);
             } else {

@@ -315,8 +315,8 @@ public abstract class BrushPanelDefaults {
 
             fk1 modifier16 = ig0.q(zi1.m(modifier15, circleShape), d60.i(colorLong2), rectangleShape);
 
-            ao centerAlignment = j5.k;
-            hj1 boxPolicy = ap.d(centerAlignment, false);
+            Alignment centerAlignment = j5.k;
+            FlowMeasurePolicy boxPolicy = ap.d(centerAlignment, false);
 
             int compoundKeyHash3 = Long.hashCode(composer.T);
 
@@ -444,7 +444,7 @@ public abstract class BrushPanelDefaults {
             // Left padding of 15 is applied after the lambda is attached.
             fk1 a$Expr$Expr = r51.K(io2.x(createPointBackground, (zu0) $dirty1), 15.0F, 0.0F, 0.0F, 0.0F, 14);
 
-            hj1 boxPolicy2 = ap.d(j5.j, false);
+            FlowMeasurePolicy boxPolicy2 = ap.d(j5.j, false);
 
             int compoundKeyHash4 = Long.hashCode(composer.T);
 
@@ -601,7 +601,7 @@ public abstract class BrushPanelDefaults {
                         PlatformDetect.getAccentColor(),
                         rectangleShape);
 
-                hj1 boxPolicy3 = ap.d(centerAlignment, false);
+                FlowMeasurePolicy boxPolicy3 = ap.d(centerAlignment, false);
 
                 int compoundKeyHash7 = Long.hashCode(composer.T);
 

@@ -2128,7 +2128,7 @@ public abstract class BrushSettingsScreen {
                     composer.j0(onSwatchClick);
                 }
                 fk1 swatchModifier = io2.x(swatchBackground, (zu0) onSwatchClick);
-                hj1 swatchPolicy = ap.d(j5.k, false);
+                FlowMeasurePolicy swatchPolicy = ap.d(j5.k, false);
                 int swatchHash = Long.hashCode(composer.T);
                 CompositionLocalMap swatchLocals = composer.l();
                 fk1 swatchMaterialized = c50.K(composer, swatchModifier);
@@ -2167,8 +2167,8 @@ public abstract class BrushSettingsScreen {
             j4.t(stylusCardHash, composer, setKeyHash, composer);
             x92.z(setModifier, composer, stylusCardMaterialized);
             fk1 stylusHeaderModifier = r51.K(ya2.g(ya2.e(modifier, 1.0F), 45.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            ao centerStart = j5.j;
-            hj1 stylusHeaderPolicy = ap.d(centerStart, false);
+            Alignment centerStart = j5.j;
+            FlowMeasurePolicy stylusHeaderPolicy = ap.d(centerStart, false);
             int stylusHeaderHash = Long.hashCode(composer.T);
             CompositionLocalMap stylusHeaderLocals = composer.l();
             fk1 stylusHeaderMaterialized = c50.K(composer, stylusHeaderModifier);
@@ -2247,7 +2247,7 @@ public abstract class BrushSettingsScreen {
                 composer.j0(onClearClick);
             }
             fk1 clearItemModifier = r51.K(io2.x(clearItemSize, (zu0) onClearClick), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            hj1 clearItemPolicy = ap.d(centerStart, false);
+            FlowMeasurePolicy clearItemPolicy = ap.d(centerStart, false);
             int clearItemHash = Long.hashCode(composer.T);
             CompositionLocalMap clearItemLocals = composer.l();
             fk1 clearItemMaterialized = c50.K(composer, clearItemModifier);
@@ -2273,7 +2273,7 @@ public abstract class BrushSettingsScreen {
                 composer.j0(onResetClick);
             }
             fk1 resetItemModifier = r51.K(io2.x(resetItemSize, (zu0) onResetClick), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            hj1 resetItemPolicy = ap.d(centerStart, false);
+            FlowMeasurePolicy resetItemPolicy = ap.d(centerStart, false);
             int resetItemHash = Long.hashCode(composer.T);
             CompositionLocalMap resetItemLocals = composer.l();
             fk1 resetItemMaterialized = c50.K(composer, resetItemModifier);
@@ -2420,7 +2420,7 @@ public abstract class BrushSettingsScreen {
             // test. Input handling is added after the clip and background.
             fk1 rowModifier = ig0.q(zi1.m(ya2.g(ya2.e(baseModifier, 1.0F), Size111), b42.a(12.0F)),
                     isSelected ? AppTheme.accentColor() : Gray212121, i5.z).d(inputModifier);
-            hj1 rowPolicy = ap.d(j5.g, false);
+            FlowMeasurePolicy rowPolicy = ap.d(j5.g, false);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
             fk1 rowMaterialized = c50.K(composer, rowModifier);

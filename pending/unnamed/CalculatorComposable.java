@@ -418,7 +418,7 @@ public final class CalculatorComposable implements pv0 {
                         // down to 0 at fraction 1.
                         fk1 imageModifier = zi1.m(ya2.o(hp2.q(modifier, (kv0) offsetBlock), density.P0(zoomedWidth),
                                 density.P0(zoomedRect.d - zoomedRect.b)), b42.a((1.0F - fraction) * 8.0F));
-                        hj1 boxPolicy = ap.d(j5.g, false);
+                        FlowMeasurePolicy boxPolicy = ap.d(j5.g, false);
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalMap compositionLocals = composer.l();
                         fk1 materializedModifier = c50.K(composer, imageModifier);

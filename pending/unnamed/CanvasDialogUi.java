@@ -65,7 +65,7 @@ public abstract class CanvasDialogUi {
         if ($composer.R($dirty & 1, ($dirty & 19) != 18)) {
             fk1 mod = r51.I(r51.u(ya2.b, false, null, onClick, 15), 13.0f, 0.0f, 2);
 
-            hj1 m = ap.d(j5.k, false);
+            FlowMeasurePolicy m = ap.d(j5.k, false);
             // This run of calls, from reading the key hash through the write under j5.C, recurs in
             // this order for every layout node in the file; the only variation is the policy and
             // modifier that get passed in.
@@ -784,7 +784,7 @@ public abstract class CanvasDialogUi {
             // When suffix is null, base is ModifierCompanion.INSTANCE itself and d(base) adds nothing beyond it.
             fk1 sizedMod = clickedMod.d(base);
 
-            hj1 m = ap.d(j5.k, false);
+            FlowMeasurePolicy m = ap.d(j5.k, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap compositionContext = composer.l();
             fk1 combinedMod = c50.K(composer, sizedMod);
@@ -868,7 +868,7 @@ public abstract class CanvasDialogUi {
                     d60.i(PlatformDetect.isDark() ? 4291941336L : 4279900698L), i5.z), 0.0f,
                     metrics.topPadding, 0.0f, 0.0f, 13);
             // metrics.centered switches the box alignment between j5.k and j5.h.
-            hj1 boxPolicy = ap.d(metrics.centered ? j5.k : j5.h, false);
+            FlowMeasurePolicy boxPolicy = ap.d(metrics.centered ? j5.k : j5.h, false);
             int boxKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap boxContext = $composer.l();
             fk1 boxModifier = c50.K($composer, panelModifier);

@@ -117,8 +117,8 @@ public final class ComposeBlockLambda implements pv0 {
                 // switches on ThemeColors.isDark().
                 fk1 fk = ig0.q(ClipModifiers.m(ya2.o(a, 148.0f, 54.0f), b42.a(8.0f)),
                         d60.i(ThemeColors.isDark() ? 4074495711L : 4062125855L), ListLayoutDefaults.z);
-                ao g = j5.g;
-                hj1 hj = ap.d(g, false);
+                Alignment g = j5.g;
+                FlowMeasurePolicy hj = ap.d(g, false);
                 int hashCode = Long.hashCode(ky.T);
                 CompositionLocalMap wu = ky.l();
                 fk1 fk2 = ModifierUtils.K(ky, fk);
@@ -206,7 +206,7 @@ public final class ComposeBlockLambda implements pv0 {
                         // receives option.enabled and option.onClick.
                         fk1 fk3 = r51.K(r51.u(ya2.g(ya2.e(companion, 1.0f), 44.0f), option.enabled, null, option.onClick, 14), 16.0f, 0.0f,
                                 0.0f, 0.0f, 14);
-                        hj1 hj = ap.d(j5.j, false);
+                        FlowMeasurePolicy hj = ap.d(j5.j, false);
                         int hashCode1 = Long.hashCode(ky.T);
                         CompositionLocalMap rowLocals = ky.l();
                         fk1 fk4 = ModifierUtils.K(ky, fk3);

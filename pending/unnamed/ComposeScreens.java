@@ -435,7 +435,7 @@ public abstract class ComposeScreens {
             float topPadding = PlatformDetect.topPadding();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             fk1 outerModifier = zi1.n(ya2.g(ya2.e(hp2.s(companion, 0.0F, topPadding, 1), 1.0F), 24.0F));
-            hj1 measurePolicy = ap.d(j5.g, false);
+            FlowMeasurePolicy measurePolicy = ap.d(j5.g, false);
             int currentCompositeKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap localMap = $composer.l();
             fk1 composed$iv = c50.K($composer, outerModifier);
@@ -471,7 +471,7 @@ public abstract class ComposeScreens {
                 $composer.j0(next$iv4);
             }
             fk1 barModifier = ig0.q(hp2.q($this$fillMaxSize$iv, (kv0) next$iv4).d(TooltipLayout.Indicator(0.0F, $composer)), BORDER_COLOR, i5.z);
-            hj1 measurePolicy2 = ap.d(j5.k, false);
+            FlowMeasurePolicy measurePolicy2 = ap.d(j5.k, false);
             int currentCompositeKeyHash2 = Long.hashCode($composer.T);
             CompositionLocalMap localMap2 = $composer.l();
             fk1 composed$iv2 = c50.K($composer, barModifier);

@@ -137,7 +137,7 @@ public final class ComposeSlotLambda implements pv0 {
                     // locals, the hash of comp.T and the resolved modifier are written through x92
                     // before the Clear icon is emitted inside it and comp.p(true) closes it.
                     fk1 modifier = r51.I(ModifierCompanion.INSTANCE, 0.0f, 5.5f, 1);
-                    hj1 layout = ap.d(j5.g, false);
+                    FlowMeasurePolicy layout = ap.d(j5.g, false);
                     int id = Long.hashCode(comp.T);
                     CompositionLocalMap provide = comp.l();
                     fk1 resolved = c50.K(comp, modifier);

@@ -698,7 +698,7 @@ public final class ContentLambda6 implements Function2 {
                 Composer composer19 = (Composer) p1;
                 int iIntValue9 = ((Integer) p2).intValue();
                 if (composer19.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
-                    AutofillTarget autofillTarget = targetHolder.target;
+                    ComposeHostView autofillTarget = targetHolder.target;
                     // Each collector is remembered until the targetHolder instance changes. The
                     // two differ only in their last argument, 0 or 1.
                     boolean zChanged2 = composer19.changedInstance(targetHolder);

@@ -1167,8 +1167,8 @@ public abstract class DividedItemsKt {
             j4.t(headerKeyHash, composer, setKeyHash, composer);
             x92.z(setModifier, composer, headerMaterialized);
             fk1 iconBoxModifier = ya2.o(modifierCompanion, 29.0F, 28.0F);
-            ao center = j5.k;
-            hj1 iconBoxPolicy = ap.d(center, false);
+            Alignment center = j5.k;
+            FlowMeasurePolicy iconBoxPolicy = ap.d(center, false);
             int iconBoxKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap iconBoxLocalMap = composer.l();
             fk1 iconBoxMaterialized = c50.K(composer, iconBoxModifier);
@@ -1206,7 +1206,7 @@ public abstract class DividedItemsKt {
             if (info.getChoices().size() > 1) {
                 composer.a0(-1599919503);
                 fk1 chevronBoxModifier = ya2.o(modifierCompanion, 33.0F, 32.0F);
-                hj1 chevronBoxPolicy = ap.d(center, false);
+                FlowMeasurePolicy chevronBoxPolicy = ap.d(center, false);
                 int chevronKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap chevronLocalMap = composer.l();
                 fk1 chevronMaterialized = c50.K(composer, chevronBoxModifier);
@@ -3153,7 +3153,7 @@ public abstract class DividedItemsKt {
             // same gradientIndex key. It needs stops, inset and stripWidth but neither stop-index
             // state.
             fk1 dragModifier = jg2.a(tapModifier, dragKey, (PointerInputEventHandler) dragHandler);
-            hj1 boxPolicy = ap.d(j5.g, false);
+            FlowMeasurePolicy boxPolicy = ap.d(j5.g, false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
             fk1 boxMaterialized = c50.K(composer, dragModifier);
@@ -3291,7 +3291,7 @@ public abstract class DividedItemsKt {
      * title, the button and the body.
      */
     public static final void gradientPanel(EditorViewModel liquifyViewmodel, Composer composer, int changed) {
-        ao center = j5.k;
+        Alignment center = j5.k;
         composer.b0(2087535763);
         // Unlike the other functions, this one always ORs in the view-model check, even when the
         // caller already set bits 1-3.
@@ -3369,7 +3369,7 @@ public abstract class DividedItemsKt {
                     composer.j0(onClick);
                 }
                 fk1 clickableModifier = io2.x(buttonBackground, (zu0) onClick);
-                hj1 boxPolicy = ap.d(center, false);
+                FlowMeasurePolicy boxPolicy = ap.d(center, false);
                 int boxHash = Long.hashCode(composer.T);
                 CompositionLocalMap boxLocals = composer.l();
                 fk1 boxMaterialized = c50.K(composer, clickableModifier);
@@ -3401,7 +3401,7 @@ public abstract class DividedItemsKt {
                     composer.j0(onClick);
                 }
                 fk1 clickableModifier = io2.x(borderedModifier, (zu0) onClick);
-                hj1 boxPolicy = ap.d(center, false);
+                FlowMeasurePolicy boxPolicy = ap.d(center, false);
                 int boxHash = Long.hashCode(composer.T);
                 CompositionLocalMap boxLocals = composer.l();
                 fk1 boxMaterialized = c50.K(composer, clickableModifier);
@@ -4201,7 +4201,7 @@ public abstract class DividedItemsKt {
             TextUtils2.applyKeyHash(keyHash1, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
             ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, firstRowModifier);
             Modifier sizeCellBase = FlexWeights.weight(1.0f);
-            hj1 sizeCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
+            FlowMeasurePolicy sizeCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash2 = Long.hashCode(composer.T);
             CompositionLocalMap localMap2 = composer.l();
             Modifier sizeCellModifier = CompatKt.materializeModifier(composer, sizeCellBase);
@@ -4240,7 +4240,7 @@ public abstract class DividedItemsKt {
             // after that closes the first row.
             composer.p(true);
             Modifier pressureCellBase = FlexWeights.weight(1.0f);
-            hj1 pressureCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
+            FlowMeasurePolicy pressureCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash3 = Long.hashCode(composer.T);
             CompositionLocalMap localMap3 = composer.l();
             Modifier pressureCellModifier = CompatKt.materializeModifier(composer, pressureCellBase);
@@ -4283,7 +4283,7 @@ public abstract class DividedItemsKt {
             TextUtils2.applyKeyHash(keyHash4, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
             ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, secondRowModifier);
             Modifier distortionCellBase = FlexWeights.weight(1.0f);
-            hj1 distortionCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
+            FlowMeasurePolicy distortionCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash5 = Long.hashCode(composer.T);
             CompositionLocalMap localMap5 = composer.l();
             Modifier distortionCellModifier = CompatKt.materializeModifier(composer, distortionCellBase);
@@ -4310,7 +4310,7 @@ public abstract class DividedItemsKt {
             ToolPanels.LabeledValueRow(floatValue3, 6, 8, null, (kv0) distortionAction, composer, "Distortion", str3);
             composer.p(true);
             Modifier momentumCellBase = FlexWeights.weight(1.0f);
-            hj1 momentumCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
+            FlowMeasurePolicy momentumCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash6 = Long.hashCode(composer.T);
             CompositionLocalMap localMap6 = composer.l();
             Modifier momentumCellModifier = CompatKt.materializeModifier(composer, momentumCellBase);
@@ -4382,7 +4382,7 @@ public abstract class DividedItemsKt {
                 composer.j0(kindTabAction);
             }
             Modifier kindTab = ToolPanels.withHighlight(kindTabBase, (zu0) kindTabAction);
-            hj1 kindTabPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.TabAlignment, false);
+            FlowMeasurePolicy kindTabPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.TabAlignment, false);
             int keyHash8 = Long.hashCode(composer.T);
             CompositionLocalMap localMap8 = composer.l();
             Modifier kindTabModifier = CompatKt.materializeModifier(composer, kindTab);
@@ -4702,7 +4702,7 @@ public abstract class DividedItemsKt {
             ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, sliderRowModifier);
 
             Modifier sizeCellBase = FlexWeights.weight(1.0f);
-            hj1 sizeCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
+            FlowMeasurePolicy sizeCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash3 = Long.hashCode(composer.T);
             CompositionLocalMap localMap3 = composer.l();
             Modifier sizeCellModifier = CompatKt.materializeModifier(composer, sizeCellBase);
@@ -4731,7 +4731,7 @@ public abstract class DividedItemsKt {
             composer.p(true);
 
             Modifier pressureCellBase = FlexWeights.weight(1.0f);
-            hj1 pressureCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
+            FlowMeasurePolicy pressureCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash4 = Long.hashCode(composer.T);
             CompositionLocalMap localMap4 = composer.l();
             Modifier pressureCellModifier = CompatKt.materializeModifier(composer, pressureCellBase);
@@ -4758,7 +4758,7 @@ public abstract class DividedItemsKt {
             composer.p(true);
 
             Modifier distortionCellBase = FlexWeights.weight(1.0f);
-            hj1 distortionCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
+            FlowMeasurePolicy distortionCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash5 = Long.hashCode(composer.T);
             CompositionLocalMap localMap5 = composer.l();
             Modifier distortionCellModifier = CompatKt.materializeModifier(composer, distortionCellBase);
@@ -4786,7 +4786,7 @@ public abstract class DividedItemsKt {
             composer.p(true);
 
             Modifier momentumCellBase = FlexWeights.weight(1.0f);
-            hj1 momentumCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
+            FlowMeasurePolicy momentumCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash6 = Long.hashCode(composer.T);
             CompositionLocalMap localMap6 = composer.l();
             Modifier momentumCellModifier = CompatKt.materializeModifier(composer, momentumCellBase);

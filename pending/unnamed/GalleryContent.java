@@ -919,7 +919,7 @@ public final class GalleryContent implements pv0 {
                 // The opening box is a second node built with the same four setters in the same
                 // order. Its p(true) closes the node, and the p(false) after it closes the branch.
                 fk1 modifier6 = ig0.q(ya2.c(modifierCompanion, 1.0F), d60.h(1711276032), i5.z);
-                hj1 boxPolicy = ap.d(j5.k, false);
+                FlowMeasurePolicy boxPolicy = ap.d(j5.k, false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap boxLocals = composer.l();
                 fk1 boxModifier = c50.K(composer, modifier6);

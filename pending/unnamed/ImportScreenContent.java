@@ -115,7 +115,7 @@ public final class ImportScreenContent implements TriFunction {
         BarLayout2 scopeLayout = (BarLayout2) scope;
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changedFlags;
-        ao centerAlignment = j5.k;
+        Alignment centerAlignment = j5.k;
         bl rowArrangement = LayoutDefaults.startArrangement;
         Alignment2 verticalAlignment = j5.q;
         HorizontalAlignment horizontalAlignment = j5.s;
@@ -294,7 +294,7 @@ public final class ImportScreenContent implements TriFunction {
                 // In narrow mode the icon box fills the entry's width; in wide mode it is 38 wide
                 // and is followed by the label.
                 Modifier rowSize = portrait ? SizeModifiers.fillWidth(modifierCompanion, 1.0F) : SizeModifiers.width(modifierCompanion, 38.0F);
-                hj1 rowPolicy = LayoutPolicies.boxPolicy(centerAlignment, false);
+                FlowMeasurePolicy rowPolicy = LayoutPolicies.boxPolicy(centerAlignment, false);
                 int rowCompoundHash = Long.hashCode(composer2.T);
                 CompositionLocalMap rowLocalMap = composer2.l();
                 Modifier rowModifier = ModifierUtils.materialize(composer2, rowSize);
@@ -534,7 +534,7 @@ public final class ImportScreenContent implements TriFunction {
             }
 
             Modifier createButtonWithActionModifier = PaddingModifiers.clickable(createButtonFinal, false, null, (zu0) clickCreate, 15);
-            hj1 createButtonPolicy = LayoutPolicies.boxPolicy(centerAlignment, false);
+            FlowMeasurePolicy createButtonPolicy = LayoutPolicies.boxPolicy(centerAlignment, false);
             int createCompoundHash = Long.hashCode(composer2.T);
             CompositionLocalMap createLocalMap = composer2.l();
             Modifier createButtonModifierFinal = ModifierUtils.materialize(composer2, createButtonWithActionModifier);

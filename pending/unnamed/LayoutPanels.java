@@ -524,8 +524,8 @@ public abstract class LayoutPanels {
                 composer.j0(offsetSlot);
             }
             fk1 offsetModifier = hp2.q(matchParent, (kv0) offsetSlot);
-            ao topStart = j5.g;
-            hj1 boxPolicy = ap.d(topStart, false);
+            Alignment topStart = j5.g;
+            FlowMeasurePolicy boxPolicy = ap.d(topStart, false);
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, offsetModifier);
@@ -555,7 +555,7 @@ public abstract class LayoutPanels {
             } else {
                 visible = false;
             }
-            ao alignment = j5.n;
+            Alignment alignment = j5.n;
             gp boxScope = gp.a;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             fk1 aligned = boxScope.a(companion, alignment);
@@ -631,7 +631,7 @@ public abstract class LayoutPanels {
                     // rounded by 12, and is positioned by the cr0 lambda built from roomOffset.
                     fk1 handleModifier = ig0.q(zi1.m(ya2.o(hp2.q(companion, (kv0) handleSlot), right - left, 24.0F),
                             b42.c(12.0F, 12.0F, 0.0F, 0.0F, 12)), du1.o(), i5.z);
-                    hj1 handlePolicy = ap.d(topStart, false);
+                    FlowMeasurePolicy handlePolicy = ap.d(topStart, false);
                     int handleKeyHash = Long.hashCode(composer.T);
                     CompositionLocalMap handleLocalMap = composer.l();
                     fk1 handleMaterialized = c50.K(composer, handleModifier);
@@ -828,7 +828,7 @@ public abstract class LayoutPanels {
                 composer.j0(menuSlot);
             }
             xm1 showActionsMenu$delegate = (xm1) menuSlot;
-            hj1 boxPolicy = ap.d(j5.g, false);
+            FlowMeasurePolicy boxPolicy = ap.d(j5.g, false);
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, headerModifier);
@@ -1008,7 +1008,7 @@ public abstract class LayoutPanels {
         pb0 setKeyHash = j5.F;
         pb0 setLocalMap = j5.D;
         pb0 setMeasurePolicy = j5.E;
-        ao topStart = j5.g;
+        Alignment topStart = j5.g;
         PanelLayout layout = viewModel.panelLayout;
         composer.b0(-1660103494);
         // Fields: view model 4/2, canvasWidth 32/16 and canvasHeight 256/128. The widths are
@@ -1091,7 +1091,7 @@ public abstract class LayoutPanels {
             // below.
             List<LayoutPiece> order = layout.order();
             fk1 rootModifier = ya2.o(ModifierCompanion.INSTANCE, canvasWidth, canvasHeight);
-            hj1 boxPolicy = ap.d(topStart, false);
+            FlowMeasurePolicy boxPolicy = ap.d(topStart, false);
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, rootModifier);
@@ -1177,7 +1177,7 @@ public abstract class LayoutPanels {
                         // pieceCollapsePlace is read after another refreshPanels. c50.s combines
                         // it with the progress and density.
                         fk1 collapsing = c50.s(sized, layout.pieceCollapsePlace(piece), collapseProgress, density);
-                        hj1 piecePolicy = ap.d(topStart, false);
+                        FlowMeasurePolicy piecePolicy = ap.d(topStart, false);
                         int pieceKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap pieceLocalMap = composer.l();
                         fk1 pieceMaterialized = c50.K(composer, collapsing);
@@ -1381,8 +1381,8 @@ public abstract class LayoutPanels {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) dragSlot;
             fk1 dragged = jg2.a(drawn, oq2.a, handler);
-            ao topStart = j5.g;
-            hj1 boxPolicy = ap.d(topStart, false);
+            Alignment topStart = j5.g;
+            FlowMeasurePolicy boxPolicy = ap.d(topStart, false);
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, dragged);
@@ -1414,7 +1414,7 @@ public abstract class LayoutPanels {
                         4.0F), b42.a), du1.i(), i5.z), composer, 0);
                 composer.p(false);
             }
-            ao topEnd = j5.i;
+            Alignment topEnd = j5.i;
             // The close control sits at the top end with 14 padding. Its fu callback is rebuilt
             // when the drag state instance changes.
             fk1 closeModifier = r51.K(boxScope.a(companion, topEnd), 0.0F, 2.0F, 14.0F, 0.0F, 9);
@@ -1523,7 +1523,7 @@ public abstract class LayoutPanels {
         // so the other field bits come from $changed alone.
         int $dirty = (composer.h(viewModel) ? 32 : 16) | $changed;
         if (composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
-            ao topCenter = j5.h;
+            Alignment topCenter = j5.h;
             gp boxScope = gp.a;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ap.a(ig0.q(zi1.m(ya2.o(r51.K(boxScope.a(companion, topCenter), 0.0F, 4.0F, 0.0F, 0.0F, 13), 40.0F, 4.0F),
@@ -1612,7 +1612,7 @@ public abstract class LayoutPanels {
                 dragSlot = dragHandler;
             }
             fk1 dragged = jg2.b(drawn, viewModel, piece, (PointerInputEventHandler) dragSlot);
-            hj1 boxPolicy = ap.d(j5.g, false);
+            FlowMeasurePolicy boxPolicy = ap.d(j5.g, false);
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, dragged);
@@ -1629,7 +1629,7 @@ public abstract class LayoutPanels {
             x92.w(composer);
             x92.z(j5.C, composer, materialized);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ao topCenter = j5.h;
+            Alignment topCenter = j5.h;
             ap.a(ig0.q(zi1.m(ya2.o(r51.K(gp.a.a(companion, topCenter), 0.0F, 4.0F, 0.0F, 0.0F, 13), 40.0F, 4.0F),
                     b42.a), du1.i(), i5.z), composer, 0);
             composer.p(true);
@@ -1716,7 +1716,7 @@ public abstract class LayoutPanels {
             long clearance = ((i40) composer.j(kp2.b)).a();
             float scale = ((di0) composer.j(lc0.h)).b() / ((Number) composer.j(kp2.d)).floatValue();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ao topCenter = j5.h;
+            Alignment topCenter = j5.h;
             // The row's padding on one side grows with the tab count to clear the controls.
             // Example: two tabs give 40 × 2 + 58 = 138, with 54 on the other side.
             fk1 rowModifier = r51.K(gp.a.a(companion, topCenter), 54.0F, 1.0F, 40.0F * tabCount + 58.0F, 0.0F, 8);
@@ -1780,7 +1780,7 @@ public abstract class LayoutPanels {
                     composer.j0(dragSlot);
                 }
                 fk1 padded = r51.I(jg2.a(tapped, unit, (PointerInputEventHandler) dragSlot), 10.0F, 0.0F, 2);
-                hj1 boxPolicy = ap.d(j5.k, false);
+                FlowMeasurePolicy boxPolicy = ap.d(j5.k, false);
                 int tabKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap tabLocalMap = composer.l();
                 fk1 tabMaterialized = c50.K(composer, padded);

@@ -120,7 +120,7 @@ public abstract class LightControls {
             // 5, unlike the 0 to 1 of formatPercent.
             String valueLabel = value <= 0.0F ? "Min" : (value >= 5.0F ? "Max" : TextJoin.join(MathModifiers.roundToInt(value * 100.0F), "%"));
             Modifier modifier2 = GestureUiUtils.background(MathModifiers.clip(SizeModifiers.height(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 84.0F), (CornerShapesKt.allCorners((float) 14))), mutedColor, LayoutDefaults.RECT_SHAPE);
-            hj1 measurePolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.TOP_START, false);
+            FlowMeasurePolicy measurePolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.TOP_START, false);
             int keyHash = Long.hashCode(composer2.T);
             CompositionLocals currentCompositionLocals = composer2.l();
             Modifier resolvedModifier = CompatKt.resolveModifier(composer2, modifier2);
@@ -258,7 +258,7 @@ public abstract class LightControls {
             StateCell onValueChangeState = OffsetPacking.rememberUpdated(onValueChange, composer2);
             StateCell storedValue = OffsetPacking.rememberUpdated(sliderValue, composer2);
             Modifier modifier2 = SizeModifiers.height(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 56.0F);
-            hj1 measurePolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.TOP_START, false);
+            FlowMeasurePolicy measurePolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.TOP_START, false);
             int keyHash = Long.hashCode(composer2.T);
             CompositionLocals currentCompositionLocals = composer2.l();
             Modifier modifier3 = CompatKt.resolveModifier(composer2, modifier2);
@@ -390,7 +390,7 @@ public abstract class LightControls {
         // and 4 coming from the caller because headerWidth and title are never checked.
         if (composer.R(dirty0 & 1, (9363 & dirty0) != 9362)) {
             Modifier modifier2 = PaddingModifiers.clickable(GestureUiUtils.background(MathModifiers.clip(PaddingModifiers.padAll(SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, headerWidth), 43.0F), 2.0F), CornerShapesKt.PillShape), selected ? warningColor : (ColorOps.UNSELECTED), LayoutDefaults.RECT_SHAPE), true, null, onClick, 14);
-            hj1 measurePolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.CENTER, false);
+            FlowMeasurePolicy measurePolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocals currentCompositionLocals = composer.l();
             Modifier resolvedModifier = CompatKt.resolveModifier(composer, modifier2);

@@ -233,8 +233,8 @@ public final class LightSettingsPanel implements pv0 {
             // The handler goes into r51.u on a full-width row of height 44, then r51.K adds 16 on
             // one side; ap.d builds the row policy from j5.j.
             fk1 deleteModifier = r51.K(r51.u(deleteRow, false, null, (zu0) onDelete, 15), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            ao boxAlignment = j5.j;
-            hj1 deletePolicy = ap.d(boxAlignment, false);
+            Alignment boxAlignment = j5.j;
+            FlowMeasurePolicy deletePolicy = ap.d(boxAlignment, false);
             int deleteKeyHash = Long.hashCode(comp.T);
             CompositionLocalMap deleteLocals = comp.l();
             fk1 deleteMaterialized = c50.K(comp, deleteModifier);
@@ -264,7 +264,7 @@ public final class LightSettingsPanel implements pv0 {
             }
             fk1 duplicateModifier = r51.K(r51.u(duplicateRow, false, null, (zu0) onDuplicate, 15), 16.0F, 0.0F, 0.0F,
                     0.0F, 14);
-            hj1 duplicatePolicy = ap.d(boxAlignment, false);
+            FlowMeasurePolicy duplicatePolicy = ap.d(boxAlignment, false);
             int duplicateKeyHash = Long.hashCode(comp.T);
             CompositionLocalMap duplicateLocals = comp.l();
             fk1 duplicateMaterialized = c50.K(comp, duplicateModifier);

@@ -48,7 +48,7 @@ public final class MultiActionLambda2 implements kv0 {
      * y becomes index and is the extent passed to every alignment call in i. mainHeights supplies
      * each child's vertical position by child order.
      */
-    public MultiActionLambda2(MeasuredBox[] children, MeasurePolicyResult x, int y, jj1 scope, int[] mainHeights) {
+    public MultiActionLambda2(MeasuredBox[] children, MeasurePolicyResult x, int y, MeasureScope scope, int[] mainHeights) {
         this.kind = 1;
         this.state  = children;
         this.owner  = x;
@@ -93,7 +93,7 @@ public final class MultiActionLambda2 implements kv0 {
                     PlacementHost placement = (PlacementHost) input;
                     MeasuredBox[] children = (MeasuredBox[]) this.state;
                     MeasurePolicyResult x = (MeasurePolicyResult) this.owner;
-                    DirectionalScope outerScope = (jj1) this.values;
+                    DirectionalScope outerScope = (MeasureScope) this.values;
                     int[] mainHeights = (int[]) this.target;
                     int i = 0;
                     for (MeasuredBox placeable : children) {
@@ -132,7 +132,7 @@ public final class MultiActionLambda2 implements kv0 {
                     Boolean result = null;
                     // If the focus owner's active target is not the expected rect, g60.T is never
                     // called and TRUE is returned.
-                    if (((FocusTracker) ((AutofillTarget) ViewNodeLookup.ownerOf(view)).getFocusOwner()).activeTarget() != expected) {
+                    if (((FocusTracker) ((ComposeHostView) ViewNodeLookup.ownerOf(view)).getFocusOwner()).activeTarget() != expected) {
                         result = Boolean.TRUE;
                     } else {
                         boolean found = g60.T(view, source, this.index, callback);
@@ -177,7 +177,7 @@ public final class MultiActionLambda2 implements kv0 {
                     Boolean result = null;
                     // Uses the same gating and null-result rule as kind 2, but the search is
                     // ComposeNodeOps.tryMoveFocus with the Rect2 source.
-                    if (((FocusTracker) ((AutofillTarget) ViewNodeLookup.ownerOf(view)).getFocusOwner()).activeTarget() != rect) {
+                    if (((FocusTracker) ((ComposeHostView) ViewNodeLookup.ownerOf(view)).getFocusOwner()).activeTarget() != rect) {
                         result = Boolean.TRUE;
                     } else {
                         boolean moved = ComposeNodeOps.tryMoveFocus(this.index, callback, view, source);

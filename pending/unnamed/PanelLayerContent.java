@@ -337,7 +337,7 @@ public final class PanelLayerContent implements pv0 {
                         // label inside it.
                         fk1 onionRow = r51.K(r51.u(ya2.g(ya2.e(ModifierCompanion.INSTANCE, 1.0F), 44.5F), false, null, onOnionColours, 15), 16.0F, 0.0F, 0.0F,
                                 0.0F, 14);
-                        hj1 measurePolicy = ap.d(j5.j, false);
+                        FlowMeasurePolicy measurePolicy = ap.d(j5.j, false);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
                         fk1 materialized = c50.K(composer, onionRow);
@@ -372,8 +372,8 @@ public final class PanelLayerContent implements pv0 {
                     sd2 flagState = (xm1) this.first;
                     sd2 textState = (xm1) this.second;
                     vs1 insetState = (vs1) this.third;
-                    jj1 measureScope = (jj1) scopeArg;
-                    cj1 measurable = (cj1) composerArg;
+                    MeasureScope measureScope = (MeasureScope) scopeArg;
+                    Measurable measurable = (Measurable) composerArg;
                     yc0 constraints = (yc0) flagsArg;
                     measureScope.getClass();
                     measurable.getClass();
@@ -444,7 +444,7 @@ public final class PanelLayerContent implements pv0 {
                     // arrow and the next arrow are placed in it with boxScope.a using three
                     // different alignments, j5.i, j5.j and j5.l.
                     fk1 fill = ya2.c(baseModifier, 1.0F);
-                    hj1 boxPolicy = ap.d(j5.g, false);
+                    FlowMeasurePolicy boxPolicy = ap.d(j5.g, false);
                     int compositeKey = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
                     fk1 materialized = c50.K(composer, fill);
@@ -471,8 +471,8 @@ public final class PanelLayerContent implements pv0 {
                     // aligned place; the visible circle inside is 23.5 units and the icon 15, so
                     // the clickable area is larger than what is drawn.
                     fk1 closeModifier = r51.u(ya2.n(hp2.r(boxScope.a(baseModifier, j5.i), -19.0F, 0.0F), 44.0F), false, null, onClose, 15);
-                    ao centre = j5.k;
-                    hj1 closePolicy = ap.d(centre, false);
+                    Alignment centre = j5.k;
+                    FlowMeasurePolicy closePolicy = ap.d(centre, false);
                     int closeKey = Long.hashCode(composer.T);
                     CompositionLocalMap closeLocals = composer.l();
                     fk1 closeMaterialized = c50.K(composer, closeModifier);
@@ -488,7 +488,7 @@ public final class PanelLayerContent implements pv0 {
                     x92.w(composer);
                     x92.z(setModifier, composer, closeMaterialized);
                     fk1 circleModifier = ig0.q(zi1.m(ya2.n(baseModifier, 23.5F), b42.a), CarouselControls.buttonBackground, i5.z);
-                    hj1 circlePolicy = ap.d(centre, false);
+                    FlowMeasurePolicy circlePolicy = ap.d(centre, false);
                     int circleKey = Long.hashCode(composer.T);
                     CompositionLocalMap circleLocals = composer.l();
                     fk1 circleMaterialized = c50.K(composer, circleModifier);
@@ -697,7 +697,7 @@ public final class PanelLayerContent implements pv0 {
                                         composer.j0(optionsAction);
                                     }
                                     fk1 clickableButton = io2.x(optionsButton, (zu0) optionsAction);
-                                    hj1 buttonPolicy = ap.d(j5.k, false);
+                                    FlowMeasurePolicy buttonPolicy = ap.d(j5.k, false);
                                     int buttonKey = Long.hashCode(composer.T);
                                     CompositionLocalMap buttonLocals = composer.l();
                                     fk1 buttonMaterialized = c50.K(composer, clickableButton);
@@ -860,7 +860,7 @@ public final class PanelLayerContent implements pv0 {
                             composer.j0(barHandler);
                         }
                         fk1 bar = jg2.a(barBackground, unit, (PointerInputEventHandler) barHandler);
-                        hj1 barPolicy = ap.d(j5.g, false);
+                        FlowMeasurePolicy barPolicy = ap.d(j5.g, false);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
                         fk1 materialized = c50.K(composer, bar);
@@ -888,7 +888,7 @@ public final class PanelLayerContent implements pv0 {
                         ru0 weight = ru0.l;
                         dk2.b("Lighting Studio", hp2.r(baseModifier, 32.0F, 27.0F), titleColour, titleSize, weight, null, 0L, null, 0L, 0, false, 1, 0,
                                 null, composer, 1597878, 24576, 245672);
-                        ao topEnd = j5.i;
+                        Alignment topEnd = j5.i;
                         fk1 actionsModifier = r51.K(barScope.a(baseModifier, topEnd), 0.0F, 21.0F, 20.0F, 0.0F, 9);
                         Alignment2 verticalCentre = j5.q;
                         bl arrangement = i5.c;
@@ -965,7 +965,7 @@ public final class PanelLayerContent implements pv0 {
                             composer.j0(doneAction);
                         }
                         fk1 doneButton = r51.u(doneBackground, false, null, (zu0) doneAction, 15);
-                        hj1 donePolicy = ap.d(j5.k, false);
+                        FlowMeasurePolicy donePolicy = ap.d(j5.k, false);
                         int doneKey = Long.hashCode(composer.T);
                         CompositionLocalMap doneLocals = composer.l();
                         fk1 doneMaterialized = c50.K(composer, doneButton);

@@ -89,7 +89,7 @@ public final class PluginBadgeComposable implements Function2 {
                         // p(false), which keeps the two layouts apart.
                         composer.a0(-1244013944);
                         fk1 sizedModifier = ya2.l(modifier, vj0.b(size), vj0.a(size), 0.0F, 0.0F, 12);
-                        hj1 measurePolicy = ap.d(j5.h, false);
+                        FlowMeasurePolicy measurePolicy = ap.d(j5.h, false);
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
                         fk1 resolvedModifier = c50.K(composer, sizedModifier);

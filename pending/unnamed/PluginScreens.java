@@ -3513,7 +3513,7 @@ public abstract class PluginScreens {
             }
             // Whether the list of choices is open.
             xm1 expanded = (xm1) object;
-            hj1 boxPolicy = ap.d(j5.g, false);
+            FlowMeasurePolicy boxPolicy = ap.d(j5.g, false);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             ModifierCompanion base = ModifierCompanion.INSTANCE;

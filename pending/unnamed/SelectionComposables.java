@@ -78,7 +78,7 @@ public abstract class SelectionComposables {
             // The outer box holds both the delete box and the swipeable row, and the row is built
             // after the delete box.
             fk1 outerModifier = zi1.n(ya2.g(ya2.e(base, 1.0F), 51.0F));
-            hj1 outerPolicy = ap.d(j5.g, false);
+            FlowMeasurePolicy outerPolicy = ap.d(j5.g, false);
             int outerHash = Long.hashCode(composer.T);
             CompositionLocalMap outerLocalMap = composer.l();
             fk1 outerMaterialized = c50.K(composer, outerModifier);
@@ -110,8 +110,8 @@ public abstract class SelectionComposables {
             // onDelete reaches the delete box through ToolPanels.withHighlight; the row below
             // receives onSelect the same way.
             fk1 deleteBox = ToolPanels.withHighlight(ig0.q(deleteModifier, deleteBackground, shape), onDelete);
-            ao center = j5.k;
-            hj1 deletePolicy = ap.d(center, false);
+            Alignment center = j5.k;
+            FlowMeasurePolicy deletePolicy = ap.d(center, false);
             int deleteHash = Long.hashCode(composer.T);
             CompositionLocalMap deleteLocalMap = composer.l();
             fk1 deleteMaterialized = c50.K(composer, deleteBox);
@@ -173,7 +173,7 @@ public abstract class SelectionComposables {
             fk1 thumbnailModifier = ig0.q(
                     zi1.m(ya2.o(base, 64.0F, 46.0F), b42.c(cornerRadius, 0.0F, 0.0F, cornerRadius, 6)),
                     thumbnailBackground, shape);
-            hj1 thumbnailPolicy = ap.d(center, false);
+            FlowMeasurePolicy thumbnailPolicy = ap.d(center, false);
             int thumbnailHash = Long.hashCode(composer.T);
             CompositionLocalMap thumbnailLocalMap = composer.l();
             fk1 thumbnailMaterialized = c50.K(composer, thumbnailModifier);
@@ -265,7 +265,7 @@ public abstract class SelectionComposables {
                 composer.j0(cachedSave);
             }
             fk1 saveButton = ToolPanels.withHighlight(buttonModifier, (zu0) cachedSave);
-            hj1 buttonPolicy = ap.d(j5.k, false);
+            FlowMeasurePolicy buttonPolicy = ap.d(j5.k, false);
             int buttonHash = Long.hashCode(composer.T);
             CompositionLocalMap buttonLocalMap = composer.l();
             fk1 buttonMaterialized = c50.K(composer, saveButton);
@@ -368,7 +368,7 @@ public abstract class SelectionComposables {
                 // appended.
                 fk1 labelModifier = ig0.q(ya2.g(ya2.e(hp2.s(base, 0.0F, width, 1), 1.0F), 24.0F),
                         PlatformDetect.themedColor(4284506208L, 4291875024L), i5.z);
-                hj1 labelPolicy = ap.d(j5.k, false);
+                FlowMeasurePolicy labelPolicy = ap.d(j5.k, false);
                 int labelHash = Long.hashCode(composer.T);
                 CompositionLocalMap labelLocalMap = composer.l();
                 fk1 labelMaterialized = c50.K(composer, labelModifier);

@@ -120,7 +120,7 @@ public final class SourceDialogLambda implements ov0 {
                             composer.j0(overlayHandler);
                         }
                         fk1 overlayInput = jg2.a(overlay, unit, (PointerInputEventHandler) overlayHandler);
-                        hj1 boxPolicy = ap.d(j5.g, false);
+                        FlowMeasurePolicy boxPolicy = ap.d(j5.g, false);
                         // The composer's T value is hashed here and later passed to j4.t together
                         // with the composite-key setter.
                         int overlayHash = Long.hashCode(composer.T);
@@ -241,7 +241,7 @@ public final class SourceDialogLambda implements ov0 {
                                 composer.j0(onClick);
                             }
                             fk1 tabClickable = ToolPanels.clickable(tab, (zu0) onClick);
-                            hj1 tabPolicy = ap.d(j5.k, false);
+                            FlowMeasurePolicy tabPolicy = ap.d(j5.k, false);
                             int tabHash = Long.hashCode(composer.T);
                             CompositionLocalMap tabLocals = composer.l();
                             fk1 tabModifier = c50.K(composer, tabClickable);

@@ -82,7 +82,7 @@ public final class SourceSelectionContent implements qv0 {
             x92.z(setModifier, composer, columnModifier);
             fk1 box = ig0.q(zi1.m(ya2.o(modifier, 147.0F, 146.0F), b42.a(8.0F)), o50.b, i5.z);
             fk1 bordered = zi1.i(1.0F, d60.i(ColorSchemes.isDark() ? 4291348680L : 4284111450L), box, b42.a(8.0F));
-            hj1 boxPolicy = ap.d(j5.g, false);
+            FlowMeasurePolicy boxPolicy = ap.d(j5.g, false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
             fk1 boxModifier = c50.K(composer, bordered);

@@ -469,7 +469,7 @@ public abstract class ToolPanels {
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             fk1 fillModifier = ya2.c(modifier, 1.0F);
-            hj1 boxPolicy = ap.d(j5.g, false);
+            FlowMeasurePolicy boxPolicy = ap.d(j5.g, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, fillModifier);
@@ -611,7 +611,7 @@ public abstract class ToolPanels {
         // alone decide whether the body runs; every caller in this file passes 6.
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             fk1 titleModifier = r51.K(ya2.g(ya2.e(ModifierCompanion.INSTANCE, 1.0F), 40.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            hj1 boxPolicy = ap.d(j5.j, false);
+            FlowMeasurePolicy boxPolicy = ap.d(j5.j, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, titleModifier);
@@ -692,7 +692,7 @@ public abstract class ToolPanels {
             pb0 setModifier = j5.C;
             x92.z(setModifier, composer, materialized);
             fk1 iconBox = ya2.n(modifier, 30.0F);
-            hj1 boxPolicy = ap.d(j5.k, false);
+            FlowMeasurePolicy boxPolicy = ap.d(j5.k, false);
             int boxKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocalMap = composer.l();
             fk1 boxMaterialized = c50.K(composer, iconBox);
@@ -1073,7 +1073,7 @@ public abstract class ToolPanels {
             // When disabled, the plain modifier replaces the highlight, so there is neither a
             // click handler nor a highlight.
             fk1 itemModifier = ya2.o(modifier, width, itemHeight).d(enabled ? withHighlight(modifier, onClick) : modifier);
-            hj1 boxPolicy = ap.d(j5.g, false);
+            FlowMeasurePolicy boxPolicy = ap.d(j5.g, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             fk1 materialized = c50.K(composer, itemModifier);
@@ -1092,7 +1092,7 @@ public abstract class ToolPanels {
             x92.z(j5.C, composer, materialized);
             // The label is drawn as text below the icon, so the icon needs no description then
             String contentDescription = showLabels ? null : description;
-            ao topCenter = j5.h;
+            Alignment topCenter = j5.h;
             gp boxScope = gp.a;
             e21.a(icon, contentDescription,
                     ya2.j(hp2.s(boxScope.a(modifier, topCenter), 0.0F, 30.0F - iconSize / 2.0F, 1), iconSize), tint,
