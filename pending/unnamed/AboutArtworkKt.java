@@ -191,7 +191,7 @@ public abstract class AboutArtworkKt {
             Updater.set(setLocalMap, composer, nameRowLocals);
             ComposeHelpers.applyKeyHash(nameRowHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, nameRowMaterialized);
-            TextComponents.text("Made by ", null, getTextColor(), Updater.sp(21), null, null, 0L, null, 0L, 0, false, 0,
+            TextComposables.Text("Made by ", null, getTextColor(), Updater.sp(21), null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 24582, 0, 262122);
             BoxPolicy nameBoxPolicy = LayoutPolicies.boxPolicy(topStart, false);
             int nameBoxHash = Long.hashCode(composer.compoundKeyHash);
@@ -212,7 +212,7 @@ public abstract class AboutArtworkKt {
             // disappears once the name has any characters.
             if (name.length() == 0) {
                 composer.startReplaceGroup(1230378830);
-                TextComponents.text("Name", null,
+                TextComposables.Text("Name", null,
                         ColorUtils.colorOf(ThemeState.isLight() ? 4290295996L : 4284505955L), Updater.sp(21), null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             } else {
@@ -300,7 +300,7 @@ public abstract class AboutArtworkKt {
             // The hint sits at offset (50, 90) inside the pad and is always drawn, even when
             // strokes exist. In the light theme it uses its own colour; otherwise it shares the
             // hint colour.
-            TextComponents.text("Sign here", OffsetModifiers.offset(companion, 50.0F, 90.0F), hintTextColor,
+            TextComposables.Text("Sign here", OffsetModifiers.offset(companion, 50.0F, 90.0F), hintTextColor,
                     hintTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
             // The clear button is a 22dp circle at (330, 58), near the pad's right edge. Offset is
             // applied before size and clip, so the circle moves without its clickable area being
@@ -1060,7 +1060,7 @@ public abstract class AboutArtworkKt {
                 long headerColor = getTextColor();
                 long headerSize = Updater.sp(17);
                 Modifier headerModifier = PaddingModifiers.padding(companion, 16.0F, 32.0F, 0.0F, 11.0F, 4);
-                TextComponents.text("Available color profiles", headerModifier, headerColor, headerSize, null, null, 0L,
+                TextComposables.Text("Available color profiles", headerModifier, headerColor, headerSize, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
                 // CMYK sessions list only CMYK profiles. All other sessions list the general
                 // colour profiles.
@@ -1364,7 +1364,7 @@ public abstract class AboutArtworkKt {
             Updater.set(Alignments.SET_KEY_HASH, composer, hashBoxed);
             Updater.validateKeyHash(composer);
             Updater.set(Alignments.SET_MODIFIER, composer, materialized);
-            TextComponents.text(label, null, ColorUtils.colorOf(ThemeState.isLight() ? 4283979864L : 4289045925L),
+            TextComposables.Text(label, null, ColorUtils.colorOf(ThemeState.isLight() ? 4283979864L : 4289045925L),
                     Updater.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             composer.endGroup(true);
         } else {
@@ -1427,7 +1427,7 @@ public abstract class AboutArtworkKt {
             long titleColor = getTextColor();
             long titleSize = Updater.sp(24);
             FontWeights titleWeight = FontWeights.TITLE;
-            TextComponents.text("Canvas Info", PaddingModifiers.padding(companion, 24.0F, 19.0F, 0.0F, 0.0F, 12),
+            TextComposables.Text("Canvas Info", PaddingModifiers.padding(companion, 24.0F, 19.0F, 0.0F, 0.0F, 12),
                     titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597494,
                     24576, 245672);
             Modifier listModifier = PaddingModifiers.padding(companion, 8.0F, 17.0F, 8.0F, 0.0F, 8);
@@ -1516,7 +1516,7 @@ public abstract class AboutArtworkKt {
                 composer.endGroup(true);
                 // Labels are capped at one line. Selected entries use white text on the accent
                 // fill; others use a theme-dependent grey.
-                TextComponents.text(section.label, null, isSelected ? Palette.WHITE
+                TextComposables.Text(section.label, null, isSelected ? Palette.WHITE
                         : ColorUtils.colorOf(ThemeState.isLight() ? 4282269246L : 4286151033L), Updater.sp(17), null,
                         null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
                 composer.endGroup(true);
@@ -1629,7 +1629,7 @@ public abstract class AboutArtworkKt {
                 long textSize = Updater.sp(14);
                 // The weight modifier makes the text take the remaining row width. Long profile
                 // names are cut at one line instead of pushing the row taller.
-                TextComponents.text(option, new WeightModifier(1.0F, true), textColor, textSize, null, null, 0L, null,
+                TextComposables.Text(option, new WeightModifier(1.0F, true), textColor, textSize, null, null, 0L, null,
                         0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
                 composer.endGroup(true);
                 index = nextIndex;
@@ -1748,9 +1748,9 @@ public abstract class AboutArtworkKt {
                 long labelSize = Updater.sp(17);
                 // The label takes the remaining width through the weight modifier, which pushes
                 // the value to the end of the row. Both texts are limited to one line.
-                TextComponents.text(label, new WeightModifier(1.0F, true), labelColor, labelSize, null, null, 0L, null,
+                TextComposables.Text(label, new WeightModifier(1.0F, true), labelColor, labelSize, null, null, 0L, null,
                         0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
-                TextComponents.text(value, null, getTextColor(), Updater.sp(17), null, null, 0L, null, 0L, 0, false, 1,
+                TextComposables.Text(value, null, getTextColor(), Updater.sp(17), null, null, 0L, null, 0L, 0, false, 1,
                         0, null, composer, 24576, 24576, 245738);
                 composer.endGroup(true);
                 index = nextIndex;

@@ -255,7 +255,7 @@ public abstract class BarDrawer {
             x92.z(setModifier, composer, labelMaterialized);
             // The label text is fixed and its colour follows the theme through
             // ColorSchemes.themed.
-            dk2.b("Gallery", null, ColorSchemes.themed(4289374890L, 4282071867L), x92.o(18), ru0.j, null, 0L, null,
+            TextComposables.Text("Gallery", null, ColorSchemes.themed(4289374890L, 4282071867L), x92.o(18), ru0.j, null, 0L, null,
                     0L, 0, false, 1, 0, null, composer, 1597446, 27648, 237482);
             // The first p(true) closes the label box and the second closes the gallery box opened
             // earlier; the order matters because they nest.

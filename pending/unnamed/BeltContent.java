@@ -55,7 +55,7 @@ public final class BeltContent implements ov0 {
                     composeRuntime2 = new BeltLambda(0, expanded);
                     composer.j0(composeRuntime2);
                 }
-                Labels.text("Tool Belt", ModifierOps.withBlock(padded, (kv0)composeRuntime2), color, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 6, 27648, 237544);
+                TextComposables.Text("Tool Belt", ModifierOps.withBlock(padded, (kv0)composeRuntime2), color, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 6, 27648, 237544);
                 composer.p(false);
             } else {
                 composer.a0(-2020908160);
@@ -141,7 +141,7 @@ public final class BeltContent implements ov0 {
                     composeRuntime10 = new BeltLambda(1, expanded);
                     composer.j0(composeRuntime10);
                 }
-                Labels.text(label, ModifierOps.withBlock(widthModifier, (kv0)composeRuntime10), textColor, fontSize, null, null, 0L, new TextLayoutSpec(3), 0L, 0, false, 1, 0, null, composer, 0, 27648, 236520);
+                TextComposables.Text(label, ModifierOps.withBlock(widthModifier, (kv0)composeRuntime10), textColor, fontSize, null, null, 0L, new TextLayoutSpec(3), 0L, 0, false, 1, 0, null, composer, 0, 27648, 236520);
                 // p(true) closes the node group opened by d0 for this piece.
                 composer.p(true);
             }

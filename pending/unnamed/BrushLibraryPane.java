@@ -177,11 +177,11 @@ public final class BrushLibraryPane implements Function3 {
                 NodeUpdater.z(Debug.ZERO_FLAG_1, composer, columnLocals);
                 Throwables.applyPaintParams(columnKeyHash, composer, Debug.ZERO_FLAG_3, composer);
                 NodeUpdater.z(Debug.ZERO_FLAG_0, composer, resolvedColumnModifier);
-                TextComposables.b("This library has no brushes yet", null, PlatformDetect.n(), NodeUpdater.o(17), TextDefaults.k, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 1597446, 24576, 245674);
+                TextComposables.Text("This library has no brushes yet", null, PlatformDetect.n(), NodeUpdater.o(17), TextDefaults.k, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 1597446, 24576, 245674);
                 long hintColor = PlatformDetect.m();
                 long hintSize = NodeUpdater.o(14);
                 Modifier hintModifier = PaddingKt.K(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                TextComposables.b("Make a set with +, then brushes in it, or bring brushes in from your files.", hintModifier, hintColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
+                TextComposables.Text("Make a set with +, then brushes in it, or bring brushes in from your files.", hintModifier, hintColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
                 // p(true) closes the column node and p(false) closes the group opened at the start
                 // of this branch.
                 composer.p(true);

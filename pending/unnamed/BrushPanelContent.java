@@ -639,7 +639,7 @@ public final class BrushPanelContent implements ComposableLambda {
                 long accent = ColorValue.ACCENT;
                 long labelSize = Updater.sp(14);
                 FontWeights strong = FontWeights.STRONG;
-                Texts.text(brushName, Modifiers.paddingMasked(modifierRoot, 18.0F, 11.0F, 0.0F, 0.0F, 12), accent,
+                TextComposables.Text(brushName, Modifiers.paddingMasked(modifierRoot, 18.0F, 11.0F, 0.0F, 0.0F, 12), accent,
                         labelSize, strong, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597872, 24576, 245672);
                 // The size of the sizeVisible list is read twice, here and for the badge text,
                 // within the same pass.
@@ -663,7 +663,7 @@ public final class BrushPanelContent implements ComposableLambda {
                     Updater.set(setLocalMap, composer, countLocals);
                     LayoutLocals.updateKeyHash(countHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, countMaterialized);
-                    Texts.text(String.valueOf(((List) sizeVisible.getValue()).size()), null, ColorUtils.baseColor(),
+                    TextComposables.Text(String.valueOf(((List) sizeVisible.getValue()).size()), null, ColorUtils.baseColor(),
                             Updater.sp(13), strong, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576,
                             245674);
                     // end(true) closes the badge node; end(false) then closes its replace group.
@@ -753,7 +753,7 @@ public final class BrushPanelContent implements ComposableLambda {
                     FontWeights setWeight = FontWeights.STRONG;
                     long lineHeight = Updater.sp(16);
                     // The set name is drawn in the accent color at 14 sp with a 16 sp line height.
-                    Texts.text(setName, Modifiers.paddingMasked(modifierRoot, 1.0F, 0.0F, 8.0F, 0.0F, 10), setAccent,
+                    TextComposables.Text(setName, Modifiers.paddingMasked(modifierRoot, 1.0F, 0.0F, 8.0F, 0.0F, 10), setAccent,
                             nameSize, setWeight, null, 0L, null, lineHeight, 2, false, 2, 0, null, composer, 1597872,
                             25008, 239528);
                     composer.end(true);

@@ -394,7 +394,7 @@ public abstract class BrushPanelDefaults {
 
             long colorLong1 = PlatformDetect.isDarkTheme() ? 4280953386L : 4292927712L;
 
-            dk2.b("Made by ".concat(authorName), null, d60.i(colorLong1), x92.o(20), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
+            TextComposables.Text("Made by ".concat(authorName), null, d60.i(colorLong1), x92.o(20), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
 
             aa2.a(composer, ya2.g(modifierCompanion9, 25.0F));
 
@@ -468,7 +468,7 @@ public abstract class BrushPanelDefaults {
             j4.t(compoundKeyHash4, composer, pb2, composer);
             x92.z(pb3, composer, combined5);
 
-            dk2.b(
+            TextComposables.Text(
                     "Create new reset point",
                     null,
                     getLabelColor(),
@@ -543,7 +543,7 @@ public abstract class BrushPanelDefaults {
 
             x92.z(pb3, composer, combined6);
 
-            dk2.b("Reset brush",
+            TextComposables.Text("Reset brush",
                     null,
                     getLabelColor(),
                     x92.o(17),
@@ -641,7 +641,7 @@ public abstract class BrushPanelDefaults {
 
                 // Style 3 is DateFormat.SHORT, so the date and the time are each formatted in the
                 // short style of the default locale and joined with ", ".
-                dk2.b("Last reset point: "
+                TextComposables.Text("Last reset point: "
                         .concat(DateFormat.getDateInstance(3).format(date) + ", "
                         + DateFormat.getTimeInstance(3).format(date)), null, getLabelColor(), x92.o(13), null, null, 0L, null, 0L,
                         0, false, 1, 0, null, composer, 24576, 24576, 245738);
@@ -911,7 +911,7 @@ public abstract class BrushPanelDefaults {
 
             // Entry label takes the remaining width through ib1(1.0F, true), which puts the mode
             // name at the row's end.
-            dk2.b(entry.label, new ib1(1.0F, true), getHighlightColor(), x92.o(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
+            TextComposables.Text(entry.label, new ib1(1.0F, true), getHighlightColor(), x92.o(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
 
             // Name lookup searches the chosen list together with extraBlendModes, while the popup
             // receives only the chosen list.
@@ -963,7 +963,7 @@ public abstract class BrushPanelDefaults {
             // io2.x.
             fk1 x = io2.x(modifierCompanion2, (zu0) rememberedValue3);
 
-            dk2.b(d, x, colorLong, jSp, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
+            TextComposables.Text(d, x, colorLong, jSp, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
             composer.p(true);
 
             // Popup exists only while atomic holds true.
@@ -1062,7 +1062,7 @@ public abstract class BrushPanelDefaults {
 
                 }
 
-                dk2.b(a, io2.x(c1, (zu0) rememberedValue4), localContentColorResVal, jSp, public_cs, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
+                TextComposables.Text(a, io2.x(c1, (zu0) rememberedValue4), localContentColorResVal, jSp, public_cs, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
 
                 composer.p(false);
 

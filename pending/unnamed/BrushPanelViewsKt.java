@@ -181,7 +181,7 @@ public abstract class BrushPanelViewsKt {
             ComposeUtils.updateNode(LayoutDefaults.setModifier, composer, materialized);
             // Label in the body colour at 17 sp, before the spacer so it always sits at the row's
             // start.
-            TextViews.text(file.getLabel(), null, ThemeColors.bodyText(), ComposeUtils.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576,
+            TextComposables.Text(file.getLabel(), null, ThemeColors.bodyText(), ComposeUtils.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576,
                     24576, 245738);
             // The weighted spacer takes the leftover width and pushes the value and link toward
             // the row's end.
@@ -201,7 +201,7 @@ public abstract class BrushPanelViewsKt {
                 }
                 // The chosen text also carries weight 1 and a left padding of 12, so it splits the
                 // leftover width with the spacer instead of pushing the Clear link off the row.
-                TextViews.text(chosen, chosenPadding.then(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false)), chosenColor, chosenSize, null, null,
+                TextComposables.Text(chosen, chosenPadding.then(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false)), chosenColor, chosenSize, null, null,
                         0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
                 long clearColor = ThemeColors.accent();
                 long clearSize = ComposeUtils.sp(17);
@@ -213,12 +213,12 @@ public abstract class BrushPanelViewsKt {
                     onClear = new ClearChoiceAction(1, viewModel, file);
                     composer.updateRememberedValue(onClear);
                 }
-                TextViews.text("Clear", UiHelpers.paddingWithDefaults(UiHelpers.clickableWithDefaults(base, false, null, (Action0) onClear, 15), 12.0F, 0.0F, 0.0F, 0.0F, 14), clearColor, clearSize, null,
+                TextComposables.Text("Clear", UiHelpers.paddingWithDefaults(UiHelpers.clickableWithDefaults(base, false, null, (Action0) onClear, 15), 12.0F, 0.0F, 0.0F, 0.0F, 14), clearColor, clearSize, null,
                         null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245736);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(608310034);
-                TextViews.text("Import", null, ThemeColors.accent(), ComposeUtils.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582,
+                TextComposables.Text("Import", null, ThemeColors.accent(), ComposeUtils.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582,
                         24576, 245738);
                 composer.end(false);
             }
@@ -292,7 +292,7 @@ public abstract class BrushPanelViewsKt {
             ComposeUtils.updateNode(LayoutDefaults.setCompositeHash, composer, hash);
             ComposeUtils.markNodeSet(composer);
             ComposeUtils.updateNode(LayoutDefaults.setModifier, composer, materialized);
-            TextViews.text(folder.getLabel(), null, ThemeColors.bodyText(), ComposeUtils.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+            TextComposables.Text(folder.getLabel(), null, ThemeColors.bodyText(), ComposeUtils.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     24576, 24576, 245738);
             Spacers.spacer(RowScopeModifiers.weight(1.0F), composer, 0);
             String chosen = folder.getChosen();
@@ -306,7 +306,7 @@ public abstract class BrushPanelViewsKt {
                 if (!(1.0F > 0.0)) {
                     Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
-                TextViews.text(chosen, chosenPadding.then(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false)), chosenColor, chosenSize, null, null,
+                TextComposables.Text(chosen, chosenPadding.then(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false)), chosenColor, chosenSize, null, null,
                         0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
                 long clearColor = ThemeColors.accent();
                 long clearSize = ComposeUtils.sp(17);
@@ -318,12 +318,12 @@ public abstract class BrushPanelViewsKt {
                     onClear = new ClearChoiceAction(3, viewModel, folder);
                     composer.updateRememberedValue(onClear);
                 }
-                TextViews.text("Clear", UiHelpers.paddingWithDefaults(UiHelpers.clickableWithDefaults(base, false, null, (Action0) onClear, 15), 12.0F, 0.0F, 0.0F, 0.0F, 14), clearColor, clearSize, null,
+                TextComposables.Text("Clear", UiHelpers.paddingWithDefaults(UiHelpers.clickableWithDefaults(base, false, null, (Action0) onClear, 15), 12.0F, 0.0F, 0.0F, 0.0F, 14), clearColor, clearSize, null,
                         null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245736);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1002380882);
-                TextViews.text("Choose", null, ThemeColors.accent(), ComposeUtils.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582,
+                TextComposables.Text("Choose", null, ThemeColors.accent(), ComposeUtils.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582,
                         24576, 245738);
                 composer.end(false);
             }
@@ -428,7 +428,7 @@ public abstract class BrushPanelViewsKt {
             NodeHashing.applyHash(rowHashCode, composer, setHash, composer);
             ComposeUtils.updateNode(setModifier, composer, rowMaterialized);
             // The name is heavy weight at 17 sp.
-            TextViews.text(info.getName(), null, highlighted ? FixedColors.highlightedText : ThemeColors.titleText(), ComposeUtils.sp(17), TextWeight.heavy, null, 0L, null, 0L, 0, false, 1, 0, null,
+            TextComposables.Text(info.getName(), null, highlighted ? FixedColors.highlightedText : ThemeColors.titleText(), ComposeUtils.sp(17), TextWeight.heavy, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, 1597440, 24576, 245674);
             // Closes the inner row, so the description and problem go into the column below it.
             composer.end(true);
@@ -436,7 +436,7 @@ public abstract class BrushPanelViewsKt {
             long descriptionColor = highlighted ? FixedColors.highlightedText : ThemeColors.bodyText();
             long descriptionSize = ComposeUtils.sp(14);
             // The description gets a top padding of 6 at 14 sp, with no line limit set here.
-            TextViews.text(description, UiHelpers.paddingWithDefaults(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), descriptionColor, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.Text(description, UiHelpers.paddingWithDefaults(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), descriptionColor, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24624, 0, 262120);
             String problem = info.getProblem();
             // Both branches open exactly one replace group, and the null one stays empty. That way
@@ -448,7 +448,7 @@ public abstract class BrushPanelViewsKt {
                 long problemColor = highlighted ? FixedColors.highlightedText : ThemeColors.subtleText();
                 long problemSize = ComposeUtils.sp(14);
                 TextWeight medium = TextWeight.medium;
-                TextViews.text(problem, UiHelpers.paddingWithDefaults(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), problemColor, problemSize, medium, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposables.Text(problem, UiHelpers.paddingWithDefaults(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), problemColor, problemSize, medium, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 1597488, 0, 262056);
             }
             composer.end(false);
@@ -887,7 +887,7 @@ public abstract class BrushPanelViewsKt {
                 TextDefaults fontWeightStyle = TextDefaults.DEFAULT_STYLE;
                 // Headers always use the onSurface colour and take all width left by the weight(1)
                 // modifier.
-                TextComponents.Text(str, FlexWeights.weight(1.0f), j, j1, fontWeightStyle, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+                TextComposables.Text(str, FlexWeights.weight(1.0f), j, j1, fontWeightStyle, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                 composer.endGroup(false);
             } else {
 
@@ -898,7 +898,7 @@ public abstract class BrushPanelViewsKt {
 
                     String str2 = menuItem2.title;
                     long j2 = ComposeNodeOps.tonalColor(17);
-                    TextComponents.Text(str2, FlexWeights.weight(1.0f), lerpColor, j2, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
+                    TextComposables.Text(str2, FlexWeights.weight(1.0f), lerpColor, j2, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
 
                     String str3 = menuItem2.subtitle;
 
@@ -913,7 +913,7 @@ public abstract class BrushPanelViewsKt {
                         final long pickColor2 = ColorSchemes.pickColor(4288914339L, 4282400832L);
                         long lerpColor2 = ColorFactory.lerpColor(pickColor2, unspecified, scaleOf);
                         long j3 = ComposeNodeOps.tonalColor(15);
-                        TextComponents.Text(str3, PaddingModifiers.padding(modifierFactory, 0.0f, 0.0f, 8.0f, 0.0f, 11), lerpColor2, j3, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                        TextComposables.Text(str3, PaddingModifiers.padding(modifierFactory, 0.0f, 0.0f, 8.0f, 0.0f, 11), lerpColor2, j3, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                     }
                     composer.endGroup(false);
                     composer.endGroup(false);
@@ -925,7 +925,7 @@ public abstract class BrushPanelViewsKt {
 
                         String str4 = toggleMenuItem.title;
                         long j4 = ComposeNodeOps.tonalColor(17);
-                        TextComponents.Text(str4, FlexWeights.weight(1.0f), lerpColor, j4, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
+                        TextComposables.Text(str4, FlexWeights.weight(1.0f), lerpColor, j4, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
 
                         // The Knob shows the checked state and is drawn with the same enabled flag
                         // computed above.
@@ -1057,7 +1057,7 @@ public abstract class BrushPanelViewsKt {
             String label = colours.getLabel();
             long labelColour = Palette.foreground();
             long labelSize = NodeUpdater.sp(17);
-            TextViews.text(label, PaddingModifiers.padding(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), labelColour, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+            TextComposables.Text(label, PaddingModifiers.padding(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), labelColour, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, 24624, 24576, 245736);
             // The weighted spacer takes all leftover width, which pushes the swatches to the right
             // of the label.
@@ -1169,9 +1169,9 @@ public abstract class BrushPanelViewsKt {
             NodeUpdater.set(WindowAndDeviceHelper.setCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.afterKeyHash(composer);
             NodeUpdater.set(WindowAndDeviceHelper.setModifier, composer, materialized);
-            TextViews.text(keys.getLabel(), null, Palette.foreground(), NodeUpdater.sp(17), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576,
+            TextComposables.Text(keys.getLabel(), null, Palette.foreground(), NodeUpdater.sp(17), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576,
                     24960, 241642);
-            TextViews.text(keys.getKeys(), null, Palette.mutedText(), NodeUpdater.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576,
+            TextComposables.Text(keys.getKeys(), null, Palette.mutedText(), NodeUpdater.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576,
                     24576, 245738);
             composer.end(true);
         } else {
@@ -1356,7 +1356,7 @@ public abstract class BrushPanelViewsKt {
             long iconTint = Palette.titleColor();
             IconViews.icon(backIcon, "Back", SizeModifiers.size(base, 22.0F), iconTint, composer, 432);
             composer.end(true);
-            TextViews.text(title, null, Palette.titleColor(), NodeUpdater.sp(22), FontWeights.title, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576,
+            TextComposables.Text(title, null, Palette.titleColor(), NodeUpdater.sp(22), FontWeights.title, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576,
                     245674);
             composer.end(true);
             // The plugin actions for PluginPlace.PEN are looked up again only when
@@ -1555,7 +1555,7 @@ public abstract class BrushPanelViewsKt {
             NodeUpdater.set(WindowAndDeviceHelper.setModifier, composer, materialized);
             // dirty & 0xe passes label's change bits on to the text call, so that call knows
             // whether its text argument changed.
-            TextViews.text(label, null, Palette.actionText(), NodeUpdater.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, dirty & 0xe | 0x6000,
+            TextComposables.Text(label, null, Palette.actionText(), NodeUpdater.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, dirty & 0xe | 0x6000,
                     24576, 245738);
             composer.end(true);
         } else {

@@ -807,7 +807,7 @@ public abstract class BrushSettingsScreen {
                     : enabled ? VectorProperty.isDarkMode() ? ColorUtils.colorOf(4281611316L) : ColorUtils.colorOf(4293783021L) : ColorUtils.colorOf(VectorProperty.isDarkMode() ? 4288716960L : 4284769380L);
             long fontSize = NodeUpdates.sp(16);
             ReadableState positionState = pillPosition;
-            Texts.text(label, null, labelColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 27648, 237546);
+            TextComposables.Text(label, null, labelColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 27648, 237546);
             // The popup exists only while editing; its change lambda is rebuilt when the callback
             // holder changes, while the dismiss lambda is remembered once because editing never
             // changes identity.
@@ -1024,7 +1024,7 @@ public abstract class BrushSettingsScreen {
             BoxAlignment topEnd = Layouts.TOP_END;
             // Emitted after the canvas in the same box, so the degree label sits above the
             // drawing, aligned to the top end.
-            Texts.text(degreesLabel, LayoutUtil.padding(BoxScopes.INSTANCE.align(base, topEnd), 0.0F, 7.0F, 9.0F, 0.0F, 9), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.Text(degreesLabel, LayoutUtil.padding(BoxScopes.INSTANCE.align(base, topEnd), 0.0F, 7.0F, 9.0F, 0.0F, 9), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24576, 0, 262120);
             composer.endGroup(true);
         } else {
@@ -2035,7 +2035,7 @@ public abstract class BrushSettingsScreen {
             ru0 titleWeight = ru0.l;
             fk1 titleModifier = r51.K(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             long textColor = GrayD5D5D5;
-            dk2.b("Settings", titleModifier, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null,
+            TextComposables.Text("Settings", titleModifier, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, 1597878, 24576, 245672);
             aa2.a(composer, ya2.g(modifier, 18.0F));
             fk1 sizeRowModifier = r51.I(ya2.e(modifier, 1.0F), 10.0F, 0.0F, 2);
@@ -2054,11 +2054,11 @@ public abstract class BrushSettingsScreen {
             j4.t(sizeRowHash, composer, setKeyHash, composer);
             x92.z(setModifier, composer, sizeRowMaterialized);
             long labelSize = x92.o(16);
-            dk2.b("Preview size", new ib1(1.0F, true), textColor, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0,
+            TextComposables.Text("Preview size", new ib1(1.0F, true), textColor, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0,
                     null, composer, 24966, 24576, 245736);
             // The stored fraction is scaled by 100 before zi1.L and the "%" suffix. For example,
             // 0.45 becomes 45.0 before conversion.
-            dk2.b(r11.h(zi1.L(viewModel.getFloatSetting("preview_size") * 100.0F), "%"), null, textColor, x92.o(16),
+            TextComposables.Text(r11.h(zi1.L(viewModel.getFloatSetting("preview_size") * 100.0F), "%"), null, textColor, x92.o(16),
                     null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 24576, 245738);
             composer.p(true);
             float previewSize = viewModel.getFloatSetting("preview_size");
@@ -2184,7 +2184,7 @@ public abstract class BrushSettingsScreen {
             x92.z(setModifier, composer, stylusHeaderMaterialized);
             long itemSize = x92.o(17);
             long itemColor = GrayD5D5D5;
-            dk2.b("Stylus", null, itemColor, itemSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24966,
+            TextComposables.Text("Stylus", null, itemColor, itemSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24966,
                     24576, 245738);
             composer.p(true);
             fk1 stylusDivider = ya2.g(ya2.e(modifier, 1.0F), 1.0F);
@@ -2215,7 +2215,7 @@ public abstract class BrushSettingsScreen {
             j4.t(previewItemHash, composer, setKeyHash, composer);
             x92.z(setModifier, composer, previewItemMaterialized);
             long previewLabelSize = x92.o(17);
-            dk2.b("3D preview", new ib1(1.0F, true), itemColor, previewLabelSize, null, null, 0L, null, 0L, 0, false, 1,
+            TextComposables.Text("3D preview", new ib1(1.0F, true), itemColor, previewLabelSize, null, null, 0L, null, 0L, 0, false, 1,
                     0, null, composer, 24966, 24576, 245736);
             // The switch only displays preview3dEnabled; the tap is handled by the row's
             // onPreviewClick.
@@ -2261,7 +2261,7 @@ public abstract class BrushSettingsScreen {
             x92.z(setLocalMap, composer, clearItemLocals);
             j4.t(clearItemHash, composer, setKeyHash, composer);
             x92.z(setModifier, composer, clearItemMaterialized);
-            dk2.b("Clear drawing pad", null, itemColor, x92.o(17), null, null, 0L, null, 0L, 0, false, 1, 0, null,
+            TextComposables.Text("Clear drawing pad", null, itemColor, x92.o(17), null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, 24966, 24576, 245738);
             composer.p(true);
             ap.a(ig0.q(ya2.g(ya2.e(modifier, 1.0F), 1.0F), dividerColor, backgroundShape), composer, 6);
@@ -2287,7 +2287,7 @@ public abstract class BrushSettingsScreen {
             x92.z(setLocalMap, composer, resetItemLocals);
             j4.t(resetItemHash, composer, setKeyHash, composer);
             x92.z(setModifier, composer, resetItemMaterialized);
-            dk2.b("Reset all brush settings", null, itemColor, x92.o(17), null, null, 0L, null, 0L, 0, false, 1, 0, null,
+            TextComposables.Text("Reset all brush settings", null, itemColor, x92.o(17), null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, 24966, 24576, 245738);
             // Three blocks are still open here: the reset item, the actions card and the panel
             // column. j4.y receives one true for each.
@@ -2452,7 +2452,7 @@ public abstract class BrushSettingsScreen {
             long labelColor = isSelected ? o50.c : d60.i(AppTheme.isDarkTheme() ? 4282269246L : 4286151033L);
             long labelSize = x92.n(12.5);
             ru0 labelWeight = ru0.k;
-            dk2.b(label, r51.K(baseModifier, 11.0F, 7.0F, 0.0F, 0.0F, 12), labelColor, labelSize, labelWeight, null, 0L,
+            TextComposables.Text(label, r51.K(baseModifier, 11.0F, 7.0F, 0.0F, 0.0F, 12), labelColor, labelSize, labelWeight, null, 0L,
                     null, 0L, 0, false, 1, 0, null, composer, 1597494, 24576, 245672);
             composer.p(true);
         } else {
@@ -2622,7 +2622,7 @@ public abstract class BrushSettingsScreen {
                     long textColor = isSectionActive ? primaryTextColor() : PlatformDetect.isLightTheme() ? ColorUtils.fromArgb(4292203989L) : ColorUtils.fromArgb(4283453520L);
                     long fontSize = Updater.sp(17);
                     TransformModifierFactory boxScope = TransformModifierFactory.INSTANCE;
-                    TextComponents.text(label, boxScope.modify(modifier, centerStart), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 24576, 27648,
+                    TextComposables.Text(label, boxScope.modify(modifier, centerStart), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 24576, 27648,
                             237544);
                     boolean isOn;
                     // A toggle is on when its setting is at least 0.5, so 0.49 reads as off and
@@ -2772,7 +2772,7 @@ public abstract class BrushSettingsScreen {
                             textColor = primaryTextColor();
                         }
                         long fontSize = Updater.sp(17);
-                        TextComponents.text(option, new ColorResultHolder(1.0F, true), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer,
+                        TextComposables.Text(option, new ColorResultHolder(1.0F, true), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer,
                                 24576, 24576, 245736);
                         // Only the selected row shows a white check icon of size 34; other rows
                         // close an empty group under a different key.
@@ -2891,7 +2891,7 @@ public abstract class BrushSettingsScreen {
                         } else {
                             textColor = primaryTextColor();
                         }
-                        TextComponents.text(name, null, textColor, Updater.sp(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 24576, 24576,
+                        TextComposables.Text(name, null, textColor, Updater.sp(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 24576, 24576,
                                 245738);
                         $composer.endNode();
                         index = nextIndex;
@@ -3060,7 +3060,7 @@ public abstract class BrushSettingsScreen {
                         long fontSize = Updater.sp(21);
                         TextDefaults mediumWeight = TextDefaults.medium;
                         TextDefaults labelWeight = ColorUtils.labelFontWeight();
-                        TextComponents.text(label, new ColorResultHolder(1.0F, true), textColor, fontSize, labelWeight, null, 0L, null, 0L, 0, false, 1, 0, null, $composer,
+                        TextComposables.Text(label, new ColorResultHolder(1.0F, true), textColor, fontSize, labelWeight, null, 0L, null, 0L, 0, false, 1, 0, null, $composer,
                                 1597440, 24576, 245672);
                         // Looks up this item's source kind in the view model's map of source
                         // images; no entry means no bitmap yet.
@@ -3181,7 +3181,7 @@ public abstract class BrushSettingsScreen {
                     long textColor = PlatformDetect.isLightTheme() ? ColorUtils.fromArgb(4282006074L) : ColorUtils.fromArgb(4291151301L);
                     long fontSize = Updater.sp(20);
                     TextDefaults mediumWeight = TextDefaults.medium;
-                    TextComponents.text(previewText, null, textColor, fontSize, ColorUtils.labelFontWeight(), null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 1597440, 27648,
+                    TextComposables.Text(previewText, null, textColor, fontSize, ColorUtils.labelFontWeight(), null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 1597440, 27648,
                             237482);
                     // The first endNode closes the label pill and the second closes the preview
                     // card.

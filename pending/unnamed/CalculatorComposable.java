@@ -99,7 +99,7 @@ public final class CalculatorComposable implements pv0 {
                         // The title gets a height of 43 when a unit selector follows it and 51
                         // when it does not, so the content below starts at a similar offset either
                         // way.
-                        dk2.b(title, ya2.g(r51.K(modifier, 25.0F, 19.0F, 0.0F, 0.0F, 12), itemList.size() > 1 ? 43.0F : 51.0F),
+                        TextComposables.Text(title, ya2.g(r51.K(modifier, 25.0F, 19.0F, 0.0F, 0.0F, 12), itemList.size() > 1 ? 43.0F : 51.0F),
                                 textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597824,
                                 24576, 245672);
                         int unitCount = itemList.size();

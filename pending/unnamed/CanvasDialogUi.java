@@ -93,7 +93,7 @@ public abstract class CanvasDialogUi {
             // textColor helpers used by the other rows.
             long textColor = d60.i(4289045925L);
             long fontSize = x92.o(17);
-            dk2.b(text, null, textColor, fontSize, null, null, 0L, null, 0L, 0,
+            TextComposables.Text(text, null, textColor, fontSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, $composer, 24966, 0, 262122);
 
             $composer.p(true);
@@ -209,7 +209,7 @@ public abstract class CanvasDialogUi {
             long fsPack = x92.o(15);
             // ($dirty2 & 14) forwards the label's own flags (2, 4 or 8) in the lowest slot,
             // alongside the fixed 0x6000 bits.
-            dk2.b(label, new ib1(1.0f, true), labelColor, fsPack, null, null,
+            TextComposables.Text(label, new ib1(1.0f, true), labelColor, fsPack, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, $composer, ($dirty2 & 14) | 0x6000, 0, 262120);
 
             // The two branches open different a0 keys, so a row that gains or loses a trailing
@@ -220,7 +220,7 @@ public abstract class CanvasDialogUi {
                 long fsPack2 = x92.o(15);
                 // Shifting right by 6 moves the trailingLabel flags into the first slot: 256
                 // becomes 4 and 128 becomes 2.
-                dk2.b(trailingLabel, null, trailingColor, fsPack2, null, null,
+                TextComposables.Text(trailingLabel, null, trailingColor, fsPack2, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, $composer, ($dirty2 >> 6 & 14) | 0x6000, 0, 262122);
             } else {
                 $composer.a0(2090742456);
@@ -807,7 +807,7 @@ public abstract class CanvasDialogUi {
 
             // Label and text-colour flags are kept in place (mask 0x38e), and the font-size flags
             // are shifted left by three, so 1024 becomes 8192 and 2048 becomes 16384.
-            dk2.b(label, null, textColor, fontSize, null, null, 0L, null, 0L, 0,
+            TextComposables.Text(label, null, textColor, fontSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, (dirty & 0x38e) | ((dirty << 3) & 0xe000), 0, 262122);
 
             composer.p(true);
@@ -1202,7 +1202,7 @@ public abstract class CanvasDialogUi {
 
             long labelColor = textColorSecondary();
             long labelFontSize = x92.o(15);
-            dk2.b(label, new ib1(1.0f, true), labelColor, labelFontSize,
+            TextComposables.Text(label, new ib1(1.0f, true), labelColor, labelFontSize,
                     null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24582, 0, 262120);
 
@@ -1212,14 +1212,14 @@ public abstract class CanvasDialogUi {
             long valueFontSize = x92.o(15);
             // (dirty >> 3 & 14) moves the value flags into the first slot: 32 becomes 4 and 16
             // becomes 2.
-            dk2.b(value, null, valueColor, valueFontSize, null, null, 0L, null, 0L, 0,
+            TextComposables.Text(value, null, valueColor, valueFontSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, (dirty >> 3 & 14) | 0x6000, 0, 262122);
 
             // An empty unit draws nothing extra; a non-empty one is drawn as a separate text with
             // a leading space. A null unit throws NullPointerException at length().
             if (unit.length() > 0) {
                 composer.a0(670952938);
-                dk2.b(" ".concat(unit), null, textColorSecondary(),
+                TextComposables.Text(" ".concat(unit), null, textColorSecondary(),
                         x92.o(15), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 24576, 0, 262122);
             } else {
@@ -1285,7 +1285,7 @@ public abstract class CanvasDialogUi {
 
             long labelColor = textColorSecondary();
             long labelFontSize = x92.o(15);
-            dk2.b(label, new ib1(1.0f, true), labelColor, labelFontSize,
+            TextComposables.Text(label, new ib1(1.0f, true), labelColor, labelFontSize,
                     null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24582, 0, 262120);
 
@@ -1447,7 +1447,7 @@ public abstract class CanvasDialogUi {
 
                 fk1 textPadding = r51.K(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                 long fontSizePack = x92.o(15);
-                dk2.b(label, textPadding, labelColor, fontSizePack, null, null, 0L, null, 0L, 0,
+                TextComposables.Text(label, textPadding, labelColor, fontSizePack, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, $composer, 24624, 0, 262120);
 
                 $composer.p(true);

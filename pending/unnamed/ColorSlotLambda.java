@@ -71,7 +71,7 @@ public final class ColorSlotLambda implements ov0 {
                     ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_3, composer, hashCode);
                     ComposeNodeOps.syncKeyHash(composer);
                     ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_0, composer, modifier2);
-                    TextComponents.text("Uncombine", null, BrushSettingsScreen.SelectedColor,
+                    TextComposables.Text("Uncombine", null, BrushSettingsScreen.SelectedColor,
                             ComposeNodeOps.sp(15), null, null, 0L, null, 0L,
                             0, false, 1, 0, null,
                             composer, 24966, 24576, 245738);

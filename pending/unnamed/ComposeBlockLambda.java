@@ -164,7 +164,7 @@ public final class ComposeBlockLambda implements pv0 {
                     long o3 = x92.o(24);
                     ru0 l = ru0.l;
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    dk2.b("More Options", r51.K(companion, 24.0f, 14.0f, 0.0f, 12.0f, 4), n, o3, l, null, 0L, null, 0L, 0,
+                    TextComposables.Text("More Options", r51.K(companion, 24.0f, 14.0f, 0.0f, 12.0f, 4), n, o3, l, null, 0L, null, 0L, 0,
                             false, 0, 0, null, ky, 1597494, 0, 262056);
                     fk1 fk = ig0.q(ClipModifiers.m(r51.K(companion, 10.0f, 0.0f, 10.0f, 12.0f, 2), b42.a(18.0f)), ThemeColors.surface(), shape);
                     FlowMeasurePolicy r = q90.a(ListLayoutDefaults.e, j5.s, ky, 0);
@@ -223,7 +223,7 @@ public final class ComposeBlockLambda implements pv0 {
                         x92.z(pb, ky, fk4);
                         // Disabled options take their text color from ThemeColors.pick instead of
                         // textPrimary.
-                        dk2.b(option.label, null, option.enabled ? ThemeColors.textPrimary() : ThemeColors.pick(4284374622L, 4289440683L), x92.o(17), null, null,
+                        TextComposables.Text(option.label, null, option.enabled ? ThemeColors.textPrimary() : ThemeColors.pick(4284374622L, 4289440683L), x92.o(17), null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, ky, 24576, 0, 262122);
                         ky.p(true);
                         index = next;

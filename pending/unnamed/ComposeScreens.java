@@ -489,7 +489,7 @@ public abstract class ComposeScreens {
             x92.z(reconcile$iv4, $composer, composed$iv2);
             String text = (String) currentStage.getValue();
             long fontSize = x92.o(13);
-            dk2.b(text, null, LABEL_COLOR, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 24960, 24576, 245738);
+            TextComposables.Text(text, null, LABEL_COLOR, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 24960, 24576, 245738);
             // Closes the inner node, then the outer one, in reverse of the order they were opened.
             $composer.p(true);
             $composer.p(true);

@@ -140,7 +140,7 @@ public final class ContentLambda6 implements Function2 {
                     TextDefaults fontWeightStyle = TextDefaults.DEFAULT;
                     // The title text is the first child of the node, so it appears before the
                     // content produced by composableLambda2.
-                    TextComponents.Text(str, PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 12.0f, 16.0f, 0.0f, 16.0f, 4), jAccentColor, jColorOf, fontWeightStyle, null, 0L, null, 0L, 0, false, 1, 0, null, composer3, 1597488, 24576, 245672);
+                    TextComposables.Text(str, PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 12.0f, 16.0f, 0.0f, 16.0f, 4), jAccentColor, jColorOf, fontWeightStyle, null, 0L, null, 0L, 0, false, 1, 0, null, composer3, 1597488, 24576, 245672);
                     // The ToggleAction is remembered with no key, so it is built once on the first
                     // composition and reused afterwards, even if mutableState were a different
                     // object later.

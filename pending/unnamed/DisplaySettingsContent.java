@@ -108,7 +108,7 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
         long sizeFmt = Updater.colorFrom(26);
         TextDefaults medWeight = TextDefaults.MEDIUM;
         Modifier padding = PaddingModifiers.paddingValues(mc, 23, 21, 0, 20, 4);
-        TextComponents.Text("New canvas", padding, ColorSchemes.TITLE_COLOR, sizeFmt,
+        TextComposables.Text("New canvas", padding, ColorSchemes.TITLE_COLOR, sizeFmt,
                 medWeight, null, 0L, null, 0L, 0, false, 0,
                 0, null, composer, 1597494, 0, 262056);
 

@@ -254,7 +254,7 @@ public abstract class DividedItemsKt {
             Updater.set(WindowAndDeviceHelper.SET_MODIFIER, composer, resolvedModifier);
             // dirty & 0xe forwards label's change state as the text call's first slot, so an
             // unchanged label lets the text skip its own work.
-            TextComponents.text(label, null, ToolPanels.primaryTextColor(), Updater.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, dirty & 0xe | 0x6000,
+            TextComposables.Text(label, null, ToolPanels.primaryTextColor(), Updater.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, dirty & 0xe | 0x6000,
                     24576, 245738);
             // Closes the reusable node opened above; without it the composer's group nesting would
             // be unbalanced.
@@ -632,7 +632,7 @@ public abstract class DividedItemsKt {
             long fontSize = Updater.sp(16);
             // flags & 0xe forwards label's slot; flags >> 9 & 0x380 moves labelColor's slot (bits
             // 16-18) into bits 7-9, the text call's color slot.
-            TextComponents.text(label, new ShortBorder(1.0F, true), labelColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+            TextComposables.Text(label, new ShortBorder(1.0F, true), labelColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     flags & 0xe | 0x6000 | flags >> 9 & 0x380, 24576, 245736);
             // The two branches use different group keys because one wraps the value text in a
             // badge node and the other emits it directly.
@@ -662,13 +662,13 @@ public abstract class DividedItemsKt {
                 Updater.set(setModifier, composer, resolvedBadge);
                 // flags >> 6 & 0xe moves valueLabel's slot (bits 7-9) into bits 1-3, the text
                 // call's first slot.
-                TextComponents.text(valueLabel, null, accentColor(), Updater.sp(16), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+                TextComposables.Text(valueLabel, null, accentColor(), Updater.sp(16), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                         flags >> 6 & 0xe | 0x6000, 24576, 245738);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1637531897);
-                TextComponents.text(valueLabel, null, accentColor(), Updater.sp(16), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+                TextComposables.Text(valueLabel, null, accentColor(), Updater.sp(16), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                         flags >> 6 & 0xe | 0x6000, 24576, 245738);
                 composer.endGroup(false);
             }
@@ -793,7 +793,7 @@ public abstract class DividedItemsKt {
             long fontSize = x92.o(15);
             // dirty & 0xe forwards only the shown slot to the text call, combined with the fixed
             // 0x6000 flag.
-            dk2.b(shown, new ib1(1.0F, true), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+            TextComposables.Text(shown, new ib1(1.0F, true), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0x6000, 24576, 245736);
             if (selected) {
                 composer.a0(-1502819148);
@@ -1189,12 +1189,12 @@ public abstract class DividedItemsKt {
             // While the panel is open, the main label reads "Editing" and the shape name moves to
             // the smaller grey text after a 3.0 spacer. That second text appears only when there
             // is more than one choice.
-            dk2.b(viewModel.isPanelOpen() ? "Editing" : shapeLabel(info.getKind()), null, quickShapeContentColor(),
+            TextComposables.Text(viewModel.isPanelOpen() ? "Editing" : shapeLabel(info.getKind()), null, quickShapeContentColor(),
                     x92.o(17), ru0.l, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
             if (viewModel.isPanelOpen() && info.getChoices().size() > 1) {
                 composer.a0(-1600119701);
                 aa2.a(composer, ya2.r(modifierCompanion, 3.0F));
-                dk2.b(shapeLabel(info.getKind()), null, d60.i(4288322202L), x92.o(15), null, null, 0L, null, 0L, 0,
+                TextComposables.Text(shapeLabel(info.getKind()), null, d60.i(4288322202L), x92.o(15), null, null, 0L, null, 0L, 0,
                         false, 1, 0, null, composer, 24960, 24576, 245738);
                 composer.p(false);
             } else {
@@ -1294,7 +1294,7 @@ public abstract class DividedItemsKt {
                     long chipColor = o50.c;
                     e21.a(chipIcon, null, ya2.j(modifierCompanion, 28.0F), chipColor, composer, 3504);
                     aa2.a(composer, ya2.r(modifierCompanion, 6.0F));
-                    dk2.b(shapeLabel(kind), null, chipColor, x92.o(14), null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                    TextComposables.Text(shapeLabel(kind), null, chipColor, x92.o(14), null, null, 0L, null, 0L, 0, false, 1, 0, null,
                             composer, 24960, 24576, 245738);
                     composer.p(true);
                 }
@@ -2977,7 +2977,7 @@ public abstract class DividedItemsKt {
                 // chosen by du1.j().
                 long labelColor = isCurrent ? o50.c : d60.i(du1.j() ? 4284308829L : 4290888129L);
                 long fontSize = x92.o(12);
-                dk2.b(name, r51.K(base, 11.0F, 0.0F, 0.0F, 10.0F, 6), labelColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                TextComposables.Text(name, r51.K(base, 11.0F, 0.0F, 0.0F, 10.0F, 6), labelColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                         composer, 24624, 24576, 245736);
                 // The swatch is 13 tall across the card width. It is filled with what
                 // remapGradient returns for this preset over the range 0 to 1.
@@ -3351,7 +3351,7 @@ public abstract class DividedItemsKt {
             long titleColor = io2.t();
             long titleSize = x92.o(20);
             ru0 titleWeight = ru0.l;
-            dk2.b(title, r51.K(new ib1(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1,
+            TextComposables.Text(title, r51.K(new ib1(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1,
                     0, null, composer, 1597440, 24576, 245672);
             p72 empty = wb0.a;
             // While editing, the button is a 40 circle with a Done icon, and a click goes to h4
@@ -4396,7 +4396,7 @@ public abstract class DividedItemsKt {
             ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap8);
             TextUtils2.applyKeyHash(keyHash8, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
             ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, kindTabModifier);
-            TextComponents.label(selectedLabel, null, ToolPanels.primaryTextColor(), ComposeNodeOps.fontSize(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
+            TextComposables.Text(selectedLabel, null, ToolPanels.primaryTextColor(), ComposeNodeOps.fontSize(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
 
             // Closes the kind tab node so Adjust is laid out as its sibling in the button row.
             composer.p(true);
@@ -4459,7 +4459,7 @@ public abstract class DividedItemsKt {
             // spacers 2 and 2.5 wide before each label.
             IconDrawing.ImageIcon((StyledRect) IconFactory2.iconSlot227.getValue(), null, SizeModifiers.squareSize(modifierFactory, 39.5f), adjustColor, composer, 432);
             DrawUtils.drawWithTag(composer, SizeModifiers.width(modifierFactory, 2.0f));
-            TextComponents.label("Adjust", null, adjustColor, ComposeNodeOps.fontSize(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245738);
+            TextComposables.Text("Adjust", null, adjustColor, ComposeNodeOps.fontSize(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245738);
 
             // Closes the Adjust node; the Reset node opened next is the last child of the button
             // row.
@@ -4505,7 +4505,7 @@ public abstract class DividedItemsKt {
 
             IconDrawing.ImageIcon((StyledRect) IconFactory2.iconSlot47.getValue(), null, SizeModifiers.squareSize(modifierFactory, 23.0f), resetColor, composer, 432);
             DrawUtils.drawWithTag(composer, SizeModifiers.width(modifierFactory, 2.5f));
-            TextComponents.label("Reset", null, resetColor, ComposeNodeOps.fontSize(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245738);
+            TextComposables.Text("Reset", null, resetColor, ComposeNodeOps.fontSize(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245738);
             // By count, three nodes are open here: Reset, the button row and the outer column,
             // matching the three flags passed.
             TextUtils2.endGroups(composer, true, true, true);

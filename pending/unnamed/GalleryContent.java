@@ -934,7 +934,7 @@ public final class GalleryContent implements pv0 {
                 x92.z(setCompositeKeyHash, composer, boxKeyHash);
                 x92.w(composer);
                 x92.z(setModifier, composer, boxModifier);
-                dk2.b("Opening…", null, GalleryTheme.textColor(), x92.o(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                TextComposables.Text("Opening…", null, GalleryTheme.textColor(), x92.o(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 composer.p(true);
                 composer.p(false);
             } else {

@@ -296,7 +296,7 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				ComposeNodeOps.set(compositionKey, composer, owner1);
 				TextUtils2.applyPaintParams(hashCode1, composer, hashKey, composer);
 				ComposeNodeOps.set(modifierKey, composer, modifier5);
-				TextComponents.Text(title, null, ColorSchemes.onSurface(), ComposeNodeOps.toSp(24), TextDefaults.labelStyle, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+				TextComposables.Text(title, null, ColorSchemes.onSurface(), ComposeNodeOps.toSp(24), TextDefaults.labelStyle, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
 				composer.endGroup(true);
 				AlignmentPair alignment2 = WindowAndDeviceHelper.TOP_END;
 				Modifier transitionMod1 = TransformModifierFactory.INSTANCE.modify(modifier, alignment2);
@@ -614,7 +614,7 @@ public final class GuidePanelContent implements ThreeArgFunction {
 						ComposeNodeOps.set(compositionKey, composer, owner1);
 						TextUtils2.applyPaintParams(hashCode1, composer, hashKey, composer);
 						ComposeNodeOps.set(modifierKey, composer, modifier5);
-						TextComponents.Text("Options", null, GuideUi.assistedColor(), ComposeNodeOps.toSp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245738);
+						TextComposables.Text("Options", null, GuideUi.assistedColor(), ComposeNodeOps.toSp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245738);
 						// The first call closes the button's box node, then endGroup(false) closes
 						// the SYMMETRY replace group.
 						composer.endGroup(true);
@@ -634,7 +634,7 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				// A FloatFlagPair(1.0f, true) element sits between the kind-specific control and
 				// the Assisted Drawing label.
 				DrawUtils.drawWithTag(composer, new FloatFlagPair(1.0f, true));
-				TextComponents.Text("Assisted Drawing", null, GuideUi.assistedColor(), ComposeNodeOps.toSp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245738);
+				TextComposables.Text("Assisted Drawing", null, GuideUi.assistedColor(), ComposeNodeOps.toSp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245738);
 				// The cache is keyed on both viewModel and guideState with a non-short-circuit |.
 				// Both changed calls therefore always run and use their cache slots, even when the
 				// first already reports a change.

@@ -66,7 +66,7 @@ public abstract class ItemCardViews {
             ComposeUtils.set(LayoutKeys.SET_MODIFIER, composer, materialized);
             // The label is drawn in white at 15 sp. dirty >> 3 & 0xe moves the label's change bits
             // from 0x30 down to the low slot passed to text.
-            TextViews.text(label, null, ColorConstants.WHITE, ComposeUtils.sp(15), null, null, 0L, null, 0L, 0, false, 1,
+            TextComposables.Text(label, null, ColorConstants.WHITE, ComposeUtils.sp(15), null, null, 0L, null, 0L, 0, false, 1,
                     0, null, composer, dirty >> 3 & 0xe | 0x6180, 24576, 245738);
             // Closes the node opened by startReusableNode.
             composer.endGroup(true);
@@ -204,7 +204,7 @@ public abstract class ItemCardViews {
             long textColor = ColorConstants.WHITE;
             long textSize = ComposeUtils.sp(17);
             // The title is padded 12 units horizontally and limited to a width of 220.
-            TextViews.text(title, SizeModifiers.width(PaddingModifiers.paddingSymmetric(modifier, 12.0F, 0.0F, 2), 220.0F),
+            TextComposables.Text(title, SizeModifiers.width(PaddingModifiers.paddingSymmetric(modifier, 12.0F, 0.0F, 2), 220.0F),
                     textColor, textSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 25008, 24960, 241640);
             composer.endGroup(true);
             // The badges are emitted into the outer container box after the row, so they draw

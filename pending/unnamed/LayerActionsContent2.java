@@ -101,7 +101,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
             ComposeNodeOps.set(localsKey, composer, currentCompositionLocalMap);
             TextUtils2.applyKeyHash(keyHash, composer, keyHashKey, composer);
             ComposeNodeOps.set(modifierKey, composer, resolveModifier);
-            ProvideTextStyle2.text("Duplicate", null, ColorSchemes.defaultColors(), ComposeNodeOps.textStyle(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            TextComposables.Text("Duplicate", null, ColorSchemes.defaultColors(), ComposeNodeOps.textStyle(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             // Closes the Duplicate node opened by startNode above.
             composer.endGroup(true);
             // Every row after the first starts with a divider, so dividers appear only between
@@ -131,7 +131,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
             ComposeNodeOps.set(localsKey, composer, currentCompositionLocalMap2);
             TextUtils2.applyKeyHash(keyHash2, composer, keyHashKey, composer);
             ComposeNodeOps.set(modifierKey, composer, resolveModifier2);
-            ProvideTextStyle2.text("Delete", null, ColorSchemes.defaultColors(), ComposeNodeOps.textStyle(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            TextComposables.Text("Delete", null, ColorSchemes.defaultColors(), ComposeNodeOps.textStyle(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             composer.endGroup(true);
             // All four conditions must hold: filter flow true, getPages() false, clamped selection
             // index 0, and index < count.
@@ -164,7 +164,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
                 ComposeNodeOps.set(localsKey, composer, currentCompositionLocalMap3);
                 TextUtils2.applyKeyHash(keyHash3, composer, keyHashKey, composer);
                 ComposeNodeOps.set(modifierKey, composer, resolveModifier3);
-                ProvideTextStyle2.text("In-between", null, ColorSchemes.defaultColors(), ComposeNodeOps.textStyle(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                TextComposables.Text("In-between", null, ColorSchemes.defaultColors(), ComposeNodeOps.textStyle(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 composer.endGroup(true);
                 // Closes the replaceable group, after endGroup(true) above has closed the row's
                 // node.
@@ -211,7 +211,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
                 TextUtils2.applyKeyHash(keyHash4, composer, keyHashKey, composer);
                 ComposeNodeOps.set(modifierKey, composer, resolveModifier4);
                 // The label is taken from the plugin action instead of a fixed string.
-                ProvideTextStyle2.text(pluginAction.getLabel(), null, ColorSchemes.defaultColors(), ComposeNodeOps.textStyle(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                TextComposables.Text(pluginAction.getLabel(), null, ColorSchemes.defaultColors(), ComposeNodeOps.textStyle(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.endGroup(true);
             }
         } else {

@@ -190,7 +190,7 @@ public final class LayerListContent implements Lambda4 {
                     FontWeightValue weight = FontWeightValue.TITLE_WEIGHT;
                     // The title takes the remaining row width through a weight of 1. Its start
                     // padding is 6 when the badge is shown and 12 when it is not.
-                    TextLabel.text(title,
+                    TextComposables.Text(title,
                             ModifierExtras.padding(new WeightModifier(1.0F, true),
                                     index == viewModel.getSelectedPaletteIndex() ? 6.0F : 12.0F, 0.0F, 0.0F, 0.0F, 14),
                             textColor, fontSize, weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576,
@@ -344,7 +344,7 @@ public final class LayerListContent implements Lambda4 {
                     // Plain label using the same color, modifier and text size 17 as the rename
                     // field.
                     composer.startReplaceGroup(1168028823);
-                    TextLabel.text(layerInfo.getName(), modifier, color, NodeUpdater.sp(17), null, null, 0L, null, 0L, 2, false, 1, 0,
+                    TextComposables.Text(layerInfo.getName(), modifier, color, NodeUpdater.sp(17), null, null, 0L, null, 0L, 2, false, 1, 0,
                             null, composer, flags & 0x70 | 0x6000 | flags << 6 & 0x380, 24960, 241640);
                     composer.end(false);
                 } else {

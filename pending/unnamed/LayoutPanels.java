@@ -376,7 +376,7 @@ public abstract class LayoutPanels {
                     clickSlot = new j2(itemAction, 9);
                     composer.j0(clickSlot);
                 }
-                dk2.b(label, r51.H(r51.u(companion, false, null, (zu0) clickSlot, 15), 16.0F, 10.0F), color, fontSize,
+                TextComposables.Text(label, r51.H(r51.u(companion, false, null, (zu0) clickSlot, 15), 16.0F, 10.0F), color, fontSize,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262120);
             }
             composer.p(false);
@@ -1796,7 +1796,7 @@ public abstract class LayoutPanels {
                 j4.t(tabKeyHash, composer, setKeyHash, composer);
                 x92.z(setModifier, composer, tabMaterialized);
                 // The title is drawn at size 13 in du1.n() inside a box aligned with j5.k.
-                dk2.b(tabItem.title, null, du1.n(), x92.v(4294967296L, 13.0F), null, null, 0L, null, 0L, 2, false, 1, 0,
+                TextComposables.Text(tabItem.title, null, du1.n(), x92.v(4294967296L, 13.0F), null, null, 0L, null, 0L, 2, false, 1, 0,
                         null, composer, 0, 24960, 241642);
                 composer.p(true);
             }

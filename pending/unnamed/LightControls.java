@@ -142,13 +142,13 @@ public abstract class LightControls {
             ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer2, resolvedModifier);
             long labelSize = ComposeNodeOps.sp(17);
             Modifier base = ModifierCompanion.INSTANCE;
-            TextComponents.text("Exposure", PaddingModifiers.paddingDefault(base, 16.0F, 19.0F, 0.0F, 0.0F, 12), textColor, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 25014, 24576, 245736);
+            TextComposables.Text("Exposure", PaddingModifiers.paddingDefault(base, 16.0F, 19.0F, 0.0F, 0.0F, 12), textColor, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 25014, 24576, 245736);
             long valueTextColor = ColorOps.LABEL;
             long valueSize = ComposeNodeOps.sp(17);
             AlignmentPair alignmentPair = WindowAndDeviceHelper.TOP_END;
             TransformModifierFactory transformModifierFactory = TransformModifierFactory.INSTANCE;
             Modifier modifier3 = transformModifierFactory.modify(base, alignmentPair);
-            TextComponents.text(valueLabel, PaddingModifiers.paddingDefault(modifier3, 0.0F, 19.0F, 16.0F, 0.0F, 9), valueTextColor, valueSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 24960, 24576, 245736);
+            TextComposables.Text(valueLabel, PaddingModifiers.paddingDefault(modifier3, 0.0F, 19.0F, 16.0F, 0.0F, 9), valueTextColor, valueSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 24960, 24576, 245736);
             // The 30-high track sits at the bottom start of the box and is shifted by −13 on y.
             Modifier modifier4 = AutofillUtils.offsetWithDefaults(transformModifierFactory.modify(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 30.0F), WindowAndDeviceHelper.BOTTOM_START), 0.0F, -13.0F, 1);
             // The drag handler, StateDragHandler variant 10, is rebuilt when f reports either
@@ -277,7 +277,7 @@ public abstract class LightControls {
             ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer2, modifier3);
             long labelSize = ComposeNodeOps.sp(17);
             Modifier base = ModifierCompanion.INSTANCE;
-            TextComponents.text(description, PaddingModifiers.paddingDefault(base, 16.0F, 6.0F, 0.0F, 0.0F, 12), textColor, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 25014, 24576, 245736);
+            TextComposables.Text(description, PaddingModifiers.paddingDefault(base, 16.0F, 6.0F, 0.0F, 0.0F, 12), textColor, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 25014, 24576, 245736);
             long valueTextColor = ColorOps.LABEL;
             long valueSize = ComposeNodeOps.sp(17);
             AlignmentPair alignmentPair = WindowAndDeviceHelper.TOP_END;
@@ -285,7 +285,7 @@ public abstract class LightControls {
             Modifier modifier4 = transformModifierFactory.modify(base, alignmentPair);
             // The value's group is shifted into bits 1–3 for the text call: f(value) true gives
             // 32, and 32 >> 3 & 14 = 4, so 24964 is passed.
-            TextComponents.text(value, PaddingModifiers.paddingDefault(modifier4, 0.0F, 6.0F, 16.0F, 0.0F, 9), valueTextColor, valueSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, dirty0 >> 3 & 14 | 24960, 24576, 245736);
+            TextComposables.Text(value, PaddingModifiers.paddingDefault(modifier4, 0.0F, 6.0F, 16.0F, 0.0F, 9), valueTextColor, valueSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, dirty0 >> 3 & 14 | 24960, 24576, 245736);
             Modifier modifier5 = transformModifierFactory.modify(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 24.0F), WindowAndDeviceHelper.BOTTOM_START);
             // StateDragHandler variant 11 is rebuilt when f reports either state cell or the slot
             // is EMPTY.
@@ -408,7 +408,7 @@ public abstract class LightControls {
             ComposeNodeOps.commit(composer);
             ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, resolvedModifier);
             long titleSize = ComposeNodeOps.sp(17);
-            TextComponents.text(title, null, dangerColor, titleSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245738);
+            TextComposables.Text(title, null, dangerColor, titleSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245738);
             composer.p(true);
             // enabled is overwritten with true here, so the update below receives true after this
             // branch and the caller's value only after the U branch.

@@ -52,7 +52,7 @@ public final class LightSettingsPanel implements pv0 {
             long titleSize = x92.o(24);
             ru0 titleWeight = ru0.l;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            dk2.b("Light Settings", ya2.g(r51.K(base, 16.0F, 5.0F, 0.0F, 0.0F, 12), 40.0F), titleColor, titleSize,
+            TextComposables.Text("Light Settings", ya2.g(r51.K(base, 16.0F, 5.0F, 0.0F, 0.0F, 12), 40.0F), titleColor, titleSize,
                     titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, comp, 1597494, 24576, 245672);
             fk1 columnModifier = r51.I(base, 10.0F, 0.0F, 2);
             cl arrangement = i5.e;
@@ -249,7 +249,7 @@ public final class LightSettingsPanel implements pv0 {
             j4.t(deleteKeyHash, comp, setKeyHash, comp);
             x92.z(setModifier, comp, deleteMaterialized);
             long actionTextColor = SliderTints.actionTextColor;
-            dk2.b("Delete", null, actionTextColor, x92.o(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, comp,
+            TextComposables.Text("Delete", null, actionTextColor, x92.o(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, comp,
                     24966, 24576, 245738);
             comp.p(true);
             // A full-width strip of height 1 in dividerColor sits between Delete and Duplicate
@@ -278,7 +278,7 @@ public final class LightSettingsPanel implements pv0 {
             x92.z(setLocals, comp, duplicateLocals);
             j4.t(duplicateKeyHash, comp, setKeyHash, comp);
             x92.z(setModifier, comp, duplicateMaterialized);
-            dk2.b("Duplicate", null, actionTextColor, x92.o(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, comp,
+            TextComposables.Text("Duplicate", null, actionTextColor, x92.o(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, comp,
                     24966, 24576, 245738);
             // Closes the Duplicate row, then the actions card; the close after the final aa2.a
             // ends the outer column.

@@ -862,11 +862,11 @@ public final class ListItemLambda implements Lambda4 {
                             // thumbnail.
                             long titleSize = NodeUpdater.sp(13);
                             TextWeight weight = TextWeight.STRONG;
-                            Texts.text(title, LayerModifiers.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), titleColor, titleSize, weight, null, 0L, null, 0L, 2, false,
+                            TextComposables.Text(title, LayerModifiers.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), titleColor, titleSize, weight, null, 0L, null, 0L, 2, false,
                                     1, 0, null, composer, 1597488, 24960, 241576);
                             // Shows the pixel dimensions, so a 1920 by 1080 image reads "1920 ×
                             // 1080px", at 10 sp in a theme-dependent colour.
-                            Texts.text(image.width + " \u00d7 " + image.height + "px", null, ThemeColors.pick(4284900966L, 4285164138L), NodeUpdater.sp(10),
+                            TextComposables.Text(image.width + " \u00d7 " + image.height + "px", null, ThemeColors.pick(4284900966L, 4285164138L), NodeUpdater.sp(10),
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                             // Closes the column node, which returns to the outer cell box, where
                             // the swipe actions overlay.

@@ -232,7 +232,7 @@ public final class MultiActionLambda implements ov0 {
             int changed = (Integer)second;
             // Shows the text "0" in AppColors.historyLabelColor with size x92.o(21).
             if (composer.R(changed & 1, (changed & 3) != 2)) {
-               dk2.b(
+               TextComposables.Text(
                   "0",
                   null,
                   AppColors.historyLabelColor,
@@ -316,7 +316,7 @@ public final class MultiActionLambda implements ov0 {
             // Cases 27 and 28 each show one fixed line of text, passing zero or null for every
             // other argument.
             if (composer.R(changed & 1, (changed & 3) != 2)) {
-               dk2.b(
+               TextComposables.Text(
                   "Delete this picture?",
                   null,
                   0L,
@@ -345,7 +345,7 @@ public final class MultiActionLambda implements ov0 {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (composer.R(changed & 1, (changed & 3) != 2)) {
-               dk2.b(
+               TextComposables.Text(
                   "It goes from the plugin's textures.",
                   null,
                   0L,

@@ -161,7 +161,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                             UiHelpers.update(setLocalMap, composer, combineLocalMap);
                             TextUtils2.setKeyHash(combineKeyHash, composer, setKeyHash, composer);
                             UiHelpers.update(setModifier, composer, combineMaterialized);
-                            TextViews.text("Combine", null, ThemeWidgets.textColor, UiHelpers.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                            TextComposables.Text("Combine", null, ThemeWidgets.textColor, UiHelpers.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null,
                                     composer, 24966, 24576, 245738);
                             // Closes the Combine box node. The spacer then adds a 4-wide gap
                             // before Delete, and endGroup(false) closes the replace group opened
@@ -199,7 +199,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         UiHelpers.update(setLocalMap, composer, deleteLocalMap);
                         TextUtils2.setKeyHash(deleteKeyHash, composer, setKeyHash, composer);
                         UiHelpers.update(setModifier, composer, deleteMaterialized);
-                        TextViews.text("Delete", null, ThemeWidgets.textColor, UiHelpers.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+                        TextComposables.Text("Delete", null, ThemeWidgets.textColor, UiHelpers.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                                 24966, 24576, 245738);
                         // Closes, in order, the Delete box node, the outer row node and the
                         // replace group opened at the start of the non-empty branch.
@@ -352,7 +352,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         long labelSize = UiHelpers.sp(18);
                         // The label has weight 1 and takes the spare width, which pushes the radio
                         // indicator to the end of the row.
-                        TextViews.text(label, new WeightModifier(1.0F, true), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+                        TextComposables.Text(label, new WeightModifier(1.0F, true), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                                 24576, 24576, 245736);
                         // The radio is selected when the row's isHistory equals flag. With flag
                         // true the Color history row is selected; with flag false it is Active
@@ -400,7 +400,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         IconViews.icon(clearIcon, null, SizeModifiers.size(emptyModifier, 41.0F), iconColor, composer, 432);
                         long textColor = ThemeColors.accentColor();
                         long textSize = UiHelpers.sp(18);
-                        TextViews.text("Clear history", ModifierUtils.paddingDefault(emptyModifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), textColor, textSize, null, null, 0L, null,
+                        TextComposables.Text("Clear history", ModifierUtils.paddingDefault(emptyModifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), textColor, textSize, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
                         composer.endGroup(true);
                         composer.endGroup(false);

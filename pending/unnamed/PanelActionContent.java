@@ -185,7 +185,7 @@ public final class PanelActionContent implements Function2 {
                     // offers Reset.
                     String str = entry.customValue != null ? "Delete" : "Reset";
                     long onSurface = Color2.ON_SURFACE;
-                    TextComponents.text(str, null, onSurface, ComposeNodeOps.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl6, 24960, 24576, 245738);
+                    TextComposables.Text(str, null, onSurface, ComposeNodeOps.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl6, 24960, 24576, 245738);
                     composerImpl6.end(true);
                     break;
                 } else {

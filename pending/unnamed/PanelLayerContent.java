@@ -359,7 +359,7 @@ public final class PanelLayerContent implements pv0 {
                         x92.z(j5.F, composer, keyValue);
                         x92.w(composer);
                         x92.z(j5.C, composer, materialized);
-                        dk2.b("Onion skin colors", null, ThemeColours.label(), x92.o(17), null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextComposables.Text("Onion skin colors", null, ThemeColours.label(), x92.o(17), null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 24582, 0, 262122);
                         composer.p(true);
                     } else {
@@ -410,7 +410,7 @@ public final class PanelLayerContent implements pv0 {
                         long labelColour = ThemeColours.label();
                         long fontSize = x92.o(23);
                         ru0 weight = ru0.l;
-                        dk2.b("Colors", r51.K(ModifierCompanion.INSTANCE, 18.0F, 9.0F, 0.0F, 5.0F, 4), labelColour, fontSize, weight, null, 0L, null, 0L, 0,
+                        TextComposables.Text("Colors", r51.K(ModifierCompanion.INSTANCE, 18.0F, 9.0F, 0.0F, 5.0F, 4), labelColour, fontSize, weight, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 1597494, 0, 262056);
                         // modeState is read once for the panel and again for the selector, so both
                         // get the value current in this pass.
@@ -711,7 +711,7 @@ public final class PanelLayerContent implements pv0 {
                                     x92.z(setLocals, composer, buttonLocals);
                                     j4.t(buttonKey, composer, setCompositeKey, composer);
                                     x92.z(setModifier, composer, buttonMaterialized);
-                                    dk2.b("Options", null, GuideUi.optionsTextColour(), x92.o(15), null, null, 0L, null, 0L, 0, false, 1, 0,
+                                    TextComposables.Text("Options", null, GuideUi.optionsTextColour(), x92.o(15), null, null, 0L, null, 0L, 0, false, 1, 0,
                                             null, composer, 24582, 24576, 245738);
                                     // Closes the button node and then the SYMMETRY branch's call
                                     // pair opened with composer.a0.
@@ -886,7 +886,7 @@ public final class PanelLayerContent implements pv0 {
                         long titleColour = LightControls.titleColour;
                         long titleSize = x92.o(20);
                         ru0 weight = ru0.l;
-                        dk2.b("Lighting Studio", hp2.r(baseModifier, 32.0F, 27.0F), titleColour, titleSize, weight, null, 0L, null, 0L, 0, false, 1, 0,
+                        TextComposables.Text("Lighting Studio", hp2.r(baseModifier, 32.0F, 27.0F), titleColour, titleSize, weight, null, 0L, null, 0L, 0, false, 1, 0,
                                 null, composer, 1597878, 24576, 245672);
                         Alignment topEnd = j5.i;
                         fk1 actionsModifier = r51.K(barScope.a(baseModifier, topEnd), 0.0F, 21.0F, 20.0F, 0.0F, 9);

@@ -101,7 +101,7 @@ public final class PlaybackSettingsPanel implements ThreeArgFunction {
                         // onSurface text on a transparent background.
                         long textColor = selected ? ColorOps.WHITE : ColorSchemes.onSurface();
                         long fontSize = ComposeNodeOps.toSp(17);
-                        TextComponents.Text(str, new FloatFlagPair(1.0f, true), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
+                        TextComposables.Text(str, new FloatFlagPair(1.0f, true), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
                         // The check icon shows only on the selected row, again inside keyed
                         // replaceable groups.
                         if (selected) {

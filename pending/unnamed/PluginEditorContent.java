@@ -385,7 +385,7 @@ public final class PluginEditorContent implements Function3
                         // Closes the back button box. The next end closes the header row and the
                         // one after it closes the group opened for this header variant.
                         composer.end(true);
-                        TextComponents.text("Plugins", null, PluginDetect.textColor(), Updater.sp(22), TextDefaults.TITLE_WEIGHT, null, 0L, null, 0L, 0, false, 1, 0, null,
+                        TextComposables.Text("Plugins", null, PluginDetect.textColor(), Updater.sp(22), TextDefaults.TITLE_WEIGHT, null, 0L, null, 0L, 0, false, 1, 0, null,
                                 composer, 1597446, 24576, 245674);
                         composer.end(true);
                         composer.end(false);
@@ -409,7 +409,7 @@ public final class PluginEditorContent implements Function3
                         Updater.set(setLocals, composer, locals);
                         ComposeHelpers.setKeyHash(hashCode, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, materialized);
-                        TextComponents.text("Adjustments", null, PluginDetect.textColor(), Updater.sp(24), TextDefaults.TITLE_WEIGHT, null, 0L, null, 0L, 0, false, 1, 0,
+                        TextComposables.Text("Adjustments", null, PluginDetect.textColor(), Updater.sp(24), TextDefaults.TITLE_WEIGHT, null, 0L, null, 0L, 0, false, 1, 0,
                                 null, composer, 1597446, 24576, 245674);
                         composer.end(true);
                         composer.end(false);
@@ -705,7 +705,7 @@ public final class PluginEditorContent implements Function3
                     final long titleColor = GuideControls.labelColor();
                     final long titleSize = Updater.sp(20);
                     final TextDefaults titleWeight = TextDefaults.TITLE_WEIGHT;
-                    TextComponents.text("Drawing Guides", OffsetModifiers.offset(base, 32.0f, 27.0f), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0,
+                    TextComposables.Text("Drawing Guides", OffsetModifiers.offset(base, 32.0f, 27.0f), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0,
                             null, composer, 1597494, 24576, 245672);
                     final BoxAlignment actionsAlignment = Debug.ACTIONS_ALIGNMENT;
                     final BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
@@ -759,7 +759,7 @@ public final class PluginEditorContent implements Function3
                     Updater.set(setLocals, composer, cancelLocals);
                     ComposeHelpers.setKeyHash(cancelHashCode, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, cancelMaterialized);
-                    TextComponents.text("Cancel", null, PluginDetect.isLightTheme() ? Colors.fromArgb(4283979864L) : GuideControls.labelColor(), Updater.sp(17), null, null, 0L, null,
+                    TextComposables.Text("Cancel", null, PluginDetect.isLightTheme() ? Colors.fromArgb(4283979864L) : GuideControls.labelColor(), Updater.sp(17), null, null, 0L, null,
                             0L, 0, false, 1, 0, null, composer, 24582, 24576, 245738);
                     composer.end(true);
                     // A 13-wide spacer separates Cancel from the Done button.
@@ -833,7 +833,7 @@ public final class PluginEditorContent implements Function3
                         Updater.set(setLocals, composer, hintLocals);
                         ComposeHelpers.setKeyHash(hintHashCode, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, hintMaterialized);
-                        TextComponents.text("Tap to create vanishing points", null, GuideControls.labelColor(), Updater.sp(12), null, null, 0L, null, 0L,
+                        TextComposables.Text("Tap to create vanishing points", null, GuideControls.labelColor(), Updater.sp(12), null, null, 0L, null, 0L,
                                 0, false, 1, 0, null, composer, 24582, 24576, 245738);
                         composer.end(true);
                         composer.end(false);

@@ -153,7 +153,7 @@ public abstract class PluginScreens {
             long titleColor = PlatformDetect.textColor();
             long titleSize = NodeUpdater.sp(22);
             TextWeight titleWeight = TextWeight.BOLD;
-            TextDrawing.text("Plugins", new FontWeightSpec(1.0F, true), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597446,
+            TextComposables.Text("Plugins", new FontWeightSpec(1.0F, true), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597446,
                     24576, 245672);
             Modifier importSize = SizeModifiers.height(base, 34.0F);
             boolean launcherChanged = composer.changed(pickLauncher);
@@ -181,7 +181,7 @@ public abstract class PluginScreens {
             NodeUpdater.set(setLocalMap, composer, importLocals);
             ComposeShortcuts.setCompositeHash(importHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, importNodeModifier);
-            TextDrawing.text("Import", null, PlatformDetect.accentColor(), NodeUpdater.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576,
+            TextComposables.Text("Import", null, PlatformDetect.accentColor(), NodeUpdater.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576,
                     245738);
             // The first endGroup closes the Import box and the second closes the header row, in
             // the reverse of the order they were opened.
@@ -294,7 +294,7 @@ public abstract class PluginScreens {
                 composer.startReplaceGroup(-2060239809);
                 long hintColor = PlatformDetect.mutedColor();
                 long hintSize = NodeUpdater.sp(15);
-                TextDrawing.text("Nothing imported yet. Import a .procraft-plugin file to add one.", ModifierSupport.paddingAll(base, 16.0F), hintColor, hintSize,
+                TextComposables.Text("Nothing imported yet. Import a .procraft-plugin file to add one.", ModifierSupport.paddingAll(base, 16.0F), hintColor, hintSize,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
             } else {
                 composer.startReplaceGroup(-2060096620);
@@ -543,7 +543,7 @@ public abstract class PluginScreens {
             long backTint = PlatformDetect.textColor();
             IconDrawing.ImageIcon(backIcon, "Back", SizeModifiers.squareSize(base, 22.0F), backTint, composer, 432);
             composer.endGroup(true);
-            TextDrawing.text("Pressure & Smoothing", null, PlatformDetect.textColor(), NodeUpdater.sp(22), TextWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+            TextComposables.Text("Pressure & Smoothing", null, PlatformDetect.textColor(), NodeUpdater.sp(22), TextWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     1597446, 24576, 245674);
             // Closes the header row, which holds the back box and the title.
             composer.endGroup(true);
@@ -634,7 +634,7 @@ public abstract class PluginScreens {
             long subtitleSize = NodeUpdater.sp(13);
             TextWeight subtitleWeight = TextWeight.MEDIUM;
             // The subtitle sits 13 in from the start and is fixed at 19 tall above the curve box.
-            TextDrawing.text("App Pressure Sensitivity", SizeModifiers.height(ModifierSupport.paddingEdges(base, 13.0F, 0.0F, 0.0F, 0.0F, 14), 19.0F), subtitleColor, subtitleSize, subtitleWeight, null, 0L,
+            TextComposables.Text("App Pressure Sensitivity", SizeModifiers.height(ModifierSupport.paddingEdges(base, 13.0F, 0.0F, 0.0F, 0.0F, 14), 19.0F), subtitleColor, subtitleSize, subtitleWeight, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
             // aspectRatio 1 after fillMaxWidth makes the curve box a square as wide as the column
             // less 7 padding on each side. Its background color depends on the theme.
@@ -3567,11 +3567,11 @@ public abstract class PluginScreens {
             // shown is the same state object as expanded, read by VisibilityHost.show and passed
             // to SliderChoicesContent so the content sees the same flag.
             sd2 shown = expanded;
-            dk2.b(label, null, labelColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
+            TextComposables.Text(label, null, labelColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
             ap.a(new ib1(1.0F, true), composer, 0);
             // Value text comes from pluginSliderShown with the slider's current value, in
             // PlatformDetect.valueTextColor() at size 17.
-            dk2.b(Procraft_coreKt.pluginSliderShown(pluginSlider, pluginSlider.getValue()), null, PlatformDetect.valueTextColor(), x92.o(17), null, null,
+            TextComposables.Text(Procraft_coreKt.pluginSliderShown(pluginSlider, pluginSlider.getValue()), null, PlatformDetect.valueTextColor(), x92.o(17), null, null,
                     0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
             composer.p(true);
             // Visibility is driven by the current boolean in shown.
@@ -3762,7 +3762,7 @@ public abstract class PluginScreens {
             x92.z(setLocals, composer, locals2);
             j4.t(hashCode2, composer, setHash, composer);
             x92.z(setModifier, composer, materialized2);
-            dk2.b(control.getLabel(), null, PlatformDetect.primaryTextColor(), x92.o(17), ru0.k, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+            TextComposables.Text(control.getLabel(), null, PlatformDetect.primaryTextColor(), x92.o(17), ru0.k, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     1597440, 24576, 245674);
             // Description is added only when it has at least one character, in
             // PlatformDetect.secondaryTextColor() at size 14 with 4 above it.
@@ -3771,7 +3771,7 @@ public abstract class PluginScreens {
                 String description = pluginFeature.getDescription();
                 long descriptionColor = PlatformDetect.secondaryTextColor();
                 long fontSize = x92.o(14);
-                dk2.b(description, r51.K(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), descriptionColor, fontSize, null, null, 0L, null, 0L, 0, false, 0,
+                TextComposables.Text(description, r51.K(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), descriptionColor, fontSize, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 24624, 0, 262120);
             } else {
                 composer.a0(-209543721);

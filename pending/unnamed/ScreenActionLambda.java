@@ -219,7 +219,7 @@ public final class ScreenActionLambda implements TwoArgFunction {
                     // The label is highlighted only when flags equals the active tab's current
                     // value. With flags 2 and activeTab holding 2 it uses highlightColor(),
                     // otherwise colorWhite. activeTab's value must be a Number or the cast throws.
-                    TextComponents.Text(label, null, mangledFlags == ((Number) activeTab.getValue()).intValue() ? SettingsScreen.highlightColor() : SettingsScreen.colorWhite, ComposeNodeOps.colorOf(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 24576, 0, 262122);
+                    TextComposables.Text(label, null, mangledFlags == ((Number) activeTab.getValue()).intValue() ? SettingsScreen.highlightColor() : SettingsScreen.colorWhite, ComposeNodeOps.colorOf(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 24576, 0, 262122);
                 } else {
                     composer17.skipToGroupEnd();
                 }

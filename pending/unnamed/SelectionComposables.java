@@ -125,7 +125,7 @@ public abstract class SelectionComposables {
             x92.z(setLocalMap, composer, deleteLocalMap);
             j4.t(deleteHash, composer, setHash, composer);
             x92.z(setModifier, composer, deleteMaterialized);
-            dk2.b("Delete", null, o50.c, x92.o(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24966,
+            TextComposables.Text("Delete", null, o50.c, x92.o(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24966,
                     24576, 245738);
             composer.p(true);
             fk1 fillWidth = ya2.c(base, 1.0F);
@@ -252,7 +252,7 @@ public abstract class SelectionComposables {
             long titleSize = x92.o(24);
             ru0 titleWeight = ru0.l;
             long letterSpacing = x92.v(8589934592L, -0.015F);
-            dk2.b("Selections", new ib1(1.0F, true), titleColor, titleSize, titleWeight, null, letterSpacing, null,
+            TextComposables.Text("Selections", new ib1(1.0F, true), titleColor, titleSize, titleWeight, null, letterSpacing, null,
                     0L, 0, false, 1, 0, null, composer, 1597446, 24576, 245416);
             fk1 buttonModifier = ya2.o(base, 40.0F, 36.0F);
             boolean stateChanged = composer.h(state);
@@ -385,7 +385,7 @@ public abstract class SelectionComposables {
                 x92.w(composer);
                 x92.z(j5.C, composer, labelMaterialized);
                 // Threshold shown as a percentage with one decimal
-                dk2.b("Selection Threshold ".concat(zi1.L(thresholdValue * 1000.0F) / 10.0F + "%"), null,
+                TextComposables.Text("Selection Threshold ".concat(zi1.L(thresholdValue * 1000.0F) / 10.0F + "%"), null,
                         PlatformDetect.themedColor(4290098613L, 4282071867L), x92.o(14), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 24576, 0, 262122);
                 // The first p(true) matches the label box, and the following p(false) pairs with

@@ -193,12 +193,12 @@ public final class SourceDialogLambda implements ov0 {
                         long titleColor = d60.i(ColorSchemes.isDark() ? 4282006074L : 4290888129L);
                         long titleSize = x92.o(32);
                         ru0 fontWeight = ru0.l;
-                        dk2.b("Source Library", new ib1(1.0F, true), titleColor, titleSize, fontWeight, null, 0L, null, 0L, 0,
+                        TextComposables.Text("Source Library", new ib1(1.0F, true), titleColor, titleSize, fontWeight, null, 0L, null, 0L, 0,
                                 false, 1, 0, null, composer, 1597446, 24576, 245672);
                         ColorSchemes.isDark();
                         long cancelColor = d60.i(4287006342L);
                         long cancelSize = x92.o(17);
-                        dk2.b("Cancel", ToolPanels.clickable(modifier, this.onDismiss), cancelColor, cancelSize, null, null,
+                        TextComposables.Text("Cancel", ToolPanels.clickable(modifier, this.onDismiss), cancelColor, cancelSize, null, null,
                                 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245736);
                         // Balances the header row's d0, so the tabs row becomes the panel's next
                         // child.
@@ -265,7 +265,7 @@ public final class SourceDialogLambda implements ov0 {
                                 ColorSchemes.isDark();
                                 labelColor = d60.i(4287006342L);
                             }
-                            dk2.b(label, null, labelColor, x92.o(17), null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                            TextComposables.Text(label, null, labelColor, x92.o(17), null, null, 0L, null, 0L, 0, false, 1, 0, null,
                                     composer, 24576, 24576, 245738);
                             // Balances this tab's box before the next tab starts.
                             composer.p(true);

@@ -110,7 +110,7 @@ public final class SourceSelectionContent implements qv0 {
             long textColor = d60.i(ColorSchemes.isDark() ? 4282006074L : 4290888129L);
             long textSize = x92.o(13);
             ru0 fontWeight = ru0.l;
-            dk2.b(name, ya2.g(r51.K(modifier, 3.0F, 5.0F, 0.0F, 0.0F, 12), 21.0F), textColor, textSize, fontWeight, null,
+            TextComposables.Text(name, ya2.g(r51.K(modifier, 3.0F, 5.0F, 0.0F, 0.0F, 12), 21.0F), textColor, textSize, fontWeight, null,
                     0L, null, 0L, 0, false, 1, 0, null, composer, 1597488, 24576, 245672);
             // Balances the clickable node opened for this cell.
             composer.p(true);

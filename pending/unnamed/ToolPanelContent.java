@@ -697,7 +697,7 @@ public final class ToolPanelContent implements Function3 {
                     long labelSize = Updater.sp(15);
                     // The label takes weight 1 so it fills the space left of the switch. It is
                     // drawn at 15 sp in the tool-option text color.
-                    TextComponents.Text("Additive", new WeightModifier(1.0F, true), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245736);
+                    TextComposables.Text("Additive", new WeightModifier(1.0F, true), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245736);
                     boolean changed = composer.changedInstance(this.editor);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == ComposerEmpty.EMPTY) {
@@ -1487,7 +1487,7 @@ public final class ToolPanelContent implements Function3 {
             long titleSize = Updater.sp(22);
             TextWeight titleWeight = TextWeight.HEADING;
             // The title is offset 18 right and 12 down from the panel's top start corner.
-            TextComponents.Text("Copy & Paste", OffsetModifiers.offset(modifier, 18.0F, 12.0F), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
+            TextComposables.Text("Copy & Paste", OffsetModifiers.offset(modifier, 18.0F, 12.0F), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
             // The 40-unit close button sits at x 453, so its right edge at 493 stays inside the
             // 496-unit panel, 3 units from the edge.
             Modifier closeBtnBgMod = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.squareSize(OffsetModifiers.offset(modifier, 453.0F, 6.0F), 40.0F), circle), GraphicsUtils.color(Theme.isDarkMode() ? 4291809231L : 4280953386L), rectangle);
@@ -1653,7 +1653,7 @@ public final class ToolPanelContent implements Function3 {
             long titleColor = CropComponents.textColor();
             long titleSize = Updater.sp(22);
             TextWeight titleWeight = TextWeight.HEADING;
-            TextComponents.Text("Settings", PaddingModifiers.padding(modifier, 14.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
+            TextComposables.Text("Settings", PaddingModifiers.padding(modifier, 14.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
             composer.endGroup(true);
             EditorViewModel editor = this.editor;
             // cropSize holds width first and height second as numbers, and both are shown as whole
@@ -1773,7 +1773,7 @@ public final class ToolPanelContent implements Function3 {
             WeightModifier dpiWeight = new WeightModifier(1.0F, true);
             Object[] formatArgs = new Object[1];
             // DPI takes weight 1, so its number field sits at the row's end.
-            TextComponents.Text("DPI", dpiWeight, dpiColor, dpiSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
+            TextComposables.Text("DPI", dpiWeight, dpiColor, dpiSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             formatArgs[0] = ((Number) editor.cropDpi.getValue()).floatValue();
             // DPI always shows one decimal. For example, 300 becomes "300.0". The separator
             // follows the default locale.
@@ -1876,7 +1876,7 @@ public final class ToolPanelContent implements Function3 {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The heading sits outside the padded content column, with its own 26-unit start and
             // 8-unit top padding and a 40-unit height.
-            TextComponents.Text("Environment", SizeModifiers.height(PaddingModifiers.padding(modifier, 26.0F, 8.0F, 0.0F, 0.0F, 12), 40.0F), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0,
+            TextComposables.Text("Environment", SizeModifiers.height(PaddingModifiers.padding(modifier, 26.0F, 8.0F, 0.0F, 0.0F, 12), 40.0F), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0,
                     false, 1, 0, null, composer, 1597494, 24576, 245672);
             // All content below has 10 units of horizontal padding.
             Modifier contentMod = PaddingModifiers.paddingSymmetric(modifier, 10.0F, 0.0F, 2);
@@ -1929,7 +1929,7 @@ public final class ToolPanelContent implements Function3 {
             Updater.set(setModifier, composer, toggleResolved);
             long textColor = EnvironmentPanel.TEXT_COLOR;
             long textSize = Updater.sp(17);
-            TextComponents.Text("Show Environment", new WeightModifier(1.0F, true), textColor, textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+            TextComposables.Text("Show Environment", new WeightModifier(1.0F, true), textColor, textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     24966, 24576, 245736);
             // The switch only displays environmentVisible; taps reach the selector 19 handler
             // through the row's clickable.
@@ -2020,7 +2020,7 @@ public final class ToolPanelContent implements Function3 {
                 String optionLabel = option.label;
                 long optionColor = selected ? ColorConstants.SELECTED_TEXT : EnvironmentPanel.TEXT_COLOR;
                 long optionSize = Updater.sp(16);
-                TextComponents.Text(optionLabel, new WeightModifier(1.0F, true), optionColor, optionSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576,
+                TextComposables.Text(optionLabel, new WeightModifier(1.0F, true), optionColor, optionSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576,
                         245736);
                 IconVector optionIcon = option.icon;
                 long iconTint = ColorConstants.SELECTED_TEXT;

@@ -429,7 +429,7 @@ public abstract class ToolPanels {
             // The shifts move the slots into dk2.b's own parameter order: text stays at bits 1-3,
             // color moves from slot 1 to slot 2 (>> 3), and modifier moves from slot 2 to slot 1
             // (<< 3).
-            dk2.b(text, actualModifier, color, x92.o(16), null, null, x92.v(8589934592L, 0.0F), null, 0L, 0, false, 1, 0,
+            TextComposables.Text(text, actualModifier, color, x92.o(16), null, null, x92.v(8589934592L, 0.0F), null, 0L, 0, false, 1, 0,
                     null, composer, dirty & 0xe | 0x6006000 | dirty >> 3 & 0x70 | dirty << 3 & 0x380, 24576, 245480);
         } else {
             composer.U();
@@ -628,7 +628,7 @@ public abstract class ToolPanels {
             x92.z(j5.F, composer, keyHashValue);
             x92.w(composer);
             x92.z(j5.C, composer, materialized);
-            dk2.b(title, null, secondaryTextColor(), x92.o(24), ru0.l, null, x92.v(8589934592L, -0.015F), null, 0L, 0,
+            TextComposables.Text(title, null, secondaryTextColor(), x92.o(24), ru0.l, null, x92.v(8589934592L, -0.015F), null, 0L, 0,
                     false, 1, 0, null, composer, 1597446, 24576, 245418);
             composer.p(true);
         } else {
@@ -711,7 +711,7 @@ public abstract class ToolPanels {
             e21.a(icon, null, ya2.j(modifier, iconSize), contentColor, composer, dirty & 0xe | 0x30);
             composer.p(true);
             aa2.a(composer, ya2.r(modifier, 2.0F));
-            dk2.b(label, null, contentColor, x92.o(13), null, null, x92.v(8589934592L, -0.025F), null, 0L, 0, false, 1,
+            TextComposables.Text(label, null, contentColor, x92.o(13), null, null, x92.v(8589934592L, -0.025F), null, 0L, 0, false, 1,
                     0, null, composer, dirty >> 3 & 0xe | 0x6000, 27648, 237290);
             composer.p(true);
         } else {
@@ -1112,7 +1112,7 @@ public abstract class ToolPanels {
                 s51.h(centerHorizontally, j5.s);
                 p alignment = new p(29, centerHorizontally);
                 ui0 direction = ui0.Horizontal;
-                dk2.b(label, labelModifier.d(new zv2(direction, true, alignment, centerHorizontally)), labelColor,
+                TextComposables.Text(label, labelModifier.d(new zv2(direction, true, alignment, centerHorizontally)), labelColor,
                         textSize, null, null, letterSpacing, null, 0L, 0, false, 1, 0, null, composer,
                         dirty >> 3 & 0xe | 0x6000000 | 0xe000 & dirty >> 6, 27648, 237288);
                 composer.p(false);
