@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlin.Result
 import android.os.Looper
 import android.view.ActionMode
 import io.github.brirovio.procraft.core.CanvasSession

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlin.Result
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import io.github.brirovio.procraft.core.BlendModeInfo

@@ -13,6 +13,7 @@
  */
 package unnamed
 
+import kotlin.Pair
 import android.content.Context
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler

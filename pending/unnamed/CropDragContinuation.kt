@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import kotlin.Result
 import io.github.brirovio.procraft.core.LayerDrop
 import io.github.brirovio.procraft.core.RowDrop
 

@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import kotlin.Pair
 import io.github.brirovio.procraft.core.RowDrop
 import kotlin.coroutines.coroutineContext
 

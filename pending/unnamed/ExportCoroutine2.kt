@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import kotlin.Result
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Rect

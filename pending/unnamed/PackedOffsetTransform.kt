@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlin.Pair
 import io.github.brirovio.procraft.core.TextInfo
 
 class PackedOffsetTransform(

@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import kotlin.Result
 import android.content.Context
 import android.net.Uri
 import android.util.Log

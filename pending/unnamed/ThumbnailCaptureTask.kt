@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import kotlin.Pair
 import android.graphics.Bitmap
 import io.github.brirovio.procraft.core.CanvasSession
 import io.github.brirovio.procraft.core.ThumbnailImage
