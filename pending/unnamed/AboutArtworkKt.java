@@ -69,7 +69,7 @@ public abstract class AboutArtworkKt {
      * applyChanges later flattens and saves.
      */
     public static final void AuthorBlock(BitmapWrapper photo, String name, ValueCallback onNameChange,
-            ActionProvider onPhotoClick, List signature, Composer composer, int changed) {
+            Action onPhotoClick, List signature, Composer composer, int changed) {
         composer.startRestartGroup(961618251);
         // Each parameter has a 3-bit slot in dirty, starting at bit 1, and bit 0 is the force
         // flag. A changed argument writes 4, 32 or 2048 into the slot for photo, name or
@@ -318,7 +318,7 @@ public abstract class AboutArtworkKt {
                 composer.updateRememberedValue(clearAction);
             }
             Modifier clearButton = PaddingModifiers.clickable(clearModifier, false, null,
-                    (ActionProvider) clearAction, 15);
+                    (Action) clearAction, 15);
             BoxPolicy clearPolicy = LayoutPolicies.boxPolicy(center, false);
             int clearHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap clearLocals = composer.currentLocalMap();
@@ -602,7 +602,7 @@ public abstract class AboutArtworkKt {
             }
             // The system back gesture is routed to the view model through a remembered Callback.
             // It is rebuilt only when the view model instance changes.
-            Backgrounds.backHandler(false, (ActionProvider) backAction, composer, 0, 1);
+            Backgrounds.backHandler(false, (Action) backAction, composer, 0, 1);
             Configuration configuration = (Configuration) composer
                     .consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
             // Landscape is decided purely by comparing dp dimensions. A square screen counts as
@@ -706,7 +706,7 @@ public abstract class AboutArtworkKt {
                         composer.updateRememberedValue(tabClick);
                     }
                     Modifier tabButton = PaddingModifiers.clickable(tabBackground, false, null,
-                            (ActionProvider) tabClick, 15);
+                            (Action) tabClick, 15);
                     BoxPolicy tabPolicy = LayoutPolicies.boxPolicy(center, false);
                     int tabHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap tabLocals = composer.currentLocalMap();
@@ -819,7 +819,7 @@ public abstract class AboutArtworkKt {
                     composer.updateRememberedValue(importAction);
                 }
                 // 6 marks the label as fixed, so actionButton compares only the click action.
-                actionButton("Import", (ActionProvider) importAction, composer, 6);
+                actionButton("Import", (Action) importAction, composer, 6);
             } else {
                 composer.startReplaceGroup(-2086772054);
             }
@@ -832,7 +832,7 @@ public abstract class AboutArtworkKt {
                 cancelAction = new Callback(15, viewModel);
                 composer.updateRememberedValue(cancelAction);
             }
-            actionButton("Cancel", (ActionProvider) cancelAction, composer, 6);
+            actionButton("Cancel", (Action) cancelAction, composer, 6);
             composer.endGroup(true);
             AlignModifiers.spacer(composer, SizeModifiers.width(companion, 13.0F));
             // Done is a separate 44 by 45dp circle outside the pill. Its fill colour is passed
@@ -852,7 +852,7 @@ public abstract class AboutArtworkKt {
                 composer.updateRememberedValue(doneAction);
             }
             Modifier doneButton = PaddingModifiers.clickable(doneBackground, false, null,
-                    (ActionProvider) doneAction, 15);
+                    (Action) doneAction, 15);
             BoxPolicy donePolicy = LayoutPolicies.boxPolicy(center, false);
             int doneHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap doneLocals = composer.currentLocalMap();
@@ -915,7 +915,7 @@ public abstract class AboutArtworkKt {
                 // 24960 is 0x6180, which sets the two low bits of AuthorBlock's slots 2 and 4
                 // (onNameChange and signature). Those arguments are treated as fixed rather than
                 // compared.
-                AuthorBlock(photo, author, (ValueCallback) authorSetter, (ActionProvider) photoAction, signature,
+                AuthorBlock(photo, author, (ValueCallback) authorSetter, (Action) photoAction, signature,
                         composer, 24960);
                 AlignModifiers.spacer(composer, SizeModifiers.height(companion, 21.0F));
                 // Creation time falls back to the artwork file's modification time.
@@ -1219,7 +1219,7 @@ public abstract class AboutArtworkKt {
                         authorState, pendingPhotoState);
                 composer.updateRememberedValue(changeValue);
             }
-            ActionProvider onChange = (ActionProvider) changeValue;
+            Action onChange = (Action) changeValue;
             // The "Don't change" action gets its own remembered object with the same captures and
             // the same rebuild keys.
             boolean keepChanged = composer.changedInstance(session) | composer.changedInstance(viewModel);
@@ -1336,7 +1336,7 @@ public abstract class AboutArtworkKt {
      * horizontal padding. Only onClick is compared; the label's slot comes entirely from the
      * caller's flags, which is 6 for constant labels.
      */
-    public static final void actionButton(String label, ActionProvider onClick, Composer composer, int changed) {
+    public static final void actionButton(String label, Action onClick, Composer composer, int changed) {
         composer.startRestartGroup(-169659353);
         // onClick's slot starts at bit 4, where 32 means changed and 16 means unchanged. The skip
         // test below requires bit 0 clear and bits 1 and 4 set.
@@ -1473,7 +1473,7 @@ public abstract class AboutArtworkKt {
                     composer.updateRememberedValue(clickValue);
                 }
                 Modifier itemModifier = PaddingModifiers.clickable(itemBackground, false, null,
-                        (ActionProvider) clickValue, 15);
+                        (Action) clickValue, 15);
                 VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                 FlowMeasurePolicy itemPolicy = RowLayoutFactory.create(ResultContract.ROW_START, centerVertically, composer, 48);
                 int itemHash = Long.hashCode(composer.compoundKeyHash);
@@ -1607,7 +1607,7 @@ public abstract class AboutArtworkKt {
                     composer.updateRememberedValue(clickValue);
                 }
                 Modifier rowModifier = PaddingModifiers.paddingHorizontal(
-                        PaddingModifiers.clickable(rowBackground, false, null, (ActionProvider) clickValue, 15), 13.0F,
+                        PaddingModifiers.clickable(rowBackground, false, null, (Action) clickValue, 15), 13.0F,
                         0.0F, 2);
                 VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                 FlowMeasurePolicy rowPolicy = RowLayoutFactory.create(ResultContract.ROW_START, centerVertically, composer, 48);

@@ -13,7 +13,7 @@ import io.github.brirovio.procraft.core.PluginAction;
 
 import java.util.List;
 
-public final class ActionCallback implements ActionProvider {
+public final class ActionCallback implements Action {
     public final int kind;
     public final PluginAction action;
     public final CanvasViewModel viewModel;

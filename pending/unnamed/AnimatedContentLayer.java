@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public final class AnimatedContentLayer implements Function2 {
     public final Modifier modifier;
     public final ModifierElement element;
-    public final ActionProvider action;
+    public final Action action;
     public final long color;
     public final long fontSize;
     public final TextDefaults fontWeight;
@@ -22,7 +22,7 @@ public final class AnimatedContentLayer implements Function2 {
     public final MutableState textState;
     public final MutableState auxState;
 
-    public AnimatedContentLayer(Modifier modifier, ModifierElement element, ActionProvider action, long color, long fontSize, TextDefaults fontWeight, Function1 onValueChange, MutableState textState, MutableState auxState) {
+    public AnimatedContentLayer(Modifier modifier, ModifierElement element, Action action, long color, long fontSize, TextDefaults fontWeight, Function1 onValueChange, MutableState textState, MutableState auxState) {
         this.modifier = modifier;
         this.element = element;
         this.action = action;
@@ -44,7 +44,7 @@ public final class AnimatedContentLayer implements Function2 {
             MutableState mutableState = this.textState;
             TextFieldValue textFieldValue = (TextFieldValue) mutableState.getValue();
             Modifier baseModifier = AutofillUtils.applyElement(this.modifier, this.element);
-            ActionProvider action = this.action;
+            Action action = this.action;
             boolean changed = composer.changed(action);
             Object remembered = composer.rememberedValue();
             EmptyKey empty = ComposerEmpty.EMPTY;

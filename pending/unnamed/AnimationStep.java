@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class AnimationStep implements ActionProvider {
+public final class AnimationStep implements Action {
     public final TransitionScheduler controller;
     public final long duration;
     public final int index;
@@ -26,7 +26,7 @@ public final class AnimationStep implements ActionProvider {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         AnimationHandle op = controller.owner.createAnimation(fraction, index, duration);
         Integer id = stateId;
         // The job is assigned before the runner is submitted, so it is in place by the time the

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class BranchAction implements ActionProvider {
+public final class BranchAction implements Action {
     public final int kind;
     public final Object target;
     public final xm1 loading;
@@ -34,8 +34,8 @@ public final class BranchAction implements ActionProvider {
         this.payload = mutableState2;
     }
 
-    @Override // unnamed.ActionProvider
-    public final Object run() {
+    @Override // unnamed.Action
+    public final Object invoke() {
         int kind = this.kind;
         oq2 uResult = oq2.a;
         Object target = this.target;

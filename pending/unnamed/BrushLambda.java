@@ -175,7 +175,7 @@ public final class BrushLambda implements Function3 {
                                 onCreate = new Action(2, editor, mutableState);
                                 composer.j0(onCreate);
                             }
-                            LayoutDefaults.menuItem(value, "Create new brush", 0L, null, 0.0F, (ActionProvider) onCreate, composer, 48, 28);
+                            LayoutDefaults.menuItem(value, "Create new brush", 0L, null, 0.0F, (Action) onCreate, composer, 48, 28);
                             composer.p(false);
                         } else {
                             composer.a0(2014158118);
@@ -189,7 +189,7 @@ public final class BrushLambda implements Function3 {
                             onCreate = new Action(3, editor, mutableState);
                             composer.j0(onCreate);
                         }
-                        LayoutDefaults.menuItem(value, "Create new set", 0L, null, 0.0F, (ActionProvider) onCreate, composer, 48, 28);
+                        LayoutDefaults.menuItem(value, "Create new set", 0L, null, 0.0F, (Action) onCreate, composer, 48, 28);
                         LayoutDefaults.spacer(11.0F, composer, 6, 0);
                         StyledRect value1 = (StyledRect) IconLibrary.importIcon.getValue();
                         boolean editorChanged2 = composer.h(editor);
@@ -198,7 +198,7 @@ public final class BrushLambda implements Function3 {
                             onImport = new Action(4, editor, mutableState);
                             composer.j0(onImport);
                         }
-                        LayoutDefaults.menuItem(value1, "Import from Files", 0L, null, 0.0F, (ActionProvider) onImport, composer, 48, 28);
+                        LayoutDefaults.menuItem(value1, "Import from Files", 0L, null, 0.0F, (Action) onImport, composer, 48, 28);
                     } else {
                         composer.U();
                     }
@@ -228,7 +228,7 @@ public final class BrushLambda implements Function3 {
                                 onCreate = new Action(7, editor, mutableState);
                                 composer.j0(onCreate);
                             }
-                            LayoutDefaults.menuItem(value, "Create new library", 0L, null, 0.0F, (ActionProvider) onCreate, composer, 48, 28);
+                            LayoutDefaults.menuItem(value, "Create new library", 0L, null, 0.0F, (Action) onCreate, composer, 48, 28);
                             StyledRect value1 = (StyledRect) IconLibrary.importIcon.getValue();
                             boolean editorChanged2 = composer.h(editor);
                             Object onImport = composer.O();
@@ -236,7 +236,7 @@ public final class BrushLambda implements Function3 {
                                 onImport = new Action(8, editor, mutableState);
                                 composer.j0(onImport);
                             }
-                            LayoutDefaults.menuItem(value1, "Import from Files", 0L, null, 0.0F, (ActionProvider) onImport, composer, 48, 28);
+                            LayoutDefaults.menuItem(value1, "Import from Files", 0L, null, 0.0F, (Action) onImport, composer, 48, 28);
                             composer.p(false);
                         } else {
                             composer.a0(-583058901);
@@ -248,7 +248,7 @@ public final class BrushLambda implements Function3 {
                                 onCreate = new Action(9, editor, mutableState);
                                 composer.j0(onCreate);
                             }
-                            LayoutDefaults.menuItem(value, "Create new set", 0L, null, 0.0F, (ActionProvider) onCreate, composer, 48, 28);
+                            LayoutDefaults.menuItem(value, "Create new set", 0L, null, 0.0F, (Action) onCreate, composer, 48, 28);
                             LayoutDefaults.spacer(11.0F, composer, 6, 0);
                             StyledRect value1 = (StyledRect) IconLibrary.importIcon.getValue();
                             boolean editorChanged2 = composer.h(editor);
@@ -257,7 +257,7 @@ public final class BrushLambda implements Function3 {
                                 onImport = new Action(10, editor, mutableState);
                                 composer.j0(onImport);
                             }
-                            LayoutDefaults.menuItem(value1, "Import from Files", 0L, null, 0.0F, (ActionProvider) onImport, composer, 48, 28);
+                            LayoutDefaults.menuItem(value1, "Import from Files", 0L, null, 0.0F, (Action) onImport, composer, 48, 28);
                             composer.p(false);
                         }
                     } else {
@@ -298,7 +298,7 @@ public final class BrushLambda implements Function3 {
                         // The popup content is built through composableLambda and carries the
                         // modifier, enabled flag, editor and state into PaletteActionsContent,
                         // with 0.85F passed alongside.
-                        ThemeLocals.popup(null, offset, (ActionProvider) onDismiss, properties, 0.85F, ComposableLambdas.composableLambda(-229842991, new PaletteActionsContent(modifier, enabled, editor, mutableState), composer), composer, 224640, 1);
+                        ThemeLocals.popup(null, offset, (Action) onDismiss, properties, 0.85F, ComposableLambdas.composableLambda(-229842991, new PaletteActionsContent(modifier, enabled, editor, mutableState), composer), composer, 224640, 1);
                     } else {
                         composer.U();
                     }

@@ -9,14 +9,14 @@ import kotlin.Unit;
 import io.github.brirovio.procraft.core.BrushInfo;
 import io.github.brirovio.procraft.core.QuickAction;
 
-public final class BrushSelectAction implements ActionProvider {
+public final class BrushSelectAction implements Action {
     public final long $point;
     public final MutableState $secondaryHover$delegate;
-    public final ActionProvider $select;
+    public final Action $select;
     public final int $slot;
     public final EditorViewModel host;
 
-    public BrushSelectAction(ActionProvider actionProvider, EditorViewModel editorViewModel, int i, long j, MutableState mutableState) {
+    public BrushSelectAction(Action actionProvider, EditorViewModel editorViewModel, int i, long j, MutableState mutableState) {
         this.$select = actionProvider;
         this.host = editorViewModel;
         this.$slot = i;
@@ -24,7 +24,7 @@ public final class BrushSelectAction implements ActionProvider {
         this.$secondaryHover$delegate = mutableState;
     }
 
-    @Override // unnamed.ActionProvider
+    @Override // unnamed.Action
     public final Object invoke() {
         if (QuickMenu.isTrue(this.$secondaryHover$delegate)) {
             this.$select.invoke();

@@ -1312,7 +1312,7 @@ public abstract class BrushSettingsScreen {
                 toggleSlot = new ToggleExpandedAction(7, mutableState);
                 composer.updateRememberedValue(toggleSlot);
             }
-            Modifier headerModifier = PaddingModifiers.paddingEach(ClickModifiers.clickable(headerBase, (ActionProvider) toggleSlot), 16.0f, 0.0f, 16.0f, 0.0f, 10);
+            Modifier headerModifier = PaddingModifiers.paddingEach(ClickModifiers.clickable(headerBase, (Action) toggleSlot), 16.0f, 0.0f, 16.0f, 0.0f, 10);
             FlowMeasurePolicy policy2 = BoxLayoutFactory.rememberBoxPolicy(LayoutDefaults.BOX_SPACING, Debug.CENTER_VERTICAL_BIAS, composer, 48);
             int hash2 = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx2 = composer.compositionContext();
@@ -1477,7 +1477,7 @@ public abstract class BrushSettingsScreen {
      * body is skipped only when all four are marked unchanged; for example changed 16 with an
      * equal label, height and onClick gives 2|16|128|1024 = 1170.
      */
-    public static final void KeyButton(String label, float width, float height, ActionProvider onClick, Composer composer, int changed) {
+    public static final void KeyButton(String label, float width, float height, Action onClick, Composer composer, int changed) {
         int i;
         composer.startRestartGroup(1535749742);
         if ((changed & 6) == 0) {
@@ -1626,7 +1626,7 @@ public abstract class BrushSettingsScreen {
                 slot = new ToggleSetAction(1, onChange, checked);
                 composer.updateRememberedValue(slot);
             }
-            Modifier rowModifier = ClickModifiers.clickable(rowBase, (ActionProvider) slot);
+            Modifier rowModifier = ClickModifiers.clickable(rowBase, (Action) slot);
             FlowMeasurePolicy policy = BoxLayoutFactory.rememberBoxPolicy(LayoutDefaults.BOX_SPACING, Debug.CENTER_VERTICAL_BIAS, composer, 48);
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx = composer.compositionContext();
@@ -1707,7 +1707,7 @@ public abstract class BrushSettingsScreen {
                     slot = new ActionTask(22, onUnitSelected, unit);
                     composer.updateRememberedValue(slot);
                 }
-                Modifier clickModifier = ClickModifiers.clickable(segmentModifier, (ActionProvider) slot);
+                Modifier clickModifier = ClickModifiers.clickable(segmentModifier, (Action) slot);
                 FlowMeasurePolicy policy2 = LayoutPolicies.boxPolicy(Debug.CENTER, false);
                 int hash2 = Long.hashCode(composer.currentCompositeKeyHash);
                 CompositionContext ctx2 = composer.compositionContext();
@@ -3293,7 +3293,7 @@ public abstract class BrushSettingsScreen {
                 onAddValue = new ToggleAction(27, selectedMode);
                 composer.updateRememberedValue(onAddValue);
             }
-            ActionProvider onAdd = (ActionProvider) onAddValue;
+            Action onAdd = (Action) onAddValue;
             boolean viewModelChanged = composer.changed(viewModel);
             Object modeSelectedValue = composer.rememberedValue();
             // This handler captures viewModel, so it is rebuilt whenever composer.changed reports
@@ -3392,7 +3392,7 @@ public abstract class BrushSettingsScreen {
                     clickValue = new ToggleHandler(1, viewModel, showDialog, isFill);
                     composer.updateRememberedValue(clickValue);
                 }
-                Modifier cellModifier = ToolPanels.withHighlight(cellSize, (ActionProvider) clickValue);
+                Modifier cellModifier = ToolPanels.withHighlight(cellSize, (Action) clickValue);
                 BoxPolicy boxPolicy = LayoutPolicies.boxMeasurePolicy(LayoutConstants.boxAlignment, false);
                 int cellKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap cellLocalMap = composer.currentLocalMap();
@@ -3471,7 +3471,7 @@ public abstract class BrushSettingsScreen {
                 // The content lambda is remembered under its own key and receives viewModel,
                 // sheetWidth, showMenu and menuPosition, the states that drive the option list and
                 // the anchored sheet below.
-                ThemeLocals.MenuSheet(positionProvider, (ActionProvider) dismissValue, flags, 0.85F,
+                ThemeLocals.MenuSheet(positionProvider, (Action) dismissValue, flags, 0.85F,
                         ComposableLambdas.rememberComposableLambda(2103551665,
                                 new ModeSelectorContent(viewModel, sheetWidth, showMenu, menuPosition), composer),
                         composer, 27696, 0);
@@ -3507,7 +3507,7 @@ public abstract class BrushSettingsScreen {
                 }
                 // Its content gets menuPosition, showDialog and selectedMode, the same
                 // selectedMode the alert dialog above reads.
-                ThemeLocals.MenuSheet(offsetProvider, (ActionProvider) closeValue, flags, 0.85F,
+                ThemeLocals.MenuSheet(offsetProvider, (Action) closeValue, flags, 0.85F,
                         ComposableLambdas.rememberComposableLambda(966030204,
                                 new ColorSlotLambda(menuPosition, showDialog, selectedMode, 0), composer),
                         composer, 28080, 0);

@@ -1,5 +1,5 @@
 /*
- * Wraps another ActionProvider and applies one canvas view-model update chosen by variant. Variant
+ * Wraps another Action and applies one canvas view-model update chosen by variant. Variant
  * 0 clears the cursor point before running the wrapped action, while all other variants run it
  * first and then change brush state or the CanvasSession's layers. Every path returns
  * Unit.INSTANCE.
@@ -11,47 +11,47 @@ import io.github.brirovio.procraft.core.CanvasSession;
 
 import java.util.List;
 
-public final class CanvasActionContinuation implements ActionProvider {
+public final class CanvasActionContinuation implements Action {
     public final int variant;
     public final CanvasViewModel viewModel;
-    public final ActionProvider continuation;
+    public final Action continuation;
 
-    public CanvasActionContinuation(CanvasViewModel viewModel, ActionProvider continuation) {
+    public CanvasActionContinuation(CanvasViewModel viewModel, Action continuation) {
         this.variant = 0;
         this.viewModel = viewModel;
         this.continuation = continuation;
     }
 
-    public CanvasActionContinuation(ActionProvider continuation, CanvasViewModel viewModel, int variant) {
+    public CanvasActionContinuation(Action continuation, CanvasViewModel viewModel, int variant) {
         this.variant = variant;
         this.continuation = continuation;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         switch (variant) {
             case 0: {
                 // Cleared first, so the wrapped action runs with no cursor point set.
                 viewModel.setCursorPoint(null);
-                continuation.perform();
+                continuation.invoke();
                 return Unit.INSTANCE;
             }
             case 1: {
-                continuation.perform();
+                continuation.invoke();
                 Integer currentBrushIndex = viewModel.currentBrushIndex();
                 // Copies the current brush index, exactly as returned, into brushEraseState.
                 viewModel.brushEraseState.setValue(currentBrushIndex);
                 return Unit.INSTANCE;
             }
             case 2: {
-                continuation.perform();
+                continuation.invoke();
                 // Set only after the wrapped action has run.
                 viewModel.brushSetMode.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 3: {
-                continuation.perform();
+                continuation.invoke();
                 CanvasSession canvasSession = viewModel.canvasSession;
                 // The layer operations run only while a session exists. Without one, the wrapped
                 // action still runs and nothing else changes.
@@ -71,7 +71,7 @@ public final class CanvasActionContinuation implements ActionProvider {
                 return Unit.INSTANCE;
             }
             case 4: {
-                continuation.perform();
+                continuation.invoke();
                 CanvasSession canvasSession = viewModel.canvasSession;
                 if (canvasSession != null) {
                     // Picking all layers only syncs the view model and does not redraw the
@@ -82,7 +82,7 @@ public final class CanvasActionContinuation implements ActionProvider {
                 return Unit.INSTANCE;
             }
             case 5: {
-                continuation.perform();
+                continuation.invoke();
                 CanvasSession canvasSession = viewModel.canvasSession;
                 if (canvasSession != null) {
                     List presets = CanvasViewModel.resolutionPresets;
@@ -95,7 +95,7 @@ public final class CanvasActionContinuation implements ActionProvider {
                 return Unit.INSTANCE;
             }
             case 6: {
-                continuation.perform();
+                continuation.invoke();
                 CanvasSession canvasSession = viewModel.canvasSession;
                 if (canvasSession != null) {
                     List presets = CanvasViewModel.resolutionPresets;
@@ -109,7 +109,7 @@ public final class CanvasActionContinuation implements ActionProvider {
             }
             default: {
                 Unit unit = Unit.INSTANCE;
-                continuation.perform();
+                continuation.invoke();
                 CanvasSession canvasSession = viewModel.canvasSession;
                 if (canvasSession != null) {
                     List presets = CanvasViewModel.resolutionPresets;

@@ -147,7 +147,7 @@ public final class ColorDropContent implements ComposableLambda {
                     onClick = new ActionDispatcher2(16, viewModel);
                     composer.updateRememberedValue(onClick);
                 }
-                ActionProvider action = (ActionProvider) onClick;
+                Action action = (Action) onClick;
                 Modifier clickable = ModifierUtils.combine(buttonModifier, new ClickElement(action, 0));
                 FlowMeasurePolicy buttonPolicy = LayoutPolicies.boxPolicy(Debug.circleAlignment, false);
                 int buttonHash = Long.hashCode(composer.compoundKeyHash);
@@ -188,7 +188,7 @@ public final class ColorDropContent implements ComposableLambda {
                     onClick = new ActionDispatcher2(17, viewModel);
                     composer.updateRememberedValue(onClick);
                 }
-                ActionProvider action = (ActionProvider) onClick;
+                Action action = (Action) onClick;
                 Modifier clickable = ModifierUtils.combine(buttonModifier, new ClickElement(action, 0));
                 // The label is centred using the same center alignment as the header box.
                 FlowMeasurePolicy buttonPolicy = LayoutPolicies.boxPolicy(center, false);

@@ -47,7 +47,7 @@ public final class ComposableDispatch implements Lambda2 {
    * SectionWithGradient still receives the four arguments in constructor order.
    */
   public ComposableDispatch(ToolbarLayout error, 
-        ActionProvider onErrorDismiss, ColumnContent snackbarHost, 
+        Action onErrorDismiss, ColumnContent snackbarHost, 
         ColumnContent background, int changed) {
     this.switchId = 8;
     second = error;
@@ -76,7 +76,7 @@ public final class ComposableDispatch implements Lambda2 {
    * label, modifier and action in constructor order.
    */
   public ComposableDispatch(StyledRect iconState, String label, Modifier modifier, 
-        ActionProvider action, int changed) {
+        Action action, int changed) {
     this.switchId = 6;
     third = iconState;
     fourth = label;
@@ -117,7 +117,7 @@ public final class ComposableDispatch implements Lambda2 {
    * Prepares case 2, which iterates second as the list of item labels and captures first, third
    * and fourth in each item's highlight action.
    */
-  public ComposableDispatch(List<String> options, ActionProvider items, 
+  public ComposableDispatch(List<String> options, Action items, 
         Lambda1 onSelect, List<Object> menuExpanded, int changed) {
     this.switchId = 2;
     second = options;
@@ -144,7 +144,7 @@ public final class ComposableDispatch implements Lambda2 {
       // Cases 0, 5, 6 and default set bit 0 of changed before calling updateChangedFlags, and pass
       // the result to the target composable.
       case 0: {
-        ActionProvider onDelete = (ActionProvider) firstValue;
+        Action onDelete = (Action) firstValue;
         Modifier modifier = (Modifier) secondValue;
         ComponentOptions suggestions = (ComponentOptions) thirdValue;
         ColumnContent content = (ColumnContent) fourthValue;
@@ -173,7 +173,7 @@ public final class ComposableDispatch implements Lambda2 {
         NodeProperty localsSetter = Debug.ZERO_FLAG_1;
         NodeProperty policySetter = Debug.ZERO_FLAG_0;
         List<String> itemIds = (List<String>) secondValue;
-        ActionProvider itemsProvider = (ActionProvider) firstValue;
+        Action itemsProvider = (Action) firstValue;
         Lambda1 onSelect = (Lambda1) thirdValue;
         List<Object> menuExpanded = (List<Object>) fourthValue;
         Composer $composer = (Composer) arg;
@@ -234,7 +234,7 @@ public final class ComposableDispatch implements Lambda2 {
               highlightAction = new ActionRunner2(itemsProvider, onSelect, itemId, menuExpanded, itemFlags);
               $composer.updateRememberedValue(highlightAction);
             }
-            Modifier highlightModifier = DrawUtils.withHighlight(itemModifier, (ActionProvider) highlightAction);
+            Modifier highlightModifier = DrawUtils.withHighlight(itemModifier, (Action) highlightAction);
             FlowMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Debug.CENTER, false);
             int hash2 = Long.hashCode($composer.compoundKeyHash);
             CompositionContext context2 = $composer.getCompositionContext();
@@ -298,7 +298,7 @@ public final class ComposableDispatch implements Lambda2 {
         StyledRect iconState = (StyledRect) thirdValue;
         String label = (String) fourthValue;
         Modifier modifier = (Modifier) secondValue;
-        ActionProvider action = (ActionProvider) firstValue;
+        Action action = (Action) firstValue;
         Composer $composer = (Composer) arg;
         ((Integer) changedArg).intValue();
         TextEditorPanels.EditorActionButton(iconState, label, modifier, action, $composer, CoroutineHelpers.updateChangedFlags(changedFlags | 1));
@@ -324,7 +324,7 @@ public final class ComposableDispatch implements Lambda2 {
       // Reached for switchId 8 and for any other value that has no case.
       default: {
         ToolbarLayout title = (ToolbarLayout) secondValue;
-        ActionProvider items = (ActionProvider) firstValue;
+        Action items = (Action) firstValue;
         ColumnContent actions = (ColumnContent) fourthValue;
         ColumnContent subtitle = (ColumnContent) thirdValue;
         Composer $composer = (Composer) arg;

@@ -9,11 +9,11 @@ public final class ComposeLambda implements ov0 {
     public final String name;
     public final long timestamp;
     public final StyledRect state;
-    public final ActionProvider action;
+    public final Action action;
     public final ColumnContent colors;
     public final int flags;
 
-    public ComposeLambda(String str, long j, StyledRect styledRect, ActionProvider actionProvider, ColumnContent columnContent, int i) {
+    public ComposeLambda(String str, long j, StyledRect styledRect, Action actionProvider, ColumnContent columnContent, int i) {
         this.name = str;
         this.timestamp = j;
         this.state = styledRect;

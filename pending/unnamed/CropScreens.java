@@ -103,7 +103,7 @@ public abstract class CropScreens {
                 composer.updateRememberedValue(composableLambda2);
                 objRememberedValue3 = composableLambda2;
             }
-            SectionItem rightRailButton2 = new SectionItem("Cancel", (ActionProvider) objRememberedValue3, 2);
+            SectionItem rightRailButton2 = new SectionItem("Cancel", (Action) objRememberedValue3, 2);
             // The same boolean drives both the Settings item's state passed to SectionItem and
             // whether the guide tooltip is shown further down.
             boolean booleanValue = ((Boolean) cropCancelFlow.getValue()).booleanValue();
@@ -114,7 +114,7 @@ public abstract class CropScreens {
                 composer.updateRememberedValue(composableLambda4);
                 objRememberedValue4 = composableLambda4;
             }
-            SectionItem rightRailButton = new SectionItem("Settings", booleanValue, (ActionProvider) objRememberedValue4);
+            SectionItem rightRailButton = new SectionItem("Settings", booleanValue, (Action) objRememberedValue4);
             boolean changedViewModel5 = composer.changedInstance(editorViewModel);
             Object objRememberedValue5 = composer.rememberedValue();
             if (changedViewModel5 || objRememberedValue5 == ComposerDefaults.EMPTY) {
@@ -123,7 +123,7 @@ public abstract class CropScreens {
                 objRememberedValue5 = composableLambda6;
             }
             // The list order fixes the on-screen order of the items: Cancel, Settings, Reset.
-            List list = ArrayUtils.toList(new SectionItem[]{rightRailButton2, rightRailButton, new SectionItem("Reset", (ActionProvider) objRememberedValue5, 2)});
+            List list = ArrayUtils.toList(new SectionItem[]{rightRailButton2, rightRailButton, new SectionItem("Reset", (Action) objRememberedValue5, 2)});
             boolean changedViewModel6 = composer.changedInstance(editorViewModel);
             Object objRememberedValue6 = composer.rememberedValue();
             if (changedViewModel6 || objRememberedValue6 == ComposerDefaults.EMPTY) {
@@ -133,7 +133,7 @@ public abstract class CropScreens {
             }
             // The card is anchored to the top centre of the enclosing box; EditorActionRunnable 16
             // is passed as the card's own action, separate from the three item actions.
-            SectionCards.renderSectionCard("Crop and Resize", list, (ActionProvider) objRememberedValue6, composeMarker.align(ModifierCompanion.INSTANCE, LayoutConstants.TOP_CENTER), null, composer, 6, 16);
+            SectionCards.renderSectionCard("Crop and Resize", list, (Action) objRememberedValue6, composeMarker.align(ModifierCompanion.INSTANCE, LayoutConstants.TOP_CENTER), null, composer, 6, 16);
             // The two branches open replaceable groups with different keys, so switching the flag
             // discards the guide's slots instead of reusing them for the empty branch.
             if (((Boolean) cropCancelFlow.getValue()).booleanValue()) {
@@ -507,7 +507,7 @@ public abstract class CropScreens {
             }
             // The padding is applied after clickable, so the touch target covers the full 44-high
             // row, with content inset 12 at the start and 6 at the end.
-            Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.clickable(modifierHeight, false, null, (ActionProvider) objRememberedValue, 15), 12.0f, 0.0f, 6.0f, 0.0f, 10);
+            Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.clickable(modifierHeight, false, null, (Action) objRememberedValue, 15), 12.0f, 0.0f, 6.0f, 0.0f, 10);
             FlowMeasurePolicy boxMeasurePolicyMeasurePolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.DefaultArrangement, LayoutConstants.CENTER_VERTICAL_BIAS, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

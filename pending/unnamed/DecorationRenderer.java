@@ -59,7 +59,7 @@ public final class DecorationRenderer implements DecorationContent {
             }
             // flags << 9 & 0x1c00 moves the first argument's slot into the bits for this call's
             // fourth parameter, the modifier. Example: 4 becomes 2048.
-            TextEditorPanels.IconLabelItem(value, "Underline", underline, modifier, 38.0f, 36.0f, (ActionProvider) objRememberedValue, composer, flags << 9 & 0x1c00 | 0x36030);
+            TextEditorPanels.IconLabelItem(value, "Underline", underline, modifier, 38.0f, 36.0f, (Action) objRememberedValue, composer, flags << 9 & 0x1c00 | 0x36030);
             StyledRect value1 = (StyledRect) IconLibrary.ICON_OUTLINE.getValue();
             boolean outline = textRunInfo.getOutline();
             boolean zChanged1 = composer.changedInstance(editorViewModel) | composer.changedInstance(textRunInfo);
@@ -69,7 +69,7 @@ public final class DecorationRenderer implements DecorationContent {
                 composer.updateRememberedValue(objRememberedValue1);
             }
             // Shifting by 6 moves the second argument's bits 4 to 6 into the same place.
-            TextEditorPanels.IconLabelItem(value1, "Outline", outline, modifier2, 38.0f, 36.0f, (ActionProvider) objRememberedValue1, composer, flags << 6 & 0x1c00 | 0x36030);
+            TextEditorPanels.IconLabelItem(value1, "Outline", outline, modifier2, 38.0f, 36.0f, (Action) objRememberedValue1, composer, flags << 6 & 0x1c00 | 0x36030);
             StyledRect value2 = (StyledRect) IconLibrary.ICON_VERTICAL.getValue();
             boolean vertical = this.textInfo.getVertical();
             // The Vertical action depends only on the view model, so only a change to it rebuilds
@@ -81,7 +81,7 @@ public final class DecorationRenderer implements DecorationContent {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             // Shifting by 3 moves the bits 7 to 9 of modifier3 into place.
-            TextEditorPanels.IconLabelItem(value2, "Vertical", vertical, modifier3, 41.0f, 36.0f, (ActionProvider) objRememberedValue2, composer, flags << 3 & 0x1c00 | 0x36030);
+            TextEditorPanels.IconLabelItem(value2, "Vertical", vertical, modifier3, 41.0f, 36.0f, (Action) objRememberedValue2, composer, flags << 3 & 0x1c00 | 0x36030);
         } else {
             composer.skipToGroupEnd();
         }

@@ -70,7 +70,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             }
             default: {
-                ActionProvider action = (ActionProvider) this.first;
+                Action action = (Action) this.first;
                 SaveToDeviceActivity activity = (SaveToDeviceActivity) this.second;
                 Context context = (Context) this.third;
                 int requestCode = SaveToDeviceActivity.REQUEST_CODE;
@@ -78,7 +78,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     // Any throwable from the action is captured as a Failure instead of escaping
                     // run, so the logging and the UI post below still happen.
-                    o = action.get();
+                    o = action.invoke();
                 } catch (Throwable t) {
                     o = new Failure(t);
                 }

@@ -33,7 +33,7 @@ import io.github.brirovio.procraft.core.SymmetryType;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class DispatchTask2 implements ActionProvider {
+public final class DispatchTask2 implements Action {
    /**
     * Untyped argument slots whose real types depend on stateLabel; a constructor must put each
     * value into the slot that its case casts it back from, or run() fails with a
@@ -51,7 +51,7 @@ public final class DispatchTask2 implements ActionProvider {
     * The view model goes into firstArg and the callback into secondArg, the order in which cases
     * 19 and 20 read them back.
     */
-   public DispatchTask2(ActionProvider callback, EditorViewModel viewModel, Object extra, int label) {
+   public DispatchTask2(Action callback, EditorViewModel viewModel, Object extra, int label) {
       super();
       this.stateLabel = label;
       this.secondArg = callback;
@@ -75,7 +75,7 @@ public final class DispatchTask2 implements ActionProvider {
     * Always selects case 5; the action is stored in secondArg and the second card state in
     * thirdArg, matching how that case reads them.
     */
-   public DispatchTask2(CardShown shown, CardShown state, ActionProvider action) {
+   public DispatchTask2(CardShown shown, CardShown state, Action action) {
       super();
       this.stateLabel = 5;
       this.firstArg = shown;
@@ -100,7 +100,7 @@ public final class DispatchTask2 implements ActionProvider {
     * null, so a case that skips its work stores or returns null.
     */
    @Override
-   public final Object run() {
+   public final Object invoke() {
       try {
          int label = this.stateLabel;
          int flag = 0;
@@ -109,12 +109,12 @@ public final class DispatchTask2 implements ActionProvider {
          switch (label) {
             case 0: {
                CoroutineScope scope = (CoroutineScope) firstArg;
-               ActionProvider onDone = (ActionProvider) secondArg;
+               Action onDone = (Action) secondArg;
                DismissTarget target = (DismissTarget) thirdArg;
                // Starts a DismissBlock for the target on the given scope, then runs onDone in the
                // same call.
                Coroutines.launch(scope, null, new DismissBlock(target, null, 0), 3);
-               onDone.run();
+               onDone.invoke();
                return Unit.INSTANCE;
             }
             case 1: {
@@ -173,7 +173,7 @@ public final class DispatchTask2 implements ActionProvider {
             case 5: {
                CardShown shown = (CardShown) firstArg;
                CardShown state = (CardShown) thirdArg;
-               ActionProvider action = (ActionProvider) secondArg;
+               Action action = (Action) secondArg;
                // The action runs only when shown is non-null and the state is not yet done.
                if (shown != null && !state.done) {
                   action.run();
@@ -445,12 +445,12 @@ public final class DispatchTask2 implements ActionProvider {
                return Unit.INSTANCE;
             }
             case 19: {
-               ActionProvider onDone = (ActionProvider) secondArg;
+               Action onDone = (Action) secondArg;
                EditorViewModel viewModel = (EditorViewModel) firstArg;
                PluginAction action = (PluginAction) thirdArg;
                // onDone runs before the canvas job starts for the action's key, with null as the
                // second argument.
-               onDone.run();
+               onDone.invoke();
                String key = action.getKey();
                List presets = EditorViewModel.resolutionPresets;
                viewModel.startCanvasJob(key, null);
@@ -458,10 +458,10 @@ public final class DispatchTask2 implements ActionProvider {
             }
             case 20: {
                Unit done = Unit.INSTANCE;
-               ActionProvider onDone = (ActionProvider) secondArg;
+               Action onDone = (Action) secondArg;
                EditorViewModel viewModel = (EditorViewModel) firstArg;
                PluginKind kind = (PluginKind) thirdArg;
-               onDone.run();
+               onDone.invoke();
                String key = kind.getKey();
                CanvasSession session = viewModel.canvasSession;
                if (session != null) {

@@ -1812,7 +1812,7 @@ public abstract class DividedItemsKt {
                     composer.updateRememberedValue(registerOrNull);
                 }
 
-                Modifier modeButton = ToolPanels.clickable(boxModifier, (ActionProvider) registerOrNull);
+                Modifier modeButton = ToolPanels.clickable(boxModifier, (Action) registerOrNull);
                 Modifier modifiedButton = PaddingModifiers.paddingDefaults(modeButton, 24, 0, 0, 0, 14);
 
                 FlowMeasurePolicy contentPolicy = BoxLayoutFactory.create(LayoutDefaults.ItemArrangement, WindowAndDeviceHelper.ItemRowAlignment, composer, 48);
@@ -2324,7 +2324,7 @@ public abstract class DividedItemsKt {
                 rememberKey = handler;
             }
 
-            Pair pair1 = new Pair(option, (ActionProvider) rememberKey);
+            Pair pair1 = new Pair(option, (Action) rememberKey);
 
             StyledRect vector2 = (StyledRect) IconLibrary.undoIcon.getValue();
             // (-1, 0) places Undo one step left of center.
@@ -2338,7 +2338,7 @@ public abstract class DividedItemsKt {
                 rememberKey2 = handler2;
             }
 
-            Pair result2 = new Pair(option2, (ActionProvider) rememberKey2);
+            Pair result2 = new Pair(option2, (Action) rememberKey2);
             StyledRect vector3 = (StyledRect) IconLibrary.previewIcon.getValue();
 
             // (0, 0) makes Preview the center tile.
@@ -2352,7 +2352,7 @@ public abstract class DividedItemsKt {
                 composer.updateRememberedValue(handler3);
                 rememberKey3 = handler3;
             }
-            Pair result3 = new Pair(option3, (ActionProvider) rememberKey3);
+            Pair result3 = new Pair(option3, (Action) rememberKey3);
             StyledRect vector4 = (StyledRect) IconLibrary.cancelIcon.getValue();
             // (1, 0) places Cancel one step right of center.
             long offsetValue4 = ((long) Float.floatToRawIntBits(1.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
@@ -2364,7 +2364,7 @@ public abstract class DividedItemsKt {
                 composer.updateRememberedValue(handler4);
                 rememberKey4 = handler4;
             }
-            Pair pair2 = new Pair(option4, (ActionProvider) rememberKey4);
+            Pair pair2 = new Pair(option4, (Action) rememberKey4);
             StyledRect vector5 = (StyledRect) IconLibrary.resetIcon.getValue();
 
             // (0, 1) places Reset one step below center, which completes the plus shape.
@@ -2381,11 +2381,11 @@ public abstract class DividedItemsKt {
 
             // The list order is only the order in which tiles are composed; each tile's position
             // comes from its grid offset, not its index.
-            List items = CollectionsKt.listOf(new Pair[]{pair1, result2, result3, pair2, new Pair(option5, (ActionProvider) rememberKey5)});
+            List items = CollectionsKt.listOf(new Pair[]{pair1, result2, result3, pair2, new Pair(option5, (Action) rememberKey5)});
 
             for (Pair colorPair : (List<Pair>) items) {
                 final PresetOption actionOption = (PresetOption) colorPair.first;
-                final ActionProvider action = (ActionProvider) colorPair.second;
+                final Action action = (Action) colorPair.second;
                 final StyledRect icon = (StyledRect) actionOption.first;
                 final String label = (String) actionOption.second;
                 long gridOffset = ((Offset) actionOption.third).packedValue;
@@ -2411,7 +2411,7 @@ public abstract class DividedItemsKt {
                     actionHandler = handler6;
                 }
 
-                Modifier clickableModifier = ToolPanels.clickable(actionModifier, (ActionProvider) actionHandler);
+                Modifier clickableModifier = ToolPanels.clickable(actionModifier, (Action) actionHandler);
                 FlowMeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(Debug.center, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2546,7 +2546,7 @@ public abstract class DividedItemsKt {
             }
 
             // The back handler is enabled only while the flag reads true at this composition.
-            ItemCardViews.backHandler(fabChanged, (ActionProvider) rememberKey2, composer, 48, 0);
+            ItemCardViews.backHandler(fabChanged, (Action) rememberKey2, composer, 48, 0);
 
             // Width's and modifier's change bits (masks 112 and 896) are forwarded into the panel
             // call, and the content lambda is remembered under a fixed key so the same instance

@@ -184,7 +184,7 @@ public final class DragDropHandler implements OnDragListener {
         updateDragPosition(event);
     }
 
-    public final void updateQuery(String str, ActionProvider onResult) {
+    public final void updateQuery(String str, Action onResult) {
         // Repeated drag events with the same query return here, which keeps the running job alive.
         if (Objects2.equal(this.lastQuery, str)) {
             return;
@@ -344,6 +344,6 @@ public final class DragDropHandler implements OnDragListener {
         this.searchActive = false;
         this.dropEdgeState.setValue(0);
         this.cancelSearch();
-        ((ActionProvider) this.endCallback.getValue()).invoke();
+        ((Action) this.endCallback.getValue()).invoke();
     }
 }

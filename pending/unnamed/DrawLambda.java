@@ -221,7 +221,7 @@ public final class DrawLambda implements Function1 {
                 PluginTexture texture = (PluginTexture) this.subject;
                 AppState appState = (AppState) this.owner;
                 EditorViewModel viewModel = (EditorViewModel) this.firstValue;
-                ActionProvider onSelect = (ActionProvider) this.secondValue;
+                Action onSelect = (Action) this.secondValue;
                 MutableState isRefreshing$delegate = (MutableState) this.extraValue;
                 LazyListBuilder SwipeToRefreshLazyColumn = (LazyListBuilder) obj;
                 SwipeToRefreshLazyColumn.getClass();

@@ -11,7 +11,7 @@ import io.github.brirovio.procraft.core.Adjustment;
 import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.Procraft_coreKt;
 
-public final class EditorAction implements ActionProvider {
+public final class EditorAction implements Action {
     public final int caseId;
     public final EditorViewModel owner;
     public final boolean flag;

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class FlagAction implements ActionProvider {
+public final class FlagAction implements Action {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -18,7 +18,7 @@ public final class FlagAction implements ActionProvider {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         UnitValue result = UnitValue.INSTANCE;
         Object target = this.target;
         boolean flag = this.flag;
@@ -30,15 +30,15 @@ public final class FlagAction implements ActionProvider {
                 Toggle toggle = (ToggleNode) target;
                 // The new value is stored before onChange fires, so the callback already sees it.
                 toggle.enabled = flag;
-                ActionProvider callback = toggle.onChange;
+                Action callback = toggle.onChange;
                 if (callback != null) {
-                    callback.run();
+                    callback.invoke();
                 }
                 break;
             case 2:
-                ActionProvider cb = (ActionProvider) target;
+                Action cb = (Action) target;
                 if (flag) {
-                    cb.run();
+                    cb.invoke();
                 }
                 break;
             case 3:

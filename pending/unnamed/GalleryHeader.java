@@ -14,13 +14,13 @@ import io.github.brirovio.procraft.core.GalleryHeaderFit;
 public final class GalleryHeader implements Lambda4 {
     public final boolean enabled;
     public final Function1 onBackClick;
-    public final ActionProvider modifier;
+    public final Action modifier;
     public final GalleryHeaderFit headerFit;
     public final float height;
 
-    public final ActionProvider titleModifier;
+    public final Action titleModifier;
 
-    public GalleryHeader(boolean enabled, Function1 onBackClick, ActionProvider modifier, GalleryHeaderFit galleryHeaderFit, float height, ActionProvider titleModifier) {
+    public GalleryHeader(boolean enabled, Function1 onBackClick, Action modifier, GalleryHeaderFit galleryHeaderFit, float height, Action titleModifier) {
         this.enabled = enabled;
         this.onBackClick = onBackClick;
         this.modifier = modifier;

@@ -127,7 +127,7 @@ public final class GridPanel implements Lambda4 {
                             remembered = new ValueCallback(clickHandler, swatch, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        modifier = PaddingModifiers.clickable(modifierCompanion, false, null, (ActionProvider)remembered, 15);
+                        modifier = PaddingModifiers.clickable(modifierCompanion, false, null, (Action)remembered, 15);
                         composer.endGroup(false);
                     }
                     else {

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class IntValueTask implements ActionProvider {
+public final class IntValueTask implements Action {
     public final int kind;
     public final ListStateHolder modifier;
 
@@ -15,7 +15,7 @@ public final class IntValueTask implements ActionProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         ListStateHolder modifier = this.modifier;
         int value;

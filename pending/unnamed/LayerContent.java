@@ -14,11 +14,11 @@ public final class LayerContent implements Function2 {
    public final OutlineShape layout;
    public final ColumnContent style;
    public final boolean selected;
-   public final ActionProvider onClick;
-   public final ActionProvider onLongClick;
+   public final Action onClick;
+   public final Action onLongClick;
    public final float opacity;
    public final String title;
-   public final ActionProvider onToggle;
+   public final Action onToggle;
    public final boolean visible;
    public final boolean locked;
    public final boolean expanded;
@@ -33,11 +33,11 @@ public final class LayerContent implements Function2 {
       OutlineShape layout,
       ColumnContent layerContent,
       boolean selected,
-      ActionProvider onClick,
-      ActionProvider onLongClick,
+      Action onClick,
+      Action onLongClick,
       float opacity,
       String title,
-      ActionProvider onToggle,
+      Action onToggle,
       boolean visible,
       boolean locked,
       boolean expanded,

@@ -266,7 +266,7 @@ public final class LayerListContent implements Lambda4 {
                                         remembered = new ColorClickAction(colorSelection, color, 1);
                                         composer.updateRememberedValue(remembered);
                                     }
-                                    clickModifier = ModifierExtras.clickable(modifier, false, null, (ActionProvider) remembered, 15);
+                                    clickModifier = ModifierExtras.clickable(modifier, false, null, (Action) remembered, 15);
                                     composer.end(false);
                                 } else {
                                     // Empty cells get an empty group under a separate key and no

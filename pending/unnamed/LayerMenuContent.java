@@ -19,7 +19,7 @@ public final class LayerMenuContent implements Lambda3 {
   /**
    * Passed into every menu action object, together with either layerState or a second callback.
    */
-  public final ActionProvider onAction;
+  public final Action onAction;
   public final CanvasViewModel layerState;
   /**
    * Holds a List of PluginKind for menu 0 but the delete callback for the other menu; invoke casts
@@ -29,7 +29,7 @@ public final class LayerMenuContent implements Lambda3 {
   /**
    * Captured by the filter-layer entry in menu 0 and by the share entry in the other menu.
    */
-  public final ActionProvider onShare;
+  public final Action onShare;
   /** Shows the filter-layer item (menu 0) or the group and merge items (menu 1). */
   public final boolean showFilter;
   /** 0 builds the add-layer menu, any other value the layer actions menu. */
@@ -39,9 +39,9 @@ public final class LayerMenuContent implements Lambda3 {
    * Builds the layer actions menu. The last argument becomes content and is later used as the
    * delete callback.
    */
-  public LayerMenuContent(ActionProvider plugins, CanvasViewModel addPluginAtIndexAction, 
-        boolean onUngroupAction, ActionProvider onMoveToFrontAction, 
-        ActionProvider onExitGroupAction) {
+  public LayerMenuContent(Action plugins, CanvasViewModel addPluginAtIndexAction, 
+        boolean onUngroupAction, Action onMoveToFrontAction, 
+        Action onExitGroupAction) {
     this.switchId = 1;
     onAction = plugins;
     layerState = addPluginAtIndexAction;
@@ -53,9 +53,9 @@ public final class LayerMenuContent implements Lambda3 {
   /**
    * Builds the add-layer menu; the list supplies one entry per plugin kind.
    */
-  public LayerMenuContent(ActionProvider plugins,
+  public LayerMenuContent(Action plugins,
         CanvasViewModel canvasState, List<PluginKind> layerVM, 
-        boolean showAnimationPanel, ActionProvider showFrameRateDialog) {
+        boolean showAnimationPanel, Action showFrameRateDialog) {
     this.switchId = 0;
     onAction = plugins;
     layerState = canvasState;
@@ -70,10 +70,10 @@ public final class LayerMenuContent implements Lambda3 {
     UnitResult result = UnitResult.INSTANCE;
     EmptyMarker empty = ComposerEmpty.EMPTY;
     Object contentValue = content;
-    ActionProvider shareAction = onShare;
+    Action shareAction = onShare;
     boolean show = showFilter;
     CanvasViewModel viewModel = layerState;
-    ActionProvider action = onAction;
+    Action action = onAction;
 
     switch (id) {
       case 0: {
@@ -92,7 +92,7 @@ public final class LayerMenuContent implements Lambda3 {
             layerAction = new MenuAction(action, viewModel, 3);
             composer.updateRememberedValue(layerAction);
           }
-          BrushLibraryComposablesKt.LabeledIcon(addLayerIcon, "Layer", 0L, null, 0.0f, (ActionProvider) layerAction, composer, 48, 28);
+          BrushLibraryComposablesKt.LabeledIcon(addLayerIcon, "Layer", 0L, null, 0.0f, (Action) layerAction, composer, 48, 28);
           // The loop sits in its own group, so a changing number of kinds does not shift the slots
           // of the entries after it.
           composer.startReplaceableGroup(1325682791);
@@ -117,7 +117,7 @@ public final class LayerMenuContent implements Lambda3 {
               composer.updateRememberedValue(kindAction);
             }
             // The same icon color is given to the label and to the badge lambda, so both match.
-            BrushLibraryComposablesKt.IconLabel(label, iconColor, null, (ActionProvider) kindAction,
+            BrushLibraryComposablesKt.IconLabel(label, iconColor, null, (Action) kindAction,
                 ComposableLambdas.rememberComposableLambda(-588913489, new LayerMenuItemsPublic(badge, iconColor, 0), composer),
                 composer, 24960);
           }
@@ -144,7 +144,7 @@ public final class LayerMenuContent implements Lambda3 {
               filterAction = new MenuCallback(action, shareAction, 1);
               composer.updateRememberedValue(filterAction);
             }
-            BrushLibraryComposablesKt.IconLabel("Filter Layer", iconColor, null, (ActionProvider) filterAction,
+            BrushLibraryComposablesKt.IconLabel("Filter Layer", iconColor, null, (Action) filterAction,
                 ComposableLambdas.rememberComposableLambda(-247158872, new LayerMenuItemsPublic(badge, iconColor, 1), composer),
                 composer, 24966);
             composer.endGroup(false);
@@ -159,7 +159,7 @@ public final class LayerMenuContent implements Lambda3 {
       }
       default: {
         // In this menu the content slot holds a callback, which is used for the delete entry.
-        ActionProvider onDelete = (ActionProvider) contentValue;
+        Action onDelete = (Action) contentValue;
         Composer composer = (Composer) composerArg;
         int flags = ((Integer) changedArg).intValue();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -171,7 +171,7 @@ public final class LayerMenuContent implements Lambda3 {
             selectAllAction = new MenuAction(action, viewModel, 4);
             composer.updateRememberedValue(selectAllAction);
           }
-          BrushLibraryComposablesKt.LabeledIcon(selectAllIcon, "Select All", 0L, null, 0.0f, (ActionProvider) selectAllAction, composer, 48, 28);
+          BrushLibraryComposablesKt.LabeledIcon(selectAllIcon, "Select All", 0L, null, 0.0f, (Action) selectAllAction, composer, 48, 28);
           BrushLibraryComposablesKt.Divider(0.0f, composer, 0, 1);
           // The same distinct-key group scheme as in menu 0, here around the group and merge
           // entries and their divider.
@@ -184,7 +184,7 @@ public final class LayerMenuContent implements Lambda3 {
               groupAction = new MenuAction(action, viewModel, 5);
               composer.updateRememberedValue(groupAction);
             }
-            BrushLibraryComposablesKt.LabeledIcon(groupIcon, "Group", 0L, null, 0.0f, (ActionProvider) groupAction, composer, 48, 28);
+            BrushLibraryComposablesKt.LabeledIcon(groupIcon, "Group", 0L, null, 0.0f, (Action) groupAction, composer, 48, 28);
             StyledRect mergeIcon = (StyledRect) IconLibrary.iconSlot43.getValue();
             boolean mergeChanged = composer.changed(action) | composer.changedInstance(viewModel);
             Object mergeAction = composer.rememberedValue();
@@ -192,7 +192,7 @@ public final class LayerMenuContent implements Lambda3 {
               mergeAction = new MenuAction(action, viewModel, 6);
               composer.updateRememberedValue(mergeAction);
             }
-            BrushLibraryComposablesKt.LabeledIcon(mergeIcon, "Merge", 0L, null, 0.0f, (ActionProvider) mergeAction, composer, 48, 28);
+            BrushLibraryComposablesKt.LabeledIcon(mergeIcon, "Merge", 0L, null, 0.0f, (Action) mergeAction, composer, 48, 28);
             BrushLibraryComposablesKt.Divider(0.0f, composer, 0, 1);
             composer.endGroup(false);
           } else {
@@ -206,7 +206,7 @@ public final class LayerMenuContent implements Lambda3 {
             shareCallback = new MenuCallback(action, shareAction, 2);
             composer.updateRememberedValue(shareCallback);
           }
-          BrushLibraryComposablesKt.LabeledIcon(shareIcon, "Share", 0L, null, 0.0f, (ActionProvider) shareCallback, composer, 48, 28);
+          BrushLibraryComposablesKt.LabeledIcon(shareIcon, "Share", 0L, null, 0.0f, (Action) shareCallback, composer, 48, 28);
           StyledRect duplicateIcon = IconLibrary.getPresetIcon5();
           boolean duplicateChanged = composer.changed(action) | composer.changedInstance(viewModel);
           Object duplicateAction = composer.rememberedValue();
@@ -214,7 +214,7 @@ public final class LayerMenuContent implements Lambda3 {
             duplicateAction = new MenuAction(action, viewModel, 7);
             composer.updateRememberedValue(duplicateAction);
           }
-          BrushLibraryComposablesKt.LabeledIcon(duplicateIcon, "Duplicate", 0L, null, 0.0f, (ActionProvider) duplicateAction, composer, 48, 28);
+          BrushLibraryComposablesKt.LabeledIcon(duplicateIcon, "Duplicate", 0L, null, 0.0f, (Action) duplicateAction, composer, 48, 28);
           BrushLibraryComposablesKt.Divider(0.0f, composer, 0, 1);
           StyledRect deleteIcon = IconLibrary.getPresetIcon7();
           long errorColor = PlatformDetect.getErrorColor();
@@ -225,7 +225,7 @@ public final class LayerMenuContent implements Lambda3 {
             composer.updateRememberedValue(deleteCallback);
           }
           // Delete passes the platform error color where every other entry passes 0L.
-          BrushLibraryComposablesKt.LabeledIcon(deleteIcon, "Delete", errorColor, null, 0.0f, (ActionProvider) deleteCallback, composer, 48, 24);
+          BrushLibraryComposablesKt.LabeledIcon(deleteIcon, "Delete", errorColor, null, 0.0f, (Action) deleteCallback, composer, 48, 24);
         } else {
           composer.skipToGroupEnd();
         }

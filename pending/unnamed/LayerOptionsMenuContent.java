@@ -56,9 +56,9 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
      * In kind 0 it is captured by the pointer handler and joined to every row action, built-in or
      * plugin; in kind 1 it is the Cancel click action and also goes to the grid content.
      */
-    public final ActionProvider onAction;
+    public final Action onAction;
     /**
-     * ActionProvider used as the RENAME row action for kind 0; MutableValue forwarded untouched to
+     * Action used as the RENAME row action for kind 0; MutableValue forwarded untouched to
      * the grid content for kind 1.
      */
     public final Object onRename;
@@ -75,8 +75,8 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                     LayerInfo layerInfo = (LayerInfo) this.layer;
                     ScreenDensity screenDensity = (ScreenDensity) this.density;
                     Modifier modifierIn = (Modifier) this.modifier;
-                    ActionProvider actionProvider = this.onAction;
-                    ActionProvider renameAction = (ActionProvider) this.onRename;
+                    Action actionProvider = this.onAction;
+                    Action renameAction = (Action) this.onRename;
                     // Every remember, group and node call below goes through this composer, in a
                     // fixed order that must be the same on every pass for the remembered slots to
                     // line up.
@@ -207,7 +207,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                             // The row's option decides which action is bound; label and state come
                             // from the row itself.
                             LayerOption option = layerOptionRow.getOption();
-                            ActionProvider rowAction;
+                            Action rowAction;
                             // Each option gets a remembered action bound to this layer
                             switch (option) {
                                 // RENAME has nothing to remember, yet still opens and closes an
@@ -235,7 +235,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                                             objRememberedValue4 = new LayerActionRunnable(editorViewModel, layerInfo, 10);
                                             composer.updateRememberedValue(objRememberedValue4);
                                         }
-                                        rowAction = (ActionProvider) objRememberedValue4;
+                                        rowAction = (Action) objRememberedValue4;
                                         composer.end(false);
                                         break;
                                     }
@@ -248,7 +248,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                                             objRememberedValue4 = new LayerActionRunnable(editorViewModel, layerInfo, 12);
                                             composer.updateRememberedValue(objRememberedValue4);
                                         }
-                                        rowAction = (ActionProvider) objRememberedValue4;
+                                        rowAction = (Action) objRememberedValue4;
                                         composer.end(false);
                                         break;
                                     }
@@ -261,7 +261,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                                             objRememberedValue4 = new LayerActionRunnable(editorViewModel, layerInfo, 13);
                                             composer.updateRememberedValue(objRememberedValue4);
                                         }
-                                        rowAction = (ActionProvider) objRememberedValue4;
+                                        rowAction = (Action) objRememberedValue4;
                                         composer.end(false);
                                         break;
                                     }
@@ -274,7 +274,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                                             objRememberedValue4 = new LayerActionRunnable(editorViewModel, layerInfo, 14);
                                             composer.updateRememberedValue(objRememberedValue4);
                                         }
-                                        rowAction = (ActionProvider) objRememberedValue4;
+                                        rowAction = (Action) objRememberedValue4;
                                         composer.end(false);
                                         break;
                                     }
@@ -287,7 +287,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                                             objRememberedValue4 = new LayerActionRunnable(editorViewModel, layerInfo, 15);
                                             composer.updateRememberedValue(objRememberedValue4);
                                         }
-                                        rowAction = (ActionProvider) objRememberedValue4;
+                                        rowAction = (Action) objRememberedValue4;
                                         composer.end(false);
                                         break;
                                     }
@@ -300,7 +300,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                                             objRememberedValue4 = new LayerActionRunnable(editorViewModel, layerInfo, 16);
                                             composer.updateRememberedValue(objRememberedValue4);
                                         }
-                                        rowAction = (ActionProvider) objRememberedValue4;
+                                        rowAction = (Action) objRememberedValue4;
                                         composer.end(false);
                                         break;
                                     }
@@ -313,7 +313,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                                             objRememberedValue4 = new LayerActionRunnable(editorViewModel, layerInfo, 17);
                                             composer.updateRememberedValue(objRememberedValue4);
                                         }
-                                        rowAction = (ActionProvider) objRememberedValue4;
+                                        rowAction = (Action) objRememberedValue4;
                                         composer.end(false);
                                         break;
                                     }
@@ -326,7 +326,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                                             objRememberedValue4 = new LayerActionRunnable(editorViewModel, layerInfo, 18);
                                             composer.updateRememberedValue(objRememberedValue4);
                                         }
-                                        rowAction = (ActionProvider) objRememberedValue4;
+                                        rowAction = (Action) objRememberedValue4;
                                         composer.end(false);
                                         break;
                                     }
@@ -339,7 +339,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                                             objRememberedValue4 = new LayerActionRunnable(editorViewModel, layerInfo, 19);
                                             composer.updateRememberedValue(objRememberedValue4);
                                         }
-                                        rowAction = (ActionProvider) objRememberedValue4;
+                                        rowAction = (Action) objRememberedValue4;
                                         composer.end(false);
                                         break;
                                     }
@@ -354,7 +354,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                                             objRememberedValue4 = new LayerActionRunnable(editorViewModel, layerInfo, 0);
                                             composer.updateRememberedValue(objRememberedValue4);
                                         }
-                                        rowAction = (ActionProvider) objRememberedValue4;
+                                        rowAction = (Action) objRememberedValue4;
                                         composer.end(false);
                                         break;
                                     }
@@ -367,7 +367,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                                             objRememberedValue4 = new LayerActionRunnable(editorViewModel, layerInfo, 1);
                                             composer.updateRememberedValue(objRememberedValue4);
                                         }
-                                        rowAction = (ActionProvider) objRememberedValue4;
+                                        rowAction = (Action) objRememberedValue4;
                                         composer.end(false);
                                         break;
                                     }
@@ -380,7 +380,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                                             objRememberedValue4 = new LayerActionRunnable(editorViewModel, layerInfo, 2);
                                             composer.updateRememberedValue(objRememberedValue4);
                                         }
-                                        rowAction = (ActionProvider) objRememberedValue4;
+                                        rowAction = (Action) objRememberedValue4;
                                         composer.end(false);
                                         break;
                                     }
@@ -393,7 +393,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                                             objRememberedValue4 = new LayerActionRunnable(editorViewModel, layerInfo, 3);
                                             composer.updateRememberedValue(objRememberedValue4);
                                         }
-                                        rowAction = (ActionProvider) objRememberedValue4;
+                                        rowAction = (Action) objRememberedValue4;
                                         composer.end(false);
                                         break;
                                     }
@@ -406,7 +406,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                                             objRememberedValue4 = new LayerActionRunnable(editorViewModel, layerInfo, 4);
                                             composer.updateRememberedValue(objRememberedValue4);
                                         }
-                                        rowAction = (ActionProvider) objRememberedValue4;
+                                        rowAction = (Action) objRememberedValue4;
                                         composer.end(false);
                                         break;
                                     }
@@ -419,7 +419,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                                             objRememberedValue4 = new LayerActionRunnable(editorViewModel, layerInfo, 5);
                                             composer.updateRememberedValue(objRememberedValue4);
                                         }
-                                        rowAction = (ActionProvider) objRememberedValue4;
+                                        rowAction = (Action) objRememberedValue4;
                                         composer.end(false);
                                         break;
                                     }
@@ -432,7 +432,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                                             objRememberedValue4 = new LayerActionRunnable(editorViewModel, layerInfo, 6);
                                             composer.updateRememberedValue(objRememberedValue4);
                                         }
-                                        rowAction = (ActionProvider) objRememberedValue4;
+                                        rowAction = (Action) objRememberedValue4;
                                         composer.end(false);
                                         break;
                                     }
@@ -445,7 +445,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                                             objRememberedValue4 = new LayerActionRunnable(editorViewModel, layerInfo, 7);
                                             composer.updateRememberedValue(objRememberedValue4);
                                         }
-                                        rowAction = (ActionProvider) objRememberedValue4;
+                                        rowAction = (Action) objRememberedValue4;
                                         composer.end(false);
                                         break;
                                     }
@@ -458,7 +458,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                                             objRememberedValue4 = new LayerActionRunnable(editorViewModel, layerInfo, 8);
                                             composer.updateRememberedValue(objRememberedValue4);
                                         }
-                                        rowAction = (ActionProvider) objRememberedValue4;
+                                        rowAction = (Action) objRememberedValue4;
                                         composer.end(false);
                                         break;
                                     }
@@ -471,7 +471,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                                             objRememberedValue4 = new LayerActionRunnable(editorViewModel, layerInfo, 9);
                                             composer.updateRememberedValue(objRememberedValue4);
                                         }
-                                        rowAction = (ActionProvider) objRememberedValue4;
+                                        rowAction = (Action) objRememberedValue4;
                                         composer.end(false);
                                         break;
                                     }
@@ -487,7 +487,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                                             objRememberedValue4 = new LayerActionRunnable(editorViewModel, layerInfo, 11);
                                             composer.updateRememberedValue(objRememberedValue4);
                                         }
-                                        rowAction = (ActionProvider) objRememberedValue4;
+                                        rowAction = (Action) objRememberedValue4;
                                         composer.end(false);
                                         break;
                                     }
@@ -519,7 +519,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                             }
                             // Built-in rows pass their own switch state and enabled flag, with
                             // mask 8.
-                            LayerPanelComposables.SectionTitle(label, switchOn, enabled, (ActionProvider) objRememberedValue5, composer, 0, 8);
+                            LayerPanelComposables.SectionTitle(label, switchOn, enabled, (Action) objRememberedValue5, composer, 0, 8);
                         }
                         // Closes the built-in rows group before the plugin rows open their own
                         // group.
@@ -542,7 +542,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                             }
                             // Plugin rows pass null and false for switch state and enabled, with
                             // mask 14 where built-in rows pass 8.
-                            LayerPanelComposables.SectionTitle(label2, null, false, (ActionProvider) objRememberedValue6, composer, 0, 14);
+                            LayerPanelComposables.SectionTitle(label2, null, false, (Action) objRememberedValue6, composer, 0, 14);
                         }
                         // Ends the plugin group and the two nodes opened in this branch in one
                         // call; a node added above must be matched here.
@@ -561,7 +561,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                     PluginTexture pluginTexture = (PluginTexture) this.density;
                     PickerLauncher pickerLauncher = (PickerLauncher) this.modifier;
                     EditorViewModel editorViewModel = this.panelState;
-                    ActionProvider cancelAction = this.onAction;
+                    Action cancelAction = this.onAction;
                     MutableValue mutableValue = (MutableValue) this.onRename;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
@@ -713,7 +713,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
      * Layer-options constructor: kind 0; actionProvider becomes onAction and actionProvider2 the
      * rename action.
      */
-    public LayerOptionsMenuContent(EditorViewModel editorViewModel, LayerInfo layerInfo, ScreenDensity screenDensity, Modifier modifier, ActionProvider actionProvider, ActionProvider actionProvider2) {
+    public LayerOptionsMenuContent(EditorViewModel editorViewModel, LayerInfo layerInfo, ScreenDensity screenDensity, Modifier modifier, Action actionProvider, Action actionProvider2) {
         this.kind = 0;
         this.panelState = editorViewModel;
         this.layer = layerInfo;
@@ -728,7 +728,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
      * launcher go into the slots named layer, density and modifier, and mutableValue into
      * onRename.
      */
-    public LayerOptionsMenuContent(ItemList itemList, PluginTexture pluginTexture, PickerLauncher pickerLauncher, EditorViewModel editorViewModel, ActionProvider actionProvider, MutableValue mutableValue) {
+    public LayerOptionsMenuContent(ItemList itemList, PluginTexture pluginTexture, PickerLauncher pickerLauncher, EditorViewModel editorViewModel, Action actionProvider, MutableValue mutableValue) {
         this.kind = 1;
         this.layer = itemList;
         this.density = pluginTexture;

@@ -14,7 +14,7 @@ import io.github.brirovio.procraft.core.RowDrop;
 
 import java.util.Map;
 
-public final class LayerSelectionAction implements ActionProvider {
+public final class LayerSelectionAction implements Action {
     public final int variant;
     public final EditorViewModel viewModel;
     public final LayerInfo layer;

@@ -7,9 +7,9 @@ package unnamed;
 public final class LeaveUnsavedDialog {
     public final String title;
     public final String message;
-    public final ActionProvider then;
+    public final Action then;
 
-    public LeaveUnsavedDialog(String title, String message, ActionProvider then) {
+    public LeaveUnsavedDialog(String title, String message, Action then) {
         // The getClass calls throw NullPointerException at once if title or message is null; then
         // may be null.
         title.getClass();
@@ -43,7 +43,7 @@ public final class LeaveUnsavedDialog {
         // Title and message feed the hash, and a null then adds 0, so equal dialogs always hash
         // alike.
         int hash = StringFormatter.mixHash(this.title.hashCode() * 31, 31, this.message);
-        ActionProvider actionProvider = this.then;
+        Action actionProvider = this.then;
         return hash + (actionProvider == null ? 0 : actionProvider.hashCode());
     }
 

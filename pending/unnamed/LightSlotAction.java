@@ -10,7 +10,7 @@ package unnamed;
 import kotlin.Unit;
 import io.github.brirovio.procraft.core.CanvasSession;
 
-public final class LightSlotAction implements ActionProvider {
+public final class LightSlotAction implements Action {
     public final int kind;
     public final CanvasViewModel viewModel;
     public final MutableState flag;
@@ -24,7 +24,7 @@ public final class LightSlotAction implements ActionProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 CanvasViewModel viewModel = this.viewModel;

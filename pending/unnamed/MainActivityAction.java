@@ -13,7 +13,7 @@ import io.github.brirovio.procraft.MainActivity;
 import io.github.brirovio.procraft.core.LogLevel;
 import io.github.brirovio.procraft.core.Procraft_coreKt;
 
-public final class MainActivityAction implements ActionProvider {
+public final class MainActivityAction implements Action {
     public final int kind;
     public final MainActivity activity;
 

@@ -9,7 +9,7 @@ package unnamed;
 public final class ModifierWrapper implements Lambda2 {
     public final int changedFlags;
     public final StyledRect callback;
-    public final ActionProvider content;
+    public final Action content;
     public final boolean flags;
     public final String modifiers;
     public final long primaryColor;
@@ -17,7 +17,7 @@ public final class ModifierWrapper implements Lambda2 {
     public final float size;
     public final int defaultFlags;
 
-    public ModifierWrapper(final StyledRect callback, final String modifiers, final long primaryColor, final long secondaryColor, final float size, final boolean flags, final ActionProvider content, final int changedFlags, final int defaultFlags) {
+    public ModifierWrapper(final StyledRect callback, final String modifiers, final long primaryColor, final long secondaryColor, final float size, final boolean flags, final Action content, final int changedFlags, final int defaultFlags) {
         this.callback = callback;
         this.modifiers = modifiers;
         this.primaryColor = primaryColor;

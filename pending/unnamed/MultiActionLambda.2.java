@@ -38,7 +38,7 @@ public final class MultiActionLambda implements SingleArgFunction {
     /**
      * Texture callback, kind 5; size indexes texture.getOwn().
      */
-    public MultiActionLambda(int size, EditorViewModel first, PluginTexture second, ActionProvider third) {
+    public MultiActionLambda(int size, EditorViewModel first, PluginTexture second, Action third) {
         kind = 5;
         this.size = size;
         this.first = first;
@@ -246,7 +246,7 @@ public final class MultiActionLambda implements SingleArgFunction {
             default: {
                 final EditorViewModel viewModel = (EditorViewModel) first;
                 final PluginTexture texture = (PluginTexture) second;
-                final ActionProvider actionProvider = (ActionProvider) third;
+                final Action actionProvider = (Action) third;
                 final Uri uri = (Uri) p0;
                 // A null Uri or a negative size skips both the task and the provider call.
                 if (uri != null && size >= 0) {

@@ -11,7 +11,7 @@ package unnamed;
 import kotlin.Unit;
 import android.content.Context;
 
-public final class PaintTask implements ActionProvider {
+public final class PaintTask implements Action {
     /**
      * Selects which action get performs; any value other than 0, 1 or 2 falls to the shape-drawing
      * branch.
@@ -33,7 +33,7 @@ public final class PaintTask implements ActionProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
@@ -43,7 +43,7 @@ public final class PaintTask implements ActionProvider {
         Object first = this.first;
         switch (kind) {
             case 0:
-                ((ConfigApplier) first).apply((ActionProvider) second, (SecureFlagsConfig) third, (String) fourth, (LayoutDirection) fifth);
+                ((ConfigApplier) first).apply((Action) second, (SecureFlagsConfig) third, (String) fourth, (LayoutDirection) fifth);
                 return unit;
             case 1: {
                 CoroutineScope scope = (CoroutineScope) first;

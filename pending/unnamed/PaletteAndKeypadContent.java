@@ -83,9 +83,9 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
     }
 
     // Layer options popup
-    public PaletteAndKeypadContent(MenuSizer menuSizer, ActionProvider onDismissRequest,
+    public PaletteAndKeypadContent(MenuSizer menuSizer, Action onDismissRequest,
                                     CanvasViewModel viewModel, LayerInfo layer,
-                                    DensityScope density, ActionProvider onLayerAction) {
+                                    DensityScope density, Action onLayerAction) {
         // Here onDismissRequest goes to third and onLayerAction to fourth, the reverse of their
         // argument order; case 3 casts with the same swap.
         mode = 3;
@@ -162,7 +162,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                         createAction = new PaletteMenuAction(11, viewModel, browserVisible);
                         composer.updateRememberedValue(createAction);
                     }
-                    BrushLibraryComposablesKt.LabeledIcon(addIcon, "Create new palette", 0L, null, 0.0f, (ActionProvider) createAction, composer, 48, 28);
+                    BrushLibraryComposablesKt.LabeledIcon(addIcon, "Create new palette", 0L, null, 0.0f, (Action) createAction, composer, 48, 28);
 
                     // "New from camera" entry
                     StyledRect captureIcon = (StyledRect) IconLibrary.iconSlot32.getValue();
@@ -178,7 +178,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                         cameraAction = new CameraCaptureAction(scope, browserVisible, cameraRequestSlot, imageUri, viewModel);
                         composer.updateRememberedValue(cameraAction);
                     }
-                    BrushLibraryComposablesKt.LabeledIcon(captureIcon, "New from camera", 0L, null, 0.0f, (ActionProvider) cameraAction, composer, 48, 28);
+                    BrushLibraryComposablesKt.LabeledIcon(captureIcon, "New from camera", 0L, null, 0.0f, (Action) cameraAction, composer, 48, 28);
 
                     // "New from file" entry
                     StyledRect fileIcon = (StyledRect) IconLibrary.iconSlot22.getValue();
@@ -191,7 +191,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                         fileAction = new MediaPickerAction(imageRequestSlot, browserVisible, 4);
                         composer.updateRememberedValue(fileAction);
                     }
-                    BrushLibraryComposablesKt.LabeledIcon(fileIcon, "New from file", 0L, null, 0.0f, (ActionProvider) fileAction, composer, 48, 28);
+                    BrushLibraryComposablesKt.LabeledIcon(fileIcon, "New from file", 0L, null, 0.0f, (Action) fileAction, composer, 48, 28);
 
                     // "New from photos" entry
                     StyledRect photosIcon = (StyledRect) IconLibrary.iconSlot33.getValue();
@@ -201,7 +201,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                         photosAction = new MediaPickerAction(photoPickerRequestSlot, browserVisible, 5);
                         composer.updateRememberedValue(photosAction);
                     }
-                    BrushLibraryComposablesKt.LabeledIcon(photosIcon, "New from photos", 0L, null, 0.0f, (ActionProvider) photosAction, composer, 48, 28);
+                    BrushLibraryComposablesKt.LabeledIcon(photosIcon, "New from photos", 0L, null, 0.0f, (Action) photosAction, composer, 48, 28);
 
                     // Divider
                     BrushLibraryComposablesKt.Divider(0.0f, composer, 0, 1);
@@ -214,7 +214,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                         restoreAction = new PaletteMenuAction(12, viewModel, browserVisible);
                         composer.updateRememberedValue(restoreAction);
                     }
-                    BrushLibraryComposablesKt.LabeledIcon(restoreIcon, "Restore example palettes", 0L, null, 0.0f, (ActionProvider) restoreAction, composer, 48, 28);
+                    BrushLibraryComposablesKt.LabeledIcon(restoreIcon, "Restore example palettes", 0L, null, 0.0f, (Action) restoreAction, composer, 48, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -255,7 +255,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                         composer.updateRememberedValue(action);
                         widthAction = action;
                     }
-                    CanvasDialogUi.InfoRow("Width", widthVal, widthUnit, isWidth, (ActionProvider) widthAction, composer, 24582);
+                    CanvasDialogUi.InfoRow("Width", widthVal, widthUnit, isWidth, (Action) widthAction, composer, 24582);
 
                     CanvasDialogUi.Separator(0, composer);
 
@@ -273,7 +273,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                         composer.updateRememberedValue(action);
                         heightAction = action;
                     }
-                    CanvasDialogUi.InfoRow("Height", heightVal, heightUnit, isHeight, (ActionProvider) heightAction, composer, 24582);
+                    CanvasDialogUi.InfoRow("Height", heightVal, heightUnit, isHeight, (Action) heightAction, composer, 24582);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -300,7 +300,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                     composer.updateRememberedValue(action);
                     restoreSession = action;
                 }
-                ActionProvider restoreAction = (ActionProvider) restoreSession;
+                Action restoreAction = (Action) restoreSession;
                 // The export action depends only on context and viewModel, so a new instance of
                 // either builds a fresh one.
                 boolean invalidated2 = composer.changedInstance(context) | composer.changedInstance(viewModel);
@@ -309,7 +309,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                     saveAndContinue = new ExportAction(context, viewModel);
                     composer.updateRememberedValue(saveAndContinue);
                 }
-                ActionProvider exportAction = (ActionProvider) saveAndContinue;
+                Action exportAction = (Action) saveAndContinue;
                 Object deleteAndContinue = composer.rememberedValue();
                 // The dismiss action is cached once and never rebuilt, and it keeps the
                 // restoringProject holder captured on the first pass.
@@ -319,16 +319,16 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                 }
                 // The actions go to RecoveryDialog in the order restore, export, dismiss. They are
                 // also built in that order, which fixes the three remembered slots they occupy.
-                GalleryScreenComposables.RecoveryDialog(restoreAction, exportAction, (ActionProvider) deleteAndContinue, composer, 384);
+                GalleryScreenComposables.RecoveryDialog(restoreAction, exportAction, (Action) deleteAndContinue, composer, 384);
                 return done;
             }
             case 3: { // layer options popup
                 MenuSizer menuSizer = (MenuSizer) this.first;
-                ActionProvider onDismissRequest = (ActionProvider) this.third;
+                Action onDismissRequest = (Action) this.third;
                 CanvasViewModel viewModel = (CanvasViewModel) this.second;
                 LayerInfo selectedLayer = (LayerInfo) this.fifth;
                 DensityScope density = (DensityScope) this.sixth;
-                ActionProvider onLayerAction = (ActionProvider) this.fourth;
+                Action onLayerAction = (Action) this.fourth;
                 Modifier outer = (Modifier) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
@@ -445,7 +445,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                         // The angle field is always drawn as selected, since true is passed
                         // instead of a test on selectedField. Tapping it runs StateToggleAction 2
                         // on selectedField.
-                        TransformKeypad.ValueField(angleText, true, (ActionProvider) angleAction, composer, 48);
+                        TransformKeypad.ValueField(angleText, true, (Action) angleAction, composer, 48);
                         // end(true) closes the row node before end(false) closes the replace
                         // group, which is the reverse of the order they were opened.
                         composer.end(true);
@@ -478,7 +478,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                             widthAction = new FieldSelectAction(selectedField, inputText, 1);
                             composer.updateRememberedValue(widthAction);
                         }
-                        TransformKeypad.ValueField(widthText, widthSelected, (ActionProvider) widthAction, composer, 0);
+                        TransformKeypad.ValueField(widthText, widthSelected, (Action) widthAction, composer, 0);
                         // The link box is a 52 by 35 rounded tile. Its background uses
                         // activeFieldColor while isLinked is true, and the same flag switches the
                         // icon tint to the theme accent.
@@ -493,7 +493,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                         }
                         // clickable wraps the whole tile, so a tap anywhere on it runs
                         // StateToggleAction 3 on isLinked.
-                        Modifier linkButton = ClickModifiers.clickable(linkBackground, (ActionProvider) linkToggle);
+                        Modifier linkButton = ClickModifiers.clickable(linkBackground, (Action) linkToggle);
                         FlowMeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutNodeFactory.centerAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -523,7 +523,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                             heightAction = new FieldSelectAction(selectedField, inputText, 2);
                             composer.updateRememberedValue(heightAction);
                         }
-                        TransformKeypad.ValueField(heightText, heightSelected, (ActionProvider) heightAction, composer, 0);
+                        TransformKeypad.ValueField(heightText, heightSelected, (Action) heightAction, composer, 0);
                         // This closes the row node and then the dimensions replace group, leaving
                         // the outer column open for the keypad.
                         composer.end(true);
@@ -588,7 +588,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                                 keyAction = new KeypadKeyAction(transformNumeric, viewModel, inputText, selectedField, isLinked, transformBox, key);
                                 composer.updateRememberedValue(keyAction);
                             }
-                            TransformKeypad.Key(key, keyColor, 71, (ActionProvider) keyAction, composer, 384);
+                            TransformKeypad.Key(key, keyColor, 71, (Action) keyAction, composer, 384);
                         }
                         // end(false) closes the row's replace group, and end(true) then closes the
                         // row node that wraps it.
@@ -627,7 +627,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                         zeroAction = new KeypadFixedKeyAction(inputText, selectedField, transformNumeric, transformBox, viewModel, isLinked, 0);
                         composer.updateRememberedValue(zeroAction);
                     }
-                    TransformKeypad.Key("0", keyColor, 150, (ActionProvider) zeroAction, composer, 438);
+                    TransformKeypad.Key("0", keyColor, 150, (Action) zeroAction, composer, 438);
                     boolean pointChanged = composer.changed(inputText) | composer.changed(transformNumeric) | composer.changedInstance(transformBox)
                             | composer.changed(selectedField) | composer.changedInstance(viewModel) | composer.changed(isLinked);
                     Object pointAction = composer.rememberedValue();
@@ -635,7 +635,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                         pointAction = new KeypadFixedKeyAction(inputText, selectedField, transformNumeric, transformBox, viewModel, isLinked, 1);
                         composer.updateRememberedValue(pointAction);
                     }
-                    TransformKeypad.Key(".", keyColor, 71, (ActionProvider) pointAction, composer, 438);
+                    TransformKeypad.Key(".", keyColor, 71, (Action) pointAction, composer, 438);
                     // The three true arguments match the three nodes still open here: the bottom
                     // row, the keypad column and the outer column.
                     NodeHelpers.endNodes(composer, true, true, true);

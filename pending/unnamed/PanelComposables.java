@@ -55,7 +55,7 @@ public abstract class PanelComposables {
         }
     }
 
-    public static final void BrushItem(EditorViewModel editorViewModel, PanelBrush panelBrush, boolean z, float f, Modifier modifier, ActionProvider onClick, Composer composer, int i) {
+    public static final void BrushItem(EditorViewModel editorViewModel, PanelBrush panelBrush, boolean z, float f, Modifier modifier, Action onClick, Composer composer, int i) {
         editorViewModel.getClass();
         panelBrush.getClass();
         modifier.getClass();

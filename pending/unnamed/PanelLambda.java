@@ -80,7 +80,7 @@ public final class PanelLambda implements Function2 {
                 return unit2;
             case 1:
                 ((Integer) obj2).intValue();
-                BrushPanelViewsKt.drawKeys((PanelRow.Keys) obj3, (ActionProvider) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
+                BrushPanelViewsKt.drawKeys((PanelRow.Keys) obj3, (Action) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
                 return unit2;
             case 2:
                 ((Integer) obj2).intValue();
@@ -149,11 +149,11 @@ public final class PanelLambda implements Function2 {
                 return unit2;
             case 10:
                 ((Integer) obj2).intValue();
-                ExportDialogs.showExporting((ExportShown) obj3, (ActionProvider) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
+                ExportDialogs.showExporting((ExportShown) obj3, (Action) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
                 return unit2;
             case 11:
                 ((Integer) obj2).intValue();
-                ExportDialogs.showImporting((ExportProgress) obj3, (ActionProvider) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
+                ExportDialogs.showImporting((ExportProgress) obj3, (Action) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
                 return unit2;
             case 12:
                 // In this event form the first argument is an index and the second a LayerEntry;
@@ -240,7 +240,7 @@ public final class PanelLambda implements Function2 {
                 return unit2;
             case 23:
                 ((Integer) obj2).intValue();
-                ColorPickerScreen.Keypad((Function1) obj3, (ActionProvider) obj4, (Composer) obj, ResultKt.updateChangedFlags(49));
+                ColorPickerScreen.Keypad((Function1) obj3, (Action) obj4, (Composer) obj, ResultKt.updateChangedFlags(49));
                 return unit2;
             case 24:
                 final Function1 function1 = (Function1) obj3;
@@ -266,7 +266,7 @@ public final class PanelLambda implements Function2 {
                         rememberedValue = new ToggleAction(11, mutableState);
                         composer3.updateRememberedValue(rememberedValue);
                     }
-                    ColorPickerScreen.Keypad(function12, (ActionProvider) rememberedValue, composer3, 48);
+                    ColorPickerScreen.Keypad(function12, (Action) rememberedValue, composer3, 48);
                     return unit2;
                 }
                 composer3.skipToGroupEnd();

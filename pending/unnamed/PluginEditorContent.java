@@ -111,7 +111,7 @@ public final class PluginEditorContent implements Function3
      * Fixes kind to 5. The label provider, receiver, content lambda and click action are stored
      * exactly where the kind 5 branch reads them.
      */
-    public PluginEditorContent(final Function2 config, final ItemReceiver preferences, final Function3 visibleFlow, final ActionProvider stateFlow) {
+    public PluginEditorContent(final Function2 config, final ItemReceiver preferences, final Function3 visibleFlow, final Action stateFlow) {
         this.kind = 5;
         this.config = config;
         this.preferences = preferences;
@@ -305,7 +305,7 @@ public final class PluginEditorContent implements Function3
                     }
                     // Only the modifier's change bits (mask 0xE) are forwarded. For example,
                     // changed 4 gives 0xC04 once the fixed 0xC00 bits are added.
-                    ChoiceSliders.choiceSlider(sliderModifier, choices, pluginSliderChosen, -7.0f, onChoice, (ActionProvider)finishValue, composer, changed & 0xE | 0xC00);
+                    ChoiceSliders.choiceSlider(sliderModifier, choices, pluginSliderChosen, -7.0f, onChoice, (Action)finishValue, composer, changed & 0xE | 0xC00);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -362,7 +362,7 @@ public final class PluginEditorContent implements Function3
                             backValue = new StateLambda(25, pluginsShown);
                             composer.updateRememberedValue(backValue);
                         }
-                        final Modifier backModifier = PaddingModifiers.clickable(backSize, false, null, (ActionProvider)backValue, 15);
+                        final Modifier backModifier = PaddingModifiers.clickable(backSize, false, null, (Action)backValue, 15);
                         final FlowMeasurePolicy backPolicy = LayoutPolicies.boxPolicy(Debug.BUTTON_ALIGNMENT, false);
                         final int backHashCode = Long.hashCode(composer.compoundKeyHash);
                         final CompositionContext backLocals = composer.currentLocals();
@@ -497,7 +497,7 @@ public final class PluginEditorContent implements Function3
                 return unit;
             }
             case 3: {
-                final ActionProvider onDismiss = (ActionProvider)config;
+                final Action onDismiss = (Action)config;
                 final EditorViewModel editorViewModel = (EditorViewModel)preferences;
                 final CoroutineScope coroutineScope = (CoroutineScope)visibleFlow;
                 final Context context = (Context)stateFlow;
@@ -519,7 +519,7 @@ public final class PluginEditorContent implements Function3
                         renameValue = new MenuAction(onDismiss, editorViewModel, 1);
                         composer.updateRememberedValue(renameValue);
                     }
-                    ButtonComposables.menuButton(renameIcon, "Rename", 0L, null, 0.0f, (ActionProvider)renameValue, composer, 48, 28);
+                    ButtonComposables.menuButton(renameIcon, "Rename", 0L, null, 0.0f, (Action)renameValue, composer, 48, 28);
                     final StyledRect shareIcon = (StyledRect)IconLibrary.SHARE.getValue();
                     // Share needs the coroutine scope and Context besides the dismiss action and
                     // view model, so a change in any of the four rebuilds it.
@@ -529,7 +529,7 @@ public final class PluginEditorContent implements Function3
                         shareValue = new ShareAction(onDismiss, coroutineScope, editorViewModel, context);
                         composer.updateRememberedValue(shareValue);
                     }
-                    ButtonComposables.menuButton(shareIcon, "Share", 0L, null, 0.0f, (ActionProvider)shareValue, composer, 48, 28);
+                    ButtonComposables.menuButton(shareIcon, "Share", 0L, null, 0.0f, (Action)shareValue, composer, 48, 28);
                     // An 11-unit spacer separates the rename and share pair from the
                     // back-to-libraries button.
                     ButtonComposables.spacer(11.0f, composer, 6, 0);
@@ -540,7 +540,7 @@ public final class PluginEditorContent implements Function3
                         backValue = new MenuAction(onDismiss, editorViewModel, 2);
                         composer.updateRememberedValue(backValue);
                     }
-                    ButtonComposables.menuButton(librariesIcon, "Back to libraries", 0L, null, 0.0f, (ActionProvider)backValue, composer, 48, 28);
+                    ButtonComposables.menuButton(librariesIcon, "Back to libraries", 0L, null, 0.0f, (Action)backValue, composer, 48, 28);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -550,9 +550,9 @@ public final class PluginEditorContent implements Function3
             // Returns a Modifier instead of emitting UI. It chains a layout callback that records
             // sizes with a pointer input that handles drag gestures.
             case 4: {
-                final ActionProvider onStart = (ActionProvider)config;
-                final ActionProvider onMove = (ActionProvider)preferences;
-                final ActionProvider onEnd = (ActionProvider)visibleFlow;
+                final Action onStart = (Action)config;
+                final Action onMove = (Action)preferences;
+                final Action onEnd = (Action)visibleFlow;
                 final EditorViewModel editorViewModel = (EditorViewModel)stateFlow;
                 final Modifier modifier = (Modifier)scope;
                 final Composer composer = (Composer)composerObject;
@@ -604,7 +604,7 @@ public final class PluginEditorContent implements Function3
                 final Function2 labelProvider = (Function2)config;
                 final ItemReceiver itemReceiver = (ItemReceiver)preferences;
                 final Function3 content = (Function3)visibleFlow;
-                final ActionProvider onClick = (ActionProvider)stateFlow;
+                final Action onClick = (Action)stateFlow;
                 final ItemScope itemScope = (ItemScope)scope;
                 final Composer composer = (Composer)composerObject;
                 int changed = (Integer)changedObject;
@@ -742,7 +742,7 @@ public final class PluginEditorContent implements Function3
                     }
                     // Cancel and Done both use EditorAction; the numbers 11 and 12 select which
                     // action runs against the view model.
-                    final Modifier cancelModifier = ClickModifiers.onClick(cancelBorder, (ActionProvider)cancelValue);
+                    final Modifier cancelModifier = ClickModifiers.onClick(cancelBorder, (Action)cancelValue);
                     final BoxAlignment buttonAlignment = Debug.BUTTON_ALIGNMENT;
                     final FlowMeasurePolicy cancelPolicy = LayoutPolicies.boxPolicy(buttonAlignment, false);
                     final int cancelHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -771,7 +771,7 @@ public final class PluginEditorContent implements Function3
                         doneValue = new EditorAction(12, editorViewModel);
                         composer.updateRememberedValue(doneValue);
                     }
-                    final Modifier doneModifier = ClickModifiers.onClick(doneBackground, (ActionProvider)doneValue);
+                    final Modifier doneModifier = ClickModifiers.onClick(doneBackground, (Action)doneValue);
                     final FlowMeasurePolicy donePolicy = LayoutPolicies.boxPolicy(buttonAlignment, false);
                     final int doneHashCode = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext doneLocals = composer.currentLocals();
@@ -852,7 +852,7 @@ public final class PluginEditorContent implements Function3
                         optionsValue = new GuideOptionAction(15, guideInfo, guideState);
                         composer.updateRememberedValue(optionsValue);
                     }
-                    GuideControls.guideOptions(editorViewModel, optionsModifier, (ActionProvider)optionsValue, composer, 0);
+                    GuideControls.guideOptions(editorViewModel, optionsModifier, (Action)optionsValue, composer, 0);
                     // The canvas gets the width and constraints from the constraints scope, so it
                     // follows the size the parent allows.
                     GuideControls.guideCanvas(editorViewModel, constraintsScope.width(), constraintsScope.constraints(), composer, 0);
@@ -890,7 +890,7 @@ public final class PluginEditorContent implements Function3
                             toggleValue = new StateToggle(29, guideState);
                             composer.updateRememberedValue(toggleValue);
                         }
-                        GuideControls.pointEditor(guideSelection, width, editorModifier, onGuideUpdate, onPointUpdate, (ActionProvider)toggleValue, composer, 196608);
+                        GuideControls.pointEditor(guideSelection, width, editorModifier, onGuideUpdate, onPointUpdate, (Action)toggleValue, composer, 196608);
                         composer.end(false);
                     }
                 }
@@ -1152,7 +1152,7 @@ public final class PluginEditorContent implements Function3
                     actionValue = new ActionRunner2(index, 4, sharedPreferences, namedItems, selectedState, visibleState);
                     composer.updateRememberedValue(actionValue);
                 }
-                ButtonUtils.menuItem(itemContent, (ActionProvider)actionValue, null, false, null, null, composer, 6);
+                ButtonUtils.menuItem(itemContent, (Action)actionValue, null, false, null, null, composer, 6);
                 index = nextIndex;
             }
         }

@@ -59,7 +59,7 @@ public abstract class PluginScreens {
      * active, a floating card drawn over that column. A removal confirmation dialog comes last.
      * The canvasViewModel supplies the plugin list and receives imports, reorders and removals.
      */
-    public static final void PluginsPage(final CanvasViewModel canvasViewModel, final ActionProvider onBack, Composer composer, int changed) {
+    public static final void PluginsPage(final CanvasViewModel canvasViewModel, final Action onBack, Composer composer, int changed) {
         // The node setters and alignment are read once into locals, because every node below
         // reuses them.
         UpdaterSetter setModifier = UiConstants.setModifier;
@@ -166,7 +166,7 @@ public abstract class PluginScreens {
             }
             // Padding is applied after clickable, so it widens the visible box around the text as
             // well as its touch area.
-            Modifier importModifier = ModifierSupport.paddingSymmetric(ModifierSupport.clickable(importSize, false, null, (ActionProvider) onImport, 15), 16.0F, 0.0F, 2);
+            Modifier importModifier = ModifierSupport.paddingSymmetric(ModifierSupport.clickable(importSize, false, null, (Action) onImport, 15), 16.0F, 0.0F, 2);
             BoxPolicy importPolicy = BoxPolicies.boxPolicy(center, false);
             int importHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap importLocals = composer.currentLocalMap();
@@ -356,7 +356,7 @@ public abstract class PluginScreens {
                 }
                 // The view model's dirty bits are shifted into the position of the second
                 // parameter. For example, dirty 4 gives 32 & 0x70 = 32, and dirty 2 gives 16.
-                PluginRow(pluginInfo, canvasViewModel, rowModifier, dragModifier, (ActionProvider) onRemove, composer, dirty << 3 & 0x70);
+                PluginRow(pluginInfo, canvasViewModel, rowModifier, dragModifier, (Action) onRemove, composer, dirty << 3 & 0x70);
                 composer.endGroup(false);
             }
             // Closes the replace group around the loop, then the list column. The overlay below is
@@ -460,7 +460,7 @@ public abstract class PluginScreens {
                 dismissSlot = new MenuActionHandler(10, pendingRemoval);
                 composer.updateRememberedValue(dismissSlot);
             }
-            ActionProvider onDismiss = (ActionProvider) dismissSlot;
+            Action onDismiss = (Action) dismissSlot;
             boolean viewModelChangedForRemove = composer.changed(canvasViewModel);
             Object confirmSlot = composer.rememberedValue();
             if (viewModelChangedForRemove || confirmSlot == empty) {
@@ -489,7 +489,7 @@ public abstract class PluginScreens {
      * attachment toggle, a square pressure curve editor and a reset item. Every edit goes through
      * handlers built around canvasViewModel.
      */
-    public static final void PressureSettingsPage(final CanvasViewModel canvasViewModel, final ActionProvider onBack, Composer composer, int changed) {
+    public static final void PressureSettingsPage(final CanvasViewModel canvasViewModel, final Action onBack, Composer composer, int changed) {
         composer.startRestartGroup(-643560909);
         int dirty = changed | (composer.changed(canvasViewModel) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -680,7 +680,7 @@ public abstract class PluginScreens {
                 resetSlot = new ResetHandler(10, canvasViewModel);
                 composer.updateRememberedValue(resetSlot);
             }
-            ActionProvider onReset = (ActionProvider) resetSlot;
+            Action onReset = (Action) resetSlot;
             ItemList(CompatList.singletonListOf(new ActionMenuItem("Reset all", null, null, null, onReset, 14)), composer, 0);
             // Closes the content column, the last node this page opens.
             composer.endGroup(true);
@@ -1632,14 +1632,14 @@ public abstract class PluginScreens {
                     pickFileState = new MimeTypeLauncher(fileLauncher, 2);
                     composer.updateRememberedValue(pickFileState);
                 }
-                ActionProvider pickFile = (ActionProvider) pickFileState;
+                Action pickFile = (Action) pickFileState;
                 boolean pickPhotoChanged = composer.changedInstance(photoLauncher);
                 Object pickPhotoState = composer.rememberedValue();
                 if (pickPhotoChanged || pickPhotoState == empty) {
                     pickPhotoState = new MimeTypeLauncher(photoLauncher, 3);
                     composer.updateRememberedValue(pickPhotoState);
                 }
-                ActionProvider pickPhoto = (ActionProvider) pickPhotoState;
+                Action pickPhoto = (Action) pickPhotoState;
                 // The take-photo action also captures dialogInfo. It is rebuilt when the camera
                 // launcher or its target Uri changes.
                 boolean takePhotoChanged = composer.changedInstance(cameraLauncher) | composer.changedInstance(cameraUri);
@@ -1648,7 +1648,7 @@ public abstract class PluginScreens {
                     takePhotoState = new DispatchTask2(cameraLauncher, cameraUri, dialogInfo, 4);
                     composer.updateRememberedValue(takePhotoState);
                 }
-                ActionProvider takePhoto = (ActionProvider) takePhotoState;
+                Action takePhoto = (Action) takePhotoState;
                 // buildMenuItems receives the tab index and the four prepared actions, and its
                 // result becomes the panel content unchanged.
                 panelContent = buildMenuItems(vm, tabIndex, onOutsideHit, pickFile, pickPhoto, takePhoto);
@@ -1672,14 +1672,14 @@ public abstract class PluginScreens {
                         insertFileState = new LauncherAction(fileLauncher, childShown, 0);
                         composer.updateRememberedValue(insertFileState);
                     }
-                    ActionProvider insertFile = (ActionProvider) insertFileState;
+                    Action insertFile = (Action) insertFileState;
                     boolean insertPrivateFileChanged = composer.changedInstance(fileLauncher);
                     Object insertPrivateFileState = composer.rememberedValue();
                     if (insertPrivateFileChanged || insertPrivateFileState == empty) {
                         insertPrivateFileState = new LauncherAction(fileLauncher, childShown, 1);
                         composer.updateRememberedValue(insertPrivateFileState);
                     }
-                    ActionProvider insertPrivateFile = (ActionProvider) insertPrivateFileState;
+                    Action insertPrivateFile = (Action) insertPrivateFileState;
                     // Each paired item carries two labels and two actions. The first action
                     // belongs to the first label and the second action to the second label.
                     MenuItem2 fileItem = new MenuItem2("Insert a file", null,
@@ -1692,14 +1692,14 @@ public abstract class PluginScreens {
                         insertPhotoState = new LauncherAction(photoLauncher, childShown, 2);
                         composer.updateRememberedValue(insertPhotoState);
                     }
-                    ActionProvider insertPhoto = (ActionProvider) insertPhotoState;
+                    Action insertPhoto = (Action) insertPhotoState;
                     boolean insertPrivatePhotoChanged = composer.changedInstance(photoLauncher);
                     Object insertPrivatePhotoState = composer.rememberedValue();
                     if (insertPrivatePhotoChanged || insertPrivatePhotoState == empty) {
                         insertPrivatePhotoState = new LauncherAction(photoLauncher, childShown, 3);
                         composer.updateRememberedValue(insertPrivatePhotoState);
                     }
-                    ActionProvider insertPrivatePhoto = (ActionProvider) insertPrivatePhotoState;
+                    Action insertPrivatePhoto = (Action) insertPrivatePhotoState;
                     MenuItem2 photoItem = new MenuItem2("Insert a photo", null,
                             "Insert a private photo", insertPhoto, insertPrivatePhoto, 2);
                     // The camera pair is keyed on both the launcher and the Uri. UriDataLoader
@@ -1711,14 +1711,14 @@ public abstract class PluginScreens {
                         takeState = new UriDataLoader(childShown, cameraLauncher, cameraUri, dialogInfo, 0);
                         composer.updateRememberedValue(takeState);
                     }
-                    ActionProvider take = (ActionProvider) takeState;
+                    Action take = (Action) takeState;
                     boolean takePrivateChanged = composer.changedInstance(cameraLauncher) | composer.changedInstance(cameraUri);
                     Object takePrivateState = composer.rememberedValue();
                     if (takePrivateChanged || takePrivateState == empty) {
                         takePrivateState = new UriDataLoader(childShown, cameraLauncher, cameraUri, dialogInfo, 1);
                         composer.updateRememberedValue(takePrivateState);
                     }
-                    ActionProvider takePrivate = (ActionProvider) takePrivateState;
+                    Action takePrivate = (Action) takePrivateState;
                     MenuItem2 cameraItem = new MenuItem2("Take a photo", null,
                             "Take a private photo", take, takePrivate, 2);
                     // ToolbarActionRunner instances are all keyed on vm alone and differ only by
@@ -1733,7 +1733,7 @@ public abstract class PluginScreens {
                     insertItems[0] = fileItem;
                     insertItems[1] = photoItem;
                     insertItems[2] = cameraItem;
-                    ActionProvider addText = (ActionProvider) addTextState;
+                    Action addText = (Action) addTextState;
                     insertItems[3] = new MenuItem2("Add text", null, null, null, addText, 14);
                     // The first section always holds exactly four entries: file, photo, camera and
                     // text.
@@ -1744,7 +1744,7 @@ public abstract class PluginScreens {
                         cutState = new ToolbarActionRunner(13, vm);
                         composer.updateRememberedValue(cutState);
                     }
-                    ActionProvider cut = (ActionProvider) cutState;
+                    Action cut = (Action) cutState;
                     MenuItem2 cutItem = new MenuItem2("Cut", null, null, null, cut, 14);
                     boolean copyChanged = composer.changedInstance(vm);
                     Object copyState = composer.rememberedValue();
@@ -1752,7 +1752,7 @@ public abstract class PluginScreens {
                         copyState = new ToolbarActionRunner(14, vm);
                         composer.updateRememberedValue(copyState);
                     }
-                    ActionProvider copy = (ActionProvider) copyState;
+                    Action copy = (Action) copyState;
                     MenuItem2 copyItem = new MenuItem2("Copy", null, null, null, copy, 14);
                     boolean copyCanvasChanged = composer.changedInstance(vm);
                     Object copyCanvasState = composer.rememberedValue();
@@ -1760,9 +1760,9 @@ public abstract class PluginScreens {
                         copyCanvasState = new ToolbarActionRunner(15, vm);
                         composer.updateRememberedValue(copyCanvasState);
                     }
-                    ActionProvider copyCanvas = (ActionProvider) copyCanvasState;
+                    Action copyCanvas = (Action) copyCanvasState;
                     MenuItem2 copyCanvasItem = new MenuItem2("Copy canvas", null, null, null, copyCanvas, 14);
-                    ActionProvider pastePrivate;
+                    Action pastePrivate;
                     // Both paste actions exist only while clipboardWatcherOn is true. When it is
                     // false, an empty group with its own key takes the slot so the two shapes stay
                     // distinct.
@@ -1774,7 +1774,7 @@ public abstract class PluginScreens {
                             pastePrivateState = new ToolbarActionRunner(16, vm);
                             composer.updateRememberedValue(pastePrivateState);
                         }
-                        ActionProvider pastePrivateAction = (ActionProvider) pastePrivateState;
+                        Action pastePrivateAction = (Action) pastePrivateState;
                         composer.endReplaceableGroup();
                         pastePrivate = pastePrivateAction;
                     } else {
@@ -1782,7 +1782,7 @@ public abstract class PluginScreens {
                         composer.endReplaceableGroup();
                         pastePrivate = null;
                     }
-                    ActionProvider paste;
+                    Action paste;
                     // clipboardWatcherOn is read a second time for the second paste action. Both
                     // reads happen in the same composition, so both actions are either present or
                     // null together.
@@ -1794,7 +1794,7 @@ public abstract class PluginScreens {
                             pasteState = new ToolbarActionRunner(17, vm);
                             composer.updateRememberedValue(pasteState);
                         }
-                        ActionProvider pasteAction = (ActionProvider) pasteState;
+                        Action pasteAction = (Action) pasteState;
                         composer.endReplaceableGroup();
                         paste = pasteAction;
                     } else {
@@ -1817,7 +1817,7 @@ public abstract class PluginScreens {
                         cropState = new ToolbarActionRunner(18, vm);
                         composer.updateRememberedValue(cropState);
                     }
-                    ActionProvider crop = (ActionProvider) cropState;
+                    Action crop = (Action) cropState;
                     List cropSection = ComposableLambdas.singletonListOf(
                             new MenuItem2("Crop & Resize", null, null, null, crop, 14));
                     AnimationSettings animation = vm.getAnimationSettings();
@@ -1856,7 +1856,7 @@ public abstract class PluginScreens {
                     Function1 onGuide = (Function1) guideState;
                     ToggleMenuItem toggleGuideItem = new ToggleMenuItem(onGuide, "Drawing Guide", guideOn);
                     GuideInfo guide2 = vm.getGuideInfo();
-                    ActionProvider editGuide;
+                    Action editGuide;
                     // Again an empty keyed group stands in when the guide is off, keeping the slot
                     // layout of the two cases apart.
                     if (guide2 != null && guide2.getOn()) {
@@ -1867,7 +1867,7 @@ public abstract class PluginScreens {
                             editGuideState = new ToolbarActionRunner(20, vm);
                             composer.updateRememberedValue(editGuideState);
                         }
-                        ActionProvider editGuideAction = (ActionProvider) editGuideState;
+                        Action editGuideAction = (Action) editGuideState;
                         composer.endReplaceableGroup();
                         editGuide = editGuideAction;
                     } else {
@@ -1894,7 +1894,7 @@ public abstract class PluginScreens {
                         flipHorizontalState = new ToolbarActionRunner(21, vm);
                         composer.updateRememberedValue(flipHorizontalState);
                     }
-                    ActionProvider flipHorizontal = (ActionProvider) flipHorizontalState;
+                    Action flipHorizontal = (Action) flipHorizontalState;
                     MenuItem2 flipHorizontalItem = new MenuItem2("Flip horizontal", null, null, null, flipHorizontal, 14);
                     boolean flipVerticalChanged = composer.changedInstance(vm);
                     Object flipVerticalState = composer.rememberedValue();
@@ -1904,7 +1904,7 @@ public abstract class PluginScreens {
                     }
                     MenuItem2[] flipItems = new MenuItem2[2];
                     flipItems[0] = flipHorizontalItem;
-                    ActionProvider flipVertical = (ActionProvider) flipVerticalState;
+                    Action flipVertical = (Action) flipVerticalState;
                     flipItems[1] = new MenuItem2("Flip vertical", null, null, null, flipVertical, 14);
                     List flipSection = AppModifiers.asList(flipItems);
                     boolean canvasInfoChanged = composer.changedInstance(vm);
@@ -1913,7 +1913,7 @@ public abstract class PluginScreens {
                         canvasInfoState = new ToolbarActionRunner(23, vm);
                         composer.updateRememberedValue(canvasInfoState);
                     }
-                    ActionProvider canvasInfo = (ActionProvider) canvasInfoState;
+                    Action canvasInfo = (Action) canvasInfoState;
                     // Tab 1 yields five sections in fixed order: crop, assists and guide,
                     // reference, flips, and canvas information.
                     panelContent = AppModifiers.asList(new List[]{cropSection, assistSection, referenceSection, flipSection,
@@ -1929,7 +1929,7 @@ public abstract class PluginScreens {
                         nativeState = new ExportAction(vm, localContext, 0);
                         composer.updateRememberedValue(nativeState);
                     }
-                    ActionProvider exportNative = (ActionProvider) nativeState;
+                    Action exportNative = (Action) nativeState;
                     filterBuilder.add(new MenuItem2("ProCraft", null, null, null, exportNative, 14));
                     List presets = EditorViewModel.resolutionPresets;
                     // The label of the second export entry comes from exportFormatName(), so its
@@ -1941,7 +1941,7 @@ public abstract class PluginScreens {
                         formatState = new ExportAction(vm, localContext, 1);
                         composer.updateRememberedValue(formatState);
                     }
-                    ActionProvider exportFormat = (ActionProvider) formatState;
+                    Action exportFormat = (Action) formatState;
                     filterBuilder.add(new MenuItem2(formatName, null, null, null, exportFormat, 14));
                     boolean psdChanged = composer.changedInstance(vm) | composer.changedInstance(localContext);
                     Object psdState = composer.rememberedValue();
@@ -1949,7 +1949,7 @@ public abstract class PluginScreens {
                         psdState = new ExportAction(vm, localContext, 2);
                         composer.updateRememberedValue(psdState);
                     }
-                    ActionProvider exportPsd = (ActionProvider) psdState;
+                    Action exportPsd = (Action) psdState;
                     filterBuilder.add(new MenuItem2("PSD", null, null, null, exportPsd, 14));
                     // The PDF action has no keys. It captures only pendingExport, a remembered
                     // object that stays the same instance for the life of this composition.
@@ -1958,7 +1958,7 @@ public abstract class PluginScreens {
                         pdfState = new ViewStateLambda(13, pendingExport);
                         composer.updateRememberedValue(pdfState);
                     }
-                    ActionProvider exportPdf = (ActionProvider) pdfState;
+                    Action exportPdf = (Action) pdfState;
                     filterBuilder.add(new MenuItem2("PDF", null, null, null, exportPdf, 14));
                     boolean jpegChanged = composer.changedInstance(vm) | composer.changedInstance(localContext);
                     Object jpegState = composer.rememberedValue();
@@ -1966,7 +1966,7 @@ public abstract class PluginScreens {
                         jpegState = new ExportAction(vm, localContext, 3);
                         composer.updateRememberedValue(jpegState);
                     }
-                    ActionProvider exportJpeg = (ActionProvider) jpegState;
+                    Action exportJpeg = (Action) jpegState;
                     filterBuilder.add(new MenuItem2("JPEG", null, null, null, exportJpeg, 14));
                     boolean pngChanged = composer.changedInstance(vm) | composer.changedInstance(localContext);
                     Object pngState = composer.rememberedValue();
@@ -1974,7 +1974,7 @@ public abstract class PluginScreens {
                         pngState = new ExportAction(vm, localContext, 4);
                         composer.updateRememberedValue(pngState);
                     }
-                    ActionProvider exportPng = (ActionProvider) pngState;
+                    Action exportPng = (Action) pngState;
                     filterBuilder.add(new MenuItem2("PNG", null, null, null, exportPng, 14));
                     boolean tiffChanged = composer.changedInstance(vm) | composer.changedInstance(localContext);
                     Object tiffState = composer.rememberedValue();
@@ -1982,7 +1982,7 @@ public abstract class PluginScreens {
                         tiffState = new ExportAction(vm, localContext, 5);
                         composer.updateRememberedValue(tiffState);
                     }
-                    ActionProvider exportTiff = (ActionProvider) tiffState;
+                    Action exportTiff = (Action) tiffState;
                     filterBuilder.add(new MenuItem2("TIFF", null, null, null, exportTiff, 14));
                     boolean svgChanged = composer.changedInstance(vm) | composer.changedInstance(localContext);
                     Object svgState = composer.rememberedValue();
@@ -1990,7 +1990,7 @@ public abstract class PluginScreens {
                         svgState = new ExportAction(vm, localContext, 6);
                         composer.updateRememberedValue(svgState);
                     }
-                    ActionProvider exportSvg = (ActionProvider) svgState;
+                    Action exportSvg = (Action) svgState;
                     MenuItem2 svgItem = new MenuItem2("SVG", null, null, null, exportSvg, 14);
                     // The SVG action is remembered before the session check, so its slot is used
                     // whether or not SVG is offered and later slots keep their positions.
@@ -2027,7 +2027,7 @@ public abstract class PluginScreens {
                             pluginState = new DispatchTask2(pluginExport, vm, localContext, 2);
                             composer.updateRememberedValue(pluginState);
                         }
-                        ActionProvider pluginExportAction = (ActionProvider) pluginState;
+                        Action pluginExportAction = (Action) pluginState;
                         menuItems.add(new MenuItem2(label, null, null, null, pluginExportAction, 14));
                     }
                     composer.endReplaceableGroup();
@@ -2047,7 +2047,7 @@ public abstract class PluginScreens {
                         layersPdfState = new ViewStateLambda(14, pendingExport);
                         composer.updateRememberedValue(layersPdfState);
                     }
-                    ActionProvider exportLayersPdf = (ActionProvider) layersPdfState;
+                    Action exportLayersPdf = (Action) layersPdfState;
                     MenuItem2 layersPdfItem = new MenuItem2("PDF", null, null, null, exportLayersPdf, 14);
                     boolean layersPngChanged = composer.changedInstance(vm) | composer.changedInstance(localContext);
                     Object layersPngState = composer.rememberedValue();
@@ -2055,7 +2055,7 @@ public abstract class PluginScreens {
                         layersPngState = new ExportAction(vm, localContext, 7);
                         composer.updateRememberedValue(layersPngState);
                     }
-                    ActionProvider exportPngAction = (ActionProvider) layersPngState;
+                    Action exportPngAction = (Action) layersPngState;
                     MenuItem2 exportPngItem = new MenuItem2("PNG Files", null, null, null, exportPngAction, 14);
                     // The four animation exports use ToolbarActionRunner variants 24 to 27 and are
                     // keyed only on vm, unlike the Context-keyed image exports.
@@ -2065,7 +2065,7 @@ public abstract class PluginScreens {
                         gifState = new ToolbarActionRunner(24, vm);
                         composer.updateRememberedValue(gifState);
                     }
-                    ActionProvider gifAction = (ActionProvider) gifState;
+                    Action gifAction = (Action) gifState;
                     MenuItem2 gifItem = new MenuItem2("Animated GIF", null, null, null, gifAction, 14);
                     boolean apngChanged = composer.changedInstance(vm);
                     Object apngState = composer.rememberedValue();
@@ -2073,7 +2073,7 @@ public abstract class PluginScreens {
                         apngState = new ToolbarActionRunner(25, vm);
                         composer.updateRememberedValue(apngState);
                     }
-                    ActionProvider apngAction = (ActionProvider) apngState;
+                    Action apngAction = (Action) apngState;
                     MenuItem2 apngItem = new MenuItem2("Animated PNG", null, null, null, apngAction, 14);
                     boolean mp4Changed = composer.changedInstance(vm);
                     Object mp4State = composer.rememberedValue();
@@ -2081,7 +2081,7 @@ public abstract class PluginScreens {
                         mp4State = new ToolbarActionRunner(26, vm);
                         composer.updateRememberedValue(mp4State);
                     }
-                    ActionProvider mp4Action = (ActionProvider) mp4State;
+                    Action mp4Action = (Action) mp4State;
                     MenuItem2 mp4Item = new MenuItem2("Animated MP4", null, null, null, mp4Action, 14);
                     boolean hevcChanged = composer.changedInstance(vm);
                     Object hevcState = composer.rememberedValue();
@@ -2089,7 +2089,7 @@ public abstract class PluginScreens {
                         hevcState = new ToolbarActionRunner(27, vm);
                         composer.updateRememberedValue(hevcState);
                     }
-                    ActionProvider hevcAction = (ActionProvider) hevcState;
+                    Action hevcAction = (Action) hevcState;
                     // Tab 2 yields two sections: share image (fixed entries plus plugins) and
                     // share layers (header plus six entries).
                     panelContent = AppModifiers.asList(new List[]{shareImageItems,
@@ -2104,10 +2104,10 @@ public abstract class PluginScreens {
                         replayState = new ToolbarActionRunner(28, vm);
                         composer.updateRememberedValue(replayState);
                     }
-                    ActionProvider replay = (ActionProvider) replayState;
+                    Action replay = (Action) replayState;
                     // The replay action is always remembered, but it is attached only while
                     // hasTimelapse is true. Otherwise the item is built with a null action.
-                    ActionProvider replayIfRecorded = ((Boolean) vm.hasTimelapse.getValue()).booleanValue() ? replay : null;
+                    Action replayIfRecorded = ((Boolean) vm.hasTimelapse.getValue()).booleanValue() ? replay : null;
                     MenuItem2 replayItem = new MenuItem2("Time-lapse Replay", null, null, null, replayIfRecorded, 14);
                     // The recording toggle shows isTimelapseRecording() and is flipped through
                     // SettingsChangeHandler variant 17.
@@ -2128,10 +2128,10 @@ public abstract class PluginScreens {
                         exportVideoState = new ViewStateLambda(15, timelapseExportShown);
                         composer.updateRememberedValue(exportVideoState);
                     }
-                    ActionProvider exportVideo = (ActionProvider) exportVideoState;
+                    Action exportVideo = (Action) exportVideoState;
                     // The export item follows the same hasTimelapse rule as replay, so both carry
                     // actions or both are null.
-                    ActionProvider exportVideoIfRecorded = ((Boolean) vm.hasTimelapse.getValue()).booleanValue() ? exportVideo : null;
+                    Action exportVideoIfRecorded = ((Boolean) vm.hasTimelapse.getValue()).booleanValue() ? exportVideo : null;
                     panelContent = AppModifiers.asList(new List[]{timelapseSection,
                             ComposableLambdas.singletonListOf(new MenuItem2("Export time-lapse video", null, null, null, exportVideoIfRecorded, 14))});
                     composer.endReplaceableGroup();
@@ -2163,7 +2163,7 @@ public abstract class PluginScreens {
                         scalingState = new ViewStateLambda(16, brushScalingShown);
                         composer.updateRememberedValue(scalingState);
                     }
-                    ActionProvider openScaling = (ActionProvider) scalingState;
+                    Action openScaling = (Action) scalingState;
                     MenuItem2 scalingItem = new MenuItem2("Brush scaling", scalingMode, null, null, openScaling, 12);
                     boolean projectCanvasOn = (Boolean) vm.projectCanvas.getValue();
                     boolean projectCanvasChanged = composer.changedInstance(vm);
@@ -2191,7 +2191,7 @@ public abstract class PluginScreens {
                         advancedCursorState = new ViewStateLambda(17, showTabs);
                         composer.updateRememberedValue(advancedCursorState);
                     }
-                    ActionProvider advancedCursor = (ActionProvider) advancedCursorState;
+                    Action advancedCursor = (Action) advancedCursorState;
                     List interfaceSection = AppModifiers.asList(new MenuEntry[]{lightItem, rightHandItem, scalingItem, projectCanvasItem, cursorItem,
                             new MenuItem2("Advanced cursor settings", null, null, null, advancedCursor, 14)});
                     Object penButtonsState = composer.rememberedValue();
@@ -2199,14 +2199,14 @@ public abstract class PluginScreens {
                         penButtonsState = new ViewStateLambda(18, showTabs);
                         composer.updateRememberedValue(penButtonsState);
                     }
-                    ActionProvider penButtons = (ActionProvider) penButtonsState;
+                    Action penButtons = (Action) penButtonsState;
                     MenuItem2 penButtonsItem = new MenuItem2("Pen buttons", null, null, null, penButtons, 14);
                     Object pressureState = composer.rememberedValue();
                     if (pressureState == empty) {
                         pressureState = new ViewStateLambda(19, showTabs);
                         composer.updateRememberedValue(pressureState);
                     }
-                    ActionProvider pressure = (ActionProvider) pressureState;
+                    Action pressure = (Action) pressureState;
                     MenuItem2 pressureItem = new MenuItem2("Pressure and Smoothing", null, null, null, pressure, 14);
                     boolean gesturesChanged = composer.changedInstance(vm);
                     Object gesturesState = composer.rememberedValue();
@@ -2214,7 +2214,7 @@ public abstract class PluginScreens {
                         gesturesState = new ToolbarActionRunner(29, vm);
                         composer.updateRememberedValue(gesturesState);
                     }
-                    ActionProvider gestures = (ActionProvider) gesturesState;
+                    Action gestures = (Action) gesturesState;
                     MenuItem2 gesturesItem = new MenuItem2("Gesture controls", null, null, null, gestures, 14);
                     Object pluginsState = composer.rememberedValue();
                     if (pluginsState == empty) {
@@ -2287,7 +2287,7 @@ public abstract class PluginScreens {
                         aboutState = new VersionInfoLoader(localContext, dialogInfo, 0);
                         composer.updateRememberedValue(aboutState);
                     }
-                    ActionProvider about = (ActionProvider) aboutState;
+                    Action about = (Action) aboutState;
                     MenuItem2 aboutItem = new MenuItem2("About ProCraft", null, null, null, about, 14);
                     boolean licencesChanged = composer.changedInstance(localContext);
                     Object licencesState = composer.rememberedValue();
@@ -2297,7 +2297,7 @@ public abstract class PluginScreens {
                     }
                     MenuItem2[] aboutItems = new MenuItem2[2];
                     aboutItems[0] = aboutItem;
-                    ActionProvider licences = (ActionProvider) licencesState;
+                    Action licences = (Action) licencesState;
                     aboutItems[1] = new MenuItem2("Licences", null, null, null, licences, 14);
                     List aboutSection = AppModifiers.asList(aboutItems);
                     boolean shortcutsChanged = composer.changedInstance(localContext);
@@ -2307,7 +2307,7 @@ public abstract class PluginScreens {
                         shortcutsState = new ActionTask2(localContext, 0);
                         composer.updateRememberedValue(shortcutsState);
                     }
-                    ActionProvider shortcuts = (ActionProvider) shortcutsState;
+                    Action shortcuts = (Action) shortcutsState;
                     MenuItem2 shortcutsItem = new MenuItem2("Keyboard shortcuts", null, null, null, shortcuts, 14);
                     boolean advancedChanged = composer.changedInstance(localContext);
                     Object advancedState = composer.rememberedValue();
@@ -2315,7 +2315,7 @@ public abstract class PluginScreens {
                         advancedState = new ActionTask2(localContext, 1);
                         composer.updateRememberedValue(advancedState);
                     }
-                    ActionProvider advanced = (ActionProvider) advancedState;
+                    Action advanced = (Action) advancedState;
                     MenuItem2 advancedItem = new MenuItem2("Advanced settings", null, null, null, advanced, 14);
                     boolean shareLogChanged = composer.changedInstance(localContext) | composer.changedInstance(vm);
                     Object shareLogState = composer.rememberedValue();
@@ -2328,7 +2328,7 @@ public abstract class PluginScreens {
                     MenuItem2[] helpItems = new MenuItem2[3];
                     helpItems[0] = shortcutsItem;
                     helpItems[1] = advancedItem;
-                    ActionProvider shareLog = (ActionProvider) shareLogState;
+                    Action shareLog = (Action) shareLogState;
                     helpItems[2] = new MenuItem2("Share log", null, null, null, shareLog, 14);
                     panelContent = AppModifiers.asList(new List[]{aboutSection, AppModifiers.asList(helpItems)});
                     composer.endReplaceableGroup();
@@ -2367,7 +2367,7 @@ public abstract class PluginScreens {
                 dismissTimelapseState = new ViewStateLambda(21, timelapseExportShown);
                 composer.updateRememberedValue(dismissTimelapseState);
             }
-            ActionProvider dismissTimelapse = (ActionProvider) dismissTimelapseState;
+            Action dismissTimelapse = (Action) dismissTimelapseState;
             // Confirm and alternate are ContextAction variants 0 and 1. Both capture vm,
             // timelapseExportShown, dialogInfo and the Context, and are keyed on vm and the
             // Context.
@@ -2419,7 +2419,7 @@ public abstract class PluginScreens {
             }
             // Dismiss is ClickAction variant 0 and confirm is SettingsChangeHandler variant 24,
             // both keyed only on vm. The buttons are labelled "Purge" and "Don't Purge".
-            ActionProvider dismissPurge = (ActionProvider) dismissPurgeState;
+            Action dismissPurge = (Action) dismissPurgeState;
             boolean purgeChanged = composer.changedInstance(vm);
             Object purgeState = composer.rememberedValue();
             if (purgeChanged || purgeState == empty) {
@@ -2438,7 +2438,7 @@ public abstract class PluginScreens {
                 dismissQualityState = new ViewStateLambda(22, pendingExport);
                 composer.updateRememberedValue(dismissQualityState);
             }
-            ActionProvider dismissQualityDialog = (ActionProvider) dismissQualityState;
+            Action dismissQualityDialog = (Action) dismissQualityState;
             boolean qualityChanged = composer.changedInstance(vm) | composer.changedInstance(localContext);
             Object qualityState = composer.rememberedValue();
             // QualitySelectedAction receives pendingExport together with vm and the Context, so it
@@ -2469,7 +2469,7 @@ public abstract class PluginScreens {
                 // The dismiss action is ViewStateLambda variant 0 on dialogInfo. The title and
                 // text are passed as separate remembered composable lambdas, each with its own
                 // fixed key.
-                ClipModifiers.Section((ActionProvider) dismissMessageState,
+                ClipModifiers.Section((Action) dismissMessageState,
                         ComposableLambdas.rememberMeasureState(-1076513198, new StateReader(0, dialogInfo), composer),
                         null, null,
                         ComposableLambdas.rememberMeasureState(522186958, new ComposableLambda(title, 0, (byte) 0), composer),
@@ -2588,7 +2588,7 @@ public abstract class PluginScreens {
 
                 // The whole 42-unit chip is clickable, and the text is inset 16 units from the
                 // start.
-                modifier = PaddingModifiers.paddingWithDefaults(PaddingModifiers.clickable(modifier, false, null, (ActionProvider) onClick, 15), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                modifier = PaddingModifiers.paddingWithDefaults(PaddingModifiers.clickable(modifier, false, null, (Action) onClick, 15), 16.0F, 0.0F, 0.0F, 0.0F, 14);
                 FlowMeasurePolicy measurePolicy3 = LayoutPolicies.boxPolicy(Debug.CENTER_START, false);
                 int hash2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext context2 = composer.currentLocalMap();
@@ -2690,7 +2690,7 @@ public abstract class PluginScreens {
      * column holding two labelled SegmentedChips sections. Only viewModel's change is folded into
      * the flags, so onClose's bit comes from the caller's i.
      */
-    public static final void BrushSettingsContent(final EditorViewModel viewModel, final ActionProvider onClose, Composer composer, final int i) {
+    public static final void BrushSettingsContent(final EditorViewModel viewModel, final Action onClose, Composer composer, final int i) {
         composer.startRestartGroup(35384964);
 
         int i4 = i | (composer.changedInstance(viewModel) ? 4 : 2);
@@ -2843,7 +2843,7 @@ public abstract class PluginScreens {
      * sheet.
      */
     public static final void PopupSheet(final Modifier modifier, final List list, final int i,
-    final float minWidth, final Function1 onFlipH, final ActionProvider onClose, Composer composer, final int i22) {
+    final float minWidth, final Function1 onFlipH, final Action onClose, Composer composer, final int i22) {
         int i25 = i22;
         composer.startRestartGroup(1139483862);
 
@@ -3037,7 +3037,7 @@ public abstract class PluginScreens {
                 }
                 // Forwards only viewModel's change bits (mask 14) to BrushItem, together with a
                 // fixed 34-unit size.
-                PanelComposables.BrushItem(viewModel, brush, sel, 34.0F, ModifierCompanion.INSTANCE, (ActionProvider) onClick, composer, (i5 & 14) | 27648);
+                PanelComposables.BrushItem(viewModel, brush, sel, 34.0F, ModifierCompanion.INSTANCE, (Action) onClick, composer, (i5 & 14) | 27648);
                 idx = nextIdx;
             }
             Throwables.putBooleans(composer, false, true, true);
@@ -3083,7 +3083,7 @@ public abstract class PluginScreens {
                 composer.updateRememberedValue(onClick);
             }
 
-            Modifier clickModifier = PaddingModifiers.symmetricPadding(PaddingModifiers.clickable(rowModifier, false, null, (ActionProvider) onClick, 15), 16.0F, 0.0F, 2);
+            Modifier clickModifier = PaddingModifiers.symmetricPadding(PaddingModifiers.clickable(rowModifier, false, null, (Action) onClick, 15), 16.0F, 0.0F, 2);
             RowMeasurePolicy boxMeasure = BoxLayouts.rowPolicy(LayoutDefaults.start, Debug.CENTER_VERTICAL_BIAS, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext cc = composer.currentLocalMap();

@@ -47,7 +47,7 @@ public final class PluginTextureInputHandler implements PointerInputEventHandler
         extra = mutableState5;
     }
 
-    public PluginTextureInputHandler(Workspace workspace, MutableState mutableState, Slot slot, EditorViewModel editorViewModel, PluginTexture pluginTexture, ActionProvider actionProvider) {
+    public PluginTextureInputHandler(Workspace workspace, MutableState mutableState, Slot slot, EditorViewModel editorViewModel, PluginTexture pluginTexture, Action actionProvider) {
         variant = 2;
         target = workspace;
         state = mutableState;
@@ -82,7 +82,7 @@ public final class PluginTextureInputHandler implements PointerInputEventHandler
                 WorkspaceCallback callback = new WorkspaceCallback(6, workspace, state);
                 result = ScopedBlock.detectTapGestures(scope, callback,
                         new PluginViewDriver(workspace, (Slot) extra, (EditorViewModel) first, (PluginTexture) second,
-                                (ActionProvider) third, 13),
+                                (Action) third, 13),
                         continuation, 5);
                 break;
             }

@@ -261,7 +261,7 @@ public abstract class QuickMenu {
                             // Brush entries pass false as the second MenuItem argument; every
                             // entry given true in this method is one whose action captures
                             // activeMenu.
-                            ar.add(new MenuItem(brush.getName(), false, (ActionProvider) obj5));
+                            ar.add(new MenuItem(brush.getName(), false, (Action) obj5));
                         }
                         ky0Var.end(false);
                         selected = selectedBrush;
@@ -289,7 +289,7 @@ public abstract class QuickMenu {
                                 obj6 = new IndexLambda(index2, activeSetIndex, activeMenu, 0);
                                 ky0Var.updateRememberedValue(obj6);
                             }
-                            ar.add(new MenuItem(brushSet.getName(), true, (ActionProvider) obj6));
+                            ar.add(new MenuItem(brushSet.getName(), true, (Action) obj6));
                             index2++;
                         }
                         ky0Var.end(false);
@@ -320,7 +320,7 @@ public abstract class QuickMenu {
                             obj7 = new QuickActionLambda(onActionSelect, action, 1);
                             ky0Var.updateRememberedValue(obj7);
                         }
-                        ar2.add(new MenuItem(label, false, (ActionProvider) obj7));
+                        ar2.add(new MenuItem(label, false, (Action) obj7));
                     }
                     ky0Var.end(false);
                     selected = selectedBrush;
@@ -356,7 +356,7 @@ public abstract class QuickMenu {
                                 obj8 = new QuickActionLambda(onActionSelect, a2, 0);
                                 ky0Var.updateRememberedValue(obj8);
                             }
-                            menuObj = new MenuItem(label2, false, (ActionProvider) obj8);
+                            menuObj = new MenuItem(label2, false, (Action) obj8);
                             ky0Var.end(false);
                         } else {
                             ky0Var.startReplaceGroup(1070185035);
@@ -370,7 +370,7 @@ public abstract class QuickMenu {
                                 obj9 = new DispatchTask2(selectedBrush, activeSetIndex, activeMenu, 27);
                                 ky0Var.updateRememberedValue(obj9);
                             }
-                            menuObj = new MenuItem(label3, true, (ActionProvider) obj9);
+                            menuObj = new MenuItem(label3, true, (Action) obj9);
                             ky0Var.end(false);
                         }
                     } else {
@@ -382,7 +382,7 @@ public abstract class QuickMenu {
                             obj10 = new SingleCaptureLambda(15, activeMenu);
                             ky0Var.updateRememberedValue(obj10);
                         }
-                        menuObj = new MenuItem("Adjustments", true, (ActionProvider) obj10);
+                        menuObj = new MenuItem("Adjustments", true, (Action) obj10);
                         ky0Var.end(false);
                     }
                     ar3.add(menuObj);
@@ -503,7 +503,7 @@ public abstract class QuickMenu {
                     obj11 = new ActionLambda(25, backToCategory, activeMenu);
                     ky0Var.updateRememberedValue(obj11);
                 }
-                removeBtnModifier = PaddingModifiers.clickable(modifier4, false, null, (ActionProvider) obj11, 15);
+                removeBtnModifier = PaddingModifiers.clickable(modifier4, false, null, (Action) obj11, 15);
                 ky0Var.end(false);
             } else {
                 ky0Var.startReplaceGroup(86702747);
@@ -670,7 +670,7 @@ public abstract class QuickMenu {
      */
     public static final void quickMenuPanel(final EditorViewModel editorViewModel, final float anchorLeft,
             final float anchorTop, final float anchorRight, final float anchorBottom, final float screenWidth,
-            final float screenHeight, final List order, final Integer activeIndex, final ActionProvider onDismiss,
+            final float screenHeight, final List order, final Integer activeIndex, final Action onDismiss,
             final UnaryFunction onSelect, final BinaryFunction onReorder, final UnaryFunction onAction,
             Composer ky0Var3, final int i) {
         ky0Var3.startRestartGroup(-1843645400);
@@ -1008,7 +1008,7 @@ public abstract class QuickMenu {
                 o8 = new ActionLambda(26, nameSet, mutableState);
                 ky0Var.updateRememberedValue(o8);
             }
-            final ActionProvider actionProvider = (ActionProvider) o8;
+            final Action actionProvider = (Action) o8;
             final Modifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             // The pointer handler is rebuilt when vm changes identity and receives that action,
             // vm, the nullable height state and the Boolean state.

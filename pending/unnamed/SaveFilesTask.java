@@ -13,7 +13,7 @@ import io.github.brirovio.procraft.SaveToDeviceActivity;
 import java.io.File;
 import java.util.List;
 
-public final class SaveFilesTask implements ActionProvider {
+public final class SaveFilesTask implements Action {
     public final SaveToDeviceActivity activity;
     public final Uri uri;
     public final int mode;
@@ -31,7 +31,7 @@ public final class SaveFilesTask implements ActionProvider {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             switch (this.mode) {
                 case 0:

@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function1;
 public final class ScopedAction implements Function2 {
     public final int mode;
     public final ShowContentNode owner;
-    public final ActionProvider content;
+    public final Action content;
     public final Modifier modifier;
     public final Function1 body;
     public final int changed;
 
-    public ScopedAction(ShowContentNode showContentNode, ActionProvider actionProvider, int flags, int mode) {
+    public ScopedAction(ShowContentNode showContentNode, Action actionProvider, int flags, int mode) {
         this.mode = mode;
         this.owner = showContentNode;
         this.content = actionProvider;
@@ -56,7 +56,7 @@ public final class ScopedAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        ActionProvider actionProvider = this.content;
+        Action actionProvider = this.content;
         ShowContentNode node = this.owner;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();

@@ -31,7 +31,7 @@ public abstract class SectionCards {
         return new CardColors(ColorUtils.fromLong(4280098077L), ColorUtils.fromLong(4279900698L), ColorUtils.fromLong(4281808695L));
     }
 
-    public static final void renderSectionCard(final String title, final List<SectionItem> items, final ActionProvider onDone, Modifier modifier, CardColors cardColors, Composer composer, final int changed, final int defaults) {
+    public static final void renderSectionCard(final String title, final List<SectionItem> items, final Action onDone, Modifier modifier, CardColors cardColors, Composer composer, final int changed, final int defaults) {
         NodeSetter setModifier = LayoutSlots.SET_MODIFIER;
         NodeSetter setKeyHash = LayoutSlots.SET_KEY_HASH;
         NodeSetter setLocalMap = LayoutSlots.SET_LOCAL_MAP;
@@ -178,7 +178,7 @@ public abstract class SectionCards {
                 for (SectionItem sectionItem : items) {
                     Modifier chipBackground = MenuConstants.background(Surfaces.clip(SizeModifiers.height(root, 43.0F), CornerShapes.ROUND),
                             sectionItem.selected ? PlatformDetect.isLightTheme() ? ColorUtils.fromLong(4289045925L) : ColorUtils.fromLong(4282795590L) : Color2.IDLE_CHIP, rectangle);
-                    ActionProvider onClick = sectionItem.onClick;
+                    Action onClick = sectionItem.onClick;
                     // Chips without a click action get the plain root modifier, so they render but
                     // do not respond to taps.
                     Modifier chipModifier = Modifiers.paddingSymmetric(chipBackground.then(onClick != null ? Modifiers.clickable(root, false, null, onClick, 15) : root), 13.0F, 0.0F, 2);

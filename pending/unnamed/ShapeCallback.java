@@ -12,13 +12,13 @@ public final class ShapeCallback implements Function2 {
     public final String label;
     public final float scale;
     public final boolean enabled;
-    public final ActionProvider onStart;
+    public final Action onStart;
     public final boolean flagEnd;
-    public final ActionProvider onEnd;
+    public final Action onEnd;
     public final int mode;
     public final int count;
 
-    public ShapeCallback(StyledRect context, String label, float scale, boolean enabled, ActionProvider onStart, boolean flagEnd, ActionProvider onEnd, int mode, int count) {
+    public ShapeCallback(StyledRect context, String label, float scale, boolean enabled, Action onStart, boolean flagEnd, Action onEnd, int mode, int count) {
         this.context = context;
         this.label = label;
         this.scale = scale;

@@ -28,7 +28,7 @@ public final class ShowContentNode implements ResultResolver {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }
 
-    public final void showContent(ActionProvider content, Composer composer, int changed) {
+    public final void showContent(Action content, Composer composer, int changed) {
         composer.b0(723898654);
         // Adds 32 when composer.f reports this instance as changed and 16 otherwise, merged into
         // the caller's change bits.

@@ -2,7 +2,7 @@
  * One Function1 class whose kind selects among thirty behaviours, nearly all of which write a
  * value derived from the argument into state. Most cases cast the argument, null-check it with
  * getClass() and call setValue. Cases 4 and 5 instead draw a horizontal slider from a 0 to 1 value
- * held in state, case 14 clears state and then runs an ActionProvider, and case 28 calls the
+ * held in state, case 14 clears state and then runs an Action, and case 28 calls the
  * Function1 held in state. Every case casts without checking, so a wrong argument type throws
  * ClassCastException.
  */
@@ -187,10 +187,10 @@ public final class StateSetterLambda implements Function1 {
          case 14: {
             Pair pair = (Pair) object;
             pair.getClass();
-            ActionProvider action = (ActionProvider) pair.second;
-            // state is already null when action.a() runs.
+            Action action = (Action) pair.second;
+            // state is already null when action.invoke() runs.
             mutableState.setValue(null);
-            action.a();
+            action.invoke();
             return unit;
          }
          case 15: {

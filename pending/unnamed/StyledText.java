@@ -8,9 +8,9 @@ public final class StyledText {
     public final String text;
     public final long accentColor;
     public final long selectedColor;
-    public final ActionProvider action;
+    public final Action action;
 
-    public StyledText(StyledRect rect, String text, long accentColor, long selectedColor, ActionProvider action) {
+    public StyledText(StyledRect rect, String text, long accentColor, long selectedColor, Action action) {
         // rect and action must be non-null, since getClass throws before any field is set; text
         // may be null.
         rect.getClass();
@@ -25,7 +25,7 @@ public final class StyledText {
     /**
      * Uses the library's accent and selected colours as defaults.
      */
-    public StyledText(StyledRect rect, String text, ActionProvider action) {
+    public StyledText(StyledRect rect, String text, Action action) {
         this(rect, text, BrushLibraryComposablesKt.ColorAccent, BrushLibraryComposablesKt.ColorSelected, action);
     }
 }

@@ -66,7 +66,7 @@ public abstract class TextEditorPanels {
      * upward: icon 0xe, description 0x70, selected 0x380, modifier 0x1c00, iconSize 0xe000, height
      * 0x70000, onClick 0x380000. Bit 0 is a separate flag passed through to shouldExecute.
      */
-    public static final void IconLabelItem(StyledRect icon, String description, boolean selected, Modifier modifier, float iconSize, float height, ActionProvider onClick, Composer composer, int changed) {
+    public static final void IconLabelItem(StyledRect icon, String description, boolean selected, Modifier modifier, float iconSize, float height, Action onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1819195999);
         int dirty;
         // A slot left at zero means the caller has not said whether that argument changed. The
@@ -307,7 +307,7 @@ public abstract class TextEditorPanels {
      * background and the theme text colour. The whole row is clickable through onClick and is
      * indented 12 units at the start.
      */
-    public static final void TypefacePreview(String name, boolean selected, Typeface typeface, ActionProvider onClick, Composer composer, int changed) {
+    public static final void TypefacePreview(String name, boolean selected, Typeface typeface, Action onClick, Composer composer, int changed) {
         composer.startRestartGroup(2116966033);
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(typeface) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -598,7 +598,7 @@ public abstract class TextEditorPanels {
                 remembered3 = new SelectionActions(17, editorViewModel);
                 composer.updateRememberedValue(remembered3);
             }
-            ActionProvider actionProvider = (ActionProvider) remembered3;
+            Action actionProvider = (Action) remembered3;
             boolean modelChanged2 = composer.changedInstance(editorViewModel);
             Object remembered4 = composer.rememberedValue();
             if (modelChanged2 || remembered4 == empty) {
@@ -622,7 +622,7 @@ public abstract class TextEditorPanels {
      * getSecondaryColor is centred inside. The modifier slot is compared only when the caller left
      * it at zero. onClick is always compared by instance.
      */
-    public static final void EditorActionButton(StyledRect icon, String description, Modifier modifier, ActionProvider onClick, Composer composer, int changed) {
+    public static final void EditorActionButton(StyledRect icon, String description, Modifier modifier, Action onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1077023067);
         int iconFlags = (composer.changed(icon) ? 4 : 2) | changed;
         int dirty = ((changed & 0x180) == 0 ? iconFlags | (composer.changed(modifier) ? 256 : 128) : iconFlags) | (composer.changedInstance(onClick) ? 16384 : 8192);
@@ -726,7 +726,7 @@ public abstract class TextEditorPanels {
                 remembered = new SelectionActions(12, editorViewModel);
                 composer.updateRememberedValue(remembered);
             }
-            TextComposables.text("Edit style", PaddingModifiers.paddingAll(PaddingModifiers.clickable(base, false, null, (ActionProvider) remembered, 15), 8.0F), labelColor, labelSize, null, null, 0L, null, 0L, 0,
+            TextComposables.text("Edit style", PaddingModifiers.paddingAll(PaddingModifiers.clickable(base, false, null, (Action) remembered, 15), 8.0F), labelColor, labelSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24582, 0, 262120);
             composer.end(true);
         } else {
@@ -1293,7 +1293,7 @@ public abstract class TextEditorPanels {
             // 3120 pre-marks the description and onClick slots and leaves the modifier slot at
             // zero, so EditorActionButton compares the keyboard modifier itself. The clipboard
             // buttons pass 3504, which also pre-marks the modifier slot.
-            EditorActionButton(keyboardIcon, "Keyboard", keyboardModifier, (ActionProvider) keyboardRemembered, composer, 3120);
+            EditorActionButton(keyboardIcon, "Keyboard", keyboardModifier, (Action) keyboardRemembered, composer, 3120);
             SpacerComposables.spacer(composer, SizeModifiers.width(base, 13.0F));
             // The cut, copy and paste buttons share one 40-unit-high group with 12-unit rounded
             // corners and a theme-dependent fill. Inside it they are 41 by 40 each, separated by
@@ -1322,7 +1322,7 @@ public abstract class TextEditorPanels {
                 cutRemembered = new SelectionActions(18, editorViewModel);
                 composer.updateRememberedValue(cutRemembered);
             }
-            EditorActionButton(cutIcon, "Cut", cutSize, (ActionProvider) cutRemembered, composer, 3504);
+            EditorActionButton(cutIcon, "Cut", cutSize, (Action) cutRemembered, composer, 3504);
             SpacerComposables.spacer(composer, SizeModifiers.width(base, 7.0F));
             StyledRect copyIcon = (StyledRect) IconLibrary.copyIcon.getValue();
             Modifier copySize = SizeModifiers.size(base, 41.0F, 40.0F);
@@ -1332,7 +1332,7 @@ public abstract class TextEditorPanels {
                 copyRemembered = new SelectionActions(19, editorViewModel);
                 composer.updateRememberedValue(copyRemembered);
             }
-            EditorActionButton(copyIcon, "Copy", copySize, (ActionProvider) copyRemembered, composer, 3504);
+            EditorActionButton(copyIcon, "Copy", copySize, (Action) copyRemembered, composer, 3504);
             SpacerComposables.spacer(composer, SizeModifiers.width(base, 7.0F));
             StyledRect pasteIcon = (StyledRect) IconLibrary.pasteIcon.getValue();
             Modifier pasteSize = SizeModifiers.size(base, 41.0F, 40.0F);
@@ -1342,7 +1342,7 @@ public abstract class TextEditorPanels {
                 pasteRemembered = new SelectionActions(20, editorViewModel);
                 composer.updateRememberedValue(pasteRemembered);
             }
-            EditorActionButton(pasteIcon, "Paste", pasteSize, (ActionProvider) pasteRemembered, composer, 3504);
+            EditorActionButton(pasteIcon, "Paste", pasteSize, (Action) pasteRemembered, composer, 3504);
             // Closes the clipboard group. The spacer that follows sits in the action bar itself.
             composer.end(true);
             SpacerComposables.spacer(composer, new ImageIcon2(1.0F, true));
@@ -1373,7 +1373,7 @@ public abstract class TextEditorPanels {
                 importRemembered = new MimeTypeLauncher(importLauncher, 12);
                 composer.updateRememberedValue(importRemembered);
             }
-            TextComposables.text("Import", PaddingModifiers.paddingSymmetric(PaddingModifiers.clickable(base, false, null, (ActionProvider) importRemembered, 15), 14.0F, 0.0F, 2), importColor, importSize, null, null, 0L, null,
+            TextComposables.text("Import", PaddingModifiers.paddingSymmetric(PaddingModifiers.clickable(base, false, null, (Action) importRemembered, 15), 14.0F, 0.0F, 2), importColor, importSize, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             long cancelColor = getSecondaryColor();
             long cancelSize = NodeUpdater.sp(15);
@@ -1383,7 +1383,7 @@ public abstract class TextEditorPanels {
                 cancelRemembered = new SelectionActions(21, editorViewModel);
                 composer.updateRememberedValue(cancelRemembered);
             }
-            TextComposables.text("Cancel", PaddingModifiers.paddingSymmetric(PaddingModifiers.clickable(base, false, null, (ActionProvider) cancelRemembered, 15), 14.0F, 0.0F, 2), cancelColor, cancelSize, null, null, 0L, null,
+            TextComposables.text("Cancel", PaddingModifiers.paddingSymmetric(PaddingModifiers.clickable(base, false, null, (Action) cancelRemembered, 15), 14.0F, 0.0F, 2), cancelColor, cancelSize, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             // Closes the Import/Cancel group before the Done button is added to the action bar.
             composer.end(true);
@@ -1397,7 +1397,7 @@ public abstract class TextEditorPanels {
                 doneRemembered = new SelectionActions(13, editorViewModel);
                 composer.updateRememberedValue(doneRemembered);
             }
-            Modifier doneModifier = PaddingModifiers.clickable(doneBackground, false, null, (ActionProvider) doneRemembered, 15);
+            Modifier doneModifier = PaddingModifiers.clickable(doneBackground, false, null, (Action) doneRemembered, 15);
             FlowMeasurePolicy donePolicy = LayoutPolicies.boxMeasurePolicy(center, false);
             int doneKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap doneLocalMap = composer.currentCompositionLocalMap();
@@ -1496,7 +1496,7 @@ public abstract class TextEditorPanels {
                         tabRemembered = new IntAction(index, selectedTab, 3);
                         composer.updateRememberedValue(tabRemembered);
                     }
-                    Modifier tabModifier = PaddingModifiers.clickable(tabBackground, false, null, (ActionProvider) tabRemembered, 15);
+                    Modifier tabModifier = PaddingModifiers.clickable(tabBackground, false, null, (Action) tabRemembered, 15);
                     FlowMeasurePolicy tabPolicy = LayoutPolicies.boxMeasurePolicy(center, false);
                     int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap tabLocalMap = composer.currentCompositionLocalMap();

@@ -23,9 +23,9 @@ public final class TextFieldContent implements Function2 {
 
     public final boolean singleLine;
 
-    public final ActionProvider leading;
+    public final Action leading;
 
-    public final ActionProvider trailing;
+    public final Action trailing;
 
     public final Function1 onChange;
 
@@ -40,7 +40,7 @@ public final class TextFieldContent implements Function2 {
      */
     public final int changedFlags;
 
-    public TextFieldContent(String str, float f, String str2, float f2, boolean z, long j, boolean z2, ActionProvider composableLambda, ActionProvider composableLambda2,
+    public TextFieldContent(String str, float f, String str2, float f2, boolean z, long j, boolean z2, Action composableLambda, Action composableLambda2,
             Function1 function1, int i, int i2) {
         this.text = str;
         this.fontSize = f;

@@ -68,7 +68,7 @@ public abstract class TextureControls {
                 onRowClick = new ControlLambda(26, expanded);
                 composer.updateRememberedValue(onRowClick);
             }
-            Modifier rowModifier = Modifiers.paddingSymmetric(Modifiers.clickable(rowSize, false, null, (ActionProvider) onRowClick, 15), 16.0F, 0.0F, 2);
+            Modifier rowModifier = Modifiers.paddingSymmetric(Modifiers.clickable(rowSize, false, null, (Action) onRowClick, 15), 16.0F, 0.0F, 2);
             VerticalAlignment centerVertically = LayoutSlots.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.START_ARRANGEMENT, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -129,7 +129,7 @@ public abstract class TextureControls {
                 }
                 // Shifting by 3 moves the viewModel bits from the 16/32 slot to the 2/4 slot of
                 // the chooser's first parameter, e.g. 32 >> 3 = 4.
-                renderPictureChooser(viewModel, key, (ActionProvider) onDismiss, composer, (dirty >> 3) & 14);
+                renderPictureChooser(viewModel, key, (Action) onDismiss, composer, (dirty >> 3) & 14);
             } else {
                 composer.startReplaceGroup(-375743910);
             }
@@ -149,7 +149,7 @@ public abstract class TextureControls {
      * Bits 4/2, 32/16 and 256/128 track viewModel, textureKey and onDismiss; 147 masks bit 0 and
      * the three "unchanged" bits, and the body runs unless all three report unchanged.
      */
-    public static final void renderPictureChooser(final EditorViewModel viewModel, String textureKey, final ActionProvider onDismiss, Composer composer, final int changed) {
+    public static final void renderPictureChooser(final EditorViewModel viewModel, String textureKey, final Action onDismiss, Composer composer, final int changed) {
         int dirty;
         composer.startRestartGroup(1682821855);
         if ((changed & 6) == 0) {
@@ -372,7 +372,7 @@ public abstract class TextureControls {
                     onDialogDismiss = new ControlLambda(29, pendingRemoval);
                     composer.updateRememberedValue(onDialogDismiss);
                 }
-                Surfaces.alertDialog((ActionProvider) onDialogDismiss, ComposeHelpers.composableLambda(-1377347543, new ContentLambda6(viewModel, pendingKey, pendingRemoval, 22), composer), null, ComposeHelpers.composableLambda(837036075, new StateContentLambda(6, pendingRemoval), composer), MenuConstants.DIALOG_TITLE, MenuConstants.DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                Surfaces.alertDialog((Action) onDialogDismiss, ComposeHelpers.composableLambda(-1377347543, new ContentLambda6(viewModel, pendingKey, pendingRemoval, 22), composer), null, ComposeHelpers.composableLambda(837036075, new StateContentLambda(6, pendingRemoval), composer), MenuConstants.DIALOG_TITLE, MenuConstants.DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.end(false);
             }
         } else {

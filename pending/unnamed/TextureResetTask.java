@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class TextureResetTask implements ActionProvider {
+public final class TextureResetTask implements Action {
     /**
      * 0 selects the state reset; any other value, which the second constructor sets as 1, selects
      * the holder update.

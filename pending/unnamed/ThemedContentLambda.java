@@ -16,13 +16,13 @@ public final class ThemedContentLambda implements Function2 {
 
     public final boolean checked;
 
-    public final ActionProvider state;
+    public final Action state;
 
     /**
      * The int parameter is not stored, and the provider argument becomes the state passed to
      * ThemedRow.
      */
-    public ThemedContentLambda(float f, int i, ActionProvider themedContentLambda, String str, boolean z, boolean z2) {
+    public ThemedContentLambda(float f, int i, Action themedContentLambda, String str, boolean z, boolean z2) {
         this.label = str;
         this.enabled = z;
         this.size = f;

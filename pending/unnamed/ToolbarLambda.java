@@ -12,10 +12,10 @@ public final class ToolbarLambda implements Function2 {
     public final int caseIndex;
     public final ColumnScope scope;
     public final EditorViewModel owner;
-    public final ActionProvider onClick;
+    public final Action onClick;
     public final int flags;
 
-    public ToolbarLambda(ColumnScope scope, EditorViewModel owner, ActionProvider onClick, int flags, int caseIndex) {
+    public ToolbarLambda(ColumnScope scope, EditorViewModel owner, Action onClick, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.scope = scope;
         this.owner = owner;
@@ -28,7 +28,7 @@ public final class ToolbarLambda implements Function2 {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;
-        ActionProvider onClick = this.onClick;
+        Action onClick = this.onClick;
         EditorViewModel owner = this.owner;
         ColumnScope scope = this.scope;
         Composer composer = (Composer) arg1;

@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import io.github.brirovio.procraft.core.TransformKind;
 
-public final class TransformModeAction implements ActionProvider {
+public final class TransformModeAction implements Action {
     public final int kind;
     public final EditorViewModel editor;
 

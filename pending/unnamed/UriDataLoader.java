@@ -7,7 +7,7 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class UriDataLoader implements ActionProvider {
+public final class UriDataLoader implements Action {
     public final int variant;
     public final MutableState state;
     public final PickerLauncher source;
@@ -23,7 +23,7 @@ public final class UriDataLoader implements ActionProvider {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 BrushPanelViewsKt.takePhoto(state, source, uri, enabledState, true);

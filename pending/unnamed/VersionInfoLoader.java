@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-public final class VersionInfoLoader implements ActionProvider {
+public final class VersionInfoLoader implements Action {
     public final int kind;
     public final Context context;
     public final MutableState state;
