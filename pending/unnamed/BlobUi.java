@@ -144,7 +144,7 @@ public abstract class BlobUi {
             return;
          }
 
-         ColorResult colour = (ColorResult) drawer.blobColour.getValue();
+         Pair colour = (Pair) drawer.blobColour.getValue();
          if (colour == null) {
             scope = composer.endRestartGroup();
             if (scope != null) {

@@ -120,15 +120,15 @@ public class BrushFactory implements ColorScheme, DrawingScope, TextStyle, Measu
     * rebuilt from its packed value, and the first half becomes a float stop, so index i of both
     * lists comes from pairs[i]. An empty array gives two empty lists.
     */
-   public static ColorStopLists toPairLists(ColorResult[] pairs) {
+   public static ColorStopLists toPairLists(Pair[] pairs) {
       ArrayList colors = new ArrayList<>(pairs.length);
-      for (ColorResult pair : pairs) {
+      for (Pair pair : pairs) {
          long value = ((Color2) pair.second).value;
          colors.add(new Color2(value));
       }
 
       ArrayList stops = new ArrayList<>(pairs.length);
-      for (ColorResult pair : pairs) {
+      for (Pair pair : pairs) {
          stops.add(Float.valueOf(((Number) pair.first).floatValue()));
       }
 
@@ -220,10 +220,10 @@ public class BrushFactory implements ColorScheme, DrawingScope, TextStyle, Measu
       // If U doesn't sit directly before V, the reverse order is probed, so a V-first interleave
       // also takes the single-put path with the buffers and rows swapped.
       boolean swapped = semiPlanarOrder && !uvFirst && isSemiPlanarPair(vBuffer, uBuffer);
-      ColorResult bufferOrder = swapped ? new ColorResult(vBuffer, uBuffer) : new ColorResult(uBuffer, vBuffer);
+      Pair bufferOrder = swapped ? new Pair(vBuffer, uBuffer) : new Pair(uBuffer, vBuffer);
       ByteBuffer interleavedStart = (ByteBuffer) bufferOrder.first;
       ByteBuffer interleavedEnd = (ByteBuffer) bufferOrder.second;
-      ColorResult interleaved = swapped ? new ColorResult(vRow, uRow) : new ColorResult(uRow, vRow);
+      Pair interleaved = swapped ? new Pair(vRow, uRow) : new Pair(uRow, vRow);
       byte[] interleavedStartRow = (byte[]) interleaved.first;
       byte[] interleavedEndRow = (byte[]) interleaved.second;
       // Holds chromaWidth pairs, start-plane byte first; width 5 gives chromaWidth 3 and 6 bytes.
@@ -531,7 +531,7 @@ public class BrushFactory implements ColorScheme, DrawingScope, TextStyle, Measu
     * height)), rounds both sides down to a multiple of the alignment, and shrinks by 0.9 for up to
     * 40 tries. For 1000 by 750 with maxLongSide 1920 and alignment 16 the first try is 992 by 736.
     */
-   public static ColorResult findEncoderSize(int width, int height, int maxLongSide, String mimeType, int blockAlign) {
+   public static Pair findEncoderSize(int width, int height, int maxLongSide, String mimeType, int blockAlign) {
       MediaCodecInfo[] codecInfos = (new MediaCodecList(0)).getCodecInfos();
       ArrayList encoders = new ArrayList<>();
 
@@ -598,7 +598,7 @@ public class BrushFactory implements ColorScheme, DrawingScope, TextStyle, Measu
             for (int index = 0; index < capabilitiesCount; index++) {
                MediaCodecInfo.VideoCapabilities capabilities = (MediaCodecInfo.VideoCapabilities) capabilitiesList.get(index);
                if (capabilities.isSizeSupported(longSide, shortSide)) {
-                  return new ColorResult(longSide, shortSide);
+                  return new Pair(longSide, shortSide);
                }
             }
 
@@ -1214,13 +1214,13 @@ public class BrushFactory implements ColorScheme, DrawingScope, TextStyle, Measu
          int chromaWidth = (width + 1) / 2;
          int chromaHeight = (height + 1) / 2;
          // Try the stride and slice height the codec reports first, then the tight layout
-         ColorResult[] layouts = new ColorResult[2];
+         Pair[] layouts = new Pair[2];
          // Stride and slice height are raised to at least width and height, so values of 0 give
          // the tight layout; distinct then drops the duplicate and only one layout is tried.
-         layouts[0] = new ColorResult(Math.max(stride, width), Math.max(sliceHeight, height));
-         layouts[1] = new ColorResult(width, height);
+         layouts[0] = new Pair(Math.max(stride, width), Math.max(sliceHeight, height));
+         layouts[1] = new Pair(width, height);
 
-         for (ColorResult layout : (List<ColorResult>) CollectionUtils.distinct(ArrayUtils.asList(layouts))) {
+         for (Pair layout : (List<Pair>) CollectionUtils.distinct(ArrayUtils.asList(layouts))) {
             int rowStride = ((Number) layout.first).intValue();
             int rows = ((Number) layout.second).intValue();
             long rowStrideLong = rowStride;

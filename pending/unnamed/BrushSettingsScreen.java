@@ -1183,11 +1183,11 @@ public abstract class BrushSettingsScreen {
     }
 
     // Bits of defaults: 4 uses PERCENT for the mode, 8 drops the formatter
-    public static SliderItem createChannel(String key, String label, ValueMode mode, ColorResult formatter, int defaults) {
+    public static SliderItem createChannel(String key, String label, ValueMode mode, Pair formatter, int defaults) {
         // createHsbSliders passes 8, which keeps the given mode but drops the formatter; a value
         // of 12 would give PERCENT and no formatter.
         ValueMode resolvedMode = (defaults & 4) != 0 ? ValueMode.PERCENT : mode;
-        ColorResult resolvedFormatter = (defaults & 8) != 0 ? null : formatter;
+        Pair resolvedFormatter = (defaults & 8) != 0 ? null : formatter;
         return new SliderItem(key, label, resolvedMode, resolvedFormatter);
     }
 
@@ -2522,7 +2522,7 @@ public abstract class BrushSettingsScreen {
                 $composer.startReplaceGroup(-1791082997);
                 SliderItem slider = (SliderItem) item;
                 String key = slider.key;
-                ColorResult condition = slider.condition;
+                Pair condition = slider.condition;
                 boolean isSectionActive;
                 // condition is a pair of setting key and expected integer; the slider is active
                 // only when that setting, rounded to an int, equals the expected value, e.g. a
@@ -2605,7 +2605,7 @@ public abstract class BrushSettingsScreen {
                     NodeUpdates.applyKeyHash(keyHash, $composer, setKeyHash, $composer);
                     Updater.set(setModifier, $composer, materialized);
                     ToggleItem toggle = (ToggleItem) item;
-                    ColorResult condition = toggle.condition;
+                    Pair condition = toggle.condition;
                     boolean isSectionActive;
                     // Same gating rule as the slider: a non-null condition pair must match the
                     // rounded value of its setting, otherwise the toggle is drawn inactive.
@@ -2833,7 +2833,7 @@ public abstract class BrushSettingsScreen {
                         }
                         // Each swatch entry is a pair whose first element is the icon and whose
                         // second is the label text.
-                        ColorResult swatch = (ColorResult) element;
+                        Pair swatch = (Pair) element;
                         ImageVector icon = (ImageVector) swatch.getFirst();
                         String name = (String) swatch.getSecond();
                         // Each cell fills the strip's height and is clipped to corners of 15; the
@@ -2966,7 +2966,7 @@ public abstract class BrushSettingsScreen {
                     long contentColor = PlatformDetect.isLightTheme() ? ColorUtils.fromArgb(4294967295L) : ColorUtils.fromArgb(4279966491L);
                     long outlineColor = PlatformDetect.isLightTheme() ? ColorUtils.fromArgb(4282006074L) : ColorUtils.fromArgb(4292203989L);
                     // Chip padding is 5.5 horizontally by 3.5 vertically, as a pair of Dp values.
-                    ColorResult contentPadding = ConstraintUtils.pairOf(Dp.of(5.5F), Dp.of(3.5F));
+                    Pair contentPadding = ConstraintUtils.pairOf(Dp.of(5.5F), Dp.of(3.5F));
                     boolean changed = $composer.changedInstance(vm);
                     Object onSelect = $composer.rememberedValue();
                     // The selection callback depends only on vm, so it is cached on vm changes

@@ -165,7 +165,7 @@ public final class DispatchTask2 implements Action {
                }
 
                if (Results.exceptionOrNull(outcome) != null) {
-                  message.setValue(new ColorResult("Take a photo", "No camera app is available."));
+                  message.setValue(new Pair("Take a photo", "No camera app is available."));
                }
 
                return done;

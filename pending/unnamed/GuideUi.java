@@ -108,11 +108,11 @@ public abstract class GuideUi {
         PanelPadding = (float)30;
         // Changing this order moves the unit keys and nothing else, because selection compares the
         // unit and not the position in the list.
-        UnitOptions = ListUtils.listOf(new ColorResult[]{
-                new ColorResult(GuideUnit.MILLIMETERS, "Millimeters"),
-                new ColorResult(GuideUnit.CENTIMETERS, "Centimeters"),
-                new ColorResult(GuideUnit.INCHES, "Inches"),
-                new ColorResult(GuideUnit.PIXELS, "Pixels")
+        UnitOptions = ListUtils.listOf(new Pair[]{
+                new Pair(GuideUnit.MILLIMETERS, "Millimeters"),
+                new Pair(GuideUnit.CENTIMETERS, "Centimeters"),
+                new Pair(GuideUnit.INCHES, "Inches"),
+                new Pair(GuideUnit.PIXELS, "Pixels")
         });
         // The palette is boxed Longs, so the loop below reads each one through Number.
         Iterable palette = ListUtils.listOf(new Long[]{4278518794L, 4278258732L, 4278196311L, 4278729092L, 4279405494L,
@@ -425,7 +425,7 @@ public abstract class GuideUi {
             composer.startReplaceGroup(1776706093);
             // Each unit option gets its own key in the loop. A key is drawn as selected when its
             // unit is identical to length.unit.
-            for (ColorResult option : (List<ColorResult>) GuideUi.UnitOptions) {
+            for (Pair option : (List<Pair>) GuideUi.UnitOptions) {
                 GuideUnit unit = (GuideUnit) option.first;
                 String label = (String) option.second;
                 int selected;

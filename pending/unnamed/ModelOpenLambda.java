@@ -94,7 +94,7 @@ public final class ModelOpenLambda extends SuspendLambda implements Function2 {
                 ContentResolver contentResolver = this.$resolver;
                 List<ModelFile> files = new ArrayList<>();
                 for (Object item : this.$sidecars) {
-                    ColorResult colorResult = (ColorResult) item;
+                    Pair colorResult = (Pair) item;
                     Uri fileUri = (Uri) colorResult.first;
                     String fileName = (String) colorResult.second;
                     // A sidecar file that fails to load is skipped

@@ -51,7 +51,7 @@ public final class PathDrawer implements kv0 {
                             h50.Y();
                             throw null;
                         }
-                        ColorResult colorResult = (ColorResult) obj2;
+                        Pair colorResult = (Pair) obj2;
                         float xFrac = ((Number) colorResult.first).floatValue();
                         float yFrac = ((Number) colorResult.second).floatValue();
                         // Each point is l0() shifted by its fractions passed through E, packed

@@ -2451,7 +2451,7 @@ public abstract class PluginScreens {
                     (Function1) qualityState, composer, 48);
             // The message dialog is shown only when getDialog returns a pair. Its first element is
             // the title and its second the body text.
-            ColorResult message = getDialog(dialogInfo);
+            Pair message = getDialog(dialogInfo);
             if (message == null) {
                 // The empty branch uses a key one lower than the shown branch, so the composer
                 // treats showing and hiding the message as different group shapes.

@@ -37,9 +37,9 @@ public abstract class QuickMenu {
      * 0 or ±191 and y is ±69 at the tips or ±39 at the sides, matching BrushMenu_BubbleHalfWidth
      * and BrushMenu_BubbleHalfHeight.
      */
-    public static final List BrushColorMenu_BubbleGradientOffsets = ArrayUtils.listOf(new ColorResult[] {
-            new ColorResult(0, -69), new ColorResult(191, -39), new ColorResult(191, 39),
-            new ColorResult(0, 69), new ColorResult(-191, 39), new ColorResult(-191, -39) });
+    public static final List BrushColorMenu_BubbleGradientOffsets = ArrayUtils.listOf(new Pair[] {
+            new Pair(0, -69), new Pair(191, -39), new Pair(191, 39),
+            new Pair(0, 69), new Pair(-191, 39), new Pair(-191, -39) });
     public static final float BrushMenu_BubbleHalfWidth = 191.0F;
     public static final float BrushMenu_BubbleHalfHeight = 69.0F;
     /**
@@ -193,22 +193,22 @@ public abstract class QuickMenu {
             // PanelStateLambda that holds cursorX, showAbove, screenLeft and cursorY.
             PaddingModifiers.drawCanvas(6, (UnaryFunction) obj2, ky0Var, modifier);
             final ToolCategory toolCategory = (ToolCategory) activeMenu.getValue();
-            final ColorResult pair;
+            final Pair pair;
             // Header text and back target per level: level 0 has no back target, levels 1 and 2
             // return to ACTIONS and level 3 returns to BRUSH_SETS; any other ordinal goes to
             // ToolCategoryViewModel.throwUnsupported.
             switch (toolCategory.ordinal()) {
                 case 0:
-                    pair = new ColorResult("Set Action", null);
+                    pair = new Pair("Set Action", null);
                     break;
                 case 1:
-                    pair = new ColorResult("Adjustments", actions);
+                    pair = new Pair("Adjustments", actions);
                     break;
                 case 2:
-                    pair = new ColorResult("Brush Set", actions);
+                    pair = new Pair("Brush Set", actions);
                     break;
                 case 3:
-                    pair = new ColorResult("Brushes", ToolCategory.BRUSH_SETS);
+                    pair = new Pair("Brushes", ToolCategory.BRUSH_SETS);
                     break;
                 default:
                     ToolCategoryViewModel.throwUnsupported();
@@ -624,7 +624,7 @@ public abstract class QuickMenu {
         // (changed & 0x11) equals 16 only when vm's slot says same and bit 0 is clear, so only
         // that case skips the body.
         if (ky0Var.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            final ColorResult brushState = (ColorResult) vm.brushActionState.getValue();
+            final Pair brushState = (Pair) vm.brushActionState.getValue();
             // With no state the group is closed here and the function returns before any node is
             // emitted, still registering a restart block with final argument 14 so the function
             // can run again.
@@ -692,7 +692,7 @@ public abstract class QuickMenu {
         // second-word slots is not same; n2 & 0x93 equals 146 only when all three are same.
         if (ky0Var3.shouldExecute(n & 0x1, (n & 0x12492493) != 306783378 || (n2 & 0x93) != 146)) {
             // Candidate positions: below, above, right of and left of the anchor
-            final ColorResult[] candidates = new ColorResult[4];
+            final Pair[] candidates = new Pair[4];
             // Example with anchor x 100–140, y 600–640 on a 400 × 800 screen: centerX 120 and left
             // 10; below starts at 657 and ends at 906, past 792, so it fails; above starts at 600
             // − 17 − 249 = 334, ends at 583 and spans x 10–230, so index 1 is chosen.
@@ -701,16 +701,16 @@ public abstract class QuickMenu {
             final float width = BrushColorMenu_MenuWidth;
             final float left = centerX - width / 2.0F;
             final float gap = QuickMenu_AnchorGap;
-            // Each candidate is a ColorResult holding the DpValue x as first and y as second;
+            // Each candidate is a Pair holding the DpValue x as first and y as second;
             // below starts 17 under anchorBottom and above ends 17 over anchorTop.
-            candidates[0] = new ColorResult(new DpValue(left), new DpValue(anchorBottom + gap));
+            candidates[0] = new Pair(new DpValue(left), new DpValue(anchorBottom + gap));
             final float height = BrushMenu_MaxMenuHeight;
-            candidates[1] = new ColorResult(new DpValue(left), new DpValue(anchorTop - gap - height));
+            candidates[1] = new Pair(new DpValue(left), new DpValue(anchorTop - gap - height));
             final float sideTop = centerY - height / 2.0F;
             // Side candidates are centered vertically on the anchor (centerY − 124.5); the right
             // one starts 17 past anchorRight and the left one ends 17 before anchorLeft.
-            candidates[2] = new ColorResult(new DpValue(anchorRight + gap), new DpValue(sideTop));
-            candidates[3] = new ColorResult(new DpValue(anchorLeft - gap - width), new DpValue(sideTop));
+            candidates[2] = new Pair(new DpValue(anchorRight + gap), new DpValue(sideTop));
+            candidates[3] = new Pair(new DpValue(anchorLeft - gap - width), new DpValue(sideTop));
             final List positions = ArrayUtils.listOf(candidates);
             final Iterator iterator = positions.iterator();
             // First candidate that fits on screen, or the first one if none fits
@@ -720,7 +720,7 @@ public abstract class QuickMenu {
                     index = -1;
                     break;
                 }
-                final ColorResult candidate = (ColorResult) iterator.next();
+                final Pair candidate = (Pair) iterator.next();
                 final float x0 = ((DpValue) candidate.first).value;
                 final float y0 = ((DpValue) candidate.second).value;
                 final float margin = BrushMenu_MinScreenMargin;
@@ -738,7 +738,7 @@ public abstract class QuickMenu {
             if (index < 0) {
                 index = 0;
             }
-            final ColorResult chosen = (ColorResult) positions.get(index);
+            final Pair chosen = (Pair) positions.get(index);
             final float e3 = ((DpValue) chosen.first).value;
             final float e4 = ((DpValue) chosen.second).value;
             final Modifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);

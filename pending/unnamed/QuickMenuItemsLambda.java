@@ -80,7 +80,7 @@ public final class QuickMenuItemsLambda implements Lambda4 {
             // True only when a selection exists and equals this row's menu index. A null
             // `selectedIndex` means no row is selected.
             boolean z3 = (integer0 != null && integer0 == menuIndex0);
-            ColorResult colorResult0 = (ColorResult)this.selectedState.getValue();
+            Pair colorResult0 = (Pair)this.selectedState.getValue();
             float f = 0.0f;
             // The stored offset only applies to the item it was recorded for
             if(colorResult0 != null && (((Number)colorResult0.first).intValue() != menuIndex0)) {

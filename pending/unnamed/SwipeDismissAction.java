@@ -23,11 +23,11 @@ public final class SwipeDismissAction implements zu0 {
     @Override // unnamed.zu0
     public final Object a() {
         float f = QuickMenu.actionWidth;
-        ColorResult offset = (ColorResult) this.offsetState.getValue();
+        Pair offset = (Pair) this.offsetState.getValue();
         float floatValue = 0.0f;
         int i = this.index;
 
-        // offsetState holds a ColorResult that pairs a row index (e) with an offset (f); an entry
+        // offsetState holds a Pair that pairs a row index (e) with an offset (f); an entry
         // that belongs to another row counts as offset 0.
         if (offset != null) {
             if (((Number) offset.e).intValue() != i) {
@@ -37,7 +37,7 @@ public final class SwipeDismissAction implements zu0 {
                 floatValue = ((Number) offset.f).floatValue();
             }
         }
-        ColorResult ks = null;
+        Pair ks = null;
         // Leftward swipes are negative. With swipeThreshold 200 and maxOffset 80, an offset of
         // -130 is below -120 and dismisses the row. An offset of -50 is below -40 and holds the
         // row at -80, while -30 clears the entry.
@@ -46,7 +46,7 @@ public final class SwipeDismissAction implements zu0 {
         } else if (floatValue < (-this.maxOffset) / 2.0f) {
 
             Float f2 = -this.maxOffset;
-            ks = new ColorResult(i, f2);
+            ks = new Pair(i, f2);
         }
         // A dismiss also writes null here, so no row is left offset afterwards.
         this.offsetState.setValue(ks);

@@ -162,21 +162,21 @@ public abstract class TextEditorPanels {
         // 0x493 keeps bit 0 plus the "same" bits of four slots, and 1170 (0x492) is the pattern
         // where all four say "same". The body is skipped only in that case.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            // Each alignment is paired with its icon in a ColorResult. The list order is left,
+            // Each alignment is paired with its icon in a Pair. The list order is left,
             // centre, right, justify, and AttributesContent receives it in that order.
-            ColorResult[] alignments = new ColorResult[4];
+            Pair[] alignments = new Pair[4];
             TextAlignment left = TextAlignment.LEFT;
             StyledRect leftIcon = (StyledRect) IconLibrary.alignLeftIcon.getValue();
-            alignments[0] = new ColorResult(left, leftIcon);
+            alignments[0] = new Pair(left, leftIcon);
             TextAlignment center = TextAlignment.CENTER;
             StyledRect centerIcon = (StyledRect) IconLibrary.alignCenterIcon.getValue();
-            alignments[1] = new ColorResult(center, centerIcon);
+            alignments[1] = new Pair(center, centerIcon);
             TextAlignment right = TextAlignment.RIGHT;
             StyledRect rightIcon = (StyledRect) IconLibrary.alignRightIcon.getValue();
-            alignments[2] = new ColorResult(right, rightIcon);
+            alignments[2] = new Pair(right, rightIcon);
             TextAlignment justify = TextAlignment.JUSTIFY;
             StyledRect justifyIcon = (StyledRect) IconLibrary.alignJustifyIcon.getValue();
-            alignments[3] = new ColorResult(justify, justifyIcon);
+            alignments[3] = new Pair(justify, justifyIcon);
             List alignmentList = ArrayUtils.listOf(alignments);
             float buttonSize = large ? 36.0F : 35.0F;
             // Resolved again on every pass, so the section shows the view model's current run

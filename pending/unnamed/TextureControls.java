@@ -97,7 +97,7 @@ public abstract class TextureControls {
             // Positive values are palette indexes: a value of 2 shows the name of the third
             // palette, and an index past the list end leaves the name null.
             if (value > 0) {
-                ColorResult palette = (ColorResult) ListUtils.getOrNull((List) viewModel.palettesState.getValue(), value);
+                Pair palette = (Pair) ListUtils.getOrNull((List) viewModel.palettesState.getValue(), value);
                 if (palette != null) {
                     choiceName = (String) palette.first;
                 }
@@ -333,7 +333,7 @@ public abstract class TextureControls {
                     CollectionErrors.throwIndexOverflow();
                     throw null;
                 }
-                ColorResult palette = (ColorResult) next;
+                Pair palette = (Pair) next;
                 String paletteName = (String) palette.first;
                 BitmapWrapper palettePreview = (BitmapWrapper) palette.second;
                 options.add(new PictureOption(paletteName, palettePreview, Integer.valueOf(paletteIndex), null));

@@ -44,7 +44,7 @@ public final class VersionInfoLoader implements Action {
                     s = "?";
                 }
                 String value = "Version " + s;
-                state0.setValue(new ColorResult("ProCraft", value));
+                state0.setValue(new Pair("ProCraft", value));
                 return Unit.INSTANCE;
             }
             default: {
@@ -53,7 +53,7 @@ public final class VersionInfoLoader implements Action {
                 // The body is the font credit and its asset text, followed by the icon credit and
                 // its asset text, separated by blank lines.
                 String value1 = "The interface font is Inter, by The Inter Project Authors.\n\n" + PluginScreens.readAssetText(context1, "fonts/Inter-OFL.txt") + "\n\nThe app keeps Lucide icons (lucide.dev), by Lucide Icons and Contributors.\n\n" + PluginScreens.readAssetText(context1, "icons/LICENSE-lucide.txt");
-                state1.setValue(new ColorResult("Licences", value1));
+                state1.setValue(new Pair("Licences", value1));
                 return Unit.INSTANCE;
             }
         }

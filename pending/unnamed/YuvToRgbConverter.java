@@ -16,15 +16,15 @@ public final class YuvToRgbConverter {
     // z selects BT.709 luma weights (else BT.601); z2 selects full range (else limited range).
     // Coefficients are stored as 16.16 fixed point.
     public YuvToRgbConverter(boolean z, boolean z2) {
-        ColorResult ks;
+        Pair ks;
         if (z) {
             Double d = 0.2126;
             Double d2 = 0.0722;
-            ks = new ColorResult(d, d2);
+            ks = new Pair(d, d2);
         } else {
             Double d3 = 0.299;
             Double d4 = 0.114;
-            ks = new ColorResult(d3, d4);
+            ks = new Pair(d3, d4);
         }
         double doubleValue = ((Number) ks.e).doubleValue();
         double doubleValue2 = ((Number) ks.f).doubleValue();
