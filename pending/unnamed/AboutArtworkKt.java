@@ -102,24 +102,24 @@ public abstract class AboutArtworkKt {
             // reused node with stale properties from its previous use.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            NodeFactory nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             UpdaterSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
-            Updater.set(setMeasurePolicy, composer, cardPolicy);
+            ComposeNodeOps.set(setMeasurePolicy, composer, cardPolicy);
             UpdaterSetter setLocalMap = Alignments.SET_LOCAL_MAP;
-            Updater.set(setLocalMap, composer, cardLocals);
+            ComposeNodeOps.set(setLocalMap, composer, cardLocals);
             Integer cardHashBoxed = cardHash;
             UpdaterSetter setKeyHash = Alignments.SET_KEY_HASH;
-            Updater.set(setKeyHash, composer, cardHashBoxed);
+            ComposeNodeOps.set(setKeyHash, composer, cardHashBoxed);
             // Checks the key hash just written before the modifier is set. Later nodes fold the
             // same steps into ComposeHelpers.applyKeyHash.
             Updater.validateKeyHash(composer);
             UpdaterSetter setModifier = Alignments.SET_MODIFIER;
-            Updater.set(setModifier, composer, cardMaterialized);
+            ComposeNodeOps.set(setModifier, composer, cardMaterialized);
             BoxAlign topCenter = Alignments.TOP_CENTER;
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             // The photo circle is 97dp square, centred horizontally and pushed 30dp down from the
@@ -146,10 +146,10 @@ public abstract class AboutArtworkKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, photoPolicy);
-            Updater.set(setLocalMap, composer, photoLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, photoPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, photoLocals);
             ComposeHelpers.applyKeyHash(photoHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, photoMaterialized);
+            ComposeNodeOps.set(setModifier, composer, photoMaterialized);
             // Both branches use distinct replace-group keys. Switching between photo and
             // placeholder therefore discards the other branch's slots instead of reusing them with
             // mismatched content.
@@ -187,10 +187,10 @@ public abstract class AboutArtworkKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, nameRowPolicy);
-            Updater.set(setLocalMap, composer, nameRowLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, nameRowPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, nameRowLocals);
             ComposeHelpers.applyKeyHash(nameRowHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, nameRowMaterialized);
+            ComposeNodeOps.set(setModifier, composer, nameRowMaterialized);
             TextComposables.Text("Made by ", null, getTextColor(), Updater.sp(21), null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 24582, 0, 262122);
             BoxPolicy nameBoxPolicy = LayoutPolicies.boxPolicy(topStart, false);
@@ -203,10 +203,10 @@ public abstract class AboutArtworkKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, nameBoxPolicy);
-            Updater.set(setLocalMap, composer, nameBoxLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, nameBoxPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, nameBoxLocals);
             ComposeHelpers.applyKeyHash(nameBoxHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, nameBoxMaterialized);
+            ComposeNodeOps.set(setModifier, composer, nameBoxMaterialized);
             // The placeholder is drawn in the same box as the text field, and the field has a
             // transparent style background. The hint therefore sits behind the empty field and
             // disappears once the name has any characters.
@@ -264,10 +264,10 @@ public abstract class AboutArtworkKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, signaturePolicy);
-            Updater.set(setLocalMap, composer, signatureLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, signaturePolicy);
+            ComposeNodeOps.set(setLocalMap, composer, signatureLocals);
             ComposeHelpers.applyKeyHash(signatureHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, signatureMaterialized);
+            ComposeNodeOps.set(setModifier, composer, signatureMaterialized);
             Modifier canvasModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
             // The tap handler is rebuilt only when a different signature list instance is passed.
             // Edits to the same list keep the remembered handler, so pointer input is not
@@ -329,10 +329,10 @@ public abstract class AboutArtworkKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, clearPolicy);
-            Updater.set(setLocalMap, composer, clearLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, clearPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, clearLocals);
             ComposeHelpers.applyKeyHash(clearHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, clearMaterialized);
+            ComposeNodeOps.set(setModifier, composer, clearMaterialized);
             StyledRect clearIcon = (StyledRect) IconLibrary.iconSlot56.getValue();
             long clearIconColor = getCardColor();
             IconComposables.ImageIcon(clearIcon, "Clear the signature", SizeModifiers.size(companion, 14.0F),
@@ -374,7 +374,7 @@ public abstract class AboutArtworkKt {
         HorizontalAlign start = Alignments.START;
         ColumnArrangement top = ResultContract.COLUMN_TOP;
         UnitValue unit = UnitValue.INSTANCE;
-        NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+        NodeFactory nodeFactory = LayoutNode.Constructor;
         EmptyMarker empty = EmptyKey.empty;
         composer.startRestartGroup(1049467942);
         // Only viewModel is tracked, with 4 for changed and 2 for unchanged. The skip test below
@@ -629,10 +629,10 @@ public abstract class AboutArtworkKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, rootPolicy);
-            Updater.set(setLocalMap, composer, rootLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, rootPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, rootLocals);
             ComposeHelpers.applyKeyHash(rootHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, rootMaterialized);
+            ComposeNodeOps.set(setModifier, composer, rootMaterialized);
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             // In landscape the labelled sectionRail is used, and the title and content are pushed
             // 358dp from the start to clear it. Portrait uses an 81dp icon-only column, with
@@ -668,10 +668,10 @@ public abstract class AboutArtworkKt {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, railPolicy);
-                Updater.set(setLocalMap, composer, railLocals);
+                ComposeNodeOps.set(setMeasurePolicy, composer, railPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, railLocals);
                 ComposeHelpers.applyKeyHash(railHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, railMaterialized);
+                ComposeNodeOps.set(setModifier, composer, railMaterialized);
                 composer.startReplaceGroup(1603094187);
                 Iterator sectionIterator = sections.iterator();
                 int index = 0;
@@ -717,10 +717,10 @@ public abstract class AboutArtworkKt {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, tabPolicy);
-                    Updater.set(setLocalMap, composer, tabLocals);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, tabPolicy);
+                    ComposeNodeOps.set(setLocalMap, composer, tabLocals);
                     ComposeHelpers.applyKeyHash(tabHash, composer, setKeyHash, composer);
-                    Updater.set(setModifier, composer, tabMaterialized);
+                    ComposeNodeOps.set(setModifier, composer, tabMaterialized);
                     StyledRect icon = section.style;
                     String label = section.label;
                     long iconColor;
@@ -781,10 +781,10 @@ public abstract class AboutArtworkKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, actionsPolicy);
-            Updater.set(setLocalMap, composer, actionsLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, actionsPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, actionsLocals);
             ComposeHelpers.applyKeyHash(actionsHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, actionsMaterialized);
+            ComposeNodeOps.set(setModifier, composer, actionsMaterialized);
             // The pill is 43dp tall with fully rounded ends and a 1dp theme-dependent border. Its
             // buttons are laid out in one row.
             Modifier pillHeight = SizeModifiers.height(companion, 43.0F);
@@ -804,10 +804,10 @@ public abstract class AboutArtworkKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, pillPolicy);
-            Updater.set(setLocalMap, composer, pillLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, pillPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, pillLocals);
             ComposeHelpers.applyKeyHash(pillHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, pillMaterialized);
+            ComposeNodeOps.set(setModifier, composer, pillMaterialized);
             // The Import button exists only on the colour profile tab (index 3). The empty group
             // keeps the slot layout stable when the tab changes.
             if (selectedTab.getIntValue() == 3) {
@@ -863,10 +863,10 @@ public abstract class AboutArtworkKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, donePolicy);
-            Updater.set(setLocalMap, composer, doneLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, donePolicy);
+            ComposeNodeOps.set(setLocalMap, composer, doneLocals);
             ComposeHelpers.applyKeyHash(doneHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, doneMaterialized);
+            ComposeNodeOps.set(setModifier, composer, doneMaterialized);
             IconComposables.ImageIcon(IconLibrary.getPresetIcon4(), "Done", SizeModifiers.requiredSize(companion, 40.0F),
                     white, composer, 3504);
             composer.endGroup(true);
@@ -886,10 +886,10 @@ public abstract class AboutArtworkKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, contentPolicy);
-            Updater.set(setLocalMap, composer, contentLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, contentPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, contentLocals);
             ComposeHelpers.applyKeyHash(contentHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, contentMaterialized);
+            ComposeNodeOps.set(setModifier, composer, contentMaterialized);
             // Tabs 0 to 4 each have their own branch, and any other index falls through to
             // statistics. Each branch uses its own replace-group key so switching tabs discards
             // the previous tab's slots.
@@ -1352,18 +1352,18 @@ public abstract class AboutArtworkKt {
             Modifier materialized = ModifierUtils.resolveModifier(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Alignments.SET_MEASURE_POLICY, composer, policy);
-            Updater.set(Alignments.SET_LOCAL_MAP, composer, locals);
+            ComposeNodeOps.set(Alignments.SET_MEASURE_POLICY, composer, policy);
+            ComposeNodeOps.set(Alignments.SET_LOCAL_MAP, composer, locals);
             // This composable writes the key hash and validates it inline instead of through
             // ComposeHelpers.applyKeyHash. The result is the same sequence.
             Integer hashBoxed = hash;
-            Updater.set(Alignments.SET_KEY_HASH, composer, hashBoxed);
+            ComposeNodeOps.set(Alignments.SET_KEY_HASH, composer, hashBoxed);
             Updater.validateKeyHash(composer);
-            Updater.set(Alignments.SET_MODIFIER, composer, materialized);
+            ComposeNodeOps.set(Alignments.SET_MODIFIER, composer, materialized);
             TextComposables.Text(label, null, ColorUtils.colorOf(ThemeState.isLight() ? 4283979864L : 4289045925L),
                     Updater.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             composer.endGroup(true);
@@ -1414,16 +1414,16 @@ public abstract class AboutArtworkKt {
             Modifier railMaterialized = ModifierUtils.resolveModifier(composer, railModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            NodeFactory nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, railPolicy);
-            Updater.set(setLocalMap, composer, railLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, railPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, railLocals);
             ComposeHelpers.applyKeyHash(railHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, railMaterialized);
+            ComposeNodeOps.set(setModifier, composer, railMaterialized);
             long titleColor = getTextColor();
             long titleSize = Updater.sp(24);
             FontWeights titleWeight = FontWeights.TITLE;
@@ -1443,10 +1443,10 @@ public abstract class AboutArtworkKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, listPolicy);
-            Updater.set(setLocalMap, composer, listLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, listPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, listLocals);
             ComposeHelpers.applyKeyHash(listHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, listMaterialized);
+            ComposeNodeOps.set(setModifier, composer, listMaterialized);
             composer.startReplaceGroup(-380513108);
             Iterator sectionIterator = sections.iterator();
             int index = 0;
@@ -1485,10 +1485,10 @@ public abstract class AboutArtworkKt {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, itemPolicy);
-                Updater.set(setLocalMap, composer, itemLocals);
+                ComposeNodeOps.set(setMeasurePolicy, composer, itemPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, itemLocals);
                 ComposeHelpers.applyKeyHash(itemHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, itemMaterialized);
+                ComposeNodeOps.set(setModifier, composer, itemMaterialized);
                 // A fixed 60dp icon column aligns all labels at the same x, whatever the
                 // individual icon sizes.
                 Modifier iconSlot = SizeModifiers.width(companion, 60.0F);
@@ -1502,10 +1502,10 @@ public abstract class AboutArtworkKt {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, iconPolicy);
-                Updater.set(setLocalMap, composer, iconLocals);
+                ComposeNodeOps.set(setMeasurePolicy, composer, iconPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, iconLocals);
                 ComposeHelpers.applyKeyHash(iconHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, iconMaterialized);
+                ComposeNodeOps.set(setModifier, composer, iconMaterialized);
                 StyledRect icon = section.style;
                 long iconColor = isSelected ? Palette.WHITE
                         : ColorUtils.colorOf(ThemeState.isLight() ? 4282203453L : 4289374890L);
@@ -1560,17 +1560,17 @@ public abstract class AboutArtworkKt {
             Modifier materialized = ModifierUtils.resolveModifier(composer, listModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            NodeFactory nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, policy);
-            Updater.set(setLocalMap, composer, locals);
-            Updater.set(setKeyHash, composer, hash);
+            ComposeNodeOps.set(setMeasurePolicy, composer, policy);
+            ComposeNodeOps.set(setLocalMap, composer, locals);
+            ComposeNodeOps.set(setKeyHash, composer, hash);
             Updater.validateKeyHash(composer);
-            Updater.set(setModifier, composer, materialized);
+            ComposeNodeOps.set(setModifier, composer, materialized);
             composer.startReplaceGroup(97071088);
             Iterator optionIterator = options.iterator();
             int index = 0;
@@ -1620,11 +1620,11 @@ public abstract class AboutArtworkKt {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, rowPolicy);
-                Updater.set(setLocalMap, composer, rowLocals);
-                Updater.set(setKeyHash, composer, rowHash);
+                ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, rowLocals);
+                ComposeNodeOps.set(setKeyHash, composer, rowHash);
                 Updater.validateKeyHash(composer);
-                Updater.set(setModifier, composer, rowMaterialized);
+                ComposeNodeOps.set(setModifier, composer, rowMaterialized);
                 long textColor = isSelected ? Palette.WHITE : getTextColor();
                 long textSize = Updater.sp(14);
                 // The weight modifier makes the text take the remaining row width. Long profile
@@ -1689,17 +1689,17 @@ public abstract class AboutArtworkKt {
             Modifier materialized = ModifierUtils.resolveModifier(composer, listModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            NodeFactory nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, policy);
-            Updater.set(setLocalMap, composer, locals);
-            Updater.set(setKeyHash, composer, hash);
+            ComposeNodeOps.set(setMeasurePolicy, composer, policy);
+            ComposeNodeOps.set(setLocalMap, composer, locals);
+            ComposeNodeOps.set(setKeyHash, composer, hash);
             Updater.validateKeyHash(composer);
-            Updater.set(setModifier, composer, materialized);
+            ComposeNodeOps.set(setModifier, composer, materialized);
             composer.startReplaceGroup(-521157868);
             Iterator rowIterator = rows.iterator();
             int index = 0;
@@ -1739,11 +1739,11 @@ public abstract class AboutArtworkKt {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, rowPolicy);
-                Updater.set(setLocalMap, composer, rowLocals);
-                Updater.set(setKeyHash, composer, rowHash);
+                ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, rowLocals);
+                ComposeNodeOps.set(setKeyHash, composer, rowHash);
                 Updater.validateKeyHash(composer);
-                Updater.set(setModifier, composer, rowMaterialized);
+                ComposeNodeOps.set(setModifier, composer, rowMaterialized);
                 long labelColor = getTextColor();
                 long labelSize = Updater.sp(17);
                 // The label takes the remaining width through the weight modifier, which pushes

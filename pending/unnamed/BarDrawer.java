@@ -106,22 +106,22 @@ public abstract class BarDrawer {
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, clickable);
-            // Node emission always runs the same way: d0, then the ta1.W factory or m0, then the
+            // Node emission always runs the same way: d0, then the LayoutNode.Constructor factory or m0, then the
             // measure policy, locals, key hash and modifier setters in that order. The node is
             // closed by the p(true) at the end of the branch, so each d0 here needs exactly one
             // matching p(true).
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, measurePolicy);
-            x92.z(j5.D, composer, locals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
             Integer keyHash = compositeKey;
-            x92.z(j5.F, composer, keyHash);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             // The disc scales with the button, and its colour is interpolated from the themed idle
             // colour to the adjusted accent by progress, so an inactive button (progress 0) shows
             // only the idle colour.
@@ -202,22 +202,22 @@ public abstract class BarDrawer {
             fk1 materialized = c50.K(composer, clickable);
             composer.d0();
             boolean inserting = composer.S;
-            jc0 factory = ta1.W;
+            jc0 factory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            pb0 setMeasurePolicy = j5.E;
-            x92.z(setMeasurePolicy, composer, measurePolicy);
-            pb0 setLocals = j5.D;
-            x92.z(setLocals, composer, locals);
+            pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy);
+            pb0 setLocals = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocals, composer, locals);
             Integer keyHash = compositeKey;
-            pb0 setKeyHash = j5.F;
-            x92.z(setKeyHash, composer, keyHash);
+            pb0 setKeyHash = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
             x92.w(composer);
-            pb0 setModifier = j5.C;
-            x92.z(setModifier, composer, materialized);
+            pb0 setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, materialized);
             fk1 labelModifier;
             // On a vertical bar the label box is given the horizontal dimensions (galleryLength by
             // barThickness) and passed through r51.z with an xt. That xt has no input check, so it
@@ -249,10 +249,10 @@ public abstract class BarDrawer {
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, labelPolicy);
-            x92.z(setLocals, composer, labelLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, labelPolicy);
+            ComposeNodeOps.set(setLocals, composer, labelLocals);
             j4.t(labelKey, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, labelMaterialized);
+            ComposeNodeOps.set(setModifier, composer, labelMaterialized);
             // The label text is fixed and its colour follows the theme through
             // ColorSchemes.themed.
             TextComposables.Text("Gallery", null, ColorSchemes.themed(4289374890L, 4282071867L), x92.o(18), ru0.j, null, 0L, null,
@@ -568,16 +568,16 @@ public abstract class BarDrawer {
             fk1 materialized = c50.K(composer, clickable);
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, measurePolicy);
-            x92.z(j5.D, composer, locals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
             Integer keyHash = compositeKey;
-            x92.z(j5.F, composer, keyHash);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             float swatchSize = ColorSchemes.swatchSize;
             float scale = size / 32.0F;
             // The swatch shrinks with the button but never exceeds swatchSize; for example, size
@@ -746,22 +746,22 @@ public abstract class BarDrawer {
             fk1 materialized = c50.K(composer, drawn);
             composer.d0();
             boolean inserting = composer.S;
-            jc0 factory = ta1.W;
+            jc0 factory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            pb0 setMeasurePolicy = j5.E;
-            x92.z(setMeasurePolicy, composer, measurePolicy);
-            pb0 setLocals = j5.D;
-            x92.z(setLocals, composer, locals);
+            pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy);
+            pb0 setLocals = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocals, composer, locals);
             Integer keyHash = compositeKey;
-            pb0 setKeyHash = j5.F;
-            x92.z(setKeyHash, composer, keyHash);
+            pb0 setKeyHash = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
             x92.w(composer);
-            pb0 setModifier = j5.C;
-            x92.z(setModifier, composer, materialized);
+            pb0 setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, materialized);
             float brushSize = viewModel.brushSize.h();
             boolean sizeRefChanged = composer.h(viewModel);
             Object sizeRef = composer.O();
@@ -840,10 +840,10 @@ public abstract class BarDrawer {
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, handlePolicy);
-            x92.z(setLocals, composer, handleLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, handlePolicy);
+            ComposeNodeOps.set(setLocals, composer, handleLocals);
             j4.t(handleKey, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, handleMaterialized);
+            ComposeNodeOps.set(setModifier, composer, handleMaterialized);
             fk1 handle = ya2.n(base, ColorSchemes.handleSize);
             boolean handleChanged = composer.h(viewModel);
             Object drawHandle = composer.O();
@@ -965,16 +965,16 @@ public abstract class BarDrawer {
             fk1 materialized = c50.K(composer, clickable);
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, measurePolicy);
-            x92.z(j5.D, composer, locals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
             Integer keyHash = compositeKey;
-            x92.z(j5.F, composer, keyHash);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The disabled icon is drawn whenever the fade is not complete. It carries the label
             // only at fraction 0, when the enabled icon is absent, so exactly one drawn icon
@@ -1139,23 +1139,23 @@ public abstract class BarDrawer {
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, bordered);
-            jc0 factory = ta1.W;
+            jc0 factory = LayoutNode.Constructor;
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            pb0 setMeasurePolicy = j5.E;
-            x92.z(setMeasurePolicy, composer, measurePolicy);
-            pb0 setLocals = j5.D;
-            x92.z(setLocals, composer, locals);
+            pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy);
+            pb0 setLocals = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocals, composer, locals);
             Integer keyHash = compositeKey;
-            pb0 setKeyHash = j5.F;
-            x92.z(setKeyHash, composer, keyHash);
+            pb0 setKeyHash = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
             x92.w(composer);
-            pb0 setModifier = j5.C;
-            x92.z(setModifier, composer, materialized);
+            pb0 setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, materialized);
             StringBuilder builder = new StringBuilder(16);
             ArrayList styleStack = new ArrayList<>();
             ArrayList styles = new ArrayList<>();
@@ -1252,10 +1252,10 @@ public abstract class BarDrawer {
                 } else {
                     composer.m0();
                 }
-                x92.z(setMeasurePolicy, composer, buttonPolicy);
-                x92.z(setLocals, composer, buttonLocals);
+                ComposeNodeOps.set(setMeasurePolicy, composer, buttonPolicy);
+                ComposeNodeOps.set(setLocals, composer, buttonLocals);
                 j4.t(buttonKey, composer, setKeyHash, composer);
-                x92.z(setModifier, composer, buttonMaterialized);
+                ComposeNodeOps.set(setModifier, composer, buttonMaterialized);
                 // An existing notch shows the remove icon and "Remove"; otherwise the save icon
                 // and "Save" are shown.
                 StyledRect notchIcon = hasNotch ? (StyledRect) BarIcons.removeNotchIcon.getValue()
@@ -1346,16 +1346,16 @@ public abstract class BarDrawer {
             fk1 materialized = c50.K(composer, sized);
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, measurePolicy);
-            x92.z(j5.D, composer, locals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
             Integer keyHash = compositeKey;
-            x92.z(j5.F, composer, keyHash);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             long tint = d60.X(ColorSchemes.themed(4291282887L, 4281808695L),
                     ColorSchemes.adjustAccent(d60.i(4278220541L)), ThemeHelpers.selectionProgress(active, composer));
             float scale = size / 32.0F;
@@ -1524,10 +1524,10 @@ public abstract class BarDrawer {
     public static final void ToolBar(CanvasViewModel viewModel, boolean actions, boolean vertical, float size,
             fk1 modifier, BarSides sides, Composer composer, int changed) {
         BarSides givenSides = sides;
-        pb0 setModifier = j5.C;
-        pb0 setKeyHash = j5.F;
-        pb0 setLocals = j5.D;
-        pb0 setMeasurePolicy = j5.E;
+        pb0 setModifier = LayoutNode.SetModifier;
+        pb0 setKeyHash = LayoutNode.SetCompositeKeyHash;
+        pb0 setLocals = LayoutNode.SetCompositionLocalMap;
+        pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         composer.b0(798649821);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.g(actions) ? 32 : 16)
                 | (composer.g(vertical) ? 256 : 128) | (composer.c(size) ? 2048 : 1024)
@@ -1551,7 +1551,7 @@ public abstract class BarDrawer {
                     b42.b(((sj0) radii.get(0)).e, ((sj0) radii.get(1)).e, ((sj0) radii.get(2)).e,
                             ((sj0) radii.get(3)).e)),
                     ColorSchemes.themed(3860601884L, 3488016102L), i5.z));
-            jc0 factory = ta1.W;
+            jc0 factory = LayoutNode.Constructor;
             if (vertical) {
                 composer.a0(-1541448953);
                 // The vertical bar is barSize wide and barLength long; the horizontal branch below
@@ -1567,11 +1567,11 @@ public abstract class BarDrawer {
                 } else {
                     composer.m0();
                 }
-                x92.z(setMeasurePolicy, composer, columnPolicy);
-                x92.z(setLocals, composer, locals);
-                x92.z(setKeyHash, composer, compositeKey);
+                ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
+                ComposeNodeOps.set(setLocals, composer, locals);
+                ComposeNodeOps.set(setKeyHash, composer, compositeKey);
                 x92.w(composer);
-                x92.z(setModifier, composer, materialized);
+                ComposeNodeOps.set(setModifier, composer, materialized);
                 if (actions) {
                     composer.a0(-1802326700);
                     // The slot bits passed on are viewModel's plus a filled vertical slot, because
@@ -1599,11 +1599,11 @@ public abstract class BarDrawer {
                 } else {
                     composer.m0();
                 }
-                x92.z(setMeasurePolicy, composer, rowPolicy);
-                x92.z(setLocals, composer, locals);
-                x92.z(setKeyHash, composer, compositeKey);
+                ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeNodeOps.set(setLocals, composer, locals);
+                ComposeNodeOps.set(setKeyHash, composer, compositeKey);
                 x92.w(composer);
-                x92.z(setModifier, composer, materialized);
+                ComposeNodeOps.set(setModifier, composer, materialized);
                 if (actions) {
                     composer.a0(-490267956);
                     SideSections(viewModel, metrics, false, composer, dirty & 0xe | 0x180);

@@ -129,12 +129,12 @@ public final class BlendModeItemContent implements FourArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, boxedKeyHash);
+            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, boxedKeyHash);
             NodeUpdater.applyPending(composer);
-            NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
             String name = blendModeInfo.getName();
             long textColor = ColorDefaults.textColor();
             long accentColor = LayerPanelComposables.AccentColor;

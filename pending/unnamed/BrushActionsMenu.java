@@ -100,16 +100,16 @@ public final class BrushActionsMenu implements ComposableLambda {
             // modifier, and endNode(true) must close it.
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                $composer.createNode(LayoutNode.Constructor);
             } else {
                 $composer.useNode();
             }
-            Updater.set(Debug.SET_MEASURE_POLICY, $composer, measurePolicy);
-            Updater.set(Debug.SET_LOCAL_MAP, $composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, localMap);
             Integer keyHash = Integer.valueOf(hashCode);
-            Updater.set(Debug.SET_KEY_HASH, $composer, keyHash);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, $composer, keyHash);
             Updater.updateKeyHash($composer);
-            Updater.set(Debug.SET_MODIFIER, $composer, modifierResolveModifier);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, modifierResolveModifier);
             List list = (List) IconLibrary.brushSetIcons.getValue();
             // An out-of-range icon index falls back to the default icon: with five icons, index 7
             // or -1 shows the default.

@@ -170,16 +170,16 @@ public final class BrushItemCard implements ov0 {
             // policy, localMap, the composite key hash and the materialized modifier before any
             // child is emitted.
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, measurePolicy);
-            x92.z(j5.D, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer hashKey = compositeKeyHash;
-            x92.z(j5.F, composer, hashKey);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hashKey);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             kc image = this.$painterTheme;
             // Each branch pairs its own a0 key with a p(false), even when nothing is drawn, so
             // every path makes balanced calls.

@@ -79,12 +79,12 @@ public final class BrushLibraryPane implements Function3 {
                 composer.m0();
             }
 
-            NodeUpdater.z(Debug.ZERO_FLAG_2, composer, boxPolicy);
-            NodeUpdater.z(Debug.ZERO_FLAG_1, composer, localValues);
+            NodeUpdater.z(LayoutNode.SetMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.z(LayoutNode.SetCompositionLocalMap, composer, localValues);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.z(Debug.ZERO_FLAG_3, composer, boxedKeyHash);
+            NodeUpdater.z(LayoutNode.SetCompositeKeyHash, composer, boxedKeyHash);
             NodeUpdater.w(composer);
-            NodeUpdater.z(Debug.ZERO_FLAG_0, composer, boxModifier);
+            NodeUpdater.z(LayoutNode.SetModifier, composer, boxModifier);
             // A built-in pane always shows the fixed text; otherwise the title is empty when
             // indexMatches holds, and otherwise it is the current library's name.
             String title = builtIn ? "Brush libraries" : (indexMatches ? "" : this.libraryState.currentBrushLibraryName());
@@ -173,10 +173,10 @@ public final class BrushLibraryPane implements Function3 {
                     composer.m0();
                 }
 
-                NodeUpdater.z(Debug.ZERO_FLAG_2, composer, columnPolicy);
-                NodeUpdater.z(Debug.ZERO_FLAG_1, composer, columnLocals);
-                Throwables.applyPaintParams(columnKeyHash, composer, Debug.ZERO_FLAG_3, composer);
-                NodeUpdater.z(Debug.ZERO_FLAG_0, composer, resolvedColumnModifier);
+                NodeUpdater.z(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.z(LayoutNode.SetCompositionLocalMap, composer, columnLocals);
+                Throwables.applyPaintParams(columnKeyHash, composer, LayoutNode.SetCompositeKeyHash, composer);
+                NodeUpdater.z(LayoutNode.SetModifier, composer, resolvedColumnModifier);
                 TextComposables.Text("This library has no brushes yet", null, PlatformDetect.n(), NodeUpdater.o(17), TextDefaults.k, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 1597446, 24576, 245674);
                 long hintColor = PlatformDetect.m();
                 long hintSize = NodeUpdater.o(14);

@@ -264,16 +264,16 @@ public final class BrushPanelContent implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            UpdaterSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, headerPolicy);
-            UpdaterSetter setLocalMap = LayoutConstants.setLocalMap;
-            Updater.set(setLocalMap, composer, headerLocals);
+            UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setMeasurePolicy, composer, headerPolicy);
+            UpdaterSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocalMap, composer, headerLocals);
             Integer headerHashValue = headerHash;
             UpdaterSetter setKeyHash = LayoutConstants.setKeyHash;
-            Updater.set(setKeyHash, composer, headerHashValue);
+            ComposeNodeOps.set(setKeyHash, composer, headerHashValue);
             Updater.reconcile(composer);
-            UpdaterSetter setModifier = LayoutConstants.setModifier;
-            Updater.set(setModifier, composer, headerModifier);
+            UpdaterSetter setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, headerModifier);
             // While editing, the header title is blank instead of the current name.
             String title = editing ? "" : viewModel.currentName();
             MutableState showLabel = this.showLabel;
@@ -339,10 +339,10 @@ public final class BrushPanelContent implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, bodyPolicy);
-            Updater.set(setLocalMap, composer, bodyLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, bodyPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, bodyLocals);
             LayoutLocals.updateKeyHash(bodyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, bodyMaterialized);
+            ComposeNodeOps.set(setModifier, composer, bodyMaterialized);
             Object searchLayout = composer.rememberedValue();
             MutableState onRelease = this.onRelease;
             MutableState onCancel = this.onCancel;
@@ -365,10 +365,10 @@ public final class BrushPanelContent implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Updater.set(setLocalMap, composer, columnLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, columnLocals);
             LayoutLocals.updateKeyHash(columnHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, columnMaterialized);
+            ComposeNodeOps.set(setModifier, composer, columnMaterialized);
             // The query and the two callbacks below let the search bar read onCancel, write to it,
             // and write the flag in onRelease.
             String query = (String) onCancel.getValue();
@@ -422,10 +422,10 @@ public final class BrushPanelContent implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, listAreaPolicy);
-            Updater.set(setLocalMap, composer, listAreaLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, listAreaPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, listAreaLocals);
             LayoutLocals.updateKeyHash(listAreaHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, listAreaMaterialized);
+            ComposeNodeOps.set(setModifier, composer, listAreaMaterialized);
             boolean searching = (Boolean) onRelease.getValue();
             GestureDriver gestureDriver = this.gestureDriver;
             DensityScope density = this.density;
@@ -450,10 +450,10 @@ public final class BrushPanelContent implements ComposableLambda {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, rowPolicy);
-                Updater.set(setLocalMap, composer, rowLocals);
+                ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, rowLocals);
                 LayoutLocals.updateKeyHash(rowHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, rowMaterialized);
+                ComposeNodeOps.set(setModifier, composer, rowMaterialized);
                 // Scroll state for the set list, starting at item 0.
                 ScrollPosition setListState = ListStates.remember(0, composer, 3);
                 String setsKey = (String) brushSetsKeyState.getValue();
@@ -594,10 +594,10 @@ public final class BrushPanelContent implements ComposableLambda {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, previewPolicy);
-                Updater.set(setLocalMap, composer, previewLocals);
+                ComposeNodeOps.set(setMeasurePolicy, composer, previewPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, previewLocals);
                 LayoutLocals.updateKeyHash(previewHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, previewMaterialized);
+                ComposeNodeOps.set(setModifier, composer, previewMaterialized);
                 BoxContent boxScope = BoxContent.INSTANCE;
                 // The card fills the preview box, is clipped to 12-radius corners, and is painted
                 // in the base color at 0.9 alpha.
@@ -614,10 +614,10 @@ public final class BrushPanelContent implements ComposableLambda {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, cardPolicy);
-                Updater.set(setLocalMap, composer, cardLocals);
+                ComposeNodeOps.set(setMeasurePolicy, composer, cardPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, cardLocals);
                 LayoutLocals.updateKeyHash(cardHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, cardMaterialized);
+                ComposeNodeOps.set(setModifier, composer, cardMaterialized);
                 // The thumbnail key is the formatted set and index values joined by "-". A missing
                 // entry draws no image but still opens and closes a group.
                 BrushThumbnail thumbnail = (BrushThumbnail) viewModel.brushThumbnails.get(
@@ -659,10 +659,10 @@ public final class BrushPanelContent implements ComposableLambda {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, countPolicy);
-                    Updater.set(setLocalMap, composer, countLocals);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, countPolicy);
+                    ComposeNodeOps.set(setLocalMap, composer, countLocals);
                     LayoutLocals.updateKeyHash(countHash, composer, setKeyHash, composer);
-                    Updater.set(setModifier, composer, countMaterialized);
+                    ComposeNodeOps.set(setModifier, composer, countMaterialized);
                     TextComposables.Text(String.valueOf(((List) sizeVisible.getValue()).size()), null, ColorUtils.baseColor(),
                             Updater.sp(13), strong, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576,
                             245674);
@@ -733,10 +733,10 @@ public final class BrushPanelContent implements ComposableLambda {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, setRowPolicy);
-                    Updater.set(setLocalMap, composer, setRowLocals);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, setRowPolicy);
+                    ComposeNodeOps.set(setLocalMap, composer, setRowLocals);
                     LayoutLocals.updateKeyHash(setRowHash, composer, setKeyHash, composer);
-                    Updater.set(setModifier, composer, setRowMaterialized);
+                    ComposeNodeOps.set(setModifier, composer, setRowMaterialized);
                     List setIcons = (List) BrushIcons.setIcons.getValue();
                     int iconIndex = setInfo.getIcon_pVg5ArA();
                     // out-of-range icon indices fall back to the default icon

@@ -236,7 +236,7 @@ public abstract class BrushPanelDefaults {
 
             composer.d0();
 
-            jc0 jc = ta1.W;
+            jc0 jc = LayoutNode.Constructor;
 
             // The S test picks k(jc) or m0; the same branch, followed by x92.z calls with pb, pb1,
             // pb2 and pb3 in that order, repeats for every nested container below.
@@ -250,20 +250,20 @@ public abstract class BrushPanelDefaults {
 
             }
 
-            pb0 pb = j5.E;
-            x92.z(pb, composer, columnPolicy);
+            pb0 pb = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(pb, composer, columnPolicy);
 
-            pb0 pb1 = j5.D;
-            x92.z(pb1, composer, compositionContext);
+            pb0 pb1 = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(pb1, composer, compositionContext);
 
             Integer keyHash = compoundKeyHash;
-            pb0 pb2 = j5.F;
-            x92.z(pb2, composer, keyHash);
+            pb0 pb2 = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(pb2, composer, keyHash);
 
             x92.w(composer);
 
-            pb0 pb3 = j5.C;
-            x92.z(pb3, composer, combined2);
+            pb0 pb3 = LayoutNode.SetModifier;
+            ComposeNodeOps.set(pb3, composer, combined2);
 
             t11 rectangleShape = i5.z;
             // Card of the full width with 295 and 20 passed to its size and corner modifiers,
@@ -295,14 +295,14 @@ public abstract class BrushPanelDefaults {
 
             }
 
-            x92.z(pb, composer, columnPolicy2);
-            x92.z(pb1, composer, compositionContext2);
+            ComposeNodeOps.set(pb, composer, columnPolicy2);
+            ComposeNodeOps.set(pb1, composer, compositionContext2);
 
             // j4.t takes over the key-hash step that x92.z with pb2 plus x92.w performed for the
             // outer column.
             j4.t(compoundKeyHash2, composer, pb2, composer);
 
-            x92.z(pb3, composer, combined3);
+            ComposeNodeOps.set(pb3, composer, combined3);
 
             aa2.a(composer, ya2.g(modifierCompanion9, 30.0F));
 
@@ -336,10 +336,10 @@ public abstract class BrushPanelDefaults {
 
             }
 
-            x92.z(pb, composer, boxPolicy);
-            x92.z(pb1, composer, compositionContext4);
+            ComposeNodeOps.set(pb, composer, boxPolicy);
+            ComposeNodeOps.set(pb1, composer, compositionContext4);
             j4.t(compoundKeyHash3, composer, pb2, composer);
-            x92.z(pb3, composer, combined4);
+            ComposeNodeOps.set(pb3, composer, combined4);
 
             // Preview image when state has one; otherwise a 56-unit placeholder icon tinted with
             // getHighlightColor().
@@ -463,10 +463,10 @@ public abstract class BrushPanelDefaults {
 
             }
 
-            x92.z(pb, composer, boxPolicy2);
-            x92.z(pb1, composer, compositionContext6);
+            ComposeNodeOps.set(pb, composer, boxPolicy2);
+            ComposeNodeOps.set(pb1, composer, compositionContext6);
             j4.t(compoundKeyHash4, composer, pb2, composer);
-            x92.z(pb3, composer, combined5);
+            ComposeNodeOps.set(pb3, composer, combined5);
 
             TextComposables.Text(
                     "Create new reset point",
@@ -536,12 +536,12 @@ public abstract class BrushPanelDefaults {
 
             }
 
-            x92.z(pb, composer, columnPolicy3);
-            x92.z(pb1, composer, compositionContext7);
+            ComposeNodeOps.set(pb, composer, columnPolicy3);
+            ComposeNodeOps.set(pb1, composer, compositionContext7);
 
             j4.t(compoundKeyHash5, composer, pb2, composer);
 
-            x92.z(pb3, composer, combined6);
+            ComposeNodeOps.set(pb3, composer, combined6);
 
             TextComposables.Text("Reset brush",
                     null,
@@ -590,10 +590,10 @@ public abstract class BrushPanelDefaults {
 
                 }
 
-                x92.z(pb, composer, rowPolicy);
-                x92.z(pb1, composer, compositionContext9);
+                ComposeNodeOps.set(pb, composer, rowPolicy);
+                ComposeNodeOps.set(pb1, composer, compositionContext9);
                 j4.t(compoundKeyHash6, composer, pb2, composer);
-                x92.z(pb3, composer, combined7);
+                ComposeNodeOps.set(pb3, composer, combined7);
 
                 // 17-unit round badge in the platform accent colour, holding a 20-unit reset-point
                 // icon tinted with o50.c.
@@ -620,10 +620,10 @@ public abstract class BrushPanelDefaults {
 
                 }
 
-                x92.z(pb, composer, boxPolicy3);
-                x92.z(pb1, composer, compositionContext10);
+                ComposeNodeOps.set(pb, composer, boxPolicy3);
+                ComposeNodeOps.set(pb1, composer, compositionContext10);
                 j4.t(compoundKeyHash7, composer, pb2, composer);
-                x92.z(pb3, composer, combined8);
+                ComposeNodeOps.set(pb3, composer, combined8);
 
                 qg2 iconStyle = IconLibrary.iconStyle;
                 StyledRect resetPointIcon = IconLibrary.getResetPointIcon();
@@ -893,7 +893,7 @@ public abstract class BrushPanelDefaults {
 
             if (composer.S) {
 
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
 
             } else {
 
@@ -901,13 +901,13 @@ public abstract class BrushPanelDefaults {
 
             }
 
-            x92.z(j5.E, composer, rowPolicy);
-            x92.z(j5.D, composer, compositionContext);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
 
             Integer keyHash = compoundKeyHash;
-            x92.z(j5.F, composer, keyHash);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             x92.w(composer);
-            x92.z(j5.C, composer, combined);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, combined);
 
             // Entry label takes the remaining width through ib1(1.0F, true), which puts the mode
             // name at the row's end.

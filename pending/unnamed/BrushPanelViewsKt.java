@@ -173,12 +173,12 @@ public abstract class BrushPanelViewsKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateNode(LayoutDefaults.setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils.updateNode(LayoutDefaults.setLocalMap, composer, localMap);
+            ComposeUtils.updateNode(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+            ComposeUtils.updateNode(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer hash = hashCode;
-            ComposeUtils.updateNode(LayoutDefaults.setCompositeHash, composer, hash);
+            ComposeUtils.updateNode(LayoutNode.SetCompositeKeyHash, composer, hash);
             ComposeUtils.markNodeSet(composer);
-            ComposeUtils.updateNode(LayoutDefaults.setModifier, composer, materialized);
+            ComposeUtils.updateNode(LayoutNode.SetModifier, composer, materialized);
             // Label in the body colour at 17 sp, before the spacer so it always sits at the row's
             // start.
             TextComposables.Text(file.getLabel(), null, ThemeColors.bodyText(), ComposeUtils.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576,
@@ -286,12 +286,12 @@ public abstract class BrushPanelViewsKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateNode(LayoutDefaults.setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils.updateNode(LayoutDefaults.setLocalMap, composer, localMap);
+            ComposeUtils.updateNode(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+            ComposeUtils.updateNode(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer hash = hashCode;
-            ComposeUtils.updateNode(LayoutDefaults.setCompositeHash, composer, hash);
+            ComposeUtils.updateNode(LayoutNode.SetCompositeKeyHash, composer, hash);
             ComposeUtils.markNodeSet(composer);
-            ComposeUtils.updateNode(LayoutDefaults.setModifier, composer, materialized);
+            ComposeUtils.updateNode(LayoutNode.SetModifier, composer, materialized);
             TextComposables.Text(folder.getLabel(), null, ThemeColors.bodyText(), ComposeUtils.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     24576, 24576, 245738);
             Spacers.spacer(RowScopeModifiers.weight(1.0F), composer, 0);
@@ -401,15 +401,15 @@ public abstract class BrushPanelViewsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = LayoutDefaults.setMeasurePolicy;
+            NodeSetter setPolicy = LayoutNode.SetMeasurePolicy;
             ComposeUtils.updateNode(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = LayoutDefaults.setLocalMap;
+            NodeSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
             ComposeUtils.updateNode(setLocalMap, composer, localMap);
             Integer hash = hashCode;
-            NodeSetter setHash = LayoutDefaults.setCompositeHash;
+            NodeSetter setHash = LayoutNode.SetCompositeKeyHash;
             ComposeUtils.updateNode(setHash, composer, hash);
             ComposeUtils.markNodeSet(composer);
-            NodeSetter setModifier = LayoutDefaults.setModifier;
+            NodeSetter setModifier = LayoutNode.SetModifier;
             ComposeUtils.updateNode(setModifier, composer, materialized);
             VerticalAlignment alignment = LayoutDefaults.centerVertically;
             // The inner row holds only the name and has no modifier of its own.
@@ -865,17 +865,17 @@ public abstract class BrushPanelViewsKt {
             // locals, key hash and modifier.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(Canvas2.NODE_FACTORY);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
 
-            ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_2, composer, boxPolicy);
-            ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_1, composer, currentCompositionLocals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, currentCompositionLocals);
             Integer keyHashValue = keyHash;
-            ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_3, composer, keyHashValue);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             ComposeNodeOps.reconcile(composer);
-            ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_0, composer, resolveModifier);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolveModifier);
             // Each branch opens its own replace group with a distinct key, so switching an entry's
             // type replaces the row content instead of reusing the wrong slots.
             if (menuEntry instanceof MenuHeader) {
@@ -1017,10 +1017,10 @@ public abstract class BrushPanelViewsKt {
      * chosen holds an index into the list rather than a colour value.
      */
     public static final void ColourSwatches(PanelRow.Colours colours, ValueAction onPick, Composer composer, int changed) {
-        UpdaterSetter setModifier = WindowAndDeviceHelper.setModifier;
-        UpdaterSetter setKeyHash = WindowAndDeviceHelper.setCompositeKeyHash;
-        UpdaterSetter setLocals = WindowAndDeviceHelper.setCompositionLocals;
-        UpdaterSetter setPolicy = WindowAndDeviceHelper.setMeasurePolicy;
+        UpdaterSetter setModifier = LayoutNode.SetModifier;
+        UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
+        UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
+        UpdaterSetter setPolicy = LayoutNode.SetMeasurePolicy;
         composer.startRestartGroup(396393750);
         // Bits 4 and 2 record whether colours changed, bits 32 and 16 whether onPick did. Example:
         // if both are unchanged and bit 1 is clear, dirty & 0x13 is 2 | 16 = 18, so the test below
@@ -1039,7 +1039,7 @@ public abstract class BrushPanelViewsKt {
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor constructor = LayoutNode.Constructor;
             // inserting is true the first time this spot is composed, so a node is created then;
             // on later runs the existing node is reused and only the setters below update it.
             if (inserting) {
@@ -1159,16 +1159,16 @@ public abstract class BrushPanelViewsKt {
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(WindowAndDeviceHelper.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositionLocals, composer, locals);
+            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, policy);
+            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.afterKeyHash(composer);
-            NodeUpdater.set(WindowAndDeviceHelper.setModifier, composer, materialized);
+            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
             TextComposables.Text(keys.getLabel(), null, Palette.foreground(), NodeUpdater.sp(17), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576,
                     24960, 241642);
             TextComposables.Text(keys.getKeys(), null, Palette.mutedText(), NodeUpdater.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576,
@@ -1312,21 +1312,21 @@ public abstract class BrushPanelViewsKt {
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor constructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UpdaterSetter setPolicy = WindowAndDeviceHelper.setMeasurePolicy;
+            UpdaterSetter setPolicy = LayoutNode.SetMeasurePolicy;
             NodeUpdater.set(setPolicy, composer, rowPolicy);
-            UpdaterSetter setLocals = WindowAndDeviceHelper.setCompositionLocals;
+            UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            UpdaterSetter setKeyHash = WindowAndDeviceHelper.setCompositeKeyHash;
+            UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.afterKeyHash(composer);
-            UpdaterSetter setModifier = WindowAndDeviceHelper.setModifier;
+            UpdaterSetter setModifier = LayoutNode.SetModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             // The arrow's tap target is 44 by 34, which is larger than the 22-unit icon inside it.
             Modifier backSize = SizeModifiers.sizeWidthHeight(base, 44.0F, 34.0F);
@@ -1543,16 +1543,16 @@ public abstract class BrushPanelViewsKt {
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(WindowAndDeviceHelper.setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositionLocals, composer, locals);
+            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.afterKeyHash(composer);
-            NodeUpdater.set(WindowAndDeviceHelper.setModifier, composer, materialized);
+            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
             // dirty & 0xe passes label's change bits on to the text call, so that call knows
             // whether its text argument changed.
             TextComposables.Text(label, null, Palette.actionText(), NodeUpdater.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, dirty & 0xe | 0x6000,

@@ -1293,17 +1293,17 @@ public abstract class BrushSettingsScreen {
             // must be built. On later passes the existing node is reused and the Updater writes
             // below are applied to it again.
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, policy);
-            Updater.set(Debug.ZERO_FLAG_1, composer, ctx);
-            Updater.set(Debug.ZERO_FLAG_3, composer, hash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, ctx);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hash);
             // initNode runs after policy, context and hash are set and before the modifier, the
             // same order used by every node in this file.
             Updater.initNode(composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, mod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, mod);
             Modifier headerBase = SizeModifiers.height(SizeModifiers.fillWidth(companion, 1.0f), 60.0f);
             Object toggleSlot = composer.rememberedValue();
             if (toggleSlot == empty) {
@@ -1319,16 +1319,16 @@ public abstract class BrushSettingsScreen {
             Modifier mod2 = ModifierUtils.resolveModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, policy2);
-            Updater.set(Debug.ZERO_FLAG_1, composer, ctx2);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy2);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, ctx2);
             // applyPaintParams takes the place of the separate hash write and initNode call used
             // by the outer node, and it receives hash2 for this header box.
-            TextUtils2.applyPaintParams(hash2, composer, Debug.ZERO_FLAG_3, composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, mod2);
+            TextUtils2.applyPaintParams(hash2, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, mod2);
             String str = config.title;
             List items = config.items;
             // The title colour follows dark mode in the same way as the card background.
@@ -1342,14 +1342,14 @@ public abstract class BrushSettingsScreen {
             Modifier mod3 = ModifierUtils.resolveModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, policy3);
-            Updater.set(Debug.ZERO_FLAG_1, composer, ctx3);
-            TextUtils2.applyPaintParams(hash3, composer, Debug.ZERO_FLAG_3, composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, mod3);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy3);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, ctx3);
+            TextUtils2.applyPaintParams(hash3, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, mod3);
             IconSetting iconSetting = IconLibrary.iconSlot1;
             StyledRect expandIcon = IconLibrary.getPresetIcon2();
             long tint = Color2.ICON_TINT;
@@ -1377,14 +1377,14 @@ public abstract class BrushSettingsScreen {
                 Modifier mod4 = ModifierUtils.resolveModifier(composer, itemModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                    composer.createNode(LayoutNode.Constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(Debug.ZERO_FLAG_2, composer, policy4);
-                Updater.set(Debug.ZERO_FLAG_1, composer, ctx4);
-                TextUtils2.applyPaintParams(hash4, composer, Debug.ZERO_FLAG_3, composer);
-                Updater.set(Debug.ZERO_FLAG_0, composer, mod4);
+                ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy4);
+                ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, ctx4);
+                TextUtils2.applyPaintParams(hash4, composer, LayoutNode.SetCompositeKeyHash, composer);
+                ComposeNodeOps.set(LayoutNode.SetModifier, composer, mod4);
                 composer.startReplaceGroup(-1406926561);
                 // index counts items from zero. The negative check catches the int wrap that would
                 // follow more than Integer.MAX_VALUE items.
@@ -1500,15 +1500,15 @@ public abstract class BrushSettingsScreen {
             ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, policy);
-            Updater.set(Debug.ZERO_FLAG_1, composer, ctx);
-            Updater.set(Debug.ZERO_FLAG_3, composer, hash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, ctx);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hash);
             Updater.initNode(composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, mod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, mod);
             // Only the single backspace character takes the icon branch; every other label, the
             // empty one included, is drawn as text.
             if (ComposeUtils.areEqual(label, "⌫")) {
@@ -1559,15 +1559,15 @@ public abstract class BrushSettingsScreen {
             ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, policy);
-            Updater.set(Debug.ZERO_FLAG_1, composer, ctx);
-            Updater.set(Debug.ZERO_FLAG_3, composer, hash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, ctx);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hash);
             Updater.initNode(composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, mod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, mod);
             SpacerComposables.Spacer(composer, SizeModifiers.height(companion, 6.0f));
             boolean hasCurve = (List) pressurePoints.getValue() != null;
             // (i & 14) == 4 means options changed since the last pass. That forces both setter
@@ -1634,15 +1634,15 @@ public abstract class BrushSettingsScreen {
             ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, policy);
-            Updater.set(Debug.ZERO_FLAG_1, composer, ctx);
-            Updater.set(Debug.ZERO_FLAG_3, composer, hash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, ctx);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hash);
             Updater.initNode(composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, mod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, mod);
             long textSize = Updater.themeColor(17);
             TextComposables.Text(label, new WeightedFill(1.0f, true), GrayC1C1C1, textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24966, 24576, 245736);
             // ((i2 >> 3) & 14) moves checked's bits from 16/32 down to 2/4 as Knob's
@@ -1677,15 +1677,15 @@ public abstract class BrushSettingsScreen {
             ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, policy);
-            Updater.set(Debug.ZERO_FLAG_1, composer, ctx);
-            Updater.set(Debug.ZERO_FLAG_3, composer, hash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, ctx);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hash);
             Updater.initNode(composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, mod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, mod);
             composer.startReplaceGroup(-964829832);
             // The iterator is cast to ListCursor, so lengthUnits.listIterator must return that
             // type.
@@ -1715,15 +1715,15 @@ public abstract class BrushSettingsScreen {
                 ComposeNodeFactory.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                    composer.createNode(LayoutNode.Constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(Debug.ZERO_FLAG_2, composer, policy2);
-                Updater.set(Debug.ZERO_FLAG_1, composer, ctx2);
-                Updater.set(Debug.ZERO_FLAG_3, composer, hash2);
+                ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy2);
+                ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, ctx2);
+                ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hash2);
                 Updater.initNode(composer);
-                Updater.set(Debug.ZERO_FLAG_0, composer, mod2);
+                ComposeNodeOps.set(LayoutNode.SetModifier, composer, mod2);
                 int ordinal = unit.ordinal();
                 StyledRect icon;
                 // Only ordinals 0, 1 and 2 have icons; any other ordinal goes to
@@ -1798,15 +1798,15 @@ public abstract class BrushSettingsScreen {
             ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, policy);
-            Updater.set(Debug.ZERO_FLAG_1, composer, ctx);
-            Updater.set(Debug.ZERO_FLAG_3, composer, hash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, ctx);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hash);
             Updater.initNode(composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, mod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, mod);
             SpacerComposables.Spacer(composer, SizeModifiers.height(companion, 6.0f));
             // A null flag takes the empty group keyed -1239561579, so the slot layout of the two
             // branches stays separate.
@@ -1836,14 +1836,14 @@ public abstract class BrushSettingsScreen {
             Modifier mod2 = ModifierUtils.resolveModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, policy2);
-            Updater.set(Debug.ZERO_FLAG_1, composer, ctx2);
-            TextUtils2.applyPaintParams(hash2, composer, Debug.ZERO_FLAG_3, composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, mod2);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy2);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, ctx2);
+            TextUtils2.applyPaintParams(hash2, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, mod2);
             // The angle state is read as a Number, so it must hold a non-null numeric value for
             // floatValue to succeed.
             float angle = ((Number) scaleAngle.getValue()).floatValue();
@@ -1968,10 +1968,10 @@ public abstract class BrushSettingsScreen {
      * reset items. The panel is shown only while the view model is ready and settingsOpen is true.
      */
     public static final void drawSettingsContent(CanvasViewModel viewModel, float canvasSize, Composer composer, int changed) {
-        pb0 setModifier = j5.C;
-        pb0 setKeyHash = j5.F;
-        pb0 setLocalMap = j5.D;
-        pb0 setMeasurePolicy = j5.E;
+        pb0 setModifier = LayoutNode.SetModifier;
+        pb0 setKeyHash = LayoutNode.SetCompositeKeyHash;
+        pb0 setLocalMap = LayoutNode.SetCompositionLocalMap;
+        pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         t11 backgroundShape = i5.z;
         Alignment2 centerVertically = j5.q;
         bl rowArrangement = i5.c;
@@ -2021,16 +2021,16 @@ public abstract class BrushSettingsScreen {
             // balanced.
             composer.d0();
             boolean inserting = composer.S;
-            jc0 nodeFactory = ta1.W;
+            jc0 nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, panelPolicy);
-            x92.z(setLocalMap, composer, panelLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, panelPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, panelLocals);
             j4.t(panelHash, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, panelMaterialized);
+            ComposeNodeOps.set(setModifier, composer, panelMaterialized);
             long titleSize = x92.o(22);
             ru0 titleWeight = ru0.l;
             fk1 titleModifier = r51.K(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -2049,10 +2049,10 @@ public abstract class BrushSettingsScreen {
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, sizeRowPolicy);
-            x92.z(setLocalMap, composer, sizeRowLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, sizeRowPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, sizeRowLocals);
             j4.t(sizeRowHash, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, sizeRowMaterialized);
+            ComposeNodeOps.set(setModifier, composer, sizeRowMaterialized);
             long labelSize = x92.o(16);
             TextComposables.Text("Preview size", new ib1(1.0F, true), textColor, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0,
                     null, composer, 24966, 24576, 245736);
@@ -2085,10 +2085,10 @@ public abstract class BrushSettingsScreen {
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, colorRowPolicy);
-            x92.z(setLocalMap, composer, colorRowLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, colorRowPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, colorRowLocals);
             j4.t(colorRowHash, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, colorRowMaterialized);
+            ComposeNodeOps.set(setModifier, composer, colorRowMaterialized);
             // This key wraps the whole swatch loop and is closed by the p(false) after the loop,
             // before p(true) closes the colour row.
             composer.a0(1449781439);
@@ -2138,10 +2138,10 @@ public abstract class BrushSettingsScreen {
                 } else {
                     composer.m0();
                 }
-                x92.z(setMeasurePolicy, composer, swatchPolicy);
-                x92.z(setLocalMap, composer, swatchLocals);
+                ComposeNodeOps.set(setMeasurePolicy, composer, swatchPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, swatchLocals);
                 j4.t(swatchHash, composer, setKeyHash, composer);
-                x92.z(setModifier, composer, swatchMaterialized);
+                ComposeNodeOps.set(setModifier, composer, swatchMaterialized);
                 ap.a(ig0.q(zi1.m(ya2.n(modifier, 19.0F), circleShape), fx.a(color), backgroundShape), composer, 0);
                 composer.p(true);
                 index = nextIndex;
@@ -2162,10 +2162,10 @@ public abstract class BrushSettingsScreen {
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, stylusCardPolicy);
-            x92.z(setLocalMap, composer, stylusCardLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, stylusCardPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, stylusCardLocals);
             j4.t(stylusCardHash, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, stylusCardMaterialized);
+            ComposeNodeOps.set(setModifier, composer, stylusCardMaterialized);
             fk1 stylusHeaderModifier = r51.K(ya2.g(ya2.e(modifier, 1.0F), 45.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14);
             Alignment centerStart = j5.j;
             FlowMeasurePolicy stylusHeaderPolicy = ap.d(centerStart, false);
@@ -2178,10 +2178,10 @@ public abstract class BrushSettingsScreen {
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, stylusHeaderPolicy);
-            x92.z(setLocalMap, composer, stylusHeaderLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, stylusHeaderPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, stylusHeaderLocals);
             j4.t(stylusHeaderHash, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, stylusHeaderMaterialized);
+            ComposeNodeOps.set(setModifier, composer, stylusHeaderMaterialized);
             long itemSize = x92.o(17);
             long itemColor = GrayD5D5D5;
             TextComposables.Text("Stylus", null, itemColor, itemSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24966,
@@ -2210,10 +2210,10 @@ public abstract class BrushSettingsScreen {
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, previewItemPolicy);
-            x92.z(setLocalMap, composer, previewItemLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, previewItemPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, previewItemLocals);
             j4.t(previewItemHash, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, previewItemMaterialized);
+            ComposeNodeOps.set(setModifier, composer, previewItemMaterialized);
             long previewLabelSize = x92.o(17);
             TextComposables.Text("3D preview", new ib1(1.0F, true), itemColor, previewLabelSize, null, null, 0L, null, 0L, 0, false, 1,
                     0, null, composer, 24966, 24576, 245736);
@@ -2235,10 +2235,10 @@ public abstract class BrushSettingsScreen {
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, actionsCardPolicy);
-            x92.z(setLocalMap, composer, actionsCardLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, actionsCardPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, actionsCardLocals);
             j4.t(actionsCardHash, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, actionsCardMaterialized);
+            ComposeNodeOps.set(setModifier, composer, actionsCardMaterialized);
             fk1 clearItemSize = ya2.g(ya2.e(modifier, 1.0F), 41.0F);
             boolean clearChanged = composer.h(viewModel);
             Object onClearClick = composer.O();
@@ -2257,10 +2257,10 @@ public abstract class BrushSettingsScreen {
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, clearItemPolicy);
-            x92.z(setLocalMap, composer, clearItemLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, clearItemPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, clearItemLocals);
             j4.t(clearItemHash, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, clearItemMaterialized);
+            ComposeNodeOps.set(setModifier, composer, clearItemMaterialized);
             TextComposables.Text("Clear drawing pad", null, itemColor, x92.o(17), null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, 24966, 24576, 245738);
             composer.p(true);
@@ -2283,10 +2283,10 @@ public abstract class BrushSettingsScreen {
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, resetItemPolicy);
-            x92.z(setLocalMap, composer, resetItemLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, resetItemPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, resetItemLocals);
             j4.t(resetItemHash, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, resetItemMaterialized);
+            ComposeNodeOps.set(setModifier, composer, resetItemMaterialized);
             TextComposables.Text("Reset all brush settings", null, itemColor, x92.o(17), null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, 24966, 24576, 245738);
             // Three blocks are still open here: the reset item, the actions card and the panel
@@ -2426,16 +2426,16 @@ public abstract class BrushSettingsScreen {
             fk1 rowMaterialized = c50.K(composer, rowModifier);
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, rowPolicy);
-            x92.z(j5.D, composer, rowLocals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, rowLocals);
             Integer boxedHash = rowHash;
-            x92.z(j5.F, composer, boxedHash);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, boxedHash);
             x92.w(composer);
-            x92.z(j5.C, composer, rowMaterialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, rowMaterialized);
             // A settingIndex with no matching icon leaves an empty group, so the label keeps its
             // place.
             kc icon = (kc) f50.j0((List) viewModel.settingIcons.getValue(), settingIndex);
@@ -2495,10 +2495,10 @@ public abstract class BrushSettingsScreen {
         Arrangement rowStart = LayoutDefaults.rowStart;
         HorizontalAlignment columnStart = UiConstants.columnStart;
         Shape rectangle = LayoutDefaults.rectangle;
-        NodeSetter setModifier = UiConstants.setModifier;
+        NodeSetter setModifier = LayoutNode.SetModifier;
         NodeSetter setKeyHash = UiConstants.setKeyHash;
-        NodeSetter setLocalMap = UiConstants.setLocalMap;
-        NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+        NodeSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
+        NodeSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         VerticalArrangement columnTop = LayoutDefaults.columnTop;
         Alignment centerStart = UiConstants.centerStart;
         VerticalAlignment centerVertically = UiConstants.centerVertically;
@@ -2600,10 +2600,10 @@ public abstract class BrushSettingsScreen {
                     } else {
                         $composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, $composer, boxPolicy);
-                    Updater.set(setLocalMap, $composer, localMap);
+                    ComposeNodeOps.set(setMeasurePolicy, $composer, boxPolicy);
+                    ComposeNodeOps.set(setLocalMap, $composer, localMap);
                     NodeUpdates.applyKeyHash(keyHash, $composer, setKeyHash, $composer);
-                    Updater.set(setModifier, $composer, materialized);
+                    ComposeNodeOps.set(setModifier, $composer, materialized);
                     ToggleItem toggle = (ToggleItem) item;
                     Pair condition = toggle.condition;
                     boolean isSectionActive;
@@ -2670,10 +2670,10 @@ public abstract class BrushSettingsScreen {
                     } else {
                         $composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, $composer, knobPolicy);
-                    Updater.set(setLocalMap, $composer, knobLocalMap);
+                    ComposeNodeOps.set(setMeasurePolicy, $composer, knobPolicy);
+                    ComposeNodeOps.set(setLocalMap, $composer, knobLocalMap);
                     NodeUpdates.applyKeyHash(knobKeyHash, $composer, setKeyHash, $composer);
-                    Updater.set(setModifier, $composer, knobMaterialized);
+                    ComposeNodeOps.set(setModifier, $composer, knobMaterialized);
                     // Knob gets the on state, the active flag and the two static knob colours.
                     PluginScreens.Knob(isOn, isSectionActive, BrushSettingsScreen.Gray515153, BrushSettingsScreen.Gray9B9B9B, 0L, $composer, 3456, 16);
                     NodeUpdates.endNodes($composer, true, true, false);
@@ -2694,10 +2694,10 @@ public abstract class BrushSettingsScreen {
                     } else {
                         $composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, $composer, columnPolicy);
-                    Updater.set(setLocalMap, $composer, localMap);
+                    ComposeNodeOps.set(setMeasurePolicy, $composer, columnPolicy);
+                    ComposeNodeOps.set(setLocalMap, $composer, localMap);
                     NodeUpdates.applyKeyHash(keyHash, $composer, setKeyHash, $composer);
-                    Updater.set(setModifier, $composer, materialized);
+                    ComposeNodeOps.set(setModifier, $composer, materialized);
                     SegmentedItem segmented = (SegmentedItem) item;
                     // The selected option is the setting rounded to an int: 2.4 selects index 2,
                     // the third option. A value outside the option range highlights nothing.
@@ -2760,10 +2760,10 @@ public abstract class BrushSettingsScreen {
                         } else {
                             $composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, $composer, rowPolicy);
-                        Updater.set(setLocalMap, $composer, rowLocalMap);
+                        ComposeNodeOps.set(setMeasurePolicy, $composer, rowPolicy);
+                        ComposeNodeOps.set(setLocalMap, $composer, rowLocalMap);
                         NodeUpdates.applyKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
-                        Updater.set(setModifier, $composer, rowMaterialized);
+                        ComposeNodeOps.set(setModifier, $composer, rowMaterialized);
                         long textColor;
                         if (index == selectedIndex) {
                             int colorInit = ColorInit.marker;
@@ -2817,10 +2817,10 @@ public abstract class BrushSettingsScreen {
                     } else {
                         $composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, $composer, rowPolicy);
-                    Updater.set(setLocalMap, $composer, localMap);
+                    ComposeNodeOps.set(setMeasurePolicy, $composer, rowPolicy);
+                    ComposeNodeOps.set(setLocalMap, $composer, localMap);
                     NodeUpdates.applyKeyHash(keyHash, $composer, setKeyHash, $composer);
-                    Updater.set(setModifier, $composer, materialized);
+                    ComposeNodeOps.set(setModifier, $composer, materialized);
                     $composer.startReplaceGroup(-1611105090);
                     Iterator iterator = swatchList.swatches.iterator();
                     int index = 0;
@@ -2867,10 +2867,10 @@ public abstract class BrushSettingsScreen {
                         } else {
                             $composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, $composer, cellPolicy);
-                        Updater.set(setLocalMap, $composer, cellLocalMap);
+                        ComposeNodeOps.set(setMeasurePolicy, $composer, cellPolicy);
+                        ComposeNodeOps.set(setLocalMap, $composer, cellLocalMap);
                         NodeUpdates.applyKeyHash(cellKeyHash, $composer, setKeyHash, $composer);
-                        Updater.set(setModifier, $composer, cellMaterialized);
+                        ComposeNodeOps.set(setModifier, $composer, cellMaterialized);
                         long iconTint;
                         // The selected cell tints both icon and label white; other cells use the
                         // primary text colour.
@@ -2912,10 +2912,10 @@ public abstract class BrushSettingsScreen {
                     } else {
                         $composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, $composer, columnPolicy);
-                    Updater.set(setLocalMap, $composer, localMap);
+                    ComposeNodeOps.set(setMeasurePolicy, $composer, columnPolicy);
+                    ComposeNodeOps.set(setLocalMap, $composer, localMap);
                     NodeUpdates.applyKeyHash(keyHash, $composer, setKeyHash, $composer);
-                    Updater.set(setModifier, $composer, materialized);
+                    ComposeNodeOps.set(setModifier, $composer, materialized);
                     RangeItem range = (RangeItem) item;
                     String linkKey = range.linkKey;
                     boolean isLinked;
@@ -3047,10 +3047,10 @@ public abstract class BrushSettingsScreen {
                         } else {
                             $composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, $composer, rowPolicy);
-                        Updater.set(setLocalMap, $composer, localMap);
+                        ComposeNodeOps.set(setMeasurePolicy, $composer, rowPolicy);
+                        ComposeNodeOps.set(setLocalMap, $composer, localMap);
                         NodeUpdates.applyKeyHash(keyHash, $composer, setKeyHash, $composer);
-                        Updater.set(setModifier, $composer, materialized);
+                        ComposeNodeOps.set(setModifier, $composer, materialized);
                         ImageItem imageItem = (ImageItem) item;
                         SourceKind sourceKind = imageItem.sourceKind;
                         String label = imageItem.label;
@@ -3090,10 +3090,10 @@ public abstract class BrushSettingsScreen {
                         } else {
                             $composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, $composer, thumbPolicy);
-                        Updater.set(setLocalMap, $composer, thumbLocalMap);
+                        ComposeNodeOps.set(setMeasurePolicy, $composer, thumbPolicy);
+                        ComposeNodeOps.set(setLocalMap, $composer, thumbLocalMap);
                         NodeUpdates.applyKeyHash(thumbKeyHash, $composer, setKeyHash, $composer);
-                        Updater.set(setModifier, $composer, thumbMaterialized);
+                        ComposeNodeOps.set(setModifier, $composer, thumbMaterialized);
                         // With no bitmap only an empty group is emitted; otherwise the image fills
                         // the thumbnail using the source scale.
                         if (bitmap == null) {
@@ -3142,10 +3142,10 @@ public abstract class BrushSettingsScreen {
                     } else {
                         $composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, $composer, previewPolicy);
-                    Updater.set(setLocalMap, $composer, localMap);
+                    ComposeNodeOps.set(setMeasurePolicy, $composer, previewPolicy);
+                    ComposeNodeOps.set(setLocalMap, $composer, localMap);
                     NodeUpdates.applyKeyHash(keyHash, $composer, setKeyHash, $composer);
-                    Updater.set(setModifier, $composer, materialized);
+                    ComposeNodeOps.set(setModifier, $composer, materialized);
                     // The preview image is optional; while it is null the card shows only its
                     // background and label.
                     BitmapWrapper preview = (BitmapWrapper) vm.previewImageState.getValue();
@@ -3171,10 +3171,10 @@ public abstract class BrushSettingsScreen {
                     } else {
                         $composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, $composer, labelPolicy);
-                    Updater.set(setLocalMap, $composer, labelLocalMap);
+                    ComposeNodeOps.set(setMeasurePolicy, $composer, labelPolicy);
+                    ComposeNodeOps.set(setLocalMap, $composer, labelLocalMap);
                     NodeUpdates.applyKeyHash(labelKeyHash, $composer, setKeyHash, $composer);
-                    Updater.set(setModifier, $composer, labelMaterialized);
+                    ComposeNodeOps.set(setModifier, $composer, labelMaterialized);
                     // The label text comes from the view model's preview text state and is drawn
                     // at 20 sp in the label weight.
                     String previewText = (String) vm.previewTextState.getValue();
@@ -3240,10 +3240,10 @@ public abstract class BrushSettingsScreen {
     public static final void UncombineDialog(EditorViewModel viewModel, Composer composer, int changed) {
         // The four node setters are fetched once and reused for the row node and each cell node,
         // always applied in the order measure policy, local map, key hash, modifier.
-        NodeSetter setModifier = LayoutConstants.setModifier;
-        NodeSetter setCompositeKeyHash = LayoutConstants.setCompositeKeyHash;
-        NodeSetter setLocalMap = LayoutConstants.setLocalMap;
-        NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+        NodeSetter setModifier = LayoutNode.SetModifier;
+        NodeSetter setCompositeKeyHash = LayoutNode.SetCompositeKeyHash;
+        NodeSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
+        NodeSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         // This restart group is closed by endRestartGroup at the end on both paths, including the
         // skip path.
         composer.startRestartGroup(-1628386122);

@@ -67,7 +67,7 @@ public final class CalculatorComposable implements pv0 {
     public final Object c(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
         oq2 unit = oq2.a;
-        jc0 nodeFactory = ta1.W;
+        jc0 nodeFactory = LayoutNode.Constructor;
         p72 empty = wb0.a;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -76,10 +76,10 @@ public final class CalculatorComposable implements pv0 {
         switch (variant) {
             case 0:
                 {
-                    pb0 setModifier = j5.C;
-                    pb0 setCompositeKeyHash = j5.F;
-                    pb0 setCompositionLocals = j5.D;
-                    pb0 setMeasurePolicy = j5.E;
+                    pb0 setModifier = LayoutNode.SetModifier;
+                    pb0 setCompositeKeyHash = LayoutNode.SetCompositeKeyHash;
+                    pb0 setCompositionLocals = LayoutNode.SetCompositionLocalMap;
+                    pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
                     ItemList itemList = (ItemList) first;
                     String title = (String) second;
                     SensorSource sensorSource = (SensorSource) third;
@@ -147,10 +147,10 @@ public final class CalculatorComposable implements pv0 {
                             } else {
                                 composer.m0();
                             }
-                            x92.z(setMeasurePolicy, composer, columnPolicy);
-                            x92.z(setCompositionLocals, composer, compositionLocals);
+                            ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
+                            ComposeNodeOps.set(setCompositionLocals, composer, compositionLocals);
                             j4.t(hashCode, composer, setCompositeKeyHash, composer);
-                            x92.z(setModifier, composer, materializedModifier);
+                            ComposeNodeOps.set(setModifier, composer, materializedModifier);
                             // The keys are 2 shorter when the selector takes space above them, for
                             // example 64 instead of 66.
                             float keyHeight = itemList.size() > 1 ? 64.0F : 66.0F;
@@ -174,10 +174,10 @@ public final class CalculatorComposable implements pv0 {
                                 } else {
                                     composer.m0();
                                 }
-                                x92.z(setMeasurePolicy, composer, rowPolicy);
-                                x92.z(setCompositionLocals, composer, rowLocals);
+                                ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+                                ComposeNodeOps.set(setCompositionLocals, composer, rowLocals);
                                 j4.t(rowHashCode, composer, setCompositeKeyHash, composer);
-                                x92.z(setModifier, composer, rowModifier);
+                                ComposeNodeOps.set(setModifier, composer, rowModifier);
                                 composer.a0(915418547);
                                 for (String key : (List<String>) row) {
                                     // The action is rebuilt when the options, the callback or the
@@ -211,10 +211,10 @@ public final class CalculatorComposable implements pv0 {
                             } else {
                                 composer.m0();
                             }
-                            x92.z(setMeasurePolicy, composer, bottomRowPolicy);
-                            x92.z(setCompositionLocals, composer, bottomRowLocals);
+                            ComposeNodeOps.set(setMeasurePolicy, composer, bottomRowPolicy);
+                            ComposeNodeOps.set(setCompositionLocals, composer, bottomRowLocals);
                             j4.t(bottomRowHashCode, composer, setCompositeKeyHash, composer);
-                            x92.z(setModifier, composer, bottomRowModifier);
+                            ComposeNodeOps.set(setModifier, composer, bottomRowModifier);
                             // With this flag set, "-" and "0" use KeypadAction modes 0 and 1;
                             // without it, "0" uses mode 2 and takes two key widths.
                             if (inputOptions.focusOutlineForTheAbilityToSwitchAlphanumericInputToADigitPad) {
@@ -429,12 +429,12 @@ public final class CalculatorComposable implements pv0 {
                         } else {
                             composer.m0();
                         }
-                        x92.z(j5.E, composer, boxPolicy);
-                        x92.z(j5.D, composer, compositionLocals);
+                        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxPolicy);
+                        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionLocals);
                         Integer hashKey = hashCode;
-                        x92.z(j5.F, composer, hashKey);
+                        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hashKey);
                         x92.w(composer);
-                        x92.z(j5.C, composer, materializedModifier);
+                        ComposeNodeOps.set(LayoutNode.SetModifier, composer, materializedModifier);
                         // The image is drawn only once the bitmap state holds a value; otherwise
                         // the box stays empty, with a separate group key.
                         kc bitmap = (kc) bitmapState.getValue();

@@ -80,7 +80,7 @@ public abstract class CalculatorPanelKt {
             Integer boxedKeyHash = keyHash;
             NodeUpdater.set(WindowAndDeviceHelper.setKeyHash, composer, boxedKeyHash);
             NodeUpdater.syncKeyHash(composer);
-            NodeUpdater.set(WindowAndDeviceHelper.setModifier, composer, materialized);
+            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
             TextComposables.text(label, null, Colors.text, NodeUpdater.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0,
                     null, composer, dirty1 & 0xe | 0x6180, 24576, 245738);
             composer.end(true);
@@ -132,7 +132,7 @@ public abstract class CalculatorPanelKt {
             Integer boxedKeyHash = keyHash;
             NodeUpdater.set(WindowAndDeviceHelper.setKeyHash, composer, boxedKeyHash);
             NodeUpdater.syncKeyHash(composer);
-            NodeUpdater.set(WindowAndDeviceHelper.setModifier, composer, materialized);
+            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
             // Backspace is matched by its exact label. Each branch opens its own replace group, so
             // switching between icon and text replaces the child instead of updating it in place.
             if (Intrinsics.areEqual(label, "\u232b")) {

@@ -66,7 +66,7 @@ public abstract class CanvasDialogUi {
             fk1 mod = r51.I(r51.u(ya2.b, false, null, onClick, 15), 13.0f, 0.0f, 2);
 
             FlowMeasurePolicy m = ap.d(j5.k, false);
-            // This run of calls, from reading the key hash through the write under j5.C, recurs in
+            // This run of calls, from reading the key hash through the write under LayoutNode.SetModifier, recurs in
             // this order for every layout node in the file; the only variation is the policy and
             // modifier that get passed in.
             int compositeKeyHash = Long.hashCode($composer.T);
@@ -75,19 +75,19 @@ public abstract class CanvasDialogUi {
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, m);
-            x92.z(j5.D, $composer, compositionContext);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, m);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, compositionContext);
 
             Integer pendingModifier = compositeKeyHash;
-            x92.z(j5.F, $composer, pendingModifier);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, $composer, pendingModifier);
 
             x92.w($composer);
-            x92.z(j5.C, $composer, combinedMod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, combinedMod);
 
             // The caption colour is one fixed constant and does not follow isDark(), unlike the
             // textColor helpers used by the other rows.
@@ -189,19 +189,19 @@ public abstract class CanvasDialogUi {
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, rowMeasurePolicy);
-            x92.z(j5.D, $composer, ctx);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, rowMeasurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, ctx);
 
             Integer pendingModifier2 = compositeKeyHash2;
-            x92.z(j5.F, $composer, pendingModifier2);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, $composer, pendingModifier2);
 
             x92.w($composer);
-            x92.z(j5.C, $composer, combinedMod2);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, combinedMod2);
 
             // Selected rows draw both labels in o50.c; unselected rows use textColorSecondary(),
             // so a theme change updates them as well.
@@ -649,19 +649,19 @@ public abstract class CanvasDialogUi {
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, rowMeasure);
-            x92.z(j5.D, $composer, compositionContext);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, rowMeasure);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, compositionContext);
 
             Integer pendingModifier = compositeKeyHash;
-            x92.z(j5.F, $composer, pendingModifier);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, $composer, pendingModifier);
 
             x92.w($composer);
-            x92.z(j5.C, $composer, combinedMod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, combinedMod);
             Integer contentChanged = 54;
             // The content receives s90.a and a fixed flag value of 54 rather than anything derived
             // from $changed.
@@ -791,19 +791,19 @@ public abstract class CanvasDialogUi {
             composer.d0();
 
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
 
-            x92.z(j5.E, composer, m);
-            x92.z(j5.D, composer, compositionContext);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, m);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
 
             Integer pendingModifier = compositeKeyHash;
-            x92.z(j5.F, composer, pendingModifier);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, pendingModifier);
 
             x92.w(composer);
-            x92.z(j5.C, composer, combinedMod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, combinedMod);
 
             // Label and text-colour flags are kept in place (mask 0x38e), and the font-size flags
             // are shifted left by three, so 1024 becomes 8192 and 2048 becomes 16384.
@@ -875,15 +875,15 @@ public abstract class CanvasDialogUi {
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, boxPolicy);
-            x92.z(j5.D, $composer, boxContext);
-            j4.t(boxKeyHash, $composer, j5.F, $composer);
-            x92.z(j5.C, $composer, boxModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, boxPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, boxContext);
+            j4.t(boxKeyHash, $composer, LayoutNode.SetCompositeKeyHash, $composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, boxModifier);
 
             // metrics.columnSpacing separates the four columns; rowSpacing separates keys
             // vertically inside the unit and digit columns.
@@ -895,15 +895,15 @@ public abstract class CanvasDialogUi {
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, outerRowPolicy);
-            x92.z(j5.D, $composer, outerRowContext);
-            j4.t(outerRowKeyHash, $composer, j5.F, $composer);
-            x92.z(j5.C, $composer, outerRowModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, outerRowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, outerRowContext);
+            j4.t(outerRowKeyHash, $composer, LayoutNode.SetCompositeKeyHash, $composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, outerRowModifier);
 
             // Unit column
             FlowMeasurePolicy unitColumnPolicy = q90.a(new el(rowSpacing, new al(0)), j5.s, $composer, 0);
@@ -913,15 +913,15 @@ public abstract class CanvasDialogUi {
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, unitColumnPolicy);
-            x92.z(j5.D, $composer, unitColumnContext);
-            j4.t(unitColumnKeyHash, $composer, j5.F, $composer);
-            x92.z(j5.C, $composer, unitColumnModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, unitColumnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, unitColumnContext);
+            j4.t(unitColumnKeyHash, $composer, LayoutNode.SetCompositeKeyHash, $composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, unitColumnModifier);
 
             $composer.a0(559025121);
             // The unit keys follow this explicit order of four entries, not MeasureUnit.ALL, so
@@ -969,15 +969,15 @@ public abstract class CanvasDialogUi {
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, digitColumnPolicy);
-            x92.z(j5.D, $composer, digitColumnContext);
-            j4.t(digitColumnKeyHash, $composer, j5.F, $composer);
-            x92.z(j5.C, $composer, digitColumnModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, digitColumnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, digitColumnContext);
+            j4.t(digitColumnKeyHash, $composer, LayoutNode.SetCompositeKeyHash, $composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, digitColumnModifier);
 
             $composer.a0(-1613124568);
             // The rows run top to bottom as 7-8-9, 4-5-6, 1-2-3, the calculator layout; 0 and "."
@@ -992,15 +992,15 @@ public abstract class CanvasDialogUi {
                 $composer.d0();
 
                 if ($composer.S) {
-                    $composer.k(ta1.W);
+                    $composer.k(LayoutNode.Constructor);
                 } else {
                     $composer.m0();
                 }
 
-                x92.z(j5.E, $composer, keyRowPolicy);
-                x92.z(j5.D, $composer, keyRowContext);
-                j4.t(keyRowKeyHash, $composer, j5.F, $composer);
-                x92.z(j5.C, $composer, keyRowModifier);
+                ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, keyRowPolicy);
+                ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, keyRowContext);
+                j4.t(keyRowKeyHash, $composer, LayoutNode.SetCompositeKeyHash, $composer);
+                ComposeNodeOps.set(LayoutNode.SetModifier, $composer, keyRowModifier);
 
                 $composer.a0(1744588515);
                 for (Object key : (List) keyRow) {
@@ -1033,15 +1033,15 @@ public abstract class CanvasDialogUi {
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, bottomRowPolicy);
-            x92.z(j5.D, $composer, bottomRowContext);
-            j4.t(bottomRowKeyHash, $composer, j5.F, $composer);
-            x92.z(j5.C, $composer, bottomRowModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, bottomRowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, bottomRowContext);
+            j4.t(bottomRowKeyHash, $composer, LayoutNode.SetCompositeKeyHash, $composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, bottomRowModifier);
 
             long zeroColor = textColorPrimary();
             long zeroTextColor = textColorSecondary();
@@ -1081,15 +1081,15 @@ public abstract class CanvasDialogUi {
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, actionColumnPolicy);
-            x92.z(j5.D, $composer, actionColumnContext);
-            j4.t(actionColumnKeyHash, $composer, j5.F, $composer);
-            x92.z(j5.C, $composer, actionColumnModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, actionColumnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, actionColumnContext);
+            j4.t(actionColumnKeyHash, $composer, LayoutNode.SetCompositeKeyHash, $composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, actionColumnModifier);
 
             // The backspace label comes from metrics. Only in compact mode is "Backspace" passed
             // as the suffix; otherwise suffix is null.
@@ -1186,19 +1186,19 @@ public abstract class CanvasDialogUi {
             composer.d0();
 
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
 
-            x92.z(j5.E, composer, rowPolicy);
-            x92.z(j5.D, composer, compositionContext);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
 
             Integer pendingModifier = compositeKeyHash;
-            x92.z(j5.F, composer, pendingModifier);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, pendingModifier);
 
             x92.w(composer);
-            x92.z(j5.C, composer, combinedMod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, combinedMod);
 
             long labelColor = textColorSecondary();
             long labelFontSize = x92.o(15);
@@ -1269,19 +1269,19 @@ public abstract class CanvasDialogUi {
             composer.d0();
 
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
 
-            x92.z(j5.E, composer, rowPolicy);
-            x92.z(j5.D, composer, compositionContext);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
 
             Integer pendingModifier = compositeKeyHash;
-            x92.z(j5.F, composer, pendingModifier);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, pendingModifier);
 
             x92.w(composer);
-            x92.z(j5.C, composer, combinedMod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, combinedMod);
 
             long labelColor = textColorSecondary();
             long labelFontSize = x92.o(15);
@@ -1358,16 +1358,16 @@ public abstract class CanvasDialogUi {
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, rowPolicy);
-            x92.z(j5.D, $composer, ctx);
-            x92.z(j5.F, $composer, compositeKeyHash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, rowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, ctx);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, $composer, compositeKeyHash);
             x92.w($composer);
-            x92.z(j5.C, $composer, combinedMod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, combinedMod);
 
             $composer.a0(1594298669);
             // The list order defines the indices: "RGB" is 0 and "CMYK" is 1, which is what
@@ -1426,16 +1426,16 @@ public abstract class CanvasDialogUi {
                 $composer.d0();
 
                 if ($composer.S) {
-                    $composer.k(ta1.W);
+                    $composer.k(LayoutNode.Constructor);
                 } else {
                     $composer.m0();
                 }
 
-                x92.z(j5.E, $composer, pillRow);
-                x92.z(j5.D, $composer, pillCtx);
-                x92.z(j5.F, $composer, pillKeyHash);
+                ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, pillRow);
+                ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, pillCtx);
+                ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, $composer, pillKeyHash);
                 x92.w($composer);
-                x92.z(j5.C, $composer, pillCombined);
+                ComposeNodeOps.set(LayoutNode.SetModifier, $composer, pillCombined);
 
                 // Index 0 takes iconSlot37 and every other index iconSlot38; the icon is tinted in
                 // the same colour as the label.

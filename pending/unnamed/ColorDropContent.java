@@ -72,17 +72,17 @@ public final class ColorDropContent implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            UpdaterSetter setPolicy = Debug.setMeasurePolicy;
-            Updater.set(setPolicy, composer, columnPolicy);
+            UpdaterSetter setPolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setPolicy, composer, columnPolicy);
             UpdaterSetter setLocals = Debug.setLocals;
-            Updater.set(setLocals, composer, locals);
+            ComposeNodeOps.set(setLocals, composer, locals);
             UpdaterSetter setHash = Debug.setCompoundHash;
-            Updater.set(setHash, composer, Integer.valueOf(hashCode));
+            ComposeNodeOps.set(setHash, composer, Integer.valueOf(hashCode));
             // The column marks the update right after its hash is set; nested nodes set the hash
             // through Throwables.setCompoundHash instead.
             Updater.markUpdated(composer);
-            UpdaterSetter setModifier = Debug.setModifier;
-            Updater.set(setModifier, composer, materialized);
+            UpdaterSetter setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, materialized);
             Modifier headerBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 32.0f);
             // Header colour follows PlatformDetect.isDark, choosing between the dark and light
             // BlobUi header colours.
@@ -100,10 +100,10 @@ public final class ColorDropContent implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            Updater.set(setPolicy, composer, headerPolicy);
-            Updater.set(setLocals, composer, headerLocals);
+            ComposeNodeOps.set(setPolicy, composer, headerPolicy);
+            ComposeNodeOps.set(setLocals, composer, headerLocals);
             Throwables.setCompoundHash(headerHash, composer, setHash, composer);
-            Updater.set(setModifier, composer, headerMaterialized);
+            ComposeNodeOps.set(setModifier, composer, headerMaterialized);
             Alignment verticalCenter = Debug.centerVertically;
             // Row inside the header, vertically centred, with the bare modifier so it adds no size
             // or background of its own.
@@ -117,10 +117,10 @@ public final class ColorDropContent implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            Updater.set(setPolicy, composer, rowPolicy);
-            Updater.set(setLocals, composer, rowLocals);
+            ComposeNodeOps.set(setPolicy, composer, rowPolicy);
+            ComposeNodeOps.set(setLocals, composer, rowLocals);
             Throwables.setCompoundHash(rowHash, composer, setHash, composer);
-            Updater.set(setModifier, composer, rowMaterialized);
+            ComposeNodeOps.set(setModifier, composer, rowMaterialized);
             long titleSize = Updater.sp(16.5d);
             TextDefaults titleWeight = TextDefaults.strong;
             long textColor = this.fillColor;
@@ -159,10 +159,10 @@ public final class ColorDropContent implements ComposableLambda {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setPolicy, composer, buttonPolicy);
-                Updater.set(setLocals, composer, buttonLocals);
+                ComposeNodeOps.set(setPolicy, composer, buttonPolicy);
+                ComposeNodeOps.set(setLocals, composer, buttonLocals);
                 Throwables.setCompoundHash(buttonHash, composer, setHash, composer);
-                Updater.set(setModifier, composer, buttonMaterialized);
+                ComposeNodeOps.set(setModifier, composer, buttonMaterialized);
                 Modifier iconModifier = SizeModifiers.size(modifier, 20.0f);
                 Object drawBlock = composer.rememberedValue();
                 // The draw block captures nothing, so it is created once and kept for as long as
@@ -201,10 +201,10 @@ public final class ColorDropContent implements ComposableLambda {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setPolicy, composer, buttonPolicy);
-                Updater.set(setLocals, composer, buttonLocals);
+                ComposeNodeOps.set(setPolicy, composer, buttonPolicy);
+                ComposeNodeOps.set(setLocals, composer, buttonLocals);
                 Throwables.setCompoundHash(buttonHash, composer, setHash, composer);
-                Updater.set(setModifier, composer, buttonMaterialized);
+                ComposeNodeOps.set(setModifier, composer, buttonMaterialized);
                 TextComposables.text("Continue filling", null, Color2.label, Updater.sp(11.7d), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24966, 24576, 245738);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -229,10 +229,10 @@ public final class ColorDropContent implements ComposableLambda {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setPolicy, composer, bannerPolicy);
-                Updater.set(setLocals, composer, bannerLocals);
+                ComposeNodeOps.set(setPolicy, composer, bannerPolicy);
+                ComposeNodeOps.set(setLocals, composer, bannerLocals);
                 Throwables.setCompoundHash(bannerHash, composer, setHash, composer);
-                Updater.set(setModifier, composer, bannerMaterialized);
+                ComposeNodeOps.set(setModifier, composer, bannerMaterialized);
                 TextComposables.text(StringFormatter.concatInt("Threshold ", ClipModifiers.roundToInt(threshold.getFloat() * 100.0f), "%"), null, textColor, Updater.sp(14.4d), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
                 composer.endGroup(true);
                 composer.endGroup(false);

@@ -76,20 +76,20 @@ public final class ColorPickerContent implements Function3 {
             // label box.
             mkcomp.startNode();
             boolean inserting = mkcomp.inserting;
-            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = LayoutNode.Constructor;
             if (inserting) {
                 mkcomp.createNode(nodeConstructor);
             } else {
                 mkcomp.useNode();
             }
-            NodeSetter setMeasurePolicy = WindowAndDeviceHelper.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
             NodeUpdates.set(setMeasurePolicy, mkcomp, boxMeasure);
-            NodeSetter setLocalMap = WindowAndDeviceHelper.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
             NodeUpdates.set(setLocalMap, mkcomp, parentLocals);
-            NodeSetter setKeyHash = WindowAndDeviceHelper.SET_KEY_HASH;
+            NodeSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
             NodeUpdates.set(setKeyHash, mkcomp, Integer.valueOf(compId));
             NodeUpdates.applyKeyHash(mkcomp);
-            NodeSetter setModifier = WindowAndDeviceHelper.SET_MODIFIER;
+            NodeSetter setModifier = LayoutNode.SetModifier;
             NodeUpdates.set(setModifier, mkcomp, maybeModifier);
             // The three cards are mutually exclusive, and each sits under its own group key so the
             // composer can tell them apart when showBackground or the mode changes; showBackground

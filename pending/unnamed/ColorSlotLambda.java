@@ -62,15 +62,15 @@ public final class ColorSlotLambda implements ov0 {
                     // When S is set, k creates the node; otherwise m0 is called. The properties
                     // are then set in the same fixed order used by the other layouts.
                     if (composer.S) {
-                        composer.k(Canvas2.CONSTRUCTOR);
+                        composer.k(LayoutNode.Constructor);
                     } else {
                         composer.m0();
                     }
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_2, composer, rowPolicy);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_1, composer, compositionLocals);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_3, composer, hashCode);
+                    ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+                    ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionLocals);
+                    ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hashCode);
                     ComposeNodeOps.syncKeyHash(composer);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_0, composer, modifier2);
+                    ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifier2);
                     TextComposables.Text("Uncombine", null, BrushSettingsScreen.SelectedColor,
                             ComposeNodeOps.sp(15), null, null, 0L, null, 0L,
                             0, false, 1, 0, null,

@@ -168,10 +168,10 @@ public final class ComposableDispatch implements Lambda2 {
       case 2: {
         // These setters are applied to every new or reused node in the order policy, locals, key
         // hash, commit, modifier, both for the row and for each item box.
-        NodeProperty modifierSetter = Debug.ZERO_FLAG_2;
-        NodeProperty keyHashSetter = Debug.ZERO_FLAG_3;
-        NodeProperty localsSetter = Debug.ZERO_FLAG_1;
-        NodeProperty policySetter = Debug.ZERO_FLAG_0;
+        NodeProperty modifierSetter = LayoutNode.SetMeasurePolicy;
+        NodeProperty keyHashSetter = LayoutNode.SetCompositeKeyHash;
+        NodeProperty localsSetter = LayoutNode.SetCompositionLocalMap;
+        NodeProperty policySetter = LayoutNode.SetModifier;
         List<String> itemIds = (List<String>) secondValue;
         Action itemsProvider = (Action) firstValue;
         Lambda1 onSelect = (Lambda1) thirdValue;
@@ -203,18 +203,18 @@ public final class ComposableDispatch implements Lambda2 {
           // endGroup(true) closes this node.
           $composer.startReusableNode();
           boolean inserting = $composer.inserting;
-          NodeFactory factory = LayoutNodeFactory.CONSTRUCTOR;
+          NodeFactory factory = LayoutNode.Constructor;
           if (inserting) {
             $composer.createNode(factory);
           }
           else {
             $composer.useNode();
           }
-          Updater.set(policySetter, $composer, rowPolicy);
-          Updater.set(localsSetter, $composer, context);
-          Updater.set(keyHashSetter, $composer, hash);
+          ComposeNodeOps.set(policySetter, $composer, rowPolicy);
+          ComposeNodeOps.set(localsSetter, $composer, context);
+          ComposeNodeOps.set(keyHashSetter, $composer, hash);
           Updater.commit($composer);
-          Updater.set(modifierSetter, $composer, modifier);
+          ComposeNodeOps.set(modifierSetter, $composer, modifier);
           // Wraps the item loop. It is closed by the endGroup(false) after the loop, before the
           // row node itself is ended.
           $composer.startReplaceableGroup(2056321909);
@@ -246,11 +246,11 @@ public final class ComposableDispatch implements Lambda2 {
             else {
               $composer.useNode();
             }
-            Updater.set(policySetter, $composer, boxPolicy);
-            Updater.set(localsSetter, $composer, context2);
-            Updater.set(keyHashSetter, $composer, hash2);
+            ComposeNodeOps.set(policySetter, $composer, boxPolicy);
+            ComposeNodeOps.set(localsSetter, $composer, context2);
+            ComposeNodeOps.set(keyHashSetter, $composer, hash2);
             Updater.commit($composer);
-            Updater.set(modifierSetter, $composer, modifier4);
+            ComposeNodeOps.set(modifierSetter, $composer, modifier4);
             // Each item is a text label with a fixed color and size. The box node opened above is
             // closed right after it by endGroup(true).
             TextComposables.Text(itemId, null, Color2.textColor, Updater.fontSize(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 24960, 24576, 245738);

@@ -73,20 +73,20 @@ public final class ComposableLayoutContent implements ThreeArgFunction {
         Modifier modifier = CompatKt.resolveModifier(composer, measuredModifier);
         ComposeNodeFactory.DEFAULT.getClass();
         composer.d0();
-        // When S is set, k creates the node from Canvas2.CONSTRUCTOR; otherwise m0 is called
+        // When S is set, k creates the node from LayoutNode.Constructor; otherwise m0 is called
         // instead. Either way, the property sets that follow apply to the current node.
         if (composer.S) {
-            composer.k(Canvas2.CONSTRUCTOR);
+            composer.k(LayoutNode.Constructor);
         } else {
             composer.m0();
         }
         // Properties are set in a fixed order: column policy, then locals, then key hash followed
         // by syncKeyHash, and the resolved modifier last.
-        ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_2, composer, columnPolicy);
-        ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_1, composer, compositionLocals);
-        ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_3, composer, hashCode);
+        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionLocals);
+        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hashCode);
         ComposeNodeOps.syncKeyHash(composer);
-        ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_0, composer, modifier);
+        ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifier);
         // The content is composed after the node's properties are set and before p(true), so it
         // runs between the d0 and p calls that bracket this node.
         this.content.f(composer, 0);

@@ -44,7 +44,7 @@ public final class ComposeBlockLambda implements pv0 {
     @Override // unnamed.pv0
     public final Object c(Object obj, Object obj2, Object obj3) {
         int i = this.tag;
-        LayoutNodeFactory jc = ta1.W;
+        LayoutNodeFactory jc = LayoutNode.Constructor;
         ModifierCompanion a = ModifierCompanion.INSTANCE;
         EmptyKey a2 = ComposerEmpty.a;
         oq2 a3 = oq2.a;
@@ -132,12 +132,12 @@ public final class ComposeBlockLambda implements pv0 {
                 } else {
                     ky.m0();
                 }
-                x92.z(j5.E, ky, hj);
-                x92.z(j5.D, ky, wu);
+                ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, ky, hj);
+                ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, ky, wu);
                 Integer integer = hashCode;
-                x92.z(j5.F, ky, integer);
+                ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, ky, integer);
                 x92.w(ky);
-                x92.z(j5.C, ky, fk2);
+                ComposeNodeOps.set(LayoutNode.SetModifier, ky, fk2);
                 int width_pVg5ArA = readout.getWidth_pVg5ArA();
                 gp boxScope = gp.a;
                 // Both labels are aligned with g inside the box and pushed down from the top by 3
@@ -148,10 +148,10 @@ public final class ComposeBlockLambda implements pv0 {
                 return a3;
             }
             case 3: {
-                pb0 pb = j5.C;
-                pb0 pb1 = j5.F;
-                pb0 pb2 = j5.D;
-                pb0 pb3 = j5.E;
+                pb0 pb = LayoutNode.SetModifier;
+                pb0 pb1 = LayoutNode.SetCompositeKeyHash;
+                pb0 pb2 = LayoutNode.SetCompositionLocalMap;
+                pb0 pb3 = LayoutNode.SetMeasurePolicy;
                 t11 shape = ListLayoutDefaults.z;
                 ArrayList list = (ArrayList) obj4;
                 Composer ky = (Composer) obj2;
@@ -177,11 +177,11 @@ public final class ComposeBlockLambda implements pv0 {
                     } else {
                         ky.m0();
                     }
-                    x92.z(pb3, ky, r);
-                    x92.z(pb2, ky, wu);
-                    x92.z(pb1, ky, hashCode);
+                    ComposeNodeOps.set(pb3, ky, r);
+                    ComposeNodeOps.set(pb2, ky, wu);
+                    ComposeNodeOps.set(pb1, ky, hashCode);
                     x92.w(ky);
-                    x92.z(pb, ky, fk2);
+                    ComposeNodeOps.set(pb, ky, fk2);
                     // This group is closed by the first ky.p(false) after the loop. Inside the
                     // loop each pass opens a group whose key depends on whether a divider is
                     // drawn, then closes it at once, so both paths leave the same nesting.
@@ -216,11 +216,11 @@ public final class ComposeBlockLambda implements pv0 {
                         } else {
                             ky.m0();
                         }
-                        x92.z(pb3, ky, hj);
-                        x92.z(pb2, ky, rowLocals);
-                        x92.z(pb1, ky, hashCode1);
+                        ComposeNodeOps.set(pb3, ky, hj);
+                        ComposeNodeOps.set(pb2, ky, rowLocals);
+                        ComposeNodeOps.set(pb1, ky, hashCode1);
                         x92.w(ky);
-                        x92.z(pb, ky, fk4);
+                        ComposeNodeOps.set(pb, ky, fk4);
                         // Disabled options take their text color from ThemeColors.pick instead of
                         // textPrimary.
                         TextComposables.Text(option.label, null, option.enabled ? ThemeColors.textPrimary() : ThemeColors.pick(4284374622L, 4289440683L), x92.o(17), null, null,

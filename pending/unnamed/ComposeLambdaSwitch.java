@@ -166,19 +166,19 @@ public final class ComposeLambdaSwitch implements ComposableLambda {
                     composer.startNode();
                     boolean inserting = composer.inserting;
                     if (inserting) {
-                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
                     }
                     // The measure policy, composition locals and key hash are set before init and
                     // the modifier after it; content is invoked last, between startNode and the
                     // group end, so its output is nested under this node.
-                    Updater.set(WindowAndDeviceHelper.SET_MEASURE_POLICY, composer, measure);
-                    Updater.set(WindowAndDeviceHelper.SET_COMPOSITION_LOCAL_MAP, composer, ctx);
+                    ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measure);
+                    ComposeNodeOps.set(WindowAndDeviceHelper.SET_COMPOSITION_LOCAL_MAP, composer, ctx);
                     Integer keyHash = Integer.valueOf(hashCode);
-                    Updater.set(WindowAndDeviceHelper.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+                    ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
                     Updater.init(composer);
-                    Updater.set(WindowAndDeviceHelper.SET_MODIFIER, composer, resolved);
+                    ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolved);
                     content.invoke(composer, Integer.valueOf(flags & 14));
                     composer.endReplaceGroup(true);
                 } else {

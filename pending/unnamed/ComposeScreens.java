@@ -445,22 +445,22 @@ public abstract class ComposeScreens {
             // measure policy, the locals, the composite key and the modifier, in that order.
             $composer.d0();
             boolean inserting = $composer.S;
-            jc0 factory2 = ta1.W;
+            jc0 factory2 = LayoutNode.Constructor;
             if (inserting) {
                 $composer.k(factory2);
             } else {
                 $composer.m0();
             }
-            pb0 reconcile$iv = j5.E;
-            x92.z(reconcile$iv, $composer, measurePolicy);
-            pb0 reconcile$iv2 = j5.D;
-            x92.z(reconcile$iv2, $composer, localMap);
+            pb0 reconcile$iv = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(reconcile$iv, $composer, measurePolicy);
+            pb0 reconcile$iv2 = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(reconcile$iv2, $composer, localMap);
             Integer compositeKey = currentCompositeKeyHash;
-            pb0 reconcile$iv3 = j5.F;
-            x92.z(reconcile$iv3, $composer, compositeKey);
+            pb0 reconcile$iv3 = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(reconcile$iv3, $composer, compositeKey);
             x92.w($composer);
-            pb0 reconcile$iv4 = j5.C;
-            x92.z(reconcile$iv4, $composer, composed$iv);
+            pb0 reconcile$iv4 = LayoutNode.SetModifier;
+            ComposeNodeOps.set(reconcile$iv4, $composer, composed$iv);
             fk1 $this$fillMaxSize$iv = ya2.c(companion, 1.0F);
             boolean invalid$iv2 = $composer.h(animatedProgress);
             Object next$iv4 = $composer.O();
@@ -481,12 +481,12 @@ public abstract class ComposeScreens {
             } else {
                 $composer.m0();
             }
-            x92.z(reconcile$iv, $composer, measurePolicy2);
-            x92.z(reconcile$iv2, $composer, localMap2);
-            // j4.t applies the inner node's key hash with the same j5.F setter that the outer node
+            ComposeNodeOps.set(reconcile$iv, $composer, measurePolicy2);
+            ComposeNodeOps.set(reconcile$iv2, $composer, localMap2);
+            // j4.t applies the inner node's key hash with the same LayoutNode.SetCompositeKeyHash setter that the outer node
             // used inline.
             j4.t(currentCompositeKeyHash2, $composer, reconcile$iv3, $composer);
-            x92.z(reconcile$iv4, $composer, composed$iv2);
+            ComposeNodeOps.set(reconcile$iv4, $composer, composed$iv2);
             String text = (String) currentStage.getValue();
             long fontSize = x92.o(13);
             TextComposables.Text(text, null, LABEL_COLOR, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 24960, 24576, 245738);

@@ -133,7 +133,7 @@ public final class ComposeSlotLambda implements pv0 {
                 int i5 = (Integer) c;
                 scope.getClass();
                 if (comp.R(i5 & 1, (i5 & 0x11) != 0x10)) {
-                    // Opens a node: comp.S picks comp.k(ta1.W) over comp.m0(), then layout,
+                    // Opens a node: comp.S picks comp.k(LayoutNode.Constructor) over comp.m0(), then layout,
                     // locals, the hash of comp.T and the resolved modifier are written through x92
                     // before the Clear icon is emitted inside it and comp.p(true) closes it.
                     fk1 modifier = r51.I(ModifierCompanion.INSTANCE, 0.0f, 5.5f, 1);
@@ -143,16 +143,16 @@ public final class ComposeSlotLambda implements pv0 {
                     fk1 resolved = c50.K(comp, modifier);
                     comp.d0();
                     if (comp.S) {
-                        comp.k(ta1.W);
+                        comp.k(LayoutNode.Constructor);
                     } else {
                         comp.m0();
                     }
-                    x92.z(j5.E, comp, layout);
-                    x92.z(j5.D, comp, provide);
+                    ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, comp, layout);
+                    ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, comp, provide);
                     Integer idBox = id;
-                    x92.z(j5.F, comp, idBox);
+                    ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, comp, idBox);
                     x92.w(comp);
-                    x92.z(j5.C, comp, resolved);
+                    ComposeNodeOps.set(LayoutNode.SetModifier, comp, resolved);
 
                     IconSet vic2 = IconFactory2.iconSlot1;
                     StyledRect icon2 = (StyledRect) IconFactory2.iconSlot138.getValue();

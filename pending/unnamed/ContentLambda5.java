@@ -67,15 +67,15 @@ public final class ContentLambda5 implements Function2 {
             NodeSetter setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy;
             // Node properties are applied in a fixed order: measure policy, composition locals,
             // key hash, initialise, then modifier.
-            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocals = ComposeUiNodes.SetResolvedCompositionLocals;
-            Updater.set(setLocals, composer, context);
+            ComposeNodeOps.set(setLocals, composer, context);
             Integer hash = keyHash;
             NodeSetter setKeyHash = ComposeUiNodes.SetCompositionLocalMap;
-            Updater.set(setKeyHash, composer, hash);
+            ComposeNodeOps.set(setKeyHash, composer, hash);
             Updater.initialise(composer);
             NodeSetter setModifier = ComposeUiNodes.SetModifier;
-            Updater.set(setModifier, composer, rowModifier);
+            ComposeNodeOps.set(setModifier, composer, rowModifier);
             ColorPickerMode pickerMode = editor.getCanvasPreview();
             // The header is hidden in the harmony and palettes modes.
             if (pickerMode != ColorPickerMode.HARMONY && pickerMode != ColorPickerMode.PALETTES) {
@@ -102,10 +102,10 @@ public final class ContentLambda5 implements Function2 {
                composer.useNode();
             }
 
-            Updater.set(setMeasurePolicy, composer, swatchRowPolicy);
-            Updater.set(setLocals, composer, swatchContext);
+            ComposeNodeOps.set(setMeasurePolicy, composer, swatchRowPolicy);
+            ComposeNodeOps.set(setLocals, composer, swatchContext);
             TextUtils2.updateChangedFlags(swatchKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, swatchRowModifier);
+            ComposeNodeOps.set(setModifier, composer, swatchRowModifier);
             // Base swatch shape shared by all swatches: 43 by 25, clipped to rounded corners of 6.
             Modifier swatchModifier = FloatRounding.clip(SizeKt.size(modifier, 43.0F, 25.0F), CornerShapesKt.allCorners(6.0F));
             boolean dynamic = (Boolean)ColorSchemes.dynamicState.getValue();
@@ -128,10 +128,10 @@ public final class ContentLambda5 implements Function2 {
                   composer.useNode();
                }
 
-               Updater.set(setMeasurePolicy, composer, splitPolicy);
-               Updater.set(setLocals, composer, splitContext);
+               ComposeNodeOps.set(setMeasurePolicy, composer, splitPolicy);
+               ComposeNodeOps.set(setLocals, composer, splitContext);
                TextUtils2.updateChangedFlags(splitKeyHash, composer, setKeyHash, composer);
-               Updater.set(setModifier, composer, splitModifier);
+               ComposeNodeOps.set(setModifier, composer, splitModifier);
                Modifier halfWeight = FlexWeights.weight(1.0F);
                FillElement fill = SizeKt.fill;
                Modifier themeSwatch = GestureUiUtils.background(halfWeight.then(fill), BitmapUtils.fromInt(flags), outline);

@@ -123,18 +123,18 @@ public final class ContentLambda6 implements Function2 {
                     // passes the existing node is reused.
                     composer3.startNode();
                     if (composer3.inserting) {
-                        composer3.createNode(Canvas2.NODE_FACTORY);
+                        composer3.createNode(LayoutNode.Constructor);
                     } else {
                         composer3.useNode();
                     }
                     // The measure policy, composition context, key hash and modifier are written
                     // in this order each time, and applyKeyHash runs between the hash and the
                     // modifier. The same sequence repeats in every branch that emits a node.
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_2, composer3, measurePolicyResult);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_1, composer3, compositionContext);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_3, composer3, Integer.valueOf(iHashCode));
+                    ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer3, measurePolicyResult);
+                    ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer3, compositionContext);
+                    ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer3, Integer.valueOf(iHashCode));
                     ComposeNodeOps.applyKeyHash(composer3);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_0, composer3, modifier2ResolveModifier);
+                    ComposeNodeOps.set(LayoutNode.SetModifier, composer3, modifier2ResolveModifier);
                     long jAccentColor = ToolPanels.accentColor();
                     long jColorOf = ComposeNodeOps.colorOf(23);
                     TextDefaults fontWeightStyle = TextDefaults.DEFAULT;
@@ -195,15 +195,15 @@ public final class ContentLambda6 implements Function2 {
                     ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();
                     composer5.startNode();
                     if (composer5.inserting) {
-                        composer5.createNode(Canvas2.NODE_FACTORY);
+                        composer5.createNode(LayoutNode.Constructor);
                     } else {
                         composer5.useNode();
                     }
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_2, composer5, flowMeasurePolicy);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_1, composer5, compositionContext2);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_3, composer5, Integer.valueOf(iHashCode2));
+                    ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer5, flowMeasurePolicy);
+                    ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer5, compositionContext2);
+                    ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer5, Integer.valueOf(iHashCode2));
                     ComposeNodeOps.applyKeyHash(composer5);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_0, composer5, modifier2ResolveModifier2);
+                    ComposeNodeOps.set(LayoutNode.SetModifier, composer5, modifier2ResolveModifier2);
                     // Content is invoked with flags 0 inside the clickable box node and before
                     // endGroup(true) closes it.
                     composableLambda23.invoke(composer5, 0);
@@ -404,10 +404,10 @@ public final class ContentLambda6 implements Function2 {
                 CompatKt.renderWindowEdgeButton(modifier23, windowEdge, action3, composer10, ResultKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 13:
-                ComposeNodeKey composeNodeKey = WindowAndDeviceHelper.ZERO_FLAG_0;
-                ComposeNodeKey composeNodeKey2 = WindowAndDeviceHelper.ZERO_FLAG_3;
-                ComposeNodeKey composeNodeKey3 = WindowAndDeviceHelper.ZERO_FLAG_1;
-                ComposeNodeKey composeNodeKey4 = WindowAndDeviceHelper.ZERO_FLAG_2;
+                ComposeNodeKey composeNodeKey = LayoutNode.SetModifier;
+                ComposeNodeKey composeNodeKey2 = LayoutNode.SetCompositeKeyHash;
+                ComposeNodeKey composeNodeKey3 = LayoutNode.SetCompositionLocalMap;
+                ComposeNodeKey composeNodeKey4 = LayoutNode.SetMeasurePolicy;
                 BarOutlineShape barOutlineShape2 = LayoutDefaults.CENTER_ALIGNMENT;
                 Modifier modifier24 = (Modifier) this.firstArg;
                 PageResult pageResult = (PageResult) this.secondArg;
@@ -429,7 +429,7 @@ public final class ContentLambda6 implements Function2 {
                     ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();
                     composer11.startNode();
                     if (composer11.inserting) {
-                        composer11.createNode(Canvas2.NODE_FACTORY);
+                        composer11.createNode(LayoutNode.Constructor);
                     } else {
                         composer11.useNode();
                     }
@@ -486,7 +486,7 @@ public final class ContentLambda6 implements Function2 {
                         ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();
                         composer11.startNode();
                         if (composer11.inserting) {
-                            composer11.createNode(Canvas2.NODE_FACTORY);
+                            composer11.createNode(LayoutNode.Constructor);
                         } else {
                             composer11.useNode();
                         }
@@ -674,15 +674,15 @@ public final class ContentLambda6 implements Function2 {
                     ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();
                     composer18.startNode();
                     if (composer18.inserting) {
-                        composer18.createNode(Canvas2.NODE_FACTORY);
+                        composer18.createNode(LayoutNode.Constructor);
                     } else {
                         composer18.useNode();
                     }
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_2, composer18, flowMeasurePolicy3);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_1, composer18, compositionContext5);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_3, composer18, Integer.valueOf(iHashCode5));
+                    ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer18, flowMeasurePolicy3);
+                    ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer18, compositionContext5);
+                    ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer18, Integer.valueOf(iHashCode5));
                     ComposeNodeOps.applyKeyHash(composer18);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_0, composer18, modifier2ResolveModifier8);
+                    ComposeNodeOps.set(LayoutNode.SetModifier, composer18, modifier2ResolveModifier8);
                     composableLambda26.invoke(composer18, 0);
                     composer18.endGroup(true);
                 } else {

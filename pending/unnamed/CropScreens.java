@@ -233,15 +233,15 @@ public abstract class CropScreens {
             // reset sits between the hash and the modifier.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(LayoutConstants.ZERO_FLAG_2, composer, boxMeasurePolicyMeasurePolicy);
-            Updater.set(LayoutConstants.ZERO_FLAG_1, composer, compositionLocalMap);
-            Updater.set(LayoutConstants.ZERO_FLAG_3, composer, Integer.valueOf(currentCompositeKeyHash));
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxMeasurePolicyMeasurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionLocalMap);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, Integer.valueOf(currentCompositeKeyHash));
             Updater.reset(composer);
-            Updater.set(LayoutConstants.ZERO_FLAG_0, composer, modifier_rememberMoveAnimationState);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifier_rememberMoveAnimationState);
             String value = (String) mutableState.getValue();
             SolidBrush cursorBrush = new SolidBrush(Color2.UNSET);
             KeyboardSpec keyboardSpec = new KeyboardSpec(0, 123);
@@ -296,15 +296,15 @@ public abstract class CropScreens {
             ComposeNodeHolder.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(LayoutConstants.ZERO_FLAG_2, composer, boxMeasurePolicyMeasurePolicy);
-            Updater.set(LayoutConstants.ZERO_FLAG_1, composer, compositionLocalMap);
-            Updater.set(LayoutConstants.ZERO_FLAG_3, composer, Integer.valueOf(currentCompositeKeyHash));
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxMeasurePolicyMeasurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionLocalMap);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, Integer.valueOf(currentCompositeKeyHash));
             Updater.reset(composer);
-            Updater.set(LayoutConstants.ZERO_FLAG_0, composer, modifier_rememberMoveAnimationState);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifier_rememberMoveAnimationState);
             long secondaryColor = getSecondaryColor();
             long labelSize = Updater.roleColor(13);
             TextDefaults textStyle = TextDefaults.DefaultStyle;
@@ -349,29 +349,29 @@ public abstract class CropScreens {
             ComposeNodeHolder.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(LayoutConstants.ZERO_FLAG_2, composer, rowMeasurePolicy);
-            Updater.set(LayoutConstants.ZERO_FLAG_1, composer, compositionLocalMap);
-            Updater.set(LayoutConstants.ZERO_FLAG_3, composer, Integer.valueOf(currentCompositeKeyHash));
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowMeasurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionLocalMap);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, Integer.valueOf(currentCompositeKeyHash));
             Updater.reset(composer);
-            Updater.set(LayoutConstants.ZERO_FLAG_0, composer, modifier_rememberMoveAnimationState);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifier_rememberMoveAnimationState);
             FlowMeasurePolicy boxMeasurePolicyMeasurePolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.DefaultArrangement, LayoutConstants.TOP_BIAS, composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier_rememberMoveAnimationState2 = ModifierMaterializer.rememberMoveAnimationState(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(LayoutConstants.ZERO_FLAG_2, composer, boxMeasurePolicyMeasurePolicy);
-            Updater.set(LayoutConstants.ZERO_FLAG_1, composer, compositionLocalMap2);
-            NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, composer, LayoutConstants.ZERO_FLAG_3, composer);
-            Updater.set(LayoutConstants.ZERO_FLAG_0, composer, modifier_rememberMoveAnimationState2);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxMeasurePolicyMeasurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionLocalMap2);
+            NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifier_rememberMoveAnimationState2);
             Object[] formatArgs = new Object[1];
             long secondaryColor = getSecondaryColor();
             long jRoleColor = Updater.roleColor(17);
@@ -515,15 +515,15 @@ public abstract class CropScreens {
             ComposeNodeHolder.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(LayoutConstants.ZERO_FLAG_2, composer, boxMeasurePolicyMeasurePolicy);
-            Updater.set(LayoutConstants.ZERO_FLAG_1, composer, compositionLocalMap);
-            Updater.set(LayoutConstants.ZERO_FLAG_3, composer, Integer.valueOf(currentCompositeKeyHash));
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxMeasurePolicyMeasurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionLocalMap);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, Integer.valueOf(currentCompositeKeyHash));
             Updater.reset(composer);
-            Updater.set(LayoutConstants.ZERO_FLAG_0, composer, modifier_rememberMoveAnimationState);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifier_rememberMoveAnimationState);
             TextComposables.Text(str, new FloatFlagPair(1.0f, true), getSecondaryColor(), Updater.roleColor(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             // (i3 >> 3) & 14 moves z's flag into Knob's first-parameter slot, and 48 sets a fixed
             // flag for the constant true argument.

@@ -218,14 +218,14 @@ public final class DispatchTask implements zu0 {
 	                        group++;
 	                    }
 	                }
-	                // With l set, ta1.U runs only while K.e is false. Without l, ta1.W runs only
+	                // With l set, ta1.U runs only while K.e is false. Without l, LayoutNode.Constructor runs only
 	                // when root.q() is false. Both receive false and 7.
 	                if (root.l != null) {
 	                    if (!root.K.e) {
 	                        ta1.U(root, false, 7);
 	                    }
 	                } else if (!root.q()) {
-	                    ta1.W(root, false, 7);
+	                    LayoutNode.Constructor(root, false, 7);
 	                }
 	            }
 	            return oq2.a;

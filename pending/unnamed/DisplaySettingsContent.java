@@ -95,15 +95,15 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
 
         // These four setters are fetched once here and reused for the icon column and the plugin
         // panel further down.
-        UpdaterSetter setPolicy = Debug.ZERO_FLAG_2;
-        Updater.set(setPolicy, composer, headerPolicy);
-        UpdaterSetter setLocals = Debug.ZERO_FLAG_1;
-        Updater.set(setLocals, composer, hComp);
-        UpdaterSetter setHash = Debug.ZERO_FLAG_3;
-        Updater.set(setHash, composer, Integer.valueOf(hHash));
+        UpdaterSetter setPolicy = LayoutNode.SetMeasurePolicy;
+        ComposeNodeOps.set(setPolicy, composer, headerPolicy);
+        UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
+        ComposeNodeOps.set(setLocals, composer, hComp);
+        UpdaterSetter setHash = LayoutNode.SetCompositeKeyHash;
+        ComposeNodeOps.set(setHash, composer, Integer.valueOf(hHash));
         Updater.startNode(composer);
-        UpdaterSetter setModifier = Debug.ZERO_FLAG_0;
-        Updater.set(setModifier, composer, combinedHeader);
+        UpdaterSetter setModifier = LayoutNode.SetModifier;
+        ComposeNodeOps.set(setModifier, composer, combinedHeader);
 
         long sizeFmt = Updater.colorFrom(26);
         TextDefaults medWeight = TextDefaults.MEDIUM;
@@ -130,10 +130,10 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
         if (composer.inserting) composer.createNode(factory);
         else composer.useNode();
 
-        Updater.set(setPolicy, composer, colPolicy);
-        Updater.set(setLocals, composer, colComp);
+        ComposeNodeOps.set(setPolicy, composer, colPolicy);
+        ComposeNodeOps.set(setLocals, composer, colComp);
         NodeHashes.setHash(colHash, composer, setHash, composer);
-        Updater.set(setModifier, composer, combinedMod);
+        ComposeNodeOps.set(setModifier, composer, combinedMod);
 
         Modifier iconSize = SizeModifiers.size(mc, 27, 16);
         // IconDrawer has no inputs, so it is created only when the slot still holds the EMPTY
@@ -204,10 +204,10 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
         if (composer.inserting) composer.createNode(factory);
         else composer.useNode();
 
-        Updater.set(setPolicy, composer, rowPolicy);
-        Updater.set(setLocals, composer, rowComp);
+        ComposeNodeOps.set(setPolicy, composer, rowPolicy);
+        ComposeNodeOps.set(setLocals, composer, rowComp);
         NodeHashes.setHash(rowHash, composer, setHash, composer);
-        Updater.set(setModifier, composer, rowMod);
+        ComposeNodeOps.set(setModifier, composer, rowMod);
 
         // This replaceable group wraps the whole plugin loop and is closed by the first
         // endGroup(false) after it.

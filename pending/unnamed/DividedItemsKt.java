@@ -242,16 +242,16 @@ public abstract class DividedItemsKt {
             // reused and only its properties are updated by the Updater calls that follow.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(WindowAndDeviceHelper.SET_MEASURE_POLICY, composer, rowPolicy);
-            Updater.set(WindowAndDeviceHelper.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = compositeKeyHash;
-            Updater.set(WindowAndDeviceHelper.APPLY_PARAMS, composer, keyHashValue);
+            ComposeNodeOps.set(WindowAndDeviceHelper.APPLY_PARAMS, composer, keyHashValue);
             Updater.flush(composer);
-            Updater.set(WindowAndDeviceHelper.SET_MODIFIER, composer, resolvedModifier);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolvedModifier);
             // dirty & 0xe forwards label's change state as the text call's first slot, so an
             // unchanged label lets the text skip its own work.
             TextComposables.Text(label, null, ToolPanels.primaryTextColor(), Updater.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, dirty & 0xe | 0x6000,
@@ -311,22 +311,22 @@ public abstract class DividedItemsKt {
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor constructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            DynamicProvider setMeasurePolicy = WindowAndDeviceHelper.SET_MEASURE_POLICY;
-            Updater.set(setMeasurePolicy, composer, boxPolicy);
-            DynamicProvider setLocalMap = WindowAndDeviceHelper.SET_LOCAL_MAP;
-            Updater.set(setLocalMap, composer, localMap);
+            DynamicProvider setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setMeasurePolicy, composer, boxPolicy);
+            DynamicProvider setLocalMap = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = compositeKeyHash;
             DynamicProvider applyParams = WindowAndDeviceHelper.APPLY_PARAMS;
-            Updater.set(applyParams, composer, keyHashValue);
+            ComposeNodeOps.set(applyParams, composer, keyHashValue);
             Updater.flush(composer);
-            DynamicProvider setModifier = WindowAndDeviceHelper.SET_MODIFIER;
-            Updater.set(setModifier, composer, resolvedModifier);
+            DynamicProvider setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, resolvedModifier);
             // Three dots laid out in a row.
             FlowMeasurePolicy dotsPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, new ArrangementAlignment(0)), WindowAndDeviceHelper.CENTER_VERTICAL, composer, 6);
             int dotsKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -338,10 +338,10 @@ public abstract class DividedItemsKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, dotsPolicy);
-            Updater.set(setLocalMap, composer, dotsLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, dotsPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, dotsLocalMap);
             DividedItemsHelpers.applyParams(dotsKeyHash, composer, applyParams, composer);
-            Updater.set(setModifier, composer, dotsModifier);
+            ComposeNodeOps.set(setModifier, composer, dotsModifier);
             // The three dots sit in their own replaceable group so the loop's node count stays
             // stable within the row.
             composer.startReplaceableGroup(-13569588);
@@ -596,22 +596,22 @@ public abstract class DividedItemsKt {
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor constructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            DynamicProvider setMeasurePolicy = WindowAndDeviceHelper.SET_MEASURE_POLICY;
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
-            DynamicProvider setLocalMap = WindowAndDeviceHelper.SET_LOCAL_MAP;
-            Updater.set(setLocalMap, composer, localMap);
+            DynamicProvider setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
+            DynamicProvider setLocalMap = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = compositeKeyHash;
             DynamicProvider applyParams = WindowAndDeviceHelper.APPLY_PARAMS;
-            Updater.set(applyParams, composer, keyHashValue);
+            ComposeNodeOps.set(applyParams, composer, keyHashValue);
             Updater.flush(composer);
-            DynamicProvider setModifier = WindowAndDeviceHelper.SET_MODIFIER;
-            Updater.set(setModifier, composer, resolvedColumn);
+            DynamicProvider setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, resolvedColumn);
             // The header row has 10 start, 6 top and 15 end padding and centers its children
             // vertically.
             Modifier headerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 10.0F, 6.0F, 15.0F, 0.0F, 8);
@@ -625,10 +625,10 @@ public abstract class DividedItemsKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, headerPolicy);
-            Updater.set(setLocalMap, composer, headerLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, headerLocalMap);
             DividedItemsHelpers.applyParams(headerKeyHash, composer, applyParams, composer);
-            Updater.set(setModifier, composer, resolvedHeader);
+            ComposeNodeOps.set(setModifier, composer, resolvedHeader);
             long fontSize = Updater.sp(16);
             // flags & 0xe forwards label's slot; flags >> 9 & 0x380 moves labelColor's slot (bits
             // 16-18) into bits 7-9, the text call's color slot.
@@ -656,10 +656,10 @@ public abstract class DividedItemsKt {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, badgePolicy);
-                Updater.set(setLocalMap, composer, badgeLocalMap);
+                ComposeNodeOps.set(setMeasurePolicy, composer, badgePolicy);
+                ComposeNodeOps.set(setLocalMap, composer, badgeLocalMap);
                 DividedItemsHelpers.applyParams(badgeKeyHash, composer, applyParams, composer);
-                Updater.set(setModifier, composer, resolvedBadge);
+                ComposeNodeOps.set(setModifier, composer, resolvedBadge);
                 // flags >> 6 & 0xe moves valueLabel's slot (bits 7-9) into bits 1-3, the text
                 // call's first slot.
                 TextComposables.Text(valueLabel, null, accentColor(), Updater.sp(16), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
@@ -769,7 +769,7 @@ public abstract class DividedItemsKt {
             Alignment2 centerVertically = j5.q;
             FlowMeasurePolicy rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
             // The key hash, local map, materialized modifier, composer.d0(), then
-            // composer.k(ta1.W) or composer.m0(), then the four x92.z calls in E, D, F, C order,
+            // composer.k(LayoutNode.Constructor) or composer.m0(), then the four x92.z calls in E, D, F, C order,
             // form one fixed sequence. It recurs for every container in this file. Here it is
             // closed by the composer.p(true) at the end of the row.
             int keyHash = Long.hashCode(composer.T);
@@ -777,16 +777,16 @@ public abstract class DividedItemsKt {
             fk1 materialized = c50.K(composer, rowModifier);
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, rowPolicy);
-            x92.z(j5.D, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            x92.z(j5.F, composer, keyHashBoxed);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashBoxed);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             // Selected rows use o50.c for both the text and the check icon, so the label and the
             // check share one colour.
             long textColor = selected ? o50.c : io2.t();
@@ -834,16 +834,16 @@ public abstract class DividedItemsKt {
             fk1 materialized = c50.K(composer, cardModifier);
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, columnPolicy);
-            x92.z(j5.D, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            x92.z(j5.F, composer, keyHashBoxed);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashBoxed);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             Integer contentChanged = 54;
             content.c(s90.a, composer, contentChanged);
             composer.p(true);
@@ -899,16 +899,16 @@ public abstract class DividedItemsKt {
             fk1 materialized = c50.K(composer, cardModifier);
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, columnPolicy);
-            x92.z(j5.D, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            x92.z(j5.F, composer, keyHashBoxed);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashBoxed);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             // Shifts the moved content slot down again into bits 4–6 and ORs 6. Example: 2048
             // gives 32|6 = 38, while an unchanged content (8192 → 1024) gives 16|6 = 22.
             Integer contentChanged = columnChanged >> 6 & 0x70 | 6;
@@ -1099,10 +1099,10 @@ public abstract class DividedItemsKt {
      */
     public static final void drawQuickShapeRow(CanvasViewModel viewModel, fk1 modifier, Composer composer, int changed) {
         t11 rectangleShape = i5.z;
-        pb0 setModifier = j5.C;
-        pb0 setKeyHash = j5.F;
-        pb0 setLocalMap = j5.D;
-        pb0 setMeasurePolicy = j5.E;
+        pb0 setModifier = LayoutNode.SetModifier;
+        pb0 setKeyHash = LayoutNode.SetCompositeKeyHash;
+        pb0 setLocalMap = LayoutNode.SetCompositionLocalMap;
+        pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         Alignment2 centerVertically = j5.q;
         p72 centerArrangement = i5.f;
         composer.b0(-2076817122);
@@ -1128,16 +1128,16 @@ public abstract class DividedItemsKt {
             fk1 materialized = c50.K(composer, columnModifier);
             composer.d0();
             boolean inserting = composer.S;
-            jc0 nodeFactory = ta1.W;
+            jc0 nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, columnPolicy);
-            x92.z(setLocalMap, composer, localMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
             j4.t(keyHash, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, materialized);
+            ComposeNodeOps.set(setModifier, composer, materialized);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Header row: current shape icon and label, plus a chevron when there is a choice.
             fk1 headerBackground = ig0.q(ya2.g(ya2.e(modifierCompanion, 1.0F), 32.0F), quickShapeHeaderColor(),
@@ -1162,10 +1162,10 @@ public abstract class DividedItemsKt {
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, headerPolicy);
-            x92.z(setLocalMap, composer, headerLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, headerLocalMap);
             j4.t(headerKeyHash, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, headerMaterialized);
+            ComposeNodeOps.set(setModifier, composer, headerMaterialized);
             fk1 iconBoxModifier = ya2.o(modifierCompanion, 29.0F, 28.0F);
             Alignment center = j5.k;
             FlowMeasurePolicy iconBoxPolicy = ap.d(center, false);
@@ -1178,10 +1178,10 @@ public abstract class DividedItemsKt {
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, iconBoxPolicy);
-            x92.z(setLocalMap, composer, iconBoxLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, iconBoxPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, iconBoxLocalMap);
             j4.t(iconBoxKeyHash, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, iconBoxMaterialized);
+            ComposeNodeOps.set(setModifier, composer, iconBoxMaterialized);
             StyledRect kindIcon = shapeIcon(info.getKind());
             long contentColor = quickShapeContentColor();
             e21.a(kindIcon, null, ya2.j(modifierCompanion, 28.0F), contentColor, composer, 432);
@@ -1216,10 +1216,10 @@ public abstract class DividedItemsKt {
                 } else {
                     composer.m0();
                 }
-                x92.z(setMeasurePolicy, composer, chevronBoxPolicy);
-                x92.z(setLocalMap, composer, chevronLocalMap);
+                ComposeNodeOps.set(setMeasurePolicy, composer, chevronBoxPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, chevronLocalMap);
                 j4.t(chevronKeyHash, composer, setKeyHash, composer);
-                x92.z(setModifier, composer, chevronMaterialized);
+                ComposeNodeOps.set(setModifier, composer, chevronMaterialized);
                 qg2 icons = nu1.a;
                 StyledRect chevron = (StyledRect) nu1.C2.getValue();
                 long chevronColor = quickShapeContentColor();
@@ -1255,10 +1255,10 @@ public abstract class DividedItemsKt {
                 } else {
                     composer.m0();
                 }
-                x92.z(setMeasurePolicy, composer, chipsPolicy);
-                x92.z(setLocalMap, composer, chipsLocalMap);
+                ComposeNodeOps.set(setMeasurePolicy, composer, chipsPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, chipsLocalMap);
                 j4.t(chipsKeyHash, composer, setKeyHash, composer);
-                x92.z(setModifier, composer, chipsMaterialized);
+                ComposeNodeOps.set(setModifier, composer, chipsMaterialized);
                 composer.a0(1702603277);
                 // One chip per entry of getChoices(), in list order. The chip matching getKind()
                 // by identity gets the du1.c() background, and the others get o50.f.
@@ -1286,10 +1286,10 @@ public abstract class DividedItemsKt {
                     } else {
                         composer.m0();
                     }
-                    x92.z(setMeasurePolicy, composer, chipPolicy);
-                    x92.z(setLocalMap, composer, chipLocalMap);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, chipPolicy);
+                    ComposeNodeOps.set(setLocalMap, composer, chipLocalMap);
                     j4.t(chipKeyHash, composer, setKeyHash, composer);
-                    x92.z(setModifier, composer, chipMaterialized);
+                    ComposeNodeOps.set(setModifier, composer, chipMaterialized);
                     StyledRect chipIcon = shapeIcon(kind);
                     long chipColor = o50.c;
                     e21.a(chipIcon, null, ya2.j(modifierCompanion, 28.0F), chipColor, composer, 3504);
@@ -1753,7 +1753,7 @@ public abstract class DividedItemsKt {
             CompositionContext compositionContext = composer.currentLocalMap();
             Modifier fullModifier = ModifierUtils.resolveModifier(composer, pillModifier);
 
-            NodeFactory factory = LayoutNodeFactory.Constructor;
+            NodeFactory factory = LayoutNode.Constructor;
             // Node setup order matters: start the reusable node, then create it on first insertion
             // or reuse it on recomposition, then set measure policy, local map and key hash, init,
             // and finally the modifier.
@@ -1765,16 +1765,16 @@ public abstract class DividedItemsKt {
                 composer.useNode();
             }
 
-            Updater.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, measurePolicy);
-            Updater.set(WindowAndDeviceHelper.SetLocalMap, composer, compositionContext);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetLocalMap, composer, compositionContext);
 
             UpdaterSetter setCompositeKeyHash = WindowAndDeviceHelper.SetCompositeKeyHash;
-            Updater.set(setCompositeKeyHash, composer, compositeKeyHash);
+            ComposeNodeOps.set(setCompositeKeyHash, composer, compositeKeyHash);
 
             Updater.init(composer);
 
             UpdaterSetter updateModifier = WindowAndDeviceHelper.SetModifier;
-            Updater.set(updateModifier, composer, fullModifier);
+            ComposeNodeOps.set(updateModifier, composer, fullModifier);
 
             // The replace group wraps the button loop and is closed by end(false) after the loop.
             composer.startReplaceGroup(-819033245);
@@ -1828,11 +1828,11 @@ public abstract class DividedItemsKt {
                     composer.useNode();
                 }
 
-                Updater.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, contentPolicy);
-                Updater.set(WindowAndDeviceHelper.SetLocalMap, composer, contentComposition);
-                Updater.set(WindowAndDeviceHelper.SetCompositeKeyHash, composer, contentCompositeKey);
+                ComposeNodeOps.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, contentPolicy);
+                ComposeNodeOps.set(WindowAndDeviceHelper.SetLocalMap, composer, contentComposition);
+                ComposeNodeOps.set(WindowAndDeviceHelper.SetCompositeKeyHash, composer, contentCompositeKey);
                 Updater.init(composer);
-                Updater.set(WindowAndDeviceHelper.SetModifier, composer, contentModifier);
+                ComposeNodeOps.set(WindowAndDeviceHelper.SetModifier, composer, contentModifier);
 
                 long iconColor = Color2.Foreground;
 
@@ -1950,7 +1950,7 @@ public abstract class DividedItemsKt {
             CompositionContext rowContext = composer.currentLocalMap();
             Modifier rowFullMod = ModifierUtils.resolveModifier(composer, rowMod);
 
-            NodeFactory rowFactory = LayoutNodeFactory.Constructor;
+            NodeFactory rowFactory = LayoutNode.Constructor;
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -1959,11 +1959,11 @@ public abstract class DividedItemsKt {
                 composer.useNode();
             }
 
-            Updater.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, rowPolicy);
-            Updater.set(WindowAndDeviceHelper.SetLocalMap, composer, rowContext);
-            Updater.set(WindowAndDeviceHelper.SetCompositeKeyHash, composer, rowKey);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetLocalMap, composer, rowContext);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetCompositeKeyHash, composer, rowKey);
             Updater.init(composer);
-            Updater.set(WindowAndDeviceHelper.SetModifier, composer, rowFullMod);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetModifier, composer, rowFullMod);
 
             // Header row: icon, name and value
             Modifier col1Mod = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 32);
@@ -2001,10 +2001,10 @@ public abstract class DividedItemsKt {
                 composer.useNode();
             }
 
-            Updater.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, col1Policy);
-            Updater.set(WindowAndDeviceHelper.SetLocalMap, composer, col1Context);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, col1Policy);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetLocalMap, composer, col1Context);
             NodeUpdates.setCompositeKeyHash(col1Key, composer, WindowAndDeviceHelper.SetCompositeKeyHash, composer);
-            Updater.set(WindowAndDeviceHelper.SetModifier, composer, col1FullMod);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetModifier, composer, col1FullMod);
 
             // Icon container
             Modifier iconMod = SizeModifiers.size(ModifierCompanion.INSTANCE, 33.0f, 32);
@@ -2022,10 +2022,10 @@ public abstract class DividedItemsKt {
                 composer.useNode();
             }
 
-            Updater.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, iconPolicy);
-            Updater.set(WindowAndDeviceHelper.SetLocalMap, composer, iconContext);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, iconPolicy);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetLocalMap, composer, iconContext);
             NodeUpdates.setCompositeKeyHash(iconKey, composer, WindowAndDeviceHelper.SetCompositeKeyHash, composer);
-            Updater.set(WindowAndDeviceHelper.SetModifier, composer, iconFullMod);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetModifier, composer, iconFullMod);
 
             // Adjustment icon
             StyledRect adjIcon;
@@ -2161,10 +2161,10 @@ public abstract class DividedItemsKt {
                     composer.useNode();
                 }
 
-                Updater.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, paintPolicy);
-                Updater.set(WindowAndDeviceHelper.SetLocalMap, composer, paintContext);
+                ComposeNodeOps.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, paintPolicy);
+                ComposeNodeOps.set(WindowAndDeviceHelper.SetLocalMap, composer, paintContext);
                 NodeUpdates.setCompositeKeyHash(paintKey, composer, WindowAndDeviceHelper.SetCompositeKeyHash, composer);
-                Updater.set(WindowAndDeviceHelper.SetModifier, composer, paintFullMod);
+                ComposeNodeOps.set(WindowAndDeviceHelper.SetModifier, composer, paintFullMod);
 
                 IconComposables.Icon(
                         (StyledRect) IconLibrary.paintIcon.getValue(),
@@ -2429,12 +2429,12 @@ public abstract class DividedItemsKt {
                     composer.useNode();
                 }
 
-                Updater.set(Debug.setMeasurePolicy, composer, measurePolicy);
-                Updater.set(Debug.setCompositionLocalMap, composer, localMap);
+                ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+                ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
                 Integer boxedHash = keyHash;
-                Updater.set(Debug.setCompositeKeyHash, composer, boxedHash);
+                ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, boxedHash);
                 Updater.flushKeyHash(composer);
-                Updater.set(Debug.setModifier, composer, materialized);
+                ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
 
                 long color = PlatformDetect.isLightTheme() ? 4282466625L : 4292401368L;
                 final long textColor = ColorUtils.color(color);
@@ -2612,13 +2612,13 @@ public abstract class DividedItemsKt {
                 composer.useNode();
             }
 
-            Updater.set(Debug.setMeasurePolicy, composer, rowMeasurePolicy);
-            Updater.set(Debug.setCompositionLocalMap, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowMeasurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer boxedHash = keyHash;
-            Updater.set(Debug.setCompositeKeyHash, composer, boxedHash);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, boxedHash);
             Updater.flushKeyHash(composer);
 
-            Updater.set(Debug.setModifier, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
 
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The inner row fills the full width and has 6 dp of top padding, separating the texts
@@ -2636,11 +2636,11 @@ public abstract class DividedItemsKt {
                 composer.useNode();
             }
 
-            Updater.set(Debug.setMeasurePolicy, composer, boxMeasurePolicy);
-            Updater.set(Debug.setCompositionLocalMap, composer, localMap2);
-            KeyHashHelper.setCompositeKeyHash(keyHash2, composer, Debug.setCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxMeasurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap2);
+            KeyHashHelper.setCompositeKeyHash(keyHash2, composer, LayoutNode.SetCompositeKeyHash, composer);
 
-            Updater.set(Debug.setModifier, composer, materializedRow);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materializedRow);
 
             long textColor = ToolPanels.primaryTextColor();
             long textSize = Updater.sp(16);
@@ -2844,10 +2844,10 @@ public abstract class DividedItemsKt {
      * handler.
      */
     public static final void gradientList(EditorViewModel liquifyViewmodel, Composer composer, int changed) {
-        pb0 modifierSetter = j5.C;
-        pb0 keyHashSetter = j5.F;
-        pb0 localsSetter = j5.D;
-        pb0 policySetter = j5.E;
+        pb0 modifierSetter = LayoutNode.SetModifier;
+        pb0 keyHashSetter = LayoutNode.SetCompositeKeyHash;
+        pb0 localsSetter = LayoutNode.SetCompositionLocalMap;
+        pb0 policySetter = LayoutNode.SetMeasurePolicy;
         t11 backgroundShape = i5.z;
         composer.b0(645834051);
         int dirty;
@@ -2883,20 +2883,20 @@ public abstract class DividedItemsKt {
             fk1 materialized = c50.K(composer, modifier);
             composer.d0();
             boolean inserting = composer.S;
-            jc0 factory = ta1.W;
+            jc0 factory = LayoutNode.Constructor;
             // The same sequence appears for every layout node in this file: start the node, create
-            // it from ta1.W or reuse it, then set policy, locals, key hash and modifier in that
+            // it from LayoutNode.Constructor or reuse it, then set policy, locals, key hash and modifier in that
             // order.
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            x92.z(policySetter, composer, rowPolicy);
-            x92.z(localsSetter, composer, locals);
-            x92.z(keyHashSetter, composer, hashCode);
+            ComposeNodeOps.set(policySetter, composer, rowPolicy);
+            ComposeNodeOps.set(localsSetter, composer, locals);
+            ComposeNodeOps.set(keyHashSetter, composer, hashCode);
             x92.w(composer);
-            x92.z(modifierSetter, composer, materialized);
+            ComposeNodeOps.set(modifierSetter, composer, materialized);
             composer.a0(-826667877);
             // The index is counted by hand next to the iterator. It is compared with the selected
             // index and the open-menu state, and it is passed to each card's handlers.
@@ -2944,11 +2944,11 @@ public abstract class DividedItemsKt {
                 } else {
                     composer.m0();
                 }
-                x92.z(policySetter, composer, columnPolicy);
-                x92.z(localsSetter, composer, itemLocals);
-                x92.z(keyHashSetter, composer, itemHash);
+                ComposeNodeOps.set(policySetter, composer, columnPolicy);
+                ComposeNodeOps.set(localsSetter, composer, itemLocals);
+                ComposeNodeOps.set(keyHashSetter, composer, itemHash);
                 x92.w(composer);
-                x92.z(modifierSetter, composer, itemMaterialized);
+                ComposeNodeOps.set(modifierSetter, composer, itemMaterialized);
                 Integer menuIndex = (Integer) selected.getValue();
                 // Only one card's menu can be open, because selected holds a single Integer. A
                 // null value closes every menu.
@@ -3076,22 +3076,22 @@ public abstract class DividedItemsKt {
             fk1 materialized = c50.K(composer, cardModifier);
             composer.d0();
             boolean inserting = composer.S;
-            jc0 factory = ta1.W;
+            jc0 factory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            pb0 policySetter = j5.E;
-            x92.z(policySetter, composer, columnPolicy);
-            pb0 localsSetter = j5.D;
-            x92.z(localsSetter, composer, locals);
+            pb0 policySetter = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(policySetter, composer, columnPolicy);
+            pb0 localsSetter = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(localsSetter, composer, locals);
             Integer hashKey = hashCode;
-            pb0 keyHashSetter = j5.F;
-            x92.z(keyHashSetter, composer, hashKey);
+            pb0 keyHashSetter = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(keyHashSetter, composer, hashKey);
             x92.w(composer);
-            pb0 modifierSetter = j5.C;
-            x92.z(modifierSetter, composer, materialized);
+            pb0 modifierSetter = LayoutNode.SetModifier;
+            ComposeNodeOps.set(modifierSetter, composer, materialized);
             Object cachedName = composer.O();
             // The text is reseeded from gradient.name only when the index bits show 32 or nothing
             // is stored yet. Otherwise the stored text persists across recompositions, whatever
@@ -3163,10 +3163,10 @@ public abstract class DividedItemsKt {
             } else {
                 composer.m0();
             }
-            x92.z(policySetter, composer, boxPolicy);
-            x92.z(localsSetter, composer, boxLocals);
+            ComposeNodeOps.set(policySetter, composer, boxPolicy);
+            ComposeNodeOps.set(localsSetter, composer, boxLocals);
             j4.t(boxHash, composer, keyHashSetter, composer);
-            x92.z(modifierSetter, composer, boxMaterialized);
+            ComposeNodeOps.set(modifierSetter, composer, boxMaterialized);
             fk1 canvasModifier = ya2.c(base, 1.0F);
             boolean canvasChanged = composer.f(stops) | composer.c(inset);
             Object onCanvasDraw = composer.O();
@@ -3315,22 +3315,22 @@ public abstract class DividedItemsKt {
             fk1 materialized = c50.K(composer, modifier);
             composer.d0();
             boolean inserting = composer.S;
-            jc0 factory = ta1.W;
+            jc0 factory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            pb0 policySetter = j5.E;
-            x92.z(policySetter, composer, columnPolicy);
-            pb0 localsSetter = j5.D;
-            x92.z(localsSetter, composer, locals);
+            pb0 policySetter = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(policySetter, composer, columnPolicy);
+            pb0 localsSetter = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(localsSetter, composer, locals);
             Integer hashKey = hashCode;
-            pb0 keyHashSetter = j5.F;
-            x92.z(keyHashSetter, composer, hashKey);
+            pb0 keyHashSetter = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(keyHashSetter, composer, hashKey);
             x92.w(composer);
-            pb0 modifierSetter = j5.C;
-            x92.z(modifierSetter, composer, materialized);
+            pb0 modifierSetter = LayoutNode.SetModifier;
+            ComposeNodeOps.set(modifierSetter, composer, materialized);
             fk1 headerModifier = ya2.g(ya2.e(base, 1.0F), 40.0F);
             Alignment2 centerVertically = j5.q;
             FlowMeasurePolicy rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
@@ -3343,10 +3343,10 @@ public abstract class DividedItemsKt {
             } else {
                 composer.m0();
             }
-            x92.z(policySetter, composer, rowPolicy);
-            x92.z(localsSetter, composer, rowLocals);
+            ComposeNodeOps.set(policySetter, composer, rowPolicy);
+            ComposeNodeOps.set(localsSetter, composer, rowLocals);
             j4.t(rowHash, composer, keyHashSetter, composer);
-            x92.z(modifierSetter, composer, rowMaterialized);
+            ComposeNodeOps.set(modifierSetter, composer, rowMaterialized);
             String title = editingIndex != null ? "Gradient Map" : "Gradient Library";
             long titleColor = io2.t();
             long titleSize = x92.o(20);
@@ -3379,10 +3379,10 @@ public abstract class DividedItemsKt {
                 } else {
                     composer.m0();
                 }
-                x92.z(policySetter, composer, boxPolicy);
-                x92.z(localsSetter, composer, boxLocals);
+                ComposeNodeOps.set(policySetter, composer, boxPolicy);
+                ComposeNodeOps.set(localsSetter, composer, boxLocals);
                 j4.t(boxHash, composer, keyHashSetter, composer);
-                x92.z(modifierSetter, composer, boxMaterialized);
+                ComposeNodeOps.set(modifierSetter, composer, boxMaterialized);
                 qg2 icons = nu1.a;
                 StyledRect doneIcon = nu1.f();
                 long tint = o50.c;
@@ -3411,10 +3411,10 @@ public abstract class DividedItemsKt {
                 } else {
                     composer.m0();
                 }
-                x92.z(policySetter, composer, boxPolicy);
-                x92.z(localsSetter, composer, boxLocals);
+                ComposeNodeOps.set(policySetter, composer, boxPolicy);
+                ComposeNodeOps.set(localsSetter, composer, boxLocals);
                 j4.t(boxHash, composer, keyHashSetter, composer);
-                x92.z(modifierSetter, composer, boxMaterialized);
+                ComposeNodeOps.set(modifierSetter, composer, boxMaterialized);
                 qg2 icons = nu1.a;
                 StyledRect value = (StyledRect) nu1.Z.getValue();
                 long tint = d60.i(du1.j() ? 4284045657L : 4289374890L);
@@ -4164,16 +4164,16 @@ public abstract class DividedItemsKt {
             // endGroups call, so children must be emitted between them.
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
             // The four updates push the measure policy, the local map, the key hash and the
             // materialized modifier, always in this order for every node in the file.
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, columnPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap);
-            TextUtils2.applyKeyHash(keyHash, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, columnModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
+            TextUtils2.applyKeyHash(keyHash, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, columnModifier);
             // The formatter is built once, when the slot still holds EMPTY, and stored back, so
             // all four sliders in this call share one instance across passes.
             Object formatterSlot = composer.O();
@@ -4192,14 +4192,14 @@ public abstract class DividedItemsKt {
             Modifier firstRowModifier = CompatKt.materializeModifier(composer, firstRowBase);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, firstRowPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap1);
-            TextUtils2.applyKeyHash(keyHash1, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, firstRowModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, firstRowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap1);
+            TextUtils2.applyKeyHash(keyHash1, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, firstRowModifier);
             Modifier sizeCellBase = FlexWeights.weight(1.0f);
             FlowMeasurePolicy sizeCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash2 = Long.hashCode(composer.T);
@@ -4207,14 +4207,14 @@ public abstract class DividedItemsKt {
             Modifier sizeCellModifier = CompatKt.materializeModifier(composer, sizeCellBase);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, sizeCellPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap2);
-            TextUtils2.applyKeyHash(keyHash2, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, sizeCellModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, sizeCellPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap2);
+            TextUtils2.applyKeyHash(keyHash2, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, sizeCellModifier);
             // Slider labels map to state by position, not by field name: Size reads
             // brushHardness2, Pressure reads brushSpacing, Distortion reads brushFlow3 and
             // Momentum reads brushAngle. LiquifyOptionRow uses the same mapping.
@@ -4246,14 +4246,14 @@ public abstract class DividedItemsKt {
             Modifier pressureCellModifier = CompatKt.materializeModifier(composer, pressureCellBase);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, pressureCellPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap3);
-            TextUtils2.applyKeyHash(keyHash3, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, pressureCellModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, pressureCellPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap3);
+            TextUtils2.applyKeyHash(keyHash3, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, pressureCellModifier);
             float floatValue2 = sizeState4.getFloatValue();
             String str2 = (String) valueFormatter.f(sizeState4.getFloatValue(), null);
             boolean h2 = composer.h(canvasViewModel);
@@ -4274,14 +4274,14 @@ public abstract class DividedItemsKt {
             Modifier secondRowModifier = CompatKt.materializeModifier(composer, secondRowBase);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, secondRowPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap4);
-            TextUtils2.applyKeyHash(keyHash4, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, secondRowModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, secondRowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap4);
+            TextUtils2.applyKeyHash(keyHash4, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, secondRowModifier);
             Modifier distortionCellBase = FlexWeights.weight(1.0f);
             FlowMeasurePolicy distortionCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash5 = Long.hashCode(composer.T);
@@ -4289,14 +4289,14 @@ public abstract class DividedItemsKt {
             Modifier distortionCellModifier = CompatKt.materializeModifier(composer, distortionCellBase);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, distortionCellPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap5);
-            TextUtils2.applyKeyHash(keyHash5, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, distortionCellModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, distortionCellPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap5);
+            TextUtils2.applyKeyHash(keyHash5, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, distortionCellModifier);
             float floatValue3 = sizeState3.getFloatValue();
             // Distortion and Momentum pass "None" as the formatter's second argument, whereas Size
             // and Pressure pass null.
@@ -4316,14 +4316,14 @@ public abstract class DividedItemsKt {
             Modifier momentumCellModifier = CompatKt.materializeModifier(composer, momentumCellBase);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, momentumCellPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap6);
-            TextUtils2.applyKeyHash(keyHash6, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, momentumCellModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, momentumCellPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap6);
+            TextUtils2.applyKeyHash(keyHash6, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, momentumCellModifier);
             float floatValue4 = sizeState2.getFloatValue();
             String str4 = (String) valueFormatter.f(sizeState2.getFloatValue(), "None");
             boolean h4 = composer.h(canvasViewModel);
@@ -4343,14 +4343,14 @@ public abstract class DividedItemsKt {
             Modifier buttonRowModifier = CompatKt.materializeModifier(composer, buttonRowBase);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, buttonRowPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap7);
-            TextUtils2.applyKeyHash(keyHash7, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, buttonRowModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, buttonRowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap7);
+            TextUtils2.applyKeyHash(keyHash7, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, buttonRowModifier);
             // Find the label of the currently selected liquify kind
             Iterator iterator = liquifyModes.iterator();
             Object option;
@@ -4388,14 +4388,14 @@ public abstract class DividedItemsKt {
             Modifier kindTabModifier = CompatKt.materializeModifier(composer, kindTab);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, kindTabPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap8);
-            TextUtils2.applyKeyHash(keyHash8, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, kindTabModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, kindTabPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap8);
+            TextUtils2.applyKeyHash(keyHash8, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, kindTabModifier);
             TextComposables.Text(selectedLabel, null, ToolPanels.primaryTextColor(), ComposeNodeOps.fontSize(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
 
             // Closes the kind tab node so Adjust is laid out as its sibling in the button row.
@@ -4440,14 +4440,14 @@ public abstract class DividedItemsKt {
             Modifier adjustModifier = CompatKt.materializeModifier(composer, adjustButton);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, adjustPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap9);
-            TextUtils2.applyKeyHash(keyHash9, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, adjustModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, adjustPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap9);
+            TextUtils2.applyKeyHash(keyHash9, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, adjustModifier);
 
             // Enabled buttons use the primary text colour; disabled ones use one fixed ARGB value,
             // applied to both icon and label.
@@ -4492,14 +4492,14 @@ public abstract class DividedItemsKt {
             Modifier resetModifier = CompatKt.materializeModifier(composer, resetButton);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, resetPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap10);
-            TextUtils2.applyKeyHash(keyHash10, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, resetModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, resetPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap10);
+            TextUtils2.applyKeyHash(keyHash10, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, resetModifier);
 
             long resetColor = booleanValue ? ToolPanels.primaryTextColor() : ColorFactory.fromArgb(4283914071L);
 
@@ -4561,14 +4561,14 @@ public abstract class DividedItemsKt {
             ComposeNodeFactory.Companion.getClass();
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, columnPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap);
-            TextUtils2.applyKeyHash(keyHash, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, columnModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
+            TextUtils2.applyKeyHash(keyHash, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, columnModifier);
 
             // Read once per pass; Adjust and Reset colours and the sixth argument to their
             // drawStyledText calls both derive from this one value.
@@ -4586,14 +4586,14 @@ public abstract class DividedItemsKt {
             Modifier kindRowModifier = CompatKt.materializeModifier(composer, kindRowBase);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, kindRowPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap1);
-            TextUtils2.applyKeyHash(keyHash1, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, kindRowModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, kindRowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap1);
+            TextUtils2.applyKeyHash(keyHash1, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, kindRowModifier);
 
 
             // Brackets the whole loop in one group closed by p(false) after it, so the number of
@@ -4692,14 +4692,14 @@ public abstract class DividedItemsKt {
             ComposeNodeFactory.Companion.getClass();
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, sliderRowPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap2);
-            TextUtils2.applyKeyHash(keyHash2, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, sliderRowModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, sliderRowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap2);
+            TextUtils2.applyKeyHash(keyHash2, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, sliderRowModifier);
 
             Modifier sizeCellBase = FlexWeights.weight(1.0f);
             FlowMeasurePolicy sizeCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
@@ -4708,14 +4708,14 @@ public abstract class DividedItemsKt {
             Modifier sizeCellModifier = CompatKt.materializeModifier(composer, sizeCellBase);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, sizeCellPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap3);
-            TextUtils2.applyKeyHash(keyHash3, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, sizeCellModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, sizeCellPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap3);
+            TextUtils2.applyKeyHash(keyHash3, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, sizeCellModifier);
 
             // Same label-to-state mapping as LiquifyControls, with handler ids 9 to 12 instead of
             // 14 to 17.
@@ -4737,14 +4737,14 @@ public abstract class DividedItemsKt {
             Modifier pressureCellModifier = CompatKt.materializeModifier(composer, pressureCellBase);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, pressureCellPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap4);
-            TextUtils2.applyKeyHash(keyHash4, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, pressureCellModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, pressureCellPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap4);
+            TextUtils2.applyKeyHash(keyHash4, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, pressureCellModifier);
 
             float floatValue2 = sizeState3.getFloatValue();
             String str3 = (String) valueFormatter.f(sizeState3.getFloatValue(), null);
@@ -4764,14 +4764,14 @@ public abstract class DividedItemsKt {
             Modifier distortionCellModifier = CompatKt.materializeModifier(composer, distortionCellBase);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, distortionCellPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap5);
-            TextUtils2.applyKeyHash(keyHash5, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, distortionCellModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, distortionCellPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap5);
+            TextUtils2.applyKeyHash(keyHash5, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, distortionCellModifier);
 
             float floatValue3 = sizeState2.getFloatValue();
             // As in LiquifyControls, only Distortion and Momentum pass "None" to the formatter.
@@ -4792,14 +4792,14 @@ public abstract class DividedItemsKt {
             Modifier momentumCellModifier = CompatKt.materializeModifier(composer, momentumCellBase);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, momentumCellPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap6);
-            TextUtils2.applyKeyHash(keyHash6, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, momentumCellModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, momentumCellPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap6);
+            TextUtils2.applyKeyHash(keyHash6, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, momentumCellModifier);
 
             float floatValue4 = sizeState.getFloatValue();
             String str5 = (String) valueFormatter.f(sizeState.getFloatValue(), "None");

@@ -105,15 +105,15 @@ public final class DownloadCardContent implements Function2 {
                     // While inserting, a new layout node is created; otherwise the node already at
                     // this position is reused and only the setters below update it.
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(Debug.SET_MEASURE_POLICY, composer, measurePolicyBox);
-                    NodeUpdater.set(Debug.SET_COMPOSITION_LOCALS, composer, compositionContextL);
-                    NodeUpdater.set(Debug.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(iHashCode));
+                    NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicyBox);
+                    NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL);
+                    NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, Integer.valueOf(iHashCode));
                     NodeUpdater.syncKeyHash(composer);
-                    NodeUpdater.set(Debug.SET_MODIFIER, composer, modifierResolveModifier);
+                    NodeUpdater.set(LayoutNode.SetModifier, composer, modifierResolveModifier);
                     // The card has a fixed width of 398. The graphicsLayer lambda is rebuilt only
                     // when composer.changed(alpha) reports a change; otherwise the remembered
                     // ProgressLambda is reused.
@@ -139,14 +139,14 @@ public final class DownloadCardContent implements Function2 {
                     Modifier modifierResolveModifier2 = ModifierUtils.resolveModifier(composer, modifierPadding);
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(Debug.SET_MEASURE_POLICY, composer, measurePolicyResultRowLayout);
-                    NodeUpdater.set(Debug.SET_COMPOSITION_LOCALS, composer, compositionContextL2);
-                    Throwables.setCompositeKeyHash(iHashCode2, composer, Debug.SET_COMPOSITE_KEY_HASH, composer);
-                    NodeUpdater.set(Debug.SET_MODIFIER, composer, modifierResolveModifier2);
+                    NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicyResultRowLayout);
+                    NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL2);
+                    Throwables.setCompositeKeyHash(iHashCode2, composer, LayoutNode.SetCompositeKeyHash, composer);
+                    NodeUpdater.set(LayoutNode.SetModifier, composer, modifierResolveModifier2);
                     // Header row, 31 high, centred vertically, holding the icon box, a spacer and
                     // the title.
                     Modifier modifierHeight = SizeModifiers.height(companion, 31.0f);
@@ -156,14 +156,14 @@ public final class DownloadCardContent implements Function2 {
                     Modifier modifierResolveModifier3 = ModifierUtils.resolveModifier(composer, modifierHeight);
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(Debug.SET_MEASURE_POLICY, composer, boxLayoutPolicy);
-                    NodeUpdater.set(Debug.SET_COMPOSITION_LOCALS, composer, compositionContextL3);
-                    Throwables.setCompositeKeyHash(iHashCode3, composer, Debug.SET_COMPOSITE_KEY_HASH, composer);
-                    NodeUpdater.set(Debug.SET_MODIFIER, composer, modifierResolveModifier3);
+                    NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, boxLayoutPolicy);
+                    NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL3);
+                    Throwables.setCompositeKeyHash(iHashCode3, composer, LayoutNode.SetCompositeKeyHash, composer);
+                    NodeUpdater.set(LayoutNode.SetModifier, composer, modifierResolveModifier3);
                     boolean hasDetail = detail != null;
                     // With a detail, the icon box uses DETAIL_ICON_WIDTH and is shifted by
                     // DETAIL_ICON_OFFSET on y; without one, it is 22 by 31 and not shifted. The
@@ -175,14 +175,14 @@ public final class DownloadCardContent implements Function2 {
                     Modifier modifierResolveModifier4 = ModifierUtils.resolveModifier(composer, modifierOffset);
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(Debug.SET_MEASURE_POLICY, composer, measurePolicyBox2);
-                    NodeUpdater.set(Debug.SET_COMPOSITION_LOCALS, composer, compositionContextL4);
-                    Throwables.setCompositeKeyHash(iHashCode4, composer, Debug.SET_COMPOSITE_KEY_HASH, composer);
-                    NodeUpdater.set(Debug.SET_MODIFIER, composer, modifierResolveModifier4);
+                    NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicyBox2);
+                    NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL4);
+                    Throwables.setCompositeKeyHash(iHashCode4, composer, LayoutNode.SetCompositeKeyHash, composer);
+                    NodeUpdater.set(LayoutNode.SetModifier, composer, modifierResolveModifier4);
                     long iconColor = PlatformDetect.iconColor();
                     IconComposables.ImageIcon(icon, null, SizeModifiers.squareSize(companion, 59.0f), iconColor, composer, 432);
                     // Closes the icon box node; the end(true) after the title closes the header
@@ -208,14 +208,14 @@ public final class DownloadCardContent implements Function2 {
                         Modifier modifierResolveModifier5 = ModifierUtils.resolveModifier(composer, modifierHeight2);
                         composer.startNode();
                         if (composer.inserting) {
-                            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                            composer.createNode(LayoutNode.Constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(Debug.SET_MEASURE_POLICY, composer, measurePolicyBox3);
-                        NodeUpdater.set(Debug.SET_COMPOSITION_LOCALS, composer, compositionContextL5);
-                        Throwables.setCompositeKeyHash(iHashCode5, composer, Debug.SET_COMPOSITE_KEY_HASH, composer);
-                        NodeUpdater.set(Debug.SET_MODIFIER, composer, modifierResolveModifier5);
+                        NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicyBox3);
+                        NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL5);
+                        Throwables.setCompositeKeyHash(iHashCode5, composer, LayoutNode.SetCompositeKeyHash, composer);
+                        NodeUpdater.set(LayoutNode.SetModifier, composer, modifierResolveModifier5);
                         long secondaryColor = ExportDialogs.getSecondaryColor();
                         long fontSize = NodeUpdater.sp(18);
                         float baselinePadding = ExportDialogs.DETAIL_BASELINE_PADDING;

@@ -314,12 +314,12 @@ public abstract class ExportDialogs {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeOps.setNodeValue(WindowAndDeviceHelper.setMeasurePolicy, $composer, measurePolicy);
-            ComposeNodeOps.setNodeValue(WindowAndDeviceHelper.setLocalMap, $composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, localMap);
             Integer integer = hashCode;
-            ComposeNodeOps.setNodeValue(WindowAndDeviceHelper.setKeyHash, $composer, integer);
+            ComposeNodeOps.set(WindowAndDeviceHelper.setKeyHash, $composer, integer);
             ComposeNodeOps.applyNodeUpdates($composer);
-            ComposeNodeOps.setNodeValue(WindowAndDeviceHelper.setModifier, $composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, materialized);
             // ($dirty & 0xe) and ($dirty & 0x380) pass label's and value's change bits unshifted,
             // because text takes those values in the same first and third positions.
             TextComposables.text(label, null, value, ComposeNodeOps.spOf(17), TextDefaults.labelWeight, null, 0L, null, 0L, 0, false, 1, 0, null, $composer,

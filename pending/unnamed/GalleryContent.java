@@ -157,10 +157,10 @@ public final class GalleryContent implements pv0 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         // These four j5 setters are captured once and applied in the same order to both layout
         // nodes emitted below: the outer column and the box behind the opening text.
-        pb0 setModifier = j5.C;
-        pb0 setCompositeKeyHash = j5.F;
-        pb0 setCompositionLocals = j5.D;
-        pb0 setMeasurePolicy = j5.E;
+        pb0 setModifier = LayoutNode.SetModifier;
+        pb0 setCompositeKeyHash = LayoutNode.SetCompositeKeyHash;
+        pb0 setCompositionLocals = LayoutNode.SetCompositionLocalMap;
+        pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         ip materialDebugLayout = (ip) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
@@ -451,17 +451,17 @@ public final class GalleryContent implements pv0 {
             fk1 modifierMaterialized = c50.K(composer, galleryDropTarget);
             composer.d0();
             boolean inserting = composer.S;
-            jc0 factory = ta1.W;
+            jc0 factory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, columnPolicy);
-            x92.z(setCompositionLocals, composer, compositionLocals);
-            x92.z(setCompositeKeyHash, composer, compositeKeyHash);
+            ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(setCompositionLocals, composer, compositionLocals);
+            ComposeNodeOps.set(setCompositeKeyHash, composer, compositeKeyHash);
             x92.w(composer);
-            x92.z(setModifier, composer, modifierMaterialized);
+            ComposeNodeOps.set(setModifier, composer, modifierMaterialized);
             boolean multiSelect = (Boolean) this.expanded.getValue();
             // Each branch opens with its own a0 number and ends with composer.p(false), the same
             // pairing used by every optional overlay further down.
@@ -929,11 +929,11 @@ public final class GalleryContent implements pv0 {
                 } else {
                     composer.m0();
                 }
-                x92.z(setMeasurePolicy, composer, boxPolicy);
-                x92.z(setCompositionLocals, composer, boxLocals);
-                x92.z(setCompositeKeyHash, composer, boxKeyHash);
+                ComposeNodeOps.set(setMeasurePolicy, composer, boxPolicy);
+                ComposeNodeOps.set(setCompositionLocals, composer, boxLocals);
+                ComposeNodeOps.set(setCompositeKeyHash, composer, boxKeyHash);
                 x92.w(composer);
-                x92.z(setModifier, composer, boxModifier);
+                ComposeNodeOps.set(setModifier, composer, boxModifier);
                 TextComposables.Text("Opening…", null, GalleryTheme.textColor(), x92.o(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 composer.p(true);
                 composer.p(false);

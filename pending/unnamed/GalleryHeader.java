@@ -82,10 +82,10 @@ public final class GalleryHeader implements Lambda4 {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, rowPolicy);
-            Updater.set(setLocalMap, composer, localMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
             ComposeNodes.updateKeyHash(hashCode, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, rowResolved);
+            ComposeNodeOps.set(setModifier, composer, rowResolved);
             Modifier size = SizeModifiers.requiredSize(companion, 40.0f);
             FlowMeasurePolicy hj = LayoutPolicies.box(UiDefaults.CENTER, false);
             int hashCode1 = Long.hashCode(composer.currentCompoundKeyHash);
@@ -97,10 +97,10 @@ public final class GalleryHeader implements Lambda4 {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, hj);
-            Updater.set(setLocalMap, composer, localMap1);
+            ComposeNodeOps.set(setMeasurePolicy, composer, hj);
+            ComposeNodeOps.set(setLocalMap, composer, localMap1);
             ComposeNodes.updateKeyHash(hashCode1, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, resolveModifier);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier);
             IconComposables.ImageIcon(IconLibrary.backArrow(), "Back", SizeModifiers.size(companion, 28.0f), pick, composer, 432);
             // Closes the 40-sized icon box, so the title below becomes the row's second child.
             composer.end(true);
@@ -127,10 +127,10 @@ public final class GalleryHeader implements Lambda4 {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, hj2);
-            Updater.set(setLocalMap, composer, localMap2);
+            ComposeNodeOps.set(setMeasurePolicy, composer, hj2);
+            ComposeNodeOps.set(setLocalMap, composer, localMap2);
             ComposeNodes.updateKeyHash(hashCode2, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, resolveModifier2);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier2);
             long pick2 = PlatformDetect.pick(4293980400L, 4282137660L);
             Object remembered2 = composer.rememberedValue();
             // This branch has its own remembered ScopeOwner, used as the interaction source of the

@@ -69,15 +69,15 @@ public final class GridPanel implements Lambda4 {
             ComposeNodeHolder.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             }
             else {
                 composer.useNode();
             }
-            Updater.set(Debug.setMeasurePolicy, composer, measureResult);
-            Updater.set(Debug.setLocals, composer, locals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measureResult);
+            ComposeNodeOps.set(Debug.setLocals, composer, locals);
             TextUtils2.applyPaintParams(hashCode, composer, Debug.setKeyHash, composer);
-            Updater.set(Debug.setModifier, composer, resolveModifier);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolveModifier);
             composer.startGroup(1771213275);
             // Three rows of ten swatches each
             for (int i = 0; i < 3; ++i) {
@@ -88,15 +88,15 @@ public final class GridPanel implements Lambda4 {
                 ComposeNodeHolder.COMPANION.getClass();
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                    composer.createNode(LayoutNode.Constructor);
                 }
                 else {
                     composer.useNode();
                 }
-                Updater.set(Debug.setMeasurePolicy, composer, rowPolicy);
-                Updater.set(Debug.setLocals, composer, rowLocals);
+                ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+                ComposeNodeOps.set(Debug.setLocals, composer, rowLocals);
                 TextUtils2.applyPaintParams(hashCode2, composer, Debug.setKeyHash, composer);
-                Updater.set(Debug.setModifier, composer, resolveModifier2);
+                ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolveModifier2);
                 composer.startGroup(322195042);
                 for (int j = 0; j < 10; ++j) {
                     // Row i, column j reads entry i * 10 + j, so each record needs at least 30

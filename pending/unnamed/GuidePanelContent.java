@@ -95,25 +95,25 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				Modifier unified = CompatKt.resolveModifier(composer, modifierA);
 				ComposeNodeFactory.nodeConstructor.getClass();
 				// Node emission reuses the existing node on recomposition and creates one through
-				// Canvas2.NODE_CONSTRUCTOR only while inserting. The property sets that follow
+				// LayoutNode.Constructor only while inserting. The property sets that follow
 				// must come after this, and the node stays open until a matching endGroup(true).
 				composer.startReusableNode();
 				if (composer.inserting) {
-					composer.createNode(Canvas2.NODE_CONSTRUCTOR);
+					composer.createNode(LayoutNode.Constructor);
 				} else {
 					composer.useNode();
 				}
-				ComposeNodeKey measureKey = WindowAndDeviceHelper.ZERO_FLAG_2;
+				ComposeNodeKey measureKey = LayoutNode.SetMeasurePolicy;
 				ComposeNodeOps.set(measureKey, composer, boxPolicy);
-				ComposeNodeKey compositionKey = WindowAndDeviceHelper.ZERO_FLAG_1;
+				ComposeNodeKey compositionKey = LayoutNode.SetCompositionLocalMap;
 				ComposeNodeOps.set(compositionKey, composer, owner);
 				Integer cacheHash = hashCode;
-				ComposeNodeKey hashKey = WindowAndDeviceHelper.ZERO_FLAG_3;
+				ComposeNodeKey hashKey = LayoutNode.SetCompositeKeyHash;
 				ComposeNodeOps.set(hashKey, composer, cacheHash);
 				// finishNode runs after the hash and before the modifier. Later nodes in this
 				// method get the same hash step through TextUtils2.applyPaintParams with hashKey.
 				ComposeNodeOps.finishNode(composer);
-				ComposeNodeKey modifierKey = WindowAndDeviceHelper.ZERO_FLAG_0;
+				ComposeNodeKey modifierKey = LayoutNode.SetModifier;
 				ComposeNodeOps.set(modifierKey, composer, unified);
 				// drag handle pill
 				AlignmentPair alignment = WindowAndDeviceHelper.TOP_CENTER;
@@ -148,7 +148,7 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				Modifier unified1 = CompatKt.resolveModifier(composer, rowModifier);
 				composer.startReusableNode();
 				if (composer.inserting) {
-					composer.createNode(Canvas2.NODE_CONSTRUCTOR);
+					composer.createNode(LayoutNode.Constructor);
 				} else {
 					composer.useNode();
 				}
@@ -231,19 +231,19 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				ComposeNodeFactory.nodeConstructor.getClass();
 				composer.startReusableNode();
 				if (composer.inserting) {
-					composer.createNode(Canvas2.NODE_CONSTRUCTOR);
+					composer.createNode(LayoutNode.Constructor);
 				} else {
 					composer.useNode();
 				}
-				ComposeNodeKey measureKey = WindowAndDeviceHelper.ZERO_FLAG_2;
+				ComposeNodeKey measureKey = LayoutNode.SetMeasurePolicy;
 				ComposeNodeOps.set(measureKey, composer, boxPolicy);
-				ComposeNodeKey compositionKey = WindowAndDeviceHelper.ZERO_FLAG_1;
+				ComposeNodeKey compositionKey = LayoutNode.SetCompositionLocalMap;
 				ComposeNodeOps.set(compositionKey, composer, owner);
 				Integer persistentHash = hashCode;
-				ComposeNodeKey hashKey = WindowAndDeviceHelper.ZERO_FLAG_3;
+				ComposeNodeKey hashKey = LayoutNode.SetCompositeKeyHash;
 				ComposeNodeOps.set(hashKey, composer, persistentHash);
 				ComposeNodeOps.finishNode(composer);
-				ComposeNodeKey modifierKey = WindowAndDeviceHelper.ZERO_FLAG_0;
+				ComposeNodeKey modifierKey = LayoutNode.SetModifier;
 				ComposeNodeOps.set(modifierKey, composer, modifier2A);
 
 				// drag handle pill
@@ -288,7 +288,7 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				Modifier modifier5 = CompatKt.resolveModifier(composer, modifier4);
 				composer.startReusableNode();
 				if (composer.inserting) {
-					composer.createNode(Canvas2.NODE_CONSTRUCTOR);
+					composer.createNode(LayoutNode.Constructor);
 				} else {
 					composer.useNode();
 				}
@@ -345,7 +345,7 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				Modifier modifier7 = CompatKt.resolveModifier(composer, paddingModifier5);
 				composer.startReusableNode();
 				if (composer.inserting) {
-					composer.createNode(Canvas2.NODE_CONSTRUCTOR);
+					composer.createNode(LayoutNode.Constructor);
 				} else {
 					composer.useNode();
 				}
@@ -384,7 +384,7 @@ public final class GuidePanelContent implements ThreeArgFunction {
 						Modifier modifier9 = CompatKt.resolveModifier(composer, modifier);
 						composer.startReusableNode();
 						if (composer.inserting) {
-							composer.createNode(Canvas2.NODE_CONSTRUCTOR);
+							composer.createNode(LayoutNode.Constructor);
 						} else {
 							composer.useNode();
 						}
@@ -400,7 +400,7 @@ public final class GuidePanelContent implements ThreeArgFunction {
 						Modifier modifier10 = CompatKt.resolveModifier(composer, swatchPadding);
 						composer.startReusableNode();
 						if (composer.inserting) {
-							composer.createNode(Canvas2.NODE_CONSTRUCTOR);
+							composer.createNode(LayoutNode.Constructor);
 						} else {
 							composer.useNode();
 						}
@@ -517,19 +517,19 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				// assisted-drawing knob. It closes only at the final endGroup(true).
 				composer.startReusableNode();
 				if (composer.inserting) {
-					composer.createNode(Canvas2.NODE_CONSTRUCTOR);
+					composer.createNode(LayoutNode.Constructor);
 				} else {
 					composer.useNode();
 				}
-				ComposeNodeKey measureKey = WindowAndDeviceHelper.ZERO_FLAG_2;
+				ComposeNodeKey measureKey = LayoutNode.SetMeasurePolicy;
 				ComposeNodeOps.set(measureKey, composer, rowPolicy);
-				ComposeNodeKey compositionKey = WindowAndDeviceHelper.ZERO_FLAG_1;
+				ComposeNodeKey compositionKey = LayoutNode.SetCompositionLocalMap;
 				ComposeNodeOps.set(compositionKey, composer, owner);
 				Integer persistentHash = hashCode;
-				ComposeNodeKey hashKey = WindowAndDeviceHelper.ZERO_FLAG_3;
+				ComposeNodeKey hashKey = LayoutNode.SetCompositeKeyHash;
 				ComposeNodeOps.set(hashKey, composer, persistentHash);
 				ComposeNodeOps.finishNode(composer);
-				ComposeNodeKey modifierKey = WindowAndDeviceHelper.ZERO_FLAG_0;
+				ComposeNodeKey modifierKey = LayoutNode.SetModifier;
 				ComposeNodeOps.set(modifierKey, composer, modifier2);
 				float opacity = guideState.getOpacity();
 				// The label is formatted from the same value the slider shows, so the text and the
@@ -606,7 +606,7 @@ public final class GuidePanelContent implements ThreeArgFunction {
 						Modifier modifier5 = CompatKt.resolveModifier(composer, clickable);
 						composer.startReusableNode();
 						if (composer.inserting) {
-							composer.createNode(Canvas2.NODE_CONSTRUCTOR);
+							composer.createNode(LayoutNode.Constructor);
 						} else {
 							composer.useNode();
 						}
@@ -654,7 +654,7 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				Modifier modifier6 = CompatKt.resolveModifier(composer, clickableGuide);
 				composer.startReusableNode();
 				if (composer.inserting) {
-					composer.createNode(Canvas2.NODE_CONSTRUCTOR);
+					composer.createNode(LayoutNode.Constructor);
 				} else {
 					composer.useNode();
 				}

@@ -160,7 +160,7 @@ public abstract class GuideUi {
             Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor constructor = LayoutNode.Constructor;
             // On the first composition a new layout node is created. On later compositions the
             // existing node at this position is reused.
             if (inserting) {
@@ -169,15 +169,15 @@ public abstract class GuideUi {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeConstants.SetMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocalMap = ComposeConstants.SetCompositionLocalMap;
-            Updater.set(setLocalMap, composer, rowLocals);
+            ComposeNodeOps.set(setLocalMap, composer, rowLocals);
             Integer rowHashValue = rowHash;
             NodeSetter setCompositeKeyHash = ComposeConstants.SetCompositeKeyHash;
-            Updater.set(setCompositeKeyHash, composer, rowHashValue);
+            ComposeNodeOps.set(setCompositeKeyHash, composer, rowHashValue);
             Updater.reset(composer);
             NodeSetter setModifier = ComposeConstants.SetModifier;
-            Updater.set(setModifier, composer, rowMaterialized);
+            ComposeNodeOps.set(setModifier, composer, rowMaterialized);
             long textColor = assistedColor();
             long fontSize = Updater.textSize(15);
             // Weight 1 with fill makes the label take all the width the switch box leaves over, so
@@ -204,10 +204,10 @@ public abstract class GuideUi {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, switchPolicy);
-            Updater.set(setLocalMap, composer, switchLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, switchPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, switchLocals);
             NodeHelpers.applyCompositeKeyHash(switchHash, composer, setCompositeKeyHash, composer);
-            Updater.set(setModifier, composer, switchMaterialized);
+            ComposeNodeOps.set(setModifier, composer, switchMaterialized);
             // Shifting dirty right by 3 moves assistedOn's change bits into the first argument
             // slot of Knob's mask, so the knob can skip when the value is unchanged.
             SwitchSettings.Knob(assistedOn, true, 0L, 0L, 0L, composer, dirty >> 3 & 0xe | 0x30, 28);
@@ -343,16 +343,16 @@ public abstract class GuideUi {
             Modifier panelMaterialized = ComposeHelpers.materializeModifier(composer, panelModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor constructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, panelPolicy);
-            Updater.set(setLocalMap, composer, panelLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, panelPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, panelLocals);
             NodeHelpers.applyCompositeKeyHash(panelHash, composer, setCompositeKeyHash, composer);
-            Updater.set(setModifier, composer, panelMaterialized);
+            ComposeNodeOps.set(setModifier, composer, panelMaterialized);
             // Header box showing the current length
             Alignment topCenter = ComposeConstants.TopCenter;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -370,10 +370,10 @@ public abstract class GuideUi {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, headerPolicy);
-            Updater.set(setLocalMap, composer, headerLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, headerLocals);
             NodeHelpers.applyCompositeKeyHash(headerHash, composer, setCompositeKeyHash, composer);
-            Updater.set(setModifier, composer, headerMaterialized);
+            ComposeNodeOps.set(setModifier, composer, headerMaterialized);
             long labelColor = lengthTextColor();
             long labelSize = Updater.textSize(12);
             Alignment centerStart = ComposeConstants.CenterStart;
@@ -402,10 +402,10 @@ public abstract class GuideUi {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, keypadPolicy);
-            Updater.set(setLocalMap, composer, keypadLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, keypadPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, keypadLocals);
             NodeHelpers.applyCompositeKeyHash(keypadHash, composer, setCompositeKeyHash, composer);
-            Updater.set(setModifier, composer, keypadMaterialized);
+            ComposeNodeOps.set(setModifier, composer, keypadMaterialized);
             float gap;
             ColumnMeasurePolicy unitPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(gap = spacing, new SpacingAlignment(0)),
                     start, composer, 6);
@@ -418,10 +418,10 @@ public abstract class GuideUi {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, unitPolicy);
-            Updater.set(setLocalMap, composer, unitLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, unitPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, unitLocals);
             NodeHelpers.applyCompositeKeyHash(unitHash, composer, setCompositeKeyHash, composer);
-            Updater.set(setModifier, composer, unitMaterialized);
+            ComposeNodeOps.set(setModifier, composer, unitMaterialized);
             composer.startReplaceGroup(1776706093);
             // Each unit option gets its own key in the loop. A key is drawn as selected when its
             // unit is identical to length.unit.
@@ -465,10 +465,10 @@ public abstract class GuideUi {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, digitsPolicy);
-            Updater.set(setLocalMap, composer, digitsLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, digitsPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, digitsLocals);
             NodeHelpers.applyCompositeKeyHash(digitsHash, composer, setCompositeKeyHash, composer);
-            Updater.set(setModifier, composer, digitsMaterialized);
+            ComposeNodeOps.set(setModifier, composer, digitsMaterialized);
             composer.startReplaceGroup(888434352);
             // The rows are listed top to bottom as 789, 456 and 123, which gives a
             // calculator-style layout above the 0 and point row.
@@ -484,10 +484,10 @@ public abstract class GuideUi {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, digitRowPolicy);
-                Updater.set(setLocalMap, composer, digitRowLocals);
+                ComposeNodeOps.set(setMeasurePolicy, composer, digitRowPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, digitRowLocals);
                 NodeHelpers.applyCompositeKeyHash(digitRowHash, composer, setCompositeKeyHash, composer);
-                Updater.set(setModifier, composer, digitRowMaterialized);
+                ComposeNodeOps.set(setModifier, composer, digitRowMaterialized);
                 composer.startReplaceGroup(304402927);
                 int count = digits.length();
                 for (int index = 0; index < count; index++) {
@@ -536,10 +536,10 @@ public abstract class GuideUi {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, bottomRowPolicy);
-            Updater.set(setLocalMap, composer, bottomRowLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, bottomRowPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, bottomRowLocals);
             NodeHelpers.applyCompositeKeyHash(bottomRowHash, composer, setCompositeKeyHash, composer);
-            Updater.set(setModifier, composer, bottomRowMaterialized);
+            ComposeNodeOps.set(setModifier, composer, bottomRowMaterialized);
             long zeroBackground = keyBackgroundColor();
             long zeroText = lengthTextColor();
             long zeroSize = Updater.textSize(23);
@@ -581,10 +581,10 @@ public abstract class GuideUi {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, actionsPolicy);
-            Updater.set(setLocalMap, composer, actionsLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, actionsPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, actionsLocals);
             NodeHelpers.applyCompositeKeyHash(actionsHash, composer, setCompositeKeyHash, composer);
-            Updater.set(setModifier, composer, actionsMaterialized);
+            ComposeNodeOps.set(setModifier, composer, actionsMaterialized);
             long backspaceBackground = unitColor();
             long backspaceText = lengthTextColor();
             long backspaceSize = Updater.textSize(16);
@@ -928,16 +928,16 @@ public abstract class GuideUi {
             Modifier keyMaterialized = ComposeHelpers.materializeModifier(composer, keyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeConstants.SetMeasurePolicy, composer, keyPolicy);
-            Updater.set(ComposeConstants.SetCompositionLocalMap, composer, keyLocals);
+            ComposeNodeOps.set(ComposeConstants.SetMeasurePolicy, composer, keyPolicy);
+            ComposeNodeOps.set(ComposeConstants.SetCompositionLocalMap, composer, keyLocals);
             Integer keyHashValue = keyHash;
-            Updater.set(ComposeConstants.SetCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeOps.set(ComposeConstants.SetCompositeKeyHash, composer, keyHashValue);
             Updater.reset(composer);
-            Updater.set(ComposeConstants.SetModifier, composer, keyMaterialized);
+            ComposeNodeOps.set(ComposeConstants.SetModifier, composer, keyMaterialized);
             // The label's and the text color's change bits are passed through from dirty, so the
             // text can skip when its inputs are unchanged.
             TextComposables.text(label, null, contColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,

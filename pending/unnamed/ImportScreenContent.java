@@ -107,10 +107,10 @@ public final class ImportScreenContent implements TriFunction {
     public final Object invoke(Object scope, Object composer, Object changedFlags) {
         // These four setters are applied to every node opened below, always in the order measure
         // policy, local map, compound hash, modifier.
-        NodeSetter setModifier = j5.C;
-        NodeSetter setCompoundHash = j5.F;
-        NodeSetter setLocalMap = j5.D;
-        NodeSetter setMeasurePolicy = j5.E;
+        NodeSetter setModifier = LayoutNode.SetModifier;
+        NodeSetter setCompoundHash = LayoutNode.SetCompositeKeyHash;
+        NodeSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
+        NodeSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         SurfaceShape rectangleShape = LayoutDefaults.rectangleShape;
         BarLayout2 scopeLayout = (BarLayout2) scope;
         Composer composer2 = (Composer) composer;
@@ -172,16 +172,16 @@ public final class ImportScreenContent implements TriFunction {
             Modifier toolbarMaterialized = ModifierUtils.materialize(composer2, toolbarModifier);
             composer2.d0();
             boolean inserting = composer2.S;
-            NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            NodeFactory nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer2.k(nodeFactory);
             } else {
                 composer2.m0();
             }
-            x92.z(setMeasurePolicy, composer2, columnPolicy);
-            x92.z(setLocalMap, composer2, localMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer2, columnPolicy);
+            ComposeNodeOps.set(setLocalMap, composer2, localMap);
             j4.t(compoundHash, composer2, setCompoundHash, composer2);
-            x92.z(setModifier, composer2, toolbarMaterialized);
+            ComposeNodeOps.set(setModifier, composer2, toolbarMaterialized);
 
             // Narrow mode puts only an 8-high spacer at the top of the column, while wide mode
             // shows the fixed "Custom Canvas" heading at size 22. Each branch opens a group with
@@ -286,10 +286,10 @@ public final class ImportScreenContent implements TriFunction {
                 } else {
                     composer2.m0();
                 }
-                x92.z(setMeasurePolicy, composer2, boxPolicy);
-                x92.z(setLocalMap, composer2, boxLocalMap);
+                ComposeNodeOps.set(setMeasurePolicy, composer2, boxPolicy);
+                ComposeNodeOps.set(setLocalMap, composer2, boxLocalMap);
                 j4.t(boxCompoundHash, composer2, setCompoundHash, composer2);
-                x92.z(setModifier, composer2, boxModifier);
+                ComposeNodeOps.set(setModifier, composer2, boxModifier);
 
                 // In narrow mode the icon box fills the entry's width; in wide mode it is 38 wide
                 // and is followed by the label.
@@ -304,10 +304,10 @@ public final class ImportScreenContent implements TriFunction {
                 } else {
                     composer2.m0();
                 }
-                x92.z(setMeasurePolicy, composer2, rowPolicy);
-                x92.z(setLocalMap, composer2, rowLocalMap);
+                ComposeNodeOps.set(setMeasurePolicy, composer2, rowPolicy);
+                ComposeNodeOps.set(setLocalMap, composer2, rowLocalMap);
                 j4.t(rowCompoundHash, composer2, setCompoundHash, composer2);
-                x92.z(setModifier, composer2, rowModifier);
+                ComposeNodeOps.set(setModifier, composer2, rowModifier);
 
                 StyledRectDummy tabIcon = tab.icon;
                 String tabLabel = tab.label;
@@ -432,10 +432,10 @@ public final class ImportScreenContent implements TriFunction {
             } else {
                 composer2.m0();
             }
-            x92.z(setMeasurePolicy, composer2, actionBarPolicy);
-            x92.z(setLocalMap, composer2, actionBarLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer2, actionBarPolicy);
+            ComposeNodeOps.set(setLocalMap, composer2, actionBarLocalMap);
             j4.t(actionBarCompoundHash, composer2, setCompoundHash, composer2);
-            x92.z(setModifier, composer2, actionBarModifierWithPadding);
+            ComposeNodeOps.set(setModifier, composer2, actionBarModifierWithPadding);
 
             // The pill bar is 43 high, clipped to a pill, filled and given a 1-wide border; both
             // colors are fixed ARGB values chosen by theme.
@@ -457,10 +457,10 @@ public final class ImportScreenContent implements TriFunction {
             } else {
                 composer2.m0();
             }
-            x92.z(setMeasurePolicy, composer2, barPolicy);
-            x92.z(setLocalMap, composer2, barLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer2, barPolicy);
+            ComposeNodeOps.set(setLocalMap, composer2, barLocalMap);
             j4.t(barCompoundHash, composer2, setCompoundHash, composer2);
-            x92.z(setModifier, composer2, barModifierMeasured);
+            ComposeNodeOps.set(setModifier, composer2, barModifierMeasured);
 
             CanvasViewModel viewModel = this.viewModel;
             // Cancel's ViewModelAction holds only the view model and is rebuilt only when
@@ -544,10 +544,10 @@ public final class ImportScreenContent implements TriFunction {
             } else {
                 composer2.m0();
             }
-            x92.z(setMeasurePolicy, composer2, createButtonPolicy);
-            x92.z(setLocalMap, composer2, createLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer2, createButtonPolicy);
+            ComposeNodeOps.set(setLocalMap, composer2, createLocalMap);
             j4.t(createCompoundHash, composer2, setCompoundHash, composer2);
-            x92.z(setModifier, composer2, createButtonModifierFinal);
+            ComposeNodeOps.set(setModifier, composer2, createButtonModifierFinal);
 
             StyledRectDummy createIconRes = IconLibrary.createIcon();
             long createTextColor = Color2.onAccent;
@@ -573,10 +573,10 @@ public final class ImportScreenContent implements TriFunction {
             } else {
                 composer2.m0();
             }
-            x92.z(setMeasurePolicy, composer2, previewPolicyResult);
-            x92.z(setLocalMap, composer2, previewLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer2, previewPolicyResult);
+            ComposeNodeOps.set(setLocalMap, composer2, previewLocalMap);
             j4.t(previewCompoundHash, composer2, setCompoundHash, composer2);
-            x92.z(setModifier, composer2, previewAreaModifierFinal);
+            ComposeNodeOps.set(setModifier, composer2, previewAreaModifierFinal);
 
             // Sections shown for the current step
             int stepIndex = stepState.h();

@@ -47,10 +47,10 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The four node keys are fetched once and reused by every row, so each node is configured
         // through the same slots.
-        ComposeNodeKey modifierKey = WindowAndDeviceHelper.ZERO_FLAG_0;
-        ComposeNodeKey keyHashKey = WindowAndDeviceHelper.ZERO_FLAG_3;
-        ComposeNodeKey localsKey = WindowAndDeviceHelper.ZERO_FLAG_1;
-        ComposeNodeKey policyKey = WindowAndDeviceHelper.ZERO_FLAG_2;
+        ComposeNodeKey modifierKey = LayoutNode.SetModifier;
+        ComposeNodeKey keyHashKey = LayoutNode.SetCompositeKeyHash;
+        ComposeNodeKey localsKey = LayoutNode.SetCompositionLocalMap;
+        ComposeNodeKey policyKey = LayoutNode.SetMeasurePolicy;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         Arrangement arrangement = LayoutDefaults.start;

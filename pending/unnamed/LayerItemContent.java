@@ -269,19 +269,19 @@ public final class LayerItemContent implements ComposeFunction8 {
         Modifier materialized = CompatKt.materializeModifier(composer, f6);
         ComposeNodeFactory.COMPANION.getClass();
         composer.d0();
-        // composer.S selects between composer.k(Canvas2.CONSTRUCTOR) and composer.m0() before the
+        // composer.S selects between composer.k(LayoutNode.Constructor) and composer.m0() before the
         // node settings are applied.
         if (composer.S) {
-            composer.k(Canvas2.CONSTRUCTOR);
+            composer.k(LayoutNode.Constructor);
         } else {
             composer.m0();
         }
-        ComposeNodeOps.set(WindowAndDeviceHelper.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
-        ComposeNodeOps.set(WindowAndDeviceHelper.SET_LOCAL_MAP, composer, compositionLocalMap);
+        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowMeasurePolicy);
+        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionLocalMap);
         Integer boxedHash = hashCode;
-        ComposeNodeOps.set(WindowAndDeviceHelper.SET_KEY_HASH, composer, boxedHash);
+        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, boxedHash);
         ComposeNodeOps.applyKeyHash(composer);
-        ComposeNodeOps.set(WindowAndDeviceHelper.SET_MODIFIER, composer, materialized);
+        ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
 
         boolean bl5 = composer.h(canvasViewModel) | composer.h(layerInfo);
         CoroutineScope scope = this.scope;

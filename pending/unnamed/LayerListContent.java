@@ -64,10 +64,10 @@ public final class LayerListContent implements Lambda4 {
         Object second = this.second;
         switch (variant) {
             case 0: {
-                NodeSetter setModifier = UiConstants.SET_MODIFIER;
-                NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-                NodeSetter setLocals = UiConstants.SET_LOCALS;
-                NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+                NodeSetter setModifier = LayoutNode.SetModifier;
+                NodeSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
+                NodeSetter setLocals = LayoutNode.SetCompositionLocalMap;
+                NodeSetter setPolicy = LayoutNode.SetMeasurePolicy;
                 OutlineShape rectangle = LayoutDefaults.RECTANGLE_SHAPE;
                 ItemScope itemScope = (ItemScope) p0;
                 int index = ((Number) p1).intValue();

@@ -94,15 +94,15 @@ public final class LayerListContent2 implements Lambda4 {
                     Modifier modifierResolveModifier = ModifierUtils.resolveModifier(composer, modifierBackground);
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(Debug.SET_MEASURE_POLICY, composer, measurePolicyResultRowLayout);
-                    NodeUpdater.set(Debug.SET_COMPOSITION_LOCALS, composer, compositionContextL);
-                    NodeUpdater.set(Debug.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(iHashCode));
+                    NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicyResultRowLayout);
+                    NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL);
+                    NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, Integer.valueOf(iHashCode));
                     NodeUpdater.syncKeyHash(composer);
-                    NodeUpdater.set(Debug.SET_MODIFIER, composer, modifierResolveModifier);
+                    NodeUpdater.set(LayoutNode.SetModifier, composer, modifierResolveModifier);
                     // A 44-high, full-width row inside the rounded surface card holds the
                     // indicator, the label and the more button.
                     Modifier modifierHeight = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), 44.0f);
@@ -112,14 +112,14 @@ public final class LayerListContent2 implements Lambda4 {
                     Modifier modifierResolveModifier2 = ModifierUtils.resolveModifier(composer, modifierHeight);
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(Debug.SET_MEASURE_POLICY, composer, boxLayoutPolicy);
-                    NodeUpdater.set(Debug.SET_COMPOSITION_LOCALS, composer, compositionContextL2);
-                    Throwables.setCompositeKeyHash(iHashCode2, composer, Debug.SET_COMPOSITE_KEY_HASH, composer);
-                    NodeUpdater.set(Debug.SET_MODIFIER, composer, modifierResolveModifier2);
+                    NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, boxLayoutPolicy);
+                    NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL2);
+                    Throwables.setCompositeKeyHash(iHashCode2, composer, LayoutNode.SetCompositeKeyHash, composer);
+                    NodeUpdater.set(LayoutNode.SetModifier, composer, modifierResolveModifier2);
                     // The indicator pill appears only on the row whose index equals
                     // editorViewModel.getBrushSize(); the same test later narrows the label's
                     // start padding.
@@ -135,14 +135,14 @@ public final class LayerListContent2 implements Lambda4 {
                         Modifier modifierResolveModifier3 = ModifierUtils.resolveModifier(composer, modifierIndicator);
                         composer.startNode();
                         if (composer.inserting) {
-                            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                            composer.createNode(LayoutNode.Constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(Debug.SET_MEASURE_POLICY, composer, measurePolicyBox);
-                        NodeUpdater.set(Debug.SET_COMPOSITION_LOCALS, composer, compositionContextL3);
-                        Throwables.setCompositeKeyHash(iHashCode3, composer, Debug.SET_COMPOSITE_KEY_HASH, composer);
-                        NodeUpdater.set(Debug.SET_MODIFIER, composer, modifierResolveModifier3);
+                        NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicyBox);
+                        NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL3);
+                        Throwables.setCompositeKeyHash(iHashCode3, composer, LayoutNode.SetCompositeKeyHash, composer);
+                        NodeUpdater.set(LayoutNode.SetModifier, composer, modifierResolveModifier3);
                         IconSet iconSet = IconLibrary.DEFAULT_SET;
                         StyledRect presetIcon = IconLibrary.getPresetIcon8();
                         long fallbackColor = Color2.FALLBACK;
@@ -162,14 +162,14 @@ public final class LayerListContent2 implements Lambda4 {
                     Modifier modifierResolveModifier4 = ModifierUtils.resolveModifier(composer, modifierK);
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(Debug.SET_MEASURE_POLICY, composer, measurePolicyBox2);
-                    NodeUpdater.set(Debug.SET_COMPOSITION_LOCALS, composer, compositionContextL4);
-                    Throwables.setCompositeKeyHash(iHashCode4, composer, Debug.SET_COMPOSITE_KEY_HASH, composer);
-                    NodeUpdater.set(Debug.SET_MODIFIER, composer, modifierResolveModifier4);
+                    NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicyBox2);
+                    NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL4);
+                    Throwables.setCompositeKeyHash(iHashCode4, composer, LayoutNode.SetCompositeKeyHash, composer);
+                    NodeUpdater.set(LayoutNode.SetModifier, composer, modifierResolveModifier4);
                     // The shared state holds the index being edited, or null. Null or a different
                     // index shows the plain label; a match shows the editable TextButton.
                     Integer editingIndex = (Integer) mutableState.getValue();

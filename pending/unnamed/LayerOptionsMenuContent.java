@@ -154,7 +154,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                         int iHashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localValues = composer.currentLocalMap();
                         Modifier modifierResolveModifier = ModifierMaterializer.resolve(composer, modifierThen);
-                        NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+                        NodeFactory nodeFactory = LayoutNode.Constructor;
                         composer.startNode();
                         // On the first pass a node is created from the factory; on later passes
                         // the existing node is reused and only its properties are set again.
@@ -163,15 +163,15 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                         } else {
                             composer.useNode();
                         }
-                        UpdaterSetter setMeasurePolicy = Debug.SET_MEASURE_POLICY;
+                        UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer, measurePolicyBoxPolicy);
-                        UpdaterSetter setLocals = Debug.SET_LOCALS;
+                        UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
                         NodeUpdater.set(setLocals, composer, localValues);
                         Integer numValueOf = iHashCode;
-                        UpdaterSetter setKeyHash = Debug.SET_KEY_HASH;
+                        UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
                         NodeUpdater.set(setKeyHash, composer, numValueOf);
                         NodeUpdater.disableReusing(composer);
-                        UpdaterSetter setModifier = Debug.SET_MODIFIER;
+                        UpdaterSetter setModifier = LayoutNode.SetModifier;
                         NodeUpdater.set(setModifier, composer, modifierResolveModifier);
                         // Panel chain: width 194 on the empty companion modifier, sizeIn with 64
                         // and 0 under mask 2, clip to a rounded 24 shape, TooltipLayout's 24
@@ -590,22 +590,22 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                         int iHashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localValues = composer.currentLocalMap();
                         Modifier modifierResolveModifier = ModifierMaterializer.resolve(composer, modifierOverlay);
-                        NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+                        NodeFactory nodeFactory = LayoutNode.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        UpdaterSetter setMeasurePolicy = Debug.SET_MEASURE_POLICY;
+                        UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer, measurePolicyBoxPolicy);
-                        UpdaterSetter setLocals = Debug.SET_LOCALS;
+                        UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
                         NodeUpdater.set(setLocals, composer, localValues);
                         Integer numValueOf = iHashCode;
-                        UpdaterSetter setKeyHash = Debug.SET_KEY_HASH;
+                        UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
                         NodeUpdater.set(setKeyHash, composer, numValueOf);
                         NodeUpdater.disableReusing(composer);
-                        UpdaterSetter setModifier = Debug.SET_MODIFIER;
+                        UpdaterSetter setModifier = LayoutNode.SetModifier;
                         NodeUpdater.set(setModifier, composer, modifierResolveModifier);
                         // Panel: aligned TOP_CENTER in the overlay box, offset by 0 and 74, sized
                         // 580 by 575, clipped to a rounded 26 shape, then filled with one of two

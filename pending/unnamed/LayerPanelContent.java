@@ -90,16 +90,16 @@ public final class LayerPanelContent implements Function2 {
             // onto it in that order.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(Canvas2.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.SET_COMPOSITION_LOCALS, composer, locals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
             Integer boxedKeyHash = keyHash;
-            ComposeNodeOps.update(WindowAndDeviceHelper.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, boxedKeyHash);
             ComposeNodeOps.reconcile(composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.SET_MODIFIER, composer, resolvedMod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolvedMod);
             StyledRect addIcon = (StyledRect) IconFactory2.ADD.getValue();
             long secondary = ColorSchemes.secondary();
             Modifier iconMod = SizeModifiers.squareSize(ModifierCompanion.INSTANCE, 41.0f);

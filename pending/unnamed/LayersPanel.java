@@ -205,16 +205,16 @@ public final class LayersPanel implements ThreeArgFunction {
             ComposeNodeFactory.Constructor.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_2, composer, measurePolicy);
-            ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localScope);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localScope);
             Integer boxedHash = keyHash;
-            ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_3, composer, boxedHash);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, boxedHash);
             ComposeNodeOps.init(composer);
-            ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_0, composer, resolvedModifier);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolvedModifier);
 
             // The boolean passed to TitledPanel follows session.hasPickedLayer() on every pass.
             boolean isValidDrop = session.hasPickedLayer();

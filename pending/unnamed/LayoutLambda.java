@@ -123,15 +123,15 @@ public final class LayoutLambda implements ov0 {
                     ComposeNodeFactory.DEFAULT.getClass();
                     composer.d0();
                     if (composer.S) {
-                        composer.k(Canvas2.CONSTRUCTOR);
+                        composer.k(LayoutNode.Constructor);
                     } else {
                         composer.m0();
                     }
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_2, composer, columnPolicy);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_1, composer, compositionLocals);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_3, composer, hashCode);
+                    ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+                    ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionLocals);
+                    ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hashCode);
                     ComposeNodeOps.syncKeyHash(composer);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_0, composer, modifier);
+                    ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifier);
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(modifierFactory, 1.0f);
                     // A yq0 built from the piece size, the resizable box state and the flag is
                     // provided through TextStyleLocal to the remembered content, which receives

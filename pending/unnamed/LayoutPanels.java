@@ -239,7 +239,7 @@ public abstract class LayoutPanels {
             Alignment2 verticalAlignment = j5.q;
             FlowMeasurePolicy rowPolicy = e42.a(i5.c, verticalAlignment, composer, 48);
             // Node emission sequence repeated for every box and row in this class. It reads the
-            // key hash and local map, materializes the modifier, then creates the node with ta1.W
+            // key hash and local map, materializes the modifier, then creates the node with LayoutNode.Constructor
             // when composer.S is true or calls m0. Finally it sets the policy, local map, key hash
             // and modifier through x92.z. A later p(true) closes the node.
             int compoundKeyHash = Long.hashCode(composer.T);
@@ -248,15 +248,15 @@ public abstract class LayoutPanels {
             qb0.c.getClass();
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, rowPolicy);
-            x92.z(j5.D, composer, localMap);
-            x92.z(j5.F, composer, compoundKeyHash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, compoundKeyHash);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             Object layoutsDialogSlot = composer.O();
             if (layoutsDialogSlot == empty) {
                 layoutsDialogSlot = zk.k(Boolean.FALSE);
@@ -532,21 +532,21 @@ public abstract class LayoutPanels {
             qb0.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            jc0 nodeFactory = ta1.W;
+            jc0 nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            pb0 setMeasurePolicy = j5.E;
-            x92.z(setMeasurePolicy, composer, boxPolicy);
-            pb0 setLocalMap = j5.D;
-            x92.z(setLocalMap, composer, localMap);
-            pb0 setKeyHash = j5.F;
-            x92.z(setKeyHash, composer, compoundKeyHash);
+            pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setMeasurePolicy, composer, boxPolicy);
+            pb0 setLocalMap = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
+            pb0 setKeyHash = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(setKeyHash, composer, compoundKeyHash);
             x92.w(composer);
-            pb0 setModifier = j5.C;
-            x92.z(setModifier, composer, materialized);
+            pb0 setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, materialized);
             boolean visible;
             // visible is true for a piece call unless the piece is shown folded. Example: isPiece
             // true with shown null is visible; shown folded is not.
@@ -641,10 +641,10 @@ public abstract class LayoutPanels {
                     } else {
                         composer.m0();
                     }
-                    x92.z(setMeasurePolicy, composer, handlePolicy);
-                    x92.z(setLocalMap, composer, handleLocalMap);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, handlePolicy);
+                    ComposeNodeOps.set(setLocalMap, composer, handleLocalMap);
                     j4.t(handleKeyHash, composer, setKeyHash, composer);
-                    x92.z(setModifier, composer, handleMaterialized);
+                    ComposeNodeOps.set(setModifier, composer, handleMaterialized);
                     // The panel body fills the handle box, and both the inner box and the a0 group
                     // are closed right after it.
                     drawPanelBody(params, composer, 0);
@@ -835,15 +835,15 @@ public abstract class LayoutPanels {
             qb0.c.getClass();
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, boxPolicy);
-            x92.z(j5.D, composer, localMap);
-            x92.z(j5.F, composer, compoundKeyHash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, compoundKeyHash);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             fk1 sized = ya2.n(ModifierCompanion.INSTANCE, 40.0F);
             Object semanticsSlot = composer.O();
             if (semanticsSlot == empty) {
@@ -1004,10 +1004,10 @@ public abstract class LayoutPanels {
      */
     public static final void drawLayoutRoot(CanvasViewModel viewModel, float canvasWidth, float canvasHeight,
             Composer composer, int $changed) {
-        pb0 setModifier = j5.C;
-        pb0 setKeyHash = j5.F;
-        pb0 setLocalMap = j5.D;
-        pb0 setMeasurePolicy = j5.E;
+        pb0 setModifier = LayoutNode.SetModifier;
+        pb0 setKeyHash = LayoutNode.SetCompositeKeyHash;
+        pb0 setLocalMap = LayoutNode.SetCompositionLocalMap;
+        pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         Alignment topStart = j5.g;
         PanelLayout layout = viewModel.panelLayout;
         composer.b0(-1660103494);
@@ -1098,17 +1098,17 @@ public abstract class LayoutPanels {
             qb0.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            jc0 nodeFactory = ta1.W;
+            jc0 nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, boxPolicy);
-            x92.z(setLocalMap, composer, localMap);
-            x92.z(setKeyHash, composer, compoundKeyHash);
+            ComposeNodeOps.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
+            ComposeNodeOps.set(setKeyHash, composer, compoundKeyHash);
             x92.w(composer);
-            x92.z(setModifier, composer, materialized);
+            ComposeNodeOps.set(setModifier, composer, materialized);
             composer.a0(-1680282923);
             // Each default piece is paired with whether order contains it. The capacity comes from
             // i50.Z of the list.
@@ -1188,11 +1188,11 @@ public abstract class LayoutPanels {
                         } else {
                             composer.m0();
                         }
-                        x92.z(setMeasurePolicy, composer, piecePolicy);
-                        x92.z(setLocalMap, composer, pieceLocalMap);
-                        x92.z(setKeyHash, composer, pieceKeyHash);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, piecePolicy);
+                        ComposeNodeOps.set(setLocalMap, composer, pieceLocalMap);
+                        ComposeNodeOps.set(setKeyHash, composer, pieceKeyHash);
                         x92.w(composer);
-                        x92.z(setModifier, composer, pieceMaterialized);
+                        ComposeNodeOps.set(setModifier, composer, pieceMaterialized);
                         // Folded wins over everything else, then floating for pieces with a panel.
                         // $dirty & 0xe passes only the view model's field on.
                         if (shown.getFolded()) {
@@ -1389,15 +1389,15 @@ public abstract class LayoutPanels {
             qb0.c.getClass();
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, boxPolicy);
-            x92.z(j5.D, composer, localMap);
-            x92.z(j5.F, composer, compoundKeyHash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, compoundKeyHash);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             int tabCount = tabItems.size();
             gp boxScope = gp.a;
             // More than one tab draws drawTabRow; its count argument is the size of h50.U(action,
@@ -1619,15 +1619,15 @@ public abstract class LayoutPanels {
             qb0.c.getClass();
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, boxPolicy);
-            x92.z(j5.D, composer, localMap);
-            x92.z(j5.F, composer, compoundKeyHash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, compoundKeyHash);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Alignment topCenter = j5.h;
             ap.a(ig0.q(zi1.m(ya2.o(r51.K(gp.a.a(companion, topCenter), 0.0F, 4.0F, 0.0F, 0.0F, 13), 40.0F, 4.0F),
@@ -1704,10 +1704,10 @@ public abstract class LayoutPanels {
      * carries tap and drag handlers on its TabItem plus a per-tab width state.
      */
     public static final void drawTabRow(List tabItems, int tabCount, Composer composer, int $changed) {
-        pb0 setModifier = j5.C;
-        pb0 setKeyHash = j5.F;
-        pb0 setLocalMap = j5.D;
-        pb0 setMeasurePolicy = j5.E;
+        pb0 setModifier = LayoutNode.SetModifier;
+        pb0 setKeyHash = LayoutNode.SetCompositeKeyHash;
+        pb0 setLocalMap = LayoutNode.SetCompositionLocalMap;
+        pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         composer.b0(-1304020393);
         // tabItems uses field 0x30 and tabCount 0x180. The lowest field comes only from $changed,
         // which drawPanelBody sets to 6.
@@ -1729,16 +1729,16 @@ public abstract class LayoutPanels {
             qb0.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            jc0 nodeFactory = ta1.W;
+            jc0 nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, rowPolicy);
-            x92.z(setLocalMap, composer, localMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
             j4.t(compoundKeyHash, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, materialized);
+            ComposeNodeOps.set(setModifier, composer, materialized);
             composer.a0(-2031047324);
             // The loop body's slots are not keyed per tab, so each tab's states follow its
             // position in the list.
@@ -1791,10 +1791,10 @@ public abstract class LayoutPanels {
                 } else {
                     composer.m0();
                 }
-                x92.z(setMeasurePolicy, composer, boxPolicy);
-                x92.z(setLocalMap, composer, tabLocalMap);
+                ComposeNodeOps.set(setMeasurePolicy, composer, boxPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, tabLocalMap);
                 j4.t(tabKeyHash, composer, setKeyHash, composer);
-                x92.z(setModifier, composer, tabMaterialized);
+                ComposeNodeOps.set(setModifier, composer, tabMaterialized);
                 // The title is drawn at size 13 in du1.n() inside a box aligned with j5.k.
                 TextComposables.Text(tabItem.title, null, du1.n(), x92.v(4294967296L, 13.0F), null, null, 0L, null, 0L, 2, false, 1, 0,
                         null, composer, 0, 24960, 241642);

@@ -130,16 +130,16 @@ public abstract class LightControls {
             // repeat the same sequence.
             composer2.d0();
             if (composer2.S) {
-                composer2.k(Canvas2.NODE_FACTORY);
+                composer2.k(LayoutNode.Constructor);
             } else {
                 composer2.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer2, measurePolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer2, currentCompositionLocals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer2, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer2, currentCompositionLocals);
             Integer n = keyHash;
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_3, composer2, n);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer2, n);
             ComposeNodeOps.commit(composer2);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer2, resolvedModifier);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer2, resolvedModifier);
             long labelSize = ComposeNodeOps.sp(17);
             Modifier base = ModifierCompanion.INSTANCE;
             TextComposables.Text("Exposure", PaddingModifiers.paddingDefault(base, 16.0F, 19.0F, 0.0F, 0.0F, 12), textColor, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 25014, 24576, 245736);
@@ -265,16 +265,16 @@ public abstract class LightControls {
             ComposeNodeFactory.SHARED.getClass();
             composer2.d0();
             if (composer2.S) {
-                composer2.k(Canvas2.NODE_FACTORY);
+                composer2.k(LayoutNode.Constructor);
             } else {
                 composer2.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer2, measurePolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer2, currentCompositionLocals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer2, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer2, currentCompositionLocals);
             Integer n = keyHash;
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_3, composer2, n);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer2, n);
             ComposeNodeOps.commit(composer2);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer2, modifier3);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer2, modifier3);
             long labelSize = ComposeNodeOps.sp(17);
             Modifier base = ModifierCompanion.INSTANCE;
             TextComposables.Text(description, PaddingModifiers.paddingDefault(base, 16.0F, 6.0F, 0.0F, 0.0F, 12), textColor, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 25014, 24576, 245736);
@@ -397,16 +397,16 @@ public abstract class LightControls {
             ComposeNodeFactory.SHARED.getClass();
             composer.d0();
             if (composer.S) {
-                composer.k(Canvas2.NODE_FACTORY);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, measurePolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, currentCompositionLocals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, currentCompositionLocals);
             Integer n = keyHash;
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_3, composer, n);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, n);
             ComposeNodeOps.commit(composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, resolvedModifier);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolvedModifier);
             long titleSize = ComposeNodeOps.sp(17);
             TextComposables.Text(title, null, dangerColor, titleSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245738);
             composer.p(true);

@@ -66,7 +66,7 @@ public final class LightSettingsPanel implements pv0 {
             qb0.c.getClass();
             comp.d0();
             boolean inserting = comp.S;
-            jc0 nodeFactory = ta1.W;
+            jc0 nodeFactory = LayoutNode.Constructor;
             // Depending on comp.S, the node is either created through nodeFactory or comp.m0() is
             // called; all five groups make this same choice at their start.
             if (inserting) {
@@ -76,16 +76,16 @@ public final class LightSettingsPanel implements pv0 {
             }
             // Values go to the open node in a fixed order: policy, locals, key hash, modifier.
             // Later groups pass the key hash through j4.t instead of x92.z followed by x92.w.
-            pb0 setPolicy = j5.E;
-            x92.z(setPolicy, comp, columnPolicy);
-            pb0 setLocals = j5.D;
-            x92.z(setLocals, comp, columnLocals);
+            pb0 setPolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setPolicy, comp, columnPolicy);
+            pb0 setLocals = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocals, comp, columnLocals);
             Integer boxedKeyHash = columnKeyHash;
-            pb0 setKeyHash = j5.F;
-            x92.z(setKeyHash, comp, boxedKeyHash);
+            pb0 setKeyHash = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(setKeyHash, comp, boxedKeyHash);
             x92.w(comp);
-            pb0 setModifier = j5.C;
-            x92.z(setModifier, comp, columnMaterialized);
+            pb0 setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, comp, columnMaterialized);
             // The same 10-high modifier goes to aa2.a before each card and once after the last, at
             // column level.
             aa2.a(comp, ya2.g(base, 10.0F));
@@ -105,10 +105,10 @@ public final class LightSettingsPanel implements pv0 {
             } else {
                 comp.m0();
             }
-            x92.z(setPolicy, comp, slidersPolicy);
-            x92.z(setLocals, comp, slidersLocals);
+            ComposeNodeOps.set(setPolicy, comp, slidersPolicy);
+            ComposeNodeOps.set(setLocals, comp, slidersLocals);
             j4.t(slidersKeyHash, comp, setKeyHash, comp);
-            x92.z(setModifier, comp, slidersMaterialized);
+            ComposeNodeOps.set(setModifier, comp, slidersMaterialized);
             ModelLight light = this.model;
             // Interpolate the colour of the current hue between the two nearest gradient stops
             float hueFraction = e50.o(light.getHue(), 0.0F, 1.0F);
@@ -213,10 +213,10 @@ public final class LightSettingsPanel implements pv0 {
             } else {
                 comp.m0();
             }
-            x92.z(setPolicy, comp, actionsPolicy);
-            x92.z(setLocals, comp, actionsLocals);
+            ComposeNodeOps.set(setPolicy, comp, actionsPolicy);
+            ComposeNodeOps.set(setLocals, comp, actionsLocals);
             j4.t(actionsKeyHash, comp, setKeyHash, comp);
-            x92.z(setModifier, comp, actionsMaterialized);
+            ComposeNodeOps.set(setModifier, comp, actionsMaterialized);
             fk1 deleteRow = ya2.g(ya2.e(base, 1.0F), 44.0F);
             // Action handlers check the editor, id and callback but not the light, so a light
             // change alone keeps them.
@@ -244,10 +244,10 @@ public final class LightSettingsPanel implements pv0 {
             } else {
                 comp.m0();
             }
-            x92.z(setPolicy, comp, deletePolicy);
-            x92.z(setLocals, comp, deleteLocals);
+            ComposeNodeOps.set(setPolicy, comp, deletePolicy);
+            ComposeNodeOps.set(setLocals, comp, deleteLocals);
             j4.t(deleteKeyHash, comp, setKeyHash, comp);
-            x92.z(setModifier, comp, deleteMaterialized);
+            ComposeNodeOps.set(setModifier, comp, deleteMaterialized);
             long actionTextColor = SliderTints.actionTextColor;
             TextComposables.Text("Delete", null, actionTextColor, x92.o(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, comp,
                     24966, 24576, 245738);
@@ -274,10 +274,10 @@ public final class LightSettingsPanel implements pv0 {
             } else {
                 comp.m0();
             }
-            x92.z(setPolicy, comp, duplicatePolicy);
-            x92.z(setLocals, comp, duplicateLocals);
+            ComposeNodeOps.set(setPolicy, comp, duplicatePolicy);
+            ComposeNodeOps.set(setLocals, comp, duplicateLocals);
             j4.t(duplicateKeyHash, comp, setKeyHash, comp);
-            x92.z(setModifier, comp, duplicateMaterialized);
+            ComposeNodeOps.set(setModifier, comp, duplicateMaterialized);
             TextComposables.Text("Duplicate", null, actionTextColor, x92.o(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, comp,
                     24966, 24576, 245738);
             // Closes the Duplicate row, then the actions card; the close after the final aa2.a

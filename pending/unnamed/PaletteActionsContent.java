@@ -81,10 +81,10 @@ public final class PaletteActionsContent implements BinaryCallback {
         Object first = this.first;
         switch (variant) {
             case 0: {
-                NodeSetter setModifier = LayoutConstants.setModifier;
-                NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
-                NodeSetter setLocalMap = LayoutConstants.setLocalMap;
-                NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+                NodeSetter setModifier = LayoutNode.SetModifier;
+                NodeSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
+                NodeSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
+                NodeSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
                 CanvasViewModel canvasViewModel = (CanvasViewModel) first;
                 ObservableState actionState = (ObservableState) second;
                 ObservableState menuExpanded = (ObservableState) third;
@@ -273,10 +273,10 @@ public final class PaletteActionsContent implements BinaryCallback {
             // when flag is set, a divider and a Clear history row.
             case 1: {
                 UiShape rectangleShape = LayoutDefaults.rectangleShape;
-                NodeSetter setModifier = LayoutConstants.setModifier;
-                NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
-                NodeSetter setLocalMap = LayoutConstants.setLocalMap;
-                NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+                NodeSetter setModifier = LayoutNode.SetModifier;
+                NodeSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
+                NodeSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
+                NodeSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
                 Modifier modifier = (Modifier) third;
                 CanvasViewModel canvasViewModel = (CanvasViewModel) first;
                 ObservableState sourceState = (ObservableState) second;

@@ -355,10 +355,10 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                 // These four setters are applied to every layout node this branch opens, always in
                 // the order measure policy, locals, key hash and modifier.
                 SurfaceShape rectangle = LayoutDefaults.rectangleShape;
-                NodeSetter setModifier = LayoutNodeFactory.setModifier;
-                NodeSetter setKeyHash = LayoutNodeFactory.setCompositeKeyHash;
+                NodeSetter setModifier = LayoutNode.SetModifier;
+                NodeSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
                 NodeSetter setLocals = LayoutNodeFactory.setLocals;
-                NodeSetter setMeasurePolicy = LayoutNodeFactory.setMeasurePolicy;
+                NodeSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
                 TransformNumeric transformNumeric = (TransformNumeric) this.first;
                 // This flag picks between the single angle row and the width, link and height row,
                 // and it also picks the title text.

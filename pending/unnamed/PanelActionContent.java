@@ -171,16 +171,16 @@ public final class PanelActionContent implements Function2 {
                     ComposeNodeFactory.COMPANION.getClass();
                     composerImpl6.startReusableNode();
                     if (composerImpl6.inserting) {
-                        composerImpl6.createNode(Canvas2.CONSTRUCTOR);
+                        composerImpl6.createNode(LayoutNode.Constructor);
                     } else {
                         composerImpl6.useNode();
                     }
-                    ComposeNodeOps.update(WindowAndDeviceHelper.SET_MEASURE_POLICY, composerImpl6, measurePolicy);
-                    ComposeNodeOps.update(WindowAndDeviceHelper.SET_COMPOSITION_LOCALS, composerImpl6, locals);
+                    ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composerImpl6, measurePolicy);
+                    ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composerImpl6, locals);
                     Integer boxedKeyHash = keyHash;
-                    ComposeNodeOps.update(WindowAndDeviceHelper.SET_COMPOSITE_KEY_HASH, composerImpl6, boxedKeyHash);
+                    ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composerImpl6, boxedKeyHash);
                     ComposeNodeOps.reconcile(composerImpl6);
-                    ComposeNodeOps.update(WindowAndDeviceHelper.SET_MODIFIER, composerImpl6, resolvedMod);
+                    ComposeNodeOps.set(LayoutNode.SetModifier, composerImpl6, resolvedMod);
                     // An entry with a custom value offers Delete; when customValue is null it
                     // offers Reset.
                     String str = entry.customValue != null ? "Delete" : "Reset";

@@ -112,11 +112,11 @@ public abstract class PanelComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(UiDefaults.SET_MEASURE_POLICY, composer, hj);
-            Updater.set(UiDefaults.SET_LOCAL_MAP, composer, localMap);
-            Updater.set(UiDefaults.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+            ComposeNodeOps.set(UiDefaults.SET_MEASURE_POLICY, composer, hj);
+            ComposeNodeOps.set(UiDefaults.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeOps.set(UiDefaults.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
             Updater.commit(composer);
-            Updater.set(UiDefaults.SET_MODIFIER, composer, resolveModifier);
+            ComposeNodeOps.set(UiDefaults.SET_MODIFIER, composer, resolveModifier);
             // Both outcomes open a replace group with its own key, so the slot layout stays
             // consistent whether or not the image is drawn.
             if (bitmap == null) {

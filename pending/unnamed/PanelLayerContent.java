@@ -342,7 +342,7 @@ public final class PanelLayerContent implements pv0 {
                         CompositionLocalMap locals = composer.l();
                         fk1 materialized = c50.K(composer, onionRow);
                         qb0.c.getClass();
-                        jc0 nodeFactory = ta1.W;
+                        jc0 nodeFactory = LayoutNode.Constructor;
                         // composer.S chooses between composer.k with the node factory and
                         // composer.m0(); the x92.z calls that follow set the measure policy,
                         // locals, key and modifier in that order, and composer.p(true) after the
@@ -353,12 +353,12 @@ public final class PanelLayerContent implements pv0 {
                         } else {
                             composer.m0();
                         }
-                        x92.z(j5.E, composer, measurePolicy);
-                        x92.z(j5.D, composer, locals);
+                        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+                        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
                         Integer keyValue = compositeKey;
-                        x92.z(j5.F, composer, keyValue);
+                        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyValue);
                         x92.w(composer);
-                        x92.z(j5.C, composer, materialized);
+                        ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
                         TextComposables.Text("Onion skin colors", null, ThemeColours.label(), x92.o(17), null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 24582, 0, 262122);
                         composer.p(true);
@@ -449,23 +449,23 @@ public final class PanelLayerContent implements pv0 {
                     CompositionLocalMap locals = composer.l();
                     fk1 materialized = c50.K(composer, fill);
                     qb0.c.getClass();
-                    jc0 nodeFactory = ta1.W;
+                    jc0 nodeFactory = LayoutNode.Constructor;
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.m0();
                     }
-                    pb0 setMeasurePolicy = j5.E;
-                    x92.z(setMeasurePolicy, composer, boxPolicy);
-                    pb0 setLocals = j5.D;
-                    x92.z(setLocals, composer, locals);
+                    pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+                    ComposeNodeOps.set(setMeasurePolicy, composer, boxPolicy);
+                    pb0 setLocals = LayoutNode.SetCompositionLocalMap;
+                    ComposeNodeOps.set(setLocals, composer, locals);
                     Integer keyValue = compositeKey;
-                    pb0 setCompositeKey = j5.F;
-                    x92.z(setCompositeKey, composer, keyValue);
+                    pb0 setCompositeKey = LayoutNode.SetCompositeKeyHash;
+                    ComposeNodeOps.set(setCompositeKey, composer, keyValue);
                     x92.w(composer);
-                    pb0 setModifier = j5.C;
-                    x92.z(setModifier, composer, materialized);
+                    pb0 setModifier = LayoutNode.SetModifier;
+                    ComposeNodeOps.set(setModifier, composer, materialized);
                     gp boxScope = gp.a;
                     // The close target is 44 units square and moved -19 units on x from its
                     // aligned place; the visible circle inside is 23.5 units and the icon 15, so
@@ -482,11 +482,11 @@ public final class PanelLayerContent implements pv0 {
                     } else {
                         composer.m0();
                     }
-                    x92.z(setMeasurePolicy, composer, closePolicy);
-                    x92.z(setLocals, composer, closeLocals);
-                    x92.z(setCompositeKey, composer, closeKey);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, closePolicy);
+                    ComposeNodeOps.set(setLocals, composer, closeLocals);
+                    ComposeNodeOps.set(setCompositeKey, composer, closeKey);
                     x92.w(composer);
-                    x92.z(setModifier, composer, closeMaterialized);
+                    ComposeNodeOps.set(setModifier, composer, closeMaterialized);
                     fk1 circleModifier = ig0.q(zi1.m(ya2.n(baseModifier, 23.5F), b42.a), CarouselControls.buttonBackground, i5.z);
                     FlowMeasurePolicy circlePolicy = ap.d(centre, false);
                     int circleKey = Long.hashCode(composer.T);
@@ -498,11 +498,11 @@ public final class PanelLayerContent implements pv0 {
                     } else {
                         composer.m0();
                     }
-                    x92.z(setMeasurePolicy, composer, circlePolicy);
-                    x92.z(setLocals, composer, circleLocals);
-                    x92.z(setCompositeKey, composer, circleKey);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, circlePolicy);
+                    ComposeNodeOps.set(setLocals, composer, circleLocals);
+                    ComposeNodeOps.set(setCompositeKey, composer, circleKey);
                     x92.w(composer);
-                    x92.z(setModifier, composer, circleMaterialized);
+                    ComposeNodeOps.set(setModifier, composer, circleMaterialized);
                     qg2 icons = nu1.a;
                     StyledRect closeIcon = (StyledRect) nu1.d0.getValue();
                     long tint = o50.b;
@@ -590,23 +590,23 @@ public final class PanelLayerContent implements pv0 {
                         CompositionLocalMap locals = composer.l();
                         fk1 materialized = c50.K(composer, slidersModifier);
                         qb0.c.getClass();
-                        jc0 nodeFactory = ta1.W;
+                        jc0 nodeFactory = LayoutNode.Constructor;
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.m0();
                         }
-                        pb0 setMeasurePolicy = j5.E;
-                        x92.z(setMeasurePolicy, composer, slidersPolicy);
-                        pb0 setLocals = j5.D;
-                        x92.z(setLocals, composer, locals);
+                        pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+                        ComposeNodeOps.set(setMeasurePolicy, composer, slidersPolicy);
+                        pb0 setLocals = LayoutNode.SetCompositionLocalMap;
+                        ComposeNodeOps.set(setLocals, composer, locals);
                         Integer keyValue = compositeKey;
-                        pb0 setCompositeKey = j5.F;
-                        x92.z(setCompositeKey, composer, keyValue);
+                        pb0 setCompositeKey = LayoutNode.SetCompositeKeyHash;
+                        ComposeNodeOps.set(setCompositeKey, composer, keyValue);
                         x92.w(composer);
-                        pb0 setModifier = j5.C;
-                        x92.z(setModifier, composer, materialized);
+                        pb0 setModifier = LayoutNode.SetModifier;
+                        ComposeNodeOps.set(setModifier, composer, materialized);
                         float opacity = guideInfo.getOpacity();
                         // The opacity and thickness labels are formatted from the same values as
                         // their sliders, so label and position always match; the size slider's
@@ -645,10 +645,10 @@ public final class PanelLayerContent implements pv0 {
                         } else {
                             composer.m0();
                         }
-                        x92.z(setMeasurePolicy, composer, optionsPolicy);
-                        x92.z(setLocals, composer, optionsLocals);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, optionsPolicy);
+                        ComposeNodeOps.set(setLocals, composer, optionsLocals);
                         j4.t(optionsKey, composer, setCompositeKey, composer);
-                        x92.z(setModifier, composer, optionsMaterialized);
+                        ComposeNodeOps.set(setModifier, composer, optionsMaterialized);
                         GuideType kind = guideInfo.getKind();
                         // Only GRID and ISOMETRIC get a size slider; PERSPECTIVE shows just the
                         // assisted toggle and SYMMETRY an Options button.
@@ -707,10 +707,10 @@ public final class PanelLayerContent implements pv0 {
                                     } else {
                                         composer.m0();
                                     }
-                                    x92.z(setMeasurePolicy, composer, buttonPolicy);
-                                    x92.z(setLocals, composer, buttonLocals);
+                                    ComposeNodeOps.set(setMeasurePolicy, composer, buttonPolicy);
+                                    ComposeNodeOps.set(setLocals, composer, buttonLocals);
                                     j4.t(buttonKey, composer, setCompositeKey, composer);
-                                    x92.z(setModifier, composer, buttonMaterialized);
+                                    ComposeNodeOps.set(setModifier, composer, buttonMaterialized);
                                     TextComposables.Text("Options", null, GuideUi.optionsTextColour(), x92.o(15), null, null, 0L, null, 0L, 0, false, 1, 0,
                                             null, composer, 24582, 24576, 245738);
                                     // Closes the button node and then the SYMMETRY branch's call
@@ -767,19 +767,19 @@ public final class PanelLayerContent implements pv0 {
                         CompositionLocalMap locals = composer.l();
                         fk1 materialized = c50.K(composer, scaledModifier);
                         qb0.c.getClass();
-                        jc0 nodeFactory = ta1.W;
+                        jc0 nodeFactory = LayoutNode.Constructor;
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.m0();
                         }
-                        x92.z(j5.E, composer, columnPolicy);
-                        x92.z(j5.D, composer, locals);
+                        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+                        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
                         Integer keyValue = compositeKey;
-                        x92.z(j5.F, composer, keyValue);
+                        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyValue);
                         x92.w(composer);
-                        x92.z(j5.C, composer, materialized);
+                        ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
                         composer.a0(57229200);
                         int count = ancestorLayers.size();
                         int index = 0;
@@ -865,23 +865,23 @@ public final class PanelLayerContent implements pv0 {
                         CompositionLocalMap locals = composer.l();
                         fk1 materialized = c50.K(composer, bar);
                         qb0.c.getClass();
-                        jc0 nodeFactory = ta1.W;
+                        jc0 nodeFactory = LayoutNode.Constructor;
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.m0();
                         }
-                        pb0 setMeasurePolicy = j5.E;
-                        x92.z(setMeasurePolicy, composer, barPolicy);
-                        pb0 setLocals = j5.D;
-                        x92.z(setLocals, composer, locals);
+                        pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+                        ComposeNodeOps.set(setMeasurePolicy, composer, barPolicy);
+                        pb0 setLocals = LayoutNode.SetCompositionLocalMap;
+                        ComposeNodeOps.set(setLocals, composer, locals);
                         Integer keyValue = compositeKey;
-                        pb0 setCompositeKey = j5.F;
-                        x92.z(setCompositeKey, composer, keyValue);
+                        pb0 setCompositeKey = LayoutNode.SetCompositeKeyHash;
+                        ComposeNodeOps.set(setCompositeKey, composer, keyValue);
                         x92.w(composer);
-                        pb0 setModifier = j5.C;
-                        x92.z(setModifier, composer, materialized);
+                        pb0 setModifier = LayoutNode.SetModifier;
+                        ComposeNodeOps.set(setModifier, composer, materialized);
                         gp barScope = gp.a;
                         long titleColour = LightControls.titleColour;
                         long titleSize = x92.o(20);
@@ -902,10 +902,10 @@ public final class PanelLayerContent implements pv0 {
                         } else {
                             composer.m0();
                         }
-                        x92.z(setMeasurePolicy, composer, actionsPolicy);
-                        x92.z(setLocals, composer, actionsLocals);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, actionsPolicy);
+                        ComposeNodeOps.set(setLocals, composer, actionsLocals);
                         j4.t(actionsKey, composer, setCompositeKey, composer);
-                        x92.z(setModifier, composer, actionsMaterialized);
+                        ComposeNodeOps.set(setModifier, composer, actionsMaterialized);
                         fk1 pillModifier = ya2.g(baseModifier, 43.0F);
                         a42 circle = b42.a;
                         fk1 pillBackground = ig0.q(zi1.m(pillModifier, circle), LightControls.buttonBackground, rectangleShape);
@@ -920,10 +920,10 @@ public final class PanelLayerContent implements pv0 {
                         } else {
                             composer.m0();
                         }
-                        x92.z(setMeasurePolicy, composer, pillPolicy);
-                        x92.z(setLocals, composer, pillLocals);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, pillPolicy);
+                        ComposeNodeOps.set(setLocals, composer, pillLocals);
                         j4.t(pillKey, composer, setCompositeKey, composer);
-                        x92.z(setModifier, composer, pillMaterialized);
+                        ComposeNodeOps.set(setModifier, composer, pillMaterialized);
                         boolean cancelChanged = composer.h(viewModel);
                         Object cancelAction = composer.O();
                         if (cancelChanged || cancelAction == empty) {
@@ -975,10 +975,10 @@ public final class PanelLayerContent implements pv0 {
                         } else {
                             composer.m0();
                         }
-                        x92.z(setMeasurePolicy, composer, donePolicy);
-                        x92.z(setLocals, composer, doneLocals);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, donePolicy);
+                        ComposeNodeOps.set(setLocals, composer, doneLocals);
                         j4.t(doneKey, composer, setCompositeKey, composer);
-                        x92.z(setModifier, composer, doneMaterialized);
+                        ComposeNodeOps.set(setModifier, composer, doneMaterialized);
                         qg2 icons = nu1.a;
                         StyledRect doneIcon = nu1.f();
                         long doneTint = o50.c;
@@ -1101,19 +1101,19 @@ public final class PanelLayerContent implements pv0 {
                         CompositionLocalMap locals = composer.l();
                         fk1 materialized = c50.K(composer, rowModifier);
                         qb0.c.getClass();
-                        jc0 nodeFactory = ta1.W;
+                        jc0 nodeFactory = LayoutNode.Constructor;
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.m0();
                         }
-                        x92.z(j5.E, composer, rowPolicy);
-                        x92.z(j5.D, composer, locals);
+                        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+                        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
                         Integer keyValue = compositeKey;
-                        x92.z(j5.F, composer, keyValue);
+                        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyValue);
                         x92.w(composer);
-                        x92.z(j5.C, composer, materialized);
+                        ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
                         // The wide layout shows all four groups: 263.5 + 184.5 + 328 + 325 = 1101
                         // units plus 12 of spacers. Narrow layouts show one tab: tab 0 takes 424.5
                         // + 297.5 + 2 = 724 and any other tab 584 + 135 + 5 = 724, so both narrow

@@ -70,16 +70,16 @@ public final class PickerLambda implements Lambda4 {
                         // hash and resolved modifier.
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(Canvas2.NODE_FACTORY);
+                            composer.createNode(LayoutNode.Constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_2, composer, flowMeasurePolicyD);
-                        ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_1, composer, compositionLocalsL);
+                        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, flowMeasurePolicyD);
+                        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionLocalsL);
                         Integer keyHashValue = keyHash;
-                        ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_3, composer, keyHashValue);
+                        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
                         ComposeNodeOps.applyKeyHash(composer);
-                        ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_0, composer, modifierResolveModifier);
+                        ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifierResolveModifier);
                         // Each branch opens a replace group under its own key, so switching the
                         // picked state swaps the icon group. end(false) closes that group and
                         // end(true) closes the node.

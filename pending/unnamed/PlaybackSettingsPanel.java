@@ -87,16 +87,16 @@ public final class PlaybackSettingsPanel implements ThreeArgFunction {
                         // children.
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(Canvas2.CONSTRUCTOR);
+                            composer.createNode(LayoutNode.Constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeOps.init(WindowAndDeviceHelper.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
-                        ComposeNodeOps.init(WindowAndDeviceHelper.SET_COMPOSITION_LOCALS, composer, currentCompositionLocalScope);
+                        ComposeNodeOps.init(LayoutNode.SetMeasurePolicy, composer, rowMeasurePolicy);
+                        ComposeNodeOps.init(LayoutNode.SetCompositionLocalMap, composer, currentCompositionLocalScope);
                         Integer keyHash = i3;
-                        ComposeNodeOps.init(WindowAndDeviceHelper.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+                        ComposeNodeOps.init(LayoutNode.SetCompositeKeyHash, composer, keyHash);
                         ComposeNodeOps.initialize(composer);
-                        ComposeNodeOps.init(WindowAndDeviceHelper.SET_MODIFIER, composer, resolveModifier);
+                        ComposeNodeOps.init(LayoutNode.SetModifier, composer, resolveModifier);
                         // Selected rows use white text on the primary color, while the others use
                         // onSurface text on a transparent background.
                         long textColor = selected ? ColorOps.WHITE : ColorSchemes.onSurface();

@@ -95,20 +95,20 @@ public final class PluginBadgeComposable implements Function2 {
                         fk1 resolvedModifier = c50.K(composer, sizedModifier);
                         qb0.c.getClass();
                         composer.d0();
-                        // composer.S chooses between creating a node through k(ta1.W) and the m0
+                        // composer.S chooses between creating a node through k(LayoutNode.Constructor) and the m0
                         // path. The x92.z calls then apply the measure policy, locals, key hash
                         // and resolved modifier, in that order.
                         if (composer.S) {
-                            composer.k(ta1.W);
+                            composer.k(LayoutNode.Constructor);
                         } else {
                             composer.m0();
                         }
-                        x92.z(j5.E, composer, measurePolicy);
-                        x92.z(j5.D, composer, locals);
+                        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+                        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
                         Integer keyHash = hashCode;
-                        x92.z(j5.F, composer, keyHash);
+                        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
                         x92.w(composer);
-                        x92.z(j5.C, composer, resolvedModifier);
+                        ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolvedModifier);
                         pb.b(null, composer, 0, 1);
                         // p(true) closes the node opened above, and then p(false) closes the
                         // group.

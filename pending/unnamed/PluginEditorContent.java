@@ -127,7 +127,7 @@ public final class PluginEditorContent implements Function3
     @Override
     public final Object invoke(final Object scope, final Object composerObject, final Object changedObject) {
         final int kind = this.kind;
-        final NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+        final NodeFactory nodeFactory = LayoutNode.Constructor;
         final ModifierCompanion base = ModifierCompanion.INSTANCE;
         final Unit unit = Unit.INSTANCE;
         // Sentinel held in a remembered slot before anything was stored, so a comparison with it
@@ -313,10 +313,10 @@ public final class PluginEditorContent implements Function3
                 return unit;
             }
             case 2: {
-                final UpdaterSetter setModifier = Debug.SET_MODIFIER;
-                final UpdaterSetter setKeyHash = Debug.SET_KEY_HASH;
-                final UpdaterSetter setLocals = Debug.SET_LOCALS;
-                final UpdaterSetter setMeasurePolicy = Debug.SET_MEASURE_POLICY;
+                final UpdaterSetter setModifier = LayoutNode.SetModifier;
+                final UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
+                final UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
+                final UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
                 // This flag drives both the header and the list body. True shows the plugin
                 // sections under a back row; false shows adjustment groups plus a Plugins entry.
                 final MutableState pluginsShown = (MutableState)stateFlow;
@@ -349,10 +349,10 @@ public final class PluginEditorContent implements Function3
                         else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, rowPolicy);
-                        Updater.set(setLocals, composer, locals);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeNodeOps.set(setLocals, composer, locals);
                         ComposeHelpers.setKeyHash(hashCode, composer, setKeyHash, composer);
-                        Updater.set(setModifier, composer, materialized);
+                        ComposeNodeOps.set(setModifier, composer, materialized);
                         final Modifier backSize = SizeModifiers.size(base, 44.0f, 34.0f);
                         Object backValue = composer.rememberedValue();
                         if (backValue == empty) {
@@ -374,10 +374,10 @@ public final class PluginEditorContent implements Function3
                         else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, backPolicy);
-                        Updater.set(setLocals, composer, backLocals);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, backPolicy);
+                        ComposeNodeOps.set(setLocals, composer, backLocals);
                         ComposeHelpers.setKeyHash(backHashCode, composer, setKeyHash, composer);
-                        Updater.set(setModifier, composer, backMaterialized);
+                        ComposeNodeOps.set(setModifier, composer, backMaterialized);
                         final IconSetting icons = IconLibrary.DEFAULT;
                         final StyledRect backIcon = IconLibrary.back();
                         final long backTint = PluginDetect.textColor();
@@ -405,10 +405,10 @@ public final class PluginEditorContent implements Function3
                         else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, headerPolicy);
-                        Updater.set(setLocals, composer, locals);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, headerPolicy);
+                        ComposeNodeOps.set(setLocals, composer, locals);
                         ComposeHelpers.setKeyHash(hashCode, composer, setKeyHash, composer);
-                        Updater.set(setModifier, composer, materialized);
+                        ComposeNodeOps.set(setModifier, composer, materialized);
                         TextComposables.Text("Adjustments", null, PluginDetect.textColor(), Updater.sp(24), TextDefaults.TITLE_WEIGHT, null, 0L, null, 0L, 0, false, 1, 0,
                                 null, composer, 1597446, 24576, 245674);
                         composer.end(true);
@@ -430,10 +430,10 @@ public final class PluginEditorContent implements Function3
                     else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, columnPolicy);
-                    Updater.set(setLocals, composer, locals);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposeNodeOps.set(setLocals, composer, locals);
                     ComposeHelpers.setKeyHash(hashCode, composer, setKeyHash, composer);
-                    Updater.set(setModifier, composer, materialized);
+                    ComposeNodeOps.set(setModifier, composer, materialized);
                     if ((Boolean)pluginsShown.getValue()) {
                         composer.startReplaceGroup(1892728463);
                         // An empty list still opens a group, with a different key, so the slot
@@ -690,18 +690,18 @@ public final class PluginEditorContent implements Function3
                     else {
                         composer.useNode();
                     }
-                    final UpdaterSetter setMeasurePolicy = Debug.SET_MEASURE_POLICY;
-                    Updater.set(setMeasurePolicy, composer, barPolicy);
-                    final UpdaterSetter setLocals = Debug.SET_LOCALS;
-                    Updater.set(setLocals, composer, barLocals);
+                    final UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+                    ComposeNodeOps.set(setMeasurePolicy, composer, barPolicy);
+                    final UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
+                    ComposeNodeOps.set(setLocals, composer, barLocals);
                     final Integer barHash = barHashCode;
-                    final UpdaterSetter setKeyHash = Debug.SET_KEY_HASH;
-                    Updater.set(setKeyHash, composer, barHash);
+                    final UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
+                    ComposeNodeOps.set(setKeyHash, composer, barHash);
                     // Set by hand here instead of through setKeyHash; both the key hash slot and
                     // the composer's key hash bookkeeping are updated.
                     Updater.updateKeyHash(composer);
-                    final UpdaterSetter setModifier = Debug.SET_MODIFIER;
-                    Updater.set(setModifier, composer, barMaterialized);
+                    final UpdaterSetter setModifier = LayoutNode.SetModifier;
+                    ComposeNodeOps.set(setModifier, composer, barMaterialized);
                     final long titleColor = GuideControls.labelColor();
                     final long titleSize = Updater.sp(20);
                     final TextDefaults titleWeight = TextDefaults.TITLE_WEIGHT;
@@ -724,10 +724,10 @@ public final class PluginEditorContent implements Function3
                     else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, rowPolicy);
-                    Updater.set(setLocals, composer, rowLocals);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+                    ComposeNodeOps.set(setLocals, composer, rowLocals);
                     ComposeHelpers.setKeyHash(rowHashCode, composer, setKeyHash, composer);
-                    Updater.set(setModifier, composer, rowMaterialized);
+                    ComposeNodeOps.set(setModifier, composer, rowMaterialized);
                     final Modifier cancelSize = SizeModifiers.size(base, 73.0f, 43.0f);
                     final RoundedShape roundShape = Shapes.ROUND;
                     // The Cancel button is clipped and bordered with the same rounded shape, so
@@ -755,10 +755,10 @@ public final class PluginEditorContent implements Function3
                     else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, cancelPolicy);
-                    Updater.set(setLocals, composer, cancelLocals);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, cancelPolicy);
+                    ComposeNodeOps.set(setLocals, composer, cancelLocals);
                     ComposeHelpers.setKeyHash(cancelHashCode, composer, setKeyHash, composer);
-                    Updater.set(setModifier, composer, cancelMaterialized);
+                    ComposeNodeOps.set(setModifier, composer, cancelMaterialized);
                     TextComposables.Text("Cancel", null, PluginDetect.isLightTheme() ? Colors.fromArgb(4283979864L) : GuideControls.labelColor(), Updater.sp(17), null, null, 0L, null,
                             0L, 0, false, 1, 0, null, composer, 24582, 24576, 245738);
                     composer.end(true);
@@ -783,10 +783,10 @@ public final class PluginEditorContent implements Function3
                     else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, donePolicy);
-                    Updater.set(setLocals, composer, doneLocals);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, donePolicy);
+                    ComposeNodeOps.set(setLocals, composer, doneLocals);
                     ComposeHelpers.setKeyHash(doneHashCode, composer, setKeyHash, composer);
-                    Updater.set(setModifier, composer, doneMaterialized);
+                    ComposeNodeOps.set(setModifier, composer, doneMaterialized);
                     final IconSetting icons = IconLibrary.DEFAULT;
                     final StyledRect doneIcon = IconLibrary.done();
                     final long doneTint = ColorConstants.ICON_TINT;
@@ -829,10 +829,10 @@ public final class PluginEditorContent implements Function3
                         else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, hintPolicy);
-                        Updater.set(setLocals, composer, hintLocals);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, hintPolicy);
+                        ComposeNodeOps.set(setLocals, composer, hintLocals);
                         ComposeHelpers.setKeyHash(hintHashCode, composer, setKeyHash, composer);
-                        Updater.set(setModifier, composer, hintMaterialized);
+                        ComposeNodeOps.set(setModifier, composer, hintMaterialized);
                         TextComposables.Text("Tap to create vanishing points", null, GuideControls.labelColor(), Updater.sp(12), null, null, 0L, null, 0L,
                                 0, false, 1, 0, null, composer, 24582, 24576, 245738);
                         composer.end(true);
@@ -932,12 +932,12 @@ public final class PluginEditorContent implements Function3
                     else {
                         composer.useNode();
                     }
-                    Updater.set(Debug.SET_MEASURE_POLICY, composer, columnPolicy);
-                    Updater.set(Debug.SET_LOCALS, composer, locals);
+                    ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+                    ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
                     final Integer keyHash = hashCode;
-                    Updater.set(Debug.SET_KEY_HASH, composer, keyHash);
+                    ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
                     Updater.updateKeyHash(composer);
-                    Updater.set(Debug.SET_MODIFIER, composer, materialized);
+                    ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
                     // Size slider position grows with the square root of the size in 1..2000
                     final float sizePosition = (float)Math.sqrt(FloatMath.clamp((textRunInfo.getSize() - 1.0f) / 1999.0f, 0.0f, 1.0f));
                     // The label shows the converted size, not the raw one, with one decimal.
@@ -1070,23 +1070,23 @@ public final class PluginEditorContent implements Function3
             ComposeNodeHolder.COMPANION.getClass();
             composer.startNode();
             final boolean inserting = composer.inserting;
-            final NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            final NodeFactory nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             }
             else {
                 composer.useNode();
             }
-            final UpdaterSetter setMeasurePolicy = Debug.SET_MEASURE_POLICY;
-            Updater.set(setMeasurePolicy, composer, boxPolicy);
-            final UpdaterSetter setLocals = Debug.SET_LOCALS;
-            Updater.set(setLocals, composer, locals);
+            final UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setMeasurePolicy, composer, boxPolicy);
+            final UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocals, composer, locals);
             final Integer keyHash = hashCode;
-            final UpdaterSetter setKeyHash = Debug.SET_KEY_HASH;
-            Updater.set(setKeyHash, composer, keyHash);
+            final UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
             Updater.updateKeyHash(composer);
-            final UpdaterSetter setModifier = Debug.SET_MODIFIER;
-            Updater.set(setModifier, composer, materialized);
+            final UpdaterSetter setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, materialized);
             // An inner column inside the box, with no modifier of its own, stacks the title above
             // the actions.
             final MeasurePolicyResult columnPolicy = RowLayoutFactory.columnPolicy(LayoutDefaults.COLUMN_ARRANGEMENT, Debug.COLUMN_ALIGNMENT, composer, 0);
@@ -1100,10 +1100,10 @@ public final class PluginEditorContent implements Function3
             else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Updater.set(setLocals, composer, columnLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(setLocals, composer, columnLocals);
             ComposeHelpers.setKeyHash(columnHashCode, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, columnMaterialized);
+            ComposeNodeOps.set(setModifier, composer, columnMaterialized);
             PanelBackgroundColor.drawTitle(editorViewModel, composer, 0);
             PanelBackgroundColor.drawActions(editorViewModel, composer, 0);
             // Closes the inner column, then the outer box.

@@ -71,10 +71,10 @@ public final class PluginPanelComposer implements ThreeArgFunction {
         // These four keys are the setters applied to every node this method emits: measure policy,
         // composition locals, compound hash and modifier. They are always set after startNode and
         // before any children.
-        ComposeNodeKey setModifier = WindowAndDeviceHelper.ZERO_FLAG_0;
-        ComposeNodeKey setCompositeHash = WindowAndDeviceHelper.ZERO_FLAG_3;
-        ComposeNodeKey setLocalMap = WindowAndDeviceHelper.ZERO_FLAG_1;
-        ComposeNodeKey setMeasurePolicy = WindowAndDeviceHelper.ZERO_FLAG_2;
+        ComposeNodeKey setModifier = LayoutNode.SetModifier;
+        ComposeNodeKey setCompositeHash = LayoutNode.SetCompositeKeyHash;
+        ComposeNodeKey setLocalMap = LayoutNode.SetCompositionLocalMap;
+        ComposeNodeKey setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         Shape rectangleShape = LayoutDefaults.rectangleShape;
         GuideInfo guideInfo = (GuideInfo) this.data;
         CanvasViewModel canvasViewModel = (CanvasViewModel) this.context;
@@ -371,17 +371,17 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = WindowAndDeviceHelper.ZERO_FLAG_2;
+            ComposeNodeKey setMeasurePolicy = LayoutNode.SetMeasurePolicy;
             ComposeNodeOps.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeKey setLocalMap = WindowAndDeviceHelper.ZERO_FLAG_1;
+            ComposeNodeKey setLocalMap = LayoutNode.SetCompositionLocalMap;
             ComposeNodeOps.set(setLocalMap, composer, localMap);
             // Here the hash is boxed and set directly, followed by ComposeNodeOps.finish. Other
             // nodes in this class pass the hash to TextUtils2.applyPaintParams for the same step.
             Integer hashValue = compositeHash;
-            ComposeNodeKey setCompositeHash = WindowAndDeviceHelper.ZERO_FLAG_3;
+            ComposeNodeKey setCompositeHash = LayoutNode.SetCompositeKeyHash;
             ComposeNodeOps.set(setCompositeHash, composer, hashValue);
             ComposeNodeOps.finish(composer);
-            ComposeNodeKey setModifier = WindowAndDeviceHelper.ZERO_FLAG_0;
+            ComposeNodeKey setModifier = LayoutNode.SetModifier;
             ComposeNodeOps.set(setModifier, composer, resolvedModifier);
             // The inner column fills the box's height, so the hosted content can lay out against
             // the box bounds.
@@ -533,12 +533,12 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_2, composer, columnPolicy);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap);
+                    ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+                    ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
                     Integer hashValue = compositeHash;
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_3, composer, hashValue);
+                    ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hashValue);
                     ComposeNodeOps.finish(composer);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_0, composer, resolvedModifier);
+                    ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolvedModifier);
                     // The amount is read on every composition straight from the view model's
                     // floatBuffer, so the label always matches the slider position.
                     float amount = canvasViewModel.floatBuffer.floatValue();
@@ -670,15 +670,15 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeKey setMeasurePolicy = WindowAndDeviceHelper.ZERO_FLAG_2;
+                        ComposeNodeKey setMeasurePolicy = LayoutNode.SetMeasurePolicy;
                         ComposeNodeOps.set(setMeasurePolicy, composer, headerPolicy);
-                        ComposeNodeKey setLocalMap = WindowAndDeviceHelper.ZERO_FLAG_1;
+                        ComposeNodeKey setLocalMap = LayoutNode.SetCompositionLocalMap;
                         ComposeNodeOps.set(setLocalMap, composer, headerLocals);
                         Integer hashValue = headerHash;
-                        ComposeNodeKey setCompositeHash = WindowAndDeviceHelper.ZERO_FLAG_3;
+                        ComposeNodeKey setCompositeHash = LayoutNode.SetCompositeKeyHash;
                         ComposeNodeOps.set(setCompositeHash, composer, hashValue);
                         ComposeNodeOps.finish(composer);
-                        ComposeNodeKey setModifier = WindowAndDeviceHelper.ZERO_FLAG_0;
+                        ComposeNodeKey setModifier = LayoutNode.SetModifier;
                         ComposeNodeOps.set(setModifier, composer, headerResolved);
                         String title = panel.getTitle();
                         long titleColor = PlatformDetect.titleColor();
@@ -933,10 +933,10 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             // PluginControl and context a CanvasViewModel.
             case 1:
                 {
-                    ComposeNodeKey setModifier = WindowAndDeviceHelper.ZERO_FLAG_0;
-                    ComposeNodeKey setCompositeHash = WindowAndDeviceHelper.ZERO_FLAG_3;
-                    ComposeNodeKey setLocalMap = WindowAndDeviceHelper.ZERO_FLAG_1;
-                    ComposeNodeKey setMeasurePolicy = WindowAndDeviceHelper.ZERO_FLAG_2;
+                    ComposeNodeKey setModifier = LayoutNode.SetModifier;
+                    ComposeNodeKey setCompositeHash = LayoutNode.SetCompositeKeyHash;
+                    ComposeNodeKey setLocalMap = LayoutNode.SetCompositionLocalMap;
+                    ComposeNodeKey setMeasurePolicy = LayoutNode.SetMeasurePolicy;
                     List controls = (List) data;
                     CanvasViewModel canvasViewModel = (CanvasViewModel) context;
                     ContentScope contentScope = (ContentScope) first;
@@ -1267,12 +1267,12 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_2, composer, rowPolicy);
-                        ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_1, composer, rowLocals);
+                        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+                        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, rowLocals);
                         Integer hashValue = rowHash;
-                        ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_3, composer, hashValue);
+                        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hashValue);
                         ComposeNodeOps.finish(composer);
-                        ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_0, composer, rowResolved);
+                        ComposeNodeOps.set(LayoutNode.SetModifier, composer, rowResolved);
                         long labelColor = ProfileList.labelColor();
                         long labelSize = ComposeNodeOps.sp(15);
                         TextComposables.Text("Background color", new FloatFlagPair(1.0F, true), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1325,15 +1325,15 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeKey setMeasurePolicy = WindowAndDeviceHelper.ZERO_FLAG_2;
+                        ComposeNodeKey setMeasurePolicy = LayoutNode.SetMeasurePolicy;
                         ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
-                        ComposeNodeKey setLocalMap = WindowAndDeviceHelper.ZERO_FLAG_1;
+                        ComposeNodeKey setLocalMap = LayoutNode.SetCompositionLocalMap;
                         ComposeNodeOps.set(setLocalMap, composer, columnLocals);
                         Integer hashValue = columnHash;
-                        ComposeNodeKey setCompositeHash = WindowAndDeviceHelper.ZERO_FLAG_3;
+                        ComposeNodeKey setCompositeHash = LayoutNode.SetCompositeKeyHash;
                         ComposeNodeOps.set(setCompositeHash, composer, hashValue);
                         ComposeNodeOps.finish(composer);
-                        ComposeNodeKey setModifier = WindowAndDeviceHelper.ZERO_FLAG_0;
+                        ComposeNodeKey setModifier = LayoutNode.SetModifier;
                         ComposeNodeOps.set(setModifier, composer, columnResolved);
                         // The label box fills the width and is padded 12 at the start. The divider
                         // below uses the same 12 inset so the two line up.

@@ -62,10 +62,10 @@ public abstract class PluginScreens {
     public static final void PluginsPage(final CanvasViewModel canvasViewModel, final Action onBack, Composer composer, int changed) {
         // The node setters and alignment are read once into locals, because every node below
         // reuses them.
-        UpdaterSetter setModifier = UiConstants.setModifier;
-        UpdaterSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
-        UpdaterSetter setLocalMap = UiConstants.setLocalMap;
-        UpdaterSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+        UpdaterSetter setModifier = LayoutNode.SetModifier;
+        UpdaterSetter setCompositeKeyHash = LayoutNode.SetCompositeKeyHash;
+        UpdaterSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
+        UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         BoxAlignment topStart = UiConstants.topStart;
         // The restart group pairs with endRestartGroup at the end of the method, whichever branch
         // runs.
@@ -511,17 +511,17 @@ public abstract class PluginScreens {
             } else {
                 composer.useNode();
             }
-            UpdaterSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+            UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-            UpdaterSetter setLocalMap = UiConstants.setLocalMap;
+            UpdaterSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
             NodeUpdater.set(setLocalMap, composer, headerLocals);
             Integer headerHashValue = headerHash;
-            UpdaterSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
+            UpdaterSetter setCompositeKeyHash = LayoutNode.SetCompositeKeyHash;
             // Sets the composite key hash through set and syncCompositeHash, in place of the
             // setCompositeHash shortcut used for later nodes.
             NodeUpdater.set(setCompositeKeyHash, composer, headerHashValue);
             NodeUpdater.syncCompositeHash(composer);
-            UpdaterSetter setModifier = UiConstants.setModifier;
+            UpdaterSetter setModifier = LayoutNode.SetModifier;
             NodeUpdater.set(setModifier, composer, headerNodeModifier);
             Modifier backModifier = ModifierSupport.clickable(SizeModifiers.size(base, 44.0F, 34.0F), false, null, onBack, 15);
             BoxPolicy backPolicy = BoxPolicies.boxPolicy(UiConstants.center, false);
@@ -769,9 +769,9 @@ public abstract class PluginScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
             ComposeHelpers.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
+            NodeSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
             ComposeHelpers.set(setLocalMap, composer, outerLocals);
             Integer keyHash = outerKeyHash;
             NodeSetter setKeyHash = LayoutConstants.setKeyHash;
@@ -779,7 +779,7 @@ public abstract class PluginScreens {
             // Applies the compound key hash just set, so the node keeps a stable identity for
             // saved state.
             ComposeHelpers.applyKeyHash(composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            NodeSetter setModifier = LayoutNode.SetModifier;
             ComposeHelpers.set(setModifier, composer, outerModifier);
             Modifier fillHeight = SizeModifiers.fillMaxHeight(modifier, 1.0F);
             boolean progressChanged = composer.changedInstance(progress);
@@ -983,12 +983,12 @@ public abstract class PluginScreens {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(LayoutConstants.setMeasurePolicy, composer, policy);
-            ComposeHelpers.set(LayoutConstants.setLocalMap, composer, locals);
+            ComposeHelpers.set(LayoutNode.SetMeasurePolicy, composer, policy);
+            ComposeHelpers.set(LayoutNode.SetCompositionLocalMap, composer, locals);
             Integer boxedKeyHash = keyHash;
             ComposeHelpers.set(LayoutConstants.setKeyHash, composer, boxedKeyHash);
             ComposeHelpers.applyKeyHash(composer);
-            ComposeHelpers.set(LayoutConstants.setModifier, composer, materialized);
+            ComposeHelpers.set(LayoutNode.SetModifier, composer, materialized);
             String title = item.title;
             long titleColor = ThemeColors.pick(4290888129L, 4282203453L);
             long titleSize = ComposeHelpers.sp(17);
@@ -1133,12 +1133,12 @@ public abstract class PluginScreens {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(LayoutConstants.setMeasurePolicy, composer, policy);
-            ComposeHelpers.set(LayoutConstants.setLocalMap, composer, locals);
+            ComposeHelpers.set(LayoutNode.SetMeasurePolicy, composer, policy);
+            ComposeHelpers.set(LayoutNode.SetCompositionLocalMap, composer, locals);
             Integer boxedKeyHash = keyHash;
             ComposeHelpers.set(LayoutConstants.setKeyHash, composer, boxedKeyHash);
             ComposeHelpers.applyKeyHash(composer);
-            ComposeHelpers.set(LayoutConstants.setModifier, composer, materialized);
+            ComposeHelpers.set(LayoutNode.SetModifier, composer, materialized);
             Modifier trackBase = BoxContentScope.INSTANCE.matchParentSize();
             RoundedShape circle = Shapes.CIRCLE;
             Modifier trackClip = ClipModifiers.clip(trackBase, circle);
@@ -2535,17 +2535,17 @@ public abstract class PluginScreens {
             Modifier materialized = ModifierUtils.materialize(composer, chipsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, columnPolicy);
-            Updater.set(Debug.ZERO_FLAG_1, composer, context);
-            Updater.set(Debug.ZERO_FLAG_3, composer, hash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, context);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hash);
             // Commits the key hash after it has been set and before the modifier is applied,
             // matching the sequence used for every node in this file.
             Updater.commitKeyHash(composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             composer.startReplaceGroup(-535927524);
 
             Iterator iterator = list.iterator();
@@ -2595,15 +2595,15 @@ public abstract class PluginScreens {
                 Modifier modifier3 = ModifierUtils.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(LayoutNodeFactory.factory);
+                    composer.createNode(LayoutNode.Constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(Debug.ZERO_FLAG_2, composer, measurePolicy3);
-                Updater.set(Debug.ZERO_FLAG_1, composer, context2);
-                Updater.set(Debug.ZERO_FLAG_3, composer, hash2);
+                ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy3);
+                ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, context2);
+                ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hash2);
                 Updater.commitKeyHash(composer);
-                Updater.set(Debug.ZERO_FLAG_0, composer, modifier3);
+                ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifier3);
                 // Selected chips use the on-accent text color over the accent background. Others
                 // use the normal content color over a clear background.
                 TextComposables.text(str, null, index == i ? Color2.onAccent : PlatformDetect.contentColor(), Updater.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
@@ -2713,16 +2713,16 @@ public abstract class PluginScreens {
             composer.startReusableNode();
 
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
 
-            Updater.set(Debug.ZERO_FLAG_2, composer, rowPolicy);
-            Updater.set(Debug.ZERO_FLAG_1, composer, context);
-            Updater.set(Debug.ZERO_FLAG_3, composer, hash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, context);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hash);
             Updater.commitKeyHash(composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, modifier2);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifier2);
 
             // The back button is a 44 by 34 clickable box that calls onClose, centred around a
             // 22-unit icon.
@@ -2733,14 +2733,14 @@ public abstract class PluginScreens {
             Modifier modifier3 = ModifierUtils.materialize(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, boxPolicy);
-            Updater.set(Debug.ZERO_FLAG_1, composer, context3);
-            Throwables.applyKeyHash(hash3, composer, Debug.ZERO_FLAG_3, composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, modifier3);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, context3);
+            Throwables.applyKeyHash(hash3, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifier3);
 
             ImageVector vector = IconLibrary.backArrow();
             long iconColor = PlatformDetect.contentColor();
@@ -2765,14 +2765,14 @@ public abstract class PluginScreens {
 
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, columnPolicy);
-            Updater.set(Debug.ZERO_FLAG_1, composer, context5);
-            Throwables.applyKeyHash(hash5, composer, Debug.ZERO_FLAG_3, composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, modifier5);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, context5);
+            Throwables.applyKeyHash(hash5, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifier5);
 
             long labelColor;
             // The label color depends on the current theme, and it is computed again before the
@@ -2898,15 +2898,15 @@ public abstract class PluginScreens {
             Modifier materialized = ModifierUtils.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, columnPolicy);
-            Updater.set(Debug.ZERO_FLAG_1, composer, context);
-            Updater.set(Debug.ZERO_FLAG_3, composer, hash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, context);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hash);
             Updater.commitKeyHash(composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             composer.startReplaceGroup(1701380308);
             Iterator iterator = list.iterator();
             int index = 0;
@@ -2980,15 +2980,15 @@ public abstract class PluginScreens {
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, columnPolicy);
-            Updater.set(Debug.ZERO_FLAG_1, composer, context);
-            Updater.set(Debug.ZERO_FLAG_3, composer, hash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, context);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hash);
             Updater.commitKeyHash(composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             TextComposables.text(brushes.getLabel(), null, PlatformDetect.labelColor(), Updater.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
 
             Modifier brushesModifier = PaddingModifiers.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
@@ -3000,14 +3000,14 @@ public abstract class PluginScreens {
 
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, boxMeasurePolicy);
-            Updater.set(Debug.ZERO_FLAG_1, composer, context2);
-            Throwables.applyKeyHash(hash2, composer, Debug.ZERO_FLAG_3, composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, modifier2b);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxMeasurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, context2);
+            Throwables.applyKeyHash(hash2, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifier2b);
             composer.startReplaceGroup(1089274195);
 
             Iterable<PanelBrush> brushList = brushes.getBrushes();
@@ -3091,15 +3091,15 @@ public abstract class PluginScreens {
 
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, boxMeasure);
-            Updater.set(Debug.ZERO_FLAG_1, composer, cc);
-            Updater.set(Debug.ZERO_FLAG_3, composer, hash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxMeasure);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, cc);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hash);
             Updater.commitKeyHash(composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, combined);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, combined);
 
             TextComposables.text(
                     choice.getLabel(),
@@ -3216,21 +3216,21 @@ public abstract class PluginScreens {
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             fk1 materialized = c50.K(composer, panel);
-            // Node setup: composer.S picks composer.k(ta1.W) or composer.m0(), then column policy,
+            // Node setup: composer.S picks composer.k(LayoutNode.Constructor) or composer.m0(), then column policy,
             // locals, hash and materialized modifier are stored in that order; the matching close
             // is the composer.p(true) after the edit button.
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, columnPolicy);
-            x92.z(j5.D, composer, locals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
             Integer integer = hashCode;
-            x92.z(j5.F, composer, integer);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, integer);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             composer.a0(1382756148);
             // Each control after the first is preceded by a strip in
             // PlatformDetect.dividerColor(), so n controls produce n minus 1 strips.
@@ -3370,16 +3370,16 @@ public abstract class PluginScreens {
             fk1 materialized = c50.K(composer, panel);
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, columnPolicy);
-            x92.z(j5.D, composer, locals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
             Integer integer = hashCode;
-            x92.z(j5.F, composer, integer);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, integer);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             // Keeps pluginInfo's bits (flags & 0xe) as the first slot and moves modifier2's bits
             // down by 6 into the second slot; example: modifier2 changed gives 2048, which becomes
             // 32.
@@ -3520,22 +3520,22 @@ public abstract class PluginScreens {
             fk1 materialized = c50.K(composer, base);
             composer.d0();
             boolean inserting = composer.S;
-            jc0 factory = ta1.W;
+            jc0 factory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            pb0 setPolicy = j5.E;
-            x92.z(setPolicy, composer, boxPolicy);
-            pb0 setLocals = j5.D;
-            x92.z(setLocals, composer, locals);
+            pb0 setPolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setPolicy, composer, boxPolicy);
+            pb0 setLocals = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            pb0 setHash = j5.F;
-            x92.z(setHash, composer, integer);
+            pb0 setHash = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(setHash, composer, integer);
             x92.w(composer);
-            pb0 setModifier = j5.C;
-            x92.z(setModifier, composer, materialized);
+            pb0 setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, materialized);
             fk1 modifierHeight = ya2.g(ya2.e(base, 1.0F), 44.0F);
             boolean expandedChanged = composer.f(expanded);
             Object object2 = composer.O();
@@ -3557,10 +3557,10 @@ public abstract class PluginScreens {
             } else {
                 composer.m0();
             }
-            x92.z(setPolicy, composer, rowPolicy);
-            x92.z(setLocals, composer, locals2);
+            ComposeNodeOps.set(setPolicy, composer, rowPolicy);
+            ComposeNodeOps.set(setLocals, composer, locals2);
             j4.t(hashCode2, composer, setHash, composer);
-            x92.z(setModifier, composer, materialized2);
+            ComposeNodeOps.set(setModifier, composer, materialized2);
             String label = pluginSlider.getLabel();
             long labelColor = PlatformDetect.secondaryTextColor();
             long fontSize = x92.o(17);
@@ -3729,22 +3729,22 @@ public abstract class PluginScreens {
             fk1 materialized = c50.K(composer, rowModifier);
             composer.d0();
             boolean inserting = composer.S;
-            jc0 factory = ta1.W;
+            jc0 factory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            pb0 setPolicy = j5.E;
-            x92.z(setPolicy, composer, rowPolicy);
-            pb0 setLocals = j5.D;
-            x92.z(setLocals, composer, locals);
+            pb0 setPolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setPolicy, composer, rowPolicy);
+            pb0 setLocals = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            pb0 setHash = j5.F;
-            x92.z(setHash, composer, integer);
+            pb0 setHash = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(setHash, composer, integer);
             x92.w(composer);
-            pb0 setModifier = j5.C;
-            x92.z(setModifier, composer, materialized);
+            pb0 setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, materialized);
             // Inner column with weight 1 and 8 on the end side, which leaves the remaining width
             // to the Knob placed after it.
             fk1 modifierPadding = r51.K(new ib1(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
@@ -3758,10 +3758,10 @@ public abstract class PluginScreens {
             } else {
                 composer.m0();
             }
-            x92.z(setPolicy, composer, columnPolicy);
-            x92.z(setLocals, composer, locals2);
+            ComposeNodeOps.set(setPolicy, composer, columnPolicy);
+            ComposeNodeOps.set(setLocals, composer, locals2);
             j4.t(hashCode2, composer, setHash, composer);
-            x92.z(setModifier, composer, materialized2);
+            ComposeNodeOps.set(setModifier, composer, materialized2);
             TextComposables.Text(control.getLabel(), null, PlatformDetect.primaryTextColor(), x92.o(17), ru0.k, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     1597440, 24576, 245674);
             // Description is added only when it has at least one character, in

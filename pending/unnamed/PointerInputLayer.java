@@ -77,20 +77,20 @@ public final class PointerInputLayer implements Function2 {
             // children, then close with endGroup(true).
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(Canvas2.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeOps.init(WindowAndDeviceHelper.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeNodeOps.init(WindowAndDeviceHelper.SET_COMPOSITION_LOCALS, composer, currentCompositionLocalScope);
-            NodeUpdater setKeyHash = WindowAndDeviceHelper.SET_COMPOSITE_KEY_HASH;
+            ComposeNodeOps.init(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.init(LayoutNode.SetCompositionLocalMap, composer, currentCompositionLocalScope);
+            NodeUpdater setKeyHash = LayoutNode.SetCompositeKeyHash;
             // The key hash is pushed to the node only on insert or when it differs from the
             // remembered one, which avoids a redundant node update on each recomposition.
             if (composer.inserting || !BitmapSource.isEqual((Object) composer.rememberedValue(), (Object) i)) {
                 composer.updateRememberedValue(i);
                 composer.apply(setKeyHash, i);
             }
-            ComposeNodeOps.init(WindowAndDeviceHelper.SET_MODIFIER, composer, resolveModifier);
+            ComposeNodeOps.init(LayoutNode.SetModifier, composer, resolveModifier);
             ComposableLambda2 composableLambda = this.content;
             Integer changed = 0;
             // Passing 0 gives the content no changed bits, so it decides skipping by its own

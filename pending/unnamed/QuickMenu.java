@@ -478,15 +478,15 @@ public abstract class QuickMenu {
             ComposeNodeFactory.INSTANCE.getClass();
             ky0Var.startReusableNode();
             if (ky0Var.inserting) {
-                ky0Var.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                ky0Var.createNode(LayoutNode.Constructor);
             } else {
                 ky0Var.useNode();
             }
-            UiHelpers.setNodeValue(Debug.SET_MEASURE_POLICY, ky0Var, columnMeasure);
-            UiHelpers.setNodeValue(Debug.SET_LOCAL_MAP, ky0Var, compositionContext);
-            UiHelpers.setNodeValue(Debug.SET_KEY_HASH, ky0Var, (Integer) hash);
+            UiHelpers.setNodeValue(LayoutNode.SetMeasurePolicy, ky0Var, columnMeasure);
+            UiHelpers.setNodeValue(LayoutNode.SetCompositionLocalMap, ky0Var, compositionContext);
+            UiHelpers.setNodeValue(LayoutNode.SetCompositeKeyHash, ky0Var, (Integer) hash);
             UiHelpers.finishKeyHash(ky0Var);
-            UiHelpers.setNodeValue(Debug.SET_MODIFIER, ky0Var, columnModifier);
+            UiHelpers.setNodeValue(LayoutNode.SetModifier, ky0Var, columnModifier);
             // This replace group wraps only the building of the header modifier and closes before
             // the row node is emitted.
             ky0Var.startReplaceGroup(-2068855036);
@@ -524,14 +524,14 @@ public abstract class QuickMenu {
             final Modifier boxModifier = ModifierUtils.materialize(ky0Var, modifier6);
             ky0Var.startReusableNode();
             if (ky0Var.inserting) {
-                ky0Var.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                ky0Var.createNode(LayoutNode.Constructor);
             } else {
                 ky0Var.useNode();
             }
-            UiHelpers.setNodeValue(Debug.SET_MEASURE_POLICY, ky0Var, boxMeasure);
-            UiHelpers.setNodeValue(Debug.SET_LOCAL_MAP, ky0Var, compositionContext2);
-            NodeUpdates.applyKeyHash(int1, ky0Var, Debug.SET_KEY_HASH, ky0Var);
-            UiHelpers.setNodeValue(Debug.SET_MODIFIER, ky0Var, boxModifier);
+            UiHelpers.setNodeValue(LayoutNode.SetMeasurePolicy, ky0Var, boxMeasure);
+            UiHelpers.setNodeValue(LayoutNode.SetCompositionLocalMap, ky0Var, compositionContext2);
+            NodeUpdates.applyKeyHash(int1, ky0Var, LayoutNode.SetCompositeKeyHash, ky0Var);
+            UiHelpers.setNodeValue(LayoutNode.SetModifier, ky0Var, boxModifier);
             // A 24 back arrow plus a 4-wide spacer appear only when there is a back target; the
             // empty replace group in the other branch keeps the group structure alike in both
             // cases.
@@ -784,15 +784,15 @@ public abstract class QuickMenu {
             ComposeNodeFactory.INSTANCE.getClass();
             ky0Var3.startReusableNode();
             if (ky0Var3.inserting) {
-                ky0Var3.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                ky0Var3.createNode(LayoutNode.Constructor);
             } else {
                 ky0Var3.useNode();
             }
-            UiHelpers.setNodeValue(Debug.SET_MEASURE_POLICY, ky0Var3, measurePolicy);
-            UiHelpers.setNodeValue(Debug.SET_LOCAL_MAP, ky0Var3, localMap);
-            UiHelpers.setNodeValue(Debug.SET_KEY_HASH, ky0Var3, (Integer) int1);
+            UiHelpers.setNodeValue(LayoutNode.SetMeasurePolicy, ky0Var3, measurePolicy);
+            UiHelpers.setNodeValue(LayoutNode.SetCompositionLocalMap, ky0Var3, localMap);
+            UiHelpers.setNodeValue(LayoutNode.SetCompositeKeyHash, ky0Var3, (Integer) int1);
             UiHelpers.finishKeyHash(ky0Var3);
-            UiHelpers.setNodeValue(Debug.SET_MODIFIER, ky0Var3, boxModifier);
+            UiHelpers.setNodeValue(LayoutNode.SetModifier, ky0Var3, boxModifier);
             final long titleSize = UiHelpers.sp(19.3);
             final TextDefaults textDefaults = TextDefaults.TITLE_WEIGHT;
             TextComposables.text("QuickMenu",

@@ -122,12 +122,12 @@ public abstract class SectionCards {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, boxPolicy);
-            Updater.set(setLocalMap, composer, localMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
             // Each node gets the current compound key hash before its modifier, the same order
             // used for every nested node below.
             ComposeNodeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, materialized);
+            ComposeNodeOps.set(setModifier, composer, materialized);
             long titleColor = PlatformDetect.isLightTheme() ? ColorUtils.fromLong(4282006074L) : ColorUtils.fromLong(4291151301L);
             long titleSize = Updater.themeColor(22);
             FontWeightValue titleWeight = FontWeightValue.TITLE_WEIGHT;
@@ -148,10 +148,10 @@ public abstract class SectionCards {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, rowPolicy);
-            Updater.set(setLocalMap, composer, rowLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, rowLocalMap);
             ComposeNodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, rowMaterialized);
+            ComposeNodeOps.set(setModifier, composer, rowMaterialized);
             // An empty item list emits an empty group under its own key, so the chip row and its
             // trailing 13-wide spacer appear only when there is at least one item.
             if (!items.isEmpty()) {
@@ -170,10 +170,10 @@ public abstract class SectionCards {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, chipRowPolicy);
-                Updater.set(setLocalMap, composer, chipRowLocalMap);
+                ComposeNodeOps.set(setMeasurePolicy, composer, chipRowPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, chipRowLocalMap);
                 ComposeNodeHelpers.setKeyHash(chipRowKeyHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, chipRowMaterialized);
+                ComposeNodeOps.set(setModifier, composer, chipRowMaterialized);
                 composer.startReplaceGroup(-648463302);
                 for (SectionItem sectionItem : items) {
                     Modifier chipBackground = MenuConstants.background(Surfaces.clip(SizeModifiers.height(root, 43.0F), CornerShapes.ROUND),
@@ -192,10 +192,10 @@ public abstract class SectionCards {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, chipPolicy);
-                    Updater.set(setLocalMap, composer, chipLocalMap);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, chipPolicy);
+                    ComposeNodeOps.set(setLocalMap, composer, chipLocalMap);
                     ComposeNodeHelpers.setKeyHash(chipKeyHash, composer, setKeyHash, composer);
-                    Updater.set(setModifier, composer, chipMaterialized);
+                    ComposeNodeOps.set(setModifier, composer, chipMaterialized);
                     TextComposables.text(sectionItem.label, null,
                             sectionItem.selected ? PlatformDetect.isLightTheme() ? ColorUtils.fromLong(4282006074L) : ColorUtils.fromLong(4290822336L)
                             : PlatformDetect.isLightTheme() ? ColorUtils.fromLong(4283848278L) : ColorUtils.fromLong(4289045925L), Updater.themeColor(17), null, null, 0L, null, 0L, 0,
@@ -226,10 +226,10 @@ public abstract class SectionCards {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, donePolicy);
-            Updater.set(setLocalMap, composer, doneLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, donePolicy);
+            ComposeNodeOps.set(setLocalMap, composer, doneLocalMap);
             ComposeNodeHelpers.setKeyHash(doneKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, doneMaterialized);
+            ComposeNodeOps.set(setModifier, composer, doneMaterialized);
             IconSetting iconSetting = IconLibrary.DEFAULT;
             IconDefinition checkIcon = IconLibrary.check();
             long doneTint = Color2.DONE_ICON_TINT;

@@ -84,7 +84,7 @@ public abstract class SelectionComposables {
             fk1 outerMaterialized = c50.K(composer, outerModifier);
             composer.d0();
             boolean inserting = composer.S;
-            jc0 factory = ta1.W;
+            jc0 factory = LayoutNode.Constructor;
             // This open-and-set sequence repeats for every nested box below: d0, then k(factory)
             // when S is true or m0 otherwise, then the four setters in the same order. Each box is
             // matched by one p(true): the one after the Delete text matches the delete box, and
@@ -94,16 +94,16 @@ public abstract class SelectionComposables {
             } else {
                 composer.m0();
             }
-            pb0 setMeasurePolicy = j5.E;
-            x92.z(setMeasurePolicy, composer, outerPolicy);
-            pb0 setLocalMap = j5.D;
-            x92.z(setLocalMap, composer, outerLocalMap);
+            pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setMeasurePolicy, composer, outerPolicy);
+            pb0 setLocalMap = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocalMap, composer, outerLocalMap);
             Integer hash = outerHash;
-            pb0 setHash = j5.F;
-            x92.z(setHash, composer, hash);
+            pb0 setHash = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(setHash, composer, hash);
             x92.w(composer);
-            pb0 setModifier = j5.C;
-            x92.z(setModifier, composer, outerMaterialized);
+            pb0 setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, outerMaterialized);
             fk1 deleteModifier = zi1.m(
                     ya2.o(r51.K(gp.a.a(base, j5.l), 0.0F, 0.0F, 13.0F, 0.0F, 11), 59.0F, 38.0F), b42.a(11.0F));
             t11 shape = i5.z;
@@ -121,10 +121,10 @@ public abstract class SelectionComposables {
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, deletePolicy);
-            x92.z(setLocalMap, composer, deleteLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, deletePolicy);
+            ComposeNodeOps.set(setLocalMap, composer, deleteLocalMap);
             j4.t(deleteHash, composer, setHash, composer);
-            x92.z(setModifier, composer, deleteMaterialized);
+            ComposeNodeOps.set(setModifier, composer, deleteMaterialized);
             TextComposables.Text("Delete", null, o50.c, x92.o(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24966,
                     24576, 245738);
             composer.p(true);
@@ -166,10 +166,10 @@ public abstract class SelectionComposables {
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, rowPolicy);
-            x92.z(setLocalMap, composer, rowLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, rowLocalMap);
             j4.t(rowHash, composer, setHash, composer);
-            x92.z(setModifier, composer, rowMaterialized);
+            ComposeNodeOps.set(setModifier, composer, rowMaterialized);
             fk1 thumbnailModifier = ig0.q(
                     zi1.m(ya2.o(base, 64.0F, 46.0F), b42.c(cornerRadius, 0.0F, 0.0F, cornerRadius, 6)),
                     thumbnailBackground, shape);
@@ -183,10 +183,10 @@ public abstract class SelectionComposables {
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, thumbnailPolicy);
-            x92.z(setLocalMap, composer, thumbnailLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, thumbnailPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, thumbnailLocalMap);
             j4.t(thumbnailHash, composer, setHash, composer);
-            x92.z(setModifier, composer, thumbnailMaterialized);
+            ComposeNodeOps.set(setModifier, composer, thumbnailMaterialized);
             // frameState may have no entry for index; in that case only the a0/p(false) pair runs,
             // and the thumbnail box keeps just its background.
             kc thumbnail = (kc) state.frameState.get(index);
@@ -232,22 +232,22 @@ public abstract class SelectionComposables {
             fk1 rowMaterialized = c50.K(composer, headerModifier);
             composer.d0();
             boolean inserting = composer.S;
-            jc0 factory = ta1.W;
+            jc0 factory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            pb0 setMeasurePolicy = j5.E;
-            x92.z(setMeasurePolicy, composer, rowPolicy);
-            pb0 setLocalMap = j5.D;
-            x92.z(setLocalMap, composer, rowLocalMap);
+            pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+            pb0 setLocalMap = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocalMap, composer, rowLocalMap);
             Integer hash = rowHash;
-            pb0 setHash = j5.F;
-            x92.z(setHash, composer, hash);
+            pb0 setHash = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(setHash, composer, hash);
             x92.w(composer);
-            pb0 setModifier = j5.C;
-            x92.z(setModifier, composer, rowMaterialized);
+            pb0 setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, rowMaterialized);
             long titleColor = ToolPanels.accentColor();
             long titleSize = x92.o(24);
             ru0 titleWeight = ru0.l;
@@ -275,10 +275,10 @@ public abstract class SelectionComposables {
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, buttonPolicy);
-            x92.z(setLocalMap, composer, buttonLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, buttonPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, buttonLocalMap);
             j4.t(buttonHash, composer, setHash, composer);
-            x92.z(setModifier, composer, buttonMaterialized);
+            ComposeNodeOps.set(setModifier, composer, buttonMaterialized);
             qg2 icons = nu1.a;
             StyledRect saveIcon = (StyledRect) nu1.Z.getValue();
             long iconTint = ToolPanels.accentColor();
@@ -374,16 +374,16 @@ public abstract class SelectionComposables {
                 fk1 labelMaterialized = c50.K(composer, labelModifier);
                 composer.d0();
                 if (composer.S) {
-                    composer.k(ta1.W);
+                    composer.k(LayoutNode.Constructor);
                 } else {
                     composer.m0();
                 }
-                x92.z(j5.E, composer, labelPolicy);
-                x92.z(j5.D, composer, labelLocalMap);
+                ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, labelPolicy);
+                ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, labelLocalMap);
                 Integer hash = labelHash;
-                x92.z(j5.F, composer, hash);
+                ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hash);
                 x92.w(composer);
-                x92.z(j5.C, composer, labelMaterialized);
+                ComposeNodeOps.set(LayoutNode.SetModifier, composer, labelMaterialized);
                 // Threshold shown as a percentage with one decimal
                 TextComposables.Text("Selection Threshold ".concat(zi1.L(thresholdValue * 1000.0F) / 10.0F + "%"), null,
                         PlatformDetect.themedColor(4290098613L, 4282071867L), x92.o(14), null, null, 0L, null, 0L, 0,

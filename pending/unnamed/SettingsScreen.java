@@ -105,15 +105,15 @@ public abstract class SettingsScreen {
                         Modifier modifierD = ModifierUtils.materialize(composerImpl, modifierPadded);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
-                                composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                                composerImpl.createNode(LayoutNode.Constructor);
                         } else {
                                 composerImpl.useNode();
                         }
-                        Updater.set(Debug.SET_MEASURE_POLICY, composerImpl, measurePolicyResultA);
-                        Updater.set(Debug.SET_LOCALS, composerImpl, compositionContextL);
-                        Updater.set(Debug.SET_KEY_HASH, composerImpl, Integer.valueOf(i2));
+                        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composerImpl, measurePolicyResultA);
+                        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composerImpl, compositionContextL);
+                        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composerImpl, Integer.valueOf(i2));
                         Updater.reuseKeyHash(composerImpl);
-                        Updater.set(Debug.SET_MODIFIER, composerImpl, modifierD);
+                        ComposeNodeOps.set(LayoutNode.SetModifier, composerImpl, modifierD);
                         Modifier modifierHeight = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 44.0f);
                         // i3 keeps only the item bits (16, 32 and 64). A value of 32 means the
                         // item instance changed since the last composition.
@@ -236,21 +236,21 @@ public abstract class SettingsScreen {
                         Modifier modifierD = ModifierUtils.materialize(composerImpl, composedModifierH);
                         composerImpl.startReusableNode();
                         boolean z = composerImpl.inserting;
-                        NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+                        NodeFactory nodeFactory = LayoutNode.Constructor;
                         if (z) {
                                 composerImpl.createNode(nodeFactory);
                         } else {
                                 composerImpl.useNode();
                         }
-                        UpdaterSetter updaterSetter = Debug.SET_MEASURE_POLICY;
-                        Updater.set(updaterSetter, composerImpl, boxMeasurePolicyA);
-                        UpdaterSetter updaterSetter2 = Debug.SET_LOCALS;
-                        Updater.set(updaterSetter2, composerImpl, compositionContextL);
-                        UpdaterSetter updaterSetter3 = Debug.SET_KEY_HASH;
-                        Updater.set(updaterSetter3, composerImpl, Integer.valueOf(i3));
+                        UpdaterSetter updaterSetter = LayoutNode.SetMeasurePolicy;
+                        ComposeNodeOps.set(updaterSetter, composerImpl, boxMeasurePolicyA);
+                        UpdaterSetter updaterSetter2 = LayoutNode.SetCompositionLocalMap;
+                        ComposeNodeOps.set(updaterSetter2, composerImpl, compositionContextL);
+                        UpdaterSetter updaterSetter3 = LayoutNode.SetCompositeKeyHash;
+                        ComposeNodeOps.set(updaterSetter3, composerImpl, Integer.valueOf(i3));
                         Updater.reuseKeyHash(composerImpl);
-                        UpdaterSetter updaterSetter4 = Debug.SET_MODIFIER;
-                        Updater.set(updaterSetter4, composerImpl, modifierD);
+                        UpdaterSetter updaterSetter4 = LayoutNode.SetModifier;
+                        ComposeNodeOps.set(updaterSetter4, composerImpl, modifierD);
                         TextComposables.text(namedItems.label, new WeightedFill(1.0f, true), TEXT_COLOR, Updater.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262120);
                         // Inner box from TOP_START that holds the value text and the dropdown
                         // together as one child of the row.
@@ -264,12 +264,12 @@ public abstract class SettingsScreen {
                         } else {
                                 composerImpl.useNode();
                         }
-                        Updater.set(updaterSetter, composerImpl, measurePolicyD);
-                        Updater.set(updaterSetter2, composerImpl, compositionContextL2);
+                        ComposeNodeOps.set(updaterSetter, composerImpl, measurePolicyD);
+                        ComposeNodeOps.set(updaterSetter2, composerImpl, compositionContextL2);
                         // Sets the key hash through Throwables.setKeyHash, using the same setter
                         // the outer node used.
                         Throwables.setKeyHash(i4, composerImpl, updaterSetter3, composerImpl);
-                        Updater.set(updaterSetter4, composerImpl, modifierD2);
+                        ComposeNodeOps.set(updaterSetter4, composerImpl, modifierD2);
                         // Text of the currently selected entry. It reads mutableState here, so a
                         // change of selection recomposes this row and shows the new choice.
                         TextComposables.text((String) list.get(((Number) mutableState.getValue())
@@ -396,15 +396,15 @@ public abstract class SettingsScreen {
                         Modifier modifierD = ModifierUtils.materialize(composerImpl, modifierConcat);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
-                                composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                                composerImpl.createNode(LayoutNode.Constructor);
                         } else {
                                 composerImpl.useNode();
                         }
-                        Updater.set(Debug.SET_MEASURE_POLICY, composerImpl, measurePolicyD);
-                        Updater.set(Debug.SET_LOCALS, composerImpl, compositionContextL);
-                        Updater.set(Debug.SET_KEY_HASH, composerImpl, Integer.valueOf(i2));
+                        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composerImpl, measurePolicyD);
+                        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composerImpl, compositionContextL);
+                        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composerImpl, Integer.valueOf(i2));
                         Updater.reuseKeyHash(composerImpl);
-                        Updater.set(Debug.SET_MODIFIER, composerImpl, modifierD);
+                        ComposeNodeOps.set(LayoutNode.SetModifier, composerImpl, modifierD);
                         // List width is capped at 640, fills up to that cap, and has 24 of
                         // horizontal padding, matching the settings column.
                         Modifier modifierList = PaddingModifiers.horizontal(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierCompanion, 640.0f, 1), 1.0f), 24.0f, 0.0f, 2);
@@ -471,10 +471,10 @@ public abstract class SettingsScreen {
         public static final void settingsContent(final SharedPreferences sharedPreferences, final Action action, Composer composerImpl, int i) {
                 // Setters, the shape and the alignments are taken into locals once, because every
                 // node below repeats the same set-up sequence with them.
-                UpdaterSetter modifierSetter = Debug.SET_MODIFIER;
-                UpdaterSetter keyHashSetter = Debug.SET_KEY_HASH;
-                UpdaterSetter localsSetter = Debug.SET_LOCALS;
-                UpdaterSetter policySetter = Debug.SET_MEASURE_POLICY;
+                UpdaterSetter modifierSetter = LayoutNode.SetModifier;
+                UpdaterSetter keyHashSetter = LayoutNode.SetCompositeKeyHash;
+                UpdaterSetter localsSetter = LayoutNode.SetCompositionLocalMap;
+                UpdaterSetter policySetter = LayoutNode.SetMeasurePolicy;
                 UiShape rectangleShape = LayoutDefaults.RECTANGLE;
                 Arrangement rowArrangement = LayoutDefaults.HORIZONTAL_START;
                 VerticalAlignment alignment = Debug.CENTER_VERTICALLY;
@@ -535,16 +535,16 @@ public abstract class SettingsScreen {
                         Modifier modifierD = ModifierUtils.materialize(composerImpl, modifierP);
                         composerImpl.startReusableNode();
                         boolean z = composerImpl.inserting;
-                        NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+                        NodeFactory nodeFactory = LayoutNode.Constructor;
                         if (z) {
                                 composerImpl.createNode(nodeFactory);
                         } else {
                                 composerImpl.useNode();
                         }
-                        Updater.set(policySetter, composerImpl, measurePolicyD);
-                        Updater.set(localsSetter, composerImpl, compositionContextL);
+                        ComposeNodeOps.set(policySetter, composerImpl, measurePolicyD);
+                        ComposeNodeOps.set(localsSetter, composerImpl, compositionContextL);
                         Throwables.setKeyHash(i2, composerImpl, keyHashSetter, composerImpl);
-                        Updater.set(modifierSetter, composerImpl, modifierD);
+                        ComposeNodeOps.set(modifierSetter, composerImpl, modifierD);
                         // Vertical scroll with a remembered scroll state, width capped at 640 and
                         // filling up to it, then 24 of padding on all sides. The scroll state is
                         // remembered only in this branch, so it starts over after a visit to the
@@ -568,10 +568,10 @@ public abstract class SettingsScreen {
                         } else {
                                 composerImpl.useNode();
                         }
-                        Updater.set(policySetter, composerImpl, measurePolicyResultA);
-                        Updater.set(localsSetter, composerImpl, compositionContextL2);
+                        ComposeNodeOps.set(policySetter, composerImpl, measurePolicyResultA);
+                        ComposeNodeOps.set(localsSetter, composerImpl, compositionContextL2);
                         Throwables.setKeyHash(i3, composerImpl, keyHashSetter, composerImpl);
-                        Updater.set(modifierSetter, composerImpl, modifierD2);
+                        ComposeNodeOps.set(modifierSetter, composerImpl, modifierD2);
                         // Header row, centred vertically. The title has weight 1 with fill, so it
                         // takes the remaining width and Done sits at the end.
                         FlowMeasurePolicy boxMeasurePolicyA = BoxLayoutFactory.measurePolicy(rowArrangement, alignment,
@@ -585,10 +585,10 @@ public abstract class SettingsScreen {
                         } else {
                                 composerImpl.useNode();
                         }
-                        Updater.set(policySetter, composerImpl, boxMeasurePolicyA);
-                        Updater.set(localsSetter, composerImpl, compositionContextL3);
+                        ComposeNodeOps.set(policySetter, composerImpl, boxMeasurePolicyA);
+                        ComposeNodeOps.set(localsSetter, composerImpl, compositionContextL3);
                         Throwables.setKeyHash(i4, composerImpl, keyHashSetter, composerImpl);
-                        Updater.set(modifierSetter, composerImpl, modifierD3);
+                        ComposeNodeOps.set(modifierSetter, composerImpl, modifierD3);
                         long jO = Updater.sp(30);
                         TextDefaults titleWeight = TextDefaults.TITLE_WEIGHT;
                         TextComposables.text("ProCraft", new WeightedFill(1.0f, true), TEXT_COLOR, jO, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262056);
@@ -648,10 +648,10 @@ public abstract class SettingsScreen {
                                 } else {
                                         composerImpl.useNode();
                                 }
-                                Updater.set(policySetter, composerImpl, measurePolicyResultA2);
-                                Updater.set(localsSetter, composerImpl, compositionContextL4);
+                                ComposeNodeOps.set(policySetter, composerImpl, measurePolicyResultA2);
+                                ComposeNodeOps.set(localsSetter, composerImpl, compositionContextL4);
                                 Throwables.setKeyHash(i5, composerImpl, keyHashSetter, composerImpl);
-                                Updater.set(modifierSetter, composerImpl, modifierD4);
+                                ComposeNodeOps.set(modifierSetter, composerImpl, modifierD4);
                                 composerImpl.startReplaceGroup(-2131351875);
                                 // i8 counts the items, so that a divider goes before every item
                                 // except the first.
@@ -756,10 +756,10 @@ public abstract class SettingsScreen {
                         } else {
                                 composerImpl.useNode();
                         }
-                        Updater.set(policySetter, composerImpl, measurePolicyResultA3);
-                        Updater.set(localsSetter, composerImpl, compositionContextL6);
+                        ComposeNodeOps.set(policySetter, composerImpl, measurePolicyResultA3);
+                        ComposeNodeOps.set(localsSetter, composerImpl, compositionContextL6);
                         Throwables.setKeyHash(i11, composerImpl, keyHashSetter, composerImpl);
-                        Updater.set(modifierSetter, composerImpl, modifierD6);
+                        ComposeNodeOps.set(modifierSetter, composerImpl, modifierD6);
                         Modifier modifierFill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                         Object objO4 = composerImpl.rememberedValue();
                         if (objO4 == empty) {
@@ -783,10 +783,10 @@ public abstract class SettingsScreen {
                         } else {
                                 composerImpl.useNode();
                         }
-                        Updater.set(policySetter, composerImpl, boxMeasurePolicyA3);
-                        Updater.set(localsSetter, composerImpl, compositionContextL7);
+                        ComposeNodeOps.set(policySetter, composerImpl, boxMeasurePolicyA3);
+                        ComposeNodeOps.set(localsSetter, composerImpl, compositionContextL7);
                         Throwables.setKeyHash(i12, composerImpl, keyHashSetter, composerImpl);
-                        Updater.set(modifierSetter, composerImpl, modifierD7);
+                        ComposeNodeOps.set(modifierSetter, composerImpl, modifierD7);
                         long jO5 = Updater.sp(17);
                         TextComposables.text("Licenses", new WeightedFill(1.0f, true), TEXT_COLOR, jO5, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
                         long jO6 = Updater.sp(20);
@@ -828,10 +828,10 @@ public abstract class SettingsScreen {
                         } else {
                                 composerImpl.useNode();
                         }
-                        Updater.set(policySetter, composerImpl, boxMeasurePolicyA4);
-                        Updater.set(localsSetter, composerImpl, compositionContextL8);
+                        ComposeNodeOps.set(policySetter, composerImpl, boxMeasurePolicyA4);
+                        ComposeNodeOps.set(localsSetter, composerImpl, compositionContextL8);
                         Throwables.setKeyHash(i13, composerImpl, keyHashSetter, composerImpl);
-                        Updater.set(modifierSetter, composerImpl, modifierD8);
+                        ComposeNodeOps.set(modifierSetter, composerImpl, modifierD8);
                         // Share Log is tinted with accentColor, like Done, instead of the plain
                         // text colour.
                         TextComposables.text("Share Log", null, accentColor(), Updater.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262122);
@@ -889,21 +889,21 @@ public abstract class SettingsScreen {
                         Modifier modifierD = ModifierUtils.materialize(composerImpl, composedModifierH);
                         composerImpl.startReusableNode();
                         boolean z1 = composerImpl.inserting;
-                        NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+                        NodeFactory nodeFactory = LayoutNode.Constructor;
                         if (z1) {
                                 composerImpl.createNode(nodeFactory);
                         } else {
                                 composerImpl.useNode();
                         }
-                        UpdaterSetter updaterSetter = Debug.SET_MEASURE_POLICY;
-                        Updater.set(updaterSetter, composerImpl, boxMeasurePolicyA);
-                        UpdaterSetter updaterSetter2 = Debug.SET_LOCALS;
-                        Updater.set(updaterSetter2, composerImpl, compositionContextL);
-                        UpdaterSetter updaterSetter3 = Debug.SET_KEY_HASH;
-                        Updater.set(updaterSetter3, composerImpl, Integer.valueOf(i3));
+                        UpdaterSetter updaterSetter = LayoutNode.SetMeasurePolicy;
+                        ComposeNodeOps.set(updaterSetter, composerImpl, boxMeasurePolicyA);
+                        UpdaterSetter updaterSetter2 = LayoutNode.SetCompositionLocalMap;
+                        ComposeNodeOps.set(updaterSetter2, composerImpl, compositionContextL);
+                        UpdaterSetter updaterSetter3 = LayoutNode.SetCompositeKeyHash;
+                        ComposeNodeOps.set(updaterSetter3, composerImpl, Integer.valueOf(i3));
                         Updater.reuseKeyHash(composerImpl);
-                        UpdaterSetter updaterSetter4 = Debug.SET_MODIFIER;
-                        Updater.set(updaterSetter4, composerImpl, modifierD);
+                        UpdaterSetter updaterSetter4 = LayoutNode.SetModifier;
+                        ComposeNodeOps.set(updaterSetter4, composerImpl, modifierD);
                         // Weight 1 with fill makes the text column take all the width left over
                         // after the switch.
                         WeightedFill weightedFill = new WeightedFill(1.0f, true);
@@ -918,10 +918,10 @@ public abstract class SettingsScreen {
                         } else {
                                 composerImpl.useNode();
                         }
-                        Updater.set(updaterSetter, composerImpl, measurePolicyResultA);
-                        Updater.set(updaterSetter2, composerImpl, compositionContextL2);
+                        ComposeNodeOps.set(updaterSetter, composerImpl, measurePolicyResultA);
+                        ComposeNodeOps.set(updaterSetter2, composerImpl, compositionContextL2);
                         Throwables.setKeyHash(i4, composerImpl, updaterSetter3, composerImpl);
-                        Updater.set(updaterSetter4, composerImpl, modifierD2);
+                        ComposeNodeOps.set(updaterSetter4, composerImpl, modifierD2);
                         String str = toggleSetting.title;
                         long jO = Updater.sp(17);
                         TextComposables.text(str, null, TEXT_COLOR, jO, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);

@@ -187,21 +187,21 @@ public abstract class SidePanelUi {
             Modifier resolveModifier = CompatKt.resolveModifier(composer, modifierFillMaxWidth);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            UpdaterSetter setMeasurePolicy = Debug.ZERO_FLAG_2;
+            UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
             Updaters.set(setMeasurePolicy, composer, measurePolicy);
-            UpdaterSetter setLocals = Debug.ZERO_FLAG_1;
+            UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
             Updaters.set(setLocals, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            UpdaterSetter setKeyHash = Debug.ZERO_FLAG_3;
+            UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
             Updaters.set(setKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            UpdaterSetter setModifier = Debug.ZERO_FLAG_0;
+            UpdaterSetter setModifier = LayoutNode.SetModifier;
             Updaters.set(setModifier, composer, resolveModifier);
             // A remembered slot is read only in the position where it was first written, so this
             // read must stay between the box node setup and the column.
@@ -489,16 +489,16 @@ public abstract class SidePanelUi {
             Modifier resolveModifier = CompatKt.resolveModifier(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(Debug.ZERO_FLAG_2, composer, measurePolicy);
-            Updaters.set(Debug.ZERO_FLAG_1, composer, compositionContext);
+            Updaters.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            Updaters.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            Updaters.set(Debug.ZERO_FLAG_3, composer, keyHash);
+            Updaters.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            Updaters.set(Debug.ZERO_FLAG_0, composer, resolveModifier);
+            Updaters.set(LayoutNode.SetModifier, composer, resolveModifier);
             // The label's own change bits (dirtyFlags & 0xe) are passed on, so Text can skip work
             // when the string did not change.
             TextComposables.Text(str, null, ColorUtils.fromLong(Theme.isLightTheme() ? 4281940281L : 4291151301L), Updaters.sp(17), null, null, 0L, null, 0L, 0, false, 1,
@@ -555,21 +555,21 @@ public abstract class SidePanelUi {
             Modifier resolveModifier = CompatKt.resolveModifier(composer, modifierPointerInput);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            UpdaterSetter setMeasurePolicy = Debug.ZERO_FLAG_2;
+            UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
             Updaters.set(setMeasurePolicy, composer, measurePolicy);
-            UpdaterSetter setLocals = Debug.ZERO_FLAG_1;
+            UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
             Updaters.set(setLocals, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            UpdaterSetter setKeyHash = Debug.ZERO_FLAG_3;
+            UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
             Updaters.set(setKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            UpdaterSetter setModifier = Debug.ZERO_FLAG_0;
+            UpdaterSetter setModifier = LayoutNode.SetModifier;
             Updaters.set(setModifier, composer, resolveModifier);
             // The bottom padding leaves room for the card's tail.
             float bottomPadding = Theme.tailHeight + 8.0F;
@@ -722,16 +722,16 @@ public abstract class SidePanelUi {
             Modifier resolveModifier = CompatKt.resolveModifier(composer, modifierBackground);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(Debug.ZERO_FLAG_2, composer, measurePolicy);
-            Updaters.set(Debug.ZERO_FLAG_1, composer, compositionContext);
+            Updaters.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            Updaters.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            Updaters.set(Debug.ZERO_FLAG_3, composer, keyHash);
+            Updaters.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            Updaters.set(Debug.ZERO_FLAG_0, composer, resolveModifier);
+            Updaters.set(LayoutNode.SetModifier, composer, resolveModifier);
             Integer contentFlags = 54;
             content.invoke(ColumnScope.INSTANCE, composer, contentFlags);
             composer.endReplaceableGroup(true);
@@ -753,10 +753,10 @@ public abstract class SidePanelUi {
      * 2; the normal restart uses variant 3.
      */
     public static final void ColorsSection(ColumnScope columnScope, EditorViewModel editorViewModel, Function0 onBack, Composer composer, int changedFlags) {
-        UpdaterSetter setModifier = Debug.ZERO_FLAG_0;
-        UpdaterSetter setKeyHash = Debug.ZERO_FLAG_3;
-        UpdaterSetter setLocals = Debug.ZERO_FLAG_1;
-        UpdaterSetter setMeasurePolicy = Debug.ZERO_FLAG_2;
+        UpdaterSetter setModifier = LayoutNode.SetModifier;
+        UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
+        UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
+        UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         composer.startGroup(-1583150028);
         int dirty;
         if ((changedFlags & 0x30) == 0) {
@@ -841,7 +841,7 @@ public abstract class SidePanelUi {
             Modifier resolveModifier = CompatKt.resolveModifier(composer, headerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -1073,16 +1073,16 @@ public abstract class SidePanelUi {
             Modifier resolveModifier = CompatKt.resolveModifier(composer, modifierPadding);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(Debug.ZERO_FLAG_2, composer, measurePolicy);
-            Updaters.set(Debug.ZERO_FLAG_1, composer, compositionContext);
+            Updaters.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            Updaters.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            Updaters.set(Debug.ZERO_FLAG_3, composer, keyHash);
+            Updaters.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            Updaters.set(Debug.ZERO_FLAG_0, composer, resolveModifier);
+            Updaters.set(LayoutNode.SetModifier, composer, resolveModifier);
             Integer contentFlags = 54;
             content.invoke(ColumnScope.INSTANCE, composer, contentFlags);
             composer.endReplaceableGroup(true);
@@ -1106,10 +1106,10 @@ public abstract class SidePanelUi {
      * dragging flag. A 24 x 3 dp accent bar is emitted after the strip.
      */
     public static final void FrameStrip(EditorViewModel editorViewModel, float frameStrip_width, Modifier modifier, Composer composer, int changedFlags) {
-        UpdaterSetter setModifier = Debug.ZERO_FLAG_0;
-        UpdaterSetter setKeyHash = Debug.ZERO_FLAG_3;
-        UpdaterSetter setLocals = Debug.ZERO_FLAG_1;
-        UpdaterSetter setMeasurePolicy = Debug.ZERO_FLAG_2;
+        UpdaterSetter setModifier = LayoutNode.SetModifier;
+        UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
+        UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
+        UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         Shape barShape = LayoutDefaults.BAR_SHAPE;
         Alignment topStart = Debug.TOP_START;
         composer.startGroup(1324728304);
@@ -1265,7 +1265,7 @@ public abstract class SidePanelUi {
             Modifier resolveModifier = CompatKt.resolveModifier(composer, draggableStrip);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -1468,16 +1468,16 @@ public abstract class SidePanelUi {
             Modifier resolveModifier = CompatKt.resolveModifier(composer, modifierPadding);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(Debug.ZERO_FLAG_2, composer, boxMeasurePolicyA);
-            Updaters.set(Debug.ZERO_FLAG_1, composer, compositionContext);
+            Updaters.set(LayoutNode.SetMeasurePolicy, composer, boxMeasurePolicyA);
+            Updaters.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            Updaters.set(Debug.ZERO_FLAG_3, composer, keyHash);
+            Updaters.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            Updaters.set(Debug.ZERO_FLAG_0, composer, resolveModifier);
+            Updaters.set(LayoutNode.SetModifier, composer, resolveModifier);
             long textColor = Theme.textPrimary();
             long textSize = Updaters.sp(17);
             TextComposables.Text(label, new WeightedFill(1.0F, true), textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
@@ -1542,21 +1542,21 @@ public abstract class SidePanelUi {
             Modifier resolveModifier = CompatKt.resolveModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            UpdaterSetter setMeasurePolicy = Debug.ZERO_FLAG_2;
+            UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
             Updaters.set(setMeasurePolicy, composer, measurePolicyA);
-            UpdaterSetter setLocals = Debug.ZERO_FLAG_1;
+            UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
             Updaters.set(setLocals, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            UpdaterSetter setKeyHash = Debug.ZERO_FLAG_3;
+            UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
             Updaters.set(setKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            UpdaterSetter setModifier = Debug.ZERO_FLAG_0;
+            UpdaterSetter setModifier = LayoutNode.SetModifier;
             Updaters.set(setModifier, composer, resolveModifier);
             // Header line with 6.5 dp top padding; the weighted label pushes the value text to the
             // end.

@@ -93,10 +93,10 @@ public final class SourceDialogLambda implements ov0 {
                 {
                     // Every node below applies these setters in one order: measure policy, locals,
                     // the hashed composite key, then modifier.
-                    pb0 setModifier = j5.C;
-                    pb0 setCompositeKey = j5.F;
-                    pb0 setLocals = j5.D;
-                    pb0 setMeasurePolicy = j5.E;
+                    pb0 setModifier = LayoutNode.SetModifier;
+                    pb0 setCompositeKey = LayoutNode.SetCompositeKeyHash;
+                    pb0 setLocals = LayoutNode.SetCompositionLocalMap;
+                    pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
                     ArrayList list = (ArrayList) items;
                     kv0 onSelect = (kv0) target;
                     sd2 grainSelected = (xm1) selected;
@@ -127,21 +127,21 @@ public final class SourceDialogLambda implements ov0 {
                         CompositionLocalMap overlayLocals = composer.l();
                         fk1 overlayModifier = c50.K(composer, overlayInput);
                         qb0.c.getClass();
-                        // Each node repeats this sequence: d0, then k with ta1.W when S is true or
+                        // Each node repeats this sequence: d0, then k with LayoutNode.Constructor when S is true or
                         // m0 otherwise, then the four setters. This overlay node is balanced by
                         // the last p(true).
                         composer.d0();
                         boolean inserting = composer.S;
-                        jc0 constructor = ta1.W;
+                        jc0 constructor = LayoutNode.Constructor;
                         if (inserting) {
                             composer.k(constructor);
                         } else {
                             composer.m0();
                         }
-                        x92.z(setMeasurePolicy, composer, boxPolicy);
-                        x92.z(setLocals, composer, overlayLocals);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, boxPolicy);
+                        ComposeNodeOps.set(setLocals, composer, overlayLocals);
                         j4.t(overlayHash, composer, setCompositeKey, composer);
-                        x92.z(setModifier, composer, overlayModifier);
+                        ComposeNodeOps.set(setModifier, composer, overlayModifier);
                         // The background colour is one of two literals picked by
                         // ColorSchemes.isDark(). rectangle is the same shape value the overlay
                         // uses.
@@ -167,10 +167,10 @@ public final class SourceDialogLambda implements ov0 {
                         } else {
                             composer.m0();
                         }
-                        x92.z(setMeasurePolicy, composer, columnPolicy);
-                        x92.z(setLocals, composer, panelLocals);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposeNodeOps.set(setLocals, composer, panelLocals);
                         j4.t(panelHash, composer, setCompositeKey, composer);
-                        x92.z(setModifier, composer, panelModifier);
+                        ComposeNodeOps.set(setModifier, composer, panelModifier);
                         // Header row: the title carries an ib1(1.0F, true) modifier, and the
                         // Cancel label follows it and calls onDismiss when clicked.
                         fk1 header = ya2.g(r51.K(ya2.e(modifier, 1.0F), 19.0F, 69.0F, 19.0F, 0.0F, 8), 39.0F);
@@ -186,10 +186,10 @@ public final class SourceDialogLambda implements ov0 {
                         } else {
                             composer.m0();
                         }
-                        x92.z(setMeasurePolicy, composer, headerPolicy);
-                        x92.z(setLocals, composer, headerLocals);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, headerPolicy);
+                        ComposeNodeOps.set(setLocals, composer, headerLocals);
                         j4.t(headerHash, composer, setCompositeKey, composer);
-                        x92.z(setModifier, composer, headerModifier);
+                        ComposeNodeOps.set(setModifier, composer, headerModifier);
                         long titleColor = d60.i(ColorSchemes.isDark() ? 4282006074L : 4290888129L);
                         long titleSize = x92.o(32);
                         ru0 fontWeight = ru0.l;
@@ -214,10 +214,10 @@ public final class SourceDialogLambda implements ov0 {
                         } else {
                             composer.m0();
                         }
-                        x92.z(setMeasurePolicy, composer, tabsPolicy);
-                        x92.z(setLocals, composer, tabsLocals);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, tabsPolicy);
+                        ComposeNodeOps.set(setLocals, composer, tabsLocals);
                         j4.t(tabsHash, composer, setCompositeKey, composer);
-                        x92.z(setModifier, composer, tabsModifier);
+                        ComposeNodeOps.set(setModifier, composer, tabsModifier);
                         // Opens a group around the tab loop that the p(false) after the loop
                         // balances.
                         composer.a0(-1864410601);
@@ -252,10 +252,10 @@ public final class SourceDialogLambda implements ov0 {
                             } else {
                                 composer.m0();
                             }
-                            x92.z(setMeasurePolicy, composer, tabPolicy);
-                            x92.z(setLocals, composer, tabLocals);
+                            ComposeNodeOps.set(setMeasurePolicy, composer, tabPolicy);
+                            ComposeNodeOps.set(setLocals, composer, tabLocals);
                             j4.t(tabHash, composer, setCompositeKey, composer);
-                            x92.z(setModifier, composer, tabModifier);
+                            ComposeNodeOps.set(setModifier, composer, tabModifier);
                             long labelColor;
                             // The tab whose value equals grainSelected's current value gets
                             // ColorSchemes.accentColor(); the other tab gets a fixed colour.

@@ -64,22 +64,22 @@ public final class SourceSelectionContent implements qv0 {
             qb0.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            jc0 constructor = ta1.W;
+            jc0 constructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(constructor);
             } else {
                 composer.m0();
             }
-            pb0 setMeasurePolicy = j5.E;
-            x92.z(setMeasurePolicy, composer, columnPolicy);
-            pb0 setLocals = j5.D;
-            x92.z(setLocals, composer, columnLocals);
+            pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
+            pb0 setLocals = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocals, composer, columnLocals);
             Integer hashValue = columnHash;
-            pb0 setCompositeKey = j5.F;
-            x92.z(setCompositeKey, composer, hashValue);
+            pb0 setCompositeKey = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(setCompositeKey, composer, hashValue);
             x92.w(composer);
-            pb0 setModifier = j5.C;
-            x92.z(setModifier, composer, columnModifier);
+            pb0 setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, columnModifier);
             fk1 box = ig0.q(zi1.m(ya2.o(modifier, 147.0F, 146.0F), b42.a(8.0F)), o50.b, i5.z);
             fk1 bordered = zi1.i(1.0F, d60.i(ColorSchemes.isDark() ? 4291348680L : 4284111450L), box, b42.a(8.0F));
             FlowMeasurePolicy boxPolicy = ap.d(j5.g, false);
@@ -92,10 +92,10 @@ public final class SourceSelectionContent implements qv0 {
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, boxPolicy);
-            x92.z(setLocals, composer, boxLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeOps.set(setLocals, composer, boxLocals);
             j4.t(boxHash, composer, setCompositeKey, composer);
-            x92.z(setModifier, composer, boxModifier);
+            ComposeNodeOps.set(setModifier, composer, boxModifier);
             // Each branch passes its own key to a0, and the p(false) after the if balances
             // whichever one ran. With no image, the box stays empty.
             if (image == null) {

@@ -83,16 +83,16 @@ public final class SwitchComposable implements Lambda4 {
                     // it, and endGroup(true) closes the node.
                     composer2.startReusableNode();
                     if (composer2.inserting) {
-                        composer2.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer2.createNode(LayoutNode.Constructor);
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(WindowAndDeviceHelper.ZERO_FLAG_2, composer2, policy);
-                    NodeUpdater.set(WindowAndDeviceHelper.ZERO_FLAG_1, composer2, locals);
+                    NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer2, policy);
+                    NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer2, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(WindowAndDeviceHelper.ZERO_FLAG_3, composer2, keyHashValue);
+                    NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer2, keyHashValue);
                     NodeUpdater.updateKeyHash(composer2);
-                    NodeUpdater.set(WindowAndDeviceHelper.ZERO_FLAG_0, composer2, resolved);
+                    NodeUpdater.set(LayoutNode.SetModifier, composer2, resolved);
                     String label = item.label;
                     long textColour = z ? Color2.highlight : pressedColour;
                     long textSize = QuickMenu.TextSize;

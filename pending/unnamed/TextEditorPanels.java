@@ -122,16 +122,16 @@ public abstract class TextEditorPanels {
             // one end.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(WindowAndDeviceHelper.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositionLocalMap, composer, localMap);
+            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(WindowAndDeviceHelper.setModifier, composer, materialized);
+            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
             // The icon tint follows the selected state, so a white icon sits on the accent
             // background and the theme text colour sits on the neutral one.
             long tint = selected ? Color2.white : getTextFieldColor();
@@ -266,16 +266,16 @@ public abstract class TextEditorPanels {
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(WindowAndDeviceHelper.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositionLocalMap, composer, localMap);
+            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(WindowAndDeviceHelper.setModifier, composer, materialized);
+            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
             // The title uses the theme text colour. Only its slot (dirty & 0xe) is forwarded; the
             // other bits are fixed markers for the constant arguments.
             long titleColor = getTextFieldColor();
@@ -334,16 +334,16 @@ public abstract class TextEditorPanels {
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(WindowAndDeviceHelper.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositionLocalMap, composer, localMap);
+            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(WindowAndDeviceHelper.setModifier, composer, materialized);
+            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
             // Besides the name's own slot (dirty & 0xe), the flags mark the constant arguments as
             // static.
             TextComposables.text(name, null, selected ? Color2.white : getTextFieldColor(), NodeUpdater.sp(15), null, fontSource, 0L, null, 0L, 0, false, 1, 0, null, composer,
@@ -442,21 +442,21 @@ public abstract class TextEditorPanels {
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = LayoutNodeFactory.factory;
+            NodeConstructor nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = WindowAndDeviceHelper.setMeasurePolicy;
+            NodeSetter setPolicy = LayoutNode.SetMeasurePolicy;
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = WindowAndDeviceHelper.setCompositionLocalMap;
+            NodeSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = WindowAndDeviceHelper.setCompositeKeyHash;
+            NodeSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = WindowAndDeviceHelper.setModifier;
+            NodeSetter setModifier = LayoutNode.SetModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             // The inner row has 1.5 units of top padding and centres the label and badge
             // vertically.
@@ -637,16 +637,16 @@ public abstract class TextEditorPanels {
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(WindowAndDeviceHelper.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositionLocalMap, composer, localMap);
+            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(WindowAndDeviceHelper.setModifier, composer, materialized);
+            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
             long tint = getSecondaryColor();
             IconComposables.ImageIcon(icon, description, SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0F), tint, composer, dirty & 0x7e);
             composer.end(true);
@@ -705,16 +705,16 @@ public abstract class TextEditorPanels {
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(WindowAndDeviceHelper.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositionLocalMap, composer, localMap);
+            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(WindowAndDeviceHelper.setModifier, composer, materialized);
+            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
             SpacerComposables.spacer(composer, new ImageIcon2(1.0F, true));
             long labelColor = getTextFieldColor();
             long labelSize = NodeUpdater.sp(15);
@@ -1145,16 +1145,16 @@ public abstract class TextEditorPanels {
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(WindowAndDeviceHelper.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositionLocalMap, composer, localMap);
+            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(WindowAndDeviceHelper.setModifier, composer, materialized);
+            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
             // Each branch opens a replace group with its own key, so switching between toolbar,
             // edit-style bar and nothing replaces the content cleanly. The empty third group keeps
             // the structure the same on every pass.
@@ -1187,10 +1187,10 @@ public abstract class TextEditorPanels {
      * tabs to the content box.
      */
     public static final void EditorToolbar(EditorViewModel editorViewModel, TextInfo textInfo, Composer composer, int changed) {
-        NodeSetter setModifier = WindowAndDeviceHelper.setModifier;
-        NodeSetter setKeyHash = WindowAndDeviceHelper.setCompositeKeyHash;
-        NodeSetter setLocalMap = WindowAndDeviceHelper.setCompositionLocalMap;
-        NodeSetter setPolicy = WindowAndDeviceHelper.setMeasurePolicy;
+        NodeSetter setModifier = LayoutNode.SetModifier;
+        NodeSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
+        NodeSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
+        NodeSetter setPolicy = LayoutNode.SetMeasurePolicy;
         BasicShape rectangle = LayoutDefaults.rectangleShape;
         BoxAlignment center = WindowAndDeviceHelper.center;
         composer.startRestartGroup(1694561505);
@@ -1249,7 +1249,7 @@ public abstract class TextEditorPanels {
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = LayoutNodeFactory.factory;
+            NodeConstructor nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

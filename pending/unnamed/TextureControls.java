@@ -82,12 +82,12 @@ public abstract class TextureControls {
             } else {
                 composer.useNode();
             }
-            Updater.set(LayoutSlots.SET_MEASURE_POLICY, composer, rowPolicy);
-            Updater.set(LayoutSlots.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeOps.set(LayoutSlots.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeOps.set(LayoutSlots.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            Updater.set(LayoutSlots.SET_KEY_HASH, composer, keyHashValue);
+            ComposeNodeOps.set(LayoutSlots.SET_KEY_HASH, composer, keyHashValue);
             Updater.applyKeyHash(composer);
-            Updater.set(LayoutSlots.SET_MODIFIER, composer, materialized);
+            ComposeNodeOps.set(LayoutSlots.SET_MODIFIER, composer, materialized);
             TextComposables.text(control.getLabel(), null, PlatformDetect.primaryText(), Updater.themeColor(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
             // The weight-1 spacer takes up the free width, so the choice name sits at the far end
             // of the row from the label.

@@ -106,22 +106,22 @@ public final class ToolPanelContent implements Function3 {
                     ComposeUiNode.COMPANION.getClass();
                     composer.startNode();
                     // inserting is true the first time this node position is composed, when a new
-                    // layout node is built from LayoutNodeFactory.CONSTRUCTOR. On later
+                    // layout node is built from LayoutNode.Constructor. On later
                     // compositions the existing node is reused, and only the setters below update
                     // it.
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
                     }
                     // The setters write the measure policy, composition locals and key hash, then
                     // call init, and set the modifier last. The same order is kept for every node
                     // in the class. Each startNode is matched by a later endGroup(true).
-                    Updater.set(UiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-                    Updater.set(UiDefaults.SET_LOCALS, composer, locals);
-                    Updater.set(UiDefaults.SET_KEY_HASH, composer, keyHash);
+                    ComposeNodeOps.set(UiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
+                    ComposeNodeOps.set(UiDefaults.SET_LOCALS, composer, locals);
+                    ComposeNodeOps.set(UiDefaults.SET_KEY_HASH, composer, keyHash);
                     Updater.init(composer);
-                    Updater.set(UiDefaults.SET_MODIFIER, composer, resolved);
+                    ComposeNodeOps.set(UiDefaults.SET_MODIFIER, composer, resolved);
                     // The replace group wraps the whole loop so the number of rows can differ
                     // between compositions. It is closed by the endGroup(false) after the loop,
                     // before the column's own endGroup(true).
@@ -188,15 +188,15 @@ public final class ToolPanelContent implements Function3 {
                         ComposeUiNode.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {
-                            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                            composer.createNode(LayoutNode.Constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(UiDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
-                        Updater.set(UiDefaults.SET_LOCALS, composer, rowLocals);
-                        Updater.set(UiDefaults.SET_KEY_HASH, composer, rowKeyHash);
+                        ComposeNodeOps.set(UiDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
+                        ComposeNodeOps.set(UiDefaults.SET_LOCALS, composer, rowLocals);
+                        ComposeNodeOps.set(UiDefaults.SET_KEY_HASH, composer, rowKeyHash);
                         Updater.init(composer);
-                        Updater.set(UiDefaults.SET_MODIFIER, composer, rowResolved);
+                        ComposeNodeOps.set(UiDefaults.SET_MODIFIER, composer, rowResolved);
                         // The label takes weight 1, filling the remaining width and pushing the
                         // check icon to the end. Its color switches to SELECTED_TEXT on the
                         // primary background.
@@ -329,15 +329,15 @@ public final class ToolPanelContent implements Function3 {
                     ComposeUiNode.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(UiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-                    Updater.set(UiDefaults.SET_LOCALS, composer, locals);
-                    Updater.set(UiDefaults.SET_KEY_HASH, composer, keyHash);
+                    ComposeNodeOps.set(UiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
+                    ComposeNodeOps.set(UiDefaults.SET_LOCALS, composer, locals);
+                    ComposeNodeOps.set(UiDefaults.SET_KEY_HASH, composer, keyHash);
                     Updater.init(composer);
-                    Updater.set(UiDefaults.SET_MODIFIER, composer, resolved);
+                    ComposeNodeOps.set(UiDefaults.SET_MODIFIER, composer, resolved);
                     // Reading these float states during composition registers them with the
                     // snapshot system, so a change to any of them recomposes this panel.
                     FloatState transitionState = this.editor.effectTransition;
@@ -488,15 +488,15 @@ public final class ToolPanelContent implements Function3 {
                     ComposeUiNode.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(UiDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
-                    Updater.set(UiDefaults.SET_LOCALS, composer, locals);
-                    Updater.set(UiDefaults.SET_KEY_HASH, composer, keyHash);
+                    ComposeNodeOps.set(UiDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
+                    ComposeNodeOps.set(UiDefaults.SET_LOCALS, composer, locals);
+                    ComposeNodeOps.set(UiDefaults.SET_KEY_HASH, composer, keyHash);
                     Updater.init(composer);
-                    Updater.set(UiDefaults.SET_MODIFIER, composer, resolved);
+                    ComposeNodeOps.set(UiDefaults.SET_MODIFIER, composer, resolved);
                     // This replace group wraps the slider loop and is closed by the
                     // endGroup(false) after it, before the row node closes.
                     composer.startReplaceGroup(-325774503);
@@ -614,15 +614,15 @@ public final class ToolPanelContent implements Function3 {
                     ComposeUiNode.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(UiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-                    Updater.set(UiDefaults.SET_LOCALS, composer, locals);
-                    Updater.set(UiDefaults.SET_KEY_HASH, composer, keyHash);
+                    ComposeNodeOps.set(UiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
+                    ComposeNodeOps.set(UiDefaults.SET_LOCALS, composer, locals);
+                    ComposeNodeOps.set(UiDefaults.SET_KEY_HASH, composer, keyHash);
                     Updater.init(composer);
-                    Updater.set(UiDefaults.SET_MODIFIER, composer, resolved);
+                    ComposeNodeOps.set(UiDefaults.SET_MODIFIER, composer, resolved);
                     EditorViewModel editor = this.editor;
                     FloatState liquifyAmountState = editor.liquifyAmount;
                     // Values at or above 1 read "Max"; lower values show a rounded percent. For
@@ -678,21 +678,21 @@ public final class ToolPanelContent implements Function3 {
                     ComposeUiNode.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
                     }
                     // The node setters are held in locals because the same four are reused for the
                     // nested toggle box below.
                     NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
-                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
                     NodeSetter setLocals = UiDefaults.SET_LOCALS;
-                    Updater.set(setLocals, composer, locals);
+                    ComposeNodeOps.set(setLocals, composer, locals);
                     NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
-                    Updater.set(setKeyHash, composer, keyHash);
+                    ComposeNodeOps.set(setKeyHash, composer, keyHash);
                     Updater.init(composer);
                     NodeSetter setModifier = UiDefaults.SET_MODIFIER;
-                    Updater.set(setModifier, composer, resolved);
+                    ComposeNodeOps.set(setModifier, composer, resolved);
                     long labelColor = ToolOptionComponents.textColor();
                     long labelSize = Updater.sp(15);
                     // The label takes weight 1 so it fills the space left of the switch. It is
@@ -715,14 +715,14 @@ public final class ToolPanelContent implements Function3 {
                     Modifier toggleResolved = ComposedModifiers.materialize(composer, toggleMod);
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, togglePolicy);
-                    Updater.set(setLocals, composer, toggleLocals);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, togglePolicy);
+                    ComposeNodeOps.set(setLocals, composer, toggleLocals);
                     ComposeHelpers.setKeyHash(toggleKeyHash, composer, setKeyHash, composer);
-                    Updater.set(setModifier, composer, toggleResolved);
+                    ComposeNodeOps.set(setModifier, composer, toggleResolved);
                     // The switch is drawn from editor.additive and gets no callback of its own, so
                     // every tap on it goes through the surrounding clickable box.
                     SwitchComponents.drawSwitchRow((Boolean) this.editor.additive.getValue(), true, 0L, 0L, 0L, composer, 48, 28);
@@ -898,15 +898,15 @@ public final class ToolPanelContent implements Function3 {
                 ComposeUiNode.COMPANION.getClass();
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                    composer.createNode(LayoutNode.Constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(UiDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
-                Updater.set(UiDefaults.SET_LOCALS, composer, locals);
-                Updater.set(UiDefaults.SET_KEY_HASH, composer, keyHash);
+                ComposeNodeOps.set(UiDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
+                ComposeNodeOps.set(UiDefaults.SET_LOCALS, composer, locals);
+                ComposeNodeOps.set(UiDefaults.SET_KEY_HASH, composer, keyHash);
                 Updater.init(composer);
-                Updater.set(UiDefaults.SET_MODIFIER, composer, resolved);
+                ComposeNodeOps.set(UiDefaults.SET_MODIFIER, composer, resolved);
                 ArtTools.drawPanel(this.editor, composer, 0);
                 composer.endGroup(true);
                 return Unit.INSTANCE;
@@ -1039,15 +1039,15 @@ public final class ToolPanelContent implements Function3 {
             ComposeUiNode.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(UiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-            Updater.set(UiDefaults.SET_LOCALS, composer, locals);
-            Updater.set(UiDefaults.SET_KEY_HASH, composer, keyHash);
+            ComposeNodeOps.set(UiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeOps.set(UiDefaults.SET_LOCALS, composer, locals);
+            ComposeNodeOps.set(UiDefaults.SET_KEY_HASH, composer, keyHash);
             Updater.init(composer);
-            Updater.set(UiDefaults.SET_MODIFIER, composer, resolved);
+            ComposeNodeOps.set(UiDefaults.SET_MODIFIER, composer, resolved);
             // The rotate checkbox is the inverse of swing, so the two checkboxes act as a pair and
             // exactly one of them is checked at any time.
             boolean rotate = !turntable.getSwing();
@@ -1145,15 +1145,15 @@ public final class ToolPanelContent implements Function3 {
         ComposeUiNode.COMPANION.getClass();
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            composer.createNode(LayoutNode.Constructor);
         } else {
             composer.useNode();
         }
-        Updater.set(UiDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
-        Updater.set(UiDefaults.SET_LOCALS, composer, locals);
-        Updater.set(UiDefaults.SET_KEY_HASH, composer, keyHash);
+        ComposeNodeOps.set(UiDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
+        ComposeNodeOps.set(UiDefaults.SET_LOCALS, composer, locals);
+        ComposeNodeOps.set(UiDefaults.SET_KEY_HASH, composer, keyHash);
         Updater.init(composer);
-        Updater.set(UiDefaults.SET_MODIFIER, composer, resolved);
+        ComposeNodeOps.set(UiDefaults.SET_MODIFIER, composer, resolved);
         BackgroundModifiers.panelContent(this.editor, composer, 0);
         composer.endGroup(true);
         return Unit.INSTANCE;
@@ -1195,21 +1195,21 @@ public final class ToolPanelContent implements Function3 {
             ComposeUiNode.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            NodeFactory nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
-            Updater.set(setMeasurePolicy, composer, leftPolicy);
+            ComposeNodeOps.set(setMeasurePolicy, composer, leftPolicy);
             NodeSetter setLocals = UiDefaults.SET_LOCALS;
-            Updater.set(setLocals, composer, locals);
+            ComposeNodeOps.set(setLocals, composer, locals);
             NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
-            Updater.set(setKeyHash, composer, keyHash);
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
             Updater.init(composer);
             NodeSetter setModifier = UiDefaults.SET_MODIFIER;
-            Updater.set(setModifier, composer, resolved);
+            ComposeNodeOps.set(setModifier, composer, resolved);
             EditorViewModel editor = this.editor;
             // leftBar gets the editor and the width-based metrics. The right bar below receives
             // the same metrics object.
@@ -1229,10 +1229,10 @@ public final class ToolPanelContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, rightPolicy);
-            Updater.set(setLocals, composer, rightLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, rightPolicy);
+            ComposeNodeOps.set(setLocals, composer, rightLocals);
             ComposeHelpers.setKeyHash(rightKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, rightResolved);
+            ComposeNodeOps.set(setModifier, composer, rightResolved);
             SideBars.rightBar(editor, metrics, false, composer, 384);
             composer.endGroup(true);
         } else {
@@ -1294,21 +1294,21 @@ public final class ToolPanelContent implements Function3 {
             ComposeUiNode.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            NodeFactory nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocals = UiDefaults.SET_LOCALS;
-            Updater.set(setLocals, composer, locals);
+            ComposeNodeOps.set(setLocals, composer, locals);
             NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
-            Updater.set(setKeyHash, composer, keyHash);
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
             Updater.init(composer);
             NodeSetter setModifier = UiDefaults.SET_MODIFIER;
-            Updater.set(setModifier, composer, resolved);
+            ComposeNodeOps.set(setModifier, composer, resolved);
             // The drag strip spans the panel width and is 24 units tall; the handle is centered
             // inside it.
             Modifier dragAreaMod = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F);
@@ -1335,10 +1335,10 @@ public final class ToolPanelContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, dragPolicy);
-            Updater.set(setLocals, composer, dragLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, dragPolicy);
+            ComposeNodeOps.set(setLocals, composer, dragLocals);
             ComposeHelpers.setKeyHash(dragKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, dragResolved);
+            ComposeNodeOps.set(setModifier, composer, dragResolved);
             // The visible handle is a 40 by 5 pill clipped to a circle shape and filled with
             // HANDLE_COLOR.
             BoxLayout.box(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifier, 40.0F, 5.0F), CornerShapes.CIRCLE), ToolbarDefaults.HANDLE_COLOR, rectangle), composer, 0);
@@ -1355,10 +1355,10 @@ public final class ToolPanelContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, buttonsPolicy);
-            Updater.set(setLocals, composer, buttonsLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, buttonsPolicy);
+            ComposeNodeOps.set(setLocals, composer, buttonsLocals);
             ComposeHelpers.setKeyHash(buttonsKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, buttonsResolved);
+            ComposeNodeOps.set(setModifier, composer, buttonsResolved);
             IconSet iconSet = IconLibrary.DEFAULT_SET;
             IconVector undoIcon = (IconVector) IconLibrary.undoIcon.getValue();
             EditorViewModel editor = this.editor;
@@ -1464,21 +1464,21 @@ public final class ToolPanelContent implements Function3 {
             ComposeUiNode.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            NodeFactory nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
-            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeOps.set(setMeasurePolicy, composer, boxPolicy);
             NodeSetter setLocals = UiDefaults.SET_LOCALS;
-            Updater.set(setLocals, composer, locals);
+            ComposeNodeOps.set(setLocals, composer, locals);
             NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
-            Updater.set(setKeyHash, composer, keyHash);
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
             Updater.init(composer);
             NodeSetter setModifier = UiDefaults.SET_MODIFIER;
-            Updater.set(setModifier, composer, resolved);
+            ComposeNodeOps.set(setModifier, composer, resolved);
             // The handle is aligned top center with 5 units of top padding and is a 40 by 4 pill.
             Modifier handleMod = SizeModifiers.size(PaddingModifiers.padding(BoxScopeInstance.INSTANCE.align(modifier, UiDefaults.TOP_CENTER), 0.0F, 5.0F, 0.0F, 0.0F, 13), 40.0F, 4.0F);
             CornerShape circle = CornerShapes.CIRCLE;
@@ -1511,10 +1511,10 @@ public final class ToolPanelContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, closeIconPolicy);
-            Updater.set(setLocals, composer, closeLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, closeIconPolicy);
+            ComposeNodeOps.set(setLocals, composer, closeLocals);
             ComposeHelpers.setKeyHash(closeKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, closeResolved);
+            ComposeNodeOps.set(setModifier, composer, closeResolved);
             IconSet iconSet = IconLibrary.DEFAULT_SET;
             IconVector closeIcon = (IconVector) IconLibrary.closeIcon.getValue();
             long closeIconTint = MenuComponents.closeTint();
@@ -1534,10 +1534,10 @@ public final class ToolPanelContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, contentPolicy);
-            Updater.set(setLocals, composer, contentLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, contentPolicy);
+            ComposeNodeOps.set(setLocals, composer, contentLocals);
             ComposeHelpers.setKeyHash(contentKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, contentResolved);
+            ComposeNodeOps.set(setModifier, composer, contentResolved);
             IconVector cutIcon = (IconVector) IconLibrary.cutIcon.getValue();
             boolean changedCut = composer.changedInstance(editor);
             Object cutAction = composer.rememberedValue();
@@ -1620,21 +1620,21 @@ public final class ToolPanelContent implements Function3 {
             ComposeUiNode.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            NodeFactory nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocals = UiDefaults.SET_LOCALS;
-            Updater.set(setLocals, composer, locals);
+            ComposeNodeOps.set(setLocals, composer, locals);
             NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
-            Updater.set(setKeyHash, composer, keyHash);
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
             Updater.init(composer);
             NodeSetter setModifier = UiDefaults.SET_MODIFIER;
-            Updater.set(setModifier, composer, resolved);
+            ComposeNodeOps.set(setModifier, composer, resolved);
             Modifier titleBoxMod = SizeModifiers.height(modifier, 40.0F);
             FlowMeasurePolicy titlePolicy = BoxLayout.measurePolicy(UiDefaults.CENTER_START, false);
             int titleKeyHash = Long.hashCode(composer.compositionId);
@@ -1646,10 +1646,10 @@ public final class ToolPanelContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, titlePolicy);
-            Updater.set(setLocals, composer, titleLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, titlePolicy);
+            ComposeNodeOps.set(setLocals, composer, titleLocals);
             ComposeHelpers.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, titleResolved);
+            ComposeNodeOps.set(setModifier, composer, titleResolved);
             long titleColor = CropComponents.textColor();
             long titleSize = Updater.sp(22);
             TextWeight titleWeight = TextWeight.HEADING;
@@ -1676,10 +1676,10 @@ public final class ToolPanelContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, sizeRowPolicy);
-            Updater.set(setLocals, composer, sizeRowLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, sizeRowPolicy);
+            ComposeNodeOps.set(setLocals, composer, sizeRowLocals);
             ComposeHelpers.setKeyHash(sizeRowKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, sizeRowResolved);
+            ComposeNodeOps.set(setModifier, composer, sizeRowResolved);
             String widthText = String.valueOf(cropWidth);
             Modifier widthMod = SizeModifiers.width(modifier, 137.0F);
             boolean changedWidth = composer.changedInstance(editor);
@@ -1711,10 +1711,10 @@ public final class ToolPanelContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, lockPolicy);
-            Updater.set(setLocals, composer, lockLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, lockPolicy);
+            ComposeNodeOps.set(setLocals, composer, lockLocals);
             ComposeHelpers.setKeyHash(lockKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, lockResolved);
+            ComposeNodeOps.set(setModifier, composer, lockResolved);
             IconSet iconSet = IconLibrary.DEFAULT_SET;
             IconVector lockIcon = (IconVector) IconLibrary.aspectLockIcon.getValue();
             // The lock icon uses the primary color while cropAspectLocked is true and the plain
@@ -1749,10 +1749,10 @@ public final class ToolPanelContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, optionsPolicy);
-            Updater.set(setLocals, composer, optionsLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, optionsPolicy);
+            ComposeNodeOps.set(setLocals, composer, optionsLocals);
             ComposeHelpers.setKeyHash(optionsKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, optionsResolved);
+            ComposeNodeOps.set(setModifier, composer, optionsResolved);
             Modifier dpiRowMod = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F), 12.0F, 0.0F, 4.0F, 0.0F, 10);
             RowMeasurePolicy dpiRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
             int dpiKeyHash = Long.hashCode(composer.compositionId);
@@ -1764,10 +1764,10 @@ public final class ToolPanelContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, dpiRowPolicy);
-            Updater.set(setLocals, composer, dpiLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, dpiRowPolicy);
+            ComposeNodeOps.set(setLocals, composer, dpiLocals);
             ComposeHelpers.setKeyHash(dpiKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, dpiResolved);
+            ComposeNodeOps.set(setModifier, composer, dpiResolved);
             long dpiColor = CropComponents.textColor();
             long dpiSize = Updater.sp(17);
             WeightModifier dpiWeight = new WeightModifier(1.0F, true);
@@ -1827,10 +1827,10 @@ public final class ToolPanelContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, scalePolicy);
-            Updater.set(setLocals, composer, scaleLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, scalePolicy);
+            ComposeNodeOps.set(setLocals, composer, scaleLocals);
             ComposeHelpers.setKeyHash(scaleKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, scaleResolved);
+            ComposeNodeOps.set(setModifier, composer, scaleResolved);
             float scaleValue = ((Number) editor.cropScale.getValue()).floatValue();
             boolean changedScale = composer.changedInstance(editor);
             Object onScaleChange = composer.rememberedValue();
@@ -1889,16 +1889,16 @@ public final class ToolPanelContent implements Function3 {
             ComposeUiNode.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            NodeFactory nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Updater.set(setLocals, composer, locals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(setLocals, composer, locals);
             ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, resolved);
+            ComposeNodeOps.set(setModifier, composer, resolved);
             SpacerComposables.spacer(composer, SizeModifiers.height(modifier, 13.0F));
             Modifier toggleShapeMod = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F), CornerShapes.allCorners(14.0F));
             long sectionColor = EnvironmentPanel.SECTION_COLOR;
@@ -1923,10 +1923,10 @@ public final class ToolPanelContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, toggleRowPolicy);
-            Updater.set(setLocals, composer, toggleLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, toggleRowPolicy);
+            ComposeNodeOps.set(setLocals, composer, toggleLocals);
             ComposeHelpers.setKeyHash(toggleKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, toggleResolved);
+            ComposeNodeOps.set(setModifier, composer, toggleResolved);
             long textColor = EnvironmentPanel.TEXT_COLOR;
             long textSize = Updater.sp(17);
             TextComposables.Text("Show Environment", new WeightModifier(1.0F, true), textColor, textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
@@ -1960,10 +1960,10 @@ public final class ToolPanelContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, listPolicy);
-            Updater.set(setLocals, composer, listLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, listPolicy);
+            ComposeNodeOps.set(setLocals, composer, listLocals);
             ComposeHelpers.setKeyHash(listKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, listResolved);
+            ComposeNodeOps.set(setModifier, composer, listResolved);
             // The replace group wraps the option loop so the number of environments can change
             // between compositions.
             composer.startReplaceGroup(1955649029);
@@ -2013,10 +2013,10 @@ public final class ToolPanelContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, optionPolicy);
-                Updater.set(setLocals, composer, optionLocals);
+                ComposeNodeOps.set(setMeasurePolicy, composer, optionPolicy);
+                ComposeNodeOps.set(setLocals, composer, optionLocals);
                 ComposeHelpers.setKeyHash(optionKeyHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, optionResolved);
+                ComposeNodeOps.set(setModifier, composer, optionResolved);
                 String optionLabel = option.label;
                 long optionColor = selected ? ColorConstants.SELECTED_TEXT : EnvironmentPanel.TEXT_COLOR;
                 long optionSize = Updater.sp(16);

@@ -215,16 +215,16 @@ public abstract class ToolPanels {
             // modifier. Adding children means keeping that bracket intact.
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, measurePolicy);
-            x92.z(j5.D, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            x92.z(j5.F, composer, keyHashValue);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             // toolContent sees layout.tightPill through LocalTightPill, while transformContent,
             // below, sees the whole layout through LocalToolbarLayout; each content is wrapped in
             // its own g50.I group key.
@@ -251,10 +251,10 @@ public abstract class ToolPanels {
      * mode that matches viewModel.interpolationMode.
      */
     public static final void InterpolationRow(EditorViewModel viewModel, Composer composer, int changed) {
-        pb0 setModifier = j5.C;
-        pb0 setCompositeKeyHash = j5.F;
-        pb0 setLocalMap = j5.D;
-        pb0 setMeasurePolicy = j5.E;
+        pb0 setModifier = LayoutNode.SetModifier;
+        pb0 setCompositeKeyHash = LayoutNode.SetCompositeKeyHash;
+        pb0 setLocalMap = LayoutNode.SetCompositionLocalMap;
+        pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         t11 rectangle = i5.z;
         composer.b0(1467288493);
         // The only parameter is viewModel, so the skip test checks slot 0 and bit 0 against the
@@ -273,17 +273,17 @@ public abstract class ToolPanels {
             qb0.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            jc0 nodeFactory = ta1.W;
+            jc0 nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, measurePolicy);
-            x92.z(setLocalMap, composer, localMap);
-            x92.z(setCompositeKeyHash, composer, keyHash);
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
+            ComposeNodeOps.set(setCompositeKeyHash, composer, keyHash);
             x92.w(composer);
-            x92.z(setModifier, composer, materialized);
+            ComposeNodeOps.set(setModifier, composer, materialized);
             // Rows appear in NEAREST, BILINEAR, BICUBIC order; this list order is also the visual
             // order.
             Iterable modes = h50.T(new Interpolation[]{Interpolation.NEAREST, Interpolation.BILINEAR,
@@ -335,11 +335,11 @@ public abstract class ToolPanels {
                 } else {
                     composer.m0();
                 }
-                x92.z(setMeasurePolicy, composer, rowPolicy);
-                x92.z(setLocalMap, composer, rowLocalMap);
-                x92.z(setCompositeKeyHash, composer, rowKeyHash);
+                ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, rowLocalMap);
+                ComposeNodeOps.set(setCompositeKeyHash, composer, rowKeyHash);
                 x92.w(composer);
-                x92.z(setModifier, composer, rowMaterialized);
+                ComposeNodeOps.set(setModifier, composer, rowMaterialized);
                 // Uses the long label, so NEAREST shows "Nearest Neighbor" here; the text takes
                 // the remaining width through ib1(1.0F, true), which pushes the check icon to the
                 // end.
@@ -476,22 +476,22 @@ public abstract class ToolPanels {
             qb0.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            jc0 nodeFactory = ta1.W;
+            jc0 nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            pb0 setMeasurePolicy = j5.E;
-            x92.z(setMeasurePolicy, composer, boxPolicy);
-            pb0 setLocalMap = j5.D;
-            x92.z(setLocalMap, composer, localMap);
+            pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setMeasurePolicy, composer, boxPolicy);
+            pb0 setLocalMap = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            pb0 setCompositeKeyHash = j5.F;
-            x92.z(setCompositeKeyHash, composer, keyHashValue);
+            pb0 setCompositeKeyHash = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(setCompositeKeyHash, composer, keyHashValue);
             x92.w(composer);
-            pb0 setModifier = j5.C;
-            x92.z(setModifier, composer, materialized);
+            pb0 setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, materialized);
             // The offset comes first and the width second in the modifier chain; the arrow
             // decoration, highlight and padding are added to this result.
             fk1 popupModifier = ya2.r(zi1.z(modifier, new PopupOffset(offsetX, offsetY)), width);
@@ -525,10 +525,10 @@ public abstract class ToolPanels {
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, measurePolicy);
-            x92.z(setLocalMap, composer, columnLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(setLocalMap, composer, columnLocalMap);
             j4.t(columnKeyHash, composer, setCompositeKeyHash, composer);
-            x92.z(setModifier, composer, columnMaterialized);
+            ComposeNodeOps.set(setModifier, composer, columnMaterialized);
             Integer contentChanged = 54;
             // content is invoked with s90.a as its scope and the flag value 54.
             content.c(s90.a, composer, contentChanged);
@@ -618,16 +618,16 @@ public abstract class ToolPanels {
             qb0.c.getClass();
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, boxPolicy);
-            x92.z(j5.D, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            x92.z(j5.F, composer, keyHashValue);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             TextComposables.Text(title, null, secondaryTextColor(), x92.o(24), ru0.l, null, x92.v(8589934592L, -0.015F), null, 0L, 0,
                     false, 1, 0, null, composer, 1597446, 24576, 245418);
             composer.p(true);
@@ -675,22 +675,22 @@ public abstract class ToolPanels {
             qb0.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            jc0 nodeFactory = ta1.W;
+            jc0 nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            pb0 setMeasurePolicy = j5.E;
-            x92.z(setMeasurePolicy, composer, rowPolicy);
-            pb0 setLocalMap = j5.D;
-            x92.z(setLocalMap, composer, localMap);
+            pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+            pb0 setLocalMap = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            pb0 setCompositeKeyHash = j5.F;
-            x92.z(setCompositeKeyHash, composer, keyHashValue);
+            pb0 setCompositeKeyHash = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(setCompositeKeyHash, composer, keyHashValue);
             x92.w(composer);
-            pb0 setModifier = j5.C;
-            x92.z(setModifier, composer, materialized);
+            pb0 setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, materialized);
             fk1 iconBox = ya2.n(modifier, 30.0F);
             FlowMeasurePolicy boxPolicy = ap.d(j5.k, false);
             int boxKeyHash = Long.hashCode(composer.T);
@@ -702,10 +702,10 @@ public abstract class ToolPanels {
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, boxPolicy);
-            x92.z(setLocalMap, composer, boxLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, boxLocalMap);
             j4.t(boxKeyHash, composer, setCompositeKeyHash, composer);
-            x92.z(setModifier, composer, boxMaterialized);
+            ComposeNodeOps.set(setModifier, composer, boxMaterialized);
             // iconSize sets only the icon's own size; the box around it stays 30 wide, so the row
             // width does not change with iconSize.
             e21.a(icon, null, ya2.j(modifier, iconSize), contentColor, composer, dirty & 0xe | 0x30);
@@ -768,22 +768,22 @@ public abstract class ToolPanels {
             qb0.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            jc0 nodeFactory = ta1.W;
+            jc0 nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            pb0 setMeasurePolicy = j5.E;
-            x92.z(setMeasurePolicy, composer, measurePolicy);
-            pb0 setLocalMap = j5.D;
-            x92.z(setLocalMap, composer, localMap);
+            pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy);
+            pb0 setLocalMap = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            pb0 setCompositeKeyHash = j5.F;
-            x92.z(setCompositeKeyHash, composer, keyHashValue);
+            pb0 setCompositeKeyHash = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(setCompositeKeyHash, composer, keyHashValue);
             x92.w(composer);
-            pb0 setModifier = j5.C;
-            x92.z(setModifier, composer, materialized);
+            pb0 setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, materialized);
             fk1 headerModifier = r51.K(ya2.e(modifier, 1.0F), 14.0F, 9.0F, 13.0F, 0.0F, 8);
             FlowMeasurePolicy rowPolicy = e42.a(i5.c, j5.p, composer, 0);
             int rowKeyHash = Long.hashCode(composer.T);
@@ -795,10 +795,10 @@ public abstract class ToolPanels {
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, rowPolicy);
-            x92.z(setLocalMap, composer, rowLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, rowLocalMap);
             j4.t(rowKeyHash, composer, setCompositeKeyHash, composer);
-            x92.z(setModifier, composer, rowMaterialized);
+            ComposeNodeOps.set(setModifier, composer, rowMaterialized);
             // Defaults 2 makes PanelText ignore the 0L color and use secondaryTextColor(); the ib1
             // weight lets the title take the free width.
             PanelText(title, 0L, new ib1(1.0F, true), composer, 6, 2);
@@ -853,22 +853,22 @@ public abstract class ToolPanels {
             qb0.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            jc0 nodeFactory = ta1.W;
+            jc0 nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            pb0 setMeasurePolicy = j5.E;
-            x92.z(setMeasurePolicy, composer, measurePolicy);
-            pb0 setLocalMap = j5.D;
-            x92.z(setLocalMap, composer, localMap);
+            pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy);
+            pb0 setLocalMap = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            pb0 setCompositeKeyHash = j5.F;
-            x92.z(setCompositeKeyHash, composer, keyHashValue);
+            pb0 setCompositeKeyHash = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(setCompositeKeyHash, composer, keyHashValue);
             x92.w(composer);
-            pb0 setModifier = j5.C;
-            x92.z(setModifier, composer, materialized);
+            pb0 setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, materialized);
             boolean magnetics = settings.getMagnetics();
             // GuideToggleAction variant 0 serves magnetics and variant 1 serves snapping; both
             // capture the same viewModel and settings snapshot.
@@ -904,10 +904,10 @@ public abstract class ToolPanels {
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, slidersPolicy);
-            x92.z(setLocalMap, composer, slidersLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, slidersPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, slidersLocalMap);
             j4.t(slidersKeyHash, composer, setCompositeKeyHash, composer);
-            x92.z(setModifier, composer, slidersMaterialized);
+            ComposeNodeOps.set(setModifier, composer, slidersMaterialized);
             // Distance is shown on a 1..50 scale
             float distanceFraction = (settings.getDistance() - 1.0F) / 49.0F;
             // A distance of 25.5 gives a fraction of (25.5 - 1) / 49 = 0.5, while a distance of 3
@@ -967,16 +967,16 @@ public abstract class ToolPanels {
             qb0.c.getClass();
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, rowPolicy);
-            x92.z(j5.D, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            x92.z(j5.F, composer, keyHashValue);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             PanelText(title, 0L, new ib1(1.0F, true), composer, 6, 2);
             // checked moves from slot 1 to slot 0 (>> 3), and 0x30 marks the next argument, the
             // literal true, as unchanged.
@@ -1080,16 +1080,16 @@ public abstract class ToolPanels {
             qb0.c.getClass();
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, boxPolicy);
-            x92.z(j5.D, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            x92.z(j5.F, composer, keyHashValue);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             // The label is drawn as text below the icon, so the icon needs no description then
             String contentDescription = showLabels ? null : description;
             Alignment topCenter = j5.h;

@@ -258,15 +258,15 @@ public abstract class TooltipLayout {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = WindowAndDeviceHelper.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
             ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setLocalMap = WindowAndDeviceHelper.setLocalMap;
+            NodeSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
             ComposeNodeOps.set(setLocalMap, composer, compositionContextL);
             Integer keyHash = iHashCode;
             NodeSetter setKeyHash = WindowAndDeviceHelper.setKeyHash;
             ComposeNodeOps.set(setKeyHash, composer, keyHash);
             ComposeNodeOps.updateKeyHash(composer);
-            NodeSetter setModifier = WindowAndDeviceHelper.setModifier;
+            NodeSetter setModifier = LayoutNode.SetModifier;
             ComposeNodeOps.set(setModifier, composer, combined);
             // Leaves room for the arrow on the side it points to.
             switch (alignment.ordinal()) {
