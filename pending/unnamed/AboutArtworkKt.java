@@ -95,7 +95,7 @@ public abstract class AboutArtworkKt {
             BoxPolicy cardPolicy = LayoutPolicies.boxPolicy(topStart, false);
             int cardHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap cardLocals = composer.currentLocalMap();
-            Modifier cardMaterialized = ModifierUtils.resolveModifier(composer, cardBackground);
+            Modifier cardMaterialized = ModifierUtils.materialize(composer, cardBackground);
             // Every layout node is emitted in the same order. Open a reusable node, create it on
             // first insertion or reuse the existing one, then set the measure policy, local map,
             // compound key hash and modifier. Skipping or reordering these setters would leave a
@@ -139,7 +139,7 @@ public abstract class AboutArtworkKt {
             BoxPolicy photoPolicy = LayoutPolicies.boxPolicy(center, false);
             int photoHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap photoLocals = composer.currentLocalMap();
-            Modifier photoMaterialized = ModifierUtils.resolveModifier(composer, photoButton);
+            Modifier photoMaterialized = ModifierUtils.materialize(composer, photoButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -180,7 +180,7 @@ public abstract class AboutArtworkKt {
             FlowMeasurePolicy nameRowPolicy = RowLayoutFactory.create(ResultContract.ROW_START, bottom, composer, 48);
             int nameRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap nameRowLocals = composer.currentLocalMap();
-            Modifier nameRowMaterialized = ModifierUtils.resolveModifier(composer, nameRowModifier);
+            Modifier nameRowMaterialized = ModifierUtils.materialize(composer, nameRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -196,7 +196,7 @@ public abstract class AboutArtworkKt {
             BoxPolicy nameBoxPolicy = LayoutPolicies.boxPolicy(topStart, false);
             int nameBoxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap nameBoxLocals = composer.currentLocalMap();
-            Modifier nameBoxMaterialized = ModifierUtils.resolveModifier(composer, companion);
+            Modifier nameBoxMaterialized = ModifierUtils.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -257,7 +257,7 @@ public abstract class AboutArtworkKt {
             BoxPolicy signaturePolicy = LayoutPolicies.boxPolicy(topStart, false);
             int signatureHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap signatureLocals = composer.currentLocalMap();
-            Modifier signatureMaterialized = ModifierUtils.resolveModifier(composer, signatureAreaModifier);
+            Modifier signatureMaterialized = ModifierUtils.materialize(composer, signatureAreaModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -322,7 +322,7 @@ public abstract class AboutArtworkKt {
             BoxPolicy clearPolicy = LayoutPolicies.boxPolicy(center, false);
             int clearHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap clearLocals = composer.currentLocalMap();
-            Modifier clearMaterialized = ModifierUtils.resolveModifier(composer, clearButton);
+            Modifier clearMaterialized = ModifierUtils.materialize(composer, clearButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -622,7 +622,7 @@ public abstract class AboutArtworkKt {
             BoxPolicy rootPolicy = LayoutPolicies.boxPolicy(Alignments.TOP_START, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rootLocals = composer.currentLocalMap();
-            Modifier rootMaterialized = ModifierUtils.resolveModifier(composer, rootInput);
+            Modifier rootMaterialized = ModifierUtils.materialize(composer, rootInput);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -661,7 +661,7 @@ public abstract class AboutArtworkKt {
                 FlowMeasurePolicy railPolicy = ColumnLayoutFactory.create(top, start, composer, 0);
                 int railHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap railLocals = composer.currentLocalMap();
-                Modifier railMaterialized = ModifierUtils.resolveModifier(composer, railModifier);
+                Modifier railMaterialized = ModifierUtils.materialize(composer, railModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -710,7 +710,7 @@ public abstract class AboutArtworkKt {
                     BoxPolicy tabPolicy = LayoutPolicies.boxPolicy(center, false);
                     int tabHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap tabLocals = composer.currentLocalMap();
-                    Modifier tabMaterialized = ModifierUtils.resolveModifier(composer, tabButton);
+                    Modifier tabMaterialized = ModifierUtils.materialize(composer, tabButton);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -774,7 +774,7 @@ public abstract class AboutArtworkKt {
             FlowMeasurePolicy actionsPolicy = RowLayoutFactory.create(rowStart, centerVertically, composer, 48);
             int actionsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actionsLocals = composer.currentLocalMap();
-            Modifier actionsMaterialized = ModifierUtils.resolveModifier(composer, actionsModifier);
+            Modifier actionsMaterialized = ModifierUtils.materialize(composer, actionsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -797,7 +797,7 @@ public abstract class AboutArtworkKt {
             FlowMeasurePolicy pillPolicy = RowLayoutFactory.create(rowStart, centerVertically, composer, 48);
             int pillHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap pillLocals = composer.currentLocalMap();
-            Modifier pillMaterialized = ModifierUtils.resolveModifier(composer, pillModifier);
+            Modifier pillMaterialized = ModifierUtils.materialize(composer, pillModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -856,7 +856,7 @@ public abstract class AboutArtworkKt {
             BoxPolicy donePolicy = LayoutPolicies.boxPolicy(center, false);
             int doneHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap doneLocals = composer.currentLocalMap();
-            Modifier doneMaterialized = ModifierUtils.resolveModifier(composer, doneButton);
+            Modifier doneMaterialized = ModifierUtils.materialize(composer, doneButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -879,7 +879,7 @@ public abstract class AboutArtworkKt {
             FlowMeasurePolicy contentPolicy = ColumnLayoutFactory.create(top, start, composer, 0);
             int contentHash = Long.hashCode(ColorUtils.compoundKeyHash(composer));
             CompositionLocalMap contentLocals = composer.localMap();
-            Modifier contentMaterialized = ModifierUtils.resolveModifier(composer, contentModifier);
+            Modifier contentMaterialized = ModifierUtils.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
@@ -1349,7 +1349,7 @@ public abstract class AboutArtworkKt {
             BoxPolicy policy = LayoutPolicies.boxPolicy(Alignments.CENTER, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, buttonModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.Constructor);
@@ -1411,7 +1411,7 @@ public abstract class AboutArtworkKt {
             FlowMeasurePolicy railPolicy = ColumnLayoutFactory.create(top, start, composer, 0);
             int railHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap railLocals = composer.currentLocalMap();
-            Modifier railMaterialized = ModifierUtils.resolveModifier(composer, railModifier);
+            Modifier railMaterialized = ModifierUtils.materialize(composer, railModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNode.Constructor;
@@ -1436,7 +1436,7 @@ public abstract class AboutArtworkKt {
                     start, composer, 6);
             int listHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap listLocals = composer.currentLocalMap();
-            Modifier listMaterialized = ModifierUtils.resolveModifier(composer, listModifier);
+            Modifier listMaterialized = ModifierUtils.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1478,7 +1478,7 @@ public abstract class AboutArtworkKt {
                 FlowMeasurePolicy itemPolicy = RowLayoutFactory.create(ResultContract.ROW_START, centerVertically, composer, 48);
                 int itemHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap itemLocals = composer.currentLocalMap();
-                Modifier itemMaterialized = ModifierUtils.resolveModifier(composer, itemModifier);
+                Modifier itemMaterialized = ModifierUtils.materialize(composer, itemModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1495,7 +1495,7 @@ public abstract class AboutArtworkKt {
                 BoxPolicy iconPolicy = LayoutPolicies.boxPolicy(Alignments.CENTER, false);
                 int iconHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap iconLocals = composer.currentLocalMap();
-                Modifier iconMaterialized = ModifierUtils.resolveModifier(composer, iconSlot);
+                Modifier iconMaterialized = ModifierUtils.materialize(composer, iconSlot);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1557,7 +1557,7 @@ public abstract class AboutArtworkKt {
             FlowMeasurePolicy policy = ColumnLayoutFactory.create(ResultContract.COLUMN_TOP, Alignments.START, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, listModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, listModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNode.Constructor;
@@ -1613,7 +1613,7 @@ public abstract class AboutArtworkKt {
                 FlowMeasurePolicy rowPolicy = RowLayoutFactory.create(ResultContract.ROW_START, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocalMap();
-                Modifier rowMaterialized = ModifierUtils.resolveModifier(composer, rowModifier);
+                Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1686,7 +1686,7 @@ public abstract class AboutArtworkKt {
             FlowMeasurePolicy policy = ColumnLayoutFactory.create(ResultContract.COLUMN_TOP, Alignments.START, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, listModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, listModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNode.Constructor;
@@ -1732,7 +1732,7 @@ public abstract class AboutArtworkKt {
                 FlowMeasurePolicy rowPolicy = RowLayoutFactory.create(ResultContract.ROW_START, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocalMap();
-                Modifier rowMaterialized = ModifierUtils.resolveModifier(composer, rowModifier);
+                Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

@@ -105,7 +105,7 @@ public abstract class BarDrawer {
             FlowMeasurePolicy measurePolicy = ap.d(j5.k, false);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            fk1 materialized = c50.K(composer, clickable);
+            fk1 materialized = ModifierUtils.materialize(composer, clickable);
             // Node emission always runs the same way: d0, then the LayoutNode.Constructor factory or m0, then the
             // measure policy, locals, key hash and modifier setters in that order. The node is
             // closed by the p(true) at the end of the branch, so each d0 here needs exactly one
@@ -199,7 +199,7 @@ public abstract class BarDrawer {
             FlowMeasurePolicy measurePolicy = ap.d(vertical ? j5.k : startAlignment, false);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            fk1 materialized = c50.K(composer, clickable);
+            fk1 materialized = ModifierUtils.materialize(composer, clickable);
             composer.d0();
             boolean inserting = composer.S;
             jc0 factory = LayoutNode.Constructor;
@@ -242,7 +242,7 @@ public abstract class BarDrawer {
             FlowMeasurePolicy labelPolicy = ap.d(startAlignment, false);
             int labelKey = Long.hashCode(composer.T);
             CompositionLocalMap labelLocals = composer.l();
-            fk1 labelMaterialized = c50.K(composer, labelModifier);
+            fk1 labelMaterialized = ModifierUtils.materialize(composer, labelModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -565,7 +565,7 @@ public abstract class BarDrawer {
             FlowMeasurePolicy measurePolicy = ap.d(j5.k, false);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            fk1 materialized = c50.K(composer, clickable);
+            fk1 materialized = ModifierUtils.materialize(composer, clickable);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
@@ -743,7 +743,7 @@ public abstract class BarDrawer {
             FlowMeasurePolicy measurePolicy = ap.d(j5.g, false);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            fk1 materialized = c50.K(composer, drawn);
+            fk1 materialized = ModifierUtils.materialize(composer, drawn);
             composer.d0();
             boolean inserting = composer.S;
             jc0 factory = LayoutNode.Constructor;
@@ -833,7 +833,7 @@ public abstract class BarDrawer {
             FlowMeasurePolicy handlePolicy = ap.d(j5.k, false);
             int handleKey = Long.hashCode(composer.T);
             CompositionLocalMap handleLocals = composer.l();
-            fk1 handleMaterialized = c50.K(composer, withGesture);
+            fk1 handleMaterialized = ModifierUtils.materialize(composer, withGesture);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -962,7 +962,7 @@ public abstract class BarDrawer {
             FlowMeasurePolicy measurePolicy = ap.d(j5.k, false);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            fk1 materialized = c50.K(composer, clickable);
+            fk1 materialized = ModifierUtils.materialize(composer, clickable);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
@@ -1138,7 +1138,7 @@ public abstract class BarDrawer {
             FlowMeasurePolicy measurePolicy = ap.d(topStart, false);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            fk1 materialized = c50.K(composer, bordered);
+            fk1 materialized = ModifierUtils.materialize(composer, bordered);
             jc0 factory = LayoutNode.Constructor;
             composer.d0();
             if (composer.S) {
@@ -1245,7 +1245,7 @@ public abstract class BarDrawer {
                 FlowMeasurePolicy buttonPolicy = ap.d(j5.k, false);
                 int buttonKey = Long.hashCode(composer.T);
                 CompositionLocalMap buttonLocals = composer.l();
-                fk1 buttonMaterialized = c50.K(composer, clickable);
+                fk1 buttonMaterialized = ModifierUtils.materialize(composer, clickable);
                 composer.d0();
                 if (composer.S) {
                     composer.k(factory);
@@ -1343,7 +1343,7 @@ public abstract class BarDrawer {
             FlowMeasurePolicy measurePolicy = ap.d(j5.k, false);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            fk1 materialized = c50.K(composer, sized);
+            fk1 materialized = ModifierUtils.materialize(composer, sized);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
@@ -1560,7 +1560,7 @@ public abstract class BarDrawer {
                 FlowMeasurePolicy columnPolicy = q90.a(new el(spacing, new al(0)), j5.t, composer, 48);
                 int compositeKey = Long.hashCode(composer.T);
                 CompositionLocalMap locals = composer.l();
-                fk1 materialized = c50.K(composer, padded);
+                fk1 materialized = ModifierUtils.materialize(composer, padded);
                 composer.d0();
                 if (composer.S) {
                     composer.k(factory);
@@ -1592,7 +1592,7 @@ public abstract class BarDrawer {
                 FlowMeasurePolicy rowPolicy = e42.a(new el(spacing, new al(0)), j5.q, composer, 48);
                 int compositeKey = Long.hashCode(composer.T);
                 CompositionLocalMap locals = composer.l();
-                fk1 materialized = c50.K(composer, padded);
+                fk1 materialized = ModifierUtils.materialize(composer, padded);
                 composer.d0();
                 if (composer.S) {
                     composer.k(factory);

@@ -114,7 +114,7 @@ public final class BeltContent implements ov0 {
                 // The composer's T value is hashed and later written to the node as its hash.
                 int hash = Long.hashCode(composer.T);
                 CompositionLocalMap composeRuntime1 = composer.l();
-                fk1 resolveModifier = ModifierUtils.resolveModifier(composer, draggable);
+                fk1 resolveModifier = ModifierUtils.materialize(composer, draggable);
                 // d0 starts a node. S means the node is being inserted, so k builds it with the
                 // constructor; otherwise m0 reuses the existing node.
                 composer.d0();

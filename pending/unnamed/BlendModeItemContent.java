@@ -119,7 +119,7 @@ public final class BlendModeItemContent implements FourArgFunction {
             LayoutPolicy measurePolicy = AlignmentLayouts.boxMeasurePolicy(LayoutConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, clickableModifier);
             NodeRegistry.INSTANCE.getClass();
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused and the setters below update it.

@@ -93,7 +93,7 @@ public final class BrushActionsMenu implements ComposableLambda {
             FlowMeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(Debug.TOP_START, false);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionContext localMap = $composer.currentLocalMap();
-            Modifier modifierResolveModifier = ModifierUtils.resolveModifier($composer, boxModifier);
+            Modifier modifierResolveModifier = ModifierUtils.materialize($composer, boxModifier);
             ComposeNodeHolder.Companion.getClass();
             // Opens a reusable layout node, creating it during insertion and reusing it otherwise.
             // The following Updater calls set its measure policy, local map, key hash and

@@ -163,7 +163,7 @@ public final class BrushItemCard implements ov0 {
             FlowMeasurePolicy measurePolicy = ap.d(j5.g, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, clickable);
+            fk1 materialized = ModifierUtils.materialize(composer, clickable);
             qb0.c.getClass();
             composer.d0();
             // Both branches on S lead into the same x92.z calls, which receive the ap.d measure

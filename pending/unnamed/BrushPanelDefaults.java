@@ -230,7 +230,7 @@ public abstract class BrushPanelDefaults {
 
             CompositionLocalMap compositionContext = composer.l();
 
-            fk1 combined2 = c50.K(composer, modifier10);
+            fk1 combined2 = ModifierUtils.materialize(composer, modifier10);
 
             qb0.c.getClass();
 
@@ -281,7 +281,7 @@ public abstract class BrushPanelDefaults {
 
             CompositionLocalMap compositionContext2 = composer.l();
 
-            fk1 combined3 = c50.K(composer, modifier11);
+            fk1 combined3 = ModifierUtils.materialize(composer, modifier11);
 
             composer.d0();
 
@@ -322,7 +322,7 @@ public abstract class BrushPanelDefaults {
 
             CompositionLocalMap compositionContext4 = composer.l();
 
-            fk1 combined4 = c50.K(composer, modifier16);
+            fk1 combined4 = ModifierUtils.materialize(composer, modifier16);
 
             composer.d0();
 
@@ -450,7 +450,7 @@ public abstract class BrushPanelDefaults {
 
             CompositionLocalMap compositionContext6 = composer.l();
 
-            fk1 combined5 = c50.K(composer, a$Expr$Expr);
+            fk1 combined5 = ModifierUtils.materialize(composer, a$Expr$Expr);
 
             composer.d0();
             if (composer.S) {
@@ -523,7 +523,7 @@ public abstract class BrushPanelDefaults {
 
             CompositionLocalMap compositionContext7 = composer.l();
 
-            fk1 combined6 = c50.K(composer, withHighlight$Expr2);
+            fk1 combined6 = ModifierUtils.materialize(composer, withHighlight$Expr2);
 
             composer.d0();
             if (composer.S) {
@@ -577,7 +577,7 @@ public abstract class BrushPanelDefaults {
 
                 CompositionLocalMap compositionContext9 = composer.l();
 
-                fk1 combined7 = c50.K(composer, modifierCompanion9);
+                fk1 combined7 = ModifierUtils.materialize(composer, modifierCompanion9);
 
                 composer.d0();
                 if (composer.S) {
@@ -607,7 +607,7 @@ public abstract class BrushPanelDefaults {
 
                 CompositionLocalMap compositionContext10 = composer.l();
 
-                fk1 combined8 = c50.K(composer, fbb1);
+                fk1 combined8 = ModifierUtils.materialize(composer, fbb1);
 
                 composer.d0();
                 if (composer.S) {
@@ -885,7 +885,7 @@ public abstract class BrushPanelDefaults {
 
             CompositionLocalMap compositionContext = composer.l();
 
-            fk1 combined = c50.K(composer, c1$Expr);
+            fk1 combined = ModifierUtils.materialize(composer, c1$Expr);
 
             qb0.c.getClass();
 

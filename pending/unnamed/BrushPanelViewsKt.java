@@ -163,7 +163,7 @@ public abstract class BrushPanelViewsKt {
             FlowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(PickerContract.startArrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             // Opens the row's node: a new node is created while inserting, otherwise the existing
             // one is reused. The setter calls after this must follow it, because they write into
             // that current node.
@@ -279,7 +279,7 @@ public abstract class BrushPanelViewsKt {
             FlowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(PickerContract.startArrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.layoutNode);
@@ -390,7 +390,7 @@ public abstract class BrushPanelViewsKt {
             FlowMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(PickerContract.topArrangement, LayoutDefaults.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
             // The node constructor and setters are kept in locals because the inner row reuses
             // them.
@@ -416,7 +416,7 @@ public abstract class BrushPanelViewsKt {
             FlowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(PickerContract.startArrangement, alignment, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier rowMaterialized = ModifierUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -858,7 +858,7 @@ public abstract class BrushPanelViewsKt {
             RowMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(LayoutDefaults.DEFAULT_ARRANGEMENT, alignment2, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals currentCompositionLocals = composer.currentCompositionLocals();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, then3);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, then3);
             ComposeNodeFactory.INSTANCE.getClass();
             // On the first composition a new layout node is created; on later ones the existing
             // node is reused. The four set calls then refresh its measure policy, composition

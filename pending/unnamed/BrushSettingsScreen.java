@@ -190,7 +190,7 @@ public abstract class BrushSettingsScreen {
             // starts, then written into it by the setters after createNode or useNode.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, stripModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, stripModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = UiNodeFactories.layoutNode;
@@ -244,7 +244,7 @@ public abstract class BrushSettingsScreen {
                 BoxPolicy boxPolicy = BoxLayout.boxPolicy(NodeDefaults.center, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocals = composer.currentLocals();
-                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
+                Modifier boxMaterialized = ModifierUtils.materialize(composer, clickableModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -328,7 +328,7 @@ public abstract class BrushSettingsScreen {
                     NodeDefaults.centerHorizontally, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodeFactories.layoutNode);
@@ -569,7 +569,7 @@ public abstract class BrushSettingsScreen {
             FlowMeasurePolicy columnPolicy = ColumnPolicies.create(UiKit.ARRANGE_TOP, Layouts.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
-            Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
             // When composer.inserting is true, a new layout node is created from the factory;
             // otherwise the existing node is reused. Either way the measure policy, locals, key
             // hash and modifier are then written to it, and the node stays open until its matching
@@ -597,7 +597,7 @@ public abstract class BrushSettingsScreen {
             FlowMeasurePolicy rowPolicy = RowPolicies.create(UiKit.ARRANGE_START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -653,7 +653,7 @@ public abstract class BrushSettingsScreen {
             BoxPolicy pillPolicy = Boxes.measurePolicy(Layouts.CENTER, false);
             int pillKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap pillLocals = composer.currentLocals();
-            Modifier pillMaterialized = Modifiers.materialize(composer, pillModifier);
+            Modifier pillMaterialized = ModifierUtils.materialize(composer, pillModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -979,7 +979,7 @@ public abstract class BrushSettingsScreen {
             BoxPolicy boxPolicy = Boxes.measurePolicy(Layouts.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = Modifiers.materialize(composer, boxModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.FACTORY);
@@ -1286,7 +1286,7 @@ public abstract class BrushSettingsScreen {
             // can be written right after it is created or reused.
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx = composer.compositionContext();
-            Modifier mod = ModifierUtils.resolveModifier(composer, cardModifier);
+            Modifier mod = ModifierUtils.materialize(composer, cardModifier);
             ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             // inserting is true the first time this position is composed, when a new layout node
@@ -1316,7 +1316,7 @@ public abstract class BrushSettingsScreen {
             FlowMeasurePolicy policy2 = BoxLayoutFactory.rememberBoxPolicy(LayoutDefaults.BOX_SPACING, Debug.CENTER_VERTICAL_BIAS, composer, 48);
             int hash2 = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx2 = composer.compositionContext();
-            Modifier mod2 = ModifierUtils.resolveModifier(composer, headerModifier);
+            Modifier mod2 = ModifierUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.Constructor);
@@ -1339,7 +1339,7 @@ public abstract class BrushSettingsScreen {
             FlowMeasurePolicy policy3 = LayoutPolicies.boxPolicy(Debug.CENTER, false);
             int hash3 = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx3 = composer.compositionContext();
-            Modifier mod3 = ModifierUtils.resolveModifier(composer, badgeModifier);
+            Modifier mod3 = ModifierUtils.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.Constructor);
@@ -1374,7 +1374,7 @@ public abstract class BrushSettingsScreen {
                 RowMeasurePolicy policy4 = RowLayoutFactory.rememberRowPolicy(LayoutDefaults.ROW_ARRANGEMENT, Debug.START_BIAS, composer, 0);
                 int hash4 = Long.hashCode(composer.currentCompositeKeyHash);
                 CompositionContext ctx4 = composer.compositionContext();
-                Modifier mod4 = ModifierUtils.resolveModifier(composer, itemModifier);
+                Modifier mod4 = ModifierUtils.materialize(composer, itemModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.Constructor);
@@ -1496,7 +1496,7 @@ public abstract class BrushSettingsScreen {
             FlowMeasurePolicy policy = LayoutPolicies.boxPolicy(Debug.CENTER, false);
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx = composer.compositionContext();
-            Modifier mod = ModifierUtils.resolveModifier(composer, rememberButtonStyle);
+            Modifier mod = ModifierUtils.materialize(composer, rememberButtonStyle);
             ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1555,7 +1555,7 @@ public abstract class BrushSettingsScreen {
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx = composer.compositionContext();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier mod = ModifierUtils.resolveModifier(composer, companion);
+            Modifier mod = ModifierUtils.materialize(composer, companion);
             ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1630,7 +1630,7 @@ public abstract class BrushSettingsScreen {
             FlowMeasurePolicy policy = BoxLayoutFactory.rememberBoxPolicy(LayoutDefaults.BOX_SPACING, Debug.CENTER_VERTICAL_BIAS, composer, 48);
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx = composer.compositionContext();
-            Modifier mod = ModifierUtils.resolveModifier(composer, rowModifier);
+            Modifier mod = ModifierUtils.materialize(composer, rowModifier);
             ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1673,7 +1673,7 @@ public abstract class BrushSettingsScreen {
             FlowMeasurePolicy policy = BoxLayoutFactory.rememberBoxPolicy(LayoutDefaults.BOX_SPACING, Debug.TOP, composer, 0);
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx = composer.compositionContext();
-            Modifier mod = ModifierUtils.resolveModifier(composer, selectorModifier);
+            Modifier mod = ModifierUtils.materialize(composer, selectorModifier);
             ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1711,7 +1711,7 @@ public abstract class BrushSettingsScreen {
                 FlowMeasurePolicy policy2 = LayoutPolicies.boxPolicy(Debug.CENTER, false);
                 int hash2 = Long.hashCode(composer.currentCompositeKeyHash);
                 CompositionContext ctx2 = composer.compositionContext();
-                Modifier mod2 = ModifierUtils.resolveModifier(composer, clickModifier);
+                Modifier mod2 = ModifierUtils.materialize(composer, clickModifier);
                 ComposeNodeFactory.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1794,7 +1794,7 @@ public abstract class BrushSettingsScreen {
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx = composer.compositionContext();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier mod = ModifierUtils.resolveModifier(composer, companion);
+            Modifier mod = ModifierUtils.materialize(composer, companion);
             ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1833,7 +1833,7 @@ public abstract class BrushSettingsScreen {
             FlowMeasurePolicy policy2 = LayoutPolicies.boxPolicy(Debug.TOP_START, false);
             int hash2 = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx2 = composer.compositionContext();
-            Modifier mod2 = ModifierUtils.resolveModifier(composer, boxModifier);
+            Modifier mod2 = ModifierUtils.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.Constructor);
@@ -2014,7 +2014,7 @@ public abstract class BrushSettingsScreen {
             FlowMeasurePolicy panelPolicy = q90.a(columnArrangement, columnAlignment, composer, 0);
             int panelHash = Long.hashCode(composer.T);
             CompositionLocalMap panelLocals = composer.l();
-            fk1 panelMaterialized = c50.K(composer, panelModifier);
+            fk1 panelMaterialized = ModifierUtils.materialize(composer, panelModifier);
             // Every layout block below repeats this order: d0, then k(nodeFactory) when composer.S
             // is true or m0() otherwise, then measure policy, locals, key hash and modifier. Each
             // block is later closed by one composer.p(true), so opens and closes must stay
@@ -2042,7 +2042,7 @@ public abstract class BrushSettingsScreen {
             FlowMeasurePolicy sizeRowPolicy = e42.a(rowArrangement, j5.p, composer, 0);
             int sizeRowHash = Long.hashCode(composer.T);
             CompositionLocalMap sizeRowLocals = composer.l();
-            fk1 sizeRowMaterialized = c50.K(composer, sizeRowModifier);
+            fk1 sizeRowMaterialized = ModifierUtils.materialize(composer, sizeRowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2078,7 +2078,7 @@ public abstract class BrushSettingsScreen {
             FlowMeasurePolicy colorRowPolicy = e42.a(i5.g, centerVertically, composer, 54);
             int colorRowHash = Long.hashCode(composer.T);
             CompositionLocalMap colorRowLocals = composer.l();
-            fk1 colorRowMaterialized = c50.K(composer, colorRowModifier);
+            fk1 colorRowMaterialized = ModifierUtils.materialize(composer, colorRowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2131,7 +2131,7 @@ public abstract class BrushSettingsScreen {
                 FlowMeasurePolicy swatchPolicy = ap.d(j5.k, false);
                 int swatchHash = Long.hashCode(composer.T);
                 CompositionLocalMap swatchLocals = composer.l();
-                fk1 swatchMaterialized = c50.K(composer, swatchModifier);
+                fk1 swatchMaterialized = ModifierUtils.materialize(composer, swatchModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -2155,7 +2155,7 @@ public abstract class BrushSettingsScreen {
             FlowMeasurePolicy stylusCardPolicy = q90.a(columnArrangement, columnAlignment, composer, 0);
             int stylusCardHash = Long.hashCode(composer.T);
             CompositionLocalMap stylusCardLocals = composer.l();
-            fk1 stylusCardMaterialized = c50.K(composer, stylusCardModifier);
+            fk1 stylusCardMaterialized = ModifierUtils.materialize(composer, stylusCardModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2171,7 +2171,7 @@ public abstract class BrushSettingsScreen {
             FlowMeasurePolicy stylusHeaderPolicy = ap.d(centerStart, false);
             int stylusHeaderHash = Long.hashCode(composer.T);
             CompositionLocalMap stylusHeaderLocals = composer.l();
-            fk1 stylusHeaderMaterialized = c50.K(composer, stylusHeaderModifier);
+            fk1 stylusHeaderMaterialized = ModifierUtils.materialize(composer, stylusHeaderModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2203,7 +2203,7 @@ public abstract class BrushSettingsScreen {
             FlowMeasurePolicy previewItemPolicy = e42.a(rowArrangement, centerVertically, composer, 48);
             int previewItemHash = Long.hashCode(composer.T);
             CompositionLocalMap previewItemLocals = composer.l();
-            fk1 previewItemMaterialized = c50.K(composer, previewItemModifier);
+            fk1 previewItemMaterialized = ModifierUtils.materialize(composer, previewItemModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2228,7 +2228,7 @@ public abstract class BrushSettingsScreen {
             FlowMeasurePolicy actionsCardPolicy = q90.a(columnArrangement, columnAlignment, composer, 0);
             int actionsCardHash = Long.hashCode(composer.T);
             CompositionLocalMap actionsCardLocals = composer.l();
-            fk1 actionsCardMaterialized = c50.K(composer, actionsCardModifier);
+            fk1 actionsCardMaterialized = ModifierUtils.materialize(composer, actionsCardModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2250,7 +2250,7 @@ public abstract class BrushSettingsScreen {
             FlowMeasurePolicy clearItemPolicy = ap.d(centerStart, false);
             int clearItemHash = Long.hashCode(composer.T);
             CompositionLocalMap clearItemLocals = composer.l();
-            fk1 clearItemMaterialized = c50.K(composer, clearItemModifier);
+            fk1 clearItemMaterialized = ModifierUtils.materialize(composer, clearItemModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2276,7 +2276,7 @@ public abstract class BrushSettingsScreen {
             FlowMeasurePolicy resetItemPolicy = ap.d(centerStart, false);
             int resetItemHash = Long.hashCode(composer.T);
             CompositionLocalMap resetItemLocals = composer.l();
-            fk1 resetItemMaterialized = c50.K(composer, resetItemModifier);
+            fk1 resetItemMaterialized = ModifierUtils.materialize(composer, resetItemModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2423,7 +2423,7 @@ public abstract class BrushSettingsScreen {
             FlowMeasurePolicy rowPolicy = ap.d(j5.g, false);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
-            fk1 rowMaterialized = c50.K(composer, rowModifier);
+            fk1 rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
@@ -3351,7 +3351,7 @@ public abstract class BrushSettingsScreen {
                     LayoutConstants.rowAlignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier resolvedModifier = ModifierUtils.resolveModifier(composer, modifier);
+            Modifier resolvedModifier = ModifierUtils.materialize(composer, modifier);
             // Node emission follows one pattern: start a reusable node, create it when inserting
             // or reuse the existing one otherwise, then apply the setters; the node is closed by
             // endGroup(true) after its children.
@@ -3396,7 +3396,7 @@ public abstract class BrushSettingsScreen {
                 BoxPolicy boxPolicy = LayoutPolicies.boxMeasurePolicy(LayoutConstants.boxAlignment, false);
                 int cellKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap cellLocalMap = composer.currentLocalMap();
-                Modifier resolvedCellModifier = ModifierUtils.resolveModifier(composer, cellModifier);
+                Modifier resolvedCellModifier = ModifierUtils.materialize(composer, cellModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);

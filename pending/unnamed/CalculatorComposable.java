@@ -136,7 +136,7 @@ public final class CalculatorComposable implements pv0 {
                             FlowMeasurePolicy columnPolicy = q90.a(new el(5.0F, new al(0)), j5.s, composer, 6);
                             int hashCode = Long.hashCode(composer.T);
                             CompositionLocalMap compositionLocals = composer.l();
-                            fk1 materializedModifier = c50.K(composer, paddedModifier);
+                            fk1 materializedModifier = ModifierUtils.materialize(composer, paddedModifier);
                             qb0.c.getClass();
                             // Each layout node follows the same sequence: it is created when the
                             // composer is inserting and reused otherwise, and then its measure
@@ -166,7 +166,7 @@ public final class CalculatorComposable implements pv0 {
                                 FlowMeasurePolicy rowPolicy = e42.a(new el(4.0F, new al(0)), rowAlignment, composer, 6);
                                 int rowHashCode = Long.hashCode(composer.T);
                                 CompositionLocalMap rowLocals = composer.l();
-                                fk1 rowModifier = c50.K(composer, modifier);
+                                fk1 rowModifier = ModifierUtils.materialize(composer, modifier);
                                 qb0.c.getClass();
                                 composer.d0();
                                 if (composer.S) {
@@ -203,7 +203,7 @@ public final class CalculatorComposable implements pv0 {
                             FlowMeasurePolicy bottomRowPolicy = e42.a(new el(4.0F, new al(0)), rowAlignment, composer, 6);
                             int bottomRowHashCode = Long.hashCode(composer.T);
                             CompositionLocalMap bottomRowLocals = composer.l();
-                            fk1 bottomRowModifier = c50.K(composer, modifier);
+                            fk1 bottomRowModifier = ModifierUtils.materialize(composer, modifier);
                             qb0.c.getClass();
                             composer.d0();
                             if (composer.S) {
@@ -421,7 +421,7 @@ public final class CalculatorComposable implements pv0 {
                         FlowMeasurePolicy boxPolicy = ap.d(j5.g, false);
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalMap compositionLocals = composer.l();
-                        fk1 materializedModifier = c50.K(composer, imageModifier);
+                        fk1 materializedModifier = ModifierUtils.materialize(composer, imageModifier);
                         qb0.c.getClass();
                         composer.d0();
                         if (composer.S) {

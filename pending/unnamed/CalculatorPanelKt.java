@@ -65,7 +65,7 @@ public abstract class CalculatorPanelKt {
             LayoutPolicy policy = BoxLayouts.boxPolicy(WindowAndDeviceHelper.center, false);
             int keyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierUtils.materialize(composer, modifier);
             // The box node is created on first composition and reused afterwards. Its layout
             // policy, locals, key hash and modifier must be set before the label child is emitted
             // and before end(true) closes the node.
@@ -120,7 +120,7 @@ public abstract class CalculatorPanelKt {
             LayoutPolicy policy = BoxLayouts.boxPolicy(WindowAndDeviceHelper.center, false);
             int keyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierUtils.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.constructor);

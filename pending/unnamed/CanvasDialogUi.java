@@ -71,7 +71,7 @@ public abstract class CanvasDialogUi {
             // modifier that get passed in.
             int compositeKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap compositionContext = $composer.l();
-            fk1 combinedMod = c50.K($composer, mod);
+            fk1 combinedMod = ModifierUtils.materialize($composer, mod);
             $composer.d0();
 
             if ($composer.S) {
@@ -185,7 +185,7 @@ public abstract class CanvasDialogUi {
             FlowMeasurePolicy rowMeasurePolicy = e42.a(i5.c, centerAlignment, $composer, 48);
             int compositeKeyHash2 = Long.hashCode($composer.T);
             CompositionLocalMap ctx = $composer.l();
-            fk1 combinedMod2 = c50.K($composer, mod);
+            fk1 combinedMod2 = ModifierUtils.materialize($composer, mod);
             $composer.d0();
 
             if ($composer.S) {
@@ -645,7 +645,7 @@ public abstract class CanvasDialogUi {
             FlowMeasurePolicy rowMeasure = q90.a(i5.e, j5.s, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap compositionContext = $composer.l();
-            fk1 combinedMod = c50.K($composer, styled);
+            fk1 combinedMod = ModifierUtils.materialize($composer, styled);
             $composer.d0();
 
             if ($composer.S) {
@@ -787,7 +787,7 @@ public abstract class CanvasDialogUi {
             FlowMeasurePolicy m = ap.d(j5.k, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap compositionContext = composer.l();
-            fk1 combinedMod = c50.K(composer, sizedMod);
+            fk1 combinedMod = ModifierUtils.materialize(composer, sizedMod);
             composer.d0();
 
             if (composer.S) {
@@ -871,7 +871,7 @@ public abstract class CanvasDialogUi {
             FlowMeasurePolicy boxPolicy = ap.d(metrics.centered ? j5.k : j5.h, false);
             int boxKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap boxContext = $composer.l();
-            fk1 boxModifier = c50.K($composer, panelModifier);
+            fk1 boxModifier = ModifierUtils.materialize($composer, panelModifier);
             $composer.d0();
 
             if ($composer.S) {
@@ -891,7 +891,7 @@ public abstract class CanvasDialogUi {
             int outerRowKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap outerRowContext = $composer.l();
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            fk1 outerRowModifier = c50.K($composer, baseModifier);
+            fk1 outerRowModifier = ModifierUtils.materialize($composer, baseModifier);
             $composer.d0();
 
             if ($composer.S) {
@@ -909,7 +909,7 @@ public abstract class CanvasDialogUi {
             FlowMeasurePolicy unitColumnPolicy = q90.a(new el(rowSpacing, new al(0)), j5.s, $composer, 0);
             int unitColumnKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap unitColumnContext = $composer.l();
-            fk1 unitColumnModifier = c50.K($composer, baseModifier);
+            fk1 unitColumnModifier = ModifierUtils.materialize($composer, baseModifier);
             $composer.d0();
 
             if ($composer.S) {
@@ -965,7 +965,7 @@ public abstract class CanvasDialogUi {
             FlowMeasurePolicy digitColumnPolicy = q90.a(new el(rowSpacing, new al(0)), j5.s, $composer, 0);
             int digitColumnKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap digitColumnContext = $composer.l();
-            fk1 digitColumnModifier = c50.K($composer, baseModifier);
+            fk1 digitColumnModifier = ModifierUtils.materialize($composer, baseModifier);
             $composer.d0();
 
             if ($composer.S) {
@@ -988,7 +988,7 @@ public abstract class CanvasDialogUi {
                 FlowMeasurePolicy keyRowPolicy = e42.a(new el(keySpacing, new al(0)), j5.p, $composer, 0);
                 int keyRowKeyHash = Long.hashCode($composer.T);
                 CompositionLocalMap keyRowContext = $composer.l();
-                fk1 keyRowModifier = c50.K($composer, baseModifier);
+                fk1 keyRowModifier = ModifierUtils.materialize($composer, baseModifier);
                 $composer.d0();
 
                 if ($composer.S) {
@@ -1029,7 +1029,7 @@ public abstract class CanvasDialogUi {
             FlowMeasurePolicy bottomRowPolicy = e42.a(new el(keySpacing, new al(0)), j5.p, $composer, 0);
             int bottomRowKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap bottomRowContext = $composer.l();
-            fk1 bottomRowModifier = c50.K($composer, baseModifier);
+            fk1 bottomRowModifier = ModifierUtils.materialize($composer, baseModifier);
             $composer.d0();
 
             if ($composer.S) {
@@ -1077,7 +1077,7 @@ public abstract class CanvasDialogUi {
             FlowMeasurePolicy actionColumnPolicy = q90.a(i5.e, j5.s, $composer, 0);
             int actionColumnKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap actionColumnContext = $composer.l();
-            fk1 actionColumnModifier = c50.K($composer, baseModifier);
+            fk1 actionColumnModifier = ModifierUtils.materialize($composer, baseModifier);
             $composer.d0();
 
             if ($composer.S) {
@@ -1182,7 +1182,7 @@ public abstract class CanvasDialogUi {
             FlowMeasurePolicy rowPolicy = e42.a(i5.c, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap compositionContext = composer.l();
-            fk1 combinedMod = c50.K(composer, mod);
+            fk1 combinedMod = ModifierUtils.materialize(composer, mod);
             composer.d0();
 
             if (composer.S) {
@@ -1265,7 +1265,7 @@ public abstract class CanvasDialogUi {
             FlowMeasurePolicy rowPolicy = e42.a(i5.c, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap compositionContext = composer.l();
-            fk1 combinedMod = c50.K(composer, mod);
+            fk1 combinedMod = ModifierUtils.materialize(composer, mod);
             composer.d0();
 
             if (composer.S) {
@@ -1354,7 +1354,7 @@ public abstract class CanvasDialogUi {
             FlowMeasurePolicy rowPolicy = e42.a(i5.c, j5.p, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap ctx = $composer.l();
-            fk1 combinedMod = c50.K($composer, padded);
+            fk1 combinedMod = ModifierUtils.materialize($composer, padded);
             $composer.d0();
 
             if ($composer.S) {
@@ -1422,7 +1422,7 @@ public abstract class CanvasDialogUi {
                 FlowMeasurePolicy pillRow = e42.a(i5.f, j5.q, $composer, 54);
                 int pillKeyHash = Long.hashCode($composer.T);
                 CompositionLocalMap pillCtx = $composer.l();
-                fk1 pillCombined = c50.K($composer, clickable);
+                fk1 pillCombined = ModifierUtils.materialize($composer, clickable);
                 $composer.d0();
 
                 if ($composer.S) {

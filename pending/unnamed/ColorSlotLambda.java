@@ -56,7 +56,7 @@ public final class ColorSlotLambda implements ov0 {
                     FlowMeasurePolicy rowPolicy = AlignmentLayouts.measurePolicy(WindowAndDeviceHelper.CENTER, false);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocals compositionLocals = composer.l();
-                    Modifier modifier2 = CompatKt.resolveModifier(composer, highlight);
+                    Modifier modifier2 = ModifierUtils.materialize(composer, highlight);
                     ComposeNodeFactory.DEFAULT.getClass();
                     composer.d0();
                     // When S is set, k creates the node; otherwise m0 is called. The properties

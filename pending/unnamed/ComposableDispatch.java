@@ -197,7 +197,7 @@ public final class ComposableDispatch implements Lambda2 {
           FlowMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(LayoutDefaults.defaultArrangement, Debug.START_BIAS, $composer, 0);
           int hash = Long.hashCode($composer.compoundKeyHash);
           CompositionContext context = $composer.getCompositionContext();
-          Modifier modifier = ModifierUtils.resolveModifier($composer, background);
+          Modifier modifier = ModifierUtils.materialize($composer, background);
           // startReusableNode must come before createNode or useNode. The inserting flag decides
           // whether a new layout node is built or the existing one is reused, and the final
           // endGroup(true) closes this node.
@@ -238,7 +238,7 @@ public final class ComposableDispatch implements Lambda2 {
             FlowMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Debug.CENTER, false);
             int hash2 = Long.hashCode($composer.compoundKeyHash);
             CompositionContext context2 = $composer.getCompositionContext();
-            Modifier modifier4 = ModifierUtils.resolveModifier($composer, highlightModifier);
+            Modifier modifier4 = ModifierUtils.materialize($composer, highlightModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
               $composer.createNode(factory);

@@ -70,7 +70,7 @@ public final class ComposableLayoutContent implements ThreeArgFunction {
         // below.
         int hashCode = Long.hashCode(composer.T);
         CompositionLocals compositionLocals = composer.l();
-        Modifier modifier = CompatKt.resolveModifier(composer, measuredModifier);
+        Modifier modifier = ModifierUtils.materialize(composer, measuredModifier);
         ComposeNodeFactory.DEFAULT.getClass();
         composer.d0();
         // When S is set, k creates the node from LayoutNode.Constructor; otherwise m0 is called

@@ -159,7 +159,7 @@ public final class ComposeLambdaSwitch implements ComposableLambda {
                     Measure measure = LayoutPolicies.boxPolicy(WindowAndDeviceHelper.CENTER, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext ctx = composer.currentCompositionLocalScope();
-                    Modifier resolved = ModifierUtils.resolveModifier(composer, padded);
+                    Modifier resolved = ModifierUtils.materialize(composer, padded);
                     ComposeNodeHolder.companion.getClass();
                     // Emits the layout node by hand: a new node is created only while the composer
                     // is inserting, and the existing node is reused otherwise.

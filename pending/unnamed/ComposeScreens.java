@@ -438,7 +438,7 @@ public abstract class ComposeScreens {
             FlowMeasurePolicy measurePolicy = ap.d(j5.g, false);
             int currentCompositeKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap localMap = $composer.l();
-            fk1 composed$iv = c50.K($composer, outerModifier);
+            fk1 composed$iv = ModifierUtils.materialize($composer, outerModifier);
             qb0.c.getClass();
             // d0 opens the outer node. A new node is created from factory2 only while inserting;
             // otherwise the existing node is reused through m0. The j5 setters then apply the
@@ -474,7 +474,7 @@ public abstract class ComposeScreens {
             FlowMeasurePolicy measurePolicy2 = ap.d(j5.k, false);
             int currentCompositeKeyHash2 = Long.hashCode($composer.T);
             CompositionLocalMap localMap2 = $composer.l();
-            fk1 composed$iv2 = c50.K($composer, barModifier);
+            fk1 composed$iv2 = ModifierUtils.materialize($composer, barModifier);
             $composer.d0();
             if ($composer.S) {
                 $composer.k(factory2);

@@ -52,7 +52,7 @@ public final class ContentLambda5 implements Function2 {
             RowMeasurePolicy rowPolicy = BoxKt.measurePolicy(arrangement, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.compositionContext();
-            Modifier rowModifier = CompatKt.resolveModifier(composer, paddedModifier);
+            Modifier rowModifier = ModifierUtils.materialize(composer, paddedModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = CanvasKt.NODE_FACTORY;
@@ -94,7 +94,7 @@ public final class ContentLambda5 implements Function2 {
             RowMeasurePolicy swatchRowPolicy = BoxKt.measurePolicy(new SpacedArrangement(7.0F, new TransferFunction(0)), alignment, composer, 6);
             int swatchKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext swatchContext = composer.compositionContext();
-            Modifier swatchRowModifier = CompatKt.resolveModifier(composer, modifier);
+            Modifier swatchRowModifier = ModifierUtils.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -120,7 +120,7 @@ public final class ContentLambda5 implements Function2 {
                RowMeasurePolicy splitPolicy = BoxKt.measurePolicy(arrangement, alignment, composer, 0);
                int splitKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionContext splitContext = composer.compositionContext();
-               Modifier splitModifier = CompatKt.resolveModifier(composer, borderedModifier);
+               Modifier splitModifier = ModifierUtils.materialize(composer, borderedModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);

@@ -116,7 +116,7 @@ public final class ContentLambda6 implements Function2 {
                     // the position where the new node is placed.
                     int iHashCode = Long.hashCode(composer3.compositeKeyHash);
                     CompositionContext compositionContext = composer3.getCompositionContext();
-                    Modifier modifier2ResolveModifier = CompatKt.resolveModifier(composer3, modifierPaddingEdges);
+                    Modifier modifier2ResolveModifier = ModifierUtils.materialize(composer3, modifierPaddingEdges);
                     ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();
                     // startNode opens a node that the matching endGroup(true) below closes. On the
                     // first composition, inserting is true and a fresh node is created. On later
@@ -191,7 +191,7 @@ public final class ContentLambda6 implements Function2 {
                     FlowMeasurePolicy flowMeasurePolicy = AlignmentLayouts.boxMeasure(WindowAndDeviceHelper.TOP_START, true);
                     int iHashCode2 = Long.hashCode(composer5.compositeKeyHash);
                     CompositionContext compositionContext2 = composer5.getCompositionContext();
-                    Modifier modifier2ResolveModifier2 = CompatKt.resolveModifier(composer5, modifierOnClick);
+                    Modifier modifier2ResolveModifier2 = ModifierUtils.materialize(composer5, modifierOnClick);
                     ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();
                     composer5.startNode();
                     if (composer5.inserting) {
@@ -425,7 +425,7 @@ public final class ContentLambda6 implements Function2 {
                     RowMeasurePolicy rowMeasurePolicy = BoxLayouts.createMeasurePolicy(LayoutDefaults.CENTER_ARRANGEMENT, WindowAndDeviceHelper.TOP_BIAS, composer11, 0);
                     int iHashCode3 = Long.hashCode(composer11.compositeKeyHash);
                     CompositionContext compositionContext3 = composer11.getCompositionContext();
-                    Modifier modifier2ResolveModifier3 = CompatKt.resolveModifier(composer11, modifierPadding);
+                    Modifier modifier2ResolveModifier3 = ModifierUtils.materialize(composer11, modifierPadding);
                     ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();
                     composer11.startNode();
                     if (composer11.inserting) {
@@ -482,7 +482,7 @@ public final class ContentLambda6 implements Function2 {
                         FlowMeasurePolicy flowMeasurePolicy2 = AlignmentLayouts.boxMeasure(WindowAndDeviceHelper.CENTER, false);
                         int iHashCode4 = Long.hashCode(composer11.compositeKeyHash);
                         CompositionContext compositionContext4 = composer11.getCompositionContext();
-                        Modifier modifier2ResolveModifier4 = CompatKt.resolveModifier(composer11, modifierClickable);
+                        Modifier modifier2ResolveModifier4 = ModifierUtils.materialize(composer11, modifierClickable);
                         ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();
                         composer11.startNode();
                         if (composer11.inserting) {
@@ -670,7 +670,7 @@ public final class ContentLambda6 implements Function2 {
                     FlowMeasurePolicy flowMeasurePolicy3 = AlignmentLayouts.boxMeasure(WindowAndDeviceHelper.TOP_START, true);
                     int iHashCode5 = Long.hashCode(composer18.compositeKeyHash);
                     CompositionContext compositionContext5 = composer18.getCompositionContext();
-                    Modifier modifier2ResolveModifier8 = CompatKt.resolveModifier(composer18, modifierPaddingValues);
+                    Modifier modifier2ResolveModifier8 = ModifierUtils.materialize(composer18, modifierPaddingValues);
                     ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();
                     composer18.startNode();
                     if (composer18.inserting) {

@@ -82,7 +82,7 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
         // applies them through the updaters once the node exists.
         int hHash = Long.hashCode(composer.compositeKeyHash);
         CompositionLocals hComp = composer.getCompositionContext();
-        Modifier combinedHeader = ModifierUtils.resolveModifier(composer, headerTextMod);
+        Modifier combinedHeader = ModifierUtils.materialize(composer, headerTextMod);
         UiNode.COMPANION.getClass();
         composer.startNode();
         // inserting picks between creating a node from ROOT_FACTORY and reusing the existing one;
@@ -124,7 +124,7 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
         FlowMeasurePolicy colPolicy = LayoutPolicies.column(Debug.CENTER, false);
         int colHash = Long.hashCode(composer.compositeKeyHash);
         CompositionLocals colComp = composer.getCompositionContext();
-        Modifier combinedMod = ModifierUtils.resolveModifier(composer, roundedFrame);
+        Modifier combinedMod = ModifierUtils.materialize(composer, roundedFrame);
         composer.startNode();
 
         if (composer.inserting) composer.createNode(factory);
@@ -196,7 +196,7 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
                 Debug.VARIANT_12, composer, 0);
         int rowHash = Long.hashCode(composer.compositeKeyHash);
         CompositionLocals rowComp = composer.getCompositionContext();
-        Modifier rowMod = ModifierUtils.resolveModifier(composer, surfaceBg);
+        Modifier rowMod = ModifierUtils.materialize(composer, surfaceBg);
 
         // Panel node: a RowLayoutFactory measure policy holding the plugin list, emitted with the
         // same create-or-reuse sequence as the header.

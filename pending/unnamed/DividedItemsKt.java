@@ -236,7 +236,7 @@ public abstract class DividedItemsKt {
             LayoutPolicy rowPolicy = AlignmentLayouts.rowPolicy(WindowAndDeviceHelper.CENTER_START, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier resolvedModifier = ModifierUtils.resolveModifier(composer, rowModifier);
+            Modifier resolvedModifier = ModifierUtils.materialize(composer, rowModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             // The node is created only during insertion; on recomposition the existing node is
             // reused and only its properties are updated by the Updater calls that follow.
@@ -307,7 +307,7 @@ public abstract class DividedItemsKt {
             LayoutPolicy boxPolicy = AlignmentLayouts.rowPolicy(WindowAndDeviceHelper.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier resolvedModifier = ModifierUtils.resolveModifier(composer, clickable);
+            Modifier resolvedModifier = ModifierUtils.materialize(composer, clickable);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -331,7 +331,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy dotsPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, new ArrangementAlignment(0)), WindowAndDeviceHelper.CENTER_VERTICAL, composer, 6);
             int dotsKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap dotsLocalMap = composer.currentCompositionLocalMap();
-            Modifier dotsModifier = ModifierUtils.resolveModifier(composer, root);
+            Modifier dotsModifier = ModifierUtils.materialize(composer, root);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -592,7 +592,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(LayoutDefaults.spaceBetween, WindowAndDeviceHelper.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier resolvedColumn = ModifierUtils.resolveModifier(composer, columnModifier);
+            Modifier resolvedColumn = ModifierUtils.materialize(composer, columnModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -618,7 +618,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(LayoutDefaults.horizontalCenter, WindowAndDeviceHelper.CENTER_VERTICAL, composer, 0);
             int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
-            Modifier resolvedHeader = ModifierUtils.resolveModifier(composer, headerModifier);
+            Modifier resolvedHeader = ModifierUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -649,7 +649,7 @@ public abstract class DividedItemsKt {
                 LayoutPolicy badgePolicy = AlignmentLayouts.rowPolicy(WindowAndDeviceHelper.TOP_START, false);
                 int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap badgeLocalMap = composer.currentCompositionLocalMap();
-                Modifier resolvedBadge = ModifierUtils.resolveModifier(composer, badgeModifier);
+                Modifier resolvedBadge = ModifierUtils.materialize(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -774,7 +774,7 @@ public abstract class DividedItemsKt {
             // closed by the composer.p(true) at the end of the row.
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, rowModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
@@ -831,7 +831,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, cardModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, cardModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
@@ -896,7 +896,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy columnPolicy = q90.a(i5.e, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, cardModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, cardModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
@@ -1125,7 +1125,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy columnPolicy = q90.a(i5.e, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, columnModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, columnModifier);
             composer.d0();
             boolean inserting = composer.S;
             jc0 nodeFactory = LayoutNode.Constructor;
@@ -1155,7 +1155,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy headerPolicy = e42.a(centerArrangement, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap headerLocalMap = composer.l();
-            fk1 headerMaterialized = c50.K(composer, headerModifier);
+            fk1 headerMaterialized = ModifierUtils.materialize(composer, headerModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1171,7 +1171,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy iconBoxPolicy = ap.d(center, false);
             int iconBoxKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap iconBoxLocalMap = composer.l();
-            fk1 iconBoxMaterialized = c50.K(composer, iconBoxModifier);
+            fk1 iconBoxMaterialized = ModifierUtils.materialize(composer, iconBoxModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1209,7 +1209,7 @@ public abstract class DividedItemsKt {
                 FlowMeasurePolicy chevronBoxPolicy = ap.d(center, false);
                 int chevronKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap chevronLocalMap = composer.l();
-                fk1 chevronMaterialized = c50.K(composer, chevronBoxModifier);
+                fk1 chevronMaterialized = ModifierUtils.materialize(composer, chevronBoxModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -1248,7 +1248,7 @@ public abstract class DividedItemsKt {
                 FlowMeasurePolicy chipsPolicy = e42.a(new el(2.0F, new al(0)), j5.p, composer, 6);
                 int chipsKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap chipsLocalMap = composer.l();
-                fk1 chipsMaterialized = c50.K(composer, chipsModifier);
+                fk1 chipsMaterialized = ModifierUtils.materialize(composer, chipsModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -1279,7 +1279,7 @@ public abstract class DividedItemsKt {
                     FlowMeasurePolicy chipPolicy = e42.a(centerArrangement, centerVertically, composer, 54);
                     int chipKeyHash = Long.hashCode(composer.T);
                     CompositionLocalMap chipLocalMap = composer.l();
-                    fk1 chipMaterialized = c50.K(composer, chipModifier);
+                    fk1 chipMaterialized = ModifierUtils.materialize(composer, chipModifier);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -1751,7 +1751,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy measurePolicy = BoxLayoutFactory.create(new SpacedArrangement(1.0f, new HorizontalAlign(0)), WindowAndDeviceHelper.SwitcherRowAlignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentLocalMap();
-            Modifier fullModifier = ModifierUtils.resolveModifier(composer, pillModifier);
+            Modifier fullModifier = ModifierUtils.materialize(composer, pillModifier);
 
             NodeFactory factory = LayoutNode.Constructor;
             // Node setup order matters: start the reusable node, then create it on first insertion
@@ -1818,7 +1818,7 @@ public abstract class DividedItemsKt {
                 FlowMeasurePolicy contentPolicy = BoxLayoutFactory.create(LayoutDefaults.ItemArrangement, WindowAndDeviceHelper.ItemRowAlignment, composer, 48);
                 int contentCompositeKey = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext contentComposition = composer.currentLocalMap();
-                Modifier contentModifier = ModifierUtils.resolveModifier(composer, modifiedButton);
+                Modifier contentModifier = ModifierUtils.materialize(composer, modifiedButton);
 
                 composer.startReusableNode();
 
@@ -1948,7 +1948,7 @@ public abstract class DividedItemsKt {
 
             int rowKey = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowContext = composer.currentLocalMap();
-            Modifier rowFullMod = ModifierUtils.resolveModifier(composer, rowMod);
+            Modifier rowFullMod = ModifierUtils.materialize(composer, rowMod);
 
             NodeFactory rowFactory = LayoutNode.Constructor;
             composer.startReusableNode();
@@ -1992,7 +1992,7 @@ public abstract class DividedItemsKt {
 
             int col1Key = Long.hashCode(composer.compoundKeyHash);
             CompositionContext col1Context = composer.currentLocalMap();
-            Modifier col1FullMod = ModifierUtils.resolveModifier(composer, col1Mod);
+            Modifier col1FullMod = ModifierUtils.materialize(composer, col1Mod);
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -2013,7 +2013,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy iconPolicy = LayoutPolicies.boxPolicy(WindowAndDeviceHelper.IconBoxAlignment, false);
             int iconKey = Long.hashCode(composer.compoundKeyHash);
             CompositionContext iconContext = composer.currentLocalMap();
-            Modifier iconFullMod = ModifierUtils.resolveModifier(composer, iconMod);
+            Modifier iconFullMod = ModifierUtils.materialize(composer, iconMod);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2152,7 +2152,7 @@ public abstract class DividedItemsKt {
                 FlowMeasurePolicy paintPolicy = LayoutPolicies.boxPolicy(WindowAndDeviceHelper.IconBoxAlignment, false);
                 int paintKey = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext paintContext = composer.currentLocalMap();
-                Modifier paintFullMod = ModifierUtils.resolveModifier(composer, paintMod);
+                Modifier paintFullMod = ModifierUtils.materialize(composer, paintMod);
 
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -2880,7 +2880,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy rowPolicy = e42.a(new el(6.0F, new al(0)), j5.r, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            fk1 materialized = c50.K(composer, modifier);
+            fk1 materialized = ModifierUtils.materialize(composer, modifier);
             composer.d0();
             boolean inserting = composer.S;
             jc0 factory = LayoutNode.Constructor;
@@ -2937,7 +2937,7 @@ public abstract class DividedItemsKt {
                 FlowMeasurePolicy columnPolicy = q90.a(i5.e, j5.s, composer, 0);
                 int itemHash = Long.hashCode(composer.T);
                 CompositionLocalMap itemLocals = composer.l();
-                fk1 itemMaterialized = c50.K(composer, inputModifier);
+                fk1 itemMaterialized = ModifierUtils.materialize(composer, inputModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(factory);
@@ -3073,7 +3073,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            fk1 materialized = c50.K(composer, cardModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, cardModifier);
             composer.d0();
             boolean inserting = composer.S;
             jc0 factory = LayoutNode.Constructor;
@@ -3156,7 +3156,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy boxPolicy = ap.d(j5.g, false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
-            fk1 boxMaterialized = c50.K(composer, dragModifier);
+            fk1 boxMaterialized = ModifierUtils.materialize(composer, dragModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -3312,7 +3312,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            fk1 materialized = c50.K(composer, modifier);
+            fk1 materialized = ModifierUtils.materialize(composer, modifier);
             composer.d0();
             boolean inserting = composer.S;
             jc0 factory = LayoutNode.Constructor;
@@ -3336,7 +3336,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
-            fk1 rowMaterialized = c50.K(composer, headerModifier);
+            fk1 rowMaterialized = ModifierUtils.materialize(composer, headerModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -3372,7 +3372,7 @@ public abstract class DividedItemsKt {
                 FlowMeasurePolicy boxPolicy = ap.d(center, false);
                 int boxHash = Long.hashCode(composer.T);
                 CompositionLocalMap boxLocals = composer.l();
-                fk1 boxMaterialized = c50.K(composer, clickableModifier);
+                fk1 boxMaterialized = ModifierUtils.materialize(composer, clickableModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(factory);
@@ -3404,7 +3404,7 @@ public abstract class DividedItemsKt {
                 FlowMeasurePolicy boxPolicy = ap.d(center, false);
                 int boxHash = Long.hashCode(composer.T);
                 CompositionLocalMap boxLocals = composer.l();
-                fk1 boxMaterialized = c50.K(composer, clickableModifier);
+                fk1 boxMaterialized = ModifierUtils.materialize(composer, clickableModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(factory);
@@ -3519,7 +3519,7 @@ public abstract class DividedItemsKt {
                 // position in the parent, not the new node.
                 int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                Modifier modifierResolveModifier = CompatKt.resolveModifier(composer, cardModifier);
+                Modifier modifierResolveModifier = ModifierUtils.materialize(composer, cardModifier);
                 // On first composition composer.inserting is true and a node is created; on
                 // recomposition the existing node is reused, and the setters below then update it
                 // in place.
@@ -3551,7 +3551,7 @@ public abstract class DividedItemsKt {
                 ColumnMeasurePolicy columnPolicy = RowLayoutFactory.create(new RoundedCornerSpec(8.0F, new TransferFunction(0)), WindowAndDeviceHelper.Start, composer, 6);
                 int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                Modifier modifierResolveModifier2 = CompatKt.resolveModifier(composer, modifierPaddingXy);
+                Modifier modifierResolveModifier2 = ModifierUtils.materialize(composer, modifierPaddingXy);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(NodeConstructors.Constructor);
@@ -3621,7 +3621,7 @@ public abstract class DividedItemsKt {
             ColumnMeasurePolicy columnPolicy = RowLayoutFactory.create(LayoutConstants.TopArrangement, WindowAndDeviceHelper.Start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifierResolveModifier = CompatKt.resolveModifier(composer, modifierHeight);
+            Modifier modifierResolveModifier = ModifierUtils.materialize(composer, modifierHeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.Constructor);
@@ -3638,7 +3638,7 @@ public abstract class DividedItemsKt {
             RowMeasurePolicy rowPolicy = BoxLayouts.create(LayoutConstants.StartArrangement, WindowAndDeviceHelper.Top, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier modifierResolveModifier2 = CompatKt.resolveModifier(composer, modifierPaddingSpecified);
+            Modifier modifierResolveModifier2 = ModifierUtils.materialize(composer, modifierPaddingSpecified);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.Constructor);
@@ -3718,7 +3718,7 @@ public abstract class DividedItemsKt {
             RowMeasurePolicy rowPolicy = BoxLayouts.create(LayoutConstants.SpaceEvenly, WindowAndDeviceHelper.Top, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifierResolveModifier = CompatKt.resolveModifier(composer, modifierBorder);
+            Modifier modifierResolveModifier = ModifierUtils.materialize(composer, modifierBorder);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.Constructor);
@@ -3763,7 +3763,7 @@ public abstract class DividedItemsKt {
                 RowMeasurePolicy itemPolicy = BoxLayouts.create(LayoutConstants.CenterArrangement, WindowAndDeviceHelper.CenterVertically, composer, 54);
                 int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                Modifier modifierResolveModifier2 = CompatKt.resolveModifier(composer, modifierClickable);
+                Modifier modifierResolveModifier2 = ModifierUtils.materialize(composer, modifierClickable);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(NodeConstructors.Constructor);
@@ -3816,7 +3816,7 @@ public abstract class DividedItemsKt {
             ColumnMeasurePolicy columnPolicy = RowLayoutFactory.create(LayoutConstants.TopArrangement, WindowAndDeviceHelper.Start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifierResolveModifier = CompatKt.resolveModifier(composer, modifierWidth);
+            Modifier modifierResolveModifier = ModifierUtils.materialize(composer, modifierWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.Constructor);
@@ -3836,7 +3836,7 @@ public abstract class DividedItemsKt {
             RowMeasurePolicy rowPolicy = BoxLayouts.create(LayoutConstants.CenterArrangement, WindowAndDeviceHelper.CenterVertically, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier modifierResolveModifier2 = CompatKt.resolveModifier(composer, modifierBackground);
+            Modifier modifierResolveModifier2 = ModifierUtils.materialize(composer, modifierBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.Constructor);
@@ -3852,7 +3852,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy measurePolicyPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.Center, false);
             int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-            Modifier modifierResolveModifier3 = CompatKt.resolveModifier(composer, modifierSize);
+            Modifier modifierResolveModifier3 = ModifierUtils.materialize(composer, modifierSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.Constructor);
@@ -3920,7 +3920,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy measurePolicyPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.TopStart, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifierResolveModifier = CompatKt.resolveModifier(composer, modifierSize);
+            Modifier modifierResolveModifier = ModifierUtils.materialize(composer, modifierSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.Constructor);
@@ -3940,7 +3940,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy measurePolicyPolicy2 = AlignmentLayouts.policy(WindowAndDeviceHelper.Center, false);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier modifierResolveModifier2 = CompatKt.resolveModifier(composer, modifierPadding);
+            Modifier modifierResolveModifier2 = ModifierUtils.materialize(composer, modifierPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.Constructor);
@@ -3989,7 +3989,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy measurePolicyPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.BottomCenter, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifierResolveModifier = CompatKt.resolveModifier(composer, modifier);
+            Modifier modifierResolveModifier = ModifierUtils.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.Constructor);
@@ -4157,7 +4157,7 @@ public abstract class DividedItemsKt {
             VerticalStackPolicy columnPolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.ColumnArrangement, WindowAndDeviceHelper.START_BIAS, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            Modifier columnModifier = CompatKt.materializeModifier(composer, panelModifier);
+            Modifier columnModifier = ModifierUtils.materialize(composer, panelModifier);
             ComposeNodeFactory.Companion.getClass();
             // Every node in this file opens with d0, then k when composer.S is true or m0
             // otherwise, then four updates; the node stays open until a matching p(true) or
@@ -4189,7 +4189,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy firstRowPolicy = BoxLayouts.rowMeasurePolicy(spacing, alignment, composer, 6);
             int keyHash1 = Long.hashCode(composer.T);
             CompositionLocalMap localMap1 = composer.l();
-            Modifier firstRowModifier = CompatKt.materializeModifier(composer, firstRowBase);
+            Modifier firstRowModifier = ModifierUtils.materialize(composer, firstRowBase);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
@@ -4204,7 +4204,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy sizeCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash2 = Long.hashCode(composer.T);
             CompositionLocalMap localMap2 = composer.l();
-            Modifier sizeCellModifier = CompatKt.materializeModifier(composer, sizeCellBase);
+            Modifier sizeCellModifier = ModifierUtils.materialize(composer, sizeCellBase);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
@@ -4243,7 +4243,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy pressureCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash3 = Long.hashCode(composer.T);
             CompositionLocalMap localMap3 = composer.l();
-            Modifier pressureCellModifier = CompatKt.materializeModifier(composer, pressureCellBase);
+            Modifier pressureCellModifier = ModifierUtils.materialize(composer, pressureCellBase);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
@@ -4271,7 +4271,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy secondRowPolicy = BoxLayouts.rowMeasurePolicy(new RoundedCornerSpec(20.0f, new al(0)), alignment, composer, 6);
             int keyHash4 = Long.hashCode(composer.T);
             CompositionLocalMap localMap4 = composer.l();
-            Modifier secondRowModifier = CompatKt.materializeModifier(composer, secondRowBase);
+            Modifier secondRowModifier = ModifierUtils.materialize(composer, secondRowBase);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
@@ -4286,7 +4286,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy distortionCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash5 = Long.hashCode(composer.T);
             CompositionLocalMap localMap5 = composer.l();
-            Modifier distortionCellModifier = CompatKt.materializeModifier(composer, distortionCellBase);
+            Modifier distortionCellModifier = ModifierUtils.materialize(composer, distortionCellBase);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
@@ -4313,7 +4313,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy momentumCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash6 = Long.hashCode(composer.T);
             CompositionLocalMap localMap6 = composer.l();
-            Modifier momentumCellModifier = CompatKt.materializeModifier(composer, momentumCellBase);
+            Modifier momentumCellModifier = ModifierUtils.materialize(composer, momentumCellBase);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
@@ -4340,7 +4340,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy buttonRowPolicy = BoxLayouts.rowMeasurePolicy(new RoundedCornerSpec(8.0f, new al(0)), alignment, composer, 6);
             int keyHash7 = Long.hashCode(composer.T);
             CompositionLocalMap localMap7 = composer.l();
-            Modifier buttonRowModifier = CompatKt.materializeModifier(composer, buttonRowBase);
+            Modifier buttonRowModifier = ModifierUtils.materialize(composer, buttonRowBase);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
@@ -4385,7 +4385,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy kindTabPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.TabAlignment, false);
             int keyHash8 = Long.hashCode(composer.T);
             CompositionLocalMap localMap8 = composer.l();
-            Modifier kindTabModifier = CompatKt.materializeModifier(composer, kindTab);
+            Modifier kindTabModifier = ModifierUtils.materialize(composer, kindTab);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
@@ -4437,7 +4437,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy adjustPolicy = BoxLayouts.rowMeasurePolicy(buttonArrangement, buttonAlignment, composer, 54);
             int keyHash9 = Long.hashCode(composer.T);
             CompositionLocalMap localMap9 = composer.l();
-            Modifier adjustModifier = CompatKt.materializeModifier(composer, adjustButton);
+            Modifier adjustModifier = ModifierUtils.materialize(composer, adjustButton);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
@@ -4489,7 +4489,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy resetPolicy = BoxLayouts.rowMeasurePolicy(buttonArrangement, buttonAlignment, composer, 54);
             int keyHash10 = Long.hashCode(composer.T);
             CompositionLocalMap localMap10 = composer.l();
-            Modifier resetModifier = CompatKt.materializeModifier(composer, resetButton);
+            Modifier resetModifier = ModifierUtils.materialize(composer, resetButton);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
@@ -4557,7 +4557,7 @@ public abstract class DividedItemsKt {
             VerticalStackPolicy columnPolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.BarArrangement, WindowAndDeviceHelper.BarAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            Modifier columnModifier = CompatKt.materializeModifier(composer, panelModifier);
+            Modifier columnModifier = ModifierUtils.materialize(composer, panelModifier);
             ComposeNodeFactory.Companion.getClass();
             composer.d0();
             if (composer.S) {
@@ -4583,7 +4583,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy kindRowPolicy = BoxLayouts.rowMeasurePolicy(new RoundedCornerSpec(19.0f, new al(0)), WindowAndDeviceHelper.RowAlignment, composer, 6);
             int keyHash1 = Long.hashCode(composer.T);
             CompositionLocalMap localMap1 = composer.l();
-            Modifier kindRowModifier = CompatKt.materializeModifier(composer, kindRowBase);
+            Modifier kindRowModifier = ModifierUtils.materialize(composer, kindRowBase);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
@@ -4688,7 +4688,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy sliderRowPolicy = BoxLayouts.rowMeasurePolicy(spacing, alignment, composer, 6);
             int keyHash2 = Long.hashCode(composer.T);
             CompositionLocalMap localMap2 = composer.l();
-            Modifier sliderRowModifier = CompatKt.materializeModifier(composer, sliderRowBase);
+            Modifier sliderRowModifier = ModifierUtils.materialize(composer, sliderRowBase);
             ComposeNodeFactory.Companion.getClass();
             composer.d0();
             if (composer.S) {
@@ -4705,7 +4705,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy sizeCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash3 = Long.hashCode(composer.T);
             CompositionLocalMap localMap3 = composer.l();
-            Modifier sizeCellModifier = CompatKt.materializeModifier(composer, sizeCellBase);
+            Modifier sizeCellModifier = ModifierUtils.materialize(composer, sizeCellBase);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
@@ -4734,7 +4734,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy pressureCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash4 = Long.hashCode(composer.T);
             CompositionLocalMap localMap4 = composer.l();
-            Modifier pressureCellModifier = CompatKt.materializeModifier(composer, pressureCellBase);
+            Modifier pressureCellModifier = ModifierUtils.materialize(composer, pressureCellBase);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
@@ -4761,7 +4761,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy distortionCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash5 = Long.hashCode(composer.T);
             CompositionLocalMap localMap5 = composer.l();
-            Modifier distortionCellModifier = CompatKt.materializeModifier(composer, distortionCellBase);
+            Modifier distortionCellModifier = ModifierUtils.materialize(composer, distortionCellBase);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
@@ -4789,7 +4789,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy momentumCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash6 = Long.hashCode(composer.T);
             CompositionLocalMap localMap6 = composer.l();
-            Modifier momentumCellModifier = CompatKt.materializeModifier(composer, momentumCellBase);
+            Modifier momentumCellModifier = ModifierUtils.materialize(composer, momentumCellBase);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
@@ -4853,7 +4853,7 @@ public abstract class DividedItemsKt {
             LayoutPolicy measurePolicy = ColumnPolicies.columnPolicy(UiConstants.topArrangement, LayoutKeys.startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, cardModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             // The node is created on first composition and reused after that.

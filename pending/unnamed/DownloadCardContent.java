@@ -100,7 +100,7 @@ public final class DownloadCardContent implements Function2 {
                     // once it is created or reused.
                     int iHashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContextL = composer.currentCompositionLocalMap();
-                    Modifier modifierResolveModifier = ModifierUtils.resolveModifier(composer, modifierPointerInput);
+                    Modifier modifierResolveModifier = ModifierUtils.materialize(composer, modifierPointerInput);
                     composer.startNode();
                     // While inserting, a new layout node is created; otherwise the node already at
                     // this position is reused and only the setters below update it.
@@ -136,7 +136,7 @@ public final class DownloadCardContent implements Function2 {
                     MeasurePolicyResult measurePolicyResultRowLayout = RowLayoutFactory.rowLayout(LayoutDefaults.ARRANGEMENT_TOP, Debug.CENTER_HORIZONTALLY, composer, 48);
                     int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContextL2 = composer.currentCompositionLocalMap();
-                    Modifier modifierResolveModifier2 = ModifierUtils.resolveModifier(composer, modifierPadding);
+                    Modifier modifierResolveModifier2 = ModifierUtils.materialize(composer, modifierPadding);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(LayoutNode.Constructor);
@@ -153,7 +153,7 @@ public final class DownloadCardContent implements Function2 {
                     BoxLayoutPolicy boxLayoutPolicy = BoxLayoutFactory.boxLayout(LayoutDefaults.ARRANGEMENT_START, Debug.CENTER_VERTICALLY, composer, 48);
                     int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContextL3 = composer.currentCompositionLocalMap();
-                    Modifier modifierResolveModifier3 = ModifierUtils.resolveModifier(composer, modifierHeight);
+                    Modifier modifierResolveModifier3 = ModifierUtils.materialize(composer, modifierHeight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(LayoutNode.Constructor);
@@ -172,7 +172,7 @@ public final class DownloadCardContent implements Function2 {
                     FlowMeasurePolicy measurePolicyBox2 = LayoutPolicies.box(Debug.CENTER, false);
                     int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContextL4 = composer.currentCompositionLocalMap();
-                    Modifier modifierResolveModifier4 = ModifierUtils.resolveModifier(composer, modifierOffset);
+                    Modifier modifierResolveModifier4 = ModifierUtils.materialize(composer, modifierOffset);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(LayoutNode.Constructor);
@@ -205,7 +205,7 @@ public final class DownloadCardContent implements Function2 {
                         FlowMeasurePolicy measurePolicyBox3 = LayoutPolicies.box(Debug.TOP_CENTER, false);
                         int iHashCode5 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext compositionContextL5 = composer.currentCompositionLocalMap();
-                        Modifier modifierResolveModifier5 = ModifierUtils.resolveModifier(composer, modifierHeight2);
+                        Modifier modifierResolveModifier5 = ModifierUtils.materialize(composer, modifierHeight2);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(LayoutNode.Constructor);

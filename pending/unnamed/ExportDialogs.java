@@ -307,7 +307,7 @@ public abstract class ExportDialogs {
             LayoutPolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(WindowAndDeviceHelper.centerAlignment, false);
             int hashCode = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize($composer, clickableModifier);
+            Modifier materialized = ModifierUtils.materialize($composer, clickableModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(NodeFactories.layoutNodeFactory);

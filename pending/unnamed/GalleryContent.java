@@ -448,7 +448,7 @@ public final class GalleryContent implements pv0 {
             FlowMeasurePolicy columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocals = composer.l();
-            fk1 modifierMaterialized = c50.K(composer, galleryDropTarget);
+            fk1 modifierMaterialized = ModifierUtils.materialize(composer, galleryDropTarget);
             composer.d0();
             boolean inserting = composer.S;
             jc0 factory = LayoutNode.Constructor;
@@ -922,7 +922,7 @@ public final class GalleryContent implements pv0 {
                 FlowMeasurePolicy boxPolicy = ap.d(j5.k, false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap boxLocals = composer.l();
-                fk1 boxModifier = c50.K(composer, modifier6);
+                fk1 boxModifier = ModifierUtils.materialize(composer, modifier6);
                 composer.d0();
                 if (composer.S) {
                     composer.k(factory);

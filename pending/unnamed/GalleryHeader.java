@@ -73,7 +73,7 @@ public final class GalleryHeader implements Lambda4 {
             RowMeasurePolicy rowPolicy = BoxLayoutFactory.create(LayoutDefaults.DEFAULT_BOX, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.currentCompoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier rowResolved = ModifierUtils.resolveModifier(composer, rowModifier);
+            Modifier rowResolved = ModifierUtils.materialize(composer, rowModifier);
             // The node is created while the composer is inserting and reused otherwise. The
             // setters that follow then apply to that current node.
             composer.startReusableNode();
@@ -90,7 +90,7 @@ public final class GalleryHeader implements Lambda4 {
             FlowMeasurePolicy hj = LayoutPolicies.box(UiDefaults.CENTER, false);
             int hashCode1 = Long.hashCode(composer.currentCompoundKeyHash);
             CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-            Modifier resolveModifier = ModifierUtils.resolveModifier(composer, size);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, size);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -120,7 +120,7 @@ public final class GalleryHeader implements Lambda4 {
             FlowMeasurePolicy hj2 = LayoutPolicies.box(UiDefaults.CENTER_START, false);
             int hashCode2 = Long.hashCode(composer.currentCompoundKeyHash);
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier resolveModifier2 = ModifierUtils.resolveModifier(composer, sizeIn);
+            Modifier resolveModifier2 = ModifierUtils.materialize(composer, sizeIn);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);

@@ -65,7 +65,7 @@ public final class GridPanel implements Lambda4 {
             final MeasurePolicyResult measureResult = RowLayoutFactory.measurePolicy(LayoutDefaults.topArrangement, Debug.startAlignment, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap locals = composer.currentLocals();
-            final Modifier resolveModifier = ModifierUtils.resolveModifier(composer, rowModifier);
+            final Modifier resolveModifier = ModifierUtils.materialize(composer, rowModifier);
             ComposeNodeHolder.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -84,7 +84,7 @@ public final class GridPanel implements Lambda4 {
                 final FlowMeasurePolicy rowPolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.startArrangement, Debug.topAlignment, composer, 0);
                 final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocalMap rowLocals = composer.currentLocals();
-                final Modifier resolveModifier2 = ModifierUtils.resolveModifier(composer, modifierCompanion);
+                final Modifier resolveModifier2 = ModifierUtils.materialize(composer, modifierCompanion);
                 ComposeNodeHolder.COMPANION.getClass();
                 composer.startNode();
                 if (composer.inserting) {

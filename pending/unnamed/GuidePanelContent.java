@@ -92,7 +92,7 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				// starts, then written to it through the ZERO_FLAG keys.
 				int hashCode = Long.hashCode(composer.compositionKey);
 				CompositionContext owner = composer.getCompositionContext();
-				Modifier unified = CompatKt.resolveModifier(composer, modifierA);
+				Modifier unified = ModifierUtils.materialize(composer, modifierA);
 				ComposeNodeFactory.nodeConstructor.getClass();
 				// Node emission reuses the existing node on recomposition and creates one through
 				// LayoutNode.Constructor only while inserting. The property sets that follow
@@ -145,7 +145,7 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				MeasurePolicyResult rowPolicy = RowLayoutFactory.measurePolicy(ActivityResultContract.horizontalArrangement, WindowAndDeviceHelper.START_BIAS, composer, 0);
 				int hashCode1 = Long.hashCode(composer.compositionKey);
 				CompositionContext owner1 = composer.getCompositionContext();
-				Modifier unified1 = CompatKt.resolveModifier(composer, rowModifier);
+				Modifier unified1 = ModifierUtils.materialize(composer, rowModifier);
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(LayoutNode.Constructor);
@@ -227,7 +227,7 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				FlowMeasurePolicy boxPolicy = AlignmentLayouts.alignmentPolicy(alignment, false);
 				int hashCode = Long.hashCode(composer.compositionKey);
 				CompositionContext owner = composer.getCompositionContext();
-				Modifier modifier2A = CompatKt.resolveModifier(composer, modifier2);
+				Modifier modifier2A = ModifierUtils.materialize(composer, modifier2);
 				ComposeNodeFactory.nodeConstructor.getClass();
 				composer.startReusableNode();
 				if (composer.inserting) {
@@ -285,7 +285,7 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				FlowMeasurePolicy boxPolicy1 = AlignmentLayouts.alignmentPolicy(WindowAndDeviceHelper.CENTER_START, false);
 				int hashCode1 = Long.hashCode(composer.compositionKey);
 				CompositionContext owner1 = composer.getCompositionContext();
-				Modifier modifier5 = CompatKt.resolveModifier(composer, modifier4);
+				Modifier modifier5 = ModifierUtils.materialize(composer, modifier4);
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(LayoutNode.Constructor);
@@ -342,7 +342,7 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				MeasurePolicyResult rowPolicy = RowLayoutFactory.measurePolicy(ActivityResultContract.horizontalArrangement, WindowAndDeviceHelper.START_BIAS, composer, 0);
 				int hashCode2 = Long.hashCode(composer.compositionKey);
 				CompositionContext owner2 = composer.getCompositionContext();
-				Modifier modifier7 = CompatKt.resolveModifier(composer, paddingModifier5);
+				Modifier modifier7 = ModifierUtils.materialize(composer, paddingModifier5);
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(LayoutNode.Constructor);
@@ -381,7 +381,7 @@ public final class GuidePanelContent implements ThreeArgFunction {
 						FlowMeasurePolicy boxPolicy3 = AlignmentLayouts.alignmentPolicy(alignment, false);
 						int hashCode3 = Long.hashCode(composer.compositionKey);
 						CompositionContext owner3 = composer.getCompositionContext();
-						Modifier modifier9 = CompatKt.resolveModifier(composer, modifier);
+						Modifier modifier9 = ModifierUtils.materialize(composer, modifier);
 						composer.startReusableNode();
 						if (composer.inserting) {
 							composer.createNode(LayoutNode.Constructor);
@@ -397,7 +397,7 @@ public final class GuidePanelContent implements ThreeArgFunction {
 						FlowMeasurePolicy boxPolicy4 = AlignmentLayouts.alignmentPolicy(alignment, false);
 						int hashCode4 = Long.hashCode(composer.compositionKey);
 						CompositionContext owner4 = composer.getCompositionContext();
-						Modifier modifier10 = CompatKt.resolveModifier(composer, swatchPadding);
+						Modifier modifier10 = ModifierUtils.materialize(composer, swatchPadding);
 						composer.startReusableNode();
 						if (composer.inserting) {
 							composer.createNode(LayoutNode.Constructor);
@@ -511,7 +511,7 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				RowMeasurePolicy rowPolicy = BoxLayouts.boxed(new RoundedCornerSpec(19.0f, new TransferFunction(0)), WindowAndDeviceHelper.CENTER_VERTICAL_BIAS, composer, 54);
 				int hashCode = Long.hashCode(composer.compositionKey);
 				CompositionContext owner = composer.getCompositionContext();
-				Modifier modifier2 = CompatKt.resolveModifier(composer, padding);
+				Modifier modifier2 = ModifierUtils.materialize(composer, padding);
 				ComposeNodeFactory.nodeConstructor.getClass();
 				// This row node stays open through both sliders, the kind-specific control and the
 				// assisted-drawing knob. It closes only at the final endGroup(true).
@@ -603,7 +603,7 @@ public final class GuidePanelContent implements ThreeArgFunction {
 						FlowMeasurePolicy boxPolicy = AlignmentLayouts.alignmentPolicy(WindowAndDeviceHelper.CENTER, false);
 						int hashCode1 = Long.hashCode(composer.compositionKey);
 						CompositionContext owner1 = composer.getCompositionContext();
-						Modifier modifier5 = CompatKt.resolveModifier(composer, clickable);
+						Modifier modifier5 = ModifierUtils.materialize(composer, clickable);
 						composer.startReusableNode();
 						if (composer.inserting) {
 							composer.createNode(LayoutNode.Constructor);
@@ -651,7 +651,7 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				FlowMeasurePolicy knobPolicy = AlignmentLayouts.alignmentPolicy(WindowAndDeviceHelper.TOP_START, false);
 				int hashCode1 = Long.hashCode(composer.compositionKey);
 				CompositionContext owner1 = composer.getCompositionContext();
-				Modifier modifier6 = CompatKt.resolveModifier(composer, clickableGuide);
+				Modifier modifier6 = ModifierUtils.materialize(composer, clickableGuide);
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(LayoutNode.Constructor);

@@ -157,7 +157,7 @@ public abstract class GuideUi {
             // because they are written into the node just below.
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNode.Constructor;
@@ -197,7 +197,7 @@ public abstract class GuideUi {
             FlowMeasurePolicy switchPolicy = LayoutPolicies.boxPolicy(ComposeConstants.TopStart, false);
             int switchHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap switchLocals = composer.currentCompositionLocalMap();
-            Modifier switchMaterialized = ComposeHelpers.materializeModifier(composer, switchModifier);
+            Modifier switchMaterialized = ModifierUtils.materialize(composer, switchModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -340,7 +340,7 @@ public abstract class GuideUi {
             FlowMeasurePolicy panelPolicy = LayoutPolicies.boxPolicy(topStart, false);
             int panelHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap panelLocals = composer.currentCompositionLocalMap();
-            Modifier panelMaterialized = ComposeHelpers.materializeModifier(composer, panelModifier);
+            Modifier panelMaterialized = ModifierUtils.materialize(composer, panelModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNode.Constructor;
@@ -363,7 +363,7 @@ public abstract class GuideUi {
             FlowMeasurePolicy headerPolicy = LayoutPolicies.boxPolicy(topStart, false);
             int headerHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-            Modifier headerMaterialized = ComposeHelpers.materializeModifier(composer, headerModifier);
+            Modifier headerMaterialized = ModifierUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -395,7 +395,7 @@ public abstract class GuideUi {
             RowMeasurePolicy keypadPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(inset, new SpacingAlignment(0)), top, composer, 6);
             int keypadHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap keypadLocals = composer.currentCompositionLocalMap();
-            Modifier keypadMaterialized = ComposeHelpers.materializeModifier(composer, keypadModifier);
+            Modifier keypadMaterialized = ModifierUtils.materialize(composer, keypadModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -411,7 +411,7 @@ public abstract class GuideUi {
                     start, composer, 6);
             int unitHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap unitLocals = composer.currentCompositionLocalMap();
-            Modifier unitMaterialized = ComposeHelpers.materializeModifier(composer, companion);
+            Modifier unitMaterialized = ModifierUtils.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -458,7 +458,7 @@ public abstract class GuideUi {
                     composer, 6);
             int digitsHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap digitsLocals = composer.currentCompositionLocalMap();
-            Modifier digitsMaterialized = ComposeHelpers.materializeModifier(composer, companion);
+            Modifier digitsMaterialized = ModifierUtils.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -477,7 +477,7 @@ public abstract class GuideUi {
                         composer, 6);
                 int digitRowHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap digitRowLocals = composer.currentCompositionLocalMap();
-                Modifier digitRowMaterialized = ComposeHelpers.materializeModifier(composer, companion);
+                Modifier digitRowMaterialized = ModifierUtils.materialize(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -529,7 +529,7 @@ public abstract class GuideUi {
                     composer, 6);
             int bottomRowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap bottomRowLocals = composer.currentCompositionLocalMap();
-            Modifier bottomRowMaterialized = ComposeHelpers.materializeModifier(composer, companion);
+            Modifier bottomRowMaterialized = ModifierUtils.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -574,7 +574,7 @@ public abstract class GuideUi {
                     composer, 6);
             int actionsHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
-            Modifier actionsMaterialized = ComposeHelpers.materializeModifier(composer, companion);
+            Modifier actionsMaterialized = ModifierUtils.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -925,7 +925,7 @@ public abstract class GuideUi {
             FlowMeasurePolicy keyPolicy = LayoutPolicies.boxPolicy(ComposeConstants.Center, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap keyLocals = composer.currentCompositionLocalMap();
-            Modifier keyMaterialized = ComposeHelpers.materializeModifier(composer, keyModifier);
+            Modifier keyMaterialized = ModifierUtils.materialize(composer, keyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.Constructor);

@@ -51,7 +51,7 @@ public abstract class ItemCardViews {
             // row below.
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, background);
+            Modifier materialized = ModifierUtils.materialize(composer, background);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -114,7 +114,7 @@ public abstract class ItemCardViews {
             NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier containerMaterialized = ModifierMaterializer.materialize(composer, container);
+            Modifier containerMaterialized = ModifierUtils.materialize(composer, container);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
@@ -153,7 +153,7 @@ public abstract class ItemCardViews {
                     composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, card);
+            Modifier rowMaterialized = ModifierUtils.materialize(composer, card);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -173,7 +173,7 @@ public abstract class ItemCardViews {
             NodeMeasurePolicy imagePolicy = BoxLayout.measurePolicy(topStart, false);
             int imageHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap imageLocals = composer.currentLocals();
-            Modifier imageMaterialized = ModifierMaterializer.materialize(composer, imageFrame);
+            Modifier imageMaterialized = ModifierUtils.materialize(composer, imageFrame);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -302,7 +302,7 @@ public abstract class ItemCardViews {
             NodeMeasurePolicy measurePolicy = BoxLayout.measurePolicy(LayoutKeys.TOP_START, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, pointerInput);
+            Modifier materialized = ModifierUtils.materialize(composer, pointerInput);
             NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {

@@ -83,7 +83,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(arrangement, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, duplicateModifier);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, duplicateModifier);
             // Node sequence kept by every row: startNode, then createNode while inserting or
             // useNode to reuse the existing node, then the four properties, then the label, then
             // endGroup(true).
@@ -120,7 +120,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
             LayoutPolicy measurePolicy2 = BoxLayouts.measurePolicy(arrangement, alignment, composer, 48);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier resolveModifier2 = CompatKt.resolveModifier(composer, deleteModifier);
+            Modifier resolveModifier2 = ModifierUtils.materialize(composer, deleteModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -153,7 +153,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
                 LayoutPolicy measurePolicy3 = BoxLayouts.measurePolicy(arrangement, alignment, composer, 48);
                 int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-                Modifier resolveModifier3 = CompatKt.resolveModifier(composer, betweenModifier);
+                Modifier resolveModifier3 = ModifierUtils.materialize(composer, betweenModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -199,7 +199,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
                 LayoutPolicy measurePolicy4 = BoxLayouts.measurePolicy(arrangement, alignment, composer, 48);
                 int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
-                Modifier resolveModifier4 = CompatKt.resolveModifier(composer, actionModifier);
+                Modifier resolveModifier4 = ModifierUtils.materialize(composer, actionModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

@@ -266,7 +266,7 @@ public final class LayerItemContent implements ComposeFunction8 {
         FlowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(Animations.START_ARRANGEMENT, WindowAndDeviceHelper.ROW_ALIGNMENT, composer, 0);
         int hashCode = Long.hashCode(composer.T);
         CompositionLocalMap compositionLocalMap = composer.l();
-        Modifier materialized = CompatKt.materializeModifier(composer, f6);
+        Modifier materialized = ModifierUtils.materialize(composer, f6);
         ComposeNodeFactory.COMPANION.getClass();
         composer.d0();
         // composer.S selects between composer.k(LayoutNode.Constructor) and composer.m0() before the

@@ -118,7 +118,7 @@ public final class LayerListContent implements Lambda4 {
                     // matching end(true) closes the node.
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap locals = composer.currentLocalMap();
-                    Modifier resolved = ModifierUtils.resolveModifier(composer, headerModifier);
+                    Modifier resolved = ModifierUtils.materialize(composer, headerModifier);
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
                     NodeConstructor constructor = CoordMappingScope.CONSTRUCTOR;
@@ -137,7 +137,7 @@ public final class LayerListContent implements Lambda4 {
                     FlowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowStart, UiConstants.ALIGN_CENTER_VERTICALLY, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap rowLocals = composer.currentLocalMap();
-                    Modifier rowResolved = ModifierUtils.resolveModifier(composer, rowModifier);
+                    Modifier rowResolved = ModifierUtils.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -160,7 +160,7 @@ public final class LayerListContent implements Lambda4 {
                         BoxPolicy boxPolicy = BoxLayout.boxPolicy(UiConstants.ALIGN_CENTER, false);
                         int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap badgeLocals = composer.currentLocalMap();
-                        Modifier badgeResolved = ModifierUtils.resolveModifier(composer, badgeModifier);
+                        Modifier badgeResolved = ModifierUtils.materialize(composer, badgeModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -222,7 +222,7 @@ public final class LayerListContent implements Lambda4 {
                             FlowMeasurePolicy swatchPolicy = RowPolicies.rowPolicy(rowStart, UiConstants.ALIGN_TOP, composer, 0);
                             int swatchKeyHash = Long.hashCode(composer.compositeKeyHash);
                             CompositionLocalMap swatchLocals = composer.currentLocalMap();
-                            Modifier swatchResolved = ModifierUtils.resolveModifier(composer, modifier);
+                            Modifier swatchResolved = ModifierUtils.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);

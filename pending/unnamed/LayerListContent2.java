@@ -91,7 +91,7 @@ public final class LayerListContent2 implements Lambda4 {
                     MeasurePolicyResult measurePolicyResultRowLayout = RowLayoutFactory.rowLayout(LayoutDefaults.ARRANGEMENT_TOP, Debug.START, composer, 0);
                     int iHashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContextL = composer.currentCompositionLocalMap();
-                    Modifier modifierResolveModifier = ModifierUtils.resolveModifier(composer, modifierBackground);
+                    Modifier modifierResolveModifier = ModifierUtils.materialize(composer, modifierBackground);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(LayoutNode.Constructor);
@@ -109,7 +109,7 @@ public final class LayerListContent2 implements Lambda4 {
                     BoxLayoutPolicy boxLayoutPolicy = BoxLayoutFactory.boxLayout(LayoutDefaults.ARRANGEMENT_START, Debug.CENTER_VERTICALLY, composer, 48);
                     int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContextL2 = composer.currentCompositionLocalMap();
-                    Modifier modifierResolveModifier2 = ModifierUtils.resolveModifier(composer, modifierHeight);
+                    Modifier modifierResolveModifier2 = ModifierUtils.materialize(composer, modifierHeight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(LayoutNode.Constructor);
@@ -132,7 +132,7 @@ public final class LayerListContent2 implements Lambda4 {
                         FlowMeasurePolicy measurePolicyBox = LayoutPolicies.box(Debug.CENTER, false);
                         int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext compositionContextL3 = composer.currentCompositionLocalMap();
-                        Modifier modifierResolveModifier3 = ModifierUtils.resolveModifier(composer, modifierIndicator);
+                        Modifier modifierResolveModifier3 = ModifierUtils.materialize(composer, modifierIndicator);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(LayoutNode.Constructor);
@@ -159,7 +159,7 @@ public final class LayerListContent2 implements Lambda4 {
                     FlowMeasurePolicy measurePolicyBox2 = LayoutPolicies.box(Debug.TOP_START, false);
                     int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContextL4 = composer.currentCompositionLocalMap();
-                    Modifier modifierResolveModifier4 = ModifierUtils.resolveModifier(composer, modifierK);
+                    Modifier modifierResolveModifier4 = ModifierUtils.materialize(composer, modifierK);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(LayoutNode.Constructor);

@@ -153,7 +153,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                         // hash and modifier. Every node in this class repeats these steps.
                         int iHashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localValues = composer.currentLocalMap();
-                        Modifier modifierResolveModifier = ModifierMaterializer.resolve(composer, modifierThen);
+                        Modifier modifierResolveModifier = ModifierUtils.materialize(composer, modifierThen);
                         NodeFactory nodeFactory = LayoutNode.Constructor;
                         composer.startNode();
                         // On the first pass a node is created from the factory; on later passes
@@ -184,7 +184,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                         MeasurePolicyResult columnPolicy = RowLayoutFactory.rowPolicy(LayoutDefaults.horizontalArrangement, Debug.verticalAlignment, composer, 0);
                         int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localValues2 = composer.currentLocalMap();
-                        Modifier modifierResolveModifier2 = ModifierMaterializer.resolve(composer, modifierPanel);
+                        Modifier modifierResolveModifier2 = ModifierUtils.materialize(composer, modifierPanel);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -589,7 +589,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                         FlowMeasurePolicy measurePolicyBoxPolicy = LayoutPolicies.boxPolicy(Debug.TOP_START, false);
                         int iHashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localValues = composer.currentLocalMap();
-                        Modifier modifierResolveModifier = ModifierMaterializer.resolve(composer, modifierOverlay);
+                        Modifier modifierResolveModifier = ModifierUtils.materialize(composer, modifierOverlay);
                         NodeFactory nodeFactory = LayoutNode.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
@@ -626,7 +626,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                         MeasurePolicyResult columnPolicy = RowLayoutFactory.rowPolicy(LayoutDefaults.horizontalArrangement, Debug.verticalAlignment, composer, 0);
                         int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localValues2 = composer.currentLocalMap();
-                        Modifier modifierResolveModifier2 = ModifierMaterializer.resolve(composer, modifierPanelInput);
+                        Modifier modifierResolveModifier2 = ModifierUtils.materialize(composer, modifierPanelInput);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -645,7 +645,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutDefaults.spaceBetween, centerVertically, composer, 48);
                         int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localValues3 = composer.currentLocalMap();
-                        Modifier modifierResolveModifier3 = ModifierMaterializer.resolve(composer, modifierHeader);
+                        Modifier modifierResolveModifier3 = ModifierUtils.materialize(composer, modifierHeader);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

@@ -201,7 +201,7 @@ public final class LayersPanel implements ThreeArgFunction {
             FlowMeasurePolicy measurePolicy = AlignmentLayouts.boxLayout(WindowAndDeviceHelper.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext localScope = composer.currentCompositionLocalScope();
-            Modifier resolvedModifier = ModifierUtils.resolveModifier(composer, ModifierCompanion.INSTANCE);
+            Modifier resolvedModifier = ModifierUtils.materialize(composer, ModifierCompanion.INSTANCE);
             ComposeNodeFactory.Constructor.getClass();
             composer.startNode();
             if (composer.inserting) {

@@ -119,7 +119,7 @@ public final class LayoutLambda implements ov0 {
                     FlowMeasurePolicy columnPolicy = AlignmentLayouts.measurePolicy(WindowAndDeviceHelper.TOP_START, false);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocals compositionLocals = composer.l();
-                    Modifier modifier = CompatKt.resolveModifier(composer, pointerModifier);
+                    Modifier modifier = ModifierUtils.materialize(composer, pointerModifier);
                     ComposeNodeFactory.DEFAULT.getClass();
                     composer.d0();
                     if (composer.S) {

@@ -244,7 +244,7 @@ public abstract class LayoutPanels {
             // and modifier through x92.z. A later p(true) closes the node.
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, menuModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, menuModifier);
             qb0.c.getClass();
             composer.d0();
             if (composer.S) {
@@ -528,7 +528,7 @@ public abstract class LayoutPanels {
             FlowMeasurePolicy boxPolicy = ap.d(topStart, false);
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, offsetModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, offsetModifier);
             qb0.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
@@ -634,7 +634,7 @@ public abstract class LayoutPanels {
                     FlowMeasurePolicy handlePolicy = ap.d(topStart, false);
                     int handleKeyHash = Long.hashCode(composer.T);
                     CompositionLocalMap handleLocalMap = composer.l();
-                    fk1 handleMaterialized = c50.K(composer, handleModifier);
+                    fk1 handleMaterialized = ModifierUtils.materialize(composer, handleModifier);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -831,7 +831,7 @@ public abstract class LayoutPanels {
             FlowMeasurePolicy boxPolicy = ap.d(j5.g, false);
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, headerModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, headerModifier);
             qb0.c.getClass();
             composer.d0();
             if (composer.S) {
@@ -1094,7 +1094,7 @@ public abstract class LayoutPanels {
             FlowMeasurePolicy boxPolicy = ap.d(topStart, false);
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, rootModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, rootModifier);
             qb0.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
@@ -1180,7 +1180,7 @@ public abstract class LayoutPanels {
                         FlowMeasurePolicy piecePolicy = ap.d(topStart, false);
                         int pieceKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap pieceLocalMap = composer.l();
-                        fk1 pieceMaterialized = c50.K(composer, collapsing);
+                        fk1 pieceMaterialized = ModifierUtils.materialize(composer, collapsing);
                         qb0.c.getClass();
                         composer.d0();
                         if (composer.S) {
@@ -1385,7 +1385,7 @@ public abstract class LayoutPanels {
             FlowMeasurePolicy boxPolicy = ap.d(topStart, false);
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, dragged);
+            fk1 materialized = ModifierUtils.materialize(composer, dragged);
             qb0.c.getClass();
             composer.d0();
             if (composer.S) {
@@ -1615,7 +1615,7 @@ public abstract class LayoutPanels {
             FlowMeasurePolicy boxPolicy = ap.d(j5.g, false);
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, dragged);
+            fk1 materialized = ModifierUtils.materialize(composer, dragged);
             qb0.c.getClass();
             composer.d0();
             if (composer.S) {
@@ -1725,7 +1725,7 @@ public abstract class LayoutPanels {
             FlowMeasurePolicy rowPolicy = e42.a(new el(4.0F, new t5(1, spacingAlignment)), j5.p, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, rowModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, rowModifier);
             qb0.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
@@ -1783,7 +1783,7 @@ public abstract class LayoutPanels {
                 FlowMeasurePolicy boxPolicy = ap.d(j5.k, false);
                 int tabKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap tabLocalMap = composer.l();
-                fk1 tabMaterialized = c50.K(composer, padded);
+                fk1 tabMaterialized = ModifierUtils.materialize(composer, padded);
                 qb0.c.getClass();
                 composer.d0();
                 if (composer.S) {

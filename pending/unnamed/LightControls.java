@@ -123,7 +123,7 @@ public abstract class LightControls {
             FlowMeasurePolicy measurePolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.TOP_START, false);
             int keyHash = Long.hashCode(composer2.T);
             CompositionLocals currentCompositionLocals = composer2.l();
-            Modifier resolvedModifier = CompatKt.resolveModifier(composer2, modifier2);
+            Modifier resolvedModifier = ModifierUtils.materialize(composer2, modifier2);
             ComposeNodeFactory.SHARED.getClass();
             // The node then receives its measure policy, composition locals and key hash, a
             // commit, and finally the resolved modifier; drawLabeledRow and drawSectionHeader
@@ -261,7 +261,7 @@ public abstract class LightControls {
             FlowMeasurePolicy measurePolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.TOP_START, false);
             int keyHash = Long.hashCode(composer2.T);
             CompositionLocals currentCompositionLocals = composer2.l();
-            Modifier modifier3 = CompatKt.resolveModifier(composer2, modifier2);
+            Modifier modifier3 = ModifierUtils.materialize(composer2, modifier2);
             ComposeNodeFactory.SHARED.getClass();
             composer2.d0();
             if (composer2.S) {
@@ -393,7 +393,7 @@ public abstract class LightControls {
             FlowMeasurePolicy measurePolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocals currentCompositionLocals = composer.l();
-            Modifier resolvedModifier = CompatKt.resolveModifier(composer, modifier2);
+            Modifier resolvedModifier = ModifierUtils.materialize(composer, modifier2);
             ComposeNodeFactory.SHARED.getClass();
             composer.d0();
             if (composer.S) {

@@ -230,7 +230,7 @@ public final class ListItemLambda implements Lambda4 {
                         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Layouts.ALIGN_START, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = NodeModifiers.materialize(composer, itemAnimation);
+                        Modifier materialized = ModifierUtils.materialize(composer, itemAnimation);
                         // Emits a reusable box node. A new node is created only while the composer
                         // is inserting; otherwise the existing node is reused, and the setters
                         // below update only properties that changed.
@@ -529,7 +529,7 @@ public final class ListItemLambda implements Lambda4 {
                             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(startAlignment, false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap localMap = composer.currentLocalMap();
-                            Modifier materialized = NodeModifiers.materialize(composer, itemModifier);
+                            Modifier materialized = ModifierUtils.materialize(composer, itemModifier);
                             // The folder cell is one reusable box. Its node is closed by the
                             // `closeGroups` call after the swipe actions.
                             composer.startReusableNode();
@@ -721,7 +721,7 @@ public final class ListItemLambda implements Lambda4 {
                             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(startAlignment, false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap localMap = composer.currentLocalMap();
-                            Modifier materialized = NodeModifiers.materialize(composer, cellModifier);
+                            Modifier materialized = ModifierUtils.materialize(composer, cellModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -783,7 +783,7 @@ public final class ListItemLambda implements Lambda4 {
                             FlowMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiKit.TOP_ARRANGEMENT, columnAlignment, composer, 48);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap columnLocalMap = composer.currentLocalMap();
-                            Modifier columnMaterialized = NodeModifiers.materialize(composer, withGestures);
+                            Modifier columnMaterialized = ModifierUtils.materialize(composer, withGestures);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -818,7 +818,7 @@ public final class ListItemLambda implements Lambda4 {
                             LayoutPolicy thumbPolicy = BoxLayout.measurePolicy(Layouts.ALIGN_THUMB, false);
                             int thumbKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap thumbLocalMap = composer.currentLocalMap();
-                            Modifier thumbMaterialized = NodeModifiers.materialize(composer, thumbScaled);
+                            Modifier thumbMaterialized = ModifierUtils.materialize(composer, thumbScaled);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);

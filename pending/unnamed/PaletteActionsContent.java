@@ -109,7 +109,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         FlowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.startArrangement, LayoutConstants.rowVerticalAlignment, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocalMap = composer.getCurrentLocalMap();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
                         // Emits a layout node: after startReusableNode, a new node is made with
                         // nodeFactory while inserting, or else the existing node is reused.
                         // Measure policy, local map, key hash and modifier are then applied in
@@ -150,7 +150,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                             BoxPolicy combinePolicy = BoxLayouts.rememberMeasurePolicy(boxAlignment, false);
                             int combineKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap combineLocalMap = composer.getCurrentLocalMap();
-                            Modifier combineMaterialized = ModifierMaterializer.materialize(composer, combineClickable);
+                            Modifier combineMaterialized = ModifierUtils.materialize(composer, combineClickable);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -188,7 +188,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         BoxPolicy deletePolicy = BoxLayouts.rememberMeasurePolicy(boxAlignment, false);
                         int deleteKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap deleteLocalMap = composer.getCurrentLocalMap();
-                        Modifier deleteMaterialized = ModifierMaterializer.materialize(composer, deleteClickable);
+                        Modifier deleteMaterialized = ModifierUtils.materialize(composer, deleteClickable);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -219,7 +219,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         BoxPolicy addPolicy = BoxLayouts.rememberMeasurePolicy(boxAlignment, false);
                         int addKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap addLocalMap = composer.getCurrentLocalMap();
-                        Modifier addMaterialized = ModifierMaterializer.materialize(composer, addClickable);
+                        Modifier addMaterialized = ModifierUtils.materialize(composer, addClickable);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -294,7 +294,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                     FlowMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.topArrangement, LayoutConstants.columnHorizontalAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocalMap = composer.getCurrentLocalMap();
-                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -336,7 +336,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         FlowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, itemAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocalMap = composer.getCurrentLocalMap();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -383,7 +383,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         FlowMeasurePolicy clearPolicy = RowLayouts.rowMeasurePolicy(startArrangement, itemAlignment, composer, 48);
                         int clearKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap clearLocalMap = composer.getCurrentLocalMap();
-                        Modifier clearMaterialized = ModifierMaterializer.materialize(composer, clearModifier);
+                        Modifier clearMaterialized = ModifierUtils.materialize(composer, clearModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

@@ -388,7 +388,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                     // node.
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier columnModifier = ModifierUtils.resolveModifier(composer, panelPadding);
+                    Modifier columnModifier = ModifierUtils.materialize(composer, panelPadding);
                     ComposeNodeHolder.companion.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
@@ -419,7 +419,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutDefaults.startArrangement, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier rowModifier = ModifierUtils.resolveModifier(composer, angleBackground);
+                        Modifier rowModifier = ModifierUtils.materialize(composer, angleBackground);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -455,7 +455,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0f, new SpacingAlignment(0)), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier rowModifier = ModifierUtils.resolveModifier(composer, modifier);
+                        Modifier rowModifier = ModifierUtils.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -497,7 +497,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                         FlowMeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutNodeFactory.centerAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                        Modifier boxModifier = ModifierUtils.resolveModifier(composer, linkButton);
+                        Modifier boxModifier = ModifierUtils.materialize(composer, linkButton);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -536,7 +536,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                     ColumnMeasurePolicy keypadPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment(0)), startAlignment, composer, 6);
                     int keypadKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap keypadLocals = composer.currentCompositionLocalMap();
-                    Modifier keypadModifier = ModifierUtils.resolveModifier(composer, keypadPadding);
+                    Modifier keypadModifier = ModifierUtils.materialize(composer, keypadPadding);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -559,7 +559,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(7.0f, new SpacingAlignment(0)), topAlignment, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier rowModifier = ModifierUtils.resolveModifier(composer, modifier);
+                        Modifier rowModifier = ModifierUtils.materialize(composer, modifier);
                         ComposeNodeHolder.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -603,7 +603,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                     RowMeasurePolicy bottomPolicy = RowLayout.measurePolicy(new SpacedArrangement(7.0f, new SpacingAlignment(0)), topAlignment, composer, 6);
                     int bottomKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap bottomLocals = composer.currentCompositionLocalMap();
-                    Modifier bottomModifier = ModifierUtils.resolveModifier(composer, modifier);
+                    Modifier bottomModifier = ModifierUtils.materialize(composer, modifier);
                     ComposeNodeHolder.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -105,7 +105,7 @@ public abstract class PanelComposables {
             FlowMeasurePolicy hj = LayoutPolicies.box(UiDefaults.CENTER, false);
             int hashCode = Long.hashCode(composer.currentCompoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier resolveModifier = ModifierUtils.resolveModifier(composer, semantics);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, semantics);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);

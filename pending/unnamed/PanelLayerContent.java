@@ -340,7 +340,7 @@ public final class PanelLayerContent implements pv0 {
                         FlowMeasurePolicy measurePolicy = ap.d(j5.j, false);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
-                        fk1 materialized = c50.K(composer, onionRow);
+                        fk1 materialized = ModifierUtils.materialize(composer, onionRow);
                         qb0.c.getClass();
                         jc0 nodeFactory = LayoutNode.Constructor;
                         // composer.S chooses between composer.k with the node factory and
@@ -447,7 +447,7 @@ public final class PanelLayerContent implements pv0 {
                     FlowMeasurePolicy boxPolicy = ap.d(j5.g, false);
                     int compositeKey = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
-                    fk1 materialized = c50.K(composer, fill);
+                    fk1 materialized = ModifierUtils.materialize(composer, fill);
                     qb0.c.getClass();
                     jc0 nodeFactory = LayoutNode.Constructor;
                     composer.d0();
@@ -475,7 +475,7 @@ public final class PanelLayerContent implements pv0 {
                     FlowMeasurePolicy closePolicy = ap.d(centre, false);
                     int closeKey = Long.hashCode(composer.T);
                     CompositionLocalMap closeLocals = composer.l();
-                    fk1 closeMaterialized = c50.K(composer, closeModifier);
+                    fk1 closeMaterialized = ModifierUtils.materialize(composer, closeModifier);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -491,7 +491,7 @@ public final class PanelLayerContent implements pv0 {
                     FlowMeasurePolicy circlePolicy = ap.d(centre, false);
                     int circleKey = Long.hashCode(composer.T);
                     CompositionLocalMap circleLocals = composer.l();
-                    fk1 circleMaterialized = c50.K(composer, circleModifier);
+                    fk1 circleMaterialized = ModifierUtils.materialize(composer, circleModifier);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -588,7 +588,7 @@ public final class PanelLayerContent implements pv0 {
                         FlowMeasurePolicy slidersPolicy = e42.a(new el(20.0F, new al(0)), j5.p, composer, 6);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
-                        fk1 materialized = c50.K(composer, slidersModifier);
+                        fk1 materialized = ModifierUtils.materialize(composer, slidersModifier);
                         qb0.c.getClass();
                         jc0 nodeFactory = LayoutNode.Constructor;
                         composer.d0();
@@ -638,7 +638,7 @@ public final class PanelLayerContent implements pv0 {
                         FlowMeasurePolicy optionsPolicy = e42.a(new el(20.0F, new al(0)), j5.q, composer, 54);
                         int optionsKey = Long.hashCode(composer.T);
                         CompositionLocalMap optionsLocals = composer.l();
-                        fk1 optionsMaterialized = c50.K(composer, optionsRow);
+                        fk1 optionsMaterialized = ModifierUtils.materialize(composer, optionsRow);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -700,7 +700,7 @@ public final class PanelLayerContent implements pv0 {
                                     FlowMeasurePolicy buttonPolicy = ap.d(j5.k, false);
                                     int buttonKey = Long.hashCode(composer.T);
                                     CompositionLocalMap buttonLocals = composer.l();
-                                    fk1 buttonMaterialized = c50.K(composer, clickableButton);
+                                    fk1 buttonMaterialized = ModifierUtils.materialize(composer, clickableButton);
                                     composer.d0();
                                     if (composer.S) {
                                         composer.k(nodeFactory);
@@ -765,7 +765,7 @@ public final class PanelLayerContent implements pv0 {
                         FlowMeasurePolicy columnPolicy = q90.a(new el(1.0F, new al(0)), j5.s, composer, 6);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
-                        fk1 materialized = c50.K(composer, scaledModifier);
+                        fk1 materialized = ModifierUtils.materialize(composer, scaledModifier);
                         qb0.c.getClass();
                         jc0 nodeFactory = LayoutNode.Constructor;
                         composer.d0();
@@ -863,7 +863,7 @@ public final class PanelLayerContent implements pv0 {
                         FlowMeasurePolicy barPolicy = ap.d(j5.g, false);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
-                        fk1 materialized = c50.K(composer, bar);
+                        fk1 materialized = ModifierUtils.materialize(composer, bar);
                         qb0.c.getClass();
                         jc0 nodeFactory = LayoutNode.Constructor;
                         composer.d0();
@@ -895,7 +895,7 @@ public final class PanelLayerContent implements pv0 {
                         FlowMeasurePolicy actionsPolicy = e42.a(arrangement, verticalCentre, composer, 48);
                         int actionsKey = Long.hashCode(composer.T);
                         CompositionLocalMap actionsLocals = composer.l();
-                        fk1 actionsMaterialized = c50.K(composer, actionsModifier);
+                        fk1 actionsMaterialized = ModifierUtils.materialize(composer, actionsModifier);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -913,7 +913,7 @@ public final class PanelLayerContent implements pv0 {
                         FlowMeasurePolicy pillPolicy = e42.a(arrangement, j5.p, composer, 0);
                         int pillKey = Long.hashCode(composer.T);
                         CompositionLocalMap pillLocals = composer.l();
-                        fk1 pillMaterialized = c50.K(composer, pill);
+                        fk1 pillMaterialized = ModifierUtils.materialize(composer, pill);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -968,7 +968,7 @@ public final class PanelLayerContent implements pv0 {
                         FlowMeasurePolicy donePolicy = ap.d(j5.k, false);
                         int doneKey = Long.hashCode(composer.T);
                         CompositionLocalMap doneLocals = composer.l();
-                        fk1 doneMaterialized = c50.K(composer, doneButton);
+                        fk1 doneMaterialized = ModifierUtils.materialize(composer, doneButton);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -1099,7 +1099,7 @@ public final class PanelLayerContent implements pv0 {
                         FlowMeasurePolicy rowPolicy = e42.a(i5.c, j5.p, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
-                        fk1 materialized = c50.K(composer, rowModifier);
+                        fk1 materialized = ModifierUtils.materialize(composer, rowModifier);
                         qb0.c.getClass();
                         jc0 nodeFactory = LayoutNode.Constructor;
                         composer.d0();

@@ -64,7 +64,7 @@ public final class PickerLambda implements Lambda4 {
                         FlowMeasurePolicy flowMeasurePolicyD = AlignmentLayouts.measurePolicy(WindowAndDeviceHelper.CENTER, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals compositionLocalsL = composer.currentLocals();
-                        Modifier modifierResolveModifier = CompatKt.resolveModifier(composer, modifierD);
+                        Modifier modifierResolveModifier = ModifierUtils.materialize(composer, modifierD);
                         // Node setup order: start the reusable node, create it on first insertion
                         // or reuse the existing one, then apply the measure policy, locals, key
                         // hash and resolved modifier.

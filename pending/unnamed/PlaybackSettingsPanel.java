@@ -80,7 +80,7 @@ public final class PlaybackSettingsPanel implements ThreeArgFunction {
                         // folded to an int with Long.hashCode.
                         int i3 = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                        Modifier resolveModifier = CompatKt.resolveModifier(composer, padded);
+                        Modifier resolveModifier = ModifierUtils.materialize(composer, padded);
                         ComposeNodeHolder.COMPANION.getClass();
                         // Node emission follows the fixed order of start, create or reuse, init,
                         // children and end; the text and the optional icon below become the row's

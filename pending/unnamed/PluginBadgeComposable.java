@@ -92,7 +92,7 @@ public final class PluginBadgeComposable implements Function2 {
                         FlowMeasurePolicy measurePolicy = ap.d(j5.h, false);
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
-                        fk1 resolvedModifier = c50.K(composer, sizedModifier);
+                        fk1 resolvedModifier = ModifierUtils.materialize(composer, sizedModifier);
                         qb0.c.getClass();
                         composer.d0();
                         // composer.S chooses between creating a node through k(LayoutNode.Constructor) and the m0

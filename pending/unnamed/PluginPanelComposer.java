@@ -100,7 +100,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             // the position it is created at.
             int compositeHash = Long.hashCode(composer.compoundHashKey);
             CompositionLocals localMap = composer.localMap();
-            Modifier resolvedModifier = CompatKt.resolveModifier(composer, cardModifier);
+            Modifier resolvedModifier = ModifierUtils.materialize(composer, cardModifier);
             ComposeNodeFactory.instance.getClass();
             // startNode begins a node group. On first composition inserting is true and a fresh
             // node is created. On recomposition the existing node is reused, and the setters below
@@ -192,7 +192,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                 FlowMeasurePolicy rowPolicy = BoxLayouts.create(startArrangement, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundHashKey);
                 CompositionLocals rowLocals = composer.localMap();
-                Modifier rowResolved = CompatKt.resolveModifier(composer, rowModifier);
+                Modifier rowResolved = ModifierUtils.materialize(composer, rowModifier);
                 ComposeNodeFactory.instance.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -237,7 +237,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             FlowMeasurePolicy rotationalRowPolicy = BoxLayouts.create(startArrangement, centerVertically, composer, 48);
             int rotationalRowHash = Long.hashCode(composer.compoundHashKey);
             CompositionLocals rotationalRowLocals = composer.localMap();
-            Modifier rotationalRowResolved = CompatKt.resolveModifier(composer, rotationalRowModifier);
+            Modifier rotationalRowResolved = ModifierUtils.materialize(composer, rotationalRowModifier);
             ComposeNodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -265,7 +265,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             FlowMeasurePolicy rotationalKnobPolicy = AlignmentLayouts.policy(topStart, false);
             int rotationalKnobHash = Long.hashCode(composer.compoundHashKey);
             CompositionLocals rotationalKnobLocals = composer.localMap();
-            Modifier rotationalKnobResolved = CompatKt.resolveModifier(composer, rotationalKnobModifier);
+            Modifier rotationalKnobResolved = ModifierUtils.materialize(composer, rotationalKnobModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -288,7 +288,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             FlowMeasurePolicy assistedRowPolicy = BoxLayouts.create(startArrangement, centerVertically, composer, 48);
             int assistedRowHash = Long.hashCode(composer.compoundHashKey);
             CompositionLocals assistedRowLocals = composer.localMap();
-            Modifier assistedRowResolved = CompatKt.resolveModifier(composer, assistedRowModifier);
+            Modifier assistedRowResolved = ModifierUtils.materialize(composer, assistedRowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -312,7 +312,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             FlowMeasurePolicy assistedKnobPolicy = AlignmentLayouts.policy(topStart, false);
             int assistedKnobHash = Long.hashCode(composer.compoundHashKey);
             CompositionLocals assistedKnobLocals = composer.localMap();
-            Modifier assistedKnobResolved = CompatKt.resolveModifier(composer, assistedKnobModifier);
+            Modifier assistedKnobResolved = ModifierUtils.materialize(composer, assistedKnobModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -361,7 +361,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             FlowMeasurePolicy boxPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.TOP_START, false);
             int compositeHash = Long.hashCode(composer.compoundHashKey);
             CompositionLocals localMap = composer.localMap();
-            Modifier resolvedModifier = CompatKt.resolveModifier(composer, boxModifier);
+            Modifier resolvedModifier = ModifierUtils.materialize(composer, boxModifier);
             ComposeNodeFactory.instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -389,7 +389,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             RowMeasurePolicy columnPolicy = RowLayoutFactory.create(LayoutDefaults.arrangement, WindowAndDeviceHelper.START_BIAS, composer, 0);
             int columnHash = Long.hashCode(composer.compoundHashKey);
             CompositionLocals columnLocals = composer.localMap();
-            Modifier columnResolved = CompatKt.resolveModifier(composer, columnModifier);
+            Modifier columnResolved = ModifierUtils.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -525,7 +525,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                     RowMeasurePolicy columnPolicy = RowLayoutFactory.create(LayoutDefaults.arrangement, WindowAndDeviceHelper.START_BIAS, composer, 0);
                     int compositeHash = Long.hashCode(composer.compoundHashKey);
                     CompositionLocals localMap = composer.localMap();
-                    Modifier resolvedModifier = CompatKt.resolveModifier(composer, cardModifier);
+                    Modifier resolvedModifier = ModifierUtils.materialize(composer, cardModifier);
                     ComposeNodeFactory.instance.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -662,7 +662,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         FlowMeasurePolicy headerPolicy = BoxLayouts.create(LayoutDefaults.startArrangement, centerVertically, composer, 48);
                         int headerHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals headerLocals = composer.localMap();
-                        Modifier headerResolved = CompatKt.resolveModifier(composer, headerModifier);
+                        Modifier headerResolved = ModifierUtils.materialize(composer, headerModifier);
                         ComposeNodeFactory.instance.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -713,7 +713,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         RowMeasurePolicy scrollPolicy = RowLayoutFactory.create(arrangement, startAlignment, composer, 0);
                         int scrollHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals scrollLocals = composer.localMap();
-                        Modifier scrollResolved = CompatKt.resolveModifier(composer, scrollModifier);
+                        Modifier scrollResolved = ModifierUtils.materialize(composer, scrollModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -728,7 +728,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         RowMeasurePolicy cardPolicy = RowLayoutFactory.create(arrangement, startAlignment, composer, 0);
                         int cardHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals cardLocals = composer.localMap();
-                        Modifier cardResolved = CompatKt.resolveModifier(composer, cardModifier);
+                        Modifier cardResolved = ModifierUtils.materialize(composer, cardModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -948,7 +948,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         RowMeasurePolicy columnPolicy = RowLayoutFactory.create(new SpacedByArrangement(8.5F, new ArrangementAlignment(0)), WindowAndDeviceHelper.START_BIAS, composer, 6);
                         int columnHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals columnLocals = composer.localMap();
-                        Modifier columnResolved = CompatKt.resolveModifier(composer, columnModifier);
+                        Modifier columnResolved = ModifierUtils.materialize(composer, columnModifier);
                         ComposeNodeFactory.instance.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -978,7 +978,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                                 FlowMeasurePolicy rowPolicy = BoxLayouts.create(LayoutDefaults.spacedArrangement, WindowAndDeviceHelper.CENTER_VERTICAL_BIAS, composer, 54);
                                 int rowHash = Long.hashCode(composer.compoundHashKey);
                                 CompositionLocals rowLocals = composer.localMap();
-                                Modifier rowResolved = CompatKt.resolveModifier(composer, rowModifier);
+                                Modifier rowResolved = ModifierUtils.materialize(composer, rowModifier);
                                 ComposeNodeFactory.instance.getClass();
                                 composer.startNode();
                                 if (composer.inserting) {
@@ -1008,7 +1008,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                                 FlowMeasurePolicy knobPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.TOP_START, false);
                                 int knobHash = Long.hashCode(composer.compoundHashKey);
                                 CompositionLocals knobLocals = composer.localMap();
-                                Modifier knobResolved = CompatKt.resolveModifier(composer, knobModifier);
+                                Modifier knobResolved = ModifierUtils.materialize(composer, knobModifier);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(constructor);
@@ -1259,7 +1259,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         FlowMeasurePolicy rowPolicy = BoxLayouts.create(LayoutDefaults.startArrangement, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals rowLocals = composer.localMap();
-                        Modifier rowResolved = CompatKt.resolveModifier(composer, clickableRow);
+                        Modifier rowResolved = ModifierUtils.materialize(composer, clickableRow);
                         ComposeNodeFactory.instance.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -1317,7 +1317,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         RowMeasurePolicy columnPolicy = RowLayoutFactory.create(LayoutDefaults.arrangement, WindowAndDeviceHelper.START_BIAS, composer, 0);
                         int columnHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals columnLocals = composer.localMap();
-                        Modifier columnResolved = CompatKt.resolveModifier(composer, clickableItem);
+                        Modifier columnResolved = ModifierUtils.materialize(composer, clickableItem);
                         ComposeNodeFactory.instance.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -1341,7 +1341,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         FlowMeasurePolicy labelBoxPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.LABEL_ALIGNMENT, false);
                         int labelBoxHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals labelBoxLocals = composer.localMap();
-                        Modifier labelBoxResolved = CompatKt.resolveModifier(composer, labelBoxModifier);
+                        Modifier labelBoxResolved = ModifierUtils.materialize(composer, labelBoxModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

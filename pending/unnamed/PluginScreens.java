@@ -111,7 +111,7 @@ public abstract class PluginScreens {
             // position it was emitted at.
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentLocalMap();
-            Modifier headerNodeModifier = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerNodeModifier = ModifierUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
@@ -132,7 +132,7 @@ public abstract class PluginScreens {
             BoxPolicy backPolicy = BoxPolicies.boxPolicy(center, false);
             int backHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap backLocals = composer.currentLocalMap();
-            Modifier backNodeModifier = ModifierMaterializer.materialize(composer, backModifier);
+            Modifier backNodeModifier = ModifierUtils.materialize(composer, backModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -170,7 +170,7 @@ public abstract class PluginScreens {
             BoxPolicy importPolicy = BoxPolicies.boxPolicy(center, false);
             int importHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap importLocals = composer.currentLocalMap();
-            Modifier importNodeModifier = ModifierMaterializer.materialize(composer, importModifier);
+            Modifier importNodeModifier = ModifierUtils.materialize(composer, importModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -259,7 +259,7 @@ public abstract class PluginScreens {
             BoxPolicy containerPolicy = BoxPolicies.boxPolicy(topStart, false);
             int containerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap containerLocals = composer.currentLocalMap();
-            Modifier containerNodeModifier = ModifierMaterializer.materialize(composer, containerModifier);
+            Modifier containerNodeModifier = ModifierUtils.materialize(composer, containerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -277,7 +277,7 @@ public abstract class PluginScreens {
             FlowMeasurePolicy listPolicy = ColumnPolicies.columnPolicy(new ItemSpacing(20.0F, new SpacingAlignment(0)), UiConstants.start, composer, 6);
             int listHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap listLocals = composer.currentLocalMap();
-            Modifier listNodeModifier = ModifierMaterializer.materialize(composer, listModifier);
+            Modifier listNodeModifier = ModifierUtils.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -414,7 +414,7 @@ public abstract class PluginScreens {
                     BoxPolicy overlayPolicy = BoxPolicies.boxPolicy(topStart, false);
                     int overlayHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap overlayLocals = composer.currentLocalMap();
-                    Modifier overlayNodeModifier = ModifierMaterializer.materialize(composer, overlayModifier);
+                    Modifier overlayNodeModifier = ModifierUtils.materialize(composer, overlayModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -502,7 +502,7 @@ public abstract class PluginScreens {
             FlowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(FileContract.rowStart, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentLocalMap();
-            Modifier headerNodeModifier = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerNodeModifier = ModifierUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
@@ -527,7 +527,7 @@ public abstract class PluginScreens {
             BoxPolicy backPolicy = BoxPolicies.boxPolicy(UiConstants.center, false);
             int backHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap backLocals = composer.currentLocalMap();
-            Modifier backNodeModifier = ModifierMaterializer.materialize(composer, backModifier);
+            Modifier backNodeModifier = ModifierUtils.materialize(composer, backModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -553,7 +553,7 @@ public abstract class PluginScreens {
             FlowMeasurePolicy contentPolicy = ColumnPolicies.columnPolicy(FileContract.columnTop, UiConstants.start, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocals = composer.currentLocalMap();
-            Modifier contentNodeModifier = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier contentNodeModifier = ModifierUtils.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -643,7 +643,7 @@ public abstract class PluginScreens {
             BoxPolicy curveBoxPolicy = BoxPolicies.boxPolicy(UiConstants.topStart, false);
             int curveBoxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap curveBoxLocals = composer.currentLocalMap();
-            Modifier curveBoxNodeModifier = ModifierMaterializer.materialize(composer, curveBoxModifier);
+            Modifier curveBoxNodeModifier = ModifierUtils.materialize(composer, curveBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -758,7 +758,7 @@ public abstract class PluginScreens {
             LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
-            Modifier outerModifier = ModifierMaterializer.materialize(composer, draggable);
+            Modifier outerModifier = ModifierUtils.materialize(composer, draggable);
             // Reusable layout node. On first composition (inserting) a new node is created;
             // otherwise the existing node is reused, and the setters below update it in place.
             composer.startReusableNode();
@@ -794,7 +794,7 @@ public abstract class PluginScreens {
             LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
-            Modifier innerModifier = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier innerModifier = ModifierUtils.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -875,7 +875,7 @@ public abstract class PluginScreens {
                 LayoutPolicy buttonPolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
                 int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap buttonLocals = composer.currentCompositionLocalMap();
-                Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+                Modifier buttonMaterialized = ModifierUtils.materialize(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -976,7 +976,7 @@ public abstract class PluginScreens {
             LayoutPolicy policy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
@@ -1126,7 +1126,7 @@ public abstract class PluginScreens {
             LayoutPolicy policy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
@@ -3215,7 +3215,7 @@ public abstract class PluginScreens {
             FlowMeasurePolicy columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            fk1 materialized = c50.K(composer, panel);
+            fk1 materialized = ModifierUtils.materialize(composer, panel);
             // Node setup: composer.S picks composer.k(LayoutNode.Constructor) or composer.m0(), then column policy,
             // locals, hash and materialized modifier are stored in that order; the matching close
             // is the composer.p(true) after the edit button.
@@ -3367,7 +3367,7 @@ public abstract class PluginScreens {
             FlowMeasurePolicy columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            fk1 materialized = c50.K(composer, panel);
+            fk1 materialized = ModifierUtils.materialize(composer, panel);
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
@@ -3517,7 +3517,7 @@ public abstract class PluginScreens {
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            fk1 materialized = c50.K(composer, base);
+            fk1 materialized = ModifierUtils.materialize(composer, base);
             composer.d0();
             boolean inserting = composer.S;
             jc0 factory = LayoutNode.Constructor;
@@ -3550,7 +3550,7 @@ public abstract class PluginScreens {
             FlowMeasurePolicy rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.T);
             CompositionLocalMap locals2 = composer.l();
-            fk1 materialized2 = c50.K(composer, rowModifier);
+            fk1 materialized2 = ModifierUtils.materialize(composer, rowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -3726,7 +3726,7 @@ public abstract class PluginScreens {
             FlowMeasurePolicy rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            fk1 materialized = c50.K(composer, rowModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.d0();
             boolean inserting = composer.S;
             jc0 factory = LayoutNode.Constructor;
@@ -3751,7 +3751,7 @@ public abstract class PluginScreens {
             FlowMeasurePolicy columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
             CompositionLocalMap locals2 = composer.l();
-            fk1 materialized2 = c50.K(composer, modifierPadding);
+            fk1 materialized2 = ModifierUtils.materialize(composer, modifierPadding);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);

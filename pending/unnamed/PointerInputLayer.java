@@ -70,7 +70,7 @@ public final class PointerInputLayer implements Function2 {
             LayoutMeasurePolicy measurePolicy = LayoutPolicies.boxPolicy(WindowAndDeviceHelper.TOP_START, true);
             int i = ColorUtils.currentCompositeKeyHash(composer);
             CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, pointerInput);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, pointerInput);
             ComposeNodeHolder.COMPANION.getClass();
             // Emission order must stay as is: start the node, create it when inserting or reuse
             // the existing one, set measure policy, locals, key hash and modifier, run the

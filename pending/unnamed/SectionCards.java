@@ -113,7 +113,7 @@ public abstract class SectionCards {
             FlowMeasurePolicy boxPolicy = LayoutPolicies.boxMeasurePolicy(LayoutSlots.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, cardBackground);
+            Modifier materialized = ModifierUtils.materialize(composer, cardBackground);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
@@ -141,7 +141,7 @@ public abstract class SectionCards {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -163,7 +163,7 @@ public abstract class SectionCards {
                 RowMeasurePolicy chipRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int chipRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap chipRowLocalMap = composer.currentCompositionLocalMap();
-                Modifier chipRowMaterialized = ModifierMaterializer.materialize(composer, chipRowModifier);
+                Modifier chipRowMaterialized = ModifierUtils.materialize(composer, chipRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -185,7 +185,7 @@ public abstract class SectionCards {
                     FlowMeasurePolicy chipPolicy = LayoutPolicies.boxMeasurePolicy(center, false);
                     int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap chipLocalMap = composer.currentCompositionLocalMap();
-                    Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
+                    Modifier chipMaterialized = ModifierUtils.materialize(composer, chipModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -219,7 +219,7 @@ public abstract class SectionCards {
             FlowMeasurePolicy donePolicy = LayoutPolicies.boxMeasurePolicy(center, false);
             int doneKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap doneLocalMap = composer.currentCompositionLocalMap();
-            Modifier doneMaterialized = ModifierMaterializer.materialize(composer, doneModifier);
+            Modifier doneMaterialized = ModifierUtils.materialize(composer, doneModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -81,7 +81,7 @@ public abstract class SelectionComposables {
             FlowMeasurePolicy outerPolicy = ap.d(j5.g, false);
             int outerHash = Long.hashCode(composer.T);
             CompositionLocalMap outerLocalMap = composer.l();
-            fk1 outerMaterialized = c50.K(composer, outerModifier);
+            fk1 outerMaterialized = ModifierUtils.materialize(composer, outerModifier);
             composer.d0();
             boolean inserting = composer.S;
             jc0 factory = LayoutNode.Constructor;
@@ -114,7 +114,7 @@ public abstract class SelectionComposables {
             FlowMeasurePolicy deletePolicy = ap.d(center, false);
             int deleteHash = Long.hashCode(composer.T);
             CompositionLocalMap deleteLocalMap = composer.l();
-            fk1 deleteMaterialized = c50.K(composer, deleteBox);
+            fk1 deleteMaterialized = ModifierUtils.materialize(composer, deleteBox);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -159,7 +159,7 @@ public abstract class SelectionComposables {
             FlowMeasurePolicy rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocalMap = composer.l();
-            fk1 rowMaterialized = c50.K(composer, swipeModifier);
+            fk1 rowMaterialized = ModifierUtils.materialize(composer, swipeModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -176,7 +176,7 @@ public abstract class SelectionComposables {
             FlowMeasurePolicy thumbnailPolicy = ap.d(center, false);
             int thumbnailHash = Long.hashCode(composer.T);
             CompositionLocalMap thumbnailLocalMap = composer.l();
-            fk1 thumbnailMaterialized = c50.K(composer, thumbnailModifier);
+            fk1 thumbnailMaterialized = ModifierUtils.materialize(composer, thumbnailModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -229,7 +229,7 @@ public abstract class SelectionComposables {
             FlowMeasurePolicy rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocalMap = composer.l();
-            fk1 rowMaterialized = c50.K(composer, headerModifier);
+            fk1 rowMaterialized = ModifierUtils.materialize(composer, headerModifier);
             composer.d0();
             boolean inserting = composer.S;
             jc0 factory = LayoutNode.Constructor;
@@ -268,7 +268,7 @@ public abstract class SelectionComposables {
             FlowMeasurePolicy buttonPolicy = ap.d(j5.k, false);
             int buttonHash = Long.hashCode(composer.T);
             CompositionLocalMap buttonLocalMap = composer.l();
-            fk1 buttonMaterialized = c50.K(composer, saveButton);
+            fk1 buttonMaterialized = ModifierUtils.materialize(composer, saveButton);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -371,7 +371,7 @@ public abstract class SelectionComposables {
                 FlowMeasurePolicy labelPolicy = ap.d(j5.k, false);
                 int labelHash = Long.hashCode(composer.T);
                 CompositionLocalMap labelLocalMap = composer.l();
-                fk1 labelMaterialized = c50.K(composer, labelModifier);
+                fk1 labelMaterialized = ModifierUtils.materialize(composer, labelModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(LayoutNode.Constructor);

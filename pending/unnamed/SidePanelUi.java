@@ -184,7 +184,7 @@ public abstract class SidePanelUi {
             // recomposition, then set its measure policy, locals, key hash and modifier.
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, modifierFillMaxWidth);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, modifierFillMaxWidth);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = LayoutNode.Constructor;
@@ -223,7 +223,7 @@ public abstract class SidePanelUi {
             MeasurePolicyResult columnPolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.ROW_DEFAULT, Debug.START_BIAS, composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext2 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier2 = CompatKt.resolveModifier(composer, modifierAlign);
+            Modifier resolveModifier2 = ModifierUtils.materialize(composer, modifierAlign);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -286,7 +286,7 @@ public abstract class SidePanelUi {
             FlowMeasurePolicy measurePolicy2 = LayoutPolicies.measurePolicy(topStart, false);
             int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext3 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier3 = CompatKt.resolveModifier(composer, modifierPointerInput);
+            Modifier resolveModifier3 = ModifierUtils.materialize(composer, modifierPointerInput);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -308,7 +308,7 @@ public abstract class SidePanelUi {
             FlowMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.BOX_DEFAULT, centerVertical, composer, 48);
             int currentCompositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext4 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier4 = CompatKt.resolveModifier(composer, modifierHeight);
+            Modifier resolveModifier4 = ModifierUtils.materialize(composer, modifierHeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -486,7 +486,7 @@ public abstract class SidePanelUi {
             FlowMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Debug.CENTER, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, buttonModifier);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.Constructor);
@@ -552,7 +552,7 @@ public abstract class SidePanelUi {
             FlowMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Debug.TOP_START, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, modifierPointerInput);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, modifierPointerInput);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = LayoutNode.Constructor;
@@ -579,7 +579,7 @@ public abstract class SidePanelUi {
             MeasurePolicyResult measurePolicyA = RowLayoutFactory.measurePolicy(LayoutDefaults.ROW_DEFAULT, Debug.START_BIAS, composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext2 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier2 = CompatKt.resolveModifier(composer, paddingAllJumbled);
+            Modifier resolveModifier2 = ModifierUtils.materialize(composer, paddingAllJumbled);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -719,7 +719,7 @@ public abstract class SidePanelUi {
             MeasurePolicyResult measurePolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.ROW_DEFAULT, Debug.START_BIAS, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, modifierBackground);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, modifierBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.Constructor);
@@ -838,7 +838,7 @@ public abstract class SidePanelUi {
             FlowMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.BOX_DEFAULT, centerVertical, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, headerModifier);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = LayoutNode.Constructor;
@@ -857,7 +857,7 @@ public abstract class SidePanelUi {
             FlowMeasurePolicy measurePolicy2 = LayoutPolicies.measurePolicy(Debug.CENTER, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext2 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier2 = CompatKt.resolveModifier(composer, clickableModifier);
+            Modifier resolveModifier2 = ModifierUtils.materialize(composer, clickableModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -900,7 +900,7 @@ public abstract class SidePanelUi {
             FlowMeasurePolicy boxMeasurePolicy2 = BoxLayoutFactory.measurePolicy(new RoundedCornerSpec(5.0F, new SpacingAlignment(0)), Debug.TOP_BIAS, composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext3 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier3 = CompatKt.resolveModifier(composer, paddingModifier);
+            Modifier resolveModifier3 = ModifierUtils.materialize(composer, paddingModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -953,7 +953,7 @@ public abstract class SidePanelUi {
             FlowMeasurePolicy measurePolicy3 = LayoutPolicies.measurePolicy(topStart, false);
             int currentCompositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext4 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier4 = CompatKt.resolveModifier(composer, value_su0);
+            Modifier resolveModifier4 = ModifierUtils.materialize(composer, value_su0);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -969,7 +969,7 @@ public abstract class SidePanelUi {
             FlowMeasurePolicy measurePolicy4 = LayoutPolicies.measurePolicy(topStart, false);
             int currentCompositeKeyHash5 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext5 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier5 = CompatKt.resolveModifier(composer, drawWith);
+            Modifier resolveModifier5 = ModifierUtils.materialize(composer, drawWith);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -991,7 +991,7 @@ public abstract class SidePanelUi {
             FlowMeasurePolicy measurePolicy5 = LayoutPolicies.measurePolicy(topStart, false);
             int currentCompositeKeyHash6 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext6 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier6 = CompatKt.resolveModifier(composer, modifierWidth3);
+            Modifier resolveModifier6 = ModifierUtils.materialize(composer, modifierWidth3);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1070,7 +1070,7 @@ public abstract class SidePanelUi {
             MeasurePolicyResult measurePolicy = RowLayoutFactory.measurePolicy(new RoundedCornerSpec(11.5F, new SpacingAlignment(0)), Debug.START_BIAS, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, modifierPadding);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, modifierPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.Constructor);
@@ -1262,7 +1262,7 @@ public abstract class SidePanelUi {
             FlowMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(topStart, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, draggableStrip);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, draggableStrip);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = LayoutNode.Constructor;
@@ -1323,7 +1323,7 @@ public abstract class SidePanelUi {
                     FlowMeasurePolicy thumbPolicy = LayoutPolicies.measurePolicy(topStart, false);
                     int thumbKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext thumbLocals = composer.currentCompositionLocalScope();
-                    Modifier thumbResolved = CompatKt.resolveModifier(composer, clickableThumb);
+                    Modifier thumbResolved = ModifierUtils.materialize(composer, clickableThumb);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -1465,7 +1465,7 @@ public abstract class SidePanelUi {
             FlowMeasurePolicy boxMeasurePolicyA = BoxLayoutFactory.measurePolicy(LayoutDefaults.BOX_DEFAULT, centerVertical, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, modifierPadding);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, modifierPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.Constructor);
@@ -1539,7 +1539,7 @@ public abstract class SidePanelUi {
             MeasurePolicyResult measurePolicyA = RowLayoutFactory.measurePolicy(LayoutDefaults.ROW_DEFAULT, Debug.START_BIAS, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, columnModifier);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = LayoutNode.Constructor;
@@ -1564,7 +1564,7 @@ public abstract class SidePanelUi {
             FlowMeasurePolicy boxMeasurePolicyA = BoxLayoutFactory.measurePolicy(LayoutDefaults.BOX_DEFAULT, Debug.TOP_BIAS, composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext2 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier2 = CompatKt.resolveModifier(composer, labelRowModifier);
+            Modifier resolveModifier2 = ModifierUtils.materialize(composer, labelRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);

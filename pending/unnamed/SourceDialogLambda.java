@@ -125,7 +125,7 @@ public final class SourceDialogLambda implements ov0 {
                         // with the composite-key setter.
                         int overlayHash = Long.hashCode(composer.T);
                         CompositionLocalMap overlayLocals = composer.l();
-                        fk1 overlayModifier = c50.K(composer, overlayInput);
+                        fk1 overlayModifier = ModifierUtils.materialize(composer, overlayInput);
                         qb0.c.getClass();
                         // Each node repeats this sequence: d0, then k with LayoutNode.Constructor when S is true or
                         // m0 otherwise, then the four setters. This overlay node is balanced by
@@ -160,7 +160,7 @@ public final class SourceDialogLambda implements ov0 {
                         FlowMeasurePolicy columnPolicy = q90.a(i5.e, j5.s, composer, 0);
                         int panelHash = Long.hashCode(composer.T);
                         CompositionLocalMap panelLocals = composer.l();
-                        fk1 panelModifier = c50.K(composer, panelInput);
+                        fk1 panelModifier = ModifierUtils.materialize(composer, panelInput);
                         composer.d0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -179,7 +179,7 @@ public final class SourceDialogLambda implements ov0 {
                         FlowMeasurePolicy headerPolicy = e42.a(horizontalArrangement, verticalAlignment, composer, 48);
                         int headerHash = Long.hashCode(composer.T);
                         CompositionLocalMap headerLocals = composer.l();
-                        fk1 headerModifier = c50.K(composer, header);
+                        fk1 headerModifier = ModifierUtils.materialize(composer, header);
                         composer.d0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -207,7 +207,7 @@ public final class SourceDialogLambda implements ov0 {
                         FlowMeasurePolicy tabsPolicy = e42.a(horizontalArrangement, verticalAlignment, composer, 48);
                         int tabsHash = Long.hashCode(composer.T);
                         CompositionLocalMap tabsLocals = composer.l();
-                        fk1 tabsModifier = c50.K(composer, tabs);
+                        fk1 tabsModifier = ModifierUtils.materialize(composer, tabs);
                         composer.d0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -244,7 +244,7 @@ public final class SourceDialogLambda implements ov0 {
                             FlowMeasurePolicy tabPolicy = ap.d(j5.k, false);
                             int tabHash = Long.hashCode(composer.T);
                             CompositionLocalMap tabLocals = composer.l();
-                            fk1 tabModifier = c50.K(composer, tabClickable);
+                            fk1 tabModifier = ModifierUtils.materialize(composer, tabClickable);
                             qb0.c.getClass();
                             composer.d0();
                             if (composer.S) {

@@ -60,7 +60,7 @@ public final class SourceSelectionContent implements qv0 {
             FlowMeasurePolicy columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
-            fk1 columnModifier = c50.K(composer, clickable);
+            fk1 columnModifier = ModifierUtils.materialize(composer, clickable);
             qb0.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
@@ -85,7 +85,7 @@ public final class SourceSelectionContent implements qv0 {
             FlowMeasurePolicy boxPolicy = ap.d(j5.g, false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
-            fk1 boxModifier = c50.K(composer, bordered);
+            fk1 boxModifier = ModifierUtils.materialize(composer, bordered);
             composer.d0();
             if (composer.S) {
                 composer.k(constructor);

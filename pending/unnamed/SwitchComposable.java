@@ -76,7 +76,7 @@ public final class SwitchComposable implements Lambda4 {
                     MeasureRule policy = LayoutPolicies.boxPolicy(WindowAndDeviceHelper.CENTER_START, false);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals = composer2.currentLocalMap();
-                    Modifier resolved = ModifierUtils.resolveModifier(composer2, padded);
+                    Modifier resolved = ModifierUtils.materialize(composer2, padded);
                     ComposeNodeHolder.companion.getClass();
                     // Emits a box layout node, reusing the existing one unless the composer is
                     // inserting. It then sets the measure policy, locals, key hash and modifier on

@@ -112,7 +112,7 @@ public abstract class TextEditorPanels {
             FlowMeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, itemModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, itemModifier);
             ComposeNodeHolder.companion.getClass();
             // Emits one layout node. When the composer is inserting, a new node is created from
             // LayoutNodeFactory; otherwise the node already in that position is reused. The
@@ -262,7 +262,7 @@ public abstract class TextEditorPanels {
             VerticalPolicy measurePolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.top, WindowAndDeviceHelper.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, sectionModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, sectionModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -330,7 +330,7 @@ public abstract class TextEditorPanels {
             FlowMeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.centerStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, rowModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -438,7 +438,7 @@ public abstract class TextEditorPanels {
             VerticalPolicy columnPolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.top, WindowAndDeviceHelper.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, columnModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -465,7 +465,7 @@ public abstract class TextEditorPanels {
             HorizontalPolicy rowPolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierUtils.resolveModifier(composer, rowModifier);
+            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -487,7 +487,7 @@ public abstract class TextEditorPanels {
             FlowMeasurePolicy badgePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.center, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap badgeLocalMap = composer.currentCompositionLocalMap();
-            Modifier badgeMaterialized = ModifierUtils.resolveModifier(composer, badgeModifier);
+            Modifier badgeMaterialized = ModifierUtils.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -633,7 +633,7 @@ public abstract class TextEditorPanels {
             FlowMeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, buttonModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, buttonModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -701,7 +701,7 @@ public abstract class TextEditorPanels {
             HorizontalPolicy rowPolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, barModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, barModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1141,7 +1141,7 @@ public abstract class TextEditorPanels {
             VerticalPolicy columnPolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.top, WindowAndDeviceHelper.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, columnModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1245,7 +1245,7 @@ public abstract class TextEditorPanels {
             VerticalPolicy columnPolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.top, WindowAndDeviceHelper.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, panelWithInput);
+            Modifier materialized = ModifierUtils.materialize(composer, panelWithInput);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1268,7 +1268,7 @@ public abstract class TextEditorPanels {
             HorizontalPolicy actionBarPolicy = BoxLayoutFactory.measurePolicy(start, centerVertically, composer, 48);
             int actionBarKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actionBarLocalMap = composer.currentCompositionLocalMap();
-            Modifier actionBarMaterialized = ModifierUtils.resolveModifier(composer, actionBarModifier);
+            Modifier actionBarMaterialized = ModifierUtils.materialize(composer, actionBarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1303,7 +1303,7 @@ public abstract class TextEditorPanels {
             HorizontalPolicy clipboardPolicy = BoxLayoutFactory.measurePolicy(start, top, composer, 0);
             int clipboardKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap clipboardLocalMap = composer.currentCompositionLocalMap();
-            Modifier clipboardMaterialized = ModifierUtils.resolveModifier(composer, clipboardModifier);
+            Modifier clipboardMaterialized = ModifierUtils.materialize(composer, clipboardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1352,7 +1352,7 @@ public abstract class TextEditorPanels {
             HorizontalPolicy importPolicy = BoxLayoutFactory.measurePolicy(start, centerVertically, composer, 48);
             int importKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap importLocalMap = composer.currentCompositionLocalMap();
-            Modifier importMaterialized = ModifierUtils.resolveModifier(composer, importModifier);
+            Modifier importMaterialized = ModifierUtils.materialize(composer, importModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1401,7 +1401,7 @@ public abstract class TextEditorPanels {
             FlowMeasurePolicy donePolicy = LayoutPolicies.boxMeasurePolicy(center, false);
             int doneKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap doneLocalMap = composer.currentCompositionLocalMap();
-            Modifier doneMaterialized = ModifierUtils.resolveModifier(composer, doneModifier);
+            Modifier doneMaterialized = ModifierUtils.materialize(composer, doneModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1441,7 +1441,7 @@ public abstract class TextEditorPanels {
                 FlowMeasurePolicy tabBarPolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.topStart, false);
                 int tabBarKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap tabBarLocalMap = composer.currentCompositionLocalMap();
-                Modifier tabBarMaterialized = ModifierUtils.resolveModifier(composer, tabBarModifier);
+                Modifier tabBarMaterialized = ModifierUtils.materialize(composer, tabBarModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1458,7 +1458,7 @@ public abstract class TextEditorPanels {
                 HorizontalPolicy tabsPolicy = BoxLayoutFactory.measurePolicy(new RoundedCornerSpec(12.0F, new AlignmentHelper(0)), top, composer, 6);
                 int tabsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap tabsLocalMap = composer.currentCompositionLocalMap();
-                Modifier tabsMaterialized = ModifierUtils.resolveModifier(composer, tabsModifier);
+                Modifier tabsMaterialized = ModifierUtils.materialize(composer, tabsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1500,7 +1500,7 @@ public abstract class TextEditorPanels {
                     FlowMeasurePolicy tabPolicy = LayoutPolicies.boxMeasurePolicy(center, false);
                     int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap tabLocalMap = composer.currentCompositionLocalMap();
-                    Modifier tabMaterialized = ModifierUtils.resolveModifier(composer, tabModifier);
+                    Modifier tabMaterialized = ModifierUtils.materialize(composer, tabModifier);
                     ComposeNodeHolder.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {

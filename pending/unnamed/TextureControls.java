@@ -73,7 +73,7 @@ public abstract class TextureControls {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.START_ARRANGEMENT, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             // The row node is created on first insertion and reused afterwards; the setters below
             // then push the measure policy, locals, key hash and modifier into that node.
             composer.startReusableNode();

@@ -102,7 +102,7 @@ public final class ToolPanelContent implements Function3 {
                     CompositionLocalMap locals = composer.currentCompositionLocalScope();
                     // Composed modifiers are materialized against the current composer before the
                     // node starts, so the node receives a fully resolved modifier.
-                    Modifier resolved = ComposedModifiers.materialize(composer, sectionMod);
+                    Modifier resolved = ModifierUtils.materialize(composer, sectionMod);
                     ComposeUiNode.COMPANION.getClass();
                     composer.startNode();
                     // inserting is true the first time this node position is composed, when a new
@@ -184,7 +184,7 @@ public final class ToolPanelContent implements Function3 {
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutDefaults.START, UiDefaults.CENTER_VERTICALLY, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositionId);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
-                        Modifier rowResolved = ComposedModifiers.materialize(composer, clickMod);
+                        Modifier rowResolved = ModifierUtils.materialize(composer, clickMod);
                         ComposeUiNode.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -325,7 +325,7 @@ public final class ToolPanelContent implements Function3 {
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.5F, spacingAlignment), UiDefaults.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compositionId);
                     CompositionLocalMap locals = composer.currentCompositionLocalScope();
-                    Modifier resolved = ComposedModifiers.materialize(composer, mod);
+                    Modifier resolved = ModifierUtils.materialize(composer, mod);
                     ComposeUiNode.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -484,7 +484,7 @@ public final class ToolPanelContent implements Function3 {
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(20.0F, spacingAlignment), UiDefaults.TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.compositionId);
                     CompositionLocalMap locals = composer.currentCompositionLocalScope();
-                    Modifier resolved = ComposedModifiers.materialize(composer, rowMod);
+                    Modifier resolved = ModifierUtils.materialize(composer, rowMod);
                     ComposeUiNode.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -610,7 +610,7 @@ public final class ToolPanelContent implements Function3 {
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.TOP, UiDefaults.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compositionId);
                     CompositionLocalMap locals = composer.currentCompositionLocalScope();
-                    Modifier resolved = ComposedModifiers.materialize(composer, sectionMod);
+                    Modifier resolved = ModifierUtils.materialize(composer, sectionMod);
                     ComposeUiNode.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -674,7 +674,7 @@ public final class ToolPanelContent implements Function3 {
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutDefaults.START, UiDefaults.CENTER_VERTICALLY, composer, 48);
                     int keyHash = Long.hashCode(composer.compositionId);
                     CompositionLocalMap locals = composer.currentCompositionLocalScope();
-                    Modifier resolved = ComposedModifiers.materialize(composer, mod);
+                    Modifier resolved = ModifierUtils.materialize(composer, mod);
                     ComposeUiNode.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -712,7 +712,7 @@ public final class ToolPanelContent implements Function3 {
                     FlowMeasurePolicy togglePolicy = BoxLayout.measurePolicy(UiDefaults.TOP_START, false);
                     int toggleKeyHash = Long.hashCode(composer.compositionId);
                     CompositionLocalMap toggleLocals = composer.currentCompositionLocalScope();
-                    Modifier toggleResolved = ComposedModifiers.materialize(composer, toggleMod);
+                    Modifier toggleResolved = ModifierUtils.materialize(composer, toggleMod);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(LayoutNode.Constructor);
@@ -894,7 +894,7 @@ public final class ToolPanelContent implements Function3 {
                 FlowMeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.TOP_START, false);
                 int keyHash = Long.hashCode(composer.compositionId);
                 CompositionLocalMap locals = composer.currentCompositionLocalScope();
-                Modifier resolved = ComposedModifiers.materialize(composer, mod);
+                Modifier resolved = ModifierUtils.materialize(composer, mod);
                 ComposeUiNode.COMPANION.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -1035,7 +1035,7 @@ public final class ToolPanelContent implements Function3 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.TOP, UiDefaults.START, composer, 0);
             int keyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap locals = composer.currentCompositionLocalScope();
-            Modifier resolved = ComposedModifiers.materialize(composer, sectionMod);
+            Modifier resolved = ModifierUtils.materialize(composer, sectionMod);
             ComposeUiNode.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -1141,7 +1141,7 @@ public final class ToolPanelContent implements Function3 {
         FlowMeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.TOP_START, false);
         int keyHash = Long.hashCode(composer.compositionId);
         CompositionLocalMap locals = composer.currentCompositionLocalScope();
-        Modifier resolved = ComposedModifiers.materialize(composer, mod);
+        Modifier resolved = ModifierUtils.materialize(composer, mod);
         ComposeUiNode.COMPANION.getClass();
         composer.startNode();
         if (composer.inserting) {
@@ -1191,7 +1191,7 @@ public final class ToolPanelContent implements Function3 {
             RowMeasurePolicy leftPolicy = RowLayout.measurePolicy(leftArrangement, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap locals = composer.currentCompositionLocalScope();
-            Modifier resolved = ComposedModifiers.materialize(composer, leftMod);
+            Modifier resolved = ModifierUtils.materialize(composer, leftMod);
             ComposeUiNode.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -1222,7 +1222,7 @@ public final class ToolPanelContent implements Function3 {
             RowMeasurePolicy rightPolicy = RowLayout.measurePolicy(new SpacedArrangement(rightSpacing, new ArrangementAlignment(0)), centerVertically, composer, 48);
             int rightKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap rightLocals = composer.currentCompositionLocalScope();
-            Modifier rightResolved = ComposedModifiers.materialize(composer, rightMod);
+            Modifier rightResolved = ModifierUtils.materialize(composer, rightMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1290,7 +1290,7 @@ public final class ToolPanelContent implements Function3 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.TOP, UiDefaults.START, composer, 0);
             int keyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap locals = composer.currentCompositionLocalScope();
-            Modifier resolved = ComposedModifiers.materialize(composer, backgroundMod);
+            Modifier resolved = ModifierUtils.materialize(composer, backgroundMod);
             ComposeUiNode.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -1328,7 +1328,7 @@ public final class ToolPanelContent implements Function3 {
             FlowMeasurePolicy dragPolicy = BoxLayout.measurePolicy(UiDefaults.CENTER, false);
             int dragKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap dragLocals = composer.currentCompositionLocalScope();
-            Modifier dragResolved = ComposedModifiers.materialize(composer, dragMod);
+            Modifier dragResolved = ModifierUtils.materialize(composer, dragMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1348,7 +1348,7 @@ public final class ToolPanelContent implements Function3 {
             RowMeasurePolicy buttonsPolicy = RowLayout.measurePolicy(LayoutDefaults.START, UiDefaults.TOP, composer, 0);
             int buttonsKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap buttonsLocals = composer.currentCompositionLocalScope();
-            Modifier buttonsResolved = ComposedModifiers.materialize(composer, buttonsMod);
+            Modifier buttonsResolved = ModifierUtils.materialize(composer, buttonsMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1460,7 +1460,7 @@ public final class ToolPanelContent implements Function3 {
             FlowMeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap locals = composer.currentCompositionLocalScope();
-            Modifier resolved = ComposedModifiers.materialize(composer, inputMod);
+            Modifier resolved = ModifierUtils.materialize(composer, inputMod);
             ComposeUiNode.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -1504,7 +1504,7 @@ public final class ToolPanelContent implements Function3 {
             FlowMeasurePolicy closeIconPolicy = BoxLayout.measurePolicy(UiDefaults.CENTER, false);
             int closeKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap closeLocals = composer.currentCompositionLocalScope();
-            Modifier closeResolved = ComposedModifiers.materialize(composer, closeBtnClickMod);
+            Modifier closeResolved = ModifierUtils.materialize(composer, closeBtnClickMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1527,7 +1527,7 @@ public final class ToolPanelContent implements Function3 {
             RowMeasurePolicy contentPolicy = RowLayout.measurePolicy(LayoutDefaults.START, UiDefaults.TOP, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap contentLocals = composer.currentCompositionLocalScope();
-            Modifier contentResolved = ComposedModifiers.materialize(composer, menuContentMod);
+            Modifier contentResolved = ModifierUtils.materialize(composer, menuContentMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1616,7 +1616,7 @@ public final class ToolPanelContent implements Function3 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap locals = composer.currentCompositionLocalScope();
-            Modifier resolved = ComposedModifiers.materialize(composer, contentMod);
+            Modifier resolved = ModifierUtils.materialize(composer, contentMod);
             ComposeUiNode.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -1639,7 +1639,7 @@ public final class ToolPanelContent implements Function3 {
             FlowMeasurePolicy titlePolicy = BoxLayout.measurePolicy(UiDefaults.CENTER_START, false);
             int titleKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap titleLocals = composer.currentCompositionLocalScope();
-            Modifier titleResolved = ComposedModifiers.materialize(composer, titleBoxMod);
+            Modifier titleResolved = ModifierUtils.materialize(composer, titleBoxMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1669,7 +1669,7 @@ public final class ToolPanelContent implements Function3 {
             RowMeasurePolicy sizeRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
             int sizeRowKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap sizeRowLocals = composer.currentCompositionLocalScope();
-            Modifier sizeRowResolved = ComposedModifiers.materialize(composer, sizeRowMod);
+            Modifier sizeRowResolved = ModifierUtils.materialize(composer, sizeRowMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1704,7 +1704,7 @@ public final class ToolPanelContent implements Function3 {
             FlowMeasurePolicy lockPolicy = BoxLayout.measurePolicy(UiDefaults.CENTER, false);
             int lockKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap lockLocals = composer.currentCompositionLocalScope();
-            Modifier lockResolved = ComposedModifiers.materialize(composer, lockClickMod);
+            Modifier lockResolved = ModifierUtils.materialize(composer, lockClickMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1742,7 +1742,7 @@ public final class ToolPanelContent implements Function3 {
             ColumnMeasurePolicy optionsPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int optionsKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap optionsLocals = composer.currentCompositionLocalScope();
-            Modifier optionsResolved = ComposedModifiers.materialize(composer, optionsMod);
+            Modifier optionsResolved = ModifierUtils.materialize(composer, optionsMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1757,7 +1757,7 @@ public final class ToolPanelContent implements Function3 {
             RowMeasurePolicy dpiRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
             int dpiKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap dpiLocals = composer.currentCompositionLocalScope();
-            Modifier dpiResolved = ComposedModifiers.materialize(composer, dpiRowMod);
+            Modifier dpiResolved = ModifierUtils.materialize(composer, dpiRowMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1820,7 +1820,7 @@ public final class ToolPanelContent implements Function3 {
             FlowMeasurePolicy scalePolicy = BoxLayout.measurePolicy(UiDefaults.TOP_START, false);
             int scaleKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap scaleLocals = composer.currentCompositionLocalScope();
-            Modifier scaleResolved = ComposedModifiers.materialize(composer, scaleSectionMod);
+            Modifier scaleResolved = ModifierUtils.materialize(composer, scaleSectionMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1885,7 +1885,7 @@ public final class ToolPanelContent implements Function3 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap locals = composer.currentCompositionLocalScope();
-            Modifier resolved = ComposedModifiers.materialize(composer, contentMod);
+            Modifier resolved = ModifierUtils.materialize(composer, contentMod);
             ComposeUiNode.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -1916,7 +1916,7 @@ public final class ToolPanelContent implements Function3 {
             RowMeasurePolicy toggleRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
             int toggleKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap toggleLocals = composer.currentCompositionLocalScope();
-            Modifier toggleResolved = ComposedModifiers.materialize(composer, toggleRowMod);
+            Modifier toggleResolved = ModifierUtils.materialize(composer, toggleRowMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1953,7 +1953,7 @@ public final class ToolPanelContent implements Function3 {
             ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int listKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap listLocals = composer.currentCompositionLocalScope();
-            Modifier listResolved = ComposedModifiers.materialize(composer, listMod);
+            Modifier listResolved = ModifierUtils.materialize(composer, listMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2005,7 +2005,7 @@ public final class ToolPanelContent implements Function3 {
                 RowMeasurePolicy optionPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
                 int optionKeyHash = Long.hashCode(composer.compositionId);
                 CompositionLocalMap optionLocals = composer.currentCompositionLocalScope();
-                Modifier optionResolved = ComposedModifiers.materialize(composer, optionMod);
+                Modifier optionResolved = ModifierUtils.materialize(composer, optionMod);
                 ComposeUiNode.COMPANION.getClass();
                 composer.startNode();
                 if (composer.inserting) {

@@ -208,7 +208,7 @@ public abstract class ToolPanels {
             FlowMeasurePolicy measurePolicy = q90.a(i5.e, horizontal, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, padded);
+            fk1 materialized = ModifierUtils.materialize(composer, padded);
             qb0.c.getClass();
             // Every composer.d0 in this file is closed later by composer.p(true), and the x92.z
             // calls in between must follow the order measure policy, local map, key hash,
@@ -269,7 +269,7 @@ public abstract class ToolPanels {
             FlowMeasurePolicy measurePolicy = q90.a(i5.e, j5.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, columnModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, columnModifier);
             qb0.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
@@ -327,7 +327,7 @@ public abstract class ToolPanels {
                 FlowMeasurePolicy rowPolicy = e42.a(i5.c, vertical, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap rowLocalMap = composer.l();
-                fk1 rowMaterialized = c50.K(composer, clickable);
+                fk1 rowMaterialized = ModifierUtils.materialize(composer, clickable);
                 qb0.c.getClass();
                 composer.d0();
                 if (composer.S) {
@@ -472,7 +472,7 @@ public abstract class ToolPanels {
             FlowMeasurePolicy boxPolicy = ap.d(j5.g, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, fillModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, fillModifier);
             qb0.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
@@ -518,7 +518,7 @@ public abstract class ToolPanels {
             FlowMeasurePolicy measurePolicy = q90.a(i5.e, j5.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocalMap = composer.l();
-            fk1 columnMaterialized = c50.K(composer, padded);
+            fk1 columnMaterialized = ModifierUtils.materialize(composer, padded);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -614,7 +614,7 @@ public abstract class ToolPanels {
             FlowMeasurePolicy boxPolicy = ap.d(j5.j, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, titleModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, titleModifier);
             qb0.c.getClass();
             composer.d0();
             if (composer.S) {
@@ -671,7 +671,7 @@ public abstract class ToolPanels {
             FlowMeasurePolicy rowPolicy = e42.a(i5.c, vertical, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, pillModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, pillModifier);
             qb0.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
@@ -695,7 +695,7 @@ public abstract class ToolPanels {
             FlowMeasurePolicy boxPolicy = ap.d(j5.k, false);
             int boxKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocalMap = composer.l();
-            fk1 boxMaterialized = c50.K(composer, iconBox);
+            fk1 boxMaterialized = ModifierUtils.materialize(composer, iconBox);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -764,7 +764,7 @@ public abstract class ToolPanels {
             FlowMeasurePolicy measurePolicy = q90.a(i5.e, j5.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, columnModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, columnModifier);
             qb0.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
@@ -788,7 +788,7 @@ public abstract class ToolPanels {
             FlowMeasurePolicy rowPolicy = e42.a(i5.c, j5.p, composer, 0);
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocalMap = composer.l();
-            fk1 rowMaterialized = c50.K(composer, headerModifier);
+            fk1 rowMaterialized = ModifierUtils.materialize(composer, headerModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -849,7 +849,7 @@ public abstract class ToolPanels {
             FlowMeasurePolicy measurePolicy = q90.a(arrangement, horizontal, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, sectionModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, sectionModifier);
             qb0.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
@@ -897,7 +897,7 @@ public abstract class ToolPanels {
             FlowMeasurePolicy slidersPolicy = q90.a(arrangement, horizontal, composer, 0);
             int slidersKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap slidersLocalMap = composer.l();
-            fk1 slidersMaterialized = c50.K(composer, slidersModifier);
+            fk1 slidersMaterialized = ModifierUtils.materialize(composer, slidersModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -963,7 +963,7 @@ public abstract class ToolPanels {
             FlowMeasurePolicy rowPolicy = e42.a(i5.c, vertical, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, rowModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, rowModifier);
             qb0.c.getClass();
             composer.d0();
             if (composer.S) {
@@ -1076,7 +1076,7 @@ public abstract class ToolPanels {
             FlowMeasurePolicy boxPolicy = ap.d(j5.g, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, itemModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, itemModifier);
             qb0.c.getClass();
             composer.d0();
             if (composer.S) {
