@@ -59,7 +59,7 @@ public final class ActionLambda4 implements kv0 {
         if (i == 0) {
             ((r12) this.owner).e = 0L;
             Offset offset2 = (Offset) obj;
-            ((CallbackHolder) ((Action) this.first).get()).callback.f(Boolean.valueOf(this.flag), new Offset(Offset.plus(((Offset) ((Action) this.second).get()).a, Offset.div(offset2.packedValue, ((Number) ((Action) this.third).get()).floatValue()))));
+            ((CallbackHolder) ((Action) this.first).invoke()).callback.f(Boolean.valueOf(this.flag), new Offset(Offset.plus(((Offset) ((Action) this.second).invoke()).a, Offset.div(offset2.packedValue, ((Number) ((Action) this.third).invoke()).floatValue()))));
             return unitValue;
         } else if (i == 1) {
             ImageTagHolder selectedState = ((StateHolder) this.owner).selectedState;

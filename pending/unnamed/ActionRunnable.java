@@ -1,5 +1,5 @@
 /*
- * Adapts an Action to Runnable. Every kind calls action.execute() once and drops its result.
+ * Adapts an Action to Runnable. Every kind calls action.invoke() once and drops its result.
  */
 package unnamed;
 
@@ -18,35 +18,35 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                this.action.execute();
+                this.action.invoke();
                 break;
             case 1:
-                this.action.execute();
+                this.action.invoke();
                 break;
             case 2:
-                this.action.execute();
+                this.action.invoke();
                 break;
             case 3:
-                this.action.execute();
+                this.action.invoke();
                 break;
             case 4:
-                this.action.execute();
+                this.action.invoke();
                 break;
             case 5: {
                 // Kinds 5 and 6 first read the static CanvasViewModel.ENTRIES. By the Java rules
                 // this initializes CanvasViewModel if that has not happened yet, and it happens
                 // before the action runs.
                 List list = CanvasViewModel.ENTRIES;
-                this.action.execute();
+                this.action.invoke();
                 break;
             }
             case 6: {
                 List list = CanvasViewModel.ENTRIES;
-                this.action.execute();
+                this.action.invoke();
                 break;
             }
             default:
-                this.action.execute();
+                this.action.invoke();
                 break;
         }
     }

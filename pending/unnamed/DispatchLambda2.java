@@ -493,7 +493,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 // the view model.
                 if (((Integer) penButtonsVisible.getValue()) == null) {
                     if (QuickMenu.isOpen(brushPopupVisible)) {
-                        showPopup.perform();
+                        showPopup.invoke();
                     } else {
                         brushPopupVisible.setValue(Boolean.TRUE);
                         quickMenuActive.setValue(viewModel2.getQuickMenuActive());
@@ -590,7 +590,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                         textureViewModel.prefs.edit().putInt(textureKey, savedValue).apply();
                         textureViewModel.refreshFromSession();
                     }
-                    pluginActionPopup.perform();
+                    pluginActionPopup.invoke();
                 }
                 return unitValue;
         }

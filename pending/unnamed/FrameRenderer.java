@@ -44,7 +44,7 @@ public final class FrameRenderer implements Function2 {
         Paint paint = this.paint;
         int intValue = ((Integer) obj).intValue();
         int[] iArr = (int[]) obj2;
-        boolean booleanValue = ((Boolean) action.get()).booleanValue();
+        boolean booleanValue = ((Boolean) action.invoke()).booleanValue();
         boolean z = false;
         if (!booleanValue) {
             // Publishes progress as the index over the frame count, so index 3 of 12 gives 0.25.

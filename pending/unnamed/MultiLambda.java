@@ -51,7 +51,7 @@ public final class MultiLambda implements Function1 {
                 long packed = ((Offset) obj).packedValue;
                 List list = PluginScreens.entries;
                 ((Function1) mutableState.getValue()).invoke(FloatMath.clamp((Float.intBitsToFloat((int) (packed >> 32)) - floatValue) / (((int) (fling.packedSize >> 32)) - floatValue * 2.0f), 0.0f, 1.0f));
-                ((Action) mutableState2.getValue()).run();
+                ((Action) mutableState2.getValue()).invoke();
                 return unit;
             // Kind 1 stores the offset computed by DividedItemsKt.offsetValue into the
             // MutableState in second; kind 2 computes the same value but writes it into a Ref.

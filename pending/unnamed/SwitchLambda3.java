@@ -644,7 +644,7 @@ public final class SwitchLambda3 implements kv0 {
                 xm1 lastIme = (xm1) this.capturedSecond;
                 ProgressState progressState = (ProgressState) obj;
                 if ((Boolean) lastIme.getValue() && !progressState.isVisible()) {
-                    dismiss.call();
+                    dismiss.invoke();
                 }
                 lastIme.setValue(progressState.isVisible());
                 break;
@@ -758,7 +758,7 @@ public final class SwitchLambda3 implements kv0 {
                         Action action = (Action) pair.f;
                         // A pair without an offset action is placed at the packed zero offset, the
                         // top-left of the layout.
-                        LayoutPlacement.placeRelativeAt(layout, item, action != null ? ((PackedPoint) action.call()).packed : 0L);
+                        LayoutPlacement.placeRelativeAt(layout, item, action != null ? ((PackedPoint) action.invoke()).packed : 0L);
                     }
                 }
                 return unitValue;

@@ -70,12 +70,12 @@ public final class ToggleAction implements Action {
       case 9: {
          // Here the state holds an Action, which is fetched and run on every call.
          float panelWidth = SidePanelUi.PanelWidth;
-         ((Action)state.getValue()).run();
+         ((Action)state.getValue()).invoke();
          return unit;
       }
       case 10: {
          float panelWidth = SidePanelUi.PanelWidth;
-         ((Action)state.getValue()).run();
+         ((Action)state.getValue()).invoke();
          return unit;
       }
       case 11: {
