@@ -69,7 +69,7 @@ public abstract class AboutArtworkKt {
      * applyChanges later flattens and saves.
      */
     public static final void AuthorBlock(BitmapWrapper photo, String name, ValueCallback onNameChange,
-            ActionProvider onPhotoClick, List signature, Composer composer, int changed) {
+            Action onPhotoClick, List signature, Composer composer, int changed) {
         composer.startRestartGroup(961618251);
         // Each parameter has a 3-bit slot in dirty, starting at bit 1, and bit 0 is the force
         // flag. A changed argument writes 4, 32 or 2048 into the slot for photo, name or
@@ -95,31 +95,31 @@ public abstract class AboutArtworkKt {
             BoxPolicy cardPolicy = LayoutPolicies.boxPolicy(topStart, false);
             int cardHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap cardLocals = composer.currentLocalMap();
-            Modifier cardMaterialized = ModifierUtils.resolveModifier(composer, cardBackground);
+            Modifier cardMaterialized = ModifierUtils.materialize(composer, cardBackground);
             // Every layout node is emitted in the same order. Open a reusable node, create it on
             // first insertion or reuse the existing one, then set the measure policy, local map,
             // compound key hash and modifier. Skipping or reordering these setters would leave a
             // reused node with stale properties from its previous use.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            NodeFactory nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             UpdaterSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
-            Updater.set(setMeasurePolicy, composer, cardPolicy);
+            ComposeNodeOps.set(setMeasurePolicy, composer, cardPolicy);
             UpdaterSetter setLocalMap = Alignments.SET_LOCAL_MAP;
-            Updater.set(setLocalMap, composer, cardLocals);
+            ComposeNodeOps.set(setLocalMap, composer, cardLocals);
             Integer cardHashBoxed = cardHash;
             UpdaterSetter setKeyHash = Alignments.SET_KEY_HASH;
-            Updater.set(setKeyHash, composer, cardHashBoxed);
+            ComposeNodeOps.set(setKeyHash, composer, cardHashBoxed);
             // Checks the key hash just written before the modifier is set. Later nodes fold the
             // same steps into ComposeHelpers.applyKeyHash.
             Updater.validateKeyHash(composer);
             UpdaterSetter setModifier = Alignments.SET_MODIFIER;
-            Updater.set(setModifier, composer, cardMaterialized);
+            ComposeNodeOps.set(setModifier, composer, cardMaterialized);
             BoxAlign topCenter = Alignments.TOP_CENTER;
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             // The photo circle is 97dp square, centred horizontally and pushed 30dp down from the
@@ -139,17 +139,17 @@ public abstract class AboutArtworkKt {
             BoxPolicy photoPolicy = LayoutPolicies.boxPolicy(center, false);
             int photoHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap photoLocals = composer.currentLocalMap();
-            Modifier photoMaterialized = ModifierUtils.resolveModifier(composer, photoButton);
+            Modifier photoMaterialized = ModifierUtils.materialize(composer, photoButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, photoPolicy);
-            Updater.set(setLocalMap, composer, photoLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, photoPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, photoLocals);
             ComposeHelpers.applyKeyHash(photoHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, photoMaterialized);
+            ComposeNodeOps.set(setModifier, composer, photoMaterialized);
             // Both branches use distinct replace-group keys. Switching between photo and
             // placeholder therefore discards the other branch's slots instead of reusing them with
             // mismatched content.
@@ -180,39 +180,39 @@ public abstract class AboutArtworkKt {
             FlowMeasurePolicy nameRowPolicy = RowLayoutFactory.create(ResultContract.ROW_START, bottom, composer, 48);
             int nameRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap nameRowLocals = composer.currentLocalMap();
-            Modifier nameRowMaterialized = ModifierUtils.resolveModifier(composer, nameRowModifier);
+            Modifier nameRowMaterialized = ModifierUtils.materialize(composer, nameRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, nameRowPolicy);
-            Updater.set(setLocalMap, composer, nameRowLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, nameRowPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, nameRowLocals);
             ComposeHelpers.applyKeyHash(nameRowHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, nameRowMaterialized);
-            TextComponents.text("Made by ", null, getTextColor(), Updater.sp(21), null, null, 0L, null, 0L, 0, false, 0,
+            ComposeNodeOps.set(setModifier, composer, nameRowMaterialized);
+            TextComposables.Text("Made by ", null, getTextColor(), Updater.sp(21), null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 24582, 0, 262122);
             BoxPolicy nameBoxPolicy = LayoutPolicies.boxPolicy(topStart, false);
             int nameBoxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap nameBoxLocals = composer.currentLocalMap();
-            Modifier nameBoxMaterialized = ModifierUtils.resolveModifier(composer, companion);
+            Modifier nameBoxMaterialized = ModifierUtils.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, nameBoxPolicy);
-            Updater.set(setLocalMap, composer, nameBoxLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, nameBoxPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, nameBoxLocals);
             ComposeHelpers.applyKeyHash(nameBoxHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, nameBoxMaterialized);
+            ComposeNodeOps.set(setModifier, composer, nameBoxMaterialized);
             // The placeholder is drawn in the same box as the text field, and the field has a
             // transparent style background. The hint therefore sits behind the empty field and
             // disappears once the name has any characters.
             if (name.length() == 0) {
                 composer.startReplaceGroup(1230378830);
-                TextComponents.text("Name", null,
+                TextComposables.Text("Name", null,
                         ColorUtils.colorOf(ThemeState.isLight() ? 4290295996L : 4284505955L), Updater.sp(21), null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             } else {
@@ -257,17 +257,17 @@ public abstract class AboutArtworkKt {
             BoxPolicy signaturePolicy = LayoutPolicies.boxPolicy(topStart, false);
             int signatureHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap signatureLocals = composer.currentLocalMap();
-            Modifier signatureMaterialized = ModifierUtils.resolveModifier(composer, signatureAreaModifier);
+            Modifier signatureMaterialized = ModifierUtils.materialize(composer, signatureAreaModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, signaturePolicy);
-            Updater.set(setLocalMap, composer, signatureLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, signaturePolicy);
+            ComposeNodeOps.set(setLocalMap, composer, signatureLocals);
             ComposeHelpers.applyKeyHash(signatureHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, signatureMaterialized);
+            ComposeNodeOps.set(setModifier, composer, signatureMaterialized);
             Modifier canvasModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
             // The tap handler is rebuilt only when a different signature list instance is passed.
             // Edits to the same list keep the remembered handler, so pointer input is not
@@ -300,7 +300,7 @@ public abstract class AboutArtworkKt {
             // The hint sits at offset (50, 90) inside the pad and is always drawn, even when
             // strokes exist. In the light theme it uses its own colour; otherwise it shares the
             // hint colour.
-            TextComponents.text("Sign here", OffsetModifiers.offset(companion, 50.0F, 90.0F), hintTextColor,
+            TextComposables.Text("Sign here", OffsetModifiers.offset(companion, 50.0F, 90.0F), hintTextColor,
                     hintTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
             // The clear button is a 22dp circle at (330, 58), near the pad's right edge. Offset is
             // applied before size and clip, so the circle moves without its clickable area being
@@ -318,21 +318,21 @@ public abstract class AboutArtworkKt {
                 composer.updateRememberedValue(clearAction);
             }
             Modifier clearButton = PaddingModifiers.clickable(clearModifier, false, null,
-                    (ActionProvider) clearAction, 15);
+                    (Action) clearAction, 15);
             BoxPolicy clearPolicy = LayoutPolicies.boxPolicy(center, false);
             int clearHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap clearLocals = composer.currentLocalMap();
-            Modifier clearMaterialized = ModifierUtils.resolveModifier(composer, clearButton);
+            Modifier clearMaterialized = ModifierUtils.materialize(composer, clearButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, clearPolicy);
-            Updater.set(setLocalMap, composer, clearLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, clearPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, clearLocals);
             ComposeHelpers.applyKeyHash(clearHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, clearMaterialized);
+            ComposeNodeOps.set(setModifier, composer, clearMaterialized);
             StyledRect clearIcon = (StyledRect) IconLibrary.iconSlot56.getValue();
             long clearIconColor = getCardColor();
             IconComposables.ImageIcon(clearIcon, "Clear the signature", SizeModifiers.size(companion, 14.0F),
@@ -374,7 +374,7 @@ public abstract class AboutArtworkKt {
         HorizontalAlign start = Alignments.START;
         ColumnArrangement top = ResultContract.COLUMN_TOP;
         UnitValue unit = UnitValue.INSTANCE;
-        NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+        NodeFactory nodeFactory = LayoutNode.Constructor;
         EmptyMarker empty = EmptyKey.empty;
         composer.startRestartGroup(1049467942);
         // Only viewModel is tracked, with 4 for changed and 2 for unchanged. The skip test below
@@ -602,7 +602,7 @@ public abstract class AboutArtworkKt {
             }
             // The system back gesture is routed to the view model through a remembered Callback.
             // It is rebuilt only when the view model instance changes.
-            Backgrounds.backHandler(false, (ActionProvider) backAction, composer, 0, 1);
+            Backgrounds.backHandler(false, (Action) backAction, composer, 0, 1);
             Configuration configuration = (Configuration) composer
                     .consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
             // Landscape is decided purely by comparing dp dimensions. A square screen counts as
@@ -622,17 +622,17 @@ public abstract class AboutArtworkKt {
             BoxPolicy rootPolicy = LayoutPolicies.boxPolicy(Alignments.TOP_START, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rootLocals = composer.currentLocalMap();
-            Modifier rootMaterialized = ModifierUtils.resolveModifier(composer, rootInput);
+            Modifier rootMaterialized = ModifierUtils.materialize(composer, rootInput);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, rootPolicy);
-            Updater.set(setLocalMap, composer, rootLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, rootPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, rootLocals);
             ComposeHelpers.applyKeyHash(rootHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, rootMaterialized);
+            ComposeNodeOps.set(setModifier, composer, rootMaterialized);
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             // In landscape the labelled sectionRail is used, and the title and content are pushed
             // 358dp from the start to clear it. Portrait uses an 81dp icon-only column, with
@@ -661,17 +661,17 @@ public abstract class AboutArtworkKt {
                 FlowMeasurePolicy railPolicy = ColumnLayoutFactory.create(top, start, composer, 0);
                 int railHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap railLocals = composer.currentLocalMap();
-                Modifier railMaterialized = ModifierUtils.resolveModifier(composer, railModifier);
+                Modifier railMaterialized = ModifierUtils.materialize(composer, railModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, railPolicy);
-                Updater.set(setLocalMap, composer, railLocals);
+                ComposeNodeOps.set(setMeasurePolicy, composer, railPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, railLocals);
                 ComposeHelpers.applyKeyHash(railHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, railMaterialized);
+                ComposeNodeOps.set(setModifier, composer, railMaterialized);
                 composer.startReplaceGroup(1603094187);
                 Iterator sectionIterator = sections.iterator();
                 int index = 0;
@@ -706,21 +706,21 @@ public abstract class AboutArtworkKt {
                         composer.updateRememberedValue(tabClick);
                     }
                     Modifier tabButton = PaddingModifiers.clickable(tabBackground, false, null,
-                            (ActionProvider) tabClick, 15);
+                            (Action) tabClick, 15);
                     BoxPolicy tabPolicy = LayoutPolicies.boxPolicy(center, false);
                     int tabHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap tabLocals = composer.currentLocalMap();
-                    Modifier tabMaterialized = ModifierUtils.resolveModifier(composer, tabButton);
+                    Modifier tabMaterialized = ModifierUtils.materialize(composer, tabButton);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, tabPolicy);
-                    Updater.set(setLocalMap, composer, tabLocals);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, tabPolicy);
+                    ComposeNodeOps.set(setLocalMap, composer, tabLocals);
                     ComposeHelpers.applyKeyHash(tabHash, composer, setKeyHash, composer);
-                    Updater.set(setModifier, composer, tabMaterialized);
+                    ComposeNodeOps.set(setModifier, composer, tabMaterialized);
                     StyledRect icon = section.style;
                     String label = section.label;
                     long iconColor;
@@ -774,17 +774,17 @@ public abstract class AboutArtworkKt {
             FlowMeasurePolicy actionsPolicy = RowLayoutFactory.create(rowStart, centerVertically, composer, 48);
             int actionsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actionsLocals = composer.currentLocalMap();
-            Modifier actionsMaterialized = ModifierUtils.resolveModifier(composer, actionsModifier);
+            Modifier actionsMaterialized = ModifierUtils.materialize(composer, actionsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, actionsPolicy);
-            Updater.set(setLocalMap, composer, actionsLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, actionsPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, actionsLocals);
             ComposeHelpers.applyKeyHash(actionsHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, actionsMaterialized);
+            ComposeNodeOps.set(setModifier, composer, actionsMaterialized);
             // The pill is 43dp tall with fully rounded ends and a 1dp theme-dependent border. Its
             // buttons are laid out in one row.
             Modifier pillHeight = SizeModifiers.height(companion, 43.0F);
@@ -797,17 +797,17 @@ public abstract class AboutArtworkKt {
             FlowMeasurePolicy pillPolicy = RowLayoutFactory.create(rowStart, centerVertically, composer, 48);
             int pillHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap pillLocals = composer.currentLocalMap();
-            Modifier pillMaterialized = ModifierUtils.resolveModifier(composer, pillModifier);
+            Modifier pillMaterialized = ModifierUtils.materialize(composer, pillModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, pillPolicy);
-            Updater.set(setLocalMap, composer, pillLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, pillPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, pillLocals);
             ComposeHelpers.applyKeyHash(pillHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, pillMaterialized);
+            ComposeNodeOps.set(setModifier, composer, pillMaterialized);
             // The Import button exists only on the colour profile tab (index 3). The empty group
             // keeps the slot layout stable when the tab changes.
             if (selectedTab.getIntValue() == 3) {
@@ -819,7 +819,7 @@ public abstract class AboutArtworkKt {
                     composer.updateRememberedValue(importAction);
                 }
                 // 6 marks the label as fixed, so actionButton compares only the click action.
-                actionButton("Import", (ActionProvider) importAction, composer, 6);
+                actionButton("Import", (Action) importAction, composer, 6);
             } else {
                 composer.startReplaceGroup(-2086772054);
             }
@@ -832,7 +832,7 @@ public abstract class AboutArtworkKt {
                 cancelAction = new Callback(15, viewModel);
                 composer.updateRememberedValue(cancelAction);
             }
-            actionButton("Cancel", (ActionProvider) cancelAction, composer, 6);
+            actionButton("Cancel", (Action) cancelAction, composer, 6);
             composer.endGroup(true);
             AlignModifiers.spacer(composer, SizeModifiers.width(companion, 13.0F));
             // Done is a separate 44 by 45dp circle outside the pill. Its fill colour is passed
@@ -852,21 +852,21 @@ public abstract class AboutArtworkKt {
                 composer.updateRememberedValue(doneAction);
             }
             Modifier doneButton = PaddingModifiers.clickable(doneBackground, false, null,
-                    (ActionProvider) doneAction, 15);
+                    (Action) doneAction, 15);
             BoxPolicy donePolicy = LayoutPolicies.boxPolicy(center, false);
             int doneHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap doneLocals = composer.currentLocalMap();
-            Modifier doneMaterialized = ModifierUtils.resolveModifier(composer, doneButton);
+            Modifier doneMaterialized = ModifierUtils.materialize(composer, doneButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, donePolicy);
-            Updater.set(setLocalMap, composer, doneLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, donePolicy);
+            ComposeNodeOps.set(setLocalMap, composer, doneLocals);
             ComposeHelpers.applyKeyHash(doneHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, doneMaterialized);
+            ComposeNodeOps.set(setModifier, composer, doneMaterialized);
             IconComposables.ImageIcon(IconLibrary.getPresetIcon4(), "Done", SizeModifiers.requiredSize(companion, 40.0F),
                     white, composer, 3504);
             composer.endGroup(true);
@@ -879,17 +879,17 @@ public abstract class AboutArtworkKt {
             FlowMeasurePolicy contentPolicy = ColumnLayoutFactory.create(top, start, composer, 0);
             int contentHash = Long.hashCode(ColorUtils.compoundKeyHash(composer));
             CompositionLocalMap contentLocals = composer.localMap();
-            Modifier contentMaterialized = ModifierUtils.resolveModifier(composer, contentModifier);
+            Modifier contentMaterialized = ModifierUtils.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, contentPolicy);
-            Updater.set(setLocalMap, composer, contentLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, contentPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, contentLocals);
             ComposeHelpers.applyKeyHash(contentHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, contentMaterialized);
+            ComposeNodeOps.set(setModifier, composer, contentMaterialized);
             // Tabs 0 to 4 each have their own branch, and any other index falls through to
             // statistics. Each branch uses its own replace-group key so switching tabs discards
             // the previous tab's slots.
@@ -915,7 +915,7 @@ public abstract class AboutArtworkKt {
                 // 24960 is 0x6180, which sets the two low bits of AuthorBlock's slots 2 and 4
                 // (onNameChange and signature). Those arguments are treated as fixed rather than
                 // compared.
-                AuthorBlock(photo, author, (ValueCallback) authorSetter, (ActionProvider) photoAction, signature,
+                AuthorBlock(photo, author, (ValueCallback) authorSetter, (Action) photoAction, signature,
                         composer, 24960);
                 AlignModifiers.spacer(composer, SizeModifiers.height(companion, 21.0F));
                 // Creation time falls back to the artwork file's modification time.
@@ -1060,7 +1060,7 @@ public abstract class AboutArtworkKt {
                 long headerColor = getTextColor();
                 long headerSize = Updater.sp(17);
                 Modifier headerModifier = PaddingModifiers.padding(companion, 16.0F, 32.0F, 0.0F, 11.0F, 4);
-                TextComponents.text("Available color profiles", headerModifier, headerColor, headerSize, null, null, 0L,
+                TextComposables.Text("Available color profiles", headerModifier, headerColor, headerSize, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
                 // CMYK sessions list only CMYK profiles. All other sessions list the general
                 // colour profiles.
@@ -1219,7 +1219,7 @@ public abstract class AboutArtworkKt {
                         authorState, pendingPhotoState);
                 composer.updateRememberedValue(changeValue);
             }
-            ActionProvider onChange = (ActionProvider) changeValue;
+            Action onChange = (Action) changeValue;
             // The "Don't change" action gets its own remembered object with the same captures and
             // the same rebuild keys.
             boolean keepChanged = composer.changedInstance(session) | composer.changedInstance(viewModel);
@@ -1336,7 +1336,7 @@ public abstract class AboutArtworkKt {
      * horizontal padding. Only onClick is compared; the label's slot comes entirely from the
      * caller's flags, which is 6 for constant labels.
      */
-    public static final void actionButton(String label, ActionProvider onClick, Composer composer, int changed) {
+    public static final void actionButton(String label, Action onClick, Composer composer, int changed) {
         composer.startRestartGroup(-169659353);
         // onClick's slot starts at bit 4, where 32 means changed and 16 means unchanged. The skip
         // test below requires bit 0 clear and bits 1 and 4 set.
@@ -1349,22 +1349,22 @@ public abstract class AboutArtworkKt {
             BoxPolicy policy = LayoutPolicies.boxPolicy(Alignments.CENTER, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, buttonModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Alignments.SET_MEASURE_POLICY, composer, policy);
-            Updater.set(Alignments.SET_LOCAL_MAP, composer, locals);
+            ComposeNodeOps.set(Alignments.SET_MEASURE_POLICY, composer, policy);
+            ComposeNodeOps.set(Alignments.SET_LOCAL_MAP, composer, locals);
             // This composable writes the key hash and validates it inline instead of through
             // ComposeHelpers.applyKeyHash. The result is the same sequence.
             Integer hashBoxed = hash;
-            Updater.set(Alignments.SET_KEY_HASH, composer, hashBoxed);
+            ComposeNodeOps.set(Alignments.SET_KEY_HASH, composer, hashBoxed);
             Updater.validateKeyHash(composer);
-            Updater.set(Alignments.SET_MODIFIER, composer, materialized);
-            TextComponents.text(label, null, ColorUtils.colorOf(ThemeState.isLight() ? 4283979864L : 4289045925L),
+            ComposeNodeOps.set(Alignments.SET_MODIFIER, composer, materialized);
+            TextComposables.Text(label, null, ColorUtils.colorOf(ThemeState.isLight() ? 4283979864L : 4289045925L),
                     Updater.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             composer.endGroup(true);
         } else {
@@ -1411,23 +1411,23 @@ public abstract class AboutArtworkKt {
             FlowMeasurePolicy railPolicy = ColumnLayoutFactory.create(top, start, composer, 0);
             int railHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap railLocals = composer.currentLocalMap();
-            Modifier railMaterialized = ModifierUtils.resolveModifier(composer, railModifier);
+            Modifier railMaterialized = ModifierUtils.materialize(composer, railModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            NodeFactory nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, railPolicy);
-            Updater.set(setLocalMap, composer, railLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, railPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, railLocals);
             ComposeHelpers.applyKeyHash(railHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, railMaterialized);
+            ComposeNodeOps.set(setModifier, composer, railMaterialized);
             long titleColor = getTextColor();
             long titleSize = Updater.sp(24);
             FontWeights titleWeight = FontWeights.TITLE;
-            TextComponents.text("Canvas Info", PaddingModifiers.padding(companion, 24.0F, 19.0F, 0.0F, 0.0F, 12),
+            TextComposables.Text("Canvas Info", PaddingModifiers.padding(companion, 24.0F, 19.0F, 0.0F, 0.0F, 12),
                     titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597494,
                     24576, 245672);
             Modifier listModifier = PaddingModifiers.padding(companion, 8.0F, 17.0F, 8.0F, 0.0F, 8);
@@ -1436,17 +1436,17 @@ public abstract class AboutArtworkKt {
                     start, composer, 6);
             int listHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap listLocals = composer.currentLocalMap();
-            Modifier listMaterialized = ModifierUtils.resolveModifier(composer, listModifier);
+            Modifier listMaterialized = ModifierUtils.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, listPolicy);
-            Updater.set(setLocalMap, composer, listLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, listPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, listLocals);
             ComposeHelpers.applyKeyHash(listHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, listMaterialized);
+            ComposeNodeOps.set(setModifier, composer, listMaterialized);
             composer.startReplaceGroup(-380513108);
             Iterator sectionIterator = sections.iterator();
             int index = 0;
@@ -1473,39 +1473,39 @@ public abstract class AboutArtworkKt {
                     composer.updateRememberedValue(clickValue);
                 }
                 Modifier itemModifier = PaddingModifiers.clickable(itemBackground, false, null,
-                        (ActionProvider) clickValue, 15);
+                        (Action) clickValue, 15);
                 VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                 FlowMeasurePolicy itemPolicy = RowLayoutFactory.create(ResultContract.ROW_START, centerVertically, composer, 48);
                 int itemHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap itemLocals = composer.currentLocalMap();
-                Modifier itemMaterialized = ModifierUtils.resolveModifier(composer, itemModifier);
+                Modifier itemMaterialized = ModifierUtils.materialize(composer, itemModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, itemPolicy);
-                Updater.set(setLocalMap, composer, itemLocals);
+                ComposeNodeOps.set(setMeasurePolicy, composer, itemPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, itemLocals);
                 ComposeHelpers.applyKeyHash(itemHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, itemMaterialized);
+                ComposeNodeOps.set(setModifier, composer, itemMaterialized);
                 // A fixed 60dp icon column aligns all labels at the same x, whatever the
                 // individual icon sizes.
                 Modifier iconSlot = SizeModifiers.width(companion, 60.0F);
                 BoxPolicy iconPolicy = LayoutPolicies.boxPolicy(Alignments.CENTER, false);
                 int iconHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap iconLocals = composer.currentLocalMap();
-                Modifier iconMaterialized = ModifierUtils.resolveModifier(composer, iconSlot);
+                Modifier iconMaterialized = ModifierUtils.materialize(composer, iconSlot);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, iconPolicy);
-                Updater.set(setLocalMap, composer, iconLocals);
+                ComposeNodeOps.set(setMeasurePolicy, composer, iconPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, iconLocals);
                 ComposeHelpers.applyKeyHash(iconHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, iconMaterialized);
+                ComposeNodeOps.set(setModifier, composer, iconMaterialized);
                 StyledRect icon = section.style;
                 long iconColor = isSelected ? Palette.WHITE
                         : ColorUtils.colorOf(ThemeState.isLight() ? 4282203453L : 4289374890L);
@@ -1516,7 +1516,7 @@ public abstract class AboutArtworkKt {
                 composer.endGroup(true);
                 // Labels are capped at one line. Selected entries use white text on the accent
                 // fill; others use a theme-dependent grey.
-                TextComponents.text(section.label, null, isSelected ? Palette.WHITE
+                TextComposables.Text(section.label, null, isSelected ? Palette.WHITE
                         : ColorUtils.colorOf(ThemeState.isLight() ? 4282269246L : 4286151033L), Updater.sp(17), null,
                         null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
                 composer.endGroup(true);
@@ -1557,20 +1557,20 @@ public abstract class AboutArtworkKt {
             FlowMeasurePolicy policy = ColumnLayoutFactory.create(ResultContract.COLUMN_TOP, Alignments.START, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, listModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, listModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            NodeFactory nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, policy);
-            Updater.set(setLocalMap, composer, locals);
-            Updater.set(setKeyHash, composer, hash);
+            ComposeNodeOps.set(setMeasurePolicy, composer, policy);
+            ComposeNodeOps.set(setLocalMap, composer, locals);
+            ComposeNodeOps.set(setKeyHash, composer, hash);
             Updater.validateKeyHash(composer);
-            Updater.set(setModifier, composer, materialized);
+            ComposeNodeOps.set(setModifier, composer, materialized);
             composer.startReplaceGroup(97071088);
             Iterator optionIterator = options.iterator();
             int index = 0;
@@ -1607,29 +1607,29 @@ public abstract class AboutArtworkKt {
                     composer.updateRememberedValue(clickValue);
                 }
                 Modifier rowModifier = PaddingModifiers.paddingHorizontal(
-                        PaddingModifiers.clickable(rowBackground, false, null, (ActionProvider) clickValue, 15), 13.0F,
+                        PaddingModifiers.clickable(rowBackground, false, null, (Action) clickValue, 15), 13.0F,
                         0.0F, 2);
                 VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                 FlowMeasurePolicy rowPolicy = RowLayoutFactory.create(ResultContract.ROW_START, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocalMap();
-                Modifier rowMaterialized = ModifierUtils.resolveModifier(composer, rowModifier);
+                Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, rowPolicy);
-                Updater.set(setLocalMap, composer, rowLocals);
-                Updater.set(setKeyHash, composer, rowHash);
+                ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, rowLocals);
+                ComposeNodeOps.set(setKeyHash, composer, rowHash);
                 Updater.validateKeyHash(composer);
-                Updater.set(setModifier, composer, rowMaterialized);
+                ComposeNodeOps.set(setModifier, composer, rowMaterialized);
                 long textColor = isSelected ? Palette.WHITE : getTextColor();
                 long textSize = Updater.sp(14);
                 // The weight modifier makes the text take the remaining row width. Long profile
                 // names are cut at one line instead of pushing the row taller.
-                TextComponents.text(option, new WeightModifier(1.0F, true), textColor, textSize, null, null, 0L, null,
+                TextComposables.Text(option, new WeightModifier(1.0F, true), textColor, textSize, null, null, 0L, null,
                         0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
                 composer.endGroup(true);
                 index = nextIndex;
@@ -1686,20 +1686,20 @@ public abstract class AboutArtworkKt {
             FlowMeasurePolicy policy = ColumnLayoutFactory.create(ResultContract.COLUMN_TOP, Alignments.START, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, listModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, listModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            NodeFactory nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, policy);
-            Updater.set(setLocalMap, composer, locals);
-            Updater.set(setKeyHash, composer, hash);
+            ComposeNodeOps.set(setMeasurePolicy, composer, policy);
+            ComposeNodeOps.set(setLocalMap, composer, locals);
+            ComposeNodeOps.set(setKeyHash, composer, hash);
             Updater.validateKeyHash(composer);
-            Updater.set(setModifier, composer, materialized);
+            ComposeNodeOps.set(setModifier, composer, materialized);
             composer.startReplaceGroup(-521157868);
             Iterator rowIterator = rows.iterator();
             int index = 0;
@@ -1732,25 +1732,25 @@ public abstract class AboutArtworkKt {
                 FlowMeasurePolicy rowPolicy = RowLayoutFactory.create(ResultContract.ROW_START, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocalMap();
-                Modifier rowMaterialized = ModifierUtils.resolveModifier(composer, rowModifier);
+                Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, rowPolicy);
-                Updater.set(setLocalMap, composer, rowLocals);
-                Updater.set(setKeyHash, composer, rowHash);
+                ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, rowLocals);
+                ComposeNodeOps.set(setKeyHash, composer, rowHash);
                 Updater.validateKeyHash(composer);
-                Updater.set(setModifier, composer, rowMaterialized);
+                ComposeNodeOps.set(setModifier, composer, rowMaterialized);
                 long labelColor = getTextColor();
                 long labelSize = Updater.sp(17);
                 // The label takes the remaining width through the weight modifier, which pushes
                 // the value to the end of the row. Both texts are limited to one line.
-                TextComponents.text(label, new WeightModifier(1.0F, true), labelColor, labelSize, null, null, 0L, null,
+                TextComposables.Text(label, new WeightModifier(1.0F, true), labelColor, labelSize, null, null, 0L, null,
                         0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
-                TextComponents.text(value, null, getTextColor(), Updater.sp(17), null, null, 0L, null, 0L, 0, false, 1,
+                TextComposables.Text(value, null, getTextColor(), Updater.sp(17), null, null, 0L, null, 0L, 0, false, 1,
                         0, null, composer, 24576, 24576, 245738);
                 composer.endGroup(true);
                 index = nextIndex;

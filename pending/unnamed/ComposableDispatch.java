@@ -47,7 +47,7 @@ public final class ComposableDispatch implements Lambda2 {
    * SectionWithGradient still receives the four arguments in constructor order.
    */
   public ComposableDispatch(ToolbarLayout error, 
-        ActionProvider onErrorDismiss, ColumnContent snackbarHost, 
+        Action onErrorDismiss, ColumnContent snackbarHost, 
         ColumnContent background, int changed) {
     this.switchId = 8;
     second = error;
@@ -76,7 +76,7 @@ public final class ComposableDispatch implements Lambda2 {
    * label, modifier and action in constructor order.
    */
   public ComposableDispatch(StyledRect iconState, String label, Modifier modifier, 
-        ActionProvider action, int changed) {
+        Action action, int changed) {
     this.switchId = 6;
     third = iconState;
     fourth = label;
@@ -117,7 +117,7 @@ public final class ComposableDispatch implements Lambda2 {
    * Prepares case 2, which iterates second as the list of item labels and captures first, third
    * and fourth in each item's highlight action.
    */
-  public ComposableDispatch(List<String> options, ActionProvider items, 
+  public ComposableDispatch(List<String> options, Action items, 
         Lambda1 onSelect, List<Object> menuExpanded, int changed) {
     this.switchId = 2;
     second = options;
@@ -144,7 +144,7 @@ public final class ComposableDispatch implements Lambda2 {
       // Cases 0, 5, 6 and default set bit 0 of changed before calling updateChangedFlags, and pass
       // the result to the target composable.
       case 0: {
-        ActionProvider onDelete = (ActionProvider) firstValue;
+        Action onDelete = (Action) firstValue;
         Modifier modifier = (Modifier) secondValue;
         ComponentOptions suggestions = (ComponentOptions) thirdValue;
         ColumnContent content = (ColumnContent) fourthValue;
@@ -168,12 +168,12 @@ public final class ComposableDispatch implements Lambda2 {
       case 2: {
         // These setters are applied to every new or reused node in the order policy, locals, key
         // hash, commit, modifier, both for the row and for each item box.
-        NodeProperty modifierSetter = Debug.ZERO_FLAG_2;
-        NodeProperty keyHashSetter = Debug.ZERO_FLAG_3;
-        NodeProperty localsSetter = Debug.ZERO_FLAG_1;
-        NodeProperty policySetter = Debug.ZERO_FLAG_0;
+        NodeProperty modifierSetter = LayoutNode.SetMeasurePolicy;
+        NodeProperty keyHashSetter = LayoutNode.SetCompositeKeyHash;
+        NodeProperty localsSetter = LayoutNode.SetCompositionLocalMap;
+        NodeProperty policySetter = LayoutNode.SetModifier;
         List<String> itemIds = (List<String>) secondValue;
-        ActionProvider itemsProvider = (ActionProvider) firstValue;
+        Action itemsProvider = (Action) firstValue;
         Lambda1 onSelect = (Lambda1) thirdValue;
         List<Object> menuExpanded = (List<Object>) fourthValue;
         Composer $composer = (Composer) arg;
@@ -197,24 +197,24 @@ public final class ComposableDispatch implements Lambda2 {
           FlowMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(LayoutDefaults.defaultArrangement, Debug.START_BIAS, $composer, 0);
           int hash = Long.hashCode($composer.compoundKeyHash);
           CompositionContext context = $composer.getCompositionContext();
-          Modifier modifier = ModifierUtils.resolveModifier($composer, background);
+          Modifier modifier = ModifierUtils.materialize($composer, background);
           // startReusableNode must come before createNode or useNode. The inserting flag decides
           // whether a new layout node is built or the existing one is reused, and the final
           // endGroup(true) closes this node.
           $composer.startReusableNode();
           boolean inserting = $composer.inserting;
-          NodeFactory factory = LayoutNodeFactory.CONSTRUCTOR;
+          NodeFactory factory = LayoutNode.Constructor;
           if (inserting) {
             $composer.createNode(factory);
           }
           else {
             $composer.useNode();
           }
-          Updater.set(policySetter, $composer, rowPolicy);
-          Updater.set(localsSetter, $composer, context);
-          Updater.set(keyHashSetter, $composer, hash);
+          ComposeNodeOps.set(policySetter, $composer, rowPolicy);
+          ComposeNodeOps.set(localsSetter, $composer, context);
+          ComposeNodeOps.set(keyHashSetter, $composer, hash);
           Updater.commit($composer);
-          Updater.set(modifierSetter, $composer, modifier);
+          ComposeNodeOps.set(modifierSetter, $composer, modifier);
           // Wraps the item loop. It is closed by the endGroup(false) after the loop, before the
           // row node itself is ended.
           $composer.startReplaceableGroup(2056321909);
@@ -234,11 +234,11 @@ public final class ComposableDispatch implements Lambda2 {
               highlightAction = new ActionRunner2(itemsProvider, onSelect, itemId, menuExpanded, itemFlags);
               $composer.updateRememberedValue(highlightAction);
             }
-            Modifier highlightModifier = DrawUtils.withHighlight(itemModifier, (ActionProvider) highlightAction);
+            Modifier highlightModifier = DrawUtils.withHighlight(itemModifier, (Action) highlightAction);
             FlowMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Debug.CENTER, false);
             int hash2 = Long.hashCode($composer.compoundKeyHash);
             CompositionContext context2 = $composer.getCompositionContext();
-            Modifier modifier4 = ModifierUtils.resolveModifier($composer, highlightModifier);
+            Modifier modifier4 = ModifierUtils.materialize($composer, highlightModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
               $composer.createNode(factory);
@@ -246,11 +246,11 @@ public final class ComposableDispatch implements Lambda2 {
             else {
               $composer.useNode();
             }
-            Updater.set(policySetter, $composer, boxPolicy);
-            Updater.set(localsSetter, $composer, context2);
-            Updater.set(keyHashSetter, $composer, hash2);
+            ComposeNodeOps.set(policySetter, $composer, boxPolicy);
+            ComposeNodeOps.set(localsSetter, $composer, context2);
+            ComposeNodeOps.set(keyHashSetter, $composer, hash2);
             Updater.commit($composer);
-            Updater.set(modifierSetter, $composer, modifier4);
+            ComposeNodeOps.set(modifierSetter, $composer, modifier4);
             // Each item is a text label with a fixed color and size. The box node opened above is
             // closed right after it by endGroup(true).
             TextComposables.Text(itemId, null, Color2.textColor, Updater.fontSize(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 24960, 24576, 245738);
@@ -298,7 +298,7 @@ public final class ComposableDispatch implements Lambda2 {
         StyledRect iconState = (StyledRect) thirdValue;
         String label = (String) fourthValue;
         Modifier modifier = (Modifier) secondValue;
-        ActionProvider action = (ActionProvider) firstValue;
+        Action action = (Action) firstValue;
         Composer $composer = (Composer) arg;
         ((Integer) changedArg).intValue();
         TextEditorPanels.EditorActionButton(iconState, label, modifier, action, $composer, CoroutineHelpers.updateChangedFlags(changedFlags | 1));
@@ -324,7 +324,7 @@ public final class ComposableDispatch implements Lambda2 {
       // Reached for switchId 8 and for any other value that has no case.
       default: {
         ToolbarLayout title = (ToolbarLayout) secondValue;
-        ActionProvider items = (ActionProvider) firstValue;
+        Action items = (Action) firstValue;
         ColumnContent actions = (ColumnContent) fourthValue;
         ColumnContent subtitle = (ColumnContent) thirdValue;
         Composer $composer = (Composer) arg;

@@ -435,32 +435,32 @@ public abstract class ComposeScreens {
             float topPadding = PlatformDetect.topPadding();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             fk1 outerModifier = zi1.n(ya2.g(ya2.e(hp2.s(companion, 0.0F, topPadding, 1), 1.0F), 24.0F));
-            hj1 measurePolicy = ap.d(j5.g, false);
+            FlowMeasurePolicy measurePolicy = ap.d(j5.g, false);
             int currentCompositeKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap localMap = $composer.l();
-            fk1 composed$iv = c50.K($composer, outerModifier);
+            fk1 composed$iv = ModifierUtils.materialize($composer, outerModifier);
             qb0.c.getClass();
             // d0 opens the outer node. A new node is created from factory2 only while inserting;
             // otherwise the existing node is reused through m0. The j5 setters then apply the
             // measure policy, the locals, the composite key and the modifier, in that order.
             $composer.d0();
             boolean inserting = $composer.S;
-            jc0 factory2 = ta1.W;
+            jc0 factory2 = LayoutNode.Constructor;
             if (inserting) {
                 $composer.k(factory2);
             } else {
                 $composer.m0();
             }
-            pb0 reconcile$iv = j5.E;
-            x92.z(reconcile$iv, $composer, measurePolicy);
-            pb0 reconcile$iv2 = j5.D;
-            x92.z(reconcile$iv2, $composer, localMap);
+            pb0 reconcile$iv = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(reconcile$iv, $composer, measurePolicy);
+            pb0 reconcile$iv2 = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(reconcile$iv2, $composer, localMap);
             Integer compositeKey = currentCompositeKeyHash;
-            pb0 reconcile$iv3 = j5.F;
-            x92.z(reconcile$iv3, $composer, compositeKey);
+            pb0 reconcile$iv3 = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(reconcile$iv3, $composer, compositeKey);
             x92.w($composer);
-            pb0 reconcile$iv4 = j5.C;
-            x92.z(reconcile$iv4, $composer, composed$iv);
+            pb0 reconcile$iv4 = LayoutNode.SetModifier;
+            ComposeNodeOps.set(reconcile$iv4, $composer, composed$iv);
             fk1 $this$fillMaxSize$iv = ya2.c(companion, 1.0F);
             boolean invalid$iv2 = $composer.h(animatedProgress);
             Object next$iv4 = $composer.O();
@@ -471,25 +471,25 @@ public abstract class ComposeScreens {
                 $composer.j0(next$iv4);
             }
             fk1 barModifier = ig0.q(hp2.q($this$fillMaxSize$iv, (kv0) next$iv4).d(TooltipLayout.Indicator(0.0F, $composer)), BORDER_COLOR, i5.z);
-            hj1 measurePolicy2 = ap.d(j5.k, false);
+            FlowMeasurePolicy measurePolicy2 = ap.d(j5.k, false);
             int currentCompositeKeyHash2 = Long.hashCode($composer.T);
             CompositionLocalMap localMap2 = $composer.l();
-            fk1 composed$iv2 = c50.K($composer, barModifier);
+            fk1 composed$iv2 = ModifierUtils.materialize($composer, barModifier);
             $composer.d0();
             if ($composer.S) {
                 $composer.k(factory2);
             } else {
                 $composer.m0();
             }
-            x92.z(reconcile$iv, $composer, measurePolicy2);
-            x92.z(reconcile$iv2, $composer, localMap2);
-            // j4.t applies the inner node's key hash with the same j5.F setter that the outer node
+            ComposeNodeOps.set(reconcile$iv, $composer, measurePolicy2);
+            ComposeNodeOps.set(reconcile$iv2, $composer, localMap2);
+            // j4.t applies the inner node's key hash with the same LayoutNode.SetCompositeKeyHash setter that the outer node
             // used inline.
             j4.t(currentCompositeKeyHash2, $composer, reconcile$iv3, $composer);
-            x92.z(reconcile$iv4, $composer, composed$iv2);
+            ComposeNodeOps.set(reconcile$iv4, $composer, composed$iv2);
             String text = (String) currentStage.getValue();
             long fontSize = x92.o(13);
-            dk2.b(text, null, LABEL_COLOR, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 24960, 24576, 245738);
+            TextComposables.Text(text, null, LABEL_COLOR, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 24960, 24576, 245738);
             // Closes the inner node, then the outer one, in reverse of the order they were opened.
             $composer.p(true);
             $composer.p(true);

@@ -82,7 +82,7 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
         // applies them through the updaters once the node exists.
         int hHash = Long.hashCode(composer.compositeKeyHash);
         CompositionLocals hComp = composer.getCompositionContext();
-        Modifier combinedHeader = ModifierUtils.resolveModifier(composer, headerTextMod);
+        Modifier combinedHeader = ModifierUtils.materialize(composer, headerTextMod);
         UiNode.COMPANION.getClass();
         composer.startNode();
         // inserting picks between creating a node from ROOT_FACTORY and reusing the existing one;
@@ -95,20 +95,20 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
 
         // These four setters are fetched once here and reused for the icon column and the plugin
         // panel further down.
-        UpdaterSetter setPolicy = Debug.ZERO_FLAG_2;
-        Updater.set(setPolicy, composer, headerPolicy);
-        UpdaterSetter setLocals = Debug.ZERO_FLAG_1;
-        Updater.set(setLocals, composer, hComp);
-        UpdaterSetter setHash = Debug.ZERO_FLAG_3;
-        Updater.set(setHash, composer, Integer.valueOf(hHash));
+        UpdaterSetter setPolicy = LayoutNode.SetMeasurePolicy;
+        ComposeNodeOps.set(setPolicy, composer, headerPolicy);
+        UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
+        ComposeNodeOps.set(setLocals, composer, hComp);
+        UpdaterSetter setHash = LayoutNode.SetCompositeKeyHash;
+        ComposeNodeOps.set(setHash, composer, Integer.valueOf(hHash));
         Updater.startNode(composer);
-        UpdaterSetter setModifier = Debug.ZERO_FLAG_0;
-        Updater.set(setModifier, composer, combinedHeader);
+        UpdaterSetter setModifier = LayoutNode.SetModifier;
+        ComposeNodeOps.set(setModifier, composer, combinedHeader);
 
         long sizeFmt = Updater.colorFrom(26);
         TextDefaults medWeight = TextDefaults.MEDIUM;
         Modifier padding = PaddingModifiers.paddingValues(mc, 23, 21, 0, 20, 4);
-        TextComponents.Text("New canvas", padding, ColorSchemes.TITLE_COLOR, sizeFmt,
+        TextComposables.Text("New canvas", padding, ColorSchemes.TITLE_COLOR, sizeFmt,
                 medWeight, null, 0L, null, 0L, 0, false, 0,
                 0, null, composer, 1597494, 0, 262056);
 
@@ -124,16 +124,16 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
         FlowMeasurePolicy colPolicy = LayoutPolicies.column(Debug.CENTER, false);
         int colHash = Long.hashCode(composer.compositeKeyHash);
         CompositionLocals colComp = composer.getCompositionContext();
-        Modifier combinedMod = ModifierUtils.resolveModifier(composer, roundedFrame);
+        Modifier combinedMod = ModifierUtils.materialize(composer, roundedFrame);
         composer.startNode();
 
         if (composer.inserting) composer.createNode(factory);
         else composer.useNode();
 
-        Updater.set(setPolicy, composer, colPolicy);
-        Updater.set(setLocals, composer, colComp);
+        ComposeNodeOps.set(setPolicy, composer, colPolicy);
+        ComposeNodeOps.set(setLocals, composer, colComp);
         NodeHashes.setHash(colHash, composer, setHash, composer);
-        Updater.set(setModifier, composer, combinedMod);
+        ComposeNodeOps.set(setModifier, composer, combinedMod);
 
         Modifier iconSize = SizeModifiers.size(mc, 27, 16);
         // IconDrawer has no inputs, so it is created only when the slot still holds the EMPTY
@@ -196,7 +196,7 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
                 Debug.VARIANT_12, composer, 0);
         int rowHash = Long.hashCode(composer.compositeKeyHash);
         CompositionLocals rowComp = composer.getCompositionContext();
-        Modifier rowMod = ModifierUtils.resolveModifier(composer, surfaceBg);
+        Modifier rowMod = ModifierUtils.materialize(composer, surfaceBg);
 
         // Panel node: a RowLayoutFactory measure policy holding the plugin list, emitted with the
         // same create-or-reuse sequence as the header.
@@ -204,10 +204,10 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
         if (composer.inserting) composer.createNode(factory);
         else composer.useNode();
 
-        Updater.set(setPolicy, composer, rowPolicy);
-        Updater.set(setLocals, composer, rowComp);
+        ComposeNodeOps.set(setPolicy, composer, rowPolicy);
+        ComposeNodeOps.set(setLocals, composer, rowComp);
         NodeHashes.setHash(rowHash, composer, setHash, composer);
-        Updater.set(setModifier, composer, rowMod);
+        ComposeNodeOps.set(setModifier, composer, rowMod);
 
         // This replaceable group wraps the whole plugin loop and is closed by the first
         // endGroup(false) after it.

@@ -14,13 +14,13 @@ import io.github.brirovio.procraft.core.GalleryHeaderFit;
 public final class GalleryHeader implements Lambda4 {
     public final boolean enabled;
     public final Function1 onBackClick;
-    public final ActionProvider modifier;
+    public final Action modifier;
     public final GalleryHeaderFit headerFit;
     public final float height;
 
-    public final ActionProvider titleModifier;
+    public final Action titleModifier;
 
-    public GalleryHeader(boolean enabled, Function1 onBackClick, ActionProvider modifier, GalleryHeaderFit galleryHeaderFit, float height, ActionProvider titleModifier) {
+    public GalleryHeader(boolean enabled, Function1 onBackClick, Action modifier, GalleryHeaderFit galleryHeaderFit, float height, Action titleModifier) {
         this.enabled = enabled;
         this.onBackClick = onBackClick;
         this.modifier = modifier;
@@ -73,7 +73,7 @@ public final class GalleryHeader implements Lambda4 {
             RowMeasurePolicy rowPolicy = BoxLayoutFactory.create(LayoutDefaults.DEFAULT_BOX, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.currentCompoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier rowResolved = ModifierUtils.resolveModifier(composer, rowModifier);
+            Modifier rowResolved = ModifierUtils.materialize(composer, rowModifier);
             // The node is created while the composer is inserting and reused otherwise. The
             // setters that follow then apply to that current node.
             composer.startReusableNode();
@@ -82,25 +82,25 @@ public final class GalleryHeader implements Lambda4 {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, rowPolicy);
-            Updater.set(setLocalMap, composer, localMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
             ComposeNodes.updateKeyHash(hashCode, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, rowResolved);
+            ComposeNodeOps.set(setModifier, composer, rowResolved);
             Modifier size = SizeModifiers.requiredSize(companion, 40.0f);
             FlowMeasurePolicy hj = LayoutPolicies.box(UiDefaults.CENTER, false);
             int hashCode1 = Long.hashCode(composer.currentCompoundKeyHash);
             CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-            Modifier resolveModifier = ModifierUtils.resolveModifier(composer, size);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, size);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, hj);
-            Updater.set(setLocalMap, composer, localMap1);
+            ComposeNodeOps.set(setMeasurePolicy, composer, hj);
+            ComposeNodeOps.set(setLocalMap, composer, localMap1);
             ComposeNodes.updateKeyHash(hashCode1, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, resolveModifier);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier);
             IconComposables.ImageIcon(IconLibrary.backArrow(), "Back", SizeModifiers.size(companion, 28.0f), pick, composer, 432);
             // Closes the 40-sized icon box, so the title below becomes the row's second child.
             composer.end(true);
@@ -120,17 +120,17 @@ public final class GalleryHeader implements Lambda4 {
             FlowMeasurePolicy hj2 = LayoutPolicies.box(UiDefaults.CENTER_START, false);
             int hashCode2 = Long.hashCode(composer.currentCompoundKeyHash);
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier resolveModifier2 = ModifierUtils.resolveModifier(composer, sizeIn);
+            Modifier resolveModifier2 = ModifierUtils.materialize(composer, sizeIn);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, hj2);
-            Updater.set(setLocalMap, composer, localMap2);
+            ComposeNodeOps.set(setMeasurePolicy, composer, hj2);
+            ComposeNodeOps.set(setLocalMap, composer, localMap2);
             ComposeNodes.updateKeyHash(hashCode2, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, resolveModifier2);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier2);
             long pick2 = PlatformDetect.pick(4293980400L, 4282137660L);
             Object remembered2 = composer.rememberedValue();
             // This branch has its own remembered ScopeOwner, used as the interaction source of the

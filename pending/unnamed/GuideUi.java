@@ -108,11 +108,11 @@ public abstract class GuideUi {
         PanelPadding = (float)30;
         // Changing this order moves the unit keys and nothing else, because selection compares the
         // unit and not the position in the list.
-        UnitOptions = ListUtils.listOf(new ColorResult[]{
-                new ColorResult(GuideUnit.MILLIMETERS, "Millimeters"),
-                new ColorResult(GuideUnit.CENTIMETERS, "Centimeters"),
-                new ColorResult(GuideUnit.INCHES, "Inches"),
-                new ColorResult(GuideUnit.PIXELS, "Pixels")
+        UnitOptions = ListUtils.listOf(new Pair[]{
+                new Pair(GuideUnit.MILLIMETERS, "Millimeters"),
+                new Pair(GuideUnit.CENTIMETERS, "Centimeters"),
+                new Pair(GuideUnit.INCHES, "Inches"),
+                new Pair(GuideUnit.PIXELS, "Pixels")
         });
         // The palette is boxed Longs, so the loop below reads each one through Number.
         Iterable palette = ListUtils.listOf(new Long[]{4278518794L, 4278258732L, 4278196311L, 4278729092L, 4279405494L,
@@ -157,10 +157,10 @@ public abstract class GuideUi {
             // because they are written into the node just below.
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor constructor = LayoutNode.Constructor;
             // On the first composition a new layout node is created. On later compositions the
             // existing node at this position is reused.
             if (inserting) {
@@ -169,15 +169,15 @@ public abstract class GuideUi {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeConstants.SetMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocalMap = ComposeConstants.SetCompositionLocalMap;
-            Updater.set(setLocalMap, composer, rowLocals);
+            ComposeNodeOps.set(setLocalMap, composer, rowLocals);
             Integer rowHashValue = rowHash;
             NodeSetter setCompositeKeyHash = ComposeConstants.SetCompositeKeyHash;
-            Updater.set(setCompositeKeyHash, composer, rowHashValue);
+            ComposeNodeOps.set(setCompositeKeyHash, composer, rowHashValue);
             Updater.reset(composer);
             NodeSetter setModifier = ComposeConstants.SetModifier;
-            Updater.set(setModifier, composer, rowMaterialized);
+            ComposeNodeOps.set(setModifier, composer, rowMaterialized);
             long textColor = assistedColor();
             long fontSize = Updater.textSize(15);
             // Weight 1 with fill makes the label take all the width the switch box leaves over, so
@@ -197,17 +197,17 @@ public abstract class GuideUi {
             FlowMeasurePolicy switchPolicy = LayoutPolicies.boxPolicy(ComposeConstants.TopStart, false);
             int switchHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap switchLocals = composer.currentCompositionLocalMap();
-            Modifier switchMaterialized = ComposeHelpers.materializeModifier(composer, switchModifier);
+            Modifier switchMaterialized = ModifierUtils.materialize(composer, switchModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, switchPolicy);
-            Updater.set(setLocalMap, composer, switchLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, switchPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, switchLocals);
             NodeHelpers.applyCompositeKeyHash(switchHash, composer, setCompositeKeyHash, composer);
-            Updater.set(setModifier, composer, switchMaterialized);
+            ComposeNodeOps.set(setModifier, composer, switchMaterialized);
             // Shifting dirty right by 3 moves assistedOn's change bits into the first argument
             // slot of Knob's mask, so the knob can skip when the value is unchanged.
             SwitchSettings.Knob(assistedOn, true, 0L, 0L, 0L, composer, dirty >> 3 & 0xe | 0x30, 28);
@@ -340,19 +340,19 @@ public abstract class GuideUi {
             FlowMeasurePolicy panelPolicy = LayoutPolicies.boxPolicy(topStart, false);
             int panelHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap panelLocals = composer.currentCompositionLocalMap();
-            Modifier panelMaterialized = ComposeHelpers.materializeModifier(composer, panelModifier);
+            Modifier panelMaterialized = ModifierUtils.materialize(composer, panelModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor constructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, panelPolicy);
-            Updater.set(setLocalMap, composer, panelLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, panelPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, panelLocals);
             NodeHelpers.applyCompositeKeyHash(panelHash, composer, setCompositeKeyHash, composer);
-            Updater.set(setModifier, composer, panelMaterialized);
+            ComposeNodeOps.set(setModifier, composer, panelMaterialized);
             // Header box showing the current length
             Alignment topCenter = ComposeConstants.TopCenter;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -363,17 +363,17 @@ public abstract class GuideUi {
             FlowMeasurePolicy headerPolicy = LayoutPolicies.boxPolicy(topStart, false);
             int headerHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-            Modifier headerMaterialized = ComposeHelpers.materializeModifier(composer, headerModifier);
+            Modifier headerMaterialized = ModifierUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, headerPolicy);
-            Updater.set(setLocalMap, composer, headerLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, headerLocals);
             NodeHelpers.applyCompositeKeyHash(headerHash, composer, setCompositeKeyHash, composer);
-            Updater.set(setModifier, composer, headerMaterialized);
+            ComposeNodeOps.set(setModifier, composer, headerMaterialized);
             long labelColor = lengthTextColor();
             long labelSize = Updater.textSize(12);
             Alignment centerStart = ComposeConstants.CenterStart;
@@ -395,37 +395,37 @@ public abstract class GuideUi {
             RowMeasurePolicy keypadPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(inset, new SpacingAlignment(0)), top, composer, 6);
             int keypadHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap keypadLocals = composer.currentCompositionLocalMap();
-            Modifier keypadMaterialized = ComposeHelpers.materializeModifier(composer, keypadModifier);
+            Modifier keypadMaterialized = ModifierUtils.materialize(composer, keypadModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, keypadPolicy);
-            Updater.set(setLocalMap, composer, keypadLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, keypadPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, keypadLocals);
             NodeHelpers.applyCompositeKeyHash(keypadHash, composer, setCompositeKeyHash, composer);
-            Updater.set(setModifier, composer, keypadMaterialized);
+            ComposeNodeOps.set(setModifier, composer, keypadMaterialized);
             float gap;
             ColumnMeasurePolicy unitPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(gap = spacing, new SpacingAlignment(0)),
                     start, composer, 6);
             int unitHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap unitLocals = composer.currentCompositionLocalMap();
-            Modifier unitMaterialized = ComposeHelpers.materializeModifier(composer, companion);
+            Modifier unitMaterialized = ModifierUtils.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, unitPolicy);
-            Updater.set(setLocalMap, composer, unitLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, unitPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, unitLocals);
             NodeHelpers.applyCompositeKeyHash(unitHash, composer, setCompositeKeyHash, composer);
-            Updater.set(setModifier, composer, unitMaterialized);
+            ComposeNodeOps.set(setModifier, composer, unitMaterialized);
             composer.startReplaceGroup(1776706093);
             // Each unit option gets its own key in the loop. A key is drawn as selected when its
             // unit is identical to length.unit.
-            for (ColorResult option : (List<ColorResult>) GuideUi.UnitOptions) {
+            for (Pair option : (List<Pair>) GuideUi.UnitOptions) {
                 GuideUnit unit = (GuideUnit) option.first;
                 String label = (String) option.second;
                 int selected;
@@ -458,17 +458,17 @@ public abstract class GuideUi {
                     composer, 6);
             int digitsHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap digitsLocals = composer.currentCompositionLocalMap();
-            Modifier digitsMaterialized = ComposeHelpers.materializeModifier(composer, companion);
+            Modifier digitsMaterialized = ModifierUtils.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, digitsPolicy);
-            Updater.set(setLocalMap, composer, digitsLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, digitsPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, digitsLocals);
             NodeHelpers.applyCompositeKeyHash(digitsHash, composer, setCompositeKeyHash, composer);
-            Updater.set(setModifier, composer, digitsMaterialized);
+            ComposeNodeOps.set(setModifier, composer, digitsMaterialized);
             composer.startReplaceGroup(888434352);
             // The rows are listed top to bottom as 789, 456 and 123, which gives a
             // calculator-style layout above the 0 and point row.
@@ -477,17 +477,17 @@ public abstract class GuideUi {
                         composer, 6);
                 int digitRowHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap digitRowLocals = composer.currentCompositionLocalMap();
-                Modifier digitRowMaterialized = ComposeHelpers.materializeModifier(composer, companion);
+                Modifier digitRowMaterialized = ModifierUtils.materialize(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, digitRowPolicy);
-                Updater.set(setLocalMap, composer, digitRowLocals);
+                ComposeNodeOps.set(setMeasurePolicy, composer, digitRowPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, digitRowLocals);
                 NodeHelpers.applyCompositeKeyHash(digitRowHash, composer, setCompositeKeyHash, composer);
-                Updater.set(setModifier, composer, digitRowMaterialized);
+                ComposeNodeOps.set(setModifier, composer, digitRowMaterialized);
                 composer.startReplaceGroup(304402927);
                 int count = digits.length();
                 for (int index = 0; index < count; index++) {
@@ -529,17 +529,17 @@ public abstract class GuideUi {
                     composer, 6);
             int bottomRowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap bottomRowLocals = composer.currentCompositionLocalMap();
-            Modifier bottomRowMaterialized = ComposeHelpers.materializeModifier(composer, companion);
+            Modifier bottomRowMaterialized = ModifierUtils.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, bottomRowPolicy);
-            Updater.set(setLocalMap, composer, bottomRowLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, bottomRowPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, bottomRowLocals);
             NodeHelpers.applyCompositeKeyHash(bottomRowHash, composer, setCompositeKeyHash, composer);
-            Updater.set(setModifier, composer, bottomRowMaterialized);
+            ComposeNodeOps.set(setModifier, composer, bottomRowMaterialized);
             long zeroBackground = keyBackgroundColor();
             long zeroText = lengthTextColor();
             long zeroSize = Updater.textSize(23);
@@ -574,17 +574,17 @@ public abstract class GuideUi {
                     composer, 6);
             int actionsHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
-            Modifier actionsMaterialized = ComposeHelpers.materializeModifier(composer, companion);
+            Modifier actionsMaterialized = ModifierUtils.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, actionsPolicy);
-            Updater.set(setLocalMap, composer, actionsLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, actionsPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, actionsLocals);
             NodeHelpers.applyCompositeKeyHash(actionsHash, composer, setCompositeKeyHash, composer);
-            Updater.set(setModifier, composer, actionsMaterialized);
+            ComposeNodeOps.set(setModifier, composer, actionsMaterialized);
             long backspaceBackground = unitColor();
             long backspaceText = lengthTextColor();
             long backspaceSize = Updater.textSize(16);
@@ -925,19 +925,19 @@ public abstract class GuideUi {
             FlowMeasurePolicy keyPolicy = LayoutPolicies.boxPolicy(ComposeConstants.Center, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap keyLocals = composer.currentCompositionLocalMap();
-            Modifier keyMaterialized = ComposeHelpers.materializeModifier(composer, keyModifier);
+            Modifier keyMaterialized = ModifierUtils.materialize(composer, keyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeConstants.SetMeasurePolicy, composer, keyPolicy);
-            Updater.set(ComposeConstants.SetCompositionLocalMap, composer, keyLocals);
+            ComposeNodeOps.set(ComposeConstants.SetMeasurePolicy, composer, keyPolicy);
+            ComposeNodeOps.set(ComposeConstants.SetCompositionLocalMap, composer, keyLocals);
             Integer keyHashValue = keyHash;
-            Updater.set(ComposeConstants.SetCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeOps.set(ComposeConstants.SetCompositeKeyHash, composer, keyHashValue);
             Updater.reset(composer);
-            Updater.set(ComposeConstants.SetModifier, composer, keyMaterialized);
+            ComposeNodeOps.set(ComposeConstants.SetModifier, composer, keyMaterialized);
             // The label's and the text color's change bits are passed through from dirty, so the
             // text can skip when its inputs are unchanged.
             TextComposables.text(label, null, contColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,

@@ -91,35 +91,35 @@ public final class LayerListContent2 implements Lambda4 {
                     MeasurePolicyResult measurePolicyResultRowLayout = RowLayoutFactory.rowLayout(LayoutDefaults.ARRANGEMENT_TOP, Debug.START, composer, 0);
                     int iHashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContextL = composer.currentCompositionLocalMap();
-                    Modifier modifierResolveModifier = ModifierUtils.resolveModifier(composer, modifierBackground);
+                    Modifier modifierResolveModifier = ModifierUtils.materialize(composer, modifierBackground);
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(Debug.SET_MEASURE_POLICY, composer, measurePolicyResultRowLayout);
-                    NodeUpdater.set(Debug.SET_COMPOSITION_LOCALS, composer, compositionContextL);
-                    NodeUpdater.set(Debug.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(iHashCode));
+                    NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicyResultRowLayout);
+                    NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL);
+                    NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, Integer.valueOf(iHashCode));
                     NodeUpdater.syncKeyHash(composer);
-                    NodeUpdater.set(Debug.SET_MODIFIER, composer, modifierResolveModifier);
+                    NodeUpdater.set(LayoutNode.SetModifier, composer, modifierResolveModifier);
                     // A 44-high, full-width row inside the rounded surface card holds the
                     // indicator, the label and the more button.
                     Modifier modifierHeight = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), 44.0f);
                     BoxLayoutPolicy boxLayoutPolicy = BoxLayoutFactory.boxLayout(LayoutDefaults.ARRANGEMENT_START, Debug.CENTER_VERTICALLY, composer, 48);
                     int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContextL2 = composer.currentCompositionLocalMap();
-                    Modifier modifierResolveModifier2 = ModifierUtils.resolveModifier(composer, modifierHeight);
+                    Modifier modifierResolveModifier2 = ModifierUtils.materialize(composer, modifierHeight);
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(Debug.SET_MEASURE_POLICY, composer, boxLayoutPolicy);
-                    NodeUpdater.set(Debug.SET_COMPOSITION_LOCALS, composer, compositionContextL2);
-                    Throwables.setCompositeKeyHash(iHashCode2, composer, Debug.SET_COMPOSITE_KEY_HASH, composer);
-                    NodeUpdater.set(Debug.SET_MODIFIER, composer, modifierResolveModifier2);
+                    NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, boxLayoutPolicy);
+                    NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL2);
+                    Throwables.setCompositeKeyHash(iHashCode2, composer, LayoutNode.SetCompositeKeyHash, composer);
+                    NodeUpdater.set(LayoutNode.SetModifier, composer, modifierResolveModifier2);
                     // The indicator pill appears only on the row whose index equals
                     // editorViewModel.getBrushSize(); the same test later narrows the label's
                     // start padding.
@@ -132,17 +132,17 @@ public final class LayerListContent2 implements Lambda4 {
                         FlowMeasurePolicy measurePolicyBox = LayoutPolicies.box(Debug.CENTER, false);
                         int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext compositionContextL3 = composer.currentCompositionLocalMap();
-                        Modifier modifierResolveModifier3 = ModifierUtils.resolveModifier(composer, modifierIndicator);
+                        Modifier modifierResolveModifier3 = ModifierUtils.materialize(composer, modifierIndicator);
                         composer.startNode();
                         if (composer.inserting) {
-                            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                            composer.createNode(LayoutNode.Constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(Debug.SET_MEASURE_POLICY, composer, measurePolicyBox);
-                        NodeUpdater.set(Debug.SET_COMPOSITION_LOCALS, composer, compositionContextL3);
-                        Throwables.setCompositeKeyHash(iHashCode3, composer, Debug.SET_COMPOSITE_KEY_HASH, composer);
-                        NodeUpdater.set(Debug.SET_MODIFIER, composer, modifierResolveModifier3);
+                        NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicyBox);
+                        NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL3);
+                        Throwables.setCompositeKeyHash(iHashCode3, composer, LayoutNode.SetCompositeKeyHash, composer);
+                        NodeUpdater.set(LayoutNode.SetModifier, composer, modifierResolveModifier3);
                         IconSet iconSet = IconLibrary.DEFAULT_SET;
                         StyledRect presetIcon = IconLibrary.getPresetIcon8();
                         long fallbackColor = Color2.FALLBACK;
@@ -159,17 +159,17 @@ public final class LayerListContent2 implements Lambda4 {
                     FlowMeasurePolicy measurePolicyBox2 = LayoutPolicies.box(Debug.TOP_START, false);
                     int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContextL4 = composer.currentCompositionLocalMap();
-                    Modifier modifierResolveModifier4 = ModifierUtils.resolveModifier(composer, modifierK);
+                    Modifier modifierResolveModifier4 = ModifierUtils.materialize(composer, modifierK);
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(Debug.SET_MEASURE_POLICY, composer, measurePolicyBox2);
-                    NodeUpdater.set(Debug.SET_COMPOSITION_LOCALS, composer, compositionContextL4);
-                    Throwables.setCompositeKeyHash(iHashCode4, composer, Debug.SET_COMPOSITE_KEY_HASH, composer);
-                    NodeUpdater.set(Debug.SET_MODIFIER, composer, modifierResolveModifier4);
+                    NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicyBox2);
+                    NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL4);
+                    Throwables.setCompositeKeyHash(iHashCode4, composer, LayoutNode.SetCompositeKeyHash, composer);
+                    NodeUpdater.set(LayoutNode.SetModifier, composer, modifierResolveModifier4);
                     // The shared state holds the index being edited, or null. Null or a different
                     // index shows the plain label; a match shows the editable TextButton.
                     Integer editingIndex = (Integer) mutableState.getValue();

@@ -239,24 +239,24 @@ public abstract class LayoutPanels {
             Alignment2 verticalAlignment = j5.q;
             FlowMeasurePolicy rowPolicy = e42.a(i5.c, verticalAlignment, composer, 48);
             // Node emission sequence repeated for every box and row in this class. It reads the
-            // key hash and local map, materializes the modifier, then creates the node with ta1.W
+            // key hash and local map, materializes the modifier, then creates the node with LayoutNode.Constructor
             // when composer.S is true or calls m0. Finally it sets the policy, local map, key hash
             // and modifier through x92.z. A later p(true) closes the node.
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, menuModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, menuModifier);
             qb0.c.getClass();
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, rowPolicy);
-            x92.z(j5.D, composer, localMap);
-            x92.z(j5.F, composer, compoundKeyHash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, compoundKeyHash);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             Object layoutsDialogSlot = composer.O();
             if (layoutsDialogSlot == empty) {
                 layoutsDialogSlot = zk.k(Boolean.FALSE);
@@ -376,7 +376,7 @@ public abstract class LayoutPanels {
                     clickSlot = new j2(itemAction, 9);
                     composer.j0(clickSlot);
                 }
-                dk2.b(label, r51.H(r51.u(companion, false, null, (zu0) clickSlot, 15), 16.0F, 10.0F), color, fontSize,
+                TextComposables.Text(label, r51.H(r51.u(companion, false, null, (zu0) clickSlot, 15), 16.0F, 10.0F), color, fontSize,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262120);
             }
             composer.p(false);
@@ -524,29 +524,29 @@ public abstract class LayoutPanels {
                 composer.j0(offsetSlot);
             }
             fk1 offsetModifier = hp2.q(matchParent, (kv0) offsetSlot);
-            ao topStart = j5.g;
-            hj1 boxPolicy = ap.d(topStart, false);
+            Alignment topStart = j5.g;
+            FlowMeasurePolicy boxPolicy = ap.d(topStart, false);
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, offsetModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, offsetModifier);
             qb0.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            jc0 nodeFactory = ta1.W;
+            jc0 nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            pb0 setMeasurePolicy = j5.E;
-            x92.z(setMeasurePolicy, composer, boxPolicy);
-            pb0 setLocalMap = j5.D;
-            x92.z(setLocalMap, composer, localMap);
-            pb0 setKeyHash = j5.F;
-            x92.z(setKeyHash, composer, compoundKeyHash);
+            pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setMeasurePolicy, composer, boxPolicy);
+            pb0 setLocalMap = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
+            pb0 setKeyHash = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(setKeyHash, composer, compoundKeyHash);
             x92.w(composer);
-            pb0 setModifier = j5.C;
-            x92.z(setModifier, composer, materialized);
+            pb0 setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, materialized);
             boolean visible;
             // visible is true for a piece call unless the piece is shown folded. Example: isPiece
             // true with shown null is visible; shown folded is not.
@@ -555,7 +555,7 @@ public abstract class LayoutPanels {
             } else {
                 visible = false;
             }
-            ao alignment = j5.n;
+            Alignment alignment = j5.n;
             gp boxScope = gp.a;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             fk1 aligned = boxScope.a(companion, alignment);
@@ -631,20 +631,20 @@ public abstract class LayoutPanels {
                     // rounded by 12, and is positioned by the cr0 lambda built from roomOffset.
                     fk1 handleModifier = ig0.q(zi1.m(ya2.o(hp2.q(companion, (kv0) handleSlot), right - left, 24.0F),
                             b42.c(12.0F, 12.0F, 0.0F, 0.0F, 12)), du1.o(), i5.z);
-                    hj1 handlePolicy = ap.d(topStart, false);
+                    FlowMeasurePolicy handlePolicy = ap.d(topStart, false);
                     int handleKeyHash = Long.hashCode(composer.T);
                     CompositionLocalMap handleLocalMap = composer.l();
-                    fk1 handleMaterialized = c50.K(composer, handleModifier);
+                    fk1 handleMaterialized = ModifierUtils.materialize(composer, handleModifier);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.m0();
                     }
-                    x92.z(setMeasurePolicy, composer, handlePolicy);
-                    x92.z(setLocalMap, composer, handleLocalMap);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, handlePolicy);
+                    ComposeNodeOps.set(setLocalMap, composer, handleLocalMap);
                     j4.t(handleKeyHash, composer, setKeyHash, composer);
-                    x92.z(setModifier, composer, handleMaterialized);
+                    ComposeNodeOps.set(setModifier, composer, handleMaterialized);
                     // The panel body fills the handle box, and both the inner box and the a0 group
                     // are closed right after it.
                     drawPanelBody(params, composer, 0);
@@ -828,22 +828,22 @@ public abstract class LayoutPanels {
                 composer.j0(menuSlot);
             }
             xm1 showActionsMenu$delegate = (xm1) menuSlot;
-            hj1 boxPolicy = ap.d(j5.g, false);
+            FlowMeasurePolicy boxPolicy = ap.d(j5.g, false);
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, headerModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, headerModifier);
             qb0.c.getClass();
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, boxPolicy);
-            x92.z(j5.D, composer, localMap);
-            x92.z(j5.F, composer, compoundKeyHash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, compoundKeyHash);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             fk1 sized = ya2.n(ModifierCompanion.INSTANCE, 40.0F);
             Object semanticsSlot = composer.O();
             if (semanticsSlot == empty) {
@@ -1004,11 +1004,11 @@ public abstract class LayoutPanels {
      */
     public static final void drawLayoutRoot(CanvasViewModel viewModel, float canvasWidth, float canvasHeight,
             Composer composer, int $changed) {
-        pb0 setModifier = j5.C;
-        pb0 setKeyHash = j5.F;
-        pb0 setLocalMap = j5.D;
-        pb0 setMeasurePolicy = j5.E;
-        ao topStart = j5.g;
+        pb0 setModifier = LayoutNode.SetModifier;
+        pb0 setKeyHash = LayoutNode.SetCompositeKeyHash;
+        pb0 setLocalMap = LayoutNode.SetCompositionLocalMap;
+        pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+        Alignment topStart = j5.g;
         PanelLayout layout = viewModel.panelLayout;
         composer.b0(-1660103494);
         // Fields: view model 4/2, canvasWidth 32/16 and canvasHeight 256/128. The widths are
@@ -1091,24 +1091,24 @@ public abstract class LayoutPanels {
             // below.
             List<LayoutPiece> order = layout.order();
             fk1 rootModifier = ya2.o(ModifierCompanion.INSTANCE, canvasWidth, canvasHeight);
-            hj1 boxPolicy = ap.d(topStart, false);
+            FlowMeasurePolicy boxPolicy = ap.d(topStart, false);
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, rootModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, rootModifier);
             qb0.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            jc0 nodeFactory = ta1.W;
+            jc0 nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, boxPolicy);
-            x92.z(setLocalMap, composer, localMap);
-            x92.z(setKeyHash, composer, compoundKeyHash);
+            ComposeNodeOps.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
+            ComposeNodeOps.set(setKeyHash, composer, compoundKeyHash);
             x92.w(composer);
-            x92.z(setModifier, composer, materialized);
+            ComposeNodeOps.set(setModifier, composer, materialized);
             composer.a0(-1680282923);
             // Each default piece is paired with whether order contains it. The capacity comes from
             // i50.Z of the list.
@@ -1177,10 +1177,10 @@ public abstract class LayoutPanels {
                         // pieceCollapsePlace is read after another refreshPanels. c50.s combines
                         // it with the progress and density.
                         fk1 collapsing = c50.s(sized, layout.pieceCollapsePlace(piece), collapseProgress, density);
-                        hj1 piecePolicy = ap.d(topStart, false);
+                        FlowMeasurePolicy piecePolicy = ap.d(topStart, false);
                         int pieceKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap pieceLocalMap = composer.l();
-                        fk1 pieceMaterialized = c50.K(composer, collapsing);
+                        fk1 pieceMaterialized = ModifierUtils.materialize(composer, collapsing);
                         qb0.c.getClass();
                         composer.d0();
                         if (composer.S) {
@@ -1188,11 +1188,11 @@ public abstract class LayoutPanels {
                         } else {
                             composer.m0();
                         }
-                        x92.z(setMeasurePolicy, composer, piecePolicy);
-                        x92.z(setLocalMap, composer, pieceLocalMap);
-                        x92.z(setKeyHash, composer, pieceKeyHash);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, piecePolicy);
+                        ComposeNodeOps.set(setLocalMap, composer, pieceLocalMap);
+                        ComposeNodeOps.set(setKeyHash, composer, pieceKeyHash);
                         x92.w(composer);
-                        x92.z(setModifier, composer, pieceMaterialized);
+                        ComposeNodeOps.set(setModifier, composer, pieceMaterialized);
                         // Folded wins over everything else, then floating for pieces with a panel.
                         // $dirty & 0xe passes only the view model's field on.
                         if (shown.getFolded()) {
@@ -1381,23 +1381,23 @@ public abstract class LayoutPanels {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) dragSlot;
             fk1 dragged = jg2.a(drawn, oq2.a, handler);
-            ao topStart = j5.g;
-            hj1 boxPolicy = ap.d(topStart, false);
+            Alignment topStart = j5.g;
+            FlowMeasurePolicy boxPolicy = ap.d(topStart, false);
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, dragged);
+            fk1 materialized = ModifierUtils.materialize(composer, dragged);
             qb0.c.getClass();
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, boxPolicy);
-            x92.z(j5.D, composer, localMap);
-            x92.z(j5.F, composer, compoundKeyHash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, compoundKeyHash);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             int tabCount = tabItems.size();
             gp boxScope = gp.a;
             // More than one tab draws drawTabRow; its count argument is the size of h50.U(action,
@@ -1414,7 +1414,7 @@ public abstract class LayoutPanels {
                         4.0F), b42.a), du1.i(), i5.z), composer, 0);
                 composer.p(false);
             }
-            ao topEnd = j5.i;
+            Alignment topEnd = j5.i;
             // The close control sits at the top end with 14 padding. Its fu callback is rebuilt
             // when the drag state instance changes.
             fk1 closeModifier = r51.K(boxScope.a(companion, topEnd), 0.0F, 2.0F, 14.0F, 0.0F, 9);
@@ -1523,7 +1523,7 @@ public abstract class LayoutPanels {
         // so the other field bits come from $changed alone.
         int $dirty = (composer.h(viewModel) ? 32 : 16) | $changed;
         if (composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
-            ao topCenter = j5.h;
+            Alignment topCenter = j5.h;
             gp boxScope = gp.a;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ap.a(ig0.q(zi1.m(ya2.o(r51.K(boxScope.a(companion, topCenter), 0.0F, 4.0F, 0.0F, 0.0F, 13), 40.0F, 4.0F),
@@ -1612,24 +1612,24 @@ public abstract class LayoutPanels {
                 dragSlot = dragHandler;
             }
             fk1 dragged = jg2.b(drawn, viewModel, piece, (PointerInputEventHandler) dragSlot);
-            hj1 boxPolicy = ap.d(j5.g, false);
+            FlowMeasurePolicy boxPolicy = ap.d(j5.g, false);
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, dragged);
+            fk1 materialized = ModifierUtils.materialize(composer, dragged);
             qb0.c.getClass();
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, boxPolicy);
-            x92.z(j5.D, composer, localMap);
-            x92.z(j5.F, composer, compoundKeyHash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, compoundKeyHash);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ao topCenter = j5.h;
+            Alignment topCenter = j5.h;
             ap.a(ig0.q(zi1.m(ya2.o(r51.K(gp.a.a(companion, topCenter), 0.0F, 4.0F, 0.0F, 0.0F, 13), 40.0F, 4.0F),
                     b42.a), du1.i(), i5.z), composer, 0);
             composer.p(true);
@@ -1704,10 +1704,10 @@ public abstract class LayoutPanels {
      * carries tap and drag handlers on its TabItem plus a per-tab width state.
      */
     public static final void drawTabRow(List tabItems, int tabCount, Composer composer, int $changed) {
-        pb0 setModifier = j5.C;
-        pb0 setKeyHash = j5.F;
-        pb0 setLocalMap = j5.D;
-        pb0 setMeasurePolicy = j5.E;
+        pb0 setModifier = LayoutNode.SetModifier;
+        pb0 setKeyHash = LayoutNode.SetCompositeKeyHash;
+        pb0 setLocalMap = LayoutNode.SetCompositionLocalMap;
+        pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         composer.b0(-1304020393);
         // tabItems uses field 0x30 and tabCount 0x180. The lowest field comes only from $changed,
         // which drawPanelBody sets to 6.
@@ -1716,7 +1716,7 @@ public abstract class LayoutPanels {
             long clearance = ((i40) composer.j(kp2.b)).a();
             float scale = ((di0) composer.j(lc0.h)).b() / ((Number) composer.j(kp2.d)).floatValue();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ao topCenter = j5.h;
+            Alignment topCenter = j5.h;
             // The row's padding on one side grows with the tab count to clear the controls.
             // Example: two tabs give 40 × 2 + 58 = 138, with 54 on the other side.
             fk1 rowModifier = r51.K(gp.a.a(companion, topCenter), 54.0F, 1.0F, 40.0F * tabCount + 58.0F, 0.0F, 8);
@@ -1725,20 +1725,20 @@ public abstract class LayoutPanels {
             FlowMeasurePolicy rowPolicy = e42.a(new el(4.0F, new t5(1, spacingAlignment)), j5.p, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, rowModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, rowModifier);
             qb0.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            jc0 nodeFactory = ta1.W;
+            jc0 nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, rowPolicy);
-            x92.z(setLocalMap, composer, localMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
             j4.t(compoundKeyHash, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, materialized);
+            ComposeNodeOps.set(setModifier, composer, materialized);
             composer.a0(-2031047324);
             // The loop body's slots are not keyed per tab, so each tab's states follow its
             // position in the list.
@@ -1780,10 +1780,10 @@ public abstract class LayoutPanels {
                     composer.j0(dragSlot);
                 }
                 fk1 padded = r51.I(jg2.a(tapped, unit, (PointerInputEventHandler) dragSlot), 10.0F, 0.0F, 2);
-                hj1 boxPolicy = ap.d(j5.k, false);
+                FlowMeasurePolicy boxPolicy = ap.d(j5.k, false);
                 int tabKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap tabLocalMap = composer.l();
-                fk1 tabMaterialized = c50.K(composer, padded);
+                fk1 tabMaterialized = ModifierUtils.materialize(composer, padded);
                 qb0.c.getClass();
                 composer.d0();
                 if (composer.S) {
@@ -1791,12 +1791,12 @@ public abstract class LayoutPanels {
                 } else {
                     composer.m0();
                 }
-                x92.z(setMeasurePolicy, composer, boxPolicy);
-                x92.z(setLocalMap, composer, tabLocalMap);
+                ComposeNodeOps.set(setMeasurePolicy, composer, boxPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, tabLocalMap);
                 j4.t(tabKeyHash, composer, setKeyHash, composer);
-                x92.z(setModifier, composer, tabMaterialized);
+                ComposeNodeOps.set(setModifier, composer, tabMaterialized);
                 // The title is drawn at size 13 in du1.n() inside a box aligned with j5.k.
-                dk2.b(tabItem.title, null, du1.n(), x92.v(4294967296L, 13.0F), null, null, 0L, null, 0L, 2, false, 1, 0,
+                TextComposables.Text(tabItem.title, null, du1.n(), x92.v(4294967296L, 13.0F), null, null, 0L, null, 0L, 2, false, 1, 0,
                         null, composer, 0, 24960, 241642);
                 composer.p(true);
             }

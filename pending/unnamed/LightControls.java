@@ -120,35 +120,35 @@ public abstract class LightControls {
             // 5, unlike the 0 to 1 of formatPercent.
             String valueLabel = value <= 0.0F ? "Min" : (value >= 5.0F ? "Max" : TextJoin.join(MathModifiers.roundToInt(value * 100.0F), "%"));
             Modifier modifier2 = GestureUiUtils.background(MathModifiers.clip(SizeModifiers.height(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 84.0F), (CornerShapesKt.allCorners((float) 14))), mutedColor, LayoutDefaults.RECT_SHAPE);
-            hj1 measurePolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.TOP_START, false);
+            FlowMeasurePolicy measurePolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.TOP_START, false);
             int keyHash = Long.hashCode(composer2.T);
             CompositionLocals currentCompositionLocals = composer2.l();
-            Modifier resolvedModifier = CompatKt.resolveModifier(composer2, modifier2);
+            Modifier resolvedModifier = ModifierUtils.materialize(composer2, modifier2);
             ComposeNodeFactory.SHARED.getClass();
             // The node then receives its measure policy, composition locals and key hash, a
             // commit, and finally the resolved modifier; drawLabeledRow and drawSectionHeader
             // repeat the same sequence.
             composer2.d0();
             if (composer2.S) {
-                composer2.k(Canvas2.NODE_FACTORY);
+                composer2.k(LayoutNode.Constructor);
             } else {
                 composer2.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer2, measurePolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer2, currentCompositionLocals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer2, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer2, currentCompositionLocals);
             Integer n = keyHash;
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_3, composer2, n);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer2, n);
             ComposeNodeOps.commit(composer2);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer2, resolvedModifier);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer2, resolvedModifier);
             long labelSize = ComposeNodeOps.sp(17);
             Modifier base = ModifierCompanion.INSTANCE;
-            TextComponents.text("Exposure", PaddingModifiers.paddingDefault(base, 16.0F, 19.0F, 0.0F, 0.0F, 12), textColor, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 25014, 24576, 245736);
+            TextComposables.Text("Exposure", PaddingModifiers.paddingDefault(base, 16.0F, 19.0F, 0.0F, 0.0F, 12), textColor, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 25014, 24576, 245736);
             long valueTextColor = ColorOps.LABEL;
             long valueSize = ComposeNodeOps.sp(17);
             AlignmentPair alignmentPair = WindowAndDeviceHelper.TOP_END;
             TransformModifierFactory transformModifierFactory = TransformModifierFactory.INSTANCE;
             Modifier modifier3 = transformModifierFactory.modify(base, alignmentPair);
-            TextComponents.text(valueLabel, PaddingModifiers.paddingDefault(modifier3, 0.0F, 19.0F, 16.0F, 0.0F, 9), valueTextColor, valueSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 24960, 24576, 245736);
+            TextComposables.Text(valueLabel, PaddingModifiers.paddingDefault(modifier3, 0.0F, 19.0F, 16.0F, 0.0F, 9), valueTextColor, valueSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 24960, 24576, 245736);
             // The 30-high track sits at the bottom start of the box and is shifted by −13 on y.
             Modifier modifier4 = AutofillUtils.offsetWithDefaults(transformModifierFactory.modify(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 30.0F), WindowAndDeviceHelper.BOTTOM_START), 0.0F, -13.0F, 1);
             // The drag handler, StateDragHandler variant 10, is rebuilt when f reports either
@@ -258,26 +258,26 @@ public abstract class LightControls {
             StateCell onValueChangeState = OffsetPacking.rememberUpdated(onValueChange, composer2);
             StateCell storedValue = OffsetPacking.rememberUpdated(sliderValue, composer2);
             Modifier modifier2 = SizeModifiers.height(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 56.0F);
-            hj1 measurePolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.TOP_START, false);
+            FlowMeasurePolicy measurePolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.TOP_START, false);
             int keyHash = Long.hashCode(composer2.T);
             CompositionLocals currentCompositionLocals = composer2.l();
-            Modifier modifier3 = CompatKt.resolveModifier(composer2, modifier2);
+            Modifier modifier3 = ModifierUtils.materialize(composer2, modifier2);
             ComposeNodeFactory.SHARED.getClass();
             composer2.d0();
             if (composer2.S) {
-                composer2.k(Canvas2.NODE_FACTORY);
+                composer2.k(LayoutNode.Constructor);
             } else {
                 composer2.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer2, measurePolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer2, currentCompositionLocals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer2, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer2, currentCompositionLocals);
             Integer n = keyHash;
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_3, composer2, n);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer2, n);
             ComposeNodeOps.commit(composer2);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer2, modifier3);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer2, modifier3);
             long labelSize = ComposeNodeOps.sp(17);
             Modifier base = ModifierCompanion.INSTANCE;
-            TextComponents.text(description, PaddingModifiers.paddingDefault(base, 16.0F, 6.0F, 0.0F, 0.0F, 12), textColor, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 25014, 24576, 245736);
+            TextComposables.Text(description, PaddingModifiers.paddingDefault(base, 16.0F, 6.0F, 0.0F, 0.0F, 12), textColor, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 25014, 24576, 245736);
             long valueTextColor = ColorOps.LABEL;
             long valueSize = ComposeNodeOps.sp(17);
             AlignmentPair alignmentPair = WindowAndDeviceHelper.TOP_END;
@@ -285,7 +285,7 @@ public abstract class LightControls {
             Modifier modifier4 = transformModifierFactory.modify(base, alignmentPair);
             // The value's group is shifted into bits 1–3 for the text call: f(value) true gives
             // 32, and 32 >> 3 & 14 = 4, so 24964 is passed.
-            TextComponents.text(value, PaddingModifiers.paddingDefault(modifier4, 0.0F, 6.0F, 16.0F, 0.0F, 9), valueTextColor, valueSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, dirty0 >> 3 & 14 | 24960, 24576, 245736);
+            TextComposables.Text(value, PaddingModifiers.paddingDefault(modifier4, 0.0F, 6.0F, 16.0F, 0.0F, 9), valueTextColor, valueSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, dirty0 >> 3 & 14 | 24960, 24576, 245736);
             Modifier modifier5 = transformModifierFactory.modify(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 24.0F), WindowAndDeviceHelper.BOTTOM_START);
             // StateDragHandler variant 11 is rebuilt when f reports either state cell or the slot
             // is EMPTY.
@@ -390,25 +390,25 @@ public abstract class LightControls {
         // and 4 coming from the caller because headerWidth and title are never checked.
         if (composer.R(dirty0 & 1, (9363 & dirty0) != 9362)) {
             Modifier modifier2 = PaddingModifiers.clickable(GestureUiUtils.background(MathModifiers.clip(PaddingModifiers.padAll(SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, headerWidth), 43.0F), 2.0F), CornerShapesKt.PillShape), selected ? warningColor : (ColorOps.UNSELECTED), LayoutDefaults.RECT_SHAPE), true, null, onClick, 14);
-            hj1 measurePolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.CENTER, false);
+            FlowMeasurePolicy measurePolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocals currentCompositionLocals = composer.l();
-            Modifier resolvedModifier = CompatKt.resolveModifier(composer, modifier2);
+            Modifier resolvedModifier = ModifierUtils.materialize(composer, modifier2);
             ComposeNodeFactory.SHARED.getClass();
             composer.d0();
             if (composer.S) {
-                composer.k(Canvas2.NODE_FACTORY);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, measurePolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, currentCompositionLocals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, currentCompositionLocals);
             Integer n = keyHash;
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_3, composer, n);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, n);
             ComposeNodeOps.commit(composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, resolvedModifier);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolvedModifier);
             long titleSize = ComposeNodeOps.sp(17);
-            TextComponents.text(title, null, dangerColor, titleSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245738);
+            TextComposables.Text(title, null, dangerColor, titleSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245738);
             composer.p(true);
             // enabled is overwritten with true here, so the update below receives true after this
             // branch and the caller's value only after the U branch.

@@ -81,10 +81,10 @@ public final class PaletteActionsContent implements BinaryCallback {
         Object first = this.first;
         switch (variant) {
             case 0: {
-                NodeSetter setModifier = LayoutConstants.setModifier;
-                NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
-                NodeSetter setLocalMap = LayoutConstants.setLocalMap;
-                NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+                NodeSetter setModifier = LayoutNode.SetModifier;
+                NodeSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
+                NodeSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
+                NodeSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
                 CanvasViewModel canvasViewModel = (CanvasViewModel) first;
                 ObservableState actionState = (ObservableState) second;
                 ObservableState menuExpanded = (ObservableState) third;
@@ -109,7 +109,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         FlowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.startArrangement, LayoutConstants.rowVerticalAlignment, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocalMap = composer.getCurrentLocalMap();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
                         // Emits a layout node: after startReusableNode, a new node is made with
                         // nodeFactory while inserting, or else the existing node is reused.
                         // Measure policy, local map, key hash and modifier are then applied in
@@ -150,7 +150,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                             BoxPolicy combinePolicy = BoxLayouts.rememberMeasurePolicy(boxAlignment, false);
                             int combineKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap combineLocalMap = composer.getCurrentLocalMap();
-                            Modifier combineMaterialized = ModifierMaterializer.materialize(composer, combineClickable);
+                            Modifier combineMaterialized = ModifierUtils.materialize(composer, combineClickable);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -161,7 +161,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                             UiHelpers.update(setLocalMap, composer, combineLocalMap);
                             TextUtils2.setKeyHash(combineKeyHash, composer, setKeyHash, composer);
                             UiHelpers.update(setModifier, composer, combineMaterialized);
-                            TextViews.text("Combine", null, ThemeWidgets.textColor, UiHelpers.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                            TextComposables.Text("Combine", null, ThemeWidgets.textColor, UiHelpers.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null,
                                     composer, 24966, 24576, 245738);
                             // Closes the Combine box node. The spacer then adds a 4-wide gap
                             // before Delete, and endGroup(false) closes the replace group opened
@@ -188,7 +188,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         BoxPolicy deletePolicy = BoxLayouts.rememberMeasurePolicy(boxAlignment, false);
                         int deleteKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap deleteLocalMap = composer.getCurrentLocalMap();
-                        Modifier deleteMaterialized = ModifierMaterializer.materialize(composer, deleteClickable);
+                        Modifier deleteMaterialized = ModifierUtils.materialize(composer, deleteClickable);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -199,7 +199,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         UiHelpers.update(setLocalMap, composer, deleteLocalMap);
                         TextUtils2.setKeyHash(deleteKeyHash, composer, setKeyHash, composer);
                         UiHelpers.update(setModifier, composer, deleteMaterialized);
-                        TextViews.text("Delete", null, ThemeWidgets.textColor, UiHelpers.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+                        TextComposables.Text("Delete", null, ThemeWidgets.textColor, UiHelpers.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                                 24966, 24576, 245738);
                         // Closes, in order, the Delete box node, the outer row node and the
                         // replace group opened at the start of the non-empty branch.
@@ -219,7 +219,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         BoxPolicy addPolicy = BoxLayouts.rememberMeasurePolicy(boxAlignment, false);
                         int addKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap addLocalMap = composer.getCurrentLocalMap();
-                        Modifier addMaterialized = ModifierMaterializer.materialize(composer, addClickable);
+                        Modifier addMaterialized = ModifierUtils.materialize(composer, addClickable);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -273,10 +273,10 @@ public final class PaletteActionsContent implements BinaryCallback {
             // when flag is set, a divider and a Clear history row.
             case 1: {
                 UiShape rectangleShape = LayoutDefaults.rectangleShape;
-                NodeSetter setModifier = LayoutConstants.setModifier;
-                NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
-                NodeSetter setLocalMap = LayoutConstants.setLocalMap;
-                NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+                NodeSetter setModifier = LayoutNode.SetModifier;
+                NodeSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
+                NodeSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
+                NodeSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
                 Modifier modifier = (Modifier) third;
                 CanvasViewModel canvasViewModel = (CanvasViewModel) first;
                 ObservableState sourceState = (ObservableState) second;
@@ -294,7 +294,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                     FlowMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.topArrangement, LayoutConstants.columnHorizontalAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocalMap = composer.getCurrentLocalMap();
-                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -336,7 +336,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         FlowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, itemAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocalMap = composer.getCurrentLocalMap();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -352,7 +352,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         long labelSize = UiHelpers.sp(18);
                         // The label has weight 1 and takes the spare width, which pushes the radio
                         // indicator to the end of the row.
-                        TextViews.text(label, new WeightModifier(1.0F, true), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+                        TextComposables.Text(label, new WeightModifier(1.0F, true), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                                 24576, 24576, 245736);
                         // The radio is selected when the row's isHistory equals flag. With flag
                         // true the Color history row is selected; with flag false it is Active
@@ -383,7 +383,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         FlowMeasurePolicy clearPolicy = RowLayouts.rowMeasurePolicy(startArrangement, itemAlignment, composer, 48);
                         int clearKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap clearLocalMap = composer.getCurrentLocalMap();
-                        Modifier clearMaterialized = ModifierMaterializer.materialize(composer, clearModifier);
+                        Modifier clearMaterialized = ModifierUtils.materialize(composer, clearModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -400,7 +400,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         IconViews.icon(clearIcon, null, SizeModifiers.size(emptyModifier, 41.0F), iconColor, composer, 432);
                         long textColor = ThemeColors.accentColor();
                         long textSize = UiHelpers.sp(18);
-                        TextViews.text("Clear history", ModifierUtils.paddingDefault(emptyModifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), textColor, textSize, null, null, 0L, null,
+                        TextComposables.Text("Clear history", ModifierUtils.paddingDefault(emptyModifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), textColor, textSize, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
                         composer.endGroup(true);
                         composer.endGroup(false);

@@ -337,12 +337,12 @@ public final class PanelLayerContent implements pv0 {
                         // label inside it.
                         fk1 onionRow = r51.K(r51.u(ya2.g(ya2.e(ModifierCompanion.INSTANCE, 1.0F), 44.5F), false, null, onOnionColours, 15), 16.0F, 0.0F, 0.0F,
                                 0.0F, 14);
-                        hj1 measurePolicy = ap.d(j5.j, false);
+                        FlowMeasurePolicy measurePolicy = ap.d(j5.j, false);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
-                        fk1 materialized = c50.K(composer, onionRow);
+                        fk1 materialized = ModifierUtils.materialize(composer, onionRow);
                         qb0.c.getClass();
-                        jc0 nodeFactory = ta1.W;
+                        jc0 nodeFactory = LayoutNode.Constructor;
                         // composer.S chooses between composer.k with the node factory and
                         // composer.m0(); the x92.z calls that follow set the measure policy,
                         // locals, key and modifier in that order, and composer.p(true) after the
@@ -353,13 +353,13 @@ public final class PanelLayerContent implements pv0 {
                         } else {
                             composer.m0();
                         }
-                        x92.z(j5.E, composer, measurePolicy);
-                        x92.z(j5.D, composer, locals);
+                        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+                        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
                         Integer keyValue = compositeKey;
-                        x92.z(j5.F, composer, keyValue);
+                        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyValue);
                         x92.w(composer);
-                        x92.z(j5.C, composer, materialized);
-                        dk2.b("Onion skin colors", null, ThemeColours.label(), x92.o(17), null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
+                        TextComposables.Text("Onion skin colors", null, ThemeColours.label(), x92.o(17), null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 24582, 0, 262122);
                         composer.p(true);
                     } else {
@@ -372,8 +372,8 @@ public final class PanelLayerContent implements pv0 {
                     sd2 flagState = (xm1) this.first;
                     sd2 textState = (xm1) this.second;
                     vs1 insetState = (vs1) this.third;
-                    jj1 measureScope = (jj1) scopeArg;
-                    cj1 measurable = (cj1) composerArg;
+                    MeasureScope measureScope = (MeasureScope) scopeArg;
+                    Measurable measurable = (Measurable) composerArg;
                     yc0 constraints = (yc0) flagsArg;
                     measureScope.getClass();
                     measurable.getClass();
@@ -410,7 +410,7 @@ public final class PanelLayerContent implements pv0 {
                         long labelColour = ThemeColours.label();
                         long fontSize = x92.o(23);
                         ru0 weight = ru0.l;
-                        dk2.b("Colors", r51.K(ModifierCompanion.INSTANCE, 18.0F, 9.0F, 0.0F, 5.0F, 4), labelColour, fontSize, weight, null, 0L, null, 0L, 0,
+                        TextComposables.Text("Colors", r51.K(ModifierCompanion.INSTANCE, 18.0F, 9.0F, 0.0F, 5.0F, 4), labelColour, fontSize, weight, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 1597494, 0, 262056);
                         // modeState is read once for the panel and again for the selector, so both
                         // get the value current in this pass.
@@ -444,65 +444,65 @@ public final class PanelLayerContent implements pv0 {
                     // arrow and the next arrow are placed in it with boxScope.a using three
                     // different alignments, j5.i, j5.j and j5.l.
                     fk1 fill = ya2.c(baseModifier, 1.0F);
-                    hj1 boxPolicy = ap.d(j5.g, false);
+                    FlowMeasurePolicy boxPolicy = ap.d(j5.g, false);
                     int compositeKey = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
-                    fk1 materialized = c50.K(composer, fill);
+                    fk1 materialized = ModifierUtils.materialize(composer, fill);
                     qb0.c.getClass();
-                    jc0 nodeFactory = ta1.W;
+                    jc0 nodeFactory = LayoutNode.Constructor;
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.m0();
                     }
-                    pb0 setMeasurePolicy = j5.E;
-                    x92.z(setMeasurePolicy, composer, boxPolicy);
-                    pb0 setLocals = j5.D;
-                    x92.z(setLocals, composer, locals);
+                    pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+                    ComposeNodeOps.set(setMeasurePolicy, composer, boxPolicy);
+                    pb0 setLocals = LayoutNode.SetCompositionLocalMap;
+                    ComposeNodeOps.set(setLocals, composer, locals);
                     Integer keyValue = compositeKey;
-                    pb0 setCompositeKey = j5.F;
-                    x92.z(setCompositeKey, composer, keyValue);
+                    pb0 setCompositeKey = LayoutNode.SetCompositeKeyHash;
+                    ComposeNodeOps.set(setCompositeKey, composer, keyValue);
                     x92.w(composer);
-                    pb0 setModifier = j5.C;
-                    x92.z(setModifier, composer, materialized);
+                    pb0 setModifier = LayoutNode.SetModifier;
+                    ComposeNodeOps.set(setModifier, composer, materialized);
                     gp boxScope = gp.a;
                     // The close target is 44 units square and moved -19 units on x from its
                     // aligned place; the visible circle inside is 23.5 units and the icon 15, so
                     // the clickable area is larger than what is drawn.
                     fk1 closeModifier = r51.u(ya2.n(hp2.r(boxScope.a(baseModifier, j5.i), -19.0F, 0.0F), 44.0F), false, null, onClose, 15);
-                    ao centre = j5.k;
-                    hj1 closePolicy = ap.d(centre, false);
+                    Alignment centre = j5.k;
+                    FlowMeasurePolicy closePolicy = ap.d(centre, false);
                     int closeKey = Long.hashCode(composer.T);
                     CompositionLocalMap closeLocals = composer.l();
-                    fk1 closeMaterialized = c50.K(composer, closeModifier);
+                    fk1 closeMaterialized = ModifierUtils.materialize(composer, closeModifier);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.m0();
                     }
-                    x92.z(setMeasurePolicy, composer, closePolicy);
-                    x92.z(setLocals, composer, closeLocals);
-                    x92.z(setCompositeKey, composer, closeKey);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, closePolicy);
+                    ComposeNodeOps.set(setLocals, composer, closeLocals);
+                    ComposeNodeOps.set(setCompositeKey, composer, closeKey);
                     x92.w(composer);
-                    x92.z(setModifier, composer, closeMaterialized);
+                    ComposeNodeOps.set(setModifier, composer, closeMaterialized);
                     fk1 circleModifier = ig0.q(zi1.m(ya2.n(baseModifier, 23.5F), b42.a), CarouselControls.buttonBackground, i5.z);
-                    hj1 circlePolicy = ap.d(centre, false);
+                    FlowMeasurePolicy circlePolicy = ap.d(centre, false);
                     int circleKey = Long.hashCode(composer.T);
                     CompositionLocalMap circleLocals = composer.l();
-                    fk1 circleMaterialized = c50.K(composer, circleModifier);
+                    fk1 circleMaterialized = ModifierUtils.materialize(composer, circleModifier);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.m0();
                     }
-                    x92.z(setMeasurePolicy, composer, circlePolicy);
-                    x92.z(setLocals, composer, circleLocals);
-                    x92.z(setCompositeKey, composer, circleKey);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, circlePolicy);
+                    ComposeNodeOps.set(setLocals, composer, circleLocals);
+                    ComposeNodeOps.set(setCompositeKey, composer, circleKey);
                     x92.w(composer);
-                    x92.z(setModifier, composer, circleMaterialized);
+                    ComposeNodeOps.set(setModifier, composer, circleMaterialized);
                     qg2 icons = nu1.a;
                     StyledRect closeIcon = (StyledRect) nu1.d0.getValue();
                     long tint = o50.b;
@@ -588,25 +588,25 @@ public final class PanelLayerContent implements pv0 {
                         FlowMeasurePolicy slidersPolicy = e42.a(new el(20.0F, new al(0)), j5.p, composer, 6);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
-                        fk1 materialized = c50.K(composer, slidersModifier);
+                        fk1 materialized = ModifierUtils.materialize(composer, slidersModifier);
                         qb0.c.getClass();
-                        jc0 nodeFactory = ta1.W;
+                        jc0 nodeFactory = LayoutNode.Constructor;
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.m0();
                         }
-                        pb0 setMeasurePolicy = j5.E;
-                        x92.z(setMeasurePolicy, composer, slidersPolicy);
-                        pb0 setLocals = j5.D;
-                        x92.z(setLocals, composer, locals);
+                        pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+                        ComposeNodeOps.set(setMeasurePolicy, composer, slidersPolicy);
+                        pb0 setLocals = LayoutNode.SetCompositionLocalMap;
+                        ComposeNodeOps.set(setLocals, composer, locals);
                         Integer keyValue = compositeKey;
-                        pb0 setCompositeKey = j5.F;
-                        x92.z(setCompositeKey, composer, keyValue);
+                        pb0 setCompositeKey = LayoutNode.SetCompositeKeyHash;
+                        ComposeNodeOps.set(setCompositeKey, composer, keyValue);
                         x92.w(composer);
-                        pb0 setModifier = j5.C;
-                        x92.z(setModifier, composer, materialized);
+                        pb0 setModifier = LayoutNode.SetModifier;
+                        ComposeNodeOps.set(setModifier, composer, materialized);
                         float opacity = guideInfo.getOpacity();
                         // The opacity and thickness labels are formatted from the same values as
                         // their sliders, so label and position always match; the size slider's
@@ -638,17 +638,17 @@ public final class PanelLayerContent implements pv0 {
                         FlowMeasurePolicy optionsPolicy = e42.a(new el(20.0F, new al(0)), j5.q, composer, 54);
                         int optionsKey = Long.hashCode(composer.T);
                         CompositionLocalMap optionsLocals = composer.l();
-                        fk1 optionsMaterialized = c50.K(composer, optionsRow);
+                        fk1 optionsMaterialized = ModifierUtils.materialize(composer, optionsRow);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.m0();
                         }
-                        x92.z(setMeasurePolicy, composer, optionsPolicy);
-                        x92.z(setLocals, composer, optionsLocals);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, optionsPolicy);
+                        ComposeNodeOps.set(setLocals, composer, optionsLocals);
                         j4.t(optionsKey, composer, setCompositeKey, composer);
-                        x92.z(setModifier, composer, optionsMaterialized);
+                        ComposeNodeOps.set(setModifier, composer, optionsMaterialized);
                         GuideType kind = guideInfo.getKind();
                         // Only GRID and ISOMETRIC get a size slider; PERSPECTIVE shows just the
                         // assisted toggle and SYMMETRY an Options button.
@@ -697,21 +697,21 @@ public final class PanelLayerContent implements pv0 {
                                         composer.j0(optionsAction);
                                     }
                                     fk1 clickableButton = io2.x(optionsButton, (zu0) optionsAction);
-                                    hj1 buttonPolicy = ap.d(j5.k, false);
+                                    FlowMeasurePolicy buttonPolicy = ap.d(j5.k, false);
                                     int buttonKey = Long.hashCode(composer.T);
                                     CompositionLocalMap buttonLocals = composer.l();
-                                    fk1 buttonMaterialized = c50.K(composer, clickableButton);
+                                    fk1 buttonMaterialized = ModifierUtils.materialize(composer, clickableButton);
                                     composer.d0();
                                     if (composer.S) {
                                         composer.k(nodeFactory);
                                     } else {
                                         composer.m0();
                                     }
-                                    x92.z(setMeasurePolicy, composer, buttonPolicy);
-                                    x92.z(setLocals, composer, buttonLocals);
+                                    ComposeNodeOps.set(setMeasurePolicy, composer, buttonPolicy);
+                                    ComposeNodeOps.set(setLocals, composer, buttonLocals);
                                     j4.t(buttonKey, composer, setCompositeKey, composer);
-                                    x92.z(setModifier, composer, buttonMaterialized);
-                                    dk2.b("Options", null, GuideUi.optionsTextColour(), x92.o(15), null, null, 0L, null, 0L, 0, false, 1, 0,
+                                    ComposeNodeOps.set(setModifier, composer, buttonMaterialized);
+                                    TextComposables.Text("Options", null, GuideUi.optionsTextColour(), x92.o(15), null, null, 0L, null, 0L, 0, false, 1, 0,
                                             null, composer, 24582, 24576, 245738);
                                     // Closes the button node and then the SYMMETRY branch's call
                                     // pair opened with composer.a0.
@@ -765,21 +765,21 @@ public final class PanelLayerContent implements pv0 {
                         FlowMeasurePolicy columnPolicy = q90.a(new el(1.0F, new al(0)), j5.s, composer, 6);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
-                        fk1 materialized = c50.K(composer, scaledModifier);
+                        fk1 materialized = ModifierUtils.materialize(composer, scaledModifier);
                         qb0.c.getClass();
-                        jc0 nodeFactory = ta1.W;
+                        jc0 nodeFactory = LayoutNode.Constructor;
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.m0();
                         }
-                        x92.z(j5.E, composer, columnPolicy);
-                        x92.z(j5.D, composer, locals);
+                        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+                        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
                         Integer keyValue = compositeKey;
-                        x92.z(j5.F, composer, keyValue);
+                        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyValue);
                         x92.w(composer);
-                        x92.z(j5.C, composer, materialized);
+                        ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
                         composer.a0(57229200);
                         int count = ancestorLayers.size();
                         int index = 0;
@@ -860,52 +860,52 @@ public final class PanelLayerContent implements pv0 {
                             composer.j0(barHandler);
                         }
                         fk1 bar = jg2.a(barBackground, unit, (PointerInputEventHandler) barHandler);
-                        hj1 barPolicy = ap.d(j5.g, false);
+                        FlowMeasurePolicy barPolicy = ap.d(j5.g, false);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
-                        fk1 materialized = c50.K(composer, bar);
+                        fk1 materialized = ModifierUtils.materialize(composer, bar);
                         qb0.c.getClass();
-                        jc0 nodeFactory = ta1.W;
+                        jc0 nodeFactory = LayoutNode.Constructor;
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.m0();
                         }
-                        pb0 setMeasurePolicy = j5.E;
-                        x92.z(setMeasurePolicy, composer, barPolicy);
-                        pb0 setLocals = j5.D;
-                        x92.z(setLocals, composer, locals);
+                        pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+                        ComposeNodeOps.set(setMeasurePolicy, composer, barPolicy);
+                        pb0 setLocals = LayoutNode.SetCompositionLocalMap;
+                        ComposeNodeOps.set(setLocals, composer, locals);
                         Integer keyValue = compositeKey;
-                        pb0 setCompositeKey = j5.F;
-                        x92.z(setCompositeKey, composer, keyValue);
+                        pb0 setCompositeKey = LayoutNode.SetCompositeKeyHash;
+                        ComposeNodeOps.set(setCompositeKey, composer, keyValue);
                         x92.w(composer);
-                        pb0 setModifier = j5.C;
-                        x92.z(setModifier, composer, materialized);
+                        pb0 setModifier = LayoutNode.SetModifier;
+                        ComposeNodeOps.set(setModifier, composer, materialized);
                         gp barScope = gp.a;
                         long titleColour = LightControls.titleColour;
                         long titleSize = x92.o(20);
                         ru0 weight = ru0.l;
-                        dk2.b("Lighting Studio", hp2.r(baseModifier, 32.0F, 27.0F), titleColour, titleSize, weight, null, 0L, null, 0L, 0, false, 1, 0,
+                        TextComposables.Text("Lighting Studio", hp2.r(baseModifier, 32.0F, 27.0F), titleColour, titleSize, weight, null, 0L, null, 0L, 0, false, 1, 0,
                                 null, composer, 1597878, 24576, 245672);
-                        ao topEnd = j5.i;
+                        Alignment topEnd = j5.i;
                         fk1 actionsModifier = r51.K(barScope.a(baseModifier, topEnd), 0.0F, 21.0F, 20.0F, 0.0F, 9);
                         Alignment2 verticalCentre = j5.q;
                         bl arrangement = i5.c;
                         FlowMeasurePolicy actionsPolicy = e42.a(arrangement, verticalCentre, composer, 48);
                         int actionsKey = Long.hashCode(composer.T);
                         CompositionLocalMap actionsLocals = composer.l();
-                        fk1 actionsMaterialized = c50.K(composer, actionsModifier);
+                        fk1 actionsMaterialized = ModifierUtils.materialize(composer, actionsModifier);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.m0();
                         }
-                        x92.z(setMeasurePolicy, composer, actionsPolicy);
-                        x92.z(setLocals, composer, actionsLocals);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, actionsPolicy);
+                        ComposeNodeOps.set(setLocals, composer, actionsLocals);
                         j4.t(actionsKey, composer, setCompositeKey, composer);
-                        x92.z(setModifier, composer, actionsMaterialized);
+                        ComposeNodeOps.set(setModifier, composer, actionsMaterialized);
                         fk1 pillModifier = ya2.g(baseModifier, 43.0F);
                         a42 circle = b42.a;
                         fk1 pillBackground = ig0.q(zi1.m(pillModifier, circle), LightControls.buttonBackground, rectangleShape);
@@ -913,17 +913,17 @@ public final class PanelLayerContent implements pv0 {
                         FlowMeasurePolicy pillPolicy = e42.a(arrangement, j5.p, composer, 0);
                         int pillKey = Long.hashCode(composer.T);
                         CompositionLocalMap pillLocals = composer.l();
-                        fk1 pillMaterialized = c50.K(composer, pill);
+                        fk1 pillMaterialized = ModifierUtils.materialize(composer, pill);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.m0();
                         }
-                        x92.z(setMeasurePolicy, composer, pillPolicy);
-                        x92.z(setLocals, composer, pillLocals);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, pillPolicy);
+                        ComposeNodeOps.set(setLocals, composer, pillLocals);
                         j4.t(pillKey, composer, setCompositeKey, composer);
-                        x92.z(setModifier, composer, pillMaterialized);
+                        ComposeNodeOps.set(setModifier, composer, pillMaterialized);
                         boolean cancelChanged = composer.h(viewModel);
                         Object cancelAction = composer.O();
                         if (cancelChanged || cancelAction == empty) {
@@ -965,20 +965,20 @@ public final class PanelLayerContent implements pv0 {
                             composer.j0(doneAction);
                         }
                         fk1 doneButton = r51.u(doneBackground, false, null, (zu0) doneAction, 15);
-                        hj1 donePolicy = ap.d(j5.k, false);
+                        FlowMeasurePolicy donePolicy = ap.d(j5.k, false);
                         int doneKey = Long.hashCode(composer.T);
                         CompositionLocalMap doneLocals = composer.l();
-                        fk1 doneMaterialized = c50.K(composer, doneButton);
+                        fk1 doneMaterialized = ModifierUtils.materialize(composer, doneButton);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.m0();
                         }
-                        x92.z(setMeasurePolicy, composer, donePolicy);
-                        x92.z(setLocals, composer, doneLocals);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, donePolicy);
+                        ComposeNodeOps.set(setLocals, composer, doneLocals);
                         j4.t(doneKey, composer, setCompositeKey, composer);
-                        x92.z(setModifier, composer, doneMaterialized);
+                        ComposeNodeOps.set(setModifier, composer, doneMaterialized);
                         qg2 icons = nu1.a;
                         StyledRect doneIcon = nu1.f();
                         long doneTint = o50.c;
@@ -1099,21 +1099,21 @@ public final class PanelLayerContent implements pv0 {
                         FlowMeasurePolicy rowPolicy = e42.a(i5.c, j5.p, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
-                        fk1 materialized = c50.K(composer, rowModifier);
+                        fk1 materialized = ModifierUtils.materialize(composer, rowModifier);
                         qb0.c.getClass();
-                        jc0 nodeFactory = ta1.W;
+                        jc0 nodeFactory = LayoutNode.Constructor;
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.m0();
                         }
-                        x92.z(j5.E, composer, rowPolicy);
-                        x92.z(j5.D, composer, locals);
+                        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+                        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
                         Integer keyValue = compositeKey;
-                        x92.z(j5.F, composer, keyValue);
+                        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyValue);
                         x92.w(composer);
-                        x92.z(j5.C, composer, materialized);
+                        ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
                         // The wide layout shows all four groups: 263.5 + 184.5 + 328 + 325 = 1101
                         // units plus 12 of spacers. Narrow layouts show one tab: tab 0 takes 424.5
                         // + 297.5 + 2 = 724 and any other tab 584 + 135 + 5 = 724, so both narrow

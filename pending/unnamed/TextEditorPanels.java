@@ -66,7 +66,7 @@ public abstract class TextEditorPanels {
      * upward: icon 0xe, description 0x70, selected 0x380, modifier 0x1c00, iconSize 0xe000, height
      * 0x70000, onClick 0x380000. Bit 0 is a separate flag passed through to shouldExecute.
      */
-    public static final void IconLabelItem(StyledRect icon, String description, boolean selected, Modifier modifier, float iconSize, float height, ActionProvider onClick, Composer composer, int changed) {
+    public static final void IconLabelItem(StyledRect icon, String description, boolean selected, Modifier modifier, float iconSize, float height, Action onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1819195999);
         int dirty;
         // A slot left at zero means the caller has not said whether that argument changed. The
@@ -112,7 +112,7 @@ public abstract class TextEditorPanels {
             FlowMeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, itemModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, itemModifier);
             ComposeNodeHolder.companion.getClass();
             // Emits one layout node. When the composer is inserting, a new node is created from
             // LayoutNodeFactory; otherwise the node already in that position is reused. The
@@ -122,16 +122,16 @@ public abstract class TextEditorPanels {
             // one end.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(WindowAndDeviceHelper.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositionLocalMap, composer, localMap);
+            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(WindowAndDeviceHelper.setModifier, composer, materialized);
+            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
             // The icon tint follows the selected state, so a white icon sits on the accent
             // background and the theme text colour sits on the neutral one.
             long tint = selected ? Color2.white : getTextFieldColor();
@@ -162,21 +162,21 @@ public abstract class TextEditorPanels {
         // 0x493 keeps bit 0 plus the "same" bits of four slots, and 1170 (0x492) is the pattern
         // where all four say "same". The body is skipped only in that case.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            // Each alignment is paired with its icon in a ColorResult. The list order is left,
+            // Each alignment is paired with its icon in a Pair. The list order is left,
             // centre, right, justify, and AttributesContent receives it in that order.
-            ColorResult[] alignments = new ColorResult[4];
+            Pair[] alignments = new Pair[4];
             TextAlignment left = TextAlignment.LEFT;
             StyledRect leftIcon = (StyledRect) IconLibrary.alignLeftIcon.getValue();
-            alignments[0] = new ColorResult(left, leftIcon);
+            alignments[0] = new Pair(left, leftIcon);
             TextAlignment center = TextAlignment.CENTER;
             StyledRect centerIcon = (StyledRect) IconLibrary.alignCenterIcon.getValue();
-            alignments[1] = new ColorResult(center, centerIcon);
+            alignments[1] = new Pair(center, centerIcon);
             TextAlignment right = TextAlignment.RIGHT;
             StyledRect rightIcon = (StyledRect) IconLibrary.alignRightIcon.getValue();
-            alignments[2] = new ColorResult(right, rightIcon);
+            alignments[2] = new Pair(right, rightIcon);
             TextAlignment justify = TextAlignment.JUSTIFY;
             StyledRect justifyIcon = (StyledRect) IconLibrary.alignJustifyIcon.getValue();
-            alignments[3] = new ColorResult(justify, justifyIcon);
+            alignments[3] = new Pair(justify, justifyIcon);
             List alignmentList = ArrayUtils.listOf(alignments);
             float buttonSize = large ? 36.0F : 35.0F;
             // Resolved again on every pass, so the section shows the view model's current run
@@ -262,20 +262,20 @@ public abstract class TextEditorPanels {
             VerticalPolicy measurePolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.top, WindowAndDeviceHelper.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, sectionModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, sectionModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(WindowAndDeviceHelper.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositionLocalMap, composer, localMap);
+            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(WindowAndDeviceHelper.setModifier, composer, materialized);
+            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
             // The title uses the theme text colour. Only its slot (dirty & 0xe) is forwarded; the
             // other bits are fixed markers for the constant arguments.
             long titleColor = getTextFieldColor();
@@ -307,7 +307,7 @@ public abstract class TextEditorPanels {
      * background and the theme text colour. The whole row is clickable through onClick and is
      * indented 12 units at the start.
      */
-    public static final void TypefacePreview(String name, boolean selected, Typeface typeface, ActionProvider onClick, Composer composer, int changed) {
+    public static final void TypefacePreview(String name, boolean selected, Typeface typeface, Action onClick, Composer composer, int changed) {
         composer.startRestartGroup(2116966033);
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(typeface) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -330,20 +330,20 @@ public abstract class TextEditorPanels {
             FlowMeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.centerStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, rowModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(WindowAndDeviceHelper.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositionLocalMap, composer, localMap);
+            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(WindowAndDeviceHelper.setModifier, composer, materialized);
+            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
             // Besides the name's own slot (dirty & 0xe), the flags mark the constant arguments as
             // static.
             TextComposables.text(name, null, selected ? Color2.white : getTextFieldColor(), NodeUpdater.sp(15), null, fontSource, 0L, null, 0L, 0, false, 1, 0, null, composer,
@@ -438,25 +438,25 @@ public abstract class TextEditorPanels {
             VerticalPolicy columnPolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.top, WindowAndDeviceHelper.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, columnModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = LayoutNodeFactory.factory;
+            NodeConstructor nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = WindowAndDeviceHelper.setMeasurePolicy;
+            NodeSetter setPolicy = LayoutNode.SetMeasurePolicy;
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = WindowAndDeviceHelper.setCompositionLocalMap;
+            NodeSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = WindowAndDeviceHelper.setCompositeKeyHash;
+            NodeSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = WindowAndDeviceHelper.setModifier;
+            NodeSetter setModifier = LayoutNode.SetModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             // The inner row has 1.5 units of top padding and centres the label and badge
             // vertically.
@@ -465,7 +465,7 @@ public abstract class TextEditorPanels {
             HorizontalPolicy rowPolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierUtils.resolveModifier(composer, rowModifier);
+            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -487,7 +487,7 @@ public abstract class TextEditorPanels {
             FlowMeasurePolicy badgePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.center, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap badgeLocalMap = composer.currentCompositionLocalMap();
-            Modifier badgeMaterialized = ModifierUtils.resolveModifier(composer, badgeModifier);
+            Modifier badgeMaterialized = ModifierUtils.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -598,7 +598,7 @@ public abstract class TextEditorPanels {
                 remembered3 = new SelectionActions(17, editorViewModel);
                 composer.updateRememberedValue(remembered3);
             }
-            ActionProvider actionProvider = (ActionProvider) remembered3;
+            Action actionProvider = (Action) remembered3;
             boolean modelChanged2 = composer.changedInstance(editorViewModel);
             Object remembered4 = composer.rememberedValue();
             if (modelChanged2 || remembered4 == empty) {
@@ -622,7 +622,7 @@ public abstract class TextEditorPanels {
      * getSecondaryColor is centred inside. The modifier slot is compared only when the caller left
      * it at zero. onClick is always compared by instance.
      */
-    public static final void EditorActionButton(StyledRect icon, String description, Modifier modifier, ActionProvider onClick, Composer composer, int changed) {
+    public static final void EditorActionButton(StyledRect icon, String description, Modifier modifier, Action onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1077023067);
         int iconFlags = (composer.changed(icon) ? 4 : 2) | changed;
         int dirty = ((changed & 0x180) == 0 ? iconFlags | (composer.changed(modifier) ? 256 : 128) : iconFlags) | (composer.changedInstance(onClick) ? 16384 : 8192);
@@ -633,20 +633,20 @@ public abstract class TextEditorPanels {
             FlowMeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, buttonModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, buttonModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(WindowAndDeviceHelper.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositionLocalMap, composer, localMap);
+            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(WindowAndDeviceHelper.setModifier, composer, materialized);
+            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
             long tint = getSecondaryColor();
             IconComposables.ImageIcon(icon, description, SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0F), tint, composer, dirty & 0x7e);
             composer.end(true);
@@ -701,20 +701,20 @@ public abstract class TextEditorPanels {
             HorizontalPolicy rowPolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, barModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, barModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(WindowAndDeviceHelper.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositionLocalMap, composer, localMap);
+            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(WindowAndDeviceHelper.setModifier, composer, materialized);
+            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
             SpacerComposables.spacer(composer, new ImageIcon2(1.0F, true));
             long labelColor = getTextFieldColor();
             long labelSize = NodeUpdater.sp(15);
@@ -726,7 +726,7 @@ public abstract class TextEditorPanels {
                 remembered = new SelectionActions(12, editorViewModel);
                 composer.updateRememberedValue(remembered);
             }
-            TextComposables.text("Edit style", PaddingModifiers.paddingAll(PaddingModifiers.clickable(base, false, null, (ActionProvider) remembered, 15), 8.0F), labelColor, labelSize, null, null, 0L, null, 0L, 0,
+            TextComposables.text("Edit style", PaddingModifiers.paddingAll(PaddingModifiers.clickable(base, false, null, (Action) remembered, 15), 8.0F), labelColor, labelSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24582, 0, 262120);
             composer.end(true);
         } else {
@@ -1141,20 +1141,20 @@ public abstract class TextEditorPanels {
             VerticalPolicy columnPolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.top, WindowAndDeviceHelper.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, columnModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(WindowAndDeviceHelper.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositionLocalMap, composer, localMap);
+            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(WindowAndDeviceHelper.setModifier, composer, materialized);
+            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
             // Each branch opens a replace group with its own key, so switching between toolbar,
             // edit-style bar and nothing replaces the content cleanly. The empty third group keeps
             // the structure the same on every pass.
@@ -1187,10 +1187,10 @@ public abstract class TextEditorPanels {
      * tabs to the content box.
      */
     public static final void EditorToolbar(EditorViewModel editorViewModel, TextInfo textInfo, Composer composer, int changed) {
-        NodeSetter setModifier = WindowAndDeviceHelper.setModifier;
-        NodeSetter setKeyHash = WindowAndDeviceHelper.setCompositeKeyHash;
-        NodeSetter setLocalMap = WindowAndDeviceHelper.setCompositionLocalMap;
-        NodeSetter setPolicy = WindowAndDeviceHelper.setMeasurePolicy;
+        NodeSetter setModifier = LayoutNode.SetModifier;
+        NodeSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
+        NodeSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
+        NodeSetter setPolicy = LayoutNode.SetMeasurePolicy;
         BasicShape rectangle = LayoutDefaults.rectangleShape;
         BoxAlignment center = WindowAndDeviceHelper.center;
         composer.startRestartGroup(1694561505);
@@ -1245,11 +1245,11 @@ public abstract class TextEditorPanels {
             VerticalPolicy columnPolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.top, WindowAndDeviceHelper.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, panelWithInput);
+            Modifier materialized = ModifierUtils.materialize(composer, panelWithInput);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = LayoutNodeFactory.factory;
+            NodeConstructor nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1268,7 +1268,7 @@ public abstract class TextEditorPanels {
             HorizontalPolicy actionBarPolicy = BoxLayoutFactory.measurePolicy(start, centerVertically, composer, 48);
             int actionBarKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actionBarLocalMap = composer.currentCompositionLocalMap();
-            Modifier actionBarMaterialized = ModifierUtils.resolveModifier(composer, actionBarModifier);
+            Modifier actionBarMaterialized = ModifierUtils.materialize(composer, actionBarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1293,7 +1293,7 @@ public abstract class TextEditorPanels {
             // 3120 pre-marks the description and onClick slots and leaves the modifier slot at
             // zero, so EditorActionButton compares the keyboard modifier itself. The clipboard
             // buttons pass 3504, which also pre-marks the modifier slot.
-            EditorActionButton(keyboardIcon, "Keyboard", keyboardModifier, (ActionProvider) keyboardRemembered, composer, 3120);
+            EditorActionButton(keyboardIcon, "Keyboard", keyboardModifier, (Action) keyboardRemembered, composer, 3120);
             SpacerComposables.spacer(composer, SizeModifiers.width(base, 13.0F));
             // The cut, copy and paste buttons share one 40-unit-high group with 12-unit rounded
             // corners and a theme-dependent fill. Inside it they are 41 by 40 each, separated by
@@ -1303,7 +1303,7 @@ public abstract class TextEditorPanels {
             HorizontalPolicy clipboardPolicy = BoxLayoutFactory.measurePolicy(start, top, composer, 0);
             int clipboardKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap clipboardLocalMap = composer.currentCompositionLocalMap();
-            Modifier clipboardMaterialized = ModifierUtils.resolveModifier(composer, clipboardModifier);
+            Modifier clipboardMaterialized = ModifierUtils.materialize(composer, clipboardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1322,7 +1322,7 @@ public abstract class TextEditorPanels {
                 cutRemembered = new SelectionActions(18, editorViewModel);
                 composer.updateRememberedValue(cutRemembered);
             }
-            EditorActionButton(cutIcon, "Cut", cutSize, (ActionProvider) cutRemembered, composer, 3504);
+            EditorActionButton(cutIcon, "Cut", cutSize, (Action) cutRemembered, composer, 3504);
             SpacerComposables.spacer(composer, SizeModifiers.width(base, 7.0F));
             StyledRect copyIcon = (StyledRect) IconLibrary.copyIcon.getValue();
             Modifier copySize = SizeModifiers.size(base, 41.0F, 40.0F);
@@ -1332,7 +1332,7 @@ public abstract class TextEditorPanels {
                 copyRemembered = new SelectionActions(19, editorViewModel);
                 composer.updateRememberedValue(copyRemembered);
             }
-            EditorActionButton(copyIcon, "Copy", copySize, (ActionProvider) copyRemembered, composer, 3504);
+            EditorActionButton(copyIcon, "Copy", copySize, (Action) copyRemembered, composer, 3504);
             SpacerComposables.spacer(composer, SizeModifiers.width(base, 7.0F));
             StyledRect pasteIcon = (StyledRect) IconLibrary.pasteIcon.getValue();
             Modifier pasteSize = SizeModifiers.size(base, 41.0F, 40.0F);
@@ -1342,7 +1342,7 @@ public abstract class TextEditorPanels {
                 pasteRemembered = new SelectionActions(20, editorViewModel);
                 composer.updateRememberedValue(pasteRemembered);
             }
-            EditorActionButton(pasteIcon, "Paste", pasteSize, (ActionProvider) pasteRemembered, composer, 3504);
+            EditorActionButton(pasteIcon, "Paste", pasteSize, (Action) pasteRemembered, composer, 3504);
             // Closes the clipboard group. The spacer that follows sits in the action bar itself.
             composer.end(true);
             SpacerComposables.spacer(composer, new ImageIcon2(1.0F, true));
@@ -1352,7 +1352,7 @@ public abstract class TextEditorPanels {
             HorizontalPolicy importPolicy = BoxLayoutFactory.measurePolicy(start, centerVertically, composer, 48);
             int importKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap importLocalMap = composer.currentCompositionLocalMap();
-            Modifier importMaterialized = ModifierUtils.resolveModifier(composer, importModifier);
+            Modifier importMaterialized = ModifierUtils.materialize(composer, importModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1373,7 +1373,7 @@ public abstract class TextEditorPanels {
                 importRemembered = new MimeTypeLauncher(importLauncher, 12);
                 composer.updateRememberedValue(importRemembered);
             }
-            TextComposables.text("Import", PaddingModifiers.paddingSymmetric(PaddingModifiers.clickable(base, false, null, (ActionProvider) importRemembered, 15), 14.0F, 0.0F, 2), importColor, importSize, null, null, 0L, null,
+            TextComposables.text("Import", PaddingModifiers.paddingSymmetric(PaddingModifiers.clickable(base, false, null, (Action) importRemembered, 15), 14.0F, 0.0F, 2), importColor, importSize, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             long cancelColor = getSecondaryColor();
             long cancelSize = NodeUpdater.sp(15);
@@ -1383,7 +1383,7 @@ public abstract class TextEditorPanels {
                 cancelRemembered = new SelectionActions(21, editorViewModel);
                 composer.updateRememberedValue(cancelRemembered);
             }
-            TextComposables.text("Cancel", PaddingModifiers.paddingSymmetric(PaddingModifiers.clickable(base, false, null, (ActionProvider) cancelRemembered, 15), 14.0F, 0.0F, 2), cancelColor, cancelSize, null, null, 0L, null,
+            TextComposables.text("Cancel", PaddingModifiers.paddingSymmetric(PaddingModifiers.clickable(base, false, null, (Action) cancelRemembered, 15), 14.0F, 0.0F, 2), cancelColor, cancelSize, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             // Closes the Import/Cancel group before the Done button is added to the action bar.
             composer.end(true);
@@ -1397,11 +1397,11 @@ public abstract class TextEditorPanels {
                 doneRemembered = new SelectionActions(13, editorViewModel);
                 composer.updateRememberedValue(doneRemembered);
             }
-            Modifier doneModifier = PaddingModifiers.clickable(doneBackground, false, null, (ActionProvider) doneRemembered, 15);
+            Modifier doneModifier = PaddingModifiers.clickable(doneBackground, false, null, (Action) doneRemembered, 15);
             FlowMeasurePolicy donePolicy = LayoutPolicies.boxMeasurePolicy(center, false);
             int doneKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap doneLocalMap = composer.currentCompositionLocalMap();
-            Modifier doneMaterialized = ModifierUtils.resolveModifier(composer, doneModifier);
+            Modifier doneMaterialized = ModifierUtils.materialize(composer, doneModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1441,7 +1441,7 @@ public abstract class TextEditorPanels {
                 FlowMeasurePolicy tabBarPolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.topStart, false);
                 int tabBarKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap tabBarLocalMap = composer.currentCompositionLocalMap();
-                Modifier tabBarMaterialized = ModifierUtils.resolveModifier(composer, tabBarModifier);
+                Modifier tabBarMaterialized = ModifierUtils.materialize(composer, tabBarModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1458,7 +1458,7 @@ public abstract class TextEditorPanels {
                 HorizontalPolicy tabsPolicy = BoxLayoutFactory.measurePolicy(new RoundedCornerSpec(12.0F, new AlignmentHelper(0)), top, composer, 6);
                 int tabsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap tabsLocalMap = composer.currentCompositionLocalMap();
-                Modifier tabsMaterialized = ModifierUtils.resolveModifier(composer, tabsModifier);
+                Modifier tabsMaterialized = ModifierUtils.materialize(composer, tabsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1496,11 +1496,11 @@ public abstract class TextEditorPanels {
                         tabRemembered = new IntAction(index, selectedTab, 3);
                         composer.updateRememberedValue(tabRemembered);
                     }
-                    Modifier tabModifier = PaddingModifiers.clickable(tabBackground, false, null, (ActionProvider) tabRemembered, 15);
+                    Modifier tabModifier = PaddingModifiers.clickable(tabBackground, false, null, (Action) tabRemembered, 15);
                     FlowMeasurePolicy tabPolicy = LayoutPolicies.boxMeasurePolicy(center, false);
                     int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap tabLocalMap = composer.currentCompositionLocalMap();
-                    Modifier tabMaterialized = ModifierUtils.resolveModifier(composer, tabModifier);
+                    Modifier tabMaterialized = ModifierUtils.materialize(composer, tabModifier);
                     ComposeNodeHolder.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -68,12 +68,12 @@ public abstract class TextureControls {
                 onRowClick = new ControlLambda(26, expanded);
                 composer.updateRememberedValue(onRowClick);
             }
-            Modifier rowModifier = Modifiers.paddingSymmetric(Modifiers.clickable(rowSize, false, null, (ActionProvider) onRowClick, 15), 16.0F, 0.0F, 2);
+            Modifier rowModifier = Modifiers.paddingSymmetric(Modifiers.clickable(rowSize, false, null, (Action) onRowClick, 15), 16.0F, 0.0F, 2);
             VerticalAlignment centerVertically = LayoutSlots.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.START_ARRANGEMENT, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             // The row node is created on first insertion and reused afterwards; the setters below
             // then push the measure policy, locals, key hash and modifier into that node.
             composer.startReusableNode();
@@ -82,12 +82,12 @@ public abstract class TextureControls {
             } else {
                 composer.useNode();
             }
-            Updater.set(LayoutSlots.SET_MEASURE_POLICY, composer, rowPolicy);
-            Updater.set(LayoutSlots.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeOps.set(LayoutSlots.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeOps.set(LayoutSlots.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            Updater.set(LayoutSlots.SET_KEY_HASH, composer, keyHashValue);
+            ComposeNodeOps.set(LayoutSlots.SET_KEY_HASH, composer, keyHashValue);
             Updater.applyKeyHash(composer);
-            Updater.set(LayoutSlots.SET_MODIFIER, composer, materialized);
+            ComposeNodeOps.set(LayoutSlots.SET_MODIFIER, composer, materialized);
             TextComposables.text(control.getLabel(), null, PlatformDetect.primaryText(), Updater.themeColor(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
             // The weight-1 spacer takes up the free width, so the choice name sits at the far end
             // of the row from the label.
@@ -97,7 +97,7 @@ public abstract class TextureControls {
             // Positive values are palette indexes: a value of 2 shows the name of the third
             // palette, and an index past the list end leaves the name null.
             if (value > 0) {
-                ColorResult palette = (ColorResult) ListUtils.getOrNull((List) viewModel.palettesState.getValue(), value);
+                Pair palette = (Pair) ListUtils.getOrNull((List) viewModel.palettesState.getValue(), value);
                 if (palette != null) {
                     choiceName = (String) palette.first;
                 }
@@ -129,7 +129,7 @@ public abstract class TextureControls {
                 }
                 // Shifting by 3 moves the viewModel bits from the 16/32 slot to the 2/4 slot of
                 // the chooser's first parameter, e.g. 32 >> 3 = 4.
-                renderPictureChooser(viewModel, key, (ActionProvider) onDismiss, composer, (dirty >> 3) & 14);
+                renderPictureChooser(viewModel, key, (Action) onDismiss, composer, (dirty >> 3) & 14);
             } else {
                 composer.startReplaceGroup(-375743910);
             }
@@ -149,7 +149,7 @@ public abstract class TextureControls {
      * Bits 4/2, 32/16 and 256/128 track viewModel, textureKey and onDismiss; 147 masks bit 0 and
      * the three "unchanged" bits, and the body runs unless all three report unchanged.
      */
-    public static final void renderPictureChooser(final EditorViewModel viewModel, String textureKey, final ActionProvider onDismiss, Composer composer, final int changed) {
+    public static final void renderPictureChooser(final EditorViewModel viewModel, String textureKey, final Action onDismiss, Composer composer, final int changed) {
         int dirty;
         composer.startRestartGroup(1682821855);
         if ((changed & 6) == 0) {
@@ -333,7 +333,7 @@ public abstract class TextureControls {
                     CollectionErrors.throwIndexOverflow();
                     throw null;
                 }
-                ColorResult palette = (ColorResult) next;
+                Pair palette = (Pair) next;
                 String paletteName = (String) palette.first;
                 BitmapWrapper palettePreview = (BitmapWrapper) palette.second;
                 options.add(new PictureOption(paletteName, palettePreview, Integer.valueOf(paletteIndex), null));
@@ -372,7 +372,7 @@ public abstract class TextureControls {
                     onDialogDismiss = new ControlLambda(29, pendingRemoval);
                     composer.updateRememberedValue(onDialogDismiss);
                 }
-                Surfaces.alertDialog((ActionProvider) onDialogDismiss, ComposeHelpers.composableLambda(-1377347543, new ContentLambda6(viewModel, pendingKey, pendingRemoval, 22), composer), null, ComposeHelpers.composableLambda(837036075, new StateContentLambda(6, pendingRemoval), composer), MenuConstants.DIALOG_TITLE, MenuConstants.DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                Surfaces.alertDialog((Action) onDialogDismiss, ComposeHelpers.composableLambda(-1377347543, new ContentLambda6(viewModel, pendingKey, pendingRemoval, 22), composer), null, ComposeHelpers.composableLambda(837036075, new StateContentLambda(6, pendingRemoval), composer), MenuConstants.DIALOG_TITLE, MenuConstants.DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.end(false);
             }
         } else {

@@ -102,26 +102,26 @@ public final class ToolPanelContent implements Function3 {
                     CompositionLocalMap locals = composer.currentCompositionLocalScope();
                     // Composed modifiers are materialized against the current composer before the
                     // node starts, so the node receives a fully resolved modifier.
-                    Modifier resolved = ComposedModifiers.materialize(composer, sectionMod);
+                    Modifier resolved = ModifierUtils.materialize(composer, sectionMod);
                     ComposeUiNode.COMPANION.getClass();
                     composer.startNode();
                     // inserting is true the first time this node position is composed, when a new
-                    // layout node is built from LayoutNodeFactory.CONSTRUCTOR. On later
+                    // layout node is built from LayoutNode.Constructor. On later
                     // compositions the existing node is reused, and only the setters below update
                     // it.
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
                     }
                     // The setters write the measure policy, composition locals and key hash, then
                     // call init, and set the modifier last. The same order is kept for every node
                     // in the class. Each startNode is matched by a later endGroup(true).
-                    Updater.set(UiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-                    Updater.set(UiDefaults.SET_LOCALS, composer, locals);
-                    Updater.set(UiDefaults.SET_KEY_HASH, composer, keyHash);
+                    ComposeNodeOps.set(UiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
+                    ComposeNodeOps.set(UiDefaults.SET_LOCALS, composer, locals);
+                    ComposeNodeOps.set(UiDefaults.SET_KEY_HASH, composer, keyHash);
                     Updater.init(composer);
-                    Updater.set(UiDefaults.SET_MODIFIER, composer, resolved);
+                    ComposeNodeOps.set(UiDefaults.SET_MODIFIER, composer, resolved);
                     // The replace group wraps the whole loop so the number of rows can differ
                     // between compositions. It is closed by the endGroup(false) after the loop,
                     // before the column's own endGroup(true).
@@ -184,19 +184,19 @@ public final class ToolPanelContent implements Function3 {
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutDefaults.START, UiDefaults.CENTER_VERTICALLY, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositionId);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
-                        Modifier rowResolved = ComposedModifiers.materialize(composer, clickMod);
+                        Modifier rowResolved = ModifierUtils.materialize(composer, clickMod);
                         ComposeUiNode.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {
-                            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                            composer.createNode(LayoutNode.Constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(UiDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
-                        Updater.set(UiDefaults.SET_LOCALS, composer, rowLocals);
-                        Updater.set(UiDefaults.SET_KEY_HASH, composer, rowKeyHash);
+                        ComposeNodeOps.set(UiDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
+                        ComposeNodeOps.set(UiDefaults.SET_LOCALS, composer, rowLocals);
+                        ComposeNodeOps.set(UiDefaults.SET_KEY_HASH, composer, rowKeyHash);
                         Updater.init(composer);
-                        Updater.set(UiDefaults.SET_MODIFIER, composer, rowResolved);
+                        ComposeNodeOps.set(UiDefaults.SET_MODIFIER, composer, rowResolved);
                         // The label takes weight 1, filling the remaining width and pushing the
                         // check icon to the end. Its color switches to SELECTED_TEXT on the
                         // primary background.
@@ -325,19 +325,19 @@ public final class ToolPanelContent implements Function3 {
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.5F, spacingAlignment), UiDefaults.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compositionId);
                     CompositionLocalMap locals = composer.currentCompositionLocalScope();
-                    Modifier resolved = ComposedModifiers.materialize(composer, mod);
+                    Modifier resolved = ModifierUtils.materialize(composer, mod);
                     ComposeUiNode.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(UiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-                    Updater.set(UiDefaults.SET_LOCALS, composer, locals);
-                    Updater.set(UiDefaults.SET_KEY_HASH, composer, keyHash);
+                    ComposeNodeOps.set(UiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
+                    ComposeNodeOps.set(UiDefaults.SET_LOCALS, composer, locals);
+                    ComposeNodeOps.set(UiDefaults.SET_KEY_HASH, composer, keyHash);
                     Updater.init(composer);
-                    Updater.set(UiDefaults.SET_MODIFIER, composer, resolved);
+                    ComposeNodeOps.set(UiDefaults.SET_MODIFIER, composer, resolved);
                     // Reading these float states during composition registers them with the
                     // snapshot system, so a change to any of them recomposes this panel.
                     FloatState transitionState = this.editor.effectTransition;
@@ -484,19 +484,19 @@ public final class ToolPanelContent implements Function3 {
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(20.0F, spacingAlignment), UiDefaults.TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.compositionId);
                     CompositionLocalMap locals = composer.currentCompositionLocalScope();
-                    Modifier resolved = ComposedModifiers.materialize(composer, rowMod);
+                    Modifier resolved = ModifierUtils.materialize(composer, rowMod);
                     ComposeUiNode.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(UiDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
-                    Updater.set(UiDefaults.SET_LOCALS, composer, locals);
-                    Updater.set(UiDefaults.SET_KEY_HASH, composer, keyHash);
+                    ComposeNodeOps.set(UiDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
+                    ComposeNodeOps.set(UiDefaults.SET_LOCALS, composer, locals);
+                    ComposeNodeOps.set(UiDefaults.SET_KEY_HASH, composer, keyHash);
                     Updater.init(composer);
-                    Updater.set(UiDefaults.SET_MODIFIER, composer, resolved);
+                    ComposeNodeOps.set(UiDefaults.SET_MODIFIER, composer, resolved);
                     // This replace group wraps the slider loop and is closed by the
                     // endGroup(false) after it, before the row node closes.
                     composer.startReplaceGroup(-325774503);
@@ -610,19 +610,19 @@ public final class ToolPanelContent implements Function3 {
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.TOP, UiDefaults.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compositionId);
                     CompositionLocalMap locals = composer.currentCompositionLocalScope();
-                    Modifier resolved = ComposedModifiers.materialize(composer, sectionMod);
+                    Modifier resolved = ModifierUtils.materialize(composer, sectionMod);
                     ComposeUiNode.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(UiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-                    Updater.set(UiDefaults.SET_LOCALS, composer, locals);
-                    Updater.set(UiDefaults.SET_KEY_HASH, composer, keyHash);
+                    ComposeNodeOps.set(UiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
+                    ComposeNodeOps.set(UiDefaults.SET_LOCALS, composer, locals);
+                    ComposeNodeOps.set(UiDefaults.SET_KEY_HASH, composer, keyHash);
                     Updater.init(composer);
-                    Updater.set(UiDefaults.SET_MODIFIER, composer, resolved);
+                    ComposeNodeOps.set(UiDefaults.SET_MODIFIER, composer, resolved);
                     EditorViewModel editor = this.editor;
                     FloatState liquifyAmountState = editor.liquifyAmount;
                     // Values at or above 1 read "Max"; lower values show a rounded percent. For
@@ -674,30 +674,30 @@ public final class ToolPanelContent implements Function3 {
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutDefaults.START, UiDefaults.CENTER_VERTICALLY, composer, 48);
                     int keyHash = Long.hashCode(composer.compositionId);
                     CompositionLocalMap locals = composer.currentCompositionLocalScope();
-                    Modifier resolved = ComposedModifiers.materialize(composer, mod);
+                    Modifier resolved = ModifierUtils.materialize(composer, mod);
                     ComposeUiNode.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
                     }
                     // The node setters are held in locals because the same four are reused for the
                     // nested toggle box below.
                     NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
-                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
                     NodeSetter setLocals = UiDefaults.SET_LOCALS;
-                    Updater.set(setLocals, composer, locals);
+                    ComposeNodeOps.set(setLocals, composer, locals);
                     NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
-                    Updater.set(setKeyHash, composer, keyHash);
+                    ComposeNodeOps.set(setKeyHash, composer, keyHash);
                     Updater.init(composer);
                     NodeSetter setModifier = UiDefaults.SET_MODIFIER;
-                    Updater.set(setModifier, composer, resolved);
+                    ComposeNodeOps.set(setModifier, composer, resolved);
                     long labelColor = ToolOptionComponents.textColor();
                     long labelSize = Updater.sp(15);
                     // The label takes weight 1 so it fills the space left of the switch. It is
                     // drawn at 15 sp in the tool-option text color.
-                    TextComponents.Text("Additive", new WeightModifier(1.0F, true), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245736);
+                    TextComposables.Text("Additive", new WeightModifier(1.0F, true), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245736);
                     boolean changed = composer.changedInstance(this.editor);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == ComposerEmpty.EMPTY) {
@@ -712,17 +712,17 @@ public final class ToolPanelContent implements Function3 {
                     FlowMeasurePolicy togglePolicy = BoxLayout.measurePolicy(UiDefaults.TOP_START, false);
                     int toggleKeyHash = Long.hashCode(composer.compositionId);
                     CompositionLocalMap toggleLocals = composer.currentCompositionLocalScope();
-                    Modifier toggleResolved = ComposedModifiers.materialize(composer, toggleMod);
+                    Modifier toggleResolved = ModifierUtils.materialize(composer, toggleMod);
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, togglePolicy);
-                    Updater.set(setLocals, composer, toggleLocals);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, togglePolicy);
+                    ComposeNodeOps.set(setLocals, composer, toggleLocals);
                     ComposeHelpers.setKeyHash(toggleKeyHash, composer, setKeyHash, composer);
-                    Updater.set(setModifier, composer, toggleResolved);
+                    ComposeNodeOps.set(setModifier, composer, toggleResolved);
                     // The switch is drawn from editor.additive and gets no callback of its own, so
                     // every tap on it goes through the surrounding clickable box.
                     SwitchComponents.drawSwitchRow((Boolean) this.editor.additive.getValue(), true, 0L, 0L, 0L, composer, 48, 28);
@@ -894,19 +894,19 @@ public final class ToolPanelContent implements Function3 {
                 FlowMeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.TOP_START, false);
                 int keyHash = Long.hashCode(composer.compositionId);
                 CompositionLocalMap locals = composer.currentCompositionLocalScope();
-                Modifier resolved = ComposedModifiers.materialize(composer, mod);
+                Modifier resolved = ModifierUtils.materialize(composer, mod);
                 ComposeUiNode.COMPANION.getClass();
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                    composer.createNode(LayoutNode.Constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(UiDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
-                Updater.set(UiDefaults.SET_LOCALS, composer, locals);
-                Updater.set(UiDefaults.SET_KEY_HASH, composer, keyHash);
+                ComposeNodeOps.set(UiDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
+                ComposeNodeOps.set(UiDefaults.SET_LOCALS, composer, locals);
+                ComposeNodeOps.set(UiDefaults.SET_KEY_HASH, composer, keyHash);
                 Updater.init(composer);
-                Updater.set(UiDefaults.SET_MODIFIER, composer, resolved);
+                ComposeNodeOps.set(UiDefaults.SET_MODIFIER, composer, resolved);
                 ArtTools.drawPanel(this.editor, composer, 0);
                 composer.endGroup(true);
                 return Unit.INSTANCE;
@@ -1035,19 +1035,19 @@ public final class ToolPanelContent implements Function3 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.TOP, UiDefaults.START, composer, 0);
             int keyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap locals = composer.currentCompositionLocalScope();
-            Modifier resolved = ComposedModifiers.materialize(composer, sectionMod);
+            Modifier resolved = ModifierUtils.materialize(composer, sectionMod);
             ComposeUiNode.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(UiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-            Updater.set(UiDefaults.SET_LOCALS, composer, locals);
-            Updater.set(UiDefaults.SET_KEY_HASH, composer, keyHash);
+            ComposeNodeOps.set(UiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeOps.set(UiDefaults.SET_LOCALS, composer, locals);
+            ComposeNodeOps.set(UiDefaults.SET_KEY_HASH, composer, keyHash);
             Updater.init(composer);
-            Updater.set(UiDefaults.SET_MODIFIER, composer, resolved);
+            ComposeNodeOps.set(UiDefaults.SET_MODIFIER, composer, resolved);
             // The rotate checkbox is the inverse of swing, so the two checkboxes act as a pair and
             // exactly one of them is checked at any time.
             boolean rotate = !turntable.getSwing();
@@ -1141,19 +1141,19 @@ public final class ToolPanelContent implements Function3 {
         FlowMeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.TOP_START, false);
         int keyHash = Long.hashCode(composer.compositionId);
         CompositionLocalMap locals = composer.currentCompositionLocalScope();
-        Modifier resolved = ComposedModifiers.materialize(composer, mod);
+        Modifier resolved = ModifierUtils.materialize(composer, mod);
         ComposeUiNode.COMPANION.getClass();
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            composer.createNode(LayoutNode.Constructor);
         } else {
             composer.useNode();
         }
-        Updater.set(UiDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
-        Updater.set(UiDefaults.SET_LOCALS, composer, locals);
-        Updater.set(UiDefaults.SET_KEY_HASH, composer, keyHash);
+        ComposeNodeOps.set(UiDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
+        ComposeNodeOps.set(UiDefaults.SET_LOCALS, composer, locals);
+        ComposeNodeOps.set(UiDefaults.SET_KEY_HASH, composer, keyHash);
         Updater.init(composer);
-        Updater.set(UiDefaults.SET_MODIFIER, composer, resolved);
+        ComposeNodeOps.set(UiDefaults.SET_MODIFIER, composer, resolved);
         BackgroundModifiers.panelContent(this.editor, composer, 0);
         composer.endGroup(true);
         return Unit.INSTANCE;
@@ -1191,25 +1191,25 @@ public final class ToolPanelContent implements Function3 {
             RowMeasurePolicy leftPolicy = RowLayout.measurePolicy(leftArrangement, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap locals = composer.currentCompositionLocalScope();
-            Modifier resolved = ComposedModifiers.materialize(composer, leftMod);
+            Modifier resolved = ModifierUtils.materialize(composer, leftMod);
             ComposeUiNode.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            NodeFactory nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
-            Updater.set(setMeasurePolicy, composer, leftPolicy);
+            ComposeNodeOps.set(setMeasurePolicy, composer, leftPolicy);
             NodeSetter setLocals = UiDefaults.SET_LOCALS;
-            Updater.set(setLocals, composer, locals);
+            ComposeNodeOps.set(setLocals, composer, locals);
             NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
-            Updater.set(setKeyHash, composer, keyHash);
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
             Updater.init(composer);
             NodeSetter setModifier = UiDefaults.SET_MODIFIER;
-            Updater.set(setModifier, composer, resolved);
+            ComposeNodeOps.set(setModifier, composer, resolved);
             EditorViewModel editor = this.editor;
             // leftBar gets the editor and the width-based metrics. The right bar below receives
             // the same metrics object.
@@ -1222,17 +1222,17 @@ public final class ToolPanelContent implements Function3 {
             RowMeasurePolicy rightPolicy = RowLayout.measurePolicy(new SpacedArrangement(rightSpacing, new ArrangementAlignment(0)), centerVertically, composer, 48);
             int rightKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap rightLocals = composer.currentCompositionLocalScope();
-            Modifier rightResolved = ComposedModifiers.materialize(composer, rightMod);
+            Modifier rightResolved = ModifierUtils.materialize(composer, rightMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, rightPolicy);
-            Updater.set(setLocals, composer, rightLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, rightPolicy);
+            ComposeNodeOps.set(setLocals, composer, rightLocals);
             ComposeHelpers.setKeyHash(rightKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, rightResolved);
+            ComposeNodeOps.set(setModifier, composer, rightResolved);
             SideBars.rightBar(editor, metrics, false, composer, 384);
             composer.endGroup(true);
         } else {
@@ -1290,25 +1290,25 @@ public final class ToolPanelContent implements Function3 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.TOP, UiDefaults.START, composer, 0);
             int keyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap locals = composer.currentCompositionLocalScope();
-            Modifier resolved = ComposedModifiers.materialize(composer, backgroundMod);
+            Modifier resolved = ModifierUtils.materialize(composer, backgroundMod);
             ComposeUiNode.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            NodeFactory nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocals = UiDefaults.SET_LOCALS;
-            Updater.set(setLocals, composer, locals);
+            ComposeNodeOps.set(setLocals, composer, locals);
             NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
-            Updater.set(setKeyHash, composer, keyHash);
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
             Updater.init(composer);
             NodeSetter setModifier = UiDefaults.SET_MODIFIER;
-            Updater.set(setModifier, composer, resolved);
+            ComposeNodeOps.set(setModifier, composer, resolved);
             // The drag strip spans the panel width and is 24 units tall; the handle is centered
             // inside it.
             Modifier dragAreaMod = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F);
@@ -1328,17 +1328,17 @@ public final class ToolPanelContent implements Function3 {
             FlowMeasurePolicy dragPolicy = BoxLayout.measurePolicy(UiDefaults.CENTER, false);
             int dragKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap dragLocals = composer.currentCompositionLocalScope();
-            Modifier dragResolved = ComposedModifiers.materialize(composer, dragMod);
+            Modifier dragResolved = ModifierUtils.materialize(composer, dragMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, dragPolicy);
-            Updater.set(setLocals, composer, dragLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, dragPolicy);
+            ComposeNodeOps.set(setLocals, composer, dragLocals);
             ComposeHelpers.setKeyHash(dragKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, dragResolved);
+            ComposeNodeOps.set(setModifier, composer, dragResolved);
             // The visible handle is a 40 by 5 pill clipped to a circle shape and filled with
             // HANDLE_COLOR.
             BoxLayout.box(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifier, 40.0F, 5.0F), CornerShapes.CIRCLE), ToolbarDefaults.HANDLE_COLOR, rectangle), composer, 0);
@@ -1348,17 +1348,17 @@ public final class ToolPanelContent implements Function3 {
             RowMeasurePolicy buttonsPolicy = RowLayout.measurePolicy(LayoutDefaults.START, UiDefaults.TOP, composer, 0);
             int buttonsKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap buttonsLocals = composer.currentCompositionLocalScope();
-            Modifier buttonsResolved = ComposedModifiers.materialize(composer, buttonsMod);
+            Modifier buttonsResolved = ModifierUtils.materialize(composer, buttonsMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, buttonsPolicy);
-            Updater.set(setLocals, composer, buttonsLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, buttonsPolicy);
+            ComposeNodeOps.set(setLocals, composer, buttonsLocals);
             ComposeHelpers.setKeyHash(buttonsKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, buttonsResolved);
+            ComposeNodeOps.set(setModifier, composer, buttonsResolved);
             IconSet iconSet = IconLibrary.DEFAULT_SET;
             IconVector undoIcon = (IconVector) IconLibrary.undoIcon.getValue();
             EditorViewModel editor = this.editor;
@@ -1460,25 +1460,25 @@ public final class ToolPanelContent implements Function3 {
             FlowMeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap locals = composer.currentCompositionLocalScope();
-            Modifier resolved = ComposedModifiers.materialize(composer, inputMod);
+            Modifier resolved = ModifierUtils.materialize(composer, inputMod);
             ComposeUiNode.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            NodeFactory nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
-            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeOps.set(setMeasurePolicy, composer, boxPolicy);
             NodeSetter setLocals = UiDefaults.SET_LOCALS;
-            Updater.set(setLocals, composer, locals);
+            ComposeNodeOps.set(setLocals, composer, locals);
             NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
-            Updater.set(setKeyHash, composer, keyHash);
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
             Updater.init(composer);
             NodeSetter setModifier = UiDefaults.SET_MODIFIER;
-            Updater.set(setModifier, composer, resolved);
+            ComposeNodeOps.set(setModifier, composer, resolved);
             // The handle is aligned top center with 5 units of top padding and is a 40 by 4 pill.
             Modifier handleMod = SizeModifiers.size(PaddingModifiers.padding(BoxScopeInstance.INSTANCE.align(modifier, UiDefaults.TOP_CENTER), 0.0F, 5.0F, 0.0F, 0.0F, 13), 40.0F, 4.0F);
             CornerShape circle = CornerShapes.CIRCLE;
@@ -1487,7 +1487,7 @@ public final class ToolPanelContent implements Function3 {
             long titleSize = Updater.sp(22);
             TextWeight titleWeight = TextWeight.HEADING;
             // The title is offset 18 right and 12 down from the panel's top start corner.
-            TextComponents.Text("Copy & Paste", OffsetModifiers.offset(modifier, 18.0F, 12.0F), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
+            TextComposables.Text("Copy & Paste", OffsetModifiers.offset(modifier, 18.0F, 12.0F), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
             // The 40-unit close button sits at x 453, so its right edge at 493 stays inside the
             // 496-unit panel, 3 units from the edge.
             Modifier closeBtnBgMod = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.squareSize(OffsetModifiers.offset(modifier, 453.0F, 6.0F), 40.0F), circle), GraphicsUtils.color(Theme.isDarkMode() ? 4291809231L : 4280953386L), rectangle);
@@ -1504,17 +1504,17 @@ public final class ToolPanelContent implements Function3 {
             FlowMeasurePolicy closeIconPolicy = BoxLayout.measurePolicy(UiDefaults.CENTER, false);
             int closeKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap closeLocals = composer.currentCompositionLocalScope();
-            Modifier closeResolved = ComposedModifiers.materialize(composer, closeBtnClickMod);
+            Modifier closeResolved = ModifierUtils.materialize(composer, closeBtnClickMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, closeIconPolicy);
-            Updater.set(setLocals, composer, closeLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, closeIconPolicy);
+            ComposeNodeOps.set(setLocals, composer, closeLocals);
             ComposeHelpers.setKeyHash(closeKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, closeResolved);
+            ComposeNodeOps.set(setModifier, composer, closeResolved);
             IconSet iconSet = IconLibrary.DEFAULT_SET;
             IconVector closeIcon = (IconVector) IconLibrary.closeIcon.getValue();
             long closeIconTint = MenuComponents.closeTint();
@@ -1527,17 +1527,17 @@ public final class ToolPanelContent implements Function3 {
             RowMeasurePolicy contentPolicy = RowLayout.measurePolicy(LayoutDefaults.START, UiDefaults.TOP, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap contentLocals = composer.currentCompositionLocalScope();
-            Modifier contentResolved = ComposedModifiers.materialize(composer, menuContentMod);
+            Modifier contentResolved = ModifierUtils.materialize(composer, menuContentMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, contentPolicy);
-            Updater.set(setLocals, composer, contentLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, contentPolicy);
+            ComposeNodeOps.set(setLocals, composer, contentLocals);
             ComposeHelpers.setKeyHash(contentKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, contentResolved);
+            ComposeNodeOps.set(setModifier, composer, contentResolved);
             IconVector cutIcon = (IconVector) IconLibrary.cutIcon.getValue();
             boolean changedCut = composer.changedInstance(editor);
             Object cutAction = composer.rememberedValue();
@@ -1616,44 +1616,44 @@ public final class ToolPanelContent implements Function3 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap locals = composer.currentCompositionLocalScope();
-            Modifier resolved = ComposedModifiers.materialize(composer, contentMod);
+            Modifier resolved = ModifierUtils.materialize(composer, contentMod);
             ComposeUiNode.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            NodeFactory nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocals = UiDefaults.SET_LOCALS;
-            Updater.set(setLocals, composer, locals);
+            ComposeNodeOps.set(setLocals, composer, locals);
             NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
-            Updater.set(setKeyHash, composer, keyHash);
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
             Updater.init(composer);
             NodeSetter setModifier = UiDefaults.SET_MODIFIER;
-            Updater.set(setModifier, composer, resolved);
+            ComposeNodeOps.set(setModifier, composer, resolved);
             Modifier titleBoxMod = SizeModifiers.height(modifier, 40.0F);
             FlowMeasurePolicy titlePolicy = BoxLayout.measurePolicy(UiDefaults.CENTER_START, false);
             int titleKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap titleLocals = composer.currentCompositionLocalScope();
-            Modifier titleResolved = ComposedModifiers.materialize(composer, titleBoxMod);
+            Modifier titleResolved = ModifierUtils.materialize(composer, titleBoxMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, titlePolicy);
-            Updater.set(setLocals, composer, titleLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, titlePolicy);
+            ComposeNodeOps.set(setLocals, composer, titleLocals);
             ComposeHelpers.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, titleResolved);
+            ComposeNodeOps.set(setModifier, composer, titleResolved);
             long titleColor = CropComponents.textColor();
             long titleSize = Updater.sp(22);
             TextWeight titleWeight = TextWeight.HEADING;
-            TextComponents.Text("Settings", PaddingModifiers.padding(modifier, 14.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
+            TextComposables.Text("Settings", PaddingModifiers.padding(modifier, 14.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
             composer.endGroup(true);
             EditorViewModel editor = this.editor;
             // cropSize holds width first and height second as numbers, and both are shown as whole
@@ -1669,17 +1669,17 @@ public final class ToolPanelContent implements Function3 {
             RowMeasurePolicy sizeRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
             int sizeRowKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap sizeRowLocals = composer.currentCompositionLocalScope();
-            Modifier sizeRowResolved = ComposedModifiers.materialize(composer, sizeRowMod);
+            Modifier sizeRowResolved = ModifierUtils.materialize(composer, sizeRowMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, sizeRowPolicy);
-            Updater.set(setLocals, composer, sizeRowLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, sizeRowPolicy);
+            ComposeNodeOps.set(setLocals, composer, sizeRowLocals);
             ComposeHelpers.setKeyHash(sizeRowKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, sizeRowResolved);
+            ComposeNodeOps.set(setModifier, composer, sizeRowResolved);
             String widthText = String.valueOf(cropWidth);
             Modifier widthMod = SizeModifiers.width(modifier, 137.0F);
             boolean changedWidth = composer.changedInstance(editor);
@@ -1704,17 +1704,17 @@ public final class ToolPanelContent implements Function3 {
             FlowMeasurePolicy lockPolicy = BoxLayout.measurePolicy(UiDefaults.CENTER, false);
             int lockKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap lockLocals = composer.currentCompositionLocalScope();
-            Modifier lockResolved = ComposedModifiers.materialize(composer, lockClickMod);
+            Modifier lockResolved = ModifierUtils.materialize(composer, lockClickMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, lockPolicy);
-            Updater.set(setLocals, composer, lockLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, lockPolicy);
+            ComposeNodeOps.set(setLocals, composer, lockLocals);
             ComposeHelpers.setKeyHash(lockKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, lockResolved);
+            ComposeNodeOps.set(setModifier, composer, lockResolved);
             IconSet iconSet = IconLibrary.DEFAULT_SET;
             IconVector lockIcon = (IconVector) IconLibrary.aspectLockIcon.getValue();
             // The lock icon uses the primary color while cropAspectLocked is true and the plain
@@ -1742,38 +1742,38 @@ public final class ToolPanelContent implements Function3 {
             ColumnMeasurePolicy optionsPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int optionsKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap optionsLocals = composer.currentCompositionLocalScope();
-            Modifier optionsResolved = ComposedModifiers.materialize(composer, optionsMod);
+            Modifier optionsResolved = ModifierUtils.materialize(composer, optionsMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, optionsPolicy);
-            Updater.set(setLocals, composer, optionsLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, optionsPolicy);
+            ComposeNodeOps.set(setLocals, composer, optionsLocals);
             ComposeHelpers.setKeyHash(optionsKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, optionsResolved);
+            ComposeNodeOps.set(setModifier, composer, optionsResolved);
             Modifier dpiRowMod = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F), 12.0F, 0.0F, 4.0F, 0.0F, 10);
             RowMeasurePolicy dpiRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
             int dpiKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap dpiLocals = composer.currentCompositionLocalScope();
-            Modifier dpiResolved = ComposedModifiers.materialize(composer, dpiRowMod);
+            Modifier dpiResolved = ModifierUtils.materialize(composer, dpiRowMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, dpiRowPolicy);
-            Updater.set(setLocals, composer, dpiLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, dpiRowPolicy);
+            ComposeNodeOps.set(setLocals, composer, dpiLocals);
             ComposeHelpers.setKeyHash(dpiKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, dpiResolved);
+            ComposeNodeOps.set(setModifier, composer, dpiResolved);
             long dpiColor = CropComponents.textColor();
             long dpiSize = Updater.sp(17);
             WeightModifier dpiWeight = new WeightModifier(1.0F, true);
             Object[] formatArgs = new Object[1];
             // DPI takes weight 1, so its number field sits at the row's end.
-            TextComponents.Text("DPI", dpiWeight, dpiColor, dpiSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
+            TextComposables.Text("DPI", dpiWeight, dpiColor, dpiSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             formatArgs[0] = ((Number) editor.cropDpi.getValue()).floatValue();
             // DPI always shows one decimal. For example, 300 becomes "300.0". The separator
             // follows the default locale.
@@ -1820,17 +1820,17 @@ public final class ToolPanelContent implements Function3 {
             FlowMeasurePolicy scalePolicy = BoxLayout.measurePolicy(UiDefaults.TOP_START, false);
             int scaleKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap scaleLocals = composer.currentCompositionLocalScope();
-            Modifier scaleResolved = ComposedModifiers.materialize(composer, scaleSectionMod);
+            Modifier scaleResolved = ModifierUtils.materialize(composer, scaleSectionMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, scalePolicy);
-            Updater.set(setLocals, composer, scaleLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, scalePolicy);
+            ComposeNodeOps.set(setLocals, composer, scaleLocals);
             ComposeHelpers.setKeyHash(scaleKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, scaleResolved);
+            ComposeNodeOps.set(setModifier, composer, scaleResolved);
             float scaleValue = ((Number) editor.cropScale.getValue()).floatValue();
             boolean changedScale = composer.changedInstance(editor);
             Object onScaleChange = composer.rememberedValue();
@@ -1876,7 +1876,7 @@ public final class ToolPanelContent implements Function3 {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The heading sits outside the padded content column, with its own 26-unit start and
             // 8-unit top padding and a 40-unit height.
-            TextComponents.Text("Environment", SizeModifiers.height(PaddingModifiers.padding(modifier, 26.0F, 8.0F, 0.0F, 0.0F, 12), 40.0F), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0,
+            TextComposables.Text("Environment", SizeModifiers.height(PaddingModifiers.padding(modifier, 26.0F, 8.0F, 0.0F, 0.0F, 12), 40.0F), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0,
                     false, 1, 0, null, composer, 1597494, 24576, 245672);
             // All content below has 10 units of horizontal padding.
             Modifier contentMod = PaddingModifiers.paddingSymmetric(modifier, 10.0F, 0.0F, 2);
@@ -1885,20 +1885,20 @@ public final class ToolPanelContent implements Function3 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap locals = composer.currentCompositionLocalScope();
-            Modifier resolved = ComposedModifiers.materialize(composer, contentMod);
+            Modifier resolved = ModifierUtils.materialize(composer, contentMod);
             ComposeUiNode.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            NodeFactory nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Updater.set(setLocals, composer, locals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(setLocals, composer, locals);
             ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, resolved);
+            ComposeNodeOps.set(setModifier, composer, resolved);
             SpacerComposables.spacer(composer, SizeModifiers.height(modifier, 13.0F));
             Modifier toggleShapeMod = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F), CornerShapes.allCorners(14.0F));
             long sectionColor = EnvironmentPanel.SECTION_COLOR;
@@ -1916,20 +1916,20 @@ public final class ToolPanelContent implements Function3 {
             RowMeasurePolicy toggleRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
             int toggleKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap toggleLocals = composer.currentCompositionLocalScope();
-            Modifier toggleResolved = ComposedModifiers.materialize(composer, toggleRowMod);
+            Modifier toggleResolved = ModifierUtils.materialize(composer, toggleRowMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, toggleRowPolicy);
-            Updater.set(setLocals, composer, toggleLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, toggleRowPolicy);
+            ComposeNodeOps.set(setLocals, composer, toggleLocals);
             ComposeHelpers.setKeyHash(toggleKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, toggleResolved);
+            ComposeNodeOps.set(setModifier, composer, toggleResolved);
             long textColor = EnvironmentPanel.TEXT_COLOR;
             long textSize = Updater.sp(17);
-            TextComponents.Text("Show Environment", new WeightModifier(1.0F, true), textColor, textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+            TextComposables.Text("Show Environment", new WeightModifier(1.0F, true), textColor, textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     24966, 24576, 245736);
             // The switch only displays environmentVisible; taps reach the selector 19 handler
             // through the row's clickable.
@@ -1953,17 +1953,17 @@ public final class ToolPanelContent implements Function3 {
             ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int listKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap listLocals = composer.currentCompositionLocalScope();
-            Modifier listResolved = ComposedModifiers.materialize(composer, listMod);
+            Modifier listResolved = ModifierUtils.materialize(composer, listMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, listPolicy);
-            Updater.set(setLocals, composer, listLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, listPolicy);
+            ComposeNodeOps.set(setLocals, composer, listLocals);
             ComposeHelpers.setKeyHash(listKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, listResolved);
+            ComposeNodeOps.set(setModifier, composer, listResolved);
             // The replace group wraps the option loop so the number of environments can change
             // between compositions.
             composer.startReplaceGroup(1955649029);
@@ -2005,7 +2005,7 @@ public final class ToolPanelContent implements Function3 {
                 RowMeasurePolicy optionPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
                 int optionKeyHash = Long.hashCode(composer.compositionId);
                 CompositionLocalMap optionLocals = composer.currentCompositionLocalScope();
-                Modifier optionResolved = ComposedModifiers.materialize(composer, optionMod);
+                Modifier optionResolved = ModifierUtils.materialize(composer, optionMod);
                 ComposeUiNode.COMPANION.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -2013,14 +2013,14 @@ public final class ToolPanelContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, optionPolicy);
-                Updater.set(setLocals, composer, optionLocals);
+                ComposeNodeOps.set(setMeasurePolicy, composer, optionPolicy);
+                ComposeNodeOps.set(setLocals, composer, optionLocals);
                 ComposeHelpers.setKeyHash(optionKeyHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, optionResolved);
+                ComposeNodeOps.set(setModifier, composer, optionResolved);
                 String optionLabel = option.label;
                 long optionColor = selected ? ColorConstants.SELECTED_TEXT : EnvironmentPanel.TEXT_COLOR;
                 long optionSize = Updater.sp(16);
-                TextComponents.Text(optionLabel, new WeightModifier(1.0F, true), optionColor, optionSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576,
+                TextComposables.Text(optionLabel, new WeightModifier(1.0F, true), optionColor, optionSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576,
                         245736);
                 IconVector optionIcon = option.icon;
                 long iconTint = ColorConstants.SELECTED_TEXT;

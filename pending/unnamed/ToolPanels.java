@@ -208,23 +208,23 @@ public abstract class ToolPanels {
             FlowMeasurePolicy measurePolicy = q90.a(i5.e, horizontal, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, padded);
+            fk1 materialized = ModifierUtils.materialize(composer, padded);
             qb0.c.getClass();
             // Every composer.d0 in this file is closed later by composer.p(true), and the x92.z
             // calls in between must follow the order measure policy, local map, key hash,
             // modifier. Adding children means keeping that bracket intact.
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, measurePolicy);
-            x92.z(j5.D, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            x92.z(j5.F, composer, keyHashValue);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             // toolContent sees layout.tightPill through LocalTightPill, while transformContent,
             // below, sees the whole layout through LocalToolbarLayout; each content is wrapped in
             // its own g50.I group key.
@@ -251,10 +251,10 @@ public abstract class ToolPanels {
      * mode that matches viewModel.interpolationMode.
      */
     public static final void InterpolationRow(EditorViewModel viewModel, Composer composer, int changed) {
-        pb0 setModifier = j5.C;
-        pb0 setCompositeKeyHash = j5.F;
-        pb0 setLocalMap = j5.D;
-        pb0 setMeasurePolicy = j5.E;
+        pb0 setModifier = LayoutNode.SetModifier;
+        pb0 setCompositeKeyHash = LayoutNode.SetCompositeKeyHash;
+        pb0 setLocalMap = LayoutNode.SetCompositionLocalMap;
+        pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         t11 rectangle = i5.z;
         composer.b0(1467288493);
         // The only parameter is viewModel, so the skip test checks slot 0 and bit 0 against the
@@ -269,21 +269,21 @@ public abstract class ToolPanels {
             FlowMeasurePolicy measurePolicy = q90.a(i5.e, j5.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, columnModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, columnModifier);
             qb0.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            jc0 nodeFactory = ta1.W;
+            jc0 nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, measurePolicy);
-            x92.z(setLocalMap, composer, localMap);
-            x92.z(setCompositeKeyHash, composer, keyHash);
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
+            ComposeNodeOps.set(setCompositeKeyHash, composer, keyHash);
             x92.w(composer);
-            x92.z(setModifier, composer, materialized);
+            ComposeNodeOps.set(setModifier, composer, materialized);
             // Rows appear in NEAREST, BILINEAR, BICUBIC order; this list order is also the visual
             // order.
             Iterable modes = h50.T(new Interpolation[]{Interpolation.NEAREST, Interpolation.BILINEAR,
@@ -327,7 +327,7 @@ public abstract class ToolPanels {
                 FlowMeasurePolicy rowPolicy = e42.a(i5.c, vertical, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap rowLocalMap = composer.l();
-                fk1 rowMaterialized = c50.K(composer, clickable);
+                fk1 rowMaterialized = ModifierUtils.materialize(composer, clickable);
                 qb0.c.getClass();
                 composer.d0();
                 if (composer.S) {
@@ -335,11 +335,11 @@ public abstract class ToolPanels {
                 } else {
                     composer.m0();
                 }
-                x92.z(setMeasurePolicy, composer, rowPolicy);
-                x92.z(setLocalMap, composer, rowLocalMap);
-                x92.z(setCompositeKeyHash, composer, rowKeyHash);
+                ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, rowLocalMap);
+                ComposeNodeOps.set(setCompositeKeyHash, composer, rowKeyHash);
                 x92.w(composer);
-                x92.z(setModifier, composer, rowMaterialized);
+                ComposeNodeOps.set(setModifier, composer, rowMaterialized);
                 // Uses the long label, so NEAREST shows "Nearest Neighbor" here; the text takes
                 // the remaining width through ib1(1.0F, true), which pushes the check icon to the
                 // end.
@@ -429,7 +429,7 @@ public abstract class ToolPanels {
             // The shifts move the slots into dk2.b's own parameter order: text stays at bits 1-3,
             // color moves from slot 1 to slot 2 (>> 3), and modifier moves from slot 2 to slot 1
             // (<< 3).
-            dk2.b(text, actualModifier, color, x92.o(16), null, null, x92.v(8589934592L, 0.0F), null, 0L, 0, false, 1, 0,
+            TextComposables.Text(text, actualModifier, color, x92.o(16), null, null, x92.v(8589934592L, 0.0F), null, 0L, 0, false, 1, 0,
                     null, composer, dirty & 0xe | 0x6006000 | dirty >> 3 & 0x70 | dirty << 3 & 0x380, 24576, 245480);
         } else {
             composer.U();
@@ -469,29 +469,29 @@ public abstract class ToolPanels {
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             fk1 fillModifier = ya2.c(modifier, 1.0F);
-            hj1 boxPolicy = ap.d(j5.g, false);
+            FlowMeasurePolicy boxPolicy = ap.d(j5.g, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, fillModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, fillModifier);
             qb0.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            jc0 nodeFactory = ta1.W;
+            jc0 nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            pb0 setMeasurePolicy = j5.E;
-            x92.z(setMeasurePolicy, composer, boxPolicy);
-            pb0 setLocalMap = j5.D;
-            x92.z(setLocalMap, composer, localMap);
+            pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setMeasurePolicy, composer, boxPolicy);
+            pb0 setLocalMap = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            pb0 setCompositeKeyHash = j5.F;
-            x92.z(setCompositeKeyHash, composer, keyHashValue);
+            pb0 setCompositeKeyHash = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(setCompositeKeyHash, composer, keyHashValue);
             x92.w(composer);
-            pb0 setModifier = j5.C;
-            x92.z(setModifier, composer, materialized);
+            pb0 setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, materialized);
             // The offset comes first and the width second in the modifier chain; the arrow
             // decoration, highlight and padding are added to this result.
             fk1 popupModifier = ya2.r(zi1.z(modifier, new PopupOffset(offsetX, offsetY)), width);
@@ -518,17 +518,17 @@ public abstract class ToolPanels {
             FlowMeasurePolicy measurePolicy = q90.a(i5.e, j5.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocalMap = composer.l();
-            fk1 columnMaterialized = c50.K(composer, padded);
+            fk1 columnMaterialized = ModifierUtils.materialize(composer, padded);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, measurePolicy);
-            x92.z(setLocalMap, composer, columnLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(setLocalMap, composer, columnLocalMap);
             j4.t(columnKeyHash, composer, setCompositeKeyHash, composer);
-            x92.z(setModifier, composer, columnMaterialized);
+            ComposeNodeOps.set(setModifier, composer, columnMaterialized);
             Integer contentChanged = 54;
             // content is invoked with s90.a as its scope and the flag value 54.
             content.c(s90.a, composer, contentChanged);
@@ -611,24 +611,24 @@ public abstract class ToolPanels {
         // alone decide whether the body runs; every caller in this file passes 6.
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             fk1 titleModifier = r51.K(ya2.g(ya2.e(ModifierCompanion.INSTANCE, 1.0F), 40.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            hj1 boxPolicy = ap.d(j5.j, false);
+            FlowMeasurePolicy boxPolicy = ap.d(j5.j, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, titleModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, titleModifier);
             qb0.c.getClass();
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, boxPolicy);
-            x92.z(j5.D, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            x92.z(j5.F, composer, keyHashValue);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
-            dk2.b(title, null, secondaryTextColor(), x92.o(24), ru0.l, null, x92.v(8589934592L, -0.015F), null, 0L, 0,
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
+            TextComposables.Text(title, null, secondaryTextColor(), x92.o(24), ru0.l, null, x92.v(8589934592L, -0.015F), null, 0L, 0,
                     false, 1, 0, null, composer, 1597446, 24576, 245418);
             composer.p(true);
         } else {
@@ -671,47 +671,47 @@ public abstract class ToolPanels {
             FlowMeasurePolicy rowPolicy = e42.a(i5.c, vertical, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, pillModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, pillModifier);
             qb0.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            jc0 nodeFactory = ta1.W;
+            jc0 nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            pb0 setMeasurePolicy = j5.E;
-            x92.z(setMeasurePolicy, composer, rowPolicy);
-            pb0 setLocalMap = j5.D;
-            x92.z(setLocalMap, composer, localMap);
+            pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+            pb0 setLocalMap = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            pb0 setCompositeKeyHash = j5.F;
-            x92.z(setCompositeKeyHash, composer, keyHashValue);
+            pb0 setCompositeKeyHash = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(setCompositeKeyHash, composer, keyHashValue);
             x92.w(composer);
-            pb0 setModifier = j5.C;
-            x92.z(setModifier, composer, materialized);
+            pb0 setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, materialized);
             fk1 iconBox = ya2.n(modifier, 30.0F);
-            hj1 boxPolicy = ap.d(j5.k, false);
+            FlowMeasurePolicy boxPolicy = ap.d(j5.k, false);
             int boxKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocalMap = composer.l();
-            fk1 boxMaterialized = c50.K(composer, iconBox);
+            fk1 boxMaterialized = ModifierUtils.materialize(composer, iconBox);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, boxPolicy);
-            x92.z(setLocalMap, composer, boxLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, boxLocalMap);
             j4.t(boxKeyHash, composer, setCompositeKeyHash, composer);
-            x92.z(setModifier, composer, boxMaterialized);
+            ComposeNodeOps.set(setModifier, composer, boxMaterialized);
             // iconSize sets only the icon's own size; the box around it stays 30 wide, so the row
             // width does not change with iconSize.
             e21.a(icon, null, ya2.j(modifier, iconSize), contentColor, composer, dirty & 0xe | 0x30);
             composer.p(true);
             aa2.a(composer, ya2.r(modifier, 2.0F));
-            dk2.b(label, null, contentColor, x92.o(13), null, null, x92.v(8589934592L, -0.025F), null, 0L, 0, false, 1,
+            TextComposables.Text(label, null, contentColor, x92.o(13), null, null, x92.v(8589934592L, -0.025F), null, 0L, 0, false, 1,
                     0, null, composer, dirty >> 3 & 0xe | 0x6000, 27648, 237290);
             composer.p(true);
         } else {
@@ -764,41 +764,41 @@ public abstract class ToolPanels {
             FlowMeasurePolicy measurePolicy = q90.a(i5.e, j5.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, columnModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, columnModifier);
             qb0.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            jc0 nodeFactory = ta1.W;
+            jc0 nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            pb0 setMeasurePolicy = j5.E;
-            x92.z(setMeasurePolicy, composer, measurePolicy);
-            pb0 setLocalMap = j5.D;
-            x92.z(setLocalMap, composer, localMap);
+            pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy);
+            pb0 setLocalMap = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            pb0 setCompositeKeyHash = j5.F;
-            x92.z(setCompositeKeyHash, composer, keyHashValue);
+            pb0 setCompositeKeyHash = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(setCompositeKeyHash, composer, keyHashValue);
             x92.w(composer);
-            pb0 setModifier = j5.C;
-            x92.z(setModifier, composer, materialized);
+            pb0 setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, materialized);
             fk1 headerModifier = r51.K(ya2.e(modifier, 1.0F), 14.0F, 9.0F, 13.0F, 0.0F, 8);
             FlowMeasurePolicy rowPolicy = e42.a(i5.c, j5.p, composer, 0);
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocalMap = composer.l();
-            fk1 rowMaterialized = c50.K(composer, headerModifier);
+            fk1 rowMaterialized = ModifierUtils.materialize(composer, headerModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, rowPolicy);
-            x92.z(setLocalMap, composer, rowLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, rowLocalMap);
             j4.t(rowKeyHash, composer, setCompositeKeyHash, composer);
-            x92.z(setModifier, composer, rowMaterialized);
+            ComposeNodeOps.set(setModifier, composer, rowMaterialized);
             // Defaults 2 makes PanelText ignore the 0L color and use secondaryTextColor(); the ib1
             // weight lets the title take the free width.
             PanelText(title, 0L, new ib1(1.0F, true), composer, 6, 2);
@@ -849,26 +849,26 @@ public abstract class ToolPanels {
             FlowMeasurePolicy measurePolicy = q90.a(arrangement, horizontal, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, sectionModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, sectionModifier);
             qb0.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            jc0 nodeFactory = ta1.W;
+            jc0 nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            pb0 setMeasurePolicy = j5.E;
-            x92.z(setMeasurePolicy, composer, measurePolicy);
-            pb0 setLocalMap = j5.D;
-            x92.z(setLocalMap, composer, localMap);
+            pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy);
+            pb0 setLocalMap = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            pb0 setCompositeKeyHash = j5.F;
-            x92.z(setCompositeKeyHash, composer, keyHashValue);
+            pb0 setCompositeKeyHash = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(setCompositeKeyHash, composer, keyHashValue);
             x92.w(composer);
-            pb0 setModifier = j5.C;
-            x92.z(setModifier, composer, materialized);
+            pb0 setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, materialized);
             boolean magnetics = settings.getMagnetics();
             // GuideToggleAction variant 0 serves magnetics and variant 1 serves snapping; both
             // capture the same viewModel and settings snapshot.
@@ -897,17 +897,17 @@ public abstract class ToolPanels {
             FlowMeasurePolicy slidersPolicy = q90.a(arrangement, horizontal, composer, 0);
             int slidersKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap slidersLocalMap = composer.l();
-            fk1 slidersMaterialized = c50.K(composer, slidersModifier);
+            fk1 slidersMaterialized = ModifierUtils.materialize(composer, slidersModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, slidersPolicy);
-            x92.z(setLocalMap, composer, slidersLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, slidersPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, slidersLocalMap);
             j4.t(slidersKeyHash, composer, setCompositeKeyHash, composer);
-            x92.z(setModifier, composer, slidersMaterialized);
+            ComposeNodeOps.set(setModifier, composer, slidersMaterialized);
             // Distance is shown on a 1..50 scale
             float distanceFraction = (settings.getDistance() - 1.0F) / 49.0F;
             // A distance of 25.5 gives a fraction of (25.5 - 1) / 49 = 0.5, while a distance of 3
@@ -963,20 +963,20 @@ public abstract class ToolPanels {
             FlowMeasurePolicy rowPolicy = e42.a(i5.c, vertical, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, rowModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, rowModifier);
             qb0.c.getClass();
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, rowPolicy);
-            x92.z(j5.D, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            x92.z(j5.F, composer, keyHashValue);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             PanelText(title, 0L, new ib1(1.0F, true), composer, 6, 2);
             // checked moves from slot 1 to slot 0 (>> 3), and 0x30 marks the next argument, the
             // literal true, as unchanged.
@@ -1073,26 +1073,26 @@ public abstract class ToolPanels {
             // When disabled, the plain modifier replaces the highlight, so there is neither a
             // click handler nor a highlight.
             fk1 itemModifier = ya2.o(modifier, width, itemHeight).d(enabled ? withHighlight(modifier, onClick) : modifier);
-            hj1 boxPolicy = ap.d(j5.g, false);
+            FlowMeasurePolicy boxPolicy = ap.d(j5.g, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, itemModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, itemModifier);
             qb0.c.getClass();
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, boxPolicy);
-            x92.z(j5.D, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            x92.z(j5.F, composer, keyHashValue);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             // The label is drawn as text below the icon, so the icon needs no description then
             String contentDescription = showLabels ? null : description;
-            ao topCenter = j5.h;
+            Alignment topCenter = j5.h;
             gp boxScope = gp.a;
             e21.a(icon, contentDescription,
                     ya2.j(hp2.s(boxScope.a(modifier, topCenter), 0.0F, 30.0F - iconSize / 2.0F, 1), iconSize), tint,
@@ -1112,7 +1112,7 @@ public abstract class ToolPanels {
                 s51.h(centerHorizontally, j5.s);
                 p alignment = new p(29, centerHorizontally);
                 ui0 direction = ui0.Horizontal;
-                dk2.b(label, labelModifier.d(new zv2(direction, true, alignment, centerHorizontally)), labelColor,
+                TextComposables.Text(label, labelModifier.d(new zv2(direction, true, alignment, centerHorizontally)), labelColor,
                         textSize, null, null, letterSpacing, null, 0L, 0, false, 1, 0, null, composer,
                         dirty >> 3 & 0xe | 0x6000000 | 0xe000 & dirty >> 6, 27648, 237288);
                 composer.p(false);
