@@ -6,13 +6,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.LayerInfo;
 import io.github.brirovio.procraft.core.PluginAction;
 
 import java.util.List;
 
-public final class ActionCallback implements ActionProvider {
+public final class ActionCallback implements Action {
     public final int kind;
     public final PluginAction action;
     public final CanvasViewModel viewModel;

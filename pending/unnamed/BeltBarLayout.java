@@ -35,7 +35,7 @@ public final class BeltBarLayout implements ov0 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        ky0 composer = (ky0) obj;
+        Composer composer = (Composer) obj;
         // The body runs only when composer.R, given bit 1 of the changed flags and whether the low
         // two bits differ from 2, says it must; otherwise the group is skipped.
         if (composer.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
@@ -51,7 +51,7 @@ public final class BeltBarLayout implements ov0 {
                 value = new BarPlaceOffsetProvider(this.barPlace, this.thicknessPx, 1);
                 composer.j0(value);
             }
-            fk1 beltModifier = ModifierHelpers.withOffset(ModifierFactory.BASE, (kv0) value);
+            fk1 beltModifier = ModifierHelpers.withOffset(ModifierCompanion.INSTANCE, (kv0) value);
             // For a 200 by 40 belt, horizontal gives (200, 40) and vertical gives (40, 200).
             ks1 beltDims = this.vertical ? new ks1(this.belt.getHeight(), this.belt.getWidth()) : new ks1(this.belt.getWidth(), this.belt.getHeight());
 

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import io.github.brirovio.procraft.core.BlobOutline;
 import io.github.brirovio.procraft.core.BlobShape;
 import io.github.brirovio.procraft.core.ColourBlob;
@@ -142,7 +144,7 @@ public abstract class BlobUi {
             return;
          }
 
-         ColorResult colour = (ColorResult) drawer.blobColour.getValue();
+         Pair colour = (Pair) drawer.blobColour.getValue();
          if (colour == null) {
             scope = composer.endRestartGroup();
             if (scope != null) {

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import io.github.brirovio.procraft.core.BrushSetInfo;
@@ -51,7 +53,7 @@ public final class BrushActionsMenu implements ComposableLambda {
         // the previous output is kept.
         if ($composer.shouldExecute(i & 1, (i & 17) != 16)) {
             IconCatalog catalog = IconLibrary.DEFAULT;
-            ArrowBackVector renameIcon = (ArrowBackVector) IconLibrary.renameIcon.getValue();
+            StyledRect renameIcon = (StyledRect) IconLibrary.renameIcon.getValue();
             EditorViewModel density = this.density;
             // Remembered values are read and written in call order, so each
             // rememberedValue/updateRememberedValue pair uses the next slot. The items must always
@@ -70,15 +72,15 @@ public final class BrushActionsMenu implements ComposableLambda {
                 renameAction = new BrushSetMenuAction(density, brushId, onRename, 0);
                 $composer.updateRememberedValue(renameAction);
             }
-            BrushLibraryComposablesKt.menuItem(renameIcon, "Rename", 0L, null, 0.0f, (ActionProvider) renameAction, $composer, 48, 28);
-            ArrowBackVector duplicateIcon = IconLibrary.duplicateIcon();
+            BrushLibraryComposablesKt.menuItem(renameIcon, "Rename", 0L, null, 0.0f, (Action) renameAction, $composer, 48, 28);
+            StyledRect duplicateIcon = IconLibrary.duplicateIcon();
             boolean duplicateInvalid = $composer.changed(density) | $composer.changedInt(brushId);
             Object duplicateAction = $composer.rememberedValue();
             if (duplicateInvalid || duplicateAction == empty) {
                 duplicateAction = new BrushSetMenuAction(density, brushId, onRename, 1);
                 $composer.updateRememberedValue(duplicateAction);
             }
-            BrushLibraryComposablesKt.menuItem(duplicateIcon, "Duplicate", 0L, null, 0.0f, (ActionProvider) duplicateAction, $composer, 48, 28);
+            BrushLibraryComposablesKt.menuItem(duplicateIcon, "Duplicate", 0L, null, 0.0f, (Action) duplicateAction, $composer, 48, 28);
             Object positionCallback = $composer.rememberedValue();
             // This callback captures only onDuplicate and has no change keys, so it is created
             // once and then reused.
@@ -91,39 +93,39 @@ public final class BrushActionsMenu implements ComposableLambda {
             FlowMeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(Debug.TOP_START, false);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionContext localMap = $composer.currentLocalMap();
-            Modifier modifierResolveModifier = ModifierUtils.resolveModifier($composer, boxModifier);
+            Modifier modifierResolveModifier = ModifierUtils.materialize($composer, boxModifier);
             ComposeNodeHolder.Companion.getClass();
             // Opens a reusable layout node, creating it during insertion and reusing it otherwise.
             // The following Updater calls set its measure policy, local map, key hash and
             // modifier, and endNode(true) must close it.
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                $composer.createNode(LayoutNode.Constructor);
             } else {
                 $composer.useNode();
             }
-            Updater.set(Debug.SET_MEASURE_POLICY, $composer, measurePolicy);
-            Updater.set(Debug.SET_LOCAL_MAP, $composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, localMap);
             Integer keyHash = Integer.valueOf(hashCode);
-            Updater.set(Debug.SET_KEY_HASH, $composer, keyHash);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, $composer, keyHash);
             Updater.updateKeyHash($composer);
-            Updater.set(Debug.SET_MODIFIER, $composer, modifierResolveModifier);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, modifierResolveModifier);
             List list = (List) IconLibrary.brushSetIcons.getValue();
             // An out-of-range icon index falls back to the default icon: with five icons, index 7
             // or -1 shows the default.
             int iconIndex = this.brushSetInfo.getIcon_pVg5ArA();
-            ArrowBackVector value = (ArrowBackVector) (iconIndex >= 0 && iconIndex < list.size() ? list.get(iconIndex) : (ArrowBackVector) IconLibrary.defaultBrushSetIcon.getValue());
-            ArrowBackVector arrowBackVector = (ArrowBackVector) IconLibrary.chevronIcon.getValue();
+            StyledRect value = (StyledRect) (iconIndex >= 0 && iconIndex < list.size() ? list.get(iconIndex) : (StyledRect) IconLibrary.defaultBrushSetIcon.getValue());
+            StyledRect styledRect = (StyledRect) IconLibrary.chevronIcon.getValue();
             Object customizeAction = $composer.rememberedValue();
             // The customize handler depends only on onCustomize, so it is built once.
             if (customizeAction == empty) {
                 customizeAction = new StateAction(3, this.onCustomize);
                 $composer.updateRememberedValue(customizeAction);
             }
-            BrushLibraryComposablesKt.menuItem(value, "Customize icon", 0L, arrowBackVector, 0.0f, (ActionProvider) customizeAction, $composer, 196656, 20);
+            BrushLibraryComposablesKt.menuItem(value, "Customize icon", 0L, styledRect, 0.0f, (Action) customizeAction, $composer, 196656, 20);
             $composer.endNode(true);
             BrushLibraryComposablesKt.menuDivider(0.0f, $composer, 0, 1);
-            ArrowBackVector shareIcon = (ArrowBackVector) IconLibrary.shareIcon.getValue();
+            StyledRect shareIcon = (StyledRect) IconLibrary.shareIcon.getValue();
             CoroutineScope coroutineScope = this.shareProvider;
             // The share handler is keyed on the scope, the model and the context; brushId is not a
             // key.
@@ -135,9 +137,9 @@ public final class BrushActionsMenu implements ComposableLambda {
                 shareAction = new BrushActionHandler(onRename, coroutineScope, density, context);
                 $composer.updateRememberedValue(shareAction);
             }
-            BrushLibraryComposablesKt.menuItem(shareIcon, "Share", 0L, null, 0.0f, (ActionProvider) shareAction, $composer, 48, 28);
+            BrushLibraryComposablesKt.menuItem(shareIcon, "Share", 0L, null, 0.0f, (Action) shareAction, $composer, 48, 28);
             BrushLibraryComposablesKt.menuDivider(0.0f, $composer, 0, 1);
-            ArrowBackVector deleteIcon = IconLibrary.deleteIcon();
+            StyledRect deleteIcon = IconLibrary.deleteIcon();
             // The Delete row alone gets the destructive colour instead of the default 0L.
             long deleteColor = PlatformDetect.destructiveColor();
             boolean deleteInvalid = $composer.changed(density) | $composer.changedInt(brushId);
@@ -148,7 +150,7 @@ public final class BrushActionsMenu implements ComposableLambda {
                 deleteAction = new DeleteSetAction(brushId, density, onRename, this.onDelete);
                 $composer.updateRememberedValue(deleteAction);
             }
-            BrushLibraryComposablesKt.menuItem(deleteIcon, "Delete", deleteColor, null, 0.0f, (ActionProvider) deleteAction, $composer, 48, 24);
+            BrushLibraryComposablesKt.menuItem(deleteIcon, "Delete", deleteColor, null, 0.0f, (Action) deleteAction, $composer, 48, 24);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 
 import java.util.List;
@@ -161,7 +165,7 @@ public final class BrushLambda implements Function3 {
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         if (!enabled) {
                             composer.a0(2013936127);
-                            ArrowBackVector value = (ArrowBackVector) IconLibrary.brushIcon.getValue();
+                            StyledRect value = (StyledRect) IconLibrary.brushIcon.getValue();
                             boolean editorChanged = composer.h(editor);
                             Object onCreate = composer.O();
                             if (editorChanged || onCreate == emptyMarker) {
@@ -171,30 +175,30 @@ public final class BrushLambda implements Function3 {
                                 onCreate = new Action(2, editor, mutableState);
                                 composer.j0(onCreate);
                             }
-                            LayoutDefaults.menuItem(value, "Create new brush", 0L, null, 0.0F, (ActionProvider) onCreate, composer, 48, 28);
+                            LayoutDefaults.menuItem(value, "Create new brush", 0L, null, 0.0F, (Action) onCreate, composer, 48, 28);
                             composer.p(false);
                         } else {
                             composer.a0(2014158118);
                             composer.p(false);
                         }
                         IconSetting iconSetting = IconLibrary.iconSet;
-                        ArrowBackVector value = (ArrowBackVector) IconLibrary.setIcon.getValue();
+                        StyledRect value = (StyledRect) IconLibrary.setIcon.getValue();
                         boolean editorChanged = composer.h(editor);
                         Object onCreate = composer.O();
                         if (editorChanged || onCreate == emptyMarker) {
                             onCreate = new Action(3, editor, mutableState);
                             composer.j0(onCreate);
                         }
-                        LayoutDefaults.menuItem(value, "Create new set", 0L, null, 0.0F, (ActionProvider) onCreate, composer, 48, 28);
+                        LayoutDefaults.menuItem(value, "Create new set", 0L, null, 0.0F, (Action) onCreate, composer, 48, 28);
                         LayoutDefaults.spacer(11.0F, composer, 6, 0);
-                        ArrowBackVector value1 = (ArrowBackVector) IconLibrary.importIcon.getValue();
+                        StyledRect value1 = (StyledRect) IconLibrary.importIcon.getValue();
                         boolean editorChanged2 = composer.h(editor);
                         Object onImport = composer.O();
                         if (editorChanged2 || onImport == emptyMarker) {
                             onImport = new Action(4, editor, mutableState);
                             composer.j0(onImport);
                         }
-                        LayoutDefaults.menuItem(value1, "Import from Files", 0L, null, 0.0F, (ActionProvider) onImport, composer, 48, 28);
+                        LayoutDefaults.menuItem(value1, "Import from Files", 0L, null, 0.0F, (Action) onImport, composer, 48, 28);
                     } else {
                         composer.U();
                     }
@@ -215,7 +219,7 @@ public final class BrushLambda implements Function3 {
                         if (enabled) {
                             composer.a0(-583515469);
                             IconSetting iconSetting = IconLibrary.iconSet;
-                            ArrowBackVector value = (ArrowBackVector) IconLibrary.libraryIcon.getValue();
+                            StyledRect value = (StyledRect) IconLibrary.libraryIcon.getValue();
                             boolean editorChanged = composer.h(editor);
                             Object onCreate = composer.O();
                             if (editorChanged || onCreate == emptyMarker) {
@@ -224,36 +228,36 @@ public final class BrushLambda implements Function3 {
                                 onCreate = new Action(7, editor, mutableState);
                                 composer.j0(onCreate);
                             }
-                            LayoutDefaults.menuItem(value, "Create new library", 0L, null, 0.0F, (ActionProvider) onCreate, composer, 48, 28);
-                            ArrowBackVector value1 = (ArrowBackVector) IconLibrary.importIcon.getValue();
+                            LayoutDefaults.menuItem(value, "Create new library", 0L, null, 0.0F, (Action) onCreate, composer, 48, 28);
+                            StyledRect value1 = (StyledRect) IconLibrary.importIcon.getValue();
                             boolean editorChanged2 = composer.h(editor);
                             Object onImport = composer.O();
                             if (editorChanged2 || onImport == emptyMarker) {
                                 onImport = new Action(8, editor, mutableState);
                                 composer.j0(onImport);
                             }
-                            LayoutDefaults.menuItem(value1, "Import from Files", 0L, null, 0.0F, (ActionProvider) onImport, composer, 48, 28);
+                            LayoutDefaults.menuItem(value1, "Import from Files", 0L, null, 0.0F, (Action) onImport, composer, 48, 28);
                             composer.p(false);
                         } else {
                             composer.a0(-583058901);
                             IconSetting iconSetting = IconLibrary.iconSet;
-                            ArrowBackVector value = (ArrowBackVector) IconLibrary.setIcon.getValue();
+                            StyledRect value = (StyledRect) IconLibrary.setIcon.getValue();
                             boolean editorChanged = composer.h(editor);
                             Object onCreate = composer.O();
                             if (editorChanged || onCreate == emptyMarker) {
                                 onCreate = new Action(9, editor, mutableState);
                                 composer.j0(onCreate);
                             }
-                            LayoutDefaults.menuItem(value, "Create new set", 0L, null, 0.0F, (ActionProvider) onCreate, composer, 48, 28);
+                            LayoutDefaults.menuItem(value, "Create new set", 0L, null, 0.0F, (Action) onCreate, composer, 48, 28);
                             LayoutDefaults.spacer(11.0F, composer, 6, 0);
-                            ArrowBackVector value1 = (ArrowBackVector) IconLibrary.importIcon.getValue();
+                            StyledRect value1 = (StyledRect) IconLibrary.importIcon.getValue();
                             boolean editorChanged2 = composer.h(editor);
                             Object onImport = composer.O();
                             if (editorChanged2 || onImport == emptyMarker) {
                                 onImport = new Action(10, editor, mutableState);
                                 composer.j0(onImport);
                             }
-                            LayoutDefaults.menuItem(value1, "Import from Files", 0L, null, 0.0F, (ActionProvider) onImport, composer, 48, 28);
+                            LayoutDefaults.menuItem(value1, "Import from Files", 0L, null, 0.0F, (Action) onImport, composer, 48, 28);
                             composer.p(false);
                         }
                     } else {
@@ -277,9 +281,9 @@ public final class BrushLambda implements Function3 {
                         changed |= composer.f(modifier) ? 4 : two;
                     }
                     if (composer.R(changed & 1, (changed & 0x13) != 18 ? true : falseValue)) {
-                        // The offset below needs the current Density, so it is recomputed on every
+                        // The offset below needs the current DensityScope, so it is recomputed on every
                         // pass through this branch.
-                        Density density = (Density) composer.j(CompositionLocals.LOCAL_DENSITY);
+                        DensityScope density = (DensityScope) composer.j(CompositionLocals.LOCAL_DENSITY);
                         // x offset in the high 32 bits, y offset in the low 32 bits
                         long offset = (long) density.e0(-246.0F) << 32 | density.e0(32.0F) & 0xffffffffL;
                         SecureFlagsConfig properties = new SecureFlagsConfig(30, true);
@@ -294,7 +298,7 @@ public final class BrushLambda implements Function3 {
                         // The popup content is built through composableLambda and carries the
                         // modifier, enabled flag, editor and state into PaletteActionsContent,
                         // with 0.85F passed alongside.
-                        ThemeLocals.popup(null, offset, (ActionProvider) onDismiss, properties, 0.85F, ComposableLambdas.composableLambda(-229842991, new PaletteActionsContent(modifier, enabled, editor, mutableState), composer), composer, 224640, 1);
+                        ThemeLocals.popup(null, offset, (Action) onDismiss, properties, 0.85F, ComposableLambdas.composableLambda(-229842991, new PaletteActionsContent(modifier, enabled, editor, mutableState), composer), composer, 224640, 1);
                     } else {
                         composer.U();
                     }

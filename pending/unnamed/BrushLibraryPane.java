@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 //region LibraryPane
@@ -63,10 +66,10 @@ public final class BrushLibraryPane implements Function3 {
             // Opens a box layout node: d0 starts it, a new node is created through the factory
             // while the composer is inserting (S), otherwise m0 reuses the existing node, and the
             // z calls then set policy, locals, key hash and modifier; p(true) later closes it.
-            MeasurePolicy boxPolicy = AlignmentLayouts.d(Debug.TOP_START, false);
+            FlowMeasurePolicy boxPolicy = AlignmentLayouts.d(Debug.TOP_START, false);
             int keyHash = Long.hashCode(composer.T);
-            LocalValueMap localValues = composer.l();
-            Modifier boxModifier = ModifierResolver.resolveModifier(composer, ModifierCompanion.a);
+            CompositionLocalMap localValues = composer.l();
+            Modifier boxModifier = ModifierResolver.resolveModifier(composer, ModifierCompanion.INSTANCE);
             ComposeNodeHolder.c.getClass();
             composer.d0();
             if(composer.S) {
@@ -76,12 +79,12 @@ public final class BrushLibraryPane implements Function3 {
                 composer.m0();
             }
 
-            NodeUpdater.z(Debug.ZERO_FLAG_2, composer, boxPolicy);
-            NodeUpdater.z(Debug.ZERO_FLAG_1, composer, localValues);
+            NodeUpdater.z(LayoutNode.SetMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.z(LayoutNode.SetCompositionLocalMap, composer, localValues);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.z(Debug.ZERO_FLAG_3, composer, boxedKeyHash);
+            NodeUpdater.z(LayoutNode.SetCompositeKeyHash, composer, boxedKeyHash);
             NodeUpdater.w(composer);
-            NodeUpdater.z(Debug.ZERO_FLAG_0, composer, boxModifier);
+            NodeUpdater.z(LayoutNode.SetModifier, composer, boxModifier);
             // A built-in pane always shows the fixed text; otherwise the title is empty when
             // indexMatches holds, and otherwise it is the current library's name.
             String title = builtIn ? "Brush libraries" : (indexMatches ? "" : this.libraryState.currentBrushLibraryName());
@@ -89,7 +92,7 @@ public final class BrushLibraryPane implements Function3 {
             boolean nameExpanded = (Boolean)nameState.getValue();
             // Remembered value: the toggle is built only when the slot still holds the
             // ComposerDefaults.a sentinel and is stored with j0, so later compositions pass the
-            // same ActionProvider instance.
+            // same Action instance.
             Object toggle = composer.O();
             if(toggle == ComposerDefaults.a) {
                 toggle = new ToggleAction(16, nameState);
@@ -99,7 +102,7 @@ public final class BrushLibraryPane implements Function3 {
             // The header lambda gets the indexMatches and builtIn values of this composition
             // together with nameState, and the body lambda gets brushesState, builtIn and
             // libraryState.
-            LayerPanelComposables.TitledCard(title, 20.0f, 12.0f, 52.0f, false, nameExpanded, ((ActionProvider)toggle), ComposableLambdas.rememberMeasureState(2051938315, new LibraryHeaderLambda(indexMatches, this.libraryState, builtIn, nameState), composer), ComposableLambdas.rememberMeasureState(1083977386, new LibraryBodyLambda(this.brushesState, builtIn, this.libraryState), composer), composer, 114822576, 16);
+            LayerPanelComposables.TitledCard(title, 20.0f, 12.0f, 52.0f, false, nameExpanded, ((Action)toggle), ComposableLambdas.rememberMeasureState(2051938315, new LibraryHeaderLambda(indexMatches, this.libraryState, builtIn, nameState), composer), ComposableLambdas.rememberMeasureState(1083977386, new LibraryBodyLambda(this.brushesState, builtIn, this.libraryState), composer), composer, 114822576, 16);
             BrushLibraryComposablesKt.BrushesPanel(this.libraryState, panelBody, composer, 6);
             composer.p(true);
             if(this.isBuiltIn) {
@@ -156,11 +159,11 @@ public final class BrushLibraryPane implements Function3 {
                 // No list is shown here; a full-width padded column, centred horizontally, shows
                 // the empty-state title and hint.
                 composer.a0(1845728159);
-                Modifier fullWidth = SizeKt.e(ModifierCompanion.a, 1.0f);
+                Modifier fullWidth = SizeKt.e(ModifierCompanion.INSTANCE, 1.0f);
                 Modifier columnModifier = PaddingKt.H(fullWidth, 32.0f, 48.0f);
                 MeasurePolicyResult columnPolicy = RowLayoutFactory.a(LayoutDefaults.e, Debug.CENTER_HORIZONTAL_BIAS, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.T);
-                LocalValueMap columnLocals = composer.l();
+                CompositionLocalMap columnLocals = composer.l();
                 Modifier resolvedColumnModifier = ModifierResolver.resolveModifier(composer, columnModifier);
                 composer.d0();
                 if(composer.S) {
@@ -170,15 +173,15 @@ public final class BrushLibraryPane implements Function3 {
                     composer.m0();
                 }
 
-                NodeUpdater.z(Debug.ZERO_FLAG_2, composer, columnPolicy);
-                NodeUpdater.z(Debug.ZERO_FLAG_1, composer, columnLocals);
-                Throwables.applyPaintParams(columnKeyHash, composer, Debug.ZERO_FLAG_3, composer);
-                NodeUpdater.z(Debug.ZERO_FLAG_0, composer, resolvedColumnModifier);
-                TextComposables.b("This library has no brushes yet", null, PlatformDetect.n(), NodeUpdater.o(17), TextDefaults.k, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 1597446, 24576, 245674);
+                NodeUpdater.z(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.z(LayoutNode.SetCompositionLocalMap, composer, columnLocals);
+                Throwables.applyPaintParams(columnKeyHash, composer, LayoutNode.SetCompositeKeyHash, composer);
+                NodeUpdater.z(LayoutNode.SetModifier, composer, resolvedColumnModifier);
+                TextComposables.Text("This library has no brushes yet", null, PlatformDetect.n(), NodeUpdater.o(17), TextDefaults.k, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 1597446, 24576, 245674);
                 long hintColor = PlatformDetect.m();
                 long hintSize = NodeUpdater.o(14);
-                Modifier hintModifier = PaddingKt.K(ModifierCompanion.a, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                TextComposables.b("Make a set with +, then brushes in it, or bring brushes in from your files.", hintModifier, hintColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
+                Modifier hintModifier = PaddingKt.K(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                TextComposables.Text("Make a set with +, then brushes in it, or bring brushes in from your files.", hintModifier, hintColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
                 // p(true) closes the column node and p(false) closes the group opened at the start
                 // of this branch.
                 composer.p(true);

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -92,7 +94,7 @@ public final class BrushPanelContent implements ComposableLambda {
      * Read only in the search branch, where it is a change key for the results content.
      */
     public final float barWidth;
-    public final Density density;
+    public final DensityScope density;
     public final List brushSets;
     /**
      * Nullable; it is given to the set list content and is one of that content's change keys.
@@ -145,7 +147,7 @@ public final class BrushPanelContent implements ComposableLambda {
                              MutableState sizeOffset, MutableState sizeVisible,
                              MutableState sizeEnabled, SnapshotStateMap brushCache,
                              SnapshotStateMap brushBounds, MutableState selectedBrush,
-                             GestureDriver gestureDriver, float barWidth, Density density,
+                             GestureDriver gestureDriver, float barWidth, DensityScope density,
                              List brushSets, Integer selectedSetIndex, CoroutineScope scope,
                              Context context, ArrayList brushList, Pair brushPair,
                              MutableState brushDrag, MutableState brushSize,
@@ -208,7 +210,7 @@ public final class BrushPanelContent implements ComposableLambda {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         BoxAlignment topEnd = LayoutConstants.alignTopEnd;
-        HorizontalArrangement start = LayoutDefaults.arrangementStart;
+        Arrangement start = LayoutDefaults.arrangementStart;
         // Bits 1 and 2 tell whether the column scope is already known to be the same or different.
         // If neither is set, the composer is asked. Example: changed = 0 and the scope is
         // unchanged gives 0 | 2 = 2.
@@ -246,10 +248,10 @@ public final class BrushPanelContent implements ComposableLambda {
                 editing = true;
             }
             BoxAlignment topStart = LayoutConstants.alignTopStart;
-            MeasurePolicy headerPolicy = BoxLayout.measurePolicy(topStart, false);
+            FlowMeasurePolicy headerPolicy = BoxLayout.measurePolicy(topStart, false);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocals();
-            ModifierFactory modifierRoot = ModifierFactory.INSTANCE;
+            CompositionLocalMap headerLocals = composer.currentLocals();
+            ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             Modifier headerModifier = ModifierUtils.materialize(composer, modifierRoot);
             // First composition runs in inserting mode and creates a layout node; later passes
             // reuse the node already there. The setters below must run after this choice, because
@@ -262,16 +264,16 @@ public final class BrushPanelContent implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            UpdaterSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, headerPolicy);
-            UpdaterSetter setLocalMap = LayoutConstants.setLocalMap;
-            Updater.set(setLocalMap, composer, headerLocals);
+            UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setMeasurePolicy, composer, headerPolicy);
+            UpdaterSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocalMap, composer, headerLocals);
             Integer headerHashValue = headerHash;
             UpdaterSetter setKeyHash = LayoutConstants.setKeyHash;
-            Updater.set(setKeyHash, composer, headerHashValue);
+            ComposeNodeOps.set(setKeyHash, composer, headerHashValue);
             Updater.reconcile(composer);
-            UpdaterSetter setModifier = LayoutConstants.setModifier;
-            Updater.set(setModifier, composer, headerModifier);
+            UpdaterSetter setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, headerModifier);
             // While editing, the header title is blank instead of the current name.
             String title = editing ? "" : viewModel.currentName();
             MutableState showLabel = this.showLabel;
@@ -327,9 +329,9 @@ public final class BrushPanelContent implements ComposableLambda {
                 composer.updateRememberedValue(scrollCallback);
             }
             Modifier bodyModifier = Modifiers.layoutCallback(pointerModifier, (Function1) scrollCallback);
-            MeasurePolicy bodyPolicy = BoxLayout.measurePolicy(topStart, false);
+            FlowMeasurePolicy bodyPolicy = BoxLayout.measurePolicy(topStart, false);
             int bodyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap bodyLocals = composer.currentLocals();
+            CompositionLocalMap bodyLocals = composer.currentLocals();
             Modifier bodyMaterialized = ModifierUtils.materialize(composer, bodyModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -337,10 +339,10 @@ public final class BrushPanelContent implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, bodyPolicy);
-            Updater.set(setLocalMap, composer, bodyLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, bodyPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, bodyLocals);
             LayoutLocals.updateKeyHash(bodyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, bodyMaterialized);
+            ComposeNodeOps.set(setModifier, composer, bodyMaterialized);
             Object searchLayout = composer.rememberedValue();
             MutableState onRelease = this.onRelease;
             MutableState onCancel = this.onCancel;
@@ -355,7 +357,7 @@ public final class BrushPanelContent implements ComposableLambda {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.arrangementTop,
                     LayoutConstants.alignStart, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -363,10 +365,10 @@ public final class BrushPanelContent implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Updater.set(setLocalMap, composer, columnLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, columnLocals);
             LayoutLocals.updateKeyHash(columnHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, columnMaterialized);
+            ComposeNodeOps.set(setModifier, composer, columnMaterialized);
             // The query and the two callbacks below let the search bar read onCancel, write to it,
             // and write the flag in onRelease.
             String query = (String) onCancel.getValue();
@@ -410,9 +412,9 @@ public final class BrushPanelContent implements ComposableLambda {
             }
             Modifier listAreaInput = PointerInput.pointerInput(listAreaModifier, unit,
                     (PointerInputEventHandler) listHandler);
-            MeasurePolicy listAreaPolicy = BoxLayout.measurePolicy(topStart, false);
+            FlowMeasurePolicy listAreaPolicy = BoxLayout.measurePolicy(topStart, false);
             int listAreaHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap listAreaLocals = composer.currentLocals();
+            CompositionLocalMap listAreaLocals = composer.currentLocals();
             Modifier listAreaMaterialized = ModifierUtils.materialize(composer, listAreaInput);
             composer.startNode();
             if (composer.inserting) {
@@ -420,13 +422,13 @@ public final class BrushPanelContent implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, listAreaPolicy);
-            Updater.set(setLocalMap, composer, listAreaLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, listAreaPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, listAreaLocals);
             LayoutLocals.updateKeyHash(listAreaHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, listAreaMaterialized);
+            ComposeNodeOps.set(setModifier, composer, listAreaMaterialized);
             boolean searching = (Boolean) onRelease.getValue();
             GestureDriver gestureDriver = this.gestureDriver;
-            Density density = this.density;
+            DensityScope density = this.density;
             List brushSets = this.brushSets;
             Pair brushPair = this.brushPair;
             MutableState brushOpacity = this.brushOpacity;
@@ -440,7 +442,7 @@ public final class BrushPanelContent implements ComposableLambda {
                 Modifier rowModifier = Sizes.fillWidth(modifierRoot, 1.0F);
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, LayoutConstants.alignTop, composer, 0);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocals();
+                CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -448,10 +450,10 @@ public final class BrushPanelContent implements ComposableLambda {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, rowPolicy);
-                Updater.set(setLocalMap, composer, rowLocals);
+                ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, rowLocals);
                 LayoutLocals.updateKeyHash(rowHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, rowMaterialized);
+                ComposeNodeOps.set(setModifier, composer, rowMaterialized);
                 // Scroll state for the set list, starting at item 0.
                 ScrollPosition setListState = ListStates.remember(0, composer, 3);
                 String setsKey = (String) brushSetsKeyState.getValue();
@@ -582,9 +584,9 @@ public final class BrushPanelContent implements ComposableLambda {
                 Modifier previewModifier = Sizes.size(Offsets.offsetBy(modifierRoot, (Function1) offsetCallback),
                         density.toDp(Float.intBitsToFloat((int) (((PackedSize) brushRoundness.getValue()).packed >> 32))),
                         80.0F);
-                MeasurePolicy previewPolicy = BoxLayout.measurePolicy(topStart, false);
+                FlowMeasurePolicy previewPolicy = BoxLayout.measurePolicy(topStart, false);
                 int previewHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap previewLocals = composer.currentLocals();
+                CompositionLocalMap previewLocals = composer.currentLocals();
                 Modifier previewMaterialized = ModifierUtils.materialize(composer, previewModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -592,19 +594,19 @@ public final class BrushPanelContent implements ComposableLambda {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, previewPolicy);
-                Updater.set(setLocalMap, composer, previewLocals);
+                ComposeNodeOps.set(setMeasurePolicy, composer, previewPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, previewLocals);
                 LayoutLocals.updateKeyHash(previewHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, previewMaterialized);
+                ComposeNodeOps.set(setModifier, composer, previewMaterialized);
                 BoxContent boxScope = BoxContent.INSTANCE;
                 // The card fills the preview box, is clipped to 12-radius corners, and is painted
                 // in the base color at 0.9 alpha.
                 Modifier cardModifier = Backgrounds.background(
                         DrawModifiers.clip(boxScope.fillParent(), RoundedShapes.rounded(12.0F)),
                         ColorValue.withAlpha(ColorUtils.baseColor(), 0.9F), rectShape);
-                MeasurePolicy cardPolicy = BoxLayout.measurePolicy(topStart, false);
+                FlowMeasurePolicy cardPolicy = BoxLayout.measurePolicy(topStart, false);
                 int cardHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap cardLocals = composer.currentLocals();
+                CompositionLocalMap cardLocals = composer.currentLocals();
                 Modifier cardMaterialized = ModifierUtils.materialize(composer, cardModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -612,10 +614,10 @@ public final class BrushPanelContent implements ComposableLambda {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, cardPolicy);
-                Updater.set(setLocalMap, composer, cardLocals);
+                ComposeNodeOps.set(setMeasurePolicy, composer, cardPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, cardLocals);
                 LayoutLocals.updateKeyHash(cardHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, cardMaterialized);
+                ComposeNodeOps.set(setModifier, composer, cardMaterialized);
                 // The thumbnail key is the formatted set and index values joined by "-". A missing
                 // entry draws no image but still opens and closes a group.
                 BrushThumbnail thumbnail = (BrushThumbnail) viewModel.brushThumbnails.get(
@@ -637,7 +639,7 @@ public final class BrushPanelContent implements ComposableLambda {
                 long accent = ColorValue.ACCENT;
                 long labelSize = Updater.sp(14);
                 FontWeights strong = FontWeights.STRONG;
-                Texts.text(brushName, Modifiers.paddingMasked(modifierRoot, 18.0F, 11.0F, 0.0F, 0.0F, 12), accent,
+                TextComposables.Text(brushName, Modifiers.paddingMasked(modifierRoot, 18.0F, 11.0F, 0.0F, 0.0F, 12), accent,
                         labelSize, strong, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597872, 24576, 245672);
                 // The size of the sizeVisible list is read twice, here and for the badge text,
                 // within the same pass.
@@ -647,9 +649,9 @@ public final class BrushPanelContent implements ComposableLambda {
                             Sizes.squareSize(Modifiers.paddingMasked(boxScope.align(modifierRoot, topEnd), 0.0F, 8.0F,
                                     8.0F, 0.0F, 9), 24.0F),
                             RoundedShapes.CIRCLE), accent, rectShape);
-                    MeasurePolicy countPolicy = BoxLayout.measurePolicy(LayoutConstants.alignCenter, false);
+                    FlowMeasurePolicy countPolicy = BoxLayout.measurePolicy(LayoutConstants.alignCenter, false);
                     int countHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap countLocals = composer.currentLocals();
+                    CompositionLocalMap countLocals = composer.currentLocals();
                     Modifier countMaterialized = ModifierUtils.materialize(composer, countModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -657,11 +659,11 @@ public final class BrushPanelContent implements ComposableLambda {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, countPolicy);
-                    Updater.set(setLocalMap, composer, countLocals);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, countPolicy);
+                    ComposeNodeOps.set(setLocalMap, composer, countLocals);
                     LayoutLocals.updateKeyHash(countHash, composer, setKeyHash, composer);
-                    Updater.set(setModifier, composer, countMaterialized);
-                    Texts.text(String.valueOf(((List) sizeVisible.getValue()).size()), null, ColorUtils.baseColor(),
+                    ComposeNodeOps.set(setModifier, composer, countMaterialized);
+                    TextComposables.Text(String.valueOf(((List) sizeVisible.getValue()).size()), null, ColorUtils.baseColor(),
                             Updater.sp(13), strong, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576,
                             245674);
                     // end(true) closes the badge node; end(false) then closes its replace group.
@@ -723,7 +725,7 @@ public final class BrushPanelContent implements ComposableLambda {
                     RowMeasurePolicy setRowPolicy = RowLayout.measurePolicy(start,
                             LayoutConstants.alignCenterVertically, composer, 48);
                     int setRowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap setRowLocals = composer.currentLocals();
+                    CompositionLocalMap setRowLocals = composer.currentLocals();
                     Modifier setRowMaterialized = ModifierUtils.materialize(composer, setCardModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -731,10 +733,10 @@ public final class BrushPanelContent implements ComposableLambda {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, setRowPolicy);
-                    Updater.set(setLocalMap, composer, setRowLocals);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, setRowPolicy);
+                    ComposeNodeOps.set(setLocalMap, composer, setRowLocals);
                     LayoutLocals.updateKeyHash(setRowHash, composer, setKeyHash, composer);
-                    Updater.set(setModifier, composer, setRowMaterialized);
+                    ComposeNodeOps.set(setModifier, composer, setRowMaterialized);
                     List setIcons = (List) BrushIcons.setIcons.getValue();
                     int iconIndex = setInfo.getIcon_pVg5ArA();
                     // out-of-range icon indices fall back to the default icon
@@ -751,7 +753,7 @@ public final class BrushPanelContent implements ComposableLambda {
                     FontWeights setWeight = FontWeights.STRONG;
                     long lineHeight = Updater.sp(16);
                     // The set name is drawn in the accent color at 14 sp with a 16 sp line height.
-                    Texts.text(setName, Modifiers.paddingMasked(modifierRoot, 1.0F, 0.0F, 8.0F, 0.0F, 10), setAccent,
+                    TextComposables.Text(setName, Modifiers.paddingMasked(modifierRoot, 1.0F, 0.0F, 8.0F, 0.0F, 10), setAccent,
                             nameSize, setWeight, null, 0L, null, lineHeight, 2, false, 2, 0, null, composer, 1597872,
                             25008, 239528);
                     composer.end(true);

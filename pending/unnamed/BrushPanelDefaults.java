@@ -218,25 +218,25 @@ public abstract class BrushPanelDefaults {
 
             // Layout starts here: a full-width column with top arrangement and start alignment
             // holds the rest of the section.
-            ck1 modifierCompanion9 = ck1.a;
+            ModifierCompanion modifierCompanion9 = ModifierCompanion.INSTANCE;
             fk1 modifier10 = ya2.e(modifierCompanion9, 1.0F);
             cl topArrangement = i5.e;
             yn startAlignment = j5.s;
-            r90 columnPolicy = q90.a(topArrangement, startAlignment, composer, 0);
+            FlowMeasurePolicy columnPolicy = q90.a(topArrangement, startAlignment, composer, 0);
 
             // Key hash and context are taken before d0 and passed in with the column's policy and
             // modifier.
             int compoundKeyHash = Long.hashCode(composer.T);
 
-            wu1 compositionContext = composer.l();
+            CompositionLocalMap compositionContext = composer.l();
 
-            fk1 combined2 = c50.K(composer, modifier10);
+            fk1 combined2 = ModifierUtils.materialize(composer, modifier10);
 
             qb0.c.getClass();
 
             composer.d0();
 
-            jc0 jc = ta1.W;
+            jc0 jc = LayoutNode.Constructor;
 
             // The S test picks k(jc) or m0; the same branch, followed by x92.z calls with pb, pb1,
             // pb2 and pb3 in that order, repeats for every nested container below.
@@ -250,20 +250,20 @@ public abstract class BrushPanelDefaults {
 
             }
 
-            pb0 pb = j5.E;
-            x92.z(pb, composer, columnPolicy);
+            pb0 pb = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(pb, composer, columnPolicy);
 
-            pb0 pb1 = j5.D;
-            x92.z(pb1, composer, compositionContext);
+            pb0 pb1 = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(pb1, composer, compositionContext);
 
             Integer keyHash = compoundKeyHash;
-            pb0 pb2 = j5.F;
-            x92.z(pb2, composer, keyHash);
+            pb0 pb2 = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(pb2, composer, keyHash);
 
             x92.w(composer);
 
-            pb0 pb3 = j5.C;
-            x92.z(pb3, composer, combined2);
+            pb0 pb3 = LayoutNode.SetModifier;
+            ComposeNodeOps.set(pb3, composer, combined2);
 
             t11 rectangleShape = i5.z;
             // Card of the full width with 295 and 20 passed to its size and corner modifiers,
@@ -275,13 +275,13 @@ public abstract class BrushPanelDefaults {
             );
 
             // Inner column uses the alignment j5.t instead of the outer start alignment.
-            r90 columnPolicy2 = q90.a(topArrangement, j5.t, composer, 48);
+            FlowMeasurePolicy columnPolicy2 = q90.a(topArrangement, j5.t, composer, 48);
 
             int compoundKeyHash2 = Long.hashCode(composer.T);
 
-            wu1 compositionContext2 = composer.l();
+            CompositionLocalMap compositionContext2 = composer.l();
 
-            fk1 combined3 = c50.K(composer, modifier11);
+            fk1 combined3 = ModifierUtils.materialize(composer, modifier11);
 
             composer.d0();
 
@@ -295,14 +295,14 @@ public abstract class BrushPanelDefaults {
 
             }
 
-            x92.z(pb, composer, columnPolicy2);
-            x92.z(pb1, composer, compositionContext2);
+            ComposeNodeOps.set(pb, composer, columnPolicy2);
+            ComposeNodeOps.set(pb1, composer, compositionContext2);
 
             // j4.t takes over the key-hash step that x92.z with pb2 plus x92.w performed for the
             // outer column.
             j4.t(compoundKeyHash2, composer, pb2, composer);
 
-            x92.z(pb3, composer, combined3);
+            ComposeNodeOps.set(pb3, composer, combined3);
 
             aa2.a(composer, ya2.g(modifierCompanion9, 30.0F));
 
@@ -315,14 +315,14 @@ public abstract class BrushPanelDefaults {
 
             fk1 modifier16 = ig0.q(zi1.m(modifier15, circleShape), d60.i(colorLong2), rectangleShape);
 
-            ao centerAlignment = j5.k;
-            hj1 boxPolicy = ap.d(centerAlignment, false);
+            Alignment centerAlignment = j5.k;
+            FlowMeasurePolicy boxPolicy = ap.d(centerAlignment, false);
 
             int compoundKeyHash3 = Long.hashCode(composer.T);
 
-            wu1 compositionContext4 = composer.l();
+            CompositionLocalMap compositionContext4 = composer.l();
 
-            fk1 combined4 = c50.K(composer, modifier16);
+            fk1 combined4 = ModifierUtils.materialize(composer, modifier16);
 
             composer.d0();
 
@@ -336,10 +336,10 @@ public abstract class BrushPanelDefaults {
 
             }
 
-            x92.z(pb, composer, boxPolicy);
-            x92.z(pb1, composer, compositionContext4);
+            ComposeNodeOps.set(pb, composer, boxPolicy);
+            ComposeNodeOps.set(pb1, composer, compositionContext4);
             j4.t(compoundKeyHash3, composer, pb2, composer);
-            x92.z(pb3, composer, combined4);
+            ComposeNodeOps.set(pb3, composer, combined4);
 
             // Preview image when state has one; otherwise a 56-unit placeholder icon tinted with
             // getHighlightColor().
@@ -357,7 +357,7 @@ public abstract class BrushPanelDefaults {
 
                 composer.a0(497020088);
                 qg2 iconStyle = IconLibrary.iconStyle;
-                j21 placeholderIcon = (j21) IconLibrary.placeholderIcon.getValue();
+                StyledRect placeholderIcon = (StyledRect) IconLibrary.placeholderIcon.getValue();
                 long highlightColor = getHighlightColor();
                 e21.a(placeholderIcon, null, ya2.n(modifierCompanion9, 56.0F), highlightColor, composer, 432);
                 composer.p(false);
@@ -394,7 +394,7 @@ public abstract class BrushPanelDefaults {
 
             long colorLong1 = PlatformDetect.isDarkTheme() ? 4280953386L : 4292927712L;
 
-            dk2.b("Made by ".concat(authorName), null, d60.i(colorLong1), x92.o(20), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
+            TextComposables.Text("Made by ".concat(authorName), null, d60.i(colorLong1), x92.o(20), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
 
             aa2.a(composer, ya2.g(modifierCompanion9, 25.0F));
 
@@ -444,13 +444,13 @@ public abstract class BrushPanelDefaults {
             // Left padding of 15 is applied after the lambda is attached.
             fk1 a$Expr$Expr = r51.K(io2.x(createPointBackground, (zu0) $dirty1), 15.0F, 0.0F, 0.0F, 0.0F, 14);
 
-            hj1 boxPolicy2 = ap.d(j5.j, false);
+            FlowMeasurePolicy boxPolicy2 = ap.d(j5.j, false);
 
             int compoundKeyHash4 = Long.hashCode(composer.T);
 
-            wu1 compositionContext6 = composer.l();
+            CompositionLocalMap compositionContext6 = composer.l();
 
-            fk1 combined5 = c50.K(composer, a$Expr$Expr);
+            fk1 combined5 = ModifierUtils.materialize(composer, a$Expr$Expr);
 
             composer.d0();
             if (composer.S) {
@@ -463,12 +463,12 @@ public abstract class BrushPanelDefaults {
 
             }
 
-            x92.z(pb, composer, boxPolicy2);
-            x92.z(pb1, composer, compositionContext6);
+            ComposeNodeOps.set(pb, composer, boxPolicy2);
+            ComposeNodeOps.set(pb1, composer, compositionContext6);
             j4.t(compoundKeyHash4, composer, pb2, composer);
-            x92.z(pb3, composer, combined5);
+            ComposeNodeOps.set(pb3, composer, combined5);
 
-            dk2.b(
+            TextComposables.Text(
                     "Create new reset point",
                     null,
                     getLabelColor(),
@@ -517,13 +517,13 @@ public abstract class BrushPanelDefaults {
 
             // Column here uses i5.f rather than the top arrangement, so the label and the optional
             // timestamp line are laid out inside the taller 69-unit row.
-            r90 columnPolicy3 = q90.a(i5.f, startAlignment, composer, 6);
+            FlowMeasurePolicy columnPolicy3 = q90.a(i5.f, startAlignment, composer, 6);
 
             int compoundKeyHash5 = Long.hashCode(composer.T);
 
-            wu1 compositionContext7 = composer.l();
+            CompositionLocalMap compositionContext7 = composer.l();
 
-            fk1 combined6 = c50.K(composer, withHighlight$Expr2);
+            fk1 combined6 = ModifierUtils.materialize(composer, withHighlight$Expr2);
 
             composer.d0();
             if (composer.S) {
@@ -536,14 +536,14 @@ public abstract class BrushPanelDefaults {
 
             }
 
-            x92.z(pb, composer, columnPolicy3);
-            x92.z(pb1, composer, compositionContext7);
+            ComposeNodeOps.set(pb, composer, columnPolicy3);
+            ComposeNodeOps.set(pb1, composer, compositionContext7);
 
             j4.t(compoundKeyHash5, composer, pb2, composer);
 
-            x92.z(pb3, composer, combined6);
+            ComposeNodeOps.set(pb3, composer, combined6);
 
-            dk2.b("Reset brush",
+            TextComposables.Text("Reset brush",
                     null,
                     getLabelColor(),
                     x92.o(17),
@@ -570,14 +570,14 @@ public abstract class BrushPanelDefaults {
 
                 aa2.a(composer, ya2.g(modifierCompanion9, 4.0F));
 
-                zn centerVertically = j5.q;
-                f42 rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
+                Alignment2 centerVertically = j5.q;
+                FlowMeasurePolicy rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
 
                 int compoundKeyHash6 = Long.hashCode(composer.T);
 
-                wu1 compositionContext9 = composer.l();
+                CompositionLocalMap compositionContext9 = composer.l();
 
-                fk1 combined7 = c50.K(composer, modifierCompanion9);
+                fk1 combined7 = ModifierUtils.materialize(composer, modifierCompanion9);
 
                 composer.d0();
                 if (composer.S) {
@@ -590,10 +590,10 @@ public abstract class BrushPanelDefaults {
 
                 }
 
-                x92.z(pb, composer, rowPolicy);
-                x92.z(pb1, composer, compositionContext9);
+                ComposeNodeOps.set(pb, composer, rowPolicy);
+                ComposeNodeOps.set(pb1, composer, compositionContext9);
                 j4.t(compoundKeyHash6, composer, pb2, composer);
-                x92.z(pb3, composer, combined7);
+                ComposeNodeOps.set(pb3, composer, combined7);
 
                 // 17-unit round badge in the platform accent colour, holding a 20-unit reset-point
                 // icon tinted with o50.c.
@@ -601,13 +601,13 @@ public abstract class BrushPanelDefaults {
                         PlatformDetect.getAccentColor(),
                         rectangleShape);
 
-                hj1 boxPolicy3 = ap.d(centerAlignment, false);
+                FlowMeasurePolicy boxPolicy3 = ap.d(centerAlignment, false);
 
                 int compoundKeyHash7 = Long.hashCode(composer.T);
 
-                wu1 compositionContext10 = composer.l();
+                CompositionLocalMap compositionContext10 = composer.l();
 
-                fk1 combined8 = c50.K(composer, fbb1);
+                fk1 combined8 = ModifierUtils.materialize(composer, fbb1);
 
                 composer.d0();
                 if (composer.S) {
@@ -620,13 +620,13 @@ public abstract class BrushPanelDefaults {
 
                 }
 
-                x92.z(pb, composer, boxPolicy3);
-                x92.z(pb1, composer, compositionContext10);
+                ComposeNodeOps.set(pb, composer, boxPolicy3);
+                ComposeNodeOps.set(pb1, composer, compositionContext10);
                 j4.t(compoundKeyHash7, composer, pb2, composer);
-                x92.z(pb3, composer, combined8);
+                ComposeNodeOps.set(pb3, composer, combined8);
 
                 qg2 iconStyle = IconLibrary.iconStyle;
-                j21 resetPointIcon = IconLibrary.getResetPointIcon();
+                StyledRect resetPointIcon = IconLibrary.getResetPointIcon();
 
                 int colorKey = o50.h;
                 long c2 = o50.c;
@@ -641,7 +641,7 @@ public abstract class BrushPanelDefaults {
 
                 // Style 3 is DateFormat.SHORT, so the date and the time are each formatted in the
                 // short style of the default locale and joined with ", ".
-                dk2.b("Last reset point: "
+                TextComposables.Text("Last reset point: "
                         .concat(DateFormat.getDateInstance(3).format(date) + ", "
                         + DateFormat.getTimeInstance(3).format(date)), null, getLabelColor(), x92.o(13), null, null, 0L, null, 0L,
                         0, false, 1, 0, null, composer, 24576, 24576, 245738);
@@ -669,10 +669,10 @@ public abstract class BrushPanelDefaults {
 
         // t() may return null; when it does not, its d gets a RecomposeLambda holding the original
         // i and viewModel.
-        y02 endRestartGroup = composer.t();
+        ScopeUpdate endRestartGroup = composer.t();
         if (endRestartGroup != null) {
 
-            endRestartGroup.d = new RecomposeLambda(i, 4, viewModel);
+            endRestartGroup.block = new RecomposeLambda(i, 4, viewModel);
 
         }
 
@@ -809,13 +809,13 @@ public abstract class BrushPanelDefaults {
 
         }
 
-        y02 recomposeScopeEndRestartGroup = composer.t();
+        ScopeUpdate recomposeScopeEndRestartGroup = composer.t();
 
         if (recomposeScopeEndRestartGroup != null) {
 
             // Restart lambda keeps the original changed and defaults but the resolved anchor,
             // which is null only if the body ran with a defaulted anchor.
-            recomposeScopeEndRestartGroup.d = new ItemsContent(list, selectedId, offset, resolvedAnchor, onSelect, changed, defaults);
+            recomposeScopeEndRestartGroup.block = new ItemsContent(list, selectedId, offset, resolvedAnchor, onSelect, changed, defaults);
 
         }
 
@@ -862,7 +862,7 @@ public abstract class BrushPanelDefaults {
             int iL = zi1.L(viewModel.getBlendModeValue(entry.key));
             // The "grain_blend" key selects grainBlendModes; every other key uses blendModes.
             List local = entry.key.equals("grain_blend") ? viewModel.grainBlendModes : viewModel.blendModes;
-            ck1 modifierCompanion2 = ck1.a;
+            ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
 
             // Row of full width, 47 units high, with 8-unit padding at both ends and 2 passed to
             // hp2.s.
@@ -878,14 +878,14 @@ public abstract class BrushPanelDefaults {
 
             fk1 c1$Expr = i5.v(public_cs, (kv0) rememberedValue2);
 
-            zn centerVertically = j5.q;
-            f42 rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
+            Alignment2 centerVertically = j5.q;
+            FlowMeasurePolicy rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
 
             int compoundKeyHash = Long.hashCode(composer.T);
 
-            wu1 compositionContext = composer.l();
+            CompositionLocalMap compositionContext = composer.l();
 
-            fk1 combined = c50.K(composer, c1$Expr);
+            fk1 combined = ModifierUtils.materialize(composer, c1$Expr);
 
             qb0.c.getClass();
 
@@ -893,7 +893,7 @@ public abstract class BrushPanelDefaults {
 
             if (composer.S) {
 
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
 
             } else {
 
@@ -901,17 +901,17 @@ public abstract class BrushPanelDefaults {
 
             }
 
-            x92.z(j5.E, composer, rowPolicy);
-            x92.z(j5.D, composer, compositionContext);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
 
             Integer keyHash = compoundKeyHash;
-            x92.z(j5.F, composer, keyHash);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             x92.w(composer);
-            x92.z(j5.C, composer, combined);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, combined);
 
             // Entry label takes the remaining width through ib1(1.0F, true), which puts the mode
             // name at the row's end.
-            dk2.b(entry.label, new ib1(1.0F, true), getHighlightColor(), x92.o(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
+            TextComposables.Text(entry.label, new ib1(1.0F, true), getHighlightColor(), x92.o(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
 
             // Name lookup searches the chosen list together with extraBlendModes, while the popup
             // receives only the chosen list.
@@ -963,7 +963,7 @@ public abstract class BrushPanelDefaults {
             // io2.x.
             fk1 x = io2.x(modifierCompanion2, (zu0) rememberedValue3);
 
-            dk2.b(d, x, colorLong, jSp, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
+            TextComposables.Text(d, x, colorLong, jSp, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
             composer.p(true);
 
             // Popup exists only while atomic holds true.
@@ -1003,11 +1003,11 @@ public abstract class BrushPanelDefaults {
 
         }
 
-        y02 endRestartGroup = composer.t();
+        ScopeUpdate endRestartGroup = composer.t();
         if (endRestartGroup != null) {
 
             // Restart lambda holds viewModel, entry and the original i.
-            endRestartGroup.d = new PanelLambda(viewModel, entry, i, 19);
+            endRestartGroup.block = new PanelLambda(viewModel, entry, i, 19);
 
         }
 
@@ -1036,7 +1036,7 @@ public abstract class BrushPanelDefaults {
 
             xm1 atomic = (xm1) rememberedValue;
             boolean editing = (Boolean) atomic.getValue();
-            ck1 modifierCompanion = ck1.a;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Display branch: the current studioName is shown as 21-sized text with an 8-unit left
             // padding and ru0.l as style.
             if (!editing) {
@@ -1062,17 +1062,17 @@ public abstract class BrushPanelDefaults {
 
                 }
 
-                dk2.b(a, io2.x(c1, (zu0) rememberedValue4), localContentColorResVal, jSp, public_cs, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
+                TextComposables.Text(a, io2.x(c1, (zu0) rememberedValue4), localContentColorResVal, jSp, public_cs, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
 
                 composer.p(false);
 
                 // Display branch returns early after registering RecomposeLambda(i, 1, viewModel),
                 // so the registration at the end of the method with 2 covers only the edit and
                 // skipped paths.
-                y02 endRestartGroup = composer.t();
+                ScopeUpdate endRestartGroup = composer.t();
                 if (endRestartGroup != null) {
 
-                    endRestartGroup.d = new RecomposeLambda(i, 1, viewModel);
+                    endRestartGroup.block = new RecomposeLambda(i, 1, viewModel);
                     return;
 
                 }
@@ -1158,12 +1158,12 @@ public abstract class BrushPanelDefaults {
 
         }
 
-        y02 endRestartGroup = composer.t();
+        ScopeUpdate endRestartGroup = composer.t();
         if (endRestartGroup != null) {
 
             // Edit and skipped paths register RecomposeLambda with 2, the display path with 1;
             // both hold the original i and viewModel.
-            endRestartGroup.d = new RecomposeLambda(i, 2, viewModel);
+            endRestartGroup.block = new RecomposeLambda(i, 2, viewModel);
 
         }
 

@@ -67,7 +67,7 @@ public final class CalculatorComposable implements pv0 {
     public final Object c(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
         oq2 unit = oq2.a;
-        jc0 nodeFactory = ta1.W;
+        jc0 nodeFactory = LayoutNode.Constructor;
         p72 empty = wb0.a;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -76,18 +76,18 @@ public final class CalculatorComposable implements pv0 {
         switch (variant) {
             case 0:
                 {
-                    pb0 setModifier = j5.C;
-                    pb0 setCompositeKeyHash = j5.F;
-                    pb0 setCompositionLocals = j5.D;
-                    pb0 setMeasurePolicy = j5.E;
+                    pb0 setModifier = LayoutNode.SetModifier;
+                    pb0 setCompositeKeyHash = LayoutNode.SetCompositeKeyHash;
+                    pb0 setCompositionLocals = LayoutNode.SetCompositionLocalMap;
+                    pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
                     ItemList itemList = (ItemList) first;
                     String title = (String) second;
                     SensorSource sensorSource = (SensorSource) third;
                     InputOptions inputOptions = (InputOptions) fourth;
                     s90 columnScope = (s90) scope;
-                    ky0 composer = (ky0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    zn rowAlignment = j5.p;
+                    Alignment2 rowAlignment = j5.p;
                     columnScope.getClass();
                     // Bit 1 and the changed mask decide whether this body must run; when it may be
                     // skipped, composer.U() in the else branch skips the whole group.
@@ -95,11 +95,11 @@ public final class CalculatorComposable implements pv0 {
                         long textColor = BrushPanelDefaults.disabledColor;
                         long fontSize = x92.o(22);
                         ru0 fontWeight = ru0.l;
-                        ck1 modifier = ck1.a;
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         // The title gets a height of 43 when a unit selector follows it and 51
                         // when it does not, so the content below starts at a similar offset either
                         // way.
-                        dk2.b(title, ya2.g(r51.K(modifier, 25.0F, 19.0F, 0.0F, 0.0F, 12), itemList.size() > 1 ? 43.0F : 51.0F),
+                        TextComposables.Text(title, ya2.g(r51.K(modifier, 25.0F, 19.0F, 0.0F, 0.0F, 12), itemList.size() > 1 ? 43.0F : 51.0F),
                                 textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597824,
                                 24576, 245672);
                         int unitCount = itemList.size();
@@ -133,10 +133,10 @@ public final class CalculatorComposable implements pv0 {
                             fk1 paddedModifier = r51.K(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                             // A column with 5 spacing between the keypad rows, inset 12 from the
                             // left.
-                            r90 columnPolicy = q90.a(new el(5.0F, new al(0)), j5.s, composer, 6);
+                            FlowMeasurePolicy columnPolicy = q90.a(new el(5.0F, new al(0)), j5.s, composer, 6);
                             int hashCode = Long.hashCode(composer.T);
-                            wu1 compositionLocals = composer.l();
-                            fk1 materializedModifier = c50.K(composer, paddedModifier);
+                            CompositionLocalMap compositionLocals = composer.l();
+                            fk1 materializedModifier = ModifierUtils.materialize(composer, paddedModifier);
                             qb0.c.getClass();
                             // Each layout node follows the same sequence: it is created when the
                             // composer is inserting and reused otherwise, and then its measure
@@ -147,10 +147,10 @@ public final class CalculatorComposable implements pv0 {
                             } else {
                                 composer.m0();
                             }
-                            x92.z(setMeasurePolicy, composer, columnPolicy);
-                            x92.z(setCompositionLocals, composer, compositionLocals);
+                            ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
+                            ComposeNodeOps.set(setCompositionLocals, composer, compositionLocals);
                             j4.t(hashCode, composer, setCompositeKeyHash, composer);
-                            x92.z(setModifier, composer, materializedModifier);
+                            ComposeNodeOps.set(setModifier, composer, materializedModifier);
                             // The keys are 2 shorter when the selector takes space above them, for
                             // example 64 instead of 66.
                             float keyHeight = itemList.size() > 1 ? 64.0F : 66.0F;
@@ -163,10 +163,10 @@ public final class CalculatorComposable implements pv0 {
                             xm1 inputState = this.secondState;
                             while (rows.hasNext()) {
                                 List row = (List) rows.next();
-                                f42 rowPolicy = e42.a(new el(4.0F, new al(0)), rowAlignment, composer, 6);
+                                FlowMeasurePolicy rowPolicy = e42.a(new el(4.0F, new al(0)), rowAlignment, composer, 6);
                                 int rowHashCode = Long.hashCode(composer.T);
-                                wu1 rowLocals = composer.l();
-                                fk1 rowModifier = c50.K(composer, modifier);
+                                CompositionLocalMap rowLocals = composer.l();
+                                fk1 rowModifier = ModifierUtils.materialize(composer, modifier);
                                 qb0.c.getClass();
                                 composer.d0();
                                 if (composer.S) {
@@ -174,10 +174,10 @@ public final class CalculatorComposable implements pv0 {
                                 } else {
                                     composer.m0();
                                 }
-                                x92.z(setMeasurePolicy, composer, rowPolicy);
-                                x92.z(setCompositionLocals, composer, rowLocals);
+                                ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+                                ComposeNodeOps.set(setCompositionLocals, composer, rowLocals);
                                 j4.t(rowHashCode, composer, setCompositeKeyHash, composer);
-                                x92.z(setModifier, composer, rowModifier);
+                                ComposeNodeOps.set(setModifier, composer, rowModifier);
                                 composer.a0(915418547);
                                 for (String key : (List<String>) row) {
                                     // The action is rebuilt when the options, the callback or the
@@ -200,10 +200,10 @@ public final class CalculatorComposable implements pv0 {
                             composer.p(false);
                             // The bottom row holds either a minus key and a zero key, or a single
                             // wide zero, followed by backspace.
-                            f42 bottomRowPolicy = e42.a(new el(4.0F, new al(0)), rowAlignment, composer, 6);
+                            FlowMeasurePolicy bottomRowPolicy = e42.a(new el(4.0F, new al(0)), rowAlignment, composer, 6);
                             int bottomRowHashCode = Long.hashCode(composer.T);
-                            wu1 bottomRowLocals = composer.l();
-                            fk1 bottomRowModifier = c50.K(composer, modifier);
+                            CompositionLocalMap bottomRowLocals = composer.l();
+                            fk1 bottomRowModifier = ModifierUtils.materialize(composer, modifier);
                             qb0.c.getClass();
                             composer.d0();
                             if (composer.S) {
@@ -211,10 +211,10 @@ public final class CalculatorComposable implements pv0 {
                             } else {
                                 composer.m0();
                             }
-                            x92.z(setMeasurePolicy, composer, bottomRowPolicy);
-                            x92.z(setCompositionLocals, composer, bottomRowLocals);
+                            ComposeNodeOps.set(setMeasurePolicy, composer, bottomRowPolicy);
+                            ComposeNodeOps.set(setCompositionLocals, composer, bottomRowLocals);
                             j4.t(bottomRowHashCode, composer, setCompositeKeyHash, composer);
-                            x92.z(setModifier, composer, bottomRowModifier);
+                            ComposeNodeOps.set(setModifier, composer, bottomRowModifier);
                             // With this flag set, "-" and "0" use KeypadAction modes 0 and 1;
                             // without it, "0" uses mode 2 and takes two key widths.
                             if (inputOptions.focusOutlineForTheAbilityToSwitchAlphanumericInputToADigitPad) {
@@ -305,7 +305,7 @@ public final class CalculatorComposable implements pv0 {
                     wf progress = (wf) third;
                     sd2 bitmapState = (sd2) fourth;
                     ip constraints = (ip) scope;
-                    ky0 composer = (ky0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     constraints.getClass();
                     // If the caller left the constraints bits at 0, they are filled in: 4 when the
@@ -351,10 +351,10 @@ public final class CalculatorComposable implements pv0 {
                         // The zoomed rectangle has the base size times the current scale, and it
                         // is placed around a centre derived from baseRect.b() and the offset
                         // state; topLeft moves that centre by half the scaled size.
-                        long center = yo1.g(baseRect.b(), ((yo1) zoomController.offsetState.getValue()).a);
+                        long center = Offset.plus(baseRect.b(), ((Offset) zoomController.offsetState.getValue()).a);
                         float halfWidth = scale.h() * baseWidth / 2.0F;
                         float halfHeight = scale.h() * baseHeight / 2.0F;
-                        long topLeft = yo1.f(center,
+                        long topLeft = Offset.minus(center,
                                 (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL);
                         float scaledWidth = scale.h() * baseWidth;
                         float scaledHeight = scale.h() * baseHeight;
@@ -394,7 +394,7 @@ public final class CalculatorComposable implements pv0 {
                         // result is clamped to [0, 1].
                         float zoomRange = fittedRect.c - fittedRect.a - baseWidth;
                         float fraction = e50.o((zoomedWidth - baseWidth) / (zoomRange < 1.0F ? 1.0F : zoomRange), 0.0F, 1.0F);
-                        ck1 modifier = ck1.a;
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         fk1 fillModifier = ya2.c(modifier, 1.0F);
                         // The layer lambda captures only the fraction, so it is rebuilt whenever
                         // the float changes.
@@ -418,10 +418,10 @@ public final class CalculatorComposable implements pv0 {
                         // down to 0 at fraction 1.
                         fk1 imageModifier = zi1.m(ya2.o(hp2.q(modifier, (kv0) offsetBlock), density.P0(zoomedWidth),
                                 density.P0(zoomedRect.d - zoomedRect.b)), b42.a((1.0F - fraction) * 8.0F));
-                        hj1 boxPolicy = ap.d(j5.g, false);
+                        FlowMeasurePolicy boxPolicy = ap.d(j5.g, false);
                         int hashCode = Long.hashCode(composer.T);
-                        wu1 compositionLocals = composer.l();
-                        fk1 materializedModifier = c50.K(composer, imageModifier);
+                        CompositionLocalMap compositionLocals = composer.l();
+                        fk1 materializedModifier = ModifierUtils.materialize(composer, imageModifier);
                         qb0.c.getClass();
                         composer.d0();
                         if (composer.S) {
@@ -429,12 +429,12 @@ public final class CalculatorComposable implements pv0 {
                         } else {
                             composer.m0();
                         }
-                        x92.z(j5.E, composer, boxPolicy);
-                        x92.z(j5.D, composer, compositionLocals);
+                        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxPolicy);
+                        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionLocals);
                         Integer hashKey = hashCode;
-                        x92.z(j5.F, composer, hashKey);
+                        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hashKey);
                         x92.w(composer);
-                        x92.z(j5.C, composer, materializedModifier);
+                        ComposeNodeOps.set(LayoutNode.SetModifier, composer, materializedModifier);
                         // The image is drawn only once the bitmap state holds a value; otherwise
                         // the box stays empty, with a separate group key.
                         kc bitmap = (kc) bitmapState.getValue();

@@ -58,14 +58,14 @@ public abstract class CalculatorPanelKt {
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
             Modifier modifier = ClickableModifiers.clickable(
                     BackgroundModifiers.background(
-                            FloatRounding.clip(SizeModifiers.size(ModifierFactory.companion, 80.0F, 41.0F),
+                            FloatRounding.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 80.0F, 41.0F),
                                     RoundedCornerShapes.roundedCorner(10.0F)),
                             selected ? ThemeColors.accent() : colorDigit, Primitives.rectangleShape),
                     onClick);
             LayoutPolicy policy = BoxLayouts.boxPolicy(WindowAndDeviceHelper.center, false);
             int keyHash = Long.hashCode(composer.keyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierUtils.materialize(composer, modifier);
             // The box node is created on first composition and reused afterwards. Its layout
             // policy, locals, key hash and modifier must be set before the label child is emitted
             // and before end(true) closes the node.
@@ -80,7 +80,7 @@ public abstract class CalculatorPanelKt {
             Integer boxedKeyHash = keyHash;
             NodeUpdater.set(WindowAndDeviceHelper.setKeyHash, composer, boxedKeyHash);
             NodeUpdater.syncKeyHash(composer);
-            NodeUpdater.set(WindowAndDeviceHelper.setModifier, composer, materialized);
+            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
             TextComposables.text(label, null, Colors.text, NodeUpdater.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0,
                     null, composer, dirty1 & 0xe | 0x6180, 24576, 245738);
             composer.end(true);
@@ -110,7 +110,7 @@ public abstract class CalculatorPanelKt {
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.changed(color) ? 32 : 16) : dirty)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
-            ModifierFactory companion = ModifierFactory.companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier = ClickableModifiers.clickable(
                     BackgroundModifiers.background(
                             FloatRounding.clip(SizeModifiers.size(companion, width, 48.0F),
@@ -119,8 +119,8 @@ public abstract class CalculatorPanelKt {
                     onClick);
             LayoutPolicy policy = BoxLayouts.boxPolicy(WindowAndDeviceHelper.center, false);
             int keyHash = Long.hashCode(composer.keyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierUtils.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.constructor);
@@ -132,7 +132,7 @@ public abstract class CalculatorPanelKt {
             Integer boxedKeyHash = keyHash;
             NodeUpdater.set(WindowAndDeviceHelper.setKeyHash, composer, boxedKeyHash);
             NodeUpdater.syncKeyHash(composer);
-            NodeUpdater.set(WindowAndDeviceHelper.setModifier, composer, materialized);
+            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
             // Backspace is matched by its exact label. Each branch opens its own replace group, so
             // switching between icon and text replaces the child instead of updating it in place.
             if (Intrinsics.areEqual(label, "\u232b")) {
@@ -226,7 +226,7 @@ public abstract class CalculatorPanelKt {
                 composer.updateRememberedValue(remembered3);
             }
             MutableState measuredOffset = (MutableState) remembered3;
-            Modifier fill = SizeModifiers.fillFraction(ModifierFactory.companion, 1.0F);
+            Modifier fill = SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F);
             boolean changedModel = composer.changedInstance(viewModel);
             Object handler = composer.rememberedValue();
             // The pointer handler is rebuilt only for a new view model. The pointerInput modifier

@@ -29,10 +29,10 @@ public abstract class CanvasDialogUi {
      * icon taken from IconLibrary and a title.
      */
     public static final List sectionItems = h50.T(new SectionItem[]{
-            new SectionItem(50f, (j21) IconLibrary.iconSlot58.getValue(), "Dimensions"),
-            new SectionItem(35f, (j21) IconLibrary.iconSlot60.getValue(), "Color profile"),
-            new SectionItem(60f, (j21) IconLibrary.iconSlot61.getValue(), "Time-lapse settings"),
-            new SectionItem(40f, (j21) IconLibrary.iconSlot100.getValue(), "Canvas properties")
+            new SectionItem(50f, (StyledRect) IconLibrary.iconSlot58.getValue(), "Dimensions"),
+            new SectionItem(35f, (StyledRect) IconLibrary.iconSlot60.getValue(), "Color profile"),
+            new SectionItem(60f, (StyledRect) IconLibrary.iconSlot61.getValue(), "Time-lapse settings"),
+            new SectionItem(40f, (StyledRect) IconLibrary.iconSlot100.getValue(), "Canvas properties")
     });
 
     public static final float panelWidth = 286f;
@@ -47,7 +47,7 @@ public abstract class CanvasDialogUi {
      * the text flag must already be present in $changed, so a caller passing 0 always makes the
      * body run.
      */
-    public static final void TextCaption(String text, zu0 onClick, ky0 $composer, int $changed) {
+    public static final void TextCaption(String text, zu0 onClick, Composer $composer, int $changed) {
         $composer.b0(-1509045884);
 
         // Flag 32 means onClick was reported as changed and 16 means unchanged; the two flags
@@ -65,35 +65,35 @@ public abstract class CanvasDialogUi {
         if ($composer.R($dirty & 1, ($dirty & 19) != 18)) {
             fk1 mod = r51.I(r51.u(ya2.b, false, null, onClick, 15), 13.0f, 0.0f, 2);
 
-            hj1 m = ap.d(j5.k, false);
-            // This run of calls, from reading the key hash through the write under j5.C, recurs in
+            FlowMeasurePolicy m = ap.d(j5.k, false);
+            // This run of calls, from reading the key hash through the write under LayoutNode.SetModifier, recurs in
             // this order for every layout node in the file; the only variation is the policy and
             // modifier that get passed in.
             int compositeKeyHash = Long.hashCode($composer.T);
-            wu1 compositionContext = $composer.l();
-            fk1 combinedMod = c50.K($composer, mod);
+            CompositionLocalMap compositionContext = $composer.l();
+            fk1 combinedMod = ModifierUtils.materialize($composer, mod);
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, m);
-            x92.z(j5.D, $composer, compositionContext);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, m);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, compositionContext);
 
             Integer pendingModifier = compositeKeyHash;
-            x92.z(j5.F, $composer, pendingModifier);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, $composer, pendingModifier);
 
             x92.w($composer);
-            x92.z(j5.C, $composer, combinedMod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, combinedMod);
 
             // The caption colour is one fixed constant and does not follow isDark(), unlike the
             // textColor helpers used by the other rows.
             long textColor = d60.i(4289045925L);
             long fontSize = x92.o(17);
-            dk2.b(text, null, textColor, fontSize, null, null, 0L, null, 0L, 0,
+            TextComposables.Text(text, null, textColor, fontSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, $composer, 24966, 0, 262122);
 
             $composer.p(true);
@@ -103,9 +103,9 @@ public abstract class CanvasDialogUi {
 
         // When t() returns non-null, its d field gets a TextCaptionBlock built from the original
         // $changed rather than $dirty, plus the same text and onClick.
-        y02 r = $composer.t();
+        ScopeUpdate r = $composer.t();
         if (r != null) {
-            r.d = new TextCaptionBlock(text, onClick, $changed, 1);
+            r.block = new TextCaptionBlock(text, onClick, $changed, 1);
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class CanvasDialogUi {
      * icon. Bits 4 and 8 of $default mean trailingLabel and showCheck were omitted and take null
      * and false.
      */
-    public static final void SelectableRow(String label, boolean isSelected, String trailingLabel, boolean showCheck, zu0 onClick, ky0 $composer, int $changed, int $default) {
+    public static final void SelectableRow(String label, boolean isSelected, String trailingLabel, boolean showCheck, zu0 onClick, Composer $composer, int $changed, int $default) {
         $composer.b0(-522912026);
 
         int $dirty = $changed;
@@ -168,7 +168,7 @@ public abstract class CanvasDialogUi {
                 showCheck = false;
             }
 
-            ck1 baseModifier = ck1.a;
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             // Background switches on isSelected between PlatformDetect.accent() and o50.f; onClick
             // is wired to the whole row, not to the label alone.
             fk1 mod = r51.I(
@@ -181,27 +181,27 @@ public abstract class CanvasDialogUi {
                             false, null, onClick, 15),
                     16f, 0.0f, 2);
 
-            zn centerAlignment = j5.q;
-            f42 rowMeasurePolicy = e42.a(i5.c, centerAlignment, $composer, 48);
+            Alignment2 centerAlignment = j5.q;
+            FlowMeasurePolicy rowMeasurePolicy = e42.a(i5.c, centerAlignment, $composer, 48);
             int compositeKeyHash2 = Long.hashCode($composer.T);
-            wu1 ctx = $composer.l();
-            fk1 combinedMod2 = c50.K($composer, mod);
+            CompositionLocalMap ctx = $composer.l();
+            fk1 combinedMod2 = ModifierUtils.materialize($composer, mod);
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, rowMeasurePolicy);
-            x92.z(j5.D, $composer, ctx);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, rowMeasurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, ctx);
 
             Integer pendingModifier2 = compositeKeyHash2;
-            x92.z(j5.F, $composer, pendingModifier2);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, $composer, pendingModifier2);
 
             x92.w($composer);
-            x92.z(j5.C, $composer, combinedMod2);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, combinedMod2);
 
             // Selected rows draw both labels in o50.c; unselected rows use textColorSecondary(),
             // so a theme change updates them as well.
@@ -209,7 +209,7 @@ public abstract class CanvasDialogUi {
             long fsPack = x92.o(15);
             // ($dirty2 & 14) forwards the label's own flags (2, 4 or 8) in the lowest slot,
             // alongside the fixed 0x6000 bits.
-            dk2.b(label, new ib1(1.0f, true), labelColor, fsPack, null, null,
+            TextComposables.Text(label, new ib1(1.0f, true), labelColor, fsPack, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, $composer, ($dirty2 & 14) | 0x6000, 0, 262120);
 
             // The two branches open different a0 keys, so a row that gains or loses a trailing
@@ -220,7 +220,7 @@ public abstract class CanvasDialogUi {
                 long fsPack2 = x92.o(15);
                 // Shifting right by 6 moves the trailingLabel flags into the first slot: 256
                 // becomes 4 and 128 becomes 2.
-                dk2.b(trailingLabel, null, trailingColor, fsPack2, null, null,
+                TextComposables.Text(trailingLabel, null, trailingColor, fsPack2, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, $composer, ($dirty2 >> 6 & 14) | 0x6000, 0, 262122);
             } else {
                 $composer.a0(2090742456);
@@ -232,7 +232,7 @@ public abstract class CanvasDialogUi {
             if (showCheck && isSelected) {
                 $composer.a0(2090774386);
 
-                j21 checkIcon = IconLibrary.checkIcon();
+                StyledRect checkIcon = IconLibrary.checkIcon();
                 fk1 sized = ya2.n(baseModifier, 20f);
                 long checkTint = o50.c;
                 e21.a(checkIcon, null, sized, checkTint, $composer, 3504);
@@ -246,11 +246,11 @@ public abstract class CanvasDialogUi {
             $composer.U();
         }
 
-        y02 r = $composer.t();
+        ScopeUpdate r = $composer.t();
         if (r != null) {
             // The block receives trailingLabel and showCheck after the defaults above may have
             // overwritten them, together with the original $default bits.
-            r.d = new SelectableRowBlock(label, isSelected, trailingLabel, showCheck, onClick, $changed, $default);
+            r.block = new SelectableRowBlock(label, isSelected, trailingLabel, showCheck, onClick, $changed, $default);
         }
     }
 
@@ -259,7 +259,7 @@ public abstract class CanvasDialogUi {
      * that need the view model, and passes everything to CanvasSettingsContent as positional
      * constructor arguments. Only the viewModel flag is computed here.
      */
-    public static final void CanvasSettingsScreen(CanvasViewModel viewModel, zu0 onDismiss, ky0 $composer, int $changed) {
+    public static final void CanvasSettingsScreen(CanvasViewModel viewModel, zu0 onDismiss, Composer $composer, int $changed) {
         $composer.b0(-2037946082);
 
         int $dirty = $changed;
@@ -466,7 +466,7 @@ public abstract class CanvasDialogUi {
             // These two constants, picked by isDark(), are the same pair Separator uses, so the
             // screen background and the dividers share a colour.
             long bgColor = d60.i(PlatformDetect.isDark() ? 4294111986L : 4280229663L);
-            fk1 wrapped = ig0.q(ya2.c(ck1.a, 1.0f), bgColor, i5.z);
+            fk1 wrapped = ig0.q(ya2.c(ModifierCompanion.INSTANCE, 1.0f), bgColor, i5.z);
 
             // The pointer handler is a fixed object from EmptyPointerHandlers, stored once and
             // reused, and is attached through jg2.a together with oq2.a.
@@ -493,11 +493,11 @@ public abstract class CanvasDialogUi {
             $composer.U();
         }
 
-        y02 r = $composer.t();
+        ScopeUpdate r = $composer.t();
         if (r != null) {
             // CanvasSettingsBlock gets $changed first, then the literal 5, then viewModel and
             // onDismiss.
-            r.d = new CanvasSettingsBlock($changed, 5, viewModel, onDismiss);
+            r.block = new CanvasSettingsBlock($changed, 5, viewModel, onDismiss);
         }
     }
 
@@ -630,7 +630,7 @@ public abstract class CanvasDialogUi {
      * Wraps caller-supplied content in a full-width column with a 16-corner clip and a background
      * colour chosen by isDark().
      */
-    public static final void NumericKeypad(ab0 content, ky0 $composer, int $changed) {
+    public static final void NumericKeypad(ab0 content, Composer $composer, int $changed) {
         $composer.b0(1400980096);
 
         // The else branch is taken only when $changed & 3 equals 2; $changed = 0 always draws the
@@ -638,30 +638,30 @@ public abstract class CanvasDialogUi {
         if ($composer.R($changed & 1, ($changed & 3) != 2)) {
             long probe = PlatformDetect.isDark() ? 4292861919L : 4280821800L;
             fk1 clipped = zi1.m(
-                    ya2.e(ck1.a, 1.0f),
+                    ya2.e(ModifierCompanion.INSTANCE, 1.0f),
                     b42.a(16f));
             fk1 styled = ig0.q(clipped, d60.i(probe), i5.z);
 
-            r90 rowMeasure = q90.a(i5.e, j5.s, $composer, 0);
+            FlowMeasurePolicy rowMeasure = q90.a(i5.e, j5.s, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
-            wu1 compositionContext = $composer.l();
-            fk1 combinedMod = c50.K($composer, styled);
+            CompositionLocalMap compositionContext = $composer.l();
+            fk1 combinedMod = ModifierUtils.materialize($composer, styled);
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, rowMeasure);
-            x92.z(j5.D, $composer, compositionContext);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, rowMeasure);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, compositionContext);
 
             Integer pendingModifier = compositeKeyHash;
-            x92.z(j5.F, $composer, pendingModifier);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, $composer, pendingModifier);
 
             x92.w($composer);
-            x92.z(j5.C, $composer, combinedMod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, combinedMod);
             Integer contentChanged = 54;
             // The content receives s90.a and a fixed flag value of 54 rather than anything derived
             // from $changed.
@@ -672,9 +672,9 @@ public abstract class CanvasDialogUi {
             $composer.U();
         }
 
-        y02 r = $composer.t();
+        ScopeUpdate r = $composer.t();
         if (r != null) {
-            r.d = new NumericKeypadBlock(content, $changed, 3);
+            r.block = new NumericKeypadBlock(content, $changed, 3);
         }
     }
 
@@ -685,7 +685,7 @@ public abstract class CanvasDialogUi {
      */
     public static final void LabeledButton(String label, long backgroundColor, long textColor, long fontSize,
                                            float xOffset, float yOffset, String suffix, zu0 onClick,
-                                           ky0 composer, int changed, int changed1) {
+                                           Composer composer, int changed, int changed1) {
         composer.b0(1701041357);
 
         int dirty = changed;
@@ -752,7 +752,7 @@ public abstract class CanvasDialogUi {
                 suffix = null;
             }
 
-            ck1 emptyModifier = ck1.a;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             fk1 base;
             if (suffix != null) {
                 composer.a0(-1681788805);
@@ -781,33 +781,33 @@ public abstract class CanvasDialogUi {
             fk1 clipped = zi1.m(offsetModifier, b42.a(8f));
             fk1 bgTinted = ig0.q(clipped, backgroundColor, i5.z);
             fk1 clickedMod = r51.u(bgTinted, false, null, onClick, 15);
-            // When suffix is null, base is ck1.a itself and d(base) adds nothing beyond it.
+            // When suffix is null, base is ModifierCompanion.INSTANCE itself and d(base) adds nothing beyond it.
             fk1 sizedMod = clickedMod.d(base);
 
-            hj1 m = ap.d(j5.k, false);
+            FlowMeasurePolicy m = ap.d(j5.k, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            wu1 compositionContext = composer.l();
-            fk1 combinedMod = c50.K(composer, sizedMod);
+            CompositionLocalMap compositionContext = composer.l();
+            fk1 combinedMod = ModifierUtils.materialize(composer, sizedMod);
             composer.d0();
 
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
 
-            x92.z(j5.E, composer, m);
-            x92.z(j5.D, composer, compositionContext);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, m);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
 
             Integer pendingModifier = compositeKeyHash;
-            x92.z(j5.F, composer, pendingModifier);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, pendingModifier);
 
             x92.w(composer);
-            x92.z(j5.C, composer, combinedMod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, combinedMod);
 
             // Label and text-colour flags are kept in place (mask 0x38e), and the font-size flags
             // are shifted left by three, so 1024 becomes 8192 and 2048 becomes 16384.
-            dk2.b(label, null, textColor, fontSize, null, null, 0L, null, 0L, 0,
+            TextComposables.Text(label, null, textColor, fontSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, (dirty & 0x38e) | ((dirty << 3) & 0xe000), 0, 262122);
 
             composer.p(true);
@@ -815,11 +815,11 @@ public abstract class CanvasDialogUi {
             composer.U();
         }
 
-        y02 r = composer.t();
+        ScopeUpdate r = composer.t();
         if (r != null) {
             // The block stores suffix after the default may have set it to null, together with the
             // original changed and changed1.
-            r.d = new LabeledButtonBlock(label, backgroundColor, textColor, fontSize, xOffset, yOffset, suffix, onClick, changed, changed1);
+            r.block = new LabeledButtonBlock(label, backgroundColor, textColor, fontSize, xOffset, yOffset, suffix, onClick, changed, changed1);
         }
     }
 
@@ -829,7 +829,7 @@ public abstract class CanvasDialogUi {
      * presses go out through onUnitSelected, onKey, onNext and onDone.
      */
     public static final void UnitKeypad(fk1 modifier, KeypadMetrics metrics, MeasureUnit selectedUnit, kv0 onUnitSelected,
-                                        kv0 onKey, zu0 onNext, zu0 onDone, ky0 $composer, int $changed) {
+                                        kv0 onKey, zu0 onNext, zu0 onDone, Composer $composer, int $changed) {
         $composer.b0(-638679264);
 
         // Only the modifier, metrics and selectedUnit flags are computed here; the four callback
@@ -868,60 +868,60 @@ public abstract class CanvasDialogUi {
                     d60.i(PlatformDetect.isDark() ? 4291941336L : 4279900698L), i5.z), 0.0f,
                     metrics.topPadding, 0.0f, 0.0f, 13);
             // metrics.centered switches the box alignment between j5.k and j5.h.
-            hj1 boxPolicy = ap.d(metrics.centered ? j5.k : j5.h, false);
+            FlowMeasurePolicy boxPolicy = ap.d(metrics.centered ? j5.k : j5.h, false);
             int boxKeyHash = Long.hashCode($composer.T);
-            wu1 boxContext = $composer.l();
-            fk1 boxModifier = c50.K($composer, panelModifier);
+            CompositionLocalMap boxContext = $composer.l();
+            fk1 boxModifier = ModifierUtils.materialize($composer, panelModifier);
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, boxPolicy);
-            x92.z(j5.D, $composer, boxContext);
-            j4.t(boxKeyHash, $composer, j5.F, $composer);
-            x92.z(j5.C, $composer, boxModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, boxPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, boxContext);
+            j4.t(boxKeyHash, $composer, LayoutNode.SetCompositeKeyHash, $composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, boxModifier);
 
             // metrics.columnSpacing separates the four columns; rowSpacing separates keys
             // vertically inside the unit and digit columns.
-            f42 outerRowPolicy = e42.a(new el(metrics.columnSpacing, new al(0)), j5.p, $composer, 0);
+            FlowMeasurePolicy outerRowPolicy = e42.a(new el(metrics.columnSpacing, new al(0)), j5.p, $composer, 0);
             int outerRowKeyHash = Long.hashCode($composer.T);
-            wu1 outerRowContext = $composer.l();
-            ck1 baseModifier = ck1.a;
-            fk1 outerRowModifier = c50.K($composer, baseModifier);
+            CompositionLocalMap outerRowContext = $composer.l();
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+            fk1 outerRowModifier = ModifierUtils.materialize($composer, baseModifier);
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, outerRowPolicy);
-            x92.z(j5.D, $composer, outerRowContext);
-            j4.t(outerRowKeyHash, $composer, j5.F, $composer);
-            x92.z(j5.C, $composer, outerRowModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, outerRowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, outerRowContext);
+            j4.t(outerRowKeyHash, $composer, LayoutNode.SetCompositeKeyHash, $composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, outerRowModifier);
 
             // Unit column
-            r90 unitColumnPolicy = q90.a(new el(rowSpacing, new al(0)), j5.s, $composer, 0);
+            FlowMeasurePolicy unitColumnPolicy = q90.a(new el(rowSpacing, new al(0)), j5.s, $composer, 0);
             int unitColumnKeyHash = Long.hashCode($composer.T);
-            wu1 unitColumnContext = $composer.l();
-            fk1 unitColumnModifier = c50.K($composer, baseModifier);
+            CompositionLocalMap unitColumnContext = $composer.l();
+            fk1 unitColumnModifier = ModifierUtils.materialize($composer, baseModifier);
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, unitColumnPolicy);
-            x92.z(j5.D, $composer, unitColumnContext);
-            j4.t(unitColumnKeyHash, $composer, j5.F, $composer);
-            x92.z(j5.C, $composer, unitColumnModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, unitColumnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, unitColumnContext);
+            j4.t(unitColumnKeyHash, $composer, LayoutNode.SetCompositeKeyHash, $composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, unitColumnModifier);
 
             $composer.a0(559025121);
             // The unit keys follow this explicit order of four entries, not MeasureUnit.ALL, so
@@ -962,22 +962,22 @@ public abstract class CanvasDialogUi {
             $composer.p(true);
 
             // Digit column
-            r90 digitColumnPolicy = q90.a(new el(rowSpacing, new al(0)), j5.s, $composer, 0);
+            FlowMeasurePolicy digitColumnPolicy = q90.a(new el(rowSpacing, new al(0)), j5.s, $composer, 0);
             int digitColumnKeyHash = Long.hashCode($composer.T);
-            wu1 digitColumnContext = $composer.l();
-            fk1 digitColumnModifier = c50.K($composer, baseModifier);
+            CompositionLocalMap digitColumnContext = $composer.l();
+            fk1 digitColumnModifier = ModifierUtils.materialize($composer, baseModifier);
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, digitColumnPolicy);
-            x92.z(j5.D, $composer, digitColumnContext);
-            j4.t(digitColumnKeyHash, $composer, j5.F, $composer);
-            x92.z(j5.C, $composer, digitColumnModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, digitColumnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, digitColumnContext);
+            j4.t(digitColumnKeyHash, $composer, LayoutNode.SetCompositeKeyHash, $composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, digitColumnModifier);
 
             $composer.a0(-1613124568);
             // The rows run top to bottom as 7-8-9, 4-5-6, 1-2-3, the calculator layout; 0 and "."
@@ -985,22 +985,22 @@ public abstract class CanvasDialogUi {
             List keyRows = h50.T(new List[]{h50.T(new String[]{"7", "8", "9"}),
                     h50.T(new String[]{"4", "5", "6"}), h50.T(new String[]{"1", "2", "3"})});
             for (Object keyRow : keyRows) {
-                f42 keyRowPolicy = e42.a(new el(keySpacing, new al(0)), j5.p, $composer, 0);
+                FlowMeasurePolicy keyRowPolicy = e42.a(new el(keySpacing, new al(0)), j5.p, $composer, 0);
                 int keyRowKeyHash = Long.hashCode($composer.T);
-                wu1 keyRowContext = $composer.l();
-                fk1 keyRowModifier = c50.K($composer, baseModifier);
+                CompositionLocalMap keyRowContext = $composer.l();
+                fk1 keyRowModifier = ModifierUtils.materialize($composer, baseModifier);
                 $composer.d0();
 
                 if ($composer.S) {
-                    $composer.k(ta1.W);
+                    $composer.k(LayoutNode.Constructor);
                 } else {
                     $composer.m0();
                 }
 
-                x92.z(j5.E, $composer, keyRowPolicy);
-                x92.z(j5.D, $composer, keyRowContext);
-                j4.t(keyRowKeyHash, $composer, j5.F, $composer);
-                x92.z(j5.C, $composer, keyRowModifier);
+                ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, keyRowPolicy);
+                ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, keyRowContext);
+                j4.t(keyRowKeyHash, $composer, LayoutNode.SetCompositeKeyHash, $composer);
+                ComposeNodeOps.set(LayoutNode.SetModifier, $composer, keyRowModifier);
 
                 $composer.a0(1744588515);
                 for (Object key : (List) keyRow) {
@@ -1026,22 +1026,22 @@ public abstract class CanvasDialogUi {
             $composer.p(false);
 
             // Bottom row: a double-width zero and the decimal point
-            f42 bottomRowPolicy = e42.a(new el(keySpacing, new al(0)), j5.p, $composer, 0);
+            FlowMeasurePolicy bottomRowPolicy = e42.a(new el(keySpacing, new al(0)), j5.p, $composer, 0);
             int bottomRowKeyHash = Long.hashCode($composer.T);
-            wu1 bottomRowContext = $composer.l();
-            fk1 bottomRowModifier = c50.K($composer, baseModifier);
+            CompositionLocalMap bottomRowContext = $composer.l();
+            fk1 bottomRowModifier = ModifierUtils.materialize($composer, baseModifier);
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, bottomRowPolicy);
-            x92.z(j5.D, $composer, bottomRowContext);
-            j4.t(bottomRowKeyHash, $composer, j5.F, $composer);
-            x92.z(j5.C, $composer, bottomRowModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, bottomRowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, bottomRowContext);
+            j4.t(bottomRowKeyHash, $composer, LayoutNode.SetCompositeKeyHash, $composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, bottomRowModifier);
 
             long zeroColor = textColorPrimary();
             long zeroTextColor = textColorSecondary();
@@ -1074,22 +1074,22 @@ public abstract class CanvasDialogUi {
             $composer.p(true);
 
             // Action column
-            r90 actionColumnPolicy = q90.a(i5.e, j5.s, $composer, 0);
+            FlowMeasurePolicy actionColumnPolicy = q90.a(i5.e, j5.s, $composer, 0);
             int actionColumnKeyHash = Long.hashCode($composer.T);
-            wu1 actionColumnContext = $composer.l();
-            fk1 actionColumnModifier = c50.K($composer, baseModifier);
+            CompositionLocalMap actionColumnContext = $composer.l();
+            fk1 actionColumnModifier = ModifierUtils.materialize($composer, baseModifier);
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, actionColumnPolicy);
-            x92.z(j5.D, $composer, actionColumnContext);
-            j4.t(actionColumnKeyHash, $composer, j5.F, $composer);
-            x92.z(j5.C, $composer, actionColumnModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, actionColumnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, actionColumnContext);
+            j4.t(actionColumnKeyHash, $composer, LayoutNode.SetCompositeKeyHash, $composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, actionColumnModifier);
 
             // The backspace label comes from metrics. Only in compact mode is "Backspace" passed
             // as the suffix; otherwise suffix is null.
@@ -1147,9 +1147,9 @@ public abstract class CanvasDialogUi {
             $composer.U();
         }
 
-        y02 r = $composer.t();
+        ScopeUpdate r = $composer.t();
         if (r != null) {
-            r.d = new UnitKeypadBlock(modifier, metrics, selectedUnit, onUnitSelected, onKey, onNext, onDone, $changed);
+            r.block = new UnitKeypadBlock(modifier, metrics, selectedUnit, onUnitSelected, onKey, onNext, onDone, $changed);
         }
     }
 
@@ -1158,7 +1158,7 @@ public abstract class CanvasDialogUi {
      * value flag is always computed; unit and highlighted are checked only when their $changed
      * slots are empty, and label and onClick never are.
      */
-    public static final void InfoRow(String label, String value, String unit, boolean highlighted, zu0 onClick, ky0 composer, int changed) {
+    public static final void InfoRow(String label, String value, String unit, boolean highlighted, zu0 onClick, Composer composer, int changed) {
         composer.b0(-880628287);
 
         int dirty = (composer.f(value) ? 32 : 16) | changed;
@@ -1174,35 +1174,35 @@ public abstract class CanvasDialogUi {
         // Because the label (2) and onClick (8192) slots come from changed alone, changed = 0
         // always makes the body run.
         if (composer.R(dirty & 1, (dirty & 9363) != 9362)) {
-            fk1 mod = ya2.g(ya2.e(ck1.a, 1.0f), 47f);
+            fk1 mod = ya2.g(ya2.e(ModifierCompanion.INSTANCE, 1.0f), 47f);
             mod = r51.u(mod, false, null, onClick, 15);
             mod = r51.I(mod, 16f, 0.0f, 2);
 
-            zn alignment = j5.q;
-            f42 rowPolicy = e42.a(i5.c, alignment, composer, 48);
+            Alignment2 alignment = j5.q;
+            FlowMeasurePolicy rowPolicy = e42.a(i5.c, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
-            wu1 compositionContext = composer.l();
-            fk1 combinedMod = c50.K(composer, mod);
+            CompositionLocalMap compositionContext = composer.l();
+            fk1 combinedMod = ModifierUtils.materialize(composer, mod);
             composer.d0();
 
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
 
-            x92.z(j5.E, composer, rowPolicy);
-            x92.z(j5.D, composer, compositionContext);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
 
             Integer pendingModifier = compositeKeyHash;
-            x92.z(j5.F, composer, pendingModifier);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, pendingModifier);
 
             x92.w(composer);
-            x92.z(j5.C, composer, combinedMod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, combinedMod);
 
             long labelColor = textColorSecondary();
             long labelFontSize = x92.o(15);
-            dk2.b(label, new ib1(1.0f, true), labelColor, labelFontSize,
+            TextComposables.Text(label, new ib1(1.0f, true), labelColor, labelFontSize,
                     null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24582, 0, 262120);
 
@@ -1212,14 +1212,14 @@ public abstract class CanvasDialogUi {
             long valueFontSize = x92.o(15);
             // (dirty >> 3 & 14) moves the value flags into the first slot: 32 becomes 4 and 16
             // becomes 2.
-            dk2.b(value, null, valueColor, valueFontSize, null, null, 0L, null, 0L, 0,
+            TextComposables.Text(value, null, valueColor, valueFontSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, (dirty >> 3 & 14) | 0x6000, 0, 262122);
 
             // An empty unit draws nothing extra; a non-empty one is drawn as a separate text with
             // a leading space. A null unit throws NullPointerException at length().
             if (unit.length() > 0) {
                 composer.a0(670952938);
-                dk2.b(" ".concat(unit), null, textColorSecondary(),
+                TextComposables.Text(" ".concat(unit), null, textColorSecondary(),
                         x92.o(15), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 24576, 0, 262122);
             } else {
@@ -1232,9 +1232,9 @@ public abstract class CanvasDialogUi {
             composer.U();
         }
 
-        y02 r = composer.t();
+        ScopeUpdate r = composer.t();
         if (r != null) {
-            r.d = new InfoRowBlock(label, value, unit, highlighted, onClick, changed);
+            r.block = new InfoRowBlock(label, value, unit, highlighted, onClick, changed);
         }
     }
 
@@ -1242,14 +1242,14 @@ public abstract class CanvasDialogUi {
      * Draws a full-width row whose label fills the remaining width, with d5.L at the end; tapping
      * anywhere on the row calls onChecked through CheckRowClick.
      */
-    public static final void CheckRow(String label, boolean checked, kv0 onChecked, ky0 composer, int changed) {
+    public static final void CheckRow(String label, boolean checked, kv0 onChecked, Composer composer, int changed) {
         composer.b0(621845495);
 
         // Only the checked flag is computed; mask 147 (1 | 2 | 16 | 128) also needs the label and
         // onChecked slots from changed.
         int changedEven = changed | (composer.g(checked) ? 32 : 16);
         if (composer.R(changedEven & 1, (changedEven & 147) != 146)) {
-            fk1 mod = ya2.g(ya2.e(ck1.a, 1.0f), 47f);
+            fk1 mod = ya2.g(ya2.e(ModifierCompanion.INSTANCE, 1.0f), 47f);
             // Masking with 112 isolates the checked slot, and it equals 32 only when g(checked)
             // reported a change; a new onChecked alone does not rebuild the click object.
             boolean checkedChanged = (changedEven & 112) == 32;
@@ -1261,31 +1261,31 @@ public abstract class CanvasDialogUi {
             mod = r51.u(mod, false, null, (zu0) rowClick, 15);
             mod = r51.K(mod, 16f, 0.0f, 8f, 0.0f, 10);
 
-            zn alignment = j5.q;
-            f42 rowPolicy = e42.a(i5.c, alignment, composer, 48);
+            Alignment2 alignment = j5.q;
+            FlowMeasurePolicy rowPolicy = e42.a(i5.c, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
-            wu1 compositionContext = composer.l();
-            fk1 combinedMod = c50.K(composer, mod);
+            CompositionLocalMap compositionContext = composer.l();
+            fk1 combinedMod = ModifierUtils.materialize(composer, mod);
             composer.d0();
 
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
 
-            x92.z(j5.E, composer, rowPolicy);
-            x92.z(j5.D, composer, compositionContext);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
 
             Integer pendingModifier = compositeKeyHash;
-            x92.z(j5.F, composer, pendingModifier);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, pendingModifier);
 
             x92.w(composer);
-            x92.z(j5.C, composer, combinedMod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, combinedMod);
 
             long labelColor = textColorSecondary();
             long labelFontSize = x92.o(15);
-            dk2.b(label, new ib1(1.0f, true), labelColor, labelFontSize,
+            TextComposables.Text(label, new ib1(1.0f, true), labelColor, labelFontSize,
                     null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24582, 0, 262120);
 
@@ -1298,18 +1298,18 @@ public abstract class CanvasDialogUi {
             composer.U();
         }
 
-        y02 r = composer.t();
+        ScopeUpdate r = composer.t();
         if (r != null) {
-            r.d = new CheckRowBlock(label, checked, onChecked, changed, 2);
+            r.block = new CheckRowBlock(label, checked, onChecked, changed, 2);
         }
     }
 
-    public static final void Separator(int changed, ky0 composer) {
+    public static final void Separator(int changed, Composer composer) {
         composer.b0(1926646001);
         if (composer.R(changed & 1, changed != 0)) {
             // This is the same isDark() pair used for the CanvasSettingsScreen background.
             long colorValue = PlatformDetect.isDark() ? 4294111986L : 4280229663L;
-            ck1 rootModifier = ck1.a;
+            ModifierCompanion rootModifier = ModifierCompanion.INSTANCE;
             fk1 lineModifier = ig0.q(
                     ya2.g(ya2.e(rootModifier, 1.0f), 1f),
                     d60.i(colorValue), i5.z);
@@ -1318,9 +1318,9 @@ public abstract class CanvasDialogUi {
             composer.U();
         }
 
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new SeparatorBlock(changed);
+            scope.block = new SeparatorBlock(changed);
         }
 
     }
@@ -1329,7 +1329,7 @@ public abstract class CanvasDialogUi {
      * Draws a rounded pill row with "RGB" then "CMYK". Each pill fills half the width, shows an
      * icon and a label, and reports its index, 0 or 1, through ColorModeClick to onModeSelected.
      */
-    public static final void ColorModeSelector(boolean cmykMode, kv0 onModeSelected, ky0 $composer, int $changed) {
+    public static final void ColorModeSelector(boolean cmykMode, kv0 onModeSelected, Composer $composer, int $changed) {
         $composer.b0(-1362817682);
 
         int $dirty = $changed;
@@ -1342,7 +1342,7 @@ public abstract class CanvasDialogUi {
         // The else branch runs only when ($dirty & 19) equals 18, for example $changed = 2 with
         // cmykMode reported unchanged.
         if ($composer.R($dirty & 1, ($dirty & 19) != 18)) {
-            ck1 baseModifier = ck1.a;
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
 
             fk1 shape = zi1.m(
                     ya2.g(ya2.e(baseModifier, 1.0f), 34f),
@@ -1351,23 +1351,23 @@ public abstract class CanvasDialogUi {
             fk1 bg = ig0.q(shape, bgColor, i5.z);
             fk1 padded = r51.G(bg, 2.0f);
 
-            f42 rowPolicy = e42.a(i5.c, j5.p, $composer, 0);
+            FlowMeasurePolicy rowPolicy = e42.a(i5.c, j5.p, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
-            wu1 ctx = $composer.l();
-            fk1 combinedMod = c50.K($composer, padded);
+            CompositionLocalMap ctx = $composer.l();
+            fk1 combinedMod = ModifierUtils.materialize($composer, padded);
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, rowPolicy);
-            x92.z(j5.D, $composer, ctx);
-            x92.z(j5.F, $composer, compositeKeyHash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, rowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, ctx);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, $composer, compositeKeyHash);
             x92.w($composer);
-            x92.z(j5.C, $composer, combinedMod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, combinedMod);
 
             $composer.a0(1594298669);
             // The list order defines the indices: "RGB" is 0 and "CMYK" is 1, which is what
@@ -1419,35 +1419,35 @@ public abstract class CanvasDialogUi {
                 }
                 fk1 clickable = r51.u(pillBg, false, null, (zu0) pillClick, 15);
 
-                f42 pillRow = e42.a(i5.f, j5.q, $composer, 54);
+                FlowMeasurePolicy pillRow = e42.a(i5.f, j5.q, $composer, 54);
                 int pillKeyHash = Long.hashCode($composer.T);
-                wu1 pillCtx = $composer.l();
-                fk1 pillCombined = c50.K($composer, clickable);
+                CompositionLocalMap pillCtx = $composer.l();
+                fk1 pillCombined = ModifierUtils.materialize($composer, clickable);
                 $composer.d0();
 
                 if ($composer.S) {
-                    $composer.k(ta1.W);
+                    $composer.k(LayoutNode.Constructor);
                 } else {
                     $composer.m0();
                 }
 
-                x92.z(j5.E, $composer, pillRow);
-                x92.z(j5.D, $composer, pillCtx);
-                x92.z(j5.F, $composer, pillKeyHash);
+                ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, pillRow);
+                ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, pillCtx);
+                ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, $composer, pillKeyHash);
                 x92.w($composer);
-                x92.z(j5.C, $composer, pillCombined);
+                ComposeNodeOps.set(LayoutNode.SetModifier, $composer, pillCombined);
 
                 // Index 0 takes iconSlot37 and every other index iconSlot38; the icon is tinted in
                 // the same colour as the label.
-                j21 icon = pillIndex == 0
-                        ? (j21) IconLibrary.iconSlot37.getValue()
-                        : (j21) IconLibrary.iconSlot38.getValue();
+                StyledRect icon = pillIndex == 0
+                        ? (StyledRect) IconLibrary.iconSlot37.getValue()
+                        : (StyledRect) IconLibrary.iconSlot38.getValue();
                 fk1 iconSize = ya2.n(baseModifier, 20f);
                 e21.a(icon, null, iconSize, labelColor, $composer, 432);
 
                 fk1 textPadding = r51.K(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                 long fontSizePack = x92.o(15);
-                dk2.b(label, textPadding, labelColor, fontSizePack, null, null, 0L, null, 0L, 0,
+                TextComposables.Text(label, textPadding, labelColor, fontSizePack, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, $composer, 24624, 0, 262120);
 
                 $composer.p(true);
@@ -1463,9 +1463,9 @@ public abstract class CanvasDialogUi {
             $composer.U();
         }
 
-        y02 r = $composer.t();
+        ScopeUpdate r = $composer.t();
         if (r != null) {
-            r.d = new ColorModeBlock($changed, onModeSelected, cmykMode);
+            r.block = new ColorModeBlock($changed, onModeSelected, cmykMode);
         }
     }
 }

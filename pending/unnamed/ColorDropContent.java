@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ColorDropContent implements ComposableLambda {
     public final FloatState colorState;
     public final EditorViewModel viewModel;
@@ -69,17 +72,17 @@ public final class ColorDropContent implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            UpdaterSetter setPolicy = Debug.setMeasurePolicy;
-            Updater.set(setPolicy, composer, columnPolicy);
+            UpdaterSetter setPolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setPolicy, composer, columnPolicy);
             UpdaterSetter setLocals = Debug.setLocals;
-            Updater.set(setLocals, composer, locals);
+            ComposeNodeOps.set(setLocals, composer, locals);
             UpdaterSetter setHash = Debug.setCompoundHash;
-            Updater.set(setHash, composer, Integer.valueOf(hashCode));
+            ComposeNodeOps.set(setHash, composer, Integer.valueOf(hashCode));
             // The column marks the update right after its hash is set; nested nodes set the hash
             // through Throwables.setCompoundHash instead.
             Updater.markUpdated(composer);
-            UpdaterSetter setModifier = Debug.setModifier;
-            Updater.set(setModifier, composer, materialized);
+            UpdaterSetter setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, materialized);
             Modifier headerBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 32.0f);
             // Header colour follows PlatformDetect.isDark, choosing between the dark and light
             // BlobUi header colours.
@@ -87,7 +90,7 @@ public final class ColorDropContent implements ComposableLambda {
             VerticalAlign shape = LayoutDefaults.defaultShape;
             Modifier headerModifier = BackgroundModifiers.background(headerBase, headerColor, shape);
             VerticalAlignment center = Debug.centerAlignment;
-            MeasurePolicy headerPolicy = LayoutPolicies.boxPolicy(center, false);
+            FlowMeasurePolicy headerPolicy = LayoutPolicies.boxPolicy(center, false);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext headerLocals = composer.currentLocals();
             Modifier headerMaterialized = ModifierUtils.materialize(composer, headerModifier);
@@ -97,14 +100,14 @@ public final class ColorDropContent implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            Updater.set(setPolicy, composer, headerPolicy);
-            Updater.set(setLocals, composer, headerLocals);
+            ComposeNodeOps.set(setPolicy, composer, headerPolicy);
+            ComposeNodeOps.set(setLocals, composer, headerLocals);
             Throwables.setCompoundHash(headerHash, composer, setHash, composer);
-            Updater.set(setModifier, composer, headerMaterialized);
+            ComposeNodeOps.set(setModifier, composer, headerMaterialized);
             Alignment verticalCenter = Debug.centerVertically;
             // Row inside the header, vertically centred, with the bare modifier so it adds no size
             // or background of its own.
-            BoxMeasurePolicy rowPolicy = BoxLayoutFactory.create(LayoutDefaults.rowArrangement, verticalCenter, composer, 48);
+            FlowMeasurePolicy rowPolicy = BoxLayoutFactory.create(LayoutDefaults.rowArrangement, verticalCenter, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowLocals = composer.currentLocals();
             Modifier rowMaterialized = ModifierUtils.materialize(composer, modifier);
@@ -114,10 +117,10 @@ public final class ColorDropContent implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            Updater.set(setPolicy, composer, rowPolicy);
-            Updater.set(setLocals, composer, rowLocals);
+            ComposeNodeOps.set(setPolicy, composer, rowPolicy);
+            ComposeNodeOps.set(setLocals, composer, rowLocals);
             Throwables.setCompoundHash(rowHash, composer, setHash, composer);
-            Updater.set(setModifier, composer, rowMaterialized);
+            ComposeNodeOps.set(setModifier, composer, rowMaterialized);
             long titleSize = Updater.sp(16.5d);
             TextDefaults titleWeight = TextDefaults.strong;
             long textColor = this.fillColor;
@@ -144,9 +147,9 @@ public final class ColorDropContent implements ComposableLambda {
                     onClick = new ActionDispatcher2(16, viewModel);
                     composer.updateRememberedValue(onClick);
                 }
-                ActionProvider action = (ActionProvider) onClick;
+                Action action = (Action) onClick;
                 Modifier clickable = ModifierUtils.combine(buttonModifier, new ClickElement(action, 0));
-                MeasurePolicy buttonPolicy = LayoutPolicies.boxPolicy(Debug.circleAlignment, false);
+                FlowMeasurePolicy buttonPolicy = LayoutPolicies.boxPolicy(Debug.circleAlignment, false);
                 int buttonHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext buttonLocals = composer.currentLocals();
                 Modifier buttonMaterialized = ModifierUtils.materialize(composer, clickable);
@@ -156,10 +159,10 @@ public final class ColorDropContent implements ComposableLambda {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setPolicy, composer, buttonPolicy);
-                Updater.set(setLocals, composer, buttonLocals);
+                ComposeNodeOps.set(setPolicy, composer, buttonPolicy);
+                ComposeNodeOps.set(setLocals, composer, buttonLocals);
                 Throwables.setCompoundHash(buttonHash, composer, setHash, composer);
-                Updater.set(setModifier, composer, buttonMaterialized);
+                ComposeNodeOps.set(setModifier, composer, buttonMaterialized);
                 Modifier iconModifier = SizeModifiers.size(modifier, 20.0f);
                 Object drawBlock = composer.rememberedValue();
                 // The draw block captures nothing, so it is created once and kept for as long as
@@ -185,10 +188,10 @@ public final class ColorDropContent implements ComposableLambda {
                     onClick = new ActionDispatcher2(17, viewModel);
                     composer.updateRememberedValue(onClick);
                 }
-                ActionProvider action = (ActionProvider) onClick;
+                Action action = (Action) onClick;
                 Modifier clickable = ModifierUtils.combine(buttonModifier, new ClickElement(action, 0));
                 // The label is centred using the same center alignment as the header box.
-                MeasurePolicy buttonPolicy = LayoutPolicies.boxPolicy(center, false);
+                FlowMeasurePolicy buttonPolicy = LayoutPolicies.boxPolicy(center, false);
                 int buttonHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext buttonLocals = composer.currentLocals();
                 Modifier buttonMaterialized = ModifierUtils.materialize(composer, clickable);
@@ -198,10 +201,10 @@ public final class ColorDropContent implements ComposableLambda {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setPolicy, composer, buttonPolicy);
-                Updater.set(setLocals, composer, buttonLocals);
+                ComposeNodeOps.set(setPolicy, composer, buttonPolicy);
+                ComposeNodeOps.set(setLocals, composer, buttonLocals);
                 Throwables.setCompoundHash(buttonHash, composer, setHash, composer);
-                Updater.set(setModifier, composer, buttonMaterialized);
+                ComposeNodeOps.set(setModifier, composer, buttonMaterialized);
                 TextComposables.text("Continue filling", null, Color2.label, Updater.sp(11.7d), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24966, 24576, 245738);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -216,7 +219,7 @@ public final class ColorDropContent implements ComposableLambda {
             if (showThreshold) {
                 composer.startReplaceGroup(-1145957938);
                 Modifier bannerModifier = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 24.0f), PlatformDetect.isDark() ? BlobUi.bannerDark : BlobUi.bannerLight, shape);
-                MeasurePolicy bannerPolicy = LayoutPolicies.boxPolicy(center, false);
+                FlowMeasurePolicy bannerPolicy = LayoutPolicies.boxPolicy(center, false);
                 int bannerHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext bannerLocals = composer.currentLocals();
                 Modifier bannerMaterialized = ModifierUtils.materialize(composer, bannerModifier);
@@ -226,10 +229,10 @@ public final class ColorDropContent implements ComposableLambda {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setPolicy, composer, bannerPolicy);
-                Updater.set(setLocals, composer, bannerLocals);
+                ComposeNodeOps.set(setPolicy, composer, bannerPolicy);
+                ComposeNodeOps.set(setLocals, composer, bannerLocals);
                 Throwables.setCompoundHash(bannerHash, composer, setHash, composer);
-                Updater.set(setModifier, composer, bannerMaterialized);
+                ComposeNodeOps.set(setModifier, composer, bannerMaterialized);
                 TextComposables.text(StringFormatter.concatInt("Threshold ", ClipModifiers.roundToInt(threshold.getFloat() * 100.0f), "%"), null, textColor, Updater.sp(14.4d), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
                 composer.endGroup(true);
                 composer.endGroup(false);

@@ -2,7 +2,7 @@
  * Packs eight unrelated three-argument callbacks into one class: the int tag chosen at
  * construction selects a branch of c, and state holds the single captured object that branch casts
  * and uses. Branches 0 and 4 react to a Throwable. Branch 1 applies a selection range to the text
- * state in ne0 and reports whether anything changed. Branches 2 and 3 emit content through the ky0
+ * state in ne0 and reports whether anything changed. Branches 2 and 3 emit content through the Composer
  * passed as obj2: a width and height readout box, and a list of menu options. Branches 6 and
  * default build modifiers whose helper objects are remembered between calls, and every other
  * branch returns oq2.a.
@@ -44,8 +44,8 @@ public final class ComposeBlockLambda implements pv0 {
     @Override // unnamed.pv0
     public final Object c(Object obj, Object obj2, Object obj3) {
         int i = this.tag;
-        LayoutNodeFactory jc = ta1.W;
-        ModifierCompanion a = ModifierCompanion.a;
+        LayoutNodeFactory jc = LayoutNode.Constructor;
+        ModifierCompanion a = ModifierCompanion.INSTANCE;
         EmptyKey a2 = ComposerEmpty.a;
         oq2 a3 = oq2.a;
         Object obj4 = this.state;
@@ -112,15 +112,15 @@ public final class ComposeBlockLambda implements pv0 {
                 return Boolean.valueOf(z);
             case 2: {
                 CropReadout readout = (CropReadout) obj4;
-                ky0 ky = (ky0) obj2;
+                Composer ky = (Composer) obj2;
                 // The box is 148 by 54 with corners rounded at 8, and its background color
                 // switches on ThemeColors.isDark().
                 fk1 fk = ig0.q(ClipModifiers.m(ya2.o(a, 148.0f, 54.0f), b42.a(8.0f)),
                         d60.i(ThemeColors.isDark() ? 4074495711L : 4062125855L), ListLayoutDefaults.z);
-                ao g = j5.g;
-                hj1 hj = ap.d(g, false);
+                Alignment g = j5.g;
+                FlowMeasurePolicy hj = ap.d(g, false);
                 int hashCode = Long.hashCode(ky.T);
-                wu1 wu = ky.l();
+                CompositionLocalMap wu = ky.l();
                 fk1 fk2 = ModifierUtils.K(ky, fk);
                 // d0 opens the node, then k(jc) runs when ky.S is true and m0 runs otherwise. The
                 // measure policy, locals, hash and modifier are then written through x92.z, and
@@ -132,12 +132,12 @@ public final class ComposeBlockLambda implements pv0 {
                 } else {
                     ky.m0();
                 }
-                x92.z(j5.E, ky, hj);
-                x92.z(j5.D, ky, wu);
+                ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, ky, hj);
+                ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, ky, wu);
                 Integer integer = hashCode;
-                x92.z(j5.F, ky, integer);
+                ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, ky, integer);
                 x92.w(ky);
-                x92.z(j5.C, ky, fk2);
+                ComposeNodeOps.set(LayoutNode.SetModifier, ky, fk2);
                 int width_pVg5ArA = readout.getWidth_pVg5ArA();
                 gp boxScope = gp.a;
                 // Both labels are aligned with g inside the box and pushed down from the top by 3
@@ -148,13 +148,13 @@ public final class ComposeBlockLambda implements pv0 {
                 return a3;
             }
             case 3: {
-                pb0 pb = j5.C;
-                pb0 pb1 = j5.F;
-                pb0 pb2 = j5.D;
-                pb0 pb3 = j5.E;
+                pb0 pb = LayoutNode.SetModifier;
+                pb0 pb1 = LayoutNode.SetCompositeKeyHash;
+                pb0 pb2 = LayoutNode.SetCompositionLocalMap;
+                pb0 pb3 = LayoutNode.SetMeasurePolicy;
                 t11 shape = ListLayoutDefaults.z;
                 ArrayList list = (ArrayList) obj4;
-                ky0 ky = (ky0) obj2;
+                Composer ky = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 // The body runs only when ky.R allows it, given bit 0 of flags and whether flags &
                 // 17 differs from 16; for flags = 16 the second argument is false. Otherwise
@@ -163,13 +163,13 @@ public final class ComposeBlockLambda implements pv0 {
                     long n = ThemeColors.textPrimary();
                     long o3 = x92.o(24);
                     ru0 l = ru0.l;
-                    ModifierCompanion companion = ModifierCompanion.a;
-                    dk2.b("More Options", r51.K(companion, 24.0f, 14.0f, 0.0f, 12.0f, 4), n, o3, l, null, 0L, null, 0L, 0,
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    TextComposables.Text("More Options", r51.K(companion, 24.0f, 14.0f, 0.0f, 12.0f, 4), n, o3, l, null, 0L, null, 0L, 0,
                             false, 0, 0, null, ky, 1597494, 0, 262056);
                     fk1 fk = ig0.q(ClipModifiers.m(r51.K(companion, 10.0f, 0.0f, 10.0f, 12.0f, 2), b42.a(18.0f)), ThemeColors.surface(), shape);
-                    r90 r = q90.a(ListLayoutDefaults.e, j5.s, ky, 0);
+                    FlowMeasurePolicy r = q90.a(ListLayoutDefaults.e, j5.s, ky, 0);
                     int hashCode = Long.hashCode(ky.T);
-                    wu1 wu = ky.l();
+                    CompositionLocalMap wu = ky.l();
                     fk1 fk2 = ModifierUtils.K(ky, fk);
                     ky.d0();
                     if (ky.S) {
@@ -177,11 +177,11 @@ public final class ComposeBlockLambda implements pv0 {
                     } else {
                         ky.m0();
                     }
-                    x92.z(pb3, ky, r);
-                    x92.z(pb2, ky, wu);
-                    x92.z(pb1, ky, hashCode);
+                    ComposeNodeOps.set(pb3, ky, r);
+                    ComposeNodeOps.set(pb2, ky, wu);
+                    ComposeNodeOps.set(pb1, ky, hashCode);
                     x92.w(ky);
-                    x92.z(pb, ky, fk2);
+                    ComposeNodeOps.set(pb, ky, fk2);
                     // This group is closed by the first ky.p(false) after the loop. Inside the
                     // loop each pass opens a group whose key depends on whether a divider is
                     // drawn, then closes it at once, so both paths leave the same nesting.
@@ -206,9 +206,9 @@ public final class ComposeBlockLambda implements pv0 {
                         // receives option.enabled and option.onClick.
                         fk1 fk3 = r51.K(r51.u(ya2.g(ya2.e(companion, 1.0f), 44.0f), option.enabled, null, option.onClick, 14), 16.0f, 0.0f,
                                 0.0f, 0.0f, 14);
-                        hj1 hj = ap.d(j5.j, false);
+                        FlowMeasurePolicy hj = ap.d(j5.j, false);
                         int hashCode1 = Long.hashCode(ky.T);
-                        wu1 rowLocals = ky.l();
+                        CompositionLocalMap rowLocals = ky.l();
                         fk1 fk4 = ModifierUtils.K(ky, fk3);
                         ky.d0();
                         if (ky.S) {
@@ -216,14 +216,14 @@ public final class ComposeBlockLambda implements pv0 {
                         } else {
                             ky.m0();
                         }
-                        x92.z(pb3, ky, hj);
-                        x92.z(pb2, ky, rowLocals);
-                        x92.z(pb1, ky, hashCode1);
+                        ComposeNodeOps.set(pb3, ky, hj);
+                        ComposeNodeOps.set(pb2, ky, rowLocals);
+                        ComposeNodeOps.set(pb1, ky, hashCode1);
                         x92.w(ky);
-                        x92.z(pb, ky, fk4);
+                        ComposeNodeOps.set(pb, ky, fk4);
                         // Disabled options take their text color from ThemeColors.pick instead of
                         // textPrimary.
-                        dk2.b(option.label, null, option.enabled ? ThemeColors.textPrimary() : ThemeColors.pick(4284374622L, 4289440683L), x92.o(17), null, null,
+                        TextComposables.Text(option.label, null, option.enabled ? ThemeColors.textPrimary() : ThemeColors.pick(4284374622L, 4289440683L), x92.o(17), null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, ky, 24576, 0, 262122);
                         ky.p(true);
                         index = next;
@@ -253,7 +253,7 @@ public final class ComposeBlockLambda implements pv0 {
             case 6:
                 qr0 qr = (qr0) obj4;
                 fk1 fk = (fk1) obj;
-                ky0 ky = (ky0) obj2;
+                Composer ky = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // Each helper below is remembered. O() reads the stored value, and when that value
                 // equals ComposerEmpty.a a new one is built and saved with j0, so later calls
@@ -295,13 +295,13 @@ public final class ComposeBlockLambda implements pv0 {
                 }
                 fk1 fk2 = PointerInputModifiers.a(a, null, (PointerInputEventHandler) O4);
                 // Closes the group opened by a0 at the start of this branch. The incoming modifier
-                // fk is not used; the result is built on ModifierCompanion.a.
+                // fk is not used; the result is built on ModifierCompanion.INSTANCE.
                 ky.p(false);
                 return fk2;
             default:
                 mj2 mj = (mj2) obj4;
                 fk1 fk3 = (fk1) obj;
-                ky0 ky2 = (ky0) obj2;
+                Composer ky2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 ky2.a0(1980580247);
                 // A change in di rebuilds the ki callback, and a change in mj rebuilds the f82

@@ -39,7 +39,7 @@ public final class ComposeSlotLambda implements pv0 {
         switch (k) {
             case 0: {
                 fk1 mod = (fk1) a;
-                ky0 comp = (ky0) b;
+                Composer comp = (Composer) b;
                 int i3 = (Integer) c;
                 mod.getClass();
                 // When bits 1 and 2 are both clear, one is set from comp.f(mod): 4 if true, else
@@ -76,7 +76,7 @@ public final class ComposeSlotLambda implements pv0 {
 
             case 1: {
                 s90 scope = (s90) a;
-                ky0 comp = (ky0) b;
+                Composer comp = (Composer) b;
                 int i5 = (Integer) c;
                 scope.getClass();
                 if ((i5 & 6) == 0) {
@@ -107,7 +107,7 @@ public final class ComposeSlotLambda implements pv0 {
 
             case 2: {
                 s90 scope = (s90) a;
-                ky0 comp = (ky0) b;
+                Composer comp = (Composer) b;
                 int iz = (Integer) c;
                 scope.getClass();
                 if (!comp.R(iz & 1, (iz & 0x11) != 0x10)) {
@@ -115,7 +115,7 @@ public final class ComposeSlotLambda implements pv0 {
                     break;
                 }
                 IconSet vic = IconFactory2.iconSlot1;
-                j21 icon = (j21) IconFactory2.iconSlot34.getValue();
+                StyledRect icon = (StyledRect) IconFactory2.iconSlot34.getValue();
                 boolean c2 = comp.h(host);
                 Object act = comp.O();
                 if (c2 || act == wb0.a) {
@@ -129,33 +129,33 @@ public final class ComposeSlotLambda implements pv0 {
 
             case 3: {
                 s90 scope = (s90) a;
-                ky0 comp = (ky0) b;
+                Composer comp = (Composer) b;
                 int i5 = (Integer) c;
                 scope.getClass();
                 if (comp.R(i5 & 1, (i5 & 0x11) != 0x10)) {
-                    // Opens a node: comp.S picks comp.k(ta1.W) over comp.m0(), then layout,
+                    // Opens a node: comp.S picks comp.k(LayoutNode.Constructor) over comp.m0(), then layout,
                     // locals, the hash of comp.T and the resolved modifier are written through x92
                     // before the Clear icon is emitted inside it and comp.p(true) closes it.
-                    fk1 modifier = r51.I(ck1.a, 0.0f, 5.5f, 1);
-                    hj1 layout = ap.d(j5.g, false);
+                    fk1 modifier = r51.I(ModifierCompanion.INSTANCE, 0.0f, 5.5f, 1);
+                    FlowMeasurePolicy layout = ap.d(j5.g, false);
                     int id = Long.hashCode(comp.T);
-                    wu1 provide = comp.l();
+                    CompositionLocalMap provide = comp.l();
                     fk1 resolved = c50.K(comp, modifier);
                     comp.d0();
                     if (comp.S) {
-                        comp.k(ta1.W);
+                        comp.k(LayoutNode.Constructor);
                     } else {
                         comp.m0();
                     }
-                    x92.z(j5.E, comp, layout);
-                    x92.z(j5.D, comp, provide);
+                    ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, comp, layout);
+                    ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, comp, provide);
                     Integer idBox = id;
-                    x92.z(j5.F, comp, idBox);
+                    ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, comp, idBox);
                     x92.w(comp);
-                    x92.z(j5.C, comp, resolved);
+                    ComposeNodeOps.set(LayoutNode.SetModifier, comp, resolved);
 
                     IconSet vic2 = IconFactory2.iconSlot1;
-                    j21 icon2 = (j21) IconFactory2.iconSlot138.getValue();
+                    StyledRect icon2 = (StyledRect) IconFactory2.iconSlot138.getValue();
                     boolean rememberChanged = comp.h(host);
                     Object rememberDummy = comp.O();
                     if (rememberChanged || rememberDummy == wb0.a) {
@@ -174,7 +174,7 @@ public final class ComposeSlotLambda implements pv0 {
 
             case 4: {
                 fk1 mod = (fk1) a;
-                ky0 comp = (ky0) b;
+                Composer comp = (Composer) b;
                 int i3 = (Integer) c;
                 mod.getClass();
                 if ((i3 & 6) == 0) {
@@ -205,7 +205,7 @@ public final class ComposeSlotLambda implements pv0 {
 
             case 5: {
                 ((qh) a).getClass();
-                ky0 comp = (ky0) b;
+                Composer comp = (Composer) b;
                 int idx = (Integer) c;
                 Object rememberDummy = comp.O();
                 if (rememberDummy == wb0.a) {

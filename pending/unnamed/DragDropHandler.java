@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.view.DragEvent;
 
@@ -182,7 +184,7 @@ public final class DragDropHandler implements OnDragListener {
         updateDragPosition(event);
     }
 
-    public final void updateQuery(String str, ActionProvider onResult) {
+    public final void updateQuery(String str, Action onResult) {
         // Repeated drag events with the same query return here, which keeps the running job alive.
         if (Objects2.equal(this.lastQuery, str)) {
             return;
@@ -342,6 +344,6 @@ public final class DragDropHandler implements OnDragListener {
         this.searchActive = false;
         this.dropEdgeState.setValue(0);
         this.cancelSearch();
-        ((ActionProvider) this.endCallback.getValue()).invoke();
+        ((Action) this.endCallback.getValue()).invoke();
     }
 }

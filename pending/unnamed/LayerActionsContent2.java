@@ -47,18 +47,18 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The four node keys are fetched once and reused by every row, so each node is configured
         // through the same slots.
-        ComposeNodeKey modifierKey = WindowAndDeviceHelper.ZERO_FLAG_0;
-        ComposeNodeKey keyHashKey = WindowAndDeviceHelper.ZERO_FLAG_3;
-        ComposeNodeKey localsKey = WindowAndDeviceHelper.ZERO_FLAG_1;
-        ComposeNodeKey policyKey = WindowAndDeviceHelper.ZERO_FLAG_2;
+        ComposeNodeKey modifierKey = LayoutNode.SetModifier;
+        ComposeNodeKey keyHashKey = LayoutNode.SetCompositeKeyHash;
+        ComposeNodeKey localsKey = LayoutNode.SetCompositionLocalMap;
+        ComposeNodeKey policyKey = LayoutNode.SetMeasurePolicy;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        HorizontalArrangement arrangement = LayoutDefaults.start;
+        Arrangement arrangement = LayoutDefaults.start;
         VerticalAlignment alignment = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
         // The body runs only when shouldExecute allows it for these flags; otherwise the else
         // branch skips to the group end and nothing new is emitted.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            ModifierFactory companion = ModifierFactory.companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Each row fills the full width (fraction 1.0) at a fixed height of 44 and builds its
             // own copy of this modifier.
             Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillWidth(companion, 1.0F), 44.0F);
@@ -82,8 +82,8 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
             // start, centred within the 44 height.
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(arrangement, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, duplicateModifier);
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier resolveModifier = ModifierUtils.materialize(composer, duplicateModifier);
             // Node sequence kept by every row: startNode, then createNode while inserting or
             // useNode to reuse the existing node, then the four properties, then the label, then
             // endGroup(true).
@@ -101,7 +101,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
             ComposeNodeOps.set(localsKey, composer, currentCompositionLocalMap);
             TextUtils2.applyKeyHash(keyHash, composer, keyHashKey, composer);
             ComposeNodeOps.set(modifierKey, composer, resolveModifier);
-            ProvideTextStyle2.text("Duplicate", null, ColorSchemes.defaultColors(), ComposeNodeOps.textStyle(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            TextComposables.Text("Duplicate", null, ColorSchemes.defaultColors(), ComposeNodeOps.textStyle(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             // Closes the Duplicate node opened by startNode above.
             composer.endGroup(true);
             // Every row after the first starts with a divider, so dividers appear only between
@@ -119,8 +119,8 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
                     16.0F, 0.0F, 0.0F, 0.0F, 14);
             LayoutPolicy measurePolicy2 = BoxLayouts.measurePolicy(arrangement, alignment, composer, 48);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier resolveModifier2 = CompatKt.resolveModifier(composer, deleteModifier);
+            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            Modifier resolveModifier2 = ModifierUtils.materialize(composer, deleteModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -131,7 +131,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
             ComposeNodeOps.set(localsKey, composer, currentCompositionLocalMap2);
             TextUtils2.applyKeyHash(keyHash2, composer, keyHashKey, composer);
             ComposeNodeOps.set(modifierKey, composer, resolveModifier2);
-            ProvideTextStyle2.text("Delete", null, ColorSchemes.defaultColors(), ComposeNodeOps.textStyle(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            TextComposables.Text("Delete", null, ColorSchemes.defaultColors(), ComposeNodeOps.textStyle(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             composer.endGroup(true);
             // All four conditions must hold: filter flow true, getPages() false, clamped selection
             // index 0, and index < count.
@@ -152,8 +152,8 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
                         16.0F, 0.0F, 0.0F, 0.0F, 14);
                 LayoutPolicy measurePolicy3 = BoxLayouts.measurePolicy(arrangement, alignment, composer, 48);
                 int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-                Modifier resolveModifier3 = CompatKt.resolveModifier(composer, betweenModifier);
+                CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                Modifier resolveModifier3 = ModifierUtils.materialize(composer, betweenModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -164,7 +164,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
                 ComposeNodeOps.set(localsKey, composer, currentCompositionLocalMap3);
                 TextUtils2.applyKeyHash(keyHash3, composer, keyHashKey, composer);
                 ComposeNodeOps.set(modifierKey, composer, resolveModifier3);
-                ProvideTextStyle2.text("In-between", null, ColorSchemes.defaultColors(), ComposeNodeOps.textStyle(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                TextComposables.Text("In-between", null, ColorSchemes.defaultColors(), ComposeNodeOps.textStyle(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 composer.endGroup(true);
                 // Closes the replaceable group, after endGroup(true) above has closed the row's
                 // node.
@@ -198,8 +198,8 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
                         16.0F, 0.0F, 0.0F, 0.0F, 14);
                 LayoutPolicy measurePolicy4 = BoxLayouts.measurePolicy(arrangement, alignment, composer, 48);
                 int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
-                Modifier resolveModifier4 = CompatKt.resolveModifier(composer, actionModifier);
+                CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+                Modifier resolveModifier4 = ModifierUtils.materialize(composer, actionModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -211,7 +211,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
                 TextUtils2.applyKeyHash(keyHash4, composer, keyHashKey, composer);
                 ComposeNodeOps.set(modifierKey, composer, resolveModifier4);
                 // The label is taken from the plugin action instead of a fixed string.
-                ProvideTextStyle2.text(pluginAction.getLabel(), null, ColorSchemes.defaultColors(), ComposeNodeOps.textStyle(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                TextComposables.Text(pluginAction.getLabel(), null, ColorSchemes.defaultColors(), ComposeNodeOps.textStyle(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.endGroup(true);
             }
         } else {

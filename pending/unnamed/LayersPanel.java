@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import io.github.brirovio.procraft.core.FloatingPanel;
@@ -194,23 +198,23 @@ public final class LayersPanel implements ThreeArgFunction {
 
             // Opens a top-start box node that holds the titled panel and, when shown, the floating
             // window; endReplaceableGroup(true) further down closes it.
-            MeasurePolicy measurePolicy = AlignmentLayouts.boxLayout(WindowAndDeviceHelper.TOP_START, false);
+            FlowMeasurePolicy measurePolicy = AlignmentLayouts.boxLayout(WindowAndDeviceHelper.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext localScope = composer.currentCompositionLocalScope();
-            Modifier resolvedModifier = ModifierUtils.resolveModifier(composer, ModifierCompanion.INSTANCE);
+            Modifier resolvedModifier = ModifierUtils.materialize(composer, ModifierCompanion.INSTANCE);
             ComposeNodeFactory.Constructor.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_2, composer, measurePolicy);
-            ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localScope);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localScope);
             Integer boxedHash = keyHash;
-            ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_3, composer, boxedHash);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, boxedHash);
             ComposeNodeOps.init(composer);
-            ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_0, composer, resolvedModifier);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolvedModifier);
 
             // The boolean passed to TitledPanel follows session.hasPickedLayer() on every pass.
             boolean isValidDrop = session.hasPickedLayer();
@@ -329,10 +333,10 @@ public final class LayersPanel implements ThreeArgFunction {
             ProvidedLocal densityLocal = LayoutDefaults.densityLocal;
             // Each value is converted from dp to pixels with the current density; onePx is the
             // number of pixels in one dp.
-            float onePx = ((Density) composer.consume(densityLocal)).toPx(1.0f);
-            float px56 = ((Density) composer.consume(densityLocal)).toPx(56.0f);
-            float px480 = ((Density) composer.consume(densityLocal)).toPx(480.0f);
-            float px24 = ((Density) composer.consume(densityLocal)).toPx(24.0f);
+            float onePx = ((DensityScope) composer.consume(densityLocal)).toPx(1.0f);
+            float px56 = ((DensityScope) composer.consume(densityLocal)).toPx(56.0f);
+            float px480 = ((DensityScope) composer.consume(densityLocal)).toPx(480.0f);
+            float px24 = ((DensityScope) composer.consume(densityLocal)).toPx(24.0f);
 
             MutableState scrollState = this.scrollState;
             FrameRef scrollTarget = (FrameRef) scrollState.getValue();

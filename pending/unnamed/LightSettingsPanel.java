@@ -42,7 +42,7 @@ public final class LightSettingsPanel implements pv0 {
     @Override
     public final Object c(Object o, Object o1, Object o2) {
         s90 scope = (s90) o;
-        ky0 comp = (ky0) o1;
+        Composer comp = (Composer) o1;
         int dirty = (Integer) o2;
         scope.getClass();
         // comp.R gets the low bit of dirty and whether the 0x11 bits differ from exactly 16: dirty
@@ -51,22 +51,22 @@ public final class LightSettingsPanel implements pv0 {
             long titleColor = du1.n();
             long titleSize = x92.o(24);
             ru0 titleWeight = ru0.l;
-            ck1 base = ck1.a;
-            dk2.b("Light Settings", ya2.g(r51.K(base, 16.0F, 5.0F, 0.0F, 0.0F, 12), 40.0F), titleColor, titleSize,
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            TextComposables.Text("Light Settings", ya2.g(r51.K(base, 16.0F, 5.0F, 0.0F, 0.0F, 12), 40.0F), titleColor, titleSize,
                     titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, comp, 1597494, 24576, 245672);
             fk1 columnModifier = r51.I(base, 10.0F, 0.0F, 2);
             cl arrangement = i5.e;
             yn alignment = j5.s;
-            r90 columnPolicy = q90.a(arrangement, alignment, comp, 0);
+            FlowMeasurePolicy columnPolicy = q90.a(arrangement, alignment, comp, 0);
             // The key hash and locals are captured before comp.d0() opens the group, and every
             // later group keeps this capture-then-open order.
             int columnKeyHash = Long.hashCode(comp.T);
-            wu1 columnLocals = comp.l();
+            CompositionLocalMap columnLocals = comp.l();
             fk1 columnMaterialized = c50.K(comp, columnModifier);
             qb0.c.getClass();
             comp.d0();
             boolean inserting = comp.S;
-            jc0 nodeFactory = ta1.W;
+            jc0 nodeFactory = LayoutNode.Constructor;
             // Depending on comp.S, the node is either created through nodeFactory or comp.m0() is
             // called; all five groups make this same choice at their start.
             if (inserting) {
@@ -76,16 +76,16 @@ public final class LightSettingsPanel implements pv0 {
             }
             // Values go to the open node in a fixed order: policy, locals, key hash, modifier.
             // Later groups pass the key hash through j4.t instead of x92.z followed by x92.w.
-            pb0 setPolicy = j5.E;
-            x92.z(setPolicy, comp, columnPolicy);
-            pb0 setLocals = j5.D;
-            x92.z(setLocals, comp, columnLocals);
+            pb0 setPolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setPolicy, comp, columnPolicy);
+            pb0 setLocals = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocals, comp, columnLocals);
             Integer boxedKeyHash = columnKeyHash;
-            pb0 setKeyHash = j5.F;
-            x92.z(setKeyHash, comp, boxedKeyHash);
+            pb0 setKeyHash = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(setKeyHash, comp, boxedKeyHash);
             x92.w(comp);
-            pb0 setModifier = j5.C;
-            x92.z(setModifier, comp, columnMaterialized);
+            pb0 setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, comp, columnMaterialized);
             // The same 10-high modifier goes to aa2.a before each card and once after the last, at
             // column level.
             aa2.a(comp, ya2.g(base, 10.0F));
@@ -95,9 +95,9 @@ public final class LightSettingsPanel implements pv0 {
             // Both cards share cardColor and cardShape over a clip from b42.a with 14; only the
             // slider card adds the r51.I wrapper with 5.
             fk1 slidersModifier = r51.I(ig0.q(clipped, cardColor, cardShape), 0.0F, 5.0F, 1);
-            r90 slidersPolicy = q90.a(arrangement, alignment, comp, 0);
+            FlowMeasurePolicy slidersPolicy = q90.a(arrangement, alignment, comp, 0);
             int slidersKeyHash = Long.hashCode(comp.T);
-            wu1 slidersLocals = comp.l();
+            CompositionLocalMap slidersLocals = comp.l();
             fk1 slidersMaterialized = c50.K(comp, slidersModifier);
             comp.d0();
             if (comp.S) {
@@ -105,10 +105,10 @@ public final class LightSettingsPanel implements pv0 {
             } else {
                 comp.m0();
             }
-            x92.z(setPolicy, comp, slidersPolicy);
-            x92.z(setLocals, comp, slidersLocals);
+            ComposeNodeOps.set(setPolicy, comp, slidersPolicy);
+            ComposeNodeOps.set(setLocals, comp, slidersLocals);
             j4.t(slidersKeyHash, comp, setKeyHash, comp);
-            x92.z(setModifier, comp, slidersMaterialized);
+            ComposeNodeOps.set(setModifier, comp, slidersMaterialized);
             ModelLight light = this.model;
             // Interpolate the colour of the current hue between the two nearest gradient stops
             float hueFraction = e50.o(light.getHue(), 0.0F, 1.0F);
@@ -203,9 +203,9 @@ public final class LightSettingsPanel implements pv0 {
             comp.p(true);
             aa2.a(comp, ya2.g(base, 10.0F));
             fk1 actionsModifier = ig0.q(zi1.m(base, b42.a(14.0F)), cardColor, cardShape);
-            r90 actionsPolicy = q90.a(arrangement, alignment, comp, 0);
+            FlowMeasurePolicy actionsPolicy = q90.a(arrangement, alignment, comp, 0);
             int actionsKeyHash = Long.hashCode(comp.T);
-            wu1 actionsLocals = comp.l();
+            CompositionLocalMap actionsLocals = comp.l();
             fk1 actionsMaterialized = c50.K(comp, actionsModifier);
             comp.d0();
             if (comp.S) {
@@ -213,10 +213,10 @@ public final class LightSettingsPanel implements pv0 {
             } else {
                 comp.m0();
             }
-            x92.z(setPolicy, comp, actionsPolicy);
-            x92.z(setLocals, comp, actionsLocals);
+            ComposeNodeOps.set(setPolicy, comp, actionsPolicy);
+            ComposeNodeOps.set(setLocals, comp, actionsLocals);
             j4.t(actionsKeyHash, comp, setKeyHash, comp);
-            x92.z(setModifier, comp, actionsMaterialized);
+            ComposeNodeOps.set(setModifier, comp, actionsMaterialized);
             fk1 deleteRow = ya2.g(ya2.e(base, 1.0F), 44.0F);
             // Action handlers check the editor, id and callback but not the light, so a light
             // change alone keeps them.
@@ -233,10 +233,10 @@ public final class LightSettingsPanel implements pv0 {
             // The handler goes into r51.u on a full-width row of height 44, then r51.K adds 16 on
             // one side; ap.d builds the row policy from j5.j.
             fk1 deleteModifier = r51.K(r51.u(deleteRow, false, null, (zu0) onDelete, 15), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            ao boxAlignment = j5.j;
-            hj1 deletePolicy = ap.d(boxAlignment, false);
+            Alignment boxAlignment = j5.j;
+            FlowMeasurePolicy deletePolicy = ap.d(boxAlignment, false);
             int deleteKeyHash = Long.hashCode(comp.T);
-            wu1 deleteLocals = comp.l();
+            CompositionLocalMap deleteLocals = comp.l();
             fk1 deleteMaterialized = c50.K(comp, deleteModifier);
             comp.d0();
             if (comp.S) {
@@ -244,12 +244,12 @@ public final class LightSettingsPanel implements pv0 {
             } else {
                 comp.m0();
             }
-            x92.z(setPolicy, comp, deletePolicy);
-            x92.z(setLocals, comp, deleteLocals);
+            ComposeNodeOps.set(setPolicy, comp, deletePolicy);
+            ComposeNodeOps.set(setLocals, comp, deleteLocals);
             j4.t(deleteKeyHash, comp, setKeyHash, comp);
-            x92.z(setModifier, comp, deleteMaterialized);
+            ComposeNodeOps.set(setModifier, comp, deleteMaterialized);
             long actionTextColor = SliderTints.actionTextColor;
-            dk2.b("Delete", null, actionTextColor, x92.o(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, comp,
+            TextComposables.Text("Delete", null, actionTextColor, x92.o(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, comp,
                     24966, 24576, 245738);
             comp.p(true);
             // A full-width strip of height 1 in dividerColor sits between Delete and Duplicate
@@ -264,9 +264,9 @@ public final class LightSettingsPanel implements pv0 {
             }
             fk1 duplicateModifier = r51.K(r51.u(duplicateRow, false, null, (zu0) onDuplicate, 15), 16.0F, 0.0F, 0.0F,
                     0.0F, 14);
-            hj1 duplicatePolicy = ap.d(boxAlignment, false);
+            FlowMeasurePolicy duplicatePolicy = ap.d(boxAlignment, false);
             int duplicateKeyHash = Long.hashCode(comp.T);
-            wu1 duplicateLocals = comp.l();
+            CompositionLocalMap duplicateLocals = comp.l();
             fk1 duplicateMaterialized = c50.K(comp, duplicateModifier);
             comp.d0();
             if (comp.S) {
@@ -274,11 +274,11 @@ public final class LightSettingsPanel implements pv0 {
             } else {
                 comp.m0();
             }
-            x92.z(setPolicy, comp, duplicatePolicy);
-            x92.z(setLocals, comp, duplicateLocals);
+            ComposeNodeOps.set(setPolicy, comp, duplicatePolicy);
+            ComposeNodeOps.set(setLocals, comp, duplicateLocals);
             j4.t(duplicateKeyHash, comp, setKeyHash, comp);
-            x92.z(setModifier, comp, duplicateMaterialized);
-            dk2.b("Duplicate", null, actionTextColor, x92.o(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, comp,
+            ComposeNodeOps.set(setModifier, comp, duplicateMaterialized);
+            TextComposables.Text("Duplicate", null, actionTextColor, x92.o(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, comp,
                     24966, 24576, 245738);
             // Closes the Duplicate row, then the actions card; the close after the final aa2.a
             // ends the outer column.

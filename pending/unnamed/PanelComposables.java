@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import io.github.brirovio.procraft.core.BrushInfo;
@@ -32,7 +34,7 @@ public abstract class PanelComposables {
         // (dirty & 19) == 18 only when bit 0 is clear and both parameters report unchanged; only
         // then is the body skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
+            DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             boolean changed = composer.changedInstance(editorViewModel);
             Object remembered = composer.rememberedValue();
@@ -53,7 +55,7 @@ public abstract class PanelComposables {
         }
     }
 
-    public static final void BrushItem(EditorViewModel editorViewModel, PanelBrush panelBrush, boolean z, float f, Modifier modifier, ActionProvider onClick, Composer composer, int i) {
+    public static final void BrushItem(EditorViewModel editorViewModel, PanelBrush panelBrush, boolean z, float f, Modifier modifier, Action onClick, Composer composer, int i) {
         editorViewModel.getClass();
         panelBrush.getClass();
         modifier.getClass();
@@ -100,21 +102,21 @@ public abstract class PanelComposables {
                 composer.updateRememberedValue(propertiesBlock);
             }
             Modifier semantics = SemanticsModifiers.semantics(clickable, (Function1) propertiesBlock);
-            MeasurePolicy hj = LayoutPolicies.box(UiDefaults.CENTER, false);
+            FlowMeasurePolicy hj = LayoutPolicies.box(UiDefaults.CENTER, false);
             int hashCode = Long.hashCode(composer.currentCompoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier resolveModifier = ModifierUtils.resolveModifier(composer, semantics);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, semantics);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(UiDefaults.SET_MEASURE_POLICY, composer, hj);
-            Updater.set(UiDefaults.SET_LOCAL_MAP, composer, localMap);
-            Updater.set(UiDefaults.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+            ComposeNodeOps.set(UiDefaults.SET_MEASURE_POLICY, composer, hj);
+            ComposeNodeOps.set(UiDefaults.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeOps.set(UiDefaults.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
             Updater.commit(composer);
-            Updater.set(UiDefaults.SET_MODIFIER, composer, resolveModifier);
+            ComposeNodeOps.set(UiDefaults.SET_MODIFIER, composer, resolveModifier);
             // Both outcomes open a replace group with its own key, so the slot layout stays
             // consistent whether or not the image is drawn.
             if (bitmap == null) {

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import io.github.brirovio.procraft.core.LayoutBar;
@@ -77,7 +80,7 @@ public final class PanelLambda implements Function2 {
                 return unit2;
             case 1:
                 ((Integer) obj2).intValue();
-                BrushPanelViewsKt.drawKeys((PanelRow.Keys) obj3, (ActionProvider) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
+                BrushPanelViewsKt.drawKeys((PanelRow.Keys) obj3, (Action) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
                 return unit2;
             case 2:
                 ((Integer) obj2).intValue();
@@ -146,11 +149,11 @@ public final class PanelLambda implements Function2 {
                 return unit2;
             case 10:
                 ((Integer) obj2).intValue();
-                ExportDialogs.showExporting((ExportShown) obj3, (ActionProvider) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
+                ExportDialogs.showExporting((ExportShown) obj3, (Action) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
                 return unit2;
             case 11:
                 ((Integer) obj2).intValue();
-                ExportDialogs.showImporting((ExportProgress) obj3, (ActionProvider) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
+                ExportDialogs.showImporting((ExportProgress) obj3, (Action) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
                 return unit2;
             case 12:
                 // In this event form the first argument is an index and the second a LayerEntry;
@@ -165,7 +168,7 @@ public final class PanelLambda implements Function2 {
                 return unit2;
             case 13:
                 ((Integer) obj2).intValue();
-                BuildersKt.ContentBox((Modifier2) obj3, (Function2) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
+                BuildersKt.ContentBox((Modifier) obj3, (Function2) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
                 return unit2;
             case 14:
                 // The second float is only cast and then dropped; the size state takes the first
@@ -181,7 +184,7 @@ public final class PanelLambda implements Function2 {
                 return unit2;
             case 15:
                 SubcomposeScope subcomposeScope = (SubcomposeScope) obj;
-                Constraints constraints = (Constraints) obj2;
+                ConstraintsValue constraints = (ConstraintsValue) obj2;
                 // In this measure step the scope and raw constraint value are bundled into a
                 // BarLayout2 and handed to a new kind-16 instance along with the captured
                 // ColumnContent. That instance is subcomposed under the Unit slot and measured by
@@ -237,7 +240,7 @@ public final class PanelLambda implements Function2 {
                 return unit2;
             case 23:
                 ((Integer) obj2).intValue();
-                ColorPickerScreen.Keypad((Function1) obj3, (ActionProvider) obj4, (Composer) obj, ResultKt.updateChangedFlags(49));
+                ColorPickerScreen.Keypad((Function1) obj3, (Action) obj4, (Composer) obj, ResultKt.updateChangedFlags(49));
                 return unit2;
             case 24:
                 final Function1 function1 = (Function1) obj3;
@@ -263,14 +266,14 @@ public final class PanelLambda implements Function2 {
                         rememberedValue = new ToggleAction(11, mutableState);
                         composer3.updateRememberedValue(rememberedValue);
                     }
-                    ColorPickerScreen.Keypad(function12, (ActionProvider) rememberedValue, composer3, 48);
+                    ColorPickerScreen.Keypad(function12, (Action) rememberedValue, composer3, 48);
                     return unit2;
                 }
                 composer3.skipToGroupEnd();
                 return unit2;
             case 25:
                 ((Integer) obj2).intValue();
-                ColorPickerScreen.drawToggleRow((ToggleRow) obj3, (Modifier2) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
+                ColorPickerScreen.drawToggleRow((ToggleRow) obj3, (Modifier) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
                 return unit2;
             case 26:
                 ((Integer) obj2).intValue();

@@ -12,12 +12,12 @@ public final class ParamUpdateLambda implements ov0 {
     public final int $flags;
     public final boolean $selected;
     public final float $size;
-    public final ArrowBackVector $style;
+    public final StyledRect $style;
     public final float $weight;
     public final String $widthMode;
 
-    public ParamUpdateLambda(ArrowBackVector arrowBackVector, String str, float f, boolean z, float f2, boolean z2, zu0 callback, int i, int i2) {
-        this.$style = arrowBackVector;
+    public ParamUpdateLambda(StyledRect styledRect, String str, float f, boolean z, float f2, boolean z2, zu0 callback, int i, int i2) {
+        this.$style = styledRect;
         this.$widthMode = str;
         this.$size = f;
         this.$expanded = z;
@@ -33,7 +33,7 @@ public final class ParamUpdateLambda implements ov0 {
         ((Integer) obj2).intValue();
         // For example, $flags 4 becomes 5 before changedFlags sees it.
         int flags = CoroutineHelpers.changedFlags(this.$flags | 1);
-        BarDrawer.ToolButton(this.$style, this.$widthMode, this.$size, this.$expanded, this.$weight, this.$selected, this.$callback, (ky0) obj, flags, this.$changed);
+        BarDrawer.ToolButton(this.$style, this.$widthMode, this.$size, this.$expanded, this.$weight, this.$selected, this.$callback, (Composer) obj, flags, this.$changed);
         return oq2.a;
     }
 }

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import io.github.brirovio.procraft.core.PluginBadge;
 
 public final class PluginBadgeComposable implements Function2 {
@@ -28,14 +31,14 @@ public final class PluginBadgeComposable implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         int index = this.caseIndex;
         p72 empty = wb0.a;
-        ck1 companion = ck1.a;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         long size = this.size;
         switch (index) {
             case 0: {
                 PluginBadge pluginBadge = (PluginBadge) target;
-                ky0 composer = (ky0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // Example: changed 2 passes (0, false) to R, while changed 3 passes (1, true).
                 if (composer.R(1 & changed, (changed & 3) != 2)) {
@@ -59,7 +62,7 @@ public final class PluginBadgeComposable implements Function2 {
             }
             case 1: {
                 PluginBadge pluginBadge = (PluginBadge) target;
-                ky0 composer = (ky0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     fk1 modifier = ya2.o(companion, LayerPanelComposables.ThumbSize, LayerPanelComposables.SmallIconSize);
@@ -77,7 +80,7 @@ public final class PluginBadgeComposable implements Function2 {
             }
             default: {
                 fk1 modifier = (fk1) target;
-                ky0 composer = (ky0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // the packed NaN pair marks an unspecified size
@@ -86,26 +89,26 @@ public final class PluginBadgeComposable implements Function2 {
                         // p(false), which keeps the two layouts apart.
                         composer.a0(-1244013944);
                         fk1 sizedModifier = ya2.l(modifier, vj0.b(size), vj0.a(size), 0.0F, 0.0F, 12);
-                        hj1 measurePolicy = ap.d(j5.h, false);
+                        FlowMeasurePolicy measurePolicy = ap.d(j5.h, false);
                         int hashCode = Long.hashCode(composer.T);
-                        wu1 locals = composer.l();
-                        fk1 resolvedModifier = c50.K(composer, sizedModifier);
+                        CompositionLocalMap locals = composer.l();
+                        fk1 resolvedModifier = ModifierUtils.materialize(composer, sizedModifier);
                         qb0.c.getClass();
                         composer.d0();
-                        // composer.S chooses between creating a node through k(ta1.W) and the m0
+                        // composer.S chooses between creating a node through k(LayoutNode.Constructor) and the m0
                         // path. The x92.z calls then apply the measure policy, locals, key hash
                         // and resolved modifier, in that order.
                         if (composer.S) {
-                            composer.k(ta1.W);
+                            composer.k(LayoutNode.Constructor);
                         } else {
                             composer.m0();
                         }
-                        x92.z(j5.E, composer, measurePolicy);
-                        x92.z(j5.D, composer, locals);
+                        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+                        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
                         Integer keyHash = hashCode;
-                        x92.z(j5.F, composer, keyHash);
+                        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
                         x92.w(composer);
-                        x92.z(j5.C, composer, resolvedModifier);
+                        ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolvedModifier);
                         pb.b(null, composer, 0, 1);
                         // p(true) closes the node opened above, and then p(false) closes the
                         // group.

@@ -71,17 +71,17 @@ public final class PluginPanelComposer implements ThreeArgFunction {
         // These four keys are the setters applied to every node this method emits: measure policy,
         // composition locals, compound hash and modifier. They are always set after startNode and
         // before any children.
-        ComposeNodeKey setModifier = WindowAndDeviceHelper.ZERO_FLAG_0;
-        ComposeNodeKey setCompositeHash = WindowAndDeviceHelper.ZERO_FLAG_3;
-        ComposeNodeKey setLocalMap = WindowAndDeviceHelper.ZERO_FLAG_1;
-        ComposeNodeKey setMeasurePolicy = WindowAndDeviceHelper.ZERO_FLAG_2;
+        ComposeNodeKey setModifier = LayoutNode.SetModifier;
+        ComposeNodeKey setCompositeHash = LayoutNode.SetCompositeKeyHash;
+        ComposeNodeKey setLocalMap = LayoutNode.SetCompositionLocalMap;
+        ComposeNodeKey setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         Shape rectangleShape = LayoutDefaults.rectangleShape;
         GuideInfo guideInfo = (GuideInfo) this.data;
         CanvasViewModel canvasViewModel = (CanvasViewModel) this.context;
         ContentScope contentScope = (ContentScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
-        HorizontalArrangement startArrangement = LayoutDefaults.startArrangement;
+        Arrangement startArrangement = LayoutDefaults.startArrangement;
         VerticalAlignment centerVertically = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
         // getClass is only a null check here; a null scope throws NullPointerException before
         // anything is emitted.
@@ -90,7 +90,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
         // skipping. When it skips, skipToGroupEnd keeps the previously emitted nodes untouched.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ToolPanels.sectionHeader("Guide Options", composer, 6);
-            ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
+            ModifierCompanion modifierFactory = ModifierCompanion.INSTANCE;
             SpacerComposables.create(composer, SizeModifiers.height(modifierFactory, 10.0F));
             // Card modifier: full width, clipped to radius 13, filled with the panel background.
             // The clip comes before the background, so the fill follows the rounded outline.
@@ -100,7 +100,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             // the position it is created at.
             int compositeHash = Long.hashCode(composer.compoundHashKey);
             CompositionLocals localMap = composer.localMap();
-            Modifier resolvedModifier = CompatKt.resolveModifier(composer, cardModifier);
+            Modifier resolvedModifier = ModifierUtils.materialize(composer, cardModifier);
             ComposeNodeFactory.instance.getClass();
             // startNode begins a node group. On first composition inserting is true and a fresh
             // node is created. On recomposition the existing node is reused, and the setters below
@@ -189,10 +189,10 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                 // Padding of 16 at the start and 14 at the end, applied outside the click target
                 // so the whole 44-high row responds to taps.
                 Modifier rowModifier = PaddingModifiers.padding(ToolPanels.clickableModifier(rowBackground, (Action) rememberedAction), 16.0F, 0.0F, 14.0F, 0.0F, 10);
-                BoxMeasurePolicy rowPolicy = BoxLayouts.create(startArrangement, centerVertically, composer, 48);
+                FlowMeasurePolicy rowPolicy = BoxLayouts.create(startArrangement, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundHashKey);
                 CompositionLocals rowLocals = composer.localMap();
-                Modifier rowResolved = CompatKt.resolveModifier(composer, rowModifier);
+                Modifier rowResolved = ModifierUtils.materialize(composer, rowModifier);
                 ComposeNodeFactory.instance.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -214,7 +214,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                 if (selected != 0) {
                     composer.startGroup(960497838);
                     IconSet iconSet = IconFactory2.icons;
-                    IconImage checkIcon = IconFactory2.getPresetIcon6();
+                    StyledRect checkIcon = IconFactory2.getPresetIcon6();
                     long tint = ColorOps.selected;
                     IconComposables.ImageIcon(checkIcon, null, SizeModifiers.size(modifierFactory, 29.0F), tint, composer, 3504);
                 } else {
@@ -234,10 +234,10 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             // The rotational row is a plain 40-high, full-width row with no background: a weighted
             // label followed by a clickable knob box.
             Modifier rotationalRowModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifierFactory, 1.0F), 40.0F);
-            BoxMeasurePolicy rotationalRowPolicy = BoxLayouts.create(startArrangement, centerVertically, composer, 48);
+            FlowMeasurePolicy rotationalRowPolicy = BoxLayouts.create(startArrangement, centerVertically, composer, 48);
             int rotationalRowHash = Long.hashCode(composer.compoundHashKey);
             CompositionLocals rotationalRowLocals = composer.localMap();
-            Modifier rotationalRowResolved = CompatKt.resolveModifier(composer, rotationalRowModifier);
+            Modifier rotationalRowResolved = ModifierUtils.materialize(composer, rotationalRowModifier);
             ComposeNodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -262,10 +262,10 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             // do nothing.
             Modifier rotationalKnobModifier = ToolPanels.clickableModifier(modifierFactory, (Action) rotationalToggle);
             Alignment topStart = WindowAndDeviceHelper.TOP_START;
-            MeasurePolicy rotationalKnobPolicy = AlignmentLayouts.policy(topStart, false);
+            FlowMeasurePolicy rotationalKnobPolicy = AlignmentLayouts.policy(topStart, false);
             int rotationalKnobHash = Long.hashCode(composer.compoundHashKey);
             CompositionLocals rotationalKnobLocals = composer.localMap();
-            Modifier rotationalKnobResolved = CompatKt.resolveModifier(composer, rotationalKnobModifier);
+            Modifier rotationalKnobResolved = ModifierUtils.materialize(composer, rotationalKnobModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -285,10 +285,10 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             composer.endGroup(true);
             composer.endGroup(true);
             Modifier assistedRowModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifierFactory, 1.0F), 40.0F);
-            BoxMeasurePolicy assistedRowPolicy = BoxLayouts.create(startArrangement, centerVertically, composer, 48);
+            FlowMeasurePolicy assistedRowPolicy = BoxLayouts.create(startArrangement, centerVertically, composer, 48);
             int assistedRowHash = Long.hashCode(composer.compoundHashKey);
             CompositionLocals assistedRowLocals = composer.localMap();
-            Modifier assistedRowResolved = CompatKt.resolveModifier(composer, assistedRowModifier);
+            Modifier assistedRowResolved = ModifierUtils.materialize(composer, assistedRowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -309,10 +309,10 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                 composer.updateRememberedValue(assistedToggle);
             }
             Modifier assistedKnobModifier = ToolPanels.clickableModifier(modifierFactory, (Action) assistedToggle);
-            MeasurePolicy assistedKnobPolicy = AlignmentLayouts.policy(topStart, false);
+            FlowMeasurePolicy assistedKnobPolicy = AlignmentLayouts.policy(topStart, false);
             int assistedKnobHash = Long.hashCode(composer.compoundHashKey);
             CompositionLocals assistedKnobLocals = composer.localMap();
-            Modifier assistedKnobResolved = CompatKt.resolveModifier(composer, assistedKnobModifier);
+            Modifier assistedKnobResolved = ModifierUtils.materialize(composer, assistedKnobModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -358,10 +358,10 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             // widened to full width. This body therefore depends on the parent scope passed in
             // first.
             Modifier boxModifier = SizeModifiers.fillWidth(contentScope.scopedModifier(true), 1.0F);
-            MeasurePolicy boxPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.TOP_START, false);
+            FlowMeasurePolicy boxPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.TOP_START, false);
             int compositeHash = Long.hashCode(composer.compoundHashKey);
             CompositionLocals localMap = composer.localMap();
-            Modifier resolvedModifier = CompatKt.resolveModifier(composer, boxModifier);
+            Modifier resolvedModifier = ModifierUtils.materialize(composer, boxModifier);
             ComposeNodeFactory.instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -371,25 +371,25 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = WindowAndDeviceHelper.ZERO_FLAG_2;
+            ComposeNodeKey setMeasurePolicy = LayoutNode.SetMeasurePolicy;
             ComposeNodeOps.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeKey setLocalMap = WindowAndDeviceHelper.ZERO_FLAG_1;
+            ComposeNodeKey setLocalMap = LayoutNode.SetCompositionLocalMap;
             ComposeNodeOps.set(setLocalMap, composer, localMap);
             // Here the hash is boxed and set directly, followed by ComposeNodeOps.finish. Other
             // nodes in this class pass the hash to TextUtils2.applyPaintParams for the same step.
             Integer hashValue = compositeHash;
-            ComposeNodeKey setCompositeHash = WindowAndDeviceHelper.ZERO_FLAG_3;
+            ComposeNodeKey setCompositeHash = LayoutNode.SetCompositeKeyHash;
             ComposeNodeOps.set(setCompositeHash, composer, hashValue);
             ComposeNodeOps.finish(composer);
-            ComposeNodeKey setModifier = WindowAndDeviceHelper.ZERO_FLAG_0;
+            ComposeNodeKey setModifier = LayoutNode.SetModifier;
             ComposeNodeOps.set(setModifier, composer, resolvedModifier);
             // The inner column fills the box's height, so the hosted content can lay out against
             // the box bounds.
-            Modifier columnModifier = SizeModifiers.fillHeight(ModifierFactory.INSTANCE, 1.0F);
+            Modifier columnModifier = SizeModifiers.fillHeight(ModifierCompanion.INSTANCE, 1.0F);
             RowMeasurePolicy columnPolicy = RowLayoutFactory.create(LayoutDefaults.arrangement, WindowAndDeviceHelper.START_BIAS, composer, 0);
             int columnHash = Long.hashCode(composer.compoundHashKey);
             CompositionLocals columnLocals = composer.localMap();
-            Modifier columnResolved = CompatKt.resolveModifier(composer, columnModifier);
+            Modifier columnResolved = ModifierUtils.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -517,7 +517,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                 } else {
                     composer.startGroup(1810133610);
                     ToolPanels.sectionHeader("Feather", composer, 6);
-                    ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
+                    ModifierCompanion modifierFactory = ModifierCompanion.INSTANCE;
                     SpacerComposables.create(composer, SizeModifiers.height(modifierFactory, 4.0F));
                     // Card modifier: full width, clipped to ToolPanels.cornerRadius, panel
                     // background, then padding of 8 from paddingEdges.
@@ -525,7 +525,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                     RowMeasurePolicy columnPolicy = RowLayoutFactory.create(LayoutDefaults.arrangement, WindowAndDeviceHelper.START_BIAS, composer, 0);
                     int compositeHash = Long.hashCode(composer.compoundHashKey);
                     CompositionLocals localMap = composer.localMap();
-                    Modifier resolvedModifier = CompatKt.resolveModifier(composer, cardModifier);
+                    Modifier resolvedModifier = ModifierUtils.materialize(composer, cardModifier);
                     ComposeNodeFactory.instance.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -533,12 +533,12 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_2, composer, columnPolicy);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap);
+                    ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+                    ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
                     Integer hashValue = compositeHash;
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_3, composer, hashValue);
+                    ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hashValue);
                     ComposeNodeOps.finish(composer);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_0, composer, resolvedModifier);
+                    ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolvedModifier);
                     // The amount is read on every composition straight from the view model's
                     // floatBuffer, so the label always matches the slider position.
                     float amount = canvasViewModel.floatBuffer.floatValue();
@@ -592,10 +592,10 @@ public final class PluginPanelComposer implements ThreeArgFunction {
         int start = (Integer) second;
         int end = (Integer) third;
         FontSource fontFamily = request.fontFamily;
-        FontWeightStyle requestedWeight = request.fontWeight;
-        // A request without a weight uses FontWeightStyle.DEFAULT, so the font lookup never
+        TextDefaults requestedWeight = request.fontWeight;
+        // A request without a weight uses TextDefaults.DEFAULT, so the font lookup never
         // receives a null weight.
-        FontWeightStyle weight = requestedWeight == null ? FontWeightStyle.DEFAULT : requestedWeight;
+        TextDefaults weight = requestedWeight == null ? TextDefaults.DEFAULT : requestedWeight;
         FontStyleValue style = request.fontStyle;
         // A missing style falls back to 0 and missing synthesis to 65535, so resolveFont always
         // gets plain ints.
@@ -630,7 +630,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
     public final Object invoke(Object first, Object second, Object third) {
         int caseIndex = this.caseIndex;
         DefaultLocalProvider constructor = NodeFactory.NODE_CONSTRUCTOR;
-        ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
+        ModifierCompanion modifierFactory = ModifierCompanion.INSTANCE;
         // Used in cases 2 and 4 as the "unchanged" marker when the scope or modifier change bits
         // have to be computed here.
         int defaultChangedBit = 2;
@@ -659,10 +659,10 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         // at the top.
                         Modifier headerModifier = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillWidth(modifierFactory, 1.0F), 52.0F), 24.0F, 12.0F, 24.0F, 0.0F, 8);
                         VerticalAlignment centerVertically = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
-                        BoxMeasurePolicy headerPolicy = BoxLayouts.create(LayoutDefaults.startArrangement, centerVertically, composer, 48);
+                        FlowMeasurePolicy headerPolicy = BoxLayouts.create(LayoutDefaults.startArrangement, centerVertically, composer, 48);
                         int headerHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals headerLocals = composer.localMap();
-                        Modifier headerResolved = CompatKt.resolveModifier(composer, headerModifier);
+                        Modifier headerResolved = ModifierUtils.materialize(composer, headerModifier);
                         ComposeNodeFactory.instance.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -670,21 +670,21 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeKey setMeasurePolicy = WindowAndDeviceHelper.ZERO_FLAG_2;
+                        ComposeNodeKey setMeasurePolicy = LayoutNode.SetMeasurePolicy;
                         ComposeNodeOps.set(setMeasurePolicy, composer, headerPolicy);
-                        ComposeNodeKey setLocalMap = WindowAndDeviceHelper.ZERO_FLAG_1;
+                        ComposeNodeKey setLocalMap = LayoutNode.SetCompositionLocalMap;
                         ComposeNodeOps.set(setLocalMap, composer, headerLocals);
                         Integer hashValue = headerHash;
-                        ComposeNodeKey setCompositeHash = WindowAndDeviceHelper.ZERO_FLAG_3;
+                        ComposeNodeKey setCompositeHash = LayoutNode.SetCompositeKeyHash;
                         ComposeNodeOps.set(setCompositeHash, composer, hashValue);
                         ComposeNodeOps.finish(composer);
-                        ComposeNodeKey setModifier = WindowAndDeviceHelper.ZERO_FLAG_0;
+                        ComposeNodeKey setModifier = LayoutNode.SetModifier;
                         ComposeNodeOps.set(setModifier, composer, headerResolved);
                         String title = panel.getTitle();
                         long titleColor = PlatformDetect.titleColor();
                         long titleSize = ComposeNodeOps.sp(22);
-                        FontWeightStyle titleWeight = FontWeightStyle.TITLE;
-                        // The title is drawn at 22 sp with FontWeightStyle.TITLE. The
+                        TextDefaults titleWeight = TextDefaults.TITLE;
+                        // The title is drawn at 22 sp with TextDefaults.TITLE. The
                         // FloatFlagPair modifier is passed first, and Done follows it in the same
                         // row.
                         TextComposables.Text(title, new FloatFlagPair(1.0F, true), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
@@ -713,7 +713,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         RowMeasurePolicy scrollPolicy = RowLayoutFactory.create(arrangement, startAlignment, composer, 0);
                         int scrollHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals scrollLocals = composer.localMap();
-                        Modifier scrollResolved = CompatKt.resolveModifier(composer, scrollModifier);
+                        Modifier scrollResolved = ModifierUtils.materialize(composer, scrollModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -728,7 +728,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         RowMeasurePolicy cardPolicy = RowLayoutFactory.create(arrangement, startAlignment, composer, 0);
                         int cardHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals cardLocals = composer.localMap();
-                        Modifier cardResolved = CompatKt.resolveModifier(composer, cardModifier);
+                        Modifier cardResolved = ModifierUtils.materialize(composer, cardModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -933,10 +933,10 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             // PluginControl and context a CanvasViewModel.
             case 1:
                 {
-                    ComposeNodeKey setModifier = WindowAndDeviceHelper.ZERO_FLAG_0;
-                    ComposeNodeKey setCompositeHash = WindowAndDeviceHelper.ZERO_FLAG_3;
-                    ComposeNodeKey setLocalMap = WindowAndDeviceHelper.ZERO_FLAG_1;
-                    ComposeNodeKey setMeasurePolicy = WindowAndDeviceHelper.ZERO_FLAG_2;
+                    ComposeNodeKey setModifier = LayoutNode.SetModifier;
+                    ComposeNodeKey setCompositeHash = LayoutNode.SetCompositeKeyHash;
+                    ComposeNodeKey setLocalMap = LayoutNode.SetCompositionLocalMap;
+                    ComposeNodeKey setMeasurePolicy = LayoutNode.SetMeasurePolicy;
                     List controls = (List) data;
                     CanvasViewModel canvasViewModel = (CanvasViewModel) context;
                     ContentScope contentScope = (ContentScope) first;
@@ -948,7 +948,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         RowMeasurePolicy columnPolicy = RowLayoutFactory.create(new SpacedByArrangement(8.5F, new ArrangementAlignment(0)), WindowAndDeviceHelper.START_BIAS, composer, 6);
                         int columnHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals columnLocals = composer.localMap();
-                        Modifier columnResolved = CompatKt.resolveModifier(composer, columnModifier);
+                        Modifier columnResolved = ModifierUtils.materialize(composer, columnModifier);
                         ComposeNodeFactory.instance.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -975,10 +975,10 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                                 // Switch row: full width, 54 high, padded 10 at the start and 15
                                 // at the end. Its arrangement is LayoutDefaults.spacedArrangement.
                                 Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillWidth(modifierFactory, 1.0F), 54.0F), 10.0F, 0.0F, 15.0F, 0.0F, 10);
-                                BoxMeasurePolicy rowPolicy = BoxLayouts.create(LayoutDefaults.spacedArrangement, WindowAndDeviceHelper.CENTER_VERTICAL_BIAS, composer, 54);
+                                FlowMeasurePolicy rowPolicy = BoxLayouts.create(LayoutDefaults.spacedArrangement, WindowAndDeviceHelper.CENTER_VERTICAL_BIAS, composer, 54);
                                 int rowHash = Long.hashCode(composer.compoundHashKey);
                                 CompositionLocals rowLocals = composer.localMap();
-                                Modifier rowResolved = CompatKt.resolveModifier(composer, rowModifier);
+                                Modifier rowResolved = ModifierUtils.materialize(composer, rowModifier);
                                 ComposeNodeFactory.instance.getClass();
                                 composer.startNode();
                                 if (composer.inserting) {
@@ -1005,10 +1005,10 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                                     composer.updateRememberedValue(onToggle);
                                 }
                                 Modifier knobModifier = ToolPanels.clickableModifier(modifierFactory, (Action) onToggle);
-                                MeasurePolicy knobPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.TOP_START, false);
+                                FlowMeasurePolicy knobPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.TOP_START, false);
                                 int knobHash = Long.hashCode(composer.compoundHashKey);
                                 CompositionLocals knobLocals = composer.localMap();
-                                Modifier knobResolved = CompatKt.resolveModifier(composer, knobModifier);
+                                Modifier knobResolved = ModifierUtils.materialize(composer, knobModifier);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(constructor);
@@ -1142,7 +1142,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         changed |= composer.changed(modifier) ? 4 : defaultChangedBit;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        // Converts 6 density units to whole pixels with the current Density, so
+                        // Converts 6 density units to whole pixels with the current DensityScope, so
                         // the offset scales with screen density.
                         int offsetPx = ((DensityInfo) composer.consume(CompositionLocalKeys.DENSITY)).roundToPx(6.0F);
                         PixelOffset offset = new PixelOffset(offsetPx);
@@ -1256,10 +1256,10 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         }
                         Modifier clickableRow = PaddingModifiers.paddingEdges(PaddingModifiers.clickable(rowModifier, false, null, (Action) onClick, 15), 16.0F, 0.0F, 2);
                         VerticalAlignment centerVertically = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
-                        BoxMeasurePolicy rowPolicy = BoxLayouts.create(LayoutDefaults.startArrangement, centerVertically, composer, 48);
+                        FlowMeasurePolicy rowPolicy = BoxLayouts.create(LayoutDefaults.startArrangement, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals rowLocals = composer.localMap();
-                        Modifier rowResolved = CompatKt.resolveModifier(composer, clickableRow);
+                        Modifier rowResolved = ModifierUtils.materialize(composer, clickableRow);
                         ComposeNodeFactory.instance.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -1267,12 +1267,12 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_2, composer, rowPolicy);
-                        ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_1, composer, rowLocals);
+                        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+                        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, rowLocals);
                         Integer hashValue = rowHash;
-                        ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_3, composer, hashValue);
+                        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hashValue);
                         ComposeNodeOps.finish(composer);
-                        ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_0, composer, rowResolved);
+                        ComposeNodeOps.set(LayoutNode.SetModifier, composer, rowResolved);
                         long labelColor = ProfileList.labelColor();
                         long labelSize = ComposeNodeOps.sp(15);
                         TextComposables.Text("Background color", new FloatFlagPair(1.0F, true), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1317,7 +1317,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         RowMeasurePolicy columnPolicy = RowLayoutFactory.create(LayoutDefaults.arrangement, WindowAndDeviceHelper.START_BIAS, composer, 0);
                         int columnHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals columnLocals = composer.localMap();
-                        Modifier columnResolved = CompatKt.resolveModifier(composer, clickableItem);
+                        Modifier columnResolved = ModifierUtils.materialize(composer, clickableItem);
                         ComposeNodeFactory.instance.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -1325,23 +1325,23 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeKey setMeasurePolicy = WindowAndDeviceHelper.ZERO_FLAG_2;
+                        ComposeNodeKey setMeasurePolicy = LayoutNode.SetMeasurePolicy;
                         ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
-                        ComposeNodeKey setLocalMap = WindowAndDeviceHelper.ZERO_FLAG_1;
+                        ComposeNodeKey setLocalMap = LayoutNode.SetCompositionLocalMap;
                         ComposeNodeOps.set(setLocalMap, composer, columnLocals);
                         Integer hashValue = columnHash;
-                        ComposeNodeKey setCompositeHash = WindowAndDeviceHelper.ZERO_FLAG_3;
+                        ComposeNodeKey setCompositeHash = LayoutNode.SetCompositeKeyHash;
                         ComposeNodeOps.set(setCompositeHash, composer, hashValue);
                         ComposeNodeOps.finish(composer);
-                        ComposeNodeKey setModifier = WindowAndDeviceHelper.ZERO_FLAG_0;
+                        ComposeNodeKey setModifier = LayoutNode.SetModifier;
                         ComposeNodeOps.set(setModifier, composer, columnResolved);
                         // The label box fills the width and is padded 12 at the start. The divider
                         // below uses the same 12 inset so the two line up.
                         Modifier labelBoxModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(new FloatFlagPair(1.0F, true), 1.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-                        MeasurePolicy labelBoxPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.LABEL_ALIGNMENT, false);
+                        FlowMeasurePolicy labelBoxPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.LABEL_ALIGNMENT, false);
                         int labelBoxHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals labelBoxLocals = composer.localMap();
-                        Modifier labelBoxResolved = CompatKt.resolveModifier(composer, labelBoxModifier);
+                        Modifier labelBoxResolved = ModifierUtils.materialize(composer, labelBoxModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -46,7 +48,7 @@ public final class PointerInputLayer implements Function2 {
         if (shouldExecute) {
             long packedValue = FlowLayoutHelpers.computeSize(this.packedSpec, this.specScale, composer);
             Object consume = composer.consume(CompositionLocals.LocalDensity);
-            Modifier layoutModifier = FlowLayoutHelpers.createLayoutModifier(((Density) consume).toDp(this.extent), packedValue, this.modifier, this.layoutFactory);
+            Modifier layoutModifier = FlowLayoutHelpers.createLayoutModifier(((DensityScope) consume).toDp(this.extent), packedValue, this.modifier, this.layoutFactory);
             // Remembered slots are read in a fixed order on every composition; the filter block is
             // built only on first composition and reused after that.
             Object rememberedValue = composer.rememberedValue();
@@ -67,28 +69,28 @@ public final class PointerInputLayer implements Function2 {
             Modifier pointerInput = PointerInputModifiers.pointerInput(filteredModifier, unit, (PointerInputEventHandler) rememberedValue2);
             LayoutMeasurePolicy measurePolicy = LayoutPolicies.boxPolicy(WindowAndDeviceHelper.TOP_START, true);
             int i = ColorUtils.currentCompositeKeyHash(composer);
-            CompositionLocalScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, pointerInput);
+            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier resolveModifier = ModifierUtils.materialize(composer, pointerInput);
             ComposeNodeHolder.COMPANION.getClass();
             // Emission order must stay as is: start the node, create it when inserting or reuse
             // the existing one, set measure policy, locals, key hash and modifier, run the
             // children, then close with endGroup(true).
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(Canvas2.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeOps.init(WindowAndDeviceHelper.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeNodeOps.init(WindowAndDeviceHelper.SET_COMPOSITION_LOCALS, composer, currentCompositionLocalScope);
-            NodeUpdater setKeyHash = WindowAndDeviceHelper.SET_COMPOSITE_KEY_HASH;
+            ComposeNodeOps.init(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.init(LayoutNode.SetCompositionLocalMap, composer, currentCompositionLocalScope);
+            NodeUpdater setKeyHash = LayoutNode.SetCompositeKeyHash;
             // The key hash is pushed to the node only on insert or when it differs from the
             // remembered one, which avoids a redundant node update on each recomposition.
             if (composer.inserting || !BitmapSource.isEqual((Object) composer.rememberedValue(), (Object) i)) {
                 composer.updateRememberedValue(i);
                 composer.apply(setKeyHash, i);
             }
-            ComposeNodeOps.init(WindowAndDeviceHelper.SET_MODIFIER, composer, resolveModifier);
+            ComposeNodeOps.init(LayoutNode.SetModifier, composer, resolveModifier);
             ComposableLambda2 composableLambda = this.content;
             Integer changed = 0;
             // Passing 0 gives the content no changed bits, so it decides skipping by its own

@@ -37,9 +37,9 @@ public abstract class QuickMenu {
      * 0 or ±191 and y is ±69 at the tips or ±39 at the sides, matching BrushMenu_BubbleHalfWidth
      * and BrushMenu_BubbleHalfHeight.
      */
-    public static final List BrushColorMenu_BubbleGradientOffsets = ArrayUtils.listOf(new ColorResult[] {
-            new ColorResult(0, -69), new ColorResult(191, -39), new ColorResult(191, 39),
-            new ColorResult(0, 69), new ColorResult(-191, 39), new ColorResult(-191, -39) });
+    public static final List BrushColorMenu_BubbleGradientOffsets = ArrayUtils.listOf(new Pair[] {
+            new Pair(0, -69), new Pair(191, -39), new Pair(191, 39),
+            new Pair(0, 69), new Pair(-191, 39), new Pair(-191, -39) });
     public static final float BrushMenu_BubbleHalfWidth = 191.0F;
     public static final float BrushMenu_BubbleHalfHeight = 69.0F;
     /**
@@ -110,7 +110,7 @@ public abstract class QuickMenu {
             final List<BrushSetInfo> brushSetInfos,
             final float cursorX, final float cursorY,
             final float screenLeft, final float screenRight, final float screenBottom,
-            final UnaryFunction onBrushSelect, final UnaryFunction onActionSelect, UiComposer ky0Var, final int i) {
+            final UnaryFunction onBrushSelect, final UnaryFunction onActionSelect, Composer ky0Var, final int i) {
         ky0Var.startRestartGroup(733826645);
         // Each parameter owns a three-bit slot: the higher flag (4, 32, 256, …) marks it changed
         // since the last composition and the lower one (2, 16, 128, …) marks it the same, rising
@@ -177,7 +177,7 @@ public abstract class QuickMenu {
             // clamped, so it can be negative.
             final float py = !showAbove ? cursorY - gap - panelHeight : below;
 
-            final UiModifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+            final Modifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             final int mask = changed & 7168;
             Object obj2 = ky0Var.rememberedValue();
             // The draw lambda is rebuilt when the cursorX, screenLeft or cursorY slots report
@@ -193,22 +193,22 @@ public abstract class QuickMenu {
             // PanelStateLambda that holds cursorX, showAbove, screenLeft and cursorY.
             PaddingModifiers.drawCanvas(6, (UnaryFunction) obj2, ky0Var, modifier);
             final ToolCategory toolCategory = (ToolCategory) activeMenu.getValue();
-            final ColorResult pair;
+            final Pair pair;
             // Header text and back target per level: level 0 has no back target, levels 1 and 2
             // return to ACTIONS and level 3 returns to BRUSH_SETS; any other ordinal goes to
             // ToolCategoryViewModel.throwUnsupported.
             switch (toolCategory.ordinal()) {
                 case 0:
-                    pair = new ColorResult("Set Action", null);
+                    pair = new Pair("Set Action", null);
                     break;
                 case 1:
-                    pair = new ColorResult("Adjustments", actions);
+                    pair = new Pair("Adjustments", actions);
                     break;
                 case 2:
-                    pair = new ColorResult("Brush Set", actions);
+                    pair = new Pair("Brush Set", actions);
                     break;
                 case 3:
-                    pair = new ColorResult("Brushes", ToolCategory.BRUSH_SETS);
+                    pair = new Pair("Brushes", ToolCategory.BRUSH_SETS);
                     break;
                 default:
                     ToolCategoryViewModel.throwUnsupported();
@@ -261,7 +261,7 @@ public abstract class QuickMenu {
                             // Brush entries pass false as the second MenuItem argument; every
                             // entry given true in this method is one whose action captures
                             // activeMenu.
-                            ar.add(new MenuItem(brush.getName(), false, (ActionProvider) obj5));
+                            ar.add(new MenuItem(brush.getName(), false, (Action) obj5));
                         }
                         ky0Var.end(false);
                         selected = selectedBrush;
@@ -289,7 +289,7 @@ public abstract class QuickMenu {
                                 obj6 = new IndexLambda(index2, activeSetIndex, activeMenu, 0);
                                 ky0Var.updateRememberedValue(obj6);
                             }
-                            ar.add(new MenuItem(brushSet.getName(), true, (ActionProvider) obj6));
+                            ar.add(new MenuItem(brushSet.getName(), true, (Action) obj6));
                             index2++;
                         }
                         ky0Var.end(false);
@@ -320,7 +320,7 @@ public abstract class QuickMenu {
                             obj7 = new QuickActionLambda(onActionSelect, action, 1);
                             ky0Var.updateRememberedValue(obj7);
                         }
-                        ar2.add(new MenuItem(label, false, (ActionProvider) obj7));
+                        ar2.add(new MenuItem(label, false, (Action) obj7));
                     }
                     ky0Var.end(false);
                     selected = selectedBrush;
@@ -356,7 +356,7 @@ public abstract class QuickMenu {
                                 obj8 = new QuickActionLambda(onActionSelect, a2, 0);
                                 ky0Var.updateRememberedValue(obj8);
                             }
-                            menuObj = new MenuItem(label2, false, (ActionProvider) obj8);
+                            menuObj = new MenuItem(label2, false, (Action) obj8);
                             ky0Var.end(false);
                         } else {
                             ky0Var.startReplaceGroup(1070185035);
@@ -370,7 +370,7 @@ public abstract class QuickMenu {
                                 obj9 = new DispatchTask2(selectedBrush, activeSetIndex, activeMenu, 27);
                                 ky0Var.updateRememberedValue(obj9);
                             }
-                            menuObj = new MenuItem(label3, true, (ActionProvider) obj9);
+                            menuObj = new MenuItem(label3, true, (Action) obj9);
                             ky0Var.end(false);
                         }
                     } else {
@@ -382,7 +382,7 @@ public abstract class QuickMenu {
                             obj10 = new SingleCaptureLambda(15, activeMenu);
                             ky0Var.updateRememberedValue(obj10);
                         }
-                        menuObj = new MenuItem("Adjustments", true, (ActionProvider) obj10);
+                        menuObj = new MenuItem("Adjustments", true, (Action) obj10);
                         ky0Var.end(false);
                     }
                     ar3.add(menuObj);
@@ -447,7 +447,7 @@ public abstract class QuickMenu {
             // Panel box: offset to (px, py), sized 220 × 358.5, then a 24 shadow with 30 rounded
             // corners, a clip to the same shape and the panel background; the shadow sits before
             // the clip in the chain.
-            final UiModifier modifier2 = GestureUiUtils.background(
+            final Modifier modifier2 = GestureUiUtils.background(
                     ClipModifiers.clip(
                             UiHelpers.shadow(
                                     SizeModifiers.size(AutofillUtils.offset(ModifierCompanion.INSTANCE, px, py),
@@ -463,7 +463,7 @@ public abstract class QuickMenu {
                 onDragGestureObj = EmptyPointerHandlers.ACTION_PANEL;
                 ky0Var.updateRememberedValue(onDragGestureObj);
             }
-            final UiModifier modifier3 = PointerInputModifiers.pointerInput(modifier2, UnitKey.INSTANCE,
+            final Modifier modifier3 = PointerInputModifiers.pointerInput(modifier2, UnitKey.INSTANCE,
                     (PointerInputEventHandler) onDragGestureObj);
 
             // Column emission: measure policy, key hash, composition locals and the materialized
@@ -473,26 +473,26 @@ public abstract class QuickMenu {
             final LayoutPolicy columnMeasure = RowLayoutFactory.measurePolicy(LayoutDefaults.ARRANGE_TOP, Debug.START,
                     ky0Var, 0);
             final int hash = Long.hashCode(ky0Var.compoundKeyHash);
-            final LocalMap compositionContext = ky0Var.currentCompositionLocalMap();
-            final UiModifier columnModifier = ModifierUtils.materialize(ky0Var, modifier3);
+            final CompositionLocalMap compositionContext = ky0Var.currentCompositionLocalMap();
+            final Modifier columnModifier = ModifierUtils.materialize(ky0Var, modifier3);
             ComposeNodeFactory.INSTANCE.getClass();
             ky0Var.startReusableNode();
             if (ky0Var.inserting) {
-                ky0Var.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                ky0Var.createNode(LayoutNode.Constructor);
             } else {
                 ky0Var.useNode();
             }
-            UiHelpers.setNodeValue(Debug.SET_MEASURE_POLICY, ky0Var, columnMeasure);
-            UiHelpers.setNodeValue(Debug.SET_LOCAL_MAP, ky0Var, compositionContext);
-            UiHelpers.setNodeValue(Debug.SET_KEY_HASH, ky0Var, (Integer) hash);
+            UiHelpers.setNodeValue(LayoutNode.SetMeasurePolicy, ky0Var, columnMeasure);
+            UiHelpers.setNodeValue(LayoutNode.SetCompositionLocalMap, ky0Var, compositionContext);
+            UiHelpers.setNodeValue(LayoutNode.SetCompositeKeyHash, ky0Var, (Integer) hash);
             UiHelpers.finishKeyHash(ky0Var);
-            UiHelpers.setNodeValue(Debug.SET_MODIFIER, ky0Var, columnModifier);
+            UiHelpers.setNodeValue(LayoutNode.SetModifier, ky0Var, columnModifier);
             // This replace group wraps only the building of the header modifier and closes before
             // the row node is emitted.
             ky0Var.startReplaceGroup(-2068855036);
-            final UiModifier modifier4 = SizeModifiers.height(
+            final Modifier modifier4 = SizeModifiers.height(
                     SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), BrushMenu_HeaderHeight);
-            final UiModifier removeBtnModifier;
+            final Modifier removeBtnModifier;
             // With a back target the whole 55.5-high header row is clickable; its ActionLambda
             // gets backToCategory and activeMenu and is rebuilt when the back target's ordinal
             // changes.
@@ -503,43 +503,43 @@ public abstract class QuickMenu {
                     obj11 = new ActionLambda(25, backToCategory, activeMenu);
                     ky0Var.updateRememberedValue(obj11);
                 }
-                removeBtnModifier = PaddingModifiers.clickable(modifier4, false, null, (ActionProvider) obj11, 15);
+                removeBtnModifier = PaddingModifiers.clickable(modifier4, false, null, (Action) obj11, 15);
                 ky0Var.end(false);
             } else {
                 ky0Var.startReplaceGroup(86702747);
                 ky0Var.end(false);
                 removeBtnModifier = null;
             }
-            final UiModifier modifier5 = (removeBtnModifier == null) ? modifier4 : removeBtnModifier;
+            final Modifier modifier5 = (removeBtnModifier == null) ? modifier4 : removeBtnModifier;
             ky0Var.end(false);
             // Start padding is 13 next to the back arrow and 21 without it, with 15 at the top in
             // both cases.
-            final UiModifier modifier6 = PaddingModifiers.padding(modifier5, (backToCategory != null) ? 13.0F : 21.0F,
+            final Modifier modifier6 = PaddingModifiers.padding(modifier5, (backToCategory != null) ? 13.0F : 21.0F,
                     15.0F, 0.0F, 0.0F, 12);
             final AlignmentValue centerVertically = Debug.CENTER_VERTICALLY;
-            final BoxMeasurePolicy boxMeasure = BoxLayoutFactory.measurePolicy(LayoutDefaults.ARRANGE_START,
+            final FlowMeasurePolicy boxMeasure = BoxLayoutFactory.measurePolicy(LayoutDefaults.ARRANGE_START,
                     centerVertically, ky0Var, 48);
             final int int1 = Long.hashCode(ky0Var.compoundKeyHash);
-            final LocalMap compositionContext2 = ky0Var.currentCompositionLocalMap();
-            final UiModifier boxModifier = ModifierUtils.materialize(ky0Var, modifier6);
+            final CompositionLocalMap compositionContext2 = ky0Var.currentCompositionLocalMap();
+            final Modifier boxModifier = ModifierUtils.materialize(ky0Var, modifier6);
             ky0Var.startReusableNode();
             if (ky0Var.inserting) {
-                ky0Var.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                ky0Var.createNode(LayoutNode.Constructor);
             } else {
                 ky0Var.useNode();
             }
-            UiHelpers.setNodeValue(Debug.SET_MEASURE_POLICY, ky0Var, boxMeasure);
-            UiHelpers.setNodeValue(Debug.SET_LOCAL_MAP, ky0Var, compositionContext2);
-            NodeUpdates.applyKeyHash(int1, ky0Var, Debug.SET_KEY_HASH, ky0Var);
-            UiHelpers.setNodeValue(Debug.SET_MODIFIER, ky0Var, boxModifier);
+            UiHelpers.setNodeValue(LayoutNode.SetMeasurePolicy, ky0Var, boxMeasure);
+            UiHelpers.setNodeValue(LayoutNode.SetCompositionLocalMap, ky0Var, compositionContext2);
+            NodeUpdates.applyKeyHash(int1, ky0Var, LayoutNode.SetCompositeKeyHash, ky0Var);
+            UiHelpers.setNodeValue(LayoutNode.SetModifier, ky0Var, boxModifier);
             // A 24 back arrow plus a 4-wide spacer appear only when there is a back target; the
             // empty replace group in the other branch keeps the group structure alike in both
             // cases.
             if (backToCategory != null) {
                 ky0Var.startReplaceGroup(1220349976);
                 final IconSetting iconSetting5 = IconLibrary.defaults;
-                final ArrowBackVector instance = IconLibrary.getPresetIcon1();
-                final UiModifier modifier7 = SizeModifiers.squareSize(ModifierCompanion.INSTANCE, 24.0F);
+                final StyledRect instance = IconLibrary.getPresetIcon1();
+                final Modifier modifier7 = SizeModifiers.squareSize(ModifierCompanion.INSTANCE, 24.0F);
                 IconComposables.ImageIcon(instance, "Back", modifier7, BrushMenu_TextColor, ky0Var, 3504);
                 DrawUtils.spacer(ky0Var, SizeModifiers.width(ModifierCompanion.INSTANCE, 4.0F));
                 ky0Var.end(false);
@@ -571,8 +571,8 @@ public abstract class QuickMenu {
             // launchedEffectOn gets the current level and activeSetIndex as its keys together with
             // the stored ThumbnailLoader.
             Coroutines.launchedEffectOn(tc3, intValue, (BinaryFunction) loadBitmapObj, ky0Var);
-            final UiModifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            final UiModifier flatSquare = fillMaxWidth.then(new FloatFlagPair(1.0F, true));
+            final Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            final Modifier flatSquare = fillMaxWidth.then(new FloatFlagPair(1.0F, true));
             final RoundedCornerSpec roundedCornerSpec = new RoundedCornerSpec(BrushMenu_ListSpacing,
                     new AlignmentOption(0));
             final ContentPadding itemPadding = PaddingModifiers.paddingValues(BrushMenu_ListHorizontalPadding, 0.0F,
@@ -594,7 +594,7 @@ public abstract class QuickMenu {
         }
         // Closing the restart group returns a scope when the runtime provides one; its block
         // re-runs this function with the same arguments and i.
-        final RestartScope t = ky0Var.endRestartGroup();
+        final RecomposeScope t = ky0Var.endRestartGroup();
         if (t != null)
             t.block = new BrushQuickActionLambda(quickAction, selectedBrush, brushSetInfos, cursorX, cursorY,
                     screenLeft, screenRight, screenBottom, onBrushSelect, onActionSelect, i);
@@ -605,7 +605,7 @@ public abstract class QuickMenu {
      * list, and emits nothing otherwise. The overlay is a full-size box whose pointer input is
      * bound to vm and whose content gets the list, the density, the packed offset and vm.
      */
-    public static final void brushActionLayer(final ContainerScope winObj, final EditorViewModel vm, UiComposer ky0Var,
+    public static final void brushActionLayer(final ContainerScope winObj, final EditorViewModel vm, Composer ky0Var,
             final int i) {
         // Both arguments fail fast with NullPointerException when null, before any group is
         // opened.
@@ -624,12 +624,12 @@ public abstract class QuickMenu {
         // (changed & 0x11) equals 16 only when vm's slot says same and bit 0 is clear, so only
         // that case skips the body.
         if (ky0Var.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            final ColorResult brushState = (ColorResult) vm.brushActionState.getValue();
+            final Pair brushState = (Pair) vm.brushActionState.getValue();
             // With no state the group is closed here and the function returns before any node is
             // emitted, still registering a restart block with final argument 14 so the function
             // can run again.
             if (brushState == null) {
-                final RestartScope t = ky0Var.endRestartGroup();
+                final RecomposeScope t = ky0Var.endRestartGroup();
                 if (t != null) {
                     t.block = new SidePanelBlock(winObj, vm, i, 14);
                 }
@@ -638,7 +638,7 @@ public abstract class QuickMenu {
             final long a = ((OffsetValue) brushState.first).packed;
             final List onLayerSelected = (List) brushState.second;
             final DensityInfo density = (DensityInfo) ky0Var.consume(CompositionLocals.DENSITY);
-            final UiModifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+            final Modifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             // The pointer handler is rebuilt when vm changes identity, while its input key stays
             // UnitKey.INSTANCE.
             final boolean vmChanged = ky0Var.changedInstance(vm);
@@ -647,7 +647,7 @@ public abstract class QuickMenu {
                 o = new PointerLambda(6, vm);
                 ky0Var.updateRememberedValue(o);
             }
-            final UiModifier modifier2 = PointerInputModifiers.pointerInput(modifier, UnitKey.INSTANCE,
+            final Modifier modifier2 = PointerInputModifiers.pointerInput(modifier, UnitKey.INSTANCE,
                     (PointerInputEventHandler) o);
             // The content goes through ComposableLambdas.composableLambda with a fixed key, and a
             // new GradientLambda is passed on every run.
@@ -656,7 +656,7 @@ public abstract class QuickMenu {
         } else {
             ky0Var.skipToGroupEnd();
         }
-        final RestartScope t2 = ky0Var.endRestartGroup();
+        final RecomposeScope t2 = ky0Var.endRestartGroup();
         if (t2 != null) {
             t2.block = new SidePanelBlock(winObj, vm, i, 15);
         }
@@ -670,9 +670,9 @@ public abstract class QuickMenu {
      */
     public static final void quickMenuPanel(final EditorViewModel editorViewModel, final float anchorLeft,
             final float anchorTop, final float anchorRight, final float anchorBottom, final float screenWidth,
-            final float screenHeight, final List order, final Integer activeIndex, final ActionProvider onDismiss,
+            final float screenHeight, final List order, final Integer activeIndex, final Action onDismiss,
             final UnaryFunction onSelect, final BinaryFunction onReorder, final UnaryFunction onAction,
-            UiComposer ky0Var3, final int i) {
+            Composer ky0Var3, final int i) {
         ky0Var3.startRestartGroup(-1843645400);
         // Slots run 4/2, 32/16, … up by eight for editorViewModel, the four anchor edges,
         // screenWidth and screenHeight; the slot at 0x400000 for order is not computed here and
@@ -692,7 +692,7 @@ public abstract class QuickMenu {
         // second-word slots is not same; n2 & 0x93 equals 146 only when all three are same.
         if (ky0Var3.shouldExecute(n & 0x1, (n & 0x12492493) != 306783378 || (n2 & 0x93) != 146)) {
             // Candidate positions: below, above, right of and left of the anchor
-            final ColorResult[] candidates = new ColorResult[4];
+            final Pair[] candidates = new Pair[4];
             // Example with anchor x 100–140, y 600–640 on a 400 × 800 screen: centerX 120 and left
             // 10; below starts at 657 and ends at 906, past 792, so it fails; above starts at 600
             // − 17 − 249 = 334, ends at 583 and spans x 10–230, so index 1 is chosen.
@@ -701,16 +701,16 @@ public abstract class QuickMenu {
             final float width = BrushColorMenu_MenuWidth;
             final float left = centerX - width / 2.0F;
             final float gap = QuickMenu_AnchorGap;
-            // Each candidate is a ColorResult holding the DpValue x as first and y as second;
+            // Each candidate is a Pair holding the DpValue x as first and y as second;
             // below starts 17 under anchorBottom and above ends 17 over anchorTop.
-            candidates[0] = new ColorResult(new DpValue(left), new DpValue(anchorBottom + gap));
+            candidates[0] = new Pair(new DpValue(left), new DpValue(anchorBottom + gap));
             final float height = BrushMenu_MaxMenuHeight;
-            candidates[1] = new ColorResult(new DpValue(left), new DpValue(anchorTop - gap - height));
+            candidates[1] = new Pair(new DpValue(left), new DpValue(anchorTop - gap - height));
             final float sideTop = centerY - height / 2.0F;
             // Side candidates are centered vertically on the anchor (centerY − 124.5); the right
             // one starts 17 past anchorRight and the left one ends 17 before anchorLeft.
-            candidates[2] = new ColorResult(new DpValue(anchorRight + gap), new DpValue(sideTop));
-            candidates[3] = new ColorResult(new DpValue(anchorLeft - gap - width), new DpValue(sideTop));
+            candidates[2] = new Pair(new DpValue(anchorRight + gap), new DpValue(sideTop));
+            candidates[3] = new Pair(new DpValue(anchorLeft - gap - width), new DpValue(sideTop));
             final List positions = ArrayUtils.listOf(candidates);
             final Iterator iterator = positions.iterator();
             // First candidate that fits on screen, or the first one if none fits
@@ -720,7 +720,7 @@ public abstract class QuickMenu {
                     index = -1;
                     break;
                 }
-                final ColorResult candidate = (ColorResult) iterator.next();
+                final Pair candidate = (Pair) iterator.next();
                 final float x0 = ((DpValue) candidate.first).value;
                 final float y0 = ((DpValue) candidate.second).value;
                 final float margin = BrushMenu_MinScreenMargin;
@@ -738,10 +738,10 @@ public abstract class QuickMenu {
             if (index < 0) {
                 index = 0;
             }
-            final ColorResult chosen = (ColorResult) positions.get(index);
+            final Pair chosen = (Pair) positions.get(index);
             final float e3 = ((DpValue) chosen.first).value;
             final float e4 = ((DpValue) chosen.second).value;
-            final UiModifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+            final Modifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             // The canvas lambda is rebuilt when any of the four anchor slots, index, either center
             // or the chosen origin changed; non-short-circuit | keeps every changed* call running
             // in the same order each time.
@@ -760,10 +760,10 @@ public abstract class QuickMenu {
                 o = connector;
             }
             PaddingModifiers.drawCanvas(6, (UnaryFunction) o, ky0Var3, modifier);
-            final UiModifier sized = SizeModifiers.size(AutofillUtils.offset(ModifierCompanion.INSTANCE, e3, e4),
+            final Modifier sized = SizeModifiers.size(AutofillUtils.offset(ModifierCompanion.INSTANCE, e3, e4),
                     width, height);
             final float cornerRadius = BrushMenu_CornerRadius;
-            final UiModifier modifier2 = GestureUiUtils.background(
+            final Modifier modifier2 = GestureUiUtils.background(
                     ClipModifiers.clip(UiHelpers.shadow(sized, 24.0F, CornerShapes.rounded(cornerRadius), 0L, 0L, 28),
                             CornerShapes.rounded(cornerRadius)),
                     BrushMenu_PanelBackground, LayoutDefaults.RECTANGLE);
@@ -775,24 +775,24 @@ public abstract class QuickMenu {
                 ky0Var3.updateRememberedValue(o3);
             }
             final UnitKey unitKey = UnitKey.INSTANCE;
-            final UiModifier modifier3 = PointerInputModifiers.pointerInput(modifier2, unitKey,
+            final Modifier modifier3 = PointerInputModifiers.pointerInput(modifier2, unitKey,
                     (PointerInputEventHandler) o3);
             final Measure measurePolicy = LayoutPolicies.boxPolicy(Debug.TOP_START, false);
             final int int1 = Long.hashCode(ky0Var3.compoundKeyHash);
-            final LocalMap localMap = ky0Var3.currentCompositionLocalMap();
-            final UiModifier boxModifier = ModifierUtils.materialize(ky0Var3, modifier3);
+            final CompositionLocalMap localMap = ky0Var3.currentCompositionLocalMap();
+            final Modifier boxModifier = ModifierUtils.materialize(ky0Var3, modifier3);
             ComposeNodeFactory.INSTANCE.getClass();
             ky0Var3.startReusableNode();
             if (ky0Var3.inserting) {
-                ky0Var3.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                ky0Var3.createNode(LayoutNode.Constructor);
             } else {
                 ky0Var3.useNode();
             }
-            UiHelpers.setNodeValue(Debug.SET_MEASURE_POLICY, ky0Var3, measurePolicy);
-            UiHelpers.setNodeValue(Debug.SET_LOCAL_MAP, ky0Var3, localMap);
-            UiHelpers.setNodeValue(Debug.SET_KEY_HASH, ky0Var3, (Integer) int1);
+            UiHelpers.setNodeValue(LayoutNode.SetMeasurePolicy, ky0Var3, measurePolicy);
+            UiHelpers.setNodeValue(LayoutNode.SetCompositionLocalMap, ky0Var3, localMap);
+            UiHelpers.setNodeValue(LayoutNode.SetCompositeKeyHash, ky0Var3, (Integer) int1);
             UiHelpers.finishKeyHash(ky0Var3);
-            UiHelpers.setNodeValue(Debug.SET_MODIFIER, ky0Var3, boxModifier);
+            UiHelpers.setNodeValue(LayoutNode.SetModifier, ky0Var3, boxModifier);
             final long titleSize = UiHelpers.sp(19.3);
             final TextDefaults textDefaults = TextDefaults.TITLE_WEIGHT;
             TextComposables.text("QuickMenu",
@@ -802,7 +802,7 @@ public abstract class QuickMenu {
             // The close target is a 44 square offset to x 220 − 30 − 22 = 168 and y 6 inside the
             // panel; its TapHandler wraps onDismiss and is rebuilt when the onDismiss slot
             // (0x70000000 bits) reports changed.
-            final UiModifier closeArea = SizeModifiers.squareSize(
+            final Modifier closeArea = SizeModifiers.squareSize(
                     AutofillUtils.offset(ModifierCompanion.INSTANCE, width - 30.0F - 22.0F, 6.0F), 44.0F);
             final boolean dismissChanged = (n & 0x70000000) == 536870912;
             Object o2 = ky0Var3.rememberedValue();
@@ -810,7 +810,7 @@ public abstract class QuickMenu {
                 o2 = new TapHandler(onDismiss, 2);
                 ky0Var3.updateRememberedValue(o2);
             }
-            final UiModifier closeInput = PointerInputModifiers.pointerInput(closeArea, unitKey,
+            final Modifier closeInput = PointerInputModifiers.pointerInput(closeArea, unitKey,
                     (PointerInputEventHandler) o2);
             // The close icon is drawn by IconDrawLambda in that same 44 square and is created
             // once, as it captures only a constant.
@@ -867,7 +867,7 @@ public abstract class QuickMenu {
             final float itemSizePx = density.toPx(QuickMenu_ItemSize);
             // The list leaves 54 at the top of the panel, clear of the title and close target, and
             // 9.5 at the bottom.
-            final UiModifier listModifier = SizeModifiers.fillMaxSize(
+            final Modifier listModifier = SizeModifiers.fillMaxSize(
                     PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, QuickMenu_ListTopPadding, 0.0F, 9.5F, 5),
                     1.0F);
             final RoundedCornerSpec spacing = new RoundedCornerSpec(BrushMenu_ListSpacing, new AlignmentOption(0));
@@ -894,7 +894,7 @@ public abstract class QuickMenu {
             ky0Var3.skipToGroupEnd();
         }
         // The restart block re-invokes the panel with all thirteen arguments and i.
-        final RestartScope t2 = ky0Var3.endRestartGroup();
+        final RecomposeScope t2 = ky0Var3.endRestartGroup();
         if (t2 != null) {
             t2.block = new MenuBodyLambda(editorViewModel, anchorLeft, anchorTop, anchorRight, anchorBottom,
                     screenWidth, screenHeight, order, activeIndex, onDismiss, onSelect, onReorder, onAction, i);
@@ -908,7 +908,7 @@ public abstract class QuickMenu {
      * animatable stays above 0. Content and pointer handling share several stored holders.
      */
     public static final void exportStartLayer(final ContainerScope winObj, final EditorViewModel vm,
-            UiComposer ky0Var, final int i) {
+            Composer ky0Var, final int i) {
         Objects.requireNonNull(winObj);
         Objects.requireNonNull(vm);
         ky0Var.startRestartGroup(-1138185523);
@@ -955,7 +955,7 @@ public abstract class QuickMenu {
             // Before the first non-null location nothing is emitted; the group is closed here with
             // a restart block carrying final argument 11.
             if (lastLocation == null) {
-                final RestartScope t = ky0Var.endRestartGroup();
+                final RecomposeScope t = ky0Var.endRestartGroup();
                 if (t != null) {
                     t.block = new SidePanelBlock(winObj, vm, i, 11);
                 }
@@ -966,7 +966,7 @@ public abstract class QuickMenu {
             // Example: a null pressLocation with value 0.4 still draws at the stored location and
             // passes 0.4 to the content.
             if (pressLocation == null && ((Number) show.currentValue()).floatValue() <= 0.0F) {
-                final RestartScope t = ky0Var.endRestartGroup();
+                final RecomposeScope t = ky0Var.endRestartGroup();
                 if (t != null) {
                     t.block = new SidePanelBlock(winObj, vm, i, 12);
                 }
@@ -1008,8 +1008,8 @@ public abstract class QuickMenu {
                 o8 = new ActionLambda(26, nameSet, mutableState);
                 ky0Var.updateRememberedValue(o8);
             }
-            final ActionProvider actionProvider = (ActionProvider) o8;
-            final UiModifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+            final Action actionProvider = (Action) o8;
+            final Modifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             // The pointer handler is rebuilt when vm changes identity and receives that action,
             // vm, the nullable height state and the Boolean state.
             final boolean b3 = ky0Var.changedInstance(vm);
@@ -1018,7 +1018,7 @@ public abstract class QuickMenu {
                 o9 = new HandlerLambda(actionProvider, vm, imageOriginalHeight, mutableState);
                 ky0Var.updateRememberedValue(o9);
             }
-            final UiModifier modifier2 = PointerInputModifiers.pointerInput(modifier, UnitKey.INSTANCE,
+            final Modifier modifier2 = PointerInputModifiers.pointerInput(modifier, UnitKey.INSTANCE,
                     (PointerInputEventHandler) o9);
             // ColorLambda receives the density, the current animatable value, vm, the NameSet, the
             // packed location y, the shared action and the three states, and is created anew on
@@ -1030,7 +1030,7 @@ public abstract class QuickMenu {
         } else {
             ky0Var.skipToGroupEnd();
         }
-        final RestartScope t2 = ky0Var.endRestartGroup();
+        final RecomposeScope t2 = ky0Var.endRestartGroup();
         if (t2 != null) {
             t2.block = new SidePanelBlock(winObj, vm, i, 13);
         }

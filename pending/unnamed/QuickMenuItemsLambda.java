@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import io.github.brirovio.procraft.core.QuickMenuSet;
@@ -16,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class QuickMenuItemsLambda implements Lambda4 {
-    public final Density modifier;
+    public final DensityScope modifier;
     public final float itemWidth;
     public final MutableState selectedState;
     public final Function2 content;
@@ -32,7 +35,7 @@ public final class QuickMenuItemsLambda implements Lambda4 {
      * The parameters arrive in a different order from the field declarations, so match them by
      * assignment, not by position.
      */
-    public QuickMenuItemsLambda(ArrayList arrayList0, List list0, Integer integer0, Function1 function10, float f, Function1 function11, MutableState mutableState0, MutableState mutableState1, Density density0, float f1, Function2 function20) {
+    public QuickMenuItemsLambda(ArrayList arrayList0, List list0, Integer integer0, Function1 function10, float f, Function1 function11, MutableState mutableState0, MutableState mutableState1, DensityScope density0, float f1, Function2 function20) {
         this.items = arrayList0;
         this.menuSets = list0;
         this.selectedIndex = integer0;
@@ -77,7 +80,7 @@ public final class QuickMenuItemsLambda implements Lambda4 {
             // True only when a selection exists and equals this row's menu index. A null
             // `selectedIndex` means no row is selected.
             boolean z3 = (integer0 != null && integer0 == menuIndex0);
-            ColorResult colorResult0 = (ColorResult)this.selectedState.getValue();
+            Pair colorResult0 = (Pair)this.selectedState.getValue();
             float f = 0.0f;
             // The stored offset only applies to the item it was recorded for
             if(colorResult0 != null && (((Number)colorResult0.first).intValue() != menuIndex0)) {

@@ -3,7 +3,7 @@
  * button behind it, a header with a save button above a grid, a drawing overlay for selection
  * state, a feather panel placed from the toolbar layout, the toolbar itself, and a two-colour
  * dashed outline. Each composable computes dirty from changed, calls R to choose between building
- * content and calling U, and then registers a lambda carrying its original arguments on the y02
+ * content and calling U, and then registers a lambda carrying its original arguments on the ScopeUpdate
  * returned by t(). Cached values are fetched with O. When O returns wb0.a, or when a matching h,
  * f, c or e check reports true, a new value is created and passed to j0.
  */
@@ -35,7 +35,7 @@ public abstract class SelectionComposables {
 
     // Swipeable selection row with a delete button revealed behind it
     public static final void SelectionRow(EditorViewModel state, int index, boolean isSelected,
-            kv0 onDragPositionChanged, zu0 onSelect, zu0 onDelete, ky0 composer, int changed) {
+            kv0 onDragPositionChanged, zu0 onSelect, zu0 onDelete, Composer composer, int changed) {
         composer.b0(1796118135);
         // Each parameter owns a pair of bits: 4/2 for state, 32/16 for index, 256/128 for
         // isSelected, 2048/1024 for onDragPositionChanged, 16384/8192 for onSelect and
@@ -74,17 +74,17 @@ public abstract class SelectionComposables {
                     : isSelected ? -revealWidthPx : 0.0F,
                     ((Boolean) revealed.getValue()).booleanValue() ? new mb2() : ok1.d(), "swipe", composer, 3072,
                     20);
-            ck1 base = ck1.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The outer box holds both the delete box and the swipeable row, and the row is built
             // after the delete box.
             fk1 outerModifier = zi1.n(ya2.g(ya2.e(base, 1.0F), 51.0F));
-            hj1 outerPolicy = ap.d(j5.g, false);
+            FlowMeasurePolicy outerPolicy = ap.d(j5.g, false);
             int outerHash = Long.hashCode(composer.T);
-            wu1 outerLocalMap = composer.l();
-            fk1 outerMaterialized = c50.K(composer, outerModifier);
+            CompositionLocalMap outerLocalMap = composer.l();
+            fk1 outerMaterialized = ModifierUtils.materialize(composer, outerModifier);
             composer.d0();
             boolean inserting = composer.S;
-            jc0 factory = ta1.W;
+            jc0 factory = LayoutNode.Constructor;
             // This open-and-set sequence repeats for every nested box below: d0, then k(factory)
             // when S is true or m0 otherwise, then the four setters in the same order. Each box is
             // matched by one p(true): the one after the Delete text matches the delete box, and
@@ -94,38 +94,38 @@ public abstract class SelectionComposables {
             } else {
                 composer.m0();
             }
-            pb0 setMeasurePolicy = j5.E;
-            x92.z(setMeasurePolicy, composer, outerPolicy);
-            pb0 setLocalMap = j5.D;
-            x92.z(setLocalMap, composer, outerLocalMap);
+            pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setMeasurePolicy, composer, outerPolicy);
+            pb0 setLocalMap = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocalMap, composer, outerLocalMap);
             Integer hash = outerHash;
-            pb0 setHash = j5.F;
-            x92.z(setHash, composer, hash);
+            pb0 setHash = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(setHash, composer, hash);
             x92.w(composer);
-            pb0 setModifier = j5.C;
-            x92.z(setModifier, composer, outerMaterialized);
+            pb0 setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, outerMaterialized);
             fk1 deleteModifier = zi1.m(
                     ya2.o(r51.K(gp.a.a(base, j5.l), 0.0F, 0.0F, 13.0F, 0.0F, 11), 59.0F, 38.0F), b42.a(11.0F));
             t11 shape = i5.z;
             // onDelete reaches the delete box through ToolPanels.withHighlight; the row below
             // receives onSelect the same way.
             fk1 deleteBox = ToolPanels.withHighlight(ig0.q(deleteModifier, deleteBackground, shape), onDelete);
-            ao center = j5.k;
-            hj1 deletePolicy = ap.d(center, false);
+            Alignment center = j5.k;
+            FlowMeasurePolicy deletePolicy = ap.d(center, false);
             int deleteHash = Long.hashCode(composer.T);
-            wu1 deleteLocalMap = composer.l();
-            fk1 deleteMaterialized = c50.K(composer, deleteBox);
+            CompositionLocalMap deleteLocalMap = composer.l();
+            fk1 deleteMaterialized = ModifierUtils.materialize(composer, deleteBox);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, deletePolicy);
-            x92.z(setLocalMap, composer, deleteLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, deletePolicy);
+            ComposeNodeOps.set(setLocalMap, composer, deleteLocalMap);
             j4.t(deleteHash, composer, setHash, composer);
-            x92.z(setModifier, composer, deleteMaterialized);
-            dk2.b("Delete", null, o50.c, x92.o(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24966,
+            ComposeNodeOps.set(setModifier, composer, deleteMaterialized);
+            TextComposables.Text("Delete", null, o50.c, x92.o(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24966,
                     24576, 245738);
             composer.p(true);
             fk1 fillWidth = ya2.c(base, 1.0F);
@@ -155,38 +155,38 @@ public abstract class SelectionComposables {
             }
             fk1 swipeModifier = ToolPanels.withHighlight(
                     jg2.a(rowBackground, key, (PointerInputEventHandler) cachedDrag), onSelect);
-            zn centerVertically = j5.q;
-            f42 rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
+            Alignment2 centerVertically = j5.q;
+            FlowMeasurePolicy rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            wu1 rowLocalMap = composer.l();
-            fk1 rowMaterialized = c50.K(composer, swipeModifier);
+            CompositionLocalMap rowLocalMap = composer.l();
+            fk1 rowMaterialized = ModifierUtils.materialize(composer, swipeModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, rowPolicy);
-            x92.z(setLocalMap, composer, rowLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, rowLocalMap);
             j4.t(rowHash, composer, setHash, composer);
-            x92.z(setModifier, composer, rowMaterialized);
+            ComposeNodeOps.set(setModifier, composer, rowMaterialized);
             fk1 thumbnailModifier = ig0.q(
                     zi1.m(ya2.o(base, 64.0F, 46.0F), b42.c(cornerRadius, 0.0F, 0.0F, cornerRadius, 6)),
                     thumbnailBackground, shape);
-            hj1 thumbnailPolicy = ap.d(center, false);
+            FlowMeasurePolicy thumbnailPolicy = ap.d(center, false);
             int thumbnailHash = Long.hashCode(composer.T);
-            wu1 thumbnailLocalMap = composer.l();
-            fk1 thumbnailMaterialized = c50.K(composer, thumbnailModifier);
+            CompositionLocalMap thumbnailLocalMap = composer.l();
+            fk1 thumbnailMaterialized = ModifierUtils.materialize(composer, thumbnailModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, thumbnailPolicy);
-            x92.z(setLocalMap, composer, thumbnailLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, thumbnailPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, thumbnailLocalMap);
             j4.t(thumbnailHash, composer, setHash, composer);
-            x92.z(setModifier, composer, thumbnailMaterialized);
+            ComposeNodeOps.set(setModifier, composer, thumbnailMaterialized);
             // frameState may have no entry for index; in that case only the a0/p(false) pair runs,
             // and the thumbnail box keeps just its background.
             kc thumbnail = (kc) state.frameState.get(index);
@@ -210,49 +210,49 @@ public abstract class SelectionComposables {
         }
         // The restart lambda receives the caller's changed, not dirty, together with the same six
         // arguments.
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new SelectionRowLambda(state, index, isSelected, onDragPositionChanged, onSelect, onDelete,
+            scope.block = new SelectionRowLambda(state, index, isSelected, onDragPositionChanged, onSelect, onDelete,
                     changed);
         }
     }
 
-    public static final void SelectionActionHeader(EditorViewModel state, ky0 composer, int changed) {
+    public static final void SelectionActionHeader(EditorViewModel state, Composer composer, int changed) {
         composer.b0(588556802);
         // Only state contributes bits here, 4 or 2, and R's second argument is false only when the
         // low two bits equal 2.
         int dirty = changed | (composer.h(state) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            ck1 base = ck1.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             fk1 headerModifier = r51.K(ya2.g(ya2.e(base, 1.0F), 40.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14);
-            zn centerVertically = j5.q;
-            f42 rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
+            Alignment2 centerVertically = j5.q;
+            FlowMeasurePolicy rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            wu1 rowLocalMap = composer.l();
-            fk1 rowMaterialized = c50.K(composer, headerModifier);
+            CompositionLocalMap rowLocalMap = composer.l();
+            fk1 rowMaterialized = ModifierUtils.materialize(composer, headerModifier);
             composer.d0();
             boolean inserting = composer.S;
-            jc0 factory = ta1.W;
+            jc0 factory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            pb0 setMeasurePolicy = j5.E;
-            x92.z(setMeasurePolicy, composer, rowPolicy);
-            pb0 setLocalMap = j5.D;
-            x92.z(setLocalMap, composer, rowLocalMap);
+            pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+            pb0 setLocalMap = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocalMap, composer, rowLocalMap);
             Integer hash = rowHash;
-            pb0 setHash = j5.F;
-            x92.z(setHash, composer, hash);
+            pb0 setHash = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(setHash, composer, hash);
             x92.w(composer);
-            pb0 setModifier = j5.C;
-            x92.z(setModifier, composer, rowMaterialized);
+            pb0 setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, rowMaterialized);
             long titleColor = ToolPanels.accentColor();
             long titleSize = x92.o(24);
             ru0 titleWeight = ru0.l;
             long letterSpacing = x92.v(8589934592L, -0.015F);
-            dk2.b("Selections", new ib1(1.0F, true), titleColor, titleSize, titleWeight, null, letterSpacing, null,
+            TextComposables.Text("Selections", new ib1(1.0F, true), titleColor, titleSize, titleWeight, null, letterSpacing, null,
                     0L, 0, false, 1, 0, null, composer, 1597446, 24576, 245416);
             fk1 buttonModifier = ya2.o(base, 40.0F, 36.0F);
             boolean stateChanged = composer.h(state);
@@ -265,22 +265,22 @@ public abstract class SelectionComposables {
                 composer.j0(cachedSave);
             }
             fk1 saveButton = ToolPanels.withHighlight(buttonModifier, (zu0) cachedSave);
-            hj1 buttonPolicy = ap.d(j5.k, false);
+            FlowMeasurePolicy buttonPolicy = ap.d(j5.k, false);
             int buttonHash = Long.hashCode(composer.T);
-            wu1 buttonLocalMap = composer.l();
-            fk1 buttonMaterialized = c50.K(composer, saveButton);
+            CompositionLocalMap buttonLocalMap = composer.l();
+            fk1 buttonMaterialized = ModifierUtils.materialize(composer, saveButton);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, buttonPolicy);
-            x92.z(setLocalMap, composer, buttonLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, buttonPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, buttonLocalMap);
             j4.t(buttonHash, composer, setHash, composer);
-            x92.z(setModifier, composer, buttonMaterialized);
+            ComposeNodeOps.set(setModifier, composer, buttonMaterialized);
             qg2 icons = nu1.a;
-            j21 saveIcon = (j21) nu1.Z.getValue();
+            StyledRect saveIcon = (StyledRect) nu1.Z.getValue();
             long iconTint = ToolPanels.accentColor();
             e21.a(saveIcon, "Save new selection", ya2.j(base, 40.0F), iconTint, composer, 432);
             // The first p(true) matches the button box and the second matches the header row, so
@@ -309,14 +309,14 @@ public abstract class SelectionComposables {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
             // The restart uses RestartLambda kind 17 with the caller's changed.
-            scope.d = new RestartLambda(changed, 17, state);
+            scope.block = new RestartLambda(changed, 17, state);
         }
     }
 
-    public static final void TransformDraw(EditorViewModel state, float width, ky0 composer, int changed) {
+    public static final void TransformDraw(EditorViewModel state, float width, Composer composer, int changed) {
         composer.b0(1161263204);
         // Bits are 4/2 for state and 32/16 for width; R's second argument is false only when dirty
         // & 0x13 equals 18.
@@ -336,14 +336,14 @@ public abstract class SelectionComposables {
                     && bgChanges.isEmpty()) {
                 // The early exit still registers a restart, TransformDrawFunction kind 2, while
                 // the normal path uses kind 3; both carry the caller's changed.
-                y02 earlyScope = composer.t();
+                ScopeUpdate earlyScope = composer.t();
                 if (earlyScope != null) {
-                    earlyScope.d = new TransformDrawFunction(state, width, changed, 2);
+                    earlyScope.block = new TransformDrawFunction(state, width, changed, 2);
                     return;
                 }
                 return;
             }
-            ck1 base = ck1.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             fk1 fillSize = ya2.c(base, 1.0F);
             // The DrawLambda is rebuilt when the check on state or on any of the five values
             // reports true, and it captures all six.
@@ -368,24 +368,24 @@ public abstract class SelectionComposables {
                 // appended.
                 fk1 labelModifier = ig0.q(ya2.g(ya2.e(hp2.s(base, 0.0F, width, 1), 1.0F), 24.0F),
                         PlatformDetect.themedColor(4284506208L, 4291875024L), i5.z);
-                hj1 labelPolicy = ap.d(j5.k, false);
+                FlowMeasurePolicy labelPolicy = ap.d(j5.k, false);
                 int labelHash = Long.hashCode(composer.T);
-                wu1 labelLocalMap = composer.l();
-                fk1 labelMaterialized = c50.K(composer, labelModifier);
+                CompositionLocalMap labelLocalMap = composer.l();
+                fk1 labelMaterialized = ModifierUtils.materialize(composer, labelModifier);
                 composer.d0();
                 if (composer.S) {
-                    composer.k(ta1.W);
+                    composer.k(LayoutNode.Constructor);
                 } else {
                     composer.m0();
                 }
-                x92.z(j5.E, composer, labelPolicy);
-                x92.z(j5.D, composer, labelLocalMap);
+                ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, labelPolicy);
+                ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, labelLocalMap);
                 Integer hash = labelHash;
-                x92.z(j5.F, composer, hash);
+                ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hash);
                 x92.w(composer);
-                x92.z(j5.C, composer, labelMaterialized);
+                ComposeNodeOps.set(LayoutNode.SetModifier, composer, labelMaterialized);
                 // Threshold shown as a percentage with one decimal
-                dk2.b("Selection Threshold ".concat(zi1.L(thresholdValue * 1000.0F) / 10.0F + "%"), null,
+                TextComposables.Text("Selection Threshold ".concat(zi1.L(thresholdValue * 1000.0F) / 10.0F + "%"), null,
                         PlatformDetect.themedColor(4290098613L, 4282071867L), x92.o(14), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 24576, 0, 262122);
                 // The first p(true) matches the label box, and the following p(false) pairs with
@@ -396,13 +396,13 @@ public abstract class SelectionComposables {
         } else {
             composer.U();
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new TransformDrawFunction(state, width, changed, 3);
+            scope.block = new TransformDrawFunction(state, width, changed, 3);
         }
     }
 
-    public static final void FeatherPanel(EditorViewModel state, float width, float height, ky0 composer,
+    public static final void FeatherPanel(EditorViewModel state, float width, float height, Composer composer,
             int changed) {
         composer.b0(1998955931);
         boolean stateChanged = composer.h(state);
@@ -411,7 +411,7 @@ public abstract class SelectionComposables {
         // false only when dirty & 0x93 equals 146.
         int dirty = (stateChanged ? 4 : 2) | changed | (composer.c(width) ? 32 : 16)
                 | (composer.c(height) ? 256 : 128);
-        y02 scope;
+        ScopeUpdate scope;
         FeatherRecomposeAction restart;
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             SelectionEdgeMode mode = state.getBrushSize3();
@@ -421,7 +421,7 @@ public abstract class SelectionComposables {
                 scope = composer.t();
                 if (scope != null) {
                     restart = new FeatherRecomposeAction(state, width, height, changed, 7);
-                    scope.d = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
@@ -446,10 +446,10 @@ public abstract class SelectionComposables {
             return;
         }
         restart = new FeatherRecomposeAction(state, width, height, changed, 8);
-        scope.d = restart;
+        scope.block = restart;
     }
 
-    public static final void SelectionToolbar(EditorViewModel state, float width, fk1 modifier, ky0 composer,
+    public static final void SelectionToolbar(EditorViewModel state, float width, fk1 modifier, Composer composer,
             int changed) {
         composer.b0(-243997926);
         // 0x180 is always ORed in, so bit 7 is always set. As a result, R's second argument, dirty
@@ -474,16 +474,16 @@ public abstract class SelectionComposables {
                     g50.I(-1081845703, new ToolPanelContent(24, state), composer),
                     g50.I(-787004604, new SelectionToolbar(state, pluginMode, hasSelections), composer), composer,
                     28032);
-            // The restart lambda gets ck1.a after content is built, and it gets the caller's
+            // The restart lambda gets ModifierCompanion.INSTANCE after content is built, and it gets the caller's
             // modifier only on the U path.
-            resultModifier = ck1.a;
+            resultModifier = ModifierCompanion.INSTANCE;
         } else {
             composer.U();
             resultModifier = modifier;
         }
-        y02 scope = composer.t();
+        ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionRecomposeAction(state, width, resultModifier, changed, 1);
+            scope.block = new SectionRecomposeAction(state, width, resultModifier, changed, 1);
         }
     }
 

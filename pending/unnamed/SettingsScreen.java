@@ -69,7 +69,7 @@ public abstract class SettingsScreen {
          * speed_distance preference. The i argument carries the caller's change bits and is kept
          * unmodified for the restart block.
          */
-        public static final void speedDistanceRow(SharedPreferences sharedPreferences, SpeedDistanceItem speedDistanceItem, UiComposer composerImpl, int i) {
+        public static final void speedDistanceRow(SharedPreferences sharedPreferences, SpeedDistanceItem speedDistanceItem, Composer composerImpl, int i) {
                 composerImpl.startRestartGroup(-2131062039);
                 // Builds the change bits. sharedPreferences adds 4 if it differs from the last
                 // composition, otherwise 2. speedDistanceItem adds 32 if it is a different
@@ -94,7 +94,7 @@ public abstract class SettingsScreen {
                         }
                         SizeState sizeState2 = (SizeState) objO;
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        UiModifier modifierPadded = PaddingModifiers.symmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 6.0f);
+                        Modifier modifierPadded = PaddingModifiers.symmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 6.0f);
                         MeasurePolicyResult measurePolicyResultA = RowLayoutFactory.measurePolicy(LayoutDefaults.VERTICAL_TOP, Debug.START, composerImpl, 0);
                         // Node set-up follows a fixed order. First take the key hash and current
                         // locals and materialize the modifier. Then create a node when inserting,
@@ -102,19 +102,19 @@ public abstract class SettingsScreen {
                         // hash and modifier on that node.
                         int i2 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL = composerImpl.currentCompositionLocalMap();
-                        UiModifier modifierD = ModifierUtils.materialize(composerImpl, modifierPadded);
+                        Modifier modifierD = ModifierUtils.materialize(composerImpl, modifierPadded);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
-                                composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                                composerImpl.createNode(LayoutNode.Constructor);
                         } else {
                                 composerImpl.useNode();
                         }
-                        Updater.set(Debug.SET_MEASURE_POLICY, composerImpl, measurePolicyResultA);
-                        Updater.set(Debug.SET_LOCALS, composerImpl, compositionContextL);
-                        Updater.set(Debug.SET_KEY_HASH, composerImpl, Integer.valueOf(i2));
+                        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composerImpl, measurePolicyResultA);
+                        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composerImpl, compositionContextL);
+                        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composerImpl, Integer.valueOf(i2));
                         Updater.reuseKeyHash(composerImpl);
-                        Updater.set(Debug.SET_MODIFIER, composerImpl, modifierD);
-                        UiModifier modifierHeight = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 44.0f);
+                        ComposeNodeOps.set(LayoutNode.SetModifier, composerImpl, modifierD);
+                        Modifier modifierHeight = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 44.0f);
                         // i3 keeps only the item bits (16, 32 and 64). A value of 32 means the
                         // item instance changed since the last composition.
                         int i3 = iF & 112;
@@ -129,7 +129,7 @@ public abstract class SettingsScreen {
                         }
                         // speedDistanceItem is passed to pointerInput alongside the handler, as
                         // well as being captured inside it.
-                        UiModifier modifierPointer = PointerInputModifiers.pointerInput(modifierHeight, speedDistanceItem, (PointerInputEventHandler) objO2);
+                        Modifier modifierPointer = PointerInputModifiers.pointerInput(modifierHeight, speedDistanceItem, (PointerInputEventHandler) objO2);
                         boolean z2 = i3 == 32;
                         Object objO3 = composerImpl.rememberedValue();
                         // The draw action depends only on the item and the remembered SizeState.
@@ -154,7 +154,7 @@ public abstract class SettingsScreen {
                 // endRestartGroup may return null. When it returns a scope, the block keeps the
                 // same preferences and item plus the original i rather than iF, so a re-run works
                 // out the change bits afresh.
-                RestartScope recomposeScopeT = composerImpl.endRestartGroup();
+                RecomposeScope recomposeScopeT = composerImpl.endRestartGroup();
                 if (recomposeScopeT != null) {
                         recomposeScopeT.block = new PanelActionContent(sharedPreferences, speedDistanceItem, i, 21);
                 }
@@ -165,7 +165,7 @@ public abstract class SettingsScreen {
          * open state is a remembered flag. The chosen position is kept as an int preference under
          * namedItems.key.
          */
-        public static final void choiceRow(SharedPreferences sharedPreferences, NamedItems namedItems, UiComposer composerImpl, int i) {
+        public static final void choiceRow(SharedPreferences sharedPreferences, NamedItems namedItems, Composer composerImpl, int i) {
                 List list = namedItems.items;
                 // num is the lower bound, 0, of the clamp below.
                 Integer num = 0;
@@ -213,7 +213,7 @@ public abstract class SettingsScreen {
                         }
                         MutableValue mutableState2 = (MutableValue) objO2;
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        UiModifier modifierFill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                        Modifier modifierFill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                         Object objO3 = composerImpl.rememberedValue();
                         // The click action is remembered once, with no key, because the flag it
                         // captures is itself remembered and never replaced.
@@ -222,54 +222,54 @@ public abstract class SettingsScreen {
                                 composerImpl.updateRememberedValue(objO3);
                         }
                         // The whole full-width row is the click target, not just the value text.
-                        UiModifier composedModifierU = PaddingModifiers.clickable(modifierFill, false, null, (Action) objO3, 15);
+                        Modifier composedModifierU = PaddingModifiers.clickable(modifierFill, false, null, (Action) objO3, 15);
                         float f = 16;
-                        UiModifier composedModifierH = PaddingModifiers.symmetric(composedModifierU, f, 14.0f);
+                        Modifier composedModifierH = PaddingModifiers.symmetric(composedModifierU, f, 14.0f);
                         VerticalAlignment alignment = Debug.CENTER_VERTICALLY;
                         // Row layout that centres its children vertically. The label below gets
                         // weight 1 with fill, so it takes the remaining width and pushes the value
                         // and its dropdown to the end.
-                        BoxMeasurePolicy boxMeasurePolicyA = BoxLayoutFactory.measurePolicy(LayoutDefaults.HORIZONTAL_START, alignment,
+                        FlowMeasurePolicy boxMeasurePolicyA = BoxLayoutFactory.measurePolicy(LayoutDefaults.HORIZONTAL_START, alignment,
                                         composerImpl, 48);
                         int i3 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL = composerImpl.currentCompositionLocalMap();
-                        UiModifier modifierD = ModifierUtils.materialize(composerImpl, composedModifierH);
+                        Modifier modifierD = ModifierUtils.materialize(composerImpl, composedModifierH);
                         composerImpl.startReusableNode();
                         boolean z = composerImpl.inserting;
-                        NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+                        NodeFactory nodeFactory = LayoutNode.Constructor;
                         if (z) {
                                 composerImpl.createNode(nodeFactory);
                         } else {
                                 composerImpl.useNode();
                         }
-                        UpdaterSetter updaterSetter = Debug.SET_MEASURE_POLICY;
-                        Updater.set(updaterSetter, composerImpl, boxMeasurePolicyA);
-                        UpdaterSetter updaterSetter2 = Debug.SET_LOCALS;
-                        Updater.set(updaterSetter2, composerImpl, compositionContextL);
-                        UpdaterSetter updaterSetter3 = Debug.SET_KEY_HASH;
-                        Updater.set(updaterSetter3, composerImpl, Integer.valueOf(i3));
+                        UpdaterSetter updaterSetter = LayoutNode.SetMeasurePolicy;
+                        ComposeNodeOps.set(updaterSetter, composerImpl, boxMeasurePolicyA);
+                        UpdaterSetter updaterSetter2 = LayoutNode.SetCompositionLocalMap;
+                        ComposeNodeOps.set(updaterSetter2, composerImpl, compositionContextL);
+                        UpdaterSetter updaterSetter3 = LayoutNode.SetCompositeKeyHash;
+                        ComposeNodeOps.set(updaterSetter3, composerImpl, Integer.valueOf(i3));
                         Updater.reuseKeyHash(composerImpl);
-                        UpdaterSetter updaterSetter4 = Debug.SET_MODIFIER;
-                        Updater.set(updaterSetter4, composerImpl, modifierD);
+                        UpdaterSetter updaterSetter4 = LayoutNode.SetModifier;
+                        ComposeNodeOps.set(updaterSetter4, composerImpl, modifierD);
                         TextComposables.text(namedItems.label, new WeightedFill(1.0f, true), TEXT_COLOR, Updater.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262120);
                         // Inner box from TOP_START that holds the value text and the dropdown
                         // together as one child of the row.
                         LayoutPolicy measurePolicyD = AlignmentLayouts.measurePolicy(Debug.TOP_START, false);
                         int i4 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL2 = composerImpl.currentCompositionLocalMap();
-                        UiModifier modifierD2 = ModifierUtils.materialize(composerImpl, modifierCompanion);
+                        Modifier modifierD2 = ModifierUtils.materialize(composerImpl, modifierCompanion);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeFactory);
                         } else {
                                 composerImpl.useNode();
                         }
-                        Updater.set(updaterSetter, composerImpl, measurePolicyD);
-                        Updater.set(updaterSetter2, composerImpl, compositionContextL2);
+                        ComposeNodeOps.set(updaterSetter, composerImpl, measurePolicyD);
+                        ComposeNodeOps.set(updaterSetter2, composerImpl, compositionContextL2);
                         // Sets the key hash through Throwables.setKeyHash, using the same setter
                         // the outer node used.
                         Throwables.setKeyHash(i4, composerImpl, updaterSetter3, composerImpl);
-                        Updater.set(updaterSetter4, composerImpl, modifierD2);
+                        ComposeNodeOps.set(updaterSetter4, composerImpl, modifierD2);
                         // Text of the currently selected entry. It reads mutableState here, so a
                         // change of selection recomposes this row and shows the new choice.
                         TextComposables.text((String) list.get(((Number) mutableState.getValue())
@@ -291,7 +291,7 @@ public abstract class SettingsScreen {
                 } else {
                         composerImpl.skipToGroupEnd();
                 }
-                RestartScope recomposeScopeT = composerImpl.endRestartGroup();
+                RecomposeScope recomposeScopeT = composerImpl.endRestartGroup();
                 if (recomposeScopeT != null) {
                         // Restart block with the original preferences, item and i.
                         recomposeScopeT.block = new PanelActionContent(sharedPreferences, namedItems, i, 22);
@@ -303,7 +303,7 @@ public abstract class SettingsScreen {
          * paragraphs are built once from assets and remembered. The same action goes both to
          * backHandler and to the list content.
          */
-        public static final void licensesScreen(final Action action, UiComposer composerImpl, final int i) {
+        public static final void licensesScreen(final Action action, Composer composerImpl, final int i) {
                 composerImpl.startRestartGroup(-1407113970);
                 // There is only one argument, so the mask is 3. The skip condition holds when bit
                 // 1 is clear and bit 2 is set. settingsContent always passes 6, and 6 & 3 = 2.
@@ -387,27 +387,27 @@ public abstract class SettingsScreen {
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         // Full-size background in BACKGROUND_COLOR, then padding by SYSTEM_INSETS,
                         // matching the outer box of settingsContent.
-                        UiModifier modifierConcat = PaddingModifiers.withInsets(
+                        Modifier modifierConcat = PaddingModifiers.withInsets(
                                         BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), BACKGROUND_COLOR, LayoutDefaults.RECTANGLE),
                                         PaddingModifiers.SYSTEM_INSETS);
                         LayoutPolicy measurePolicyD = AlignmentLayouts.measurePolicy(Debug.CENTER, false);
                         int i2 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL = composerImpl.currentCompositionLocalMap();
-                        UiModifier modifierD = ModifierUtils.materialize(composerImpl, modifierConcat);
+                        Modifier modifierD = ModifierUtils.materialize(composerImpl, modifierConcat);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
-                                composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                                composerImpl.createNode(LayoutNode.Constructor);
                         } else {
                                 composerImpl.useNode();
                         }
-                        Updater.set(Debug.SET_MEASURE_POLICY, composerImpl, measurePolicyD);
-                        Updater.set(Debug.SET_LOCALS, composerImpl, compositionContextL);
-                        Updater.set(Debug.SET_KEY_HASH, composerImpl, Integer.valueOf(i2));
+                        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composerImpl, measurePolicyD);
+                        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composerImpl, compositionContextL);
+                        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composerImpl, Integer.valueOf(i2));
                         Updater.reuseKeyHash(composerImpl);
-                        Updater.set(Debug.SET_MODIFIER, composerImpl, modifierD);
+                        ComposeNodeOps.set(LayoutNode.SetModifier, composerImpl, modifierD);
                         // List width is capped at 640, fills up to that cap, and has 24 of
                         // horizontal padding, matching the settings column.
-                        UiModifier modifierList = PaddingModifiers.horizontal(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierCompanion, 640.0f, 1), 1.0f), 24.0f, 0.0f, 2);
+                        Modifier modifierList = PaddingModifiers.horizontal(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierCompanion, 640.0f, 1), 1.0f), 24.0f, 0.0f, 2);
                         // The list content lambda is rebuilt when the remembered list object
                         // changes. It captures list and action at the moment it is created.
                         boolean zH = composerImpl.changed(list);
@@ -421,7 +421,7 @@ public abstract class SettingsScreen {
                 } else {
                         composerImpl.skipToGroupEnd();
                 }
-                RestartScope recomposeScopeT = composerImpl.endRestartGroup();
+                RecomposeScope recomposeScopeT = composerImpl.endRestartGroup();
                 if (recomposeScopeT != null) {
                         // Restart block with the original action and i.
                         recomposeScopeT.block = new SwitchLambda2(action, i, 20);
@@ -468,15 +468,15 @@ public abstract class SettingsScreen {
          * row with the title and a Done text that runs action, one card per section, and a final
          * card with Licenses and Share Log rows.
          */
-        public static final void settingsContent(final SharedPreferences sharedPreferences, final Action action, UiComposer composerImpl, int i) {
+        public static final void settingsContent(final SharedPreferences sharedPreferences, final Action action, Composer composerImpl, int i) {
                 // Setters, the shape and the alignments are taken into locals once, because every
                 // node below repeats the same set-up sequence with them.
-                UpdaterSetter modifierSetter = Debug.SET_MODIFIER;
-                UpdaterSetter keyHashSetter = Debug.SET_KEY_HASH;
-                UpdaterSetter localsSetter = Debug.SET_LOCALS;
-                UpdaterSetter policySetter = Debug.SET_MEASURE_POLICY;
+                UpdaterSetter modifierSetter = LayoutNode.SetModifier;
+                UpdaterSetter keyHashSetter = LayoutNode.SetCompositeKeyHash;
+                UpdaterSetter localsSetter = LayoutNode.SetCompositionLocalMap;
+                UpdaterSetter policySetter = LayoutNode.SetMeasurePolicy;
                 UiShape rectangleShape = LayoutDefaults.RECTANGLE;
-                HorizontalArrangement rowArrangement = LayoutDefaults.HORIZONTAL_START;
+                Arrangement rowArrangement = LayoutDefaults.HORIZONTAL_START;
                 VerticalAlignment alignment = Debug.CENTER_VERTICALLY;
                 HorizontalAlignment columnAlignment = Debug.START;
                 VerticalArrangement columnArrangement = LayoutDefaults.VERTICAL_TOP;
@@ -511,7 +511,7 @@ public abstract class SettingsScreen {
                                 // the restart group itself, and install the restart block, before
                                 // leaving, or the composer's groups would be left unbalanced.
                                 composerImpl.endGroup(false);
-                                RestartScope recomposeScopeT = composerImpl.endRestartGroup();
+                                RecomposeScope recomposeScopeT = composerImpl.endRestartGroup();
                                 if (recomposeScopeT != null) {
                                         recomposeScopeT.block = new SettingsRecompose(sharedPreferences, action, i, 0);
                                         return;
@@ -524,7 +524,7 @@ public abstract class SettingsScreen {
                         composerImpl.startReplaceGroup(1665325864);
                         composerImpl.endGroup(false);
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        UiModifier modifierP = PaddingModifiers.withInsets(
+                        Modifier modifierP = PaddingModifiers.withInsets(
                                         BackgroundModifiers.background(
                                                         SizeModifiers.fillMaxSize(modifierCompanion, 1.0f),
                                                         BACKGROUND_COLOR, rectangleShape),
@@ -532,24 +532,24 @@ public abstract class SettingsScreen {
                         LayoutPolicy measurePolicyD = AlignmentLayouts.measurePolicy(Debug.CENTER, false);
                         int i2 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL = composerImpl.currentCompositionLocalMap();
-                        UiModifier modifierD = ModifierUtils.materialize(composerImpl, modifierP);
+                        Modifier modifierD = ModifierUtils.materialize(composerImpl, modifierP);
                         composerImpl.startReusableNode();
                         boolean z = composerImpl.inserting;
-                        NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+                        NodeFactory nodeFactory = LayoutNode.Constructor;
                         if (z) {
                                 composerImpl.createNode(nodeFactory);
                         } else {
                                 composerImpl.useNode();
                         }
-                        Updater.set(policySetter, composerImpl, measurePolicyD);
-                        Updater.set(localsSetter, composerImpl, compositionContextL);
+                        ComposeNodeOps.set(policySetter, composerImpl, measurePolicyD);
+                        ComposeNodeOps.set(localsSetter, composerImpl, compositionContextL);
                         Throwables.setKeyHash(i2, composerImpl, keyHashSetter, composerImpl);
-                        Updater.set(modifierSetter, composerImpl, modifierD);
+                        ComposeNodeOps.set(modifierSetter, composerImpl, modifierD);
                         // Vertical scroll with a remembered scroll state, width capped at 640 and
                         // filling up to it, then 24 of padding on all sides. The scroll state is
                         // remembered only in this branch, so it starts over after a visit to the
                         // licenses screen.
-                        UiModifier modifierG = PaddingModifiers.all(
+                        Modifier modifierG = PaddingModifiers.all(
                                         ZeroModifiers.verticalScroll(
                                                         SizeModifiers.fillMaxWidth(
                                                                         SizeModifiers.widthIn(
@@ -561,34 +561,34 @@ public abstract class SettingsScreen {
                         MeasurePolicyResult measurePolicyResultA = RowLayoutFactory.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
                         int i3 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL2 = composerImpl.currentCompositionLocalMap();
-                        UiModifier modifierD2 = ModifierUtils.materialize(composerImpl, modifierG);
+                        Modifier modifierD2 = ModifierUtils.materialize(composerImpl, modifierG);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeFactory);
                         } else {
                                 composerImpl.useNode();
                         }
-                        Updater.set(policySetter, composerImpl, measurePolicyResultA);
-                        Updater.set(localsSetter, composerImpl, compositionContextL2);
+                        ComposeNodeOps.set(policySetter, composerImpl, measurePolicyResultA);
+                        ComposeNodeOps.set(localsSetter, composerImpl, compositionContextL2);
                         Throwables.setKeyHash(i3, composerImpl, keyHashSetter, composerImpl);
-                        Updater.set(modifierSetter, composerImpl, modifierD2);
+                        ComposeNodeOps.set(modifierSetter, composerImpl, modifierD2);
                         // Header row, centred vertically. The title has weight 1 with fill, so it
                         // takes the remaining width and Done sits at the end.
-                        BoxMeasurePolicy boxMeasurePolicyA = BoxLayoutFactory.measurePolicy(rowArrangement, alignment,
+                        FlowMeasurePolicy boxMeasurePolicyA = BoxLayoutFactory.measurePolicy(rowArrangement, alignment,
                                         composerImpl, 48);
                         int i4 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL3 = composerImpl.currentCompositionLocalMap();
-                        UiModifier modifierD3 = ModifierUtils.materialize(composerImpl, modifierCompanion);
+                        Modifier modifierD3 = ModifierUtils.materialize(composerImpl, modifierCompanion);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeFactory);
                         } else {
                                 composerImpl.useNode();
                         }
-                        Updater.set(policySetter, composerImpl, boxMeasurePolicyA);
-                        Updater.set(localsSetter, composerImpl, compositionContextL3);
+                        ComposeNodeOps.set(policySetter, composerImpl, boxMeasurePolicyA);
+                        ComposeNodeOps.set(localsSetter, composerImpl, compositionContextL3);
                         Throwables.setKeyHash(i4, composerImpl, keyHashSetter, composerImpl);
-                        Updater.set(modifierSetter, composerImpl, modifierD3);
+                        ComposeNodeOps.set(modifierSetter, composerImpl, modifierD3);
                         long jO = Updater.sp(30);
                         TextDefaults titleWeight = TextDefaults.TITLE_WEIGHT;
                         TextComposables.text("ProCraft", new WeightedFill(1.0f, true), TEXT_COLOR, jO, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262056);
@@ -631,7 +631,7 @@ public abstract class SettingsScreen {
                                 // Card: full width, clipped to 12-unit rounded corners, then
                                 // filled with CARD_COLOR. Clipping comes before the background,
                                 // which is what rounds the fill.
-                                UiModifier modifierB = BackgroundModifiers.background(
+                                Modifier modifierB = BackgroundModifiers.background(
                                                 ZeroModifiers.clip(
                                                                 SizeModifiers.fillMaxWidth(modifierCompanion,
                                                                                 1.0f),
@@ -641,17 +641,17 @@ public abstract class SettingsScreen {
                                                 columnAlignment, composerImpl, 0);
                                 int i5 = Long.hashCode(composerImpl.compoundKeyHash);
                                 CompositionLocals compositionContextL4 = composerImpl.currentCompositionLocalMap();
-                                UiModifier modifierD4 = ModifierUtils.materialize(composerImpl, modifierB);
+                                Modifier modifierD4 = ModifierUtils.materialize(composerImpl, modifierB);
                                 composerImpl.startReusableNode();
                                 if (composerImpl.inserting) {
                                         composerImpl.createNode(nodeFactory);
                                 } else {
                                         composerImpl.useNode();
                                 }
-                                Updater.set(policySetter, composerImpl, measurePolicyResultA2);
-                                Updater.set(localsSetter, composerImpl, compositionContextL4);
+                                ComposeNodeOps.set(policySetter, composerImpl, measurePolicyResultA2);
+                                ComposeNodeOps.set(localsSetter, composerImpl, compositionContextL4);
                                 Throwables.setKeyHash(i5, composerImpl, keyHashSetter, composerImpl);
-                                Updater.set(modifierSetter, composerImpl, modifierD4);
+                                ComposeNodeOps.set(modifierSetter, composerImpl, modifierD4);
                                 composerImpl.startReplaceGroup(-2131351875);
                                 // i8 counts the items, so that a divider goes before every item
                                 // except the first.
@@ -738,7 +738,7 @@ public abstract class SettingsScreen {
                         TaskScope coroutineScope = (TaskScope) objO3;
                         // Second card with the same rounded CARD_COLOR fill as the section cards,
                         // plus 24 of padding from PaddingModifiers.only to separate it from them.
-                        UiModifier modifierB2 = BackgroundModifiers.background(
+                        Modifier modifierB2 = BackgroundModifiers.background(
                                         ZeroModifiers.clip(
                                                         SizeModifiers.fillMaxWidth(PaddingModifiers.only(modifierCompanion,
                                                                         0.0f, 24.0f, 0.0f, 0.0f, 13),
@@ -749,18 +749,18 @@ public abstract class SettingsScreen {
                                         composerImpl, 0);
                         int i11 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL6 = composerImpl.currentCompositionLocalMap();
-                        UiModifier modifierD6 = ModifierUtils.materialize(composerImpl, modifierB2);
+                        Modifier modifierD6 = ModifierUtils.materialize(composerImpl, modifierB2);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeFactory);
                         } else {
                                 composerImpl.useNode();
                         }
-                        Updater.set(policySetter, composerImpl, measurePolicyResultA3);
-                        Updater.set(localsSetter, composerImpl, compositionContextL6);
+                        ComposeNodeOps.set(policySetter, composerImpl, measurePolicyResultA3);
+                        ComposeNodeOps.set(localsSetter, composerImpl, compositionContextL6);
                         Throwables.setKeyHash(i11, composerImpl, keyHashSetter, composerImpl);
-                        Updater.set(modifierSetter, composerImpl, modifierD6);
-                        UiModifier modifierFill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                        ComposeNodeOps.set(modifierSetter, composerImpl, modifierD6);
+                        Modifier modifierFill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                         Object objO4 = composerImpl.rememberedValue();
                         if (objO4 == empty) {
                                 // Clicking the Licenses row runs SettingAction(21, …) on the
@@ -769,24 +769,24 @@ public abstract class SettingsScreen {
                                 objO4 = new SettingAction(21, mutableState);
                                 composerImpl.updateRememberedValue(objO4);
                         }
-                        UiModifier modifierH = PaddingModifiers.symmetric(
+                        Modifier modifierH = PaddingModifiers.symmetric(
                                         PaddingModifiers.clickable(modifierFill, false, null, (Action) objO4, 15),
                                         16.0f, 14.0f);
-                        BoxMeasurePolicy boxMeasurePolicyA3 = BoxLayoutFactory.measurePolicy(rowArrangement, alignment,
+                        FlowMeasurePolicy boxMeasurePolicyA3 = BoxLayoutFactory.measurePolicy(rowArrangement, alignment,
                                         composerImpl, 48);
                         int i12 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL7 = composerImpl.currentCompositionLocalMap();
-                        UiModifier modifierD7 = ModifierUtils.materialize(composerImpl, modifierH);
+                        Modifier modifierD7 = ModifierUtils.materialize(composerImpl, modifierH);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeFactory);
                         } else {
                                 composerImpl.useNode();
                         }
-                        Updater.set(policySetter, composerImpl, boxMeasurePolicyA3);
-                        Updater.set(localsSetter, composerImpl, compositionContextL7);
+                        ComposeNodeOps.set(policySetter, composerImpl, boxMeasurePolicyA3);
+                        ComposeNodeOps.set(localsSetter, composerImpl, compositionContextL7);
                         Throwables.setKeyHash(i12, composerImpl, keyHashSetter, composerImpl);
-                        Updater.set(modifierSetter, composerImpl, modifierD7);
+                        ComposeNodeOps.set(modifierSetter, composerImpl, modifierD7);
                         long jO5 = Updater.sp(17);
                         TextComposables.text("Licenses", new WeightedFill(1.0f, true), TEXT_COLOR, jO5, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
                         long jO6 = Updater.sp(20);
@@ -805,7 +805,7 @@ public abstract class SettingsScreen {
                                                                         1.0f),
                                                         dividerColor, rectangleShape),
                                         composerImpl, 6);
-                        UiModifier modifierE2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                        Modifier modifierE2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                         // The action behind the row labelled Share Log captures the context and
                         // the scope, so it is rebuilt when either changes.
                         boolean zH = composerImpl.changed(context) | composerImpl.changed(coroutineScope);
@@ -814,24 +814,24 @@ public abstract class SettingsScreen {
                                 objO5 = new UiActionTask(1, context, coroutineScope);
                                 composerImpl.updateRememberedValue(objO5);
                         }
-                        UiModifier modifierShare = PaddingModifiers.symmetric(
+                        Modifier modifierShare = PaddingModifiers.symmetric(
                                         PaddingModifiers.clickable(modifierE2, false, null, (Action) objO5, 15),
                                         16.0f, 14.0f);
-                        BoxMeasurePolicy boxMeasurePolicyA4 = BoxLayoutFactory.measurePolicy(rowArrangement, alignment,
+                        FlowMeasurePolicy boxMeasurePolicyA4 = BoxLayoutFactory.measurePolicy(rowArrangement, alignment,
                                         composerImpl, 48);
                         int i13 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL8 = composerImpl.currentCompositionLocalMap();
-                        UiModifier modifierD8 = ModifierUtils.materialize(composerImpl, modifierShare);
+                        Modifier modifierD8 = ModifierUtils.materialize(composerImpl, modifierShare);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeFactory);
                         } else {
                                 composerImpl.useNode();
                         }
-                        Updater.set(policySetter, composerImpl, boxMeasurePolicyA4);
-                        Updater.set(localsSetter, composerImpl, compositionContextL8);
+                        ComposeNodeOps.set(policySetter, composerImpl, boxMeasurePolicyA4);
+                        ComposeNodeOps.set(localsSetter, composerImpl, compositionContextL8);
                         Throwables.setKeyHash(i13, composerImpl, keyHashSetter, composerImpl);
-                        Updater.set(modifierSetter, composerImpl, modifierD8);
+                        ComposeNodeOps.set(modifierSetter, composerImpl, modifierD8);
                         // Share Log is tinted with accentColor, like Done, instead of the plain
                         // text colour.
                         TextComposables.text("Share Log", null, accentColor(), Updater.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262122);
@@ -844,7 +844,7 @@ public abstract class SettingsScreen {
                 } else {
                         composerImpl.skipToGroupEnd();
                 }
-                RestartScope recomposeScopeT = composerImpl.endRestartGroup();
+                RecomposeScope recomposeScopeT = composerImpl.endRestartGroup();
                 if (recomposeScopeT != null) {
                         // Restart block with the original preferences, action and i.
                         recomposeScopeT.block = new SettingsRecompose(sharedPreferences, action, i, 1);
@@ -855,7 +855,7 @@ public abstract class SettingsScreen {
          * Row with a title and description stacked in a weighted column, followed by a switch that
          * shows the remembered value. The whole row is the click target.
          */
-        public static final void toggleRow(final SharedPreferences sharedPreferences, ToggleSetting toggleSetting, UiComposer composerImpl, int i) {
+        public static final void toggleRow(final SharedPreferences sharedPreferences, ToggleSetting toggleSetting, Composer composerImpl, int i) {
                 composerImpl.startRestartGroup(-538490383);
                 int iF = i | (composerImpl.changed(sharedPreferences) ? 4 : 2) | (composerImpl.changedInstance(toggleSetting) ? 32 : 16);
                 if (composerImpl.shouldExecute(iF & 1, (iF & 19) != 18)) {
@@ -868,7 +868,7 @@ public abstract class SettingsScreen {
                                 composerImpl.updateRememberedValue(objO);
                         }
                         ValueHolder mutableState = (MutableValue) objO;
-                        UiModifier modifierFill = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                        Modifier modifierFill = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                         // The click action captures the preferences, the item and the state. It is
                         // rebuilt when the item instance or the preferences change.
                         boolean z = (iF & 112) == 32 | composerImpl.changed(sharedPreferences);
@@ -877,33 +877,33 @@ public abstract class SettingsScreen {
                                 objO2 = new ToggleAction(sharedPreferences, toggleSetting, mutableState, 29);
                                 composerImpl.updateRememberedValue(objO2);
                         }
-                        UiModifier composedModifierU = PaddingModifiers.clickable(modifierFill, false, null, (Action) objO2, 15);
+                        Modifier composedModifierU = PaddingModifiers.clickable(modifierFill, false, null, (Action) objO2, 15);
                         // 16 of horizontal and 10 of vertical padding sit inside the click area,
                         // so taps on the padding also count.
-                        UiModifier composedModifierH = PaddingModifiers.symmetric(composedModifierU, 16.0f, 10.0f);
+                        Modifier composedModifierH = PaddingModifiers.symmetric(composedModifierU, 16.0f, 10.0f);
                         VerticalAlignment alignment = Debug.CENTER_VERTICALLY;
-                        BoxMeasurePolicy boxMeasurePolicyA = BoxLayoutFactory.measurePolicy(LayoutDefaults.HORIZONTAL_START, alignment,
+                        FlowMeasurePolicy boxMeasurePolicyA = BoxLayoutFactory.measurePolicy(LayoutDefaults.HORIZONTAL_START, alignment,
                                         composerImpl, 48);
                         int i3 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL = composerImpl.currentCompositionLocalMap();
-                        UiModifier modifierD = ModifierUtils.materialize(composerImpl, composedModifierH);
+                        Modifier modifierD = ModifierUtils.materialize(composerImpl, composedModifierH);
                         composerImpl.startReusableNode();
                         boolean z1 = composerImpl.inserting;
-                        NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+                        NodeFactory nodeFactory = LayoutNode.Constructor;
                         if (z1) {
                                 composerImpl.createNode(nodeFactory);
                         } else {
                                 composerImpl.useNode();
                         }
-                        UpdaterSetter updaterSetter = Debug.SET_MEASURE_POLICY;
-                        Updater.set(updaterSetter, composerImpl, boxMeasurePolicyA);
-                        UpdaterSetter updaterSetter2 = Debug.SET_LOCALS;
-                        Updater.set(updaterSetter2, composerImpl, compositionContextL);
-                        UpdaterSetter updaterSetter3 = Debug.SET_KEY_HASH;
-                        Updater.set(updaterSetter3, composerImpl, Integer.valueOf(i3));
+                        UpdaterSetter updaterSetter = LayoutNode.SetMeasurePolicy;
+                        ComposeNodeOps.set(updaterSetter, composerImpl, boxMeasurePolicyA);
+                        UpdaterSetter updaterSetter2 = LayoutNode.SetCompositionLocalMap;
+                        ComposeNodeOps.set(updaterSetter2, composerImpl, compositionContextL);
+                        UpdaterSetter updaterSetter3 = LayoutNode.SetCompositeKeyHash;
+                        ComposeNodeOps.set(updaterSetter3, composerImpl, Integer.valueOf(i3));
                         Updater.reuseKeyHash(composerImpl);
-                        UpdaterSetter updaterSetter4 = Debug.SET_MODIFIER;
-                        Updater.set(updaterSetter4, composerImpl, modifierD);
+                        UpdaterSetter updaterSetter4 = LayoutNode.SetModifier;
+                        ComposeNodeOps.set(updaterSetter4, composerImpl, modifierD);
                         // Weight 1 with fill makes the text column take all the width left over
                         // after the switch.
                         WeightedFill weightedFill = new WeightedFill(1.0f, true);
@@ -911,17 +911,17 @@ public abstract class SettingsScreen {
                                         Debug.START, composerImpl, 0);
                         int i4 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL2 = composerImpl.currentCompositionLocalMap();
-                        UiModifier modifierD2 = ModifierUtils.materialize(composerImpl, weightedFill);
+                        Modifier modifierD2 = ModifierUtils.materialize(composerImpl, weightedFill);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeFactory);
                         } else {
                                 composerImpl.useNode();
                         }
-                        Updater.set(updaterSetter, composerImpl, measurePolicyResultA);
-                        Updater.set(updaterSetter2, composerImpl, compositionContextL2);
+                        ComposeNodeOps.set(updaterSetter, composerImpl, measurePolicyResultA);
+                        ComposeNodeOps.set(updaterSetter2, composerImpl, compositionContextL2);
                         Throwables.setKeyHash(i4, composerImpl, updaterSetter3, composerImpl);
-                        Updater.set(updaterSetter4, composerImpl, modifierD2);
+                        ComposeNodeOps.set(updaterSetter4, composerImpl, modifierD2);
                         String str = toggleSetting.title;
                         long jO = Updater.sp(17);
                         TextComposables.text(str, null, TEXT_COLOR, jO, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
@@ -938,7 +938,7 @@ public abstract class SettingsScreen {
                 } else {
                         composerImpl.skipToGroupEnd();
                 }
-                RestartScope recomposeScopeT = composerImpl.endRestartGroup();
+                RecomposeScope recomposeScopeT = composerImpl.endRestartGroup();
                 if (recomposeScopeT != null) {
                         // Restart block with the original preferences, item and i.
                         recomposeScopeT.block = new PanelActionContent(sharedPreferences, toggleSetting, i, 23);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ShowContentNode implements ResultResolver {
     public final ComposableLambda2 source;
     public final MutationQueue lock;
@@ -26,7 +28,7 @@ public final class ShowContentNode implements ResultResolver {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }
 
-    public final void showContent(ActionProvider content, ky0 composer, int changed) {
+    public final void showContent(Action content, Composer composer, int changed) {
         composer.b0(723898654);
         // Adds 32 when composer.f reports this instance as changed and 16 otherwise, merged into
         // the caller's change bits.

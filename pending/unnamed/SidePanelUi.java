@@ -13,6 +13,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -116,7 +121,7 @@ public abstract class SidePanelUi {
             // invalidates the cached window width below.
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
             CompositionLocalKey densityKey = CompositionLocals.LOCAL_DENSITY;
-            Density localDensity = (Density) composer.consume(densityKey);
+            DensityScope localDensity = (DensityScope) composer.consume(densityKey);
             // The window width lives in a remembered slot. It is recomputed on first composition
             // or when configuration, density or available width changes, and reused otherwise.
             boolean widthInvalid = composer.changed(configuration) | composer.changed(localDensity) | composer.changed(availableWidth);
@@ -173,30 +178,30 @@ public abstract class SidePanelUi {
             // everything below is emitted inside it.
             Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(boxScope.align(modifierCompanion, bottomCenter), 1.0F);
             Alignment topStart = Debug.TOP_START;
-            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(topStart, false);
+            FlowMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(topStart, false);
             // Node emission order, repeated for every node in this file: capture the compound key
             // hash and locals, start a reusable node, create it on first insertion or reuse it on
             // recomposition, then set its measure policy, locals, key hash and modifier.
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, modifierFillMaxWidth);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, modifierFillMaxWidth);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            UpdaterSetter setMeasurePolicy = Debug.ZERO_FLAG_2;
+            UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
             Updaters.set(setMeasurePolicy, composer, measurePolicy);
-            UpdaterSetter setLocals = Debug.ZERO_FLAG_1;
+            UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
             Updaters.set(setLocals, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            UpdaterSetter setKeyHash = Debug.ZERO_FLAG_3;
+            UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
             Updaters.set(setKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            UpdaterSetter setModifier = Debug.ZERO_FLAG_0;
+            UpdaterSetter setModifier = LayoutNode.SetModifier;
             Updaters.set(setModifier, composer, resolveModifier);
             // A remembered slot is read only in the position where it was first written, so this
             // read must stay between the box node setup and the column.
@@ -209,16 +214,16 @@ public abstract class SidePanelUi {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState cardCenter = (MutableState) rememberedValue;
-            // Density read again inside the box. PageLambda captures this value, and the lambda is
+            // DensityScope read again inside the box. PageLambda captures this value, and the lambda is
             // rebuilt when it changes.
-            Density localDensity2 = (Density) composer.consume(densityKey);
+            DensityScope localDensity2 = (DensityScope) composer.consume(densityKey);
             Modifier modifierAlign = ColumnScopeImpl.INSTANCE.align(modifierCompanion, bottomCenter);
             // Column-style node aligned to the bottom centre; it stacks the optional card over the
             // bar.
             MeasurePolicyResult columnPolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.ROW_DEFAULT, Debug.START_BIAS, composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext2 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier2 = CompatKt.resolveModifier(composer, modifierAlign);
+            Modifier resolveModifier2 = ModifierUtils.materialize(composer, modifierAlign);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -278,10 +283,10 @@ public abstract class SidePanelUi {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue3;
             Modifier modifierPointerInput = PointerInputModifiers.pointerInput(modifierBackground, Unit.INSTANCE, handler);
-            MeasurePolicy measurePolicy2 = LayoutPolicies.measurePolicy(topStart, false);
+            FlowMeasurePolicy measurePolicy2 = LayoutPolicies.measurePolicy(topStart, false);
             int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext3 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier3 = CompatKt.resolveModifier(composer, modifierPointerInput);
+            Modifier resolveModifier3 = ModifierUtils.materialize(composer, modifierPointerInput);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -300,10 +305,10 @@ public abstract class SidePanelUi {
             // with children centred vertically.
             Modifier modifierHeight = SizeModifiers.height(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), f3, 8.0F, f3, 0.0F, 8), 30.0F);
             VerticalAlignment centerVertical = Debug.CENTER_VERTICAL_BIAS;
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.BOX_DEFAULT, centerVertical, composer, 48);
+            FlowMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.BOX_DEFAULT, centerVertical, composer, 48);
             int currentCompositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext4 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier4 = CompatKt.resolveModifier(composer, modifierHeight);
+            Modifier resolveModifier4 = ModifierUtils.materialize(composer, modifierHeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -478,22 +483,22 @@ public abstract class SidePanelUi {
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
             // The height is set before the click handler, so the touch area is the full 30 dp box.
             Modifier buttonModifier = PaddingModifiers.clickable(SizeModifiers.height(modifier, 30.0F), false, null, onClick, 15);
-            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Debug.CENTER, false);
+            FlowMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Debug.CENTER, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, buttonModifier);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(Debug.ZERO_FLAG_2, composer, measurePolicy);
-            Updaters.set(Debug.ZERO_FLAG_1, composer, compositionContext);
+            Updaters.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            Updaters.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            Updaters.set(Debug.ZERO_FLAG_3, composer, keyHash);
+            Updaters.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            Updaters.set(Debug.ZERO_FLAG_0, composer, resolveModifier);
+            Updaters.set(LayoutNode.SetModifier, composer, resolveModifier);
             // The label's own change bits (dirtyFlags & 0xe) are passed on, so Text can skip work
             // when the string did not change.
             TextComposables.Text(str, null, ColorUtils.fromLong(Theme.isLightTheme() ? 4281940281L : 4291151301L), Updaters.sp(17), null, null, 0L, null, 0L, 0, false, 1,
@@ -544,27 +549,27 @@ public abstract class SidePanelUi {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue2;
             Modifier modifierPointerInput = PointerInputModifiers.pointerInput(modifierDraggable, Unit.INSTANCE, handler);
-            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Debug.TOP_START, false);
+            FlowMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Debug.TOP_START, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, modifierPointerInput);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, modifierPointerInput);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            UpdaterSetter setMeasurePolicy = Debug.ZERO_FLAG_2;
+            UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
             Updaters.set(setMeasurePolicy, composer, measurePolicy);
-            UpdaterSetter setLocals = Debug.ZERO_FLAG_1;
+            UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
             Updaters.set(setLocals, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            UpdaterSetter setKeyHash = Debug.ZERO_FLAG_3;
+            UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
             Updaters.set(setKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            UpdaterSetter setModifier = Debug.ZERO_FLAG_0;
+            UpdaterSetter setModifier = LayoutNode.SetModifier;
             Updaters.set(setModifier, composer, resolveModifier);
             // The bottom padding leaves room for the card's tail.
             float bottomPadding = Theme.tailHeight + 8.0F;
@@ -574,7 +579,7 @@ public abstract class SidePanelUi {
             MeasurePolicyResult measurePolicyA = RowLayoutFactory.measurePolicy(LayoutDefaults.ROW_DEFAULT, Debug.START_BIAS, composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext2 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier2 = CompatKt.resolveModifier(composer, paddingAllJumbled);
+            Modifier resolveModifier2 = ModifierUtils.materialize(composer, paddingAllJumbled);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -714,19 +719,19 @@ public abstract class SidePanelUi {
             MeasurePolicyResult measurePolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.ROW_DEFAULT, Debug.START_BIAS, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, modifierBackground);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, modifierBackground);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(Debug.ZERO_FLAG_2, composer, measurePolicy);
-            Updaters.set(Debug.ZERO_FLAG_1, composer, compositionContext);
+            Updaters.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            Updaters.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            Updaters.set(Debug.ZERO_FLAG_3, composer, keyHash);
+            Updaters.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            Updaters.set(Debug.ZERO_FLAG_0, composer, resolveModifier);
+            Updaters.set(LayoutNode.SetModifier, composer, resolveModifier);
             Integer contentFlags = 54;
             content.invoke(ColumnScope.INSTANCE, composer, contentFlags);
             composer.endReplaceableGroup(true);
@@ -748,10 +753,10 @@ public abstract class SidePanelUi {
      * 2; the normal restart uses variant 3.
      */
     public static final void ColorsSection(ColumnScope columnScope, EditorViewModel editorViewModel, Function0 onBack, Composer composer, int changedFlags) {
-        UpdaterSetter setModifier = Debug.ZERO_FLAG_0;
-        UpdaterSetter setKeyHash = Debug.ZERO_FLAG_3;
-        UpdaterSetter setLocals = Debug.ZERO_FLAG_1;
-        UpdaterSetter setMeasurePolicy = Debug.ZERO_FLAG_2;
+        UpdaterSetter setModifier = LayoutNode.SetModifier;
+        UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
+        UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
+        UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         composer.startGroup(-1583150028);
         int dirty;
         if ((changedFlags & 0x30) == 0) {
@@ -830,13 +835,13 @@ public abstract class SidePanelUi {
             // vertically.
             Modifier headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(OffsetModifiers.offset(modifierCompanion, -8.0F, 0.0F, 2), 1.0F), 34.0F);
             VerticalAlignment centerVertical = Debug.CENTER_VERTICAL_BIAS;
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.BOX_DEFAULT, centerVertical, composer, 48);
+            FlowMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.BOX_DEFAULT, centerVertical, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, headerModifier);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -849,10 +854,10 @@ public abstract class SidePanelUi {
             // The back button is a 44 x 34 dp clickable box that calls onBack directly, with a 34
             // dp icon centred in it.
             Modifier clickableModifier = PaddingModifiers.clickable(SizeModifiers.size(modifierCompanion, 44.0F, 34.0F), false, null, onBack, 15);
-            MeasurePolicy measurePolicy2 = LayoutPolicies.measurePolicy(Debug.CENTER, false);
+            FlowMeasurePolicy measurePolicy2 = LayoutPolicies.measurePolicy(Debug.CENTER, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext2 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier2 = CompatKt.resolveModifier(composer, clickableModifier);
+            Modifier resolveModifier2 = ModifierUtils.materialize(composer, clickableModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -864,7 +869,7 @@ public abstract class SidePanelUi {
             Throwables.updateKeyHash(currentCompositeKeyHash2, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, resolveModifier2);
             IconSet iconSet = IconLibrary.ICONS;
-            ArrowBackVector presetIcon1 = IconLibrary.getPresetIcon1();
+            StyledRect presetIcon1 = IconLibrary.getPresetIcon1();
             long iconTint = Theme.textSecondary();
             IconComposables.ImageIcon(presetIcon1, "Back", SizeModifiers.size(modifierCompanion, 34.0F), iconTint, composer, 432);
             // Closes the back button node so the title and Reset become siblings in the header
@@ -892,10 +897,10 @@ public abstract class SidePanelUi {
             Modifier paddingModifier = PaddingModifiers.padding(modifierCompanion, 13.0F, 7.0F, 0.0F, 0.0F, 12);
             // Swatch row with 13 dp start and 7 dp top padding; its children are aligned to the
             // top.
-            BoxMeasurePolicy boxMeasurePolicy2 = BoxLayoutFactory.measurePolicy(new RoundedCornerSpec(5.0F, new SpacingAlignment(0)), Debug.TOP_BIAS, composer, 6);
+            FlowMeasurePolicy boxMeasurePolicy2 = BoxLayoutFactory.measurePolicy(new RoundedCornerSpec(5.0F, new SpacingAlignment(0)), Debug.TOP_BIAS, composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext3 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier3 = CompatKt.resolveModifier(composer, paddingModifier);
+            Modifier resolveModifier3 = ModifierUtils.materialize(composer, paddingModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -945,10 +950,10 @@ public abstract class SidePanelUi {
             // 365 dp.
             Modifier value_su0 = SizeModifiers.size(PaddingModifiers.padding(OffsetModifiers.offset(modifierCompanion, -4.0F, 0.0F, 2), 0.0F, 11.0F, 0.0F, 0.0F, 13), 282.0F, 365.0F);
             Alignment topStart = Debug.TOP_START;
-            MeasurePolicy measurePolicy3 = LayoutPolicies.measurePolicy(topStart, false);
+            FlowMeasurePolicy measurePolicy3 = LayoutPolicies.measurePolicy(topStart, false);
             int currentCompositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext4 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier4 = CompatKt.resolveModifier(composer, value_su0);
+            Modifier resolveModifier4 = ModifierUtils.materialize(composer, value_su0);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -961,10 +966,10 @@ public abstract class SidePanelUi {
             Updaters.set(setModifier, composer, resolveModifier4);
             // A drawing node using ComposeLambdaSwitch variant 0 wraps the picker header.
             Modifier drawWith = ClipModifiers.drawWith(modifierCompanion, new ComposeLambdaSwitch(0));
-            MeasurePolicy measurePolicy4 = LayoutPolicies.measurePolicy(topStart, false);
+            FlowMeasurePolicy measurePolicy4 = LayoutPolicies.measurePolicy(topStart, false);
             int currentCompositeKeyHash5 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext5 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier5 = CompatKt.resolveModifier(composer, drawWith);
+            Modifier resolveModifier5 = ModifierUtils.materialize(composer, drawWith);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -983,10 +988,10 @@ public abstract class SidePanelUi {
             composer.endReplaceableGroup(true);
             // The mode selector area shares the picker's 4 dp left shift and 282 dp width.
             Modifier modifierWidth3 = SizeModifiers.width(OffsetModifiers.offset(modifierCompanion, -4.0F, 0.0F, 2), 282.0F);
-            MeasurePolicy measurePolicy5 = LayoutPolicies.measurePolicy(topStart, false);
+            FlowMeasurePolicy measurePolicy5 = LayoutPolicies.measurePolicy(topStart, false);
             int currentCompositeKeyHash6 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext6 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier6 = CompatKt.resolveModifier(composer, modifierWidth3);
+            Modifier resolveModifier6 = ModifierUtils.materialize(composer, modifierWidth3);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1065,19 +1070,19 @@ public abstract class SidePanelUi {
             MeasurePolicyResult measurePolicy = RowLayoutFactory.measurePolicy(new RoundedCornerSpec(11.5F, new SpacingAlignment(0)), Debug.START_BIAS, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, modifierPadding);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, modifierPadding);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(Debug.ZERO_FLAG_2, composer, measurePolicy);
-            Updaters.set(Debug.ZERO_FLAG_1, composer, compositionContext);
+            Updaters.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            Updaters.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            Updaters.set(Debug.ZERO_FLAG_3, composer, keyHash);
+            Updaters.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            Updaters.set(Debug.ZERO_FLAG_0, composer, resolveModifier);
+            Updaters.set(LayoutNode.SetModifier, composer, resolveModifier);
             Integer contentFlags = 54;
             content.invoke(ColumnScope.INSTANCE, composer, contentFlags);
             composer.endReplaceableGroup(true);
@@ -1101,10 +1106,10 @@ public abstract class SidePanelUi {
      * dragging flag. A 24 x 3 dp accent bar is emitted after the strip.
      */
     public static final void FrameStrip(EditorViewModel editorViewModel, float frameStrip_width, Modifier modifier, Composer composer, int changedFlags) {
-        UpdaterSetter setModifier = Debug.ZERO_FLAG_0;
-        UpdaterSetter setKeyHash = Debug.ZERO_FLAG_3;
-        UpdaterSetter setLocals = Debug.ZERO_FLAG_1;
-        UpdaterSetter setMeasurePolicy = Debug.ZERO_FLAG_2;
+        UpdaterSetter setModifier = LayoutNode.SetModifier;
+        UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
+        UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
+        UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         Shape barShape = LayoutDefaults.BAR_SHAPE;
         Alignment topStart = Debug.TOP_START;
         composer.startGroup(1324728304);
@@ -1146,7 +1151,7 @@ public abstract class SidePanelUi {
             float slotWidth = thumbWidth + 1.0F;
             // The slot width in pixels is what the drag lambdas divide by, e.g. 24.5 dp at density
             // 3 gives 73.5 px.
-            float slotWidthPx = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).toPx(slotWidth);
+            float slotWidthPx = ((DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY)).toPx(slotWidth);
             int lastIndex = strokeList.size() - 1;
             // Highest stroke index, never below 0, so an empty list still gives the range 0..0.
             int maxIndex = lastIndex < 0 ? 0 : lastIndex;
@@ -1254,13 +1259,13 @@ public abstract class SidePanelUi {
             }
             Function3 onDragEnd = (Function3) dragEnd;
             Modifier draggableStrip = borderedStrip.then(new DragModifierElement(composeStateHolder, hasMultipleFrames, onDragStart, onDragEnd));
-            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(topStart, false);
+            FlowMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(topStart, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, draggableStrip);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, draggableStrip);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -1315,10 +1320,10 @@ public abstract class SidePanelUi {
                         composer.updateRememberedValue(onThumbClick);
                     }
                     Modifier clickableThumb = PaddingModifiers.clickable(borderedThumb, false, null, (Function0) onThumbClick, 15);
-                    MeasurePolicy thumbPolicy = LayoutPolicies.measurePolicy(topStart, false);
+                    FlowMeasurePolicy thumbPolicy = LayoutPolicies.measurePolicy(topStart, false);
                     int thumbKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext thumbLocals = composer.currentCompositionLocalScope();
-                    Modifier thumbResolved = CompatKt.resolveModifier(composer, clickableThumb);
+                    Modifier thumbResolved = ModifierUtils.materialize(composer, clickableThumb);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -1457,22 +1462,22 @@ public abstract class SidePanelUi {
             // insets stay inside the touch area.
             Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.clickable(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), rowHeight), false, null, onClick, 15), 16.0F, 0.0F, 6.0F, 0.0F, 10);
             VerticalAlignment centerVertical = Debug.CENTER_VERTICAL_BIAS;
-            BoxMeasurePolicy boxMeasurePolicyA = BoxLayoutFactory.measurePolicy(LayoutDefaults.BOX_DEFAULT, centerVertical, composer, 48);
+            FlowMeasurePolicy boxMeasurePolicyA = BoxLayoutFactory.measurePolicy(LayoutDefaults.BOX_DEFAULT, centerVertical, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, modifierPadding);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, modifierPadding);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(Debug.ZERO_FLAG_2, composer, boxMeasurePolicyA);
-            Updaters.set(Debug.ZERO_FLAG_1, composer, compositionContext);
+            Updaters.set(LayoutNode.SetMeasurePolicy, composer, boxMeasurePolicyA);
+            Updaters.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            Updaters.set(Debug.ZERO_FLAG_3, composer, keyHash);
+            Updaters.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            Updaters.set(Debug.ZERO_FLAG_0, composer, resolveModifier);
+            Updaters.set(LayoutNode.SetModifier, composer, resolveModifier);
             long textColor = Theme.textPrimary();
             long textSize = Updaters.sp(17);
             TextComposables.Text(label, new WeightedFill(1.0F, true), textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
@@ -1534,32 +1539,32 @@ public abstract class SidePanelUi {
             MeasurePolicyResult measurePolicyA = RowLayoutFactory.measurePolicy(LayoutDefaults.ROW_DEFAULT, Debug.START_BIAS, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, columnModifier);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            UpdaterSetter setMeasurePolicy = Debug.ZERO_FLAG_2;
+            UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
             Updaters.set(setMeasurePolicy, composer, measurePolicyA);
-            UpdaterSetter setLocals = Debug.ZERO_FLAG_1;
+            UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
             Updaters.set(setLocals, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            UpdaterSetter setKeyHash = Debug.ZERO_FLAG_3;
+            UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
             Updaters.set(setKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            UpdaterSetter setModifier = Debug.ZERO_FLAG_0;
+            UpdaterSetter setModifier = LayoutNode.SetModifier;
             Updaters.set(setModifier, composer, resolveModifier);
             // Header line with 6.5 dp top padding; the weighted label pushes the value text to the
             // end.
             Modifier labelRowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.5F, 0.0F, 0.0F, 13);
-            BoxMeasurePolicy boxMeasurePolicyA = BoxLayoutFactory.measurePolicy(LayoutDefaults.BOX_DEFAULT, Debug.TOP_BIAS, composer, 0);
+            FlowMeasurePolicy boxMeasurePolicyA = BoxLayoutFactory.measurePolicy(LayoutDefaults.BOX_DEFAULT, Debug.TOP_BIAS, composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext2 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier2 = CompatKt.resolveModifier(composer, labelRowModifier);
+            Modifier resolveModifier2 = ModifierUtils.materialize(composer, labelRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);

@@ -84,7 +84,7 @@ public final class SourceDialogLambda implements ov0 {
                     fk1 modifier = (fk1) target;
                     oj1 state = (oj1) selected;
                     es1 padding = (es1) query;
-                    ky0 composer = (ky0) composerValue;
+                    Composer composer = (Composer) composerValue;
                     int flags = g60.Y(7);
                     SourceDialog.show(source, this.onDismiss, modifier, this.flag, state, padding, composer, flags);
                     return unit;
@@ -93,20 +93,20 @@ public final class SourceDialogLambda implements ov0 {
                 {
                     // Every node below applies these setters in one order: measure policy, locals,
                     // the hashed composite key, then modifier.
-                    pb0 setModifier = j5.C;
-                    pb0 setCompositeKey = j5.F;
-                    pb0 setLocals = j5.D;
-                    pb0 setMeasurePolicy = j5.E;
+                    pb0 setModifier = LayoutNode.SetModifier;
+                    pb0 setCompositeKey = LayoutNode.SetCompositeKeyHash;
+                    pb0 setLocals = LayoutNode.SetCompositionLocalMap;
+                    pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
                     ArrayList list = (ArrayList) items;
                     kv0 onSelect = (kv0) target;
                     sd2 grainSelected = (xm1) selected;
                     xm1 searchText = (xm1) query;
-                    ky0 composer = (ky0) composerValue;
+                    Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
                     // When R returns false for these bits, the whole picker is skipped and U is
                     // called instead. For example, changed = 2 makes the second argument false.
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        ck1 modifier = ck1.a;
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         fk1 fillMax = ya2.c(modifier, 1.0F);
                         long overlayColor = SourceSearch.overlayColor;
                         t11 rectangle = i5.z;
@@ -120,28 +120,28 @@ public final class SourceDialogLambda implements ov0 {
                             composer.j0(overlayHandler);
                         }
                         fk1 overlayInput = jg2.a(overlay, unit, (PointerInputEventHandler) overlayHandler);
-                        hj1 boxPolicy = ap.d(j5.g, false);
+                        FlowMeasurePolicy boxPolicy = ap.d(j5.g, false);
                         // The composer's T value is hashed here and later passed to j4.t together
                         // with the composite-key setter.
                         int overlayHash = Long.hashCode(composer.T);
-                        wu1 overlayLocals = composer.l();
-                        fk1 overlayModifier = c50.K(composer, overlayInput);
+                        CompositionLocalMap overlayLocals = composer.l();
+                        fk1 overlayModifier = ModifierUtils.materialize(composer, overlayInput);
                         qb0.c.getClass();
-                        // Each node repeats this sequence: d0, then k with ta1.W when S is true or
+                        // Each node repeats this sequence: d0, then k with LayoutNode.Constructor when S is true or
                         // m0 otherwise, then the four setters. This overlay node is balanced by
                         // the last p(true).
                         composer.d0();
                         boolean inserting = composer.S;
-                        jc0 constructor = ta1.W;
+                        jc0 constructor = LayoutNode.Constructor;
                         if (inserting) {
                             composer.k(constructor);
                         } else {
                             composer.m0();
                         }
-                        x92.z(setMeasurePolicy, composer, boxPolicy);
-                        x92.z(setLocals, composer, overlayLocals);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, boxPolicy);
+                        ComposeNodeOps.set(setLocals, composer, overlayLocals);
                         j4.t(overlayHash, composer, setCompositeKey, composer);
-                        x92.z(setModifier, composer, overlayModifier);
+                        ComposeNodeOps.set(setModifier, composer, overlayModifier);
                         // The background colour is one of two literals picked by
                         // ColorSchemes.isDark(). rectangle is the same shape value the overlay
                         // uses.
@@ -157,67 +157,67 @@ public final class SourceDialogLambda implements ov0 {
                         fk1 panelInput = jg2.a(panel, unit, (PointerInputEventHandler) panelHandler);
                         // The panel node holds, in order, the header row, the tabs row and the
                         // grid.
-                        r90 columnPolicy = q90.a(i5.e, j5.s, composer, 0);
+                        FlowMeasurePolicy columnPolicy = q90.a(i5.e, j5.s, composer, 0);
                         int panelHash = Long.hashCode(composer.T);
-                        wu1 panelLocals = composer.l();
-                        fk1 panelModifier = c50.K(composer, panelInput);
+                        CompositionLocalMap panelLocals = composer.l();
+                        fk1 panelModifier = ModifierUtils.materialize(composer, panelInput);
                         composer.d0();
                         if (composer.S) {
                             composer.k(constructor);
                         } else {
                             composer.m0();
                         }
-                        x92.z(setMeasurePolicy, composer, columnPolicy);
-                        x92.z(setLocals, composer, panelLocals);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposeNodeOps.set(setLocals, composer, panelLocals);
                         j4.t(panelHash, composer, setCompositeKey, composer);
-                        x92.z(setModifier, composer, panelModifier);
+                        ComposeNodeOps.set(setModifier, composer, panelModifier);
                         // Header row: the title carries an ib1(1.0F, true) modifier, and the
                         // Cancel label follows it and calls onDismiss when clicked.
                         fk1 header = ya2.g(r51.K(ya2.e(modifier, 1.0F), 19.0F, 69.0F, 19.0F, 0.0F, 8), 39.0F);
-                        zn verticalAlignment = j5.q;
+                        Alignment2 verticalAlignment = j5.q;
                         bl horizontalArrangement = i5.c;
-                        f42 headerPolicy = e42.a(horizontalArrangement, verticalAlignment, composer, 48);
+                        FlowMeasurePolicy headerPolicy = e42.a(horizontalArrangement, verticalAlignment, composer, 48);
                         int headerHash = Long.hashCode(composer.T);
-                        wu1 headerLocals = composer.l();
-                        fk1 headerModifier = c50.K(composer, header);
+                        CompositionLocalMap headerLocals = composer.l();
+                        fk1 headerModifier = ModifierUtils.materialize(composer, header);
                         composer.d0();
                         if (composer.S) {
                             composer.k(constructor);
                         } else {
                             composer.m0();
                         }
-                        x92.z(setMeasurePolicy, composer, headerPolicy);
-                        x92.z(setLocals, composer, headerLocals);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, headerPolicy);
+                        ComposeNodeOps.set(setLocals, composer, headerLocals);
                         j4.t(headerHash, composer, setCompositeKey, composer);
-                        x92.z(setModifier, composer, headerModifier);
+                        ComposeNodeOps.set(setModifier, composer, headerModifier);
                         long titleColor = d60.i(ColorSchemes.isDark() ? 4282006074L : 4290888129L);
                         long titleSize = x92.o(32);
                         ru0 fontWeight = ru0.l;
-                        dk2.b("Source Library", new ib1(1.0F, true), titleColor, titleSize, fontWeight, null, 0L, null, 0L, 0,
+                        TextComposables.Text("Source Library", new ib1(1.0F, true), titleColor, titleSize, fontWeight, null, 0L, null, 0L, 0,
                                 false, 1, 0, null, composer, 1597446, 24576, 245672);
                         ColorSchemes.isDark();
                         long cancelColor = d60.i(4287006342L);
                         long cancelSize = x92.o(17);
-                        dk2.b("Cancel", ToolPanels.clickable(modifier, this.onDismiss), cancelColor, cancelSize, null, null,
+                        TextComposables.Text("Cancel", ToolPanels.clickable(modifier, this.onDismiss), cancelColor, cancelSize, null, null,
                                 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245736);
                         // Balances the header row's d0, so the tabs row becomes the panel's next
                         // child.
                         composer.p(true);
                         fk1 tabs = ya2.g(r51.K(modifier, 43.0F, 25.0F, 0.0F, 0.0F, 12), 45.0F);
-                        f42 tabsPolicy = e42.a(horizontalArrangement, verticalAlignment, composer, 48);
+                        FlowMeasurePolicy tabsPolicy = e42.a(horizontalArrangement, verticalAlignment, composer, 48);
                         int tabsHash = Long.hashCode(composer.T);
-                        wu1 tabsLocals = composer.l();
-                        fk1 tabsModifier = c50.K(composer, tabs);
+                        CompositionLocalMap tabsLocals = composer.l();
+                        fk1 tabsModifier = ModifierUtils.materialize(composer, tabs);
                         composer.d0();
                         if (composer.S) {
                             composer.k(constructor);
                         } else {
                             composer.m0();
                         }
-                        x92.z(setMeasurePolicy, composer, tabsPolicy);
-                        x92.z(setLocals, composer, tabsLocals);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, tabsPolicy);
+                        ComposeNodeOps.set(setLocals, composer, tabsLocals);
                         j4.t(tabsHash, composer, setCompositeKey, composer);
-                        x92.z(setModifier, composer, tabsModifier);
+                        ComposeNodeOps.set(setModifier, composer, tabsModifier);
                         // Opens a group around the tab loop that the p(false) after the loop
                         // balances.
                         composer.a0(-1864410601);
@@ -241,10 +241,10 @@ public final class SourceDialogLambda implements ov0 {
                                 composer.j0(onClick);
                             }
                             fk1 tabClickable = ToolPanels.clickable(tab, (zu0) onClick);
-                            hj1 tabPolicy = ap.d(j5.k, false);
+                            FlowMeasurePolicy tabPolicy = ap.d(j5.k, false);
                             int tabHash = Long.hashCode(composer.T);
-                            wu1 tabLocals = composer.l();
-                            fk1 tabModifier = c50.K(composer, tabClickable);
+                            CompositionLocalMap tabLocals = composer.l();
+                            fk1 tabModifier = ModifierUtils.materialize(composer, tabClickable);
                             qb0.c.getClass();
                             composer.d0();
                             if (composer.S) {
@@ -252,10 +252,10 @@ public final class SourceDialogLambda implements ov0 {
                             } else {
                                 composer.m0();
                             }
-                            x92.z(setMeasurePolicy, composer, tabPolicy);
-                            x92.z(setLocals, composer, tabLocals);
+                            ComposeNodeOps.set(setMeasurePolicy, composer, tabPolicy);
+                            ComposeNodeOps.set(setLocals, composer, tabLocals);
                             j4.t(tabHash, composer, setCompositeKey, composer);
-                            x92.z(setModifier, composer, tabModifier);
+                            ComposeNodeOps.set(setModifier, composer, tabModifier);
                             long labelColor;
                             // The tab whose value equals grainSelected's current value gets
                             // ColorSchemes.accentColor(); the other tab gets a fixed colour.
@@ -265,7 +265,7 @@ public final class SourceDialogLambda implements ov0 {
                                 ColorSchemes.isDark();
                                 labelColor = d60.i(4287006342L);
                             }
-                            dk2.b(label, null, labelColor, x92.o(17), null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                            TextComposables.Text(label, null, labelColor, x92.o(17), null, null, 0L, null, 0L, 0, false, 1, 0, null,
                                     composer, 24576, 24576, 245738);
                             // Balances this tab's box before the next tab starts.
                             composer.p(true);

@@ -13,6 +13,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
@@ -64,7 +66,7 @@ public abstract class TextEditorPanels {
      * upward: icon 0xe, description 0x70, selected 0x380, modifier 0x1c00, iconSize 0xe000, height
      * 0x70000, onClick 0x380000. Bit 0 is a separate flag passed through to shouldExecute.
      */
-    public static final void IconLabelItem(ArrowBackVector icon, String description, boolean selected, Modifier modifier, float iconSize, float height, ActionProvider onClick, Composer composer, int changed) {
+    public static final void IconLabelItem(StyledRect icon, String description, boolean selected, Modifier modifier, float iconSize, float height, Action onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1819195999);
         int dirty;
         // A slot left at zero means the caller has not said whether that argument changed. The
@@ -107,10 +109,10 @@ public abstract class TextEditorPanels {
             Modifier itemModifier = PaddingModifiers.clickable(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(modifier, height), CornerShapes.rounded(8.0F)),
                     selected ? PlatformDetect.accentColor() : ColorUtils.color(PlatformDetect.isLightTheme() ? 4293322470L : 4282861383L), LayoutDefaults.rectangleShape), false, null, onClick, 15);
             // A box measure policy centres the single icon child inside the tile.
-            MeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.center, false);
+            FlowMeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, itemModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, itemModifier);
             ComposeNodeHolder.companion.getClass();
             // Emits one layout node. When the composer is inserting, a new node is created from
             // LayoutNodeFactory; otherwise the node already in that position is reused. The
@@ -120,16 +122,16 @@ public abstract class TextEditorPanels {
             // one end.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(WindowAndDeviceHelper.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositionLocalMap, composer, localMap);
+            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(WindowAndDeviceHelper.setModifier, composer, materialized);
+            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
             // The icon tint follows the selected state, so a white icon sits on the accent
             // background and the theme text colour sits on the neutral one.
             long tint = selected ? Color2.white : getTextFieldColor();
@@ -143,7 +145,7 @@ public abstract class TextEditorPanels {
         }
         // The restart block is given the original changed bits, not dirty, so a later re-run makes
         // its comparisons from scratch and does not reuse verdicts from this pass.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new IconLabelRestart(icon, description, selected, modifier, iconSize, height, onClick, changed);
         }
@@ -160,21 +162,21 @@ public abstract class TextEditorPanels {
         // 0x493 keeps bit 0 plus the "same" bits of four slots, and 1170 (0x492) is the pattern
         // where all four say "same". The body is skipped only in that case.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            // Each alignment is paired with its icon in a ColorResult. The list order is left,
+            // Each alignment is paired with its icon in a Pair. The list order is left,
             // centre, right, justify, and AttributesContent receives it in that order.
-            ColorResult[] alignments = new ColorResult[4];
+            Pair[] alignments = new Pair[4];
             TextAlignment left = TextAlignment.LEFT;
-            ArrowBackVector leftIcon = (ArrowBackVector) IconLibrary.alignLeftIcon.getValue();
-            alignments[0] = new ColorResult(left, leftIcon);
+            StyledRect leftIcon = (StyledRect) IconLibrary.alignLeftIcon.getValue();
+            alignments[0] = new Pair(left, leftIcon);
             TextAlignment center = TextAlignment.CENTER;
-            ArrowBackVector centerIcon = (ArrowBackVector) IconLibrary.alignCenterIcon.getValue();
-            alignments[1] = new ColorResult(center, centerIcon);
+            StyledRect centerIcon = (StyledRect) IconLibrary.alignCenterIcon.getValue();
+            alignments[1] = new Pair(center, centerIcon);
             TextAlignment right = TextAlignment.RIGHT;
-            ArrowBackVector rightIcon = (ArrowBackVector) IconLibrary.alignRightIcon.getValue();
-            alignments[2] = new ColorResult(right, rightIcon);
+            StyledRect rightIcon = (StyledRect) IconLibrary.alignRightIcon.getValue();
+            alignments[2] = new Pair(right, rightIcon);
             TextAlignment justify = TextAlignment.JUSTIFY;
-            ArrowBackVector justifyIcon = (ArrowBackVector) IconLibrary.alignJustifyIcon.getValue();
-            alignments[3] = new ColorResult(justify, justifyIcon);
+            StyledRect justifyIcon = (StyledRect) IconLibrary.alignJustifyIcon.getValue();
+            alignments[3] = new Pair(justify, justifyIcon);
             List alignmentList = ArrayUtils.listOf(alignments);
             float buttonSize = large ? 36.0F : 35.0F;
             // Resolved again on every pass, so the section shows the view model's current run
@@ -190,7 +192,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PanelRestart(editorViewModel, textInfo, modifier, large, changed);
         }
@@ -259,21 +261,21 @@ public abstract class TextEditorPanels {
             Modifier sectionModifier = BackgroundModifiers.background(ClipModifiers.clip(modifier.then(SizeModifiers.fillWidthElement), sectionShape), ColorUtils.color(PlatformDetect.isLightTheme() ? 4294638330L : 4281808695L), LayoutDefaults.rectangleShape);
             VerticalPolicy measurePolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.top, WindowAndDeviceHelper.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, sectionModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, sectionModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(WindowAndDeviceHelper.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositionLocalMap, composer, localMap);
+            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(WindowAndDeviceHelper.setModifier, composer, materialized);
+            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
             // The title uses the theme text colour. Only its slot (dirty & 0xe) is forwarded; the
             // other bits are fixed markers for the constant arguments.
             long titleColor = getTextFieldColor();
@@ -290,7 +292,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved sectionShape is captured here together with the unchanged defaults
             // bits. Because startDefaults is skipped on a valid restart, the re-run keeps the
@@ -305,7 +307,7 @@ public abstract class TextEditorPanels {
      * background and the theme text colour. The whole row is clickable through onClick and is
      * indented 12 units at the start.
      */
-    public static final void TypefacePreview(String name, boolean selected, Typeface typeface, ActionProvider onClick, Composer composer, int changed) {
+    public static final void TypefacePreview(String name, boolean selected, Typeface typeface, Action onClick, Composer composer, int changed) {
         composer.startRestartGroup(2116966033);
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(typeface) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -325,23 +327,23 @@ public abstract class TextEditorPanels {
             FontSource fontSource = (FontSource) remembered;
             Modifier rowModifier = PaddingModifiers.padding(PaddingModifiers.clickable(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 33.0F), selected ? PlatformDetect.accentColor() : Color2.transparent, LayoutDefaults.rectangleShape), false, null, onClick,
                     15), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.centerStart, false);
+            FlowMeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.centerStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, rowModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(WindowAndDeviceHelper.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositionLocalMap, composer, localMap);
+            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(WindowAndDeviceHelper.setModifier, composer, materialized);
+            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
             // Besides the name's own slot (dirty & 0xe), the flags mark the constant arguments as
             // static.
             TextComposables.text(name, null, selected ? Color2.white : getTextFieldColor(), NodeUpdater.sp(15), null, fontSource, 0L, null, 0L, 0, false, 1, 0, null, composer,
@@ -350,7 +352,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PanelRestart(name, selected, typeface, onClick, changed, 4);
         }
@@ -396,7 +398,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SectionRestart(editorViewModel, textInfo, modifier, changed, 1);
         }
@@ -435,26 +437,26 @@ public abstract class TextEditorPanels {
             Modifier columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 58.5F), 16.0F, 0.0F, 2);
             VerticalPolicy columnPolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.top, WindowAndDeviceHelper.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, columnModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = LayoutNodeFactory.factory;
+            NodeConstructor nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = WindowAndDeviceHelper.setMeasurePolicy;
+            NodeSetter setPolicy = LayoutNode.SetMeasurePolicy;
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = WindowAndDeviceHelper.setCompositionLocalMap;
+            NodeSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = WindowAndDeviceHelper.setCompositeKeyHash;
+            NodeSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = WindowAndDeviceHelper.setModifier;
+            NodeSetter setModifier = LayoutNode.SetModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             // The inner row has 1.5 units of top padding and centres the label and badge
             // vertically.
@@ -462,8 +464,8 @@ public abstract class TextEditorPanels {
             VerticalAlignment centerVertically = WindowAndDeviceHelper.centerVertically;
             HorizontalPolicy rowPolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierUtils.resolveModifier(composer, rowModifier);
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -482,10 +484,10 @@ public abstract class TextEditorPanels {
             // units of horizontal padding. Its box centres valueText.
             Modifier badgeModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(base, 24.0F), CornerShapes.circle), ColorUtils.color(PlatformDetect.isLightTheme() ? 4293322470L : 4282861383L), LayoutDefaults.rectangleShape),
                     10.0F, 0.0F, 2);
-            MeasurePolicy badgePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.center, false);
+            FlowMeasurePolicy badgePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.center, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap badgeLocalMap = composer.currentCompositionLocalMap();
-            Modifier badgeMaterialized = ModifierUtils.resolveModifier(composer, badgeModifier);
+            CompositionLocalMap badgeLocalMap = composer.currentCompositionLocalMap();
+            Modifier badgeMaterialized = ModifierUtils.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -535,7 +537,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SliderRestart(label, value, valueText, enabled, onValueChange, changed, defaults);
         }
@@ -556,7 +558,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SectionRestart(editorViewModel, textInfo, modifier, changed, 2);
         }
@@ -596,7 +598,7 @@ public abstract class TextEditorPanels {
                 remembered3 = new SelectionActions(17, editorViewModel);
                 composer.updateRememberedValue(remembered3);
             }
-            ActionProvider actionProvider = (ActionProvider) remembered3;
+            Action actionProvider = (Action) remembered3;
             boolean modelChanged2 = composer.changedInstance(editorViewModel);
             Object remembered4 = composer.rememberedValue();
             if (modelChanged2 || remembered4 == empty) {
@@ -608,7 +610,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ActionLambda(changed, 20, editorViewModel);
         }
@@ -620,7 +622,7 @@ public abstract class TextEditorPanels {
      * getSecondaryColor is centred inside. The modifier slot is compared only when the caller left
      * it at zero. onClick is always compared by instance.
      */
-    public static final void EditorActionButton(ArrowBackVector icon, String description, Modifier modifier, ActionProvider onClick, Composer composer, int changed) {
+    public static final void EditorActionButton(StyledRect icon, String description, Modifier modifier, Action onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1077023067);
         int iconFlags = (composer.changed(icon) ? 4 : 2) | changed;
         int dirty = ((changed & 0x180) == 0 ? iconFlags | (composer.changed(modifier) ? 256 : 128) : iconFlags) | (composer.changedInstance(onClick) ? 16384 : 8192);
@@ -628,30 +630,30 @@ public abstract class TextEditorPanels {
         // where every slot says "same".
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier buttonModifier = PaddingModifiers.clickable(ClipModifiers.clip(modifier, CornerShapes.rounded(10.0F)), false, null, onClick, 15);
-            MeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.center, false);
+            FlowMeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, buttonModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, buttonModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(WindowAndDeviceHelper.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositionLocalMap, composer, localMap);
+            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(WindowAndDeviceHelper.setModifier, composer, materialized);
+            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
             long tint = getSecondaryColor();
             IconComposables.ImageIcon(icon, description, SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0F), tint, composer, dirty & 0x7e);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ActionButtonRestart(icon, description, modifier, onClick, changed);
         }
@@ -671,7 +673,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SectionRestart(editorViewModel, textInfo, modifier, changed, 0);
         }
@@ -698,21 +700,21 @@ public abstract class TextEditorPanels {
             VerticalAlignment centerVertically = WindowAndDeviceHelper.centerVertically;
             HorizontalPolicy rowPolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, barModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, barModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(WindowAndDeviceHelper.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositionLocalMap, composer, localMap);
+            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(WindowAndDeviceHelper.setModifier, composer, materialized);
+            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
             SpacerComposables.spacer(composer, new ImageIcon2(1.0F, true));
             long labelColor = getTextFieldColor();
             long labelSize = NodeUpdater.sp(15);
@@ -724,13 +726,13 @@ public abstract class TextEditorPanels {
                 remembered = new SelectionActions(12, editorViewModel);
                 composer.updateRememberedValue(remembered);
             }
-            TextComposables.text("Edit style", PaddingModifiers.paddingAll(PaddingModifiers.clickable(base, false, null, (ActionProvider) remembered, 15), 8.0F), labelColor, labelSize, null, null, 0L, null, 0L, 0,
+            TextComposables.text("Edit style", PaddingModifiers.paddingAll(PaddingModifiers.clickable(base, false, null, (Action) remembered, 15), 8.0F), labelColor, labelSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24582, 0, 262120);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new EditStyleRestart(changed, 6, editorViewModel);
         }
@@ -879,7 +881,7 @@ public abstract class TextEditorPanels {
             } else {
                 composer.skipToGroupEnd();
             }
-            RestartScope scope = composer.endRestartGroup();
+            RecomposeScope scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.updateBlock = new OverlayRestart(editorViewModel, textInfo, changed, 0);
             }
@@ -934,7 +936,7 @@ public abstract class TextEditorPanels {
             // is still registered. A later pass can then draw the editor once editing text
             // appears.
             if (textInfo == null) {
-                RestartScope scope = composer.endRestartGroup();
+                RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new SidePanelBlock(boxScope, editorViewModel, changed, 17);
                     return;
@@ -1101,7 +1103,7 @@ public abstract class TextEditorPanels {
             WeakHashMap viewMap = InsetsHolder.viewMap;
             AndroidInsets imeInsets = VideoFrameTools.current(composer).ime;
             LocalKey densityKey = CompositionLocals.density;
-            Density density = (Density) composer.consume(densityKey);
+            DensityScope density = (DensityScope) composer.consume(densityKey);
             // The IME inset's bottom is the keyboard height in pixels. It is 0 while no keyboard
             // is shown.
             int keyboardHeight = imeInsets.insets().bottom;
@@ -1129,30 +1131,30 @@ public abstract class TextEditorPanels {
                 keyboardHeight = Math.max(keyboardHeight, viewKeyboardHeight.intValue());
             }
             composer.end(false);
-            // The pixel height is converted to dp through the current Density. For example, 840 px
+            // The pixel height is converted to dp through the current DensityScope. For example, 840 px
             // at density 2.625 gives 320 dp of bottom padding.
-            float bottomPadding = ((Density) composer.consume(densityKey)).toDp(keyboardHeight);
+            float bottomPadding = ((DensityScope) composer.consume(densityKey)).toDp(keyboardHeight);
             // The column is aligned to the bottom centre of the caller's box, fills the width, and
             // is padded at the bottom by the keyboard height, so its content sits just above the
             // keyboard.
             Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(boxScope.align(base, WindowAndDeviceHelper.bottomCenter), 1.0F), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             VerticalPolicy columnPolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.top, WindowAndDeviceHelper.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, columnModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(WindowAndDeviceHelper.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositionLocalMap, composer, localMap);
+            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(WindowAndDeviceHelper.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(WindowAndDeviceHelper.setModifier, composer, materialized);
+            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
             // Each branch opens a replace group with its own key, so switching between toolbar,
             // edit-style bar and nothing replaces the content cleanly. The empty third group keeps
             // the structure the same on every pass.
@@ -1170,7 +1172,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SidePanelBlock(boxScope, editorViewModel, changed, 18);
         }
@@ -1185,10 +1187,10 @@ public abstract class TextEditorPanels {
      * tabs to the content box.
      */
     public static final void EditorToolbar(EditorViewModel editorViewModel, TextInfo textInfo, Composer composer, int changed) {
-        NodeSetter setModifier = WindowAndDeviceHelper.setModifier;
-        NodeSetter setKeyHash = WindowAndDeviceHelper.setCompositeKeyHash;
-        NodeSetter setLocalMap = WindowAndDeviceHelper.setCompositionLocalMap;
-        NodeSetter setPolicy = WindowAndDeviceHelper.setMeasurePolicy;
+        NodeSetter setModifier = LayoutNode.SetModifier;
+        NodeSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
+        NodeSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
+        NodeSetter setPolicy = LayoutNode.SetMeasurePolicy;
         BasicShape rectangle = LayoutDefaults.rectangleShape;
         BoxAlignment center = WindowAndDeviceHelper.center;
         composer.startRestartGroup(1694561505);
@@ -1242,12 +1244,12 @@ public abstract class TextEditorPanels {
             Modifier panelWithInput = PointerInputModifiers.pointerInput(panelModifier, UnitValue.INSTANCE, handler);
             VerticalPolicy columnPolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.top, WindowAndDeviceHelper.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.resolveModifier(composer, panelWithInput);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, panelWithInput);
             ComposeNodeHolder.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = LayoutNodeFactory.factory;
+            NodeConstructor nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1262,11 +1264,11 @@ public abstract class TextEditorPanels {
             Modifier actionBarModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 62.0F), PlatformDetect.isLightTheme() ? ColorUtils.color(4294178551L) : ColorUtils.color(4283387727L), rectangle),
                     8.0F, 0.0F, 2);
             VerticalAlignment centerVertically = WindowAndDeviceHelper.centerVertically;
-            HorizontalArrangement start = LayoutDefaults.start;
+            Arrangement start = LayoutDefaults.start;
             HorizontalPolicy actionBarPolicy = BoxLayoutFactory.measurePolicy(start, centerVertically, composer, 48);
             int actionBarKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap actionBarLocalMap = composer.currentCompositionLocalMap();
-            Modifier actionBarMaterialized = ModifierUtils.resolveModifier(composer, actionBarModifier);
+            CompositionLocalMap actionBarLocalMap = composer.currentCompositionLocalMap();
+            Modifier actionBarMaterialized = ModifierUtils.materialize(composer, actionBarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1278,7 +1280,7 @@ public abstract class TextEditorPanels {
             NodeUpdates.setKeyHash(actionBarKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, actionBarMaterialized);
             IconRegistry iconRegistry = IconLibrary.registry;
-            ArrowBackVector keyboardIcon = (ArrowBackVector) IconLibrary.keyboardIcon.getValue();
+            StyledRect keyboardIcon = (StyledRect) IconLibrary.keyboardIcon.getValue();
             Modifier keyboardSize = SizeModifiers.squareSize(base, 44.0F);
             CornerShape circle = CornerShapes.circle;
             Modifier keyboardModifier = BackgroundModifiers.background(ClipModifiers.clip(keyboardSize, circle), PlatformDetect.isLightTheme() ? ColorUtils.color(4294704123L) : ColorUtils.color(4281940281L), rectangle);
@@ -1291,7 +1293,7 @@ public abstract class TextEditorPanels {
             // 3120 pre-marks the description and onClick slots and leaves the modifier slot at
             // zero, so EditorActionButton compares the keyboard modifier itself. The clipboard
             // buttons pass 3504, which also pre-marks the modifier slot.
-            EditorActionButton(keyboardIcon, "Keyboard", keyboardModifier, (ActionProvider) keyboardRemembered, composer, 3120);
+            EditorActionButton(keyboardIcon, "Keyboard", keyboardModifier, (Action) keyboardRemembered, composer, 3120);
             SpacerComposables.spacer(composer, SizeModifiers.width(base, 13.0F));
             // The cut, copy and paste buttons share one 40-unit-high group with 12-unit rounded
             // corners and a theme-dependent fill. Inside it they are 41 by 40 each, separated by
@@ -1300,8 +1302,8 @@ public abstract class TextEditorPanels {
             VerticalAlignment top = WindowAndDeviceHelper.top;
             HorizontalPolicy clipboardPolicy = BoxLayoutFactory.measurePolicy(start, top, composer, 0);
             int clipboardKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap clipboardLocalMap = composer.currentCompositionLocalMap();
-            Modifier clipboardMaterialized = ModifierUtils.resolveModifier(composer, clipboardModifier);
+            CompositionLocalMap clipboardLocalMap = composer.currentCompositionLocalMap();
+            Modifier clipboardMaterialized = ModifierUtils.materialize(composer, clipboardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1312,7 +1314,7 @@ public abstract class TextEditorPanels {
             NodeUpdater.set(setLocalMap, composer, clipboardLocalMap);
             NodeUpdates.setKeyHash(clipboardKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, clipboardMaterialized);
-            ArrowBackVector cutIcon = (ArrowBackVector) IconLibrary.cutIcon.getValue();
+            StyledRect cutIcon = (StyledRect) IconLibrary.cutIcon.getValue();
             Modifier cutSize = SizeModifiers.size(base, 41.0F, 40.0F);
             boolean modelChanged2 = composer.changedInstance(editorViewModel);
             Object cutRemembered = composer.rememberedValue();
@@ -1320,9 +1322,9 @@ public abstract class TextEditorPanels {
                 cutRemembered = new SelectionActions(18, editorViewModel);
                 composer.updateRememberedValue(cutRemembered);
             }
-            EditorActionButton(cutIcon, "Cut", cutSize, (ActionProvider) cutRemembered, composer, 3504);
+            EditorActionButton(cutIcon, "Cut", cutSize, (Action) cutRemembered, composer, 3504);
             SpacerComposables.spacer(composer, SizeModifiers.width(base, 7.0F));
-            ArrowBackVector copyIcon = (ArrowBackVector) IconLibrary.copyIcon.getValue();
+            StyledRect copyIcon = (StyledRect) IconLibrary.copyIcon.getValue();
             Modifier copySize = SizeModifiers.size(base, 41.0F, 40.0F);
             boolean modelChanged3 = composer.changedInstance(editorViewModel);
             Object copyRemembered = composer.rememberedValue();
@@ -1330,9 +1332,9 @@ public abstract class TextEditorPanels {
                 copyRemembered = new SelectionActions(19, editorViewModel);
                 composer.updateRememberedValue(copyRemembered);
             }
-            EditorActionButton(copyIcon, "Copy", copySize, (ActionProvider) copyRemembered, composer, 3504);
+            EditorActionButton(copyIcon, "Copy", copySize, (Action) copyRemembered, composer, 3504);
             SpacerComposables.spacer(composer, SizeModifiers.width(base, 7.0F));
-            ArrowBackVector pasteIcon = (ArrowBackVector) IconLibrary.pasteIcon.getValue();
+            StyledRect pasteIcon = (StyledRect) IconLibrary.pasteIcon.getValue();
             Modifier pasteSize = SizeModifiers.size(base, 41.0F, 40.0F);
             boolean modelChanged4 = composer.changedInstance(editorViewModel);
             Object pasteRemembered = composer.rememberedValue();
@@ -1340,7 +1342,7 @@ public abstract class TextEditorPanels {
                 pasteRemembered = new SelectionActions(20, editorViewModel);
                 composer.updateRememberedValue(pasteRemembered);
             }
-            EditorActionButton(pasteIcon, "Paste", pasteSize, (ActionProvider) pasteRemembered, composer, 3504);
+            EditorActionButton(pasteIcon, "Paste", pasteSize, (Action) pasteRemembered, composer, 3504);
             // Closes the clipboard group. The spacer that follows sits in the action bar itself.
             composer.end(true);
             SpacerComposables.spacer(composer, new ImageIcon2(1.0F, true));
@@ -1349,8 +1351,8 @@ public abstract class TextEditorPanels {
             Modifier importModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(base, 43.0F), circle), PlatformDetect.isLightTheme() ? ColorUtils.color(4294704123L) : ColorUtils.color(4282269246L), rectangle);
             HorizontalPolicy importPolicy = BoxLayoutFactory.measurePolicy(start, centerVertically, composer, 48);
             int importKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap importLocalMap = composer.currentCompositionLocalMap();
-            Modifier importMaterialized = ModifierUtils.resolveModifier(composer, importModifier);
+            CompositionLocalMap importLocalMap = composer.currentCompositionLocalMap();
+            Modifier importMaterialized = ModifierUtils.materialize(composer, importModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1371,7 +1373,7 @@ public abstract class TextEditorPanels {
                 importRemembered = new MimeTypeLauncher(importLauncher, 12);
                 composer.updateRememberedValue(importRemembered);
             }
-            TextComposables.text("Import", PaddingModifiers.paddingSymmetric(PaddingModifiers.clickable(base, false, null, (ActionProvider) importRemembered, 15), 14.0F, 0.0F, 2), importColor, importSize, null, null, 0L, null,
+            TextComposables.text("Import", PaddingModifiers.paddingSymmetric(PaddingModifiers.clickable(base, false, null, (Action) importRemembered, 15), 14.0F, 0.0F, 2), importColor, importSize, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             long cancelColor = getSecondaryColor();
             long cancelSize = NodeUpdater.sp(15);
@@ -1381,7 +1383,7 @@ public abstract class TextEditorPanels {
                 cancelRemembered = new SelectionActions(21, editorViewModel);
                 composer.updateRememberedValue(cancelRemembered);
             }
-            TextComposables.text("Cancel", PaddingModifiers.paddingSymmetric(PaddingModifiers.clickable(base, false, null, (ActionProvider) cancelRemembered, 15), 14.0F, 0.0F, 2), cancelColor, cancelSize, null, null, 0L, null,
+            TextComposables.text("Cancel", PaddingModifiers.paddingSymmetric(PaddingModifiers.clickable(base, false, null, (Action) cancelRemembered, 15), 14.0F, 0.0F, 2), cancelColor, cancelSize, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             // Closes the Import/Cancel group before the Done button is added to the action bar.
             composer.end(true);
@@ -1395,11 +1397,11 @@ public abstract class TextEditorPanels {
                 doneRemembered = new SelectionActions(13, editorViewModel);
                 composer.updateRememberedValue(doneRemembered);
             }
-            Modifier doneModifier = PaddingModifiers.clickable(doneBackground, false, null, (ActionProvider) doneRemembered, 15);
-            MeasurePolicy donePolicy = LayoutPolicies.boxMeasurePolicy(center, false);
+            Modifier doneModifier = PaddingModifiers.clickable(doneBackground, false, null, (Action) doneRemembered, 15);
+            FlowMeasurePolicy donePolicy = LayoutPolicies.boxMeasurePolicy(center, false);
             int doneKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap doneLocalMap = composer.currentCompositionLocalMap();
-            Modifier doneMaterialized = ModifierUtils.resolveModifier(composer, doneModifier);
+            CompositionLocalMap doneLocalMap = composer.currentCompositionLocalMap();
+            Modifier doneMaterialized = ModifierUtils.materialize(composer, doneModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1410,7 +1412,7 @@ public abstract class TextEditorPanels {
             NodeUpdater.set(setLocalMap, composer, doneLocalMap);
             NodeUpdates.setKeyHash(doneKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, doneMaterialized);
-            ArrowBackVector doneIcon = IconLibrary.doneIcon();
+            StyledRect doneIcon = IconLibrary.doneIcon();
             int colorMarker = Color2.marker;
             long white = Color2.white;
             IconComposables.ImageIcon(doneIcon, "Done", SizeModifiers.size(base, 40.0F), white, composer, 3504);
@@ -1436,10 +1438,10 @@ public abstract class TextEditorPanels {
             if (!wide) {
                 composer.startReplaceGroup(1763653882);
                 Modifier tabBarModifier = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 81.0F), PlatformDetect.isLightTheme() ? ColorUtils.color(4294178551L) : ColorUtils.color(4283650899L), rectangle);
-                MeasurePolicy tabBarPolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.topStart, false);
+                FlowMeasurePolicy tabBarPolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.topStart, false);
                 int tabBarKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap tabBarLocalMap = composer.currentCompositionLocalMap();
-                Modifier tabBarMaterialized = ModifierUtils.resolveModifier(composer, tabBarModifier);
+                CompositionLocalMap tabBarLocalMap = composer.currentCompositionLocalMap();
+                Modifier tabBarMaterialized = ModifierUtils.materialize(composer, tabBarModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1455,8 +1457,8 @@ public abstract class TextEditorPanels {
                         ColorUtils.color(PlatformDetect.isLightTheme() ? 4293125091L : 4284769380L), rectangle), 2.0F);
                 HorizontalPolicy tabsPolicy = BoxLayoutFactory.measurePolicy(new RoundedCornerSpec(12.0F, new AlignmentHelper(0)), top, composer, 6);
                 int tabsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap tabsLocalMap = composer.currentCompositionLocalMap();
-                Modifier tabsMaterialized = ModifierUtils.resolveModifier(composer, tabsModifier);
+                CompositionLocalMap tabsLocalMap = composer.currentCompositionLocalMap();
+                Modifier tabsMaterialized = ModifierUtils.materialize(composer, tabsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1494,11 +1496,11 @@ public abstract class TextEditorPanels {
                         tabRemembered = new IntAction(index, selectedTab, 3);
                         composer.updateRememberedValue(tabRemembered);
                     }
-                    Modifier tabModifier = PaddingModifiers.clickable(tabBackground, false, null, (ActionProvider) tabRemembered, 15);
-                    MeasurePolicy tabPolicy = LayoutPolicies.boxMeasurePolicy(center, false);
+                    Modifier tabModifier = PaddingModifiers.clickable(tabBackground, false, null, (Action) tabRemembered, 15);
+                    FlowMeasurePolicy tabPolicy = LayoutPolicies.boxMeasurePolicy(center, false);
                     int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap tabLocalMap = composer.currentCompositionLocalMap();
-                    Modifier tabMaterialized = ModifierUtils.resolveModifier(composer, tabModifier);
+                    CompositionLocalMap tabLocalMap = composer.currentCompositionLocalMap();
+                    Modifier tabMaterialized = ModifierUtils.materialize(composer, tabModifier);
                     ComposeNodeHolder.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1537,7 +1539,7 @@ public abstract class TextEditorPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new OverlayRestart(editorViewModel, textInfo, changed, 1);
         }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ToggleAction implements Action {
@@ -69,12 +70,12 @@ public final class ToggleAction implements Action {
       case 9: {
          // Here the state holds an Action, which is fetched and run on every call.
          float panelWidth = SidePanelUi.PanelWidth;
-         ((Action)state.getValue()).run();
+         ((Action)state.getValue()).invoke();
          return unit;
       }
       case 10: {
          float panelWidth = SidePanelUi.PanelWidth;
-         ((Action)state.getValue()).run();
+         ((Action)state.getValue()).invoke();
          return unit;
       }
       case 11: {

@@ -1,0 +1,1977 @@
+/*
+ * Stand-in for procraft_core's CanvasSession object: the open artwork: its layers, brushes, tools and view, and the renderer that draws it into the window or bitmap it is given.
+ */
+package io.github.brirovio.procraft.core;
+
+import java.util.List;
+import java.util.Map;
+import unnamed.UnsignedInt;
+
+final class StandInCanvasSession {
+    /** One layer: its pixels (ARGB, canvas size; null for a group) and what the layers panel shows. */
+    static final class Layer {
+        long id;
+        String name;
+        LayerType kind = LayerType.PAINT;
+        int depth;
+        boolean visible = true;
+        boolean clipped;
+        boolean reference;
+        boolean collapsed;
+        float opacity = 1f;
+        int blend;
+        int[] pixels;
+    }
+
+    private static final String FILE_NAME = "artwork.pcs";
+    private static final int MAGIC = 0x50435331;
+
+    final int width;
+    final int height;
+    float dpi = 300f;
+    String name = "Untitled";
+    String author = "";
+    String profile = "sRGB IEC61966-2.1";
+    final java.util.ArrayList<Layer> layers = new java.util.ArrayList<>();
+    long nextId = 1L;
+    Layer current;
+    final java.util.Set<Long> picked = new java.util.LinkedHashSet<>();
+    int background = 0xffffffff;
+    boolean backgroundShown = true;
+    float brushSize = 0.05f;
+    float brushOpacity = 1f;
+    int colour = 0xff000000;
+    boolean erasing;
+    boolean greyView;
+    boolean paintThrough;
+    boolean modelFlat;
+    long edits;
+    long editsSaved;
+    AnimationSettings animation = new AnimationSettings(12, AnimationPlayback.LOOP, 1, 0.5f, false, List.of(1f, 0f, 0f), List.of(0f, 0f, 1f), false, true, false);
+    // view and window
+    float zoom = 1f;
+    float angle;
+    float panX;
+    float panY;
+    float displayScale = 1f;
+    long window;
+    int windowWidth;
+    int windowHeight;
+    // the stroke under way: last point per pointer
+    final Map<Long, float[]> pointers = new java.util.LinkedHashMap<>();
+    float[] strokeLast;
+    int[] strokeBefore;
+    float exportProgress = 1f;
+
+    // guides
+    GuideType guideKind = GuideType.GRID;
+    boolean guideOn;
+    SymmetryType symmetry = SymmetryType.VERTICAL;
+    boolean rotational;
+    float guideSize = 100f;
+    GuideUnit guideUnit = GuideUnit.PIXELS;
+    // selection: which pixels are selected (null: none, everything can be painted)
+    boolean[] selection;
+    // what a touch does besides painting
+    Fill filling;
+    int[] beforeFill;
+    float[] crop;
+    float[] cropPress;
+    // adjustments preview: the current layer before the adjustment
+    int[] beforeAdjust;
+    // curves: all, red, green, blue; points (x, y) in x order, ends at 0 and 1
+    final java.util.List<java.util.List<float[]>> curves = new java.util.ArrayList<>();
+    int curveChannel;
+    boolean selectionXRay;
+    // brushes: the library kept by StandInBrushes
+    final java.util.ArrayList<String> brushSetNames = StandInBrushes.setNames;
+    final java.util.ArrayList<java.util.ArrayList<String>> brushSets = StandInBrushes.sets;
+    boolean brushesChanged;
+    final java.util.ArrayList<Float> sizeNotches = new java.util.ArrayList<>();
+    final java.util.ArrayList<Float> opacityNotches = new java.util.ArrayList<>();
+    int playFrame = -1;
+    /** A grid size typed in a unit ("2.5"), kept in pixels at the canvas resolution. */
+    /** Selects (or unselects) the pixels of about the colour under the point that touch it. */
+    /** How many pixels the selection holds. */
+    /** A new layer holding the current layer's selected pixels; null with nothing selected. */
+    /** The 4-connected pixels whose colour is within threshold (0..1) of the one at (x, y). */
+    /** Pours the fill colour into the region under the point, on the current layer. */
+    /** Keeps the pour or takes it back. */
+    /** Shows the current layer with its hue turned and saturation and brightness scaled (0.5 keeps them). */
+    /** A new layer with the picture, scaled to fit the canvas and centred. */
+    /** Adds a mask layer above the layer; its id. */
+    /** Merges the layer into the one below; the id of the layer that remains. */
+    /** Adds a frame between this one and the next, a copy of this one; its id. */
+    /** Puts the picked layers (or the current one) into a new group; the group's id. */
+    /** The group's layers drawn into one layer that takes the group's place. */
+    /** Moves the layer's row above, below or into the row dropped on. */
+    /** Frames are the top-level layers, bottom first. */
+    /** Adds a notch at the slider's value, or removes the one there. */
+    /** Set and place packed into one non-zero key. */
+    /** One brush as a small file: its set, name, size and opacity. */
+    /** A brush set as one file: its name and its brushes' names, a line each. */
+    /** The current brush painting a wave across a picture of the size asked. */
+    /** The matrix (scale, 0, x, 0, scale, y) that fits the canvas into a window of that size. */
+
+    StandInCanvasSession(int width, int height) {
+        this.width = Math.max(1, width);
+        this.height = Math.max(1, height);
+        for (int c = 0; c < 4; c++) {
+            curves.add(new java.util.ArrayList<>(List.of(new float[] {0f, 0f}, new float[] {1f, 1f})));
+        }
+    }
+
+    static StandInCanvasSession create(int width, int height) {
+        StandInCanvasSession session = new StandInCanvasSession(width, height);
+        session.addLayer();
+        return session;
+    }
+
+    static StandInCanvasSession newCustom(int width, int height, float dpi, int layers, boolean transparent) {
+        StandInCanvasSession session = new StandInCanvasSession(width, height);
+        session.dpi = dpi;
+        session.backgroundShown = !transparent;
+        for (int i = 0; i < Math.max(1, layers); i++) {
+            session.addLayer();
+        }
+        return session;
+    }
+
+    private static java.io.File fileAt(String path) {
+        java.io.File file = new java.io.File(path);
+        return file.isDirectory() || !file.getName().contains(".") ? new java.io.File(file, FILE_NAME) : file;
+    }
+
+    /** Reads what save wrote. */
+    static StandInCanvasSession open(String path) throws MobileException {
+        java.io.File file = fileAt(path);
+        try (java.io.DataInputStream in = new java.io.DataInputStream(new java.io.BufferedInputStream(new java.io.FileInputStream(file)))) {
+            if (in.readInt() != MAGIC) {
+                throw new MobileException.File(file.getPath() + ": not an artwork");
+            }
+            StandInCanvasSession session = new StandInCanvasSession(in.readInt(), in.readInt());
+            session.dpi = in.readFloat();
+            session.name = in.readUTF();
+            session.author = in.readUTF();
+            session.profile = in.readUTF();
+            session.background = in.readInt();
+            session.backgroundShown = in.readBoolean();
+            int count = in.readInt();
+            long current = in.readLong();
+            for (int i = 0; i < count; i++) {
+                Layer layer = new Layer();
+                layer.id = in.readLong();
+                layer.name = in.readUTF();
+                layer.kind = LayerType.values()[in.readInt()];
+                layer.depth = in.readInt();
+                layer.visible = in.readBoolean();
+                layer.clipped = in.readBoolean();
+                layer.reference = in.readBoolean();
+                layer.opacity = in.readFloat();
+                layer.blend = in.readInt();
+                if (in.readBoolean()) {
+                    layer.pixels = new int[session.width * session.height];
+                    for (int p = 0; p < layer.pixels.length; p++) {
+                        layer.pixels[p] = in.readInt();
+                    }
+                }
+                session.layers.add(layer);
+                session.nextId = Math.max(session.nextId, layer.id + 1);
+                if (layer.id == current) {
+                    session.current = layer;
+                }
+            }
+            if (session.current == null && !session.layers.isEmpty()) {
+                session.current = session.layers.get(session.layers.size() - 1);
+            }
+            return session;
+        } catch (java.io.IOException | RuntimeException e) {
+            throw new MobileException.File(file.getPath() + ": " + e.getMessage());
+        }
+    }
+
+    static StandInCanvasSession openPackage(String path) throws MobileException {
+        return open(path);
+    }
+
+    static StandInCanvasSession openModel(byte[] bytes, String name, List<ModelFile> files, String texturePath, int maxTextures) throws MobileException {
+        throw new MobileException.File(name + ": 3D models are opened by the native library only");
+    }
+
+    static StandInCanvasSession fromImage(ThumbnailImage image, String name) {
+        StandInCanvasSession session = new StandInCanvasSession(image.getWidth_pVg5ArA(), image.getHeight_pVg5ArA());
+        session.name = name;
+        session.addLayer();
+        session.current.pixels = StandInRenderer.argbOf(image);
+        return session;
+    }
+
+    private Layer layer(long id) {
+        for (Layer layer : layers) {
+            if (layer.id == id) {
+                return layer;
+            }
+        }
+        return null;
+    }
+
+    private void changed() {
+        edits++;
+        redraw();
+    }
+
+    void redraw() {
+        if (window != 0L) {
+            StandInRenderer.present(window, composite(), width, height, zoom * displayScale, angle, panX, panY, windowWidth, windowHeight);
+        }
+    }
+
+    int[] composite() {
+        return StandInRenderer.composite(layers, width, height, background, backgroundShown);
+    }
+
+    private LayerInfo info(Layer layer) {
+        return new LayerInfo(layer.id, layer.name, layer.kind, layer.depth, layer == current, layer.collapsed, layer.clipped, layer.reference, false);
+    }
+
+    long addLayer() {
+        if (layers.size() >= 999) {
+            return 0L;
+        }
+        Layer layer = new Layer();
+        layer.id = nextId++;
+        layer.name = "Layer " + layer.id;
+        layer.pixels = new int[width * height];
+        int at = current == null ? layers.size() : layers.indexOf(current) + 1;
+        layers.add(at, layer);
+        current = layer;
+        changed();
+        return layer.id;
+    }
+
+    void clearLayer() {
+        if (current != null && current.pixels != null) {
+            java.util.Arrays.fill(current.pixels, 0);
+            changed();
+        }
+    }
+
+    void selectLayer(long id) {
+        Layer layer = layer(id);
+        if (layer != null) {
+            current = layer;
+        }
+    }
+
+    void fillLayer(long id) {
+        Layer layer = layer(id);
+        if (layer != null && layer.pixels != null) {
+            java.util.Arrays.fill(layer.pixels, colour);
+            changed();
+        }
+    }
+
+    void invertLayer(long id) {
+        Layer layer = layer(id);
+        if (layer != null && layer.pixels != null) {
+            for (int i = 0; i < layer.pixels.length; i++) {
+                layer.pixels[i] = (layer.pixels[i] & 0xff000000) | (~layer.pixels[i] & 0xffffff);
+            }
+            changed();
+        }
+    }
+
+    void renameLayer(long id, String name) {
+        Layer layer = layer(id);
+        if (layer != null) {
+            layer.name = name;
+            edits++;
+        }
+    }
+
+    void setLayerOpacity(long id, float opacity, boolean done) {
+        Layer layer = layer(id);
+        if (layer != null) {
+            layer.opacity = Colours.clamp(opacity);
+            changed();
+        }
+    }
+
+    void setLayerClipped(long id, boolean clipped) {
+        Layer layer = layer(id);
+        if (layer != null) {
+            layer.clipped = clipped;
+            changed();
+        }
+    }
+
+    void setLayerReference(long id, boolean reference) {
+        Layer layer = layer(id);
+        if (layer != null) {
+            layer.reference = reference;
+        }
+    }
+
+    void setGroupCollapsed(long id, boolean collapsed) {
+        Layer layer = layer(id);
+        if (layer != null) {
+            layer.collapsed = collapsed;
+        }
+    }
+
+    void setLayerBlend(long id, int blend) {
+        Layer layer = layer(id);
+        if (layer != null) {
+            layer.blend = blend;
+            changed();
+        }
+    }
+
+    /** Hides or shows the layer; the message says why it can't be, if it can't (never here). */
+    String holdVisibility(long id) {
+        Layer layer = layer(id);
+        if (layer != null) {
+            layer.visible = !layer.visible;
+            changed();
+        }
+        return null;
+    }
+
+    /** Draws the layer into the one below it and removes it. */
+    void mergeDown(long id) {
+        Layer layer = layer(id);
+        int at = layers.indexOf(layer);
+        if (layer == null || at <= 0 || layer.pixels == null || layers.get(at - 1).pixels == null) {
+            return;
+        }
+        Layer below = layers.get(at - 1);
+        for (int i = 0; i < below.pixels.length; i++) {
+            below.pixels[i] = StandInRenderer.over(layer.visible ? layer.pixels[i] : 0, layer.opacity, below.pixels[i]);
+        }
+        layers.remove(at);
+        if (current == layer) {
+            current = below;
+        }
+        changed();
+    }
+
+    void pickLayer(long id) {
+        if (!picked.remove(id)) {
+            picked.add(id);
+        }
+    }
+
+    void pickAllLayers() {
+        for (Layer layer : layers) {
+            picked.add(layer.id);
+        }
+    }
+
+    boolean duplicatePicked() {
+        java.util.List<Layer> copies = new java.util.ArrayList<>();
+        for (Layer layer : layers) {
+            if (picked.contains(layer.id) || (picked.isEmpty() && layer == current)) {
+                copies.add(layer);
+            }
+        }
+        if (layers.size() + copies.size() > 999) {
+            return false;
+        }
+        for (Layer layer : copies) {
+            Layer copy = new Layer();
+            copy.id = nextId++;
+            copy.name = layer.name + " copy";
+            copy.kind = layer.kind;
+            copy.opacity = layer.opacity;
+            copy.clipped = layer.clipped;
+            copy.pixels = layer.pixels == null ? null : layer.pixels.clone();
+            layers.add(layers.indexOf(layer) + 1, copy);
+            current = copy;
+        }
+        changed();
+        return true;
+    }
+
+    /** Merges the picked layers (or the current one) into the lowest of them. */
+    void mergePicked() {
+        Layer into = null;
+        for (java.util.Iterator<Layer> it = layers.iterator(); it.hasNext();) {
+            Layer layer = it.next();
+            if (!picked.contains(layer.id) || layer.pixels == null) {
+                continue;
+            }
+            if (into == null) {
+                into = layer;
+                continue;
+            }
+            for (int i = 0; i < into.pixels.length; i++) {
+                into.pixels[i] = StandInRenderer.over(layer.visible ? layer.pixels[i] : 0, layer.opacity, into.pixels[i]);
+            }
+            it.remove();
+        }
+        picked.clear();
+        if (into != null) {
+            current = into;
+        }
+        changed();
+    }
+
+    List<LayerInfo> layersAt(float x, float y) {
+        java.util.List<LayerInfo> hit = new java.util.ArrayList<>();
+        int px = (int) x;
+        int py = (int) y;
+        if (px < 0 || py < 0 || px >= width || py >= height) {
+            return hit;
+        }
+        for (int i = layers.size() - 1; i >= 0; i--) {
+            Layer layer = layers.get(i);
+            if (layer.visible && layer.pixels != null && (layer.pixels[py * width + px] >>> 24) != 0) {
+                hit.add(info(layer));
+            }
+        }
+        return hit;
+    }
+
+    LayerStats layerStats() {
+        int groups = 0;
+        int masks = 0;
+        int clipping = 0;
+        for (Layer layer : layers) {
+            groups += layer.kind == LayerType.GROUP ? 1 : 0;
+            masks += layer.kind == LayerType.MASK ? 1 : 0;
+            clipping += layer.clipped ? 1 : 0;
+        }
+        return new LayerStats(layers.size(), 999, groups, masks, clipping, 0);
+    }
+
+    ThumbnailImage layerThumbnail(long id, int side) {
+        Layer layer = layer(id);
+        return layer == null || layer.pixels == null ? null : StandInRenderer.thumbnail(layer.pixels, width, height, side);
+    }
+
+    ThumbnailImage copyLayerContents(long id) {
+        Layer layer = layer(id);
+        return layer == null || layer.pixels == null ? null : StandInRenderer.thumbnail(layer.pixels, width, height, Math.max(width, height));
+    }
+
+    ThumbnailImage frameThumbnail(long frame, int side) {
+        return StandInRenderer.thumbnail(composite(), width, height, side);
+    }
+
+    CanvasInfo info() {
+        return new CanvasInfo(width, height, dpi, zoom, brushSize * Math.max(width, height), edits);
+    }
+
+    ArtworkInfo artworkInfo() {
+        return new ArtworkInfo(author, 0L, 0L, edits);
+    }
+
+    String name() {
+        return name;
+    }
+
+    void setAuthor(String author) {
+        this.author = author;
+    }
+
+    /** Whether the selection shows what lies under it. */
+    void setSelectionXRay(boolean xRay) {
+        selectionXRay = xRay;
+    }
+
+    void adjustmentCurveChannel(int channel) {
+        curveChannel = Math.max(0, Math.min(3, channel));
+    }
+
+    void setName(String name) {
+        this.name = name;
+        edits++;
+    }
+
+    String profile() {
+        return profile;
+    }
+
+    boolean changeProfile(String profile) {
+        this.profile = profile;
+        return true;
+    }
+
+    void setNewProfile(String profile) {
+        this.profile = profile;
+    }
+
+    boolean isCmyk() {
+        return profile.toUpperCase(java.util.Locale.ROOT).contains("CMYK") || profile.toUpperCase(java.util.Locale.ROOT).contains("SWOP");
+    }
+
+    long edits() {
+        return edits;
+    }
+
+    long editsSaved() {
+        return editsSaved;
+    }
+
+    void setBrushSize(float size) {
+        brushSize = Colours.clamp(size);
+    }
+
+    void setBrushOpacity(float opacity) {
+        brushOpacity = Colours.clamp(opacity);
+    }
+
+    /** The alpha of one round dab side pixels across. */
+    byte[] brushStamp(int side) {
+        byte[] alpha = new byte[side * side];
+        float r = side / 2f;
+        for (int y = 0; y < side; y++) {
+            for (int x = 0; x < side; x++) {
+                float d = (float) Math.hypot(x + 0.5f - r, y + 0.5f - r);
+                alpha[y * side + x] = (byte) (d <= r ? 255 : 0);
+            }
+        }
+        return alpha;
+    }
+
+    void setBackgroundColor(float r, float g, float b, boolean shown) {
+        background = Colours.argb(r, g, b, 1f);
+        backgroundShown = shown;
+        redraw();
+    }
+
+    private float radius(float pressure) {
+        return Math.max(0.5f, brushSize * Math.max(width, height) / 2f * (pressure <= 0f ? 1f : pressure));
+    }
+
+    /** Screen point to canvas point, undoing the view. */
+    float[] canvasPoint(float x, float y) {
+        float s = zoom * displayScale;
+        float dx = x - windowWidth / 2f - panX;
+        float dy = y - windowHeight / 2f - panY;
+        float cos = (float) Math.cos(-angle);
+        float sin = (float) Math.sin(-angle);
+        return new float[] {(dx * cos - dy * sin) / s + width / 2f, (dx * sin + dy * cos) / s + height / 2f};
+    }
+
+    private void strokeTo(PenSample sample) {
+        if (current == null || current.pixels == null) {
+            return;
+        }
+        float[] p = window != 0L ? canvasPoint(sample.getX(), sample.getY()) : new float[] {sample.getX(), sample.getY()};
+        if (strokeLast == null) {
+            StandInRenderer.dab(current.pixels, width, height, p[0], p[1], radius(sample.getPressure()), colour, brushOpacity, erasing);
+        } else {
+            StandInRenderer.line(current.pixels, width, height, strokeLast[0], strokeLast[1], p[0], p[1], radius(sample.getPressure()), colour, brushOpacity, erasing);
+        }
+        strokeLast = p;
+    }
+
+    void strokeBegin(PointerKind kind, List<PenSample> samples) {
+        strokeBefore = current != null && current.pixels != null ? current.pixels.clone() : null;
+        strokeLast = null;
+        erasing = kind == PointerKind.STYLUS_ERASER;
+        strokeAdd(samples);
+    }
+
+    void strokeAdd(List<PenSample> samples) {
+        for (PenSample sample : samples) {
+            strokeTo(sample);
+        }
+        redraw();
+    }
+
+    void strokeEnd(List<PenSample> samples) {
+        strokeAdd(samples);
+        strokeLast = null;
+        strokeBefore = null;
+        changed();
+    }
+
+    void strokeCancel() {
+        if (strokeBefore != null && current != null) {
+            current.pixels = strokeBefore;
+        }
+        strokeLast = null;
+        strokeBefore = null;
+        redraw();
+    }
+
+    /** A small wave across the pad, so a brush shows how it paints. */
+    void drawSampleScribble() {
+        if (current == null || current.pixels == null) {
+            return;
+        }
+        float[] last = null;
+        for (int i = 0; i <= 64; i++) {
+            float x = width * (0.1f + 0.8f * i / 64f);
+            float y = height * (0.5f + 0.25f * (float) Math.sin(i / 64f * 2 * Math.PI));
+            float r = radius((float) Math.sin(i / 64f * Math.PI));
+            if (last == null) {
+                StandInRenderer.dab(current.pixels, width, height, x, y, r, colour, brushOpacity, false);
+            } else {
+                StandInRenderer.line(current.pixels, width, height, last[0], last[1], x, y, r, colour, brushOpacity, false);
+            }
+            last = new float[] {x, y};
+        }
+        redraw();
+    }
+
+    void keepStrokes() {
+        editsSaved = edits;
+    }
+
+    /**
+     * One finger or pen paints; a second finger turns the touch into moving the view. The
+     * commands tell the view what changed.
+     */
+    List<TouchCommand> touchDown(long pointer, int index, List<PenSample> samples) {
+        if (samples.isEmpty()) {
+            return List.of();
+        }
+        PenSample first = samples.get(0);
+        pointers.put(pointer, new float[] {first.getX(), first.getY()});
+        if (pointers.size() == 1 && filling != null) {
+            pourAt(first.getX(), first.getY(), filling);
+            return List.of(new TouchCommand.PourAt(first.getX(), first.getY(), filling));
+        }
+        if (pointers.size() == 1) {
+            strokeBegin(PointerKind.FINGER, samples);
+            return List.of();
+        }
+        strokeCancel();
+        return List.of(TouchCommand.ViewMoved.INSTANCE);
+    }
+
+    List<TouchCommand> touchMoves(List<TouchMove> moves) {
+        if (pointers.size() >= 2) {
+            java.util.Iterator<Long> ids = pointers.keySet().iterator();
+            long a = ids.next();
+            long b = ids.next();
+            float[] pa = pointers.get(a).clone();
+            float[] pb = pointers.get(b).clone();
+            for (TouchMove move : moves) {
+                List<PenSample> samples = move.getSamples();
+                if (samples.isEmpty() || !pointers.containsKey(Integer.toUnsignedLong(move.getPointer_pVg5ArA()))) {
+                    continue;
+                }
+                PenSample last = samples.get(samples.size() - 1);
+                pointers.put(Integer.toUnsignedLong(move.getPointer_pVg5ArA()), new float[] {last.getX(), last.getY()});
+            }
+            float[] na = pointers.get(a);
+            float[] nb = pointers.get(b);
+            float before = (float) Math.hypot(pb[0] - pa[0], pb[1] - pa[1]);
+            float after = (float) Math.hypot(nb[0] - na[0], nb[1] - na[1]);
+            if (before > 0f) {
+                zoom = Math.max(0.05f, Math.min(64f, zoom * after / before));
+            }
+            angle += (float) (Math.atan2(nb[1] - na[1], nb[0] - na[0]) - Math.atan2(pb[1] - pa[1], pb[0] - pa[0]));
+            panX += ((na[0] + nb[0]) - (pa[0] + pb[0])) / 2f;
+            panY += ((na[1] + nb[1]) - (pa[1] + pb[1])) / 2f;
+            redraw();
+            return List.of(TouchCommand.ViewMoved.INSTANCE);
+        }
+        for (TouchMove move : moves) {
+            strokeAdd(move.getSamples());
+        }
+        return List.of();
+    }
+
+    List<TouchCommand> touchUp(long pointer, List<PenSample> samples) {
+        if (filling != null && pointers.size() == 1) {
+            pointers.remove(pointer);
+            return List.of(TouchCommand.Filled.INSTANCE);
+        }
+        boolean painting = pointers.size() == 1;
+        pointers.remove(pointer);
+        if (painting) {
+            strokeEnd(samples);
+            return List.of(TouchCommand.StrokeEnded.INSTANCE);
+        }
+        return pointers.isEmpty() ? List.of(TouchCommand.ViewSettles.INSTANCE) : List.of();
+    }
+
+    List<TouchCommand> touchCancel() {
+        pointers.clear();
+        strokeCancel();
+        return List.of();
+    }
+
+    List<TouchCommand> touchCancelOne(long pointer) {
+        pointers.remove(pointer);
+        if (pointers.isEmpty()) {
+            strokeCancel();
+        }
+        return List.of();
+    }
+
+    void attachWindow(long window, int width, int height) throws MobileException {
+        if (StandInWindows.surface(window) == null) {
+            throw new MobileException.Gpu("no window " + window);
+        }
+        this.window = window;
+        windowWidth = width;
+        windowHeight = height;
+        settleToFit();
+    }
+
+    void resizeWindow(int width, int height) {
+        windowWidth = width;
+        windowHeight = height;
+        redraw();
+    }
+
+    void detachWindow() {
+        window = 0L;
+    }
+
+    void setDisplayScale(float scale) {
+        displayScale = scale <= 0f ? 1f : scale;
+        redraw();
+    }
+
+    /** Zooms so the whole canvas fits the window, upright and centred. */
+    void settleToFit() {
+        if (windowWidth > 0 && windowHeight > 0) {
+            zoom = Math.min((float) windowWidth / width, (float) windowHeight / height) / displayScale;
+        }
+        angle = 0f;
+        panX = 0f;
+        panY = 0f;
+        redraw();
+    }
+
+    void keyView(KeyShortcut shortcut) {
+        if (shortcut instanceof KeyShortcut.ZoomView) {
+            zoom *= ((KeyShortcut.ZoomView) shortcut).getBy();
+        } else if (shortcut instanceof KeyShortcut.TurnView) {
+            angle += ((KeyShortcut.TurnView) shortcut).getBy();
+        } else if (shortcut instanceof KeyShortcut.PanView) {
+            panX += ((KeyShortcut.PanView) shortcut).getDx();
+            panY += ((KeyShortcut.PanView) shortcut).getDy();
+        } else if (shortcut instanceof KeyShortcut.FitView) {
+            settleToFit();
+            return;
+        }
+        redraw();
+    }
+
+    boolean viewMoving() {
+        return false;
+    }
+
+    double viewSettleSeconds() {
+        return 0.25;
+    }
+
+    boolean greyView() {
+        return greyView;
+    }
+
+    void setGreyView(boolean grey) {
+        greyView = grey;
+        redraw();
+    }
+
+    boolean paintThrough() {
+        return paintThrough;
+    }
+
+    void setPaintThrough(boolean on) {
+        paintThrough = on;
+    }
+
+    boolean modelFlat() {
+        return modelFlat;
+    }
+
+    void setModelFlat(boolean flat) {
+        modelFlat = flat;
+    }
+
+    AnimationSettings animationSettings() {
+        return animation;
+    }
+
+    void setAnimationSettings(AnimationSettings settings) {
+        animation = settings;
+    }
+
+    AdjustShown adjustmentShown() {
+        return new AdjustShown(null, null);
+    }
+
+    boolean prepareOffscreen() {
+        return true;
+    }
+
+    float exportProgress() {
+        return exportProgress;
+    }
+
+    void resetExportProgress() {
+        exportProgress = 0f;
+    }
+
+    void exportPng(String path) throws MobileException {
+        StandInRenderer.writePng(composite(), width, height, path, android.graphics.Bitmap.CompressFormat.PNG);
+        exportProgress = 1f;
+    }
+
+    void exportJpeg(String path) throws MobileException {
+        StandInRenderer.writePng(composite(), width, height, path, android.graphics.Bitmap.CompressFormat.JPEG);
+        exportProgress = 1f;
+    }
+
+    /** Writes the artwork (size, profile, every layer and its pixels) for open to read back. */
+    void save(String path) throws MobileException {
+        java.io.File file = fileAt(path);
+        if (file.getParentFile() != null) {
+            file.getParentFile().mkdirs();
+        }
+        try (java.io.DataOutputStream out = new java.io.DataOutputStream(new java.io.BufferedOutputStream(new java.io.FileOutputStream(file)))) {
+            out.writeInt(MAGIC);
+            out.writeInt(width);
+            out.writeInt(height);
+            out.writeFloat(dpi);
+            out.writeUTF(name);
+            out.writeUTF(author);
+            out.writeUTF(profile);
+            out.writeInt(background);
+            out.writeBoolean(backgroundShown);
+            out.writeInt(layers.size());
+            out.writeLong(current == null ? 0L : current.id);
+            for (Layer layer : layers) {
+                out.writeLong(layer.id);
+                out.writeUTF(layer.name);
+                out.writeInt(layer.kind.ordinal());
+                out.writeInt(layer.depth);
+                out.writeBoolean(layer.visible);
+                out.writeBoolean(layer.clipped);
+                out.writeBoolean(layer.reference);
+                out.writeFloat(layer.opacity);
+                out.writeInt(layer.blend);
+                out.writeBoolean(layer.pixels != null);
+                if (layer.pixels != null) {
+                    for (int p : layer.pixels) {
+                        out.writeInt(p);
+                    }
+                }
+            }
+        } catch (java.io.IOException e) {
+            throw new MobileException.File(file.getPath() + ": " + e.getMessage());
+        }
+        editsSaved = edits;
+    }
+
+    /** Saves before the artwork is left; when that fails it stays open and says why. */
+    Leaving saveToLeave(String path) {
+        try {
+            save(path);
+            return Leaving.Left.INSTANCE;
+        } catch (MobileException e) {
+            return new Leaving.Stays("The artwork couldn't be saved", e.getReason());
+        }
+    }
+
+    /** The pixels in a side-by-side square around the point, and the colour at its centre. */
+    Pick pick(float x, float y, int side) {
+        float[] p = window != 0L ? canvasPoint(x, y) : new float[] {x, y};
+        int cx = (int) p[0];
+        int cy = (int) p[1];
+        int n = Math.max(1, side);
+        int[] all = composite();
+        byte[] rgba = new byte[n * n * 4];
+        for (int j = 0; j < n; j++) {
+            for (int i = 0; i < n; i++) {
+                int sx = cx - n / 2 + i;
+                int sy = cy - n / 2 + j;
+                if (sx < 0 || sy < 0 || sx >= width || sy >= height) {
+                    continue;
+                }
+                int c = all[sy * width + sx];
+                int o = (j * n + i) * 4;
+                rgba[o] = (byte) (c >> 16);
+                rgba[o + 1] = (byte) (c >> 8);
+                rgba[o + 2] = (byte) c;
+                rgba[o + 3] = (byte) (c >>> 24);
+            }
+        }
+        UnsignedInt rgb = cx < 0 || cy < 0 || cx >= width || cy >= height ? null : new UnsignedInt(all[cy * width + cx]);
+        return new Pick(n, rgba, rgb);
+    }
+
+    String takeSaveFailure() {
+        return null;
+    }
+
+    String takeFailure() {
+        return null;
+    }
+
+    boolean drawWithoutWindow() {
+        return true;
+    }
+
+    List<LayerInfo> listRenderAt(long timeNs) {
+        java.util.List<LayerInfo> shown = new java.util.ArrayList<>();
+        for (int i = layers.size() - 1; i >= 0; i--) {
+            shown.add(info(layers.get(i)));
+        }
+        return shown;
+    }
+
+    boolean addModelLight() {
+        return false;
+    }
+
+    long addPluginLayer(String key) {
+        return 0L;
+    }
+
+    void adjustmentChromaKind(ChromaticKind kind) {
+    }
+
+    /** Removes a point of the edited curve; its two ends stay. */
+    void adjustmentCurveDelete(int index) {
+        java.util.List<float[]> curve = curves.get(curveChannel);
+        if (index > 0 && index < curve.size() - 1) {
+            curve.remove(index);
+            applyCurves();
+        }
+    }
+
+    private static float curveAt(java.util.List<float[]> curve, float x) {
+        for (int i = 0; i + 1 < curve.size(); i++) {
+            float[] a = curve.get(i);
+            float[] b = curve.get(i + 1);
+            if (x >= a[0] && x <= b[0]) {
+                return b[0] == a[0] ? b[1] : a[1] + (b[1] - a[1]) * (x - a[0]) / (b[0] - a[0]);
+            }
+        }
+        return x;
+    }
+
+    /** Shows the current layer through the curves: each channel's, then the one for all. */
+    private void applyCurves() {
+        if (current == null || current.pixels == null) {
+            return;
+        }
+        if (beforeAdjust == null) {
+            beforeAdjust = current.pixels.clone();
+        }
+        int[][] lut = new int[3][256];
+        for (int c = 0; c < 3; c++) {
+            for (int v = 0; v < 256; v++) {
+                lut[c][v] = Math.round(curveAt(curves.get(0), curveAt(curves.get(c + 1), v / 255f)) * 255f);
+            }
+        }
+        for (int i = 0; i < beforeAdjust.length; i++) {
+            int p = beforeAdjust[i];
+            current.pixels[i] = (p & 0xff000000) | (lut[0][(p >> 16) & 0xff] << 16) | (lut[1][(p >> 8) & 0xff] << 8) | lut[2][p & 0xff];
+        }
+        redraw();
+    }
+
+    void adjustmentGlitchKind(GlitchKind kind) {
+    }
+
+    void adjustmentHalftoneKind(HalftoneKind kind) {
+    }
+
+    /** Shows the current layer with its hue turned and saturation and brightness scaled (0.5 keeps them). */
+    void adjustmentHsb(float hue, float saturation, float brightness) {
+        if (current == null || current.pixels == null) {
+            return;
+        }
+        if (beforeAdjust == null) {
+            beforeAdjust = current.pixels.clone();
+        }
+        for (int i = 0; i < beforeAdjust.length; i++) {
+            int p = beforeAdjust[i];
+            float[] hsv = Colours.rgbToHsv(((p >> 16) & 0xff) / 255f, ((p >> 8) & 0xff) / 255f, (p & 0xff) / 255f);
+            float[] rgb = Colours.hsvToRgb(Colours.wrap(hsv[0] + hue - 0.5f), Colours.clamp(hsv[1] * saturation * 2f), Colours.clamp(hsv[2] * brightness * 2f));
+            current.pixels[i] = (p & 0xff000000) | (Colours.argb(rgb[0], rgb[1], rgb[2], 1f) & 0xffffff);
+        }
+        redraw();
+    }
+
+    void adjustmentNoiseKind(NoiseKind kind) {
+    }
+
+    void adjustmentNoiseWays(boolean on, Boolean ways) {
+    }
+
+    void adjustmentPencil(boolean on) {
+    }
+
+    void adjustmentPerspectiveKind(PerspectiveKind kind) {
+    }
+
+    List<Long> animationPlayOrder() {
+        java.util.List<Long> order = new java.util.ArrayList<>();
+        for (Layer layer : frames()) {
+            order.add(layer.id);
+        }
+        return order;
+    }
+
+    void beginOwnStroke() {
+    }
+
+    boolean canSaveSliderNotch(boolean size) {
+        return sliderNotchAt(size, size ? brushSize : brushOpacity) == null;
+    }
+
+    void chooseChannelTile(int index) {
+    }
+
+    void clearRecentBrushes() {
+        brushesChanged = true;
+        StandInBrushes.save();
+    }
+
+    /** A new layer holding the current layer's selected pixels; null with nothing selected. */
+    Long copySelectionToLayer() {
+        if (selection == null || current == null || current.pixels == null || saveSelection() == 0) {
+            return null;
+        }
+        int[] source = current.pixels;
+        long id = addLayer();
+        if (id == 0L) {
+            return null;
+        }
+        for (int i = 0; i < source.length; i++) {
+            current.pixels[i] = selection[i] ? source[i] : 0;
+        }
+        changed();
+        return id;
+    }
+
+    void cropSetAspectLocked(boolean locked) {
+    }
+
+    void cropSetResample(boolean resample) {
+    }
+
+    void cropSetSnapping(boolean snapping) {
+    }
+
+    boolean deleteBrushSet(int set) {
+        if (set < 0 || set >= brushSets.size()) {
+            return false;
+        }
+        brushSets.remove(set);
+        brushSetNames.remove(set);
+        brushesChanged = true;
+        StandInBrushes.save();
+        return true;
+    }
+
+    void exportApng(String path, int maxDimension, float frameDelay, boolean reverse) throws MobileException {
+        throw new MobileException.Failed("animated PNGs are written by the native library only");
+    }
+
+    void exportGif(String path, int maxDimension, float frameDelay, boolean loop, boolean transparent, boolean reverse) throws MobileException {
+        throw new MobileException.Failed("animated GIFs are written by the native library only");
+    }
+
+    void exportModelApng(String path, Turntable turntable, int width, int height, float fps) throws MobileException {
+        throw new MobileException.Failed("3D models are drawn by the native library only");
+    }
+
+    void exportModelGif(String path, Turntable turntable, int width, int height, float fps) throws MobileException {
+        throw new MobileException.Failed("3D models are drawn by the native library only");
+    }
+
+    /** A package is the artwork file itself here (its time-lapse stays beside it). */
+    void exportPackage(String path, long startedNs, PackageTimeLapse timeLapse) throws MobileException {
+        save(path);
+    }
+
+    void exportPdf(String path, boolean vector, byte quality) throws MobileException {
+        throw new MobileException.Failed("PDF files are written by the native library only");
+    }
+
+    void exportPsd(String path) throws MobileException {
+        throw new MobileException.Failed("PSD files are written by the native library only");
+    }
+
+    void exportTiff(String path) throws MobileException {
+        throw new MobileException.Failed("TIFF files are written by the native library only");
+    }
+
+    void followScreenTurn(float x, float y, float angle) {
+    }
+
+    List<Float> freehandPath() {
+        return List.of();
+    }
+
+    /** Puts the picked layers (or the current one) into a new group; the group's id. */
+    long groupPicked() {
+        Layer group = new Layer();
+        group.id = nextId++;
+        group.name = "Group " + group.id;
+        group.kind = LayerType.GROUP;
+        int at = layers.size();
+        for (Layer layer : layers) {
+            if (picked.contains(layer.id) || (picked.isEmpty() && layer == current)) {
+                layer.depth++;
+                at = Math.min(at, layers.indexOf(layer));
+            }
+        }
+        layers.add(at, group);
+        picked.clear();
+        edits++;
+        return group.id;
+    }
+
+    GuideInfo guideEditBegin() {
+        guideOn = true;
+        return guide();
+    }
+
+    boolean insertGifFrames(byte[] bytes, boolean invert) {
+        return false;
+    }
+
+    /** A new layer with the picture, scaled to fit the canvas and centred. */
+    Long insertImage(ThumbnailImage image, boolean insertOnly) {
+        int w = image.getWidth_pVg5ArA();
+        int h = image.getHeight_pVg5ArA();
+        if (w <= 0 || h <= 0) {
+            return null;
+        }
+        int[] argb = StandInRenderer.argbOf(image);
+        long id = addLayer();
+        if (id == 0L) {
+            return null;
+        }
+        float scale = Math.min(1f, Math.min((float) width / w, (float) height / h));
+        int ox = Math.round((width - w * scale) / 2f);
+        int oy = Math.round((height - h * scale) / 2f);
+        for (int y = 0; y < Math.round(h * scale); y++) {
+            for (int x = 0; x < Math.round(w * scale); x++) {
+                int tx = ox + x;
+                int ty = oy + y;
+                if (tx >= 0 && ty >= 0 && tx < width && ty < height) {
+                    current.pixels[ty * width + tx] = argb[Math.min(h - 1, (int) (y / scale)) * w + Math.min(w - 1, (int) (x / scale))];
+                }
+            }
+        }
+        changed();
+        return id;
+    }
+
+    void leaveChannelTiles() {
+    }
+
+    int loadModelTextures() {
+        return 0;
+    }
+
+    void makeEngineBrushes(BrushesRead read, BrushFileReading reading) throws MobileException {
+    }
+
+    String meantMeshName() {
+        return "";
+    }
+
+    /** Merges every layer from first to last (either order) into the lowest of them. */
+    void mergeBetween(long first, long last) {
+        int a = layers.indexOf(layer(first));
+        int b = layers.indexOf(layer(last));
+        if (a < 0 || b < 0) {
+            return;
+        }
+        picked.clear();
+        for (int i = Math.min(a, b); i <= Math.max(a, b); i++) {
+            picked.add(layers.get(i).id);
+        }
+        mergePicked();
+    }
+
+    List<Float> modelLightOnScreen(int index) {
+        return List.of();
+    }
+
+    List<LayerInfo> modelLights() {
+        return List.of();
+    }
+
+    ThumbnailImage modelTurntablePicture(int frame, int frames, Turntable turntable, int width, int height, boolean ease) {
+        return null;
+    }
+
+    boolean moveBrushSet(int from, int to) {
+        if (from < 0 || from >= brushSets.size() || to < 0 || to >= brushSets.size()) {
+            return false;
+        }
+        brushSets.add(to, brushSets.remove(from));
+        brushSetNames.add(to, brushSetNames.remove(from));
+        brushesChanged = true;
+        StandInBrushes.save();
+        return true;
+    }
+
+    UnsignedInt newBrushLibrary() {
+        return null;
+    }
+
+    int newBrushSet() {
+        brushSetNames.add("Set " + (brushSetNames.size() + 1));
+        brushSets.add(new java.util.ArrayList<>());
+        brushesChanged = true;
+        StandInBrushes.save();
+        return brushSets.size() - 1;
+    }
+
+    void pluginFilterSlider(String key, float at, boolean done) {
+    }
+
+    PluginKind pluginKind() {
+        return null;
+    }
+
+    /** Keeps the pour or takes it back. */
+    void pourEnd(boolean keep, Fill fill) {
+        if (!keep && beforeFill != null && current != null) {
+            current.pixels = beforeFill;
+        }
+        beforeFill = null;
+        changed();
+    }
+
+    void recolorColour(float r, float g, float b) {
+        colour = Colours.argb(r, g, b, 1f);
+    }
+
+    void recolorMoveTo(float x, float y) {
+        recolorTap(x, y);
+    }
+
+    void recolorTap(float x, float y) {
+        pourAt(x, y, new Fill(((colour >> 16) & 0xff) / 255f, ((colour >> 8) & 0xff) / 255f, (colour & 0xff) / 255f, 0.1f));
+    }
+
+    void releaseCanvas() {
+    }
+
+    UnsignedInt restoreStockBrushLibrary() {
+        return null;
+    }
+
+    void restylePluginItems(boolean bold, boolean italic, boolean underline, boolean outline) {
+    }
+
+    /** How many pixels the selection holds. */
+    int saveSelection() {
+        int n = 0;
+        if (selection != null) {
+            for (boolean b : selection) {
+                n += b ? 1 : 0;
+            }
+        }
+        return n;
+    }
+
+    /** Selects (or unselects) the pixels of about the colour under the point that touch it. */
+    void selectByColour(float x, float y, float threshold, SelectionJoin join, boolean done) {
+        boolean[] region = floodRegion(composite(), (int) x, (int) y, threshold);
+        if (region == null) {
+            return;
+        }
+        if (selection == null) {
+            selection = new boolean[width * height];
+        }
+        for (int i = 0; i < region.length; i++) {
+            if (region[i]) {
+                selection[i] = join == SelectionJoin.ADD;
+            }
+        }
+    }
+
+    void selectFeatherLetGo() {
+    }
+
+    void selectInvert() {
+        boolean[] inverted = new boolean[width * height];
+        for (int i = 0; i < inverted.length; i++) {
+            inverted[i] = selection == null || !selection[i];
+        }
+        selection = inverted;
+    }
+
+    void selectNone() {
+        selection = null;
+    }
+
+    void setAnimationAssist(boolean on) {
+    }
+
+    /** A grid size typed in a unit ("2.5"), kept in pixels at the canvas resolution. */
+    GuideInfo setGuideLength(String text, GuideUnit unit) {
+        try {
+            float value = Float.parseFloat(text.trim().replace(',', '.'));
+            if (value > 0f) {
+                guideSize = unit == GuideUnit.PIXELS ? value : value / perInchOf(unit) * dpi;
+                guideUnit = unit;
+            }
+        } catch (NumberFormatException ignored) {
+        }
+        return guide();
+    }
+
+    GuideInfo setGuideOn(boolean on) {
+        guideOn = on;
+        redraw();
+        return guide();
+    }
+
+    GuideInfo setGuideSymmetry(SymmetryType symmetry, boolean rotational) {
+        guideKind = GuideType.SYMMETRY;
+        this.symmetry = symmetry;
+        this.rotational = rotational;
+        guideOn = true;
+        return guide();
+    }
+
+    void setLightInterface(boolean light) {
+    }
+
+    void setLightingStudio(boolean on) {
+    }
+
+    void setModifyHeld(boolean held) {
+    }
+
+    void setPageAssist(boolean on) {
+    }
+
+    void setPenTiltKnown(boolean known) {
+    }
+
+    void setPlayFrame_ExVfyTY(UnsignedInt frame) {
+        playFrame = frame == null ? -1 : frame.data;
+        redraw();
+    }
+
+    void setStudioCurve(List<Float> curve) {
+    }
+
+    String setStudioName(String name) {
+        return "";
+    }
+
+    void setStudioSliderCurve(String key, List<Float> curve) {
+    }
+
+    void setSubmeshHidden(int index, boolean hidden) {
+    }
+
+    void setSubmeshLocked(int index, boolean locked) {
+    }
+
+    void setTouchCompanion(CompanionMode mode) {
+    }
+
+    void setTouchFilling(Fill fill) {
+        filling = fill;
+    }
+
+    void setTouchGuideEditing(boolean editing) {
+    }
+
+    List<TouchCommand> setTouchPenHovering(boolean hovering) {
+        return List.of();
+    }
+
+    void setTouchSelecting(SelectTouch touch) {
+    }
+
+    void setTouchTransforming(TransformTouch touch) {
+    }
+
+    void showSphere(boolean shown) {
+    }
+
+    Float sliderNotchAt(boolean size, float value) {
+        for (Float notch : notches(size)) {
+            if (Math.abs(notch - value) <= 0.02f) {
+                return notch;
+            }
+        }
+        return null;
+    }
+
+    List<Float> sliderNotches(boolean size) {
+        return new java.util.ArrayList<>(notches(size));
+    }
+
+    void soundHover(float x, float y) {
+    }
+
+    void stopAutosave() {
+    }
+
+    List<Float> strokeSound(int samples, int rate) {
+        return List.of();
+    }
+
+    ThumbnailImage studioPartPreview(boolean grain, int width, int height) {
+        return studioPreview(width, height);
+    }
+
+    /** The current brush painting a wave across a picture of the size asked. */
+    ThumbnailImage studioPreview(int width, int height) {
+        int w = Math.max(1, width);
+        int h = Math.max(1, height);
+        int[] pixels = new int[w * h];
+        float r = Math.max(1f, h * brushSize);
+        float[] last = null;
+        for (int i = 0; i <= 48; i++) {
+            float x = w * (0.08f + 0.84f * i / 48f);
+            float y = h * (0.5f + 0.3f * (float) Math.sin(i / 48f * 2 * Math.PI));
+            if (last != null) {
+                StandInRenderer.line(pixels, w, h, last[0], last[1], x, y, r * (float) Math.sin(Math.PI * i / 48f) + 0.5f, colour, brushOpacity, false);
+            }
+            last = new float[] {x, y};
+        }
+        return StandInRenderer.thumbnail(pixels, w, h, Math.max(w, h));
+    }
+
+    List<TextureSetStats> textureSetStats() {
+        return List.of();
+    }
+
+    /** Adds a notch at the slider's value, or removes the one there. */
+    void toggleSliderNotch(boolean size) {
+        float value = size ? brushSize : brushOpacity;
+        Float at = sliderNotchAt(size, value);
+        if (at != null) {
+            notches(size).remove(at);
+        } else {
+            notches(size).add(value);
+            java.util.Collections.sort(notches(size));
+        }
+    }
+
+    Double touchDeadline() {
+        return null;
+    }
+
+    List<TouchCommand> touchPenButton(boolean secondary, float x, float y) {
+        return List.of();
+    }
+
+    boolean touchPenButtonUp(boolean secondary) {
+        return false;
+    }
+
+    TransformBox transformSetAngle(float angle) {
+        return null;
+    }
+
+    void transformSetInterpolation(Interpolation interpolation) {
+    }
+
+    /** One brush as a small file: its set, name, size and opacity. */
+    void writeBrushFile(int set, int index, String path) throws MobileException {
+        if (set < 0 || set >= brushSets.size() || index < 0 || index >= brushSets.get(set).size()) {
+            throw new MobileException.Failed("no brush " + set + "-" + index);
+        }
+        String json = String.format(java.util.Locale.ROOT, "{\"set\":\"%s\",\"name\":\"%s\",\"size\":%s,\"opacity\":%s}",
+                brushSetNames.get(set), brushSets.get(set).get(index), brushSize, brushOpacity);
+        try {
+            java.nio.file.Files.write(java.nio.file.Paths.get(path), json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new MobileException.File(path + ": " + e.getMessage());
+        }
+    }
+
+    void writeBrushLibraryFile(String path, StandInBrushFileWriting writing) throws MobileException {
+        try {
+            java.nio.file.Files.write(java.nio.file.Paths.get(path), StandInBrushes.text().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new MobileException.File(path + ": " + e.getMessage());
+        }
+    }
+
+    void trimMemory() {
+    }
+
+    TransformBox transformArrow(float dx, float dy) {
+        return null;
+    }
+
+    boolean nudgePluginItems(float dx, float dy) {
+        return false;
+    }
+
+    boolean takeBrushesChanged() {
+        boolean changed = brushesChanged;
+        brushesChanged = false;
+        return changed;
+    }
+
+    void studioZoom(float factor) {
+    }
+
+    void studioTurn(float dx, float dy) {
+    }
+
+    void removeReferenceWindow_WZ4Q5Ns(int index) {
+    }
+
+    int referenceWindowCount_pVg5ArA() {
+        return 0;
+    }
+
+    ThumbnailImage referenceCanvas_WZ4Q5Ns(int index) {
+        return null;
+    }
+
+    ThumbnailImage referenceModelPicture_WZ4Q5Ns(int index) {
+        return null;
+    }
+
+    void quickshapeChoose(QuickShapeKind kind) {
+    }
+
+    void pluginFilterSwitch(String key, boolean on) {
+    }
+
+    boolean pastesIntoMask() {
+        return false;
+    }
+
+    UnsignedInt modelLightAt(float x, float y) {
+        return null;
+    }
+
+    void moveModelLight(int light, float dx, float dy) {
+    }
+
+    boolean finishLayerBlend() {
+        return false;
+    }
+
+    void cropRelease() {
+        cropPress = null;
+    }
+
+    int animationFrameCount() {
+        return frames().size();
+    }
+
+    ThumbnailImage animationFrame(int frame, boolean onion, int side) {
+        java.util.List<Layer> frames = frames();
+        if (frame < 0 || frame >= frames.size()) {
+            return null;
+        }
+        Layer layer = frames.get(frame);
+        return layer.pixels == null ? null : StandInRenderer.thumbnail(
+                StandInRenderer.composite(List.of(layer), width, height, background, backgroundShown), width, height, side);
+    }
+
+    List<UnsignedInt> animationSequence() {
+        java.util.List<UnsignedInt> order = new java.util.ArrayList<>();
+        for (int i = 0; i < frames().size(); i++) {
+            order.add(new UnsignedInt(i));
+        }
+        return order;
+    }
+
+    List<UnsignedInt> animationPlayedPlaces() {
+        return animationSequence();
+    }
+
+    void adjustmentLiquifyAmount(float amount) {
+    }
+
+    /** Keeps what the adjustment shows; the curves start straight again. */
+    void adjustmentApply() {
+        beforeAdjust = null;
+        for (java.util.List<float[]> curve : curves) {
+            curve.clear();
+            curve.add(new float[] {0f, 0f});
+            curve.add(new float[] {1f, 1f});
+        }
+        changed();
+    }
+
+    /** A brush set as one file: its name and its brushes' names, a line each. */
+    void writeBrushSetFile(int set, String path, StandInBrushFileWriting writing) throws MobileException {
+        if (set < 0 || set >= brushSets.size()) {
+            throw new MobileException.Failed("no brush set " + set);
+        }
+        StringBuilder text = new StringBuilder(brushSetNames.get(set)).append('\n');
+        for (String brush : brushSets.get(set)) {
+            text.append(brush).append('\n');
+        }
+        try {
+            java.nio.file.Files.write(java.nio.file.Paths.get(path), text.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new MobileException.File(path + ": " + e.getMessage());
+        }
+    }
+
+    UnsignedInt addBrushesRead(BrushesRead read, int set) {
+        return null;
+    }
+
+    ThumbnailImage brushLibraryPreview(int brush, float offsetY, float height, int width, int side) {
+        return null;
+    }
+
+    ThumbnailImage submeshThumbnail(int index, int side) {
+        return null;
+    }
+
+    void textSideEnd() {
+    }
+
+    WindowEdge textSideAt(float x, float y, float radius) {
+        return null;
+    }
+
+    boolean textSideBegin(WindowEdge side, float x, float y) {
+        return false;
+    }
+
+    TextInfo textSideDrag(float x, float y) {
+        return null;
+    }
+
+    List<UnsignedInt> textTap(float x, float y, int count) {
+        return List.of();
+    }
+
+    void setTouchSettings(String settings) {
+    }
+
+    /** Adds a frame between this one and the next, a copy of this one; its id. */
+    Long addInbetween(long id) {
+        Layer layer = layer(id);
+        if (layer == null) {
+            return null;
+        }
+        picked.clear();
+        current = layer;
+        return duplicatePicked() ? current.id : null;
+    }
+
+    /** Adds a mask layer above the layer; its id. */
+    Long addMask(long id) {
+        Layer layer = layer(id);
+        if (layer == null || layers.size() >= 999) {
+            return null;
+        }
+        current = layer;
+        long mask = addLayer();
+        Layer m = layer(mask);
+        m.kind = LayerType.MASK;
+        m.name = "Mask";
+        m.clipped = true;
+        java.util.Arrays.fill(m.pixels, 0xffffffff);
+        return mask;
+    }
+
+    /** Merges the layer into the one below; the id of the layer that remains. */
+    Long combineDown(long id) {
+        Layer layer = layer(id);
+        int at = layers.indexOf(layer);
+        if (at <= 0) {
+            return null;
+        }
+        long below = layers.get(at - 1).id;
+        mergeDown(id);
+        return below;
+    }
+
+    /** The group's layers drawn into one layer that takes the group's place. */
+    Long flattenGroup(long id) {
+        Layer group = layer(id);
+        if (group == null || group.kind != LayerType.GROUP) {
+            return null;
+        }
+        int at = layers.indexOf(group);
+        java.util.List<Layer> inside = new java.util.ArrayList<>();
+        for (int i = at + 1; i < layers.size() && layers.get(i).depth > group.depth; i++) {
+            inside.add(layers.get(i));
+        }
+        group.kind = LayerType.PAINT;
+        group.pixels = inside.isEmpty() ? new int[width * height] : StandInRenderer.composite(inside, width, height, 0, false);
+        layers.removeAll(inside);
+        current = group;
+        changed();
+        return group.id;
+    }
+
+    /** Moves the layer's row above, below or into the row dropped on. */
+    void dropRow(long id, RowDrop drop) {
+        Layer layer = layer(id);
+        Layer onto = layer(drop.getOnto_s_VKNKU());
+        if (layer == null || onto == null || layer == onto) {
+            return;
+        }
+        layers.remove(layer);
+        int at = layers.indexOf(onto);
+        layer.depth = onto.depth + (drop.getInto() && onto.kind == LayerType.GROUP ? 1 : 0);
+        layers.add(drop.getAbove() || drop.getInto() ? at + 1 : at, layer);
+        changed();
+    }
+
+    List<LayerOptionRow> layerOptions(long id) {
+        Layer layer = layer(id);
+        if (layer == null) {
+            return List.of();
+        }
+        int at = layers.indexOf(layer);
+        return List.of(new LayerOptionRow(LayerOption.RENAME, "Rename", true, null),
+                new LayerOptionRow(LayerOption.SELECT, "Select", true, null),
+                new LayerOptionRow(LayerOption.COPY, "Copy", true, null),
+                new LayerOptionRow(LayerOption.FILL, "Fill layer", layer.pixels != null, null),
+                new LayerOptionRow(LayerOption.CLEAR, "Clear", layer.pixels != null, null),
+                new LayerOptionRow(LayerOption.CLIPPING, "Clipping mask", at > 0, layer.clipped),
+                new LayerOptionRow(LayerOption.INVERT, "Invert", layer.pixels != null, null),
+                new LayerOptionRow(LayerOption.REFERENCE, "Reference", true, layer.reference),
+                new LayerOptionRow(LayerOption.MERGE_DOWN, "Merge down", at > 0, null));
+    }
+
+    TextInfo layerText(long id) {
+        return null;
+    }
+
+    void mergeMask(long id) {
+        mergeDown(id);
+    }
+
+    List<Long> movingWith(long id) {
+        return layer(id) == null ? null : List.of(id);
+    }
+
+    /** Set and place packed into one non-zero key. */
+    long quickBrushKey(int set, int index) {
+        return ((Integer.toUnsignedLong(set) + 1) << 32) | (Integer.toUnsignedLong(index) + 1);
+    }
+
+    void setSelectionDisplay(SelectionDisplay display) {
+    }
+
+    List<TouchCommand> touchPenDoubleTap(PenPreferred preferred, float x, float y) {
+        return List.of();
+    }
+
+    void ungroup(long id) {
+        Layer group = layer(id);
+        if (group == null || group.kind != LayerType.GROUP) {
+            return;
+        }
+        int at = layers.indexOf(group);
+        for (int i = at + 1; i < layers.size() && layers.get(i).depth > group.depth; i++) {
+            layers.get(i).depth--;
+        }
+        layers.remove(group);
+        edits++;
+    }
+
+    void strokePredict(List<PenSample> samples) {
+    }
+
+    void setTouchPanelOpen(boolean open) {
+    }
+
+    void setSelectionVisibility(float opacity) {
+    }
+
+    void setGridOrigin(float x, float y) {
+    }
+
+    void openPluginArtwork(StandInPlugins plugins) {
+    }
+
+    UnsignedInt newBrush(int set) {
+        if (set < 0 || set >= brushSets.size()) {
+            return null;
+        }
+        brushSets.get(set).add("Brush " + (brushSets.get(set).size() + 1));
+        brushesChanged = true;
+        StandInBrushes.save();
+        return new UnsignedInt(brushSets.get(set).size() - 1);
+    }
+
+    List<Float> modelPictureBox() {
+        return List.of();
+    }
+
+    String modelInfo() {
+        return "";
+    }
+
+    void cropPress(float x, float y) {
+        cropPress = new float[] {x, y};
+    }
+
+    void cropDrag(float x, float y) {
+        if (cropPress != null) {
+            crop = new float[] {Math.min(cropPress[0], x), Math.min(cropPress[1], y), Math.abs(x - cropPress[0]), Math.abs(y - cropPress[1])};
+        }
+    }
+
+    void changeFrameHold(int frame, int hold, boolean all) {
+    }
+
+    /** The curve of a channel (0 all, 1 red, 2 green, 3 blue) as x, y pairs; that channel is then edited. */
+    List<Float> adjustmentCurveShape(int channel) {
+        curveChannel = Math.max(0, Math.min(3, channel));
+        java.util.List<Float> shape = new java.util.ArrayList<>();
+        for (float[] point : curves.get(curveChannel)) {
+            shape.add(point[0]);
+            shape.add(point[1]);
+        }
+        return shape;
+    }
+
+    /** Moves a point of the edited curve, no further than its neighbours. */
+    void adjustmentCurveMove_OzbTU_A(int index, float x, float y) {
+        java.util.List<float[]> curve = curves.get(curveChannel);
+        if (index < 0 || index >= curve.size()) {
+            return;
+        }
+        float least = index == 0 ? 0f : curve.get(index - 1)[0];
+        float most = index == curve.size() - 1 ? 1f : curve.get(index + 1)[0];
+        curve.set(index, new float[] {Math.max(least, Math.min(most, x)), Colours.clamp(y)});
+        applyCurves();
+    }
+
+    /** Adds a point to the edited curve, kept in x order; its index. */
+    Integer adjustmentCurveAdd_xfHcF5w(float x, float y) {
+        java.util.List<float[]> curve = curves.get(curveChannel);
+        int at = 0;
+        while (at < curve.size() && curve.get(at)[0] < x) {
+            at++;
+        }
+        curve.add(at, new float[] {Colours.clamp(x), Colours.clamp(y)});
+        applyCurves();
+        return at;
+    }
+
+    void adjustmentBalanceTone(int tone) {
+    }
+
+    void madeWithScreenTurned_WZ4Q5Ns(int rotation) {
+    }
+
+    /** The matrix (scale, 0, x, 0, scale, y) that fits the canvas into a window of that size. */
+    List<Float> openingViewMatrix(int width, int height) {
+        float scale = Math.min((float) width / this.width, (float) height / this.height);
+        return List.of(scale, 0f, (width - this.width * scale) / 2f, 0f, scale, (height - this.height * scale) / 2f);
+    }
+
+    void referenceModelTurn(float dx, float dy, float width) {
+    }
+
+    private GuideInfo guide() {
+        float[] c = {width / 2f, height / 2f};
+        String label = guideUnit == GuideUnit.PIXELS ? Math.round(guideSize) + " px"
+                : String.format(java.util.Locale.ROOT, "%.1f %s", guideSize / dpi * perInchOf(guideUnit), unitLabel(guideUnit));
+        return new GuideInfo(guideKind, guideOn, false, symmetry, rotational, List.of(c[0], c[1]), List.of(c[0] + guideSize, c[1]),
+                List.of(), List.of(), List.of(0.2f, 0.6f, 1f), 0.6f, 1f, 1f, guideSize, label);
+    }
+
+    private static float perInchOf(GuideUnit unit) {
+        switch (unit) {
+            case INCHES:
+                return 1f;
+            case CENTIMETERS:
+                return 2.54f;
+            case MILLIMETERS:
+                return 25.4f;
+            default:
+                return 1f;
+        }
+    }
+
+    private static String unitLabel(GuideUnit unit) {
+        switch (unit) {
+            case INCHES:
+                return "in";
+            case CENTIMETERS:
+                return "cm";
+            case MILLIMETERS:
+                return "mm";
+            default:
+                return "px";
+        }
+    }
+
+    /** The 4-connected pixels whose colour is within threshold (0..1) of the one at (x, y). */
+    private boolean[] floodRegion(int[] pixels, int x, int y, float threshold) {
+        if (x < 0 || y < 0 || x >= width || y >= height) {
+            return null;
+        }
+        int seed = pixels[y * width + x];
+        boolean[] region = new boolean[width * height];
+        java.util.ArrayDeque<Integer> queue = new java.util.ArrayDeque<>();
+        queue.add(y * width + x);
+        region[y * width + x] = true;
+        float limit = threshold * 255f * 2f;
+        while (!queue.isEmpty()) {
+            int i = queue.poll();
+            int px = i % width;
+            int py = i / width;
+            int[] next = {px > 0 ? i - 1 : -1, px < width - 1 ? i + 1 : -1, py > 0 ? i - width : -1, py < height - 1 ? i + width : -1};
+            for (int n : next) {
+                if (n >= 0 && !region[n] && distance(pixels[n], seed) <= limit) {
+                    region[n] = true;
+                    queue.add(n);
+                }
+            }
+        }
+        return region;
+    }
+
+    private static float distance(int a, int b) {
+        return Math.abs(((a >> 16) & 0xff) - ((b >> 16) & 0xff)) + Math.abs(((a >> 8) & 0xff) - ((b >> 8) & 0xff))
+                + Math.abs((a & 0xff) - (b & 0xff)) + Math.abs((a >>> 24) - (b >>> 24));
+    }
+
+    /** Pours the fill colour into the region under the point, on the current layer. */
+    private void pourAt(float x, float y, Fill fill) {
+        if (current == null || current.pixels == null) {
+            return;
+        }
+        float[] p = window != 0L ? canvasPoint(x, y) : new float[] {x, y};
+        boolean[] region = floodRegion(composite(), (int) p[0], (int) p[1], fill.getThreshold());
+        if (region == null) {
+            return;
+        }
+        if (beforeFill == null) {
+            beforeFill = current.pixels.clone();
+        }
+        int colour = Colours.argb(fill.getR(), fill.getG(), fill.getB(), 1f);
+        for (int i = 0; i < region.length; i++) {
+            if (region[i] && (selection == null || selection[i])) {
+                current.pixels[i] = colour;
+            }
+        }
+        redraw();
+    }
+
+    /** Frames are the top-level layers, bottom first. */
+    private java.util.List<Layer> frames() {
+        java.util.List<Layer> frames = new java.util.ArrayList<>();
+        for (Layer layer : layers) {
+            if (layer.depth == 0) {
+                frames.add(layer);
+            }
+        }
+        return frames;
+    }
+
+    private java.util.ArrayList<Float> notches(boolean size) {
+        return size ? sizeNotches : opacityNotches;
+    }
+}
