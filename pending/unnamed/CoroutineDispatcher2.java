@@ -54,7 +54,7 @@ public abstract class CoroutineDispatcher2 extends AbstractContextElement implem
             return this;
         }
         // Removing a dispatcher that matches the key leaves an empty context.
-        return EmptyContext.VALUE;
+        return EmptyContext.INSTANCE;
     }
 
     @Override

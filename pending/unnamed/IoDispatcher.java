@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 
 public final class IoDispatcher extends AutoCloseableBase implements Executor {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
-    public static final BaseNode dispatcher;
+    public static final CoroutineDispatcher2 dispatcher;
 
     static {
         IoScheduler scheduler = IoScheduler.INSTANCE;
@@ -33,7 +33,7 @@ public final class IoDispatcher extends AutoCloseableBase implements Executor {
 
     @Override
     public final void execute(Runnable runnable) {
-        dispatch(EmptyCoroutineContext.INSTANCE, runnable);
+        dispatch(EmptyContext.INSTANCE, runnable);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class LightweightCancellationException extends CancellationExceptio
    public final int variant;
 
    public LightweightCancellationException(String msg, int variant) {
-      this.variant = variant;
       super(msg);
+      this.variant = variant;
    }
 
    @Override

@@ -1,5 +1,5 @@
 /*
- * Caps how many workers run tasks from one shared queue at a time, on top of another BaseNode
+ * Caps how many workers run tasks from one shared queue at a time, on top of another CoroutineDispatcher2
  * dispatcher. dispatch and dispatchYield always enqueue first and then try to claim a slot. A
  * claimed slot takes the next task, wraps it with this limiter in a DispatchWorker and hands it to
  * the wrapped dispatcher, using whichever of dispatch or dispatchYield matches the call. Delay
@@ -14,9 +14,9 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
  * Dispatches tasks to the underlying dispatcher while letting at most {@link #parallelism}
  * workers run at the same time.
  */
-public final class LimitedDispatcher extends BaseNode implements DelayProvider
+public final class LimitedDispatcher extends CoroutineDispatcher2 implements DelayProvider
 {
-    public final BaseNode dispatcher;
+    public final CoroutineDispatcher2 dispatcher;
 
     public final int parallelism;
 
@@ -34,7 +34,7 @@ public final class LimitedDispatcher extends BaseNode implements DelayProvider
 
 
 
-    public LimitedDispatcher(BaseNode baseNode, int parallelism)
+    public LimitedDispatcher(CoroutineDispatcher2 baseNode, int parallelism)
     {
         super();
 
@@ -55,7 +55,7 @@ public final class LimitedDispatcher extends BaseNode implements DelayProvider
     }
 
     @Override
-    public final TimeoutHandle scheduleTimeout(long delayMillis, TimeoutTask task, ExecutionContext context)
+    public final TimeoutHandle scheduleTimeout(long delayMillis, TimeoutTask task, CoroutineContext context)
     {
         return delegate.scheduleTimeout(delayMillis, task, context);
     }
@@ -67,7 +67,7 @@ public final class LimitedDispatcher extends BaseNode implements DelayProvider
     }
 
     @Override
-    public final void dispatch(ExecutionContext context, Runnable block)
+    public final void dispatch(CoroutineContext context, Runnable block)
     {
         // Adding the task before claiming a slot means one of two things happens. Either a worker
         // releasing its slot in takeNextTask sees the task when it re-checks the queue under the
@@ -89,7 +89,7 @@ public final class LimitedDispatcher extends BaseNode implements DelayProvider
     }
 
     @Override
-    public final void dispatchYield(ExecutionContext context, Runnable block)
+    public final void dispatchYield(CoroutineContext context, Runnable block)
     {
         queue.add(block);
 

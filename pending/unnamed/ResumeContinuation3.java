@@ -14,8 +14,8 @@ public final class ResumeContinuation3 extends JobHolder2 {
     public final SuspendOwner this$0;
 
     public ResumeContinuation3(SuspendOwner suspendOwner, JobHolder2 completion) {
-        this.this$0 = suspendOwner;
         super(completion);
+        this.this$0 = suspendOwner;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class ResumingContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // mark the state machine as resumed before re-entering it
         labelBits |= 0x80000000;

@@ -16,7 +16,7 @@ public final class SuspendResumeContinuation extends JobHolder2 {
     }
 
     @Override
-    public final Object resumeWithValue(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stored first so that the re-entered await can read it from this continuation.
         this.result = obj;
         // The sign bit marks the call as resumed before re-entering it

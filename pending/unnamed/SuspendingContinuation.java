@@ -18,7 +18,7 @@ public final class SuspendingContinuation extends JobHolder2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
 

@@ -60,4 +60,9 @@ public final class CoroutineHelpers {
     public static CoroutineContext minusElement(ContextElement element, CoroutineKey key) {
         return element.getKey() == key ? EmptyContext.INSTANCE : element;
     }
+
+    // The result a continuation is resumed with when its computation failed with exception.
+    public static Object failure(Throwable exception) {
+        return new Failure(exception);
+    }
 }
