@@ -61,7 +61,7 @@ public final class LimitedDispatcher extends CoroutineDispatcher2 implements Del
     }
 
     @Override
-    public final void scheduleResume(long delayMillis, ResumableContinuation continuation)
+    public final void scheduleResume(long delayMillis, Continuation continuation)
     {
         delegate.scheduleResume(delayMillis, continuation);
     }

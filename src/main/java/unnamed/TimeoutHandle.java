@@ -1,0 +1,7 @@
+/*
+ * Handle of a scheduled timeout.
+ */
+package unnamed;
+
+public interface TimeoutHandle {
+}
