@@ -18,6 +18,6 @@ public abstract class SizedLayoutNode extends JobHolder2 implements ArityFunctio
 
    // Without a completion the lambda is rendered by its own description.
    public final String toString() {
-      return this.completion == null ? LambdaNames.render(this) : super.toString();
+      return this.completion == null ? ReflectionFormatter.format(this) : super.toString();
    }
 }
