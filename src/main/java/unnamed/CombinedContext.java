@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class CombinedContext implements CoroutineContext {
+public final class CombinedContext implements se0 {
     public final CoroutineContext left;
     public final ContextElement element;
 

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface ContextElement extends CoroutineContext {
+public interface ContextElement extends se0 {
     CoroutineKey getKey();
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class EmptyContext implements CoroutineContext {
+public final class EmptyContext implements se0 {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     private EmptyContext() {

@@ -1,5 +1,6 @@
 /*
- * Coded name of the project's coroutine context.
+ * Coded name of the project's coroutine context; every context the kotlin part makes (elements,
+ * combined contexts, the empty context) is one.
  */
 package unnamed;
 
