@@ -362,7 +362,7 @@ public abstract class AboutArtworkKt {
      * holding a rail, a title field, an action pill, the scrolling tab content and a confirmation
      * dialog.
      */
-    public static final void AboutContent(EditorViewModel viewModel, Composer composer, int changed) {
+    public static final void AboutContent(CanvasViewModel viewModel, Composer composer, int changed) {
         List emptyList = EmptyCollections.EMPTY_LIST;
         UpdaterSetter setModifier = Alignments.SET_MODIFIER;
         UpdaterSetter setKeyHash = Alignments.SET_KEY_HASH;
@@ -1252,7 +1252,7 @@ public abstract class AboutArtworkKt {
      * updates the name and author, launches a background save of the photo Uri and the signature,
      * applies any profile change with colour conversion, and closes the about screen.
      */
-    public static final void applyChanges(CanvasSession session, EditorViewModel viewModel, StateList signature,
+    public static final void applyChanges(CanvasSession session, CanvasViewModel viewModel, StateList signature,
             MutableValue profileState, MutableValue confirmState, MutableValue nameState, MutableValue authorState,
             MutableValue pendingPhotoState, boolean force) {
         // A profile change needs confirmation first.

@@ -29,21 +29,21 @@ public final class ActionLambda implements Function2 {
      */
     public final int kind;
     /**
-     * Shared by every kind. Branches that cast it to `EditorViewModel` only restate its declared
+     * Shared by every kind. Branches that cast it to `CanvasViewModel` only restate its declared
      * type.
      */
-    public final EditorViewModel host;
+    public final CanvasViewModel host;
 
     /**
      * The first int is never stored, so this constructor behaves exactly like the two-argument
      * one.
      */
-    public ActionLambda(int ignored, int kind, EditorViewModel editorViewModel) {
+    public ActionLambda(int ignored, int kind, CanvasViewModel editorViewModel) {
         this.kind = kind;
         this.host = editorViewModel;
     }
 
-    public ActionLambda(int kind, EditorViewModel editorViewModel) {
+    public ActionLambda(int kind, CanvasViewModel editorViewModel) {
         this.kind = kind;
         this.host = editorViewModel;
     }
@@ -65,49 +65,49 @@ public final class ActionLambda implements Function2 {
                 // the constant 1, so every restart calls the panel with the same flags whatever
                 // the caller passed.
                 changed0 = CoroutineHelpers.updateChangedFlags(1);
-                GuideUi.drawGuideLabel(((EditorViewModel)this.host), composer, changed0);
+                GuideUi.drawGuideLabel(((CanvasViewModel)this.host), composer, changed0);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer)object0;
                 ((Integer)object1).getClass();
                 changed0 = CoroutineHelpers.updateChangedFlags(1);
-                GuideUi.drawGuideSection(((EditorViewModel)this.host), composer, changed0);
+                GuideUi.drawGuideSection(((CanvasViewModel)this.host), composer, changed0);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer1 = (Composer)object0;
                 ((Integer)object1).getClass();
                 changed0 = CoroutineHelpers.updateChangedFlags(1);
-                GuideUi.drawGuideSection(((EditorViewModel)this.host), composer1, changed0);
+                GuideUi.drawGuideSection(((CanvasViewModel)this.host), composer1, changed0);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer2 = (Composer)object0;
                 ((Integer)object1).getClass();
                 changed0 = CoroutineHelpers.updateChangedFlags(1);
-                GuideUi.drawGuideSection(((EditorViewModel)this.host), composer2, changed0);
+                GuideUi.drawGuideSection(((CanvasViewModel)this.host), composer2, changed0);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer3 = (Composer)object0;
                 ((Integer)object1).getClass();
                 changed0 = CoroutineHelpers.updateChangedFlags(1);
-                GuideUi.drawGuideColorBox(((EditorViewModel)this.host), composer3, changed0);
+                GuideUi.drawGuideColorBox(((CanvasViewModel)this.host), composer3, changed0);
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer4 = (Composer)object0;
                 ((Integer)object1).getClass();
                 changed0 = CoroutineHelpers.updateChangedFlags(1);
-                GuideUi.drawGuideColorBox(((EditorViewModel)this.host), composer4, changed0);
+                GuideUi.drawGuideColorBox(((CanvasViewModel)this.host), composer4, changed0);
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer5 = (Composer)object0;
                 ((Integer)object1).getClass();
                 changed0 = CoroutineHelpers.updateChangedFlags(1);
-                GuideUi.drawGuideColorBox(((EditorViewModel)this.host), composer5, changed0);
+                GuideUi.drawGuideColorBox(((CanvasViewModel)this.host), composer5, changed0);
                 return Unit.INSTANCE;
             }
             // Merges the frames identified by the two handles, then pulls the new state back into
@@ -119,12 +119,12 @@ public final class ActionLambda implements Function2 {
                 long frameHandle1 = frameRef1.value;
                 // Throws NullPointerException if `host` is null before the session is read.
                 this.host.getClass();
-                EditorViewModel editorViewModel0 = this.host;
+                CanvasViewModel editorViewModel0 = this.host;
                 CanvasSession canvasSession0 = editorViewModel0.canvasSession;
                 if(canvasSession0 != null) {
-                    List presets = EditorViewModel.resolutionPresets;
+                    List presets = CanvasViewModel.resolutionPresets;
                     canvasSession0.mergeBetween_PWzV0Is(frameHandle0, frameHandle1);
-                    EditorViewModel editorViewModel1 = this.host;
+                    CanvasViewModel editorViewModel1 = this.host;
                     // Must run before the panel check, so the host reflects the merged frames
                     // before any preview is drawn.
                     editorViewModel1.syncFromSession();
@@ -140,28 +140,28 @@ public final class ActionLambda implements Function2 {
                 Composer composer6 = (Composer)object0;
                 ((Integer)object1).getClass();
                 changed0 = CoroutineHelpers.updateChangedFlags(1);
-                LayerPanelComposables.PluginActionList(((EditorViewModel)this.host), composer6, changed0);
+                LayerPanelComposables.PluginActionList(((CanvasViewModel)this.host), composer6, changed0);
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer7 = (Composer)object0;
                 ((Integer)object1).getClass();
                 changed0 = CoroutineHelpers.updateChangedFlags(1);
-                LayerPanelComposables.BackgroundSection(((EditorViewModel)this.host), composer7, changed0);
+                LayerPanelComposables.BackgroundSection(((CanvasViewModel)this.host), composer7, changed0);
                 return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer8 = (Composer)object0;
                 ((Integer)object1).getClass();
                 changed0 = CoroutineHelpers.updateChangedFlags(1);
-                LightControls.drawCollapsible(((EditorViewModel)this.host), composer8, changed0);
+                LightControls.drawCollapsible(((CanvasViewModel)this.host), composer8, changed0);
                 return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer9 = (Composer)object0;
                 ((Integer)object1).getClass();
                 changed0 = CoroutineHelpers.updateChangedFlags(1);
-                LightControls.drawCollapsible(((EditorViewModel)this.host), composer9, changed0);
+                LightControls.drawCollapsible(((CanvasViewModel)this.host), composer9, changed0);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -201,14 +201,14 @@ public final class ActionLambda implements Function2 {
                 Composer composer12 = (Composer)object0;
                 ((Integer)object1).getClass();
                 changed0 = CoroutineHelpers.updateChangedFlags(1);
-                ModifierUtils.renderTransformControls(((EditorViewModel)this.host), composer12, changed0);
+                ModifierUtils.renderTransformControls(((CanvasViewModel)this.host), composer12, changed0);
                 return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer13 = (Composer)object0;
                 ((Integer)object1).getClass();
                 changed0 = CoroutineHelpers.updateChangedFlags(1);
-                ModifierUtils.renderTransformControls(((EditorViewModel)this.host), composer13, changed0);
+                ModifierUtils.renderTransformControls(((CanvasViewModel)this.host), composer13, changed0);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -219,7 +219,7 @@ public final class ActionLambda implements Function2 {
                 // Throws on a null name, so the later null check can only be reached through the
                 // range test below.
                 s.getClass();
-                EditorViewModel editorViewModel3 = this.host;
+                CanvasViewModel editorViewModel3 = this.host;
                 editorViewModel3.getClass();
                 // With three menus, index 3 or -1 clears `s` and the call returns without changing
                 // anything.
@@ -241,63 +241,63 @@ public final class ActionLambda implements Function2 {
                 Composer composer14 = (Composer)object0;
                 ((Integer)object1).getClass();
                 changed0 = CoroutineHelpers.updateChangedFlags(1);
-                SelectionComposables.SaveSelectionButton(((EditorViewModel)this.host), composer14, changed0);
+                SelectionComposables.SaveSelectionButton(((CanvasViewModel)this.host), composer14, changed0);
                 return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer15 = (Composer)object0;
                 ((Integer)object1).getClass();
                 changed0 = CoroutineHelpers.updateChangedFlags(1);
-                EditorScreens.EditorScreen(((EditorViewModel)this.host), composer15, changed0);
+                EditorScreens.EditorScreen(((CanvasViewModel)this.host), composer15, changed0);
                 return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer16 = (Composer)object0;
                 ((Integer)object1).getClass();
                 changed0 = CoroutineHelpers.updateChangedFlags(1);
-                EditorScreens.EditorScreen(((EditorViewModel)this.host), composer16, changed0);
+                EditorScreens.EditorScreen(((CanvasViewModel)this.host), composer16, changed0);
                 return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer17 = (Composer)object0;
                 ((Integer)object1).getClass();
                 changed0 = CoroutineHelpers.updateChangedFlags(1);
-                TextEditorPanels.RasterizeButton(((EditorViewModel)this.host), composer17, changed0);
+                TextEditorPanels.RasterizeButton(((CanvasViewModel)this.host), composer17, changed0);
                 return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer18 = (Composer)object0;
                 ((Integer)object1).getClass();
                 changed0 = CoroutineHelpers.updateChangedFlags(1);
-                SnapshotStates.SnapshotPanel(((EditorViewModel)this.host), composer18, changed0);
+                SnapshotStates.SnapshotPanel(((CanvasViewModel)this.host), composer18, changed0);
                 return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer19 = (Composer)object0;
                 ((Integer)object1).getClass();
                 changed0 = CoroutineHelpers.updateChangedFlags(1);
-                CalculatorPanelKt.drawTransformPanel(((EditorViewModel)this.host), composer19, changed0);
+                CalculatorPanelKt.drawTransformPanel(((CanvasViewModel)this.host), composer19, changed0);
                 return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer20 = (Composer)object0;
                 ((Integer)object1).getClass();
                 changed0 = CoroutineHelpers.updateChangedFlags(1);
-                CalculatorPanelKt.drawTransformPanel(((EditorViewModel)this.host), composer20, changed0);
+                CalculatorPanelKt.drawTransformPanel(((CanvasViewModel)this.host), composer20, changed0);
                 return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer21 = (Composer)object0;
                 ((Integer)object1).getClass();
                 changed0 = CoroutineHelpers.updateChangedFlags(1);
-                CalculatorPanelKt.drawTransformPanel(((EditorViewModel)this.host), composer21, changed0);
+                CalculatorPanelKt.drawTransformPanel(((CanvasViewModel)this.host), composer21, changed0);
                 return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer22 = (Composer)object0;
                 ((Integer)object1).getClass();
                 changed0 = CoroutineHelpers.updateChangedFlags(1);
-                ToolPanels.InterpolationRow(((EditorViewModel)this.host), composer22, changed0);
+                ToolPanels.InterpolationRow(((CanvasViewModel)this.host), composer22, changed0);
                 return Unit.INSTANCE;
             }
             // Reached for kind 26 and for any kind not listed above.
@@ -305,7 +305,7 @@ public final class ActionLambda implements Function2 {
                 composer0 = (Composer)object0;
                 ((Integer)object1).getClass();
                 changed0 = CoroutineHelpers.updateChangedFlags(1);
-                ToolPanels.SettingsSection(((EditorViewModel)this.host), composer0, changed0);
+                ToolPanels.SettingsSection(((CanvasViewModel)this.host), composer0, changed0);
                 return Unit.INSTANCE;
             }
         }

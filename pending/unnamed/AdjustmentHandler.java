@@ -21,7 +21,7 @@ import java.util.List;
 
 public final class AdjustmentHandler implements Function1 {
     public final int variant;
-    public final EditorViewModel viewModel;
+    public final CanvasViewModel viewModel;
     /**
      * Holds PluginAction objects for variant 0, Offset control points for variant 1 and kind
      * values for variants 2 to 5; the default variant only counts it. The casts in handle rely on
@@ -29,7 +29,7 @@ public final class AdjustmentHandler implements Function1 {
      */
     public final List items;
 
-    public AdjustmentHandler(EditorViewModel editorViewModel, List list, int i) {
+    public AdjustmentHandler(CanvasViewModel editorViewModel, List list, int i) {
         variant = i;
         viewModel = editorViewModel;
         items = list;
@@ -136,7 +136,7 @@ public final class AdjustmentHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                EditorViewModel viewModel = this.viewModel;
+                CanvasViewModel viewModel = this.viewModel;
                 // The Integer argument indexes items directly, so an index outside the list
                 // throws. The session update is skipped when there is no session, but the
                 // adjustment state is refreshed either way.
@@ -149,7 +149,7 @@ public final class AdjustmentHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                EditorViewModel viewModel = this.viewModel;
+                CanvasViewModel viewModel = this.viewModel;
                 // Same flow as the perspective case, applied to noise kinds.
                 NoiseKind kind = (NoiseKind) this.items.get((Integer) obj);
                 CanvasSession session = viewModel.canvasSession;
@@ -160,7 +160,7 @@ public final class AdjustmentHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                EditorViewModel viewModel = this.viewModel;
+                CanvasViewModel viewModel = this.viewModel;
                 // Same flow, applied to chromatic kinds.
                 ChromaticKind kind = (ChromaticKind) this.items.get((Integer) obj);
                 CanvasSession session = viewModel.canvasSession;
@@ -171,7 +171,7 @@ public final class AdjustmentHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                EditorViewModel viewModel = this.viewModel;
+                CanvasViewModel viewModel = this.viewModel;
                 // Same flow, applied to halftone kinds.
                 HalftoneKind kind = (HalftoneKind) this.items.get((Integer) obj);
                 CanvasSession session = viewModel.canvasSession;
@@ -182,7 +182,7 @@ public final class AdjustmentHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                EditorViewModel viewModel = this.viewModel;
+                CanvasViewModel viewModel = this.viewModel;
                 // The index is divided by the item count, with the count floored at 1 to avoid
                 // dividing by zero. Index 3 of 4 items gives 0.75, and an empty list divides by 1.
                 float position = (float) ((Integer) obj).intValue();

@@ -5,7 +5,7 @@
 package unnamed
 
 internal suspend fun ApplyOptionsRunner(
-    vm: EditorViewModel,
+    vm: CanvasViewModel,
     selection: ExportConfig,
     watermark: Boolean,
     keepAlpha: Boolean,

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 import io.github.brirovio.procraft.core.BarSides;
 
 public final class BarStyleChangeHandler implements Function2 {
-    public final EditorViewModel viewModel;
+    public final CanvasViewModel viewModel;
     public final boolean enabled;
     public final boolean visible;
     public final float radius;
     public final Modifier modifier;
     public final BarSides sides;
 
-    public BarStyleChangeHandler(EditorViewModel editorViewModel, boolean z, boolean z2, float f, Modifier modifier, BarSides barSides, int i) {
+    public BarStyleChangeHandler(CanvasViewModel editorViewModel, boolean z, boolean z2, float f, Modifier modifier, BarSides barSides, int i) {
         viewModel = editorViewModel;
         enabled = z;
         visible = z2;

@@ -19,7 +19,7 @@ import java.util.List;
  * every recomposition of the menu.
  */
 public final class BrushActionsMenu implements ComposableLambda {
-    public final EditorViewModel density;
+    public final CanvasViewModel density;
     public final int brushId;
     public final CoroutineScope shareProvider;
     public final Context context;
@@ -29,7 +29,7 @@ public final class BrushActionsMenu implements ComposableLambda {
     public final MutableState onCustomize;
     public final MutableState onDelete;
 
-    public BrushActionsMenu(EditorViewModel density, int brushId, CoroutineScope shareProvider, Context context, MutableState onRename, MutableState onDuplicate, BrushSetInfo brushSetInfo, MutableState onCustomize, MutableState onDelete) {
+    public BrushActionsMenu(CanvasViewModel density, int brushId, CoroutineScope shareProvider, Context context, MutableState onRename, MutableState onDuplicate, BrushSetInfo brushSetInfo, MutableState onCustomize, MutableState onDelete) {
         this.density = density;
         this.brushId = brushId;
         this.shareProvider = shareProvider;
@@ -54,7 +54,7 @@ public final class BrushActionsMenu implements ComposableLambda {
         if ($composer.shouldExecute(i & 1, (i & 17) != 16)) {
             IconCatalog catalog = IconLibrary.DEFAULT;
             StyledRect renameIcon = (StyledRect) IconLibrary.renameIcon.getValue();
-            EditorViewModel density = this.density;
+            CanvasViewModel density = this.density;
             // Remembered values are read and written in call order, so each
             // rememberedValue/updateRememberedValue pair uses the next slot. The items must always
             // run in this same sequence for each handler to get its own slot back.

@@ -41,7 +41,7 @@ public final class BrushImportTask extends SuspendLambda implements Function2 {
     public final int variant;
     /**
      * First job argument: the CanvasSession for variants 0, 3, 4, 7 and 8, a File for 2 and 6, the
-     * EditorViewModel for 1 and 5, and a CanvasInput for the default.
+     * CanvasViewModel for 1 and 5, and a CanvasInput for the default.
      */
     public final Object first;
     /**
@@ -56,7 +56,7 @@ public final class BrushImportTask extends SuspendLambda implements Function2 {
      * Builds a plugin-filter job (variant 8); the view model goes in receiver because this
      * variant's create and invokeSuspend read it from there.
      */
-    public BrushImportTask(CanvasSession canvasSession, EditorViewModel viewModel, PluginInfo plugin, String name, Continuation completion) {
+    public BrushImportTask(CanvasSession canvasSession, CanvasViewModel viewModel, PluginInfo plugin, String name, Continuation completion) {
         super(2, completion);
         this.variant = 8;
         this.first = canvasSession;
@@ -69,7 +69,7 @@ public final class BrushImportTask extends SuspendLambda implements Function2 {
      * Builds a plugin-action job (variant 7); offset may be null, which runs the action without a
      * canvas position.
      */
-    public BrushImportTask(Offset offset, EditorViewModel viewModel, String name, CanvasSession canvasSession, Continuation completion) {
+    public BrushImportTask(Offset offset, CanvasViewModel viewModel, String name, CanvasSession canvasSession, Continuation completion) {
         super(2, completion);
         this.variant = 7;
         this.receiver = offset;
@@ -125,12 +125,12 @@ public final class BrushImportTask extends SuspendLambda implements Function2 {
                 return instance;
             }
             case 1: {
-                BrushImportTask instance2 = new BrushImportTask((EditorViewModel) this.first, (String) this.second, (File) this.third, completion, 1);
+                BrushImportTask instance2 = new BrushImportTask((CanvasViewModel) this.first, (String) this.second, (File) this.third, completion, 1);
                 instance2.receiver = obj;
                 return instance2;
             }
             case 2: {
-                BrushImportTask instance3 = new BrushImportTask((File) this.first, (EditorViewModel) this.second, (BrushFileReading) this.third, completion, 2);
+                BrushImportTask instance3 = new BrushImportTask((File) this.first, (CanvasViewModel) this.second, (BrushFileReading) this.third, completion, 2);
                 instance3.receiver = obj;
                 return instance3;
             }
@@ -140,12 +140,12 @@ public final class BrushImportTask extends SuspendLambda implements Function2 {
                 return instance4;
             }
             case 4: {
-                BrushImportTask instance5 = new BrushImportTask((CanvasSession) this.first, (EditorViewModel) this.second, (String) this.third, completion, 4);
+                BrushImportTask instance5 = new BrushImportTask((CanvasSession) this.first, (CanvasViewModel) this.second, (String) this.third, completion, 4);
                 instance5.receiver = obj;
                 return instance5;
             }
             case 5: {
-                BrushImportTask instance6 = new BrushImportTask((EditorViewModel) this.first, (ObjectRef) this.second, (File) this.third, completion, 5);
+                BrushImportTask instance6 = new BrushImportTask((CanvasViewModel) this.first, (ObjectRef) this.second, (File) this.third, completion, 5);
                 instance6.receiver = obj;
                 return instance6;
             }
@@ -157,9 +157,9 @@ public final class BrushImportTask extends SuspendLambda implements Function2 {
             case 7:
                 // Variants 7 and 8 ignore obj, since receiver already carries the offset or view
                 // model and their constructors set it from there.
-                return new BrushImportTask((Offset) this.receiver, (EditorViewModel) this.second, (String) this.third, (CanvasSession) this.first, completion);
+                return new BrushImportTask((Offset) this.receiver, (CanvasViewModel) this.second, (String) this.third, (CanvasSession) this.first, completion);
             case 8:
-                return new BrushImportTask((CanvasSession) this.first, (EditorViewModel) this.receiver, (PluginInfo) this.second, (String) this.third, completion);
+                return new BrushImportTask((CanvasSession) this.first, (CanvasViewModel) this.receiver, (PluginInfo) this.second, (String) this.third, completion);
             default: {
                 // The default branch always produces variant 9, whatever value this instance had.
                 BrushImportTask instance8 = new BrushImportTask((CanvasInput) this.first, (ShapeSet) this.second, (CanvasWorker) this.third, completion, 9);
@@ -194,12 +194,12 @@ public final class BrushImportTask extends SuspendLambda implements Function2 {
                 case 1: {
                     File spill = (File) this.third;
                     ResultKt.throwOnFailure(result);
-                    EditorViewModel model = (EditorViewModel) this.first;
+                    CanvasViewModel model = (CanvasViewModel) this.first;
                     // The directory must exist before renameTo, which fails when the target's
                     // parent is missing; when the directory already exists, mkdirs returns false,
                     // which is ignored.
-                    EditorViewModel.pendingBrushDir(model).mkdirs();
-                    File pendingBrushDir = EditorViewModel.pendingBrushDir(model);
+                    CanvasViewModel.pendingBrushDir(model).mkdirs();
+                    File pendingBrushDir = CanvasViewModel.pendingBrushDir(model);
                     // The nanoTime prefix keeps two imports with the same name from colliding in
                     // one directory.
                     long nanoTime = System.nanoTime();
@@ -246,7 +246,7 @@ public final class BrushImportTask extends SuspendLambda implements Function2 {
                 case 2: {
                     ResultKt.throwOnFailure(result);
                     File file = (File) this.first;
-                    EditorViewModel editorViewModel = (EditorViewModel) this.second;
+                    CanvasViewModel editorViewModel = (CanvasViewModel) this.second;
                     BrushFileReading brushFileReading = (BrushFileReading) this.third;
                     Object read;
                     try {
@@ -309,7 +309,7 @@ public final class BrushImportTask extends SuspendLambda implements Function2 {
                 case 4: {
                     ResultKt.throwOnFailure(result);
                     CanvasSession canvasSession = (CanvasSession) this.first;
-                    EditorViewModel editorViewModel2 = (EditorViewModel) this.second;
+                    CanvasViewModel editorViewModel2 = (CanvasViewModel) this.second;
                     String str = (String) this.third;
                     Object exported;
                     try {
@@ -352,7 +352,7 @@ public final class BrushImportTask extends SuspendLambda implements Function2 {
                 // deletes the location.
                 case 5: {
                     ResultKt.throwOnFailure(result);
-                    File tmpdir = EditorViewModel.createTempFile((EditorViewModel) this.first);
+                    File tmpdir = CanvasViewModel.createTempFile((CanvasViewModel) this.first);
                     File file4 = (File) this.third;
                     Object unpacked;
                     try {
@@ -377,7 +377,7 @@ public final class BrushImportTask extends SuspendLambda implements Function2 {
                     // failure, falls through to the conversion path.
                     if (!Intrinsics.areEqual(unpacked instanceof ResultFailure ? null : unpacked, Boolean.TRUE)) {
                         // Not unpacked directly: open it as a package and convert it.
-                        AppViewModel model = (EditorViewModel) this.first;
+                        AppViewModel model = (CanvasViewModel) this.first;
                         File packageFile = (File) this.third;
                         try {
                             Object opened;
@@ -499,7 +499,7 @@ public final class BrushImportTask extends SuspendLambda implements Function2 {
                     String action = (String) this.third;
                     ResultKt.throwOnFailure(result);
                     Offset offset = (Offset) this.receiver;
-                    Plugins plugins = ((EditorViewModel) this.second).plugins;
+                    Plugins plugins = ((CanvasViewModel) this.second).plugins;
                     boolean ran;
                     if (offset != null) {
                         // The offset packs x in the high and y in the low 32 bits.
@@ -517,7 +517,7 @@ public final class BrushImportTask extends SuspendLambda implements Function2 {
                 case 8:
                     ResultKt.throwOnFailure(result);
                     return ((CanvasSession) this.first)
-                            .pluginFilterStart(((EditorViewModel) this.receiver).plugins, ((PluginInfo) this.second).getId(), (String) this.third);
+                            .pluginFilterStart(((CanvasViewModel) this.receiver).plugins, ((PluginInfo) this.second).getId(), (String) this.third);
                 // Launches two child coroutines in the scope that create stored in receiver, one
                 // collecting shapes and one running the canvas worker, and returns at once without
                 // waiting for them.

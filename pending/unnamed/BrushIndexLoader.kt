@@ -8,12 +8,12 @@ import androidx.lifecycle.viewModelScope
 import io.github.brirovio.procraft.core.BrushInfo
 import kotlinx.coroutines.launch
 
-internal suspend fun EditorViewModel.BrushIndexLoader(bm: BitmapWrapper?, b: BrushInfo) {
+internal suspend fun CanvasViewModel.BrushIndexLoader(bm: BitmapWrapper?, b: BrushInfo) {
     if (bm == null) updateBrushThumbnail(b)
 }
 
 // Starts loading a brush preview once per key, unless it is already loaded.
-internal fun EditorViewModel.BrushIndexLoaderSelect(bm: BitmapWrapper?, i: Int, b: BrushInfo) {
+internal fun CanvasViewModel.BrushIndexLoaderSelect(bm: BitmapWrapper?, i: Int, b: BrushInfo) {
     if (bm == null) {
         val set = b.set
         val index = b.index

@@ -29,7 +29,7 @@ public final class BrushLambda implements Function3 {
     public final int caseIndex;
     public final boolean enabled;
     /**
-     * These are typed Object because the cases cast them differently: EditorViewModel with
+     * These are typed Object because the cases cast them differently: CanvasViewModel with
      * MutableState in cases 0 to 3, and Rect2 with SpecHolder in default. A mismatched pairing
      * fails with ClassCastException at the cast.
      */
@@ -39,7 +39,7 @@ public final class BrushLambda implements Function3 {
     /**
      * Always builds the popup case (3).
      */
-    public BrushLambda(MutableState state, boolean enabled, EditorViewModel owner) {
+    public BrushLambda(MutableState state, boolean enabled, CanvasViewModel owner) {
         caseIndex = 3;
         this.state = state;
         this.enabled = enabled;
@@ -60,7 +60,7 @@ public final class BrushLambda implements Function3 {
         switch (caseIndex) {
             case 0:
                 {
-                    EditorViewModel editor = (EditorViewModel) owner;
+                    CanvasViewModel editor = (CanvasViewModel) owner;
                     MutableState mutableState = (MutableState) state;
                     Integer integer = (Integer) arg1;
                     int intValue = integer;
@@ -154,7 +154,7 @@ public final class BrushLambda implements Function3 {
             // false, while "Create new set", a spacer and "Import from Files" always appear.
             case 1:
                 {
-                    EditorViewModel editor = (EditorViewModel) owner;
+                    CanvasViewModel editor = (CanvasViewModel) owner;
                     MutableState mutableState = (MutableState) state;
                     ColumnScope scope = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
@@ -209,7 +209,7 @@ public final class BrushLambda implements Function3 {
             // spacer and import (10).
             case 2:
                 {
-                    EditorViewModel editor = (EditorViewModel) owner;
+                    CanvasViewModel editor = (CanvasViewModel) owner;
                     MutableState mutableState = (MutableState) state;
                     ColumnScope scope = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
@@ -269,7 +269,7 @@ public final class BrushLambda implements Function3 {
             case 3:
                 {
                     MutableState mutableState = (MutableState) state;
-                    EditorViewModel editor = (EditorViewModel) owner;
+                    CanvasViewModel editor = (CanvasViewModel) owner;
                     FillModifier modifier = (FillModifier) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
@@ -375,9 +375,9 @@ public final class BrushLambda implements Function3 {
     }
 
     /**
-     * General constructor. Cases 0 to 3 expect an EditorViewModel owner and a MutableState state.
+     * General constructor. Cases 0 to 3 expect an CanvasViewModel owner and a MutableState state.
      */
-    public BrushLambda(int caseIndex, EditorViewModel owner, MutableState state, boolean enabled) {
+    public BrushLambda(int caseIndex, CanvasViewModel owner, MutableState state, boolean enabled) {
         this.caseIndex = caseIndex;
         this.enabled = enabled;
         this.owner = owner;

@@ -56,7 +56,7 @@ public abstract class BrushPanelDefaults {
     /**
      * ResetPointSection
      */
-    public static final void ResetPointSection(EditorViewModel viewModel, ky composer, int i) {
+    public static final void ResetPointSection(CanvasViewModel viewModel, ky composer, int i) {
         // Everything below depends on viewModel alone, so the change bits come from i plus one
         // check of viewModel.
         composer.b0(-210261833);
@@ -824,7 +824,7 @@ public abstract class BrushPanelDefaults {
     /**
      * BlendModeModifierComposable
      */
-    public static final void BlendModeModifierComposable(EditorViewModel viewModel, BlendModeEntry entry, ky composer, int i) {
+    public static final void BlendModeModifierComposable(CanvasViewModel viewModel, BlendModeEntry entry, ky composer, int i) {
 
         // Bits: viewModel uses 4/2 and entry 32/16 through f, so entry is compared with f while
         // viewModel is checked with h.
@@ -1016,7 +1016,7 @@ public abstract class BrushPanelDefaults {
     /**
      * StudioNameDisplayOrInputComposable
      */
-    public static final void StudioNameDisplayOrInputComposable(EditorViewModel viewModel, ky composer, int i) {
+    public static final void StudioNameDisplayOrInputComposable(CanvasViewModel viewModel, ky composer, int i) {
 
         composer.b0(-1058379897);
         int $dirty = (composer.h(viewModel) ? 4 : 2) | i;
@@ -1133,7 +1133,7 @@ public abstract class BrushPanelDefaults {
 
                 // Rename callback is bound to viewModel's renameStudio(String) and rebuilt
                 // whenever h(viewModel) reports a change.
-                CanvasSessionCallback callback = new CanvasSessionCallback(1, viewModel, EditorViewModel.class, "renameStudio", "renameStudio(Ljava/lang/String;)V", 0, 0, 2);
+                CanvasSessionCallback callback = new CanvasSessionCallback(1, viewModel, CanvasViewModel.class, "renameStudio", "renameStudio(Ljava/lang/String;)V", 0, 0, 2);
                 composer.j0(callback);
                 nextSlotForCache = callback;
 

@@ -14,9 +14,9 @@ public final class BrushSelectAction implements Action {
     public final MutableState $secondaryHover$delegate;
     public final Action $select;
     public final int $slot;
-    public final EditorViewModel host;
+    public final CanvasViewModel host;
 
-    public BrushSelectAction(Action actionProvider, EditorViewModel editorViewModel, int i, long j, MutableState mutableState) {
+    public BrushSelectAction(Action actionProvider, CanvasViewModel editorViewModel, int i, long j, MutableState mutableState) {
         this.$select = actionProvider;
         this.host = editorViewModel;
         this.$slot = i;

@@ -2489,7 +2489,7 @@ public abstract class BrushSettingsScreen {
      * closed at the bottom, even when the body is skipped. Any item that matches no branch,
      * including a null item, throws PluginException after an empty replace group is closed.
      */
-    public static final void renderItem(EditorViewModel vm, SettingItem item, Composer $composer, int $changed) {
+    public static final void renderItem(CanvasViewModel vm, SettingItem item, Composer $composer, int $changed) {
         // Layout constants are read once into locals so every nested row, column and box in the
         // branches below can share them.
         Arrangement rowStart = LayoutDefaults.rowStart;
@@ -3237,7 +3237,7 @@ public abstract class BrushSettingsScreen {
      * All UI state lives in remembered values, so no state parameters are needed and the function
      * is rerun through the restart scope it registers at the end.
      */
-    public static final void UncombineDialog(EditorViewModel viewModel, Composer composer, int changed) {
+    public static final void UncombineDialog(CanvasViewModel viewModel, Composer composer, int changed) {
         // The four node setters are fetched once and reused for the row node and each cell node,
         // always applied in the order measure policy, local map, key hash, modifier.
         NodeSetter setModifier = LayoutNode.SetModifier;

@@ -55,7 +55,7 @@ class CanvasBrushSyncSuspend private constructor(
      * Variant 0: argument is the size state moved toward index, state is the dragging flag, owner
      * is the view model.
      */
-    constructor(viewModel: EditorViewModel, index: Int, dragging: WritableState, size: SizeState, completion: Completion?) : this(completion, 0, size) {
+    constructor(viewModel: CanvasViewModel, index: Int, dragging: WritableState, size: SizeState, completion: Completion?) : this(completion, 0, size) {
         owner = viewModel
         this.index = index
         state = dragging
@@ -72,7 +72,7 @@ class CanvasBrushSyncSuspend private constructor(
      * Variant 2: argument is the export target; the session arrives through create and is stored
      * in state.
      */
-    constructor(viewModel: EditorViewModel, target: ExportTarget, index: Int, completion: Completion?) : this(completion, 2, target) {
+    constructor(viewModel: CanvasViewModel, target: ExportTarget, index: Int, completion: Completion?) : this(completion, 2, target) {
         owner = viewModel
         this.index = index
     }
@@ -81,7 +81,7 @@ class CanvasBrushSyncSuspend private constructor(
      * Variant 3: argument is the session, state is the job to wait for, and index is the
      * generation compared after the wait.
      */
-    constructor(job: WorkHandle?, index: Int, viewModel: EditorViewModel, session: CanvasSession, completion: Completion?) : this(completion, 3, session) {
+    constructor(job: WorkHandle?, index: Int, viewModel: CanvasViewModel, session: CanvasSession, completion: Completion?) : this(completion, 3, session) {
         state = job
         this.index = index
         owner = viewModel
@@ -100,7 +100,7 @@ class CanvasBrushSyncSuspend private constructor(
     /**
      * Variant 1: argument is the requested brush index, which may be null; index starts at 0.
      */
-    constructor(brushIndex: Int?, viewModel: EditorViewModel, brushState: WritableState, completion: Completion?) : this(completion, 1, brushIndex) {
+    constructor(brushIndex: Int?, viewModel: CanvasViewModel, brushState: WritableState, completion: Completion?) : this(completion, 1, brushIndex) {
         owner = viewModel
         state = brushState
     }
@@ -148,14 +148,14 @@ class CanvasBrushSyncSuspend private constructor(
         val caseIndex = this.caseIndex
         val argument = this.argument
         when (caseIndex) {
-            0 -> return CanvasBrushSyncSuspend(owner as EditorViewModel, index, state as WritableState, argument as SizeState, completion)
-            1 -> return CanvasBrushSyncSuspend(argument as Int?, owner as EditorViewModel, state as WritableState, completion)
+            0 -> return CanvasBrushSyncSuspend(owner as CanvasViewModel, index, state as WritableState, argument as SizeState, completion)
+            1 -> return CanvasBrushSyncSuspend(argument as Int?, owner as CanvasViewModel, state as WritableState, completion)
             2 -> {
-                val next = CanvasBrushSyncSuspend(owner as EditorViewModel, argument as ExportTarget, index, completion)
+                val next = CanvasBrushSyncSuspend(owner as CanvasViewModel, argument as ExportTarget, index, completion)
                 next.state = value
                 return next
             }
-            3 -> return CanvasBrushSyncSuspend(state as WorkHandle?, index, owner as EditorViewModel, argument as CanvasSession, completion)
+            3 -> return CanvasBrushSyncSuspend(state as WorkHandle?, index, owner as CanvasViewModel, argument as CanvasSession, completion)
             4 -> return CanvasBrushSyncSuspend(state as WritableState, owner as CanvasHolder, argument as WritableState, index, completion)
             else -> {
                 val source = argument as ItemSource
@@ -197,7 +197,7 @@ class CanvasBrushSyncSuspend private constructor(
                         // A pending index makes the move instant: with the size at 2.0 and index 5
                         // it snaps to 5, while with no pending index it animates from 2.0 to 5.0
                         // over the tween.
-                        if (((owner as EditorViewModel).pendingIndex.value as Int?) != null) {
+                        if (((owner as CanvasViewModel).pendingIndex.value as Int?) != null) {
                             size.snapTo(index)
                         } else {
                             val current = size.currentValue()
@@ -217,7 +217,7 @@ class CanvasBrushSyncSuspend private constructor(
 
             1 -> {
                 // selects the requested brush after a delay, if a brush is still shown
-                val viewModel = owner as EditorViewModel
+                val viewModel = owner as CanvasViewModel
                 val brushState: ReadableState = state as WritableState
                 val index = this.index
                 val target: Int
@@ -273,14 +273,14 @@ class CanvasBrushSyncSuspend private constructor(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val viewModel = owner as EditorViewModel
+                    val viewModel = owner as CanvasViewModel
                     val target = argument as ExportTarget
                     val index = this.index
                     // session was already read into a local, so clearing state before suspending
                     // does not lose it.
                     state = null
                     this.label = 1
-                    EditorViewModel.defaultItems
+                    CanvasViewModel.defaultItems
                     Defaults.background
                     // SessionListBlock runs on the shared background pool; its list comes back
                     // either directly or as result on resume.
@@ -322,7 +322,7 @@ class CanvasBrushSyncSuspend private constructor(
                 }
                 // index holds the generation captured at construction: if the block started at 4
                 // and the view model has moved on to 5, the block ends without running the work.
-                if (this.index != (owner as EditorViewModel).generation) {
+                if (this.index != (owner as CanvasViewModel).generation) {
                     return outcome
                 }
                 val dispatcher = Defaults.background

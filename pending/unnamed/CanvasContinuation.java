@@ -13,12 +13,12 @@ public final class CanvasContinuation extends Continuation2 {
     public CanvasSession session;
     public ThumbnailCursor cursor;
     public int stepIndex;
-    public final EditorViewModel owner;
+    public final CanvasViewModel owner;
     public int stepCount;
     public Object result;
     public int resumeLabel;
 
-    public CanvasContinuation(EditorViewModel editorViewModel0, Continuation2 continuation0) {
+    public CanvasContinuation(CanvasViewModel editorViewModel0, Continuation2 continuation0) {
         super(continuation0);
         this.owner = editorViewModel0;
     }
@@ -28,7 +28,7 @@ public final class CanvasContinuation extends Continuation2 {
         this.result = object0;
         // Marks the continuation as resumed before re-entering the suspend function
         this.resumeLabel |= 0x80000000;
-        EditorViewModel editorViewModel0 = this.owner;
+        CanvasViewModel editorViewModel0 = this.owner;
         // The argument is null because, when resuming, the function reads its inputs from this
         // continuation's saved fields rather than from its parameters.
         return editorViewModel0.updateBrushThumbnail(null, this);

@@ -1,5 +1,5 @@
 /*
- * Carries the state of EditorViewModel.runWithProgress across resumption: invokeSuspend stores the
+ * Carries the state of CanvasViewModel.runWithProgress across resumption: invokeSuspend stores the
  * incoming result, sets the resumed mark on flags, and calls runWithProgress again with itself as
  * the last argument.
  */
@@ -8,7 +8,7 @@ package unnamed;
 import java.util.List;
 
 public final class CanvasContinuation2 extends Continuation2 {
-   public final EditorViewModel owner;
+   public final CanvasViewModel owner;
    public String key;
    public List items;
    public ProgressHandle pending;
@@ -16,7 +16,7 @@ public final class CanvasContinuation2 extends Continuation2 {
    public int index;
    public int flags;
 
-   public CanvasContinuation2(EditorViewModel owner, Continuation2 completion) {
+   public CanvasContinuation2(CanvasViewModel owner, Continuation2 completion) {
       super(completion);
       this.owner = owner;
    }
@@ -26,7 +26,7 @@ public final class CanvasContinuation2 extends Continuation2 {
       this.result = result;
       // Sets the sign bit of the label to mark a resumed call.
       this.flags |= Integer.MIN_VALUE;
-      List presets = EditorViewModel.resolutionPresets;
+      List presets = CanvasViewModel.resolutionPresets;
       return this.owner.runWithProgress(null, null, this);
    }
 }

@@ -1,7 +1,7 @@
 /*
  * Routes many unrelated editor callbacks through one Function1, choosing the branch by the kind
  * fixed at construction. Most kinds cast the argument, update state or call a method on the shared
- * EditorViewModel, and return UnitValue.INSTANCE. Kind 4 instead returns a user-facing message
+ * CanvasViewModel, and return UnitValue.INSTANCE. Kind 4 instead returns a user-facing message
  * explaining why a layer action is blocked. Kinds 10, 12 and any unlisted kind return a new
  * ResetActionRunnable, kind 17 returns a view, and kind 19 returns a picker hue point. The
  * argument type depends on kind, so a wrongly typed argument throws ClassCastException.
@@ -23,9 +23,9 @@ import java.util.List;
 
 public final class CanvasEventHandler implements Function1 {
     public final int kind;
-    public final EditorViewModel viewModel;
+    public final CanvasViewModel viewModel;
 
-    public CanvasEventHandler(int i, EditorViewModel editorViewModel) {
+    public CanvasEventHandler(int i, CanvasViewModel editorViewModel) {
         this.kind = i;
         this.viewModel = editorViewModel;
     }
@@ -35,7 +35,7 @@ public final class CanvasEventHandler implements Function1 {
         String reason;
         // Used only by kind 8, as the flag passed to runCanvasTask.
         boolean z = false;
-        EditorViewModel editorViewModel = this.viewModel;
+        CanvasViewModel editorViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 editorViewModel.filterState.setValue(NoItems.INSTANCE);
@@ -188,14 +188,14 @@ public final class CanvasEventHandler implements Function1 {
                 return editorViewModel.plugins.pickerHuePoint((Float) obj);
             case 20:
                 Action action = (Action) obj;
-                List list = EditorViewModel.DEFAULT_ENTRIES;
+                List list = CanvasViewModel.DEFAULT_ENTRIES;
                 // Kind 20 runs the action on the background executor, while kind 21 posts it to
                 // the main handler.
                 editorViewModel.backgroundExecutor.execute(new ActionRunnable(action, 6));
                 return UnitValue.INSTANCE;
             case 21:
                 Action action2 = (Action) obj;
-                List list2 = EditorViewModel.DEFAULT_ENTRIES;
+                List list2 = CanvasViewModel.DEFAULT_ENTRIES;
                 editorViewModel.mainHandler.post(new ActionRunnable(action2, 5));
                 return UnitValue.INSTANCE;
             case 22:

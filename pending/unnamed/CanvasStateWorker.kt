@@ -12,7 +12,7 @@ import androidx.compose.runtime.withFrameNanos
 import io.github.brirovio.procraft.core.Adjustment
 import kotlinx.coroutines.delay
 
-internal suspend inline fun EditorViewModel.CanvasStateWorker() {
+internal suspend inline fun CanvasViewModel.CanvasStateWorker() {
     // Polls every 150 ms while the layer panel is open, and a null session skips the tick without
     // ending the loop.
     while (isLayerPanelOpen()) {
@@ -29,31 +29,31 @@ internal suspend inline fun EditorViewModel.CanvasStateWorker() {
     }
 }
 
-internal suspend inline fun EditorViewModel.CanvasStateWorkerLayers() {
+internal suspend inline fun CanvasViewModel.CanvasStateWorkerLayers() {
     snapshotFlow { layerMap }.collect { onLayerMapChanged(it) }
 }
 
-internal suspend inline fun EditorViewModel.CanvasStateWorkerSwitch(): Unit = awaitSwitch()
+internal suspend inline fun CanvasViewModel.CanvasStateWorkerSwitch(): Unit = awaitSwitch()
 
-internal suspend inline fun EditorViewModel.CanvasStateWorkerDelay(): Unit {
+internal suspend inline fun CanvasViewModel.CanvasStateWorkerDelay(): Unit {
     // After 2.5 s, only a dropped drag is reset to none, and other drag states are left as they
     // are.
     delay(2500L); if (dragState() == DragState2.DROPPED) setDragState(DragState2.NONE)
 }
 
-internal suspend inline fun EditorViewModel.CanvasStateWorkerWait(): Unit {
+internal suspend inline fun CanvasViewModel.CanvasStateWorkerWait(): Unit {
     // Checks every 100 ms until no active tasks remain, and only then awaits the switch.
     while (activeTasks.get() > 0) delay(100L); awaitSwitch()
 }
 
-internal suspend inline fun EditorViewModel.CanvasStateWorkerDraw(): Unit = checkDrawingSupport()
+internal suspend inline fun CanvasViewModel.CanvasStateWorkerDraw(): Unit = checkDrawingSupport()
 
-internal suspend inline fun EditorViewModel.CanvasStateWorkerClear(): Unit {
+internal suspend inline fun CanvasViewModel.CanvasStateWorkerClear(): Unit {
     delay(3000L); setPendingLayers(null)
 }
 
 // Refreshes the model picture boxes once per frame, forever.
-internal suspend inline fun EditorViewModel.CanvasStateWorkerModel(): Nothing {
+internal suspend inline fun CanvasViewModel.CanvasStateWorkerModel(): Nothing {
     while (true) {
         withFrameNanos { }
         layerListFlow.value = canvasSession?.modelPictureBox()
@@ -64,10 +64,10 @@ internal suspend inline fun EditorViewModel.CanvasStateWorkerModel(): Nothing {
  * True unless the recorder reports the frame as kept, so a missing recorder or frame list also
  * gives true.
  */
-internal inline fun EditorViewModel.CanvasStateWorkerBrushes(f: Int): Boolean =
+internal inline fun CanvasViewModel.CanvasStateWorkerBrushes(f: Int): Boolean =
     recorder?.frames?.frameKept(f) != true
 
-internal inline fun EditorViewModel.CanvasStateWorkerBitmap(f: Int): BitmapWrapper? {
+internal inline fun CanvasViewModel.CanvasStateWorkerBitmap(f: Int): BitmapWrapper? {
     val src = recorder?.loadFrame(f) ?: return null
     // Only an immutable ARGB_8888 bitmap is used as is; anything else is copied and the source recycled.
     val b = if (src.config == Bitmap.Config.ARGB_8888 && !src.isMutable) src

@@ -1,7 +1,7 @@
 /*
  * Turns Android touch, hover and generic motion events on a SurfaceView into calls on a
  * CanvasSession, then carries out the TouchCommand lists the session returns by calling into the
- * EditorViewModel. At each down, onTouchEvent pushes the current tool state to the session.
+ * CanvasViewModel. At each down, onTouchEvent pushes the current tool state to the session.
  * dispatchTouch then splits the event by action into down, up, move and cancel calls, drops palm
  * pointers and adds a predicted sample on moves; runTouchCommands acts on the result before
  * scheduleDeadline posts the session's next deadline. Stylus buttons are latched in pointerButtons
@@ -97,7 +97,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
      * surfaceChanged attaches, while the field session is the one actually attached here, and the
      * two can differ until the next attach.
      */
-    public final EditorViewModel viewModel;
+    public final CanvasViewModel viewModel;
     /**
      * every event that passes the first checks in onTouchEvent is recorded into it, ignored
      * gestures included; on moves dispatchTouch asks it for a predicted event and recycles that
@@ -140,7 +140,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
      * kept, so removeCallbacks and the identity checks in onDetachedFromWindow always find the
      * same objects.
      */
-    public CanvasTouchView(Context context, EditorViewModel viewModel) {
+    public CanvasTouchView(Context context, CanvasViewModel viewModel) {
         super(context);
         this.viewModel = viewModel;
         var viewContext = getContext();
@@ -300,9 +300,9 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
             // the cursor is hidden while an adjustment, a selection or a transform is active,
             // because those tools show their own marks.
             if (onGuide || viewModel.getAdjustment() != null || viewModel.isSelecting() || viewModel.isTransforming()) {
-                EditorViewModel.combineState(viewModel, null, 6);
+                CanvasViewModel.combineState(viewModel, null, 6);
             } else {
-                EditorViewModel.combineState(viewModel, new Offset(pp), 4);
+                CanvasViewModel.combineState(viewModel, new Offset(pp), 4);
             }
             if (viewModel.getAdjustment() == Adjustment.LIQUIFY) {
                 viewModel.setLiquifyBrush(onGuide ? null : new Offset(pp));
@@ -343,7 +343,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                         runTouchCommands(commands);
                     }
                 }
-                EditorViewModel.combineState(viewModel, null, 6);
+                CanvasViewModel.combineState(viewModel, null, 6);
                 viewModel.setLiquifyBrush(null);
                 return true;
             }
@@ -367,7 +367,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
         // selection or transform is active; otherwise it is left as it was.
         var onGuide = viewModel.isTouchOnGuide(p);
         if (onGuide) {
-            EditorViewModel.combineState(viewModel, null, 6);
+            CanvasViewModel.combineState(viewModel, null, 6);
         } else if (viewModel.getAdjustment() == null && !viewModel.isSelecting() && !viewModel.isTransforming()) {
             viewModel.showCursor(new Offset(p), true, cursorPen);
         }
@@ -442,7 +442,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
             if (s51.h(c, TouchCommand.PickCancel.INSTANCE)) { viewModel.pickPoint = null; viewModel.pickLoupe.setValue(null); continue; }
             // Nothing happens when there is no session or no quick-shape info. Otherwise the info
             // is stored, shape editing is turned off and a notice for the shape's kind is shown.
-            if (s51.h(c, TouchCommand.ShapeSnapped.INSTANCE)) { var s = viewModel.canvasSession; if (s != null) { QuickShapeInfo qs = s.quickshapeInfo(); if (qs != null) { viewModel.setQuickShapeInfo(qs); viewModel.setShapeEditing(false); viewModel.showNotice(EditorViewModel.shapeNotice(qs.getKind())); } } continue; }
+            if (s51.h(c, TouchCommand.ShapeSnapped.INSTANCE)) { var s = viewModel.canvasSession; if (s != null) { QuickShapeInfo qs = s.quickshapeInfo(); if (qs != null) { viewModel.setQuickShapeInfo(qs); viewModel.setShapeEditing(false); viewModel.showNotice(CanvasViewModel.shapeNotice(qs.getKind())); } } continue; }
             // when the core has no info to give, the shape already shown is kept rather than
             // cleared.
             if (s51.h(c, TouchCommand.ShapeChanged.INSTANCE)) { var s = viewModel.canvasSession; var qs = s != null ? s.quickshapeInfo() : null; viewModel.setQuickShapeInfo(qs != null ? qs : viewModel.getQuickShape()); continue; }
@@ -459,7 +459,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                 }
                 // the blocked-layer check is skipped during adjustments and on text layers.
                 if (viewModel.getAdjustment() == null && !viewModel.isCurrentLayerText()) {
-                    EditorViewModel.checkBlockedLayer(viewModel, null, 14);
+                    CanvasViewModel.checkBlockedLayer(viewModel, null, 14);
                 }
                 viewModel.refreshCanvasInfo();
                 if (viewModel.getAnimationSettings() != null) {
@@ -513,7 +513,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                 // the clone source.
                 var cu = (TouchCommand.Cursor) c;
                 var cp = (((long) java.lang.Float.floatToRawIntBits(cu.getX()) << 32) | (java.lang.Float.floatToRawIntBits(cu.getY()) & 0xFFFFFFFFL));
-                EditorViewModel.combineState(viewModel, new Offset(cp), 6);
+                CanvasViewModel.combineState(viewModel, new Offset(cp), 6);
                 if (viewModel.getAdjustment() == Adjustment.CLONE) {
                     var s = viewModel.canvasSession;
                     AdjustShown adj = s != null ? s.adjustmentShown() : null;
@@ -527,7 +527,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                 continue;
             }
             // the cursor going away also drops any held transform handle shown in transformCache.
-            if (s51.h(c, TouchCommand.CursorGone.INSTANCE)) { EditorViewModel.combineState(viewModel, null, 6); viewModel.transformCache.setValue(null); continue; }
+            if (s51.h(c, TouchCommand.CursorGone.INSTANCE)) { CanvasViewModel.combineState(viewModel, null, 6); viewModel.transformCache.setValue(null); continue; }
             // a pen hover reported by the core goes through the same hoverAt path as a platform
             // hover event.
             if (c instanceof TouchCommand.PenHovers) { var ph = (TouchCommand.PenHovers) c; var phx = ph.getX(); var phy = ph.getY(); hoverAt((((long) java.lang.Float.floatToRawIntBits(phx) << 32) | (java.lang.Float.floatToRawIntBits(phy) & 0xFFFFFFFFL))); continue; }
@@ -967,7 +967,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                     // the warning is shown once; done stays set, so later cancels stay quiet.
                     if (!warned.done) {
                         warned.done = true;
-                        EditorViewModel.showMessage(editorViewModel, "The tablet took that three-finger touch: turn off its three-finger screenshot to use three fingers here.", 4);
+                        CanvasViewModel.showMessage(editorViewModel, "The tablet took that three-finger touch: turn off its three-finger screenshot to use three fingers here.", 4);
                     }
                 }
                 // a stroke the system called off still has its pressure summary logged, with that
@@ -1189,7 +1189,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                 // In fill mode, with no pours pending and checkBlockedLayer returning false, the
                 // whole gesture is ignored. ignoreTouch is read again for every later event of
                 // this gesture.
-                if (viewModel.getPourer().pending <= 0 && !EditorViewModel.checkBlockedLayer(viewModel, null, 14)) {
+                if (viewModel.getPourer().pending <= 0 && !CanvasViewModel.checkBlockedLayer(viewModel, null, 14)) {
                     ignoreTouch = true;
                     return true;
                 }

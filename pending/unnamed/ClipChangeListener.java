@@ -9,15 +9,15 @@ import android.content.ClipboardManager;
 import java.util.List;
 
 public final class ClipChangeListener implements ClipboardManager.OnPrimaryClipChangedListener {
-    public final EditorViewModel owner;
+    public final CanvasViewModel owner;
 
-    public ClipChangeListener(EditorViewModel editorViewModel) {
+    public ClipChangeListener(CanvasViewModel editorViewModel) {
         this.owner = editorViewModel;
     }
 
     @Override // android.content.ClipboardManager.OnPrimaryClipChangedListener
     public final void onPrimaryClipChanged() {
-        List list = EditorViewModel.resolutionPresets;
+        List list = CanvasViewModel.resolutionPresets;
         this.owner.checkClipboardContent();
     }
 }

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class ColorDropContent implements ComposableLambda {
     public final FloatState colorState;
-    public final EditorViewModel viewModel;
+    public final CanvasViewModel viewModel;
     public final DragState2 dragState;
     public final long tint;
     public final long fillColor;
 
-    public ColorDropContent(FloatState colorState, EditorViewModel viewModel, DragState2 dragState, long tint, long fillColor) {
+    public ColorDropContent(FloatState colorState, CanvasViewModel viewModel, DragState2 dragState, long tint, long fillColor) {
         this.colorState = colorState;
         this.viewModel = viewModel;
         this.dragState = dragState;
@@ -129,7 +129,7 @@ public final class ColorDropContent implements ComposableLambda {
             TextComposables.text("ColorDrop", null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597446, 24576, 245674);
             // Fixed 13-wide gap between the title and the button.
             SpacerComposables.spacer(composer, SizeModifiers.width(modifier, 13.0f));
-            EditorViewModel viewModel = this.viewModel;
+            CanvasViewModel viewModel = this.viewModel;
             DragState2 state = this.dragState;
             long tint = this.tint;
             DragState2 filling = DragState2.FILLING;

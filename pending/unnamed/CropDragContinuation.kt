@@ -63,7 +63,7 @@ class CropDragContinuation : w22, ov0 {
     private fun invokeSuspendDrag(result: Any?): Any? {
         // For case 0, the constructor supplies captured and p supplies receiver. Both are read
         // again on every resume, so they must keep these types for the whole run.
-        val vm = captured as EditorViewModel
+        val vm = captured as CanvasViewModel
         val brush = receiver as mg2
         var event: Any? = null
         var haveEvent: Boolean
@@ -285,7 +285,7 @@ class CropDragContinuation : w22, ov0 {
 
     /** Forwards press, drag and release of one pointer to the canvas crop tool. */
     private fun trackCropGesture(result: Any?): Any? {
-        // Here captured already holds the EditorViewModel, which comes from the third constructor,
+        // Here captured already holds the CanvasViewModel, which comes from the third constructor,
         // so down is saved in extra instead.
         val scope = receiver as mg2
         val down: lx1
@@ -314,7 +314,7 @@ class CropDragContinuation : w22, ov0 {
                 return null
             }
             down = first as lx1
-            val vm = captured as EditorViewModel
+            val vm = captured as CanvasViewModel
             val position = down.c
             // The x and y values are unpacked from the high and low halves of the position. When
             // session is null the press is skipped, but refreshCanvas still runs.
@@ -332,7 +332,7 @@ class CropDragContinuation : w22, ov0 {
                     // Release happens when the matching change is gone or its d flag is false.
                     // cropRelease then runs once, the canvas is refreshed and the routine
                     // completes.
-                    val vm = captured as EditorViewModel
+                    val vm = captured as CanvasViewModel
                     vm.session?.cropRelease()
                     vm.refreshCanvas()
                     return oq2.a
@@ -340,7 +340,7 @@ class CropDragContinuation : w22, ov0 {
                 // In this routine change.a() is called before cropDrag, the opposite order from
                 // trackNormalizedDrag.
                 change.a()
-                val vm = captured as EditorViewModel
+                val vm = captured as CanvasViewModel
                 val position = change.c
                 vm.session?.cropDrag(
                     java.lang.Float.intBitsToFloat((position shr 32).toInt()),
@@ -469,7 +469,7 @@ class CropDragContinuation : w22, ov0 {
 
     /** Tracks pointers over the canvas and drops the dragged layers when their pointer is released. */
     private fun trackLayerDrop(result: Any?): Any? {
-        // receiver is the scope, captured the EditorViewModel, and extra an xm1 whose value may be
+        // receiver is the scope, captured the CanvasViewModel, and extra an xm1 whose value may be
         // a da1 used to convert positions.
         val scope = receiver as mg2
         var event: Any? = null
@@ -498,7 +498,7 @@ class CropDragContinuation : w22, ov0 {
                     val coordinates = ((extra as xm1).value as da1?)?.takeIf { it.X() }
                     // When the value is null or X() is false, the raw change.c is used unchanged.
                     val position: Long = coordinates?.j(change.c) ?: change.c
-                    val vm = captured as EditorViewModel
+                    val vm = captured as CanvasViewModel
                     // While d is set the entry for this id is added or replaced. Once d is false
                     // the entry is removed.
                     if (change.d) {
@@ -880,7 +880,7 @@ class CropDragContinuation : w22, ov0 {
     override fun p(completion: td0?, value: Any?): td0 {
         val c = when (caseId) {
             2, 6, 7, 8 -> CropDragContinuation(extra, completion, caseId)
-            3 -> CropDragContinuation(captured as EditorViewModel, completion)
+            3 -> CropDragContinuation(captured as CanvasViewModel, completion)
             else -> CropDragContinuation(captured, extra, completion, caseId)
         }
         // The sequence handler keeps its scope where the others keep their receiver.
@@ -945,7 +945,7 @@ class CropDragContinuation : w22, ov0 {
     /**
      * Always case 3, with the view model in captured and extra left null.
      */
-    constructor(viewModel: EditorViewModel, completion: td0?) : super(completion) {
+    constructor(viewModel: CanvasViewModel, completion: td0?) : super(completion) {
         this.caseId = 3
         this.captured = viewModel
     }

@@ -11,10 +11,10 @@ import io.github.brirovio.procraft.core.TextRunInfo;
 
 public final class DecorationRenderer implements DecorationContent {
     public final TextRunInfo runInfo;
-    public final EditorViewModel styleKey;
+    public final CanvasViewModel styleKey;
     public final TextInfo textInfo;
 
-    public DecorationRenderer(TextRunInfo textRunInfo, EditorViewModel editorViewModel, TextInfo textInfo) {
+    public DecorationRenderer(TextRunInfo textRunInfo, CanvasViewModel editorViewModel, TextInfo textInfo) {
         this.runInfo = textRunInfo;
         this.styleKey = editorViewModel;
         this.textInfo = textInfo;
@@ -47,7 +47,7 @@ public final class DecorationRenderer implements DecorationContent {
             StyledRect value = (StyledRect) IconLibrary.ICON_UNDERLINE.getValue();
             TextRunInfo textRunInfo = this.runInfo;
             boolean underline = textRunInfo.getUnderline();
-            EditorViewModel editorViewModel = this.styleKey;
+            CanvasViewModel editorViewModel = this.styleKey;
             boolean zChanged = composer.changedInstance(editorViewModel) | composer.changedInstance(textRunInfo);
             Object objRememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;

@@ -11,12 +11,12 @@ import java.util.ArrayList;
 
 public final class DeferredActionRunner implements zu0 {
     public final int tag;
-    public final EditorViewModel owner;
+    public final CanvasViewModel owner;
     public final NameSet listState;
     public final xm1 selection;
     public final xm1 pageState;
 
-    public DeferredActionRunner(EditorViewModel editorViewModel, NameSet nameSet, xm1 selection, xm1 pageState, int i) {
+    public DeferredActionRunner(CanvasViewModel editorViewModel, NameSet nameSet, xm1 selection, xm1 pageState, int i) {
         this.tag = i;
         this.owner = editorViewModel;
         this.listState = nameSet;
@@ -31,7 +31,7 @@ public final class DeferredActionRunner implements zu0 {
         xm1 i2 = this.pageState;
         xm1 h = this.selection;
         NameSet g = this.listState;
-        EditorViewModel f = this.owner;
+        CanvasViewModel f = this.owner;
         switch (i) {
             case 0:
                 ArrayList list = GalleryScreenComposables.selectionOf(f, g).items;

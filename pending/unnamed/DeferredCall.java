@@ -24,16 +24,16 @@ public final class DeferredCall implements zu0 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                ((EditorViewModel) this.receiver).setSwatch(this.first, this.second, null);
+                ((CanvasViewModel) this.receiver).setSwatch(this.first, this.second, null);
                 return oq2.a;
             case 1:
-                ((EditorViewModel) this.receiver).setSwatch(this.first, this.second, null);
+                ((CanvasViewModel) this.receiver).setSwatch(this.first, this.second, null);
                 return oq2.a;
             case 2:
-                ((EditorViewModel) this.receiver).applyFilterAsync(this.second, this.first);
+                ((CanvasViewModel) this.receiver).applyFilterAsync(this.second, this.first);
                 return oq2.a;
             case 3:
-                ((EditorViewModel) this.receiver).applyFilterAsync(this.second, this.first);
+                ((CanvasViewModel) this.receiver).applyFilterAsync(this.second, this.first);
                 return oq2.a;
             default:
                 ((ov0) this.receiver).f(Integer.valueOf(this.first), Integer.valueOf(this.second));

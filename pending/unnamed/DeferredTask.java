@@ -31,16 +31,6 @@ public final class DeferredTask implements Runnable {
         this.argument = anchor;
     }
 
-    /**
-     * The general form: kind picks the job in run, and target and argument must be what that job
-     * casts them to (MainActivity starts kind 3 with the font folder and the AssetManager).
-     */
-    public DeferredTask(int kind, Object target, Object argument) {
-        this.kind = kind;
-        this.target = target;
-        this.argument = argument;
-    }
-
     @Override
     public final void run() {
         int kind = this.kind;

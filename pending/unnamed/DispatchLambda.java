@@ -94,7 +94,7 @@ public final class DispatchLambda implements Function1 {
                 return new DisposableCallback(recycler, eventName, emitter);
             }
             case 1: {
-                EditorViewModel viewModel = (EditorViewModel) this.capture1;
+                CanvasViewModel viewModel = (CanvasViewModel) this.capture1;
                 Uri uri = (Uri) capture2;
                 ReadableState optionState = (MutableStateValue) this.capture3;
                 // The import runs only when the input is true. The option flag is read from its
@@ -147,7 +147,7 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                EditorViewModel viewModel = (EditorViewModel) this.capture1;
+                CanvasViewModel viewModel = (CanvasViewModel) this.capture1;
                 View view = (View) capture2;
                 PositionSource source = (PositionSource) this.capture3;
                 // Installs the view and position source as the holder's callback, replacing any
@@ -159,7 +159,7 @@ public final class DispatchLambda implements Function1 {
                 return new OneCaptureLambda(0, viewModel);
             }
             case 5: {
-                EditorViewModel viewModel = (EditorViewModel) this.capture1;
+                CanvasViewModel viewModel = (CanvasViewModel) this.capture1;
                 Object key = capture2;
                 PositionSource source = (PositionSource) this.capture3;
                 Coordinates coordinates = (Coordinates) input;
@@ -201,7 +201,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 8: {
                 MutableStateValue dialogState = (MutableStateValue) this.capture1;
-                EditorViewModel viewModel = (EditorViewModel) capture2;
+                CanvasViewModel viewModel = (CanvasViewModel) capture2;
                 SettingItem item = (SettingItem) this.capture3;
                 Number number = (Integer) input;
                 // The dialog is closed first. A null input means dismissal, so only a non-null
@@ -574,7 +574,7 @@ public final class DispatchLambda implements Function1 {
                 return action;
             }
             case 15: {
-                EditorViewModel viewModel = (EditorViewModel) this.capture1;
+                CanvasViewModel viewModel = (CanvasViewModel) this.capture1;
                 ReadableState nameState = (MutableStateValue) capture2;
                 MutableStateValue dialogState = (MutableStateValue) this.capture3;
                 NameDialogState dialog = (NameDialogState) input;
@@ -617,7 +617,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 17: {
                 NamedEntry entry = (NamedEntry) this.capture1;
-                EditorViewModel viewModel = (EditorViewModel) capture2;
+                CanvasViewModel viewModel = (CanvasViewModel) capture2;
                 MutableStateValue dialogState = (MutableStateValue) this.capture3;
                 String name = (String) input;
                 // The rename runs only for a changed, non-blank name. It runs as a coroutine in
@@ -633,7 +633,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 18: {
                 NamedGroup group = (NamedGroup) this.capture1;
-                EditorViewModel viewModel = (EditorViewModel) capture2;
+                CanvasViewModel viewModel = (CanvasViewModel) capture2;
                 MutableStateValue dialogState = (MutableStateValue) this.capture3;
                 String name = (String) input;
                 // Only a name different from the group's current one starts the rename coroutine,
@@ -648,7 +648,7 @@ public final class DispatchLambda implements Function1 {
             case 19: {
                 PreferenceStore store = (PreferenceStore) this.capture1;
                 GestureOption option = (GestureOption) capture2;
-                EditorViewModel viewModel = (EditorViewModel) this.capture3;
+                CanvasViewModel viewModel = (CanvasViewModel) this.capture3;
                 boolean enabled = (Boolean) input;
                 // The toggle is stored under the gesture option's key, using the view model's
                 // context.
@@ -657,7 +657,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 20: {
                 NumericInput numericInput = (NumericInput) this.capture1;
-                EditorViewModel viewModel = (EditorViewModel) capture2;
+                CanvasViewModel viewModel = (CanvasViewModel) capture2;
                 MutableStateValue inputState = (MutableStateValue) this.capture3;
                 char key = (Character) input;
                 String text = numericInput.text;
@@ -678,7 +678,7 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                EditorViewModel viewModel = (EditorViewModel) this.capture1;
+                CanvasViewModel viewModel = (CanvasViewModel) this.capture1;
                 LayerInfo layer = (LayerInfo) capture2;
                 FloatValueState opacityState = (FloatValueState) this.capture3;
                 float opacity = (Float) input;
@@ -693,7 +693,7 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                EditorViewModel viewModel = (EditorViewModel) this.capture1;
+                CanvasViewModel viewModel = (CanvasViewModel) this.capture1;
                 LayerInfo layer = (LayerInfo) capture2;
                 MutableStateValue dialogState = (MutableStateValue) this.capture3;
                 String name = (String) input;
@@ -801,7 +801,7 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                EditorViewModel viewModel = (EditorViewModel) this.capture1;
+                CanvasViewModel viewModel = (CanvasViewModel) this.capture1;
                 StateList selectedIndexes = (StateList) capture2;
                 MutableStateValue dialogState = (MutableStateValue) this.capture3;
                 Integer removed = (Integer) input;

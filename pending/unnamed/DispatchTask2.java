@@ -51,7 +51,7 @@ public final class DispatchTask2 implements Action {
     * The view model goes into firstArg and the callback into secondArg, the order in which cases
     * 19 and 20 read them back.
     */
-   public DispatchTask2(Action callback, EditorViewModel viewModel, Object extra, int label) {
+   public DispatchTask2(Action callback, CanvasViewModel viewModel, Object extra, int label) {
       super();
       this.stateLabel = label;
       this.secondArg = callback;
@@ -133,7 +133,7 @@ public final class DispatchTask2 implements Action {
             }
             case 2: {
                PluginExport export = (PluginExport) firstArg;
-               EditorViewModel viewModel = (EditorViewModel) secondArg;
+               CanvasViewModel viewModel = (CanvasViewModel) secondArg;
                Context context = (Context) thirdArg;
                // Runs the import for this export on the view model's own scope, carrying the
                // context along.
@@ -142,7 +142,7 @@ public final class DispatchTask2 implements Action {
             }
             case 3: {
                Context context = (Context) firstArg;
-               EditorViewModel viewModel = (EditorViewModel) secondArg;
+               CanvasViewModel viewModel = (CanvasViewModel) secondArg;
                StateCell state = (StateCell) thirdArg;
                // Opens the share sheet on the view model's scope and hands the state cell to the
                // callback.
@@ -219,7 +219,7 @@ public final class DispatchTask2 implements Action {
                return result;
             }
             case 8: {
-               EditorViewModel viewModel = (EditorViewModel) firstArg;
+               CanvasViewModel viewModel = (CanvasViewModel) firstArg;
                List uris = (List) secondArg;
                // Starts a batch from the given Uri onward by dropping every earlier entry; for
                // example, uris [a, b, c] with c at index 2 gives [c].
@@ -247,7 +247,7 @@ public final class DispatchTask2 implements Action {
                return Unit.INSTANCE;
             }
             case 11: {
-               EditorViewModel viewModel = (EditorViewModel) firstArg;
+               CanvasViewModel viewModel = (CanvasViewModel) firstArg;
                ColourModel model = (ColourModel) secondArg;
                StateCell expanded = (StateCell) thirdArg;
                // Updates the live model first, then persists its key under "colour_model"; apply()
@@ -258,7 +258,7 @@ public final class DispatchTask2 implements Action {
                return Unit.INSTANCE;
             }
             case 12: {
-               EditorViewModel viewModel = (EditorViewModel) firstArg;
+               CanvasViewModel viewModel = (CanvasViewModel) firstArg;
                HarmonyMode mode = (HarmonyMode) secondArg;
                StateCell expanded = (StateCell) thirdArg;
                // Like case 11 but for the harmony mode, which is not written to preferences.
@@ -416,7 +416,7 @@ public final class DispatchTask2 implements Action {
                throw error;
             }
             case 17: {
-               EditorViewModel viewModel = (EditorViewModel) firstArg;
+               CanvasViewModel viewModel = (CanvasViewModel) firstArg;
                SymmetryType symmetry = (SymmetryType) secondArg;
                boolean rotational = ((GuideInfo) thirdArg).getRotational();
                CanvasSession session = viewModel.canvasSession;
@@ -446,26 +446,26 @@ public final class DispatchTask2 implements Action {
             }
             case 19: {
                Action onDone = (Action) secondArg;
-               EditorViewModel viewModel = (EditorViewModel) firstArg;
+               CanvasViewModel viewModel = (CanvasViewModel) firstArg;
                PluginAction action = (PluginAction) thirdArg;
                // onDone runs before the canvas job starts for the action's key, with null as the
                // second argument.
                onDone.invoke();
                String key = action.getKey();
-               List presets = EditorViewModel.resolutionPresets;
+               List presets = CanvasViewModel.resolutionPresets;
                viewModel.startCanvasJob(key, null);
                return Unit.INSTANCE;
             }
             case 20: {
                Unit done = Unit.INSTANCE;
                Action onDone = (Action) secondArg;
-               EditorViewModel viewModel = (EditorViewModel) firstArg;
+               CanvasViewModel viewModel = (CanvasViewModel) firstArg;
                PluginKind kind = (PluginKind) thirdArg;
                onDone.invoke();
                String key = kind.getKey();
                CanvasSession session = viewModel.canvasSession;
                if (session != null) {
-                  List presets = EditorViewModel.resolutionPresets;
+                  List presets = CanvasViewModel.resolutionPresets;
                   // A zero return re-applies the current selection. Whenever a session exists the
                   // view model resyncs and renders only if shouldRender allows; without a session
                   // only onDone runs.
@@ -483,7 +483,7 @@ public final class DispatchTask2 implements Action {
             }
             case 21: {
                CoroutineScope scope = (CoroutineScope) firstArg;
-               EditorViewModel viewModel = (EditorViewModel) secondArg;
+               CanvasViewModel viewModel = (CanvasViewModel) secondArg;
                Context context = (Context) thirdArg;
                // Starts the share and export coroutine on the given scope with the view model and
                // context.
@@ -491,7 +491,7 @@ public final class DispatchTask2 implements Action {
                return Unit.INSTANCE;
             }
             case 22: {
-               EditorViewModel viewModel = (EditorViewModel) firstArg;
+               CanvasViewModel viewModel = (CanvasViewModel) firstArg;
                LayerInfo layer = (LayerInfo) secondArg;
                float opacity = ((SizeState) thirdArg).getFloatValue();
                CanvasSession session = viewModel.canvasSession;
@@ -646,7 +646,7 @@ public final class DispatchTask2 implements Action {
                float width = density.toPx(configuration.screenWidthDp);
                float height = density.toPx(configuration.screenHeightDp);
                float topInset = density.toPx(109.0F);
-               EditorViewModel viewModel = state.viewModel;
+               CanvasViewModel viewModel = state.viewModel;
                long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
                SizeHolder containerSize = state.containerSize;
                // The container size is written only when it changed, which avoids a redundant

@@ -2827,14 +2827,14 @@ public abstract class DividedItemsKt {
      * Builds the gradient-map panel of an editor in Jetpack Compose. gradientPanel reads
      * getEditingGradientIndex() from the view model. It shows stopEditor for that preset, or
      * gradientList for the whole library when no preset is being edited. All gradient data lives in
-     * the EditorViewModel passed down. Each function keeps only its own UI state, such as which menu
+     * the CanvasViewModel passed down. Each function keeps only its own UI state, such as which menu
      * is open or which stop is selected. Every composable here follows the same order: compute dirty
      * bits, then either emit nodes or skip. It then hands the restart scope an object built from its
      * own arguments.
      */
     /*
      * Holds only static members: constants plus the composables below. The composables read and write
-     * gradient data through the EditorViewModel argument, not through fields of this class.
+     * gradient data through the CanvasViewModel argument, not through fields of this class.
      */
 
     /**
@@ -2843,7 +2843,7 @@ public abstract class DividedItemsKt {
      * drawn taller and with a different label color. Pointer input for each card goes through a t7
      * handler.
      */
-    public static final void gradientList(EditorViewModel liquifyViewmodel, Composer composer, int changed) {
+    public static final void gradientList(CanvasViewModel liquifyViewmodel, Composer composer, int changed) {
         pb0 modifierSetter = LayoutNode.SetModifier;
         pb0 keyHashSetter = LayoutNode.SetCompositeKeyHash;
         pb0 localsSetter = LayoutNode.SetCompositionLocalMap;
@@ -3005,7 +3005,7 @@ public abstract class DividedItemsKt {
      * Stops come from gradient.stops wrapped by zk.n, and the handler objects receive the view
      * model.
      */
-    public static final void stopEditor(EditorViewModel liquifyViewmodel, int gradientIndex, Composer composer, int changed) {
+    public static final void stopEditor(CanvasViewModel liquifyViewmodel, int gradientIndex, Composer composer, int changed) {
         composer.b0(-978328198);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3290,7 +3290,7 @@ public abstract class DividedItemsKt {
      * stopEditor or gradientList. getEditingGradientIndex() is read once per run and drives the
      * title, the button and the body.
      */
-    public static final void gradientPanel(EditorViewModel liquifyViewmodel, Composer composer, int changed) {
+    public static final void gradientPanel(CanvasViewModel liquifyViewmodel, Composer composer, int changed) {
         Alignment center = j5.k;
         composer.b0(2087535763);
         // Unlike the other functions, this one always ORs in the view-model check, even when the
@@ -3448,7 +3448,7 @@ public abstract class DividedItemsKt {
      * Wraps the panel-level content in a fixed-size card. There is no local state, and the restart
      * scope gets y3 variant 4.
      */
-    public static final void gradientBar(EditorViewModel liquifyViewmodel, fk1 modifier, Composer composer, int changed) {
+    public static final void gradientBar(CanvasViewModel liquifyViewmodel, fk1 modifier, Composer composer, int changed) {
         composer.b0(1312411710);
         int dirty = (composer.h(liquifyViewmodel) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {

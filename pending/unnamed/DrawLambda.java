@@ -80,7 +80,7 @@ public final class DrawLambda implements Function1 {
             }
             case 1: {
                 List corners = (List) this.subject;
-                EditorViewModel viewModel = (EditorViewModel) this.owner;
+                CanvasViewModel viewModel = (CanvasViewModel) this.owner;
                 Pair dragRect = (Pair) this.firstValue;
                 List<Offset> selectionPath = (List<Offset>) this.secondValue;
                 Pair crosshair = (Pair) this.extraValue;
@@ -220,7 +220,7 @@ public final class DrawLambda implements Function1 {
                 // Default branch: the values are the context that every plugin row needs.
                 PluginTexture texture = (PluginTexture) this.subject;
                 AppState appState = (AppState) this.owner;
-                EditorViewModel viewModel = (EditorViewModel) this.firstValue;
+                CanvasViewModel viewModel = (CanvasViewModel) this.firstValue;
                 Action onSelect = (Action) this.secondValue;
                 MutableState isRefreshing$delegate = (MutableState) this.extraValue;
                 LazyListBuilder SwipeToRefreshLazyColumn = (LazyListBuilder) obj;

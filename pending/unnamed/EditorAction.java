@@ -1,6 +1,6 @@
 /*
  * Bundles one of seven editor commands into a single no-argument action. The case id picks the
- * branch in invoke, the owner is the EditorViewModel it acts on, and flag is that branch's only
+ * branch in invoke, the owner is the CanvasViewModel it acts on, and flag is that branch's only
  * input. Most branches push the flag into the view model's CanvasSession, when one exists, and
  * then ask the view model to refresh derived state. The others flip a view-model setting or clear
  * a state value. Every branch returns UnitValue.INSTANCE, so callers get no result.
@@ -13,14 +13,14 @@ import io.github.brirovio.procraft.core.Procraft_coreKt;
 
 public final class EditorAction implements Action {
     public final int caseId;
-    public final EditorViewModel owner;
+    public final CanvasViewModel owner;
     public final boolean flag;
 
     /**
      * This two-argument form always selects case 6. That falls to the default branch, which clears
      * colourFillActive when flag is true.
      */
-    public EditorAction(final boolean flag, final EditorViewModel owner) {
+    public EditorAction(final boolean flag, final CanvasViewModel owner) {
         this.caseId = 6;
         this.flag = flag;
         this.owner = owner;
@@ -32,7 +32,7 @@ public final class EditorAction implements Action {
         // constructor, runs the default branch.
         switch (this.caseId) {
             case 0: {
-                final EditorViewModel editorViewModel2 = this.owner;
+                final CanvasViewModel editorViewModel2 = this.owner;
                 final boolean newbee = this.flag;
                 final CanvasSession sessionHandle = editorViewModel2.canvasSession;
                 // With no session the noise-ways call is skipped, but the refresh below still
@@ -44,7 +44,7 @@ public final class EditorAction implements Action {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                final EditorViewModel owner = this.owner;
+                final CanvasViewModel owner = this.owner;
                 final boolean brushesLoaded = this.flag;
                 // Nothing happens when there is no current adjustment; the panel is only closed
                 // once one exists.
@@ -79,7 +79,7 @@ public final class EditorAction implements Action {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                final EditorViewModel editorViewModel3 = this.owner;
+                final CanvasViewModel editorViewModel3 = this.owner;
                 final boolean notch = this.flag;
                 final CanvasSession sessionHandle3 = editorViewModel3.canvasSession;
                 if (sessionHandle3 != null) {
@@ -116,7 +116,7 @@ public final class EditorAction implements Action {
             }
             default: {
                 final boolean fillLayer = this.flag;
-                final EditorViewModel editorViewModel4 = this.owner;
+                final CanvasViewModel editorViewModel4 = this.owner;
                 // A false flag leaves colourFillActive untouched; this branch never sets it to
                 // true.
                 if (fillLayer) {
@@ -130,7 +130,7 @@ public final class EditorAction implements Action {
     /**
      * The case id chooses the branch at invoke time; ids above 5 behave like the default.
      */
-    public EditorAction(final int caseId, final EditorViewModel owner, final boolean flag) {
+    public EditorAction(final int caseId, final CanvasViewModel owner, final boolean flag) {
         this.caseId = caseId;
         this.owner = owner;
         this.flag = flag;

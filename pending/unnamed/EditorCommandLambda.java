@@ -37,13 +37,13 @@ public final class EditorCommandLambda extends ReferenceBase implements ov0 {
                 // getClass() throws NullPointerException on a null slider before the view model is
                 // touched.
                 pluginSlider.getClass();
-                ((EditorViewModel) obj3).setPluginSliderValue(pluginSlider, sliderValue);
+                ((CanvasViewModel) obj3).setPluginSliderValue(pluginSlider, sliderValue);
                 return unit;
             case 1:
                 PluginSlider pluginSlider2 = (PluginSlider) obj;
                 float sliderValue2 = ((Number) obj2).floatValue();
                 pluginSlider2.getClass();
-                ((EditorViewModel) obj3).setPluginSliderValue(pluginSlider2, sliderValue2);
+                ((CanvasViewModel) obj3).setPluginSliderValue(pluginSlider2, sliderValue2);
                 return unit;
             case 2:
                 ProgressState progressState = (ProgressState) obj;
@@ -145,7 +145,7 @@ public final class EditorCommandLambda extends ReferenceBase implements ov0 {
                 GalleryItem item = (GalleryItem) obj;
                 int index = ((Number) obj2).intValue();
                 item.getClass();
-                EditorViewModel editorViewModel = (EditorViewModel) obj3;
+                CanvasViewModel editorViewModel = (CanvasViewModel) obj3;
                 editorViewModel.getClass();
                 // Every entry whose directory equals the moved item's is dropped, the item itself
                 // included, and the item is then inserted once. For example, moving A within A,B,C
@@ -184,7 +184,7 @@ public final class EditorCommandLambda extends ReferenceBase implements ov0 {
                 GalleryItem target = (GalleryItem) obj2;
                 session.getClass();
                 target.getClass();
-                EditorViewModel editorViewModel2 = (EditorViewModel) obj3;
+                CanvasViewModel editorViewModel2 = (CanvasViewModel) obj3;
                 editorViewModel2.getClass();
                 // The coroutine starts only when getBrushState() is null and the two directories
                 // differ; a session paired with a target from its own directory does nothing.

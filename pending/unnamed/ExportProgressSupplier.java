@@ -13,10 +13,10 @@ import java.util.List;
 public final class ExportProgressSupplier implements Action {
     public final int caseIndex;
     public final ExportConfig format;
-    public final EditorViewModel project;
+    public final CanvasViewModel project;
     public final CanvasSession session;
 
-    public ExportProgressSupplier(ExportConfig exportConfig, EditorViewModel editorViewModel, CanvasSession canvasSession, int index) {
+    public ExportProgressSupplier(ExportConfig exportConfig, CanvasViewModel editorViewModel, CanvasSession canvasSession, int index) {
         this.caseIndex = index;
         this.format = exportConfig;
         this.project = editorViewModel;
@@ -28,9 +28,9 @@ public final class ExportProgressSupplier implements Action {
         switch (this.caseIndex) {
             case 0:
                 ExportConfig format = this.format;
-                EditorViewModel project = this.project;
+                CanvasViewModel project = this.project;
                 CanvasSession session = this.session;
-                List list = EditorViewModel.resolutionPresets;
+                List list = CanvasViewModel.resolutionPresets;
                 // The comparison is by identity, so only these two enum constants take the
                 // view-model path; a null format falls through to the session.
                 if (format == ExportConfig.MP4 || format == ExportConfig.HEVC) {
@@ -39,9 +39,9 @@ public final class ExportProgressSupplier implements Action {
                 return Float.valueOf(session.exportProgress());
             default:
                 ExportConfig format2 = this.format;
-                EditorViewModel project2 = this.project;
+                CanvasViewModel project2 = this.project;
                 CanvasSession session2 = this.session;
-                List list2 = EditorViewModel.resolutionPresets;
+                List list2 = CanvasViewModel.resolutionPresets;
                 if (format2 == ExportConfig.MP4 || format2 == ExportConfig.HEVC) {
                     return Float.valueOf(project2.canvasScale);
                 }

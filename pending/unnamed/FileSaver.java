@@ -84,7 +84,7 @@ public final class FileSaver implements zu0 {
                     }
                     return oq2.a;
                 case 1:
-                    EditorViewModel editorViewModel = (EditorViewModel) this.first;
+                    CanvasViewModel editorViewModel = (CanvasViewModel) this.first;
                     NamedRequest namedRequest = (NamedRequest) this.second;
                     boolean z3 = this.flag;
                     // A true flag writes 0.0 and a false flag writes 1.0 under the request's name,
@@ -119,7 +119,7 @@ public final class FileSaver implements zu0 {
                     }
                     return oq2.a;
                 case 4:
-                    EditorViewModel editorViewModel2 = (EditorViewModel) this.first;
+                    CanvasViewModel editorViewModel2 = (CanvasViewModel) this.first;
                     LayoutPiece layoutPiece = (LayoutPiece) this.second;
                     // The piece is pinned when flag is false and unpinned when it is true.
                     boolean z6 = !this.flag;
@@ -135,7 +135,7 @@ public final class FileSaver implements zu0 {
                     return oq2.a;
                 case 5:
                     boolean z7 = this.flag;
-                    EditorViewModel editorViewModel3 = (EditorViewModel) this.first;
+                    CanvasViewModel editorViewModel3 = (CanvasViewModel) this.first;
                     BrushFilterOption filterOption = (BrushFilterOption) this.second;
                     // The filter is applied only when flag is false; a true flag makes this kind a
                     // no-op.

@@ -16,14 +16,14 @@ import java.util.List;
 
 public final class FrameRenderer implements Function2 {
     public final Action cancelCheck;
-    public final EditorViewModel project;
+    public final CanvasViewModel project;
     public final List frames;
     public final int width;
     public final int height;
     public final Bitmap target;
     public final Paint paint;
 
-    public FrameRenderer(Action action, EditorViewModel editorViewModel, List list, int width, int height, Bitmap bitmap, Paint paint) {
+    public FrameRenderer(Action action, CanvasViewModel editorViewModel, List list, int width, int height, Bitmap bitmap, Paint paint) {
         this.cancelCheck = action;
         this.project = editorViewModel;
         this.frames = list;
@@ -36,7 +36,7 @@ public final class FrameRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Action action = this.cancelCheck;
-        EditorViewModel editorViewModel = this.project;
+        CanvasViewModel editorViewModel = this.project;
         List list = this.frames;
         int width = this.width;
         int height = this.height;

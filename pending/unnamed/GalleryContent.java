@@ -1,6 +1,6 @@
 /*
  * Lays out the gallery screen for one size pass. It stores the available size on the
- * EditorViewModel, measures the title and fits the header buttons. It then emits a column that
+ * CanvasViewModel, measures the title and fits the header buttons. It then emits a column that
  * holds a toolbar and the animated stack grid, wrapped in a blur and drag-and-drop modifier. After
  * the column it emits a series of layers, each gated by a captured state holder: pointer-input
  * layers, a scaled panel, the header menu, a per-item options popup placed beside its target, a
@@ -41,7 +41,7 @@ public final class GalleryContent implements pv0 {
      * entries, message, overlay and opening flags decide what is drawn; and most callbacks built
      * in c are bound to it.
      */
-    public final EditorViewModel editor;
+    public final CanvasViewModel editor;
 
     public final DrawStyle drawStyle;
 
@@ -122,7 +122,7 @@ public final class GalleryContent implements pv0 {
      * Stores every argument as is, with no copy or check, so state changed through these holders
      * elsewhere is what c sees on its next call.
      */
-    public GalleryContent(EditorViewModel editor, DrawStyle drawStyle, Context context, xm1 artwork, xm1 importedFiles, xm1 loading, xm1 expanded, xm1 onSelect, xm1 onDrop, xm1 errorMessage, Slot popup, Slot menuVisible, NameSet sharing, xm1 stackMap, ws1 selection, xm1 dragState, xm1 entries, xm1 listState, xm1 pagerState, Map showDetail, xm1 onShare, xm1 onEdit, xm1 onClose, xm1 onMore, xm1 onBack, bf0 colors, xm1 progress, xm1 visible) {
+    public GalleryContent(CanvasViewModel editor, DrawStyle drawStyle, Context context, xm1 artwork, xm1 importedFiles, xm1 loading, xm1 expanded, xm1 onSelect, xm1 onDrop, xm1 errorMessage, Slot popup, Slot menuVisible, NameSet sharing, xm1 stackMap, ws1 selection, xm1 dragState, xm1 entries, xm1 listState, xm1 pagerState, Map showDetail, xm1 onShare, xm1 onEdit, xm1 onClose, xm1 onMore, xm1 onBack, bf0 colors, xm1 progress, xm1 visible) {
         this.editor = editor;
         this.drawStyle = drawStyle;
         this.context = context;
@@ -183,7 +183,7 @@ public final class GalleryContent implements pv0 {
             int maxHeight = yc0.g(constraints);
             // maxHeight is masked to 32 bits before the OR so that a negative int cannot fill the
             // width half with ones. Example: width 1080 and height 2340 give (1080L << 32) | 2340.
-            EditorViewModel editor = this.editor;
+            CanvasViewModel editor = this.editor;
             // Width in the high half, height in the low half.
             editor.gallerySize = maxHeight & 0xffffffffL | (long) maxWidth << 32;
             zs1 isOpened = editor.toastMessage;
@@ -306,7 +306,7 @@ public final class GalleryContent implements pv0 {
             // on every pass.
             boolean portrait = editor.getOpenStack() == null;
             // Each editor-bound callback is rebuilt when composer.h(editor) reports a change. The
-            // f and p4 objects carry an EditorViewModel method name and descriptor string. The uw
+            // f and p4 objects carry an CanvasViewModel method name and descriptor string. The uw
             // and iw0 callbacks capture only state holders, so they are built once.
             boolean editorChanged = composer.h(editor);
             Object openProjectsObj = composer.O();
@@ -318,7 +318,7 @@ public final class GalleryContent implements pv0 {
             boolean editorChanged2 = composer.h(editor);
             Object showStackObj = composer.O();
             if (editorChanged2 || showStackObj == empty) {
-                showStackObj = new f(1, editor, EditorViewModel.class, "showStack",
+                showStackObj = new f(1, editor, CanvasViewModel.class, "showStack",
                         "showStack(Lio/github/sampledev/procraft/gallery/Stack;)V", 0, 0, 10);
                 composer.j0(showStackObj);
             }
@@ -344,7 +344,7 @@ public final class GalleryContent implements pv0 {
             boolean editorChanged3 = composer.h(editor);
             Object moveInGalleryObj = composer.O();
             if (editorChanged3 || moveInGalleryObj == empty) {
-                moveInGalleryObj = new p4(2, editor, EditorViewModel.class, "moveInGallery",
+                moveInGalleryObj = new p4(2, editor, CanvasViewModel.class, "moveInGallery",
                         "moveInGallery(Lio/github/sampledev/procraft/gallery/GalleryEntry;I)V", 0, 0, 4);
                 composer.j0(moveInGalleryObj);
             }
@@ -352,7 +352,7 @@ public final class GalleryContent implements pv0 {
             boolean editorChanged4 = composer.h(editor);
             Object takeOutOfStackObj = composer.O();
             if (editorChanged4 || takeOutOfStackObj == empty) {
-                takeOutOfStackObj = new f(1, editor, EditorViewModel.class, "takeOutOfStack",
+                takeOutOfStackObj = new f(1, editor, CanvasViewModel.class, "takeOutOfStack",
                         "takeOutOfStack(Lio/github/sampledev/procraft/gallery/GalleryEntry;)V", 0, 0, 11);
                 composer.j0(takeOutOfStackObj);
             }
@@ -360,7 +360,7 @@ public final class GalleryContent implements pv0 {
             boolean editorChanged5 = composer.h(editor);
             Object onDropToStackObj = composer.O();
             if (editorChanged5 || onDropToStackObj == empty) {
-                onDropToStackObj = new p4(2, editor, EditorViewModel.class, "dropOnto",
+                onDropToStackObj = new p4(2, editor, CanvasViewModel.class, "dropOnto",
                         "dropOnto(Lio/github/sampledev/procraft/gallery/Artwork;Lio/github/sampledev/procraft/gallery/GalleryEntry;)V",
                         0, 0, 5);
                 composer.j0(onDropToStackObj);
@@ -369,7 +369,7 @@ public final class GalleryContent implements pv0 {
             boolean editorChanged6 = composer.h(editor);
             Object onImportFilesObj = composer.O();
             if (editorChanged6 || onImportFilesObj == empty) {
-                onImportFilesObj = new f(1, editor, EditorViewModel.class, "importFiles", "importFiles(Ljava/util/List;)V", 0, 0, 12);
+                onImportFilesObj = new f(1, editor, CanvasViewModel.class, "importFiles", "importFiles(Ljava/util/List;)V", 0, 0, 12);
                 composer.j0(onImportFilesObj);
             }
             kv0 onImportFiles = (kv0) (yv0) onImportFilesObj;

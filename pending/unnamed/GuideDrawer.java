@@ -17,9 +17,9 @@ public final class GuideDrawer implements Function1 {
     public final GuideInfo guide;
     public final float scale;
     public final long color;
-    public final EditorViewModel host;
+    public final CanvasViewModel host;
 
-    public GuideDrawer(GuideInfo guideInfo, float f, long j, EditorViewModel editorViewModel) {
+    public GuideDrawer(GuideInfo guideInfo, float f, long j, CanvasViewModel editorViewModel) {
         this.guide = guideInfo;
         this.scale = f;
         this.color = j;

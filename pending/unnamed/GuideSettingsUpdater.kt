@@ -6,7 +6,7 @@ package unnamed
 import io.github.brirovio.procraft.core.GuideSettings
 
 class GuideSettingsUpdater(
-    val owner: EditorViewModel,
+    val owner: CanvasViewModel,
     val settings: GuideSettings,
     val mode: Int,
 ) : Function1<Float, Unit> {

@@ -7,7 +7,7 @@ package unnamed
 import io.github.brirovio.procraft.core.GuideSettings
 
 internal class GuideToggleAction(
-    private val editor: EditorViewModel,
+    private val editor: CanvasViewModel,
     private val settings: GuideSettings,
     private val mode: Int,
 ) : ActionProvider {

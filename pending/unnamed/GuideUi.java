@@ -6,7 +6,7 @@
  * opens a restart group and compares its arguments with the composer to decide whether to run or
  * skip. It remembers click and draw callbacks so they are rebuilt only when their inputs change,
  * and it registers a block that re-invokes it on recomposition. State flows through
- * EditorViewModel, whose guide info and canvas session are read here and updated through
+ * CanvasViewModel, whose guide info and canvas session are read here and updated through
  * setGuideInfo. A length being edited lives in a MutableState remembered by drawGuideSection, and
  * updateGuideLength writes to both that state and the session.
  */
@@ -141,7 +141,7 @@ public abstract class GuideUi {
      * fills the free width, followed by a clickable box that holds a switch knob showing
      * assistedOn.
      */
-    public static final void drawAssistedSection(EditorViewModel vm, boolean assistedOn, Composer composer, int changed) {
+    public static final void drawAssistedSection(CanvasViewModel vm, boolean assistedOn, Composer composer, int changed) {
         composer.startRestartGroup(-31953780);
         // The mask combines the caller's changed bits with one flag per argument: 4 or 2 for vm
         // and 32 or 16 for assistedOn, chosen by whether the composer saw a change.
@@ -627,7 +627,7 @@ public abstract class GuideUi {
      * screen with a Surface whose content receives the view model, the guide info, the length
      * being edited and the state that holds it.
      */
-    public static final void drawGuideSection(EditorViewModel vm, Composer composer, int changed) {
+    public static final void drawGuideSection(CanvasViewModel vm, Composer composer, int changed) {
         composer.startRestartGroup(759588983);
         int dirty = (composer.changedInstance(vm) ? 4 : 2) | changed;
         boolean editorVisible = true;
@@ -698,7 +698,7 @@ public abstract class GuideUi {
      * "12." in CENTIMETERS, and stores the returned guide info. When there is no session the guide
      * info becomes null.
      */
-    public static final void updateGuideLength(GuideLength guide, EditorViewModel vm, MutableState mutableState, String text) {
+    public static final void updateGuideLength(GuideLength guide, CanvasViewModel vm, MutableState mutableState, String text) {
         GuideUnit unit = guide.unit;
         mutableState.setValue(new GuideLength(text, unit));
         GuideUnit currentUnit = guide.unit;
@@ -710,7 +710,7 @@ public abstract class GuideUi {
      * Shows a colored menu sheet next to the current stroke sample, or nothing when the sample is
      * null.
      */
-    public static final void drawGuideLabel(EditorViewModel vm, Composer composer, int changed) {
+    public static final void drawGuideLabel(CanvasViewModel vm, Composer composer, int changed) {
         composer.startRestartGroup(-1463034781);
         int dirty = (composer.changedInstance(vm) ? 4 : 2) | changed;
         RecomposeScope scope;
@@ -778,7 +778,7 @@ public abstract class GuideUi {
      * Draws the guide over the whole area when the guide is on or its editor is open. The color
      * comes from the guide's components and opacity.
      */
-    public static final void drawGuideColorBox(EditorViewModel vm, Composer composer, int changed) {
+    public static final void drawGuideColorBox(CanvasViewModel vm, Composer composer, int changed) {
         // A boxed zero, used in place of any missing color component.
         Object zero = 0.0F;
         composer.startRestartGroup(-767441328);
@@ -846,7 +846,7 @@ public abstract class GuideUi {
      * tall. In portrait it is a fixed 652 × 199 card. Both use a 16 dp value and content that
      * receives the view model, the guide info and onAction.
      */
-    public static final void drawGuideContainer(EditorViewModel vm, Modifier modifier, Action0 onAction, Composer composer, int changed) {
+    public static final void drawGuideContainer(CanvasViewModel vm, Modifier modifier, Action0 onAction, Composer composer, int changed) {
         composer.startRestartGroup(-909231496);
         int dirty = (composer.changedInstance(vm) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changedInstance(onAction) ? 256 : 128);
@@ -957,7 +957,7 @@ public abstract class GuideUi {
      * guide type is symmetry. The panel is 300 wide and horizontally clamped inside the given
      * width.
      */
-    public static final void drawSymmetryGuide(EditorViewModel vm, float width, float height, Composer composer, int changed) {
+    public static final void drawSymmetryGuide(CanvasViewModel vm, float width, float height, Composer composer, int changed) {
         composer.startRestartGroup(1370930334);
         int dirty = (composer.changedInstance(vm) ? 4 : 2) | changed | (composer.changedFloat(width) ? 32 : 16)
                 | (composer.changedFloat(height) ? 256 : 128);

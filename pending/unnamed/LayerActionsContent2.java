@@ -24,7 +24,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
      * Supplies the handlers, filter flag, selection index and plugin actions, and is also the key
      * whose change rebuilds the remembered handlers.
      */
-    public final EditorViewModel viewModel;
+    public final CanvasViewModel viewModel;
     /**
      * Only getPages() is read here: a true result hides the in-between row.
      */
@@ -36,7 +36,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
     public final int index;
     public final int count;
 
-    public LayerActionsContent2(EditorViewModel editorViewModel, AnimationSettings animationSettings, int i, int i2) {
+    public LayerActionsContent2(CanvasViewModel editorViewModel, AnimationSettings animationSettings, int i, int i2) {
         this.viewModel = editorViewModel;
         this.settings = animationSettings;
         this.index = i;
@@ -62,7 +62,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
             // Each row fills the full width (fraction 1.0) at a fixed height of 44 and builds its
             // own copy of this modifier.
             Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillWidth(companion, 1.0F), 44.0F);
-            EditorViewModel editorViewModel = this.viewModel;
+            CanvasViewModel editorViewModel = this.viewModel;
             // A new handler is built only when the view model differs from the one seen last time
             // or the slot is still empty; otherwise the stored handler is reused across
             // recompositions.

@@ -21,7 +21,7 @@ class LayerBlendJob(
     val stepSize: Int,
     val density: Float,
     val layers: List<*>,
-    val layerBlender: EditorViewModel,
+    val layerBlender: CanvasViewModel,
     val canvasSession: CanvasSession?,
     val progressState: MutableValue<*>,
     val runningState: MutableStateHolder,

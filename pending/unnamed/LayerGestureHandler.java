@@ -17,7 +17,7 @@ import java.util.Map;
 
 public final class LayerGestureHandler implements PointerInputEventHandler {
     public final LayerInfo layer;
-    public final EditorViewModel scope;
+    public final CanvasViewModel scope;
     public final LayerHandle[] modifiers;
     public final LayerHandle modifier;
     /**
@@ -33,7 +33,7 @@ public final class LayerGestureHandler implements PointerInputEventHandler {
     public final Map colorMap;
     public final float strokeWidth;
 
-    public LayerGestureHandler(final LayerInfo layer, final EditorViewModel scope, final LayerHandle[] modifiers, final LayerHandle modifier, final MutableCell stateA, final SizeState stateB, final MutableCell stateC, final MutableCell stateD, final MutableCell stateE, final MutableCell stateF, final Map colorMap, final float strokeWidth) {
+    public LayerGestureHandler(final LayerInfo layer, final CanvasViewModel scope, final LayerHandle[] modifiers, final LayerHandle modifier, final MutableCell stateA, final SizeState stateB, final MutableCell stateC, final MutableCell stateD, final MutableCell stateE, final MutableCell stateF, final Map colorMap, final float strokeWidth) {
         this.layer = layer;
         this.scope = scope;
         this.modifiers = modifiers;

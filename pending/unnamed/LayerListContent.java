@@ -30,7 +30,7 @@ public final class LayerListContent implements Lambda4 {
      */
     public final Object first;
     /**
-     * Holds the EditorViewModel for variants 0 and 1; for layer rows it is the full row list, read
+     * Holds the CanvasViewModel for variants 0 and 1; for layer rows it is the full row list, read
      * only for its size.
      */
     public final Object second;
@@ -75,7 +75,7 @@ public final class LayerListContent implements Lambda4 {
                 int changed = ((Number) p3).intValue();
                 ColorSelection colorSelection = (ColorSelection) third;
                 RowArrangement rowStart = LayoutDefaults.ROW_START;
-                EditorViewModel viewModel = (EditorViewModel) second;
+                CanvasViewModel viewModel = (CanvasViewModel) second;
                 int flags;
                 // Sets the change bits for p0. If both bits of mask 6 are clear, the caller gave
                 // no answer, so the composer is asked and 4 (changed) or 2 (unchanged) is merged
@@ -207,7 +207,7 @@ public final class LayerListContent implements Lambda4 {
                         // The editable grid is clipped with only its top two corners rounded to
                         // 10. The index change bits are shifted from mask 0x70 into 0x380 before
                         // 0x6000 is added.
-                        PaletteSection.editablePaletteGrid((EditorViewModel) second, (ColorSelection) third, index, palette, 2,
+                        PaletteSection.editablePaletteGrid((CanvasViewModel) second, (ColorSelection) third, index, palette, 2,
                                 ClipModifiers.clip(modifier, CornerShapes.cornersMasked(10.0F, 10.0F, 0.0F, 0.0F, 12)), composer,
                                 itemFlags << 3 & 0x380 | 0x6000, 0);
                         composer.end(false);
@@ -301,7 +301,7 @@ public final class LayerListContent implements Lambda4 {
                 Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                EditorViewModel viewModel = (EditorViewModel) second;
+                CanvasViewModel viewModel = (CanvasViewModel) second;
                 ReadableState editing = (WritableState) third;
                 LayerInfo layerInfo = (LayerInfo) first;
                 int flags;

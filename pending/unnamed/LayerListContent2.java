@@ -26,7 +26,7 @@ public final class LayerListContent2 implements Lambda4 {
      */
     public final boolean group;
     /**
-     * The Object slots change type with classId. In variant 0 this one holds the EditorViewModel,
+     * The Object slots change type with classId. In variant 0 this one holds the CanvasViewModel,
      * isDragging holds the ColourSwatchState and callbacks holds the MutableState of the editing
      * index. In variant 1 they are an ArrayList, a ColumnContent and another ArrayList.
      */
@@ -59,7 +59,7 @@ public final class LayerListContent2 implements Lambda4 {
                 Composer composer = (Composer) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
                 MutableState mutableState = (MutableState) obj5;
-                EditorViewModel editorViewModel = (EditorViewModel) obj7;
+                CanvasViewModel editorViewModel = (CanvasViewModel) obj7;
                 int changedFlags;
                 // When the caller leaves the scope bits (mask 6) unset, they are filled from
                 // composer.changed: 4 if the scope changed, 2 if not. The index gets 32 or 16 the
@@ -223,10 +223,10 @@ public final class LayerListContent2 implements Lambda4 {
                         // (itemFlags << 3) & 896 moves the index bits from mask 112 up to mask
                         // 896, the slot of the third argument, where the index is passed; for
                         // example 32 becomes 256.
-                        ColorPicker.drawColourSwatches((EditorViewModel) obj7, (ColourSwatchState) obj6, iIntValue, canvasRecord, 0, null, composer, (itemFlags << 3) & 896, 48);
+                        ColorPicker.drawColourSwatches((CanvasViewModel) obj7, (ColourSwatchState) obj6, iIntValue, canvasRecord, 0, null, composer, (itemFlags << 3) & 896, 48);
                     } else {
                         composer.startReplaceGroup(-1573853111);
-                        ColorPicker.drawTrackGrid((EditorViewModel) obj7, (ColourSwatchState) obj6, iIntValue, canvasRecord, companion, false, composer, ((itemFlags << 3) & 896) | 221184, 0);
+                        ColorPicker.drawTrackGrid((CanvasViewModel) obj7, (ColourSwatchState) obj6, iIntValue, canvasRecord, companion, false, composer, ((itemFlags << 3) & 896) | 221184, 0);
                     }
                     // Closes the replace group from either branch, then the outer row node, then
                     // the item's replace group opened at the top.

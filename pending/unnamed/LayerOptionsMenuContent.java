@@ -36,7 +36,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
      * Shared by both variants: the popup reads its canvasSession and plugins and binds it into
      * every layer action, while the texture panel forwards it to the grid content.
      */
-    public final EditorViewModel panelState;
+    public final CanvasViewModel panelState;
     /**
      * Holds a LayerInfo for kind 0, whose id selects the options and which each layer action
      * captures; for kind 1 it holds the item list, cast to List for the grid.
@@ -69,7 +69,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
             case 0:
                 {
                     // Layer options popup: built-in layer options followed by plugin actions
-                    EditorViewModel editorViewModel = this.panelState;
+                    CanvasViewModel editorViewModel = this.panelState;
                     // These casts hold only because the kind-0 constructor stored exactly these
                     // types in the shared slots.
                     LayerInfo layerInfo = (LayerInfo) this.layer;
@@ -560,7 +560,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                     List itemList = (List) this.layer;
                     PluginTexture pluginTexture = (PluginTexture) this.density;
                     PickerLauncher pickerLauncher = (PickerLauncher) this.modifier;
-                    EditorViewModel editorViewModel = this.panelState;
+                    CanvasViewModel editorViewModel = this.panelState;
                     Action cancelAction = this.onAction;
                     MutableValue mutableValue = (MutableValue) this.onRename;
                     Composer composer = (Composer) obj;
@@ -713,7 +713,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
      * Layer-options constructor: kind 0; actionProvider becomes onAction and actionProvider2 the
      * rename action.
      */
-    public LayerOptionsMenuContent(EditorViewModel editorViewModel, LayerInfo layerInfo, ScreenDensity screenDensity, Modifier modifier, Action actionProvider, Action actionProvider2) {
+    public LayerOptionsMenuContent(CanvasViewModel editorViewModel, LayerInfo layerInfo, ScreenDensity screenDensity, Modifier modifier, Action actionProvider, Action actionProvider2) {
         this.kind = 0;
         this.panelState = editorViewModel;
         this.layer = layerInfo;
@@ -728,7 +728,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
      * launcher go into the slots named layer, density and modifier, and mutableValue into
      * onRename.
      */
-    public LayerOptionsMenuContent(ItemList itemList, PluginTexture pluginTexture, PickerLauncher pickerLauncher, EditorViewModel editorViewModel, Action actionProvider, MutableValue mutableValue) {
+    public LayerOptionsMenuContent(ItemList itemList, PluginTexture pluginTexture, PickerLauncher pickerLauncher, CanvasViewModel editorViewModel, Action actionProvider, MutableValue mutableValue) {
         this.kind = 1;
         this.layer = itemList;
         this.density = pluginTexture;

@@ -16,7 +16,7 @@ import java.util.Map;
 
 public final class LayerSelectionAction implements Action {
     public final int variant;
-    public final EditorViewModel viewModel;
+    public final CanvasViewModel viewModel;
     public final LayerInfo layer;
     public final WritableState dropTarget;
     public final WritableState editingLayer;
@@ -36,7 +36,7 @@ public final class LayerSelectionAction implements Action {
     /**
      * Tap constructor; sets variant 0.
      */
-    public LayerSelectionAction(EditorViewModel viewModel, LayerInfo layer, WritableState dropTarget,
+    public LayerSelectionAction(CanvasViewModel viewModel, LayerInfo layer, WritableState dropTarget,
             WritableState editingLayer, TaskScope payload, WritableState dragMode, ListState holder, FloatState dragOffset,
             WritableState draggedLayer) {
         variant = 0;
@@ -57,7 +57,7 @@ public final class LayerSelectionAction implements Action {
         FrameRef editing = null;
         switch (variant) {
             case 0: {
-                EditorViewModel viewModel = this.viewModel;
+                CanvasViewModel viewModel = this.viewModel;
                 LayerInfo layer = this.layer;
                 WritableState dropTarget = this.dropTarget;
                 WritableState editingLayer = this.editingLayer;
@@ -110,7 +110,7 @@ public final class LayerSelectionAction implements Action {
                 Map bounds = (Map) this.payload;
                 LayerInfo layer = this.layer;
                 RunningJob[] jobs = (RunningJob[]) this.holder;
-                EditorViewModel viewModel = this.viewModel;
+                CanvasViewModel viewModel = this.viewModel;
                 FloatState dragOffset = this.dragOffset;
                 WritableState dropTarget = this.dropTarget;
                 WritableState editingLayer = this.editingLayer;
@@ -163,7 +163,7 @@ public final class LayerSelectionAction implements Action {
     /**
      * Drop constructor; sets variant 1.
      */
-    public LayerSelectionAction(Map payload, LayerInfo layer, RunningJob[] holder, EditorViewModel viewModel,
+    public LayerSelectionAction(Map payload, LayerInfo layer, RunningJob[] holder, CanvasViewModel viewModel,
             FloatState dragOffset, WritableState dropTarget, WritableState editingLayer, WritableState dragMode,
             WritableState draggedLayer) {
         variant = 1;

@@ -18,13 +18,13 @@ public final class LayerSelectionCallback implements StepEmitter {
 
     public final xm1 firstState;
 
-    public final EditorViewModel viewModel;
+    public final CanvasViewModel viewModel;
 
     public final CanvasSession session;
 
     public final xm1 secondState;
 
-    public LayerSelectionCallback(List list, EditorViewModel vm, CanvasSession canvasSession, LayerInfo layerInfo, xm1 mutableState, xm1 mutableState2) {
+    public LayerSelectionCallback(List list, CanvasViewModel vm, CanvasSession canvasSession, LayerInfo layerInfo, xm1 mutableState, xm1 mutableState2) {
         this.layers = list;
         this.viewModel = vm;
         this.session = canvasSession;

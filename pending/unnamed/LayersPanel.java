@@ -27,7 +27,7 @@ import java.util.Set;
 public final class LayersPanel implements ThreeArgFunction {
     public final MutableState layerPreview;
     public final PanelScope mode;
-    public final EditorViewModel session;
+    public final CanvasViewModel session;
     /**
      * Maps FrameRef layer ids to Rect2 bounds. It is read for the preview and passed to the scroll
      * effect, the click forwarder and the row content.
@@ -56,7 +56,7 @@ public final class LayersPanel implements ThreeArgFunction {
     public final MutableState visibilityState;
     public final MutableState renameState;
 
-    public LayersPanel(PanelScope mode, EditorViewModel session, Map layerPositions, CoroutineScope layerNames,
+    public LayersPanel(PanelScope mode, CanvasViewModel session, Map layerPositions, CoroutineScope layerNames,
             MutableState selectedLayerState, MutableState layerPreview, MutableState visibleLayers,
             CoroutineScope layerNamesSnapshot, Context context, MutableState layerOrder, MutableState dragState,
             MutableState dropState, MutableState scrollState, SizeState scrollPosition, MutableState selectionState,
@@ -114,7 +114,7 @@ public final class LayersPanel implements ThreeArgFunction {
             composer.endReplaceableGroup(false);
             MutableState previewLayerInfo = selectedLayerState;
             FrameRef framePtr = (FrameRef) previewLayerInfo.getValue();
-            EditorViewModel session = this.session;
+            CanvasViewModel session = this.session;
             Map layerPositions = this.layerPositions;
             Pair previewPair = null;
 

@@ -22,7 +22,7 @@ public final class LightSettingsPanel implements pv0 {
      * LightValueSetter.
      */
     public final ModelLight model;
-    public final EditorViewModel editor;
+    public final CanvasViewModel editor;
     /**
      * Passed to every handler and checked on each pass, so a new id produces new handlers.
      */
@@ -32,7 +32,7 @@ public final class LightSettingsPanel implements pv0 {
      */
     public final zu0 actions;
 
-    public LightSettingsPanel(ModelLight model, EditorViewModel editor, int layerId, zu0 actions) {
+    public LightSettingsPanel(ModelLight model, CanvasViewModel editor, int layerId, zu0 actions) {
         this.model = model;
         this.editor = editor;
         this.layerId = layerId;
@@ -137,7 +137,7 @@ public final class LightSettingsPanel implements pv0 {
             String hueLabel = light.getSaturation() <= 0.0F ? "None" : StringUtils.concat(degrees, "\u00b0");
             float hue = light.getHue();
             eg1 hueBrush = p72.t(stops, 0.0F, 0.0F, 14);
-            EditorViewModel editorModel = this.editor;
+            CanvasViewModel editorModel = this.editor;
             boolean editorChanged = comp.h(editorModel);
             int id = this.layerId;
             // The checks are joined with | rather than ||, so all three run on every pass even

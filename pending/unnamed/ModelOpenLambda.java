@@ -32,9 +32,9 @@ public final class ModelOpenLambda extends SuspendLambda implements Function2 {
     public final List $sidecars;
     public final String $title;
     public final Uri $uri;
-    public final EditorViewModel host;
+    public final CanvasViewModel host;
 
-    public ModelOpenLambda(byte[] bytes, ContentResolver contentResolver, Uri uri, List list, String title, String name, EditorViewModel editorViewModel, Ref ref, Continuation continuation) {
+    public ModelOpenLambda(byte[] bytes, ContentResolver contentResolver, Uri uri, List list, String title, String name, CanvasViewModel editorViewModel, Ref ref, Continuation continuation) {
         super(2, continuation);
         this.$bytes = bytes;
         this.$resolver = contentResolver;
@@ -54,7 +54,7 @@ public final class ModelOpenLambda extends SuspendLambda implements Function2 {
 
     @Override // unnamed.SuspendLambda
     public final Continuation create(Continuation continuation, Object obj) {
-        EditorViewModel editorViewModel = this.host;
+        CanvasViewModel editorViewModel = this.host;
         Ref ref = this.$error;
         // Each create copies the captured values into a new instance instead of reusing this one.
         ModelOpenLambda modelOpenLambda = new ModelOpenLambda(this.$bytes, this.$resolver, this.$uri, this.$sidecars, this.$title, this.$name, editorViewModel, ref, continuation);
@@ -136,7 +136,7 @@ public final class ModelOpenLambda extends SuspendLambda implements Function2 {
                 // replaces it with a failure in the catch, so a partly loaded session is never
                 // returned.
                 result = session;
-                List list3 = EditorViewModel.resolutionPresets;
+                List list3 = CanvasViewModel.resolutionPresets;
                 this.host.getClass();
                 session.loadModelTextures_pVg5ArA();
                 this.host.loadBrushData(session);

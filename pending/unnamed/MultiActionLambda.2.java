@@ -38,7 +38,7 @@ public final class MultiActionLambda implements SingleArgFunction {
     /**
      * Texture callback, kind 5; size indexes texture.getOwn().
      */
-    public MultiActionLambda(int size, EditorViewModel first, PluginTexture second, Action third) {
+    public MultiActionLambda(int size, CanvasViewModel first, PluginTexture second, Action third) {
         kind = 5;
         this.size = size;
         this.first = first;
@@ -123,7 +123,7 @@ public final class MultiActionLambda implements SingleArgFunction {
 
             case 1: {
                 ColorWheelPainter wheel = (ColorWheelPainter) first;
-                EditorViewModel editorViewModel = (EditorViewModel) second;
+                CanvasViewModel editorViewModel = (CanvasViewModel) second;
                 float[] array3 = (float[]) third;
                 DrawSurface drawSurface = (DrawSurface) p0;
                 drawSurface.getClass();
@@ -244,7 +244,7 @@ public final class MultiActionLambda implements SingleArgFunction {
             }
 
             default: {
-                final EditorViewModel viewModel = (EditorViewModel) first;
+                final CanvasViewModel viewModel = (CanvasViewModel) first;
                 final PluginTexture texture = (PluginTexture) second;
                 final Action actionProvider = (Action) third;
                 final Uri uri = (Uri) p0;

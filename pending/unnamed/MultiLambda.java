@@ -23,7 +23,7 @@ public final class MultiLambda implements Function1 {
     /**
      * Kind 3: view model in first, x and y float states in second and third.
      */
-    public MultiLambda(float g, EditorViewModel viewModel, FloatState xState, FloatState yState) {
+    public MultiLambda(float g, CanvasViewModel viewModel, FloatState xState, FloatState yState) {
         this.kind = 3;
         this.value = g;
         this.first = viewModel;
@@ -67,7 +67,7 @@ public final class MultiLambda implements Function1 {
             // times value and x is negated when the view model is mirrored; density 2, value 1.5,
             // x 10 and y 4 give x 30 (or -30) and y 12.
             case 3:
-                EditorViewModel viewModel = (EditorViewModel) first;
+                CanvasViewModel viewModel = (CanvasViewModel) first;
                 FloatState xState = (FloatState) second;
                 FloatState yState = (FloatState) third;
                 DensityScope density = (DensityScope) obj;

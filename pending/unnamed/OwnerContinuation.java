@@ -1,5 +1,5 @@
 /*
- * Resumption frame for EditorViewModel.loadPictureFromUri, holding the result handed back and its
+ * Resumption frame for CanvasViewModel.loadPictureFromUri, holding the result handed back and its
  * state label.
  */
 package unnamed;
@@ -9,9 +9,9 @@ import java.util.List;
 public final class OwnerContinuation extends Continuation2 {
     public Object result;
     public int label;
-    public final EditorViewModel owner;
+    public final CanvasViewModel owner;
 
-    public OwnerContinuation(EditorViewModel editorViewModel, Continuation2 continuation2) {
+    public OwnerContinuation(CanvasViewModel editorViewModel, Continuation2 continuation2) {
         super(continuation2);
         this.owner = editorViewModel;
     }
@@ -22,7 +22,7 @@ public final class OwnerContinuation extends Continuation2 {
         // Sets label's top bit, then re-enters loadPictureFromUri with this frame, which carries
         // the stored result.
         this.label |= Integer.MIN_VALUE;
-        List list = EditorViewModel.resolutionPresets;
+        List list = CanvasViewModel.resolutionPresets;
         return this.owner.loadPictureFromUri(null, this);
     }
 }

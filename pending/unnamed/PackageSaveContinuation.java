@@ -1,5 +1,5 @@
 /*
- * Keeps the suspended state of EditorViewModel.savePackage between resumptions. Its fields hold
+ * Keeps the suspended state of CanvasViewModel.savePackage between resumptions. Its fields hold
  * values that savePackage carries across a suspension, and label records where to resume.
  * invokeSuspend stores the resumed value and then calls savePackage again with this object, so the
  * save picks up where it stopped.
@@ -16,9 +16,9 @@ public final class PackageSaveContinuation extends ContinuationImpl {
     public File file;
     public Object result;
     public int label;
-    public final EditorViewModel viewModel;
+    public final CanvasViewModel viewModel;
 
-    public PackageSaveContinuation(EditorViewModel editorViewModel, ContinuationImpl continuation) {
+    public PackageSaveContinuation(CanvasViewModel editorViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = editorViewModel;
     }

@@ -25,7 +25,7 @@ public abstract class PanelComposables {
         return Dp.compare(f3, f * 2.0f) < 0 ? f3 / 2.0f : ((Dp) Ranges.coerceIn(new Dp(f2), new Dp(f), new Dp(f3 - f))).value;
     }
 
-    public static final void PanelContent(EditorViewModel editorViewModel, PluginPanel pluginPanel, Composer composer, int i) {
+    public static final void PanelContent(CanvasViewModel editorViewModel, PluginPanel pluginPanel, Composer composer, int i) {
         editorViewModel.getClass();
         composer.startRestartGroup(-1181699260);
         // Each parameter gets a flag pair, 4 or 32 when its instance changed and 2 or 16 when it
@@ -41,7 +41,7 @@ public abstract class PanelComposables {
             // The pointer handler captures the view model and is rebuilt when that instance
             // changes. pointerInput itself is keyed on pluginPanel.
             if (changed || remembered == ComposerCompanion.Empty) {
-                final EditorViewModel editorViewModel2 = editorViewModel;
+                final CanvasViewModel editorViewModel2 = editorViewModel;
                 remembered = new PanelPointerHandler(5, editorViewModel2);
                 composer.updateRememberedValue(remembered);
             }
@@ -55,7 +55,7 @@ public abstract class PanelComposables {
         }
     }
 
-    public static final void BrushItem(EditorViewModel editorViewModel, PanelBrush panelBrush, boolean z, float f, Modifier modifier, Action onClick, Composer composer, int i) {
+    public static final void BrushItem(CanvasViewModel editorViewModel, PanelBrush panelBrush, boolean z, float f, Modifier modifier, Action onClick, Composer composer, int i) {
         editorViewModel.getClass();
         panelBrush.getClass();
         modifier.getClass();
@@ -78,7 +78,7 @@ public abstract class PanelComposables {
             final RgbValue setKey = new RgbValue(panelBrush.getSet_pVg5ArA());
             final RgbValue indexKey = new RgbValue(panelBrush.getIndex_pVg5ArA());
             Boolean valueOf = Boolean.valueOf(bitmap == null);
-            final EditorViewModel editorViewModel2 = editorViewModel;
+            final CanvasViewModel editorViewModel2 = editorViewModel;
             boolean changed = composer.changedInstance(bitmap) | composer.changedInstance(editorViewModel2) | composer.changedInstance(brushInfo);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == ComposerCompanion.Empty) {

@@ -15,7 +15,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PanelContent implements Function2 {
     public final ColorModel shape;
-    public final EditorViewModel colors;
+    public final CanvasViewModel colors;
     public final ItemColors border;
     public final float radius;
     public final int sizeX;
@@ -25,7 +25,7 @@ public final class PanelContent implements Function2 {
      */
     public final int kind;
 
-    public PanelContent(int sizeX, int sizeY, float radius, EditorViewModel colors, ColorModel shape, ItemColors border, int kind) {
+    public PanelContent(int sizeX, int sizeY, float radius, CanvasViewModel colors, ColorModel shape, ItemColors border, int kind) {
         this.kind = kind;
         this.sizeX = sizeX;
         this.sizeY = sizeY;

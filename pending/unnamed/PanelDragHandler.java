@@ -18,11 +18,11 @@ public final class PanelDragHandler implements ov0 {
 
     public final xm1 pressPosition;
 
-    public final EditorViewModel viewModel;
+    public final CanvasViewModel viewModel;
 
     public final px1 pointerScope;
 
-    public PanelDragHandler(r12 longRef, EditorViewModel vm, px1 pressOffset, long gestureStartScreen, xm1 mutableState) {
+    public PanelDragHandler(r12 longRef, CanvasViewModel vm, px1 pressOffset, long gestureStartScreen, xm1 mutableState) {
         this.dragTotal = longRef;
         this.viewModel = vm;
         this.pointerScope = pressOffset;

@@ -7,7 +7,7 @@ package unnamed
 import android.net.Uri
 
 class PictureImporter(
-    private val viewModel: EditorViewModel,
+    private val viewModel: CanvasViewModel,
     private val uri: Uri,
     private val pictureState: xm1<ByteArray?>,
     private val clearedState: xm1<Any?>

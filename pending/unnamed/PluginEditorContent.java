@@ -87,7 +87,7 @@ public final class PluginEditorContent implements Function3
      * Argument order differs from field order: the first argument goes to stateFlow and the view
      * model goes to visibleFlow. That matches the slot types read by kind 2 and by drawHeaderBox.
      */
-    public PluginEditorContent(final MutableState stateFlow, final Object config, final Object preferences, final EditorViewModel visibleFlow, final int kind) {
+    public PluginEditorContent(final MutableState stateFlow, final Object config, final Object preferences, final CanvasViewModel visibleFlow, final int kind) {
         this.kind = kind;
         this.stateFlow = stateFlow;
         this.config = config;
@@ -322,7 +322,7 @@ public final class PluginEditorContent implements Function3
                 final MutableState pluginsShown = (MutableState)stateFlow;
                 final List plugins = (List)config;
                 final List morePlugins = (List)preferences;
-                final EditorViewModel editorViewModel = (EditorViewModel)visibleFlow;
+                final CanvasViewModel editorViewModel = (CanvasViewModel)visibleFlow;
                 final ColumnScope columnScope = (ColumnScope)scope;
                 final Composer composer = (Composer)composerObject;
                 final int changed = (Integer)changedObject;
@@ -498,7 +498,7 @@ public final class PluginEditorContent implements Function3
             }
             case 3: {
                 final Action onDismiss = (Action)config;
-                final EditorViewModel editorViewModel = (EditorViewModel)preferences;
+                final CanvasViewModel editorViewModel = (CanvasViewModel)preferences;
                 final CoroutineScope coroutineScope = (CoroutineScope)visibleFlow;
                 final Context context = (Context)stateFlow;
                 final ColumnScope columnScope = (ColumnScope)scope;
@@ -553,7 +553,7 @@ public final class PluginEditorContent implements Function3
                 final Action onStart = (Action)config;
                 final Action onMove = (Action)preferences;
                 final Action onEnd = (Action)visibleFlow;
-                final EditorViewModel editorViewModel = (EditorViewModel)stateFlow;
+                final CanvasViewModel editorViewModel = (CanvasViewModel)stateFlow;
                 final Modifier modifier = (Modifier)scope;
                 final Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).getClass();
@@ -637,7 +637,7 @@ public final class PluginEditorContent implements Function3
             case 6: {
                 // Value meaning changed, used below when the scope's status is still unknown.
                 final int changedSelf = 4;
-                final EditorViewModel editorViewModel = (EditorViewModel)config;
+                final CanvasViewModel editorViewModel = (CanvasViewModel)config;
                 final GuideInfo guideInfo = (GuideInfo)preferences;
                 final GuideSelection guideSelection = (GuideSelection)visibleFlow;
                 final MutableState guideState = (MutableState)stateFlow;
@@ -910,7 +910,7 @@ public final class PluginEditorContent implements Function3
             default: {
                 final TextRunInfo textRunInfo = (TextRunInfo)config;
                 final Function1 unitConverter = (Function1)preferences;
-                final EditorViewModel editorViewModel = (EditorViewModel)visibleFlow;
+                final CanvasViewModel editorViewModel = (CanvasViewModel)visibleFlow;
                 final TextInfo textInfo = (TextInfo)stateFlow;
                 final ColumnScope columnScope = (ColumnScope)scope;
                 final Composer composer = (Composer)composerObject;
@@ -1033,7 +1033,7 @@ public final class PluginEditorContent implements Function3
         final State currentState = (MutableState)this.stateFlow;
         final IntState intState = (IntState)this.config;
         final SizeState animChangedFlag = (SizeState)this.preferences;
-        final EditorViewModel editorViewModel = (EditorViewModel)this.visibleFlow;
+        final CanvasViewModel editorViewModel = (CanvasViewModel)this.visibleFlow;
         final LayoutScope layoutScope = (LayoutScope)scope;
         final Composer composer = (Composer)composerObject;
         int changed = (Integer)changedObject;

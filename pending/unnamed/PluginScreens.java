@@ -1179,7 +1179,7 @@ public abstract class PluginScreens {
      * wired to the view model's wrongBuildNoticeRead and "Releases" to an action that uses the
      * view model and the Android context.
      */
-    public static final void WrongBuildNotice(EditorViewModel viewModel, Composer composer, int changed) {
+    public static final void WrongBuildNotice(CanvasViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-533765070);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1194,7 +1194,7 @@ public abstract class PluginScreens {
                 // A reference to wrongBuildNoticeRead on this view model. It is rebuilt when a
                 // different view-model instance is passed in, so "Later" always targets the
                 // current one.
-                rememberedRead = new ViewModelFunctionRef(0, viewModel, EditorViewModel.class, "wrongBuildNoticeRead", "wrongBuildNoticeRead()V", 0, 0, 2);
+                rememberedRead = new ViewModelFunctionRef(0, viewModel, CanvasViewModel.class, "wrongBuildNoticeRead", "wrongBuildNoticeRead()V", 0, 0, 2);
                 composer.updateRememberedValue(rememberedRead);
             }
             FunctionReference markRead = (FunctionReference) rememberedRead;
@@ -1288,7 +1288,7 @@ public abstract class PluginScreens {
     }
 
     // Builds the menu sections shown for the given tab.
-    public static final List buildMenuItems(EditorViewModel viewModel, int section, BinaryFunction onShare, Action onInsertFile, Action onInsertPhoto, Action onTakePhoto) {
+    public static final List buildMenuItems(CanvasViewModel viewModel, int section, BinaryFunction onShare, Action onInsertFile, Action onInsertPhoto, Action onTakePhoto) {
         // Shared null action. An ActionMenuItem built with it has no click handling in
         // ActionItemCard and shows its label in the inactive colour.
         ViewModelAction disabledAction = null;
@@ -1325,7 +1325,7 @@ public abstract class PluginScreens {
                 ActionMenuItem proCraftItem = new ActionMenuItem("ProCraft", null, null, null, shareProCraft, 14);
                 // The format row's label comes from the view model's static label and it has no
                 // action, so it only displays text between the share entries.
-                String formatLabel = EditorViewModel.modelFormatLabel;
+                String formatLabel = CanvasViewModel.modelFormatLabel;
                 ActionMenuItem formatItem = new ActionMenuItem(formatLabel, null, null, null, null, 30);
                 ShareAction shareUsdz = new ShareAction(0, onShare);
                 ActionMenuItem usdzItem = new ActionMenuItem("USDZ", null, null, null, shareUsdz, 14);
@@ -1425,7 +1425,7 @@ public abstract class PluginScreens {
      * writes the composer's slot table in a fixed order, so every remembered value must be
      * requested in the same sequence on each composition.
      */
-    public static final void showMenu(EditorViewModel vm, float x, Modifier modifier,
+    public static final void showMenu(CanvasViewModel vm, float x, Modifier modifier,
                                       Composer composer, int $changed) {
         // Used as a non-null marker: each dialog below receives unit when it should be shown and
         // null otherwise, rather than a boolean.
@@ -1931,7 +1931,7 @@ public abstract class PluginScreens {
                     }
                     Action exportNative = (Action) nativeState;
                     filterBuilder.add(new MenuItem2("ProCraft", null, null, null, exportNative, 14));
-                    List presets = EditorViewModel.resolutionPresets;
+                    List presets = CanvasViewModel.resolutionPresets;
                     // The label of the second export entry comes from exportFormatName(), so its
                     // text follows that method rather than a fixed string.
                     String formatName = ClipModifiers.exportFormatName();
@@ -2658,11 +2658,11 @@ public abstract class PluginScreens {
     /**
      * Exports at the fixed quality value 100.
      */
-    public static void exportImage(final EditorViewModel viewModel, final Context context, final ExportTarget target) {
+    public static void exportImage(final CanvasViewModel viewModel, final Context context, final ExportTarget target) {
         exportImageWithQuality(viewModel, context, target, 100);
     }
 
-    public static final void exportImageWithQuality(final EditorViewModel e, final Context context, final ExportTarget saver, final int quality) {
+    public static final void exportImageWithQuality(final CanvasViewModel e, final Context context, final ExportTarget saver, final int quality) {
         // Starts the work as a coroutine in the view model's scope and returns at once. Results or
         // errors are left to the launched task.
         Coroutines.launch(LayoutDefaults.scopeOf(e), null, new ImageImportTask(e, saver, quality, context, null), 3);
@@ -2673,7 +2673,7 @@ public abstract class PluginScreens {
      * Otherwise a new export coroutine starts only while videoEncoding is false, so a call made
      * during encoding does nothing further.
      */
-    public static final void exportTimelapse(final EditorViewModel viewModel, final MutableState exporting, final MutableState result, final Context context, final Integer next) {
+    public static final void exportTimelapse(final CanvasViewModel viewModel, final MutableState exporting, final MutableState result, final Context context, final Integer next) {
         exporting.setValue(Boolean.FALSE);
 
         TimeLapseExporter exporter = viewModel.timeLapse;
@@ -2690,7 +2690,7 @@ public abstract class PluginScreens {
      * column holding two labelled SegmentedChips sections. Only viewModel's change is folded into
      * the flags, so onClose's bit comes from the caller's i.
      */
-    public static final void BrushSettingsContent(final EditorViewModel viewModel, final Action onClose, Composer composer, final int i) {
+    public static final void BrushSettingsContent(final CanvasViewModel viewModel, final Action onClose, Composer composer, final int i) {
         composer.startRestartGroup(35384964);
 
         int i4 = i | (composer.changedInstance(viewModel) ? 4 : 2);
@@ -2968,7 +2968,7 @@ public abstract class PluginScreens {
      * Renders a labelled row of brush items. The item whose index equals the chosen value is
      * marked selected, and tapping an item calls next with that index.
      */
-    public static final void BrushRow(final EditorViewModel viewModel, final PanelRow.Brushes brushes, final Function1 next, Composer composer, final int i) {
+    public static final void BrushRow(final CanvasViewModel viewModel, final PanelRow.Brushes brushes, final Function1 next, Composer composer, final int i) {
         composer.startRestartGroup(236200374);
 
         int i5 = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(brushes) ? 32 : 16) | (composer.changedInstance(next) ? 256 : 128);
@@ -3146,7 +3146,7 @@ public abstract class PluginScreens {
 
     /*
      * Builds the editor's plugin UI: the canvas strip of plugin controls and actions, a per-plugin
-     * detail panel, and one row per control type. Data flows from EditorViewModel and PluginInfo into
+     * detail panel, and one row per control type. Data flows from CanvasViewModel and PluginInfo into
      * drawPluginControls or drawPluginDetails. Those call drawFeature and drawControl, and drawControl
      * routes each PluginControl subtype to its own drawer. Every method takes a composer and an int of
      * change flags and checks its arguments through composer.h or composer.f. It then either builds
@@ -3165,7 +3165,7 @@ public abstract class PluginScreens {
      * and an "Edit Layout" button in edit mode; nothing is built when both lists are empty and
      * edit mode is off.
      */
-    public static final void drawPluginControls(EditorViewModel viewModel, Composer composer, int changed) {
+    public static final void drawPluginControls(CanvasViewModel viewModel, Composer composer, int changed) {
         t11 shape = i5.z;
         composer.b0(-143776617);
         // Change flags: two bits per parameter, bit 0 forces recomposition.
@@ -3338,7 +3338,7 @@ public abstract class PluginScreens {
      * feature when it has features), a turn on/off item and, for file-sourced plugins, a "Remove"
      * item wired to the caller's removePlugin.
      */
-    public static final void drawPluginDetails(PluginInfo pluginInfo, EditorViewModel viewModel, fk1 modifier, fk1 modifier2, zu0 removePlugin, Composer composer, int changed) {
+    public static final void drawPluginDetails(PluginInfo pluginInfo, CanvasViewModel viewModel, fk1 modifier, fk1 modifier2, zu0 removePlugin, Composer composer, int changed) {
         t11 shape = i5.z;
         composer.b0(1936627077);
         int dirty;
@@ -3592,7 +3592,7 @@ public abstract class PluginScreens {
      * drawSlider or drawSliderWithChoices, and file, texture and folder controls go to their own
      * drawers.
      */
-    public static final void drawControl(PluginControl pluginControl, EditorViewModel viewModel, Composer composer, int changed) {
+    public static final void drawControl(PluginControl pluginControl, CanvasViewModel viewModel, Composer composer, int changed) {
         composer.b0(1160092129);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3638,7 +3638,7 @@ public abstract class PluginScreens {
                     if (viewModelChanged || object2 == empty) {
                         // The setter is bound to viewModel's setPluginSlider taking a PluginSlider
                         // and a float; it is rebuilt only when viewModel changes.
-                        EditorCommandLambda setter = new EditorCommandLambda(2, viewModel, EditorViewModel.class, "setPluginSlider",
+                        EditorCommandLambda setter = new EditorCommandLambda(2, viewModel, CanvasViewModel.class, "setPluginSlider",
                                 "setPluginSlider(Lio/github/brirovio/procraft/core/PluginSlider;F)V", 0, 0, 0);
                         composer.j0(setter);
                         object2 = setter;
@@ -3651,7 +3651,7 @@ public abstract class PluginScreens {
                     boolean viewModelChanged = composer.h(viewModel);
                     Object object3 = composer.O();
                     if (viewModelChanged || object3 == empty) {
-                        EditorCommandLambda setter = new EditorCommandLambda(2, viewModel, EditorViewModel.class, "setPluginSlider",
+                        EditorCommandLambda setter = new EditorCommandLambda(2, viewModel, CanvasViewModel.class, "setPluginSlider",
                                 "setPluginSlider(Lio/github/brirovio/procraft/core/PluginSlider;F)V", 0, 0, 1);
                         composer.j0(setter);
                         object3 = setter;
@@ -3696,7 +3696,7 @@ public abstract class PluginScreens {
      * Builds a feature row: its switch label, an optional description below it, and a Knob
      * reflecting the switch's on state, with a click handler on the whole row.
      */
-    public static final void drawFeature(PluginFeature pluginFeature, EditorViewModel viewModel, Composer composer, int changed) {
+    public static final void drawFeature(PluginFeature pluginFeature, CanvasViewModel viewModel, Composer composer, int changed) {
         composer.b0(1964590481);
         int dirty;
         if ((changed & 6) == 0) {

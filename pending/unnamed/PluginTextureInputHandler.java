@@ -37,7 +37,7 @@ public final class PluginTextureInputHandler implements PointerInputEventHandler
         third = mutableState4;
     }
 
-    public PluginTextureInputHandler(EditorViewModel editorViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public PluginTextureInputHandler(CanvasViewModel editorViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         variant = 1;
         target = editorViewModel;
         state = mutableState;
@@ -47,7 +47,7 @@ public final class PluginTextureInputHandler implements PointerInputEventHandler
         extra = mutableState5;
     }
 
-    public PluginTextureInputHandler(Workspace workspace, MutableState mutableState, Slot slot, EditorViewModel editorViewModel, PluginTexture pluginTexture, Action actionProvider) {
+    public PluginTextureInputHandler(Workspace workspace, MutableState mutableState, Slot slot, CanvasViewModel editorViewModel, PluginTexture pluginTexture, Action actionProvider) {
         variant = 2;
         target = workspace;
         state = mutableState;
@@ -70,7 +70,7 @@ public final class PluginTextureInputHandler implements PointerInputEventHandler
                 break;
             case 1:
                 result = CoroutineHelpers.runGestureLoop(scope,
-                        new ProcessTask((EditorViewModel) target, state, (MutableState) first, (MutableState) second,
+                        new ProcessTask((CanvasViewModel) target, state, (MutableState) first, (MutableState) second,
                                 (MutableState) third, (MutableState) extra, null),
                         continuation);
                 break;
@@ -81,7 +81,7 @@ public final class PluginTextureInputHandler implements PointerInputEventHandler
                 // provider.
                 WorkspaceCallback callback = new WorkspaceCallback(6, workspace, state);
                 result = ScopedBlock.detectTapGestures(scope, callback,
-                        new PluginViewDriver(workspace, (Slot) extra, (EditorViewModel) first, (PluginTexture) second,
+                        new PluginViewDriver(workspace, (Slot) extra, (CanvasViewModel) first, (PluginTexture) second,
                                 (Action) third, 13),
                         continuation, 5);
                 break;

@@ -605,7 +605,7 @@ public abstract class QuickMenu {
      * list, and emits nothing otherwise. The overlay is a full-size box whose pointer input is
      * bound to vm and whose content gets the list, the density, the packed offset and vm.
      */
-    public static final void brushActionLayer(final ContainerScope winObj, final EditorViewModel vm, Composer ky0Var,
+    public static final void brushActionLayer(final ContainerScope winObj, final CanvasViewModel vm, Composer ky0Var,
             final int i) {
         // Both arguments fail fast with NullPointerException when null, before any group is
         // opened.
@@ -668,7 +668,7 @@ public abstract class QuickMenu {
      * view model's menu slots in saved order. Entry rendering and the use of onSelect, onReorder,
      * onAction, activeIndex and two stored nullable states are left to QuickMenuItemsLambda.
      */
-    public static final void quickMenuPanel(final EditorViewModel editorViewModel, final float anchorLeft,
+    public static final void quickMenuPanel(final CanvasViewModel editorViewModel, final float anchorLeft,
             final float anchorTop, final float anchorRight, final float anchorBottom, final float screenWidth,
             final float screenHeight, final List order, final Integer activeIndex, final Action onDismiss,
             final UnaryFunction onSelect, final BinaryFunction onReorder, final UnaryFunction onAction,
@@ -907,7 +907,7 @@ public abstract class QuickMenu {
      * the state clears the overlay keeps drawing at the last location for as long as the
      * animatable stays above 0. Content and pointer handling share several stored holders.
      */
-    public static final void exportStartLayer(final ContainerScope winObj, final EditorViewModel vm,
+    public static final void exportStartLayer(final ContainerScope winObj, final CanvasViewModel vm,
             Composer ky0Var, final int i) {
         Objects.requireNonNull(winObj);
         Objects.requireNonNull(vm);

@@ -20,7 +20,7 @@ import java.util.Set;
 
 public final class SelectLayerAction implements Function1 {
     public final LayerInfo layer;
-    public final EditorViewModel session;
+    public final CanvasViewModel session;
     /**
      * A one-element holder written at the end of invoke; afterwards it holds the released previous
      * handle, or null.
@@ -34,7 +34,7 @@ public final class SelectLayerAction implements Function1 {
     public final MutableState lockState;
     public final MutableState hiddenState;
 
-    public SelectLayerAction(LayerInfo layer, EditorViewModel session, PinnableItem[] resultHolder, PinnableItem previousHandle,
+    public SelectLayerAction(LayerInfo layer, CanvasViewModel session, PinnableItem[] resultHolder, PinnableItem previousHandle,
             MutableState selectedLayerState, SizeState scrollPosition, MutableState selectionState,
             MutableState expandedState, MutableState hiddenState, MutableState lockState) {
         this.layer = layer;

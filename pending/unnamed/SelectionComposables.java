@@ -34,7 +34,7 @@ public abstract class SelectionComposables {
     }
 
     // Swipeable selection row with a delete button revealed behind it
-    public static final void SelectionRow(EditorViewModel state, int index, boolean isSelected,
+    public static final void SelectionRow(CanvasViewModel state, int index, boolean isSelected,
             kv0 onDragPositionChanged, zu0 onSelect, zu0 onDelete, Composer composer, int changed) {
         composer.b0(1796118135);
         // Each parameter owns a pair of bits: 4/2 for state, 32/16 for index, 256/128 for
@@ -217,7 +217,7 @@ public abstract class SelectionComposables {
         }
     }
 
-    public static final void SelectionActionHeader(EditorViewModel state, Composer composer, int changed) {
+    public static final void SelectionActionHeader(CanvasViewModel state, Composer composer, int changed) {
         composer.b0(588556802);
         // Only state contributes bits here, 4 or 2, and R's second argument is false only when the
         // low two bits equal 2.
@@ -316,7 +316,7 @@ public abstract class SelectionComposables {
         }
     }
 
-    public static final void TransformDraw(EditorViewModel state, float width, Composer composer, int changed) {
+    public static final void TransformDraw(CanvasViewModel state, float width, Composer composer, int changed) {
         composer.b0(1161263204);
         // Bits are 4/2 for state and 32/16 for width; R's second argument is false only when dirty
         // & 0x13 equals 18.
@@ -402,7 +402,7 @@ public abstract class SelectionComposables {
         }
     }
 
-    public static final void FeatherPanel(EditorViewModel state, float width, float height, Composer composer,
+    public static final void FeatherPanel(CanvasViewModel state, float width, float height, Composer composer,
             int changed) {
         composer.b0(1998955931);
         boolean stateChanged = composer.h(state);
@@ -449,7 +449,7 @@ public abstract class SelectionComposables {
         scope.block = restart;
     }
 
-    public static final void SelectionToolbar(EditorViewModel state, float width, fk1 modifier, Composer composer,
+    public static final void SelectionToolbar(CanvasViewModel state, float width, fk1 modifier, Composer composer,
             int changed) {
         composer.b0(-243997926);
         // 0x180 is always ORed in, so bit 7 is always set. As a result, R's second argument, dirty

@@ -11,7 +11,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.math.abs
 
 class SelectionDragHandler(
-    private val owner: EditorViewModel,
+    private val owner: CanvasViewModel,
     private val maxTravel: Float,
     private val isSelecting: MutableState<Boolean>,
     private val pendingLightId: MutableState<Int?>,

@@ -1,5 +1,5 @@
 /*
- * Resumption frame for EditorViewModel.importPdf, holding the result handed back and its state
+ * Resumption frame for CanvasViewModel.importPdf, holding the result handed back and its state
  * label, plus the state and pdf fields it carries.
  */
 package unnamed;
@@ -11,9 +11,9 @@ public final class SessionContinuation extends Continuation2 {
     public long pdf;
     public Object result;
     public int label;
-    public final EditorViewModel owner;
+    public final CanvasViewModel owner;
 
-    public SessionContinuation(EditorViewModel editorViewModel, Continuation2 continuation2) {
+    public SessionContinuation(CanvasViewModel editorViewModel, Continuation2 continuation2) {
         super(continuation2);
         this.owner = editorViewModel;
     }
@@ -24,7 +24,7 @@ public final class SessionContinuation extends Continuation2 {
         // Sets label's top bit, then re-enters importPdf with this frame so it can pick up the
         // stored result.
         this.label |= Integer.MIN_VALUE;
-        List list = EditorViewModel.resolutionPresets;
+        List list = CanvasViewModel.resolutionPresets;
         return this.owner.importPdf(null, null, this);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Runs one of many EditorViewModel updates with a stored int, chosen by kind, each time a() is
+ * Runs one of many CanvasViewModel updates with a stored int, chosen by kind, each time a() is
  * called; every branch returns the shared unit value. Branches write tabs and flags to observable
  * state and to prefs, forward filter and adjustment choices to the CanvasSession when one exists
  * and then refresh view-model state, or toggle a submesh between hidden and shown. The two
@@ -15,12 +15,12 @@ import java.util.List;
 public final class SettingsUpdateAction implements zu0 {
     public final int kind;
     public final int $value;
-    public final EditorViewModel $viewModel;
+    public final CanvasViewModel $viewModel;
 
     /**
      * The marker argument is ignored; this overload pins kind to 10 whatever the caller intends.
      */
-    public SettingsUpdateAction(EditorViewModel editorViewModel, ConstructorMarker marker, int i) {
+    public SettingsUpdateAction(CanvasViewModel editorViewModel, ConstructorMarker marker, int i) {
         this.kind = 10;
         this.$viewModel = editorViewModel;
         this.$value = i;
@@ -31,7 +31,7 @@ public final class SettingsUpdateAction implements zu0 {
         int i = this.kind;
         oq2 unit = oq2.a;
         int i2 = this.$value;
-        EditorViewModel editorViewModel = this.$viewModel;
+        CanvasViewModel editorViewModel = this.$viewModel;
         switch (i) {
             case 0:
                 // The observable tab and the actions_tab preference get the same int; apply()
@@ -122,7 +122,7 @@ public final class SettingsUpdateAction implements zu0 {
     /**
      * Argument order differs from the field order: the stored value comes first, the kind second.
      */
-    public SettingsUpdateAction(int i, int i2, EditorViewModel editorViewModel) {
+    public SettingsUpdateAction(int i, int i2, CanvasViewModel editorViewModel) {
         this.kind = i2;
         this.$viewModel = editorViewModel;
         this.$value = i;

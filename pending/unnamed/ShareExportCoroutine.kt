@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Serialize the whole library and share the resulting `.brushlibrary` file. */
-internal suspend fun shareBrushLibrary(context: Context, editor: EditorViewModel): Unit {
+internal suspend fun shareBrushLibrary(context: Context, editor: CanvasViewModel): Unit {
     val session = editor.canvasSession ?: return
     val name = editor.currentBrushLibraryName()
     // Example: "My Brushes #1!" becomes "My Brushes _1_". Each disallowed character becomes one
@@ -33,7 +33,7 @@ internal suspend fun shareBrushLibrary(context: Context, editor: EditorViewModel
 }
 
 /** Collect the brush images off the main thread and share them as PNGs. */
-internal suspend fun shareBrushImages(context: Context, editor: EditorViewModel) {
+internal suspend fun shareBrushImages(context: Context, editor: CanvasViewModel) {
     val session = editor.canvasSession ?: return
     val refreshed = withContext(Dispatchers.IO) { editor.collectValues(session) }
     // An empty collection opens no share sheet.

@@ -10,7 +10,7 @@ public final class SheetContentLambda implements ov0 {
     public final float height;
     public final boolean expanded;
     public final fk1 modifier;
-    public final EditorViewModel state;
+    public final CanvasViewModel state;
     public final long colour;
     public final float availableHeight;
     public final boolean hidden;
@@ -20,7 +20,7 @@ public final class SheetContentLambda implements ov0 {
     public final int index;
     public final bk1 itemColors;
 
-    public SheetContentLambda(float height, boolean expanded, fk1 modifier, EditorViewModel state, long colour,
+    public SheetContentLambda(float height, boolean expanded, fk1 modifier, CanvasViewModel state, long colour,
             float availableHeight, boolean hidden, e90 swatchState, boolean enabled, float amount, int index,
             bk1 itemColors) {
         this.height = height;
@@ -46,7 +46,7 @@ public final class SheetContentLambda implements ov0 {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             boolean expanded = this.expanded;
             fk1 modifier = this.modifier;
-            EditorViewModel state = this.state;
+            CanvasViewModel state = this.state;
             if (expanded) {
                 // Each branch calls a0 with its own number, and the single p(false) below follows
                 // either branch, so adding a return inside either branch would leave it unpaired.

@@ -3,7 +3,7 @@
  * width from the window size, the available width and the canvas aspect ratio. That width sizes
  * the rounded bar, limits where the floating cards can sit, and sets the width of FrameStrip, a
  * draggable row of frame thumbnails that moves playback through SeekToFrame. SettingsSection,
- * PageOptionsSection and ColorsSection build menu pages from the same EditorViewModel out of small
+ * PageOptionsSection and ColorsSection build menu pages from the same CanvasViewModel out of small
  * blocks: CenteredContainer, IconRow, ActionButton, FloatingCard, Divider, LabeledSwitch and
  * DualLabelRow. Each composable follows the same protocol: open a restart group, fold
  * per-parameter change bits into a dirty mask, skip when nothing changed, emit nodes, then
@@ -79,7 +79,7 @@ public abstract class SidePanelUi {
      * single width sizes the bar, limits the settings card's offset, centres the other card, and,
      * minus 24 dp, becomes the frame strip's width.
      */
-    public static final void SidePanel(BoxScope boxScope, EditorViewModel editorViewModel, Composer composer, int changedFlags) {
+    public static final void SidePanel(BoxScope boxScope, CanvasViewModel editorViewModel, Composer composer, int changedFlags) {
         // Only the state holder is taken here. Its value is read later, and it decides both which
         // card shows and whether cachedBoolean is reset.
         SnapshotState flagFlow = editorViewModel.flagFlow;
@@ -412,7 +412,7 @@ public abstract class SidePanelUi {
      * are null and registers MenuPane variant 0 so it restarts later; the normal restart uses
      * variant 1. Every section lambda gets the same non-null settings object.
      */
-    public static final void SettingsSection(ColumnScope columnScope, EditorViewModel editorViewModel, Function0 onOpenColors, Composer composer, int changedFlags) {
+    public static final void SettingsSection(ColumnScope columnScope, CanvasViewModel editorViewModel, Function0 onOpenColors, Composer composer, int changedFlags) {
         composer.startGroup(-1158329274);
         int dirty;
         // Only editorViewModel (bits 4-6) and onOpenColors (bits 7-9) are compared here;
@@ -613,7 +613,7 @@ public abstract class SidePanelUi {
      * the last index. A BoundaryActionsContent card follows when the selection sits at the first
      * or last position.
      */
-    public static final void PageOptionsSection(ColumnScope columnScope, EditorViewModel editorViewModel, Composer composer, int changedFlags) {
+    public static final void PageOptionsSection(ColumnScope columnScope, CanvasViewModel editorViewModel, Composer composer, int changedFlags) {
         composer.startGroup(-1500564372);
         int dirty;
         if ((changedFlags & 0x30) == 0) {
@@ -752,7 +752,7 @@ public abstract class SidePanelUi {
      * picker and its mode selector below. Missing settings give an empty page with restart variant
      * 2; the normal restart uses variant 3.
      */
-    public static final void ColorsSection(ColumnScope columnScope, EditorViewModel editorViewModel, Function0 onBack, Composer composer, int changedFlags) {
+    public static final void ColorsSection(ColumnScope columnScope, CanvasViewModel editorViewModel, Function0 onBack, Composer composer, int changedFlags) {
         UpdaterSetter setModifier = LayoutNode.SetModifier;
         UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
         UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
@@ -1105,7 +1105,7 @@ public abstract class SidePanelUi {
      * on the current index runs SeekLambda, and a DisposableEffect runs DisposeLambda with the
      * dragging flag. A 24 x 3 dp accent bar is emitted after the strip.
      */
-    public static final void FrameStrip(EditorViewModel editorViewModel, float frameStrip_width, Modifier modifier, Composer composer, int changedFlags) {
+    public static final void FrameStrip(CanvasViewModel editorViewModel, float frameStrip_width, Modifier modifier, Composer composer, int changedFlags) {
         UpdaterSetter setModifier = LayoutNode.SetModifier;
         UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
         UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
@@ -1425,7 +1425,7 @@ public abstract class SidePanelUi {
      * valid layer. An index outside the list, an out-of-range layer or a null session leaves
      * playback unchanged but still updates snappedIndex.
      */
-    public static final void SeekToFrame(List framesState, EditorViewModel editorViewModelState, SizeState sizeState, IntState snappedIndex, float position) {
+    public static final void SeekToFrame(List framesState, CanvasViewModel editorViewModelState, SizeState sizeState, IntState snappedIndex, float position) {
         sizeState.setFloatValue(position);
         int roundToInt = ClipModifiers.roundToInt(position);
         if (roundToInt != snappedIndex.getValue()) {

@@ -1,6 +1,6 @@
 /*
  * Two-argument function object whose behaviour is picked by kind, which is set by the constructor
- * used. Kind 0 is built from an EditorViewModel and calls EditorPanels.Content again with the
+ * used. Kind 0 is built from an CanvasViewModel and calls EditorPanels.Content again with the
  * stored amount and number. Kind 1 is built from an xm1 and turns a drag delta into a new ks1 pair
  * of item number and offset, which it writes back to that xm1. Both kinds return oq2.a.
  */
@@ -29,7 +29,7 @@ public final class SliderUpdateLambda implements ov0 {
         switch (kind) {
             case 0:
                 {
-                    EditorViewModel state = (EditorViewModel) target;
+                    CanvasViewModel state = (CanvasViewModel) target;
                     Composer composer = (Composer) first;
                     // In this branch number also serves as the flags value, and bit 0 is forced on
                     // before it reaches g60.Y.
@@ -70,7 +70,7 @@ public final class SliderUpdateLambda implements ov0 {
         }
     }
 
-    public SliderUpdateLambda(EditorViewModel target, float amount, int number) {
+    public SliderUpdateLambda(CanvasViewModel target, float amount, int number) {
         kind = 0;
         this.target = target;
         this.amount = amount;

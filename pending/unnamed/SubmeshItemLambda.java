@@ -8,14 +8,14 @@ package unnamed;
 import io.github.brirovio.procraft.core.SubmeshInfo;
 
 public final class SubmeshItemLambda implements pv0 {
-    public final EditorViewModel state;
+    public final CanvasViewModel state;
     public final int submeshIndex;
     public final SubmeshInfo submesh;
     public final boolean selectable;
     public final int index;
     public final boolean isLast;
 
-    public SubmeshItemLambda(EditorViewModel state, int submeshIndex, SubmeshInfo submesh, boolean selectable,
+    public SubmeshItemLambda(CanvasViewModel state, int submeshIndex, SubmeshInfo submesh, boolean selectable,
             int index, boolean isLast) {
         this.state = state;
         this.submeshIndex = submeshIndex;

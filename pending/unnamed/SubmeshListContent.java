@@ -1,5 +1,5 @@
 /*
- * Fills a yd1 list scope with list items built from the EditorViewModel. It first keeps only the
+ * Fills a yd1 list scope with list items built from the CanvasViewModel. It first keeps only the
  * layers outside collapsed groups and wraps one shared LayerItemContent for every layer row. When
  * isReady is false, it emits those layers as one flat block followed by a background item. When
  * isReady is true, it emits one header per canvas revision, then the submeshes whose texture set
@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class SubmeshListContent implements kv0 {
-   public final EditorViewModel viewModel;
+   public final CanvasViewModel viewModel;
    public final Map itemMap;
    public final float firstSize;
    public final xm1 firstState;
@@ -42,7 +42,7 @@ public final class SubmeshListContent implements kv0 {
    public SubmeshListContent(
       float firstSize,
       float secondSize,
-      EditorViewModel viewModel,
+      CanvasViewModel viewModel,
       bf0 scope,
       xm1 firstState,
       xm1 secondState,
@@ -83,7 +83,7 @@ public final class SubmeshListContent implements kv0 {
    public final Object i(Object argument) {
       yd1 listScope = (yd1)argument;
       listScope.getClass();
-      EditorViewModel viewModel = this.viewModel;
+      CanvasViewModel viewModel = this.viewModel;
       Iterable layers = viewModel.getLayers();
       ArrayList visibleLayers = new ArrayList<>();
 

@@ -7,9 +7,9 @@ package unnamed;
 public final class SuspendingContinuation2 extends Continuation2 {
     public Object pendingResult;
     public int labelBits;
-    public final EditorViewModel owner;
+    public final CanvasViewModel owner;
 
-    public SuspendingContinuation2(EditorViewModel editorViewModel, Continuation2 ud) {
+    public SuspendingContinuation2(CanvasViewModel editorViewModel, Continuation2 ud) {
         this.owner = editorViewModel;
         super(ud);
     }

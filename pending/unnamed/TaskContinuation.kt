@@ -65,7 +65,7 @@ class TaskContinuation : hg2, ov0 {
      */
     constructor(
         format: String,
-        viewModel: EditorViewModel,
+        viewModel: CanvasViewModel,
         artworks: List<*>,
         title: String,
         quality: Int,
@@ -101,7 +101,7 @@ class TaskContinuation : hg2, ov0 {
         brushSetId: Int,
         file: File,
         writing: BrushFileWriting,
-        viewModel: EditorViewModel,
+        viewModel: CanvasViewModel,
         continuation: td0
     ) : super(2, continuation) {
         this.caseIndex = 2
@@ -174,7 +174,7 @@ class TaskContinuation : hg2, ov0 {
      * owner. Note the parameter order: the view model comes first and the URI list last, unlike
      * the other constructors.
      */
-    constructor(viewModel: EditorViewModel, continuation: td0, uris: List<*>) : super(2, continuation) {
+    constructor(viewModel: CanvasViewModel, continuation: td0, uris: List<*>) : super(2, continuation) {
         this.caseIndex = 3
         this.fourthArg = uris
         this.owner = viewModel
@@ -313,7 +313,7 @@ class TaskContinuation : hg2, ov0 {
             g60.V(result)
             content = fourthArg as xm1
             pending = owner as xm1
-            val viewModel = thirdArg as EditorViewModel
+            val viewModel = thirdArg as CanvasViewModel
             // The two holders are saved in firstArg and secondArg before the read, because a
             // resume at label 1 re-reads them from there and no longer has the view model.
             firstArg = content
@@ -403,7 +403,7 @@ class TaskContinuation : hg2, ov0 {
                 g60.V(result)
                 val source = firstArg as ws1
                 val flow = g50.l(zk.p(uw0(source, 1)), -1)
-                val collector = u20(secondArg as EditorViewModel, thirdArg as xm1, fourthArg as xm1, owner as xm1, 3)
+                val collector = u20(secondArg as CanvasViewModel, thirdArg as xm1, fourthArg as xm1, owner as xm1, 3)
                 state = 1
                 val outcome = flow.b(collector, this)
                 val suspended = cf0.COROUTINE_SUSPENDED
@@ -466,7 +466,7 @@ class TaskContinuation : hg2, ov0 {
                     state,
                     thirdArg as File,
                     fourthArg as BrushFileWriting,
-                    captured as EditorViewModel,
+                    captured as CanvasViewModel,
                     completion
                 )
                 continuation.firstArg = receiver
@@ -474,10 +474,10 @@ class TaskContinuation : hg2, ov0 {
             }
             // Only owner and fourthArg matter for case 3, because its branch of r reads nothing
             // else on first entry.
-            3 -> return TaskContinuation(captured as EditorViewModel, completion, fourthArg as List<*>)
+            3 -> return TaskContinuation(captured as CanvasViewModel, completion, fourthArg as List<*>)
             4 -> return TaskContinuation(
                 firstArg as String,
-                secondArg as EditorViewModel,
+                secondArg as CanvasViewModel,
                 thirdArg as List<*>,
                 fourthArg as String,
                 state,
@@ -592,7 +592,7 @@ class TaskContinuation : hg2, ov0 {
             // finishes.
             1 -> {
                 val fit = owner as SideBarFit
-                val viewModel = fourthArg as EditorViewModel
+                val viewModel = fourthArg as CanvasViewModel
                 val offset = secondArg as wf
                 val shown = firstArg as SideBarShown?
                 val stretch = thirdArg as wf
@@ -685,7 +685,7 @@ class TaskContinuation : hg2, ov0 {
                     val path = target.path
                     session.writeBrushSetFile(brushSetId.toUInt(), path, writing)
                 }
-                val viewModel = owner as EditorViewModel
+                val viewModel = owner as CanvasViewModel
                 val error = outcome.exceptionOrNull()
                 // Failures are not logged once the view model reports cancelled. Otherwise they
                 // always go to Log.e, and also to logLine when j5.w is set, with any exception
@@ -711,7 +711,7 @@ class TaskContinuation : hg2, ov0 {
             3 -> {
                 val unit = oq2.a
                 val suspended = cf0.COROUTINE_SUSPENDED
-                val viewModel = owner as EditorViewModel
+                val viewModel = owner as CanvasViewModel
                 val uris = fourthArg as List<Uri>
                 var types: List<String?> = emptyList()
                 var companions: List<ks1> = emptyList()
@@ -741,7 +741,7 @@ class TaskContinuation : hg2, ov0 {
                         // is dropped because it has no type.
                         val primaryIndices = uris.indices.filter { index ->
                             val type = types[index]
-                            type != null && EditorViewModel.isPrimaryType(type)
+                            type != null && CanvasViewModel.isPrimaryType(type)
                         }
                         // An open canvas session is closed first. RetryImportAction is handed the
                         // same URI list, so the whole import can restart afterwards, and this run
@@ -822,7 +822,7 @@ class TaskContinuation : hg2, ov0 {
                         firstArg = uriIterator
                         thirdArg = null
                         state = 2
-                        if (EditorViewModel.importUri(viewModel, uri, single, this) === suspended) {
+                        if (CanvasViewModel.importUri(viewModel, uri, single, this) === suspended) {
                             return suspended
                         }
                     }
@@ -845,7 +845,7 @@ class TaskContinuation : hg2, ov0 {
                         firstArg = companions
                         thirdArg = indexIterator
                         state = 3
-                        if (EditorViewModel.importPrimary(viewModel, uri, type, companions, null, null, this, 24) === suspended) {
+                        if (CanvasViewModel.importPrimary(viewModel, uri, type, companions, null, null, this, 24) === suspended) {
                             return suspended
                         }
                     }
@@ -870,14 +870,14 @@ class TaskContinuation : hg2, ov0 {
                     kind = ks1("png", "image/png")
                 } else if (format == "TIFF") {
                     kind = ks1("tif", "image/tiff")
-                } else if (format == EditorViewModel.PROCREATE_FORMAT) {
+                } else if (format == CanvasViewModel.PROCREATE_FORMAT) {
                     kind = ks1("procreate", "application/octet-stream")
                 } else {
                     kind = ks1("procraft", "application/octet-stream")
                 }
                 val extension = kind.e as String
                 val mimeType = kind.f as String
-                val context = (secondArg as EditorViewModel).context
+                val context = (secondArg as CanvasViewModel).context
                 val cacheDir = context.cacheDir
                 val exportDir = File(cacheDir, "exports")
                 exportDir.mkdirs()
@@ -895,7 +895,7 @@ class TaskContinuation : hg2, ov0 {
                     while (iterator.hasNext()) {
                         count++
                         val entry = iterator.next() as ArtworkEntry
-                        if ((secondArg as EditorViewModel).cancelled) {
+                        if ((secondArg as CanvasViewModel).cancelled) {
                             break
                         }
                         val baseName = exportFileName(entry.name, false)
@@ -922,7 +922,7 @@ class TaskContinuation : hg2, ov0 {
                     }
                     return ks1(files, mimeType)
                 }
-                val viewModel = secondArg as EditorViewModel
+                val viewModel = secondArg as CanvasViewModel
                 val artworks = thirdArg as List<*>
                 // The whole book is one file named after fourthArg, the title. The per-artwork
                 // names are not used on this path.
@@ -1082,7 +1082,7 @@ class TaskContinuation : hg2, ov0 {
                 when (state) {
                     0 -> {
                         g60.V(result)
-                        val viewModel = secondArg as EditorViewModel
+                        val viewModel = secondArg as CanvasViewModel
                         val artworks = (thirdArg as ExportRequest).artworks
                         val format = fourthArg as String
                         state = 1
@@ -1127,7 +1127,7 @@ class TaskContinuation : hg2, ov0 {
                 when (state) {
                     0 -> {
                         g60.V(result)
-                        val viewModel = secondArg as EditorViewModel
+                        val viewModel = secondArg as CanvasViewModel
                         val request = thirdArg as ExportRequest
                         val artworks = request.artworks
                         val quality = (fourthArg as PdfOptions).quality

@@ -8,7 +8,7 @@
  * resolveRunInfo. Every composable opens a restart group, merges the caller's changed bits with
  * the composer's own comparisons into a dirty mask, skips its body when nothing changed, and
  * registers a restart block after closing the group. Editing state is shared through one
- * EditorViewModel: the text, the TextFieldValue selection, toolbar visibility and the
+ * CanvasViewModel: the text, the TextFieldValue selection, toolbar visibility and the
  * canvas-to-screen mapping toScreen.
  */
 package unnamed;
@@ -156,7 +156,7 @@ public abstract class TextEditorPanels {
      * the resolved run attributes and the view model, they go to AttributesContent. The large flag
      * affects only the button size handed down: 36 when large, otherwise 35.
      */
-    public static final void AttributesSection(EditorViewModel editorViewModel, TextInfo textInfo, Modifier modifier, boolean large, Composer composer, int changed) {
+    public static final void AttributesSection(CanvasViewModel editorViewModel, TextInfo textInfo, Modifier modifier, boolean large, Composer composer, int changed) {
         composer.startRestartGroup(642011320);
         int dirty = changed | (composer.changedInstance(editorViewModel) ? 4 : 2) | (composer.changedInstance(textInfo) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         // 0x493 keeps bit 0 plus the "same" bits of four slots, and 1170 (0x492) is the pattern
@@ -364,7 +364,7 @@ public abstract class TextEditorPanels {
      * from the session's CanvasInfo and is raised to at least 1, so a dpi of zero or below never
      * reaches the converter. When there is no session, or it has no info, 132 is used.
      */
-    public static final void DesignSection(EditorViewModel editorViewModel, TextInfo textInfo, Modifier modifier, Composer composer, int changed) {
+    public static final void DesignSection(CanvasViewModel editorViewModel, TextInfo textInfo, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-802007997);
         int dirty = (composer.changedInstance(editorViewModel) ? 4 : 2) | changed | (composer.changedInstance(textInfo) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         // 0x93 checks bit 0 and the "same" bits of the view model, text and modifier slots. 146
@@ -548,7 +548,7 @@ public abstract class TextEditorPanels {
      * Its radii are the mirror of StyleSection's. The content is RunInfoContent variant 1, built
      * from the view model and the resolved run attributes.
      */
-    public static final void FontSection(EditorViewModel editorViewModel, TextInfo textInfo, Modifier modifier, Composer composer, int changed) {
+    public static final void FontSection(CanvasViewModel editorViewModel, TextInfo textInfo, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(860542420);
         int dirty = (composer.changedInstance(editorViewModel) ? 4 : 2) | changed | (composer.changedInstance(textInfo) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -570,7 +570,7 @@ public abstract class TextEditorPanels {
      * The two ValueMapper2 instances have no keys and are created once. The SelectionActions and
      * PropertyChangeHandler callbacks are rebuilt only when the view model instance changes.
      */
-    public static final void RasterizeButton(EditorViewModel editorViewModel, Composer composer, int changed) {
+    public static final void RasterizeButton(CanvasViewModel editorViewModel, Composer composer, int changed) {
         composer.startRestartGroup(210059192);
         int dirty = changed | (composer.changedInstance(editorViewModel) ? 4 : 2);
         // With a single parameter, mask 3 covers bit 0 and the view model's "same" bit. 2 means
@@ -663,7 +663,7 @@ public abstract class TextEditorPanels {
      * Section titled "Style". Like FontSection it passes its own corner shape with defaults 0,
      * here with radii mirrored from FontSection's. Its content is RunInfoContent variant 0.
      */
-    public static final void StyleSection(EditorViewModel editorViewModel, TextInfo textInfo, Modifier modifier, Composer composer, int changed) {
+    public static final void StyleSection(CanvasViewModel editorViewModel, TextInfo textInfo, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1297907046);
         int dirty = (composer.changedInstance(editorViewModel) ? 4 : 2) | changed | (composer.changedInstance(textInfo) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -685,7 +685,7 @@ public abstract class TextEditorPanels {
      * style" label with 8 units of padding. TextEditorContent shows this bar in place of the
      * toolbar while the keyboard is up.
      */
-    public static final void EditStyleButton(EditorViewModel editorViewModel, Composer composer, int changed) {
+    public static final void EditStyleButton(CanvasViewModel editorViewModel, Composer composer, int changed) {
         composer.startRestartGroup(157392675);
         int dirty;
         if ((changed & 6) == 0) {
@@ -746,7 +746,7 @@ public abstract class TextEditorPanels {
      * receives all of this. Each costly result is remembered against exactly the inputs it depends
      * on.
      */
-    public static final void TextSelectionOverlay(EditorViewModel editorViewModel, TextInfo textInfo, Composer composer, int changed) {
+    public static final void TextSelectionOverlay(CanvasViewModel editorViewModel, TextInfo textInfo, Composer composer, int changed) {
         try {
             composer.startRestartGroup(1539708794);
             int dirty;
@@ -898,7 +898,7 @@ public abstract class TextEditorPanels {
      * null. For example, box {12, 40, 58} with bottom true packs (12, 58) and maps it through
      * toScreen.
      */
-    public static final Offset selectionPoint(EditorViewModel editorViewModel, float[] caretBox, boolean bottom) {
+    public static final Offset selectionPoint(CanvasViewModel editorViewModel, float[] caretBox, boolean bottom) {
         if (caretBox == null) {
             return null;
         }
@@ -919,7 +919,7 @@ public abstract class TextEditorPanels {
      * while only the keyboard is up, and nothing otherwise. With no text being edited, nothing is
      * drawn.
      */
-    public static final void TextEditorContent(BoxContentScope boxScope, EditorViewModel editorViewModel, Composer composer, int changed) {
+    public static final void TextEditorContent(BoxContentScope boxScope, CanvasViewModel editorViewModel, Composer composer, int changed) {
         ObservableValue toolbarVisible = editorViewModel.toolbarVisible;
         composer.startRestartGroup(-363943524);
         int scopeFlags;
@@ -1063,7 +1063,7 @@ public abstract class TextEditorPanels {
             if (modelChanged || changeRemembered == empty) {
                 // A bound reference to the view model's changeTextField is remembered per view
                 // model, so the text field gets the same callback object on every pass.
-                CanvasSessionCallback reference = new CanvasSessionCallback(1, editorViewModel, EditorViewModel.class, "changeTextField",
+                CanvasSessionCallback reference = new CanvasSessionCallback(1, editorViewModel, CanvasViewModel.class, "changeTextField",
                         "changeTextField(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, 0, 17);
                 composer.updateRememberedValue(reference);
                 changeRemembered = reference;
@@ -1186,7 +1186,7 @@ public abstract class TextEditorPanels {
      * 81-unit bar holding the Typeface and Design tabs. selectedTab is the state that ties the
      * tabs to the content box.
      */
-    public static final void EditorToolbar(EditorViewModel editorViewModel, TextInfo textInfo, Composer composer, int changed) {
+    public static final void EditorToolbar(CanvasViewModel editorViewModel, TextInfo textInfo, Composer composer, int changed) {
         NodeSetter setModifier = LayoutNode.SetModifier;
         NodeSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
         NodeSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
@@ -1578,7 +1578,7 @@ public abstract class TextEditorPanels {
      * outline and r, g, b values. Every section calls this on each pass, so the panels show the
      * text's own attributes whenever currentRunInfo is null.
      */
-    public static final TextRunInfo resolveRunInfo(EditorViewModel editorViewModel, TextInfo textInfo) {
+    public static final TextRunInfo resolveRunInfo(CanvasViewModel editorViewModel, TextInfo textInfo) {
         TextRunInfo value = (TextRunInfo) editorViewModel.currentRunInfo.getValue();
         if (value == null) {
             return new TextRunInfo(0, textInfo.getFont(), textInfo.getStyle(), textInfo.getSize(), textInfo.getKerning(),

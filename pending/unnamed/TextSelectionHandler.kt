@@ -20,7 +20,7 @@ import io.github.brirovio.procraft.core.textIndexToUtf16
 import kotlin.math.max
 
 class TextSelectionHandler(
-    private val owner: EditorViewModel,
+    private val owner: CanvasViewModel,
     private val focusRequester: FocusRequester,
     private val keyboard: SoftwareKeyboardController?,
     private val tapHistory: TapHistory,
@@ -152,7 +152,7 @@ class TextSelectionHandler(
         down: PointerInputChange,
         scope: AwaitPointerEventScope,
         history: TapHistory,
-        owner: EditorViewModel,
+        owner: CanvasViewModel,
         upTime: Long,
     ) {
         // A press held longer than the long-press timeout is not a tap.

@@ -32,7 +32,7 @@ public abstract class TextureControls {
      * Each parameter gets two bits in dirty: the caller's bits are kept when already set,
      * otherwise 4 or 32 means the composer saw a new instance and 2 or 16 means the same one.
      */
-    public static final void renderTextureControl(final PluginTexture control, final EditorViewModel viewModel, Composer composer, final int changed) {
+    public static final void renderTextureControl(final PluginTexture control, final CanvasViewModel viewModel, Composer composer, final int changed) {
         int dirty;
         control.getClass();
         viewModel.getClass();
@@ -149,7 +149,7 @@ public abstract class TextureControls {
      * Bits 4/2, 32/16 and 256/128 track viewModel, textureKey and onDismiss; 147 masks bit 0 and
      * the three "unchanged" bits, and the body runs unless all three report unchanged.
      */
-    public static final void renderPictureChooser(final EditorViewModel viewModel, String textureKey, final Action onDismiss, Composer composer, final int changed) {
+    public static final void renderPictureChooser(final CanvasViewModel viewModel, String textureKey, final Action onDismiss, Composer composer, final int changed) {
         int dirty;
         composer.startRestartGroup(1682821855);
         if ((changed & 6) == 0) {
@@ -388,7 +388,7 @@ public abstract class TextureControls {
      * Scans every brush's controls, keeps only file controls, and returns the chosen name of the
      * first one whose key matches; null when no key matches.
      */
-    public static final String findChosenFile(EditorViewModel editorViewModel, String key) {
+    public static final String findChosenFile(CanvasViewModel editorViewModel, String key) {
         Iterable<PluginInfo> brushList = editorViewModel.getBrushList();
         ArrayList controls = new ArrayList();
         Iterator<PluginInfo> it = brushList.iterator();

@@ -1,6 +1,6 @@
 /*
  * Draws the editor's tool option panels with Compose: each instance is fixed to one panel by its
- * index, and every invoke reads the shared EditorViewModel's observable state and emits layout
+ * index, and every invoke reads the shared CanvasViewModel's observable state and emits layout
  * nodes, text, sliders, option lists, switches and buttons for that panel. Each interactive
  * element gets a handler object cached in the composer's remembered slots and rebuilt only when
  * its keys change, so recomposition reuses the same callbacks. Every layout node follows one
@@ -51,13 +51,13 @@ public final class ToolPanelContent implements Function3 {
      * handlers use composer.changedInstance(editor) as a key, so passing a different editor
      * instance rebuilds all of them on the next composition.
      */
-    public final EditorViewModel editor;
+    public final CanvasViewModel editor;
 
     /**
      * Only stores the panel selector and the view model. Nothing is composed until the hosting
      * content slot calls invoke with its scope, composer and flags.
      */
-    public ToolPanelContent(int index, EditorViewModel editor) {
+    public ToolPanelContent(int index, CanvasViewModel editor) {
         this.index = index;
         this.editor = editor;
     }
@@ -623,7 +623,7 @@ public final class ToolPanelContent implements Function3 {
                     ComposeNodeOps.set(UiDefaults.SET_KEY_HASH, composer, keyHash);
                     Updater.init(composer);
                     ComposeNodeOps.set(UiDefaults.SET_MODIFIER, composer, resolved);
-                    EditorViewModel editor = this.editor;
+                    CanvasViewModel editor = this.editor;
                     FloatState liquifyAmountState = editor.liquifyAmount;
                     // Values at or above 1 read "Max"; lower values show a rounded percent. For
                     // example, 0.73 shows "73%", while 0.995 rounds to 100 and shows "100%"
@@ -636,7 +636,7 @@ public final class ToolPanelContent implements Function3 {
                         // A callable reference to the editor's no-argument letGoLiquifyAmount
                         // method, named by its JVM descriptor "()V". It is cached like the other
                         // handlers and rebuilt only for a new editor.
-                        onRelease = new FlagAction(0, editor, EditorViewModel.class, "letGoLiquifyAmount", "letGoLiquifyAmount()V", 0, 0, 3);
+                        onRelease = new FlagAction(0, editor, CanvasViewModel.class, "letGoLiquifyAmount", "letGoLiquifyAmount()V", 0, 0, 3);
                         composer.updateRememberedValue(onRelease);
                     }
                     // The cached object is used both as a KFunction and as a Function0, so
@@ -810,7 +810,7 @@ public final class ToolPanelContent implements Function3 {
                         composer.updateRememberedValue(frameIndexObj);
                     }
                     MutableIntState frameIndexState = (MutableIntState) frameIndexObj;
-                    EditorViewModel editor = this.editor;
+                    CanvasViewModel editor = this.editor;
                     Turntable turntable = editor.getTurntable();
                     // (flags & 14) == 4 reuses the frame-key changed bit, so the render task is
                     // rebuilt when the frame key or the editor changes.
@@ -1013,7 +1013,7 @@ public final class ToolPanelContent implements Function3 {
         int flags = (Integer) flagsObject;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            EditorViewModel editor = this.editor;
+            CanvasViewModel editor = this.editor;
             Turntable turntable = editor.getTurntable();
             // Chip captions by position; the editor's turntableResolution value is used as the
             // index into this list. For example, 1 highlights "1080p".
@@ -1210,7 +1210,7 @@ public final class ToolPanelContent implements Function3 {
             Updater.init(composer);
             NodeSetter setModifier = UiDefaults.SET_MODIFIER;
             ComposeNodeOps.set(setModifier, composer, resolved);
-            EditorViewModel editor = this.editor;
+            CanvasViewModel editor = this.editor;
             // leftBar gets the editor and the width-based metrics. The right bar below receives
             // the same metrics object.
             SideBars.leftBar(editor, metrics, false, composer, 384);
@@ -1361,7 +1361,7 @@ public final class ToolPanelContent implements Function3 {
             ComposeNodeOps.set(setModifier, composer, buttonsResolved);
             IconSet iconSet = IconLibrary.DEFAULT_SET;
             IconVector undoIcon = (IconVector) IconLibrary.undoIcon.getValue();
-            EditorViewModel editor = this.editor;
+            CanvasViewModel editor = this.editor;
             boolean changedUndo = composer.changedInstance(editor);
             Object undoClick = composer.rememberedValue();
             if (changedUndo || undoClick == ComposerEmpty.EMPTY) {
@@ -1491,7 +1491,7 @@ public final class ToolPanelContent implements Function3 {
             // The 40-unit close button sits at x 453, so its right edge at 493 stays inside the
             // 496-unit panel, 3 units from the edge.
             Modifier closeBtnBgMod = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.squareSize(OffsetModifiers.offset(modifier, 453.0F, 6.0F), 40.0F), circle), GraphicsUtils.color(Theme.isDarkMode() ? 4291809231L : 4280953386L), rectangle);
-            EditorViewModel editor = this.editor;
+            CanvasViewModel editor = this.editor;
             boolean changedClose = composer.changedInstance(editor);
             Object closeClick = composer.rememberedValue();
             if (changedClose || closeClick == ComposerEmpty.EMPTY) {
@@ -1655,7 +1655,7 @@ public final class ToolPanelContent implements Function3 {
             TextWeight titleWeight = TextWeight.HEADING;
             TextComposables.Text("Settings", PaddingModifiers.padding(modifier, 14.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
             composer.endGroup(true);
-            EditorViewModel editor = this.editor;
+            CanvasViewModel editor = this.editor;
             // cropSize holds width first and height second as numbers, and both are shown as whole
             // pixels.
             Pair cropSize = (Pair) editor.cropSize.getValue();
@@ -1797,7 +1797,7 @@ public final class ToolPanelContent implements Function3 {
             if (changedResample || onResampleChange == ComposerEmpty.EMPTY) {
                 // A callable reference to the editor's changeCropResample method, whose descriptor
                 // "(Z)V" takes one boolean. The toggle row calls it with the new state.
-                onResampleChange = new ToggleReference(1, editor, EditorViewModel.class, "changeCropResample", "changeCropResample(Z)V", 0, 0, 7);
+                onResampleChange = new ToggleReference(1, editor, CanvasViewModel.class, "changeCropResample", "changeCropResample(Z)V", 0, 0, 7);
                 composer.updateRememberedValue(onResampleChange);
             }
             CropComponents.toggleRow("Resample canvas", resample, (Function1) (KFunction) onResampleChange, composer, 6);
@@ -1807,7 +1807,7 @@ public final class ToolPanelContent implements Function3 {
             Object onSnappingChange = composer.rememberedValue();
             if (changedSnapping || onSnappingChange == ComposerEmpty.EMPTY) {
                 // The same kind of reference, bound to changeCropSnapping(boolean).
-                onSnappingChange = new ToggleReference(1, editor, EditorViewModel.class, "changeCropSnapping", "changeCropSnapping(Z)V", 0, 0, 8);
+                onSnappingChange = new ToggleReference(1, editor, CanvasViewModel.class, "changeCropSnapping", "changeCropSnapping(Z)V", 0, 0, 8);
                 composer.updateRememberedValue(onSnappingChange);
             }
             CropComponents.toggleRow("Snapping", snapping, (Function1) (KFunction) onSnappingChange, composer, 6);
@@ -1903,7 +1903,7 @@ public final class ToolPanelContent implements Function3 {
             Modifier toggleShapeMod = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F), CornerShapes.allCorners(14.0F));
             long sectionColor = EnvironmentPanel.SECTION_COLOR;
             Modifier toggleBgMod = BackgroundModifiers.background(toggleShapeMod, sectionColor, rectangle);
-            EditorViewModel editor = this.editor;
+            CanvasViewModel editor = this.editor;
             boolean changedToggle = composer.changedInstance(editor);
             Object onToggle = composer.rememberedValue();
             if (changedToggle || onToggle == ComposerEmpty.EMPTY) {
@@ -2079,7 +2079,7 @@ public final class ToolPanelContent implements Function3 {
                 }
                 // The button caption is the constant's own label field.
                 String modeLabel = option.label;
-                EditorViewModel editor = this.editor;
+                CanvasViewModel editor = this.editor;
                 boolean modeSelected = editor.getHandleKind() == option;
                 // Keyed by the editor and the constant's ordinal, so each button keeps its handler
                 // until one of these changes.

@@ -250,7 +250,7 @@ public abstract class ToolPanels {
      * each of the three Interpolation modes, with dividers between rows and a check icon on the
      * mode that matches viewModel.interpolationMode.
      */
-    public static final void InterpolationRow(EditorViewModel viewModel, Composer composer, int changed) {
+    public static final void InterpolationRow(CanvasViewModel viewModel, Composer composer, int changed) {
         pb0 setModifier = LayoutNode.SetModifier;
         pb0 setCompositeKeyHash = LayoutNode.SetCompositeKeyHash;
         pb0 setLocalMap = LayoutNode.SetCompositionLocalMap;
@@ -828,7 +828,7 @@ public abstract class ToolPanels {
      * switches, the second the Distance and Velocity sliders. Every action reads the GuideSettings
      * snapshot taken at the top.
      */
-    public static final void GuideSettingsPanel(EditorViewModel viewModel, Composer composer, int changed) {
+    public static final void GuideSettingsPanel(CanvasViewModel viewModel, Composer composer, int changed) {
         composer.b0(-1448404487);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
@@ -1136,7 +1136,7 @@ public abstract class ToolPanels {
      * 32 points goes to WarpMeshEditor; any other box has its corners projected to screen space
      * and is drawn by TransformBoxDrawer. Rotate and turn handles animate back after release.
      */
-    public static final void TransformOverlay(EditorViewModel viewModel, Composer composer, int changed) {
+    public static final void TransformOverlay(CanvasViewModel viewModel, Composer composer, int changed) {
         viewModel.getClass();
         composer.b0(638167760);
         int dirty;
@@ -1294,7 +1294,7 @@ public abstract class ToolPanels {
      * When playbackMode is not NONE, shows a popup above toolbar item 0 (for SNAPPING) or item 5
      * (any other mode), and fills it with PluginPanelComposer content for that mode.
      */
-    public static final void SnapIndicator(EditorViewModel viewModel, float width, float height, Composer composer,
+    public static final void SnapIndicator(CanvasViewModel viewModel, float width, float height, Composer composer,
             int changed) {
         viewModel.getClass();
         composer.b0(756568475);
@@ -1350,7 +1350,7 @@ public abstract class ToolPanels {
      * ToolPanelContent as the tool content and TransformPanelContent as the transform content. The
      * modifier parameter is not applied to anything.
      */
-    public static final void ScrollableStrip(EditorViewModel viewModel, float width, fk1 modifier, Composer composer,
+    public static final void ScrollableStrip(CanvasViewModel viewModel, float width, fk1 modifier, Composer composer,
             int changed) {
         viewModel.getClass();
         composer.b0(-1180915942);
@@ -1390,7 +1390,7 @@ public abstract class ToolPanels {
      * Draws a warp mesh through WarpMeshDrawer. Only the dragged handle's identity is taken from
      * transformCache; its position is not used.
      */
-    public static final void WarpMeshEditor(EditorViewModel viewModel, TransformBox box, Composer composer, int changed) {
+    public static final void WarpMeshEditor(CanvasViewModel viewModel, TransformBox box, Composer composer, int changed) {
         composer.b0(32979033);
         int dirty;
         if ((changed & 6) == 0) {

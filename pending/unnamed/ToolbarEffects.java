@@ -42,7 +42,7 @@ public final class ToolbarEffects implements ov0 {
         switch (this.kind) {
             case 0:
                 s12 selectedStop = (s12) this.first;
-                EditorViewModel viewModel = (EditorViewModel) this.second;
+                CanvasViewModel viewModel = (CanvasViewModel) this.second;
                 SizeState state = (SizeState) this.third;
                 FrameSample change = (FrameSample) obj;
                 change.getClass();
@@ -169,7 +169,7 @@ public final class ToolbarEffects implements ov0 {
         }
     }
 
-    public ToolbarEffects(s12 g, EditorViewModel h, float f, SizeState i) {
+    public ToolbarEffects(s12 g, CanvasViewModel h, float f, SizeState i) {
         this.kind = 0;
         this.first = g;
         this.second = h;

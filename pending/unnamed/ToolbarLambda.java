@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class ToolbarLambda implements Function2 {
     public final int caseIndex;
     public final ColumnScope scope;
-    public final EditorViewModel owner;
+    public final CanvasViewModel owner;
     public final Action onClick;
     public final int flags;
 
-    public ToolbarLambda(ColumnScope scope, EditorViewModel owner, Action onClick, int flags, int caseIndex) {
+    public ToolbarLambda(ColumnScope scope, CanvasViewModel owner, Action onClick, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.scope = scope;
         this.owner = owner;
@@ -29,7 +29,7 @@ public final class ToolbarLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Action onClick = this.onClick;
-        EditorViewModel owner = this.owner;
+        CanvasViewModel owner = this.owner;
         ColumnScope scope = this.scope;
         Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();

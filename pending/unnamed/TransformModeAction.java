@@ -9,9 +9,9 @@ import io.github.brirovio.procraft.core.TransformKind;
 
 public final class TransformModeAction implements Action {
     public final int kind;
-    public final EditorViewModel editor;
+    public final CanvasViewModel editor;
 
-    public TransformModeAction(int kind, EditorViewModel editorViewModel) {
+    public TransformModeAction(int kind, CanvasViewModel editorViewModel) {
         this.kind = kind;
         this.editor = editorViewModel;
     }
@@ -24,7 +24,7 @@ public final class TransformModeAction implements Action {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EditorViewModel editorViewModel = this.editor;
+        CanvasViewModel editorViewModel = this.editor;
         switch (kind) {
             case 0: {
                 PlaybackMode mode = PlaybackMode.NONE;

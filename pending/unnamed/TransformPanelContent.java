@@ -18,9 +18,9 @@ public final class TransformPanelContent implements Lambda4 {
      */
     public final int kind;
 
-    public final EditorViewModel viewModel;
+    public final CanvasViewModel viewModel;
 
-    public TransformPanelContent(int i, EditorViewModel viewModel) {
+    public TransformPanelContent(int i, CanvasViewModel viewModel) {
         this.kind = i;
         this.viewModel = viewModel;
     }
@@ -66,7 +66,7 @@ public final class TransformPanelContent implements Lambda4 {
                 }
                 int $dirty = $changed$getSelectableChip;
                 if ($composer2.R($dirty & 1, ($dirty & 145) != 144)) {
-                    EditorViewModel vm = this.viewModel;
+                    CanvasViewModel vm = this.viewModel;
                     PlaybackMode activeMode = (PlaybackMode) vm.transformMode.getValue();
                     // i starts at 1 and drops to 0 when sj0.b ranks the panel height below
                     // ToolPanels.panelHeight, which picks x92.o(11) over x92.n(12.5d) as pad. Only

@@ -2,7 +2,7 @@
  * a() picks one of eleven undo steps by kind and applies it to target using payload, casting both
  * to the types that kind expects, so a kind paired with other types fails with ClassCastException.
  * Most steps remove payload from a collection held by target. Kinds 0 and 3 act on an
- * EditorViewModel only under a condition, and the default branch counts down a holder before
+ * CanvasViewModel only under a condition, and the default branch counts down a holder before
  * detaching a view.
  */
 package unnamed;
@@ -32,7 +32,7 @@ public final class UndoAction implements gj0 {
             case 0: {
                 // Only a true payload value with a non-null session clears the play frame.
                 if ((Boolean) ((xm1) payload).getValue()) {
-                    CanvasSession canvasSession = ((EditorViewModel) target).canvasSession;
+                    CanvasSession canvasSession = ((CanvasViewModel) target).canvasSession;
                     if (canvasSession != null) {
                         canvasSession.setPlayFrame_ExVfyTY(null);
                     }
@@ -40,7 +40,7 @@ public final class UndoAction implements gj0 {
                 return;
             }
             case 1: {
-                EditorViewModel viewModel = (EditorViewModel) target;
+                CanvasViewModel viewModel = (CanvasViewModel) target;
                 Object obj = payload;
                 // Both getClass calls throw NullPointerException on null before anything is
                 // removed.
@@ -54,7 +54,7 @@ public final class UndoAction implements gj0 {
                 return;
             }
             case 3: {
-                EditorViewModel viewModel = (EditorViewModel) target;
+                CanvasViewModel viewModel = (CanvasViewModel) target;
                 // Only reset when the map handed out is still the current one
                 if (viewModel.currentMap == (Map) payload) {
                     zn0 emptyMap = zn0.e;

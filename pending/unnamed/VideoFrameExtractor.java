@@ -21,7 +21,7 @@ import io.github.brirovio.procraft.core.Procraft_coreKt;
 import io.github.brirovio.procraft.core.ThumbnailImage;
 
 public final class VideoFrameExtractor extends SizedLayoutNode implements Function2 {
-    public final EditorViewModel project;
+    public final CanvasViewModel project;
     public final Uri uri;
     public final int frameCount;
     public final CanvasSession session;
@@ -29,7 +29,7 @@ public final class VideoFrameExtractor extends SizedLayoutNode implements Functi
     public final BooleanRef failedRef;
     public final PickStatus countRef;
 
-    public VideoFrameExtractor(EditorViewModel editorViewModel, Uri uri, int frameCount, CanvasSession canvasSession, boolean z, BooleanRef booleanRef, PickStatus pickStatus, Continuation continuation) {
+    public VideoFrameExtractor(CanvasViewModel editorViewModel, Uri uri, int frameCount, CanvasSession canvasSession, boolean z, BooleanRef booleanRef, PickStatus pickStatus, Continuation continuation) {
         super(2, continuation);
         this.project = editorViewModel;
         this.uri = uri;
@@ -86,7 +86,7 @@ public final class VideoFrameExtractor extends SizedLayoutNode implements Functi
                             Bitmap frameAtTime = mediaMetadataRetriever.getFrameAtTime(index * 1000000L / this.frameCount, 3);
                             // A frame the retriever cannot return is skipped and not counted.
                             if (frameAtTime != null) {
-                                createThumbnail = EditorViewModel.createThumbnail(this.project, frameAtTime);
+                                createThumbnail = CanvasViewModel.createThumbnail(this.project, frameAtTime);
                                 frameAtTime.recycle();
                                 // A null insert result sets failedRef and stops the whole loop, so
                                 // frames already inserted stay counted.

@@ -1,5 +1,5 @@
 /*
- * The activity behind the whole app, holding the shared MainViewModel. It adjusts touch and key
+ * The activity behind the whole app, holding the shared CanvasViewModel. It adjusts touch and key
  * input before the UI sees it and drives the view model through the activity lifecycle. onCreate
  * styles the system bars and opens the log file and crash handler once per process. It then hands
  * the GPU side a record of how earlier runs ended, starts the font copy, sets up the content and
@@ -67,7 +67,7 @@ import unnamed.InputClassifier
 import unnamed.KeyPress
 import unnamed.KeyNames
 import unnamed.LastValue
-import unnamed.MainViewModel
+import unnamed.CanvasViewModel
 import unnamed.OpenRecentJob
 import unnamed.PenButtonEvent
 import unnamed.ResultCallbacks
@@ -96,8 +96,8 @@ import unnamed.ym0
 import unnamed.zm0
 
 class MainActivity : wa0() {
-    val viewModel: MainViewModel by om(
-        MainViewModel::class,
+    val viewModel: CanvasViewModel by om(
+        CanvasViewModel::class,
         ViewModelArgs(this, 1),
         ViewModelArgs(this, 0),
         ViewModelArgs(this, 2)
