@@ -1,0 +1,8 @@
+/*
+ * Observes a lifecycle: told of every event its source goes through.
+ */
+package unnamed;
+
+public interface LifecycleListener {
+    void onStateChanged(LifecycleSource source, LifecycleEvent event);
+}

@@ -1,0 +1,8 @@
+/*
+ * Something with a lifecycle (an activity, a composition host): its LifecycleHost.
+ */
+package unnamed;
+
+public interface LifecycleSource {
+    LifecycleHost getLifecycle();
+}
