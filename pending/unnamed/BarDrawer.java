@@ -102,26 +102,26 @@ public abstract class BarDrawer {
             // The size comes from buttonSizeModifier, so the bar thickness lies across the bar
             // whichever way it runs, and the tap handler sits on the same box.
             fk1 clickable = io2.x(buttonSizeModifier(size, vertical), onClick);
-            hj1 measurePolicy = ap.d(j5.k, false);
+            FlowMeasurePolicy measurePolicy = ap.d(j5.k, false);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            fk1 materialized = c50.K(composer, clickable);
-            // Node emission always runs the same way: d0, then the ta1.W factory or m0, then the
+            fk1 materialized = ModifierUtils.materialize(composer, clickable);
+            // Node emission always runs the same way: d0, then the LayoutNode.Constructor factory or m0, then the
             // measure policy, locals, key hash and modifier setters in that order. The node is
             // closed by the p(true) at the end of the branch, so each d0 here needs exactly one
             // matching p(true).
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, measurePolicy);
-            x92.z(j5.D, composer, locals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
             Integer keyHash = compositeKey;
-            x92.z(j5.F, composer, keyHash);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             // The disc scales with the button, and its colour is interpolated from the themed idle
             // colour to the adjusted accent by progress, so an inactive button (progress 0) shows
             // only the idle colour.
@@ -154,7 +154,7 @@ public abstract class BarDrawer {
      */
     public static final void SideSections(CanvasViewModel viewModel, PanelMetrics metrics, boolean vertical,
             Composer composer, int changed) {
-        ao startAlignment = j5.j;
+        Alignment startAlignment = j5.j;
         composer.b0(-1428822477);
         int dirty;
         if ((changed & 6) == 0) {
@@ -196,28 +196,28 @@ public abstract class BarDrawer {
             fk1 clickable = io2.x(sized, (zu0) onGallery);
             // On a vertical bar the gallery content uses j5.k; on a horizontal one it uses the
             // start alignment.
-            hj1 measurePolicy = ap.d(vertical ? j5.k : startAlignment, false);
+            FlowMeasurePolicy measurePolicy = ap.d(vertical ? j5.k : startAlignment, false);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            fk1 materialized = c50.K(composer, clickable);
+            fk1 materialized = ModifierUtils.materialize(composer, clickable);
             composer.d0();
             boolean inserting = composer.S;
-            jc0 factory = ta1.W;
+            jc0 factory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            pb0 setMeasurePolicy = j5.E;
-            x92.z(setMeasurePolicy, composer, measurePolicy);
-            pb0 setLocals = j5.D;
-            x92.z(setLocals, composer, locals);
+            pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy);
+            pb0 setLocals = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocals, composer, locals);
             Integer keyHash = compositeKey;
-            pb0 setKeyHash = j5.F;
-            x92.z(setKeyHash, composer, keyHash);
+            pb0 setKeyHash = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
             x92.w(composer);
-            pb0 setModifier = j5.C;
-            x92.z(setModifier, composer, materialized);
+            pb0 setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, materialized);
             fk1 labelModifier;
             // On a vertical bar the label box is given the horizontal dimensions (galleryLength by
             // barThickness) and passed through r51.z with an xt. That xt has no input check, so it
@@ -239,23 +239,23 @@ public abstract class BarDrawer {
                 composer.p(false);
                 labelModifier = hp2.s(base, 0.0F, -1.0F, 1);
             }
-            hj1 labelPolicy = ap.d(startAlignment, false);
+            FlowMeasurePolicy labelPolicy = ap.d(startAlignment, false);
             int labelKey = Long.hashCode(composer.T);
             CompositionLocalMap labelLocals = composer.l();
-            fk1 labelMaterialized = c50.K(composer, labelModifier);
+            fk1 labelMaterialized = ModifierUtils.materialize(composer, labelModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, labelPolicy);
-            x92.z(setLocals, composer, labelLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, labelPolicy);
+            ComposeNodeOps.set(setLocals, composer, labelLocals);
             j4.t(labelKey, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, labelMaterialized);
+            ComposeNodeOps.set(setModifier, composer, labelMaterialized);
             // The label text is fixed and its colour follows the theme through
             // ColorSchemes.themed.
-            dk2.b("Gallery", null, ColorSchemes.themed(4289374890L, 4282071867L), x92.o(18), ru0.j, null, 0L, null,
+            TextComposables.Text("Gallery", null, ColorSchemes.themed(4289374890L, 4282071867L), x92.o(18), ru0.j, null, 0L, null,
                     0L, 0, false, 1, 0, null, composer, 1597446, 27648, 237482);
             // The first p(true) closes the label box and the second closes the gallery box opened
             // earlier; the order matters because they nest.
@@ -562,22 +562,22 @@ public abstract class BarDrawer {
             // The ed1 receives the secondary action first and the primary second, each a j30 bound
             // to viewModel with codes 9 and 8.
             fk1 clickable = c50.v(sized, new ed1(secondaryAction, primaryAction, null, viewModel, 4));
-            hj1 measurePolicy = ap.d(j5.k, false);
+            FlowMeasurePolicy measurePolicy = ap.d(j5.k, false);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            fk1 materialized = c50.K(composer, clickable);
+            fk1 materialized = ModifierUtils.materialize(composer, clickable);
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, measurePolicy);
-            x92.z(j5.D, composer, locals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
             Integer keyHash = compositeKey;
-            x92.z(j5.F, composer, keyHash);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             float swatchSize = ColorSchemes.swatchSize;
             float scale = size / 32.0F;
             // The swatch shrinks with the button but never exceeds swatchSize; for example, size
@@ -740,28 +740,28 @@ public abstract class BarDrawer {
                 background = drawBackground;
             }
             fk1 drawn = i5.h(tappable, (kv0) background);
-            hj1 measurePolicy = ap.d(j5.g, false);
+            FlowMeasurePolicy measurePolicy = ap.d(j5.g, false);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            fk1 materialized = c50.K(composer, drawn);
+            fk1 materialized = ModifierUtils.materialize(composer, drawn);
             composer.d0();
             boolean inserting = composer.S;
-            jc0 factory = ta1.W;
+            jc0 factory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            pb0 setMeasurePolicy = j5.E;
-            x92.z(setMeasurePolicy, composer, measurePolicy);
-            pb0 setLocals = j5.D;
-            x92.z(setLocals, composer, locals);
+            pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy);
+            pb0 setLocals = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocals, composer, locals);
             Integer keyHash = compositeKey;
-            pb0 setKeyHash = j5.F;
-            x92.z(setKeyHash, composer, keyHash);
+            pb0 setKeyHash = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
             x92.w(composer);
-            pb0 setModifier = j5.C;
-            x92.z(setModifier, composer, materialized);
+            pb0 setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, materialized);
             float brushSize = viewModel.brushSize.h();
             boolean sizeRefChanged = composer.h(viewModel);
             Object sizeRef = composer.O();
@@ -830,20 +830,20 @@ public abstract class BarDrawer {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gesture;
             fk1 withGesture = jg2.a(positioned, oq2.a, handler);
-            hj1 handlePolicy = ap.d(j5.k, false);
+            FlowMeasurePolicy handlePolicy = ap.d(j5.k, false);
             int handleKey = Long.hashCode(composer.T);
             CompositionLocalMap handleLocals = composer.l();
-            fk1 handleMaterialized = c50.K(composer, withGesture);
+            fk1 handleMaterialized = ModifierUtils.materialize(composer, withGesture);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, handlePolicy);
-            x92.z(setLocals, composer, handleLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, handlePolicy);
+            ComposeNodeOps.set(setLocals, composer, handleLocals);
             j4.t(handleKey, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, handleMaterialized);
+            ComposeNodeOps.set(setModifier, composer, handleMaterialized);
             fk1 handle = ya2.n(base, ColorSchemes.handleSize);
             boolean handleChanged = composer.h(viewModel);
             Object drawHandle = composer.O();
@@ -959,22 +959,22 @@ public abstract class BarDrawer {
             float enabledFraction = ((Number) yf.b(target, i5.F(150, 2, rm0.c), "enabled", composer, 3072, 20)
                     .getValue()).floatValue();
             fk1 clickable = c50.v(ya2.o(modifier, 40.0F, 41.0F), new he(enabled, onClick));
-            hj1 measurePolicy = ap.d(j5.k, false);
+            FlowMeasurePolicy measurePolicy = ap.d(j5.k, false);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            fk1 materialized = c50.K(composer, clickable);
+            fk1 materialized = ModifierUtils.materialize(composer, clickable);
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, measurePolicy);
-            x92.z(j5.D, composer, locals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
             Integer keyHash = compositeKey;
-            x92.z(j5.F, composer, keyHash);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The disabled icon is drawn whenever the fade is not complete. It carries the label
             // only at fraction 0, when the enabled icon is absent, so exactly one drawn icon
@@ -1109,7 +1109,7 @@ public abstract class BarDrawer {
                 composer.j0(stampHolder);
             }
             kc stamp = (kc) stampHolder;
-            ao topStart = j5.g;
+            Alignment topStart = j5.g;
             fk1 panel = ya2.n(ya2.t(modifier), 190.0F);
             boolean viewModelChanged = composer.h(viewModel);
             Object onPanelTap = composer.O();
@@ -1135,27 +1135,27 @@ public abstract class BarDrawer {
             fk1 background = ig0.q(zi1.m(tappable.d(frosted), b42.a(22.0F)),
                     d60.i(ColorSchemes.isDark() ? 4293388263L : 3376299582L), i5.z);
             fk1 bordered = zi1.i(1.0F, ColorSchemes.borderColor(), background, b42.a(22.0F));
-            hj1 measurePolicy = ap.d(topStart, false);
+            FlowMeasurePolicy measurePolicy = ap.d(topStart, false);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            fk1 materialized = c50.K(composer, bordered);
-            jc0 factory = ta1.W;
+            fk1 materialized = ModifierUtils.materialize(composer, bordered);
+            jc0 factory = LayoutNode.Constructor;
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            pb0 setMeasurePolicy = j5.E;
-            x92.z(setMeasurePolicy, composer, measurePolicy);
-            pb0 setLocals = j5.D;
-            x92.z(setLocals, composer, locals);
+            pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy);
+            pb0 setLocals = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocals, composer, locals);
             Integer keyHash = compositeKey;
-            pb0 setKeyHash = j5.F;
-            x92.z(setKeyHash, composer, keyHash);
+            pb0 setKeyHash = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
             x92.w(composer);
-            pb0 setModifier = j5.C;
-            x92.z(setModifier, composer, materialized);
+            pb0 setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, materialized);
             StringBuilder builder = new StringBuilder(16);
             ArrayList styleStack = new ArrayList<>();
             ArrayList styles = new ArrayList<>();
@@ -1242,20 +1242,20 @@ public abstract class BarDrawer {
                     composer.j0(onNotch);
                 }
                 fk1 clickable = io2.x(notchButton, (zu0) onNotch);
-                hj1 buttonPolicy = ap.d(j5.k, false);
+                FlowMeasurePolicy buttonPolicy = ap.d(j5.k, false);
                 int buttonKey = Long.hashCode(composer.T);
                 CompositionLocalMap buttonLocals = composer.l();
-                fk1 buttonMaterialized = c50.K(composer, clickable);
+                fk1 buttonMaterialized = ModifierUtils.materialize(composer, clickable);
                 composer.d0();
                 if (composer.S) {
                     composer.k(factory);
                 } else {
                     composer.m0();
                 }
-                x92.z(setMeasurePolicy, composer, buttonPolicy);
-                x92.z(setLocals, composer, buttonLocals);
+                ComposeNodeOps.set(setMeasurePolicy, composer, buttonPolicy);
+                ComposeNodeOps.set(setLocals, composer, buttonLocals);
                 j4.t(buttonKey, composer, setKeyHash, composer);
-                x92.z(setModifier, composer, buttonMaterialized);
+                ComposeNodeOps.set(setModifier, composer, buttonMaterialized);
                 // An existing notch shows the remove icon and "Remove"; otherwise the save icon
                 // and "Save" are shown.
                 StyledRect notchIcon = hasNotch ? (StyledRect) BarIcons.removeNotchIcon.getValue()
@@ -1340,22 +1340,22 @@ public abstract class BarDrawer {
             fk1 clickable = secondaryClick != null ? c50.v(base, new z3(3, onClick, secondaryClick))
                     : io2.x(base, onClick);
             fk1 sized = buttonSizeModifier(size, vertical).d(clickable);
-            hj1 measurePolicy = ap.d(j5.k, false);
+            FlowMeasurePolicy measurePolicy = ap.d(j5.k, false);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            fk1 materialized = c50.K(composer, sized);
+            fk1 materialized = ModifierUtils.materialize(composer, sized);
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, measurePolicy);
-            x92.z(j5.D, composer, locals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
             Integer keyHash = compositeKey;
-            x92.z(j5.F, composer, keyHash);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             long tint = d60.X(ColorSchemes.themed(4291282887L, 4281808695L),
                     ColorSchemes.adjustAccent(d60.i(4278220541L)), ThemeHelpers.selectionProgress(active, composer));
             float scale = size / 32.0F;
@@ -1524,10 +1524,10 @@ public abstract class BarDrawer {
     public static final void ToolBar(CanvasViewModel viewModel, boolean actions, boolean vertical, float size,
             fk1 modifier, BarSides sides, Composer composer, int changed) {
         BarSides givenSides = sides;
-        pb0 setModifier = j5.C;
-        pb0 setKeyHash = j5.F;
-        pb0 setLocals = j5.D;
-        pb0 setMeasurePolicy = j5.E;
+        pb0 setModifier = LayoutNode.SetModifier;
+        pb0 setKeyHash = LayoutNode.SetCompositeKeyHash;
+        pb0 setLocals = LayoutNode.SetCompositionLocalMap;
+        pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         composer.b0(798649821);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.g(actions) ? 32 : 16)
                 | (composer.g(vertical) ? 256 : 128) | (composer.c(size) ? 2048 : 1024)
@@ -1551,7 +1551,7 @@ public abstract class BarDrawer {
                     b42.b(((sj0) radii.get(0)).e, ((sj0) radii.get(1)).e, ((sj0) radii.get(2)).e,
                             ((sj0) radii.get(3)).e)),
                     ColorSchemes.themed(3860601884L, 3488016102L), i5.z));
-            jc0 factory = ta1.W;
+            jc0 factory = LayoutNode.Constructor;
             if (vertical) {
                 composer.a0(-1541448953);
                 // The vertical bar is barSize wide and barLength long; the horizontal branch below
@@ -1560,18 +1560,18 @@ public abstract class BarDrawer {
                 FlowMeasurePolicy columnPolicy = q90.a(new el(spacing, new al(0)), j5.t, composer, 48);
                 int compositeKey = Long.hashCode(composer.T);
                 CompositionLocalMap locals = composer.l();
-                fk1 materialized = c50.K(composer, padded);
+                fk1 materialized = ModifierUtils.materialize(composer, padded);
                 composer.d0();
                 if (composer.S) {
                     composer.k(factory);
                 } else {
                     composer.m0();
                 }
-                x92.z(setMeasurePolicy, composer, columnPolicy);
-                x92.z(setLocals, composer, locals);
-                x92.z(setKeyHash, composer, compositeKey);
+                ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
+                ComposeNodeOps.set(setLocals, composer, locals);
+                ComposeNodeOps.set(setKeyHash, composer, compositeKey);
                 x92.w(composer);
-                x92.z(setModifier, composer, materialized);
+                ComposeNodeOps.set(setModifier, composer, materialized);
                 if (actions) {
                     composer.a0(-1802326700);
                     // The slot bits passed on are viewModel's plus a filled vertical slot, because
@@ -1592,18 +1592,18 @@ public abstract class BarDrawer {
                 FlowMeasurePolicy rowPolicy = e42.a(new el(spacing, new al(0)), j5.q, composer, 48);
                 int compositeKey = Long.hashCode(composer.T);
                 CompositionLocalMap locals = composer.l();
-                fk1 materialized = c50.K(composer, padded);
+                fk1 materialized = ModifierUtils.materialize(composer, padded);
                 composer.d0();
                 if (composer.S) {
                     composer.k(factory);
                 } else {
                     composer.m0();
                 }
-                x92.z(setMeasurePolicy, composer, rowPolicy);
-                x92.z(setLocals, composer, locals);
-                x92.z(setKeyHash, composer, compositeKey);
+                ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeNodeOps.set(setLocals, composer, locals);
+                ComposeNodeOps.set(setKeyHash, composer, compositeKey);
                 x92.w(composer);
-                x92.z(setModifier, composer, materialized);
+                ComposeNodeOps.set(setModifier, composer, materialized);
                 if (actions) {
                     composer.a0(-490267956);
                     SideSections(viewModel, metrics, false, composer, dirty & 0xe | 0x180);

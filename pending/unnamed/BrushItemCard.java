@@ -160,26 +160,26 @@ public final class BrushItemCard implements ov0 {
             zu0 onClickFunction = (zu0) onClick;
             o50 iconTint = null;
             fk1 clickable = r51.u(background, false, null, onClickFunction, 15);
-            hj1 measurePolicy = ap.d(j5.g, false);
+            FlowMeasurePolicy measurePolicy = ap.d(j5.g, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, clickable);
+            fk1 materialized = ModifierUtils.materialize(composer, clickable);
             qb0.c.getClass();
             composer.d0();
             // Both branches on S lead into the same x92.z calls, which receive the ap.d measure
             // policy, localMap, the composite key hash and the materialized modifier before any
             // child is emitted.
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, measurePolicy);
-            x92.z(j5.D, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer hashKey = compositeKeyHash;
-            x92.z(j5.F, composer, hashKey);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hashKey);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             kc image = this.$painterTheme;
             // Each branch pairs its own a0 key with a p(false), even when nothing is drawn, so
             // every path makes balanced calls.
@@ -242,7 +242,7 @@ public final class BrushItemCard implements ov0 {
                 composer.a0(-1751754684);
                 StyledRect pinIcon = (StyledRect) IconLibrary.iconSlot139.getValue();
                 long pinTint = highlighted ? o50.c : ColorSchemes.contentColor();
-                ao pinAlignment = j5.i;
+                Alignment pinAlignment = j5.i;
                 e21.a(pinIcon, "Pinned", ya2.j(r51.K(gp.a.a(modifierCompanion, pinAlignment), 0.0F, 12.5F, 11.0F, 0.0F, 9), 16.0F), pinTint, composer, 48);
                 composer.p(false);
             } else {

@@ -190,7 +190,7 @@ public abstract class BrushSettingsScreen {
             // starts, then written into it by the setters after createNode or useNode.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, stripModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, stripModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = UiNodeFactories.layoutNode;
@@ -244,7 +244,7 @@ public abstract class BrushSettingsScreen {
                 BoxPolicy boxPolicy = BoxLayout.boxPolicy(NodeDefaults.center, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocals = composer.currentLocals();
-                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
+                Modifier boxMaterialized = ModifierUtils.materialize(composer, clickableModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -328,7 +328,7 @@ public abstract class BrushSettingsScreen {
                     NodeDefaults.centerHorizontally, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodeFactories.layoutNode);
@@ -569,7 +569,7 @@ public abstract class BrushSettingsScreen {
             FlowMeasurePolicy columnPolicy = ColumnPolicies.create(UiKit.ARRANGE_TOP, Layouts.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
-            Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
             // When composer.inserting is true, a new layout node is created from the factory;
             // otherwise the existing node is reused. Either way the measure policy, locals, key
             // hash and modifier are then written to it, and the node stays open until its matching
@@ -597,7 +597,7 @@ public abstract class BrushSettingsScreen {
             FlowMeasurePolicy rowPolicy = RowPolicies.create(UiKit.ARRANGE_START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -653,7 +653,7 @@ public abstract class BrushSettingsScreen {
             BoxPolicy pillPolicy = Boxes.measurePolicy(Layouts.CENTER, false);
             int pillKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap pillLocals = composer.currentLocals();
-            Modifier pillMaterialized = Modifiers.materialize(composer, pillModifier);
+            Modifier pillMaterialized = ModifierUtils.materialize(composer, pillModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -807,7 +807,7 @@ public abstract class BrushSettingsScreen {
                     : enabled ? VectorProperty.isDarkMode() ? ColorUtils.colorOf(4281611316L) : ColorUtils.colorOf(4293783021L) : ColorUtils.colorOf(VectorProperty.isDarkMode() ? 4288716960L : 4284769380L);
             long fontSize = NodeUpdates.sp(16);
             ReadableState positionState = pillPosition;
-            Texts.text(label, null, labelColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 27648, 237546);
+            TextComposables.Text(label, null, labelColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 27648, 237546);
             // The popup exists only while editing; its change lambda is rebuilt when the callback
             // holder changes, while the dismiss lambda is remembered once because editing never
             // changes identity.
@@ -979,7 +979,7 @@ public abstract class BrushSettingsScreen {
             BoxPolicy boxPolicy = Boxes.measurePolicy(Layouts.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = Modifiers.materialize(composer, boxModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.FACTORY);
@@ -1024,7 +1024,7 @@ public abstract class BrushSettingsScreen {
             BoxAlignment topEnd = Layouts.TOP_END;
             // Emitted after the canvas in the same box, so the degree label sits above the
             // drawing, aligned to the top end.
-            Texts.text(degreesLabel, LayoutUtil.padding(BoxScopes.INSTANCE.align(base, topEnd), 0.0F, 7.0F, 9.0F, 0.0F, 9), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.Text(degreesLabel, LayoutUtil.padding(BoxScopes.INSTANCE.align(base, topEnd), 0.0F, 7.0F, 9.0F, 0.0F, 9), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24576, 0, 262120);
             composer.endGroup(true);
         } else {
@@ -1183,11 +1183,11 @@ public abstract class BrushSettingsScreen {
     }
 
     // Bits of defaults: 4 uses PERCENT for the mode, 8 drops the formatter
-    public static SliderItem createChannel(String key, String label, ValueMode mode, ColorResult formatter, int defaults) {
+    public static SliderItem createChannel(String key, String label, ValueMode mode, Pair formatter, int defaults) {
         // createHsbSliders passes 8, which keeps the given mode but drops the formatter; a value
         // of 12 would give PERCENT and no formatter.
         ValueMode resolvedMode = (defaults & 4) != 0 ? ValueMode.PERCENT : mode;
-        ColorResult resolvedFormatter = (defaults & 8) != 0 ? null : formatter;
+        Pair resolvedFormatter = (defaults & 8) != 0 ? null : formatter;
         return new SliderItem(key, label, resolvedMode, resolvedFormatter);
     }
 
@@ -1286,24 +1286,24 @@ public abstract class BrushSettingsScreen {
             // can be written right after it is created or reused.
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx = composer.compositionContext();
-            Modifier mod = ModifierUtils.resolveModifier(composer, cardModifier);
+            Modifier mod = ModifierUtils.materialize(composer, cardModifier);
             ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             // inserting is true the first time this position is composed, when a new layout node
             // must be built. On later passes the existing node is reused and the Updater writes
             // below are applied to it again.
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, policy);
-            Updater.set(Debug.ZERO_FLAG_1, composer, ctx);
-            Updater.set(Debug.ZERO_FLAG_3, composer, hash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, ctx);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hash);
             // initNode runs after policy, context and hash are set and before the modifier, the
             // same order used by every node in this file.
             Updater.initNode(composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, mod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, mod);
             Modifier headerBase = SizeModifiers.height(SizeModifiers.fillWidth(companion, 1.0f), 60.0f);
             Object toggleSlot = composer.rememberedValue();
             if (toggleSlot == empty) {
@@ -1312,23 +1312,23 @@ public abstract class BrushSettingsScreen {
                 toggleSlot = new ToggleExpandedAction(7, mutableState);
                 composer.updateRememberedValue(toggleSlot);
             }
-            Modifier headerModifier = PaddingModifiers.paddingEach(ClickModifiers.clickable(headerBase, (ActionProvider) toggleSlot), 16.0f, 0.0f, 16.0f, 0.0f, 10);
+            Modifier headerModifier = PaddingModifiers.paddingEach(ClickModifiers.clickable(headerBase, (Action) toggleSlot), 16.0f, 0.0f, 16.0f, 0.0f, 10);
             FlowMeasurePolicy policy2 = BoxLayoutFactory.rememberBoxPolicy(LayoutDefaults.BOX_SPACING, Debug.CENTER_VERTICAL_BIAS, composer, 48);
             int hash2 = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx2 = composer.compositionContext();
-            Modifier mod2 = ModifierUtils.resolveModifier(composer, headerModifier);
+            Modifier mod2 = ModifierUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, policy2);
-            Updater.set(Debug.ZERO_FLAG_1, composer, ctx2);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy2);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, ctx2);
             // applyPaintParams takes the place of the separate hash write and initNode call used
             // by the outer node, and it receives hash2 for this header box.
-            TextUtils2.applyPaintParams(hash2, composer, Debug.ZERO_FLAG_3, composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, mod2);
+            TextUtils2.applyPaintParams(hash2, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, mod2);
             String str = config.title;
             List items = config.items;
             // The title colour follows dark mode in the same way as the card background.
@@ -1339,17 +1339,17 @@ public abstract class BrushSettingsScreen {
             FlowMeasurePolicy policy3 = LayoutPolicies.boxPolicy(Debug.CENTER, false);
             int hash3 = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx3 = composer.compositionContext();
-            Modifier mod3 = ModifierUtils.resolveModifier(composer, badgeModifier);
+            Modifier mod3 = ModifierUtils.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, policy3);
-            Updater.set(Debug.ZERO_FLAG_1, composer, ctx3);
-            TextUtils2.applyPaintParams(hash3, composer, Debug.ZERO_FLAG_3, composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, mod3);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy3);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, ctx3);
+            TextUtils2.applyPaintParams(hash3, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, mod3);
             IconSetting iconSetting = IconLibrary.iconSlot1;
             StyledRect expandIcon = IconLibrary.getPresetIcon2();
             long tint = Color2.ICON_TINT;
@@ -1374,17 +1374,17 @@ public abstract class BrushSettingsScreen {
                 RowMeasurePolicy policy4 = RowLayoutFactory.rememberRowPolicy(LayoutDefaults.ROW_ARRANGEMENT, Debug.START_BIAS, composer, 0);
                 int hash4 = Long.hashCode(composer.currentCompositeKeyHash);
                 CompositionContext ctx4 = composer.compositionContext();
-                Modifier mod4 = ModifierUtils.resolveModifier(composer, itemModifier);
+                Modifier mod4 = ModifierUtils.materialize(composer, itemModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                    composer.createNode(LayoutNode.Constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(Debug.ZERO_FLAG_2, composer, policy4);
-                Updater.set(Debug.ZERO_FLAG_1, composer, ctx4);
-                TextUtils2.applyPaintParams(hash4, composer, Debug.ZERO_FLAG_3, composer);
-                Updater.set(Debug.ZERO_FLAG_0, composer, mod4);
+                ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy4);
+                ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, ctx4);
+                TextUtils2.applyPaintParams(hash4, composer, LayoutNode.SetCompositeKeyHash, composer);
+                ComposeNodeOps.set(LayoutNode.SetModifier, composer, mod4);
                 composer.startReplaceGroup(-1406926561);
                 // index counts items from zero. The negative check catches the int wrap that would
                 // follow more than Integer.MAX_VALUE items.
@@ -1477,7 +1477,7 @@ public abstract class BrushSettingsScreen {
      * body is skipped only when all four are marked unchanged; for example changed 16 with an
      * equal label, height and onClick gives 2|16|128|1024 = 1170.
      */
-    public static final void KeyButton(String label, float width, float height, ActionProvider onClick, Composer composer, int changed) {
+    public static final void KeyButton(String label, float width, float height, Action onClick, Composer composer, int changed) {
         int i;
         composer.startRestartGroup(1535749742);
         if ((changed & 6) == 0) {
@@ -1496,19 +1496,19 @@ public abstract class BrushSettingsScreen {
             FlowMeasurePolicy policy = LayoutPolicies.boxPolicy(Debug.CENTER, false);
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx = composer.compositionContext();
-            Modifier mod = ModifierUtils.resolveModifier(composer, rememberButtonStyle);
+            Modifier mod = ModifierUtils.materialize(composer, rememberButtonStyle);
             ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, policy);
-            Updater.set(Debug.ZERO_FLAG_1, composer, ctx);
-            Updater.set(Debug.ZERO_FLAG_3, composer, hash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, ctx);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hash);
             Updater.initNode(composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, mod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, mod);
             // Only the single backspace character takes the icon branch; every other label, the
             // empty one included, is drawn as text.
             if (ComposeUtils.areEqual(label, "⌫")) {
@@ -1555,19 +1555,19 @@ public abstract class BrushSettingsScreen {
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx = composer.compositionContext();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier mod = ModifierUtils.resolveModifier(composer, companion);
+            Modifier mod = ModifierUtils.materialize(composer, companion);
             ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, policy);
-            Updater.set(Debug.ZERO_FLAG_1, composer, ctx);
-            Updater.set(Debug.ZERO_FLAG_3, composer, hash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, ctx);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hash);
             Updater.initNode(composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, mod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, mod);
             SpacerComposables.Spacer(composer, SizeModifiers.height(companion, 6.0f));
             boolean hasCurve = (List) pressurePoints.getValue() != null;
             // (i & 14) == 4 means options changed since the last pass. That forces both setter
@@ -1626,23 +1626,23 @@ public abstract class BrushSettingsScreen {
                 slot = new ToggleSetAction(1, onChange, checked);
                 composer.updateRememberedValue(slot);
             }
-            Modifier rowModifier = ClickModifiers.clickable(rowBase, (ActionProvider) slot);
+            Modifier rowModifier = ClickModifiers.clickable(rowBase, (Action) slot);
             FlowMeasurePolicy policy = BoxLayoutFactory.rememberBoxPolicy(LayoutDefaults.BOX_SPACING, Debug.CENTER_VERTICAL_BIAS, composer, 48);
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx = composer.compositionContext();
-            Modifier mod = ModifierUtils.resolveModifier(composer, rowModifier);
+            Modifier mod = ModifierUtils.materialize(composer, rowModifier);
             ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, policy);
-            Updater.set(Debug.ZERO_FLAG_1, composer, ctx);
-            Updater.set(Debug.ZERO_FLAG_3, composer, hash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, ctx);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hash);
             Updater.initNode(composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, mod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, mod);
             long textSize = Updater.themeColor(17);
             TextComposables.Text(label, new WeightedFill(1.0f, true), GrayC1C1C1, textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24966, 24576, 245736);
             // ((i2 >> 3) & 14) moves checked's bits from 16/32 down to 2/4 as Knob's
@@ -1673,19 +1673,19 @@ public abstract class BrushSettingsScreen {
             FlowMeasurePolicy policy = BoxLayoutFactory.rememberBoxPolicy(LayoutDefaults.BOX_SPACING, Debug.TOP, composer, 0);
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx = composer.compositionContext();
-            Modifier mod = ModifierUtils.resolveModifier(composer, selectorModifier);
+            Modifier mod = ModifierUtils.materialize(composer, selectorModifier);
             ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, policy);
-            Updater.set(Debug.ZERO_FLAG_1, composer, ctx);
-            Updater.set(Debug.ZERO_FLAG_3, composer, hash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, ctx);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hash);
             Updater.initNode(composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, mod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, mod);
             composer.startReplaceGroup(-964829832);
             // The iterator is cast to ListCursor, so lengthUnits.listIterator must return that
             // type.
@@ -1707,23 +1707,23 @@ public abstract class BrushSettingsScreen {
                     slot = new ActionTask(22, onUnitSelected, unit);
                     composer.updateRememberedValue(slot);
                 }
-                Modifier clickModifier = ClickModifiers.clickable(segmentModifier, (ActionProvider) slot);
+                Modifier clickModifier = ClickModifiers.clickable(segmentModifier, (Action) slot);
                 FlowMeasurePolicy policy2 = LayoutPolicies.boxPolicy(Debug.CENTER, false);
                 int hash2 = Long.hashCode(composer.currentCompositeKeyHash);
                 CompositionContext ctx2 = composer.compositionContext();
-                Modifier mod2 = ModifierUtils.resolveModifier(composer, clickModifier);
+                Modifier mod2 = ModifierUtils.materialize(composer, clickModifier);
                 ComposeNodeFactory.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                    composer.createNode(LayoutNode.Constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(Debug.ZERO_FLAG_2, composer, policy2);
-                Updater.set(Debug.ZERO_FLAG_1, composer, ctx2);
-                Updater.set(Debug.ZERO_FLAG_3, composer, hash2);
+                ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy2);
+                ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, ctx2);
+                ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hash2);
                 Updater.initNode(composer);
-                Updater.set(Debug.ZERO_FLAG_0, composer, mod2);
+                ComposeNodeOps.set(LayoutNode.SetModifier, composer, mod2);
                 int ordinal = unit.ordinal();
                 StyledRect icon;
                 // Only ordinals 0, 1 and 2 have icons; any other ordinal goes to
@@ -1794,19 +1794,19 @@ public abstract class BrushSettingsScreen {
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx = composer.compositionContext();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier mod = ModifierUtils.resolveModifier(composer, companion);
+            Modifier mod = ModifierUtils.materialize(composer, companion);
             ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, policy);
-            Updater.set(Debug.ZERO_FLAG_1, composer, ctx);
-            Updater.set(Debug.ZERO_FLAG_3, composer, hash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, ctx);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hash);
             Updater.initNode(composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, mod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, mod);
             SpacerComposables.Spacer(composer, SizeModifiers.height(companion, 6.0f));
             // A null flag takes the empty group keyed -1239561579, so the slot layout of the two
             // branches stays separate.
@@ -1833,17 +1833,17 @@ public abstract class BrushSettingsScreen {
             FlowMeasurePolicy policy2 = LayoutPolicies.boxPolicy(Debug.TOP_START, false);
             int hash2 = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx2 = composer.compositionContext();
-            Modifier mod2 = ModifierUtils.resolveModifier(composer, boxModifier);
+            Modifier mod2 = ModifierUtils.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, policy2);
-            Updater.set(Debug.ZERO_FLAG_1, composer, ctx2);
-            TextUtils2.applyPaintParams(hash2, composer, Debug.ZERO_FLAG_3, composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, mod2);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy2);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, ctx2);
+            TextUtils2.applyPaintParams(hash2, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, mod2);
             // The angle state is read as a Number, so it must hold a non-null numeric value for
             // floatValue to succeed.
             float angle = ((Number) scaleAngle.getValue()).floatValue();
@@ -1968,10 +1968,10 @@ public abstract class BrushSettingsScreen {
      * reset items. The panel is shown only while the view model is ready and settingsOpen is true.
      */
     public static final void drawSettingsContent(CanvasViewModel viewModel, float canvasSize, Composer composer, int changed) {
-        pb0 setModifier = j5.C;
-        pb0 setKeyHash = j5.F;
-        pb0 setLocalMap = j5.D;
-        pb0 setMeasurePolicy = j5.E;
+        pb0 setModifier = LayoutNode.SetModifier;
+        pb0 setKeyHash = LayoutNode.SetCompositeKeyHash;
+        pb0 setLocalMap = LayoutNode.SetCompositionLocalMap;
+        pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         t11 backgroundShape = i5.z;
         Alignment2 centerVertically = j5.q;
         bl rowArrangement = i5.c;
@@ -2014,51 +2014,51 @@ public abstract class BrushSettingsScreen {
             FlowMeasurePolicy panelPolicy = q90.a(columnArrangement, columnAlignment, composer, 0);
             int panelHash = Long.hashCode(composer.T);
             CompositionLocalMap panelLocals = composer.l();
-            fk1 panelMaterialized = c50.K(composer, panelModifier);
+            fk1 panelMaterialized = ModifierUtils.materialize(composer, panelModifier);
             // Every layout block below repeats this order: d0, then k(nodeFactory) when composer.S
             // is true or m0() otherwise, then measure policy, locals, key hash and modifier. Each
             // block is later closed by one composer.p(true), so opens and closes must stay
             // balanced.
             composer.d0();
             boolean inserting = composer.S;
-            jc0 nodeFactory = ta1.W;
+            jc0 nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, panelPolicy);
-            x92.z(setLocalMap, composer, panelLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, panelPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, panelLocals);
             j4.t(panelHash, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, panelMaterialized);
+            ComposeNodeOps.set(setModifier, composer, panelMaterialized);
             long titleSize = x92.o(22);
             ru0 titleWeight = ru0.l;
             fk1 titleModifier = r51.K(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             long textColor = GrayD5D5D5;
-            dk2.b("Settings", titleModifier, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null,
+            TextComposables.Text("Settings", titleModifier, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, 1597878, 24576, 245672);
             aa2.a(composer, ya2.g(modifier, 18.0F));
             fk1 sizeRowModifier = r51.I(ya2.e(modifier, 1.0F), 10.0F, 0.0F, 2);
             FlowMeasurePolicy sizeRowPolicy = e42.a(rowArrangement, j5.p, composer, 0);
             int sizeRowHash = Long.hashCode(composer.T);
             CompositionLocalMap sizeRowLocals = composer.l();
-            fk1 sizeRowMaterialized = c50.K(composer, sizeRowModifier);
+            fk1 sizeRowMaterialized = ModifierUtils.materialize(composer, sizeRowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, sizeRowPolicy);
-            x92.z(setLocalMap, composer, sizeRowLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, sizeRowPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, sizeRowLocals);
             j4.t(sizeRowHash, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, sizeRowMaterialized);
+            ComposeNodeOps.set(setModifier, composer, sizeRowMaterialized);
             long labelSize = x92.o(16);
-            dk2.b("Preview size", new ib1(1.0F, true), textColor, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0,
+            TextComposables.Text("Preview size", new ib1(1.0F, true), textColor, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0,
                     null, composer, 24966, 24576, 245736);
             // The stored fraction is scaled by 100 before zi1.L and the "%" suffix. For example,
             // 0.45 becomes 45.0 before conversion.
-            dk2.b(r11.h(zi1.L(viewModel.getFloatSetting("preview_size") * 100.0F), "%"), null, textColor, x92.o(16),
+            TextComposables.Text(r11.h(zi1.L(viewModel.getFloatSetting("preview_size") * 100.0F), "%"), null, textColor, x92.o(16),
                     null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24960, 24576, 245738);
             composer.p(true);
             float previewSize = viewModel.getFloatSetting("preview_size");
@@ -2078,17 +2078,17 @@ public abstract class BrushSettingsScreen {
             FlowMeasurePolicy colorRowPolicy = e42.a(i5.g, centerVertically, composer, 54);
             int colorRowHash = Long.hashCode(composer.T);
             CompositionLocalMap colorRowLocals = composer.l();
-            fk1 colorRowMaterialized = c50.K(composer, colorRowModifier);
+            fk1 colorRowMaterialized = ModifierUtils.materialize(composer, colorRowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, colorRowPolicy);
-            x92.z(setLocalMap, composer, colorRowLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, colorRowPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, colorRowLocals);
             j4.t(colorRowHash, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, colorRowMaterialized);
+            ComposeNodeOps.set(setModifier, composer, colorRowMaterialized);
             // This key wraps the whole swatch loop and is closed by the p(false) after the loop,
             // before p(true) closes the colour row.
             composer.a0(1449781439);
@@ -2128,20 +2128,20 @@ public abstract class BrushSettingsScreen {
                     composer.j0(onSwatchClick);
                 }
                 fk1 swatchModifier = io2.x(swatchBackground, (zu0) onSwatchClick);
-                hj1 swatchPolicy = ap.d(j5.k, false);
+                FlowMeasurePolicy swatchPolicy = ap.d(j5.k, false);
                 int swatchHash = Long.hashCode(composer.T);
                 CompositionLocalMap swatchLocals = composer.l();
-                fk1 swatchMaterialized = c50.K(composer, swatchModifier);
+                fk1 swatchMaterialized = ModifierUtils.materialize(composer, swatchModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
                     composer.m0();
                 }
-                x92.z(setMeasurePolicy, composer, swatchPolicy);
-                x92.z(setLocalMap, composer, swatchLocals);
+                ComposeNodeOps.set(setMeasurePolicy, composer, swatchPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, swatchLocals);
                 j4.t(swatchHash, composer, setKeyHash, composer);
-                x92.z(setModifier, composer, swatchMaterialized);
+                ComposeNodeOps.set(setModifier, composer, swatchMaterialized);
                 ap.a(ig0.q(zi1.m(ya2.n(modifier, 19.0F), circleShape), fx.a(color), backgroundShape), composer, 0);
                 composer.p(true);
                 index = nextIndex;
@@ -2155,36 +2155,36 @@ public abstract class BrushSettingsScreen {
             FlowMeasurePolicy stylusCardPolicy = q90.a(columnArrangement, columnAlignment, composer, 0);
             int stylusCardHash = Long.hashCode(composer.T);
             CompositionLocalMap stylusCardLocals = composer.l();
-            fk1 stylusCardMaterialized = c50.K(composer, stylusCardModifier);
+            fk1 stylusCardMaterialized = ModifierUtils.materialize(composer, stylusCardModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, stylusCardPolicy);
-            x92.z(setLocalMap, composer, stylusCardLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, stylusCardPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, stylusCardLocals);
             j4.t(stylusCardHash, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, stylusCardMaterialized);
+            ComposeNodeOps.set(setModifier, composer, stylusCardMaterialized);
             fk1 stylusHeaderModifier = r51.K(ya2.g(ya2.e(modifier, 1.0F), 45.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            ao centerStart = j5.j;
-            hj1 stylusHeaderPolicy = ap.d(centerStart, false);
+            Alignment centerStart = j5.j;
+            FlowMeasurePolicy stylusHeaderPolicy = ap.d(centerStart, false);
             int stylusHeaderHash = Long.hashCode(composer.T);
             CompositionLocalMap stylusHeaderLocals = composer.l();
-            fk1 stylusHeaderMaterialized = c50.K(composer, stylusHeaderModifier);
+            fk1 stylusHeaderMaterialized = ModifierUtils.materialize(composer, stylusHeaderModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, stylusHeaderPolicy);
-            x92.z(setLocalMap, composer, stylusHeaderLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, stylusHeaderPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, stylusHeaderLocals);
             j4.t(stylusHeaderHash, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, stylusHeaderMaterialized);
+            ComposeNodeOps.set(setModifier, composer, stylusHeaderMaterialized);
             long itemSize = x92.o(17);
             long itemColor = GrayD5D5D5;
-            dk2.b("Stylus", null, itemColor, itemSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24966,
+            TextComposables.Text("Stylus", null, itemColor, itemSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24966,
                     24576, 245738);
             composer.p(true);
             fk1 stylusDivider = ya2.g(ya2.e(modifier, 1.0F), 1.0F);
@@ -2203,19 +2203,19 @@ public abstract class BrushSettingsScreen {
             FlowMeasurePolicy previewItemPolicy = e42.a(rowArrangement, centerVertically, composer, 48);
             int previewItemHash = Long.hashCode(composer.T);
             CompositionLocalMap previewItemLocals = composer.l();
-            fk1 previewItemMaterialized = c50.K(composer, previewItemModifier);
+            fk1 previewItemMaterialized = ModifierUtils.materialize(composer, previewItemModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, previewItemPolicy);
-            x92.z(setLocalMap, composer, previewItemLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, previewItemPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, previewItemLocals);
             j4.t(previewItemHash, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, previewItemMaterialized);
+            ComposeNodeOps.set(setModifier, composer, previewItemMaterialized);
             long previewLabelSize = x92.o(17);
-            dk2.b("3D preview", new ib1(1.0F, true), itemColor, previewLabelSize, null, null, 0L, null, 0L, 0, false, 1,
+            TextComposables.Text("3D preview", new ib1(1.0F, true), itemColor, previewLabelSize, null, null, 0L, null, 0L, 0, false, 1,
                     0, null, composer, 24966, 24576, 245736);
             // The switch only displays preview3dEnabled; the tap is handled by the row's
             // onPreviewClick.
@@ -2228,17 +2228,17 @@ public abstract class BrushSettingsScreen {
             FlowMeasurePolicy actionsCardPolicy = q90.a(columnArrangement, columnAlignment, composer, 0);
             int actionsCardHash = Long.hashCode(composer.T);
             CompositionLocalMap actionsCardLocals = composer.l();
-            fk1 actionsCardMaterialized = c50.K(composer, actionsCardModifier);
+            fk1 actionsCardMaterialized = ModifierUtils.materialize(composer, actionsCardModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, actionsCardPolicy);
-            x92.z(setLocalMap, composer, actionsCardLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, actionsCardPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, actionsCardLocals);
             j4.t(actionsCardHash, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, actionsCardMaterialized);
+            ComposeNodeOps.set(setModifier, composer, actionsCardMaterialized);
             fk1 clearItemSize = ya2.g(ya2.e(modifier, 1.0F), 41.0F);
             boolean clearChanged = composer.h(viewModel);
             Object onClearClick = composer.O();
@@ -2247,21 +2247,21 @@ public abstract class BrushSettingsScreen {
                 composer.j0(onClearClick);
             }
             fk1 clearItemModifier = r51.K(io2.x(clearItemSize, (zu0) onClearClick), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            hj1 clearItemPolicy = ap.d(centerStart, false);
+            FlowMeasurePolicy clearItemPolicy = ap.d(centerStart, false);
             int clearItemHash = Long.hashCode(composer.T);
             CompositionLocalMap clearItemLocals = composer.l();
-            fk1 clearItemMaterialized = c50.K(composer, clearItemModifier);
+            fk1 clearItemMaterialized = ModifierUtils.materialize(composer, clearItemModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, clearItemPolicy);
-            x92.z(setLocalMap, composer, clearItemLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, clearItemPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, clearItemLocals);
             j4.t(clearItemHash, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, clearItemMaterialized);
-            dk2.b("Clear drawing pad", null, itemColor, x92.o(17), null, null, 0L, null, 0L, 0, false, 1, 0, null,
+            ComposeNodeOps.set(setModifier, composer, clearItemMaterialized);
+            TextComposables.Text("Clear drawing pad", null, itemColor, x92.o(17), null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, 24966, 24576, 245738);
             composer.p(true);
             ap.a(ig0.q(ya2.g(ya2.e(modifier, 1.0F), 1.0F), dividerColor, backgroundShape), composer, 6);
@@ -2273,21 +2273,21 @@ public abstract class BrushSettingsScreen {
                 composer.j0(onResetClick);
             }
             fk1 resetItemModifier = r51.K(io2.x(resetItemSize, (zu0) onResetClick), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            hj1 resetItemPolicy = ap.d(centerStart, false);
+            FlowMeasurePolicy resetItemPolicy = ap.d(centerStart, false);
             int resetItemHash = Long.hashCode(composer.T);
             CompositionLocalMap resetItemLocals = composer.l();
-            fk1 resetItemMaterialized = c50.K(composer, resetItemModifier);
+            fk1 resetItemMaterialized = ModifierUtils.materialize(composer, resetItemModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, resetItemPolicy);
-            x92.z(setLocalMap, composer, resetItemLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, resetItemPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, resetItemLocals);
             j4.t(resetItemHash, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, resetItemMaterialized);
-            dk2.b("Reset all brush settings", null, itemColor, x92.o(17), null, null, 0L, null, 0L, 0, false, 1, 0, null,
+            ComposeNodeOps.set(setModifier, composer, resetItemMaterialized);
+            TextComposables.Text("Reset all brush settings", null, itemColor, x92.o(17), null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, 24966, 24576, 245738);
             // Three blocks are still open here: the reset item, the actions card and the panel
             // column. j4.y receives one true for each.
@@ -2420,22 +2420,22 @@ public abstract class BrushSettingsScreen {
             // test. Input handling is added after the clip and background.
             fk1 rowModifier = ig0.q(zi1.m(ya2.g(ya2.e(baseModifier, 1.0F), Size111), b42.a(12.0F)),
                     isSelected ? AppTheme.accentColor() : Gray212121, i5.z).d(inputModifier);
-            hj1 rowPolicy = ap.d(j5.g, false);
+            FlowMeasurePolicy rowPolicy = ap.d(j5.g, false);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
-            fk1 rowMaterialized = c50.K(composer, rowModifier);
+            fk1 rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, rowPolicy);
-            x92.z(j5.D, composer, rowLocals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, rowLocals);
             Integer boxedHash = rowHash;
-            x92.z(j5.F, composer, boxedHash);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, boxedHash);
             x92.w(composer);
-            x92.z(j5.C, composer, rowMaterialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, rowMaterialized);
             // A settingIndex with no matching icon leaves an empty group, so the label keeps its
             // place.
             kc icon = (kc) f50.j0((List) viewModel.settingIcons.getValue(), settingIndex);
@@ -2452,7 +2452,7 @@ public abstract class BrushSettingsScreen {
             long labelColor = isSelected ? o50.c : d60.i(AppTheme.isDarkTheme() ? 4282269246L : 4286151033L);
             long labelSize = x92.n(12.5);
             ru0 labelWeight = ru0.k;
-            dk2.b(label, r51.K(baseModifier, 11.0F, 7.0F, 0.0F, 0.0F, 12), labelColor, labelSize, labelWeight, null, 0L,
+            TextComposables.Text(label, r51.K(baseModifier, 11.0F, 7.0F, 0.0F, 0.0F, 12), labelColor, labelSize, labelWeight, null, 0L,
                     null, 0L, 0, false, 1, 0, null, composer, 1597494, 24576, 245672);
             composer.p(true);
         } else {
@@ -2495,10 +2495,10 @@ public abstract class BrushSettingsScreen {
         Arrangement rowStart = LayoutDefaults.rowStart;
         HorizontalAlignment columnStart = UiConstants.columnStart;
         Shape rectangle = LayoutDefaults.rectangle;
-        NodeSetter setModifier = UiConstants.setModifier;
+        NodeSetter setModifier = LayoutNode.SetModifier;
         NodeSetter setKeyHash = UiConstants.setKeyHash;
-        NodeSetter setLocalMap = UiConstants.setLocalMap;
-        NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+        NodeSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
+        NodeSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         VerticalArrangement columnTop = LayoutDefaults.columnTop;
         Alignment centerStart = UiConstants.centerStart;
         VerticalAlignment centerVertically = UiConstants.centerVertically;
@@ -2522,7 +2522,7 @@ public abstract class BrushSettingsScreen {
                 $composer.startReplaceGroup(-1791082997);
                 SliderItem slider = (SliderItem) item;
                 String key = slider.key;
-                ColorResult condition = slider.condition;
+                Pair condition = slider.condition;
                 boolean isSectionActive;
                 // condition is a pair of setting key and expected integer; the slider is active
                 // only when that setting, rounded to an int, equals the expected value, e.g. a
@@ -2600,12 +2600,12 @@ public abstract class BrushSettingsScreen {
                     } else {
                         $composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, $composer, boxPolicy);
-                    Updater.set(setLocalMap, $composer, localMap);
+                    ComposeNodeOps.set(setMeasurePolicy, $composer, boxPolicy);
+                    ComposeNodeOps.set(setLocalMap, $composer, localMap);
                     NodeUpdates.applyKeyHash(keyHash, $composer, setKeyHash, $composer);
-                    Updater.set(setModifier, $composer, materialized);
+                    ComposeNodeOps.set(setModifier, $composer, materialized);
                     ToggleItem toggle = (ToggleItem) item;
-                    ColorResult condition = toggle.condition;
+                    Pair condition = toggle.condition;
                     boolean isSectionActive;
                     // Same gating rule as the slider: a non-null condition pair must match the
                     // rounded value of its setting, otherwise the toggle is drawn inactive.
@@ -2622,7 +2622,7 @@ public abstract class BrushSettingsScreen {
                     long textColor = isSectionActive ? primaryTextColor() : PlatformDetect.isLightTheme() ? ColorUtils.fromArgb(4292203989L) : ColorUtils.fromArgb(4283453520L);
                     long fontSize = Updater.sp(17);
                     TransformModifierFactory boxScope = TransformModifierFactory.INSTANCE;
-                    TextComponents.text(label, boxScope.modify(modifier, centerStart), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 24576, 27648,
+                    TextComposables.Text(label, boxScope.modify(modifier, centerStart), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 24576, 27648,
                             237544);
                     boolean isOn;
                     // A toggle is on when its setting is at least 0.5, so 0.49 reads as off and
@@ -2670,10 +2670,10 @@ public abstract class BrushSettingsScreen {
                     } else {
                         $composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, $composer, knobPolicy);
-                    Updater.set(setLocalMap, $composer, knobLocalMap);
+                    ComposeNodeOps.set(setMeasurePolicy, $composer, knobPolicy);
+                    ComposeNodeOps.set(setLocalMap, $composer, knobLocalMap);
                     NodeUpdates.applyKeyHash(knobKeyHash, $composer, setKeyHash, $composer);
-                    Updater.set(setModifier, $composer, knobMaterialized);
+                    ComposeNodeOps.set(setModifier, $composer, knobMaterialized);
                     // Knob gets the on state, the active flag and the two static knob colours.
                     PluginScreens.Knob(isOn, isSectionActive, BrushSettingsScreen.Gray515153, BrushSettingsScreen.Gray9B9B9B, 0L, $composer, 3456, 16);
                     NodeUpdates.endNodes($composer, true, true, false);
@@ -2694,10 +2694,10 @@ public abstract class BrushSettingsScreen {
                     } else {
                         $composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, $composer, columnPolicy);
-                    Updater.set(setLocalMap, $composer, localMap);
+                    ComposeNodeOps.set(setMeasurePolicy, $composer, columnPolicy);
+                    ComposeNodeOps.set(setLocalMap, $composer, localMap);
                     NodeUpdates.applyKeyHash(keyHash, $composer, setKeyHash, $composer);
-                    Updater.set(setModifier, $composer, materialized);
+                    ComposeNodeOps.set(setModifier, $composer, materialized);
                     SegmentedItem segmented = (SegmentedItem) item;
                     // The selected option is the setting rounded to an int: 2.4 selects index 2,
                     // the third option. A value outside the option range highlights nothing.
@@ -2760,10 +2760,10 @@ public abstract class BrushSettingsScreen {
                         } else {
                             $composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, $composer, rowPolicy);
-                        Updater.set(setLocalMap, $composer, rowLocalMap);
+                        ComposeNodeOps.set(setMeasurePolicy, $composer, rowPolicy);
+                        ComposeNodeOps.set(setLocalMap, $composer, rowLocalMap);
                         NodeUpdates.applyKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
-                        Updater.set(setModifier, $composer, rowMaterialized);
+                        ComposeNodeOps.set(setModifier, $composer, rowMaterialized);
                         long textColor;
                         if (index == selectedIndex) {
                             int colorInit = ColorInit.marker;
@@ -2772,7 +2772,7 @@ public abstract class BrushSettingsScreen {
                             textColor = primaryTextColor();
                         }
                         long fontSize = Updater.sp(17);
-                        TextComponents.text(option, new ColorResultHolder(1.0F, true), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer,
+                        TextComposables.Text(option, new ColorResultHolder(1.0F, true), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer,
                                 24576, 24576, 245736);
                         // Only the selected row shows a white check icon of size 34; other rows
                         // close an empty group under a different key.
@@ -2817,10 +2817,10 @@ public abstract class BrushSettingsScreen {
                     } else {
                         $composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, $composer, rowPolicy);
-                    Updater.set(setLocalMap, $composer, localMap);
+                    ComposeNodeOps.set(setMeasurePolicy, $composer, rowPolicy);
+                    ComposeNodeOps.set(setLocalMap, $composer, localMap);
                     NodeUpdates.applyKeyHash(keyHash, $composer, setKeyHash, $composer);
-                    Updater.set(setModifier, $composer, materialized);
+                    ComposeNodeOps.set(setModifier, $composer, materialized);
                     $composer.startReplaceGroup(-1611105090);
                     Iterator iterator = swatchList.swatches.iterator();
                     int index = 0;
@@ -2833,7 +2833,7 @@ public abstract class BrushSettingsScreen {
                         }
                         // Each swatch entry is a pair whose first element is the icon and whose
                         // second is the label text.
-                        ColorResult swatch = (ColorResult) element;
+                        Pair swatch = (Pair) element;
                         ImageVector icon = (ImageVector) swatch.getFirst();
                         String name = (String) swatch.getSecond();
                         // Each cell fills the strip's height and is clipped to corners of 15; the
@@ -2867,10 +2867,10 @@ public abstract class BrushSettingsScreen {
                         } else {
                             $composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, $composer, cellPolicy);
-                        Updater.set(setLocalMap, $composer, cellLocalMap);
+                        ComposeNodeOps.set(setMeasurePolicy, $composer, cellPolicy);
+                        ComposeNodeOps.set(setLocalMap, $composer, cellLocalMap);
                         NodeUpdates.applyKeyHash(cellKeyHash, $composer, setKeyHash, $composer);
-                        Updater.set(setModifier, $composer, cellMaterialized);
+                        ComposeNodeOps.set(setModifier, $composer, cellMaterialized);
                         long iconTint;
                         // The selected cell tints both icon and label white; other cells use the
                         // primary text colour.
@@ -2891,7 +2891,7 @@ public abstract class BrushSettingsScreen {
                         } else {
                             textColor = primaryTextColor();
                         }
-                        TextComponents.text(name, null, textColor, Updater.sp(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 24576, 24576,
+                        TextComposables.Text(name, null, textColor, Updater.sp(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 24576, 24576,
                                 245738);
                         $composer.endNode();
                         index = nextIndex;
@@ -2912,10 +2912,10 @@ public abstract class BrushSettingsScreen {
                     } else {
                         $composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, $composer, columnPolicy);
-                    Updater.set(setLocalMap, $composer, localMap);
+                    ComposeNodeOps.set(setMeasurePolicy, $composer, columnPolicy);
+                    ComposeNodeOps.set(setLocalMap, $composer, localMap);
                     NodeUpdates.applyKeyHash(keyHash, $composer, setKeyHash, $composer);
-                    Updater.set(setModifier, $composer, materialized);
+                    ComposeNodeOps.set(setModifier, $composer, materialized);
                     RangeItem range = (RangeItem) item;
                     String linkKey = range.linkKey;
                     boolean isLinked;
@@ -2966,7 +2966,7 @@ public abstract class BrushSettingsScreen {
                     long contentColor = PlatformDetect.isLightTheme() ? ColorUtils.fromArgb(4294967295L) : ColorUtils.fromArgb(4279966491L);
                     long outlineColor = PlatformDetect.isLightTheme() ? ColorUtils.fromArgb(4282006074L) : ColorUtils.fromArgb(4292203989L);
                     // Chip padding is 5.5 horizontally by 3.5 vertically, as a pair of Dp values.
-                    ColorResult contentPadding = ConstraintUtils.pairOf(Dp.of(5.5F), Dp.of(3.5F));
+                    Pair contentPadding = ConstraintUtils.pairOf(Dp.of(5.5F), Dp.of(3.5F));
                     boolean changed = $composer.changedInstance(vm);
                     Object onSelect = $composer.rememberedValue();
                     // The selection callback depends only on vm, so it is cached on vm changes
@@ -3047,10 +3047,10 @@ public abstract class BrushSettingsScreen {
                         } else {
                             $composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, $composer, rowPolicy);
-                        Updater.set(setLocalMap, $composer, localMap);
+                        ComposeNodeOps.set(setMeasurePolicy, $composer, rowPolicy);
+                        ComposeNodeOps.set(setLocalMap, $composer, localMap);
                         NodeUpdates.applyKeyHash(keyHash, $composer, setKeyHash, $composer);
-                        Updater.set(setModifier, $composer, materialized);
+                        ComposeNodeOps.set(setModifier, $composer, materialized);
                         ImageItem imageItem = (ImageItem) item;
                         SourceKind sourceKind = imageItem.sourceKind;
                         String label = imageItem.label;
@@ -3060,7 +3060,7 @@ public abstract class BrushSettingsScreen {
                         long fontSize = Updater.sp(21);
                         TextDefaults mediumWeight = TextDefaults.medium;
                         TextDefaults labelWeight = ColorUtils.labelFontWeight();
-                        TextComponents.text(label, new ColorResultHolder(1.0F, true), textColor, fontSize, labelWeight, null, 0L, null, 0L, 0, false, 1, 0, null, $composer,
+                        TextComposables.Text(label, new ColorResultHolder(1.0F, true), textColor, fontSize, labelWeight, null, 0L, null, 0L, 0, false, 1, 0, null, $composer,
                                 1597440, 24576, 245672);
                         // Looks up this item's source kind in the view model's map of source
                         // images; no entry means no bitmap yet.
@@ -3090,10 +3090,10 @@ public abstract class BrushSettingsScreen {
                         } else {
                             $composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, $composer, thumbPolicy);
-                        Updater.set(setLocalMap, $composer, thumbLocalMap);
+                        ComposeNodeOps.set(setMeasurePolicy, $composer, thumbPolicy);
+                        ComposeNodeOps.set(setLocalMap, $composer, thumbLocalMap);
                         NodeUpdates.applyKeyHash(thumbKeyHash, $composer, setKeyHash, $composer);
-                        Updater.set(setModifier, $composer, thumbMaterialized);
+                        ComposeNodeOps.set(setModifier, $composer, thumbMaterialized);
                         // With no bitmap only an empty group is emitted; otherwise the image fills
                         // the thumbnail using the source scale.
                         if (bitmap == null) {
@@ -3142,10 +3142,10 @@ public abstract class BrushSettingsScreen {
                     } else {
                         $composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, $composer, previewPolicy);
-                    Updater.set(setLocalMap, $composer, localMap);
+                    ComposeNodeOps.set(setMeasurePolicy, $composer, previewPolicy);
+                    ComposeNodeOps.set(setLocalMap, $composer, localMap);
                     NodeUpdates.applyKeyHash(keyHash, $composer, setKeyHash, $composer);
-                    Updater.set(setModifier, $composer, materialized);
+                    ComposeNodeOps.set(setModifier, $composer, materialized);
                     // The preview image is optional; while it is null the card shows only its
                     // background and label.
                     BitmapWrapper preview = (BitmapWrapper) vm.previewImageState.getValue();
@@ -3171,17 +3171,17 @@ public abstract class BrushSettingsScreen {
                     } else {
                         $composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, $composer, labelPolicy);
-                    Updater.set(setLocalMap, $composer, labelLocalMap);
+                    ComposeNodeOps.set(setMeasurePolicy, $composer, labelPolicy);
+                    ComposeNodeOps.set(setLocalMap, $composer, labelLocalMap);
                     NodeUpdates.applyKeyHash(labelKeyHash, $composer, setKeyHash, $composer);
-                    Updater.set(setModifier, $composer, labelMaterialized);
+                    ComposeNodeOps.set(setModifier, $composer, labelMaterialized);
                     // The label text comes from the view model's preview text state and is drawn
                     // at 20 sp in the label weight.
                     String previewText = (String) vm.previewTextState.getValue();
                     long textColor = PlatformDetect.isLightTheme() ? ColorUtils.fromArgb(4282006074L) : ColorUtils.fromArgb(4291151301L);
                     long fontSize = Updater.sp(20);
                     TextDefaults mediumWeight = TextDefaults.medium;
-                    TextComponents.text(previewText, null, textColor, fontSize, ColorUtils.labelFontWeight(), null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 1597440, 27648,
+                    TextComposables.Text(previewText, null, textColor, fontSize, ColorUtils.labelFontWeight(), null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 1597440, 27648,
                             237482);
                     // The first endNode closes the label pill and the second closes the preview
                     // card.
@@ -3240,10 +3240,10 @@ public abstract class BrushSettingsScreen {
     public static final void UncombineDialog(EditorViewModel viewModel, Composer composer, int changed) {
         // The four node setters are fetched once and reused for the row node and each cell node,
         // always applied in the order measure policy, local map, key hash, modifier.
-        NodeSetter setModifier = LayoutConstants.setModifier;
-        NodeSetter setCompositeKeyHash = LayoutConstants.setCompositeKeyHash;
-        NodeSetter setLocalMap = LayoutConstants.setLocalMap;
-        NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+        NodeSetter setModifier = LayoutNode.SetModifier;
+        NodeSetter setCompositeKeyHash = LayoutNode.SetCompositeKeyHash;
+        NodeSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
+        NodeSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         // This restart group is closed by endRestartGroup at the end on both paths, including the
         // skip path.
         composer.startRestartGroup(-1628386122);
@@ -3293,7 +3293,7 @@ public abstract class BrushSettingsScreen {
                 onAddValue = new ToggleAction(27, selectedMode);
                 composer.updateRememberedValue(onAddValue);
             }
-            ActionProvider onAdd = (ActionProvider) onAddValue;
+            Action onAdd = (Action) onAddValue;
             boolean viewModelChanged = composer.changed(viewModel);
             Object modeSelectedValue = composer.rememberedValue();
             // This handler captures viewModel, so it is rebuilt whenever composer.changed reports
@@ -3351,7 +3351,7 @@ public abstract class BrushSettingsScreen {
                     LayoutConstants.rowAlignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier resolvedModifier = ModifierUtils.resolveModifier(composer, modifier);
+            Modifier resolvedModifier = ModifierUtils.materialize(composer, modifier);
             // Node emission follows one pattern: start a reusable node, create it when inserting
             // or reuse the existing one otherwise, then apply the setters; the node is closed by
             // endGroup(true) after its children.
@@ -3392,11 +3392,11 @@ public abstract class BrushSettingsScreen {
                     clickValue = new ToggleHandler(1, viewModel, showDialog, isFill);
                     composer.updateRememberedValue(clickValue);
                 }
-                Modifier cellModifier = ToolPanels.withHighlight(cellSize, (ActionProvider) clickValue);
+                Modifier cellModifier = ToolPanels.withHighlight(cellSize, (Action) clickValue);
                 BoxPolicy boxPolicy = LayoutPolicies.boxMeasurePolicy(LayoutConstants.boxAlignment, false);
                 int cellKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap cellLocalMap = composer.currentLocalMap();
-                Modifier resolvedCellModifier = ModifierUtils.resolveModifier(composer, cellModifier);
+                Modifier resolvedCellModifier = ModifierUtils.materialize(composer, cellModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -3471,7 +3471,7 @@ public abstract class BrushSettingsScreen {
                 // The content lambda is remembered under its own key and receives viewModel,
                 // sheetWidth, showMenu and menuPosition, the states that drive the option list and
                 // the anchored sheet below.
-                ThemeLocals.MenuSheet(positionProvider, (ActionProvider) dismissValue, flags, 0.85F,
+                ThemeLocals.MenuSheet(positionProvider, (Action) dismissValue, flags, 0.85F,
                         ComposableLambdas.rememberComposableLambda(2103551665,
                                 new ModeSelectorContent(viewModel, sheetWidth, showMenu, menuPosition), composer),
                         composer, 27696, 0);
@@ -3507,7 +3507,7 @@ public abstract class BrushSettingsScreen {
                 }
                 // Its content gets menuPosition, showDialog and selectedMode, the same
                 // selectedMode the alert dialog above reads.
-                ThemeLocals.MenuSheet(offsetProvider, (ActionProvider) closeValue, flags, 0.85F,
+                ThemeLocals.MenuSheet(offsetProvider, (Action) closeValue, flags, 0.85F,
                         ComposableLambdas.rememberComposableLambda(966030204,
                                 new ColorSlotLambda(menuPosition, showDialog, selectedMode, 0), composer),
                         composer, 28080, 0);

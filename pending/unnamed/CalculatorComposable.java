@@ -67,7 +67,7 @@ public final class CalculatorComposable implements pv0 {
     public final Object c(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
         oq2 unit = oq2.a;
-        jc0 nodeFactory = ta1.W;
+        jc0 nodeFactory = LayoutNode.Constructor;
         p72 empty = wb0.a;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -76,10 +76,10 @@ public final class CalculatorComposable implements pv0 {
         switch (variant) {
             case 0:
                 {
-                    pb0 setModifier = j5.C;
-                    pb0 setCompositeKeyHash = j5.F;
-                    pb0 setCompositionLocals = j5.D;
-                    pb0 setMeasurePolicy = j5.E;
+                    pb0 setModifier = LayoutNode.SetModifier;
+                    pb0 setCompositeKeyHash = LayoutNode.SetCompositeKeyHash;
+                    pb0 setCompositionLocals = LayoutNode.SetCompositionLocalMap;
+                    pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
                     ItemList itemList = (ItemList) first;
                     String title = (String) second;
                     SensorSource sensorSource = (SensorSource) third;
@@ -99,7 +99,7 @@ public final class CalculatorComposable implements pv0 {
                         // The title gets a height of 43 when a unit selector follows it and 51
                         // when it does not, so the content below starts at a similar offset either
                         // way.
-                        dk2.b(title, ya2.g(r51.K(modifier, 25.0F, 19.0F, 0.0F, 0.0F, 12), itemList.size() > 1 ? 43.0F : 51.0F),
+                        TextComposables.Text(title, ya2.g(r51.K(modifier, 25.0F, 19.0F, 0.0F, 0.0F, 12), itemList.size() > 1 ? 43.0F : 51.0F),
                                 textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597824,
                                 24576, 245672);
                         int unitCount = itemList.size();
@@ -136,7 +136,7 @@ public final class CalculatorComposable implements pv0 {
                             FlowMeasurePolicy columnPolicy = q90.a(new el(5.0F, new al(0)), j5.s, composer, 6);
                             int hashCode = Long.hashCode(composer.T);
                             CompositionLocalMap compositionLocals = composer.l();
-                            fk1 materializedModifier = c50.K(composer, paddedModifier);
+                            fk1 materializedModifier = ModifierUtils.materialize(composer, paddedModifier);
                             qb0.c.getClass();
                             // Each layout node follows the same sequence: it is created when the
                             // composer is inserting and reused otherwise, and then its measure
@@ -147,10 +147,10 @@ public final class CalculatorComposable implements pv0 {
                             } else {
                                 composer.m0();
                             }
-                            x92.z(setMeasurePolicy, composer, columnPolicy);
-                            x92.z(setCompositionLocals, composer, compositionLocals);
+                            ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
+                            ComposeNodeOps.set(setCompositionLocals, composer, compositionLocals);
                             j4.t(hashCode, composer, setCompositeKeyHash, composer);
-                            x92.z(setModifier, composer, materializedModifier);
+                            ComposeNodeOps.set(setModifier, composer, materializedModifier);
                             // The keys are 2 shorter when the selector takes space above them, for
                             // example 64 instead of 66.
                             float keyHeight = itemList.size() > 1 ? 64.0F : 66.0F;
@@ -166,7 +166,7 @@ public final class CalculatorComposable implements pv0 {
                                 FlowMeasurePolicy rowPolicy = e42.a(new el(4.0F, new al(0)), rowAlignment, composer, 6);
                                 int rowHashCode = Long.hashCode(composer.T);
                                 CompositionLocalMap rowLocals = composer.l();
-                                fk1 rowModifier = c50.K(composer, modifier);
+                                fk1 rowModifier = ModifierUtils.materialize(composer, modifier);
                                 qb0.c.getClass();
                                 composer.d0();
                                 if (composer.S) {
@@ -174,10 +174,10 @@ public final class CalculatorComposable implements pv0 {
                                 } else {
                                     composer.m0();
                                 }
-                                x92.z(setMeasurePolicy, composer, rowPolicy);
-                                x92.z(setCompositionLocals, composer, rowLocals);
+                                ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+                                ComposeNodeOps.set(setCompositionLocals, composer, rowLocals);
                                 j4.t(rowHashCode, composer, setCompositeKeyHash, composer);
-                                x92.z(setModifier, composer, rowModifier);
+                                ComposeNodeOps.set(setModifier, composer, rowModifier);
                                 composer.a0(915418547);
                                 for (String key : (List<String>) row) {
                                     // The action is rebuilt when the options, the callback or the
@@ -203,7 +203,7 @@ public final class CalculatorComposable implements pv0 {
                             FlowMeasurePolicy bottomRowPolicy = e42.a(new el(4.0F, new al(0)), rowAlignment, composer, 6);
                             int bottomRowHashCode = Long.hashCode(composer.T);
                             CompositionLocalMap bottomRowLocals = composer.l();
-                            fk1 bottomRowModifier = c50.K(composer, modifier);
+                            fk1 bottomRowModifier = ModifierUtils.materialize(composer, modifier);
                             qb0.c.getClass();
                             composer.d0();
                             if (composer.S) {
@@ -211,10 +211,10 @@ public final class CalculatorComposable implements pv0 {
                             } else {
                                 composer.m0();
                             }
-                            x92.z(setMeasurePolicy, composer, bottomRowPolicy);
-                            x92.z(setCompositionLocals, composer, bottomRowLocals);
+                            ComposeNodeOps.set(setMeasurePolicy, composer, bottomRowPolicy);
+                            ComposeNodeOps.set(setCompositionLocals, composer, bottomRowLocals);
                             j4.t(bottomRowHashCode, composer, setCompositeKeyHash, composer);
-                            x92.z(setModifier, composer, bottomRowModifier);
+                            ComposeNodeOps.set(setModifier, composer, bottomRowModifier);
                             // With this flag set, "-" and "0" use KeypadAction modes 0 and 1;
                             // without it, "0" uses mode 2 and takes two key widths.
                             if (inputOptions.focusOutlineForTheAbilityToSwitchAlphanumericInputToADigitPad) {
@@ -418,10 +418,10 @@ public final class CalculatorComposable implements pv0 {
                         // down to 0 at fraction 1.
                         fk1 imageModifier = zi1.m(ya2.o(hp2.q(modifier, (kv0) offsetBlock), density.P0(zoomedWidth),
                                 density.P0(zoomedRect.d - zoomedRect.b)), b42.a((1.0F - fraction) * 8.0F));
-                        hj1 boxPolicy = ap.d(j5.g, false);
+                        FlowMeasurePolicy boxPolicy = ap.d(j5.g, false);
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalMap compositionLocals = composer.l();
-                        fk1 materializedModifier = c50.K(composer, imageModifier);
+                        fk1 materializedModifier = ModifierUtils.materialize(composer, imageModifier);
                         qb0.c.getClass();
                         composer.d0();
                         if (composer.S) {
@@ -429,12 +429,12 @@ public final class CalculatorComposable implements pv0 {
                         } else {
                             composer.m0();
                         }
-                        x92.z(j5.E, composer, boxPolicy);
-                        x92.z(j5.D, composer, compositionLocals);
+                        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxPolicy);
+                        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionLocals);
                         Integer hashKey = hashCode;
-                        x92.z(j5.F, composer, hashKey);
+                        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hashKey);
                         x92.w(composer);
-                        x92.z(j5.C, composer, materializedModifier);
+                        ComposeNodeOps.set(LayoutNode.SetModifier, composer, materializedModifier);
                         // The image is drawn only once the bitmap state holds a value; otherwise
                         // the box stays empty, with a separate group key.
                         kc bitmap = (kc) bitmapState.getValue();

@@ -65,35 +65,35 @@ public abstract class CanvasDialogUi {
         if ($composer.R($dirty & 1, ($dirty & 19) != 18)) {
             fk1 mod = r51.I(r51.u(ya2.b, false, null, onClick, 15), 13.0f, 0.0f, 2);
 
-            hj1 m = ap.d(j5.k, false);
-            // This run of calls, from reading the key hash through the write under j5.C, recurs in
+            FlowMeasurePolicy m = ap.d(j5.k, false);
+            // This run of calls, from reading the key hash through the write under LayoutNode.SetModifier, recurs in
             // this order for every layout node in the file; the only variation is the policy and
             // modifier that get passed in.
             int compositeKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap compositionContext = $composer.l();
-            fk1 combinedMod = c50.K($composer, mod);
+            fk1 combinedMod = ModifierUtils.materialize($composer, mod);
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, m);
-            x92.z(j5.D, $composer, compositionContext);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, m);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, compositionContext);
 
             Integer pendingModifier = compositeKeyHash;
-            x92.z(j5.F, $composer, pendingModifier);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, $composer, pendingModifier);
 
             x92.w($composer);
-            x92.z(j5.C, $composer, combinedMod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, combinedMod);
 
             // The caption colour is one fixed constant and does not follow isDark(), unlike the
             // textColor helpers used by the other rows.
             long textColor = d60.i(4289045925L);
             long fontSize = x92.o(17);
-            dk2.b(text, null, textColor, fontSize, null, null, 0L, null, 0L, 0,
+            TextComposables.Text(text, null, textColor, fontSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, $composer, 24966, 0, 262122);
 
             $composer.p(true);
@@ -185,23 +185,23 @@ public abstract class CanvasDialogUi {
             FlowMeasurePolicy rowMeasurePolicy = e42.a(i5.c, centerAlignment, $composer, 48);
             int compositeKeyHash2 = Long.hashCode($composer.T);
             CompositionLocalMap ctx = $composer.l();
-            fk1 combinedMod2 = c50.K($composer, mod);
+            fk1 combinedMod2 = ModifierUtils.materialize($composer, mod);
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, rowMeasurePolicy);
-            x92.z(j5.D, $composer, ctx);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, rowMeasurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, ctx);
 
             Integer pendingModifier2 = compositeKeyHash2;
-            x92.z(j5.F, $composer, pendingModifier2);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, $composer, pendingModifier2);
 
             x92.w($composer);
-            x92.z(j5.C, $composer, combinedMod2);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, combinedMod2);
 
             // Selected rows draw both labels in o50.c; unselected rows use textColorSecondary(),
             // so a theme change updates them as well.
@@ -209,7 +209,7 @@ public abstract class CanvasDialogUi {
             long fsPack = x92.o(15);
             // ($dirty2 & 14) forwards the label's own flags (2, 4 or 8) in the lowest slot,
             // alongside the fixed 0x6000 bits.
-            dk2.b(label, new ib1(1.0f, true), labelColor, fsPack, null, null,
+            TextComposables.Text(label, new ib1(1.0f, true), labelColor, fsPack, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, $composer, ($dirty2 & 14) | 0x6000, 0, 262120);
 
             // The two branches open different a0 keys, so a row that gains or loses a trailing
@@ -220,7 +220,7 @@ public abstract class CanvasDialogUi {
                 long fsPack2 = x92.o(15);
                 // Shifting right by 6 moves the trailingLabel flags into the first slot: 256
                 // becomes 4 and 128 becomes 2.
-                dk2.b(trailingLabel, null, trailingColor, fsPack2, null, null,
+                TextComposables.Text(trailingLabel, null, trailingColor, fsPack2, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, $composer, ($dirty2 >> 6 & 14) | 0x6000, 0, 262122);
             } else {
                 $composer.a0(2090742456);
@@ -645,23 +645,23 @@ public abstract class CanvasDialogUi {
             FlowMeasurePolicy rowMeasure = q90.a(i5.e, j5.s, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap compositionContext = $composer.l();
-            fk1 combinedMod = c50.K($composer, styled);
+            fk1 combinedMod = ModifierUtils.materialize($composer, styled);
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, rowMeasure);
-            x92.z(j5.D, $composer, compositionContext);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, rowMeasure);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, compositionContext);
 
             Integer pendingModifier = compositeKeyHash;
-            x92.z(j5.F, $composer, pendingModifier);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, $composer, pendingModifier);
 
             x92.w($composer);
-            x92.z(j5.C, $composer, combinedMod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, combinedMod);
             Integer contentChanged = 54;
             // The content receives s90.a and a fixed flag value of 54 rather than anything derived
             // from $changed.
@@ -784,30 +784,30 @@ public abstract class CanvasDialogUi {
             // When suffix is null, base is ModifierCompanion.INSTANCE itself and d(base) adds nothing beyond it.
             fk1 sizedMod = clickedMod.d(base);
 
-            hj1 m = ap.d(j5.k, false);
+            FlowMeasurePolicy m = ap.d(j5.k, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap compositionContext = composer.l();
-            fk1 combinedMod = c50.K(composer, sizedMod);
+            fk1 combinedMod = ModifierUtils.materialize(composer, sizedMod);
             composer.d0();
 
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
 
-            x92.z(j5.E, composer, m);
-            x92.z(j5.D, composer, compositionContext);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, m);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
 
             Integer pendingModifier = compositeKeyHash;
-            x92.z(j5.F, composer, pendingModifier);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, pendingModifier);
 
             x92.w(composer);
-            x92.z(j5.C, composer, combinedMod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, combinedMod);
 
             // Label and text-colour flags are kept in place (mask 0x38e), and the font-size flags
             // are shifted left by three, so 1024 becomes 8192 and 2048 becomes 16384.
-            dk2.b(label, null, textColor, fontSize, null, null, 0L, null, 0L, 0,
+            TextComposables.Text(label, null, textColor, fontSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, (dirty & 0x38e) | ((dirty << 3) & 0xe000), 0, 262122);
 
             composer.p(true);
@@ -868,22 +868,22 @@ public abstract class CanvasDialogUi {
                     d60.i(PlatformDetect.isDark() ? 4291941336L : 4279900698L), i5.z), 0.0f,
                     metrics.topPadding, 0.0f, 0.0f, 13);
             // metrics.centered switches the box alignment between j5.k and j5.h.
-            hj1 boxPolicy = ap.d(metrics.centered ? j5.k : j5.h, false);
+            FlowMeasurePolicy boxPolicy = ap.d(metrics.centered ? j5.k : j5.h, false);
             int boxKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap boxContext = $composer.l();
-            fk1 boxModifier = c50.K($composer, panelModifier);
+            fk1 boxModifier = ModifierUtils.materialize($composer, panelModifier);
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, boxPolicy);
-            x92.z(j5.D, $composer, boxContext);
-            j4.t(boxKeyHash, $composer, j5.F, $composer);
-            x92.z(j5.C, $composer, boxModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, boxPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, boxContext);
+            j4.t(boxKeyHash, $composer, LayoutNode.SetCompositeKeyHash, $composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, boxModifier);
 
             // metrics.columnSpacing separates the four columns; rowSpacing separates keys
             // vertically inside the unit and digit columns.
@@ -891,37 +891,37 @@ public abstract class CanvasDialogUi {
             int outerRowKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap outerRowContext = $composer.l();
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            fk1 outerRowModifier = c50.K($composer, baseModifier);
+            fk1 outerRowModifier = ModifierUtils.materialize($composer, baseModifier);
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, outerRowPolicy);
-            x92.z(j5.D, $composer, outerRowContext);
-            j4.t(outerRowKeyHash, $composer, j5.F, $composer);
-            x92.z(j5.C, $composer, outerRowModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, outerRowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, outerRowContext);
+            j4.t(outerRowKeyHash, $composer, LayoutNode.SetCompositeKeyHash, $composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, outerRowModifier);
 
             // Unit column
             FlowMeasurePolicy unitColumnPolicy = q90.a(new el(rowSpacing, new al(0)), j5.s, $composer, 0);
             int unitColumnKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap unitColumnContext = $composer.l();
-            fk1 unitColumnModifier = c50.K($composer, baseModifier);
+            fk1 unitColumnModifier = ModifierUtils.materialize($composer, baseModifier);
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, unitColumnPolicy);
-            x92.z(j5.D, $composer, unitColumnContext);
-            j4.t(unitColumnKeyHash, $composer, j5.F, $composer);
-            x92.z(j5.C, $composer, unitColumnModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, unitColumnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, unitColumnContext);
+            j4.t(unitColumnKeyHash, $composer, LayoutNode.SetCompositeKeyHash, $composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, unitColumnModifier);
 
             $composer.a0(559025121);
             // The unit keys follow this explicit order of four entries, not MeasureUnit.ALL, so
@@ -965,19 +965,19 @@ public abstract class CanvasDialogUi {
             FlowMeasurePolicy digitColumnPolicy = q90.a(new el(rowSpacing, new al(0)), j5.s, $composer, 0);
             int digitColumnKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap digitColumnContext = $composer.l();
-            fk1 digitColumnModifier = c50.K($composer, baseModifier);
+            fk1 digitColumnModifier = ModifierUtils.materialize($composer, baseModifier);
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, digitColumnPolicy);
-            x92.z(j5.D, $composer, digitColumnContext);
-            j4.t(digitColumnKeyHash, $composer, j5.F, $composer);
-            x92.z(j5.C, $composer, digitColumnModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, digitColumnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, digitColumnContext);
+            j4.t(digitColumnKeyHash, $composer, LayoutNode.SetCompositeKeyHash, $composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, digitColumnModifier);
 
             $composer.a0(-1613124568);
             // The rows run top to bottom as 7-8-9, 4-5-6, 1-2-3, the calculator layout; 0 and "."
@@ -988,19 +988,19 @@ public abstract class CanvasDialogUi {
                 FlowMeasurePolicy keyRowPolicy = e42.a(new el(keySpacing, new al(0)), j5.p, $composer, 0);
                 int keyRowKeyHash = Long.hashCode($composer.T);
                 CompositionLocalMap keyRowContext = $composer.l();
-                fk1 keyRowModifier = c50.K($composer, baseModifier);
+                fk1 keyRowModifier = ModifierUtils.materialize($composer, baseModifier);
                 $composer.d0();
 
                 if ($composer.S) {
-                    $composer.k(ta1.W);
+                    $composer.k(LayoutNode.Constructor);
                 } else {
                     $composer.m0();
                 }
 
-                x92.z(j5.E, $composer, keyRowPolicy);
-                x92.z(j5.D, $composer, keyRowContext);
-                j4.t(keyRowKeyHash, $composer, j5.F, $composer);
-                x92.z(j5.C, $composer, keyRowModifier);
+                ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, keyRowPolicy);
+                ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, keyRowContext);
+                j4.t(keyRowKeyHash, $composer, LayoutNode.SetCompositeKeyHash, $composer);
+                ComposeNodeOps.set(LayoutNode.SetModifier, $composer, keyRowModifier);
 
                 $composer.a0(1744588515);
                 for (Object key : (List) keyRow) {
@@ -1029,19 +1029,19 @@ public abstract class CanvasDialogUi {
             FlowMeasurePolicy bottomRowPolicy = e42.a(new el(keySpacing, new al(0)), j5.p, $composer, 0);
             int bottomRowKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap bottomRowContext = $composer.l();
-            fk1 bottomRowModifier = c50.K($composer, baseModifier);
+            fk1 bottomRowModifier = ModifierUtils.materialize($composer, baseModifier);
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, bottomRowPolicy);
-            x92.z(j5.D, $composer, bottomRowContext);
-            j4.t(bottomRowKeyHash, $composer, j5.F, $composer);
-            x92.z(j5.C, $composer, bottomRowModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, bottomRowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, bottomRowContext);
+            j4.t(bottomRowKeyHash, $composer, LayoutNode.SetCompositeKeyHash, $composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, bottomRowModifier);
 
             long zeroColor = textColorPrimary();
             long zeroTextColor = textColorSecondary();
@@ -1077,19 +1077,19 @@ public abstract class CanvasDialogUi {
             FlowMeasurePolicy actionColumnPolicy = q90.a(i5.e, j5.s, $composer, 0);
             int actionColumnKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap actionColumnContext = $composer.l();
-            fk1 actionColumnModifier = c50.K($composer, baseModifier);
+            fk1 actionColumnModifier = ModifierUtils.materialize($composer, baseModifier);
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, actionColumnPolicy);
-            x92.z(j5.D, $composer, actionColumnContext);
-            j4.t(actionColumnKeyHash, $composer, j5.F, $composer);
-            x92.z(j5.C, $composer, actionColumnModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, actionColumnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, actionColumnContext);
+            j4.t(actionColumnKeyHash, $composer, LayoutNode.SetCompositeKeyHash, $composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, actionColumnModifier);
 
             // The backspace label comes from metrics. Only in compact mode is "Backspace" passed
             // as the suffix; otherwise suffix is null.
@@ -1182,27 +1182,27 @@ public abstract class CanvasDialogUi {
             FlowMeasurePolicy rowPolicy = e42.a(i5.c, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap compositionContext = composer.l();
-            fk1 combinedMod = c50.K(composer, mod);
+            fk1 combinedMod = ModifierUtils.materialize(composer, mod);
             composer.d0();
 
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
 
-            x92.z(j5.E, composer, rowPolicy);
-            x92.z(j5.D, composer, compositionContext);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
 
             Integer pendingModifier = compositeKeyHash;
-            x92.z(j5.F, composer, pendingModifier);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, pendingModifier);
 
             x92.w(composer);
-            x92.z(j5.C, composer, combinedMod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, combinedMod);
 
             long labelColor = textColorSecondary();
             long labelFontSize = x92.o(15);
-            dk2.b(label, new ib1(1.0f, true), labelColor, labelFontSize,
+            TextComposables.Text(label, new ib1(1.0f, true), labelColor, labelFontSize,
                     null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24582, 0, 262120);
 
@@ -1212,14 +1212,14 @@ public abstract class CanvasDialogUi {
             long valueFontSize = x92.o(15);
             // (dirty >> 3 & 14) moves the value flags into the first slot: 32 becomes 4 and 16
             // becomes 2.
-            dk2.b(value, null, valueColor, valueFontSize, null, null, 0L, null, 0L, 0,
+            TextComposables.Text(value, null, valueColor, valueFontSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, (dirty >> 3 & 14) | 0x6000, 0, 262122);
 
             // An empty unit draws nothing extra; a non-empty one is drawn as a separate text with
             // a leading space. A null unit throws NullPointerException at length().
             if (unit.length() > 0) {
                 composer.a0(670952938);
-                dk2.b(" ".concat(unit), null, textColorSecondary(),
+                TextComposables.Text(" ".concat(unit), null, textColorSecondary(),
                         x92.o(15), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 24576, 0, 262122);
             } else {
@@ -1265,27 +1265,27 @@ public abstract class CanvasDialogUi {
             FlowMeasurePolicy rowPolicy = e42.a(i5.c, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap compositionContext = composer.l();
-            fk1 combinedMod = c50.K(composer, mod);
+            fk1 combinedMod = ModifierUtils.materialize(composer, mod);
             composer.d0();
 
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
 
-            x92.z(j5.E, composer, rowPolicy);
-            x92.z(j5.D, composer, compositionContext);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
 
             Integer pendingModifier = compositeKeyHash;
-            x92.z(j5.F, composer, pendingModifier);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, pendingModifier);
 
             x92.w(composer);
-            x92.z(j5.C, composer, combinedMod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, combinedMod);
 
             long labelColor = textColorSecondary();
             long labelFontSize = x92.o(15);
-            dk2.b(label, new ib1(1.0f, true), labelColor, labelFontSize,
+            TextComposables.Text(label, new ib1(1.0f, true), labelColor, labelFontSize,
                     null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24582, 0, 262120);
 
@@ -1354,20 +1354,20 @@ public abstract class CanvasDialogUi {
             FlowMeasurePolicy rowPolicy = e42.a(i5.c, j5.p, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap ctx = $composer.l();
-            fk1 combinedMod = c50.K($composer, padded);
+            fk1 combinedMod = ModifierUtils.materialize($composer, padded);
             $composer.d0();
 
             if ($composer.S) {
-                $composer.k(ta1.W);
+                $composer.k(LayoutNode.Constructor);
             } else {
                 $composer.m0();
             }
 
-            x92.z(j5.E, $composer, rowPolicy);
-            x92.z(j5.D, $composer, ctx);
-            x92.z(j5.F, $composer, compositeKeyHash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, rowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, ctx);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, $composer, compositeKeyHash);
             x92.w($composer);
-            x92.z(j5.C, $composer, combinedMod);
+            ComposeNodeOps.set(LayoutNode.SetModifier, $composer, combinedMod);
 
             $composer.a0(1594298669);
             // The list order defines the indices: "RGB" is 0 and "CMYK" is 1, which is what
@@ -1422,20 +1422,20 @@ public abstract class CanvasDialogUi {
                 FlowMeasurePolicy pillRow = e42.a(i5.f, j5.q, $composer, 54);
                 int pillKeyHash = Long.hashCode($composer.T);
                 CompositionLocalMap pillCtx = $composer.l();
-                fk1 pillCombined = c50.K($composer, clickable);
+                fk1 pillCombined = ModifierUtils.materialize($composer, clickable);
                 $composer.d0();
 
                 if ($composer.S) {
-                    $composer.k(ta1.W);
+                    $composer.k(LayoutNode.Constructor);
                 } else {
                     $composer.m0();
                 }
 
-                x92.z(j5.E, $composer, pillRow);
-                x92.z(j5.D, $composer, pillCtx);
-                x92.z(j5.F, $composer, pillKeyHash);
+                ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, $composer, pillRow);
+                ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, $composer, pillCtx);
+                ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, $composer, pillKeyHash);
                 x92.w($composer);
-                x92.z(j5.C, $composer, pillCombined);
+                ComposeNodeOps.set(LayoutNode.SetModifier, $composer, pillCombined);
 
                 // Index 0 takes iconSlot37 and every other index iconSlot38; the icon is tinted in
                 // the same colour as the label.
@@ -1447,7 +1447,7 @@ public abstract class CanvasDialogUi {
 
                 fk1 textPadding = r51.K(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                 long fontSizePack = x92.o(15);
-                dk2.b(label, textPadding, labelColor, fontSizePack, null, null, 0L, null, 0L, 0,
+                TextComposables.Text(label, textPadding, labelColor, fontSizePack, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, $composer, 24624, 0, 262120);
 
                 $composer.p(true);

@@ -116,31 +116,31 @@ public final class ContentLambda6 implements Function2 {
                     // the position where the new node is placed.
                     int iHashCode = Long.hashCode(composer3.compositeKeyHash);
                     CompositionContext compositionContext = composer3.getCompositionContext();
-                    Modifier modifier2ResolveModifier = CompatKt.resolveModifier(composer3, modifierPaddingEdges);
+                    Modifier modifier2ResolveModifier = ModifierUtils.materialize(composer3, modifierPaddingEdges);
                     ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();
                     // startNode opens a node that the matching endGroup(true) below closes. On the
                     // first composition, inserting is true and a fresh node is created. On later
                     // passes the existing node is reused.
                     composer3.startNode();
                     if (composer3.inserting) {
-                        composer3.createNode(Canvas2.NODE_FACTORY);
+                        composer3.createNode(LayoutNode.Constructor);
                     } else {
                         composer3.useNode();
                     }
                     // The measure policy, composition context, key hash and modifier are written
                     // in this order each time, and applyKeyHash runs between the hash and the
                     // modifier. The same sequence repeats in every branch that emits a node.
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_2, composer3, measurePolicyResult);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_1, composer3, compositionContext);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_3, composer3, Integer.valueOf(iHashCode));
+                    ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer3, measurePolicyResult);
+                    ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer3, compositionContext);
+                    ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer3, Integer.valueOf(iHashCode));
                     ComposeNodeOps.applyKeyHash(composer3);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_0, composer3, modifier2ResolveModifier);
+                    ComposeNodeOps.set(LayoutNode.SetModifier, composer3, modifier2ResolveModifier);
                     long jAccentColor = ToolPanels.accentColor();
                     long jColorOf = ComposeNodeOps.colorOf(23);
                     TextDefaults fontWeightStyle = TextDefaults.DEFAULT;
                     // The title text is the first child of the node, so it appears before the
                     // content produced by composableLambda2.
-                    TextComponents.Text(str, PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 12.0f, 16.0f, 0.0f, 16.0f, 4), jAccentColor, jColorOf, fontWeightStyle, null, 0L, null, 0L, 0, false, 1, 0, null, composer3, 1597488, 24576, 245672);
+                    TextComposables.Text(str, PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 12.0f, 16.0f, 0.0f, 16.0f, 4), jAccentColor, jColorOf, fontWeightStyle, null, 0L, null, 0L, 0, false, 1, 0, null, composer3, 1597488, 24576, 245672);
                     // The ToggleAction is remembered with no key, so it is built once on the first
                     // composition and reused afterwards, even if mutableState were a different
                     // object later.
@@ -191,19 +191,19 @@ public final class ContentLambda6 implements Function2 {
                     FlowMeasurePolicy flowMeasurePolicy = AlignmentLayouts.boxMeasure(WindowAndDeviceHelper.TOP_START, true);
                     int iHashCode2 = Long.hashCode(composer5.compositeKeyHash);
                     CompositionContext compositionContext2 = composer5.getCompositionContext();
-                    Modifier modifier2ResolveModifier2 = CompatKt.resolveModifier(composer5, modifierOnClick);
+                    Modifier modifier2ResolveModifier2 = ModifierUtils.materialize(composer5, modifierOnClick);
                     ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();
                     composer5.startNode();
                     if (composer5.inserting) {
-                        composer5.createNode(Canvas2.NODE_FACTORY);
+                        composer5.createNode(LayoutNode.Constructor);
                     } else {
                         composer5.useNode();
                     }
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_2, composer5, flowMeasurePolicy);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_1, composer5, compositionContext2);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_3, composer5, Integer.valueOf(iHashCode2));
+                    ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer5, flowMeasurePolicy);
+                    ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer5, compositionContext2);
+                    ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer5, Integer.valueOf(iHashCode2));
                     ComposeNodeOps.applyKeyHash(composer5);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_0, composer5, modifier2ResolveModifier2);
+                    ComposeNodeOps.set(LayoutNode.SetModifier, composer5, modifier2ResolveModifier2);
                     // Content is invoked with flags 0 inside the clickable box node and before
                     // endGroup(true) closes it.
                     composableLambda23.invoke(composer5, 0);
@@ -404,10 +404,10 @@ public final class ContentLambda6 implements Function2 {
                 CompatKt.renderWindowEdgeButton(modifier23, windowEdge, action3, composer10, ResultKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 13:
-                ComposeNodeKey composeNodeKey = WindowAndDeviceHelper.ZERO_FLAG_0;
-                ComposeNodeKey composeNodeKey2 = WindowAndDeviceHelper.ZERO_FLAG_3;
-                ComposeNodeKey composeNodeKey3 = WindowAndDeviceHelper.ZERO_FLAG_1;
-                ComposeNodeKey composeNodeKey4 = WindowAndDeviceHelper.ZERO_FLAG_2;
+                ComposeNodeKey composeNodeKey = LayoutNode.SetModifier;
+                ComposeNodeKey composeNodeKey2 = LayoutNode.SetCompositeKeyHash;
+                ComposeNodeKey composeNodeKey3 = LayoutNode.SetCompositionLocalMap;
+                ComposeNodeKey composeNodeKey4 = LayoutNode.SetMeasurePolicy;
                 BarOutlineShape barOutlineShape2 = LayoutDefaults.CENTER_ALIGNMENT;
                 Modifier modifier24 = (Modifier) this.firstArg;
                 PageResult pageResult = (PageResult) this.secondArg;
@@ -425,11 +425,11 @@ public final class ContentLambda6 implements Function2 {
                     RowMeasurePolicy rowMeasurePolicy = BoxLayouts.createMeasurePolicy(LayoutDefaults.CENTER_ARRANGEMENT, WindowAndDeviceHelper.TOP_BIAS, composer11, 0);
                     int iHashCode3 = Long.hashCode(composer11.compositeKeyHash);
                     CompositionContext compositionContext3 = composer11.getCompositionContext();
-                    Modifier modifier2ResolveModifier3 = CompatKt.resolveModifier(composer11, modifierPadding);
+                    Modifier modifier2ResolveModifier3 = ModifierUtils.materialize(composer11, modifierPadding);
                     ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();
                     composer11.startNode();
                     if (composer11.inserting) {
-                        composer11.createNode(Canvas2.NODE_FACTORY);
+                        composer11.createNode(LayoutNode.Constructor);
                     } else {
                         composer11.useNode();
                     }
@@ -482,11 +482,11 @@ public final class ContentLambda6 implements Function2 {
                         FlowMeasurePolicy flowMeasurePolicy2 = AlignmentLayouts.boxMeasure(WindowAndDeviceHelper.CENTER, false);
                         int iHashCode4 = Long.hashCode(composer11.compositeKeyHash);
                         CompositionContext compositionContext4 = composer11.getCompositionContext();
-                        Modifier modifier2ResolveModifier4 = CompatKt.resolveModifier(composer11, modifierClickable);
+                        Modifier modifier2ResolveModifier4 = ModifierUtils.materialize(composer11, modifierClickable);
                         ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();
                         composer11.startNode();
                         if (composer11.inserting) {
-                            composer11.createNode(Canvas2.NODE_FACTORY);
+                            composer11.createNode(LayoutNode.Constructor);
                         } else {
                             composer11.useNode();
                         }
@@ -670,19 +670,19 @@ public final class ContentLambda6 implements Function2 {
                     FlowMeasurePolicy flowMeasurePolicy3 = AlignmentLayouts.boxMeasure(WindowAndDeviceHelper.TOP_START, true);
                     int iHashCode5 = Long.hashCode(composer18.compositeKeyHash);
                     CompositionContext compositionContext5 = composer18.getCompositionContext();
-                    Modifier modifier2ResolveModifier8 = CompatKt.resolveModifier(composer18, modifierPaddingValues);
+                    Modifier modifier2ResolveModifier8 = ModifierUtils.materialize(composer18, modifierPaddingValues);
                     ComposeNodeFactory.NODE_CONSTRUCTOR.getClass();
                     composer18.startNode();
                     if (composer18.inserting) {
-                        composer18.createNode(Canvas2.NODE_FACTORY);
+                        composer18.createNode(LayoutNode.Constructor);
                     } else {
                         composer18.useNode();
                     }
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_2, composer18, flowMeasurePolicy3);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_1, composer18, compositionContext5);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_3, composer18, Integer.valueOf(iHashCode5));
+                    ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer18, flowMeasurePolicy3);
+                    ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer18, compositionContext5);
+                    ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer18, Integer.valueOf(iHashCode5));
                     ComposeNodeOps.applyKeyHash(composer18);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_0, composer18, modifier2ResolveModifier8);
+                    ComposeNodeOps.set(LayoutNode.SetModifier, composer18, modifier2ResolveModifier8);
                     composableLambda26.invoke(composer18, 0);
                     composer18.endGroup(true);
                 } else {
@@ -698,7 +698,7 @@ public final class ContentLambda6 implements Function2 {
                 Composer composer19 = (Composer) p1;
                 int iIntValue9 = ((Integer) p2).intValue();
                 if (composer19.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
-                    AutofillTarget autofillTarget = targetHolder.target;
+                    ComposeHostView autofillTarget = targetHolder.target;
                     // Each collector is remembered until the targetHolder instance changes. The
                     // two differ only in their last argument, 0 or 1.
                     boolean zChanged2 = composer19.changedInstance(targetHolder);

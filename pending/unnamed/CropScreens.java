@@ -103,7 +103,7 @@ public abstract class CropScreens {
                 composer.updateRememberedValue(composableLambda2);
                 objRememberedValue3 = composableLambda2;
             }
-            SectionItem rightRailButton2 = new SectionItem("Cancel", (ActionProvider) objRememberedValue3, 2);
+            SectionItem rightRailButton2 = new SectionItem("Cancel", (Action) objRememberedValue3, 2);
             // The same boolean drives both the Settings item's state passed to SectionItem and
             // whether the guide tooltip is shown further down.
             boolean booleanValue = ((Boolean) cropCancelFlow.getValue()).booleanValue();
@@ -114,7 +114,7 @@ public abstract class CropScreens {
                 composer.updateRememberedValue(composableLambda4);
                 objRememberedValue4 = composableLambda4;
             }
-            SectionItem rightRailButton = new SectionItem("Settings", booleanValue, (ActionProvider) objRememberedValue4);
+            SectionItem rightRailButton = new SectionItem("Settings", booleanValue, (Action) objRememberedValue4);
             boolean changedViewModel5 = composer.changedInstance(editorViewModel);
             Object objRememberedValue5 = composer.rememberedValue();
             if (changedViewModel5 || objRememberedValue5 == ComposerDefaults.EMPTY) {
@@ -123,7 +123,7 @@ public abstract class CropScreens {
                 objRememberedValue5 = composableLambda6;
             }
             // The list order fixes the on-screen order of the items: Cancel, Settings, Reset.
-            List list = ArrayUtils.toList(new SectionItem[]{rightRailButton2, rightRailButton, new SectionItem("Reset", (ActionProvider) objRememberedValue5, 2)});
+            List list = ArrayUtils.toList(new SectionItem[]{rightRailButton2, rightRailButton, new SectionItem("Reset", (Action) objRememberedValue5, 2)});
             boolean changedViewModel6 = composer.changedInstance(editorViewModel);
             Object objRememberedValue6 = composer.rememberedValue();
             if (changedViewModel6 || objRememberedValue6 == ComposerDefaults.EMPTY) {
@@ -133,7 +133,7 @@ public abstract class CropScreens {
             }
             // The card is anchored to the top centre of the enclosing box; EditorActionRunnable 16
             // is passed as the card's own action, separate from the three item actions.
-            SectionCards.renderSectionCard("Crop and Resize", list, (ActionProvider) objRememberedValue6, composeMarker.align(ModifierCompanion.INSTANCE, LayoutConstants.TOP_CENTER), null, composer, 6, 16);
+            SectionCards.renderSectionCard("Crop and Resize", list, (Action) objRememberedValue6, composeMarker.align(ModifierCompanion.INSTANCE, LayoutConstants.TOP_CENTER), null, composer, 6, 16);
             // The two branches open replaceable groups with different keys, so switching the flag
             // discards the guide's slots instead of reusing them for the empty branch.
             if (((Boolean) cropCancelFlow.getValue()).booleanValue()) {
@@ -233,15 +233,15 @@ public abstract class CropScreens {
             // reset sits between the hash and the modifier.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(LayoutConstants.ZERO_FLAG_2, composer, boxMeasurePolicyMeasurePolicy);
-            Updater.set(LayoutConstants.ZERO_FLAG_1, composer, compositionLocalMap);
-            Updater.set(LayoutConstants.ZERO_FLAG_3, composer, Integer.valueOf(currentCompositeKeyHash));
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxMeasurePolicyMeasurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionLocalMap);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, Integer.valueOf(currentCompositeKeyHash));
             Updater.reset(composer);
-            Updater.set(LayoutConstants.ZERO_FLAG_0, composer, modifier_rememberMoveAnimationState);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifier_rememberMoveAnimationState);
             String value = (String) mutableState.getValue();
             SolidBrush cursorBrush = new SolidBrush(Color2.UNSET);
             KeyboardSpec keyboardSpec = new KeyboardSpec(0, 123);
@@ -296,15 +296,15 @@ public abstract class CropScreens {
             ComposeNodeHolder.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(LayoutConstants.ZERO_FLAG_2, composer, boxMeasurePolicyMeasurePolicy);
-            Updater.set(LayoutConstants.ZERO_FLAG_1, composer, compositionLocalMap);
-            Updater.set(LayoutConstants.ZERO_FLAG_3, composer, Integer.valueOf(currentCompositeKeyHash));
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxMeasurePolicyMeasurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionLocalMap);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, Integer.valueOf(currentCompositeKeyHash));
             Updater.reset(composer);
-            Updater.set(LayoutConstants.ZERO_FLAG_0, composer, modifier_rememberMoveAnimationState);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifier_rememberMoveAnimationState);
             long secondaryColor = getSecondaryColor();
             long labelSize = Updater.roleColor(13);
             TextDefaults textStyle = TextDefaults.DefaultStyle;
@@ -349,29 +349,29 @@ public abstract class CropScreens {
             ComposeNodeHolder.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(LayoutConstants.ZERO_FLAG_2, composer, rowMeasurePolicy);
-            Updater.set(LayoutConstants.ZERO_FLAG_1, composer, compositionLocalMap);
-            Updater.set(LayoutConstants.ZERO_FLAG_3, composer, Integer.valueOf(currentCompositeKeyHash));
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowMeasurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionLocalMap);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, Integer.valueOf(currentCompositeKeyHash));
             Updater.reset(composer);
-            Updater.set(LayoutConstants.ZERO_FLAG_0, composer, modifier_rememberMoveAnimationState);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifier_rememberMoveAnimationState);
             FlowMeasurePolicy boxMeasurePolicyMeasurePolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.DefaultArrangement, LayoutConstants.TOP_BIAS, composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier_rememberMoveAnimationState2 = ModifierMaterializer.rememberMoveAnimationState(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(LayoutConstants.ZERO_FLAG_2, composer, boxMeasurePolicyMeasurePolicy);
-            Updater.set(LayoutConstants.ZERO_FLAG_1, composer, compositionLocalMap2);
-            NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, composer, LayoutConstants.ZERO_FLAG_3, composer);
-            Updater.set(LayoutConstants.ZERO_FLAG_0, composer, modifier_rememberMoveAnimationState2);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxMeasurePolicyMeasurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionLocalMap2);
+            NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifier_rememberMoveAnimationState2);
             Object[] formatArgs = new Object[1];
             long secondaryColor = getSecondaryColor();
             long jRoleColor = Updater.roleColor(17);
@@ -507,7 +507,7 @@ public abstract class CropScreens {
             }
             // The padding is applied after clickable, so the touch target covers the full 44-high
             // row, with content inset 12 at the start and 6 at the end.
-            Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.clickable(modifierHeight, false, null, (ActionProvider) objRememberedValue, 15), 12.0f, 0.0f, 6.0f, 0.0f, 10);
+            Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.clickable(modifierHeight, false, null, (Action) objRememberedValue, 15), 12.0f, 0.0f, 6.0f, 0.0f, 10);
             FlowMeasurePolicy boxMeasurePolicyMeasurePolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.DefaultArrangement, LayoutConstants.CENTER_VERTICAL_BIAS, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -515,15 +515,15 @@ public abstract class CropScreens {
             ComposeNodeHolder.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(LayoutConstants.ZERO_FLAG_2, composer, boxMeasurePolicyMeasurePolicy);
-            Updater.set(LayoutConstants.ZERO_FLAG_1, composer, compositionLocalMap);
-            Updater.set(LayoutConstants.ZERO_FLAG_3, composer, Integer.valueOf(currentCompositeKeyHash));
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxMeasurePolicyMeasurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionLocalMap);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, Integer.valueOf(currentCompositeKeyHash));
             Updater.reset(composer);
-            Updater.set(LayoutConstants.ZERO_FLAG_0, composer, modifier_rememberMoveAnimationState);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifier_rememberMoveAnimationState);
             TextComposables.Text(str, new FloatFlagPair(1.0f, true), getSecondaryColor(), Updater.roleColor(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             // (i3 >> 3) & 14 moves z's flag into Knob's first-parameter slot, and 48 sets a fixed
             // flag for the constant true argument.

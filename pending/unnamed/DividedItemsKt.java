@@ -236,25 +236,25 @@ public abstract class DividedItemsKt {
             LayoutPolicy rowPolicy = AlignmentLayouts.rowPolicy(WindowAndDeviceHelper.CENTER_START, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier resolvedModifier = ModifierUtils.resolveModifier(composer, rowModifier);
+            Modifier resolvedModifier = ModifierUtils.materialize(composer, rowModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             // The node is created only during insertion; on recomposition the existing node is
             // reused and only its properties are updated by the Updater calls that follow.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(WindowAndDeviceHelper.SET_MEASURE_POLICY, composer, rowPolicy);
-            Updater.set(WindowAndDeviceHelper.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = compositeKeyHash;
-            Updater.set(WindowAndDeviceHelper.APPLY_PARAMS, composer, keyHashValue);
+            ComposeNodeOps.set(WindowAndDeviceHelper.APPLY_PARAMS, composer, keyHashValue);
             Updater.flush(composer);
-            Updater.set(WindowAndDeviceHelper.SET_MODIFIER, composer, resolvedModifier);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolvedModifier);
             // dirty & 0xe forwards label's change state as the text call's first slot, so an
             // unchanged label lets the text skip its own work.
-            TextComponents.text(label, null, ToolPanels.primaryTextColor(), Updater.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, dirty & 0xe | 0x6000,
+            TextComposables.Text(label, null, ToolPanels.primaryTextColor(), Updater.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, dirty & 0xe | 0x6000,
                     24576, 245738);
             // Closes the reusable node opened above; without it the composer's group nesting would
             // be unbalanced.
@@ -307,41 +307,41 @@ public abstract class DividedItemsKt {
             LayoutPolicy boxPolicy = AlignmentLayouts.rowPolicy(WindowAndDeviceHelper.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier resolvedModifier = ModifierUtils.resolveModifier(composer, clickable);
+            Modifier resolvedModifier = ModifierUtils.materialize(composer, clickable);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor constructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            DynamicProvider setMeasurePolicy = WindowAndDeviceHelper.SET_MEASURE_POLICY;
-            Updater.set(setMeasurePolicy, composer, boxPolicy);
-            DynamicProvider setLocalMap = WindowAndDeviceHelper.SET_LOCAL_MAP;
-            Updater.set(setLocalMap, composer, localMap);
+            DynamicProvider setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setMeasurePolicy, composer, boxPolicy);
+            DynamicProvider setLocalMap = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = compositeKeyHash;
             DynamicProvider applyParams = WindowAndDeviceHelper.APPLY_PARAMS;
-            Updater.set(applyParams, composer, keyHashValue);
+            ComposeNodeOps.set(applyParams, composer, keyHashValue);
             Updater.flush(composer);
-            DynamicProvider setModifier = WindowAndDeviceHelper.SET_MODIFIER;
-            Updater.set(setModifier, composer, resolvedModifier);
+            DynamicProvider setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, resolvedModifier);
             // Three dots laid out in a row.
             FlowMeasurePolicy dotsPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, new ArrangementAlignment(0)), WindowAndDeviceHelper.CENTER_VERTICAL, composer, 6);
             int dotsKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap dotsLocalMap = composer.currentCompositionLocalMap();
-            Modifier dotsModifier = ModifierUtils.resolveModifier(composer, root);
+            Modifier dotsModifier = ModifierUtils.materialize(composer, root);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, dotsPolicy);
-            Updater.set(setLocalMap, composer, dotsLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, dotsPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, dotsLocalMap);
             DividedItemsHelpers.applyParams(dotsKeyHash, composer, applyParams, composer);
-            Updater.set(setModifier, composer, dotsModifier);
+            ComposeNodeOps.set(setModifier, composer, dotsModifier);
             // The three dots sit in their own replaceable group so the loop's node count stays
             // stable within the row.
             composer.startReplaceableGroup(-13569588);
@@ -592,47 +592,47 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(LayoutDefaults.spaceBetween, WindowAndDeviceHelper.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier resolvedColumn = ModifierUtils.resolveModifier(composer, columnModifier);
+            Modifier resolvedColumn = ModifierUtils.materialize(composer, columnModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor constructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            DynamicProvider setMeasurePolicy = WindowAndDeviceHelper.SET_MEASURE_POLICY;
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
-            DynamicProvider setLocalMap = WindowAndDeviceHelper.SET_LOCAL_MAP;
-            Updater.set(setLocalMap, composer, localMap);
+            DynamicProvider setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
+            DynamicProvider setLocalMap = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = compositeKeyHash;
             DynamicProvider applyParams = WindowAndDeviceHelper.APPLY_PARAMS;
-            Updater.set(applyParams, composer, keyHashValue);
+            ComposeNodeOps.set(applyParams, composer, keyHashValue);
             Updater.flush(composer);
-            DynamicProvider setModifier = WindowAndDeviceHelper.SET_MODIFIER;
-            Updater.set(setModifier, composer, resolvedColumn);
+            DynamicProvider setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, resolvedColumn);
             // The header row has 10 start, 6 top and 15 end padding and centers its children
             // vertically.
             Modifier headerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 10.0F, 6.0F, 15.0F, 0.0F, 8);
             FlowMeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(LayoutDefaults.horizontalCenter, WindowAndDeviceHelper.CENTER_VERTICAL, composer, 0);
             int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
-            Modifier resolvedHeader = ModifierUtils.resolveModifier(composer, headerModifier);
+            Modifier resolvedHeader = ModifierUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, headerPolicy);
-            Updater.set(setLocalMap, composer, headerLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, headerLocalMap);
             DividedItemsHelpers.applyParams(headerKeyHash, composer, applyParams, composer);
-            Updater.set(setModifier, composer, resolvedHeader);
+            ComposeNodeOps.set(setModifier, composer, resolvedHeader);
             long fontSize = Updater.sp(16);
             // flags & 0xe forwards label's slot; flags >> 9 & 0x380 moves labelColor's slot (bits
             // 16-18) into bits 7-9, the text call's color slot.
-            TextComponents.text(label, new ShortBorder(1.0F, true), labelColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+            TextComposables.Text(label, new ShortBorder(1.0F, true), labelColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     flags & 0xe | 0x6000 | flags >> 9 & 0x380, 24576, 245736);
             // The two branches use different group keys because one wraps the value text in a
             // badge node and the other emits it directly.
@@ -649,26 +649,26 @@ public abstract class DividedItemsKt {
                 LayoutPolicy badgePolicy = AlignmentLayouts.rowPolicy(WindowAndDeviceHelper.TOP_START, false);
                 int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap badgeLocalMap = composer.currentCompositionLocalMap();
-                Modifier resolvedBadge = ModifierUtils.resolveModifier(composer, badgeModifier);
+                Modifier resolvedBadge = ModifierUtils.materialize(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, badgePolicy);
-                Updater.set(setLocalMap, composer, badgeLocalMap);
+                ComposeNodeOps.set(setMeasurePolicy, composer, badgePolicy);
+                ComposeNodeOps.set(setLocalMap, composer, badgeLocalMap);
                 DividedItemsHelpers.applyParams(badgeKeyHash, composer, applyParams, composer);
-                Updater.set(setModifier, composer, resolvedBadge);
+                ComposeNodeOps.set(setModifier, composer, resolvedBadge);
                 // flags >> 6 & 0xe moves valueLabel's slot (bits 7-9) into bits 1-3, the text
                 // call's first slot.
-                TextComponents.text(valueLabel, null, accentColor(), Updater.sp(16), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+                TextComposables.Text(valueLabel, null, accentColor(), Updater.sp(16), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                         flags >> 6 & 0xe | 0x6000, 24576, 245738);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1637531897);
-                TextComponents.text(valueLabel, null, accentColor(), Updater.sp(16), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+                TextComposables.Text(valueLabel, null, accentColor(), Updater.sp(16), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                         flags >> 6 & 0xe | 0x6000, 24576, 245738);
                 composer.endGroup(false);
             }
@@ -769,31 +769,31 @@ public abstract class DividedItemsKt {
             Alignment2 centerVertically = j5.q;
             FlowMeasurePolicy rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
             // The key hash, local map, materialized modifier, composer.d0(), then
-            // composer.k(ta1.W) or composer.m0(), then the four x92.z calls in E, D, F, C order,
+            // composer.k(LayoutNode.Constructor) or composer.m0(), then the four x92.z calls in E, D, F, C order,
             // form one fixed sequence. It recurs for every container in this file. Here it is
             // closed by the composer.p(true) at the end of the row.
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, rowModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, rowPolicy);
-            x92.z(j5.D, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            x92.z(j5.F, composer, keyHashBoxed);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashBoxed);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             // Selected rows use o50.c for both the text and the check icon, so the label and the
             // check share one colour.
             long textColor = selected ? o50.c : io2.t();
             long fontSize = x92.o(15);
             // dirty & 0xe forwards only the shown slot to the text call, combined with the fixed
             // 0x6000 flag.
-            dk2.b(shown, new ib1(1.0F, true), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+            TextComposables.Text(shown, new ib1(1.0F, true), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0x6000, 24576, 245736);
             if (selected) {
                 composer.a0(-1502819148);
@@ -831,19 +831,19 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, cardModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, cardModifier);
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, columnPolicy);
-            x92.z(j5.D, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            x92.z(j5.F, composer, keyHashBoxed);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashBoxed);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             Integer contentChanged = 54;
             content.c(s90.a, composer, contentChanged);
             composer.p(true);
@@ -896,19 +896,19 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy columnPolicy = q90.a(i5.e, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, cardModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, cardModifier);
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, columnPolicy);
-            x92.z(j5.D, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            x92.z(j5.F, composer, keyHashBoxed);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashBoxed);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             // Shifts the moved content slot down again into bits 4–6 and ORs 6. Example: 2048
             // gives 32|6 = 38, while an unchanged content (8192 → 1024) gives 16|6 = 22.
             Integer contentChanged = columnChanged >> 6 & 0x70 | 6;
@@ -1099,10 +1099,10 @@ public abstract class DividedItemsKt {
      */
     public static final void drawQuickShapeRow(CanvasViewModel viewModel, fk1 modifier, Composer composer, int changed) {
         t11 rectangleShape = i5.z;
-        pb0 setModifier = j5.C;
-        pb0 setKeyHash = j5.F;
-        pb0 setLocalMap = j5.D;
-        pb0 setMeasurePolicy = j5.E;
+        pb0 setModifier = LayoutNode.SetModifier;
+        pb0 setKeyHash = LayoutNode.SetCompositeKeyHash;
+        pb0 setLocalMap = LayoutNode.SetCompositionLocalMap;
+        pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         Alignment2 centerVertically = j5.q;
         p72 centerArrangement = i5.f;
         composer.b0(-2076817122);
@@ -1125,19 +1125,19 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy columnPolicy = q90.a(i5.e, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            fk1 materialized = c50.K(composer, columnModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, columnModifier);
             composer.d0();
             boolean inserting = composer.S;
-            jc0 nodeFactory = ta1.W;
+            jc0 nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, columnPolicy);
-            x92.z(setLocalMap, composer, localMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
             j4.t(keyHash, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, materialized);
+            ComposeNodeOps.set(setModifier, composer, materialized);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Header row: current shape icon and label, plus a chevron when there is a choice.
             fk1 headerBackground = ig0.q(ya2.g(ya2.e(modifierCompanion, 1.0F), 32.0F), quickShapeHeaderColor(),
@@ -1155,33 +1155,33 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy headerPolicy = e42.a(centerArrangement, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap headerLocalMap = composer.l();
-            fk1 headerMaterialized = c50.K(composer, headerModifier);
+            fk1 headerMaterialized = ModifierUtils.materialize(composer, headerModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, headerPolicy);
-            x92.z(setLocalMap, composer, headerLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, headerLocalMap);
             j4.t(headerKeyHash, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, headerMaterialized);
+            ComposeNodeOps.set(setModifier, composer, headerMaterialized);
             fk1 iconBoxModifier = ya2.o(modifierCompanion, 29.0F, 28.0F);
-            ao center = j5.k;
-            hj1 iconBoxPolicy = ap.d(center, false);
+            Alignment center = j5.k;
+            FlowMeasurePolicy iconBoxPolicy = ap.d(center, false);
             int iconBoxKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap iconBoxLocalMap = composer.l();
-            fk1 iconBoxMaterialized = c50.K(composer, iconBoxModifier);
+            fk1 iconBoxMaterialized = ModifierUtils.materialize(composer, iconBoxModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            x92.z(setMeasurePolicy, composer, iconBoxPolicy);
-            x92.z(setLocalMap, composer, iconBoxLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, iconBoxPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, iconBoxLocalMap);
             j4.t(iconBoxKeyHash, composer, setKeyHash, composer);
-            x92.z(setModifier, composer, iconBoxMaterialized);
+            ComposeNodeOps.set(setModifier, composer, iconBoxMaterialized);
             StyledRect kindIcon = shapeIcon(info.getKind());
             long contentColor = quickShapeContentColor();
             e21.a(kindIcon, null, ya2.j(modifierCompanion, 28.0F), contentColor, composer, 432);
@@ -1189,12 +1189,12 @@ public abstract class DividedItemsKt {
             // While the panel is open, the main label reads "Editing" and the shape name moves to
             // the smaller grey text after a 3.0 spacer. That second text appears only when there
             // is more than one choice.
-            dk2.b(viewModel.isPanelOpen() ? "Editing" : shapeLabel(info.getKind()), null, quickShapeContentColor(),
+            TextComposables.Text(viewModel.isPanelOpen() ? "Editing" : shapeLabel(info.getKind()), null, quickShapeContentColor(),
                     x92.o(17), ru0.l, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
             if (viewModel.isPanelOpen() && info.getChoices().size() > 1) {
                 composer.a0(-1600119701);
                 aa2.a(composer, ya2.r(modifierCompanion, 3.0F));
-                dk2.b(shapeLabel(info.getKind()), null, d60.i(4288322202L), x92.o(15), null, null, 0L, null, 0L, 0,
+                TextComposables.Text(shapeLabel(info.getKind()), null, d60.i(4288322202L), x92.o(15), null, null, 0L, null, 0L, 0,
                         false, 1, 0, null, composer, 24960, 24576, 245738);
                 composer.p(false);
             } else {
@@ -1206,20 +1206,20 @@ public abstract class DividedItemsKt {
             if (info.getChoices().size() > 1) {
                 composer.a0(-1599919503);
                 fk1 chevronBoxModifier = ya2.o(modifierCompanion, 33.0F, 32.0F);
-                hj1 chevronBoxPolicy = ap.d(center, false);
+                FlowMeasurePolicy chevronBoxPolicy = ap.d(center, false);
                 int chevronKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap chevronLocalMap = composer.l();
-                fk1 chevronMaterialized = c50.K(composer, chevronBoxModifier);
+                fk1 chevronMaterialized = ModifierUtils.materialize(composer, chevronBoxModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
                     composer.m0();
                 }
-                x92.z(setMeasurePolicy, composer, chevronBoxPolicy);
-                x92.z(setLocalMap, composer, chevronLocalMap);
+                ComposeNodeOps.set(setMeasurePolicy, composer, chevronBoxPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, chevronLocalMap);
                 j4.t(chevronKeyHash, composer, setKeyHash, composer);
-                x92.z(setModifier, composer, chevronMaterialized);
+                ComposeNodeOps.set(setModifier, composer, chevronMaterialized);
                 qg2 icons = nu1.a;
                 StyledRect chevron = (StyledRect) nu1.C2.getValue();
                 long chevronColor = quickShapeContentColor();
@@ -1248,17 +1248,17 @@ public abstract class DividedItemsKt {
                 FlowMeasurePolicy chipsPolicy = e42.a(new el(2.0F, new al(0)), j5.p, composer, 6);
                 int chipsKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap chipsLocalMap = composer.l();
-                fk1 chipsMaterialized = c50.K(composer, chipsModifier);
+                fk1 chipsMaterialized = ModifierUtils.materialize(composer, chipsModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
                     composer.m0();
                 }
-                x92.z(setMeasurePolicy, composer, chipsPolicy);
-                x92.z(setLocalMap, composer, chipsLocalMap);
+                ComposeNodeOps.set(setMeasurePolicy, composer, chipsPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, chipsLocalMap);
                 j4.t(chipsKeyHash, composer, setKeyHash, composer);
-                x92.z(setModifier, composer, chipsMaterialized);
+                ComposeNodeOps.set(setModifier, composer, chipsMaterialized);
                 composer.a0(1702603277);
                 // One chip per entry of getChoices(), in list order. The chip matching getKind()
                 // by identity gets the du1.c() background, and the others get o50.f.
@@ -1279,22 +1279,22 @@ public abstract class DividedItemsKt {
                     FlowMeasurePolicy chipPolicy = e42.a(centerArrangement, centerVertically, composer, 54);
                     int chipKeyHash = Long.hashCode(composer.T);
                     CompositionLocalMap chipLocalMap = composer.l();
-                    fk1 chipMaterialized = c50.K(composer, chipModifier);
+                    fk1 chipMaterialized = ModifierUtils.materialize(composer, chipModifier);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.m0();
                     }
-                    x92.z(setMeasurePolicy, composer, chipPolicy);
-                    x92.z(setLocalMap, composer, chipLocalMap);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, chipPolicy);
+                    ComposeNodeOps.set(setLocalMap, composer, chipLocalMap);
                     j4.t(chipKeyHash, composer, setKeyHash, composer);
-                    x92.z(setModifier, composer, chipMaterialized);
+                    ComposeNodeOps.set(setModifier, composer, chipMaterialized);
                     StyledRect chipIcon = shapeIcon(kind);
                     long chipColor = o50.c;
                     e21.a(chipIcon, null, ya2.j(modifierCompanion, 28.0F), chipColor, composer, 3504);
                     aa2.a(composer, ya2.r(modifierCompanion, 6.0F));
-                    dk2.b(shapeLabel(kind), null, chipColor, x92.o(14), null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                    TextComposables.Text(shapeLabel(kind), null, chipColor, x92.o(14), null, null, 0L, null, 0L, 0, false, 1, 0, null,
                             composer, 24960, 24576, 245738);
                     composer.p(true);
                 }
@@ -1751,9 +1751,9 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy measurePolicy = BoxLayoutFactory.create(new SpacedArrangement(1.0f, new HorizontalAlign(0)), WindowAndDeviceHelper.SwitcherRowAlignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentLocalMap();
-            Modifier fullModifier = ModifierUtils.resolveModifier(composer, pillModifier);
+            Modifier fullModifier = ModifierUtils.materialize(composer, pillModifier);
 
-            NodeFactory factory = LayoutNodeFactory.Constructor;
+            NodeFactory factory = LayoutNode.Constructor;
             // Node setup order matters: start the reusable node, then create it on first insertion
             // or reuse it on recomposition, then set measure policy, local map and key hash, init,
             // and finally the modifier.
@@ -1765,16 +1765,16 @@ public abstract class DividedItemsKt {
                 composer.useNode();
             }
 
-            Updater.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, measurePolicy);
-            Updater.set(WindowAndDeviceHelper.SetLocalMap, composer, compositionContext);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetLocalMap, composer, compositionContext);
 
             UpdaterSetter setCompositeKeyHash = WindowAndDeviceHelper.SetCompositeKeyHash;
-            Updater.set(setCompositeKeyHash, composer, compositeKeyHash);
+            ComposeNodeOps.set(setCompositeKeyHash, composer, compositeKeyHash);
 
             Updater.init(composer);
 
             UpdaterSetter updateModifier = WindowAndDeviceHelper.SetModifier;
-            Updater.set(updateModifier, composer, fullModifier);
+            ComposeNodeOps.set(updateModifier, composer, fullModifier);
 
             // The replace group wraps the button loop and is closed by end(false) after the loop.
             composer.startReplaceGroup(-819033245);
@@ -1812,13 +1812,13 @@ public abstract class DividedItemsKt {
                     composer.updateRememberedValue(registerOrNull);
                 }
 
-                Modifier modeButton = ToolPanels.clickable(boxModifier, (ActionProvider) registerOrNull);
+                Modifier modeButton = ToolPanels.clickable(boxModifier, (Action) registerOrNull);
                 Modifier modifiedButton = PaddingModifiers.paddingDefaults(modeButton, 24, 0, 0, 0, 14);
 
                 FlowMeasurePolicy contentPolicy = BoxLayoutFactory.create(LayoutDefaults.ItemArrangement, WindowAndDeviceHelper.ItemRowAlignment, composer, 48);
                 int contentCompositeKey = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext contentComposition = composer.currentLocalMap();
-                Modifier contentModifier = ModifierUtils.resolveModifier(composer, modifiedButton);
+                Modifier contentModifier = ModifierUtils.materialize(composer, modifiedButton);
 
                 composer.startReusableNode();
 
@@ -1828,11 +1828,11 @@ public abstract class DividedItemsKt {
                     composer.useNode();
                 }
 
-                Updater.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, contentPolicy);
-                Updater.set(WindowAndDeviceHelper.SetLocalMap, composer, contentComposition);
-                Updater.set(WindowAndDeviceHelper.SetCompositeKeyHash, composer, contentCompositeKey);
+                ComposeNodeOps.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, contentPolicy);
+                ComposeNodeOps.set(WindowAndDeviceHelper.SetLocalMap, composer, contentComposition);
+                ComposeNodeOps.set(WindowAndDeviceHelper.SetCompositeKeyHash, composer, contentCompositeKey);
                 Updater.init(composer);
-                Updater.set(WindowAndDeviceHelper.SetModifier, composer, contentModifier);
+                ComposeNodeOps.set(WindowAndDeviceHelper.SetModifier, composer, contentModifier);
 
                 long iconColor = Color2.Foreground;
 
@@ -1948,9 +1948,9 @@ public abstract class DividedItemsKt {
 
             int rowKey = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowContext = composer.currentLocalMap();
-            Modifier rowFullMod = ModifierUtils.resolveModifier(composer, rowMod);
+            Modifier rowFullMod = ModifierUtils.materialize(composer, rowMod);
 
-            NodeFactory rowFactory = LayoutNodeFactory.Constructor;
+            NodeFactory rowFactory = LayoutNode.Constructor;
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -1959,11 +1959,11 @@ public abstract class DividedItemsKt {
                 composer.useNode();
             }
 
-            Updater.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, rowPolicy);
-            Updater.set(WindowAndDeviceHelper.SetLocalMap, composer, rowContext);
-            Updater.set(WindowAndDeviceHelper.SetCompositeKeyHash, composer, rowKey);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetLocalMap, composer, rowContext);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetCompositeKeyHash, composer, rowKey);
             Updater.init(composer);
-            Updater.set(WindowAndDeviceHelper.SetModifier, composer, rowFullMod);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetModifier, composer, rowFullMod);
 
             // Header row: icon, name and value
             Modifier col1Mod = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 32);
@@ -1992,7 +1992,7 @@ public abstract class DividedItemsKt {
 
             int col1Key = Long.hashCode(composer.compoundKeyHash);
             CompositionContext col1Context = composer.currentLocalMap();
-            Modifier col1FullMod = ModifierUtils.resolveModifier(composer, col1Mod);
+            Modifier col1FullMod = ModifierUtils.materialize(composer, col1Mod);
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -2001,10 +2001,10 @@ public abstract class DividedItemsKt {
                 composer.useNode();
             }
 
-            Updater.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, col1Policy);
-            Updater.set(WindowAndDeviceHelper.SetLocalMap, composer, col1Context);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, col1Policy);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetLocalMap, composer, col1Context);
             NodeUpdates.setCompositeKeyHash(col1Key, composer, WindowAndDeviceHelper.SetCompositeKeyHash, composer);
-            Updater.set(WindowAndDeviceHelper.SetModifier, composer, col1FullMod);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetModifier, composer, col1FullMod);
 
             // Icon container
             Modifier iconMod = SizeModifiers.size(ModifierCompanion.INSTANCE, 33.0f, 32);
@@ -2013,7 +2013,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy iconPolicy = LayoutPolicies.boxPolicy(WindowAndDeviceHelper.IconBoxAlignment, false);
             int iconKey = Long.hashCode(composer.compoundKeyHash);
             CompositionContext iconContext = composer.currentLocalMap();
-            Modifier iconFullMod = ModifierUtils.resolveModifier(composer, iconMod);
+            Modifier iconFullMod = ModifierUtils.materialize(composer, iconMod);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2022,10 +2022,10 @@ public abstract class DividedItemsKt {
                 composer.useNode();
             }
 
-            Updater.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, iconPolicy);
-            Updater.set(WindowAndDeviceHelper.SetLocalMap, composer, iconContext);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, iconPolicy);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetLocalMap, composer, iconContext);
             NodeUpdates.setCompositeKeyHash(iconKey, composer, WindowAndDeviceHelper.SetCompositeKeyHash, composer);
-            Updater.set(WindowAndDeviceHelper.SetModifier, composer, iconFullMod);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetModifier, composer, iconFullMod);
 
             // Adjustment icon
             StyledRect adjIcon;
@@ -2152,7 +2152,7 @@ public abstract class DividedItemsKt {
                 FlowMeasurePolicy paintPolicy = LayoutPolicies.boxPolicy(WindowAndDeviceHelper.IconBoxAlignment, false);
                 int paintKey = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext paintContext = composer.currentLocalMap();
-                Modifier paintFullMod = ModifierUtils.resolveModifier(composer, paintMod);
+                Modifier paintFullMod = ModifierUtils.materialize(composer, paintMod);
 
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -2161,10 +2161,10 @@ public abstract class DividedItemsKt {
                     composer.useNode();
                 }
 
-                Updater.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, paintPolicy);
-                Updater.set(WindowAndDeviceHelper.SetLocalMap, composer, paintContext);
+                ComposeNodeOps.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, paintPolicy);
+                ComposeNodeOps.set(WindowAndDeviceHelper.SetLocalMap, composer, paintContext);
                 NodeUpdates.setCompositeKeyHash(paintKey, composer, WindowAndDeviceHelper.SetCompositeKeyHash, composer);
-                Updater.set(WindowAndDeviceHelper.SetModifier, composer, paintFullMod);
+                ComposeNodeOps.set(WindowAndDeviceHelper.SetModifier, composer, paintFullMod);
 
                 IconComposables.Icon(
                         (StyledRect) IconLibrary.paintIcon.getValue(),
@@ -2324,7 +2324,7 @@ public abstract class DividedItemsKt {
                 rememberKey = handler;
             }
 
-            Pair pair1 = new Pair(option, (ActionProvider) rememberKey);
+            Pair pair1 = new Pair(option, (Action) rememberKey);
 
             StyledRect vector2 = (StyledRect) IconLibrary.undoIcon.getValue();
             // (-1, 0) places Undo one step left of center.
@@ -2338,7 +2338,7 @@ public abstract class DividedItemsKt {
                 rememberKey2 = handler2;
             }
 
-            Pair result2 = new Pair(option2, (ActionProvider) rememberKey2);
+            Pair result2 = new Pair(option2, (Action) rememberKey2);
             StyledRect vector3 = (StyledRect) IconLibrary.previewIcon.getValue();
 
             // (0, 0) makes Preview the center tile.
@@ -2352,7 +2352,7 @@ public abstract class DividedItemsKt {
                 composer.updateRememberedValue(handler3);
                 rememberKey3 = handler3;
             }
-            Pair result3 = new Pair(option3, (ActionProvider) rememberKey3);
+            Pair result3 = new Pair(option3, (Action) rememberKey3);
             StyledRect vector4 = (StyledRect) IconLibrary.cancelIcon.getValue();
             // (1, 0) places Cancel one step right of center.
             long offsetValue4 = ((long) Float.floatToRawIntBits(1.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
@@ -2364,7 +2364,7 @@ public abstract class DividedItemsKt {
                 composer.updateRememberedValue(handler4);
                 rememberKey4 = handler4;
             }
-            Pair pair2 = new Pair(option4, (ActionProvider) rememberKey4);
+            Pair pair2 = new Pair(option4, (Action) rememberKey4);
             StyledRect vector5 = (StyledRect) IconLibrary.resetIcon.getValue();
 
             // (0, 1) places Reset one step below center, which completes the plus shape.
@@ -2381,11 +2381,11 @@ public abstract class DividedItemsKt {
 
             // The list order is only the order in which tiles are composed; each tile's position
             // comes from its grid offset, not its index.
-            List items = CollectionsKt.listOf(new Pair[]{pair1, result2, result3, pair2, new Pair(option5, (ActionProvider) rememberKey5)});
+            List items = CollectionsKt.listOf(new Pair[]{pair1, result2, result3, pair2, new Pair(option5, (Action) rememberKey5)});
 
             for (Pair colorPair : (List<Pair>) items) {
                 final PresetOption actionOption = (PresetOption) colorPair.first;
-                final ActionProvider action = (ActionProvider) colorPair.second;
+                final Action action = (Action) colorPair.second;
                 final StyledRect icon = (StyledRect) actionOption.first;
                 final String label = (String) actionOption.second;
                 long gridOffset = ((Offset) actionOption.third).packedValue;
@@ -2411,7 +2411,7 @@ public abstract class DividedItemsKt {
                     actionHandler = handler6;
                 }
 
-                Modifier clickableModifier = ToolPanels.clickable(actionModifier, (ActionProvider) actionHandler);
+                Modifier clickableModifier = ToolPanels.clickable(actionModifier, (Action) actionHandler);
                 FlowMeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(Debug.center, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2429,12 +2429,12 @@ public abstract class DividedItemsKt {
                     composer.useNode();
                 }
 
-                Updater.set(Debug.setMeasurePolicy, composer, measurePolicy);
-                Updater.set(Debug.setCompositionLocalMap, composer, localMap);
+                ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+                ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
                 Integer boxedHash = keyHash;
-                Updater.set(Debug.setCompositeKeyHash, composer, boxedHash);
+                ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, boxedHash);
                 Updater.flushKeyHash(composer);
-                Updater.set(Debug.setModifier, composer, materialized);
+                ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
 
                 long color = PlatformDetect.isLightTheme() ? 4282466625L : 4292401368L;
                 final long textColor = ColorUtils.color(color);
@@ -2546,7 +2546,7 @@ public abstract class DividedItemsKt {
             }
 
             // The back handler is enabled only while the flag reads true at this composition.
-            ItemCardViews.backHandler(fabChanged, (ActionProvider) rememberKey2, composer, 48, 0);
+            ItemCardViews.backHandler(fabChanged, (Action) rememberKey2, composer, 48, 0);
 
             // Width's and modifier's change bits (masks 112 and 896) are forwarded into the panel
             // call, and the content lambda is remembered under a fixed key so the same instance
@@ -2612,13 +2612,13 @@ public abstract class DividedItemsKt {
                 composer.useNode();
             }
 
-            Updater.set(Debug.setMeasurePolicy, composer, rowMeasurePolicy);
-            Updater.set(Debug.setCompositionLocalMap, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowMeasurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer boxedHash = keyHash;
-            Updater.set(Debug.setCompositeKeyHash, composer, boxedHash);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, boxedHash);
             Updater.flushKeyHash(composer);
 
-            Updater.set(Debug.setModifier, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
 
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The inner row fills the full width and has 6 dp of top padding, separating the texts
@@ -2636,11 +2636,11 @@ public abstract class DividedItemsKt {
                 composer.useNode();
             }
 
-            Updater.set(Debug.setMeasurePolicy, composer, boxMeasurePolicy);
-            Updater.set(Debug.setCompositionLocalMap, composer, localMap2);
-            KeyHashHelper.setCompositeKeyHash(keyHash2, composer, Debug.setCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxMeasurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap2);
+            KeyHashHelper.setCompositeKeyHash(keyHash2, composer, LayoutNode.SetCompositeKeyHash, composer);
 
-            Updater.set(Debug.setModifier, composer, materializedRow);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materializedRow);
 
             long textColor = ToolPanels.primaryTextColor();
             long textSize = Updater.sp(16);
@@ -2844,10 +2844,10 @@ public abstract class DividedItemsKt {
      * handler.
      */
     public static final void gradientList(EditorViewModel liquifyViewmodel, Composer composer, int changed) {
-        pb0 modifierSetter = j5.C;
-        pb0 keyHashSetter = j5.F;
-        pb0 localsSetter = j5.D;
-        pb0 policySetter = j5.E;
+        pb0 modifierSetter = LayoutNode.SetModifier;
+        pb0 keyHashSetter = LayoutNode.SetCompositeKeyHash;
+        pb0 localsSetter = LayoutNode.SetCompositionLocalMap;
+        pb0 policySetter = LayoutNode.SetMeasurePolicy;
         t11 backgroundShape = i5.z;
         composer.b0(645834051);
         int dirty;
@@ -2880,23 +2880,23 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy rowPolicy = e42.a(new el(6.0F, new al(0)), j5.r, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            fk1 materialized = c50.K(composer, modifier);
+            fk1 materialized = ModifierUtils.materialize(composer, modifier);
             composer.d0();
             boolean inserting = composer.S;
-            jc0 factory = ta1.W;
+            jc0 factory = LayoutNode.Constructor;
             // The same sequence appears for every layout node in this file: start the node, create
-            // it from ta1.W or reuse it, then set policy, locals, key hash and modifier in that
+            // it from LayoutNode.Constructor or reuse it, then set policy, locals, key hash and modifier in that
             // order.
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            x92.z(policySetter, composer, rowPolicy);
-            x92.z(localsSetter, composer, locals);
-            x92.z(keyHashSetter, composer, hashCode);
+            ComposeNodeOps.set(policySetter, composer, rowPolicy);
+            ComposeNodeOps.set(localsSetter, composer, locals);
+            ComposeNodeOps.set(keyHashSetter, composer, hashCode);
             x92.w(composer);
-            x92.z(modifierSetter, composer, materialized);
+            ComposeNodeOps.set(modifierSetter, composer, materialized);
             composer.a0(-826667877);
             // The index is counted by hand next to the iterator. It is compared with the selected
             // index and the open-menu state, and it is passed to each card's handlers.
@@ -2937,18 +2937,18 @@ public abstract class DividedItemsKt {
                 FlowMeasurePolicy columnPolicy = q90.a(i5.e, j5.s, composer, 0);
                 int itemHash = Long.hashCode(composer.T);
                 CompositionLocalMap itemLocals = composer.l();
-                fk1 itemMaterialized = c50.K(composer, inputModifier);
+                fk1 itemMaterialized = ModifierUtils.materialize(composer, inputModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(factory);
                 } else {
                     composer.m0();
                 }
-                x92.z(policySetter, composer, columnPolicy);
-                x92.z(localsSetter, composer, itemLocals);
-                x92.z(keyHashSetter, composer, itemHash);
+                ComposeNodeOps.set(policySetter, composer, columnPolicy);
+                ComposeNodeOps.set(localsSetter, composer, itemLocals);
+                ComposeNodeOps.set(keyHashSetter, composer, itemHash);
                 x92.w(composer);
-                x92.z(modifierSetter, composer, itemMaterialized);
+                ComposeNodeOps.set(modifierSetter, composer, itemMaterialized);
                 Integer menuIndex = (Integer) selected.getValue();
                 // Only one card's menu can be open, because selected holds a single Integer. A
                 // null value closes every menu.
@@ -2977,7 +2977,7 @@ public abstract class DividedItemsKt {
                 // chosen by du1.j().
                 long labelColor = isCurrent ? o50.c : d60.i(du1.j() ? 4284308829L : 4290888129L);
                 long fontSize = x92.o(12);
-                dk2.b(name, r51.K(base, 11.0F, 0.0F, 0.0F, 10.0F, 6), labelColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                TextComposables.Text(name, r51.K(base, 11.0F, 0.0F, 0.0F, 10.0F, 6), labelColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                         composer, 24624, 24576, 245736);
                 // The swatch is 13 tall across the card width. It is filled with what
                 // remapGradient returns for this preset over the range 0 to 1.
@@ -3073,25 +3073,25 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            fk1 materialized = c50.K(composer, cardModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, cardModifier);
             composer.d0();
             boolean inserting = composer.S;
-            jc0 factory = ta1.W;
+            jc0 factory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            pb0 policySetter = j5.E;
-            x92.z(policySetter, composer, columnPolicy);
-            pb0 localsSetter = j5.D;
-            x92.z(localsSetter, composer, locals);
+            pb0 policySetter = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(policySetter, composer, columnPolicy);
+            pb0 localsSetter = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(localsSetter, composer, locals);
             Integer hashKey = hashCode;
-            pb0 keyHashSetter = j5.F;
-            x92.z(keyHashSetter, composer, hashKey);
+            pb0 keyHashSetter = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(keyHashSetter, composer, hashKey);
             x92.w(composer);
-            pb0 modifierSetter = j5.C;
-            x92.z(modifierSetter, composer, materialized);
+            pb0 modifierSetter = LayoutNode.SetModifier;
+            ComposeNodeOps.set(modifierSetter, composer, materialized);
             Object cachedName = composer.O();
             // The text is reseeded from gradient.name only when the index bits show 32 or nothing
             // is stored yet. Otherwise the stored text persists across recompositions, whatever
@@ -3153,20 +3153,20 @@ public abstract class DividedItemsKt {
             // same gradientIndex key. It needs stops, inset and stripWidth but neither stop-index
             // state.
             fk1 dragModifier = jg2.a(tapModifier, dragKey, (PointerInputEventHandler) dragHandler);
-            hj1 boxPolicy = ap.d(j5.g, false);
+            FlowMeasurePolicy boxPolicy = ap.d(j5.g, false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
-            fk1 boxMaterialized = c50.K(composer, dragModifier);
+            fk1 boxMaterialized = ModifierUtils.materialize(composer, dragModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            x92.z(policySetter, composer, boxPolicy);
-            x92.z(localsSetter, composer, boxLocals);
+            ComposeNodeOps.set(policySetter, composer, boxPolicy);
+            ComposeNodeOps.set(localsSetter, composer, boxLocals);
             j4.t(boxHash, composer, keyHashSetter, composer);
-            x92.z(modifierSetter, composer, boxMaterialized);
+            ComposeNodeOps.set(modifierSetter, composer, boxMaterialized);
             fk1 canvasModifier = ya2.c(base, 1.0F);
             boolean canvasChanged = composer.f(stops) | composer.c(inset);
             Object onCanvasDraw = composer.O();
@@ -3291,7 +3291,7 @@ public abstract class DividedItemsKt {
      * title, the button and the body.
      */
     public static final void gradientPanel(EditorViewModel liquifyViewmodel, Composer composer, int changed) {
-        ao center = j5.k;
+        Alignment center = j5.k;
         composer.b0(2087535763);
         // Unlike the other functions, this one always ORs in the view-model check, even when the
         // caller already set bits 1-3.
@@ -3312,46 +3312,46 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            fk1 materialized = c50.K(composer, modifier);
+            fk1 materialized = ModifierUtils.materialize(composer, modifier);
             composer.d0();
             boolean inserting = composer.S;
-            jc0 factory = ta1.W;
+            jc0 factory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            pb0 policySetter = j5.E;
-            x92.z(policySetter, composer, columnPolicy);
-            pb0 localsSetter = j5.D;
-            x92.z(localsSetter, composer, locals);
+            pb0 policySetter = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(policySetter, composer, columnPolicy);
+            pb0 localsSetter = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(localsSetter, composer, locals);
             Integer hashKey = hashCode;
-            pb0 keyHashSetter = j5.F;
-            x92.z(keyHashSetter, composer, hashKey);
+            pb0 keyHashSetter = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(keyHashSetter, composer, hashKey);
             x92.w(composer);
-            pb0 modifierSetter = j5.C;
-            x92.z(modifierSetter, composer, materialized);
+            pb0 modifierSetter = LayoutNode.SetModifier;
+            ComposeNodeOps.set(modifierSetter, composer, materialized);
             fk1 headerModifier = ya2.g(ya2.e(base, 1.0F), 40.0F);
             Alignment2 centerVertically = j5.q;
             FlowMeasurePolicy rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
-            fk1 rowMaterialized = c50.K(composer, headerModifier);
+            fk1 rowMaterialized = ModifierUtils.materialize(composer, headerModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            x92.z(policySetter, composer, rowPolicy);
-            x92.z(localsSetter, composer, rowLocals);
+            ComposeNodeOps.set(policySetter, composer, rowPolicy);
+            ComposeNodeOps.set(localsSetter, composer, rowLocals);
             j4.t(rowHash, composer, keyHashSetter, composer);
-            x92.z(modifierSetter, composer, rowMaterialized);
+            ComposeNodeOps.set(modifierSetter, composer, rowMaterialized);
             String title = editingIndex != null ? "Gradient Map" : "Gradient Library";
             long titleColor = io2.t();
             long titleSize = x92.o(20);
             ru0 titleWeight = ru0.l;
-            dk2.b(title, r51.K(new ib1(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1,
+            TextComposables.Text(title, r51.K(new ib1(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1,
                     0, null, composer, 1597440, 24576, 245672);
             p72 empty = wb0.a;
             // While editing, the button is a 40 circle with a Done icon, and a click goes to h4
@@ -3369,20 +3369,20 @@ public abstract class DividedItemsKt {
                     composer.j0(onClick);
                 }
                 fk1 clickableModifier = io2.x(buttonBackground, (zu0) onClick);
-                hj1 boxPolicy = ap.d(center, false);
+                FlowMeasurePolicy boxPolicy = ap.d(center, false);
                 int boxHash = Long.hashCode(composer.T);
                 CompositionLocalMap boxLocals = composer.l();
-                fk1 boxMaterialized = c50.K(composer, clickableModifier);
+                fk1 boxMaterialized = ModifierUtils.materialize(composer, clickableModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(factory);
                 } else {
                     composer.m0();
                 }
-                x92.z(policySetter, composer, boxPolicy);
-                x92.z(localsSetter, composer, boxLocals);
+                ComposeNodeOps.set(policySetter, composer, boxPolicy);
+                ComposeNodeOps.set(localsSetter, composer, boxLocals);
                 j4.t(boxHash, composer, keyHashSetter, composer);
-                x92.z(modifierSetter, composer, boxMaterialized);
+                ComposeNodeOps.set(modifierSetter, composer, boxMaterialized);
                 qg2 icons = nu1.a;
                 StyledRect doneIcon = nu1.f();
                 long tint = o50.c;
@@ -3401,20 +3401,20 @@ public abstract class DividedItemsKt {
                     composer.j0(onClick);
                 }
                 fk1 clickableModifier = io2.x(borderedModifier, (zu0) onClick);
-                hj1 boxPolicy = ap.d(center, false);
+                FlowMeasurePolicy boxPolicy = ap.d(center, false);
                 int boxHash = Long.hashCode(composer.T);
                 CompositionLocalMap boxLocals = composer.l();
-                fk1 boxMaterialized = c50.K(composer, clickableModifier);
+                fk1 boxMaterialized = ModifierUtils.materialize(composer, clickableModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(factory);
                 } else {
                     composer.m0();
                 }
-                x92.z(policySetter, composer, boxPolicy);
-                x92.z(localsSetter, composer, boxLocals);
+                ComposeNodeOps.set(policySetter, composer, boxPolicy);
+                ComposeNodeOps.set(localsSetter, composer, boxLocals);
                 j4.t(boxHash, composer, keyHashSetter, composer);
-                x92.z(modifierSetter, composer, boxMaterialized);
+                ComposeNodeOps.set(modifierSetter, composer, boxMaterialized);
                 qg2 icons = nu1.a;
                 StyledRect value = (StyledRect) nu1.Z.getValue();
                 long tint = d60.i(du1.j() ? 4284045657L : 4289374890L);
@@ -3519,7 +3519,7 @@ public abstract class DividedItemsKt {
                 // position in the parent, not the new node.
                 int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                Modifier modifierResolveModifier = CompatKt.resolveModifier(composer, cardModifier);
+                Modifier modifierResolveModifier = ModifierUtils.materialize(composer, cardModifier);
                 // On first composition composer.inserting is true and a node is created; on
                 // recomposition the existing node is reused, and the setters below then update it
                 // in place.
@@ -3551,7 +3551,7 @@ public abstract class DividedItemsKt {
                 ColumnMeasurePolicy columnPolicy = RowLayoutFactory.create(new RoundedCornerSpec(8.0F, new TransferFunction(0)), WindowAndDeviceHelper.Start, composer, 6);
                 int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                Modifier modifierResolveModifier2 = CompatKt.resolveModifier(composer, modifierPaddingXy);
+                Modifier modifierResolveModifier2 = ModifierUtils.materialize(composer, modifierPaddingXy);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(NodeConstructors.Constructor);
@@ -3621,7 +3621,7 @@ public abstract class DividedItemsKt {
             ColumnMeasurePolicy columnPolicy = RowLayoutFactory.create(LayoutConstants.TopArrangement, WindowAndDeviceHelper.Start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifierResolveModifier = CompatKt.resolveModifier(composer, modifierHeight);
+            Modifier modifierResolveModifier = ModifierUtils.materialize(composer, modifierHeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.Constructor);
@@ -3638,7 +3638,7 @@ public abstract class DividedItemsKt {
             RowMeasurePolicy rowPolicy = BoxLayouts.create(LayoutConstants.StartArrangement, WindowAndDeviceHelper.Top, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier modifierResolveModifier2 = CompatKt.resolveModifier(composer, modifierPaddingSpecified);
+            Modifier modifierResolveModifier2 = ModifierUtils.materialize(composer, modifierPaddingSpecified);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.Constructor);
@@ -3718,7 +3718,7 @@ public abstract class DividedItemsKt {
             RowMeasurePolicy rowPolicy = BoxLayouts.create(LayoutConstants.SpaceEvenly, WindowAndDeviceHelper.Top, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifierResolveModifier = CompatKt.resolveModifier(composer, modifierBorder);
+            Modifier modifierResolveModifier = ModifierUtils.materialize(composer, modifierBorder);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.Constructor);
@@ -3763,7 +3763,7 @@ public abstract class DividedItemsKt {
                 RowMeasurePolicy itemPolicy = BoxLayouts.create(LayoutConstants.CenterArrangement, WindowAndDeviceHelper.CenterVertically, composer, 54);
                 int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                Modifier modifierResolveModifier2 = CompatKt.resolveModifier(composer, modifierClickable);
+                Modifier modifierResolveModifier2 = ModifierUtils.materialize(composer, modifierClickable);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(NodeConstructors.Constructor);
@@ -3816,7 +3816,7 @@ public abstract class DividedItemsKt {
             ColumnMeasurePolicy columnPolicy = RowLayoutFactory.create(LayoutConstants.TopArrangement, WindowAndDeviceHelper.Start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifierResolveModifier = CompatKt.resolveModifier(composer, modifierWidth);
+            Modifier modifierResolveModifier = ModifierUtils.materialize(composer, modifierWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.Constructor);
@@ -3836,7 +3836,7 @@ public abstract class DividedItemsKt {
             RowMeasurePolicy rowPolicy = BoxLayouts.create(LayoutConstants.CenterArrangement, WindowAndDeviceHelper.CenterVertically, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier modifierResolveModifier2 = CompatKt.resolveModifier(composer, modifierBackground);
+            Modifier modifierResolveModifier2 = ModifierUtils.materialize(composer, modifierBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.Constructor);
@@ -3852,7 +3852,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy measurePolicyPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.Center, false);
             int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-            Modifier modifierResolveModifier3 = CompatKt.resolveModifier(composer, modifierSize);
+            Modifier modifierResolveModifier3 = ModifierUtils.materialize(composer, modifierSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.Constructor);
@@ -3920,7 +3920,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy measurePolicyPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.TopStart, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifierResolveModifier = CompatKt.resolveModifier(composer, modifierSize);
+            Modifier modifierResolveModifier = ModifierUtils.materialize(composer, modifierSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.Constructor);
@@ -3940,7 +3940,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy measurePolicyPolicy2 = AlignmentLayouts.policy(WindowAndDeviceHelper.Center, false);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier modifierResolveModifier2 = CompatKt.resolveModifier(composer, modifierPadding);
+            Modifier modifierResolveModifier2 = ModifierUtils.materialize(composer, modifierPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.Constructor);
@@ -3989,7 +3989,7 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy measurePolicyPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.BottomCenter, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifierResolveModifier = CompatKt.resolveModifier(composer, modifier);
+            Modifier modifierResolveModifier = ModifierUtils.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.Constructor);
@@ -4157,23 +4157,23 @@ public abstract class DividedItemsKt {
             VerticalStackPolicy columnPolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.ColumnArrangement, WindowAndDeviceHelper.START_BIAS, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            Modifier columnModifier = CompatKt.materializeModifier(composer, panelModifier);
+            Modifier columnModifier = ModifierUtils.materialize(composer, panelModifier);
             ComposeNodeFactory.Companion.getClass();
             // Every node in this file opens with d0, then k when composer.S is true or m0
             // otherwise, then four updates; the node stays open until a matching p(true) or
             // endGroups call, so children must be emitted between them.
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
             // The four updates push the measure policy, the local map, the key hash and the
             // materialized modifier, always in this order for every node in the file.
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, columnPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap);
-            TextUtils2.applyKeyHash(keyHash, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, columnModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
+            TextUtils2.applyKeyHash(keyHash, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, columnModifier);
             // The formatter is built once, when the slot still holds EMPTY, and stored back, so
             // all four sliders in this call share one instance across passes.
             Object formatterSlot = composer.O();
@@ -4189,32 +4189,32 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy firstRowPolicy = BoxLayouts.rowMeasurePolicy(spacing, alignment, composer, 6);
             int keyHash1 = Long.hashCode(composer.T);
             CompositionLocalMap localMap1 = composer.l();
-            Modifier firstRowModifier = CompatKt.materializeModifier(composer, firstRowBase);
+            Modifier firstRowModifier = ModifierUtils.materialize(composer, firstRowBase);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, firstRowPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap1);
-            TextUtils2.applyKeyHash(keyHash1, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, firstRowModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, firstRowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap1);
+            TextUtils2.applyKeyHash(keyHash1, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, firstRowModifier);
             Modifier sizeCellBase = FlexWeights.weight(1.0f);
-            hj1 sizeCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
+            FlowMeasurePolicy sizeCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash2 = Long.hashCode(composer.T);
             CompositionLocalMap localMap2 = composer.l();
-            Modifier sizeCellModifier = CompatKt.materializeModifier(composer, sizeCellBase);
+            Modifier sizeCellModifier = ModifierUtils.materialize(composer, sizeCellBase);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, sizeCellPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap2);
-            TextUtils2.applyKeyHash(keyHash2, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, sizeCellModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, sizeCellPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap2);
+            TextUtils2.applyKeyHash(keyHash2, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, sizeCellModifier);
             // Slider labels map to state by position, not by field name: Size reads
             // brushHardness2, Pressure reads brushSpacing, Distortion reads brushFlow3 and
             // Momentum reads brushAngle. LiquifyOptionRow uses the same mapping.
@@ -4240,20 +4240,20 @@ public abstract class DividedItemsKt {
             // after that closes the first row.
             composer.p(true);
             Modifier pressureCellBase = FlexWeights.weight(1.0f);
-            hj1 pressureCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
+            FlowMeasurePolicy pressureCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash3 = Long.hashCode(composer.T);
             CompositionLocalMap localMap3 = composer.l();
-            Modifier pressureCellModifier = CompatKt.materializeModifier(composer, pressureCellBase);
+            Modifier pressureCellModifier = ModifierUtils.materialize(composer, pressureCellBase);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, pressureCellPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap3);
-            TextUtils2.applyKeyHash(keyHash3, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, pressureCellModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, pressureCellPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap3);
+            TextUtils2.applyKeyHash(keyHash3, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, pressureCellModifier);
             float floatValue2 = sizeState4.getFloatValue();
             String str2 = (String) valueFormatter.f(sizeState4.getFloatValue(), null);
             boolean h2 = composer.h(canvasViewModel);
@@ -4271,32 +4271,32 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy secondRowPolicy = BoxLayouts.rowMeasurePolicy(new RoundedCornerSpec(20.0f, new al(0)), alignment, composer, 6);
             int keyHash4 = Long.hashCode(composer.T);
             CompositionLocalMap localMap4 = composer.l();
-            Modifier secondRowModifier = CompatKt.materializeModifier(composer, secondRowBase);
+            Modifier secondRowModifier = ModifierUtils.materialize(composer, secondRowBase);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, secondRowPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap4);
-            TextUtils2.applyKeyHash(keyHash4, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, secondRowModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, secondRowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap4);
+            TextUtils2.applyKeyHash(keyHash4, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, secondRowModifier);
             Modifier distortionCellBase = FlexWeights.weight(1.0f);
-            hj1 distortionCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
+            FlowMeasurePolicy distortionCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash5 = Long.hashCode(composer.T);
             CompositionLocalMap localMap5 = composer.l();
-            Modifier distortionCellModifier = CompatKt.materializeModifier(composer, distortionCellBase);
+            Modifier distortionCellModifier = ModifierUtils.materialize(composer, distortionCellBase);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, distortionCellPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap5);
-            TextUtils2.applyKeyHash(keyHash5, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, distortionCellModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, distortionCellPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap5);
+            TextUtils2.applyKeyHash(keyHash5, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, distortionCellModifier);
             float floatValue3 = sizeState3.getFloatValue();
             // Distortion and Momentum pass "None" as the formatter's second argument, whereas Size
             // and Pressure pass null.
@@ -4310,20 +4310,20 @@ public abstract class DividedItemsKt {
             ToolPanels.LabeledValueRow(floatValue3, 6, 8, null, (kv0) distortionAction, composer, "Distortion", str3);
             composer.p(true);
             Modifier momentumCellBase = FlexWeights.weight(1.0f);
-            hj1 momentumCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
+            FlowMeasurePolicy momentumCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash6 = Long.hashCode(composer.T);
             CompositionLocalMap localMap6 = composer.l();
-            Modifier momentumCellModifier = CompatKt.materializeModifier(composer, momentumCellBase);
+            Modifier momentumCellModifier = ModifierUtils.materialize(composer, momentumCellBase);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, momentumCellPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap6);
-            TextUtils2.applyKeyHash(keyHash6, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, momentumCellModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, momentumCellPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap6);
+            TextUtils2.applyKeyHash(keyHash6, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, momentumCellModifier);
             float floatValue4 = sizeState2.getFloatValue();
             String str4 = (String) valueFormatter.f(sizeState2.getFloatValue(), "None");
             boolean h4 = composer.h(canvasViewModel);
@@ -4340,17 +4340,17 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy buttonRowPolicy = BoxLayouts.rowMeasurePolicy(new RoundedCornerSpec(8.0f, new al(0)), alignment, composer, 6);
             int keyHash7 = Long.hashCode(composer.T);
             CompositionLocalMap localMap7 = composer.l();
-            Modifier buttonRowModifier = CompatKt.materializeModifier(composer, buttonRowBase);
+            Modifier buttonRowModifier = ModifierUtils.materialize(composer, buttonRowBase);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, buttonRowPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap7);
-            TextUtils2.applyKeyHash(keyHash7, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, buttonRowModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, buttonRowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap7);
+            TextUtils2.applyKeyHash(keyHash7, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, buttonRowModifier);
             // Find the label of the currently selected liquify kind
             Iterator iterator = liquifyModes.iterator();
             Object option;
@@ -4382,21 +4382,21 @@ public abstract class DividedItemsKt {
                 composer.j0(kindTabAction);
             }
             Modifier kindTab = ToolPanels.withHighlight(kindTabBase, (zu0) kindTabAction);
-            hj1 kindTabPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.TabAlignment, false);
+            FlowMeasurePolicy kindTabPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.TabAlignment, false);
             int keyHash8 = Long.hashCode(composer.T);
             CompositionLocalMap localMap8 = composer.l();
-            Modifier kindTabModifier = CompatKt.materializeModifier(composer, kindTab);
+            Modifier kindTabModifier = ModifierUtils.materialize(composer, kindTab);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, kindTabPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap8);
-            TextUtils2.applyKeyHash(keyHash8, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, kindTabModifier);
-            TextComponents.label(selectedLabel, null, ToolPanels.primaryTextColor(), ComposeNodeOps.fontSize(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, kindTabPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap8);
+            TextUtils2.applyKeyHash(keyHash8, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, kindTabModifier);
+            TextComposables.Text(selectedLabel, null, ToolPanels.primaryTextColor(), ComposeNodeOps.fontSize(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
 
             // Closes the kind tab node so Adjust is laid out as its sibling in the button row.
             composer.p(true);
@@ -4437,17 +4437,17 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy adjustPolicy = BoxLayouts.rowMeasurePolicy(buttonArrangement, buttonAlignment, composer, 54);
             int keyHash9 = Long.hashCode(composer.T);
             CompositionLocalMap localMap9 = composer.l();
-            Modifier adjustModifier = CompatKt.materializeModifier(composer, adjustButton);
+            Modifier adjustModifier = ModifierUtils.materialize(composer, adjustButton);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, adjustPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap9);
-            TextUtils2.applyKeyHash(keyHash9, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, adjustModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, adjustPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap9);
+            TextUtils2.applyKeyHash(keyHash9, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, adjustModifier);
 
             // Enabled buttons use the primary text colour; disabled ones use one fixed ARGB value,
             // applied to both icon and label.
@@ -4459,7 +4459,7 @@ public abstract class DividedItemsKt {
             // spacers 2 and 2.5 wide before each label.
             IconDrawing.ImageIcon((StyledRect) IconFactory2.iconSlot227.getValue(), null, SizeModifiers.squareSize(modifierFactory, 39.5f), adjustColor, composer, 432);
             DrawUtils.drawWithTag(composer, SizeModifiers.width(modifierFactory, 2.0f));
-            TextComponents.label("Adjust", null, adjustColor, ComposeNodeOps.fontSize(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245738);
+            TextComposables.Text("Adjust", null, adjustColor, ComposeNodeOps.fontSize(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245738);
 
             // Closes the Adjust node; the Reset node opened next is the last child of the button
             // row.
@@ -4489,23 +4489,23 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy resetPolicy = BoxLayouts.rowMeasurePolicy(buttonArrangement, buttonAlignment, composer, 54);
             int keyHash10 = Long.hashCode(composer.T);
             CompositionLocalMap localMap10 = composer.l();
-            Modifier resetModifier = CompatKt.materializeModifier(composer, resetButton);
+            Modifier resetModifier = ModifierUtils.materialize(composer, resetButton);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, resetPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap10);
-            TextUtils2.applyKeyHash(keyHash10, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, resetModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, resetPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap10);
+            TextUtils2.applyKeyHash(keyHash10, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, resetModifier);
 
             long resetColor = booleanValue ? ToolPanels.primaryTextColor() : ColorFactory.fromArgb(4283914071L);
 
             IconDrawing.ImageIcon((StyledRect) IconFactory2.iconSlot47.getValue(), null, SizeModifiers.squareSize(modifierFactory, 23.0f), resetColor, composer, 432);
             DrawUtils.drawWithTag(composer, SizeModifiers.width(modifierFactory, 2.5f));
-            TextComponents.label("Reset", null, resetColor, ComposeNodeOps.fontSize(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245738);
+            TextComposables.Text("Reset", null, resetColor, ComposeNodeOps.fontSize(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245738);
             // By count, three nodes are open here: Reset, the button row and the outer column,
             // matching the three flags passed.
             TextUtils2.endGroups(composer, true, true, true);
@@ -4557,18 +4557,18 @@ public abstract class DividedItemsKt {
             VerticalStackPolicy columnPolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.BarArrangement, WindowAndDeviceHelper.BarAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            Modifier columnModifier = CompatKt.materializeModifier(composer, panelModifier);
+            Modifier columnModifier = ModifierUtils.materialize(composer, panelModifier);
             ComposeNodeFactory.Companion.getClass();
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, columnPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap);
-            TextUtils2.applyKeyHash(keyHash, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, columnModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
+            TextUtils2.applyKeyHash(keyHash, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, columnModifier);
 
             // Read once per pass; Adjust and Reset colours and the sixth argument to their
             // drawStyledText calls both derive from this one value.
@@ -4583,17 +4583,17 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy kindRowPolicy = BoxLayouts.rowMeasurePolicy(new RoundedCornerSpec(19.0f, new al(0)), WindowAndDeviceHelper.RowAlignment, composer, 6);
             int keyHash1 = Long.hashCode(composer.T);
             CompositionLocalMap localMap1 = composer.l();
-            Modifier kindRowModifier = CompatKt.materializeModifier(composer, kindRowBase);
+            Modifier kindRowModifier = ModifierUtils.materialize(composer, kindRowBase);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, kindRowPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap1);
-            TextUtils2.applyKeyHash(keyHash1, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, kindRowModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, kindRowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap1);
+            TextUtils2.applyKeyHash(keyHash1, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, kindRowModifier);
 
 
             // Brackets the whole loop in one group closed by p(false) after it, so the number of
@@ -4688,34 +4688,34 @@ public abstract class DividedItemsKt {
             FlowMeasurePolicy sliderRowPolicy = BoxLayouts.rowMeasurePolicy(spacing, alignment, composer, 6);
             int keyHash2 = Long.hashCode(composer.T);
             CompositionLocalMap localMap2 = composer.l();
-            Modifier sliderRowModifier = CompatKt.materializeModifier(composer, sliderRowBase);
+            Modifier sliderRowModifier = ModifierUtils.materialize(composer, sliderRowBase);
             ComposeNodeFactory.Companion.getClass();
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, sliderRowPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap2);
-            TextUtils2.applyKeyHash(keyHash2, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, sliderRowModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, sliderRowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap2);
+            TextUtils2.applyKeyHash(keyHash2, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, sliderRowModifier);
 
             Modifier sizeCellBase = FlexWeights.weight(1.0f);
-            hj1 sizeCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
+            FlowMeasurePolicy sizeCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash3 = Long.hashCode(composer.T);
             CompositionLocalMap localMap3 = composer.l();
-            Modifier sizeCellModifier = CompatKt.materializeModifier(composer, sizeCellBase);
+            Modifier sizeCellModifier = ModifierUtils.materialize(composer, sizeCellBase);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, sizeCellPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap3);
-            TextUtils2.applyKeyHash(keyHash3, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, sizeCellModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, sizeCellPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap3);
+            TextUtils2.applyKeyHash(keyHash3, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, sizeCellModifier);
 
             // Same label-to-state mapping as LiquifyControls, with handler ids 9 to 12 instead of
             // 14 to 17.
@@ -4731,20 +4731,20 @@ public abstract class DividedItemsKt {
             composer.p(true);
 
             Modifier pressureCellBase = FlexWeights.weight(1.0f);
-            hj1 pressureCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
+            FlowMeasurePolicy pressureCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash4 = Long.hashCode(composer.T);
             CompositionLocalMap localMap4 = composer.l();
-            Modifier pressureCellModifier = CompatKt.materializeModifier(composer, pressureCellBase);
+            Modifier pressureCellModifier = ModifierUtils.materialize(composer, pressureCellBase);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, pressureCellPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap4);
-            TextUtils2.applyKeyHash(keyHash4, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, pressureCellModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, pressureCellPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap4);
+            TextUtils2.applyKeyHash(keyHash4, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, pressureCellModifier);
 
             float floatValue2 = sizeState3.getFloatValue();
             String str3 = (String) valueFormatter.f(sizeState3.getFloatValue(), null);
@@ -4758,20 +4758,20 @@ public abstract class DividedItemsKt {
             composer.p(true);
 
             Modifier distortionCellBase = FlexWeights.weight(1.0f);
-            hj1 distortionCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
+            FlowMeasurePolicy distortionCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash5 = Long.hashCode(composer.T);
             CompositionLocalMap localMap5 = composer.l();
-            Modifier distortionCellModifier = CompatKt.materializeModifier(composer, distortionCellBase);
+            Modifier distortionCellModifier = ModifierUtils.materialize(composer, distortionCellBase);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, distortionCellPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap5);
-            TextUtils2.applyKeyHash(keyHash5, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, distortionCellModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, distortionCellPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap5);
+            TextUtils2.applyKeyHash(keyHash5, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, distortionCellModifier);
 
             float floatValue3 = sizeState2.getFloatValue();
             // As in LiquifyControls, only Distortion and Momentum pass "None" to the formatter.
@@ -4786,20 +4786,20 @@ public abstract class DividedItemsKt {
             composer.p(true);
 
             Modifier momentumCellBase = FlexWeights.weight(1.0f);
-            hj1 momentumCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
+            FlowMeasurePolicy momentumCellPolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.SliderAlignment, false);
             int keyHash6 = Long.hashCode(composer.T);
             CompositionLocalMap localMap6 = composer.l();
-            Modifier momentumCellModifier = CompatKt.materializeModifier(composer, momentumCellBase);
+            Modifier momentumCellModifier = ModifierUtils.materialize(composer, momentumCellBase);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNodeFactory.NODE_CONSTRUCTOR);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_2, composer, momentumCellPolicy);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap6);
-            TextUtils2.applyKeyHash(keyHash6, composer, WindowAndDeviceHelper.ZERO_FLAG_3, composer);
-            ComposeNodeOps.update(WindowAndDeviceHelper.ZERO_FLAG_0, composer, momentumCellModifier);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, momentumCellPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap6);
+            TextUtils2.applyKeyHash(keyHash6, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, momentumCellModifier);
 
             float floatValue4 = sizeState.getFloatValue();
             String str5 = (String) valueFormatter.f(sizeState.getFloatValue(), "None");
@@ -4853,7 +4853,7 @@ public abstract class DividedItemsKt {
             LayoutPolicy measurePolicy = ColumnPolicies.columnPolicy(UiConstants.topArrangement, LayoutKeys.startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, cardModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             // The node is created on first composition and reused after that.

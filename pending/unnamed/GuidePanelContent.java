@@ -92,28 +92,28 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				// starts, then written to it through the ZERO_FLAG keys.
 				int hashCode = Long.hashCode(composer.compositionKey);
 				CompositionContext owner = composer.getCompositionContext();
-				Modifier unified = CompatKt.resolveModifier(composer, modifierA);
+				Modifier unified = ModifierUtils.materialize(composer, modifierA);
 				ComposeNodeFactory.nodeConstructor.getClass();
 				// Node emission reuses the existing node on recomposition and creates one through
-				// Canvas2.NODE_CONSTRUCTOR only while inserting. The property sets that follow
+				// LayoutNode.Constructor only while inserting. The property sets that follow
 				// must come after this, and the node stays open until a matching endGroup(true).
 				composer.startReusableNode();
 				if (composer.inserting) {
-					composer.createNode(Canvas2.NODE_CONSTRUCTOR);
+					composer.createNode(LayoutNode.Constructor);
 				} else {
 					composer.useNode();
 				}
-				ComposeNodeKey measureKey = WindowAndDeviceHelper.ZERO_FLAG_2;
+				ComposeNodeKey measureKey = LayoutNode.SetMeasurePolicy;
 				ComposeNodeOps.set(measureKey, composer, boxPolicy);
-				ComposeNodeKey compositionKey = WindowAndDeviceHelper.ZERO_FLAG_1;
+				ComposeNodeKey compositionKey = LayoutNode.SetCompositionLocalMap;
 				ComposeNodeOps.set(compositionKey, composer, owner);
 				Integer cacheHash = hashCode;
-				ComposeNodeKey hashKey = WindowAndDeviceHelper.ZERO_FLAG_3;
+				ComposeNodeKey hashKey = LayoutNode.SetCompositeKeyHash;
 				ComposeNodeOps.set(hashKey, composer, cacheHash);
 				// finishNode runs after the hash and before the modifier. Later nodes in this
 				// method get the same hash step through TextUtils2.applyPaintParams with hashKey.
 				ComposeNodeOps.finishNode(composer);
-				ComposeNodeKey modifierKey = WindowAndDeviceHelper.ZERO_FLAG_0;
+				ComposeNodeKey modifierKey = LayoutNode.SetModifier;
 				ComposeNodeOps.set(modifierKey, composer, unified);
 				// drag handle pill
 				AlignmentPair alignment = WindowAndDeviceHelper.TOP_CENTER;
@@ -145,10 +145,10 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				MeasurePolicyResult rowPolicy = RowLayoutFactory.measurePolicy(ActivityResultContract.horizontalArrangement, WindowAndDeviceHelper.START_BIAS, composer, 0);
 				int hashCode1 = Long.hashCode(composer.compositionKey);
 				CompositionContext owner1 = composer.getCompositionContext();
-				Modifier unified1 = CompatKt.resolveModifier(composer, rowModifier);
+				Modifier unified1 = ModifierUtils.materialize(composer, rowModifier);
 				composer.startReusableNode();
 				if (composer.inserting) {
-					composer.createNode(Canvas2.NODE_CONSTRUCTOR);
+					composer.createNode(LayoutNode.Constructor);
 				} else {
 					composer.useNode();
 				}
@@ -227,23 +227,23 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				FlowMeasurePolicy boxPolicy = AlignmentLayouts.alignmentPolicy(alignment, false);
 				int hashCode = Long.hashCode(composer.compositionKey);
 				CompositionContext owner = composer.getCompositionContext();
-				Modifier modifier2A = CompatKt.resolveModifier(composer, modifier2);
+				Modifier modifier2A = ModifierUtils.materialize(composer, modifier2);
 				ComposeNodeFactory.nodeConstructor.getClass();
 				composer.startReusableNode();
 				if (composer.inserting) {
-					composer.createNode(Canvas2.NODE_CONSTRUCTOR);
+					composer.createNode(LayoutNode.Constructor);
 				} else {
 					composer.useNode();
 				}
-				ComposeNodeKey measureKey = WindowAndDeviceHelper.ZERO_FLAG_2;
+				ComposeNodeKey measureKey = LayoutNode.SetMeasurePolicy;
 				ComposeNodeOps.set(measureKey, composer, boxPolicy);
-				ComposeNodeKey compositionKey = WindowAndDeviceHelper.ZERO_FLAG_1;
+				ComposeNodeKey compositionKey = LayoutNode.SetCompositionLocalMap;
 				ComposeNodeOps.set(compositionKey, composer, owner);
 				Integer persistentHash = hashCode;
-				ComposeNodeKey hashKey = WindowAndDeviceHelper.ZERO_FLAG_3;
+				ComposeNodeKey hashKey = LayoutNode.SetCompositeKeyHash;
 				ComposeNodeOps.set(hashKey, composer, persistentHash);
 				ComposeNodeOps.finishNode(composer);
-				ComposeNodeKey modifierKey = WindowAndDeviceHelper.ZERO_FLAG_0;
+				ComposeNodeKey modifierKey = LayoutNode.SetModifier;
 				ComposeNodeOps.set(modifierKey, composer, modifier2A);
 
 				// drag handle pill
@@ -285,10 +285,10 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				FlowMeasurePolicy boxPolicy1 = AlignmentLayouts.alignmentPolicy(WindowAndDeviceHelper.CENTER_START, false);
 				int hashCode1 = Long.hashCode(composer.compositionKey);
 				CompositionContext owner1 = composer.getCompositionContext();
-				Modifier modifier5 = CompatKt.resolveModifier(composer, modifier4);
+				Modifier modifier5 = ModifierUtils.materialize(composer, modifier4);
 				composer.startReusableNode();
 				if (composer.inserting) {
-					composer.createNode(Canvas2.NODE_CONSTRUCTOR);
+					composer.createNode(LayoutNode.Constructor);
 				} else {
 					composer.useNode();
 				}
@@ -296,7 +296,7 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				ComposeNodeOps.set(compositionKey, composer, owner1);
 				TextUtils2.applyPaintParams(hashCode1, composer, hashKey, composer);
 				ComposeNodeOps.set(modifierKey, composer, modifier5);
-				TextComponents.Text(title, null, ColorSchemes.onSurface(), ComposeNodeOps.toSp(24), TextDefaults.labelStyle, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+				TextComposables.Text(title, null, ColorSchemes.onSurface(), ComposeNodeOps.toSp(24), TextDefaults.labelStyle, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
 				composer.endGroup(true);
 				AlignmentPair alignment2 = WindowAndDeviceHelper.TOP_END;
 				Modifier transitionMod1 = TransformModifierFactory.INSTANCE.modify(modifier, alignment2);
@@ -342,10 +342,10 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				MeasurePolicyResult rowPolicy = RowLayoutFactory.measurePolicy(ActivityResultContract.horizontalArrangement, WindowAndDeviceHelper.START_BIAS, composer, 0);
 				int hashCode2 = Long.hashCode(composer.compositionKey);
 				CompositionContext owner2 = composer.getCompositionContext();
-				Modifier modifier7 = CompatKt.resolveModifier(composer, paddingModifier5);
+				Modifier modifier7 = ModifierUtils.materialize(composer, paddingModifier5);
 				composer.startReusableNode();
 				if (composer.inserting) {
-					composer.createNode(Canvas2.NODE_CONSTRUCTOR);
+					composer.createNode(LayoutNode.Constructor);
 				} else {
 					composer.useNode();
 				}
@@ -381,10 +381,10 @@ public final class GuidePanelContent implements ThreeArgFunction {
 						FlowMeasurePolicy boxPolicy3 = AlignmentLayouts.alignmentPolicy(alignment, false);
 						int hashCode3 = Long.hashCode(composer.compositionKey);
 						CompositionContext owner3 = composer.getCompositionContext();
-						Modifier modifier9 = CompatKt.resolveModifier(composer, modifier);
+						Modifier modifier9 = ModifierUtils.materialize(composer, modifier);
 						composer.startReusableNode();
 						if (composer.inserting) {
-							composer.createNode(Canvas2.NODE_CONSTRUCTOR);
+							composer.createNode(LayoutNode.Constructor);
 						} else {
 							composer.useNode();
 						}
@@ -397,10 +397,10 @@ public final class GuidePanelContent implements ThreeArgFunction {
 						FlowMeasurePolicy boxPolicy4 = AlignmentLayouts.alignmentPolicy(alignment, false);
 						int hashCode4 = Long.hashCode(composer.compositionKey);
 						CompositionContext owner4 = composer.getCompositionContext();
-						Modifier modifier10 = CompatKt.resolveModifier(composer, swatchPadding);
+						Modifier modifier10 = ModifierUtils.materialize(composer, swatchPadding);
 						composer.startReusableNode();
 						if (composer.inserting) {
-							composer.createNode(Canvas2.NODE_CONSTRUCTOR);
+							composer.createNode(LayoutNode.Constructor);
 						} else {
 							composer.useNode();
 						}
@@ -511,25 +511,25 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				RowMeasurePolicy rowPolicy = BoxLayouts.boxed(new RoundedCornerSpec(19.0f, new TransferFunction(0)), WindowAndDeviceHelper.CENTER_VERTICAL_BIAS, composer, 54);
 				int hashCode = Long.hashCode(composer.compositionKey);
 				CompositionContext owner = composer.getCompositionContext();
-				Modifier modifier2 = CompatKt.resolveModifier(composer, padding);
+				Modifier modifier2 = ModifierUtils.materialize(composer, padding);
 				ComposeNodeFactory.nodeConstructor.getClass();
 				// This row node stays open through both sliders, the kind-specific control and the
 				// assisted-drawing knob. It closes only at the final endGroup(true).
 				composer.startReusableNode();
 				if (composer.inserting) {
-					composer.createNode(Canvas2.NODE_CONSTRUCTOR);
+					composer.createNode(LayoutNode.Constructor);
 				} else {
 					composer.useNode();
 				}
-				ComposeNodeKey measureKey = WindowAndDeviceHelper.ZERO_FLAG_2;
+				ComposeNodeKey measureKey = LayoutNode.SetMeasurePolicy;
 				ComposeNodeOps.set(measureKey, composer, rowPolicy);
-				ComposeNodeKey compositionKey = WindowAndDeviceHelper.ZERO_FLAG_1;
+				ComposeNodeKey compositionKey = LayoutNode.SetCompositionLocalMap;
 				ComposeNodeOps.set(compositionKey, composer, owner);
 				Integer persistentHash = hashCode;
-				ComposeNodeKey hashKey = WindowAndDeviceHelper.ZERO_FLAG_3;
+				ComposeNodeKey hashKey = LayoutNode.SetCompositeKeyHash;
 				ComposeNodeOps.set(hashKey, composer, persistentHash);
 				ComposeNodeOps.finishNode(composer);
-				ComposeNodeKey modifierKey = WindowAndDeviceHelper.ZERO_FLAG_0;
+				ComposeNodeKey modifierKey = LayoutNode.SetModifier;
 				ComposeNodeOps.set(modifierKey, composer, modifier2);
 				float opacity = guideState.getOpacity();
 				// The label is formatted from the same value the slider shows, so the text and the
@@ -603,10 +603,10 @@ public final class GuidePanelContent implements ThreeArgFunction {
 						FlowMeasurePolicy boxPolicy = AlignmentLayouts.alignmentPolicy(WindowAndDeviceHelper.CENTER, false);
 						int hashCode1 = Long.hashCode(composer.compositionKey);
 						CompositionContext owner1 = composer.getCompositionContext();
-						Modifier modifier5 = CompatKt.resolveModifier(composer, clickable);
+						Modifier modifier5 = ModifierUtils.materialize(composer, clickable);
 						composer.startReusableNode();
 						if (composer.inserting) {
-							composer.createNode(Canvas2.NODE_CONSTRUCTOR);
+							composer.createNode(LayoutNode.Constructor);
 						} else {
 							composer.useNode();
 						}
@@ -614,7 +614,7 @@ public final class GuidePanelContent implements ThreeArgFunction {
 						ComposeNodeOps.set(compositionKey, composer, owner1);
 						TextUtils2.applyPaintParams(hashCode1, composer, hashKey, composer);
 						ComposeNodeOps.set(modifierKey, composer, modifier5);
-						TextComponents.Text("Options", null, GuideUi.assistedColor(), ComposeNodeOps.toSp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245738);
+						TextComposables.Text("Options", null, GuideUi.assistedColor(), ComposeNodeOps.toSp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245738);
 						// The first call closes the button's box node, then endGroup(false) closes
 						// the SYMMETRY replace group.
 						composer.endGroup(true);
@@ -634,7 +634,7 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				// A FloatFlagPair(1.0f, true) element sits between the kind-specific control and
 				// the Assisted Drawing label.
 				DrawUtils.drawWithTag(composer, new FloatFlagPair(1.0f, true));
-				TextComponents.Text("Assisted Drawing", null, GuideUi.assistedColor(), ComposeNodeOps.toSp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245738);
+				TextComposables.Text("Assisted Drawing", null, GuideUi.assistedColor(), ComposeNodeOps.toSp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245738);
 				// The cache is keyed on both viewModel and guideState with a non-short-circuit |.
 				// Both changed calls therefore always run and use their cache slots, even when the
 				// first already reports a change.
@@ -651,10 +651,10 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				FlowMeasurePolicy knobPolicy = AlignmentLayouts.alignmentPolicy(WindowAndDeviceHelper.TOP_START, false);
 				int hashCode1 = Long.hashCode(composer.compositionKey);
 				CompositionContext owner1 = composer.getCompositionContext();
-				Modifier modifier6 = CompatKt.resolveModifier(composer, clickableGuide);
+				Modifier modifier6 = ModifierUtils.materialize(composer, clickableGuide);
 				composer.startReusableNode();
 				if (composer.inserting) {
-					composer.createNode(Canvas2.NODE_CONSTRUCTOR);
+					composer.createNode(LayoutNode.Constructor);
 				} else {
 					composer.useNode();
 				}

@@ -51,7 +51,7 @@ public abstract class ItemCardViews {
             // row below.
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, background);
+            Modifier materialized = ModifierUtils.materialize(composer, background);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -66,7 +66,7 @@ public abstract class ItemCardViews {
             ComposeUtils.set(LayoutKeys.SET_MODIFIER, composer, materialized);
             // The label is drawn in white at 15 sp. dirty >> 3 & 0xe moves the label's change bits
             // from 0x30 down to the low slot passed to text.
-            TextViews.text(label, null, ColorConstants.WHITE, ComposeUtils.sp(15), null, null, 0L, null, 0L, 0, false, 1,
+            TextComposables.Text(label, null, ColorConstants.WHITE, ComposeUtils.sp(15), null, null, 0L, null, 0L, 0, false, 1,
                     0, null, composer, dirty >> 3 & 0xe | 0x6180, 24576, 245738);
             // Closes the node opened by startReusableNode.
             composer.endGroup(true);
@@ -114,7 +114,7 @@ public abstract class ItemCardViews {
             NodeMeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier containerMaterialized = ModifierMaterializer.materialize(composer, container);
+            Modifier containerMaterialized = ModifierUtils.materialize(composer, container);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
@@ -153,7 +153,7 @@ public abstract class ItemCardViews {
                     composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, card);
+            Modifier rowMaterialized = ModifierUtils.materialize(composer, card);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -173,7 +173,7 @@ public abstract class ItemCardViews {
             NodeMeasurePolicy imagePolicy = BoxLayout.measurePolicy(topStart, false);
             int imageHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap imageLocals = composer.currentLocals();
-            Modifier imageMaterialized = ModifierMaterializer.materialize(composer, imageFrame);
+            Modifier imageMaterialized = ModifierUtils.materialize(composer, imageFrame);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -204,7 +204,7 @@ public abstract class ItemCardViews {
             long textColor = ColorConstants.WHITE;
             long textSize = ComposeUtils.sp(17);
             // The title is padded 12 units horizontally and limited to a width of 220.
-            TextViews.text(title, SizeModifiers.width(PaddingModifiers.paddingSymmetric(modifier, 12.0F, 0.0F, 2), 220.0F),
+            TextComposables.Text(title, SizeModifiers.width(PaddingModifiers.paddingSymmetric(modifier, 12.0F, 0.0F, 2), 220.0F),
                     textColor, textSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 25008, 24960, 241640);
             composer.endGroup(true);
             // The badges are emitted into the outer container box after the row, so they draw
@@ -302,7 +302,7 @@ public abstract class ItemCardViews {
             NodeMeasurePolicy measurePolicy = BoxLayout.measurePolicy(LayoutKeys.TOP_START, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, pointerInput);
+            Modifier materialized = ModifierUtils.materialize(composer, pointerInput);
             NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {

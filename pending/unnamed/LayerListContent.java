@@ -64,10 +64,10 @@ public final class LayerListContent implements Lambda4 {
         Object second = this.second;
         switch (variant) {
             case 0: {
-                NodeSetter setModifier = UiConstants.SET_MODIFIER;
-                NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-                NodeSetter setLocals = UiConstants.SET_LOCALS;
-                NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+                NodeSetter setModifier = LayoutNode.SetModifier;
+                NodeSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
+                NodeSetter setLocals = LayoutNode.SetCompositionLocalMap;
+                NodeSetter setPolicy = LayoutNode.SetMeasurePolicy;
                 OutlineShape rectangle = LayoutDefaults.RECTANGLE_SHAPE;
                 ItemScope itemScope = (ItemScope) p0;
                 int index = ((Number) p1).intValue();
@@ -118,7 +118,7 @@ public final class LayerListContent implements Lambda4 {
                     // matching end(true) closes the node.
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap locals = composer.currentLocalMap();
-                    Modifier resolved = ModifierUtils.resolveModifier(composer, headerModifier);
+                    Modifier resolved = ModifierUtils.materialize(composer, headerModifier);
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
                     NodeConstructor constructor = CoordMappingScope.CONSTRUCTOR;
@@ -137,7 +137,7 @@ public final class LayerListContent implements Lambda4 {
                     FlowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowStart, UiConstants.ALIGN_CENTER_VERTICALLY, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap rowLocals = composer.currentLocalMap();
-                    Modifier rowResolved = ModifierUtils.resolveModifier(composer, rowModifier);
+                    Modifier rowResolved = ModifierUtils.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -160,7 +160,7 @@ public final class LayerListContent implements Lambda4 {
                         BoxPolicy boxPolicy = BoxLayout.boxPolicy(UiConstants.ALIGN_CENTER, false);
                         int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap badgeLocals = composer.currentLocalMap();
-                        Modifier badgeResolved = ModifierUtils.resolveModifier(composer, badgeModifier);
+                        Modifier badgeResolved = ModifierUtils.materialize(composer, badgeModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -190,7 +190,7 @@ public final class LayerListContent implements Lambda4 {
                     FontWeightValue weight = FontWeightValue.TITLE_WEIGHT;
                     // The title takes the remaining row width through a weight of 1. Its start
                     // padding is 6 when the badge is shown and 12 when it is not.
-                    TextLabel.text(title,
+                    TextComposables.Text(title,
                             ModifierExtras.padding(new WeightModifier(1.0F, true),
                                     index == viewModel.getSelectedPaletteIndex() ? 6.0F : 12.0F, 0.0F, 0.0F, 0.0F, 14),
                             textColor, fontSize, weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576,
@@ -222,7 +222,7 @@ public final class LayerListContent implements Lambda4 {
                             FlowMeasurePolicy swatchPolicy = RowPolicies.rowPolicy(rowStart, UiConstants.ALIGN_TOP, composer, 0);
                             int swatchKeyHash = Long.hashCode(composer.compositeKeyHash);
                             CompositionLocalMap swatchLocals = composer.currentLocalMap();
-                            Modifier swatchResolved = ModifierUtils.resolveModifier(composer, modifier);
+                            Modifier swatchResolved = ModifierUtils.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -266,7 +266,7 @@ public final class LayerListContent implements Lambda4 {
                                         remembered = new ColorClickAction(colorSelection, color, 1);
                                         composer.updateRememberedValue(remembered);
                                     }
-                                    clickModifier = ModifierExtras.clickable(modifier, false, null, (ActionProvider) remembered, 15);
+                                    clickModifier = ModifierExtras.clickable(modifier, false, null, (Action) remembered, 15);
                                     composer.end(false);
                                 } else {
                                     // Empty cells get an empty group under a separate key and no
@@ -344,7 +344,7 @@ public final class LayerListContent implements Lambda4 {
                     // Plain label using the same color, modifier and text size 17 as the rename
                     // field.
                     composer.startReplaceGroup(1168028823);
-                    TextLabel.text(layerInfo.getName(), modifier, color, NodeUpdater.sp(17), null, null, 0L, null, 0L, 2, false, 1, 0,
+                    TextComposables.Text(layerInfo.getName(), modifier, color, NodeUpdater.sp(17), null, null, 0L, null, 0L, 2, false, 1, 0,
                             null, composer, flags & 0x70 | 0x6000 | flags << 6 & 0x380, 24960, 241640);
                     composer.end(false);
                 } else {

@@ -230,7 +230,7 @@ public final class ListItemLambda implements Lambda4 {
                         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Layouts.ALIGN_START, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = NodeModifiers.materialize(composer, itemAnimation);
+                        Modifier materialized = ModifierUtils.materialize(composer, itemAnimation);
                         // Emits a reusable box node. A new node is created only while the composer
                         // is inserting; otherwise the existing node is reused, and the setters
                         // below update only properties that changed.
@@ -529,7 +529,7 @@ public final class ListItemLambda implements Lambda4 {
                             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(startAlignment, false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap localMap = composer.currentLocalMap();
-                            Modifier materialized = NodeModifiers.materialize(composer, itemModifier);
+                            Modifier materialized = ModifierUtils.materialize(composer, itemModifier);
                             // The folder cell is one reusable box. Its node is closed by the
                             // `closeGroups` call after the swipe actions.
                             composer.startReusableNode();
@@ -721,7 +721,7 @@ public final class ListItemLambda implements Lambda4 {
                             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(startAlignment, false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap localMap = composer.currentLocalMap();
-                            Modifier materialized = NodeModifiers.materialize(composer, cellModifier);
+                            Modifier materialized = ModifierUtils.materialize(composer, cellModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -783,7 +783,7 @@ public final class ListItemLambda implements Lambda4 {
                             FlowMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiKit.TOP_ARRANGEMENT, columnAlignment, composer, 48);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap columnLocalMap = composer.currentLocalMap();
-                            Modifier columnMaterialized = NodeModifiers.materialize(composer, withGestures);
+                            Modifier columnMaterialized = ModifierUtils.materialize(composer, withGestures);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -818,7 +818,7 @@ public final class ListItemLambda implements Lambda4 {
                             LayoutPolicy thumbPolicy = BoxLayout.measurePolicy(Layouts.ALIGN_THUMB, false);
                             int thumbKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap thumbLocalMap = composer.currentLocalMap();
-                            Modifier thumbMaterialized = NodeModifiers.materialize(composer, thumbScaled);
+                            Modifier thumbMaterialized = ModifierUtils.materialize(composer, thumbScaled);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -862,11 +862,11 @@ public final class ListItemLambda implements Lambda4 {
                             // thumbnail.
                             long titleSize = NodeUpdater.sp(13);
                             TextWeight weight = TextWeight.STRONG;
-                            Texts.text(title, LayerModifiers.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), titleColor, titleSize, weight, null, 0L, null, 0L, 2, false,
+                            TextComposables.Text(title, LayerModifiers.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), titleColor, titleSize, weight, null, 0L, null, 0L, 2, false,
                                     1, 0, null, composer, 1597488, 24960, 241576);
                             // Shows the pixel dimensions, so a 1920 by 1080 image reads "1920 ×
                             // 1080px", at 10 sp in a theme-dependent colour.
-                            Texts.text(image.width + " \u00d7 " + image.height + "px", null, ThemeColors.pick(4284900966L, 4285164138L), NodeUpdater.sp(10),
+                            TextComposables.Text(image.width + " \u00d7 " + image.height + "px", null, ThemeColors.pick(4284900966L, 4285164138L), NodeUpdater.sp(10),
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                             // Closes the column node, which returns to the outer cell box, where
                             // the swipe actions overlay.

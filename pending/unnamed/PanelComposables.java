@@ -55,7 +55,7 @@ public abstract class PanelComposables {
         }
     }
 
-    public static final void BrushItem(EditorViewModel editorViewModel, PanelBrush panelBrush, boolean z, float f, Modifier modifier, ActionProvider onClick, Composer composer, int i) {
+    public static final void BrushItem(EditorViewModel editorViewModel, PanelBrush panelBrush, boolean z, float f, Modifier modifier, Action onClick, Composer composer, int i) {
         editorViewModel.getClass();
         panelBrush.getClass();
         modifier.getClass();
@@ -105,18 +105,18 @@ public abstract class PanelComposables {
             FlowMeasurePolicy hj = LayoutPolicies.box(UiDefaults.CENTER, false);
             int hashCode = Long.hashCode(composer.currentCompoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier resolveModifier = ModifierUtils.resolveModifier(composer, semantics);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, semantics);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(UiDefaults.SET_MEASURE_POLICY, composer, hj);
-            Updater.set(UiDefaults.SET_LOCAL_MAP, composer, localMap);
-            Updater.set(UiDefaults.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+            ComposeNodeOps.set(UiDefaults.SET_MEASURE_POLICY, composer, hj);
+            ComposeNodeOps.set(UiDefaults.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeOps.set(UiDefaults.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
             Updater.commit(composer);
-            Updater.set(UiDefaults.SET_MODIFIER, composer, resolveModifier);
+            ComposeNodeOps.set(UiDefaults.SET_MODIFIER, composer, resolveModifier);
             // Both outcomes open a replace group with its own key, so the slot layout stays
             // consistent whether or not the image is drawn.
             if (bitmap == null) {

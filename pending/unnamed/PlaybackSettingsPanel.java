@@ -80,28 +80,28 @@ public final class PlaybackSettingsPanel implements ThreeArgFunction {
                         // folded to an int with Long.hashCode.
                         int i3 = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                        Modifier resolveModifier = CompatKt.resolveModifier(composer, padded);
+                        Modifier resolveModifier = ModifierUtils.materialize(composer, padded);
                         ComposeNodeHolder.COMPANION.getClass();
                         // Node emission follows the fixed order of start, create or reuse, init,
                         // children and end; the text and the optional icon below become the row's
                         // children.
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(Canvas2.CONSTRUCTOR);
+                            composer.createNode(LayoutNode.Constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeOps.init(WindowAndDeviceHelper.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
-                        ComposeNodeOps.init(WindowAndDeviceHelper.SET_COMPOSITION_LOCALS, composer, currentCompositionLocalScope);
+                        ComposeNodeOps.init(LayoutNode.SetMeasurePolicy, composer, rowMeasurePolicy);
+                        ComposeNodeOps.init(LayoutNode.SetCompositionLocalMap, composer, currentCompositionLocalScope);
                         Integer keyHash = i3;
-                        ComposeNodeOps.init(WindowAndDeviceHelper.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+                        ComposeNodeOps.init(LayoutNode.SetCompositeKeyHash, composer, keyHash);
                         ComposeNodeOps.initialize(composer);
-                        ComposeNodeOps.init(WindowAndDeviceHelper.SET_MODIFIER, composer, resolveModifier);
+                        ComposeNodeOps.init(LayoutNode.SetModifier, composer, resolveModifier);
                         // Selected rows use white text on the primary color, while the others use
                         // onSurface text on a transparent background.
                         long textColor = selected ? ColorOps.WHITE : ColorSchemes.onSurface();
                         long fontSize = ComposeNodeOps.toSp(17);
-                        TextComponents.Text(str, new FloatFlagPair(1.0f, true), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
+                        TextComposables.Text(str, new FloatFlagPair(1.0f, true), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
                         // The check icon shows only on the selected row, again inside keyed
                         // replaceable groups.
                         if (selected) {

@@ -111,7 +111,7 @@ public final class PluginEditorContent implements Function3
      * Fixes kind to 5. The label provider, receiver, content lambda and click action are stored
      * exactly where the kind 5 branch reads them.
      */
-    public PluginEditorContent(final Function2 config, final ItemReceiver preferences, final Function3 visibleFlow, final ActionProvider stateFlow) {
+    public PluginEditorContent(final Function2 config, final ItemReceiver preferences, final Function3 visibleFlow, final Action stateFlow) {
         this.kind = 5;
         this.config = config;
         this.preferences = preferences;
@@ -127,7 +127,7 @@ public final class PluginEditorContent implements Function3
     @Override
     public final Object invoke(final Object scope, final Object composerObject, final Object changedObject) {
         final int kind = this.kind;
-        final NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+        final NodeFactory nodeFactory = LayoutNode.Constructor;
         final ModifierCompanion base = ModifierCompanion.INSTANCE;
         final Unit unit = Unit.INSTANCE;
         // Sentinel held in a remembered slot before anything was stored, so a comparison with it
@@ -305,7 +305,7 @@ public final class PluginEditorContent implements Function3
                     }
                     // Only the modifier's change bits (mask 0xE) are forwarded. For example,
                     // changed 4 gives 0xC04 once the fixed 0xC00 bits are added.
-                    ChoiceSliders.choiceSlider(sliderModifier, choices, pluginSliderChosen, -7.0f, onChoice, (ActionProvider)finishValue, composer, changed & 0xE | 0xC00);
+                    ChoiceSliders.choiceSlider(sliderModifier, choices, pluginSliderChosen, -7.0f, onChoice, (Action)finishValue, composer, changed & 0xE | 0xC00);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -313,10 +313,10 @@ public final class PluginEditorContent implements Function3
                 return unit;
             }
             case 2: {
-                final UpdaterSetter setModifier = Debug.SET_MODIFIER;
-                final UpdaterSetter setKeyHash = Debug.SET_KEY_HASH;
-                final UpdaterSetter setLocals = Debug.SET_LOCALS;
-                final UpdaterSetter setMeasurePolicy = Debug.SET_MEASURE_POLICY;
+                final UpdaterSetter setModifier = LayoutNode.SetModifier;
+                final UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
+                final UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
+                final UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
                 // This flag drives both the header and the list body. True shows the plugin
                 // sections under a back row; false shows adjustment groups plus a Plugins entry.
                 final MutableState pluginsShown = (MutableState)stateFlow;
@@ -349,10 +349,10 @@ public final class PluginEditorContent implements Function3
                         else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, rowPolicy);
-                        Updater.set(setLocals, composer, locals);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeNodeOps.set(setLocals, composer, locals);
                         ComposeHelpers.setKeyHash(hashCode, composer, setKeyHash, composer);
-                        Updater.set(setModifier, composer, materialized);
+                        ComposeNodeOps.set(setModifier, composer, materialized);
                         final Modifier backSize = SizeModifiers.size(base, 44.0f, 34.0f);
                         Object backValue = composer.rememberedValue();
                         if (backValue == empty) {
@@ -362,7 +362,7 @@ public final class PluginEditorContent implements Function3
                             backValue = new StateLambda(25, pluginsShown);
                             composer.updateRememberedValue(backValue);
                         }
-                        final Modifier backModifier = PaddingModifiers.clickable(backSize, false, null, (ActionProvider)backValue, 15);
+                        final Modifier backModifier = PaddingModifiers.clickable(backSize, false, null, (Action)backValue, 15);
                         final FlowMeasurePolicy backPolicy = LayoutPolicies.boxPolicy(Debug.BUTTON_ALIGNMENT, false);
                         final int backHashCode = Long.hashCode(composer.compoundKeyHash);
                         final CompositionContext backLocals = composer.currentLocals();
@@ -374,10 +374,10 @@ public final class PluginEditorContent implements Function3
                         else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, backPolicy);
-                        Updater.set(setLocals, composer, backLocals);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, backPolicy);
+                        ComposeNodeOps.set(setLocals, composer, backLocals);
                         ComposeHelpers.setKeyHash(backHashCode, composer, setKeyHash, composer);
-                        Updater.set(setModifier, composer, backMaterialized);
+                        ComposeNodeOps.set(setModifier, composer, backMaterialized);
                         final IconSetting icons = IconLibrary.DEFAULT;
                         final StyledRect backIcon = IconLibrary.back();
                         final long backTint = PluginDetect.textColor();
@@ -385,7 +385,7 @@ public final class PluginEditorContent implements Function3
                         // Closes the back button box. The next end closes the header row and the
                         // one after it closes the group opened for this header variant.
                         composer.end(true);
-                        TextComponents.text("Plugins", null, PluginDetect.textColor(), Updater.sp(22), TextDefaults.TITLE_WEIGHT, null, 0L, null, 0L, 0, false, 1, 0, null,
+                        TextComposables.Text("Plugins", null, PluginDetect.textColor(), Updater.sp(22), TextDefaults.TITLE_WEIGHT, null, 0L, null, 0L, 0, false, 1, 0, null,
                                 composer, 1597446, 24576, 245674);
                         composer.end(true);
                         composer.end(false);
@@ -405,11 +405,11 @@ public final class PluginEditorContent implements Function3
                         else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, headerPolicy);
-                        Updater.set(setLocals, composer, locals);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, headerPolicy);
+                        ComposeNodeOps.set(setLocals, composer, locals);
                         ComposeHelpers.setKeyHash(hashCode, composer, setKeyHash, composer);
-                        Updater.set(setModifier, composer, materialized);
-                        TextComponents.text("Adjustments", null, PluginDetect.textColor(), Updater.sp(24), TextDefaults.TITLE_WEIGHT, null, 0L, null, 0L, 0, false, 1, 0,
+                        ComposeNodeOps.set(setModifier, composer, materialized);
+                        TextComposables.Text("Adjustments", null, PluginDetect.textColor(), Updater.sp(24), TextDefaults.TITLE_WEIGHT, null, 0L, null, 0L, 0, false, 1, 0,
                                 null, composer, 1597446, 24576, 245674);
                         composer.end(true);
                         composer.end(false);
@@ -430,10 +430,10 @@ public final class PluginEditorContent implements Function3
                     else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, columnPolicy);
-                    Updater.set(setLocals, composer, locals);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposeNodeOps.set(setLocals, composer, locals);
                     ComposeHelpers.setKeyHash(hashCode, composer, setKeyHash, composer);
-                    Updater.set(setModifier, composer, materialized);
+                    ComposeNodeOps.set(setModifier, composer, materialized);
                     if ((Boolean)pluginsShown.getValue()) {
                         composer.startReplaceGroup(1892728463);
                         // An empty list still opens a group, with a different key, so the slot
@@ -497,7 +497,7 @@ public final class PluginEditorContent implements Function3
                 return unit;
             }
             case 3: {
-                final ActionProvider onDismiss = (ActionProvider)config;
+                final Action onDismiss = (Action)config;
                 final EditorViewModel editorViewModel = (EditorViewModel)preferences;
                 final CoroutineScope coroutineScope = (CoroutineScope)visibleFlow;
                 final Context context = (Context)stateFlow;
@@ -519,7 +519,7 @@ public final class PluginEditorContent implements Function3
                         renameValue = new MenuAction(onDismiss, editorViewModel, 1);
                         composer.updateRememberedValue(renameValue);
                     }
-                    ButtonComposables.menuButton(renameIcon, "Rename", 0L, null, 0.0f, (ActionProvider)renameValue, composer, 48, 28);
+                    ButtonComposables.menuButton(renameIcon, "Rename", 0L, null, 0.0f, (Action)renameValue, composer, 48, 28);
                     final StyledRect shareIcon = (StyledRect)IconLibrary.SHARE.getValue();
                     // Share needs the coroutine scope and Context besides the dismiss action and
                     // view model, so a change in any of the four rebuilds it.
@@ -529,7 +529,7 @@ public final class PluginEditorContent implements Function3
                         shareValue = new ShareAction(onDismiss, coroutineScope, editorViewModel, context);
                         composer.updateRememberedValue(shareValue);
                     }
-                    ButtonComposables.menuButton(shareIcon, "Share", 0L, null, 0.0f, (ActionProvider)shareValue, composer, 48, 28);
+                    ButtonComposables.menuButton(shareIcon, "Share", 0L, null, 0.0f, (Action)shareValue, composer, 48, 28);
                     // An 11-unit spacer separates the rename and share pair from the
                     // back-to-libraries button.
                     ButtonComposables.spacer(11.0f, composer, 6, 0);
@@ -540,7 +540,7 @@ public final class PluginEditorContent implements Function3
                         backValue = new MenuAction(onDismiss, editorViewModel, 2);
                         composer.updateRememberedValue(backValue);
                     }
-                    ButtonComposables.menuButton(librariesIcon, "Back to libraries", 0L, null, 0.0f, (ActionProvider)backValue, composer, 48, 28);
+                    ButtonComposables.menuButton(librariesIcon, "Back to libraries", 0L, null, 0.0f, (Action)backValue, composer, 48, 28);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -550,9 +550,9 @@ public final class PluginEditorContent implements Function3
             // Returns a Modifier instead of emitting UI. It chains a layout callback that records
             // sizes with a pointer input that handles drag gestures.
             case 4: {
-                final ActionProvider onStart = (ActionProvider)config;
-                final ActionProvider onMove = (ActionProvider)preferences;
-                final ActionProvider onEnd = (ActionProvider)visibleFlow;
+                final Action onStart = (Action)config;
+                final Action onMove = (Action)preferences;
+                final Action onEnd = (Action)visibleFlow;
                 final EditorViewModel editorViewModel = (EditorViewModel)stateFlow;
                 final Modifier modifier = (Modifier)scope;
                 final Composer composer = (Composer)composerObject;
@@ -604,7 +604,7 @@ public final class PluginEditorContent implements Function3
                 final Function2 labelProvider = (Function2)config;
                 final ItemReceiver itemReceiver = (ItemReceiver)preferences;
                 final Function3 content = (Function3)visibleFlow;
-                final ActionProvider onClick = (ActionProvider)stateFlow;
+                final Action onClick = (Action)stateFlow;
                 final ItemScope itemScope = (ItemScope)scope;
                 final Composer composer = (Composer)composerObject;
                 int changed = (Integer)changedObject;
@@ -690,22 +690,22 @@ public final class PluginEditorContent implements Function3
                     else {
                         composer.useNode();
                     }
-                    final UpdaterSetter setMeasurePolicy = Debug.SET_MEASURE_POLICY;
-                    Updater.set(setMeasurePolicy, composer, barPolicy);
-                    final UpdaterSetter setLocals = Debug.SET_LOCALS;
-                    Updater.set(setLocals, composer, barLocals);
+                    final UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+                    ComposeNodeOps.set(setMeasurePolicy, composer, barPolicy);
+                    final UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
+                    ComposeNodeOps.set(setLocals, composer, barLocals);
                     final Integer barHash = barHashCode;
-                    final UpdaterSetter setKeyHash = Debug.SET_KEY_HASH;
-                    Updater.set(setKeyHash, composer, barHash);
+                    final UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
+                    ComposeNodeOps.set(setKeyHash, composer, barHash);
                     // Set by hand here instead of through setKeyHash; both the key hash slot and
                     // the composer's key hash bookkeeping are updated.
                     Updater.updateKeyHash(composer);
-                    final UpdaterSetter setModifier = Debug.SET_MODIFIER;
-                    Updater.set(setModifier, composer, barMaterialized);
+                    final UpdaterSetter setModifier = LayoutNode.SetModifier;
+                    ComposeNodeOps.set(setModifier, composer, barMaterialized);
                     final long titleColor = GuideControls.labelColor();
                     final long titleSize = Updater.sp(20);
                     final TextDefaults titleWeight = TextDefaults.TITLE_WEIGHT;
-                    TextComponents.text("Drawing Guides", OffsetModifiers.offset(base, 32.0f, 27.0f), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0,
+                    TextComposables.Text("Drawing Guides", OffsetModifiers.offset(base, 32.0f, 27.0f), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0,
                             null, composer, 1597494, 24576, 245672);
                     final BoxAlignment actionsAlignment = Debug.ACTIONS_ALIGNMENT;
                     final BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
@@ -724,10 +724,10 @@ public final class PluginEditorContent implements Function3
                     else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, rowPolicy);
-                    Updater.set(setLocals, composer, rowLocals);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+                    ComposeNodeOps.set(setLocals, composer, rowLocals);
                     ComposeHelpers.setKeyHash(rowHashCode, composer, setKeyHash, composer);
-                    Updater.set(setModifier, composer, rowMaterialized);
+                    ComposeNodeOps.set(setModifier, composer, rowMaterialized);
                     final Modifier cancelSize = SizeModifiers.size(base, 73.0f, 43.0f);
                     final RoundedShape roundShape = Shapes.ROUND;
                     // The Cancel button is clipped and bordered with the same rounded shape, so
@@ -742,7 +742,7 @@ public final class PluginEditorContent implements Function3
                     }
                     // Cancel and Done both use EditorAction; the numbers 11 and 12 select which
                     // action runs against the view model.
-                    final Modifier cancelModifier = ClickModifiers.onClick(cancelBorder, (ActionProvider)cancelValue);
+                    final Modifier cancelModifier = ClickModifiers.onClick(cancelBorder, (Action)cancelValue);
                     final BoxAlignment buttonAlignment = Debug.BUTTON_ALIGNMENT;
                     final FlowMeasurePolicy cancelPolicy = LayoutPolicies.boxPolicy(buttonAlignment, false);
                     final int cancelHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -755,11 +755,11 @@ public final class PluginEditorContent implements Function3
                     else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, cancelPolicy);
-                    Updater.set(setLocals, composer, cancelLocals);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, cancelPolicy);
+                    ComposeNodeOps.set(setLocals, composer, cancelLocals);
                     ComposeHelpers.setKeyHash(cancelHashCode, composer, setKeyHash, composer);
-                    Updater.set(setModifier, composer, cancelMaterialized);
-                    TextComponents.text("Cancel", null, PluginDetect.isLightTheme() ? Colors.fromArgb(4283979864L) : GuideControls.labelColor(), Updater.sp(17), null, null, 0L, null,
+                    ComposeNodeOps.set(setModifier, composer, cancelMaterialized);
+                    TextComposables.Text("Cancel", null, PluginDetect.isLightTheme() ? Colors.fromArgb(4283979864L) : GuideControls.labelColor(), Updater.sp(17), null, null, 0L, null,
                             0L, 0, false, 1, 0, null, composer, 24582, 24576, 245738);
                     composer.end(true);
                     // A 13-wide spacer separates Cancel from the Done button.
@@ -771,7 +771,7 @@ public final class PluginEditorContent implements Function3
                         doneValue = new EditorAction(12, editorViewModel);
                         composer.updateRememberedValue(doneValue);
                     }
-                    final Modifier doneModifier = ClickModifiers.onClick(doneBackground, (ActionProvider)doneValue);
+                    final Modifier doneModifier = ClickModifiers.onClick(doneBackground, (Action)doneValue);
                     final FlowMeasurePolicy donePolicy = LayoutPolicies.boxPolicy(buttonAlignment, false);
                     final int doneHashCode = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext doneLocals = composer.currentLocals();
@@ -783,10 +783,10 @@ public final class PluginEditorContent implements Function3
                     else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, donePolicy);
-                    Updater.set(setLocals, composer, doneLocals);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, donePolicy);
+                    ComposeNodeOps.set(setLocals, composer, doneLocals);
                     ComposeHelpers.setKeyHash(doneHashCode, composer, setKeyHash, composer);
-                    Updater.set(setModifier, composer, doneMaterialized);
+                    ComposeNodeOps.set(setModifier, composer, doneMaterialized);
                     final IconSetting icons = IconLibrary.DEFAULT;
                     final StyledRect doneIcon = IconLibrary.done();
                     final long doneTint = ColorConstants.ICON_TINT;
@@ -829,11 +829,11 @@ public final class PluginEditorContent implements Function3
                         else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, hintPolicy);
-                        Updater.set(setLocals, composer, hintLocals);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, hintPolicy);
+                        ComposeNodeOps.set(setLocals, composer, hintLocals);
                         ComposeHelpers.setKeyHash(hintHashCode, composer, setKeyHash, composer);
-                        Updater.set(setModifier, composer, hintMaterialized);
-                        TextComponents.text("Tap to create vanishing points", null, GuideControls.labelColor(), Updater.sp(12), null, null, 0L, null, 0L,
+                        ComposeNodeOps.set(setModifier, composer, hintMaterialized);
+                        TextComposables.Text("Tap to create vanishing points", null, GuideControls.labelColor(), Updater.sp(12), null, null, 0L, null, 0L,
                                 0, false, 1, 0, null, composer, 24582, 24576, 245738);
                         composer.end(true);
                         composer.end(false);
@@ -852,7 +852,7 @@ public final class PluginEditorContent implements Function3
                         optionsValue = new GuideOptionAction(15, guideInfo, guideState);
                         composer.updateRememberedValue(optionsValue);
                     }
-                    GuideControls.guideOptions(editorViewModel, optionsModifier, (ActionProvider)optionsValue, composer, 0);
+                    GuideControls.guideOptions(editorViewModel, optionsModifier, (Action)optionsValue, composer, 0);
                     // The canvas gets the width and constraints from the constraints scope, so it
                     // follows the size the parent allows.
                     GuideControls.guideCanvas(editorViewModel, constraintsScope.width(), constraintsScope.constraints(), composer, 0);
@@ -890,7 +890,7 @@ public final class PluginEditorContent implements Function3
                             toggleValue = new StateToggle(29, guideState);
                             composer.updateRememberedValue(toggleValue);
                         }
-                        GuideControls.pointEditor(guideSelection, width, editorModifier, onGuideUpdate, onPointUpdate, (ActionProvider)toggleValue, composer, 196608);
+                        GuideControls.pointEditor(guideSelection, width, editorModifier, onGuideUpdate, onPointUpdate, (Action)toggleValue, composer, 196608);
                         composer.end(false);
                     }
                 }
@@ -932,12 +932,12 @@ public final class PluginEditorContent implements Function3
                     else {
                         composer.useNode();
                     }
-                    Updater.set(Debug.SET_MEASURE_POLICY, composer, columnPolicy);
-                    Updater.set(Debug.SET_LOCALS, composer, locals);
+                    ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+                    ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
                     final Integer keyHash = hashCode;
-                    Updater.set(Debug.SET_KEY_HASH, composer, keyHash);
+                    ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
                     Updater.updateKeyHash(composer);
-                    Updater.set(Debug.SET_MODIFIER, composer, materialized);
+                    ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
                     // Size slider position grows with the square root of the size in 1..2000
                     final float sizePosition = (float)Math.sqrt(FloatMath.clamp((textRunInfo.getSize() - 1.0f) / 1999.0f, 0.0f, 1.0f));
                     // The label shows the converted size, not the raw one, with one decimal.
@@ -1070,23 +1070,23 @@ public final class PluginEditorContent implements Function3
             ComposeNodeHolder.COMPANION.getClass();
             composer.startNode();
             final boolean inserting = composer.inserting;
-            final NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            final NodeFactory nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             }
             else {
                 composer.useNode();
             }
-            final UpdaterSetter setMeasurePolicy = Debug.SET_MEASURE_POLICY;
-            Updater.set(setMeasurePolicy, composer, boxPolicy);
-            final UpdaterSetter setLocals = Debug.SET_LOCALS;
-            Updater.set(setLocals, composer, locals);
+            final UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setMeasurePolicy, composer, boxPolicy);
+            final UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocals, composer, locals);
             final Integer keyHash = hashCode;
-            final UpdaterSetter setKeyHash = Debug.SET_KEY_HASH;
-            Updater.set(setKeyHash, composer, keyHash);
+            final UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
             Updater.updateKeyHash(composer);
-            final UpdaterSetter setModifier = Debug.SET_MODIFIER;
-            Updater.set(setModifier, composer, materialized);
+            final UpdaterSetter setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, materialized);
             // An inner column inside the box, with no modifier of its own, stacks the title above
             // the actions.
             final MeasurePolicyResult columnPolicy = RowLayoutFactory.columnPolicy(LayoutDefaults.COLUMN_ARRANGEMENT, Debug.COLUMN_ALIGNMENT, composer, 0);
@@ -1100,10 +1100,10 @@ public final class PluginEditorContent implements Function3
             else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Updater.set(setLocals, composer, columnLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(setLocals, composer, columnLocals);
             ComposeHelpers.setKeyHash(columnHashCode, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, columnMaterialized);
+            ComposeNodeOps.set(setModifier, composer, columnMaterialized);
             PanelBackgroundColor.drawTitle(editorViewModel, composer, 0);
             PanelBackgroundColor.drawActions(editorViewModel, composer, 0);
             // Closes the inner column, then the outer box.
@@ -1152,7 +1152,7 @@ public final class PluginEditorContent implements Function3
                     actionValue = new ActionRunner2(index, 4, sharedPreferences, namedItems, selectedState, visibleState);
                     composer.updateRememberedValue(actionValue);
                 }
-                ButtonUtils.menuItem(itemContent, (ActionProvider)actionValue, null, false, null, null, composer, 6);
+                ButtonUtils.menuItem(itemContent, (Action)actionValue, null, false, null, null, composer, 6);
                 index = nextIndex;
             }
         }

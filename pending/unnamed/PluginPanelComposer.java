@@ -71,10 +71,10 @@ public final class PluginPanelComposer implements ThreeArgFunction {
         // These four keys are the setters applied to every node this method emits: measure policy,
         // composition locals, compound hash and modifier. They are always set after startNode and
         // before any children.
-        ComposeNodeKey setModifier = WindowAndDeviceHelper.ZERO_FLAG_0;
-        ComposeNodeKey setCompositeHash = WindowAndDeviceHelper.ZERO_FLAG_3;
-        ComposeNodeKey setLocalMap = WindowAndDeviceHelper.ZERO_FLAG_1;
-        ComposeNodeKey setMeasurePolicy = WindowAndDeviceHelper.ZERO_FLAG_2;
+        ComposeNodeKey setModifier = LayoutNode.SetModifier;
+        ComposeNodeKey setCompositeHash = LayoutNode.SetCompositeKeyHash;
+        ComposeNodeKey setLocalMap = LayoutNode.SetCompositionLocalMap;
+        ComposeNodeKey setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         Shape rectangleShape = LayoutDefaults.rectangleShape;
         GuideInfo guideInfo = (GuideInfo) this.data;
         CanvasViewModel canvasViewModel = (CanvasViewModel) this.context;
@@ -100,7 +100,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             // the position it is created at.
             int compositeHash = Long.hashCode(composer.compoundHashKey);
             CompositionLocals localMap = composer.localMap();
-            Modifier resolvedModifier = CompatKt.resolveModifier(composer, cardModifier);
+            Modifier resolvedModifier = ModifierUtils.materialize(composer, cardModifier);
             ComposeNodeFactory.instance.getClass();
             // startNode begins a node group. On first composition inserting is true and a fresh
             // node is created. On recomposition the existing node is reused, and the setters below
@@ -192,7 +192,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                 FlowMeasurePolicy rowPolicy = BoxLayouts.create(startArrangement, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundHashKey);
                 CompositionLocals rowLocals = composer.localMap();
-                Modifier rowResolved = CompatKt.resolveModifier(composer, rowModifier);
+                Modifier rowResolved = ModifierUtils.materialize(composer, rowModifier);
                 ComposeNodeFactory.instance.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -237,7 +237,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             FlowMeasurePolicy rotationalRowPolicy = BoxLayouts.create(startArrangement, centerVertically, composer, 48);
             int rotationalRowHash = Long.hashCode(composer.compoundHashKey);
             CompositionLocals rotationalRowLocals = composer.localMap();
-            Modifier rotationalRowResolved = CompatKt.resolveModifier(composer, rotationalRowModifier);
+            Modifier rotationalRowResolved = ModifierUtils.materialize(composer, rotationalRowModifier);
             ComposeNodeFactory.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -265,7 +265,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             FlowMeasurePolicy rotationalKnobPolicy = AlignmentLayouts.policy(topStart, false);
             int rotationalKnobHash = Long.hashCode(composer.compoundHashKey);
             CompositionLocals rotationalKnobLocals = composer.localMap();
-            Modifier rotationalKnobResolved = CompatKt.resolveModifier(composer, rotationalKnobModifier);
+            Modifier rotationalKnobResolved = ModifierUtils.materialize(composer, rotationalKnobModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -288,7 +288,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             FlowMeasurePolicy assistedRowPolicy = BoxLayouts.create(startArrangement, centerVertically, composer, 48);
             int assistedRowHash = Long.hashCode(composer.compoundHashKey);
             CompositionLocals assistedRowLocals = composer.localMap();
-            Modifier assistedRowResolved = CompatKt.resolveModifier(composer, assistedRowModifier);
+            Modifier assistedRowResolved = ModifierUtils.materialize(composer, assistedRowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -312,7 +312,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             FlowMeasurePolicy assistedKnobPolicy = AlignmentLayouts.policy(topStart, false);
             int assistedKnobHash = Long.hashCode(composer.compoundHashKey);
             CompositionLocals assistedKnobLocals = composer.localMap();
-            Modifier assistedKnobResolved = CompatKt.resolveModifier(composer, assistedKnobModifier);
+            Modifier assistedKnobResolved = ModifierUtils.materialize(composer, assistedKnobModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -361,7 +361,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             FlowMeasurePolicy boxPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.TOP_START, false);
             int compositeHash = Long.hashCode(composer.compoundHashKey);
             CompositionLocals localMap = composer.localMap();
-            Modifier resolvedModifier = CompatKt.resolveModifier(composer, boxModifier);
+            Modifier resolvedModifier = ModifierUtils.materialize(composer, boxModifier);
             ComposeNodeFactory.instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -371,17 +371,17 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            ComposeNodeKey setMeasurePolicy = WindowAndDeviceHelper.ZERO_FLAG_2;
+            ComposeNodeKey setMeasurePolicy = LayoutNode.SetMeasurePolicy;
             ComposeNodeOps.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeKey setLocalMap = WindowAndDeviceHelper.ZERO_FLAG_1;
+            ComposeNodeKey setLocalMap = LayoutNode.SetCompositionLocalMap;
             ComposeNodeOps.set(setLocalMap, composer, localMap);
             // Here the hash is boxed and set directly, followed by ComposeNodeOps.finish. Other
             // nodes in this class pass the hash to TextUtils2.applyPaintParams for the same step.
             Integer hashValue = compositeHash;
-            ComposeNodeKey setCompositeHash = WindowAndDeviceHelper.ZERO_FLAG_3;
+            ComposeNodeKey setCompositeHash = LayoutNode.SetCompositeKeyHash;
             ComposeNodeOps.set(setCompositeHash, composer, hashValue);
             ComposeNodeOps.finish(composer);
-            ComposeNodeKey setModifier = WindowAndDeviceHelper.ZERO_FLAG_0;
+            ComposeNodeKey setModifier = LayoutNode.SetModifier;
             ComposeNodeOps.set(setModifier, composer, resolvedModifier);
             // The inner column fills the box's height, so the hosted content can lay out against
             // the box bounds.
@@ -389,7 +389,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             RowMeasurePolicy columnPolicy = RowLayoutFactory.create(LayoutDefaults.arrangement, WindowAndDeviceHelper.START_BIAS, composer, 0);
             int columnHash = Long.hashCode(composer.compoundHashKey);
             CompositionLocals columnLocals = composer.localMap();
-            Modifier columnResolved = CompatKt.resolveModifier(composer, columnModifier);
+            Modifier columnResolved = ModifierUtils.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -525,7 +525,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                     RowMeasurePolicy columnPolicy = RowLayoutFactory.create(LayoutDefaults.arrangement, WindowAndDeviceHelper.START_BIAS, composer, 0);
                     int compositeHash = Long.hashCode(composer.compoundHashKey);
                     CompositionLocals localMap = composer.localMap();
-                    Modifier resolvedModifier = CompatKt.resolveModifier(composer, cardModifier);
+                    Modifier resolvedModifier = ModifierUtils.materialize(composer, cardModifier);
                     ComposeNodeFactory.instance.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -533,12 +533,12 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_2, composer, columnPolicy);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_1, composer, localMap);
+                    ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+                    ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
                     Integer hashValue = compositeHash;
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_3, composer, hashValue);
+                    ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hashValue);
                     ComposeNodeOps.finish(composer);
-                    ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_0, composer, resolvedModifier);
+                    ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolvedModifier);
                     // The amount is read on every composition straight from the view model's
                     // floatBuffer, so the label always matches the slider position.
                     float amount = canvasViewModel.floatBuffer.floatValue();
@@ -662,7 +662,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         FlowMeasurePolicy headerPolicy = BoxLayouts.create(LayoutDefaults.startArrangement, centerVertically, composer, 48);
                         int headerHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals headerLocals = composer.localMap();
-                        Modifier headerResolved = CompatKt.resolveModifier(composer, headerModifier);
+                        Modifier headerResolved = ModifierUtils.materialize(composer, headerModifier);
                         ComposeNodeFactory.instance.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -670,15 +670,15 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeKey setMeasurePolicy = WindowAndDeviceHelper.ZERO_FLAG_2;
+                        ComposeNodeKey setMeasurePolicy = LayoutNode.SetMeasurePolicy;
                         ComposeNodeOps.set(setMeasurePolicy, composer, headerPolicy);
-                        ComposeNodeKey setLocalMap = WindowAndDeviceHelper.ZERO_FLAG_1;
+                        ComposeNodeKey setLocalMap = LayoutNode.SetCompositionLocalMap;
                         ComposeNodeOps.set(setLocalMap, composer, headerLocals);
                         Integer hashValue = headerHash;
-                        ComposeNodeKey setCompositeHash = WindowAndDeviceHelper.ZERO_FLAG_3;
+                        ComposeNodeKey setCompositeHash = LayoutNode.SetCompositeKeyHash;
                         ComposeNodeOps.set(setCompositeHash, composer, hashValue);
                         ComposeNodeOps.finish(composer);
-                        ComposeNodeKey setModifier = WindowAndDeviceHelper.ZERO_FLAG_0;
+                        ComposeNodeKey setModifier = LayoutNode.SetModifier;
                         ComposeNodeOps.set(setModifier, composer, headerResolved);
                         String title = panel.getTitle();
                         long titleColor = PlatformDetect.titleColor();
@@ -713,7 +713,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         RowMeasurePolicy scrollPolicy = RowLayoutFactory.create(arrangement, startAlignment, composer, 0);
                         int scrollHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals scrollLocals = composer.localMap();
-                        Modifier scrollResolved = CompatKt.resolveModifier(composer, scrollModifier);
+                        Modifier scrollResolved = ModifierUtils.materialize(composer, scrollModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -728,7 +728,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         RowMeasurePolicy cardPolicy = RowLayoutFactory.create(arrangement, startAlignment, composer, 0);
                         int cardHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals cardLocals = composer.localMap();
-                        Modifier cardResolved = CompatKt.resolveModifier(composer, cardModifier);
+                        Modifier cardResolved = ModifierUtils.materialize(composer, cardModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -933,10 +933,10 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             // PluginControl and context a CanvasViewModel.
             case 1:
                 {
-                    ComposeNodeKey setModifier = WindowAndDeviceHelper.ZERO_FLAG_0;
-                    ComposeNodeKey setCompositeHash = WindowAndDeviceHelper.ZERO_FLAG_3;
-                    ComposeNodeKey setLocalMap = WindowAndDeviceHelper.ZERO_FLAG_1;
-                    ComposeNodeKey setMeasurePolicy = WindowAndDeviceHelper.ZERO_FLAG_2;
+                    ComposeNodeKey setModifier = LayoutNode.SetModifier;
+                    ComposeNodeKey setCompositeHash = LayoutNode.SetCompositeKeyHash;
+                    ComposeNodeKey setLocalMap = LayoutNode.SetCompositionLocalMap;
+                    ComposeNodeKey setMeasurePolicy = LayoutNode.SetMeasurePolicy;
                     List controls = (List) data;
                     CanvasViewModel canvasViewModel = (CanvasViewModel) context;
                     ContentScope contentScope = (ContentScope) first;
@@ -948,7 +948,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         RowMeasurePolicy columnPolicy = RowLayoutFactory.create(new SpacedByArrangement(8.5F, new ArrangementAlignment(0)), WindowAndDeviceHelper.START_BIAS, composer, 6);
                         int columnHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals columnLocals = composer.localMap();
-                        Modifier columnResolved = CompatKt.resolveModifier(composer, columnModifier);
+                        Modifier columnResolved = ModifierUtils.materialize(composer, columnModifier);
                         ComposeNodeFactory.instance.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -978,7 +978,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                                 FlowMeasurePolicy rowPolicy = BoxLayouts.create(LayoutDefaults.spacedArrangement, WindowAndDeviceHelper.CENTER_VERTICAL_BIAS, composer, 54);
                                 int rowHash = Long.hashCode(composer.compoundHashKey);
                                 CompositionLocals rowLocals = composer.localMap();
-                                Modifier rowResolved = CompatKt.resolveModifier(composer, rowModifier);
+                                Modifier rowResolved = ModifierUtils.materialize(composer, rowModifier);
                                 ComposeNodeFactory.instance.getClass();
                                 composer.startNode();
                                 if (composer.inserting) {
@@ -1008,7 +1008,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                                 FlowMeasurePolicy knobPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.TOP_START, false);
                                 int knobHash = Long.hashCode(composer.compoundHashKey);
                                 CompositionLocals knobLocals = composer.localMap();
-                                Modifier knobResolved = CompatKt.resolveModifier(composer, knobModifier);
+                                Modifier knobResolved = ModifierUtils.materialize(composer, knobModifier);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(constructor);
@@ -1259,7 +1259,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         FlowMeasurePolicy rowPolicy = BoxLayouts.create(LayoutDefaults.startArrangement, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals rowLocals = composer.localMap();
-                        Modifier rowResolved = CompatKt.resolveModifier(composer, clickableRow);
+                        Modifier rowResolved = ModifierUtils.materialize(composer, clickableRow);
                         ComposeNodeFactory.instance.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -1267,12 +1267,12 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_2, composer, rowPolicy);
-                        ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_1, composer, rowLocals);
+                        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+                        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, rowLocals);
                         Integer hashValue = rowHash;
-                        ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_3, composer, hashValue);
+                        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hashValue);
                         ComposeNodeOps.finish(composer);
-                        ComposeNodeOps.set(WindowAndDeviceHelper.ZERO_FLAG_0, composer, rowResolved);
+                        ComposeNodeOps.set(LayoutNode.SetModifier, composer, rowResolved);
                         long labelColor = ProfileList.labelColor();
                         long labelSize = ComposeNodeOps.sp(15);
                         TextComposables.Text("Background color", new FloatFlagPair(1.0F, true), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1317,7 +1317,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         RowMeasurePolicy columnPolicy = RowLayoutFactory.create(LayoutDefaults.arrangement, WindowAndDeviceHelper.START_BIAS, composer, 0);
                         int columnHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals columnLocals = composer.localMap();
-                        Modifier columnResolved = CompatKt.resolveModifier(composer, clickableItem);
+                        Modifier columnResolved = ModifierUtils.materialize(composer, clickableItem);
                         ComposeNodeFactory.instance.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -1325,15 +1325,15 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeKey setMeasurePolicy = WindowAndDeviceHelper.ZERO_FLAG_2;
+                        ComposeNodeKey setMeasurePolicy = LayoutNode.SetMeasurePolicy;
                         ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
-                        ComposeNodeKey setLocalMap = WindowAndDeviceHelper.ZERO_FLAG_1;
+                        ComposeNodeKey setLocalMap = LayoutNode.SetCompositionLocalMap;
                         ComposeNodeOps.set(setLocalMap, composer, columnLocals);
                         Integer hashValue = columnHash;
-                        ComposeNodeKey setCompositeHash = WindowAndDeviceHelper.ZERO_FLAG_3;
+                        ComposeNodeKey setCompositeHash = LayoutNode.SetCompositeKeyHash;
                         ComposeNodeOps.set(setCompositeHash, composer, hashValue);
                         ComposeNodeOps.finish(composer);
-                        ComposeNodeKey setModifier = WindowAndDeviceHelper.ZERO_FLAG_0;
+                        ComposeNodeKey setModifier = LayoutNode.SetModifier;
                         ComposeNodeOps.set(setModifier, composer, columnResolved);
                         // The label box fills the width and is padded 12 at the start. The divider
                         // below uses the same 12 inset so the two line up.
@@ -1341,7 +1341,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         FlowMeasurePolicy labelBoxPolicy = AlignmentLayouts.policy(WindowAndDeviceHelper.LABEL_ALIGNMENT, false);
                         int labelBoxHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals labelBoxLocals = composer.localMap();
-                        Modifier labelBoxResolved = CompatKt.resolveModifier(composer, labelBoxModifier);
+                        Modifier labelBoxResolved = ModifierUtils.materialize(composer, labelBoxModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

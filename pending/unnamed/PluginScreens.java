@@ -59,13 +59,13 @@ public abstract class PluginScreens {
      * active, a floating card drawn over that column. A removal confirmation dialog comes last.
      * The canvasViewModel supplies the plugin list and receives imports, reorders and removals.
      */
-    public static final void PluginsPage(final CanvasViewModel canvasViewModel, final ActionProvider onBack, Composer composer, int changed) {
+    public static final void PluginsPage(final CanvasViewModel canvasViewModel, final Action onBack, Composer composer, int changed) {
         // The node setters and alignment are read once into locals, because every node below
         // reuses them.
-        UpdaterSetter setModifier = UiConstants.setModifier;
-        UpdaterSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
-        UpdaterSetter setLocalMap = UiConstants.setLocalMap;
-        UpdaterSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+        UpdaterSetter setModifier = LayoutNode.SetModifier;
+        UpdaterSetter setCompositeKeyHash = LayoutNode.SetCompositeKeyHash;
+        UpdaterSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
+        UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         BoxAlignment topStart = UiConstants.topStart;
         // The restart group pairs with endRestartGroup at the end of the method, whichever branch
         // runs.
@@ -111,7 +111,7 @@ public abstract class PluginScreens {
             // position it was emitted at.
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentLocalMap();
-            Modifier headerNodeModifier = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerNodeModifier = ModifierUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
@@ -132,7 +132,7 @@ public abstract class PluginScreens {
             BoxPolicy backPolicy = BoxPolicies.boxPolicy(center, false);
             int backHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap backLocals = composer.currentLocalMap();
-            Modifier backNodeModifier = ModifierMaterializer.materialize(composer, backModifier);
+            Modifier backNodeModifier = ModifierUtils.materialize(composer, backModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -153,7 +153,7 @@ public abstract class PluginScreens {
             long titleColor = PlatformDetect.textColor();
             long titleSize = NodeUpdater.sp(22);
             TextWeight titleWeight = TextWeight.BOLD;
-            TextDrawing.text("Plugins", new FontWeightSpec(1.0F, true), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597446,
+            TextComposables.Text("Plugins", new FontWeightSpec(1.0F, true), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597446,
                     24576, 245672);
             Modifier importSize = SizeModifiers.height(base, 34.0F);
             boolean launcherChanged = composer.changed(pickLauncher);
@@ -166,11 +166,11 @@ public abstract class PluginScreens {
             }
             // Padding is applied after clickable, so it widens the visible box around the text as
             // well as its touch area.
-            Modifier importModifier = ModifierSupport.paddingSymmetric(ModifierSupport.clickable(importSize, false, null, (ActionProvider) onImport, 15), 16.0F, 0.0F, 2);
+            Modifier importModifier = ModifierSupport.paddingSymmetric(ModifierSupport.clickable(importSize, false, null, (Action) onImport, 15), 16.0F, 0.0F, 2);
             BoxPolicy importPolicy = BoxPolicies.boxPolicy(center, false);
             int importHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap importLocals = composer.currentLocalMap();
-            Modifier importNodeModifier = ModifierMaterializer.materialize(composer, importModifier);
+            Modifier importNodeModifier = ModifierUtils.materialize(composer, importModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -181,7 +181,7 @@ public abstract class PluginScreens {
             NodeUpdater.set(setLocalMap, composer, importLocals);
             ComposeShortcuts.setCompositeHash(importHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, importNodeModifier);
-            TextDrawing.text("Import", null, PlatformDetect.accentColor(), NodeUpdater.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576,
+            TextComposables.Text("Import", null, PlatformDetect.accentColor(), NodeUpdater.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576,
                     245738);
             // The first endGroup closes the Import box and the second closes the header row, in
             // the reverse of the order they were opened.
@@ -259,7 +259,7 @@ public abstract class PluginScreens {
             BoxPolicy containerPolicy = BoxPolicies.boxPolicy(topStart, false);
             int containerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap containerLocals = composer.currentLocalMap();
-            Modifier containerNodeModifier = ModifierMaterializer.materialize(composer, containerModifier);
+            Modifier containerNodeModifier = ModifierUtils.materialize(composer, containerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -277,7 +277,7 @@ public abstract class PluginScreens {
             FlowMeasurePolicy listPolicy = ColumnPolicies.columnPolicy(new ItemSpacing(20.0F, new SpacingAlignment(0)), UiConstants.start, composer, 6);
             int listHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap listLocals = composer.currentLocalMap();
-            Modifier listNodeModifier = ModifierMaterializer.materialize(composer, listModifier);
+            Modifier listNodeModifier = ModifierUtils.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -294,7 +294,7 @@ public abstract class PluginScreens {
                 composer.startReplaceGroup(-2060239809);
                 long hintColor = PlatformDetect.mutedColor();
                 long hintSize = NodeUpdater.sp(15);
-                TextDrawing.text("Nothing imported yet. Import a .procraft-plugin file to add one.", ModifierSupport.paddingAll(base, 16.0F), hintColor, hintSize,
+                TextComposables.Text("Nothing imported yet. Import a .procraft-plugin file to add one.", ModifierSupport.paddingAll(base, 16.0F), hintColor, hintSize,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
             } else {
                 composer.startReplaceGroup(-2060096620);
@@ -356,7 +356,7 @@ public abstract class PluginScreens {
                 }
                 // The view model's dirty bits are shifted into the position of the second
                 // parameter. For example, dirty 4 gives 32 & 0x70 = 32, and dirty 2 gives 16.
-                PluginRow(pluginInfo, canvasViewModel, rowModifier, dragModifier, (ActionProvider) onRemove, composer, dirty << 3 & 0x70);
+                PluginRow(pluginInfo, canvasViewModel, rowModifier, dragModifier, (Action) onRemove, composer, dirty << 3 & 0x70);
                 composer.endGroup(false);
             }
             // Closes the replace group around the loop, then the list column. The overlay below is
@@ -414,7 +414,7 @@ public abstract class PluginScreens {
                     BoxPolicy overlayPolicy = BoxPolicies.boxPolicy(topStart, false);
                     int overlayHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap overlayLocals = composer.currentLocalMap();
-                    Modifier overlayNodeModifier = ModifierMaterializer.materialize(composer, overlayModifier);
+                    Modifier overlayNodeModifier = ModifierUtils.materialize(composer, overlayModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -460,7 +460,7 @@ public abstract class PluginScreens {
                 dismissSlot = new MenuActionHandler(10, pendingRemoval);
                 composer.updateRememberedValue(dismissSlot);
             }
-            ActionProvider onDismiss = (ActionProvider) dismissSlot;
+            Action onDismiss = (Action) dismissSlot;
             boolean viewModelChangedForRemove = composer.changed(canvasViewModel);
             Object confirmSlot = composer.rememberedValue();
             if (viewModelChangedForRemove || confirmSlot == empty) {
@@ -489,7 +489,7 @@ public abstract class PluginScreens {
      * attachment toggle, a square pressure curve editor and a reset item. Every edit goes through
      * handlers built around canvasViewModel.
      */
-    public static final void PressureSettingsPage(final CanvasViewModel canvasViewModel, final ActionProvider onBack, Composer composer, int changed) {
+    public static final void PressureSettingsPage(final CanvasViewModel canvasViewModel, final Action onBack, Composer composer, int changed) {
         composer.startRestartGroup(-643560909);
         int dirty = changed | (composer.changed(canvasViewModel) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -502,7 +502,7 @@ public abstract class PluginScreens {
             FlowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(FileContract.rowStart, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentLocalMap();
-            Modifier headerNodeModifier = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerNodeModifier = ModifierUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
@@ -511,23 +511,23 @@ public abstract class PluginScreens {
             } else {
                 composer.useNode();
             }
-            UpdaterSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+            UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-            UpdaterSetter setLocalMap = UiConstants.setLocalMap;
+            UpdaterSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
             NodeUpdater.set(setLocalMap, composer, headerLocals);
             Integer headerHashValue = headerHash;
-            UpdaterSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
+            UpdaterSetter setCompositeKeyHash = LayoutNode.SetCompositeKeyHash;
             // Sets the composite key hash through set and syncCompositeHash, in place of the
             // setCompositeHash shortcut used for later nodes.
             NodeUpdater.set(setCompositeKeyHash, composer, headerHashValue);
             NodeUpdater.syncCompositeHash(composer);
-            UpdaterSetter setModifier = UiConstants.setModifier;
+            UpdaterSetter setModifier = LayoutNode.SetModifier;
             NodeUpdater.set(setModifier, composer, headerNodeModifier);
             Modifier backModifier = ModifierSupport.clickable(SizeModifiers.size(base, 44.0F, 34.0F), false, null, onBack, 15);
             BoxPolicy backPolicy = BoxPolicies.boxPolicy(UiConstants.center, false);
             int backHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap backLocals = composer.currentLocalMap();
-            Modifier backNodeModifier = ModifierMaterializer.materialize(composer, backModifier);
+            Modifier backNodeModifier = ModifierUtils.materialize(composer, backModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -543,7 +543,7 @@ public abstract class PluginScreens {
             long backTint = PlatformDetect.textColor();
             IconDrawing.ImageIcon(backIcon, "Back", SizeModifiers.squareSize(base, 22.0F), backTint, composer, 432);
             composer.endGroup(true);
-            TextDrawing.text("Pressure & Smoothing", null, PlatformDetect.textColor(), NodeUpdater.sp(22), TextWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+            TextComposables.Text("Pressure & Smoothing", null, PlatformDetect.textColor(), NodeUpdater.sp(22), TextWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     1597446, 24576, 245674);
             // Closes the header row, which holds the back box and the title.
             composer.endGroup(true);
@@ -553,7 +553,7 @@ public abstract class PluginScreens {
             FlowMeasurePolicy contentPolicy = ColumnPolicies.columnPolicy(FileContract.columnTop, UiConstants.start, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocals = composer.currentLocalMap();
-            Modifier contentNodeModifier = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier contentNodeModifier = ModifierUtils.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -634,7 +634,7 @@ public abstract class PluginScreens {
             long subtitleSize = NodeUpdater.sp(13);
             TextWeight subtitleWeight = TextWeight.MEDIUM;
             // The subtitle sits 13 in from the start and is fixed at 19 tall above the curve box.
-            TextDrawing.text("App Pressure Sensitivity", SizeModifiers.height(ModifierSupport.paddingEdges(base, 13.0F, 0.0F, 0.0F, 0.0F, 14), 19.0F), subtitleColor, subtitleSize, subtitleWeight, null, 0L,
+            TextComposables.Text("App Pressure Sensitivity", SizeModifiers.height(ModifierSupport.paddingEdges(base, 13.0F, 0.0F, 0.0F, 0.0F, 14), 19.0F), subtitleColor, subtitleSize, subtitleWeight, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
             // aspectRatio 1 after fillMaxWidth makes the curve box a square as wide as the column
             // less 7 padding on each side. Its background color depends on the theme.
@@ -643,7 +643,7 @@ public abstract class PluginScreens {
             BoxPolicy curveBoxPolicy = BoxPolicies.boxPolicy(UiConstants.topStart, false);
             int curveBoxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap curveBoxLocals = composer.currentLocalMap();
-            Modifier curveBoxNodeModifier = ModifierMaterializer.materialize(composer, curveBoxModifier);
+            Modifier curveBoxNodeModifier = ModifierUtils.materialize(composer, curveBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -680,7 +680,7 @@ public abstract class PluginScreens {
                 resetSlot = new ResetHandler(10, canvasViewModel);
                 composer.updateRememberedValue(resetSlot);
             }
-            ActionProvider onReset = (ActionProvider) resetSlot;
+            Action onReset = (Action) resetSlot;
             ItemList(CompatList.singletonListOf(new ActionMenuItem("Reset all", null, null, null, onReset, 14)), composer, 0);
             // Closes the content column, the last node this page opens.
             composer.endGroup(true);
@@ -758,7 +758,7 @@ public abstract class PluginScreens {
             LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
-            Modifier outerModifier = ModifierMaterializer.materialize(composer, draggable);
+            Modifier outerModifier = ModifierUtils.materialize(composer, draggable);
             // Reusable layout node. On first composition (inserting) a new node is created;
             // otherwise the existing node is reused, and the setters below update it in place.
             composer.startReusableNode();
@@ -769,9 +769,9 @@ public abstract class PluginScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
             ComposeHelpers.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
+            NodeSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
             ComposeHelpers.set(setLocalMap, composer, outerLocals);
             Integer keyHash = outerKeyHash;
             NodeSetter setKeyHash = LayoutConstants.setKeyHash;
@@ -779,7 +779,7 @@ public abstract class PluginScreens {
             // Applies the compound key hash just set, so the node keeps a stable identity for
             // saved state.
             ComposeHelpers.applyKeyHash(composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            NodeSetter setModifier = LayoutNode.SetModifier;
             ComposeHelpers.set(setModifier, composer, outerModifier);
             Modifier fillHeight = SizeModifiers.fillMaxHeight(modifier, 1.0F);
             boolean progressChanged = composer.changedInstance(progress);
@@ -794,7 +794,7 @@ public abstract class PluginScreens {
             LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
-            Modifier innerModifier = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier innerModifier = ModifierUtils.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -875,7 +875,7 @@ public abstract class PluginScreens {
                 LayoutPolicy buttonPolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
                 int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap buttonLocals = composer.currentCompositionLocalMap();
-                Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+                Modifier buttonMaterialized = ModifierUtils.materialize(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -976,19 +976,19 @@ public abstract class PluginScreens {
             LayoutPolicy policy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(LayoutConstants.setMeasurePolicy, composer, policy);
-            ComposeHelpers.set(LayoutConstants.setLocalMap, composer, locals);
+            ComposeHelpers.set(LayoutNode.SetMeasurePolicy, composer, policy);
+            ComposeHelpers.set(LayoutNode.SetCompositionLocalMap, composer, locals);
             Integer boxedKeyHash = keyHash;
             ComposeHelpers.set(LayoutConstants.setKeyHash, composer, boxedKeyHash);
             ComposeHelpers.applyKeyHash(composer);
-            ComposeHelpers.set(LayoutConstants.setModifier, composer, materialized);
+            ComposeHelpers.set(LayoutNode.SetModifier, composer, materialized);
             String title = item.title;
             long titleColor = ThemeColors.pick(4290888129L, 4282203453L);
             long titleSize = ComposeHelpers.sp(17);
@@ -1126,19 +1126,19 @@ public abstract class PluginScreens {
             LayoutPolicy policy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(LayoutConstants.setMeasurePolicy, composer, policy);
-            ComposeHelpers.set(LayoutConstants.setLocalMap, composer, locals);
+            ComposeHelpers.set(LayoutNode.SetMeasurePolicy, composer, policy);
+            ComposeHelpers.set(LayoutNode.SetCompositionLocalMap, composer, locals);
             Integer boxedKeyHash = keyHash;
             ComposeHelpers.set(LayoutConstants.setKeyHash, composer, boxedKeyHash);
             ComposeHelpers.applyKeyHash(composer);
-            ComposeHelpers.set(LayoutConstants.setModifier, composer, materialized);
+            ComposeHelpers.set(LayoutNode.SetModifier, composer, materialized);
             Modifier trackBase = BoxContentScope.INSTANCE.matchParentSize();
             RoundedShape circle = Shapes.CIRCLE;
             Modifier trackClip = ClipModifiers.clip(trackBase, circle);
@@ -1632,14 +1632,14 @@ public abstract class PluginScreens {
                     pickFileState = new MimeTypeLauncher(fileLauncher, 2);
                     composer.updateRememberedValue(pickFileState);
                 }
-                ActionProvider pickFile = (ActionProvider) pickFileState;
+                Action pickFile = (Action) pickFileState;
                 boolean pickPhotoChanged = composer.changedInstance(photoLauncher);
                 Object pickPhotoState = composer.rememberedValue();
                 if (pickPhotoChanged || pickPhotoState == empty) {
                     pickPhotoState = new MimeTypeLauncher(photoLauncher, 3);
                     composer.updateRememberedValue(pickPhotoState);
                 }
-                ActionProvider pickPhoto = (ActionProvider) pickPhotoState;
+                Action pickPhoto = (Action) pickPhotoState;
                 // The take-photo action also captures dialogInfo. It is rebuilt when the camera
                 // launcher or its target Uri changes.
                 boolean takePhotoChanged = composer.changedInstance(cameraLauncher) | composer.changedInstance(cameraUri);
@@ -1648,7 +1648,7 @@ public abstract class PluginScreens {
                     takePhotoState = new DispatchTask2(cameraLauncher, cameraUri, dialogInfo, 4);
                     composer.updateRememberedValue(takePhotoState);
                 }
-                ActionProvider takePhoto = (ActionProvider) takePhotoState;
+                Action takePhoto = (Action) takePhotoState;
                 // buildMenuItems receives the tab index and the four prepared actions, and its
                 // result becomes the panel content unchanged.
                 panelContent = buildMenuItems(vm, tabIndex, onOutsideHit, pickFile, pickPhoto, takePhoto);
@@ -1672,14 +1672,14 @@ public abstract class PluginScreens {
                         insertFileState = new LauncherAction(fileLauncher, childShown, 0);
                         composer.updateRememberedValue(insertFileState);
                     }
-                    ActionProvider insertFile = (ActionProvider) insertFileState;
+                    Action insertFile = (Action) insertFileState;
                     boolean insertPrivateFileChanged = composer.changedInstance(fileLauncher);
                     Object insertPrivateFileState = composer.rememberedValue();
                     if (insertPrivateFileChanged || insertPrivateFileState == empty) {
                         insertPrivateFileState = new LauncherAction(fileLauncher, childShown, 1);
                         composer.updateRememberedValue(insertPrivateFileState);
                     }
-                    ActionProvider insertPrivateFile = (ActionProvider) insertPrivateFileState;
+                    Action insertPrivateFile = (Action) insertPrivateFileState;
                     // Each paired item carries two labels and two actions. The first action
                     // belongs to the first label and the second action to the second label.
                     MenuItem2 fileItem = new MenuItem2("Insert a file", null,
@@ -1692,14 +1692,14 @@ public abstract class PluginScreens {
                         insertPhotoState = new LauncherAction(photoLauncher, childShown, 2);
                         composer.updateRememberedValue(insertPhotoState);
                     }
-                    ActionProvider insertPhoto = (ActionProvider) insertPhotoState;
+                    Action insertPhoto = (Action) insertPhotoState;
                     boolean insertPrivatePhotoChanged = composer.changedInstance(photoLauncher);
                     Object insertPrivatePhotoState = composer.rememberedValue();
                     if (insertPrivatePhotoChanged || insertPrivatePhotoState == empty) {
                         insertPrivatePhotoState = new LauncherAction(photoLauncher, childShown, 3);
                         composer.updateRememberedValue(insertPrivatePhotoState);
                     }
-                    ActionProvider insertPrivatePhoto = (ActionProvider) insertPrivatePhotoState;
+                    Action insertPrivatePhoto = (Action) insertPrivatePhotoState;
                     MenuItem2 photoItem = new MenuItem2("Insert a photo", null,
                             "Insert a private photo", insertPhoto, insertPrivatePhoto, 2);
                     // The camera pair is keyed on both the launcher and the Uri. UriDataLoader
@@ -1711,14 +1711,14 @@ public abstract class PluginScreens {
                         takeState = new UriDataLoader(childShown, cameraLauncher, cameraUri, dialogInfo, 0);
                         composer.updateRememberedValue(takeState);
                     }
-                    ActionProvider take = (ActionProvider) takeState;
+                    Action take = (Action) takeState;
                     boolean takePrivateChanged = composer.changedInstance(cameraLauncher) | composer.changedInstance(cameraUri);
                     Object takePrivateState = composer.rememberedValue();
                     if (takePrivateChanged || takePrivateState == empty) {
                         takePrivateState = new UriDataLoader(childShown, cameraLauncher, cameraUri, dialogInfo, 1);
                         composer.updateRememberedValue(takePrivateState);
                     }
-                    ActionProvider takePrivate = (ActionProvider) takePrivateState;
+                    Action takePrivate = (Action) takePrivateState;
                     MenuItem2 cameraItem = new MenuItem2("Take a photo", null,
                             "Take a private photo", take, takePrivate, 2);
                     // ToolbarActionRunner instances are all keyed on vm alone and differ only by
@@ -1733,7 +1733,7 @@ public abstract class PluginScreens {
                     insertItems[0] = fileItem;
                     insertItems[1] = photoItem;
                     insertItems[2] = cameraItem;
-                    ActionProvider addText = (ActionProvider) addTextState;
+                    Action addText = (Action) addTextState;
                     insertItems[3] = new MenuItem2("Add text", null, null, null, addText, 14);
                     // The first section always holds exactly four entries: file, photo, camera and
                     // text.
@@ -1744,7 +1744,7 @@ public abstract class PluginScreens {
                         cutState = new ToolbarActionRunner(13, vm);
                         composer.updateRememberedValue(cutState);
                     }
-                    ActionProvider cut = (ActionProvider) cutState;
+                    Action cut = (Action) cutState;
                     MenuItem2 cutItem = new MenuItem2("Cut", null, null, null, cut, 14);
                     boolean copyChanged = composer.changedInstance(vm);
                     Object copyState = composer.rememberedValue();
@@ -1752,7 +1752,7 @@ public abstract class PluginScreens {
                         copyState = new ToolbarActionRunner(14, vm);
                         composer.updateRememberedValue(copyState);
                     }
-                    ActionProvider copy = (ActionProvider) copyState;
+                    Action copy = (Action) copyState;
                     MenuItem2 copyItem = new MenuItem2("Copy", null, null, null, copy, 14);
                     boolean copyCanvasChanged = composer.changedInstance(vm);
                     Object copyCanvasState = composer.rememberedValue();
@@ -1760,9 +1760,9 @@ public abstract class PluginScreens {
                         copyCanvasState = new ToolbarActionRunner(15, vm);
                         composer.updateRememberedValue(copyCanvasState);
                     }
-                    ActionProvider copyCanvas = (ActionProvider) copyCanvasState;
+                    Action copyCanvas = (Action) copyCanvasState;
                     MenuItem2 copyCanvasItem = new MenuItem2("Copy canvas", null, null, null, copyCanvas, 14);
-                    ActionProvider pastePrivate;
+                    Action pastePrivate;
                     // Both paste actions exist only while clipboardWatcherOn is true. When it is
                     // false, an empty group with its own key takes the slot so the two shapes stay
                     // distinct.
@@ -1774,7 +1774,7 @@ public abstract class PluginScreens {
                             pastePrivateState = new ToolbarActionRunner(16, vm);
                             composer.updateRememberedValue(pastePrivateState);
                         }
-                        ActionProvider pastePrivateAction = (ActionProvider) pastePrivateState;
+                        Action pastePrivateAction = (Action) pastePrivateState;
                         composer.endReplaceableGroup();
                         pastePrivate = pastePrivateAction;
                     } else {
@@ -1782,7 +1782,7 @@ public abstract class PluginScreens {
                         composer.endReplaceableGroup();
                         pastePrivate = null;
                     }
-                    ActionProvider paste;
+                    Action paste;
                     // clipboardWatcherOn is read a second time for the second paste action. Both
                     // reads happen in the same composition, so both actions are either present or
                     // null together.
@@ -1794,7 +1794,7 @@ public abstract class PluginScreens {
                             pasteState = new ToolbarActionRunner(17, vm);
                             composer.updateRememberedValue(pasteState);
                         }
-                        ActionProvider pasteAction = (ActionProvider) pasteState;
+                        Action pasteAction = (Action) pasteState;
                         composer.endReplaceableGroup();
                         paste = pasteAction;
                     } else {
@@ -1817,7 +1817,7 @@ public abstract class PluginScreens {
                         cropState = new ToolbarActionRunner(18, vm);
                         composer.updateRememberedValue(cropState);
                     }
-                    ActionProvider crop = (ActionProvider) cropState;
+                    Action crop = (Action) cropState;
                     List cropSection = ComposableLambdas.singletonListOf(
                             new MenuItem2("Crop & Resize", null, null, null, crop, 14));
                     AnimationSettings animation = vm.getAnimationSettings();
@@ -1856,7 +1856,7 @@ public abstract class PluginScreens {
                     Function1 onGuide = (Function1) guideState;
                     ToggleMenuItem toggleGuideItem = new ToggleMenuItem(onGuide, "Drawing Guide", guideOn);
                     GuideInfo guide2 = vm.getGuideInfo();
-                    ActionProvider editGuide;
+                    Action editGuide;
                     // Again an empty keyed group stands in when the guide is off, keeping the slot
                     // layout of the two cases apart.
                     if (guide2 != null && guide2.getOn()) {
@@ -1867,7 +1867,7 @@ public abstract class PluginScreens {
                             editGuideState = new ToolbarActionRunner(20, vm);
                             composer.updateRememberedValue(editGuideState);
                         }
-                        ActionProvider editGuideAction = (ActionProvider) editGuideState;
+                        Action editGuideAction = (Action) editGuideState;
                         composer.endReplaceableGroup();
                         editGuide = editGuideAction;
                     } else {
@@ -1894,7 +1894,7 @@ public abstract class PluginScreens {
                         flipHorizontalState = new ToolbarActionRunner(21, vm);
                         composer.updateRememberedValue(flipHorizontalState);
                     }
-                    ActionProvider flipHorizontal = (ActionProvider) flipHorizontalState;
+                    Action flipHorizontal = (Action) flipHorizontalState;
                     MenuItem2 flipHorizontalItem = new MenuItem2("Flip horizontal", null, null, null, flipHorizontal, 14);
                     boolean flipVerticalChanged = composer.changedInstance(vm);
                     Object flipVerticalState = composer.rememberedValue();
@@ -1904,7 +1904,7 @@ public abstract class PluginScreens {
                     }
                     MenuItem2[] flipItems = new MenuItem2[2];
                     flipItems[0] = flipHorizontalItem;
-                    ActionProvider flipVertical = (ActionProvider) flipVerticalState;
+                    Action flipVertical = (Action) flipVerticalState;
                     flipItems[1] = new MenuItem2("Flip vertical", null, null, null, flipVertical, 14);
                     List flipSection = AppModifiers.asList(flipItems);
                     boolean canvasInfoChanged = composer.changedInstance(vm);
@@ -1913,7 +1913,7 @@ public abstract class PluginScreens {
                         canvasInfoState = new ToolbarActionRunner(23, vm);
                         composer.updateRememberedValue(canvasInfoState);
                     }
-                    ActionProvider canvasInfo = (ActionProvider) canvasInfoState;
+                    Action canvasInfo = (Action) canvasInfoState;
                     // Tab 1 yields five sections in fixed order: crop, assists and guide,
                     // reference, flips, and canvas information.
                     panelContent = AppModifiers.asList(new List[]{cropSection, assistSection, referenceSection, flipSection,
@@ -1929,7 +1929,7 @@ public abstract class PluginScreens {
                         nativeState = new ExportAction(vm, localContext, 0);
                         composer.updateRememberedValue(nativeState);
                     }
-                    ActionProvider exportNative = (ActionProvider) nativeState;
+                    Action exportNative = (Action) nativeState;
                     filterBuilder.add(new MenuItem2("ProCraft", null, null, null, exportNative, 14));
                     List presets = EditorViewModel.resolutionPresets;
                     // The label of the second export entry comes from exportFormatName(), so its
@@ -1941,7 +1941,7 @@ public abstract class PluginScreens {
                         formatState = new ExportAction(vm, localContext, 1);
                         composer.updateRememberedValue(formatState);
                     }
-                    ActionProvider exportFormat = (ActionProvider) formatState;
+                    Action exportFormat = (Action) formatState;
                     filterBuilder.add(new MenuItem2(formatName, null, null, null, exportFormat, 14));
                     boolean psdChanged = composer.changedInstance(vm) | composer.changedInstance(localContext);
                     Object psdState = composer.rememberedValue();
@@ -1949,7 +1949,7 @@ public abstract class PluginScreens {
                         psdState = new ExportAction(vm, localContext, 2);
                         composer.updateRememberedValue(psdState);
                     }
-                    ActionProvider exportPsd = (ActionProvider) psdState;
+                    Action exportPsd = (Action) psdState;
                     filterBuilder.add(new MenuItem2("PSD", null, null, null, exportPsd, 14));
                     // The PDF action has no keys. It captures only pendingExport, a remembered
                     // object that stays the same instance for the life of this composition.
@@ -1958,7 +1958,7 @@ public abstract class PluginScreens {
                         pdfState = new ViewStateLambda(13, pendingExport);
                         composer.updateRememberedValue(pdfState);
                     }
-                    ActionProvider exportPdf = (ActionProvider) pdfState;
+                    Action exportPdf = (Action) pdfState;
                     filterBuilder.add(new MenuItem2("PDF", null, null, null, exportPdf, 14));
                     boolean jpegChanged = composer.changedInstance(vm) | composer.changedInstance(localContext);
                     Object jpegState = composer.rememberedValue();
@@ -1966,7 +1966,7 @@ public abstract class PluginScreens {
                         jpegState = new ExportAction(vm, localContext, 3);
                         composer.updateRememberedValue(jpegState);
                     }
-                    ActionProvider exportJpeg = (ActionProvider) jpegState;
+                    Action exportJpeg = (Action) jpegState;
                     filterBuilder.add(new MenuItem2("JPEG", null, null, null, exportJpeg, 14));
                     boolean pngChanged = composer.changedInstance(vm) | composer.changedInstance(localContext);
                     Object pngState = composer.rememberedValue();
@@ -1974,7 +1974,7 @@ public abstract class PluginScreens {
                         pngState = new ExportAction(vm, localContext, 4);
                         composer.updateRememberedValue(pngState);
                     }
-                    ActionProvider exportPng = (ActionProvider) pngState;
+                    Action exportPng = (Action) pngState;
                     filterBuilder.add(new MenuItem2("PNG", null, null, null, exportPng, 14));
                     boolean tiffChanged = composer.changedInstance(vm) | composer.changedInstance(localContext);
                     Object tiffState = composer.rememberedValue();
@@ -1982,7 +1982,7 @@ public abstract class PluginScreens {
                         tiffState = new ExportAction(vm, localContext, 5);
                         composer.updateRememberedValue(tiffState);
                     }
-                    ActionProvider exportTiff = (ActionProvider) tiffState;
+                    Action exportTiff = (Action) tiffState;
                     filterBuilder.add(new MenuItem2("TIFF", null, null, null, exportTiff, 14));
                     boolean svgChanged = composer.changedInstance(vm) | composer.changedInstance(localContext);
                     Object svgState = composer.rememberedValue();
@@ -1990,7 +1990,7 @@ public abstract class PluginScreens {
                         svgState = new ExportAction(vm, localContext, 6);
                         composer.updateRememberedValue(svgState);
                     }
-                    ActionProvider exportSvg = (ActionProvider) svgState;
+                    Action exportSvg = (Action) svgState;
                     MenuItem2 svgItem = new MenuItem2("SVG", null, null, null, exportSvg, 14);
                     // The SVG action is remembered before the session check, so its slot is used
                     // whether or not SVG is offered and later slots keep their positions.
@@ -2027,7 +2027,7 @@ public abstract class PluginScreens {
                             pluginState = new DispatchTask2(pluginExport, vm, localContext, 2);
                             composer.updateRememberedValue(pluginState);
                         }
-                        ActionProvider pluginExportAction = (ActionProvider) pluginState;
+                        Action pluginExportAction = (Action) pluginState;
                         menuItems.add(new MenuItem2(label, null, null, null, pluginExportAction, 14));
                     }
                     composer.endReplaceableGroup();
@@ -2047,7 +2047,7 @@ public abstract class PluginScreens {
                         layersPdfState = new ViewStateLambda(14, pendingExport);
                         composer.updateRememberedValue(layersPdfState);
                     }
-                    ActionProvider exportLayersPdf = (ActionProvider) layersPdfState;
+                    Action exportLayersPdf = (Action) layersPdfState;
                     MenuItem2 layersPdfItem = new MenuItem2("PDF", null, null, null, exportLayersPdf, 14);
                     boolean layersPngChanged = composer.changedInstance(vm) | composer.changedInstance(localContext);
                     Object layersPngState = composer.rememberedValue();
@@ -2055,7 +2055,7 @@ public abstract class PluginScreens {
                         layersPngState = new ExportAction(vm, localContext, 7);
                         composer.updateRememberedValue(layersPngState);
                     }
-                    ActionProvider exportPngAction = (ActionProvider) layersPngState;
+                    Action exportPngAction = (Action) layersPngState;
                     MenuItem2 exportPngItem = new MenuItem2("PNG Files", null, null, null, exportPngAction, 14);
                     // The four animation exports use ToolbarActionRunner variants 24 to 27 and are
                     // keyed only on vm, unlike the Context-keyed image exports.
@@ -2065,7 +2065,7 @@ public abstract class PluginScreens {
                         gifState = new ToolbarActionRunner(24, vm);
                         composer.updateRememberedValue(gifState);
                     }
-                    ActionProvider gifAction = (ActionProvider) gifState;
+                    Action gifAction = (Action) gifState;
                     MenuItem2 gifItem = new MenuItem2("Animated GIF", null, null, null, gifAction, 14);
                     boolean apngChanged = composer.changedInstance(vm);
                     Object apngState = composer.rememberedValue();
@@ -2073,7 +2073,7 @@ public abstract class PluginScreens {
                         apngState = new ToolbarActionRunner(25, vm);
                         composer.updateRememberedValue(apngState);
                     }
-                    ActionProvider apngAction = (ActionProvider) apngState;
+                    Action apngAction = (Action) apngState;
                     MenuItem2 apngItem = new MenuItem2("Animated PNG", null, null, null, apngAction, 14);
                     boolean mp4Changed = composer.changedInstance(vm);
                     Object mp4State = composer.rememberedValue();
@@ -2081,7 +2081,7 @@ public abstract class PluginScreens {
                         mp4State = new ToolbarActionRunner(26, vm);
                         composer.updateRememberedValue(mp4State);
                     }
-                    ActionProvider mp4Action = (ActionProvider) mp4State;
+                    Action mp4Action = (Action) mp4State;
                     MenuItem2 mp4Item = new MenuItem2("Animated MP4", null, null, null, mp4Action, 14);
                     boolean hevcChanged = composer.changedInstance(vm);
                     Object hevcState = composer.rememberedValue();
@@ -2089,7 +2089,7 @@ public abstract class PluginScreens {
                         hevcState = new ToolbarActionRunner(27, vm);
                         composer.updateRememberedValue(hevcState);
                     }
-                    ActionProvider hevcAction = (ActionProvider) hevcState;
+                    Action hevcAction = (Action) hevcState;
                     // Tab 2 yields two sections: share image (fixed entries plus plugins) and
                     // share layers (header plus six entries).
                     panelContent = AppModifiers.asList(new List[]{shareImageItems,
@@ -2104,10 +2104,10 @@ public abstract class PluginScreens {
                         replayState = new ToolbarActionRunner(28, vm);
                         composer.updateRememberedValue(replayState);
                     }
-                    ActionProvider replay = (ActionProvider) replayState;
+                    Action replay = (Action) replayState;
                     // The replay action is always remembered, but it is attached only while
                     // hasTimelapse is true. Otherwise the item is built with a null action.
-                    ActionProvider replayIfRecorded = ((Boolean) vm.hasTimelapse.getValue()).booleanValue() ? replay : null;
+                    Action replayIfRecorded = ((Boolean) vm.hasTimelapse.getValue()).booleanValue() ? replay : null;
                     MenuItem2 replayItem = new MenuItem2("Time-lapse Replay", null, null, null, replayIfRecorded, 14);
                     // The recording toggle shows isTimelapseRecording() and is flipped through
                     // SettingsChangeHandler variant 17.
@@ -2128,10 +2128,10 @@ public abstract class PluginScreens {
                         exportVideoState = new ViewStateLambda(15, timelapseExportShown);
                         composer.updateRememberedValue(exportVideoState);
                     }
-                    ActionProvider exportVideo = (ActionProvider) exportVideoState;
+                    Action exportVideo = (Action) exportVideoState;
                     // The export item follows the same hasTimelapse rule as replay, so both carry
                     // actions or both are null.
-                    ActionProvider exportVideoIfRecorded = ((Boolean) vm.hasTimelapse.getValue()).booleanValue() ? exportVideo : null;
+                    Action exportVideoIfRecorded = ((Boolean) vm.hasTimelapse.getValue()).booleanValue() ? exportVideo : null;
                     panelContent = AppModifiers.asList(new List[]{timelapseSection,
                             ComposableLambdas.singletonListOf(new MenuItem2("Export time-lapse video", null, null, null, exportVideoIfRecorded, 14))});
                     composer.endReplaceableGroup();
@@ -2163,7 +2163,7 @@ public abstract class PluginScreens {
                         scalingState = new ViewStateLambda(16, brushScalingShown);
                         composer.updateRememberedValue(scalingState);
                     }
-                    ActionProvider openScaling = (ActionProvider) scalingState;
+                    Action openScaling = (Action) scalingState;
                     MenuItem2 scalingItem = new MenuItem2("Brush scaling", scalingMode, null, null, openScaling, 12);
                     boolean projectCanvasOn = (Boolean) vm.projectCanvas.getValue();
                     boolean projectCanvasChanged = composer.changedInstance(vm);
@@ -2191,7 +2191,7 @@ public abstract class PluginScreens {
                         advancedCursorState = new ViewStateLambda(17, showTabs);
                         composer.updateRememberedValue(advancedCursorState);
                     }
-                    ActionProvider advancedCursor = (ActionProvider) advancedCursorState;
+                    Action advancedCursor = (Action) advancedCursorState;
                     List interfaceSection = AppModifiers.asList(new MenuEntry[]{lightItem, rightHandItem, scalingItem, projectCanvasItem, cursorItem,
                             new MenuItem2("Advanced cursor settings", null, null, null, advancedCursor, 14)});
                     Object penButtonsState = composer.rememberedValue();
@@ -2199,14 +2199,14 @@ public abstract class PluginScreens {
                         penButtonsState = new ViewStateLambda(18, showTabs);
                         composer.updateRememberedValue(penButtonsState);
                     }
-                    ActionProvider penButtons = (ActionProvider) penButtonsState;
+                    Action penButtons = (Action) penButtonsState;
                     MenuItem2 penButtonsItem = new MenuItem2("Pen buttons", null, null, null, penButtons, 14);
                     Object pressureState = composer.rememberedValue();
                     if (pressureState == empty) {
                         pressureState = new ViewStateLambda(19, showTabs);
                         composer.updateRememberedValue(pressureState);
                     }
-                    ActionProvider pressure = (ActionProvider) pressureState;
+                    Action pressure = (Action) pressureState;
                     MenuItem2 pressureItem = new MenuItem2("Pressure and Smoothing", null, null, null, pressure, 14);
                     boolean gesturesChanged = composer.changedInstance(vm);
                     Object gesturesState = composer.rememberedValue();
@@ -2214,7 +2214,7 @@ public abstract class PluginScreens {
                         gesturesState = new ToolbarActionRunner(29, vm);
                         composer.updateRememberedValue(gesturesState);
                     }
-                    ActionProvider gestures = (ActionProvider) gesturesState;
+                    Action gestures = (Action) gesturesState;
                     MenuItem2 gesturesItem = new MenuItem2("Gesture controls", null, null, null, gestures, 14);
                     Object pluginsState = composer.rememberedValue();
                     if (pluginsState == empty) {
@@ -2287,7 +2287,7 @@ public abstract class PluginScreens {
                         aboutState = new VersionInfoLoader(localContext, dialogInfo, 0);
                         composer.updateRememberedValue(aboutState);
                     }
-                    ActionProvider about = (ActionProvider) aboutState;
+                    Action about = (Action) aboutState;
                     MenuItem2 aboutItem = new MenuItem2("About ProCraft", null, null, null, about, 14);
                     boolean licencesChanged = composer.changedInstance(localContext);
                     Object licencesState = composer.rememberedValue();
@@ -2297,7 +2297,7 @@ public abstract class PluginScreens {
                     }
                     MenuItem2[] aboutItems = new MenuItem2[2];
                     aboutItems[0] = aboutItem;
-                    ActionProvider licences = (ActionProvider) licencesState;
+                    Action licences = (Action) licencesState;
                     aboutItems[1] = new MenuItem2("Licences", null, null, null, licences, 14);
                     List aboutSection = AppModifiers.asList(aboutItems);
                     boolean shortcutsChanged = composer.changedInstance(localContext);
@@ -2307,7 +2307,7 @@ public abstract class PluginScreens {
                         shortcutsState = new ActionTask2(localContext, 0);
                         composer.updateRememberedValue(shortcutsState);
                     }
-                    ActionProvider shortcuts = (ActionProvider) shortcutsState;
+                    Action shortcuts = (Action) shortcutsState;
                     MenuItem2 shortcutsItem = new MenuItem2("Keyboard shortcuts", null, null, null, shortcuts, 14);
                     boolean advancedChanged = composer.changedInstance(localContext);
                     Object advancedState = composer.rememberedValue();
@@ -2315,7 +2315,7 @@ public abstract class PluginScreens {
                         advancedState = new ActionTask2(localContext, 1);
                         composer.updateRememberedValue(advancedState);
                     }
-                    ActionProvider advanced = (ActionProvider) advancedState;
+                    Action advanced = (Action) advancedState;
                     MenuItem2 advancedItem = new MenuItem2("Advanced settings", null, null, null, advanced, 14);
                     boolean shareLogChanged = composer.changedInstance(localContext) | composer.changedInstance(vm);
                     Object shareLogState = composer.rememberedValue();
@@ -2328,7 +2328,7 @@ public abstract class PluginScreens {
                     MenuItem2[] helpItems = new MenuItem2[3];
                     helpItems[0] = shortcutsItem;
                     helpItems[1] = advancedItem;
-                    ActionProvider shareLog = (ActionProvider) shareLogState;
+                    Action shareLog = (Action) shareLogState;
                     helpItems[2] = new MenuItem2("Share log", null, null, null, shareLog, 14);
                     panelContent = AppModifiers.asList(new List[]{aboutSection, AppModifiers.asList(helpItems)});
                     composer.endReplaceableGroup();
@@ -2367,7 +2367,7 @@ public abstract class PluginScreens {
                 dismissTimelapseState = new ViewStateLambda(21, timelapseExportShown);
                 composer.updateRememberedValue(dismissTimelapseState);
             }
-            ActionProvider dismissTimelapse = (ActionProvider) dismissTimelapseState;
+            Action dismissTimelapse = (Action) dismissTimelapseState;
             // Confirm and alternate are ContextAction variants 0 and 1. Both capture vm,
             // timelapseExportShown, dialogInfo and the Context, and are keyed on vm and the
             // Context.
@@ -2419,7 +2419,7 @@ public abstract class PluginScreens {
             }
             // Dismiss is ClickAction variant 0 and confirm is SettingsChangeHandler variant 24,
             // both keyed only on vm. The buttons are labelled "Purge" and "Don't Purge".
-            ActionProvider dismissPurge = (ActionProvider) dismissPurgeState;
+            Action dismissPurge = (Action) dismissPurgeState;
             boolean purgeChanged = composer.changedInstance(vm);
             Object purgeState = composer.rememberedValue();
             if (purgeChanged || purgeState == empty) {
@@ -2438,7 +2438,7 @@ public abstract class PluginScreens {
                 dismissQualityState = new ViewStateLambda(22, pendingExport);
                 composer.updateRememberedValue(dismissQualityState);
             }
-            ActionProvider dismissQualityDialog = (ActionProvider) dismissQualityState;
+            Action dismissQualityDialog = (Action) dismissQualityState;
             boolean qualityChanged = composer.changedInstance(vm) | composer.changedInstance(localContext);
             Object qualityState = composer.rememberedValue();
             // QualitySelectedAction receives pendingExport together with vm and the Context, so it
@@ -2451,7 +2451,7 @@ public abstract class PluginScreens {
                     (Function1) qualityState, composer, 48);
             // The message dialog is shown only when getDialog returns a pair. Its first element is
             // the title and its second the body text.
-            ColorResult message = getDialog(dialogInfo);
+            Pair message = getDialog(dialogInfo);
             if (message == null) {
                 // The empty branch uses a key one lower than the shown branch, so the composer
                 // treats showing and hiding the message as different group shapes.
@@ -2469,7 +2469,7 @@ public abstract class PluginScreens {
                 // The dismiss action is ViewStateLambda variant 0 on dialogInfo. The title and
                 // text are passed as separate remembered composable lambdas, each with its own
                 // fixed key.
-                ClipModifiers.Section((ActionProvider) dismissMessageState,
+                ClipModifiers.Section((Action) dismissMessageState,
                         ComposableLambdas.rememberMeasureState(-1076513198, new StateReader(0, dialogInfo), composer),
                         null, null,
                         ComposableLambdas.rememberMeasureState(522186958, new ComposableLambda(title, 0, (byte) 0), composer),
@@ -2535,17 +2535,17 @@ public abstract class PluginScreens {
             Modifier materialized = ModifierUtils.materialize(composer, chipsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, columnPolicy);
-            Updater.set(Debug.ZERO_FLAG_1, composer, context);
-            Updater.set(Debug.ZERO_FLAG_3, composer, hash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, context);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hash);
             // Commits the key hash after it has been set and before the modifier is applied,
             // matching the sequence used for every node in this file.
             Updater.commitKeyHash(composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             composer.startReplaceGroup(-535927524);
 
             Iterator iterator = list.iterator();
@@ -2588,22 +2588,22 @@ public abstract class PluginScreens {
 
                 // The whole 42-unit chip is clickable, and the text is inset 16 units from the
                 // start.
-                modifier = PaddingModifiers.paddingWithDefaults(PaddingModifiers.clickable(modifier, false, null, (ActionProvider) onClick, 15), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                modifier = PaddingModifiers.paddingWithDefaults(PaddingModifiers.clickable(modifier, false, null, (Action) onClick, 15), 16.0F, 0.0F, 0.0F, 0.0F, 14);
                 FlowMeasurePolicy measurePolicy3 = LayoutPolicies.boxPolicy(Debug.CENTER_START, false);
                 int hash2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext context2 = composer.currentLocalMap();
                 Modifier modifier3 = ModifierUtils.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(LayoutNodeFactory.factory);
+                    composer.createNode(LayoutNode.Constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(Debug.ZERO_FLAG_2, composer, measurePolicy3);
-                Updater.set(Debug.ZERO_FLAG_1, composer, context2);
-                Updater.set(Debug.ZERO_FLAG_3, composer, hash2);
+                ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy3);
+                ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, context2);
+                ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hash2);
                 Updater.commitKeyHash(composer);
-                Updater.set(Debug.ZERO_FLAG_0, composer, modifier3);
+                ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifier3);
                 // Selected chips use the on-accent text color over the accent background. Others
                 // use the normal content color over a clear background.
                 TextComposables.text(str, null, index == i ? Color2.onAccent : PlatformDetect.contentColor(), Updater.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
@@ -2690,7 +2690,7 @@ public abstract class PluginScreens {
      * column holding two labelled SegmentedChips sections. Only viewModel's change is folded into
      * the flags, so onClose's bit comes from the caller's i.
      */
-    public static final void BrushSettingsContent(final EditorViewModel viewModel, final ActionProvider onClose, Composer composer, final int i) {
+    public static final void BrushSettingsContent(final EditorViewModel viewModel, final Action onClose, Composer composer, final int i) {
         composer.startRestartGroup(35384964);
 
         int i4 = i | (composer.changedInstance(viewModel) ? 4 : 2);
@@ -2713,16 +2713,16 @@ public abstract class PluginScreens {
             composer.startReusableNode();
 
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
 
-            Updater.set(Debug.ZERO_FLAG_2, composer, rowPolicy);
-            Updater.set(Debug.ZERO_FLAG_1, composer, context);
-            Updater.set(Debug.ZERO_FLAG_3, composer, hash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, context);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hash);
             Updater.commitKeyHash(composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, modifier2);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifier2);
 
             // The back button is a 44 by 34 clickable box that calls onClose, centred around a
             // 22-unit icon.
@@ -2733,14 +2733,14 @@ public abstract class PluginScreens {
             Modifier modifier3 = ModifierUtils.materialize(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, boxPolicy);
-            Updater.set(Debug.ZERO_FLAG_1, composer, context3);
-            Throwables.applyKeyHash(hash3, composer, Debug.ZERO_FLAG_3, composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, modifier3);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, context3);
+            Throwables.applyKeyHash(hash3, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifier3);
 
             ImageVector vector = IconLibrary.backArrow();
             long iconColor = PlatformDetect.contentColor();
@@ -2765,14 +2765,14 @@ public abstract class PluginScreens {
 
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, columnPolicy);
-            Updater.set(Debug.ZERO_FLAG_1, composer, context5);
-            Throwables.applyKeyHash(hash5, composer, Debug.ZERO_FLAG_3, composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, modifier5);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, context5);
+            Throwables.applyKeyHash(hash5, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifier5);
 
             long labelColor;
             // The label color depends on the current theme, and it is computed again before the
@@ -2843,7 +2843,7 @@ public abstract class PluginScreens {
      * sheet.
      */
     public static final void PopupSheet(final Modifier modifier, final List list, final int i,
-    final float minWidth, final Function1 onFlipH, final ActionProvider onClose, Composer composer, final int i22) {
+    final float minWidth, final Function1 onFlipH, final Action onClose, Composer composer, final int i22) {
         int i25 = i22;
         composer.startRestartGroup(1139483862);
 
@@ -2898,15 +2898,15 @@ public abstract class PluginScreens {
             Modifier materialized = ModifierUtils.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, columnPolicy);
-            Updater.set(Debug.ZERO_FLAG_1, composer, context);
-            Updater.set(Debug.ZERO_FLAG_3, composer, hash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, context);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hash);
             Updater.commitKeyHash(composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             composer.startReplaceGroup(1701380308);
             Iterator iterator = list.iterator();
             int index = 0;
@@ -2980,15 +2980,15 @@ public abstract class PluginScreens {
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, columnPolicy);
-            Updater.set(Debug.ZERO_FLAG_1, composer, context);
-            Updater.set(Debug.ZERO_FLAG_3, composer, hash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, context);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hash);
             Updater.commitKeyHash(composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             TextComposables.text(brushes.getLabel(), null, PlatformDetect.labelColor(), Updater.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
 
             Modifier brushesModifier = PaddingModifiers.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
@@ -3000,14 +3000,14 @@ public abstract class PluginScreens {
 
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, boxMeasurePolicy);
-            Updater.set(Debug.ZERO_FLAG_1, composer, context2);
-            Throwables.applyKeyHash(hash2, composer, Debug.ZERO_FLAG_3, composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, modifier2b);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxMeasurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, context2);
+            Throwables.applyKeyHash(hash2, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifier2b);
             composer.startReplaceGroup(1089274195);
 
             Iterable<PanelBrush> brushList = brushes.getBrushes();
@@ -3037,7 +3037,7 @@ public abstract class PluginScreens {
                 }
                 // Forwards only viewModel's change bits (mask 14) to BrushItem, together with a
                 // fixed 34-unit size.
-                PanelComposables.BrushItem(viewModel, brush, sel, 34.0F, ModifierCompanion.INSTANCE, (ActionProvider) onClick, composer, (i5 & 14) | 27648);
+                PanelComposables.BrushItem(viewModel, brush, sel, 34.0F, ModifierCompanion.INSTANCE, (Action) onClick, composer, (i5 & 14) | 27648);
                 idx = nextIdx;
             }
             Throwables.putBooleans(composer, false, true, true);
@@ -3083,7 +3083,7 @@ public abstract class PluginScreens {
                 composer.updateRememberedValue(onClick);
             }
 
-            Modifier clickModifier = PaddingModifiers.symmetricPadding(PaddingModifiers.clickable(rowModifier, false, null, (ActionProvider) onClick, 15), 16.0F, 0.0F, 2);
+            Modifier clickModifier = PaddingModifiers.symmetricPadding(PaddingModifiers.clickable(rowModifier, false, null, (Action) onClick, 15), 16.0F, 0.0F, 2);
             RowMeasurePolicy boxMeasure = BoxLayouts.rowPolicy(LayoutDefaults.start, Debug.CENTER_VERTICAL_BIAS, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext cc = composer.currentLocalMap();
@@ -3091,15 +3091,15 @@ public abstract class PluginScreens {
 
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.factory);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Debug.ZERO_FLAG_2, composer, boxMeasure);
-            Updater.set(Debug.ZERO_FLAG_1, composer, cc);
-            Updater.set(Debug.ZERO_FLAG_3, composer, hash);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxMeasure);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, cc);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, hash);
             Updater.commitKeyHash(composer);
-            Updater.set(Debug.ZERO_FLAG_0, composer, combined);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, combined);
 
             TextComposables.text(
                     choice.getLabel(),
@@ -3215,22 +3215,22 @@ public abstract class PluginScreens {
             FlowMeasurePolicy columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            fk1 materialized = c50.K(composer, panel);
-            // Node setup: composer.S picks composer.k(ta1.W) or composer.m0(), then column policy,
+            fk1 materialized = ModifierUtils.materialize(composer, panel);
+            // Node setup: composer.S picks composer.k(LayoutNode.Constructor) or composer.m0(), then column policy,
             // locals, hash and materialized modifier are stored in that order; the matching close
             // is the composer.p(true) after the edit button.
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, columnPolicy);
-            x92.z(j5.D, composer, locals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
             Integer integer = hashCode;
-            x92.z(j5.F, composer, integer);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, integer);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             composer.a0(1382756148);
             // Each control after the first is preceded by a strip in
             // PlatformDetect.dividerColor(), so n controls produce n minus 1 strips.
@@ -3367,19 +3367,19 @@ public abstract class PluginScreens {
             FlowMeasurePolicy columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            fk1 materialized = c50.K(composer, panel);
+            fk1 materialized = ModifierUtils.materialize(composer, panel);
             composer.d0();
             if (composer.S) {
-                composer.k(ta1.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            x92.z(j5.E, composer, columnPolicy);
-            x92.z(j5.D, composer, locals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
             Integer integer = hashCode;
-            x92.z(j5.F, composer, integer);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, integer);
             x92.w(composer);
-            x92.z(j5.C, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             // Keeps pluginInfo's bits (flags & 0xe) as the first slot and moves modifier2's bits
             // down by 6 into the second slot; example: modifier2 changed gives 2048, which becomes
             // 32.
@@ -3513,29 +3513,29 @@ public abstract class PluginScreens {
             }
             // Whether the list of choices is open.
             xm1 expanded = (xm1) object;
-            hj1 boxPolicy = ap.d(j5.g, false);
+            FlowMeasurePolicy boxPolicy = ap.d(j5.g, false);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            fk1 materialized = c50.K(composer, base);
+            fk1 materialized = ModifierUtils.materialize(composer, base);
             composer.d0();
             boolean inserting = composer.S;
-            jc0 factory = ta1.W;
+            jc0 factory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            pb0 setPolicy = j5.E;
-            x92.z(setPolicy, composer, boxPolicy);
-            pb0 setLocals = j5.D;
-            x92.z(setLocals, composer, locals);
+            pb0 setPolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setPolicy, composer, boxPolicy);
+            pb0 setLocals = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            pb0 setHash = j5.F;
-            x92.z(setHash, composer, integer);
+            pb0 setHash = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(setHash, composer, integer);
             x92.w(composer);
-            pb0 setModifier = j5.C;
-            x92.z(setModifier, composer, materialized);
+            pb0 setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, materialized);
             fk1 modifierHeight = ya2.g(ya2.e(base, 1.0F), 44.0F);
             boolean expandedChanged = composer.f(expanded);
             Object object2 = composer.O();
@@ -3550,28 +3550,28 @@ public abstract class PluginScreens {
             FlowMeasurePolicy rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.T);
             CompositionLocalMap locals2 = composer.l();
-            fk1 materialized2 = c50.K(composer, rowModifier);
+            fk1 materialized2 = ModifierUtils.materialize(composer, rowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            x92.z(setPolicy, composer, rowPolicy);
-            x92.z(setLocals, composer, locals2);
+            ComposeNodeOps.set(setPolicy, composer, rowPolicy);
+            ComposeNodeOps.set(setLocals, composer, locals2);
             j4.t(hashCode2, composer, setHash, composer);
-            x92.z(setModifier, composer, materialized2);
+            ComposeNodeOps.set(setModifier, composer, materialized2);
             String label = pluginSlider.getLabel();
             long labelColor = PlatformDetect.secondaryTextColor();
             long fontSize = x92.o(17);
             // shown is the same state object as expanded, read by VisibilityHost.show and passed
             // to SliderChoicesContent so the content sees the same flag.
             sd2 shown = expanded;
-            dk2.b(label, null, labelColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
+            TextComposables.Text(label, null, labelColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
             ap.a(new ib1(1.0F, true), composer, 0);
             // Value text comes from pluginSliderShown with the slider's current value, in
             // PlatformDetect.valueTextColor() at size 17.
-            dk2.b(Procraft_coreKt.pluginSliderShown(pluginSlider, pluginSlider.getValue()), null, PlatformDetect.valueTextColor(), x92.o(17), null, null,
+            TextComposables.Text(Procraft_coreKt.pluginSliderShown(pluginSlider, pluginSlider.getValue()), null, PlatformDetect.valueTextColor(), x92.o(17), null, null,
                     0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
             composer.p(true);
             // Visibility is driven by the current boolean in shown.
@@ -3726,43 +3726,43 @@ public abstract class PluginScreens {
             FlowMeasurePolicy rowPolicy = e42.a(i5.c, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            fk1 materialized = c50.K(composer, rowModifier);
+            fk1 materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.d0();
             boolean inserting = composer.S;
-            jc0 factory = ta1.W;
+            jc0 factory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            pb0 setPolicy = j5.E;
-            x92.z(setPolicy, composer, rowPolicy);
-            pb0 setLocals = j5.D;
-            x92.z(setLocals, composer, locals);
+            pb0 setPolicy = LayoutNode.SetMeasurePolicy;
+            ComposeNodeOps.set(setPolicy, composer, rowPolicy);
+            pb0 setLocals = LayoutNode.SetCompositionLocalMap;
+            ComposeNodeOps.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            pb0 setHash = j5.F;
-            x92.z(setHash, composer, integer);
+            pb0 setHash = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeOps.set(setHash, composer, integer);
             x92.w(composer);
-            pb0 setModifier = j5.C;
-            x92.z(setModifier, composer, materialized);
+            pb0 setModifier = LayoutNode.SetModifier;
+            ComposeNodeOps.set(setModifier, composer, materialized);
             // Inner column with weight 1 and 8 on the end side, which leaves the remaining width
             // to the Knob placed after it.
             fk1 modifierPadding = r51.K(new ib1(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             FlowMeasurePolicy columnPolicy = q90.a(i5.e, j5.s, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
             CompositionLocalMap locals2 = composer.l();
-            fk1 materialized2 = c50.K(composer, modifierPadding);
+            fk1 materialized2 = ModifierUtils.materialize(composer, modifierPadding);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            x92.z(setPolicy, composer, columnPolicy);
-            x92.z(setLocals, composer, locals2);
+            ComposeNodeOps.set(setPolicy, composer, columnPolicy);
+            ComposeNodeOps.set(setLocals, composer, locals2);
             j4.t(hashCode2, composer, setHash, composer);
-            x92.z(setModifier, composer, materialized2);
-            dk2.b(control.getLabel(), null, PlatformDetect.primaryTextColor(), x92.o(17), ru0.k, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+            ComposeNodeOps.set(setModifier, composer, materialized2);
+            TextComposables.Text(control.getLabel(), null, PlatformDetect.primaryTextColor(), x92.o(17), ru0.k, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     1597440, 24576, 245674);
             // Description is added only when it has at least one character, in
             // PlatformDetect.secondaryTextColor() at size 14 with 4 above it.
@@ -3771,7 +3771,7 @@ public abstract class PluginScreens {
                 String description = pluginFeature.getDescription();
                 long descriptionColor = PlatformDetect.secondaryTextColor();
                 long fontSize = x92.o(14);
-                dk2.b(description, r51.K(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), descriptionColor, fontSize, null, null, 0L, null, 0L, 0, false, 0,
+                TextComposables.Text(description, r51.K(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), descriptionColor, fontSize, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 24624, 0, 262120);
             } else {
                 composer.a0(-209543721);

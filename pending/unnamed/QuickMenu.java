@@ -37,9 +37,9 @@ public abstract class QuickMenu {
      * 0 or ±191 and y is ±69 at the tips or ±39 at the sides, matching BrushMenu_BubbleHalfWidth
      * and BrushMenu_BubbleHalfHeight.
      */
-    public static final List BrushColorMenu_BubbleGradientOffsets = ArrayUtils.listOf(new ColorResult[] {
-            new ColorResult(0, -69), new ColorResult(191, -39), new ColorResult(191, 39),
-            new ColorResult(0, 69), new ColorResult(-191, 39), new ColorResult(-191, -39) });
+    public static final List BrushColorMenu_BubbleGradientOffsets = ArrayUtils.listOf(new Pair[] {
+            new Pair(0, -69), new Pair(191, -39), new Pair(191, 39),
+            new Pair(0, 69), new Pair(-191, 39), new Pair(-191, -39) });
     public static final float BrushMenu_BubbleHalfWidth = 191.0F;
     public static final float BrushMenu_BubbleHalfHeight = 69.0F;
     /**
@@ -193,22 +193,22 @@ public abstract class QuickMenu {
             // PanelStateLambda that holds cursorX, showAbove, screenLeft and cursorY.
             PaddingModifiers.drawCanvas(6, (UnaryFunction) obj2, ky0Var, modifier);
             final ToolCategory toolCategory = (ToolCategory) activeMenu.getValue();
-            final ColorResult pair;
+            final Pair pair;
             // Header text and back target per level: level 0 has no back target, levels 1 and 2
             // return to ACTIONS and level 3 returns to BRUSH_SETS; any other ordinal goes to
             // ToolCategoryViewModel.throwUnsupported.
             switch (toolCategory.ordinal()) {
                 case 0:
-                    pair = new ColorResult("Set Action", null);
+                    pair = new Pair("Set Action", null);
                     break;
                 case 1:
-                    pair = new ColorResult("Adjustments", actions);
+                    pair = new Pair("Adjustments", actions);
                     break;
                 case 2:
-                    pair = new ColorResult("Brush Set", actions);
+                    pair = new Pair("Brush Set", actions);
                     break;
                 case 3:
-                    pair = new ColorResult("Brushes", ToolCategory.BRUSH_SETS);
+                    pair = new Pair("Brushes", ToolCategory.BRUSH_SETS);
                     break;
                 default:
                     ToolCategoryViewModel.throwUnsupported();
@@ -261,7 +261,7 @@ public abstract class QuickMenu {
                             // Brush entries pass false as the second MenuItem argument; every
                             // entry given true in this method is one whose action captures
                             // activeMenu.
-                            ar.add(new MenuItem(brush.getName(), false, (ActionProvider) obj5));
+                            ar.add(new MenuItem(brush.getName(), false, (Action) obj5));
                         }
                         ky0Var.end(false);
                         selected = selectedBrush;
@@ -289,7 +289,7 @@ public abstract class QuickMenu {
                                 obj6 = new IndexLambda(index2, activeSetIndex, activeMenu, 0);
                                 ky0Var.updateRememberedValue(obj6);
                             }
-                            ar.add(new MenuItem(brushSet.getName(), true, (ActionProvider) obj6));
+                            ar.add(new MenuItem(brushSet.getName(), true, (Action) obj6));
                             index2++;
                         }
                         ky0Var.end(false);
@@ -320,7 +320,7 @@ public abstract class QuickMenu {
                             obj7 = new QuickActionLambda(onActionSelect, action, 1);
                             ky0Var.updateRememberedValue(obj7);
                         }
-                        ar2.add(new MenuItem(label, false, (ActionProvider) obj7));
+                        ar2.add(new MenuItem(label, false, (Action) obj7));
                     }
                     ky0Var.end(false);
                     selected = selectedBrush;
@@ -356,7 +356,7 @@ public abstract class QuickMenu {
                                 obj8 = new QuickActionLambda(onActionSelect, a2, 0);
                                 ky0Var.updateRememberedValue(obj8);
                             }
-                            menuObj = new MenuItem(label2, false, (ActionProvider) obj8);
+                            menuObj = new MenuItem(label2, false, (Action) obj8);
                             ky0Var.end(false);
                         } else {
                             ky0Var.startReplaceGroup(1070185035);
@@ -370,7 +370,7 @@ public abstract class QuickMenu {
                                 obj9 = new DispatchTask2(selectedBrush, activeSetIndex, activeMenu, 27);
                                 ky0Var.updateRememberedValue(obj9);
                             }
-                            menuObj = new MenuItem(label3, true, (ActionProvider) obj9);
+                            menuObj = new MenuItem(label3, true, (Action) obj9);
                             ky0Var.end(false);
                         }
                     } else {
@@ -382,7 +382,7 @@ public abstract class QuickMenu {
                             obj10 = new SingleCaptureLambda(15, activeMenu);
                             ky0Var.updateRememberedValue(obj10);
                         }
-                        menuObj = new MenuItem("Adjustments", true, (ActionProvider) obj10);
+                        menuObj = new MenuItem("Adjustments", true, (Action) obj10);
                         ky0Var.end(false);
                     }
                     ar3.add(menuObj);
@@ -478,15 +478,15 @@ public abstract class QuickMenu {
             ComposeNodeFactory.INSTANCE.getClass();
             ky0Var.startReusableNode();
             if (ky0Var.inserting) {
-                ky0Var.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                ky0Var.createNode(LayoutNode.Constructor);
             } else {
                 ky0Var.useNode();
             }
-            UiHelpers.setNodeValue(Debug.SET_MEASURE_POLICY, ky0Var, columnMeasure);
-            UiHelpers.setNodeValue(Debug.SET_LOCAL_MAP, ky0Var, compositionContext);
-            UiHelpers.setNodeValue(Debug.SET_KEY_HASH, ky0Var, (Integer) hash);
+            UiHelpers.setNodeValue(LayoutNode.SetMeasurePolicy, ky0Var, columnMeasure);
+            UiHelpers.setNodeValue(LayoutNode.SetCompositionLocalMap, ky0Var, compositionContext);
+            UiHelpers.setNodeValue(LayoutNode.SetCompositeKeyHash, ky0Var, (Integer) hash);
             UiHelpers.finishKeyHash(ky0Var);
-            UiHelpers.setNodeValue(Debug.SET_MODIFIER, ky0Var, columnModifier);
+            UiHelpers.setNodeValue(LayoutNode.SetModifier, ky0Var, columnModifier);
             // This replace group wraps only the building of the header modifier and closes before
             // the row node is emitted.
             ky0Var.startReplaceGroup(-2068855036);
@@ -503,7 +503,7 @@ public abstract class QuickMenu {
                     obj11 = new ActionLambda(25, backToCategory, activeMenu);
                     ky0Var.updateRememberedValue(obj11);
                 }
-                removeBtnModifier = PaddingModifiers.clickable(modifier4, false, null, (ActionProvider) obj11, 15);
+                removeBtnModifier = PaddingModifiers.clickable(modifier4, false, null, (Action) obj11, 15);
                 ky0Var.end(false);
             } else {
                 ky0Var.startReplaceGroup(86702747);
@@ -524,14 +524,14 @@ public abstract class QuickMenu {
             final Modifier boxModifier = ModifierUtils.materialize(ky0Var, modifier6);
             ky0Var.startReusableNode();
             if (ky0Var.inserting) {
-                ky0Var.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                ky0Var.createNode(LayoutNode.Constructor);
             } else {
                 ky0Var.useNode();
             }
-            UiHelpers.setNodeValue(Debug.SET_MEASURE_POLICY, ky0Var, boxMeasure);
-            UiHelpers.setNodeValue(Debug.SET_LOCAL_MAP, ky0Var, compositionContext2);
-            NodeUpdates.applyKeyHash(int1, ky0Var, Debug.SET_KEY_HASH, ky0Var);
-            UiHelpers.setNodeValue(Debug.SET_MODIFIER, ky0Var, boxModifier);
+            UiHelpers.setNodeValue(LayoutNode.SetMeasurePolicy, ky0Var, boxMeasure);
+            UiHelpers.setNodeValue(LayoutNode.SetCompositionLocalMap, ky0Var, compositionContext2);
+            NodeUpdates.applyKeyHash(int1, ky0Var, LayoutNode.SetCompositeKeyHash, ky0Var);
+            UiHelpers.setNodeValue(LayoutNode.SetModifier, ky0Var, boxModifier);
             // A 24 back arrow plus a 4-wide spacer appear only when there is a back target; the
             // empty replace group in the other branch keeps the group structure alike in both
             // cases.
@@ -624,7 +624,7 @@ public abstract class QuickMenu {
         // (changed & 0x11) equals 16 only when vm's slot says same and bit 0 is clear, so only
         // that case skips the body.
         if (ky0Var.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            final ColorResult brushState = (ColorResult) vm.brushActionState.getValue();
+            final Pair brushState = (Pair) vm.brushActionState.getValue();
             // With no state the group is closed here and the function returns before any node is
             // emitted, still registering a restart block with final argument 14 so the function
             // can run again.
@@ -670,7 +670,7 @@ public abstract class QuickMenu {
      */
     public static final void quickMenuPanel(final EditorViewModel editorViewModel, final float anchorLeft,
             final float anchorTop, final float anchorRight, final float anchorBottom, final float screenWidth,
-            final float screenHeight, final List order, final Integer activeIndex, final ActionProvider onDismiss,
+            final float screenHeight, final List order, final Integer activeIndex, final Action onDismiss,
             final UnaryFunction onSelect, final BinaryFunction onReorder, final UnaryFunction onAction,
             Composer ky0Var3, final int i) {
         ky0Var3.startRestartGroup(-1843645400);
@@ -692,7 +692,7 @@ public abstract class QuickMenu {
         // second-word slots is not same; n2 & 0x93 equals 146 only when all three are same.
         if (ky0Var3.shouldExecute(n & 0x1, (n & 0x12492493) != 306783378 || (n2 & 0x93) != 146)) {
             // Candidate positions: below, above, right of and left of the anchor
-            final ColorResult[] candidates = new ColorResult[4];
+            final Pair[] candidates = new Pair[4];
             // Example with anchor x 100–140, y 600–640 on a 400 × 800 screen: centerX 120 and left
             // 10; below starts at 657 and ends at 906, past 792, so it fails; above starts at 600
             // − 17 − 249 = 334, ends at 583 and spans x 10–230, so index 1 is chosen.
@@ -701,16 +701,16 @@ public abstract class QuickMenu {
             final float width = BrushColorMenu_MenuWidth;
             final float left = centerX - width / 2.0F;
             final float gap = QuickMenu_AnchorGap;
-            // Each candidate is a ColorResult holding the DpValue x as first and y as second;
+            // Each candidate is a Pair holding the DpValue x as first and y as second;
             // below starts 17 under anchorBottom and above ends 17 over anchorTop.
-            candidates[0] = new ColorResult(new DpValue(left), new DpValue(anchorBottom + gap));
+            candidates[0] = new Pair(new DpValue(left), new DpValue(anchorBottom + gap));
             final float height = BrushMenu_MaxMenuHeight;
-            candidates[1] = new ColorResult(new DpValue(left), new DpValue(anchorTop - gap - height));
+            candidates[1] = new Pair(new DpValue(left), new DpValue(anchorTop - gap - height));
             final float sideTop = centerY - height / 2.0F;
             // Side candidates are centered vertically on the anchor (centerY − 124.5); the right
             // one starts 17 past anchorRight and the left one ends 17 before anchorLeft.
-            candidates[2] = new ColorResult(new DpValue(anchorRight + gap), new DpValue(sideTop));
-            candidates[3] = new ColorResult(new DpValue(anchorLeft - gap - width), new DpValue(sideTop));
+            candidates[2] = new Pair(new DpValue(anchorRight + gap), new DpValue(sideTop));
+            candidates[3] = new Pair(new DpValue(anchorLeft - gap - width), new DpValue(sideTop));
             final List positions = ArrayUtils.listOf(candidates);
             final Iterator iterator = positions.iterator();
             // First candidate that fits on screen, or the first one if none fits
@@ -720,7 +720,7 @@ public abstract class QuickMenu {
                     index = -1;
                     break;
                 }
-                final ColorResult candidate = (ColorResult) iterator.next();
+                final Pair candidate = (Pair) iterator.next();
                 final float x0 = ((DpValue) candidate.first).value;
                 final float y0 = ((DpValue) candidate.second).value;
                 final float margin = BrushMenu_MinScreenMargin;
@@ -738,7 +738,7 @@ public abstract class QuickMenu {
             if (index < 0) {
                 index = 0;
             }
-            final ColorResult chosen = (ColorResult) positions.get(index);
+            final Pair chosen = (Pair) positions.get(index);
             final float e3 = ((DpValue) chosen.first).value;
             final float e4 = ((DpValue) chosen.second).value;
             final Modifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
@@ -784,15 +784,15 @@ public abstract class QuickMenu {
             ComposeNodeFactory.INSTANCE.getClass();
             ky0Var3.startReusableNode();
             if (ky0Var3.inserting) {
-                ky0Var3.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                ky0Var3.createNode(LayoutNode.Constructor);
             } else {
                 ky0Var3.useNode();
             }
-            UiHelpers.setNodeValue(Debug.SET_MEASURE_POLICY, ky0Var3, measurePolicy);
-            UiHelpers.setNodeValue(Debug.SET_LOCAL_MAP, ky0Var3, localMap);
-            UiHelpers.setNodeValue(Debug.SET_KEY_HASH, ky0Var3, (Integer) int1);
+            UiHelpers.setNodeValue(LayoutNode.SetMeasurePolicy, ky0Var3, measurePolicy);
+            UiHelpers.setNodeValue(LayoutNode.SetCompositionLocalMap, ky0Var3, localMap);
+            UiHelpers.setNodeValue(LayoutNode.SetCompositeKeyHash, ky0Var3, (Integer) int1);
             UiHelpers.finishKeyHash(ky0Var3);
-            UiHelpers.setNodeValue(Debug.SET_MODIFIER, ky0Var3, boxModifier);
+            UiHelpers.setNodeValue(LayoutNode.SetModifier, ky0Var3, boxModifier);
             final long titleSize = UiHelpers.sp(19.3);
             final TextDefaults textDefaults = TextDefaults.TITLE_WEIGHT;
             TextComposables.text("QuickMenu",
@@ -1008,7 +1008,7 @@ public abstract class QuickMenu {
                 o8 = new ActionLambda(26, nameSet, mutableState);
                 ky0Var.updateRememberedValue(o8);
             }
-            final ActionProvider actionProvider = (ActionProvider) o8;
+            final Action actionProvider = (Action) o8;
             final Modifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             // The pointer handler is rebuilt when vm changes identity and receives that action,
             // vm, the nullable height state and the Boolean state.

@@ -31,7 +31,7 @@ public abstract class SectionCards {
         return new CardColors(ColorUtils.fromLong(4280098077L), ColorUtils.fromLong(4279900698L), ColorUtils.fromLong(4281808695L));
     }
 
-    public static final void renderSectionCard(final String title, final List<SectionItem> items, final ActionProvider onDone, Modifier modifier, CardColors cardColors, Composer composer, final int changed, final int defaults) {
+    public static final void renderSectionCard(final String title, final List<SectionItem> items, final Action onDone, Modifier modifier, CardColors cardColors, Composer composer, final int changed, final int defaults) {
         NodeSetter setModifier = LayoutSlots.SET_MODIFIER;
         NodeSetter setKeyHash = LayoutSlots.SET_KEY_HASH;
         NodeSetter setLocalMap = LayoutSlots.SET_LOCAL_MAP;
@@ -113,7 +113,7 @@ public abstract class SectionCards {
             FlowMeasurePolicy boxPolicy = LayoutPolicies.boxMeasurePolicy(LayoutSlots.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, cardBackground);
+            Modifier materialized = ModifierUtils.materialize(composer, cardBackground);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
@@ -122,12 +122,12 @@ public abstract class SectionCards {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, boxPolicy);
-            Updater.set(setLocalMap, composer, localMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
             // Each node gets the current compound key hash before its modifier, the same order
             // used for every nested node below.
             ComposeNodeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, materialized);
+            ComposeNodeOps.set(setModifier, composer, materialized);
             long titleColor = PlatformDetect.isLightTheme() ? ColorUtils.fromLong(4282006074L) : ColorUtils.fromLong(4291151301L);
             long titleSize = Updater.themeColor(22);
             FontWeightValue titleWeight = FontWeightValue.TITLE_WEIGHT;
@@ -141,17 +141,17 @@ public abstract class SectionCards {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, rowPolicy);
-            Updater.set(setLocalMap, composer, rowLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, rowLocalMap);
             ComposeNodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, rowMaterialized);
+            ComposeNodeOps.set(setModifier, composer, rowMaterialized);
             // An empty item list emits an empty group under its own key, so the chip row and its
             // trailing 13-wide spacer appear only when there is at least one item.
             if (!items.isEmpty()) {
@@ -163,39 +163,39 @@ public abstract class SectionCards {
                 RowMeasurePolicy chipRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int chipRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap chipRowLocalMap = composer.currentCompositionLocalMap();
-                Modifier chipRowMaterialized = ModifierMaterializer.materialize(composer, chipRowModifier);
+                Modifier chipRowMaterialized = ModifierUtils.materialize(composer, chipRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, chipRowPolicy);
-                Updater.set(setLocalMap, composer, chipRowLocalMap);
+                ComposeNodeOps.set(setMeasurePolicy, composer, chipRowPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, chipRowLocalMap);
                 ComposeNodeHelpers.setKeyHash(chipRowKeyHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, chipRowMaterialized);
+                ComposeNodeOps.set(setModifier, composer, chipRowMaterialized);
                 composer.startReplaceGroup(-648463302);
                 for (SectionItem sectionItem : items) {
                     Modifier chipBackground = MenuConstants.background(Surfaces.clip(SizeModifiers.height(root, 43.0F), CornerShapes.ROUND),
                             sectionItem.selected ? PlatformDetect.isLightTheme() ? ColorUtils.fromLong(4289045925L) : ColorUtils.fromLong(4282795590L) : Color2.IDLE_CHIP, rectangle);
-                    ActionProvider onClick = sectionItem.onClick;
+                    Action onClick = sectionItem.onClick;
                     // Chips without a click action get the plain root modifier, so they render but
                     // do not respond to taps.
                     Modifier chipModifier = Modifiers.paddingSymmetric(chipBackground.then(onClick != null ? Modifiers.clickable(root, false, null, onClick, 15) : root), 13.0F, 0.0F, 2);
                     FlowMeasurePolicy chipPolicy = LayoutPolicies.boxMeasurePolicy(center, false);
                     int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap chipLocalMap = composer.currentCompositionLocalMap();
-                    Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
+                    Modifier chipMaterialized = ModifierUtils.materialize(composer, chipModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, chipPolicy);
-                    Updater.set(setLocalMap, composer, chipLocalMap);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, chipPolicy);
+                    ComposeNodeOps.set(setLocalMap, composer, chipLocalMap);
                     ComposeNodeHelpers.setKeyHash(chipKeyHash, composer, setKeyHash, composer);
-                    Updater.set(setModifier, composer, chipMaterialized);
+                    ComposeNodeOps.set(setModifier, composer, chipMaterialized);
                     TextComposables.text(sectionItem.label, null,
                             sectionItem.selected ? PlatformDetect.isLightTheme() ? ColorUtils.fromLong(4282006074L) : ColorUtils.fromLong(4290822336L)
                             : PlatformDetect.isLightTheme() ? ColorUtils.fromLong(4283848278L) : ColorUtils.fromLong(4289045925L), Updater.themeColor(17), null, null, 0L, null, 0L, 0,
@@ -219,17 +219,17 @@ public abstract class SectionCards {
             FlowMeasurePolicy donePolicy = LayoutPolicies.boxMeasurePolicy(center, false);
             int doneKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap doneLocalMap = composer.currentCompositionLocalMap();
-            Modifier doneMaterialized = ModifierMaterializer.materialize(composer, doneModifier);
+            Modifier doneMaterialized = ModifierUtils.materialize(composer, doneModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, donePolicy);
-            Updater.set(setLocalMap, composer, doneLocalMap);
+            ComposeNodeOps.set(setMeasurePolicy, composer, donePolicy);
+            ComposeNodeOps.set(setLocalMap, composer, doneLocalMap);
             ComposeNodeHelpers.setKeyHash(doneKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, doneMaterialized);
+            ComposeNodeOps.set(setModifier, composer, doneMaterialized);
             IconSetting iconSetting = IconLibrary.DEFAULT;
             IconDefinition checkIcon = IconLibrary.check();
             long doneTint = Color2.DONE_ICON_TINT;

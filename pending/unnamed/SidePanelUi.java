@@ -184,24 +184,24 @@ public abstract class SidePanelUi {
             // recomposition, then set its measure policy, locals, key hash and modifier.
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, modifierFillMaxWidth);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, modifierFillMaxWidth);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            UpdaterSetter setMeasurePolicy = Debug.ZERO_FLAG_2;
+            UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
             Updaters.set(setMeasurePolicy, composer, measurePolicy);
-            UpdaterSetter setLocals = Debug.ZERO_FLAG_1;
+            UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
             Updaters.set(setLocals, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            UpdaterSetter setKeyHash = Debug.ZERO_FLAG_3;
+            UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
             Updaters.set(setKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            UpdaterSetter setModifier = Debug.ZERO_FLAG_0;
+            UpdaterSetter setModifier = LayoutNode.SetModifier;
             Updaters.set(setModifier, composer, resolveModifier);
             // A remembered slot is read only in the position where it was first written, so this
             // read must stay between the box node setup and the column.
@@ -223,7 +223,7 @@ public abstract class SidePanelUi {
             MeasurePolicyResult columnPolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.ROW_DEFAULT, Debug.START_BIAS, composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext2 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier2 = CompatKt.resolveModifier(composer, modifierAlign);
+            Modifier resolveModifier2 = ModifierUtils.materialize(composer, modifierAlign);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -286,7 +286,7 @@ public abstract class SidePanelUi {
             FlowMeasurePolicy measurePolicy2 = LayoutPolicies.measurePolicy(topStart, false);
             int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext3 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier3 = CompatKt.resolveModifier(composer, modifierPointerInput);
+            Modifier resolveModifier3 = ModifierUtils.materialize(composer, modifierPointerInput);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -308,7 +308,7 @@ public abstract class SidePanelUi {
             FlowMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.BOX_DEFAULT, centerVertical, composer, 48);
             int currentCompositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext4 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier4 = CompatKt.resolveModifier(composer, modifierHeight);
+            Modifier resolveModifier4 = ModifierUtils.materialize(composer, modifierHeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -486,19 +486,19 @@ public abstract class SidePanelUi {
             FlowMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Debug.CENTER, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, buttonModifier);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(Debug.ZERO_FLAG_2, composer, measurePolicy);
-            Updaters.set(Debug.ZERO_FLAG_1, composer, compositionContext);
+            Updaters.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            Updaters.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            Updaters.set(Debug.ZERO_FLAG_3, composer, keyHash);
+            Updaters.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            Updaters.set(Debug.ZERO_FLAG_0, composer, resolveModifier);
+            Updaters.set(LayoutNode.SetModifier, composer, resolveModifier);
             // The label's own change bits (dirtyFlags & 0xe) are passed on, so Text can skip work
             // when the string did not change.
             TextComposables.Text(str, null, ColorUtils.fromLong(Theme.isLightTheme() ? 4281940281L : 4291151301L), Updaters.sp(17), null, null, 0L, null, 0L, 0, false, 1,
@@ -552,24 +552,24 @@ public abstract class SidePanelUi {
             FlowMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Debug.TOP_START, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, modifierPointerInput);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, modifierPointerInput);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            UpdaterSetter setMeasurePolicy = Debug.ZERO_FLAG_2;
+            UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
             Updaters.set(setMeasurePolicy, composer, measurePolicy);
-            UpdaterSetter setLocals = Debug.ZERO_FLAG_1;
+            UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
             Updaters.set(setLocals, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            UpdaterSetter setKeyHash = Debug.ZERO_FLAG_3;
+            UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
             Updaters.set(setKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            UpdaterSetter setModifier = Debug.ZERO_FLAG_0;
+            UpdaterSetter setModifier = LayoutNode.SetModifier;
             Updaters.set(setModifier, composer, resolveModifier);
             // The bottom padding leaves room for the card's tail.
             float bottomPadding = Theme.tailHeight + 8.0F;
@@ -579,7 +579,7 @@ public abstract class SidePanelUi {
             MeasurePolicyResult measurePolicyA = RowLayoutFactory.measurePolicy(LayoutDefaults.ROW_DEFAULT, Debug.START_BIAS, composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext2 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier2 = CompatKt.resolveModifier(composer, paddingAllJumbled);
+            Modifier resolveModifier2 = ModifierUtils.materialize(composer, paddingAllJumbled);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -719,19 +719,19 @@ public abstract class SidePanelUi {
             MeasurePolicyResult measurePolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.ROW_DEFAULT, Debug.START_BIAS, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, modifierBackground);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, modifierBackground);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(Debug.ZERO_FLAG_2, composer, measurePolicy);
-            Updaters.set(Debug.ZERO_FLAG_1, composer, compositionContext);
+            Updaters.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            Updaters.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            Updaters.set(Debug.ZERO_FLAG_3, composer, keyHash);
+            Updaters.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            Updaters.set(Debug.ZERO_FLAG_0, composer, resolveModifier);
+            Updaters.set(LayoutNode.SetModifier, composer, resolveModifier);
             Integer contentFlags = 54;
             content.invoke(ColumnScope.INSTANCE, composer, contentFlags);
             composer.endReplaceableGroup(true);
@@ -753,10 +753,10 @@ public abstract class SidePanelUi {
      * 2; the normal restart uses variant 3.
      */
     public static final void ColorsSection(ColumnScope columnScope, EditorViewModel editorViewModel, Function0 onBack, Composer composer, int changedFlags) {
-        UpdaterSetter setModifier = Debug.ZERO_FLAG_0;
-        UpdaterSetter setKeyHash = Debug.ZERO_FLAG_3;
-        UpdaterSetter setLocals = Debug.ZERO_FLAG_1;
-        UpdaterSetter setMeasurePolicy = Debug.ZERO_FLAG_2;
+        UpdaterSetter setModifier = LayoutNode.SetModifier;
+        UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
+        UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
+        UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         composer.startGroup(-1583150028);
         int dirty;
         if ((changedFlags & 0x30) == 0) {
@@ -838,10 +838,10 @@ public abstract class SidePanelUi {
             FlowMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.BOX_DEFAULT, centerVertical, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, headerModifier);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -857,7 +857,7 @@ public abstract class SidePanelUi {
             FlowMeasurePolicy measurePolicy2 = LayoutPolicies.measurePolicy(Debug.CENTER, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext2 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier2 = CompatKt.resolveModifier(composer, clickableModifier);
+            Modifier resolveModifier2 = ModifierUtils.materialize(composer, clickableModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -900,7 +900,7 @@ public abstract class SidePanelUi {
             FlowMeasurePolicy boxMeasurePolicy2 = BoxLayoutFactory.measurePolicy(new RoundedCornerSpec(5.0F, new SpacingAlignment(0)), Debug.TOP_BIAS, composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext3 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier3 = CompatKt.resolveModifier(composer, paddingModifier);
+            Modifier resolveModifier3 = ModifierUtils.materialize(composer, paddingModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -953,7 +953,7 @@ public abstract class SidePanelUi {
             FlowMeasurePolicy measurePolicy3 = LayoutPolicies.measurePolicy(topStart, false);
             int currentCompositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext4 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier4 = CompatKt.resolveModifier(composer, value_su0);
+            Modifier resolveModifier4 = ModifierUtils.materialize(composer, value_su0);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -969,7 +969,7 @@ public abstract class SidePanelUi {
             FlowMeasurePolicy measurePolicy4 = LayoutPolicies.measurePolicy(topStart, false);
             int currentCompositeKeyHash5 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext5 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier5 = CompatKt.resolveModifier(composer, drawWith);
+            Modifier resolveModifier5 = ModifierUtils.materialize(composer, drawWith);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -991,7 +991,7 @@ public abstract class SidePanelUi {
             FlowMeasurePolicy measurePolicy5 = LayoutPolicies.measurePolicy(topStart, false);
             int currentCompositeKeyHash6 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext6 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier6 = CompatKt.resolveModifier(composer, modifierWidth3);
+            Modifier resolveModifier6 = ModifierUtils.materialize(composer, modifierWidth3);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1070,19 +1070,19 @@ public abstract class SidePanelUi {
             MeasurePolicyResult measurePolicy = RowLayoutFactory.measurePolicy(new RoundedCornerSpec(11.5F, new SpacingAlignment(0)), Debug.START_BIAS, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, modifierPadding);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, modifierPadding);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(Debug.ZERO_FLAG_2, composer, measurePolicy);
-            Updaters.set(Debug.ZERO_FLAG_1, composer, compositionContext);
+            Updaters.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            Updaters.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            Updaters.set(Debug.ZERO_FLAG_3, composer, keyHash);
+            Updaters.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            Updaters.set(Debug.ZERO_FLAG_0, composer, resolveModifier);
+            Updaters.set(LayoutNode.SetModifier, composer, resolveModifier);
             Integer contentFlags = 54;
             content.invoke(ColumnScope.INSTANCE, composer, contentFlags);
             composer.endReplaceableGroup(true);
@@ -1106,10 +1106,10 @@ public abstract class SidePanelUi {
      * dragging flag. A 24 x 3 dp accent bar is emitted after the strip.
      */
     public static final void FrameStrip(EditorViewModel editorViewModel, float frameStrip_width, Modifier modifier, Composer composer, int changedFlags) {
-        UpdaterSetter setModifier = Debug.ZERO_FLAG_0;
-        UpdaterSetter setKeyHash = Debug.ZERO_FLAG_3;
-        UpdaterSetter setLocals = Debug.ZERO_FLAG_1;
-        UpdaterSetter setMeasurePolicy = Debug.ZERO_FLAG_2;
+        UpdaterSetter setModifier = LayoutNode.SetModifier;
+        UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
+        UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
+        UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         Shape barShape = LayoutDefaults.BAR_SHAPE;
         Alignment topStart = Debug.TOP_START;
         composer.startGroup(1324728304);
@@ -1262,10 +1262,10 @@ public abstract class SidePanelUi {
             FlowMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(topStart, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, draggableStrip);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, draggableStrip);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -1323,7 +1323,7 @@ public abstract class SidePanelUi {
                     FlowMeasurePolicy thumbPolicy = LayoutPolicies.measurePolicy(topStart, false);
                     int thumbKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext thumbLocals = composer.currentCompositionLocalScope();
-                    Modifier thumbResolved = CompatKt.resolveModifier(composer, clickableThumb);
+                    Modifier thumbResolved = ModifierUtils.materialize(composer, clickableThumb);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -1465,19 +1465,19 @@ public abstract class SidePanelUi {
             FlowMeasurePolicy boxMeasurePolicyA = BoxLayoutFactory.measurePolicy(LayoutDefaults.BOX_DEFAULT, centerVertical, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, modifierPadding);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, modifierPadding);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(Debug.ZERO_FLAG_2, composer, boxMeasurePolicyA);
-            Updaters.set(Debug.ZERO_FLAG_1, composer, compositionContext);
+            Updaters.set(LayoutNode.SetMeasurePolicy, composer, boxMeasurePolicyA);
+            Updaters.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            Updaters.set(Debug.ZERO_FLAG_3, composer, keyHash);
+            Updaters.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            Updaters.set(Debug.ZERO_FLAG_0, composer, resolveModifier);
+            Updaters.set(LayoutNode.SetModifier, composer, resolveModifier);
             long textColor = Theme.textPrimary();
             long textSize = Updaters.sp(17);
             TextComposables.Text(label, new WeightedFill(1.0F, true), textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
@@ -1539,24 +1539,24 @@ public abstract class SidePanelUi {
             MeasurePolicyResult measurePolicyA = RowLayoutFactory.measurePolicy(LayoutDefaults.ROW_DEFAULT, Debug.START_BIAS, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
-            Modifier resolveModifier = CompatKt.resolveModifier(composer, columnModifier);
+            Modifier resolveModifier = ModifierUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            UpdaterSetter setMeasurePolicy = Debug.ZERO_FLAG_2;
+            UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
             Updaters.set(setMeasurePolicy, composer, measurePolicyA);
-            UpdaterSetter setLocals = Debug.ZERO_FLAG_1;
+            UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
             Updaters.set(setLocals, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            UpdaterSetter setKeyHash = Debug.ZERO_FLAG_3;
+            UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
             Updaters.set(setKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            UpdaterSetter setModifier = Debug.ZERO_FLAG_0;
+            UpdaterSetter setModifier = LayoutNode.SetModifier;
             Updaters.set(setModifier, composer, resolveModifier);
             // Header line with 6.5 dp top padding; the weighted label pushes the value text to the
             // end.
@@ -1564,7 +1564,7 @@ public abstract class SidePanelUi {
             FlowMeasurePolicy boxMeasurePolicyA = BoxLayoutFactory.measurePolicy(LayoutDefaults.BOX_DEFAULT, Debug.TOP_BIAS, composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext2 = composer.currentCompositionLocalScope();
-            Modifier resolveModifier2 = CompatKt.resolveModifier(composer, labelRowModifier);
+            Modifier resolveModifier2 = ModifierUtils.materialize(composer, labelRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);

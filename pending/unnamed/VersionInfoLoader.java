@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-public final class VersionInfoLoader implements ActionProvider {
+public final class VersionInfoLoader implements Action {
     public final int kind;
     public final Context context;
     public final MutableState state;
@@ -44,7 +44,7 @@ public final class VersionInfoLoader implements ActionProvider {
                     s = "?";
                 }
                 String value = "Version " + s;
-                state0.setValue(new ColorResult("ProCraft", value));
+                state0.setValue(new Pair("ProCraft", value));
                 return Unit.INSTANCE;
             }
             default: {
@@ -53,7 +53,7 @@ public final class VersionInfoLoader implements ActionProvider {
                 // The body is the font credit and its asset text, followed by the icon credit and
                 // its asset text, separated by blank lines.
                 String value1 = "The interface font is Inter, by The Inter Project Authors.\n\n" + PluginScreens.readAssetText(context1, "fonts/Inter-OFL.txt") + "\n\nThe app keeps Lucide icons (lucide.dev), by Lucide Icons and Contributors.\n\n" + PluginScreens.readAssetText(context1, "icons/LICENSE-lucide.txt");
-                state1.setValue(new ColorResult("Licences", value1));
+                state1.setValue(new Pair("Licences", value1));
                 return Unit.INSTANCE;
             }
         }

@@ -43,10 +43,11 @@ public class Composer {
         return (flags & changedMask) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
 
-    /** Key of node groups, of the defaults group and of provider groups. */
+    /** Key of node groups, of the defaults group, of provider groups and of reusable content. */
     public static final int nodeKey = 125;
     public static final int defaultsKey = -127;
     public static final int providerKey = 201;
+    public static final int reuseKey = 207;
 
     /** One group of the composition: its key, slots, child groups and, for a node group, its node. */
     public static final class Group {
@@ -109,6 +110,7 @@ public class Composer {
     public long compoundKeyHash;
     public long compositeKeyHash;
     public long currentCompoundKeyHash;
+    public long currentCompositeKeyHash;
     public long compoundHashKey;
     public long compositionId;
     public long compositionKey;
@@ -150,6 +152,12 @@ public class Composer {
         endPass(true);
     }
 
+    /**
+     * Counts the derived-state calculations under way (field A) while this composer composes, so
+     * the states a derived state reads are its dependencies, not reads of the scope.
+     */
+    private final RefCounter derivedObserver = new RefCounter(0, this);
+
     private final Function1 readObserver = state -> {
         recordRead(state);
         return kotlin.Unit.INSTANCE;
@@ -165,10 +173,12 @@ public class Composer {
         this.compoundKeyHash = 0;
         syncFields();
         Snapshot.pushReadObserver(this.readObserver);
+        StateObservers.current().push(this.derivedObserver);
     }
 
     private void endPass(boolean skipped) {
         Snapshot.popReadObserver();
+        StateObservers.current().pop();
         Frame root = top();
         root.skipped |= skipped;
         finishGroup(root);
@@ -185,6 +195,8 @@ public class Composer {
      */
     private void abandonPass() {
         Snapshot.popReadObserver();
+        StateObservers.current().pop();
+        this.A = 0;
         for (int i = this.frames.size() - 1; i >= 0; i--) {
             if (this.frames.get(i).pushed) {
                 this.applier.pop();
@@ -247,6 +259,7 @@ public class Composer {
         long hash = this.compoundKeyHash;
         this.compositeKeyHash = hash;
         this.currentCompoundKeyHash = hash;
+        this.currentCompositeKeyHash = hash;
         this.compoundHashKey = hash;
         this.compositionId = hash;
         this.compositionKey = hash;
@@ -450,6 +463,15 @@ public class Composer {
 
     public final void startMovableGroup(int key, Object dataKey) {
         start(key, dataKey, false);
+    }
+
+    public final void Y(int key, Object dataKey) {
+        start(key, dataKey, false);
+    }
+
+    /** Starts a group keyed by key that is reused for that key only (ReusableContent). */
+    public final void startReusableContent(Object key) {
+        start(reuseKey, key, false);
     }
 
     public final void startMovableGroup(Object dataKey) {
@@ -757,6 +779,14 @@ public class Composer {
         return changed(value);
     }
 
+    public final boolean changedIndex(int value) {
+        return changed(value);
+    }
+
+    public final boolean changedEffectKey(Object value) {
+        return changed(value);
+    }
+
     public final boolean changedValue(Object value) {
         return changed(value);
     }
@@ -894,6 +924,14 @@ public class Composer {
     }
 
     public final CompositionLocalMap l() {
+        return top().locals;
+    }
+
+    public final CompositionLocalMap localMapSnapshot() {
+        return top().locals;
+    }
+
+    public final CompositionLocalMap currentCompositionLocals() {
         return top().locals;
     }
 
