@@ -66,27 +66,41 @@ public class Coordinates extends Placeable implements Measurable {
         this.measureResult.clear();
     }
 
+    /**
+     * A modifier layer answers an intrinsic query by running its layout modifier with a stand-in
+     * for the layer inside (asked for the same intrinsic) under constraints bounding the other
+     * side, and reading the side asked for; the inner layer asks the measure policy.
+     */
+    final int modifierIntrinsic(IntrinsicBound bound, IntrinsicDimension dimension, int size) {
+        long constraints = dimension == IntrinsicDimension.Width
+                ? ConstraintsValue.create(0, ConstraintsValue.Infinity, 0, size)
+                : ConstraintsValue.create(0, size, 0, ConstraintsValue.Infinity);
+        PageHost result = this.layoutModifier.measure(new IntrinsicScopeAdapter(this.layoutNode, this.layoutNode.layoutDirection),
+                new IntrinsicMeasurableAdapter(this.wrapped, bound, dimension, 0), constraints);
+        return dimension == IntrinsicDimension.Width ? result.getCount() : result.getIndex();
+    }
+
     @Override
     public int minIntrinsicWidth(int height) {
-        return this.wrapped != null ? this.wrapped.minIntrinsicWidth(height)
+        return this.layoutModifier != null ? modifierIntrinsic(IntrinsicBound.Min, IntrinsicDimension.Width, height)
                 : this.layoutNode.requirePolicy().minIntrinsicWidth(this.layoutNode, this.layoutNode.children, height);
     }
 
     @Override
     public int maxIntrinsicWidth(int height) {
-        return this.wrapped != null ? this.wrapped.maxIntrinsicWidth(height)
+        return this.layoutModifier != null ? modifierIntrinsic(IntrinsicBound.Max, IntrinsicDimension.Width, height)
                 : this.layoutNode.requirePolicy().maxIntrinsicWidth(this.layoutNode, this.layoutNode.children, height);
     }
 
     @Override
     public int minIntrinsicHeight(int width) {
-        return this.wrapped != null ? this.wrapped.minIntrinsicHeight(width)
+        return this.layoutModifier != null ? modifierIntrinsic(IntrinsicBound.Min, IntrinsicDimension.Height, width)
                 : this.layoutNode.requirePolicy().minIntrinsicHeight(this.layoutNode, this.layoutNode.children, width);
     }
 
     @Override
     public int maxIntrinsicHeight(int width) {
-        return this.wrapped != null ? this.wrapped.maxIntrinsicHeight(width)
+        return this.layoutModifier != null ? modifierIntrinsic(IntrinsicBound.Max, IntrinsicDimension.Height, width)
                 : this.layoutNode.requirePolicy().maxIntrinsicHeight(this.layoutNode, this.layoutNode.children, width);
     }
 

@@ -62,6 +62,10 @@ public class UiRulesTest {
         assertEquals(80, row.maxIntrinsicWidth(1000));
         assertEquals(20, row.minIntrinsicHeight(1000));
         assertEquals(20, row.maxIntrinsicHeight(1000));
+        // A 10 px inset around the first child counts in both directions.
+        ((LayoutNode) row.children.get(0)).setModifier(UiLayoutTest.inset(10));
+        assertEquals(100, row.minIntrinsicWidth(1000));
+        assertEquals(30, row.maxIntrinsicHeight(1000));
     }
 
     @Test
