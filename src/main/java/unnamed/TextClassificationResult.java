@@ -40,11 +40,11 @@ public final class TextClassificationResult {
 
     @Override
     public final int hashCode() {
-        // Fields are folded in order with multiplier 31: text, then selection through mixHash,
+        // Fields are folded in order with multiplier 31: text, then selection,
         // then classification, then icons.
         int result = text.hashCode() * 31;
         int rangeConstant = TextRange.c;
-        int withSelection = StringFormatter.mixHash(result, selection, 31);
+        int withSelection = (result + Long.hashCode(selection)) * 31;
         int withClassification = (this.textClassification.hashCode() + withSelection) * 31;
         return this.icons.hashCode() + withClassification;
     }
