@@ -1,8 +1,8 @@
 /*
  * Something attached to a range of an annotated text: a link (ShapeProvider, with its URL or
- * clickable forms) or another annotation. A marker with no members of its own.
+ * clickable forms), one kind of StyleSource annotation. A marker with no members of its own.
  */
 package unnamed;
 
-public interface ShapeSpec {
+public interface ShapeSpec extends StyleSource {
 }
