@@ -1461,12 +1461,14 @@ final class StandInCanvasSession {
         return null;
     }
 
+    /** The pen's second button opens the quick menu at the pen; the first picks the colour there. */
     List<TouchCommand> touchPenButton(boolean secondary, float x, float y) {
-        return List.of();
+        return List.of(secondary ? new TouchCommand.QuickMenu(x, y) : new TouchCommand.Pick(x, y));
     }
 
+    /** Letting go of the first button ends the pick, which changed the colour. */
     boolean touchPenButtonUp(boolean secondary) {
-        return false;
+        return !secondary;
     }
 
     TransformBox transformSetAngle(float angle) {
@@ -1760,8 +1762,13 @@ final class StandInCanvasSession {
     void setSelectionDisplay(SelectionDisplay display) {
     }
 
+    /** A double tap of the pen switches to the eraser and back, when that is what the pen prefers. */
     List<TouchCommand> touchPenDoubleTap(PenPreferred preferred, float x, float y) {
-        return List.of();
+        if (preferred == PenPreferred.NOTHING) {
+            return List.of();
+        }
+        erasing = !erasing;
+        return List.of(TouchCommand.BrushChanged.INSTANCE);
     }
 
     void ungroup(long id) {
