@@ -410,7 +410,6 @@ public final class Procraft_coreKt {
     // Wrapper functions over the native procraft_core library: each call lowers its arguments,
     // invokes the native function, checks the returned call status and lifts the result.
 
-
     /**
      * Arguments are passed with mixed widths: lastMoved and heldThrough go through the float
      * converter, pressed through the double converter and onMenu through the boolean converter.
@@ -888,7 +887,6 @@ public final class Procraft_coreKt {
      * Has only static members, so callers use the methods without creating an instance.
      */
 
-
     /**
      * Sends a ColourModel plus three floats and lifts the returned buffer into a list of
      * ColourTrack; the meaning of the floats is defined on the native side.
@@ -1308,7 +1306,6 @@ public final class Procraft_coreKt {
      * Holds no fields, so every method is independent and may be called in any order; the methods
      * differ only in their converters and the native symbol they call.
      */
-
 
     /**
      * Sends three floats and three flags by position to the native fit routine and lifts the
@@ -2494,7 +2491,6 @@ public final class Procraft_coreKt {
      * on the Java side.
      */
 
-
     /**
      * Returns the answer of the native reference_canvas_side call. canvasW, canvasH and the result
      * all cross as unsigned 32-bit values, so the Java int only carries the bit pattern: a native
@@ -2885,7 +2881,6 @@ public final class Procraft_coreKt {
      * status the native caller reads. Each call owns its own status object, so calls share only the
      * library and converter singletons.
      */
-
 
     /**
      * Returns normally only on success and throws in every other case. An error status hands
