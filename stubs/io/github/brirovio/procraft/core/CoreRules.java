@@ -1600,7 +1600,7 @@ final class CoreRules {
 
     static SliderExtrasInfo sliderExtras(String key) {
         String kept = StandInStore.get("slider_tilt." + key);
-        return new SliderExtrasInfo(kept != null, kept == null ? 45f : Float.parseFloat(kept));
+        return new SliderExtrasInfo(true, true, kept != null, kept == null ? 45f : Float.parseFloat(kept));
     }
 
     static SourceImage sourceFromCopy(ThumbnailImage img) {

@@ -1681,6 +1681,16 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_exports_svg(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).exportsSvg()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_plugin_exports(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypePluginExport.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).pluginExports()));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_method_canvassession_set_selection_x_ray(long handle, byte xRay, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setSelectionXRay(xRay != 0));
     }
@@ -2538,6 +2548,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     @Override
     public byte uniffi_procraft_core_fn_method_plugins_is_empty(long handle, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).isEmpty()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_filters(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypePluginLayerFilter.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).filters()));
     }
 
     @Override

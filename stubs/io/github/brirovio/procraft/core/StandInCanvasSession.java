@@ -483,6 +483,15 @@ final class StandInCanvasSession {
         curveChannel = Math.max(0, Math.min(3, channel));
     }
 
+    /** SVG is written by the native library only. */
+    boolean exportsSvg() {
+        return false;
+    }
+
+    List<PluginExport> pluginExports() {
+        return List.of();
+    }
+
     void setName(String name) {
         this.name = name;
         edits++;

@@ -362,6 +362,10 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_author(handle, FfiConverterString.INSTANCE.lower(author), it) }
     }
 
+    fun exportsSvg(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_exports_svg(handle, it) } != 0.toByte())
+
+    fun pluginExports(): List<PluginExport> = FfiConverterSequenceTypePluginExport.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_plugin_exports(handle, it) })
+
     fun setSelectionXRay(xRay: Boolean) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_selection_x_ray(handle, if (xRay) 1.toByte() else 0.toByte(), it) }
     }
@@ -1010,6 +1014,8 @@ open class Plugins(@JvmField val handle: Long) : Disposable, AutoCloseable {
     fun keyPress(combo: KeyCombo): PluginPressed? = FfiConverterOptionalTypePluginPressed.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_key_press(handle, FfiConverterTypeKeyCombo.lower(combo), it) })
 
     fun isEmpty(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_is_empty(handle, it) } != 0.toByte())
+
+    fun filters(): List<PluginLayerFilter> = FfiConverterSequenceTypePluginLayerFilter.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_filters(handle, it) })
 
     companion object {
         fun withBundled(path: String): Plugins = Plugins(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_plugins_with_bundled(FfiConverterString.INSTANCE.lower(path), it) })

@@ -1861,9 +1861,9 @@ object FfiConverterTypePluginFileKind : FfiConverterRustBuffer<PluginFileKind> {
     }
 }
 
-/** Where a plugin works. */
+/** Where a plugin works: on a layer, a frame, among the adjustments, on the canvas, or on the pen. */
 enum class PluginPlace {
-    LAYER, FRAME;
+    LAYER, FRAME, ADJUSTMENTS, CANVAS, PEN;
 }
 
 object FfiConverterTypePluginPlace : FfiConverterRustBuffer<PluginPlace> {
@@ -3351,7 +3351,8 @@ data class PluginInfo(
     val problem: String?,
     val controls: List<PluginControl>,
     val features: List<PluginFeature>,
-    val source: PluginSource
+    val source: PluginSource,
+    val top: List<PluginControl>
 )
 
 object FfiConverterTypePluginInfo : FfiConverterRustBuffer<PluginInfo> {
@@ -3362,10 +3363,11 @@ object FfiConverterTypePluginInfo : FfiConverterRustBuffer<PluginInfo> {
         FfiConverterOptionalString.read(buf),
         FfiConverterSequenceTypePluginControl.read(buf),
         FfiConverterSequenceTypePluginFeature.read(buf),
-        FfiConverterTypePluginSource.read(buf)
+        FfiConverterTypePluginSource.read(buf),
+        FfiConverterSequenceTypePluginControl.read(buf)
     )
 
-    override fun allocationSize(value: PluginInfo): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.id).toULong() + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + FfiConverterString.INSTANCE.allocationSize(value.description).toULong() + FfiConverterOptionalString.allocationSize(value.problem).toULong() + FfiConverterSequenceTypePluginControl.allocationSize(value.controls).toULong() + FfiConverterSequenceTypePluginFeature.allocationSize(value.features).toULong() + FfiConverterTypePluginSource.allocationSize(value.source).toULong()).toLong()
+    override fun allocationSize(value: PluginInfo): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.id).toULong() + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + FfiConverterString.INSTANCE.allocationSize(value.description).toULong() + FfiConverterOptionalString.allocationSize(value.problem).toULong() + FfiConverterSequenceTypePluginControl.allocationSize(value.controls).toULong() + FfiConverterSequenceTypePluginFeature.allocationSize(value.features).toULong() + FfiConverterTypePluginSource.allocationSize(value.source).toULong() + FfiConverterSequenceTypePluginControl.allocationSize(value.top).toULong()).toLong()
 
     override fun write(value: PluginInfo, buf: ByteBuffer) {
         FfiConverterString.INSTANCE.write(value.id, buf)
@@ -3375,6 +3377,7 @@ object FfiConverterTypePluginInfo : FfiConverterRustBuffer<PluginInfo> {
         FfiConverterSequenceTypePluginControl.write(value.controls, buf)
         FfiConverterSequenceTypePluginFeature.write(value.features, buf)
         FfiConverterTypePluginSource.write(value.source, buf)
+        FfiConverterSequenceTypePluginControl.write(value.top, buf)
     }
 }
 
@@ -3538,19 +3541,22 @@ object FfiConverterTypePluginPanel : FfiConverterRustBuffer<PluginPanel> {
 /** The quick shape made. */
 data class QuickShapeInfo(
     val kind: QuickShapeKind,
+    val choices: List<QuickShapeKind>,
     val anchors: List<QuickShapeAnchor>
 )
 
 object FfiConverterTypeQuickShapeInfo : FfiConverterRustBuffer<QuickShapeInfo> {
     override fun read(buf: ByteBuffer): QuickShapeInfo = QuickShapeInfo(
         FfiConverterTypeQuickShapeKind.read(buf),
+        FfiConverterSequenceTypeQuickShapeKind.read(buf),
         FfiConverterSequenceTypeQuickShapeAnchor.read(buf)
     )
 
-    override fun allocationSize(value: QuickShapeInfo): Long = (0UL + FfiConverterTypeQuickShapeKind.allocationSize(value.kind).toULong() + FfiConverterSequenceTypeQuickShapeAnchor.allocationSize(value.anchors).toULong()).toLong()
+    override fun allocationSize(value: QuickShapeInfo): Long = (0UL + FfiConverterTypeQuickShapeKind.allocationSize(value.kind).toULong() + FfiConverterSequenceTypeQuickShapeKind.allocationSize(value.choices).toULong() + FfiConverterSequenceTypeQuickShapeAnchor.allocationSize(value.anchors).toULong()).toLong()
 
     override fun write(value: QuickShapeInfo, buf: ByteBuffer) {
         FfiConverterTypeQuickShapeKind.write(value.kind, buf)
+        FfiConverterSequenceTypeQuickShapeKind.write(value.choices, buf)
         FfiConverterSequenceTypeQuickShapeAnchor.write(value.anchors, buf)
     }
 }
@@ -3609,6 +3615,8 @@ object FfiConverterTypeSideBarShown : FfiConverterRustBuffer<SideBarShown> {
 
 /** Extras of the size and opacity sliders. */
 data class SliderExtrasInfo(
+    val pressure: Boolean,
+    val tilt: Boolean,
     val tiltSwitch: Boolean,
     val tiltAngle: Float
 )
@@ -3616,12 +3624,16 @@ data class SliderExtrasInfo(
 object FfiConverterTypeSliderExtrasInfo : FfiConverterRustBuffer<SliderExtrasInfo> {
     override fun read(buf: ByteBuffer): SliderExtrasInfo = SliderExtrasInfo(
         FfiConverterBoolean.INSTANCE.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf),
         FfiConverterFloat.INSTANCE.read(buf)
     )
 
-    override fun allocationSize(value: SliderExtrasInfo): Long = (0UL + FfiConverterBoolean.INSTANCE.allocationSize(value.tiltSwitch).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.tiltAngle).toULong()).toLong()
+    override fun allocationSize(value: SliderExtrasInfo): Long = (0UL + FfiConverterBoolean.INSTANCE.allocationSize(value.pressure).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.tilt).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.tiltSwitch).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.tiltAngle).toULong()).toLong()
 
     override fun write(value: SliderExtrasInfo, buf: ByteBuffer) {
+        FfiConverterBoolean.INSTANCE.write(value.pressure, buf)
+        FfiConverterBoolean.INSTANCE.write(value.tilt, buf)
         FfiConverterBoolean.INSTANCE.write(value.tiltSwitch, buf)
         FfiConverterFloat.INSTANCE.write(value.tiltAngle, buf)
     }
@@ -4641,7 +4653,7 @@ object FfiConverterTypePick : FfiConverterRustBuffer<Pick> {
 /** The plugin filter being shown, with its controls. */
 data class PluginFilterShown(
     val key: String,
-    val label: String,
+    val name: String,
     val value: Float,
     val controls: List<PluginControl>
 )
@@ -4654,11 +4666,11 @@ object FfiConverterTypePluginFilterShown : FfiConverterRustBuffer<PluginFilterSh
         FfiConverterSequenceTypePluginControl.read(buf)
     )
 
-    override fun allocationSize(value: PluginFilterShown): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterString.INSTANCE.allocationSize(value.label).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.value).toULong() + FfiConverterSequenceTypePluginControl.allocationSize(value.controls).toULong()).toLong()
+    override fun allocationSize(value: PluginFilterShown): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.value).toULong() + FfiConverterSequenceTypePluginControl.allocationSize(value.controls).toULong()).toLong()
 
     override fun write(value: PluginFilterShown, buf: ByteBuffer) {
         FfiConverterString.INSTANCE.write(value.key, buf)
-        FfiConverterString.INSTANCE.write(value.label, buf)
+        FfiConverterString.INSTANCE.write(value.name, buf)
         FfiConverterFloat.INSTANCE.write(value.value, buf)
         FfiConverterSequenceTypePluginControl.write(value.controls, buf)
     }
@@ -5893,6 +5905,23 @@ object FfiConverterSequenceTypePluginControl : FfiConverterRustBuffer<List<Plugi
 }
 
 
+object FfiConverterSequenceTypePluginExport : FfiConverterRustBuffer<List<PluginExport>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<PluginExport> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<PluginExport> {
+        val len = buf.getInt()
+        return List<PluginExport>(len) { FfiConverterTypePluginExport.read(buf) }
+    }
+
+    override fun allocationSize(value: List<PluginExport>): Long = (4UL + value.map { FfiConverterTypePluginExport.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<PluginExport>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypePluginExport.write(it, buf) }
+    }
+}
+
+
 object FfiConverterSequenceTypePluginFeature : FfiConverterRustBuffer<List<PluginFeature>> {
     override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<PluginFeature> = liftFromRustBuffer(value)
 
@@ -5923,6 +5952,23 @@ object FfiConverterSequenceTypePluginInfo : FfiConverterRustBuffer<List<PluginIn
     override fun write(value: List<PluginInfo>, buf: ByteBuffer) {
         buf.putInt(value.size)
         value.iterator().forEach { FfiConverterTypePluginInfo.write(it, buf) }
+    }
+}
+
+
+object FfiConverterSequenceTypePluginLayerFilter : FfiConverterRustBuffer<List<PluginLayerFilter>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<PluginLayerFilter> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<PluginLayerFilter> {
+        val len = buf.getInt()
+        return List<PluginLayerFilter>(len) { FfiConverterTypePluginLayerFilter.read(buf) }
+    }
+
+    override fun allocationSize(value: List<PluginLayerFilter>): Long = (4UL + value.map { FfiConverterTypePluginLayerFilter.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<PluginLayerFilter>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypePluginLayerFilter.write(it, buf) }
     }
 }
 
@@ -5991,6 +6037,23 @@ object FfiConverterSequenceTypeQuickShapeAnchor : FfiConverterRustBuffer<List<Qu
     override fun write(value: List<QuickShapeAnchor>, buf: ByteBuffer) {
         buf.putInt(value.size)
         value.iterator().forEach { FfiConverterTypeQuickShapeAnchor.write(it, buf) }
+    }
+}
+
+
+object FfiConverterSequenceTypeQuickShapeKind : FfiConverterRustBuffer<List<QuickShapeKind>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<QuickShapeKind> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<QuickShapeKind> {
+        val len = buf.getInt()
+        return List<QuickShapeKind>(len) { FfiConverterTypeQuickShapeKind.read(buf) }
+    }
+
+    override fun allocationSize(value: List<QuickShapeKind>): Long = (4UL + value.map { FfiConverterTypeQuickShapeKind.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<QuickShapeKind>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypeQuickShapeKind.write(it, buf) }
     }
 }
 

@@ -665,6 +665,10 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_canvassession_set_author(long handle, RustBuffer.ByValue author, UniffiRustCallStatus uniffi_out_err);
 
+    byte uniffi_procraft_core_fn_method_canvassession_exports_svg(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_plugin_exports(long handle, UniffiRustCallStatus uniffi_out_err);
+
     void uniffi_procraft_core_fn_method_canvassession_set_selection_x_ray(long handle, byte xRay, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_adjustment_curve_channel(long handle, int channel, UniffiRustCallStatus uniffi_out_err);
@@ -1008,6 +1012,8 @@ public interface UniffiLib extends Library {
     RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_key_press(long handle, RustBuffer.ByValue combo, UniffiRustCallStatus uniffi_out_err);
 
     byte uniffi_procraft_core_fn_method_plugins_is_empty(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_filters(long handle, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_free_artworkstore(long handle, UniffiRustCallStatus uniffi_out_err);
 
