@@ -2556,6 +2556,16 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_actions_in(long handle, RustBuffer.ByValue place, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypePluginAction.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).actionsIn((PluginPlace) FfiConverterTypePluginPlace.INSTANCE.lift(place))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_controls_in(long handle, RustBuffer.ByValue place, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypePluginControl.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).controlsIn((PluginPlace) FfiConverterTypePluginPlace.INSTANCE.lift(place))));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_free_artworkstore(long handle, UniffiRustCallStatus uniffi_out_err) {
         StandInObjects.remove(handle);
     }
@@ -2583,6 +2593,16 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_artworkstore_stack_picked(long handle, RustBuffer.ByValue names, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalString.INSTANCE.lower(StandInObjects.<StandInArtworkStore>get(handle).stackPicked((List<String>) FfiConverterSequenceString.INSTANCE.lift(names))));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_artworkstore_delete(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInArtworkStore>get(handle).delete((String) FfiConverterString.INSTANCE.lift(path)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_artworkstore_duplicate(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterString.INSTANCE.lower(StandInObjects.<StandInArtworkStore>get(handle).duplicate((String) FfiConverterString.INSTANCE.lift(path))));
     }
 
     @Override

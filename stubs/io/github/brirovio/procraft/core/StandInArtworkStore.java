@@ -74,6 +74,50 @@ final class StandInArtworkStore {
         }
     }
 
+    /** Deletes an artwork's (or a stack's) folder and all it holds. */
+    void delete(String path) {
+        File dir = new File(path);
+        File[] inner = dir.listFiles();
+        if (inner != null) {
+            for (File f : inner) {
+                if (f.isDirectory()) {
+                    delete(f.getPath());
+                } else {
+                    f.delete();
+                }
+            }
+        }
+        dir.delete();
+    }
+
+    /** Copies an artwork's folder beside it under a name not yet taken; the copy's path. */
+    String duplicate(String path) {
+        File from = new File(path);
+        File to = new File(from.getParentFile(), from.getName() + " copy");
+        for (int n = 2; to.exists(); n++) {
+            to = new File(from.getParentFile(), from.getName() + " copy " + n);
+        }
+        copy(from, to);
+        return to.getPath();
+    }
+
+    private static void copy(File from, File to) {
+        if (from.isDirectory()) {
+            to.mkdirs();
+            File[] inner = from.listFiles();
+            if (inner != null) {
+                for (File f : inner) {
+                    copy(f, new File(to, f.getName()));
+                }
+            }
+        } else {
+            try {
+                java.nio.file.Files.copy(from.toPath(), to.toPath());
+            } catch (java.io.IOException ignored) {
+            }
+        }
+    }
+
     /** A new folder with a name not yet taken: "Stack", "Stack 2"... */
     String newFolder(String name) {
         String base = name == null || name.isBlank() ? "Stack" : name.trim();

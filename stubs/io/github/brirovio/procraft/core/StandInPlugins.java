@@ -98,6 +98,26 @@ final class StandInPlugins {
         return List.of();
     }
 
+    /** The actions the plugins offer in a place: their features' actions. */
+    List<PluginAction> actionsIn(PluginPlace place) {
+        List<PluginAction> actions = new ArrayList<>();
+        for (PluginInfo plugin : plugins) {
+            for (PluginFeature feature : plugin.getFeatures()) {
+                actions.addAll(feature.getActions());
+            }
+        }
+        return actions;
+    }
+
+    /** The controls the plugins show in a place: each plugin's top controls. */
+    List<PluginControl> controlsIn(PluginPlace place) {
+        List<PluginControl> controls = new ArrayList<>();
+        for (PluginInfo plugin : plugins) {
+            controls.addAll(plugin.getTop());
+        }
+        return controls;
+    }
+
     boolean isEmpty() {
         return plugins.isEmpty();
     }

@@ -1015,6 +1015,10 @@ public interface UniffiLib extends Library {
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_filters(long handle, UniffiRustCallStatus uniffi_out_err);
 
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_actions_in(long handle, RustBuffer.ByValue place, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_controls_in(long handle, RustBuffer.ByValue place, UniffiRustCallStatus uniffi_out_err);
+
     void uniffi_procraft_core_fn_free_artworkstore(long handle, UniffiRustCallStatus uniffi_out_err);
 
     long uniffi_procraft_core_fn_constructor_artworkstore_open(RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err);
@@ -1026,6 +1030,10 @@ public interface UniffiLib extends Library {
     RustBuffer.ByValue uniffi_procraft_core_fn_method_artworkstore_new_folder(long handle, RustBuffer.ByValue name, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_artworkstore_stack_picked(long handle, RustBuffer.ByValue names, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_artworkstore_delete(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_artworkstore_duplicate(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_free_timelapse(long handle, UniffiRustCallStatus uniffi_out_err);
 
