@@ -1,6 +1,6 @@
 /*
- * procraft_core's functions as Kotlin callers import them (top-level, u32 arguments as UInt),
- * each handing over to Procraft_coreKt.
+ * procraft_core's functions as Kotlin callers import them (top-level, with the argument types those
+ * callers pass), each handing over to Procraft_coreKt.
  */
 @file:JvmName("ProcraftCoreFunctions")
 
@@ -11,7 +11,7 @@ fun logLine(level: LogLevel, message: String, target: String) = Procraft_coreKt.
 fun animationNextStep(session: AnimationPlayback, frameMs: Int, nowMs: Int, waitingMs: Int): PlayStep? =
     Procraft_coreKt.animationNextStep_gd2BlFg(session, frameMs, nowMs, waitingMs)
 
-fun textIndexToUtf16(text: String, index: UInt): UInt = Procraft_coreKt.textIndexToUtf16_Qn1smSk(text, index.toInt()).toUInt()
+fun textIndexToUtf16(text: String, index: unnamed.UnsignedInt): Int = Procraft_coreKt.textIndexToUtf16_Qn1smSk(text, index.data)
 
 fun triangleSv(x: Float, y: Float): List<Float> = Procraft_coreKt.triangleSv(x, y)
 
@@ -51,9 +51,9 @@ fun brushMenuWait(pressed: Double): Double = Procraft_coreKt.brushMenuWait(press
 fun brushHoldMove(lastMoved: Float, heldThrough: Float, pressed: Double, onMenu: Boolean): BrushHoldMove =
     Procraft_coreKt.brushHoldMove(lastMoved, heldThrough, pressed, onMenu)
 
-fun brushDropPlace(target: UInt, recentKeys: List<UInt>, over: BrushDropOver): BrushDrop? =
-    Procraft_coreKt.brushDropPlace_OzbTU_A(target.toInt(), recentKeys.map { unnamed.UnsignedInt(it.toInt()) }, over)
+fun brushDropPlace(target: Int, recentKeys: List<Int>, over: BrushDropOver): BrushDrop? =
+    Procraft_coreKt.brushDropPlace_OzbTU_A(target, recentKeys.map { unnamed.UnsignedInt(it) }, over)
 
-fun blendCoast_hJeF8fQ(x: Float, y: Float, height: Float, width: UInt): BlendCoast = Procraft_coreKt.blendCoast_hJeF8fQ(x, y, height, width.toInt())
+fun blendCoast_hJeF8fQ(x: Float, y: Float, height: Float, width: Int): BlendCoast = Procraft_coreKt.blendCoast_hJeF8fQ(x, y, height, width)
 
 fun artworkPlays(artworkJson: String): Boolean = Procraft_coreKt.artworkPlays(artworkJson)
