@@ -362,6 +362,10 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_author(handle, FfiConverterString.INSTANCE.lower(author), it) }
     }
 
+    fun exportsSvg(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_exports_svg(handle, it) } != 0.toByte())
+
+    fun pluginExports(): List<PluginExport> = FfiConverterSequenceTypePluginExport.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_plugin_exports(handle, it) })
+
     fun setSelectionXRay(xRay: Boolean) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_selection_x_ray(handle, if (xRay) 1.toByte() else 0.toByte(), it) }
     }
@@ -1011,6 +1015,12 @@ open class Plugins(@JvmField val handle: Long) : Disposable, AutoCloseable {
 
     fun isEmpty(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_is_empty(handle, it) } != 0.toByte())
 
+    fun filters(): List<PluginLayerFilter> = FfiConverterSequenceTypePluginLayerFilter.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_filters(handle, it) })
+
+    fun actionsIn(place: PluginPlace): List<PluginAction> = FfiConverterSequenceTypePluginAction.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_actions_in(handle, FfiConverterTypePluginPlace.lower(place), it) })
+
+    fun controlsIn(place: PluginPlace): List<PluginControl> = FfiConverterSequenceTypePluginControl.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_controls_in(handle, FfiConverterTypePluginPlace.lower(place), it) })
+
     companion object {
         fun withBundled(path: String): Plugins = Plugins(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_plugins_with_bundled(FfiConverterString.INSTANCE.lower(path), it) })
     }
@@ -1049,6 +1059,12 @@ open class ArtworkStore(@JvmField val handle: Long) : Disposable, AutoCloseable 
     fun newFolder(name: String): String = FfiConverterString.INSTANCE.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_new_folder(handle, FfiConverterString.INSTANCE.lower(name), it) })
 
     fun stackPicked(names: List<String>): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_stack_picked(handle, FfiConverterSequenceString.lower(names), it) })
+
+    fun delete(path: String) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_delete(handle, FfiConverterString.INSTANCE.lower(path), it) }
+    }
+
+    fun duplicate(path: String): String = FfiConverterString.INSTANCE.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_duplicate(handle, FfiConverterString.INSTANCE.lower(path), it) })
 
     companion object {
         fun open(path: String): ArtworkStore = ArtworkStore(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_artworkstore_open(FfiConverterString.INSTANCE.lower(path), it) })
