@@ -24,10 +24,30 @@ public class Composer {
     /** What rememberedValue() returns for a slot that holds nothing yet. */
     public static final EmptyKey Empty = EmptyKey.empty;
 
-    /** Key of node groups, of the defaults group and of provider groups. */
+    /**
+     * Bits 1, 4, 7... and 2, 5, 8... of a $changed int: the "same" and "different" bits of each
+     * parameter's three-bit slot (the third bit marks a static parameter).
+     */
+    private static final int changedLowBitMask = 0x12492492;
+    private static final int changedHighBitMask = changedLowBitMask << 1;
+    private static final int changedMask = ~(changedLowBitMask | changedHighBitMask);
+
+    /**
+     * The $changed flags a restart block passes on: a parameter marked different is the same
+     * value as last time when the scope restarts, so "different" becomes "same"; "same", "static"
+     * and "uncertain" stay, and bit 0 (force) is kept.
+     */
+    public static int updateChangedFlags(int flags) {
+        int lowBits = flags & changedLowBitMask;
+        int highBits = flags & changedHighBitMask;
+        return (flags & changedMask) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
+
+    /** Key of node groups, of the defaults group, of provider groups and of reusable content. */
     public static final int nodeKey = 125;
     public static final int defaultsKey = -127;
     public static final int providerKey = 201;
+    public static final int reuseKey = 207;
 
     /** One group of the composition: its key, slots, child groups and, for a node group, its node. */
     public static final class Group {
@@ -68,6 +88,8 @@ public class Composer {
         boolean created;
         boolean skipped;
         boolean providersChanged;
+        /** The applier went down into this node group's node. */
+        boolean pushed;
         CompositionLocalMap locals;
     }
 
@@ -88,6 +110,7 @@ public class Composer {
     public long compoundKeyHash;
     public long compositeKeyHash;
     public long currentCompoundKeyHash;
+    public long currentCompositeKeyHash;
     public long compoundHashKey;
     public long compositionId;
     public long compositionKey;
@@ -110,9 +133,11 @@ public class Composer {
             if (content != null) {
                 content.invoke(this, 1);
             }
-        } finally {
-            endPass(false);
+        } catch (RuntimeException | Error e) {
+            abandonPass();
+            throw e;
         }
+        endPass(false);
     }
 
     /** Runs the invalidated scopes, skipping every group that holds none of them. */
@@ -120,10 +145,18 @@ public class Composer {
         beginPass();
         try {
             recomposeToGroupEnd(top());
-        } finally {
-            endPass(true);
+        } catch (RuntimeException | Error e) {
+            abandonPass();
+            throw e;
         }
+        endPass(true);
     }
+
+    /**
+     * Counts the derived-state calculations under way (field A) while this composer composes, so
+     * the states a derived state reads are its dependencies, not reads of the scope.
+     */
+    private final RefCounter derivedObserver = new RefCounter(0, this);
 
     private final Function1 readObserver = state -> {
         recordRead(state);
@@ -140,10 +173,12 @@ public class Composer {
         this.compoundKeyHash = 0;
         syncFields();
         Snapshot.pushReadObserver(this.readObserver);
+        StateObservers.current().push(this.derivedObserver);
     }
 
     private void endPass(boolean skipped) {
         Snapshot.popReadObserver();
+        StateObservers.current().pop();
         Frame root = top();
         root.skipped |= skipped;
         finishGroup(root);
@@ -152,6 +187,31 @@ public class Composer {
         this.scopes.clear();
         this.composing = false;
         dispatchEffects();
+    }
+
+    /**
+     * Ends a pass that threw: the groups stay as they were left, values remembered in it are told
+     * they were abandoned, and nothing is forgotten or run.
+     */
+    private void abandonPass() {
+        Snapshot.popReadObserver();
+        StateObservers.current().pop();
+        this.A = 0;
+        for (int i = this.frames.size() - 1; i >= 0; i--) {
+            if (this.frames.get(i).pushed) {
+                this.applier.pop();
+            }
+        }
+        this.frames.clear();
+        this.scopes.clear();
+        this.composing = false;
+        ArrayList<Lifecycle> added = new ArrayList<>(this.remembering);
+        this.remembering.clear();
+        this.forgetting.clear();
+        this.sideEffects.clear();
+        for (Lifecycle observer : added) {
+            observer.release();
+        }
     }
 
     /** Tells remember observers what left and entered the composition, then runs side effects. */
@@ -199,6 +259,7 @@ public class Composer {
         long hash = this.compoundKeyHash;
         this.compositeKeyHash = hash;
         this.currentCompoundKeyHash = hash;
+        this.currentCompositeKeyHash = hash;
         this.compoundHashKey = hash;
         this.compositionId = hash;
         this.compositionKey = hash;
@@ -268,10 +329,11 @@ public class Composer {
     private void descend(Group group) {
         top().child++;
         enter(group, false, false);
+        Frame frame = top();
         if (group.isNode) {
             this.applier.pushNode(group.node);
+            frame.pushed = true;
         }
-        Frame frame = top();
         recomposeToGroupEnd(frame);
         end();
     }
@@ -371,6 +433,11 @@ public class Composer {
                     frame.nodes += child.nodesInParent();
                 }
             } else {
+                if (scope != null && scope.invalid) {
+                    // No restart block to run: the scope's content is searched like any other.
+                    scope.invalid = false;
+                    this.composition.invalidations.remove(scope);
+                }
                 descend(child);
             }
         }
@@ -396,6 +463,15 @@ public class Composer {
 
     public final void startMovableGroup(int key, Object dataKey) {
         start(key, dataKey, false);
+    }
+
+    public final void Y(int key, Object dataKey) {
+        start(key, dataKey, false);
+    }
+
+    /** Starts a group keyed by key that is reused for that key only (ReusableContent). */
+    public final void startReusableContent(Object key) {
+        start(reuseKey, key, false);
     }
 
     public final void startMovableGroup(Object dataKey) {
@@ -703,6 +779,14 @@ public class Composer {
         return changed(value);
     }
 
+    public final boolean changedIndex(int value) {
+        return changed(value);
+    }
+
+    public final boolean changedEffectKey(Object value) {
+        return changed(value);
+    }
+
     public final boolean changedValue(Object value) {
         return changed(value);
     }
@@ -756,6 +840,7 @@ public class Composer {
         frame.group.node = node;
         this.applier.insertTopDown(frame.nodeIndex, node);
         this.applier.pushNode(node);
+        frame.pushed = true;
     }
 
     public final void k(Object factory) {
@@ -764,7 +849,9 @@ public class Composer {
 
     /** Enters the node of an existing node group. */
     public final void useNode() {
-        this.applier.pushNode(top().group.node);
+        Frame frame = top();
+        this.applier.pushNode(frame.group.node);
+        frame.pushed = true;
     }
 
     public final void m0() {
@@ -837,6 +924,14 @@ public class Composer {
     }
 
     public final CompositionLocalMap l() {
+        return top().locals;
+    }
+
+    public final CompositionLocalMap localMapSnapshot() {
+        return top().locals;
+    }
+
+    public final CompositionLocalMap currentCompositionLocals() {
         return top().locals;
     }
 

@@ -1,7 +1,7 @@
 /*
  * An integer pixel position (IntOffset) packed into a long: x in the high 32 bits, y in the low
  * 32. Layout passes positions and sizes in this form; a PackedPoint object boxes one packed value
- * where a reference is needed.
+ * where a reference is needed. The first-commit v41 is the same packing under a coded name.
  */
 package unnamed;
 

@@ -110,7 +110,9 @@ public class ComposerRecompositionTest {
 
         a.setValue("a2");
         assertTrue(recomposer.hasPendingWork());
-        recomposer.runFrame(0);
+        assertEquals(1, runsA[0]);
+        // The write asked the Choreographer for a frame; the frame recomposes.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         assertEquals(2, runsA[0]);
         assertEquals(1, runsB[0]);
         assertEquals(false, recomposer.hasPendingWork());
@@ -198,12 +200,12 @@ public class ComposerRecompositionTest {
     }
 
     @Test
-    public void derivedStateRecalculatesOnlyWhenADependencyChanges() {
+    public void derivedStateRecomposesItsReadersOnlyWhenItsValueChanges() {
         StateCell<Integer> count = new StateCell<>(2);
         int[] calculations = {0};
-        DerivedStateHolder doubled = SnapshotStates.derivedStateOf(() -> {
+        DerivedStateHolder big = SnapshotStates.derivedStateOf(() -> {
             calculations[0]++;
-            return count.getValue() * 2;
+            return count.getValue() >= 3;
         });
         List<Object> seen = new ArrayList<>();
         composition.setContent(new Function2<Object, Object, Object>() {
@@ -212,8 +214,8 @@ public class ComposerRecompositionTest {
                 Composer composer = (Composer) c;
                 composer.startRestartGroup(11);
                 if (composer.shouldExecute(((Integer) changed) & 1, false)) {
-                    seen.add(doubled.getValue());
-                    seen.add(doubled.getValue());
+                    seen.add(big.getValue());
+                    seen.add(big.getValue());
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -225,8 +227,14 @@ public class ComposerRecompositionTest {
 
         count.setValue(5);
         recomposer.runFrame(0);
-        assertEquals(List.of(4, 4, 10, 10), seen);
+        assertEquals(List.of(false, false, true, true), seen);
         assertEquals(2, calculations[0]);
+
+        // Still at least 3: the derived value is the same, so its reader is not recomposed.
+        count.setValue(6);
+        recomposer.runFrame(0);
+        assertEquals(4, seen.size());
+        assertEquals(false, recomposer.hasPendingWork());
     }
 
     @Test
@@ -312,5 +320,12 @@ public class ComposerRecompositionTest {
         recomposer.runFrame(0);
         // The consumer outside the provider keeps the default and is skipped the second time.
         assertEquals(List.of("default", "one", "two"), seen);
+    }
+
+    @Test
+    public void restartFlagsTurnDifferentIntoSameAndKeepTheRest() {
+        // Slot 0 different (0b010) with the force bit, slot 1 static (0b011), slot 2 same (0b001).
+        int flags = 1 | (0b010 << 1) | (0b011 << 4) | (0b001 << 7);
+        assertEquals(1 | (0b001 << 1) | (0b011 << 4) | (0b001 << 7), Composer.updateChangedFlags(flags));
     }
 }
