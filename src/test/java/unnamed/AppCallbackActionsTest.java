@@ -108,6 +108,13 @@ public class AppCallbackActionsTest {
     }
 
     @Test
+    public void intActionSelectsItsIndex() {
+        IntState selected = new IntState(0);
+        assertSame(UnitValue.INSTANCE, new IntAction(3, selected, 1).invoke());
+        assertEquals(3, selected.getIntValue());
+    }
+
+    @Test
     public void intCounterActionCountsDownToZeroOrReadsTheCount() {
         CounterState2 counter = new CounterState2(1);
         new IntCounterAction(counter, 0).invoke();
