@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Paint;
@@ -83,7 +84,7 @@ public final class AppServices implements SharedService {
             final Map.Entry entry = (Map.Entry)iterator.next();
             final GesturePurpose key = (GesturePurpose)entry.getKey();
             final Iterable iterable = (List)entry.getValue();
-            final ArrayList list2 = new ArrayList(CollectionUtil.sizeOrDefault(iterable));
+            final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             final Iterator iterator2 = iterable.iterator();
             while (iterator2.hasNext()) {
                 list2.add(key.name() + "." + ((GestureOption)iterator2.next()).getKey());
@@ -102,7 +103,7 @@ public final class AppServices implements SharedService {
         }
         // Sized from the filtered key count but never below 16. The LinkedHashMap keeps keys in
         // the order of the defaults.
-        final int capacity = IconGroupFactory.mapCapacity(CollectionUtil.sizeOrDefault(list3));
+        final int capacity = IconGroupFactory.mapCapacity(CollectionsKt.collectionSizeOrDefault(list3, 10));
         final LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         final Iterator<Object> iterator4 = list3.iterator();
         while (iterator4.hasNext()) {
@@ -112,7 +113,7 @@ public final class AppServices implements SharedService {
         // Delay keys follow the same pattern, one "<purpose name>.delay" per purpose, and are
         // filtered and read as floats in the same way.
         final Iterable iterable2 = GesturePurpose.getEntries();
-        final ArrayList list5 = new ArrayList(CollectionUtil.sizeOrDefault(iterable2));
+        final ArrayList list5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         final Iterator iterator6 = iterable2.iterator();
         while (iterator6.hasNext()) {
             list5.add(((GesturePurpose)iterator6.next()).name() + ".delay");
@@ -125,7 +126,7 @@ public final class AppServices implements SharedService {
                 list6.add(next2);
             }
         }
-        final int capacity2 = IconGroupFactory.mapCapacity(CollectionUtil.sizeOrDefault(list6));
+        final int capacity2 = IconGroupFactory.mapCapacity(CollectionsKt.collectionSizeOrDefault(list6, 10));
         final LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity2 >= 16 ? capacity2 : 16);
         final Iterator<Object> iterator9 = list6.iterator();
         while (iterator9.hasNext()) {

@@ -87,7 +87,7 @@ public final class ArtworkFileTask extends SizedLayoutNode implements ov0 {
                Object element = this.paths.get(index);
                index++;
                GalleryItem item = (GalleryItem) element;
-               // Artwork and ProjectEntry both delete by directory path. Any other GalleryItem
+               // Artwork and ArtworkStack both delete by directory path. Any other GalleryItem
                // calls p52.a, sets the result to null and ends the loop, so later items are left
                // alone while earlier deletions stay done.
                if (item instanceof Artwork) {
@@ -96,14 +96,14 @@ public final class ArtworkFileTask extends SizedLayoutNode implements ov0 {
                   ArtworkStore store = gallery.store;
                   store.delete(artwork.directory.getPath());
                } else {
-                  if (!(item instanceof ProjectEntry)) {
+                  if (!(item instanceof ArtworkStack)) {
                      p52.a();
                      unit = null;
                      break;
                   }
 
                   ArtworkGallery gallery = this.owner.artworksStore;
-                  ProjectEntry entry = (ProjectEntry) item;
+                  ArtworkStack entry = (ArtworkStack) item;
                   ArtworkStore store = gallery.store;
                   store.delete(entry.directory.getPath());
                }
@@ -128,13 +128,13 @@ public final class ArtworkFileTask extends SizedLayoutNode implements ov0 {
                   String copy = store.duplicate(artwork.directory.getPath());
                   new File(copy);
                } else {
-                  if (!(item instanceof ProjectEntry)) {
+                  if (!(item instanceof ArtworkStack)) {
                      p52.a();
                      unit = null;
                      break;
                   }
 
-                  ProjectEntry entry = (ProjectEntry) item;
+                  ArtworkStack entry = (ArtworkStack) item;
                   ArtworkStore store = gallery.store;
                   String copy = store.duplicate(entry.directory.getPath());
                   new File(copy);

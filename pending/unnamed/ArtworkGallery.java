@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import io.github.brirovio.procraft.core.ArtworkStore;
 import io.github.brirovio.procraft.core.GalleryArtwork;
 import io.github.brirovio.procraft.core.GalleryEntry;
@@ -34,7 +35,7 @@ public final class ArtworkGallery {
         }
         String path = file != null ? file.getPath() : null;
         Iterable<GalleryEntry> iterableList = this.store.list(path);
-        ArrayList arrayList = new ArrayList(i50.Z(iterableList));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableList, 10));
         for (GalleryEntry galleryEntry : iterableList) {
             if (galleryEntry instanceof GalleryEntry.Artwork) {
                 artworkItem = toArtworkItem(((GalleryEntry.Artwork) galleryEntry).getArtwork());
@@ -49,7 +50,7 @@ public final class ArtworkGallery {
                 File file3 = new File(stack.getDir());
                 String name = stack.getName();
                 Iterable<GalleryArtwork> artworks = stack.getArtworks();
-                ArrayList arrayList2 = new ArrayList(i50.Z(artworks));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(artworks, 10));
                 for (GalleryArtwork galleryArtwork : artworks) {
                     arrayList2.add(toArtworkItem(galleryArtwork));
                 }

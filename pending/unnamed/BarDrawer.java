@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -1637,7 +1638,7 @@ public abstract class BarDrawer {
         // four animations in the same order.
         composer.a0(-2100303243);
         // The list is sized from the corner count so it holds exactly one radius per corner.
-        ArrayList radii = new ArrayList<>(i50.Z(corners));
+        ArrayList radii = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(corners, 10));
         for (Boolean square : (Iterable<Boolean>) corners) {
             float cornerRadius = ((sj0) yf.a(square.booleanValue() ? 0.0F : radius, i5.F(150, 6, null), "bar corner",
                     composer, 432).getValue()).e;

@@ -9,7 +9,8 @@
  * object holding its arguments, so the composer can rerun that function alone.
  */
 package unnamed;
-import io.github.brirovio.procraft.core.PluginFile;
+
+import kotlin.collections.CollectionsKt;import io.github.brirovio.procraft.core.PluginFile;
 import io.github.brirovio.procraft.core.PluginFileKind;
 import io.github.brirovio.procraft.core.PluginFolder;
 import io.github.brirovio.procraft.core.PluginInfo;
@@ -79,7 +80,7 @@ public abstract class BrushPanelViewsKt {
         menuItems = ListFactory.listOf(entries);
         // The size only sets the copy's starting capacity; the loop below still adds exactly one
         // entry per menu item.
-        int size = CollectionSizes.sizeOrDefault(menuItems);
+        int size = CollectionsKt.collectionSizeOrDefault(menuItems, 10);
         ArrayList list = new ArrayList<>(size);
         // Same entries, with "Video" swapped for "3D"
         for (LabeledIcon entry : (List<LabeledIcon>) menuItems) {
@@ -1484,7 +1485,7 @@ public abstract class BrushPanelViewsKt {
             NodeUpdater.set(setLocals, composer, listLocals);
             ComposeOutlines.setKeyHash(listKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, listMaterialized);
-            ArrayList choiceLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(choices));
+            ArrayList choiceLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choices, 10));
             for (QuickAction choice : (List<QuickAction>) choices) {
                 String choiceLabel;
                 // A null choice, or a choice with no label, is shown as "Gesture controls".
@@ -1493,7 +1494,7 @@ public abstract class BrushPanelViewsKt {
                 }
                 choiceLabels.add(choiceLabel);
             }
-            ArrayList pluginLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(penPluginActions));
+            ArrayList pluginLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(penPluginActions, 10));
             Iterator iterator = penPluginActions.iterator();
             while (iterator.hasNext()) {
                 pluginLabels.add(((PluginAction) iterator.next()).getLabel());

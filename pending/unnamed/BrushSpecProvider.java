@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.ColorSpace;
 
 import io.github.brirovio.procraft.core.Procraft_coreKt;
@@ -391,7 +392,7 @@ public final class BrushSpecProvider implements zu0 {
                 // The false argument is the only difference from kind 5, which passes true.
                 Iterable images = Procraft_coreKt.sourceLibrary(false);
                 // The list is sized from i50.Z of the same iterable before it is filled.
-                ArrayList result = new ArrayList<>(i50.Z(images));
+                ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images, 10));
                 for (SourceImage image : (Iterable<SourceImage>) images) {
                     // Each result entry pairs the image's name with its converted pixels, in the
                     // library's iteration order. An empty library gives an empty list.
@@ -408,7 +409,7 @@ public final class BrushSpecProvider implements zu0 {
             case 5: {
                 List entries = CanvasViewModel.defaultEntries;
                 Iterable images = Procraft_coreKt.sourceLibrary(true);
-                ArrayList result = new ArrayList<>(i50.Z(images));
+                ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images, 10));
                 for (SourceImage image : (Iterable<SourceImage>) images) {
                     String name = image.getName();
                     // Each image is converted through the same CanvasViewModel.toImageBitmap path

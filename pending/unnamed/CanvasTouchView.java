@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.ExceptionsKt;
 import android.content.Context;
@@ -476,7 +477,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                 Iterable colours = viewModel.palette.colours();
                 // the list is sized from the palette before filling, and each entry takes the
                 // colour's e value.
-                var recent = new ArrayList<Integer>(i50.Z(colours));
+                var recent = new ArrayList<Integer>(CollectionsKt.collectionSizeOrDefault(colours, 10));
                 for (var colour : (Iterable<gq2>) colours) {
                     recent.add(colour.e);
                 }
@@ -1100,7 +1101,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                         sourceRanges.add((InputDevice.MotionRange) r);
                     }
                 }
-                var axisNames = new ArrayList<String>(i50.Z(sourceRanges));
+                var axisNames = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(sourceRanges, 10));
                 for (var r : sourceRanges) {
                     axisNames.add(MotionEvent.axisToString(r.getAxis()));
                 }

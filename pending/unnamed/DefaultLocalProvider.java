@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.PathMeasure;
 
 import io.github.brirovio.procraft.core.GesturePurpose;
@@ -68,7 +69,7 @@ public final class DefaultLocalProvider implements Action {
                 Iterable iterable = Procraft_coreKt.gesturePurposes();
                 // The computed capacity is raised to at least 16, so if mapCapacity returns 7 for
                 // a short list, the map still starts with capacity 16.
-                int capacity = IconGroupFactory.mapCapacity(CollectionUtil.sizeOrDefault(iterable));
+                int capacity = IconGroupFactory.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }

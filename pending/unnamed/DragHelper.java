@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.Context;
@@ -152,7 +153,7 @@ public abstract class DragHelper {
         List exportFormatNames = imageFormats.contains(exportFormatName) ? ListFactory.listOfSingle(exportFormatName) : ArrayConversions.toList(new String[]{exportFormatName, exportFormatNameImage});
        String title = artwork.name;
        Map formatNames = DragProvider.formats;
-        int length = CollectionUtil.sizeOrDefault(exportFormatNames);
+        int length = CollectionsKt.collectionSizeOrDefault(exportFormatNames, 10);
         ArrayList array = new ArrayList(length);
         Iterator formatIterator = exportFormatNames.iterator();
         while (formatIterator.hasNext()) {

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -63,7 +64,7 @@ public final class FontLoader extends hg2 implements ov0 {
             case 0:
                 g60.V(obj);
                 Iterable iterable = list;
-                ArrayList arrayList = new ArrayList(i50.Z(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Uri it2 : (Iterable<Uri>) iterable) {
                     List list2 = CanvasViewModel.resolutionPresets;
                     // The result list matches the input order and length, one queried name per

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.res.AssetManager;
 import android.graphics.RectF;
 import android.graphics.Typeface;
@@ -33,7 +34,7 @@ public abstract class FontLoader2 {
 
     static {
         Iterable<String> iterableTextStyles = Procraft_coreKt.textStyles();
-        ArrayList arrayList = new ArrayList(i50.Z(iterableTextStyles));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableTextStyles, 10));
         for (String str : iterableTextStyles) {
             // The word ke2.d0 picks from the style name sets the weight, and any word not listed
             // gives 400; for example, a word of Bold gives 700.
@@ -93,7 +94,7 @@ public abstract class FontLoader2 {
 
     public static void loadTypefaces() {
         Iterable<TextTypeface> iterableTextTypefaces = Procraft_coreKt.textTypefaces();
-        ArrayList arrayList = new ArrayList(i50.Z(iterableTextTypefaces));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableTextTypefaces, 10));
         for (TextTypeface textTypeface : iterableTextTypefaces) {
             arrayList.add(new TypefaceEntry(textTypeface.getName(), textTypeface.getFamily()));
         }

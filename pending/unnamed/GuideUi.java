@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -120,7 +121,7 @@ public abstract class GuideUi {
                 4292624717L, 4293213553L, 4293670571L, 4294259934L, 4294270201L, 4294677245L, 4294757119L, 4293452265L});
         // The list is presized from the palette's size, which here is 21, so adding the entries
         // does not grow it.
-        ArrayList colors = new ArrayList<>(IterableUtils.collectionSizeOrDefault(palette));
+        ArrayList colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(palette, 10));
         for (Number number : (Iterable<Number>) palette) {
             long color = ColorUtils.colorFromLong(number.longValue());
             colors.add(new ColorValue(color));

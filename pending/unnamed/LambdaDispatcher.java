@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -351,7 +352,7 @@ public final class LambdaDispatcher implements kv0 {
                 // Packs the four corners (a,b), (c,b), (c,d), (a,d) with the first coordinate in
                 // the high 32 bits, so consecutive entries share an edge.
                 Iterable asList = h50.T(new Offset[]{new Offset(Float.floatToRawIntBits(base.b) & 4294967295L | ((long) Float.floatToRawIntBits(base.a) << 32)), new Offset(Float.floatToRawIntBits(base.b) & 4294967295L | ((long) Float.floatToRawIntBits(base.c) << 32)), new Offset(Float.floatToRawIntBits(base.d) & 4294967295L | ((long) Float.floatToRawIntBits(base.c) << 32)), new Offset(Float.floatToRawIntBits(base.d) & 4294967295L | ((long) Float.floatToRawIntBits(base.a) << 32))});
-                ArrayList arrayList2 = new ArrayList(i50.Z(asList));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(asList, 10));
                 Iterator it10 = asList.iterator();
                 // Rotate each corner about the centre, then map it to screen space
                 while (it10.hasNext()) {

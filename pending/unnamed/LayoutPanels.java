@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import io.github.brirovio.procraft.core.BarLayout;
@@ -1112,7 +1113,7 @@ public abstract class LayoutPanels {
             composer.a0(-1680282923);
             // Each default piece is paired with whether order contains it. The capacity comes from
             // i50.Z of the list.
-            ArrayList entries = new ArrayList<>(i50.Z(defaultPieces));
+            ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(defaultPieces, 10));
             for (LayoutPiece piece : (Iterable<LayoutPiece>) defaultPieces) {
                 Boolean inOrder = order.contains(piece);
                 entries.add(new ks1(piece, inOrder));
@@ -1891,7 +1892,7 @@ public abstract class LayoutPanels {
     public static final ArrayList buildTabItems(CanvasViewModel viewModel, LayoutPiece piece) {
         viewModel.refreshPanels();
         Iterable iterableTabsOf = viewModel.panelLayout.tabsOf(piece);
-        ArrayList arrayList = new ArrayList<>(i50.Z(iterableTabsOf));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableTabsOf, 10));
         for (LayoutPiece tab : (Iterable<LayoutPiece>) iterableTabsOf) {
             // Each tab's own callbacks are bound to that tab, not to the piece that owns the tab
             // row.

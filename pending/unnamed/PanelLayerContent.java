@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import io.github.brirovio.procraft.core.AnimationSettings;
@@ -551,7 +552,7 @@ public final class PanelLayerContent implements pv0 {
                         // Each entry of GuideUi.kindOptions is an fp2 whose e, f and g fields are
                         // read as the guide type, the label and an sj0 width; they become
                         // PickerOption values in the same order, so positions in both lists match.
-                        ArrayList itemList = new ArrayList<>(i50.Z(kinds));
+                        ArrayList itemList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kinds, 10));
                         for (fp2 option : (List<fp2>) kinds) {
                             GuideType type = (GuideType) option.e;
                             String label = (String) option.f;

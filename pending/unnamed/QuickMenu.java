@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import io.github.brirovio.procraft.core.BrushInfo;
@@ -242,7 +243,7 @@ public abstract class QuickMenu {
                         if (activeBrushes == null)
                             activeBrushes = EmptyListHolder.INSTANCE;
 
-                        int size = IterableUtils.collectionSizeOrDefault(activeBrushes);
+                        int size = CollectionsKt.collectionSizeOrDefault(activeBrushes, 10);
                         final ArrayList<MenuItem> ar = new ArrayList<MenuItem>(size);
                         final Iterator<BrushInfo> iterator = ((Iterable<BrushInfo>) activeBrushes).iterator();
                         while (iterator.hasNext()) {
@@ -269,7 +270,7 @@ public abstract class QuickMenu {
                     } else {
                         ky0Var.startReplaceGroup(48258515);
                         final ArrayList<MenuItem> ar = new ArrayList<MenuItem>(
-                                IterableUtils.collectionSizeOrDefault(brushSetInfos));
+                                CollectionsKt.collectionSizeOrDefault(brushSetInfos, 10));
                         final Iterator<BrushSetInfo> iterator2 = brushSetInfos.iterator();
                         int index2 = 0;
                         while (iterator2.hasNext()) {
@@ -306,7 +307,7 @@ public abstract class QuickMenu {
                     // level 0 passes 0 to the same class.
                     final Iterable selectableActions = (List) QuickActionLabels.labelsSize4.getValue();
                     final ArrayList<MenuItem> ar2 = new ArrayList<MenuItem>(
-                            IterableUtils.collectionSizeOrDefault(selectableActions));
+                            CollectionsKt.collectionSizeOrDefault(selectableActions, 10));
                     for (final QuickAction action : (Iterable<QuickAction>) selectableActions) {
 
                         final String label = QuickActionLabels.labelOf(action);
@@ -336,7 +337,7 @@ public abstract class QuickMenu {
                 // the three cases wraps its entry in its own replace group.
                 final Iterable primaryActions = (List) QuickActionLabels.labelsSize5.getValue();
                 final ArrayList<MenuItem> ar3 = new ArrayList<MenuItem>(
-                        IterableUtils.collectionSizeOrDefault(primaryActions));
+                        CollectionsKt.collectionSizeOrDefault(primaryActions, 10));
                 for (final QuickAction a2 : (Iterable<QuickAction>) primaryActions) {
                     // A null entry stands for the adjustments submenu
                     final int mapped = a2 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[a2.ordinal()];

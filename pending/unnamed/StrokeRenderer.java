@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -70,7 +71,7 @@ public final class StrokeRenderer implements kv0 {
         float fSin = (float) Math.sin(d);
         float fCos = (float) Math.cos(d);
         Iterable<List> iterable = this.points;
-        ArrayList arrayList = new ArrayList(i50.Z(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             List list = (List) it.next();

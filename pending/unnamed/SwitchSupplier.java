@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import io.github.brirovio.procraft.core.Procraft_coreKt;
 import io.github.brirovio.procraft.core.QuickAction;
@@ -45,7 +46,7 @@ public final class SwitchSupplier implements Action {
                 Iterable entries = QuickAction.getEntries();
                 // Sizes the map from the entry count but never below 16. If capacityFor gives 8
                 // for a small set, the map still starts with room for 16.
-                int capacity = MapSizes.capacityFor(CollectionSizes.sizeOrDefault(entries));
+                int capacity = MapSizes.capacityFor(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 Map labels = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (Object entry : entries) {
                     // Keys are the QuickAction entries themselves, and the LinkedHashMap keeps

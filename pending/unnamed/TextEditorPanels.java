@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import android.content.res.Configuration;
@@ -795,7 +796,7 @@ public abstract class TextEditorPanels {
                 Iterable cornerList = ArrayUtils.listOf(corners);
                 // All four corners are mapped, not just two opposite ones, so the screen shape
                 // stays right whatever rotation or skew toScreen applies.
-                ArrayList screenCorners = new ArrayList<>(CollectionSizes.sizeOrDefault(cornerList));
+                ArrayList screenCorners = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cornerList, 10));
                 for (Offset corner : (Iterable<Offset>) cornerList) {
                     long mapped = editorViewModel.toScreen(corner.packedValue);
                     screenCorners.add(new Offset(mapped));
@@ -976,7 +977,7 @@ public abstract class TextEditorPanels {
             long bottomLeft = (long) Float.floatToRawIntBits(left1) << 32 | Float.floatToRawIntBits(bottom1) & 0xffffffffL;
             corners[3] = new Offset(bottomLeft);
             Iterable cornerList = ArrayUtils.listOf(corners);
-            ArrayList screenCorners = new ArrayList<>(CollectionSizes.sizeOrDefault(cornerList));
+            ArrayList screenCorners = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cornerList, 10));
             for (Offset corner : (Iterable<Offset>) cornerList) {
                 long mapped = editorViewModel.toScreen(corner.packedValue);
                 screenCorners.add(new Offset(mapped));

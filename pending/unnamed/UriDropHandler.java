@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -40,7 +41,7 @@ public final class UriDropHandler implements DropListener
             final ContentResolver contentResolver = context.getContentResolver();
             // Maps each URI to its type in drop order. A getType failure or a null result becomes
             // an empty string, so every dropped URI has a non-null entry.
-            final int capacity = IconGroupFactory.mapCapacity(CollectionUtil.sizeOrDefault(b));
+            final int capacity = IconGroupFactory.mapCapacity(CollectionsKt.collectionSizeOrDefault(b, 10));
             final LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (final Object next : b) {
                 Object type;

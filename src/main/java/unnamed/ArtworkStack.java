@@ -1,0 +1,25 @@
+/*
+ * A stack in the gallery: a folder holding artworks, shown as one entry with its name; deleting or
+ * duplicating it works on its directory like an artwork's.
+ */
+package unnamed;
+
+import java.io.File;
+import java.util.List;
+
+public final class ArtworkStack implements GalleryItem {
+    public final File directory;
+    public final String name;
+    public final List artworks;
+
+    public ArtworkStack(File directory, String name, List artworks) {
+        this.directory = directory;
+        this.name = name;
+        this.artworks = artworks;
+    }
+
+    @Override
+    public final File getDirectory() {
+        return this.directory;
+    }
+}
