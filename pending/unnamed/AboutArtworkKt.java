@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -681,7 +682,7 @@ public abstract class AboutArtworkKt {
                     // The index counter is checked before use. A negative value can only mean it
                     // wrapped past Integer.MAX_VALUE.
                     if (index < 0) {
-                        ArrayUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     StyleHolder section = (StyleHolder) item;
@@ -1004,7 +1005,7 @@ public abstract class AboutArtworkKt {
                 // Whole DPI values print without decimals, for example 300.0 gives "300".
                 // Fractional ones get one decimal place in the default locale, for example 72.5
                 // gives "72.5".
-                infoRows(ListUtils.singletonListOf(Pairs.of("DPI",
+                infoRows(CollectionsKt.listOf(Pairs.of("DPI",
                         dpi % 1.0F == 0.0F ? String.valueOf((int) dpi)
                         : String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(dpi)}, 1)))), 0, composer,
                         0, 2);
@@ -1012,7 +1013,7 @@ public abstract class AboutArtworkKt {
             } else if (tab == 2) {
                 composer.startReplaceGroup(2064462102);
                 LayerStats stats = session.layerStats();
-                infoRows(ListUtils.singletonListOf(
+                infoRows(CollectionsKt.listOf(
                         Pairs.of("Maximum layers", UnsignedInt.toUnsignedString(stats.getMaximum_pVg5ArA()))), 0,
                         composer, 0, 2);
                 AlignModifiers.spacer(composer, SizeModifiers.height(companion, 21.0F));
@@ -1042,7 +1043,7 @@ public abstract class AboutArtworkKt {
                 // The "Assisted layers" row is prepended only while viewModel.isReady() returns
                 // false. Clipping, mask and group counts are always shown.
                 infoRows(CollectionOps.plus(!viewModel.isReady()
-                        ? ListUtils.singletonListOf(
+                        ? CollectionsKt.listOf(
                                 Pairs.of("Assisted layers", UnsignedInt.toUnsignedString(stats.getAssisted_pVg5ArA())))
                         : emptyList,
                         ArrayUtils.toList(new KeyValuePair[]{
@@ -1055,7 +1056,7 @@ public abstract class AboutArtworkKt {
                 composer.startReplaceGroup(2065519481);
                 // The current profile row uses a 44dp row height. The flags 48 and 0 mark that
                 // height as fixed and explicitly given, overriding infoRows' default of 50.
-                infoRows(ListUtils.singletonListOf(Pairs.of("Current color profile", session.profile())), 44,
+                infoRows(CollectionsKt.listOf(Pairs.of("Current color profile", session.profile())), 44,
                         composer, 48, 0);
                 long headerColor = getTextColor();
                 long headerSize = Updater.sp(17);
@@ -1454,7 +1455,7 @@ public abstract class AboutArtworkKt {
                 Object item = sectionIterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 StyleHolder section = (StyleHolder) item;
@@ -1578,7 +1579,7 @@ public abstract class AboutArtworkKt {
                 Object item = optionIterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String option = (String) item;
@@ -1707,7 +1708,7 @@ public abstract class AboutArtworkKt {
                 Object item = rowIterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 KeyValuePair row = (KeyValuePair) item;

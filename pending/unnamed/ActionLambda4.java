@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import io.github.brirovio.procraft.core.Procraft_coreKt;
 import io.github.brirovio.procraft.core.SourceImage;
 
@@ -137,7 +138,7 @@ public final class ActionLambda4 implements kv0 {
             byte[] pixels;
             // A missing image and an image with no pixels both end in an empty array, so the first
             // state never receives null.
-            SourceImage sourceImage = (SourceImage) ListUtils.getOrNull(Procraft_coreKt.sourceLibrary(this.flag), intValue);
+            SourceImage sourceImage = (SourceImage) CollectionsKt.getOrNull(Procraft_coreKt.sourceLibrary(this.flag), intValue);
             if (sourceImage != null) {
                 pixels = sourceImage.getPixels();
             } else {

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -87,7 +88,7 @@ public final class ActionRunner2 implements Action {
                     long unit = (long) Float.floatToRawIntBits(1.0f) << 32
                             | Float.floatToRawIntBits(1.0f) & 0xffffffffL;
                     offsets[1] = new Offset(unit);
-                    points = ArrayUtils.listOf(offsets);
+                    points = CollectionsKt.listOf(offsets);
                 } else {
                     List list = (List) fourth;
                     ArrayList arrayList = new ArrayList();
@@ -97,7 +98,7 @@ public final class ActionRunner2 implements Action {
                         // i2 turns negative only after passing Integer.MAX_VALUE, and the loop
                         // then throws.
                         if (i2 < 0) {
-                            ArrayUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ((Offset) item).getClass();
@@ -139,7 +140,7 @@ public final class ActionRunner2 implements Action {
                 if (canvasSession != null) {
                     // A missing or non-TRUE entry counts as unlocked: lockedSubmeshes [true] with
                     // index 2 reads null, so submesh 2 is locked and the notice reads Lock mesh.
-                    boolean locked = BitmapSource.equalTo(ListUtils.getOrNull((List) canvasViewModel.lockedSubmeshes.getValue(), i), Boolean.TRUE);
+                    boolean locked = BitmapSource.equalTo(CollectionsKt.getOrNull((List) canvasViewModel.lockedSubmeshes.getValue(), i), Boolean.TRUE);
                     canvasSession.setSubmeshLocked_qim9Vi0(i, !locked);
                     canvasViewModel.refreshSubmeshes();
                     canvasViewModel.showNotice(!locked ? "Lock mesh" : "Unlock mesh");

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -148,7 +149,7 @@ public final class ActionSwitch implements ValueMapper {
             PaintScope.drawDot(scope, Tint.withAlpha(Tint.PRIMARY, 0.15F), scope.dpToPx(8.5F), 0L, null, 124);
             // Three secondary dots of radius 1.1dp are centred at -3.6dp, 0 and +3.6dp on x over
             // the faint disc. Each offset goes through dpToPx separately.
-            for (Number number : (List<Number>) Lists.of(new Float[]{-3.6F, 0.0F, 3.6F})) {
+            for (Number number : (List<Number>) CollectionsKt.listOf(new Float[]{-3.6F, 0.0F, 3.6F})) {
                float floatValue = number.floatValue();
                PaintScope.drawDot(scope, Tint.withAlpha(Tint.SECONDARY, 0.35F), scope.dpToPx(1.1F),
                      Vector2.plus(scope.getCenter(),
@@ -208,7 +209,7 @@ public final class ActionSwitch implements ValueMapper {
             lengths[1] = scope.dpToPx(5.0F);
             // For each length L, first 10dp then 5dp, a stroke runs from corner-(L,0) to
             // corner-(0,L). This gives two parallel diagonals, the shorter one nearer the corner.
-            for (Number number : (List<Number>) Lists.of(lengths)) {
+            for (Number number : (List<Number>) CollectionsKt.listOf(lengths)) {
                float length = -number.floatValue();
                long start = Vector2.plus(corner,
                      (long) Float.floatToRawIntBits(length) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL);

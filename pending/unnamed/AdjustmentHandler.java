@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import io.github.brirovio.procraft.core.CanvasSession;
@@ -43,7 +44,7 @@ public final class AdjustmentHandler implements Function1 {
                 // The position indexes the view model's quick-action tag list. The tag found there
                 // is compared with each action's key and the first match wins, so with duplicate
                 // keys the earlier action is returned.
-                String key = (String) ListUtils.getOrNull((List) this.viewModel.quickActionTags.getValue(), position);
+                String key = (String) CollectionsKt.getOrNull((List) this.viewModel.quickActionTags.getValue(), position);
                 if (key != null) {
                     for (Object action : this.items) {
                         if (Objects2.areEqual(((PluginAction) action).getKey(), key)) {
@@ -95,7 +96,7 @@ public final class AdjustmentHandler implements Function1 {
                         // A negative index means the int counter overflowed, and that is reported
                         // instead of being wrapped.
                         if (index < 0) {
-                            ArrayUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // x runs over the 256 curve samples, y is the sample value

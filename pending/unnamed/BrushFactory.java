@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -143,7 +144,7 @@ public class BrushFactory implements ColorScheme, DrawingScope, TextStyle, Measu
          // Two different values are probed so a byte that already matched by chance can't pass;
          // only when every write shows through are the buffers views of the same memory offset by
          // one byte. The last pattern stays at index 1 of uBuffer.
-         List patterns = ArrayUtils.asList(new Integer[]{0x5a, 0xa5});
+         List patterns = ArraysKt.asList(new Integer[]{0x5a, 0xa5});
          if (!patterns.isEmpty()) {
             Iterator iterator = patterns.iterator();
             while (iterator.hasNext()) {
@@ -677,7 +678,7 @@ public class BrushFactory implements ColorScheme, DrawingScope, TextStyle, Measu
       if (Objects2.equal(format.getString("mime"), other.getString("mime"))
             && format.getInteger("width") == other.getInteger("width")
             && format.getInteger("height") == other.getInteger("height")) {
-         List keys = ArrayUtils.asList(new String[]{"csd-0", "csd-1", "csd-2"});
+         List keys = ArraysKt.asList(new String[]{"csd-0", "csd-1", "csd-2"});
          if (!keys.isEmpty()) {
             for (String key : (List<String>) keys) {
                if (format.containsKey(key) == other.containsKey(key)
@@ -773,7 +774,7 @@ public class BrushFactory implements ColorScheme, DrawingScope, TextStyle, Measu
 
          // Preferred input layouts: flexible YUV 4:2:0 first, then the semi-planar and planar ones
          Integer chosen = null;
-         Iterator preferred = ArrayUtils.asList(new Integer[]{2135033992, 21, 39, 2130706688, 19, 20}).iterator();
+         Iterator preferred = ArraysKt.asList(new Integer[]{2135033992, 21, 39, 2130706688, 19, 20}).iterator();
          while (preferred.hasNext()) {
             Object next = preferred.next();
             int wanted = ((Number) next).intValue();
@@ -1220,7 +1221,7 @@ public class BrushFactory implements ColorScheme, DrawingScope, TextStyle, Measu
          layouts[0] = new Pair(Math.max(stride, width), Math.max(sliceHeight, height));
          layouts[1] = new Pair(width, height);
 
-         for (Pair layout : (List<Pair>) CollectionUtils.distinct(ArrayUtils.asList(layouts))) {
+         for (Pair layout : (List<Pair>) CollectionUtils.distinct(ArraysKt.asList(layouts))) {
             int rowStride = ((Number) layout.first).intValue();
             int rows = ((Number) layout.second).intValue();
             long rowStrideLong = rowStride;

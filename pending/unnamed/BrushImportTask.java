@@ -11,6 +11,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.util.Log;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -132,7 +133,7 @@ public final class BrushLambda implements Function3 {
                         Coroutines.launchedEffectTwoKeys(value, stateFlag, (Function2) rememberedUpdate, composer);
                         // The index comes from frameIndex.h() and is looked up in whatever list
                         // frames holds at this moment.
-                        Bitmap bitmap = (Bitmap) ListUtils.getOrNull((List) frames.getValue(), frameIndex.h());
+                        Bitmap bitmap = (Bitmap) CollectionsKt.getOrNull((List) frames.getValue(), frameIndex.h());
                         // When no bitmap is returned, for instance while the list is still empty,
                         // the branch emits nothing. Each branch opens with its own a0 constant and
                         // closes with p(false).

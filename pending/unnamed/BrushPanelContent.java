@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -700,7 +701,7 @@ public final class BrushPanelContent implements ComposableLambda {
                 int setIndex = openedSetIndex.intValue();
                 // An index outside brushSets gives null, and then no card is drawn. The replace
                 // group is still ended at the bottom.
-                BrushSetInfo setInfo = (BrushSetInfo) Lists.getOrNull(brushSets, setIndex);
+                BrushSetInfo setInfo = (BrushSetInfo) CollectionsKt.getOrNull(brushSets, setIndex);
                 if (setInfo != null) {
                     // Same sum as the dragged preview, so both overlays appear at the same anchor.
                     long setOffset = Offset.plus(

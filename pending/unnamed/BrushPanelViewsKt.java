@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;import io.github.brirovio.procraft.core.PluginFile;
 import io.github.brirovio.procraft.core.PluginFileKind;
 import io.github.brirovio.procraft.core.PluginFolder;
@@ -77,7 +78,7 @@ public abstract class BrushPanelViewsKt {
         entries[4] = new LabeledIcon("Prefs", prefsIcon);
         StyledRect helpIcon = (StyledRect) IconLibrary.helpIcon.getValue();
         entries[5] = new LabeledIcon("Help", helpIcon);
-        menuItems = ListFactory.listOf(entries);
+        menuItems = CollectionsKt.listOf(entries);
         // The size only sets the copy's starting capacity; the loop below still adds exactly one
         // entry per menu item.
         int size = CollectionsKt.collectionSizeOrDefault(menuItems, 10);
@@ -753,7 +754,7 @@ public abstract class BrushPanelViewsKt {
         Intent putExtra2 = deviceIntent.putExtra("paths", (String[]) devicePaths.toArray(new String[0])).putExtra("mime", str);
         putExtra2.getClass();
         objArr[1] = new LabeledIntent(putExtra2, context.getPackageName(), "Save to device", 2131230720);
-        final Parcelable[] array = (Parcelable[]) ArrayUtils.asList(objArr).toArray(new Parcelable[0]);
+        final Parcelable[] array = (Parcelable[]) ArraysKt.asList(objArr).toArray(new Parcelable[0]);
         // The chooser has no title. EXTRA_INITIAL_INTENTS makes the system list these entries
         // alongside the apps that can handle the share intent.
         Intent putExtra3 = Intent.createChooser(intent, (CharSequence) null).putExtra("android.intent.extra.INITIAL_INTENTS", array);
@@ -1075,7 +1076,7 @@ public abstract class BrushPanelViewsKt {
                 // Integer.MAX_VALUE, and the loop stops there with an exception rather than
                 // compare a wrapped index.
                 if (index < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int argb = ((UnsignedInt) next).data;
@@ -1425,7 +1426,7 @@ public abstract class BrushPanelViewsKt {
                 entries[0] = first;
                 Action pickSecond = (Action) editSecond;
                 entries[1] = new MenuEntry("Pen second button", secondLabel, null, null, pickSecond, 12);
-                MenuList(ArrayUtils.listOf(entries), composer, 0);
+                MenuList(CollectionsKt.listOf(entries), composer, 0);
                 // This branch closes the column node, the replace group and the restart group
                 // itself, then returns with restart tag 1. It has to, because it skips the shared
                 // ending at the bottom.

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import io.github.brirovio.procraft.core.BrushInfo;
 import io.github.brirovio.procraft.core.QuickAction;
@@ -37,7 +38,7 @@ public final class BrushSelectAction implements Action {
             } else {
                 // Reached only when the slot has no brush; an index past the end yields null and
                 // nothing runs.
-                QuickAction quickAction = (QuickAction) ListUtils.getOrNull(this.host.getQuickActions(), i);
+                QuickAction quickAction = (QuickAction) CollectionsKt.getOrNull(this.host.getQuickActions(), i);
                 if (quickAction != null) {
                     this.host.runQuickAction(quickAction, this.$point);
                 }

@@ -7,7 +7,9 @@
  * shouldExecute says so, and closes every group it starts before ending the restart group.
  */
 package unnamed;
-import kotlin.jvm.functions.Function1;
+
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;import kotlin.jvm.functions.Function1;
 import io.github.brirovio.procraft.core.PluginBrushControl;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -96,7 +98,7 @@ public abstract class BrushSettingsScreen {
         Size360 = 360.0F;
         // Three filtering labels, kept in this order so each label keeps the same position in the
         // list.
-        FilteringOptions = ListUtil.listOf(new String[]{"No filtering", "Classic filtering", "Improved filtering"});
+        FilteringOptions = CollectionsKt.listOf(new String[]{"No filtering", "Classic filtering", "Improved filtering"});
         TabsProvider mainTabs = new TabsProvider(0);
         // HeadingTextStyle lazily holds the List of SettingsTab built by TabsProvider(0); both
         // methods below read it, and a tab's position in it is its selection index.
@@ -105,7 +107,7 @@ public abstract class BrushSettingsScreen {
         SecondaryTabs = new LazyValue(otherTabs);
         // The section names include "Properties", the same title that SettingsGroups checks before
         // appending plugin brush controls.
-        BrushSectionNames = SetUtil.setOf(new String[]{"Stroke path", "Stabilization", "Taper", "Shape", "Grain",
+        BrushSectionNames = SetsKt.setOf(new String[]{"Stroke path", "Stabilization", "Taper", "Shape", "Grain",
                 "Rendering", "Dynamics", "Stylus", "Properties"});
         Size61 = 61.0F;
         Size3 = 3.0F;
@@ -297,7 +299,7 @@ public abstract class BrushSettingsScreen {
         // argument is false. With changedFlags 0 it gives 2, so the argument is true.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The selected tab is looked up by getZoomIndex in the same list the strip iterates.
-            SettingsTab tab = (SettingsTab) CollectionUtil.getOrNull((List) BrushSettingsScreen.HeadingTextStyle.getValue(),
+            SettingsTab tab = (SettingsTab) CollectionsKt.getOrNull((List) BrushSettingsScreen.HeadingTextStyle.getValue(),
                     viewModel.getZoomIndex());
             // When the lookup yields null, nothing is emitted. The restart group is still ended,
             // and a restarter is registered with a different final argument than the one at the
@@ -355,7 +357,7 @@ public abstract class BrushSettingsScreen {
                 SettingsGroup group = (SettingsGroup) next;
                 // A group counts as having a heading only when its first item is the HeadingSpec
                 // instance; an empty item list gives null, so it has no heading.
-                boolean hasHeading = Objects.equals(CollectionUtil.firstOrNull(group.items), HeadingSpec.INSTANCE);
+                boolean hasHeading = Objects.equals(CollectionsKt.firstOrNull(group.items), HeadingSpec.INSTANCE);
                 String title = group.title;
                 // Title resolution works as follows. An explicit group.title is kept. A null title
                 // takes viewModel.headingTitle only when the group has a heading, and is otherwise
@@ -1050,7 +1052,7 @@ public abstract class BrushSettingsScreen {
         String hueKey = prefix.concat("_hue");
         ValueMode percent = ValueMode.PERCENT;
         ValueMode both = ValueMode.BOTH;
-        return Lists.of(new SliderItem[]{createChannel(hueKey, "Hue", twoSided ? both : percent, null, 8),
+        return CollectionsKt.listOf(new SliderItem[]{createChannel(hueKey, "Hue", twoSided ? both : percent, null, 8),
                 createChannel(prefix.concat("_saturation"), "Saturation", twoSided ? both : percent, null, 8),
                 createChannel(prefix.concat("_brightness"), "Brightness", twoSided ? both : percent, null, 8)});
     }
@@ -1394,7 +1396,7 @@ public abstract class BrushSettingsScreen {
                     Object item = itLength.next();
                     int itCount = index + 1;
                     if (index < 0) {
-                        ArrayUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ConfigItem item2 = (ConfigItem) item;
@@ -1403,7 +1405,7 @@ public abstract class BrushSettingsScreen {
                     // for -1. Whenever the lookup yields null, no spacer is drawn.
                     index--;
                     // the item before the current one, used for the spacing between both
-                    ConfigItem data = (ConfigItem) ListUtils.getOrNull(items, index);
+                    ConfigItem data = (ConfigItem) CollectionsKt.getOrNull(items, index);
                     // Different keys for the spacer and no-spacer branches keep the group
                     // structure of each item stable.
                     if (data == null) {
@@ -3372,7 +3374,7 @@ public abstract class BrushSettingsScreen {
             // endGroup(false) after the loop and before the row node itself closes.
             composer.startReplaceGroup(1447398224);
             // One preview cell for each fill mode: false, then true.
-            Iterator iterator = Lists.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
+            Iterator iterator = CollectionsKt.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 // index follows the loop position, so the false cell uses strokeOptions entry 0
@@ -3411,7 +3413,7 @@ public abstract class BrushSettingsScreen {
                 // getOrNull returns null past the end of strokeOptions, so with a one-entry list
                 // the true cell draws no preview; the empty replace group keeps the group
                 // structure the same on both branches.
-                BitmapWrapper preview = (BitmapWrapper) ListUtils.getOrNull((List) viewModel.strokeOptions.getValue(), index);
+                BitmapWrapper preview = (BitmapWrapper) CollectionsKt.getOrNull((List) viewModel.strokeOptions.getValue(), index);
                 if (preview == null) {
                     composer.startReplaceGroup(1409851828);
                     composer.endGroup(false);

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.Uri;
@@ -138,7 +139,7 @@ public final class CanvasEventHandler implements Function1 {
                 // getOrNull gives null for an out-of-range index, so the flag is true only when
                 // the library at that index exists and is current; for example, index 5 with three
                 // libraries gives false.
-                BrushLibraryInfo library = (BrushLibraryInfo) ListUtils.getOrNull(editorViewModel.getBrushLibraries2(), intValue);
+                BrushLibraryInfo library = (BrushLibraryInfo) CollectionsKt.getOrNull(editorViewModel.getBrushLibraries2(), intValue);
                 if (library != null && library.getCurrent()) {
                     z = true;
                 }

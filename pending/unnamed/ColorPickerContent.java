@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -214,7 +215,7 @@ public final class ColorPickerContent implements Function3 {
                     // Looks up the recent-colours list at the index returned by getBrushSize(),
                     // and the same value is later passed to drawTrackGrid; a null result skips
                     // both the label and the grid.
-                    CanvasRecord lastUsed = (CanvasRecord) ListUtils.getOrNull(this.viewModel.getRecentColours(), this.viewModel.getBrushSize());
+                    CanvasRecord lastUsed = (CanvasRecord) CollectionsKt.getOrNull(this.viewModel.getRecentColours(), this.viewModel.getBrushSize());
                     // The empty group keeps the group structure balanced with the non-null branch.
                     if (lastUsed == null) {
                         mkcomp.startGroup(-408727607);

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +60,7 @@ public final class ColorSliderPainter implements Function2 {
                     // Each bar moves one channel from 0 to 5 * 51 (255) and holds the other two.
                     // Example: red=200, green=10, blue=30 gives rgb(0,10,30) to rgb(255,10,30),
                     // with the thumb at 200/255 ≈ 0.78.
-                    List redGradient = ArrayUtils.asList(new Color2[] {new Color2(ColorUtils.rgb(0, this.green, this.blue)), new Color2(ColorUtils.rgb(5 * 51, this.green, this.blue))});
+                    List redGradient = ArraysKt.asList(new Color2[] {new Color2(ColorUtils.rgb(0, this.green, this.blue)), new Color2(ColorUtils.rgb(5 * 51, this.green, this.blue))});
                     String redText = String.valueOf(this.red);
                     boolean redChanged = composer2.changedInstance(swatchState) | composer2.changed(this.green) | composer2.changed(this.blue);
                     // The three rememberedValue calls read consecutive slots, so the bars must
@@ -74,7 +75,7 @@ public final class ColorSliderPainter implements Function2 {
                     }
                     ColorPicker.drawLabelledGradientBar("R", this.red / 255.0f, redGradient, redText, 1.0f / 255.0f, (Function1) redHandler, composer2, 24582, 0);
 
-                    List greenGradient = ArrayUtils.asList(new Color2[] {new Color2(ColorUtils.rgb(this.red, 0, this.blue)), new Color2(ColorUtils.rgb(this.red, 5 * 51, this.blue))});
+                    List greenGradient = ArraysKt.asList(new Color2[] {new Color2(ColorUtils.rgb(this.red, 0, this.blue)), new Color2(ColorUtils.rgb(this.red, 5 * 51, this.blue))});
                     String greenText = String.valueOf(this.green);
                     boolean greenChanged = composer2.changedInstance(swatchState) | composer2.changed(this.red) | composer2.changed(this.blue);
                     Object greenHandler = composer2.rememberedValue();
@@ -84,7 +85,7 @@ public final class ColorSliderPainter implements Function2 {
                     }
                     ColorPicker.drawLabelledGradientBar("G", this.green / 255.0f, greenGradient, greenText, 1.0f / 255.0f, (Function1) greenHandler, composer2, 24582, 0);
 
-                    List blueGradient = ArrayUtils.asList(new Color2[] {new Color2(ColorUtils.rgb(this.red, this.green, 0)), new Color2(ColorUtils.rgb(this.red, this.green, 5 * 51))});
+                    List blueGradient = ArraysKt.asList(new Color2[] {new Color2(ColorUtils.rgb(this.red, this.green, 0)), new Color2(ColorUtils.rgb(this.red, this.green, 5 * 51))});
                     String blueText = String.valueOf(this.blue);
                     boolean blueChanged = composer2.changedInstance(swatchState) | composer2.changed(this.red) | composer2.changed(this.green);
                     Object blueHandler = composer2.rememberedValue();

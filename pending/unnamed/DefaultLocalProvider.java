@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import android.graphics.PathMeasure;
 
@@ -108,7 +109,7 @@ public final class DefaultLocalProvider implements Action {
                 // Eleven presets, each with a display name, a lowercase key and an icon read from
                 // IconFactory2.iconSlot104 through iconSlot114 in order; getValue runs on every
                 // call, and the list is built with ArrayUtils.asList over the array.
-                return ArrayUtils.asList(new EnvironmentPreset[]{new EnvironmentPreset("Studio", "studio", (StyledRect) IconFactory2.iconSlot104.getValue()), new EnvironmentPreset("Coast", "coast", (StyledRect) IconFactory2.iconSlot105.getValue()), new EnvironmentPreset("Auditorium", "auditorium", (StyledRect) IconFactory2.iconSlot106.getValue()), new EnvironmentPreset("City", "city", (StyledRect) IconFactory2.iconSlot107.getValue()), new EnvironmentPreset("Nightlife", "nightlife", (StyledRect) IconFactory2.iconSlot108.getValue()), new EnvironmentPreset("Portside", "portside", (StyledRect) IconFactory2.iconSlot109.getValue()), new EnvironmentPreset("Industrial", "industrial", (StyledRect) IconFactory2.iconSlot110.getValue()), new EnvironmentPreset("Sunrise", "sunrise", (StyledRect) IconFactory2.iconSlot111.getValue()), new EnvironmentPreset("Beach", "beach", (StyledRect) IconFactory2.iconSlot112.getValue()), new EnvironmentPreset("Mountain", "mountain", (StyledRect) IconFactory2.iconSlot113.getValue()), new EnvironmentPreset("Daytime", "daytime", (StyledRect) IconFactory2.iconSlot114.getValue())});
+                return ArraysKt.asList(new EnvironmentPreset[]{new EnvironmentPreset("Studio", "studio", (StyledRect) IconFactory2.iconSlot104.getValue()), new EnvironmentPreset("Coast", "coast", (StyledRect) IconFactory2.iconSlot105.getValue()), new EnvironmentPreset("Auditorium", "auditorium", (StyledRect) IconFactory2.iconSlot106.getValue()), new EnvironmentPreset("City", "city", (StyledRect) IconFactory2.iconSlot107.getValue()), new EnvironmentPreset("Nightlife", "nightlife", (StyledRect) IconFactory2.iconSlot108.getValue()), new EnvironmentPreset("Portside", "portside", (StyledRect) IconFactory2.iconSlot109.getValue()), new EnvironmentPreset("Industrial", "industrial", (StyledRect) IconFactory2.iconSlot110.getValue()), new EnvironmentPreset("Sunrise", "sunrise", (StyledRect) IconFactory2.iconSlot111.getValue()), new EnvironmentPreset("Beach", "beach", (StyledRect) IconFactory2.iconSlot112.getValue()), new EnvironmentPreset("Mountain", "mountain", (StyledRect) IconFactory2.iconSlot113.getValue()), new EnvironmentPreset("Daytime", "daytime", (StyledRect) IconFactory2.iconSlot114.getValue())});
             case 16:
                 DynamicLocal cacheLocal = CacheHolder.DEFAULT_CACHE;
                 return null;

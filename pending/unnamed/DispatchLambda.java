@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -810,7 +811,7 @@ public final class DispatchLambda implements Function1 {
                 // range, so the last remaining item is never removed.
                 if (viewModel.quickMenuItems().size() >= 2 && removedIndex >= 0
                         && removedIndex < viewModel.quickMenuItems().size()) {
-                    ArrayList list = ListUtil.toMutableList(viewModel.quickMenuItems());
+                    ArrayList list = CollectionsKt.toMutableList(viewModel.quickMenuItems());
                     list.remove(removedIndex);
                     viewModel.quickMenuItemsState.setValue(list);
                     // The primary and secondary active indexes are recomputed against the removed

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import io.github.brirovio.procraft.core.PluginAction;
@@ -153,14 +154,14 @@ public final class DispatchLambda2 implements UnaryFunction {
                 // plugin list. For example, with 3 quick actions index 4 gives plugin 1, while
                 // index 1 gives -1. Whenever this lookup yields null, the index is used as a
                 // quick-action index instead.
-                PluginAction pluginAction = (PluginAction) ListUtils.getOrNull(list, intValue - quickActions.size());
+                PluginAction pluginAction = (PluginAction) CollectionsKt.getOrNull(list, intValue - quickActions.size());
                 if (pluginAction != null) {
                     // Options chooses which pen button is edited: true edits slot 1, false edits
                     // slot 0.
                     int slot = bool.booleanValue() ? 1 : 0;
                     String key = pluginAction.getKey();
                     BooleanState keysState = canvasViewModel.penButtonKeys;
-                    ArrayList keys = ListUtils.toMutableList((List) keysState.getValue());
+                    ArrayList keys = CollectionsKt.toMutableList((List) keysState.getValue());
                     // The bounds check leaves the key list unchanged when it has no entry for the
                     // chosen slot.
                     if (slot >= 0 && slot < keys.size()) {
@@ -171,7 +172,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     // Clearing the action in the same slot keeps each slot holding either a plugin
                     // key or a quick action, never both. The else branch mirrors this the other
                     // way round.
-                    ArrayList actions = ListUtils.toMutableList(canvasViewModel.getLayerList2());
+                    ArrayList actions = CollectionsKt.toMutableList(canvasViewModel.getLayerList2());
                     if (slot >= 0 && slot < actions.size()) {
                         actions.set(slot, null);
                     }
@@ -183,16 +184,16 @@ public final class DispatchLambda2 implements UnaryFunction {
                     int slot = bool.booleanValue() ? 1 : 0;
                     // If this lookup yields null, null is stored in the slot, so the slot ends up
                     // with neither an action nor a key.
-                    QuickAction quickAction = (QuickAction) ListUtils.getOrNull(quickActions, intValue);
+                    QuickAction quickAction = (QuickAction) CollectionsKt.getOrNull(quickActions, intValue);
                     List currentActions = canvasViewModel.getLayerList2();
                     BooleanState keysState = canvasViewModel.penButtonKeys;
-                    ArrayList actions = ListUtils.toMutableList(currentActions);
+                    ArrayList actions = CollectionsKt.toMutableList(currentActions);
                     if (slot >= 0 && slot < actions.size()) {
                         actions.set(slot, quickAction);
                     }
                     canvasViewModel.penButtonActions.setValue(actions);
 
-                    ArrayList keys = ListUtils.toMutableList((List) keysState.getValue());
+                    ArrayList keys = CollectionsKt.toMutableList((List) keysState.getValue());
                     if (slot >= 0 && slot < keys.size()) {
                         keys.set(slot, null);
                     }

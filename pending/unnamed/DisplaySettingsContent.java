@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import io.github.brirovio.procraft.core.PluginKind;
@@ -220,7 +221,7 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
             // cur is negative only after the counter wraps past Integer.MAX_VALUE; that path calls
             // throwIndexOverflow and never reaches the row code.
             if (cur < 0) {
-                ArrayUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             StartMode startableModes = (StartMode) o;
@@ -304,7 +305,7 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
         for (Object o : subKinds) {
             int cur = kindIdx++;
             if (cur < 0) {
-                ArrayUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PluginKind kind = (PluginKind) o;

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -85,7 +87,7 @@ public abstract class DividedItemsKt {
         hues[4] = blue;
         hues[5] = magenta;
         hues[6] = red;
-        hueColors = ArrayUtils.asList(hues);
+        hueColors = ArraysKt.asList(hues);
         neutralGray = ColorUtils.colorOf(4287269514L);
         // Each channel's three-color list runs from the left color through the shared middle gray
         // to the right color.
@@ -97,7 +99,7 @@ public abstract class DividedItemsKt {
         cyanRed[1] = new BoxedColor(midGray);
         long redColor = ColorUtils.colorOf(4294901760L);
         cyanRed[2] = new BoxedColor(redColor);
-        List cyanRedList = ArrayUtils.asList(cyanRed);
+        List cyanRedList = ArraysKt.asList(cyanRed);
         channels[0] = new ValueTriple("Cyan", "Red", cyanRedList);
         BoxedColor[] magentaGreen = new BoxedColor[3];
         long magentaColor = ColorUtils.colorOf(4294902015L);
@@ -106,7 +108,7 @@ public abstract class DividedItemsKt {
         magentaGreen[1] = new BoxedColor(midGray1);
         long greenColor = ColorUtils.colorOf(4278255360L);
         magentaGreen[2] = new BoxedColor(greenColor);
-        List magentaGreenList = ArrayUtils.asList(magentaGreen);
+        List magentaGreenList = ArraysKt.asList(magentaGreen);
         channels[1] = new ValueTriple("Magenta", "Green", magentaGreenList);
         BoxedColor[] yellowBlue = new BoxedColor[3];
         long yellowColor = ColorUtils.colorOf(4294967040L);
@@ -115,11 +117,11 @@ public abstract class DividedItemsKt {
         yellowBlue[1] = new BoxedColor(midGray2);
         long blueColor = ColorUtils.colorOf(4278190335L);
         yellowBlue[2] = new BoxedColor(blueColor);
-        List yellowBlueList = ArrayUtils.asList(yellowBlue);
+        List yellowBlueList = ArraysKt.asList(yellowBlue);
         channels[2] = new ValueTriple("Yellow", "Blue", yellowBlueList);
-        colorBalanceChannels = ArrayUtils.asList(channels);
+        colorBalanceChannels = ArraysKt.asList(channels);
         // Fixed labels in order from dark to light tones.
-        toneRanges = ArrayUtils.asList(new String[]{"Shadows", "Midtones", "Highlights"});
+        toneRanges = ArraysKt.asList(new String[]{"Shadows", "Midtones", "Highlights"});
         accentBlue = ColorUtils.colorOf(4278284778L);
         compactSize = 42.0F;
         regularSize = 56.0F;
@@ -151,7 +153,7 @@ public abstract class DividedItemsKt {
         labelPairs[5] = crystalsLabel;
         labelPairs[6] = edgeLabel;
         labelPairs[7] = reconstructLabel;
-        liquifyModes = ArrayUtils.asList(labelPairs);
+        liquifyModes = ArraysKt.asList(labelPairs);
         // Icon providers are created once in the static initializer and shared by every reader of
         // liquifyIcons.
         DefaultValueProvider pushIcon = new DefaultValueProvider(4);
@@ -204,7 +206,7 @@ public abstract class DividedItemsKt {
         GlitchKind diverge = GlitchKind.DIVERGE;
         DpValue divergeWidth = new DpValue(113.0F);
         glitches[3] = new ValueTriple(diverge, "Diverge", divergeWidth);
-        glitchModes = ArrayUtils.asList(glitches);
+        glitchModes = ArraysKt.asList(glitches);
     }
 
     /**
@@ -406,7 +408,7 @@ public abstract class DividedItemsKt {
         // depends on the caller's bits for modifier.
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            List noiseKinds = ArrayUtils.asList(new NoiseKind[]{NoiseKind.CLOUDS, NoiseKind.BILLOWS, NoiseKind.RIDGES});
+            List noiseKinds = ArraysKt.asList(new NoiseKind[]{NoiseKind.CLOUDS, NoiseKind.BILLOWS, NoiseKind.RIDGES});
             // The tab strip is built once per composition and handed into whichever layout lambda
             // is chosen below, so both layouts share the same tabs.
             ComposableContent typeTabs = ComposableLambdas.rememberLambda(-430504425, new PanelLambda(7, noiseKinds, state), composer);
@@ -1642,7 +1644,7 @@ public abstract class DividedItemsKt {
         boolean singleStop = stops.size() < 2;
 
         if (singleStop) {
-            Pair first = (Pair) ListUtils.firstOrNull(stops);
+            Pair first = (Pair) CollectionsKt.firstOrNull(stops);
 
             // An empty stop list has no first element and falls back to Color2.Default.
             long color = (first != null) ? ((Color2) first.second).value : Color2.Default;
@@ -1786,7 +1788,7 @@ public abstract class DividedItemsKt {
                     new Pair(Boolean.valueOf(true), new Pair((StyledRect) IconLibrary.pencilIcon.getValue(), "Pencil"))
             };
 
-            for (Pair data : (List<Pair>) ArrayUtils.asList(modesData)) {
+            for (Pair data : (List<Pair>) ArraysKt.asList(modesData)) {
                 boolean pencilMode = ((Boolean) data.first).booleanValue();
                 Pair iconAndLabel = (Pair) data.second;
                 StyledRect icon = (StyledRect) iconAndLabel.first;
@@ -3741,7 +3743,7 @@ public abstract class DividedItemsKt {
                 // The index can only go negative after int overflow past Integer.MAX_VALUE
                 // elements, and that case goes to throwIndexOverflow.
                 if (i4 < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 OptionItem optionItem = (OptionItem) obj;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
@@ -265,7 +266,7 @@ public final class DragDropHandler implements OnDragListener {
                 hit = true;
                 // An item index past the end of the list leaves target null, but the loop still
                 // stops at this item.
-                PluginInfo2 bw = (PluginInfo2) ListUtils.getOrNull(list, i);
+                PluginInfo2 bw = (PluginInfo2) CollectionsKt.getOrNull(list, i);
                 if (bw != null) {
                     float thumbWidth = Float.intBitsToFloat((int) (j >> 32));
                     float f2 = (itemWidth - thumbWidth) / 2.0f + left;

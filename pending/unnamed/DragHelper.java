@@ -150,7 +150,7 @@ public abstract class DragHelper {
         String exportFormatNameImage =(String) (idxImage != -1 ? imageFormats.get(idxImage) : "JPEG");
         // If the main format is already an image format, only that format is offered. Otherwise
         // the image format is added as a second option, for example ProCraft and JPEG.
-        List exportFormatNames = imageFormats.contains(exportFormatName) ? ListFactory.listOfSingle(exportFormatName) : ArrayConversions.toList(new String[]{exportFormatName, exportFormatNameImage});
+        List exportFormatNames = imageFormats.contains(exportFormatName) ? CollectionsKt.listOf(exportFormatName) : ArrayConversions.toList(new String[]{exportFormatName, exportFormatNameImage});
        String title = artwork.name;
        Map formatNames = DragProvider.formats;
         int length = CollectionsKt.collectionSizeOrDefault(exportFormatNames, 10);

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
@@ -140,8 +141,8 @@ public final class DrawFunction implements Function1 {
                 onDraw3.getClass();
                 // Fills first with a brush built from colorC and the packedValue color; the second
                 // rect below is then drawn over it.
-                DrawScope.drawRect$default(onDraw3, BrushFactory.createBounds(ColorPickerScreen.toColorList(ArrayUtils.asList(new ColorOps[] { new ColorOps(ColorOps.colorC), new ColorOps(this.packedValue) })), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
-                final List asList = ArrayUtils.asList(new ColorOps[] { new ColorOps(ColorOps.colorF), new ColorOps(ColorOps.colorB) });
+                DrawScope.drawRect$default(onDraw3, BrushFactory.createBounds(ColorPickerScreen.toColorList(ArraysKt.asList(new ColorOps[] { new ColorOps(ColorOps.colorC), new ColorOps(this.packedValue) })), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
+                final List asList = ArraysKt.asList(new ColorOps[] { new ColorOps(ColorOps.colorF), new ColorOps(ColorOps.colorB) });
                 // pack4 is (0, 0). pack5 has 0 in the upper half and positive infinity in the
                 // lower half; both are passed to Brush2 with the colorF and colorB list.
                 final long pack4 = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 4294967295L;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
@@ -36,7 +37,7 @@ public abstract class ExportDialogs {
         Float first3 = 16.0f;
         Float second3 = -10.0f;
         pairArr[2] = new Pair(first3, second3);
-        shakeOffsets = ArrayUtils.listOf(pairArr);
+        shakeOffsets = CollectionsKt.listOf(pairArr);
         // The values do not follow the size suffixes: spacingM is 16.5 but spacingL is 12.0, and
         // spacingXl is 58.0 but spacingXxl is 35.0. Pick by value.
         spacingS = 6.0f;

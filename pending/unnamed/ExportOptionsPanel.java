@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import io.github.brirovio.procraft.core.Procraft_coreKt;
 
@@ -47,7 +48,7 @@ public final class ExportOptionsPanel implements ThreeArgFunction {
         // When the 0x11 bits of the flags equal 16, the caller reports no change and the composer
         // may skip the whole section.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-            List list = ArrayUtils.asList(new String[]{"Max Resolution", "Web Ready"});
+            List list = ArraysKt.asList(new String[]{"Max Resolution", "Web Ready"});
             MutableState resolutionState = this.resolutionState;
             // Maps the boolean state to a list index: false selects "Max Resolution" (0) and true
             // selects "Web Ready" (1).

@@ -109,14 +109,14 @@ public abstract class GuideUi {
         PanelPadding = (float)30;
         // Changing this order moves the unit keys and nothing else, because selection compares the
         // unit and not the position in the list.
-        UnitOptions = ListUtils.listOf(new Pair[]{
+        UnitOptions = CollectionsKt.listOf(new Pair[]{
                 new Pair(GuideUnit.MILLIMETERS, "Millimeters"),
                 new Pair(GuideUnit.CENTIMETERS, "Centimeters"),
                 new Pair(GuideUnit.INCHES, "Inches"),
                 new Pair(GuideUnit.PIXELS, "Pixels")
         });
         // The palette is boxed Longs, so the loop below reads each one through Number.
-        Iterable palette = ListUtils.listOf(new Long[]{4278518794L, 4278258732L, 4278196311L, 4278729092L, 4279405494L,
+        Iterable palette = CollectionsKt.listOf(new Long[]{4278518794L, 4278258732L, 4278196311L, 4278729092L, 4279405494L,
                 4279879371L, 4280012984L, 4281323651L, 4284989540L, 4290550604L, 4291727433L, 4292441668L, 4292499274L,
                 4292624717L, 4293213553L, 4293670571L, 4294259934L, 4294270201L, 4294677245L, 4294757119L, 4293452265L});
         // The list is presized from the palette's size, which here is 21, so adding the entries
@@ -129,7 +129,7 @@ public abstract class GuideUi {
         GuideColors = colors;
         // The widths differ for each option and travel with it as a Dp. Callers read the width
         // from the option itself, not from a shared size.
-        GuideTypeOptions = ListUtils.listOf(new PresetOption[]{
+        GuideTypeOptions = CollectionsKt.listOf(new PresetOption[]{
                 new PresetOption(GuideType.GRID, "2D Grid", new Dp(114.0f)),
                 new PresetOption(GuideType.ISOMETRIC, "Isometric", new Dp(123.0f)),
                 new PresetOption(GuideType.PERSPECTIVE, "Perspective", new Dp(138.0f)),
@@ -473,7 +473,7 @@ public abstract class GuideUi {
             composer.startReplaceGroup(888434352);
             // The rows are listed top to bottom as 789, 456 and 123, which gives a
             // calculator-style layout above the 0 and point row.
-            for (String digits : (List<String>) ListUtils.listOf(new String[]{"789", "456", "123"})) {
+            for (String digits : (List<String>) CollectionsKt.listOf(new String[]{"789", "456", "123"})) {
                 RowMeasurePolicy digitRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(gap, new SpacingAlignment(0)), top,
                         composer, 6);
                 int digitRowHash = Long.hashCode(composer.compositeKeyHash);

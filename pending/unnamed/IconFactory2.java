@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -194,7 +195,7 @@ public final class IconFactory2 {
    * order, so inserting a name shifts every later index. The list is raw, so elements come back as
    * Object and need a cast to String.
    */
-  public static final List iconNames = ArrayUtils.listOf(new String[] {
+  public static final List iconNames = CollectionsKt.listOf(new String[] {
       "Angled Brush", "Artboard", "Asterisk", "Bell", "Bookmark", "Brush",
       "Cactus", "Checkmark", "Cloud", "Controller", "Dart", "Diamond", "Dice",
       "Drop", "Fan Brush", "Film Tape", "Fish", "Flag", "Flame", "Flash",

@@ -13,7 +13,7 @@ public abstract class KeyCodeLabels {
    public static final ArrayList labels;
 
    static {
-      List named = Lists.of(new Tuple2[]{new Tuple2(71, "["), new Tuple2(72, "]"), new Tuple2(74, ";"), new Tuple2(55, ","), new Tuple2(56, "."), new Tuple2(76, "/"), new Tuple2(73, "\\"), new Tuple2(75, "'"), new Tuple2(68, "`"), new Tuple2(69, "-"), new Tuple2(70, "="), new Tuple2(81, "plus"), new Tuple2(62, "space"), new Tuple2(67, "backspace"), new Tuple2(112, "delete"), new Tuple2(111, "escape"), new Tuple2(21, "left"), new Tuple2(22, "right"), new Tuple2(19, "up"), new Tuple2(20, "down")});
+      List named = CollectionsKt.listOf(new Tuple2[]{new Tuple2(71, "["), new Tuple2(72, "]"), new Tuple2(74, ";"), new Tuple2(55, ","), new Tuple2(56, "."), new Tuple2(76, "/"), new Tuple2(73, "\\"), new Tuple2(75, "'"), new Tuple2(68, "`"), new Tuple2(69, "-"), new Tuple2(70, "="), new Tuple2(81, "plus"), new Tuple2(62, "space"), new Tuple2(67, "backspace"), new Tuple2(112, "delete"), new Tuple2(111, "escape"), new Tuple2(21, "left"), new Tuple2(22, "right"), new Tuple2(19, "up"), new Tuple2(20, "down")});
       // Function keys f1..f12 use key codes starting at 131.
       IntSpan functionKeys = Ranges.until(0, 12);
       ArrayList functionLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(functionKeys, 10));

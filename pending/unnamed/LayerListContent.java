@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import io.github.brirovio.procraft.core.LayerInfo;
 
 import java.util.ArrayList;
@@ -241,7 +242,7 @@ public final class LayerListContent implements Lambda4 {
                                 // the last row is padded to six cells. For example, row 2 of a
                                 // 13-color palette reads indexes 12 to 17 and finds a color only
                                 // at 12.
-                                Integer color = (Integer) ListUtils.getOrNull(colors, row * 6 + column);
+                                Integer color = (Integer) CollectionsKt.getOrNull(colors, row * 6 + column);
                                 // Each cell takes an equal share of the row width and is 40 high.
                                 Modifier cell = SizeModifiers.height(new WeightModifier(1.0F, true), 40.0F);
                                 long fill;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.View;
 
@@ -330,7 +331,7 @@ public final class ListItemLambda implements Lambda4 {
                             menu[1] = pinAction;
                             Lambda0 onClear = (Lambda0) clear;
                             menu[2] = new MenuAction(clearIcon, "Clear", onClear);
-                            actions = Lists.of(menu);
+                            actions = CollectionsKt.listOf(menu);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1226766332);
@@ -372,7 +373,7 @@ public final class ListItemLambda implements Lambda4 {
                             // Only Delete uses the constructor with a tint and highlight colour;
                             // the other entries use the default colours.
                             menu[2] = new MenuAction(deleteIcon, "Delete", deleteTint, highlight, onDelete);
-                            actions = Lists.of(menu);
+                            actions = CollectionsKt.listOf(menu);
                             composer.end(false);
                         }
                         // The key-selection callback is rebuilt when the view model or the key

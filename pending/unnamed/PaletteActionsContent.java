@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Typeface;
 
 import io.github.brirovio.procraft.core.BrushInfo;
@@ -314,7 +315,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                     ValuePair[] sources = new ValuePair[2];
                     sources[0] = new ValuePair("Color history", Boolean.TRUE);
                     sources[1] = new ValuePair("Active palette", Boolean.FALSE);
-                    Iterator iterator = ArrayUtils.listOf(sources).iterator();
+                    Iterator iterator = CollectionsKt.listOf(sources).iterator();
                     ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
                     while (iterator.hasNext()) {
                         ValuePair source = (ValuePair) iterator.next();

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -120,7 +121,7 @@ public final class PanelLambda implements Function2 {
                     z = true;
                 }
                 if (composer.shouldExecute(flags & 1, z)) {
-                    List asList = ArrayUtils.asList(new NoiseOption[]{new NoiseOption(149.0F, (StyledRect) IconFactory2.iconSlot184.getValue(), "Clouds"), new NoiseOption(149.0F, (StyledRect) IconFactory2.iconSlot185.getValue(), "Billows"), new NoiseOption(148.0F, (StyledRect) IconFactory2.iconSlot186.getValue(), "Ridges")});
+                    List asList = ArraysKt.asList(new NoiseOption[]{new NoiseOption(149.0F, (StyledRect) IconFactory2.iconSlot184.getValue(), "Clouds"), new NoiseOption(149.0F, (StyledRect) IconFactory2.iconSlot185.getValue(), "Billows"), new NoiseOption(148.0F, (StyledRect) IconFactory2.iconSlot186.getValue(), "Ridges")});
                     // The index is the position in list, not in the three options above, so the
                     // options must follow list's order; a NoiseKind missing from list gives -1,
                     // which is passed on as the selection.

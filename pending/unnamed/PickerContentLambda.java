@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.Iterator;
 
 public final class PickerContentLambda implements ThreeArgFunction {
@@ -36,7 +37,7 @@ public final class PickerContentLambda implements ThreeArgFunction {
                 // Skips the whole group unless bit 0 is set or the masked change bits differ from
                 // 16.
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-                    Iterator iterator = ArrayUtils.asList(new ValuePair[]{new ValuePair("1080p", "1920 × 1080px"),
+                    Iterator iterator = ArraysKt.asList(new ValuePair[]{new ValuePair("1080p", "1920 × 1080px"),
                             new ValuePair("2K", "2732 × 2048px"), new ValuePair("4K", "3840 × 2160px")}).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -78,7 +79,7 @@ public final class PickerContentLambda implements ThreeArgFunction {
                 int changed = ((Integer) p3).intValue();
                 sheetScope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-                    Iterator iterator = ArrayUtils.asList(new String[]{"Low quality", "Good quality", "Studio quality",
+                    Iterator iterator = ArraysKt.asList(new String[]{"Low quality", "Good quality", "Studio quality",
                             "Lossless"}).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import io.github.brirovio.procraft.core.AnimationPlayback;
 import io.github.brirovio.procraft.core.AnimationSettings;
@@ -43,7 +44,7 @@ public final class PlaybackSettingsPanel implements ThreeArgFunction {
                 scopeReceiver.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     int i = 0;
-                    for (Object item : ArrayUtils.asList(new ValuePair[]{new ValuePair(AnimationPlayback.LOOP, "Loop"), new ValuePair(AnimationPlayback.PING_PONG, "Ping-Pong"), new ValuePair(AnimationPlayback.ONE_SHOT, "One Shot")})) {
+                    for (Object item : ArraysKt.asList(new ValuePair[]{new ValuePair(AnimationPlayback.LOOP, "Loop"), new ValuePair(AnimationPlayback.PING_PONG, "Ping-Pong"), new ValuePair(AnimationPlayback.ONE_SHOT, "One Shot")})) {
                         int i2 = i + 1;
                         ValuePair option = (ValuePair) item;
                         AnimationPlayback playback = (AnimationPlayback) option.first;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -1137,7 +1138,7 @@ public final class PluginEditorContent implements Function3
                 // The index can only go negative after int overflow. The check throws rather than
                 // handing a wrong index to the items.
                 if (index < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 final String name = (String)next;

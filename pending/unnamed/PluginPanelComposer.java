@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -131,7 +132,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             options[2] = new Pair(quadrant, "Quadrant");
             SymmetryType radial = SymmetryType.RADIAL;
             options[3] = new Pair(radial, "Radial");
-            Iterator iterator = ArrayUtils.listOf(options).iterator();
+            Iterator iterator = CollectionsKt.listOf(options).iterator();
             int index = 0;
             BrushFactory empty;
             while (true) {
@@ -147,7 +148,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                 // index only goes negative if the counter wraps past Integer.MAX_VALUE. The helper
                 // reports that, and throw null ends the path if the helper returns.
                 if (index < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Pair option = (Pair) next;
@@ -748,7 +749,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                             Object next = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                ArrayUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             PanelRow row = (PanelRow) next;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -1313,7 +1314,7 @@ public abstract class PluginScreens {
                     ViewModelAction lightingAction = !textureShown ? new ViewModelAction(4, viewModel) : disabledAction;
                     // Section 3 returns two groups: the texture, paint and lighting items, then a
                     // lone "View in AR" item built without an action.
-                    return ListUtils.listOf(new List[]{ListUtils.listOf(new MenuEntry[]{textureItem, paintItem,
+                    return CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new MenuEntry[]{textureItem, paintItem,
                             new ActionMenuItem("Edit lighting & environment", null, null, null, lightingAction, 14)}),
                             SingletonLists.of(new ActionMenuItem("View in AR", null, null, null, null, 30))});
                 }
@@ -1330,7 +1331,7 @@ public abstract class PluginScreens {
                 ShareAction shareUsdz = new ShareAction(0, onShare);
                 ActionMenuItem usdzItem = new ActionMenuItem("USDZ", null, null, null, shareUsdz, 14);
                 ShareAction shareObj = new ShareAction(1, onShare);
-                List modelItems = ListUtils.listOf(new MenuEntry[]{modelHeader, proCraftItem, formatItem, usdzItem, new ActionMenuItem("OBJ", null, null, null, shareObj, 14)});
+                List modelItems = CollectionsKt.listOf(new MenuEntry[]{modelHeader, proCraftItem, formatItem, usdzItem, new ActionMenuItem("OBJ", null, null, null, shareObj, 14)});
                 MenuHeader imageHeader = new MenuHeader("Share Image");
                 ShareAction shareJpeg = new ShareAction(2, onShare);
                 ActionMenuItem jpegItem = new ActionMenuItem("JPEG", null, null, null, shareJpeg, 14);
@@ -1345,13 +1346,13 @@ public abstract class PluginScreens {
                 ViewModelAction shareMp4 = new ViewModelAction(2, viewModel);
                 ActionMenuItem mp4Item = new ActionMenuItem("Animated MP4", null, null, null, shareMp4, 14);
                 ViewModelAction shareHevc = new ViewModelAction(3, viewModel);
-                List imageItems = ListUtils.listOf(new MenuEntry[]{imageHeader, jpegItem, pngItem, tiffItem, gifItem, apngItem, mp4Item,
+                List imageItems = CollectionsKt.listOf(new MenuEntry[]{imageHeader, jpegItem, pngItem, tiffItem, gifItem, apngItem, mp4Item,
                         new ActionMenuItem("Animated HEVC", null, null, null, shareHevc, 14)});
                 MenuHeader texturesHeader = new MenuHeader("Share Textures");
                 ShareAction shareTextures = new ShareAction(5, onShare);
                 // The textures group uses ShareAction 5, separate from the image PNG entry, which
                 // uses ShareAction 3.
-                return ListUtils.listOf(new List[]{modelItems, imageItems, ListUtils.listOf(new MenuEntry[]{texturesHeader, new ActionMenuItem("PNG", null, null, null, shareTextures, 14)})});
+                return CollectionsKt.listOf(new List[]{modelItems, imageItems, CollectionsKt.listOf(new MenuEntry[]{texturesHeader, new ActionMenuItem("PNG", null, null, null, shareTextures, 14)})});
             }
             // Section 1 returns the reference toggle, checked from the view model, and a "Canvas
             // information" action, each in its own group.
@@ -1359,7 +1360,7 @@ public abstract class PluginScreens {
             ToggleAction toggleReference = new ToggleAction(2, viewModel);
             List referenceItems = SingletonLists.of(new ToggleMenuItem(toggleReference, "Reference", referenceShown));
             ViewModelAction showCanvasInfo = new ViewModelAction(9, viewModel);
-            return ListUtils.listOf(new List[]{referenceItems, SingletonLists.of(new ActionMenuItem("Canvas information", null, null, null, showCanvasInfo, 14))});
+            return CollectionsKt.listOf(new List[]{referenceItems, SingletonLists.of(new ActionMenuItem("Canvas information", null, null, null, showCanvasInfo, 14))});
         }
         // Section 0 returns an insert group wired to the three caller-supplied actions, followed
         // by an edit group backed by the view model.
@@ -1370,7 +1371,7 @@ public abstract class PluginScreens {
         insertItems[1] = new ActionMenuItem("Insert a photo", null, null, null, insertPhoto, 14);
         InsertAction takePhoto = new InsertAction(onTakePhoto, 2);
         insertItems[2] = new ActionMenuItem("Take a photo", null, null, null, takePhoto, 14);
-        List insertList = ListUtils.listOf(insertItems);
+        List insertList = CollectionsKt.listOf(insertItems);
         ViewModelAction cutAction = new ViewModelAction(5, viewModel);
         ActionMenuItem cutItem = new ActionMenuItem("Cut", null, null, null, cutAction, 14);
         ViewModelAction copyAction = new ViewModelAction(6, viewModel);
@@ -1380,7 +1381,7 @@ public abstract class PluginScreens {
         // Paste is active only while canPaste is true at build time. The list has to be rebuilt to
         // reflect later changes.
         ViewModelAction pasteAction = ((Boolean) viewModel.canPaste.getValue()).booleanValue() ? new ViewModelAction(8, viewModel) : disabledAction;
-        return ListUtils.listOf(new List[]{insertList, ListUtils.listOf(new ActionMenuItem[]{cutItem, copyItem, copyCanvasItem, new ActionMenuItem("Paste", null, null, null, pasteAction, 14)})});
+        return CollectionsKt.listOf(new List[]{insertList, CollectionsKt.listOf(new ActionMenuItem[]{cutItem, copyItem, copyCanvasItem, new ActionMenuItem("Paste", null, null, null, pasteAction, 14)})});
     }
 
     /**
@@ -2556,7 +2557,7 @@ public abstract class PluginScreens {
                 // The index would only go negative after int overflow on a very long iterable. The
                 // throw that follows ends the branch for the Java compiler.
                 if (index < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -2785,7 +2786,7 @@ public abstract class PluginScreens {
             long labelSize = Updater.sp(17);
             TextComposables.text("Brush cursor visibility", PaddingModifiers.paddingWithDefaults(companion, 14.0F, 6.0F, 0.0F, 8.0F, 4), labelColor, labelSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
 
-            List BRUSH_ITEMS = ArrayUtils.listOf(new String[]{"Show while hovering", "Show while painting", "Show both"});
+            List BRUSH_ITEMS = CollectionsKt.listOf(new String[]{"Show while hovering", "Show while painting", "Show both"});
             // The chip index is the enum ordinal of the current setting, so the order of the
             // option strings must match the enum's declaration order.
             int ordinal = ((CursorVisibility) viewModel.cursorShows.getValue()).ordinal();
@@ -2811,7 +2812,7 @@ public abstract class PluginScreens {
             long outlineLabelSize = Updater.sp(17);
             TextComposables.text("Brush outline style", PaddingModifiers.paddingWithDefaults(companion, 14.0F, 28.0F, 0.0F, 8.0F, 4), labelColor, outlineLabelSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
 
-            List BRUSH_ITEMS2 = ArrayUtils.listOf(new String[]{"High contrast", "Active color", "Per brush"});
+            List BRUSH_ITEMS2 = CollectionsKt.listOf(new String[]{"High contrast", "Active color", "Per brush"});
             int styleOrdinal = ((CursorStyleOption) viewModel.cursorStyle.getValue()).ordinal();
             boolean styleChanged = composer.changedInstance(viewModel);
 
@@ -2914,7 +2915,7 @@ public abstract class PluginScreens {
                 Object item = iterator.next();
                 int next = index + 1;
                 if (index < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 MenuEntry entry = (MenuEntry) item;
@@ -3017,7 +3018,7 @@ public abstract class PluginScreens {
                 Object v = it.next();
                 int nextIdx = idx + 1;
                 if (idx < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PanelBrush brush = (PanelBrush) v;

@@ -38,7 +38,7 @@ public abstract class QuickMenu {
      * 0 or ±191 and y is ±69 at the tips or ±39 at the sides, matching BrushMenu_BubbleHalfWidth
      * and BrushMenu_BubbleHalfHeight.
      */
-    public static final List BrushColorMenu_BubbleGradientOffsets = ArrayUtils.listOf(new Pair[] {
+    public static final List BrushColorMenu_BubbleGradientOffsets = CollectionsKt.listOf(new Pair[] {
             new Pair(0, -69), new Pair(191, -39), new Pair(191, 39),
             new Pair(0, 69), new Pair(-191, 39), new Pair(-191, -39) });
     public static final float BrushMenu_BubbleHalfWidth = 191.0F;
@@ -237,7 +237,7 @@ public abstract class QuickMenu {
                         // getOrNull gives null when activeSetIndex is outside brushSetInfos, and a
                         // set with null brushes is handled the same way, so the list is then empty
                         // instead of failing.
-                        final BrushSetInfo activeSet = (BrushSetInfo) ListUtils.getOrNull(brushSetInfos,
+                        final BrushSetInfo activeSet = (BrushSetInfo) CollectionsKt.getOrNull(brushSetInfos,
                                 ((Number) activeSetIndex.getValue()).intValue());
                         Iterable activeBrushes = activeSet != null ? activeSet.getBrushes() : null;
                         if (activeBrushes == null)
@@ -279,7 +279,7 @@ public abstract class QuickMenu {
                             // in which case ArrayUtils.throwIndexOverflow is called before any
                             // action is built.
                             if (index2 < 0) {
-                                ArrayUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Object obj6 = ky0Var.rememberedValue();
@@ -712,7 +712,7 @@ public abstract class QuickMenu {
             // one starts 17 past anchorRight and the left one ends 17 before anchorLeft.
             candidates[2] = new Pair(new DpValue(anchorRight + gap), new DpValue(sideTop));
             candidates[3] = new Pair(new DpValue(anchorLeft - gap - width), new DpValue(sideTop));
-            final List positions = ArrayUtils.listOf(candidates);
+            final List positions = CollectionsKt.listOf(candidates);
             final Iterator iterator = positions.iterator();
             // First candidate that fits on screen, or the first one if none fits
             int index = 0;

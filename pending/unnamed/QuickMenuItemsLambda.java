@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -71,7 +72,7 @@ public final class QuickMenuItemsLambda implements Lambda4 {
             // at that position.
             int menuIndex0 = ((Number)this.items.get(v)).intValue();
             List list0 = this.menuSets;
-            QuickMenuSet quickMenuSet0 = (QuickMenuSet)ListUtils.getOrNull(list0, menuIndex0);
+            QuickMenuSet quickMenuSet0 = (QuickMenuSet)CollectionsKt.getOrNull(list0, menuIndex0);
             String s = (quickMenuSet0 == null ? null : quickMenuSet0.getName());
             if(s == null) {
                 s = "";

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
@@ -111,7 +112,7 @@ public final class SaveResultRunnable implements Runnable {
                         // Only successful saves increase the count, and a count that wraps below
                         // zero is reported as an overflow.
                         if (saved && ++savedCount < 0) {
-                            ArrayUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.net.Uri;
 
 import io.github.brirovio.procraft.core.CanvasSession;
@@ -57,7 +58,7 @@ public final class SettingsChangeHandler implements kv0 {
                 boolean booleanValue3 = flag3;
                 // Only the first ReferenceState in callbacks is updated; with an empty list
                 // nothing happens.
-                ReferenceState referenceState = (ReferenceState) ListUtils.firstOrNull(obj2.callbacks);
+                ReferenceState referenceState = (ReferenceState) CollectionsKt.firstOrNull(obj2.callbacks);
                 if (referenceState != null) {
                     referenceState.stateFlag.setValue(flag3);
                     referenceState.onEnabledChanged();
@@ -168,7 +169,7 @@ public final class SettingsChangeHandler implements kv0 {
             case 16:
                 Boolean flag6 = (Boolean) obj;
                 boolean booleanValue6 = flag6;
-                ReferenceState referenceState2 = (ReferenceState) ListUtils.firstOrNull(obj2.callbacks);
+                ReferenceState referenceState2 = (ReferenceState) CollectionsKt.firstOrNull(obj2.callbacks);
                 if (referenceState2 != null) {
                     referenceState2.stateFlag.setValue(flag6);
                     referenceState2.onEnabledChanged();

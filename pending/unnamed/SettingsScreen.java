@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -659,7 +660,7 @@ public abstract class SettingsScreen {
                                 for (Object obj : list) {
                                         int i9 = i8 + 1;
                                         if (i8 < 0) {
-                                                ArrayUtils.throwIndexOverflow();
+                                                CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                         }
                                         SettingItem settingItem = (SettingItem) obj;

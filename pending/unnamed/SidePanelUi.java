@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -1339,7 +1340,7 @@ public abstract class SidePanelUi {
                     // image, but the keyed group is still emitted.
                     if (!repeated) {
                         composer.startReplaceableGroup(-75381441);
-                        FrameId frameId = (FrameId) ListUtils.getOrNull(editorViewModel.getModelLights(), layer);
+                        FrameId frameId = (FrameId) CollectionsKt.getOrNull(editorViewModel.getModelLights(), layer);
                         FrameBitmap thumbnail;
                         if (frameId != null) {
                             long id = frameId.value;
@@ -1359,11 +1360,11 @@ public abstract class SidePanelUi {
                             if (!animatedFrames.contains(index)) {
                                 label = layer == 0 ? "Background" : "Foreground";
                             } else {
-                                Integer firstFrame = (Integer) ListUtils.firstOrNull(animatedFrames);
+                                Integer firstFrame = (Integer) CollectionsKt.firstOrNull(animatedFrames);
                                 int firstLayer;
                                 if (firstFrame != null) {
                                     int firstFrameIndex = firstFrame.intValue();
-                                    Integer layerOfFirst = (Integer) ListUtils.getOrNull(editorViewModel.getStrokeList(), firstFrameIndex);
+                                    Integer layerOfFirst = (Integer) CollectionsKt.getOrNull(editorViewModel.getStrokeList(), firstFrameIndex);
                                     if (layerOfFirst != null) {
                                         firstLayer = layerOfFirst;
                                     } else {
@@ -1430,7 +1431,7 @@ public abstract class SidePanelUi {
         int roundToInt = ClipModifiers.roundToInt(position);
         if (roundToInt != snappedIndex.getValue()) {
             snappedIndex.setValue(roundToInt);
-            Integer frame = (Integer) ListUtils.getOrNull(framesState, roundToInt);
+            Integer frame = (Integer) CollectionsKt.getOrNull(framesState, roundToInt);
             if (frame != null) {
                 int intValue = frame.intValue();
                 if (intValue >= 0) {

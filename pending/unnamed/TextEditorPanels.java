@@ -178,7 +178,7 @@ public abstract class TextEditorPanels {
             TextAlignment justify = TextAlignment.JUSTIFY;
             StyledRect justifyIcon = (StyledRect) IconLibrary.alignJustifyIcon.getValue();
             alignments[3] = new Pair(justify, justifyIcon);
-            List alignmentList = ArrayUtils.listOf(alignments);
+            List alignmentList = CollectionsKt.listOf(alignments);
             float buttonSize = large ? 36.0F : 35.0F;
             // Resolved again on every pass, so the section shows the view model's current run
             // attributes, or the text's own attributes when none are set.
@@ -793,7 +793,7 @@ public abstract class TextEditorPanels {
                 float bottom1 = bounds.bottom;
                 long bottomLeft = (long) Float.floatToRawIntBits(left1) << 32 | Float.floatToRawIntBits(bottom1) & 0xffffffffL;
                 corners[3] = new Offset(bottomLeft);
-                Iterable cornerList = ArrayUtils.listOf(corners);
+                Iterable cornerList = CollectionsKt.listOf(corners);
                 // All four corners are mapped, not just two opposite ones, so the screen shape
                 // stays right whatever rotation or skew toScreen applies.
                 ArrayList screenCorners = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cornerList, 10));
@@ -976,7 +976,7 @@ public abstract class TextEditorPanels {
             float bottom1 = bounds.bottom;
             long bottomLeft = (long) Float.floatToRawIntBits(left1) << 32 | Float.floatToRawIntBits(bottom1) & 0xffffffffL;
             corners[3] = new Offset(bottomLeft);
-            Iterable cornerList = ArrayUtils.listOf(corners);
+            Iterable cornerList = CollectionsKt.listOf(corners);
             ArrayList screenCorners = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cornerList, 10));
             for (Offset corner : (Iterable<Offset>) cornerList) {
                 long mapped = editorViewModel.toScreen(corner.packedValue);
@@ -1473,7 +1473,7 @@ public abstract class TextEditorPanels {
                 composer.startReplaceGroup(-714263564);
                 // The tab index counts up from 0 in list order, so Typeface is 0 and Design is 1,
                 // matching the values stored in selectedTab.
-                Iterator tabs = ArrayUtils.listOf(new String[]{"Typeface", "Design"}).iterator();
+                Iterator tabs = CollectionsKt.listOf(new String[]{"Typeface", "Design"}).iterator();
                 int index = 0;
                 while (tabs.hasNext()) {
                     int nextIndex = index + 1;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -65,7 +66,7 @@ public final class TextInfoOverlay implements Function1 {
         path.close();
         DrawScope.S0(scope, path, TextEditorPanels.TEXT_COLOR, new StrokeStyle(scope.E(1.0f), 0.0f, 0, 0, null, 30), 52);
         final Offset[] icons = new Offset[]{new Offset(Offset.g(((Offset) points.get(0)).packedValue, Offset.c(Offset.f(((Offset) points.get(3)).packedValue, ((Offset) points.get(0)).packedValue), 2.0f))), new Offset(Offset.g(((Offset) points.get(1)).packedValue, Offset.c(Offset.f(((Offset) points.get(2)).packedValue, ((Offset) points.get(1)).packedValue), 2.0f)))};
-        for (Offset point : (List<Offset>) ArrayUtils.asList(icons)) {
+        for (Offset point : (List<Offset>) ArraysKt.asList(icons)) {
             DrawScope.Z(scope, TextEditorPanels.TEXT_COLOR, scope.E(TextEditorPanels.itemSpacing) / 2.0f, point.packedValue, null, 120);
         }
         if (!this.textInfo.getVertical()) {

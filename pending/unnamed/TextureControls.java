@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 
@@ -97,7 +98,7 @@ public abstract class TextureControls {
             // Positive values are palette indexes: a value of 2 shows the name of the third
             // palette, and an index past the list end leaves the name null.
             if (value > 0) {
-                Pair palette = (Pair) ListUtils.getOrNull((List) viewModel.palettesState.getValue(), value);
+                Pair palette = (Pair) CollectionsKt.getOrNull((List) viewModel.palettesState.getValue(), value);
                 if (palette != null) {
                     choiceName = (String) palette.first;
                 }

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -232,9 +233,9 @@ public final class TimeLapseExporter {
             // it is kept, to tell a missing picture from an unreadable one.
             if (firstFrame == null) {
                 int min = Math.min(120, frames.size());
-                Object first = Lists.first(frames);
-                boolean isPicture = exporter.timeLapse.frameFile_WZ4Q5Ns(((Number) Lists.first(frames)).intValue()) != null;
-                int firstNumber = ((Number) Lists.first(frames)).intValue();
+                Object first = CollectionsKt.first(frames);
+                boolean isPicture = exporter.timeLapse.frameFile_WZ4Q5Ns(((Number) CollectionsKt.first(frames)).intValue()) != null;
+                int firstNumber = ((Number) CollectionsKt.first(frames)).intValue();
                 boolean kept = exporter.timeLapse.frameKept_WZ4Q5Ns(firstNumber);
                 exporter.failureReason = "none of its first " + min + " frames could be read (frame " + first + ": "
                         + isPicture + " a picture, " + kept + " kept)";
@@ -321,11 +322,11 @@ public final class TimeLapseExporter {
             // 12] gives 2 = 2, while [10, 12, 13] gives 3 against 2. Only then does (first, size)
             // describe exactly these frames.
             boolean consecutive = ((Number) Lists.last(frames)).intValue()
-                    - ((Number) Lists.first(frames)).intValue() == frames.size() - 1;
+                    - ((Number) CollectionsKt.first(frames)).intValue() == frames.size() - 1;
             // Clips recorded here aren't read back by checkVideos.
             if (outcome == EncodeOutcome.CHECKED && unread.value == 0 && consecutive) {
                 synchronized (exporter.lock) {
-                    exporter.checkedClips.add(new ObjectPair(Lists.first(frames), Integer.valueOf(frames.size())));
+                    exporter.checkedClips.add(new ObjectPair(CollectionsKt.first(frames), Integer.valueOf(frames.size())));
                 }
             }
             if (outcome == EncodeOutcome.NONE) {
@@ -456,7 +457,7 @@ public final class TimeLapseExporter {
             int first = ((Number) cache.first).intValue();
             // The batch starts at frame number first; getOrNull yields null for a frame before or
             // past the batch, which falls through to a new read.
-            Bitmap cached = (Bitmap) Lists.getOrNull((List) cache.second, i - first);
+            Bitmap cached = (Bitmap) CollectionsKt.getOrNull((List) cache.second, i - first);
             if (cached != null) {
                 // A copy is returned so the caller may recycle it while the cached bitmap stays
                 // valid for the next call.
@@ -577,7 +578,7 @@ public final class TimeLapseExporter {
         }
         // The batch is keyed by i, because its first bitmap is frame i itself.
         this.bitmapCache = new ObjectPair(Integer.valueOf(i), frames);
-        Bitmap bitmap = ((Bitmap) Lists.first(frames)).copy(Bitmap.Config.ARGB_8888, false);
+        Bitmap bitmap = ((Bitmap) CollectionsKt.first(frames)).copy(Bitmap.Config.ARGB_8888, false);
         if (bitmap == null) {
             dropBitmapCache();
             bitmap = getVideoFrame(retriever, inClip, timeLapseClip.getFrames_pVg5ArA());
@@ -1220,7 +1221,7 @@ public final class TimeLapseExporter {
                             }
                             if (!parts.isEmpty()) {
                                 float fps = frameRate;
-                                File single = (File) Lists.singleOrNull(parts);
+                                File single = (File) CollectionsKt.singleOrNull(parts);
                                 boolean joined;
                                 // A single segment is copied as it is; two or more are joined with
                                 // MediaMuxer.

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -136,7 +137,7 @@ public final class ToolPanelContent implements Function3 {
                         // The index can only become negative after int overflow. That case is sent
                         // to throwIndexOverflow, and the throw null that follows ends the branch.
                         if (optionIndex < 0) {
-                            ArrayUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Pair option = (Pair) item;
@@ -395,7 +396,7 @@ public final class ToolPanelContent implements Function3 {
                     // kinds and kindIcons are parallel lists. Position i of kindIcons describes
                     // kinds[i], so reordering one without the other would show one style's icon
                     // and label for another.
-                    List kinds = ArrayUtils.listOf(new HalftoneKind[]{HalftoneKind.FULL_COLOR, HalftoneKind.SCREEN_PRINT, HalftoneKind.NEWSPAPER});
+                    List kinds = CollectionsKt.listOf(new HalftoneKind[]{HalftoneKind.FULL_COLOR, HalftoneKind.SCREEN_PRINT, HalftoneKind.NEWSPAPER});
                     OptionItem[] optionArray = new OptionItem[3];
                     IconVector fullColorIcon = (IconVector) IconLibrary.fullColorIcon.getValue();
                     // Each OptionItem carries a float, an icon and a caption. The icons are read
@@ -405,7 +406,7 @@ public final class ToolPanelContent implements Function3 {
                     optionArray[1] = new OptionItem(157.0F, screenIcon, "Screen Print");
                     IconVector newspaperIcon = (IconVector) IconLibrary.newspaperIcon.getValue();
                     optionArray[2] = new OptionItem(151.0F, newspaperIcon, "Newspaper");
-                    List kindIcons = ArrayUtils.listOf(optionArray);
+                    List kindIcons = CollectionsKt.listOf(optionArray);
                     // indexOf gives 0, 1 or 2 for the three kinds and -1 when the editor holds a
                     // kind outside this list. optionList receives that value unchanged.
                     int selectedIndex = kinds.indexOf((HalftoneKind) this.editor.halftoneKind.getValue());
@@ -439,14 +440,14 @@ public final class ToolPanelContent implements Function3 {
                     // array order fixes which tile is PERSPECTIVE (0) and which is DISPLACE (1).
                     ChromaticKind perspectiveKind = kindArray[0] = ChromaticKind.PERSPECTIVE;
                     kindArray[1] = ChromaticKind.DISPLACE;
-                    List kinds = ArrayUtils.listOf(kindArray);
+                    List kinds = CollectionsKt.listOf(kindArray);
                     OptionItem[] optionArray = new OptionItem[2];
                     IconSet iconSet = IconLibrary.DEFAULT_SET;
                     IconVector perspectiveIcon = (IconVector) IconLibrary.perspectiveIcon.getValue();
                     optionArray[0] = new OptionItem(204.0F, perspectiveIcon, "Perspective");
                     IconVector displaceIcon = (IconVector) IconLibrary.displaceIcon.getValue();
                     optionArray[1] = new OptionItem(204.0F, displaceIcon, "Displace");
-                    List kindIcons = ArrayUtils.listOf(optionArray);
+                    List kindIcons = CollectionsKt.listOf(optionArray);
                     SnapshotState selectedState = this.editor.chromaticKind;
                     SnapshotState currentState = this.editor.chromaticKind;
                     // The selected tile is the position of editor.chromaticKind in the two-element
@@ -467,8 +468,8 @@ public final class ToolPanelContent implements Function3 {
                     // Transparency. Slider positions 0 and 1 therefore mean different values for
                     // each kind.
                     Iterable sliderLabels = (ChromaticKind) currentState.getValue() == perspectiveKind
-                            ? ArrayUtils.listOf(new String[]{"Transition", "Fall off"})
-                            : ArrayUtils.listOf(new String[]{"Blur", "Transparency"});
+                            ? CollectionsKt.listOf(new String[]{"Transition", "Fall off"})
+                            : CollectionsKt.listOf(new String[]{"Blur", "Transparency"});
                     // The slider values start as an empty list and are replaced by the list stored
                     // for the current kind in chromaticValues when there is one. A kind with no
                     // entry shows every slider at 0.
@@ -504,7 +505,7 @@ public final class ToolPanelContent implements Function3 {
                     for (Object labelObj : sliderLabels) {
                         int nextIndex = labelIndex + 1;
                         if (labelIndex < 0) {
-                            ArrayUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String label = (String) labelObj;
@@ -545,13 +546,13 @@ public final class ToolPanelContent implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Same parallel-list rule as the halftone picker: kinds[i] must match
                     // kindIcons[i].
-                    List kinds = ArrayUtils.listOf(new PerspectiveKind[]{PerspectiveKind.POSITIONAL, PerspectiveKind.DIRECTIONAL});
+                    List kinds = CollectionsKt.listOf(new PerspectiveKind[]{PerspectiveKind.POSITIONAL, PerspectiveKind.DIRECTIONAL});
                     OptionItem[] optionArray = new OptionItem[2];
                     IconVector posIcon = (IconVector) IconLibrary.positionalIcon.getValue();
                     optionArray[0] = new OptionItem(205.0F, posIcon, "Positional");
                     IconVector dirIcon = (IconVector) IconLibrary.directionalIcon.getValue();
                     optionArray[1] = new OptionItem(211.5F, dirIcon, "Directional");
-                    List kindIcons = ArrayUtils.listOf(optionArray);
+                    List kindIcons = CollectionsKt.listOf(optionArray);
                     // -1 when the editor's perspectiveKind is not one of the two listed constants.
                     int selectedIndex = kinds.indexOf((PerspectiveKind) this.editor.perspectiveKind.getValue());
                     boolean changed = composer.changedInstance(this.editor);
@@ -750,7 +751,7 @@ public final class ToolPanelContent implements Function3 {
                     choiceArray[1] = new Pair(trueValue, "Multi");
                     // The list always has two entries, so the loop runs exactly twice and needs no
                     // replace group for a changing count.
-                    Iterator iterator = ArrayUtils.listOf(choiceArray).iterator();
+                    Iterator iterator = CollectionsKt.listOf(choiceArray).iterator();
                     int optionIndex = 0;
                     while (iterator.hasNext()) {
                         int nextIndex = optionIndex + 1;
@@ -841,7 +842,7 @@ public final class ToolPanelContent implements Function3 {
                     // getOrNull returns null for an index outside the list. For example, with an
                     // empty list, or index 5 and three frames, no image is drawn rather than an
                     // exception being thrown.
-                    Bitmap previewBitmap = (Bitmap) ListUtils.getOrNull((List) framesState.getValue(), frameIndexState.getIntValue());
+                    Bitmap previewBitmap = (Bitmap) CollectionsKt.getOrNull((List) framesState.getValue(), frameIndexState.getIntValue());
                     if (previewBitmap == null) {
                         // With no bitmap an empty replace group is still opened and closed, so
                         // both cases keep a group at this slot with distinct keys.
@@ -1017,7 +1018,7 @@ public final class ToolPanelContent implements Function3 {
             Turntable turntable = editor.getTurntable();
             // Chip captions by position; the editor's turntableResolution value is used as the
             // index into this list. For example, 1 highlights "1080p".
-            List displayModes = ArrayUtils.listOf(new String[]{"720p", "1080p", "4K", "Square"});
+            List displayModes = CollectionsKt.listOf(new String[]{"720p", "1080p", "4K", "Square"});
             int selectedMode = ((Number) editor.turntableResolution.getValue()).intValue();
             boolean changedMode = composer.changedInstance(editor);
             Object onModeSelected = composer.rememberedValue();
@@ -1973,7 +1974,7 @@ public final class ToolPanelContent implements Function3 {
                 Object item = iterator.next();
                 int nextIndex = environmentIndex + 1;
                 if (environmentIndex < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 EnvironmentOption option = (EnvironmentOption) item;

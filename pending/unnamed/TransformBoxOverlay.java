@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.graphics.DashPathEffect;
 
@@ -87,7 +88,7 @@ public final class TransformBoxOverlay implements Function1 {
                 ToolPanels.drawCircleBorder(ToolPanels.handleScale(handles, new TransformHandle.Corner((byte) i4, null)), point, ToolPanels.colorPanelDark, scope);
                 i4 = i5;
             } else {
-                ArrayUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -99,7 +100,7 @@ public final class TransformBoxOverlay implements Function1 {
                 ToolPanels.drawCircleBorder(ToolPanels.handleScale(handles, new TransformHandle.Edge((byte) i6, null)), point, ToolPanels.colorPanelDark, scope);
                 i6 = i7;
             } else {
-                ArrayUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

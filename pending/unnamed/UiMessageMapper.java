@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -53,7 +54,7 @@ public final class UiMessageMapper implements Function1 {
             // The shifts and masks keep only the low 24 bits, so 0xFF3300 splits into 255, 51 and
             // 0, and any higher bits are dropped.
             Integer[] components = new Integer[]{rgb >> 16 & 255, rgb >> 8 & 255, rgb & 255};
-            Iterable componentList = ArrayUtils.listOf(components);
+            Iterable componentList = CollectionsKt.listOf(components);
             ArrayList fractions = new ArrayList(CollectionUtil.collectionSize(componentList));
 
             for(Number component : (Iterable<Number>)componentList) {
@@ -217,7 +218,7 @@ public final class UiMessageMapper implements Function1 {
             float armLength = drawScope.toPx(3.5F);
 
             // Draws the two diagonals of a cross through the center.
-            for(Number signNumber : (List<Number>)ArrayUtils.listOf(new Float[]{1.0F, -1.0F})) {
+            for(Number signNumber : (List<Number>)CollectionsKt.listOf(new Float[]{1.0F, -1.0F})) {
                float sign = signNumber.floatValue();
                long lineColor = ColorOps.lineColor;
                float negArm = -armLength;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class ValueSetterLambda implements kv0 {
@@ -48,7 +49,7 @@ public final class ValueSetterLambda implements kv0 {
                     Offset min = new Offset((((long) Float.floatToRawIntBits(0.0f)) << 32) | (((long) Float.floatToRawIntBits(0.0f)) & 0xffffffffL));
                     Offset max = new Offset((((long) Float.floatToRawIntBits(1.0f)) << 32) | (((long) Float.floatToRawIntBits(1.0f)) & 0xffffffffL));
 
-                    selected = ArrayUtils.asList(new Offset[]{min, max});
+                    selected = ArraysKt.asList(new Offset[]{min, max});
                 }
 
                 this.holder.setValue(selected);
