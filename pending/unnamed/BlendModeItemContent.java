@@ -129,12 +129,12 @@ public final class BlendModeItemContent implements FourArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, boxedKeyHash);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, boxedKeyHash);
             NodeUpdater.applyPending(composer);
-            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             String name = blendModeInfo.getName();
             long textColor = ColorDefaults.textColor();
             long accentColor = LayerPanelComposables.AccentColor;

@@ -342,7 +342,7 @@ public final class BrushPanelContent implements ComposableLambda {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, bodyPolicy);
             ComposeNodeOps.set(setLocalMap, composer, bodyLocals);
-            LayoutLocals.updateKeyHash(bodyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, bodyHash);
             ComposeNodeOps.set(setModifier, composer, bodyMaterialized);
             Object searchLayout = composer.rememberedValue();
             MutableState onRelease = this.onRelease;
@@ -368,7 +368,7 @@ public final class BrushPanelContent implements ComposableLambda {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
             ComposeNodeOps.set(setLocalMap, composer, columnLocals);
-            LayoutLocals.updateKeyHash(columnHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, columnHash);
             ComposeNodeOps.set(setModifier, composer, columnMaterialized);
             // The query and the two callbacks below let the search bar read onCancel, write to it,
             // and write the flag in onRelease.
@@ -425,7 +425,7 @@ public final class BrushPanelContent implements ComposableLambda {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, listAreaPolicy);
             ComposeNodeOps.set(setLocalMap, composer, listAreaLocals);
-            LayoutLocals.updateKeyHash(listAreaHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, listAreaHash);
             ComposeNodeOps.set(setModifier, composer, listAreaMaterialized);
             boolean searching = (Boolean) onRelease.getValue();
             GestureDriver gestureDriver = this.gestureDriver;
@@ -453,7 +453,7 @@ public final class BrushPanelContent implements ComposableLambda {
                 }
                 ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
                 ComposeNodeOps.set(setLocalMap, composer, rowLocals);
-                LayoutLocals.updateKeyHash(rowHash, composer, setKeyHash, composer);
+                ComposeNodeOps.set(setKeyHash, composer, rowHash);
                 ComposeNodeOps.set(setModifier, composer, rowMaterialized);
                 // Scroll state for the set list, starting at item 0.
                 ScrollPosition setListState = ListStates.remember(0, composer, 3);
@@ -597,7 +597,7 @@ public final class BrushPanelContent implements ComposableLambda {
                 }
                 ComposeNodeOps.set(setMeasurePolicy, composer, previewPolicy);
                 ComposeNodeOps.set(setLocalMap, composer, previewLocals);
-                LayoutLocals.updateKeyHash(previewHash, composer, setKeyHash, composer);
+                ComposeNodeOps.set(setKeyHash, composer, previewHash);
                 ComposeNodeOps.set(setModifier, composer, previewMaterialized);
                 BoxContent boxScope = BoxContent.INSTANCE;
                 // The card fills the preview box, is clipped to 12-radius corners, and is painted
@@ -617,7 +617,7 @@ public final class BrushPanelContent implements ComposableLambda {
                 }
                 ComposeNodeOps.set(setMeasurePolicy, composer, cardPolicy);
                 ComposeNodeOps.set(setLocalMap, composer, cardLocals);
-                LayoutLocals.updateKeyHash(cardHash, composer, setKeyHash, composer);
+                ComposeNodeOps.set(setKeyHash, composer, cardHash);
                 ComposeNodeOps.set(setModifier, composer, cardMaterialized);
                 // The thumbnail key is the formatted set and index values joined by "-". A missing
                 // entry draws no image but still opens and closes a group.
@@ -662,7 +662,7 @@ public final class BrushPanelContent implements ComposableLambda {
                     }
                     ComposeNodeOps.set(setMeasurePolicy, composer, countPolicy);
                     ComposeNodeOps.set(setLocalMap, composer, countLocals);
-                    LayoutLocals.updateKeyHash(countHash, composer, setKeyHash, composer);
+                    ComposeNodeOps.set(setKeyHash, composer, countHash);
                     ComposeNodeOps.set(setModifier, composer, countMaterialized);
                     TextComposables.Text(String.valueOf(((List) sizeVisible.getValue()).size()), null, ColorUtils.baseColor(),
                             Updater.sp(13), strong, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576,
@@ -736,7 +736,7 @@ public final class BrushPanelContent implements ComposableLambda {
                     }
                     ComposeNodeOps.set(setMeasurePolicy, composer, setRowPolicy);
                     ComposeNodeOps.set(setLocalMap, composer, setRowLocals);
-                    LayoutLocals.updateKeyHash(setRowHash, composer, setKeyHash, composer);
+                    ComposeNodeOps.set(setKeyHash, composer, setRowHash);
                     ComposeNodeOps.set(setModifier, composer, setRowMaterialized);
                     List setIcons = (List) BrushIcons.setIcons.getValue();
                     int iconIndex = setInfo.getIcon_pVg5ArA();

@@ -1049,13 +1049,13 @@ public abstract class BrushPanelViewsKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, locals);
-            NodeUpdater.set(setKeyHash, composer, keyHash);
+            ComposeNodeOps.set(setPolicy, composer, rowPolicy);
+            ComposeNodeOps.set(setLocals, composer, locals);
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
             // afterKeyHash runs between the key hash setter and the modifier setter, the same
             // order every node in this class uses.
             NodeUpdater.afterKeyHash(composer);
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposeNodeOps.set(setModifier, composer, materialized);
             String label = colours.getLabel();
             long labelColour = Palette.foreground();
             long labelSize = NodeUpdater.sp(17);
@@ -1107,11 +1107,11 @@ public abstract class BrushPanelViewsKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocals, composer, swatchLocals);
-                NodeUpdater.set(setKeyHash, composer, swatchKeyHash);
+                ComposeNodeOps.set(setPolicy, composer, boxPolicy);
+                ComposeNodeOps.set(setLocals, composer, swatchLocals);
+                ComposeNodeOps.set(setKeyHash, composer, swatchKeyHash);
                 NodeUpdater.afterKeyHash(composer);
-                NodeUpdater.set(setModifier, composer, swatchMaterialized);
+                ComposeNodeOps.set(setModifier, composer, swatchMaterialized);
                 // The chosen swatch gets a border and is inset so the border stays visible.
                 AlignmentLayouts.spacer(GestureUiUtils.background(ClipModifiers.clip(PaddingModifiers.paddingAll(ClipModifiers.clip(SizeModifiers.size(base, 24.0F), round).then(isChosen ? ClipModifiers.border(2.0F, Palette.foreground(), base, round) : base),
                         isChosen ? 4.0F : 0.0F), round), Colors.fromArgb(argb & 0xffffffffL | 0xff000000L), LayoutDefaults.rectangleShape), composer, 0);
@@ -1165,12 +1165,12 @@ public abstract class BrushPanelViewsKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, policy);
-            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, locals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.afterKeyHash(composer);
-            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             TextComposables.Text(keys.getLabel(), null, Palette.foreground(), NodeUpdater.sp(17), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576,
                     24960, 241642);
             TextComposables.Text(keys.getKeys(), null, Palette.mutedText(), NodeUpdater.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576,
@@ -1321,15 +1321,15 @@ public abstract class BrushPanelViewsKt {
                 composer.useNode();
             }
             UpdaterSetter setPolicy = LayoutNode.SetMeasurePolicy;
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            ComposeNodeOps.set(setPolicy, composer, rowPolicy);
             UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposeNodeOps.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeOps.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.afterKeyHash(composer);
             UpdaterSetter setModifier = LayoutNode.SetModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposeNodeOps.set(setModifier, composer, materialized);
             // The arrow's tap target is 44 by 34, which is larger than the 22-unit icon inside it.
             Modifier backSize = SizeModifiers.sizeWidthHeight(base, 44.0F, 34.0F);
             boolean backButtonChanged = composer.changed(button);
@@ -1349,10 +1349,10 @@ public abstract class BrushPanelViewsKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocals, composer, backLocals);
-            ComposeOutlines.setKeyHash(backKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, backMaterialized);
+            ComposeNodeOps.set(setPolicy, composer, boxPolicy);
+            ComposeNodeOps.set(setLocals, composer, backLocals);
+            ComposeNodeOps.set(setKeyHash, composer, backKeyHash);
+            ComposeNodeOps.set(setModifier, composer, backMaterialized);
             IconSet icons = AppIcons.DEFAULT;
             VectorIcon backIcon = AppIcons.backArrow();
             long iconTint = Palette.titleColor();
@@ -1402,10 +1402,10 @@ public abstract class BrushPanelViewsKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, columnPolicy);
-                NodeUpdater.set(setLocals, composer, listLocals);
-                ComposeOutlines.setKeyHash(listKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, listMaterialized);
+                ComposeNodeOps.set(setPolicy, composer, columnPolicy);
+                ComposeNodeOps.set(setLocals, composer, listLocals);
+                ComposeNodeOps.set(setKeyHash, composer, listKeyHash);
+                ComposeNodeOps.set(setModifier, composer, listMaterialized);
                 String firstLabel = (String) buttonLabel.invoke(0);
                 Object editFirst = composer.rememberedValue();
                 // editing is always the same remembered object, so each setter only needs to be
@@ -1482,10 +1482,10 @@ public abstract class BrushPanelViewsKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, listLocals);
-            ComposeOutlines.setKeyHash(listKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, listMaterialized);
+            ComposeNodeOps.set(setPolicy, composer, columnPolicy);
+            ComposeNodeOps.set(setLocals, composer, listLocals);
+            ComposeNodeOps.set(setKeyHash, composer, listKeyHash);
+            ComposeNodeOps.set(setModifier, composer, listMaterialized);
             ArrayList choiceLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choices, 10));
             for (QuickAction choice : (List<QuickAction>) choices) {
                 String choiceLabel;
@@ -1549,12 +1549,12 @@ public abstract class BrushPanelViewsKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, locals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.afterKeyHash(composer);
-            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             // dirty & 0xe passes label's change bits on to the text call, so that call knows
             // whether its text argument changed.
             TextComposables.Text(label, null, Palette.actionText(), NodeUpdater.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, dirty & 0xe | 0x6000,

@@ -585,15 +585,15 @@ public abstract class BrushSettingsScreen {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = Layouts.SET_MEASURE_POLICY;
-            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocals = Layouts.SET_LOCALS;
-            NodeUpdates.set(setLocals, composer, columnLocals);
+            ComposeNodeOps.set(setLocals, composer, columnLocals);
             Integer boxedKeyHash = columnKeyHash;
             NodeSetter setKeyHash = Layouts.SET_KEY_HASH;
-            NodeUpdates.set(setKeyHash, composer, boxedKeyHash);
+            ComposeNodeOps.set(setKeyHash, composer, boxedKeyHash);
             NodeUpdates.syncKeyHash(composer);
             NodeSetter setModifier = Layouts.SET_MODIFIER;
-            NodeUpdates.set(setModifier, composer, columnMaterialized);
+            ComposeNodeOps.set(setModifier, composer, columnMaterialized);
             Modifier rowModifier = LayoutUtil.padding(Sizes.height(Sizes.fillMaxWidth(Offsets.offset(base, 0.0F, 2.0F, 1), 1.0F), 28.0F), 10.0F, 0.0F, 3.5F, 0.0F, 10);
             VerticalAlignment centerVertically = Layouts.CENTER_VERTICALLY;
             FlowMeasurePolicy rowPolicy = RowPolicies.create(UiKit.ARRANGE_START, centerVertically, composer, 48);
@@ -606,12 +606,12 @@ public abstract class BrushSettingsScreen {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdates.set(setLocals, composer, rowLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(setLocals, composer, rowLocals);
             // applyKeyHash does the key-hash write together with the sync step that the column
             // performs as two separate calls.
             Layouts.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, rowMaterialized);
+            ComposeNodeOps.set(setModifier, composer, rowMaterialized);
             // Weight 1 lets the title take all width the pill does not need, with 12 of end
             // padding, which pushes the pill to the end of the row.
             Modifier titleModifier = LayoutUtil.padding(new WeightModifier(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
@@ -662,10 +662,10 @@ public abstract class BrushSettingsScreen {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, pillPolicy);
-            NodeUpdates.set(setLocals, composer, pillLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, pillPolicy);
+            ComposeNodeOps.set(setLocals, composer, pillLocals);
             Layouts.applyKeyHash(pillKeyHash, composer, setKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, pillMaterialized);
+            ComposeNodeOps.set(setModifier, composer, pillMaterialized);
             // Default label used by modes that don't replace it: the percent is clamped to 1..99,
             // so value 0.004 rounds to 0 and shows "1%", and 0.996 shows "99%", leaving exact ends
             // to the named labels.
@@ -988,12 +988,12 @@ public abstract class BrushSettingsScreen {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(Layouts.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdates.set(Layouts.SET_LOCALS, composer, locals);
+            ComposeNodeOps.set(Layouts.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeNodeOps.set(Layouts.SET_LOCALS, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdates.set(Layouts.SET_KEY_HASH, composer, boxedKeyHash);
+            ComposeNodeOps.set(Layouts.SET_KEY_HASH, composer, boxedKeyHash);
             NodeUpdates.syncKeyHash(composer);
-            NodeUpdates.set(Layouts.SET_MODIFIER, composer, materialized);
+            ComposeNodeOps.set(Layouts.SET_MODIFIER, composer, materialized);
             Modifier canvasModifier = Sizes.fillMaxSize(base, 1.0F);
             boolean callbackChanged = composer.changed(latestOnAngleChange);
             Object rememberedHandler = composer.rememberedValue();
@@ -3365,11 +3365,11 @@ public abstract class BrushSettingsScreen {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocalMap, composer, localMap);
-            NodeUpdater.set(setCompositeKeyHash, composer, compositeKeyHash);
+            ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
+            ComposeNodeOps.set(setCompositeKeyHash, composer, compositeKeyHash);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(setModifier, composer, resolvedModifier);
+            ComposeNodeOps.set(setModifier, composer, resolvedModifier);
             // This replace group wraps the loop so both cells sit in one group, closed by
             // endGroup(false) after the loop and before the row node itself closes.
             composer.startReplaceGroup(1447398224);
@@ -3405,11 +3405,11 @@ public abstract class BrushSettingsScreen {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocalMap, composer, cellLocalMap);
-                NodeUpdater.set(setCompositeKeyHash, composer, cellKeyHash);
+                ComposeNodeOps.set(setMeasurePolicy, composer, boxPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, cellLocalMap);
+                ComposeNodeOps.set(setCompositeKeyHash, composer, cellKeyHash);
                 NodeUpdater.applyKeyHash(composer);
-                NodeUpdater.set(setModifier, composer, resolvedCellModifier);
+                ComposeNodeOps.set(setModifier, composer, resolvedCellModifier);
                 // getOrNull returns null past the end of strokeOptions, so with a one-entry list
                 // the true cell draws no preview; the empty replace group keeps the group
                 // structure the same on both branches.

@@ -75,12 +75,12 @@ public abstract class CalculatorPanelKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(WindowAndDeviceHelper.setPolicy, composer, policy);
-            NodeUpdater.set(WindowAndDeviceHelper.setLocals, composer, locals);
+            ComposeNodeOps.set(WindowAndDeviceHelper.setPolicy, composer, policy);
+            ComposeNodeOps.set(WindowAndDeviceHelper.setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(WindowAndDeviceHelper.setKeyHash, composer, boxedKeyHash);
+            ComposeNodeOps.set(WindowAndDeviceHelper.setKeyHash, composer, boxedKeyHash);
             NodeUpdater.syncKeyHash(composer);
-            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             TextComposables.text(label, null, Colors.text, NodeUpdater.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0,
                     null, composer, dirty1 & 0xe | 0x6180, 24576, 245738);
             composer.end(true);
@@ -127,12 +127,12 @@ public abstract class CalculatorPanelKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(WindowAndDeviceHelper.setPolicy, composer, policy);
-            NodeUpdater.set(WindowAndDeviceHelper.setLocals, composer, locals);
+            ComposeNodeOps.set(WindowAndDeviceHelper.setPolicy, composer, policy);
+            ComposeNodeOps.set(WindowAndDeviceHelper.setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(WindowAndDeviceHelper.setKeyHash, composer, boxedKeyHash);
+            ComposeNodeOps.set(WindowAndDeviceHelper.setKeyHash, composer, boxedKeyHash);
             NodeUpdater.syncKeyHash(composer);
-            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             // Backspace is matched by its exact label. Each branch opens its own replace group, so
             // switching between icon and text replaces the child instead of updating it in place.
             if (Intrinsics.areEqual(label, "\u232b")) {

@@ -102,7 +102,7 @@ public final class ColorDropContent implements ComposableLambda {
             }
             ComposeNodeOps.set(setPolicy, composer, headerPolicy);
             ComposeNodeOps.set(setLocals, composer, headerLocals);
-            Throwables.setCompoundHash(headerHash, composer, setHash, composer);
+            ComposeNodeOps.set(setHash, composer, headerHash);
             ComposeNodeOps.set(setModifier, composer, headerMaterialized);
             Alignment verticalCenter = Debug.centerVertically;
             // Row inside the header, vertically centred, with the bare modifier so it adds no size
@@ -119,7 +119,7 @@ public final class ColorDropContent implements ComposableLambda {
             }
             ComposeNodeOps.set(setPolicy, composer, rowPolicy);
             ComposeNodeOps.set(setLocals, composer, rowLocals);
-            Throwables.setCompoundHash(rowHash, composer, setHash, composer);
+            ComposeNodeOps.set(setHash, composer, rowHash);
             ComposeNodeOps.set(setModifier, composer, rowMaterialized);
             long titleSize = Updater.sp(16.5d);
             TextDefaults titleWeight = TextDefaults.strong;
@@ -161,7 +161,7 @@ public final class ColorDropContent implements ComposableLambda {
                 }
                 ComposeNodeOps.set(setPolicy, composer, buttonPolicy);
                 ComposeNodeOps.set(setLocals, composer, buttonLocals);
-                Throwables.setCompoundHash(buttonHash, composer, setHash, composer);
+                ComposeNodeOps.set(setHash, composer, buttonHash);
                 ComposeNodeOps.set(setModifier, composer, buttonMaterialized);
                 Modifier iconModifier = SizeModifiers.size(modifier, 20.0f);
                 Object drawBlock = composer.rememberedValue();
@@ -203,7 +203,7 @@ public final class ColorDropContent implements ComposableLambda {
                 }
                 ComposeNodeOps.set(setPolicy, composer, buttonPolicy);
                 ComposeNodeOps.set(setLocals, composer, buttonLocals);
-                Throwables.setCompoundHash(buttonHash, composer, setHash, composer);
+                ComposeNodeOps.set(setHash, composer, buttonHash);
                 ComposeNodeOps.set(setModifier, composer, buttonMaterialized);
                 TextComposables.text("Continue filling", null, Color2.label, Updater.sp(11.7d), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24966, 24576, 245738);
                 composer.endGroup(true);
@@ -231,7 +231,7 @@ public final class ColorDropContent implements ComposableLambda {
                 }
                 ComposeNodeOps.set(setPolicy, composer, bannerPolicy);
                 ComposeNodeOps.set(setLocals, composer, bannerLocals);
-                Throwables.setCompoundHash(bannerHash, composer, setHash, composer);
+                ComposeNodeOps.set(setHash, composer, bannerHash);
                 ComposeNodeOps.set(setModifier, composer, bannerMaterialized);
                 TextComposables.text(StringFormatter.concatInt("Threshold ", ClipModifiers.roundToInt(threshold.getFloat() * 100.0f), "%"), null, textColor, Updater.sp(14.4d), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
                 composer.endGroup(true);

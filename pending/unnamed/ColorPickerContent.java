@@ -84,14 +84,14 @@ public final class ColorPickerContent implements Function3 {
                 mkcomp.useNode();
             }
             NodeSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
-            NodeUpdates.set(setMeasurePolicy, mkcomp, boxMeasure);
+            ComposeNodeOps.set(setMeasurePolicy, mkcomp, boxMeasure);
             NodeSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
-            NodeUpdates.set(setLocalMap, mkcomp, parentLocals);
+            ComposeNodeOps.set(setLocalMap, mkcomp, parentLocals);
             NodeSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
-            NodeUpdates.set(setKeyHash, mkcomp, Integer.valueOf(compId));
+            ComposeNodeOps.set(setKeyHash, mkcomp, Integer.valueOf(compId));
             NodeUpdates.applyKeyHash(mkcomp);
             NodeSetter setModifier = LayoutNode.SetModifier;
-            NodeUpdates.set(setModifier, mkcomp, maybeModifier);
+            ComposeNodeOps.set(setModifier, mkcomp, maybeModifier);
             // The three cards are mutually exclusive, and each sits under its own group key so the
             // composer can tell them apart when showBackground or the mode changes; showBackground
             // takes priority over the preview mode.
@@ -164,10 +164,10 @@ public final class ColorPickerContent implements Function3 {
                 } else {
                     mkcomp.useNode();
                 }
-                NodeUpdates.set(setMeasurePolicy, mkcomp, rowPolicy2);
-                NodeUpdates.set(setLocalMap, mkcomp, rowCl);
-                ComposeHelpers.updateKeyHash(rowComp, mkcomp, setKeyHash, mkcomp);
-                NodeUpdates.set(setModifier, mkcomp, rowD);
+                ComposeNodeOps.set(setMeasurePolicy, mkcomp, rowPolicy2);
+                ComposeNodeOps.set(setLocalMap, mkcomp, rowCl);
+                ComposeNodeOps.set(setKeyHash, mkcomp, rowComp);
+                ComposeNodeOps.set(setModifier, mkcomp, rowD);
                 // The switch works on the enum ordinal, so reordering the ColorPickerMode
                 // constants changes which picker is drawn; ordinal 1 and any ordinal above 3 fall
                 // through to the hue picker.
@@ -236,10 +236,10 @@ public final class ColorPickerContent implements Function3 {
                         } else {
                             mkcomp.useNode();
                         }
-                        NodeUpdates.set(setMeasurePolicy, mkcomp, boxContLabelPolicy);
-                        NodeUpdates.set(setLocalMap, mkcomp, parentLocals2);
-                        ComposeHelpers.updateKeyHash(compId2, mkcomp, setKeyHash, mkcomp);
-                        NodeUpdates.set(setModifier, mkcomp, boxLabelMod);
+                        ComposeNodeOps.set(setMeasurePolicy, mkcomp, boxContLabelPolicy);
+                        ComposeNodeOps.set(setLocalMap, mkcomp, parentLocals2);
+                        ComposeNodeOps.set(setKeyHash, mkcomp, compId2);
+                        ComposeNodeOps.set(setModifier, mkcomp, boxLabelMod);
                         String labelText = lastUsed.title;
                         long textColor = ColorSchemes.textColor();
                         long fontSize = NodeUpdates.sp(14);

@@ -370,7 +370,7 @@ public abstract class CropScreens {
             }
             ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxMeasurePolicyMeasurePolicy);
             ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionLocalMap2);
-            NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, currentCompositeKeyHash2);
             ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifier_rememberMoveAnimationState2);
             Object[] formatArgs = new Object[1];
             long secondaryColor = getSecondaryColor();

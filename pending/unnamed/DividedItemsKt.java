@@ -2005,7 +2005,7 @@ public abstract class DividedItemsKt {
 
             ComposeNodeOps.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, col1Policy);
             ComposeNodeOps.set(WindowAndDeviceHelper.SetLocalMap, composer, col1Context);
-            NodeUpdates.setCompositeKeyHash(col1Key, composer, WindowAndDeviceHelper.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetCompositeKeyHash, composer, col1Key);
             ComposeNodeOps.set(WindowAndDeviceHelper.SetModifier, composer, col1FullMod);
 
             // Icon container
@@ -2026,7 +2026,7 @@ public abstract class DividedItemsKt {
 
             ComposeNodeOps.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, iconPolicy);
             ComposeNodeOps.set(WindowAndDeviceHelper.SetLocalMap, composer, iconContext);
-            NodeUpdates.setCompositeKeyHash(iconKey, composer, WindowAndDeviceHelper.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetCompositeKeyHash, composer, iconKey);
             ComposeNodeOps.set(WindowAndDeviceHelper.SetModifier, composer, iconFullMod);
 
             // Adjustment icon
@@ -2165,7 +2165,7 @@ public abstract class DividedItemsKt {
 
                 ComposeNodeOps.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, paintPolicy);
                 ComposeNodeOps.set(WindowAndDeviceHelper.SetLocalMap, composer, paintContext);
-                NodeUpdates.setCompositeKeyHash(paintKey, composer, WindowAndDeviceHelper.SetCompositeKeyHash, composer);
+                ComposeNodeOps.set(WindowAndDeviceHelper.SetCompositeKeyHash, composer, paintKey);
                 ComposeNodeOps.set(WindowAndDeviceHelper.SetModifier, composer, paintFullMod);
 
                 IconComposables.Icon(
@@ -2640,7 +2640,7 @@ public abstract class DividedItemsKt {
 
             ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxMeasurePolicy);
             ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap2);
-            KeyHashHelper.setCompositeKeyHash(keyHash2, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash2);
 
             ComposeNodeOps.set(LayoutNode.SetModifier, composer, materializedRow);
 
@@ -3652,7 +3652,7 @@ public abstract class DividedItemsKt {
             // Nested inside the column node, which stays open until the final end(true);
             // applyCompositeKeyHash stands in for the separate key-hash set and finish pair used
             // at other nodes.
-            NodeUpdates.applyCompositeKeyHash(compositeKeyHash2, composer, WindowAndDeviceHelper.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetCompositeKeyHash, composer, compositeKeyHash2);
             ComposeNodeOps.set(WindowAndDeviceHelper.SetModifier, composer, modifierResolveModifier2);
             long labelColor = selectedColor();
             long fontSize = ComposeNodeOps.sp(16);
@@ -3847,7 +3847,7 @@ public abstract class DividedItemsKt {
             }
             ComposeNodeOps.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, rowPolicy);
             ComposeNodeOps.set(WindowAndDeviceHelper.SetResolvedCompositionLocals, composer, currentCompositionLocalMap2);
-            NodeUpdates.applyCompositeKeyHash(compositeKeyHash2, composer, WindowAndDeviceHelper.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetCompositeKeyHash, composer, compositeKeyHash2);
             ComposeNodeOps.set(WindowAndDeviceHelper.SetModifier, composer, modifierResolveModifier2);
             Modifier modifierSize = SizeModifiers.size(empty, 33.0F, 32.0F);
             // A centered box keeps ToolbarBlock in the middle of its fixed 33 by 32 area.
@@ -3863,7 +3863,7 @@ public abstract class DividedItemsKt {
             }
             ComposeNodeOps.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, measurePolicyPolicy);
             ComposeNodeOps.set(WindowAndDeviceHelper.SetResolvedCompositionLocals, composer, currentCompositionLocalMap3);
-            NodeUpdates.applyCompositeKeyHash(compositeKeyHash3, composer, WindowAndDeviceHelper.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetCompositeKeyHash, composer, compositeKeyHash3);
             ComposeNodeOps.set(WindowAndDeviceHelper.SetModifier, composer, modifierResolveModifier3);
             ToolbarBlock(labelColor(), composer, 0);
             composer.end(true);
@@ -3951,7 +3951,7 @@ public abstract class DividedItemsKt {
             }
             ComposeNodeOps.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, measurePolicyPolicy2);
             ComposeNodeOps.set(WindowAndDeviceHelper.SetResolvedCompositionLocals, composer, currentCompositionLocalMap2);
-            NodeUpdates.applyCompositeKeyHash(compositeKeyHash2, composer, WindowAndDeviceHelper.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetCompositeKeyHash, composer, compositeKeyHash2);
             ComposeNodeOps.set(WindowAndDeviceHelper.SetModifier, composer, modifierResolveModifier2);
             // i10 & 0x7e forwards the imageVector and label slots. i10 << 3 & 0x1c00 moves j's
             // slot from 0x380 up one position to match ImageIcon's fourth argument, so a changed
@@ -4864,12 +4864,12 @@ public abstract class DividedItemsKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutKeys.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(LayoutKeys.setLocalMap, composer, localMap);
+            ComposeNodeOps.set(LayoutKeys.setMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutKeys.setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            NodeUpdater.set(LayoutKeys.setCompositeKeyHash, composer, integer);
+            ComposeNodeOps.set(LayoutKeys.setCompositeKeyHash, composer, integer);
             NodeUpdater.updateCompositeKey(composer);
-            NodeUpdater.set(LayoutKeys.setModifier, composer, materialized);
+            ComposeNodeOps.set(LayoutKeys.setModifier, composer, materialized);
             composer.startReplaceGroup(-366700214);
             Iterator iterator = list.iterator();
             int index = 0;

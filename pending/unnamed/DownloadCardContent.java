@@ -109,11 +109,11 @@ public final class DownloadCardContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicyBox);
-                    NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL);
-                    NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, Integer.valueOf(iHashCode));
+                    ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicyBox);
+                    ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL);
+                    ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, Integer.valueOf(iHashCode));
                     NodeUpdater.syncKeyHash(composer);
-                    NodeUpdater.set(LayoutNode.SetModifier, composer, modifierResolveModifier);
+                    ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifierResolveModifier);
                     // The card has a fixed width of 398. The graphicsLayer lambda is rebuilt only
                     // when composer.changed(alpha) reports a change; otherwise the remembered
                     // ProgressLambda is reused.
@@ -143,10 +143,10 @@ public final class DownloadCardContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicyResultRowLayout);
-                    NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL2);
-                    Throwables.setCompositeKeyHash(iHashCode2, composer, LayoutNode.SetCompositeKeyHash, composer);
-                    NodeUpdater.set(LayoutNode.SetModifier, composer, modifierResolveModifier2);
+                    ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicyResultRowLayout);
+                    ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL2);
+                    ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, iHashCode2);
+                    ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifierResolveModifier2);
                     // Header row, 31 high, centred vertically, holding the icon box, a spacer and
                     // the title.
                     Modifier modifierHeight = SizeModifiers.height(companion, 31.0f);
@@ -160,10 +160,10 @@ public final class DownloadCardContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, boxLayoutPolicy);
-                    NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL3);
-                    Throwables.setCompositeKeyHash(iHashCode3, composer, LayoutNode.SetCompositeKeyHash, composer);
-                    NodeUpdater.set(LayoutNode.SetModifier, composer, modifierResolveModifier3);
+                    ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxLayoutPolicy);
+                    ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL3);
+                    ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, iHashCode3);
+                    ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifierResolveModifier3);
                     boolean hasDetail = detail != null;
                     // With a detail, the icon box uses DETAIL_ICON_WIDTH and is shifted by
                     // DETAIL_ICON_OFFSET on y; without one, it is 22 by 31 and not shifted. The
@@ -179,10 +179,10 @@ public final class DownloadCardContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicyBox2);
-                    NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL4);
-                    Throwables.setCompositeKeyHash(iHashCode4, composer, LayoutNode.SetCompositeKeyHash, composer);
-                    NodeUpdater.set(LayoutNode.SetModifier, composer, modifierResolveModifier4);
+                    ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicyBox2);
+                    ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL4);
+                    ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, iHashCode4);
+                    ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifierResolveModifier4);
                     long iconColor = PlatformDetect.iconColor();
                     IconComposables.ImageIcon(icon, null, SizeModifiers.squareSize(companion, 59.0f), iconColor, composer, 432);
                     // Closes the icon box node; the end(true) after the title closes the header
@@ -212,10 +212,10 @@ public final class DownloadCardContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicyBox3);
-                        NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL5);
-                        Throwables.setCompositeKeyHash(iHashCode5, composer, LayoutNode.SetCompositeKeyHash, composer);
-                        NodeUpdater.set(LayoutNode.SetModifier, composer, modifierResolveModifier5);
+                        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicyBox3);
+                        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL5);
+                        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, iHashCode5);
+                        ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifierResolveModifier5);
                         long secondaryColor = ExportDialogs.getSecondaryColor();
                         long fontSize = NodeUpdater.sp(18);
                         float baselinePadding = ExportDialogs.DETAIL_BASELINE_PADDING;

@@ -84,7 +84,7 @@ public final class GalleryHeader implements Lambda4 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
             ComposeNodeOps.set(setLocalMap, composer, localMap);
-            ComposeNodes.updateKeyHash(hashCode, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, hashCode);
             ComposeNodeOps.set(setModifier, composer, rowResolved);
             Modifier size = SizeModifiers.requiredSize(companion, 40.0f);
             FlowMeasurePolicy hj = LayoutPolicies.box(UiDefaults.CENTER, false);
@@ -99,7 +99,7 @@ public final class GalleryHeader implements Lambda4 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, hj);
             ComposeNodeOps.set(setLocalMap, composer, localMap1);
-            ComposeNodes.updateKeyHash(hashCode1, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, hashCode1);
             ComposeNodeOps.set(setModifier, composer, resolveModifier);
             IconComposables.ImageIcon(IconLibrary.backArrow(), "Back", SizeModifiers.size(companion, 28.0f), pick, composer, 432);
             // Closes the 40-sized icon box, so the title below becomes the row's second child.
@@ -129,7 +129,7 @@ public final class GalleryHeader implements Lambda4 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, hj2);
             ComposeNodeOps.set(setLocalMap, composer, localMap2);
-            ComposeNodes.updateKeyHash(hashCode2, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, hashCode2);
             ComposeNodeOps.set(setModifier, composer, resolveModifier2);
             long pick2 = PlatformDetect.pick(4293980400L, 4282137660L);
             Object remembered2 = composer.rememberedValue();

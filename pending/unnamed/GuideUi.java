@@ -207,7 +207,7 @@ public abstract class GuideUi {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, switchPolicy);
             ComposeNodeOps.set(setLocalMap, composer, switchLocals);
-            NodeHelpers.applyCompositeKeyHash(switchHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeOps.set(setCompositeKeyHash, composer, switchHash);
             ComposeNodeOps.set(setModifier, composer, switchMaterialized);
             // Shifting dirty right by 3 moves assistedOn's change bits into the first argument
             // slot of Knob's mask, so the knob can skip when the value is unchanged.
@@ -352,7 +352,7 @@ public abstract class GuideUi {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, panelPolicy);
             ComposeNodeOps.set(setLocalMap, composer, panelLocals);
-            NodeHelpers.applyCompositeKeyHash(panelHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeOps.set(setCompositeKeyHash, composer, panelHash);
             ComposeNodeOps.set(setModifier, composer, panelMaterialized);
             // Header box showing the current length
             Alignment topCenter = ComposeConstants.TopCenter;
@@ -373,7 +373,7 @@ public abstract class GuideUi {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, headerPolicy);
             ComposeNodeOps.set(setLocalMap, composer, headerLocals);
-            NodeHelpers.applyCompositeKeyHash(headerHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeOps.set(setCompositeKeyHash, composer, headerHash);
             ComposeNodeOps.set(setModifier, composer, headerMaterialized);
             long labelColor = lengthTextColor();
             long labelSize = Updater.textSize(12);
@@ -405,7 +405,7 @@ public abstract class GuideUi {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, keypadPolicy);
             ComposeNodeOps.set(setLocalMap, composer, keypadLocals);
-            NodeHelpers.applyCompositeKeyHash(keypadHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeOps.set(setCompositeKeyHash, composer, keypadHash);
             ComposeNodeOps.set(setModifier, composer, keypadMaterialized);
             float gap;
             ColumnMeasurePolicy unitPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(gap = spacing, new SpacingAlignment(0)),
@@ -421,7 +421,7 @@ public abstract class GuideUi {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, unitPolicy);
             ComposeNodeOps.set(setLocalMap, composer, unitLocals);
-            NodeHelpers.applyCompositeKeyHash(unitHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeOps.set(setCompositeKeyHash, composer, unitHash);
             ComposeNodeOps.set(setModifier, composer, unitMaterialized);
             composer.startReplaceGroup(1776706093);
             // Each unit option gets its own key in the loop. A key is drawn as selected when its
@@ -468,7 +468,7 @@ public abstract class GuideUi {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, digitsPolicy);
             ComposeNodeOps.set(setLocalMap, composer, digitsLocals);
-            NodeHelpers.applyCompositeKeyHash(digitsHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeOps.set(setCompositeKeyHash, composer, digitsHash);
             ComposeNodeOps.set(setModifier, composer, digitsMaterialized);
             composer.startReplaceGroup(888434352);
             // The rows are listed top to bottom as 789, 456 and 123, which gives a
@@ -487,7 +487,7 @@ public abstract class GuideUi {
                 }
                 ComposeNodeOps.set(setMeasurePolicy, composer, digitRowPolicy);
                 ComposeNodeOps.set(setLocalMap, composer, digitRowLocals);
-                NodeHelpers.applyCompositeKeyHash(digitRowHash, composer, setCompositeKeyHash, composer);
+                ComposeNodeOps.set(setCompositeKeyHash, composer, digitRowHash);
                 ComposeNodeOps.set(setModifier, composer, digitRowMaterialized);
                 composer.startReplaceGroup(304402927);
                 int count = digits.length();
@@ -539,7 +539,7 @@ public abstract class GuideUi {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, bottomRowPolicy);
             ComposeNodeOps.set(setLocalMap, composer, bottomRowLocals);
-            NodeHelpers.applyCompositeKeyHash(bottomRowHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeOps.set(setCompositeKeyHash, composer, bottomRowHash);
             ComposeNodeOps.set(setModifier, composer, bottomRowMaterialized);
             long zeroBackground = keyBackgroundColor();
             long zeroText = lengthTextColor();
@@ -584,7 +584,7 @@ public abstract class GuideUi {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, actionsPolicy);
             ComposeNodeOps.set(setLocalMap, composer, actionsLocals);
-            NodeHelpers.applyCompositeKeyHash(actionsHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeOps.set(setCompositeKeyHash, composer, actionsHash);
             ComposeNodeOps.set(setModifier, composer, actionsMaterialized);
             long backspaceBackground = unitColor();
             long backspaceText = lengthTextColor();

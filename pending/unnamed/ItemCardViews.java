@@ -162,7 +162,7 @@ public abstract class ItemCardViews {
             }
             ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
             ComposeUtils.set(setLocals, composer, rowLocals);
-            NodeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, rowHash);
             ComposeUtils.set(setModifier, composer, rowMaterialized);
             // The image frame has 4 units of start padding, measures 93 by 61, is rounded by 4 and
             // has a themed backdrop colour chosen between two packed values.
@@ -182,7 +182,7 @@ public abstract class ItemCardViews {
             }
             ComposeUtils.set(setMeasurePolicy, composer, imagePolicy);
             ComposeUtils.set(setLocals, composer, imageLocals);
-            NodeHelpers.setKeyHash(imageHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, imageHash);
             ComposeUtils.set(setModifier, composer, imageMaterialized);
             ItemBitmap bitmap = pluginPanelState.bitmap;
             int count = pluginPanelState.count;

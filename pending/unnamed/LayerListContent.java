@@ -128,10 +128,10 @@ public final class LayerListContent implements Lambda4 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, columnPolicy);
-                    NodeUpdater.set(setLocals, composer, locals);
+                    ComposeNodeOps.set(setPolicy, composer, columnPolicy);
+                    ComposeNodeOps.set(setLocals, composer, locals);
                     KeyHashHelper.applyKeyHash(keyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, resolved);
+                    ComposeNodeOps.set(setModifier, composer, resolved);
                     // The header row fills the width, has a fixed height of 44 and centres its
                     // children vertically.
                     Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F);
@@ -145,10 +145,10 @@ public final class LayerListContent implements Lambda4 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, rowPolicy);
-                    NodeUpdater.set(setLocals, composer, rowLocals);
+                    ComposeNodeOps.set(setPolicy, composer, rowPolicy);
+                    ComposeNodeOps.set(setLocals, composer, rowLocals);
                     KeyHashHelper.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, rowResolved);
+                    ComposeNodeOps.set(setModifier, composer, rowResolved);
                     // The selected palette gets a 21-unit accent circle inset 8.5 from the start,
                     // holding a 13-unit white icon. end(true) closes the circle node and
                     // end(false) closes its replace group.
@@ -168,10 +168,10 @@ public final class LayerListContent implements Lambda4 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setPolicy, composer, boxPolicy);
-                        NodeUpdater.set(setLocals, composer, badgeLocals);
+                        ComposeNodeOps.set(setPolicy, composer, boxPolicy);
+                        ComposeNodeOps.set(setLocals, composer, badgeLocals);
                         KeyHashHelper.applyKeyHash(badgeKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, badgeResolved);
+                        ComposeNodeOps.set(setModifier, composer, badgeResolved);
                         IconStyle style = IconSet.FILLED;
                         VectorImage icon = IconSet.selectedIcon();
                         long white = ColorValue.WHITE;
@@ -230,10 +230,10 @@ public final class LayerListContent implements Lambda4 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setPolicy, composer, swatchPolicy);
-                            NodeUpdater.set(setLocals, composer, swatchLocals);
+                            ComposeNodeOps.set(setPolicy, composer, swatchPolicy);
+                            ComposeNodeOps.set(setLocals, composer, swatchLocals);
                             KeyHashHelper.applyKeyHash(swatchKeyHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, swatchResolved);
+                            ComposeNodeOps.set(setModifier, composer, swatchResolved);
                             // Inner group for this row's six cells. It is closed by end(false)
                             // before the row node's end(true).
                             composer.startReplaceGroup(1334442857);

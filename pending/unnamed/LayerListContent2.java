@@ -98,11 +98,11 @@ public final class LayerListContent2 implements Lambda4 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicyResultRowLayout);
-                    NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL);
-                    NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, Integer.valueOf(iHashCode));
+                    ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicyResultRowLayout);
+                    ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL);
+                    ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, Integer.valueOf(iHashCode));
                     NodeUpdater.syncKeyHash(composer);
-                    NodeUpdater.set(LayoutNode.SetModifier, composer, modifierResolveModifier);
+                    ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifierResolveModifier);
                     // A 44-high, full-width row inside the rounded surface card holds the
                     // indicator, the label and the more button.
                     Modifier modifierHeight = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), 44.0f);
@@ -116,10 +116,10 @@ public final class LayerListContent2 implements Lambda4 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, boxLayoutPolicy);
-                    NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL2);
-                    Throwables.setCompositeKeyHash(iHashCode2, composer, LayoutNode.SetCompositeKeyHash, composer);
-                    NodeUpdater.set(LayoutNode.SetModifier, composer, modifierResolveModifier2);
+                    ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxLayoutPolicy);
+                    ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL2);
+                    ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, iHashCode2);
+                    ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifierResolveModifier2);
                     // The indicator pill appears only on the row whose index equals
                     // editorViewModel.getBrushSize(); the same test later narrows the label's
                     // start padding.
@@ -139,10 +139,10 @@ public final class LayerListContent2 implements Lambda4 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicyBox);
-                        NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL3);
-                        Throwables.setCompositeKeyHash(iHashCode3, composer, LayoutNode.SetCompositeKeyHash, composer);
-                        NodeUpdater.set(LayoutNode.SetModifier, composer, modifierResolveModifier3);
+                        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicyBox);
+                        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL3);
+                        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, iHashCode3);
+                        ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifierResolveModifier3);
                         IconSet iconSet = IconLibrary.DEFAULT_SET;
                         StyledRect presetIcon = IconLibrary.getPresetIcon8();
                         long fallbackColor = Color2.FALLBACK;
@@ -166,10 +166,10 @@ public final class LayerListContent2 implements Lambda4 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicyBox2);
-                    NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL4);
-                    Throwables.setCompositeKeyHash(iHashCode4, composer, LayoutNode.SetCompositeKeyHash, composer);
-                    NodeUpdater.set(LayoutNode.SetModifier, composer, modifierResolveModifier4);
+                    ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicyBox2);
+                    ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL4);
+                    ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, iHashCode4);
+                    ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifierResolveModifier4);
                     // The shared state holds the index being edited, or null. Null or a different
                     // index shows the plain label; a match shows the editable TextButton.
                     Integer editingIndex = (Integer) mutableState.getValue();

@@ -164,15 +164,15 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                             composer.useNode();
                         }
                         UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
-                        NodeUpdater.set(setMeasurePolicy, composer, measurePolicyBoxPolicy);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicyBoxPolicy);
                         UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
-                        NodeUpdater.set(setLocals, composer, localValues);
+                        ComposeNodeOps.set(setLocals, composer, localValues);
                         Integer numValueOf = iHashCode;
                         UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
-                        NodeUpdater.set(setKeyHash, composer, numValueOf);
+                        ComposeNodeOps.set(setKeyHash, composer, numValueOf);
                         NodeUpdater.disableReusing(composer);
                         UpdaterSetter setModifier = LayoutNode.SetModifier;
-                        NodeUpdater.set(setModifier, composer, modifierResolveModifier);
+                        ComposeNodeOps.set(setModifier, composer, modifierResolveModifier);
                         // Panel chain: width 194 on the empty companion modifier, sizeIn with 64
                         // and 0 under mask 2, clip to a rounded 24 shape, TooltipLayout's 24
                         // shadow, background j, then vertical padding of 7. Clip comes before
@@ -191,12 +191,12 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(setLocals, composer, localValues2);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposeNodeOps.set(setLocals, composer, localValues2);
                         // Sets this node's key hash through ComposeHelpers, in the same position
                         // the outer node set its own.
-                        ComposeHelpers.setKeyHash(iHashCode2, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, modifierResolveModifier2);
+                        ComposeNodeOps.set(setKeyHash, composer, iHashCode2);
+                        ComposeNodeOps.set(setModifier, composer, modifierResolveModifier2);
                         // The variable-length row list lives in its own replace group, so a change
                         // in how many options appear stays inside it and the plugin group after it
                         // keeps its place.
@@ -598,15 +598,15 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                             composer.useNode();
                         }
                         UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
-                        NodeUpdater.set(setMeasurePolicy, composer, measurePolicyBoxPolicy);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicyBoxPolicy);
                         UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
-                        NodeUpdater.set(setLocals, composer, localValues);
+                        ComposeNodeOps.set(setLocals, composer, localValues);
                         Integer numValueOf = iHashCode;
                         UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
-                        NodeUpdater.set(setKeyHash, composer, numValueOf);
+                        ComposeNodeOps.set(setKeyHash, composer, numValueOf);
                         NodeUpdater.disableReusing(composer);
                         UpdaterSetter setModifier = LayoutNode.SetModifier;
-                        NodeUpdater.set(setModifier, composer, modifierResolveModifier);
+                        ComposeNodeOps.set(setModifier, composer, modifierResolveModifier);
                         // Panel: aligned TOP_CENTER in the overlay box, offset by 0 and 74, sized
                         // 580 by 575, clipped to a rounded 26 shape, then filled with one of two
                         // colors picked by PlatformDetect.isDarkTheme. The color is picked on each
@@ -633,10 +633,10 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(setLocals, composer, localValues2);
-                        ComposeHelpers.setKeyHash(iHashCode2, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, modifierResolveModifier2);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposeNodeOps.set(setLocals, composer, localValues2);
+                        ComposeNodeOps.set(setKeyHash, composer, iHashCode2);
+                        ComposeNodeOps.set(setModifier, composer, modifierResolveModifier2);
                         // Header row: full width, padding 19, 40, 19 and 0, fixed height 39;
                         // LayoutDefaults.spaceBetween pushes title and Cancel to opposite ends and
                         // CENTER_VERTICALLY lines them up.
@@ -652,10 +652,10 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocals, composer, localValues3);
-                        ComposeHelpers.setKeyHash(iHashCode3, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, modifierResolveModifier3);
+                        ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeNodeOps.set(setLocals, composer, localValues3);
+                        ComposeNodeOps.set(setKeyHash, composer, iHashCode3);
+                        ComposeNodeOps.set(setModifier, composer, modifierResolveModifier3);
                         // Title color is picked from the theme on each run; sp turns 32 into a
                         // text size value.
                         long titleColor = ColorUtils.color(PlatformDetect.isDarkTheme() ? 4282006074L : 4290888129L);

@@ -241,12 +241,12 @@ public final class ListItemLambda implements Lambda4 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(Layouts.SET_POLICY, composer, boxPolicy);
-                        NodeUpdater.set(Layouts.SET_LOCALS, composer, localMap);
+                        ComposeNodeOps.set(Layouts.SET_POLICY, composer, boxPolicy);
+                        ComposeNodeOps.set(Layouts.SET_LOCALS, composer, localMap);
                         Integer boxedHash = keyHash;
-                        NodeUpdater.set(Layouts.SET_KEY_HASH, composer, boxedHash);
+                        ComposeNodeOps.set(Layouts.SET_KEY_HASH, composer, boxedHash);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(Layouts.SET_MODIFIER, composer, materialized);
+                        ComposeNodeOps.set(Layouts.SET_MODIFIER, composer, materialized);
                         // The row shows as selected when the view model's selected key equals this
                         // row's key.
                         boolean selected = Equality.same((String) viewModel.selectedKey.getValue(), key);
@@ -539,10 +539,10 @@ public final class ListItemLambda implements Lambda4 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setPolicy, composer, boxPolicy);
-                            NodeUpdater.set(setLocals, composer, localMap);
-                            NodeOps.setKeyHash(keyHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, materialized);
+                            ComposeNodeOps.set(setPolicy, composer, boxPolicy);
+                            ComposeNodeOps.set(setLocals, composer, localMap);
+                            ComposeNodeOps.set(setKeyHash, composer, keyHash);
+                            ComposeNodeOps.set(setModifier, composer, materialized);
                             int itemSize = viewModel.getItemSize();
                             // Exposes `selected` to `FolderItem` only when `expanded` is on;
                             // otherwise null is passed.
@@ -729,10 +729,10 @@ public final class ListItemLambda implements Lambda4 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setPolicy, composer, boxPolicy);
-                            NodeUpdater.set(setLocals, composer, localMap);
-                            NodeOps.setKeyHash(keyHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, materialized);
+                            ComposeNodeOps.set(setPolicy, composer, boxPolicy);
+                            ComposeNodeOps.set(setLocals, composer, localMap);
+                            ComposeNodeOps.set(setKeyHash, composer, keyHash);
+                            ComposeNodeOps.set(setModifier, composer, materialized);
                             // The cell fills the available width and takes its height from
                             // `config.cellHeight`.
                             Modifier cellSize = Sizing.height(Sizing.fillMaxWidth(base, 1.0F), config.cellHeight);
@@ -791,10 +791,10 @@ public final class ListItemLambda implements Lambda4 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setPolicy, composer, columnPolicy);
-                            NodeUpdater.set(setLocals, composer, columnLocalMap);
-                            NodeOps.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, columnMaterialized);
+                            ComposeNodeOps.set(setPolicy, composer, columnPolicy);
+                            ComposeNodeOps.set(setLocals, composer, columnLocalMap);
+                            ComposeNodeOps.set(setKeyHash, composer, columnKeyHash);
+                            ComposeNodeOps.set(setModifier, composer, columnMaterialized);
                             // The thumbnail is padded 39 from the top and sized to `thumbWidth` by
                             // `thumbHeight` from the config.
                             Modifier thumbSize = Sizing.size(LayerModifiers.padding(base, 0.0F, 39.0F, 0.0F, 0.0F, 13), config.thumbWidth, thumbHeight);
@@ -826,10 +826,10 @@ public final class ListItemLambda implements Lambda4 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setPolicy, composer, thumbPolicy);
-                            NodeUpdater.set(setLocals, composer, thumbLocalMap);
-                            NodeOps.setKeyHash(thumbKeyHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, thumbMaterialized);
+                            ComposeNodeOps.set(setPolicy, composer, thumbPolicy);
+                            ComposeNodeOps.set(setLocals, composer, thumbLocalMap);
+                            ComposeNodeOps.set(setKeyHash, composer, thumbKeyHash);
+                            ComposeNodeOps.set(setModifier, composer, thumbMaterialized);
                             int itemSize = viewModel.getItemSize();
                             // As with folders, the selection flag is forwarded only while
                             // `expanded` is on. Otherwise `selection`, still null on this path, is

@@ -123,7 +123,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         }
                         UiHelpers.update(setMeasurePolicy, composer, rowPolicy);
                         UiHelpers.update(setLocalMap, composer, rowLocalMap);
-                        TextUtils2.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeOps.set(setKeyHash, composer, rowKeyHash);
                         UiHelpers.update(setModifier, composer, rowMaterialized);
                         // Combine is offered only when a current brush exists,
                         // ListUtils.elementOrNull yields an entry, parseIdRange accepts it, and
@@ -160,7 +160,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                             }
                             UiHelpers.update(setMeasurePolicy, composer, combinePolicy);
                             UiHelpers.update(setLocalMap, composer, combineLocalMap);
-                            TextUtils2.setKeyHash(combineKeyHash, composer, setKeyHash, composer);
+                            ComposeNodeOps.set(setKeyHash, composer, combineKeyHash);
                             UiHelpers.update(setModifier, composer, combineMaterialized);
                             TextComposables.Text("Combine", null, ThemeWidgets.textColor, UiHelpers.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null,
                                     composer, 24966, 24576, 245738);
@@ -198,7 +198,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         }
                         UiHelpers.update(setMeasurePolicy, composer, deletePolicy);
                         UiHelpers.update(setLocalMap, composer, deleteLocalMap);
-                        TextUtils2.setKeyHash(deleteKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeOps.set(setKeyHash, composer, deleteKeyHash);
                         UiHelpers.update(setModifier, composer, deleteMaterialized);
                         TextComposables.Text("Delete", null, ThemeWidgets.textColor, UiHelpers.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                                 24966, 24576, 245738);
@@ -229,7 +229,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         }
                         UiHelpers.update(setMeasurePolicy, composer, addPolicy);
                         UiHelpers.update(setLocalMap, composer, addLocalMap);
-                        TextUtils2.setKeyHash(addKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeOps.set(setKeyHash, composer, addKeyHash);
                         UiHelpers.update(setModifier, composer, addMaterialized);
                         VectorIcon addIcon = (VectorIcon) AppIcons.addIcon.getValue();
                         long iconColor = ThemeColors.iconColor();

@@ -352,7 +352,7 @@ public final class PluginEditorContent implements Function3
                         }
                         ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
                         ComposeNodeOps.set(setLocals, composer, locals);
-                        ComposeHelpers.setKeyHash(hashCode, composer, setKeyHash, composer);
+                        ComposeNodeOps.set(setKeyHash, composer, hashCode);
                         ComposeNodeOps.set(setModifier, composer, materialized);
                         final Modifier backSize = SizeModifiers.size(base, 44.0f, 34.0f);
                         Object backValue = composer.rememberedValue();
@@ -377,7 +377,7 @@ public final class PluginEditorContent implements Function3
                         }
                         ComposeNodeOps.set(setMeasurePolicy, composer, backPolicy);
                         ComposeNodeOps.set(setLocals, composer, backLocals);
-                        ComposeHelpers.setKeyHash(backHashCode, composer, setKeyHash, composer);
+                        ComposeNodeOps.set(setKeyHash, composer, backHashCode);
                         ComposeNodeOps.set(setModifier, composer, backMaterialized);
                         final IconSetting icons = IconLibrary.DEFAULT;
                         final StyledRect backIcon = IconLibrary.back();
@@ -408,7 +408,7 @@ public final class PluginEditorContent implements Function3
                         }
                         ComposeNodeOps.set(setMeasurePolicy, composer, headerPolicy);
                         ComposeNodeOps.set(setLocals, composer, locals);
-                        ComposeHelpers.setKeyHash(hashCode, composer, setKeyHash, composer);
+                        ComposeNodeOps.set(setKeyHash, composer, hashCode);
                         ComposeNodeOps.set(setModifier, composer, materialized);
                         TextComposables.Text("Adjustments", null, PluginDetect.textColor(), Updater.sp(24), TextDefaults.TITLE_WEIGHT, null, 0L, null, 0L, 0, false, 1, 0,
                                 null, composer, 1597446, 24576, 245674);
@@ -433,7 +433,7 @@ public final class PluginEditorContent implements Function3
                     }
                     ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
                     ComposeNodeOps.set(setLocals, composer, locals);
-                    ComposeHelpers.setKeyHash(hashCode, composer, setKeyHash, composer);
+                    ComposeNodeOps.set(setKeyHash, composer, hashCode);
                     ComposeNodeOps.set(setModifier, composer, materialized);
                     if ((Boolean)pluginsShown.getValue()) {
                         composer.startReplaceGroup(1892728463);
@@ -727,7 +727,7 @@ public final class PluginEditorContent implements Function3
                     }
                     ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
                     ComposeNodeOps.set(setLocals, composer, rowLocals);
-                    ComposeHelpers.setKeyHash(rowHashCode, composer, setKeyHash, composer);
+                    ComposeNodeOps.set(setKeyHash, composer, rowHashCode);
                     ComposeNodeOps.set(setModifier, composer, rowMaterialized);
                     final Modifier cancelSize = SizeModifiers.size(base, 73.0f, 43.0f);
                     final RoundedShape roundShape = Shapes.ROUND;
@@ -758,7 +758,7 @@ public final class PluginEditorContent implements Function3
                     }
                     ComposeNodeOps.set(setMeasurePolicy, composer, cancelPolicy);
                     ComposeNodeOps.set(setLocals, composer, cancelLocals);
-                    ComposeHelpers.setKeyHash(cancelHashCode, composer, setKeyHash, composer);
+                    ComposeNodeOps.set(setKeyHash, composer, cancelHashCode);
                     ComposeNodeOps.set(setModifier, composer, cancelMaterialized);
                     TextComposables.Text("Cancel", null, PluginDetect.isLightTheme() ? Colors.fromArgb(4283979864L) : GuideControls.labelColor(), Updater.sp(17), null, null, 0L, null,
                             0L, 0, false, 1, 0, null, composer, 24582, 24576, 245738);
@@ -786,7 +786,7 @@ public final class PluginEditorContent implements Function3
                     }
                     ComposeNodeOps.set(setMeasurePolicy, composer, donePolicy);
                     ComposeNodeOps.set(setLocals, composer, doneLocals);
-                    ComposeHelpers.setKeyHash(doneHashCode, composer, setKeyHash, composer);
+                    ComposeNodeOps.set(setKeyHash, composer, doneHashCode);
                     ComposeNodeOps.set(setModifier, composer, doneMaterialized);
                     final IconSetting icons = IconLibrary.DEFAULT;
                     final StyledRect doneIcon = IconLibrary.done();
@@ -832,7 +832,7 @@ public final class PluginEditorContent implements Function3
                         }
                         ComposeNodeOps.set(setMeasurePolicy, composer, hintPolicy);
                         ComposeNodeOps.set(setLocals, composer, hintLocals);
-                        ComposeHelpers.setKeyHash(hintHashCode, composer, setKeyHash, composer);
+                        ComposeNodeOps.set(setKeyHash, composer, hintHashCode);
                         ComposeNodeOps.set(setModifier, composer, hintMaterialized);
                         TextComposables.Text("Tap to create vanishing points", null, GuideControls.labelColor(), Updater.sp(12), null, null, 0L, null, 0L,
                                 0, false, 1, 0, null, composer, 24582, 24576, 245738);
@@ -1103,7 +1103,7 @@ public final class PluginEditorContent implements Function3
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
             ComposeNodeOps.set(setLocals, composer, columnLocals);
-            ComposeHelpers.setKeyHash(columnHashCode, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, columnHashCode);
             ComposeNodeOps.set(setModifier, composer, columnMaterialized);
             PanelBackgroundColor.drawTitle(editorViewModel, composer, 0);
             PanelBackgroundColor.drawActions(editorViewModel, composer, 0);

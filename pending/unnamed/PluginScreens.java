@@ -123,10 +123,10 @@ public abstract class PluginScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-            NodeUpdater.set(setLocalMap, composer, headerLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, headerLocals);
             ComposeShortcuts.setCompositeHash(headerHash, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, headerNodeModifier);
+            ComposeNodeOps.set(setModifier, composer, headerNodeModifier);
             // The back target is a 44 by 34 box whose click runs onBack directly.
             Modifier backModifier = ModifierSupport.clickable(SizeModifiers.size(base, 44.0F, 34.0F), false, null, onBack, 15);
             BoxAlignment center = UiConstants.center;
@@ -140,10 +140,10 @@ public abstract class PluginScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, backPolicy);
-            NodeUpdater.set(setLocalMap, composer, backLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, backPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, backLocals);
             ComposeShortcuts.setCompositeHash(backHash, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, backNodeModifier);
+            ComposeNodeOps.set(setModifier, composer, backNodeModifier);
             IconSet icons = IconCatalog.DEFAULT;
             VectorIcon backIcon = IconCatalog.backIcon();
             long backTint = PlatformDetect.textColor();
@@ -178,10 +178,10 @@ public abstract class PluginScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, importPolicy);
-            NodeUpdater.set(setLocalMap, composer, importLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, importPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, importLocals);
             ComposeShortcuts.setCompositeHash(importHash, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, importNodeModifier);
+            ComposeNodeOps.set(setModifier, composer, importNodeModifier);
             TextComposables.Text("Import", null, PlatformDetect.accentColor(), NodeUpdater.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576,
                     245738);
             // The first endGroup closes the Import box and the second closes the header row, in
@@ -267,10 +267,10 @@ public abstract class PluginScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, containerPolicy);
-            NodeUpdater.set(setLocalMap, composer, containerLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, containerPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, containerLocals);
             ComposeShortcuts.setCompositeHash(containerHash, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, containerNodeModifier);
+            ComposeNodeOps.set(setModifier, composer, containerNodeModifier);
             // Scrolling is applied before padding, so the padding sits inside the scrolled
             // content.
             Modifier listModifier = ModifierSupport.padding(ScrollSupport.verticalScroll(base, ScrollSupport.rememberScrollState(composer), true), 12.0F, 8.0F, 12.0F, 13.0F);
@@ -285,10 +285,10 @@ public abstract class PluginScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, listPolicy);
-            NodeUpdater.set(setLocalMap, composer, listLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, listPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, listLocals);
             ComposeShortcuts.setCompositeHash(listHash, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, listNodeModifier);
+            ComposeNodeOps.set(setModifier, composer, listNodeModifier);
             // Both branches open a replace group, each with its own key, so the empty hint can
             // come and go without disturbing the groups that follow.
             if (plugins.isEmpty()) {
@@ -422,10 +422,10 @@ public abstract class PluginScreens {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
-                    NodeUpdater.set(setLocalMap, composer, overlayLocals);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, overlayPolicy);
+                    ComposeNodeOps.set(setLocalMap, composer, overlayLocals);
                     ComposeShortcuts.setCompositeHash(overlayHash, composer, setCompositeKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, overlayNodeModifier);
+                    ComposeNodeOps.set(setModifier, composer, overlayNodeModifier);
                     // The card is drawn for the found plugin, with true as its third argument.
                     PluginCard(draggedPlugin, null, true, composer, 384, 2);
                     composer.endGroup(true);
@@ -513,17 +513,17 @@ public abstract class PluginScreens {
                 composer.useNode();
             }
             UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeOps.set(setMeasurePolicy, composer, headerPolicy);
             UpdaterSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
-            NodeUpdater.set(setLocalMap, composer, headerLocals);
+            ComposeNodeOps.set(setLocalMap, composer, headerLocals);
             Integer headerHashValue = headerHash;
             UpdaterSetter setCompositeKeyHash = LayoutNode.SetCompositeKeyHash;
             // Sets the composite key hash through set and syncCompositeHash, in place of the
             // setCompositeHash shortcut used for later nodes.
-            NodeUpdater.set(setCompositeKeyHash, composer, headerHashValue);
+            ComposeNodeOps.set(setCompositeKeyHash, composer, headerHashValue);
             NodeUpdater.syncCompositeHash(composer);
             UpdaterSetter setModifier = LayoutNode.SetModifier;
-            NodeUpdater.set(setModifier, composer, headerNodeModifier);
+            ComposeNodeOps.set(setModifier, composer, headerNodeModifier);
             Modifier backModifier = ModifierSupport.clickable(SizeModifiers.size(base, 44.0F, 34.0F), false, null, onBack, 15);
             BoxPolicy backPolicy = BoxPolicies.boxPolicy(UiConstants.center, false);
             int backHash = Long.hashCode(composer.compoundKeyHash);
@@ -535,10 +535,10 @@ public abstract class PluginScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, backPolicy);
-            NodeUpdater.set(setLocalMap, composer, backLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, backPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, backLocals);
             ComposeShortcuts.setCompositeHash(backHash, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, backNodeModifier);
+            ComposeNodeOps.set(setModifier, composer, backNodeModifier);
             IconSet icons = IconCatalog.DEFAULT;
             VectorIcon backIcon = IconCatalog.backIcon();
             long backTint = PlatformDetect.textColor();
@@ -561,10 +561,10 @@ public abstract class PluginScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, contentPolicy);
-            NodeUpdater.set(setLocalMap, composer, contentLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, contentPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, contentLocals);
             ComposeShortcuts.setCompositeHash(contentHash, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, contentNodeModifier);
+            ComposeNodeOps.set(setModifier, composer, contentNodeModifier);
             // Each slider gets its current value twice: as the raw float and as a percent label
             // from formatPercent. Both are read from the model on this pass.
             String strFormatPercent = formatPercent(canvasViewModel.getInputStabilization());
@@ -651,10 +651,10 @@ public abstract class PluginScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, curveBoxPolicy);
-            NodeUpdater.set(setLocalMap, composer, curveBoxLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, curveBoxPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, curveBoxLocals);
             ComposeShortcuts.setCompositeHash(curveBoxHash, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, curveBoxNodeModifier);
+            ComposeNodeOps.set(setModifier, composer, curveBoxNodeModifier);
             // The curve points are read from the model's state on each pass, and edits go back
             // through the handler built in curveSlot.
             List curvePoints = (List) canvasViewModel.penPressureCurvePoints.getValue();
@@ -771,17 +771,17 @@ public abstract class PluginScreens {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
-            ComposeHelpers.set(setMeasurePolicy, composer, outerPolicy);
+            ComposeNodeOps.set(setMeasurePolicy, composer, outerPolicy);
             NodeSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
-            ComposeHelpers.set(setLocalMap, composer, outerLocals);
+            ComposeNodeOps.set(setLocalMap, composer, outerLocals);
             Integer keyHash = outerKeyHash;
             NodeSetter setKeyHash = LayoutConstants.setKeyHash;
-            ComposeHelpers.set(setKeyHash, composer, keyHash);
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
             // Applies the compound key hash just set, so the node keeps a stable identity for
             // saved state.
             ComposeHelpers.applyKeyHash(composer);
             NodeSetter setModifier = LayoutNode.SetModifier;
-            ComposeHelpers.set(setModifier, composer, outerModifier);
+            ComposeNodeOps.set(setModifier, composer, outerModifier);
             Modifier fillHeight = SizeModifiers.fillMaxHeight(modifier, 1.0F);
             boolean progressChanged = composer.changedInstance(progress);
             Object rememberedOffset = composer.rememberedValue();
@@ -802,10 +802,10 @@ public abstract class PluginScreens {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(setMeasurePolicy, composer, innerPolicy);
-            ComposeHelpers.set(setLocalMap, composer, innerLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, innerPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, innerLocals);
             KeyHashUpdater.update(innerKeyHash, composer, setKeyHash, composer);
-            ComposeHelpers.set(setModifier, composer, innerModifier);
+            ComposeNodeOps.set(setModifier, composer, innerModifier);
             // The caller's content is composed inside the inner box. The 6 passed as its changed
             // flags is fixed.
             content.render(composer, 6);
@@ -883,10 +883,10 @@ public abstract class PluginScreens {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.set(setMeasurePolicy, composer, buttonPolicy);
-                ComposeHelpers.set(setLocalMap, composer, buttonLocals);
+                ComposeNodeOps.set(setMeasurePolicy, composer, buttonPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, buttonLocals);
                 KeyHashUpdater.update(buttonKeyHash, composer, setKeyHash, composer);
-                ComposeHelpers.set(setModifier, composer, buttonMaterialized);
+                ComposeNodeOps.set(setModifier, composer, buttonMaterialized);
                 String label = item.label;
                 // A null label shows as an empty string. The label takes BrushPanelViewsKt.lightGray only when
                 // the item has an action; otherwise it uses a theme-picked colour, which marks
@@ -984,12 +984,12 @@ public abstract class PluginScreens {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(LayoutNode.SetMeasurePolicy, composer, policy);
-            ComposeHelpers.set(LayoutNode.SetCompositionLocalMap, composer, locals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
             Integer boxedKeyHash = keyHash;
-            ComposeHelpers.set(LayoutConstants.setKeyHash, composer, boxedKeyHash);
+            ComposeNodeOps.set(LayoutConstants.setKeyHash, composer, boxedKeyHash);
             ComposeHelpers.applyKeyHash(composer);
-            ComposeHelpers.set(LayoutNode.SetModifier, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             String title = item.title;
             long titleColor = ThemeColors.pick(4290888129L, 4282203453L);
             long titleSize = ComposeHelpers.sp(17);
@@ -1134,12 +1134,12 @@ public abstract class PluginScreens {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(LayoutNode.SetMeasurePolicy, composer, policy);
-            ComposeHelpers.set(LayoutNode.SetCompositionLocalMap, composer, locals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
             Integer boxedKeyHash = keyHash;
-            ComposeHelpers.set(LayoutConstants.setKeyHash, composer, boxedKeyHash);
+            ComposeNodeOps.set(LayoutConstants.setKeyHash, composer, boxedKeyHash);
             ComposeHelpers.applyKeyHash(composer);
-            ComposeHelpers.set(LayoutNode.SetModifier, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             Modifier trackBase = BoxContentScope.INSTANCE.matchParentSize();
             RoundedShape circle = Shapes.CIRCLE;
             Modifier trackClip = ClipModifiers.clip(trackBase, circle);

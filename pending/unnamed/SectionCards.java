@@ -126,7 +126,7 @@ public abstract class SectionCards {
             ComposeNodeOps.set(setLocalMap, composer, localMap);
             // Each node gets the current compound key hash before its modifier, the same order
             // used for every nested node below.
-            ComposeNodeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
             ComposeNodeOps.set(setModifier, composer, materialized);
             long titleColor = PlatformDetect.isLightTheme() ? ColorUtils.fromLong(4282006074L) : ColorUtils.fromLong(4291151301L);
             long titleSize = Updater.themeColor(22);
@@ -150,7 +150,7 @@ public abstract class SectionCards {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
             ComposeNodeOps.set(setLocalMap, composer, rowLocalMap);
-            ComposeNodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, rowKeyHash);
             ComposeNodeOps.set(setModifier, composer, rowMaterialized);
             // An empty item list emits an empty group under its own key, so the chip row and its
             // trailing 13-wide spacer appear only when there is at least one item.
@@ -172,7 +172,7 @@ public abstract class SectionCards {
                 }
                 ComposeNodeOps.set(setMeasurePolicy, composer, chipRowPolicy);
                 ComposeNodeOps.set(setLocalMap, composer, chipRowLocalMap);
-                ComposeNodeHelpers.setKeyHash(chipRowKeyHash, composer, setKeyHash, composer);
+                ComposeNodeOps.set(setKeyHash, composer, chipRowKeyHash);
                 ComposeNodeOps.set(setModifier, composer, chipRowMaterialized);
                 composer.startReplaceGroup(-648463302);
                 for (SectionItem sectionItem : items) {
@@ -194,7 +194,7 @@ public abstract class SectionCards {
                     }
                     ComposeNodeOps.set(setMeasurePolicy, composer, chipPolicy);
                     ComposeNodeOps.set(setLocalMap, composer, chipLocalMap);
-                    ComposeNodeHelpers.setKeyHash(chipKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeOps.set(setKeyHash, composer, chipKeyHash);
                     ComposeNodeOps.set(setModifier, composer, chipMaterialized);
                     TextComposables.text(sectionItem.label, null,
                             sectionItem.selected ? PlatformDetect.isLightTheme() ? ColorUtils.fromLong(4282006074L) : ColorUtils.fromLong(4290822336L)
@@ -228,7 +228,7 @@ public abstract class SectionCards {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, donePolicy);
             ComposeNodeOps.set(setLocalMap, composer, doneLocalMap);
-            ComposeNodeHelpers.setKeyHash(doneKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, doneKeyHash);
             ComposeNodeOps.set(setModifier, composer, doneMaterialized);
             IconSetting iconSetting = IconLibrary.DEFAULT;
             IconDefinition checkIcon = IconLibrary.check();

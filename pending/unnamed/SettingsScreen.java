@@ -269,7 +269,7 @@ public abstract class SettingsScreen {
                         ComposeNodeOps.set(updaterSetter2, composerImpl, compositionContextL2);
                         // Sets the key hash through Throwables.setKeyHash, using the same setter
                         // the outer node used.
-                        Throwables.setKeyHash(i4, composerImpl, updaterSetter3, composerImpl);
+                        ComposeNodeOps.set(updaterSetter3, composerImpl, i4);
                         ComposeNodeOps.set(updaterSetter4, composerImpl, modifierD2);
                         // Text of the currently selected entry. It reads mutableState here, so a
                         // change of selection recomposes this row and shows the new choice.
@@ -544,7 +544,7 @@ public abstract class SettingsScreen {
                         }
                         ComposeNodeOps.set(policySetter, composerImpl, measurePolicyD);
                         ComposeNodeOps.set(localsSetter, composerImpl, compositionContextL);
-                        Throwables.setKeyHash(i2, composerImpl, keyHashSetter, composerImpl);
+                        ComposeNodeOps.set(keyHashSetter, composerImpl, i2);
                         ComposeNodeOps.set(modifierSetter, composerImpl, modifierD);
                         // Vertical scroll with a remembered scroll state, width capped at 640 and
                         // filling up to it, then 24 of padding on all sides. The scroll state is
@@ -571,7 +571,7 @@ public abstract class SettingsScreen {
                         }
                         ComposeNodeOps.set(policySetter, composerImpl, measurePolicyResultA);
                         ComposeNodeOps.set(localsSetter, composerImpl, compositionContextL2);
-                        Throwables.setKeyHash(i3, composerImpl, keyHashSetter, composerImpl);
+                        ComposeNodeOps.set(keyHashSetter, composerImpl, i3);
                         ComposeNodeOps.set(modifierSetter, composerImpl, modifierD2);
                         // Header row, centred vertically. The title has weight 1 with fill, so it
                         // takes the remaining width and Done sits at the end.
@@ -588,7 +588,7 @@ public abstract class SettingsScreen {
                         }
                         ComposeNodeOps.set(policySetter, composerImpl, boxMeasurePolicyA);
                         ComposeNodeOps.set(localsSetter, composerImpl, compositionContextL3);
-                        Throwables.setKeyHash(i4, composerImpl, keyHashSetter, composerImpl);
+                        ComposeNodeOps.set(keyHashSetter, composerImpl, i4);
                         ComposeNodeOps.set(modifierSetter, composerImpl, modifierD3);
                         long jO = Updater.sp(30);
                         TextDefaults titleWeight = TextDefaults.TITLE_WEIGHT;
@@ -651,7 +651,7 @@ public abstract class SettingsScreen {
                                 }
                                 ComposeNodeOps.set(policySetter, composerImpl, measurePolicyResultA2);
                                 ComposeNodeOps.set(localsSetter, composerImpl, compositionContextL4);
-                                Throwables.setKeyHash(i5, composerImpl, keyHashSetter, composerImpl);
+                                ComposeNodeOps.set(keyHashSetter, composerImpl, i5);
                                 ComposeNodeOps.set(modifierSetter, composerImpl, modifierD4);
                                 composerImpl.startReplaceGroup(-2131351875);
                                 // i8 counts the items, so that a divider goes before every item
@@ -759,7 +759,7 @@ public abstract class SettingsScreen {
                         }
                         ComposeNodeOps.set(policySetter, composerImpl, measurePolicyResultA3);
                         ComposeNodeOps.set(localsSetter, composerImpl, compositionContextL6);
-                        Throwables.setKeyHash(i11, composerImpl, keyHashSetter, composerImpl);
+                        ComposeNodeOps.set(keyHashSetter, composerImpl, i11);
                         ComposeNodeOps.set(modifierSetter, composerImpl, modifierD6);
                         Modifier modifierFill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                         Object objO4 = composerImpl.rememberedValue();
@@ -786,7 +786,7 @@ public abstract class SettingsScreen {
                         }
                         ComposeNodeOps.set(policySetter, composerImpl, boxMeasurePolicyA3);
                         ComposeNodeOps.set(localsSetter, composerImpl, compositionContextL7);
-                        Throwables.setKeyHash(i12, composerImpl, keyHashSetter, composerImpl);
+                        ComposeNodeOps.set(keyHashSetter, composerImpl, i12);
                         ComposeNodeOps.set(modifierSetter, composerImpl, modifierD7);
                         long jO5 = Updater.sp(17);
                         TextComposables.text("Licenses", new WeightedFill(1.0f, true), TEXT_COLOR, jO5, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
@@ -831,7 +831,7 @@ public abstract class SettingsScreen {
                         }
                         ComposeNodeOps.set(policySetter, composerImpl, boxMeasurePolicyA4);
                         ComposeNodeOps.set(localsSetter, composerImpl, compositionContextL8);
-                        Throwables.setKeyHash(i13, composerImpl, keyHashSetter, composerImpl);
+                        ComposeNodeOps.set(keyHashSetter, composerImpl, i13);
                         ComposeNodeOps.set(modifierSetter, composerImpl, modifierD8);
                         // Share Log is tinted with accentColor, like Done, instead of the plain
                         // text colour.
@@ -921,7 +921,7 @@ public abstract class SettingsScreen {
                         }
                         ComposeNodeOps.set(updaterSetter, composerImpl, measurePolicyResultA);
                         ComposeNodeOps.set(updaterSetter2, composerImpl, compositionContextL2);
-                        Throwables.setKeyHash(i4, composerImpl, updaterSetter3, composerImpl);
+                        ComposeNodeOps.set(updaterSetter3, composerImpl, i4);
                         ComposeNodeOps.set(updaterSetter4, composerImpl, modifierD2);
                         String str = toggleSetting.title;
                         long jO = Updater.sp(17);

@@ -195,15 +195,15 @@ public abstract class SidePanelUi {
                 composer.useNode();
             }
             UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
-            Updaters.set(setMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy);
             UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
-            Updaters.set(setLocals, composer, compositionContext);
+            ComposeNodeOps.set(setLocals, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
             UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
-            Updaters.set(setKeyHash, composer, keyHash);
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
             Updaters.initialize(composer);
             UpdaterSetter setModifier = LayoutNode.SetModifier;
-            Updaters.set(setModifier, composer, resolveModifier);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier);
             // A remembered slot is read only in the position where it was first written, so this
             // read must stay between the box node setup and the column.
             Object rememberedValue = composer.rememberedValue();
@@ -231,10 +231,10 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, columnPolicy);
-            Updaters.set(setLocals, composer, compositionContext2);
-            Throwables.updateKeyHash(currentCompositeKeyHash2, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, resolveModifier2);
+            ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(setLocals, composer, compositionContext2);
+            ComposeNodeOps.set(setKeyHash, composer, currentCompositeKeyHash2);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier2);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 // Boolean state handed to the settings card's content lambda; it starts false.
@@ -294,10 +294,10 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, measurePolicy2);
-            Updaters.set(setLocals, composer, compositionContext3);
-            Throwables.updateKeyHash(currentCompositeKeyHash3, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, resolveModifier3);
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy2);
+            ComposeNodeOps.set(setLocals, composer, compositionContext3);
+            ComposeNodeOps.set(setKeyHash, composer, currentCompositeKeyHash3);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier3);
             AnimationSettings animationSettingsSettings = editorViewModel.getAnimationSettings();
             // Page mode comes from the animation settings. A null here counts as frame mode.
             boolean pageMode = animationSettingsSettings != null && animationSettingsSettings.getPages();
@@ -316,10 +316,10 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, boxMeasurePolicy);
-            Updaters.set(setLocals, composer, compositionContext4);
-            Throwables.updateKeyHash(currentCompositeKeyHash4, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, resolveModifier4);
+            ComposeNodeOps.set(setMeasurePolicy, composer, boxMeasurePolicy);
+            ComposeNodeOps.set(setLocals, composer, compositionContext4);
+            ComposeNodeOps.set(setKeyHash, composer, currentCompositeKeyHash4);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier4);
             // Label choice: "Page Assist" in page mode; otherwise "Pause" while playFrame holds a
             // value and "Play" while it is null.
             String string = pageMode ? "Page Assist" : (Integer) editorViewModel.playFrame.getValue() != null ? "Pause" : "Play";
@@ -494,12 +494,12 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
-            Updaters.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            Updaters.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            Updaters.set(LayoutNode.SetModifier, composer, resolveModifier);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolveModifier);
             // The label's own change bits (dirtyFlags & 0xe) are passed on, so Text can skip work
             // when the string did not change.
             TextComposables.Text(str, null, ColorUtils.fromLong(Theme.isLightTheme() ? 4281940281L : 4291151301L), Updaters.sp(17), null, null, 0L, null, 0L, 0, false, 1,
@@ -563,15 +563,15 @@ public abstract class SidePanelUi {
                 composer.useNode();
             }
             UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
-            Updaters.set(setMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy);
             UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
-            Updaters.set(setLocals, composer, compositionContext);
+            ComposeNodeOps.set(setLocals, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
             UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
-            Updaters.set(setKeyHash, composer, keyHash);
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
             Updaters.initialize(composer);
             UpdaterSetter setModifier = LayoutNode.SetModifier;
-            Updaters.set(setModifier, composer, resolveModifier);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier);
             // The bottom padding leaves room for the card's tail.
             float bottomPadding = Theme.tailHeight + 8.0F;
             // Content gets 8 dp on the left, top and right. At the bottom, e.g. a tail height of
@@ -587,10 +587,10 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, measurePolicyA);
-            Updaters.set(setLocals, composer, compositionContext2);
-            Throwables.updateKeyHash(currentCompositeKeyHash2, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, resolveModifier2);
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicyA);
+            ComposeNodeOps.set(setLocals, composer, compositionContext2);
+            ComposeNodeOps.set(setKeyHash, composer, currentCompositeKeyHash2);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier2);
             Integer contentFlags = 54;
             // Content receives ColumnScope as its receiver; its flags come from the constant
             // above, not from the caller's changedFlags.
@@ -727,12 +727,12 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
-            Updaters.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            Updaters.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            Updaters.set(LayoutNode.SetModifier, composer, resolveModifier);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolveModifier);
             Integer contentFlags = 54;
             content.invoke(ColumnScope.INSTANCE, composer, contentFlags);
             composer.endReplaceableGroup(true);
@@ -848,10 +848,10 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, boxMeasurePolicy);
-            Updaters.set(setLocals, composer, compositionContext);
-            Throwables.updateKeyHash(currentCompositeKeyHash, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, resolveModifier);
+            ComposeNodeOps.set(setMeasurePolicy, composer, boxMeasurePolicy);
+            ComposeNodeOps.set(setLocals, composer, compositionContext);
+            ComposeNodeOps.set(setKeyHash, composer, currentCompositeKeyHash);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier);
             // The back button is a 44 x 34 dp clickable box that calls onBack directly, with a 34
             // dp icon centred in it.
             Modifier clickableModifier = PaddingModifiers.clickable(SizeModifiers.size(modifierCompanion, 44.0F, 34.0F), false, null, onBack, 15);
@@ -865,10 +865,10 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, measurePolicy2);
-            Updaters.set(setLocals, composer, compositionContext2);
-            Throwables.updateKeyHash(currentCompositeKeyHash2, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, resolveModifier2);
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy2);
+            ComposeNodeOps.set(setLocals, composer, compositionContext2);
+            ComposeNodeOps.set(setKeyHash, composer, currentCompositeKeyHash2);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier2);
             IconSet iconSet = IconLibrary.ICONS;
             StyledRect presetIcon1 = IconLibrary.getPresetIcon1();
             long iconTint = Theme.textSecondary();
@@ -908,10 +908,10 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, boxMeasurePolicy2);
-            Updaters.set(setLocals, composer, compositionContext3);
-            Throwables.updateKeyHash(currentCompositeKeyHash3, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, resolveModifier3);
+            ComposeNodeOps.set(setMeasurePolicy, composer, boxMeasurePolicy2);
+            ComposeNodeOps.set(setLocals, composer, compositionContext3);
+            ComposeNodeOps.set(setKeyHash, composer, currentCompositeKeyHash3);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier3);
             // The loop's nodes and remembered handlers sit inside one group so they are matched as
             // a block.
             composer.startReplaceableGroup(-1638709522);
@@ -961,10 +961,10 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, measurePolicy3);
-            Updaters.set(setLocals, composer, compositionContext4);
-            Throwables.updateKeyHash(currentCompositeKeyHash4, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, resolveModifier4);
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy3);
+            ComposeNodeOps.set(setLocals, composer, compositionContext4);
+            ComposeNodeOps.set(setKeyHash, composer, currentCompositeKeyHash4);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier4);
             // A drawing node using ComposeLambdaSwitch variant 0 wraps the picker header.
             Modifier drawWith = ClipModifiers.drawWith(modifierCompanion, new ComposeLambdaSwitch(0));
             FlowMeasurePolicy measurePolicy4 = LayoutPolicies.measurePolicy(topStart, false);
@@ -977,10 +977,10 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, measurePolicy4);
-            Updaters.set(setLocals, composer, compositionContext5);
-            Throwables.updateKeyHash(currentCompositeKeyHash5, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, resolveModifier5);
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy4);
+            ComposeNodeOps.set(setLocals, composer, compositionContext5);
+            ComposeNodeOps.set(setKeyHash, composer, currentCompositeKeyHash5);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier5);
             // The view model's change bits move from bits 4-6 to bits 1-3, so drawHeader sees them
             // as its first parameter's flags.
             ColorPicker.drawHeader(editorViewModel, hsvColorModel, (ColorPickerMode) pickerMode.getValue(), composer, dirtyFlags >> 3 & 0xe);
@@ -999,10 +999,10 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, measurePolicy5);
-            Updaters.set(setLocals, composer, compositionContext6);
-            Throwables.updateKeyHash(currentCompositeKeyHash6, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, resolveModifier6);
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy5);
+            ComposeNodeOps.set(setLocals, composer, compositionContext6);
+            ComposeNodeOps.set(setKeyHash, composer, currentCompositeKeyHash6);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier6);
             ColorPickerMode currentMode = (ColorPickerMode) pickerMode.getValue();
             // The setter only writes pickerMode, whose holder never changes, so it is remembered
             // once without keys. A mode change recomposes through the pickerMode read just above.
@@ -1078,12 +1078,12 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
-            Updaters.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            Updaters.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            Updaters.set(LayoutNode.SetModifier, composer, resolveModifier);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolveModifier);
             Integer contentFlags = 54;
             content.invoke(ColumnScope.INSTANCE, composer, contentFlags);
             composer.endReplaceableGroup(true);
@@ -1272,10 +1272,10 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, measurePolicy);
-            Updaters.set(setLocals, composer, compositionContext);
-            Throwables.updateKeyHash(currentCompositeKeyHash, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, resolveModifier);
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(setLocals, composer, compositionContext);
+            ComposeNodeOps.set(setKeyHash, composer, currentCompositeKeyHash);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier);
             // The slot loop runs inside one group whose content varies with the list length and
             // the scroll position.
             composer.startReplaceableGroup(1532577618);
@@ -1331,10 +1331,10 @@ public abstract class SidePanelUi {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(setMeasurePolicy, composer, thumbPolicy);
-                    Updaters.set(setLocals, composer, thumbLocals);
-                    Throwables.updateKeyHash(thumbKeyHash, composer, setKeyHash, composer);
-                    Updaters.set(setModifier, composer, thumbResolved);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, thumbPolicy);
+                    ComposeNodeOps.set(setLocals, composer, thumbLocals);
+                    ComposeNodeOps.set(setKeyHash, composer, thumbKeyHash);
+                    ComposeNodeOps.set(setModifier, composer, thumbResolved);
                     // Non-repeated slots look up a thumbnail: layer to FrameId through
                     // getModelLights(), then FrameId to bitmap. A miss at either step draws no
                     // image, but the keyed group is still emitted.
@@ -1473,12 +1473,12 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(LayoutNode.SetMeasurePolicy, composer, boxMeasurePolicyA);
-            Updaters.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxMeasurePolicyA);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            Updaters.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            Updaters.set(LayoutNode.SetModifier, composer, resolveModifier);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolveModifier);
             long textColor = Theme.textPrimary();
             long textSize = Updaters.sp(17);
             TextComposables.Text(label, new WeightedFill(1.0F, true), textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
@@ -1550,15 +1550,15 @@ public abstract class SidePanelUi {
                 composer.useNode();
             }
             UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
-            Updaters.set(setMeasurePolicy, composer, measurePolicyA);
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicyA);
             UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
-            Updaters.set(setLocals, composer, compositionContext);
+            ComposeNodeOps.set(setLocals, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
             UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
-            Updaters.set(setKeyHash, composer, keyHash);
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
             Updaters.initialize(composer);
             UpdaterSetter setModifier = LayoutNode.SetModifier;
-            Updaters.set(setModifier, composer, resolveModifier);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier);
             // Header line with 6.5 dp top padding; the weighted label pushes the value text to the
             // end.
             Modifier labelRowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.5F, 0.0F, 0.0F, 13);
@@ -1572,10 +1572,10 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, boxMeasurePolicyA);
-            Updaters.set(setLocals, composer, compositionContext2);
-            Throwables.updateKeyHash(currentCompositeKeyHash2, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, resolveModifier2);
+            ComposeNodeOps.set(setMeasurePolicy, composer, boxMeasurePolicyA);
+            ComposeNodeOps.set(setLocals, composer, compositionContext2);
+            ComposeNodeOps.set(setKeyHash, composer, currentCompositeKeyHash2);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier2);
             // The label colour is chosen by Theme.pick from two fixed ARGB values.
             long labelColor = Theme.pick(4290888129L, 4282203453L);
             long labelSize = Updaters.sp(17);

@@ -87,12 +87,12 @@ public final class SwitchComposable implements Lambda4 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer2, policy);
-                    NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer2, locals);
+                    ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer2, policy);
+                    ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer2, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer2, keyHashValue);
+                    ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer2, keyHashValue);
                     NodeUpdater.updateKeyHash(composer2);
-                    NodeUpdater.set(LayoutNode.SetModifier, composer2, resolved);
+                    ComposeNodeOps.set(LayoutNode.SetModifier, composer2, resolved);
                     String label = item.label;
                     long textColour = z ? Color2.highlight : pressedColour;
                     long textSize = QuickMenu.TextSize;

@@ -127,12 +127,12 @@ public abstract class TextEditorPanels {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             // The icon tint follows the selected state, so a white icon sits on the accent
             // background and the theme text colour sits on the neutral one.
             long tint = selected ? Color2.white : getTextFieldColor();
@@ -271,12 +271,12 @@ public abstract class TextEditorPanels {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             // The title uses the theme text colour. Only its slot (dirty & 0xe) is forwarded; the
             // other bits are fixed markers for the constant arguments.
             long titleColor = getTextFieldColor();
@@ -339,12 +339,12 @@ public abstract class TextEditorPanels {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             // Besides the name's own slot (dirty & 0xe), the flags mark the constant arguments as
             // static.
             TextComposables.text(name, null, selected ? Color2.white : getTextFieldColor(), NodeUpdater.sp(15), null, fontSource, 0L, null, 0L, 0, false, 1, 0, null, composer,
@@ -450,15 +450,15 @@ public abstract class TextEditorPanels {
                 composer.useNode();
             }
             NodeSetter setPolicy = LayoutNode.SetMeasurePolicy;
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            ComposeNodeOps.set(setPolicy, composer, columnPolicy);
             NodeSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeOps.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
             NodeSetter setModifier = LayoutNode.SetModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposeNodeOps.set(setModifier, composer, materialized);
             // The inner row has 1.5 units of top padding and centres the label and badge
             // vertically.
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 1.5F, 0.0F, 0.0F, 13);
@@ -473,10 +473,10 @@ public abstract class TextEditorPanels {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocalMap, composer, rowLocalMap);
-            NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            ComposeNodeOps.set(setPolicy, composer, rowPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, rowLocalMap);
+            ComposeNodeOps.set(setKeyHash, composer, rowKeyHash);
+            ComposeNodeOps.set(setModifier, composer, rowMaterialized);
             long labelColor = getTextFieldColor();
             long labelSize = NodeUpdater.sp(15);
             ImageIcon2 labelWeight = new ImageIcon2(1.0F, true);
@@ -495,10 +495,10 @@ public abstract class TextEditorPanels {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, badgePolicy);
-            NodeUpdater.set(setLocalMap, composer, badgeLocalMap);
-            NodeUpdates.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, badgeMaterialized);
+            ComposeNodeOps.set(setPolicy, composer, badgePolicy);
+            ComposeNodeOps.set(setLocalMap, composer, badgeLocalMap);
+            ComposeNodeOps.set(setKeyHash, composer, badgeKeyHash);
+            ComposeNodeOps.set(setModifier, composer, badgeMaterialized);
             // flags >> 6 & 0xe moves the valueText slot (bits 7-9) into bits 1-3, the first slot
             // of the text call. For example, a changed valueText, 256, arrives as 4.
             TextComposables.text(valueText, null, getTextFieldColor(), NodeUpdater.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, flags >> 6 & 0xe | 0x6000,
@@ -642,12 +642,12 @@ public abstract class TextEditorPanels {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             long tint = getSecondaryColor();
             IconComposables.ImageIcon(icon, description, SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0F), tint, composer, dirty & 0x7e);
             composer.end(true);
@@ -710,12 +710,12 @@ public abstract class TextEditorPanels {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             SpacerComposables.spacer(composer, new ImageIcon2(1.0F, true));
             long labelColor = getTextFieldColor();
             long labelSize = NodeUpdater.sp(15);
@@ -1150,12 +1150,12 @@ public abstract class TextEditorPanels {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             // Each branch opens a replace group with its own key, so switching between toolbar,
             // edit-style bar and nothing replaces the content cleanly. The empty third group keeps
             // the structure the same on every pass.
@@ -1256,10 +1256,10 @@ public abstract class TextEditorPanels {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalMap, composer, localMap);
-            NodeUpdates.setKeyHash(keyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposeNodeOps.set(setPolicy, composer, columnPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
+            ComposeNodeOps.set(setModifier, composer, materialized);
             // The action bar is 62 units high, fills the width and has 8 units of horizontal
             // padding. Its children are centred vertically.
             Modifier actionBarModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 62.0F), PlatformDetect.isLightTheme() ? ColorUtils.color(4294178551L) : ColorUtils.color(4283387727L), rectangle),
@@ -1276,10 +1276,10 @@ public abstract class TextEditorPanels {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, actionBarPolicy);
-            NodeUpdater.set(setLocalMap, composer, actionBarLocalMap);
-            NodeUpdates.setKeyHash(actionBarKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, actionBarMaterialized);
+            ComposeNodeOps.set(setPolicy, composer, actionBarPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, actionBarLocalMap);
+            ComposeNodeOps.set(setKeyHash, composer, actionBarKeyHash);
+            ComposeNodeOps.set(setModifier, composer, actionBarMaterialized);
             IconRegistry iconRegistry = IconLibrary.registry;
             StyledRect keyboardIcon = (StyledRect) IconLibrary.keyboardIcon.getValue();
             Modifier keyboardSize = SizeModifiers.squareSize(base, 44.0F);
@@ -1311,10 +1311,10 @@ public abstract class TextEditorPanels {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, clipboardPolicy);
-            NodeUpdater.set(setLocalMap, composer, clipboardLocalMap);
-            NodeUpdates.setKeyHash(clipboardKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, clipboardMaterialized);
+            ComposeNodeOps.set(setPolicy, composer, clipboardPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, clipboardLocalMap);
+            ComposeNodeOps.set(setKeyHash, composer, clipboardKeyHash);
+            ComposeNodeOps.set(setModifier, composer, clipboardMaterialized);
             StyledRect cutIcon = (StyledRect) IconLibrary.cutIcon.getValue();
             Modifier cutSize = SizeModifiers.size(base, 41.0F, 40.0F);
             boolean modelChanged2 = composer.changedInstance(editorViewModel);
@@ -1360,10 +1360,10 @@ public abstract class TextEditorPanels {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, importPolicy);
-            NodeUpdater.set(setLocalMap, composer, importLocalMap);
-            NodeUpdates.setKeyHash(importKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, importMaterialized);
+            ComposeNodeOps.set(setPolicy, composer, importPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, importLocalMap);
+            ComposeNodeOps.set(setKeyHash, composer, importKeyHash);
+            ComposeNodeOps.set(setModifier, composer, importMaterialized);
             long importColor = getSecondaryColor();
             long importSize = NodeUpdater.sp(15);
             boolean launcherChanged = composer.changedInstance(importLauncher);
@@ -1409,10 +1409,10 @@ public abstract class TextEditorPanels {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, donePolicy);
-            NodeUpdater.set(setLocalMap, composer, doneLocalMap);
-            NodeUpdates.setKeyHash(doneKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, doneMaterialized);
+            ComposeNodeOps.set(setPolicy, composer, donePolicy);
+            ComposeNodeOps.set(setLocalMap, composer, doneLocalMap);
+            ComposeNodeOps.set(setKeyHash, composer, doneKeyHash);
+            ComposeNodeOps.set(setModifier, composer, doneMaterialized);
             StyledRect doneIcon = IconLibrary.doneIcon();
             int colorMarker = Color2.marker;
             long white = Color2.white;
@@ -1449,10 +1449,10 @@ public abstract class TextEditorPanels {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, tabBarPolicy);
-                NodeUpdater.set(setLocalMap, composer, tabBarLocalMap);
-                NodeUpdates.setKeyHash(tabBarKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, tabBarMaterialized);
+                ComposeNodeOps.set(setPolicy, composer, tabBarPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, tabBarLocalMap);
+                ComposeNodeOps.set(setKeyHash, composer, tabBarKeyHash);
+                ComposeNodeOps.set(setModifier, composer, tabBarMaterialized);
                 BoxAlignment topCenter = WindowAndDeviceHelper.topCenter;
                 Modifier tabsModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(PaddingModifiers.padding(TransformModifierFactory.INSTANCE.modify(base, topCenter), 0.0F, 11.0F, 0.0F, 0.0F, 13), 34.0F), circle),
                         ColorUtils.color(PlatformDetect.isLightTheme() ? 4293125091L : 4284769380L), rectangle), 2.0F);
@@ -1466,10 +1466,10 @@ public abstract class TextEditorPanels {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, tabsPolicy);
-                NodeUpdater.set(setLocalMap, composer, tabsLocalMap);
-                NodeUpdates.setKeyHash(tabsKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, tabsMaterialized);
+                ComposeNodeOps.set(setPolicy, composer, tabsPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, tabsLocalMap);
+                ComposeNodeOps.set(setKeyHash, composer, tabsKeyHash);
+                ComposeNodeOps.set(setModifier, composer, tabsMaterialized);
                 composer.startReplaceGroup(-714263564);
                 // The tab index counts up from 0 in list order, so Typeface is 0 and Design is 1,
                 // matching the values stored in selectedTab.
@@ -1509,10 +1509,10 @@ public abstract class TextEditorPanels {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, tabPolicy);
-                    NodeUpdater.set(setLocalMap, composer, tabLocalMap);
-                    NodeUpdates.setKeyHash(tabKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, tabMaterialized);
+                    ComposeNodeOps.set(setPolicy, composer, tabPolicy);
+                    ComposeNodeOps.set(setLocalMap, composer, tabLocalMap);
+                    ComposeNodeOps.set(setKeyHash, composer, tabKeyHash);
+                    ComposeNodeOps.set(setModifier, composer, tabMaterialized);
                     long labelColor;
                     if (index == selectedTab.intValue()) {
                         int selectedMarker = Color2.marker;

@@ -722,7 +722,7 @@ public final class ToolPanelContent implements Function3 {
                     }
                     ComposeNodeOps.set(setMeasurePolicy, composer, togglePolicy);
                     ComposeNodeOps.set(setLocals, composer, toggleLocals);
-                    ComposeHelpers.setKeyHash(toggleKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeOps.set(setKeyHash, composer, toggleKeyHash);
                     ComposeNodeOps.set(setModifier, composer, toggleResolved);
                     // The switch is drawn from editor.additive and gets no callback of its own, so
                     // every tap on it goes through the surrounding clickable box.
@@ -1232,7 +1232,7 @@ public final class ToolPanelContent implements Function3 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, rightPolicy);
             ComposeNodeOps.set(setLocals, composer, rightLocals);
-            ComposeHelpers.setKeyHash(rightKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, rightKeyHash);
             ComposeNodeOps.set(setModifier, composer, rightResolved);
             SideBars.rightBar(editor, metrics, false, composer, 384);
             composer.endGroup(true);
@@ -1338,7 +1338,7 @@ public final class ToolPanelContent implements Function3 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, dragPolicy);
             ComposeNodeOps.set(setLocals, composer, dragLocals);
-            ComposeHelpers.setKeyHash(dragKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, dragKeyHash);
             ComposeNodeOps.set(setModifier, composer, dragResolved);
             // The visible handle is a 40 by 5 pill clipped to a circle shape and filled with
             // HANDLE_COLOR.
@@ -1358,7 +1358,7 @@ public final class ToolPanelContent implements Function3 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, buttonsPolicy);
             ComposeNodeOps.set(setLocals, composer, buttonsLocals);
-            ComposeHelpers.setKeyHash(buttonsKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, buttonsKeyHash);
             ComposeNodeOps.set(setModifier, composer, buttonsResolved);
             IconSet iconSet = IconLibrary.DEFAULT_SET;
             IconVector undoIcon = (IconVector) IconLibrary.undoIcon.getValue();
@@ -1514,7 +1514,7 @@ public final class ToolPanelContent implements Function3 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, closeIconPolicy);
             ComposeNodeOps.set(setLocals, composer, closeLocals);
-            ComposeHelpers.setKeyHash(closeKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, closeKeyHash);
             ComposeNodeOps.set(setModifier, composer, closeResolved);
             IconSet iconSet = IconLibrary.DEFAULT_SET;
             IconVector closeIcon = (IconVector) IconLibrary.closeIcon.getValue();
@@ -1537,7 +1537,7 @@ public final class ToolPanelContent implements Function3 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, contentPolicy);
             ComposeNodeOps.set(setLocals, composer, contentLocals);
-            ComposeHelpers.setKeyHash(contentKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, contentKeyHash);
             ComposeNodeOps.set(setModifier, composer, contentResolved);
             IconVector cutIcon = (IconVector) IconLibrary.cutIcon.getValue();
             boolean changedCut = composer.changedInstance(editor);
@@ -1649,7 +1649,7 @@ public final class ToolPanelContent implements Function3 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, titlePolicy);
             ComposeNodeOps.set(setLocals, composer, titleLocals);
-            ComposeHelpers.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, titleKeyHash);
             ComposeNodeOps.set(setModifier, composer, titleResolved);
             long titleColor = CropComponents.textColor();
             long titleSize = Updater.sp(22);
@@ -1679,7 +1679,7 @@ public final class ToolPanelContent implements Function3 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, sizeRowPolicy);
             ComposeNodeOps.set(setLocals, composer, sizeRowLocals);
-            ComposeHelpers.setKeyHash(sizeRowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, sizeRowKeyHash);
             ComposeNodeOps.set(setModifier, composer, sizeRowResolved);
             String widthText = String.valueOf(cropWidth);
             Modifier widthMod = SizeModifiers.width(modifier, 137.0F);
@@ -1714,7 +1714,7 @@ public final class ToolPanelContent implements Function3 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, lockPolicy);
             ComposeNodeOps.set(setLocals, composer, lockLocals);
-            ComposeHelpers.setKeyHash(lockKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, lockKeyHash);
             ComposeNodeOps.set(setModifier, composer, lockResolved);
             IconSet iconSet = IconLibrary.DEFAULT_SET;
             IconVector lockIcon = (IconVector) IconLibrary.aspectLockIcon.getValue();
@@ -1752,7 +1752,7 @@ public final class ToolPanelContent implements Function3 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, optionsPolicy);
             ComposeNodeOps.set(setLocals, composer, optionsLocals);
-            ComposeHelpers.setKeyHash(optionsKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, optionsKeyHash);
             ComposeNodeOps.set(setModifier, composer, optionsResolved);
             Modifier dpiRowMod = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F), 12.0F, 0.0F, 4.0F, 0.0F, 10);
             RowMeasurePolicy dpiRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
@@ -1767,7 +1767,7 @@ public final class ToolPanelContent implements Function3 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, dpiRowPolicy);
             ComposeNodeOps.set(setLocals, composer, dpiLocals);
-            ComposeHelpers.setKeyHash(dpiKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, dpiKeyHash);
             ComposeNodeOps.set(setModifier, composer, dpiResolved);
             long dpiColor = CropComponents.textColor();
             long dpiSize = Updater.sp(17);
@@ -1830,7 +1830,7 @@ public final class ToolPanelContent implements Function3 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, scalePolicy);
             ComposeNodeOps.set(setLocals, composer, scaleLocals);
-            ComposeHelpers.setKeyHash(scaleKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, scaleKeyHash);
             ComposeNodeOps.set(setModifier, composer, scaleResolved);
             float scaleValue = ((Number) editor.cropScale.getValue()).floatValue();
             boolean changedScale = composer.changedInstance(editor);
@@ -1898,7 +1898,7 @@ public final class ToolPanelContent implements Function3 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
             ComposeNodeOps.set(setLocals, composer, locals);
-            ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
             ComposeNodeOps.set(setModifier, composer, resolved);
             SpacerComposables.spacer(composer, SizeModifiers.height(modifier, 13.0F));
             Modifier toggleShapeMod = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F), CornerShapes.allCorners(14.0F));
@@ -1926,7 +1926,7 @@ public final class ToolPanelContent implements Function3 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, toggleRowPolicy);
             ComposeNodeOps.set(setLocals, composer, toggleLocals);
-            ComposeHelpers.setKeyHash(toggleKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, toggleKeyHash);
             ComposeNodeOps.set(setModifier, composer, toggleResolved);
             long textColor = EnvironmentPanel.TEXT_COLOR;
             long textSize = Updater.sp(17);
@@ -1963,7 +1963,7 @@ public final class ToolPanelContent implements Function3 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, listPolicy);
             ComposeNodeOps.set(setLocals, composer, listLocals);
-            ComposeHelpers.setKeyHash(listKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, listKeyHash);
             ComposeNodeOps.set(setModifier, composer, listResolved);
             // The replace group wraps the option loop so the number of environments can change
             // between compositions.
@@ -2016,7 +2016,7 @@ public final class ToolPanelContent implements Function3 {
                 }
                 ComposeNodeOps.set(setMeasurePolicy, composer, optionPolicy);
                 ComposeNodeOps.set(setLocals, composer, optionLocals);
-                ComposeHelpers.setKeyHash(optionKeyHash, composer, setKeyHash, composer);
+                ComposeNodeOps.set(setKeyHash, composer, optionKeyHash);
                 ComposeNodeOps.set(setModifier, composer, optionResolved);
                 String optionLabel = option.label;
                 long optionColor = selected ? ColorConstants.SELECTED_TEXT : EnvironmentPanel.TEXT_COLOR;
