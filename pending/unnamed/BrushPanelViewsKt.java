@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;import io.github.brirovio.procraft.core.PluginFile;
 import io.github.brirovio.procraft.core.PluginFileKind;
@@ -1353,7 +1354,7 @@ public abstract class BrushPanelViewsKt {
             ComposeNodeOps.set(setLocals, composer, backLocals);
             ComposeNodeOps.set(setKeyHash, composer, backKeyHash);
             ComposeNodeOps.set(setModifier, composer, backMaterialized);
-            IconSet icons = AppIcons.DEFAULT;
+            Lazy icons = AppIcons.DEFAULT;
             VectorIcon backIcon = AppIcons.backArrow();
             long iconTint = Palette.titleColor();
             IconViews.icon(backIcon, "Back", SizeModifiers.size(base, 22.0F), iconTint, composer, 432);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import io.github.brirovio.procraft.core.CanvasSession;
@@ -138,7 +139,7 @@ public abstract class CalculatorPanelKt {
             if (Intrinsics.areEqual(label, "\u232b")) {
                 // the backspace key shows an icon instead of its label
                 composer.startReplaceGroup(-978312544);
-                IconSet icons = AppIcons.instance;
+                Lazy icons = AppIcons.instance;
                 IconComposables.icon((VectorImage) AppIcons.backspace.getValue(), "Back space",
                         SizeModifiers.squareSize(companion, 22.0F), colorTextLight, composer, 3504);
                 composer.end(false);

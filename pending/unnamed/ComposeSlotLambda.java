@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
 import io.github.brirovio.procraft.core.PluginKind;
 
 import java.util.List;
@@ -114,7 +115,7 @@ public final class ComposeSlotLambda implements pv0 {
                     comp.U();
                     break;
                 }
-                IconSet vic = IconFactory2.iconSlot1;
+                Lazy vic = IconFactory2.iconSlot1;
                 StyledRect icon = (StyledRect) IconFactory2.iconSlot34.getValue();
                 boolean c2 = comp.h(host);
                 Object act = comp.O();
@@ -154,7 +155,7 @@ public final class ComposeSlotLambda implements pv0 {
                     x92.w(comp);
                     ComposeNodeOps.set(LayoutNode.SetModifier, comp, resolved);
 
-                    IconSet vic2 = IconFactory2.iconSlot1;
+                    Lazy vic2 = IconFactory2.iconSlot1;
                     StyledRect icon2 = (StyledRect) IconFactory2.iconSlot138.getValue();
                     boolean rememberChanged = comp.h(host);
                     Object rememberDummy = comp.O();

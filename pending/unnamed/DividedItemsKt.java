@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.Unit;
@@ -2303,7 +2304,7 @@ public abstract class DividedItemsKt {
             long newX = ((long) Float.floatToRawIntBits(((Dp) FloatMath.coerceIn(new Dp(DpOffset.getX(positionInPx)), new Dp(140.0f), ModifierUtils.maxOf(new Dp(140.0f), new Dp(availableWidth - 128.0f - 12.0f)))).value) << 32)
                     | (Float.floatToRawIntBits(((Dp) FloatMath.coerceIn(new Dp(DpOffset.getY(positionInPx)), new Dp(128.0f), ModifierUtils.maxOf(new Dp(128.0f), new Dp(availableHeight - 128.0f - 25.0f)))).value) & 4294967295L);
 
-            IconSet iconSet = IconLibrary.defaultSet;
+            Lazy iconSet = IconLibrary.defaultSet;
 
             // Each action carries its grid position relative to the center
             StyledRect vector = (StyledRect) IconLibrary.applyIcon.getValue();
@@ -4455,7 +4456,7 @@ public abstract class DividedItemsKt {
             // applied to both icon and label.
             long adjustColor = booleanValue ? ToolPanels.primaryTextColor() : ColorFactory.fromArgb(4283914071L);
 
-            IconSet iconSet = IconFactory2.iconSlot1;
+            Lazy iconSet = IconFactory2.iconSlot1;
 
             // The Adjust icon is 39.5 square and the Reset icon 23, and they are followed by
             // spacers 2 and 2.5 wide before each label.
@@ -4618,7 +4619,7 @@ public abstract class DividedItemsKt {
                 // Every option therefore always has an icon, using the iconSlot181 entry as the
                 // fallback.
                 if (icon == null) {
-                    IconSet iconSet = IconFactory2.iconSlot1;
+                    Lazy iconSet = IconFactory2.iconSlot1;
                     icon = (StyledRect) IconFactory2.iconSlot181.getValue();
                 }
 
@@ -4653,7 +4654,7 @@ public abstract class DividedItemsKt {
             long l6 = booleanValue ? ColorSchemes.isDarkTheme() ? ColorFactory.fromArgb(4282466625L) : ColorFactory.fromArgb(4288914339L)
                     : ColorSchemes.isDarkTheme() ? ColorFactory.fromArgb(4288190616L) : ColorFactory.fromArgb(4283914071L);
 
-            IconSet iconSet = IconFactory2.iconSlot1;
+            Lazy iconSet = IconFactory2.iconSlot1;
             StyledRect value = (StyledRect) IconFactory2.iconSlot227.getValue();
             boolean h = composer.h(canvasViewModel);
             Object adjustAction = composer.O();

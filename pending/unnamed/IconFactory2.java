@@ -1,7 +1,7 @@
 /*
  * Holds a fixed registry of icon slots and helpers that assemble vector icons from path strings.
  * Every iconSlot field wraps one provider object built with an index from 0 to 29, either passed
- * straight to new IconSet or handed to Lazies.create. The getPresetIcon methods read a few of
+ * straight to new Lazy or handed to Lazies.create. The getPresetIcon methods read a few of
  * these slots back through getValue and cast the result to StyledRect. The from* helpers turn
  * arrays of strings into IconPath records, and all of them end in buildIcon, which feeds the paths
  * into a VectorBuilder in array order. buildIconWithDefaults sits between most helpers and
@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,169 +27,169 @@ public final class IconFactory2 {
    * IconProvider2, IconProvider3 and IconProvider4 each receive every index from 0 to 29 exactly
    * once, while DefaultLocalProvider receives only 26 to 29. A new slot should therefore pick a
    * type and index pair not already used, or it will duplicate an existing slot. Slots up to
-   * iconSlot92 are built with the IconSet constructor.
+   * iconSlot92 are built with the Lazy constructor.
    */
-  public static final IconSet iconSlot1 = new IconSet(new DefaultLocalProvider(26));
+  public static final Lazy iconSlot1 = LazyKt.lazy(new DefaultLocalProvider(26));
 
-  public static final IconSet iconSlot2 = new IconSet(new IconProvider(3));
+  public static final Lazy iconSlot2 = LazyKt.lazy(new IconProvider(3));
 
-  public static final IconSet iconSlot3 = new IconSet(new IconCatalog(7));
+  public static final Lazy iconSlot3 = LazyKt.lazy(new IconCatalog(7));
 
-  public static final IconSet iconSlot4 = new IconSet(new IconCatalog(19));
+  public static final Lazy iconSlot4 = LazyKt.lazy(new IconCatalog(19));
 
-  public static final IconSet iconSlot5 = new IconSet(new IconProvider3(1));
+  public static final Lazy iconSlot5 = LazyKt.lazy(new IconProvider3(1));
 
-  public static final IconSet iconSlot6 = new IconSet(new IconProvider3(13));
+  public static final Lazy iconSlot6 = LazyKt.lazy(new IconProvider3(13));
 
-  public static final IconSet iconSlot7 = new IconSet(new IconProvider3(26));
+  public static final Lazy iconSlot7 = LazyKt.lazy(new IconProvider3(26));
 
-  public static final IconSet iconSlot8 = new IconSet(new IconFactory(8));
+  public static final Lazy iconSlot8 = LazyKt.lazy(new IconFactory(8));
 
-  public static final IconSet iconSlot9 = new IconSet(new IconFactory(21));
+  public static final Lazy iconSlot9 = LazyKt.lazy(new IconFactory(21));
 
-  public static final IconSet iconSlot10 = new IconSet(new IconCatalog2(3));
+  public static final Lazy iconSlot10 = LazyKt.lazy(new IconCatalog2(3));
 
-  public static final IconSet iconSlot11 = new IconSet(new IconProvider(18));
+  public static final Lazy iconSlot11 = LazyKt.lazy(new IconProvider(18));
 
-  public static final IconSet iconSlot12 = new IconSet(new IconFactory(20));
+  public static final Lazy iconSlot12 = LazyKt.lazy(new IconFactory(20));
 
-  public static final IconSet iconSlot13 = new IconSet(new IconCatalog2(13));
+  public static final Lazy iconSlot13 = LazyKt.lazy(new IconCatalog2(13));
 
-  public static final IconSet iconSlot14 = new IconSet(new IconCatalog2(23));
+  public static final Lazy iconSlot14 = LazyKt.lazy(new IconCatalog2(23));
 
-  public static final IconSet iconSlot15 = new IconSet(new IconCatalog3(3));
+  public static final Lazy iconSlot15 = LazyKt.lazy(new IconCatalog3(3));
 
-  public static final IconSet iconSlot16 = new IconSet(new IconCatalog3(15));
+  public static final Lazy iconSlot16 = LazyKt.lazy(new IconCatalog3(15));
 
-  public static final IconSet iconSlot17 = new IconSet(new IconCatalog3(27));
+  public static final Lazy iconSlot17 = LazyKt.lazy(new IconCatalog3(27));
 
-  public static final IconSet iconSlot18 = new IconSet(new IconProvider4(9));
+  public static final Lazy iconSlot18 = LazyKt.lazy(new IconProvider4(9));
 
-  public static final IconSet iconSlot19 = new IconSet(new IconProvider4(21));
+  public static final Lazy iconSlot19 = LazyKt.lazy(new IconProvider4(21));
 
-  public static final IconSet iconSlot20 = new IconSet(new IconProvider(2));
+  public static final Lazy iconSlot20 = LazyKt.lazy(new IconProvider(2));
 
-  public static final IconSet iconSlot21 = new IconSet(new IconProvider(15));
+  public static final Lazy iconSlot21 = LazyKt.lazy(new IconProvider(15));
 
-  public static final IconSet iconSlot22 = new IconSet(new IconProvider(27));
+  public static final Lazy iconSlot22 = LazyKt.lazy(new IconProvider(27));
 
-  public static final IconSet iconSlot23 = new IconSet(new IconProvider2(9));
+  public static final Lazy iconSlot23 = LazyKt.lazy(new IconProvider2(9));
 
-  public static final IconSet iconSlot24 = new IconSet(new IconProvider2(22));
+  public static final Lazy iconSlot24 = LazyKt.lazy(new IconProvider2(22));
 
   /**
    * From iconSlot25 to iconSlot49 the IconCatalog indexes rise in order, skipping the ones handed
    * to other slots (7 and 19 above, 2, 13 and 24 further down).
    */
-  public static final IconSet iconSlot25 = new IconSet(new IconCatalog(0));
+  public static final Lazy iconSlot25 = LazyKt.lazy(new IconCatalog(0));
 
-  public static final IconSet iconSlot26 = new IconSet(new IconCatalog(1));
+  public static final Lazy iconSlot26 = LazyKt.lazy(new IconCatalog(1));
 
-  public static final IconSet iconSlot27 = new IconSet(new IconCatalog(3));
+  public static final Lazy iconSlot27 = LazyKt.lazy(new IconCatalog(3));
 
-  public static final IconSet iconSlot28 = new IconSet(new IconCatalog(4));
+  public static final Lazy iconSlot28 = LazyKt.lazy(new IconCatalog(4));
 
-  public static final IconSet iconSlot29 = new IconSet(new IconCatalog(5));
+  public static final Lazy iconSlot29 = LazyKt.lazy(new IconCatalog(5));
 
-  public static final IconSet iconSlot30 = new IconSet(new IconCatalog(6));
+  public static final Lazy iconSlot30 = LazyKt.lazy(new IconCatalog(6));
 
-  public static final IconSet iconSlot31 = new IconSet(new IconCatalog(8));
+  public static final Lazy iconSlot31 = LazyKt.lazy(new IconCatalog(8));
 
-  public static final IconSet iconSlot32 = new IconSet(new IconCatalog(9));
+  public static final Lazy iconSlot32 = LazyKt.lazy(new IconCatalog(9));
 
-  public static final IconSet iconSlot33 = new IconSet(new IconCatalog(10));
+  public static final Lazy iconSlot33 = LazyKt.lazy(new IconCatalog(10));
 
-  public static final IconSet iconSlot34 = new IconSet(new IconCatalog(11));
+  public static final Lazy iconSlot34 = LazyKt.lazy(new IconCatalog(11));
 
-  public static final IconSet iconSlot35 = new IconSet(new IconCatalog(12));
+  public static final Lazy iconSlot35 = LazyKt.lazy(new IconCatalog(12));
 
-  public static final IconSet iconSlot36 = new IconSet(new IconCatalog(14));
+  public static final Lazy iconSlot36 = LazyKt.lazy(new IconCatalog(14));
 
-  public static final IconSet iconSlot37 = new IconSet(new IconCatalog(15));
+  public static final Lazy iconSlot37 = LazyKt.lazy(new IconCatalog(15));
 
-  public static final IconSet iconSlot38 = new IconSet(new IconCatalog(16));
+  public static final Lazy iconSlot38 = LazyKt.lazy(new IconCatalog(16));
 
-  public static final IconSet iconSlot39 = new IconSet(new IconCatalog(17));
+  public static final Lazy iconSlot39 = LazyKt.lazy(new IconCatalog(17));
 
-  public static final IconSet iconSlot40 = new IconSet(new IconCatalog(18));
+  public static final Lazy iconSlot40 = LazyKt.lazy(new IconCatalog(18));
 
-  public static final IconSet iconSlot41 = new IconSet(new IconCatalog(20));
+  public static final Lazy iconSlot41 = LazyKt.lazy(new IconCatalog(20));
 
-  public static final IconSet iconSlot42 = new IconSet(new IconCatalog(21));
+  public static final Lazy iconSlot42 = LazyKt.lazy(new IconCatalog(21));
 
-  public static final IconSet iconSlot43 = new IconSet(new IconCatalog(22));
+  public static final Lazy iconSlot43 = LazyKt.lazy(new IconCatalog(22));
 
-  public static final IconSet iconSlot44 = new IconSet(new IconCatalog(23));
+  public static final Lazy iconSlot44 = LazyKt.lazy(new IconCatalog(23));
 
-  public static final IconSet iconSlot45 = new IconSet(new IconCatalog(25));
+  public static final Lazy iconSlot45 = LazyKt.lazy(new IconCatalog(25));
 
-  public static final IconSet iconSlot46 = new IconSet(new IconCatalog(26));
+  public static final Lazy iconSlot46 = LazyKt.lazy(new IconCatalog(26));
 
-  public static final IconSet iconSlot47 = new IconSet(new IconCatalog(27));
+  public static final Lazy iconSlot47 = LazyKt.lazy(new IconCatalog(27));
 
-  public static final IconSet iconSlot48 = new IconSet(new IconCatalog(28));
+  public static final Lazy iconSlot48 = LazyKt.lazy(new IconCatalog(28));
 
-  public static final IconSet iconSlot49 = new IconSet(new IconCatalog(29));
+  public static final Lazy iconSlot49 = LazyKt.lazy(new IconCatalog(29));
 
   /**
    * iconSlot50 to iconSlot72 walk the IconProvider3 indexes upward in the same way, leaving out
    * those given to other slots (1, 13, 26 above, 5, 16, 17, 28 below).
    */
-  public static final IconSet iconSlot50 = new IconSet(new IconProvider3(0));
+  public static final Lazy iconSlot50 = LazyKt.lazy(new IconProvider3(0));
 
-  public static final IconSet iconSlot51 = new IconSet(new IconProvider3(2));
+  public static final Lazy iconSlot51 = LazyKt.lazy(new IconProvider3(2));
 
-  public static final IconSet iconSlot52 = new IconSet(new IconProvider3(3));
+  public static final Lazy iconSlot52 = LazyKt.lazy(new IconProvider3(3));
 
-  public static final IconSet iconSlot53 = new IconSet(new IconProvider3(4));
+  public static final Lazy iconSlot53 = LazyKt.lazy(new IconProvider3(4));
 
-  public static final IconSet iconSlot54 = new IconSet(new IconProvider3(6));
+  public static final Lazy iconSlot54 = LazyKt.lazy(new IconProvider3(6));
 
-  public static final IconSet iconSlot55 = new IconSet(new IconProvider3(7));
+  public static final Lazy iconSlot55 = LazyKt.lazy(new IconProvider3(7));
 
-  public static final IconSet iconSlot56 = new IconSet(new IconProvider3(8));
+  public static final Lazy iconSlot56 = LazyKt.lazy(new IconProvider3(8));
 
-  public static final IconSet iconSlot57 = new IconSet(new IconProvider3(9));
+  public static final Lazy iconSlot57 = LazyKt.lazy(new IconProvider3(9));
 
-  public static final IconSet iconSlot58 = new IconSet(new IconProvider3(10));
+  public static final Lazy iconSlot58 = LazyKt.lazy(new IconProvider3(10));
 
-  public static final IconSet iconSlot59 = new IconSet(new IconProvider3(11));
+  public static final Lazy iconSlot59 = LazyKt.lazy(new IconProvider3(11));
 
-  public static final IconSet iconSlot60 = new IconSet(new IconProvider3(12));
+  public static final Lazy iconSlot60 = LazyKt.lazy(new IconProvider3(12));
 
-  public static final IconSet iconSlot61 = new IconSet(new IconProvider3(14));
+  public static final Lazy iconSlot61 = LazyKt.lazy(new IconProvider3(14));
 
-  public static final IconSet iconSlot62 = new IconSet(new IconProvider3(15));
+  public static final Lazy iconSlot62 = LazyKt.lazy(new IconProvider3(15));
 
-  public static final IconSet iconSlot63 = new IconSet(new IconProvider3(18));
+  public static final Lazy iconSlot63 = LazyKt.lazy(new IconProvider3(18));
 
-  public static final IconSet iconSlot64 = new IconSet(new IconProvider3(19));
+  public static final Lazy iconSlot64 = LazyKt.lazy(new IconProvider3(19));
 
-  public static final IconSet iconSlot65 = new IconSet(new IconProvider3(20));
+  public static final Lazy iconSlot65 = LazyKt.lazy(new IconProvider3(20));
 
-  public static final IconSet iconSlot66 = new IconSet(new IconProvider3(21));
+  public static final Lazy iconSlot66 = LazyKt.lazy(new IconProvider3(21));
 
-  public static final IconSet iconSlot67 = new IconSet(new IconProvider3(22));
+  public static final Lazy iconSlot67 = LazyKt.lazy(new IconProvider3(22));
 
-  public static final IconSet iconSlot68 = new IconSet(new IconProvider3(23));
+  public static final Lazy iconSlot68 = LazyKt.lazy(new IconProvider3(23));
 
-  public static final IconSet iconSlot69 = new IconSet(new IconProvider3(24));
+  public static final Lazy iconSlot69 = LazyKt.lazy(new IconProvider3(24));
 
-  public static final IconSet iconSlot70 = new IconSet(new IconProvider3(25));
+  public static final Lazy iconSlot70 = LazyKt.lazy(new IconProvider3(25));
 
-  public static final IconSet iconSlot71 = new IconSet(new IconProvider3(27));
+  public static final Lazy iconSlot71 = LazyKt.lazy(new IconProvider3(27));
 
-  public static final IconSet iconSlot72 = new IconSet(new IconProvider3(29));
+  public static final Lazy iconSlot72 = LazyKt.lazy(new IconProvider3(29));
 
   /**
    * IconFactory indexes continue in rising order here and across the slots after iconNames, up to
    * 29, with 8, 20 and 21 taken earlier and 9 later.
    */
-  public static final IconSet iconSlot73 = new IconSet(new IconFactory(0));
+  public static final Lazy iconSlot73 = LazyKt.lazy(new IconFactory(0));
 
-  public static final IconSet iconSlot74 = new IconSet(new IconFactory(1));
+  public static final Lazy iconSlot74 = LazyKt.lazy(new IconFactory(1));
 
-  public static final IconSet iconSlot75 = new IconSet(new IconFactory(2));
+  public static final Lazy iconSlot75 = LazyKt.lazy(new IconFactory(2));
 
   /**
    * Forty-eight display names: the first forty-two run in alphabetical order, and the last six
@@ -205,175 +207,175 @@ public final class IconFactory2 {
       "Sketching", "Inking", "Painting", "Airbrushing", "Charcoals", "Textures"
   });
 
-  public static final IconSet iconSlot76 = new IconSet(new IconFactory(3));
+  public static final Lazy iconSlot76 = LazyKt.lazy(new IconFactory(3));
 
-  public static final IconSet iconSlot77 = new IconSet(new IconFactory(4));
+  public static final Lazy iconSlot77 = LazyKt.lazy(new IconFactory(4));
 
-  public static final IconSet iconSlot78 = new IconSet(new IconFactory(5));
+  public static final Lazy iconSlot78 = LazyKt.lazy(new IconFactory(5));
 
-  public static final IconSet iconSlot79 = new IconSet(new IconFactory(6));
+  public static final Lazy iconSlot79 = LazyKt.lazy(new IconFactory(6));
 
-  public static final IconSet iconSlot80 = new IconSet(new IconFactory(7));
+  public static final Lazy iconSlot80 = LazyKt.lazy(new IconFactory(7));
 
-  public static final IconSet iconSlot81 = new IconSet(new IconFactory(10));
+  public static final Lazy iconSlot81 = LazyKt.lazy(new IconFactory(10));
 
-  public static final IconSet iconSlot82 = new IconSet(new IconFactory(11));
+  public static final Lazy iconSlot82 = LazyKt.lazy(new IconFactory(11));
 
-  public static final IconSet iconSlot83 = new IconSet(new IconFactory(12));
+  public static final Lazy iconSlot83 = LazyKt.lazy(new IconFactory(12));
 
-  public static final IconSet iconSlot84 = new IconSet(new IconFactory(13));
+  public static final Lazy iconSlot84 = LazyKt.lazy(new IconFactory(13));
 
-  public static final IconSet iconSlot85 = new IconSet(new IconFactory(14));
+  public static final Lazy iconSlot85 = LazyKt.lazy(new IconFactory(14));
 
-  public static final IconSet iconSlot86 = new IconSet(new IconFactory(15));
+  public static final Lazy iconSlot86 = LazyKt.lazy(new IconFactory(15));
 
-  public static final IconSet iconSlot87 = new IconSet(new IconFactory(16));
+  public static final Lazy iconSlot87 = LazyKt.lazy(new IconFactory(16));
 
-  public static final IconSet iconSlot88 = new IconSet(new IconFactory(17));
+  public static final Lazy iconSlot88 = LazyKt.lazy(new IconFactory(17));
 
-  public static final IconSet iconSlot89 = new IconSet(new IconFactory(18));
+  public static final Lazy iconSlot89 = LazyKt.lazy(new IconFactory(18));
 
-  public static final IconSet iconSlot90 = new IconSet(new IconFactory(19));
+  public static final Lazy iconSlot90 = LazyKt.lazy(new IconFactory(19));
 
-  public static final IconSet iconSlot91 = new IconSet(new IconFactory(22));
+  public static final Lazy iconSlot91 = LazyKt.lazy(new IconFactory(22));
 
-  public static final IconSet iconSlot92 = new IconSet(new IconFactory(23));
+  public static final Lazy iconSlot92 = LazyKt.lazy(new IconFactory(23));
 
   /**
-   * From here on, every slot is produced by Lazies.create instead of the IconSet constructor. The
-   * result is still assigned to an IconSet field and read the same way through getValue.
+   * From here on, every slot is produced by Lazies.create instead of the Lazy constructor. The
+   * result is still assigned to an Lazy field and read the same way through getValue.
    */
-  public static final IconSet iconSlot93 = Lazies.create(new IconFactory(24));
+  public static final Lazy iconSlot93 = LazyKt.lazy(new IconFactory(24));
 
-  public static final IconSet iconSlot94 = Lazies.create(new IconFactory(25));
+  public static final Lazy iconSlot94 = LazyKt.lazy(new IconFactory(25));
 
-  public static final IconSet iconSlot95 = Lazies.create(new IconFactory(26));
+  public static final Lazy iconSlot95 = LazyKt.lazy(new IconFactory(26));
 
-  public static final IconSet iconSlot96 = Lazies.create(new IconFactory(27));
+  public static final Lazy iconSlot96 = LazyKt.lazy(new IconFactory(27));
 
-  public static final IconSet iconSlot97 = Lazies.create(new IconFactory(28));
+  public static final Lazy iconSlot97 = LazyKt.lazy(new IconFactory(28));
 
-  public static final IconSet iconSlot98 = Lazies.create(new IconFactory(29));
+  public static final Lazy iconSlot98 = LazyKt.lazy(new IconFactory(29));
 
-  public static final IconSet iconSlot99 = Lazies.create(new IconCatalog2(0));
+  public static final Lazy iconSlot99 = LazyKt.lazy(new IconCatalog2(0));
 
-  public static final IconSet iconSlot100 = Lazies.create(new IconCatalog2(2));
+  public static final Lazy iconSlot100 = LazyKt.lazy(new IconCatalog2(2));
 
-  public static final IconSet iconSlot101 = Lazies.create(new IconProvider3(17));
+  public static final Lazy iconSlot101 = LazyKt.lazy(new IconProvider3(17));
 
-  public static final IconSet iconSlot102 = Lazies.create(new IconCatalog2(10));
+  public static final Lazy iconSlot102 = LazyKt.lazy(new IconCatalog2(10));
 
-  public static final IconSet iconSlot103 = Lazies.create(new IconCatalog2(21));
+  public static final Lazy iconSlot103 = LazyKt.lazy(new IconCatalog2(21));
 
-  public static final IconSet iconSlot104 = Lazies.create(new IconCatalog3(2));
+  public static final Lazy iconSlot104 = LazyKt.lazy(new IconCatalog3(2));
 
-  public static final IconSet iconSlot105 = Lazies.create(new IconCatalog3(13));
+  public static final Lazy iconSlot105 = LazyKt.lazy(new IconCatalog3(13));
 
-  public static final IconSet iconSlot106 = Lazies.create(new IconCatalog3(24));
+  public static final Lazy iconSlot106 = LazyKt.lazy(new IconCatalog3(24));
 
-  public static final IconSet iconSlot107 = Lazies.create(new IconProvider4(5));
+  public static final Lazy iconSlot107 = LazyKt.lazy(new IconProvider4(5));
 
-  public static final IconSet iconSlot108 = Lazies.create(new IconProvider4(16));
+  public static final Lazy iconSlot108 = LazyKt.lazy(new IconProvider4(16));
 
-  public static final IconSet iconSlot109 = Lazies.create(new IconProvider4(27));
+  public static final Lazy iconSlot109 = LazyKt.lazy(new IconProvider4(27));
 
-  public static final IconSet iconSlot110 = Lazies.create(new IconProvider(7));
+  public static final Lazy iconSlot110 = LazyKt.lazy(new IconProvider(7));
 
-  public static final IconSet iconSlot111 = Lazies.create(new IconProvider(29));
+  public static final Lazy iconSlot111 = LazyKt.lazy(new IconProvider(29));
 
-  public static final IconSet iconSlot112 = Lazies.create(new IconProvider2(10));
+  public static final Lazy iconSlot112 = LazyKt.lazy(new IconProvider2(10));
 
-  public static final IconSet iconSlot113 = Lazies.create(new IconProvider2(21));
+  public static final Lazy iconSlot113 = LazyKt.lazy(new IconProvider2(21));
 
-  public static final IconSet iconSlot114 = Lazies.create(new IconCatalog(2));
+  public static final Lazy iconSlot114 = LazyKt.lazy(new IconCatalog(2));
 
-  public static final IconSet iconSlot115 = Lazies.create(new IconCatalog(13));
+  public static final Lazy iconSlot115 = LazyKt.lazy(new IconCatalog(13));
 
-  public static final IconSet iconSlot116 = Lazies.create(new IconCatalog(24));
+  public static final Lazy iconSlot116 = LazyKt.lazy(new IconCatalog(24));
 
-  public static final IconSet iconSlot117 = Lazies.create(new IconProvider3(5));
+  public static final Lazy iconSlot117 = LazyKt.lazy(new IconProvider3(5));
 
-  public static final IconSet iconSlot118 = Lazies.create(new IconProvider3(16));
+  public static final Lazy iconSlot118 = LazyKt.lazy(new IconProvider3(16));
 
-  public static final IconSet iconSlot119 = Lazies.create(new IconProvider3(28));
+  public static final Lazy iconSlot119 = LazyKt.lazy(new IconProvider3(28));
 
-  public static final IconSet iconSlot120 = Lazies.create(new IconFactory(9));
+  public static final Lazy iconSlot120 = LazyKt.lazy(new IconFactory(9));
 
-  public static final IconSet iconSlot121 = Lazies.create(new IconCatalog2(1));
+  public static final Lazy iconSlot121 = LazyKt.lazy(new IconCatalog2(1));
 
-  public static final IconSet iconSlot122 = Lazies.create(new IconCatalog2(4));
+  public static final Lazy iconSlot122 = LazyKt.lazy(new IconCatalog2(4));
 
-  public static final IconSet iconSlot123 = Lazies.create(new IconCatalog2(5));
+  public static final Lazy iconSlot123 = LazyKt.lazy(new IconCatalog2(5));
 
-  public static final IconSet iconSlot124 = Lazies.create(new IconCatalog2(6));
+  public static final Lazy iconSlot124 = LazyKt.lazy(new IconCatalog2(6));
 
-  public static final IconSet iconSlot125 = Lazies.create(new IconCatalog2(7));
+  public static final Lazy iconSlot125 = LazyKt.lazy(new IconCatalog2(7));
 
-  public static final IconSet iconSlot126 = Lazies.create(new IconCatalog2(8));
+  public static final Lazy iconSlot126 = LazyKt.lazy(new IconCatalog2(8));
 
-  public static final IconSet iconSlot127 = Lazies.create(new IconCatalog2(9));
+  public static final Lazy iconSlot127 = LazyKt.lazy(new IconCatalog2(9));
 
-  public static final IconSet iconSlot128 = Lazies.create(new IconCatalog2(11));
+  public static final Lazy iconSlot128 = LazyKt.lazy(new IconCatalog2(11));
 
-  public static final IconSet iconSlot129 = Lazies.create(new IconCatalog2(12));
+  public static final Lazy iconSlot129 = LazyKt.lazy(new IconCatalog2(12));
 
-  public static final IconSet iconSlot130 = Lazies.create(new IconCatalog2(14));
+  public static final Lazy iconSlot130 = LazyKt.lazy(new IconCatalog2(14));
 
-  public static final IconSet iconSlot131 = Lazies.create(new IconCatalog2(15));
+  public static final Lazy iconSlot131 = LazyKt.lazy(new IconCatalog2(15));
 
-  public static final IconSet iconSlot132 = Lazies.create(new IconCatalog2(16));
+  public static final Lazy iconSlot132 = LazyKt.lazy(new IconCatalog2(16));
 
-  public static final IconSet iconSlot133 = Lazies.create(new IconCatalog2(17));
+  public static final Lazy iconSlot133 = LazyKt.lazy(new IconCatalog2(17));
 
-  public static final IconSet iconSlot134 = Lazies.create(new IconCatalog2(18));
+  public static final Lazy iconSlot134 = LazyKt.lazy(new IconCatalog2(18));
 
-  public static final IconSet iconSlot135 = Lazies.create(new IconCatalog2(19));
+  public static final Lazy iconSlot135 = LazyKt.lazy(new IconCatalog2(19));
 
-  public static final IconSet iconSlot136 = Lazies.create(new IconCatalog2(20));
+  public static final Lazy iconSlot136 = LazyKt.lazy(new IconCatalog2(20));
 
-  public static final IconSet iconSlot137 = Lazies.create(new IconCatalog2(22));
+  public static final Lazy iconSlot137 = LazyKt.lazy(new IconCatalog2(22));
 
-  public static final IconSet iconSlot138 = Lazies.create(new IconCatalog2(24));
+  public static final Lazy iconSlot138 = LazyKt.lazy(new IconCatalog2(24));
 
-  public static final IconSet iconSlot139 = Lazies.create(new IconCatalog2(25));
+  public static final Lazy iconSlot139 = LazyKt.lazy(new IconCatalog2(25));
 
-  public static final IconSet iconSlot140 = Lazies.create(new IconCatalog2(26));
+  public static final Lazy iconSlot140 = LazyKt.lazy(new IconCatalog2(26));
 
-  public static final IconSet iconSlot141 = Lazies.create(new IconCatalog2(27));
+  public static final Lazy iconSlot141 = LazyKt.lazy(new IconCatalog2(27));
 
-  public static final IconSet iconSlot142 = Lazies.create(new IconCatalog2(28));
+  public static final Lazy iconSlot142 = LazyKt.lazy(new IconCatalog2(28));
 
-  public static final IconSet iconSlot143 = Lazies.create(new IconCatalog2(29));
+  public static final Lazy iconSlot143 = LazyKt.lazy(new IconCatalog2(29));
 
-  public static final IconSet iconSlot144 = Lazies.create(new IconCatalog3(0));
+  public static final Lazy iconSlot144 = LazyKt.lazy(new IconCatalog3(0));
 
-  public static final IconSet iconSlot145 = Lazies.create(new IconCatalog3(1));
+  public static final Lazy iconSlot145 = LazyKt.lazy(new IconCatalog3(1));
 
-  public static final IconSet iconSlot146 = Lazies.create(new IconCatalog3(4));
+  public static final Lazy iconSlot146 = LazyKt.lazy(new IconCatalog3(4));
 
-  public static final IconSet iconSlot147 = Lazies.create(new IconCatalog3(5));
+  public static final Lazy iconSlot147 = LazyKt.lazy(new IconCatalog3(5));
 
-  public static final IconSet iconSlot148 = Lazies.create(new IconCatalog3(6));
+  public static final Lazy iconSlot148 = LazyKt.lazy(new IconCatalog3(6));
 
-  public static final IconSet iconSlot149 = Lazies.create(new IconCatalog3(7));
+  public static final Lazy iconSlot149 = LazyKt.lazy(new IconCatalog3(7));
 
-  public static final IconSet iconSlot150 = Lazies.create(new IconCatalog3(8));
+  public static final Lazy iconSlot150 = LazyKt.lazy(new IconCatalog3(8));
 
-  public static final IconSet iconSlot151 = Lazies.create(new IconCatalog3(9));
+  public static final Lazy iconSlot151 = LazyKt.lazy(new IconCatalog3(9));
 
-  public static final IconSet iconSlot152 = Lazies.create(new IconCatalog3(10));
+  public static final Lazy iconSlot152 = LazyKt.lazy(new IconCatalog3(10));
 
-  public static final IconSet iconSlot153 = Lazies.create(new IconCatalog3(11));
+  public static final Lazy iconSlot153 = LazyKt.lazy(new IconCatalog3(11));
 
-  public static final IconSet iconSlot154 = Lazies.create(new IconCatalog3(12));
+  public static final Lazy iconSlot154 = LazyKt.lazy(new IconCatalog3(12));
 
-  public static final IconSet iconSlot155 = Lazies.create(new IconCatalog3(14));
+  public static final Lazy iconSlot155 = LazyKt.lazy(new IconCatalog3(14));
 
-  public static final IconSet iconSlot156 = Lazies.create(new IconCatalog3(16));
+  public static final Lazy iconSlot156 = LazyKt.lazy(new IconCatalog3(16));
 
-  public static final IconSet iconSlot157 = Lazies.create(new IconCatalog3(17));
+  public static final Lazy iconSlot157 = LazyKt.lazy(new IconCatalog3(17));
 
-  public static final IconSet iconSlot158 = Lazies.create(new IconCatalog3(18));
+  public static final Lazy iconSlot158 = LazyKt.lazy(new IconCatalog3(18));
 
   /**
    * Final and assigned exactly once in the static block below. Java runs static initializers in
@@ -402,176 +404,176 @@ public final class IconFactory2 {
     pathData = builder.toString();
   }
 
-  public static final IconSet iconSlot169 = Lazies.create(new IconCatalog3(19));
+  public static final Lazy iconSlot169 = LazyKt.lazy(new IconCatalog3(19));
 
-  public static final IconSet iconSlot170 = Lazies.create(new IconCatalog3(20));
+  public static final Lazy iconSlot170 = LazyKt.lazy(new IconCatalog3(20));
 
-  public static final IconSet iconSlot171 = Lazies.create(new IconCatalog3(21));
+  public static final Lazy iconSlot171 = LazyKt.lazy(new IconCatalog3(21));
 
-  public static final IconSet iconSlot172 = Lazies.create(new IconCatalog3(22));
+  public static final Lazy iconSlot172 = LazyKt.lazy(new IconCatalog3(22));
 
-  public static final IconSet iconSlot173 = Lazies.create(new IconCatalog3(23));
+  public static final Lazy iconSlot173 = LazyKt.lazy(new IconCatalog3(23));
 
-  public static final IconSet iconSlot174 = Lazies.create(new IconCatalog3(25));
+  public static final Lazy iconSlot174 = LazyKt.lazy(new IconCatalog3(25));
 
-  public static final IconSet iconSlot175 = Lazies.create(new IconCatalog3(26));
+  public static final Lazy iconSlot175 = LazyKt.lazy(new IconCatalog3(26));
 
-  public static final IconSet iconSlot176 = Lazies.create(new IconCatalog3(28));
+  public static final Lazy iconSlot176 = LazyKt.lazy(new IconCatalog3(28));
 
-  public static final IconSet iconSlot177 = Lazies.create(new IconCatalog3(29));
+  public static final Lazy iconSlot177 = LazyKt.lazy(new IconCatalog3(29));
 
-  public static final IconSet iconSlot178 = Lazies.create(new IconProvider4(0));
+  public static final Lazy iconSlot178 = LazyKt.lazy(new IconProvider4(0));
 
-  public static final IconSet iconSlot179 = Lazies.create(new IconProvider4(1));
+  public static final Lazy iconSlot179 = LazyKt.lazy(new IconProvider4(1));
 
-  public static final IconSet iconSlot180 = Lazies.create(new IconProvider4(2));
+  public static final Lazy iconSlot180 = LazyKt.lazy(new IconProvider4(2));
 
-  public static final IconSet iconSlot181 = Lazies.create(new IconProvider4(3));
+  public static final Lazy iconSlot181 = LazyKt.lazy(new IconProvider4(3));
 
-  public static final IconSet iconSlot182 = Lazies.create(new IconProvider4(4));
+  public static final Lazy iconSlot182 = LazyKt.lazy(new IconProvider4(4));
 
-  public static final IconSet iconSlot183 = Lazies.create(new IconProvider4(6));
+  public static final Lazy iconSlot183 = LazyKt.lazy(new IconProvider4(6));
 
-  public static final IconSet iconSlot184 = Lazies.create(new IconProvider4(7));
+  public static final Lazy iconSlot184 = LazyKt.lazy(new IconProvider4(7));
 
-  public static final IconSet iconSlot185 = Lazies.create(new IconProvider4(8));
+  public static final Lazy iconSlot185 = LazyKt.lazy(new IconProvider4(8));
 
-  public static final IconSet iconSlot186 = Lazies.create(new IconProvider4(10));
+  public static final Lazy iconSlot186 = LazyKt.lazy(new IconProvider4(10));
 
-  public static final IconSet iconSlot187 = Lazies.create(new IconProvider4(11));
+  public static final Lazy iconSlot187 = LazyKt.lazy(new IconProvider4(11));
 
-  public static final IconSet iconSlot188 = Lazies.create(new IconProvider4(12));
+  public static final Lazy iconSlot188 = LazyKt.lazy(new IconProvider4(12));
 
-  public static final IconSet iconSlot189 = Lazies.create(new IconProvider4(13));
+  public static final Lazy iconSlot189 = LazyKt.lazy(new IconProvider4(13));
 
-  public static final IconSet iconSlot190 = Lazies.create(new IconProvider4(14));
+  public static final Lazy iconSlot190 = LazyKt.lazy(new IconProvider4(14));
 
-  public static final IconSet iconSlot191 = Lazies.create(new IconProvider4(15));
+  public static final Lazy iconSlot191 = LazyKt.lazy(new IconProvider4(15));
 
-  public static final IconSet iconSlot192 = Lazies.create(new IconProvider4(17));
+  public static final Lazy iconSlot192 = LazyKt.lazy(new IconProvider4(17));
 
-  public static final IconSet iconSlot193 = Lazies.create(new IconProvider4(18));
+  public static final Lazy iconSlot193 = LazyKt.lazy(new IconProvider4(18));
 
-  public static final IconSet iconSlot194 = Lazies.create(new IconProvider4(19));
+  public static final Lazy iconSlot194 = LazyKt.lazy(new IconProvider4(19));
 
-  public static final IconSet iconSlot195 = Lazies.create(new IconProvider4(20));
+  public static final Lazy iconSlot195 = LazyKt.lazy(new IconProvider4(20));
 
-  public static final IconSet iconSlot196 = Lazies.create(new IconProvider4(22));
+  public static final Lazy iconSlot196 = LazyKt.lazy(new IconProvider4(22));
 
-  public static final IconSet iconSlot197 = Lazies.create(new IconProvider4(23));
+  public static final Lazy iconSlot197 = LazyKt.lazy(new IconProvider4(23));
 
-  public static final IconSet iconSlot198 = Lazies.create(new IconProvider4(24));
+  public static final Lazy iconSlot198 = LazyKt.lazy(new IconProvider4(24));
 
-  public static final IconSet iconSlot199 = Lazies.create(new IconProvider4(25));
+  public static final Lazy iconSlot199 = LazyKt.lazy(new IconProvider4(25));
 
-  public static final IconSet iconSlot200 = Lazies.create(new IconProvider4(26));
+  public static final Lazy iconSlot200 = LazyKt.lazy(new IconProvider4(26));
 
   /**
    * DefaultLocalProvider appears only with indexes 26 to 29: 26 in iconSlot1 and 27 to 29 here.
    */
-  public static final IconSet iconSlot201 = Lazies.create(new DefaultLocalProvider(27));
+  public static final Lazy iconSlot201 = LazyKt.lazy(new DefaultLocalProvider(27));
 
-  public static final IconSet iconSlot202 = Lazies.create(new DefaultLocalProvider(28));
+  public static final Lazy iconSlot202 = LazyKt.lazy(new DefaultLocalProvider(28));
 
-  public static final IconSet iconSlot203 = Lazies.create(new DefaultLocalProvider(29));
+  public static final Lazy iconSlot203 = LazyKt.lazy(new DefaultLocalProvider(29));
 
-  public static final IconSet iconSlot204 = Lazies.create(new IconProvider(0));
+  public static final Lazy iconSlot204 = LazyKt.lazy(new IconProvider(0));
 
-  public static final IconSet iconSlot205 = Lazies.create(new IconProvider(1));
+  public static final Lazy iconSlot205 = LazyKt.lazy(new IconProvider(1));
 
-  public static final IconSet iconSlot206 = Lazies.create(new IconProvider(4));
+  public static final Lazy iconSlot206 = LazyKt.lazy(new IconProvider(4));
 
-  public static final IconSet iconSlot207 = Lazies.create(new IconProvider(5));
+  public static final Lazy iconSlot207 = LazyKt.lazy(new IconProvider(5));
 
-  public static final IconSet iconSlot208 = Lazies.create(new IconProvider(6));
+  public static final Lazy iconSlot208 = LazyKt.lazy(new IconProvider(6));
 
-  public static final IconSet iconSlot209 = Lazies.create(new IconProvider(8));
+  public static final Lazy iconSlot209 = LazyKt.lazy(new IconProvider(8));
 
-  public static final IconSet iconSlot210 = Lazies.create(new IconProvider(9));
+  public static final Lazy iconSlot210 = LazyKt.lazy(new IconProvider(9));
 
-  public static final IconSet iconSlot211 = Lazies.create(new IconProvider(10));
+  public static final Lazy iconSlot211 = LazyKt.lazy(new IconProvider(10));
 
-  public static final IconSet iconSlot212 = Lazies.create(new IconProvider(11));
+  public static final Lazy iconSlot212 = LazyKt.lazy(new IconProvider(11));
 
-  public static final IconSet iconSlot213 = Lazies.create(new IconProvider(12));
+  public static final Lazy iconSlot213 = LazyKt.lazy(new IconProvider(12));
 
-  public static final IconSet iconSlot214 = Lazies.create(new IconProvider(13));
+  public static final Lazy iconSlot214 = LazyKt.lazy(new IconProvider(13));
 
-  public static final IconSet iconSlot215 = Lazies.create(new IconProvider(14));
+  public static final Lazy iconSlot215 = LazyKt.lazy(new IconProvider(14));
 
-  public static final IconSet iconSlot216 = Lazies.create(new IconProvider(16));
+  public static final Lazy iconSlot216 = LazyKt.lazy(new IconProvider(16));
 
-  public static final IconSet iconSlot217 = Lazies.create(new IconProvider(17));
+  public static final Lazy iconSlot217 = LazyKt.lazy(new IconProvider(17));
 
-  public static final IconSet iconSlot218 = Lazies.create(new IconProvider(19));
+  public static final Lazy iconSlot218 = LazyKt.lazy(new IconProvider(19));
 
-  public static final IconSet iconSlot219 = Lazies.create(new IconProvider(20));
+  public static final Lazy iconSlot219 = LazyKt.lazy(new IconProvider(20));
 
-  public static final IconSet iconSlot220 = Lazies.create(new IconProvider(21));
+  public static final Lazy iconSlot220 = LazyKt.lazy(new IconProvider(21));
 
-  public static final IconSet iconSlot221 = Lazies.create(new IconProvider(22));
+  public static final Lazy iconSlot221 = LazyKt.lazy(new IconProvider(22));
 
-  public static final IconSet iconSlot222 = Lazies.create(new IconProvider(23));
+  public static final Lazy iconSlot222 = LazyKt.lazy(new IconProvider(23));
 
-  public static final IconSet iconSlot223 = Lazies.create(new IconProvider(24));
+  public static final Lazy iconSlot223 = LazyKt.lazy(new IconProvider(24));
 
-  public static final IconSet iconSlot224 = Lazies.create(new IconProvider(25));
+  public static final Lazy iconSlot224 = LazyKt.lazy(new IconProvider(25));
 
-  public static final IconSet iconSlot225 = Lazies.create(new IconProvider(26));
+  public static final Lazy iconSlot225 = LazyKt.lazy(new IconProvider(26));
 
-  public static final IconSet iconSlot227 = Lazies.create(new IconProvider(28));
+  public static final Lazy iconSlot227 = LazyKt.lazy(new IconProvider(28));
 
-  public static final IconSet iconSlot229 = Lazies.create(new IconProvider2(0));
+  public static final Lazy iconSlot229 = LazyKt.lazy(new IconProvider2(0));
 
-  public static final IconSet iconSlot230 = Lazies.create(new IconProvider2(1));
+  public static final Lazy iconSlot230 = LazyKt.lazy(new IconProvider2(1));
 
-  public static final IconSet iconSlot231 = Lazies.create(new IconProvider2(2));
+  public static final Lazy iconSlot231 = LazyKt.lazy(new IconProvider2(2));
 
-  public static final IconSet iconSlot232 = Lazies.create(new IconProvider2(3));
+  public static final Lazy iconSlot232 = LazyKt.lazy(new IconProvider2(3));
 
-  public static final IconSet iconSlot233 = Lazies.create(new IconProvider2(4));
+  public static final Lazy iconSlot233 = LazyKt.lazy(new IconProvider2(4));
 
-  public static final IconSet iconSlot234 = Lazies.create(new IconProvider2(5));
+  public static final Lazy iconSlot234 = LazyKt.lazy(new IconProvider2(5));
 
-  public static final IconSet iconSlot235 = Lazies.create(new IconProvider2(6));
+  public static final Lazy iconSlot235 = LazyKt.lazy(new IconProvider2(6));
 
-  public static final IconSet iconSlot236 = Lazies.create(new IconProvider2(7));
+  public static final Lazy iconSlot236 = LazyKt.lazy(new IconProvider2(7));
 
-  public static final IconSet iconSlot237 = Lazies.create(new IconProvider2(8));
+  public static final Lazy iconSlot237 = LazyKt.lazy(new IconProvider2(8));
 
-  public static final IconSet iconSlot238 = Lazies.create(new IconProvider2(11));
+  public static final Lazy iconSlot238 = LazyKt.lazy(new IconProvider2(11));
 
-  public static final IconSet iconSlot239 = Lazies.create(new IconProvider2(12));
+  public static final Lazy iconSlot239 = LazyKt.lazy(new IconProvider2(12));
 
-  public static final IconSet iconSlot240 = Lazies.create(new IconProvider2(13));
+  public static final Lazy iconSlot240 = LazyKt.lazy(new IconProvider2(13));
 
-  public static final IconSet iconSlot241 = Lazies.create(new IconProvider2(14));
+  public static final Lazy iconSlot241 = LazyKt.lazy(new IconProvider2(14));
 
-  public static final IconSet iconSlot242 = Lazies.create(new IconProvider2(15));
+  public static final Lazy iconSlot242 = LazyKt.lazy(new IconProvider2(15));
 
-  public static final IconSet iconSlot243 = Lazies.create(new IconProvider2(16));
+  public static final Lazy iconSlot243 = LazyKt.lazy(new IconProvider2(16));
 
-  public static final IconSet iconSlot244 = Lazies.create(new IconProvider2(17));
+  public static final Lazy iconSlot244 = LazyKt.lazy(new IconProvider2(17));
 
-  public static final IconSet iconSlot245 = Lazies.create(new IconProvider2(18));
+  public static final Lazy iconSlot245 = LazyKt.lazy(new IconProvider2(18));
 
-  public static final IconSet iconSlot246 = Lazies.create(new IconProvider2(19));
+  public static final Lazy iconSlot246 = LazyKt.lazy(new IconProvider2(19));
 
-  public static final IconSet iconSlot247 = Lazies.create(new IconProvider2(20));
+  public static final Lazy iconSlot247 = LazyKt.lazy(new IconProvider2(20));
 
-  public static final IconSet iconSlot248 = Lazies.create(new IconProvider2(23));
+  public static final Lazy iconSlot248 = LazyKt.lazy(new IconProvider2(23));
 
-  public static final IconSet iconSlot249 = Lazies.create(new IconProvider2(24));
+  public static final Lazy iconSlot249 = LazyKt.lazy(new IconProvider2(24));
 
-  public static final IconSet iconSlot250 = Lazies.create(new IconProvider2(25));
+  public static final Lazy iconSlot250 = LazyKt.lazy(new IconProvider2(25));
 
-  public static final IconSet iconSlot251 = Lazies.create(new IconProvider2(26));
+  public static final Lazy iconSlot251 = LazyKt.lazy(new IconProvider2(26));
 
-  public static final IconSet iconSlot252 = Lazies.create(new IconProvider2(27));
+  public static final Lazy iconSlot252 = LazyKt.lazy(new IconProvider2(27));
 
-  public static final IconSet iconSlot253 = Lazies.create(new IconProvider2(28));
+  public static final Lazy iconSlot253 = LazyKt.lazy(new IconProvider2(28));
 
-  public static final IconSet iconSlot254 = Lazies.create(new IconProvider2(29));
+  public static final Lazy iconSlot254 = LazyKt.lazy(new IconProvider2(29));
 
   /**
    * Creates one icon of width by height and adds the paths in array order. An empty array still
@@ -727,7 +729,7 @@ public final class IconFactory2 {
   /**
    * Each preset reads one fixed slot through getValue and casts the result; if that value is not a
    * StyledRect, the cast throws ClassCastException. Presets 1 to 5 and 7 read slots built with the
-   * IconSet constructor, while 6, 8 and 9 read slots from Lazies.create. This one is backed by
+   * Lazy constructor, while 6, 8 and 9 read slots from Lazies.create. This one is backed by
    * IconProvider3 with index 7.
    */
   public static final StyledRect getPresetIcon1() {

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import io.github.brirovio.procraft.core.LayerInfo;
@@ -143,7 +144,7 @@ public final class LayerListContent2 implements Lambda4 {
                         ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionContextL3);
                         ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, iHashCode3);
                         ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifierResolveModifier3);
-                        IconSet iconSet = IconLibrary.DEFAULT_SET;
+                        Lazy iconSet = IconLibrary.DEFAULT_SET;
                         StyledRect presetIcon = IconLibrary.getPresetIcon8();
                         long fallbackColor = Color2.FALLBACK;
                         IconComposables.ImageIcon(presetIcon, "Default", SizeModifiers.uniformSize(companion, 14.0f), fallbackColor, composer, 3504);

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import io.github.brirovio.procraft.core.ModelLight;
@@ -34,7 +36,7 @@ public abstract class LightControls {
     public static final long backgroundColor = ColorMath.argb(4281085489L);
     public static final long highlightColor = ColorMath.argb(4290230199L);
     public static final long textColor = ColorMath.argb(4287270286L);
-    public static final IconSet scaleBrush = new IconSet(new DefaultLocalProvider(15));
+    public static final Lazy scaleBrush = LazyKt.lazy(new DefaultLocalProvider(15));
     /**
      * Filled by the static block below with one ColorOps per entry of the hue list, in list order.
      */

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.View;
@@ -279,7 +280,7 @@ public final class ListItemLambda implements Lambda4 {
                         // their remembered lambdas never mix.
                         if (selectMode) {
                             composer.startReplaceGroup(1226071312);
-                            IconSet iconSet = AppIcons.DEFAULT_SET;
+                            Lazy iconSet = AppIcons.DEFAULT_SET;
                             VectorIcon findIcon = (VectorIcon) AppIcons.FIND.getValue();
                             boolean findChanged = composer.changedInstance(viewModel) | composer.changedInstance(brush);
                             Object find = composer.rememberedValue();

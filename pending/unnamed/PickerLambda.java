@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 public final class PickerLambda implements Lambda4 {
@@ -85,7 +86,7 @@ public final class PickerLambda implements Lambda4 {
                         // end(true) closes the node.
                         if (booleanValue) {
                             composer.startReplaceGroup(-1749482437);
-                            IconSet iconSet = IconFactory2.iconSlot1;
+                            Lazy iconSet = IconFactory2.iconSlot1;
                             StyledRect icon = IconFactory2.getPresetIcon6();
                             long tint = ColorOps.iconTint;
                             IconDrawing.ImageIcon(icon, "Picked", SizeModifiers.size(modifierFactory, 10.0f), tint, composer, 3504);

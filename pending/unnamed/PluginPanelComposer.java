@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -214,7 +215,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                 // misreading slots.
                 if (selected != 0) {
                     composer.startGroup(960497838);
-                    IconSet iconSet = IconFactory2.icons;
+                    Lazy iconSet = IconFactory2.icons;
                     StyledRect checkIcon = IconFactory2.getPresetIcon6();
                     long tint = ColorOps.selected;
                     IconComposables.ImageIcon(checkIcon, null, SizeModifiers.size(modifierFactory, 29.0F), tint, composer, 3504);

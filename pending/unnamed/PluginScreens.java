@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -144,7 +145,7 @@ public abstract class PluginScreens {
             ComposeNodeOps.set(setLocalMap, composer, backLocals);
             ComposeShortcuts.setCompositeHash(backHash, composer, setCompositeKeyHash, composer);
             ComposeNodeOps.set(setModifier, composer, backNodeModifier);
-            IconSet icons = IconCatalog.DEFAULT;
+            Lazy icons = IconCatalog.DEFAULT;
             VectorIcon backIcon = IconCatalog.backIcon();
             long backTint = PlatformDetect.textColor();
             IconDrawing.ImageIcon(backIcon, "Back", SizeModifiers.squareSize(base, 22.0F), backTint, composer, 432);
@@ -440,7 +441,7 @@ public abstract class PluginScreens {
             // Null unless a row's remove callback has put a plugin into pendingRemoval. This value
             // is passed to the dialog as its target.
             PluginInfo removalTarget = (PluginInfo) pendingRemoval.getValue();
-            IconSet dialogIcons = IconCatalog.DEFAULT;
+            Lazy dialogIcons = IconCatalog.DEFAULT;
             VectorIcon removeIcon = IconCatalog.removeIcon();
             Object titleSlot = composer.rememberedValue();
             if (titleSlot == empty) {
@@ -539,7 +540,7 @@ public abstract class PluginScreens {
             ComposeNodeOps.set(setLocalMap, composer, backLocals);
             ComposeShortcuts.setCompositeHash(backHash, composer, setCompositeKeyHash, composer);
             ComposeNodeOps.set(setModifier, composer, backNodeModifier);
-            IconSet icons = IconCatalog.DEFAULT;
+            Lazy icons = IconCatalog.DEFAULT;
             VectorIcon backIcon = IconCatalog.backIcon();
             long backTint = PlatformDetect.textColor();
             IconDrawing.ImageIcon(backIcon, "Back", SizeModifiers.squareSize(base, 22.0F), backTint, composer, 432);

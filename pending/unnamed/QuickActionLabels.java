@@ -4,14 +4,16 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import io.github.brirovio.procraft.core.QuickAction;
 
 import java.util.Map;
 
 public abstract class QuickActionLabels {
-   public static final IconSet labelsSize3 = new IconSet(new SwitchSupplier(3));
-   public static final IconSet labelsSize4 = new IconSet(new SwitchSupplier(4));
-   public static final IconSet labelsSize5 = new IconSet(new SwitchSupplier(5));
+   public static final Lazy labelsSize3 = LazyKt.lazy(new SwitchSupplier(3));
+   public static final Lazy labelsSize4 = LazyKt.lazy(new SwitchSupplier(4));
+   public static final Lazy labelsSize5 = LazyKt.lazy(new SwitchSupplier(5));
 
    public static final String labelOf(QuickAction label) {
       // A null action fails here with a NullPointerException before the lookup.

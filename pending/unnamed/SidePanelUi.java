@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -869,7 +870,7 @@ public abstract class SidePanelUi {
             ComposeNodeOps.set(setLocals, composer, compositionContext2);
             ComposeNodeOps.set(setKeyHash, composer, currentCompositeKeyHash2);
             ComposeNodeOps.set(setModifier, composer, resolveModifier2);
-            IconSet iconSet = IconLibrary.ICONS;
+            Lazy iconSet = IconLibrary.ICONS;
             StyledRect presetIcon1 = IconLibrary.getPresetIcon1();
             long iconTint = Theme.textSecondary();
             IconComposables.ImageIcon(presetIcon1, "Back", SizeModifiers.size(modifierCompanion, 34.0F), iconTint, composer, 432);

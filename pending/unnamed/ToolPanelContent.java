@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -207,7 +208,7 @@ public final class ToolPanelContent implements Function3 {
                         // selection swaps the group without disturbing neighbours.
                         if (selected) {
                             composer.startReplaceGroup(378578942);
-                            IconSet iconSet = IconLibrary.DEFAULT_SET;
+                            Lazy iconSet = IconLibrary.DEFAULT_SET;
                             IconVector check = IconLibrary.checkIcon();
                             long checkColor = ColorConstants.SELECTED_TEXT;
                             // A 29-unit square check mark tinted with the selected text color.
@@ -442,7 +443,7 @@ public final class ToolPanelContent implements Function3 {
                     kindArray[1] = ChromaticKind.DISPLACE;
                     List kinds = CollectionsKt.listOf(kindArray);
                     OptionItem[] optionArray = new OptionItem[2];
-                    IconSet iconSet = IconLibrary.DEFAULT_SET;
+                    Lazy iconSet = IconLibrary.DEFAULT_SET;
                     IconVector perspectiveIcon = (IconVector) IconLibrary.perspectiveIcon.getValue();
                     optionArray[0] = new OptionItem(204.0F, perspectiveIcon, "Perspective");
                     IconVector displaceIcon = (IconVector) IconLibrary.displaceIcon.getValue();
@@ -1360,7 +1361,7 @@ public final class ToolPanelContent implements Function3 {
             ComposeNodeOps.set(setLocals, composer, buttonsLocals);
             ComposeNodeOps.set(setKeyHash, composer, buttonsKeyHash);
             ComposeNodeOps.set(setModifier, composer, buttonsResolved);
-            IconSet iconSet = IconLibrary.DEFAULT_SET;
+            Lazy iconSet = IconLibrary.DEFAULT_SET;
             IconVector undoIcon = (IconVector) IconLibrary.undoIcon.getValue();
             CanvasViewModel editor = this.editor;
             boolean changedUndo = composer.changedInstance(editor);
@@ -1516,7 +1517,7 @@ public final class ToolPanelContent implements Function3 {
             ComposeNodeOps.set(setLocals, composer, closeLocals);
             ComposeNodeOps.set(setKeyHash, composer, closeKeyHash);
             ComposeNodeOps.set(setModifier, composer, closeResolved);
-            IconSet iconSet = IconLibrary.DEFAULT_SET;
+            Lazy iconSet = IconLibrary.DEFAULT_SET;
             IconVector closeIcon = (IconVector) IconLibrary.closeIcon.getValue();
             long closeIconTint = MenuComponents.closeTint();
             // An 18-unit close icon centered in the button and tinted with
@@ -1716,7 +1717,7 @@ public final class ToolPanelContent implements Function3 {
             ComposeNodeOps.set(setLocals, composer, lockLocals);
             ComposeNodeOps.set(setKeyHash, composer, lockKeyHash);
             ComposeNodeOps.set(setModifier, composer, lockResolved);
-            IconSet iconSet = IconLibrary.DEFAULT_SET;
+            Lazy iconSet = IconLibrary.DEFAULT_SET;
             IconVector lockIcon = (IconVector) IconLibrary.aspectLockIcon.getValue();
             // The lock icon uses the primary color while cropAspectLocked is true and the plain
             // text color otherwise.
