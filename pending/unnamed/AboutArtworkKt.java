@@ -296,7 +296,7 @@ public abstract class AboutArtworkKt {
             // Draws the strokes across the full pad, beneath the hint text and the clear button
             // that follow. Later children are drawn on top.
             PaddingModifiers.drawCanvas(0, (ValueCallback) drawer, composer, drawingModifier);
-            long hintTextColor = ThemeState.isLight() ? ColorUtils.colorOf(4284900966L) : getHintColor();
+            long hintTextColor = ThemeState.isLight() ? ColorOps.fromArgb((int) 4284900966L) : getHintColor();
             long hintTextSize = Updater.sp(11);
             // The hint sits at offset (50, 90) inside the pad and is always drawn, even when
             // strokes exist. In the light theme it uses its own colour; otherwise it shares the
@@ -309,7 +309,7 @@ public abstract class AboutArtworkKt {
             Modifier clearModifier = Backgrounds.background(
                     ClipModifiers.clip(SizeModifiers.size(OffsetModifiers.offset(companion, 330.0F, 58.0F), 22.0F),
                             circle),
-                    ThemeState.isLight() ? ColorUtils.colorOf(4281940281L) : getHintColor(), rectangle);
+                    ThemeState.isLight() ? ColorOps.fromArgb((int) 4281940281L) : getHintColor(), rectangle);
             boolean signatureChanged3 = composer.changedInstance(signature);
             Object clearAction = composer.rememberedValue();
             if (signatureChanged3 || clearAction == empty) {
@@ -839,7 +839,7 @@ public abstract class AboutArtworkKt {
             // Done is a separate 44 by 45dp circle outside the pill. Its fill colour is passed
             // through ThemeState.adjustColor.
             Modifier doneClip = ClipModifiers.clip(SizeModifiers.fixedSize(companion, 44.0F, 45.0F), circle);
-            long doneBaseColor = ColorUtils.colorOf(4278292735L);
+            long doneBaseColor = ColorOps.fromArgb((int) 4278292735L);
             Modifier doneBackground = Backgrounds.background(doneClip, ThemeState.adjustColor(doneBaseColor),
                     rectangle);
             // The Done action captures the session, view model and every edit state holder. It is

@@ -130,7 +130,7 @@ public abstract class BarDrawer {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             ap.a(ig0.q(zi1.m(ya2.n(base, highlightSize), b42.a),
                     d60.X(ColorSchemes.themed(4279505940L, 4293783021L),
-                            ColorSchemes.adjustAccent(d60.i(4278220541L)), progress), i5.z), composer, 0);
+                            ColorSchemes.adjustAccent(ColorOps.fromArgb((int) 4278220541L)), progress), i5.z), composer, 0);
             // The icon tint follows the same progress, moving from a themed grey to o50.c.
             long tint = d60.X(ColorSchemes.themed(4288059030L, 4284769380L), o50.c, progress);
             // 0x7e keeps only the icon and label slots (bits 1–6), which is how those two
@@ -1186,7 +1186,7 @@ public abstract class BarDrawer {
                 ranges.add(((cj) styles.get(index)).a(builder.length()));
             }
             fj label = new fj(text, ranges);
-            long textColor = ColorSchemes.isDark() ? d60.i(4281940281L) : d60.i(4293980400L);
+            long textColor = ColorSchemes.isDark() ? ColorOps.fromArgb((int) 4281940281L) : ColorOps.fromArgb((int) 4293980400L);
             long fontSize = x92.o(19);
             // The label starts at x 16, y 6 and is 32 high, which puts it in the same row as the
             // notch button at x 150.
@@ -1262,7 +1262,7 @@ public abstract class BarDrawer {
                 StyledRect notchIcon = hasNotch ? (StyledRect) BarIcons.removeNotchIcon.getValue()
                         : (StyledRect) BarIcons.saveNotchIcon.getValue();
                 String notchLabel = hasNotch ? "Remove" : "Save";
-                long notchTint = ColorSchemes.isDark() ? d60.i(4281940281L) : d60.i(4293980400L);
+                long notchTint = ColorSchemes.isDark() ? ColorOps.fromArgb((int) 4281940281L) : ColorOps.fromArgb((int) 4293980400L);
                 e21.a(notchIcon, notchLabel, ya2.n(base, 24.0F), notchTint, composer, 384);
                 composer.p(true);
                 composer.p(false);
@@ -1358,7 +1358,7 @@ public abstract class BarDrawer {
             x92.w(composer);
             ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             long tint = d60.X(ColorSchemes.themed(4291282887L, 4281808695L),
-                    ColorSchemes.adjustAccent(d60.i(4278220541L)), ThemeHelpers.selectionProgress(active, composer));
+                    ColorSchemes.adjustAccent(ColorOps.fromArgb((int) 4278220541L)), ThemeHelpers.selectionProgress(active, composer));
             float scale = size / 32.0F;
             // The icon shrinks with the button but never grows; size 32 or more draws it at 44,
             // and size 16 at 22.

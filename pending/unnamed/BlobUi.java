@@ -26,10 +26,10 @@ public abstract class BlobUi {
 
    static {
       ROUND_NONE = 0;
-      PRIMARY_COLOUR = ColorUtils.colorOf(3594206011L);
-      SECONDARY_COLOUR = ColorUtils.colorOf(3605982958L);
-      TERTIARY_COLOUR = ColorUtils.colorOf(3427420746L);
-      QUATERNARY_COLOUR = ColorUtils.colorOf(3437026524L);
+      PRIMARY_COLOUR = ColorOps.fromArgb((int) 3594206011L);
+      SECONDARY_COLOUR = ColorOps.fromArgb((int) 3605982958L);
+      TERTIARY_COLOUR = ColorOps.fromArgb((int) 3427420746L);
+      QUATERNARY_COLOUR = ColorOps.fromArgb((int) 3437026524L);
    }
 
    public static final void drawLayer(CanvasViewModel drawer, Composer composer, int changed) {

@@ -22,8 +22,8 @@ public abstract class BrushPanelDefaults {
     /**
      * Colour value built by d60.i from a raw long, like ColorMuted below.
      */
-    public static final long ActiveTrackColor = d60.i(4283519315L);
-    public static final long ColorMuted = d60.i(4288387995L);
+    public static final long ActiveTrackColor = ColorOps.fromArgb((int) 4283519315L);
+    public static final long ColorMuted = ColorOps.fromArgb((int) 4288387995L);
     public static final float rowHeight;
     public static final float OffsetEnd;
     public static final float ButtonWidth;

@@ -96,11 +96,11 @@ public abstract class BrushPanelViewsKt {
             list.add(entry);
         }
         menuItemsWith3D = list;
-        translucentWhite = ColorUtils.intColor(872415231);
+        translucentWhite = ColorOps.fromArgb(872415231);
         wideSize = 248.0F;
         narrowSize = 245.0F;
-        darkGray = ColorUtils.longColor(4282729797L);
-        lightGray = ColorUtils.longColor(4289243304L);
+        darkGray = ColorOps.fromArgb((int) 4282729797L);
+        lightGray = ColorOps.fromArgb((int) 4289243304L);
     }
 
     /**

@@ -34,8 +34,8 @@ public abstract class BrushSettingsScreen {
      * These two are assigned in their declarations, so they get their values before the static
      * block runs; every other constant is assigned there.
      */
-    public static final long Gray515153 = ColorValues.fromArgb(4283519315L);
-    public static final long Gray9B9B9B = ColorValues.fromArgb(4288387995L);
+    public static final long Gray515153 = ColorOps.fromArgb((int) 4283519315L);
+    public static final long Gray9B9B9B = ColorOps.fromArgb((int) 4288387995L);
     public static final float Size510;
     public static final float CardPadding;
     public static final float Size654;
@@ -115,50 +115,50 @@ public abstract class BrushSettingsScreen {
         Size146 = 146.0F;
         Size340 = 340.0F;
         Size111 = 111.0F;
-        Gray212121 = ColorValues.fromArgb(4280361249L);
+        Gray212121 = ColorOps.fromArgb((int) 4280361249L);
         Size51 = 51.0F;
         Size368 = 368.0F;
         Size104 = 104.0F;
         Size36 = 36.0F;
         Size10 = 10.0F;
-        GrayE9E9E9 = ColorValues.fromArgb(4293519849L);
-        Gray1C1C1C = ColorValues.fromArgb(4280032284L);
+        GrayE9E9E9 = ColorOps.fromArgb((int) 4293519849L);
+        Gray1C1C1C = ColorOps.fromArgb((int) 4280032284L);
         Size38 = 38.0F;
         Size250 = 250.0F;
-        GrayE1E1E1 = ColorValues.fromArgb(4292993505L);
-        GrayCDCDCD = ColorValues.fromArgb(4291677645L);
-        Gray393939 = ColorValues.fromArgb(4281940281L);
-        Gray7F7F7F = ColorValues.fromArgb(4286545791L);
-        GrayC1C1C1 = ColorValues.fromArgb(4290888129L);
-        GrayD3D3D3 = ColorValues.fromArgb(4292072403L);
+        GrayE1E1E1 = ColorOps.fromArgb((int) 4292993505L);
+        GrayCDCDCD = ColorOps.fromArgb((int) 4291677645L);
+        Gray393939 = ColorOps.fromArgb((int) 4281940281L);
+        Gray7F7F7F = ColorOps.fromArgb((int) 4286545791L);
+        GrayC1C1C1 = ColorOps.fromArgb((int) 4290888129L);
+        GrayD3D3D3 = ColorOps.fromArgb((int) 4292072403L);
         // Built from the same ARGB literal as Gray393939, as ThirdGray393939 is; SecondGrayC1C1C1
         // likewise repeats the literal of GrayC1C1C1.
-        SecondGray393939 = ColorValues.fromArgb(4281940281L);
-        GrayBDBDBD = ColorValues.fromArgb(4290624957L);
-        GrayD5D5D5 = ColorValues.fromArgb(4292203989L);
-        GrayE6E6E6 = ColorValues.fromArgb(4293322470L);
-        Gray1D1D1D = ColorValues.fromArgb(4280098077L);
+        SecondGray393939 = ColorOps.fromArgb((int) 4281940281L);
+        GrayBDBDBD = ColorOps.fromArgb((int) 4290624957L);
+        GrayD5D5D5 = ColorOps.fromArgb((int) 4292203989L);
+        GrayE6E6E6 = ColorOps.fromArgb((int) 4293322470L);
+        Gray1D1D1D = ColorOps.fromArgb((int) 4280098077L);
         Size275 = 275.0F;
         SecondSize360 = 360.0F;
-        SecondGrayC1C1C1 = ColorValues.fromArgb(4290888129L);
-        Blue0A8CFD = ColorValues.fromArgb(4278881533L);
-        ThirdGray393939 = ColorValues.fromArgb(4281940281L);
-        GrayE2E2E2 = ColorValues.fromArgb(4293059298L);
-        Gray999999 = ColorValues.fromArgb(4288256409L);
-        GrayD0D0D0 = ColorValues.fromArgb(4291875024L);
-        GrayC2C2C2 = ColorValues.fromArgb(4290953669L);
+        SecondGrayC1C1C1 = ColorOps.fromArgb((int) 4290888129L);
+        Blue0A8CFD = ColorOps.fromArgb((int) 4278881533L);
+        ThirdGray393939 = ColorOps.fromArgb((int) 4281940281L);
+        GrayE2E2E2 = ColorOps.fromArgb((int) 4293059298L);
+        Gray999999 = ColorOps.fromArgb((int) 4288256409L);
+        GrayD0D0D0 = ColorOps.fromArgb((int) 4291875024L);
+        GrayC2C2C2 = ColorOps.fromArgb((int) 4290953669L);
         SecondSize5 = 5.0F;
         Size15 = 15.0F;
         // Six colors and a flag; DarkPalette passes true as the last argument and LightPalette
         // passes false.
-        DarkPalette = new ThemePalette(ColorValues.fromArgb(4279966491L), ColorValues.fromArgb(4280690214L),
-                ColorValues.fromArgb(4283058762L), ColorValues.fromArgb(4285427310L),
-                ColorValues.fromArgb(4287532686L), ColorValues.fromArgb(4285427310L), true);
-        LightPalette = new ThemePalette(ColorValues.fromArgb(4293322470L), ColorValues.fromArgb(4292532954L),
-                ColorValues.fromArgb(4289440683L), ColorValues.fromArgb(4286151033L),
-                ColorValues.fromArgb(4289374890L), ColorValues.fromArgb(4289374890L), false);
-        Green42E347 = ColorValues.fromArgb(4282573639L);
-        Gray101010 = ColorValues.fromArgb(4279242768L);
+        DarkPalette = new ThemePalette(ColorOps.fromArgb((int) 4279966491L), ColorOps.fromArgb((int) 4280690214L),
+                ColorOps.fromArgb((int) 4283058762L), ColorOps.fromArgb((int) 4285427310L),
+                ColorOps.fromArgb((int) 4287532686L), ColorOps.fromArgb((int) 4285427310L), true);
+        LightPalette = new ThemePalette(ColorOps.fromArgb((int) 4293322470L), ColorOps.fromArgb((int) 4292532954L),
+                ColorOps.fromArgb((int) 4289440683L), ColorOps.fromArgb((int) 4286151033L),
+                ColorOps.fromArgb((int) 4289374890L), ColorOps.fromArgb((int) 4289374890L), false);
+        Green42E347 = ColorOps.fromArgb((int) 4282573639L);
+        Gray101010 = ColorOps.fromArgb((int) 4279242768L);
         Size16 = 16.0F;
         Size70 = 70.0F;
         SecondSize36 = 36.0F;
@@ -631,7 +631,7 @@ public abstract class BrushSettingsScreen {
             // enabled or a disabled color, each with its own dark and light value.
             Modifier pillBackground = Backgrounds.background(UiUtils.clip(UiKit.onPositioned(pillSize, (Callback) rememberedPositionSetter), Shapes.rounded(14.0F)),
                     ((Boolean) editing.getValue()).booleanValue() ? VectorProperty.accentColor()
-                    : enabled ? ColorUtils.colorOf(VectorProperty.isDarkMode() ? 4293256677L : 4280887593L) : VectorProperty.isDarkMode() ? ColorUtils.colorOf(4293783021L) : ColorUtils.colorOf(4280427042L),
+                    : enabled ? ColorUtils.colorOf(VectorProperty.isDarkMode() ? 4293256677L : 4280887593L) : VectorProperty.isDarkMode() ? ColorOps.fromArgb((int) 4293783021L) : ColorOps.fromArgb((int) 4280427042L),
                     UiKit.RECTANGLE);
             Modifier pillClick;
             if (enabled) {
@@ -806,7 +806,7 @@ public abstract class BrushSettingsScreen {
             // Label color tracks the pill background: the on-accent color while editing, otherwise
             // enabled or disabled variants per dark mode.
             long labelColor = ((Boolean) editing.getValue()).booleanValue() ? Colors.ON_ACCENT
-                    : enabled ? VectorProperty.isDarkMode() ? ColorUtils.colorOf(4281611316L) : ColorUtils.colorOf(4293783021L) : ColorUtils.colorOf(VectorProperty.isDarkMode() ? 4288716960L : 4284769380L);
+                    : enabled ? VectorProperty.isDarkMode() ? ColorOps.fromArgb((int) 4281611316L) : ColorOps.fromArgb((int) 4293783021L) : ColorUtils.colorOf(VectorProperty.isDarkMode() ? 4288716960L : 4284769380L);
             long fontSize = NodeUpdates.sp(16);
             ReadableState positionState = pillPosition;
             TextComposables.Text(label, null, labelColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 27648, 237546);
@@ -2114,7 +2114,7 @@ public abstract class BrushSettingsScreen {
                 fk1 swatchClip = zi1.m(swatchSize, circleShape);
                 long ringColor;
                 if (selected != 0) {
-                    ringColor = d60.i(4293651435L);
+                    ringColor = ColorOps.fromArgb((int) 4293651435L);
                 } else {
                     int colorStable = o50.h;
                     ringColor = o50.f;
@@ -2621,7 +2621,7 @@ public abstract class BrushSettingsScreen {
                     String label = toggle.label;
                     // Active rows use the primary text colour; inactive rows use a muted colour
                     // that depends on the light or dark theme.
-                    long textColor = isSectionActive ? primaryTextColor() : PlatformDetect.isLightTheme() ? ColorUtils.fromArgb(4292203989L) : ColorUtils.fromArgb(4283453520L);
+                    long textColor = isSectionActive ? primaryTextColor() : PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4292203989L) : ColorOps.fromArgb((int) 4283453520L);
                     long fontSize = Updater.sp(17);
                     TransformModifierFactory boxScope = TransformModifierFactory.INSTANCE;
                     TextComposables.Text(label, boxScope.modify(modifier, centerStart), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 24576, 27648,
@@ -2684,7 +2684,7 @@ public abstract class BrushSettingsScreen {
                     // A full-width column, clipped to corners of 22, whose fill colour follows the
                     // theme.
                     Modifier columnModifier = Backgrounds.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), CornerShapes.allCorners(22.0F)),
-                            PlatformDetect.isLightTheme() ? ColorUtils.fromArgb(4294967295L) : ColorUtils.fromArgb(4280558628L), rectangle);
+                            PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4294967295L) : ColorOps.fromArgb((int) 4280558628L), rectangle);
                     ColumnMeasurePolicy columnPolicy = RowLayoutFactory.measurePolicy(columnTop, columnStart, $composer, 0);
                     int keyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap localMap = $composer.currentLocalMap();
@@ -2722,7 +2722,7 @@ public abstract class BrushSettingsScreen {
                         // keeps both paths structurally distinct.
                         if (index > 0) {
                             $composer.startReplaceGroup(-1521475967);
-                            Boxes.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F), PlatformDetect.isLightTheme() ? ColorUtils.fromArgb(4293256677L) : ColorUtils.fromArgb(4280295456L),
+                            Boxes.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F), PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4293256677L) : ColorOps.fromArgb((int) 4280295456L),
                                     rectangle), $composer, 0);
                         } else {
                             $composer.startReplaceGroup(78950629);
@@ -2965,8 +2965,8 @@ public abstract class BrushSettingsScreen {
                     // Container, content and outline colours each switch between two values based
                     // on the light theme.
                     long containerColor = ColorUtils.fromArgb(PlatformDetect.isLightTheme() ? 4292401368L : 4281677109L);
-                    long contentColor = PlatformDetect.isLightTheme() ? ColorUtils.fromArgb(4294967295L) : ColorUtils.fromArgb(4279966491L);
-                    long outlineColor = PlatformDetect.isLightTheme() ? ColorUtils.fromArgb(4282006074L) : ColorUtils.fromArgb(4292203989L);
+                    long contentColor = PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4294967295L) : ColorOps.fromArgb((int) 4279966491L);
+                    long outlineColor = PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4282006074L) : ColorOps.fromArgb((int) 4292203989L);
                     // Chip padding is 5.5 horizontally by 3.5 vertically, as a pair of Dp values.
                     Pair contentPadding = ConstraintUtils.pairOf(Dp.of(5.5F), Dp.of(3.5F));
                     boolean changed = $composer.changedInstance(vm);
@@ -3026,7 +3026,7 @@ public abstract class BrushSettingsScreen {
                         // The portrait row is a full-width bar 60 tall, clipped to corners of 12,
                         // with a theme-dependent fill.
                         Modifier rowShape = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidthDefault(modifier), 60.0F), CornerShapes.allCorners(12.0F));
-                        Modifier coloredModifier = Backgrounds.backgroundColor(PlatformDetect.isLightTheme() ? ColorUtils.fromArgb(4293256677L) : ColorUtils.fromArgb(4281413937L), rowShape);
+                        Modifier coloredModifier = Backgrounds.backgroundColor(PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4293256677L) : ColorOps.fromArgb((int) 4281413937L), rowShape);
                         // The click action captures the image item, so it is rebuilt when vm or
                         // the item changes.
                         boolean changed = $composer.changedInstance(vm) | ($dirty & 0x70) == 32;
@@ -3129,7 +3129,7 @@ public abstract class BrushSettingsScreen {
                     Modifier previewShape = ClipModifiers.clip(Coroutines.aspectRatio(SizeModifiers.fillMaxWidthDefault(modifier),
                             ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 1 ? 3.115F
                             : 3.043716F), CornerShapes.allCorners(12.0F));
-                    Modifier coloredModifier = Backgrounds.backgroundColor(PlatformDetect.isLightTheme() ? ColorUtils.fromArgb(4293454056L) : ColorUtils.fromArgb(4280953386L), previewShape);
+                    Modifier coloredModifier = Backgrounds.backgroundColor(PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4293454056L) : ColorOps.fromArgb((int) 4280953386L), previewShape);
                     // A 1-wide theme-dependent border is drawn on the same corner shape that clips
                     // the card.
                     Modifier borderedModifier = ClipModifiers.border(1.0F, ColorUtils.fromArgb(PlatformDetect.isLightTheme() ? 4291875024L : 4283058762L), coloredModifier, CornerShapes.allCorners(12.0F));
@@ -3162,7 +3162,7 @@ public abstract class BrushSettingsScreen {
                     // The label pill is offset 15.5 from the start and 14.5 from the top of the
                     // card, 37 tall, clipped to corners of 10, with 17 of horizontal padding.
                     Modifier labelShape = ClipModifiers.clip(SizeModifiers.height(LayoutPolicies.padding(modifier, 15.5F, 14.5F, 0.0F, 0.0F, 12), 37.0F), CornerShapes.allCorners(10.0F));
-                    Modifier labelModifier = LayoutPolicies.paddingSymmetric(Backgrounds.backgroundColor(PlatformDetect.isLightTheme() ? ColorUtils.fromArgb(4293454056L) : ColorUtils.fromArgb(4280953386L), labelShape), 17.0F, 0.0F, 2);
+                    Modifier labelModifier = LayoutPolicies.paddingSymmetric(Backgrounds.backgroundColor(PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4293454056L) : ColorOps.fromArgb((int) 4280953386L), labelShape), 17.0F, 0.0F, 2);
                     FlowMeasurePolicy labelPolicy = Boxes.boxMeasurePolicy(centerStart, false);
                     int labelKeyHash = Long.hashCode(ColorUtils.currentKeyHash($composer));
                     CompositionLocalMap labelLocalMap = $composer.localMapSnapshot();
@@ -3180,7 +3180,7 @@ public abstract class BrushSettingsScreen {
                     // The label text comes from the view model's preview text state and is drawn
                     // at 20 sp in the label weight.
                     String previewText = (String) vm.previewTextState.getValue();
-                    long textColor = PlatformDetect.isLightTheme() ? ColorUtils.fromArgb(4282006074L) : ColorUtils.fromArgb(4291151301L);
+                    long textColor = PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4282006074L) : ColorOps.fromArgb((int) 4291151301L);
                     long fontSize = Updater.sp(20);
                     TextDefaults mediumWeight = TextDefaults.medium;
                     TextComposables.Text(previewText, null, textColor, fontSize, ColorUtils.labelFontWeight(), null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 1597440, 27648,

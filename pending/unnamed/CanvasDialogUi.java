@@ -40,7 +40,7 @@ public abstract class CanvasDialogUi {
      * InfoRow draws its value text in this colour when the row is highlighted; unlike the theme
      * helpers below, it does not change with isDark().
      */
-    public static final long titleColor = d60.i(4282608624L);
+    public static final long titleColor = ColorOps.fromArgb((int) 4282608624L);
 
     /**
      * Draws a single text caption inside a clickable box. Only the onClick flag is computed here;
@@ -91,7 +91,7 @@ public abstract class CanvasDialogUi {
 
             // The caption colour is one fixed constant and does not follow isDark(), unlike the
             // textColor helpers used by the other rows.
-            long textColor = d60.i(4289045925L);
+            long textColor = ColorOps.fromArgb((int) 4289045925L);
             long fontSize = x92.o(17);
             TextComposables.Text(text, null, textColor, fontSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, $composer, 24966, 0, 262122);
@@ -938,7 +938,7 @@ public abstract class CanvasDialogUi {
                 // ones; every other unit uses textColorSecondary().
                 long labelColor = unit != selectedUnit
                         ? textColorSecondary()
-                        : PlatformDetect.isDark() ? o50.c : d60.i(4280229663L);
+                        : PlatformDetect.isDark() ? o50.c : ColorOps.fromArgb((int) 4280229663L);
                 String unitLabel = compact ? unit.shortLabel : unit.label;
                 // Compared by identity with selectedUnit, matching the ordinal passed to d() in
                 // the dirty mask.

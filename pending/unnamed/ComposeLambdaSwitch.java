@@ -194,7 +194,7 @@ public final class ComposeLambdaSwitch implements ComposableLambda {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Same text body as id 2, but with an explicit color and different flag
                     // arguments.
-                    long redColor = ColorUtils.colorOf(4294919482L);
+                    long redColor = ColorOps.fromArgb((int) 4294919482L);
                     TextComposables.Text("Delete", null, redColor,
                             0L, null, null, 0L,
                             null, 0L, 0,

@@ -28,11 +28,11 @@ public abstract class ComposeScreens {
      * Computed once at class load by d60.i from the given constant; showProgressIndicator passes
      * it with the bar's modifier.
      */
-    public static final long BORDER_COLOR = d60.i(0xC2424242L);
+    public static final long BORDER_COLOR = ColorOps.fromArgb((int) 0xC2424242L);
     /**
      * Computed the same way; used as the colour of the progress stage text.
      */
-    public static final long LABEL_COLOR = d60.i(0xFFD7D7D7L);
+    public static final long LABEL_COLOR = ColorOps.fromArgb((int) 0xFFD7D7D7L);
 
     /**
      * Reads vm.plugins, derives a Clearance and a scale factor from it, then emits the panel

@@ -27,7 +27,7 @@ public abstract class CropScreens {
      * Converted once, when the class is initialised, through ColorUtils.colorOf; unlike the two
      * colour getters it does not follow the dark-mode setting.
      */
-    public static final long baseColor = ColorUtils.colorOf(4287532691L);
+    public static final long baseColor = ColorOps.fromArgb((int) 4287532691L);
 
     /**
      * Draws nothing when the view model has no canvas layout yet. Otherwise it composes, in a

@@ -89,41 +89,41 @@ public abstract class DividedItemsKt {
         hues[5] = magenta;
         hues[6] = red;
         hueColors = ArraysKt.asList(hues);
-        neutralGray = ColorUtils.colorOf(4287269514L);
+        neutralGray = ColorOps.fromArgb((int) 4287269514L);
         // Each channel's three-color list runs from the left color through the shared middle gray
         // to the right color.
         ValueTriple[] channels = new ValueTriple[3];
         BoxedColor[] cyanRed = new BoxedColor[3];
-        long cyanColor = ColorUtils.colorOf(4278255615L);
+        long cyanColor = ColorOps.fromArgb((int) 4278255615L);
         cyanRed[0] = new BoxedColor(cyanColor);
-        long midGray = ColorUtils.colorOf(4286611584L);
+        long midGray = ColorOps.fromArgb((int) 4286611584L);
         cyanRed[1] = new BoxedColor(midGray);
-        long redColor = ColorUtils.colorOf(4294901760L);
+        long redColor = ColorOps.fromArgb((int) 4294901760L);
         cyanRed[2] = new BoxedColor(redColor);
         List cyanRedList = ArraysKt.asList(cyanRed);
         channels[0] = new ValueTriple("Cyan", "Red", cyanRedList);
         BoxedColor[] magentaGreen = new BoxedColor[3];
-        long magentaColor = ColorUtils.colorOf(4294902015L);
+        long magentaColor = ColorOps.fromArgb((int) 4294902015L);
         magentaGreen[0] = new BoxedColor(magentaColor);
-        long midGray1 = ColorUtils.colorOf(4286611584L);
+        long midGray1 = ColorOps.fromArgb((int) 4286611584L);
         magentaGreen[1] = new BoxedColor(midGray1);
-        long greenColor = ColorUtils.colorOf(4278255360L);
+        long greenColor = ColorOps.fromArgb((int) 4278255360L);
         magentaGreen[2] = new BoxedColor(greenColor);
         List magentaGreenList = ArraysKt.asList(magentaGreen);
         channels[1] = new ValueTriple("Magenta", "Green", magentaGreenList);
         BoxedColor[] yellowBlue = new BoxedColor[3];
-        long yellowColor = ColorUtils.colorOf(4294967040L);
+        long yellowColor = ColorOps.fromArgb((int) 4294967040L);
         yellowBlue[0] = new BoxedColor(yellowColor);
-        long midGray2 = ColorUtils.colorOf(4286611584L);
+        long midGray2 = ColorOps.fromArgb((int) 4286611584L);
         yellowBlue[1] = new BoxedColor(midGray2);
-        long blueColor = ColorUtils.colorOf(4278190335L);
+        long blueColor = ColorOps.fromArgb((int) 4278190335L);
         yellowBlue[2] = new BoxedColor(blueColor);
         List yellowBlueList = ArraysKt.asList(yellowBlue);
         channels[2] = new ValueTriple("Yellow", "Blue", yellowBlueList);
         colorBalanceChannels = ArraysKt.asList(channels);
         // Fixed labels in order from dark to light tones.
         toneRanges = ArraysKt.asList(new String[]{"Shadows", "Midtones", "Highlights"});
-        accentBlue = ColorUtils.colorOf(4278284778L);
+        accentBlue = ColorOps.fromArgb((int) 4278284778L);
         compactSize = 42.0F;
         regularSize = 56.0F;
         // iconPairs and labelPairs are filled in parallel from the same eight LiquifyKind locals,
@@ -184,14 +184,14 @@ public abstract class DividedItemsKt {
         // MapUtils.fromPairs builds the map from all eight pairs, so a lookup for any LiquifyKind
         // listed above finds an entry.
         liquifyIcons = MapUtils.fromPairs(iconPairs);
-        long primaryShadowColor = ColorUtils.colorOf(2887918114L);
+        long primaryShadowColor = ColorOps.fromArgb((int) 2887918114L);
         // Both ShadowSpec values take a float, a color, a fraction and a second float, in the same
         // order; the secondary uses the larger numbers for both floats.
         primaryShadow = new ShadowSpec(38.75F, primaryShadowColor, 0.314F, 19.0F);
-        long secondaryShadowColor = ColorUtils.colorOf(3055492895L);
+        long secondaryShadowColor = ColorOps.fromArgb((int) 3055492895L);
         secondaryShadow = new ShadowSpec(78.25F, secondaryShadowColor, 0.208F, 45.0F);
-        scrimColor = ColorUtils.colorOf(2147483648L);
-        mutedGray = ColorUtils.colorOf(4289506476L);
+        scrimColor = ColorOps.fromArgb((int) 2147483648L);
+        mutedGray = ColorOps.fromArgb((int) 4289506476L);
         // Each glitch entry pairs its enum constant with a display label and its own DpValue, from
         // 99 to 113.
         ValueTriple[] glitches = new ValueTriple[4];
@@ -1197,7 +1197,7 @@ public abstract class DividedItemsKt {
             if (viewModel.isPanelOpen() && info.getChoices().size() > 1) {
                 composer.a0(-1600119701);
                 aa2.a(composer, ya2.r(modifierCompanion, 3.0F));
-                TextComposables.Text(shapeLabel(info.getKind()), null, d60.i(4288322202L), x92.o(15), null, null, 0L, null, 0L, 0,
+                TextComposables.Text(shapeLabel(info.getKind()), null, ColorOps.fromArgb((int) 4288322202L), x92.o(15), null, null, 0L, null, 0L, 0,
                         false, 1, 0, null, composer, 24960, 24576, 245738);
                 composer.p(false);
             } else {
@@ -1545,9 +1545,9 @@ public abstract class DividedItemsKt {
         boolean dark = PlatformDetect.isDarkMode();
 
         if (!dark) {
-            return ColorUtils.toColor(4286611584L);
+            return ColorOps.fromArgb((int) 4286611584L);
         } else {
-            return ColorUtils.toColor(4284045657L);
+            return ColorOps.fromArgb((int) 4284045657L);
         }
     }
 
@@ -1555,9 +1555,9 @@ public abstract class DividedItemsKt {
         boolean dark = PlatformDetect.isDarkMode();
 
         if (!dark) {
-            return ColorUtils.toColor(4145946142L);
+            return ColorOps.fromArgb((int) 4145946142L);
         } else {
-            return ColorUtils.toColor(4159828465L);
+            return ColorOps.fromArgb((int) 4159828465L);
         }
     }
 
@@ -1565,9 +1565,9 @@ public abstract class DividedItemsKt {
         boolean dark = PlatformDetect.isDarkMode();
 
         if (!dark) {
-            return ColorUtils.toColor(4293783021L);
+            return ColorOps.fromArgb((int) 4293783021L);
         } else {
-            return ColorUtils.toColor(4281742902L);
+            return ColorOps.fromArgb((int) 4281742902L);
         }
     }
 
@@ -1578,9 +1578,9 @@ public abstract class DividedItemsKt {
         boolean dark = PlatformDetect.isDarkMode();
 
         if (!dark) {
-            return ColorUtils.toColor(3594206011L);
+            return ColorOps.fromArgb((int) 3594206011L);
         } else {
-            return ColorUtils.toColor(3605982958L);
+            return ColorOps.fromArgb((int) 3605982958L);
         }
     }
 
@@ -1591,9 +1591,9 @@ public abstract class DividedItemsKt {
         boolean dark = PlatformDetect.isDarkMode();
 
         if (!dark) {
-            return ColorUtils.toColor(4291151301L);
+            return ColorOps.fromArgb((int) 4291151301L);
         } else {
-            return ColorUtils.toColor(4285164138L);
+            return ColorOps.fromArgb((int) 4285164138L);
         }
     }
 
@@ -1601,9 +1601,9 @@ public abstract class DividedItemsKt {
         boolean dark = PlatformDetect.isDarkMode();
 
         if (!dark) {
-            return ColorUtils.toColor(4291875024L);
+            return ColorOps.fromArgb((int) 4291875024L);
         } else {
-            return ColorUtils.toColor(4282071867L);
+            return ColorOps.fromArgb((int) 4282071867L);
         }
     }
 
@@ -1611,9 +1611,9 @@ public abstract class DividedItemsKt {
         boolean dark = PlatformDetect.isDarkMode();
 
         if (!dark) {
-            return ColorUtils.toColor(4281348144L);
+            return ColorOps.fromArgb((int) 4281348144L);
         } else {
-            return ColorUtils.toColor(4294506744L);
+            return ColorOps.fromArgb((int) 4294506744L);
         }
     }
 
@@ -3364,7 +3364,7 @@ public abstract class DividedItemsKt {
                 composer.a0(-2103707864);
                 fk1 buttonModifier = zi1.m(ya2.n(base, 40.0F), b42.a);
                 zs1 palette = du1.a;
-                fk1 buttonBackground = ig0.q(buttonModifier, du1.v(d60.i(4278292735L)), backgroundShape);
+                fk1 buttonBackground = ig0.q(buttonModifier, du1.v(ColorOps.fromArgb((int) 4278292735L)), backgroundShape);
                 boolean viewModelChanged = composer.h(liquifyViewmodel);
                 Object onClick = composer.O();
                 if (viewModelChanged || onClick == empty) {
@@ -4454,7 +4454,7 @@ public abstract class DividedItemsKt {
 
             // Enabled buttons use the primary text colour; disabled ones use one fixed ARGB value,
             // applied to both icon and label.
-            long adjustColor = booleanValue ? ToolPanels.primaryTextColor() : ColorFactory.fromArgb(4283914071L);
+            long adjustColor = booleanValue ? ToolPanels.primaryTextColor() : ColorOps.fromArgb((int) 4283914071L);
 
             Lazy iconSet = IconFactory2.iconSlot1;
 
@@ -4504,7 +4504,7 @@ public abstract class DividedItemsKt {
             TextUtils2.applyKeyHash(keyHash10, composer, LayoutNode.SetCompositeKeyHash, composer);
             ComposeNodeOps.set(LayoutNode.SetModifier, composer, resetModifier);
 
-            long resetColor = booleanValue ? ToolPanels.primaryTextColor() : ColorFactory.fromArgb(4283914071L);
+            long resetColor = booleanValue ? ToolPanels.primaryTextColor() : ColorOps.fromArgb((int) 4283914071L);
 
             IconDrawing.ImageIcon((StyledRect) IconFactory2.iconSlot47.getValue(), null, SizeModifiers.squareSize(modifierFactory, 23.0f), resetColor, composer, 432);
             DrawUtils.drawWithTag(composer, SizeModifiers.width(modifierFactory, 2.5f));
@@ -4625,8 +4625,8 @@ public abstract class DividedItemsKt {
 
                 // The selected kind uses the accent colour; others use one fixed ARGB value per
                 // theme. The second colour ignores selection and only depends on the theme.
-                long l3 = z ? ColorSchemes.accentColor() : ColorSchemes.isDarkTheme() ? ColorFactory.fromArgb(4282466625L) : ColorFactory.fromArgb(4289374890L);
-                long l4 = ColorSchemes.isDarkTheme() ? ColorFactory.fromArgb(4282466625L) : ColorFactory.fromArgb(4288914339L);
+                long l3 = z ? ColorSchemes.accentColor() : ColorSchemes.isDarkTheme() ? ColorOps.fromArgb((int) 4282466625L) : ColorOps.fromArgb((int) 4289374890L);
+                long l4 = ColorSchemes.isDarkTheme() ? ColorOps.fromArgb((int) 4282466625L) : ColorOps.fromArgb((int) 4288914339L);
 
 
                 // Also checks the kind's ordinal so each option's selector is rebuilt per kind;
@@ -4649,10 +4649,10 @@ public abstract class DividedItemsKt {
 
             // When the preview flag is true these match the unselected kind colours; when false
             // both colours collapse to the same theme-dependent pair of fixed values.
-            long l5 = booleanValue ? ColorSchemes.isDarkTheme() ? ColorFactory.fromArgb(4282466625L) : ColorFactory.fromArgb(4289374890L)
-                    : ColorSchemes.isDarkTheme() ? ColorFactory.fromArgb(4288190616L) : ColorFactory.fromArgb(4283914071L);
-            long l6 = booleanValue ? ColorSchemes.isDarkTheme() ? ColorFactory.fromArgb(4282466625L) : ColorFactory.fromArgb(4288914339L)
-                    : ColorSchemes.isDarkTheme() ? ColorFactory.fromArgb(4288190616L) : ColorFactory.fromArgb(4283914071L);
+            long l5 = booleanValue ? ColorSchemes.isDarkTheme() ? ColorOps.fromArgb((int) 4282466625L) : ColorOps.fromArgb((int) 4289374890L)
+                    : ColorSchemes.isDarkTheme() ? ColorOps.fromArgb((int) 4288190616L) : ColorOps.fromArgb((int) 4283914071L);
+            long l6 = booleanValue ? ColorSchemes.isDarkTheme() ? ColorOps.fromArgb((int) 4282466625L) : ColorOps.fromArgb((int) 4288914339L)
+                    : ColorSchemes.isDarkTheme() ? ColorOps.fromArgb((int) 4288190616L) : ColorOps.fromArgb((int) 4283914071L);
 
             Lazy iconSet = IconFactory2.iconSlot1;
             StyledRect value = (StyledRect) IconFactory2.iconSlot227.getValue();

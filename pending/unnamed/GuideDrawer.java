@@ -58,7 +58,7 @@ public final class GuideDrawer implements Function1 {
                     float pointY = guideInfo.getVanishing().get((i3 * 2) + 1).floatValue();
                     long point = (Float.floatToRawIntBits(pointY) & 4294967295L) | ((long) Float.floatToRawIntBits(pointX) << 32);
                     BooleanState booleanState = PlatformDetect.state;
-                    GuideUi.drawDoubleDot(drawScope, point, PlatformDetect.adjustColor(ColorUtils.fromArgb(4278879487L)));
+                    GuideUi.drawDoubleDot(drawScope, point, PlatformDetect.adjustColor(ColorOps.fromArgb((int) 4278879487L)));
                 }
             } else {
                 // handle and centre must each hold at least two values, or get throws.
@@ -70,7 +70,7 @@ public final class GuideDrawer implements Function1 {
                 float centreY = guideInfo.getCentre().get(1).floatValue();
                 long centre = (Float.floatToRawIntBits(centreY) & 4294967295L) | ((long) Float.floatToRawIntBits(centreX) << 32);
                 BooleanState booleanState2 = PlatformDetect.state;
-                GuideUi.drawDoubleDot(drawScope, centre, PlatformDetect.adjustColor(ColorUtils.fromArgb(4278879487L)));
+                GuideUi.drawDoubleDot(drawScope, centre, PlatformDetect.adjustColor(ColorOps.fromArgb((int) 4278879487L)));
             }
         }
         return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public abstract class GuideUi {
      * A fixed color, unlike the theme-dependent getters below. It is computed once, when the class
      * loads.
      */
-    public static final long GuideColor = ColorUtils.colorFromLong(4281389400L);
+    public static final long GuideColor = ColorOps.fromArgb((int) 4281389400L);
     /**
      * These sizes are plain floats in dp, assigned in the static block. KeyHeight is the height of
      * one keypad key and the unit for the tall Done key.
@@ -98,7 +98,7 @@ public abstract class GuideUi {
     public static final long unitColor() {
         // The light-mode value goes through colorFromInt, while every other branch in this group
         // uses colorFromLong. Both branches return the same packed long color form.
-        return PlatformDetect.isDarkMode() ? ColorUtils.colorFromLong(4289442491L) : ColorUtils.colorFromInt(1364086350);
+        return PlatformDetect.isDarkMode() ? ColorOps.fromArgb((int) 4289442491L) : ColorUtils.colorFromInt(1364086350);
     }
 
     static {
@@ -438,7 +438,7 @@ public abstract class GuideUi {
                 // A selected key uses a fixed highlight pair of colors. An unselected key uses the
                 // theme's unit background and the length text color.
                 long background = selected != 0 ? ColorUtils.colorFromLong(PlatformDetect.isDarkMode() ? 4286680214L : 4288716961L) : unitColor();
-                long textColor = selected != 0 ? PlatformDetect.isDarkMode() ? ColorValue.White : ColorUtils.colorFromLong(4279505940L)
+                long textColor = selected != 0 ? PlatformDetect.isDarkMode() ? ColorValue.White : ColorOps.fromArgb((int) 4279505940L)
                         : lengthTextColor();
                 long fontSize = Updater.textSize(16);
                 // The click action is rebuilt when onUnitSelected changed (bits 0x1c00 equal to

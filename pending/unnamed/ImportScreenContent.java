@@ -321,7 +321,7 @@ public final class ImportScreenContent implements TriFunction {
                 } else {
                     // Unselected icons and labels use one of two fixed ARGB values picked by
                     // theme; selected ones use Color2.onAccent.
-                    iconColor = PlatformDetect.isLightTheme() ? ColorValues.fromArgb(4282269246L) : ColorValues.fromArgb(4286151033L);
+                    iconColor = PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4282269246L) : ColorOps.fromArgb((int) 4286151033L);
                 }
 
                 IconComposables.icon(
@@ -342,7 +342,7 @@ public final class ImportScreenContent implements TriFunction {
                     if (isSelected) {
                         textColor = Color2.onAccent;
                     } else {
-                        textColor = PlatformDetect.isLightTheme() ? ColorValues.fromArgb(4282269246L) : ColorValues.fromArgb(4286151033L);
+                        textColor = PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4282269246L) : ColorOps.fromArgb((int) 4286151033L);
                     }
                     long textSize = x92.o(15);
                     Modifier textPadding = PaddingModifiers.padding(modifierCompanion, 7.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -501,7 +501,7 @@ public final class ImportScreenContent implements TriFunction {
             // PlatformDetect.themed applied to a fixed ARGB value.
             Modifier createButtonModifier = SizeModifiers.size(modifierCompanion, 44.0F, 45.0F);
             Modifier createButtonWithShape = ClipModifiers.clip(createButtonModifier, buttonShape);
-            long createBackgroundColor = PlatformDetect.themed(ColorValues.fromArgb(4278292735L));
+            long createBackgroundColor = PlatformDetect.themed(ColorOps.fromArgb((int) 4278292735L));
             Modifier createButtonFinal = GestureUiUtils.SecondaryColor(createButtonWithShape, createBackgroundColor, rectangleShape);
 
             boolean h4 = composer2.h(viewModel);

@@ -375,8 +375,8 @@ public final class LambdaDispatcher implements kv0 {
                 // 1→2.
                 while (i < 4) {
                     float m = i / 4.0f;
-                    zl0.J0($this$Canvas, du1.j() ? d60.i(2573230176L) : d60.h(1724434632), Offset.plus(((Offset) transformed.get(0)).a, Offset.times(Offset.minus(((Offset) transformed.get(1)).a, ((Offset) transformed.get(0)).a), m)), Offset.plus(((Offset) transformed.get(3)).a, Offset.times(Offset.minus(((Offset) transformed.get(2)).a, ((Offset) transformed.get(3)).a), m)), $this$Canvas.E(1.0f), 0, null, 496);
-                    zl0.J0($this$Canvas, du1.j() ? d60.i(2573230176L) : d60.h(1724434632), Offset.plus(((Offset) transformed.get(0)).a, Offset.times(Offset.minus(((Offset) transformed.get(3)).a, ((Offset) transformed.get(0)).a), m)), Offset.plus(((Offset) transformed.get(1)).a, Offset.times(Offset.minus(((Offset) transformed.get(2)).a, ((Offset) transformed.get(1)).a), m)), $this$Canvas.E(1.0f), 0, null, 496);
+                    zl0.J0($this$Canvas, du1.j() ? ColorOps.fromArgb((int) 2573230176L) : d60.h(1724434632), Offset.plus(((Offset) transformed.get(0)).a, Offset.times(Offset.minus(((Offset) transformed.get(1)).a, ((Offset) transformed.get(0)).a), m)), Offset.plus(((Offset) transformed.get(3)).a, Offset.times(Offset.minus(((Offset) transformed.get(2)).a, ((Offset) transformed.get(3)).a), m)), $this$Canvas.E(1.0f), 0, null, 496);
+                    zl0.J0($this$Canvas, du1.j() ? ColorOps.fromArgb((int) 2573230176L) : d60.h(1724434632), Offset.plus(((Offset) transformed.get(0)).a, Offset.times(Offset.minus(((Offset) transformed.get(3)).a, ((Offset) transformed.get(0)).a), m)), Offset.plus(((Offset) transformed.get(1)).a, Offset.times(Offset.minus(((Offset) transformed.get(2)).a, ((Offset) transformed.get(1)).a), m)), $this$Canvas.E(1.0f), 0, null, 496);
                     i++;
                 }
                 // Outlines the quadrilateral by moving to corner 0, adding a line to each later

@@ -686,7 +686,7 @@ public final class PanelLayerContent implements pv0 {
                             case SYMMETRY:
                                 {
                                     composer.a0(394950298);
-                                    fk1 optionsButton = ig0.q(zi1.m(ya2.o(baseModifier, 300.0F, 40.0F), b42.a(20.0F)), d60.i(4281348144L),
+                                    fk1 optionsButton = ig0.q(zi1.m(ya2.o(baseModifier, 300.0F, 40.0F), b42.a(20.0F)), ColorOps.fromArgb((int) 4281348144L),
                                             i5.z);
                                     boolean optionsChanged = composer.h(viewModel);
                                     Object optionsAction = composer.O();
@@ -957,7 +957,7 @@ public final class PanelLayerContent implements pv0 {
                         aa2.a(composer, ya2.r(baseModifier, 13.0F));
                         fk1 doneModifier = zi1.m(ya2.o(baseModifier, 44.0F, 45.0F), circle);
                         zs1 themeState = ThemeColours.current;
-                        long doneColour = d60.i(4278292735L);
+                        long doneColour = ColorOps.fromArgb((int) 4278292735L);
                         fk1 doneBackground = ig0.q(doneModifier, ThemeColours.adapt(doneColour), rectangleShape);
                         boolean doneChanged = composer.h(viewModel);
                         Object doneAction = composer.O();

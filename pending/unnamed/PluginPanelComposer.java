@@ -1286,7 +1286,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         Modifier swatch = GestureUiUtils.background(ComposeUtils.clip(swatchSize, circle), ColorUtils.fromArgb(colorState.colorValue() | 0xff000000L), LayoutDefaults.rectangleShape);
                         // The swatch is drawn through AlignmentLayouts.divider with a 1-unit
                         // circular border layered over the clipped fill.
-                        AlignmentLayouts.divider(ComposeUtils.border(1.0F, ColorUtils.fromArgb(4283782485L), swatch, circle), composer, 0);
+                        AlignmentLayouts.divider(ComposeUtils.border(1.0F, ColorOps.fromArgb((int) 4283782485L), swatch, circle), composer, 0);
                         // Closes the row node opened for this case.
                         composer.endGroup(true);
                     } else {

@@ -2782,7 +2782,7 @@ public abstract class PluginScreens {
             if (PlatformDetect.isDarkTheme()) {
                 labelColor = PlatformDetect.themedColor(4288914339L, 4282400832L);
             } else {
-                labelColor = ColorUtils.fromArgb(4290098613L);
+                labelColor = ColorOps.fromArgb((int) 4290098613L);
             }
             long labelSize = Updater.sp(17);
             TextComposables.text("Brush cursor visibility", PaddingModifiers.paddingWithDefaults(companion, 14.0F, 6.0F, 0.0F, 8.0F, 4), labelColor, labelSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
@@ -2807,7 +2807,7 @@ public abstract class PluginScreens {
             if (PlatformDetect.isDarkTheme()) {
                 labelColor = PlatformDetect.themedColor(4288914339L, 4282400832L);
             } else {
-                labelColor = ColorUtils.fromArgb(4290098613L);
+                labelColor = ColorOps.fromArgb((int) 4290098613L);
             }
 
             long outlineLabelSize = Updater.sp(17);

@@ -131,7 +131,7 @@ public final class PropertyChangeHandler implements ObjectFunction {
                 // k·step. For example, an origin of 50 with a step of 16 starts at 2, then 18, 34
                 // and 50.
                 for (float x = Float.intBitsToFloat(originXBits) - (float)Math.floor(Float.intBitsToFloat(originXBits) / step) * step; x < Float.intBitsToFloat((int)(paintScope.size() >> 32)); x += step) {
-                    long color = ColorSchemes.isDarkTheme() ? ColorFactory.fromArgb(4291481038L) : ColorFactory.fromArgb(4281216558L);
+                    long color = ColorSchemes.isDarkTheme() ? ColorOps.fromArgb((int) 4291481038L) : ColorOps.fromArgb((int) 4281216558L);
                     long topLeft = (long) Float.floatToRawIntBits(x - lineWidth / 2.0F) << 32 | Float.floatToRawIntBits(rulerSize) & 4294967295L;
                     // Each vertical line starts at the ruler band and runs to the bottom of the
                     // scope.
@@ -147,7 +147,7 @@ public final class PropertyChangeHandler implements ObjectFunction {
                 for (float y = Float.intBitsToFloat(originYBits) - (float)Math.floor((Float.intBitsToFloat(originYBits) - rulerSize) / step) * step; y < Float.intBitsToFloat((int)(paintScope.size() & 4294967295L)); y += step) {
                     float top = y - lineWidth / 2.0F;
                     if (top >= rulerSize) {
-                        PaintScope.fillRect(paintScope, ColorSchemes.isDarkTheme() ? ColorFactory.fromArgb(4291481038L) : ColorFactory.fromArgb(4281216558L), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 4294967295L, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int)(paintScope.size() >> 32))) << 32 | Float.floatToRawIntBits(lineWidth) & 4294967295L, 0, 120);
+                        PaintScope.fillRect(paintScope, ColorSchemes.isDarkTheme() ? ColorOps.fromArgb((int) 4291481038L) : ColorOps.fromArgb((int) 4281216558L), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 4294967295L, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int)(paintScope.size() >> 32))) << 32 | Float.floatToRawIntBits(lineWidth) & 4294967295L, 0, 120);
                     }
                 }
 

@@ -20,11 +20,11 @@ import java.util.Objects;
 public abstract class QuickMenu {
 
     // ── Colors ────────────────────────────────────────────────────────────────
-    public static final long BrushMenu_BubbleColor = ColorUtils.fromArgb(2619877416L);
+    public static final long BrushMenu_BubbleColor = ColorOps.fromArgb((int) 2619877416L);
     public static final long BrushMenu_Scrim = ColorUtils.fromInt(1090519039);
-    public static final long BrushMenu_Title = ColorUtils.fromArgb(4294440951L);
-    public static final long BrushMenu_IconTint = ColorUtils.fromArgb(2496647119L);
-    public static final long BrushMenu_ItemSelected = ColorUtils.fromArgb(4279176975L);
+    public static final long BrushMenu_Title = ColorOps.fromArgb((int) 4294440951L);
+    public static final long BrushMenu_IconTint = ColorOps.fromArgb((int) 2496647119L);
+    public static final long BrushMenu_ItemSelected = ColorOps.fromArgb((int) 4279176975L);
 
     // ── Dimensions ────────────────────────────────────────────────────────────
     public static final float BrushMenu_MenuWidth = 171.0F;
@@ -58,12 +58,12 @@ public abstract class QuickMenu {
     public static final float BrushMenu_ItemHorizontalPadding = 8.0F;
     public static final float BrushMenu_HeaderTopPadding = 21.0F;
     public static final float BrushColorMenu_BubbleIconSize = 3.6F;
-    public static final long BrushColorMenu_ProgressFillColor = ColorUtils.fromArgb(4290822336L);
+    public static final long BrushColorMenu_ProgressFillColor = ColorOps.fromArgb((int) 4290822336L);
     public static final float QuickMenu_ItemSize = 70.0F;
     public static final float QuickMenu_SecondaryItemSize = 63.0F;
     public static final float BrushColorMenu_CanvasRowHeight = 42.0F;
     public static final float BrushColorMenu_SectionSpacing = 4.5F;
-    public static final long BrushColorMenu_IconButtonSurface = ColorUtils.fromArgb(4294853446L);
+    public static final long BrushColorMenu_IconButtonSurface = ColorOps.fromArgb((int) 4294853446L);
     /**
      * Shared panel width: quickActionPicker and quickMenuPanel both size their panel to 220 and
      * center it on an x by subtracting 110.
@@ -94,10 +94,10 @@ public abstract class QuickMenu {
      */
     public static final float BrushMenu_MinScreenMargin = 8.0F;
     public static final float BrushMenu_ScrollOffset = 89.0F;
-    public static final long BrushMenu_PanelBackground = ColorUtils.fromArgb(4281808695L);
-    public static final long ExportMenu_IconBackground = ColorUtils.fromArgb(4281216558L);
-    public static final long ExportMenu_ButtonNoneColor = ColorUtils.fromArgb(4291151301L);
-    public static final long BrushMenu_TextColor = ColorUtils.fromArgb(4291085508L);
+    public static final long BrushMenu_PanelBackground = ColorOps.fromArgb((int) 4281808695L);
+    public static final long ExportMenu_IconBackground = ColorOps.fromArgb((int) 4281216558L);
+    public static final long ExportMenu_ButtonNoneColor = ColorOps.fromArgb((int) 4291151301L);
+    public static final long BrushMenu_TextColor = ColorOps.fromArgb((int) 4291085508L);
 
     /**
      * Draws the picker panel at a position derived from the cursor, with a header and a lazy list

@@ -18,7 +18,7 @@ public abstract class SectionCards {
      * Fixed three-color set built from packed longs; renderSectionCard only ever reaches the
      * theme-based defaultCardColors.
      */
-    public static final CardColors DEFAULT_CARD_COLORS = new CardColors(ColorUtils.fromLong(4281545523L), ColorUtils.fromLong(4280492835L), ColorUtils.fromLong(4282532418L));
+    public static final CardColors DEFAULT_CARD_COLORS = new CardColors(ColorOps.fromArgb((int) 4281545523L), ColorOps.fromArgb((int) 4280492835L), ColorOps.fromArgb((int) 4282532418L));
 
     /**
      * The theme is read on every call, so a card that relies on the default colors picks up a
@@ -26,9 +26,9 @@ public abstract class SectionCards {
      */
     public static final CardColors defaultCardColors() {
         if (PlatformDetect.isLightTheme()) {
-            return new CardColors(ColorUtils.fromLong(4292862691L), ColorUtils.fromLong(4294310137L), ColorUtils.fromLong(4292665055L));
+            return new CardColors(ColorOps.fromArgb((int) 4292862691L), ColorOps.fromArgb((int) 4294310137L), ColorOps.fromArgb((int) 4292665055L));
         }
-        return new CardColors(ColorUtils.fromLong(4280098077L), ColorUtils.fromLong(4279900698L), ColorUtils.fromLong(4281808695L));
+        return new CardColors(ColorOps.fromArgb((int) 4280098077L), ColorOps.fromArgb((int) 4279900698L), ColorOps.fromArgb((int) 4281808695L));
     }
 
     public static final void renderSectionCard(final String title, final List<SectionItem> items, final Action onDone, Modifier modifier, CardColors cardColors, Composer composer, final int changed, final int defaults) {
@@ -128,7 +128,7 @@ public abstract class SectionCards {
             // used for every nested node below.
             ComposeNodeOps.set(setKeyHash, composer, keyHash);
             ComposeNodeOps.set(setModifier, composer, materialized);
-            long titleColor = PlatformDetect.isLightTheme() ? ColorUtils.fromLong(4282006074L) : ColorUtils.fromLong(4291151301L);
+            long titleColor = PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4282006074L) : ColorOps.fromArgb((int) 4291151301L);
             long titleSize = Updater.themeColor(22);
             FontWeightValue titleWeight = FontWeightValue.TITLE_WEIGHT;
             TextComposables.text(title, Modifiers.paddingEdges(root, 32.0F, 27.0F, 0.0F, 0.0F, 12), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597494, 24576, 245672);
@@ -177,7 +177,7 @@ public abstract class SectionCards {
                 composer.startReplaceGroup(-648463302);
                 for (SectionItem sectionItem : items) {
                     Modifier chipBackground = MenuConstants.background(Surfaces.clip(SizeModifiers.height(root, 43.0F), CornerShapes.ROUND),
-                            sectionItem.selected ? PlatformDetect.isLightTheme() ? ColorUtils.fromLong(4289045925L) : ColorUtils.fromLong(4282795590L) : Color2.IDLE_CHIP, rectangle);
+                            sectionItem.selected ? PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4289045925L) : ColorOps.fromArgb((int) 4282795590L) : Color2.IDLE_CHIP, rectangle);
                     Action onClick = sectionItem.onClick;
                     // Chips without a click action get the plain root modifier, so they render but
                     // do not respond to taps.
@@ -197,8 +197,8 @@ public abstract class SectionCards {
                     ComposeNodeOps.set(setKeyHash, composer, chipKeyHash);
                     ComposeNodeOps.set(setModifier, composer, chipMaterialized);
                     TextComposables.text(sectionItem.label, null,
-                            sectionItem.selected ? PlatformDetect.isLightTheme() ? ColorUtils.fromLong(4282006074L) : ColorUtils.fromLong(4290822336L)
-                            : PlatformDetect.isLightTheme() ? ColorUtils.fromLong(4283848278L) : ColorUtils.fromLong(4289045925L), Updater.themeColor(17), null, null, 0L, null, 0L, 0,
+                            sectionItem.selected ? PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4282006074L) : ColorOps.fromArgb((int) 4290822336L)
+                            : PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4283848278L) : ColorOps.fromArgb((int) 4289045925L), Updater.themeColor(17), null, null, 0L, null, 0L, 0,
                             false, 1, 0, null, composer, 24576, 24576, 245738);
                     // Closes this chip's box node; the following ends close the inner group, then
                     // the chip row node, and the spacer keeps 13 of space before the done button.
@@ -215,7 +215,7 @@ public abstract class SectionCards {
             Modifier doneShape = Surfaces.clip(SizeModifiers.size(root, 44.0F), CornerShapes.ROUND);
             ThemeState theme = PlatformDetect.THEME;
             // The done button is a 44-sized round clipped box that runs onDone when tapped.
-            Modifier doneModifier = Modifiers.clickable(MenuConstants.background(doneShape, PlatformDetect.themedColor(ColorUtils.fromLong(4278292735L)), rectangle), false, null, onDone, 15);
+            Modifier doneModifier = Modifiers.clickable(MenuConstants.background(doneShape, PlatformDetect.themedColor(ColorOps.fromArgb((int) 4278292735L)), rectangle), false, null, onDone, 15);
             FlowMeasurePolicy donePolicy = LayoutPolicies.boxMeasurePolicy(center, false);
             int doneKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap doneLocalMap = composer.currentCompositionLocalMap();

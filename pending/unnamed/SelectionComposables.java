@@ -16,8 +16,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 
 public abstract class SelectionComposables {
-    public static final long lightGray = d60.i(4291282887L);
-    public static final long thumbnailBackground = d60.i(4278190080L);
+    public static final long lightGray = ColorOps.fromArgb((int) 4291282887L);
+    public static final long thumbnailBackground = ColorOps.fromArgb((int) 4278190080L);
     /**
      * Width of the hidden delete area. SelectionRow passes it through E and uses the result both
      * as the reveal offset and as an argument to DragLambda.
@@ -30,7 +30,7 @@ public abstract class SelectionComposables {
 
     static {
         swipeRevealWidth = 82.0F;
-        deleteBackground = d60.i(4293804614L);
+        deleteBackground = ColorOps.fromArgb((int) 4293804614L);
     }
 
     // Swipeable selection row with a delete button revealed behind it

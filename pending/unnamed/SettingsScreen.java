@@ -49,11 +49,11 @@ public abstract class SettingsScreen {
         public static final List SECTIONS;
 
         static {
-                BACKGROUND_COLOR = ColorUtils.color(4278190080L);
-                CARD_COLOR = ColorUtils.color(4280032286L);
-                TEXT_COLOR = ColorUtils.color(4294967295L);
-                SECONDARY_TEXT_COLOR = ColorUtils.color(4287532691L);
-                DIVIDER_COLOR = ColorUtils.color(4281874490L);
+                BACKGROUND_COLOR = ColorOps.fromArgb((int) 4278190080L);
+                CARD_COLOR = ColorOps.fromArgb((int) 4280032286L);
+                TEXT_COLOR = ColorOps.fromArgb((int) 4294967295L);
+                SECONDARY_TEXT_COLOR = ColorOps.fromArgb((int) 4287532691L);
+                DIVIDER_COLOR = ColorOps.fromArgb((int) 4281874490L);
                 // Each ToggleSetting carries a preference key, a title, a description and the
                 // default used when the key is absent. The NamedItems entries take their choices
                 // from CanvasViewModel lists, and choiceRow stores the chosen position rather than
@@ -952,6 +952,6 @@ public abstract class SettingsScreen {
          */
         public static final long accentColor() {
                 ColorSpaceRef colorSpace = PlatformDetect.DEFAULT;
-                return PlatformDetect.convert(ColorUtils.color(4278879487L));
+                return PlatformDetect.convert(ColorOps.fromArgb((int) 4278879487L));
         }
 }

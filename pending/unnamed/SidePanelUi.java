@@ -45,7 +45,7 @@ public abstract class SidePanelUi {
      * Fill for a strip slot whose frame repeats the previous slot's layer; the ARGB long is
      * converted once by ColorUtils.fromLong.
      */
-    public static final long PanelColor = ColorUtils.fromLong(4288914339L);
+    public static final long PanelColor = ColorOps.fromArgb((int) 4288914339L);
 
     /**
      * Used as the bottom padding under the panel bar in SidePanel, in dp.
@@ -67,7 +67,7 @@ public abstract class SidePanelUi {
      * Fill behind each colour swatch in ColorsSection; the inner clip leaves a 1 dp rim of this
      * colour showing.
      */
-    public static final long HighlightColor = ColorUtils.fromLong(4288059030L);
+    public static final long HighlightColor = ColorOps.fromArgb((int) 4288059030L);
 
     /**
      * Fill of the 2 dp rule drawn by Divider.
@@ -1312,7 +1312,7 @@ public abstract class SidePanelUi {
                     // Thumbs sit 2 dp from the strip's top with 6 dp corners. Repeated slots are
                     // filled with PanelColor; other slots stay transparent under their thumbnail.
                     Modifier thumbModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(OffsetModifiers.offset(modifierCompanion, slotX, 2.0F), thumbWidth, thumbHeight), CornerShapes.allCorners(6.0F)), repeated ? PanelColor : Colors.TRANSPARENT, barShape);
-                    Modifier borderedThumb = ClipModifiers.border(1.0F, ColorUtils.fromLong(4288322202L), thumbModifier, CornerShapes.allCorners(6.0F));
+                    Modifier borderedThumb = ClipModifiers.border(1.0F, ColorOps.fromArgb((int) 4288322202L), thumbModifier, CornerShapes.allCorners(6.0F));
                     boolean clickChanged = composer.changedInstance(editorViewModel) | composer.changed(index);
                     Object onThumbClick = composer.rememberedValue();
                     if (clickChanged || onThumbClick == empty) {

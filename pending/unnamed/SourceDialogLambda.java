@@ -196,7 +196,7 @@ public final class SourceDialogLambda implements ov0 {
                         TextComposables.Text("Source Library", new ib1(1.0F, true), titleColor, titleSize, fontWeight, null, 0L, null, 0L, 0,
                                 false, 1, 0, null, composer, 1597446, 24576, 245672);
                         ColorSchemes.isDark();
-                        long cancelColor = d60.i(4287006342L);
+                        long cancelColor = ColorOps.fromArgb((int) 4287006342L);
                         long cancelSize = x92.o(17);
                         TextComposables.Text("Cancel", ToolPanels.clickable(modifier, this.onDismiss), cancelColor, cancelSize, null, null,
                                 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245736);
@@ -263,7 +263,7 @@ public final class SourceDialogLambda implements ov0 {
                                 labelColor = ColorSchemes.accentColor();
                             } else {
                                 ColorSchemes.isDark();
-                                labelColor = d60.i(4287006342L);
+                                labelColor = ColorOps.fromArgb((int) 4287006342L);
                             }
                             TextComposables.Text(label, null, labelColor, x92.o(17), null, null, 0L, null, 0L, 0, false, 1, 0, null,
                                     composer, 24576, 24576, 245738);

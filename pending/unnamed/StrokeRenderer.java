@@ -139,7 +139,7 @@ public final class StrokeRenderer implements kv0 {
                 BarDrawer.drawOutline(arrayList, drawScope, this.scale, center, o50.b, drawScope.E(1.0f));
                 break;
             case 2:
-                BarDrawer.drawOutline(arrayList, drawScope, this.scale, center, d60.i(2583691263L), drawScope.E(3.0f));
+                BarDrawer.drawOutline(arrayList, drawScope, this.scale, center, ColorOps.fromArgb((int) 2583691263L), drawScope.E(3.0f));
                 // This style draws its inner line in the brush colour.
                 BarDrawer.drawOutline(arrayList, drawScope, this.scale, center, colour, drawScope.E(1.5f));
                 break;

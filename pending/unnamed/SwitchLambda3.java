@@ -581,8 +581,8 @@ public final class SwitchLambda3 implements kv0 {
                     // The base colour depends on ColorSchemes.isDark(), and its own alpha is
                     // multiplied by the fade progress, so the thumb fades from the colour's own
                     // opacity down to nothing.
-                    long color = ColorOps.withAlpha(ColorSchemes.isDark() ? ColorFactory.fromArgb(1711276032) : ColorFactory.fromLong(2164260863L),
-                            ColorOps.alphaOf(ColorSchemes.isDark() ? ColorFactory.fromArgb(1711276032) : ColorFactory.fromLong(2164260863L)) * alpha);
+                    long color = ColorOps.withAlpha(ColorSchemes.isDark() ? ColorOps.fromArgb(1711276032) : ColorFactory.fromLong(2164260863L),
+                            ColorOps.alphaOf(ColorSchemes.isDark() ? ColorOps.fromArgb(1711276032) : ColorFactory.fromLong(2164260863L)) * alpha);
                     // Places the thumb scrollbarWidth plus 2 dp in from the right edge, packing x
                     // and y as float bits into one long.
                     long topLeft = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.d() >> 32)) - scrollbarWidth

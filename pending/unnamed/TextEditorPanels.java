@@ -47,7 +47,7 @@ public abstract class TextEditorPanels {
      * getters at the end of the class are different: they test the theme on every call, so their
      * results follow theme changes.
      */
-    public static final long textColor = ColorUtils.color(4278289663L);
+    public static final long textColor = ColorOps.fromArgb((int) 4278289663L);
 
     /**
      * The layout metrics below are public static final primitives, so Java inlines them into any
@@ -1233,7 +1233,7 @@ public abstract class TextEditorPanels {
             // Background and height of the whole panel. The height depends on the wide check: 521
             // when wide, 561 when narrow.
             Modifier panelModifier = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), wide ? 521.0F : 561.0F),
-                    PlatformDetect.isLightTheme() ? ColorUtils.color(4294178551L) : ColorUtils.color(4283650899L), rectangle);
+                    PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4294178551L) : ColorOps.fromArgb((int) 4283650899L), rectangle);
             Object handlerRemembered = composer.rememberedValue();
             if (handlerRemembered == empty) {
                 // The shared PointerHandlers.blockingHandler is stored once, without keys, and
@@ -1262,7 +1262,7 @@ public abstract class TextEditorPanels {
             ComposeNodeOps.set(setModifier, composer, materialized);
             // The action bar is 62 units high, fills the width and has 8 units of horizontal
             // padding. Its children are centred vertically.
-            Modifier actionBarModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 62.0F), PlatformDetect.isLightTheme() ? ColorUtils.color(4294178551L) : ColorUtils.color(4283387727L), rectangle),
+            Modifier actionBarModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 62.0F), PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4294178551L) : ColorOps.fromArgb((int) 4283387727L), rectangle),
                     8.0F, 0.0F, 2);
             VerticalAlignment centerVertically = WindowAndDeviceHelper.centerVertically;
             Arrangement start = LayoutDefaults.start;
@@ -1284,7 +1284,7 @@ public abstract class TextEditorPanels {
             StyledRect keyboardIcon = (StyledRect) IconLibrary.keyboardIcon.getValue();
             Modifier keyboardSize = SizeModifiers.squareSize(base, 44.0F);
             CornerShape circle = CornerShapes.circle;
-            Modifier keyboardModifier = BackgroundModifiers.background(ClipModifiers.clip(keyboardSize, circle), PlatformDetect.isLightTheme() ? ColorUtils.color(4294704123L) : ColorUtils.color(4281940281L), rectangle);
+            Modifier keyboardModifier = BackgroundModifiers.background(ClipModifiers.clip(keyboardSize, circle), PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4294704123L) : ColorOps.fromArgb((int) 4281940281L), rectangle);
             boolean modelChanged1 = composer.changedInstance(editorViewModel);
             Object keyboardRemembered = composer.rememberedValue();
             if (modelChanged1 || keyboardRemembered == empty) {
@@ -1299,7 +1299,7 @@ public abstract class TextEditorPanels {
             // The cut, copy and paste buttons share one 40-unit-high group with 12-unit rounded
             // corners and a theme-dependent fill. Inside it they are 41 by 40 each, separated by
             // 7-unit spacers.
-            Modifier clipboardModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(base, 40.0F), CornerShapes.rounded(12.0F)), PlatformDetect.isLightTheme() ? ColorUtils.color(4294704123L) : ColorUtils.color(4282269246L), rectangle);
+            Modifier clipboardModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(base, 40.0F), CornerShapes.rounded(12.0F)), PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4294704123L) : ColorOps.fromArgb((int) 4282269246L), rectangle);
             VerticalAlignment top = WindowAndDeviceHelper.top;
             HorizontalPolicy clipboardPolicy = BoxLayoutFactory.measurePolicy(start, top, composer, 0);
             int clipboardKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1349,7 +1349,7 @@ public abstract class TextEditorPanels {
             SpacerComposables.spacer(composer, new ImageIcon2(1.0F, true));
             // Import and Cancel share one 43-unit-high circle-clipped group. Each label is
             // clickable with 14 units of horizontal padding.
-            Modifier importModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(base, 43.0F), circle), PlatformDetect.isLightTheme() ? ColorUtils.color(4294704123L) : ColorUtils.color(4282269246L), rectangle);
+            Modifier importModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(base, 43.0F), circle), PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4294704123L) : ColorOps.fromArgb((int) 4282269246L), rectangle);
             HorizontalPolicy importPolicy = BoxLayoutFactory.measurePolicy(start, centerVertically, composer, 48);
             int importKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap importLocalMap = composer.currentCompositionLocalMap();
@@ -1391,7 +1391,7 @@ public abstract class TextEditorPanels {
             SpacerComposables.spacer(composer, SizeModifiers.width(base, 13.0F));
             // The Done button is a 44 by 45 circle whose fill comes from PlatformDetect.themed. It
             // holds a white 40-unit icon and its click action is bound to the view model.
-            Modifier doneBackground = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(base, 44.0F, 45.0F), circle), PlatformDetect.themed(ColorUtils.color(4278292735L)), rectangle);
+            Modifier doneBackground = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(base, 44.0F, 45.0F), circle), PlatformDetect.themed(ColorOps.fromArgb((int) 4278292735L)), rectangle);
             boolean modelChanged6 = composer.changedInstance(editorViewModel);
             Object doneRemembered = composer.rememberedValue();
             if (modelChanged6 || doneRemembered == empty) {
@@ -1438,7 +1438,7 @@ public abstract class TextEditorPanels {
             // the top holds the tabs, 12 units apart.
             if (!wide) {
                 composer.startReplaceGroup(1763653882);
-                Modifier tabBarModifier = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 81.0F), PlatformDetect.isLightTheme() ? ColorUtils.color(4294178551L) : ColorUtils.color(4283650899L), rectangle);
+                Modifier tabBarModifier = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 81.0F), PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4294178551L) : ColorOps.fromArgb((int) 4283650899L), rectangle);
                 FlowMeasurePolicy tabBarPolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.topStart, false);
                 int tabBarKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap tabBarLocalMap = composer.currentCompositionLocalMap();
@@ -1552,7 +1552,7 @@ public abstract class TextEditorPanels {
      */
     public static final long getPrimaryColor() {
         ObservableValue themeState = PlatformDetect.themeState;
-        return PlatformDetect.themed(ColorUtils.color(4278220541L));
+        return PlatformDetect.themed(ColorOps.fromArgb((int) 4278220541L));
     }
 
     /**

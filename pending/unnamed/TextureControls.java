@@ -25,8 +25,8 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class TextureControls {
-    public static final long scrimColor = ColorUtils.fromLong(2147483648L);
-    public static final long labelColor = ColorUtils.fromLong(4287006342L);
+    public static final long scrimColor = ColorOps.fromArgb((int) 2147483648L);
+    public static final long labelColor = ColorOps.fromArgb((int) 4287006342L);
     public static final int DEFAULT_INDEX = 0;
 
     /**

@@ -35,18 +35,18 @@ public abstract class ToolPanels {
      * The colors are packed longs produced by d60.i (or d60.h for the shadow) once, at class
      * initialisation; callers compare and pass them as opaque values.
      */
-    public static final long BLUE = d60.i(4278284778L);
-    public static final long GREEN = d60.i(4278248967L);
-    public static final long DARK_GREEN = d60.i(4278248448L);
-    public static final long AMBER = d60.i(4294883328L);
-    public static final long YELLOW = d60.i(4294885120L);
-    public static final long SCRIM_DARK = d60.i(3858759680L);
-    public static final long SCRIM_LIGHT = d60.i(3875536895L);
+    public static final long BLUE = ColorOps.fromArgb((int) 4278284778L);
+    public static final long GREEN = ColorOps.fromArgb((int) 4278248967L);
+    public static final long DARK_GREEN = ColorOps.fromArgb((int) 4278248448L);
+    public static final long AMBER = ColorOps.fromArgb((int) 4294883328L);
+    public static final long YELLOW = ColorOps.fromArgb((int) 4294885120L);
+    public static final long SCRIM_DARK = ColorOps.fromArgb((int) 3858759680L);
+    public static final long SCRIM_LIGHT = ColorOps.fromArgb((int) 3875536895L);
     /**
      * Used only as the paint color in drawHandleShadow, under a blur mask.
      */
     public static final long SHADOW_COLOR = d60.h(520093696);
-    public static final long GRAY = d60.i(4287335307L);
+    public static final long GRAY = ColorOps.fromArgb((int) 4287335307L);
     public static final float TOOLBAR_HEIGHT;
     public static final float TOOLBAR_OFFSET;
     public static final float TOOLBAR_CORNER_RADIUS;
@@ -169,11 +169,11 @@ public abstract class ToolPanels {
             Float startStop = 0.0F;
             // The two stops sit at 0 and 0.12; in dark theme both stops use the same color, so the
             // gradient only shows in light theme.
-            long startColor = AppTheme.isDark() ? d60.i(4159894258L) : d60.i(4146143521L);
+            long startColor = AppTheme.isDark() ? ColorOps.fromArgb((int) 4159894258L) : ColorOps.fromArgb((int) 4146143521L);
             o50 startColorValue = new o50(startColor);
             ks1 start = new ks1(startStop, startColorValue);
             Float endStop = 0.12F;
-            long endColor = AppTheme.isDark() ? d60.i(4159894258L) : d60.i(4145946142L);
+            long endColor = AppTheme.isDark() ? ColorOps.fromArgb((int) 4159894258L) : ColorOps.fromArgb((int) 4145946142L);
             ks1[] stops = new ks1[2];
             stops[0] = start;
             o50 endColorValue = new o50(endColor);
@@ -1058,8 +1058,8 @@ public abstract class ToolPanels {
             }
             // A disabled state takes priority over selection: a disabled, selected item still gets
             // the disabled tint and not the accent.
-            long tint = !enabled ? AppTheme.isDark() ? d60.i(4288190616L) : d60.i(4283914071L)
-                    : selected ? AppTheme.accentColor() : AppTheme.isDark() ? d60.i(4282466625L) : d60.i(4288914339L);
+            long tint = !enabled ? AppTheme.isDark() ? ColorOps.fromArgb((int) 4288190616L) : ColorOps.fromArgb((int) 4283914071L)
+                    : selected ? AppTheme.accentColor() : AppTheme.isDark() ? ColorOps.fromArgb((int) 4282466625L) : ColorOps.fromArgb((int) 4288914339L);
             // scale and showLabels come from the layout that SectionWithGradient provides, so an
             // item placed outside that provider gets LocalToolbarLayout's default.
             ToolbarLayout layout = (ToolbarLayout) composer.j(LocalToolbarLayout);
@@ -1101,8 +1101,8 @@ public abstract class ToolPanels {
                 composer.a0(-1658045624);
                 // The label color depends only on enabled and theme and not on selected; selection
                 // shows only in the icon tint.
-                long labelColor = enabled ? AppTheme.isDark() ? d60.i(4282466625L) : d60.i(4288914339L)
-                        : AppTheme.isDark() ? d60.i(4288190616L) : d60.i(4283914071L);
+                long labelColor = enabled ? AppTheme.isDark() ? ColorOps.fromArgb((int) 4282466625L) : ColorOps.fromArgb((int) 4288914339L)
+                        : AppTheme.isDark() ? ColorOps.fromArgb((int) 4288190616L) : ColorOps.fromArgb((int) 4283914071L);
                 long letterSpacing = x92.v(8589934592L, 0.0F);
                 // The label's top offset is 50 minus 0.6056 times wl2.c(textSize), so a larger
                 // text size moves the label up within the cell.
