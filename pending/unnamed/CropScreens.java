@@ -27,7 +27,7 @@ public abstract class CropScreens {
      * Converted once, when the class is initialised, through ColorUtils.colorOf; unlike the two
      * colour getters it does not follow the dark-mode setting.
      */
-    public static final long baseColor = ColorUtils.colorOf(4287532691L);
+    public static final long baseColor = ColorOps.fromArgb((int) 4287532691L);
 
     /**
      * Draws nothing when the view model has no canvas layout yet. Otherwise it composes, in a
@@ -370,7 +370,7 @@ public abstract class CropScreens {
             }
             ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxMeasurePolicyMeasurePolicy);
             ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionLocalMap2);
-            NodeUpdates.setCompositeKeyHash(currentCompositeKeyHash2, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, currentCompositeKeyHash2);
             ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifier_rememberMoveAnimationState2);
             Object[] formatArgs = new Object[1];
             long secondaryColor = getSecondaryColor();

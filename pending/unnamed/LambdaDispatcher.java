@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -351,7 +352,7 @@ public final class LambdaDispatcher implements kv0 {
                 // Packs the four corners (a,b), (c,b), (c,d), (a,d) with the first coordinate in
                 // the high 32 bits, so consecutive entries share an edge.
                 Iterable asList = h50.T(new Offset[]{new Offset(Float.floatToRawIntBits(base.b) & 4294967295L | ((long) Float.floatToRawIntBits(base.a) << 32)), new Offset(Float.floatToRawIntBits(base.b) & 4294967295L | ((long) Float.floatToRawIntBits(base.c) << 32)), new Offset(Float.floatToRawIntBits(base.d) & 4294967295L | ((long) Float.floatToRawIntBits(base.c) << 32)), new Offset(Float.floatToRawIntBits(base.d) & 4294967295L | ((long) Float.floatToRawIntBits(base.a) << 32))});
-                ArrayList arrayList2 = new ArrayList(i50.Z(asList));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(asList, 10));
                 Iterator it10 = asList.iterator();
                 // Rotate each corner about the centre, then map it to screen space
                 while (it10.hasNext()) {
@@ -374,8 +375,8 @@ public final class LambdaDispatcher implements kv0 {
                 // 1→2.
                 while (i < 4) {
                     float m = i / 4.0f;
-                    zl0.J0($this$Canvas, du1.j() ? d60.i(2573230176L) : d60.h(1724434632), Offset.plus(((Offset) transformed.get(0)).a, Offset.times(Offset.minus(((Offset) transformed.get(1)).a, ((Offset) transformed.get(0)).a), m)), Offset.plus(((Offset) transformed.get(3)).a, Offset.times(Offset.minus(((Offset) transformed.get(2)).a, ((Offset) transformed.get(3)).a), m)), $this$Canvas.E(1.0f), 0, null, 496);
-                    zl0.J0($this$Canvas, du1.j() ? d60.i(2573230176L) : d60.h(1724434632), Offset.plus(((Offset) transformed.get(0)).a, Offset.times(Offset.minus(((Offset) transformed.get(3)).a, ((Offset) transformed.get(0)).a), m)), Offset.plus(((Offset) transformed.get(1)).a, Offset.times(Offset.minus(((Offset) transformed.get(2)).a, ((Offset) transformed.get(1)).a), m)), $this$Canvas.E(1.0f), 0, null, 496);
+                    zl0.J0($this$Canvas, du1.j() ? ColorOps.fromArgb((int) 2573230176L) : d60.h(1724434632), Offset.plus(((Offset) transformed.get(0)).a, Offset.times(Offset.minus(((Offset) transformed.get(1)).a, ((Offset) transformed.get(0)).a), m)), Offset.plus(((Offset) transformed.get(3)).a, Offset.times(Offset.minus(((Offset) transformed.get(2)).a, ((Offset) transformed.get(3)).a), m)), $this$Canvas.E(1.0f), 0, null, 496);
+                    zl0.J0($this$Canvas, du1.j() ? ColorOps.fromArgb((int) 2573230176L) : d60.h(1724434632), Offset.plus(((Offset) transformed.get(0)).a, Offset.times(Offset.minus(((Offset) transformed.get(3)).a, ((Offset) transformed.get(0)).a), m)), Offset.plus(((Offset) transformed.get(1)).a, Offset.times(Offset.minus(((Offset) transformed.get(2)).a, ((Offset) transformed.get(1)).a), m)), $this$Canvas.E(1.0f), 0, null, 496);
                     i++;
                 }
                 // Outlines the quadrilateral by moving to corner 0, adding a line to each later

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import io.github.brirovio.procraft.core.LayerInfo;
 
 import java.util.ArrayList;
@@ -127,10 +128,10 @@ public final class LayerListContent implements Lambda4 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, columnPolicy);
-                    NodeUpdater.set(setLocals, composer, locals);
+                    ComposeNodeOps.set(setPolicy, composer, columnPolicy);
+                    ComposeNodeOps.set(setLocals, composer, locals);
                     KeyHashHelper.applyKeyHash(keyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, resolved);
+                    ComposeNodeOps.set(setModifier, composer, resolved);
                     // The header row fills the width, has a fixed height of 44 and centres its
                     // children vertically.
                     Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F);
@@ -144,10 +145,10 @@ public final class LayerListContent implements Lambda4 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, rowPolicy);
-                    NodeUpdater.set(setLocals, composer, rowLocals);
+                    ComposeNodeOps.set(setPolicy, composer, rowPolicy);
+                    ComposeNodeOps.set(setLocals, composer, rowLocals);
                     KeyHashHelper.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, rowResolved);
+                    ComposeNodeOps.set(setModifier, composer, rowResolved);
                     // The selected palette gets a 21-unit accent circle inset 8.5 from the start,
                     // holding a 13-unit white icon. end(true) closes the circle node and
                     // end(false) closes its replace group.
@@ -167,10 +168,10 @@ public final class LayerListContent implements Lambda4 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setPolicy, composer, boxPolicy);
-                        NodeUpdater.set(setLocals, composer, badgeLocals);
+                        ComposeNodeOps.set(setPolicy, composer, boxPolicy);
+                        ComposeNodeOps.set(setLocals, composer, badgeLocals);
                         KeyHashHelper.applyKeyHash(badgeKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, badgeResolved);
+                        ComposeNodeOps.set(setModifier, composer, badgeResolved);
                         IconStyle style = IconSet.FILLED;
                         VectorImage icon = IconSet.selectedIcon();
                         long white = ColorValue.WHITE;
@@ -229,10 +230,10 @@ public final class LayerListContent implements Lambda4 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setPolicy, composer, swatchPolicy);
-                            NodeUpdater.set(setLocals, composer, swatchLocals);
+                            ComposeNodeOps.set(setPolicy, composer, swatchPolicy);
+                            ComposeNodeOps.set(setLocals, composer, swatchLocals);
                             KeyHashHelper.applyKeyHash(swatchKeyHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, swatchResolved);
+                            ComposeNodeOps.set(setModifier, composer, swatchResolved);
                             // Inner group for this row's six cells. It is closed by end(false)
                             // before the row node's end(true).
                             composer.startReplaceGroup(1334442857);
@@ -241,7 +242,7 @@ public final class LayerListContent implements Lambda4 {
                                 // the last row is padded to six cells. For example, row 2 of a
                                 // 13-color palette reads indexes 12 to 17 and finds a color only
                                 // at 12.
-                                Integer color = (Integer) ListUtils.getOrNull(colors, row * 6 + column);
+                                Integer color = (Integer) CollectionsKt.getOrNull(colors, row * 6 + column);
                                 // Each cell takes an equal share of the row width and is 40 high.
                                 Modifier cell = SizeModifiers.height(new WeightModifier(1.0F, true), 40.0F);
                                 long fill;

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -131,7 +133,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             options[2] = new Pair(quadrant, "Quadrant");
             SymmetryType radial = SymmetryType.RADIAL;
             options[3] = new Pair(radial, "Radial");
-            Iterator iterator = ArrayUtils.listOf(options).iterator();
+            Iterator iterator = CollectionsKt.listOf(options).iterator();
             int index = 0;
             BrushFactory empty;
             while (true) {
@@ -147,7 +149,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                 // index only goes negative if the counter wraps past Integer.MAX_VALUE. The helper
                 // reports that, and throw null ends the path if the helper returns.
                 if (index < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Pair option = (Pair) next;
@@ -213,7 +215,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                 // misreading slots.
                 if (selected != 0) {
                     composer.startGroup(960497838);
-                    IconSet iconSet = IconFactory2.icons;
+                    Lazy iconSet = IconFactory2.icons;
                     StyledRect checkIcon = IconFactory2.getPresetIcon6();
                     long tint = ColorOps.selected;
                     IconComposables.ImageIcon(checkIcon, null, SizeModifiers.size(modifierFactory, 29.0F), tint, composer, 3504);
@@ -748,7 +750,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                             Object next = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                ArrayUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             PanelRow row = (PanelRow) next;
@@ -1284,7 +1286,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         Modifier swatch = GestureUiUtils.background(ComposeUtils.clip(swatchSize, circle), ColorUtils.fromArgb(colorState.colorValue() | 0xff000000L), LayoutDefaults.rectangleShape);
                         // The swatch is drawn through AlignmentLayouts.divider with a 1-unit
                         // circular border layered over the clipped fill.
-                        AlignmentLayouts.divider(ComposeUtils.border(1.0F, ColorUtils.fromArgb(4283782485L), swatch, circle), composer, 0);
+                        AlignmentLayouts.divider(ComposeUtils.border(1.0F, ColorOps.fromArgb((int) 4283782485L), swatch, circle), composer, 0);
                         // Closes the row node opened for this case.
                         composer.endGroup(true);
                     } else {

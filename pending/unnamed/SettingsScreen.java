@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -48,11 +49,11 @@ public abstract class SettingsScreen {
         public static final List SECTIONS;
 
         static {
-                BACKGROUND_COLOR = ColorUtils.color(4278190080L);
-                CARD_COLOR = ColorUtils.color(4280032286L);
-                TEXT_COLOR = ColorUtils.color(4294967295L);
-                SECONDARY_TEXT_COLOR = ColorUtils.color(4287532691L);
-                DIVIDER_COLOR = ColorUtils.color(4281874490L);
+                BACKGROUND_COLOR = ColorOps.fromArgb((int) 4278190080L);
+                CARD_COLOR = ColorOps.fromArgb((int) 4280032286L);
+                TEXT_COLOR = ColorOps.fromArgb((int) 4294967295L);
+                SECONDARY_TEXT_COLOR = ColorOps.fromArgb((int) 4287532691L);
+                DIVIDER_COLOR = ColorOps.fromArgb((int) 4281874490L);
                 // Each ToggleSetting carries a preference key, a title, a description and the
                 // default used when the key is absent. The NamedItems entries take their choices
                 // from CanvasViewModel lists, and choiceRow stores the chosen position rather than
@@ -268,7 +269,7 @@ public abstract class SettingsScreen {
                         ComposeNodeOps.set(updaterSetter2, composerImpl, compositionContextL2);
                         // Sets the key hash through Throwables.setKeyHash, using the same setter
                         // the outer node used.
-                        Throwables.setKeyHash(i4, composerImpl, updaterSetter3, composerImpl);
+                        ComposeNodeOps.set(updaterSetter3, composerImpl, i4);
                         ComposeNodeOps.set(updaterSetter4, composerImpl, modifierD2);
                         // Text of the currently selected entry. It reads mutableState here, so a
                         // change of selection recomposes this row and shows the new choice.
@@ -543,7 +544,7 @@ public abstract class SettingsScreen {
                         }
                         ComposeNodeOps.set(policySetter, composerImpl, measurePolicyD);
                         ComposeNodeOps.set(localsSetter, composerImpl, compositionContextL);
-                        Throwables.setKeyHash(i2, composerImpl, keyHashSetter, composerImpl);
+                        ComposeNodeOps.set(keyHashSetter, composerImpl, i2);
                         ComposeNodeOps.set(modifierSetter, composerImpl, modifierD);
                         // Vertical scroll with a remembered scroll state, width capped at 640 and
                         // filling up to it, then 24 of padding on all sides. The scroll state is
@@ -570,7 +571,7 @@ public abstract class SettingsScreen {
                         }
                         ComposeNodeOps.set(policySetter, composerImpl, measurePolicyResultA);
                         ComposeNodeOps.set(localsSetter, composerImpl, compositionContextL2);
-                        Throwables.setKeyHash(i3, composerImpl, keyHashSetter, composerImpl);
+                        ComposeNodeOps.set(keyHashSetter, composerImpl, i3);
                         ComposeNodeOps.set(modifierSetter, composerImpl, modifierD2);
                         // Header row, centred vertically. The title has weight 1 with fill, so it
                         // takes the remaining width and Done sits at the end.
@@ -587,7 +588,7 @@ public abstract class SettingsScreen {
                         }
                         ComposeNodeOps.set(policySetter, composerImpl, boxMeasurePolicyA);
                         ComposeNodeOps.set(localsSetter, composerImpl, compositionContextL3);
-                        Throwables.setKeyHash(i4, composerImpl, keyHashSetter, composerImpl);
+                        ComposeNodeOps.set(keyHashSetter, composerImpl, i4);
                         ComposeNodeOps.set(modifierSetter, composerImpl, modifierD3);
                         long jO = Updater.sp(30);
                         TextDefaults titleWeight = TextDefaults.TITLE_WEIGHT;
@@ -650,7 +651,7 @@ public abstract class SettingsScreen {
                                 }
                                 ComposeNodeOps.set(policySetter, composerImpl, measurePolicyResultA2);
                                 ComposeNodeOps.set(localsSetter, composerImpl, compositionContextL4);
-                                Throwables.setKeyHash(i5, composerImpl, keyHashSetter, composerImpl);
+                                ComposeNodeOps.set(keyHashSetter, composerImpl, i5);
                                 ComposeNodeOps.set(modifierSetter, composerImpl, modifierD4);
                                 composerImpl.startReplaceGroup(-2131351875);
                                 // i8 counts the items, so that a divider goes before every item
@@ -659,7 +660,7 @@ public abstract class SettingsScreen {
                                 for (Object obj : list) {
                                         int i9 = i8 + 1;
                                         if (i8 < 0) {
-                                                ArrayUtils.throwIndexOverflow();
+                                                CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                         }
                                         SettingItem settingItem = (SettingItem) obj;
@@ -758,7 +759,7 @@ public abstract class SettingsScreen {
                         }
                         ComposeNodeOps.set(policySetter, composerImpl, measurePolicyResultA3);
                         ComposeNodeOps.set(localsSetter, composerImpl, compositionContextL6);
-                        Throwables.setKeyHash(i11, composerImpl, keyHashSetter, composerImpl);
+                        ComposeNodeOps.set(keyHashSetter, composerImpl, i11);
                         ComposeNodeOps.set(modifierSetter, composerImpl, modifierD6);
                         Modifier modifierFill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                         Object objO4 = composerImpl.rememberedValue();
@@ -785,7 +786,7 @@ public abstract class SettingsScreen {
                         }
                         ComposeNodeOps.set(policySetter, composerImpl, boxMeasurePolicyA3);
                         ComposeNodeOps.set(localsSetter, composerImpl, compositionContextL7);
-                        Throwables.setKeyHash(i12, composerImpl, keyHashSetter, composerImpl);
+                        ComposeNodeOps.set(keyHashSetter, composerImpl, i12);
                         ComposeNodeOps.set(modifierSetter, composerImpl, modifierD7);
                         long jO5 = Updater.sp(17);
                         TextComposables.text("Licenses", new WeightedFill(1.0f, true), TEXT_COLOR, jO5, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
@@ -830,7 +831,7 @@ public abstract class SettingsScreen {
                         }
                         ComposeNodeOps.set(policySetter, composerImpl, boxMeasurePolicyA4);
                         ComposeNodeOps.set(localsSetter, composerImpl, compositionContextL8);
-                        Throwables.setKeyHash(i13, composerImpl, keyHashSetter, composerImpl);
+                        ComposeNodeOps.set(keyHashSetter, composerImpl, i13);
                         ComposeNodeOps.set(modifierSetter, composerImpl, modifierD8);
                         // Share Log is tinted with accentColor, like Done, instead of the plain
                         // text colour.
@@ -920,7 +921,7 @@ public abstract class SettingsScreen {
                         }
                         ComposeNodeOps.set(updaterSetter, composerImpl, measurePolicyResultA);
                         ComposeNodeOps.set(updaterSetter2, composerImpl, compositionContextL2);
-                        Throwables.setKeyHash(i4, composerImpl, updaterSetter3, composerImpl);
+                        ComposeNodeOps.set(updaterSetter3, composerImpl, i4);
                         ComposeNodeOps.set(updaterSetter4, composerImpl, modifierD2);
                         String str = toggleSetting.title;
                         long jO = Updater.sp(17);
@@ -951,6 +952,6 @@ public abstract class SettingsScreen {
          */
         public static final long accentColor() {
                 ColorSpaceRef colorSpace = PlatformDetect.DEFAULT;
-                return PlatformDetect.convert(ColorUtils.color(4278879487L));
+                return PlatformDetect.convert(ColorOps.fromArgb((int) 4278879487L));
         }
 }
