@@ -9,7 +9,10 @@
  * object holding its arguments, so the composer can rerun that function alone.
  */
 package unnamed;
-import io.github.brirovio.procraft.core.PluginFile;
+
+import kotlin.Lazy;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;import io.github.brirovio.procraft.core.PluginFile;
 import io.github.brirovio.procraft.core.PluginFileKind;
 import io.github.brirovio.procraft.core.PluginFolder;
 import io.github.brirovio.procraft.core.PluginInfo;
@@ -76,10 +79,10 @@ public abstract class BrushPanelViewsKt {
         entries[4] = new LabeledIcon("Prefs", prefsIcon);
         StyledRect helpIcon = (StyledRect) IconLibrary.helpIcon.getValue();
         entries[5] = new LabeledIcon("Help", helpIcon);
-        menuItems = ListFactory.listOf(entries);
+        menuItems = CollectionsKt.listOf(entries);
         // The size only sets the copy's starting capacity; the loop below still adds exactly one
         // entry per menu item.
-        int size = CollectionSizes.sizeOrDefault(menuItems);
+        int size = CollectionsKt.collectionSizeOrDefault(menuItems, 10);
         ArrayList list = new ArrayList<>(size);
         // Same entries, with "Video" swapped for "3D"
         for (LabeledIcon entry : (List<LabeledIcon>) menuItems) {
@@ -93,11 +96,11 @@ public abstract class BrushPanelViewsKt {
             list.add(entry);
         }
         menuItemsWith3D = list;
-        translucentWhite = ColorUtils.intColor(872415231);
+        translucentWhite = ColorOps.fromArgb(872415231);
         wideSize = 248.0F;
         narrowSize = 245.0F;
-        darkGray = ColorUtils.longColor(4282729797L);
-        lightGray = ColorUtils.longColor(4289243304L);
+        darkGray = ColorOps.fromArgb((int) 4282729797L);
+        lightGray = ColorOps.fromArgb((int) 4289243304L);
     }
 
     /**
@@ -752,7 +755,7 @@ public abstract class BrushPanelViewsKt {
         Intent putExtra2 = deviceIntent.putExtra("paths", (String[]) devicePaths.toArray(new String[0])).putExtra("mime", str);
         putExtra2.getClass();
         objArr[1] = new LabeledIntent(putExtra2, context.getPackageName(), "Save to device", 2131230720);
-        final Parcelable[] array = (Parcelable[]) ArrayUtils.asList(objArr).toArray(new Parcelable[0]);
+        final Parcelable[] array = (Parcelable[]) ArraysKt.asList(objArr).toArray(new Parcelable[0]);
         // The chooser has no title. EXTRA_INITIAL_INTENTS makes the system list these entries
         // alongside the apps that can handle the share intent.
         Intent putExtra3 = Intent.createChooser(intent, (CharSequence) null).putExtra("android.intent.extra.INITIAL_INTENTS", array);
@@ -1047,13 +1050,13 @@ public abstract class BrushPanelViewsKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, locals);
-            NodeUpdater.set(setKeyHash, composer, keyHash);
+            ComposeNodeOps.set(setPolicy, composer, rowPolicy);
+            ComposeNodeOps.set(setLocals, composer, locals);
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
             // afterKeyHash runs between the key hash setter and the modifier setter, the same
             // order every node in this class uses.
             NodeUpdater.afterKeyHash(composer);
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposeNodeOps.set(setModifier, composer, materialized);
             String label = colours.getLabel();
             long labelColour = Palette.foreground();
             long labelSize = NodeUpdater.sp(17);
@@ -1074,7 +1077,7 @@ public abstract class BrushPanelViewsKt {
                 // Integer.MAX_VALUE, and the loop stops there with an exception rather than
                 // compare a wrapped index.
                 if (index < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int argb = ((UnsignedInt) next).data;
@@ -1105,11 +1108,11 @@ public abstract class BrushPanelViewsKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocals, composer, swatchLocals);
-                NodeUpdater.set(setKeyHash, composer, swatchKeyHash);
+                ComposeNodeOps.set(setPolicy, composer, boxPolicy);
+                ComposeNodeOps.set(setLocals, composer, swatchLocals);
+                ComposeNodeOps.set(setKeyHash, composer, swatchKeyHash);
                 NodeUpdater.afterKeyHash(composer);
-                NodeUpdater.set(setModifier, composer, swatchMaterialized);
+                ComposeNodeOps.set(setModifier, composer, swatchMaterialized);
                 // The chosen swatch gets a border and is inset so the border stays visible.
                 AlignmentLayouts.spacer(GestureUiUtils.background(ClipModifiers.clip(PaddingModifiers.paddingAll(ClipModifiers.clip(SizeModifiers.size(base, 24.0F), round).then(isChosen ? ClipModifiers.border(2.0F, Palette.foreground(), base, round) : base),
                         isChosen ? 4.0F : 0.0F), round), Colors.fromArgb(argb & 0xffffffffL | 0xff000000L), LayoutDefaults.rectangleShape), composer, 0);
@@ -1163,12 +1166,12 @@ public abstract class BrushPanelViewsKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, policy);
-            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, locals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.afterKeyHash(composer);
-            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             TextComposables.Text(keys.getLabel(), null, Palette.foreground(), NodeUpdater.sp(17), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576,
                     24960, 241642);
             TextComposables.Text(keys.getKeys(), null, Palette.mutedText(), NodeUpdater.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576,
@@ -1319,15 +1322,15 @@ public abstract class BrushPanelViewsKt {
                 composer.useNode();
             }
             UpdaterSetter setPolicy = LayoutNode.SetMeasurePolicy;
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            ComposeNodeOps.set(setPolicy, composer, rowPolicy);
             UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposeNodeOps.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeOps.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.afterKeyHash(composer);
             UpdaterSetter setModifier = LayoutNode.SetModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposeNodeOps.set(setModifier, composer, materialized);
             // The arrow's tap target is 44 by 34, which is larger than the 22-unit icon inside it.
             Modifier backSize = SizeModifiers.sizeWidthHeight(base, 44.0F, 34.0F);
             boolean backButtonChanged = composer.changed(button);
@@ -1347,11 +1350,11 @@ public abstract class BrushPanelViewsKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocals, composer, backLocals);
-            ComposeOutlines.setKeyHash(backKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, backMaterialized);
-            IconSet icons = AppIcons.DEFAULT;
+            ComposeNodeOps.set(setPolicy, composer, boxPolicy);
+            ComposeNodeOps.set(setLocals, composer, backLocals);
+            ComposeNodeOps.set(setKeyHash, composer, backKeyHash);
+            ComposeNodeOps.set(setModifier, composer, backMaterialized);
+            Lazy icons = AppIcons.DEFAULT;
             VectorIcon backIcon = AppIcons.backArrow();
             long iconTint = Palette.titleColor();
             IconViews.icon(backIcon, "Back", SizeModifiers.size(base, 22.0F), iconTint, composer, 432);
@@ -1400,10 +1403,10 @@ public abstract class BrushPanelViewsKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, columnPolicy);
-                NodeUpdater.set(setLocals, composer, listLocals);
-                ComposeOutlines.setKeyHash(listKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, listMaterialized);
+                ComposeNodeOps.set(setPolicy, composer, columnPolicy);
+                ComposeNodeOps.set(setLocals, composer, listLocals);
+                ComposeNodeOps.set(setKeyHash, composer, listKeyHash);
+                ComposeNodeOps.set(setModifier, composer, listMaterialized);
                 String firstLabel = (String) buttonLabel.invoke(0);
                 Object editFirst = composer.rememberedValue();
                 // editing is always the same remembered object, so each setter only needs to be
@@ -1424,7 +1427,7 @@ public abstract class BrushPanelViewsKt {
                 entries[0] = first;
                 Action pickSecond = (Action) editSecond;
                 entries[1] = new MenuEntry("Pen second button", secondLabel, null, null, pickSecond, 12);
-                MenuList(ArrayUtils.listOf(entries), composer, 0);
+                MenuList(CollectionsKt.listOf(entries), composer, 0);
                 // This branch closes the column node, the replace group and the restart group
                 // itself, then returns with restart tag 1. It has to, because it skips the shared
                 // ending at the bottom.
@@ -1480,11 +1483,11 @@ public abstract class BrushPanelViewsKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, listLocals);
-            ComposeOutlines.setKeyHash(listKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, listMaterialized);
-            ArrayList choiceLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(choices));
+            ComposeNodeOps.set(setPolicy, composer, columnPolicy);
+            ComposeNodeOps.set(setLocals, composer, listLocals);
+            ComposeNodeOps.set(setKeyHash, composer, listKeyHash);
+            ComposeNodeOps.set(setModifier, composer, listMaterialized);
+            ArrayList choiceLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choices, 10));
             for (QuickAction choice : (List<QuickAction>) choices) {
                 String choiceLabel;
                 // A null choice, or a choice with no label, is shown as "Gesture controls".
@@ -1493,7 +1496,7 @@ public abstract class BrushPanelViewsKt {
                 }
                 choiceLabels.add(choiceLabel);
             }
-            ArrayList pluginLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(penPluginActions));
+            ArrayList pluginLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(penPluginActions, 10));
             Iterator iterator = penPluginActions.iterator();
             while (iterator.hasNext()) {
                 pluginLabels.add(((PluginAction) iterator.next()).getLabel());
@@ -1547,12 +1550,12 @@ public abstract class BrushPanelViewsKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, locals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.afterKeyHash(composer);
-            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             // dirty & 0xe passes label's change bits on to the text call, so that call knows
             // whether its text argument changed.
             TextComposables.Text(label, null, Palette.actionText(), NodeUpdater.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, dirty & 0xe | 0x6000,

@@ -7,7 +7,9 @@
  * shouldExecute says so, and closes every group it starts before ending the restart group.
  */
 package unnamed;
-import kotlin.jvm.functions.Function1;
+
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;import kotlin.jvm.functions.Function1;
 import io.github.brirovio.procraft.core.PluginBrushControl;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,8 +34,8 @@ public abstract class BrushSettingsScreen {
      * These two are assigned in their declarations, so they get their values before the static
      * block runs; every other constant is assigned there.
      */
-    public static final long Gray515153 = ColorValues.fromArgb(4283519315L);
-    public static final long Gray9B9B9B = ColorValues.fromArgb(4288387995L);
+    public static final long Gray515153 = ColorOps.fromArgb((int) 4283519315L);
+    public static final long Gray9B9B9B = ColorOps.fromArgb((int) 4288387995L);
     public static final float Size510;
     public static final float CardPadding;
     public static final float Size654;
@@ -96,7 +98,7 @@ public abstract class BrushSettingsScreen {
         Size360 = 360.0F;
         // Three filtering labels, kept in this order so each label keeps the same position in the
         // list.
-        FilteringOptions = ListUtil.listOf(new String[]{"No filtering", "Classic filtering", "Improved filtering"});
+        FilteringOptions = CollectionsKt.listOf(new String[]{"No filtering", "Classic filtering", "Improved filtering"});
         TabsProvider mainTabs = new TabsProvider(0);
         // HeadingTextStyle lazily holds the List of SettingsTab built by TabsProvider(0); both
         // methods below read it, and a tab's position in it is its selection index.
@@ -105,7 +107,7 @@ public abstract class BrushSettingsScreen {
         SecondaryTabs = new LazyValue(otherTabs);
         // The section names include "Properties", the same title that SettingsGroups checks before
         // appending plugin brush controls.
-        BrushSectionNames = SetUtil.setOf(new String[]{"Stroke path", "Stabilization", "Taper", "Shape", "Grain",
+        BrushSectionNames = SetsKt.setOf(new String[]{"Stroke path", "Stabilization", "Taper", "Shape", "Grain",
                 "Rendering", "Dynamics", "Stylus", "Properties"});
         Size61 = 61.0F;
         Size3 = 3.0F;
@@ -113,50 +115,50 @@ public abstract class BrushSettingsScreen {
         Size146 = 146.0F;
         Size340 = 340.0F;
         Size111 = 111.0F;
-        Gray212121 = ColorValues.fromArgb(4280361249L);
+        Gray212121 = ColorOps.fromArgb((int) 4280361249L);
         Size51 = 51.0F;
         Size368 = 368.0F;
         Size104 = 104.0F;
         Size36 = 36.0F;
         Size10 = 10.0F;
-        GrayE9E9E9 = ColorValues.fromArgb(4293519849L);
-        Gray1C1C1C = ColorValues.fromArgb(4280032284L);
+        GrayE9E9E9 = ColorOps.fromArgb((int) 4293519849L);
+        Gray1C1C1C = ColorOps.fromArgb((int) 4280032284L);
         Size38 = 38.0F;
         Size250 = 250.0F;
-        GrayE1E1E1 = ColorValues.fromArgb(4292993505L);
-        GrayCDCDCD = ColorValues.fromArgb(4291677645L);
-        Gray393939 = ColorValues.fromArgb(4281940281L);
-        Gray7F7F7F = ColorValues.fromArgb(4286545791L);
-        GrayC1C1C1 = ColorValues.fromArgb(4290888129L);
-        GrayD3D3D3 = ColorValues.fromArgb(4292072403L);
+        GrayE1E1E1 = ColorOps.fromArgb((int) 4292993505L);
+        GrayCDCDCD = ColorOps.fromArgb((int) 4291677645L);
+        Gray393939 = ColorOps.fromArgb((int) 4281940281L);
+        Gray7F7F7F = ColorOps.fromArgb((int) 4286545791L);
+        GrayC1C1C1 = ColorOps.fromArgb((int) 4290888129L);
+        GrayD3D3D3 = ColorOps.fromArgb((int) 4292072403L);
         // Built from the same ARGB literal as Gray393939, as ThirdGray393939 is; SecondGrayC1C1C1
         // likewise repeats the literal of GrayC1C1C1.
-        SecondGray393939 = ColorValues.fromArgb(4281940281L);
-        GrayBDBDBD = ColorValues.fromArgb(4290624957L);
-        GrayD5D5D5 = ColorValues.fromArgb(4292203989L);
-        GrayE6E6E6 = ColorValues.fromArgb(4293322470L);
-        Gray1D1D1D = ColorValues.fromArgb(4280098077L);
+        SecondGray393939 = ColorOps.fromArgb((int) 4281940281L);
+        GrayBDBDBD = ColorOps.fromArgb((int) 4290624957L);
+        GrayD5D5D5 = ColorOps.fromArgb((int) 4292203989L);
+        GrayE6E6E6 = ColorOps.fromArgb((int) 4293322470L);
+        Gray1D1D1D = ColorOps.fromArgb((int) 4280098077L);
         Size275 = 275.0F;
         SecondSize360 = 360.0F;
-        SecondGrayC1C1C1 = ColorValues.fromArgb(4290888129L);
-        Blue0A8CFD = ColorValues.fromArgb(4278881533L);
-        ThirdGray393939 = ColorValues.fromArgb(4281940281L);
-        GrayE2E2E2 = ColorValues.fromArgb(4293059298L);
-        Gray999999 = ColorValues.fromArgb(4288256409L);
-        GrayD0D0D0 = ColorValues.fromArgb(4291875024L);
-        GrayC2C2C2 = ColorValues.fromArgb(4290953669L);
+        SecondGrayC1C1C1 = ColorOps.fromArgb((int) 4290888129L);
+        Blue0A8CFD = ColorOps.fromArgb((int) 4278881533L);
+        ThirdGray393939 = ColorOps.fromArgb((int) 4281940281L);
+        GrayE2E2E2 = ColorOps.fromArgb((int) 4293059298L);
+        Gray999999 = ColorOps.fromArgb((int) 4288256409L);
+        GrayD0D0D0 = ColorOps.fromArgb((int) 4291875024L);
+        GrayC2C2C2 = ColorOps.fromArgb((int) 4290953669L);
         SecondSize5 = 5.0F;
         Size15 = 15.0F;
         // Six colors and a flag; DarkPalette passes true as the last argument and LightPalette
         // passes false.
-        DarkPalette = new ThemePalette(ColorValues.fromArgb(4279966491L), ColorValues.fromArgb(4280690214L),
-                ColorValues.fromArgb(4283058762L), ColorValues.fromArgb(4285427310L),
-                ColorValues.fromArgb(4287532686L), ColorValues.fromArgb(4285427310L), true);
-        LightPalette = new ThemePalette(ColorValues.fromArgb(4293322470L), ColorValues.fromArgb(4292532954L),
-                ColorValues.fromArgb(4289440683L), ColorValues.fromArgb(4286151033L),
-                ColorValues.fromArgb(4289374890L), ColorValues.fromArgb(4289374890L), false);
-        Green42E347 = ColorValues.fromArgb(4282573639L);
-        Gray101010 = ColorValues.fromArgb(4279242768L);
+        DarkPalette = new ThemePalette(ColorOps.fromArgb((int) 4279966491L), ColorOps.fromArgb((int) 4280690214L),
+                ColorOps.fromArgb((int) 4283058762L), ColorOps.fromArgb((int) 4285427310L),
+                ColorOps.fromArgb((int) 4287532686L), ColorOps.fromArgb((int) 4285427310L), true);
+        LightPalette = new ThemePalette(ColorOps.fromArgb((int) 4293322470L), ColorOps.fromArgb((int) 4292532954L),
+                ColorOps.fromArgb((int) 4289440683L), ColorOps.fromArgb((int) 4286151033L),
+                ColorOps.fromArgb((int) 4289374890L), ColorOps.fromArgb((int) 4289374890L), false);
+        Green42E347 = ColorOps.fromArgb((int) 4282573639L);
+        Gray101010 = ColorOps.fromArgb((int) 4279242768L);
         Size16 = 16.0F;
         Size70 = 70.0F;
         SecondSize36 = 36.0F;
@@ -297,7 +299,7 @@ public abstract class BrushSettingsScreen {
         // argument is false. With changedFlags 0 it gives 2, so the argument is true.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The selected tab is looked up by getZoomIndex in the same list the strip iterates.
-            SettingsTab tab = (SettingsTab) CollectionUtil.getOrNull((List) BrushSettingsScreen.HeadingTextStyle.getValue(),
+            SettingsTab tab = (SettingsTab) CollectionsKt.getOrNull((List) BrushSettingsScreen.HeadingTextStyle.getValue(),
                     viewModel.getZoomIndex());
             // When the lookup yields null, nothing is emitted. The restart group is still ended,
             // and a restarter is registered with a different final argument than the one at the
@@ -355,7 +357,7 @@ public abstract class BrushSettingsScreen {
                 SettingsGroup group = (SettingsGroup) next;
                 // A group counts as having a heading only when its first item is the HeadingSpec
                 // instance; an empty item list gives null, so it has no heading.
-                boolean hasHeading = Objects.equals(CollectionUtil.firstOrNull(group.items), HeadingSpec.INSTANCE);
+                boolean hasHeading = Objects.equals(CollectionsKt.firstOrNull(group.items), HeadingSpec.INSTANCE);
                 String title = group.title;
                 // Title resolution works as follows. An explicit group.title is kept. A null title
                 // takes viewModel.headingTitle only when the group has a heading, and is otherwise
@@ -583,15 +585,15 @@ public abstract class BrushSettingsScreen {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = Layouts.SET_MEASURE_POLICY;
-            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocals = Layouts.SET_LOCALS;
-            NodeUpdates.set(setLocals, composer, columnLocals);
+            ComposeNodeOps.set(setLocals, composer, columnLocals);
             Integer boxedKeyHash = columnKeyHash;
             NodeSetter setKeyHash = Layouts.SET_KEY_HASH;
-            NodeUpdates.set(setKeyHash, composer, boxedKeyHash);
+            ComposeNodeOps.set(setKeyHash, composer, boxedKeyHash);
             NodeUpdates.syncKeyHash(composer);
             NodeSetter setModifier = Layouts.SET_MODIFIER;
-            NodeUpdates.set(setModifier, composer, columnMaterialized);
+            ComposeNodeOps.set(setModifier, composer, columnMaterialized);
             Modifier rowModifier = LayoutUtil.padding(Sizes.height(Sizes.fillMaxWidth(Offsets.offset(base, 0.0F, 2.0F, 1), 1.0F), 28.0F), 10.0F, 0.0F, 3.5F, 0.0F, 10);
             VerticalAlignment centerVertically = Layouts.CENTER_VERTICALLY;
             FlowMeasurePolicy rowPolicy = RowPolicies.create(UiKit.ARRANGE_START, centerVertically, composer, 48);
@@ -604,12 +606,12 @@ public abstract class BrushSettingsScreen {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdates.set(setLocals, composer, rowLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(setLocals, composer, rowLocals);
             // applyKeyHash does the key-hash write together with the sync step that the column
             // performs as two separate calls.
             Layouts.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, rowMaterialized);
+            ComposeNodeOps.set(setModifier, composer, rowMaterialized);
             // Weight 1 lets the title take all width the pill does not need, with 12 of end
             // padding, which pushes the pill to the end of the row.
             Modifier titleModifier = LayoutUtil.padding(new WeightModifier(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
@@ -629,7 +631,7 @@ public abstract class BrushSettingsScreen {
             // enabled or a disabled color, each with its own dark and light value.
             Modifier pillBackground = Backgrounds.background(UiUtils.clip(UiKit.onPositioned(pillSize, (Callback) rememberedPositionSetter), Shapes.rounded(14.0F)),
                     ((Boolean) editing.getValue()).booleanValue() ? VectorProperty.accentColor()
-                    : enabled ? ColorUtils.colorOf(VectorProperty.isDarkMode() ? 4293256677L : 4280887593L) : VectorProperty.isDarkMode() ? ColorUtils.colorOf(4293783021L) : ColorUtils.colorOf(4280427042L),
+                    : enabled ? ColorUtils.colorOf(VectorProperty.isDarkMode() ? 4293256677L : 4280887593L) : VectorProperty.isDarkMode() ? ColorOps.fromArgb((int) 4293783021L) : ColorOps.fromArgb((int) 4280427042L),
                     UiKit.RECTANGLE);
             Modifier pillClick;
             if (enabled) {
@@ -660,10 +662,10 @@ public abstract class BrushSettingsScreen {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, pillPolicy);
-            NodeUpdates.set(setLocals, composer, pillLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, pillPolicy);
+            ComposeNodeOps.set(setLocals, composer, pillLocals);
             Layouts.applyKeyHash(pillKeyHash, composer, setKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, pillMaterialized);
+            ComposeNodeOps.set(setModifier, composer, pillMaterialized);
             // Default label used by modes that don't replace it: the percent is clamped to 1..99,
             // so value 0.004 rounds to 0 and shows "1%", and 0.996 shows "99%", leaving exact ends
             // to the named labels.
@@ -804,7 +806,7 @@ public abstract class BrushSettingsScreen {
             // Label color tracks the pill background: the on-accent color while editing, otherwise
             // enabled or disabled variants per dark mode.
             long labelColor = ((Boolean) editing.getValue()).booleanValue() ? Colors.ON_ACCENT
-                    : enabled ? VectorProperty.isDarkMode() ? ColorUtils.colorOf(4281611316L) : ColorUtils.colorOf(4293783021L) : ColorUtils.colorOf(VectorProperty.isDarkMode() ? 4288716960L : 4284769380L);
+                    : enabled ? VectorProperty.isDarkMode() ? ColorOps.fromArgb((int) 4281611316L) : ColorOps.fromArgb((int) 4293783021L) : ColorUtils.colorOf(VectorProperty.isDarkMode() ? 4288716960L : 4284769380L);
             long fontSize = NodeUpdates.sp(16);
             ReadableState positionState = pillPosition;
             TextComposables.Text(label, null, labelColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 27648, 237546);
@@ -986,12 +988,12 @@ public abstract class BrushSettingsScreen {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(Layouts.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdates.set(Layouts.SET_LOCALS, composer, locals);
+            ComposeNodeOps.set(Layouts.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeNodeOps.set(Layouts.SET_LOCALS, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdates.set(Layouts.SET_KEY_HASH, composer, boxedKeyHash);
+            ComposeNodeOps.set(Layouts.SET_KEY_HASH, composer, boxedKeyHash);
             NodeUpdates.syncKeyHash(composer);
-            NodeUpdates.set(Layouts.SET_MODIFIER, composer, materialized);
+            ComposeNodeOps.set(Layouts.SET_MODIFIER, composer, materialized);
             Modifier canvasModifier = Sizes.fillMaxSize(base, 1.0F);
             boolean callbackChanged = composer.changed(latestOnAngleChange);
             Object rememberedHandler = composer.rememberedValue();
@@ -1050,7 +1052,7 @@ public abstract class BrushSettingsScreen {
         String hueKey = prefix.concat("_hue");
         ValueMode percent = ValueMode.PERCENT;
         ValueMode both = ValueMode.BOTH;
-        return Lists.of(new SliderItem[]{createChannel(hueKey, "Hue", twoSided ? both : percent, null, 8),
+        return CollectionsKt.listOf(new SliderItem[]{createChannel(hueKey, "Hue", twoSided ? both : percent, null, 8),
                 createChannel(prefix.concat("_saturation"), "Saturation", twoSided ? both : percent, null, 8),
                 createChannel(prefix.concat("_brightness"), "Brightness", twoSided ? both : percent, null, 8)});
     }
@@ -1394,7 +1396,7 @@ public abstract class BrushSettingsScreen {
                     Object item = itLength.next();
                     int itCount = index + 1;
                     if (index < 0) {
-                        ArrayUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ConfigItem item2 = (ConfigItem) item;
@@ -1403,7 +1405,7 @@ public abstract class BrushSettingsScreen {
                     // for -1. Whenever the lookup yields null, no spacer is drawn.
                     index--;
                     // the item before the current one, used for the spacing between both
-                    ConfigItem data = (ConfigItem) ListUtils.getOrNull(items, index);
+                    ConfigItem data = (ConfigItem) CollectionsKt.getOrNull(items, index);
                     // Different keys for the spacer and no-spacer branches keep the group
                     // structure of each item stable.
                     if (data == null) {
@@ -2112,7 +2114,7 @@ public abstract class BrushSettingsScreen {
                 fk1 swatchClip = zi1.m(swatchSize, circleShape);
                 long ringColor;
                 if (selected != 0) {
-                    ringColor = d60.i(4293651435L);
+                    ringColor = ColorOps.fromArgb((int) 4293651435L);
                 } else {
                     int colorStable = o50.h;
                     ringColor = o50.f;
@@ -2619,7 +2621,7 @@ public abstract class BrushSettingsScreen {
                     String label = toggle.label;
                     // Active rows use the primary text colour; inactive rows use a muted colour
                     // that depends on the light or dark theme.
-                    long textColor = isSectionActive ? primaryTextColor() : PlatformDetect.isLightTheme() ? ColorUtils.fromArgb(4292203989L) : ColorUtils.fromArgb(4283453520L);
+                    long textColor = isSectionActive ? primaryTextColor() : PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4292203989L) : ColorOps.fromArgb((int) 4283453520L);
                     long fontSize = Updater.sp(17);
                     TransformModifierFactory boxScope = TransformModifierFactory.INSTANCE;
                     TextComposables.Text(label, boxScope.modify(modifier, centerStart), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 24576, 27648,
@@ -2682,7 +2684,7 @@ public abstract class BrushSettingsScreen {
                     // A full-width column, clipped to corners of 22, whose fill colour follows the
                     // theme.
                     Modifier columnModifier = Backgrounds.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), CornerShapes.allCorners(22.0F)),
-                            PlatformDetect.isLightTheme() ? ColorUtils.fromArgb(4294967295L) : ColorUtils.fromArgb(4280558628L), rectangle);
+                            PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4294967295L) : ColorOps.fromArgb((int) 4280558628L), rectangle);
                     ColumnMeasurePolicy columnPolicy = RowLayoutFactory.measurePolicy(columnTop, columnStart, $composer, 0);
                     int keyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap localMap = $composer.currentLocalMap();
@@ -2720,7 +2722,7 @@ public abstract class BrushSettingsScreen {
                         // keeps both paths structurally distinct.
                         if (index > 0) {
                             $composer.startReplaceGroup(-1521475967);
-                            Boxes.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F), PlatformDetect.isLightTheme() ? ColorUtils.fromArgb(4293256677L) : ColorUtils.fromArgb(4280295456L),
+                            Boxes.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F), PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4293256677L) : ColorOps.fromArgb((int) 4280295456L),
                                     rectangle), $composer, 0);
                         } else {
                             $composer.startReplaceGroup(78950629);
@@ -2963,8 +2965,8 @@ public abstract class BrushSettingsScreen {
                     // Container, content and outline colours each switch between two values based
                     // on the light theme.
                     long containerColor = ColorUtils.fromArgb(PlatformDetect.isLightTheme() ? 4292401368L : 4281677109L);
-                    long contentColor = PlatformDetect.isLightTheme() ? ColorUtils.fromArgb(4294967295L) : ColorUtils.fromArgb(4279966491L);
-                    long outlineColor = PlatformDetect.isLightTheme() ? ColorUtils.fromArgb(4282006074L) : ColorUtils.fromArgb(4292203989L);
+                    long contentColor = PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4294967295L) : ColorOps.fromArgb((int) 4279966491L);
+                    long outlineColor = PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4282006074L) : ColorOps.fromArgb((int) 4292203989L);
                     // Chip padding is 5.5 horizontally by 3.5 vertically, as a pair of Dp values.
                     Pair contentPadding = ConstraintUtils.pairOf(Dp.of(5.5F), Dp.of(3.5F));
                     boolean changed = $composer.changedInstance(vm);
@@ -3024,7 +3026,7 @@ public abstract class BrushSettingsScreen {
                         // The portrait row is a full-width bar 60 tall, clipped to corners of 12,
                         // with a theme-dependent fill.
                         Modifier rowShape = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidthDefault(modifier), 60.0F), CornerShapes.allCorners(12.0F));
-                        Modifier coloredModifier = Backgrounds.backgroundColor(PlatformDetect.isLightTheme() ? ColorUtils.fromArgb(4293256677L) : ColorUtils.fromArgb(4281413937L), rowShape);
+                        Modifier coloredModifier = Backgrounds.backgroundColor(PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4293256677L) : ColorOps.fromArgb((int) 4281413937L), rowShape);
                         // The click action captures the image item, so it is rebuilt when vm or
                         // the item changes.
                         boolean changed = $composer.changedInstance(vm) | ($dirty & 0x70) == 32;
@@ -3127,7 +3129,7 @@ public abstract class BrushSettingsScreen {
                     Modifier previewShape = ClipModifiers.clip(Coroutines.aspectRatio(SizeModifiers.fillMaxWidthDefault(modifier),
                             ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 1 ? 3.115F
                             : 3.043716F), CornerShapes.allCorners(12.0F));
-                    Modifier coloredModifier = Backgrounds.backgroundColor(PlatformDetect.isLightTheme() ? ColorUtils.fromArgb(4293454056L) : ColorUtils.fromArgb(4280953386L), previewShape);
+                    Modifier coloredModifier = Backgrounds.backgroundColor(PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4293454056L) : ColorOps.fromArgb((int) 4280953386L), previewShape);
                     // A 1-wide theme-dependent border is drawn on the same corner shape that clips
                     // the card.
                     Modifier borderedModifier = ClipModifiers.border(1.0F, ColorUtils.fromArgb(PlatformDetect.isLightTheme() ? 4291875024L : 4283058762L), coloredModifier, CornerShapes.allCorners(12.0F));
@@ -3160,7 +3162,7 @@ public abstract class BrushSettingsScreen {
                     // The label pill is offset 15.5 from the start and 14.5 from the top of the
                     // card, 37 tall, clipped to corners of 10, with 17 of horizontal padding.
                     Modifier labelShape = ClipModifiers.clip(SizeModifiers.height(LayoutPolicies.padding(modifier, 15.5F, 14.5F, 0.0F, 0.0F, 12), 37.0F), CornerShapes.allCorners(10.0F));
-                    Modifier labelModifier = LayoutPolicies.paddingSymmetric(Backgrounds.backgroundColor(PlatformDetect.isLightTheme() ? ColorUtils.fromArgb(4293454056L) : ColorUtils.fromArgb(4280953386L), labelShape), 17.0F, 0.0F, 2);
+                    Modifier labelModifier = LayoutPolicies.paddingSymmetric(Backgrounds.backgroundColor(PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4293454056L) : ColorOps.fromArgb((int) 4280953386L), labelShape), 17.0F, 0.0F, 2);
                     FlowMeasurePolicy labelPolicy = Boxes.boxMeasurePolicy(centerStart, false);
                     int labelKeyHash = Long.hashCode(ColorUtils.currentKeyHash($composer));
                     CompositionLocalMap labelLocalMap = $composer.localMapSnapshot();
@@ -3178,7 +3180,7 @@ public abstract class BrushSettingsScreen {
                     // The label text comes from the view model's preview text state and is drawn
                     // at 20 sp in the label weight.
                     String previewText = (String) vm.previewTextState.getValue();
-                    long textColor = PlatformDetect.isLightTheme() ? ColorUtils.fromArgb(4282006074L) : ColorUtils.fromArgb(4291151301L);
+                    long textColor = PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4282006074L) : ColorOps.fromArgb((int) 4291151301L);
                     long fontSize = Updater.sp(20);
                     TextDefaults mediumWeight = TextDefaults.medium;
                     TextComposables.Text(previewText, null, textColor, fontSize, ColorUtils.labelFontWeight(), null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 1597440, 27648,
@@ -3363,16 +3365,16 @@ public abstract class BrushSettingsScreen {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocalMap, composer, localMap);
-            NodeUpdater.set(setCompositeKeyHash, composer, compositeKeyHash);
+            ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
+            ComposeNodeOps.set(setCompositeKeyHash, composer, compositeKeyHash);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(setModifier, composer, resolvedModifier);
+            ComposeNodeOps.set(setModifier, composer, resolvedModifier);
             // This replace group wraps the loop so both cells sit in one group, closed by
             // endGroup(false) after the loop and before the row node itself closes.
             composer.startReplaceGroup(1447398224);
             // One preview cell for each fill mode: false, then true.
-            Iterator iterator = Lists.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
+            Iterator iterator = CollectionsKt.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 // index follows the loop position, so the false cell uses strokeOptions entry 0
@@ -3403,15 +3405,15 @@ public abstract class BrushSettingsScreen {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocalMap, composer, cellLocalMap);
-                NodeUpdater.set(setCompositeKeyHash, composer, cellKeyHash);
+                ComposeNodeOps.set(setMeasurePolicy, composer, boxPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, cellLocalMap);
+                ComposeNodeOps.set(setCompositeKeyHash, composer, cellKeyHash);
                 NodeUpdater.applyKeyHash(composer);
-                NodeUpdater.set(setModifier, composer, resolvedCellModifier);
+                ComposeNodeOps.set(setModifier, composer, resolvedCellModifier);
                 // getOrNull returns null past the end of strokeOptions, so with a one-entry list
                 // the true cell draws no preview; the empty replace group keeps the group
                 // structure the same on both branches.
-                BitmapWrapper preview = (BitmapWrapper) ListUtils.getOrNull((List) viewModel.strokeOptions.getValue(), index);
+                BitmapWrapper preview = (BitmapWrapper) CollectionsKt.getOrNull((List) viewModel.strokeOptions.getValue(), index);
                 if (preview == null) {
                     composer.startReplaceGroup(1409851828);
                     composer.endGroup(false);

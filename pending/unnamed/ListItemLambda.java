@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.View;
 
@@ -240,12 +242,12 @@ public final class ListItemLambda implements Lambda4 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(Layouts.SET_POLICY, composer, boxPolicy);
-                        NodeUpdater.set(Layouts.SET_LOCALS, composer, localMap);
+                        ComposeNodeOps.set(Layouts.SET_POLICY, composer, boxPolicy);
+                        ComposeNodeOps.set(Layouts.SET_LOCALS, composer, localMap);
                         Integer boxedHash = keyHash;
-                        NodeUpdater.set(Layouts.SET_KEY_HASH, composer, boxedHash);
+                        ComposeNodeOps.set(Layouts.SET_KEY_HASH, composer, boxedHash);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(Layouts.SET_MODIFIER, composer, materialized);
+                        ComposeNodeOps.set(Layouts.SET_MODIFIER, composer, materialized);
                         // The row shows as selected when the view model's selected key equals this
                         // row's key.
                         boolean selected = Equality.same((String) viewModel.selectedKey.getValue(), key);
@@ -278,7 +280,7 @@ public final class ListItemLambda implements Lambda4 {
                         // their remembered lambdas never mix.
                         if (selectMode) {
                             composer.startReplaceGroup(1226071312);
-                            IconSet iconSet = AppIcons.DEFAULT_SET;
+                            Lazy iconSet = AppIcons.DEFAULT_SET;
                             VectorIcon findIcon = (VectorIcon) AppIcons.FIND.getValue();
                             boolean findChanged = composer.changedInstance(viewModel) | composer.changedInstance(brush);
                             Object find = composer.rememberedValue();
@@ -330,7 +332,7 @@ public final class ListItemLambda implements Lambda4 {
                             menu[1] = pinAction;
                             Lambda0 onClear = (Lambda0) clear;
                             menu[2] = new MenuAction(clearIcon, "Clear", onClear);
-                            actions = Lists.of(menu);
+                            actions = CollectionsKt.listOf(menu);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1226766332);
@@ -372,7 +374,7 @@ public final class ListItemLambda implements Lambda4 {
                             // Only Delete uses the constructor with a tint and highlight colour;
                             // the other entries use the default colours.
                             menu[2] = new MenuAction(deleteIcon, "Delete", deleteTint, highlight, onDelete);
-                            actions = Lists.of(menu);
+                            actions = CollectionsKt.listOf(menu);
                             composer.end(false);
                         }
                         // The key-selection callback is rebuilt when the view model or the key
@@ -538,10 +540,10 @@ public final class ListItemLambda implements Lambda4 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setPolicy, composer, boxPolicy);
-                            NodeUpdater.set(setLocals, composer, localMap);
-                            NodeOps.setKeyHash(keyHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, materialized);
+                            ComposeNodeOps.set(setPolicy, composer, boxPolicy);
+                            ComposeNodeOps.set(setLocals, composer, localMap);
+                            ComposeNodeOps.set(setKeyHash, composer, keyHash);
+                            ComposeNodeOps.set(setModifier, composer, materialized);
                             int itemSize = viewModel.getItemSize();
                             // Exposes `selected` to `FolderItem` only when `expanded` is on;
                             // otherwise null is passed.
@@ -728,10 +730,10 @@ public final class ListItemLambda implements Lambda4 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setPolicy, composer, boxPolicy);
-                            NodeUpdater.set(setLocals, composer, localMap);
-                            NodeOps.setKeyHash(keyHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, materialized);
+                            ComposeNodeOps.set(setPolicy, composer, boxPolicy);
+                            ComposeNodeOps.set(setLocals, composer, localMap);
+                            ComposeNodeOps.set(setKeyHash, composer, keyHash);
+                            ComposeNodeOps.set(setModifier, composer, materialized);
                             // The cell fills the available width and takes its height from
                             // `config.cellHeight`.
                             Modifier cellSize = Sizing.height(Sizing.fillMaxWidth(base, 1.0F), config.cellHeight);
@@ -790,10 +792,10 @@ public final class ListItemLambda implements Lambda4 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setPolicy, composer, columnPolicy);
-                            NodeUpdater.set(setLocals, composer, columnLocalMap);
-                            NodeOps.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, columnMaterialized);
+                            ComposeNodeOps.set(setPolicy, composer, columnPolicy);
+                            ComposeNodeOps.set(setLocals, composer, columnLocalMap);
+                            ComposeNodeOps.set(setKeyHash, composer, columnKeyHash);
+                            ComposeNodeOps.set(setModifier, composer, columnMaterialized);
                             // The thumbnail is padded 39 from the top and sized to `thumbWidth` by
                             // `thumbHeight` from the config.
                             Modifier thumbSize = Sizing.size(LayerModifiers.padding(base, 0.0F, 39.0F, 0.0F, 0.0F, 13), config.thumbWidth, thumbHeight);
@@ -825,10 +827,10 @@ public final class ListItemLambda implements Lambda4 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setPolicy, composer, thumbPolicy);
-                            NodeUpdater.set(setLocals, composer, thumbLocalMap);
-                            NodeOps.setKeyHash(thumbKeyHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, thumbMaterialized);
+                            ComposeNodeOps.set(setPolicy, composer, thumbPolicy);
+                            ComposeNodeOps.set(setLocals, composer, thumbLocalMap);
+                            ComposeNodeOps.set(setKeyHash, composer, thumbKeyHash);
+                            ComposeNodeOps.set(setModifier, composer, thumbMaterialized);
                             int itemSize = viewModel.getItemSize();
                             // As with folders, the selection flag is forwarded only while
                             // `expanded` is on. Otherwise `selection`, still null on this path, is
