@@ -1,7 +1,9 @@
 /*
- * Describes a labelled rectangle drawn with a brush, a tint, a blend mode and a clip flag. Each
- * instance also takes a serial number from a shared counter. The serial is left out of equals and
- * hashCode, so two rects with the same data are equal even though their serials differ.
+ * A vector image: its name (label), default width and height in dp (left, top), viewport width and
+ * height (right, bottom), root group (brush, a PathNode), tint color, tint blend mode and
+ * auto-mirror flag (clip). Each instance also takes a serial number from a shared counter. The
+ * serial is left out of equals and hashCode, so two images with the same data are equal even
+ * though their serials differ.
  */
 package unnamed;
 
@@ -10,8 +12,8 @@ public final class StyledRect {
     /**
      * Used only as the lock that guards nextSerial.
      */
-    public static final ProfileDiagnostics serialLock = new ProfileDiagnostics(9);
-    public final Brush brush;
+    public static final Object serialLock = new Object();
+    public final PathNode brush;
     public final boolean clip;
     public final long tint;
     public final int serial;
@@ -22,7 +24,7 @@ public final class StyledRect {
     public final float bottom;
     public final int blendMode;
 
-    public StyledRect(String label, float left, float top, float right, float bottom, Brush brush, long color, int blendMode, boolean clip) {
+    public StyledRect(String label, float left, float top, float right, float bottom, PathNode brush, long color, int blendMode, boolean clip) {
         int serialNumber;
         // The lock makes reading and bumping the counter one step. Without it, two threads could
         // read the same number. For example, with nextSerial at 5, this rect gets 5 and the
@@ -53,9 +55,9 @@ public final class StyledRect {
         }
         StyledRect styledRect = (StyledRect) obj;
         String otherLabel = styledRect.label;
-        // left and top are compared with BoxScope.equalDp. right and bottom use plain float ==,
+        // left and top are compared as dp with DpUnit.areEqual. right and bottom use plain float ==,
         // which treats 0.0 and -0.0 as equal and NaN as unequal to itself.
-        return BitmapSource.equal(this.label, otherLabel) && BoxScope.equalDp(this.left, styledRect.left) && BoxScope.equalDp(this.top, styledRect.top) && this.right == styledRect.right && this.bottom == styledRect.bottom && this.brush.equals(styledRect.brush) && ColorOps.equalColor(this.tint, styledRect.tint) && this.blendMode == styledRect.blendMode && this.clip == styledRect.clip;
+        return BitmapSource.equal(this.label, otherLabel) && DpUnit.areEqual(this.left, styledRect.left) && DpUnit.areEqual(this.top, styledRect.top) && this.right == styledRect.right && this.bottom == styledRect.bottom && this.brush.equals(styledRect.brush) && ColorOps.areEqual(this.tint, styledRect.tint) && this.blendMode == styledRect.blendMode && this.clip == styledRect.clip;
     }
 
     @Override
@@ -63,9 +65,8 @@ public final class StyledRect {
         // Fields are folded with multiplier 31 in this order: label, left, top, right, bottom,
         // then brush, tint, blendMode and clip. Calling label.hashCode() directly means hashCode
         // needs a non-null label.
-        int floatHash = TextUtils2.hashFloat(TextUtils2.hashFloat(TextUtils2.hashFloat(TextUtils2.hashFloat(this.label.hashCode() * 31, 31, this.left), 31, this.top), 31, this.right), 31, this.bottom);
+        int floatHash = HashCodes.combineFloat(HashCodes.combineFloat(HashCodes.combineFloat(HashCodes.combineFloat(this.label.hashCode() * 31, 31, this.left), 31, this.top), 31, this.right), 31, this.bottom);
         int brushHash = (this.brush.hashCode() + floatHash) * 31;
-        int colorStable = ColorOps.stable;
         int tintHash = StringUtils.hashLong(brushHash, this.tint, 31);
         int blendHash = StringUtils.hashInt(this.blendMode, tintHash, 31);
         return Boolean.hashCode(this.clip) + blendHash;

@@ -25,11 +25,11 @@ public final class VectorBuilder {
 
     /**
      * Each set bit of mask swaps a parameter for its default: 0x1 gives the name an empty string,
-     * 0x20 sets the tint to ColorValues.unspecified, 0x40 sets the blend mode to 5 and 0x80 sets
+     * 0x20 sets the tint to ColorOps.UNSPECIFIED, 0x40 sets the blend mode to 5 and 0x80 sets
      * the mirror flag to false. Sizes are always taken as given.
      */
     public VectorBuilder(String str, float f, float f2, float f3, float f4, long color, int blendMode, boolean mirror, int mask) {
-        long resolvedColor = (mask & 0x20) != 0 ? ColorValues.unspecified : color;
+        long resolvedColor = (mask & 0x20) != 0 ? ColorOps.UNSPECIFIED : color;
         String resolvedName = (mask & 1) != 0 ? "" : str;
         int resolvedBlendMode = (mask & 0x40) != 0 ? 5 : blendMode;
         boolean resolvedMirror = (mask & 0x80) != 0 ? false : mirror;
