@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -295,7 +296,7 @@ public abstract class AboutArtworkKt {
             // Draws the strokes across the full pad, beneath the hint text and the clear button
             // that follow. Later children are drawn on top.
             PaddingModifiers.drawCanvas(0, (ValueCallback) drawer, composer, drawingModifier);
-            long hintTextColor = ThemeState.isLight() ? ColorUtils.colorOf(4284900966L) : getHintColor();
+            long hintTextColor = ThemeState.isLight() ? ColorOps.fromArgb((int) 4284900966L) : getHintColor();
             long hintTextSize = Updater.sp(11);
             // The hint sits at offset (50, 90) inside the pad and is always drawn, even when
             // strokes exist. In the light theme it uses its own colour; otherwise it shares the
@@ -308,7 +309,7 @@ public abstract class AboutArtworkKt {
             Modifier clearModifier = Backgrounds.background(
                     ClipModifiers.clip(SizeModifiers.size(OffsetModifiers.offset(companion, 330.0F, 58.0F), 22.0F),
                             circle),
-                    ThemeState.isLight() ? ColorUtils.colorOf(4281940281L) : getHintColor(), rectangle);
+                    ThemeState.isLight() ? ColorOps.fromArgb((int) 4281940281L) : getHintColor(), rectangle);
             boolean signatureChanged3 = composer.changedInstance(signature);
             Object clearAction = composer.rememberedValue();
             if (signatureChanged3 || clearAction == empty) {
@@ -681,7 +682,7 @@ public abstract class AboutArtworkKt {
                     // The index counter is checked before use. A negative value can only mean it
                     // wrapped past Integer.MAX_VALUE.
                     if (index < 0) {
-                        ArrayUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     StyleHolder section = (StyleHolder) item;
@@ -838,7 +839,7 @@ public abstract class AboutArtworkKt {
             // Done is a separate 44 by 45dp circle outside the pill. Its fill colour is passed
             // through ThemeState.adjustColor.
             Modifier doneClip = ClipModifiers.clip(SizeModifiers.fixedSize(companion, 44.0F, 45.0F), circle);
-            long doneBaseColor = ColorUtils.colorOf(4278292735L);
+            long doneBaseColor = ColorOps.fromArgb((int) 4278292735L);
             Modifier doneBackground = Backgrounds.background(doneClip, ThemeState.adjustColor(doneBaseColor),
                     rectangle);
             // The Done action captures the session, view model and every edit state holder. It is
@@ -1004,7 +1005,7 @@ public abstract class AboutArtworkKt {
                 // Whole DPI values print without decimals, for example 300.0 gives "300".
                 // Fractional ones get one decimal place in the default locale, for example 72.5
                 // gives "72.5".
-                infoRows(ListUtils.singletonListOf(Pairs.of("DPI",
+                infoRows(CollectionsKt.listOf(Pairs.of("DPI",
                         dpi % 1.0F == 0.0F ? String.valueOf((int) dpi)
                         : String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(dpi)}, 1)))), 0, composer,
                         0, 2);
@@ -1012,7 +1013,7 @@ public abstract class AboutArtworkKt {
             } else if (tab == 2) {
                 composer.startReplaceGroup(2064462102);
                 LayerStats stats = session.layerStats();
-                infoRows(ListUtils.singletonListOf(
+                infoRows(CollectionsKt.listOf(
                         Pairs.of("Maximum layers", UnsignedInt.toUnsignedString(stats.getMaximum_pVg5ArA()))), 0,
                         composer, 0, 2);
                 AlignModifiers.spacer(composer, SizeModifiers.height(companion, 21.0F));
@@ -1042,7 +1043,7 @@ public abstract class AboutArtworkKt {
                 // The "Assisted layers" row is prepended only while viewModel.isReady() returns
                 // false. Clipping, mask and group counts are always shown.
                 infoRows(CollectionOps.plus(!viewModel.isReady()
-                        ? ListUtils.singletonListOf(
+                        ? CollectionsKt.listOf(
                                 Pairs.of("Assisted layers", UnsignedInt.toUnsignedString(stats.getAssisted_pVg5ArA())))
                         : emptyList,
                         ArrayUtils.toList(new KeyValuePair[]{
@@ -1055,7 +1056,7 @@ public abstract class AboutArtworkKt {
                 composer.startReplaceGroup(2065519481);
                 // The current profile row uses a 44dp row height. The flags 48 and 0 mark that
                 // height as fixed and explicitly given, overriding infoRows' default of 50.
-                infoRows(ListUtils.singletonListOf(Pairs.of("Current color profile", session.profile())), 44,
+                infoRows(CollectionsKt.listOf(Pairs.of("Current color profile", session.profile())), 44,
                         composer, 48, 0);
                 long headerColor = getTextColor();
                 long headerSize = Updater.sp(17);
@@ -1454,7 +1455,7 @@ public abstract class AboutArtworkKt {
                 Object item = sectionIterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 StyleHolder section = (StyleHolder) item;
@@ -1578,7 +1579,7 @@ public abstract class AboutArtworkKt {
                 Object item = optionIterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String option = (String) item;
@@ -1707,7 +1708,7 @@ public abstract class AboutArtworkKt {
                 Object item = rowIterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 KeyValuePair row = (KeyValuePair) item;

@@ -11,6 +11,9 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -85,42 +88,42 @@ public abstract class DividedItemsKt {
         hues[4] = blue;
         hues[5] = magenta;
         hues[6] = red;
-        hueColors = ArrayUtils.asList(hues);
-        neutralGray = ColorUtils.colorOf(4287269514L);
+        hueColors = ArraysKt.asList(hues);
+        neutralGray = ColorOps.fromArgb((int) 4287269514L);
         // Each channel's three-color list runs from the left color through the shared middle gray
         // to the right color.
         ValueTriple[] channels = new ValueTriple[3];
         BoxedColor[] cyanRed = new BoxedColor[3];
-        long cyanColor = ColorUtils.colorOf(4278255615L);
+        long cyanColor = ColorOps.fromArgb((int) 4278255615L);
         cyanRed[0] = new BoxedColor(cyanColor);
-        long midGray = ColorUtils.colorOf(4286611584L);
+        long midGray = ColorOps.fromArgb((int) 4286611584L);
         cyanRed[1] = new BoxedColor(midGray);
-        long redColor = ColorUtils.colorOf(4294901760L);
+        long redColor = ColorOps.fromArgb((int) 4294901760L);
         cyanRed[2] = new BoxedColor(redColor);
-        List cyanRedList = ArrayUtils.asList(cyanRed);
+        List cyanRedList = ArraysKt.asList(cyanRed);
         channels[0] = new ValueTriple("Cyan", "Red", cyanRedList);
         BoxedColor[] magentaGreen = new BoxedColor[3];
-        long magentaColor = ColorUtils.colorOf(4294902015L);
+        long magentaColor = ColorOps.fromArgb((int) 4294902015L);
         magentaGreen[0] = new BoxedColor(magentaColor);
-        long midGray1 = ColorUtils.colorOf(4286611584L);
+        long midGray1 = ColorOps.fromArgb((int) 4286611584L);
         magentaGreen[1] = new BoxedColor(midGray1);
-        long greenColor = ColorUtils.colorOf(4278255360L);
+        long greenColor = ColorOps.fromArgb((int) 4278255360L);
         magentaGreen[2] = new BoxedColor(greenColor);
-        List magentaGreenList = ArrayUtils.asList(magentaGreen);
+        List magentaGreenList = ArraysKt.asList(magentaGreen);
         channels[1] = new ValueTriple("Magenta", "Green", magentaGreenList);
         BoxedColor[] yellowBlue = new BoxedColor[3];
-        long yellowColor = ColorUtils.colorOf(4294967040L);
+        long yellowColor = ColorOps.fromArgb((int) 4294967040L);
         yellowBlue[0] = new BoxedColor(yellowColor);
-        long midGray2 = ColorUtils.colorOf(4286611584L);
+        long midGray2 = ColorOps.fromArgb((int) 4286611584L);
         yellowBlue[1] = new BoxedColor(midGray2);
-        long blueColor = ColorUtils.colorOf(4278190335L);
+        long blueColor = ColorOps.fromArgb((int) 4278190335L);
         yellowBlue[2] = new BoxedColor(blueColor);
-        List yellowBlueList = ArrayUtils.asList(yellowBlue);
+        List yellowBlueList = ArraysKt.asList(yellowBlue);
         channels[2] = new ValueTriple("Yellow", "Blue", yellowBlueList);
-        colorBalanceChannels = ArrayUtils.asList(channels);
+        colorBalanceChannels = ArraysKt.asList(channels);
         // Fixed labels in order from dark to light tones.
-        toneRanges = ArrayUtils.asList(new String[]{"Shadows", "Midtones", "Highlights"});
-        accentBlue = ColorUtils.colorOf(4278284778L);
+        toneRanges = ArraysKt.asList(new String[]{"Shadows", "Midtones", "Highlights"});
+        accentBlue = ColorOps.fromArgb((int) 4278284778L);
         compactSize = 42.0F;
         regularSize = 56.0F;
         // iconPairs and labelPairs are filled in parallel from the same eight LiquifyKind locals,
@@ -151,7 +154,7 @@ public abstract class DividedItemsKt {
         labelPairs[5] = crystalsLabel;
         labelPairs[6] = edgeLabel;
         labelPairs[7] = reconstructLabel;
-        liquifyModes = ArrayUtils.asList(labelPairs);
+        liquifyModes = ArraysKt.asList(labelPairs);
         // Icon providers are created once in the static initializer and shared by every reader of
         // liquifyIcons.
         DefaultValueProvider pushIcon = new DefaultValueProvider(4);
@@ -181,14 +184,14 @@ public abstract class DividedItemsKt {
         // MapUtils.fromPairs builds the map from all eight pairs, so a lookup for any LiquifyKind
         // listed above finds an entry.
         liquifyIcons = MapUtils.fromPairs(iconPairs);
-        long primaryShadowColor = ColorUtils.colorOf(2887918114L);
+        long primaryShadowColor = ColorOps.fromArgb((int) 2887918114L);
         // Both ShadowSpec values take a float, a color, a fraction and a second float, in the same
         // order; the secondary uses the larger numbers for both floats.
         primaryShadow = new ShadowSpec(38.75F, primaryShadowColor, 0.314F, 19.0F);
-        long secondaryShadowColor = ColorUtils.colorOf(3055492895L);
+        long secondaryShadowColor = ColorOps.fromArgb((int) 3055492895L);
         secondaryShadow = new ShadowSpec(78.25F, secondaryShadowColor, 0.208F, 45.0F);
-        scrimColor = ColorUtils.colorOf(2147483648L);
-        mutedGray = ColorUtils.colorOf(4289506476L);
+        scrimColor = ColorOps.fromArgb((int) 2147483648L);
+        mutedGray = ColorOps.fromArgb((int) 4289506476L);
         // Each glitch entry pairs its enum constant with a display label and its own DpValue, from
         // 99 to 113.
         ValueTriple[] glitches = new ValueTriple[4];
@@ -204,7 +207,7 @@ public abstract class DividedItemsKt {
         GlitchKind diverge = GlitchKind.DIVERGE;
         DpValue divergeWidth = new DpValue(113.0F);
         glitches[3] = new ValueTriple(diverge, "Diverge", divergeWidth);
-        glitchModes = ArrayUtils.asList(glitches);
+        glitchModes = ArraysKt.asList(glitches);
     }
 
     /**
@@ -406,7 +409,7 @@ public abstract class DividedItemsKt {
         // depends on the caller's bits for modifier.
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            List noiseKinds = ArrayUtils.asList(new NoiseKind[]{NoiseKind.CLOUDS, NoiseKind.BILLOWS, NoiseKind.RIDGES});
+            List noiseKinds = ArraysKt.asList(new NoiseKind[]{NoiseKind.CLOUDS, NoiseKind.BILLOWS, NoiseKind.RIDGES});
             // The tab strip is built once per composition and handed into whichever layout lambda
             // is chosen below, so both layouts share the same tabs.
             ComposableContent typeTabs = ComposableLambdas.rememberLambda(-430504425, new PanelLambda(7, noiseKinds, state), composer);
@@ -1194,7 +1197,7 @@ public abstract class DividedItemsKt {
             if (viewModel.isPanelOpen() && info.getChoices().size() > 1) {
                 composer.a0(-1600119701);
                 aa2.a(composer, ya2.r(modifierCompanion, 3.0F));
-                TextComposables.Text(shapeLabel(info.getKind()), null, d60.i(4288322202L), x92.o(15), null, null, 0L, null, 0L, 0,
+                TextComposables.Text(shapeLabel(info.getKind()), null, ColorOps.fromArgb((int) 4288322202L), x92.o(15), null, null, 0L, null, 0L, 0,
                         false, 1, 0, null, composer, 24960, 24576, 245738);
                 composer.p(false);
             } else {
@@ -1542,9 +1545,9 @@ public abstract class DividedItemsKt {
         boolean dark = PlatformDetect.isDarkMode();
 
         if (!dark) {
-            return ColorUtils.toColor(4286611584L);
+            return ColorOps.fromArgb((int) 4286611584L);
         } else {
-            return ColorUtils.toColor(4284045657L);
+            return ColorOps.fromArgb((int) 4284045657L);
         }
     }
 
@@ -1552,9 +1555,9 @@ public abstract class DividedItemsKt {
         boolean dark = PlatformDetect.isDarkMode();
 
         if (!dark) {
-            return ColorUtils.toColor(4145946142L);
+            return ColorOps.fromArgb((int) 4145946142L);
         } else {
-            return ColorUtils.toColor(4159828465L);
+            return ColorOps.fromArgb((int) 4159828465L);
         }
     }
 
@@ -1562,9 +1565,9 @@ public abstract class DividedItemsKt {
         boolean dark = PlatformDetect.isDarkMode();
 
         if (!dark) {
-            return ColorUtils.toColor(4293783021L);
+            return ColorOps.fromArgb((int) 4293783021L);
         } else {
-            return ColorUtils.toColor(4281742902L);
+            return ColorOps.fromArgb((int) 4281742902L);
         }
     }
 
@@ -1575,9 +1578,9 @@ public abstract class DividedItemsKt {
         boolean dark = PlatformDetect.isDarkMode();
 
         if (!dark) {
-            return ColorUtils.toColor(3594206011L);
+            return ColorOps.fromArgb((int) 3594206011L);
         } else {
-            return ColorUtils.toColor(3605982958L);
+            return ColorOps.fromArgb((int) 3605982958L);
         }
     }
 
@@ -1588,9 +1591,9 @@ public abstract class DividedItemsKt {
         boolean dark = PlatformDetect.isDarkMode();
 
         if (!dark) {
-            return ColorUtils.toColor(4291151301L);
+            return ColorOps.fromArgb((int) 4291151301L);
         } else {
-            return ColorUtils.toColor(4285164138L);
+            return ColorOps.fromArgb((int) 4285164138L);
         }
     }
 
@@ -1598,9 +1601,9 @@ public abstract class DividedItemsKt {
         boolean dark = PlatformDetect.isDarkMode();
 
         if (!dark) {
-            return ColorUtils.toColor(4291875024L);
+            return ColorOps.fromArgb((int) 4291875024L);
         } else {
-            return ColorUtils.toColor(4282071867L);
+            return ColorOps.fromArgb((int) 4282071867L);
         }
     }
 
@@ -1608,9 +1611,9 @@ public abstract class DividedItemsKt {
         boolean dark = PlatformDetect.isDarkMode();
 
         if (!dark) {
-            return ColorUtils.toColor(4281348144L);
+            return ColorOps.fromArgb((int) 4281348144L);
         } else {
-            return ColorUtils.toColor(4294506744L);
+            return ColorOps.fromArgb((int) 4294506744L);
         }
     }
 
@@ -1642,7 +1645,7 @@ public abstract class DividedItemsKt {
         boolean singleStop = stops.size() < 2;
 
         if (singleStop) {
-            Pair first = (Pair) ListUtils.firstOrNull(stops);
+            Pair first = (Pair) CollectionsKt.firstOrNull(stops);
 
             // An empty stop list has no first element and falls back to Color2.Default.
             long color = (first != null) ? ((Color2) first.second).value : Color2.Default;
@@ -1786,7 +1789,7 @@ public abstract class DividedItemsKt {
                     new Pair(Boolean.valueOf(true), new Pair((StyledRect) IconLibrary.pencilIcon.getValue(), "Pencil"))
             };
 
-            for (Pair data : (List<Pair>) ArrayUtils.asList(modesData)) {
+            for (Pair data : (List<Pair>) ArraysKt.asList(modesData)) {
                 boolean pencilMode = ((Boolean) data.first).booleanValue();
                 Pair iconAndLabel = (Pair) data.second;
                 StyledRect icon = (StyledRect) iconAndLabel.first;
@@ -2003,7 +2006,7 @@ public abstract class DividedItemsKt {
 
             ComposeNodeOps.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, col1Policy);
             ComposeNodeOps.set(WindowAndDeviceHelper.SetLocalMap, composer, col1Context);
-            NodeUpdates.setCompositeKeyHash(col1Key, composer, WindowAndDeviceHelper.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetCompositeKeyHash, composer, col1Key);
             ComposeNodeOps.set(WindowAndDeviceHelper.SetModifier, composer, col1FullMod);
 
             // Icon container
@@ -2024,7 +2027,7 @@ public abstract class DividedItemsKt {
 
             ComposeNodeOps.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, iconPolicy);
             ComposeNodeOps.set(WindowAndDeviceHelper.SetLocalMap, composer, iconContext);
-            NodeUpdates.setCompositeKeyHash(iconKey, composer, WindowAndDeviceHelper.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetCompositeKeyHash, composer, iconKey);
             ComposeNodeOps.set(WindowAndDeviceHelper.SetModifier, composer, iconFullMod);
 
             // Adjustment icon
@@ -2163,7 +2166,7 @@ public abstract class DividedItemsKt {
 
                 ComposeNodeOps.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, paintPolicy);
                 ComposeNodeOps.set(WindowAndDeviceHelper.SetLocalMap, composer, paintContext);
-                NodeUpdates.setCompositeKeyHash(paintKey, composer, WindowAndDeviceHelper.SetCompositeKeyHash, composer);
+                ComposeNodeOps.set(WindowAndDeviceHelper.SetCompositeKeyHash, composer, paintKey);
                 ComposeNodeOps.set(WindowAndDeviceHelper.SetModifier, composer, paintFullMod);
 
                 IconComposables.Icon(
@@ -2301,7 +2304,7 @@ public abstract class DividedItemsKt {
             long newX = ((long) Float.floatToRawIntBits(((Dp) FloatMath.coerceIn(new Dp(DpOffset.getX(positionInPx)), new Dp(140.0f), ModifierUtils.maxOf(new Dp(140.0f), new Dp(availableWidth - 128.0f - 12.0f)))).value) << 32)
                     | (Float.floatToRawIntBits(((Dp) FloatMath.coerceIn(new Dp(DpOffset.getY(positionInPx)), new Dp(128.0f), ModifierUtils.maxOf(new Dp(128.0f), new Dp(availableHeight - 128.0f - 25.0f)))).value) & 4294967295L);
 
-            IconSet iconSet = IconLibrary.defaultSet;
+            Lazy iconSet = IconLibrary.defaultSet;
 
             // Each action carries its grid position relative to the center
             StyledRect vector = (StyledRect) IconLibrary.applyIcon.getValue();
@@ -2638,7 +2641,7 @@ public abstract class DividedItemsKt {
 
             ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxMeasurePolicy);
             ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap2);
-            KeyHashHelper.setCompositeKeyHash(keyHash2, composer, LayoutNode.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash2);
 
             ComposeNodeOps.set(LayoutNode.SetModifier, composer, materializedRow);
 
@@ -3361,7 +3364,7 @@ public abstract class DividedItemsKt {
                 composer.a0(-2103707864);
                 fk1 buttonModifier = zi1.m(ya2.n(base, 40.0F), b42.a);
                 zs1 palette = du1.a;
-                fk1 buttonBackground = ig0.q(buttonModifier, du1.v(d60.i(4278292735L)), backgroundShape);
+                fk1 buttonBackground = ig0.q(buttonModifier, du1.v(ColorOps.fromArgb((int) 4278292735L)), backgroundShape);
                 boolean viewModelChanged = composer.h(liquifyViewmodel);
                 Object onClick = composer.O();
                 if (viewModelChanged || onClick == empty) {
@@ -3650,7 +3653,7 @@ public abstract class DividedItemsKt {
             // Nested inside the column node, which stays open until the final end(true);
             // applyCompositeKeyHash stands in for the separate key-hash set and finish pair used
             // at other nodes.
-            NodeUpdates.applyCompositeKeyHash(compositeKeyHash2, composer, WindowAndDeviceHelper.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetCompositeKeyHash, composer, compositeKeyHash2);
             ComposeNodeOps.set(WindowAndDeviceHelper.SetModifier, composer, modifierResolveModifier2);
             long labelColor = selectedColor();
             long fontSize = ComposeNodeOps.sp(16);
@@ -3741,7 +3744,7 @@ public abstract class DividedItemsKt {
                 // The index can only go negative after int overflow past Integer.MAX_VALUE
                 // elements, and that case goes to throwIndexOverflow.
                 if (i4 < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 OptionItem optionItem = (OptionItem) obj;
@@ -3845,7 +3848,7 @@ public abstract class DividedItemsKt {
             }
             ComposeNodeOps.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, rowPolicy);
             ComposeNodeOps.set(WindowAndDeviceHelper.SetResolvedCompositionLocals, composer, currentCompositionLocalMap2);
-            NodeUpdates.applyCompositeKeyHash(compositeKeyHash2, composer, WindowAndDeviceHelper.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetCompositeKeyHash, composer, compositeKeyHash2);
             ComposeNodeOps.set(WindowAndDeviceHelper.SetModifier, composer, modifierResolveModifier2);
             Modifier modifierSize = SizeModifiers.size(empty, 33.0F, 32.0F);
             // A centered box keeps ToolbarBlock in the middle of its fixed 33 by 32 area.
@@ -3861,7 +3864,7 @@ public abstract class DividedItemsKt {
             }
             ComposeNodeOps.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, measurePolicyPolicy);
             ComposeNodeOps.set(WindowAndDeviceHelper.SetResolvedCompositionLocals, composer, currentCompositionLocalMap3);
-            NodeUpdates.applyCompositeKeyHash(compositeKeyHash3, composer, WindowAndDeviceHelper.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetCompositeKeyHash, composer, compositeKeyHash3);
             ComposeNodeOps.set(WindowAndDeviceHelper.SetModifier, composer, modifierResolveModifier3);
             ToolbarBlock(labelColor(), composer, 0);
             composer.end(true);
@@ -3949,7 +3952,7 @@ public abstract class DividedItemsKt {
             }
             ComposeNodeOps.set(WindowAndDeviceHelper.SetMeasurePolicy, composer, measurePolicyPolicy2);
             ComposeNodeOps.set(WindowAndDeviceHelper.SetResolvedCompositionLocals, composer, currentCompositionLocalMap2);
-            NodeUpdates.applyCompositeKeyHash(compositeKeyHash2, composer, WindowAndDeviceHelper.SetCompositeKeyHash, composer);
+            ComposeNodeOps.set(WindowAndDeviceHelper.SetCompositeKeyHash, composer, compositeKeyHash2);
             ComposeNodeOps.set(WindowAndDeviceHelper.SetModifier, composer, modifierResolveModifier2);
             // i10 & 0x7e forwards the imageVector and label slots. i10 << 3 & 0x1c00 moves j's
             // slot from 0x380 up one position to match ImageIcon's fourth argument, so a changed
@@ -4451,9 +4454,9 @@ public abstract class DividedItemsKt {
 
             // Enabled buttons use the primary text colour; disabled ones use one fixed ARGB value,
             // applied to both icon and label.
-            long adjustColor = booleanValue ? ToolPanels.primaryTextColor() : ColorFactory.fromArgb(4283914071L);
+            long adjustColor = booleanValue ? ToolPanels.primaryTextColor() : ColorOps.fromArgb((int) 4283914071L);
 
-            IconSet iconSet = IconFactory2.iconSlot1;
+            Lazy iconSet = IconFactory2.iconSlot1;
 
             // The Adjust icon is 39.5 square and the Reset icon 23, and they are followed by
             // spacers 2 and 2.5 wide before each label.
@@ -4501,7 +4504,7 @@ public abstract class DividedItemsKt {
             TextUtils2.applyKeyHash(keyHash10, composer, LayoutNode.SetCompositeKeyHash, composer);
             ComposeNodeOps.set(LayoutNode.SetModifier, composer, resetModifier);
 
-            long resetColor = booleanValue ? ToolPanels.primaryTextColor() : ColorFactory.fromArgb(4283914071L);
+            long resetColor = booleanValue ? ToolPanels.primaryTextColor() : ColorOps.fromArgb((int) 4283914071L);
 
             IconDrawing.ImageIcon((StyledRect) IconFactory2.iconSlot47.getValue(), null, SizeModifiers.squareSize(modifierFactory, 23.0f), resetColor, composer, 432);
             DrawUtils.drawWithTag(composer, SizeModifiers.width(modifierFactory, 2.5f));
@@ -4616,14 +4619,14 @@ public abstract class DividedItemsKt {
                 // Every option therefore always has an icon, using the iconSlot181 entry as the
                 // fallback.
                 if (icon == null) {
-                    IconSet iconSet = IconFactory2.iconSlot1;
+                    Lazy iconSet = IconFactory2.iconSlot1;
                     icon = (StyledRect) IconFactory2.iconSlot181.getValue();
                 }
 
                 // The selected kind uses the accent colour; others use one fixed ARGB value per
                 // theme. The second colour ignores selection and only depends on the theme.
-                long l3 = z ? ColorSchemes.accentColor() : ColorSchemes.isDarkTheme() ? ColorFactory.fromArgb(4282466625L) : ColorFactory.fromArgb(4289374890L);
-                long l4 = ColorSchemes.isDarkTheme() ? ColorFactory.fromArgb(4282466625L) : ColorFactory.fromArgb(4288914339L);
+                long l3 = z ? ColorSchemes.accentColor() : ColorSchemes.isDarkTheme() ? ColorOps.fromArgb((int) 4282466625L) : ColorOps.fromArgb((int) 4289374890L);
+                long l4 = ColorSchemes.isDarkTheme() ? ColorOps.fromArgb((int) 4282466625L) : ColorOps.fromArgb((int) 4288914339L);
 
 
                 // Also checks the kind's ordinal so each option's selector is rebuilt per kind;
@@ -4646,12 +4649,12 @@ public abstract class DividedItemsKt {
 
             // When the preview flag is true these match the unselected kind colours; when false
             // both colours collapse to the same theme-dependent pair of fixed values.
-            long l5 = booleanValue ? ColorSchemes.isDarkTheme() ? ColorFactory.fromArgb(4282466625L) : ColorFactory.fromArgb(4289374890L)
-                    : ColorSchemes.isDarkTheme() ? ColorFactory.fromArgb(4288190616L) : ColorFactory.fromArgb(4283914071L);
-            long l6 = booleanValue ? ColorSchemes.isDarkTheme() ? ColorFactory.fromArgb(4282466625L) : ColorFactory.fromArgb(4288914339L)
-                    : ColorSchemes.isDarkTheme() ? ColorFactory.fromArgb(4288190616L) : ColorFactory.fromArgb(4283914071L);
+            long l5 = booleanValue ? ColorSchemes.isDarkTheme() ? ColorOps.fromArgb((int) 4282466625L) : ColorOps.fromArgb((int) 4289374890L)
+                    : ColorSchemes.isDarkTheme() ? ColorOps.fromArgb((int) 4288190616L) : ColorOps.fromArgb((int) 4283914071L);
+            long l6 = booleanValue ? ColorSchemes.isDarkTheme() ? ColorOps.fromArgb((int) 4282466625L) : ColorOps.fromArgb((int) 4288914339L)
+                    : ColorSchemes.isDarkTheme() ? ColorOps.fromArgb((int) 4288190616L) : ColorOps.fromArgb((int) 4283914071L);
 
-            IconSet iconSet = IconFactory2.iconSlot1;
+            Lazy iconSet = IconFactory2.iconSlot1;
             StyledRect value = (StyledRect) IconFactory2.iconSlot227.getValue();
             boolean h = composer.h(canvasViewModel);
             Object adjustAction = composer.O();
@@ -4862,12 +4865,12 @@ public abstract class DividedItemsKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutKeys.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(LayoutKeys.setLocalMap, composer, localMap);
+            ComposeNodeOps.set(LayoutKeys.setMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutKeys.setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            NodeUpdater.set(LayoutKeys.setCompositeKeyHash, composer, integer);
+            ComposeNodeOps.set(LayoutKeys.setCompositeKeyHash, composer, integer);
             NodeUpdater.updateCompositeKey(composer);
-            NodeUpdater.set(LayoutKeys.setModifier, composer, materialized);
+            ComposeNodeOps.set(LayoutKeys.setModifier, composer, materialized);
             composer.startReplaceGroup(-366700214);
             Iterator iterator = list.iterator();
             int index = 0;

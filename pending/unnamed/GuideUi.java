@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -34,7 +35,7 @@ public abstract class GuideUi {
      * A fixed color, unlike the theme-dependent getters below. It is computed once, when the class
      * loads.
      */
-    public static final long GuideColor = ColorUtils.colorFromLong(4281389400L);
+    public static final long GuideColor = ColorOps.fromArgb((int) 4281389400L);
     /**
      * These sizes are plain floats in dp, assigned in the static block. KeyHeight is the height of
      * one keypad key and the unit for the tall Done key.
@@ -97,7 +98,7 @@ public abstract class GuideUi {
     public static final long unitColor() {
         // The light-mode value goes through colorFromInt, while every other branch in this group
         // uses colorFromLong. Both branches return the same packed long color form.
-        return PlatformDetect.isDarkMode() ? ColorUtils.colorFromLong(4289442491L) : ColorUtils.colorFromInt(1364086350);
+        return PlatformDetect.isDarkMode() ? ColorOps.fromArgb((int) 4289442491L) : ColorUtils.colorFromInt(1364086350);
     }
 
     static {
@@ -108,19 +109,19 @@ public abstract class GuideUi {
         PanelPadding = (float)30;
         // Changing this order moves the unit keys and nothing else, because selection compares the
         // unit and not the position in the list.
-        UnitOptions = ListUtils.listOf(new Pair[]{
+        UnitOptions = CollectionsKt.listOf(new Pair[]{
                 new Pair(GuideUnit.MILLIMETERS, "Millimeters"),
                 new Pair(GuideUnit.CENTIMETERS, "Centimeters"),
                 new Pair(GuideUnit.INCHES, "Inches"),
                 new Pair(GuideUnit.PIXELS, "Pixels")
         });
         // The palette is boxed Longs, so the loop below reads each one through Number.
-        Iterable palette = ListUtils.listOf(new Long[]{4278518794L, 4278258732L, 4278196311L, 4278729092L, 4279405494L,
+        Iterable palette = CollectionsKt.listOf(new Long[]{4278518794L, 4278258732L, 4278196311L, 4278729092L, 4279405494L,
                 4279879371L, 4280012984L, 4281323651L, 4284989540L, 4290550604L, 4291727433L, 4292441668L, 4292499274L,
                 4292624717L, 4293213553L, 4293670571L, 4294259934L, 4294270201L, 4294677245L, 4294757119L, 4293452265L});
         // The list is presized from the palette's size, which here is 21, so adding the entries
         // does not grow it.
-        ArrayList colors = new ArrayList<>(IterableUtils.collectionSizeOrDefault(palette));
+        ArrayList colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(palette, 10));
         for (Number number : (Iterable<Number>) palette) {
             long color = ColorUtils.colorFromLong(number.longValue());
             colors.add(new ColorValue(color));
@@ -128,7 +129,7 @@ public abstract class GuideUi {
         GuideColors = colors;
         // The widths differ for each option and travel with it as a Dp. Callers read the width
         // from the option itself, not from a shared size.
-        GuideTypeOptions = ListUtils.listOf(new PresetOption[]{
+        GuideTypeOptions = CollectionsKt.listOf(new PresetOption[]{
                 new PresetOption(GuideType.GRID, "2D Grid", new Dp(114.0f)),
                 new PresetOption(GuideType.ISOMETRIC, "Isometric", new Dp(123.0f)),
                 new PresetOption(GuideType.PERSPECTIVE, "Perspective", new Dp(138.0f)),
@@ -206,7 +207,7 @@ public abstract class GuideUi {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, switchPolicy);
             ComposeNodeOps.set(setLocalMap, composer, switchLocals);
-            NodeHelpers.applyCompositeKeyHash(switchHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeOps.set(setCompositeKeyHash, composer, switchHash);
             ComposeNodeOps.set(setModifier, composer, switchMaterialized);
             // Shifting dirty right by 3 moves assistedOn's change bits into the first argument
             // slot of Knob's mask, so the knob can skip when the value is unchanged.
@@ -351,7 +352,7 @@ public abstract class GuideUi {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, panelPolicy);
             ComposeNodeOps.set(setLocalMap, composer, panelLocals);
-            NodeHelpers.applyCompositeKeyHash(panelHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeOps.set(setCompositeKeyHash, composer, panelHash);
             ComposeNodeOps.set(setModifier, composer, panelMaterialized);
             // Header box showing the current length
             Alignment topCenter = ComposeConstants.TopCenter;
@@ -372,7 +373,7 @@ public abstract class GuideUi {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, headerPolicy);
             ComposeNodeOps.set(setLocalMap, composer, headerLocals);
-            NodeHelpers.applyCompositeKeyHash(headerHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeOps.set(setCompositeKeyHash, composer, headerHash);
             ComposeNodeOps.set(setModifier, composer, headerMaterialized);
             long labelColor = lengthTextColor();
             long labelSize = Updater.textSize(12);
@@ -404,7 +405,7 @@ public abstract class GuideUi {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, keypadPolicy);
             ComposeNodeOps.set(setLocalMap, composer, keypadLocals);
-            NodeHelpers.applyCompositeKeyHash(keypadHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeOps.set(setCompositeKeyHash, composer, keypadHash);
             ComposeNodeOps.set(setModifier, composer, keypadMaterialized);
             float gap;
             ColumnMeasurePolicy unitPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(gap = spacing, new SpacingAlignment(0)),
@@ -420,7 +421,7 @@ public abstract class GuideUi {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, unitPolicy);
             ComposeNodeOps.set(setLocalMap, composer, unitLocals);
-            NodeHelpers.applyCompositeKeyHash(unitHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeOps.set(setCompositeKeyHash, composer, unitHash);
             ComposeNodeOps.set(setModifier, composer, unitMaterialized);
             composer.startReplaceGroup(1776706093);
             // Each unit option gets its own key in the loop. A key is drawn as selected when its
@@ -437,7 +438,7 @@ public abstract class GuideUi {
                 // A selected key uses a fixed highlight pair of colors. An unselected key uses the
                 // theme's unit background and the length text color.
                 long background = selected != 0 ? ColorUtils.colorFromLong(PlatformDetect.isDarkMode() ? 4286680214L : 4288716961L) : unitColor();
-                long textColor = selected != 0 ? PlatformDetect.isDarkMode() ? ColorValue.White : ColorUtils.colorFromLong(4279505940L)
+                long textColor = selected != 0 ? PlatformDetect.isDarkMode() ? ColorValue.White : ColorOps.fromArgb((int) 4279505940L)
                         : lengthTextColor();
                 long fontSize = Updater.textSize(16);
                 // The click action is rebuilt when onUnitSelected changed (bits 0x1c00 equal to
@@ -467,12 +468,12 @@ public abstract class GuideUi {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, digitsPolicy);
             ComposeNodeOps.set(setLocalMap, composer, digitsLocals);
-            NodeHelpers.applyCompositeKeyHash(digitsHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeOps.set(setCompositeKeyHash, composer, digitsHash);
             ComposeNodeOps.set(setModifier, composer, digitsMaterialized);
             composer.startReplaceGroup(888434352);
             // The rows are listed top to bottom as 789, 456 and 123, which gives a
             // calculator-style layout above the 0 and point row.
-            for (String digits : (List<String>) ListUtils.listOf(new String[]{"789", "456", "123"})) {
+            for (String digits : (List<String>) CollectionsKt.listOf(new String[]{"789", "456", "123"})) {
                 RowMeasurePolicy digitRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(gap, new SpacingAlignment(0)), top,
                         composer, 6);
                 int digitRowHash = Long.hashCode(composer.compositeKeyHash);
@@ -486,7 +487,7 @@ public abstract class GuideUi {
                 }
                 ComposeNodeOps.set(setMeasurePolicy, composer, digitRowPolicy);
                 ComposeNodeOps.set(setLocalMap, composer, digitRowLocals);
-                NodeHelpers.applyCompositeKeyHash(digitRowHash, composer, setCompositeKeyHash, composer);
+                ComposeNodeOps.set(setCompositeKeyHash, composer, digitRowHash);
                 ComposeNodeOps.set(setModifier, composer, digitRowMaterialized);
                 composer.startReplaceGroup(304402927);
                 int count = digits.length();
@@ -538,7 +539,7 @@ public abstract class GuideUi {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, bottomRowPolicy);
             ComposeNodeOps.set(setLocalMap, composer, bottomRowLocals);
-            NodeHelpers.applyCompositeKeyHash(bottomRowHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeOps.set(setCompositeKeyHash, composer, bottomRowHash);
             ComposeNodeOps.set(setModifier, composer, bottomRowMaterialized);
             long zeroBackground = keyBackgroundColor();
             long zeroText = lengthTextColor();
@@ -583,7 +584,7 @@ public abstract class GuideUi {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, actionsPolicy);
             ComposeNodeOps.set(setLocalMap, composer, actionsLocals);
-            NodeHelpers.applyCompositeKeyHash(actionsHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeOps.set(setCompositeKeyHash, composer, actionsHash);
             ComposeNodeOps.set(setModifier, composer, actionsMaterialized);
             long backspaceBackground = unitColor();
             long backspaceText = lengthTextColor();

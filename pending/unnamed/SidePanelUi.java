@@ -13,6 +13,8 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +45,7 @@ public abstract class SidePanelUi {
      * Fill for a strip slot whose frame repeats the previous slot's layer; the ARGB long is
      * converted once by ColorUtils.fromLong.
      */
-    public static final long PanelColor = ColorUtils.fromLong(4288914339L);
+    public static final long PanelColor = ColorOps.fromArgb((int) 4288914339L);
 
     /**
      * Used as the bottom padding under the panel bar in SidePanel, in dp.
@@ -65,7 +67,7 @@ public abstract class SidePanelUi {
      * Fill behind each colour swatch in ColorsSection; the inner clip leaves a 1 dp rim of this
      * colour showing.
      */
-    public static final long HighlightColor = ColorUtils.fromLong(4288059030L);
+    public static final long HighlightColor = ColorOps.fromArgb((int) 4288059030L);
 
     /**
      * Fill of the 2 dp rule drawn by Divider.
@@ -194,15 +196,15 @@ public abstract class SidePanelUi {
                 composer.useNode();
             }
             UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
-            Updaters.set(setMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy);
             UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
-            Updaters.set(setLocals, composer, compositionContext);
+            ComposeNodeOps.set(setLocals, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
             UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
-            Updaters.set(setKeyHash, composer, keyHash);
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
             Updaters.initialize(composer);
             UpdaterSetter setModifier = LayoutNode.SetModifier;
-            Updaters.set(setModifier, composer, resolveModifier);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier);
             // A remembered slot is read only in the position where it was first written, so this
             // read must stay between the box node setup and the column.
             Object rememberedValue = composer.rememberedValue();
@@ -230,10 +232,10 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, columnPolicy);
-            Updaters.set(setLocals, composer, compositionContext2);
-            Throwables.updateKeyHash(currentCompositeKeyHash2, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, resolveModifier2);
+            ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(setLocals, composer, compositionContext2);
+            ComposeNodeOps.set(setKeyHash, composer, currentCompositeKeyHash2);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier2);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 // Boolean state handed to the settings card's content lambda; it starts false.
@@ -293,10 +295,10 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, measurePolicy2);
-            Updaters.set(setLocals, composer, compositionContext3);
-            Throwables.updateKeyHash(currentCompositeKeyHash3, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, resolveModifier3);
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy2);
+            ComposeNodeOps.set(setLocals, composer, compositionContext3);
+            ComposeNodeOps.set(setKeyHash, composer, currentCompositeKeyHash3);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier3);
             AnimationSettings animationSettingsSettings = editorViewModel.getAnimationSettings();
             // Page mode comes from the animation settings. A null here counts as frame mode.
             boolean pageMode = animationSettingsSettings != null && animationSettingsSettings.getPages();
@@ -315,10 +317,10 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, boxMeasurePolicy);
-            Updaters.set(setLocals, composer, compositionContext4);
-            Throwables.updateKeyHash(currentCompositeKeyHash4, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, resolveModifier4);
+            ComposeNodeOps.set(setMeasurePolicy, composer, boxMeasurePolicy);
+            ComposeNodeOps.set(setLocals, composer, compositionContext4);
+            ComposeNodeOps.set(setKeyHash, composer, currentCompositeKeyHash4);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier4);
             // Label choice: "Page Assist" in page mode; otherwise "Pause" while playFrame holds a
             // value and "Play" while it is null.
             String string = pageMode ? "Page Assist" : (Integer) editorViewModel.playFrame.getValue() != null ? "Pause" : "Play";
@@ -493,12 +495,12 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
-            Updaters.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            Updaters.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            Updaters.set(LayoutNode.SetModifier, composer, resolveModifier);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolveModifier);
             // The label's own change bits (dirtyFlags & 0xe) are passed on, so Text can skip work
             // when the string did not change.
             TextComposables.Text(str, null, ColorUtils.fromLong(Theme.isLightTheme() ? 4281940281L : 4291151301L), Updaters.sp(17), null, null, 0L, null, 0L, 0, false, 1,
@@ -562,15 +564,15 @@ public abstract class SidePanelUi {
                 composer.useNode();
             }
             UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
-            Updaters.set(setMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy);
             UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
-            Updaters.set(setLocals, composer, compositionContext);
+            ComposeNodeOps.set(setLocals, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
             UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
-            Updaters.set(setKeyHash, composer, keyHash);
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
             Updaters.initialize(composer);
             UpdaterSetter setModifier = LayoutNode.SetModifier;
-            Updaters.set(setModifier, composer, resolveModifier);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier);
             // The bottom padding leaves room for the card's tail.
             float bottomPadding = Theme.tailHeight + 8.0F;
             // Content gets 8 dp on the left, top and right. At the bottom, e.g. a tail height of
@@ -586,10 +588,10 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, measurePolicyA);
-            Updaters.set(setLocals, composer, compositionContext2);
-            Throwables.updateKeyHash(currentCompositeKeyHash2, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, resolveModifier2);
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicyA);
+            ComposeNodeOps.set(setLocals, composer, compositionContext2);
+            ComposeNodeOps.set(setKeyHash, composer, currentCompositeKeyHash2);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier2);
             Integer contentFlags = 54;
             // Content receives ColumnScope as its receiver; its flags come from the constant
             // above, not from the caller's changedFlags.
@@ -726,12 +728,12 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
-            Updaters.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            Updaters.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            Updaters.set(LayoutNode.SetModifier, composer, resolveModifier);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolveModifier);
             Integer contentFlags = 54;
             content.invoke(ColumnScope.INSTANCE, composer, contentFlags);
             composer.endReplaceableGroup(true);
@@ -847,10 +849,10 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, boxMeasurePolicy);
-            Updaters.set(setLocals, composer, compositionContext);
-            Throwables.updateKeyHash(currentCompositeKeyHash, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, resolveModifier);
+            ComposeNodeOps.set(setMeasurePolicy, composer, boxMeasurePolicy);
+            ComposeNodeOps.set(setLocals, composer, compositionContext);
+            ComposeNodeOps.set(setKeyHash, composer, currentCompositeKeyHash);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier);
             // The back button is a 44 x 34 dp clickable box that calls onBack directly, with a 34
             // dp icon centred in it.
             Modifier clickableModifier = PaddingModifiers.clickable(SizeModifiers.size(modifierCompanion, 44.0F, 34.0F), false, null, onBack, 15);
@@ -864,11 +866,11 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, measurePolicy2);
-            Updaters.set(setLocals, composer, compositionContext2);
-            Throwables.updateKeyHash(currentCompositeKeyHash2, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, resolveModifier2);
-            IconSet iconSet = IconLibrary.ICONS;
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy2);
+            ComposeNodeOps.set(setLocals, composer, compositionContext2);
+            ComposeNodeOps.set(setKeyHash, composer, currentCompositeKeyHash2);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier2);
+            Lazy iconSet = IconLibrary.ICONS;
             StyledRect presetIcon1 = IconLibrary.getPresetIcon1();
             long iconTint = Theme.textSecondary();
             IconComposables.ImageIcon(presetIcon1, "Back", SizeModifiers.size(modifierCompanion, 34.0F), iconTint, composer, 432);
@@ -907,10 +909,10 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, boxMeasurePolicy2);
-            Updaters.set(setLocals, composer, compositionContext3);
-            Throwables.updateKeyHash(currentCompositeKeyHash3, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, resolveModifier3);
+            ComposeNodeOps.set(setMeasurePolicy, composer, boxMeasurePolicy2);
+            ComposeNodeOps.set(setLocals, composer, compositionContext3);
+            ComposeNodeOps.set(setKeyHash, composer, currentCompositeKeyHash3);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier3);
             // The loop's nodes and remembered handlers sit inside one group so they are matched as
             // a block.
             composer.startReplaceableGroup(-1638709522);
@@ -960,10 +962,10 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, measurePolicy3);
-            Updaters.set(setLocals, composer, compositionContext4);
-            Throwables.updateKeyHash(currentCompositeKeyHash4, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, resolveModifier4);
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy3);
+            ComposeNodeOps.set(setLocals, composer, compositionContext4);
+            ComposeNodeOps.set(setKeyHash, composer, currentCompositeKeyHash4);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier4);
             // A drawing node using ComposeLambdaSwitch variant 0 wraps the picker header.
             Modifier drawWith = ClipModifiers.drawWith(modifierCompanion, new ComposeLambdaSwitch(0));
             FlowMeasurePolicy measurePolicy4 = LayoutPolicies.measurePolicy(topStart, false);
@@ -976,10 +978,10 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, measurePolicy4);
-            Updaters.set(setLocals, composer, compositionContext5);
-            Throwables.updateKeyHash(currentCompositeKeyHash5, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, resolveModifier5);
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy4);
+            ComposeNodeOps.set(setLocals, composer, compositionContext5);
+            ComposeNodeOps.set(setKeyHash, composer, currentCompositeKeyHash5);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier5);
             // The view model's change bits move from bits 4-6 to bits 1-3, so drawHeader sees them
             // as its first parameter's flags.
             ColorPicker.drawHeader(editorViewModel, hsvColorModel, (ColorPickerMode) pickerMode.getValue(), composer, dirtyFlags >> 3 & 0xe);
@@ -998,10 +1000,10 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, measurePolicy5);
-            Updaters.set(setLocals, composer, compositionContext6);
-            Throwables.updateKeyHash(currentCompositeKeyHash6, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, resolveModifier6);
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy5);
+            ComposeNodeOps.set(setLocals, composer, compositionContext6);
+            ComposeNodeOps.set(setKeyHash, composer, currentCompositeKeyHash6);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier6);
             ColorPickerMode currentMode = (ColorPickerMode) pickerMode.getValue();
             // The setter only writes pickerMode, whose holder never changes, so it is remembered
             // once without keys. A mode change recomposes through the pickerMode read just above.
@@ -1077,12 +1079,12 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
-            Updaters.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            Updaters.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            Updaters.set(LayoutNode.SetModifier, composer, resolveModifier);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolveModifier);
             Integer contentFlags = 54;
             content.invoke(ColumnScope.INSTANCE, composer, contentFlags);
             composer.endReplaceableGroup(true);
@@ -1271,10 +1273,10 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, measurePolicy);
-            Updaters.set(setLocals, composer, compositionContext);
-            Throwables.updateKeyHash(currentCompositeKeyHash, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, resolveModifier);
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(setLocals, composer, compositionContext);
+            ComposeNodeOps.set(setKeyHash, composer, currentCompositeKeyHash);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier);
             // The slot loop runs inside one group whose content varies with the list length and
             // the scroll position.
             composer.startReplaceableGroup(1532577618);
@@ -1310,7 +1312,7 @@ public abstract class SidePanelUi {
                     // Thumbs sit 2 dp from the strip's top with 6 dp corners. Repeated slots are
                     // filled with PanelColor; other slots stay transparent under their thumbnail.
                     Modifier thumbModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(OffsetModifiers.offset(modifierCompanion, slotX, 2.0F), thumbWidth, thumbHeight), CornerShapes.allCorners(6.0F)), repeated ? PanelColor : Colors.TRANSPARENT, barShape);
-                    Modifier borderedThumb = ClipModifiers.border(1.0F, ColorUtils.fromLong(4288322202L), thumbModifier, CornerShapes.allCorners(6.0F));
+                    Modifier borderedThumb = ClipModifiers.border(1.0F, ColorOps.fromArgb((int) 4288322202L), thumbModifier, CornerShapes.allCorners(6.0F));
                     boolean clickChanged = composer.changedInstance(editorViewModel) | composer.changed(index);
                     Object onThumbClick = composer.rememberedValue();
                     if (clickChanged || onThumbClick == empty) {
@@ -1330,16 +1332,16 @@ public abstract class SidePanelUi {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(setMeasurePolicy, composer, thumbPolicy);
-                    Updaters.set(setLocals, composer, thumbLocals);
-                    Throwables.updateKeyHash(thumbKeyHash, composer, setKeyHash, composer);
-                    Updaters.set(setModifier, composer, thumbResolved);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, thumbPolicy);
+                    ComposeNodeOps.set(setLocals, composer, thumbLocals);
+                    ComposeNodeOps.set(setKeyHash, composer, thumbKeyHash);
+                    ComposeNodeOps.set(setModifier, composer, thumbResolved);
                     // Non-repeated slots look up a thumbnail: layer to FrameId through
                     // getModelLights(), then FrameId to bitmap. A miss at either step draws no
                     // image, but the keyed group is still emitted.
                     if (!repeated) {
                         composer.startReplaceableGroup(-75381441);
-                        FrameId frameId = (FrameId) ListUtils.getOrNull(editorViewModel.getModelLights(), layer);
+                        FrameId frameId = (FrameId) CollectionsKt.getOrNull(editorViewModel.getModelLights(), layer);
                         FrameBitmap thumbnail;
                         if (frameId != null) {
                             long id = frameId.value;
@@ -1359,11 +1361,11 @@ public abstract class SidePanelUi {
                             if (!animatedFrames.contains(index)) {
                                 label = layer == 0 ? "Background" : "Foreground";
                             } else {
-                                Integer firstFrame = (Integer) ListUtils.firstOrNull(animatedFrames);
+                                Integer firstFrame = (Integer) CollectionsKt.firstOrNull(animatedFrames);
                                 int firstLayer;
                                 if (firstFrame != null) {
                                     int firstFrameIndex = firstFrame.intValue();
-                                    Integer layerOfFirst = (Integer) ListUtils.getOrNull(editorViewModel.getStrokeList(), firstFrameIndex);
+                                    Integer layerOfFirst = (Integer) CollectionsKt.getOrNull(editorViewModel.getStrokeList(), firstFrameIndex);
                                     if (layerOfFirst != null) {
                                         firstLayer = layerOfFirst;
                                     } else {
@@ -1430,7 +1432,7 @@ public abstract class SidePanelUi {
         int roundToInt = ClipModifiers.roundToInt(position);
         if (roundToInt != snappedIndex.getValue()) {
             snappedIndex.setValue(roundToInt);
-            Integer frame = (Integer) ListUtils.getOrNull(framesState, roundToInt);
+            Integer frame = (Integer) CollectionsKt.getOrNull(framesState, roundToInt);
             if (frame != null) {
                 int intValue = frame.intValue();
                 if (intValue >= 0) {
@@ -1472,12 +1474,12 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(LayoutNode.SetMeasurePolicy, composer, boxMeasurePolicyA);
-            Updaters.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, boxMeasurePolicyA);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
-            Updaters.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
             Updaters.initialize(composer);
-            Updaters.set(LayoutNode.SetModifier, composer, resolveModifier);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolveModifier);
             long textColor = Theme.textPrimary();
             long textSize = Updaters.sp(17);
             TextComposables.Text(label, new WeightedFill(1.0F, true), textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
@@ -1549,15 +1551,15 @@ public abstract class SidePanelUi {
                 composer.useNode();
             }
             UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
-            Updaters.set(setMeasurePolicy, composer, measurePolicyA);
+            ComposeNodeOps.set(setMeasurePolicy, composer, measurePolicyA);
             UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
-            Updaters.set(setLocals, composer, compositionContext);
+            ComposeNodeOps.set(setLocals, composer, compositionContext);
             Integer keyHash = currentCompositeKeyHash;
             UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
-            Updaters.set(setKeyHash, composer, keyHash);
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
             Updaters.initialize(composer);
             UpdaterSetter setModifier = LayoutNode.SetModifier;
-            Updaters.set(setModifier, composer, resolveModifier);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier);
             // Header line with 6.5 dp top padding; the weighted label pushes the value text to the
             // end.
             Modifier labelRowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.5F, 0.0F, 0.0F, 13);
@@ -1571,10 +1573,10 @@ public abstract class SidePanelUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, boxMeasurePolicyA);
-            Updaters.set(setLocals, composer, compositionContext2);
-            Throwables.updateKeyHash(currentCompositeKeyHash2, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, resolveModifier2);
+            ComposeNodeOps.set(setMeasurePolicy, composer, boxMeasurePolicyA);
+            ComposeNodeOps.set(setLocals, composer, compositionContext2);
+            ComposeNodeOps.set(setKeyHash, composer, currentCompositeKeyHash2);
+            ComposeNodeOps.set(setModifier, composer, resolveModifier2);
             // The label colour is chosen by Theme.pick from two fixed ARGB values.
             long labelColor = Theme.pick(4290888129L, 4282203453L);
             long labelSize = Updaters.sp(17);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 
@@ -24,8 +25,8 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class TextureControls {
-    public static final long scrimColor = ColorUtils.fromLong(2147483648L);
-    public static final long labelColor = ColorUtils.fromLong(4287006342L);
+    public static final long scrimColor = ColorOps.fromArgb((int) 2147483648L);
+    public static final long labelColor = ColorOps.fromArgb((int) 4287006342L);
     public static final int DEFAULT_INDEX = 0;
 
     /**
@@ -97,7 +98,7 @@ public abstract class TextureControls {
             // Positive values are palette indexes: a value of 2 shows the name of the third
             // palette, and an index past the list end leaves the name null.
             if (value > 0) {
-                Pair palette = (Pair) ListUtils.getOrNull((List) viewModel.palettesState.getValue(), value);
+                Pair palette = (Pair) CollectionsKt.getOrNull((List) viewModel.palettesState.getValue(), value);
                 if (palette != null) {
                     choiceName = (String) palette.first;
                 }

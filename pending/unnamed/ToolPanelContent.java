@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -136,7 +138,7 @@ public final class ToolPanelContent implements Function3 {
                         // The index can only become negative after int overflow. That case is sent
                         // to throwIndexOverflow, and the throw null that follows ends the branch.
                         if (optionIndex < 0) {
-                            ArrayUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Pair option = (Pair) item;
@@ -206,7 +208,7 @@ public final class ToolPanelContent implements Function3 {
                         // selection swaps the group without disturbing neighbours.
                         if (selected) {
                             composer.startReplaceGroup(378578942);
-                            IconSet iconSet = IconLibrary.DEFAULT_SET;
+                            Lazy iconSet = IconLibrary.DEFAULT_SET;
                             IconVector check = IconLibrary.checkIcon();
                             long checkColor = ColorConstants.SELECTED_TEXT;
                             // A 29-unit square check mark tinted with the selected text color.
@@ -395,7 +397,7 @@ public final class ToolPanelContent implements Function3 {
                     // kinds and kindIcons are parallel lists. Position i of kindIcons describes
                     // kinds[i], so reordering one without the other would show one style's icon
                     // and label for another.
-                    List kinds = ArrayUtils.listOf(new HalftoneKind[]{HalftoneKind.FULL_COLOR, HalftoneKind.SCREEN_PRINT, HalftoneKind.NEWSPAPER});
+                    List kinds = CollectionsKt.listOf(new HalftoneKind[]{HalftoneKind.FULL_COLOR, HalftoneKind.SCREEN_PRINT, HalftoneKind.NEWSPAPER});
                     OptionItem[] optionArray = new OptionItem[3];
                     IconVector fullColorIcon = (IconVector) IconLibrary.fullColorIcon.getValue();
                     // Each OptionItem carries a float, an icon and a caption. The icons are read
@@ -405,7 +407,7 @@ public final class ToolPanelContent implements Function3 {
                     optionArray[1] = new OptionItem(157.0F, screenIcon, "Screen Print");
                     IconVector newspaperIcon = (IconVector) IconLibrary.newspaperIcon.getValue();
                     optionArray[2] = new OptionItem(151.0F, newspaperIcon, "Newspaper");
-                    List kindIcons = ArrayUtils.listOf(optionArray);
+                    List kindIcons = CollectionsKt.listOf(optionArray);
                     // indexOf gives 0, 1 or 2 for the three kinds and -1 when the editor holds a
                     // kind outside this list. optionList receives that value unchanged.
                     int selectedIndex = kinds.indexOf((HalftoneKind) this.editor.halftoneKind.getValue());
@@ -439,14 +441,14 @@ public final class ToolPanelContent implements Function3 {
                     // array order fixes which tile is PERSPECTIVE (0) and which is DISPLACE (1).
                     ChromaticKind perspectiveKind = kindArray[0] = ChromaticKind.PERSPECTIVE;
                     kindArray[1] = ChromaticKind.DISPLACE;
-                    List kinds = ArrayUtils.listOf(kindArray);
+                    List kinds = CollectionsKt.listOf(kindArray);
                     OptionItem[] optionArray = new OptionItem[2];
-                    IconSet iconSet = IconLibrary.DEFAULT_SET;
+                    Lazy iconSet = IconLibrary.DEFAULT_SET;
                     IconVector perspectiveIcon = (IconVector) IconLibrary.perspectiveIcon.getValue();
                     optionArray[0] = new OptionItem(204.0F, perspectiveIcon, "Perspective");
                     IconVector displaceIcon = (IconVector) IconLibrary.displaceIcon.getValue();
                     optionArray[1] = new OptionItem(204.0F, displaceIcon, "Displace");
-                    List kindIcons = ArrayUtils.listOf(optionArray);
+                    List kindIcons = CollectionsKt.listOf(optionArray);
                     SnapshotState selectedState = this.editor.chromaticKind;
                     SnapshotState currentState = this.editor.chromaticKind;
                     // The selected tile is the position of editor.chromaticKind in the two-element
@@ -467,8 +469,8 @@ public final class ToolPanelContent implements Function3 {
                     // Transparency. Slider positions 0 and 1 therefore mean different values for
                     // each kind.
                     Iterable sliderLabels = (ChromaticKind) currentState.getValue() == perspectiveKind
-                            ? ArrayUtils.listOf(new String[]{"Transition", "Fall off"})
-                            : ArrayUtils.listOf(new String[]{"Blur", "Transparency"});
+                            ? CollectionsKt.listOf(new String[]{"Transition", "Fall off"})
+                            : CollectionsKt.listOf(new String[]{"Blur", "Transparency"});
                     // The slider values start as an empty list and are replaced by the list stored
                     // for the current kind in chromaticValues when there is one. A kind with no
                     // entry shows every slider at 0.
@@ -504,7 +506,7 @@ public final class ToolPanelContent implements Function3 {
                     for (Object labelObj : sliderLabels) {
                         int nextIndex = labelIndex + 1;
                         if (labelIndex < 0) {
-                            ArrayUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String label = (String) labelObj;
@@ -545,13 +547,13 @@ public final class ToolPanelContent implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Same parallel-list rule as the halftone picker: kinds[i] must match
                     // kindIcons[i].
-                    List kinds = ArrayUtils.listOf(new PerspectiveKind[]{PerspectiveKind.POSITIONAL, PerspectiveKind.DIRECTIONAL});
+                    List kinds = CollectionsKt.listOf(new PerspectiveKind[]{PerspectiveKind.POSITIONAL, PerspectiveKind.DIRECTIONAL});
                     OptionItem[] optionArray = new OptionItem[2];
                     IconVector posIcon = (IconVector) IconLibrary.positionalIcon.getValue();
                     optionArray[0] = new OptionItem(205.0F, posIcon, "Positional");
                     IconVector dirIcon = (IconVector) IconLibrary.directionalIcon.getValue();
                     optionArray[1] = new OptionItem(211.5F, dirIcon, "Directional");
-                    List kindIcons = ArrayUtils.listOf(optionArray);
+                    List kindIcons = CollectionsKt.listOf(optionArray);
                     // -1 when the editor's perspectiveKind is not one of the two listed constants.
                     int selectedIndex = kinds.indexOf((PerspectiveKind) this.editor.perspectiveKind.getValue());
                     boolean changed = composer.changedInstance(this.editor);
@@ -721,7 +723,7 @@ public final class ToolPanelContent implements Function3 {
                     }
                     ComposeNodeOps.set(setMeasurePolicy, composer, togglePolicy);
                     ComposeNodeOps.set(setLocals, composer, toggleLocals);
-                    ComposeHelpers.setKeyHash(toggleKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeOps.set(setKeyHash, composer, toggleKeyHash);
                     ComposeNodeOps.set(setModifier, composer, toggleResolved);
                     // The switch is drawn from editor.additive and gets no callback of its own, so
                     // every tap on it goes through the surrounding clickable box.
@@ -750,7 +752,7 @@ public final class ToolPanelContent implements Function3 {
                     choiceArray[1] = new Pair(trueValue, "Multi");
                     // The list always has two entries, so the loop runs exactly twice and needs no
                     // replace group for a changing count.
-                    Iterator iterator = ArrayUtils.listOf(choiceArray).iterator();
+                    Iterator iterator = CollectionsKt.listOf(choiceArray).iterator();
                     int optionIndex = 0;
                     while (iterator.hasNext()) {
                         int nextIndex = optionIndex + 1;
@@ -841,7 +843,7 @@ public final class ToolPanelContent implements Function3 {
                     // getOrNull returns null for an index outside the list. For example, with an
                     // empty list, or index 5 and three frames, no image is drawn rather than an
                     // exception being thrown.
-                    Bitmap previewBitmap = (Bitmap) ListUtils.getOrNull((List) framesState.getValue(), frameIndexState.getIntValue());
+                    Bitmap previewBitmap = (Bitmap) CollectionsKt.getOrNull((List) framesState.getValue(), frameIndexState.getIntValue());
                     if (previewBitmap == null) {
                         // With no bitmap an empty replace group is still opened and closed, so
                         // both cases keep a group at this slot with distinct keys.
@@ -1017,7 +1019,7 @@ public final class ToolPanelContent implements Function3 {
             Turntable turntable = editor.getTurntable();
             // Chip captions by position; the editor's turntableResolution value is used as the
             // index into this list. For example, 1 highlights "1080p".
-            List displayModes = ArrayUtils.listOf(new String[]{"720p", "1080p", "4K", "Square"});
+            List displayModes = CollectionsKt.listOf(new String[]{"720p", "1080p", "4K", "Square"});
             int selectedMode = ((Number) editor.turntableResolution.getValue()).intValue();
             boolean changedMode = composer.changedInstance(editor);
             Object onModeSelected = composer.rememberedValue();
@@ -1231,7 +1233,7 @@ public final class ToolPanelContent implements Function3 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, rightPolicy);
             ComposeNodeOps.set(setLocals, composer, rightLocals);
-            ComposeHelpers.setKeyHash(rightKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, rightKeyHash);
             ComposeNodeOps.set(setModifier, composer, rightResolved);
             SideBars.rightBar(editor, metrics, false, composer, 384);
             composer.endGroup(true);
@@ -1337,7 +1339,7 @@ public final class ToolPanelContent implements Function3 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, dragPolicy);
             ComposeNodeOps.set(setLocals, composer, dragLocals);
-            ComposeHelpers.setKeyHash(dragKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, dragKeyHash);
             ComposeNodeOps.set(setModifier, composer, dragResolved);
             // The visible handle is a 40 by 5 pill clipped to a circle shape and filled with
             // HANDLE_COLOR.
@@ -1357,9 +1359,9 @@ public final class ToolPanelContent implements Function3 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, buttonsPolicy);
             ComposeNodeOps.set(setLocals, composer, buttonsLocals);
-            ComposeHelpers.setKeyHash(buttonsKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, buttonsKeyHash);
             ComposeNodeOps.set(setModifier, composer, buttonsResolved);
-            IconSet iconSet = IconLibrary.DEFAULT_SET;
+            Lazy iconSet = IconLibrary.DEFAULT_SET;
             IconVector undoIcon = (IconVector) IconLibrary.undoIcon.getValue();
             CanvasViewModel editor = this.editor;
             boolean changedUndo = composer.changedInstance(editor);
@@ -1513,9 +1515,9 @@ public final class ToolPanelContent implements Function3 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, closeIconPolicy);
             ComposeNodeOps.set(setLocals, composer, closeLocals);
-            ComposeHelpers.setKeyHash(closeKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, closeKeyHash);
             ComposeNodeOps.set(setModifier, composer, closeResolved);
-            IconSet iconSet = IconLibrary.DEFAULT_SET;
+            Lazy iconSet = IconLibrary.DEFAULT_SET;
             IconVector closeIcon = (IconVector) IconLibrary.closeIcon.getValue();
             long closeIconTint = MenuComponents.closeTint();
             // An 18-unit close icon centered in the button and tinted with
@@ -1536,7 +1538,7 @@ public final class ToolPanelContent implements Function3 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, contentPolicy);
             ComposeNodeOps.set(setLocals, composer, contentLocals);
-            ComposeHelpers.setKeyHash(contentKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, contentKeyHash);
             ComposeNodeOps.set(setModifier, composer, contentResolved);
             IconVector cutIcon = (IconVector) IconLibrary.cutIcon.getValue();
             boolean changedCut = composer.changedInstance(editor);
@@ -1648,7 +1650,7 @@ public final class ToolPanelContent implements Function3 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, titlePolicy);
             ComposeNodeOps.set(setLocals, composer, titleLocals);
-            ComposeHelpers.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, titleKeyHash);
             ComposeNodeOps.set(setModifier, composer, titleResolved);
             long titleColor = CropComponents.textColor();
             long titleSize = Updater.sp(22);
@@ -1678,7 +1680,7 @@ public final class ToolPanelContent implements Function3 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, sizeRowPolicy);
             ComposeNodeOps.set(setLocals, composer, sizeRowLocals);
-            ComposeHelpers.setKeyHash(sizeRowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, sizeRowKeyHash);
             ComposeNodeOps.set(setModifier, composer, sizeRowResolved);
             String widthText = String.valueOf(cropWidth);
             Modifier widthMod = SizeModifiers.width(modifier, 137.0F);
@@ -1713,9 +1715,9 @@ public final class ToolPanelContent implements Function3 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, lockPolicy);
             ComposeNodeOps.set(setLocals, composer, lockLocals);
-            ComposeHelpers.setKeyHash(lockKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, lockKeyHash);
             ComposeNodeOps.set(setModifier, composer, lockResolved);
-            IconSet iconSet = IconLibrary.DEFAULT_SET;
+            Lazy iconSet = IconLibrary.DEFAULT_SET;
             IconVector lockIcon = (IconVector) IconLibrary.aspectLockIcon.getValue();
             // The lock icon uses the primary color while cropAspectLocked is true and the plain
             // text color otherwise.
@@ -1751,7 +1753,7 @@ public final class ToolPanelContent implements Function3 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, optionsPolicy);
             ComposeNodeOps.set(setLocals, composer, optionsLocals);
-            ComposeHelpers.setKeyHash(optionsKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, optionsKeyHash);
             ComposeNodeOps.set(setModifier, composer, optionsResolved);
             Modifier dpiRowMod = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F), 12.0F, 0.0F, 4.0F, 0.0F, 10);
             RowMeasurePolicy dpiRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
@@ -1766,7 +1768,7 @@ public final class ToolPanelContent implements Function3 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, dpiRowPolicy);
             ComposeNodeOps.set(setLocals, composer, dpiLocals);
-            ComposeHelpers.setKeyHash(dpiKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, dpiKeyHash);
             ComposeNodeOps.set(setModifier, composer, dpiResolved);
             long dpiColor = CropComponents.textColor();
             long dpiSize = Updater.sp(17);
@@ -1829,7 +1831,7 @@ public final class ToolPanelContent implements Function3 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, scalePolicy);
             ComposeNodeOps.set(setLocals, composer, scaleLocals);
-            ComposeHelpers.setKeyHash(scaleKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, scaleKeyHash);
             ComposeNodeOps.set(setModifier, composer, scaleResolved);
             float scaleValue = ((Number) editor.cropScale.getValue()).floatValue();
             boolean changedScale = composer.changedInstance(editor);
@@ -1897,7 +1899,7 @@ public final class ToolPanelContent implements Function3 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, columnPolicy);
             ComposeNodeOps.set(setLocals, composer, locals);
-            ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
             ComposeNodeOps.set(setModifier, composer, resolved);
             SpacerComposables.spacer(composer, SizeModifiers.height(modifier, 13.0F));
             Modifier toggleShapeMod = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F), CornerShapes.allCorners(14.0F));
@@ -1925,7 +1927,7 @@ public final class ToolPanelContent implements Function3 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, toggleRowPolicy);
             ComposeNodeOps.set(setLocals, composer, toggleLocals);
-            ComposeHelpers.setKeyHash(toggleKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, toggleKeyHash);
             ComposeNodeOps.set(setModifier, composer, toggleResolved);
             long textColor = EnvironmentPanel.TEXT_COLOR;
             long textSize = Updater.sp(17);
@@ -1962,7 +1964,7 @@ public final class ToolPanelContent implements Function3 {
             }
             ComposeNodeOps.set(setMeasurePolicy, composer, listPolicy);
             ComposeNodeOps.set(setLocals, composer, listLocals);
-            ComposeHelpers.setKeyHash(listKeyHash, composer, setKeyHash, composer);
+            ComposeNodeOps.set(setKeyHash, composer, listKeyHash);
             ComposeNodeOps.set(setModifier, composer, listResolved);
             // The replace group wraps the option loop so the number of environments can change
             // between compositions.
@@ -1973,7 +1975,7 @@ public final class ToolPanelContent implements Function3 {
                 Object item = iterator.next();
                 int nextIndex = environmentIndex + 1;
                 if (environmentIndex < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 EnvironmentOption option = (EnvironmentOption) item;
@@ -2015,7 +2017,7 @@ public final class ToolPanelContent implements Function3 {
                 }
                 ComposeNodeOps.set(setMeasurePolicy, composer, optionPolicy);
                 ComposeNodeOps.set(setLocals, composer, optionLocals);
-                ComposeHelpers.setKeyHash(optionKeyHash, composer, setKeyHash, composer);
+                ComposeNodeOps.set(setKeyHash, composer, optionKeyHash);
                 ComposeNodeOps.set(setModifier, composer, optionResolved);
                 String optionLabel = option.label;
                 long optionColor = selected ? ColorConstants.SELECTED_TEXT : EnvironmentPanel.TEXT_COLOR;
