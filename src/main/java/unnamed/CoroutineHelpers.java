@@ -65,4 +65,9 @@ public final class CoroutineHelpers {
     public static Object failure(Throwable exception) {
         return new Failure(exception);
     }
+
+    // A resume value that is a failure rethrows its exception (g60.V).
+    public static void throwOnFailure(Object result) {
+        g60.V(result);
+    }
 }

@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.SharingCommand;
 
 public final class StateFilterLambda extends SuspendLambda implements Function2 {
     public final int kind;
@@ -26,7 +27,7 @@ public final class StateFilterLambda extends SuspendLambda implements Function2 
                 return ((StateFilterLambda)this.create(((Continuation)object1), ((WorkerState)object0))).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((StateFilterLambda)this.create(((Continuation)object1), ((LifecycleState)object0))).invokeSuspend(Unit.INSTANCE);
+                return ((StateFilterLambda)this.create(((Continuation)object1), ((SharingCommand)object0))).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -64,7 +65,7 @@ public final class StateFilterLambda extends SuspendLambda implements Function2 
             }
             default: {
                 CoroutineHelpers.throwOnFailure(object0);
-                if(((LifecycleState)this.value) != LifecycleState.START) {
+                if(((SharingCommand)this.value) != SharingCommand.START) {
                     z = true;
                 }
                 return z;
