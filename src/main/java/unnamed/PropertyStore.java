@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 import java.util.Map;
 
 public interface PropertyStore {
-    PropertyEntry register(String key, Function0 provider);
+    PropertyEntry resolve(String key, Action provider);
 
-    boolean canStore(Object value);
+    boolean matches(Object value);
 
-    Map toMap();
+    Map getBindings();
 
-    Object get(String key);
+    Object lookup(String key);
 }
