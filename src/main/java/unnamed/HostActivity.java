@@ -4,14 +4,21 @@
  * configuration changes, a ContextAwareHelper, and the ActivityDrawListener that runs work after
  * the window draws (also its executor). Two LifecycleHooks observe it from the start: one cancels
  * pending input on stop, the other, on destroy, drops the context, clears the view models unless
- * the activity is only being recreated, and removes the draw listener.
+ * the activity is only being recreated, and removes the draw listener. Activity requests are
+ * registered with j(callback, contract) (registerForActivityResult) in its ActivityResultRegistry,
+ * started with startActivityForResult, and their results come back through onActivityResult;
+ * the keys waiting for a result are kept over recreation.
  */
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
+import java.util.ArrayList;
 import java.util.concurrent.Executor;
+
+import kotlin.jvm.functions.Function1;
 
 public class HostActivity extends Activity implements LifecycleSource {
     public final LifecycleHost lifecycle = new LifecycleHost(this);
@@ -19,6 +26,13 @@ public class HostActivity extends Activity implements LifecycleSource {
     public final ActivityDrawListener drawListener = new ActivityDrawListener(this);
     public final Executor executor = this.drawListener;
     public ScopedModelStore store;
+    public int nextLocalRequestCode;
+    public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry() {
+        @Override
+        public void onLaunch(int requestCode, ActivityResultContract contract, Object input) {
+            startActivityForResult(contract.createIntent(HostActivity.this, input), requestCode);
+        }
+    };
 
     public HostActivity() {
         this.lifecycle.addObserver(new LifecycleHook(0, this));
@@ -44,9 +58,31 @@ public class HostActivity extends Activity implements LifecycleSource {
         return this.store;
     }
 
+    /** registerForActivityResult: the launcher of a request whose output goes to callback. */
+    public final ActivityLauncher j(Function1 callback, ActivityResultContract contract) {
+        return this.activityResultRegistry.register("activity_rq#" + this.nextLocalRequestCode++, this, contract, callback);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!this.activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        outState.putStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS", new ArrayList<String>(this.activityResultRegistry.pendingKeys));
+        super.onSaveInstanceState(outState);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         this.contextHelper.dispatchOnContextAvailable(this);
+        ArrayList launched = savedInstanceState == null ? null : savedInstanceState.getStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS");
+        if (launched != null) {
+            this.activityResultRegistry.pendingKeys.addAll(launched);
+        }
         super.onCreate(savedInstanceState);
         // The retained store can only be had until the activity resumes.
         getStore();

@@ -27,6 +27,8 @@ public class LifecycleHost {
     public final LifecycleSource owner;
     public final ArrayList observers = new ArrayList();
     public State currentState = State.INITIALIZED;
+    /** The lifecycle's coroutine scope, made on first use by e50.z. */
+    public CoroutineScope coroutineScope;
 
     public LifecycleHost(LifecycleSource owner) {
         this.owner = owner;

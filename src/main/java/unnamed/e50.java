@@ -1,0 +1,40 @@
+/*
+ * Coded ui statics. z(owner) is the owner's lifecycle coroutine scope (lifecycleScope): one per
+ * lifecycle, its job cancelled when the lifecycle is destroyed (at once if it already is).
+ */
+package unnamed;
+
+public final class e50 {
+    private e50() {
+    }
+
+    public static CoroutineScope z(LifecycleSource owner) {
+        final LifecycleHost lifecycle = owner.getLifecycle();
+        synchronized (lifecycle) {
+            if (lifecycle.coroutineScope == null) {
+                final CoroutineJob job = new CoroutineJob(true) {
+                };
+                lifecycle.coroutineScope = new CoroutineScope() {
+                    @Override
+                    public CoroutineContext getCoroutineContext() {
+                        return job;
+                    }
+                };
+                if (lifecycle.getCurrentState() == LifecycleHost.State.DESTROYED) {
+                    job.cancel((java.util.concurrent.CancellationException) null);
+                } else {
+                    lifecycle.addObserver(new LifecycleListener() {
+                        @Override
+                        public void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+                            if (event == LifecycleEvent.ON_DESTROY) {
+                                lifecycle.removeObserver(this);
+                                job.cancel((java.util.concurrent.CancellationException) null);
+                            }
+                        }
+                    });
+                }
+            }
+            return lifecycle.coroutineScope;
+        }
+    }
+}
