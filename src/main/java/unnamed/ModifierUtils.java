@@ -40,4 +40,9 @@ public abstract class ModifierUtils {
         return modifier.then(
                 new PointerInputElement(handler, false));
     }
+
+    /** A suspending pointer input block restarted when key changes (pointerInput(key, handler)). */
+    public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return modifier.then(new SuspendPointerInputElement(key, null, null, handler));
+    }
 }

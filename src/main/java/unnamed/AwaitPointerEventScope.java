@@ -1,0 +1,14 @@
+/*
+ * The receiver of a block run by PointerInputScope.awaitPointerEventScope: awaitPointerEvent
+ * suspends until the node gets its next event in the given pass and resumes with that
+ * PointerEventData; currentEvent is the event being dispatched.
+ */
+package unnamed;
+
+public interface AwaitPointerEventScope extends DensityScope {
+    PointerEventData getCurrentEvent();
+
+    long getSize();
+
+    Object awaitPointerEvent(PointerEventPass pass, Continuation continuation);
+}
