@@ -1,9 +1,10 @@
 /*
- * Base ShapeSpec whose subclasses supply the shape through createShape.
+ * A link annotation of a text (an StyleSource annotation) whose subclasses give their link styles
+ * through createShape.
  */
 package unnamed;
 
-public abstract class ShapeProvider implements ShapeSpec {
+public abstract class ShapeProvider implements StyleSource {
 
     public abstract FourSlotKey createShape();
 }

@@ -1,8 +1,8 @@
 /*
- * Something attached to a range of an annotated text: a link (ShapeProvider, with its URL or
- * clickable forms), one kind of StyleSource annotation. A marker with no members of its own.
+ * A shape: the outline a background, border, clip or button follows (rectangles, rounded corner
+ * shapes). No members yet: the outline contract is ui's (OutlineShape).
  */
 package unnamed;
 
-public interface ShapeSpec extends StyleSource {
+public interface ShapeSpec {
 }
