@@ -1,5 +1,5 @@
 /*
- * A link annotation of a text (an StyleSource annotation) whose subclasses give their link styles
+ * A link annotation of a text (a StyleSource annotation) whose subclasses give their link styles
  * through createShape.
  */
 package unnamed;
