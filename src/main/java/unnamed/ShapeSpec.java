@@ -1,8 +1,12 @@
 /*
- * A shape: the outline a background, border, clip or button follows (rectangles, rounded corner
- * shapes). No members yet: the outline contract is ui's (OutlineShape).
+ * A shape: the outline a background, border, clip or button follows. createOutline gives it as an
+ * android Path for an area of the given size (packed floats, as Offset packs them), in the layout
+ * direction and density of the node.
  */
 package unnamed;
 
+import android.graphics.Path;
+
 public interface ShapeSpec {
+    Path createOutline(long size, LayoutDirection layoutDirection, DensityScope density);
 }

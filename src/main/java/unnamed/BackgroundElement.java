@@ -1,7 +1,7 @@
 /*
  * Modifier element describing a background by color, brush, alpha and shape, which creates or
  * updates a BackgroundNode from them. Alpha is always 1. The mask lets callers fall back to
- * ColorOps.DEFAULT_COLOR (bit 1) or to no brush (bit 2). update copies every field but reports a
+ * ColorOps.UNSPECIFIED (bit 1) or to no brush (bit 2). update copies every field but reports a
  * shape change only when the shape actually differs, while always requesting a redraw.
  */
 package unnamed;
@@ -9,13 +9,13 @@ package unnamed;
 final class BackgroundElement extends ModifierNodeElement2
 {
     public final long color;
-    public final PaintBrush brush;
+    public final Brush brush;
     public final float alpha;
-    public final LayoutFactory2 shape;
+    public final ShapeSpec shape;
     
-    public BackgroundElement(long color, PaintBrush brush, final LayoutFactory2 shape, final int mask) {
+    public BackgroundElement(long color, Brush brush, final ShapeSpec shape, final int mask) {
         if ((mask & 0x1) != 0x0) {
-            color = ColorOps.DEFAULT_COLOR;
+            color = ColorOps.UNSPECIFIED;
         }
         if ((mask & 0x2) != 0x0) {
             brush = null;
@@ -48,9 +48,8 @@ final class BackgroundElement extends ModifierNodeElement2
     public final int hashCode() {
         // Hashes the same fields that equals compares, so equal elements hash alike. A null brush
         // counts as 0.
-        final int marker = ColorOps.INIT_MARKER;
         final int hashCode = Long.hashCode(this.color) * 31;
-        final PaintBrush brush = this.brush;
+        final Brush brush = this.brush;
         int hashCode3;
         if (brush != null) {
             hashCode3 = brush.hashCode();
@@ -58,7 +57,7 @@ final class BackgroundElement extends ModifierNodeElement2
         else {
             hashCode3 = 0;
         }
-        return this.shape.hashCode() + TextUtils2.hashFloat((hashCode + hashCode3) * 31, 31, this.alpha);
+        return this.shape.hashCode() + HashCodes.combineFloat((hashCode + hashCode3) * 31, 31, this.alpha);
     }
     
     @Override
@@ -67,14 +66,14 @@ final class BackgroundElement extends ModifierNodeElement2
         node.color = this.color;
         node.brush = this.brush;
         node.alpha = this.alpha;
-        final LayoutFactory2 current = node.shape;
-        final LayoutFactory2 shape = this.shape;
-        // markShapeChanged runs only for a different shape, whereas the draw invalidation below
+        final ShapeSpec current = node.shape;
+        final ShapeSpec shape = this.shape;
+        // shapeChanged runs only for a different shape, whereas the draw invalidation below
         // runs on every update.
         if (!BitmapSource.areEqual(current, shape)) {
             node.shape = shape;
-            ColorFactory.markShapeChanged(node);
+            node.shapeChanged();
         }
-        NodeInvalidation.invalidateDraw(node);
+        node.invalidateDraw();
     }
 }
