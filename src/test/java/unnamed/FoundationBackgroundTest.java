@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A background modifier fills its node's shape. */
+/** Background and border modifiers draw in their node's shape. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FoundationBackgroundTest {
@@ -40,5 +40,22 @@ public class FoundationBackgroundTest {
         assertEquals(0, pill.getPixel(39, 19));
         assertEquals(Color.RED, pill.getPixel(20, 10));
         assertEquals(Color.RED, pill.getPixel(20, 0));
+    }
+
+    @Test
+    public void borderLinesTheInsideOfTheShape() {
+        LayoutNode node = new LayoutNode();
+        node.measurePolicy = (scope, measurables, constraints) ->
+                scope.layout(40, 20, LayoutDefaults.emptyAlignmentLines, placement -> Unit.INSTANCE);
+        // 2 dp at the default density of 1: two pixels along each edge.
+        node.setModifier(new BorderElement(2f, new SolidBrush(ColorOps.fromArgb(Color.BLUE)), LayoutDefaults.rectangleShape));
+        node.measureAndLayout(ConstraintsValue.create(0, 100, 0, 100));
+        Bitmap bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+        node.draw(new Canvas(bitmap));
+        assertEquals(Color.BLUE, bitmap.getPixel(0, 10));
+        assertEquals(Color.BLUE, bitmap.getPixel(1, 10));
+        assertEquals(Color.BLUE, bitmap.getPixel(39, 19));
+        assertEquals(0, bitmap.getPixel(3, 10));
+        assertEquals(0, bitmap.getPixel(20, 10));
     }
 }

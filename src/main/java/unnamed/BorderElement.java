@@ -1,18 +1,20 @@
 /*
  * Describes a border modifier by width, brush and shape. create builds a BorderNode from the three
  * values. update copies onto an existing node only the values that differ and invalidates the
- * node's cached drawing for each change. Equality compares the width with DpValues.sameDp and the
+ * node's cached drawing for each change. Equality compares the width with DpUnit.areEqual and the
  * brush and shape by equals.
  */
 package unnamed;
 
-public final class BorderElement extends ModifierNodeElement {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BorderElement extends ModifierNodeElement2 {
 
     public final float width;
     public final Brush brush;
-    public final Shape shape;
+    public final ShapeSpec shape;
 
-    public BorderElement(float width, Brush brush, Shape shape) {
+    public BorderElement(float width, Brush brush, ShapeSpec shape) {
         this.width = width;
         this.brush = brush;
         this.shape = shape;
@@ -23,7 +25,7 @@ public final class BorderElement extends ModifierNodeElement {
         if (this != other) {
             if (other instanceof BorderElement) {
                 BorderElement element = (BorderElement) other;
-                if (DpValues.sameDp(this.width, element.width) && this.brush.equals(element.brush)
+                if (DpUnit.areEqual(this.width, element.width) && this.brush.equals(element.brush)
                         && Intrinsics.areEqual(this.shape, element.shape)) {
                     return true;
                 }
@@ -36,13 +38,13 @@ public final class BorderElement extends ModifierNodeElement {
     @Override
     public final ModifierNode create() {
         Brush brush = this.brush;
-        Shape shape = this.shape;
+        ShapeSpec shape = this.shape;
         float width = this.width;
         return new BorderNode(width, brush, shape);
     }
 
     /**
-     * A changed shape also passes the node to ColorFactory.invalidateNode, while width and brush
+     * A changed shape also drops the node's outline (shapeChanged), while width and brush
      * changes only invalidate the draw cache.
      */
     @Override
@@ -51,7 +53,7 @@ public final class BorderElement extends ModifierNodeElement {
         float oldWidth = borderNode.borderWidth;
         CacheDrawNode cached = borderNode.cached;
         float width = this.width;
-        if (!DpValues.sameDp(oldWidth, width)) {
+        if (!DpUnit.areEqual(oldWidth, width)) {
             borderNode.borderWidth = width;
             cached.invalidateDraw();
         }
@@ -63,12 +65,12 @@ public final class BorderElement extends ModifierNodeElement {
             cached.invalidateDraw();
         }
 
-        Shape oldShape = borderNode.shapeFactory;
-        Shape shape = this.shape;
+        ShapeSpec oldShape = borderNode.shapeFactory;
+        ShapeSpec shape = this.shape;
         if (!Intrinsics.areEqual(oldShape, shape)) {
             borderNode.shapeFactory = shape;
             cached.invalidateDraw();
-            ColorFactory.invalidateNode(borderNode);
+            borderNode.shapeChanged();
         }
     }
 
@@ -83,7 +85,7 @@ public final class BorderElement extends ModifierNodeElement {
 
     @Override
     public final String toString() {
-        return "BorderModifierNodeElement(width=" + DpValues.formatDp(this.width) + ", brush=" + this.brush + ", shape="
+        return "BorderModifierNodeElement(width=" + (this.width + ".dp") + ", brush=" + this.brush + ", shape="
                 + this.shape + ")";
     }
 }
