@@ -33,9 +33,9 @@ final class StandInPlugins {
             try {
                 JSONObject json = new JSONObject(new String(Files.readAllBytes(manifest.toPath()), StandardCharsets.UTF_8));
                 plugins.add(new PluginInfo(json.optString("id", dir.getName()), json.optString("name", dir.getName()),
-                        json.optString("description", ""), null, List.of(), List.of(), PluginSource.BUNDLED, List.of()));
+                        json.optString("description", ""), null, List.of(), List.of(), PluginSource.BUNDLED, List.of(), true, List.of()));
             } catch (Exception e) {
-                plugins.add(new PluginInfo(dir.getName(), dir.getName(), "", "plugin.json can't be read: " + e.getMessage(), List.of(), List.of(), PluginSource.BUNDLED, List.of()));
+                plugins.add(new PluginInfo(dir.getName(), dir.getName(), "", "plugin.json can't be read: " + e.getMessage(), List.of(), List.of(), PluginSource.BUNDLED, List.of(), true, List.of()));
             }
         }
     }

@@ -3352,7 +3352,9 @@ data class PluginInfo(
     val controls: List<PluginControl>,
     val features: List<PluginFeature>,
     val source: PluginSource,
-    val top: List<PluginControl>
+    val top: List<PluginControl>,
+    val on: Boolean,
+    val actions: List<PluginAction>
 )
 
 object FfiConverterTypePluginInfo : FfiConverterRustBuffer<PluginInfo> {
@@ -3364,10 +3366,12 @@ object FfiConverterTypePluginInfo : FfiConverterRustBuffer<PluginInfo> {
         FfiConverterSequenceTypePluginControl.read(buf),
         FfiConverterSequenceTypePluginFeature.read(buf),
         FfiConverterTypePluginSource.read(buf),
-        FfiConverterSequenceTypePluginControl.read(buf)
+        FfiConverterSequenceTypePluginControl.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf),
+        FfiConverterSequenceTypePluginAction.read(buf)
     )
 
-    override fun allocationSize(value: PluginInfo): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.id).toULong() + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + FfiConverterString.INSTANCE.allocationSize(value.description).toULong() + FfiConverterOptionalString.allocationSize(value.problem).toULong() + FfiConverterSequenceTypePluginControl.allocationSize(value.controls).toULong() + FfiConverterSequenceTypePluginFeature.allocationSize(value.features).toULong() + FfiConverterTypePluginSource.allocationSize(value.source).toULong() + FfiConverterSequenceTypePluginControl.allocationSize(value.top).toULong()).toLong()
+    override fun allocationSize(value: PluginInfo): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.id).toULong() + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + FfiConverterString.INSTANCE.allocationSize(value.description).toULong() + FfiConverterOptionalString.allocationSize(value.problem).toULong() + FfiConverterSequenceTypePluginControl.allocationSize(value.controls).toULong() + FfiConverterSequenceTypePluginFeature.allocationSize(value.features).toULong() + FfiConverterTypePluginSource.allocationSize(value.source).toULong() + FfiConverterSequenceTypePluginControl.allocationSize(value.top).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.on).toULong() + FfiConverterSequenceTypePluginAction.allocationSize(value.actions).toULong()).toLong()
 
     override fun write(value: PluginInfo, buf: ByteBuffer) {
         FfiConverterString.INSTANCE.write(value.id, buf)
@@ -3378,6 +3382,8 @@ object FfiConverterTypePluginInfo : FfiConverterRustBuffer<PluginInfo> {
         FfiConverterSequenceTypePluginFeature.write(value.features, buf)
         FfiConverterTypePluginSource.write(value.source, buf)
         FfiConverterSequenceTypePluginControl.write(value.top, buf)
+        FfiConverterBoolean.INSTANCE.write(value.on, buf)
+        FfiConverterSequenceTypePluginAction.write(value.actions, buf)
     }
 }
 
