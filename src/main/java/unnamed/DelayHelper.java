@@ -1,5 +1,6 @@
 /*
- * Helpers around failures: a throwable's printed stack trace, its frames, and suppressed causes.
+ * Helpers around failures (a throwable's printed stack trace, its frames, suppressed causes) and
+ * pointer changes (whether one is active, how far it moved).
  */
 package unnamed;
 
@@ -34,5 +35,23 @@ public final class DelayHelper {
         if (cause != suppressed) {
             cause.addSuppressed(suppressed);
         }
+    }
+
+    /** A pointer that is down, or was down until this change. */
+    public static boolean isActiveChange(PointerInputChange change) {
+        return change.pressed || change.previousPressed;
+    }
+
+    /**
+     * How far the pointer moved in this change (x in the high, y in the low 32 bits); nothing
+     * for a consumed change unless consumption is ignored.
+     */
+    public static long positionDelta(PointerInputChange change, boolean ignoreConsumed) {
+        if (!ignoreConsumed && change.isConsumed()) {
+            return 0L;
+        }
+        float dx = Float.intBitsToFloat((int) (change.position >> 32)) - Float.intBitsToFloat((int) (change.previousPosition >> 32));
+        float dy = Float.intBitsToFloat((int) change.position) - Float.intBitsToFloat((int) change.previousPosition);
+        return ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xffffffffL);
     }
 }
