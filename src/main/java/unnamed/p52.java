@@ -5,11 +5,18 @@
  */
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class p52 {
     public final int value;
 
     public p52(int i) {
         this.value = i;
+    }
+
+    /** Ends an exhaustive `when` that met a value none of its branches covers. */
+    public static void a() {
+        throw new NoWhenBranchMatchedException();
     }
 
     public static void throwUnsupported() {
