@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class YuvToRgbConverter {
     public final int cbToBlue;
     public final int crToGreen;
@@ -26,8 +28,8 @@ public final class YuvToRgbConverter {
             Double d4 = 0.114;
             ks = new Pair(d3, d4);
         }
-        double doubleValue = ((Number) ks.e).doubleValue();
-        double doubleValue2 = ((Number) ks.f).doubleValue();
+        double doubleValue = ((Number) ks.first).doubleValue();
+        double doubleValue2 = ((Number) ks.second).doubleValue();
         // d5 is 1 - Kr and d6 is the green weight 1 - Kr - Kb; for BT.601 these are 0.701 and
         // 0.587.
         double d5 = 1.0d - doubleValue;
@@ -53,9 +55,9 @@ public final class YuvToRgbConverter {
         int i4 = ((i - this.yOffset) * this.yScale) + 32768;
         int i5 = i2 - 128;
         int i6 = i3 - 128;
-        // Each channel is passed to e50.p with bounds 0 and 255. Blue fills the low byte, green is
+        // Each channel is passed to coerceIn with bounds 0 and 255. Blue fills the low byte, green is
         // shifted by 8 and red by 16, and -16777216 sets the alpha byte to opaque. With full
         // range, Y = 128 and Cb = Cr = 128 give 0xFF808080.
-        return e50.p((i4 + (this.cbToBlue * i5)) >> 16, 0, 255) | (-16777216) | (e50.p((i4 - (this.cbToGreen * i5)) - (this.crToGreen * i6) >> 16, 0, 255) << 8) | (e50.p((i4 + (this.crToRed * i6)) >> 16, 0, 255) << 16);
+        return RangesKt.coerceIn((i4 + (this.cbToBlue * i5)) >> 16, 0, 255) | (-16777216) | (RangesKt.coerceIn((i4 - (this.cbToGreen * i5)) - (this.crToGreen * i6) >> 16, 0, 255) << 8) | (RangesKt.coerceIn((i4 + (this.crToRed * i6)) >> 16, 0, 255) << 16);
     }
 }

@@ -42,12 +42,12 @@ public final class LeaveUnsavedDialog {
     public final int hashCode() {
         // Title and message feed the hash, and a null then adds 0, so equal dialogs always hash
         // alike.
-        int hash = StringFormatter.mixHash(this.title.hashCode() * 31, 31, this.message);
+        int hash = HashUtil.mixString(this.title.hashCode() * 31, 31, this.message);
         Action actionProvider = this.then;
         return hash + (actionProvider == null ? 0 : actionProvider.hashCode());
     }
 
     public final String toString() {
-        return Throwables.builderOf("LeaveUnsaved(title=", this.title, ", message=", this.message, ", then=") + this.then + ")";
+        return r11.p("LeaveUnsaved(title=", this.title, ", message=", this.message, ", then=") + this.then + ")";
     }
 }
