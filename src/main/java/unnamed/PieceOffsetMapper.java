@@ -5,6 +5,7 @@
 package unnamed;
 
 import io.github.brirovio.procraft.core.PieceShown;
+import kotlin.math.MathKt;
 
 public final class PieceOffsetMapper implements kv0 {
     public final int kind;
@@ -23,27 +24,27 @@ public final class PieceOffsetMapper implements kv0 {
         float f = this.scale;
         PieceShown piece = this.shown;
         // The receiver is cast and null-checked with getClass but not otherwise used.
-        DensityScopeImpl toIntPx = (DensityScopeImpl) receiver;
+        DensityScope toIntPx = (DensityScope) receiver;
         switch (i) {
             case 0: {
                 toIntPx.getClass();
                 // rounded x in the high and rounded y in the low 32 bits
-                int x = FloatRounding.round(piece.getX() * f);
+                int x = MathKt.roundToInt(piece.getX() * f);
                 // For x 2.5, y 1.5 and scale 2, the values 5 and 3 pack as (5L << 32) | 3; masking
                 // y stops a negative y from filling the high bits with ones.
-                long packed = FloatRounding.round(piece.getY() * f) & 0xffffffffL | (long) x << 32;
+                long packed = MathKt.roundToInt(piece.getY() * f) & 0xffffffffL | (long) x << 32;
                 return new PackedPoint(packed);
             }
             case 1: {
                 toIntPx.getClass();
-                int x = FloatRounding.round(piece.getX() * f);
-                long packed = FloatRounding.round(piece.getY() * f) & 0xffffffffL | (long) x << 32;
+                int x = MathKt.roundToInt(piece.getX() * f);
+                long packed = MathKt.roundToInt(piece.getY() * f) & 0xffffffffL | (long) x << 32;
                 return new PackedPoint(packed);
             }
             default: {
                 toIntPx.getClass();
-                int x = FloatRounding.round(piece.getX() * f);
-                long packed = FloatRounding.round(piece.getY() * f) & 0xffffffffL | (long) x << 32;
+                int x = MathKt.roundToInt(piece.getX() * f);
+                long packed = MathKt.roundToInt(piece.getY() * f) & 0xffffffffL | (long) x << 32;
                 return new PackedPoint(packed);
             }
         }

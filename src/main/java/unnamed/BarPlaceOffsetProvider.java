@@ -6,8 +6,10 @@
 package unnamed;
 
 import io.github.brirovio.procraft.core.BarPlace;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
-public final class BarPlaceOffsetProvider implements Func1 {
+public final class BarPlaceOffsetProvider implements Function1 {
     public final int kind;
     public final BarPlace $site;
     public final float $iconSizePx;
@@ -27,16 +29,16 @@ public final class BarPlaceOffsetProvider implements Func1 {
         switch (kind) {
             case 0: {
                 densityScope.getClass();
-                int x = Rounding.roundToInt(site.getX() * f);
+                int x = MathKt.roundToInt(site.getX() * f);
                 // Example: x=2, y=3 and f=10 give (20L << 32) | 30. Masking y to 32 bits stops a
                 // negative y from filling the high bits that hold x.
-                long j = Rounding.roundToInt(site.getY() * f) & 0xffffffffL | (long) x << 32;
+                long j = MathKt.roundToInt(site.getY() * f) & 0xffffffffL | (long) x << 32;
                 return new PackedPoint(j);
             }
             default: {
                 densityScope.getClass();
-                int x = Rounding.roundToInt(site.getX() * f);
-                long j = Rounding.roundToInt(site.getY() * f) & 0xffffffffL | (long) x << 32;
+                int x = MathKt.roundToInt(site.getX() * f);
+                long j = MathKt.roundToInt(site.getY() * f) & 0xffffffffL | (long) x << 32;
                 return new PackedPoint(j);
             }
         }
