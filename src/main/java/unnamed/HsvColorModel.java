@@ -7,8 +7,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
 public final class HsvColorModel implements ColorModel {
-    public UnaryFunction colorSink;
+    public Function1 colorSink;
     public final ParcelableFloatState hue;
     public final ParcelableFloatState saturation;
     public final ParcelableFloatState brightness;
@@ -17,7 +21,7 @@ public final class HsvColorModel implements ColorModel {
      * Hue is seeded from f before updateFromArgb runs, so a grey initial colour keeps f as its
      * hue, while any coloured input overwrites it.
      */
-    public HsvColorModel(int i, float f, UnaryFunction function1) {
+    public HsvColorModel(int i, float f, Function1 function1) {
         this.colorSink = function1;
         this.hue = new ParcelableFloatState(f);
         this.saturation = new ParcelableFloatState(0.0f);
@@ -27,9 +31,9 @@ public final class HsvColorModel implements ColorModel {
 
     @Override
     public final void setHsl(float f, float f2, float f3) {
-        this.hue.setFloatValue(FloatMath.clamp(f, 0.0f, 1.0f));
-        this.saturation.setFloatValue(FloatMath.clamp(f2, 0.0f, 1.0f));
-        this.brightness.setFloatValue(FloatMath.clamp(f3, 0.0f, 1.0f));
+        this.hue.setFloatValue(RangesKt.coerceIn(f, 0.0f, 1.0f));
+        this.saturation.setFloatValue(RangesKt.coerceIn(f2, 0.0f, 1.0f));
+        this.brightness.setFloatValue(RangesKt.coerceIn(f3, 0.0f, 1.0f));
         // The sink receives RGB recomputed from the clamped values, not the raw arguments.
         this.colorSink.invoke(getArgb());
     }
@@ -52,7 +56,7 @@ public final class HsvColorModel implements ColorModel {
         // Hue is wrapped into 0..1 even when negative, then scaled to six sectors; for example hue
         // -0.25 becomes -0.25 % 1 = -0.25, then 0.75, giving sector 4.5.
         float sector = (h % 1.0f + 1.0f) % 1.0f * 6.0f;
-        int index = FloatMath.clampInt((int) sector, 0, 5);
+        int index = RangesKt.coerceIn((int) sector, 0, 5);
         float fraction = sector - index;
         // These are the usual HSV intermediates; with s 1, v 1 and sector 4.5, index is 4 and
         // fraction 0.5, so p is 0, q 0.5 and t 0.5, and case 4 gives rgb (0.5, 0, 1).
@@ -85,9 +89,9 @@ public final class HsvColorModel implements ColorModel {
         float blue = ((Number) rgb.third).floatValue();
         // Each channel is clamped, scaled to 0..255 and rounded, then packed as 0xRRGGBB with the
         // alpha byte left at zero; pure red (1, 0, 0) packs to 0xFF0000.
-        return FloatRounding.roundToInt(FloatMath.clamp(red, 0.0f, 1.0f) * 255.0f) << 16
-                | FloatRounding.roundToInt(FloatMath.clamp(green, 0.0f, 1.0f) * 255.0f) << 8
-                | FloatRounding.roundToInt(FloatMath.clamp(blue, 0.0f, 1.0f) * 255.0f);
+        return MathKt.roundToInt(RangesKt.coerceIn(red, 0.0f, 1.0f) * 255.0f) << 16
+                | MathKt.roundToInt(RangesKt.coerceIn(green, 0.0f, 1.0f) * 255.0f) << 8
+                | MathKt.roundToInt(RangesKt.coerceIn(blue, 0.0f, 1.0f) * 255.0f);
     }
 
     @Override

@@ -1,0 +1,17 @@
+/*
+ * Three values kept together (Kotlin's Triple with its fields open): a guide option's kind, label
+ * and width, a texture's key, file and thumbnail, or an HSV sector's red, green and blue.
+ */
+package unnamed;
+
+public final class PresetOption {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public PresetOption(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}
