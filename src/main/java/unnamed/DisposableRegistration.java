@@ -3,6 +3,5 @@
  */
 package unnamed;
 
-public interface DisposableRegistration {
-    void dispose();
+public interface DisposableRegistration extends Disposable {
 }

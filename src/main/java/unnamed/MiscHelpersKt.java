@@ -11,6 +11,13 @@ package unnamed;
 
 public abstract class MiscHelpersKt {
 
+    /** A dispatcher's parallelism limit must be at least 1 (kotlin part). */
+    public static void requirePositiveParallelism(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
+
     public static RowColumnParentData getParentData(Measurable measurable) {
         Object data = measurable.getParentData();
         return data instanceof RowColumnParentData ? (RowColumnParentData) data : null;

@@ -4,7 +4,7 @@
  * used either to draw a small icon into a PaintScope, to return a string or flag, to narrow a
  * type, or to build a SwapSpec for a state change. Drawing kinds return VoidResult.INSTANCE, and
  * the narrowing kinds return null when the type does not match. Points and sizes travel as two
- * float bit patterns in one long and are combined through Vector2.plus and Vector2.minus.
+ * float bit patterns in one long and are combined through Offset.plus and Offset.minus.
  */
 package unnamed;
 
@@ -14,7 +14,10 @@ import android.content.ContextWrapper;
 
 import java.util.List;
 
-public final class ActionSwitch implements ValueMapper {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionSwitch implements Function1 {
    /**
     * Selects the branch in apply. Any value outside 0..28 falls through to the default branch,
     * which also casts to PaintScope and draws.
@@ -27,7 +30,7 @@ public final class ActionSwitch implements ValueMapper {
 
    // Offsets are packed with x in the high 32 bits and y in the low 32 bits.
    @Override
-   public final Object apply(Object o) {
+   public final Object invoke(Object o) {
       int kind = this.kind;
       // Starts at -1 so the dot loops in kinds 0 and 2 run for i = -1, 0 and 1, which gives a row
       // of three dots centred on the scope.
@@ -38,60 +41,60 @@ public final class ActionSwitch implements ValueMapper {
       Object none = null;
       // Always true; kind 26 returns it when a drop is accepted.
       boolean always = true;
-      VoidResult unit = VoidResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
-            PaintScope scope = (PaintScope) o;
+            DrawScope scope = (DrawScope) o;
             float radius = scope.dpToPx(1.8F);
             // The x offset is i times 6.5dp and y stays 0. With i = -1, 0, 1 the dots of radius
             // 1.8dp sit at -6.5dp, 0 and +6.5dp on a horizontal line through the centre.
             for (; i < 2; i++) {
-               PaintScope.drawDot(scope, Palette.accent(), radius,
-                     Vector2.plus(scope.getCenter(),
+               scope.drawCircle(Palette.accent(), radius,
+                     Offset.plus(scope.getCenter(),
                      (long) Float.floatToRawIntBits(scope.dpToPx(6.5F) * i) << 32
-                     | Float.floatToRawIntBits(0.0F) & 0xffffffffL), null, 120);
+                     | Float.floatToRawIntBits(0.0F) & 0xffffffffL), null, 1.0F);
             }
             return unit;
          }
          case 1: {
-            PaintScope scope = (PaintScope) o;
+            DrawScope scope = (DrawScope) o;
             float radius = scope.dpToPx(8.5F);
             // A faint primary disc of radius 8.5dp is drawn first, so the cross strokes drawn
             // after it land on top.
-            PaintScope.drawDot(scope, Tint.withAlpha(Tint.PRIMARY, 0.15F), radius, 0L, null, 124);
+            scope.drawCircle(ColorOps.withAlpha(Tint.PRIMARY, 0.15F), radius, scope.getCenter(), null, 1.0F);
             float half = scope.dpToPx(3.2F);
-            long color = Tint.withAlpha(Tint.SECONDARY, 0.3F);
+            long color = ColorOps.withAlpha(Tint.SECONDARY, 0.3F);
             float stroke = scope.dpToPx(1.3F);
             long center = scope.getCenter();
             float negHalf = -half;
             // First stroke runs from centre+(-half,-half) to centre+(half,half). With half = 3.2dp
             // that is from (-3.2,-3.2)dp to (3.2,3.2)dp.
-            PaintScope.drawSegment(scope, color,
-                  Vector2.plus(center,
+            scope.drawLine(color,
+                  Offset.plus(center,
                   (long) Float.floatToRawIntBits(negHalf) << 32 | Float.floatToRawIntBits(negHalf) & 0xffffffffL),
-                  Vector2.plus(scope.getCenter(),
+                  Offset.plus(scope.getCenter(),
                   (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 0xffffffffL), stroke,
-                  0, null, 496);
+                  0, null, 1.0F);
             // Second stroke runs from centre+(half,-half) to centre+(-half,half), crossing the
             // first at the centre to form an X.
-            long start = Vector2.plus(scope.getCenter(),
+            long start = Offset.plus(scope.getCenter(),
                   (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(negHalf) & 0xffffffffL);
             long secondCenter = scope.getCenter();
             long negHalfBits = Float.floatToRawIntBits(negHalf);
-            PaintScope.drawSegment(scope, color, start,
-                  Vector2.plus(secondCenter, Float.floatToRawIntBits(half) & 0xffffffffL | negHalfBits << 32), stroke,
-                  0, null, 496);
+            scope.drawLine(color, start,
+                  Offset.plus(secondCenter, Float.floatToRawIntBits(half) & 0xffffffffL | negHalfBits << 32), stroke,
+                  0, null, 1.0F);
             return unit;
          }
          case 2: {
-            PaintScope scope = (PaintScope) o;
+            DrawScope scope = (DrawScope) o;
             float radius = scope.dpToPx(1.6F);
             // Same three-dot row as kind 0, with 5.5dp spacing, 1.6dp radius and the primary tint.
             for (; i < 2; i++) {
-               PaintScope.drawDot(scope, Tint.PRIMARY, radius,
-                     Vector2.plus(scope.getCenter(),
+               scope.drawCircle(Tint.PRIMARY, radius,
+                     Offset.plus(scope.getCenter(),
                      (long) Float.floatToRawIntBits(scope.dpToPx(5.5F) * i) << 32
-                     | Float.floatToRawIntBits(0.0F) & 0xffffffffL), null, 120);
+                     | Float.floatToRawIntBits(0.0F) & 0xffffffffL), null, 1.0F);
             }
             return unit;
          }
@@ -110,16 +113,16 @@ public final class ActionSwitch implements ValueMapper {
          }
          case 4:
             // True for every element except a MarkerElement.
-            return !((ElementBase) o instanceof MarkerElement);
+            return !((Modifier.Element) o instanceof ComposedModifier);
          case 5: {
-            BaseEntry entry = (BaseEntry) o;
+            ContextElement entry = (ContextElement) o;
             // Narrows the entry to TypedEntry, or yields null for any other BaseEntry.
-            return entry instanceof TypedEntry ? (TypedEntry) entry : none;
+            return entry instanceof CoroutineDispatcher2 ? (CoroutineDispatcher2) entry : none;
          }
          case 6:
             return Boxing.box(o);
          case 7: {
-            Vector2 point = (Vector2) o;
+            Offset point = (Offset) o;
             float base = Dimens.BASE;
             return unit;
          }
@@ -145,16 +148,16 @@ public final class ActionSwitch implements ValueMapper {
             return unit;
          }
          case 11: {
-            PaintScope scope = (PaintScope) o;
-            PaintScope.drawDot(scope, Tint.withAlpha(Tint.PRIMARY, 0.15F), scope.dpToPx(8.5F), 0L, null, 124);
+            DrawScope scope = (DrawScope) o;
+            scope.drawCircle(ColorOps.withAlpha(Tint.PRIMARY, 0.15F), scope.dpToPx(8.5F), scope.getCenter(), null, 1.0F);
             // Three secondary dots of radius 1.1dp are centred at -3.6dp, 0 and +3.6dp on x over
             // the faint disc. Each offset goes through dpToPx separately.
-            for (Number number : (List<Number>) CollectionsKt.listOf(new Float[]{-3.6F, 0.0F, 3.6F})) {
+            for (Number number : (List<Number>) (List) CollectionsKt.listOf(new Float[]{-3.6F, 0.0F, 3.6F})) {
                float floatValue = number.floatValue();
-               PaintScope.drawDot(scope, Tint.withAlpha(Tint.SECONDARY, 0.35F), scope.dpToPx(1.1F),
-                     Vector2.plus(scope.getCenter(),
+               scope.drawCircle(ColorOps.withAlpha(Tint.SECONDARY, 0.35F), scope.dpToPx(1.1F),
+                     Offset.plus(scope.getCenter(),
                      (long) Float.floatToRawIntBits(scope.dpToPx(floatValue)) << 32
-                     | Float.floatToRawIntBits(0.0F) & 0xffffffffL), null, 120);
+                     | Float.floatToRawIntBits(0.0F) & 0xffffffffL), null, 1.0F);
             }
             return unit;
          }
@@ -164,21 +167,21 @@ public final class ActionSwitch implements ValueMapper {
             return unit;
          }
          case 13: {
-            PaintScope scope = (PaintScope) o;
-            PaintScope.drawDot(scope, Tint.withAlpha(Tint.PRIMARY, 0.15F), scope.dpToPx(8.5F), 0L, null, 124);
+            DrawScope scope = (DrawScope) o;
+            scope.drawCircle(ColorOps.withAlpha(Tint.PRIMARY, 0.15F), scope.dpToPx(8.5F), scope.getCenter(), null, 1.0F);
             float half = scope.dpToPx(3.6F);
             // A single horizontal stroke from centre-3.6dp to centre+3.6dp on x, drawn over the
             // faint disc.
-            PaintScope.drawSegment(scope, Tint.withAlpha(Tint.SECONDARY, 0.3F),
-                  Vector2.plus(scope.getCenter(),
+            scope.drawLine(ColorOps.withAlpha(Tint.SECONDARY, 0.3F),
+                  Offset.plus(scope.getCenter(),
                   (long) Float.floatToRawIntBits(-half) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL),
-                  Vector2.plus(scope.getCenter(),
+                  Offset.plus(scope.getCenter(),
                   (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL),
-                  scope.dpToPx(1.3F), 0, null, 496);
+                  scope.dpToPx(1.3F), 0, null, 1.0F);
             return unit;
          }
          case 14: {
-            PaintScope scope = (PaintScope) o;
+            DrawScope scope = (DrawScope) o;
             float stroke = scope.dpToPx(1.6F);
             // Builds a three-point path (0, 0.3h), (w/2, 0.72h), (w, 0.3h) from the packed size.
             // For a 40×20 size that is (0,6), (20,14.4), (40,6), and the two strokes share the
@@ -192,13 +195,13 @@ public final class ActionSwitch implements ValueMapper {
             float endY = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * 0.3F;
             long endXBits = Float.floatToRawIntBits(endX);
             long end = Float.floatToRawIntBits(endY) & 0xffffffffL | endXBits << 32;
-            PaintScope.drawSegment(scope, Palette.accent(), start, middle, stroke, 1, null, 480);
-            PaintScope.drawSegment(scope, Palette.accent(), middle, end, stroke, 1, null, 480);
+            scope.drawLine(Palette.accent(), start, middle, stroke, 1, null, 1.0F);
+            scope.drawLine(Palette.accent(), middle, end, stroke, 1, null, 1.0F);
             return unit;
          }
          case 15: {
             Float[] lengths = new Float[2];
-            PaintScope scope = (PaintScope) o;
+            DrawScope scope = (DrawScope) o;
             long color = Palette.muted();
             float stroke = scope.dpToPx(2.0F);
             // The corner sits 12dp in from the right edge and 6dp up from the bottom edge.
@@ -209,24 +212,24 @@ public final class ActionSwitch implements ValueMapper {
             lengths[1] = scope.dpToPx(5.0F);
             // For each length L, first 10dp then 5dp, a stroke runs from corner-(L,0) to
             // corner-(0,L). This gives two parallel diagonals, the shorter one nearer the corner.
-            for (Number number : (List<Number>) CollectionsKt.listOf(lengths)) {
+            for (Number number : (List<Number>) (List) CollectionsKt.listOf(lengths)) {
                float length = -number.floatValue();
-               long start = Vector2.plus(corner,
+               long start = Offset.plus(corner,
                      (long) Float.floatToRawIntBits(length) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL);
                long zeroBits = Float.floatToRawIntBits(0.0F);
-               PaintScope.drawSegment(scope, color, start,
-                     Vector2.plus(corner, Float.floatToRawIntBits(length) & 0xffffffffL | zeroBits << 32), stroke, 1,
-                     null, 480);
+               scope.drawLine(color, start,
+                     Offset.plus(corner, Float.floatToRawIntBits(length) & 0xffffffffL | zeroBits << 32), stroke, 1,
+                     null, 1.0F);
             }
             return unit;
          }
          case 16: {
-            Tuple2 pair = (Tuple2) o;
+            Pair pair = (Pair) o;
             // Picks the title from whether the pair's second element is present.
             return pair.second == null ? "Save Layout" : "Rename Layout";
          }
          case 17: {
-            Tuple2 pair = (Tuple2) o;
+            Pair pair = (Pair) o;
             return "";
          }
          case 18: {
@@ -247,15 +250,15 @@ public final class ActionSwitch implements ValueMapper {
             return textPair.detail;
          }
          case 22: {
-            ArtworkFolder folder = (ArtworkFolder) o;
+            ArtworkStack folder = (ArtworkStack) o;
             // Wraps the folder name in curly quotes.
-            return TextConcat.of("Delete \u201c", folder.name, "\u201d?");
+            return "Delete \u201c" + folder.name + "\u201d?";
          }
          case 23: {
-            ArtworkFolder folder = (ArtworkFolder) o;
+            ArtworkStack folder = (ArtworkStack) o;
             // The number in the sentence comes from folder.artworks.size() at the time of the
             // call.
-            return TextFormat.wrap("Its ", folder.artworks.size(), " artworks go with it. This can't be undone.");
+            return "Its " + folder.artworks.size() + " artworks go with it. This can't be undone.";
          }
          case 24: {
             StateChange change = (StateChange) o;
@@ -264,29 +267,29 @@ public final class ActionSwitch implements ValueMapper {
             // enters and the old content fades out. Otherwise, content fades in and scales up from
             // 0.8 about the centre, both on the standard spring, and leaves with
             // change.defaultExit().
-            if (((Tuple2) change.target()).second != null && ((Tuple2) change.initial()).second == null) {
-               EnterSpec enter = EnterSpec.NONE;
-               ExitSpec exit = Motion.fadeOut(new TweenSpec(), 2);
+            if (((Pair) change.target()).second != null && ((Pair) change.initial()).second == null) {
+               EnterTransition enter = EnterTransition.NONE;
+               ExitTransition exit = Motion.fadeOut(new TweenSpec(), 2);
                spec = new SwapSpec(enter, exit, null, 12);
             } else {
-               EnterSpec fade = Motion.fadeIn(Springs.standard(), 2);
-               AnimSpec spring = Springs.standard();
+               EnterTransition fade = Motion.fadeIn(Springs.standard(), 2);
+               AnimationSpec spring = Springs.standard();
                long origin = Origins.CENTER;
-               Object noEnter = EnterSpec.NONE;
+               Object noEnter = EnterTransition.NONE;
                ScaleSpec scale = new ScaleSpec(0.8F, origin, spring);
                TransitionData data = new TransitionData(null, null, null, scale, null, 119);
-               EnterSpec enter = fade.combine(new EnterSpec(data));
-               ExitSpec noExit = ExitSpec.NONE;
-               ExitSpec exit = change.defaultExit();
+               EnterTransition enter = fade.combine(new EnterTransition(data));
+               ExitTransition noExit = ExitTransition.NONE;
+               ExitTransition exit = change.defaultExit();
                spec = new SwapSpec(enter, exit, -1.0F, null);
             }
             return spec;
          }
          case 25: {
-            Tuple2 pair = (Tuple2) o;
-            ArtworkFolder folder = (ArtworkFolder) pair.second;
+            Pair pair = (Pair) o;
+            ArtworkStack folder = (ArtworkStack) pair.second;
             // Null when the pair carries no folder; otherwise the path of the folder's directory.
-            return folder != null ? folder.dir.getPath() : none;
+            return folder != null ? folder.directory.getPath() : none;
          }
          case 26: {
             DropEvent drop = (DropEvent) o;
@@ -295,40 +298,40 @@ public final class ActionSwitch implements ValueMapper {
             return !(drop.event.getLocalState() instanceof DragPayload) && !DropChecks.accepts(drop) ? false : always;
          }
          case 27: {
-            PaintScope scope = (PaintScope) o;
+            DrawScope scope = (DrawScope) o;
             float stroke = scope.dpToPx(1.8F);
             long color = Shades.LINE;
             float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
             float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
             long widthBits = Float.floatToRawIntBits(width);
             // Stroke from the top-left (0,0) to the bottom-right (w,h) of the scope size.
-            PaintScope.drawSegment(scope, color, 0L, Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32,
-                  stroke, 1, null, 480);
+            scope.drawLine(color, 0L, Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32,
+                  stroke, 1, null, 1.0F);
             long topRight = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32))) << 32
                   | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             float bottom = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
             // Stroke from the top-right (w,0) to the bottom-left (0,h). Together with the previous
             // stroke it forms an X spanning the whole area.
-            PaintScope.drawSegment(scope, color, topRight,
+            scope.drawLine(color, topRight,
                   (long) Float.floatToRawIntBits(0.0F) << 32
-                  | Float.floatToRawIntBits(bottom) & 0xffffffffL, stroke, 1, null, 480);
+                  | Float.floatToRawIntBits(bottom) & 0xffffffffL, stroke, 1, null, 1.0F);
             return unit;
          }
          case 28: {
-            NamedSource source = (NamedSource) o;
+            GalleryItem source = (GalleryItem) o;
             // Returns the name of the source's target.
-            String name = source.target().getName();
+            String name = source.getDirectory().getName();
             return name;
          }
          default: {
-            PaintScope scope = (PaintScope) o;
+            DrawScope scope = (DrawScope) o;
             long fill = Palette.SURFACE;
             float corner = scope.dpToPx(4.0F);
             // Fills the surface with corners of 4dp on both axes. A plus sign is then drawn at
             // (8dp, h/2) with arms of 3.6dp: one stroke shifts the centre on x, the other on y.
-            PaintScope.drawRoundedRect(scope, fill, 0L, 0L,
+            scope.drawRoundRect(fill, 0L, scope.getSize(),
                   (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, null,
-                  246);
+                  1.0F);
             float stroke = scope.dpToPx(1.6F);
             float centerX = scope.dpToPx(8.0F);
             float centerY = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) / 2.0F;
@@ -336,18 +339,18 @@ public final class ActionSwitch implements ValueMapper {
             long center = Float.floatToRawIntBits(centerY) & 0xffffffffL | centerXBits << 32;
             float arm = scope.dpToPx(3.6F);
             long color = Palette.ON_SURFACE;
-            PaintScope.drawSegment(scope, color,
-                  Vector2.minus(center,
+            scope.drawLine(color,
+                  Offset.minus(center,
                   (long) Float.floatToRawIntBits(arm) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL),
-                  Vector2.plus(center,
+                  Offset.plus(center,
                   (long) Float.floatToRawIntBits(arm) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL), stroke,
-                  1, null, 480);
-            PaintScope.drawSegment(scope, color,
-                  Vector2.minus(center,
+                  1, null, 1.0F);
+            scope.drawLine(color,
+                  Offset.minus(center,
                   (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(arm) & 0xffffffffL),
-                  Vector2.plus(center,
+                  Offset.plus(center,
                   (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(arm) & 0xffffffffL), stroke,
-                  1, null, 480);
+                  1, null, 1.0F);
             return unit;
          }
       }

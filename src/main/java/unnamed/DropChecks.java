@@ -1,0 +1,17 @@
+/*
+ * Whether a drop from outside the app can be taken: it carries images or a list of URIs.
+ */
+package unnamed;
+
+import android.content.ClipDescription;
+
+public final class DropChecks {
+    private DropChecks() {
+    }
+
+    public static boolean accepts(DropEvent drop) {
+        ClipDescription description = drop.event.getClipDescription();
+        return description != null
+                && (description.hasMimeType("image/*") || description.hasMimeType(ClipDescription.MIMETYPE_TEXT_URILIST));
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * A drop on a view: the platform drag event it came from.
+ */
+package unnamed;
+
+import android.view.DragEvent;
+
+public final class DropEvent {
+    public final DragEvent event;
+
+    public DropEvent(DragEvent event) {
+        this.event = event;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * How content enters: its TransitionData. combine joins two enters, each part taken from this one
+ * when it has it, else from the other (NONE has no parts).
+ */
+package unnamed;
+
+public final class EnterTransition {
+    public static final EnterTransition NONE = new EnterTransition(new TransitionData(null, null, null, null, false));
+
+    public final TransitionData data;
+
+    public EnterTransition(TransitionData data) {
+        this.data = data;
+    }
+
+    public final EnterTransition combine(EnterTransition other) {
+        TransitionData a = this.data;
+        TransitionData b = other.data;
+        return new EnterTransition(new TransitionData(a.fade != null ? a.fade : b.fade,
+                a.slide != null ? a.slide : b.slide, a.changeSize != null ? a.changeSize : b.changeSize,
+                a.scale != null ? a.scale : b.scale, a.hold || b.hold));
+    }
+}

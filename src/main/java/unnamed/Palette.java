@@ -1,0 +1,23 @@
+/*
+ * App colors used by small icon drawings: the accent (the theme's primary), muted lines, and the
+ * surface with the color drawn on it. Colors are packed as ColorOps reads them. The values are
+ * lost from the first commit: accent and muted follow Tint, the surface pair is the dark panel
+ * with its light label color (ComposeScreens' LABEL_COLOR).
+ */
+package unnamed;
+
+public final class Palette {
+    public static final long SURFACE = ColorOps.fromArgb((int) 0xFF2B2B2BL);
+    public static final long ON_SURFACE = ColorOps.fromArgb((int) 0xFFD7D7D7L);
+
+    private Palette() {
+    }
+
+    public static long accent() {
+        return Tint.PRIMARY;
+    }
+
+    public static long muted() {
+        return Tint.SECONDARY;
+    }
+}
