@@ -1,0 +1,66 @@
+/*
+ * The dispatcher of the main thread: it posts each task to a Handler on Android's main Looper, so
+ * coroutines dispatched here run on the main thread when its looper gets to them. Delays are
+ * posted to the same handler. MainDispatcherLoader creates the app's one instance over the main
+ * looper's handler; main() gives it (made on first use while the loader is not in the build).
+ */
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlin.Unit;
+
+public final class MainDispatcher extends CoroutineDispatcher2 implements DelayProvider {
+    private static MainDispatcher main;
+
+    public final Handler handler;
+
+    public MainDispatcher(Handler handler) {
+        this.handler = handler;
+    }
+
+    public static synchronized MainDispatcher main() {
+        if (main == null) {
+            main = new MainDispatcher(new Handler(Looper.getMainLooper()));
+        }
+        return main;
+    }
+
+    @Override
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
+        this.handler.post(runnable);
+    }
+
+    // The handle is also a DisposableRegistration: disposing it takes the timeout off the handler.
+    @Override
+    public final TimeoutHandle scheduleTimeout(long delayMillis, TimeoutTask task, CoroutineContext context) {
+        this.handler.postDelayed(task, Math.max(delayMillis, 0L));
+        return new Posted(this.handler, task);
+    }
+
+    @Override
+    public final void scheduleResume(long delayMillis, Continuation continuation) {
+        this.handler.postDelayed(() -> continuation.resumeWith(Unit.INSTANCE), Math.max(delayMillis, 0L));
+    }
+
+    @Override
+    public final String toString() {
+        return "Main";
+    }
+
+    private static final class Posted implements TimeoutHandle, DisposableRegistration {
+        private final Handler handler;
+        private final Runnable task;
+
+        Posted(Handler handler, Runnable task) {
+            this.handler = handler;
+            this.task = task;
+        }
+
+        @Override
+        public void dispose() {
+            this.handler.removeCallbacks(this.task);
+        }
+    }
+}
