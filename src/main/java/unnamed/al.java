@@ -1,5 +1,6 @@
 /*
- * Coded error helpers: v fails with an IllegalStateException carrying the message.
+ * Coded error helpers: v fails with an IllegalStateException carrying the message, g with a
+ * NoSuchElementException.
  */
 package unnamed;
 
@@ -9,5 +10,9 @@ public final class al {
 
     public static void v(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void g(String message) {
+        throw new java.util.NoSuchElementException(message);
     }
 }
