@@ -1,8 +1,12 @@
 /*
- * Something attached to a range of an annotated text: a link (ShapeProvider, with its URL or
- * clickable forms), one kind of StyleSource annotation. A marker with no members of its own.
+ * A shape: the outline a background, border, clip or button follows. createOutline gives it as an
+ * android Path for an area of the given size (packed floats, as Offset packs them), in the layout
+ * direction and density of the node.
  */
 package unnamed;
 
-public interface ShapeSpec extends StyleSource {
+import android.graphics.Path;
+
+public interface ShapeSpec {
+    Path createOutline(long size, LayoutDirection layoutDirection, DensityScope density);
 }
