@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A pressed key with its modifiers, the value keyboard shortcuts are looked up by. */
+/** A pressed key with its modifiers, the value keyboard shortcuts are looked up by, and the key names. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardKeyPressTest {
     @Test
@@ -21,5 +21,14 @@ public class KeyboardKeyPressTest {
         assertNotEquals(ctrlZ, new KeyPress("z", true, false, true));
         assertNotEquals(ctrlZ, new KeyPress("y", true, false, false));
         assertEquals("KeyPress(key=z, command=true, shift=false, alt=false)", ctrlZ.toString());
+    }
+
+    @Test
+    public void keyNamesListTheNamedKeysThenF1ToF12() {
+        assertEquals(32, KeyCodeLabels.labels.size());
+        assertEquals(new Pair(71, "["), KeyCodeLabels.labels.get(0));
+        assertEquals(new Pair(20, "down"), KeyCodeLabels.labels.get(19));
+        assertEquals(new Pair(131, "f1"), KeyCodeLabels.labels.get(20));
+        assertEquals(new Pair(142, "f12"), KeyCodeLabels.labels.get(31));
     }
 }

@@ -13,7 +13,7 @@ public abstract class KeyCodeLabels {
    public static final ArrayList labels;
 
    static {
-      List named = CollectionsKt.listOf(new Tuple2[]{new Tuple2(71, "["), new Tuple2(72, "]"), new Tuple2(74, ";"), new Tuple2(55, ","), new Tuple2(56, "."), new Tuple2(76, "/"), new Tuple2(73, "\\"), new Tuple2(75, "'"), new Tuple2(68, "`"), new Tuple2(69, "-"), new Tuple2(70, "="), new Tuple2(81, "plus"), new Tuple2(62, "space"), new Tuple2(67, "backspace"), new Tuple2(112, "delete"), new Tuple2(111, "escape"), new Tuple2(21, "left"), new Tuple2(22, "right"), new Tuple2(19, "up"), new Tuple2(20, "down")});
+      List named = CollectionsKt.listOf(new Pair[]{new Pair(71, "["), new Pair(72, "]"), new Pair(74, ";"), new Pair(55, ","), new Pair(56, "."), new Pair(76, "/"), new Pair(73, "\\"), new Pair(75, "'"), new Pair(68, "`"), new Pair(69, "-"), new Pair(70, "="), new Pair(81, "plus"), new Pair(62, "space"), new Pair(67, "backspace"), new Pair(112, "delete"), new Pair(111, "escape"), new Pair(21, "left"), new Pair(22, "right"), new Pair(19, "up"), new Pair(20, "down")});
       // Function keys f1..f12 use key codes starting at 131.
       IntSpan functionKeys = Ranges.until(0, 12);
       ArrayList functionLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(functionKeys, 10));
@@ -27,7 +27,7 @@ public abstract class KeyCodeLabels {
          int index = cursor.nextInt();
          // Index 0..11 becomes code 131..142 with label f1..f12. For example, index 4 gives (135,
          // "f5").
-         functionLabels.add(new Tuple2(index + 131, TextFormat.append("f", index + 1)));
+         functionLabels.add(new Pair(index + 131, TextFormat.append("f", index + 1)));
       }
       labels = ListOps.concat(named, functionLabels);
    }
