@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 import io.github.brirovio.procraft.core.ColourModel;
 import io.github.brirovio.procraft.core.Procraft_coreKt;
 
@@ -43,10 +44,10 @@ public final class ColourPickerFunction implements Function1 {
                 // The Float argument minus both offsets is clamped to 0 through size in pixels.
                 // For example, arg 50 with offsets 10 and 5 gives 35, which size 30 px clamps to
                 // 30.
-                float clamped = FloatMath.clamp((Float) arg - startOffset - endOffset, 0.0f, scope.toPx(size));
+                float clamped = RangesKt.coerceIn((Float) arg - startOffset - endOffset, 0.0f, scope.toPx(size));
                 // Same value packed into both halves
                 long packed = (long)(Float.floatToRawIntBits(clamped) & 0xFFFFFFFFL) | ((long)Float.floatToRawIntBits(clamped) << 32);
-                return new PackedOffset(packed);
+                return new Offset(packed);
             }
         }
     }
