@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -122,10 +124,10 @@ public abstract class PluginScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-            NodeUpdater.set(setLocalMap, composer, headerLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, headerLocals);
             ComposeShortcuts.setCompositeHash(headerHash, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, headerNodeModifier);
+            ComposeNodeOps.set(setModifier, composer, headerNodeModifier);
             // The back target is a 44 by 34 box whose click runs onBack directly.
             Modifier backModifier = ModifierSupport.clickable(SizeModifiers.size(base, 44.0F, 34.0F), false, null, onBack, 15);
             BoxAlignment center = UiConstants.center;
@@ -139,11 +141,11 @@ public abstract class PluginScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, backPolicy);
-            NodeUpdater.set(setLocalMap, composer, backLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, backPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, backLocals);
             ComposeShortcuts.setCompositeHash(backHash, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, backNodeModifier);
-            IconSet icons = IconCatalog.DEFAULT;
+            ComposeNodeOps.set(setModifier, composer, backNodeModifier);
+            Lazy icons = IconCatalog.DEFAULT;
             VectorIcon backIcon = IconCatalog.backIcon();
             long backTint = PlatformDetect.textColor();
             IconDrawing.ImageIcon(backIcon, "Back", SizeModifiers.squareSize(base, 22.0F), backTint, composer, 432);
@@ -177,10 +179,10 @@ public abstract class PluginScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, importPolicy);
-            NodeUpdater.set(setLocalMap, composer, importLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, importPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, importLocals);
             ComposeShortcuts.setCompositeHash(importHash, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, importNodeModifier);
+            ComposeNodeOps.set(setModifier, composer, importNodeModifier);
             TextComposables.Text("Import", null, PlatformDetect.accentColor(), NodeUpdater.sp(17), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576,
                     245738);
             // The first endGroup closes the Import box and the second closes the header row, in
@@ -266,10 +268,10 @@ public abstract class PluginScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, containerPolicy);
-            NodeUpdater.set(setLocalMap, composer, containerLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, containerPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, containerLocals);
             ComposeShortcuts.setCompositeHash(containerHash, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, containerNodeModifier);
+            ComposeNodeOps.set(setModifier, composer, containerNodeModifier);
             // Scrolling is applied before padding, so the padding sits inside the scrolled
             // content.
             Modifier listModifier = ModifierSupport.padding(ScrollSupport.verticalScroll(base, ScrollSupport.rememberScrollState(composer), true), 12.0F, 8.0F, 12.0F, 13.0F);
@@ -284,10 +286,10 @@ public abstract class PluginScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, listPolicy);
-            NodeUpdater.set(setLocalMap, composer, listLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, listPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, listLocals);
             ComposeShortcuts.setCompositeHash(listHash, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, listNodeModifier);
+            ComposeNodeOps.set(setModifier, composer, listNodeModifier);
             // Both branches open a replace group, each with its own key, so the empty hint can
             // come and go without disturbing the groups that follow.
             if (plugins.isEmpty()) {
@@ -421,10 +423,10 @@ public abstract class PluginScreens {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
-                    NodeUpdater.set(setLocalMap, composer, overlayLocals);
+                    ComposeNodeOps.set(setMeasurePolicy, composer, overlayPolicy);
+                    ComposeNodeOps.set(setLocalMap, composer, overlayLocals);
                     ComposeShortcuts.setCompositeHash(overlayHash, composer, setCompositeKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, overlayNodeModifier);
+                    ComposeNodeOps.set(setModifier, composer, overlayNodeModifier);
                     // The card is drawn for the found plugin, with true as its third argument.
                     PluginCard(draggedPlugin, null, true, composer, 384, 2);
                     composer.endGroup(true);
@@ -439,7 +441,7 @@ public abstract class PluginScreens {
             // Null unless a row's remove callback has put a plugin into pendingRemoval. This value
             // is passed to the dialog as its target.
             PluginInfo removalTarget = (PluginInfo) pendingRemoval.getValue();
-            IconSet dialogIcons = IconCatalog.DEFAULT;
+            Lazy dialogIcons = IconCatalog.DEFAULT;
             VectorIcon removeIcon = IconCatalog.removeIcon();
             Object titleSlot = composer.rememberedValue();
             if (titleSlot == empty) {
@@ -512,17 +514,17 @@ public abstract class PluginScreens {
                 composer.useNode();
             }
             UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeOps.set(setMeasurePolicy, composer, headerPolicy);
             UpdaterSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
-            NodeUpdater.set(setLocalMap, composer, headerLocals);
+            ComposeNodeOps.set(setLocalMap, composer, headerLocals);
             Integer headerHashValue = headerHash;
             UpdaterSetter setCompositeKeyHash = LayoutNode.SetCompositeKeyHash;
             // Sets the composite key hash through set and syncCompositeHash, in place of the
             // setCompositeHash shortcut used for later nodes.
-            NodeUpdater.set(setCompositeKeyHash, composer, headerHashValue);
+            ComposeNodeOps.set(setCompositeKeyHash, composer, headerHashValue);
             NodeUpdater.syncCompositeHash(composer);
             UpdaterSetter setModifier = LayoutNode.SetModifier;
-            NodeUpdater.set(setModifier, composer, headerNodeModifier);
+            ComposeNodeOps.set(setModifier, composer, headerNodeModifier);
             Modifier backModifier = ModifierSupport.clickable(SizeModifiers.size(base, 44.0F, 34.0F), false, null, onBack, 15);
             BoxPolicy backPolicy = BoxPolicies.boxPolicy(UiConstants.center, false);
             int backHash = Long.hashCode(composer.compoundKeyHash);
@@ -534,11 +536,11 @@ public abstract class PluginScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, backPolicy);
-            NodeUpdater.set(setLocalMap, composer, backLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, backPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, backLocals);
             ComposeShortcuts.setCompositeHash(backHash, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, backNodeModifier);
-            IconSet icons = IconCatalog.DEFAULT;
+            ComposeNodeOps.set(setModifier, composer, backNodeModifier);
+            Lazy icons = IconCatalog.DEFAULT;
             VectorIcon backIcon = IconCatalog.backIcon();
             long backTint = PlatformDetect.textColor();
             IconDrawing.ImageIcon(backIcon, "Back", SizeModifiers.squareSize(base, 22.0F), backTint, composer, 432);
@@ -560,10 +562,10 @@ public abstract class PluginScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, contentPolicy);
-            NodeUpdater.set(setLocalMap, composer, contentLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, contentPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, contentLocals);
             ComposeShortcuts.setCompositeHash(contentHash, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, contentNodeModifier);
+            ComposeNodeOps.set(setModifier, composer, contentNodeModifier);
             // Each slider gets its current value twice: as the raw float and as a percent label
             // from formatPercent. Both are read from the model on this pass.
             String strFormatPercent = formatPercent(canvasViewModel.getInputStabilization());
@@ -650,10 +652,10 @@ public abstract class PluginScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, curveBoxPolicy);
-            NodeUpdater.set(setLocalMap, composer, curveBoxLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, curveBoxPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, curveBoxLocals);
             ComposeShortcuts.setCompositeHash(curveBoxHash, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, curveBoxNodeModifier);
+            ComposeNodeOps.set(setModifier, composer, curveBoxNodeModifier);
             // The curve points are read from the model's state on each pass, and edits go back
             // through the handler built in curveSlot.
             List curvePoints = (List) canvasViewModel.penPressureCurvePoints.getValue();
@@ -770,17 +772,17 @@ public abstract class PluginScreens {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
-            ComposeHelpers.set(setMeasurePolicy, composer, outerPolicy);
+            ComposeNodeOps.set(setMeasurePolicy, composer, outerPolicy);
             NodeSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
-            ComposeHelpers.set(setLocalMap, composer, outerLocals);
+            ComposeNodeOps.set(setLocalMap, composer, outerLocals);
             Integer keyHash = outerKeyHash;
             NodeSetter setKeyHash = LayoutConstants.setKeyHash;
-            ComposeHelpers.set(setKeyHash, composer, keyHash);
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
             // Applies the compound key hash just set, so the node keeps a stable identity for
             // saved state.
             ComposeHelpers.applyKeyHash(composer);
             NodeSetter setModifier = LayoutNode.SetModifier;
-            ComposeHelpers.set(setModifier, composer, outerModifier);
+            ComposeNodeOps.set(setModifier, composer, outerModifier);
             Modifier fillHeight = SizeModifiers.fillMaxHeight(modifier, 1.0F);
             boolean progressChanged = composer.changedInstance(progress);
             Object rememberedOffset = composer.rememberedValue();
@@ -801,10 +803,10 @@ public abstract class PluginScreens {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(setMeasurePolicy, composer, innerPolicy);
-            ComposeHelpers.set(setLocalMap, composer, innerLocals);
+            ComposeNodeOps.set(setMeasurePolicy, composer, innerPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, innerLocals);
             KeyHashUpdater.update(innerKeyHash, composer, setKeyHash, composer);
-            ComposeHelpers.set(setModifier, composer, innerModifier);
+            ComposeNodeOps.set(setModifier, composer, innerModifier);
             // The caller's content is composed inside the inner box. The 6 passed as its changed
             // flags is fixed.
             content.render(composer, 6);
@@ -882,10 +884,10 @@ public abstract class PluginScreens {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.set(setMeasurePolicy, composer, buttonPolicy);
-                ComposeHelpers.set(setLocalMap, composer, buttonLocals);
+                ComposeNodeOps.set(setMeasurePolicy, composer, buttonPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, buttonLocals);
                 KeyHashUpdater.update(buttonKeyHash, composer, setKeyHash, composer);
-                ComposeHelpers.set(setModifier, composer, buttonMaterialized);
+                ComposeNodeOps.set(setModifier, composer, buttonMaterialized);
                 String label = item.label;
                 // A null label shows as an empty string. The label takes BrushPanelViewsKt.lightGray only when
                 // the item has an action; otherwise it uses a theme-picked colour, which marks
@@ -983,12 +985,12 @@ public abstract class PluginScreens {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(LayoutNode.SetMeasurePolicy, composer, policy);
-            ComposeHelpers.set(LayoutNode.SetCompositionLocalMap, composer, locals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
             Integer boxedKeyHash = keyHash;
-            ComposeHelpers.set(LayoutConstants.setKeyHash, composer, boxedKeyHash);
+            ComposeNodeOps.set(LayoutConstants.setKeyHash, composer, boxedKeyHash);
             ComposeHelpers.applyKeyHash(composer);
-            ComposeHelpers.set(LayoutNode.SetModifier, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             String title = item.title;
             long titleColor = ThemeColors.pick(4290888129L, 4282203453L);
             long titleSize = ComposeHelpers.sp(17);
@@ -1133,12 +1135,12 @@ public abstract class PluginScreens {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(LayoutNode.SetMeasurePolicy, composer, policy);
-            ComposeHelpers.set(LayoutNode.SetCompositionLocalMap, composer, locals);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
             Integer boxedKeyHash = keyHash;
-            ComposeHelpers.set(LayoutConstants.setKeyHash, composer, boxedKeyHash);
+            ComposeNodeOps.set(LayoutConstants.setKeyHash, composer, boxedKeyHash);
             ComposeHelpers.applyKeyHash(composer);
-            ComposeHelpers.set(LayoutNode.SetModifier, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             Modifier trackBase = BoxContentScope.INSTANCE.matchParentSize();
             RoundedShape circle = Shapes.CIRCLE;
             Modifier trackClip = ClipModifiers.clip(trackBase, circle);
@@ -1313,7 +1315,7 @@ public abstract class PluginScreens {
                     ViewModelAction lightingAction = !textureShown ? new ViewModelAction(4, viewModel) : disabledAction;
                     // Section 3 returns two groups: the texture, paint and lighting items, then a
                     // lone "View in AR" item built without an action.
-                    return ListUtils.listOf(new List[]{ListUtils.listOf(new MenuEntry[]{textureItem, paintItem,
+                    return CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new MenuEntry[]{textureItem, paintItem,
                             new ActionMenuItem("Edit lighting & environment", null, null, null, lightingAction, 14)}),
                             SingletonLists.of(new ActionMenuItem("View in AR", null, null, null, null, 30))});
                 }
@@ -1330,7 +1332,7 @@ public abstract class PluginScreens {
                 ShareAction shareUsdz = new ShareAction(0, onShare);
                 ActionMenuItem usdzItem = new ActionMenuItem("USDZ", null, null, null, shareUsdz, 14);
                 ShareAction shareObj = new ShareAction(1, onShare);
-                List modelItems = ListUtils.listOf(new MenuEntry[]{modelHeader, proCraftItem, formatItem, usdzItem, new ActionMenuItem("OBJ", null, null, null, shareObj, 14)});
+                List modelItems = CollectionsKt.listOf(new MenuEntry[]{modelHeader, proCraftItem, formatItem, usdzItem, new ActionMenuItem("OBJ", null, null, null, shareObj, 14)});
                 MenuHeader imageHeader = new MenuHeader("Share Image");
                 ShareAction shareJpeg = new ShareAction(2, onShare);
                 ActionMenuItem jpegItem = new ActionMenuItem("JPEG", null, null, null, shareJpeg, 14);
@@ -1345,13 +1347,13 @@ public abstract class PluginScreens {
                 ViewModelAction shareMp4 = new ViewModelAction(2, viewModel);
                 ActionMenuItem mp4Item = new ActionMenuItem("Animated MP4", null, null, null, shareMp4, 14);
                 ViewModelAction shareHevc = new ViewModelAction(3, viewModel);
-                List imageItems = ListUtils.listOf(new MenuEntry[]{imageHeader, jpegItem, pngItem, tiffItem, gifItem, apngItem, mp4Item,
+                List imageItems = CollectionsKt.listOf(new MenuEntry[]{imageHeader, jpegItem, pngItem, tiffItem, gifItem, apngItem, mp4Item,
                         new ActionMenuItem("Animated HEVC", null, null, null, shareHevc, 14)});
                 MenuHeader texturesHeader = new MenuHeader("Share Textures");
                 ShareAction shareTextures = new ShareAction(5, onShare);
                 // The textures group uses ShareAction 5, separate from the image PNG entry, which
                 // uses ShareAction 3.
-                return ListUtils.listOf(new List[]{modelItems, imageItems, ListUtils.listOf(new MenuEntry[]{texturesHeader, new ActionMenuItem("PNG", null, null, null, shareTextures, 14)})});
+                return CollectionsKt.listOf(new List[]{modelItems, imageItems, CollectionsKt.listOf(new MenuEntry[]{texturesHeader, new ActionMenuItem("PNG", null, null, null, shareTextures, 14)})});
             }
             // Section 1 returns the reference toggle, checked from the view model, and a "Canvas
             // information" action, each in its own group.
@@ -1359,7 +1361,7 @@ public abstract class PluginScreens {
             ToggleAction toggleReference = new ToggleAction(2, viewModel);
             List referenceItems = SingletonLists.of(new ToggleMenuItem(toggleReference, "Reference", referenceShown));
             ViewModelAction showCanvasInfo = new ViewModelAction(9, viewModel);
-            return ListUtils.listOf(new List[]{referenceItems, SingletonLists.of(new ActionMenuItem("Canvas information", null, null, null, showCanvasInfo, 14))});
+            return CollectionsKt.listOf(new List[]{referenceItems, SingletonLists.of(new ActionMenuItem("Canvas information", null, null, null, showCanvasInfo, 14))});
         }
         // Section 0 returns an insert group wired to the three caller-supplied actions, followed
         // by an edit group backed by the view model.
@@ -1370,7 +1372,7 @@ public abstract class PluginScreens {
         insertItems[1] = new ActionMenuItem("Insert a photo", null, null, null, insertPhoto, 14);
         InsertAction takePhoto = new InsertAction(onTakePhoto, 2);
         insertItems[2] = new ActionMenuItem("Take a photo", null, null, null, takePhoto, 14);
-        List insertList = ListUtils.listOf(insertItems);
+        List insertList = CollectionsKt.listOf(insertItems);
         ViewModelAction cutAction = new ViewModelAction(5, viewModel);
         ActionMenuItem cutItem = new ActionMenuItem("Cut", null, null, null, cutAction, 14);
         ViewModelAction copyAction = new ViewModelAction(6, viewModel);
@@ -1380,7 +1382,7 @@ public abstract class PluginScreens {
         // Paste is active only while canPaste is true at build time. The list has to be rebuilt to
         // reflect later changes.
         ViewModelAction pasteAction = ((Boolean) viewModel.canPaste.getValue()).booleanValue() ? new ViewModelAction(8, viewModel) : disabledAction;
-        return ListUtils.listOf(new List[]{insertList, ListUtils.listOf(new ActionMenuItem[]{cutItem, copyItem, copyCanvasItem, new ActionMenuItem("Paste", null, null, null, pasteAction, 14)})});
+        return CollectionsKt.listOf(new List[]{insertList, CollectionsKt.listOf(new ActionMenuItem[]{cutItem, copyItem, copyCanvasItem, new ActionMenuItem("Paste", null, null, null, pasteAction, 14)})});
     }
 
     /**
@@ -2556,7 +2558,7 @@ public abstract class PluginScreens {
                 // The index would only go negative after int overflow on a very long iterable. The
                 // throw that follows ends the branch for the Java compiler.
                 if (index < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -2780,12 +2782,12 @@ public abstract class PluginScreens {
             if (PlatformDetect.isDarkTheme()) {
                 labelColor = PlatformDetect.themedColor(4288914339L, 4282400832L);
             } else {
-                labelColor = ColorUtils.fromArgb(4290098613L);
+                labelColor = ColorOps.fromArgb((int) 4290098613L);
             }
             long labelSize = Updater.sp(17);
             TextComposables.text("Brush cursor visibility", PaddingModifiers.paddingWithDefaults(companion, 14.0F, 6.0F, 0.0F, 8.0F, 4), labelColor, labelSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
 
-            List BRUSH_ITEMS = ArrayUtils.listOf(new String[]{"Show while hovering", "Show while painting", "Show both"});
+            List BRUSH_ITEMS = CollectionsKt.listOf(new String[]{"Show while hovering", "Show while painting", "Show both"});
             // The chip index is the enum ordinal of the current setting, so the order of the
             // option strings must match the enum's declaration order.
             int ordinal = ((CursorVisibility) viewModel.cursorShows.getValue()).ordinal();
@@ -2805,13 +2807,13 @@ public abstract class PluginScreens {
             if (PlatformDetect.isDarkTheme()) {
                 labelColor = PlatformDetect.themedColor(4288914339L, 4282400832L);
             } else {
-                labelColor = ColorUtils.fromArgb(4290098613L);
+                labelColor = ColorOps.fromArgb((int) 4290098613L);
             }
 
             long outlineLabelSize = Updater.sp(17);
             TextComposables.text("Brush outline style", PaddingModifiers.paddingWithDefaults(companion, 14.0F, 28.0F, 0.0F, 8.0F, 4), labelColor, outlineLabelSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
 
-            List BRUSH_ITEMS2 = ArrayUtils.listOf(new String[]{"High contrast", "Active color", "Per brush"});
+            List BRUSH_ITEMS2 = CollectionsKt.listOf(new String[]{"High contrast", "Active color", "Per brush"});
             int styleOrdinal = ((CursorStyleOption) viewModel.cursorStyle.getValue()).ordinal();
             boolean styleChanged = composer.changedInstance(viewModel);
 
@@ -2914,7 +2916,7 @@ public abstract class PluginScreens {
                 Object item = iterator.next();
                 int next = index + 1;
                 if (index < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 MenuEntry entry = (MenuEntry) item;
@@ -3017,7 +3019,7 @@ public abstract class PluginScreens {
                 Object v = it.next();
                 int nextIdx = idx + 1;
                 if (idx < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PanelBrush brush = (PanelBrush) v;

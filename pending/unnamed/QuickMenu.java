@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import io.github.brirovio.procraft.core.BrushInfo;
@@ -19,11 +20,11 @@ import java.util.Objects;
 public abstract class QuickMenu {
 
     // ── Colors ────────────────────────────────────────────────────────────────
-    public static final long BrushMenu_BubbleColor = ColorUtils.fromArgb(2619877416L);
+    public static final long BrushMenu_BubbleColor = ColorOps.fromArgb((int) 2619877416L);
     public static final long BrushMenu_Scrim = ColorUtils.fromInt(1090519039);
-    public static final long BrushMenu_Title = ColorUtils.fromArgb(4294440951L);
-    public static final long BrushMenu_IconTint = ColorUtils.fromArgb(2496647119L);
-    public static final long BrushMenu_ItemSelected = ColorUtils.fromArgb(4279176975L);
+    public static final long BrushMenu_Title = ColorOps.fromArgb((int) 4294440951L);
+    public static final long BrushMenu_IconTint = ColorOps.fromArgb((int) 2496647119L);
+    public static final long BrushMenu_ItemSelected = ColorOps.fromArgb((int) 4279176975L);
 
     // ── Dimensions ────────────────────────────────────────────────────────────
     public static final float BrushMenu_MenuWidth = 171.0F;
@@ -37,7 +38,7 @@ public abstract class QuickMenu {
      * 0 or ±191 and y is ±69 at the tips or ±39 at the sides, matching BrushMenu_BubbleHalfWidth
      * and BrushMenu_BubbleHalfHeight.
      */
-    public static final List BrushColorMenu_BubbleGradientOffsets = ArrayUtils.listOf(new Pair[] {
+    public static final List BrushColorMenu_BubbleGradientOffsets = CollectionsKt.listOf(new Pair[] {
             new Pair(0, -69), new Pair(191, -39), new Pair(191, 39),
             new Pair(0, 69), new Pair(-191, 39), new Pair(-191, -39) });
     public static final float BrushMenu_BubbleHalfWidth = 191.0F;
@@ -57,12 +58,12 @@ public abstract class QuickMenu {
     public static final float BrushMenu_ItemHorizontalPadding = 8.0F;
     public static final float BrushMenu_HeaderTopPadding = 21.0F;
     public static final float BrushColorMenu_BubbleIconSize = 3.6F;
-    public static final long BrushColorMenu_ProgressFillColor = ColorUtils.fromArgb(4290822336L);
+    public static final long BrushColorMenu_ProgressFillColor = ColorOps.fromArgb((int) 4290822336L);
     public static final float QuickMenu_ItemSize = 70.0F;
     public static final float QuickMenu_SecondaryItemSize = 63.0F;
     public static final float BrushColorMenu_CanvasRowHeight = 42.0F;
     public static final float BrushColorMenu_SectionSpacing = 4.5F;
-    public static final long BrushColorMenu_IconButtonSurface = ColorUtils.fromArgb(4294853446L);
+    public static final long BrushColorMenu_IconButtonSurface = ColorOps.fromArgb((int) 4294853446L);
     /**
      * Shared panel width: quickActionPicker and quickMenuPanel both size their panel to 220 and
      * center it on an x by subtracting 110.
@@ -93,10 +94,10 @@ public abstract class QuickMenu {
      */
     public static final float BrushMenu_MinScreenMargin = 8.0F;
     public static final float BrushMenu_ScrollOffset = 89.0F;
-    public static final long BrushMenu_PanelBackground = ColorUtils.fromArgb(4281808695L);
-    public static final long ExportMenu_IconBackground = ColorUtils.fromArgb(4281216558L);
-    public static final long ExportMenu_ButtonNoneColor = ColorUtils.fromArgb(4291151301L);
-    public static final long BrushMenu_TextColor = ColorUtils.fromArgb(4291085508L);
+    public static final long BrushMenu_PanelBackground = ColorOps.fromArgb((int) 4281808695L);
+    public static final long ExportMenu_IconBackground = ColorOps.fromArgb((int) 4281216558L);
+    public static final long ExportMenu_ButtonNoneColor = ColorOps.fromArgb((int) 4291151301L);
+    public static final long BrushMenu_TextColor = ColorOps.fromArgb((int) 4291085508L);
 
     /**
      * Draws the picker panel at a position derived from the cursor, with a header and a lazy list
@@ -236,13 +237,13 @@ public abstract class QuickMenu {
                         // getOrNull gives null when activeSetIndex is outside brushSetInfos, and a
                         // set with null brushes is handled the same way, so the list is then empty
                         // instead of failing.
-                        final BrushSetInfo activeSet = (BrushSetInfo) ListUtils.getOrNull(brushSetInfos,
+                        final BrushSetInfo activeSet = (BrushSetInfo) CollectionsKt.getOrNull(brushSetInfos,
                                 ((Number) activeSetIndex.getValue()).intValue());
                         Iterable activeBrushes = activeSet != null ? activeSet.getBrushes() : null;
                         if (activeBrushes == null)
                             activeBrushes = EmptyListHolder.INSTANCE;
 
-                        int size = IterableUtils.collectionSizeOrDefault(activeBrushes);
+                        int size = CollectionsKt.collectionSizeOrDefault(activeBrushes, 10);
                         final ArrayList<MenuItem> ar = new ArrayList<MenuItem>(size);
                         final Iterator<BrushInfo> iterator = ((Iterable<BrushInfo>) activeBrushes).iterator();
                         while (iterator.hasNext()) {
@@ -269,7 +270,7 @@ public abstract class QuickMenu {
                     } else {
                         ky0Var.startReplaceGroup(48258515);
                         final ArrayList<MenuItem> ar = new ArrayList<MenuItem>(
-                                IterableUtils.collectionSizeOrDefault(brushSetInfos));
+                                CollectionsKt.collectionSizeOrDefault(brushSetInfos, 10));
                         final Iterator<BrushSetInfo> iterator2 = brushSetInfos.iterator();
                         int index2 = 0;
                         while (iterator2.hasNext()) {
@@ -278,7 +279,7 @@ public abstract class QuickMenu {
                             // in which case ArrayUtils.throwIndexOverflow is called before any
                             // action is built.
                             if (index2 < 0) {
-                                ArrayUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Object obj6 = ky0Var.rememberedValue();
@@ -306,7 +307,7 @@ public abstract class QuickMenu {
                     // level 0 passes 0 to the same class.
                     final Iterable selectableActions = (List) QuickActionLabels.labelsSize4.getValue();
                     final ArrayList<MenuItem> ar2 = new ArrayList<MenuItem>(
-                            IterableUtils.collectionSizeOrDefault(selectableActions));
+                            CollectionsKt.collectionSizeOrDefault(selectableActions, 10));
                     for (final QuickAction action : (Iterable<QuickAction>) selectableActions) {
 
                         final String label = QuickActionLabels.labelOf(action);
@@ -336,7 +337,7 @@ public abstract class QuickMenu {
                 // the three cases wraps its entry in its own replace group.
                 final Iterable primaryActions = (List) QuickActionLabels.labelsSize5.getValue();
                 final ArrayList<MenuItem> ar3 = new ArrayList<MenuItem>(
-                        IterableUtils.collectionSizeOrDefault(primaryActions));
+                        CollectionsKt.collectionSizeOrDefault(primaryActions, 10));
                 for (final QuickAction a2 : (Iterable<QuickAction>) primaryActions) {
                     // A null entry stands for the adjustments submenu
                     final int mapped = a2 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[a2.ordinal()];
@@ -711,7 +712,7 @@ public abstract class QuickMenu {
             // one starts 17 past anchorRight and the left one ends 17 before anchorLeft.
             candidates[2] = new Pair(new DpValue(anchorRight + gap), new DpValue(sideTop));
             candidates[3] = new Pair(new DpValue(anchorLeft - gap - width), new DpValue(sideTop));
-            final List positions = ArrayUtils.listOf(candidates);
+            final List positions = CollectionsKt.listOf(candidates);
             final Iterator iterator = positions.iterator();
             // First candidate that fits on screen, or the first one if none fits
             int index = 0;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -70,7 +71,7 @@ public final class StrokeRenderer implements kv0 {
         float fSin = (float) Math.sin(d);
         float fCos = (float) Math.cos(d);
         Iterable<List> iterable = this.points;
-        ArrayList arrayList = new ArrayList(i50.Z(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             List list = (List) it.next();
@@ -138,7 +139,7 @@ public final class StrokeRenderer implements kv0 {
                 BarDrawer.drawOutline(arrayList, drawScope, this.scale, center, o50.b, drawScope.E(1.0f));
                 break;
             case 2:
-                BarDrawer.drawOutline(arrayList, drawScope, this.scale, center, d60.i(2583691263L), drawScope.E(3.0f));
+                BarDrawer.drawOutline(arrayList, drawScope, this.scale, center, ColorOps.fromArgb((int) 2583691263L), drawScope.E(3.0f));
                 // This style draws its inner line in the brush colour.
                 BarDrawer.drawOutline(arrayList, drawScope, this.scale, center, colour, drawScope.E(1.5f));
                 break;

@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import android.content.res.Configuration;
@@ -46,7 +47,7 @@ public abstract class TextEditorPanels {
      * getters at the end of the class are different: they test the theme on every call, so their
      * results follow theme changes.
      */
-    public static final long textColor = ColorUtils.color(4278289663L);
+    public static final long textColor = ColorOps.fromArgb((int) 4278289663L);
 
     /**
      * The layout metrics below are public static final primitives, so Java inlines them into any
@@ -126,12 +127,12 @@ public abstract class TextEditorPanels {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             // The icon tint follows the selected state, so a white icon sits on the accent
             // background and the theme text colour sits on the neutral one.
             long tint = selected ? Color2.white : getTextFieldColor();
@@ -177,7 +178,7 @@ public abstract class TextEditorPanels {
             TextAlignment justify = TextAlignment.JUSTIFY;
             StyledRect justifyIcon = (StyledRect) IconLibrary.alignJustifyIcon.getValue();
             alignments[3] = new Pair(justify, justifyIcon);
-            List alignmentList = ArrayUtils.listOf(alignments);
+            List alignmentList = CollectionsKt.listOf(alignments);
             float buttonSize = large ? 36.0F : 35.0F;
             // Resolved again on every pass, so the section shows the view model's current run
             // attributes, or the text's own attributes when none are set.
@@ -270,12 +271,12 @@ public abstract class TextEditorPanels {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             // The title uses the theme text colour. Only its slot (dirty & 0xe) is forwarded; the
             // other bits are fixed markers for the constant arguments.
             long titleColor = getTextFieldColor();
@@ -338,12 +339,12 @@ public abstract class TextEditorPanels {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             // Besides the name's own slot (dirty & 0xe), the flags mark the constant arguments as
             // static.
             TextComposables.text(name, null, selected ? Color2.white : getTextFieldColor(), NodeUpdater.sp(15), null, fontSource, 0L, null, 0L, 0, false, 1, 0, null, composer,
@@ -449,15 +450,15 @@ public abstract class TextEditorPanels {
                 composer.useNode();
             }
             NodeSetter setPolicy = LayoutNode.SetMeasurePolicy;
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            ComposeNodeOps.set(setPolicy, composer, columnPolicy);
             NodeSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeOps.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
             NodeSetter setModifier = LayoutNode.SetModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposeNodeOps.set(setModifier, composer, materialized);
             // The inner row has 1.5 units of top padding and centres the label and badge
             // vertically.
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 1.5F, 0.0F, 0.0F, 13);
@@ -472,10 +473,10 @@ public abstract class TextEditorPanels {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocalMap, composer, rowLocalMap);
-            NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            ComposeNodeOps.set(setPolicy, composer, rowPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, rowLocalMap);
+            ComposeNodeOps.set(setKeyHash, composer, rowKeyHash);
+            ComposeNodeOps.set(setModifier, composer, rowMaterialized);
             long labelColor = getTextFieldColor();
             long labelSize = NodeUpdater.sp(15);
             ImageIcon2 labelWeight = new ImageIcon2(1.0F, true);
@@ -494,10 +495,10 @@ public abstract class TextEditorPanels {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, badgePolicy);
-            NodeUpdater.set(setLocalMap, composer, badgeLocalMap);
-            NodeUpdates.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, badgeMaterialized);
+            ComposeNodeOps.set(setPolicy, composer, badgePolicy);
+            ComposeNodeOps.set(setLocalMap, composer, badgeLocalMap);
+            ComposeNodeOps.set(setKeyHash, composer, badgeKeyHash);
+            ComposeNodeOps.set(setModifier, composer, badgeMaterialized);
             // flags >> 6 & 0xe moves the valueText slot (bits 7-9) into bits 1-3, the first slot
             // of the text call. For example, a changed valueText, 256, arrives as 4.
             TextComposables.text(valueText, null, getTextFieldColor(), NodeUpdater.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, flags >> 6 & 0xe | 0x6000,
@@ -641,12 +642,12 @@ public abstract class TextEditorPanels {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             long tint = getSecondaryColor();
             IconComposables.ImageIcon(icon, description, SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0F), tint, composer, dirty & 0x7e);
             composer.end(true);
@@ -709,12 +710,12 @@ public abstract class TextEditorPanels {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, rowPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             SpacerComposables.spacer(composer, new ImageIcon2(1.0F, true));
             long labelColor = getTextFieldColor();
             long labelSize = NodeUpdater.sp(15);
@@ -792,10 +793,10 @@ public abstract class TextEditorPanels {
                 float bottom1 = bounds.bottom;
                 long bottomLeft = (long) Float.floatToRawIntBits(left1) << 32 | Float.floatToRawIntBits(bottom1) & 0xffffffffL;
                 corners[3] = new Offset(bottomLeft);
-                Iterable cornerList = ArrayUtils.listOf(corners);
+                Iterable cornerList = CollectionsKt.listOf(corners);
                 // All four corners are mapped, not just two opposite ones, so the screen shape
                 // stays right whatever rotation or skew toScreen applies.
-                ArrayList screenCorners = new ArrayList<>(CollectionSizes.sizeOrDefault(cornerList));
+                ArrayList screenCorners = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cornerList, 10));
                 for (Offset corner : (Iterable<Offset>) cornerList) {
                     long mapped = editorViewModel.toScreen(corner.packedValue);
                     screenCorners.add(new Offset(mapped));
@@ -975,8 +976,8 @@ public abstract class TextEditorPanels {
             float bottom1 = bounds.bottom;
             long bottomLeft = (long) Float.floatToRawIntBits(left1) << 32 | Float.floatToRawIntBits(bottom1) & 0xffffffffL;
             corners[3] = new Offset(bottomLeft);
-            Iterable cornerList = ArrayUtils.listOf(corners);
-            ArrayList screenCorners = new ArrayList<>(CollectionSizes.sizeOrDefault(cornerList));
+            Iterable cornerList = CollectionsKt.listOf(corners);
+            ArrayList screenCorners = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cornerList, 10));
             for (Offset corner : (Iterable<Offset>) cornerList) {
                 long mapped = editorViewModel.toScreen(corner.packedValue);
                 screenCorners.add(new Offset(mapped));
@@ -1149,12 +1150,12 @@ public abstract class TextEditorPanels {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
+            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, columnPolicy);
+            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(LayoutNode.SetModifier, composer, materialized);
+            ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             // Each branch opens a replace group with its own key, so switching between toolbar,
             // edit-style bar and nothing replaces the content cleanly. The empty third group keeps
             // the structure the same on every pass.
@@ -1232,7 +1233,7 @@ public abstract class TextEditorPanels {
             // Background and height of the whole panel. The height depends on the wide check: 521
             // when wide, 561 when narrow.
             Modifier panelModifier = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), wide ? 521.0F : 561.0F),
-                    PlatformDetect.isLightTheme() ? ColorUtils.color(4294178551L) : ColorUtils.color(4283650899L), rectangle);
+                    PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4294178551L) : ColorOps.fromArgb((int) 4283650899L), rectangle);
             Object handlerRemembered = composer.rememberedValue();
             if (handlerRemembered == empty) {
                 // The shared PointerHandlers.blockingHandler is stored once, without keys, and
@@ -1255,13 +1256,13 @@ public abstract class TextEditorPanels {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalMap, composer, localMap);
-            NodeUpdates.setKeyHash(keyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposeNodeOps.set(setPolicy, composer, columnPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, localMap);
+            ComposeNodeOps.set(setKeyHash, composer, keyHash);
+            ComposeNodeOps.set(setModifier, composer, materialized);
             // The action bar is 62 units high, fills the width and has 8 units of horizontal
             // padding. Its children are centred vertically.
-            Modifier actionBarModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 62.0F), PlatformDetect.isLightTheme() ? ColorUtils.color(4294178551L) : ColorUtils.color(4283387727L), rectangle),
+            Modifier actionBarModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 62.0F), PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4294178551L) : ColorOps.fromArgb((int) 4283387727L), rectangle),
                     8.0F, 0.0F, 2);
             VerticalAlignment centerVertically = WindowAndDeviceHelper.centerVertically;
             Arrangement start = LayoutDefaults.start;
@@ -1275,15 +1276,15 @@ public abstract class TextEditorPanels {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, actionBarPolicy);
-            NodeUpdater.set(setLocalMap, composer, actionBarLocalMap);
-            NodeUpdates.setKeyHash(actionBarKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, actionBarMaterialized);
+            ComposeNodeOps.set(setPolicy, composer, actionBarPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, actionBarLocalMap);
+            ComposeNodeOps.set(setKeyHash, composer, actionBarKeyHash);
+            ComposeNodeOps.set(setModifier, composer, actionBarMaterialized);
             IconRegistry iconRegistry = IconLibrary.registry;
             StyledRect keyboardIcon = (StyledRect) IconLibrary.keyboardIcon.getValue();
             Modifier keyboardSize = SizeModifiers.squareSize(base, 44.0F);
             CornerShape circle = CornerShapes.circle;
-            Modifier keyboardModifier = BackgroundModifiers.background(ClipModifiers.clip(keyboardSize, circle), PlatformDetect.isLightTheme() ? ColorUtils.color(4294704123L) : ColorUtils.color(4281940281L), rectangle);
+            Modifier keyboardModifier = BackgroundModifiers.background(ClipModifiers.clip(keyboardSize, circle), PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4294704123L) : ColorOps.fromArgb((int) 4281940281L), rectangle);
             boolean modelChanged1 = composer.changedInstance(editorViewModel);
             Object keyboardRemembered = composer.rememberedValue();
             if (modelChanged1 || keyboardRemembered == empty) {
@@ -1298,7 +1299,7 @@ public abstract class TextEditorPanels {
             // The cut, copy and paste buttons share one 40-unit-high group with 12-unit rounded
             // corners and a theme-dependent fill. Inside it they are 41 by 40 each, separated by
             // 7-unit spacers.
-            Modifier clipboardModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(base, 40.0F), CornerShapes.rounded(12.0F)), PlatformDetect.isLightTheme() ? ColorUtils.color(4294704123L) : ColorUtils.color(4282269246L), rectangle);
+            Modifier clipboardModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(base, 40.0F), CornerShapes.rounded(12.0F)), PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4294704123L) : ColorOps.fromArgb((int) 4282269246L), rectangle);
             VerticalAlignment top = WindowAndDeviceHelper.top;
             HorizontalPolicy clipboardPolicy = BoxLayoutFactory.measurePolicy(start, top, composer, 0);
             int clipboardKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1310,10 +1311,10 @@ public abstract class TextEditorPanels {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, clipboardPolicy);
-            NodeUpdater.set(setLocalMap, composer, clipboardLocalMap);
-            NodeUpdates.setKeyHash(clipboardKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, clipboardMaterialized);
+            ComposeNodeOps.set(setPolicy, composer, clipboardPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, clipboardLocalMap);
+            ComposeNodeOps.set(setKeyHash, composer, clipboardKeyHash);
+            ComposeNodeOps.set(setModifier, composer, clipboardMaterialized);
             StyledRect cutIcon = (StyledRect) IconLibrary.cutIcon.getValue();
             Modifier cutSize = SizeModifiers.size(base, 41.0F, 40.0F);
             boolean modelChanged2 = composer.changedInstance(editorViewModel);
@@ -1348,7 +1349,7 @@ public abstract class TextEditorPanels {
             SpacerComposables.spacer(composer, new ImageIcon2(1.0F, true));
             // Import and Cancel share one 43-unit-high circle-clipped group. Each label is
             // clickable with 14 units of horizontal padding.
-            Modifier importModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(base, 43.0F), circle), PlatformDetect.isLightTheme() ? ColorUtils.color(4294704123L) : ColorUtils.color(4282269246L), rectangle);
+            Modifier importModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(base, 43.0F), circle), PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4294704123L) : ColorOps.fromArgb((int) 4282269246L), rectangle);
             HorizontalPolicy importPolicy = BoxLayoutFactory.measurePolicy(start, centerVertically, composer, 48);
             int importKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap importLocalMap = composer.currentCompositionLocalMap();
@@ -1359,10 +1360,10 @@ public abstract class TextEditorPanels {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, importPolicy);
-            NodeUpdater.set(setLocalMap, composer, importLocalMap);
-            NodeUpdates.setKeyHash(importKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, importMaterialized);
+            ComposeNodeOps.set(setPolicy, composer, importPolicy);
+            ComposeNodeOps.set(setLocalMap, composer, importLocalMap);
+            ComposeNodeOps.set(setKeyHash, composer, importKeyHash);
+            ComposeNodeOps.set(setModifier, composer, importMaterialized);
             long importColor = getSecondaryColor();
             long importSize = NodeUpdater.sp(15);
             boolean launcherChanged = composer.changedInstance(importLauncher);
@@ -1390,7 +1391,7 @@ public abstract class TextEditorPanels {
             SpacerComposables.spacer(composer, SizeModifiers.width(base, 13.0F));
             // The Done button is a 44 by 45 circle whose fill comes from PlatformDetect.themed. It
             // holds a white 40-unit icon and its click action is bound to the view model.
-            Modifier doneBackground = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(base, 44.0F, 45.0F), circle), PlatformDetect.themed(ColorUtils.color(4278292735L)), rectangle);
+            Modifier doneBackground = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(base, 44.0F, 45.0F), circle), PlatformDetect.themed(ColorOps.fromArgb((int) 4278292735L)), rectangle);
             boolean modelChanged6 = composer.changedInstance(editorViewModel);
             Object doneRemembered = composer.rememberedValue();
             if (modelChanged6 || doneRemembered == empty) {
@@ -1408,10 +1409,10 @@ public abstract class TextEditorPanels {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, donePolicy);
-            NodeUpdater.set(setLocalMap, composer, doneLocalMap);
-            NodeUpdates.setKeyHash(doneKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, doneMaterialized);
+            ComposeNodeOps.set(setPolicy, composer, donePolicy);
+            ComposeNodeOps.set(setLocalMap, composer, doneLocalMap);
+            ComposeNodeOps.set(setKeyHash, composer, doneKeyHash);
+            ComposeNodeOps.set(setModifier, composer, doneMaterialized);
             StyledRect doneIcon = IconLibrary.doneIcon();
             int colorMarker = Color2.marker;
             long white = Color2.white;
@@ -1437,7 +1438,7 @@ public abstract class TextEditorPanels {
             // the top holds the tabs, 12 units apart.
             if (!wide) {
                 composer.startReplaceGroup(1763653882);
-                Modifier tabBarModifier = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 81.0F), PlatformDetect.isLightTheme() ? ColorUtils.color(4294178551L) : ColorUtils.color(4283650899L), rectangle);
+                Modifier tabBarModifier = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 81.0F), PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4294178551L) : ColorOps.fromArgb((int) 4283650899L), rectangle);
                 FlowMeasurePolicy tabBarPolicy = LayoutPolicies.boxMeasurePolicy(WindowAndDeviceHelper.topStart, false);
                 int tabBarKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap tabBarLocalMap = composer.currentCompositionLocalMap();
@@ -1448,10 +1449,10 @@ public abstract class TextEditorPanels {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, tabBarPolicy);
-                NodeUpdater.set(setLocalMap, composer, tabBarLocalMap);
-                NodeUpdates.setKeyHash(tabBarKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, tabBarMaterialized);
+                ComposeNodeOps.set(setPolicy, composer, tabBarPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, tabBarLocalMap);
+                ComposeNodeOps.set(setKeyHash, composer, tabBarKeyHash);
+                ComposeNodeOps.set(setModifier, composer, tabBarMaterialized);
                 BoxAlignment topCenter = WindowAndDeviceHelper.topCenter;
                 Modifier tabsModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(PaddingModifiers.padding(TransformModifierFactory.INSTANCE.modify(base, topCenter), 0.0F, 11.0F, 0.0F, 0.0F, 13), 34.0F), circle),
                         ColorUtils.color(PlatformDetect.isLightTheme() ? 4293125091L : 4284769380L), rectangle), 2.0F);
@@ -1465,14 +1466,14 @@ public abstract class TextEditorPanels {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, tabsPolicy);
-                NodeUpdater.set(setLocalMap, composer, tabsLocalMap);
-                NodeUpdates.setKeyHash(tabsKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, tabsMaterialized);
+                ComposeNodeOps.set(setPolicy, composer, tabsPolicy);
+                ComposeNodeOps.set(setLocalMap, composer, tabsLocalMap);
+                ComposeNodeOps.set(setKeyHash, composer, tabsKeyHash);
+                ComposeNodeOps.set(setModifier, composer, tabsMaterialized);
                 composer.startReplaceGroup(-714263564);
                 // The tab index counts up from 0 in list order, so Typeface is 0 and Design is 1,
                 // matching the values stored in selectedTab.
-                Iterator tabs = ArrayUtils.listOf(new String[]{"Typeface", "Design"}).iterator();
+                Iterator tabs = CollectionsKt.listOf(new String[]{"Typeface", "Design"}).iterator();
                 int index = 0;
                 while (tabs.hasNext()) {
                     int nextIndex = index + 1;
@@ -1508,10 +1509,10 @@ public abstract class TextEditorPanels {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, tabPolicy);
-                    NodeUpdater.set(setLocalMap, composer, tabLocalMap);
-                    NodeUpdates.setKeyHash(tabKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, tabMaterialized);
+                    ComposeNodeOps.set(setPolicy, composer, tabPolicy);
+                    ComposeNodeOps.set(setLocalMap, composer, tabLocalMap);
+                    ComposeNodeOps.set(setKeyHash, composer, tabKeyHash);
+                    ComposeNodeOps.set(setModifier, composer, tabMaterialized);
                     long labelColor;
                     if (index == selectedTab.intValue()) {
                         int selectedMarker = Color2.marker;
@@ -1551,7 +1552,7 @@ public abstract class TextEditorPanels {
      */
     public static final long getPrimaryColor() {
         ObservableValue themeState = PlatformDetect.themeState;
-        return PlatformDetect.themed(ColorUtils.color(4278220541L));
+        return PlatformDetect.themed(ColorOps.fromArgb((int) 4278220541L));
     }
 
     /**
