@@ -6,12 +6,12 @@ package unnamed;
 public final class FlexWeights {
     public static final FlexWeights instance = new FlexWeights();
 
-    public static ModifierChain weight(float f) {
+    public static Modifier weight(float f) {
         // The negated comparison also rejects NaN. Positive infinity passes the check and is
         // capped to Float.MAX_VALUE.
         if (!(f > 0.0)) {
-            ArgumentChecks.fail("invalid weight; must be greater than zero");
+            throw new IllegalArgumentException("invalid weight; must be greater than zero");
         }
-        return new WeightedFill(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
+        return new FloatFlagPair(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
     }
 }
