@@ -3,11 +3,17 @@
  */
 package unnamed;
 
-public final class UnsignedInt {
+public final class UnsignedInt implements Comparable<UnsignedInt> {
     public final int data;
 
     public UnsignedInt(int data) {
         this.data = data;
+    }
+
+    /** Compared as unsigned numbers. */
+    @Override
+    public int compareTo(UnsignedInt other) {
+        return Integer.compareUnsigned(data, other.data);
     }
 
     @Override

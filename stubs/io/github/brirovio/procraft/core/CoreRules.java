@@ -1604,11 +1604,11 @@ final class CoreRules {
     }
 
     static SourceImage sourceFromCopy(ThumbnailImage img) {
-        return new SourceImage("Copy", img);
+        return new SourceImage("Copy", img.getRgba());
     }
 
     static SourceImage sourceFromPicture(byte[] bytes, int width, int height) {
-        return bytes.length == (long) width * height * 4 ? new SourceImage("Picture", new ThumbnailImage(width, height, bytes)) : null;
+        return bytes.length == (long) width * height * 4 ? new SourceImage("Picture", bytes) : null;
     }
 
     /** The bundled source pictures: a round shape, or a paper grain. */
@@ -1622,7 +1622,7 @@ final class CoreRules {
             rgba[i * 4] = rgba[i * 4 + 1] = rgba[i * 4 + 2] = (byte) v;
             rgba[i * 4 + 3] = (byte) 255;
         }
-        return List.of(new SourceImage(grain ? "Paper" : "Round", new ThumbnailImage(n, n, rgba)));
+        return List.of(new SourceImage(grain ? "Paper" : "Round", rgba));
     }
 
     static void startLogFile(String path, String about) {

@@ -2331,8 +2331,8 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
-    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_touch_down(long handle, long pointer, int index, RustBuffer.ByValue samples, UniffiRustCallStatus uniffi_out_err) {
-        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeTouchCommand.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).touchDown(pointer, index, (List<PenSample>) FfiConverterSequenceTypePenSample.INSTANCE.lift(samples))));
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_touch_down(long handle, long pointer, RustBuffer.ByValue kind, RustBuffer.ByValue samples, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeTouchCommand.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).touchDown(pointer, (PointerKind) FfiConverterTypePointerKind.INSTANCE.lift(kind), (List<PenSample>) FfiConverterSequenceTypePenSample.INSTANCE.lift(samples))));
     }
 
     @Override
@@ -2666,8 +2666,8 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
-    public void uniffi_procraft_core_fn_method_timelapse_segment_made(long handle, RustBuffer.ByValue plan, int first, int count, byte ok, UniffiRustCallStatus uniffi_out_err) {
-        run(uniffi_out_err, () -> StandInObjects.<StandInTimeLapse>get(handle).segmentMade((SegmentPlan) FfiConverterTypeSegmentPlan.INSTANCE.lift(plan), first, count, ok != 0));
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_timelapse_segment_made(long handle, RustBuffer.ByValue plan, int width, int height, byte made, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeSegmentPlan.INSTANCE.lower(StandInObjects.<StandInTimeLapse>get(handle).segmentMade((SegmentPlan) FfiConverterTypeSegmentPlan.INSTANCE.lift(plan), width, height, made != 0)));
     }
 
     @Override

@@ -634,7 +634,7 @@ final class StandInCanvasSession {
      * One finger or pen paints; a second finger turns the touch into moving the view. The
      * commands tell the view what changed.
      */
-    List<TouchCommand> touchDown(long pointer, int index, List<PenSample> samples) {
+    List<TouchCommand> touchDown(long pointer, PointerKind kind, List<PenSample> samples) {
         if (samples.isEmpty()) {
             return List.of();
         }
@@ -645,7 +645,7 @@ final class StandInCanvasSession {
             return List.of(new TouchCommand.PourAt(first.getX(), first.getY(), filling));
         }
         if (pointers.size() == 1) {
-            strokeBegin(PointerKind.FINGER, samples);
+            strokeBegin(kind, samples);
             return List.of();
         }
         strokeCancel();

@@ -132,12 +132,22 @@ final class StandInTimeLapse {
         return new SegmentPlan(new File(folder, String.format(Locale.ROOT, "clip-%05d.mp4", first)).getPath(), frames, 1080, 1080, false);
     }
 
-    void segmentMade(SegmentPlan plan, int first, int count, boolean ok) {
-        if (!ok) {
-            return;
+    /** Notes a segment as made (its frames now in a clip) and hands out the next one, if any. */
+    SegmentPlan segmentMade(SegmentPlan plan, int width, int height, boolean made) {
+        if (!made) {
+            return null;
         }
+        int first = 0;
+        for (TimeLapseClip clip : clips()) {
+            first = Math.max(first, clip.getFirst_pVg5ArA() + clip.getFrames_pVg5ArA());
+        }
+        addClip(plan.getPath(), first, plan.getFrames().size());
+        return segmentPlan();
+    }
+
+    private void addClip(String path, int first, int count) {
         try {
-            Files.write(new File(folder, "clips.txt").toPath(), (plan.getPath() + "\t" + first + "\t" + count + "\n").getBytes(StandardCharsets.UTF_8),
+            Files.write(new File(folder, "clips.txt").toPath(), (path + "\t" + first + "\t" + count + "\n").getBytes(StandardCharsets.UTF_8),
                     java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
         } catch (IOException ignored) {
         }
@@ -170,7 +180,7 @@ final class StandInTimeLapse {
     void takeClips(PackageTimeLapse timeLapse) {
         int first = count();
         for (String segment : timeLapse.getSegments()) {
-            segmentMade(new SegmentPlan(segment, List.of(), 0, 0, false), first, 0, true);
+            addClip(segment, first, 0);
         }
     }
 
@@ -178,6 +188,6 @@ final class StandInTimeLapse {
     }
 
     void takeVideo(String path, int frames) {
-        segmentMade(new SegmentPlan(path, List.of(), 0, 0, false), count(), frames, true);
+        addClip(path, count(), frames);
     }
 }

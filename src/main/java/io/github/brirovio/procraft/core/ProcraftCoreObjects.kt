@@ -793,7 +793,7 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     }
 
     @JvmName("touchDown_E0BElUM")
-    fun touchDown(pointer: ULong, index: UInt, samples: List<PenSample>): List<TouchCommand> = FfiConverterSequenceTypeTouchCommand.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_touch_down(handle, pointer.toLong(), index.toInt(), FfiConverterSequenceTypePenSample.lower(samples), it) })
+    fun touchDown(pointer: ULong, kind: PointerKind, samples: List<PenSample>): List<TouchCommand> = FfiConverterSequenceTypeTouchCommand.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_touch_down(handle, pointer.toLong(), FfiConverterTypePointerKind.lower(kind), FfiConverterSequenceTypePenSample.lower(samples), it) })
 
     fun strokePredict(samples: List<PenSample>) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_stroke_predict(handle, FfiConverterSequenceTypePenSample.lower(samples), it) }
@@ -1124,9 +1124,7 @@ open class TimeLapse(@JvmField val handle: Long) : Disposable, AutoCloseable {
     fun keepFrame(rgba: ByteArray, width: UInt, height: UInt): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_keep_frame(handle, FfiConverterByteArray.INSTANCE.lower(rgba), width.toInt(), height.toInt(), it) } != 0.toByte())
 
     @JvmName("segmentMade_gd2BlFg")
-    fun segmentMade(plan: SegmentPlan, first: UInt, count: UInt, ok: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_segment_made(handle, FfiConverterTypeSegmentPlan.lower(plan), first.toInt(), count.toInt(), if (ok) 1.toByte() else 0.toByte(), it) }
-    }
+    fun segmentMade(plan: SegmentPlan, width: UInt, height: UInt, made: Boolean): SegmentPlan? = FfiConverterOptionalTypeSegmentPlan.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_segment_made(handle, FfiConverterTypeSegmentPlan.lower(plan), width.toInt(), height.toInt(), if (made) 1.toByte() else 0.toByte(), it) })
 
     fun segmentPlan(): SegmentPlan? = FfiConverterOptionalTypeSegmentPlan.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_segment_plan(handle, it) })
 

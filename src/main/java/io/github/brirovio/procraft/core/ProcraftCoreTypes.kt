@@ -2330,7 +2330,7 @@ data class BeltShown(
     val width: Float,
     val height: Float,
     val scale: Float,
-    val pieces: List<PieceShown>
+    val pieces: List<LayoutPiece>
 )
 
 object FfiConverterTypeBeltShown : FfiConverterRustBuffer<BeltShown> {
@@ -2340,10 +2340,10 @@ object FfiConverterTypeBeltShown : FfiConverterRustBuffer<BeltShown> {
         FfiConverterFloat.INSTANCE.read(buf),
         FfiConverterFloat.INSTANCE.read(buf),
         FfiConverterFloat.INSTANCE.read(buf),
-        FfiConverterSequenceTypePieceShown.read(buf)
+        FfiConverterSequenceTypeLayoutPiece.read(buf)
     )
 
-    override fun allocationSize(value: BeltShown): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.width).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.height).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.scale).toULong() + FfiConverterSequenceTypePieceShown.allocationSize(value.pieces).toULong()).toLong()
+    override fun allocationSize(value: BeltShown): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.width).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.height).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.scale).toULong() + FfiConverterSequenceTypeLayoutPiece.allocationSize(value.pieces).toULong()).toLong()
 
     override fun write(value: BeltShown, buf: ByteBuffer) {
         FfiConverterFloat.INSTANCE.write(value.x, buf)
@@ -2351,7 +2351,7 @@ object FfiConverterTypeBeltShown : FfiConverterRustBuffer<BeltShown> {
         FfiConverterFloat.INSTANCE.write(value.width, buf)
         FfiConverterFloat.INSTANCE.write(value.height, buf)
         FfiConverterFloat.INSTANCE.write(value.scale, buf)
-        FfiConverterSequenceTypePieceShown.write(value.pieces, buf)
+        FfiConverterSequenceTypeLayoutPiece.write(value.pieces, buf)
     }
 }
 
@@ -3665,20 +3665,20 @@ object FfiConverterTypeSliderLook : FfiConverterRustBuffer<SliderLook> {
 /** A source picture of a brush. */
 data class SourceImage(
     val name: String,
-    val pixels: ThumbnailImage
+    val pixels: ByteArray
 )
 
 object FfiConverterTypeSourceImage : FfiConverterRustBuffer<SourceImage> {
     override fun read(buf: ByteBuffer): SourceImage = SourceImage(
         FfiConverterString.INSTANCE.read(buf),
-        FfiConverterTypeThumbnailImage.read(buf)
+        FfiConverterByteArray.INSTANCE.read(buf)
     )
 
-    override fun allocationSize(value: SourceImage): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + FfiConverterTypeThumbnailImage.allocationSize(value.pixels).toULong()).toLong()
+    override fun allocationSize(value: SourceImage): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + FfiConverterByteArray.INSTANCE.allocationSize(value.pixels).toULong()).toLong()
 
     override fun write(value: SourceImage, buf: ByteBuffer) {
         FfiConverterString.INSTANCE.write(value.name, buf)
-        FfiConverterTypeThumbnailImage.write(value.pixels, buf)
+        FfiConverterByteArray.INSTANCE.write(value.pixels, buf)
     }
 }
 
@@ -5856,23 +5856,6 @@ object FfiConverterSequenceTypePenSample : FfiConverterRustBuffer<List<PenSample
     override fun write(value: List<PenSample>, buf: ByteBuffer) {
         buf.putInt(value.size)
         value.iterator().forEach { FfiConverterTypePenSample.write(it, buf) }
-    }
-}
-
-
-object FfiConverterSequenceTypePieceShown : FfiConverterRustBuffer<List<PieceShown>> {
-    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<PieceShown> = liftFromRustBuffer(value)
-
-    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<PieceShown> {
-        val len = buf.getInt()
-        return List<PieceShown>(len) { FfiConverterTypePieceShown.read(buf) }
-    }
-
-    override fun allocationSize(value: List<PieceShown>): Long = (4UL + value.map { FfiConverterTypePieceShown.allocationSize(it).toULong() }.sum()).toLong()
-
-    override fun write(value: List<PieceShown>, buf: ByteBuffer) {
-        buf.putInt(value.size)
-        value.iterator().forEach { FfiConverterTypePieceShown.write(it, buf) }
     }
 }
 

@@ -925,7 +925,7 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_canvassession_ungroup(long handle, long id, UniffiRustCallStatus uniffi_out_err);
 
-    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_touch_down(long handle, long pointer, int index, RustBuffer.ByValue samples, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_touch_down(long handle, long pointer, RustBuffer.ByValue kind, RustBuffer.ByValue samples, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_stroke_predict(long handle, RustBuffer.ByValue samples, UniffiRustCallStatus uniffi_out_err);
 
@@ -1059,7 +1059,7 @@ public interface UniffiLib extends Library {
 
     byte uniffi_procraft_core_fn_method_timelapse_keep_frame(long handle, RustBuffer.ByValue rgba, int width, int height, UniffiRustCallStatus uniffi_out_err);
 
-    void uniffi_procraft_core_fn_method_timelapse_segment_made(long handle, RustBuffer.ByValue plan, int first, int count, byte ok, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_timelapse_segment_made(long handle, RustBuffer.ByValue plan, int width, int height, byte made, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_timelapse_segment_plan(long handle, UniffiRustCallStatus uniffi_out_err);
 
