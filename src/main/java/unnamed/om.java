@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 
-public final class om implements Lazy {
-    public final KClass modelClass;
+public final class om<VM extends ScopedModel> implements Lazy<VM> {
+    public final KClass<VM> modelClass;
     public final Function0 storeProducer;
     public final Function0 factoryProducer;
     public final Function0 extrasProducer;
-    public ScopedModel cached;
+    public VM cached;
 
-    public om(KClass modelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
+    public om(KClass<VM> modelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.modelClass = modelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;
@@ -27,18 +27,20 @@ public final class om implements Lazy {
     }
 
     @Override
-    public final Object getValue() {
-        ScopedModel model = this.cached;
+    public final VM getValue() {
+        VM model = this.cached;
         if (model != null) {
             return model;
         }
-        Class type = JvmClassMappingKt.getJavaClass(this.modelClass);
+        Class<VM> type = JvmClassMappingKt.getJavaClass(this.modelClass);
         ScopedModelStore store = (ScopedModelStore) this.storeProducer.invoke();
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + type.getCanonicalName();
-        model = store.get(key);
-        if (!type.isInstance(model)) {
+        ScopedModel found = store.get(key);
+        if (type.isInstance(found)) {
+            model = type.cast(found);
+        } else {
             Function2 factory = (Function2) this.factoryProducer.invoke();
-            model = (ScopedModel) factory.invoke(type, this.extrasProducer.invoke());
+            model = type.cast(factory.invoke(type, this.extrasProducer.invoke()));
             store.put(key, model);
         }
         this.cached = model;

@@ -63,7 +63,7 @@ import unnamed.FontLoader2
 import unnamed.HashSetHolder
 import unnamed.MainActivityAction
 import unnamed.WindowAndDeviceHelper
-import unnamed.InputClassifier
+import unnamed.PointerClassifier
 import unnamed.KeyPress
 import unnamed.KeyNames
 import unnamed.LastValue
@@ -87,7 +87,7 @@ import unnamed.om
 import unnamed.rb2
 import unnamed.rg2
 import unnamed.w52
-import unnamed.wa0
+import unnamed.HostActivity
 import unnamed.wm0
 import unnamed.x9
 import unnamed.xa0
@@ -95,7 +95,7 @@ import unnamed.xm0
 import unnamed.ym0
 import unnamed.zm0
 
-class MainActivity : wa0() {
+class MainActivity : HostActivity() {
     val viewModel: CanvasViewModel by om(
         CanvasViewModel::class,
         ViewModelArgs(this, 1),
@@ -134,7 +134,7 @@ class MainActivity : wa0() {
      */
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         // tap assistance only applies to fingers
-        if (!viewModel.tapAssistance || InputClassifier.pointerKind(event, 0) != PointerKind.FINGER) return super.dispatchTouchEvent(event)
+        if (!viewModel.tapAssistance || PointerClassifier.classify(event, 0) != PointerKind.FINGER) return super.dispatchTouchEvent(event)
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 // Only the first finger's position is kept, since event.x and event.y read pointer
@@ -579,7 +579,7 @@ class MainActivity : wa0() {
 
         // a pen button, told apart by its device
         val press = event.device?.let { dev ->
-            InputClassifier.buttonOf(
+            PointerClassifier.buttonOf(
                 keyCode,
                 dev.sources or event.source,
                 dev.keyboardType,
@@ -597,7 +597,7 @@ class MainActivity : wa0() {
         val pen = event.device?.let { dev ->
             if (press == null &&
                 ((((dev.sources or event.source) and InputDevice.SOURCE_STYLUS) == InputDevice.SOURCE_STYLUS) ||
-                        InputClassifier.penNames.containsMatchIn(dev.name)) &&
+                        PointerClassifier.penNames.containsMatchIn(dev.name)) &&
                 penDeviceTracker.items.add(Pair(dev.id, keyCode))
             ) dev else null
         }
@@ -804,7 +804,7 @@ class MainActivity : wa0() {
      */
     override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
         val released = event.device?.let { dev ->
-            InputClassifier.buttonOf(
+            PointerClassifier.buttonOf(
                 keyCode,
                 dev.sources or event.source,
                 dev.keyboardType,
