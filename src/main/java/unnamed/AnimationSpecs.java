@@ -1,0 +1,18 @@
+/*
+ * Shared animation specs: a linear one lasting 120, and 150 and 120 variants using one cubic
+ * easing.
+ */
+package unnamed;
+
+public abstract class AnimationSpecs {
+    public static final TweenSpec linearSpec;
+    public static final TweenSpec slowSpec;
+    public static final TweenSpec fastSpec;
+
+    static {
+        Easing easing = new Easing(0.4F, 0.0F, 0.6F, 1.0F);
+        linearSpec = new TweenSpec(120, 0, Default.LINEAR);
+        slowSpec = new TweenSpec(150, 0, easing);
+        fastSpec = new TweenSpec(120, 0, easing);
+    }
+}
