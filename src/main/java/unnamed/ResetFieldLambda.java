@@ -6,6 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.LongRef;
 
 public final class ResetFieldLambda implements Function1 {
     public final int kind;
@@ -26,7 +27,7 @@ public final class ResetFieldLambda implements Function1 {
             case 1:
             case 2:
             default:
-                ref.value = 0L;
+                ref.element = 0L;
                 return unit;
         }
     }
