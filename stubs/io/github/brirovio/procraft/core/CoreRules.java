@@ -1598,9 +1598,14 @@ final class CoreRules {
         return new ThumbnailImage(n, n, rgba);
     }
 
+    /**
+     * The pen extras of a brush setting's slider: the pressure_* settings answer to pressure, the
+     * tilt_* ones to tilt, read at the brush's one tilt angle setting ("tilt_angle"); no slider
+     * has a tilt switch of its own (empty key).
+     */
     static SliderExtrasInfo sliderExtras(String key) {
-        String kept = StandInStore.get("slider_tilt." + key);
-        return new SliderExtrasInfo(true, true, kept != null, kept == null ? 45f : Float.parseFloat(kept));
+        boolean tilt = key.startsWith("tilt_");
+        return new SliderExtrasInfo(key.startsWith("pressure_"), tilt, "", tilt ? "tilt_angle" : "");
     }
 
     static SourceImage sourceFromCopy(ThumbnailImage img) {

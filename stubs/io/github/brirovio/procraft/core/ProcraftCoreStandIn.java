@@ -2496,18 +2496,18 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
-    public void uniffi_procraft_core_fn_method_plugins_interface_scale(long handle, float density, float scale, UniffiRustCallStatus uniffi_out_err) {
-        run(uniffi_out_err, () -> StandInObjects.<StandInPlugins>get(handle).interfaceScale(density, scale));
+    public float uniffi_procraft_core_fn_method_plugins_interface_scale(long handle, float width, float height, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 1f, () -> StandInObjects.<StandInPlugins>get(handle).interfaceScale(width, height));
     }
 
     @Override
-    public void uniffi_procraft_core_fn_method_plugins_keep_clear(long handle, UniffiRustCallStatus uniffi_out_err) {
-        run(uniffi_out_err, () -> StandInObjects.<StandInPlugins>get(handle).keepClear());
+    public byte uniffi_procraft_core_fn_method_plugins_keep_clear(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).keepClear()));
     }
 
     @Override
-    public void uniffi_procraft_core_fn_method_plugins_move_plugin(long handle, RustBuffer.ByValue id, int to, UniffiRustCallStatus uniffi_out_err) {
-        run(uniffi_out_err, () -> StandInObjects.<StandInPlugins>get(handle).movePlugin((String) FfiConverterString.INSTANCE.lift(id), to));
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_move_plugin(long handle, RustBuffer.ByValue id, int to, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalString.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).movePlugin((String) FfiConverterString.INSTANCE.lift(id), to)));
     }
 
     @Override
@@ -2521,13 +2521,13 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
-    public void uniffi_procraft_core_fn_method_plugins_run_action(long handle, RustBuffer.ByValue key, long canvas, UniffiRustCallStatus uniffi_out_err) {
-        run(uniffi_out_err, () -> StandInObjects.<StandInPlugins>get(handle).runAction((String) FfiConverterString.INSTANCE.lift(key), StandInObjects.<StandInCanvasSession>get(canvas)));
+    public byte uniffi_procraft_core_fn_method_plugins_run_action(long handle, RustBuffer.ByValue key, long canvas, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).runAction((String) FfiConverterString.INSTANCE.lift(key), StandInObjects.<StandInCanvasSession>get(canvas))));
     }
 
     @Override
-    public void uniffi_procraft_core_fn_method_plugins_run_action_at(long handle, RustBuffer.ByValue key, long canvas, float x, float y, UniffiRustCallStatus uniffi_out_err) {
-        run(uniffi_out_err, () -> StandInObjects.<StandInPlugins>get(handle).runActionAt((String) FfiConverterString.INSTANCE.lift(key), StandInObjects.<StandInCanvasSession>get(canvas), x, y));
+    public byte uniffi_procraft_core_fn_method_plugins_run_action_at(long handle, RustBuffer.ByValue key, long canvas, float x, float y, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).runActionAt((String) FfiConverterString.INSTANCE.lift(key), StandInObjects.<StandInCanvasSession>get(canvas), x, y)));
     }
 
     @Override
@@ -2577,7 +2577,7 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
 
     @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_artworkstore_list(long handle, RustBuffer.ByValue folder, UniffiRustCallStatus uniffi_out_err) {
-        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeGalleryEntry.INSTANCE.lower(StandInObjects.<StandInArtworkStore>get(handle).list((String) FfiConverterString.INSTANCE.lift(folder))));
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeGalleryEntry.INSTANCE.lower(StandInObjects.<StandInArtworkStore>get(handle).list((String) FfiConverterOptionalString.INSTANCE.lift(folder))));
     }
 
     @Override
@@ -2586,8 +2586,8 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
-    public RustBuffer.ByValue uniffi_procraft_core_fn_method_artworkstore_new_folder(long handle, RustBuffer.ByValue name, UniffiRustCallStatus uniffi_out_err) {
-        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterString.INSTANCE.lower(StandInObjects.<StandInArtworkStore>get(handle).newFolder((String) FfiConverterString.INSTANCE.lift(name))));
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_artworkstore_new_folder(long handle, RustBuffer.ByValue folder, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterString.INSTANCE.lower(StandInObjects.<StandInArtworkStore>get(handle).newFolder((String) FfiConverterOptionalString.INSTANCE.lift(folder))));
     }
 
     @Override
@@ -2691,8 +2691,8 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
-    public void uniffi_procraft_core_fn_method_timelapse_take_clips(long handle, RustBuffer.ByValue timeLapse, UniffiRustCallStatus uniffi_out_err) {
-        run(uniffi_out_err, () -> StandInObjects.<StandInTimeLapse>get(handle).takeClips((PackageTimeLapse) FfiConverterTypePackageTimeLapse.INSTANCE.lift(timeLapse)));
+    public byte uniffi_procraft_core_fn_method_timelapse_take_clips(long handle, RustBuffer.ByValue timeLapse, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInTimeLapse>get(handle).takeClips((PackageTimeLapse) FfiConverterTypePackageTimeLapse.INSTANCE.lift(timeLapse))));
     }
 
     @Override

@@ -23,8 +23,13 @@ final class StandInArtworkStore {
         return new StandInArtworkStore(new File(path));
     }
 
+    /** A folder as the app names it: null for the root, else its path (a bare name lies in the root). */
     private File dir(String folder) {
-        return folder == null || folder.isEmpty() ? root : new File(root, folder);
+        if (folder == null || folder.isEmpty()) {
+            return root;
+        }
+        File dir = new File(folder);
+        return dir.isAbsolute() ? dir : new File(root, folder);
     }
 
     private static GalleryArtwork artwork(File dir) {
@@ -118,12 +123,12 @@ final class StandInArtworkStore {
         }
     }
 
-    /** A new folder with a name not yet taken: "Stack", "Stack 2"... */
-    String newFolder(String name) {
-        String base = name == null || name.isBlank() ? "Stack" : name.trim();
-        File dir = new File(root, base);
+    /** A new folder in the folder given (null: the root) with a name not yet taken: "Stack", "Stack 2"... */
+    String newFolder(String folder) {
+        File parent = dir(folder);
+        File dir = new File(parent, "Stack");
         for (int n = 2; dir.exists(); n++) {
-            dir = new File(root, base + " " + n);
+            dir = new File(parent, "Stack " + n);
         }
         dir.mkdirs();
         return dir.getPath();
@@ -134,9 +139,9 @@ final class StandInArtworkStore {
         if (names.size() < 2) {
             return null;
         }
-        String stack = newFolder("Stack");
+        String stack = newFolder(null);
         for (String name : names) {
-            moveEntry(name, 0L, new File(stack).getName());
+            moveEntry(name, 0L, stack);
         }
         return stack;
     }

@@ -18,8 +18,7 @@ final class StandInPlugins {
     private final File folder;
     private final List<PluginInfo> plugins = new ArrayList<>();
     private final Map<String, String> kept = new LinkedHashMap<>();
-    float density = 1f;
-    float scale = 1f;
+    private boolean keepClear;
 
     private StandInPlugins(File folder) {
         this.folder = folder;
@@ -32,6 +31,7 @@ final class StandInPlugins {
             File manifest = new File(dir, "plugin.json");
             try {
                 JSONObject json = new JSONObject(new String(Files.readAllBytes(manifest.toPath()), StandardCharsets.UTF_8));
+                keepClear |= json.optBoolean("keep_clear", false);
                 plugins.add(new PluginInfo(json.optString("id", dir.getName()), json.optString("name", dir.getName()),
                         json.optString("description", ""), null, List.of(), List.of(), PluginSource.BUNDLED, List.of(), true, List.of()));
             } catch (Exception e) {
@@ -44,24 +44,30 @@ final class StandInPlugins {
         return new StandInPlugins(new File(path));
     }
 
-    void interfaceScale(float density, float scale) {
-        this.density = density;
-        this.scale = scale;
+    /**
+     * The scale of the plugins' panels for the usable screen (dp): they are laid out for a side of
+     * 360 dp at least, and shrink on a smaller one; never grown.
+     */
+    float interfaceScale(float width, float height) {
+        float side = Math.min(width, height);
+        return side > 0f && side < 360f ? side / 360f : 1f;
     }
 
-    void keepClear() {
-        kept.clear();
+    /** Whether the plugins' panels keep clear of the system bars: a plugin's plugin.json asks it with "keep_clear". */
+    boolean keepClear() {
+        return keepClear;
     }
 
-    /** Moves a plugin to another place in the list. */
-    void movePlugin(String id, int to) {
+    /** Moves a plugin to another place in the list; a message for the user when it can't. */
+    String movePlugin(String id, int to) {
         for (int i = 0; i < plugins.size(); i++) {
             if (plugins.get(i).getId().equals(id)) {
                 PluginInfo plugin = plugins.remove(i);
                 plugins.add(Math.max(0, Math.min(plugins.size(), to)), plugin);
-                return;
+                return null;
             }
         }
+        return "The plugin " + id + " isn't installed";
     }
 
     List<PluginInfo> plugins() {
@@ -72,10 +78,13 @@ final class StandInPlugins {
         kept.put(key, value);
     }
 
-    void runAction(String key, StandInCanvasSession canvas) {
+    /** Plugin actions are scripts only procraft_core runs: none runs here (false: it did not run). */
+    boolean runAction(String key, StandInCanvasSession canvas) {
+        return false;
     }
 
-    void runActionAt(String key, StandInCanvasSession canvas, float x, float y) {
+    boolean runActionAt(String key, StandInCanvasSession canvas, float x, float y) {
+        return false;
     }
 
     /** The core's shortcut for the key; the arrows nudge only when something can move. */

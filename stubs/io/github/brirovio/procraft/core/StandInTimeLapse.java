@@ -177,11 +177,42 @@ final class StandInTimeLapse {
     void takeBegin(PackageTimeLapse timeLapse) {
     }
 
-    void takeClips(PackageTimeLapse timeLapse) {
-        int first = count();
+    /**
+     * Takes a package's segments as clips when their frame counts are known: the package's folder
+     * holds the clips.txt this stand-in keeps, naming every segment. Then the segments are copied
+     * in and listed after the clips already here; else nothing is taken (false) and the app reads
+     * the videos back into frames.
+     */
+    boolean takeClips(PackageTimeLapse timeLapse) {
+        List<TimeLapseClip> listed = new StandInTimeLapse(new File(timeLapse.getPath())).clips();
+        List<TimeLapseClip> taken = new ArrayList<>();
         for (String segment : timeLapse.getSegments()) {
-            addClip(segment, first, 0);
+            TimeLapseClip found = null;
+            for (TimeLapseClip clip : listed) {
+                if (new File(clip.getPath()).getName().equals(new File(segment).getName())) {
+                    found = clip;
+                }
+            }
+            if (found == null || !new File(segment).isFile()) {
+                return false;
+            }
+            taken.add(new TimeLapseClip(segment, found.getFirst_pVg5ArA(), found.getFrames_pVg5ArA()));
         }
+        int first = 0;
+        for (TimeLapseClip clip : clips()) {
+            first = Math.max(first, clip.getFirst_pVg5ArA() + clip.getFrames_pVg5ArA());
+        }
+        for (TimeLapseClip clip : taken) {
+            File to = new File(folder, String.format(Locale.ROOT, "clip-%05d.mp4", first));
+            try {
+                Files.copy(new File(clip.getPath()).toPath(), to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            } catch (IOException e) {
+                return false;
+            }
+            addClip(to.getPath(), first, clip.getFrames_pVg5ArA());
+            first += clip.getFrames_pVg5ArA();
+        }
+        return true;
     }
 
     void takeEnd() {

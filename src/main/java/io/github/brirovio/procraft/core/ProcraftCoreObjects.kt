@@ -980,18 +980,12 @@ open class Plugins(@JvmField val handle: Long) : Disposable, AutoCloseable {
 
     override fun close() = destroy()
 
-    fun interfaceScale(density: Float, scale: Float) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_interface_scale(handle, density, scale, it) }
-    }
+    fun interfaceScale(width: Float, height: Float): Float = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_interface_scale(handle, width, height, it) }
 
-    fun keepClear() {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_keep_clear(handle, it) }
-    }
+    fun keepClear(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_keep_clear(handle, it) } != 0.toByte())
 
     @JvmName("movePlugin_Qn1smSk")
-    fun movePlugin(id: String, to: UInt) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_move_plugin(handle, FfiConverterString.INSTANCE.lower(id), to.toInt(), it) }
-    }
+    fun movePlugin(id: String, to: UInt): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_move_plugin(handle, FfiConverterString.INSTANCE.lower(id), to.toInt(), it) })
 
     fun plugins(): List<PluginInfo> = FfiConverterSequenceTypePluginInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_plugins(handle, it) })
 
@@ -999,13 +993,9 @@ open class Plugins(@JvmField val handle: Long) : Disposable, AutoCloseable {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_read_kept(handle, FfiConverterString.INSTANCE.lower(key), FfiConverterString.INSTANCE.lower(value), it) }
     }
 
-    fun runAction(key: String, canvas: CanvasSession) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_run_action(handle, FfiConverterString.INSTANCE.lower(key), canvas.handle, it) }
-    }
+    fun runAction(key: String, canvas: CanvasSession): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_run_action(handle, FfiConverterString.INSTANCE.lower(key), canvas.handle, it) } != 0.toByte())
 
-    fun runActionAt(key: String, canvas: CanvasSession, x: Float, y: Float) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_run_action_at(handle, FfiConverterString.INSTANCE.lower(key), canvas.handle, x, y, it) }
-    }
+    fun runActionAt(key: String, canvas: CanvasSession, x: Float, y: Float): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_run_action_at(handle, FfiConverterString.INSTANCE.lower(key), canvas.handle, x, y, it) } != 0.toByte())
 
     fun keyShortcut(key: String, command: Boolean, shift: Boolean, alt: Boolean, arrowsMove: Boolean): KeyShortcut? = FfiConverterOptionalTypeKeyShortcut.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_key_shortcut(handle, FfiConverterString.INSTANCE.lower(key), if (command) 1.toByte() else 0.toByte(), if (shift) 1.toByte() else 0.toByte(), if (alt) 1.toByte() else 0.toByte(), if (arrowsMove) 1.toByte() else 0.toByte(), it) })
 
@@ -1050,13 +1040,13 @@ open class ArtworkStore(@JvmField val handle: Long) : Disposable, AutoCloseable 
 
     override fun close() = destroy()
 
-    fun list(folder: String): List<GalleryEntry> = FfiConverterSequenceTypeGalleryEntry.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_list(handle, FfiConverterString.INSTANCE.lower(folder), it) })
+    fun list(folder: String?): List<GalleryEntry> = FfiConverterSequenceTypeGalleryEntry.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_list(handle, FfiConverterOptionalString.lower(folder), it) })
 
     fun moveEntry(name: String, modifiedMs: Long, to: String) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_move_entry(handle, FfiConverterString.INSTANCE.lower(name), modifiedMs, FfiConverterString.INSTANCE.lower(to), it) }
     }
 
-    fun newFolder(name: String): String = FfiConverterString.INSTANCE.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_new_folder(handle, FfiConverterString.INSTANCE.lower(name), it) })
+    fun newFolder(folder: String?): String = FfiConverterString.INSTANCE.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_new_folder(handle, FfiConverterOptionalString.lower(folder), it) })
 
     fun stackPicked(names: List<String>): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_stack_picked(handle, FfiConverterSequenceString.lower(names), it) })
 
@@ -1138,9 +1128,7 @@ open class TimeLapse(@JvmField val handle: Long) : Disposable, AutoCloseable {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_take_begin(handle, FfiConverterTypePackageTimeLapse.lower(timeLapse), it) }
     }
 
-    fun takeClips(timeLapse: PackageTimeLapse) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_take_clips(handle, FfiConverterTypePackageTimeLapse.lower(timeLapse), it) }
-    }
+    fun takeClips(timeLapse: PackageTimeLapse): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_take_clips(handle, FfiConverterTypePackageTimeLapse.lower(timeLapse), it) } != 0.toByte())
 
     fun takeEnd() {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_take_end(handle, it) }

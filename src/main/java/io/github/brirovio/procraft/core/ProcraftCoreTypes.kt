@@ -2611,26 +2611,29 @@ object FfiConverterTypeFill : FfiConverterRustBuffer<Fill> {
     }
 }
 
-/** An entry of a folder. */
+/** A file in a folder the user picked: its name, size in bytes and when it was last changed. */
 data class FolderEntry(
     val name: String,
-    val path: String,
-    val folder: Boolean
-)
+    @get:JvmName("getSize_s_VKNKU") val size: Long,
+    val modifiedMs: Long
+) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(name: String, size: Long, modifiedMs: Long, marker: DefaultConstructorMarker?) : this(name, size, modifiedMs)
+}
 
 object FfiConverterTypeFolderEntry : FfiConverterRustBuffer<FolderEntry> {
     override fun read(buf: ByteBuffer): FolderEntry = FolderEntry(
         FfiConverterString.INSTANCE.read(buf),
-        FfiConverterString.INSTANCE.read(buf),
-        FfiConverterBoolean.INSTANCE.read(buf)
+        buf.getLong(),
+        buf.getLong()
     )
 
-    override fun allocationSize(value: FolderEntry): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + FfiConverterString.INSTANCE.allocationSize(value.path).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.folder).toULong()).toLong()
+    override fun allocationSize(value: FolderEntry): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + 8UL + 8UL).toLong()
 
     override fun write(value: FolderEntry, buf: ByteBuffer) {
         FfiConverterString.INSTANCE.write(value.name, buf)
-        FfiConverterString.INSTANCE.write(value.path, buf)
-        FfiConverterBoolean.INSTANCE.write(value.folder, buf)
+        buf.putLong(value.size)
+        buf.putLong(value.modifiedMs)
     }
 }
 
@@ -3254,25 +3257,25 @@ object FfiConverterTypePluginPicture : FfiConverterRustBuffer<PluginPicture> {
 data class PluginTexture(
     val key: String,
     val label: String,
-    val value: String?,
-    val own: Boolean
+    val value: Int,
+    val own: List<String>
 )
 
 object FfiConverterTypePluginTexture : FfiConverterRustBuffer<PluginTexture> {
     override fun read(buf: ByteBuffer): PluginTexture = PluginTexture(
         FfiConverterString.INSTANCE.read(buf),
         FfiConverterString.INSTANCE.read(buf),
-        FfiConverterOptionalString.read(buf),
-        FfiConverterBoolean.INSTANCE.read(buf)
+        FfiConverterInt.INSTANCE.read(buf),
+        FfiConverterSequenceString.read(buf)
     )
 
-    override fun allocationSize(value: PluginTexture): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterString.INSTANCE.allocationSize(value.label).toULong() + FfiConverterOptionalString.allocationSize(value.value).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.own).toULong()).toLong()
+    override fun allocationSize(value: PluginTexture): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterString.INSTANCE.allocationSize(value.label).toULong() + FfiConverterInt.INSTANCE.allocationSize(value.value).toULong() + FfiConverterSequenceString.allocationSize(value.own).toULong()).toLong()
 
     override fun write(value: PluginTexture, buf: ByteBuffer) {
         FfiConverterString.INSTANCE.write(value.key, buf)
         FfiConverterString.INSTANCE.write(value.label, buf)
-        FfiConverterOptionalString.write(value.value, buf)
-        FfiConverterBoolean.INSTANCE.write(value.own, buf)
+        FfiConverterInt.INSTANCE.write(value.value, buf)
+        FfiConverterSequenceString.write(value.own, buf)
     }
 }
 
@@ -3623,25 +3626,25 @@ object FfiConverterTypeSideBarShown : FfiConverterRustBuffer<SideBarShown> {
 data class SliderExtrasInfo(
     val pressure: Boolean,
     val tilt: Boolean,
-    val tiltSwitch: Boolean,
-    val tiltAngle: Float
+    val tiltSwitch: String,
+    val tiltAngle: String
 )
 
 object FfiConverterTypeSliderExtrasInfo : FfiConverterRustBuffer<SliderExtrasInfo> {
     override fun read(buf: ByteBuffer): SliderExtrasInfo = SliderExtrasInfo(
         FfiConverterBoolean.INSTANCE.read(buf),
         FfiConverterBoolean.INSTANCE.read(buf),
-        FfiConverterBoolean.INSTANCE.read(buf),
-        FfiConverterFloat.INSTANCE.read(buf)
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterString.INSTANCE.read(buf)
     )
 
-    override fun allocationSize(value: SliderExtrasInfo): Long = (0UL + FfiConverterBoolean.INSTANCE.allocationSize(value.pressure).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.tilt).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.tiltSwitch).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.tiltAngle).toULong()).toLong()
+    override fun allocationSize(value: SliderExtrasInfo): Long = (0UL + FfiConverterBoolean.INSTANCE.allocationSize(value.pressure).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.tilt).toULong() + FfiConverterString.INSTANCE.allocationSize(value.tiltSwitch).toULong() + FfiConverterString.INSTANCE.allocationSize(value.tiltAngle).toULong()).toLong()
 
     override fun write(value: SliderExtrasInfo, buf: ByteBuffer) {
         FfiConverterBoolean.INSTANCE.write(value.pressure, buf)
         FfiConverterBoolean.INSTANCE.write(value.tilt, buf)
-        FfiConverterBoolean.INSTANCE.write(value.tiltSwitch, buf)
-        FfiConverterFloat.INSTANCE.write(value.tiltAngle, buf)
+        FfiConverterString.INSTANCE.write(value.tiltSwitch, buf)
+        FfiConverterString.INSTANCE.write(value.tiltAngle, buf)
     }
 }
 
@@ -3971,28 +3974,28 @@ object FfiConverterTypeTransformTouch : FfiConverterRustBuffer<TransformTouch> {
 /** How a 3D model turns for export. */
 data class Turntable(
     val seconds: Float,
-    val swing: Float,
+    val swing: Boolean,
     val zoom: Float,
-    val ease: Boolean,
+    val ease: Float,
     val environment: Boolean
 )
 
 object FfiConverterTypeTurntable : FfiConverterRustBuffer<Turntable> {
     override fun read(buf: ByteBuffer): Turntable = Turntable(
         FfiConverterFloat.INSTANCE.read(buf),
-        FfiConverterFloat.INSTANCE.read(buf),
-        FfiConverterFloat.INSTANCE.read(buf),
         FfiConverterBoolean.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
         FfiConverterBoolean.INSTANCE.read(buf)
     )
 
-    override fun allocationSize(value: Turntable): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.seconds).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.swing).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.zoom).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.ease).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.environment).toULong()).toLong()
+    override fun allocationSize(value: Turntable): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.seconds).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.swing).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.zoom).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.ease).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.environment).toULong()).toLong()
 
     override fun write(value: Turntable, buf: ByteBuffer) {
         FfiConverterFloat.INSTANCE.write(value.seconds, buf)
-        FfiConverterFloat.INSTANCE.write(value.swing, buf)
+        FfiConverterBoolean.INSTANCE.write(value.swing, buf)
         FfiConverterFloat.INSTANCE.write(value.zoom, buf)
-        FfiConverterBoolean.INSTANCE.write(value.ease, buf)
+        FfiConverterFloat.INSTANCE.write(value.ease, buf)
         FfiConverterBoolean.INSTANCE.write(value.environment, buf)
     }
 }

@@ -991,19 +991,19 @@ public interface UniffiLib extends Library {
 
     long uniffi_procraft_core_fn_constructor_plugins_with_bundled(RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err);
 
-    void uniffi_procraft_core_fn_method_plugins_interface_scale(long handle, float density, float scale, UniffiRustCallStatus uniffi_out_err);
+    float uniffi_procraft_core_fn_method_plugins_interface_scale(long handle, float width, float height, UniffiRustCallStatus uniffi_out_err);
 
-    void uniffi_procraft_core_fn_method_plugins_keep_clear(long handle, UniffiRustCallStatus uniffi_out_err);
+    byte uniffi_procraft_core_fn_method_plugins_keep_clear(long handle, UniffiRustCallStatus uniffi_out_err);
 
-    void uniffi_procraft_core_fn_method_plugins_move_plugin(long handle, RustBuffer.ByValue id, int to, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_move_plugin(long handle, RustBuffer.ByValue id, int to, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_plugins(long handle, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_plugins_read_kept(long handle, RustBuffer.ByValue key, RustBuffer.ByValue value, UniffiRustCallStatus uniffi_out_err);
 
-    void uniffi_procraft_core_fn_method_plugins_run_action(long handle, RustBuffer.ByValue key, long canvas, UniffiRustCallStatus uniffi_out_err);
+    byte uniffi_procraft_core_fn_method_plugins_run_action(long handle, RustBuffer.ByValue key, long canvas, UniffiRustCallStatus uniffi_out_err);
 
-    void uniffi_procraft_core_fn_method_plugins_run_action_at(long handle, RustBuffer.ByValue key, long canvas, float x, float y, UniffiRustCallStatus uniffi_out_err);
+    byte uniffi_procraft_core_fn_method_plugins_run_action_at(long handle, RustBuffer.ByValue key, long canvas, float x, float y, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_key_shortcut(long handle, RustBuffer.ByValue key, byte command, byte shift, byte alt, byte arrowsMove, UniffiRustCallStatus uniffi_out_err);
 
@@ -1027,7 +1027,7 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_artworkstore_move_entry(long handle, RustBuffer.ByValue name, long modifiedMs, RustBuffer.ByValue to, UniffiRustCallStatus uniffi_out_err);
 
-    RustBuffer.ByValue uniffi_procraft_core_fn_method_artworkstore_new_folder(long handle, RustBuffer.ByValue name, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_artworkstore_new_folder(long handle, RustBuffer.ByValue folder, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_artworkstore_stack_picked(long handle, RustBuffer.ByValue names, UniffiRustCallStatus uniffi_out_err);
 
@@ -1069,7 +1069,7 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_timelapse_take_begin(long handle, RustBuffer.ByValue timeLapse, UniffiRustCallStatus uniffi_out_err);
 
-    void uniffi_procraft_core_fn_method_timelapse_take_clips(long handle, RustBuffer.ByValue timeLapse, UniffiRustCallStatus uniffi_out_err);
+    byte uniffi_procraft_core_fn_method_timelapse_take_clips(long handle, RustBuffer.ByValue timeLapse, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_timelapse_take_end(long handle, UniffiRustCallStatus uniffi_out_err);
 
