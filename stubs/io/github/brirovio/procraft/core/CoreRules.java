@@ -192,8 +192,14 @@ final class CoreRules {
         }
     }
 
+    /** The saved artwork plays: animation assist is on, frame by frame (not pages), with two frames or more. */
     static boolean artworkPlays(String artworkJson) {
-        return false;
+        try {
+            StandInCanvasSession session = StandInCanvasSession.open(artworkJson);
+            return session.animationAssist && !session.animation.getPages() && session.animationFrameCount() >= 2;
+        } catch (MobileException e) {
+            return false;
+        }
     }
 
     /** A PNG of the saved artwork, its longer side at most cap; null when it can't be read. */

@@ -47,6 +47,7 @@ final class StandInCanvasSession {
     boolean modelFlat;
     long edits;
     long editsSaved;
+    boolean animationAssist;
     AnimationSettings animation = new AnimationSettings(12, AnimationPlayback.LOOP, 1, 0.5f, false, List.of(1f, 0f, 0f), List.of(0f, 0f, 1f), false, true, false);
     // view and window
     float zoom = 1f;
@@ -183,6 +184,10 @@ final class StandInCanvasSession {
             }
             if (session.current == null && !session.layers.isEmpty()) {
                 session.current = session.layers.get(session.layers.size() - 1);
+            }
+            if (in.available() > 0) {
+                session.animationAssist = in.readBoolean();
+                session.animation = withPages(session.animation, in.readBoolean());
             }
             return session;
         } catch (java.io.IOException | RuntimeException e) {
@@ -867,6 +872,8 @@ final class StandInCanvasSession {
                     }
                 }
             }
+            out.writeBoolean(animationAssist);
+            out.writeBoolean(animation.getPages());
         } catch (java.io.IOException e) {
             throw new MobileException.File(file.getPath() + ": " + e.getMessage());
         }
@@ -1316,7 +1323,17 @@ final class StandInCanvasSession {
         selection = null;
     }
 
+    /** Animation assist plays the frames one by one; page assist (the same, as pages) turns it off. */
     void setAnimationAssist(boolean on) {
+        animationAssist = on;
+        if (on) {
+            animation = withPages(animation, false);
+        }
+    }
+
+    private static AnimationSettings withPages(AnimationSettings a, boolean pages) {
+        return new AnimationSettings(a.getFps_pVg5ArA(), a.getPlayback(), a.getOnionFrames_pVg5ArA(), a.getOnionOpacity(), a.getBlendPrimary(),
+                a.getBefore(), a.getAfter(), a.getForeground(), a.getBackground(), pages);
     }
 
     /** A grid size typed in a unit ("2.5"), kept in pixels at the canvas resolution. */
@@ -1356,6 +1373,8 @@ final class StandInCanvasSession {
     }
 
     void setPageAssist(boolean on) {
+        animationAssist = on;
+        animation = withPages(animation, on);
     }
 
     void setPenTiltKnown(boolean known) {
@@ -1369,9 +1388,17 @@ final class StandInCanvasSession {
     void setStudioCurve(List<Float> curve) {
     }
 
+    /** The studio brush takes the name trimmed; a blank name leaves it as it was (null). */
     String setStudioName(String name) {
-        return "";
+        String trimmed = name.trim();
+        if (trimmed.isEmpty()) {
+            return null;
+        }
+        studioName = trimmed;
+        return trimmed;
     }
+
+    String studioName = "Brush";
 
     void setStudioSliderCurve(String key, List<Float> curve) {
     }

@@ -6,8 +6,9 @@ package io.github.brirovio.procraft.core;
 import java.util.List;
 
 final class StandInNamedLayouts {
+    /** No layout is kept under a name here, so none is chosen. */
     String chosen() {
-        return "";
+        return null;
     }
 
     List<String> names() {

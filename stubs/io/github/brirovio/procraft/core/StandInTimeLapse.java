@@ -174,7 +174,12 @@ final class StandInTimeLapse {
         return segments.isEmpty() ? null : new PackageTimeLapse(folder.getPath(), segments);
     }
 
+    private boolean recordingBeforeTake;
+
+    /** Frames read back from a package's videos are kept even while recording is off. */
     void takeBegin(PackageTimeLapse timeLapse) {
+        recordingBeforeTake = recording;
+        recording = true;
     }
 
     /**
@@ -216,9 +221,11 @@ final class StandInTimeLapse {
     }
 
     void takeEnd() {
+        recording = recordingBeforeTake;
     }
 
+    /** The video's frames were just kept: the last frames kept make its clip. */
     void takeVideo(String path, int frames) {
-        addClip(path, count(), frames);
+        addClip(path, Math.max(0, count() - frames), frames);
     }
 }

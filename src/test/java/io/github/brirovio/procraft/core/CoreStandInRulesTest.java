@@ -1,0 +1,78 @@
+package io.github.brirovio.procraft.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Rules of the stand-in for procraft_core, through the bindings the app calls. */
+@RunWith(RobolectricTestRunner.class)
+public class CoreStandInRulesTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void slidersNameTheSettingsTheirPenExtrasUse() {
+        SliderExtrasInfo tilt = Procraft_coreKt.sliderExtras("tilt_size");
+        assertTrue(tilt.getTilt());
+        assertFalse(tilt.getPressure());
+        assertEquals("", tilt.getTiltSwitch());
+        assertEquals("tilt_angle", tilt.getTiltAngle());
+        SliderExtrasInfo pressure = Procraft_coreKt.sliderExtras("pressure_size");
+        assertTrue(pressure.getPressure());
+        assertEquals("", pressure.getTiltAngle());
+    }
+
+    @Test
+    public void aSavedArtworkPlaysOnlyAsAnAnimationOfFrames() throws Exception {
+        String path = new File(folder.getRoot(), "Flip").getPath();
+        CanvasSession session = new CanvasSession(40, 30, null);
+        session.addLayer_s_VKNKU();
+        session.save(path);
+        assertFalse(Procraft_coreKt.artworkPlays(path));
+        session.setAnimationAssist(true);
+        session.save(path);
+        assertTrue(Procraft_coreKt.artworkPlays(path));
+        session.setPageAssist(true);
+        session.save(path);
+        assertFalse(Procraft_coreKt.artworkPlays(path));
+    }
+
+    @Test
+    public void aPackagesTimeLapseIsTakenAsClipsOrReadBackIntoFrames() throws Exception {
+        File madeDir = new File(folder.getRoot(), "made");
+        TimeLapse made = new TimeLapse(madeDir.getPath());
+        made.takeBegin(new PackageTimeLapse("", List.of()));
+        made.keepFrame_BltQuoY(new byte[16], 2, 2);
+        made.keepFrame_BltQuoY(new byte[16], 2, 2);
+        File video = new File(madeDir, "clip-00000.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[] {1, 2, 3});
+        made.takeVideo_Qn1smSk(video.getPath(), 2);
+        made.takeEnd();
+        assertEquals(List.of(new TimeLapseClip(video.getPath(), 0, 2)), made.clips());
+
+        TimeLapse taking = new TimeLapse(new File(folder.getRoot(), "taking").getPath());
+        assertFalse(taking.takeClips(new PackageTimeLapse(folder.getRoot().getPath(), List.of(video.getPath()))));
+        assertTrue(taking.takeClips(made.forPackage()));
+        List<TimeLapseClip> taken = taking.clips();
+        assertEquals(1, taken.size());
+        assertEquals(2, taken.get(0).getFrames_pVg5ArA());
+        assertTrue(new File(taken.get(0).getPath()).isFile());
+    }
+
+    @Test
+    public void pluginsAnswerForTheirListAndTheScreen() {
+        Plugins plugins = Plugins.Companion.withBundled(folder.getRoot().getPath());
+        assertEquals("The plugin gone isn't installed", plugins.movePlugin_Qn1smSk("gone", 0));
+        assertEquals(1f, plugins.interfaceScale(800f, 1200f), 0f);
+        assertEquals(0.75f, plugins.interfaceScale(270f, 600f), 1e-6f);
+        assertFalse(plugins.keepClear());
+    }
+}
