@@ -5,7 +5,7 @@
 package io.github.brirovio.procraft.core;
 
 public abstract class MobileException extends Exception {
-    public static final ErrorHandler ErrorHandler = new ErrorHandler();
+    public static final ErrorHandler ErrorHandler = MobileException.ErrorHandler.INSTANCE;
 
     private final String reason;
 
@@ -40,7 +40,7 @@ public abstract class MobileException extends Exception {
     }
 
     public static final class ErrorHandler implements UniffiRustCallStatusErrorHandler<MobileException> {
-        public static final ErrorHandler INSTANCE = MobileException.ErrorHandler;
+        public static final ErrorHandler INSTANCE = new ErrorHandler();
 
         private ErrorHandler() {
         }
