@@ -2606,6 +2606,16 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_artworkstore_most_recent(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeGalleryArtwork.INSTANCE.lower(StandInObjects.<StandInArtworkStore>get(handle).mostRecent()));
+    }
+
+    @Override
+    public int uniffi_procraft_core_fn_method_artworkstore_recover_lost_artworks(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0, () -> StandInObjects.<StandInArtworkStore>get(handle).recoverLostArtworks());
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_free_timelapse(long handle, UniffiRustCallStatus uniffi_out_err) {
         StandInObjects.remove(handle);
     }

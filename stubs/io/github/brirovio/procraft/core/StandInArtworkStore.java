@@ -70,6 +70,54 @@ final class StandInArtworkStore {
         return entries;
     }
 
+    /** The artwork changed last, in the root or in a stack; null when there is none. */
+    GalleryArtwork mostRecent() {
+        GalleryArtwork newest = null;
+        for (GalleryEntry entry : list(null)) {
+            List<GalleryArtwork> artworks = entry instanceof GalleryEntry.Artwork
+                    ? List.of(((GalleryEntry.Artwork) entry).getArtwork()) : ((GalleryEntry.Stack) entry).getArtworks();
+            for (GalleryArtwork artwork : artworks) {
+                if (newest == null || artwork.getModifiedMs() > newest.getModifiedMs()) {
+                    newest = artwork;
+                }
+            }
+        }
+        return newest;
+    }
+
+    /**
+     * Artwork files lying loose in the root or in a stack (saved outside a folder of their own)
+     * each get a folder named after them; how many were recovered.
+     */
+    int recoverLostArtworks() {
+        int recovered = 0;
+        List<File> places = new ArrayList<>();
+        places.add(root);
+        File[] stacks = root.listFiles(f -> f.isDirectory() && !new File(f, "artwork.pcs").isFile());
+        if (stacks != null) {
+            places.addAll(java.util.Arrays.asList(stacks));
+        }
+        for (File place : places) {
+            File[] loose = place.listFiles(f -> f.isFile() && f.getName().endsWith(".pcs"));
+            if (loose == null) {
+                continue;
+            }
+            for (File file : loose) {
+                String base = file.getName().substring(0, file.getName().length() - 4);
+                File dir = new File(place, base.isEmpty() ? "Artwork" : base);
+                for (int n = 2; dir.exists(); n++) {
+                    dir = new File(place, (base.isEmpty() ? "Artwork" : base) + " " + n);
+                }
+                long modified = file.lastModified();
+                if (dir.mkdirs() && file.renameTo(new File(dir, "artwork.pcs"))) {
+                    dir.setLastModified(modified);
+                    recovered++;
+                }
+            }
+        }
+        return recovered;
+    }
+
     void moveEntry(String name, long modifiedMs, String to) {
         File from = new File(name).isAbsolute() ? new File(name) : new File(root, name);
         File target = new File(dir(to), from.getName());

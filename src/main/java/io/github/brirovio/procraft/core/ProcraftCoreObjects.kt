@@ -1056,6 +1056,11 @@ open class ArtworkStore(@JvmField val handle: Long) : Disposable, AutoCloseable 
 
     fun duplicate(path: String): String = FfiConverterString.INSTANCE.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_duplicate(handle, FfiConverterString.INSTANCE.lower(path), it) })
 
+    fun mostRecent(): GalleryArtwork? = FfiConverterOptionalTypeGalleryArtwork.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_most_recent(handle, it) })
+
+    @JvmName("recoverLostArtworks_pVg5ArA")
+    fun recoverLostArtworks(): UInt = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_recover_lost_artworks(handle, it) }.toUInt()
+
     companion object {
         fun open(path: String): ArtworkStore = ArtworkStore(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_artworkstore_open(FfiConverterString.INSTANCE.lower(path), it) })
     }

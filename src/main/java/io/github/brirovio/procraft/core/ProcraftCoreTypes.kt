@@ -5060,6 +5060,26 @@ object FfiConverterOptionalTypeBarPlace : FfiConverterRustBuffer<BarPlace?> {
 }
 
 
+object FfiConverterOptionalTypeGalleryArtwork : FfiConverterRustBuffer<GalleryArtwork?> {
+    override fun read(buf: ByteBuffer): GalleryArtwork? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypeGalleryArtwork.read(buf)
+    }
+
+    override fun allocationSize(value: GalleryArtwork?): Long = if (value == null) 1L else (1UL + FfiConverterTypeGalleryArtwork.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: GalleryArtwork?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypeGalleryArtwork.write(value, buf)
+        }
+    }
+}
+
 object FfiConverterOptionalTypeBeltShown : FfiConverterRustBuffer<BeltShown?> {
     override fun read(buf: ByteBuffer): BeltShown? {
         if (buf.get().toInt() == 0) {

@@ -1035,6 +1035,10 @@ public interface UniffiLib extends Library {
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_artworkstore_duplicate(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err);
 
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_artworkstore_most_recent(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    int uniffi_procraft_core_fn_method_artworkstore_recover_lost_artworks(long handle, UniffiRustCallStatus uniffi_out_err);
+
     void uniffi_procraft_core_fn_free_timelapse(long handle, UniffiRustCallStatus uniffi_out_err);
 
     long uniffi_procraft_core_fn_constructor_timelapse_new(RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err);

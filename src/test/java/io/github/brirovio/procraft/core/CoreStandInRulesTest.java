@@ -68,6 +68,22 @@ public class CoreStandInRulesTest {
     }
 
     @Test
+    public void theGalleryRecoversLooseArtworksAndKnowsTheNewest() throws Exception {
+        File root = folder.getRoot();
+        ArtworkStore store = ArtworkStore.Companion.open(root.getPath());
+        assertEquals(null, store.mostRecent());
+        new CanvasSession(20, 10, null).save(new File(root, "Older").getPath());
+        new CanvasSession(20, 10, null).save(new File(root, "Loose.pcs").getPath());
+        new File(root, "Loose.pcs").setLastModified(System.currentTimeMillis() + 60_000L);
+        assertEquals(1, store.recoverLostArtworks_pVg5ArA());
+        assertEquals(0, store.recoverLostArtworks_pVg5ArA());
+        assertEquals(2, store.list(null).size());
+        GalleryArtwork newest = store.mostRecent();
+        assertEquals("Loose", newest.getName());
+        assertEquals(20, newest.getWidth_pVg5ArA());
+    }
+
+    @Test
     public void pluginsAnswerForTheirListAndTheScreen() {
         Plugins plugins = Plugins.Companion.withBundled(folder.getRoot().getPath());
         assertEquals("The plugin gone isn't installed", plugins.movePlugin_Qn1smSk("gone", 0));
