@@ -11,14 +11,14 @@ public final class TextFieldValue
 {
     public final TextInput text;
     public final long selection;
-    public final PackedRange composition;
+    public final TextRange composition;
     
-    public TextFieldValue(final TextInput text, final long selection, final PackedRange composition) {
+    public TextFieldValue(final TextInput text, final long selection, final TextRange composition) {
         this.text = text;
         this.selection = OffsetPacking.coerce(text.text.length(), selection);
-        PackedRange coerced;
+        TextRange coerced;
         if (composition != null) {
-            coerced = new PackedRange(OffsetPacking.coerce(text.text.length(), composition.packed));
+            coerced = new TextRange(OffsetPacking.coerce(text.text.length(), composition.packed));
         }
         else {
             coerced = null;
@@ -28,10 +28,10 @@ public final class TextFieldValue
     
     /**
      * Mask bit 1 replaces text with an empty string, and bit 2 replaces selection with
-     * PackedRange.DEFAULT. composition is always null.
+     * the empty range at 0. composition is always null.
      */
     public TextFieldValue(final long selection, final int mask, final String text) {
-        this(new TextInput((mask & 0x1) != 0x0 ? "" : text), (mask & 0x2) != 0x0 ? PackedRange.DEFAULT : selection, null);
+        this(new TextInput((mask & 0x1) != 0x0 ? "" : text), (mask & 0x2) != 0x0 ? TextRange.pack(0, 0) : selection, null);
     }
     
     /**
@@ -46,7 +46,7 @@ public final class TextFieldValue
         if ((mask & 0x2) != 0x0) {
             selection = textFieldValue.selection;
         }
-        final PackedRange composition = (mask & 0x4) != 0x0 ? textFieldValue.composition : null;
+        final TextRange composition = (mask & 0x4) != 0x0 ? textFieldValue.composition : null;
         textFieldValue.getClass();
         return new TextFieldValue(text, selection, composition);
     }
@@ -60,23 +60,23 @@ public final class TextFieldValue
             return false;
         }
         final TextFieldValue textFieldValue = (TextFieldValue)o;
-        return PackedRange.areEqual(this.selection, textFieldValue.selection) && BitmapSource.areEqual(this.composition, textFieldValue.composition) && BitmapSource.areEqual(this.text, textFieldValue.text);
+        return TextRange.b(this.selection, textFieldValue.selection) && BitmapSource.areEqual(this.composition, textFieldValue.composition) && BitmapSource.areEqual(this.text, textFieldValue.text);
     }
     
     @Override
     public final int hashCode() {
         final int hashCode = this.text.hashCode() * 31;
-        final int marker = PackedRange.INIT_MARKER;
+        final int marker = TextRange.c;
         // Combines text, then selection, then composition. A null composition adds 0, matching
         // equals, which treats two null compositions as equal.
         final int n = HashUtil.mixLong(hashCode, this.selection, 31);
-        final PackedRange composition = this.composition;
+        final TextRange composition = this.composition;
         return n + (composition != null ? Long.hashCode(composition.packed) : 0);
     }
     
     @Override
     public final String toString() {
-        final String range = PackedRange.format(this.selection);
+        final String range = TextRange.h(this.selection);
         final StringBuilder sb = new StringBuilder("TextFieldValue(text='");
         sb.append(this.text);
         sb.append("', selection=");

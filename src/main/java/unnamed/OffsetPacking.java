@@ -1,0 +1,18 @@
+/*
+ * Coded statics over packed text ranges (TextRange packing: start in the high 32 bits).
+ * coerce(length, range) keeps both ends of a range within 0..length.
+ */
+package unnamed;
+
+public final class OffsetPacking {
+    private OffsetPacking() {
+    }
+
+    public static long coerce(int length, long range) {
+        int start = TextRange.start(range);
+        int end = TextRange.end(range);
+        int newStart = Math.max(0, Math.min(start, length));
+        int newEnd = Math.max(0, Math.min(end, length));
+        return newStart != start || newEnd != end ? TextRange.pack(newStart, newEnd) : range;
+    }
+}
