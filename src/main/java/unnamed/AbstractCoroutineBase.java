@@ -16,6 +16,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 public abstract class AbstractCoroutineBase implements JobInstance, ParentJob, ChildJob {
+    /** What completing returns while a job waits for its children (tryComplete does not wait). */
+    public static final Object COMPLETING_WAITING_CHILDREN = new Object();
+
     public volatile Object state;
     public volatile ChildHandle parentHandle;
     public volatile Job parent;

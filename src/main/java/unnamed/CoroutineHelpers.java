@@ -70,4 +70,26 @@ public final class CoroutineHelpers {
     public static void throwOnFailure(Object result) {
         g60.V(result);
     }
+
+    /**
+     * A coroutine failure nobody handled: the context's exception handler (key VARIANT_10) gets it,
+     * else (or when the handler itself throws) the current thread's uncaught-exception handler.
+     */
+    public static void handleCoroutineException(CoroutineContext context, Throwable exception) {
+        ContextElement handler = context.get(CoroutineKey.VARIANT_10);
+        if (handler instanceof CoroutineExceptionHandler) {
+            try {
+                ((CoroutineExceptionHandler) handler).handleException(context, exception);
+                return;
+            } catch (Throwable t) {
+                if (t != exception) {
+                    RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception", t);
+                    wrapped.addSuppressed(exception);
+                    exception = wrapped;
+                }
+            }
+        }
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
+    }
 }

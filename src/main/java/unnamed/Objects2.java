@@ -37,4 +37,16 @@ public final class Objects2 {
     public static void throwUninitializedProperty(String propertyName) {
         checkInitialized(propertyName);
     }
+
+    /**
+     * Installs the thread-local values a context carries for the time a coroutine runs on this
+     * thread and returns what restoreContext puts back. No context element here carries a
+     * thread-local value, so there is nothing to install or put back.
+     */
+    public static Object updateContext(CoroutineContext context, Object countOrElement) {
+        return null;
+    }
+
+    public static void restoreContext(CoroutineContext context, Object oldState) {
+    }
 }

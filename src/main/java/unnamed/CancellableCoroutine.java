@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public abstract class CancellableCoroutine extends CoroutineJob implements Continuation, CoroutineScope {
     public final CoroutineContext scope;
@@ -29,7 +30,7 @@ public abstract class CancellableCoroutine extends CoroutineJob implements Conti
 
     @Override
     public final void handleException(PluginException exception) {
-        ModifierUtils.handleCoroutineException(this.scope, exception);
+        CoroutineHelpers.handleCoroutineException(this.scope, exception);
     }
 
     @Override
@@ -56,7 +57,7 @@ public abstract class CancellableCoroutine extends CoroutineJob implements Conti
 
     @Override
     public final void resumeWith(Object obj) {
-        Throwable exception = Results.exceptionOrNull(obj);
+        Throwable exception = Result.exceptionOrNull(obj);
         Object state = obj;
         if (exception != null) {
             // Failures are wrapped in CompletedExceptionally, so tryComplete receives one kind of
@@ -64,7 +65,7 @@ public abstract class CancellableCoroutine extends CoroutineJob implements Conti
             state = new CompletedExceptionally(exception, false);
         }
         Object completed = tryComplete(state);
-        if (completed == LayoutDefaults.waitingMarker) {
+        if (completed == COMPLETING_WAITING_CHILDREN) {
             return;
         }
         afterResume(completed);
@@ -97,10 +98,10 @@ public abstract class CancellableCoroutine extends CoroutineJob implements Conti
                         Object previous = Objects2.updateContext(context, null);
                         try {
                             if (function2 instanceof ContinuationImpl) {
-                                AutofillUtils.checkArity(2, function2);
+                                TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
                                 result = function2.invoke(cancellableCoroutine, this);
                             } else {
-                                result = FloatMath.invokeWithoutIntercept(function2, cancellableCoroutine, this);
+                                result = CoroutineIntrinsics.invokeWithoutIntercept(function2, cancellableCoroutine, this);
                             }
                         } finally {
                             Objects2.restoreContext(context, previous);
@@ -117,12 +118,12 @@ public abstract class CancellableCoroutine extends CoroutineJob implements Conti
                     }
                     return;
                 }
-                FloatMath.intercepted(FloatMath.createCoroutine(cancellableCoroutine, this, function2)).resumeWith(unit);
+                CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutine(cancellableCoroutine, this, function2)).resumeWith(unit);
             }
             return;
         }
         try {
-            PaddingModifiers.resumeCancellable(FloatMath.intercepted(FloatMath.createCoroutine(cancellableCoroutine, this, function2)), unit);
+            CoroutineIntrinsics.resumeCancellable(CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutine(cancellableCoroutine, this, function2)), unit);
         } catch (Throwable error) {
             // A start failure first completes this coroutine as failed and then still propagates
             // to the caller. Ordinal 3, by contrast, only records the failure.
