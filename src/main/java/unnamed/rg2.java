@@ -2,7 +2,7 @@
  * A system bar's style (SystemBarStyle) for edge-to-edge: the scrim drawn behind the bar in light
  * and in dark mode, the night mode it is meant for and the dark-mode test (a kv0 over Resources).
  * Made from the test alone it is the dark style: transparent scrims, night mode yes
- * (Configuration.UI_MODE_NIGHT_YES, 32).
+ * (UiModeManager.MODE_NIGHT_YES, 2; MODE_NIGHT_AUTO, 0, would leave the contrast to the system).
  */
 package unnamed;
 
@@ -15,7 +15,7 @@ public final class rg2 {
     public rg2(kv0 detectDarkMode) {
         this.lightScrim = 0;
         this.darkScrim = 0;
-        this.nightMode = 32;
+        this.nightMode = 2;
         this.detectDarkMode = detectDarkMode;
     }
 
