@@ -1,11 +1,19 @@
 /*
  * Coded ui statics. z(owner) is the owner's lifecycle coroutine scope (lifecycleScope): one per
  * lifecycle, its job cancelled when the lifecycle is destroyed (at once if it already is).
+ * p(value, min, max) is Kotlin's coerceIn: value kept within min..max, which must not be empty.
  */
 package unnamed;
 
 public final class e50 {
     private e50() {
+    }
+
+    public static int p(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        return value < min ? min : value > max ? max : value;
     }
 
     public static CoroutineScope z(LifecycleSource owner) {

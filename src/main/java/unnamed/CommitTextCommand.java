@@ -6,11 +6,11 @@
 package unnamed;
 
 public final class CommitTextCommand implements an0 {
-    public final fj input;
+    public final TextInput input;
     public final int newCursorPosition;
 
     public CommitTextCommand(String text, int newCursorPosition) {
-        this(new fj(text), newCursorPosition);
+        this(new TextInput(text), newCursorPosition);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class CommitTextCommand implements an0 {
         if (compositionStart != -1) {
             end = buffer.e;
         }
-        buffer.d(start, end, this.input.f);
+        buffer.d(start, end, this.input.text);
         int selectionStart = buffer.b;
         int cursor = buffer.c;
         // A non-collapsed selection after the replace makes the base -1, so the target is computed
@@ -37,7 +37,7 @@ public final class CommitTextCommand implements an0 {
         int offset = this.newCursorPosition;
         // Example with cursor 5 and text "abc": offset 1 gives 5, offset 2 gives 6, offset 0 gives
         // 2 and offset -1 gives 1.
-        int target = offset > 0 ? (cursor + offset) - 1 : (cursor + offset) - this.input.f.length();
+        int target = offset > 0 ? (cursor + offset) - 1 : (cursor + offset) - this.input.text.length();
         int length = buffer.a.b();
         // The target is kept between 0 and the buffer length, so very large or very negative
         // offsets land at one end of the text.
@@ -54,20 +54,20 @@ public final class CommitTextCommand implements an0 {
             return false;
         }
         CommitTextCommand commitTextCommand = (CommitTextCommand) other;
-        return s51.h(this.input.f, commitTextCommand.input.f) && this.newCursorPosition == commitTextCommand.newCursorPosition;
+        return s51.h(this.input.text, commitTextCommand.input.text) && this.newCursorPosition == commitTextCommand.newCursorPosition;
     }
 
     @Override
     public final int hashCode() {
-        return (this.input.f.hashCode() * 31) + this.newCursorPosition;
+        return (this.input.text.hashCode() * 31) + this.newCursorPosition;
     }
 
     @Override
     public final String toString() {
-        return "CommitTextCommand(text='" + this.input.f + "', newCursorPosition=" + this.newCursorPosition + ")";
+        return "CommitTextCommand(text='" + this.input.text + "', newCursorPosition=" + this.newCursorPosition + ")";
     }
 
-    public CommitTextCommand(fj input, int newCursorPosition) {
+    public CommitTextCommand(TextInput input, int newCursorPosition) {
         this.input = input;
         this.newCursorPosition = newCursorPosition;
     }
