@@ -256,9 +256,17 @@ public final class LayoutNode implements Measurable, MeasureScope {
 
     // ---- measure, place, draw, hit test ----
 
+    /** The parent data its chain's LayoutContentProvider nodes make, innermost first. */
     @Override
     public Object getParentData() {
-        return null;
+        Object data = null;
+        for (int i = this.nodes.size() - 1; i >= 0; i--) {
+            Object node = this.nodes.get(i);
+            if (node instanceof LayoutContentProvider) {
+                data = ((LayoutContentProvider) node).layoutContent(getDensityScope(), data);
+            }
+        }
+        return data;
     }
 
     @Override
