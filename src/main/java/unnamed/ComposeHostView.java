@@ -14,6 +14,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -60,6 +61,9 @@ public class ComposeHostView extends ViewGroup implements NodeOwner {
     /** Pointer id to its last change. */
     final HashMap previous = new HashMap();
 
+    /** The configuration LocalConfiguration provides, a state so a change recomposes its readers. */
+    final MutableState configuration;
+
     public ComposeHostView(Context context) {
         super(context);
         setWillNotDraw(false);
@@ -76,17 +80,34 @@ public class ComposeHostView extends ViewGroup implements NodeOwner {
                 return fontScale;
             }
         };
+        this.configuration = SnapshotStates.mutableStateOf(new Configuration(context.getResources().getConfiguration()));
         this.root = new LayoutNode();
         this.root.measurePolicy = ROOT_POLICY;
         this.root.attach(this);
     }
 
-    public void setContent(Function2 content) {
+    /** The content, composed with the host's locals (configuration, context, this view) provided. */
+    public void setContent(final Function2 content) {
         if (this.composition == null || this.composition.isDisposed()) {
             this.recomposer = new Recomposer();
             this.composition = new Composition(new TreeApplier(this.root), this.recomposer);
         }
-        this.composition.setContent(content);
+        this.composition.setContent((Function2) (composer, changed) -> {
+            Composer c = (Composer) composer;
+            c.startProviders(new StateUpdate[]{
+                    AndroidCompositionLocals_androidKt.a.provides(this.configuration.getValue()),
+                    AndroidCompositionLocals_androidKt.b.provides(getContext()),
+                    AndroidCompositionLocals_androidKt.f.provides(this)});
+            content.invoke(c, changed);
+            c.endProviders();
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    protected void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        this.configuration.setValue(new Configuration(newConfig));
     }
 
     /**
