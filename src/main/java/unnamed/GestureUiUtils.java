@@ -1,8 +1,16 @@
 /*
  * The launcher of an activity request (an ActivityResultLauncher): launch(input) starts the
- * request its subclass registered (ActivityLauncher). Also shared helpers for object descriptions.
+ * request its subclass registered (ActivityLauncher). Also shared helpers for object descriptions,
+ * and backHandler (BackHandler), the composable that sends the activity's back presses to onBack.
  */
 package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class GestureUiUtils {
     public GestureUiUtils() {
@@ -17,5 +25,39 @@ public abstract class GestureUiUtils {
     // The object's identity hash in hex, as Object.toString shows it.
     public static String identityHashHex(Object value) {
         return Integer.toHexString(System.identityHashCode(value));
+    }
+
+    /**
+     * While in the composition and enabled (the default when bit 1 of defaults is set), a back
+     * press on the HostActivity of the composition's context runs onBack instead of closing it;
+     * the innermost, latest handler wins.
+     */
+    public static void backHandler(boolean enabled, final Function0 onBack, Composer composer, int changed, int defaults) {
+        if ((defaults & 1) != 0) {
+            enabled = true;
+        }
+        composer.startReplaceGroup(-361453782);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = new HostActivity.BackCallback();
+            composer.updateRememberedValue(remembered);
+        }
+        final HostActivity.BackCallback callback = (HostActivity.BackCallback) remembered;
+        final boolean isEnabled = enabled;
+        Effects.sideEffect((Function0) () -> {
+            callback.enabled = isEnabled;
+            callback.onBack = onBack;
+            return Unit.INSTANCE;
+        }, composer);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        while (!(context instanceof HostActivity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        final HostActivity activity = (HostActivity) context;
+        Effects.disposableEffect(activity, (Function1) scope -> {
+            activity.backCallbacks.add(callback);
+            return (DisposableEffectResult) () -> activity.backCallbacks.remove(callback);
+        }, composer);
+        composer.endReplaceGroup();
     }
 }

@@ -7,7 +7,9 @@
  * the activity is only being recreated, and removes the draw listener. Activity requests are
  * registered with j(callback, contract) (registerForActivityResult) in its ActivityResultRegistry,
  * started with startActivityForResult, and their results come back through onActivityResult;
- * the keys waiting for a result are kept over recreation.
+ * the keys waiting for a result are kept over recreation. A back press goes to the last added
+ * enabled BackCallback (added by the backHandler composable), and finishes the activity when
+ * there is none.
  */
 package unnamed;
 
@@ -18,6 +20,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public class HostActivity extends Activity implements LifecycleSource {
@@ -27,6 +30,7 @@ public class HostActivity extends Activity implements LifecycleSource {
     public final Executor executor = this.drawListener;
     public ScopedModelStore store;
     public int nextLocalRequestCode;
+    public final ArrayList backCallbacks = new ArrayList();
     public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry() {
         @Override
         public void onLaunch(int requestCode, ActivityResultContract contract, Object input) {
@@ -61,6 +65,24 @@ public class HostActivity extends Activity implements LifecycleSource {
     /** registerForActivityResult: the launcher of a request whose output goes to callback. */
     public final ActivityLauncher j(Function1 callback, ActivityResultContract contract) {
         return this.activityResultRegistry.register("activity_rq#" + this.nextLocalRequestCode++, this, contract, callback);
+    }
+
+    /** A back press handler: onBack runs while enabled. */
+    public static final class BackCallback {
+        public boolean enabled = true;
+        public Function0 onBack;
+    }
+
+    @Override
+    public void onBackPressed() {
+        for (int i = this.backCallbacks.size() - 1; i >= 0; i--) {
+            BackCallback callback = (BackCallback) this.backCallbacks.get(i);
+            if (callback.enabled) {
+                callback.onBack.invoke();
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 
     @Override
