@@ -70,4 +70,18 @@ public class CancellableCoroutineTest {
         assertSame(lazy, lazy.getContext().get(CoroutineKey.jobKey));
         assertNull(lazy.getContext().get(CoroutineKey.VARIANT_9));
     }
+
+    @Test
+    public void lazyLaunchRunsOnlyOnceStarted() {
+        List<Object> ran = new ArrayList<>();
+        Function2 block = (scope, continuation) -> ran.add(scope);
+        LaunchedCoroutine coroutine = new LaunchedCoroutine(MainDispatcher.main(), block);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ran.isEmpty());
+        assertTrue(coroutine.start());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(coroutine), ran);
+        assertTrue(coroutine.isCompleted());
+    }
 }

@@ -1,12 +1,12 @@
 /*
  * Coroutine that builds its continuation from the block at construction, with itself as receiver
- * and completion, and starts it when execute resumes it with unit.
+ * and completion, and starts it when onStart resumes it with unit.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class LaunchedCoroutine extends AbstractCoroutine {
+public final class LaunchedCoroutine extends CancellableCoroutine {
     public final Continuation continuation;
 
     public LaunchedCoroutine(CoroutineContext parentContext,
@@ -16,13 +16,13 @@ public final class LaunchedCoroutine extends AbstractCoroutine {
     }
 
     @Override
-    public final void execute() {
+    public final void onStart() {
         Continuation frame = this.continuation;
         try {
-            PaddingModifiers.resume(CoroutineIntrinsics.intercepted(frame),
+            CoroutineIntrinsics.resumeCancellable(CoroutineIntrinsics.intercepted(frame),
                     UnitValue.INSTANCE);
         } catch (Throwable localThrowable) {
-            this.completeExceptionally(new Failure(localThrowable));
+            this.resumeWith(new Failure(localThrowable));
             throw localThrowable;
         }
     }

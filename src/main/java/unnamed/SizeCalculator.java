@@ -1,0 +1,37 @@
+/*
+ * Sizes read from system properties. systemProp is Kotlin's default-args form of
+ * systemProp(name, defaultValue, minValue = 1, maxValue = Int.MAX_VALUE), called with both bounds
+ * defaulted (mask 12). A value outside the bounds or not a number is an error.
+ */
+package unnamed;
+
+public final class SizeCalculator {
+    private SizeCalculator() {
+    }
+
+    public static int systemProp(int defaultValue, int mask, String propertyName) {
+        return systemProp(propertyName, defaultValue, 1, Integer.MAX_VALUE);
+    }
+
+    public static int systemProp(String propertyName, int defaultValue, int minValue, int maxValue) {
+        String value;
+        try {
+            value = System.getProperty(propertyName);
+        } catch (SecurityException e) {
+            value = null;
+        }
+        if (value == null) {
+            return defaultValue;
+        }
+        int parsed;
+        try {
+            parsed = Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            throw new IllegalStateException("System property '" + propertyName + "' has unrecognized value '" + value + '\'');
+        }
+        if (parsed < minValue || parsed > maxValue) {
+            throw new IllegalStateException("System property '" + propertyName + "' should be in range " + minValue + ".." + maxValue + ", but is '" + parsed + '\'');
+        }
+        return parsed;
+    }
+}
