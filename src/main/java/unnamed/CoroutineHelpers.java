@@ -92,4 +92,12 @@ public final class CoroutineHelpers {
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
     }
+
+    /**
+     * The value of a completed job's state. A job that completes keeps the value itself as its
+     * state (AbstractCoroutineBase boxes none), so the state is the value.
+     */
+    public static Object unboxState(Object state) {
+        return state;
+    }
 }

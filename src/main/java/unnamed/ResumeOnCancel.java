@@ -25,7 +25,7 @@ public final class ResumeOnCancel extends JobHolder {
         if (state instanceof FailedState) {
             this.continuation.resumeWith(CoroutineHelpers.failure(((FailedState) state).cause));
         } else {
-            this.continuation.resumeWith(LayoutDefaults.unboxState(state));
+            this.continuation.resumeWith(CoroutineHelpers.unboxState(state));
         }
     }
 }

@@ -1,0 +1,14 @@
+/*
+ * Result helpers (Kotlin's ResultKt): throwOnFailure rethrows the exception of a failed result and
+ * lets a value pass, as g60.V does.
+ */
+package unnamed;
+
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        g60.V(result);
+    }
+}
