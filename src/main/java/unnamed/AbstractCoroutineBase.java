@@ -219,7 +219,7 @@ public abstract class AbstractCoroutineBase implements JobInstance, ParentJob, C
         }
         Throwable cause = finalState instanceof FailedState ? ((FailedState) finalState).cause : null;
         notifyAll(onCancelling, cause);
-        if (!wasCancelling && cause != null && !(cause instanceof CancellationException)) {
+        if (!wasCancelling && cause != null && !(cause instanceof CancellationException) && !isResumed()) {
             ChildHandle handle = this.parentHandle;
             if (handle != null) {
                 handle.cancel(cause);
@@ -228,12 +228,22 @@ public abstract class AbstractCoroutineBase implements JobInstance, ParentJob, C
         removeFromParent();
         onCompletionInternal(finalState);
         notifyAll(nodes, cause);
-        afterResume(finalState);
         return finalState;
     }
 
-    // Hook run after the job completed with state.
+    // Hook run by a coroutine after its own resumeWith completed the job with state.
     public void afterResume(Object state) {
+    }
+
+    // Hook run when the job completes later, once its children are done (kotlinx's
+    // afterCompletion); tryComplete does not wait for children, so it is not reached here.
+    public void completeResume(Object state) {
+    }
+
+    // True for a coroutine whose failure goes back to its caller (a scoped coroutine) instead of
+    // cancelling the parent job.
+    public boolean isResumed() {
+        return false;
     }
 
     private void removeFromParent() {

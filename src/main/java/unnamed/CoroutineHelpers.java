@@ -100,4 +100,9 @@ public final class CoroutineHelpers {
     public static Object unboxState(Object state) {
         return state;
     }
+
+    /** The result a completed coroutine state resumes its caller with: a failure for a failed state. */
+    public static Object toResultState(Object state) {
+        return state instanceof FailedState ? new Failure(((FailedState) state).cause) : state;
+    }
 }

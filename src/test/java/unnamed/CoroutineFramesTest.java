@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
@@ -60,5 +61,18 @@ public class CoroutineFramesTest {
     public void lightweightCancellationHasNoStackTrace() {
         assertEquals(0, new LightweightCancellationException("fresh", 0).getStackTrace().length);
         assertEquals(0, new LightweightCancellationException("shared", 1).getStackTrace().length);
+    }
+
+    @Test
+    public void scopedCoroutineHandsItsOutcomeToTheCallerWithoutFailingTheParent() {
+        CoroutineJob parent = new CoroutineJob(true) { };
+        Recorder caller = new Recorder();
+        new DelegatingContinuation(caller, parent).resumeWith("value");
+        RuntimeException failure = new RuntimeException("failed");
+        new DelegatingContinuation(caller, parent).resumeWith(new Failure(failure));
+        assertEquals("value", caller.results.get(0));
+        assertSame(failure, Result.exceptionOrNull(caller.results.get(1)));
+        assertEquals(2, caller.results.size());
+        assertTrue(parent.isActive());
     }
 }

@@ -31,12 +31,12 @@ public class DelegatingContinuation extends CancellableCoroutine implements Call
     public void completeResume(Object obj) {
         // Resumes the caller through its intercepted continuation, in cancellable mode, so the
         // result goes through the caller's interceptor.
-        PaddingModifiers.resumeCancellableWith(FloatMath.intercepted(this.continuation), FloatMath.toResultState(obj));
+        CoroutineIntrinsics.resumeCancellable(CoroutineIntrinsics.intercepted(this.continuation), CoroutineHelpers.toResultState(obj));
     }
 
     @Override
-    public void resumeCancellable(Object obj) {
+    public void afterResume(Object obj) {
         // Resumes the caller continuation directly, on the current thread, with no interception.
-        this.continuation.resumeWith(FloatMath.toResultState(obj));
+        this.continuation.resumeWith(CoroutineHelpers.toResultState(obj));
     }
 }
