@@ -100,4 +100,22 @@ public class FoundationComposedTextTest {
         assertTrue(child(root, 0).getWidth() <= oneLineWidth / 3);
         assertTrue(child(root, 0).getHeight() >= 3 * oneLineHeight);
     }
+
+    @Test
+    public void weightedTextTakesTheRestOfTheRow() {
+        LayoutNode root = new LayoutNode();
+        root.measurePolicy = new RowMeasurePolicy(new SpacedArrangement(6f, null), new Alignment2(-1f));
+        Composition composition = new Composition(new TreeApplier(root), null);
+        composition.setContent((Function2) (composer, changed) -> {
+            TextComposables.Text("W", null, 16L, SIXTEEN_SP, null, null, 0L, null, 0L, 0, true, 1, 0, null, (Composer) composer, 0, 0, 0);
+            TextComposables.Text("W", FlexWeights.weight(1f), 16L, SIXTEEN_SP, null, null, 0L, null, 0L, 0, true, 1, 0, null,
+                    (Composer) composer, 0, 0, 0);
+            return Unit.INSTANCE;
+        });
+        root.measureAndLayout(ConstraintsValue.create(0, 300, 0, 300));
+        int fixed = child(root, 0).getWidth();
+        assertEquals(300, root.getWidth());
+        assertEquals(300 - fixed - 6, child(root, 1).getWidth());
+        assertEquals(fixed + 6, x(child(root, 1)));
+    }
 }
