@@ -86,7 +86,7 @@ public class ComposeHostView extends ViewGroup implements NodeOwner {
         this.root.attach(this);
     }
 
-    /** The content, composed with the host's locals (configuration, context, this view) provided. */
+    /** The content, composed with the host's locals (configuration, context, this view, density) provided. */
     public void setContent(final Function2 content) {
         if (this.composition == null || this.composition.isDisposed()) {
             this.recomposer = new Recomposer();
@@ -97,7 +97,8 @@ public class ComposeHostView extends ViewGroup implements NodeOwner {
             c.startProviders(new StateUpdate[]{
                     AndroidCompositionLocals_androidKt.a.provides(this.configuration.getValue()),
                     AndroidCompositionLocals_androidKt.b.provides(getContext()),
-                    AndroidCompositionLocals_androidKt.f.provides(this)});
+                    AndroidCompositionLocals_androidKt.f.provides(this),
+                    CompositionLocals.LocalDensity.provides(this.density)});
             content.invoke(c, changed);
             c.endProviders();
             return Unit.INSTANCE;

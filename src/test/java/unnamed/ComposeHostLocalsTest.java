@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Content set on an activity reads the host's context, view and configuration as locals. */
+/** Content set on an activity reads the host's context, view, configuration and density as locals. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeHostLocalsTest {
     @Test
@@ -34,6 +34,7 @@ public class ComposeHostLocalsTest {
             seen.add(composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
             seen.add(composer.consume(AndroidCompositionLocals_androidKt.getLocalView()));
             seen.add(composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
+            seen.add(composer.consume(CompositionLocals.LocalDensity));
             return Unit.INSTANCE;
         });
         shadowOf(Looper.getMainLooper()).idle();
@@ -41,6 +42,7 @@ public class ComposeHostLocalsTest {
         assertSame(activity, seen.get(0));
         assertSame(host, seen.get(1));
         assertEquals(activity.getResources().getConfiguration().orientation, ((Configuration) seen.get(2)).orientation);
+        assertEquals(activity.getResources().getDisplayMetrics().density, ((DensityScope) seen.get(3)).getDensity(), 0f);
 
         try {
             AndroidCompositionLocals_androidKt.b.defaultValue();

@@ -1,0 +1,12 @@
+/*
+ * Composition locals of the ui host that are not Android types: LocalDensity, the DensityScope
+ * ComposeHostView provides around its content. Read outside a host it fails as Compose does.
+ */
+package unnamed;
+
+public final class CompositionLocals {
+    public static final ProvidedLocal LocalDensity = new ProvidedLocal(AndroidCompositionLocals_androidKt.missing("LocalDensity"));
+
+    private CompositionLocals() {
+    }
+}
