@@ -21,9 +21,9 @@ public final class AccessibilityAction {
          return false;
       } else {
          AccessibilityAction action = (AccessibilityAction)other;
-         if (!Equality.areEqual(this.label, action.label)) {
+         if (!BitmapSource.areEqual(this.label, action.label)) {
             return false;
-         } else if (!Equality.areEqual(this.action, action.action)) {
+         } else if (!BitmapSource.areEqual(this.action, action.action)) {
             return false;
          } else {
             return true;
