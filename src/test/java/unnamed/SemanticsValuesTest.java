@@ -1,0 +1,18 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import org.junit.Test;
+
+/** Semantics and pointer values print as their templates read and compare by their fields. */
+public class SemanticsValuesTest {
+    @Test
+    public void valuesPrintTheirFieldsAndCompareByThem() {
+        assertEquals("CollectionInfo(rowCount=2, columnCount=3)", new CollectionInfo(2, 3).toString());
+        assertNotEquals(new CollectionInfo(2, 3), new CollectionInfo(3, 2));
+        assertNotEquals(new CollectionInfo(2, 3).hashCode(), new CollectionInfo(3, 2).hashCode());
+        assertEquals("IndirectPointerEventPrimaryDirectionalMotionAxis(value=1)", new IndirectPointerAxis(1).toString());
+        assertEquals(new IndirectPointerAxis(1), new IndirectPointerAxis(1));
+    }
+}
