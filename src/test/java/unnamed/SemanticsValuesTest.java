@@ -15,4 +15,13 @@ public class SemanticsValuesTest {
         assertEquals("IndirectPointerEventPrimaryDirectionalMotionAxis(value=1)", new IndirectPointerAxis(1).toString());
         assertEquals(new IndirectPointerAxis(1), new IndirectPointerAxis(1));
     }
+
+    @Test
+    public void aKeysDefaultMergeKeepsTheParentsValue() {
+        AccessibilityKey key = new AccessibilityKey("ContentDescription");
+        assertEquals("AccessibilityKey: ContentDescription", key.toString());
+        assertEquals("parent", key.mergePolicy.invoke("parent", "child"));
+        assertEquals("child", key.mergePolicy.invoke(null, "child"));
+        assertEquals(true, new AccessibilityKey("Heading", 0).important);
+    }
 }
