@@ -75,4 +75,18 @@ public class CoroutineFramesTest {
         assertEquals(2, caller.results.size());
         assertTrue(parent.isActive());
     }
+
+    @Test
+    public void emitReferenceCallsEmitWithTheValueAndContinuation() {
+        Recorder continuation = new Recorder();
+        List<Object> emitted = new ArrayList<>();
+        StepEmitter emitter = (value, cont) -> {
+            emitted.add(value);
+            emitted.add(cont);
+            return "emitted";
+        };
+        assertEquals("emitted", EmitReference.EMIT_REFERENCE.invoke(emitter, "value", continuation));
+        assertEquals(List.of("value", continuation), emitted);
+        assertEquals("emit", EmitReference.EMIT_REFERENCE.getName());
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * Wraps StepEmitter.emit as a three-argument function with one shared instance. invoke treats its
- * first argument as the receiver and passes the value and a SuspendContinuation to emit.
+ * first argument as the receiver and passes the value and the continuation to emit.
  */
 package unnamed;
 
@@ -9,8 +9,8 @@ public final class EmitReference extends FunctionReferenceBase implements ThreeA
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        // p0 must be a StepEmitter and p2 a SuspendContinuation, or the casts throw.
-        return ((StepEmitter) p0).emit(p1, (SuspendContinuation) p2);
+        // p0 must be a StepEmitter and p2 a Continuation, or the casts throw.
+        return ((StepEmitter) p0).emit(p1, (Continuation) p2);
     }
 
     public EmitReference(int arity, Class receiver, String name, String signature, int flags) {
