@@ -61,6 +61,7 @@ public class CoroutineFramesTest {
     public void lightweightCancellationHasNoStackTrace() {
         assertEquals(0, new LightweightCancellationException("fresh", 0).getStackTrace().length);
         assertEquals(0, new LightweightCancellationException("shared", 1).getStackTrace().length);
+        assertEquals(0, new LightweightCancellation("kind", 2) { }.getStackTrace().length);
     }
 
     @Test

@@ -16,19 +16,19 @@ public abstract class LightweightCancellation extends CancellationException {
 
     @Override // java.lang.Throwable
     public final Throwable fillInStackTrace() {
-        // Any kind other than 0 or 1 falls through to AutofillUtils.l, and subclasses choose the
-        // kind through the constructor.
+        // Any kind other than 0 or 1 falls through to the default, and subclasses choose the kind
+        // through the constructor. Every kind installs the shared empty trace.
         switch (this.kind) {
             case 0:
-                setStackTrace(ClipModifiers.y);
+                setStackTrace(LightweightCancellationException.SHARED_TRACE);
                 return this;
 
             case 1:
-                setStackTrace(Coroutines.v);
+                setStackTrace(LightweightCancellationException.SHARED_TRACE);
                 return this;
 
             default:
-                setStackTrace(AutofillUtils.l);
+                setStackTrace(LightweightCancellationException.SHARED_TRACE);
                 return this;
         }
     }
