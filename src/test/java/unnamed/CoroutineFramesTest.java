@@ -61,6 +61,7 @@ public class CoroutineFramesTest {
     public void lightweightCancellationHasNoStackTrace() {
         assertEquals(0, new LightweightCancellationException("fresh", 0).getStackTrace().length);
         assertEquals(0, new LightweightCancellationException("shared", 1).getStackTrace().length);
+        assertEquals(0, new LightweightCancellation("kind", 2) { }.getStackTrace().length);
     }
 
     @Test
@@ -74,5 +75,19 @@ public class CoroutineFramesTest {
         assertSame(failure, Result.exceptionOrNull(caller.results.get(1)));
         assertEquals(2, caller.results.size());
         assertTrue(parent.isActive());
+    }
+
+    @Test
+    public void emitReferenceCallsEmitWithTheValueAndContinuation() {
+        Recorder continuation = new Recorder();
+        List<Object> emitted = new ArrayList<>();
+        StepEmitter emitter = (value, cont) -> {
+            emitted.add(value);
+            emitted.add(cont);
+            return "emitted";
+        };
+        assertEquals("emitted", EmitReference.EMIT_REFERENCE.invoke(emitter, "value", continuation));
+        assertEquals(List.of("value", continuation), emitted);
+        assertEquals("emit", EmitReference.EMIT_REFERENCE.getName());
     }
 }
