@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class z70 implements Function2 {
     public final int caseIndex;
     public final Object target;
