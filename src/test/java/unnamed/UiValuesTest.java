@@ -5,8 +5,8 @@ import static org.junit.Assert.assertNotEquals;
 
 import org.junit.Test;
 
-/** Semantics and pointer values print as their templates read and compare by their fields. */
-public class SemanticsValuesTest {
+/** Semantics, pointer and window option values print as their templates read and compare by their fields. */
+public class UiValuesTest {
     @Test
     public void valuesPrintTheirFieldsAndCompareByThem() {
         assertEquals("CollectionInfo(rowCount=2, columnCount=3)", new CollectionInfo(2, 3).toString());
@@ -23,5 +23,13 @@ public class SemanticsValuesTest {
         assertEquals("parent", key.mergePolicy.invoke("parent", "child"));
         assertEquals("child", key.mergePolicy.invoke(null, "child"));
         assertEquals(true, new AccessibilityKey("Heading", 0).important);
+    }
+
+    @Test
+    public void windowOptionsInheritTheSecurePolicyAndCompareWithoutTheirLabel() {
+        ComponentOptions options = new ComponentOptions();
+        assertEquals(j72.Inherit, options.mode);
+        assertEquals(options, new ComponentOptions());
+        assertEquals(options.hashCode(), new ComponentOptions().hashCode());
     }
 }
