@@ -1,6 +1,7 @@
 /*
  * Coded ui statics. z(owner) is the owner's lifecycle coroutine scope (lifecycleScope): one per
- * lifecycle, its job cancelled when the lifecycle is destroyed (at once if it already is).
+ * lifecycle, dispatching on the main thread, its job cancelled when the lifecycle is destroyed (at
+ * once if it already is).
  * p(value, min, max) is Kotlin's coerceIn: value kept within min..max, which must not be empty.
  */
 package unnamed;
@@ -22,12 +23,8 @@ public final class e50 {
             if (lifecycle.coroutineScope == null) {
                 final CoroutineJob job = new CoroutineJob(true) {
                 };
-                lifecycle.coroutineScope = new CoroutineScope() {
-                    @Override
-                    public CoroutineContext getCoroutineContext() {
-                        return job;
-                    }
-                };
+                final CoroutineContext context = job.plus(MainDispatcher.main());
+                lifecycle.coroutineScope = () -> context;
                 if (lifecycle.getCurrentState() == LifecycleHost.State.DESTROYED) {
                     job.cancel((java.util.concurrent.CancellationException) null);
                 } else {

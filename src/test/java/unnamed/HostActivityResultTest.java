@@ -66,14 +66,25 @@ public class HostActivityResultTest {
         }
     }
 
+    static final class Model extends ScopedModel {
+    }
+
     @Test
-    public void theLifecycleScopeIsOnePerActivityAndEndsWithIt() {
+    public void theLifecycleAndViewModelScopesEndWithTheActivityAndTheModel() {
         ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
         CoroutineScope scope = e50.z(controller.get());
         assertSame(scope, e50.z(controller.get()));
-        Job job = (Job) scope.getCoroutineContext();
+        Job job = (Job) scope.getCoroutineContext().get(CoroutineKey.jobKey);
+        Model model = new Model();
+        controller.get().getStore().put("model", model);
+        Job modelJob = (Job) model.getViewModelScope().getCoroutineContext().get(CoroutineKey.jobKey);
         assertTrue(job.isActive());
-        controller.pause().stop().destroy();
+        assertTrue(modelJob.isActive());
+
+        controller.recreate();
         assertFalse(job.isActive());
+        assertTrue(modelJob.isActive());
+        controller.pause().stop().destroy();
+        assertFalse(modelJob.isActive());
     }
 }
