@@ -70,4 +70,39 @@ public final class CoroutineHelpers {
     public static void throwOnFailure(Object result) {
         g60.V(result);
     }
+
+    /**
+     * A coroutine failure nobody handled: the context's exception handler (key VARIANT_10) gets it,
+     * else (or when the handler itself throws) the current thread's uncaught-exception handler.
+     */
+    public static void handleCoroutineException(CoroutineContext context, Throwable exception) {
+        ContextElement handler = context.get(CoroutineKey.VARIANT_10);
+        if (handler instanceof CoroutineExceptionHandler) {
+            try {
+                ((CoroutineExceptionHandler) handler).handleException(context, exception);
+                return;
+            } catch (Throwable t) {
+                if (t != exception) {
+                    RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception", t);
+                    wrapped.addSuppressed(exception);
+                    exception = wrapped;
+                }
+            }
+        }
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
+    }
+
+    /**
+     * The value of a completed job's state. A job that completes keeps the value itself as its
+     * state (AbstractCoroutineBase boxes none), so the state is the value.
+     */
+    public static Object unboxState(Object state) {
+        return state;
+    }
+
+    /** The result a completed coroutine state resumes its caller with: a failure for a failed state. */
+    public static Object toResultState(Object state) {
+        return state instanceof FailedState ? new Failure(((FailedState) state).cause) : state;
+    }
 }
