@@ -2556,6 +2556,31 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_layer_filters(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypePluginLayerFilter.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).filters()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_layer_kinds(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypePluginKind.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).layerKinds()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_install(long handle, RustBuffer.ByValue bytes, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalString.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).install((byte[]) FfiConverterByteArray.INSTANCE.lift(bytes))));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_plugins_set_switch(long handle, RustBuffer.ByValue key, byte on, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).setSwitch((String) FfiConverterString.INSTANCE.lift(key), on != 0)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_plugins_close_panel(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInPlugins>get(handle).closePanel());
+    }
+
+    @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_actions_in(long handle, RustBuffer.ByValue place, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypePluginAction.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).actionsIn((PluginPlace) FfiConverterTypePluginPlace.INSTANCE.lift(place))));
     }
@@ -2758,6 +2783,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_barlayout_shown(long handle, RustBuffer.ByValue bar, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeBarPlace.INSTANCE.lower(StandInObjects.<StandInBarLayout>get(handle).shown((LayoutBar) FfiConverterTypeLayoutBar.INSTANCE.lift(bar))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_barlayout_rect(long handle, RustBuffer.ByValue bar, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeLayoutRect.INSTANCE.lower(StandInObjects.<StandInBarLayout>get(handle).rect((LayoutBar) FfiConverterTypeLayoutBar.INSTANCE.lift(bar))));
     }
 
     @Override

@@ -1419,8 +1419,9 @@ final class StandInCanvasSession {
     void setTouchGuideEditing(boolean editing) {
     }
 
+    /** The brush cursor follows a hovering pen; when the pen leaves, the cursor goes. */
     List<TouchCommand> setTouchPenHovering(boolean hovering) {
-        return List.of();
+        return hovering ? List.of() : List.of(TouchCommand.CursorGone.INSTANCE);
     }
 
     void setTouchSelecting(SelectTouch touch) {
@@ -1580,8 +1581,9 @@ final class StandInCanvasSession {
     void pluginFilterSwitch(String key, boolean on) {
     }
 
+    /** A paste goes into the mask when a mask layer is the current one. */
     boolean pastesIntoMask() {
-        return false;
+        return current != null && current.kind == LayerType.MASK;
     }
 
     UnsignedInt modelLightAt(float x, float y) {

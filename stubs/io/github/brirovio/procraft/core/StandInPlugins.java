@@ -19,9 +19,20 @@ final class StandInPlugins {
     private final List<PluginInfo> plugins = new ArrayList<>();
     private final Map<String, String> kept = new LinkedHashMap<>();
     private boolean keepClear;
+    private final List<PluginKind> layerKinds = new ArrayList<>();
+    private final List<PluginLayerFilter> layerFilters = new ArrayList<>();
 
     private StandInPlugins(File folder) {
         this.folder = folder;
+        load();
+    }
+
+    /** Reads every plugin folder's plugin.json: its id, name, description, and the layer kinds and filters it adds. */
+    private void load() {
+        plugins.clear();
+        layerKinds.clear();
+        layerFilters.clear();
+        keepClear = false;
         File[] dirs = folder.listFiles(File::isDirectory);
         if (dirs == null) {
             return;
@@ -32,6 +43,14 @@ final class StandInPlugins {
             try {
                 JSONObject json = new JSONObject(new String(Files.readAllBytes(manifest.toPath()), StandardCharsets.UTF_8));
                 keepClear |= json.optBoolean("keep_clear", false);
+                org.json.JSONArray kinds = json.optJSONArray("layer_kinds");
+                for (int i = 0; kinds != null && i < kinds.length(); i++) {
+                    layerKinds.add(new PluginKind(kinds.getJSONObject(i).getString("key"), kinds.getJSONObject(i).optString("label", "")));
+                }
+                org.json.JSONArray filters = json.optJSONArray("layer_filters");
+                for (int i = 0; filters != null && i < filters.length(); i++) {
+                    layerFilters.add(new PluginLayerFilter(filters.getJSONObject(i).getString("id"), filters.getJSONObject(i).optString("label", "")));
+                }
                 plugins.add(new PluginInfo(json.optString("id", dir.getName()), json.optString("name", dir.getName()),
                         json.optString("description", ""), null, List.of(), List.of(), PluginSource.BUNDLED, List.of(), true, List.of()));
             } catch (Exception e) {
@@ -102,9 +121,76 @@ final class StandInPlugins {
         return null;
     }
 
-    /** No installed plugin here offers layer filters. */
+    /** The layer filters the plugins add (plugin.json "layer_filters": id, label). */
     List<PluginLayerFilter> filters() {
-        return List.of();
+        return new ArrayList<>(layerFilters);
+    }
+
+    /** The layer kinds the plugins add (plugin.json "layer_kinds": key, label). */
+    List<PluginKind> layerKinds() {
+        return new ArrayList<>(layerKinds);
+    }
+
+    /**
+     * Installs a plugin from its zip: plugin.json at its top (or in its one top folder) names the
+     * plugin's id, and the files go into the plugins folder under that id. A message when it can't.
+     */
+    String install(byte[] zip) {
+        Map<String, byte[]> files = new LinkedHashMap<>();
+        try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(zip))) {
+            for (java.util.zip.ZipEntry e; (e = in.getNextEntry()) != null;) {
+                if (!e.isDirectory()) {
+                    files.put(e.getName(), in.readAllBytes());
+                }
+            }
+        } catch (java.io.IOException e) {
+            return "The plugin can't be read: " + e.getMessage();
+        }
+        String top = "";
+        if (!files.containsKey("plugin.json")) {
+            top = null;
+            for (String name : files.keySet()) {
+                if (name.endsWith("/plugin.json") && name.indexOf('/') == name.length() - "/plugin.json".length()) {
+                    top = name.substring(0, name.length() - "plugin.json".length());
+                }
+            }
+            if (top == null) {
+                return "The plugin has no plugin.json";
+            }
+        }
+        String id;
+        try {
+            id = new JSONObject(new String(files.get(top + "plugin.json"), StandardCharsets.UTF_8)).getString("id");
+        } catch (org.json.JSONException e) {
+            return "The plugin's plugin.json names no id";
+        }
+        File dir = new File(folder, id);
+        try {
+            for (Map.Entry<String, byte[]> file : files.entrySet()) {
+                if (!file.getKey().startsWith(top)) {
+                    continue;
+                }
+                File to = new File(dir, file.getKey().substring(top.length()));
+                if (!to.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator)) {
+                    return "The plugin holds a file outside its folder: " + file.getKey();
+                }
+                to.getParentFile().mkdirs();
+                Files.write(to.toPath(), file.getValue());
+            }
+        } catch (java.io.IOException e) {
+            return "The plugin can't be installed: " + e.getMessage();
+        }
+        load();
+        return null;
+    }
+
+    /** Sets a plugin switch; whether that changed it. */
+    boolean setSwitch(String key, boolean on) {
+        return !String.valueOf(on).equals(kept.put(key, String.valueOf(on)));
+    }
+
+    /** No plugin panel is open here (plugins show none without procraft_core), so there is none to close. */
+    void closePanel() {
     }
 
     /** The actions the plugins offer in a place: their features' actions. */

@@ -6817,3 +6817,38 @@ object FfiConverterOptionalTypeWindowEdge : FfiConverterRustBuffer<WindowEdge?> 
     }
 }
 
+object FfiConverterSequenceTypePluginKind : FfiConverterRustBuffer<List<PluginKind>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<PluginKind> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<PluginKind> {
+        val len = buf.getInt()
+        return List<PluginKind>(len) { FfiConverterTypePluginKind.read(buf) }
+    }
+
+    override fun allocationSize(value: List<PluginKind>): Long = (4UL + value.map { FfiConverterTypePluginKind.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<PluginKind>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypePluginKind.write(it, buf) }
+    }
+}
+
+object FfiConverterOptionalTypeLayoutRect : FfiConverterRustBuffer<LayoutRect?> {
+    override fun read(buf: ByteBuffer): LayoutRect? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypeLayoutRect.read(buf)
+    }
+
+    override fun allocationSize(value: LayoutRect?): Long = if (value == null) 1L else (1UL + FfiConverterTypeLayoutRect.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: LayoutRect?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypeLayoutRect.write(value, buf)
+        }
+    }
+}

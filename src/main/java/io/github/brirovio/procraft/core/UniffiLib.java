@@ -1015,6 +1015,16 @@ public interface UniffiLib extends Library {
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_filters(long handle, UniffiRustCallStatus uniffi_out_err);
 
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_layer_filters(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_layer_kinds(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_install(long handle, RustBuffer.ByValue bytes, UniffiRustCallStatus uniffi_out_err);
+
+    byte uniffi_procraft_core_fn_method_plugins_set_switch(long handle, RustBuffer.ByValue key, byte on, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_plugins_close_panel(long handle, UniffiRustCallStatus uniffi_out_err);
+
     RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_actions_in(long handle, RustBuffer.ByValue place, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_controls_in(long handle, RustBuffer.ByValue place, UniffiRustCallStatus uniffi_out_err);
@@ -1096,6 +1106,8 @@ public interface UniffiLib extends Library {
     void uniffi_procraft_core_fn_method_barlayout_set_bar(long handle, RustBuffer.ByValue bar, RustBuffer.ByValue place, float width, float height, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_barlayout_shown(long handle, RustBuffer.ByValue bar, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_barlayout_rect(long handle, RustBuffer.ByValue bar, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_free_panellayout(long handle, UniffiRustCallStatus uniffi_out_err);
 

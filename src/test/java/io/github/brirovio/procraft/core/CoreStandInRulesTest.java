@@ -91,4 +91,21 @@ public class CoreStandInRulesTest {
         assertEquals(0.75f, plugins.interfaceScale(270f, 600f), 1e-6f);
         assertFalse(plugins.keepClear());
     }
+
+    @Test
+    public void aPluginInstallsFromItsZipAndAddsWhatItsManifestNames() throws Exception {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("halftone/plugin.json"));
+            zip.write("{\"id\":\"dots\",\"name\":\"Dots\",\"layer_kinds\":[{\"key\":\"dot\",\"label\":\"Dot layer\"}]}".getBytes("UTF-8"));
+        }
+        Plugins plugins = Plugins.Companion.withBundled(folder.getRoot().getPath());
+        assertEquals("The plugin has no plugin.json", plugins.install(new byte[] {'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0}));
+        assertEquals(null, plugins.install(bytes.toByteArray()));
+        assertEquals("Dots", plugins.plugins().get(0).getName());
+        assertEquals(List.of(new PluginKind("dot", "Dot layer")), plugins.layerKinds());
+        assertTrue(new File(folder.getRoot(), "dots/plugin.json").isFile());
+        assertTrue(plugins.setSwitch("grid", true));
+        assertFalse(plugins.setSwitch("grid", true));
+    }
 }
