@@ -16,11 +16,12 @@ final class StandInBrushFileReading {
     void cancel() {
     }
 
+    /** Reading here skips nothing and changes nothing in what it reads, so it has nothing to tell (null). */
     String notice() {
-        return "";
+        return null;
     }
 
     String noticeTitle() {
-        return "";
+        return null;
     }
 }

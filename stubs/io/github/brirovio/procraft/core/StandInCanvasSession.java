@@ -1190,8 +1190,9 @@ final class StandInCanvasSession {
     void makeEngineBrushes(BrushesRead read, BrushFileReading reading) throws MobileException {
     }
 
+    /** No 3D model opens here (only procraft_core reads them), so no mesh is meant. */
     String meantMeshName() {
-        return "";
+        return null;
     }
 
     /** Merges every layer from first to last (either order) into the lowest of them. */
@@ -1851,8 +1852,9 @@ final class StandInCanvasSession {
         return List.of();
     }
 
+    /** What is known of the open 3D model; null: the artwork is no model (none opens here). */
     String modelInfo() {
-        return "";
+        return null;
     }
 
     void cropPress(float x, float y) {

@@ -43,6 +43,7 @@ public class CoreStandInRulesTest {
         session.setPageAssist(true);
         session.save(path);
         assertFalse(Procraft_coreKt.artworkPlays(path));
+        assertEquals(null, CanvasSession.Companion.open(path).modelInfo());
     }
 
     @Test
