@@ -13,10 +13,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class StandInBrushes {
-    static final ArrayList<String> setNames = new ArrayList<>(List.of("Sketching", "Inking"));
-    static final ArrayList<ArrayList<String>> sets = new ArrayList<>(List.of(
-            new ArrayList<>(List.of("Pencil", "Soft pencil")), new ArrayList<>(List.of("Ink pen", "Marker"))));
+    static final ArrayList<String> setNames = new ArrayList<>();
+    static final ArrayList<ArrayList<String>> sets = new ArrayList<>();
     private static File file;
+
+    static {
+        stock();
+    }
+
+    /** The library as it comes: the stock sets and their brushes. */
+    static synchronized void stock() {
+        setNames.clear();
+        sets.clear();
+        setNames.addAll(List.of("Sketching", "Inking"));
+        sets.add(new ArrayList<>(List.of("Pencil", "Soft pencil")));
+        sets.add(new ArrayList<>(List.of("Ink pen", "Marker")));
+    }
 
     private StandInBrushes() {
     }

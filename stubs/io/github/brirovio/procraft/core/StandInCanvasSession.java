@@ -1275,8 +1275,12 @@ final class StandInCanvasSession {
     void releaseCanvas() {
     }
 
+    /** The brush library goes back to its stock sets; the set then shown (the first). */
     UnsignedInt restoreStockBrushLibrary() {
-        return null;
+        StandInBrushes.stock();
+        StandInBrushes.save();
+        brushesChanged = true;
+        return new UnsignedInt(0);
     }
 
     void restylePluginItems(boolean bold, boolean italic, boolean underline, boolean outline) {
@@ -1658,8 +1662,16 @@ final class StandInCanvasSession {
         }
     }
 
+    /**
+     * Brushes read from a file are in the library (reading put their sets at its end): the session
+     * takes them in; the set to show, the first one read, or null when nothing was read.
+     */
     UnsignedInt addBrushesRead(BrushesRead read, int set) {
-        return null;
+        if (read.getSets().isEmpty() || brushSetNames.size() < read.getSets().size()) {
+            return null;
+        }
+        brushesChanged = true;
+        return new UnsignedInt(brushSetNames.size() - read.getSets().size());
     }
 
     ThumbnailImage brushLibraryPreview(int brush, float offsetY, float height, int width, int side) {
