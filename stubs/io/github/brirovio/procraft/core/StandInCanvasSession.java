@@ -1457,8 +1457,32 @@ final class StandInCanvasSession {
     void stopAutosave() {
     }
 
+    private float[] soundLast;
+    private final java.util.Random soundNoise = new java.util.Random(1);
+
+    /**
+     * The pen's scratch on the canvas for the next chunk of samples at the rate: noise as loud as
+     * the stroke moved since the last chunk (full at 4000 canvas pixels a second); no samples while
+     * no stroke is under way or it rests.
+     */
     List<Float> strokeSound(int samples, int rate) {
-        return List.of();
+        float[] at = strokeLast;
+        float[] last = soundLast;
+        soundLast = at;
+        if (at == null || last == null || samples <= 0) {
+            return List.of();
+        }
+        float moved = (float) Math.hypot(at[0] - last[0], at[1] - last[1]);
+        if (moved <= 0f) {
+            return List.of();
+        }
+        float speed = moved * Math.max(1, rate) / samples;
+        float loudness = 0.3f * Math.min(1f, speed / 4000f);
+        java.util.List<Float> sound = new java.util.ArrayList<>(samples);
+        for (int i = 0; i < samples; i++) {
+            sound.add(loudness * (soundNoise.nextFloat() * 2f - 1f));
+        }
+        return sound;
     }
 
     ThumbnailImage studioPartPreview(boolean grain, int width, int height) {

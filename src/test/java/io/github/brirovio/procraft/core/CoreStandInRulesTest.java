@@ -109,4 +109,18 @@ public class CoreStandInRulesTest {
         assertTrue(plugins.setSwitch("grid", true));
         assertFalse(plugins.setSwitch("grid", true));
     }
+
+    @Test
+    public void aMovingStrokeScratchesAndARestingOneIsSilent() {
+        CanvasSession session = new CanvasSession(100, 100, null);
+        session.strokeBegin(PointerKind.STYLUS, List.of(new PenSample(10f, 10f, 1f, 0f, 0f, 0L, 0f, 0, null)));
+        assertEquals(0, session.strokeSound_feOb9K0(480, 48000).size());
+        session.strokeAdd(List.of(new PenSample(50f, 10f, 1f, 0f, 0f, 1L, 0f, 0, null)));
+        List<Float> sound = session.strokeSound_feOb9K0(480, 48000);
+        assertEquals(480, sound.size());
+        assertTrue(sound.stream().anyMatch(v -> v != 0f && Math.abs(v) <= 0.3f));
+        assertEquals(0, session.strokeSound_feOb9K0(480, 48000).size());
+        session.strokeEnd(List.of());
+        assertEquals(0, session.strokeSound_feOb9K0(480, 48000).size());
+    }
 }
