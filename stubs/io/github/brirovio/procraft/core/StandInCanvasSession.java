@@ -21,6 +21,8 @@ final class StandInCanvasSession {
         float opacity = 1f;
         int blend;
         int[] pixels;
+        // how many played places the frame holds (a frame is a top-level layer)
+        int hold = 1;
     }
 
     private static final String FILE_NAME = "artwork.pcs";
@@ -188,6 +190,9 @@ final class StandInCanvasSession {
             if (in.available() > 0) {
                 session.animationAssist = in.readBoolean();
                 session.animation = withPages(session.animation, in.readBoolean());
+                for (Layer layer : session.layers) {
+                    layer.hold = in.available() > 0 ? in.readInt() : 1;
+                }
             }
             return session;
         } catch (java.io.IOException | RuntimeException e) {
@@ -874,6 +879,9 @@ final class StandInCanvasSession {
             }
             out.writeBoolean(animationAssist);
             out.writeBoolean(animation.getPages());
+            for (Layer layer : layers) {
+                out.writeInt(layer.hold);
+            }
         } catch (java.io.IOException e) {
             throw new MobileException.File(file.getPath() + ": " + e.getMessage());
         }
@@ -1024,10 +1032,13 @@ final class StandInCanvasSession {
     void adjustmentPerspectiveKind(PerspectiveKind kind) {
     }
 
+    /** The frames' ids as they play, each as many times as it holds. */
     List<Long> animationPlayOrder() {
         java.util.List<Long> order = new java.util.ArrayList<>();
         for (Layer layer : frames()) {
-            order.add(layer.id);
+            for (int n = 0; n < layer.hold; n++) {
+                order.add(layer.id);
+            }
         }
         return order;
     }
@@ -1644,16 +1655,25 @@ final class StandInCanvasSession {
                 StandInRenderer.composite(List.of(layer), width, height, background, backgroundShown), width, height, side);
     }
 
+    /** The frame index at each played place: frame i, as many times as it holds. */
     List<UnsignedInt> animationSequence() {
         java.util.List<UnsignedInt> order = new java.util.ArrayList<>();
-        for (int i = 0; i < frames().size(); i++) {
-            order.add(new UnsignedInt(i));
+        java.util.List<Layer> frames = frames();
+        for (int i = 0; i < frames.size(); i++) {
+            for (int n = 0; n < frames.get(i).hold; n++) {
+                order.add(new UnsignedInt(i));
+            }
         }
         return order;
     }
 
+    /** The places of the sequence that play, in order: every one. */
     List<UnsignedInt> animationPlayedPlaces() {
-        return animationSequence();
+        java.util.List<UnsignedInt> places = new java.util.ArrayList<>();
+        for (int i = 0; i < animationSequence().size(); i++) {
+            places.add(new UnsignedInt(i));
+        }
+        return places;
     }
 
     void adjustmentLiquifyAmount(float amount) {
@@ -1903,7 +1923,15 @@ final class StandInCanvasSession {
         }
     }
 
+    /** A frame (or every frame) holds that many played places, one at least. */
     void changeFrameHold(int frame, int hold, boolean all) {
+        java.util.List<Layer> frames = frames();
+        for (int i = 0; i < frames.size(); i++) {
+            if (all || i == frame) {
+                frames.get(i).hold = Math.max(1, hold);
+            }
+        }
+        edits++;
     }
 
     /** The curve of a channel (0 all, 1 red, 2 green, 3 blue) as x, y pairs; that channel is then edited. */

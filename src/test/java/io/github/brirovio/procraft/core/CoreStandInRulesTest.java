@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.UnsignedInt;
 
 /** Rules of the stand-in for procraft_core, through the bindings the app calls. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,5 +123,21 @@ public class CoreStandInRulesTest {
         assertEquals(0, session.strokeSound_feOb9K0(480, 48000).size());
         session.strokeEnd(List.of());
         assertEquals(0, session.strokeSound_feOb9K0(480, 48000).size());
+    }
+
+    @Test
+    public void aFrameHeldLongerPlaysAtMorePlacesAndKeepsItsHoldWhenSaved() throws Exception {
+        String path = new File(folder.getRoot(), "Held").getPath();
+        CanvasSession session = new CanvasSession(8, 8, null);
+        session.addLayer_s_VKNKU();
+        int frames = session.animationSequence().size();
+        session.changeFrameHold(0, 3, false);
+        List<UnsignedInt> sequence = session.animationSequence();
+        assertEquals(frames + 2, sequence.size());
+        assertEquals(List.of(new UnsignedInt(0), new UnsignedInt(0), new UnsignedInt(0), new UnsignedInt(1)), sequence.subList(0, 4));
+        assertEquals(sequence.size(), session.animationPlayOrder().size());
+        assertEquals(sequence.size(), session.animationPlayedPlaces().size());
+        session.save(path);
+        assertEquals(sequence, CanvasSession.Companion.open(path).animationSequence());
     }
 }
