@@ -1,0 +1,69 @@
+/*
+ * Kotlin suspend forms of the suspending pointer input, for Kotlin code written with real suspend
+ * functions (as Compose's gesture code is): pointerInputHandler turns a suspend block into a
+ * PointerInputEventHandler, and awaitPointerEventScope / awaitPointerEvent run on the
+ * project-continuation members of PointerInputScope and AwaitPointerEventScope, resuming the
+ * Kotlin caller when the node resumes them.
+ */
+package unnamed
+
+import kotlin.Result
+import kotlin.coroutines.Continuation as KotlinContinuation
+import kotlin.coroutines.CoroutineContext as KotlinContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.startCoroutine
+
+/** A project continuation that passes its outcome on to a Kotlin one. */
+private class ToKotlin(val target: KotlinContinuation<Any?>) : Continuation {
+    override fun getContext(): CoroutineContext = EmptyContext.INSTANCE
+
+    override fun resumeWith(result: Any?) {
+        target.resumeWith(if (result is ResultFailure) Result.failure(result.exception) else Result.success(result))
+    }
+}
+
+/**
+ * Starts a Kotlin suspend block whose outcome goes to a project continuation: the block's value
+ * (or throw) when it ends before suspending, else COROUTINE_SUSPENDED and the outcome later.
+ */
+private fun <T, R> startForProject(block: suspend T.() -> R, receiver: T, completion: Continuation): Any? {
+    var started = false
+    var ended = false
+    var outcome: Result<R>? = null
+    block.startCoroutine(receiver, object : KotlinContinuation<R> {
+        override val context: KotlinContext get() = EmptyCoroutineContext
+
+        override fun resumeWith(result: Result<R>) {
+            if (started) {
+                completion.resumeWith(result.fold({ it }, { Failure(it) }))
+            } else {
+                ended = true
+                outcome = result
+            }
+        }
+    })
+    started = true
+    return if (ended) outcome!!.getOrThrow() else COROUTINE_SUSPENDED
+}
+
+fun pointerInputHandler(block: suspend PointerInputScope.() -> Unit): PointerInputEventHandler =
+    PointerInputEventHandler { scope, continuation -> startForProject(block, scope, continuation) }
+
+suspend fun <R> PointerInputScope.awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R {
+    val scope = this
+    @Suppress("UNCHECKED_CAST")
+    return suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        scope.awaitPointerEventScope({ receiver: Any?, completion: Any? ->
+            startForProject(block, receiver as AwaitPointerEventScope, completion as Continuation)
+        }, ToKotlin(continuation))
+    } as R
+}
+
+suspend fun AwaitPointerEventScope.awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEventData {
+    val scope = this
+    return suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        scope.awaitPointerEvent(pass, ToKotlin(continuation))
+    } as PointerEventData
+}
