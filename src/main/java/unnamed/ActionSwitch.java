@@ -1,8 +1,8 @@
 /*
  * Maps one argument to a result by the kind fixed at construction. Each kind casts the argument to
  * the type it expects, so a wrong argument type throws ClassCastException. The argument is then
- * used either to draw a small icon into a PaintScope, to return a string or flag, to narrow a
- * type, or to build a SwapSpec for a state change. Drawing kinds return VoidResult.INSTANCE, and
+ * used either to draw a small icon into a DrawScope, to return a string or flag, to narrow a
+ * type, or to build a SwapSpec for a state change. Drawing kinds return Unit.INSTANCE, and
  * the narrowing kinds return null when the type does not match. Points and sizes travel as two
  * float bit patterns in one long and are combined through Offset.plus and Offset.minus.
  */
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 public final class ActionSwitch implements Function1 {
    /**
     * Selects the branch in apply. Any value outside 0..28 falls through to the default branch,
-    * which also casts to PaintScope and draws.
+    * which also casts to DrawScope and draws.
     */
    public final int kind;
 
@@ -112,11 +112,11 @@ public final class ActionSwitch implements Function1 {
             return unit;
          }
          case 4:
-            // True for every element except a MarkerElement.
+            // True for every element except a ComposedModifier.
             return !((Modifier.Element) o instanceof ComposedModifier);
          case 5: {
             ContextElement entry = (ContextElement) o;
-            // Narrows the entry to TypedEntry, or yields null for any other BaseEntry.
+            // Narrows the element to a CoroutineDispatcher2, or yields null for any other element.
             return entry instanceof CoroutineDispatcher2 ? (CoroutineDispatcher2) entry : none;
          }
          case 6:
