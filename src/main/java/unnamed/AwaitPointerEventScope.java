@@ -10,5 +10,7 @@ public interface AwaitPointerEventScope extends DensityScope {
 
     long getSize();
 
+    ViewConfiguration getViewConfiguration();
+
     Object awaitPointerEvent(PointerEventPass pass, Continuation continuation);
 }

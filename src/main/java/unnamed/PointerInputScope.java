@@ -1,5 +1,6 @@
 /*
- * The receiver of a PointerInputEventHandler: the size of its node's layer (PackedPoint) and
+ * The receiver of a PointerInputEventHandler: the size of its node's layer (PackedPoint), the
+ * platform's gesture thresholds (ViewConfiguration) and
  * awaitPointerEventScope, which runs a suspending block (a kotlin Function2 of the
  * AwaitPointerEventScope and a Continuation) that reads the node's pointer events.
  */
@@ -9,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 public interface PointerInputScope extends DensityScope {
     long getSize();
+
+    ViewConfiguration getViewConfiguration();
 
     Object awaitPointerEventScope(Function2 block, Continuation continuation);
 }

@@ -124,6 +124,12 @@ public final class SuspendPointerInputElement extends ModifierNodeElement2 {
             return this.boundsSize;
         }
 
+        /** The thresholds of the host view's context. */
+        @Override
+        public ViewConfiguration getViewConfiguration() {
+            return new ViewConfiguration(((android.view.View) this.layoutNode.owner).getContext());
+        }
+
         @Override
         public void onPointerEvent(List changes, PointerEventPass pass, long size) {
             this.boundsSize = size;
@@ -243,6 +249,11 @@ public final class SuspendPointerInputElement extends ModifierNodeElement2 {
             @Override
             public long getSize() {
                 return Node.this.boundsSize;
+            }
+
+            @Override
+            public ViewConfiguration getViewConfiguration() {
+                return Node.this.getViewConfiguration();
             }
 
             @Override

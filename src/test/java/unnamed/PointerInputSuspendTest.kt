@@ -13,9 +13,11 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PointerInputSuspendTest {
     @Test
-    fun aKotlinGestureLoopFollowsEachPressUntilItsRelease() {
+    fun aKotlinGestureLoopFollowsEachPressUntilItsReleaseWithThePlatformsSlop() {
         val log = ArrayList<String>()
+        var slop = 0f
         val handler = pointerInputHandler {
+            slop = viewConfiguration.touchSlop
             while (true) {
                 val moves = awaitPointerEventScope {
                     var change = awaitPointerEvent().changes[0] as PointerInputChange
@@ -44,5 +46,6 @@ class PointerInputSuspendTest {
         host.dispatchTouchEvent(UiLayoutTest.touch(MotionEvent.ACTION_UP, 30f, 10f))
         // The first wait for the Final pass gets the down again, in that pass of the same dispatch.
         assertEquals("[down 10, events after down: 3, down 30, events after down: 2]", log.toString())
+        assertEquals(android.view.ViewConfiguration.get(host.context).scaledTouchSlop.toFloat(), slop, 0f)
     }
 }
