@@ -3,10 +3,15 @@
  * functions (as Compose's gesture code is): pointerInputHandler turns a suspend block into a
  * PointerInputEventHandler, and awaitPointerEventScope / awaitPointerEvent run on the
  * project-continuation members of PointerInputScope and AwaitPointerEventScope, resuming the
- * Kotlin caller when the node resumes them.
+ * Kotlin caller when the node resumes them. withTimeout / withTimeoutOrNull give a block a time
+ * limit (on the main thread's clock): when it runs out, the block's wait in progress (or next
+ * one) fails with PointerEventTimeoutCancellationException.
  */
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
+import java.util.concurrent.CancellationException
 import kotlin.Result
 import kotlin.coroutines.Continuation as KotlinContinuation
 import kotlin.coroutines.CoroutineContext as KotlinContext
@@ -67,3 +72,34 @@ suspend fun AwaitPointerEventScope.awaitPointerEvent(pass: PointerEventPass = Po
         scope.awaitPointerEvent(pass, ToKotlin(continuation))
     } as PointerEventData
 }
+
+/** A pointer event block's time limit ran out. */
+class PointerEventTimeoutCancellationException(time: Long) : CancellationException("Timed out waiting for $time ms")
+
+private val timeouts by lazy { Handler(Looper.getMainLooper()) }
+
+suspend fun <T> AwaitPointerEventScope.withTimeout(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T {
+    val coroutine = this as SuspendPointerInputElement.Node.HandlerCoroutine
+    val timeout = PointerEventTimeoutCancellationException(timeMillis)
+    val expire = Runnable { coroutine.expire(timeout) }
+    if (timeMillis <= 0L) {
+        coroutine.expire(timeout)
+    } else {
+        timeouts.postDelayed(expire, timeMillis)
+    }
+    try {
+        return block()
+    } finally {
+        timeouts.removeCallbacks(expire)
+        if (coroutine.expired === timeout) {
+            coroutine.expired = null
+        }
+    }
+}
+
+suspend fun <T> AwaitPointerEventScope.withTimeoutOrNull(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T? =
+    try {
+        withTimeout(timeMillis, block)
+    } catch (e: PointerEventTimeoutCancellationException) {
+        null
+    }

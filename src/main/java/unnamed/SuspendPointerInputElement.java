@@ -4,7 +4,8 @@
  * each block the handler runs through awaitPointerEventScope is resumed with a PointerEventData
  * in the pass it awaits. New keys or a handler of another class restart the handler; detaching
  * cancels it. A cancelled gesture reaches the blocks as an event in which every pressed pointer
- * is released, already consumed.
+ * is released, already consumed. A block's time limit (withTimeout, PointerInputSuspend.kt) ends
+ * the wait in progress with a PointerEventTimeoutCancellationException.
  */
 package unnamed;
 
@@ -222,11 +223,24 @@ public final class SuspendPointerInputElement extends ModifierNodeElement2 {
                 this.completion = completion;
             }
 
+            /** Set while a withTimeout's time is up: the wait in progress, or the next one, fails. */
+            CancellationException expired;
+
             void cancel() {
                 Continuation awaiter = this.awaiter;
                 this.awaiter = null;
                 if (awaiter != null) {
                     awaiter.resumeWith(new Failure(new CancellationException("The pointer input handler was reset")));
+                }
+            }
+
+            void expire(CancellationException timeout) {
+                Continuation awaiter = this.awaiter;
+                this.awaiter = null;
+                if (awaiter != null) {
+                    awaiter.resumeWith(new Failure(timeout));
+                } else {
+                    this.expired = timeout;
                 }
             }
 
@@ -268,6 +282,11 @@ public final class SuspendPointerInputElement extends ModifierNodeElement2 {
 
             @Override
             public Object awaitPointerEvent(PointerEventPass pass, Continuation continuation) {
+                CancellationException expired = this.expired;
+                if (expired != null) {
+                    this.expired = null;
+                    throw expired;
+                }
                 this.awaitPass = pass;
                 this.awaiter = continuation;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,11 +1,14 @@
 package unnamed
 
 import android.graphics.Color
+import android.os.Looper
 import android.view.MotionEvent
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Gesture code written with Kotlin suspend functions runs on a node's suspending pointer input. */
@@ -47,5 +50,37 @@ class PointerInputSuspendTest {
         // The first wait for the Final pass gets the down again, in that pass of the same dispatch.
         assertEquals("[down 10, events after down: 3, down 30, events after down: 2]", log.toString())
         assertEquals(android.view.ViewConfiguration.get(host.context).scaledTouchSlop.toFloat(), slop, 0f)
+    }
+
+    @Test
+    fun aTimeLimitTellsATapFromALongPress() {
+        val log = ArrayList<String>()
+        val handler = pointerInputHandler {
+            awaitPointerEventScope {
+                while (true) {
+                    var change = awaitPointerEvent().changes[0] as PointerInputChange
+                    if (!change.pressed) continue
+                    val tap = withTimeoutOrNull(500L) {
+                        while (change.pressed) change = awaitPointerEvent().changes[0] as PointerInputChange
+                        "tap"
+                    }
+                    log.add(tap ?: "long press")
+                }
+            }
+        }
+        val cell = LayoutNode()
+        cell.measurePolicy = ComposeHostView.ROOT_POLICY
+        cell.setModifier(ModifierUtils.pointerInput(UiLayoutTest.fill(Color.BLUE), Unit, handler))
+        val row = UiLayoutTest.row(100)
+        row.insertAt(0, cell)
+        val host = UiLayoutTest.show(row)
+
+        host.dispatchTouchEvent(UiLayoutTest.touch(MotionEvent.ACTION_DOWN, 10f, 10f))
+        host.dispatchTouchEvent(UiLayoutTest.touch(MotionEvent.ACTION_UP, 10f, 10f))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        host.dispatchTouchEvent(UiLayoutTest.touch(MotionEvent.ACTION_DOWN, 10f, 10f))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        host.dispatchTouchEvent(UiLayoutTest.touch(MotionEvent.ACTION_UP, 10f, 10f))
+        assertEquals("[tap, long press]", log.toString())
     }
 }
