@@ -1190,8 +1190,9 @@ final class StandInCanvasSession {
     void makeEngineBrushes(BrushesRead read, BrushFileReading reading) throws MobileException {
     }
 
+    /** No 3D model opens here (only procraft_core reads them), so no mesh is meant. */
     String meantMeshName() {
-        return "";
+        return null;
     }
 
     /** Merges every layer from first to last (either order) into the lowest of them. */
@@ -1419,8 +1420,9 @@ final class StandInCanvasSession {
     void setTouchGuideEditing(boolean editing) {
     }
 
+    /** The brush cursor follows a hovering pen; when the pen leaves, the cursor goes. */
     List<TouchCommand> setTouchPenHovering(boolean hovering) {
-        return List.of();
+        return hovering ? List.of() : List.of(TouchCommand.CursorGone.INSTANCE);
     }
 
     void setTouchSelecting(SelectTouch touch) {
@@ -1580,8 +1582,9 @@ final class StandInCanvasSession {
     void pluginFilterSwitch(String key, boolean on) {
     }
 
+    /** A paste goes into the mask when a mask layer is the current one. */
     boolean pastesIntoMask() {
-        return false;
+        return current != null && current.kind == LayerType.MASK;
     }
 
     UnsignedInt modelLightAt(float x, float y) {
@@ -1849,8 +1852,9 @@ final class StandInCanvasSession {
         return List.of();
     }
 
+    /** What is known of the open 3D model; null: the artwork is no model (none opens here). */
     String modelInfo() {
-        return "";
+        return null;
     }
 
     void cropPress(float x, float y) {
