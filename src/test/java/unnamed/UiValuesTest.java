@@ -32,4 +32,26 @@ public class UiValuesTest {
         assertEquals(options, new ComponentOptions());
         assertEquals(options.hashCode(), new ComponentOptions().hashCode());
     }
+
+    @Test
+    public void coercingKeepsValuesInRangeAndNodesReadTheLocalsTheyWereComposedUnder() {
+        assertEquals(1f, FloatMath.clamp(1.5f, 0f, 1f), 0f);
+        assertEquals(3, FloatMath.clampInt(-2, 3, 9));
+        assertEquals("m", FloatMath.coerceIn("z", "a", "m"));
+        try {
+            FloatMath.clamp(0f, 2f, 1f);
+            org.junit.Assert.fail();
+        } catch (IllegalArgumentException e) {
+            assertEquals("Cannot coerce value to an empty range: maximum 1.0 is less than minimum 2.0.", e.getMessage());
+        }
+
+        CompositionLocal local = new CompositionLocal("default");
+        DrawingNode node = new DrawingNode();
+        LayoutNode layoutNode = new LayoutNode();
+        layoutNode.compositionLocalMap = CompositionLocalMap.EMPTY.plus(new StateUpdate[]{local.provides("provided")});
+        node.layoutNode = layoutNode;
+        assertEquals("provided", FloatMath.currentValueOf(node, local));
+        layoutNode.compositionLocalMap = CompositionLocalMap.EMPTY;
+        assertEquals("default", FloatMath.currentValueOf(node, local));
+    }
 }

@@ -1,0 +1,59 @@
+/*
+ * Coded ui statics: Kotlin's coerceIn for floats, ints (clamp, clampInt) and comparables
+ * (coerceIn), which throw on an empty range as Kotlin does; and currentValueOf(node, local), the
+ * value of a composition local where the node's layout node was composed (its default when none
+ * is provided there).
+ */
+package unnamed;
+
+public final class FloatMath {
+    private FloatMath() {
+    }
+
+    static IllegalArgumentException emptyRange(Object min, Object max) {
+        return new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+    }
+
+    public static float clamp(float value, float min, float max) {
+        if (min > max) {
+            throw emptyRange(min, max);
+        }
+        return value < min ? min : value > max ? max : value;
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return e50.p(value, min, max);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return e50.p(value, min, max);
+    }
+
+    public static Comparable coerceIn(Comparable value, Comparable min, Comparable max) {
+        if (min != null && max != null) {
+            if (min.compareTo(max) > 0) {
+                throw emptyRange(min, max);
+            }
+            if (value.compareTo(min) < 0) {
+                return min;
+            }
+            if (value.compareTo(max) > 0) {
+                return max;
+            }
+        } else {
+            if (min != null && value.compareTo(min) < 0) {
+                return min;
+            }
+            if (max != null && value.compareTo(max) > 0) {
+                return max;
+            }
+        }
+        return value;
+    }
+
+    public static Object currentValueOf(ModifierNode node, CompositionLocal local) {
+        LayoutNode layoutNode = node.layoutNode;
+        Object locals = layoutNode != null ? layoutNode.compositionLocalMap : null;
+        return locals instanceof CompositionLocalMap ? ((CompositionLocalMap) locals).get(local) : local.defaultValue();
+    }
+}
