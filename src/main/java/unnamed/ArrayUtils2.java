@@ -38,4 +38,17 @@ public final class ArrayUtils2 {
         }
         return -1;
     }
+
+    // joinToString with its defaults (Kotlin's $default form; mask 63 = every optional argument
+    // left out): the items' strings separated by ", ", no prefix, postfix or limit.
+    public static String joinLimited(int mask, Object[] items) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < items.length; i++) {
+            if (i > 0) {
+                sb.append(", ");
+            }
+            sb.append(items[i]);
+        }
+        return sb.toString();
+    }
 }

@@ -14,6 +14,10 @@ public final class Objects2 {
         return first == null ? second == null : first.equals(second);
     }
 
+    public static boolean equalsNullable(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static void checkInitialized(String propertyName) {
         throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
