@@ -2771,6 +2771,16 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public long uniffi_procraft_core_fn_constructor_barlayout_new(RustBuffer.ByValue kept, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0L, () -> StandInObjects.add(StandInBarLayout.read((String) FfiConverterOptionalString.INSTANCE.lift(kept))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_barlayout_kept(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterString.INSTANCE.lower(StandInObjects.<StandInBarLayout>get(handle).kept()));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_free_barlayout(long handle, UniffiRustCallStatus uniffi_out_err) {
         StandInObjects.remove(handle);
     }
@@ -2788,6 +2798,16 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_barlayout_rect(long handle, RustBuffer.ByValue bar, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeLayoutRect.INSTANCE.lower(StandInObjects.<StandInBarLayout>get(handle).rect((LayoutBar) FfiConverterTypeLayoutBar.INSTANCE.lift(bar))));
+    }
+
+    @Override
+    public long uniffi_procraft_core_fn_constructor_panellayout_new(RustBuffer.ByValue kept, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0L, () -> StandInObjects.add(StandInPanelLayout.read((String) FfiConverterOptionalString.INSTANCE.lift(kept))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_panellayout_kept(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterString.INSTANCE.lower(StandInObjects.<StandInPanelLayout>get(handle).kept()));
     }
 
     @Override
@@ -2833,6 +2853,16 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_panellayout_tabs_of(long handle, RustBuffer.ByValue piece, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeLayoutPiece.INSTANCE.lower(StandInObjects.<StandInPanelLayout>get(handle).tabsOf((LayoutPiece) FfiConverterTypeLayoutPiece.INSTANCE.lift(piece))));
+    }
+
+    @Override
+    public long uniffi_procraft_core_fn_constructor_namedlayouts_new(RustBuffer.ByValue kept, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0L, () -> StandInObjects.add(StandInNamedLayouts.read((String) FfiConverterOptionalString.INSTANCE.lift(kept))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_namedlayouts_kept(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterString.INSTANCE.lower(StandInObjects.<StandInNamedLayouts>get(handle).kept()));
     }
 
     @Override

@@ -10,6 +10,41 @@ final class StandInBarLayout {
     private final Map<LayoutBar, BarPlace> places = new EnumMap<>(LayoutBar.class);
     private final Map<LayoutBar, float[]> sizes = new EnumMap<>(LayoutBar.class);
 
+    /** The places kept ({"BELT": {"x", "y", "vertical", "width", "height"}, ...}); none when unreadable. */
+    static StandInBarLayout read(String kept) {
+        StandInBarLayout layout = new StandInBarLayout();
+        if (kept == null) {
+            return layout;
+        }
+        try {
+            org.json.JSONObject json = new org.json.JSONObject(kept);
+            for (LayoutBar bar : LayoutBar.values()) {
+                org.json.JSONObject place = json.optJSONObject(bar.name());
+                if (place != null) {
+                    layout.setBar(bar, new BarPlace((float) place.getDouble("x"), (float) place.getDouble("y"), place.getBoolean("vertical")),
+                            (float) place.getDouble("width"), (float) place.getDouble("height"));
+                }
+            }
+        } catch (org.json.JSONException e) {
+            layout.places.clear();
+            layout.sizes.clear();
+        }
+        return layout;
+    }
+
+    String kept() {
+        org.json.JSONObject json = new org.json.JSONObject();
+        try {
+            for (Map.Entry<LayoutBar, BarPlace> e : places.entrySet()) {
+                float[] size = sizes.get(e.getKey());
+                json.put(e.getKey().name(), new org.json.JSONObject().put("x", e.getValue().getX()).put("y", e.getValue().getY())
+                        .put("vertical", e.getValue().getVertical()).put("width", size[0]).put("height", size[1]));
+            }
+        } catch (org.json.JSONException ignored) {
+        }
+        return json.toString();
+    }
+
     /** Where a bar of that size (lying flat) stands now. */
     void setBar(LayoutBar bar, BarPlace place, float width, float height) {
         places.put(bar, place);

@@ -6,6 +6,15 @@ package io.github.brirovio.procraft.core;
 import java.util.List;
 
 final class StandInNamedLayouts {
+    /** No layout is kept under a name here: nothing to read back. */
+    static StandInNamedLayouts read(String kept) {
+        return new StandInNamedLayouts();
+    }
+
+    String kept() {
+        return "{}";
+    }
+
     /** No layout is kept under a name here, so none is chosen. */
     String chosen() {
         return null;

@@ -6,6 +6,15 @@ package io.github.brirovio.procraft.core;
 import java.util.List;
 
 final class StandInPanelLayout {
+    /** The panels keep no state of their own here (their docking is procraft_core's): nothing to read back. */
+    static StandInPanelLayout read(String kept) {
+        return new StandInPanelLayout();
+    }
+
+    String kept() {
+        return "{}";
+    }
+
     BeltShown beltShown() {
         return null;
     }

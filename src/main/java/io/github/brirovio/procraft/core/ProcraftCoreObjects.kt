@@ -1218,8 +1218,12 @@ object FfiConverterTypeGestureSettings : FfiConverter<GestureSettings, Long> {
 
 /** Where the interface bars stand. */
 open class BarLayout(@JvmField val handle: Long) : Disposable, AutoCloseable {
+    /** Read back from what kept() gave (kept by the app under barLayoutKey()); null or unreadable: as it comes. */
+    constructor(kept: String?) : this(
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_barlayout_new(FfiConverterOptionalString.lower(kept), it) }
+    )
 
-
+    fun kept(): String = FfiConverterString.INSTANCE.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_barlayout_kept(handle, it) })
     override fun destroy() {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_free_barlayout(handle, it) }
     }
@@ -1253,8 +1257,12 @@ object FfiConverterTypeBarLayout : FfiConverter<BarLayout, Long> {
 
 /** How the panels are laid out: their order, tabs, and which are hidden or folded. */
 open class PanelLayout(@JvmField val handle: Long) : Disposable, AutoCloseable {
+    /** Read back from what kept() gave (kept by the app under panelLayoutKey()); null or unreadable: as it comes. */
+    constructor(kept: String?) : this(
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_panellayout_new(FfiConverterOptionalString.lower(kept), it) }
+    )
 
-
+    fun kept(): String = FfiConverterString.INSTANCE.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_kept(handle, it) })
     override fun destroy() {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_free_panellayout(handle, it) }
     }
@@ -1296,8 +1304,12 @@ object FfiConverterTypePanelLayout : FfiConverter<PanelLayout, Long> {
 
 /** The layouts kept under names, and the one chosen. */
 open class NamedLayouts(@JvmField val handle: Long) : Disposable, AutoCloseable {
+    /** Read back from what kept() gave (kept by the app under namedLayoutsKey()); null or unreadable: as it comes. */
+    constructor(kept: String?) : this(
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_constructor_namedlayouts_new(FfiConverterOptionalString.lower(kept), it) }
+    )
 
-
+    fun kept(): String = FfiConverterString.INSTANCE.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_namedlayouts_kept(handle, it) })
     override fun destroy() {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_free_namedlayouts(handle, it) }
     }

@@ -1103,6 +1103,10 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_free_barlayout(long handle, UniffiRustCallStatus uniffi_out_err);
 
+    long uniffi_procraft_core_fn_constructor_barlayout_new(RustBuffer.ByValue kept, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_barlayout_kept(long handle, UniffiRustCallStatus uniffi_out_err);
+
     void uniffi_procraft_core_fn_method_barlayout_set_bar(long handle, RustBuffer.ByValue bar, RustBuffer.ByValue place, float width, float height, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_barlayout_shown(long handle, RustBuffer.ByValue bar, UniffiRustCallStatus uniffi_out_err);
@@ -1110,6 +1114,10 @@ public interface UniffiLib extends Library {
     RustBuffer.ByValue uniffi_procraft_core_fn_method_barlayout_rect(long handle, RustBuffer.ByValue bar, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_free_panellayout(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    long uniffi_procraft_core_fn_constructor_panellayout_new(RustBuffer.ByValue kept, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_panellayout_kept(long handle, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_panellayout_belt_shown(long handle, UniffiRustCallStatus uniffi_out_err);
 
@@ -1128,6 +1136,10 @@ public interface UniffiLib extends Library {
     RustBuffer.ByValue uniffi_procraft_core_fn_method_panellayout_tabs_of(long handle, RustBuffer.ByValue piece, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_free_namedlayouts(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    long uniffi_procraft_core_fn_constructor_namedlayouts_new(RustBuffer.ByValue kept, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_namedlayouts_kept(long handle, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_namedlayouts_chosen(long handle, UniffiRustCallStatus uniffi_out_err);
 

@@ -140,4 +140,17 @@ public class CoreStandInRulesTest {
         session.save(path);
         assertEquals(sequence, CanvasSession.Companion.open(path).animationSequence());
     }
+
+    @Test
+    public void aBarStandsWhereItWasPutTurnedWhenVerticalAndIsKept() {
+        BarLayout bars = new BarLayout((String) null);
+        assertEquals(null, bars.rect(LayoutBar.BELT));
+        BarPlace place = new BarPlace(40f, 120f, true);
+        bars.setBar(LayoutBar.BELT, place, 300f, 60f);
+        assertEquals(new LayoutRect(40f, 120f, 60f, 300f), bars.rect(LayoutBar.BELT));
+        BarLayout again = new BarLayout(bars.kept());
+        assertEquals(place, again.shown(LayoutBar.BELT));
+        assertEquals(new LayoutRect(40f, 120f, 60f, 300f), again.rect(LayoutBar.BELT));
+        assertEquals(null, new BarLayout("not kept").shown(LayoutBar.BELT));
+    }
 }
