@@ -83,6 +83,11 @@ final class StandInTimeLapse {
     }
 
     List<TimeLapseClip> clips() {
+        return clipsIn(folder);
+    }
+
+    /** The clips listed in a time-lapse folder's clips.txt. */
+    private static List<TimeLapseClip> clipsIn(File folder) {
         List<TimeLapseClip> clips = new ArrayList<>();
         try {
             for (String line : Files.readAllLines(new File(folder, "clips.txt").toPath(), StandardCharsets.UTF_8)) {
@@ -189,7 +194,7 @@ final class StandInTimeLapse {
      * the videos back into frames.
      */
     boolean takeClips(PackageTimeLapse timeLapse) {
-        List<TimeLapseClip> listed = new StandInTimeLapse(new File(timeLapse.getPath())).clips();
+        List<TimeLapseClip> listed = clipsIn(new File(timeLapse.getPath()));
         List<TimeLapseClip> taken = new ArrayList<>();
         for (String segment : timeLapse.getSegments()) {
             TimeLapseClip found = null;
