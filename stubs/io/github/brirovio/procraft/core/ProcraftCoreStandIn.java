@@ -1661,6 +1661,26 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public long uniffi_procraft_core_fn_method_canvassession_add_frame(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0L, () -> StandInObjects.<StandInCanvasSession>get(handle).addFrame());
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_delete_frame(long handle, long id, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).deleteFrame(id));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_adjustment_undo(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).adjustmentUndo());
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_adjustment_preview(long handle, byte on, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).adjustmentPreview(on != 0));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_method_canvassession_select_layer(long handle, long id, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).selectLayer(id));
     }

@@ -259,6 +259,76 @@ final class StandInCanvasSession {
         return layer.id;
     }
 
+    /** A new frame (a top-level layer) after the current frame and all it holds; its id, 0 past the layer limit. */
+    long addFrame() {
+        if (layers.size() >= 999) {
+            return 0L;
+        }
+        int at = layers.size();
+        if (current != null) {
+            int i = layers.indexOf(current);
+            while (i > 0 && layers.get(i).depth > 0) {
+                i--;
+            }
+            at = i + 1;
+            while (at < layers.size() && layers.get(at).depth > 0) {
+                at++;
+            }
+        }
+        Layer frame = new Layer();
+        frame.id = nextId++;
+        frame.name = "Frame " + (frames().size() + 1);
+        frame.pixels = new int[width * height];
+        layers.add(at, frame);
+        current = frame;
+        changed();
+        return frame.id;
+    }
+
+    /** Deletes a frame and the layers it holds; the one before it (or after) becomes current. The last frame stays. */
+    void deleteFrame(long id) {
+        Layer frame = layer(id);
+        if (frame == null || frames().size() <= 1 && frame.depth == 0) {
+            return;
+        }
+        int at = layers.indexOf(frame);
+        int end = at + 1;
+        while (end < layers.size() && layers.get(end).depth > frame.depth) {
+            end++;
+        }
+        layers.subList(at, end).clear();
+        if (current == null || !layers.contains(current)) {
+            current = layers.isEmpty() ? null : layers.get(Math.max(0, at - 1));
+        }
+        changed();
+    }
+
+    private int[] afterAdjust;
+
+    /** The adjustment under way is dropped: the layer is as it was before it. */
+    void adjustmentUndo() {
+        if (beforeAdjust != null && current != null && current.pixels != null) {
+            current.pixels = beforeAdjust.clone();
+            afterAdjust = null;
+            redraw();
+        }
+    }
+
+    /** Shows the adjustment's result (on) or the layer before it (off), to compare. */
+    void adjustmentPreview(boolean on) {
+        if (beforeAdjust == null || current == null || current.pixels == null) {
+            return;
+        }
+        if (!on && afterAdjust == null) {
+            afterAdjust = current.pixels;
+            current.pixels = beforeAdjust.clone();
+        } else if (on && afterAdjust != null) {
+            current.pixels = afterAdjust;
+            afterAdjust = null;
+        }
+        redraw();
+    }
+
     void clearLayer() {
         if (current != null && current.pixels != null) {
             java.util.Arrays.fill(current.pixels, 0);
@@ -1681,6 +1751,10 @@ final class StandInCanvasSession {
 
     /** Keeps what the adjustment shows; the curves start straight again. */
     void adjustmentApply() {
+        if (afterAdjust != null && current != null) {
+            current.pixels = afterAdjust;
+            afterAdjust = null;
+        }
         beforeAdjust = null;
         for (java.util.List<float[]> curve : curves) {
             curve.clear();

@@ -345,6 +345,22 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_select_invert(handle, it) }
     }
 
+    @JvmName("addFrame_s_VKNKU")
+    fun addFrame(): ULong = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_add_frame(handle, it) }.toULong()
+
+    @JvmName("deleteFrame_VKZWuLQ")
+    fun deleteFrame(id: ULong) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_delete_frame(handle, id.toLong(), it) }
+    }
+
+    fun adjustmentUndo() {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_undo(handle, it) }
+    }
+
+    fun adjustmentPreview(on: Boolean) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_preview(handle, if (on) 1.toByte() else 0.toByte(), it) }
+    }
+
     @JvmName("selectLayer_VKZWuLQ")
     fun selectLayer(id: ULong) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_select_layer(handle, id.toLong(), it) }

@@ -659,6 +659,14 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_canvassession_select_layer(long handle, long id, UniffiRustCallStatus uniffi_out_err);
 
+    long uniffi_procraft_core_fn_method_canvassession_add_frame(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_delete_frame(long handle, long id, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_adjustment_undo(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_adjustment_preview(long handle, byte on, UniffiRustCallStatus uniffi_out_err);
+
     void uniffi_procraft_core_fn_method_canvassession_select_none(long handle, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_set_animation_assist(long handle, byte on, UniffiRustCallStatus uniffi_out_err);

@@ -153,4 +153,29 @@ public class CoreStandInRulesTest {
         assertEquals(new LayoutRect(40f, 120f, 60f, 300f), again.rect(LayoutBar.BELT));
         assertEquals(null, new BarLayout("not kept").shown(LayoutBar.BELT));
     }
+
+    @Test
+    public void framesComeAndGoAndAnAdjustmentCanBeComparedAndUndone() {
+        CanvasSession session = new CanvasSession(4, 4, null);
+        int frames = session.animationSequence().size();
+        long frame = session.addFrame_s_VKNKU();
+        assertTrue(frame != 0L);
+        assertEquals(frames + 1, session.animationSequence().size());
+        session.deleteFrame_VKZWuLQ(frame);
+        assertEquals(frames, session.animationSequence().size());
+
+        long layer = session.addLayer_s_VKNKU();
+        session.recolorColour(0.8f, 0.2f, 0.2f);
+        session.fillLayer_VKZWuLQ(layer);
+        byte[] before = session.layerThumbnail_8GdB7C8(layer, 4).getRgba();
+        session.adjustmentHsb(0.75f, 0.5f, 0.5f);
+        byte[] adjusted = session.layerThumbnail_8GdB7C8(layer, 4).getRgba();
+        assertFalse(java.util.Arrays.equals(before, adjusted));
+        session.adjustmentPreview(false);
+        assertTrue(java.util.Arrays.equals(before, session.layerThumbnail_8GdB7C8(layer, 4).getRgba()));
+        session.adjustmentPreview(true);
+        assertTrue(java.util.Arrays.equals(adjusted, session.layerThumbnail_8GdB7C8(layer, 4).getRgba()));
+        session.adjustmentUndo();
+        assertTrue(java.util.Arrays.equals(before, session.layerThumbnail_8GdB7C8(layer, 4).getRgba()));
+    }
 }
