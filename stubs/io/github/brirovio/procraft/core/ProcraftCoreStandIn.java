@@ -2562,7 +2562,12 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
 
     @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_key_press(long handle, RustBuffer.ByValue combo, UniffiRustCallStatus uniffi_out_err) {
-        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypePluginPressed.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).keyPress((KeyCombo) FfiConverterTypeKeyCombo.INSTANCE.lift(combo))));
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalString.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).keyPress((KeyCombo) FfiConverterTypeKeyCombo.INSTANCE.lift(combo))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_plugin_press(long handle, RustBuffer.ByValue key, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypePluginPressed.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).pluginPress((String) FfiConverterString.INSTANCE.lift(key))));
     }
 
     @Override

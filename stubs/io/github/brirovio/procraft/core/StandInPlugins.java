@@ -21,6 +21,8 @@ final class StandInPlugins {
     private boolean keepClear;
     private final List<PluginKind> layerKinds = new ArrayList<>();
     private final List<PluginLayerFilter> layerFilters = new ArrayList<>();
+    // plugin.json "keys": a key combo ("Ctrl+Shift+K") -> the key of the action or switch it presses
+    private final Map<String, String> keys = new LinkedHashMap<>();
 
     private StandInPlugins(File folder) {
         this.folder = folder;
@@ -32,6 +34,7 @@ final class StandInPlugins {
         plugins.clear();
         layerKinds.clear();
         layerFilters.clear();
+        keys.clear();
         keepClear = false;
         File[] dirs = folder.listFiles(File::isDirectory);
         if (dirs == null) {
@@ -51,8 +54,25 @@ final class StandInPlugins {
                 for (int i = 0; filters != null && i < filters.length(); i++) {
                     layerFilters.add(new PluginLayerFilter(filters.getJSONObject(i).getString("id"), filters.getJSONObject(i).optString("label", "")));
                 }
+                JSONObject keyed = json.optJSONObject("keys");
+                for (java.util.Iterator<String> it = keyed == null ? java.util.Collections.emptyIterator() : keyed.keys(); it.hasNext();) {
+                    String combo = it.next();
+                    keys.put(combo, keyed.getString(combo));
+                }
+                List<PluginAction> actions = new ArrayList<>();
+                org.json.JSONArray acts = json.optJSONArray("actions");
+                for (int i = 0; acts != null && i < acts.length(); i++) {
+                    actions.add(new PluginAction(acts.getJSONObject(i).getString("key"), acts.getJSONObject(i).optString("label", "")));
+                }
+                List<PluginControl> controls = new ArrayList<>();
+                org.json.JSONArray switches = json.optJSONArray("switches");
+                for (int i = 0; switches != null && i < switches.length(); i++) {
+                    String key = switches.getJSONObject(i).getString("key");
+                    controls.add(new PluginControl.Switch(new PluginSwitch(key, switches.getJSONObject(i).optString("label", ""),
+                            "true".equals(kept.get(key)))));
+                }
                 plugins.add(new PluginInfo(json.optString("id", dir.getName()), json.optString("name", dir.getName()),
-                        json.optString("description", ""), null, List.of(), List.of(), PluginSource.BUNDLED, List.of(), true, List.of()));
+                        json.optString("description", ""), null, controls, List.of(), PluginSource.BUNDLED, List.of(), true, actions));
             } catch (Exception e) {
                 plugins.add(new PluginInfo(dir.getName(), dir.getName(), "", "plugin.json can't be read: " + e.getMessage(), List.of(), List.of(), PluginSource.BUNDLED, List.of(), true, List.of()));
             }
@@ -116,8 +136,33 @@ final class StandInPlugins {
         return Labels.shortcutGroups(ctrlDown, altDown);
     }
 
-    /** No plugin here takes key presses. */
-    PluginPressed keyPress(KeyCombo combo) {
+    /** The key of the plugin action or switch a key combo presses (plugin.json "keys", "Ctrl+Shift+Alt+K"); null: none. */
+    String keyPress(KeyCombo combo) {
+        String text = (combo.getCommand() ? "Ctrl+" : "") + (combo.getShift() ? "Shift+" : "") + (combo.getAlt() ? "Alt+" : "") + combo.getKey();
+        for (Map.Entry<String, String> e : keys.entrySet()) {
+            if (e.getKey().equalsIgnoreCase(text)) {
+                return e.getValue();
+            }
+        }
+        return null;
+    }
+
+    /** Pressing a plugin's key: a switch turns over (and is kept), an action is to run; null for a key no plugin has. */
+    PluginPressed pluginPress(String key) {
+        for (PluginInfo plugin : plugins) {
+            for (PluginControl control : plugin.getControls()) {
+                if (control instanceof PluginControl.Switch && ((PluginControl.Switch) control).getControl().getKey().equals(key)) {
+                    PluginSwitch was = ((PluginControl.Switch) control).getControl();
+                    setSwitch(key, !"true".equals(kept.get(key)));
+                    return new PluginPressed.Switched(new PluginControl.Switch(new PluginSwitch(key, was.getLabel(), "true".equals(kept.get(key)))));
+                }
+            }
+            for (PluginAction action : plugin.getActions()) {
+                if (action.getKey().equals(key)) {
+                    return new PluginPressed.Action(key);
+                }
+            }
+        }
         return null;
     }
 

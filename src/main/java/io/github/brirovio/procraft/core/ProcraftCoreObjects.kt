@@ -1017,7 +1017,9 @@ open class Plugins(@JvmField val handle: Long) : Disposable, AutoCloseable {
 
     fun keyShortcutList(ctrlDown: Boolean, altDown: Boolean): List<ShortcutGroup> = FfiConverterSequenceTypeShortcutGroup.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_key_shortcut_list(handle, if (ctrlDown) 1.toByte() else 0.toByte(), if (altDown) 1.toByte() else 0.toByte(), it) })
 
-    fun keyPress(combo: KeyCombo): PluginPressed? = FfiConverterOptionalTypePluginPressed.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_key_press(handle, FfiConverterTypeKeyCombo.lower(combo), it) })
+    fun keyPress(combo: KeyCombo): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_key_press(handle, FfiConverterTypeKeyCombo.lower(combo), it) })
+
+    fun pluginPress(key: String): PluginPressed? = FfiConverterOptionalTypePluginPressed.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_plugin_press(handle, FfiConverterString.INSTANCE.lower(key), it) })
 
     fun isEmpty(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_is_empty(handle, it) } != 0.toByte())
 

@@ -178,4 +178,18 @@ public class CoreStandInRulesTest {
         session.adjustmentUndo();
         assertTrue(java.util.Arrays.equals(before, session.layerThumbnail_8GdB7C8(layer, 4).getRgba()));
     }
+
+    @Test
+    public void aKeyComboPressesThePluginSwitchOrActionItIsBoundTo() throws Exception {
+        File dir = folder.newFolder("grid");
+        java.nio.file.Files.write(new File(dir, "plugin.json").toPath(), ("{\"id\":\"grid\",\"keys\":{\"Ctrl+K\":\"grid_on\",\"Alt+D\":\"dots\"},"
+                + "\"switches\":[{\"key\":\"grid_on\",\"label\":\"Grid\"}],\"actions\":[{\"key\":\"dots\",\"label\":\"Dots\"}]}").getBytes("UTF-8"));
+        Plugins plugins = Plugins.Companion.withBundled(folder.getRoot().getPath());
+        assertEquals("grid_on", plugins.keyPress(new KeyCombo("k", true, false, false)));
+        assertEquals(null, plugins.keyPress(new KeyCombo("k", false, false, false)));
+        assertEquals(new PluginPressed.Switched(new PluginControl.Switch(new PluginSwitch("grid_on", "Grid", true))), plugins.pluginPress("grid_on"));
+        assertEquals(new PluginPressed.Switched(new PluginControl.Switch(new PluginSwitch("grid_on", "Grid", false))), plugins.pluginPress("grid_on"));
+        assertEquals(new PluginPressed.Action("dots"), plugins.pluginPress(plugins.keyPress(new KeyCombo("d", false, false, true))));
+        assertEquals(null, plugins.pluginPress("none"));
+    }
 }
