@@ -11,37 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 public interface Modifier {
     /** The modifier with no elements: the start of every chain; then() returns the other side. */
-    Modifier EMPTY = new Modifier() {
-        @Override
-        public Object foldIn(Object initial, Function2 operation) {
-            return initial;
-        }
-
-        @Override
-        public Object foldOut(Object initial, Function2 operation) {
-            return initial;
-        }
-
-        @Override
-        public boolean any(Function1 predicate) {
-            return false;
-        }
-
-        @Override
-        public boolean all(Function1 predicate) {
-            return true;
-        }
-
-        @Override
-        public Modifier then(Modifier other) {
-            return other;
-        }
-
-        @Override
-        public String toString() {
-            return "Modifier";
-        }
-    };
+    Modifier EMPTY = ModifierCompanion.INSTANCE;
 
     /** Runs operation over the elements from outermost to innermost, threading the result. */
     Object foldIn(Object initial, Function2 operation);
