@@ -27,7 +27,7 @@ final class PaddingModifier extends ModifierNodeElement2 {
         // the third term false, so isNotNegative is false. The fields are already assigned before
         // this check runs.
         if (!isNotNegative) {
-            ArgumentChecks.fail("Padding must be non-negative");
+            RangeChecks.fail("Padding must be non-negative");
         }
     }
 
@@ -41,12 +41,12 @@ final class PaddingModifier extends ModifierNodeElement2 {
         }
 
         // A non-PaddingModifier becomes null and yields false. Otherwise each side is compared
-        // pairwise with sj0.c, in the order start, top, end, bottom.
+        // pairwise with DpUnit.areEqual, in the order start, top, end, bottom.
         return paddingModifier != null
-                && sj0.c(this.paddingStart, paddingModifier.paddingStart)
-                && sj0.c(this.paddingTop, paddingModifier.paddingTop)
-                && sj0.c(this.paddingEnd, paddingModifier.paddingEnd)
-                && sj0.c(this.paddingBottom, paddingModifier.paddingBottom);
+                && DpUnit.areEqual(this.paddingStart, paddingModifier.paddingStart)
+                && DpUnit.areEqual(this.paddingTop, paddingModifier.paddingTop)
+                && DpUnit.areEqual(this.paddingEnd, paddingModifier.paddingEnd)
+                && DpUnit.areEqual(this.paddingBottom, paddingModifier.paddingBottom);
     }
 
     @Override
@@ -77,11 +77,10 @@ final class PaddingModifier extends ModifierNodeElement2 {
 
     @Override
     public final int hashCode() {
-        // The hash chains mixHash over top, end and bottom, starting from start times 31. It then
-        // adds the constant Boolean.hashCode(true).
-        int result = TextUtils2.mixHash(TextUtils2.mixHash(TextUtils2.mixHash(
-                Float.hashCode(this.paddingStart) * 31, 31, this.paddingTop),
-                31, this.paddingEnd), 31, this.paddingBottom);
+        // The hash chains (hash + Float.hashCode(value)) * 31 over top, end and bottom, starting
+        // from start times 31. It then adds the constant Boolean.hashCode(true).
+        int result = (Float.hashCode(this.paddingBottom) + (Float.hashCode(this.paddingEnd)
+                + (Float.hashCode(this.paddingTop) + Float.hashCode(this.paddingStart) * 31) * 31) * 31) * 31;
         return Boolean.hashCode(true) + result;
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class PaddingModifier2 extends ModifierNodeBase implements MeasuringNode {
+public final class PaddingModifier2 extends ModifierNode implements LayoutMeasurer2 {
     public float paddingLeft;
     public float paddingTop;
     public float paddingRight;
@@ -12,7 +12,7 @@ public final class PaddingModifier2 extends ModifierNodeBase implements Measurin
     public boolean clipToBounds;
 
     @Override
-    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+    public final PageHost measure(MeasureScope scope, Measurable measurable, long constraints) {
         // Each side is rounded to pixels separately before summing, so the total can differ from
         // rounding the summed dp value.
         int left = scope.roundToPx(paddingLeft);
@@ -21,14 +21,15 @@ public final class PaddingModifier2 extends ModifierNodeBase implements Measurin
         int vertical = scope.roundToPx(paddingBottom) + top;
         // The child's constraints shrink by the total padding: left 4 px and right 6 px reduce the
         // horizontal space by 10.
-        Placeable placeable = measurable.measure(ConstraintUtils.offset(-horizontal, constraints, -vertical));
+        Placeable placeable = measurable.measure(ConstraintsValue.offset(constraints, -horizontal, -vertical));
         // A 100 px-wide child with 10 px of horizontal padding asks for 110, and constrainWidth
         // then clamps that to the allowed range.
-        int width = ConstraintUtils.constrainWidth(placeable.measuredWidth + horizontal, constraints);
-        int height = ConstraintUtils.constrainHeight(placeable.measuredHeight + vertical, constraints);
+        int width = ConstraintsValue.constrainWidth(constraints, placeable.measuredWidth + horizontal);
+        int height = ConstraintsValue.constrainHeight(constraints, placeable.measuredHeight + vertical);
 
-        // Placement is deferred to a block that receives this node and the measured child.
-        SwitchLambda3 placementBlock = new SwitchLambda3(23, this, placeable);
-        return scope.layout(width, height, EmptyLines.EMPTY, placementBlock);
+        // Placement is deferred to a block that receives this node, the measured child and the
+        // left and top padding in pixels.
+        PaddingPlacement placementBlock = new PaddingPlacement(this, placeable, left, top);
+        return scope.layout(width, height, LayoutDefaults.emptyAlignmentLines, placementBlock);
     }
 }
