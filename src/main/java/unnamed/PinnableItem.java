@@ -18,7 +18,7 @@ public final class PinnableItem {
         this.key = key;
         this.pool = pool;
         this.index = -1;
-        this.parentRef = OffsetPacking.mutableStateOf(null);
+        this.parentRef = new ImageTagHolder(null);
     }
 
     public final PinnableItem pin() {
