@@ -1,0 +1,65 @@
+/*
+ * Coded activity-result contracts (one R8 class for several androidx contracts, chosen by kind):
+ * kind 0 OpenDocument (input a String[] of MIME types, output the picked document's Uri),
+ * kind 1 OpenDocumentTree (input an optional starting Uri, output the folder's Uri),
+ * kind 3 PickVisualMedia (a photo picker request, output the picked item's Uri).
+ * Every output is null when the request was cancelled. The class also carries shared statics:
+ * q(vm) is the view model's scope (viewModelScope).
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+
+public final class i5 extends ActivityResultContract {
+    public final int a;
+    public final boolean b;
+
+    public i5(int kind, boolean z) {
+        this.a = kind;
+        this.b = z;
+    }
+
+    /** viewModelScope. */
+    public static CoroutineScope q(ScopedModel vm) {
+        return vm.getViewModelScope();
+    }
+
+    @Override
+    public final Intent createIntent(Context context, Object input) {
+        switch (this.a) {
+            case 0:
+                return new Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input).setType("*/*");
+            case 1: {
+                Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
+                if (input != null) {
+                    intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, (Uri) input);
+                }
+                return intent;
+            }
+            default:
+                // The system photo picker where there is one, else documents of image and video types.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    return new Intent(MediaStore.ACTION_PICK_IMAGES);
+                }
+                return new Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"}).setType("*/*");
+        }
+    }
+
+    @Override
+    public final Object parseResult(int resultCode, Intent intent) {
+        if (resultCode != Activity.RESULT_OK || intent == null) {
+            return null;
+        }
+        Uri uri = intent.getData();
+        if (uri == null && this.a == 3 && intent.getClipData() != null && intent.getClipData().getItemCount() > 0) {
+            uri = intent.getClipData().getItemAt(0).getUri();
+        }
+        return uri;
+    }
+}
