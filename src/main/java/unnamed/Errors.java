@@ -1,5 +1,6 @@
 /*
- * Error helpers: raise throws an IllegalStateException with the message.
+ * Error helpers: raise and throwIllegalStateMessageOnly throw an IllegalStateException with the
+ * message.
  */
 package unnamed;
 
@@ -8,6 +9,10 @@ public final class Errors {
     }
 
     public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalStateMessageOnly(String message) {
         throw new IllegalStateException(message);
     }
 }

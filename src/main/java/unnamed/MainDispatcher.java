@@ -2,29 +2,23 @@
  * The dispatcher of the main thread: it posts each task to a Handler on Android's main Looper, so
  * coroutines dispatched here run on the main thread when its looper gets to them. Delays are
  * posted to the same handler. MainDispatcherLoader creates the app's one instance over the main
- * looper's handler; main() gives it (made on first use while the loader is not in the build).
+ * looper's handler; main() gives it.
  */
 package unnamed;
 
 import android.os.Handler;
-import android.os.Looper;
 
 import kotlin.Unit;
 
 public final class MainDispatcher extends CoroutineDispatcher2 implements DelayProvider {
-    private static MainDispatcher main;
-
     public final Handler handler;
 
     public MainDispatcher(Handler handler) {
         this.handler = handler;
     }
 
-    public static synchronized MainDispatcher main() {
-        if (main == null) {
-            main = new MainDispatcher(new Handler(Looper.getMainLooper()));
-        }
-        return main;
+    public static MainDispatcher main() {
+        return MainDispatcherLoader.dispatcher;
     }
 
     @Override

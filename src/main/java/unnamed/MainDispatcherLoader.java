@@ -12,6 +12,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
+import kotlin.sequences.SequencesKt;
+
 public abstract class MainDispatcherLoader {
     public static final MainDispatcher dispatcher;
 
@@ -37,7 +39,7 @@ public abstract class MainDispatcherLoader {
         }
         it.getClass();
         SequenceSource sequenceSource = new SequenceSource(1, it);
-        Iterator it2 = SequenceOps.asIterable(new SequenceWrapper(sequenceSource)).iterator();
+        Iterator it2 = SequenceOps.asIterable(SequencesKt.constrainOnce(sequenceSource)).iterator();
         if (it2.hasNext()) {
             next = it2.next();
             // When more than one factory is present, the extra ones are only walked through and

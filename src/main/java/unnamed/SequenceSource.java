@@ -1,0 +1,24 @@
+/*
+ * A sequence over a captured value (Kotlin's Sequence { ... } lambda). Kind 1 hands out the
+ * captured iterator itself, as Iterator.asSequence() does, so the sequence can be walked once.
+ */
+package unnamed;
+
+import java.util.Iterator;
+
+import kotlin.sequences.Sequence;
+
+public final class SequenceSource implements Sequence {
+    public final int kind;
+    public final Object value;
+
+    public SequenceSource(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return (Iterator) this.value;
+    }
+}
