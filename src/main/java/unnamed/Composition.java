@@ -13,7 +13,7 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import kotlin.jvm.functions.Function2;
 
-public class Composition {
+public class Composition implements SlotComposition {
     public final Composer.Group root = new Composer.Group(0, null, false, null);
     public final Composer composer;
     public final Recomposer recomposer;

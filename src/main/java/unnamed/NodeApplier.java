@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface NodeApplier {
     Object getCurrent();
 
@@ -24,4 +26,14 @@ public interface NodeApplier {
     void clearRoot();
 
     void reuse();
+
+    /** Inserts node bottom-up, after its children are in (the same as insertAt). */
+    default void insertBottomUp(int index, Object node) {
+        insertAt(index, node);
+    }
+
+    /** Runs block on the current node with value (a node setter of an UpdateNode operation). */
+    default void apply(Function2 block, Object value) {
+        block.invoke(getCurrent(), value);
+    }
 }

@@ -21,7 +21,7 @@ public abstract class SlotTableKt {
         int low = 0;
         while (low <= high) {
             int mid = (low + high) >>> 1;
-            int markerLocation = ((GroupMarker) markers.get(mid)).location;
+            int markerLocation = ((SlotAnchor) markers.get(mid)).location;
             // Negative locations are stored relative to the end of the table
             if (markerLocation < 0) {
                 // With effectiveSize 20, a stored location of -3 is compared as 17.

@@ -9,18 +9,18 @@ package unnamed;
 import java.util.Iterator;
 
 public final class IndexedIterator implements Iterator, IteratorMarker {
-    public final GroupTable table;
+    public final SlotTable table;
     public final int end;
     public int cursor;
     public final int expectedModCount;
 
-    public IndexedIterator(GroupTable table, int i, int i2) {
+    public IndexedIterator(SlotTable table, int i, int i2) {
         this.table = table;
         this.end = i2;
         this.cursor = i;
-        this.expectedModCount = table.modCount;
-        if (table.hasWriter) {
-            GroupTableChecks.throwConcurrentModification();
+        this.expectedModCount = table.version;
+        if (table.writer) {
+            SlotTableKt.throwConcurrentModification();
         }
     }
 
@@ -31,20 +31,20 @@ public final class IndexedIterator implements Iterator, IteratorMarker {
 
     @Override
     public final Object next() {
-        GroupTable table = this.table;
-        int modCount = table.modCount;
+        SlotTable table = this.table;
+        int modCount = table.version;
         int expectedModCount = this.expectedModCount;
         // Any change to modCount since construction aborts the walk; hasNext itself never checks
         // this.
         if (modCount != expectedModCount) {
-            GroupTableChecks.throwConcurrentModification();
+            SlotTableKt.throwConcurrentModification();
         }
         // For example, cursor 2 with a stored size of 3 moves the cursor to 5, so the slots
         // covered by that size are skipped rather than visited.
         int i = this.cursor;
         // each group takes five ints; the fourth holds the group's size
         this.cursor = table.groups[i * 5 + 3] + i;
-        return new GroupEntry(table, i, expectedModCount);
+        return new SlotRange(table, i, expectedModCount);
     }
 
     @Override

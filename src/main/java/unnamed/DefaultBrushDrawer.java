@@ -11,9 +11,9 @@ public final class DefaultBrushDrawer extends SizedPainter {
     public static final DefaultBrushDrawer DEFAULT = new DefaultBrushDrawer(0, 0, 3);
 
     @Override
-    public final void draw(MeasureInfo measureInfo, NodeApplier applier, DrawingContext context, PaintStyle paintStyle, DrawExtras drawExtras) {
-        DelayHelper.Y(context, applier, 0);
-        context.j();
+    public final void draw(OperationArgs measureInfo, NodeApplier applier, SlotTableWriter context, RememberTracker paintStyle, Object drawExtras) {
+        SlotTableWriter.positionToParentOf(context, applier, 0);
+        context.endGroup();
     }
 
     public DefaultBrushDrawer(int intCount, int objectCount, int kind) {

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.ArraysKt;
 
 public final class GroupMover extends SizedPainter {
     /**
@@ -20,7 +21,7 @@ public final class GroupMover extends SizedPainter {
     }
 
     @Override
-    public final void draw(OperationArgs args, NodeApplier applier, SlotTableWriter writer, RememberTracker rememberTracker, ErrorContext errorContext) {
+    public final void draw(OperationArgs args, NodeApplier applier, SlotTableWriter writer, RememberTracker rememberTracker, Object errorContext) {
         int offset = args.getInt(0);
         // Moving is refused while the writer is inserting, and a negative offset is rejected; an
         // offset of 0 leaves the table untouched.
@@ -61,13 +62,13 @@ public final class GroupMover extends SizedPainter {
             // The gaps are moved first so that free space opens right at the current group. The
             // source group and its slots then sit moveLen groups and slotsToMove slots further on,
             // which is why moveLocation and sourceSlot + slotsToMove are used from here on.
-            writer.moveSlotGapTo(slotsToMove, Math.max(writer.currentGroup - 1, 0));
-            writer.moveGroupGapTo(moveLen);
+            writer.insertSlots(slotsToMove, Math.max(writer.currentGroup - 1, 0));
+            writer.insertGroups(moveLen);
             int[] movedGroups = writer.groups;
             int moveAddress = writer.groupIndexToAddress(moveLocation) * 5;
             // Copies the moveLen five-int records of the moved group into the opened gap at
             // current.
-            ArrayCopies.copyInto(movedGroups, movedGroups, writer.groupIndexToAddress(current) * 5, moveAddress, (moveLen * 5) + moveAddress);
+            ArraysKt.copyInto(movedGroups, movedGroups, writer.groupIndexToAddress(current) * 5, moveAddress, (moveLen * 5) + moveAddress);
             if (slotsToMove > 0) {
                 Object[] slots = writer.slots;
                 int slotStart = writer.dataIndexToDataAddress(sourceSlot + slotsToMove);
@@ -92,7 +93,7 @@ public final class GroupMover extends SizedPainter {
             // Anchors that fall in the old location range are taken out of the sorted anchors
             // list, shifted by moveDelta and put back in sorted position. Anchors at or after the
             // group gap are stored as negative distances from the end, -(size - newLocation).
-            int searchIndex = AnchorSearch.search(writer.anchors, moveLocation, size);
+            int searchIndex = SlotTableKt.findInsertionIndex(writer.anchors, moveLocation, size);
             ArrayList arrayList = new ArrayList();
             if (searchIndex >= 0) {
                 while (searchIndex < writer.anchors.size()) {
@@ -115,7 +116,7 @@ public final class GroupMover extends SizedPainter {
                 } else {
                     anchor.location = newLocation;
                 }
-                writer.anchors.add(AnchorSearch.search(writer.anchors, newLocation, size), anchor);
+                writer.anchors.add(SlotTableKt.findInsertionIndex(writer.anchors, newLocation, size), anchor);
             }
             // All anchors were moved out beforehand, so removing the old copy must not drop any; a
             // true result means one was dropped, and the move fails.

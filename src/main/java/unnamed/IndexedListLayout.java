@@ -14,7 +14,7 @@ public final class IndexedListLayout extends SizedPainter {
     public static final IndexedListLayout INSTANCE = new IndexedListLayout(0, 2, 1);
 
     @Override
-    public final void draw(MeasureInfo Measure, Target content, Scope constraints, Window outerWrapperPlaceable, LayerItemSource outerHelper) {
+    public final void draw(OperationArgs Measure, NodeApplier content, SlotTableWriter constraints, RememberTracker outerWrapperPlaceable, Object outerHelper) {
         // Slot 0 holds the start position and slot 1 the items.
         int start = ((Count) Measure.get(0)).value;
         List list = (List) Measure.get(1);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class SizedPainter {
 
     public final int width;
@@ -16,13 +18,13 @@ public abstract class SizedPainter {
     }
 
 
-    public PaintBounds measureBounds(PaintScope scope) {
+    public Object measureBounds(OperationArgs scope) {
         return null;
     }
 
 
-    public abstract void draw(PaintScope scope, PaintCanvas canvas, PaintTarget paint, PaintMatrix matrix,
-            PaintDirection layoutDirection);
+    public abstract void draw(OperationArgs scope, NodeApplier canvas, SlotTableWriter paint, RememberTracker matrix,
+            Object layoutDirection);
 
     /**
      * Mask bit 1 sets the width to 0 and bit 2 sets the height to 0. Example: mask 3 with (50,60)
@@ -37,7 +39,7 @@ public abstract class SizedPainter {
      */
     @Override
     public final String toString() {
-        String simpleName = Reflection.newKotlinClass(getClass()).simpleName();
+        String simpleName = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
         return simpleName == null ? "" : simpleName;
     }
 }

@@ -12,7 +12,7 @@ public final class EmptyLayout extends SizedPainter {
     }
 
     @Override // unnamed.SizedPainter
-    public final void draw(MeasureInfo measureInfo, DrawParams drawParams, kb2 canvas, h22 drawContext, LayerItemSource navigationControllerDrawer) {
-        canvas.fill(0);
+    public final void draw(OperationArgs measureInfo, NodeApplier drawParams, SlotTableWriter canvas, RememberTracker drawContext, Object navigationControllerDrawer) {
+        canvas.ensureStarted(0);
     }
 }

@@ -12,9 +12,9 @@ public final class DefaultRenderer extends SizedPainter {
     }
 
     @Override
-    public final void draw(MeasureInfo measure, ApplierHandle proj, SlotEditor bitmap,
-                           ViewportState viewport, PaintRecorder paint) {
+    public final void draw(OperationArgs measure, NodeApplier proj, SlotTableWriter bitmap,
+                           RememberTracker viewport, Object paint) {
         Object content = measure.get(0);
-        bitmap.write(content);
+        bitmap.updateAux(content);
     }
 }

@@ -1,0 +1,129 @@
+/*
+ * Reads a SlotTable that has no open writer, with the same cursor as the writer: startGroup enters
+ * the group at currentGroup, next() reads its slots in order, skipGroup steps over a group and
+ * endGroup leaves the parent. Reading past a group's slots gives Composer.Empty. Closing tells the
+ * table the reader is done (a writer may open only when no reader is).
+ */
+package unnamed;
+
+public final class SlotReader {
+    public final SlotTable table;
+    public final int[] groups;
+    public final int groupCount;
+    public final Object[] slots;
+    public final int slotsSize;
+    public int currentGroup;
+    public int currentEnd;
+    public int parent = -1;
+    public int currentSlot;
+    public int currentSlotEnd;
+    public boolean closed;
+
+    public SlotReader(SlotTable table) {
+        this.table = table;
+        this.groups = table.groups;
+        this.groupCount = table.groupsSize;
+        this.slots = table.slots;
+        this.slotsSize = table.slotsSize;
+        this.currentEnd = table.groupsSize;
+    }
+
+    public final int groupKey(int index) {
+        return this.groups[index * 5];
+    }
+
+    public final int groupSize(int index) {
+        return this.groups[(index * 5) + 3];
+    }
+
+    public final boolean isNode(int index) {
+        return (this.groups[(index * 5) + 1] & 0x40000000) != 0;
+    }
+
+    public final int nodeCount(int index) {
+        return this.groups[(index * 5) + 1] & 0x3FFFFFF;
+    }
+
+    public final int parent(int index) {
+        return this.groups[(index * 5) + 2];
+    }
+
+    public final Object node(int index) {
+        return isNode(index) ? this.slots[this.groups[(index * 5) + 4]] : null;
+    }
+
+    /** The object key of the group at index (a keyed group's key object), or null. */
+    public final Object objectKey(int index) {
+        int info = this.groups[(index * 5) + 1];
+        if ((info & 0x20000000) == 0) {
+            return null;
+        }
+        return this.slots[this.groups[(index * 5) + 4] + Integer.bitCount(info >> 30)];
+    }
+
+    public final Object groupAux(int index) {
+        int info = this.groups[(index * 5) + 1];
+        if ((info & 0x10000000) == 0) {
+            return Composer.Empty;
+        }
+        return this.slots[this.groups[(index * 5) + 4] + Integer.bitCount(info >> 29)];
+    }
+
+    private int slotEnd(int index) {
+        return index + 1 < this.groupCount ? this.groups[((index + 1) * 5) + 4] : this.slotsSize;
+    }
+
+    /** Slot index of the group at group, or Composer.Empty when the group has no such slot. */
+    public final Object groupGet(int group, int index) {
+        int start = SlotTableKt.getSlotCount(this.groups, group);
+        int slot = start + index;
+        return slot < slotEnd(group) ? this.slots[slot] : Composer.Empty;
+    }
+
+    public final void startGroup() {
+        int current = this.currentGroup;
+        if (this.groups[(current * 5) + 2] != this.parent) {
+            throw new IllegalArgumentException("Invalid slot table detected");
+        }
+        this.parent = current;
+        this.currentEnd = current + groupSize(current);
+        this.currentGroup = current + 1;
+        this.currentSlot = SlotTableKt.getSlotCount(this.groups, current);
+        this.currentSlotEnd = slotEnd(current);
+    }
+
+    public final Object next() {
+        if (this.currentSlot >= this.currentSlotEnd) {
+            return Composer.Empty;
+        }
+        return this.slots[this.currentSlot++];
+    }
+
+    public final int skipGroup() {
+        int current = this.currentGroup;
+        int count = isNode(current) ? 1 : nodeCount(current);
+        this.currentGroup = current + groupSize(current);
+        return count;
+    }
+
+    public final void skipToGroupEnd() {
+        this.currentGroup = this.currentEnd;
+    }
+
+    public final void endGroup() {
+        if (this.currentGroup != this.currentEnd) {
+            RuntimeChecks.fail("endGroup() not called at the end of a group");
+        }
+        int group = this.parent;
+        int parent = this.groups[(group * 5) + 2];
+        this.parent = parent;
+        this.currentEnd = parent < 0 ? this.groupCount : parent + groupSize(parent);
+        this.currentSlot = 0;
+        this.currentSlotEnd = 0;
+    }
+
+    public final void close() {
+        this.closed = true;
+        this.table.close(this);
+    }
+}
