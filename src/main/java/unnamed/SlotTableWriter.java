@@ -792,6 +792,86 @@ public final class SlotTableWriter {
     }
 
     /**
+     * Moves the group at index of table (with its children, slots and anchors) into this writer at
+     * its insertion point, which must be open (beginInsert); returns the anchors that came along.
+     */
+    public final java.util.List moveFrom(SlotTable table, int index) {
+        if (this.insertCount <= 0) {
+            RuntimeChecks.fail("Check failed");
+        }
+        SlotTableWriter from = table.openWriter();
+        try {
+            return moveGroup(from, index, this, false);
+        } finally {
+            from.close();
+        }
+    }
+
+    private static java.util.List moveGroup(SlotTableWriter from, int fromIndex, SlotTableWriter to, boolean removeSourceGroup) {
+        int groupsToMove = from.groupSize(fromIndex);
+        int sourceGroupsEnd = fromIndex + groupsToMove;
+        int sourceSlotsStart = from.dataIndex(from.groups, from.groupIndexToAddress(fromIndex));
+        int sourceSlotsEnd = from.dataIndex(from.groups, from.groupIndexToAddress(sourceGroupsEnd));
+        int slotsToMove = sourceSlotsEnd - sourceSlotsStart;
+        to.insertGroups(groupsToMove);
+        to.insertSlots(slotsToMove, to.currentGroup);
+        // With the source gaps after the range, its groups and slots lie in one piece each.
+        if (from.groupGapStart < sourceGroupsEnd) {
+            from.moveGroupGapTo(sourceGroupsEnd);
+        }
+        if (from.slotsGapStart < sourceSlotsEnd) {
+            from.moveSlotGapTo(sourceSlotsEnd, sourceGroupsEnd);
+        }
+        int[] groups = to.groups;
+        int currentGroup = to.currentGroup;
+        System.arraycopy(from.groups, fromIndex * 5, groups, currentGroup * 5, groupsToMove * 5);
+        Object[] slots = to.slots;
+        int currentSlot = to.currentSlot;
+        System.arraycopy(from.slots, sourceSlotsStart, slots, currentSlot, slotsToMove);
+        // The moved root's parent is the insertion parent; the others move by the group delta.
+        groups[(currentGroup * 5) + 2] = to.parent;
+        int parentDelta = currentGroup - fromIndex;
+        int moveEnd = currentGroup + groupsToMove;
+        int dataIndexDelta = currentSlot - to.dataIndex(groups, currentGroup);
+        int slotsGapOwner = to.slotsGapOwner;
+        for (int address = currentGroup; address < moveEnd; address++) {
+            if (address != currentGroup) {
+                groups[(address * 5) + 2] += parentDelta;
+            }
+            int newDataIndex = to.dataIndex(groups, address) + dataIndexDelta;
+            groups[(address * 5) + 4] = dataIndexToDataAnchor(newDataIndex, slotsGapOwner < address ? 0 : to.slotsGapStart, to.slotsGapLen, slots.length);
+            if (address == slotsGapOwner) {
+                slotsGapOwner++;
+            }
+        }
+        to.slotsGapOwner = slotsGapOwner;
+        int startAnchors = SlotTableKt.findInsertionIndex(from.anchors, fromIndex, from.getSize());
+        int endAnchors = SlotTableKt.findInsertionIndex(from.anchors, sourceGroupsEnd, from.getSize());
+        ArrayList moved = new ArrayList();
+        if (startAnchors < endAnchors) {
+            for (int i = startAnchors; i < endAnchors; i++) {
+                SlotAnchor anchor = (SlotAnchor) from.anchors.get(i);
+                anchor.location += parentDelta;
+                moved.add(anchor);
+            }
+            to.anchors.addAll(SlotTableKt.findInsertionIndex(to.anchors, to.currentGroup, to.getSize()), moved);
+            from.anchors.subList(startAnchors, endAnchors).clear();
+        }
+        if (removeSourceGroup) {
+            boolean anchorsRemoved = from.removeGroups(fromIndex, groupsToMove);
+            from.removeSlots(sourceSlotsStart, slotsToMove, fromIndex - 1);
+            if (anchorsRemoved) {
+                RuntimeChecks.fail("Unexpectedly removed anchors");
+            }
+        }
+        int info = groups[(currentGroup * 5) + 1];
+        to.nodeCount += (info & NODE_BIT) != 0 ? 1 : info & NODE_COUNT_MASK;
+        to.currentGroup = moveEnd;
+        to.currentSlot = currentSlot + slotsToMove;
+        return moved;
+    }
+
+    /**
      * Goes up from the current parent, leaving each group at its end (and each node on the way
      * back to the applier's parent), until the group at index is a child of the parent.
      */

@@ -194,6 +194,40 @@ public class RuntimeSlotTableTest {
     }
 
     @Test
+    public void insertSlotsMovesAGroupOfAnotherTableInWithItsAnchors() {
+        SlotTable insertTable = new SlotTable();
+        SlotTableWriter w = insertTable.openWriter();
+        w.beginInsert();
+        w.startGroup(7, Composer.Empty);
+        w.update("x");
+        w.startNode(70, "node");
+        w.update("y");
+        w.endGroup();
+        w.endGroup();
+        w.endInsert();
+        w.close();
+        SlotAnchor group = insertTable.anchor(0);
+        SlotAnchor child = insertTable.anchor(1);
+
+        SlotTable table = sample();
+        SlotTableWriter edit = table.openWriter();
+        edit.startGroup();
+        edit.skip();
+        edit.skipGroup();
+        OperationArgs changes = new OperationArgs();
+        changes.push(PaintStep.INSTANCE, new int[0], new Object[] {group, insertTable});
+        changes.execute(new RecordingApplier(), edit, new RememberTracker());
+        edit.skipToGroupEnd();
+        edit.endGroup();
+        edit.close();
+
+        assertEquals("100[r](1#k1[a]7[x](70[y])2[b]3[c, c2](30[n]))", dump(table));
+        assertEquals(3, table.anchorIndex(child));
+        assertTrue(table.ownsAnchor(group) && table.ownsAnchor(child));
+        assertEquals("the moved node counts for its new parent", 1, table.groups[1] & 0x3FFFFFF);
+    }
+
+    @Test
     public void trimParentValuesForgetsRememberedValuesAndReleasesScopes() {
         SlotTable table = new SlotTable();
         Lifecycle observer = new Lifecycle() {

@@ -8,15 +8,15 @@ public final class PaintStep extends SizedPainter {
     public static final PaintStep INSTANCE = new PaintStep(0, 2, 1);
 
     @Override
-    public final void draw(MeasureInfo measureInfo, DrawState drawState, CanvasWriter canvasWriter, Bounds dimensions, DrawOutput drawOutput) {
-        PaintSource paintSource = (PaintSource) measureInfo.get(1);
-        PaintColor paintColor = (PaintColor) measureInfo.get(0);
-        canvasWriter.save();
+    public final void draw(OperationArgs measureInfo, NodeApplier drawState, SlotTableWriter canvasWriter, RememberTracker dimensions, Object drawOutput) {
+        SlotTable paintSource = (SlotTable) measureInfo.get(1);
+        SlotAnchor paintColor = (SlotAnchor) measureInfo.get(0);
+        canvasWriter.beginInsert();
         // getClass only null-checks the color, so a missing slot 0 value throws after save has
         // already run.
         paintColor.getClass();
-        canvasWriter.paint(paintSource, paintSource.resolve(paintColor));
-        canvasWriter.restore();
+        canvasWriter.moveFrom(paintSource, paintSource.anchorIndex(paintColor));
+        canvasWriter.endInsert();
     }
 
     public PaintStep(int first, int second, int third) {
