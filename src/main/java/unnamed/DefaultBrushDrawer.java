@@ -1,6 +1,6 @@
 /*
- * A SizedPainter whose draw ignores measure info, paint style and extras, calling DelayHelper.Y
- * with the context and applier and then context.j().
+ * Operation that ends a placement: it leaves groups (and their nodes on the applier) until the
+ * writer's parent is the root's, then ends that group too.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * SizedPainter whose draw uses only the canvas and fills it with 0; EMPTY is one shared instance
- * built from 0, 0 and 3.
+ * Operation that makes sure the writer has started the root group (group 0); EMPTY is one shared
+ * instance built from 0, 0 and 3.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Paints a PaintSource with the color it resolves, reading the source from MeasureInfo slot 1 and
- * the color from slot 0.
+ * Operation that moves a group of another slot table (argument 1) named by an anchor (argument 0)
+ * into the writer at its place, inside an insert.
  */
 package unnamed;
 

@@ -1,8 +1,8 @@
 /*
  * Removes the last count slots of the writer's current group, where count is the first argument.
  * It first walks those slots, passing IndexedState entries to the manager and releasing
- * ScopeUpdate entries. It then checks the count and the range, removes the slots with writer.J and
- * moves writer.i back to match.
+ * ScopeUpdate entries. It then checks the count and the range, removes the slots with
+ * removeSlots and moves the writer's currentSlot back to match.
  */
 package unnamed;
 

@@ -1,5 +1,7 @@
 /*
- * Base painter that holds a fixed integer width and height. Subclasses supply draw; measureBounds
+ * Base of the change-list operations: width is the number of int arguments an operation takes
+ * and height the number of object arguments. Subclasses supply draw, which runs the operation on
+ * its arguments, the applier, the slot-table writer and the remember tracker; measureBounds
  * may be overridden and returns null here.
  */
 package unnamed;

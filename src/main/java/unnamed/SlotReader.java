@@ -9,7 +9,7 @@ package unnamed;
 public final class SlotReader {
     public final SlotTable table;
     public final int[] groups;
-    public final int groupCount;
+    public final int groupsSize;
     public final Object[] slots;
     public final int slotsSize;
     public int currentGroup;
@@ -22,7 +22,7 @@ public final class SlotReader {
     public SlotReader(SlotTable table) {
         this.table = table;
         this.groups = table.groups;
-        this.groupCount = table.groupsSize;
+        this.groupsSize = table.groupsSize;
         this.slots = table.slots;
         this.slotsSize = table.slotsSize;
         this.currentEnd = table.groupsSize;
@@ -52,6 +52,10 @@ public final class SlotReader {
         return isNode(index) ? this.slots[this.groups[(index * 5) + 4]] : null;
     }
 
+    public final boolean hasObjectKey(int index) {
+        return (this.groups[(index * 5) + 1] & 0x20000000) != 0;
+    }
+
     /** The object key of the group at index (a keyed group's key object), or null. */
     public final Object objectKey(int index) {
         int info = this.groups[(index * 5) + 1];
@@ -70,11 +74,11 @@ public final class SlotReader {
     }
 
     private int slotEnd(int index) {
-        return index + 1 < this.groupCount ? this.groups[((index + 1) * 5) + 4] : this.slotsSize;
+        return index + 1 < this.groupsSize ? this.groups[((index + 1) * 5) + 4] : this.slotsSize;
     }
 
     /** Slot index of the group at group, or Composer.Empty when the group has no such slot. */
-    public final Object groupGet(int group, int index) {
+    public final Object slot(int group, int index) {
         int start = SlotTableKt.getSlotCount(this.groups, group);
         int slot = start + index;
         return slot < slotEnd(group) ? this.slots[slot] : Composer.Empty;
@@ -117,7 +121,7 @@ public final class SlotReader {
         int group = this.parent;
         int parent = this.groups[(group * 5) + 2];
         this.parent = parent;
-        this.currentEnd = parent < 0 ? this.groupCount : parent + groupSize(parent);
+        this.currentEnd = parent < 0 ? this.groupsSize : parent + groupSize(parent);
         this.currentSlot = 0;
         this.currentSlotEnd = 0;
     }

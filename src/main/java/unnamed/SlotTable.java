@@ -61,6 +61,10 @@ public final class SlotTable {
         this.anchors = anchors;
     }
 
+    public final int getGroupCount() {
+        return this.groupsSize;
+    }
+
     public final boolean isEmpty() {
         return this.groupsSize == 0;
     }
