@@ -1,16 +1,18 @@
 /*
- * The composer the composables call (also found as UiComposer and ComposerImpl). It walks a tree
- * of groups kept from the last composition: each start call looks for a group with the same key
- * at the cursor, or among the siblings after it (moving it up, with its nodes), or inserts a new
- * one; each end call removes the old children that were not reached again, disposing their
- * remembered values and scopes. Slots hold remembered values and the values changed() compares.
- * Node groups build the tree through the NodeApplier as they go: a new node is created by its
- * factory and inserted top-down and bottom-up, an old one is entered again, and removed or moved
- * groups take their nodes with them. Restart groups carry a RecomposeScope; while it runs, the
- * states read are recorded for it, and a write to one of them makes the next frame run that
- * scope's restart block at its group while every unchanged group around it is skipped.
- * Remembered Lifecycles (the remember observers) hear stop() when they leave and start() when they
- * enter, and side effects run, once the composition pass is over.
+ * The composer the composables call (also found as UiComposer and ComposerImpl). It walks the
+ * composition's slot table with a SlotTableWriter: each start call looks for a group with the same
+ * key at the cursor, or among the siblings after it (moving it up with the GroupMover operation,
+ * its nodes with it), or inserts a new one; each end call removes the old children that were not
+ * reached again and trims the slots not read again (the RangeRemover operation), forgetting their
+ * remembered values and releasing their scopes. Slots hold remembered values (a remembered
+ * Lifecycle in an IndexedState holder) and the values changed() compares. Node groups build the
+ * tree through the NodeApplier as they go: a new node is created by its factory and inserted
+ * top-down and bottom-up, an old one is entered again, and removed or moved groups take their nodes
+ * with them. Restart groups keep their RecomposeScope in their first slot and the scope keeps an
+ * anchor to its group; while it runs, the states read are recorded for it, and a write to one of
+ * them makes the next frame run that scope's restart block at its group while every unchanged
+ * group around it is skipped. Remembered Lifecycles (the remember observers) hear stop() when they
+ * leave and start() when they enter, and side effects run, once the composition pass is over.
  */
 package unnamed;
 
@@ -48,43 +50,25 @@ public class Composer {
     public static final int defaultsKey = -127;
     public static final int providerKey = 201;
     public static final int reuseKey = 207;
-
-    /** One group of the composition: its key, slots, child groups and, for a node group, its node. */
-    public static final class Group {
-        public final int key;
-        public final Object objectKey;
-        public final boolean isNode;
-        public Group parent;
-        public final ArrayList<Object> slots = new ArrayList<>();
-        public final ArrayList<Group> children = new ArrayList<>();
-        public Object node;
-        /** Nodes this group puts into its parent node (a node group puts one). */
-        public int nodeCount;
-        public RecomposeScope scope;
-        public CompositionLocalMap locals;
-
-        public Group(int key, Object objectKey, boolean isNode, Group parent) {
-            this.key = key;
-            this.objectKey = objectKey;
-            this.isNode = isNode;
-            this.parent = parent;
-        }
-
-        int nodesInParent() {
-            return this.isNode ? 1 : this.nodeCount;
-        }
-    }
+    /** Key of the root group every composition's content runs in. */
+    public static final int rootKey = 100;
 
     /** The cursor inside one entered group. */
     static final class Frame {
-        Group group;
-        int child;
+        /** The group's index in the table (an entered group's index does not change while it is open). */
+        int group;
+        int key;
+        Object objectKey;
+        boolean isNode;
+        /** The next slot of the group to read. */
         int slot;
         /** Index in the enclosing node where this group's first node sits, and nodes placed so far. */
         int nodeBase;
         int nodes;
         int nodeIndex;
         boolean inserting;
+        /** This group began the insert (the writer's beginInsert) that endInsert closes. */
+        boolean beganInsert;
         boolean created;
         boolean skipped;
         boolean providersChanged;
@@ -97,9 +81,10 @@ public class Composer {
     public final NodeApplier applier;
     private final ArrayList<Frame> frames = new ArrayList<>();
     private final ArrayList<RecomposeScope> scopes = new ArrayList<>();
-    private final ArrayList<Lifecycle> remembering = new ArrayList<>();
-    private final ArrayList<Lifecycle> forgetting = new ArrayList<>();
+    private final RememberTracker tracker = new RememberTracker();
+    private final OperationArgs changes = new OperationArgs();
     private final ArrayList<Function0> sideEffects = new ArrayList<>();
+    private SlotTableWriter writer;
     private int providersInvalid;
     private boolean composing;
 
@@ -163,12 +148,25 @@ public class Composer {
         return kotlin.Unit.INSTANCE;
     };
 
+    /** Opens the table and enters (or, the first time, inserts) the root group. */
     private void beginPass() {
         this.composing = true;
         this.frames.clear();
+        SlotTableWriter writer = this.composition.slotTable.openWriter();
+        this.writer = writer;
         Frame root = new Frame();
-        root.group = this.composition.root;
+        root.key = rootKey;
+        root.group = 0;
         root.locals = this.composition.parentLocals;
+        if (writer.getSize() == 0) {
+            writer.beginInsert();
+            writer.startGroup(rootKey, Empty);
+            root.inserting = true;
+            root.beganInsert = true;
+            root.created = true;
+        } else {
+            writer.startGroup();
+        }
         this.frames.add(root);
         this.compoundKeyHash = 0;
         syncFields();
@@ -182,7 +180,9 @@ public class Composer {
         Frame root = top();
         root.skipped |= skipped;
         finishGroup(root);
-        root.group.nodeCount = root.nodes;
+        closeGroup(root);
+        this.writer.close();
+        this.writer = null;
         this.frames.clear();
         this.scopes.clear();
         this.composing = false;
@@ -190,46 +190,65 @@ public class Composer {
     }
 
     /**
-     * Ends a pass that threw: the groups stay as they were left, values remembered in it are told
+     * Ends a pass that threw: the groups stay as they were left (each open group is closed where
+     * it stands) except the new groups still open, which go; values remembered in it are told
      * they were abandoned, and nothing is forgotten or run.
      */
     private void abandonPass() {
         Snapshot.popReadObserver();
         StateObservers.current().pop();
         this.A = 0;
+        ArrayList<IndexedState> added = new ArrayList<>(this.tracker.remembering);
+        SlotTableWriter writer = this.writer;
         for (int i = this.frames.size() - 1; i >= 0; i--) {
-            if (this.frames.get(i).pushed) {
+            Frame frame = this.frames.get(i);
+            if (frame.pushed) {
                 this.applier.pop();
             }
+            if (!frame.inserting) {
+                writer.skipToGroupEnd();
+            }
+            closeGroup(frame);
+            if (frame.isNode && frame.created) {
+                // A new node group's own node was not put in yet.
+                writer.nodeCount--;
+            }
+            if (frame.beganInsert) {
+                // A group the pass was still inserting goes again, with the nodes it had put
+                // into its parent's node.
+                int group = frame.group;
+                int nodes = frame.isNode ? 0 : writer.nodeCount(group);
+                if (nodes > 0) {
+                    this.applier.removeNodes(frame.nodeIndex, nodes);
+                }
+                int dataStart = writer.dataIndex(writer.groups, writer.groupIndexToAddress(group));
+                int dataEnd = writer.dataIndex(writer.groups, writer.groupIndexToAddress(group + writer.groupSize(group)));
+                forgetGroup(group);
+                writer.removeGroups(group, writer.groupSize(group));
+                writer.removeSlots(dataStart, dataEnd - dataStart, group - 1);
+                writer.currentGroup = group;
+                writer.currentSlot = dataStart;
+                writer.nodeCount -= nodes;
+            }
         }
+        writer.close();
+        this.writer = null;
         this.frames.clear();
         this.scopes.clear();
         this.composing = false;
-        ArrayList<Lifecycle> added = new ArrayList<>(this.remembering);
-        this.remembering.clear();
-        this.forgetting.clear();
+        this.tracker.remembering.clear();
+        this.tracker.forgetting.clear();
         this.sideEffects.clear();
-        for (Lifecycle observer : added) {
-            observer.release();
+        for (IndexedState holder : added) {
+            holder.state.release();
         }
     }
 
     /** Tells remember observers what left and entered the composition, then runs side effects. */
     final void dispatchEffects() {
-        ArrayList<Lifecycle> gone = new ArrayList<>(this.forgetting);
-        ArrayList<Lifecycle> added = new ArrayList<>(this.remembering);
         ArrayList<Function0> effects = new ArrayList<>(this.sideEffects);
-        this.forgetting.clear();
-        this.remembering.clear();
         this.sideEffects.clear();
-        for (int i = gone.size() - 1; i >= 0; i--) {
-            if (!added.remove(gone.get(i))) {
-                gone.get(i).stop();
-            }
-        }
-        for (Lifecycle observer : added) {
-            observer.start();
-        }
+        this.tracker.dispatchRememberObservers();
         for (Function0 effect : effects) {
             effect.invoke();
         }
@@ -237,13 +256,15 @@ public class Composer {
 
     /** Disposes every group of the composition, as when the composition itself is disposed. */
     final void disposeAll() {
-        Group root = this.composition.root;
-        for (int i = root.children.size() - 1; i >= 0; i--) {
-            disposeGroup(root.children.get(i));
+        SlotTable table = this.composition.slotTable;
+        if (table.groupsSize > 0) {
+            SlotTableWriter writer = table.openWriter();
+            this.writer = writer;
+            forgetGroup(0);
+            writer.removeGroup();
+            writer.close();
+            this.writer = null;
         }
-        root.children.clear();
-        root.slots.clear();
-        root.nodeCount = 0;
         this.applier.clearRoot();
         dispatchEffects();
     }
@@ -269,69 +290,96 @@ public class Composer {
 
     // ---- groups ----
 
-    private void start(int key, Object objectKey, boolean isNode) {
-        Frame parent = top();
-        Group group = parent.group;
-        Group found = null;
-        boolean created = false;
-        if (!parent.inserting) {
-            ArrayList<Group> children = group.children;
-            int at = -1;
-            for (int i = parent.child; i < children.size(); i++) {
-                Group candidate = children.get(i);
-                if (candidate.key == key && candidate.isNode == isNode && Objects.equals(candidate.objectKey, objectKey)) {
-                    at = i;
-                    break;
-                }
-            }
-            if (at >= 0) {
-                found = children.get(at);
-                if (at > parent.child) {
-                    // A later sibling moves up to the cursor, and its nodes move with it.
-                    int from = parent.nodeBase + parent.nodes;
-                    for (int i = parent.child; i < at; i++) {
-                        from += children.get(i).nodesInParent();
-                    }
-                    int count = found.nodesInParent();
-                    if (count > 0) {
-                        this.applier.move(from, parent.nodeBase + parent.nodes, count);
-                    }
-                    children.remove(at);
-                    children.add(parent.child, found);
-                }
-            }
-        }
-        if (found == null) {
-            found = new Group(key, objectKey, isNode, group);
-            group.children.add(parent.child, found);
-            created = true;
-        }
-        parent.child++;
-        enter(found, parent.inserting || created, created);
+    /** Nodes the group at index puts into its parent node (a node group puts one). */
+    private int nodesInParent(int index) {
+        return this.writer.isNode(index) ? 1 : this.writer.nodeCount(index);
     }
 
-    private void enter(Group group, boolean inserting, boolean created) {
+    private static Object keyOf(Object objectKey) {
+        return objectKey == null ? Empty : objectKey;
+    }
+
+    private void start(int key, Object objectKey, boolean isNode) {
         Frame parent = top();
+        SlotTableWriter writer = this.writer;
+        boolean found = false;
+        if (!parent.inserting) {
+            int candidate = writer.currentGroup;
+            int offset = 0;
+            int from = parent.nodeBase + parent.nodes;
+            while (candidate < writer.currentGroupEnd) {
+                if (writer.groupKey(candidate) == key && writer.isNode(candidate) == isNode
+                        && Objects.equals(writer.groupObjectKey(candidate), objectKey)) {
+                    found = true;
+                    break;
+                }
+                from += nodesInParent(candidate);
+                candidate += writer.groupSize(candidate);
+                offset++;
+            }
+            if (found && offset > 0) {
+                // A later sibling moves up to the cursor, and its nodes move with it.
+                int count = nodesInParent(candidate);
+                if (count > 0) {
+                    this.applier.move(from, parent.nodeBase + parent.nodes, count);
+                }
+                writer.currentSlot = writer.dataIndex(writer.groups, writer.groupIndexToAddress(writer.currentGroup));
+                this.changes.push(GroupMover.INSTANCE, new int[] {offset}, new Object[0]);
+                this.changes.execute(this.applier, writer, this.tracker);
+            }
+        }
         Frame frame = new Frame();
-        frame.group = group;
-        frame.inserting = inserting;
-        frame.created = created;
+        frame.key = key;
+        frame.objectKey = objectKey;
+        frame.isNode = isNode;
+        frame.group = writer.currentGroup;
+        if (found) {
+            writer.startGroup();
+        } else {
+            if (!parent.inserting) {
+                writer.beginInsert();
+                frame.beganInsert = true;
+            }
+            if (isNode) {
+                writer.startNode(key, null);
+            } else {
+                writer.startGroup(key, keyOf(objectKey));
+            }
+            frame.inserting = true;
+            frame.created = true;
+        }
+        enter(frame);
+    }
+
+    private void enter(Frame frame) {
+        Frame parent = top();
         frame.nodeIndex = parent.nodeBase + parent.nodes;
-        frame.nodeBase = group.isNode ? 0 : frame.nodeIndex;
-        frame.locals = group.locals != null ? group.locals : parent.locals;
+        frame.nodeBase = frame.isNode ? 0 : frame.nodeIndex;
+        frame.locals = parent.locals;
+        if (frame.key == providerKey && !frame.inserting) {
+            Object provided = this.writer.slot(frame.group, 0);
+            if (provided instanceof CompositionLocalMap) {
+                frame.locals = (CompositionLocalMap) provided;
+            }
+        }
         this.frames.add(frame);
-        int keyPart = group.objectKey != null ? group.objectKey.hashCode() : group.key;
+        int keyPart = frame.objectKey != null ? frame.objectKey.hashCode() : frame.key;
         this.compoundKeyHash = Long.rotateLeft(this.compoundKeyHash, 3) ^ keyPart;
         syncFields();
     }
 
     /** Enters an existing group to look for invalid scopes inside it, without running its body. */
-    private void descend(Group group) {
-        top().child++;
-        enter(group, false, false);
-        Frame frame = top();
-        if (group.isNode) {
-            this.applier.pushNode(group.node);
+    private void descend(int group) {
+        SlotTableWriter writer = this.writer;
+        Frame frame = new Frame();
+        frame.group = group;
+        frame.key = writer.groupKey(group);
+        frame.objectKey = writer.groupObjectKey(group);
+        frame.isNode = writer.isNode(group);
+        writer.startGroup();
+        enter(frame);
+        if (frame.isNode) {
+            this.applier.pushNode(writer.node(group));
             frame.pushed = true;
         }
         recomposeToGroupEnd(frame);
@@ -340,97 +388,119 @@ public class Composer {
 
     /** Removes the children not reached again and the slots not read again, unless skipped. */
     private void finishGroup(Frame frame) {
-        Group group = frame.group;
         if (frame.skipped) {
             return;
         }
-        ArrayList<Group> children = group.children;
-        while (children.size() > frame.child) {
-            Group gone = children.remove(frame.child);
-            int count = gone.nodesInParent();
-            if (count > 0) {
-                this.applier.removeNodes(frame.nodeBase + frame.nodes, count);
+        SlotTableWriter writer = this.writer;
+        if (!frame.inserting) {
+            while (writer.currentGroup < writer.currentGroupEnd) {
+                int gone = writer.currentGroup;
+                int count = nodesInParent(gone);
+                if (count > 0) {
+                    this.applier.removeNodes(frame.nodeBase + frame.nodes, count);
+                }
+                forgetGroup(gone);
+                writer.removeGroup();
             }
-            disposeGroup(gone);
         }
-        ArrayList<Object> slots = group.slots;
-        while (slots.size() > frame.slot) {
-            Object value = slots.remove(slots.size() - 1);
-            if (value instanceof Lifecycle) {
-                this.forgetting.add((Lifecycle) value);
-            }
+        int unread = writer.slotCount(frame.group) - frame.slot;
+        if (unread > 0) {
+            // The slots past the last one read go, their remembered values forgotten.
+            this.changes.push(RangeRemover.DEFAULT, new int[] {unread}, new Object[0]);
+            this.changes.execute(this.applier, writer, this.tracker);
+        }
+    }
+
+    /** Leaves the writer's group of frame (and the insert it began). */
+    private void closeGroup(Frame frame) {
+        this.writer.endGroup();
+        if (frame.beganInsert) {
+            this.writer.endInsert();
         }
     }
 
     private void end() {
         Frame frame = top();
-        Group group = frame.group;
         finishGroup(frame);
-        if (!group.isNode) {
-            group.nodeCount = frame.nodes;
-        } else {
-            group.nodeCount = 1;
+        if (frame.isNode) {
             this.applier.pop();
-            if (frame.created && group.node != null) {
-                this.applier.insertAt(frame.nodeIndex, group.node);
+            Object node = this.writer.node(frame.group);
+            if (frame.created && node != null) {
+                this.applier.insertAt(frame.nodeIndex, node);
             }
         }
         if (frame.providersChanged) {
             this.providersInvalid--;
         }
+        int group = frame.group;
+        closeGroup(frame);
         this.frames.remove(this.frames.size() - 1);
         Frame parent = top();
-        parent.nodes += group.nodesInParent();
-        int keyPart = group.objectKey != null ? group.objectKey.hashCode() : group.key;
+        parent.nodes += nodesInParent(group);
+        int keyPart = frame.objectKey != null ? frame.objectKey.hashCode() : frame.key;
         this.compoundKeyHash = Long.rotateRight(this.compoundKeyHash ^ keyPart, 3);
         syncFields();
     }
 
-    private void disposeGroup(Group group) {
-        for (int i = group.children.size() - 1; i >= 0; i--) {
-            disposeGroup(group.children.get(i));
-        }
-        for (int i = group.slots.size() - 1; i >= 0; i--) {
-            Object value = group.slots.get(i);
-            if (value instanceof Lifecycle) {
-                this.forgetting.add((Lifecycle) value);
+    /** Forgets the remembered values and releases the scopes of the group at index and its children. */
+    private void forgetGroup(int index) {
+        SlotTableWriter writer = this.writer;
+        int start = writer.dataIndex(writer.groups, writer.groupIndexToAddress(index));
+        int end = writer.dataIndex(writer.groups, writer.groupIndexToAddress(index + writer.groupSize(index)));
+        for (int slot = end - 1; slot >= start; slot--) {
+            Object value = writer.slots[writer.dataIndexToDataAddress(slot)];
+            if (value instanceof IndexedState) {
+                this.tracker.forgetting((IndexedState) value);
+            } else if (value instanceof RecomposeScope) {
+                ((RecomposeScope) value).release();
             }
-        }
-        if (group.scope != null) {
-            group.scope.release();
         }
     }
 
-    private boolean holdsInvalidScope(Group group) {
+    /** The index of the group a scope belongs to, or -1 once its group is gone. */
+    private int groupOf(RecomposeScope scope) {
+        SlotAnchor anchor = scope.anchor;
+        return anchor != null && anchor.getValid() ? this.writer.anchorIndex(anchor) : -1;
+    }
+
+    private boolean holdsInvalidScope(int group) {
+        int end = group + this.writer.groupSize(group);
         for (RecomposeScope scope : this.composition.invalidations) {
-            for (Group g = scope.group; g != null; g = g.parent) {
-                if (g == group) {
-                    return true;
-                }
+            int at = groupOf(scope);
+            if (at >= group && at < end) {
+                return true;
             }
         }
         return false;
     }
 
+    private RecomposeScope invalidScopeAt(int group) {
+        for (RecomposeScope scope : this.composition.invalidations) {
+            if (groupOf(scope) == group) {
+                return scope;
+            }
+        }
+        return null;
+    }
+
     /** Skips the rest of the frame's group, running the invalid scopes found inside it. */
     private void recomposeToGroupEnd(Frame frame) {
-        Group group = frame.group;
-        while (frame.child < group.children.size()) {
-            Group child = group.children.get(frame.child);
+        SlotTableWriter writer = this.writer;
+        while (writer.currentGroup < writer.currentGroupEnd) {
+            int child = writer.currentGroup;
             if (!holdsInvalidScope(child)) {
-                frame.child++;
-                frame.nodes += child.nodesInParent();
+                frame.nodes += nodesInParent(child);
+                writer.skipGroup();
                 continue;
             }
-            RecomposeScope scope = child.scope;
+            RecomposeScope scope = invalidScopeAt(child);
             Function2 restart = scope != null && scope.invalid ? scope.restartBlock() : null;
             if (restart != null) {
-                int before = frame.child;
                 restart.invoke(this, 1);
-                if (frame.child == before) {
+                if (writer.currentGroup == child) {
                     // The block composed nothing here; the group stays as it was.
-                    frame.child++;
-                    frame.nodes += child.nodesInParent();
+                    frame.nodes += nodesInParent(child);
+                    writer.skipGroup();
                 }
             } else {
                 if (scope != null && scope.invalid) {
@@ -441,7 +511,9 @@ public class Composer {
                 descend(child);
             }
         }
-        frame.slot = Math.max(frame.slot, group.slots.size());
+        if (!frame.inserting) {
+            frame.slot = Math.max(frame.slot, writer.slotCount(frame.group));
+        }
         frame.skipped = true;
     }
 
@@ -551,13 +623,15 @@ public class Composer {
 
     public final void startRestartGroup(int key) {
         start(key, null, false);
-        Group group = top().group;
-        RecomposeScope scope = group.scope;
+        Frame frame = top();
+        // The scope is the group's first slot.
+        Object held = rememberedValue();
+        RecomposeScope scope = held instanceof RecomposeScope ? (RecomposeScope) held : null;
         if (scope == null || !scope.isValid()) {
             scope = new ScopeUpdate(this.composition);
-            group.scope = scope;
+            this.writer.set(frame.group, frame.slot - 1, scope);
         }
-        scope.group = group;
+        scope.anchor = this.writer.anchor(frame.group);
         scope.forced = scope.invalid;
         scope.invalid = false;
         this.composition.invalidations.remove(scope);
@@ -645,7 +719,7 @@ public class Composer {
         Frame frame = top();
         if (!this.scopes.isEmpty()) {
             RecomposeScope scope = this.scopes.get(this.scopes.size() - 1);
-            if (scope.group == frame.group) {
+            if (groupOf(scope) == frame.group) {
                 scope.skipped = true;
             }
         }
@@ -670,11 +744,13 @@ public class Composer {
     public final Object rememberedValue() {
         Frame frame = top();
         int index = frame.slot++;
-        if (frame.inserting) {
+        SlotTableWriter writer = this.writer;
+        if (index >= writer.slotCount(frame.group)) {
+            writer.appendSlot(frame.group, Empty);
             return Empty;
         }
-        ArrayList<Object> slots = frame.group.slots;
-        return index < slots.size() ? slots.get(index) : Empty;
+        Object value = writer.slot(frame.group, index);
+        return value instanceof IndexedState ? ((IndexedState) value).state : value;
     }
 
     public final Object nextSlot() {
@@ -689,23 +765,21 @@ public class Composer {
     public final void updateRememberedValue(Object value) {
         Frame frame = top();
         int index = frame.slot - 1;
-        ArrayList<Object> slots = frame.group.slots;
-        Object old = Empty;
-        if (index < slots.size()) {
-            old = slots.set(index, value);
-        } else {
-            while (slots.size() < index) {
-                slots.add(Empty);
-            }
-            slots.add(value);
+        SlotTableWriter writer = this.writer;
+        Object old = writer.slot(frame.group, index);
+        Object oldValue = old instanceof IndexedState ? ((IndexedState) old).state : old;
+        if (oldValue == value) {
+            return;
         }
-        if (old != value) {
-            if (old instanceof Lifecycle) {
-                this.forgetting.add((Lifecycle) old);
-            }
-            if (value instanceof Lifecycle) {
-                this.remembering.add((Lifecycle) value);
-            }
+        Object stored = value;
+        if (value instanceof Lifecycle) {
+            IndexedState holder = new IndexedState((Lifecycle) value, 0);
+            this.tracker.remembering(holder);
+            stored = holder;
+        }
+        writer.set(frame.group, index, stored);
+        if (old instanceof IndexedState) {
+            this.tracker.forgetting((IndexedState) old);
         }
     }
 
@@ -837,7 +911,7 @@ public class Composer {
     public final void createNode(Object factory) {
         Frame frame = top();
         Object node = ((Function0) factory).invoke();
-        frame.group.node = node;
+        this.writer.updateParentNode(node);
         this.applier.insertTopDown(frame.nodeIndex, node);
         this.applier.pushNode(node);
         frame.pushed = true;
@@ -850,7 +924,7 @@ public class Composer {
     /** Enters the node of an existing node group. */
     public final void useNode() {
         Frame frame = top();
-        this.applier.pushNode(frame.group.node);
+        this.applier.pushNode(this.writer.node(frame.group));
         frame.pushed = true;
     }
 
@@ -887,7 +961,6 @@ public class Composer {
                 this.providersInvalid++;
             }
         }
-        frame.group.locals = provided;
         frame.locals = provided;
     }
 

@@ -1,5 +1,5 @@
 /*
- * One composition: the root group, the applier its nodes go through and the composer that walks
+ * One composition: its slot table, the applier its nodes go through and the composer that walks
  * it. It keeps which states each scope read, so that a write to a state (reported by the
  * Recomposer) invalidates exactly the scopes that read it; recompose() then runs those scopes. A
  * derived state read by a scope is followed through its dependencies: a write to one of them gets
@@ -14,7 +14,7 @@ import java.util.LinkedHashSet;
 import kotlin.jvm.functions.Function2;
 
 public class Composition implements SlotComposition {
-    public final Composer.Group root = new Composer.Group(0, null, false, null);
+    public final SlotTable slotTable = new SlotTable();
     public final Composer composer;
     public final Recomposer recomposer;
     public final CompositionLocalMap parentLocals;

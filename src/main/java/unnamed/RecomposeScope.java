@@ -4,7 +4,7 @@
  * files use: block, updateScope, updateBlock, onRestart or (coded) d, or through
  * updateScope(block). The composition keeps, per scope, the states read while the scope last ran;
  * a write to one of them invalidates the scope, and the next frame runs the restart block at the
- * scope's group. release() takes the scope out for good (its group was removed).
+ * scope's group (anchor). release() takes the scope out for good (its group was removed).
  */
 package unnamed;
 
@@ -19,7 +19,7 @@ public class RecomposeScope {
     public Object onRestart;
     /** The composition and group this scope belongs to; null once released. */
     public Composition composition;
-    public Composer.Group group;
+    public SlotAnchor anchor;
     /** Set by a write to a state read here (or by invalidate), cleared when the scope runs again. */
     public boolean invalid;
     /** States read during the last run of this scope's body. */
@@ -64,7 +64,7 @@ public class RecomposeScope {
             owner.forgetScope(this);
         }
         this.composition = null;
-        this.group = null;
+        this.anchor = null;
         this.invalid = false;
     }
 }

@@ -262,6 +262,40 @@ public final class SlotTableWriter {
         this.slots[dataIndexToDataAddress(dataIndex(this.groups, address))] = value;
     }
 
+    /** Replaces the node of the current parent group (a node group). */
+    public final void updateParentNode(Object value) {
+        int address = groupIndexToAddress(this.parent);
+        if ((this.groups[(address * 5) + 1] & NODE_BIT) == 0) {
+            RuntimeChecks.fail("Updating the node of a group at " + this.parent + " that was not created with as a node group");
+        }
+        this.slots[dataIndexToDataAddress(dataIndex(this.groups, address))] = value;
+    }
+
+    /**
+     * Adds value as a new last slot of the group at index (before its children's slots), keeping
+     * the cursor on the slot it was on.
+     */
+    public final void appendSlot(int index, Object value) {
+        int previousCurrentSlot = this.currentSlot;
+        int previousCurrentSlotEnd = this.currentSlotEnd;
+        int location = dataIndex(this.groups, groupIndexToAddress(index + 1));
+        this.currentSlot = location;
+        this.currentSlotEnd = location;
+        insertSlots(1, index);
+        if (previousCurrentSlot >= location) {
+            previousCurrentSlot++;
+            previousCurrentSlotEnd++;
+        }
+        this.slots[dataIndexToDataAddress(location)] = value;
+        this.currentSlot = previousCurrentSlot;
+        this.currentSlotEnd = previousCurrentSlotEnd;
+    }
+
+    /** The number of slots of the group at index, after its node, object key and aux. */
+    public final int slotCount(int index) {
+        return dataIndex(this.groups, groupIndexToAddress(index + 1)) - slotIndex(this.groups, groupIndexToAddress(index));
+    }
+
     // Walking groups.
 
     public final void beginInsert() {

@@ -322,6 +322,127 @@ public class ComposerRecompositionTest {
         assertEquals(List.of("default", "one", "two"), seen);
     }
 
+    /** Remembers a fresh object in the next slot, or gives back the one remembered there. */
+    static Object rememberObject(Composer composer) {
+        Object kept = composer.rememberedValue();
+        if (kept == Composer.Empty) {
+            kept = new Object();
+            composer.updateRememberedValue(kept);
+        }
+        return kept;
+    }
+
+    @Test
+    public void innerScopeChangesNodesInsideANodeWhileTheTableKeepsEveryValue() {
+        StateCell<Integer> count = new StateCell<>(1);
+        StateCell<String> title = new StateCell<>("t");
+        List<Object> outer = new ArrayList<>();
+        int[] titleRuns = {0};
+        RecomposeScope[] outerScope = {null};
+        Function2<Object, Object, Object> items = new Function2<Object, Object, Object>() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = (Composer) c;
+                composer.startRestartGroup(21);
+                if (composer.shouldExecute(((Integer) changed) & 1, false)) {
+                    for (int i = 0; i < count.getValue(); i++) {
+                        String name = "i" + i;
+                        composer.startReplaceGroup(22);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode((Function0<Node>) () -> new Node(name));
+                        } else {
+                            composer.useNode();
+                        }
+                        composer.end(true);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                composer.endRestartGroup().block = this;
+                return Unit.INSTANCE;
+            }
+        };
+        Function2<Object, Object, Object> content = new Function2<Object, Object, Object>() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = (Composer) c;
+                composer.startRestartGroup(20);
+                if (composer.shouldExecute(((Integer) changed) & 1, false)) {
+                    outer.add(rememberObject(composer));
+                    label(24, title, titleRuns, composer, 0);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode((Function0<Node>) () -> new Node("column"));
+                    } else {
+                        composer.useNode();
+                    }
+                    items.invoke(composer, 0);
+                    composer.end(true);
+                    // A value remembered after the child groups, in the same group.
+                    outer.add(rememberObject(composer));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                outerScope[0] = composer.endRestartGroup();
+                outerScope[0].block = this;
+                return Unit.INSTANCE;
+            }
+        };
+        composition.setContent(content);
+        assertEquals("root[t, column[i0]]", applier.root.toString());
+
+        count.setValue(3);
+        recomposer.runFrame(0);
+        assertEquals("root[t, column[i0, i1, i2]]", applier.root.toString());
+        count.setValue(2);
+        title.setValue("u");
+        recomposer.runFrame(0);
+        // (label's node keeps the name it was made with.)
+        assertEquals("root[t, column[i0, i1]]", applier.root.toString());
+        assertEquals(2, titleRuns[0]);
+        assertEquals(2, outer.size());
+
+        // The outer body runs again and finds both its values where it left them.
+        outerScope[0].invalidate();
+        recomposer.runFrame(0);
+        assertEquals(4, outer.size());
+        assertSame(outer.get(0), outer.get(2));
+        assertSame(outer.get(1), outer.get(3));
+        assertEquals("root[t, column[i0, i1]]", applier.root.toString());
+        assertEquals("unchanged children are skipped", 2, titleRuns[0]);
+    }
+
+    @Test
+    public void aPassThatThrowsAbandonsItsRememberedValuesAndLeavesATableToComposeOn() {
+        List<String> events = new ArrayList<>();
+        Lifecycle observer = new Lifecycle() {
+            public void start() { events.add("start"); }
+            public void stop() { events.add("stop"); }
+            public void release() { events.add("release"); }
+        };
+        try {
+            composition.setContent((c, changed) -> {
+                Composer composer = (Composer) c;
+                composer.startReplaceGroup(30);
+                composer.rememberedValue();
+                composer.updateRememberedValue(observer);
+                composer.startNode();
+                throw new IllegalStateException("boom");
+            });
+        } catch (IllegalStateException expected) {
+        }
+        assertEquals(List.of("release"), events);
+
+        StateCell<String> text = new StateCell<>("z");
+        composition.setContent((c, changed) -> {
+            label(31, text, new int[1], (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals("root[z]", applier.root.toString());
+    }
+
     @Test
     public void restartFlagsTurnDifferentIntoSameAndKeepTheRest() {
         // Slot 0 different (0b010) with the force bit, slot 1 static (0b011), slot 2 same (0b001).
