@@ -932,9 +932,10 @@ public class Composer {
         useNode();
     }
 
-    /** Applies block (node, value) to the node being composed, as Updater.set does on a change. */
+    /** Applies block (node, value) to the node being composed (the UpdateNode operation, KeyedMapLayout), as Updater.set does on a change. */
     public final void apply(Object block, Object value) {
-        ((Function2) block).invoke(this.applier.getCurrent(), value);
+        this.changes.push(KeyedMapLayout.INSTANCE, new int[0], new Object[] {value, block});
+        this.changes.execute(this.applier, this.writer, this.tracker);
     }
 
     // ---- composition locals ----
