@@ -1,9 +1,16 @@
 /*
  * Steps of emitting a layout node from a composable: set applies a setter (LayoutNode.SetModifier,
  * SetMeasurePolicy, SetCompositionLocalMap, SetCompositeKeyHash) to the node being composed when
- * the node is new or the value differs from the one applied last time (Compose's Updater.set).
+ * the node is new or the value differs from the one applied last time (Compose's Updater.set);
+ * finish, run on every pass after the key hash and before the modifier, applies the assertion that
+ * the node is not deactivated (Updater.reconcile(ApplyOnDeactivatedNodeAssertion)). Its other
+ * spellings (finishNode, initNode, initialize, init(composer), reconcile, syncKeyHash, syncNode,
+ * updateKeyHash, applyKeyHash(composer), applyNodeUpdates, commit, Updater.reset, x92.w) are it.
  */
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeNodeOps {
     public static void set(Object setter, Composer composer, Object value) {
@@ -11,5 +18,9 @@ public abstract class ComposeNodeOps {
             composer.updateRememberedValue(value);
             composer.apply(setter, value);
         }
+    }
+
+    public static void finish(Composer composer) {
+        composer.apply((Function2) (node, unit) -> LayoutNode.ApplyOnDeactivatedNodeAssertion.invoke(node), Unit.INSTANCE);
     }
 }

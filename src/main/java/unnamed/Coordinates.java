@@ -191,10 +191,13 @@ public class Coordinates extends Placeable implements Measurable {
     final class Drawer implements ContentDrawer {
         final Canvas canvas;
         final int index;
+        /** The layer's size unless a transform block set another. */
+        long size;
 
         Drawer(Canvas canvas, int index) {
             this.canvas = canvas;
             this.index = index;
+            this.size = Coordinates.this.getSize();
         }
 
         @Override
@@ -219,7 +222,12 @@ public class Coordinates extends Placeable implements Measurable {
 
         @Override
         public long getSize() {
-            return Coordinates.this.getSize();
+            return this.size;
+        }
+
+        @Override
+        public void setSize(long size) {
+            this.size = size;
         }
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Exposes the density, layout direction and packed size for drawing.
+ * Exposes the density, layout direction and packed size for drawing; a transform block may set
+ * another size for what it draws (withTransform puts the saved one back).
  */
 package unnamed;
 
@@ -7,4 +8,6 @@ public interface DrawContext {
     DensityScope getDensity();
     LayoutDirection getLayoutDirection();
     long getSize();
+
+    void setSize(long size);
 }

@@ -6,7 +6,8 @@
  * measures and places the children. A node is Measurable for its parent; measuring it measures
  * its outer layer. Attached to a NodeOwner (the hosting view) it attaches its modifier nodes and
  * asks the owner for new measures and draws; draw paints the layers on an android Canvas and
- * hitTestChildren finds the pointer nodes under a position, topmost child first.
+ * hitTestChildren finds the pointer nodes under a position, topmost child first. A deactivated
+ * node (AttachableNode) must get no updates.
  */
 package unnamed;
 
@@ -17,9 +18,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class LayoutNode implements Measurable, MeasureScope {
+public final class LayoutNode extends AttachableNode implements Measurable, MeasureScope {
     private static final DensityScope DEFAULT_DENSITY = new DensityScope() {
         @Override
         public float getDensity() {
@@ -54,6 +56,8 @@ public final class LayoutNode implements Measurable, MeasureScope {
         ((LayoutNode) node).compositionLocalMap = value;
         return Unit.INSTANCE;
     };
+    /** Throws when an update is applied to a deactivated node (ComposeNodeOps.finish applies it). */
+    public static final Function1 ApplyOnDeactivatedNodeAssertion = new ActionSwitch(3);
 
     public LayoutNode parent;
     public int compositeKeyHash;

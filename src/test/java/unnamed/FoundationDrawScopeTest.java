@@ -31,6 +31,7 @@ public class FoundationDrawScopeTest {
             }
             @Override public LayoutDirection getLayoutDirection() { return LayoutDirection.Ltr; }
             @Override public long getSize() { return Offset.pack(40f, 20f); }
+            @Override public void setSize(long size) { }
         };
         DrawScope scope = new CanvasDrawScope(drawer);
         assertEquals(Offset.pack(20f, 10f), scope.getCenter());

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class DensityImpl implements Density {
+public final class DensityImpl implements DensityScope {
 
    public final float density;
    public final float fontScale;
@@ -49,6 +49,6 @@ public final class DensityImpl implements Density {
 
    @Override
    public String toString() {
-      return Throwables.concatFloats("DensityImpl(density=", density, ", fontScale=", fontScale, ")");
+      return TextUtils2.concatFloats("DensityImpl(density=", density, ", fontScale=", fontScale, ")");
    }
 }

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class TextUtils2 {
 
     public static String concatStrings(String a, String b, String c) {
@@ -53,16 +55,16 @@ public abstract class TextUtils2 {
     }
 
     public static void addLongElement(long element, ArrayList list) {
-        list.add(new LongValue(element));
+        list.add(new Offset(element));
     }
 
     /**
-     * Wraps the packed long in a PackedOffset state and records it with the composer before
+     * Wraps the packed long in an Offset state and records it with the composer before
      * returning it.
      */
-    public static BooleanState createLongState(long value, Composer composer) {
-        BooleanState state = OffsetPacking.createState(new PackedOffset(value));
-        composer.recordState(state);
+    public static MutableState createLongState(long value, Composer composer) {
+        MutableState state = SnapshotStates.mutableStateOf(new Offset(value));
+        composer.updateRememberedValue(state);
         return state;
     }
 
@@ -92,11 +94,11 @@ public abstract class TextUtils2 {
     }
 
     /**
-     * Resets the font family before setting the packed size.
+     * Restores the canvas saved before a transform, then puts the saved size back.
      */
-    public static void resetAndSet(AppServices appServices, long j) {
-        appServices.getFontFamily().reset();
-        appServices.setPackedSize(j);
+    public static void resetAndSet(ContentDrawer appServices, long j) {
+        appServices.getCanvas().restore();
+        appServices.setSize(j);
     }
 
     public static void appendFloatsAndStrings(StringBuilder builder, float value1, String str1, float value2, String str2) {
@@ -117,13 +119,13 @@ public abstract class TextUtils2 {
      * Applies the key with density on composer, then finishes composerToApply. The two composers
      * may be different objects.
      */
-    public static void applyPaintParams(int density, Composer composer, ComposeNodeKey layoutNodeKey, Composer composerToApply) {
-        ComposeNodeOps.applyKey(layoutNodeKey, composer, density);
+    public static void applyPaintParams(int density, Composer composer, Function2 layoutNodeKey, Composer composerToApply) {
+        ComposeNodeOps.set(layoutNodeKey, composer, density);
         ComposeNodeOps.finish(composerToApply);
     }
 
-    public static void setStateValue(long j, MutableValue mutableState) {
-        mutableState.setValue(new PackedOffset(j));
+    public static void setStateValue(long j, MutableState mutableState) {
+        mutableState.setValue(new Offset(j));
     }
 
     public static String gradientsClassName(Gradients gradients, String str) {
@@ -142,7 +144,7 @@ public abstract class TextUtils2 {
      * Appends the display string of the long, then str.
      */
     public static void appendLongString(long j, StringBuilder sb, String str) {
-        sb.append((Object) ColorOps.toDisplayString(j));
+        sb.append((Object) ColorOps.toString(j));
         sb.append(str);
     }
 
@@ -196,11 +198,11 @@ public abstract class TextUtils2 {
     }
 
     /**
-     * name is only checked by throwIllegalStateNullable. The returned exception is created without
-     * it.
+     * Throws IllegalStateException(name) through throwIllegalState: the PluginException after it is
+     * never reached.
      */
     public static PluginException createFromName(String name) {
-        Preconditions3.throwIllegalStateNullable(name);
+        Preconditions3.throwIllegalState(name);
         return new PluginException();
     }
 
