@@ -1,7 +1,8 @@
 /*
  * Shared helpers: formatFloat writes a float with one decimal as geometry toString()s show them,
- * and compareNullable orders two values with nulls first (Kotlin's compareValues). Value classes
- * that only carry fields extend it.
+ * compareNullable orders two values with nulls first (Kotlin's compareValues), and roundedRectFrom
+ * makes a RoundRect with the same packed radius at all four corners. Value classes that only carry
+ * fields extend it.
  */
 package unnamed;
 
@@ -19,5 +20,9 @@ public class CompatKt {
 
     public static int compareNullable(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    public static RoundRect roundedRectFrom(float left, float top, float right, float bottom, long radius) {
+        return new RoundRect(left, top, right, bottom, radius, radius, radius, radius);
     }
 }

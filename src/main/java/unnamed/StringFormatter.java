@@ -1,6 +1,7 @@
 /*
  * String template helpers (Kotlin's outlined string concatenation): concat, join and format each
- * put their parts together as a template would, every part as String.valueOf gives it.
+ * put their parts together as a template would, every part as String.valueOf gives it;
+ * combineHash folds a long's hash into a data class hash (hash + Long.hashCode(value)) * factor.
  */
 package unnamed;
 
@@ -22,5 +23,9 @@ public final class StringFormatter {
 
     public static String format(Object... parts) {
         return concat(parts);
+    }
+
+    public static int combineHash(int hash, long value, int factor) {
+        return (Long.hashCode(value) + hash) * factor;
     }
 }

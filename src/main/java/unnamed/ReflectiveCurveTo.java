@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ReflectiveCurveTo extends PathCommand {
+public final class ReflectiveCurveTo extends PathSegment {
     public final float x1;
     public final float y1;
     public final float x2;

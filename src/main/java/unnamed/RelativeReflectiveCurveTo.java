@@ -36,13 +36,13 @@ public final class RelativeReflectiveCurveTo extends PathSegment {
     @Override
     public final int hashCode() {
         // Hashes in the order dx1, dy1, dx2, dy2, the same order equals checks them.
-        int result = BuilderHelpers.hashWithFloat(BuilderHelpers.hashWithFloat(Float.hashCode(this.dx1) * 31, 31, this.dy1), 31, this.dx2);
+        int result = TextUtils2.hashFloat(TextUtils2.hashFloat(Float.hashCode(this.dx1) * 31, 31, this.dy1), 31, this.dx2);
         return Float.hashCode(this.dy2) + result;
     }
 
     @Override
     public final String toString() {
-        return BuilderHelpers.finishWithFloats(BuilderHelpers.builderWithFloats("RelativeReflectiveCurveTo(dx1=", this.dx1, ", dy1=", this.dy1, ", dx2="), this.dx2, ", dy2=", this.dy2, ")");
+        return TextUtils2.appendFloatsToString(TextUtils2.buildFloats("RelativeReflectiveCurveTo(dx1=", this.dx1, ", dy1=", this.dy1, ", dx2="), this.dx2, ", dy2=", this.dy2, ")");
     }
 
     /**

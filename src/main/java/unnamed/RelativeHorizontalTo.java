@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class RelativeHorizontalTo extends RelativeTo {
+public final class RelativeHorizontalTo extends PathSegment {
 	public final float dx;
 
 	public RelativeHorizontalTo(float f) {

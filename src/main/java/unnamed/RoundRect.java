@@ -18,7 +18,7 @@ public final class RoundRect {
     public final long h;
 
     static {
-        ModifierUtils.roundedRectFrom(0.0f, 0.0f, 0.0f, 0.0f, 0L);
+        CompatKt.roundedRectFrom(0.0f, 0.0f, 0.0f, 0.0f, 0L);
     }
 
     public RoundRect(float a, float b, float c, float d, long e, long f, long g, long h) {
@@ -48,13 +48,13 @@ public final class RoundRect {
 
     @Override
     public final int hashCode() {
-        int result = Throwables.combineHash(Throwables.combineHash(Throwables.combineHash(Float.hashCode(this.a) * 31, 31, this.b), 31, this.c), 31, this.d);
+        int result = TextUtils2.hashFloat(TextUtils2.hashFloat(TextUtils2.hashFloat(Float.hashCode(this.a) * 31, 31, this.b), 31, this.c), 31, this.d);
         return Long.hashCode(this.h) + StringFormatter.combineHash(StringFormatter.combineHash(StringFormatter.combineHash(result, this.e, 31), this.f, 31), this.g, 31);
     }
 
     @Override
     public final String toString() {
-        String rect = ModifierUtils.formatFloat(this.a) + ", " + ModifierUtils.formatFloat(this.b) + ", " + ModifierUtils.formatFloat(this.c) + ", " + ModifierUtils.formatFloat(this.d);
+        String rect = CompatKt.formatFloat(this.a) + ", " + CompatKt.formatFloat(this.b) + ", " + CompatKt.formatFloat(this.c) + ", " + CompatKt.formatFloat(this.d);
         long topLeft = this.e;
         long topRight = this.f;
         boolean sameTop = RadiusValues.equal(topLeft, topRight);
@@ -68,10 +68,10 @@ public final class RoundRect {
             // The low 32 bits, selected by mask 4294967295L, hold y; comparing as floats rather
             // than raw bits makes 0.0 and -0.0 count as the same.
             if (Float.intBitsToFloat(xBits) == Float.intBitsToFloat((int) (topLeft & 4294967295L))) {
-                return StringFormatter.concat("RoundRect(rect=", rect, ", radius=", ModifierUtils.formatFloat(Float.intBitsToFloat(xBits)), ")");
+                return StringFormatter.concat("RoundRect(rect=", rect, ", radius=", CompatKt.formatFloat(Float.intBitsToFloat(xBits)), ")");
             }
-            StringBuilder builder = Throwables.builderOf("RoundRect(rect=", rect, ", x=", ModifierUtils.formatFloat(Float.intBitsToFloat(xBits)), ", y=");
-            builder.append(ModifierUtils.formatFloat(Float.intBitsToFloat((int) (topLeft & 4294967295L))));
+            StringBuilder builder = TextUtils2.buildStrings("RoundRect(rect=", rect, ", x=", CompatKt.formatFloat(Float.intBitsToFloat(xBits)), ", y=");
+            builder.append(CompatKt.formatFloat(Float.intBitsToFloat((int) (topLeft & 4294967295L))));
             builder.append(")");
             return builder.toString();
         }
