@@ -14,7 +14,10 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeNodeOps {
     public static void set(Object setter, Composer composer, Object value) {
-        if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), value)) {
+        // The slot is read even while inserting: the runtime's composer stores a value in the slot
+        // the last rememberedValue() read.
+        Object remembered = composer.rememberedValue();
+        if (composer.getInserting() || !Objects2.areEqual(remembered, value)) {
             composer.updateRememberedValue(value);
             composer.apply(setter, value);
         }
