@@ -1,8 +1,12 @@
 /*
- * Base painter that holds a fixed integer width and height. Subclasses supply draw; measureBounds
+ * Base of the change-list operations: width is the number of int arguments an operation takes
+ * and height the number of object arguments. Subclasses supply draw, which runs the operation on
+ * its arguments, the applier, the slot-table writer and the remember tracker; measureBounds
  * may be overridden and returns null here.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Reflection;
 
 public abstract class SizedPainter {
 
@@ -16,13 +20,13 @@ public abstract class SizedPainter {
     }
 
 
-    public PaintBounds measureBounds(PaintScope scope) {
+    public Object measureBounds(OperationArgs scope) {
         return null;
     }
 
 
-    public abstract void draw(PaintScope scope, PaintCanvas canvas, PaintTarget paint, PaintMatrix matrix,
-            PaintDirection layoutDirection);
+    public abstract void draw(OperationArgs scope, NodeApplier canvas, SlotTableWriter paint, RememberTracker matrix,
+            Object layoutDirection);
 
     /**
      * Mask bit 1 sets the width to 0 and bit 2 sets the height to 0. Example: mask 3 with (50,60)
@@ -37,7 +41,7 @@ public abstract class SizedPainter {
      */
     @Override
     public final String toString() {
-        String simpleName = Reflection.newKotlinClass(getClass()).simpleName();
+        String simpleName = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
         return simpleName == null ? "" : simpleName;
     }
 }

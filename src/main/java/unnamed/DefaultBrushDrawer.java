@@ -1,6 +1,6 @@
 /*
- * A SizedPainter whose draw ignores measure info, paint style and extras, calling DelayHelper.Y
- * with the context and applier and then context.j().
+ * Operation that ends a placement: it leaves groups (and their nodes on the applier) until the
+ * writer's parent is the root's, then ends that group too.
  */
 package unnamed;
 
@@ -11,9 +11,9 @@ public final class DefaultBrushDrawer extends SizedPainter {
     public static final DefaultBrushDrawer DEFAULT = new DefaultBrushDrawer(0, 0, 3);
 
     @Override
-    public final void draw(MeasureInfo measureInfo, NodeApplier applier, DrawingContext context, PaintStyle paintStyle, DrawExtras drawExtras) {
-        DelayHelper.Y(context, applier, 0);
-        context.j();
+    public final void draw(OperationArgs measureInfo, NodeApplier applier, SlotTableWriter context, RememberTracker paintStyle, Object drawExtras) {
+        SlotTableWriter.positionToParentOf(context, applier, 0);
+        context.endGroup();
     }
 
     public DefaultBrushDrawer(int intCount, int objectCount, int kind) {
