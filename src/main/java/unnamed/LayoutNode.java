@@ -316,7 +316,7 @@ public final class LayoutNode extends AttachableNode implements Measurable, Meas
         this.outerCoordinator.draw(canvas);
     }
 
-    /** Children that were placed, in drawing order: by zIndex, then by their order. */
+    /** Children that were placed, in drawing order: by zIndex (getZIndex), then by their order. */
     List zSortedChildren() {
         ArrayList sorted = new ArrayList();
         for (int i = 0; i < this.children.size(); i++) {
@@ -325,8 +325,17 @@ public final class LayoutNode extends AttachableNode implements Measurable, Meas
                 sorted.add(child);
             }
         }
-        sorted.sort((a, b) -> Float.compare(((LayoutNode) a).outerCoordinator.zIndex, ((LayoutNode) b).outerCoordinator.zIndex));
+        sorted.sort((a, b) -> Float.compare(((LayoutNode) a).getZIndex(), ((LayoutNode) b).getZIndex()));
         return sorted;
+    }
+
+    /** The zIndex the parent placed it with plus those its layout modifiers placed their content with. */
+    float getZIndex() {
+        float zIndex = 0f;
+        for (Coordinates layer = this.outerCoordinator; layer != null; layer = layer.wrapped) {
+            zIndex += layer.zIndex;
+        }
+        return zIndex;
     }
 
     void drawChildren(Canvas canvas) {
