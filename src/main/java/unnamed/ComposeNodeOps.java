@@ -6,6 +6,7 @@
  * the node is not deactivated (Updater.reconcile(ApplyOnDeactivatedNodeAssertion)). Its other
  * spellings (finishNode, initNode, initialize, init(composer), reconcile, syncKeyHash, syncNode,
  * updateKeyHash, applyKeyHash(composer), applyNodeUpdates, commit, Updater.reset, x92.w) are it.
+ * textUnitOf packs a TextUnit of the given type (TextUnit) and value.
  */
 package unnamed;
 
@@ -25,5 +26,9 @@ public abstract class ComposeNodeOps {
 
     public static void finish(Composer composer) {
         composer.apply((Function2) (node, unit) -> LayoutNode.ApplyOnDeactivatedNodeAssertion.invoke(node), Unit.INSTANCE);
+    }
+
+    public static long textUnitOf(long type, float value) {
+        return type | (Float.floatToRawIntBits(value) & 4294967295L);
     }
 }

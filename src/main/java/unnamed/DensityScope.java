@@ -38,11 +38,16 @@ public interface DensityScope {
         return (4294967296L) | (Float.floatToRawIntBits(dp / getFontScale()) & 4294967295L);
     }
 
-    /** Pixels for a packed sp TextUnit. */
-    default float toPx(long sp) {
+    /** Dp for a packed sp TextUnit: fontScale dp an sp (a font scale converter may scale otherwise). */
+    default float toDp(long sp) {
         if ((sp & 1095216660480L) != 4294967296L) {
             throw new IllegalStateException("Only Sp can convert to Px");
         }
-        return toPx(Float.intBitsToFloat((int) (sp & 4294967295L)) * getFontScale());
+        return Float.intBitsToFloat((int) (sp & 4294967295L)) * getFontScale();
+    }
+
+    /** Pixels for a packed sp TextUnit. */
+    default float toPx(long sp) {
+        return toPx(toDp(sp));
     }
 }

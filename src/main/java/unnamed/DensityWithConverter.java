@@ -1,7 +1,7 @@
 /*
  * DensityScope that carries a density and a font scale and delegates sp conversions to a
  * ScaleConverter. toSp runs the value through the converter's dpToSp and packs the result with a
- * fixed type tag. toPx accepts only packed values carrying that same tag, unpacks them and
+ * fixed type tag. toDp accepts only packed values carrying that same tag, unpacks them and
  * converts back with spToDp; any other tag goes to the illegal-state path. Equality and hashCode
  * cover all three fields.
  */
@@ -22,7 +22,7 @@ public final class DensityWithConverter implements DensityScope {
       return ComposeNodeOps.textUnitOf(4294967296L, this.converter.dpToSp(value));
    }
 
-   public float toPx(long value) {
+   public float toDp(long value) {
       // TextUnit.b reads the tag out of the packed value; a value packed with any other tag takes
       // the error branch.
       if (TextUnitTypes.sameType(TextUnit.b(value), 4294967296L)) {
@@ -56,7 +56,7 @@ public final class DensityWithConverter implements DensityScope {
    }
 
    public int hashCode() {
-      return TextUtils2.hashWithFloat(Float.hashCode(this.density) * 31, 31, this.fontScale) + this.converter.hashCode();
+      return TextUtils2.hashFloat(Float.hashCode(this.density) * 31, 31, this.fontScale) + this.converter.hashCode();
    }
 
    public float getFontScale() {
