@@ -1,15 +1,34 @@
 /*
  * Steps of emitting a layout node from a composable: set applies a setter (LayoutNode.SetModifier,
  * SetMeasurePolicy, SetCompositionLocalMap, SetCompositeKeyHash) to the node being composed when
- * the node is new or the value differs from the one applied last time (Compose's Updater.set).
+ * the node is new or the value differs from the one applied last time (Compose's Updater.set);
+ * finish, run on every pass after the key hash and before the modifier, applies the assertion that
+ * the node is not deactivated (Updater.reconcile(ApplyOnDeactivatedNodeAssertion)). Its other
+ * spellings (finishNode, initNode, initialize, init(composer), reconcile, syncKeyHash, syncNode,
+ * updateKeyHash, applyKeyHash(composer), applyNodeUpdates, commit, Updater.reset, x92.w) are it.
+ * textUnitOf packs a TextUnit of the given type (TextUnit) and value.
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public abstract class ComposeNodeOps {
     public static void set(Object setter, Composer composer, Object value) {
-        if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), value)) {
+        // The slot is read even while inserting: the runtime's composer stores a value in the slot
+        // the last rememberedValue() read.
+        Object remembered = composer.rememberedValue();
+        if (composer.getInserting() || !Objects2.areEqual(remembered, value)) {
             composer.updateRememberedValue(value);
             composer.apply(setter, value);
         }
+    }
+
+    public static void finish(Composer composer) {
+        composer.apply((Function2) (node, unit) -> LayoutNode.ApplyOnDeactivatedNodeAssertion.invoke(node), Unit.INSTANCE);
+    }
+
+    public static long textUnitOf(long type, float value) {
+        return type | (Float.floatToRawIntBits(value) & 4294967295L);
     }
 }
