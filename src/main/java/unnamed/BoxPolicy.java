@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class BoxPolicy implements FlowMeasurePolicy {
+public final class BoxPolicy implements MeasurePolicyResult {
     public final Alignment alignment;
     public final boolean propagateMinConstraints;
 

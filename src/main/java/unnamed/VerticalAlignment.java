@@ -29,7 +29,7 @@ public final class VerticalAlignment implements SizeMeasurer2 {
         int i2 = position - i;
         // Otherwise the alignment's result is clamped to [margin, extent - margin - height]. With
         // extent 100, margin 10 and height 30, the range is [10, 60].
-        return FloatMath.coerceIn(alignment2.align(measuredHeight, position), i, i2 - measuredHeight);
+        return FloatMath.clamp(alignment2.align(measuredHeight, position), i, i2 - measuredHeight);
     }
 
     @Override

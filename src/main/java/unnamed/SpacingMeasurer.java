@@ -16,12 +16,12 @@ public final class SpacingMeasurer implements SizeMeasurer {
         alignment.getClass();
         layoutDirection.getClass();
 
-        int topPos  = alignment.a;      // anchor x
+        int topPos  = alignment.left;      // anchor x
         int maxX    = (int)(outerSize >> 32) - (int)(innerSize >> 32);  // max horizontal slack
         if (maxX < 0) maxX = 0;
-        int clampX  = FloatMath.p(topPos, 0, maxX);  // clamp x to [0, maxX]
+        int clampX  = FloatMath.clamp(topPos, 0, maxX);  // clamp x to [0, maxX]
 
-        int bottomY = alignment.b;      // anchor y
+        int bottomY = alignment.top;      // anchor y
         // For example, b 100, spacing 8 and inner height 30 give y 62, while an inner height of
         // 120 gives -28, which becomes 0.
         int placeY  = bottomY - this.spacing - (int)(innerSize & 4294967295L);

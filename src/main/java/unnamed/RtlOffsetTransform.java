@@ -6,16 +6,16 @@
 package unnamed;
 
 public final class RtlOffsetTransform implements SizeMeasurer {
-    public final Aligner alignment;
+    public final Alignment alignment;
     public final long offset;
 
-    public RtlOffsetTransform(Aligner alignment, long offset) {
+    public RtlOffsetTransform(Alignment alignment, long offset) {
         this.alignment = alignment;
         this.offset = offset;
     }
 
     @Override
-    public final long adjustOffset(Rect3 anchorBounds, long windowSize, Direction direction, long popupSize) {
+    public final long measure(Rect3 anchorBounds, long windowSize, LayoutDirection direction, long popupSize) {
         // Sizes and offsets are packed with x in the high 32 bits and y in the low 32 bits.
         long anchorSize = (long) anchorBounds.getWidth() << 32 | anchorBounds.getHeight() & 0xffffffffL;
         long anchorOffset = alignment.align(0L, anchorSize, direction);
@@ -24,9 +24,9 @@ public final class RtlOffsetTransform implements SizeMeasurer {
         long offset = this.offset;
         // the horizontal part of the offset is mirrored for right-to-left layouts
         long directedOffset = (int) (offset & 0xffffffffL) & 0xffffffffL
-                | (long) ((int) (offset >> 32) * (direction == Direction.Ltr ? 1 : -1)) << 32;
+                | (long) ((int) (offset >> 32) * (direction == LayoutDirection.Ltr ? 1 : -1)) << 32;
         // For a fixed offset of (10, 4), Ltr adds (10, 4) and Rtl adds (-10, 4).
-        return PackedOffsets.plus(PackedOffsets.plus(PackedOffsets.plus(anchorBounds.getTopLeft(), anchorOffset),
+        return PackedPoint.add(PackedPoint.add(PackedPoint.add(anchorBounds.getTopLeft(), anchorOffset),
                 negatedPopupOffset), directedOffset);
     }
 }

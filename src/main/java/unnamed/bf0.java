@@ -1,0 +1,8 @@
+/*
+ * Coded name of a coroutine scope the composables hold (rememberCoroutineScope, a lifecycle or view
+ * model scope) and launch into with gb.G: the project's CoroutineScope.
+ */
+package unnamed;
+
+public interface bf0 extends CoroutineScope {
+}
