@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class AxisFitModifier extends ModifierNodeBase implements LayoutModifierNode {
+public final class AxisFitModifier extends ModifierNode implements LayoutMeasurer2 {
 
     // Axis along which the content is wrapped; the other axis keeps the incoming constraints.
     public Orientation direction;
@@ -21,27 +21,27 @@ public final class AxisFitModifier extends ModifierNodeBase implements LayoutMod
     public Function2 alignmentCallback;
 
     @Override
-    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+    public final PageHost measure(MeasureScope scope, Measurable measurable, long constraints) {
         // The minimum size is dropped on the wrapped axis and kept on the other one.
-        final int minW = this.direction == Orientation.Vertical ? Constraints.minWidth(constraints) : 0;
-        final int minH = this.direction == Orientation.Horizontal ? Constraints.minHeight(constraints) : 0;
+        final int minW = this.direction == Orientation.Vertical ? ConstraintsValue.minWidth(constraints) : 0;
+        final int minH = this.direction == Orientation.Horizontal ? ConstraintsValue.minHeight(constraints) : 0;
 
         // The maximum size on the wrapped axis is only unbounded if that is enabled.
-        final int maxW = (this.direction != Orientation.Vertical && this.unbounded) ? Integer.MAX_VALUE : Constraints.maxWidth(constraints);
-        final int maxH = (this.direction == Orientation.Horizontal || !this.unbounded) ? Constraints.maxHeight(constraints) : Integer.MAX_VALUE;
+        final int maxW = (this.direction != Orientation.Vertical && this.unbounded) ? Integer.MAX_VALUE : ConstraintsValue.maxWidth(constraints);
+        final int maxH = (this.direction == Orientation.Horizontal || !this.unbounded) ? ConstraintsValue.maxHeight(constraints) : Integer.MAX_VALUE;
 
         // Example: Vertical with unbounded set and incoming width 100..300, height 50..400 gives
         // the child width 100..300 and height 0..Integer.MAX_VALUE.
-        final Placeable placeable = measurable.measure(ConstraintsFactory.create(minW, maxW, minH, maxH));
+        final Placeable placeable = measurable.measure(ConstraintsValue.create(minW, maxW, minH, maxH));
 
         // Final size is the content's size bounded by the parent constraints.
-        final int width = Ranges.coerceIn(placeable.width, Constraints.minWidth(constraints), Constraints.maxWidth(constraints));
-        final int height = Ranges.coerceIn(placeable.height, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
+        final int width = FloatMath.clamp(placeable.width, ConstraintsValue.minWidth(constraints), ConstraintsValue.maxWidth(constraints));
+        final int height = FloatMath.clamp(placeable.height, ConstraintsValue.minHeight(constraints), ConstraintsValue.maxHeight(constraints));
 
         return scope.layout(
                 width,
                 height,
-                EmptyAlignmentLines.INSTANCE,
+                LayoutDefaults.emptyAlignmentLines,
                 new AxisFitPlacement(this, width, placeable, height, scope));
     }
 }
