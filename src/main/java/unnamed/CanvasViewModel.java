@@ -7,8 +7,32 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.ColorSpace;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+import android.util.Log;
+
+import io.github.brirovio.procraft.core.BrushFileReading;
+import io.github.brirovio.procraft.core.BrushesRead;
+import io.github.brirovio.procraft.core.CanvasSession;
+import io.github.brirovio.procraft.core.MobileException;
+import io.github.brirovio.procraft.core.ThumbnailImage;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CanvasViewModel extends ScopedModel {
     public final Context context;
@@ -17,5 +41,210 @@ public final class CanvasViewModel extends ScopedModel {
     public CanvasViewModel(Application application) {
         this.context = application;
         this.prefs = application.getSharedPreferences("interface", 0);
+    }
+
+    // The canvas and opening a file (helper app3, branch core): MainActivity's UriJob 1 runs
+    // loadPictureFromUri, which opens the file through importUri.
+
+    /** Turntable export sizes (width, height), in the order of the chips "720p", "1080p", "4K", "Square". */
+    public static final List<Pair<Integer, Integer>> resolutionPresets = CollectionsKt.listOf(new Pair[]{new Pair(1280, 720), new Pair(1920, 1080), new Pair(3840, 2160), new Pair(1080, 1080)});
+
+    /** The session open on the canvas; null while the gallery shows. */
+    public CanvasSession canvasSession;
+    /** true from the start of importUri until its file is open or has failed. */
+    public boolean opening;
+    /** The last message for the user that setError gave; null when there is none. */
+    public String error;
+    /** The brushes read from the library and their reading, built into each new session; null until read. */
+    public BrushesRead brushesRead;
+    public BrushFileReading brushFileReading;
+
+    public final boolean isOpening() {
+        return this.opening;
+    }
+
+    public final Screen screen() {
+        return this.canvasSession != null ? Screen.CANVAS : Screen.GALLERY;
+    }
+
+    public final void setError(String message) {
+        this.error = message;
+    }
+
+    /** The shown name of the file at uri: the provider's display name, else the uri's last path segment. */
+    public final String fileName(Uri uri) {
+        if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
+            try (Cursor cursor = this.context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
+                    return cursor.getString(0);
+                }
+            } catch (RuntimeException e) {
+                // a provider that refuses the query leaves the name to the uri
+            }
+        }
+        return uri.getLastPathSegment();
+    }
+
+    /** The session goes on the canvas. */
+    public final void attachSession(CanvasSession session) {
+        this.canvasSession = session;
+    }
+
+    /** Builds the brushes read from the library into a new session's engine. */
+    public final void loadBrushData(CanvasSession session) {
+        if (this.brushesRead != null) {
+            try {
+                session.makeEngineBrushes(this.brushesRead, this.brushFileReading);
+            } catch (MobileException e) {
+                // the session opens with the engine's own brushes
+                Log.e("ProCraft", "building brushes", e);
+            }
+        }
+    }
+
+    /** Opens the file a VIEW or SEND intent hands over on the canvas, as the one file of its import. */
+    public final Object loadPictureFromUri(Uri uri, Continuation completion) {
+        OwnerContinuation frame;
+        if (completion instanceof OwnerContinuation && (((OwnerContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (OwnerContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new OwnerContinuation(this, completion);
+        }
+        switch (frame.label) {
+            case 0:
+                g60.V(frame.result);
+                frame.label = 1;
+                if (importUri(this, uri, true, frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+                break;
+            case 1:
+                g60.V(frame.result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Opens the file at uri on the canvas: its bytes are read and decoded as a picture off the main
+     * thread, and ThumbnailSessionTask makes the session (Display P3 for a picture in that colour
+     * space), named after the file without its extension. Answers whether it opened; a file that
+     * can't be read or isn't a picture opens nothing, and when it is the only file (single) the
+     * user is told so.
+     */
+    public static Object importUri(CanvasViewModel vm, Uri uri, boolean single, Continuation completion) {
+        LoadImageContinuation frame;
+        if (completion instanceof LoadImageContinuation && (((LoadImageContinuation) completion).flags & Integer.MIN_VALUE) != 0) {
+            frame = (LoadImageContinuation) completion;
+            frame.flags -= Integer.MIN_VALUE;
+        } else {
+            frame = new LoadImageContinuation(vm, (td0) completion);
+        }
+        CanvasViewModel owner = frame.owner;
+        Object result = frame.result;
+        while (true) {
+            switch (frame.flags) {
+                case 0: {
+                    g60.V(result);
+                    owner.opening = true;
+                    frame.uri = uri;
+                    frame.spilledInt1 = single ? 1 : 0;
+                    frame.name = owner.fileName(uri);
+                    ContentResolver resolver = owner.context.getContentResolver();
+                    frame.flags = 1;
+                    result = gb.Q(IoDispatcher.INSTANCE, (scope, c) -> readBytes(resolver, uri), frame);
+                    break;
+                }
+                case 1: {
+                    g60.V(result);
+                    byte[] bytes = (byte[]) result;
+                    if (bytes == null) {
+                        return failed(frame, "This file can't be read.");
+                    }
+                    frame.bytes = bytes;
+                    LoadImageContinuation decoding = frame;
+                    frame.flags = 2;
+                    result = gb.Q(IoDispatcher.INSTANCE, (scope, c) -> decodePicture(bytes, decoding), frame);
+                    break;
+                }
+                case 2: {
+                    g60.V(result);
+                    ThumbnailImage image = (ThumbnailImage) result;
+                    if (image == null) {
+                        return failed(frame, "This picture can't be opened.");
+                    }
+                    String name = frame.name;
+                    int dot = name != null ? name.lastIndexOf('.') : -1;
+                    String title = name == null || name.isEmpty() ? "Untitled Artwork" : dot > 0 ? name.substring(0, dot) : name;
+                    frame.flags = 3;
+                    result = gb.Q(IoDispatcher.INSTANCE, new ThumbnailSessionTask(image, title, frame.spilledInt2 != 0, owner, null), frame);
+                    break;
+                }
+                case 3:
+                    g60.V(result);
+                    owner.attachSession((CanvasSession) result);
+                    owner.opening = false;
+                    return Boolean.TRUE;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+    }
+
+    private static Object failed(LoadImageContinuation frame, String message) {
+        frame.owner.opening = false;
+        if (frame.spilledInt1 != 0) {
+            frame.owner.setError(message);
+        }
+        return Boolean.FALSE;
+    }
+
+    /** All the bytes at uri, or null when it can't be read. */
+    private static byte[] readBytes(ContentResolver resolver, Uri uri) {
+        try (InputStream stream = resolver.openInputStream(uri)) {
+            if (stream == null) {
+                return null;
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = stream.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return out.toByteArray();
+        } catch (IOException | SecurityException e) {
+            return null;
+        }
+    }
+
+    /** The picture in bytes as RGBA (null when it is no picture); frame.spilledInt2 = 1 for Display P3. */
+    private static ThumbnailImage decodePicture(byte[] bytes, LoadImageContinuation frame) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inPreferredConfig = Bitmap.Config.ARGB_8888;
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+        if (bitmap == null) {
+            return null;
+        }
+        ColorSpace space = bitmap.getColorSpace();
+        frame.spilledInt2 = space != null && space.equals(ColorSpace.get(ColorSpace.Named.DISPLAY_P3)) ? 1 : 0;
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] argb = new int[width * height];
+        bitmap.getPixels(argb, 0, width, 0, 0, width, height);
+        // ARGB pixels to R, G, B, A bytes, as ThumbnailImage holds them
+        byte[] rgba = new byte[argb.length * 4];
+        for (int i = 0; i < argb.length; i++) {
+            int pixel = argb[i];
+            rgba[i * 4] = (byte) (pixel >> 16);
+            rgba[i * 4 + 1] = (byte) (pixel >> 8);
+            rgba[i * 4 + 2] = (byte) pixel;
+            rgba[i * 4 + 3] = (byte) (pixel >>> 24);
+        }
+        return new ThumbnailImage(width, height, rgba, null);
     }
 }

@@ -4,12 +4,17 @@
  * child of the scope's job when there is one, and it starts at once through the context's
  * dispatcher (a context without one runs the block on the thread that starts or resumes it). A
  * failure that no parent job takes goes to the context's exception handler, or else to the
- * thread's uncaught-exception handler; a cancellation is not reported.
+ * thread's uncaught-exception handler; a cancellation is not reported. Q is withContext(context,
+ * block, caller): the block runs with the caller's context plus the given one, through the
+ * dispatcher that context names, and its result or failure resumes the caller through the
+ * caller's own dispatcher.
  */
 package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -22,15 +27,49 @@ public final class gb {
             context = EmptyContext.INSTANCE;
         }
         final CoroutineContext combined = scope.getCoroutineContext().plus(context);
-        BoundedSelection coroutine = new BoundedSelection(combined, true) {
-            @Override
-            public void onCancelled(Throwable cause, boolean handled) {
-                if (!(cause instanceof CancellationException) && combined.get(CoroutineKey.jobKey) == null) {
-                    CoroutineHelpers.handleCoroutineException(getContext(), cause);
-                }
-            }
-        };
+        Launched coroutine = new Launched(combined);
         coroutine.runWithMode(CoroutineStart.DEFAULT, coroutine, block);
         return coroutine;
+    }
+
+    /** The launched coroutine; a td0, as the coded suspend lambdas take their completion. */
+    static final class Launched extends BoundedSelection implements td0 {
+        private final CoroutineContext combined;
+
+        Launched(CoroutineContext combined) {
+            super(combined, true);
+            this.combined = combined;
+        }
+
+        @Override
+        public void onCancelled(Throwable cause, boolean handled) {
+            if (!(cause instanceof CancellationException) && this.combined.get(CoroutineKey.jobKey) == null) {
+                CoroutineHelpers.handleCoroutineException(getContext(), cause);
+            }
+        }
+    }
+
+    public static Object Q(CoroutineContext context, Function2 block, Continuation caller) {
+        final CoroutineContext combined = caller.getContext().plus(context);
+        CoroutineScope scope = () -> combined;
+        ContextElement dispatcher = combined.get(CoroutineKey.VARIANT_9);
+        if (!(dispatcher instanceof CoroutineDispatcher2) || dispatcher == caller.getContext().get(CoroutineKey.VARIANT_9)) {
+            // The same dispatcher: the block runs at once, completing into the caller.
+            return block.invoke(scope, caller);
+        }
+        final Continuation back = CoroutineIntrinsics.intercepted(caller);
+        Continuation start = CoroutineIntrinsics.createCoroutine(scope, new td0() {
+            @Override
+            public CoroutineContext getContext() {
+                return combined;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                back.resumeWith(result);
+            }
+        }, block);
+        ((CoroutineDispatcher2) dispatcher).dispatch(combined, () -> start.resumeWith(Unit.INSTANCE));
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

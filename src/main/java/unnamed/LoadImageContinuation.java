@@ -19,7 +19,7 @@ public final class LoadImageContinuation extends ud0 {
     public int flags;
     public final CanvasViewModel owner;
 
-    public LoadImageContinuation(CanvasViewModel owner, ud0 continuation) {
+    public LoadImageContinuation(CanvasViewModel owner, td0 continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -30,7 +30,7 @@ public final class LoadImageContinuation extends ud0 {
         // Each incoming result sets the sign bit of flags; importUri is then re-entered with this
         // object and a null uri.
         this.flags |= Integer.MIN_VALUE;
-        return CanvasViewModel.importUri(this.owner, null, this);
+        return CanvasViewModel.importUri(this.owner, null, false, this);
     }
     
 }

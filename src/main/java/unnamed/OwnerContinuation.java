@@ -11,7 +11,7 @@ public final class OwnerContinuation extends Continuation2 {
     public int label;
     public final CanvasViewModel owner;
 
-    public OwnerContinuation(CanvasViewModel editorViewModel, Continuation2 continuation2) {
+    public OwnerContinuation(CanvasViewModel editorViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = editorViewModel;
     }

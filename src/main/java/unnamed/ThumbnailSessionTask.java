@@ -26,7 +26,7 @@ public final class ThumbnailSessionTask extends hg2 implements ov0 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        bf0 coroutineScope = (bf0) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Makes a fresh copy bound to the given continuation through p, then runs its body once
         // with unit as the resumed value.
         return ((ThumbnailSessionTask) p((td0) obj2, coroutineScope)).r(oq2.a);
