@@ -22,6 +22,7 @@ import io.github.brirovio.procraft.core.BrushFileReading;
 import io.github.brirovio.procraft.core.BrushesRead;
 import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.MobileException;
+import io.github.brirovio.procraft.core.Plugins;
 import io.github.brirovio.procraft.core.ThumbnailImage;
 
 import java.io.ByteArrayOutputStream;
@@ -41,6 +42,7 @@ public final class CanvasViewModel extends ScopedModel {
     public CanvasViewModel(Application application) {
         this.context = application;
         this.prefs = application.getSharedPreferences("interface", 0);
+        this.plugins = PluginLoader.loadPlugins(application, this.prefs);
     }
 
     // The canvas and opening a file (helper app3, branch core): MainActivity's UriJob 1 runs
@@ -49,6 +51,8 @@ public final class CanvasViewModel extends ScopedModel {
     /** Turntable export sizes (width, height), in the order of the chips "720p", "1080p", "4K", "Square". */
     public static final List<Pair<Integer, Integer>> resolutionPresets = CollectionsKt.listOf(new Pair[]{new Pair(1280, 720), new Pair(1920, 1080), new Pair(3840, 2160), new Pair(1080, 1080)});
 
+    /** The installed plugins (PluginLoader: the plugins folder, with the kept settings replayed). */
+    public final Plugins plugins;
     /** The session open on the canvas; null while the gallery shows. */
     public CanvasSession canvasSession;
     /** true from the start of importUri until its file is open or has failed. */
@@ -155,7 +159,7 @@ public final class CanvasViewModel extends ScopedModel {
                     frame.name = owner.fileName(uri);
                     ContentResolver resolver = owner.context.getContentResolver();
                     frame.flags = 1;
-                    result = gb.Q(IoDispatcher.INSTANCE, (scope, c) -> readBytes(resolver, uri), frame);
+                    result = gb.Q(IoDispatcher.INSTANCE, (scope, c) -> readBytes(resolver, uri, Long.MAX_VALUE), frame);
                     break;
                 }
                 case 1: {
@@ -205,15 +209,15 @@ public final class CanvasViewModel extends ScopedModel {
         return Boolean.FALSE;
     }
 
-    /** All the bytes at uri, or null when it can't be read. */
-    private static byte[] readBytes(ContentResolver resolver, Uri uri) {
+    /** The bytes at uri, at most `most` of them, or null when it can't be read. */
+    static byte[] readBytes(ContentResolver resolver, Uri uri, long most) {
         try (InputStream stream = resolver.openInputStream(uri)) {
             if (stream == null) {
                 return null;
             }
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
-            for (int n; (n = stream.read(buffer)) > 0; ) {
+            for (int n; out.size() < most && (n = stream.read(buffer, 0, (int) Math.min(buffer.length, most - out.size()))) > 0; ) {
                 out.write(buffer, 0, n);
             }
             return out.toByteArray();
