@@ -10,6 +10,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.io.File;
+
 public final class CanvasViewModel extends ScopedModel {
     public final Context context;
     public final SharedPreferences prefs;
@@ -17,5 +19,10 @@ public final class CanvasViewModel extends ScopedModel {
     public CanvasViewModel(Application application) {
         this.context = application;
         this.prefs = application.getSharedPreferences("interface", 0);
+        this.artworksStore = new ArtworkGallery(new File(application.getFilesDir(), "artworks"));
     }
+
+    // Gallery and artwork files (app2). artworksStore: the artworks kept in the app's "artworks"
+    // folder, listed, deleted, duplicated and stacked through core's ArtworkStore.
+    public final ArtworkGallery artworksStore;
 }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import io.github.brirovio.procraft.core.ArtworkStore;
 
 import java.io.File;
@@ -23,7 +24,7 @@ public final class ArtworkFileTask extends SizedLayoutNode implements ov0 {
     * create uses this constructor for modes 0 and 1, where the stored mode picks delete or
     * duplicate in invokeSuspend.
     */
-   public ArtworkFileTask(int mode, CanvasViewModel owner, td0 continuation, ArrayList paths) {
+   public ArtworkFileTask(int mode, CanvasViewModel owner, Continuation continuation, ArrayList paths) {
       super(2, continuation);
 
       this.owner = owner;
@@ -35,7 +36,7 @@ public final class ArtworkFileTask extends SizedLayoutNode implements ov0 {
     * Always fixes the mode to 2, the stacking operation; create uses it for every mode other than
     * 0 and 1.
     */
-   public ArtworkFileTask(CanvasViewModel owner, ArrayList paths, td0 continuation) {
+   public ArtworkFileTask(CanvasViewModel owner, ArrayList paths, Continuation continuation) {
       super(2, continuation);
 
       this.mode = 2;
@@ -46,7 +47,7 @@ public final class ArtworkFileTask extends SizedLayoutNode implements ov0 {
    @Override
    public final Object f(Object scope, Object continuation) {
       UnitValue unit = UnitValue.INSTANCE;
-      bf0 coroutineScope = (bf0) scope;
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
       td0 completion = (td0) continuation;
       switch (this.mode) {
       case 0:
@@ -63,7 +64,7 @@ public final class ArtworkFileTask extends SizedLayoutNode implements ov0 {
    }
 
    @Override
-   public final td0 create(td0 completion, Object value) {
+   public final td0 create(Continuation completion, Object value) {
       switch (this.mode) {
       case 0:
          return new ArtworkFileTask(0, this.owner, completion, this.paths);
@@ -146,7 +147,7 @@ public final class ArtworkFileTask extends SizedLayoutNode implements ov0 {
          default: {
             g60.V(result);
             ArtworkStore store = this.owner.artworksStore.store;
-            int capacity = CollectionUtil.sizeOf(this.paths);
+            int capacity = CollectionsKt.collectionSizeOrDefault(this.paths, 10);
             ArrayList<String> pickedPaths = new ArrayList<>(capacity);
             int size = this.paths.size();
 
