@@ -27,6 +27,8 @@ import android.util.Log;
 import android.view.Display;
 import android.view.DisplayCutout;
 
+import kotlin.ExceptionsKt;
+import kotlin.jvm.functions.Function2;
 import io.github.brirovio.procraft.core.LogLevel;
 import io.github.brirovio.procraft.core.Procraft_coreKt;
 
@@ -43,7 +45,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 public final class WindowAndDeviceHelper implements WindowBoundsSource, CoroutineContextKey,
-    ScaleProvider, DrawContext, Measurable, DrawingScope, SemanticsBuilder, ColorScheme {
+    ScaleProvider, DrawCacheParams, EqualityPolicy, ChildMeasurer {
 
     /**
      * Set once in the constructor. getBounds, equivalent and toString switch on it, and the other
@@ -56,32 +58,32 @@ public final class WindowAndDeviceHelper implements WindowBoundsSource, Coroutin
      * Nine fixed two-value alignments covering every pairing of -1, 0 and 1. The first value goes
      * with start, center or end and the second with top, center or bottom.
      */
-    public static final VerticalAlignment TOP_START = new VerticalAlignment(-1.0f, -1.0f);
+    public static final Alignment TOP_START = new Alignment(-1.0f, -1.0f);
 
-    public static final VerticalAlignment TOP_CENTER = new VerticalAlignment(0.0f, -1.0f);
+    public static final Alignment TOP_CENTER = new Alignment(0.0f, -1.0f);
 
-    public static final VerticalAlignment TOP_END = new VerticalAlignment(1.0f, -1.0f);
+    public static final Alignment TOP_END = new Alignment(1.0f, -1.0f);
 
-    public static final VerticalAlignment CENTER_START = new VerticalAlignment(-1.0f, 0.0f);
+    public static final Alignment CENTER_START = new Alignment(-1.0f, 0.0f);
 
-    public static final VerticalAlignment CENTER = new VerticalAlignment(0.0f, 0.0f);
+    public static final Alignment CENTER = new Alignment(0.0f, 0.0f);
 
-    public static final VerticalAlignment CENTER_END = new VerticalAlignment(1.0f, 0.0f);
+    public static final Alignment CENTER_END = new Alignment(1.0f, 0.0f);
 
-    public static final VerticalAlignment BOTTOM_START = new VerticalAlignment(-1.0f, 1.0f);
+    public static final Alignment BOTTOM_START = new Alignment(-1.0f, 1.0f);
 
-    public static final VerticalAlignment BOTTOM_CENTER = new VerticalAlignment(0.0f, 1.0f);
+    public static final Alignment BOTTOM_CENTER = new Alignment(0.0f, 1.0f);
 
-    public static final VerticalAlignment BOTTOM_END = new VerticalAlignment(1.0f, 1.0f);
+    public static final Alignment BOTTOM_END = new Alignment(1.0f, 1.0f);
 
     /**
      * Single-value biases of -1, 0 and 1, for the vertical set here and the horizontal set below.
      */
-    public static final Alignment TOP_BIAS = new Alignment(-1.0f);
+    public static final Alignment2 TOP_BIAS = new Alignment2(-1.0f);
 
-    public static final Alignment CENTER_VERTICAL_BIAS = new Alignment(0.0f);
+    public static final Alignment2 CENTER_VERTICAL_BIAS = new Alignment2(0.0f);
 
-    public static final Alignment BOTTOM_BIAS = new Alignment(1.0f);
+    public static final Alignment2 BOTTOM_BIAS = new Alignment2(1.0f);
 
     public static final HorizontalAlignment START_BIAS = new HorizontalAlignment(-1.0f);
 
@@ -104,13 +106,13 @@ public final class WindowAndDeviceHelper implements WindowBoundsSource, Coroutin
 
     public static final WindowAndDeviceHelper VARIANT_7 = new WindowAndDeviceHelper(7);
 
-    public static final UpdaterSetter ZERO_FLAG_0 = new UpdaterSetter(0, (byte) 0);
+    public static final Function2 ZERO_FLAG_0 = LayoutNode.SetModifier;
 
-    public static final UpdaterSetter ZERO_FLAG_1 = new UpdaterSetter(1, (byte) 0);
+    public static final Function2 ZERO_FLAG_1 = LayoutNode.SetCompositionLocalMap;
 
-    public static final UpdaterSetter ZERO_FLAG_2 = new UpdaterSetter(2, (byte) 0);
+    public static final Function2 ZERO_FLAG_2 = LayoutNode.SetMeasurePolicy;
 
-    public static final UpdaterSetter ZERO_FLAG_3 = new UpdaterSetter(3, (byte) 0);
+    public static final Function2 ZERO_FLAG_3 = LayoutNode.SetCompositeKeyHash;
 
     public static final ActionSwitch VARIANT_3_FACTORY = new ActionSwitch(3);
 
@@ -338,7 +340,7 @@ public final class WindowAndDeviceHelper implements WindowBoundsSource, Coroutin
         if (loggingEnabled) {
             String str = message;
             if (throwable != null) {
-                str = message + '\n' + Throwables.stackTraceString(throwable);
+                str = message + '\n' + ExceptionsKt.stackTraceToString(throwable);
             }
             try {
                 Procraft_coreKt.logLine(level, tag, str);
@@ -517,7 +519,7 @@ public final class WindowAndDeviceHelper implements WindowBoundsSource, Coroutin
     }
 
     @Override
-    public boolean equivalent(Object a, Object b) {
+    public boolean isEquivalent(Object a, Object b) {
         // Variant 23 treats no two values as equivalent, not even an object compared with itself.
         // Every other variant compares by reference.
         switch (this.variant) {
@@ -529,23 +531,22 @@ public final class WindowAndDeviceHelper implements WindowBoundsSource, Coroutin
     }
 
     @Override
-    public long getPackedSize() {
+    public long getSize() {
         // Returns the same constant for every variant.
         return 9205357640488583168L;
     }
 
-    @Override
     public void clearNode(SemanticsNode node) {
         node.clear();
     }
 
     @Override
-    public long packedOffset(MeasureInfo item, int offset) {
+    public long packedOffset(SelectableInfo item, int offset) {
         // Casts item.value to SelectionRef and takes its source text. The offset yields two
         // indices, from lineStartBefore and indexOfNewlineFrom, which SnapshotStates.pack combines
         // into one long.
-        String source = ((SelectionRef) item.value).range.source.text;
-        return SnapshotStates.pack(TextBoundaries.lineStartBefore(source, offset), TextBoundaries.indexOfNewlineFrom(source, offset));
+        String source = ((SelectionRef) item.value).paragraphs.textLayout.getText().toString();
+        return TextRange.pack(TextBoundaries.lineStartBefore(source, offset), TextBoundaries.indexOfNewlineFrom(source, offset));
     }
 
     @Override
@@ -560,7 +561,6 @@ public final class WindowAndDeviceHelper implements WindowBoundsSource, Coroutin
         return DEFAULT_LAYOUT_DIRECTION;
     }
 
-    @Override
     public boolean neverEquivalent(Object a, Object b) {
         return false;
     }
