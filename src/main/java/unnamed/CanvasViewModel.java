@@ -33,7 +33,7 @@ public final class CanvasViewModel extends ScopedModel {
     /** "single_touch_companion": one finger may use the companion tool. */
     public final MutableState<Boolean> singleTouchCompanion = SnapshotStates.mutableStateOf(false);
     /** The companion tool chosen (NONE while the companion setting is off). */
-    public final MutableState<CompanionTool> companionTool = SnapshotStates.mutableStateOf(CompanionTool.NONE);
+    public final MutableState<TouchMode> companionTool = SnapshotStates.mutableStateOf(TouchMode.NONE);
     /**
      * The activity's callbacks (hide the bars; open the brush file picker), set in each onCreate
      * and cleared in onDestroy only by the activity that set them.
