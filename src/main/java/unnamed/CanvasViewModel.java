@@ -22,6 +22,7 @@ import io.github.brirovio.procraft.core.BrushFileReading;
 import io.github.brirovio.procraft.core.BrushesRead;
 import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.MobileException;
+import io.github.brirovio.procraft.core.Plugins;
 import io.github.brirovio.procraft.core.ThumbnailImage;
 
 import java.io.ByteArrayOutputStream;
@@ -44,6 +45,7 @@ public final class CanvasViewModel extends ScopedModel {
         this.context = application;
         this.prefs = application.getSharedPreferences("interface", 0);
         this.artworksStore = new ArtworkGallery(new File(application.getFilesDir(), "artworks"));
+        this.plugins = PluginLoader.loadPlugins(application, this.prefs);
     }
 
     // The canvas and opening a file (helper app3, branch core): MainActivity's UriJob 1 runs
@@ -254,6 +256,8 @@ public final class CanvasViewModel extends ScopedModel {
     // Gallery and artwork files (app2). artworksStore: the artworks kept in the app's "artworks"
     // folder, listed, deleted, duplicated and stacked through core's ArtworkStore.
     public final ArtworkGallery artworksStore;
+    /** The plugins (bundled and installed), with what they keep replayed from the "interface" preferences. */
+    public final Plugins plugins;
 
     // --- MainActivity's members (app, issue 8): the settings it reloads from the "interface"
     // preferences in onStart, the callbacks it hands over in onCreate, and its key and lifecycle

@@ -23,7 +23,7 @@ public final class CanvasOpener extends hg2 implements ov0 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        bf0 coroutineScope = (bf0) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((CanvasOpener) p((td0) obj2, coroutineScope)).r(oq2.a);
     }
 
@@ -36,18 +36,18 @@ public final class CanvasOpener extends hg2 implements ov0 {
 
     @Override
     public final Object r(Object obj) {
-        bf0 coroutineScope = (bf0) this.value;
+        CoroutineScope coroutineScope = (CoroutineScope) this.value;
         g60.V(obj);
         Artwork artwork = this.artwork;
         CanvasViewModel viewModel = this.viewModel;
         Object result;
         try {
             CanvasSession.Companion companion = CanvasSession.Companion;
-            String path = artwork.file.getPath();
+            String path = artwork.directory.getPath();
             path.getClass();
             CanvasSession session = companion.open(path);
             result = session;
-            List list = CanvasViewModel.sharedList;
+            List list = CanvasViewModel.resolutionPresets;
             // The session is attached before the plugin step, so if openPluginArtwork throws, the
             // view model already holds the session while the result is a FailedResult.
             viewModel.attachSession(session);
@@ -55,8 +55,8 @@ public final class CanvasOpener extends hg2 implements ov0 {
                 session.openPluginArtwork(viewModel.plugins);
             }
         } catch (Throwable th) {
-            result = new FailedResult(th);
+            result = new Failure(th);
         }
-        return new Results(result);
+        return new Result(result);
     }
 }
