@@ -35,6 +35,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import java.io.File;
+
 public final class CanvasViewModel extends ScopedModel {
     public final Context context;
     public final SharedPreferences prefs;
@@ -42,6 +44,7 @@ public final class CanvasViewModel extends ScopedModel {
     public CanvasViewModel(Application application) {
         this.context = application;
         this.prefs = application.getSharedPreferences("interface", 0);
+        this.artworksStore = new ArtworkGallery(new File(application.getFilesDir(), "artworks"));
         this.plugins = PluginLoader.loadPlugins(application, this.prefs);
     }
 
@@ -51,8 +54,6 @@ public final class CanvasViewModel extends ScopedModel {
     /** Turntable export sizes (width, height), in the order of the chips "720p", "1080p", "4K", "Square". */
     public static final List<Pair<Integer, Integer>> resolutionPresets = CollectionsKt.listOf(new Pair[]{new Pair(1280, 720), new Pair(1920, 1080), new Pair(3840, 2160), new Pair(1080, 1080)});
 
-    /** The installed plugins (PluginLoader: the plugins folder, with the kept settings replayed). */
-    public final Plugins plugins;
     /** The session open on the canvas; null while the gallery shows. */
     public CanvasSession canvasSession;
     /** true from the start of importUri until its file is open or has failed. */
@@ -250,5 +251,45 @@ public final class CanvasViewModel extends ScopedModel {
             rgba[i * 4 + 3] = (byte) (pixel >>> 24);
         }
         return new ThumbnailImage(width, height, rgba, null);
+    }
+
+    // Gallery and artwork files (app2). artworksStore: the artworks kept in the app's "artworks"
+    // folder, listed, deleted, duplicated and stacked through core's ArtworkStore.
+    public final ArtworkGallery artworksStore;
+    /** The plugins (bundled and installed), with what they keep replayed from the "interface" preferences. */
+    public final Plugins plugins;
+
+    // --- MainActivity's members (app, issue 8): the settings it reloads from the "interface"
+    // preferences in onStart, the callbacks it hands over in onCreate, and its key and lifecycle
+    // state.
+    /** Keeps small finger jitter from turning a tap into a drag ("tap_assistance"). */
+    public boolean tapAssistance;
+    /** "color_names", "feedback_sounds", "orientation_memory", "fit_inside", "no_time_lapse". */
+    public boolean colorNames;
+    public boolean feedbackSounds;
+    public boolean orientationMemory = true;
+    public boolean fitInside;
+    public boolean noTimeLapse;
+    /** "single_touch_companion": one finger may use the companion tool. */
+    public final MutableState<Boolean> singleTouchCompanion = SnapshotStates.mutableStateOf(false);
+    /** The companion tool chosen (NONE while the companion setting is off). */
+    public final MutableState<TouchMode> companionTool = SnapshotStates.mutableStateOf(TouchMode.NONE);
+    /**
+     * The activity's callbacks (hide the bars; open the brush file picker), set in each onCreate
+     * and cleared in onDestroy only by the activity that set them.
+     */
+    public Action primaryCallback;
+    public Action secondaryCallback;
+    /** When the open canvas was last resumed (elapsedRealtime), stamped in onStart. */
+    public long resumedAt;
+    /** Alt held down on the canvas: whether it modified a stroke yet, and when it was pressed (uptime). */
+    public boolean modifyHeld;
+    public boolean modifyUsed;
+    public long modifyPressedAt;
+    /** Between onStart and onStop. */
+    public boolean started;
+
+    public final void setStarted(boolean started) {
+        this.started = started;
     }
 }
