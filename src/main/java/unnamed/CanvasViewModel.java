@@ -22,6 +22,7 @@ import io.github.brirovio.procraft.core.BrushFileReading;
 import io.github.brirovio.procraft.core.BrushesRead;
 import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.MobileException;
+import io.github.brirovio.procraft.core.Plugins;
 import io.github.brirovio.procraft.core.ThumbnailImage;
 
 import java.io.ByteArrayOutputStream;
@@ -44,40 +45,7 @@ public final class CanvasViewModel extends ScopedModel {
         this.context = application;
         this.prefs = application.getSharedPreferences("interface", 0);
         this.artworksStore = new ArtworkGallery(new File(application.getFilesDir(), "artworks"));
-    }
-
-    // --- MainActivity's members (app, issue 8): the settings it reloads from the "interface"
-    // preferences in onStart, the callbacks it hands over in onCreate, and its key and lifecycle
-    // state.
-    /** Keeps small finger jitter from turning a tap into a drag ("tap_assistance"). */
-    public boolean tapAssistance;
-    /** "color_names", "feedback_sounds", "orientation_memory", "fit_inside", "no_time_lapse". */
-    public boolean colorNames;
-    public boolean feedbackSounds;
-    public boolean orientationMemory = true;
-    public boolean fitInside;
-    public boolean noTimeLapse;
-    /** "single_touch_companion": one finger may use the companion tool. */
-    public final MutableState<Boolean> singleTouchCompanion = SnapshotStates.mutableStateOf(false);
-    /** The companion tool chosen (NONE while the companion setting is off). */
-    public final MutableState<TouchMode> companionTool = SnapshotStates.mutableStateOf(TouchMode.NONE);
-    /**
-     * The activity's callbacks (hide the bars; open the brush file picker), set in each onCreate
-     * and cleared in onDestroy only by the activity that set them.
-     */
-    public Action primaryCallback;
-    public Action secondaryCallback;
-    /** When the open canvas was last resumed (elapsedRealtime), stamped in onStart. */
-    public long resumedAt;
-    /** Alt held down on the canvas: whether it modified a stroke yet, and when it was pressed (uptime). */
-    public boolean modifyHeld;
-    public boolean modifyUsed;
-    public long modifyPressedAt;
-    /** Between onStart and onStop. */
-    public boolean started;
-
-    public final void setStarted(boolean started) {
-        this.started = started;
+        this.plugins = PluginLoader.loadPlugins(application, this.prefs);
     }
 
     // The canvas and opening a file (helper app3, branch core): MainActivity's UriJob 1 runs
@@ -288,4 +256,40 @@ public final class CanvasViewModel extends ScopedModel {
     // Gallery and artwork files (app2). artworksStore: the artworks kept in the app's "artworks"
     // folder, listed, deleted, duplicated and stacked through core's ArtworkStore.
     public final ArtworkGallery artworksStore;
+    /** The plugins (bundled and installed), with what they keep replayed from the "interface" preferences. */
+    public final Plugins plugins;
+
+    // --- MainActivity's members (app, issue 8): the settings it reloads from the "interface"
+    // preferences in onStart, the callbacks it hands over in onCreate, and its key and lifecycle
+    // state.
+    /** Keeps small finger jitter from turning a tap into a drag ("tap_assistance"). */
+    public boolean tapAssistance;
+    /** "color_names", "feedback_sounds", "orientation_memory", "fit_inside", "no_time_lapse". */
+    public boolean colorNames;
+    public boolean feedbackSounds;
+    public boolean orientationMemory = true;
+    public boolean fitInside;
+    public boolean noTimeLapse;
+    /** "single_touch_companion": one finger may use the companion tool. */
+    public final MutableState<Boolean> singleTouchCompanion = SnapshotStates.mutableStateOf(false);
+    /** The companion tool chosen (NONE while the companion setting is off). */
+    public final MutableState<TouchMode> companionTool = SnapshotStates.mutableStateOf(TouchMode.NONE);
+    /**
+     * The activity's callbacks (hide the bars; open the brush file picker), set in each onCreate
+     * and cleared in onDestroy only by the activity that set them.
+     */
+    public Action primaryCallback;
+    public Action secondaryCallback;
+    /** When the open canvas was last resumed (elapsedRealtime), stamped in onStart. */
+    public long resumedAt;
+    /** Alt held down on the canvas: whether it modified a stroke yet, and when it was pressed (uptime). */
+    public boolean modifyHeld;
+    public boolean modifyUsed;
+    public long modifyPressedAt;
+    /** Between onStart and onStop. */
+    public boolean started;
+
+    public final void setStarted(boolean started) {
+        this.started = started;
+    }
 }
