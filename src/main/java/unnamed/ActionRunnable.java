@@ -36,12 +36,12 @@ public final class ActionRunnable implements Runnable {
                 // Kinds 5 and 6 first read the static CanvasViewModel.ENTRIES. By the Java rules
                 // this initializes CanvasViewModel if that has not happened yet, and it happens
                 // before the action runs.
-                List list = CanvasViewModel.ENTRIES;
+                List list = CanvasViewModel.resolutionPresets;
                 this.action.invoke();
                 break;
             }
             case 6: {
-                List list = CanvasViewModel.ENTRIES;
+                List list = CanvasViewModel.resolutionPresets;
                 this.action.invoke();
                 break;
             }

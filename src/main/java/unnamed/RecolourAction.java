@@ -24,7 +24,7 @@ public final class RecolourAction implements zu0 {
 
   @Override
   public final Object a() {
-    List list = CanvasConstants.LIST;
+    List list = CanvasViewModel.resolutionPresets;
     session.recolorColour(red, green, blue);
     return oq2.a;
   }
