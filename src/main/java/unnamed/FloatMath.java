@@ -2,7 +2,7 @@
  * Coded ui statics: Kotlin's coerceIn for floats, ints (clamp, clampInt) and comparables
  * (coerceIn), which throw on an empty range as Kotlin does; and currentValueOf(node, local), the
  * value of a composition local where the node's layout node was composed (its default when none
- * is provided there).
+ * is provided there); until(start, end), Kotlin's half-open int range.
  */
 package unnamed;
 
@@ -27,6 +27,18 @@ public final class FloatMath {
 
     public static int clampInt(int value, int min, int max) {
         return e50.p(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return e50.p(value, min, max);
+    }
+
+    /** Kotlin's start until end: start..end-1, empty when end is Int.MIN_VALUE. */
+    public static IndexSpan until(int start, int end) {
+        if (end <= Integer.MIN_VALUE) {
+            return new IndexSpan(1, 0, 1);
+        }
+        return new IndexSpan(start, end - 1, 1);
     }
 
     public static Comparable coerceIn(Comparable value, Comparable min, Comparable max) {

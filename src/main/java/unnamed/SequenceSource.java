@@ -6,9 +6,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-import kotlin.sequences.Sequence;
-
-public final class SequenceSource implements Sequence {
+public final class SequenceSource implements LazySequence {
     public final int kind;
     public final Object value;
 

@@ -73,7 +73,7 @@ public final class FilteringIterator implements Iterator, ReadOnlyMarker {
             return item;
         }
 
-        CornerStyle.throwNoSuchElement();
+        CollectionErrors.noSuchElement();
         return null;
     }
 }

@@ -27,7 +27,7 @@ public final class SplitIterator implements Iterator, ReadOnlyMarker {
         this.source = source;
         state = -1;
         // coerceIn(0, 0, length) is 0 for any non-negative length, so both positions start at 0.
-        searchFrom = nextStart = FloatMath.coerceIn(0, 0, ((CharSequence) source.input).length());
+        searchFrom = nextStart = FloatMath.coerceIn(0, 0, ((CharSequence) source.source).length());
     }
 
     /**
@@ -37,7 +37,7 @@ public final class SplitIterator implements Iterator, ReadOnlyMarker {
      */
     public void computeNext() {
         SequenceWrapper source = (SequenceWrapper) this.source;
-        CharSequence input = (CharSequence) source.input;
+        CharSequence input = (CharSequence) source.source;
         int searchFrom = this.searchFrom;
         int zero = 0;
         // A negative searchFrom is set only after the final span has been produced, so this marks
@@ -59,7 +59,7 @@ public final class SplitIterator implements Iterator, ReadOnlyMarker {
         } else {
             // The match gives its start in first and its length in second; null means no further
             // matches.
-            ColorResult match = (ColorResult) ((Function2) source.getNextMatch).invoke(input, this.searchFrom);
+            Pair match = (Pair) ((Function2) source.transform).invoke(input, this.searchFrom);
             if (match == null) {
                 Object companion = IndexSpan.COMPANION;
                 int nextStart = this.nextStart;
@@ -111,7 +111,7 @@ public final class SplitIterator implements Iterator, ReadOnlyMarker {
                     nextItem = null;
                     state = -1;
                 } else {
-                    CornerRadius.throwNoSuchElement();
+                    CollectionErrors.noSuchElement();
                 }
                 return range;
             default:
@@ -133,7 +133,7 @@ public final class SplitIterator implements Iterator, ReadOnlyMarker {
      * Fills the fields with group-table data instead of a split source. The table is held in
      * nextItem, the group in state and the table version in nextStart.
      */
-    public SplitIterator(GroupTable table, int group, GroupInfo info, Updater updater) {
+    public SplitIterator(SlotTable table, int group, GroupInfo info, Updater updater) {
         caseIndex = 1;
         this.nextItem = table;
         this.state = group;
