@@ -1,8 +1,12 @@
 /*
- * Shared object helpers: null-safe equality, and the failure for a late-initialized property
- * read before it was set.
+ * Shared object helpers: null-safe equality, the failure for a late-initialized property
+ * read before it was set, and the Kotlin names of JVM classes that class references report
+ * (mapKotlinName: qualified, mapSimpleName: simple; null for a class Kotlin does not rename).
  */
 package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import kotlin.UninitializedPropertyAccessException;
 
@@ -52,5 +56,52 @@ public final class Objects2 {
     }
 
     public static void restoreContext(CoroutineContext context, Object oldState) {
+    }
+
+    public static String mapKotlinName(String javaName) {
+        return KotlinNames.QUALIFIED.get(javaName);
+    }
+
+    public static String mapSimpleName(String javaName) {
+        return KotlinNames.SIMPLE.get(javaName);
+    }
+
+    // Built on first use: the function classes come from ClassReference's table.
+    private static final class KotlinNames {
+        static final Map<String, String> QUALIFIED = new HashMap<>();
+        static final Map<String, String> SIMPLE = new HashMap<>();
+
+        static {
+            String[][] primitives = {{"boolean", "java.lang.Boolean", "Boolean"}, {"char", "java.lang.Character", "Char"},
+                    {"byte", "java.lang.Byte", "Byte"}, {"short", "java.lang.Short", "Short"}, {"int", "java.lang.Integer", "Int"},
+                    {"float", "java.lang.Float", "Float"}, {"long", "java.lang.Long", "Long"}, {"double", "java.lang.Double", "Double"}};
+            for (String[] primitive : primitives) {
+                QUALIFIED.put(primitive[0], "kotlin." + primitive[2]);
+                QUALIFIED.put(primitive[1], "kotlin." + primitive[2]);
+                QUALIFIED.put("kotlin.jvm.internal." + primitive[2] + "CompanionObject", "kotlin." + primitive[2] + ".Companion");
+            }
+            String[] classes = {"java.lang.Object", "kotlin.Any", "java.lang.String", "kotlin.String",
+                    "java.lang.CharSequence", "kotlin.CharSequence", "java.lang.Throwable", "kotlin.Throwable",
+                    "java.lang.Cloneable", "kotlin.Cloneable", "java.lang.Number", "kotlin.Number",
+                    "java.lang.Comparable", "kotlin.Comparable", "java.lang.Enum", "kotlin.Enum",
+                    "java.lang.annotation.Annotation", "kotlin.Annotation", "java.lang.Iterable", "kotlin.collections.Iterable",
+                    "java.util.Iterator", "kotlin.collections.Iterator", "java.util.Collection", "kotlin.collections.Collection",
+                    "java.util.List", "kotlin.collections.List", "java.util.Set", "kotlin.collections.Set",
+                    "java.util.ListIterator", "kotlin.collections.ListIterator", "java.util.Map", "kotlin.collections.Map",
+                    "java.util.Map$Entry", "kotlin.collections.Map.Entry",
+                    "kotlin.jvm.internal.StringCompanionObject", "kotlin.String.Companion",
+                    "kotlin.jvm.internal.EnumCompanionObject", "kotlin.Enum.Companion"};
+            for (int i = 0; i < classes.length; i += 2) {
+                QUALIFIED.put(classes[i], classes[i + 1]);
+            }
+            for (Object entry : ClassReference.indexByClass.entrySet()) {
+                Map.Entry function = (Map.Entry) entry;
+                QUALIFIED.put(((Class) function.getKey()).getName(), "kotlin.Function" + function.getValue());
+            }
+            for (Map.Entry<String, String> entry : QUALIFIED.entrySet()) {
+                String name = entry.getValue();
+                SIMPLE.put(entry.getKey(), name.substring(name.lastIndexOf('.') + 1));
+            }
+        }
     }
 }

@@ -15,7 +15,7 @@ public abstract class ReflectiveReference implements CallableRef, Serializable {
     public final String signature;
 
     public final boolean isTopLevel;
-    public transient CallableRef cachedReference;
+    public transient Reflected cachedReference;
 
     public ReflectiveReference(final Object receiver,
                                final Class ownerClass,
@@ -39,9 +39,9 @@ public abstract class ReflectiveReference implements CallableRef, Serializable {
     public final ClassRef getReflection() {
         final Class clazz = this.ownerClass;
         if (this.isTopLevel) {
-            ClassRefs.FACTORY.getClass();
+            Reflection.a.getClass();
             return new TopLevelClassRef(clazz);
         }
-        return ClassRefs.of(clazz);
+        return Reflection.a(clazz);
     }
 }

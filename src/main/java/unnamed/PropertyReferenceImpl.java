@@ -48,7 +48,7 @@ public abstract class PropertyReferenceImpl extends ReflectiveReference implemen
     public final int hashCode() {
         // The hash uses reflection, name and signature but not the receiver. Equal objects still
         // hash alike, because equals requires all three to match.
-        return this.signature.hashCode() + StringFormatter.hashString(getReflection().hashCode() * 31, 31, this.name);
+        return this.signature.hashCode() + HashUtil.mixString(getReflection().hashCode() * 31, 31, this.name);
     }
 
     @Override
@@ -57,6 +57,6 @@ public abstract class PropertyReferenceImpl extends ReflectiveReference implemen
         if (reflected != this) {
             return reflected.toString();
         }
-        return TextUtils2.buildWith(new StringBuilder("property "), this.name, " (Kotlin reflection is not available)");
+        return TextUtils2.appendTwoToString(new StringBuilder("property "), this.name, " (Kotlin reflection is not available)");
     }
 }

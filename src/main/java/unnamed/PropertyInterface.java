@@ -1,0 +1,7 @@
+/*
+ * A property reference (Kotlin's KProperty role).
+ */
+package unnamed;
+
+public interface PropertyInterface extends Reflected {
+}
