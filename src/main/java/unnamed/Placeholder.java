@@ -3,8 +3,12 @@
  */
 package unnamed;
 
-public final class Placeholder {
+public class Placeholder {
 
     public Placeholder(w52 value) {
+    }
+
+    // EmptyPlaceholder's constructor: it has no value to accept.
+    public Placeholder() {
     }
 }
