@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class StateCell<T> implements MutableState<T>, StateObject {
+public class StateCell<T> implements xm1<T>, StateObject {
     /** The record of a StateCell: one value. */
     public static final class Record extends RecordBase {
         public Object value;

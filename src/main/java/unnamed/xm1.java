@@ -1,0 +1,8 @@
+/*
+ * The coded name of the MutableState role (getValue/setValue): the runtime's snapshot state
+ * (StateCell) is one, so first-commit files holding their states as xm1 read and write them.
+ */
+package unnamed;
+
+public interface xm1<T> extends MutableState<T> {
+}
