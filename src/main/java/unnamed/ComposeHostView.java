@@ -69,17 +69,7 @@ public class ComposeHostView extends ViewGroup implements NodeOwner {
         setWillNotDraw(false);
         final float displayDensity = context.getResources().getDisplayMetrics().density;
         final float fontScale = context.getResources().getConfiguration().fontScale;
-        this.density = new DensityScope() {
-            @Override
-            public float getDensity() {
-                return displayDensity;
-            }
-
-            @Override
-            public float getFontScale() {
-                return fontScale;
-            }
-        };
+        this.density = new DensityImpl(displayDensity, fontScale);
         this.configuration = SnapshotStates.mutableStateOf(new Configuration(context.getResources().getConfiguration()));
         this.root = new LayoutNode();
         this.root.measurePolicy = ROOT_POLICY;
