@@ -35,12 +35,12 @@ public final class LayoutNode extends AttachableNode implements Measurable, Meas
     };
 
     /** Node factory and setters a composable passes to composer.createNode and composer.apply. */
-    public static final Function0 Constructor = LayoutNode::new;
-    public static final Function2 SetModifier = (node, value) -> {
+    public static final NodeConstructor Constructor = LayoutNode::new;
+    public static final ComposeNodeKey SetModifier = (node, value) -> {
         ((LayoutNode) node).setModifier((Modifier) value);
         return Unit.INSTANCE;
     };
-    public static final Function2 SetMeasurePolicy = (node, value) -> {
+    public static final ComposeNodeKey SetMeasurePolicy = (node, value) -> {
         LayoutNode layoutNode = (LayoutNode) node;
         if (layoutNode.measurePolicy != value) {
             layoutNode.measurePolicy = (FlowMeasurePolicy) value;
@@ -48,11 +48,11 @@ public final class LayoutNode extends AttachableNode implements Measurable, Meas
         }
         return Unit.INSTANCE;
     };
-    public static final Function2 SetCompositeKeyHash = (node, value) -> {
+    public static final ComposeNodeKey SetCompositeKeyHash = (node, value) -> {
         ((LayoutNode) node).compositeKeyHash = (Integer) value;
         return Unit.INSTANCE;
     };
-    public static final Function2 SetCompositionLocalMap = (node, value) -> {
+    public static final ComposeNodeKey SetCompositionLocalMap = (node, value) -> {
         ((LayoutNode) node).compositionLocalMap = value;
         return Unit.INSTANCE;
     };

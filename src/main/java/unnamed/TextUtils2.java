@@ -16,8 +16,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
-
 public abstract class TextUtils2 {
 
     public static String concatStrings(String a, String b, String c) {
@@ -119,7 +117,7 @@ public abstract class TextUtils2 {
      * Applies the key with density on composer, then finishes composerToApply. The two composers
      * may be different objects.
      */
-    public static void applyPaintParams(int density, Composer composer, Function2 layoutNodeKey, Composer composerToApply) {
+    public static void applyPaintParams(int density, Composer composer, ComposeNodeKey layoutNodeKey, Composer composerToApply) {
         ComposeNodeOps.set(layoutNodeKey, composer, density);
         ComposeNodeOps.finish(composerToApply);
     }

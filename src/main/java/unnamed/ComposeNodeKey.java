@@ -1,0 +1,11 @@
+/*
+ * A node setter for composer.apply / ComposeNodeOps.set (Function2 taking the node and the value):
+ * LayoutNode's SetModifier, SetMeasurePolicy, SetCompositeKeyHash and SetCompositionLocalMap are
+ * ones.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface ComposeNodeKey extends Function2 {
+}
