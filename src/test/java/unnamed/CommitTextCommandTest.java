@@ -23,5 +23,11 @@ public class CommitTextCommandTest {
         // Positions past either end land at that end.
         assertEquals("heyllo [6,6] -1", apply(new bn0("hello", TextRange.pack(2, 2)), new CommitTextCommand("y", 50)));
         assertEquals("yhello [0,0] -1", apply(new bn0("hello", TextRange.pack(0, 0)), new CommitTextCommand("y", -9)));
+        // Finishing the composition keeps text and selection and ends the composition.
+        bn0 finishing = new bn0("hello", TextRange.pack(3, 3));
+        finishing.d = 1;
+        finishing.e = 4;
+        assertEquals("hello [3,3] -1", apply(finishing, new FinishComposingTextCommand()));
+        assertEquals(-1, finishing.e);
     }
 }

@@ -1,14 +1,17 @@
 /*
- * An Observer that ends text composition by setting the event's composition start and end to -1.
+ * An edit command (an0) that ends text composition by setting the buffer's composition start and
+ * end (d, e) to -1.
  * All instances are equal, and the hash comes from the Kotlin class.
  */
 package unnamed;
 
-public final class FinishComposingTextCommand implements Observer {
+import kotlin.jvm.internal.Reflection;
+
+public final class FinishComposingTextCommand implements an0 {
     @Override
-    public final void apply(Event event) {
-        event.compositionStart = -1;
-        event.compositionEnd = -1;
+    public final void a(bn0 event) {
+        event.d = -1;
+        event.e = -1;
     }
 
     @Override
@@ -18,7 +21,7 @@ public final class FinishComposingTextCommand implements Observer {
 
     @Override
     public final int hashCode() {
-        return Reflection.newKotlinClass(FinishComposingTextCommand.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(FinishComposingTextCommand.class).hashCode();
     }
 
     @Override
