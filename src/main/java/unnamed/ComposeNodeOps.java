@@ -6,7 +6,8 @@
  * the node is not deactivated (Updater.reconcile(ApplyOnDeactivatedNodeAssertion)). Its other
  * spellings (finishNode, initNode, initialize, init(composer), reconcile, syncKeyHash, syncNode,
  * updateKeyHash, applyKeyHash(composer), applyNodeUpdates, commit, Updater.reset, x92.w) are it.
- * textUnitOf packs a TextUnit of the given type (TextUnit) and value.
+ * textUnitOf packs a TextUnit of the given type (TextUnit) and value, sp (spOf, toSp) an int as sp.
+ * init, updateNode and setNodeValue are other spellings of set.
  */
 package unnamed;
 
@@ -30,5 +31,69 @@ public abstract class ComposeNodeOps {
 
     public static long textUnitOf(long type, float value) {
         return type | (Float.floatToRawIntBits(value) & 4294967295L);
+    }
+
+    public static long sp(int value) {
+        return textUnitOf(4294967296L, (float) value);
+    }
+
+    public static long spOf(int value) {
+        return sp(value);
+    }
+
+    public static long toSp(int value) {
+        return sp(value);
+    }
+
+    public static void init(Object setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void updateNode(Object setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void setNodeValue(Object setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void finishNode(Composer composer) {
+        finish(composer);
+    }
+
+    public static void init(Composer composer) {
+        finish(composer);
+    }
+
+    public static void initialize(Composer composer) {
+        finish(composer);
+    }
+
+    public static void reconcile(Composer composer) {
+        finish(composer);
+    }
+
+    public static void syncKeyHash(Composer composer) {
+        finish(composer);
+    }
+
+    public static void syncNode(Composer composer) {
+        finish(composer);
+    }
+
+    public static void updateKeyHash(Composer composer) {
+        finish(composer);
+    }
+
+    public static void applyKeyHash(Composer composer) {
+        finish(composer);
+    }
+
+    public static void applyNodeUpdates(Composer composer) {
+        finish(composer);
+    }
+
+    public static void commit(Composer composer) {
+        finish(composer);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Appends a PointerInputElement built from the handler with a false flag to the end of the given
- * modifier chain; idCounter starts at zero. resolveModifier replaces the ComposedModifier
- * elements of a chain by what their factories make in the current composition.
+ * modifier chain; idCounter starts at zero. materialize (also spelled resolveModifier) replaces the
+ * ComposedModifier elements of a chain by what their factories make in the current composition.
  */
 package unnamed;
 
@@ -17,7 +17,7 @@ public abstract class ModifierUtils {
      * The chain with each ComposedModifier replaced by the (materialized) modifier its factory
      * returns; a chain without one comes back as it is.
      */
-    public static Modifier resolveModifier(final Composer composer, Modifier modifier) {
+    public static Modifier materialize(final Composer composer, Modifier modifier) {
         if (modifier.all(element -> !(element instanceof ComposedModifier))) {
             return modifier;
         }
@@ -26,12 +26,16 @@ public abstract class ModifierUtils {
             Modifier next = (Modifier) element;
             if (element instanceof ComposedModifier) {
                 Modifier made = (Modifier) ((ComposedModifier) element).factory.invoke(Modifier.EMPTY, composer, 0);
-                next = resolveModifier(composer, made);
+                next = materialize(composer, made);
             }
             return acc == null ? next : ((Modifier) acc).then(next);
         });
         composer.endReplaceableGroup();
         return result == null ? modifier : (Modifier) result;
+    }
+
+    public static Modifier resolveModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
     }
 
     public static Modifier pointerInput(

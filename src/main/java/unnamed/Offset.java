@@ -2,7 +2,8 @@
  * A 2D position or displacement in pixels, packed into a long: the raw float bits of x in the
  * high 32 bits and those of y in the low 32. The static methods work on the packed form; an
  * Offset object boxes one packed value where a reference is needed (states, lists). Unspecified
- * holds NaN in both halves.
+ * holds NaN in both halves. The boxed value is also read under its coded names a and packed, and
+ * f is minus under its coded name.
  */
 package unnamed;
 
@@ -14,9 +15,13 @@ public final class Offset {
     public static final long Infinite = 9187343241974906880L;
 
     public final long packedValue;
+    public final long a;
+    public final long packed;
 
     public Offset(long packedValue) {
         this.packedValue = packedValue;
+        this.a = packedValue;
+        this.packed = packedValue;
     }
 
     public static long pack(float x, float y) {
@@ -42,6 +47,10 @@ public final class Offset {
 
     public static long minus(long a, long b) {
         return pack(getX(a) - getX(b), getY(a) - getY(b));
+    }
+
+    public static long f(long a, long b) {
+        return minus(a, b);
     }
 
     public static long times(long offset, float factor) {

@@ -204,4 +204,18 @@ public abstract class TextUtils2 {
         return new PluginException();
     }
 
+    public static String concat(String a, String b, String c) {
+        return concatStrings(a, b, c);
+    }
+
+    /** Ends three groups of the composer in order, each a node group when its flag is set. */
+    public static void endGroups(Composer composer, boolean b, boolean b2, boolean b3) {
+        composer.end(b);
+        composer.end(b2);
+        composer.end(b3);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, ComposeNodeKey setter, Composer composerToApply) {
+        applyPaintParams(hash, composer, setter, composerToApply);
+    }
 }

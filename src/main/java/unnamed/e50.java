@@ -2,7 +2,8 @@
  * Coded ui statics. z(owner) is the owner's lifecycle coroutine scope (lifecycleScope): one per
  * lifecycle, dispatching on the main thread, its job cancelled when the lifecycle is destroyed (at
  * once if it already is).
- * p(value, min, max) is Kotlin's coerceIn: value kept within min..max, which must not be empty.
+ * p(value, min, max) is Kotlin's coerceIn: value kept within min..max, which must not be empty; o
+ * is it for floats and r for Comparable values (boxed Dp, sj0, among them).
  */
 package unnamed;
 
@@ -15,6 +16,14 @@ public final class e50 {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
         }
         return value < min ? min : value > max ? max : value;
+    }
+
+    public static float o(float value, float min, float max) {
+        return FloatMath.clamp(value, min, max);
+    }
+
+    public static Comparable r(Comparable value, Comparable min, Comparable max) {
+        return FloatMath.coerceIn(value, min, max);
     }
 
     public static CoroutineScope z(LifecycleSource owner) {
