@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class Alignment {
+public final class Alignment implements AlignmentPair {
     public static final Alignment TopStart = new Alignment(-1.0f, -1.0f);
     public static final Alignment TopCenter = new Alignment(0.0f, -1.0f);
     public static final Alignment TopEnd = new Alignment(1.0f, -1.0f);
@@ -24,6 +24,7 @@ public final class Alignment {
         this.verticalBias = verticalBias;
     }
 
+    @Override
     public final long align(long size, long space, LayoutDirection layoutDirection) {
         float centerX = (PackedPoint.getX(space) - PackedPoint.getX(size)) / 2.0f;
         float centerY = (PackedPoint.getY(space) - PackedPoint.getY(size)) / 2.0f;

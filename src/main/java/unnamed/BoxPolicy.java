@@ -12,10 +12,10 @@ import java.util.List;
 import kotlin.Unit;
 
 public final class BoxPolicy implements MeasurePolicyResult {
-    public final Alignment alignment;
+    public final AlignmentPair alignment;
     public final boolean propagateMinConstraints;
 
-    public BoxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+    public BoxPolicy(AlignmentPair alignment, boolean propagateMinConstraints) {
         this.alignment = alignment;
         this.propagateMinConstraints = propagateMinConstraints;
     }

@@ -1,0 +1,8 @@
+/*
+ * A shape with rounded corners as the composables hold it (CornerShapes' corner sets, the pill and
+ * circle shapes): CornerShapeSet is it.
+ */
+package unnamed;
+
+public interface RoundedShape extends ShapeSpec {
+}
