@@ -8,30 +8,30 @@ package unnamed;
 
 public final class DecayVelocityCalculator {
     public final rb2 config;
-    public FloatVector positionVector;
-    public FloatVector velocityVector;
+    public VectorValue positionVector;
+    public VectorValue velocityVector;
     public final float damping;
-    public FloatVector accelerationVector;
+    public VectorValue accelerationVector;
 
     public DecayVelocityCalculator(rb2 config) {
         this.config = config;
         this.damping = 0.0f;
     }
 
-    public final FloatVector updateVelocity(long time, FloatVector proposedValue, FloatVector input) {
+    public final VectorValue updateVelocity(long time, VectorValue proposedValue, VectorValue input) {
         if (this.velocityVector == null) {
             // The first call copies proposedValue to fix the vector's size; later calls overwrite
             // the same vector in place.
             this.velocityVector = proposedValue.copy();
         }
-        FloatVector velocityVector = this.velocityVector;
+        VectorValue velocityVector = this.velocityVector;
         if (velocityVector == null) {
             BitmapSource.fail("velocityVector");
             throw null;
         }
         int size = velocityVector.getSize();
         for (int i = 0; i < size; i++) {
-            FloatVector floatVector = this.velocityVector;
+            VectorValue floatVector = this.velocityVector;
             if (floatVector == null) {
                 BitmapSource.fail("velocityVector");
                 throw null;
@@ -45,10 +45,10 @@ public final class DecayVelocityCalculator {
             long duration = lookup.duration;
             // A zero duration feeds 1.0 to Ratio.at instead of dividing; 150 ms elapsed of a 300
             // ms duration feeds 0.5.
-            float ratio = Ratio.at(duration > 0L ? (float) millis / duration : 1.0f).value;
+            float ratio = Ratio.at(duration > 0L ? (float) millis / duration : 1.0f).velocityCoefficient;
             floatVector.set(Math.signum(lookup.initialVelocity) * ratio * lookup.distance / duration * 1000.0f, i);
         }
-        FloatVector floatVector2 = this.velocityVector;
+        VectorValue floatVector2 = this.velocityVector;
         if (floatVector2 != null) {
             return floatVector2;
         }
