@@ -29,10 +29,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
@@ -103,6 +105,89 @@ public final class CanvasViewModel extends ScopedModel {
             } catch (MobileException e) {
                 // the session opens with the engine's own brushes
                 Log.e("ProCraft", "building brushes", e);
+            }
+        }
+    }
+
+    /** The folder the artwork on the canvas is kept in; null until it has one. */
+    public File sessionSource;
+    /** Jobs that must end before the canvas switches (the leave check counts itself while it runs). */
+    public final AtomicInteger activeTasks = new AtomicInteger();
+    /** true while the leave check runs. */
+    public boolean resetting;
+    /** When leaving was last declined for an artwork that couldn't be saved (elapsedRealtime). */
+    public long leaveDeclinedAt;
+    /** The prompt to leave an artwork that couldn't be saved (its action leaves anyway); null when none shows. */
+    public final MutableState<LeaveUnsavedDialog> leaveDialog = SnapshotStates.mutableStateOf(null);
+    /** The scope of the view model's Kotlin jobs (the leave check), on the main thread, cancelled with the model. */
+    public final kotlinx.coroutines.CoroutineScope mainScope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+
+    @Override
+    protected void onCleared() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.mainScope, null);
+    }
+
+    /**
+     * Leaves the canvas, then runs then: with no canvas open at once; else the artwork is saved into
+     * its folder (a new gallery folder for one that has none) by the leave check (CanvasLeaveHandler)
+     * off the main thread, and the canvas closes once it is saved; if it can't be saved, the user is
+     * asked (leaveDialog) and the canvas stays.
+     */
+    public final void closeCanvasThen(Action then) {
+        CanvasSession session = this.canvasSession;
+        if (session == null) {
+            then.invoke();
+            return;
+        }
+        if (this.sessionSource == null) {
+            this.sessionSource = createTempFile(this);
+        }
+        this.activeTasks.incrementAndGet();
+        this.resetting = true;
+        CanvasLeaveHandler handler = new CanvasLeaveHandler(this, session, this.sessionSource, then);
+        kotlinx.coroutines.BuildersKt.launch(this.mainScope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> handler.run(continuation));
+    }
+
+    /**
+     * The canvas moves on from session, the artwork kept in file (saved: it was saved there): if it
+     * is still the one on the canvas, the canvas closes and frees it, a folder left empty (a new
+     * artwork never saved) is removed, and then runs.
+     */
+    public final void openCanvas(CanvasSession session, File file, boolean saved, Action then) {
+        if (this.canvasSession == session) {
+            this.canvasSession = null;
+            this.sessionSource = null;
+            session.destroy();
+        }
+        String[] kept = file != null ? file.list() : null;
+        if (!saved && kept != null && kept.length == 0) {
+            file.delete();
+        }
+        if (then != null) {
+            then.invoke();
+        }
+    }
+
+    /** The outcome of a canvas job: a failure is shown to the user (setError); a success needs nothing more. */
+    public static void handleResult(CanvasViewModel vm, Object result) {
+        if (result instanceof kotlin.Result.Failure) {
+            Throwable error = ((kotlin.Result.Failure) result).exception;
+            vm.setError(error.getMessage() != null ? error.getMessage() : error.toString());
+        }
+    }
+
+    /** A new, empty folder in the gallery for an artwork. */
+    public static File createTempFile(CanvasViewModel vm) {
+        File root = vm.artworksStore.rootDir;
+        root.mkdirs();
+        File dir;
+        for (int n = 0; ; n++) {
+            dir = new File(root, "artwork-" + System.currentTimeMillis() + (n > 0 ? "-" + n : ""));
+            if (dir.mkdir()) {
+                return dir;
+            }
+            if (!dir.exists()) {
+                throw new IllegalStateException("No folder can be made in " + root);
             }
         }
     }

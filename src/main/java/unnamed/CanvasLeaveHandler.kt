@@ -1,7 +1,7 @@
 /*
  * Runs the leave check for a canvas off the main thread and acts on its answer. It always releases
  * the view model's task counter and resetting flag, then ignores the result if a different session
- * is now active. A Left result records the outcome and reopens the canvas through openCanvas; a
+ * is now active. A Left result records the outcome and leaves the canvas through openCanvas; a
  * Stays result shows a dialog built from the result's title and message, with onLeave as its
  * action.
  */
@@ -10,6 +10,7 @@ package unnamed
 import android.os.SystemClock
 import io.github.brirovio.procraft.core.CanvasSession
 import io.github.brirovio.procraft.core.Leaving
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
@@ -17,12 +18,12 @@ class CanvasLeaveHandler(
     private val viewModel: CanvasViewModel,
     private val session: CanvasSession,
     private val canvasFile: File,
-    private val onLeave: ActionProvider,
+    private val onLeave: Action,
 ) {
     suspend fun run() {
         val result = try {
-            withContext(IoDispatcher) {
-                ArtworkTask(session, canvasFile)
+            withContext(Dispatchers.IO) {
+                session.saveToLeave(canvasFile.path)
             }
         } finally {
             // Being in finally, the counter and flag are released even when the task throws.
@@ -41,10 +42,10 @@ class CanvasLeaveHandler(
                 if (viewModel.canvasSession != null) {
                     viewModel.leaveDeclinedAt = SystemClock.elapsedRealtime()
                 }
-                viewModel.dialogState.value = LeaveUnsavedDialog(
-                    title = result.title,
-                    message = result.message,
-                    action = onLeave
+                viewModel.leaveDialog.value = LeaveUnsavedDialog(
+                    result.title,
+                    result.message,
+                    onLeave
                 )
             }
         }
