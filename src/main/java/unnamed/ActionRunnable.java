@@ -33,15 +33,15 @@ public final class ActionRunnable implements Runnable {
                 this.action.invoke();
                 break;
             case 5: {
-                // Kinds 5 and 6 first read the static CanvasViewModel.ENTRIES. By the Java rules
+                // Kinds 5 and 6 first read the static CanvasViewModel.resolutionPresets. By the Java rules
                 // this initializes CanvasViewModel if that has not happened yet, and it happens
                 // before the action runs.
-                List list = CanvasViewModel.ENTRIES;
+                List list = CanvasViewModel.resolutionPresets;
                 this.action.invoke();
                 break;
             }
             case 6: {
-                List list = CanvasViewModel.ENTRIES;
+                List list = CanvasViewModel.resolutionPresets;
                 this.action.invoke();
                 break;
             }
