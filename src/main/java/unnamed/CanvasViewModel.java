@@ -275,6 +275,8 @@ public final class CanvasViewModel extends ScopedModel {
                 }
                 case 3:
                     g60.V(result);
+                    // a picture from outside has no gallery folder until it is first left
+                    owner.sessionSource = null;
                     owner.attachSession((CanvasSession) result);
                     owner.opening = false;
                     return Boolean.TRUE;
