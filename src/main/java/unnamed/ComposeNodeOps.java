@@ -6,7 +6,7 @@
  * the node is not deactivated (Updater.reconcile(ApplyOnDeactivatedNodeAssertion)). Its other
  * spellings (finishNode, initNode, initialize, init(composer), reconcile, syncKeyHash, syncNode,
  * updateKeyHash, applyKeyHash(composer), applyNodeUpdates, commit, Updater.reset, x92.w) are it.
- * textUnitOf packs a TextUnit of the given type (TextUnit) and value.
+ * textUnitOf packs a TextUnit of the given type (TextUnit) and value; sp(n) is n.sp.
  */
 package unnamed;
 
@@ -30,5 +30,9 @@ public abstract class ComposeNodeOps {
 
     public static long textUnitOf(long type, float value) {
         return type | (Float.floatToRawIntBits(value) & 4294967295L);
+    }
+
+    public static long sp(int value) {
+        return textUnitOf(4294967296L, (float) value);
     }
 }

@@ -26,21 +26,21 @@ public final class SliderChangeHandler implements Function1 {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         switch (variant) {
             case 0: {
                 float value = Procraft_coreKt.pluginSliderAt(this.slider, (Float) obj);
                 // A live slider reports every change through onChange; otherwise the value only
                 // goes into the state and onChange is not called here.
                 if (this.slider.getLive()) {
-                    this.onChange.handle(this.slider, value);
+                    this.onChange.invoke(this.slider, value);
                 } else {
                     this.state.setValue(value);
                 }
                 return Unit.INSTANCE;
             }
             default:
-                this.onChange.handle(this.slider, Procraft_coreKt.pluginSliderChoice_Qn1smSk(this.slider, (Integer) obj));
+                this.onChange.invoke(this.slider, Procraft_coreKt.pluginSliderChoice_Qn1smSk(this.slider, (Integer) obj));
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }

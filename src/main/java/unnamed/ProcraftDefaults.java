@@ -5,7 +5,7 @@
 package unnamed;
 
 public abstract class ProcraftDefaults {
-    public static final Alignment alignment = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
+    public static final Alignment2 alignment = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
     public static final int rowCount;
     public static final float iconSize;
     public static final float smallSpacing;
@@ -29,7 +29,7 @@ public abstract class ProcraftDefaults {
         fontSize = ComposeNodeOps.sp(14);
         fontWeight = TextDefaults.NORMAL;
         headingSize = ComposeNodeOps.sp(20);
-        // Built by passing the base packed value through withAlpha at 0.1.
-        disabledAlpha = ComposeNodeOps.withAlpha(4294967296L, 0.1f);
+        // 0.1.sp: the packed TextUnit of type Sp with the value 0.1.
+        disabledAlpha = ComposeNodeOps.textUnitOf(4294967296L, 0.1f);
     }
 }
