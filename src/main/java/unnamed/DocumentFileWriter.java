@@ -24,6 +24,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+
 public final class DocumentFileWriter implements kv0 {
     /**
      * 0 selects putDocument; any other value selects fetchDocument.
@@ -97,15 +100,15 @@ public final class DocumentFileWriter implements kv0 {
                 try {
                     FileInputStream fileInputStream = new FileInputStream(new File(this.localPath));
                     try {
-                        AutofillUtils.copyStream(fileInputStream, fileOutputStream, 65536);
+                        ByteStreamsKt.copyTo(fileInputStream, fileOutputStream, 65536);
                     } catch (Throwable th) {
-                        LayoutDefaults.closeSuppressed(fileInputStream, th);
+                        CloseableKt.closeFinally(fileInputStream, th);
                         throw th;
                     }
                     fileInputStream.close();
                     fileOutputStream.flush();
                 } catch (Throwable th) {
-                    LayoutDefaults.closeSuppressed(fileOutputStream, th);
+                    CloseableKt.closeFinally(fileOutputStream, th);
                     throw th;
                 }
                 try {
@@ -116,7 +119,7 @@ public final class DocumentFileWriter implements kv0 {
                 }
                 fileOutputStream.close();
             } catch (Throwable th) {
-                LayoutDefaults.closeSuppressed(descriptor, th);
+                CloseableKt.closeFinally(descriptor, th);
                 throw th;
             }
             descriptor.close();
@@ -148,15 +151,15 @@ public final class DocumentFileWriter implements kv0 {
                             InputStream inputStream = resolver.openInputStream(partialUri);
                             if (inputStream != null) {
                                 try {
-                                    AutofillUtils.copyStream(inputStream, outputStream, 65536);
+                                    ByteStreamsKt.copyTo(inputStream, outputStream, 65536);
                                 } catch (Throwable th) {
-                                    LayoutDefaults.closeSuppressed(inputStream, th);
+                                    CloseableKt.closeFinally(inputStream, th);
                                     throw th;
                                 }
                                 inputStream.close();
                             }
                         } catch (Throwable th) {
-                            LayoutDefaults.closeSuppressed(outputStream, th);
+                            CloseableKt.closeFinally(outputStream, th);
                             throw th;
                         }
                         outputStream.close();
@@ -264,14 +267,14 @@ public final class DocumentFileWriter implements kv0 {
             try {
                 FileOutputStream fileOutputStream = new FileOutputStream(file2);
                 try {
-                    AutofillUtils.copyStream(inputStream, fileOutputStream, 65536);
+                    ByteStreamsKt.copyTo(inputStream, fileOutputStream, 65536);
                 } catch (Throwable th) {
-                    LayoutDefaults.closeSuppressed(fileOutputStream, th);
+                    CloseableKt.closeFinally(fileOutputStream, th);
                     throw th;
                 }
                 fileOutputStream.close();
             } catch (Throwable th) {
-                LayoutDefaults.closeSuppressed(inputStream, th);
+                CloseableKt.closeFinally(inputStream, th);
                 throw th;
             }
             inputStream.close();

@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.io.CloseableKt;
+
 public final class DocumentFolderAccess implements FolderAccess {
     public final ContentResolver resolver;
 
@@ -48,7 +50,7 @@ public final class DocumentFolderAccess implements FolderAccess {
         return folderException == null ? new FolderException.Failed(e.getMessage() == null ? e.getClass().getSimpleName() : e.getMessage()) : folderException;
     }
 
-    public final ArrayList list(Uri treeUri) {
+    public final ArrayList listChildren(Uri treeUri) {
         try {
             Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri));
             // Read by position below: 0 id, 1 display name, 2 size, 3 last modified, 4 MIME type,
@@ -83,7 +85,7 @@ public final class DocumentFolderAccess implements FolderAccess {
                 try {
                     throw e;
                 } finally {
-                    LayoutDefaults.closeWith(cursor, e);
+                    CloseableKt.closeFinally(cursor, e);
                 }
             }
             cursor.close();
@@ -106,9 +108,9 @@ public final class DocumentFolderAccess implements FolderAccess {
             try {
                 parsed = Uri.parse(folderUri);
             } catch (Throwable th) {
-                parsed = new CaughtFailure(th);
+                parsed = new Failure(th);
             }
-            Uri uri = (Uri) (parsed instanceof CaughtFailure ? null : parsed);
+            Uri uri = (Uri) (parsed instanceof Failure ? null : parsed);
             if (uri == null) {
                 throw new FolderException.Unreachable(folderUri.concat(" isn't a folder"));
             }
@@ -166,12 +168,12 @@ public final class DocumentFolderAccess implements FolderAccess {
     public final void readWhole(String folderUri, String entryName, String destination) {
         // readWhole and writeWhole choose different FolderIoCall constructors by argument order:
         // (this, entryName, destination) here and (baseName, this, contents) for writing.
-        withPermittedFolder(folderUri, new FolderIoCall(this, entryName, destination));
+        withPermittedFolder(folderUri, new DocumentFileWriter(this, entryName, destination));
     }
 
     @Override
     public final FolderEntry writeWhole(String folderUri, String baseName, String contents) {
-        return (FolderEntry) withPermittedFolder(folderUri, new FolderIoCall(baseName, this, contents));
+        return (FolderEntry) withPermittedFolder(folderUri, new DocumentFileWriter(baseName, this, contents));
     }
 
     /**
