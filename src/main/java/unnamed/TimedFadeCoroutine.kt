@@ -4,21 +4,23 @@
  */
 package unnamed
 
+import kotlinx.coroutines.delay
+
 /**
  * Snaps [controller] to `1f`, then (unless [skipFinalDelay]) waits `1200ms` and fades it back to `0f`;
  * no-op when [animate] is false.
  */
 internal class TimedFadeCoroutine(
     private val animate: Boolean,
-    private val controller: FloatState,
+    private val controller: Animatable<Float, AnimationVector1D>,
     private val skipFinalDelay: Boolean,
 ) {
     suspend fun run() {
         if (!animate) return
         controller.snapTo(1f)
         if (!skipFinalDelay) {
-            DelayHelper.delay(1200)
-            controller.animateTo(0f, LayoutDefaults.tween(400))
+            delay(1200)
+            controller.animateTo(0f, tween(400))
         }
     }
 }
