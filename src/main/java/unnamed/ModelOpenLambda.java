@@ -7,7 +7,11 @@
  */
 package unnamed;
 
+import kotlin.ExceptionsKt;
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import android.content.ContentResolver;
 import android.net.Uri;
@@ -78,11 +82,11 @@ public final class ModelOpenLambda extends SuspendLambda implements Function2 {
                     bytes = null;
                 } else {
                     try {
-                        bytes = AutofillUtils.readBytes(stream);
+                        bytes = ByteStreamsKt.readBytes(stream);
                     } catch (Throwable th) {
                         // On a read failure the stream is closed with the error attached and the
                         // error rethrown; on success it is closed normally below.
-                        LayoutDefaults.closeFinally(stream, th);
+                        CloseableKt.closeFinally(stream, th);
                         throw th;
                     }
                     stream.close();
@@ -105,9 +109,9 @@ public final class ModelOpenLambda extends SuspendLambda implements Function2 {
                             fileResult = null;
                         } else {
                             try {
-                                fileResult = new ModelFile(fileName, AutofillUtils.readBytes(fileStream));
+                                fileResult = new ModelFile(fileName, ByteStreamsKt.readBytes(fileStream));
                             } catch (Throwable th) {
-                                LayoutDefaults.closeFinally(fileStream, th);
+                                CloseableKt.closeFinally(fileStream, th);
                                 throw th;
                             }
                             fileStream.close();
@@ -128,9 +132,9 @@ public final class ModelOpenLambda extends SuspendLambda implements Function2 {
                 if (title == null) {
                     // When no title is given it is taken from the name via beforeChar on '.'; a
                     // blank title, given or derived, becomes "Untitled Artwork".
-                    title = StringsHelper.beforeChar(this.$name, '.');
+                    title = StringsKt.substringBefore(this.$name, '.', this.$name);
                 }
-                String str = StringsHelper.isBlank(title) ? "Untitled Artwork" : title;
+                String str = StringsKt.isBlank(title) ? "Untitled Artwork" : title;
                 CanvasSession session = CanvasSession.Companion.openModel_pqXDGC8(bytes, this.$name, files, str, 0);
                 // Assigned before texture and brush loading, yet a throw from either still
                 // replaces it with a failure in the catch, so a partly loaded session is never
@@ -145,14 +149,14 @@ public final class ModelOpenLambda extends SuspendLambda implements Function2 {
             result = new ResultFailure(th2);
         }
         Ref ref = this.$error;
-        Throwable error = Results.exceptionOrNull(result);
+        Throwable error = Result.exceptionOrNull(result);
         if (error != null) {
             Log.e("ProCraft", "opening a model", error);
             LogLevel level = LogLevel.ERROR;
             // The stack trace goes to the core log only when Debug.loggingEnabled; a failure
             // inside that logging is swallowed so it cannot hide the original error.
-            if (Debug.loggingEnabled) {
-                String line = StringFormatter.concat("opening a model\n", Throwables.stackTraceOf(error));
+            if (WindowAndDeviceHelper.loggingEnabled) {
+                String line = StringFormatter.concat("opening a model\n", ExceptionsKt.stackTraceToString(error));
                 try {
                     Procraft_coreKt.logLine(level, "ProCraft", line);
                 } catch (Throwable th3) {
@@ -163,7 +167,7 @@ public final class ModelOpenLambda extends SuspendLambda implements Function2 {
             MobileException.File file = error instanceof MobileException.File ? (MobileException.File) error : null;
             String reason = file != null ? file.getReason() : null;
             // The reason is passed through afterDelimiter on ": " before it is stored.
-            ref.element = reason != null ? StringsHelper.afterDelimiter(reason, ": ", "") : null;
+            ref.element = reason != null ? StringsKt.substringAfter(reason, ": ", "") : null;
         }
         // A failure turns into null; otherwise the session, or null when no bytes were read, is
         // returned.
