@@ -15,6 +15,11 @@ public final class CoroutineHelpers {
         return EnumEntriesKt.enumEntries(values);
     }
 
+    /** The key (KeyCombos) of an Android key code, as the text-editing key tables compare it. */
+    public static long keyCombo(int keyCode) {
+        return KeyCombos.of(keyCode);
+    }
+
     // index must point at an element: 0 <= index < size.
     public static void requireElementIndex(int index, int size) {
         if (index < 0 || index >= size) {

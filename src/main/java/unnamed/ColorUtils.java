@@ -1,0 +1,118 @@
+/*
+ * Helpers the app's composables share: the color spellings of Compose's Color(...) (an ARGB value
+ * as a long or an int, red/green/blue ints, or float components) giving the packed color of
+ * ColorOps, its ARGB int back, the composer's current compound key hash, and the modifier state
+ * of a key event as the text-editing key tables read it.
+ */
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class ColorUtils {
+    /** Bits of metaState: Alt, Ctrl, Meta, Shift. */
+    public static final int META_ALT = 1;
+    public static final int META_CTRL = 2;
+    public static final int META_META = 4;
+    public static final int META_SHIFT = 8;
+
+    private ColorUtils() {
+    }
+
+    /** The color of an ARGB value given as a long (0xAARRGGBB; the bits above 32 are dropped). */
+    public static long colorOf(long argb) {
+        return ColorOps.fromArgb((int) argb);
+    }
+
+    public static long color(long argb) {
+        return colorOf(argb);
+    }
+
+    public static long fromLong(long argb) {
+        return colorOf(argb);
+    }
+
+    public static long fromArgb(long argb) {
+        return colorOf(argb);
+    }
+
+    public static long colorFromLong(long argb) {
+        return colorOf(argb);
+    }
+
+    public static long toColor(long argb) {
+        return colorOf(argb);
+    }
+
+    public static long argb(long argb) {
+        return colorOf(argb);
+    }
+
+    /** The color of an ARGB int. */
+    public static long fromInt(int argb) {
+        return ColorOps.fromArgb(argb);
+    }
+
+    public static long colorFromInt(int argb) {
+        return ColorOps.fromArgb(argb);
+    }
+
+    public static long toColorLong(int argb) {
+        return ColorOps.fromArgb(argb);
+    }
+
+    /** The opaque color of red, green and blue, each 0..255. */
+    public static long rgb(int red, int green, int blue) {
+        return ColorOps.fromArgb(0xFF000000 | ((red & 0xFF) << 16) | ((green & 0xFF) << 8) | (blue & 0xFF));
+    }
+
+    /**
+     * The color of float components 0..1 (clamped), alpha included; bit 16 of mask means the
+     * color space was left at its default (sRGB), the only one the packed form carries.
+     */
+    public static long colorFromComponents(float red, float green, float blue, float alpha, int mask) {
+        return ColorOps.fromArgb((channel(alpha) << 24) | (channel(red) << 16) | (channel(green) << 8) | channel(blue));
+    }
+
+    private static int channel(float value) {
+        return (int) (Math.max(0.0f, Math.min(1.0f, value)) * 255.0f + 0.5f);
+    }
+
+    /** The ARGB int of a packed color. */
+    public static int toArgb(long color) {
+        return ColorOps.toArgb(color);
+    }
+
+    /** The composer's compound key hash where the caller stands (currentCompositeKeyHash). */
+    public static int currentKeyHash(Composer composer) {
+        return (int) composer.compoundKeyHash;
+    }
+
+    public static int currentCompositeKeyHash(Composer composer) {
+        return currentKeyHash(composer);
+    }
+
+    public static long compoundKeyHash(Composer composer) {
+        return composer.compoundKeyHash;
+    }
+
+    /**
+     * The modifier keys held in a key event, one bit each: Alt 1, Ctrl 2, Meta 4, Shift 8 (so 10 is
+     * Ctrl+Shift and 9 Shift+Alt).
+     */
+    public static int metaState(KeyEvent event) {
+        int state = 0;
+        if (event.isAltPressed()) {
+            state |= META_ALT;
+        }
+        if (event.isCtrlPressed()) {
+            state |= META_CTRL;
+        }
+        if (event.isMetaPressed()) {
+            state |= META_META;
+        }
+        if (event.isShiftPressed()) {
+            state |= META_SHIFT;
+        }
+        return state;
+    }
+}
