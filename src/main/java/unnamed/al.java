@@ -1,6 +1,6 @@
 /*
  * Coded error helpers: v fails with an IllegalStateException carrying the message, g with a
- * NoSuchElementException.
+ * NoSuchElementException, r with a NoSuchElementException without a message.
  */
 package unnamed;
 
@@ -14,5 +14,9 @@ public final class al {
 
     public static void g(String message) {
         throw new java.util.NoSuchElementException(message);
+    }
+
+    public static void r() {
+        throw new java.util.NoSuchElementException();
     }
 }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.ListIterator;
+import java.util.NoSuchElementException;
 import org.junit.Test;
 
 public class PersistentVectorTest {
@@ -84,5 +86,23 @@ public class PersistentVectorTest {
         assertEquals(17, evens.size());
         assertEquals(32, evens.get(16));
         assertSame(evens, evens.removeAllMatching(odd));
+    }
+
+    @Test
+    public void bufferAndSingleElementIteratorsMoveTheCursorBothWays() {
+        ListIterator it = new jv(new Object[] {"x", "y", "z"}, 1, 3);
+        assertEquals("y", it.next());
+        assertEquals("z", it.next());
+        assertEquals("z", it.previous());
+        assertEquals(2, it.nextIndex());
+        ListIterator single = new jv(0, "only");
+        assertEquals("only", single.next());
+        assertEquals(false, single.hasNext());
+        try {
+            single.next();
+            org.junit.Assert.fail();
+        } catch (NoSuchElementException expected) {
+        }
+        assertEquals("only", single.previous());
     }
 }
