@@ -1,6 +1,6 @@
 /*
  * Provides atomic field operations for queue nodes and queue state, overriding operations declared
- * in FloatRounding, through five field updaters supplied by the constructor. The plain setters use
+ * in ClipModifiers, through five field updaters supplied by the constructor. The plain setters use
  * lazySet, which is an ordered store that becomes visible no later than a following volatile
  * write. The three cas methods share one loop shape. Each retries compareAndSet while the field
  * still reads the expected value. Each returns false only once another thread has put something
@@ -11,7 +11,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class QueueUpdaters extends FloatRounding {
+public final class QueueUpdaters extends ClipModifiers {
     public final AtomicReferenceFieldUpdater nextUpdater;
     public final AtomicReferenceFieldUpdater threadUpdater;
     public final AtomicReferenceFieldUpdater tailUpdater;
@@ -27,7 +27,7 @@ public final class QueueUpdaters extends FloatRounding {
     }
 
     @Override
-    public final void setNext(QueueNode node, QueueNode next) {
+    public final void setNext(l0 node, l0 next) {
         // lazySet is cheaper than a full volatile write. Another thread may see the new link only
         // after the writer's next volatile operation, so callers must not depend on it being
         // visible at once.
@@ -35,21 +35,21 @@ public final class QueueUpdaters extends FloatRounding {
     }
 
     @Override
-    public final void setThread(QueueNode node, Thread thread) {
+    public final void setThread(l0 node, Thread thread) {
         this.threadUpdater.lazySet(node, thread);
     }
 
     @Override
-    public final boolean casState(QueueState state, QueueStateMarker expect) {
+    public final boolean compareAndSetState(m0 state, i0 expect) {
         // Returns true as soon as the swap succeeds. If the swap fails but the field still holds
         // expect, the loop tries again. For example, if expect is X and another thread already
         // changed the field from X to MARKER, get returns MARKER, which is not X, so the result is
         // false.
         while (true) {
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = this.stateUpdater;
-            // A successful swap always writes the shared QueueStateMarker.MARKER sentinel, so a
+            // A successful swap always writes the shared i0.b sentinel, so a
             // caller only chooses which value it expects to replace.
-            if (atomicReferenceFieldUpdater.compareAndSet(state, expect, QueueStateMarker.MARKER)) {
+            if (atomicReferenceFieldUpdater.compareAndSet(state, expect, i0.b)) {
                 return true;
             }
             if (atomicReferenceFieldUpdater.get(state) != expect) {
@@ -59,7 +59,7 @@ public final class QueueUpdaters extends FloatRounding {
     }
 
     @Override
-    public final boolean casValue(QueueState state, Object expect, Object value) {
+    public final boolean compareAndSetValue(m0 state, Object expect, Object value) {
         while (true) {
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = this.valueUpdater;
             // Same retry rule as casState. Values are compared by reference, so an equal but
@@ -74,7 +74,7 @@ public final class QueueUpdaters extends FloatRounding {
     }
 
     @Override
-    public final boolean casTail(QueueState state, QueueNode expect, QueueNode update) {
+    public final boolean compareAndSetNext(m0 state, l0 expect, l0 update) {
         while (true) {
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = this.tailUpdater;
             // Same retry rule. Returns false once the tail no longer refers to expect, for example
