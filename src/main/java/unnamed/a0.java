@@ -1,6 +1,7 @@
 /*
  * Coded base of the persistent list's read-only list iterators (kotlinx's AbstractListIterator):
- * e is the cursor, f the size. The list cannot be changed through them.
+ * e is the cursor, f the size. The list cannot be changed through them (ListIteratorBase's
+ * subclasses can).
  */
 package unnamed;
 
@@ -36,17 +37,17 @@ public abstract class a0 implements ListIterator {
     }
 
     @Override
-    public final void add(Object element) {
+    public void add(Object element) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     @Override
-    public final void set(Object element) {
+    public void set(Object element) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     @Override
-    public final void remove() {
+    public void remove() {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Coded error helpers: v fails with an IllegalStateException carrying the message, g with a
- * NoSuchElementException, r with a NoSuchElementException without a message.
+ * NoSuchElementException, r and throwNoSuchElement with a NoSuchElementException without a message.
  */
 package unnamed;
 
@@ -17,6 +17,10 @@ public final class al {
     }
 
     public static void r() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    public static void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }
 }

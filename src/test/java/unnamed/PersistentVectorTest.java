@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.ConcurrentModificationException;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
@@ -104,5 +105,39 @@ public class PersistentVectorTest {
         } catch (NoSuchElementException expected) {
         }
         assertEquals("only", single.previous());
+    }
+
+    @Test
+    public void builderIteratorWalksLeavesAndTailBothWaysAndEditsThroughTheBuilder() {
+        ImmutableListBase list = vectorOf(1100);
+        jv1 builder = new jv1(list);
+        ListIterator it = builder.listIterator(0);
+        for (int i = 0; i < 1100; i++) {
+            assertEquals(i, it.next());
+        }
+        for (int i = 1099; i >= 1020; i--) {
+            assertEquals(i, it.previous());
+        }
+        it = builder.listIterator(64);
+        assertEquals(64, it.next());
+        it.set("x");
+        assertEquals("x", builder.get(64));
+        it.remove();
+        assertEquals(65, it.next());
+        // BoundedListView's edit: keep only the even numbers inside a range of the copy.
+        builder.subList(30, 40).retainAll(Arrays.asList(30, 32, 34, 36, 38));
+        ImmutableListBase built = builder.c();
+        assertEquals(1094, built.size());
+        assertEquals(29, built.get(29));
+        assertEquals(32, built.get(31));
+        assertEquals(40, built.get(35));
+        assertEquals(range(1100), list);
+        ListIterator stale = builder.listIterator(0);
+        builder.add(0, "first");
+        try {
+            stale.next();
+            org.junit.Assert.fail();
+        } catch (ConcurrentModificationException expected) {
+        }
     }
 }
