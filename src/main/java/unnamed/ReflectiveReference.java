@@ -34,7 +34,7 @@ public abstract class ReflectiveReference implements CallableRef, Serializable {
 
     /**
      * Top-level references get a new TopLevelClassRef wrapping the owner class, while all others
-     * are resolved through ClassRefs.of.
+     * are resolved through Reflection.a.
      */
     public final ClassRef getReflection() {
         final Class clazz = this.ownerClass;
