@@ -132,7 +132,7 @@ public final class SlotTableWriter {
         if (found >= 0) {
             return (SlotAnchor) this.anchors.get(found);
         }
-        SlotAnchor anchor = new SlotAnchor(index <= this.groupGapStart ? index : -(size - index));
+        SlotAnchor anchor = new SlotAnchor(index < this.groupGapStart ? index : -(size - index));
         this.anchors.add(-(found + 1), anchor);
         return anchor;
     }
@@ -638,10 +638,12 @@ public final class SlotTableWriter {
                 int stop = groupIndexToAddress(newOwner);
                 while (address < stop) {
                     int anchor = this.groups[(address * 5) + 4];
-                    if (anchor >= 0) {
+                    if (anchor > 0) {
                         RuntimeChecks.fail("Unexpected anchor value, expected a negative anchor");
                     }
-                    this.groups[(address * 5) + 4] = slotsSize + anchor + 1;
+                    if (anchor < 0) {
+                        this.groups[(address * 5) + 4] = slotsSize + anchor + 1;
+                    }
                     address++;
                     if (address == this.groupGapStart) {
                         address += this.groupGapLen;
@@ -680,6 +682,10 @@ public final class SlotTableWriter {
         this.groupGapLen = gapLen - size;
         int index = oldSize > 0 ? dataIndex(this.groups, groupIndexToAddress(current + size)) : 0;
         int anchor = dataIndexToDataAnchor(index, this.slotsGapOwner < gapStart ? 0 : this.slotsGapStart, this.slotsGapLen, this.slots.length);
+        if (anchor >= 0 && this.slotsGapOwner < gapStart) {
+            // Past the gap owner a group's data anchor is end-relative, also at index 0.
+            anchor = -((this.slots.length - this.slotsGapLen) - anchor + 1);
+        }
         for (int address = gapStart; address < gapStart + size; address++) {
             this.groups[(address * 5) + 4] = anchor;
         }
@@ -696,6 +702,22 @@ public final class SlotTableWriter {
         moveSlotGapTo(this.currentSlot, group);
         int gapStart = this.slotsGapStart;
         int gapLen = this.slotsGapLen;
+        if (gapStart == 0) {
+            // A group past the gap owner whose data starts at 0 may carry the anchor 0 (a moved
+            // group's anchor made against a gap start of 0); it must follow the slots put in front.
+            int slotsSize = this.slots.length - gapLen;
+            int groupsSize = getSize();
+            for (int index = this.slotsGapOwner; index < groupsSize; index++) {
+                int at = (groupIndexToAddress(index) * 5) + 4;
+                int anchor = this.groups[at];
+                if (anchor > 0 || (anchor < 0 && slotsSize + anchor + 1 != 0)) {
+                    break;
+                }
+                if (anchor == 0) {
+                    this.groups[at] = -(slotsSize + 1);
+                }
+            }
+        }
         if (gapLen < size) {
             Object[] slots = this.slots;
             int oldCapacity = slots.length;
@@ -847,6 +869,8 @@ public final class SlotTableWriter {
         int sourceSlotsStart = from.dataIndex(from.groups, from.groupIndexToAddress(fromIndex));
         int sourceSlotsEnd = from.dataIndex(from.groups, from.groupIndexToAddress(sourceGroupsEnd));
         int slotsToMove = sourceSlotsEnd - sourceSlotsStart;
+        // The group's slots go where the slots of the group at the insertion point start.
+        to.currentSlot = to.dataIndex(to.groups, to.groupIndexToAddress(to.currentGroup));
         to.insertGroups(groupsToMove);
         to.insertSlots(slotsToMove, to.currentGroup);
         // With the source gaps after the range, its groups and slots lie in one piece each.
@@ -873,7 +897,11 @@ public final class SlotTableWriter {
                 groups[(address * 5) + 2] += parentDelta;
             }
             int newDataIndex = to.dataIndex(groups, address) + dataIndexDelta;
-            groups[(address * 5) + 4] = dataIndexToDataAnchor(newDataIndex, slotsGapOwner < address ? 0 : to.slotsGapStart, to.slotsGapLen, slots.length);
+            int anchor = dataIndexToDataAnchor(newDataIndex, slotsGapOwner < address ? 0 : to.slotsGapStart, to.slotsGapLen, slots.length);
+            if (anchor >= 0 && slotsGapOwner < address) {
+                anchor = -((slots.length - to.slotsGapLen) - anchor + 1);
+            }
+            groups[(address * 5) + 4] = anchor;
             if (address == slotsGapOwner) {
                 slotsGapOwner++;
             }

@@ -228,6 +228,37 @@ public class RuntimeSlotTableTest {
     }
 
     @Test
+    public void aSlotAddedInFrontOfAMovedGroupStartingAtSlotZeroStaysOutOfIt() {
+        SlotTable table = new SlotTable();
+        SlotTableWriter w = table.openWriter();
+        w.beginInsert();
+        w.startGroup(100, Composer.Empty);
+        for (int key = 1; key <= 3; key++) {
+            w.startGroup(key, Composer.Empty);
+            w.endGroup();
+        }
+        w.endGroup();
+        w.endInsert();
+        w.close();
+
+        SlotTableWriter edit = table.openWriter();
+        edit.startGroup();
+        edit.appendSlot(0, "r");
+        OperationArgs changes = new OperationArgs();
+        changes.push(RangeRemover.DEFAULT, new int[] {1}, new Object[0]);
+        changes.execute(new RecordingApplier(), edit, new RememberTracker());
+        edit.skipGroup();
+        changes.push(GroupMover.INSTANCE, new int[] {1}, new Object[0]);
+        changes.execute(new RecordingApplier(), edit, new RememberTracker());
+        // Group 3 now sits after 1, both without slots; a slot for 1 goes in front of 3's data.
+        edit.appendSlot(1, "a");
+        edit.skipToGroupEnd();
+        edit.endGroup();
+        edit.close();
+        assertEquals("100[](1[a]3[]2[])", dump(table));
+    }
+
+    @Test
     public void trimParentValuesForgetsRememberedValuesAndReleasesScopes() {
         SlotTable table = new SlotTable();
         Lifecycle observer = new Lifecycle() {
