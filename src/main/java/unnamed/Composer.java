@@ -69,6 +69,10 @@ public class Composer {
         boolean inserting;
         /** This group began the insert (the writer's beginInsert) that endInsert closes. */
         boolean beganInsert;
+        /** The writer of the table the group is in. */
+        SlotTableWriter writer;
+        /** A new group among old ones is composed in a table of its own, moved in at its end. */
+        SlotTable insertTable;
         boolean created;
         boolean skipped;
         boolean providersChanged;
@@ -157,6 +161,7 @@ public class Composer {
         Frame root = new Frame();
         root.key = rootKey;
         root.group = 0;
+        root.writer = writer;
         root.locals = this.composition.parentLocals;
         if (writer.getSize() == 0) {
             writer.beginInsert();
@@ -199,21 +204,22 @@ public class Composer {
         StateObservers.current().pop();
         this.A = 0;
         ArrayList<IndexedState> added = new ArrayList<>(this.tracker.remembering);
-        SlotTableWriter writer = this.writer;
         for (int i = this.frames.size() - 1; i >= 0; i--) {
             Frame frame = this.frames.get(i);
+            SlotTableWriter writer = frame.writer;
             if (frame.pushed) {
                 this.applier.pop();
             }
             if (!frame.inserting) {
                 writer.skipToGroupEnd();
             }
-            closeGroup(frame);
+            writer.endGroup();
             if (frame.isNode && frame.created) {
                 // A new node group's own node was not put in yet.
                 writer.nodeCount--;
             }
             if (frame.beganInsert) {
+                writer.endInsert();
                 // A group the pass was still inserting goes again, with the nodes it had put
                 // into its parent's node.
                 int group = frame.group;
@@ -221,16 +227,22 @@ public class Composer {
                 if (nodes > 0) {
                     this.applier.removeNodes(frame.nodeIndex, nodes);
                 }
-                int dataStart = writer.dataIndex(writer.groups, writer.groupIndexToAddress(group));
-                int dataEnd = writer.dataIndex(writer.groups, writer.groupIndexToAddress(group + writer.groupSize(group)));
-                forgetGroup(group);
-                writer.removeGroups(group, writer.groupSize(group));
-                writer.removeSlots(dataStart, dataEnd - dataStart, group - 1);
-                writer.currentGroup = group;
-                writer.currentSlot = dataStart;
-                writer.nodeCount -= nodes;
+                forgetGroup(writer, group);
+                if (frame.insertTable != null) {
+                    // Its own table is dropped.
+                    writer.close();
+                } else {
+                    int dataStart = writer.dataIndex(writer.groups, writer.groupIndexToAddress(group));
+                    int dataEnd = writer.dataIndex(writer.groups, writer.groupIndexToAddress(group + writer.groupSize(group)));
+                    writer.removeGroups(group, writer.groupSize(group));
+                    writer.removeSlots(dataStart, dataEnd - dataStart, group - 1);
+                    writer.currentGroup = group;
+                    writer.currentSlot = dataStart;
+                    writer.nodeCount -= nodes;
+                }
             }
         }
+        SlotTableWriter writer = this.writer;
         writer.close();
         this.writer = null;
         this.frames.clear();
@@ -260,7 +272,7 @@ public class Composer {
         if (table.groupsSize > 0) {
             SlotTableWriter writer = table.openWriter();
             this.writer = writer;
-            forgetGroup(0);
+            forgetGroup(writer, 0);
             writer.removeGroup();
             writer.close();
             this.writer = null;
@@ -291,8 +303,8 @@ public class Composer {
     // ---- groups ----
 
     /** Nodes the group at index puts into its parent node (a node group puts one). */
-    private int nodesInParent(int index) {
-        return this.writer.isNode(index) ? 1 : this.writer.nodeCount(index);
+    private static int nodesInParent(SlotTableWriter writer, int index) {
+        return writer.isNode(index) ? 1 : writer.nodeCount(index);
     }
 
     private static Object keyOf(Object objectKey) {
@@ -301,7 +313,7 @@ public class Composer {
 
     private void start(int key, Object objectKey, boolean isNode) {
         Frame parent = top();
-        SlotTableWriter writer = this.writer;
+        SlotTableWriter writer = parent.writer;
         boolean found = false;
         if (!parent.inserting) {
             int candidate = writer.currentGroup;
@@ -313,13 +325,13 @@ public class Composer {
                     found = true;
                     break;
                 }
-                from += nodesInParent(candidate);
+                from += nodesInParent(writer, candidate);
                 candidate += writer.groupSize(candidate);
                 offset++;
             }
             if (found && offset > 0) {
                 // A later sibling moves up to the cursor, and its nodes move with it.
-                int count = nodesInParent(candidate);
+                int count = nodesInParent(writer, candidate);
                 if (count > 0) {
                     this.applier.move(from, parent.nodeBase + parent.nodes, count);
                 }
@@ -333,11 +345,18 @@ public class Composer {
         frame.objectKey = objectKey;
         frame.isNode = isNode;
         frame.group = writer.currentGroup;
+        frame.writer = writer;
         if (found) {
             writer.startGroup();
         } else {
             if (!parent.inserting) {
+                // A new group among the old ones is composed in a table of its own and moved in
+                // at its end (the InsertSlots operation, PaintStep).
+                frame.insertTable = new SlotTable();
+                writer = frame.insertTable.openWriter();
                 writer.beginInsert();
+                frame.writer = writer;
+                frame.group = 0;
                 frame.beganInsert = true;
             }
             if (isNode) {
@@ -357,7 +376,7 @@ public class Composer {
         frame.nodeBase = frame.isNode ? 0 : frame.nodeIndex;
         frame.locals = parent.locals;
         if (frame.key == providerKey && !frame.inserting) {
-            Object provided = this.writer.slot(frame.group, 0);
+            Object provided = frame.writer.slot(frame.group, 0);
             if (provided instanceof CompositionLocalMap) {
                 frame.locals = (CompositionLocalMap) provided;
             }
@@ -370,9 +389,10 @@ public class Composer {
 
     /** Enters an existing group to look for invalid scopes inside it, without running its body. */
     private void descend(int group) {
-        SlotTableWriter writer = this.writer;
+        SlotTableWriter writer = top().writer;
         Frame frame = new Frame();
         frame.group = group;
+        frame.writer = writer;
         frame.key = writer.groupKey(group);
         frame.objectKey = writer.groupObjectKey(group);
         frame.isNode = writer.isNode(group);
@@ -391,15 +411,15 @@ public class Composer {
         if (frame.skipped) {
             return;
         }
-        SlotTableWriter writer = this.writer;
+        SlotTableWriter writer = frame.writer;
         if (!frame.inserting) {
             while (writer.currentGroup < writer.currentGroupEnd) {
                 int gone = writer.currentGroup;
-                int count = nodesInParent(gone);
+                int count = nodesInParent(writer, gone);
                 if (count > 0) {
                     this.applier.removeNodes(frame.nodeBase + frame.nodes, count);
                 }
-                forgetGroup(gone);
+                forgetGroup(writer, gone);
                 writer.removeGroup();
             }
         }
@@ -411,12 +431,25 @@ public class Composer {
         }
     }
 
-    /** Leaves the writer's group of frame (and the insert it began). */
-    private void closeGroup(Frame frame) {
-        this.writer.endGroup();
+    /**
+     * Leaves the writer's group of frame (and the insert it began; a group composed in a table of
+     * its own is moved into the composition's table at the cursor); returns the nodes the group
+     * puts into its parent node.
+     */
+    private int closeGroup(Frame frame) {
+        SlotTableWriter writer = frame.writer;
+        writer.endGroup();
+        int nodes = nodesInParent(writer, frame.group);
         if (frame.beganInsert) {
-            this.writer.endInsert();
+            writer.endInsert();
+            if (frame.insertTable != null) {
+                writer.close();
+                SlotTable insertTable = frame.insertTable;
+                this.changes.push(PaintStep.INSTANCE, new int[0], new Object[] {insertTable.anchor(0), insertTable});
+                this.changes.execute(this.applier, this.writer, this.tracker);
+            }
         }
+        return nodes;
     }
 
     private void end() {
@@ -424,7 +457,7 @@ public class Composer {
         finishGroup(frame);
         if (frame.isNode) {
             this.applier.pop();
-            Object node = this.writer.node(frame.group);
+            Object node = frame.writer.node(frame.group);
             if (frame.created && node != null) {
                 this.applier.insertAt(frame.nodeIndex, node);
             }
@@ -432,19 +465,17 @@ public class Composer {
         if (frame.providersChanged) {
             this.providersInvalid--;
         }
-        int group = frame.group;
-        closeGroup(frame);
+        int nodes = closeGroup(frame);
         this.frames.remove(this.frames.size() - 1);
         Frame parent = top();
-        parent.nodes += nodesInParent(group);
+        parent.nodes += nodes;
         int keyPart = frame.objectKey != null ? frame.objectKey.hashCode() : frame.key;
         this.compoundKeyHash = Long.rotateRight(this.compoundKeyHash ^ keyPart, 3);
         syncFields();
     }
 
     /** Forgets the remembered values and releases the scopes of the group at index and its children. */
-    private void forgetGroup(int index) {
-        SlotTableWriter writer = this.writer;
+    private void forgetGroup(SlotTableWriter writer, int index) {
         int start = writer.dataIndex(writer.groups, writer.groupIndexToAddress(index));
         int end = writer.dataIndex(writer.groups, writer.groupIndexToAddress(index + writer.groupSize(index)));
         for (int slot = end - 1; slot >= start; slot--) {
@@ -485,11 +516,11 @@ public class Composer {
 
     /** Skips the rest of the frame's group, running the invalid scopes found inside it. */
     private void recomposeToGroupEnd(Frame frame) {
-        SlotTableWriter writer = this.writer;
+        SlotTableWriter writer = frame.writer;
         while (writer.currentGroup < writer.currentGroupEnd) {
             int child = writer.currentGroup;
             if (!holdsInvalidScope(child)) {
-                frame.nodes += nodesInParent(child);
+                frame.nodes += nodesInParent(writer, child);
                 writer.skipGroup();
                 continue;
             }
@@ -499,7 +530,7 @@ public class Composer {
                 restart.invoke(this, 1);
                 if (writer.currentGroup == child) {
                     // The block composed nothing here; the group stays as it was.
-                    frame.nodes += nodesInParent(child);
+                    frame.nodes += nodesInParent(writer, child);
                     writer.skipGroup();
                 }
             } else {
@@ -629,9 +660,9 @@ public class Composer {
         RecomposeScope scope = held instanceof RecomposeScope ? (RecomposeScope) held : null;
         if (scope == null || !scope.isValid()) {
             scope = new ScopeUpdate(this.composition);
-            this.writer.set(frame.group, frame.slot - 1, scope);
+            frame.writer.set(frame.group, frame.slot - 1, scope);
         }
-        scope.anchor = this.writer.anchor(frame.group);
+        scope.anchor = frame.writer.anchor(frame.group);
         scope.forced = scope.invalid;
         scope.invalid = false;
         this.composition.invalidations.remove(scope);
@@ -744,7 +775,7 @@ public class Composer {
     public final Object rememberedValue() {
         Frame frame = top();
         int index = frame.slot++;
-        SlotTableWriter writer = this.writer;
+        SlotTableWriter writer = frame.writer;
         if (index >= writer.slotCount(frame.group)) {
             writer.appendSlot(frame.group, Empty);
             return Empty;
@@ -765,7 +796,7 @@ public class Composer {
     public final void updateRememberedValue(Object value) {
         Frame frame = top();
         int index = frame.slot - 1;
-        SlotTableWriter writer = this.writer;
+        SlotTableWriter writer = frame.writer;
         Object old = writer.slot(frame.group, index);
         Object oldValue = old instanceof IndexedState ? ((IndexedState) old).state : old;
         if (oldValue == value) {
@@ -911,7 +942,7 @@ public class Composer {
     public final void createNode(Object factory) {
         Frame frame = top();
         Object node = ((Function0) factory).invoke();
-        this.writer.updateParentNode(node);
+        frame.writer.updateParentNode(node);
         this.applier.insertTopDown(frame.nodeIndex, node);
         this.applier.pushNode(node);
         frame.pushed = true;
@@ -924,7 +955,7 @@ public class Composer {
     /** Enters the node of an existing node group. */
     public final void useNode() {
         Frame frame = top();
-        this.applier.pushNode(this.writer.node(frame.group));
+        this.applier.pushNode(frame.writer.node(frame.group));
         frame.pushed = true;
     }
 
