@@ -1,10 +1,12 @@
 /*
  * The composer the composables call (also found as UiComposer and ComposerImpl). It walks the
- * composition's slot table with a SlotTableWriter: each start call looks for a group with the same
- * key at the cursor, or among the siblings after it (moving it up with the GroupMover operation,
- * its nodes with it), or inserts a new one; each end call removes the old children that were not
- * reached again and trims the slots not read again (the RangeRemover operation), forgetting their
- * remembered values and releasing their scopes. Slots hold remembered values (a remembered
+ * composition's slot table with a SlotTableWriter, running the change-list operations on it as it
+ * goes: a pass starts at the root group (EmptyLayout); each start call looks for a group with the
+ * same key at the cursor, or among the siblings after it (moving it up with GroupMover, its nodes
+ * with it), or makes a new one (composed in a table of its own and moved in at its end with
+ * PaintStep, the InsertSlots operation); each end call removes the old children that were not
+ * reached again and trims the slots not read again (RangeRemover), forgetting their remembered
+ * values and releasing their scopes; node setters run as UpdateNode (KeyedMapLayout). Slots hold remembered values (a remembered
  * Lifecycle in an IndexedState holder) and the values changed() compares. Node groups build the
  * tree through the NodeApplier as they go: a new node is created by its factory and inserted
  * top-down and bottom-up, an old one is entered again, and removed or moved groups take their nodes
@@ -170,7 +172,10 @@ public class Composer {
             root.beganInsert = true;
             root.created = true;
         } else {
-            writer.startGroup();
+            // The EnsureRootGroupStarted operation (EmptyLayout), then on to the root's first child.
+            this.changes.push(EmptyLayout.EMPTY, new int[0], new Object[0]);
+            this.changes.execute(this.applier, writer, this.tracker);
+            writer.advanceBy(1);
         }
         this.frames.add(root);
         this.compoundKeyHash = 0;
