@@ -1,8 +1,8 @@
 /*
  * Reads a SlotTable that has no open writer, with the same cursor as the writer: startGroup enters
- * the group at currentGroup, next() reads its slots in order, skipGroup steps over a group and
- * endGroup leaves the parent. Reading past a group's slots gives Composer.Empty. Closing tells the
- * table the reader is done (a writer may open only when no reader is).
+ * the group at currentGroup, next() reads its slots in order and endGroup leaves the parent.
+ * Reading past a group's slots gives Composer.Empty. Closing tells the table the reader is done (a
+ * writer may open only when no reader is).
  */
 package unnamed;
 
@@ -36,22 +36,6 @@ public final class SlotReader {
         return this.groups[(index * 5) + 3];
     }
 
-    public final boolean isNode(int index) {
-        return (this.groups[(index * 5) + 1] & 0x40000000) != 0;
-    }
-
-    public final int nodeCount(int index) {
-        return this.groups[(index * 5) + 1] & 0x3FFFFFF;
-    }
-
-    public final int parent(int index) {
-        return this.groups[(index * 5) + 2];
-    }
-
-    public final Object node(int index) {
-        return isNode(index) ? this.slots[this.groups[(index * 5) + 4]] : null;
-    }
-
     public final boolean hasObjectKey(int index) {
         return (this.groups[(index * 5) + 1] & 0x20000000) != 0;
     }
@@ -63,14 +47,6 @@ public final class SlotReader {
             return null;
         }
         return this.slots[this.groups[(index * 5) + 4] + Integer.bitCount(info >> 30)];
-    }
-
-    public final Object groupAux(int index) {
-        int info = this.groups[(index * 5) + 1];
-        if ((info & 0x10000000) == 0) {
-            return Composer.Empty;
-        }
-        return this.slots[this.groups[(index * 5) + 4] + Integer.bitCount(info >> 29)];
     }
 
     private int slotEnd(int index) {
@@ -101,17 +77,6 @@ public final class SlotReader {
             return Composer.Empty;
         }
         return this.slots[this.currentSlot++];
-    }
-
-    public final int skipGroup() {
-        int current = this.currentGroup;
-        int count = isNode(current) ? 1 : nodeCount(current);
-        this.currentGroup = current + groupSize(current);
-        return count;
-    }
-
-    public final void skipToGroupEnd() {
-        this.currentGroup = this.currentEnd;
     }
 
     public final void endGroup() {

@@ -68,10 +68,6 @@ public final class SlotTableWriter {
         return capacity() - this.groupGapLen;
     }
 
-    public final boolean isGroupEnd() {
-        return this.currentGroup == this.currentGroupEnd;
-    }
-
     // Addresses and anchors.
 
     public final int groupIndexToAddress(int index) {
@@ -178,10 +174,6 @@ public final class SlotTableWriter {
             return Composer.Empty;
         }
         return this.slots[dataIndexToDataAddress(auxIndex(address))];
-    }
-
-    public final int parent(int index) {
-        return parentAnchorToIndex(this.groups[(groupIndexToAddress(index) * 5) + 2]);
     }
 
     /** Whether the group at index is a direct child of the current parent. */
