@@ -65,10 +65,6 @@ public final class SlotTable {
         return this.groupsSize;
     }
 
-    public final boolean isEmpty() {
-        return this.groupsSize == 0;
-    }
-
     /** The anchor of the group at index, made once and then shared. */
     public final SlotAnchor anchor(int index) {
         if (this.writer) {
