@@ -1,11 +1,15 @@
 /*
  * Composition locals of the ui host that are not Android types: LocalDensity, the DensityScope
- * ComposeHostView provides around its content. Read outside a host it fails as Compose does.
+ * ComposeHostView provides around its content (also named LOCAL_DENSITY, DENSITY, localDensity).
+ * Read outside a host it fails as Compose does.
  */
 package unnamed;
 
 public final class CompositionLocals {
     public static final ProvidedLocal LocalDensity = new ProvidedLocal(AndroidCompositionLocals_androidKt.missing("LocalDensity"));
+    public static final ProvidedLocal LOCAL_DENSITY = LocalDensity;
+    public static final ProvidedLocal DENSITY = LocalDensity;
+    public static final ProvidedLocal localDensity = LocalDensity;
 
     private CompositionLocals() {
     }

@@ -1,49 +1,26 @@
 /*
- * Coded Dp (a float of density-independent pixels), boxed as the value e: b compares two, c tells
- * them equal (NaN equals NaN, as Float.compare does), d is the text: "Dp.Unspecified" for NaN, else
- * "<value>.dp". Boxes compare (coerceIn takes them) and are equal by value.
+ * Coded Dp (a Dp box whose value is also read as e): b compares two floats, c tells them equal, d is
+ * the text, as Dp's compare, equals and toString.
  */
 package unnamed;
 
-public final class sj0 implements Comparable {
+public final class sj0 extends Dp {
     public final float e;
 
     public sj0(float e) {
+        super(e);
         this.e = e;
     }
 
     public static int b(float a, float b) {
-        return Float.compare(a, b);
+        return compare(a, b);
     }
 
     public static boolean c(float a, float b) {
-        return Float.compare(a, b) == 0;
+        return Dp.equals(a, b);
     }
 
     public static String d(float value) {
-        if (Float.isNaN(value)) {
-            return "Dp.Unspecified";
-        }
-        return value + ".dp";
-    }
-
-    @Override
-    public int compareTo(Object other) {
-        return b(this.e, ((sj0) other).e);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof sj0 && c(this.e, ((sj0) other).e);
-    }
-
-    @Override
-    public int hashCode() {
-        return Float.hashCode(this.e);
-    }
-
-    @Override
-    public String toString() {
-        return d(this.e);
+        return Dp.toString(value);
     }
 }
