@@ -1,8 +1,8 @@
 /*
  * Shared helpers: formatFloat writes a float with one decimal as geometry toString()s show them,
  * compareNullable orders two values with nulls first (Kotlin's compareValues), and roundedRectFrom
- * makes a RoundRect with the same packed radius at all four corners. Value classes that only carry
- * fields extend it.
+ * makes a RoundRect with the same packed radius at all four corners, getClippedBounds is a layout's
+ * bounds in the window (boundsInWindow). Value classes that only carry fields extend it.
  */
 package unnamed;
 
@@ -24,5 +24,29 @@ public class CompatKt {
 
     public static RoundRect roundedRectFrom(float left, float top, float right, float bottom, long radius) {
         return new RoundRect(left, top, right, bottom, radius, radius, radius, radius);
+    }
+
+    /**
+     * The bounds of coordinates in the window: its bounding box in the root, kept within the root's
+     * size (Rect2.ZERO when nothing is left), its corners mapped to the window.
+     */
+    public static Rect2 getClippedBounds(LayoutCoordinateSource coordinates, boolean clipBounds) {
+        LayoutCoordinateSource root = coordinates;
+        while (root.getParent() != null) {
+            root = root.getParent();
+        }
+        long rootSize = ((Coordinates) root).getSize();
+        Rect2 bounds = root.localBoundingBoxOf(coordinates, clipBounds);
+        float left = FloatMath.clamp(bounds.left, 0f, Offset.getX(rootSize));
+        float top = FloatMath.clamp(bounds.top, 0f, Offset.getY(rootSize));
+        float right = FloatMath.clamp(bounds.right, 0f, Offset.getX(rootSize));
+        float bottom = FloatMath.clamp(bounds.bottom, 0f, Offset.getY(rootSize));
+        if (left == right || top == bottom) {
+            return Rect2.ZERO;
+        }
+        long topLeft = root.localToWindow(Offset.pack(left, top));
+        long bottomRight = root.localToWindow(Offset.pack(right, bottom));
+        return new Rect2(Math.min(Offset.getX(topLeft), Offset.getX(bottomRight)), Math.min(Offset.getY(topLeft), Offset.getY(bottomRight)),
+                Math.max(Offset.getX(topLeft), Offset.getX(bottomRight)), Math.max(Offset.getY(topLeft), Offset.getY(bottomRight)));
     }
 }

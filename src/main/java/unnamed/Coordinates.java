@@ -15,7 +15,7 @@ import android.graphics.Canvas;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Coordinates extends Placeable implements Measurable {
+public class Coordinates extends Placeable implements Measurable, LayoutCoordinateSource {
     public final LayoutNode layoutNode;
     /** The layout modifier this layer measures with; null for the inner layer. */
     public final LayoutMeasurer2 layoutModifier;
@@ -115,7 +115,8 @@ public class Coordinates extends Placeable implements Measurable {
     }
 
     /** A position in source's coordinates as a position in this layer. */
-    public final long localPositionOf(Coordinates source, long relativeToSource) {
+    @Override
+    public final long localPositionOf(LayoutCoordinateSource source, long relativeToSource) {
         return windowToLocal(source.localToWindow(relativeToSource));
     }
 
@@ -128,11 +129,90 @@ public class Coordinates extends Placeable implements Measurable {
         return parent != null ? parent.innerCoordinator : null;
     }
 
+    @Override
+    public final LayoutCoordinateSource getParent() {
+        return getParentCoordinates();
+    }
+
+    @Override
     public final boolean isAttached() {
         return this.layoutNode.owner != null;
     }
 
+    /** Position of source in ancestor (one of its parents), as ancestor.localPositionOf gives it. */
+    @Override
+    public final long positionInAncestor(LayoutCoordinateSource ancestor, long position) {
+        return ancestor.localPositionOf(this, position);
+    }
+
+    /**
+     * The bounds of source (its 0,0 to its size) in this layer's coordinates. Layers only
+     * translate and none clips (there are no graphics layers), so clipBounds changes nothing.
+     */
+    @Override
+    public final Rect2 localBoundingBoxOf(LayoutCoordinateSource source, boolean clipBounds) {
+        Coordinates layer = (Coordinates) source;
+        long topLeft = localPositionOf(source, Offset.Zero);
+        return new Rect2(Offset.getX(topLeft), Offset.getY(topLeft), Offset.getX(topLeft) + layer.measuredWidth,
+                Offset.getY(topLeft) + layer.measuredHeight);
+    }
+
+    @Override
+    public final long getPositionInWindow() {
+        return localToWindow(Offset.Zero);
+    }
+
+    /** Where the hosting view is on the screen (Offset), or zero when no view hosts the tree. */
+    final long hostOnScreen() {
+        if (this.layoutNode.owner instanceof android.view.View) {
+            int[] location = new int[2];
+            ((android.view.View) this.layoutNode.owner).getLocationOnScreen(location);
+            return Offset.pack(location[0], location[1]);
+        }
+        return Offset.Zero;
+    }
+
+    @Override
+    public final long localToScreen(long offset) {
+        return Offset.plus(localToWindow(offset), hostOnScreen());
+    }
+
+    @Override
+    public final long rootToLocal(long offset) {
+        return Offset.minus(offset, localToRoot(Offset.Zero));
+    }
+
+    /**
+     * Appends the translation by (tx, ty) to matrix, a 4x4 Compose Matrix (values[row * 4 + col],
+     * points as row vectors), as matrix.timesAssign(translation) does.
+     */
+    static void translate(float[] matrix, float tx, float ty) {
+        for (int row = 0; row < 4; row++) {
+            matrix[row * 4] += matrix[row * 4 + 3] * tx;
+            matrix[row * 4 + 1] += matrix[row * 4 + 3] * ty;
+        }
+    }
+
+    /** transformToScreen: appends this layer's position on the screen to matrix. */
+    @Override
+    public final void mapMatrix(float[] matrix) {
+        long onScreen = localToScreen(Offset.Zero);
+        translate(matrix, Offset.getX(onScreen), Offset.getY(onScreen));
+    }
+
+    /** transformFrom: sets matrix to the transform from source's coordinates to this layer's. */
+    @Override
+    public final void transformFromAncestor(LayoutCoordinateSource source, float[] matrix) {
+        java.util.Arrays.fill(matrix, 0f);
+        for (int i = 0; i < 4; i++) {
+            matrix[i * 5] = 1f;
+        }
+        long delta = localPositionOf(source, Offset.Zero);
+        translate(matrix, Offset.getX(delta), Offset.getY(delta));
+    }
+
     /** A position in this layer as a position in the root layer. */
+    @Override
     public final long localToRoot(long offset) {
         long result = offset;
         for (Coordinates layer = this; layer != null; layer = layer.getParentCoordinates()) {
@@ -141,11 +221,13 @@ public class Coordinates extends Placeable implements Measurable {
         return result;
     }
 
+    @Override
     public final long localToWindow(long offset) {
         return localToRoot(offset);
     }
 
     /** A position in the root layer (the window of the hosting view) as one in this layer. */
+    @Override
     public final long windowToLocal(long offset) {
         return Offset.minus(offset, localToRoot(Offset.Zero));
     }

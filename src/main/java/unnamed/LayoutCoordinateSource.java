@@ -17,7 +17,7 @@ public interface LayoutCoordinateSource {
 
     long getPositionInWindow();
 
-    boolean getIsAttached();
+    boolean isAttached();
 
     long localToRoot(long j);
 

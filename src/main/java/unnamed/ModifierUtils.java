@@ -38,6 +38,10 @@ public abstract class ModifierUtils {
         return materialize(composer, modifier);
     }
 
+    public static Rect2 getClippedBounds(LayoutCoordinateSource coordinates, boolean clipBounds) {
+        return CompatKt.getClippedBounds(coordinates, clipBounds);
+    }
+
     public static Modifier pointerInput(
             Modifier modifier,
             Function1 handler) {

@@ -178,6 +178,33 @@ public class UiLayoutTest {
     }
 
     @Test
+    public void layoutCoordinatesMapBetweenLayersAndTheWindow() {
+        final List layers = new ArrayList();
+        LayoutNode row = row(100);
+        for (int i = 0; i < 2; i++) {
+            LayoutNode cell = new LayoutNode();
+            cell.measurePolicy = ComposeHostView.ROOT_POLICY;
+            cell.setModifier(inset(10).then(new CallbackElement(coordinates -> {
+                layers.add(coordinates);
+                return Unit.INSTANCE;
+            })));
+            row.insertAt(i, cell);
+        }
+        show(row);
+        LayoutCoordinateSource first = (LayoutCoordinateSource) layers.get(0);
+        LayoutCoordinateSource second = (LayoutCoordinateSource) layers.get(1);
+        // The second cell's 80 x 80 inner layer, seen from the first's: 100 px to the right.
+        assertEquals(new Rect2(100f, 0f, 180f, 80f), first.localBoundingBoxOf(second, true));
+        assertEquals(Offset.pack(105f, 5f), first.localPositionOf(second, Offset.pack(5f, 5f)));
+        assertEquals(new Rect2(110f, 10f, 190f, 90f), CompatKt.getClippedBounds(second, true));
+        float[] matrix = new float[16];
+        first.transformFromAncestor(second, matrix);
+        assertEquals(100f, matrix[12], 0f);
+        assertEquals(0f, matrix[13], 0f);
+        assertEquals(1f, matrix[15], 0f);
+    }
+
+    @Test
     public void rightToLeftRowMirrorsPlacement() {
         LayoutNode row = row(100);
         row.layoutDirection = LayoutDirection.Rtl;
