@@ -1,0 +1,9 @@
+/*
+ * A mutable int cell shared between a function and the lambdas it makes (Kotlin's Ref.IntRef, whose
+ * element these callers read and write as value).
+ */
+package unnamed;
+
+public final class PickStatus {
+    public int value;
+}
