@@ -31,19 +31,19 @@ public final class SelectionHandleInfo {
         SelectionHandleInfo that = (SelectionHandleInfo) other;
         // Handle and anchor are compared by identity and the position through yo1.d, so two
         // instances are equal only when all four fields match.
-        return this.handle == that.handle && yo1.d(this.position, that.position) && this.anchor == that.anchor && this.visible == that.visible;
+        return this.handle == that.handle && this.position == that.position && this.anchor == that.anchor && this.visible == that.visible;
     }
 
     public final int hashCode() {
         // Each field is folded in with a multiplier of 31, and the long position goes through
         // HashHelpers.combineLong.
-        int result = HashHelpers.combineLong(this.handle.hashCode() * 31, this.position, 31);
+        int result = StringUtils.hashCombineLong(this.handle.hashCode() * 31, this.position, 31);
         int result2 = (this.anchor.hashCode() + result) * 31;
         return Boolean.hashCode(this.visible) + result2;
     }
 
     public final String toString() {
-        String i = yo1.i(this.position);
+        String i = Offset.toString(this.position);
         return "SelectionHandleInfo(handle=" + this.handle + ", position=" + i + ", anchor=" + this.anchor + ", visible=" + this.visible + ")";
     }
 }

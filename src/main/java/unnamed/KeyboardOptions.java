@@ -86,7 +86,7 @@ public final class KeyboardOptions {
         String keyboardTypeString = KeyboardTypeHelper.asString(this.keyboardType);
         String imeActionString = ImeActionHelper.asString(this.imeAction);
 
-        return TextUtils2.concatStrings(TextUtils2.buildStrings("KeyboardOptions(capitalization=", "Unspecified", ", autoCorrectEnabled=null" + ", keyboardType=",
-                keyboardTypeString, ", imeAction="), imeActionString, ", platformImeOptions=null" + "showKeyboardOnFocus=null" + ", hintLocales=null)");
+        return TextUtils2.buildStrings("KeyboardOptions(capitalization=", "Unspecified", ", autoCorrectEnabled=null" + ", keyboardType=",
+                keyboardTypeString, ", imeAction=").append(imeActionString).append(", platformImeOptions=null" + "showKeyboardOnFocus=null" + ", hintLocales=null)").toString();
     }
 }
