@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class FixedCornerSize implements FloatAnimation
+public class FixedCornerSize implements FloatAnimation
 {
     public final float size;
     
