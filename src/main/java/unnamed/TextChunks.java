@@ -1,5 +1,5 @@
 /*
- * Keeps a newest-first linked history of tj2 values and a running total of their text lengths.
+ * Keeps a newest-first linked history of TextFieldValue values and a running total of their text lengths.
  * append ignores a value equal to the head. When only the text matches, it replaces the head's
  * value in place. Otherwise it pushes a new head, and once the total passes 100000 characters it
  * cuts the oldest node.
@@ -17,19 +17,19 @@ public final class TextChunks {
     public Long lastKey;
     public boolean invalidated;
 
-    public final void append(tj2 textFieldValue) {
+    public final void append(TextFieldValue textFieldValue) {
         invalidated = false;
         ChunkNode chunkNode = this.head;
-        tj2 textFieldValue2 = chunkNode != null ? (tj2) chunkNode.value : null;
+        TextFieldValue textFieldValue2 = chunkNode != null ? (TextFieldValue) chunkNode.value : null;
         if (Objects2.equal(textFieldValue, textFieldValue2)) {
             return;
         }
-        String text = textFieldValue.text.value;
+        String text = textFieldValue.text.text;
         ChunkNode chunkNode2 = this.head;
         String str = null;
-        tj2 headValue;
-        if (chunkNode2 != null && (headValue = (tj2) chunkNode2.value) != null) {
-            str = headValue.text.value;
+        TextFieldValue headValue;
+        if (chunkNode2 != null && (headValue = (TextFieldValue) chunkNode2.value) != null) {
+            str = headValue.text.text;
         }
         // When the text is the same but the value differs, the head's value is overwritten, so no
         // node is added and the length total stays the same.
@@ -45,7 +45,7 @@ public final class TextChunks {
         this.head = new ChunkNode(1, this.head, textFieldValue);
         this.tail = null;
         int i = this.totalLength;
-        this.totalLength = textFieldValue.text.value.length() + i;
+        this.totalLength = textFieldValue.text.text.length() + i;
         // Example: a total of 99990 plus a 20-character push gives 100010, which is over the
         // limit. The trim runs only when at least two nodes exist, so the new head itself is never
         // removed.
