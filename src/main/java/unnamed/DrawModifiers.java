@@ -1,0 +1,18 @@
+/*
+ * Drawing modifiers the composables call: clip(modifier, shape) clips the content to the shape,
+ * clipped(modifier) to the layout's bounds (the rectangle).
+ */
+package unnamed;
+
+public final class DrawModifiers {
+    private DrawModifiers() {
+    }
+
+    public static Modifier clip(Modifier modifier, ShapeSpec shape) {
+        return modifier.then(new ClipElement(shape));
+    }
+
+    public static Modifier clipped(Modifier modifier) {
+        return clip(modifier, LayoutDefaults.rectangleShape);
+    }
+}
