@@ -1,0 +1,25 @@
+/*
+ * The offset modifiers the composables call: offset(modifier, x, y) in dp (with the Kotlin
+ * default-argument mask: bit 1 leaves x at 0, bit 2 y), offsetBy(modifier, block) by the pixel
+ * offset block gives.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class OffsetModifiers {
+    private OffsetModifiers() {
+    }
+
+    public static Modifier offset(Modifier modifier, float x, float y) {
+        return modifier.then(new DpOffsetElement(x, y, null));
+    }
+
+    public static Modifier offset(Modifier modifier, float x, float y, int mask) {
+        return offset(modifier, (mask & 1) != 0 ? 0.0f : x, (mask & 2) != 0 ? 0.0f : y);
+    }
+
+    public static Modifier offsetBy(Modifier modifier, Function1 block) {
+        return modifier.then(new DpOffsetElement(0.0f, 0.0f, block));
+    }
+}
