@@ -51,7 +51,7 @@ public final class gb {
 
     public static Object Q(CoroutineContext context, Function2 block, Continuation caller) {
         final CoroutineContext combined = caller.getContext().plus(context);
-        CoroutineScope scope = () -> combined;
+        bf0 scope = () -> combined;
         ContextElement dispatcher = combined.get(CoroutineKey.VARIANT_9);
         if (!(dispatcher instanceof CoroutineDispatcher2) || dispatcher == caller.getContext().get(CoroutineKey.VARIANT_9)) {
             // The same dispatcher: the block runs at once, completing into the caller.
