@@ -257,7 +257,12 @@ public final class CanvasViewModel extends ScopedModel {
                     frame.bytes = bytes;
                     LoadImageContinuation decoding = frame;
                     frame.flags = 2;
-                    result = gb.Q(IoDispatcher.INSTANCE, (scope, c) -> decodePicture(bytes, decoding), frame);
+                    result = gb.Q(IoDispatcher.INSTANCE, (scope, c) -> {
+                        boolean[] wide = new boolean[1];
+                        ThumbnailImage image = decodePicture(bytes, wide);
+                        decoding.spilledInt2 = wide[0] ? 1 : 0;
+                        return image;
+                    }, frame);
                     break;
                 }
                 case 2: {
@@ -280,6 +285,65 @@ public final class CanvasViewModel extends ScopedModel {
                     owner.attachSession((CanvasSession) result);
                     owner.opening = false;
                     return Boolean.TRUE;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+    }
+
+    /**
+     * Opens the picture at uri on the canvas as a new artwork titled name (ImportFileAction's
+     * importImage): read and decoded off the main thread, the session made by ThumbnailSessionTask
+     * (Display P3 for a picture in that colour space, kept in the frame's option meanwhile). A
+     * file that is no picture opens nothing and says so.
+     */
+    public final Object importImage(Uri uri, String name, Continuation completion) {
+        LoadLabelJob frame;
+        if (completion instanceof LoadLabelJob && (((LoadLabelJob) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (LoadLabelJob) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new LoadLabelJob(this, completion);
+        }
+        Object result = frame.result;
+        while (true) {
+            switch (frame.label) {
+                case 0: {
+                    g60.V(result);
+                    this.opening = true;
+                    frame.uri = uri;
+                    frame.name = name;
+                    ContentResolver resolver = this.context.getContentResolver();
+                    LoadLabelJob decoding = frame;
+                    frame.label = 1;
+                    result = gb.Q(IoDispatcher.INSTANCE, (scope, c) -> {
+                        byte[] bytes = readBytes(resolver, uri, Long.MAX_VALUE);
+                        boolean[] wide = new boolean[1];
+                        ThumbnailImage image = bytes != null ? decodePicture(bytes, wide) : null;
+                        decoding.option = wide[0];
+                        return image;
+                    }, frame);
+                    break;
+                }
+                case 1:
+                    g60.V(result);
+                    if (result == null) {
+                        this.opening = false;
+                        setError("This picture can't be opened.");
+                        return Unit.INSTANCE;
+                    }
+                    frame.label = 2;
+                    result = gb.Q(IoDispatcher.INSTANCE, new ThumbnailSessionTask((ThumbnailImage) result, frame.name, frame.option, this, null), frame);
+                    break;
+                case 2:
+                    g60.V(result);
+                    this.sessionSource = null;
+                    attachSession((CanvasSession) result);
+                    this.opening = false;
+                    return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
@@ -314,8 +378,8 @@ public final class CanvasViewModel extends ScopedModel {
         }
     }
 
-    /** The picture in bytes as RGBA (null when it is no picture); frame.spilledInt2 = 1 for Display P3. */
-    private static ThumbnailImage decodePicture(byte[] bytes, LoadImageContinuation frame) {
+    /** The picture in bytes as RGBA (null when it is no picture); wide[0]: it is in Display P3. */
+    private static ThumbnailImage decodePicture(byte[] bytes, boolean[] wide) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
@@ -323,7 +387,7 @@ public final class CanvasViewModel extends ScopedModel {
             return null;
         }
         ColorSpace space = bitmap.getColorSpace();
-        frame.spilledInt2 = space != null && space.equals(ColorSpace.get(ColorSpace.Named.DISPLAY_P3)) ? 1 : 0;
+        wide[0] = space != null && space.equals(ColorSpace.get(ColorSpace.Named.DISPLAY_P3));
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] argb = new int[width * height];

@@ -18,6 +18,7 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.zip.ZipEntry;
+import kotlin.jvm.functions.Function2;
 import java.util.zip.ZipOutputStream;
 import org.junit.Rule;
 import org.junit.Test;
@@ -113,5 +114,24 @@ public class CanvasOpenPictureTest {
             zip.putNextEntry(new ZipEntry("readme.txt"));
         }
         assertEquals("The plugin has no plugin.json", run(empty, 3).error);
+    }
+
+    @Test
+    public void importImageTitlesThePictureAsAsked() throws Exception {
+        File png = folder.newFile("photo.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(PIXELS, 3, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
+        Function2 block = (scope, continuation) -> vm.importImage(Uri.fromFile(png), "Untitled Artwork", (Continuation) continuation);
+        gb.G(vm.getViewModelScope(), null, block, 3);
+        long end = System.currentTimeMillis() + 20000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        } while (vm.canvasSession == null && System.currentTimeMillis() < end);
+
+        assertEquals("Untitled Artwork", vm.canvasSession.name());
+        assertFalse(vm.isOpening());
     }
 }

@@ -17,7 +17,7 @@ public final class LoadLabelJob extends JobHolder2 {
    public int label;
    public final CanvasViewModel host;
 
-   public LoadLabelJob(CanvasViewModel host, JobHolder2 completion) {
+   public LoadLabelJob(CanvasViewModel host, Continuation completion) {
       super(completion);
       this.host = host;
    }
