@@ -58,6 +58,8 @@ public final class CanvasViewModel extends ScopedModel {
 
     /** The session open on the canvas; null while the gallery shows. */
     public CanvasSession canvasSession;
+    /** The screen shown, as a snapshot state, so what composes screen() follows the canvas. */
+    private final MutableState<Screen> shownScreen = SnapshotStates.mutableStateOf(Screen.GALLERY);
     /** true from the start of importUri until its file is open or has failed. */
     public boolean opening;
     /** The last message for the user that setError gave; null when there is none. */
@@ -71,7 +73,7 @@ public final class CanvasViewModel extends ScopedModel {
     }
 
     public final Screen screen() {
-        return this.canvasSession != null ? Screen.CANVAS : Screen.GALLERY;
+        return this.shownScreen.getValue();
     }
 
     public final void setError(String message) {
@@ -95,6 +97,7 @@ public final class CanvasViewModel extends ScopedModel {
     /** The session goes on the canvas. */
     public final void attachSession(CanvasSession session) {
         this.canvasSession = session;
+        this.shownScreen.setValue(Screen.CANVAS);
     }
 
     /** Builds the brushes read from the library into a new session's engine. */
@@ -156,6 +159,7 @@ public final class CanvasViewModel extends ScopedModel {
     public final void openCanvas(CanvasSession session, File file, boolean saved, Action then) {
         if (this.canvasSession == session) {
             this.canvasSession = null;
+            this.shownScreen.setValue(Screen.GALLERY);
             this.sessionSource = null;
             session.destroy();
         }
