@@ -24,6 +24,7 @@ import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.MobileException;
 import io.github.brirovio.procraft.core.Plugins;
 import io.github.brirovio.procraft.core.ThumbnailImage;
+import io.github.brirovio.procraft.core.TransformKind;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -291,5 +292,19 @@ public final class CanvasViewModel extends ScopedModel {
 
     public final void setStarted(boolean started) {
         this.started = started;
+    }
+
+    // --- Transform panel (app4): the transform kind its chips pick and the popup open over it.
+    /** The kind of transform the box makes (freeform, uniform, distort, warp), freeform at first. */
+    public final MutableState<TransformKind> transformKind = SnapshotStates.mutableStateOf(TransformKind.FREEFORM);
+    /** The popup open over the transform panel (snapping or interpolation), NONE when closed. */
+    public final MutableState<PlaybackMode> transformMode = SnapshotStates.mutableStateOf(PlaybackMode.NONE);
+
+    public final TransformKind getTransformKind() {
+        return this.transformKind.getValue();
+    }
+
+    public final void setTransformKind(TransformKind kind) {
+        this.transformKind.setValue(kind);
     }
 }

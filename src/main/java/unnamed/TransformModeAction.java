@@ -28,7 +28,7 @@ public final class TransformModeAction implements Action {
         switch (kind) {
             case 0: {
                 PlaybackMode mode = PlaybackMode.NONE;
-                editorViewModel.playbackMode.setValue(mode);
+                editorViewModel.transformMode.setValue(mode);
                 return unit;
             }
             case 1:
