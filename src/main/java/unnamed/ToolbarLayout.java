@@ -33,8 +33,8 @@ public final class ToolbarLayout {
         ToolbarLayout other = (ToolbarLayout) obj;
         // iconScale uses Float.compare, so NaN equals NaN and 0.0f differs from -0.0f, unlike the
         // == used on the two flags.
-        return sj0.c(this.width, other.width)
-                && sj0.c(this.button, other.button)
+        return Dp.equals(this.width, other.width)
+                && Dp.equals(this.button, other.button)
                 && Float.compare(this.iconScale, other.iconScale) == 0
                 && this.names == other.names
                 && this.tightPill == other.tightPill;
@@ -54,9 +54,9 @@ public final class ToolbarLayout {
     @Override
     public String toString() {
         return "ToolbarLayout(width="
-                + sj0.d(this.width)
+                + Dp.toString(this.width)
                 + ", button="
-                + sj0.d(this.button)
+                + Dp.toString(this.button)
                 + ", iconScale="
                 + this.iconScale
                 + ", names="

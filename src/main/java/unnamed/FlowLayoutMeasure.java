@@ -7,15 +7,18 @@
  */
 package unnamed;
 
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
 public final class FlowLayoutMeasure implements SizeMeasurer {
     public final DensityScope density;
     public final float xGravityFraction;
     public final int xSize;
     public final int xGravity;
     public final float availableWidth;
-    public final BoxScope weight;
+    public final Dp weight;
 
-    public FlowLayoutMeasure(DensityScope density, float xGravityFraction, int xSize, int xGravity, float availableWidth, BoxScope weight) {
+    public FlowLayoutMeasure(DensityScope density, float xGravityFraction, int xSize, int xGravity, float availableWidth, Dp weight) {
         this.density = density;
         this.xGravityFraction = xGravityFraction;
         this.xSize = xSize;
@@ -31,14 +34,14 @@ public final class FlowLayoutMeasure implements SizeMeasurer {
         DensityScope density = this.density;
         // Converts 10 to pixels once; it serves as the minimum gap on both sides and as the clamp
         // floor.
-        int lineSpacing = density.toPx(10f);
+        int lineSpacing = density.roundToPx(10f);
         // round(xGravityFraction - (xSize - xGravity + 0.5) * availableWidth). For example, 200 -
         // (3 - 1 + 0.5) * 40 = 100.
-        int x = FloatRounding.round(this.xGravityFraction - ((((float) (this.xSize - this.xGravity)) + 0.5f) * this.availableWidth));
-        BoxScope weight = this.weight;
+        int x = MathKt.roundToInt(this.xGravityFraction - ((((float) (this.xSize - this.xGravity)) + 0.5f) * this.availableWidth));
+        Dp weight = this.weight;
         // With a weight, its value converted to pixels is used. Otherwise the result is width
         // minus the gap minus the placeable width: 500 - 30 - 120 = 350.
-        int x2 = weight != null ? density.toPx(weight.value) : ((int) (constraints >> 32)) - lineSpacing - ((int) (placeable >> 32));
+        int x2 = weight != null ? density.roundToPx(weight.value) : ((int) (constraints >> 32)) - lineSpacing - ((int) (placeable >> 32));
         int maxHeight = (int) (constraints & 4294967295L);
         int xAdjustment = (maxHeight - lineSpacing) - ((int) (placeable & 4294967295L));
         // Raising the upper bound to the gap keeps the clamp range from inverting when the
@@ -47,7 +50,7 @@ public final class FlowLayoutMeasure implements SizeMeasurer {
         if (xAdjustment < lineSpacing) {
             xAdjustment = lineSpacing;
         }
-        int x3 = FloatMath.coerceIn(x, lineSpacing, xAdjustment);
+        int x3 = RangesKt.coerceIn(x, lineSpacing, xAdjustment);
         // Packs x2 into the high and x3 into the low 32 bits.
         return x3 & 0xffffffffL | (long) x2 << 32;
     }
