@@ -259,6 +259,23 @@ public final class CanvasViewModel extends ScopedModel {
     /** The plugins (bundled and installed), with what they keep replayed from the "interface" preferences. */
     public final Plugins plugins;
 
+    /** A picture (a video's frame) as the RGBA image core takes: each ARGB pixel's R, G, B, A bytes. */
+    public static ThumbnailImage createThumbnail(CanvasViewModel vm, Bitmap bitmap) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] argb = new int[width * height];
+        bitmap.getPixels(argb, 0, width, 0, 0, width, height);
+        byte[] rgba = new byte[argb.length * 4];
+        for (int i = 0; i < argb.length; i++) {
+            int pixel = argb[i];
+            rgba[i * 4] = (byte) (pixel >> 16);
+            rgba[i * 4 + 1] = (byte) (pixel >> 8);
+            rgba[i * 4 + 2] = (byte) pixel;
+            rgba[i * 4 + 3] = (byte) (pixel >>> 24);
+        }
+        return new ThumbnailImage(width, height, rgba, null);
+    }
+
     // --- MainActivity's members (app, issue 8): the settings it reloads from the "interface"
     // preferences in onStart, the callbacks it hands over in onCreate, and its key and lifecycle
     // state.

@@ -7,7 +7,11 @@
  */
 package unnamed;
 
+import kotlin.ExceptionsKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import android.app.Application;
 import android.graphics.Bitmap;
@@ -27,9 +31,9 @@ public final class VideoFrameExtractor extends SizedLayoutNode implements Functi
     public final CanvasSession session;
     public final boolean insertOnly;
     public final BooleanRef failedRef;
-    public final PickStatus countRef;
+    public final IntRef countRef;
 
-    public VideoFrameExtractor(CanvasViewModel editorViewModel, Uri uri, int frameCount, CanvasSession canvasSession, boolean z, BooleanRef booleanRef, PickStatus pickStatus, Continuation continuation) {
+    public VideoFrameExtractor(CanvasViewModel editorViewModel, Uri uri, int frameCount, CanvasSession canvasSession, boolean z, BooleanRef booleanRef, IntRef pickStatus, Continuation continuation) {
         super(2, continuation);
         this.project = editorViewModel;
         this.uri = uri;
@@ -52,7 +56,7 @@ public final class VideoFrameExtractor extends SizedLayoutNode implements Functi
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
         BooleanRef booleanRef = this.failedRef;
-        PickStatus pickStatus = this.countRef;
+        IntRef pickStatus = this.countRef;
         return new VideoFrameExtractor(this.project, this.uri, this.frameCount, this.session, this.insertOnly, booleanRef, pickStatus, continuation);
     }
 
@@ -67,13 +71,13 @@ public final class VideoFrameExtractor extends SizedLayoutNode implements Functi
                 try {
                     try {
                         ThumbnailImage createThumbnail;
-                        Application application = this.project.application;
+                        Application application = (Application) this.project.context;
                         application.getClass();
                         mediaMetadataRetriever.setDataSource(application, this.uri);
                         String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
                         // Missing or unparsable metadata gives a duration of 0, which the clamp
                         // below raises to one frame.
-                        Long duration = extractMetadata != null ? NumberParsing.toLongOrNull(extractMetadata) : null;
+                        Long duration = extractMetadata != null ? StringsKt.toLongOrNull(extractMetadata) : null;
                         long longValue = duration != null ? duration.longValue() : 0L;
                         // frameCount acts as frames per second over a duration in milliseconds. At
                         // 10 and 3500 ms, 35000 / 1000 gives 35 frames, and the result is always
@@ -103,10 +107,10 @@ public final class VideoFrameExtractor extends SizedLayoutNode implements Functi
                         // line is built only when coreLogging is set.
                         Log.e("ProCraft", "a video's frames", exception);
                         logLevel = LogLevel.ERROR;
-                        if (!WindowAndDeviceHelper.coreLogging) {
+                        if (!WindowAndDeviceHelper.loggingEnabled) {
                             break logging;
                         }
-                        message = "a video's frames\n" + TextTrim.trim(Throwables.stackTraceOf(exception)).toString();
+                        message = "a video's frames\n" + StringsKt.trim((CharSequence) ExceptionsKt.stackTraceToString(exception)).toString();
                     }
                 } catch (Throwable throwable) {
                     // Any throwable escaping the read, or thrown inside the catch block, still
