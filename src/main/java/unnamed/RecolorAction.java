@@ -20,7 +20,7 @@ public final class RecolorAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int localMode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
         long packed = this.value;
