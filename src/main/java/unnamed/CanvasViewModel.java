@@ -24,6 +24,7 @@ import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.MobileException;
 import io.github.brirovio.procraft.core.Plugins;
 import io.github.brirovio.procraft.core.ThumbnailImage;
+import io.github.brirovio.procraft.core.TransformKind;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -414,6 +415,23 @@ public final class CanvasViewModel extends ScopedModel {
     /** The plugins (bundled and installed), with what they keep replayed from the "interface" preferences. */
     public final Plugins plugins;
 
+    /** A picture (a video's frame) as the RGBA image core takes: each ARGB pixel's R, G, B, A bytes. */
+    public static ThumbnailImage createThumbnail(CanvasViewModel vm, Bitmap bitmap) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] argb = new int[width * height];
+        bitmap.getPixels(argb, 0, width, 0, 0, width, height);
+        byte[] rgba = new byte[argb.length * 4];
+        for (int i = 0; i < argb.length; i++) {
+            int pixel = argb[i];
+            rgba[i * 4] = (byte) (pixel >> 16);
+            rgba[i * 4 + 1] = (byte) (pixel >> 8);
+            rgba[i * 4 + 2] = (byte) pixel;
+            rgba[i * 4 + 3] = (byte) (pixel >>> 24);
+        }
+        return new ThumbnailImage(width, height, rgba, null);
+    }
+
     // --- MainActivity's members (app, issue 8): the settings it reloads from the "interface"
     // preferences in onStart, the callbacks it hands over in onCreate, and its key and lifecycle
     // state.
@@ -446,5 +464,19 @@ public final class CanvasViewModel extends ScopedModel {
 
     public final void setStarted(boolean started) {
         this.started = started;
+    }
+
+    // --- Transform panel (app4): the transform kind its chips pick and the popup open over it.
+    /** The kind of transform the box makes (freeform, uniform, distort, warp), freeform at first. */
+    public final MutableState<TransformKind> transformKind = SnapshotStates.mutableStateOf(TransformKind.FREEFORM);
+    /** The popup open over the transform panel (snapping or interpolation), NONE when closed. */
+    public final MutableState<PlaybackMode> transformMode = SnapshotStates.mutableStateOf(PlaybackMode.NONE);
+
+    public final TransformKind getTransformKind() {
+        return this.transformKind.getValue();
+    }
+
+    public final void setTransformKind(TransformKind kind) {
+        this.transformKind.setValue(kind);
     }
 }
