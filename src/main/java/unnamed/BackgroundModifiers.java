@@ -1,0 +1,18 @@
+/*
+ * Modifier.background(color, shape) as the app's composables spell it: a BackgroundElement
+ * painting the packed color (ColorOps) in the shape behind the content, with no brush.
+ */
+package unnamed;
+
+public final class BackgroundModifiers {
+    private BackgroundModifiers() {
+    }
+
+    public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {
+        return modifier.then(new BackgroundElement(color, null, shape, 2));
+    }
+
+    public static Modifier backgroundOf(Modifier modifier, long color, ShapeSpec shape) {
+        return background(modifier, color, shape);
+    }
+}

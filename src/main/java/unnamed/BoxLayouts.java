@@ -1,0 +1,47 @@
+/*
+ * Row and Box measure policies under the names the app's panels use: with an arrangement and a
+ * vertical alignment (and the remembering call's composer and changed bits) a Row's
+ * RowMeasurePolicy, with a 2D alignment a Box's BoxPolicy (LayoutPolicies).
+ */
+package unnamed;
+
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static RowMeasurePolicy create(Arrangement arrangement, Alignment2 verticalAlignment, Composer composer, int changed) {
+        return LayoutPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, changed);
+    }
+
+    public static RowMeasurePolicy measurePolicy(Arrangement arrangement, Alignment2 verticalAlignment, Composer composer, int changed) {
+        return LayoutPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, changed);
+    }
+
+    public static RowMeasurePolicy rowMeasurePolicy(Arrangement arrangement, Alignment2 verticalAlignment, Composer composer, int changed) {
+        return LayoutPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, changed);
+    }
+
+    public static RowMeasurePolicy rowPolicy(Arrangement arrangement, Alignment2 verticalAlignment, Composer composer, int changed) {
+        return LayoutPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, changed);
+    }
+
+    public static RowMeasurePolicy createMeasurePolicy(Arrangement arrangement, Alignment2 verticalAlignment, Composer composer, int changed) {
+        return LayoutPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, changed);
+    }
+
+    public static BoxPolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return LayoutPolicies.boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    public static BoxPolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return LayoutPolicies.boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    public static BoxPolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return LayoutPolicies.boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    public static BoxPolicy rememberMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return LayoutPolicies.boxPolicy(alignment, propagateMinConstraints);
+    }
+}

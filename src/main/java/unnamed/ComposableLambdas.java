@@ -1,0 +1,57 @@
+/*
+ * Compose's rememberComposableLambda(key, block) as the app's composables spell it: the
+ * ComposableLambda2 of that key is remembered in the caller's slot, so the same lambda object
+ * (with its own restart group) stays across recompositions, and each pass hands it the block of
+ * that pass. Also the one-element list builders some of them call.
+ */
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static ComposableLambda2 rememberComposableLambda(int key, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        ComposableLambda2 lambda;
+        if (remembered == Composer.Empty) {
+            lambda = new ComposableLambda2(key, true, block);
+            composer.updateRememberedValue(lambda);
+        } else {
+            lambda = (ComposableLambda2) remembered;
+            lambda.block = block;
+        }
+        return lambda;
+    }
+
+    public static ComposableLambda2 composableLambda(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda2 rememberLambda(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda2 rememberMeasureState(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda2 lambda(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda2 I(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    /** A list holding only element (Kotlin's listOf(element)). */
+    public static List singletonListOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
+    }
+}

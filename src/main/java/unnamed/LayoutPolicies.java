@@ -1,0 +1,46 @@
+/*
+ * Measure policies and padding as the app's panels spell them: a Box's policy for an alignment
+ * (Compose's rememberBoxMeasurePolicy: BoxPolicy, children measured with the box's constraints,
+ * minimums passed on only when propagateMinConstraints), a Row's policy for an arrangement and a
+ * vertical alignment (RowMeasurePolicy; the policies compare equal by their arguments, so the
+ * node keeps its policy while they stay the same), and padding (PaddingModifiers).
+ */
+package unnamed;
+
+public final class LayoutPolicies {
+    private LayoutPolicies() {
+    }
+
+    public static BoxPolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment, propagateMinConstraints);
+    }
+
+    public static BoxPolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    public static BoxPolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    public static BoxPolicy box(Alignment alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    /** A Row's policy; the composer and changed bits of the remembering call are not needed. */
+    public static RowMeasurePolicy rowMeasurePolicy(Arrangement arrangement, Alignment2 verticalAlignment, Composer composer, int changed) {
+        return new RowMeasurePolicy(arrangement, verticalAlignment);
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return PaddingModifiers.padding(modifier, all);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
+    }
+}

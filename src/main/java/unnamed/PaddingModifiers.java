@@ -1,0 +1,165 @@
+/*
+ * The padding and clickable modifiers as the app's composables spell them (Compose's
+ * Modifier.padding and Modifier.clickable with their $default masks). Each padding form adds a
+ * PaddingModifier (start, top, end, bottom in dp) to the chain: one value for all sides, a
+ * horizontal and a vertical value, or four sides; a set bit of the mask leaves that argument at
+ * its default, 0. clickable adds the clickable element (NodeElement3): enabled unless the caller
+ * says otherwise (default true), an optional click label, and the action run on a click.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class PaddingModifiers {
+    private PaddingModifiers() {
+    }
+
+    /** Padding of start, top, end, bottom. */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new PaddingModifier(start, top, end, bottom));
+    }
+
+    /** Padding of start, top, end, bottom; mask bits 1, 2, 4, 8 leave them at 0. */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, (mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top,
+                (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom);
+    }
+
+    /** Padding of horizontal on start and end and vertical on top and bottom; mask bits 1, 2 leave them at 0. */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        if ((mask & 1) != 0) {
+            horizontal = 0.0f;
+        }
+        if ((mask & 2) != 0) {
+            vertical = 0.0f;
+        }
+        return padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    /** The same padding on all four sides. */
+    public static Modifier padding(Modifier modifier, float all) {
+        return padding(modifier, all, all, all, all);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    public static Modifier uniformPadding(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    public static Modifier padAll(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    public static Modifier all(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, 0);
+    }
+
+    public static Modifier symmetric(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, 0);
+    }
+
+    public static Modifier paddingXy(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, 0);
+    }
+
+    public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingHorizontal(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier horizontal(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier only(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingSpecified(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingFrom(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingValues(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier paddingTlbr(Modifier modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier paddingCustom(Modifier modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier paddingVertical(Modifier modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom);
+    }
+
+    /** Clicks run onClick; mask bit 1 leaves enabled at true, bit 2 the label at none. */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        if ((mask & 1) != 0) {
+            enabled = true;
+        }
+        if ((mask & 2) != 0) {
+            onClickLabel = null;
+        }
+        return modifier.then(new NodeElement3(null, null, enabled, false, onClickLabel, action(onClick)));
+    }
+
+    /**
+     * Clicks run onClick, pressing reported to interactionSource and shown by indication; mask bit
+     * 4 leaves enabled at true.
+     */
+    public static Modifier clickable(Modifier modifier, ScopeOwner interactionSource, IndicationFactory indication, boolean enabled, Function0 onClick, int mask) {
+        if ((mask & 4) != 0) {
+            enabled = true;
+        }
+        return modifier.then(new NodeElement3(interactionSource, indication, enabled, false, null, action(onClick)));
+    }
+
+    private static Action action(Function0 onClick) {
+        return onClick instanceof Action ? (Action) onClick : onClick::invoke;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Shared values of the app's panels: the node setters a composable hands ComposeNodeOps.set when
+ * it emits a layout node (modifier, measure policy, composition locals, compound key hash) and
+ * the alignments its rows, columns and boxes use (2D alignments, a row's vertical bias, a
+ * column's horizontal bias). The setters apply LayoutNode's; the alignments are
+ * WindowAndDeviceHelper's constants.
+ */
+package unnamed;
+
+public final class UiDefaults {
+    public static final NodeSetter SET_MODIFIER = LayoutNode.SetModifier::invoke;
+    public static final NodeSetter SET_MEASURE_POLICY = LayoutNode.SetMeasurePolicy::invoke;
+    public static final NodeSetter SET_LOCALS = LayoutNode.SetCompositionLocalMap::invoke;
+    public static final NodeSetter SET_LOCAL_MAP = SET_LOCALS;
+    public static final NodeSetter SET_KEY_HASH = LayoutNode.SetCompositeKeyHash::invoke;
+
+    public static final Alignment TOP_START = WindowAndDeviceHelper.TOP_START;
+    public static final Alignment TOP_CENTER = WindowAndDeviceHelper.TOP_CENTER;
+    public static final Alignment CENTER_START = WindowAndDeviceHelper.CENTER_START;
+    public static final Alignment CENTER = WindowAndDeviceHelper.CENTER;
+    public static final Alignment CENTER_END = WindowAndDeviceHelper.CENTER_END;
+
+    /** A row's children at its top, or centred vertically. */
+    public static final Alignment2 TOP = WindowAndDeviceHelper.TOP_BIAS;
+    public static final Alignment2 CENTER_VERTICALLY = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
+
+    /** A column's children at its start edge. */
+    public static final HorizontalAlignment START = WindowAndDeviceHelper.START_BIAS;
+
+    private UiDefaults() {
+    }
+}
