@@ -7,8 +7,8 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** A Column's policy stacks its children with the arrangement's gaps and aligns them across. */
-public class AppColumnPolicyTest {
+/** The Column and Spacer measure policies the app's panels get through their layout spellings. */
+public class AppLayoutPoliciesTest {
 
     private static final class Child extends Placeable implements Measurable {
         final int width;
@@ -66,5 +66,15 @@ public class AppColumnPolicyTest {
         ColumnMeasurePolicy start = ColumnLayout.measurePolicy(new SpacedArrangement(5f, null), new HorizontalAlignment(-1f), null, 0);
         start.measure(scope(LayoutDirection.Rtl), children, ConstraintsValue.create(0, 100, 0, 100)).clear();
         assertEquals(PackedPoint.pack(10, 25), narrow.placedAt);
+    }
+
+    @Test
+    public void aSpacerTakesOnlyTheSizeItsConstraintsFix() {
+        PageHost fixedHeight = SpacerMeasurePolicy.INSTANCE.measure(scope(LayoutDirection.Ltr), Arrays.asList(), ConstraintsValue.create(0, 100, 12, 12));
+        assertEquals(0, fixedHeight.getCount());
+        assertEquals(12, fixedHeight.getIndex());
+        PageHost fixedBoth = SpacerMeasurePolicy.INSTANCE.measure(scope(LayoutDirection.Ltr), Arrays.asList(), ConstraintsValue.fixed(30, 8));
+        assertEquals(30, fixedBoth.getCount());
+        assertEquals(8, fixedBoth.getIndex());
     }
 }

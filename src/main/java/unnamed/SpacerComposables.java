@@ -1,0 +1,42 @@
+/*
+ * Spacer(modifier) as the app's composables spell it: an empty layout node whose size is set by
+ * the modifier (SpacerMeasurePolicy), emitted like every layout: the node is created while
+ * inserting and reused after, and the measure policy, composition locals, compound key hash and
+ * materialized modifier are applied when they change.
+ */
+package unnamed;
+
+public final class SpacerComposables {
+    private SpacerComposables() {
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        int keyHash = (int) composer.compoundKeyHash;
+        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+        Modifier materialized = ModifierUtils.materialize(composer, modifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(LayoutNode.Constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, SpacerMeasurePolicy.INSTANCE);
+        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
+        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
+        ComposeNodeOps.finish(composer);
+        ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
+        composer.endNode();
+    }
+
+    public static void Spacer(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    public static void create(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    public static void drawWithTag(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+}
