@@ -1,0 +1,30 @@
+/*
+ * Modifier.pointerInput(key..., block) as the app's composables spell it: a suspending pointer
+ * input block (SuspendPointerInputElement) that is started again when one of its keys changes.
+ */
+package unnamed;
+
+public final class PointerInputModifiers {
+    private PointerInputModifiers() {
+    }
+
+    public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return modifier.then(new SuspendPointerInputElement(key, null, null, handler));
+    }
+
+    public static Modifier a(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return pointerInput(modifier, key, handler);
+    }
+
+    public static Modifier pointerInputWithKey(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return pointerInput(modifier, key, handler);
+    }
+
+    public static Modifier pointerInputTwoKeys(Modifier modifier, Object key1, Object key2, PointerInputEventHandler handler) {
+        return modifier.then(new SuspendPointerInputElement(key1, key2, null, handler));
+    }
+
+    public static Modifier pointerInputWithKeys(Modifier modifier, Object key1, Object key2, PointerInputEventHandler handler) {
+        return pointerInputTwoKeys(modifier, key1, key2, handler);
+    }
+}
