@@ -1,0 +1,17 @@
+/*
+ * The theme's dark flag under the names some panels use (PlatformDetect).
+ */
+package unnamed;
+
+public final class AppTheme {
+    private AppTheme() {
+    }
+
+    public static boolean isDark() {
+        return PlatformDetect.isDarkMode();
+    }
+
+    public static boolean isDarkTheme() {
+        return PlatformDetect.isDarkMode();
+    }
+}

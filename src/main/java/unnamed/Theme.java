@@ -1,0 +1,22 @@
+/*
+ * The theme's dark flag and dark/light color choice under the names some panels use
+ * (PlatformDetect).
+ */
+package unnamed;
+
+public final class Theme {
+    private Theme() {
+    }
+
+    public static boolean isDarkMode() {
+        return PlatformDetect.isDarkMode();
+    }
+
+    public static boolean isLightTheme() {
+        return PlatformDetect.isLightTheme();
+    }
+
+    public static long pick(long dark, long light) {
+        return PlatformDetect.themedColor(dark, light);
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * The theme's dark flag under the names some panels use (PlatformDetect).
+ */
+package unnamed;
+
+public final class ThemeState {
+    private ThemeState() {
+    }
+
+    public static boolean isDark() {
+        return PlatformDetect.isDarkMode();
+    }
+
+    public static boolean isDarkMode() {
+        return PlatformDetect.isDarkMode();
+    }
+
+    public static boolean isLight() {
+        return PlatformDetect.isLightTheme();
+    }
+}

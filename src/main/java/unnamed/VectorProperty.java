@@ -1,0 +1,13 @@
+/*
+ * The theme's dark flag under the name one panel uses (PlatformDetect).
+ */
+package unnamed;
+
+public final class VectorProperty {
+    private VectorProperty() {
+    }
+
+    public static boolean isDarkMode() {
+        return PlatformDetect.isDarkMode();
+    }
+}
