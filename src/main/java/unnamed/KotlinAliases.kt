@@ -1,0 +1,32 @@
+/*
+ * Kotlin-side joins (kotlin part): names that Kotlin files of the first commit give to types the
+ * build already has. A typealias serves those files without changing their lines; Java callers
+ * of the same names are pointed at the real type instead, since Java does not see these.
+ */
+package unnamed
+
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.sync.Mutex
+
+/** The no-argument callback (kotlin-joins: ActionProvider -> Action). */
+typealias ActionProvider = Action
+
+/** A pair of results (kotlin-joins: ColorResult = Pair). */
+typealias ColorResult = Pair
+
+/** kotlinx's suspending mutex: lock() suspends, unlock(owner) releases. */
+typealias SuspendMutex = Mutex
+
+/** A new unlocked mutex, as `SuspendMutex()` is called. */
+fun SuspendMutex(): SuspendMutex = Mutex()
+
+/** The command a sharing policy gives the sharing coroutine (START, STOP, STOP_AND_RESET_REPLAY_CACHE). */
+typealias ShareCommand = SharingCommand
+
+/** When a shared flow's upstream is collected (shareIn's started). */
+typealias SharePolicy = SharingStarted
+
+/** What a full buffer does with the next value (SUSPEND, DROP_OLDEST, DROP_LATEST). */
+typealias OverflowPolicy = BufferOverflow
