@@ -30,3 +30,6 @@ typealias SharePolicy = SharingStarted
 
 /** What a full buffer does with the next value (SUSPEND, DROP_OLDEST, DROP_LATEST). */
 typealias OverflowPolicy = BufferOverflow
+
+/** A pair of results (ColorPickCoroutine.kt, ActionTask.kt): the project's Pair, read as first/second. */
+typealias ResultPair = Pair
