@@ -419,6 +419,7 @@ public final class SlotTableWriter {
                 RuntimeChecks.fail("Expected to be at the end of a group");
             }
             int oldNodes = this.groups[(address * 5) + 1] & NODE_COUNT_MASK;
+            int sizeDelta = newGroupSize - this.groups[(address * 5) + 3];
             this.groups[(address * 5) + 3] = newGroupSize;
             SlotTableKt.setGroupValue(this.groups, address, newNodes);
             int newParent = this.startStack[--this.startTop];
@@ -429,12 +430,13 @@ public final class SlotTableWriter {
             if (groupParent == newParent) {
                 this.nodeCount += isNode ? 0 : newNodes - oldNodes;
             } else {
-                // The group was entered below the started parent (ensureStarted): carry the node
-                // count change up to every group between them.
+                // The group was entered below the started parent (ensureStarted): carry the size
+                // and node count changes up to every group between them.
                 int delta = isNode ? 0 : newNodes - oldNodes;
                 int walk = groupParent;
-                while (walk != newParent && walk >= 0 && delta != 0) {
+                while (walk > 0 && walk != newParent && (delta != 0 || sizeDelta != 0)) {
                     int walkAddress = groupIndexToAddress(walk);
+                    this.groups[(walkAddress * 5) + 3] += sizeDelta;
                     int walkNodes = this.groups[(walkAddress * 5) + 1] & NODE_COUNT_MASK;
                     SlotTableKt.setGroupValue(this.groups, walkAddress, walkNodes + delta);
                     if ((this.groups[(walkAddress * 5) + 1] & NODE_BIT) != 0) {
