@@ -24,6 +24,7 @@ import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.MobileException;
 import io.github.brirovio.procraft.core.Plugins;
 import io.github.brirovio.procraft.core.ThumbnailImage;
+import io.github.brirovio.procraft.core.TransformKind;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -58,6 +59,8 @@ public final class CanvasViewModel extends ScopedModel {
 
     /** The session open on the canvas; null while the gallery shows. */
     public CanvasSession canvasSession;
+    /** The screen shown, as a snapshot state, so what composes screen() follows the canvas. */
+    private final MutableState<Screen> shownScreen = SnapshotStates.mutableStateOf(Screen.GALLERY);
     /** true from the start of importUri until its file is open or has failed. */
     public boolean opening;
     /** The last message for the user that setError gave; null when there is none. */
@@ -71,7 +74,7 @@ public final class CanvasViewModel extends ScopedModel {
     }
 
     public final Screen screen() {
-        return this.canvasSession != null ? Screen.CANVAS : Screen.GALLERY;
+        return this.shownScreen.getValue();
     }
 
     public final void setError(String message) {
@@ -95,6 +98,7 @@ public final class CanvasViewModel extends ScopedModel {
     /** The session goes on the canvas. */
     public final void attachSession(CanvasSession session) {
         this.canvasSession = session;
+        this.shownScreen.setValue(Screen.CANVAS);
     }
 
     /** Builds the brushes read from the library into a new session's engine. */
@@ -156,6 +160,7 @@ public final class CanvasViewModel extends ScopedModel {
     public final void openCanvas(CanvasSession session, File file, boolean saved, Action then) {
         if (this.canvasSession == session) {
             this.canvasSession = null;
+            this.shownScreen.setValue(Screen.GALLERY);
             this.sessionSource = null;
             session.destroy();
         }
@@ -257,7 +262,12 @@ public final class CanvasViewModel extends ScopedModel {
                     frame.bytes = bytes;
                     LoadImageContinuation decoding = frame;
                     frame.flags = 2;
-                    result = gb.Q(IoDispatcher.INSTANCE, (scope, c) -> decodePicture(bytes, decoding), frame);
+                    result = gb.Q(IoDispatcher.INSTANCE, (scope, c) -> {
+                        boolean[] wide = new boolean[1];
+                        ThumbnailImage image = decodePicture(bytes, wide);
+                        decoding.spilledInt2 = wide[0] ? 1 : 0;
+                        return image;
+                    }, frame);
                     break;
                 }
                 case 2: {
@@ -280,6 +290,65 @@ public final class CanvasViewModel extends ScopedModel {
                     owner.attachSession((CanvasSession) result);
                     owner.opening = false;
                     return Boolean.TRUE;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+    }
+
+    /**
+     * Opens the picture at uri on the canvas as a new artwork titled name (ImportFileAction's
+     * importImage): read and decoded off the main thread, the session made by ThumbnailSessionTask
+     * (Display P3 for a picture in that colour space, kept in the frame's option meanwhile). A
+     * file that is no picture opens nothing and says so.
+     */
+    public final Object importImage(Uri uri, String name, Continuation completion) {
+        LoadLabelJob frame;
+        if (completion instanceof LoadLabelJob && (((LoadLabelJob) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (LoadLabelJob) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new LoadLabelJob(this, completion);
+        }
+        Object result = frame.result;
+        while (true) {
+            switch (frame.label) {
+                case 0: {
+                    g60.V(result);
+                    this.opening = true;
+                    frame.uri = uri;
+                    frame.name = name;
+                    ContentResolver resolver = this.context.getContentResolver();
+                    LoadLabelJob decoding = frame;
+                    frame.label = 1;
+                    result = gb.Q(IoDispatcher.INSTANCE, (scope, c) -> {
+                        byte[] bytes = readBytes(resolver, uri, Long.MAX_VALUE);
+                        boolean[] wide = new boolean[1];
+                        ThumbnailImage image = bytes != null ? decodePicture(bytes, wide) : null;
+                        decoding.option = wide[0];
+                        return image;
+                    }, frame);
+                    break;
+                }
+                case 1:
+                    g60.V(result);
+                    if (result == null) {
+                        this.opening = false;
+                        setError("This picture can't be opened.");
+                        return Unit.INSTANCE;
+                    }
+                    frame.label = 2;
+                    result = gb.Q(IoDispatcher.INSTANCE, new ThumbnailSessionTask((ThumbnailImage) result, frame.name, frame.option, this, null), frame);
+                    break;
+                case 2:
+                    g60.V(result);
+                    this.sessionSource = null;
+                    attachSession((CanvasSession) result);
+                    this.opening = false;
+                    return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
@@ -314,8 +383,8 @@ public final class CanvasViewModel extends ScopedModel {
         }
     }
 
-    /** The picture in bytes as RGBA (null when it is no picture); frame.spilledInt2 = 1 for Display P3. */
-    private static ThumbnailImage decodePicture(byte[] bytes, LoadImageContinuation frame) {
+    /** The picture in bytes as RGBA (null when it is no picture); wide[0]: it is in Display P3. */
+    private static ThumbnailImage decodePicture(byte[] bytes, boolean[] wide) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
@@ -323,7 +392,7 @@ public final class CanvasViewModel extends ScopedModel {
             return null;
         }
         ColorSpace space = bitmap.getColorSpace();
-        frame.spilledInt2 = space != null && space.equals(ColorSpace.get(ColorSpace.Named.DISPLAY_P3)) ? 1 : 0;
+        wide[0] = space != null && space.equals(ColorSpace.get(ColorSpace.Named.DISPLAY_P3));
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] argb = new int[width * height];
@@ -345,6 +414,23 @@ public final class CanvasViewModel extends ScopedModel {
     public final ArtworkGallery artworksStore;
     /** The plugins (bundled and installed), with what they keep replayed from the "interface" preferences. */
     public final Plugins plugins;
+
+    /** A picture (a video's frame) as the RGBA image core takes: each ARGB pixel's R, G, B, A bytes. */
+    public static ThumbnailImage createThumbnail(CanvasViewModel vm, Bitmap bitmap) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] argb = new int[width * height];
+        bitmap.getPixels(argb, 0, width, 0, 0, width, height);
+        byte[] rgba = new byte[argb.length * 4];
+        for (int i = 0; i < argb.length; i++) {
+            int pixel = argb[i];
+            rgba[i * 4] = (byte) (pixel >> 16);
+            rgba[i * 4 + 1] = (byte) (pixel >> 8);
+            rgba[i * 4 + 2] = (byte) pixel;
+            rgba[i * 4 + 3] = (byte) (pixel >>> 24);
+        }
+        return new ThumbnailImage(width, height, rgba, null);
+    }
 
     // --- MainActivity's members (app, issue 8): the settings it reloads from the "interface"
     // preferences in onStart, the callbacks it hands over in onCreate, and its key and lifecycle
@@ -378,5 +464,19 @@ public final class CanvasViewModel extends ScopedModel {
 
     public final void setStarted(boolean started) {
         this.started = started;
+    }
+
+    // --- Transform panel (app4): the transform kind its chips pick and the popup open over it.
+    /** The kind of transform the box makes (freeform, uniform, distort, warp), freeform at first. */
+    public final MutableState<TransformKind> transformKind = SnapshotStates.mutableStateOf(TransformKind.FREEFORM);
+    /** The popup open over the transform panel (snapping or interpolation), NONE when closed. */
+    public final MutableState<PlaybackMode> transformMode = SnapshotStates.mutableStateOf(PlaybackMode.NONE);
+
+    public final TransformKind getTransformKind() {
+        return this.transformKind.getValue();
+    }
+
+    public final void setTransformKind(TransformKind kind) {
+        this.transformKind.setValue(kind);
     }
 }
