@@ -1,0 +1,29 @@
+/*
+ * A boxed layer id (an unsigned 64-bit id, Kotlin's ULong box): equal and hashed by id, so it keys
+ * the maps of layer bounds. (Callers that read or write FrameRef.value use it as Kotlin's
+ * Ref.ObjectRef, another role under the same coded name: they point at Ref.ObjectRef's element.)
+ */
+package unnamed;
+
+public final class FrameRef {
+    public final long id;
+
+    public FrameRef(long id) {
+        this.id = id;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FrameRef && ((FrameRef) other).id == this.id;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(this.id);
+    }
+
+    @Override
+    public String toString() {
+        return Long.toUnsignedString(this.id);
+    }
+}
