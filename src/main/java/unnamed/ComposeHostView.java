@@ -54,6 +54,8 @@ public class ComposeHostView extends ViewGroup implements NodeOwner {
     final HashSet drawReads = new HashSet();
     Runnable unregisterWriteObserver;
     public Recomposer recomposer;
+    /** Set while onMeasure measures the tree. */
+    boolean measuring;
     public Composition composition;
     public final DensityScope density;
     /** Pointer id to the nodes hit when it went down, outermost first. */
@@ -150,7 +152,12 @@ public class ComposeHostView extends ViewGroup implements NodeOwner {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         final long constraints = constraintsOf(widthMeasureSpec, heightMeasureSpec);
         this.layoutReads.clear();
-        Snapshot.observeReads(state -> this.layoutReads.add(state), () -> this.root.measure(constraints));
+        this.measuring = true;
+        try {
+            Snapshot.observeReads(state -> this.layoutReads.add(state), () -> this.root.measure(constraints));
+        } finally {
+            this.measuring = false;
+        }
         setMeasuredDimension(this.root.getWidth(), this.root.getHeight());
     }
 
@@ -262,6 +269,10 @@ public class ComposeHostView extends ViewGroup implements NodeOwner {
 
     @Override
     public void onRequestMeasure(LayoutNode layoutNode) {
+        // Nodes subcomposed while the tree is measured are measured in the same pass.
+        if (this.measuring) {
+            return;
+        }
         requestLayout();
         invalidate();
     }

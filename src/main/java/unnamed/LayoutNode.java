@@ -60,6 +60,8 @@ public final class LayoutNode extends AttachableNode implements Measurable, Meas
     public static final Function1 ApplyOnDeactivatedNodeAssertion = new ActionSwitch(3);
 
     public LayoutNode parent;
+    /** The subcompositions of a SubcomposeLayout node (made by its state's setRoot). */
+    public hb1 subcompositionsState;
     public int compositeKeyHash;
     /** The composition locals in force where the node was composed. */
     public Object compositionLocalMap;

@@ -2,6 +2,7 @@
  * Appends a PointerInputElement built from the handler with a false flag to the end of the given
  * modifier chain; idCounter starts at zero. materialize (also spelled resolveModifier) replaces the
  * ComposedModifier elements of a chain by what their factories make in the current composition.
+ * subcomposeLayout is Compose's SubcomposeLayout(state, modifier, measurePolicy).
  */
 package unnamed;
 
@@ -52,5 +53,31 @@ public abstract class ModifierUtils {
     /** A suspending pointer input block restarted when key changes (pointerInput(key, handler)). */
     public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
         return modifier.then(new SuspendPointerInputElement(key, null, null, handler));
+    }
+
+    /**
+     * Emits the layout node of a SubcomposeLayout: the state's setters give it its subcompositions,
+     * the composition locals here (what its slots are composed under) and the measure policy made
+     * from measureBlock (invoked as (SubcomposeScope, ConstraintsValue), giving the PageHost).
+     */
+    public static void subcomposeLayout(SubcomposeSlots state, Modifier modifier, Function2 measureBlock, Composer composer, int changed) {
+        composer.startReplaceGroup(-511989831);
+        int compositeKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
+        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+        Modifier materialized = materialize(composer, modifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(LayoutNode.Constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposeNodeOps.set(state.firstSlot, composer, state);
+        ComposeNodeOps.set(state.secondSlot, composer, locals);
+        ComposeNodeOps.set(state.thirdSlot, composer, measureBlock);
+        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
+        ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
+        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, compositeKeyHash);
+        composer.end(true);
+        composer.endReplaceGroup();
     }
 }

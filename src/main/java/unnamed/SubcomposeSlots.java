@@ -20,14 +20,14 @@ public final class SubcomposeSlots {
 
     /**
      * Returns subcomposeState once it is set; before that, the message goes to
-     * Checks.throwIllegalArgumentMessage.
+     * TransferFunction.throwIllegalArgumentMessage.
      */
     public final hb1 requireState() {
         hb1 state = this.subcomposeState;
         if (state != null) {
             return state;
         }
-        Checks.throwIllegalArgumentMessage("SubcomposeLayoutState is not attached to SubcomposeLayout");
+        TransferFunction.throwIllegalArgumentMessage("SubcomposeLayoutState is not attached to SubcomposeLayout");
         return null;
     }
 }
