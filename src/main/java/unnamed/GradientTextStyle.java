@@ -10,21 +10,21 @@ import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
 public final class GradientTextStyle extends CharacterStyle implements UpdateAppearance {
-    public final GradientSpec spec;
+    public final ShaderBrushBase spec;
     public final float alpha;
-    public final BooleanState sizeState;
+    public final MutableState sizeState;
     public final DerivedStateHolder shaderState;
 
-    public GradientTextStyle(GradientSpec gradientSpec, float f) {
+    public GradientTextStyle(ShaderBrushBase gradientSpec, float f) {
         this.spec = gradientSpec;
         this.alpha = f;
-        this.sizeState = SnapshotStates.mutableStateOf(new SizeCompare(9205357640488583168L));
+        this.sizeState = SnapshotStates.mutableStateOf(new SizeValue(9205357640488583168L));
         this.shaderState = SnapshotStates.derivedStateOf(new StateProviderFactory(8, this));
     }
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        Objects2.applyAlpha(textPaint, this.alpha);
+        TextPaints.applyAlpha(textPaint, this.alpha);
         // The alpha is applied to the paint before the shader from shaderState is set.
         textPaint.setShader((Shader) this.shaderState.getValue());
     }
