@@ -58,4 +58,42 @@ public abstract class CornerShapes {
     public static final CornerShapeSet getPillShape() {
         return PillShape;
     }
+
+    /*
+     * The spellings the app's composables use. circle / CIRCLE / ROUND / ROUNDED / PILL / round
+     * are the pill (every corner 50 percent, a circle on a square); rounded(r) and cornersOf(r)
+     * give every corner r dp; corners takes Compose's RoundedCornerShape order (top start, top end,
+     * bottom end, bottom start); the five-argument forms carry the Kotlin default-argument mask.
+     */
+    public static final CornerShapeSet circle = PillShape;
+    public static final CornerShapeSet CIRCLE = PillShape;
+    public static final CornerShapeSet ROUND = PillShape;
+    public static final CornerShapeSet ROUNDED = PillShape;
+    public static final CornerShapeSet PILL = PillShape;
+    public static final CornerShapeSet round = PillShape;
+
+    public static CornerShapeSet rounded(float radius) {
+        return allCorners(radius);
+    }
+
+    public static CornerShapeSet cornersOf(float radius) {
+        return allCorners(radius);
+    }
+
+    public static CornerShapeSet corners(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        return cornersOf(topStart, topEnd, bottomStart, bottomEnd);
+    }
+
+    public static CornerShapeSet cornersOf(float topStart, float topEnd, float bottomEnd, float bottomStart, int mask) {
+        return corners((mask & 1) != 0 ? 0.0F : topStart, (mask & 2) != 0 ? 0.0F : topEnd,
+                (mask & 4) != 0 ? 0.0F : bottomEnd, (mask & 8) != 0 ? 0.0F : bottomStart);
+    }
+
+    public static CornerShapeSet cornersMasked(float topStart, float topEnd, float bottomEnd, float bottomStart, int mask) {
+        return cornersOf(topStart, topEnd, bottomEnd, bottomStart, mask);
+    }
+
+    public static CornerShapeSet roundedCorners(float topStart, float topEnd, float bottomEnd, float bottomStart, int mask) {
+        return cornersOf(topStart, topEnd, bottomEnd, bottomStart, mask);
+    }
 }
