@@ -1,22 +1,26 @@
 /*
- * Coded Dp (a float of density-independent pixels): b compares two, c tells them equal (NaN equals
- * NaN, as Float.compare does), d is the text: "Dp.Unspecified" for NaN, else "<value>.dp".
+ * Coded Dp (a Dp box whose value is also read as e): b compares two floats, c tells them equal, d is
+ * the text, as Dp's compare, equals and toString.
  */
 package unnamed;
 
-public abstract class sj0 {
+public final class sj0 extends Dp {
+    public final float e;
+
+    public sj0(float e) {
+        super(e);
+        this.e = e;
+    }
+
     public static int b(float a, float b) {
-        return Float.compare(a, b);
+        return compare(a, b);
     }
 
     public static boolean c(float a, float b) {
-        return Float.compare(a, b) == 0;
+        return Dp.equals(a, b);
     }
 
     public static String d(float value) {
-        if (Float.isNaN(value)) {
-            return "Dp.Unspecified";
-        }
-        return value + ".dp";
+        return Dp.toString(value);
     }
 }
