@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** closeCanvasThen, the leave check MainActivity runs before a handed-over file opens over a canvas. */
+/** closeCanvasThen, the leave check MainActivity runs before a handed-over file opens over a canvas, and OPEN_RECENT. */
 @RunWith(RobolectricTestRunner.class)
 public class CanvasLeaveTest {
     @Rule
@@ -78,5 +78,40 @@ public class CanvasLeaveTest {
         vm.openCanvas(session, vm.sessionSource, false, asked.then);
         assertEquals(1, ran.get());
         assertNull(vm.canvasSession);
+    }
+
+    private void openRecent(CanvasViewModel vm) throws InterruptedException {
+        gb.G(vm.getViewModelScope(), null, new OpenRecentJob(vm, null), 3);
+        long end = System.currentTimeMillis() + 20000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        } while ((vm.isOpening() || vm.canvasSession == null) && System.currentTimeMillis() < end);
+    }
+
+    @Test
+    public void openRecentReopensTheArtworkLeftLastInItsFolder() throws Exception {
+        CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
+        gb.G(vm.getViewModelScope(), null, new OpenRecentJob(vm, null), 3);
+        for (int i = 0; i < 100 && (vm.isOpening() || i < 3); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        assertNull(vm.canvasSession);
+        assertFalse(vm.isOpening());
+
+        for (String name : new String[] {"First", "Second"}) {
+            CanvasSession session = new CanvasSession(40, 30, null);
+            session.setName(name);
+            vm.attachSession(session);
+            leave(vm);
+            // the gallery tells the newest by the time its file was written
+            Thread.sleep(1100);
+        }
+        openRecent(vm);
+        assertEquals("Second", vm.canvasSession.name());
+        assertEquals(Screen.CANVAS, vm.screen());
+        leave(vm);
+        assertEquals(2, vm.artworksStore.rootDir.listFiles().length);
     }
 }
