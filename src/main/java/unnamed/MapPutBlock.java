@@ -29,7 +29,7 @@ public final class MapPutBlock implements Function1 {
             }
             default: {
                 // The cast keeps only the low half of the packed value. The high half is dropped.
-                this.map.put(this.key, (int)(((SizeValue)object0).packedValue & 0xFFFFFFFFL));
+                this.map.put(this.key, (int)(((SizeValue)object0).value & 0xFFFFFFFFL));
                 return Unit.INSTANCE;
             }
         }
