@@ -1451,6 +1451,31 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_guide(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeGuideInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).guide()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_quickshape_info(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeQuickShapeInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).quickshapeInfo()));
+    }
+
+    @Override
+    public float uniffi_procraft_core_fn_method_canvassession_pick_loupe_lift(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0f, () -> StandInObjects.<StandInCanvasSession>get(handle).pickLoupeLift());
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_refresh_rate(long handle, float rate, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setRefreshRate(rate));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_touch_layer_opacity(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalFloat.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).touchLayerOpacity()));
+    }
+
+    @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_info(long handle, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeCanvasInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).info()));
     }

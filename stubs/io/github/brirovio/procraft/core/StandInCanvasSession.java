@@ -1688,6 +1688,25 @@ final class StandInCanvasSession {
     void quickshapeChoose(QuickShapeKind kind) {
     }
 
+    /** No stroke is recognised as a quick shape here, so none is held. */
+    QuickShapeInfo quickshapeInfo() {
+        return null;
+    }
+
+    /** The pick loupe sits 40 dp above the touch: 40 times the display scale, in window pixels. */
+    float pickLoupeLift() {
+        return 40f * displayScale;
+    }
+
+    /** The software renderer draws each change as it comes, so the display's refresh rate changes nothing here. */
+    void setRefreshRate(float rate) {
+    }
+
+    /** No touch gesture changes a layer's opacity here, so there is no touch opacity to follow. */
+    Float touchLayerOpacity() {
+        return null;
+    }
+
     void pluginFilterSwitch(String key, boolean on) {
     }
 
@@ -2058,7 +2077,8 @@ final class StandInCanvasSession {
     void referenceModelTurn(float dx, float dy, float width) {
     }
 
-    private GuideInfo guide() {
+    /** The guide as it stands. */
+    GuideInfo guide() {
         float[] c = {width / 2f, height / 2f};
         String label = guideUnit == GuideUnit.PIXELS ? Math.round(guideSize) + " px"
                 : String.format(java.util.Locale.ROOT, "%.1f %s", guideSize / dpi * perInchOf(guideUnit), unitLabel(guideUnit));

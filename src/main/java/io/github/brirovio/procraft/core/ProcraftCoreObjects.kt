@@ -211,6 +211,18 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
 
     fun guideEditBegin(): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_guide_edit_begin(handle, it) })
 
+    fun guide(): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_guide(handle, it) })
+
+    fun quickshapeInfo(): QuickShapeInfo? = FfiConverterOptionalTypeQuickShapeInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_quickshape_info(handle, it) })
+
+    fun pickLoupeLift(): Float = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_pick_loupe_lift(handle, it) }
+
+    fun setRefreshRate(rate: Float) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_refresh_rate(handle, rate, it) }
+    }
+
+    fun touchLayerOpacity(): Float? = FfiConverterOptionalFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_touch_layer_opacity(handle, it) })
+
     fun info(): CanvasInfo = FfiConverterTypeCanvasInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_info(handle, it) })
 
     fun insertGifFrames(bytes: ByteArray, invert: Boolean): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_insert_gif_frames(handle, FfiConverterByteArray.INSTANCE.lower(bytes), if (invert) 1.toByte() else 0.toByte(), it) } != 0.toByte())

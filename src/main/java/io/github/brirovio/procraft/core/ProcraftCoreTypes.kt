@@ -5332,6 +5332,26 @@ object FfiConverterOptionalTypeFloatingWindow : FfiConverterRustBuffer<FloatingW
 }
 
 
+object FfiConverterOptionalTypeQuickShapeInfo : FfiConverterRustBuffer<QuickShapeInfo?> {
+    override fun read(buf: ByteBuffer): QuickShapeInfo? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypeQuickShapeInfo.read(buf)
+    }
+
+    override fun allocationSize(value: QuickShapeInfo?): Long = if (value == null) 1L else (1UL + FfiConverterTypeQuickShapeInfo.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: QuickShapeInfo?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypeQuickShapeInfo.write(value, buf)
+        }
+    }
+}
+
 object FfiConverterOptionalTypeGuideInfo : FfiConverterRustBuffer<GuideInfo?> {
     override fun read(buf: ByteBuffer): GuideInfo? {
         if (buf.get().toInt() == 0) {

@@ -572,6 +572,11 @@ public interface UniffiLib extends Library {
     long uniffi_procraft_core_fn_method_canvassession_group_picked(long handle, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_guide_edit_begin(long handle, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_guide(long handle, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_quickshape_info(long handle, UniffiRustCallStatus uniffi_out_err);
+    float uniffi_procraft_core_fn_method_canvassession_pick_loupe_lift(long handle, UniffiRustCallStatus uniffi_out_err);
+    void uniffi_procraft_core_fn_method_canvassession_set_refresh_rate(long handle, float rate, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_touch_layer_opacity(long handle, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_info(long handle, UniffiRustCallStatus uniffi_out_err);
 

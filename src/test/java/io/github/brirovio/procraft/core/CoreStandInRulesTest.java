@@ -1,6 +1,7 @@
 package io.github.brirovio.procraft.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -191,5 +192,16 @@ public class CoreStandInRulesTest {
         assertEquals(new PluginPressed.Switched(new PluginControl.Switch(new PluginSwitch("grid_on", "Grid", false))), plugins.pluginPress("grid_on"));
         assertEquals(new PluginPressed.Action("dots"), plugins.pluginPress(plugins.keyPress(new KeyCombo("d", false, false, true))));
         assertEquals(null, plugins.pluginPress("none"));
+    }
+
+    @Test
+    public void theTouchViewReadsTheGuideAndTheLoupeLiftFromTheSession() {
+        CanvasSession session = new CanvasSession(300, 200, null);
+        GuideInfo on = session.setGuideOn(true);
+        assertEquals(on, session.guide());
+        session.setDisplayScale(2.5f);
+        assertEquals(100f, session.pickLoupeLift(), 0f);
+        assertNull(session.quickshapeInfo());
+        assertNull(session.touchLayerOpacity());
     }
 }
