@@ -16,6 +16,11 @@ import io.github.brirovio.procraft.core.LogLevel;
 import io.github.brirovio.procraft.core.Procraft_coreKt;
 import io.github.brirovio.procraft.core.PsdOutcome;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -29,9 +34,9 @@ public final class PsdImporter extends hg2 implements ov0 {
      * Receives the caught exception in its field e when the import fails; on success r leaves it
      * untouched.
      */
-    public final s12 state;
+    public final Ref state;
 
-    public PsdImporter(CanvasViewModel host, td0 continuation, s12 state, Application application, Uri uri, String fileName) {
+    public PsdImporter(CanvasViewModel host, td0 continuation, Ref state, Application application, Uri uri, String fileName) {
         super(2, continuation);
         this.application = application;
         this.host = host;
@@ -49,7 +54,7 @@ public final class PsdImporter extends hg2 implements ov0 {
     @Override
     public final td0 p(td0 continuation, Object obj) {
         String fileName = this.fileName;
-        s12 state = this.state;
+        Ref state = this.state;
         return new PsdImporter(this.host, continuation, state, this.application, this.uri, fileName);
     }
 
@@ -71,12 +76,12 @@ public final class PsdImporter extends hg2 implements ov0 {
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
                         long copied;
                         try {
-                            copied = AutofillUtils.copyTo(openInputStream, fileOutputStream, 8192);
+                            copied = ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
                         } catch (Throwable th) {
                             try {
                                 throw th;
                             } finally {
-                                i5.f(fileOutputStream, th);
+                                CloseableKt.closeFinally(fileOutputStream, th);
                             }
                         }
                         fileOutputStream.close();
@@ -85,7 +90,7 @@ public final class PsdImporter extends hg2 implements ov0 {
                         try {
                             throw th2;
                         } finally {
-                            i5.f(openInputStream, th2);
+                            CloseableKt.closeFinally(openInputStream, th2);
                         }
                     }
                     openInputStream.close();
@@ -97,13 +102,13 @@ public final class PsdImporter extends hg2 implements ov0 {
                 String str = this.fileName;
                 // Takes the text after the last '.' and trims it, e.g. "scan.PSD " gives "PSD"; a
                 // null fileName gives an empty extension below.
-                String extension = str != null ? Strings.trim(Strings.afterLast(str, '.')).toString() : null;
+                String extension = str != null ? StringsKt.trim((CharSequence) StringsKt.substringAfterLast(str, '.', str)).toString() : null;
                 outcome = Procraft_coreKt.importPsd(path, path2, extension == null ? "" : extension);
             } catch (Exception e) {
                 Log.e("ProCraft", "importing a PSD", e);
                 LogLevel logLevel = LogLevel.ERROR;
                 if (WindowAndDeviceHelper.loggingEnabled) {
-                    String line = "importing a PSD\n" + Strings.trimEnd(DelayHelper.stackTrace(e)).toString();
+                    String line = "importing a PSD\n" + StringsKt.trimEnd((CharSequence) DelayHelper.stackTrace(e)).toString();
                     try {
                         Procraft_coreKt.logLine(logLevel, "ProCraft", line);
                     } catch (Throwable th3) {
@@ -112,7 +117,7 @@ public final class PsdImporter extends hg2 implements ov0 {
                 }
                 // Only Exception is caught here; other Throwables pass on after the finally block
                 // below has run.
-                this.state.e = e;
+                this.state.element = e;
                 outcome = PsdOutcome.Unreadable.INSTANCE;
             }
         } finally {
@@ -123,7 +128,7 @@ public final class PsdImporter extends hg2 implements ov0 {
         // Any other outcome, including Unreadable from the catch above, removes the destination
         // file, so only a successful import keeps it.
         if (!Objects2.equal(outcome, PsdOutcome.Imported.INSTANCE)) {
-            FileUtils.delete(file2);
+            FilesKt.deleteRecursively(file2);
         }
         return outcome;
     }
