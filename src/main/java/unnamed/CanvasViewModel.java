@@ -415,6 +415,12 @@ public final class CanvasViewModel extends ScopedModel {
     /** The plugins (bundled and installed), with what they keep replayed from the "interface" preferences. */
     public final Plugins plugins;
 
+    /**
+     * How far a video export (MP4, HEVC) has got, 0 to 1: the frame renderers set it to the frame's
+     * index over the frame count, and ExportProgressSupplier reads it (other formats ask the session).
+     */
+    public volatile float canvasScale;
+
     /** A picture (a video's frame) as the RGBA image core takes: each ARGB pixel's R, G, B, A bytes. */
     public static ThumbnailImage createThumbnail(CanvasViewModel vm, Bitmap bitmap) {
         int width = bitmap.getWidth();

@@ -24,7 +24,7 @@ public final class ExportProgressSupplier implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 ExportConfig format = this.format;
