@@ -1,0 +1,13 @@
+/*
+ * Coded composable-lambda statics: I is rememberComposableLambda(key, block) (ComposableLambdas).
+ */
+package unnamed;
+
+public final class g50 {
+    private g50() {
+    }
+
+    public static ComposableLambda2 I(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberComposableLambda(key, block, composer);
+    }
+}
