@@ -11,6 +11,11 @@ public final class SpacerComposables {
     }
 
     public static void spacer(Composer composer, Modifier modifier) {
+        emit(composer, modifier, SpacerMeasurePolicy.INSTANCE);
+    }
+
+    /** Emits a layout node without children with the given measure policy and modifier. */
+    static void emit(Composer composer, Modifier modifier, FlowMeasurePolicy policy) {
         int keyHash = (int) composer.compoundKeyHash;
         CompositionLocalMap locals = composer.currentCompositionLocalMap();
         Modifier materialized = ModifierUtils.materialize(composer, modifier);
@@ -20,7 +25,7 @@ public final class SpacerComposables {
         } else {
             composer.useNode();
         }
-        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, SpacerMeasurePolicy.INSTANCE);
+        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy);
         ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
         ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
         ComposeNodeOps.finish(composer);

@@ -69,12 +69,16 @@ public class AppLayoutPoliciesTest {
     }
 
     @Test
-    public void aSpacerTakesOnlyTheSizeItsConstraintsFix() {
+    public void aSpacerTakesOnlyTheSizeItsConstraintsFixAnEmptyBoxTheMinimum() {
         PageHost fixedHeight = SpacerMeasurePolicy.INSTANCE.measure(scope(LayoutDirection.Ltr), Arrays.asList(), ConstraintsValue.create(0, 100, 12, 12));
         assertEquals(0, fixedHeight.getCount());
         assertEquals(12, fixedHeight.getIndex());
         PageHost fixedBoth = SpacerMeasurePolicy.INSTANCE.measure(scope(LayoutDirection.Ltr), Arrays.asList(), ConstraintsValue.fixed(30, 8));
         assertEquals(30, fixedBoth.getCount());
         assertEquals(8, fixedBoth.getIndex());
+        // A Box without content takes the minimum size instead.
+        PageHost emptyBox = EmptyBoxMeasurePolicy.INSTANCE.measure(scope(LayoutDirection.Ltr), Arrays.asList(), ConstraintsValue.create(7, 50, 9, 50));
+        assertEquals(7, emptyBox.getCount());
+        assertEquals(9, emptyBox.getIndex());
     }
 }

@@ -1,0 +1,19 @@
+/*
+ * Node-emission and composable-lambda steps as some composables spell them: applyKeyHash(hash,
+ * composer, setter, composer) sets the compound key hash when it changed (ComposeNodeOps.set),
+ * composableLambda is rememberComposableLambda (ComposableLambdas).
+ */
+package unnamed;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void applyKeyHash(int keyHash, Composer composer, Object setter, Composer sameComposer) {
+        ComposeNodeOps.set(setter, composer, keyHash);
+    }
+
+    public static ComposableLambda2 composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberComposableLambda(key, block, composer);
+    }
+}
