@@ -1,0 +1,31 @@
+/*
+ * Node-emission and text-size steps as some composables spell them: set / updateNode apply a node
+ * setter when the value changed (ComposeNodeOps.set), commitKeyHash / markNodeSet are the step
+ * after the key hash (ComposeNodeOps.finish), sp packs a size in sp as a TextUnit.
+ */
+package unnamed;
+
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    public static void set(Object setter, Composer composer, Object value) {
+        ComposeNodeOps.set(setter, composer, value);
+    }
+
+    public static void updateNode(Object setter, Composer composer, Object value) {
+        ComposeNodeOps.set(setter, composer, value);
+    }
+
+    public static void commitKeyHash(Composer composer) {
+        ComposeNodeOps.finish(composer);
+    }
+
+    public static void markNodeSet(Composer composer) {
+        ComposeNodeOps.finish(composer);
+    }
+
+    public static long sp(float value) {
+        return NodeUpdater.sp(value);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Node setters and alignments of the app's panels (UiDefaults) under the names some composables
+ * read them by; applyKeyHash sets the compound key hash through its setter when it changed.
+ */
+package unnamed;
+
+public final class Layouts {
+    public static final NodeSetter SET_MODIFIER = UiDefaults.SET_MODIFIER;
+    public static final NodeSetter SET_LOCALS = UiDefaults.SET_LOCALS;
+    public static final NodeSetter SET_KEY_HASH = UiDefaults.SET_KEY_HASH;
+    public static final NodeSetter SET_POLICY = UiDefaults.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_MEASURE_POLICY = UiDefaults.SET_MEASURE_POLICY;
+    public static final Alignment TOP_START = UiDefaults.TOP_START;
+    public static final Alignment TOP_END = WindowAndDeviceHelper.TOP_END;
+
+    private Layouts() {
+    }
+
+    public static void applyKeyHash(int keyHash, Composer composer, Object setter, Composer sameComposer) {
+        ComposeNodeOps.set(setter, composer, keyHash);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Alignments and the key-hash setter of the app's panels (UiDefaults) under the names some
+ * composables read them by.
+ */
+package unnamed;
+
+public final class UiConstants {
+    public static final Alignment topStart = UiDefaults.TOP_START;
+    public static final Alignment center = UiDefaults.CENTER;
+    public static final Alignment2 centerVertically = UiDefaults.CENTER_VERTICALLY;
+    public static final Alignment2 rowTop = UiDefaults.TOP;
+    public static final HorizontalAlignment start = UiDefaults.START;
+    public static final NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
+
+    private UiConstants() {
+    }
+}
