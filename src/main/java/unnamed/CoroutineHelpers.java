@@ -110,4 +110,25 @@ public final class CoroutineHelpers {
     public static Object toResultState(Object state) {
         return state instanceof FailedState ? new Failure(((FailedState) state).cause) : state;
     }
+
+    /** Composer.updateChangedFlags under the spellings the composables call it by. */
+    public static int updateChangedFlags(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
+
+    public static int toFlags(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
+
+    public static int Y(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DisposableEffectScope {
+public final class DisposableEffectScope implements Scope {
     public static final DisposableEffectScope INSTANCE = new DisposableEffectScope();
 
     public DisposableEffectResult onDispose(Function0 block) {

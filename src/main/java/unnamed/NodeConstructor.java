@@ -5,5 +5,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface NodeConstructor extends Function0 {
+public interface NodeConstructor extends Function0, jc0 {
 }

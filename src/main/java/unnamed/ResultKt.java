@@ -11,4 +11,17 @@ public final class ResultKt {
     public static void throwOnFailure(Object result) {
         g60.V(result);
     }
+
+    /** Composer.updateChangedFlags under the spellings the composables call it by. */
+    public static int updateChangedFlags(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
+
+    public static int Y(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
 }

@@ -18,4 +18,9 @@ public final class g60 {
     private static <T extends Throwable> void rethrow(Throwable exception) throws T {
         throw (T) exception;
     }
+
+    /** Composer.updateChangedFlags (the coded spelling). */
+    public static int Y(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
 }
