@@ -6,4 +6,6 @@ package unnamed;
 public abstract class ComposerEmpty {
     public static final EmptyKey EMPTY = Composer.Empty;
     public static final EmptyKey empty = Composer.Empty;
+    public static final EmptyKey a = Composer.Empty;
+    public static final EmptyKey EMPTY_MARKER = Composer.Empty;
 }
