@@ -1,6 +1,7 @@
 /*
  * A ViewGroup that reports no children, measures to zero by zero and ignores every layout request.
- * Its one active role is drawing a given child onto the Canvas that z9.a returns for a pw.
+ * Its one active role is drawing a given child onto the Canvas that CanvasHolder2.canvasOf
+ * returns for a pw.
  */
 package unnamed;
 
@@ -46,6 +47,6 @@ public abstract class NoLayoutViewGroup extends ViewGroup {
     }
 
     public final void drawChildTransformed(pw canvasOps, View view, long drawingTime) {
-        super.drawChild(z9.a(canvasOps), view, drawingTime);
+        super.drawChild(CanvasHolder2.canvasOf(canvasOps), view, drawingTime);
     }
 }
