@@ -32,6 +32,7 @@ public class SubcomposeLayoutTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         StateCell<Integer> wide = new StateCell<>(Color.BLUE);
         StateCell<Integer> narrow = new StateCell<>(Color.RED);
+        StateCell<Boolean> withBadge = new StateCell<>(true);
         SubcomposeSlots state = new SubcomposeSlots(new SlotOwner() { });
         // BoxWithConstraints-like: the slot's content is picked by the width it may take, and the
         // box it emits is placed at 10, 20.
@@ -44,6 +45,13 @@ public class SubcomposeLayoutTest {
                 return Unit.INSTANCE;
             }, "content");
             Placeable box = ((Measurable) measurables.get(0)).measure(constraints);
+            // A second slot only while withBadge holds: it is not placed, only composed.
+            if (withBadge.getValue()) {
+                scope.subcompose((ov0) (composer, changed) -> {
+                    UiLayoutTest.colorBox(narrow, (Composer) composer, 0);
+                    return Unit.INSTANCE;
+                }, "badge");
+            }
             return scope.layout(box.width + 10, box.height + 20, new HashMap(), placement -> {
                 ((LayoutPlacement) placement).place(box, 10, 20);
                 return Unit.INSTANCE;
@@ -64,6 +72,14 @@ public class SubcomposeLayoutTest {
 
         wide.setValue(Color.GREEN);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(Color.GREEN, UiLayoutTest.draw(host).getPixel(60, 50));
+
+        // A slot no longer subcomposed goes, with the nodes its content emitted.
+        LayoutNode layout = (LayoutNode) host.root.children.get(0);
+        assertEquals(2, layout.children.size());
+        withBadge.setValue(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(1, layout.children.size());
         assertEquals(Color.GREEN, UiLayoutTest.draw(host).getPixel(60, 50));
     }
 }
