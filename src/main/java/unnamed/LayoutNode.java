@@ -60,8 +60,10 @@ public final class LayoutNode extends AttachableNode implements Measurable, Meas
     public static final Function1 ApplyOnDeactivatedNodeAssertion = new ActionSwitch(3);
 
     public LayoutNode parent;
-    /** The subcompositions of a SubcomposeLayout node (made by its state's setRoot). */
-    public hb1 subcompositionsState;
+    /** The subcompositions of a SubcomposeLayout node (made by its state's setRoot, ChildAction 0). */
+    public hb1 slots;
+    /** The root of the lookahead scope the node is in: none, as no LookaheadScope exists here. */
+    public LayoutNode lookaheadRoot;
     public int compositeKeyHash;
     /** The composition locals in force where the node was composed. */
     public Object compositionLocalMap;
@@ -390,6 +392,12 @@ public final class LayoutNode extends AttachableNode implements Measurable, Meas
         if (this.owner != null) {
             this.owner.onInvalidateDraw(this);
         }
+    }
+
+    /** Sets the measure policy and asks for a new measure (ChildAction's setMeasurePolicy). */
+    public void schedule(FlowMeasurePolicy policy) {
+        this.measurePolicy = policy;
+        requestRemeasure();
     }
 
     public void requestRemeasure() {

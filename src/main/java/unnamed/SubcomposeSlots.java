@@ -1,5 +1,5 @@
 /*
- * Holds an owner, an hb1 assigned from outside, and three SlotHandles built with this object and
+ * Holds an owner, an hb1 assigned from outside, and three ChildActions built with this object and
  * the indexes 0, 1 and 2.
  */
 package unnamed;
@@ -7,15 +7,15 @@ package unnamed;
 public final class SubcomposeSlots {
     public hb1 subcomposeState;
     public final SlotOwner owner;
-    public final SlotHandle firstSlot;
-    public final SlotHandle secondSlot;
-    public final SlotHandle thirdSlot;
+    public final ChildAction firstSlot;
+    public final ChildAction secondSlot;
+    public final ChildAction thirdSlot;
 
     public SubcomposeSlots(SlotOwner owner) {
         this.owner = owner;
-        this.firstSlot = new SlotHandle(this, 0);
-        this.secondSlot = new SlotHandle(this, 1);
-        this.thirdSlot = new SlotHandle(this, 2);
+        this.firstSlot = new ChildAction(this, 0);
+        this.secondSlot = new ChildAction(this, 1);
+        this.thirdSlot = new ChildAction(this, 2);
     }
 
     /**

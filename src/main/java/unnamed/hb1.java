@@ -1,119 +1,200 @@
 /*
- * Coded LayoutNodeSubcompositionsState: the subcompositions of one SubcomposeLayout node (root).
- * Its measure policy runs the layout's measure block with a SubcomposeScope; each subcompose(content,
- * slotId) composes content into the slot's own node (a child of root, kept in the order the slots
- * were subcomposed) through a composition of its own, under the composition locals where the layout
- * was composed (compositionContext) and the host's recomposer, and gives the nodes it emitted to be
- * measured. Slots not subcomposed in a pass are disposed. Each slot node takes the layout's size
- * and is placed at its origin, so what the block places lands where it places it.
+ * Coded LayoutNodeSubcompositionsState (ChildAction's SlotNode): the subcompositions of one
+ * SubcomposeLayout node (layoutNode, also owner). subcompose(slotId, content) composes content
+ * through a composition of the slot's own, under the composition locals where the layout was
+ * composed (content) and the host's recomposer; the nodes it emits stand directly among
+ * layoutNode's children, slot after slot in the order they were subcomposed (the slot's root is
+ * virtual, as Compose's is), and are what subcompose gives to be measured. The measure policy
+ * (LookaheadMeasurePolicy) runs the measure block with measureState; after placement the slots from
+ * measureCount on (not subcomposed in that pass) are disposed with their nodes.
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class hb1 {
-    /** A slot node takes the size it is measured with and places nothing itself. */
-    static final FlowMeasurePolicy SLOT_POLICY = (scope, measurables, constraints) -> scope.layout(
-            ConstraintsValue.minWidth(constraints), ConstraintsValue.minHeight(constraints), new HashMap(), placement -> Unit.INSTANCE);
+    public static final String NO_INTRINSICS = "Asking for intrinsic measurements of SubcomposeLayout layouts is not supported. This includes components that are built on top of SubcomposeLayout, such as lazy lists, BoxWithConstraints, TabRow, etc. To mitigate this:\n- if intrinsic measurements are used to achieve 'match parent' sizing, consider replacing the parent of the component with a custom layout which controls the order in which children are measured, making intrinsic measurement not needed\n- adding a size modifier to the component, in order to fast return the queried intrinsic measurement.";
 
-    static final class Slot {
-        final LayoutNode node = new LayoutNode();
+    /** One slot: its composition applies to a virtual root whose children sit in layoutNode. */
+    final class Slot implements NodeApplier {
+        final Object slotId;
+        final LayoutNode virtualRoot = new LayoutNode();
+        final ArrayList stack = new ArrayList();
+        LayoutNode current = this.virtualRoot;
+        int count;
         Composition composition;
-        Function2 content;
-        boolean active;
+        Function2 lastContent;
+
+        Slot(Object slotId) {
+            this.slotId = slotId;
+        }
+
+        int offset() {
+            int offset = 0;
+            for (int i = 0; i < hb1.this.order.size() && hb1.this.order.get(i) != this; i++) {
+                offset += ((Slot) hb1.this.order.get(i)).count;
+            }
+            return offset;
+        }
+
+        @Override
+        public Object getCurrent() {
+            return this.current;
+        }
+
+        @Override
+        public void pushNode(Object node) {
+            this.stack.add(this.current);
+            this.current = (LayoutNode) node;
+        }
+
+        @Override
+        public void pop() {
+            this.current = (LayoutNode) this.stack.remove(this.stack.size() - 1);
+        }
+
+        @Override
+        public void insertTopDown(int index, Object node) {
+        }
+
+        @Override
+        public void insertAt(int index, Object node) {
+            if (this.current == this.virtualRoot) {
+                hb1.this.layoutNode.insertAt(offset() + index, (LayoutNode) node);
+                this.count++;
+            } else {
+                this.current.insertAt(index, (LayoutNode) node);
+            }
+        }
+
+        @Override
+        public void removeNodes(int index, int count) {
+            if (this.current == this.virtualRoot) {
+                hb1.this.layoutNode.removeAt(offset() + index, count);
+                this.count -= count;
+            } else {
+                this.current.removeAt(index, count);
+            }
+        }
+
+        @Override
+        public void move(int from, int to, int count) {
+            if (this.current == this.virtualRoot) {
+                int offset = offset();
+                hb1.this.layoutNode.move(offset + from, offset + to, count);
+            } else {
+                this.current.move(from, to, count);
+            }
+        }
+
+        @Override
+        public void clearRoot() {
+            if (this.count > 0) {
+                hb1.this.layoutNode.removeAt(offset(), this.count);
+                this.count = 0;
+            }
+        }
+
+        @Override
+        public void reuse() {
+        }
     }
 
-    public final LayoutNode root;
-    public SlotOwner policy;
-    /** The composition locals where the SubcomposeLayout is (its CompositionContext). */
-    public Object compositionContext;
-    final LinkedHashMap slots = new LinkedHashMap();
-    int currentIndex;
+    public final LayoutNode layoutNode;
+    public final LayoutNode owner;
+    /** The slot reuse policy (SubcomposeSlots' owner). */
+    public SlotOwner builder;
+    /** The composition locals where the SubcomposeLayout is composed (its CompositionContext). */
+    public Object content;
+    public final String name = NO_INTRINSICS;
+    public final Scope measureState = new Scope();
+    /** Slots subcomposed so far in the current measure pass; lookaheadCount for the approach pass. */
+    public int measureCount;
+    public int lookaheadCount;
+    /** The approach pass's scope: none, as no lookahead scope exists here. */
+    public Scope lookaheadInput;
+    final HashMap slots = new HashMap();
+    final ArrayList order = new ArrayList();
 
-    public hb1(LayoutNode root, SlotOwner policy) {
-        this.root = root;
-        this.policy = policy;
+    public hb1(LayoutNode layoutNode, SlotOwner builder) {
+        this.layoutNode = layoutNode;
+        this.owner = layoutNode;
+        this.builder = builder;
+    }
+
+    /** Forgets slots whose nodes are no longer among layoutNode's children (makeSureStateIsConsistent). */
+    public void reset() {
+        for (int i = this.order.size() - 1; i >= 0; i--) {
+            Slot slot = (Slot) this.order.get(i);
+            if (slot.count > 0 && (slot.offset() + slot.count > this.layoutNode.children.size())) {
+                dispose(slot);
+            }
+        }
+    }
+
+    /**
+     * A new reuse policy: no slot is kept for reuse here, so no active slot is marked (Compose's
+     * markActiveNodesAsReused(deactivate)).
+     */
+    public void setDirty(boolean deactivate) {
     }
 
     /** Composes content for slotId (again when content is another or its composition is invalid). */
     public List subcompose(Object slotId, Function2 content) {
         Slot slot = (Slot) this.slots.get(slotId);
         if (slot == null) {
-            slot = new Slot();
-            slot.node.measurePolicy = SLOT_POLICY;
+            slot = new Slot(slotId);
             this.slots.put(slotId, slot);
-            this.root.insertAt(this.currentIndex, slot.node);
+            this.order.add(this.measureCount, slot);
         } else {
-            int index = this.root.children.indexOf(slot.node);
-            if (index != this.currentIndex) {
-                this.root.move(index, this.currentIndex, 1);
+            int index = this.order.indexOf(slot);
+            if (index != this.measureCount) {
+                int from = slot.offset();
+                this.order.remove(index);
+                this.order.add(this.measureCount, slot);
+                int to = slot.offset();
+                if (slot.count > 0 && from != to) {
+                    this.layoutNode.move(from, to > from ? to + slot.count : to, slot.count);
+                }
             }
         }
-        this.currentIndex++;
-        slot.active = true;
+        this.measureCount++;
         if (slot.composition == null) {
-            Recomposer recomposer = this.root.owner instanceof ComposeHostView ? ((ComposeHostView) this.root.owner).recomposer : null;
-            CompositionLocalMap locals = this.compositionContext instanceof CompositionLocalMap
-                    ? (CompositionLocalMap) this.compositionContext : CompositionLocalMap.EMPTY;
-            slot.composition = new Composition(new ComposeHostView.TreeApplier(slot.node), recomposer, locals);
+            Recomposer recomposer = this.layoutNode.owner instanceof ComposeHostView ? ((ComposeHostView) this.layoutNode.owner).recomposer : null;
+            CompositionLocalMap locals = this.content instanceof CompositionLocalMap ? (CompositionLocalMap) this.content : CompositionLocalMap.EMPTY;
+            slot.composition = new Composition(slot, recomposer, locals);
         }
-        if (slot.content != content || slot.composition.hasInvalidations()) {
-            slot.content = content;
+        if (slot.lastContent != content || slot.composition.hasInvalidations()) {
+            slot.lastContent = content;
             slot.composition.setContent(content);
         }
-        return new ArrayList(slot.node.children);
+        int offset = slot.offset();
+        return new ArrayList(this.layoutNode.children.subList(offset, offset + slot.count));
     }
 
-    /** The SubcomposeLayout's measure policy: block is invoked as (SubcomposeScope, ConstraintsValue). */
-    public FlowMeasurePolicy createMeasurePolicy(final Function2 block) {
-        return (scope, measurables, constraints) -> {
-            this.currentIndex = 0;
-            for (Object slot : this.slots.values()) {
-                ((Slot) slot).active = false;
-            }
-            final PageHost result = (PageHost) block.invoke(new Scope(scope), new ConstraintsValue(constraints));
-            disposeInactive();
-            final List placeables = new ArrayList();
-            for (Object slot : this.slots.values()) {
-                placeables.add(((Slot) slot).node.measure(ConstraintsValue.fixed(result.getCount(), result.getIndex())));
-            }
-            return scope.layout(result.getCount(), result.getIndex(), result.getItems(), placement -> {
-                for (Object placeable : placeables) {
-                    ((LayoutPlacement) placement).place((Placeable) placeable, 0, 0);
-                }
-                result.clear();
-                return Unit.INSTANCE;
-            });
-        };
-    }
-
-    void disposeInactive() {
-        Iterator it = this.slots.entrySet().iterator();
-        while (it.hasNext()) {
-            Slot slot = (Slot) ((Map.Entry) it.next()).getValue();
-            if (!slot.active) {
-                it.remove();
-                slot.composition.dispose();
-                this.root.removeAt(this.root.children.indexOf(slot.node), 1);
-            }
+    /** Disposes the slots from index on, with their nodes (those not subcomposed in the pass). */
+    public void disposeFrom(int index) {
+        while (this.order.size() > index) {
+            dispose((Slot) this.order.get(this.order.size() - 1));
         }
     }
 
-    /** The receiver of the measure block: the node's measure scope that can also subcompose. */
-    final class Scope implements SubcomposeScope {
-        final MeasureScope scope;
+    void dispose(Slot slot) {
+        slot.composition.dispose();
+        slot.clearRoot();
+        this.order.remove(slot);
+        this.slots.remove(slot.slotId);
+    }
 
-        Scope(MeasureScope scope) {
-            this.scope = scope;
-        }
+    /** The receiver of the measure block (Compose's SubcomposeMeasureScope): the node's values. */
+    public final class Scope implements SubcomposeScope {
+        public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+        public float density;
+        public float fontScale;
 
         @Override
         public List subcompose(ov0 content, Object slotId) {
@@ -122,22 +203,17 @@ public final class hb1 {
 
         @Override
         public float getDensity() {
-            return this.scope.getDensity();
+            return this.density;
         }
 
         @Override
         public float getFontScale() {
-            return this.scope.getFontScale();
+            return this.fontScale;
         }
 
         @Override
         public LayoutDirection getLayoutDirection() {
-            return this.scope.getLayoutDirection();
-        }
-
-        @Override
-        public boolean isLookingAhead() {
-            return this.scope.isLookingAhead();
+            return this.layoutDirection;
         }
     }
 }

@@ -36,7 +36,7 @@ public class SubcomposeLayoutTest {
         SubcomposeSlots state = new SubcomposeSlots(new SlotOwner() { });
         // BoxWithConstraints-like: the slot's content is picked by the width it may take, and the
         // box it emits is placed at 10, 20.
-        Function2 block = (s, c) -> {
+        ov0 block = (s, c) -> {
             SubcomposeScope scope = (SubcomposeScope) s;
             long constraints = ((ConstraintsValue) c).packed;
             boolean isWide = ConstraintsValue.maxWidth(constraints) >= 150;

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 public final class LookaheadMeasurePolicy extends LayoutPolicyBase {
-    public final LayoutNode node;
+    public final hb1 node;
     public final Function2 lookaheadMeasureBlock;
 
-    public LookaheadMeasurePolicy(LayoutNode layoutNode, Function2 measureBlock, String str) {
+    public LookaheadMeasurePolicy(hb1 layoutNode, Function2 measureBlock, String str) {
         super(str);
         this.node = layoutNode;
         this.lookaheadMeasureBlock = measureBlock;
@@ -20,8 +20,8 @@ public final class LookaheadMeasurePolicy extends LayoutPolicyBase {
 
     @Override
     public final PageHost measure(MeasureScope measureScope, List list, long j) {
-        LayoutNode layoutNode = this.node;
-        MeasureState measureState = layoutNode.measureState;
+        hb1 layoutNode = this.node;
+        hb1.Scope measureState = layoutNode.measureState;
         // Copies direction, density and font scale from the scope into the node's state before the
         // block runs, so the block reads current values.
         measureState.layoutDirection = measureScope.getLayoutDirection();
@@ -35,11 +35,11 @@ public final class LookaheadMeasurePolicy extends LayoutPolicyBase {
             // Resets the count before running the block, so the wrapper gets the count from this
             // pass only. The final argument 1 marks this path, and 0 marks the other.
             layoutNode.measureCount = 0;
-            PageHost pageHost = (PageHost) function2.invoke(measureState, new ConstraintsHolder(j));
+            PageHost pageHost = (PageHost) function2.invoke(measureState, new ConstraintsValue(j));
             return new MeasurePageWrapper(pageHost, layoutNode, layoutNode.measureCount, pageHost, 1);
         }
         layoutNode.lookaheadCount = 0;
-        PageHost pageHost2 = (PageHost) function2.invoke(layoutNode.lookaheadInput, new ConstraintsHolder(j));
+        PageHost pageHost2 = (PageHost) function2.invoke(layoutNode.lookaheadInput, new ConstraintsValue(j));
         return new MeasurePageWrapper(pageHost2, layoutNode, layoutNode.lookaheadCount, pageHost2, 0);
     }
 }
