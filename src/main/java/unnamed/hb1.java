@@ -6,7 +6,8 @@
  * layoutNode's children, slot after slot in the order they were subcomposed (the slot's root is
  * virtual, as Compose's is), and are what subcompose gives to be measured. The measure policy
  * (LookaheadMeasurePolicy) runs the measure block with measureState; after placement the slots from
- * measureCount on (not subcomposed in that pass) are disposed with their nodes.
+ * measureCount on (not subcomposed in that pass) are disposed with their nodes. Slots are reused
+ * only after a new reuse policy (setDirty), by any new id (the policy is not asked).
  */
 package unnamed;
 
@@ -21,7 +22,7 @@ public final class hb1 {
 
     /** One slot: its composition applies to a virtual root whose children sit in layoutNode. */
     final class Slot implements NodeApplier {
-        final Object slotId;
+        Object slotId;
         final LayoutNode virtualRoot = new LayoutNode();
         final ArrayList stack = new ArrayList();
         LayoutNode current = this.virtualRoot;
@@ -119,6 +120,8 @@ public final class hb1 {
     public Scope lookaheadInput;
     final HashMap slots = new HashMap();
     final ArrayList order = new ArrayList();
+    /** Slots whose id was forgotten (setDirty): the next new ids take them, keeping their nodes. */
+    final ArrayList reusable = new ArrayList();
 
     public hb1(LayoutNode layoutNode, SlotOwner builder) {
         this.layoutNode = layoutNode;
@@ -126,26 +129,46 @@ public final class hb1 {
         this.builder = builder;
     }
 
-    /** Forgets slots whose nodes are no longer among layoutNode's children (makeSureStateIsConsistent). */
+    /**
+     * makeSureStateIsConsistent: the slots' nodes must be all of layoutNode's children, else the
+     * state is used with another (or a disposed) SubcomposeLayout.
+     */
     public void reset() {
-        for (int i = this.order.size() - 1; i >= 0; i--) {
-            Slot slot = (Slot) this.order.get(i);
-            if (slot.count > 0 && (slot.offset() + slot.count > this.layoutNode.children.size())) {
-                dispose(slot);
-            }
+        int tracked = 0;
+        for (int i = 0; i < this.order.size(); i++) {
+            tracked += ((Slot) this.order.get(i)).count;
+        }
+        int childCount = this.layoutNode.children.size();
+        if (tracked != childCount) {
+            throw new IllegalStateException("Inconsistency between the count of nodes tracked by the state (" + tracked
+                    + ") and the children count on the SubcomposeLayout (" + childCount
+                    + "). Are you trying to use the state of the disposed SubcomposeLayout?");
         }
     }
 
     /**
-     * A new reuse policy: no slot is kept for reuse here, so no active slot is marked (Compose's
-     * markActiveNodesAsReused(deactivate)).
+     * markActiveNodesAsReused (a new reuse policy): every slot forgets its id and waits, nodes and
+     * all, to be taken by the next new slot id; those no pass takes are disposed after it.
      */
     public void setDirty(boolean deactivate) {
+        for (int i = 0; i < this.order.size(); i++) {
+            Slot slot = (Slot) this.order.get(i);
+            if (!this.reusable.contains(slot)) {
+                this.reusable.add(slot);
+            }
+        }
+        this.slots.clear();
+        reset();
     }
 
     /** Composes content for slotId (again when content is another or its composition is invalid). */
     public List subcompose(Object slotId, Function2 content) {
         Slot slot = (Slot) this.slots.get(slotId);
+        if (slot == null && !this.reusable.isEmpty()) {
+            slot = (Slot) this.reusable.remove(0);
+            slot.slotId = slotId;
+            this.slots.put(slotId, slot);
+        }
         if (slot == null) {
             slot = new Slot(slotId);
             this.slots.put(slotId, slot);
@@ -187,7 +210,10 @@ public final class hb1 {
         slot.composition.dispose();
         slot.clearRoot();
         this.order.remove(slot);
-        this.slots.remove(slot.slotId);
+        this.reusable.remove(slot);
+        if (this.slots.get(slot.slotId) == slot) {
+            this.slots.remove(slot.slotId);
+        }
     }
 
     /** The receiver of the measure block (Compose's SubcomposeMeasureScope): the node's values. */
