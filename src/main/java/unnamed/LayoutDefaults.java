@@ -15,6 +15,30 @@ public abstract class LayoutDefaults {
         return path;
     };
 
+    /** The rectangle under the names the composables pass it by (a background's default shape). */
+    public static final ShapeSpec RECTANGLE = rectangleShape;
+    public static final ShapeSpec RectShape = rectangleShape;
+    public static final ShapeSpec DEFAULT_SHAPE = rectangleShape;
+    public static final ShapeSpec DefaultShape = rectangleShape;
+    public static final ShapeSpec defaultShape = rectangleShape;
+
+    /** A column's default arrangement (children from the top) under the composables' names. */
+    public static final Arrangement top = Arrangement.Top;
+    public static final Arrangement TOP = Arrangement.Top;
+    public static final Arrangement VERTICAL_TOP = Arrangement.Top;
+    public static final Arrangement verticalTop = Arrangement.Top;
+    public static final Arrangement topArrangement = Arrangement.Top;
+
+    /** A row's default arrangement (children from the start) under the composables' names. */
+    public static final Arrangement start = Arrangement.Start;
+    public static final Arrangement START = Arrangement.Start;
+    public static final Arrangement startArrangement = Arrangement.Start;
+    public static final Arrangement rowStart = Arrangement.Start;
+    public static final Arrangement HORIZONTAL_START = Arrangement.Start;
+
+    /** Children spread with equal gaps and none at the ends. */
+    public static final Arrangement spaceBetween = Arrangement.SpaceBetween;
+
     /** The alignment lines of a layout that has none. */
     public static final java.util.Map emptyAlignmentLines = java.util.Collections.emptyMap();
 
