@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 public final class RectPositionMapper implements Function1 {
     public final int variant;
@@ -19,23 +20,23 @@ public final class RectPositionMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Density uriInfo = (Density) obj;
+        DensityScope uriInfo = (DensityScope) obj;
         switch (this.variant) {
             case 0: {
                 uriInfo.getClass();
                 // Variant 0: x is round(left * scale) and y is round((top - 24) * scale). Left 10,
                 // top 100 and scale 2 give (20, 152).
-                int x = FloatRounding.roundToInt(this.bounds.left * this.scale);
+                int x = MathKt.roundToInt(this.bounds.left * this.scale);
                 // y is masked to 32 bits so a negative y keeps x intact in the high half.
-                long packed = FloatRounding.roundToInt((this.bounds.top - 24.0f) * this.scale) & 4294967295L | (long) x << 32;
+                long packed = MathKt.roundToInt((this.bounds.top - 24.0f) * this.scale) & 4294967295L | (long) x << 32;
                 return new PackedPoint(packed);
             }
             default: {
                 uriInfo.getClass();
                 // Other variants: x is round((centre x - 50) * scale) and y is round((top - 30) *
                 // scale), so a centre x of 60, top 100 and scale 1 give (10, 70).
-                int x = FloatRounding.roundToInt((Float.intBitsToFloat((int) (this.bounds.centerPacked() >> 32)) - 50.0f) * this.scale);
-                long packed = FloatRounding.roundToInt((this.bounds.top - 30.0f) * this.scale) & 4294967295L | (long) x << 32;
+                int x = MathKt.roundToInt((Float.intBitsToFloat((int) (this.bounds.center() >> 32)) - 50.0f) * this.scale);
+                long packed = MathKt.roundToInt((this.bounds.top - 30.0f) * this.scale) & 4294967295L | (long) x << 32;
                 return new PackedPoint(packed);
             }
         }
