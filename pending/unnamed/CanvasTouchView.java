@@ -12,6 +12,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.ExceptionsKt;
 import android.content.Context;
@@ -153,7 +154,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
             // the fallback predictor gets its frame timing from the view's context and its model
             // from the same prediction level the platform predictor would use.
             var fallback = new FallbackMotionPredictor();
-            fallback.timing = new FrameTiming(viewContext);
+            fallback.timing = new FrameRateTiming(viewContext);
             fallback.model = new PredictionModel(settings.predictionLevel);
             touchPredictor = fallback;
         }
@@ -170,7 +171,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
 
     // a point at the given distance along an edge of the screen laid out for one rotation, as
     // coordinates of the screen laid out for another.
-    public static ks1 turnedPoint(float width, float height, float along, int from, int to) {
+    public static Pair turnedPoint(float width, float height, float along, int from, int to) {
         // First the point is placed on an edge, walking clockwise: rotation 0 puts it on the top
         // edge from the left, 1 on the right edge from the top, 2 on the bottom edge from the
         // right, and 3 on the left edge from the bottom.
@@ -218,7 +219,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
         }
         // the pair is built from the turned x and y in that order; followScreenRotation reads them
         // back through e and f.
-        return new ks1(turnedX, turnedY);
+        return new Pair(turnedX, turnedY);
     }
 
     /**
@@ -260,17 +261,17 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
     public final void followScreenRotation(CanvasSession session, int from, int to) {
         // width and height were stored for the old layout; for an odd from they are swapped so the
         // edge walk in turnedPoint uses the size as it was in that rotation.
-        var size = from % 2 != 0 ? new ks1((float) height, (float) width) : new ks1((float) width, (float) height);
-        var w = ((Number) size.e).floatValue();
-        var h2 = ((Number) size.f).floatValue();
+        var size = from % 2 != 0 ? new Pair((float) height, (float) width) : new Pair((float) width, (float) height);
+        var w = ((Number) size.first).floatValue();
+        var h2 = ((Number) size.second).floatValue();
         var square0 = turnedPoint(w, h2, 0.0f, from, to);
-        var x0 = ((Number) square0.e).floatValue();
-        var y0 = ((Number) square0.f).floatValue();
+        var x0 = ((Number) square0.first).floatValue();
+        var y0 = ((Number) square0.second).floatValue();
         var square1 = turnedPoint(w, h2, 1.0f, from, to);
         // the angle comes from atan2 of the step between the two turned points. From 0 to 1 with
         // width W, (0,0) goes to (0,W) and (1,0) to (0,W−1), so the step is (0,−1) and the angle
         // is −π/2.
-        var angle = (float) Math.atan2(((Number) square1.f).floatValue() - y0, ((Number) square1.e).floatValue() - x0);
+        var angle = (float) Math.atan2(((Number) square1.second).floatValue() - y0, ((Number) square1.first).floatValue() - x0);
         session.followScreenTurn(x0, y0, angle);
     }
 
@@ -421,7 +422,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                 var pickY = pk.getY();
                 // the sampling square's side follows the current canvas scale and is always odd.
                 var pickSide = getPickSide();
-                viewModel.pickPoint = new ks1(pickX, pickY);
+                viewModel.pickPoint = new Pair(pickX, pickY);
                 if (viewModel.pickLoupe.getValue() == null) {
                     var loupeSession = viewModel.canvasSession;
                     // the loupe lift comes from the session, with 40 used when no session is
@@ -431,7 +432,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                 }
                 // one sampling job at a time
                 var job = viewModel.pickJob;
-                if (job != null && job.b()) { continue; }
+                if (job != null && job.isActive()) { continue; }
                 // the new job is stored on the view model so the check above sees it at the next
                 // Pick.
                 viewModel.pickJob = gb.G(i5.q(viewModel), null, new PickSampleJob(pickSide, viewModel, null), 3);
@@ -553,13 +554,13 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
             // The threshold goes through e50.o with bounds 0 and 1 before it is stored, and the
             // view is marked busy. The edit is scheduled under "threshold"; the busy flag is
             // cleared again when Filled arrives.
-            if (c instanceof TouchCommand.FillThreshold) { var fillTol = (TouchCommand.FillThreshold) c; var fs = viewModel.canvasSession; if (fs == null) { continue; } var ft = e50.o(fillTol.getThreshold(), 0.0f, 1.0f); viewModel.zoomFlow.i(ft); viewModel.setBusy(true); viewModel.scheduleCoreEdit("threshold", new CoreFloatAction(fs, ft, 2)); continue; }
+            if (c instanceof TouchCommand.FillThreshold) { var fillTol = (TouchCommand.FillThreshold) c; var fs = viewModel.canvasSession; if (fs == null) { continue; } var ft = e50.o(fillTol.getThreshold(), 0.0f, 1.0f); viewModel.zoomFlow.setFloatValue(ft); viewModel.setBusy(true); viewModel.scheduleCoreEdit("threshold", new CoreFloatAction(fs, ft, 2)); continue; }
             if (c instanceof TouchCommand.PourEnd) { var pourKeep = (TouchCommand.PourEnd) c; var pourer = viewModel.getPourer(); pourer.post(new PourEndTask(pourer, pourKeep.getKeep(), 1), false); continue; }
             if (s51.h(c, TouchCommand.Filled.INSTANCE)) {
                 // the last threshold is saved under "dropThreshold" only when the user asked for
                 // it to be remembered.
                 if ((Boolean) viewModel.rememberDropThreshold.getValue()) {
-                    viewModel.guidePrefs.edit().putFloat("dropThreshold", viewModel.zoomFlow.h()).apply();
+                    viewModel.guidePrefs.edit().putFloat("dropThreshold", viewModel.zoomFlow.getFloatValue()).apply();
                 }
                 viewModel.setBusy(false);
                 // busy is cleared first, then a follow-up is queued on the pourer for after its
@@ -572,19 +573,19 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
             if (c instanceof TouchCommand.TransformMoved) { var tm = (TouchCommand.TransformMoved) c; TransformBox tf = tm.getTransform(); if (tf != null) { viewModel.setTransformBox(tf); } continue; }
             // the held handle and its position are shown until TransformLetGo or CursorGone clears
             // them.
-            if (c instanceof TouchCommand.TransformHeld) { var th = (TouchCommand.TransformHeld) c; var hp = (((long) java.lang.Float.floatToRawIntBits(th.getX()) << 32) | (java.lang.Float.floatToRawIntBits(th.getY()) & 0xFFFFFFFFL)); viewModel.transformCache.setValue(new ks1(th.getHandle(), new Offset(hp))); continue; }
+            if (c instanceof TouchCommand.TransformHeld) { var th = (TouchCommand.TransformHeld) c; var hp = (((long) java.lang.Float.floatToRawIntBits(th.getX()) << 32) | (java.lang.Float.floatToRawIntBits(th.getY()) & 0xFFFFFFFFL)); viewModel.transformCache.setValue(new Pair(th.getHandle(), new Offset(hp))); continue; }
             // the held handle is always cleared; a preview is left only for the two turning
             // handles.
-            if (c instanceof TouchCommand.TransformLetGo) { viewModel.transformCache.setValue(null); var tl = (TouchCommand.TransformLetGo) c; if (s51.h(tl.getHandle(), TransformHandle.Rotate.INSTANCE) || s51.h(tl.getHandle(), TransformHandle.TurnBox.INSTANCE)) { var lp = (((long) java.lang.Float.floatToRawIntBits(tl.getX()) << 32) | (java.lang.Float.floatToRawIntBits(tl.getY()) & 0xFFFFFFFFL)); viewModel.transformPreview.setValue(new ks1(tl.getHandle(), new Offset(lp))); } continue; }
+            if (c instanceof TouchCommand.TransformLetGo) { viewModel.transformCache.setValue(null); var tl = (TouchCommand.TransformLetGo) c; if (s51.h(tl.getHandle(), TransformHandle.Rotate.INSTANCE) || s51.h(tl.getHandle(), TransformHandle.TurnBox.INSTANCE)) { var lp = (((long) java.lang.Float.floatToRawIntBits(tl.getX()) << 32) | (java.lang.Float.floatToRawIntBits(tl.getY()) & 0xFFFFFFFFL)); viewModel.transformPreview.setValue(new Pair(tl.getHandle(), new Offset(lp))); } continue; }
             // the numeric entry gets the angle, the packed position and the right flag from the
             // core.
-            if (c instanceof TouchCommand.TransformNumeric) { var tnum = (TouchCommand.TransformNumeric) c; var mp = (((long) java.lang.Float.floatToRawIntBits(tnum.getX()) << 32) | (java.lang.Float.floatToRawIntBits(tnum.getY()) & 0xFFFFFFFFL)); viewModel.numericEntry.setValue(new TransformNumeric(tnum.getAngle(), mp, tnum.getRight())); continue; }
+            if (c instanceof TouchCommand.TransformNumeric) { var tnum = (TouchCommand.TransformNumeric) c; var mp = (((long) java.lang.Float.floatToRawIntBits(tnum.getX()) << 32) | (java.lang.Float.floatToRawIntBits(tnum.getY()) & 0xFFFFFFFFL)); viewModel.guideSelection.setValue(new TransformNumeric(tnum.getAngle(), mp, tnum.getRight())); continue; }
             // the drag's start and end corners are packed separately and stored as a pair, and
             // SelectionChanged clears them.
-            if (c instanceof TouchCommand.SelectionDrag) { var sd = (TouchCommand.SelectionDrag) c; viewModel.lockedLayers.setValue(new ks1(new Offset((((long) java.lang.Float.floatToRawIntBits(sd.getX0()) << 32) | (java.lang.Float.floatToRawIntBits(sd.getY0()) & 0xFFFFFFFFL))), new Offset((((long) java.lang.Float.floatToRawIntBits(sd.getX1()) << 32) | (java.lang.Float.floatToRawIntBits(sd.getY1()) & 0xFFFFFFFFL))))); continue; }
+            if (c instanceof TouchCommand.SelectionDrag) { var sd = (TouchCommand.SelectionDrag) c; viewModel.lockedLayers.setValue(new Pair(new Offset((((long) java.lang.Float.floatToRawIntBits(sd.getX0()) << 32) | (java.lang.Float.floatToRawIntBits(sd.getY0()) & 0xFFFFFFFFL))), new Offset((((long) java.lang.Float.floatToRawIntBits(sd.getX1()) << 32) | (java.lang.Float.floatToRawIntBits(sd.getY1()) & 0xFFFFFFFFL))))); continue; }
             // while the threshold is dragged one frame callback runs for the latest value; the
             // final value is kept as the selection threshold
-            if (c instanceof TouchCommand.SelectionThreshold) { var paintLiftInfo = (TouchCommand.SelectionThreshold) c; var st = (((long) java.lang.Float.floatToRawIntBits(paintLiftInfo.getX()) << 32) | (java.lang.Float.floatToRawIntBits(paintLiftInfo.getY()) & 0xFFFFFFFFL)); var sg = paintLiftInfo.getThreshold(); if (!paintLiftInfo.getDone()) { var first = viewModel.selectionBounds == null; viewModel.selectionBounds = new ks1(new Offset(st), Float.valueOf(sg)); if (first) { Choreographer.getInstance().postFrameCallback(new FrameCallbackRunner(1, viewModel)); } continue; } viewModel.selectionBounds = null; viewModel.autosaveFlow.setValue(null); viewModel.noiseAmount.i(sg); viewModel.guidePrefs.edit().putFloat("selectionThreshold", sg).apply(); continue; }
+            if (c instanceof TouchCommand.SelectionThreshold) { var paintLiftInfo = (TouchCommand.SelectionThreshold) c; var st = (((long) java.lang.Float.floatToRawIntBits(paintLiftInfo.getX()) << 32) | (java.lang.Float.floatToRawIntBits(paintLiftInfo.getY()) & 0xFFFFFFFFL)); var sg = paintLiftInfo.getThreshold(); if (!paintLiftInfo.getDone()) { var first = viewModel.selectionBounds == null; viewModel.selectionBounds = new Pair(new Offset(st), Float.valueOf(sg)); if (first) { Choreographer.getInstance().postFrameCallback(new FrameCallbackRunner(1, viewModel)); } continue; } viewModel.selectionBounds = null; viewModel.autosaveFlow.setValue(null); viewModel.noiseAmount.setFloatValue(sg); viewModel.guidePrefs.edit().putFloat("selectionThreshold", sg).apply(); continue; }
             // freehandActive keeps at most one frame callback pending, however many changes arrive
             // before it runs.
             if (s51.h(c, TouchCommand.FreehandChanged.INSTANCE)) { if (viewModel.freehandActive) { continue; } viewModel.freehandActive = true; Choreographer.getInstance().postFrameCallback(new FrameCallbackRunner(0, viewModel)); continue; }
@@ -609,7 +610,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
             if (s51.h(c, TouchCommand.GuideChanged.INSTANCE)) { var s = viewModel.canvasSession; GuideInfo info = s != null ? s.guide() : null; viewModel.setGuideInfo(info != null ? info : viewModel.getGuideInfo()); continue; }
             // the tapped node is read from the point's e value, and it is null when the core gives
             // no point.
-            if (c instanceof TouchCommand.GuideNodeTapped) { var gt = (TouchCommand.GuideNodeTapped) c; var point = gt.getPoint_0hXNFcg(); Integer node = point != null ? point.e : null; viewModel.setCanvasTransform(new GuideNodeTap(node, (((long) java.lang.Float.floatToRawIntBits(gt.getX()) << 32) | (java.lang.Float.floatToRawIntBits(gt.getY()) & 0xFFFFFFFFL)))); continue; }
+            if (c instanceof TouchCommand.GuideNodeTapped) { var gt = (TouchCommand.GuideNodeTapped) c; var point = gt.getPoint_0hXNFcg(); Integer node = point != null ? point.data : null; viewModel.setCanvasTransform(new GuideNodeTap(node, (((long) java.lang.Float.floatToRawIntBits(gt.getX()) << 32) | (java.lang.Float.floatToRawIntBits(gt.getY()) & 0xFFFFFFFFL)))); continue; }
             p52.a();
             break;
         }
@@ -656,18 +657,18 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
             // armed is set the first time a button is seen during contact or at its lift, and
             // nothing here clears it again.
             if ((pressing || contactEnded) && p != 0) {
-                bits.armed = true;
+                bits.dirty = true;
             }
             // During contact, at hover exit, or at an unarmed lift, earlier held bits are kept and
             // new ones added, so a button can't be let go mid-stroke. Otherwise only the buttons
             // down now count. Example: held 0, a hover move with the stylus primary down gives 1,
             // so 1 is sent; the next hover move with no button gives 0, so 1 is released.
-            final var latched = (!pressing && !hoverEnded && (!contactEnded || bits.armed) ? 0 : bits.held) | p;
+            final var latched = (!pressing && !hoverEnded && (!contactEnded || bits.dirty) ? 0 : bits.count) | p;
             // sent has the bits newly set and released the bits newly cleared; holding a button
             // over many events sends it only once.
-            sent = ~bits.held & latched;
-            released = bits.held & ~latched;
-            bits.held = latched;
+            sent = ~bits.count & latched;
+            released = bits.count & ~latched;
+            bits.count = latched;
         }
         final var edge = event.getActionMasked() == MotionEvent.ACTION_BUTTON_PRESS
             || event.getActionMasked() == MotionEvent.ACTION_BUTTON_RELEASE;
@@ -723,7 +724,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
             // the failure is logged and not rethrown, so touch handling goes on with the latch
             // already updated.
             Log.e("touch", "a pen button failed in the core", e);
-            if (Debug.coreLogging) {
+            if (WindowAndDeviceHelper.loggingEnabled) {
                 var s = r11.q("a pen button failed in the core\n", StringsKt.trim((CharSequence) ExceptionsKt.stackTraceToString(e)).toString());
                 try {
                     // the core log line is written inside its own catch, so a failure while
@@ -749,7 +750,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
             viewModel.syncCanvasInfo();
         } catch (InternalException e) {
             Log.e("touch", "a pen button failed in the core", e);
-            if (Debug.coreLogging) {
+            if (WindowAndDeviceHelper.loggingEnabled) {
                 var s = r11.q("a pen button failed in the core\n", StringsKt.trim((CharSequence) ExceptionsKt.stackTraceToString(e)).toString());
                 try {
                     Procraft_coreKt.logLine(LogLevel.ERROR, "touch", s);
@@ -831,7 +832,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
      */
     public final void dispatchTouch(MotionEvent event, CanvasSession canvas) {
         // commands starts as yn0.e and stays so for actions not handled here and for palm lifts.
-        List commands = yn0.e;
+        List commands = CollectionsKt.emptyList();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_POINTER_DOWN: {
@@ -886,7 +887,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                     recordPressure(event, index);
                     var summary = stylusTracker.summary();
                     if (summary != null) {
-                        Debug.log("ProCraft", summary);
+                        WindowAndDeviceHelper.logInfo("ProCraft", summary);
                     }
                 }
                 // a palm's lift is swallowed and the pointer is forgotten, so its id can be used
@@ -916,7 +917,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                 var cancels = new ArrayList<TouchCommand>();
                 // a pointer can turn into a palm in the middle of a gesture as its contact grows,
                 // so each move checks every pointer not yet dropped.
-                Iterable<Integer> tm1 = e50.T(0, event.getPointerCount());
+                Iterable<Integer> tm1 = RangesKt.until(0, event.getPointerCount());
                 var tmDest1 = new ArrayList<Integer>();
                 for (var th : tm1) {
                     if (!cancelledPointers.contains(event.getPointerId(th))
@@ -928,11 +929,11 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                     cancelledPointers.add(event.getPointerId(n));
                     // each newly found palm is cancelled in the core and its commands collected;
                     // it is also added to the dropped set before the second pass.
-                    m50.b0(canvas.touchCancelOne_VKZWuLQ(event.getPointerId(n)), cancels);
+                    cancels.addAll(canvas.touchCancelOne_VKZWuLQ(event.getPointerId(n)));
                 }
                 // the second pass leaves out both earlier palms and those just found, so no
                 // cancelled pointer is moved afterwards.
-                Iterable<Integer> tm = e50.T(0, event.getPointerCount());
+                Iterable<Integer> tm = RangesKt.until(0, event.getPointerCount());
                 var tmDest = new ArrayList<Integer>();
                 for (var th : tm) {
                     if (!cancelledPointers.contains(event.getPointerId(th))) {
@@ -945,7 +946,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                 }
                 // the cancel commands come before the move commands, so a dropped palm's effects
                 // are handled before the remaining pointers move.
-                commands = f50.q0(cancels, canvas.touchMoves(windowMoves));
+                commands = CollectionsKt.plus(cancels, canvas.touchMoves(windowMoves));
                 break;
             }
             case MotionEvent.ACTION_CANCEL: {
@@ -955,7 +956,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                     if (PointerClassifier.classify(event, pi) != PointerKind.FINGER) {
                         continue;
                     }
-                    if (++pointers < 0) { h50.X(); throw null; }
+                    if (++pointers < 0) { CollectionsKt.throwCountOverflow(); throw null; }
                 }
                 // three or more fingers cancelled within 1.5 s of the down: the system took the gesture
                 final var span = event.getEventTime() - downTime;
@@ -975,7 +976,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                 // noted.
                 var quit = stylusTracker.summary();
                 if (quit != null) {
-                    Debug.log("ProCraft", quit.concat(" (called off by the system)"));
+                    WindowAndDeviceHelper.logInfo("ProCraft", quit.concat(" (called off by the system)"));
                 }
                 // every dropped pointer is forgotten, and the core cancels all touches of the
                 // gesture.
@@ -992,7 +993,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
             // a pending prediction runnable is cancelled on every move, and posted again only when
             // a prediction comes back.
             removeCallbacks(predictRunnable);
-            var sample = touchPredictor.predict();
+            var sample = touchPredictor.obtainEvent();
             if (sample != null) {
                 try {
                     // the prediction is used only when it holds the gesture's first pointer; once
@@ -1059,7 +1060,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
         final var toolType = event.getToolType(pointerIndex);
         // the set's add returns true only for a combination not seen before, so each device, tool
         // and source is logged once for the view's life.
-        if (loggedDevices.set.add(new PresetOption(event.getDeviceId(), toolType, event.getSource()))) {
+        if (loggedDevices.items.add(new PresetOption(event.getDeviceId(), toolType, event.getSource()))) {
             final var device = event.getDevice();
             var name = "";
             // a device name is added only for built-in devices on Android 10 and later, where
@@ -1080,12 +1081,12 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
             var value = event.getPressure(pointerIndex);
             var buttons = event.getButtonState();
             var size = event.getTouchMajor(pointerIndex);
-            var toolName = (String) f50.j0(PointerClassifier.toolNames, toolType);
+            var toolName = (String) CollectionsKt.getOrNull(PointerClassifier.toolNames, toolType);
             // a tool type with no known name is logged as its number.
             var tool = toolName == null ? String.valueOf(toolType) : toolName;
             var ranges = span != null
-                ? String.format(Locale.ROOT, "%.2f to %.2f", span.min, span.max) : "none";
-            Debug.log("ProCraft", String.format(Locale.ROOT,
+                ? String.format(Locale.ROOT, "%.2f to %.2f", span.start, span.end) : "none";
+            WindowAndDeviceHelper.logInfo("ProCraft", String.format(Locale.ROOT,
                 "a pointer %s: %s, tool %s, source 0x%x, taken for %s; pressure %.3f (its device gives %s); buttons 0x%x; touch %.1f px",
                 phase, id, tool, event.getSource(),
                 taken.name().toLowerCase(Locale.ROOT), value, ranges, buttons, size));
@@ -1093,7 +1094,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
             var kind = PointerClassifier.classifyTool(toolType, event.getSource(), 0);
             if (kind == PointerKind.STYLUS || kind == PointerKind.STYLUS_ERASER) {
                 var deviceRanges = device != null ? device.getMotionRanges() : null;
-                Iterable rangeSource = deviceRanges == null ? yn0.e : deviceRanges;
+                Iterable rangeSource = deviceRanges == null ? CollectionsKt.emptyList() : deviceRanges;
                 final var sourceRanges = new ArrayList<InputDevice.MotionRange>();
                 for (var r : rangeSource) {
                     // only ranges sharing a source bit with the event are listed.
@@ -1105,9 +1106,9 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                 for (var r : sourceRanges) {
                     axisNames.add(MotionEvent.axisToString(r.getAxis()));
                 }
-                var breakdown = f50.m0(f50.f0(axisNames), null, null, null, null, 63);
+                var breakdown = CollectionsKt.joinToString(CollectionsKt.sorted(axisNames), ", ", "", "", -1, "...", null);
                 // an empty list is logged as "none said".
-                Debug.log("ProCraft", "its axes: " + (breakdown.length() == 0 ? "none said" : breakdown));
+                WindowAndDeviceHelper.logInfo("ProCraft", "its axes: " + (breakdown.length() == 0 ? "none said" : breakdown));
             }
         }
     }
@@ -1155,7 +1156,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
             return handleHover(event);
         } catch (InternalException e) {
             Log.e("touch", "a pen's hover failed in the core", e);
-            if (Debug.coreLogging) {
+            if (WindowAndDeviceHelper.loggingEnabled) {
                 var s = r11.q("a pen's hover failed in the core\n", StringsKt.trim((CharSequence) ExceptionsKt.stackTraceToString(e)).toString());
                 try {
                     Procraft_coreKt.logLine(LogLevel.ERROR, "touch", s);
@@ -1182,11 +1183,11 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
         }
         // recording comes before the down checks, so the predictor also sees gestures that are
         // ignored from here on.
-        touchPredictor.record(event);
+        touchPredictor.dispatchEvent(event);
 
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             viewModel.undoWatermark.reset();
-            if (viewModel.getFillState() == TransformMode.FILLING) {
+            if (viewModel.getFillState() == DragState2.FILLING) {
                 // In fill mode, with no pours pending and checkBlockedLayer returning false, the
                 // whole gesture is ignored. ignoreTouch is read again for every later event of
                 // this gesture.
@@ -1222,7 +1223,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
             canvas.setTouchSettings(viewModel.buildTouchSettings());
             canvas.setTouchPanelOpen(viewModel.getLayerInfoState() != ToolMode.NONE);
             Fill fill;
-            if (viewModel.getFillState() != TransformMode.FILLING) {
+            if (viewModel.getFillState() != DragState2.FILLING) {
                 fill = null;
             } else {
                 // a picked colour takes the place of the current colour for the fill.
@@ -1235,7 +1236,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                     ((colour >> 16) & 0xff) / 255.0f,
                     ((colour >> 8) & 0xff) / 255.0f,
                     (colour & 0xff) / 255.0f,
-                    viewModel.zoomFlow.h());
+                    viewModel.zoomFlow.getFloatValue());
             }
             canvas.setTouchFilling(fill);
             SelectTouch touch;
@@ -1267,7 +1268,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                 touch = new SelectTouch(kind,
                     (Boolean) viewModel.colourFillActive.getValue() && viewModel.getSelectedTool() != SelectTool.AUTOMATIC && viewModel.isPluginMode()
                         ? SelectionJoin.REMOVE : SelectionJoin.ADD,
-                    viewModel.noiseAmount.h());
+                    viewModel.noiseAmount.getFloatValue());
             }
             canvas.setTouchSelecting(touch);
             // starting a selection touch resets the selection edge mode.
@@ -1275,12 +1276,12 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                 viewModel.setSelectionMode(SelectionEdgeMode.NONE);
             }
 
-            canvas.setTouchTransforming(viewModel.isTransforming() ? new TransformTouch(viewModel.getTransformTarget()) : null);
+            canvas.setTouchTransforming(viewModel.isTransforming() ? new TransformTouch(viewModel.getTransformKind()) : null);
             canvas.setTouchGuideEditing(viewModel.isGuideEditing());
 
             CompanionMode mode;
             // setting 0 means no companion, 1 zoom and 2 move; any other ordinal returns false.
-            switch (((CompanionSetting) viewModel.companionSetting.getValue()).ordinal()) {
+            switch (((TouchMode) viewModel.companionTool.getValue()).ordinal()) {
                 case 0:
                     mode = null;
                     break;
@@ -1320,7 +1321,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
             } catch (InternalException th) {
                 // a failure in the core ends the gesture by cancelling its touches
                 Log.e("touch", "a touch failed in the core; its touches let go", th);
-                if (Debug.coreLogging) {
+                if (WindowAndDeviceHelper.loggingEnabled) {
                     var s = r11.q("a touch failed in the core; its touches let go\n", StringsKt.trim((CharSequence) ExceptionsKt.stackTraceToString(th)).toString());
                     try {
                         Procraft_coreKt.logLine(LogLevel.ERROR, "touch", s);
@@ -1341,7 +1342,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                     // when it has one, into fillFlow.
                     var touchOpacity = opacitySession.touchLayerOpacity();
                     if (touchOpacity != null) {
-                        viewModel.fillFlow.i(touchOpacity.floatValue());
+                        viewModel.fillFlow.setFloatValue(touchOpacity.floatValue());
                     }
                     if (lifted) {
                         // the layer panel syncs only once the whole gesture lifts or is cancelled,
@@ -1400,7 +1401,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                 // the window is released when the attach fails, since no session took it.
                 NativeWindows.release(window);
                 Log.e("ProCraft", "attaching the window", th);
-                if (!Debug.coreLogging) {
+                if (!WindowAndDeviceHelper.loggingEnabled) {
                     return;
                 }
                 var s = r11.q("attaching the window\n", StringsKt.trim((CharSequence) ExceptionsKt.stackTraceToString(th)).toString());
@@ -1412,7 +1413,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
             }
         }
         Log.e("ProCraft", "no native window for the surface", null);
-        if (Debug.coreLogging) {
+        if (WindowAndDeviceHelper.loggingEnabled) {
             try {
                 Procraft_coreKt.logLine(LogLevel.ERROR, "ProCraft", "no native window for the surface");
             } catch (Throwable ignored) {

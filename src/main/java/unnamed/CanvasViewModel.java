@@ -19,6 +19,15 @@ import android.provider.OpenableColumns;
 import android.util.Log;
 
 import io.github.brirovio.procraft.core.BrushFileReading;
+import io.github.brirovio.procraft.core.TransformBox;
+import io.github.brirovio.procraft.core.QuickShapeKind;
+import io.github.brirovio.procraft.core.QuickShapeInfo;
+import io.github.brirovio.procraft.core.LayerInfo;
+import io.github.brirovio.procraft.core.GuideInfo;
+import io.github.brirovio.procraft.core.CursorPen;
+import io.github.brirovio.procraft.core.CanvasInfo;
+import io.github.brirovio.procraft.core.AnimationSettings;
+import io.github.brirovio.procraft.core.Adjustment;
 import io.github.brirovio.procraft.core.BrushesRead;
 import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.MobileException;
@@ -49,6 +58,10 @@ public final class CanvasViewModel extends ScopedModel {
         this.prefs = application.getSharedPreferences("interface", 0);
         this.artworksStore = new ArtworkGallery(new File(application.getFilesDir(), "artworks"));
         this.plugins = PluginLoader.loadPlugins(application, this.prefs);
+        this.guidePrefs = this.prefs;
+        this.zoomFlow = new ParcelableFloatState(this.prefs.getFloat("dropThreshold", 0.1f));
+        this.noiseAmount = new ParcelableFloatState(this.prefs.getFloat("selectionThreshold", 0.1f));
+        this.rememberDropThreshold = SnapshotStates.mutableStateOf(true);
     }
 
     // The canvas and opening a file (helper app3, branch core): MainActivity's UriJob 1 runs
@@ -465,6 +478,528 @@ public final class CanvasViewModel extends ScopedModel {
     public final void setStarted(boolean started) {
         this.started = started;
     }
+
+    // --- The canvas view's side (helper app6, branch core): what CanvasTouchView reads and calls
+    // as it hands touches to the session and carries out the TouchCommands the session answers.
+    // States the canvas screen's composables read are snapshot states.
+
+    /** Set by the canvas view at each layout: the view's centre and size (packed x, y) and the display density. */
+    public long viewCentre;
+    public long viewSize;
+    public float density = 1.0f;
+    /** The canvas grid's origin in the view, as the view last handed it to the session. */
+    public final MutableState<Offset> gridOrigin = SnapshotStates.mutableStateOf(null);
+    /** Touches are not handed to the canvas while this is true. */
+    public final MutableState<Boolean> inputBlocked = SnapshotStates.mutableStateOf(false);
+    /** The canvas view's pen button handler and its error sink, installed while the view is attached. */
+    public Object inputHandler;
+    public Object errorState;
+    /** A pen hovering over the canvas is heard (the session's hover sound). */
+    public boolean hoverSound;
+    /** Pen buttons are not handed to the canvas ("pen_buttons_off"). */
+    public boolean penButtonsOff;
+    /** The tablet-took-three-fingers warning, shown once. */
+    public final ShownOnce screenshotWarning = new ShownOnce();
+
+    /** Once-only flag of a warning: done after it has been shown. */
+    public static final class ShownOnce {
+        public boolean done;
+    }
+
+    /** The interface scale the canvas screen is laid out at: the display density the canvas view last saw. */
+    public final float getCanvasScale() {
+        return this.density;
+    }
+
+    public final boolean penButtonsDisabled() {
+        return this.penButtonsOff;
+    }
+
+    /**
+     * The touch settings the session handles a gesture with, as the "interface" preferences give
+     * them: {"tap_assistance":bool,"single_touch_companion":bool}.
+     */
+    public final String buildTouchSettings() {
+        return "{\"tap_assistance\":" + this.tapAssistance + ",\"single_touch_companion\":" + this.singleTouchCompanion.getValue() + "}";
+    }
+
+    // The cursor shown over the canvas (a mouse or a hovering pen; null: none).
+    public final MutableState<Offset> cursor = SnapshotStates.mutableStateOf(null);
+    /** Whether the cursor is a hovering pen's, and the pen's tilt. */
+    public boolean cursorFromPen;
+    public final MutableState<CursorPen> cursorPen = SnapshotStates.mutableStateOf(null);
+    /** Where the liquify brush is shown while liquifying (null: nowhere). */
+    public final MutableState<Offset> liquifyBrush = SnapshotStates.mutableStateOf(null);
+
+    public final void showCursor(Offset at, boolean pen, CursorPen tilt) {
+        this.cursor.setValue(at);
+        this.cursorFromPen = at != null && pen;
+        this.cursorPen.setValue(at != null && pen ? tilt : null);
+    }
+
+    /** showCursor with its defaults (mask bit 2: not a pen, bit 4: no tilt), as the canvas view calls it. */
+    public static void combineState(CanvasViewModel vm, Offset at, int mask) {
+        vm.showCursor(at, false, null);
+    }
+
+    public final void setLiquifyBrush(Offset at) {
+        this.liquifyBrush.setValue(at);
+    }
+
+    /** Whether a point of the view is on one of the shown guide's handles (its centre, handle or vanishing points), within 24 dp. */
+    public final boolean isTouchOnGuide(long point) {
+        GuideInfo info = getGuideInfo();
+        if (info == null || !info.getOn()) {
+            return false;
+        }
+        float x = Float.intBitsToFloat((int) (point >> 32));
+        float y = Float.intBitsToFloat((int) (point & 0xFFFFFFFFL));
+        float reach = 24.0f * this.density;
+        for (List<Float> points : new List[]{info.getCentre(), info.getHandle(), info.getVanishing()}) {
+            for (int i = 0; i + 1 < points.size(); i += 2) {
+                if (Math.hypot(points.get(i) - x, points.get(i + 1) - y) <= reach) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    // The tool states the canvas view pushes to the session at each down.
+    /** The adjustment on the canvas (null: none), as the session last said. */
+    public final MutableState<Adjustment> adjustment = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Boolean> selecting = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> transforming = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> guideEditing = SnapshotStates.mutableStateOf(false);
+    /** The selection tool (automatic, freehand, rectangle, ellipse). */
+    public final MutableState<SelectTool> selectedTool = SnapshotStates.mutableStateOf(SelectTool.AUTOMATIC);
+    /** Whether a colour selection takes away from the selection (with the plugin mode on). */
+    public final MutableState<Boolean> colourFillActive = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> pluginMode = SnapshotStates.mutableStateOf(false);
+    /** How the selection's edge is being edited (none, feather, saved). */
+    public final MutableState<SelectionEdgeMode> selectionMode = SnapshotStates.mutableStateOf(SelectionEdgeMode.NONE);
+    /** The fill tool's state (none, filling, dragging a colour, dropped). */
+    public final MutableState<DragState2> fillState = SnapshotStates.mutableStateOf(DragState2.NONE);
+    /** The colour painted with (ARGB), and a colour picked off the canvas that takes its place for a fill. */
+    public final MutableState<Integer> colour = SnapshotStates.mutableStateOf(0xFF000000);
+    public Integer pickedColour;
+    /** The colour threshold of a fill ("dropThreshold") and of a colour selection ("selectionThreshold"). */
+    public final ParcelableFloatState zoomFlow;
+    public final ParcelableFloatState noiseAmount;
+    /** Keep the last fill threshold ("rememberDropThreshold"). */
+    public final MutableState<Boolean> rememberDropThreshold;
+    /** The canvas tools' preferences (thresholds, selection kind), the "interface" preferences. */
+    public final SharedPreferences guidePrefs;
+
+    public final Adjustment getAdjustment() {
+        return this.adjustment.getValue();
+    }
+
+    public final boolean isSelecting() {
+        return this.selecting.getValue();
+    }
+
+    public final boolean isTransforming() {
+        return this.transforming.getValue();
+    }
+
+    public final boolean isGuideEditing() {
+        return this.guideEditing.getValue();
+    }
+
+    public final SelectTool getSelectedTool() {
+        return this.selectedTool.getValue();
+    }
+
+    public final boolean isPluginMode() {
+        return this.pluginMode.getValue();
+    }
+
+    public final void setSelectionMode(SelectionEdgeMode mode) {
+        this.selectionMode.setValue(mode);
+    }
+
+    public final DragState2 getFillState() {
+        return this.fillState.getValue();
+    }
+
+    public final int getColourInt() {
+        return this.colour.getValue();
+    }
+
+    /** The session says its adjustment changed: the adjustment shown follows it; with none, its brush and menu point go. */
+    public final void onAdjustmentChanged() {
+        CanvasSession session = this.canvasSession;
+        Adjustment now = session != null ? session.adjustmentShown().getAdjustment() : null;
+        this.adjustment.setValue(now);
+        if (now == null) {
+            this.liquifyBrush.setValue(null);
+            this.currentBrush.setValue(null);
+        }
+    }
+
+    // Panels and notices.
+    /** The panel mode open beside the canvas (NONE: none), and the one last open. */
+    public final MutableState<ToolMode> activeMode = SnapshotStates.mutableStateOf(ToolMode.NONE);
+    /** The adjustment's menu point (null: no menu), its panel being open, and the hint shown once a panel fades. */
+    public final MutableState<Offset> currentBrush = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Boolean> panelOpen = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> hintVisible = SnapshotStates.mutableStateOf(false);
+    /** A status line over the canvas (null: none) and a short notice (null: none). */
+    public final MutableState<String> statusTextFlow = SnapshotStates.mutableStateOf(null);
+    public final MutableState<String> notice = SnapshotStates.mutableStateOf(null);
+    /** Whether the bars around the canvas are hidden, and whether the copy-and-paste menu shows. */
+    public final MutableState<Boolean> barsHidden = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> cropVisible = SnapshotStates.mutableStateOf(false);
+    /** Where the quick menu opens (null: closed), and the layers under a point picked for selection (null: none). */
+    public final MutableState<Offset> quickMenuAt = SnapshotStates.mutableStateOf(null);
+    public final MutableState<List<LayerInfo>> layersHere = SnapshotStates.mutableStateOf(null);
+    /** A text layer is being edited on the canvas. */
+    public final MutableState<Boolean> displayFlag = SnapshotStates.mutableStateOf(false);
+
+    public final ToolMode getLayerInfoState() {
+        return this.activeMode.getValue();
+    }
+
+    public final void setActiveMode(ToolMode mode) {
+        this.activeMode.setValue(mode);
+    }
+
+    /** A mode button or the session asks for a panel: it opens, or closes when it is the one open. */
+    public final void onModeSelected(ToolMode mode) {
+        this.activeMode.setValue(this.activeMode.getValue() == mode ? ToolMode.NONE : mode);
+        this.hintVisible.setValue(false);
+    }
+
+    public final void setCursorPoint(Offset at) {
+        this.currentBrush.setValue(at);
+    }
+
+    public final void setPanelOpen(boolean open) {
+        this.panelOpen.setValue(open);
+    }
+
+    public final void setHintVisible(boolean visible) {
+        this.hintVisible.setValue(visible);
+    }
+
+    public final void setStatusText(String text) {
+        this.statusTextFlow.setValue(text);
+    }
+
+    public final void showNotice(String text) {
+        this.notice.setValue(text);
+    }
+
+    /** A message for the user (mask bit 4: the default kind); it shows as the notice. */
+    public static void showMessage(CanvasViewModel vm, String text, int mask) {
+        vm.showNotice(text);
+    }
+
+    public final void toggleBarsMode() {
+        this.barsHidden.setValue(!this.barsHidden.getValue());
+    }
+
+    public final void setCropVisible(boolean visible) {
+        this.cropVisible.setValue(visible);
+    }
+
+    public final void setExportStart(long at) {
+        this.quickMenuAt.setValue(new Offset(at));
+    }
+
+    public final void setDisplayFlag(boolean editing) {
+        this.displayFlag.setValue(editing);
+    }
+
+    /** A tap on the adjustment panel: its menu point and panel go. */
+    public final void clearAdjustmentState() {
+        this.currentBrush.setValue(null);
+        this.panelOpen.setValue(false);
+    }
+
+    /** The layers under a point of the view, for picking one. */
+    public final void pickSubmesh(long at) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            this.layersHere.setValue(session.layersAt(Float.intBitsToFloat((int) (at >> 32)), Float.intBitsToFloat((int) (at & 0xFFFFFFFFL))));
+        }
+    }
+
+    // What the session shows, refreshed as it says it changed.
+    public final MutableState<CanvasInfo> canvasInfo = SnapshotStates.mutableStateOf(null);
+    public final MutableState<List<LayerInfo>> layers = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<AnimationSettings> animationSettings = SnapshotStates.mutableStateOf(null);
+    public final MutableState<GuideInfo> guideInfo = SnapshotStates.mutableStateOf(null);
+    /** The guide's menu being open, and the guide node tapped (null: none). */
+    public final MutableState<Boolean> guideMenuOpen = SnapshotStates.mutableStateOf(false);
+    public final MutableState<GuideNodeTap> guideNodeTap = SnapshotStates.mutableStateOf(null);
+    /** The brush size and opacity sliders' notches. */
+    public final MutableState<List<Float>> sizeNotches = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<Float>> opacityNotches = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The layer whose opacity a touch changes (null: none), and its opacity while it changes. */
+    public final MutableState<LayerInfo> opacityLayer = SnapshotStates.mutableStateOf(null);
+    public final ParcelableFloatState fillFlow = new ParcelableFloatState(1.0f);
+    /** Whoever wants to know that a stroke ended. */
+    public final List<StrokeListener> strokeListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public final void refreshCanvasInfo() {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            this.canvasInfo.setValue(session.info());
+        }
+    }
+
+    /** After a pen button or an undo: the canvas info and the layers follow the session. */
+    public final void syncCanvasInfo() {
+        refreshCanvasInfo();
+        syncLayerPanel();
+    }
+
+    public final void syncLayerPanel() {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            this.layers.setValue(session.listRenderAt(0L));
+        }
+    }
+
+    /** The view moved: the canvas info (its zoom) and the guide drawn over it follow. */
+    public final void refreshViewAndGuide() {
+        refreshCanvasInfo();
+        CanvasSession session = this.canvasSession;
+        GuideInfo info = session != null ? session.guide() : null;
+        setGuideInfo(info != null ? info : getGuideInfo());
+    }
+
+    public final void onViewSettled() {
+        refreshCanvasInfo();
+    }
+
+    public final List<LayerInfo> getLayers() {
+        return this.layers.getValue();
+    }
+
+    public final boolean isLayersPanelShown() {
+        return this.activeMode.getValue() == ToolMode.LAYERS;
+    }
+
+    public final boolean isCurrentLayerText() {
+        return this.displayFlag.getValue();
+    }
+
+    public final AnimationSettings getAnimationSettings() {
+        return this.animationSettings.getValue();
+    }
+
+    /** The frames changed under an animation: the layers and the animation settings follow. */
+    public final void startLayerSync() {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            syncLayerPanel();
+            this.animationSettings.setValue(session.animationSettings());
+        }
+    }
+
+    public final GuideInfo getGuideInfo() {
+        return this.guideInfo.getValue();
+    }
+
+    public final void setGuideInfo(GuideInfo info) {
+        this.guideInfo.setValue(info);
+    }
+
+    public final void setGuideMenuOpen(boolean open) {
+        this.guideMenuOpen.setValue(open);
+    }
+
+    public final void setCanvasTransform(GuideNodeTap tap) {
+        this.guideNodeTap.setValue(tap);
+    }
+
+    public final void refreshSliderNotches() {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            this.sizeNotches.setValue(session.sliderNotches(true));
+            this.opacityNotches.setValue(session.sliderNotches(false));
+        }
+    }
+
+    public final LayerInfo getOpacityLayer() {
+        return this.opacityLayer.getValue();
+    }
+
+    /**
+     * Whether the current layer takes paint: a group doesn't, and then the user is told so (the
+     * message, or the default one when mask bit 2 leaves it out). With no session or no current
+     * layer it does.
+     */
+    public static boolean checkBlockedLayer(CanvasViewModel vm, String message, int mask) {
+        for (LayerInfo layer : vm.getLayers()) {
+            if (layer.getCurrent()) {
+                if (layer.getKind() == io.github.brirovio.procraft.core.LayerType.GROUP) {
+                    vm.showNotice((mask & 2) != 0 || message == null ? "A group can't be painted on: pick one of its layers." : message);
+                    return false;
+                }
+                return true;
+            }
+        }
+        return true;
+    }
+
+    // Undo and redo, clearing, through the session.
+    public final void undo() {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.keyView(io.github.brirovio.procraft.core.KeyShortcut.Undo.INSTANCE);
+            syncCanvasInfo();
+        }
+    }
+
+    public final void redo() {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.keyView(io.github.brirovio.procraft.core.KeyShortcut.Redo.INSTANCE);
+            syncCanvasInfo();
+        }
+    }
+
+    public final void clearLayer() {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.clearLayer();
+            syncCanvasInfo();
+        }
+    }
+
+    // Quick shapes.
+    public final MutableState<QuickShapeInfo> quickShapeInfoFlow = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Boolean> shapeEditing = SnapshotStates.mutableStateOf(false);
+    /** The kind of the shape last snapped, which the session's QuickShapeLast draws again. */
+    public QuickShapeKind lastQuickShape;
+
+    public final QuickShapeInfo getQuickShape() {
+        return this.quickShapeInfoFlow.getValue();
+    }
+
+    public final void setQuickShapeInfo(QuickShapeInfo info) {
+        this.quickShapeInfoFlow.setValue(info);
+        if (info != null) {
+            this.lastQuickShape = info.getKind();
+        }
+    }
+
+    public final void setShapeEditing(boolean editing) {
+        this.shapeEditing.setValue(editing);
+    }
+
+    public final void repeatQuickShape() {
+        CanvasSession session = this.canvasSession;
+        if (session != null && this.lastQuickShape != null) {
+            session.quickshapeChoose(this.lastQuickShape);
+            QuickShapeInfo info = session.quickshapeInfo();
+            setQuickShapeInfo(info != null ? info : getQuickShape());
+        }
+    }
+
+    /** The notice shown when a stroke snaps to a shape: its kind in words ("Equilateral triangle"). */
+    public static String shapeNotice(QuickShapeKind kind) {
+        String words = kind.name().toLowerCase(java.util.Locale.ROOT).replace('_', ' ');
+        return Character.toUpperCase(words.charAt(0)) + words.substring(1);
+    }
+
+    // Picking a colour off the canvas with the loupe.
+    /** The point picked at (view pixels, as a Pair of floats), the loupe shown, and the job sampling under it. */
+    public unnamed.Pair pickPoint;
+    public final MutableState<PickLoupe> pickLoupe = SnapshotStates.mutableStateOf(null);
+    public Job pickJob;
+
+    /** The pick is done: the colour under the loupe, when it has one, becomes the colour; the loupe goes. */
+    public final void finishEditing() {
+        PickLoupe loupe = this.pickLoupe.getValue();
+        if (loupe != null && loupe.colour != null) {
+            this.colour.setValue(loupe.colour);
+        }
+        this.pickPoint = null;
+        this.pickLoupe.setValue(null);
+    }
+
+    /** Where the loupe's sampled colour shows the clone source while cloning (null: none). */
+    public final MutableState<Offset> brushInfoFlow = SnapshotStates.mutableStateOf(null);
+    /** The colours used last, newest first, as ARGB ints. */
+    public final MutableState<List<Integer>> recentColours = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+
+    /**
+     * A point of the session's window as a point of the canvas screen's overlays, which lie over
+     * the canvas view pixel for pixel; null before the view is laid out or for a point that isn't
+     * a number.
+     */
+    public final Offset toCanvasPoint(long point) {
+        float x = Float.intBitsToFloat((int) (point >> 32));
+        float y = Float.intBitsToFloat((int) (point & 0xFFFFFFFFL));
+        if (this.viewSize == 0L || Float.isNaN(x) || Float.isNaN(y) || Float.isInfinite(x) || Float.isInfinite(y)) {
+            return null;
+        }
+        return new Offset(point);
+    }
+
+    // Recolouring and other edits handed to the session.
+    /** Where the recolour tool is dragged (null: not dragging). */
+    public final MutableState<Offset> recolourPoint = SnapshotStates.mutableStateOf(null);
+    /** A fill or recolour under way in the core. */
+    public final MutableState<Boolean> busyState = SnapshotStates.mutableStateOf(false);
+    /** The newest edit scheduled under each key, run at the next main-thread turn. */
+    private final java.util.LinkedHashMap<String, Action> scheduledEdits = new java.util.LinkedHashMap<>();
+    private final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    /**
+     * Edits that come faster than the core should take them (a recolour drag, a threshold drag):
+     * under one key only the newest waiting one runs, once, at the main thread's next turn.
+     */
+    public final void scheduleCoreEdit(String key, Action edit) {
+        if (this.scheduledEdits.put(key, edit) == null) {
+            this.mainHandler.post(() -> {
+                Action newest = this.scheduledEdits.remove(key);
+                if (newest != null) {
+                    newest.invoke();
+                }
+            });
+        }
+    }
+
+    /** An edit that must run now (a tap): one waiting of the same kind is dropped first. */
+    public final void runCoreEdit(Action edit) {
+        this.scheduledEdits.values().remove(edit);
+        edit.invoke();
+    }
+
+    public final void finishRecolour() {
+        this.recolourPoint.setValue(null);
+    }
+
+    public final void setBusy(boolean busy) {
+        this.busyState.setValue(busy);
+    }
+
+    // The transform box and its handles.
+    public final MutableState<TransformBox> transformBox = SnapshotStates.mutableStateOf(null);
+    /** The handle held and where (a Pair of TransformHandle and Offset; null: none), and the turn shown after letting go. */
+    public final MutableState<unnamed.Pair> transformCache = SnapshotStates.mutableStateOf(null);
+    public final MutableState<unnamed.Pair> transformPreview = SnapshotStates.mutableStateOf(null);
+    /** The numeric entry asked for over the transform (a TransformNumeric; null: none). */
+    public final MutableState<TransformNumeric> guideSelection = SnapshotStates.mutableStateOf(null);
+
+    public final void setTransformBox(TransformBox box) {
+        this.transformBox.setValue(box);
+    }
+
+    // Selections.
+    /** A rectangle or ellipse selection dragged from corner to corner (a Pair of Offsets; null: none). */
+    public final MutableState<unnamed.Pair> lockedLayers = SnapshotStates.mutableStateOf(null);
+    /** The colour selection waiting for the next frame (a Pair of Offset and threshold), and the one last made. */
+    public unnamed.Pair selectionBounds;
+    public final MutableState<unnamed.Pair> autosaveFlow = SnapshotStates.mutableStateOf(null);
+    /** A frame callback is waiting to show the freehand selection's path. */
+    public boolean freehandActive;
 
     // --- Transform panel (app4): the transform kind its chips pick and the popup open over it.
     /** The kind of transform the box makes (freeform, uniform, distort, warp), freeform at first. */

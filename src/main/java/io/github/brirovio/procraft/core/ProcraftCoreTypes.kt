@@ -4163,7 +4163,7 @@ sealed class TouchCommand {
     ) : TouchCommand()
 
     data class TransformNumeric(
-        val angle: Float,
+        val angle: Boolean,
         val right: Boolean,
         val x: Float,
         val y: Float
@@ -4220,7 +4220,7 @@ object FfiConverterTypeTouchCommand : FfiConverterRustBuffer<TouchCommand> {
             46 -> TouchCommand.TransformHeld(FfiConverterTypeTransformHandle.read(buf), FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf))
             47 -> TouchCommand.TransformLetGo(FfiConverterTypeTransformHandle.read(buf), FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf))
             48 -> TouchCommand.TransformMoved(FfiConverterTypeTransformBox.read(buf))
-            49 -> TouchCommand.TransformNumeric(FfiConverterFloat.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf))
+            49 -> TouchCommand.TransformNumeric(FfiConverterBoolean.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf))
             else -> throw RuntimeException("invalid enum value, something is very wrong!!")
         }
 
@@ -4273,7 +4273,7 @@ object FfiConverterTypeTouchCommand : FfiConverterRustBuffer<TouchCommand> {
         is TouchCommand.TransformHeld -> 4UL + FfiConverterTypeTransformHandle.allocationSize(value.handle).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong()
         is TouchCommand.TransformLetGo -> 4UL + FfiConverterTypeTransformHandle.allocationSize(value.handle).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong()
         is TouchCommand.TransformMoved -> 4UL + FfiConverterTypeTransformBox.allocationSize(value.transform).toULong()
-        is TouchCommand.TransformNumeric -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.angle).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.right).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong()
+        is TouchCommand.TransformNumeric -> 4UL + FfiConverterBoolean.INSTANCE.allocationSize(value.angle).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.right).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong()
     }.toLong()
 
     override fun write(value: TouchCommand, buf: ByteBuffer) {
@@ -4411,7 +4411,7 @@ object FfiConverterTypeTouchCommand : FfiConverterRustBuffer<TouchCommand> {
             }
             is TouchCommand.TransformNumeric -> {
                 buf.putInt(49)
-                FfiConverterFloat.INSTANCE.write(value.angle, buf)
+                FfiConverterBoolean.INSTANCE.write(value.angle, buf)
                 FfiConverterBoolean.INSTANCE.write(value.right, buf)
                 FfiConverterFloat.INSTANCE.write(value.x, buf)
                 FfiConverterFloat.INSTANCE.write(value.y, buf)
