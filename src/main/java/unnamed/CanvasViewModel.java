@@ -1001,6 +1001,26 @@ public final class CanvasViewModel extends ScopedModel {
     /** A frame callback is waiting to show the freehand selection's path. */
     public boolean freehandActive;
 
+    /**
+     * Runs the plugin action keyed key on the canvas (at a point of the view when the touch gave
+     * one) off the main thread; the canvas info and layers follow once it has run.
+     */
+    public final void startCanvasJob(String key, Offset at) {
+        CanvasSession session = this.canvasSession;
+        if (session == null) {
+            return;
+        }
+        kotlinx.coroutines.BuildersKt.launch(this.mainScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+            boolean ran = at != null
+                    ? this.plugins.runActionAt(key, session, Offset.getX(at.packedValue), Offset.getY(at.packedValue))
+                    : this.plugins.runAction(key, session);
+            if (ran) {
+                this.mainHandler.post(this::syncCanvasInfo);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
     // --- Transform panel (app4): the transform kind its chips pick and the popup open over it.
     /** The kind of transform the box makes (freeform, uniform, distort, warp), freeform at first. */
     public final MutableState<TransformKind> transformKind = SnapshotStates.mutableStateOf(TransformKind.FREEFORM);

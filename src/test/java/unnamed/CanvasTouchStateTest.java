@@ -1,0 +1,111 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import io.github.brirovio.procraft.core.CanvasSession;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The view model's side of the canvas view: panels, scheduled core edits, blocked layers, pen records and prediction. */
+@RunWith(RobolectricTestRunner.class)
+public class CanvasTouchStateTest {
+    private final CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
+
+    @Test
+    public void aModeOpensItsPanelAndClosesItWhenAskedAgain() {
+        vm.onModeSelected(ToolMode.LAYERS);
+        assertEquals(ToolMode.LAYERS, vm.getLayerInfoState());
+        assertTrue(vm.isLayersPanelShown());
+        vm.onModeSelected(ToolMode.COLOR);
+        assertEquals(ToolMode.COLOR, vm.getLayerInfoState());
+        vm.onModeSelected(ToolMode.COLOR);
+        assertEquals(ToolMode.NONE, vm.getLayerInfoState());
+        assertFalse(vm.isLayersPanelShown());
+    }
+
+    @Test
+    public void editsUnderOneKeyRunOnlyTheNewestOnceAndATapRunsAtOnce() {
+        List<String> ran = new ArrayList<>();
+        vm.scheduleCoreEdit("point", () -> { ran.add("first"); return kotlin.Unit.INSTANCE; });
+        vm.scheduleCoreEdit("point", () -> { ran.add("second"); return kotlin.Unit.INSTANCE; });
+        vm.scheduleCoreEdit("threshold", () -> { ran.add("threshold"); return kotlin.Unit.INSTANCE; });
+        assertTrue(ran.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("second", "threshold"), ran);
+
+        ran.clear();
+        Action tap = () -> { ran.add("tap"); return kotlin.Unit.INSTANCE; };
+        vm.scheduleCoreEdit("point", tap);
+        vm.runCoreEdit(tap);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("tap"), ran);
+    }
+
+    @Test
+    public void aGroupTakesNoPaintAndSaysSoWhileALayerDoesAndClearingEmptiesIt() {
+        CanvasSession session = new CanvasSession(40, 30, null);
+        vm.attachSession(session);
+        vm.syncLayerPanel();
+        assertTrue(CanvasViewModel.checkBlockedLayer(vm, null, 14));
+        assertNull(vm.notice.getValue());
+
+        session.selectLayer_VKZWuLQ(session.groupPicked_s_VKNKU());
+        vm.syncCanvasInfo();
+        assertFalse(CanvasViewModel.checkBlockedLayer(vm, null, 14));
+        assertNotNull(vm.notice.getValue());
+        assertNotNull(vm.canvasInfo.getValue());
+    }
+
+    @Test
+    public void aStylusPressureRangeIsReportedOncePerDevice() {
+        StylusTracker tracker = new StylusTracker();
+        assertNull(tracker.summary());
+        tracker.deviceId = 7;
+        assertNull(tracker.summary());
+        tracker.sampleCount = 2;
+        tracker.minPressure = 0.25f;
+        tracker.maxPressure = 0.75f;
+        String report = tracker.summary();
+        assertTrue(report, report.contains("0.250") && report.contains("0.750"));
+        assertTrue(tracker.reportedDevices.contains(7));
+        assertNull(tracker.deviceId);
+        assertNull(tracker.summary());
+    }
+
+    @Test
+    public void theFallbackPredictorCarriesAMoveOnAtItsSpeedAndStartsOverAtALift() {
+        FallbackMotionPredictor predictor = new FallbackMotionPredictor();
+        predictor.timing = new FrameRateTiming(RuntimeEnvironment.getApplication());
+        predictor.model = new PredictionModel(1);
+        long frame = predictor.timing.frameNanos();
+        long t = SystemClock.uptimeMillis();
+        predictor.dispatchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10f, 5f, 0));
+        assertNull(predictor.obtainEvent());
+        predictor.dispatchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 20f, 5f, 0));
+        MotionEvent predicted = predictor.obtainEvent();
+        assertEquals(20f + 10f * (frame / 1e6f) / 10f, predicted.getX(), 0.01f);
+        assertEquals(5f, predicted.getY(), 0.01f);
+        predicted.recycle();
+
+        predictor.dispatchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 20f, 5f, 0));
+        assertNull(predictor.obtainEvent());
+        predictor.model = new PredictionModel(0);
+        predictor.dispatchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_MOVE, 20f, 5f, 0));
+        predictor.dispatchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, 30f, 5f, 0));
+        assertNull(predictor.obtainEvent());
+    }
+}
