@@ -421,6 +421,19 @@ public final class CanvasViewModel extends ScopedModel {
      */
     public volatile float canvasScale;
 
+    // The open gallery folder (app7). openStack: the stack the gallery shows, null at the top of the
+    // gallery (GalleryContent titles the screen with its name); getOutputDirectory: the folder the
+    // gallery lists (GalleryMaintenanceCoroutine, GalleryScreenComposables.selectionOf).
+    public ArtworkStack openStack;
+
+    public final ArtworkStack getOpenStack() {
+        return this.openStack;
+    }
+
+    public final File getOutputDirectory() {
+        return this.openStack != null ? this.openStack.directory : this.artworksStore.rootDir;
+    }
+
     /** A picture (a video's frame) as the RGBA image core takes: each ARGB pixel's R, G, B, A bytes. */
     public static ThumbnailImage createThumbnail(CanvasViewModel vm, Bitmap bitmap) {
         int width = bitmap.getWidth();
