@@ -1,12 +1,17 @@
 /*
  * The gallery screen's shared pieces (not in the first commit; written from its callers): the
  * gallery layout local and its default, the fit and crop of an artwork's picture into a card, the
- * preview size rules, the selection of gallery entries by folder name and the drag helpers. The
- * one-state helpers are the getters and closers of the screen's remembered states.
+ * preview size rules, the selection of gallery entries by folder name and the drag helpers (the
+ * one-state helpers are the getters and closers of the screen's remembered states), and the
+ * composables: the artwork grid and its cards, the screen title and the info row.
  */
 package unnamed;
 
 import io.github.brirovio.procraft.core.Procraft_coreKt;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.RectF;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -15,6 +20,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class GalleryScreenComposables {
     /**
@@ -121,5 +128,166 @@ public final class GalleryScreenComposables {
         dragPosition.setValue(null);
         longPressPosition.setValue(null);
         onDragEnd.invoke(artwork);
+    }
+
+    /**
+     * The artworks of list in rows of as many cards as the gallery layout has row offsets, each
+     * card in its cell (a 3:4 picture place the width of a cell), scaled by scale.
+     */
+    public static void ArtworkGrid(Modifier modifier, float scale, ArrayList list, Composer composer, int changed) {
+        composer.startRestartGroup(-1904566071);
+        float[] offsets = (float[]) composer.consume(galleryLayoutSpec);
+        int columns = Math.max(1, offsets.length);
+        float cell = offsets.length > 1 ? offsets[1] - offsets[0] : 747.0f;
+        layout(composer, modifier, new ColumnMeasurePolicy(new SpacedArrangement(8.0f, null), UiDefaults.START), (Function2) (c, ignored) -> {
+            for (int row = 0; row < list.size(); row += columns) {
+                int first = row;
+                layout((Composer) c, null, new RowMeasurePolicy(new SpacedArrangement(8.0f, null), new Alignment2(-1.0f)), (Function2) (rc, ignored2) -> {
+                    for (int i = first; i < Math.min(first + columns, list.size()); i++) {
+                        float left = offsets[(i - first) % offsets.length];
+                        ArtworkCard((Artwork) list.get(i), i, new Rect2(left, 0.0f, left + cell, cell / 0.75f), false, scale, null, (Composer) rc, 0);
+                    }
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        });
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2) (c, ignored) -> {
+                ArtworkGrid(modifier, scale, list, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * One artwork's card: its picture (the thumbnail, cropped to the artwork's ratio within bounds,
+     * scaled by scale; a highlight behind it while selected) over its name; a tap hands the artwork
+     * to onClick.
+     */
+    public static void ArtworkCard(Artwork artwork, int index, Rect2 bounds, boolean selected, float scale, Function1 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1364585187);
+        Rect2 picture = cropRectToRatio(bounds, artwork.getAspectRatio());
+        Modifier card = ModifierCompanion.INSTANCE;
+        if (onClick != null) {
+            card = PaddingModifiers.clickable(card, true, null, () -> onClick.invoke(artwork), 2);
+        }
+        if (selected) {
+            card = Backgrounds.background(card, PlatformDetect.pick(0x40FFFFFFL, 0x40000000L), LayoutDefaults.rectangleShape);
+        }
+        layout(composer, card, new ColumnMeasurePolicy(new SpacedArrangement(4.0f, null), UiDefaults.START), (Function2) (c, ignored) -> {
+            Modifier place = SizeModifiers.size(ModifierCompanion.INSTANCE, (picture.right - picture.left) * scale, (picture.bottom - picture.top) * scale);
+            SpacerComposables.emit((Composer) c, place.then(new ThumbnailElement(artwork.getThumbnailFile())), SpacerMeasurePolicy.INSTANCE);
+            TextComposables.Text(artwork.name, null, PlatformDetect.pick(4293980400L, 4282137660L), ComposeNodeOps.sp(14), null, null, 0L, null, 0L, 0,
+                    false, 1, 1, null, (Composer) c, 0, 0, 0);
+            return Unit.INSTANCE;
+        });
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2) (c, ignored) -> {
+                ArtworkCard(artwork, index, bounds, selected, scale, onClick, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The gallery's title (the app's name, or the open stack's): one bold 36 sp line. */
+    public static void SectionTitle(String title, long color, io.github.brirovio.procraft.core.GalleryHeaderFit fit, Modifier modifier, Composer composer, int changed) {
+        TextComposables.Text(title, modifier, color, ComposeNodeOps.sp(36), TextDefaults.BOLD, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
+    }
+
+    /** A tappable row: title, then subtitle and detail (e.g. "Screen Size", "1080 × 1920px", "Display P3"). */
+    public static void ArtworkInfoRow(String title, String subtitle, String detail, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1169231427);
+        Modifier row = PaddingModifiers.clickable(modifier != null ? modifier : ModifierCompanion.INSTANCE, true, null, onClick, 2);
+        layout(composer, row, new RowMeasurePolicy(new SpacedArrangement(12.0f, null), new Alignment2(0.0f)), (Function2) (c, ignored) -> {
+            long color = PlatformDetect.pick(4293980400L, 4282137660L);
+            for (String text : new String[] {title, subtitle, detail}) {
+                TextComposables.Text(text, null, color, ComposeNodeOps.sp(15), null, null, 0L, null, 0L, 0, false, 1, 1, null, (Composer) c, 0, 0, 0);
+            }
+            return Unit.INSTANCE;
+        });
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2) (c, ignored) -> {
+                ArtworkInfoRow(title, subtitle, detail, modifier, onClick, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Emits a layout node with the measure policy and modifier, its children composed by content. */
+    static void layout(Composer composer, Modifier modifier, FlowMeasurePolicy policy, Function2 content) {
+        int keyHash = (int) composer.compoundKeyHash;
+        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+        Modifier materialized = ModifierUtils.materialize(composer, modifier != null ? modifier : ModifierCompanion.INSTANCE);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(LayoutNode.Constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy);
+        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
+        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
+        ComposeNodeOps.finish(composer);
+        ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
+        content.invoke(composer, 0);
+        composer.endNode();
+    }
+
+    /** Draws an artwork's thumbnail file stretched over the node (the place is already cropped to its ratio). */
+    static final class ThumbnailElement extends ModifierNodeElement2 {
+        final File file;
+
+        ThumbnailElement(File file) {
+            this.file = file;
+        }
+
+        @Override
+        public ModifierNode create() {
+            return new ThumbnailNode(this.file);
+        }
+
+        @Override
+        public void update(ModifierNode node) {
+            ThumbnailNode thumbnail = (ThumbnailNode) node;
+            if (!thumbnail.file.equals(this.file)) {
+                thumbnail.file = this.file;
+                thumbnail.bitmap = null;
+            }
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof ThumbnailElement && ((ThumbnailElement) other).file.equals(this.file);
+        }
+
+        @Override
+        public int hashCode() {
+            return this.file.hashCode();
+        }
+    }
+
+    static final class ThumbnailNode extends ModifierNode implements DrawHandler {
+        File file;
+        Bitmap bitmap;
+
+        ThumbnailNode(File file) {
+            this.file = file;
+        }
+
+        @Override
+        public void drawContent(ContentDrawer drawer) {
+            if (this.bitmap == null && this.file.isFile()) {
+                this.bitmap = BitmapFactory.decodeFile(this.file.getPath());
+            }
+            if (this.bitmap != null) {
+                long size = drawer.getSize();
+                drawer.getCanvas().drawBitmap(this.bitmap, null, new RectF(0.0f, 0.0f, Offset.getX(size), Offset.getY(size)), null);
+            }
+            drawer.drawChildren();
+        }
     }
 }
