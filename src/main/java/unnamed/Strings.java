@@ -1,0 +1,30 @@
+/*
+ * String templates as the app spells them: the values' texts one after another (String.valueOf
+ * of each, so null reads "null").
+ */
+package unnamed;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String join(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String concat2(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String concat(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String concat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    public static String concat3(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+}

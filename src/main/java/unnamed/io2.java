@@ -1,0 +1,15 @@
+/*
+ * Coded modifier statics: x is Modifier.clickable(onClick), enabled (PaddingModifiers.clickable).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class io2 {
+    private io2() {
+    }
+
+    public static Modifier x(Modifier modifier, Function0 onClick) {
+        return PaddingModifiers.clickable(modifier, true, null, onClick, 0);
+    }
+}
