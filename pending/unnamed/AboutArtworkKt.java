@@ -8,8 +8,6 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.SystemClock;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import io.github.brirovio.procraft.core.ArtworkInfo;
 import io.github.brirovio.procraft.core.CanvasInfo;

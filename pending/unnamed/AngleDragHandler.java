@@ -6,7 +6,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class AngleDragHandler implements PointerInputEventHandler {
     public final int type;

@@ -17,8 +17,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import android.content.res.Configuration;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import io.github.brirovio.procraft.core.Procraft_coreKt;
 import io.github.brirovio.procraft.core.SliderExtrasInfo;
 import io.github.brirovio.procraft.core.SourceKind;

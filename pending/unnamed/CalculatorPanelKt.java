@@ -11,7 +11,6 @@
 package unnamed;
 
 import kotlin.Lazy;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.TransformBox;

@@ -13,7 +13,6 @@ import android.content.Context;
 import android.os.Build;
 import android.view.SoundEffectConstants;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class ComposeLambdaSwitch2 implements TwoArgFunction {
     public final int kind;

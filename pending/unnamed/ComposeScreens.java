@@ -12,7 +12,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import io.github.brirovio.procraft.core.Adjustment;
 import io.github.brirovio.procraft.core.LayerInfo;

@@ -11,7 +11,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import io.github.brirovio.procraft.core.Adjustment;
 import io.github.brirovio.procraft.core.Procraft_coreKt;

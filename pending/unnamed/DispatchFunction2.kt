@@ -18,7 +18,6 @@ import android.os.CancellationSignal
 import android.view.MotionEvent
 import android.view.View
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import io.github.brirovio.procraft.core.BarPlace
 import io.github.brirovio.procraft.core.BrushesRead

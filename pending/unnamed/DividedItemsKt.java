@@ -16,7 +16,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import io.github.brirovio.procraft.core.GlitchKind;
 import io.github.brirovio.procraft.core.LiquifyKind;
 import io.github.brirovio.procraft.core.NoiseKind;

@@ -13,7 +13,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class DownloadCardContent implements Function2 {
     /**

@@ -5,7 +5,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 

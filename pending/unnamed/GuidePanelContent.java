@@ -10,7 +10,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import io.github.brirovio.procraft.core.GuideInfo;
 import io.github.brirovio.procraft.core.GuideType;

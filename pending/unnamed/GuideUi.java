@@ -15,8 +15,6 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import android.content.res.Configuration;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.GuideInfo;

@@ -9,7 +9,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public abstract class ItemCardViews {
     public static final int STABLE;

@@ -12,7 +12,6 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import io.github.brirovio.procraft.core.ModelLight;
 

@@ -10,7 +10,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import io.github.brirovio.procraft.core.BrushInfo;
 import io.github.brirovio.procraft.core.PanelBrush;

@@ -13,7 +13,6 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import io.github.brirovio.procraft.core.AnimationSettings;
 import io.github.brirovio.procraft.core.CanvasSession;

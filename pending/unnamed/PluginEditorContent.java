@@ -20,8 +20,6 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.view.View;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import io.github.brirovio.procraft.core.Adjustment;
 import io.github.brirovio.procraft.core.GuideInfo;

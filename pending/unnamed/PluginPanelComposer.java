@@ -16,7 +16,6 @@ import kotlin.collections.CollectionsKt;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import io.github.brirovio.procraft.core.GuideInfo;
 import io.github.brirovio.procraft.core.PanelRow;

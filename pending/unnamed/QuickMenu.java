@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import io.github.brirovio.procraft.core.BrushInfo;
 import io.github.brirovio.procraft.core.BrushSetInfo;

@@ -11,7 +11,6 @@ package unnamed;
 
 import android.graphics.DashPathEffect;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 

@@ -23,8 +23,6 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.view.View;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import io.github.brirovio.procraft.core.CanvasInfo;
 import io.github.brirovio.procraft.core.CanvasSession;

@@ -15,7 +15,6 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.content.res.Configuration;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import io.github.brirovio.procraft.core.InterfacePart;
 import io.github.brirovio.procraft.core.Plugins;

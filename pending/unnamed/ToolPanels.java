@@ -12,7 +12,6 @@ package unnamed;
 
 import android.graphics.BlurMaskFilter;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import io.github.brirovio.procraft.core.GuideSettings;
 import io.github.brirovio.procraft.core.Interpolation;

@@ -9,7 +9,6 @@ package unnamed;
 
 import android.content.res.Configuration;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import io.github.brirovio.procraft.core.EdgeCollapse;
 

@@ -15,7 +15,6 @@ import android.media.MediaFormat;
 import android.util.Log;
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import io.github.brirovio.procraft.core.LogLevel;
 import io.github.brirovio.procraft.core.Procraft_coreKt;
