@@ -157,6 +157,14 @@ public abstract class Effects {
         disposableEffect(key, effect, composer);
     }
 
+    /**
+     * A disposable effect keyed on every element of keys (the effect block is a Function1 of the
+     * DisposableEffectScope, as DisposableEffect(vararg keys) takes it).
+     */
+    public static void launchedEffectKeys(Object[] keys, Object effect, Composer composer) {
+        rememberEffect(keys, new DisposableEffect((Function1) effect), composer);
+    }
+
     public static void launchedEffect(Object key, Object block, Composer composer) {
         rememberEffect(new Object[]{key}, new LaunchedEffect((Function2) block), composer);
     }

@@ -3,7 +3,8 @@
  * compared by equals; rememberUpdatedState (also rememberUpdated, rememberState,
  * rememberValueState) keeps one state in the current slot and writes the latest value into it on
  * every composition, so long-lived lambdas read the newest value. derivedStateOf (also derived,
- * derivedOf) makes a DerivedStateHolder over a calculation; derivedState remembers one.
+ * derivedOf) makes a DerivedStateHolder over a calculation; derivedState remembers one. Coded
+ * spellings k and n, and the packed text range (pack, packRange, a) some callers read here.
  */
 package unnamed;
 
@@ -69,5 +70,28 @@ public abstract class SnapshotStates {
             composer.updateRememberedValue(remembered);
         }
         return (DerivedStateHolder) remembered;
+    }
+
+    /** mutableStateOf under its coded name. */
+    public static MutableState k(Object value) {
+        return mutableStateOf(value);
+    }
+
+    /** rememberUpdatedState under its coded name, read as the coded state type. */
+    public static xm1 n(Object value, Composer composer) {
+        return (xm1) rememberUpdatedState(value, composer);
+    }
+
+    /** The packed text range start..end (TextRange.pack) under the names some callers use. */
+    public static long pack(int start, int end) {
+        return TextRange.pack(start, end);
+    }
+
+    public static long packRange(int start, int end) {
+        return TextRange.pack(start, end);
+    }
+
+    public static long a(int start, int end) {
+        return TextRange.pack(start, end);
     }
 }
