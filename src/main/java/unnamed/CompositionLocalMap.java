@@ -1,7 +1,8 @@
 /*
  * The composition locals in force at one place in the composition: an immutable map from each
  * provided CompositionLocal to its value. A local with no entry reads its default. plus() makes the
- * map a provider group installs for its content.
+ * map a provider group installs for its content. DENSITY is the host's density local
+ * (CompositionLocals.LocalDensity) under the name some composables read it by.
  */
 package unnamed;
 
@@ -9,6 +10,7 @@ import java.util.HashMap;
 
 public final class CompositionLocalMap {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
+    public static final ProvidedLocal DENSITY = CompositionLocals.LocalDensity;
 
     private final HashMap<CompositionLocal, Object> values;
 
