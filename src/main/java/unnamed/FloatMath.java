@@ -2,7 +2,8 @@
  * Coded ui statics: Kotlin's coerceIn for floats, ints (clamp, clampInt) and comparables
  * (coerceIn), which throw on an empty range as Kotlin does; and currentValueOf(node, local), the
  * value of a composition local where the node's layout node was composed (its default when none
- * is provided there); until(start, end), Kotlin's half-open int range.
+ * is provided there); until(start, end), Kotlin's half-open int range. o is clamp for floats and
+ * clampDp coerceIn for boxed Dp; defaultDensity is the unit density a graphics layer starts with.
  */
 package unnamed;
 
@@ -19,6 +20,18 @@ public final class FloatMath {
             throw emptyRange(min, max);
         }
         return value < min ? min : value > max ? max : value;
+    }
+
+    public static float o(float value, float min, float max) {
+        return clamp(value, min, max);
+    }
+
+    public static Comparable clampDp(Comparable value, Comparable min, Comparable max) {
+        return coerceIn(value, min, max);
+    }
+
+    public static DensityImpl defaultDensity() {
+        return new DensityImpl(1.0f, 1.0f);
     }
 
     public static int clamp(int value, int min, int max) {
