@@ -1,11 +1,16 @@
 /*
  * Coded statics over packed text ranges (TextRange packing: start in the high 32 bits).
- * coerce(length, range) keeps both ends of a range within 0..length.
+ * coerce(length, range) keeps both ends of a range within 0..length; pack(start, end) is
+ * TextRange.pack.
  */
 package unnamed;
 
 public final class OffsetPacking {
     private OffsetPacking() {
+    }
+
+    public static long pack(int start, int end) {
+        return TextRange.pack(start, end);
     }
 
     public static long coerce(int length, long range) {

@@ -3,7 +3,8 @@
  * lifecycle, dispatching on the main thread, its job cancelled when the lifecycle is destroyed (at
  * once if it already is).
  * p(value, min, max) is Kotlin's coerceIn: value kept within min..max, which must not be empty; o
- * is it for floats and r for Comparable values (boxed Dp, sj0, among them).
+ * is it for floats and r for Comparable values (boxed Dp, sj0, among them); T(start, end) is
+ * Kotlin's start until end (FloatMath.until).
  */
 package unnamed;
 
@@ -24,6 +25,10 @@ public final class e50 {
 
     public static Comparable r(Comparable value, Comparable min, Comparable max) {
         return FloatMath.coerceIn(value, min, max);
+    }
+
+    public static IndexSpan T(int start, int end) {
+        return FloatMath.until(start, end);
     }
 
     public static CoroutineScope z(LifecycleSource owner) {
