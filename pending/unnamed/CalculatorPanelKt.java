@@ -321,7 +321,7 @@ public abstract class CalculatorPanelKt {
         if (parsed != null) {
             float value = parsed;
             if (numeric.isAngle) {
-                CanvasSession session = viewModel.session;
+                CanvasSession session = viewModel.canvasSession;
                 TransformBox rotated;
                 // An angle is applied only when a session exists and transformSetAngle returns a
                 // box; that box then replaces the view model's transform box.

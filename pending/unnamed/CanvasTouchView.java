@@ -589,7 +589,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
             // freehandActive keeps at most one frame callback pending, however many changes arrive
             // before it runs.
             if (s51.h(c, TouchCommand.FreehandChanged.INSTANCE)) { if (viewModel.freehandActive) { continue; } viewModel.freehandActive = true; Choreographer.getInstance().postFrameCallback(new FrameCallbackRunner(0, viewModel)); continue; }
-            if (s51.h(c, TouchCommand.SelectionChanged.INSTANCE)) { viewModel.lockedLayers.setValue(null); viewModel.onSelectionChanged(); continue; }
+            if (s51.h(c, TouchCommand.SelectionChanged.INSTANCE)) { viewModel.lockedLayers.setValue(null); viewModel.refreshSelection(); continue; }
             // an adjustment change closes the panel before the view model reacts to the new
             // adjustment.
             if (s51.h(c, TouchCommand.AdjustChanged.INSTANCE)) { viewModel.setPanelOpen(false); viewModel.onAdjustmentChanged(); continue; }
@@ -717,7 +717,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                 throw (InternalException) null;
             }
             if (session.touchPenButtonUp(secondary)) {
-                viewModel.syncCanvasInfo();
+                viewModel.syncFromSession();
                 return;
             }
         } catch (InternalException e) {
@@ -747,7 +747,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
             }
             session.setTouchSettings(viewModel.buildTouchSettings());
             runTouchCommands(session.touchPenButton(secondary, x, y));
-            viewModel.syncCanvasInfo();
+            viewModel.syncFromSession();
         } catch (InternalException e) {
             Log.e("touch", "a pen button failed in the core", e);
             if (WindowAndDeviceHelper.loggingEnabled) {

@@ -1012,7 +1012,7 @@ public final class PanelLayerContent implements pv0 {
                             composer.a0(-1253202538);
                             int index = lightIndex.intValue();
                             ModelLight light = (ModelLight) f50.j0((List) viewModel.modelLights.getValue(), index);
-                            CanvasSession session = viewModel.session;
+                            CanvasSession session = viewModel.canvasSession;
                             List<Float> screenPosition;
                             if (session != null) {
                                 screenPosition = session.modelLightOnScreen_WZ4Q5Ns(index);

@@ -1996,13 +1996,13 @@ public abstract class PluginScreens {
                     MenuItem2 svgItem = new MenuItem2("SVG", null, null, null, exportSvg, 14);
                     // The SVG action is remembered before the session check, so its slot is used
                     // whether or not SVG is offered and later slots keep their positions.
-                    CanvasSession svgSession = vm.session;
+                    CanvasSession svgSession = vm.canvasSession;
                     // SVG is only offered when the session can write it
                     filterBuilder.add(svgSession != null && svgSession.exportsSvg() ? svgItem : null);
                     // The loop sits in its own group, so a change in the number of plugin exports
                     // only reshapes slots inside this group.
                     composer.startReplaceableGroup(-704879861);
-                    CanvasSession pluginSession = vm.session;
+                    CanvasSession pluginSession = vm.canvasSession;
                     Iterable pluginExports;
                     if (pluginSession != null) {
                         pluginExports = pluginSession.pluginExports();

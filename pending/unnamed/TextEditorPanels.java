@@ -371,7 +371,7 @@ public abstract class TextEditorPanels {
         // 0x93 checks bit 0 and the "same" bits of the view model, text and modifier slots. 146
         // (0x92) means all three are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            CanvasSession canvasSession = editorViewModel.session;
+            CanvasSession canvasSession = editorViewModel.canvasSession;
             CanvasInfo canvasInfo;
             float dpi;
             if (canvasSession != null && (canvasInfo = canvasSession.info()) != null) {

@@ -203,7 +203,7 @@ public final class UiActionTask implements Action {
                 // The enum name is persisted under "interpolation", and the transform mode is
                 // always reset to NONE.
                 viewModel.interpolationMode.setValue(interpolation);
-                CanvasSession session = viewModel.session;
+                CanvasSession session = viewModel.canvasSession;
                 if (session != null) {
                     session.transformSetInterpolation(interpolation);
                 }

@@ -19,6 +19,7 @@ import android.provider.OpenableColumns;
 import android.util.Log;
 
 import io.github.brirovio.procraft.core.BrushFileReading;
+import io.github.brirovio.procraft.core.Interpolation;
 import io.github.brirovio.procraft.core.TransformBox;
 import io.github.brirovio.procraft.core.QuickShapeKind;
 import io.github.brirovio.procraft.core.QuickShapeInfo;
@@ -62,6 +63,10 @@ public final class CanvasViewModel extends ScopedModel {
         this.zoomFlow = new ParcelableFloatState(this.prefs.getFloat("dropThreshold", 0.1f));
         this.noiseAmount = new ParcelableFloatState(this.prefs.getFloat("selectionThreshold", 0.1f));
         this.rememberDropThreshold = SnapshotStates.mutableStateOf(true);
+        this.brushPreviewShown = SnapshotStates.mutableStateOf(this.prefs.getBoolean("selectionColorFill", false));
+        this.rulerState = SnapshotStates.mutableStateOf(this.prefs.getBoolean("selection_x_ray", false));
+        this.advancedMeshEnabled = SnapshotStates.mutableStateOf(this.prefs.getBoolean("advancedMesh", false));
+        this.interpolationMode = SnapshotStates.mutableStateOf(Interpolation.valueOf(this.prefs.getString("interpolation", Interpolation.BILINEAR.name())));
     }
 
     // The canvas and opening a file (helper app3, branch core): MainActivity's UriJob 1 runs
@@ -627,8 +632,8 @@ public final class CanvasViewModel extends ScopedModel {
         return this.colour.getValue();
     }
 
-    /** The session says its adjustment changed: the adjustment shown follows it; with none, its brush and menu point go. */
-    public final void onAdjustmentChanged() {
+    /** The adjustment shown follows the session (after it applied, undid or previewed one); with none, its brush and menu point go. */
+    public final void refreshAdjustmentState() {
         CanvasSession session = this.canvasSession;
         Adjustment now = session != null ? session.adjustmentShown().getAdjustment() : null;
         this.adjustment.setValue(now);
@@ -636,6 +641,11 @@ public final class CanvasViewModel extends ScopedModel {
             this.liquifyBrush.setValue(null);
             this.currentBrush.setValue(null);
         }
+    }
+
+    /** The session says its adjustment changed (TouchCommand.AdjustChanged). */
+    public final void onAdjustmentChanged() {
+        refreshAdjustmentState();
     }
 
     // Panels and notices.
@@ -750,8 +760,12 @@ public final class CanvasViewModel extends ScopedModel {
         }
     }
 
-    /** After a pen button or an undo: the canvas info and the layers follow the session. */
-    public final void syncCanvasInfo() {
+    /**
+     * The view model mirrors the session after it changed the canvas (a pen button, an undo, an
+     * adjustment applied): the canvas info and the layers follow it. The canvas view's
+     * syncCanvasInfo is this.
+     */
+    public final void syncFromSession() {
         refreshCanvasInfo();
         syncLayerPanel();
     }
@@ -851,7 +865,7 @@ public final class CanvasViewModel extends ScopedModel {
         CanvasSession session = this.canvasSession;
         if (session != null) {
             session.keyView(io.github.brirovio.procraft.core.KeyShortcut.Undo.INSTANCE);
-            syncCanvasInfo();
+            syncFromSession();
         }
     }
 
@@ -859,7 +873,7 @@ public final class CanvasViewModel extends ScopedModel {
         CanvasSession session = this.canvasSession;
         if (session != null) {
             session.keyView(io.github.brirovio.procraft.core.KeyShortcut.Redo.INSTANCE);
-            syncCanvasInfo();
+            syncFromSession();
         }
     }
 
@@ -867,7 +881,7 @@ public final class CanvasViewModel extends ScopedModel {
         CanvasSession session = this.canvasSession;
         if (session != null) {
             session.clearLayer();
-            syncCanvasInfo();
+            syncFromSession();
         }
     }
 
@@ -992,6 +1006,13 @@ public final class CanvasViewModel extends ScopedModel {
         this.transformBox.setValue(box);
     }
 
+    public final TransformBox getTransformBox() {
+        return this.transformBox.getValue();
+    }
+
+    /** How the transform resamples (nearest, bilinear, bicubic), kept under "interpolation"; bilinear until chosen. */
+    public final MutableState<Interpolation> interpolationMode;
+
     // Selections.
     /** A rectangle or ellipse selection dragged from corner to corner (a Pair of Offsets; null: none). */
     public final MutableState<unnamed.Pair> lockedLayers = SnapshotStates.mutableStateOf(null);
@@ -1015,10 +1036,62 @@ public final class CanvasViewModel extends ScopedModel {
                     ? this.plugins.runActionAt(key, session, Offset.getX(at.packedValue), Offset.getY(at.packedValue))
                     : this.plugins.runAction(key, session);
             if (ran) {
-                this.mainHandler.post(this::syncCanvasInfo);
+                this.mainHandler.post(this::syncFromSession);
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /** The freehand selection's path as drawn (view points), and the number of selections saved. */
+    public final MutableState<List<Offset>> blendState2 = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<Integer> gradientState = SnapshotStates.mutableStateOf(0);
+    /** The selection shown filled ("selectionColorFill"), through other layers ("selection_x_ray"); the advanced mesh ("advancedMesh"). */
+    public final MutableState<Boolean> brushPreviewShown;
+    public final MutableState<Boolean> rulerState;
+    public final MutableState<Boolean> advancedMeshEnabled;
+    /** A dialog over the selection tools shows. */
+    public final MutableState<Boolean> dialogShown = SnapshotStates.mutableStateOf(false);
+
+    public final boolean isBrushPreviewShown() {
+        return this.brushPreviewShown.getValue();
+    }
+
+    public final boolean isRulerShown() {
+        return this.rulerState.getValue();
+    }
+
+    public final boolean isFlagStateSet() {
+        return this.advancedMeshEnabled.getValue();
+    }
+
+    /** An edge mode's button: it turns that mode on, or off when it is the one on. */
+    public final void toggleSelectionMode(SelectionEdgeMode mode) {
+        this.selectionMode.setValue(this.selectionMode.getValue() == mode ? SelectionEdgeMode.NONE : mode);
+    }
+
+    /** The session shows the selection filled or outlined, as "selectionColorFill" says. */
+    public final void updateSelectionDisplay() {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.setSelectionDisplay(isBrushPreviewShown() ? io.github.brirovio.procraft.core.SelectionDisplay.FILL : io.github.brirovio.procraft.core.SelectionDisplay.OUTLINE);
+        }
+    }
+
+    /** The freehand path drawn so far is let go. */
+    public final void closeFreehand() {
+        this.freehandActive = false;
+        this.blendState2.setValue(CollectionsKt.emptyList());
+    }
+
+    /**
+     * The selection changed in the session (the canvas view's SelectionChanged, onSelectionChanged,
+     * is this): the marks of one being made go, and the session shows it as set.
+     */
+    public final void refreshSelection() {
+        this.lockedLayers.setValue(null);
+        this.autosaveFlow.setValue(null);
+        this.selectionBounds = null;
+        updateSelectionDisplay();
     }
 
     // --- Transform panel (app4): the transform kind its chips pick and the popup open over it.

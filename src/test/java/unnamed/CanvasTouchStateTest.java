@@ -38,6 +38,22 @@ public class CanvasTouchStateTest {
     }
 
     @Test
+    public void anEdgeModeButtonTogglesAndAChangedSelectionDropsItsMarks() {
+        vm.toggleSelectionMode(SelectionEdgeMode.FEATHER);
+        assertEquals(SelectionEdgeMode.FEATHER, vm.selectionMode.getValue());
+        vm.toggleSelectionMode(SelectionEdgeMode.SAVED);
+        assertEquals(SelectionEdgeMode.SAVED, vm.selectionMode.getValue());
+        vm.toggleSelectionMode(SelectionEdgeMode.SAVED);
+        assertEquals(SelectionEdgeMode.NONE, vm.selectionMode.getValue());
+
+        vm.lockedLayers.setValue(new Pair(new Offset(0L), new Offset(1L)));
+        vm.selectionBounds = new Pair(new Offset(0L), 0.5f);
+        vm.refreshSelection();
+        assertNull(vm.lockedLayers.getValue());
+        assertNull(vm.selectionBounds);
+    }
+
+    @Test
     public void editsUnderOneKeyRunOnlyTheNewestOnceAndATapRunsAtOnce() {
         List<String> ran = new ArrayList<>();
         vm.scheduleCoreEdit("point", () -> { ran.add("first"); return kotlin.Unit.INSTANCE; });
@@ -64,7 +80,7 @@ public class CanvasTouchStateTest {
         assertNull(vm.notice.getValue());
 
         session.selectLayer_VKZWuLQ(session.groupPicked_s_VKNKU());
-        vm.syncCanvasInfo();
+        vm.syncFromSession();
         assertFalse(CanvasViewModel.checkBlockedLayer(vm, null, 14));
         assertNotNull(vm.notice.getValue());
         assertNotNull(vm.canvasInfo.getValue());
