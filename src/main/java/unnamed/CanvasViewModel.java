@@ -63,6 +63,10 @@ public final class CanvasViewModel extends ScopedModel {
         this.zoomFlow = new ParcelableFloatState(this.prefs.getFloat("dropThreshold", 0.1f));
         this.noiseAmount = new ParcelableFloatState(this.prefs.getFloat("selectionThreshold", 0.1f));
         this.rememberDropThreshold = SnapshotStates.mutableStateOf(true);
+        this.cursorFlow = SnapshotStates.mutableStateOf(this.prefs.getBoolean("right_handed", true));
+        this.projectCanvasEnabled = SnapshotStates.mutableStateOf(this.prefs.getBoolean("project_canvas", false));
+        this.brushCursorShown = SnapshotStates.mutableStateOf(this.prefs.getBoolean("brush_cursor", false));
+        this.brushStudioOpen = SnapshotStates.mutableStateOf(this.prefs.getBoolean("light_interface", false));
         this.brushPreviewShown = SnapshotStates.mutableStateOf(this.prefs.getBoolean("selectionColorFill", false));
         this.rulerState = SnapshotStates.mutableStateOf(this.prefs.getBoolean("selection_x_ray", false));
         this.advancedMeshEnabled = SnapshotStates.mutableStateOf(this.prefs.getBoolean("advancedMesh", false));
@@ -1112,6 +1116,23 @@ public final class CanvasViewModel extends ScopedModel {
         this.selectionBounds = null;
         updateSelectionDisplay();
     }
+
+    // Interface settings the settings screen changes (kept in the "interface" preferences under the
+    // keys given).
+    /** "right_handed", "project_canvas", "brush_cursor", "light_interface" (the light interface). */
+    public final MutableState<Boolean> cursorFlow;
+    public final MutableState<Boolean> projectCanvasEnabled;
+    public final MutableState<Boolean> brushCursorShown;
+    public final MutableState<Boolean> brushStudioOpen;
+    /** The bars and panels over the canvas show. */
+    public final MutableState<Boolean> interfaceVisible = SnapshotStates.mutableStateOf(true);
+    /** A time-lapse is being recorded, and one recorded is waiting to be kept or dropped. */
+    public final MutableState<Boolean> hasUndoFlow = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> cropRectState = SnapshotStates.mutableStateOf(false);
+    /** A notice that something moved (null: none). */
+    public final MutableState<String> movedNotice = SnapshotStates.mutableStateOf(null);
+    /** The bytes of a plugin file offered for installing, until it is installed or turned down. */
+    public byte[] thumbnailBytes;
 
     // --- Transform panel (app4): the transform kind its chips pick and the popup open over it.
     /** The kind of transform the box makes (freeform, uniform, distort, warp), freeform at first. */
