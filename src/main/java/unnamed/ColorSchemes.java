@@ -23,4 +23,8 @@ public final class ColorSchemes {
     public static long themedColor(long dark, long light) {
         return PlatformDetect.themedColor(dark, light);
     }
+
+    public static long pickColor(long dark, long light) {
+        return PlatformDetect.themedColor(dark, light);
+    }
 }

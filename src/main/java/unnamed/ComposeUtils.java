@@ -1,7 +1,8 @@
 /*
  * Node-emission and text-size steps as some composables spell them: set / updateNode apply a node
  * setter when the value changed (ComposeNodeOps.set), commitKeyHash / markNodeSet are the step
- * after the key hash (ComposeNodeOps.finish), sp packs a size in sp as a TextUnit.
+ * after the key hash (ComposeNodeOps.finish), sp packs a size in sp as a TextUnit; the remembered
+ * coroutine scope and launched effect of a composable (Effects).
  */
 package unnamed;
 
@@ -27,5 +28,13 @@ public final class ComposeUtils {
 
     public static long sp(float value) {
         return NodeUpdater.sp(value);
+    }
+
+    public static CoroutineScope createCoroutineScope(Composer composer) {
+        return Effects.rememberCoroutineScope(composer);
+    }
+
+    public static void launchedEffect(Object block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
     }
 }

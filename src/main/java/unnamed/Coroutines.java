@@ -1,6 +1,8 @@
 /*
  * launch(scope, context, block) as the app's composables and tasks spell it, with its $default
- * mask (bit 1: no context given, bit 2: default start): gb.G.
+ * mask (bit 1: no context given, bit 2: default start): gb.G. Also the effects of composables
+ * under their spellings (Effects): the remembered coroutine scope, side, launched and disposable
+ * effects.
  */
 package unnamed;
 
@@ -12,5 +14,33 @@ public final class Coroutines {
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return gb.G(scope, context, block, mask);
+    }
+
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        return Effects.rememberCoroutineScope(composer);
+    }
+
+    public static CoroutineScope rememberScope(Composer composer) {
+        return Effects.rememberCoroutineScope(composer);
+    }
+
+    public static void sideEffect(Object effect, Composer composer) {
+        Effects.sideEffect(effect, composer);
+    }
+
+    public static void LaunchedEffect(Object block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
+        Effects.launchedEffect(key1, key2, block, composer);
+    }
+
+    public static void DisposableEffect(Object key, Object effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
     }
 }

@@ -162,4 +162,8 @@ public final class PaddingModifiers {
     private static Action action(Function0 onClick) {
         return onClick instanceof Action ? (Action) onClick : onClick::invoke;
     }
+
+    public static Modifier simpleClickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        return clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
 }

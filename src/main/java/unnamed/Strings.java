@@ -27,4 +27,16 @@ public final class Strings {
     public static String concat3(Object first, Object second, Object third) {
         return String.valueOf(first) + second + third;
     }
+
+    public static String concatInt(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    public static String concatTwoInts(Object a, Object b, Object c, Object d, Object e) {
+        return String.valueOf(a) + b + c + d + e;
+    }
+
+    public static String builderTwoInts(Object a, Object b, Object c, Object d, Object e) {
+        return String.valueOf(a) + b + c + d + e;
+    }
 }

@@ -1,7 +1,8 @@
 /*
  * Coded size-modifier statics (SizeModifiers): e fillMaxWidth(fraction), c fillMaxSize(fraction),
  * g height, r width, n size, o size(width, height), i heightIn(min, max) with its default mask
- * (bit 1 leaves the minimum open).
+ * (bit 1 leaves the minimum open), j requiredSize (the square icons' size: width, height and size
+ * are r, g and n).
  */
 package unnamed;
 
@@ -35,5 +36,9 @@ public final class ya2 {
 
     public static Modifier i(Modifier modifier, float min, float max, int mask) {
         return SizeModifiers.heightIn(modifier, min, max, mask);
+    }
+
+    public static Modifier j(Modifier modifier, float size) {
+        return SizeModifiers.requiredSize(modifier, size);
     }
 }
