@@ -1,0 +1,23 @@
+/*
+ * Coded collection statics: T is Kotlin's listOf(vararg elements) (the array as a fixed-size
+ * list), Y its throwIndexOverflow (an index counted past Integer.MAX_VALUE in forEachIndexed).
+ */
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class h50 {
+    private h50() {
+    }
+
+    public static List T(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static void Y() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}
