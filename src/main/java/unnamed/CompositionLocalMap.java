@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class CompositionLocalMap {
+public final class CompositionLocalMap implements CompositionContext {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
     public static final ProvidedLocal DENSITY = CompositionLocals.LocalDensity;
 

@@ -96,7 +96,7 @@ public abstract class Effects {
     }
 
     /** A remembered coroutine scope whose job is cancelled when it leaves the composition. */
-    static final class RememberedScope implements Lifecycle, CoroutineScope {
+    static final class RememberedScope implements Lifecycle, CoroutineScope, bf0, TaskScope {
         final CoroutineJob job = new CoroutineJob(true) {
         };
 
