@@ -200,6 +200,47 @@ public class ComposerRecompositionTest {
     }
 
     @Test
+    public void keyedEffectRestartsOnlyWhenOneOfItsKeysChanges() {
+        StateCell<String> first = new StateCell<>("a");
+        StateCell<String> other = new StateCell<>("x");
+        List<String> events = new ArrayList<>();
+        composition.setContent(new Function2<Object, Object, Object>() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = (Composer) c;
+                composer.startRestartGroup(11);
+                if (composer.shouldExecute(((Integer) changed) & 1, false)) {
+                    String key = first.getValue();
+                    events.add("compose " + other.getValue());
+                    // The block casts its receiver as the first-commit effect blocks do and
+                    // returns the coded result type, whose a() is the dispose.
+                    Effects.launchedEffectKeys(new Object[]{key, "fixed"}, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                        Scope receiver = (Scope) scope;
+                        events.add("start " + key);
+                        return (gj0) () -> events.add("dispose " + key);
+                    }, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                composer.endRestartGroup().block = this;
+                return Unit.INSTANCE;
+            }
+        });
+        assertEquals(List.of("compose x", "start a"), events);
+
+        other.setValue("y");
+        recomposer.runFrame(0);
+        assertEquals(List.of("compose x", "start a", "compose y"), events);
+
+        first.setValue("b");
+        recomposer.runFrame(0);
+        assertEquals(List.of("compose x", "start a", "compose y", "compose y", "dispose a", "start b"), events);
+
+        composition.dispose();
+        assertEquals("dispose b", events.get(events.size() - 1));
+    }
+
+    @Test
     public void derivedStateRecomposesItsReadersOnlyWhenItsValueChanges() {
         StateCell<Integer> count = new StateCell<>(2);
         int[] calculations = {0};
