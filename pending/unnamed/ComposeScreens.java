@@ -532,7 +532,7 @@ public abstract class ComposeScreens {
         int $dirty = ($composer.h(vm) ? 4 : 2) | $changed | ($composer.f(clearance) ? 32 : 16);
         ScopeUpdate v;
         if ($composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
-            MediaSource currentMode = vm.getCanvasMode();
+            MediaSource currentMode = vm.screen();
             MediaSource gallery = MediaSource.GALLERY;
             p72 empty = wb0.a;
             if (currentMode == gallery) {

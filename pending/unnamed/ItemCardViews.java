@@ -348,7 +348,7 @@ public abstract class ItemCardViews {
                 // session exists and no gesture is active. This hides the "+" badge during
                 // gestures. Passing changed 0 makes ItemCard compute all of its own change bits.
                 ItemCard(pluginPanelState,
-                        viewModel.getPluginPanelState() != null && viewModel.getCanvasMode() == CanvasMode.CANVAS
+                        viewModel.getPluginPanelState() != null && viewModel.screen() == MediaSource.CANVAS
                                 && viewModel.canvasSession != null && !viewModel.isGestureActive(),
                         offset, composer, 0);
                 composer.endGroup(false);

@@ -81,8 +81,8 @@ public final class CanvasViewModel extends ScopedModel {
 
     /** The session open on the canvas; null while the gallery shows. */
     public CanvasSession canvasSession;
-    /** The screen shown, as a snapshot state, so what composes screen() follows the canvas. */
-    private final MutableState<Screen> shownScreen = SnapshotStates.mutableStateOf(Screen.GALLERY);
+    /** The screen shown (MediaSource: gallery or canvas), as a snapshot state, so what composes screen() follows the canvas; getCanvasMode() and currentScreen() in other files are screen(). */
+    private final MutableState<MediaSource> shownScreen = SnapshotStates.mutableStateOf(MediaSource.GALLERY);
     /** true from the start of importUri until its file is open or has failed. */
     public boolean opening;
     /** The last message for the user that setError gave; null when there is none. */
@@ -95,7 +95,7 @@ public final class CanvasViewModel extends ScopedModel {
         return this.opening;
     }
 
-    public final Screen screen() {
+    public final MediaSource screen() {
         return this.shownScreen.getValue();
     }
 
@@ -120,7 +120,7 @@ public final class CanvasViewModel extends ScopedModel {
     /** The session goes on the canvas. */
     public final void attachSession(CanvasSession session) {
         this.canvasSession = session;
-        this.shownScreen.setValue(Screen.CANVAS);
+        this.shownScreen.setValue(MediaSource.CANVAS);
     }
 
     /** Builds the brushes read from the library into a new session's engine. */
@@ -182,7 +182,7 @@ public final class CanvasViewModel extends ScopedModel {
     public final void openCanvas(CanvasSession session, File file, boolean saved, Action then) {
         if (this.canvasSession == session) {
             this.canvasSession = null;
-            this.shownScreen.setValue(Screen.GALLERY);
+            this.shownScreen.setValue(MediaSource.GALLERY);
             this.sessionSource = null;
             session.destroy();
         }

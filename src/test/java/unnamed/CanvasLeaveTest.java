@@ -49,7 +49,7 @@ public class CanvasLeaveTest {
         leave(vm);
         assertEquals(2, ran.get());
         assertNull(vm.canvasSession);
-        assertEquals(Screen.GALLERY, vm.screen());
+        assertEquals(MediaSource.GALLERY, vm.screen());
         assertEquals(0, vm.activeTasks.get());
         assertFalse(vm.resetting);
         File[] artworks = vm.artworksStore.rootDir.listFiles();
@@ -110,7 +110,7 @@ public class CanvasLeaveTest {
         }
         openRecent(vm);
         assertEquals("Second", vm.canvasSession.name());
-        assertEquals(Screen.CANVAS, vm.screen());
+        assertEquals(MediaSource.CANVAS, vm.screen());
         leave(vm);
         assertEquals(2, vm.artworksStore.rootDir.listFiles().length);
     }

@@ -67,7 +67,7 @@ public class CanvasOpenPictureTest {
 
         CanvasSession session = vm.canvasSession;
         assertNotNull(session);
-        assertEquals(Screen.CANVAS, vm.screen());
+        assertEquals(MediaSource.CANVAS, vm.screen());
         assertFalse(vm.isOpening());
         assertEquals("photo", session.name());
         File shown = new File(folder.getRoot(), "shown.png");
@@ -88,7 +88,7 @@ public class CanvasOpenPictureTest {
         CanvasViewModel vm = open(text);
 
         assertNull(vm.canvasSession);
-        assertEquals(Screen.GALLERY, vm.screen());
+        assertEquals(MediaSource.GALLERY, vm.screen());
         assertFalse(vm.isOpening());
         assertEquals("This picture can't be opened.", vm.error);
 

@@ -35,14 +35,14 @@ public class GalleryOpenArtworkTest {
         Result failed = (Result) new CanvasOpener(notOpening, vm, null).f(vm.getViewModelScope(), null);
         assertTrue(failed.value instanceof Failure);
         assertNull(vm.canvasSession);
-        assertSame(Screen.GALLERY, vm.screen());
+        assertSame(MediaSource.GALLERY, vm.screen());
 
         new CanvasSession(40, 30, null).save(new File(root, "Sketch").getPath());
         Artwork sketch = (Artwork) vm.artworksStore.listGallery(root).get(0);
         assertEquals("Sketch", sketch.name);
         gb.G(vm.getViewModelScope(), null, new CanvasOpener(sketch, vm, null), 3);
         shadowOf(Looper.getMainLooper()).idle();
-        assertSame(Screen.CANVAS, vm.screen());
+        assertSame(MediaSource.CANVAS, vm.screen());
         assertEquals(40, vm.canvasSession.info().getWidth_pVg5ArA());
     }
 }
