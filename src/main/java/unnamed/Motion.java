@@ -1,11 +1,24 @@
 /*
  * Fade transitions. The mask is Kotlin's default-args form: bit 1 set starts (fadeIn) or ends
  * (fadeOut) at alpha 0, bit 2 set uses the default spring.
+ * The easing curves and fadeOutSpec are not given by the code: they are the Material 3 motion
+ * values the library defines (MotionTokens: emphasized, emphasized decelerate for entering,
+ * emphasized accelerate for leaving, standard accelerate for fading out; the default effects
+ * spring of the standard motion scheme).
  */
 package unnamed;
 
 public final class Motion {
+    public static final Easing emphasisEasing = new Easing(0.2F, 0.0F, 0.0F, 1.0F);
+    public static final Easing enterEasing = new Easing(0.05F, 0.7F, 0.1F, 1.0F);
+    public static final Easing exitEasing = new Easing(0.3F, 0.0F, 0.8F, 0.15F);
+    public static final Easing fadeEasing = new Easing(0.3F, 0.0F, 1.0F, 1.0F);
+
     private Motion() {
+    }
+
+    public static <T> AnimationSpec<T> fadeOutSpec() {
+        return new SpringSpec<T>(1.0F, 1600.0F, null);
     }
 
     public static EnterTransition fadeIn(AnimationSpec spec, int mask) {

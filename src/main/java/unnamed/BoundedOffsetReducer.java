@@ -42,7 +42,7 @@ public final class BoundedOffsetReducer implements Function2 {
         float fClamp2 = FloatMath.clamp(Float.intBitsToFloat((int) (j & 4294967295L)) + offsetY, 0.0f, this.containerHeight - this.itemHeight);
         // Repacks the clamped x and y into the same layout as the offsets read above.
         long jFloatToRawIntBits = ((long) Float.floatToRawIntBits(fClamp) << 32) | (Float.floatToRawIntBits(fClamp2) & 4294967295L);
-        TextUtils2.setOffset(jFloatToRawIntBits, dragOffset);
+        TextUtils2.setStateValue(jFloatToRawIntBits, dragOffset);
         return UnitValue.INSTANCE;
     }
 }
