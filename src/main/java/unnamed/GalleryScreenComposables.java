@@ -192,9 +192,12 @@ public final class GalleryScreenComposables {
         }
     }
 
-    /** The gallery's title (the app's name, or the open stack's): one bold 36 sp line. */
+    /**
+     * The gallery's title (the app's name, or the open stack's): one bold 36 sp line, no wider than
+     * the room the header fit leaves it.
+     */
     public static void SectionTitle(String title, long color, io.github.brirovio.procraft.core.GalleryHeaderFit fit, Modifier modifier, Composer composer, int changed) {
-        TextComposables.Text(title, modifier, color, ComposeNodeOps.sp(36), TextDefaults.BOLD, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
+        TextComposables.Text(title, SizeModifiers.widthIn(modifier, fit.getTitleRoom(), 1), color, ComposeNodeOps.sp(36), TextDefaults.BOLD, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
     }
 
     /** A tappable row: title, then subtitle and detail (e.g. "Screen Size", "1080 × 1920px", "Display P3"). */
