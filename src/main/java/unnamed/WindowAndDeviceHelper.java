@@ -114,6 +114,32 @@ public final class WindowAndDeviceHelper implements WindowBoundsSource, Coroutin
 
     public static final Function2 ZERO_FLAG_3 = LayoutNode.SetCompositeKeyHash;
 
+    // The node setters and alignments under the names the app's panels read them by (added: the
+    // same setters as LayoutNode's and the constants above).
+    public static final NodeSetter SetModifier = LayoutNode.SetModifier::invoke;
+
+    public static final NodeSetter SetMeasurePolicy = LayoutNode.SetMeasurePolicy::invoke;
+
+    public static final NodeSetter SetCompositeKeyHash = LayoutNode.SetCompositeKeyHash::invoke;
+
+    public static final NodeSetter setKeyHash = SetCompositeKeyHash;
+
+    public static final NodeSetter APPLY_PARAMS = SetCompositeKeyHash;
+
+    public static final NodeSetter SetResolvedCompositionLocals = LayoutNode.SetCompositionLocalMap::invoke;
+
+    public static final NodeSetter SetLocalMap = SetResolvedCompositionLocals;
+
+    public static final Alignment center = CENTER;
+
+    public static final Alignment centerAlignment = CENTER;
+
+    public static final Alignment2 Top = TOP_BIAS;
+
+    public static final HorizontalAlignment start = START_BIAS;
+
+    public static final HorizontalAlignment Start = START_BIAS;
+
     public static final ActionSwitch VARIANT_3_FACTORY = new ActionSwitch(3);
 
     /**
