@@ -1,0 +1,40 @@
+/*
+ * Node-emission and text-size steps as some composables spell them: set / updateNode apply a node
+ * setter when the value changed (ComposeNodeOps.set), commitKeyHash / markNodeSet are the step
+ * after the key hash (ComposeNodeOps.finish), sp packs a size in sp as a TextUnit; the remembered
+ * coroutine scope and launched effect of a composable (Effects).
+ */
+package unnamed;
+
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    public static void set(Object setter, Composer composer, Object value) {
+        ComposeNodeOps.set(setter, composer, value);
+    }
+
+    public static void updateNode(Object setter, Composer composer, Object value) {
+        ComposeNodeOps.set(setter, composer, value);
+    }
+
+    public static void commitKeyHash(Composer composer) {
+        ComposeNodeOps.finish(composer);
+    }
+
+    public static void markNodeSet(Composer composer) {
+        ComposeNodeOps.finish(composer);
+    }
+
+    public static long sp(float value) {
+        return NodeUpdater.sp(value);
+    }
+
+    public static CoroutineScope createCoroutineScope(Composer composer) {
+        return Effects.rememberCoroutineScope(composer);
+    }
+
+    public static void launchedEffect(Object block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+}
