@@ -28,4 +28,9 @@ public final class ComposeUtils {
     public static long sp(float value) {
         return NodeUpdater.sp(value);
     }
+
+    /** Composer.updateChangedFlags under the spelling some composables call it by. */
+    public static int updateChangedFlags(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
 }
