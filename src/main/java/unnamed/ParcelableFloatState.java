@@ -1,6 +1,7 @@
 /*
  * A snapshot float state (mutableFloatStateOf): the value is read and written as a float, with the
- * same read and write notifications as any StateCell.
+ * same read and write notifications as any StateCell. read and h are getFloatValue under other
+ * names.
  */
 package unnamed;
 
@@ -18,6 +19,10 @@ public class ParcelableFloatState extends StateCell<Float> {
     }
 
     public final float read() {
+        return getFloatValue();
+    }
+
+    public final float h() {
         return getFloatValue();
     }
 }
