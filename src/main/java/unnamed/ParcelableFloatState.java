@@ -1,7 +1,7 @@
 /*
  * A snapshot float state (mutableFloatStateOf): the value is read and written as a float, with the
  * same read and write notifications as any StateCell. read and h are getFloatValue under other
- * names.
+ * names, i is setFloatValue.
  */
 package unnamed;
 
@@ -24,5 +24,9 @@ public class ParcelableFloatState extends StateCell<Float> {
 
     public final float h() {
         return getFloatValue();
+    }
+
+    public final void i(float value) {
+        setFloatValue(value);
     }
 }

@@ -1,9 +1,10 @@
 /*
  * A value that can be read; reads made while a composer or a snapshot observer is watching are
- * reported, so a scope that read the value is recomposed when it changes.
+ * reported, so a scope that read the value is recomposed when it changes. sd2 is its coded name.
  */
 package unnamed;
 
-public interface State<T> {
+public interface State<T> extends sd2<T> {
+    @Override
     T getValue();
 }
