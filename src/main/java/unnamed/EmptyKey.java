@@ -1,10 +1,10 @@
 /*
  * The type of the composer's empty-slot sentinel; empty is the one instance (Composer.Empty).
- * EmptyMarker and EmptySentinel are the names the composables read it by.
+ * EmptyMarker, EmptySentinel and EmptyValue are the names the composables read it by.
  */
 package unnamed;
 
-public final class EmptyKey implements EmptyMarker, EmptySentinel {
+public final class EmptyKey implements EmptyMarker, EmptySentinel, EmptyValue {
     public static final EmptyKey empty = new EmptyKey();
 
     private EmptyKey() {

@@ -1,10 +1,11 @@
 /*
  * A value that can be read; reads made while a composer or a snapshot observer is watching are
- * reported, so a scope that read the value is recomposed when it changes. sd2 is its coded name.
+ * reported, so a scope that read the value is recomposed when it changes. sd2 and ReadableState are
+ * other names it is held by.
  */
 package unnamed;
 
-public interface State<T> extends sd2<T> {
+public interface State<T> extends sd2<T>, ReadableState<T> {
     @Override
     T getValue();
 }
