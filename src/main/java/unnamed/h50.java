@@ -20,4 +20,9 @@ public final class h50 {
     public static void Y() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** Y(flags): Composer.updateChangedFlags under its coded name (the no-argument Y is another). */
+    public static int Y(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
 }
