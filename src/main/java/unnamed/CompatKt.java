@@ -1,7 +1,8 @@
 /*
  * Shared helpers: formatFloat writes a float with one decimal as geometry toString()s show them,
  * compareNullable orders two values with nulls first (Kotlin's compareValues), and roundedRectFrom
- * makes a RoundRect with the same packed radius at all four corners, getClippedBounds is a layout's
+ * makes a RoundRect with the same packed radius at all four corners (hasUniformCornerRadii tells
+ * one whose four corners are alike), getClippedBounds is a layout's
  * bounds in the window (boundsInWindow). Value classes that only carry fields extend it.
  */
 package unnamed;
@@ -20,6 +21,14 @@ public class CompatKt {
 
     public static int compareNullable(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** Whether all four corners have the same radius (x with x, y with y), so no path is needed. */
+    public static boolean hasUniformCornerRadii(RoundRect roundRect) {
+        float x = Offset.getX(roundRect.e);
+        float y = Offset.getY(roundRect.e);
+        return x == Offset.getX(roundRect.f) && x == Offset.getX(roundRect.g) && x == Offset.getX(roundRect.h)
+                && y == Offset.getY(roundRect.f) && y == Offset.getY(roundRect.g) && y == Offset.getY(roundRect.h);
     }
 
     public static RoundRect roundedRectFrom(float left, float top, float right, float bottom, long radius) {

@@ -4,12 +4,16 @@
  * value of a composition local where the node's layout node was composed (its default when none
  * is provided there); until(start, end), Kotlin's half-open int range. o is clamp for floats and
  * clampDp coerceIn for boxed Dp; defaultDensity is the unit density a graphics layer starts with.
+ * The same coded class is the Outline a shape gives (BoundsKey the rounded one, GraphicsLayerState's
+ * layerRef): toRect is its bounds.
  */
 package unnamed;
 
-public final class FloatMath {
-    private FloatMath() {
+public abstract class FloatMath {
+    protected FloatMath() {
     }
+
+    public abstract Rect2 toRect();
 
     static IllegalArgumentException emptyRange(Object min, Object max) {
         return new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');

@@ -37,6 +37,6 @@ public final class BoundsKey extends FloatMath {
     @Override
     public final Rect2 toRect() {
         RoundRect roundRect = this.source;
-        return new Rect2(roundRect.left, roundRect.top, roundRect.right, roundRect.bottom);
+        return new Rect2(roundRect.a, roundRect.b, roundRect.c, roundRect.d);
     }
 }

@@ -42,7 +42,7 @@ public interface CanvasOps {
     void rotate(float degrees);
 
     /**
-     * Draws the rectangle's own four edges, always with style 1.
+     * Clips to the rectangle, intersecting (clip op 1; drawRect with an int is the clipRect role).
      */
     static void drawRectBounds(CanvasOps surface, Rect2 rect) {
         surface.drawRect(rect.left, rect.top, rect.right, rect.bottom, 1);

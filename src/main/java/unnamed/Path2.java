@@ -1,0 +1,62 @@
+/*
+ * A path to draw or clip with (Compose's Path, as AndroidPath): the android Path `path` it builds,
+ * with `rect` the RectF reused when a rectangle shape is added. The static add* forms are the
+ * interface's default-argument calls: shapes go in counter-clockwise, as Compose adds them.
+ */
+package unnamed;
+
+import android.graphics.Path;
+import android.graphics.RectF;
+
+public final class Path2 {
+    public final Path path;
+    public RectF rect;
+
+    public Path2(Path path) {
+        this.path = path;
+    }
+
+    public final void moveTo(float x, float y) {
+        this.path.moveTo(x, y);
+    }
+
+    public final void lineTo(float x, float y) {
+        this.path.lineTo(x, y);
+    }
+
+    public final void close() {
+        this.path.close();
+    }
+
+    public final void reset() {
+        this.path.reset();
+    }
+
+    public final boolean isEmpty() {
+        return this.path.isEmpty();
+    }
+
+    private RectF rectOf(float left, float top, float right, float bottom) {
+        if (this.rect == null) {
+            this.rect = new RectF();
+        }
+        this.rect.set(left, top, right, bottom);
+        return this.rect;
+    }
+
+    public static void addRect(Path2 path, Rect2 rect) {
+        path.path.addRect(path.rectOf(rect.left, rect.top, rect.right, rect.bottom), Path.Direction.CCW);
+    }
+
+    public static void addOval(Path2 path, Rect2 oval) {
+        path.path.addOval(path.rectOf(oval.left, oval.top, oval.right, oval.bottom), Path.Direction.CCW);
+    }
+
+    /** Corner radii in RoundRect's order: top left e, top right f, bottom right g, bottom left h. */
+    public static void addRoundRect(Path2 path, RoundRect roundRect) {
+        float[] radii = {
+            Offset.getX(roundRect.e), Offset.getY(roundRect.e), Offset.getX(roundRect.f), Offset.getY(roundRect.f),
+            Offset.getX(roundRect.g), Offset.getY(roundRect.g), Offset.getX(roundRect.h), Offset.getY(roundRect.h)};
+        path.path.addRoundRect(path.rectOf(roundRect.a, roundRect.b, roundRect.c, roundRect.d), radii, Path.Direction.CCW);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Paths built by the first-commit outline code, drawn and clipped through CanvasOps. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class UiPathCanvasTest {
+
+    private static y9 canvasOver(Bitmap bitmap) {
+        y9 canvas = new y9();
+        canvas.a = new Canvas(bitmap);
+        return canvas;
+    }
+
+    private static PaintObject paint(int color) {
+        Paint paint = new Paint();
+        paint.setColor(color);
+        return new PaintObject(paint);
+    }
+
+    /** 2..38 square with a 16 px top-left corner and square other corners. */
+    private static RoundRect oneRoundCorner() {
+        return new RoundRect(2f, 2f, 38f, 38f, Offset.pack(16f, 16f), 0L, 0L, 0L);
+    }
+
+    @Test
+    public void roundedOutlinePathDrawsWhereItsCornersSay() {
+        RoundRect uniform = CompatKt.roundedRectFrom(0f, 0f, 10f, 20f, Offset.pack(3f, 3f));
+        BoundsKey simple = new BoundsKey(uniform);
+        assertNull(simple.cache);
+        assertEquals(new Rect2(0f, 0f, 10f, 20f), simple.toRect());
+
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        canvasOver(bitmap).drawImage(new BoundsKey(oneRoundCorner()).cache, paint(Color.RED));
+        assertEquals(Color.RED, bitmap.getPixel(20, 20));
+        assertEquals(Color.RED, bitmap.getPixel(36, 3));
+        assertEquals(Color.RED, bitmap.getPixel(3, 36));
+        assertEquals(0, bitmap.getPixel(4, 4));
+        assertEquals(0, bitmap.getPixel(39, 39));
+    }
+
+    @Test
+    public void clipsKeepDrawingInsideOrOutsideAPath() {
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        y9 canvas = canvasOver(bitmap);
+        Path2 triangle = PathFactory.create();
+        triangle.moveTo(0f, 0f);
+        triangle.lineTo(40f, 0f);
+        triangle.lineTo(0f, 40f);
+        triangle.close();
+        canvas.save();
+        CanvasOps.drawRectBounds(canvas, new Rect2(0f, 0f, 40f, 20f));
+        canvas.drawImageTinted(triangle, 0);
+        canvas.clipRectF(0f, 0f, 40f, 40f, paint(Color.BLUE));
+        canvas.restore();
+        assertEquals(Color.BLUE, bitmap.getPixel(35, 15));
+        assertEquals(0, bitmap.getPixel(5, 5));
+        assertEquals(0, bitmap.getPixel(35, 30));
+        canvas.drawImageTinted(triangle, 1);
+        canvas.drawCircle(4f, Offset.pack(35f, 30f), paint(Color.GREEN));
+        assertEquals(0, bitmap.getPixel(35, 30));
+    }
+}
