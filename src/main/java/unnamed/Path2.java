@@ -36,6 +36,13 @@ public final class Path2 {
         return this.path.isEmpty();
     }
 
+    /** The bounds of the points and control points (Compose's getBounds: computeBounds exact). */
+    public final Rect2 getBounds() {
+        RectF bounds = rectOf(0.0f, 0.0f, 0.0f, 0.0f);
+        this.path.computeBounds(bounds, true);
+        return new Rect2(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
+
     private RectF rectOf(float left, float top, float right, float bottom) {
         if (this.rect == null) {
             this.rect = new RectF();

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Paths built by the first-commit outline code, drawn and clipped through CanvasOps. */
+/** Paths built by the first-commit outline code, their bounds, drawn and clipped through CanvasOps. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UiPathCanvasTest {
@@ -60,6 +60,7 @@ public class UiPathCanvasTest {
         triangle.lineTo(40f, 0f);
         triangle.lineTo(0f, 40f);
         triangle.close();
+        assertEquals(new Rect2(0f, 0f, 40f, 40f), new ValueProvider(triangle).toRect());
         canvas.save();
         CanvasOps.drawRectBounds(canvas, new Rect2(0f, 0f, 40f, 20f));
         canvas.drawImageTinted(triangle, 0);

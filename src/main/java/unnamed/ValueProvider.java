@@ -1,5 +1,5 @@
 /*
- * FloatMath subclass whose createValue returns the wrapped Path2's bounds anew on every call.
+ * FloatMath subclass whose toRect (the outline's bounds) returns the wrapped Path2's bounds anew on every call.
  */
 package unnamed;
 
@@ -11,7 +11,7 @@ public final class ValueProvider extends FloatMath {
     }
 
     @Override // unnamed.FloatMath
-    public final Bounds createValue() {
+    public final Rect2 toRect() {
         return this.cache.getBounds();
     }
 }
