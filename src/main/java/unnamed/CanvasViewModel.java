@@ -63,6 +63,7 @@ public final class CanvasViewModel extends ScopedModel {
         this.zoomFlow = new ParcelableFloatState(this.prefs.getFloat("dropThreshold", 0.1f));
         this.noiseAmount = new ParcelableFloatState(this.prefs.getFloat("selectionThreshold", 0.1f));
         this.rememberDropThreshold = SnapshotStates.mutableStateOf(true);
+        this.pluginList = SnapshotStates.mutableStateOf(this.plugins.plugins());
         this.cursorFlow = SnapshotStates.mutableStateOf(this.prefs.getBoolean("right_handed", true));
         this.projectCanvasEnabled = SnapshotStates.mutableStateOf(this.prefs.getBoolean("project_canvas", false));
         this.brushCursorShown = SnapshotStates.mutableStateOf(this.prefs.getBoolean("brush_cursor", false));
@@ -1133,6 +1134,54 @@ public final class CanvasViewModel extends ScopedModel {
     public final MutableState<String> movedNotice = SnapshotStates.mutableStateOf(null);
     /** The bytes of a plugin file offered for installing, until it is installed or turned down. */
     public byte[] thumbnailBytes;
+
+    /** The canvas's size in pixels (a Pair of width and height); 0 by 0 with no canvas open. */
+    public final unnamed.Pair getCanvasSize() {
+        CanvasSession session = this.canvasSession;
+        CanvasInfo info = session != null ? session.info() : null;
+        return info != null ? new unnamed.Pair(info.getWidth_pVg5ArA(), info.getHeight_pVg5ArA()) : new unnamed.Pair(0, 0);
+    }
+
+    // Animation playback.
+    /** The frame being played (null: not playing) and the job playing the frames. */
+    public final MutableState<Integer> playingFrameIndex = SnapshotStates.mutableStateOf(null);
+    public kotlinx.coroutines.Job playJob;
+
+    /** Playback stops: its job is cancelled and the canvas shows the frame being edited again. */
+    public final void stopPlayback() {
+        kotlinx.coroutines.Job job = this.playJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.playJob = null;
+        this.playingFrameIndex.setValue(null);
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.setPlayFrame_ExVfyTY(null);
+        }
+    }
+
+    /**
+     * Whether the canvas holds a 3D model (the session has model info): the panels then offer the
+     * model's tabs, lights, submeshes and the selection's x-ray, and the artwork info leaves out
+     * assisted layers.
+     */
+    public final boolean isReady() {
+        CanvasSession session = this.canvasSession;
+        return session != null && session.modelInfo() != null;
+    }
+
+    /** The plugins' list as the panels show it, reloaded after a plugin is installed or cleared. */
+    public final MutableState<List<io.github.brirovio.procraft.core.PluginInfo>> pluginList;
+
+    public final List<io.github.brirovio.procraft.core.PluginInfo> getBrushList() {
+        return this.pluginList.getValue();
+    }
+
+    /** The plugins' list follows the plugins again (after an install, a plugin's files cleared, a texture set). */
+    public final void refreshFromSession() {
+        this.pluginList.setValue(this.plugins.plugins());
+    }
 
     // --- Transform panel (app4): the transform kind its chips pick and the popup open over it.
     /** The kind of transform the box makes (freeform, uniform, distort, warp), freeform at first. */

@@ -87,6 +87,19 @@ public class CanvasTouchStateTest {
     }
 
     @Test
+    public void stoppingPlaybackCancelsItsJobAndAPlainCanvasIsNoModel() {
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
+        vm.playJob = job;
+        vm.playingFrameIndex.setValue(3);
+        vm.attachSession(new CanvasSession(40, 30, null));
+        vm.stopPlayback();
+        assertTrue(job.isCancelled());
+        assertNull(vm.playingFrameIndex.getValue());
+        assertFalse(vm.isReady());
+        assertEquals(40, vm.getCanvasSize().first);
+    }
+
+    @Test
     public void aStylusPressureRangeIsReportedOncePerDevice() {
         StylusTracker tracker = new StylusTracker();
         assertNull(tracker.summary());
