@@ -63,6 +63,11 @@ public final class CanvasViewModel extends ScopedModel {
         this.zoomFlow = new ParcelableFloatState(this.prefs.getFloat("dropThreshold", 0.1f));
         this.noiseAmount = new ParcelableFloatState(this.prefs.getFloat("selectionThreshold", 0.1f));
         this.rememberDropThreshold = SnapshotStates.mutableStateOf(true);
+        this.inputStabilization = SnapshotStates.mutableStateOf(this.prefs.getFloat("stabilization", 0.0f));
+        this.inputMotionFiltering = SnapshotStates.mutableStateOf(this.prefs.getFloat("motion_filtering", 0.0f));
+        this.motionFilteringExpression = SnapshotStates.mutableStateOf(this.prefs.getFloat("motion_filtering_expression", 0.0f));
+        this.tipAttachment = SnapshotStates.mutableStateOf(this.prefs.getBoolean("tip_attachment", false));
+        this.penPressureCurvePoints = SnapshotStates.mutableStateOf(floatList(this.prefs.getString("pressure_curve", "")));
         this.pluginList = SnapshotStates.mutableStateOf(this.plugins.plugins());
         this.cursorFlow = SnapshotStates.mutableStateOf(this.prefs.getBoolean("right_handed", true));
         this.projectCanvasEnabled = SnapshotStates.mutableStateOf(this.prefs.getBoolean("project_canvas", false));
@@ -545,11 +550,14 @@ public final class CanvasViewModel extends ScopedModel {
     }
 
     /**
-     * The touch settings the session handles a gesture with, as the "interface" preferences give
-     * them: {"tap_assistance":bool,"single_touch_companion":bool}.
+     * The touch settings the session handles a gesture with, as JSON of the "interface"
+     * preferences they come from (tap assistance, one-finger companion, the pen input settings).
      */
     public final String buildTouchSettings() {
-        return "{\"tap_assistance\":" + this.tapAssistance + ",\"single_touch_companion\":" + this.singleTouchCompanion.getValue() + "}";
+        return "{\"tap_assistance\":" + this.tapAssistance + ",\"single_touch_companion\":" + this.singleTouchCompanion.getValue()
+                + ",\"stabilization\":" + getInputStabilization() + ",\"motion_filtering\":" + getInputMotionFiltering()
+                + ",\"motion_filtering_expression\":" + getMotionFilteringExpression() + ",\"tip_attachment\":" + this.tipAttachment.getValue()
+                + ",\"pressure_curve\":[" + CollectionsKt.joinToString(this.penPressureCurvePoints.getValue(), ",", "", "", -1, "...", null) + "]}";
     }
 
     // The cursor shown over the canvas (a mouse or a hovering pen; null: none).
@@ -1181,6 +1189,67 @@ public final class CanvasViewModel extends ScopedModel {
     /** The plugins' list follows the plugins again (after an install, a plugin's files cleared, a texture set). */
     public final void refreshFromSession() {
         this.pluginList.setValue(this.plugins.plugins());
+    }
+
+    // The pen input settings ("Stabilization", "Motion Filtering", its expression, "Tip Attachment"
+    // and the app's pressure curve), kept in the "interface" preferences and handed to the session
+    // with the touch settings.
+    public final MutableState<Float> inputStabilization;
+    public final MutableState<Float> inputMotionFiltering;
+    public final MutableState<Float> motionFilteringExpression;
+    public final MutableState<Boolean> tipAttachment;
+    /** The pressure curve's points (x, y pairs, flat); empty: pressure as the pen gives it. */
+    public final MutableState<List<Float>> penPressureCurvePoints;
+
+    public final float getInputStabilization() {
+        return this.inputStabilization.getValue();
+    }
+
+    public final float getInputMotionFiltering() {
+        return this.inputMotionFiltering.getValue();
+    }
+
+    public final float getMotionFilteringExpression() {
+        return this.motionFilteringExpression.getValue();
+    }
+
+    /** Sets the pen input settings, keeps them and hands them to the session on the canvas. */
+    public final void updateParams(float stabilization, float motionFiltering, float expression, List<Float> pressureCurve, boolean tip) {
+        this.inputStabilization.setValue(stabilization);
+        this.inputMotionFiltering.setValue(motionFiltering);
+        this.motionFilteringExpression.setValue(expression);
+        this.penPressureCurvePoints.setValue(pressureCurve);
+        this.tipAttachment.setValue(tip);
+        this.prefs.edit().putFloat("stabilization", stabilization).putFloat("motion_filtering", motionFiltering)
+                .putFloat("motion_filtering_expression", expression).putBoolean("tip_attachment", tip)
+                .putString("pressure_curve", CollectionsKt.joinToString(pressureCurve, ",", "", "", -1, "...", null)).apply();
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.setTouchSettings(buildTouchSettings());
+        }
+    }
+
+    /**
+     * updateParams with Kotlin's defaults: a value whose mask bit is set stays as it is (bits 1, 2,
+     * 4: the three sliders; 16 the curve; 32 the tip; bit 8 is a parameter these callers never pass,
+     * set in every mask SettingsChangeHandler gives).
+     */
+    public static void updateParams$default(CanvasViewModel vm, Float stabilization, Float motionFiltering, Float expression, List<Float> pressureCurve, Boolean tip, int mask) {
+        vm.updateParams((mask & 1) != 0 ? vm.getInputStabilization() : stabilization,
+                (mask & 2) != 0 ? vm.getInputMotionFiltering() : motionFiltering,
+                (mask & 4) != 0 ? vm.getMotionFilteringExpression() : expression,
+                (mask & 16) != 0 ? vm.penPressureCurvePoints.getValue() : pressureCurve,
+                (mask & 32) != 0 ? vm.tipAttachment.getValue() : tip);
+    }
+
+    private static List<Float> floatList(String text) {
+        java.util.ArrayList<Float> values = new java.util.ArrayList<>();
+        for (String part : text.split(",")) {
+            if (!part.isEmpty()) {
+                values.add(Float.parseFloat(part));
+            }
+        }
+        return values;
     }
 
     // --- Transform panel (app4): the transform kind its chips pick and the popup open over it.

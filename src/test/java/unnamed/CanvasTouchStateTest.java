@@ -100,6 +100,23 @@ public class CanvasTouchStateTest {
     }
 
     @Test
+    public void eachPenInputSliderChangesOnlyItsOwnSettingAndIsKept() {
+        CanvasViewModel.updateParams$default(vm, 0.4f, 0.0f, 0.0f, null, false, 62);
+        CanvasViewModel.updateParams$default(vm, 0.0f, 0.0f, 0.0f, List.of(0f, 0f, 0.5f, 0.8f, 1f, 1f), false, 47);
+        CanvasViewModel.updateParams$default(vm, 0.0f, 0.0f, 0.0f, null, true, 31);
+        assertEquals(0.4f, vm.getInputStabilization(), 0f);
+        assertEquals(0.0f, vm.getInputMotionFiltering(), 0f);
+        assertEquals(6, vm.penPressureCurvePoints.getValue().size());
+        assertTrue(vm.tipAttachment.getValue());
+        assertTrue(vm.buildTouchSettings(), vm.buildTouchSettings().contains("\"stabilization\":0.4"));
+
+        CanvasViewModel again = new CanvasViewModel(RuntimeEnvironment.getApplication());
+        assertEquals(0.4f, again.getInputStabilization(), 0f);
+        assertEquals(vm.penPressureCurvePoints.getValue(), again.penPressureCurvePoints.getValue());
+        assertTrue(again.tipAttachment.getValue());
+    }
+
+    @Test
     public void aStylusPressureRangeIsReportedOncePerDevice() {
         StylusTracker tracker = new StylusTracker();
         assertNull(tracker.summary());
