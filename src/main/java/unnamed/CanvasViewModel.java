@@ -63,6 +63,12 @@ public final class CanvasViewModel extends ScopedModel {
         this.zoomFlow = new ParcelableFloatState(this.prefs.getFloat("dropThreshold", 0.1f));
         this.noiseAmount = new ParcelableFloatState(this.prefs.getFloat("selectionThreshold", 0.1f));
         this.rememberDropThreshold = SnapshotStates.mutableStateOf(true);
+        this.application = application;
+        android.content.ClipboardManager clipboard = getClipboard();
+        if (clipboard != null) {
+            clipboard.addPrimaryClipChangedListener(this.clipWatcher);
+            clipboardChanged();
+        }
         this.inputStabilization = SnapshotStates.mutableStateOf(this.prefs.getFloat("stabilization", 0.0f));
         this.inputMotionFiltering = SnapshotStates.mutableStateOf(this.prefs.getFloat("motion_filtering", 0.0f));
         this.motionFilteringExpression = SnapshotStates.mutableStateOf(this.prefs.getFloat("motion_filtering_expression", 0.0f));
@@ -157,6 +163,10 @@ public final class CanvasViewModel extends ScopedModel {
     @Override
     protected void onCleared() {
         kotlinx.coroutines.CoroutineScopeKt.cancel(this.mainScope, null);
+        android.content.ClipboardManager clipboard = getClipboard();
+        if (clipboard != null) {
+            clipboard.removePrimaryClipChangedListener(this.clipWatcher);
+        }
     }
 
     /**
@@ -1250,6 +1260,21 @@ public final class CanvasViewModel extends ScopedModel {
             }
         }
         return values;
+    }
+
+    /** The application (SelectionActions reads clipboard text through it). */
+    public final Application application;
+    /** Something is on the clipboard to paste: the paste actions show only then. */
+    public final MutableState<Boolean> clipboardWatcherOn = SnapshotStates.mutableStateOf(false);
+    private final android.content.ClipboardManager.OnPrimaryClipChangedListener clipWatcher = this::clipboardChanged;
+
+    public final android.content.ClipboardManager getClipboard() {
+        return (android.content.ClipboardManager) this.context.getSystemService(Context.CLIPBOARD_SERVICE);
+    }
+
+    private void clipboardChanged() {
+        android.content.ClipboardManager clipboard = getClipboard();
+        this.clipboardWatcherOn.setValue(clipboard != null && clipboard.hasPrimaryClip());
     }
 
     // --- Transform panel (app4): the transform kind its chips pick and the popup open over it.

@@ -117,6 +117,14 @@ public class CanvasTouchStateTest {
     }
 
     @Test
+    public void pastingIsOfferedOnceTheClipboardHoldsSomething() {
+        assertFalse(vm.clipboardWatcherOn.getValue());
+        vm.getClipboard().setPrimaryClip(android.content.ClipData.newPlainText("text", "hello"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(vm.clipboardWatcherOn.getValue());
+    }
+
+    @Test
     public void aStylusPressureRangeIsReportedOncePerDevice() {
         StylusTracker tracker = new StylusTracker();
         assertNull(tracker.summary());
