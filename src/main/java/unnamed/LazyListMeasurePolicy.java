@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class LazyListMeasurePolicy implements FlowMeasurePolicy {
+public class LazyListMeasurePolicy implements FlowMeasurePolicy {
     public final LazyListState state;
     public int itemCount;
     /** Composes item (index, composer, changed). */
@@ -66,7 +66,7 @@ public final class LazyListMeasurePolicy implements FlowMeasurePolicy {
         this.itemContent = itemContent;
     }
 
-    private Item compose(int index) {
+    Item compose(int index) {
         Item item = this.composed.get(index);
         if (item != null) {
             return item;
@@ -85,7 +85,7 @@ public final class LazyListMeasurePolicy implements FlowMeasurePolicy {
     }
 
     /** Disposes the items outside first..last and puts the node's children in view order. */
-    private void keepOnly(int first, int last) {
+    void keepOnly(int first, int last) {
         ArrayList<Integer> gone = new ArrayList<>();
         for (Integer index : this.composed.keySet()) {
             if (index < first || index > last) {

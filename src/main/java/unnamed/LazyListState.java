@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class LazyListState {
+public class LazyListState {
     public final StateCell<Integer> firstVisibleItemIndex = new StateCell<>(0);
     public final StateCell<Integer> firstVisibleItemScrollOffset = new StateCell<>(0);
     /** Heights of the items the last measure placed, from the first visible one on. */
