@@ -67,4 +67,25 @@ public class GalleryArtworkGridTest {
             assertNotNull(name, cardOf(host, name));
         }
     }
+
+    @Test
+    public void tappingACardHandsItsArtworkOn() {
+        Artwork owl = new Artwork(new File("Owl"), "Owl", 10, 10, 0L, 0);
+        Object[] opened = new Object[1];
+        kotlin.jvm.functions.Function1 onClick = artwork -> {
+            opened[0] = artwork;
+            return Unit.INSTANCE;
+        };
+        LayoutNode host = new LayoutNode();
+        host.measurePolicy = new RowMeasurePolicy(Arrangement.Start, new Alignment2(-1f));
+        new Composition(new LazyItemApplier(host), null).setContent((Function2) (composer, changed) -> {
+            GalleryScreenComposables.ArtworkCard(owl, 0, new Rect2(0f, 0f, 100f, 100f), true, 1f, onClick, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        LayoutNode card = cardOf(host, "Owl");
+        NodeElement3 click = (NodeElement3) card.modifier.foldIn(null, (Function2) (found, element) ->
+                element instanceof NodeElement3 ? element : found);
+        click.action.invoke();
+        assertEquals(owl, opened[0]);
+    }
 }
