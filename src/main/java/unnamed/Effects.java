@@ -96,7 +96,7 @@ public abstract class Effects {
     }
 
     /** A remembered coroutine scope whose job is cancelled when it leaves the composition. */
-    static final class RememberedScope implements Lifecycle, CoroutineScope {
+    static final class RememberedScope implements Lifecycle, CoroutineScope, bf0, TaskScope {
         final CoroutineJob job = new CoroutineJob(true) {
         };
 
@@ -155,6 +155,14 @@ public abstract class Effects {
 
     public static void disposable(Object key, Object effect, Composer composer) {
         disposableEffect(key, effect, composer);
+    }
+
+    /**
+     * A disposable effect keyed on every element of keys (the effect block is a Function1 of the
+     * DisposableEffectScope, as DisposableEffect(vararg keys) takes it).
+     */
+    public static void launchedEffectKeys(Object[] keys, Object effect, Composer composer) {
+        rememberEffect(keys, new DisposableEffect((Function1) effect), composer);
     }
 
     public static void launchedEffect(Object key, Object block, Composer composer) {
