@@ -1,8 +1,8 @@
 /*
  * Compose's rememberComposableLambda(key, block) as the app's composables spell it: the
- * ComposableLambda2 of that key is remembered in the caller's slot, so the same lambda object
- * (with its own restart group) stays across recompositions, and each pass hands it the block of
- * that pass. Also the one-element list builders some of them call.
+ * composable lambda of that key (ab0, the coded ComposableLambda2) is remembered in the caller's
+ * slot, so the same lambda object (with its own restart group) stays across recompositions, and
+ * each pass hands it the block of that pass. Also the one-element list builders some of them call.
  */
 package unnamed;
 
@@ -13,14 +13,14 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static ComposableLambda2 rememberComposableLambda(int key, Object block, Composer composer) {
+    public static ab0 rememberComposableLambda(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
-        ComposableLambda2 lambda;
+        ab0 lambda;
         if (remembered == Composer.Empty) {
-            lambda = new ComposableLambda2(key, true, block);
+            lambda = new ab0(key, true, block);
             composer.updateRememberedValue(lambda);
         } else {
-            lambda = (ComposableLambda2) remembered;
+            lambda = (ab0) remembered;
             lambda.block = block;
         }
         return lambda;

@@ -6,10 +6,10 @@
 package unnamed;
 
 public final class ComposeConstants {
-    public static final NodeSetter SetModifier = UiDefaults.SET_MODIFIER;
-    public static final NodeSetter SetMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
-    public static final NodeSetter SetCompositionLocalMap = UiDefaults.SET_LOCALS;
-    public static final NodeSetter SetCompositeKeyHash = UiDefaults.SET_KEY_HASH;
+    public static final ComposeNodeKey SetModifier = UiDefaults.SET_MODIFIER;
+    public static final ComposeNodeKey SetMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
+    public static final ComposeNodeKey SetCompositionLocalMap = UiDefaults.SET_LOCALS;
+    public static final ComposeNodeKey SetCompositeKeyHash = UiDefaults.SET_KEY_HASH;
 
     public static final Alignment TopStart = UiDefaults.TOP_START;
     public static final Alignment TopCenter = UiDefaults.TOP_CENTER;

@@ -5,14 +5,14 @@
 package unnamed;
 
 public final class LayoutKeys {
-    public static final NodeSetter SET_MODIFIER = UiDefaults.SET_MODIFIER;
-    public static final NodeSetter SET_MEASURE_POLICY = UiDefaults.SET_MEASURE_POLICY;
-    public static final NodeSetter SET_LOCALS = UiDefaults.SET_LOCALS;
-    public static final NodeSetter SET_KEY_HASH = UiDefaults.SET_KEY_HASH;
-    public static final NodeSetter setModifier = UiDefaults.SET_MODIFIER;
-    public static final NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
-    public static final NodeSetter setLocalMap = UiDefaults.SET_LOCALS;
-    public static final NodeSetter setCompositeKeyHash = UiDefaults.SET_KEY_HASH;
+    public static final ComposeNodeKey SET_MODIFIER = UiDefaults.SET_MODIFIER;
+    public static final ComposeNodeKey SET_MEASURE_POLICY = UiDefaults.SET_MEASURE_POLICY;
+    public static final ComposeNodeKey SET_LOCALS = UiDefaults.SET_LOCALS;
+    public static final ComposeNodeKey SET_KEY_HASH = UiDefaults.SET_KEY_HASH;
+    public static final ComposeNodeKey setModifier = UiDefaults.SET_MODIFIER;
+    public static final ComposeNodeKey setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
+    public static final ComposeNodeKey setLocalMap = UiDefaults.SET_LOCALS;
+    public static final ComposeNodeKey setCompositeKeyHash = UiDefaults.SET_KEY_HASH;
 
     public static final Alignment TOP_START = UiDefaults.TOP_START;
     public static final Alignment TOP_END = WindowAndDeviceHelper.TOP_END;

@@ -5,11 +5,11 @@
 package unnamed;
 
 public final class Layouts {
-    public static final NodeSetter SET_MODIFIER = UiDefaults.SET_MODIFIER;
-    public static final NodeSetter SET_LOCALS = UiDefaults.SET_LOCALS;
-    public static final NodeSetter SET_KEY_HASH = UiDefaults.SET_KEY_HASH;
-    public static final NodeSetter SET_POLICY = UiDefaults.SET_MEASURE_POLICY;
-    public static final NodeSetter SET_MEASURE_POLICY = UiDefaults.SET_MEASURE_POLICY;
+    public static final ComposeNodeKey SET_MODIFIER = UiDefaults.SET_MODIFIER;
+    public static final ComposeNodeKey SET_LOCALS = UiDefaults.SET_LOCALS;
+    public static final ComposeNodeKey SET_KEY_HASH = UiDefaults.SET_KEY_HASH;
+    public static final ComposeNodeKey SET_POLICY = UiDefaults.SET_MEASURE_POLICY;
+    public static final ComposeNodeKey SET_MEASURE_POLICY = UiDefaults.SET_MEASURE_POLICY;
     public static final Alignment TOP_START = UiDefaults.TOP_START;
     public static final Alignment TOP_END = WindowAndDeviceHelper.TOP_END;
 

@@ -1,6 +1,7 @@
 /*
- * Snapshot states under the names some panels make them by (SnapshotStates): mutableStateOf and
- * rememberUpdatedState.
+ * Snapshot states under the names some panels make them by: mutableStateOf (a StateCell compared
+ * by equals, as SnapshotStates makes them; typed xm1 as the callers hold it) and
+ * rememberUpdatedState (SnapshotStates).
  */
 package unnamed;
 
@@ -8,12 +9,12 @@ public final class States {
     private States() {
     }
 
-    public static MutableState mutableStateOf(Object value) {
-        return SnapshotStates.mutableStateOf(value);
+    public static xm1 mutableStateOf(Object value) {
+        return new StateCell<>(value);
     }
 
-    public static MutableState mutableOf(Object value) {
-        return SnapshotStates.mutableStateOf(value);
+    public static xm1 mutableOf(Object value) {
+        return new StateCell<>(value);
     }
 
     public static MutableState rememberUpdated(Object value, Composer composer) {

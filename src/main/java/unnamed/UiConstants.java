@@ -10,7 +10,7 @@ public final class UiConstants {
     public static final Alignment2 centerVertically = UiDefaults.CENTER_VERTICALLY;
     public static final Alignment2 rowTop = UiDefaults.TOP;
     public static final HorizontalAlignment start = UiDefaults.START;
-    public static final NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
+    public static final ComposeNodeKey setKeyHash = UiDefaults.SET_KEY_HASH;
 
     private UiConstants() {
     }

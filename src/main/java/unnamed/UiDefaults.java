@@ -2,17 +2,17 @@
  * Shared values of the app's panels: the node setters a composable hands ComposeNodeOps.set when
  * it emits a layout node (modifier, measure policy, composition locals, compound key hash) and
  * the alignments its rows, columns and boxes use (2D alignments, a row's vertical bias, a
- * column's horizontal bias). The setters apply LayoutNode's; the alignments are
- * WindowAndDeviceHelper's constants.
+ * column's horizontal bias). They are the same objects as LayoutNode's setters and
+ * WindowAndDeviceHelper's alignment constants.
  */
 package unnamed;
 
 public final class UiDefaults {
-    public static final NodeSetter SET_MODIFIER = LayoutNode.SetModifier::invoke;
-    public static final NodeSetter SET_MEASURE_POLICY = LayoutNode.SetMeasurePolicy::invoke;
-    public static final NodeSetter SET_LOCALS = LayoutNode.SetCompositionLocalMap::invoke;
-    public static final NodeSetter SET_LOCAL_MAP = SET_LOCALS;
-    public static final NodeSetter SET_KEY_HASH = LayoutNode.SetCompositeKeyHash::invoke;
+    public static final ComposeNodeKey SET_MODIFIER = LayoutNode.SetModifier;
+    public static final ComposeNodeKey SET_MEASURE_POLICY = LayoutNode.SetMeasurePolicy;
+    public static final ComposeNodeKey SET_LOCALS = LayoutNode.SetCompositionLocalMap;
+    public static final ComposeNodeKey SET_LOCAL_MAP = LayoutNode.SetCompositionLocalMap;
+    public static final ComposeNodeKey SET_KEY_HASH = LayoutNode.SetCompositeKeyHash;
 
     public static final Alignment TOP_START = WindowAndDeviceHelper.TOP_START;
     public static final Alignment TOP_CENTER = WindowAndDeviceHelper.TOP_CENTER;

@@ -115,20 +115,20 @@ public final class WindowAndDeviceHelper implements WindowBoundsSource, Coroutin
     public static final Function2 ZERO_FLAG_3 = LayoutNode.SetCompositeKeyHash;
 
     // The node setters and alignments under the names the app's panels read them by (added: the
-    // same setters as LayoutNode's and the constants above).
-    public static final NodeSetter SetModifier = LayoutNode.SetModifier::invoke;
+    // same objects as LayoutNode's setters and the constants above).
+    public static final ComposeNodeKey SetModifier = LayoutNode.SetModifier;
 
-    public static final NodeSetter SetMeasurePolicy = LayoutNode.SetMeasurePolicy::invoke;
+    public static final ComposeNodeKey SetMeasurePolicy = LayoutNode.SetMeasurePolicy;
 
-    public static final NodeSetter SetCompositeKeyHash = LayoutNode.SetCompositeKeyHash::invoke;
+    public static final ComposeNodeKey SetCompositeKeyHash = LayoutNode.SetCompositeKeyHash;
 
-    public static final NodeSetter setKeyHash = SetCompositeKeyHash;
+    public static final ComposeNodeKey setKeyHash = LayoutNode.SetCompositeKeyHash;
 
-    public static final NodeSetter APPLY_PARAMS = SetCompositeKeyHash;
+    public static final ComposeNodeKey APPLY_PARAMS = LayoutNode.SetCompositeKeyHash;
 
-    public static final NodeSetter SetResolvedCompositionLocals = LayoutNode.SetCompositionLocalMap::invoke;
+    public static final ComposeNodeKey SetResolvedCompositionLocals = LayoutNode.SetCompositionLocalMap;
 
-    public static final NodeSetter SetLocalMap = SetResolvedCompositionLocals;
+    public static final ComposeNodeKey SetLocalMap = LayoutNode.SetCompositionLocalMap;
 
     public static final Alignment center = CENTER;
 

@@ -7,7 +7,7 @@ public final class g50 {
     private g50() {
     }
 
-    public static ComposableLambda2 I(int key, Object block, Composer composer) {
+    public static ab0 I(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
 }

@@ -23,10 +23,10 @@ public final class j5 {
     public static final HorizontalAlignment t = WindowAndDeviceHelper.CENTER_HORIZONTAL_BIAS;
     public static final HorizontalAlignment u = WindowAndDeviceHelper.END_BIAS;
 
-    public static final NodeSetter C = UiDefaults.SET_MODIFIER;
-    public static final NodeSetter D = UiDefaults.SET_LOCALS;
-    public static final NodeSetter E = UiDefaults.SET_MEASURE_POLICY;
-    public static final NodeSetter F = UiDefaults.SET_KEY_HASH;
+    public static final ComposeNodeKey C = UiDefaults.SET_MODIFIER;
+    public static final ComposeNodeKey D = UiDefaults.SET_LOCALS;
+    public static final ComposeNodeKey E = UiDefaults.SET_MEASURE_POLICY;
+    public static final ComposeNodeKey F = UiDefaults.SET_KEY_HASH;
 
     private j5() {
     }

@@ -1,5 +1,7 @@
 /*
- * Coded state statics: k is mutableStateOf(value), n rememberUpdatedState(value) (SnapshotStates).
+ * Coded state statics: k is mutableStateOf(value) (a StateCell, compared by equals, as
+ * SnapshotStates makes them; typed xm1 as its callers hold it), n rememberUpdatedState(value)
+ * (SnapshotStates).
  */
 package unnamed;
 
@@ -7,8 +9,8 @@ public final class zk {
     private zk() {
     }
 
-    public static MutableState k(Object value) {
-        return SnapshotStates.mutableStateOf(value);
+    public static xm1 k(Object value) {
+        return new StateCell<>(value);
     }
 
     public static MutableState n(Object value, Composer composer) {
