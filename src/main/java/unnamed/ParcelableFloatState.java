@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class ParcelableFloatState extends StateCell<Float> {
+public class ParcelableFloatState extends StateCell<Float> implements SizeState {
     public ParcelableFloatState(float value) {
         super(value);
     }

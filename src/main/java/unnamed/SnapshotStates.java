@@ -11,19 +11,19 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public abstract class SnapshotStates {
-    public static MutableState mutableStateOf(Object value) {
+    public static xm1 mutableStateOf(Object value) {
         return new StateCell<>(value);
     }
 
-    public static MutableState mutable(Object value) {
+    public static xm1 mutable(Object value) {
         return mutableStateOf(value);
     }
 
-    public static MutableState mutableState(Object value) {
+    public static xm1 mutableState(Object value) {
         return mutableStateOf(value);
     }
 
-    public static MutableState stateOf(Object value) {
+    public static xm1 stateOf(Object value) {
         return mutableStateOf(value);
     }
 
@@ -73,7 +73,7 @@ public abstract class SnapshotStates {
     }
 
     /** mutableStateOf under its coded name. */
-    public static MutableState k(Object value) {
+    public static xm1 k(Object value) {
         return mutableStateOf(value);
     }
 
