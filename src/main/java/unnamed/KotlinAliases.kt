@@ -33,3 +33,12 @@ typealias OverflowPolicy = BufferOverflow
 
 /** A pair of results (ColorPickCoroutine.kt, ActionTask.kt): the project's Pair, read as first/second. */
 typealias ResultPair = Pair
+
+/** The axis a drag runs along (ExportCoroutine2.kt: Vertical takes the velocity's y). */
+typealias DragAxis = Orientation
+
+/** Left-to-right or right-to-left layout (ValueHolder2.kt; Java's ea1 is the same). */
+typealias LayoutDir = LayoutDirection
+
+/** A text field's value: text, packed selection and composition (ActionTask.kt). */
+typealias EditorValue = TextFieldValue
