@@ -42,3 +42,6 @@ typealias LayoutDir = LayoutDirection
 
 /** A text field's value: text, packed selection and composition (ActionTask.kt). */
 typealias EditorValue = TextFieldValue
+
+/** IntSize.toSize under DispatchFunction2.kt's name: `Buffers.toSize(imageSize)` is SizeConversions'. */
+typealias Buffers = SizeConversions
