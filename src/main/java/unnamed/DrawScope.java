@@ -82,4 +82,16 @@ public interface DrawScope extends DensityScope {
     default void drawPath(Path path, long color, Object style, float alpha) {
         getCanvas().drawPath(path, paintOf(color, style, alpha));
     }
+
+    /**
+     * drawPath of a Path2 as Kotlin calls it with default arguments: mask bit 4 alpha (1), bit 8
+     * style (fill), 16 and 32 the color filter and blend mode (none, source-over). S0 is its coded name.
+     */
+    static void drawPath(DrawScope scope, Path2 path, long color, Object style, int mask) {
+        scope.drawPath(path.path, color, (mask & 8) != 0 ? null : style, 1.0f);
+    }
+
+    static void S0(DrawScope scope, Path2 path, long color, Object style, int mask) {
+        drawPath(scope, path, color, style, mask);
+    }
 }

@@ -73,4 +73,28 @@ public class UiPathCanvasTest {
         canvas.drawCircle(4f, Offset.pack(35f, 30f), paint(Color.GREEN));
         assertEquals(0, bitmap.getPixel(35, 30));
     }
+
+    @Test
+    public void drawScopePathFillsOrStrokesAsItsDefaultsMaskSays() {
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        DrawScope scope = new CanvasDrawScope(new ContentDrawer() {
+            @Override public Canvas getCanvas() { return canvas; }
+            @Override public void drawChildren() { }
+            @Override public DensityScope getDensity() { return new DensityImpl(1f, 1f); }
+            @Override public LayoutDirection getLayoutDirection() { return LayoutDirection.Ltr; }
+            @Override public long getSize() { return Offset.pack(40f, 40f); }
+            @Override public void setSize(long size) { }
+        });
+        Path2 square = PathFactory.create();
+        Path2.addRect(square, new Rect2(10f, 10f, 30f, 30f));
+        DrawStroke stroke = new DrawStroke(2f, 4f, 0, 0, null);
+        DrawScope.S0(scope, square, ColorOps.fromArgb(Color.RED), stroke, 52);
+        assertEquals(Color.RED, bitmap.getPixel(10, 20));
+        assertEquals(0, bitmap.getPixel(20, 20));
+        // Bit 8 leaves the style out: the same call fills.
+        DrawScope.drawPath(scope, square, ColorOps.fromArgb(Color.BLUE), stroke, 60);
+        assertEquals(Color.BLUE, bitmap.getPixel(20, 20));
+        assertEquals(0, bitmap.getPixel(5, 5));
+    }
 }
