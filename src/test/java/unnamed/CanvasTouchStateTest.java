@@ -87,6 +87,44 @@ public class CanvasTouchStateTest {
     }
 
     @Test
+    public void stoppingPlaybackCancelsItsJobAndAPlainCanvasIsNoModel() {
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
+        vm.playJob = job;
+        vm.playingFrameIndex.setValue(3);
+        vm.attachSession(new CanvasSession(40, 30, null));
+        vm.stopPlayback();
+        assertTrue(job.isCancelled());
+        assertNull(vm.playingFrameIndex.getValue());
+        assertFalse(vm.isReady());
+        assertEquals(40, vm.getCanvasSize().first);
+    }
+
+    @Test
+    public void eachPenInputSliderChangesOnlyItsOwnSettingAndIsKept() {
+        CanvasViewModel.updateParams$default(vm, 0.4f, 0.0f, 0.0f, null, false, 62);
+        CanvasViewModel.updateParams$default(vm, 0.0f, 0.0f, 0.0f, List.of(0f, 0f, 0.5f, 0.8f, 1f, 1f), false, 47);
+        CanvasViewModel.updateParams$default(vm, 0.0f, 0.0f, 0.0f, null, true, 31);
+        assertEquals(0.4f, vm.getInputStabilization(), 0f);
+        assertEquals(0.0f, vm.getInputMotionFiltering(), 0f);
+        assertEquals(6, vm.penPressureCurvePoints.getValue().size());
+        assertTrue(vm.tipAttachment.getValue());
+        assertTrue(vm.buildTouchSettings(), vm.buildTouchSettings().contains("\"stabilization\":0.4"));
+
+        CanvasViewModel again = new CanvasViewModel(RuntimeEnvironment.getApplication());
+        assertEquals(0.4f, again.getInputStabilization(), 0f);
+        assertEquals(vm.penPressureCurvePoints.getValue(), again.penPressureCurvePoints.getValue());
+        assertTrue(again.tipAttachment.getValue());
+    }
+
+    @Test
+    public void pastingIsOfferedOnceTheClipboardHoldsSomething() {
+        assertFalse(vm.clipboardWatcherOn.getValue());
+        vm.getClipboard().setPrimaryClip(android.content.ClipData.newPlainText("text", "hello"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(vm.clipboardWatcherOn.getValue());
+    }
+
+    @Test
     public void aStylusPressureRangeIsReportedOncePerDevice() {
         StylusTracker tracker = new StylusTracker();
         assertNull(tracker.summary());
