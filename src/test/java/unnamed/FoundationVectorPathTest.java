@@ -40,18 +40,31 @@ public class FoundationVectorPathTest {
     }
 
     @Test
-    public void iconDataBuiltIntoAVectorFillsTheArrowOnly() {
+    public void iconDataBuiltIntoAVectorPaintsTheArrowOnly() {
         VectorBuilder builder = new VectorBuilder("fullscreen", 50.0F, 50.0F, 50.0F, 50.0F, 0L, 0, false, 224);
         VectorBuilder.addPath$default(builder, parse(FULLSCREEN), 1, new SolidBrush(ColorOps.BLACK), null, 0.0F, 16372);
-        StyledRect icon = builder.build();
-        Bitmap bitmap = fill(((StrokeStyle) icon.brush.children.get(0)).stops);
+        VectorPainter painter = new VectorPainter(builder.build(), 2.0F);
+        assertEquals(Offset.pack(100.0F, 100.0F), painter.getIntrinsicSize());
 
-        assertEquals(Color.BLACK, bitmap.getPixel(25, 25)); // on the shaft
-        assertEquals(Color.BLACK, bitmap.getPixel(35, 15)); // in the upper right head
-        assertEquals(Color.BLACK, bitmap.getPixel(15, 35)); // in the lower left head
-        assertEquals(0, bitmap.getPixel(10, 10));
-        assertEquals(0, bitmap.getPixel(40, 40));
-        assertEquals(0, bitmap.getPixel(35, 35));
+        // Drawn at 100 x 100 px (the 50 x 50 viewport scaled twice) with a red SrcIn tint.
+        Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        ContentDrawer drawer = new ContentDrawer() {
+            @Override public Canvas getCanvas() { return canvas; }
+            @Override public void drawChildren() { }
+            @Override public DensityScope getDensity() { return null; }
+            @Override public LayoutDirection getLayoutDirection() { return LayoutDirection.Ltr; }
+            @Override public long getSize() { return Offset.pack(100.0F, 100.0F); }
+            @Override public void setSize(long size) { }
+        };
+        painter.draw(new CanvasDrawScope(drawer), drawer.getSize(), 1.0F, new TintFilter(5, ColorOps.fromArgb(Color.RED)));
+
+        assertEquals(Color.RED, bitmap.getPixel(50, 50)); // on the shaft
+        assertEquals(Color.RED, bitmap.getPixel(70, 30)); // in the upper right head
+        assertEquals(Color.RED, bitmap.getPixel(30, 70)); // in the lower left head
+        assertEquals(0, bitmap.getPixel(20, 20));
+        assertEquals(0, bitmap.getPixel(80, 80));
+        assertEquals(0, bitmap.getPixel(70, 70));
     }
 
     @Test
