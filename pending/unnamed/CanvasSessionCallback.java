@@ -125,12 +125,12 @@ public final class CanvasSessionCallback extends yv0 implements kv0 {
                 canvasViewModel.selectionVisibility.setValue(Float.valueOf(fO));
                 CanvasSession canvasSession = canvasViewModel.canvasSession;
                 if (canvasSession != null) {
-                    // Both the session and the saved preference take getOpacity(), read after the
+                    // Both the session and the saved preference take getSelectionMaskOpacity(), read after the
                     // state update, not fO itself.
-                    canvasSession.setSelectionVisibility(canvasViewModel.getOpacity());
+                    canvasSession.setSelectionVisibility(canvasViewModel.getSelectionMaskOpacity());
                 }
                 // apply() queues the preference write without blocking this call.
-                canvasViewModel.prefs.edit().putFloat("selection_visibility", canvasViewModel.getOpacity()).apply();
+                canvasViewModel.prefs.edit().putFloat("selection_visibility", canvasViewModel.getSelectionMaskOpacity()).apply();
                 return oq2.a;
         	}
         	case 2: {

@@ -296,7 +296,7 @@ public abstract class ComposeScreens {
         $composer.b0(389983848);
         int $dirty = $changed | ($composer.h(vm) ? 4 : 2);
         if ($composer.R($dirty & 1, ($dirty & 3) != 2)) {
-            LeaveUnsavedDialog leaveDialog = (LeaveUnsavedDialog) vm.leaveDialogFlow.getValue();
+            LeaveUnsavedDialog leaveDialog = (LeaveUnsavedDialog) vm.leaveDialog.getValue();
             Object next$iv = $composer.O();
             p72 empty = wb0.a;
             if (next$iv == empty) {

@@ -63,6 +63,7 @@ public final class CanvasViewModel extends ScopedModel {
         this.zoomFlow = new ParcelableFloatState(this.prefs.getFloat("dropThreshold", 0.1f));
         this.noiseAmount = new ParcelableFloatState(this.prefs.getFloat("selectionThreshold", 0.1f));
         this.rememberDropThreshold = SnapshotStates.mutableStateOf(true);
+        this.selectionVisibility = SnapshotStates.mutableStateOf(this.prefs.getFloat("selection_visibility", 0.5f));
         this.application = application;
         android.content.ClipboardManager clipboard = getClipboard();
         if (clipboard != null) {
@@ -1275,6 +1276,19 @@ public final class CanvasViewModel extends ScopedModel {
     private void clipboardChanged() {
         android.content.ClipboardManager clipboard = getClipboard();
         this.clipboardWatcherOn.setValue(clipboard != null && clipboard.hasPrimaryClip());
+    }
+
+    /** How strongly the selection's mask shows, 0 to 1 ("selection_visibility"; half at first). */
+    public final MutableState<Float> selectionVisibility;
+
+    /** The selection mask's opacity (CanvasSessionCallback's getOpacity is this). */
+    public final float getSelectionMaskOpacity() {
+        return this.selectionVisibility.getValue();
+    }
+
+    /** The fill state's setter (ActionDispatcher2, LambdaDispatcher). */
+    public final void setPanelMode(DragState2 state) {
+        this.fillState.setValue(state);
     }
 
     // --- Transform panel (app4): the transform kind its chips pick and the popup open over it.
