@@ -7,5 +7,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface ComposeNodeKey extends Function2, UpdaterSetter {
+public interface ComposeNodeKey extends Function2, UpdaterSetter, pb0 {
 }

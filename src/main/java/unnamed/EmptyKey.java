@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class EmptyKey implements EmptyMarker, EmptySentinel {
+public final class EmptyKey extends p72 implements EmptyMarker, EmptySentinel {
     public static final EmptyKey empty = new EmptyKey();
 
     private EmptyKey() {

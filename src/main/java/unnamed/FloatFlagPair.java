@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class FloatFlagPair extends ModifierNodeElement2 {
+public class FloatFlagPair extends ModifierNodeElement2 {
     public final float value;
     public final boolean enabled;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 public interface Modifier {
     /** The modifier with no elements: the start of every chain; then() returns the other side. */
-    Modifier EMPTY = ModifierCompanion.INSTANCE;
+    fk1 EMPTY = ModifierCompanion.INSTANCE;
 
     /** Runs operation over the elements from outermost to innermost, threading the result. */
     Object foldIn(Object initial, Function2 operation);
@@ -23,18 +23,18 @@ public interface Modifier {
 
     boolean all(Function1 predicate);
 
-    default Modifier then(Modifier other) {
+    default fk1 then(Modifier other) {
         if (!other.any(element -> Boolean.TRUE)) {
-            return this;
+            return (fk1) this;
         }
         if (!this.any(element -> Boolean.TRUE)) {
-            return other;
+            return (fk1) other;
         }
         return new CombinedModifier(this, other);
     }
 
     /** One link of a chain; elements are what foldIn and foldOut visit. */
-    interface Element extends Modifier {
+    interface Element extends fk1 {
         @Override
         default Object foldIn(Object initial, Function2 operation) {
             return operation.invoke(initial, this);

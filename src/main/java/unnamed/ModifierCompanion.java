@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ModifierCompanion implements Modifier {
+public final class ModifierCompanion implements fk1 {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     private ModifierCompanion() {
@@ -34,8 +34,8 @@ public final class ModifierCompanion implements Modifier {
     }
 
     @Override
-    public Modifier then(Modifier other) {
-        return other;
+    public fk1 then(Modifier other) {
+        return (fk1) other;
     }
 
     @Override

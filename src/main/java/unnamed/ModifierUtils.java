@@ -18,9 +18,9 @@ public abstract class ModifierUtils {
      * The chain with each ComposedModifier replaced by the (materialized) modifier its factory
      * returns; a chain without one comes back as it is.
      */
-    public static Modifier materialize(final Composer composer, Modifier modifier) {
+    public static fk1 materialize(final Composer composer, Modifier modifier) {
         if (modifier.all(element -> !(element instanceof ComposedModifier))) {
-            return modifier;
+            return (fk1) modifier;
         }
         composer.startReplaceableGroup(1219399079);
         Object result = modifier.foldIn(null, (Function2) (acc, element) -> {
@@ -32,7 +32,7 @@ public abstract class ModifierUtils {
             return acc == null ? next : ((Modifier) acc).then(next);
         });
         composer.endReplaceableGroup();
-        return result == null ? modifier : (Modifier) result;
+        return (fk1) (result == null ? modifier : result);
     }
 
     public static Modifier resolveModifier(Composer composer, Modifier modifier) {

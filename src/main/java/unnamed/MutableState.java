@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface MutableState<T> extends MutableValue<T> {
+public interface MutableState<T> extends MutableValue<T>, BooleanState<T> {
     void setValue(T value);
 }

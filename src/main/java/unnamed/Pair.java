@@ -5,7 +5,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class Pair implements Serializable {
+public class Pair implements Serializable {
     public final Object first;
     public final Object second;
 

@@ -13,59 +13,59 @@ public final class SizeModifiers {
     private SizeModifiers() {
     }
 
-    public static Modifier width(Modifier modifier, float width) {
+    public static fk1 width(Modifier modifier, float width) {
         return modifier.then(new SizeElement(width, Float.NaN, width, Float.NaN, true));
     }
 
-    public static Modifier height(Modifier modifier, float height) {
+    public static fk1 height(Modifier modifier, float height) {
         return modifier.then(new SizeElement(Float.NaN, height, Float.NaN, height, true));
     }
 
-    public static Modifier size(Modifier modifier, float size) {
+    public static fk1 size(Modifier modifier, float size) {
         return modifier.then(new SizeElement(size, size, size, size, true));
     }
 
-    public static Modifier size(Modifier modifier, float width, float height) {
+    public static fk1 size(Modifier modifier, float width, float height) {
         return modifier.then(new SizeElement(width, height, width, height, true));
     }
 
-    public static Modifier squareSize(Modifier modifier, float size) {
+    public static fk1 squareSize(Modifier modifier, float size) {
         return size(modifier, size);
     }
 
-    public static Modifier square(Modifier modifier, float size) {
+    public static fk1 square(Modifier modifier, float size) {
         return size(modifier, size);
     }
 
-    public static Modifier uniformSize(Modifier modifier, float size) {
+    public static fk1 uniformSize(Modifier modifier, float size) {
         return size(modifier, size);
     }
 
-    public static Modifier withSize(Modifier modifier, float size) {
+    public static fk1 withSize(Modifier modifier, float size) {
         return size(modifier, size);
     }
 
-    public static Modifier fixedSize(Modifier modifier, float width, float height) {
+    public static fk1 fixedSize(Modifier modifier, float width, float height) {
         return size(modifier, width, height);
     }
 
-    public static Modifier sizeWidthHeight(Modifier modifier, float width, float height) {
+    public static fk1 sizeWidthHeight(Modifier modifier, float width, float height) {
         return size(modifier, width, height);
     }
 
-    public static Modifier rectSize(Modifier modifier, float width, float height) {
+    public static fk1 rectSize(Modifier modifier, float width, float height) {
         return size(modifier, width, height);
     }
 
-    public static Modifier requiredSize(Modifier modifier, float size) {
+    public static fk1 requiredSize(Modifier modifier, float size) {
         return modifier.then(new SizeElement(size, size, size, size, false));
     }
 
-    public static Modifier requiredSize(Modifier modifier, float width, float height) {
+    public static fk1 requiredSize(Modifier modifier, float width, float height) {
         return modifier.then(new SizeElement(width, height, width, height, false));
     }
 
-    public static Modifier widthIn(Modifier modifier, float min, float max, int mask) {
+    public static fk1 widthIn(Modifier modifier, float min, float max, int mask) {
         if ((mask & 8) != 0) {
             // sizeIn's mask (bits 2 and 8: both height bounds left open) with the width bounds given.
             return modifier.then(new SizeElement(min, Float.NaN, max, Float.NaN, true));
@@ -75,48 +75,48 @@ public final class SizeModifiers {
     }
 
     /** widthIn with only the maximum given (mask 1: the minimum stays open). */
-    public static Modifier widthIn(Modifier modifier, float max, int mask) {
+    public static fk1 widthIn(Modifier modifier, float max, int mask) {
         return widthIn(modifier, Float.NaN, max, mask);
     }
 
-    public static Modifier heightIn(Modifier modifier, float min, float max, int mask) {
+    public static fk1 heightIn(Modifier modifier, float min, float max, int mask) {
         return modifier.then(new SizeElement(Float.NaN, (mask & 1) != 0 ? Float.NaN : min, Float.NaN,
                 (mask & 2) != 0 ? Float.NaN : max, true));
     }
 
-    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+    public static fk1 fillMaxWidth(Modifier modifier, float fraction) {
         return modifier.then(new FillElement(FillElement.HORIZONTAL, fraction));
     }
 
-    public static Modifier fillMaxWidthDefault(Modifier modifier) {
+    public static fk1 fillMaxWidthDefault(Modifier modifier) {
         return fillMaxWidth(modifier, 1.0f);
     }
 
-    public static Modifier fillWidth(Modifier modifier, float fraction) {
+    public static fk1 fillWidth(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }
 
-    public static Modifier fillFraction(Modifier modifier, float fraction) {
+    public static fk1 fillFraction(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }
 
-    public static Modifier fillMaxHeight(Modifier modifier, float fraction) {
+    public static fk1 fillMaxHeight(Modifier modifier, float fraction) {
         return modifier.then(new FillElement(FillElement.VERTICAL, fraction));
     }
 
-    public static Modifier fillHeight(Modifier modifier, float fraction) {
+    public static fk1 fillHeight(Modifier modifier, float fraction) {
         return fillMaxHeight(modifier, fraction);
     }
 
-    public static Modifier fillMaxSize(Modifier modifier, float fraction) {
+    public static fk1 fillMaxSize(Modifier modifier, float fraction) {
         return modifier.then(new FillElement(FillElement.BOTH, fraction));
     }
 
-    public static Modifier fillSize(Modifier modifier, float fraction) {
+    public static fk1 fillSize(Modifier modifier, float fraction) {
         return fillMaxSize(modifier, fraction);
     }
 
-    public static Modifier padding(Modifier modifier, float all) {
+    public static fk1 padding(Modifier modifier, float all) {
         return modifier.then(new PaddingModifier(all, all, all, all));
     }
 }

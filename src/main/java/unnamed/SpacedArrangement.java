@@ -9,7 +9,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SpacedArrangement implements Arrangement {
+public class SpacedArrangement implements Arrangement {
     public final float space;
     public final boolean rtlMirror;
     public final Function2 alignment;
