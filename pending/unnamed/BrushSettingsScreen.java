@@ -2559,10 +2559,10 @@ public abstract class BrushSettingsScreen {
                 InputOptions inputOptions = (InputOptions) remembered;
                 String label = slider.label;
                 float value = vm.settingValue(key);
-                SliderKind kind = slider.kind;
+                ValueMode kind = slider.kind;
                 // Size sliders take their upper bound from the "most_size" setting, so it follows
                 // that value; every other kind is capped at 16.
-                float maxValue = kind == SliderKind.SIZE ? vm.settingValue("most_size") : 16.0F;
+                float maxValue = kind == ValueMode.SIZE ? vm.settingValue("most_size") : 16.0F;
                 // ($dirty & 0x70) == 32 is true only when the item was reported changed, so the
                 // change callback is rebuilt for a new vm or a new item, and otherwise the same
                 // instance is reused.

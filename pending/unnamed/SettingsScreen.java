@@ -661,7 +661,7 @@ public abstract class SettingsScreen {
                                                 CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                         }
-                                        SettingItem settingItem = (SettingItem) obj;
+                                        ItemsBase settingItem = (ItemsBase) obj;
                                         // Divider: a full-width box 1 high in DIVIDER_COLOR, with
                                         // 16 of padding from PaddingModifiers.only.
                                         if (i8 > 0) {
