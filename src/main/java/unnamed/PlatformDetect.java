@@ -42,4 +42,10 @@ public final class PlatformDetect {
     public static long pick(long dark, long light) {
         return themedColor(dark, light);
     }
+
+    /** The app's accent (0xFF0A84FF, the blue SettingsScreen draws Done and Share Log in), the
+     *  same in both themes: selected entries, accent text and borders. */
+    public static long accentColor() {
+        return ColorOps.fromArgb((int) 4278879487L);
+    }
 }
