@@ -91,34 +91,34 @@ public abstract class DividedItemsKt {
         neutralGray = ColorOps.fromArgb((int) 4287269514L);
         // Each channel's three-color list runs from the left color through the shared middle gray
         // to the right color.
-        ValueTriple[] channels = new ValueTriple[3];
-        BoxedColor[] cyanRed = new BoxedColor[3];
+        PresetOption[] channels = new PresetOption[3];
+        ColorOps[] cyanRed = new ColorOps[3];
         long cyanColor = ColorOps.fromArgb((int) 4278255615L);
-        cyanRed[0] = new BoxedColor(cyanColor);
+        cyanRed[0] = new ColorOps(cyanColor);
         long midGray = ColorOps.fromArgb((int) 4286611584L);
-        cyanRed[1] = new BoxedColor(midGray);
+        cyanRed[1] = new ColorOps(midGray);
         long redColor = ColorOps.fromArgb((int) 4294901760L);
-        cyanRed[2] = new BoxedColor(redColor);
+        cyanRed[2] = new ColorOps(redColor);
         List cyanRedList = ArraysKt.asList(cyanRed);
-        channels[0] = new ValueTriple("Cyan", "Red", cyanRedList);
-        BoxedColor[] magentaGreen = new BoxedColor[3];
+        channels[0] = new PresetOption("Cyan", "Red", cyanRedList);
+        ColorOps[] magentaGreen = new ColorOps[3];
         long magentaColor = ColorOps.fromArgb((int) 4294902015L);
-        magentaGreen[0] = new BoxedColor(magentaColor);
+        magentaGreen[0] = new ColorOps(magentaColor);
         long midGray1 = ColorOps.fromArgb((int) 4286611584L);
-        magentaGreen[1] = new BoxedColor(midGray1);
+        magentaGreen[1] = new ColorOps(midGray1);
         long greenColor = ColorOps.fromArgb((int) 4278255360L);
-        magentaGreen[2] = new BoxedColor(greenColor);
+        magentaGreen[2] = new ColorOps(greenColor);
         List magentaGreenList = ArraysKt.asList(magentaGreen);
-        channels[1] = new ValueTriple("Magenta", "Green", magentaGreenList);
-        BoxedColor[] yellowBlue = new BoxedColor[3];
+        channels[1] = new PresetOption("Magenta", "Green", magentaGreenList);
+        ColorOps[] yellowBlue = new ColorOps[3];
         long yellowColor = ColorOps.fromArgb((int) 4294967040L);
-        yellowBlue[0] = new BoxedColor(yellowColor);
+        yellowBlue[0] = new ColorOps(yellowColor);
         long midGray2 = ColorOps.fromArgb((int) 4286611584L);
-        yellowBlue[1] = new BoxedColor(midGray2);
+        yellowBlue[1] = new ColorOps(midGray2);
         long blueColor = ColorOps.fromArgb((int) 4278190335L);
-        yellowBlue[2] = new BoxedColor(blueColor);
+        yellowBlue[2] = new ColorOps(blueColor);
         List yellowBlueList = ArraysKt.asList(yellowBlue);
-        channels[2] = new ValueTriple("Yellow", "Blue", yellowBlueList);
+        channels[2] = new PresetOption("Yellow", "Blue", yellowBlueList);
         colorBalanceChannels = ArraysKt.asList(channels);
         // Fixed labels in order from dark to light tones.
         toneRanges = ArraysKt.asList(new String[]{"Shadows", "Midtones", "Highlights"});
@@ -193,19 +193,19 @@ public abstract class DividedItemsKt {
         mutedGray = ColorOps.fromArgb((int) 4289506476L);
         // Each glitch entry pairs its enum constant with a display label and its own DpValue, from
         // 99 to 113.
-        ValueTriple[] glitches = new ValueTriple[4];
+        PresetOption[] glitches = new PresetOption[4];
         GlitchKind artifact = GlitchKind.ARTIFACT;
         DpValue artifactWidth = new DpValue(111.0F);
-        glitches[0] = new ValueTriple(artifact, "Artifact", artifactWidth);
+        glitches[0] = new PresetOption(artifact, "Artifact", artifactWidth);
         GlitchKind wave = GlitchKind.WAVE;
         DpValue waveWidth = new DpValue(99.0F);
-        glitches[1] = new ValueTriple(wave, "Wave", waveWidth);
+        glitches[1] = new PresetOption(wave, "Wave", waveWidth);
         GlitchKind signal = GlitchKind.SIGNAL;
         DpValue signalWidth = new DpValue(104.0F);
-        glitches[2] = new ValueTriple(signal, "Signal", signalWidth);
+        glitches[2] = new PresetOption(signal, "Signal", signalWidth);
         GlitchKind diverge = GlitchKind.DIVERGE;
         DpValue divergeWidth = new DpValue(113.0F);
-        glitches[3] = new ValueTriple(diverge, "Diverge", divergeWidth);
+        glitches[3] = new PresetOption(diverge, "Diverge", divergeWidth);
         glitchModes = ArraysKt.asList(glitches);
     }
 
