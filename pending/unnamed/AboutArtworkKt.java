@@ -67,7 +67,7 @@ public abstract class AboutArtworkKt {
      * signature list is shared with AboutContent and applyChanges, so strokes drawn here are what
      * applyChanges later flattens and saves.
      */
-    public static final void AuthorBlock(BitmapWrapper photo, String name, ValueCallback onNameChange,
+    public static final void AuthorBlock(BitmapHolder photo, String name, ValueCallback onNameChange,
             Action onPhotoClick, List signature, Composer composer, int changed) {
         composer.startRestartGroup(961618251);
         // Each parameter has a 3-bit slot in dirty, starting at bit 1, and bit 0 is the force
@@ -460,7 +460,7 @@ public abstract class AboutArtworkKt {
             // file, or a file BitmapFactory cannot decode (decodeFile returns null) all leave the
             // photo null.
             if (photoValue == empty) {
-                BitmapWrapper photo;
+                BitmapHolder photo;
                 if (aboutDir != null) {
                     File photoFile = new File(aboutDir, "photo.jpg");
                     if (!photoFile.exists()) {
@@ -471,7 +471,7 @@ public abstract class AboutArtworkKt {
                         // because the result is remembered.
                         Bitmap bitmap = BitmapFactory.decodeFile(photoFile.getPath());
                         if (bitmap != null) {
-                            photo = new BitmapWrapper(bitmap);
+                            photo = new BitmapHolder(bitmap);
                         } else {
                             photo = null;
                         }
@@ -897,7 +897,7 @@ public abstract class AboutArtworkKt {
                 composer.startReplaceGroup(2063140262);
                 // AuthorBlock receives plain values read from the state holders, so this branch
                 // recomposes whenever the photo or author changes.
-                BitmapWrapper photo = (BitmapWrapper) photoState.getValue();
+                BitmapHolder photo = (BitmapHolder) photoState.getValue();
                 String author = (String) authorState.getValue();
                 Object authorSetter = composer.rememberedValue();
                 if (authorSetter == empty) {
@@ -958,7 +958,7 @@ public abstract class AboutArtworkKt {
                 } else {
                     modified = created;
                 }
-                infoRows(ArrayUtils.toList(new KeyValuePair[]{
+                infoRows(ArrayUtils.toList(new Pair[]{
                         Pairs.of("Date created", created != null ? formatDate(created.longValue()) : "\u2014"),
                         Pairs.of("Date modified", modified != null ? formatDate(modified.longValue()) : "\u2014")}),
                         0, composer, 0, 2);
@@ -982,12 +982,12 @@ public abstract class AboutArtworkKt {
                     formatterValue = new DimensionFormatter(dpi, 8);
                     composer.updateRememberedValue(formatterValue);
                 }
-                KeyValuePair[] physicalRows = new KeyValuePair[2];
+                Pair[] physicalRows = new Pair[2];
                 ValueCallback formatter = (ValueCallback) formatterValue;
                 // The width and height getters return unsigned values stored in an int, so they
                 // are printed with toUnsignedString. A width above Integer.MAX_VALUE would
                 // otherwise print as negative.
-                infoRows(ArrayUtils.toList(new KeyValuePair[]{
+                infoRows(ArrayUtils.toList(new Pair[]{
                         Pairs.of("Pixel width", UnsignedInt.toUnsignedString(canvasInfo.getWidth_pVg5ArA()) + "px"),
                         Pairs.of("Pixel height", UnsignedInt.toUnsignedString(canvasInfo.getHeight_pVg5ArA()) + "px")}),
                         0, composer, 0, 2);
@@ -1021,9 +1021,9 @@ public abstract class AboutArtworkKt {
                 // available is maximum minus used. For example, 10 and 3 give 7. A negative
                 // result, possible when used exceeds maximum, is shown as 0.
                 if (textureSets.isEmpty()) {
-                    KeyValuePair usedRow = Pairs.of("Layers used", UnsignedInt.toUnsignedString(stats.getUsed_pVg5ArA()));
+                    Pair usedRow = Pairs.of("Layers used", UnsignedInt.toUnsignedString(stats.getUsed_pVg5ArA()));
                     int available = stats.getMaximum_pVg5ArA() - stats.getUsed_pVg5ArA();
-                    layerRows = ArrayUtils.toList(new KeyValuePair[]{usedRow,
+                    layerRows = ArrayUtils.toList(new Pair[]{usedRow,
                             Pairs.of("Layers available", String.valueOf(available < 0 ? 0 : available))});
                 } else {
                     // With texture sets present, each set gets its own row labelled by its name,
@@ -1044,7 +1044,7 @@ public abstract class AboutArtworkKt {
                         ? CollectionsKt.listOf(
                                 Pairs.of("Assisted layers", UnsignedInt.toUnsignedString(stats.getAssisted_pVg5ArA())))
                         : emptyList,
-                        ArrayUtils.toList(new KeyValuePair[]{
+                        ArrayUtils.toList(new Pair[]{
                                 Pairs.of("Clipping layers", UnsignedInt.toUnsignedString(stats.getClipping_pVg5ArA())),
                                 Pairs.of("Layer masks", UnsignedInt.toUnsignedString(stats.getMasks_pVg5ArA())),
                                 Pairs.of("Layer groups", UnsignedInt.toUnsignedString(stats.getGroups_pVg5ArA()))})),
@@ -1083,18 +1083,18 @@ public abstract class AboutArtworkKt {
             } else if (tab == 4) {
                 composer.startReplaceGroup(2066150672);
                 TimeLapseRecorder recorder = viewModel.recorder;
-                KeyValuePair videoStats;
+                Pair videoStats;
                 // Without a recorder the frame and byte counts are both 0, so the rows show a
                 // 00:00:00 video of 0.00 MB.
                 if (recorder != null) {
                     TimeLapse timeLapse = recorder.timeLapse;
                     Integer frames = timeLapse.count_pVg5ArA();
                     Long bytes = timeLapse.bytes_s_VKNKU();
-                    videoStats = new KeyValuePair(frames, bytes);
+                    videoStats = new Pair(frames, bytes);
                 } else {
                     Integer frames = 0;
                     Long bytes = 0L;
-                    videoStats = new KeyValuePair(frames, bytes);
+                    videoStats = new Pair(frames, bytes);
                 }
                 int frameCount = ((Number) videoStats.component1()).intValue();
                 long byteCount = ((Number) videoStats.component2()).longValue();
@@ -1106,7 +1106,7 @@ public abstract class AboutArtworkKt {
                 // resolution and codec rows always have values.
                 TimeLapseSettings settings = currentRecorder != null ? currentRecorder.getSettings()
                         : new TimeLapseSettings();
-                KeyValuePair[] videoRows = new KeyValuePair[5];
+                Pair[] videoRows = new Pair[5];
                 // The name list must have at least three entries (quality, resolution, codec).
                 // Fewer would throw IndexOutOfBoundsException when indexing below.
                 List<String> settingNames = Procraft_coreKt.timeLapseSettingNames(settings.values());
@@ -1133,9 +1133,9 @@ public abstract class AboutArtworkKt {
                 // Tracked time is truncated to whole minutes, then split. For example, 5,430,000
                 // ms is 90 minutes, which displays as "1h 30m". Missing info counts as zero.
                 long trackedMinutes = (info != null ? info.getTrackedMs_s_VKNKU() : 0L) / 60000L;
-                KeyValuePair strokesRow = Pairs.of("Total strokes made",
+                Pair strokesRow = Pairs.of("Total strokes made",
                         ULongFormat.format(info != null ? info.getStrokes_s_VKNKU() : 0L));
-                KeyValuePair trackedRow = Pairs.of("Tracked time",
+                Pair trackedRow = Pairs.of("Tracked time",
                         trackedMinutes / 60L + "h " + trackedMinutes % 60L + "m");
                 FileWalker walk;
                 // The artwork directory is walked top-down. Without a directory the walk is null
@@ -1179,7 +1179,7 @@ public abstract class AboutArtworkKt {
                         totalSize = ((File) walkIterator.next()).length() + totalSize;
                     }
                 }
-                infoRows(ArrayUtils.toList(new KeyValuePair[]{strokesRow, trackedRow,
+                infoRows(ArrayUtils.toList(new Pair[]{strokesRow, trackedRow,
                         Pairs.of("Total file size",
                         String.format("%.2f MB",
                         Arrays.copyOf(new Object[]{Double.valueOf(totalSize / 1E06)}, 1)))}), 0, composer, 0, 2);
@@ -1709,7 +1709,7 @@ public abstract class AboutArtworkKt {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                KeyValuePair row = (KeyValuePair) item;
+                Pair row = (Pair) item;
                 String label = (String) row.first;
                 String value = (String) row.second;
                 // The divider is emitted only before rows after the first, so three rows produce

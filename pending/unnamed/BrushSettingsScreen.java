@@ -3064,7 +3064,7 @@ public abstract class BrushSettingsScreen {
                                 1597440, 24576, 245672);
                         // Looks up this item's source kind in the view model's map of source
                         // images; no entry means no bitmap yet.
-                        BitmapWrapper bitmap = (BitmapWrapper) ((Map) vm.sourceImagesState.getValue()).get(sourceKind);
+                        BitmapHolder bitmap = (BitmapHolder) ((Map) vm.sourceImagesState.getValue()).get(sourceKind);
                         Modifier fallbackModifier;
                         // Without a bitmap the thumbnail shows a plain white fill; for every kind
                         // except METALLIC and ROUGHNESS that fill is first clipped with the
@@ -3148,7 +3148,7 @@ public abstract class BrushSettingsScreen {
                     ComposeNodeOps.set(setModifier, $composer, materialized);
                     // The preview image is optional; while it is null the card shows only its
                     // background and label.
-                    BitmapWrapper preview = (BitmapWrapper) vm.previewImageState.getValue();
+                    BitmapHolder preview = (BitmapHolder) vm.previewImageState.getValue();
                     if (preview == null) {
                         $composer.startReplaceGroup(361241751);
                         $composer.endReplaceGroup();
@@ -3411,7 +3411,7 @@ public abstract class BrushSettingsScreen {
                 // getOrNull returns null past the end of strokeOptions, so with a one-entry list
                 // the true cell draws no preview; the empty replace group keeps the group
                 // structure the same on both branches.
-                BitmapWrapper preview = (BitmapWrapper) CollectionsKt.getOrNull((List) viewModel.strokeOptions.getValue(), index);
+                BitmapHolder preview = (BitmapHolder) CollectionsKt.getOrNull((List) viewModel.strokeOptions.getValue(), index);
                 if (preview == null) {
                     composer.startReplaceGroup(1409851828);
                     composer.endGroup(false);

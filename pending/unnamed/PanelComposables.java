@@ -73,7 +73,7 @@ public abstract class PanelComposables {
             final BrushInfo brushInfo = new BrushInfo(panelBrush.getSet_pVg5ArA(), panelBrush.getIndex_pVg5ArA(), panelBrush.getName(), null);
             // The cache key is the set and index strings joined by a hyphen; a missing entry
             // leaves bitmap null.
-            final BitmapWrapper bitmap = (BitmapWrapper) editorViewModel.grayscaleBitmap.get(RgbValue.asString(panelBrush.getSet_pVg5ArA()) + "-" + RgbValue.asString(panelBrush.getIndex_pVg5ArA()));
+            final BitmapHolder bitmap = (BitmapHolder) editorViewModel.grayscaleBitmap.get(RgbValue.asString(panelBrush.getSet_pVg5ArA()) + "-" + RgbValue.asString(panelBrush.getIndex_pVg5ArA()));
             final RgbValue setKey = new RgbValue(panelBrush.getSet_pVg5ArA());
             final RgbValue indexKey = new RgbValue(panelBrush.getIndex_pVg5ArA());
             Boolean valueOf = Boolean.valueOf(bitmap == null);

@@ -488,7 +488,7 @@ public final class SwitchLambda3 implements kv0 {
             case 2: {
                 // Limits a size by the bitmap's proportions, using the two 32-bit halves of the
                 // packed value as integers.
-                BitmapWrapper bitmapWrapper = (BitmapWrapper) this.capturedFirst;
+                BitmapHolder bitmapWrapper = (BitmapHolder) this.capturedFirst;
                 SizeState sizeState = (SizeState) this.capturedSecond;
                 long packed = ((Pair) obj).packed;
                 Bitmap bitmap = bitmapWrapper.bitmap;

@@ -261,7 +261,7 @@ public abstract class TextureControls {
                                     }
                                     Bitmap bitmap = Bitmap.createBitmap(pixels, width_pVg5ArA, height_pVg5ArA, Bitmap.Config.ARGB_8888);
                                     bitmap.getClass();
-                                    thumbnail = new BitmapWrapper(bitmap);
+                                    thumbnail = new BitmapHolder(bitmap);
                                 } else {
                                     thumbnail = null;
                                 }
@@ -271,7 +271,7 @@ public abstract class TextureControls {
                         }
                         composer.updateRememberedValue(thumbnail);
                     }
-                    BitmapWrapper bitmapWrapper = (BitmapWrapper) thumbnail;
+                    BitmapHolder bitmapWrapper = (BitmapHolder) thumbnail;
                     presetOption = new PresetOption(fileKey, chosenFile, bitmapWrapper);
                     composer.end(false);
                 }
@@ -336,7 +336,7 @@ public abstract class TextureControls {
                 }
                 Pair palette = (Pair) next;
                 String paletteName = (String) palette.first;
-                BitmapWrapper palettePreview = (BitmapWrapper) palette.second;
+                BitmapHolder palettePreview = (BitmapHolder) palette.second;
                 options.add(new PictureOption(paletteName, palettePreview, Integer.valueOf(paletteIndex), null));
                 paletteIndex = nextIndex;
             }
@@ -348,7 +348,7 @@ public abstract class TextureControls {
                 PresetOption presetOption = (PresetOption) next;
                 String fileKey = (String) presetOption.first;
                 String chosenFile = (String) presetOption.second;
-                BitmapWrapper thumbnail = (BitmapWrapper) presetOption.third;
+                BitmapHolder thumbnail = (BitmapHolder) presetOption.third;
                 // The value is recomputed from the key's position in the own list: a key at index
                 // 0 gives -1 and one at index 2 gives -3, the same encoding the row decodes.
                 options.add(new PictureOption(chosenFile, thumbnail, Integer.valueOf(-1 - control.getOwn().indexOf(fileKey)), fileKey));
