@@ -1019,19 +1019,19 @@ public abstract class GuideUi {
     /**
      * Maps each guide type to its icon from GuideIcons, reading the held value on every call.
      */
-    public static final IconVector guideIcon(GuideType type) {
+    public static final StyledRect guideIcon(GuideType type) {
         switch (type) {
             case GRID:
-                return (IconVector) GuideIcons.GridIcon.getValue();
+                return (StyledRect) GuideIcons.GridIcon.getValue();
             case ISOMETRIC:
-                return (IconVector) GuideIcons.IsometricIcon.getValue();
+                return (StyledRect) GuideIcons.IsometricIcon.getValue();
             case PERSPECTIVE:
                 {
                     IconCache iconCache = GuideIcons.DEFAULT;
-                    return (IconVector) GuideIcons.PerspectiveIcon.getValue();
+                    return (StyledRect) GuideIcons.PerspectiveIcon.getValue();
                 }
             case SYMMETRY:
-                return (IconVector) GuideIcons.SymmetryIcon.getValue();
+                return (StyledRect) GuideIcons.SymmetryIcon.getValue();
             // Every current GuideType constant has a case, so this branch is reached only by a
             // value outside the four handled above.
             default:

@@ -208,7 +208,7 @@ public final class ToolPanelContent implements Function3 {
                         if (selected) {
                             composer.startReplaceGroup(378578942);
                             Lazy iconSet = IconLibrary.DEFAULT_SET;
-                            IconVector check = IconLibrary.checkIcon();
+                            StyledRect check = IconLibrary.checkIcon();
                             long checkColor = ColorConstants.SELECTED_TEXT;
                             // A 29-unit square check mark tinted with the selected text color.
                             IconDrawing.ImageIcon(check, null, SizeModifiers.squareSize(ModifierCompanion.INSTANCE, 29.0F), checkColor, composer, 3504);
@@ -398,13 +398,13 @@ public final class ToolPanelContent implements Function3 {
                     // and label for another.
                     List kinds = CollectionsKt.listOf(new HalftoneKind[]{HalftoneKind.FULL_COLOR, HalftoneKind.SCREEN_PRINT, HalftoneKind.NEWSPAPER});
                     OptionItem[] optionArray = new OptionItem[3];
-                    IconVector fullColorIcon = (IconVector) IconLibrary.fullColorIcon.getValue();
+                    StyledRect fullColorIcon = (StyledRect) IconLibrary.fullColorIcon.getValue();
                     // Each OptionItem carries a float, an icon and a caption. The icons are read
                     // lazily through their getValue() holders.
                     optionArray[0] = new OptionItem(140.0F, fullColorIcon, "Full Color");
-                    IconVector screenIcon = (IconVector) IconLibrary.screenPrintIcon.getValue();
+                    StyledRect screenIcon = (StyledRect) IconLibrary.screenPrintIcon.getValue();
                     optionArray[1] = new OptionItem(157.0F, screenIcon, "Screen Print");
-                    IconVector newspaperIcon = (IconVector) IconLibrary.newspaperIcon.getValue();
+                    StyledRect newspaperIcon = (StyledRect) IconLibrary.newspaperIcon.getValue();
                     optionArray[2] = new OptionItem(151.0F, newspaperIcon, "Newspaper");
                     List kindIcons = CollectionsKt.listOf(optionArray);
                     // indexOf gives 0, 1 or 2 for the three kinds and -1 when the editor holds a
@@ -443,9 +443,9 @@ public final class ToolPanelContent implements Function3 {
                     List kinds = CollectionsKt.listOf(kindArray);
                     OptionItem[] optionArray = new OptionItem[2];
                     Lazy iconSet = IconLibrary.DEFAULT_SET;
-                    IconVector perspectiveIcon = (IconVector) IconLibrary.perspectiveIcon.getValue();
+                    StyledRect perspectiveIcon = (StyledRect) IconLibrary.perspectiveIcon.getValue();
                     optionArray[0] = new OptionItem(204.0F, perspectiveIcon, "Perspective");
-                    IconVector displaceIcon = (IconVector) IconLibrary.displaceIcon.getValue();
+                    StyledRect displaceIcon = (StyledRect) IconLibrary.displaceIcon.getValue();
                     optionArray[1] = new OptionItem(204.0F, displaceIcon, "Displace");
                     List kindIcons = CollectionsKt.listOf(optionArray);
                     SnapshotState selectedState = this.editor.chromaticKind;
@@ -548,9 +548,9 @@ public final class ToolPanelContent implements Function3 {
                     // kindIcons[i].
                     List kinds = CollectionsKt.listOf(new PerspectiveKind[]{PerspectiveKind.POSITIONAL, PerspectiveKind.DIRECTIONAL});
                     OptionItem[] optionArray = new OptionItem[2];
-                    IconVector posIcon = (IconVector) IconLibrary.positionalIcon.getValue();
+                    StyledRect posIcon = (StyledRect) IconLibrary.positionalIcon.getValue();
                     optionArray[0] = new OptionItem(205.0F, posIcon, "Positional");
-                    IconVector dirIcon = (IconVector) IconLibrary.directionalIcon.getValue();
+                    StyledRect dirIcon = (StyledRect) IconLibrary.directionalIcon.getValue();
                     optionArray[1] = new OptionItem(211.5F, dirIcon, "Directional");
                     List kindIcons = CollectionsKt.listOf(optionArray);
                     // -1 when the editor's perspectiveKind is not one of the two listed constants.
@@ -954,7 +954,7 @@ public final class ToolPanelContent implements Function3 {
                 int flags = (Integer) flagsObject;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    IconVector freeformIcon = (IconVector) IconLibrary.freeformIcon.getValue();
+                    StyledRect freeformIcon = (StyledRect) IconLibrary.freeformIcon.getValue();
                     // getTransformKind() is called once for each button during the same
                     // composition, so all four compare against one state.
                     boolean freeformSelected = this.editor.getTransformKind() == TransformKind.FREEFORM;
@@ -967,7 +967,7 @@ public final class ToolPanelContent implements Function3 {
                         composer.updateRememberedValue(freeformClick);
                     }
                     ToolOptionComponents.modeButton(freeformIcon, "Freeform", freeformSelected, 43.0F, (Function0) freeformClick, composer, 3120);
-                    IconVector uniformIcon = (IconVector) IconLibrary.uniformIcon.getValue();
+                    StyledRect uniformIcon = (StyledRect) IconLibrary.uniformIcon.getValue();
                     boolean uniformSelected = this.editor.getTransformKind() == TransformKind.UNIFORM;
                     boolean changedUniform = composer.changedInstance(this.editor);
                     Object uniformClick = composer.rememberedValue();
@@ -976,7 +976,7 @@ public final class ToolPanelContent implements Function3 {
                         composer.updateRememberedValue(uniformClick);
                     }
                     ToolOptionComponents.modeButton(uniformIcon, "Uniform", uniformSelected, 43.0F, (Function0) uniformClick, composer, 3120);
-                    IconVector distortIcon = (IconVector) IconLibrary.distortIcon.getValue();
+                    StyledRect distortIcon = (StyledRect) IconLibrary.distortIcon.getValue();
                     boolean distortSelected = this.editor.getTransformKind() == TransformKind.DISTORT;
                     boolean changedDistort = composer.changedInstance(this.editor);
                     Object distortClick = composer.rememberedValue();
@@ -985,7 +985,7 @@ public final class ToolPanelContent implements Function3 {
                         composer.updateRememberedValue(distortClick);
                     }
                     ToolOptionComponents.modeButton(distortIcon, "Distort", distortSelected, 43.0F, (Function0) distortClick, composer, 3120);
-                    IconVector warpIcon = (IconVector) IconLibrary.warpIcon.getValue();
+                    StyledRect warpIcon = (StyledRect) IconLibrary.warpIcon.getValue();
                     boolean warpSelected = this.editor.getTransformKind() == TransformKind.WARP;
                     boolean changedWarp = composer.changedInstance(this.editor);
                     Object warpClick = composer.rememberedValue();
@@ -1361,7 +1361,7 @@ public final class ToolPanelContent implements Function3 {
             ComposeNodeOps.set(setKeyHash, composer, buttonsKeyHash);
             ComposeNodeOps.set(setModifier, composer, buttonsResolved);
             Lazy iconSet = IconLibrary.DEFAULT_SET;
-            IconVector undoIcon = (IconVector) IconLibrary.undoIcon.getValue();
+            StyledRect undoIcon = (StyledRect) IconLibrary.undoIcon.getValue();
             CanvasViewModel editor = this.editor;
             boolean changedUndo = composer.changedInstance(editor);
             Object undoClick = composer.rememberedValue();
@@ -1375,7 +1375,7 @@ public final class ToolPanelContent implements Function3 {
             // One spacing value is used between every pair of buttons.
             float spacerWidth = ToolbarDefaults.ICON_SPACING;
             SpacerComposables.spacer(composer, SizeModifiers.width(modifier, spacerWidth));
-            IconVector redoIcon = (IconVector) IconLibrary.redoIcon.getValue();
+            StyledRect redoIcon = (StyledRect) IconLibrary.redoIcon.getValue();
             boolean changedRedo = composer.changedInstance(editor);
             Object redoClick = composer.rememberedValue();
             if (changedRedo || redoClick == ComposerEmpty.EMPTY) {
@@ -1384,7 +1384,7 @@ public final class ToolPanelContent implements Function3 {
             }
             ToolbarDefaults.ImageIcon(redoIcon, "Redo", false, 30.0F, (Function0) redoClick, composer, 3504);
             SpacerComposables.spacer(composer, SizeModifiers.width(modifier, spacerWidth));
-            IconVector zoomIcon = (IconVector) IconLibrary.zoomIcon.getValue();
+            StyledRect zoomIcon = (StyledRect) IconLibrary.zoomIcon.getValue();
             boolean zoomSelected = (ToolKind) editor.activeTool.getValue() == ToolKind.ZOOM;
             boolean changedZoom = composer.changedInstance(editor);
             Object zoomClick = composer.rememberedValue();
@@ -1394,7 +1394,7 @@ public final class ToolPanelContent implements Function3 {
             }
             ToolbarDefaults.ImageIcon(zoomIcon, "Zoom", zoomSelected, 22.0F, (Function0) zoomClick, composer, 3120);
             SpacerComposables.spacer(composer, SizeModifiers.width(modifier, spacerWidth));
-            IconVector moveIcon = (IconVector) IconLibrary.moveIcon.getValue();
+            StyledRect moveIcon = (StyledRect) IconLibrary.moveIcon.getValue();
             boolean moveSelected = (ToolKind) editor.activeTool.getValue() == ToolKind.MOVE;
             boolean changedMove = composer.changedInstance(editor);
             Object moveClick = composer.rememberedValue();
@@ -1404,7 +1404,7 @@ public final class ToolPanelContent implements Function3 {
             }
             ToolbarDefaults.ImageIcon(moveIcon, "Move", moveSelected, 22.0F, (Function0) moveClick, composer, 3120);
             SpacerComposables.spacer(composer, SizeModifiers.width(modifier, spacerWidth));
-            IconVector fitCanvasIcon = (IconVector) IconLibrary.fitCanvasIcon.getValue();
+            StyledRect fitCanvasIcon = (StyledRect) IconLibrary.fitCanvasIcon.getValue();
             boolean changedFit = composer.changedInstance(editor);
             Object fitCanvasClick = composer.rememberedValue();
             if (changedFit || fitCanvasClick == ComposerEmpty.EMPTY) {
@@ -1517,7 +1517,7 @@ public final class ToolPanelContent implements Function3 {
             ComposeNodeOps.set(setKeyHash, composer, closeKeyHash);
             ComposeNodeOps.set(setModifier, composer, closeResolved);
             Lazy iconSet = IconLibrary.DEFAULT_SET;
-            IconVector closeIcon = (IconVector) IconLibrary.closeIcon.getValue();
+            StyledRect closeIcon = (StyledRect) IconLibrary.closeIcon.getValue();
             long closeIconTint = MenuComponents.closeTint();
             // An 18-unit close icon centered in the button and tinted with
             // MenuComponents.closeTint().
@@ -1539,7 +1539,7 @@ public final class ToolPanelContent implements Function3 {
             ComposeNodeOps.set(setLocals, composer, contentLocals);
             ComposeNodeOps.set(setKeyHash, composer, contentKeyHash);
             ComposeNodeOps.set(setModifier, composer, contentResolved);
-            IconVector cutIcon = (IconVector) IconLibrary.cutIcon.getValue();
+            StyledRect cutIcon = (StyledRect) IconLibrary.cutIcon.getValue();
             boolean changedCut = composer.changedInstance(editor);
             Object cutAction = composer.rememberedValue();
             if (changedCut || cutAction == ComposerEmpty.EMPTY) {
@@ -1547,7 +1547,7 @@ public final class ToolPanelContent implements Function3 {
                 composer.updateRememberedValue(cutAction);
             }
             MenuComponents.menuButton(cutIcon, "Cut", false, (Function0) cutAction, composer, 48, 4);
-            IconVector copyIcon = (IconVector) IconLibrary.copyIcon.getValue();
+            StyledRect copyIcon = (StyledRect) IconLibrary.copyIcon.getValue();
             boolean changedCopy = composer.changedInstance(editor);
             Object copyAction = composer.rememberedValue();
             if (changedCopy || copyAction == ComposerEmpty.EMPTY) {
@@ -1555,7 +1555,7 @@ public final class ToolPanelContent implements Function3 {
                 composer.updateRememberedValue(copyAction);
             }
             MenuComponents.menuButton(copyIcon, "Copy", false, (Function0) copyAction, composer, 48, 4);
-            IconVector copyAllIcon = (IconVector) IconLibrary.copyAllIcon.getValue();
+            StyledRect copyAllIcon = (StyledRect) IconLibrary.copyAllIcon.getValue();
             boolean changedCopyAll = composer.changedInstance(editor);
             Object copyAllAction = composer.rememberedValue();
             if (changedCopyAll || copyAllAction == ComposerEmpty.EMPTY) {
@@ -1563,7 +1563,7 @@ public final class ToolPanelContent implements Function3 {
                 composer.updateRememberedValue(copyAllAction);
             }
             MenuComponents.menuButton(copyAllIcon, "Copy All", false, (Function0) copyAllAction, composer, 48, 4);
-            IconVector duplicateIcon = (IconVector) IconLibrary.duplicateIcon.getValue();
+            StyledRect duplicateIcon = (StyledRect) IconLibrary.duplicateIcon.getValue();
             boolean changedDuplicate = composer.changedInstance(editor);
             Object duplicateAction = composer.rememberedValue();
             if (changedDuplicate || duplicateAction == ComposerEmpty.EMPTY) {
@@ -1571,7 +1571,7 @@ public final class ToolPanelContent implements Function3 {
                 composer.updateRememberedValue(duplicateAction);
             }
             MenuComponents.menuButton(duplicateIcon, "Duplicate", false, (Function0) duplicateAction, composer, 48, 4);
-            IconVector cutPasteIcon = (IconVector) IconLibrary.cutPasteIcon.getValue();
+            StyledRect cutPasteIcon = (StyledRect) IconLibrary.cutPasteIcon.getValue();
             boolean changedCutPaste = composer.changedInstance(editor);
             Object cutPasteAction = composer.rememberedValue();
             if (changedCutPaste || cutPasteAction == ComposerEmpty.EMPTY) {
@@ -1579,7 +1579,7 @@ public final class ToolPanelContent implements Function3 {
                 composer.updateRememberedValue(cutPasteAction);
             }
             MenuComponents.menuButton(cutPasteIcon, "Cut & Paste", false, (Function0) cutPasteAction, composer, 48, 4);
-            IconVector pasteIcon = (IconVector) IconLibrary.pasteIcon.getValue();
+            StyledRect pasteIcon = (StyledRect) IconLibrary.pasteIcon.getValue();
             boolean pasteEnabled = (Boolean) editor.clipboardWatcherOn.getValue();
             boolean changedPaste = composer.changedInstance(editor);
             Object pasteAction = composer.rememberedValue();
@@ -1717,7 +1717,7 @@ public final class ToolPanelContent implements Function3 {
             ComposeNodeOps.set(setKeyHash, composer, lockKeyHash);
             ComposeNodeOps.set(setModifier, composer, lockResolved);
             Lazy iconSet = IconLibrary.DEFAULT_SET;
-            IconVector lockIcon = (IconVector) IconLibrary.aspectLockIcon.getValue();
+            StyledRect lockIcon = (StyledRect) IconLibrary.aspectLockIcon.getValue();
             // The lock icon uses the primary color while cropAspectLocked is true and the plain
             // text color otherwise.
             long lockTint = ((Boolean) editor.cropAspectLocked.getValue()).booleanValue() ? Theme.primary() : CropComponents.textColor();
@@ -2023,7 +2023,7 @@ public final class ToolPanelContent implements Function3 {
                 long optionSize = Updater.sp(16);
                 TextComposables.Text(optionLabel, new WeightModifier(1.0F, true), optionColor, optionSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576,
                         245736);
-                IconVector optionIcon = option.icon;
+                StyledRect optionIcon = option.icon;
                 long iconTint = ColorConstants.SELECTED_TEXT;
                 // The option's icon is always tinted SELECTED_TEXT, whether or not the row is
                 // selected.
@@ -2060,19 +2060,19 @@ public final class ToolPanelContent implements Function3 {
             while (iterator.hasNext()) {
                 HandleKind option = (HandleKind) iterator.next();
                 int ordinal = option.ordinal();
-                IconVector modeIcon;
+                StyledRect modeIcon;
                 switch (ordinal) {
                     case 0:
-                        modeIcon = (IconVector) IconLibrary.handleKindIconFirst.getValue();
+                        modeIcon = (StyledRect) IconLibrary.handleKindIconFirst.getValue();
                         break;
                     case 1:
-                        modeIcon = (IconVector) IconLibrary.handleKindIconSecond.getValue();
+                        modeIcon = (StyledRect) IconLibrary.handleKindIconSecond.getValue();
                         break;
                     case 2:
-                        modeIcon = (IconVector) IconLibrary.handleKindIconThird.getValue();
+                        modeIcon = (StyledRect) IconLibrary.handleKindIconThird.getValue();
                         break;
                     case 3:
-                        modeIcon = (IconVector) IconLibrary.handleKindIconFourth.getValue();
+                        modeIcon = (StyledRect) IconLibrary.handleKindIconFourth.getValue();
                         break;
                     default:
                         WhenErrors.noWhenBranchMatched();
