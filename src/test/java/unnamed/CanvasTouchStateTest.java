@@ -125,6 +125,27 @@ public class CanvasTouchStateTest {
     }
 
     @Test
+    public void undoAndRedoStepThroughTheSessionsEdits() {
+        byte[] red = new byte[20 * 10 * 4];
+        for (int i = 0; i < red.length; i += 4) {
+            red[i] = (byte) 255;
+            red[i + 3] = (byte) 255;
+        }
+        CanvasSession session = CanvasSession.Companion.fromImage(new io.github.brirovio.procraft.core.ThumbnailImage(20, 10, red, null), "Red");
+        vm.attachSession(session);
+        byte[] redPixel = RecolourToolTest.pixel(session);
+        vm.clearLayer();
+        assertFalse(java.util.Arrays.equals(redPixel, RecolourToolTest.pixel(session)));
+        vm.undo();
+        assertTrue(java.util.Arrays.equals(redPixel, RecolourToolTest.pixel(session)));
+        vm.undo();
+        assertTrue(java.util.Arrays.equals(redPixel, RecolourToolTest.pixel(session)));
+        vm.redo();
+        assertFalse(java.util.Arrays.equals(redPixel, RecolourToolTest.pixel(session)));
+        assertNotNull(vm.canvasInfo.getValue());
+    }
+
+    @Test
     public void aStylusPressureRangeIsReportedOncePerDevice() {
         StylusTracker tracker = new StylusTracker();
         assertNull(tracker.summary());

@@ -127,6 +127,7 @@ final class StandInCanvasSession {
     static StandInCanvasSession create(int width, int height) {
         StandInCanvasSession session = new StandInCanvasSession(width, height);
         session.addLayer();
+        session.keepOpened();
         return session;
     }
 
@@ -137,6 +138,7 @@ final class StandInCanvasSession {
         for (int i = 0; i < Math.max(1, layers); i++) {
             session.addLayer();
         }
+        session.keepOpened();
         return session;
     }
 
@@ -194,6 +196,7 @@ final class StandInCanvasSession {
                     layer.hold = in.available() > 0 ? in.readInt() : 1;
                 }
             }
+            session.keepOpened();
             return session;
         } catch (java.io.IOException | RuntimeException e) {
             throw new MobileException.File(file.getPath() + ": " + e.getMessage());
@@ -213,6 +216,7 @@ final class StandInCanvasSession {
         session.name = name;
         session.addLayer();
         session.current.pixels = StandInRenderer.argbOf(image);
+        session.keepOpened();
         return session;
     }
 
@@ -225,7 +229,78 @@ final class StandInCanvasSession {
         return null;
     }
 
+    // The undo history: the layers as they stood when the canvas opened and after each edit since,
+    // at most HISTORY_MOST of them; undo and redo step through it (keyView's Undo and Redo).
+    private static final int HISTORY_MOST = 20;
+    private final java.util.ArrayList<Object[]> history = new java.util.ArrayList<>();
+    private int historyAt = -1;
+
+    private void keepOpened() {
+        history.clear();
+        history.add(state());
+        historyAt = 0;
+    }
+
+    private static Layer copyOf(Layer layer) {
+        Layer copy = new Layer();
+        copy.id = layer.id;
+        copy.name = layer.name;
+        copy.kind = layer.kind;
+        copy.depth = layer.depth;
+        copy.visible = layer.visible;
+        copy.clipped = layer.clipped;
+        copy.reference = layer.reference;
+        copy.collapsed = layer.collapsed;
+        copy.opacity = layer.opacity;
+        copy.blend = layer.blend;
+        copy.pixels = layer.pixels != null ? layer.pixels.clone() : null;
+        copy.hold = layer.hold;
+        return copy;
+    }
+
+    /** The layers (copies, pixels too) and which one is current. */
+    private Object[] state() {
+        java.util.ArrayList<Layer> copies = new java.util.ArrayList<>();
+        for (Layer layer : layers) {
+            copies.add(copyOf(layer));
+        }
+        return new Object[] {copies, current != null ? current.id : null};
+    }
+
+    @SuppressWarnings("unchecked")
+    private void restore(Object[] state) {
+        layers.clear();
+        for (Layer layer : (List<Layer>) state[0]) {
+            layers.add(copyOf(layer));
+        }
+        current = state[1] != null ? layer((Long) state[1]) : null;
+        picked.clear();
+        edits++;
+        redraw();
+    }
+
+    /** Steps the history back (undo) or on (redo); false when there is no step that way. */
+    boolean stepHistory(boolean back) {
+        int to = historyAt + (back ? -1 : 1);
+        if (historyAt < 0 || to < 0 || to >= history.size()) {
+            return false;
+        }
+        historyAt = to;
+        restore(history.get(to));
+        return true;
+    }
+
     private void changed() {
+        if (historyAt >= 0) {
+            while (history.size() > historyAt + 1) {
+                history.remove(history.size() - 1);
+            }
+            history.add(state());
+            if (history.size() > HISTORY_MOST) {
+                history.remove(0);
+            }
+            historyAt = history.size() - 1;
+        }
         edits++;
         redraw();
     }
@@ -831,6 +906,10 @@ final class StandInCanvasSession {
     }
 
     void keyView(KeyShortcut shortcut) {
+        if (shortcut instanceof KeyShortcut.Undo || shortcut instanceof KeyShortcut.Redo) {
+            stepHistory(shortcut instanceof KeyShortcut.Undo);
+            return;
+        }
         if (shortcut instanceof KeyShortcut.ZoomView) {
             zoom *= ((KeyShortcut.ZoomView) shortcut).getBy();
         } else if (shortcut instanceof KeyShortcut.TurnView) {
