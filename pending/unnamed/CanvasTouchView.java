@@ -1277,7 +1277,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
             }
 
             canvas.setTouchTransforming(viewModel.isTransforming() ? new TransformTouch(viewModel.getTransformKind()) : null);
-            canvas.setTouchGuideEditing(viewModel.isGuideEditing());
+            canvas.setTouchGuideEditing(viewModel.isGuideEditorOpen());
 
             CompanionMode mode;
             // setting 0 means no companion, 1 zoom and 2 move; any other ordinal returns false.

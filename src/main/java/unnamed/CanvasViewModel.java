@@ -618,7 +618,8 @@ public final class CanvasViewModel extends ScopedModel {
     public final MutableState<Adjustment> adjustment = SnapshotStates.mutableStateOf(null);
     public final MutableState<Boolean> selecting = SnapshotStates.mutableStateOf(false);
     public final MutableState<Boolean> transforming = SnapshotStates.mutableStateOf(false);
-    public final MutableState<Boolean> guideEditing = SnapshotStates.mutableStateOf(false);
+    /** The guide is being edited (ToolbarActionRunner starts it with the session's guideEditBegin). */
+    public final MutableState<Boolean> guideEditState = SnapshotStates.mutableStateOf(false);
     /** The selection tool (automatic, freehand, rectangle, ellipse). */
     public final MutableState<SelectTool> selectedTool = SnapshotStates.mutableStateOf(SelectTool.AUTOMATIC);
     /** Whether a colour selection takes away from the selection (with the plugin mode on). */
@@ -651,8 +652,9 @@ public final class CanvasViewModel extends ScopedModel {
         return this.transforming.getValue();
     }
 
-    public final boolean isGuideEditing() {
-        return this.guideEditing.getValue();
+    /** Whether the guide is being edited (the canvas view's isGuideEditing is this). */
+    public final boolean isGuideEditorOpen() {
+        return this.guideEditState.getValue();
     }
 
     public final SelectTool getSelectedTool() {
