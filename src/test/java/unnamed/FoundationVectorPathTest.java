@@ -79,6 +79,12 @@ public class FoundationVectorPathTest {
         assertEquals(Color.BLACK, squares.getPixel(35, 15));
         assertEquals(0, squares.getPixel(25, 15));
 
+        // A smooth curve mirrors the last control point only after a curve: after C its first
+        // control is (20,35) and it dips to y 31 at x 27.5; after a line (even one after a curve) it
+        // starts at the current point (20,20).
+        assertEquals(Color.BLACK, fill(parse("M5 20C5 5 20 5 20 20S35 35 35 20z")).getPixel(27, 28));
+        assertEquals(0, fill(parse("M5 20C5 5 20 5 20 20L20 20S35 35 35 20z")).getPixel(27, 28));
+
         // Half discs of radius 15 from (10,25) to (40,25): sweep flag 1 goes over the top, 0 under
         // the bottom (flags written as single digits without separators).
         Bitmap top = fill(parse("M10 25a15 15 0 0130 0z"));
