@@ -1,10 +1,11 @@
 /*
  * A snapshot float state (mutableFloatStateOf): the value is read and written as a float, with the
- * same read and write notifications as any StateCell.
+ * same read and write notifications as any StateCell. read and h are getFloatValue under other
+ * names, i is setFloatValue.
  */
 package unnamed;
 
-public class ParcelableFloatState extends StateCell<Float> {
+public class ParcelableFloatState extends StateCell<Float> implements SizeState {
     public ParcelableFloatState(float value) {
         super(value);
     }
@@ -19,5 +20,13 @@ public class ParcelableFloatState extends StateCell<Float> {
 
     public final float read() {
         return getFloatValue();
+    }
+
+    public final float h() {
+        return getFloatValue();
+    }
+
+    public final void i(float value) {
+        setFloatValue(value);
     }
 }

@@ -114,6 +114,32 @@ public final class WindowAndDeviceHelper implements WindowBoundsSource, Coroutin
 
     public static final Function2 ZERO_FLAG_3 = LayoutNode.SetCompositeKeyHash;
 
+    // The node setters and alignments under the names the app's panels read them by (added: the
+    // same objects as LayoutNode's setters and the constants above).
+    public static final ComposeNodeKey SetModifier = LayoutNode.SetModifier;
+
+    public static final ComposeNodeKey SetMeasurePolicy = LayoutNode.SetMeasurePolicy;
+
+    public static final ComposeNodeKey SetCompositeKeyHash = LayoutNode.SetCompositeKeyHash;
+
+    public static final ComposeNodeKey setKeyHash = LayoutNode.SetCompositeKeyHash;
+
+    public static final ComposeNodeKey APPLY_PARAMS = LayoutNode.SetCompositeKeyHash;
+
+    public static final ComposeNodeKey SetResolvedCompositionLocals = LayoutNode.SetCompositionLocalMap;
+
+    public static final ComposeNodeKey SetLocalMap = LayoutNode.SetCompositionLocalMap;
+
+    public static final Alignment center = CENTER;
+
+    public static final Alignment centerAlignment = CENTER;
+
+    public static final Alignment2 Top = TOP_BIAS;
+
+    public static final HorizontalAlignment start = START_BIAS;
+
+    public static final HorizontalAlignment Start = START_BIAS;
+
     public static final ActionSwitch VARIANT_3_FACTORY = new ActionSwitch(3);
 
     /**
