@@ -9,18 +9,18 @@ import android.content.Context;
 
 public abstract class LayoutDefaults {
     /** The plain rectangle: the whole area. */
-    public static final ShapeSpec rectangleShape = (size, layoutDirection, density) -> {
+    public static final Shape rectangleShape = (size, layoutDirection, density) -> {
         android.graphics.Path path = new android.graphics.Path();
         path.addRect(0.0f, 0.0f, Offset.getX(size), Offset.getY(size), android.graphics.Path.Direction.CW);
         return path;
     };
 
     /** The rectangle under the names the composables pass it by (a background's default shape). */
-    public static final ShapeSpec RECTANGLE = rectangleShape;
-    public static final ShapeSpec RectShape = rectangleShape;
-    public static final ShapeSpec DEFAULT_SHAPE = rectangleShape;
-    public static final ShapeSpec DefaultShape = rectangleShape;
-    public static final ShapeSpec defaultShape = rectangleShape;
+    public static final Shape RECTANGLE = rectangleShape;
+    public static final Shape RectShape = rectangleShape;
+    public static final Shape DEFAULT_SHAPE = rectangleShape;
+    public static final Shape DefaultShape = rectangleShape;
+    public static final Shape defaultShape = rectangleShape;
 
     /** A column's default arrangement (children from the top) under the composables' names. */
     public static final Arrangement top = Arrangement.Top;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SizeValue {
+public class SizeValue {
     public final long value;
 
     public SizeValue(long value) {

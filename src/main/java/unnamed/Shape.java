@@ -1,0 +1,8 @@
+/*
+ * A shape under the name some composables declare it by: the rectangle (LayoutDefaults) and the
+ * rounded corner shapes (RoundedShape, CornerShapeSet) are ones; createOutline is ShapeSpec's.
+ */
+package unnamed;
+
+public interface Shape extends ShapeSpec {
+}
