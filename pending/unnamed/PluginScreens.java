@@ -1379,7 +1379,7 @@ public abstract class PluginScreens {
         ActionMenuItem copyCanvasItem = new ActionMenuItem("Copy canvas", null, null, null, copyCanvasAction, 14);
         // Paste is active only while canPaste is true at build time. The list has to be rebuilt to
         // reflect later changes.
-        ViewModelAction pasteAction = ((Boolean) viewModel.canPaste.getValue()).booleanValue() ? new ViewModelAction(8, viewModel) : disabledAction;
+        ViewModelAction pasteAction = ((Boolean) viewModel.clipboardWatcherOn.getValue()).booleanValue() ? new ViewModelAction(8, viewModel) : disabledAction;
         return CollectionsKt.listOf(new List[]{insertList, CollectionsKt.listOf(new ActionMenuItem[]{cutItem, copyItem, copyCanvasItem, new ActionMenuItem("Paste", null, null, null, pasteAction, 14)})});
     }
 
@@ -2137,7 +2137,7 @@ public abstract class PluginScreens {
                     composer.endReplaceableGroup();
                 } else if (tabIndex == 4) {
                     composer.startReplaceableGroup(-704833862);
-                    boolean lightOn = (Boolean) vm.lightInterface.getValue();
+                    boolean lightOn = (Boolean) vm.brushStudioOpen.getValue();
                     boolean lightChanged = composer.changedInstance(vm);
                     Object lightState = composer.rememberedValue();
                     if (lightChanged || lightState == empty) {
@@ -2165,7 +2165,7 @@ public abstract class PluginScreens {
                     }
                     Action openScaling = (Action) scalingState;
                     MenuItem2 scalingItem = new MenuItem2("Brush scaling", scalingMode, null, null, openScaling, 12);
-                    boolean projectCanvasOn = (Boolean) vm.projectCanvas.getValue();
+                    boolean projectCanvasOn = (Boolean) vm.projectCanvasEnabled.getValue();
                     boolean projectCanvasChanged = composer.changedInstance(vm);
                     Object projectCanvasState = composer.rememberedValue();
                     if (projectCanvasChanged || projectCanvasState == empty) {
@@ -2174,7 +2174,7 @@ public abstract class PluginScreens {
                     }
                     Function1 onProjectCanvas = (Function1) projectCanvasState;
                     ToggleMenuItem projectCanvasItem = new ToggleMenuItem(onProjectCanvas, "Project canvas", projectCanvasOn);
-                    boolean cursorOn = (Boolean) vm.brushCursor.getValue();
+                    boolean cursorOn = (Boolean) vm.brushCursorShown.getValue();
                     boolean cursorChanged = composer.changedInstance(vm);
                     Object cursorState = composer.rememberedValue();
                     if (cursorChanged || cursorState == empty) {

@@ -1303,7 +1303,7 @@ public abstract class ToolPanels {
         ScopeUpdate scope;
         SnapIndicatorLambda restart;
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            PlaybackMode mode = (PlaybackMode) viewModel.playbackMode.getValue();
+            PlaybackMode mode = (PlaybackMode) viewModel.transformMode.getValue();
             // NONE draws nothing, but still registers a restart lambda (variant 9) before
             // returning.
             if (mode == PlaybackMode.NONE) {

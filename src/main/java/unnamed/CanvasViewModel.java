@@ -1156,6 +1156,16 @@ public final class CanvasViewModel extends ScopedModel {
     /** The bytes of a plugin file offered for installing, until it is installed or turned down. */
     public byte[] thumbnailBytes;
 
+    /** PluginScreens' right-handed toggle reads cursorFlow ("right_handed") through this. */
+    public final boolean isRightHanded() {
+        return this.cursorFlow.getValue();
+    }
+
+    /** PluginScreens' time-lapse toggle reads hasUndoFlow (recording) through this (SettingsChangeHandler 17 flips it). */
+    public final boolean isTimelapseRecording() {
+        return this.hasUndoFlow.getValue();
+    }
+
     /** The canvas's size in pixels (a Pair of width and height); 0 by 0 with no canvas open. */
     public final unnamed.Pair getCanvasSize() {
         CanvasSession session = this.canvasSession;
