@@ -1316,7 +1316,7 @@ public abstract class AboutArtworkKt {
                 // The old profile and the current colour are read before changeProfile, because
                 // conversion needs the colour as expressed in the old profile.
                 String oldProfile = target.profile();
-                int color = viewModel.currentColor();
+                int color = viewModel.getColourInt();
                 // The view model is notified and the colour converted only when changeProfile
                 // reports success. A rejected change leaves the colour untouched.
                 if (target.changeProfile(newProfile)) {

@@ -677,6 +677,18 @@ public final class CanvasViewModel extends ScopedModel {
         return this.colour.getValue();
     }
 
+    /** The colour painted with becomes argb (AboutArtworkKt: the colour converted to a new profile). */
+    public final void setColor(int argb) {
+        this.colour.setValue(argb);
+    }
+
+    /** The artwork's about screen shows. */
+    public final MutableState<Boolean> aboutVisible = SnapshotStates.mutableStateOf(false);
+
+    public final void setAboutVisible(boolean visible) {
+        this.aboutVisible.setValue(visible);
+    }
+
     /** The adjustment shown follows the session (after it applied, undid or previewed one); with none, its brush and menu point go. */
     public final void refreshAdjustmentState() {
         CanvasSession session = this.canvasSession;
