@@ -321,7 +321,7 @@ public abstract class SidePanelUi {
             ComposeNodeOps.set(setModifier, composer, resolveModifier4);
             // Label choice: "Page Assist" in page mode; otherwise "Pause" while playFrame holds a
             // value and "Play" while it is null.
-            String string = pageMode ? "Page Assist" : (Integer) editorViewModel.playFrame.getValue() != null ? "Pause" : "Play";
+            String string = pageMode ? "Page Assist" : (Integer) editorViewModel.playingFrameIndex.getValue() != null ? "Pause" : "Play";
             long labelColor = ColorUtils.fromLong(Theme.isLightTheme() ? 4281940281L : 4291151301L);
             long labelSize = Updaters.sp(17);
             TextDefaults titleWeight = TextDefaults.TITLE_WEIGHT;
@@ -1130,7 +1130,7 @@ public abstract class SidePanelUi {
         // 146 means all three parameters read as same (2 + 16 + 128).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             List strokeList = editorViewModel.getStrokeList();
-            Integer playFrameValue = (Integer) editorViewModel.playFrameValue.getValue();
+            Integer playFrameValue = (Integer) editorViewModel.playingFrameIndex.getValue();
             int currentIndex;
             // The current index is the first non-null of playFrameValue and getLayerPosition(), or
             // 0 when both are null.
