@@ -45,3 +45,15 @@ typealias EditorValue = TextFieldValue
 
 /** IntSize.toSize under DispatchFunction2.kt's name: `Buffers.toSize(imageSize)` is SizeConversions'. */
 typealias Buffers = SizeConversions
+
+/** Packed TextUnit statics (typeOf, valueOf) under ValueHolder2.kt's name. */
+typealias PackedTextUnit = TextUnit
+
+/** TextUnit type equality (sameType) under ValueHolder2.kt's name. */
+typealias PackedValueHelper = TextUnitTypes
+
+/** A modifier node's read of a composition local (currentValueOf), which stands in the FloatMath grab-bag. */
+typealias NodeLocals = FloatMath
+
+/** Snapshot state statics (stateOf = mutableStateOf) under TextClassificationHelper.kt's name. */
+typealias StateUtils = SnapshotStates
