@@ -37,4 +37,9 @@ public final class ComposeUtils {
     public static void launchedEffect(Object block, Composer composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }
+
+    /** Composer.updateChangedFlags under the spelling some composables call it by. */
+    public static int updateChangedFlags(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
 }
