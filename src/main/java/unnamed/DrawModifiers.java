@@ -8,11 +8,11 @@ public final class DrawModifiers {
     private DrawModifiers() {
     }
 
-    public static Modifier clip(Modifier modifier, ShapeSpec shape) {
+    public static fk1 clip(Modifier modifier, ShapeSpec shape) {
         return modifier.then(new ClipElement(shape));
     }
 
-    public static Modifier clipped(Modifier modifier) {
+    public static fk1 clipped(Modifier modifier) {
         return clip(modifier, LayoutDefaults.rectangleShape);
     }
 }

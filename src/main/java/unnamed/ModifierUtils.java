@@ -35,7 +35,7 @@ public abstract class ModifierUtils {
         return (fk1) (result == null ? modifier : result);
     }
 
-    public static Modifier resolveModifier(Composer composer, Modifier modifier) {
+    public static fk1 resolveModifier(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
 
@@ -51,7 +51,7 @@ public abstract class ModifierUtils {
     }
 
     /** A suspending pointer input block restarted when key changes (pointerInput(key, handler)). */
-    public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
+    public static fk1 pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
         return modifier.then(new SuspendPointerInputElement(key, null, null, handler));
     }
 

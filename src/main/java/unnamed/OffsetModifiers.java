@@ -11,15 +11,15 @@ public final class OffsetModifiers {
     private OffsetModifiers() {
     }
 
-    public static Modifier offset(Modifier modifier, float x, float y) {
+    public static fk1 offset(Modifier modifier, float x, float y) {
         return modifier.then(new DpOffsetElement(x, y, null));
     }
 
-    public static Modifier offset(Modifier modifier, float x, float y, int mask) {
+    public static fk1 offset(Modifier modifier, float x, float y, int mask) {
         return offset(modifier, (mask & 1) != 0 ? 0.0f : x, (mask & 2) != 0 ? 0.0f : y);
     }
 
-    public static Modifier offsetBy(Modifier modifier, Function1 block) {
+    public static fk1 offsetBy(Modifier modifier, Function1 block) {
         return modifier.then(new DpOffsetElement(0.0f, 0.0f, block));
     }
 }
