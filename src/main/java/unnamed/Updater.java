@@ -1,8 +1,36 @@
 /*
  * The path to a slot-table group that the group iterator case of SplitIterator keeps as its
- * source.
+ * source. Its static members are other spellings the app's composables call: the text sizes
+ * (sp, textSize, fontSize, themeColor, roleColor, colorFrom: an int, or sp(double) a fraction, as
+ * an sp TextUnit; the callers pass them as Text's font size) are ComposeNodeOps.sp, and the node
+ * steps run between the key hash and the modifier (init, initNode, initialise, reset, reconcile,
+ * commit*, flush*, *KeyHash, markUpdated, startNode) are ComposeNodeOps.finish; set is
+ * ComposeNodeOps.set.
  */
 package unnamed;
 
 public final class Updater {
+    public static void set(Object setter, Composer composer, Object value) { ComposeNodeOps.set(setter, composer, value); }
+    public static long sp(int value) { return ComposeNodeOps.sp(value); }
+    public static long sp(double value) { return ComposeNodeOps.textUnitOf(4294967296L, (float) value); }
+    public static long textSize(int value) { return ComposeNodeOps.sp(value); }
+    public static long fontSize(int value) { return ComposeNodeOps.sp(value); }
+    public static long themeColor(int value) { return ComposeNodeOps.sp(value); }
+    public static long roleColor(int value) { return ComposeNodeOps.sp(value); }
+    public static long colorFrom(int value) { return ComposeNodeOps.sp(value); }
+    public static void init(Composer composer) { ComposeNodeOps.finish(composer); }
+    public static void initNode(Composer composer) { ComposeNodeOps.finish(composer); }
+    public static void initialise(Composer composer) { ComposeNodeOps.finish(composer); }
+    public static void startNode(Composer composer) { ComposeNodeOps.finish(composer); }
+    public static void reset(Composer composer) { ComposeNodeOps.finish(composer); }
+    public static void reconcile(Composer composer) { ComposeNodeOps.finish(composer); }
+    public static void markUpdated(Composer composer) { ComposeNodeOps.finish(composer); }
+    public static void commit(Composer composer) { ComposeNodeOps.finish(composer); }
+    public static void commitKeyHash(Composer composer) { ComposeNodeOps.finish(composer); }
+    public static void validateKeyHash(Composer composer) { ComposeNodeOps.finish(composer); }
+    public static void reuseKeyHash(Composer composer) { ComposeNodeOps.finish(composer); }
+    public static void updateKeyHash(Composer composer) { ComposeNodeOps.finish(composer); }
+    public static void applyKeyHash(Composer composer) { ComposeNodeOps.finish(composer); }
+    public static void flush(Composer composer) { ComposeNodeOps.finish(composer); }
+    public static void flushKeyHash(Composer composer) { ComposeNodeOps.finish(composer); }
 }

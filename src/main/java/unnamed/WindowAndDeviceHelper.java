@@ -44,7 +44,7 @@ import java.time.Instant;
 import java.util.Arrays;
 import java.util.Locale;
 
-public final class WindowAndDeviceHelper implements WindowBoundsSource, CoroutineContextKey,
+public class WindowAndDeviceHelper implements WindowBoundsSource, CoroutineContextKey,
     ScaleProvider, DrawCacheParams, EqualityPolicy, ChildMeasurer {
 
     /**

@@ -1,0 +1,21 @@
+/*
+ * Coded name the app's files call Kotlin's float rounding by: roundToInt, round and roundFloat are
+ * kotlin.math's roundToInt (half up to the nearest int, the callers pack the results as pixel
+ * offsets or show them as percentages), and clip is the clip modifier (DrawModifiers.clip).
+ */
+package unnamed;
+
+import kotlin.math.MathKt;
+
+public final class FloatRounding {
+    private FloatRounding() {
+    }
+
+    public static int roundToInt(float value) { return MathKt.roundToInt(value); }
+
+    public static int round(float value) { return MathKt.roundToInt(value); }
+
+    public static int roundFloat(float value) { return MathKt.roundToInt(value); }
+
+    public static Modifier clip(Modifier modifier, ShapeSpec shape) { return DrawModifiers.clip(modifier, shape); }
+}

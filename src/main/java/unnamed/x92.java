@@ -1,0 +1,14 @@
+/*
+ * Coded name of the app's composables' text-unit and node-step helpers, and the base of keys
+ * (IndexedKey). o packs an int as an sp TextUnit and n a fraction (ComposeNodeOps.sp), v packs a
+ * TextUnit of a given type (ComposeNodeOps.textUnitOf: 8589934592 is em, 0 unspecified), and w is
+ * the node step between the key hash and the modifier (ComposeNodeOps.finish).
+ */
+package unnamed;
+
+public class x92 {
+    public static long o(int value) { return ComposeNodeOps.sp(value); }
+    public static long n(double value) { return ComposeNodeOps.textUnitOf(4294967296L, (float) value); }
+    public static long v(long type, float value) { return ComposeNodeOps.textUnitOf(type, value); }
+    public static void w(Composer composer) { ComposeNodeOps.finish(composer); }
+}
