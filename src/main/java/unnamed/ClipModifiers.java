@@ -1,8 +1,12 @@
 /*
  * Atomic field access for the future m0 and its waiters l0; a subclass decides how each swap is
- * made atomic.
+ * made atomic. The app's composables also call other functions by this name: clip (the clip
+ * modifier, DrawModifiers.clip; clipToBounds clips to the layout's bounds) and Kotlin's rounding
+ * (roundToInt, round, roundToLong: kotlin.math).
  */
 package unnamed;
+
+import kotlin.math.MathKt;
 
 public abstract class ClipModifiers {
     public abstract void setNext(l0 waiter, l0 next);
@@ -14,4 +18,14 @@ public abstract class ClipModifiers {
     public abstract boolean compareAndSetValue(m0 future, Object expected, Object update);
 
     public abstract boolean compareAndSetNext(m0 future, l0 expected, l0 update);
+
+    public static Modifier clip(Modifier modifier, ShapeSpec shape) { return DrawModifiers.clip(modifier, shape); }
+
+    public static Modifier clipToBounds(Modifier modifier) { return DrawModifiers.clipped(modifier); }
+
+    public static int roundToInt(float value) { return MathKt.roundToInt(value); }
+
+    public static int round(float value) { return MathKt.roundToInt(value); }
+
+    public static long roundToLong(double value) { return MathKt.roundToLong(value); }
 }

@@ -7,18 +7,13 @@
 package unnamed;
 
 public final class Debug extends WindowAndDeviceHelper {
-    public static final HorizontalAlignment START = START_BIAS;
     public static final HorizontalAlignment startAlignment = START_BIAS;
     public static final HorizontalAlignment CENTER_HORIZONTALLY = CENTER_HORIZONTAL_BIAS;
     public static final HorizontalAlignment endAlignment = END_BIAS;
     public static final Alignment2 TOP = TOP_BIAS;
-    public static final Alignment2 CENTER_VERTICALLY = CENTER_VERTICAL_BIAS;
-    public static final Alignment2 centerVertically = CENTER_VERTICAL_BIAS;
     public static final Alignment topStartAlignment = TOP_START;
-    public static final Alignment topCenter = TOP_CENTER;
     public static final ComposeNodeKey setModifier = LayoutNode.SetModifier;
     public static final ComposeNodeKey setMeasurePolicy = LayoutNode.SetMeasurePolicy;
-    public static final ComposeNodeKey setLocals = LayoutNode.SetCompositionLocalMap;
 
     private Debug() {
         super(0);

@@ -140,6 +140,29 @@ public class WindowAndDeviceHelper implements WindowBoundsSource, CoroutineConte
 
     public static final HorizontalAlignment Start = START_BIAS;
 
+    // Other spellings the app's composables read the alignments, biases and setters by.
+    public static final Alignment TopStart = TOP_START;
+    public static final Alignment topStart = TOP_START;
+    public static final Alignment TopCenter = TOP_CENTER;
+    public static final Alignment topCenter = TOP_CENTER;
+    public static final Alignment centerStart = CENTER_START;
+    public static final Alignment Center = CENTER;
+    public static final Alignment BottomCenter = BOTTOM_CENTER;
+    public static final Alignment bottomCenter = BOTTOM_CENTER;
+    public static final Alignment2 top = TOP_BIAS;
+    public static final Alignment2 CenterVertically = CENTER_VERTICAL_BIAS;
+    public static final Alignment2 centerVertically = CENTER_VERTICAL_BIAS;
+    public static final Alignment2 CENTER_VERTICAL = CENTER_VERTICAL_BIAS;
+    public static final Alignment2 CENTER_VERTICALLY = CENTER_VERTICAL_BIAS;
+    public static final HorizontalAlignment START = START_BIAS;
+    public static final ComposeNodeKey SET_MODIFIER = LayoutNode.SetModifier;
+    public static final ComposeNodeKey SET_MEASURE_POLICY = LayoutNode.SetMeasurePolicy;
+    public static final ComposeNodeKey setPolicy = LayoutNode.SetMeasurePolicy;
+    public static final ComposeNodeKey SET_LOCALS = LayoutNode.SetCompositionLocalMap;
+    public static final ComposeNodeKey setLocals = LayoutNode.SetCompositionLocalMap;
+    public static final ComposeNodeKey SET_COMPOSITION_LOCAL_MAP = LayoutNode.SetCompositionLocalMap;
+    public static final ComposeNodeKey SET_KEY_HASH = LayoutNode.SetCompositeKeyHash;
+
     public static final ActionSwitch VARIANT_3_FACTORY = new ActionSwitch(3);
 
     /**
