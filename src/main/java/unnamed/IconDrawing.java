@@ -7,10 +7,12 @@
  */
 package unnamed;
 
-public abstract class IconDrawing {
-    public static final UiModifier DefaultModifier = SizeModifiers.withSize(EmptyModifier.INSTANCE, IconDimensions.DEFAULT_SIZE);
+import kotlin.jvm.functions.Function1;
 
-    public static final void ImageIcon(VectorImage vector, String label, UiModifier modifier, long tint, UiComposer composer, int changed) {
+public abstract class IconDrawing {
+    public static final Modifier DefaultModifier = SizeModifiers.withSize(ModifierCompanion.INSTANCE, IconDimensions.DEFAULT_SIZE);
+
+    public static final void ImageIcon(StyledRect vector, String label, Modifier modifier, long tint, Composer composer, int changed) {
         int dirty;
 
         composer.startRestartGroup(-126890956);
@@ -56,7 +58,7 @@ public abstract class IconDrawing {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter keeps the caller's original changed bits; its last argument is 1 here
             // and 2 in PainterIcon.
@@ -64,7 +66,7 @@ public abstract class IconDrawing {
         }
     }
 
-    public static final void PainterIcon(UiPainter painter, String label, UiModifier modifier, long tint, UiComposer composer, int changed) {
+    public static final void PainterIcon(UiPainter painter, String label, Modifier modifier, long tint, Composer composer, int changed) {
         int dirty;
 
         composer.startRestartGroup(-2142239481);
@@ -104,7 +106,7 @@ public abstract class IconDrawing {
             // The filter is rebuilt on a tint change or when nothing is remembered yet. An
             // unspecified tint stores null, so paint is then given a null filter.
             if (tintChanged || filterValue == empty) {
-                if (Color2.sameColor(tint, Color2.UNSPECIFIED)) {
+                if (ColorOps.areEqual(tint, ColorOps.UNSPECIFIED)) {
                     filterValue = null;
                 } else {
                     filterValue = new TintFilter(5, tint);
@@ -113,8 +115,8 @@ public abstract class IconDrawing {
             }
 
             TintFilter filter = (TintFilter) filterValue;
-            UiModifier pointerModifier;
-            UiModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier pointerModifier;
+            Modifier emptyModifier = ModifierCompanion.INSTANCE;
 
             if (label != null) {
                 composer.startReplaceGroup(-536990979);
@@ -127,7 +129,7 @@ public abstract class IconDrawing {
                     lambda = new LabelSemantics(label, 4);
                     composer.updateRememberedValue(lambda);
                 }
-                pointerModifier = ModifierUtils.pointerInput(emptyModifier, (UnaryCallback) lambda);
+                pointerModifier = SemanticsElement.semantics(emptyModifier, (Function1) lambda);
 
                 composer.endReplaceGroup(false);
             } else {
@@ -136,7 +138,7 @@ public abstract class IconDrawing {
                 pointerModifier = emptyModifier;
             }
 
-            UiModifier defaultModifier;
+            Modifier defaultModifier;
             // 9205357640488583168L is the packed value of an unspecified size.
             if (SizeValues.sameSize(painter.getIntrinsicSize(), 9205357640488583168L)) {
                 defaultModifier = DefaultModifier;
@@ -149,18 +151,18 @@ public abstract class IconDrawing {
                         Float.isInfinite(Float.intBitsToFloat((int) (intrinsicSize & 0xffffffffL)))) {
                     defaultModifier = DefaultModifier;
                 } else {
-                    defaultModifier = EmptyModifier.INSTANCE;
+                    defaultModifier = ModifierCompanion.INSTANCE;
                 }
             }
 
             // The chain runs: caller modifier, size default, painter with its filter, then the
             // label modifier, all laid out as one box.
-            AlignmentLayouts.layoutBox(Objects2.paint(modifier.then(defaultModifier), painter, null, KeyConstants.PAINT_SCALE, 0.0F, filter, 22).then(pointerModifier), composer, 0);
+            ap.a(PainterElement.paint(modifier.then(defaultModifier), painter, null, ContentScale.FIT, 0.0F, filter, 22).then(pointerModifier), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new IconRestarter(painter, label, modifier, tint, changed, 2);
         }
