@@ -1,8 +1,9 @@
 /*
  * A shape under the name some composables declare it by: the rectangle (LayoutDefaults) and the
- * rounded corner shapes (RoundedShape, CornerShapeSet) are ones; createOutline is ShapeSpec's.
+ * rounded corner shapes (RoundedShape, CornerShapeSet) are ones, and each is a LayoutFactory2;
+ * createOutline is ShapeSpec's.
  */
 package unnamed;
 
-public interface Shape extends ShapeSpec {
+public interface Shape extends ShapeSpec, LayoutFactory2 {
 }
