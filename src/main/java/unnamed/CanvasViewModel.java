@@ -618,7 +618,8 @@ public final class CanvasViewModel extends ScopedModel {
     public final MutableState<Adjustment> adjustment = SnapshotStates.mutableStateOf(null);
     public final MutableState<Boolean> selecting = SnapshotStates.mutableStateOf(false);
     public final MutableState<Boolean> transforming = SnapshotStates.mutableStateOf(false);
-    public final MutableState<Boolean> guideEditing = SnapshotStates.mutableStateOf(false);
+    /** The guide is being edited (ToolbarActionRunner starts it with the session's guideEditBegin). */
+    public final MutableState<Boolean> guideEditState = SnapshotStates.mutableStateOf(false);
     /** The selection tool (automatic, freehand, rectangle, ellipse). */
     public final MutableState<SelectTool> selectedTool = SnapshotStates.mutableStateOf(SelectTool.AUTOMATIC);
     /** Whether a colour selection takes away from the selection (with the plugin mode on). */
@@ -651,8 +652,9 @@ public final class CanvasViewModel extends ScopedModel {
         return this.transforming.getValue();
     }
 
-    public final boolean isGuideEditing() {
-        return this.guideEditing.getValue();
+    /** Whether the guide is being edited (the canvas view's isGuideEditing is this). */
+    public final boolean isGuideEditorOpen() {
+        return this.guideEditState.getValue();
     }
 
     public final SelectTool getSelectedTool() {
@@ -673,6 +675,18 @@ public final class CanvasViewModel extends ScopedModel {
 
     public final int getColourInt() {
         return this.colour.getValue();
+    }
+
+    /** The colour painted with becomes argb (AboutArtworkKt: the colour converted to a new profile). */
+    public final void setColor(int argb) {
+        this.colour.setValue(argb);
+    }
+
+    /** The artwork's about screen shows. */
+    public final MutableState<Boolean> aboutVisible = SnapshotStates.mutableStateOf(false);
+
+    public final void setAboutVisible(boolean visible) {
+        this.aboutVisible.setValue(visible);
     }
 
     /** The adjustment shown follows the session (after it applied, undid or previewed one); with none, its brush and menu point go. */
@@ -1153,6 +1167,16 @@ public final class CanvasViewModel extends ScopedModel {
     public final MutableState<String> movedNotice = SnapshotStates.mutableStateOf(null);
     /** The bytes of a plugin file offered for installing, until it is installed or turned down. */
     public byte[] thumbnailBytes;
+
+    /** PluginScreens' right-handed toggle reads cursorFlow ("right_handed") through this. */
+    public final boolean isRightHanded() {
+        return this.cursorFlow.getValue();
+    }
+
+    /** PluginScreens' time-lapse toggle reads hasUndoFlow (recording) through this (SettingsChangeHandler 17 flips it). */
+    public final boolean isTimelapseRecording() {
+        return this.hasUndoFlow.getValue();
+    }
 
     /** The canvas's size in pixels (a Pair of width and height); 0 by 0 with no canvas open. */
     public final unnamed.Pair getCanvasSize() {
