@@ -1,0 +1,28 @@
+/*
+ * Another spelling of the offset modifiers in the panels (OffsetModifiers): offset(x, y) in dp,
+ * with Kotlin's default mask, and offsetBy(block) by the pixel offset the block gives.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class AutofillUtils {
+    private AutofillUtils() {
+    }
+
+    public static fk1 offset(Modifier modifier, float x, float y) {
+        return OffsetModifiers.offset(modifier, x, y);
+    }
+
+    public static fk1 offset(Modifier modifier, float x, float y, int mask) {
+        return OffsetModifiers.offset(modifier, x, y, mask);
+    }
+
+    public static fk1 offsetWithDefaults(Modifier modifier, float x, float y, int mask) {
+        return OffsetModifiers.offset(modifier, x, y, mask);
+    }
+
+    public static fk1 offsetBy(Modifier modifier, Function1 block) {
+        return OffsetModifiers.offsetBy(modifier, block);
+    }
+}
