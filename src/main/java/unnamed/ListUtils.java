@@ -1,0 +1,45 @@
+/*
+ * Another spelling of Kotlin's collection functions in the panels (kotlin.collections, served):
+ * drop, getOrNull, plus, sortedWith, and joinToString / joinTo with Kotlin's default-argument mask
+ * (one bit per parameter after the receiver, in order: a set bit leaves that parameter at its
+ * default: separator ", ", prefix and postfix "", no transform).
+ */
+package unnamed;
+
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static List drop(Iterable iterable, int count) {
+        return CollectionsKt.drop(iterable, count);
+    }
+
+    public static Object getOrNull(List list, int index) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static List plus(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
+    public static List sortedWith(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    public static Appendable joinTo(Iterable iterable, Appendable buffer, CharSequence separator, CharSequence prefix, int mask) {
+        return CollectionsKt.joinTo(iterable, buffer, (mask & 2) != 0 ? ", " : separator, (mask & 4) != 0 ? "" : prefix,
+                "", -1, "...", null);
+    }
+}
