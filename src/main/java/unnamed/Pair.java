@@ -5,11 +5,12 @@ package unnamed;
 
 import java.io.Serializable;
 
-public class Pair implements Serializable {
+public final class Pair extends ks1 implements Serializable {
     public final Object first;
     public final Object second;
 
     public Pair(Object first, Object second) {
+        super(first, second);
         this.first = first;
         this.second = second;
     }

@@ -1,16 +1,40 @@
 /*
  * The pair under its coded name: new ks1(first, second), read back as e (first) and f (second).
- * It is a Pair, so it equals, hashes and prints as one.
+ * Pair (first, second) extends it, so a Pair stands wherever a ks1 is declared or cast to. Two
+ * pairs are equal when both elements are (Pair compares Pairs the same way).
  */
 package unnamed;
 
-public final class ks1 extends Pair {
+import java.io.Serializable;
+
+public class ks1 implements Serializable {
     public final Object e;
     public final Object f;
 
     public ks1(Object first, Object second) {
-        super(first, second);
         this.e = first;
         this.f = second;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ks1)) {
+            return false;
+        }
+        ks1 pair = (ks1) other;
+        return BitmapSource.sameValue(this.e, pair.e) && BitmapSource.sameValue(this.f, pair.f);
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.e == null ? 0 : this.e.hashCode()) * 31 + (this.f == null ? 0 : this.f.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "(" + this.e + ", " + this.f + ')';
     }
 }
