@@ -1,13 +1,14 @@
 /*
  * An integer size (width in the high 32 bits, height in the low 32) boxed where a reference is
- * needed, as a state's value. The static forms compare two packed sizes.
+ * needed, as a state's value; a c51 (its coded name) too. The static forms compare two packed sizes.
  */
 package unnamed;
 
-public class SizeValue {
+public final class SizeValue extends c51 {
     public final long value;
 
     public SizeValue(long value) {
+        super(value);
         this.value = value;
     }
 
@@ -29,7 +30,7 @@ public class SizeValue {
 
     @Override
     public boolean equals(Object other) {
-        return this == other || (other instanceof SizeValue && ((SizeValue) other).value == this.value);
+        return this == other || (other instanceof c51 && ((c51) other).a == this.value);
     }
 
     @Override
