@@ -1,7 +1,7 @@
 /*
  * Snapshot states under the names some panels make them by: mutableStateOf (a StateCell compared
  * by equals, as SnapshotStates makes them; typed xm1 as the callers hold it) and
- * rememberUpdatedState (SnapshotStates).
+ * rememberUpdatedState (SnapshotStates; the state it keeps is a StateCell, given as StateValue).
  */
 package unnamed;
 
@@ -17,7 +17,7 @@ public final class States {
         return new StateCell<>(value);
     }
 
-    public static MutableState rememberUpdated(Object value, Composer composer) {
-        return SnapshotStates.rememberUpdatedState(value, composer);
+    public static StateValue rememberUpdated(Object value, Composer composer) {
+        return (StateValue) SnapshotStates.rememberUpdatedState(value, composer);
     }
 }
