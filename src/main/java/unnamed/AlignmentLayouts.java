@@ -8,35 +8,35 @@ public final class AlignmentLayouts {
     private AlignmentLayouts() {
     }
 
-    public static BoxPolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy boxMeasurePolicy(AlignmentPair alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.boxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static BoxPolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy measurePolicy(AlignmentPair alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.boxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static BoxPolicy policy(Alignment alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy policy(AlignmentPair alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.boxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static BoxPolicy alignmentPolicy(Alignment alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy alignmentPolicy(AlignmentPair alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.boxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static BoxPolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy boxPolicy(AlignmentPair alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.boxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static BoxPolicy boxLayout(Alignment alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy boxLayout(AlignmentPair alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.boxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static BoxPolicy boxMeasure(Alignment alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy boxMeasure(AlignmentPair alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.boxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static BoxPolicy rowPolicy(Alignment alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy rowPolicy(AlignmentPair alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.boxPolicy(alignment, propagateMinConstraints);
     }
 }

@@ -8,11 +8,11 @@ public final class BackgroundModifiers {
     private BackgroundModifiers() {
     }
 
-    public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {
+    public static fk1 background(Modifier modifier, long color, ShapeSpec shape) {
         return modifier.then(new BackgroundElement(color, null, shape, 2));
     }
 
-    public static Modifier backgroundOf(Modifier modifier, long color, ShapeSpec shape) {
+    public static fk1 backgroundOf(Modifier modifier, long color, ShapeSpec shape) {
         return background(modifier, color, shape);
     }
 }

@@ -9,16 +9,16 @@ public final class Backgrounds {
     private Backgrounds() {
     }
 
-    public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {
+    public static fk1 background(Modifier modifier, long color, ShapeSpec shape) {
         return BackgroundModifiers.background(modifier, color, shape);
     }
 
-    public static Modifier drawBackground(Modifier modifier, long color, ShapeSpec shape) {
+    public static fk1 drawBackground(Modifier modifier, long color, ShapeSpec shape) {
         return BackgroundModifiers.background(modifier, color, shape);
     }
 
     /** background(color) with Compose's default shape: the color fills the (clipped) bounds. */
-    public static Modifier backgroundColor(long color, Modifier modifier) {
+    public static fk1 backgroundColor(long color, Modifier modifier) {
         return BackgroundModifiers.background(modifier, color, LayoutDefaults.rectangleShape);
     }
 }

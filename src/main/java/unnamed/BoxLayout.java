@@ -7,11 +7,11 @@ public final class BoxLayout {
     private BoxLayout() {
     }
 
-    public static BoxPolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy measurePolicy(AlignmentPair alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.boxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static BoxPolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy boxPolicy(AlignmentPair alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.boxPolicy(alignment, propagateMinConstraints);
     }
 }

@@ -29,19 +29,19 @@ public final class BoxLayouts {
         return LayoutPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, changed);
     }
 
-    public static BoxPolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy measurePolicy(AlignmentPair alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.boxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static BoxPolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy boxPolicy(AlignmentPair alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.boxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static BoxPolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy rememberBoxMeasurePolicy(AlignmentPair alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.boxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static BoxPolicy rememberMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy rememberMeasurePolicy(AlignmentPair alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.boxPolicy(alignment, propagateMinConstraints);
     }
 }

@@ -17,5 +17,5 @@ public final class FloatRounding {
 
     public static int roundFloat(float value) { return MathKt.roundToInt(value); }
 
-    public static Modifier clip(Modifier modifier, ShapeSpec shape) { return DrawModifiers.clip(modifier, shape); }
+    public static fk1 clip(Modifier modifier, ShapeSpec shape) { return DrawModifiers.clip(modifier, shape); }
 }

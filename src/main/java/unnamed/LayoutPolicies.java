@@ -11,19 +11,19 @@ public final class LayoutPolicies {
     private LayoutPolicies() {
     }
 
-    public static BoxPolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy boxPolicy(AlignmentPair alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static BoxPolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy boxMeasurePolicy(AlignmentPair alignment, boolean propagateMinConstraints) {
         return boxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static BoxPolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy measurePolicy(AlignmentPair alignment, boolean propagateMinConstraints) {
         return boxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static BoxPolicy box(Alignment alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy box(AlignmentPair alignment, boolean propagateMinConstraints) {
         return boxPolicy(alignment, propagateMinConstraints);
     }
 
@@ -32,15 +32,15 @@ public final class LayoutPolicies {
         return new RowMeasurePolicy(arrangement, verticalAlignment);
     }
 
-    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static fk1 padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
     }
 
-    public static Modifier paddingAll(Modifier modifier, float all) {
+    public static fk1 paddingAll(Modifier modifier, float all) {
         return PaddingModifiers.padding(modifier, all);
     }
 
-    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+    public static fk1 paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
     }
 }

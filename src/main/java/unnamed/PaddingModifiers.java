@@ -15,18 +15,18 @@ public final class PaddingModifiers {
     }
 
     /** Padding of start, top, end, bottom. */
-    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+    public static fk1 padding(Modifier modifier, float start, float top, float end, float bottom) {
         return modifier.then(new PaddingModifier(start, top, end, bottom));
     }
 
     /** Padding of start, top, end, bottom; mask bits 1, 2, 4, 8 leave them at 0. */
-    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static fk1 padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, (mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top,
                 (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom);
     }
 
     /** Padding of horizontal on start and end and vertical on top and bottom; mask bits 1, 2 leave them at 0. */
-    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+    public static fk1 padding(Modifier modifier, float horizontal, float vertical, int mask) {
         if ((mask & 1) != 0) {
             horizontal = 0.0f;
         }
@@ -37,108 +37,108 @@ public final class PaddingModifiers {
     }
 
     /** The same padding on all four sides. */
-    public static Modifier padding(Modifier modifier, float all) {
+    public static fk1 padding(Modifier modifier, float all) {
         return padding(modifier, all, all, all, all);
     }
 
-    public static Modifier paddingAll(Modifier modifier, float all) {
+    public static fk1 paddingAll(Modifier modifier, float all) {
         return padding(modifier, all);
     }
 
-    public static Modifier uniformPadding(Modifier modifier, float all) {
+    public static fk1 uniformPadding(Modifier modifier, float all) {
         return padding(modifier, all);
     }
 
-    public static Modifier padAll(Modifier modifier, float all) {
+    public static fk1 padAll(Modifier modifier, float all) {
         return padding(modifier, all);
     }
 
-    public static Modifier all(Modifier modifier, float all) {
+    public static fk1 all(Modifier modifier, float all) {
         return padding(modifier, all);
     }
 
-    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+    public static fk1 paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical, mask);
     }
 
-    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+    public static fk1 paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical, 0);
     }
 
-    public static Modifier symmetric(Modifier modifier, float horizontal, float vertical) {
+    public static fk1 symmetric(Modifier modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical, 0);
     }
 
-    public static Modifier paddingXy(Modifier modifier, float horizontal, float vertical) {
+    public static fk1 paddingXy(Modifier modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical, 0);
     }
 
-    public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical, int mask) {
+    public static fk1 symmetricPadding(Modifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical, mask);
     }
 
-    public static Modifier paddingHorizontal(Modifier modifier, float horizontal, float vertical, int mask) {
+    public static fk1 paddingHorizontal(Modifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical, mask);
     }
 
-    public static Modifier horizontal(Modifier modifier, float horizontal, float vertical, int mask) {
+    public static fk1 horizontal(Modifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical, mask);
     }
 
-    public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static fk1 paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
     }
 
-    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static fk1 paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
     }
 
-    public static Modifier only(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static fk1 only(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
     }
 
-    public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static fk1 paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
     }
 
-    public static Modifier paddingDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static fk1 paddingDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
     }
 
-    public static Modifier paddingSpecified(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static fk1 paddingSpecified(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
     }
 
-    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static fk1 paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
     }
 
-    public static Modifier paddingFrom(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static fk1 paddingFrom(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
     }
 
-    public static Modifier paddingValues(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static fk1 paddingValues(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
     }
 
-    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom) {
+    public static fk1 paddingSides(Modifier modifier, float start, float top, float end, float bottom) {
         return padding(modifier, start, top, end, bottom);
     }
 
-    public static Modifier paddingTlbr(Modifier modifier, float start, float top, float end, float bottom) {
+    public static fk1 paddingTlbr(Modifier modifier, float start, float top, float end, float bottom) {
         return padding(modifier, start, top, end, bottom);
     }
 
-    public static Modifier paddingCustom(Modifier modifier, float start, float top, float end, float bottom) {
+    public static fk1 paddingCustom(Modifier modifier, float start, float top, float end, float bottom) {
         return padding(modifier, start, top, end, bottom);
     }
 
-    public static Modifier paddingVertical(Modifier modifier, float start, float top, float end, float bottom) {
+    public static fk1 paddingVertical(Modifier modifier, float start, float top, float end, float bottom) {
         return padding(modifier, start, top, end, bottom);
     }
 
     /** Clicks run onClick; mask bit 1 leaves enabled at true, bit 2 the label at none. */
-    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+    public static fk1 clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         if ((mask & 1) != 0) {
             enabled = true;
         }
@@ -152,7 +152,7 @@ public final class PaddingModifiers {
      * Clicks run onClick, pressing reported to interactionSource and shown by indication; mask bit
      * 4 leaves enabled at true.
      */
-    public static Modifier clickable(Modifier modifier, ScopeOwner interactionSource, IndicationFactory indication, boolean enabled, Function0 onClick, int mask) {
+    public static fk1 clickable(Modifier modifier, ScopeOwner interactionSource, IndicationFactory indication, boolean enabled, Function0 onClick, int mask) {
         if ((mask & 4) != 0) {
             enabled = true;
         }
@@ -163,7 +163,7 @@ public final class PaddingModifiers {
         return onClick instanceof Action ? (Action) onClick : onClick::invoke;
     }
 
-    public static Modifier simpleClickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+    public static fk1 simpleClickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return clickable(modifier, enabled, onClickLabel, onClick, mask);
     }
 }

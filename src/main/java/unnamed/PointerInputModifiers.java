@@ -8,23 +8,23 @@ public final class PointerInputModifiers {
     private PointerInputModifiers() {
     }
 
-    public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
+    public static fk1 pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
         return modifier.then(new SuspendPointerInputElement(key, null, null, handler));
     }
 
-    public static Modifier a(Modifier modifier, Object key, PointerInputEventHandler handler) {
+    public static fk1 a(Modifier modifier, Object key, PointerInputEventHandler handler) {
         return pointerInput(modifier, key, handler);
     }
 
-    public static Modifier pointerInputWithKey(Modifier modifier, Object key, PointerInputEventHandler handler) {
+    public static fk1 pointerInputWithKey(Modifier modifier, Object key, PointerInputEventHandler handler) {
         return pointerInput(modifier, key, handler);
     }
 
-    public static Modifier pointerInputTwoKeys(Modifier modifier, Object key1, Object key2, PointerInputEventHandler handler) {
+    public static fk1 pointerInputTwoKeys(Modifier modifier, Object key1, Object key2, PointerInputEventHandler handler) {
         return modifier.then(new SuspendPointerInputElement(key1, key2, null, handler));
     }
 
-    public static Modifier pointerInputWithKeys(Modifier modifier, Object key1, Object key2, PointerInputEventHandler handler) {
+    public static fk1 pointerInputWithKeys(Modifier modifier, Object key1, Object key2, PointerInputEventHandler handler) {
         return pointerInputTwoKeys(modifier, key1, key2, handler);
     }
 }

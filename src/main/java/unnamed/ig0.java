@@ -7,7 +7,7 @@ public final class ig0 {
     private ig0() {
     }
 
-    public static Modifier q(Modifier modifier, long color, ShapeSpec shape) {
+    public static fk1 q(Modifier modifier, long color, ShapeSpec shape) {
         return BackgroundModifiers.background(modifier, color, shape);
     }
 }

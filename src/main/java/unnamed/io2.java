@@ -9,7 +9,7 @@ public final class io2 {
     private io2() {
     }
 
-    public static Modifier x(Modifier modifier, Function0 onClick) {
+    public static fk1 x(Modifier modifier, Function0 onClick) {
         return PaddingModifiers.clickable(modifier, true, null, onClick, 0);
     }
 }

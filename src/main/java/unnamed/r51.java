@@ -10,11 +10,11 @@ public final class r51 {
     private r51() {
     }
 
-    public static Modifier K(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static fk1 K(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
     }
 
-    public static Modifier u(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+    public static fk1 u(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return PaddingModifiers.clickable(modifier, enabled, onClickLabel, onClick, mask);
     }
 }
