@@ -1075,7 +1075,7 @@ public final class CanvasViewModel extends ScopedModel {
     public final MutableState<unnamed.Pair> lockedLayers = SnapshotStates.mutableStateOf(null);
     /** The colour selection waiting for the next frame (a Pair of Offset and threshold), and the one last made. */
     public unnamed.Pair selectionBounds;
-    public final MutableState<unnamed.Pair> autosaveFlow = SnapshotStates.mutableStateOf(null);
+    public final MutableState<ks1> autosaveFlow = SnapshotStates.mutableStateOf(null);
     /** A frame callback is waiting to show the freehand selection's path. */
     public boolean freehandActive;
 

@@ -13,7 +13,7 @@ public final class LayoutConstants {
     public static final Alignment topStart = UiDefaults.TOP_START;
     public static final Alignment TOP_START = UiDefaults.TOP_START;
     public static final Alignment2 CENTER_VERTICAL_BIAS = UiDefaults.CENTER_VERTICALLY;
-    public static final ShapeSpec RectangleShape = LayoutDefaults.rectangleShape;
+    public static final Shape RectangleShape = LayoutDefaults.rectangleShape;
 
     private LayoutConstants() {
     }

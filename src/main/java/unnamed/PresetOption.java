@@ -8,10 +8,13 @@ public final class PresetOption {
     public final Object first;
     public final Object second;
     public final Object third;
+    /** first, under the name the glitch settings read a guide option's kind by. */
+    public final Object kind;
 
     public PresetOption(Object first, Object second, Object third) {
         this.first = first;
         this.second = second;
         this.third = third;
+        this.kind = first;
     }
 }

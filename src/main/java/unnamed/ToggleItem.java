@@ -1,6 +1,7 @@
 /*
  * An on/off setting: the setting key, its label and an optional condition (setting key, expected
- * int) that must match the rounded setting for the toggle to be active. Compared by value.
+ * int) that must match the rounded setting for the toggle to be active; given as a pair under
+ * either name (ks1 or Pair), held as a Pair. Compared by value.
  */
 package unnamed;
 
@@ -10,10 +11,10 @@ public final class ToggleItem extends SettingItem {
     public final String label;
     public final Pair condition;
 
-    public ToggleItem(String key, String label, Pair condition) {
+    public ToggleItem(String key, String label, ks1 condition) {
         super(key);
         this.label = label;
-        this.condition = condition;
+        this.condition = condition == null || condition instanceof Pair ? (Pair) condition : new Pair(condition.e, condition.f);
     }
 
     @Override
