@@ -1,14 +1,15 @@
 /*
  * Helpers around failures (a throwable's printed stack trace, its frames, suppressed causes) and
- * pointer changes (whether one is active, how far it moved).
+ * pointer changes (whether one is active, how far it moved). Some small mutable holders
+ * (DurationHolder, LayerState, PlaybackState) extend it.
  */
 package unnamed;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-public final class DelayHelper {
-    private DelayHelper() {
+public class DelayHelper {
+    protected DelayHelper() {
     }
 
     public static String toStackTraceString(Throwable throwable) {

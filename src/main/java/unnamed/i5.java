@@ -4,7 +4,9 @@
  * kind 1 OpenDocumentTree (input an optional starting Uri, output the folder's Uri),
  * kind 3 PickVisualMedia (a photo picker request, output the picked item's Uri).
  * Every output is null when the request was cancelled. The class also carries shared statics:
- * q(vm) is the view model's scope (viewModelScope).
+ * q(vm) is the view model's scope (viewModelScope); j, h and I() are the CAM16 default viewing
+ * conditions' inputs (jt2): the D65 white point, the XYZ to CAM16 RGB matrix (ColorMath) and the
+ * luminance Y of L* 50 (CamViewingConditions.DEFAULT is made from the same).
  */
 package unnamed;
 
@@ -23,6 +25,13 @@ public final class i5 extends ActivityResultContract {
     public i5(int kind, boolean z) {
         this.a = kind;
         this.b = z;
+    }
+
+    public static final float[] j = {95.047f, 100.0f, 108.883f};
+    public static final float[][] h = ColorMath.XYZ_TO_CAM_RGB;
+
+    public static float I() {
+        return (float) CamViewingConditions.yFromLstar(50.0);
     }
 
     /** viewModelScope. */
