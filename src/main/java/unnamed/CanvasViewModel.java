@@ -432,20 +432,7 @@ public final class CanvasViewModel extends ScopedModel {
         }
         ColorSpace space = bitmap.getColorSpace();
         wide[0] = space != null && space.equals(ColorSpace.get(ColorSpace.Named.DISPLAY_P3));
-        int width = bitmap.getWidth();
-        int height = bitmap.getHeight();
-        int[] argb = new int[width * height];
-        bitmap.getPixels(argb, 0, width, 0, 0, width, height);
-        // ARGB pixels to R, G, B, A bytes, as ThumbnailImage holds them
-        byte[] rgba = new byte[argb.length * 4];
-        for (int i = 0; i < argb.length; i++) {
-            int pixel = argb[i];
-            rgba[i * 4] = (byte) (pixel >> 16);
-            rgba[i * 4 + 1] = (byte) (pixel >> 8);
-            rgba[i * 4 + 2] = (byte) pixel;
-            rgba[i * 4 + 3] = (byte) (pixel >>> 24);
-        }
-        return new ThumbnailImage(width, height, rgba, null);
+        return createThumbnail(null, bitmap);
     }
 
     // Gallery and artwork files (app2). artworksStore: the artworks kept in the app's "artworks"
