@@ -222,22 +222,7 @@ public final class GalleryScreenComposables {
 
     /** Emits a layout node with the measure policy and modifier, its children composed by content. */
     static void layout(Composer composer, Modifier modifier, FlowMeasurePolicy policy, Function2 content) {
-        int keyHash = (int) composer.compoundKeyHash;
-        CompositionLocalMap locals = composer.currentCompositionLocalMap();
-        Modifier materialized = ModifierUtils.materialize(composer, modifier != null ? modifier : ModifierCompanion.INSTANCE);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(LayoutNode.Constructor);
-        } else {
-            composer.useNode();
-        }
-        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy);
-        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
-        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
-        ComposeNodeOps.finish(composer);
-        ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
-        content.invoke(composer, 0);
-        composer.endNode();
+        SpacerComposables.emit(composer, modifier != null ? modifier : ModifierCompanion.INSTANCE, policy, content);
     }
 
     /** Draws an artwork's thumbnail file stretched over the node (the place is already cropped to its ratio). */

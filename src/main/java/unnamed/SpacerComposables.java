@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SpacerComposables {
     private SpacerComposables() {
     }
@@ -16,6 +18,11 @@ public final class SpacerComposables {
 
     /** Emits a layout node without children with the given measure policy and modifier. */
     static void emit(Composer composer, Modifier modifier, FlowMeasurePolicy policy) {
+        emit(composer, modifier, policy, null);
+    }
+
+    /** Emits a layout node with the measure policy and modifier, its children composed by content (null: none). */
+    static void emit(Composer composer, Modifier modifier, FlowMeasurePolicy policy, Function2 content) {
         int keyHash = (int) composer.compoundKeyHash;
         CompositionLocalMap locals = composer.currentCompositionLocalMap();
         Modifier materialized = ModifierUtils.materialize(composer, modifier);
@@ -30,6 +37,9 @@ public final class SpacerComposables {
         ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
         ComposeNodeOps.finish(composer);
         ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
         composer.endNode();
     }
 
