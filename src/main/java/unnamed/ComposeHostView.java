@@ -291,7 +291,7 @@ public class ComposeHostView extends ViewGroup implements NodeOwner {
      * Builds the composition's nodes into the LayoutNode tree: nodes are attached bottom-up
      * (insertAt, once their children are in) and edited in current, the node being composed.
      */
-    static final class TreeApplier implements NodeApplier {
+    static class TreeApplier implements NodeApplier {
         final LayoutNode root;
         final ArrayList stack = new ArrayList();
         LayoutNode current;

@@ -21,16 +21,14 @@ public final class hb1 {
     public static final String NO_INTRINSICS = "Asking for intrinsic measurements of SubcomposeLayout layouts is not supported. This includes components that are built on top of SubcomposeLayout, such as lazy lists, BoxWithConstraints, TabRow, etc. To mitigate this:\n- if intrinsic measurements are used to achieve 'match parent' sizing, consider replacing the parent of the component with a custom layout which controls the order in which children are measured, making intrinsic measurement not needed\n- adding a size modifier to the component, in order to fast return the queried intrinsic measurement.";
 
     /** One slot: its composition applies to a virtual root whose children sit in layoutNode. */
-    final class Slot implements NodeApplier {
+    final class Slot extends ComposeHostView.TreeApplier {
         Object slotId;
-        final LayoutNode virtualRoot = new LayoutNode();
-        final ArrayList stack = new ArrayList();
-        LayoutNode current = this.virtualRoot;
         int count;
         Composition composition;
         Function2 lastContent;
 
         Slot(Object slotId) {
+            super(new LayoutNode());
             this.slotId = slotId;
         }
 
@@ -43,28 +41,8 @@ public final class hb1 {
         }
 
         @Override
-        public Object getCurrent() {
-            return this.current;
-        }
-
-        @Override
-        public void pushNode(Object node) {
-            this.stack.add(this.current);
-            this.current = (LayoutNode) node;
-        }
-
-        @Override
-        public void pop() {
-            this.current = (LayoutNode) this.stack.remove(this.stack.size() - 1);
-        }
-
-        @Override
-        public void insertTopDown(int index, Object node) {
-        }
-
-        @Override
         public void insertAt(int index, Object node) {
-            if (this.current == this.virtualRoot) {
+            if (this.current == this.root) {
                 hb1.this.layoutNode.insertAt(offset() + index, (LayoutNode) node);
                 this.count++;
             } else {
@@ -74,7 +52,7 @@ public final class hb1 {
 
         @Override
         public void removeNodes(int index, int count) {
-            if (this.current == this.virtualRoot) {
+            if (this.current == this.root) {
                 hb1.this.layoutNode.removeAt(offset() + index, count);
                 this.count -= count;
             } else {
@@ -84,7 +62,7 @@ public final class hb1 {
 
         @Override
         public void move(int from, int to, int count) {
-            if (this.current == this.virtualRoot) {
+            if (this.current == this.root) {
                 int offset = offset();
                 hb1.this.layoutNode.move(offset + from, offset + to, count);
             } else {
