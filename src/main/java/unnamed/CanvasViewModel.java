@@ -84,6 +84,9 @@ public final class CanvasViewModel extends ScopedModel {
         this.rulerState = SnapshotStates.mutableStateOf(this.prefs.getBoolean("selection_x_ray", false));
         this.advancedMeshEnabled = SnapshotStates.mutableStateOf(this.prefs.getBoolean("advancedMesh", false));
         this.interpolationMode = SnapshotStates.mutableStateOf(Interpolation.valueOf(this.prefs.getString("interpolation", Interpolation.BILINEAR.name())));
+        this.panelLayout = readPanelLayout(this.prefs);
+        this.barLayout = readBarLayout(this.prefs);
+        this.namedLayouts = new io.github.brirovio.procraft.core.NamedLayouts(this.prefs.getString(io.github.brirovio.procraft.core.Procraft_coreKt.namedLayoutsKey(), null));
     }
 
     // The canvas and opening a file (helper app3, branch core): MainActivity's UriJob 1 runs
@@ -94,6 +97,10 @@ public final class CanvasViewModel extends ScopedModel {
 
     /** The session open on the canvas; null while the gallery shows. */
     public CanvasSession canvasSession;
+    /** canvasSession under the name most set files read; the two are set together. */
+    public CanvasSession session;
+    /** The session the pad surface made and is drawing into, before (and while) it is on the canvas. */
+    public CanvasSession pendingSession;
     /** The screen shown (MediaSource: gallery or canvas), as a snapshot state, so what composes screen() follows the canvas; getCanvasMode() and currentScreen() in other files are screen(). */
     private final MutableState<MediaSource> shownScreen = SnapshotStates.mutableStateOf(MediaSource.GALLERY);
     /** true from the start of importUri until its file is open or has failed. */
@@ -133,6 +140,7 @@ public final class CanvasViewModel extends ScopedModel {
     /** The session goes on the canvas. */
     public final void attachSession(CanvasSession session) {
         this.canvasSession = session;
+        this.session = session;
         this.shownScreen.setValue(MediaSource.CANVAS);
     }
 
@@ -199,6 +207,7 @@ public final class CanvasViewModel extends ScopedModel {
     public final void openCanvas(CanvasSession session, File file, boolean saved, Action then) {
         if (this.canvasSession == session) {
             this.canvasSession = null;
+            this.session = null;
             this.shownScreen.setValue(MediaSource.GALLERY);
             this.sessionSource = null;
             session.destroy();
@@ -1314,5 +1323,268 @@ public final class CanvasViewModel extends ScopedModel {
 
     public final void setTransformKind(TransformKind kind) {
         this.transformKind.setValue(kind);
+    }
+
+    // --- The panels and bars (helper vm, session 3). The panel layout, the bar layout and the named
+    // layouts are core objects kept in the "interface" preferences under core's keys; composables
+    // read a version state before they query one (refreshPanels for the panels, syncPanels for the
+    // bars, brushSetCollapse for the named layouts), and a change saved bumps it.
+    /** How the panels are laid out (order, tabs, hidden, folded, collapsed). */
+    public final io.github.brirovio.procraft.core.PanelLayout panelLayout;
+    /** Where the interface bars stand. */
+    public final io.github.brirovio.procraft.core.BarLayout barLayout;
+    /** The layouts kept under names, and the one chosen. */
+    public final io.github.brirovio.procraft.core.NamedLayouts namedLayouts;
+    private final IntState panelsVersion = new IntState(0);
+    /** The bar layout's version: setLayerIndex sets it (callers pass the current one plus one). */
+    public final IntState barStates = new IntState(0);
+    /** barStates under ScaledActionTask's name. */
+    public final IntState layerIndex = this.barStates;
+    /** The named layouts' version. */
+    public final IntState brushSetCollapse = new IntState(0);
+    /** How the panel layout looks (fold offered); kept until core gives a new one. */
+    public final MutableState<io.github.brirovio.procraft.core.PanelLayoutLook> panelLayoutLook = SnapshotStates.mutableStateOf(new io.github.brirovio.procraft.core.PanelLayoutLook(true));
+    /** The colour panel is being pulled out (PanelDragHandler) until the drag lets go. */
+    public final MutableState<Boolean> layersOpen = SnapshotStates.mutableStateOf(false);
+    /** The bar layout is being edited (its outlines show). */
+    public final MutableState<Boolean> barVisible = SnapshotStates.mutableStateOf(false);
+    /** The reference the panel layout was last given (ResetActionRunnable compares and clears it). */
+    public Object currentPanelLayout;
+    /** The bar's press point while it is held (packed x, y). */
+    public long brushSetIndex;
+
+    private static io.github.brirovio.procraft.core.PanelLayout readPanelLayout(SharedPreferences prefs) {
+        return new io.github.brirovio.procraft.core.PanelLayout(prefs.getString(io.github.brirovio.procraft.core.Procraft_coreKt.panelLayoutKey(), null));
+    }
+
+    private static io.github.brirovio.procraft.core.BarLayout readBarLayout(SharedPreferences prefs) {
+        return new io.github.brirovio.procraft.core.BarLayout(prefs.getString(io.github.brirovio.procraft.core.Procraft_coreKt.barLayoutKey(), null));
+    }
+
+    /** Read before the panel layout is queried, so a saved change recomposes the reader. */
+    public final void refreshPanels() {
+        this.panelsVersion.getIntValue();
+    }
+
+    /** Read before the bar layout is queried. */
+    public final void syncPanels() {
+        this.barStates.getIntValue();
+    }
+
+    public final void setLayerIndex(int version) {
+        this.barStates.setIntValue(version);
+    }
+
+    public final io.github.brirovio.procraft.core.PanelLayoutLook getPanelLayoutLook() {
+        refreshPanels();
+        return this.panelLayoutLook.getValue();
+    }
+
+    /** The panel layout is kept, and its readers follow. */
+    public final void savePanelLayout() {
+        this.prefs.edit().putString(io.github.brirovio.procraft.core.Procraft_coreKt.panelLayoutKey(), this.panelLayout.kept()).apply();
+        this.panelsVersion.setIntValue(this.panelsVersion.getIntValue() + 1);
+    }
+
+    /** The bar layout is kept (its readers follow the setLayerIndex the callers make next). */
+    public final void saveBarLayout() {
+        this.prefs.edit().putString(io.github.brirovio.procraft.core.Procraft_coreKt.barLayoutKey(), this.barLayout.kept()).apply();
+    }
+
+    /** A panel let go after a drag: the layout is kept and the canvas insets follow. */
+    public final void onLayoutReleased() {
+        savePanelLayout();
+        updateCanvasInsets();
+    }
+
+    /** The panel layout changed from a menu: kept, and the canvas insets follow. */
+    public final void onLayoutChanged() {
+        savePanelLayout();
+        updateCanvasInsets();
+    }
+
+    /** The part of the canvas the shown panels leave free (left, top, right, bottom in dp), from the belt. */
+    public final MutableState<List<Float>> canvasInsets = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+
+    /** The belt, when shown along the bottom, takes its height off the canvas. */
+    public final void updateCanvasInsets() {
+        io.github.brirovio.procraft.core.BeltShown belt = this.panelLayout.beltShown();
+        float bottom = belt != null ? belt.getHeight() * belt.getScale() : 0.0f;
+        this.canvasInsets.setValue(CollectionsKt.listOf(new Float[]{0.0f, 0.0f, 0.0f, bottom}));
+    }
+
+    /** Every panel of the layout is collapsed to an edge. */
+    public final boolean areAllCollapsed() {
+        refreshPanels();
+        List<io.github.brirovio.procraft.core.LayoutPiece> order = this.panelLayout.order();
+        for (io.github.brirovio.procraft.core.LayoutPiece piece : order) {
+            if (this.panelLayout.pieceCollapsed(piece) == null) {
+                return false;
+            }
+        }
+        return !order.isEmpty();
+    }
+
+    /** Some panel of the layout is collapsed to an edge. */
+    public final boolean isAnyPanelCollapsed() {
+        refreshPanels();
+        for (io.github.brirovio.procraft.core.LayoutPiece piece : this.panelLayout.order()) {
+            if (this.panelLayout.pieceCollapsed(piece) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Where the bar stands when it is placed away from its edge; null at its edge. */
+    public final io.github.brirovio.procraft.core.BarPlace getBarPlace(io.github.brirovio.procraft.core.LayoutBar bar) {
+        syncPanels();
+        return this.barLayout.shown(bar);
+    }
+
+    /** The side panel open (ToolMode's four panels under SidePanel's names); null for none or the brushes. */
+    public final SidePanel getOpenPanel() {
+        ToolMode mode = this.activeMode.getValue();
+        for (SidePanel panel : SidePanel.values()) {
+            if (panel.name().equals(mode.name())) {
+                return panel;
+            }
+        }
+        return null;
+    }
+
+    // --- Layers, their thumbnails and the clipboard (helper vm, session 3).
+    /** The layer thumbnails' version: the layer rows reload their thumbnails when it moves. */
+    public final IntState previewVersion = new IntState(0);
+    /** The picture last cut or copied in the app (pasted by "Paste" from the app's own copy); null when none. */
+    public ThumbnailImage copiedImage;
+
+    /** The layer thumbnails are drawn again (after an edit to a layer while the layers panel shows). */
+    public final void renderPreview() {
+        this.previewVersion.setIntValue(this.previewVersion.getIntValue() + 1);
+    }
+
+    /** The layer list follows the session (after a rename or an opacity change). */
+    public final void refreshLayers() {
+        syncLayerPanel();
+    }
+
+    /** The current layer of the session's list, or null. */
+    public final LayerInfo getCurrentLayer() {
+        for (LayerInfo layer : this.layers.getValue()) {
+            if (layer.getCurrent()) {
+                return layer;
+            }
+        }
+        return null;
+    }
+
+    /** The layer becomes the current one. */
+    public final void selectLayer(long id) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.selectLayer_VKZWuLQ(id);
+            syncFromSession();
+        }
+    }
+
+    /** The message shown when a new layer would pass the canvas's layer limit. */
+    public final String getLayerLimitMessage() {
+        CanvasSession session = this.canvasSession;
+        int most = session != null ? session.layerStats().getMaximum_pVg5ArA() : 0;
+        return most > 0 ? "This canvas can hold at most " + most + " layers." : "This canvas can hold no more layers.";
+    }
+
+    /**
+     * A point of the session's overlays (selection, guides, text boxes) as a view point: the
+     * overlays lie over the view pixel for pixel (as toCanvasPoint takes them), so it stays as it is.
+     * toScreen and toScreenOffset are other names of it.
+     */
+    public final long transformPoint(long point) {
+        return point;
+    }
+
+    public final long toScreen(long point) {
+        return transformPoint(point);
+    }
+
+    public final long toScreenOffset(long point) {
+        return transformPoint(point);
+    }
+
+    /** The current layer's pixels are taken out of it (its copy answered); null without a session or a layer. */
+    public final ThumbnailImage cutLayer() {
+        CanvasSession session = this.canvasSession;
+        LayerInfo layer = getCurrentLayer();
+        if (session == null || layer == null) {
+            return null;
+        }
+        ThumbnailImage image = session.copyLayerContents_VKZWuLQ(layer.getId_s_VKNKU());
+        if (image != null) {
+            session.clearLayer();
+            syncFromSession();
+        }
+        return image;
+    }
+
+    /** "Cut": the current layer's pixels become the app's copy and leave the layer. */
+    public final void refreshLayerThumbnail() {
+        ThumbnailImage image = cutLayer();
+        if (image != null) {
+            this.copiedImage = image;
+            renderPreview();
+        }
+    }
+
+    /** "Copy": the current layer's pixels become the app's copy. */
+    public final void updateThumbnail() {
+        CanvasSession session = this.canvasSession;
+        LayerInfo layer = getCurrentLayer();
+        if (session != null && layer != null) {
+            ThumbnailImage image = session.copyLayerContents_VKZWuLQ(layer.getId_s_VKNKU());
+            if (image != null) {
+                this.copiedImage = image;
+            }
+        }
+    }
+
+    /** The picture goes onto the canvas as a new layer (insertOnly: placed as it is, no transform after). */
+    public final void pasteImage(ThumbnailImage image, boolean insertOnly) {
+        CanvasSession session = this.canvasSession;
+        if (session == null) {
+            return;
+        }
+        if (session.insertImage_woJcscw(image, insertOnly) == null) {
+            setError(getLayerLimitMessage());
+        }
+        syncFromSession();
+        renderPreview();
+    }
+
+    /**
+     * "Paste": own (the app's copy) pastes what was cut or copied in the app; otherwise the
+     * picture the system clipboard holds (its first item's uri) is read and pasted.
+     */
+    public final void pasteFromClipboard(boolean own) {
+        if (own) {
+            if (this.copiedImage != null) {
+                pasteImage(this.copiedImage, false);
+            }
+            return;
+        }
+        android.content.ClipboardManager clipboard = getClipboard();
+        android.content.ClipData clip = clipboard != null ? clipboard.getPrimaryClip() : null;
+        Uri uri = clip != null && clip.getItemCount() > 0 ? clip.getItemAt(0).getUri() : null;
+        if (uri == null) {
+            setError("The clipboard holds no picture.");
+            return;
+        }
+        byte[] bytes = readBytes(this.context.getContentResolver(), uri, Long.MAX_VALUE);
+        ThumbnailImage image = bytes != null ? decodePicture(bytes, new boolean[1]) : null;
+        if (image == null) {
+            setError("The clipboard holds no picture.");
+            return;
+        }
+        pasteImage(image, false);
     }
 }
