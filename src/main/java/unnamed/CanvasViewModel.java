@@ -172,6 +172,7 @@ public final class CanvasViewModel extends ScopedModel {
     @Override
     protected void onCleared() {
         kotlinx.coroutines.CoroutineScopeKt.cancel(this.mainScope, null);
+        this.backgroundExecutor.shutdown();
         android.content.ClipboardManager clipboard = getClipboard();
         if (clipboard != null) {
             clipboard.removePrimaryClipChangedListener(this.clipWatcher);
@@ -1587,4 +1588,265 @@ public final class CanvasViewModel extends ScopedModel {
         }
         pasteImage(image, false);
     }
+
+    // --- States the set's screens read and set (helper vm, session 3): each is a snapshot state of
+    // the view model; its writers and readers are named beside it. Types still missing from the
+    // build (CursorShowMode, ProgressState, ColorPickerMode, ToolKind...) are held as Object.
+
+    /** The side sliders (brush size and opacity, 0 to 1) as the bars draw them; hueState and brushOpacity are their setters' names (CanvasSessionCallback hands the value on to the session). */
+    public final ParcelableFloatState brushSize = new ParcelableFloatState(0.5f);
+    public final ParcelableFloatState hueState = this.brushSize;
+    public final ParcelableFloatState opacity = new ParcelableFloatState(1.0f);
+    public final ParcelableFloatState brushOpacity = this.opacity;
+
+    /** The crop's cancel choice shows (the crop screen toggles it). */
+    public final MutableState<Boolean> cropCancelFlow = SnapshotStates.mutableStateOf(false);
+    /** The crop keeps its aspect (handed to the session as it flips). */
+    public final MutableState<Boolean> cropAspectState = SnapshotStates.mutableStateOf(false);
+    /** The canvas template picked in the new-canvas dialog (its index); null when none. */
+    public final MutableState<Integer> shapeVisible = SnapshotStates.mutableStateOf(null);
+    /** The new-canvas dialog shows. */
+    public final MutableState<Boolean> visibleFlag = SnapshotStates.mutableStateOf(false);
+    /** The brush studio's open page; null when the studio is closed. */
+    public final MutableState<Object> studioMode = SnapshotStates.mutableStateOf(null);
+    /** The name of the brush the studio edits. */
+    public final MutableState<String> studioName = SnapshotStates.mutableStateOf(null);
+    /** The adjustment picked from the menu and not yet applied; null when none. */
+    public final MutableState<Object> adjustmentTypeState = SnapshotStates.mutableStateOf(null);
+    /** The brush drop under way (a held brush dragged onto a set); null when none. */
+    public CoroutineJob dropJob;
+    /** The light's turn about the model, in radians. */
+    public final MutableState<Float> animationFlag = SnapshotStates.mutableStateOf(0.0f);
+    /** The texture palettes (pairs of name and colours). */
+    public final MutableState<List<Object>> palettesState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The layers that block an action (the "Open Layers" alert: the action and the layers); null when no alert. */
+    public final MutableState<ks1> blockedFlow = SnapshotStates.mutableStateOf(null);
+    /** The alert's answer once the layers are unblocked; null until then. */
+    public final MutableState<ks1> okAlertFlow = SnapshotStates.mutableStateOf(null);
+    /** The files an import could not open, listed to the user; empty when none. */
+    public final MutableState<List<Object>> okListFlow = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The long job's progress shown over the canvas (ProgressState); null when none runs. */
+    public final MutableState<Object> progressFlow = SnapshotStates.mutableStateOf(null);
+    /** The import under way (ImportState); null when none. */
+    public final MutableState<Object> importFlow = SnapshotStates.mutableStateOf(null);
+    /** The layer the delete prompt asks about; null when no prompt. */
+    public final MutableState<LayerInfo> deleteLayerFlow = SnapshotStates.mutableStateOf(null);
+    /** The selection tools take away from the selection rather than add to it. */
+    public final MutableState<Boolean> removeModeState = SnapshotStates.mutableStateOf(false);
+    /** A time-lapse is recorded for the artwork (its replay and video export are offered). */
+    public final MutableState<Boolean> hasTimelapse = SnapshotStates.mutableStateOf(false);
+    /** The text the text tool's field holds while a text layer is edited. */
+    public io.github.brirovio.procraft.core.TextInfo textDraft;
+    /** The map the undo action last registered and who owns it (UndoAction compares and clears them). */
+    public java.util.Map<Object, Object> currentMap;
+    public Object currentMapOwner;
+    /** The keys registered for undo (UndoAction removes one when it runs). */
+    public final java.util.Set<Object> registeredKeys = new java.util.HashSet<>();
+    /** The brush studio's drawing-pad surface drew its first frame for the session (PadSurfaceView sets it). */
+    public final MutableState<Boolean> errorState2 = SnapshotStates.mutableStateOf(false);
+    /** The pad's own scale over the display density (PadSurfaceView hands density times it to the session). */
+    public float canvasScale2 = 1.0f;
+    /** The 3D preview sphere shows on the pad. */
+    public boolean guideVisible;
+    /** The export was cancelled (the export's frame loop stops). */
+    public volatile boolean exportCancelled;
+    /** The filter on the plugin hit list; null when none. */
+    public Object hitFilter;
+    /** The callback the plugin panel runs; null when none. */
+    public Object activeCallback;
+    /** The brush previews kept by key (cleared when the brushes change). */
+    public final java.util.Map<Object, Object> brushCache = new java.util.HashMap<>();
+    /** The plugin panel open (ItemState); null when none, and its items. */
+    public final MutableState<Object> pluginPanelState = SnapshotStates.mutableStateOf(null);
+    public final List<Object> pluginPanelItems = new java.util.ArrayList<>();
+    /** The bounds of the pieces laid out, by key (DispatchLambda puts them). */
+    public final java.util.Map<Object, Object> boundsByKey = new java.util.HashMap<>();
+    /** The quick menu's items, and the entry held by each pen button's menu (-1 none). */
+    public final MutableState<List<Object>> quickMenuItemsState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<Integer> primaryActiveState = SnapshotStates.mutableStateOf(-1);
+    public final MutableState<Integer> secondaryActiveState = SnapshotStates.mutableStateOf(-1);
+    /** The thumbnails of the frames kept by index, the flip of each and the background changes (the selection composables read them). */
+    public final java.util.Map<Object, Object> frameState = new java.util.HashMap<>();
+    public final MutableState<List<Object>> flipState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<Object>> bgInfoFlow = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The colour panel's colour model and harmony (DispatchTask2 sets them). */
+    public final MutableState<Object> colourModel = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Object> harmonyMode = SnapshotStates.mutableStateOf(null);
+    /** Where the text's brush preview shows (PackedOffset); null when none. */
+    public final MutableState<Object> brushPreviewState = SnapshotStates.mutableStateOf(null);
+    /** The reference window's last positions (SwitchLambda3 keeps them). */
+    public Object savedPositions;
+    /** The brush held in the quick menu (a pair of set and brush); null when none. */
+    public final MutableState<Object> brushActionState = SnapshotStates.mutableStateOf(null);
+    /** The model's lights. */
+    public final MutableState<List<Object>> modelLights = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The brush settings screen: its title, whether it is open and where it is anchored. */
+    public final MutableState<String> headingTitle = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Boolean> settingsOpen = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Float> settingsAnchorX = SnapshotStates.mutableStateOf(0.0f);
+    public final MutableState<Integer> selectedColorIndex = SnapshotStates.mutableStateOf(0);
+    public final MutableState<Boolean> preview3dEnabled = SnapshotStates.mutableStateOf(false);
+    public final MutableState<List<Object>> settingIcons = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<Object>> listItemsState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<java.util.Map<Object, Object>> sourceImagesState = SnapshotStates.mutableStateOf(java.util.Collections.emptyMap());
+    public final MutableState<BitmapHolder> previewImageState = SnapshotStates.mutableStateOf(null);
+    public final MutableState<String> previewTextState = SnapshotStates.mutableStateOf(null);
+    public final MutableState<List<Object>> strokeOptions = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The brush set the studio shows. */
+    public final IntState brushSetState = new IntState(0);
+    /** The light studio's channel view is on. */
+    public final MutableState<Boolean> channelState = SnapshotStates.mutableStateOf(false);
+    /** The lighting studio's guide settings (GuideSettings); null when none. */
+    public final MutableState<Object> guideSettings = SnapshotStates.mutableStateOf(null);
+    /** The transform released last (handle and box); null when none. */
+    public final MutableState<ks1> releasedTransform = SnapshotStates.mutableStateOf(null);
+    /** The pen hovering over the canvas: where, the brush's radius, its mode, outline paths, stroke width, stamp and fill. */
+    public final MutableState<Offset> hoverPosition = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Float> hoverRadius = SnapshotStates.mutableStateOf(0.0f);
+    public final MutableState<Object> hoverMode = SnapshotStates.mutableStateOf(null);
+    public final MutableState<List<Object>> hoverPaths = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<Float> hoverStrokeWidth = SnapshotStates.mutableStateOf(1.0f);
+    public final MutableState<Object> hoverStamp = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Boolean> showHoverStamp = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Object> hoverFill = SnapshotStates.mutableStateOf(null);
+    /** The cursor's radius (its place is `cursor`; cursorPosition is that state under BarDrawer's name). */
+    public final MutableState<Offset> cursorPosition = this.cursor;
+    public final MutableState<Float> cursorRadius = SnapshotStates.mutableStateOf(0.0f);
+    /** The side slider being dragged (SliderKind); null when none. */
+    public final MutableState<Object> activeSlider = SnapshotStates.mutableStateOf(null);
+    /** Whether there is an edit to undo / to redo (the bars' undo and redo buttons). */
+    public final MutableState<Boolean> canUndo = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> canRedo = SnapshotStates.mutableStateOf(false);
+    /** The layer filter's items (the layers panel's filter). */
+    public final MutableState<Object> filterState = SnapshotStates.mutableStateOf(null);
+    /** The prompt over a layer (a name to type); null when none. */
+    public final MutableState<Object> layerPrompt = SnapshotStates.mutableStateOf(null);
+    /** What hides the layers (HiddenBy); null when nothing does. */
+    public final MutableState<Object> hiddenBy = SnapshotStates.mutableStateOf(null);
+    /** The brush library the delete prompt asks about; null when no prompt. */
+    public final MutableState<Object> libraryToDelete = SnapshotStates.mutableStateOf(null);
+    /** The colour picker's centre x. */
+    public final MutableState<Float> pickerCenterX = SnapshotStates.mutableStateOf(0.0f);
+    /** One background thread for the view model's file and brush jobs. */
+    public final java.util.concurrent.ExecutorService backgroundExecutor = java.util.concurrent.Executors.newSingleThreadExecutor();
+    /** The floating panel shows. */
+    public final MutableState<Boolean> panelVisible = SnapshotStates.mutableStateOf(false);
+    /** The canvas's and the panel's bounds on screen as last laid out. */
+    public Object canvasBounds;
+    public Object panelBounds;
+    /** The colour picker's mode (ColorPickerMode). */
+    public final MutableState<Object> colorMode = SnapshotStates.mutableStateOf(null);
+    /** The model is flat-shaded (SettingsChangeHandler reads it back from the session). */
+    public final MutableState<Boolean> submeshSelectionState = SnapshotStates.mutableStateOf(false);
+    /** Paint goes through the model to the faces behind (read back from the session). */
+    public final MutableState<Boolean> historyState = SnapshotStates.mutableStateOf(false);
+    /** The last export's result (shared or failed); null when none shows. */
+    public final MutableState<Object> exportResult = SnapshotStates.mutableStateOf(null);
+    /** The saved selection picked; null when none. */
+    public final MutableState<Object> activeSelection = SnapshotStates.mutableStateOf(null);
+    /** The brush studio's search text. */
+    public final MutableState<String> studioSearch = SnapshotStates.mutableStateOf(null);
+    /** The pressure curve's points being edited; empty when none. */
+    public final MutableState<Object> dirtyFlow = SnapshotStates.mutableStateOf(null);
+    /** The adjustment's amount. */
+    public final MutableState<Float> amountState = SnapshotStates.mutableStateOf(0.0f);
+    /** The brush panel's state (PanelState); null before it opens. */
+    public final MutableState<Object> layerFlow = SnapshotStates.mutableStateOf(null);
+    /** The brush preview follows the screen rather than the canvas. */
+    public final MutableState<Boolean> brushOnScreen = SnapshotStates.mutableStateOf(false);
+    /** The perspective guide's edit (handle and point) and kind. */
+    public final MutableState<ks1> editFlow = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Object> collapseFlow = SnapshotStates.mutableStateOf(null);
+    /** The plugin filter shown (PluginFilterShown); null when none. cropEnabled is the same state under DividedItemsKt's other name. */
+    public final MutableState<Object> pluginFilter = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Object> cropEnabled = this.pluginFilter;
+    /** The recolour tool's point; recolourInfoFlow is recolourPoint under DividedItemsKt's name. */
+    public final MutableState<Offset> recolourInfoFlow = this.recolourPoint;
+    /** The colour panel shows the colour (rather than the palette). */
+    public final MutableState<Boolean> colourFlow = SnapshotStates.mutableStateOf(true);
+    /** The adjustment slider's value. */
+    public final ParcelableFloatState adjustAmount = new ParcelableFloatState(0.0f);
+    /** Where the selection's and the transform's toolbars stand; null when they don't show. */
+    public final MutableState<Offset> toolbarAnchor = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Offset> selectionAnchor = SnapshotStates.mutableStateOf(null);
+    /** The HSB adjustment's hue, saturation and brightness sliders. */
+    public final ParcelableFloatState hueValue = new ParcelableFloatState(0.5f);
+    public final ParcelableFloatState brushesState = new ParcelableFloatState(0.5f);
+    public final ParcelableFloatState brightnessValue = new ParcelableFloatState(0.5f);
+    /** The lighting studio: the lighting as it was when the studio opened (restored on cancel), the environment chosen, its intensity, shown, the picked thumbnails, and the studio's panel open. */
+    public Object pendingLighting;
+    public final MutableState<String> handleState = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Float> importState = SnapshotStates.mutableStateOf(1.0f);
+    public final MutableState<Boolean> environmentShownState = SnapshotStates.mutableStateOf(false);
+    public final MutableState<List<Object>> selectedThumbnailFlow = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<Boolean> expandedState = SnapshotStates.mutableStateOf(false);
+    /** The panel mode was changed from the toolbar; the brush name shows. */
+    public final MutableState<Boolean> modeChanged = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> brushNameState = SnapshotStates.mutableStateOf(false);
+    /** Jobs waiting under a key (DeferredTask takes its own out when it runs). */
+    public final java.util.concurrent.ConcurrentHashMap<Object, Object> concurrentCache = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The text layer's rasterize prompt, the keyboard asked for, and the text run under the cursor. */
+    public final MutableState<Boolean> showRasterizeDialog = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> keyboardRequest = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Object> currentRunInfo = SnapshotStates.mutableStateOf(null);
+    /** Onion skins show in the frames bar. */
+    public final MutableState<Boolean> filterFlow = SnapshotStates.mutableStateOf(false);
+    /** The plugin was built for another version of the app (a notice shows). */
+    public final MutableState<Boolean> showWrongBuildNotice = SnapshotStates.mutableStateOf(false);
+    /** Paint goes through the model's mesh. */
+    public final MutableState<Boolean> paintThroughMesh = SnapshotStates.mutableStateOf(false);
+    /** The brush's size scales with the screen (rather than the canvas). */
+    public final MutableState<Boolean> brushScalingScreen = SnapshotStates.mutableStateOf(false);
+    /** A video is being encoded (the export waits). */
+    public final MutableState<Boolean> videoEncoding = SnapshotStates.mutableStateOf(false);
+    /** The crop's readout (CropReadout); null while no crop shows. */
+    public final MutableState<Object> cropReadoutState = SnapshotStates.mutableStateOf(null);
+    /** The quick action keys of the gesture rows. */
+    public final MutableState<List<String>> quickActionTags = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The stroke scale (the row picked over the rows). */
+    public float strokeScale;
+    /** The selection kind picked (UiActionTask's "selectionKind"). */
+    public final MutableState<Object> fileNameState = SnapshotStates.mutableStateOf(null);
+    /** The quick menu sets (ActionLambda sets the list after a change). */
+    public final MutableState<List<Object>> layerList = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The noise adjustment's "both ways" choice; null when not offered. */
+    public final MutableState<Boolean> noiseWaysState = SnapshotStates.mutableStateOf(null);
+    /** The size and opacity sliders' notches as the session last gave them (EditorAction's names). */
+    public final MutableState<List<Float>> pendingUri = this.sizeNotches;
+    public final MutableState<List<Float>> pendingNotches = this.opacityNotches;
+    /** The session the brush studio last drew for. */
+    public final java.util.concurrent.atomic.AtomicReference<CanvasSession> activeCanvasRef = new java.util.concurrent.atomic.AtomicReference<>();
+    /** The model's submeshes locked, by index. */
+    public final MutableState<List<Boolean>> lockedSubmeshes = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The noise adjustment's kind (NoiseKind). */
+    public final MutableState<Object> guideInfoState = SnapshotStates.mutableStateOf(null);
+    /** Adjustment panel states: liquify kind and amount, the effect sliders, the halftone, chromatic and perspective kinds, the chromatic values by kind, additive, multi. */
+    public final MutableState<Object> liquifyKind = SnapshotStates.mutableStateOf(null);
+    public final ParcelableFloatState floodAmount = new ParcelableFloatState(0.0f);
+    public final MutableState<Object> halftoneKind = SnapshotStates.mutableStateOf(null);
+    public final MutableState<java.util.Map<Object, Object>> chromaticValues = SnapshotStates.mutableStateOf(java.util.Collections.emptyMap());
+    public final MutableState<Object> perspectiveKind = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Boolean> additive = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> multiMode = SnapshotStates.mutableStateOf(false);
+    /** The turntable export's resolution (an index of resolutionPresets). */
+    public final MutableState<Integer> turntableResolution = SnapshotStates.mutableStateOf(0);
+    /** The crop panel: size (width, height), aspect locked, dpi, resample, snapping, scale. */
+    public final MutableState<unnamed.Pair> cropSize = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Boolean> cropAspectLocked = this.cropAspectState;
+    public final MutableState<Float> cropDpi = SnapshotStates.mutableStateOf(132.0f);
+    public final MutableState<Boolean> cropResample = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> cropSnapping = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Float> cropScale = SnapshotStates.mutableStateOf(1.0f);
+    /** The lighting studio's environment: shown, intensity, chosen (environmentShownState under the panel's name). */
+    public final MutableState<Boolean> environmentVisible = this.environmentShownState;
+    public final MutableState<Float> environmentIntensity = this.importState;
+    public final MutableState<String> selectedEnvironment = this.handleState;
+    /** The file picker lists all files (not only pictures). */
+    public final MutableState<Boolean> allFiles = SnapshotStates.mutableStateOf(false);
+    /** The adjustments listed. */
+    public final MutableState<List<Object>> adjustmentState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The plugin offer shown (PluginOffer); null when none. */
+    public final MutableState<Object> pendingOffer = SnapshotStates.mutableStateOf(null);
+    /** The plugin panel open (PluginPanel); null when none. */
+    public final MutableState<Object> openPanel = SnapshotStates.mutableStateOf(null);
 }
