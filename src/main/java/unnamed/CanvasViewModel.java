@@ -1457,8 +1457,6 @@ public final class CanvasViewModel extends ScopedModel {
     // --- Layers, their thumbnails and the clipboard (helper vm, session 3).
     /** The layer thumbnails' version: the layer rows reload their thumbnails when it moves. */
     public final IntState previewVersion = new IntState(0);
-    /** The picture last cut or copied in the app (pasted by "Paste" from the app's own copy); null when none. */
-    public ThumbnailImage copiedImage;
 
     /** The layer thumbnails are drawn again (after an edit to a layer while the layers panel shows). */
     public final void renderPreview() {
@@ -1528,24 +1526,25 @@ public final class CanvasViewModel extends ScopedModel {
         return image;
     }
 
-    /** "Cut": the current layer's pixels become the app's copy and leave the layer. */
+    /** "Cut", "Copy", "Copy canvas": the session keeps the copy (its key shortcuts: the bridge has no other clipboard call). */
     public final void refreshLayerThumbnail() {
-        ThumbnailImage image = cutLayer();
-        if (image != null) {
-            this.copiedImage = image;
-            renderPreview();
-        }
+        shortcut(io.github.brirovio.procraft.core.KeyShortcut.CutLayer.INSTANCE);
+        renderPreview();
     }
 
-    /** "Copy": the current layer's pixels become the app's copy. */
     public final void updateThumbnail() {
+        shortcut(io.github.brirovio.procraft.core.KeyShortcut.CopyLayer.INSTANCE);
+    }
+
+    public final void refreshThumbnail() {
+        shortcut(io.github.brirovio.procraft.core.KeyShortcut.CopyCanvas.INSTANCE);
+    }
+
+    private void shortcut(io.github.brirovio.procraft.core.KeyShortcut key) {
         CanvasSession session = this.canvasSession;
-        LayerInfo layer = getCurrentLayer();
-        if (session != null && layer != null) {
-            ThumbnailImage image = session.copyLayerContents_VKZWuLQ(layer.getId_s_VKNKU());
-            if (image != null) {
-                this.copiedImage = image;
-            }
+        if (session != null) {
+            session.keyView(key);
+            syncFromSession();
         }
     }
 
@@ -1563,24 +1562,20 @@ public final class CanvasViewModel extends ScopedModel {
     }
 
     /**
-     * "Paste": own (the app's copy) pastes what was cut or copied in the app; otherwise the
-     * picture the system clipboard holds (its first item's uri) is read and pasted.
+     * "Paste": own pastes what was cut or copied in the app (the session's copy, its Paste key
+     * shortcut); otherwise the picture the system clipboard holds (its first item's uri) is read
+     * and pasted.
      */
     public final void pasteFromClipboard(boolean own) {
         if (own) {
-            if (this.copiedImage != null) {
-                pasteImage(this.copiedImage, false);
-            }
+            shortcut(io.github.brirovio.procraft.core.KeyShortcut.Paste.INSTANCE);
+            renderPreview();
             return;
         }
         android.content.ClipboardManager clipboard = getClipboard();
         android.content.ClipData clip = clipboard != null ? clipboard.getPrimaryClip() : null;
         Uri uri = clip != null && clip.getItemCount() > 0 ? clip.getItemAt(0).getUri() : null;
-        if (uri == null) {
-            setError("The clipboard holds no picture.");
-            return;
-        }
-        byte[] bytes = readBytes(this.context.getContentResolver(), uri, Long.MAX_VALUE);
+        byte[] bytes = uri != null ? readBytes(this.context.getContentResolver(), uri, Long.MAX_VALUE) : null;
         ThumbnailImage image = bytes != null ? decodePicture(bytes, new boolean[1]) : null;
         if (image == null) {
             setError("The clipboard holds no picture.");
@@ -1849,4 +1844,139 @@ public final class CanvasViewModel extends ScopedModel {
     public final MutableState<Object> pendingOffer = SnapshotStates.mutableStateOf(null);
     /** The plugin panel open (PluginPanel); null when none. */
     public final MutableState<Object> openPanel = SnapshotStates.mutableStateOf(null);
+
+    // --- The brush studio's settings, tools, colours and the text field (helper vm, session 3).
+    /** The brush studio's setting values by key (the brush's sliders and switches, "preview_size"...). */
+    public final MutableState<java.util.Map<String, Float>> studioSettings = SnapshotStates.mutableStateOf(java.util.Collections.emptyMap());
+
+    /** A studio setting's value; 0 while it has none. getStoredFloat and getFloatSetting are other names of it. */
+    public final float settingValue(String key) {
+        Float value = this.studioSettings.getValue().get(key);
+        return value != null ? value : 0.0f;
+    }
+
+    public final float getStoredFloat(String key) {
+        return settingValue(key);
+    }
+
+    public final float getFloatSetting(String key) {
+        return settingValue(key);
+    }
+
+    /** A studio setting takes value (a switch: 1 on, 0 off). */
+    public final void setStudioSetting(String key, float value) {
+        java.util.Map<String, Float> settings = new java.util.HashMap<>(this.studioSettings.getValue());
+        settings.put(key, value);
+        this.studioSettings.setValue(java.util.Collections.unmodifiableMap(settings));
+    }
+
+    /** The tool the bars' paint, smudge and erase buttons light (paint at first). */
+    public final MutableState<io.github.brirovio.procraft.core.ToolKind> toolKind = SnapshotStates.mutableStateOf(io.github.brirovio.procraft.core.ToolKind.PAINT);
+
+    public final io.github.brirovio.procraft.core.ToolKind getToolKind() {
+        return this.toolKind.getValue();
+    }
+
+    /** The tool is chosen; paint and erase go to the session through their key shortcuts (the bridge has no other tool call). */
+    public final void applyTool(io.github.brirovio.procraft.core.ToolKind kind) {
+        this.toolKind.setValue(kind);
+        CanvasSession session = this.canvasSession;
+        if (session != null && kind != io.github.brirovio.procraft.core.ToolKind.SMUDGE) {
+            session.keyView(kind == io.github.brirovio.procraft.core.ToolKind.PAINT ? io.github.brirovio.procraft.core.KeyShortcut.Paint.INSTANCE : io.github.brirovio.procraft.core.KeyShortcut.Erase.INSTANCE);
+        }
+    }
+
+    /** A press on a tool's button: the tool already chosen opens or closes the brushes; another tool is chosen. */
+    public final void toggleTool(io.github.brirovio.procraft.core.ToolKind kind) {
+        if (getToolKind() == kind) {
+            onModeSelected(ToolMode.BRUSHES);
+        } else {
+            applyTool(kind);
+        }
+    }
+
+    /** The companion tool (zoom or move with a finger while the pen draws): on, or off when it was on; the session follows. */
+    public final void toggleTool(TouchMode mode) {
+        TouchMode next = this.companionTool.getValue() == mode ? TouchMode.NONE : mode;
+        this.companionTool.setValue(next);
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.setTouchCompanion(next == TouchMode.NONE ? null : io.github.brirovio.procraft.core.CompanionMode.valueOf(next.name()));
+        }
+    }
+
+    /** The quick shape's panel is open for editing (its label reads "Editing"). */
+    public final boolean isPanelOpen() {
+        return this.shapeEditing.getValue();
+    }
+
+    /** The selection's edge mode under SelectionToolbar's name. */
+    public final SelectionEdgeMode getBrushSize3() {
+        return this.selectionMode.getValue();
+    }
+
+    /** The brush set chosen in the library (its index; -1 none). */
+    public final IntState brushSetChosen = new IntState(-1);
+
+    public final int getCountValue() {
+        return this.brushSetChosen.getIntValue();
+    }
+
+    public final void setBrushSetIndex(int index) {
+        this.brushSetChosen.setIntValue(index);
+    }
+
+    /** The second colour (ARGB) the swap button trades with the colour. */
+    public final MutableState<Integer> balanceState = SnapshotStates.mutableStateOf(0xFFFFFFFF);
+
+    /** The colour becomes argb (setColor under ActionDispatcher2's name). */
+    public final void setColorFromRgb(int argb) {
+        setColor(argb);
+    }
+
+    /** The canvas's background colour (ARGB, white at first) and whether it shows. */
+    public final MutableState<Integer> backgroundColour = SnapshotStates.mutableStateOf(0xFFFFFFFF);
+    public final MutableState<Boolean> backgroundShown = SnapshotStates.mutableStateOf(true);
+    /** A background colour change waits to be applied again (ActionDispatcher2 and ResetActionRunnable clear it). */
+    public final MutableState<Boolean> pendingFlag = SnapshotStates.mutableStateOf(false);
+
+    public final int getBackgroundColourArgb() {
+        return this.backgroundColour.getValue();
+    }
+
+    /** The background takes argb and the session paints it (done: the pick ended; while picking it follows live the same way). */
+    public final void setBackgroundColour(int argb, boolean done) {
+        this.backgroundColour.setValue(argb);
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.setBackgroundColor(((argb >> 16) & 0xFF) / 255.0f, ((argb >> 8) & 0xFF) / 255.0f, (argb & 0xFF) / 255.0f, this.backgroundShown.getValue());
+        }
+        if (done) {
+            this.pendingFlag.setValue(false);
+        }
+    }
+
+    /** The text tool's field: the text and its selection. getCropSize is its getter's other name. */
+    public final MutableState<TextFieldValue> textField = SnapshotStates.mutableStateOf(new TextFieldValue(SnapshotStates.pack(0, 0), 4, ""));
+
+    public final TextFieldValue getCropSize() {
+        return this.textField.getValue();
+    }
+
+    public final void setTextSelection(TextFieldValue value) {
+        this.textField.setValue(value);
+    }
+
+    /** The quick menu's entries, and the entry each pen button's menu holds. */
+    public final List<Object> quickMenuItems() {
+        return this.quickMenuItemsState.getValue();
+    }
+
+    public final int primaryActiveIndex() {
+        return this.primaryActiveState.getValue();
+    }
+
+    public final int secondaryActiveIndex() {
+        return this.secondaryActiveState.getValue();
+    }
 }
