@@ -1979,4 +1979,69 @@ public final class CanvasViewModel extends ScopedModel {
     public final int secondaryActiveIndex() {
         return this.secondaryActiveState.getValue();
     }
+
+    // --- Small members of the set's screens, each an alias or a state's reader/writer (helper vm, session 3).
+    /** The brush studio's open tab (its index among the studio's tabs). */
+    public final IntState studioTab = new IntState(0);
+
+    public final int getZoomIndex() {
+        return this.studioTab.getIntValue();
+    }
+
+    /** A transform box the session answered (turned to an angle typed in) becomes the box shown. */
+    public final void applyTransformBox(TransformBox box) {
+        setTransformBox(box);
+    }
+
+    /** The model's lights as the session lists them (the lighting studio opens with them). */
+    public final MutableState<List<LayerInfo>> lightLayers = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+
+    public final void setLayerList(List<LayerInfo> lights) {
+        this.lightLayers.setValue(lights);
+    }
+
+    public final boolean hasLights() {
+        return !this.lightLayers.getValue().isEmpty();
+    }
+
+    /** The quick menu shows (it has a point). */
+    public final boolean isQuickMenuOpen() {
+        return this.quickMenuAt.getValue() != null;
+    }
+
+    public final boolean isBusy() {
+        return this.busyState.getValue();
+    }
+
+    /** The plugins listed (getBrushList under PluginPanelComposer's name). */
+    public final List<io.github.brirovio.procraft.core.PluginInfo> getPlugins() {
+        return getBrushList();
+    }
+
+    /** The adjustment under way (getAdjustment under BarDrawer's name). */
+    public final Adjustment getActiveAdjustment() {
+        return getAdjustment();
+    }
+
+    /** The quick shape is let go: its info and its editing end (as the session's ShapeEnded does). */
+    public final void finishQuickShape() {
+        setQuickShapeInfo(null);
+        setShapeEditing(false);
+    }
+
+    /** The export's progress shown (null: none); the frame renderers set it as each percent passes. */
+    public final MutableState<ExportShown> exportShown = SnapshotStates.mutableStateOf(null);
+
+    public final void setCanvasMode(ExportShown shown) {
+        this.exportShown.setValue(shown);
+    }
+
+    public final ExportShown getTransformMode() {
+        return this.exportShown.getValue();
+    }
+
+    /** The plugin panel open (the toolbar closes it with null). */
+    public final void setPluginPanel(io.github.brirovio.procraft.core.PluginPanel panel) {
+        this.openPanel.setValue(panel);
+    }
 }
