@@ -2044,4 +2044,64 @@ public final class CanvasViewModel extends ScopedModel {
     public final void setPluginPanel(io.github.brirovio.procraft.core.PluginPanel panel) {
         this.openPanel.setValue(panel);
     }
+
+    // --- More of the set screens' states and small members (helper vm, session 3).
+    /** The liquify panel's sliders by their rows: Size, Pressure, Distortion, Momentum (0 to 1, half at first: a judgement call). */
+    public final ParcelableFloatState brushHardness2 = new ParcelableFloatState(0.5f);
+    public final ParcelableFloatState brushSpacing = new ParcelableFloatState(0.5f);
+    public final ParcelableFloatState brushFlow3 = new ParcelableFloatState(0.5f);
+    public final ParcelableFloatState brushAngle = new ParcelableFloatState(0.5f);
+    /** The liquify kind picked (liquifyKind under DividedItemsKt's name). */
+    public final MutableState<Object> backgroundInfoFlow = this.liquifyKind;
+    /** The adjustment has something to apply or reset (its Adjust and Reset buttons are enabled). */
+    public final MutableState<Boolean> canvasPreviewState = SnapshotStates.mutableStateOf(false);
+    /** The effect adjustments' sliders (transition, burn, size) and the liquify amount. */
+    public final ParcelableFloatState effectTransition = new ParcelableFloatState(0.0f);
+    public final ParcelableFloatState effectBurn = new ParcelableFloatState(0.0f);
+    public final ParcelableFloatState effectSize = new ParcelableFloatState(0.0f);
+    public final ParcelableFloatState liquifyAmount = new ParcelableFloatState(0.0f);
+    /** The chromatic adjustment's kind (ChromaticKind). */
+    public final MutableState<Object> chromaticKind = SnapshotStates.mutableStateOf(null);
+    /** When the About screen last redrew the artwork's details (elapsedRealtime; 0 never). */
+    public long lastRedrawTime;
+    /** The brush index the eraser takes, and the brush set mode the library is in. */
+    public final MutableState<Integer> brushEraseState = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Boolean> brushSetMode = SnapshotStates.mutableStateOf(false);
+    /** The colours used lately (newest first) and the items the history shows; cleared together. */
+    public final List<Integer> colourHistory2 = new java.util.ArrayList<>();
+    public final MutableState<Object> colourHistoryItems = SnapshotStates.mutableStateOf(null);
+    /** The layer held hidden while its delete prompt shows; null when none. */
+    public final MutableState<Object> hideState = SnapshotStates.mutableStateOf(null);
+    /** The colour sampled along the stroke (ColorSample) for the guide's loupe; null when none. */
+    public final MutableState<Object> strokeFlow = SnapshotStates.mutableStateOf(null);
+    /** A pen is drawing (the symmetry guide's centre hides meanwhile). */
+    public final MutableState<Boolean> penActive = SnapshotStates.mutableStateOf(false);
+    /** The pad ignores its input (until a new stroke begins on it). */
+    public boolean ignoreInput;
+    /** The frames bar: its card shows, the frame picked, the frames' thumbnails by id, the frames animated. */
+    public final MutableState<Boolean> visibleFlow = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Integer> frameIndexState = SnapshotStates.mutableStateOf(0);
+    public final java.util.Map<Object, Object> frameThumbnails = new java.util.HashMap<>();
+    public final MutableState<List<Object>> animatedFrames = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+
+    public final void setIgnoreInput(boolean ignore) {
+        this.ignoreInput = ignore;
+    }
+
+    /** The session's state is read again (canvas info and layers). */
+    public final void refreshSession() {
+        syncFromSession();
+    }
+
+    /** The colour profile changed: the canvas, its layers and their thumbnails follow. */
+    public final void onProfileChanged() {
+        syncFromSession();
+        renderPreview();
+    }
+
+    /** The layers panel is open (isLayersPanelShown under DividedItemsKt's name). */
+    public final Boolean isLayerPanelOpen() {
+        return isLayersPanelShown();
+    }
+
 }
