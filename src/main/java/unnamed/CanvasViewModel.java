@@ -2104,4 +2104,38 @@ public final class CanvasViewModel extends ScopedModel {
         return isLayersPanelShown();
     }
 
+
+    /** "Canvas information": the artwork's about screen shows (setAboutVisible under the toolbar's name). */
+    public final void setFlagStateThree(boolean visible) {
+        setAboutVisible(visible);
+    }
+
+    /** The animated export whose options show (GIF, animated PNG, MP4, HEVC); null when none. */
+    public final MutableState<ExportConfig> animationExport = SnapshotStates.mutableStateOf(null);
+
+    /** The share menu's animated export: its options show for that format (setPendingAction is the same from the other menu). */
+    public final void setSelectionState(ExportConfig format) {
+        this.animationExport.setValue(format);
+    }
+
+    public final void setPendingAction(ExportConfig format) {
+        setSelectionState(format);
+    }
+
+    /** The current layer's text (a text layer), as the session holds it; null for another layer. */
+    public final io.github.brirovio.procraft.core.TextInfo getTextInfo() {
+        CanvasSession session = this.canvasSession;
+        LayerInfo layer = getCurrentLayer();
+        return session != null && layer != null ? session.layerText_VKZWuLQ(layer.getId_s_VKNKU()) : null;
+    }
+
+    /** The text being edited (a text layer open in the text tool); null when none. */
+    public final io.github.brirovio.procraft.core.TextInfo getEditingText() {
+        return this.displayFlag.getValue() ? getTextInfo() : null;
+    }
+
+    /** The reference windows' states (SettingsChangeHandler updates the first). */
+    public final List<Object> callbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The view and position source the plugin picker follows. */
+    public final CallbackHolder callbackHolder = new CallbackHolder();
 }
