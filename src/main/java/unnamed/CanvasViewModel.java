@@ -65,6 +65,11 @@ public final class CanvasViewModel extends ScopedModel {
         this.rememberDropThreshold = SnapshotStates.mutableStateOf(true);
         this.selectionVisibility = SnapshotStates.mutableStateOf(this.prefs.getFloat("selection_visibility", 0.5f));
         this.application = application;
+        this.appContext = application;
+        this.cacheDir = application.getCacheDir();
+        this.threshold = this.zoomFlow;
+        this.actionsTab = SnapshotStates.mutableStateOf(this.prefs.getInt("actions_tab", 0));
+        this.layerLock = SnapshotStates.mutableStateOf(this.prefs.getBoolean("palette_cards", false));
         android.content.ClipboardManager clipboard = getClipboard();
         if (clipboard != null) {
             clipboard.addPrimaryClipChangedListener(this.clipWatcher);
@@ -1944,15 +1949,12 @@ public final class CanvasViewModel extends ScopedModel {
         return this.backgroundColour.getValue();
     }
 
-    /** The background takes argb and the session paints it (done: the pick ended; while picking it follows live the same way). */
+    /** The background takes argb and the session paints it; done: the pick ended (while picking the session follows live the same way). */
     public final void setBackgroundColour(int argb, boolean done) {
         this.backgroundColour.setValue(argb);
         CanvasSession session = this.canvasSession;
         if (session != null) {
             session.setBackgroundColor(((argb >> 16) & 0xFF) / 255.0f, ((argb >> 8) & 0xFF) / 255.0f, (argb & 0xFF) / 255.0f, this.backgroundShown.getValue());
-        }
-        if (done) {
-            this.pendingFlag.setValue(false);
         }
     }
 
@@ -2138,4 +2140,90 @@ public final class CanvasViewModel extends ScopedModel {
     public final List<Object> callbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The view and position source the plugin picker follows. */
     public final CallbackHolder callbackHolder = new CallbackHolder();
+
+    // --- The other pending files' view-model members (helper vm, session 3): aliases and states.
+    /** The application context (context under the export jobs' name), and its cache folder. */
+    public final Context appContext;
+    public final File cacheDir;
+    /** The colour drop's threshold (zoomFlow, "dropThreshold", under ColorDropContent's name), and whether its banner shows. */
+    public final ParcelableFloatState threshold;
+    public final MutableState<Boolean> showThreshold = SnapshotStates.mutableStateOf(false);
+    /** An export runs (its failure message shows once until one succeeds); errors of sharing are not logged while silenced. */
+    public boolean exportRunning;
+    public boolean errorsSilenced;
+    /** The side bar: its drag shown (null after each end), a move was kept, a stroke began on it, when it last moved (uptime). */
+    public final MutableState<Object> maskFlow = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Boolean> lastEditState = SnapshotStates.mutableStateOf(false);
+    public boolean drawingStarted;
+    public long lastUpdateTime;
+    /** The brush set slider's index. */
+    public final MutableState<Integer> sliderState = SnapshotStates.mutableStateOf(null);
+    /** Where the colour picker floats when the panels are not laid out. */
+    public final MutableState<Offset> colourPickerPos = SnapshotStates.mutableStateOf(null);
+    /** The colour blob dropped (ColourBlob) and its colour; null when none. */
+    public final MutableState<Object> colourBlob = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Object> blobColour = SnapshotStates.mutableStateOf(null);
+    /** A new brush was made (the studio opens on it). */
+    public boolean brushChanged;
+    /** The layer's channels are being picked; the brush outline's mode. */
+    public final MutableState<Boolean> channelMode = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Integer> outlineMode = SnapshotStates.mutableStateOf(0);
+    /** The model panel: the submesh busy (null none), the texture sets, the meshes of the open revision, the texture set open, the submeshes hidden. */
+    public final MutableState<Integer> busyFlow = SnapshotStates.mutableStateOf(null);
+    public final MutableState<List<Object>> canvasRevisions = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<Object>> parseRange = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<Integer> textureSetState = SnapshotStates.mutableStateOf(0);
+    public final MutableState<List<Boolean>> hiddenSubmeshes = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The artworks listed in the gallery dialog. */
+    public final MutableState<List<Object>> artworks = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The actions panel's tab ("actions_tab"), the palette shown as cards ("palette_cards"), the material picked. */
+    public final MutableState<Integer> actionsTab;
+    public final MutableState<Boolean> layerLock;
+    public final MutableState<Integer> materialState = SnapshotStates.mutableStateOf(0);
+    /** The colour panel's swatch colour, the palette being edited, the colour panel open, the gallery's overlay. */
+    public final MutableState<Integer> colorState = SnapshotStates.mutableStateOf(0xFF000000);
+    public final MutableState<Boolean> paletteEditing = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> colourPanelOpen = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> overlayVisible = SnapshotStates.mutableStateOf(false);
+    /** The brush list: the row selected, the keys whose previews are made, the previews kept by key. */
+    public final MutableState<String> selectedKey = SnapshotStates.mutableStateOf(null);
+    public final java.util.Set<String> availableKeys = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    public final java.util.Map<Object, Object> previewCache = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The gallery's size (packed width, height). */
+    public long gallerySize;
+    /** The colour picker's panel (PanelInfo); null when none. */
+    public final MutableState<Object> activePanel = SnapshotStates.mutableStateOf(null);
+    /** The sizes the panels' pieces were last measured at, by piece. */
+    public final java.util.LinkedHashMap<Object, Object> pieceSizes = new java.util.LinkedHashMap<>();
+
+    /** The recent colours (recentColours' value). */
+    public final List<Integer> getRecentColours() {
+        return this.recentColours.getValue();
+    }
+
+    /** The brush studio's tab (getZoomIndex reads it). */
+    public final void setStudioTab(int tab) {
+        this.studioTab.setIntValue(tab);
+    }
+
+    /** selectLayer under LayerActionRunnable's name. */
+    public final void selectLayerById(long id) {
+        selectLayer(id);
+    }
+
+    /** fileName under FontLoader's name. */
+    public final String queryDisplayName(Uri uri) {
+        return fileName(uri);
+    }
+
+    /** The clipboard changed (ClipChangeListener): the paste actions follow it. */
+    public final void checkClipboardContent() {
+        clipboardChanged();
+    }
+
+    /** How the display is turned (Surface.ROTATION_*), told to a new session so it knows the screen it was made on. */
+    public static int displayRotation(CanvasViewModel vm) {
+        android.view.WindowManager windows = (android.view.WindowManager) vm.context.getSystemService(Context.WINDOW_SERVICE);
+        return windows != null ? windows.getDefaultDisplay().getRotation() : 0;
+    }
 }
