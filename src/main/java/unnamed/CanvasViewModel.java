@@ -70,6 +70,7 @@ public final class CanvasViewModel extends ScopedModel {
         this.threshold = this.zoomFlow;
         this.actionsTab = SnapshotStates.mutableStateOf(this.prefs.getInt("actions_tab", 0));
         this.layerLock = SnapshotStates.mutableStateOf(this.prefs.getBoolean("palette_cards", false));
+        this.rapidUndoDelay = SnapshotStates.mutableStateOf(this.prefs.getFloat("rapid_undo_delay", 0.5f));
         android.content.ClipboardManager clipboard = getClipboard();
         if (clipboard != null) {
             clipboard.addPrimaryClipChangedListener(this.clipWatcher);
@@ -2226,4 +2227,15 @@ public final class CanvasViewModel extends ScopedModel {
         android.view.WindowManager windows = (android.view.WindowManager) vm.context.getSystemService(Context.WINDOW_SERVICE);
         return windows != null ? windows.getDefaultDisplay().getRotation() : 0;
     }
+
+    /** The quick menu sets (layerList's value; ActionLambda renames one and sets the list). */
+    public final List<Object> getLayerList3() {
+        return this.layerList.getValue();
+    }
+
+    /** The quick menu's press point (quickMenuAt under QuickMenu's name). */
+    public final MutableState<Offset> exportStartState = this.quickMenuAt;
+
+    /** How long a held two-finger tap waits between rapid undos, 0.1 to 1.5 seconds ("rapid_undo_delay"; 0.5 until set: a judgement call). */
+    public final MutableState<Float> rapidUndoDelay;
 }
