@@ -32,6 +32,10 @@ public final class Strings {
         return String.valueOf(first) + second + third;
     }
 
+    public static String concat(Object a, Object b, Object c, Object d, Object e) {
+        return String.valueOf(a) + b + c + d + e;
+    }
+
     public static String concatTwoInts(Object a, Object b, Object c, Object d, Object e) {
         return String.valueOf(a) + b + c + d + e;
     }

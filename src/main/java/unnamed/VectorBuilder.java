@@ -75,6 +75,11 @@ public final class VectorBuilder {
         ((StyleParams) arrayList.get(arrayList.size() - 1)).extras.add(new StrokeStyle("", list, i, brush, 1.0F, brush3, 1.0F, f2, lineCap, lineJoin, 4.0F, 0.0F, 1.0F, 0.0F));
     }
 
+    // IconFactory2's spelling of addPath$default (the same arguments and mask).
+    public static void addPath(VectorBuilder vectorBuilder, List list, int i, Brush brush, Brush brush2, float f, int i2) {
+        addPath$default(vectorBuilder, list, i, brush, brush2, f, i2);
+    }
+
     public final StyledRect build() {
         if (this.built) {
             Preconditions3.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");

@@ -1,0 +1,31 @@
+/*
+ * The icon registry's first slot (IconFactory2.iconSlot1, built by DefaultLocalProvider kind 26:
+ * the "fullscreen" icon). Callers read it before an icon only to make sure the registry's class is
+ * initialised (R8 reads a class's first static field for that), and each declares it under a name
+ * of its own: IconBundle, IconCache, IconGroup, IconLibraryHolder, IconRegistry, IconSource and
+ * IconStyle are interfaces over Lazy that this one lazy implements. Until DefaultLocalProvider
+ * compiles, its icon is a placeholder shape (IconPlaceholders, shape 240).
+ */
+package unnamed;
+
+import kotlin.Lazy;
+
+public final class RegistrySlot implements IconBundle, IconCache, IconGroup, IconLibraryHolder, IconRegistry, IconSource, IconStyle {
+    public static final RegistrySlot FIRST = new RegistrySlot(IconPlaceholders.lazy("fullscreen", 240));
+
+    private final Lazy lazy;
+
+    public RegistrySlot(Lazy lazy) {
+        this.lazy = lazy;
+    }
+
+    @Override
+    public Object getValue() {
+        return this.lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return this.lazy.isInitialized();
+    }
+}
