@@ -1,0 +1,41 @@
+/*
+ * Kotlin-side joins for the Kotlin files of MainActivity's set and their reach (helper iconskt):
+ * names those files give to classes the build already has, served by typealiases so that no
+ * first-commit line changes (Java does not see these; a typealias to a Java class reaches its
+ * statics, e.g. ResultChecks.throwOnFailure(result)).
+ */
+package unnamed
+
+/** Kotlin's Result.throwOnFailure on a coroutine's resumed result (ResultKt.throwOnFailure). */
+typealias ResultChecks = ResultKt
+
+/** "call to 'resume' before 'invoke' with coroutine": Preconditions3.illegalState throws it. */
+typealias Failures = Preconditions3
+
+/** The coroutine-suspended marker (cf0.COROUTINE_SUSPENDED = kotlin's COROUTINE_SUSPENDED). */
+typealias CoroutineMarker = cf0
+
+/** Pointer id equality on the packed ids (PointerIds.same). */
+typealias PointerIdOps = PointerIds
+
+/** FrameSample ids compared the same way (PointerIds.same). */
+typealias FrameMatcher = PointerIds
+
+/** Path2's statics addRect / addRoundRect (Compose's Path.addRect / addRoundRect). */
+typealias GraphicsPath = Path2
+
+/**
+ * The canvas view model as ExportCoroutine2 names its owner (session, exportProgress,
+ * exportArtwork, exportTimeLapse, setExportRequest, readColorProfile and the statics
+ * openImage/openDocument/showFailure/applySession/finishSave).
+ */
+typealias InstanceOwner = CanvasViewModel
+
+/** The screen shown: MainActivity compares viewModel.screen() (a MediaSource) with Screen.CANVAS. */
+typealias Screen = MediaSource
+
+/** The pen button's press outcomes given to onPenButton (app's join: PressState). */
+typealias PenButtonEvent = PressState
+
+/** The companion tool state's values (app's join: TouchMode, companionTool's type). */
+typealias CompanionTool = TouchMode
