@@ -88,9 +88,9 @@ public abstract class AboutArtworkKt {
             Modifier cardModifier = ClipModifiers.clip(
                     SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 300.0F), CornerShapes.rounded(25.0F));
             long cardColor = getCardColor();
-            RectShape rectangle = ResultContract.RECTANGLE;
+            ShapeSpec rectangle = ResultContract.RECTANGLE;
             Modifier cardBackground = Backgrounds.background(cardModifier, cardColor, rectangle);
-            BoxAlign topStart = Alignments.TOP_START;
+            Alignment topStart = Alignments.TOP_START;
             BoxPolicy cardPolicy = LayoutPolicies.boxPolicy(topStart, false);
             int cardHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap cardLocals = composer.currentLocalMap();
@@ -119,14 +119,14 @@ public abstract class AboutArtworkKt {
             Updater.validateKeyHash(composer);
             UpdaterSetter setModifier = Alignments.SET_MODIFIER;
             ComposeNodeOps.set(setModifier, composer, cardMaterialized);
-            BoxAlign topCenter = Alignments.TOP_CENTER;
+            Alignment topCenter = Alignments.TOP_CENTER;
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             // The photo circle is 97dp square, centred horizontally and pushed 30dp down from the
             // card top. The trailing 13 passed to padding marks which of the four padding values
             // were left at their defaults.
             Modifier photoModifier = SizeModifiers.size(
                     PaddingModifiers.padding(boxScope.align(companion, topCenter), 0.0F, 30.0F, 0.0F, 0.0F, 13), 97.0F);
-            RoundShape circle = CornerShapes.circle;
+            CornerShapeSet circle = CornerShapes.circle;
             // Clip comes before background so the fill takes the circular shape. The clickable is
             // applied outermost so the whole circle calls onPhotoClick, even when it only shows
             // the placeholder icon.
@@ -134,7 +134,7 @@ public abstract class AboutArtworkKt {
                     ClipModifiers.clip(photoModifier, circle),
                     ColorUtils.colorOf(ThemeState.isLight() ? 4289967027L : 4281348144L), rectangle), false, null,
                     onPhotoClick, 15);
-            BoxAlign center = Alignments.CENTER;
+            Alignment center = Alignments.CENTER;
             BoxPolicy photoPolicy = LayoutPolicies.boxPolicy(center, false);
             int photoHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap photoLocals = composer.currentLocalMap();
@@ -175,7 +175,7 @@ public abstract class AboutArtworkKt {
             // bottom, so the "Made by " label and the text field share a baseline region.
             Modifier nameRowModifier = PaddingModifiers.padding(boxScope.align(companion, topCenter), 0.0F, 146.0F,
                     0.0F, 0.0F, 13);
-            VerticalAlign bottom = Alignments.BOTTOM;
+            Alignment2 bottom = Alignments.BOTTOM;
             FlowMeasurePolicy nameRowPolicy = RowLayoutFactory.create(ResultContract.ROW_START, bottom, composer, 48);
             int nameRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap nameRowLocals = composer.currentLocalMap();
@@ -367,11 +367,11 @@ public abstract class AboutArtworkKt {
         UpdaterSetter setKeyHash = Alignments.SET_KEY_HASH;
         UpdaterSetter setLocalMap = Alignments.SET_LOCAL_MAP;
         UpdaterSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
-        RectShape rectangle = ResultContract.RECTANGLE;
+        ShapeSpec rectangle = ResultContract.RECTANGLE;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        BoxAlign center = Alignments.CENTER;
-        HorizontalAlign start = Alignments.START;
-        ColumnArrangement top = ResultContract.COLUMN_TOP;
+        Alignment center = Alignments.CENTER;
+        HorizontalAlignment start = Alignments.START;
+        Arrangement top = ResultContract.COLUMN_TOP;
         UnitValue unit = UnitValue.INSTANCE;
         NodeFactory nodeFactory = LayoutNode.Constructor;
         EmptyMarker empty = EmptyKey.empty;
@@ -484,7 +484,7 @@ public abstract class AboutArtworkKt {
                 photoValue = SnapshotStates.mutableStateOf(photo);
                 composer.updateRememberedValue(photoValue);
             }
-            ReadableValue photoState = (MutableValue) photoValue;
+            MutableValue photoState = (MutableValue) photoValue;
             Object pendingPhotoValue = composer.rememberedValue();
             // Holds the Uri chosen by the photo picker until Done. applyChanges reads it as a Uri
             // and hands it to the save task. Null means no new photo was picked.
@@ -768,8 +768,8 @@ public abstract class AboutArtworkKt {
             // top of the title field because they are emitted after it.
             Modifier actionsModifier = PaddingModifiers.padding(boxScope.align(companion, Alignments.TOP_END),
                     0.0F, 20.0F, 20.0F, 0.0F, 9);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowArrangement rowStart = ResultContract.ROW_START;
+            Alignment2 centerVertically = Alignments.CENTER_VERTICALLY;
+            Arrangement rowStart = ResultContract.ROW_START;
             FlowMeasurePolicy actionsPolicy = RowLayoutFactory.create(rowStart, centerVertically, composer, 48);
             int actionsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actionsLocals = composer.currentLocalMap();
@@ -787,7 +787,7 @@ public abstract class AboutArtworkKt {
             // The pill is 43dp tall with fully rounded ends and a 1dp theme-dependent border. Its
             // buttons are laid out in one row.
             Modifier pillHeight = SizeModifiers.height(companion, 43.0F);
-            RoundShape circle = CornerShapes.circle;
+            CornerShapeSet circle = CornerShapes.circle;
             Modifier pillClip = ClipModifiers.clip(pillHeight, circle);
             long pillColor = ColorUtils.colorOf(ThemeState.isLight() ? 4294704123L : 4279900698L);
             Modifier pillBackground = Backgrounds.background(pillClip, pillColor, rectangle);
@@ -1388,13 +1388,13 @@ public abstract class AboutArtworkKt {
         UpdaterSetter setKeyHash = Alignments.SET_KEY_HASH;
         UpdaterSetter setLocalMap = Alignments.SET_LOCAL_MAP;
         UpdaterSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
-        RectShape rectangle = ResultContract.RECTANGLE;
+        ShapeSpec rectangle = ResultContract.RECTANGLE;
         composer.startRestartGroup(289989498);
         // selected occupies slot 0, with 4 for changed and 2 for unchanged. Together with the
         // caller's 48 for onSelect, the mask test skips when the selection is unchanged.
         int dirty = changed | (composer.changedInt(selected) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            RoundShape railShape = CornerShapes.rounded(20.0F);
+            CornerShapeSet railShape = CornerShapes.rounded(20.0F);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Padding is applied before width, so the 320dp panel is inset by 10dp at the start,
             // top and bottom. Clip precedes background, and the border follows the same rounded
@@ -1405,8 +1405,8 @@ public abstract class AboutArtworkKt {
                     ColorUtils.colorOf(ThemeState.isLight() ? 4293651435L : 4280756007L), rectangle);
             Modifier railModifier = ClipModifiers.border(1.0F,
                     ColorUtils.colorOf(ThemeState.isLight() ? 4292532954L : 4281808695L), railBackground, railShape);
-            ColumnArrangement top = ResultContract.COLUMN_TOP;
-            HorizontalAlign start = Alignments.START;
+            Arrangement top = ResultContract.COLUMN_TOP;
+            HorizontalAlignment start = Alignments.START;
             FlowMeasurePolicy railPolicy = ColumnLayoutFactory.create(top, start, composer, 0);
             int railHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap railLocals = composer.currentLocalMap();
@@ -1473,7 +1473,7 @@ public abstract class AboutArtworkKt {
                 }
                 Modifier itemModifier = PaddingModifiers.clickable(itemBackground, false, null,
                         (Action) clickValue, 15);
-                VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+                Alignment2 centerVertically = Alignments.CENTER_VERTICALLY;
                 FlowMeasurePolicy itemPolicy = RowLayoutFactory.create(ResultContract.ROW_START, centerVertically, composer, 48);
                 int itemHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap itemLocals = composer.currentLocalMap();
@@ -1543,7 +1543,7 @@ public abstract class AboutArtworkKt {
         UpdaterSetter setKeyHash = Alignments.SET_KEY_HASH;
         UpdaterSetter setLocalMap = Alignments.SET_LOCAL_MAP;
         UpdaterSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
-        RectShape rectangle = ResultContract.RECTANGLE;
+        ShapeSpec rectangle = ResultContract.RECTANGLE;
         composer.startRestartGroup(-716108474);
         // Compares options by instance and selected by value. The skip mask covers slots 0 to 2,
         // and onSelect's slot relies on the caller's flags.
@@ -1608,7 +1608,7 @@ public abstract class AboutArtworkKt {
                 Modifier rowModifier = PaddingModifiers.paddingHorizontal(
                         PaddingModifiers.clickable(rowBackground, false, null, (Action) clickValue, 15), 13.0F,
                         0.0F, 2);
-                VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+                Alignment2 centerVertically = Alignments.CENTER_VERTICALLY;
                 FlowMeasurePolicy rowPolicy = RowLayoutFactory.create(ResultContract.ROW_START, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocalMap();
@@ -1657,7 +1657,7 @@ public abstract class AboutArtworkKt {
         UpdaterSetter setKeyHash = Alignments.SET_KEY_HASH;
         UpdaterSetter setLocalMap = Alignments.SET_LOCAL_MAP;
         UpdaterSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
-        RectShape rectangle = ResultContract.RECTANGLE;
+        ShapeSpec rectangle = ResultContract.RECTANGLE;
         composer.startRestartGroup(1687923824);
         int dirty = changed | (composer.changedInstance(rows) ? 4 : 2);
         // Bit 2 of defaults means rowHeight was omitted. Its slot is then forced to 0x30, which
@@ -1727,7 +1727,7 @@ public abstract class AboutArtworkKt {
                 // inside the card edges.
                 Modifier rowModifier = PaddingModifiers.paddingHorizontal(
                         SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), rowHeight), 16.0F, 0.0F, 2);
-                VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+                Alignment2 centerVertically = Alignments.CENTER_VERTICALLY;
                 FlowMeasurePolicy rowPolicy = RowLayoutFactory.create(ResultContract.ROW_START, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocalMap();

@@ -14,6 +14,7 @@ public final class Alignments {
     public static final Alignment TOP_END = WindowAndDeviceHelper.TOP_END;
     public static final Alignment CENTER = UiDefaults.CENTER;
     public static final Alignment2 CENTER_VERTICALLY = UiDefaults.CENTER_VERTICALLY;
+    public static final Alignment2 BOTTOM = WindowAndDeviceHelper.BOTTOM_BIAS;
     public static final HorizontalAlignment START = UiDefaults.START;
 
     private Alignments() {

@@ -13,6 +13,7 @@ public final class AndroidCompositionLocals_androidKt {
     public static final CompositionLocal b = new CompositionLocal(missing("LocalContext"));
     public static final CompositionLocal f = new CompositionLocal(missing("LocalView"));
     public static final CompositionLocal LocalContext = b;
+    public static final CompositionLocal LocalConfiguration = a;
 
     private AndroidCompositionLocals_androidKt() {
     }

@@ -16,4 +16,11 @@ public final class ComposeHelpers {
     public static ComposableLambda2 composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
+
+    /** Three endGroup calls in a row (closing nested groups/nodes inside out), each with its flag. */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        composer.endGroup(first);
+        composer.endGroup(second);
+        composer.endGroup(third);
+    }
 }

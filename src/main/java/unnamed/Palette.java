@@ -9,6 +9,8 @@ package unnamed;
 public final class Palette {
     public static final long SURFACE = ColorOps.fromArgb((int) 0xFF2B2B2BL);
     public static final long ON_SURFACE = ColorOps.fromArgb((int) 0xFFD7D7D7L);
+    public static final long WHITE = ColorOps.WHITE;
+    public static final long TRANSPARENT = ColorOps.TRANSPARENT;
 
     private Palette() {
     }

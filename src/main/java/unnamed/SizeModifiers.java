@@ -100,6 +100,9 @@ public final class SizeModifiers {
         return fillMaxWidth(modifier, fraction);
     }
 
+    /** Compose's fillMaxHeight() element (the whole maximum height), as a modifier of its own. */
+    public static final Modifier FILL_HEIGHT = fillMaxHeight(ModifierCompanion.INSTANCE, 1.0F);
+
     public static fk1 fillMaxHeight(Modifier modifier, float fraction) {
         return modifier.then(new FillElement(FillElement.VERTICAL, fraction));
     }

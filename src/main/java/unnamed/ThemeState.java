@@ -18,4 +18,8 @@ public final class ThemeState {
     public static boolean isLight() {
         return PlatformDetect.isLightTheme();
     }
+
+    public static long accentColor() {
+        return PlatformDetect.accentColor();
+    }
 }

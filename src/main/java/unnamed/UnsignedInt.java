@@ -30,4 +30,17 @@ public final class UnsignedInt implements Comparable<UnsignedInt> {
     public String toString() {
         return Integer.toUnsignedString(data);
     }
+
+    /** The unsigned decimal text of a u32 held in an int (UInt.toString). */
+    public static String toUnsignedString(int value) {
+        return Integer.toUnsignedString(value);
+    }
+
+    public static String asString(int value) {
+        return Integer.toUnsignedString(value);
+    }
+
+    public static String format(int value) {
+        return Integer.toUnsignedString(value);
+    }
 }
