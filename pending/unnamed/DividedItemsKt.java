@@ -1106,7 +1106,7 @@ public abstract class DividedItemsKt {
         pb0 setLocalMap = LayoutNode.SetCompositionLocalMap;
         pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         Alignment2 centerVertically = j5.q;
-        p72 centerArrangement = i5.f;
+        Arrangement centerArrangement = i5.f;
         composer.b0(-2076817122);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
         boolean shouldRun = (dirty & 0x13) != 18;

@@ -26,9 +26,9 @@ public final class TooltipArrowDrawer implements Function1 {
      * Only its ordinal is read. Values 0 to 4 select the five outline shapes, and anything else
      * goes to the default branch.
      */
-    public final Alignment direction;
+    public final TooltipAlignment direction;
 
-    public TooltipArrowDrawer(float arrowWidth, float arrowHeight, long color, Alignment direction) {
+    public TooltipArrowDrawer(float arrowWidth, float arrowHeight, long color, TooltipAlignment direction) {
         this.arrowWidth = arrowWidth;
         this.arrowHeight = arrowHeight;
         this.color = color;

@@ -29,7 +29,7 @@ public abstract class TooltipLayout {
      * $changed carries flags the caller already knows, and $default marks omitted arguments: bit 8
      * for the color, 16 for radius and 32 for alignment.
      */
-    public static final void Tooltip(float width, float height, Modifier modifier2, ColorOps ColorOps2, float radius, Alignment alignment, ComposableLambda2 content, Composer composer, int $changed, int $default) {
+    public static final void Tooltip(float width, float height, Modifier modifier2, ColorOps ColorOps2, float radius, TooltipAlignment alignment, ComposableLambda2 content, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(-997543884);
         int $dirty;
         // Each parameter owns a 3-bit slot in $dirty; when the caller left the slot empty the
@@ -68,12 +68,12 @@ public abstract class TooltipLayout {
         if (($changed & 1572864) == 0) {
             $dirty |= composer.changedInstance(content) ? 1048576 : 524288;
         }
-        Alignment alignment4;
+        TooltipAlignment alignment4;
         // The body runs unless every slot covered by mask 599187 holds its unchanged pattern
         // 599186; bit 0 is passed through separately.
         if (composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
             composer.startDefaults();
-            Alignment alignment2 = Alignment.TOP;
+            TooltipAlignment alignment2 = TooltipAlignment.TOP;
             // When the caller set bit 0 and the stored defaults are still valid, the defaults
             // group is skipped and the passed alignment is used as is; otherwise each omitted
             // argument is replaced.
@@ -115,7 +115,7 @@ public abstract class TooltipLayout {
         }
     }
 
-    public static final void Switch(float width, float height, Modifier modifier2, ColorOps ColorOps2, float radius, Alignment alignment, boolean forceEnabled, ComposableLambda2 content, Composer composer, int $changed, int $default) {
+    public static final void Switch(float width, float height, Modifier modifier2, ColorOps ColorOps2, float radius, TooltipAlignment alignment, boolean forceEnabled, ComposableLambda2 content, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(952711766);
         // Unlike Tooltip, width, modifier2, the color and radius are compared on every call
         // regardless of $changed; only height, alignment, forceEnabled and content honour
@@ -233,7 +233,7 @@ public abstract class TooltipLayout {
                 composer.endReplaceableGroup(false);
             }
             // Side arrows widen the box by the arrow size.
-            Modifier sized = SizeModifiers.width(modifier2, alignment != Alignment.LEFT && alignment != Alignment.RIGHT ? width : width + PlatformDetect.arrowSize).then(modifierThen);
+            Modifier sized = SizeModifiers.width(modifier2, alignment != TooltipAlignment.LEFT && alignment != TooltipAlignment.RIGHT ? width : width + PlatformDetect.arrowSize).then(modifierThen);
             // Same radius and alignment tests plus ($dirty & 112) == 32 for height and the
             // computed background, so the remembered arrow drawer never keeps stale values.
             boolean arrowChanged = ($dirty & 57344) == 16384 | ($dirty & 112) == 32 | ($dirty & 458752) == 131072 | composer.changed(backgroundColor);

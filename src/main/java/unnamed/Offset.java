@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class Offset {
+public final class Offset extends EdgeOffset {
     public static final long Zero = 0L;
     /** NaN bits (0x7FC00000) in both halves. */
     public static final long Unspecified = 9205357640488583168L;
@@ -19,6 +19,7 @@ public final class Offset {
     public final long packed;
 
     public Offset(long packedValue) {
+        super(packedValue);
         this.packedValue = packedValue;
         this.a = packedValue;
         this.packed = packedValue;

@@ -28,6 +28,24 @@ public final class Path2 {
         this.path.close();
     }
 
+    /** Coded names of the path operations: h moveTo, g lineTo, j quadraticTo, e close. */
+    public final void h(float x, float y) {
+        moveTo(x, y);
+    }
+
+    public final void g(float x, float y) {
+        lineTo(x, y);
+    }
+
+    /** A quadratic curve through the control point (x1, y1) to (x2, y2). */
+    public final void j(float x1, float y1, float x2, float y2) {
+        this.path.quadTo(x1, y1, x2, y2);
+    }
+
+    public final void e() {
+        close();
+    }
+
     public final void reset() {
         this.path.reset();
     }
@@ -65,5 +83,10 @@ public final class Path2 {
             Offset.getX(roundRect.e), Offset.getY(roundRect.e), Offset.getX(roundRect.f), Offset.getY(roundRect.f),
             Offset.getX(roundRect.g), Offset.getY(roundRect.g), Offset.getX(roundRect.h), Offset.getY(roundRect.h)};
         path.path.addRoundRect(path.rectOf(roundRect.a, roundRect.b, roundRect.c, roundRect.d), radii, Path.Direction.CCW);
+    }
+
+    /** Coded name of addRoundRect. */
+    public static void d(Path2 path, RoundRect roundRect) {
+        addRoundRect(path, roundRect);
     }
 }

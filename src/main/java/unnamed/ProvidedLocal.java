@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class ProvidedLocal extends CompositionLocal {
+public class ProvidedLocal extends fe2 {
     public ProvidedLocal(Object defaultFactory) {
         super(defaultFactory);
     }

@@ -5,5 +5,5 @@
  */
 package unnamed;
 
-public interface Shape extends ShapeSpec, LayoutFactory2 {
+public interface Shape extends ShapeSpec, LayoutFactory2, t11 {
 }

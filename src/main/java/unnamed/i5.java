@@ -6,7 +6,9 @@
  * Every output is null when the request was cancelled. The class also carries shared statics:
  * q(vm) is the view model's scope (viewModelScope); j, h and I() are the CAM16 default viewing
  * conditions' inputs (jt2): the D65 white point, the XYZ to CAM16 RGB matrix (ColorMath) and the
- * luminance Y of L* 50 (CamViewingConditions.DEFAULT is made from the same).
+ * luminance Y of L* 50 (CamViewingConditions.DEFAULT is made from the same); z the rectangle shape,
+ * c, e, f the Start, Top and Center arrangements; h(m, onDraw) is drawBehind and v(m, onPositioned)
+ * onGloballyPositioned.
  */
 package unnamed;
 
@@ -29,6 +31,19 @@ public final class i5 extends ActivityResultContract {
 
     public static final float[] j = {95.047f, 100.0f, 108.883f};
     public static final float[][] h = ColorMath.XYZ_TO_CAM_RGB;
+
+    public static final t11 z = LayoutDefaults.rectangleShape;
+    public static final Arrangement c = Arrangement.Start;
+    public static final Arrangement e = Arrangement.Top;
+    public static final Arrangement f = Arrangement.Center;
+
+    public static fk1 h(Modifier modifier, kv0 onDraw) {
+        return modifier.then(new ValueNodeElement(onDraw));
+    }
+
+    public static fk1 v(Modifier modifier, kv0 onPositioned) {
+        return modifier.then(new CallbackElement(onPositioned));
+    }
 
     public static float I() {
         return (float) CamViewingConditions.yFromLstar(50.0);

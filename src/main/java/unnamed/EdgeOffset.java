@@ -1,0 +1,14 @@
+/*
+ * A boxed packed offset under the coded name the tooltip arrow reads it by (value: x in the high 32
+ * bits, y in the low): Offset's base class, so every boxed Offset (ColourPickerFunction's clamped
+ * corner radius) passes an (EdgeOffset) cast.
+ */
+package unnamed;
+
+public class EdgeOffset {
+    public final long value;
+
+    public EdgeOffset(long value) {
+        this.value = value;
+    }
+}

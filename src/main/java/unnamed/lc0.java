@@ -1,0 +1,17 @@
+/*
+ * The coded name of ui's composition locals file (Compose's CompositionLocalsKt): h is LocalDensity
+ * (the one ComposeHostView provides, CompositionLocals.LocalDensity), and b(name) is the failure of a
+ * local read where no host provided it.
+ */
+package unnamed;
+
+public final class lc0 {
+    public static final fe2 h = CompositionLocals.LocalDensity;
+
+    private lc0() {
+    }
+
+    public static void b(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
+}
