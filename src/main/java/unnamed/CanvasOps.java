@@ -50,6 +50,19 @@ public interface CanvasOps {
 
     void save();
 
+    /** Coded names: d clips with the path (op 0 difference, 1 intersect), i draws it, l restores. */
+    default void d(Path2 path, int op) {
+        drawImageTinted(path, op);
+    }
+
+    default void i(Path2 path, NativePaint paint) {
+        drawImage(path, paint);
+    }
+
+    default void l() {
+        restore();
+    }
+
     void restore();
 
     void restoreState();

@@ -16,6 +16,19 @@ public final class ColorSchemes {
         return PlatformDetect.isDarkMode();
     }
 
+    /**
+     * The tooltip arrow's reach past the body (dp; TooltipLayout pads the arrow's side by the same
+     * PlatformDetect.arrowSize) and the blur radius of its shadow (dp). No file gives either value:
+     * 6 is the inset of TooltipArrowDrawer's worked example, 4 a choice.
+     */
+    public static final float w = 6.0f;
+    public static final float t = 4.0f;
+
+    /** Coded themed. */
+    public static long u(long dark, long light) {
+        return themed(dark, light);
+    }
+
     public static long themed(long dark, long light) {
         return PlatformDetect.themedColor(dark, light);
     }

@@ -13,6 +13,13 @@ public interface ContentDrawer extends DrawContext {
 
     void drawChildren();
 
+    /** The Compose canvas (y9) over this drawer's android canvas (coded f). */
+    default pw f() {
+        y9 canvas = new y9();
+        canvas.a = getCanvas();
+        return canvas;
+    }
+
     /** Fills the whole layer with an ARGB color. */
     default void drawRect(int color) {
         Paint paint = new Paint();

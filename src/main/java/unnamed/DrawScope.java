@@ -22,6 +22,11 @@ public interface DrawScope extends DensityScope {
         return getSize();
     }
 
+    /** Coded getDrawContext. */
+    default ContentDrawer N() {
+        return getDrawContext();
+    }
+
     default long getCenter() {
         long size = getSize();
         return Offset.pack(Offset.getX(size) / 2.0f, Offset.getY(size) / 2.0f);

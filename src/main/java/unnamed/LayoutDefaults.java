@@ -42,6 +42,11 @@ public abstract class LayoutDefaults {
     /** The alignment lines of a layout that has none. */
     public static final java.util.Map emptyAlignmentLines = java.util.Collections.emptyMap();
 
+    /** A new anti-aliased paint (Compose's Paint(), coded d). */
+    public static PaintObject d() {
+        return new PaintObject(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
+    }
+
     public static float loadContext(Context context) {
         return context.getResources().getDisplayMetrics().density;
     }
