@@ -1022,6 +1022,15 @@ public abstract class SidePanelUi {
         recomposeScope.updateBlock = new MenuPane(columnScope, editorViewModel, onBack, changedFlags, 3);
     }
 
+    /** The names ToolbarLambda's restarts call SettingsSection (cases 0, 1) and ColorsSection by. */
+    public static final void menuSection(ColumnScope columnScope, CanvasViewModel editorViewModel, Action onOpenColors, Composer composer, int changedFlags) {
+        SettingsSection(columnScope, editorViewModel, onOpenColors, composer, changedFlags);
+    }
+
+    public static final void menuActions(ColumnScope columnScope, CanvasViewModel editorViewModel, Action onBack, Composer composer, int changedFlags) {
+        ColorsSection(columnScope, editorViewModel, onBack, composer, changedFlags);
+    }
+
     /**
      * Full-width 2 dp rule filled with ScrimColor. It has no parameters, so skipping depends only
      * on changedFlags: the second argument to shouldExecute is true only when changedFlags is

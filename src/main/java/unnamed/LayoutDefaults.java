@@ -42,6 +42,15 @@ public abstract class LayoutDefaults {
     /** The alignment lines of a layout that has none. */
     public static final java.util.Map emptyAlignmentLines = java.util.Collections.emptyMap();
 
+    /** drawBehind and onGloballyPositioned taking a plain Function1 (i5.h and i5.v take the coded one). */
+    public static fk1 drawBehind(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return i5.h(modifier, onDraw instanceof kv0 ? (kv0) onDraw : onDraw::invoke);
+    }
+
+    public static fk1 onPositioned(Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return i5.v(modifier, onPositioned instanceof kv0 ? (kv0) onPositioned : onPositioned::invoke);
+    }
+
     /** A new anti-aliased paint (Compose's Paint(), coded d). */
     public static PaintObject d() {
         return new PaintObject(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));

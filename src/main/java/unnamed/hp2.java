@@ -41,4 +41,17 @@ public final class hp2 {
         }
         return -1;
     }
+
+    /** Coded Modifier.offset(x, y) in dp: r, s with its $default mask, q the offset block. */
+    public static fk1 r(Modifier modifier, float x, float y) {
+        return OffsetModifiers.offset(modifier, x, y);
+    }
+
+    public static fk1 s(Modifier modifier, float x, float y, int mask) {
+        return OffsetModifiers.offset(modifier, x, y, mask);
+    }
+
+    public static fk1 q(Modifier modifier, kv0 offset) {
+        return OffsetModifiers.offsetBy(modifier, offset);
+    }
 }

@@ -14,6 +14,20 @@ public final class r51 {
         return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
     }
 
+    /** Coded Modifier.padding(horizontal, vertical): H, and I with its $default mask. */
+    public static fk1 H(Modifier modifier, float horizontal, float vertical) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static fk1 I(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
+    }
+
+    /** Coded Canvas(modifier, onDraw): a spacer of the modifier that draws onDraw behind. */
+    public static void b(int changed, kv0 onDraw, Composer composer, Modifier modifier) {
+        Spacers.spacer(i5.h(modifier, onDraw), composer, changed & 14);
+    }
+
     public static fk1 u(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return PaddingModifiers.clickable(modifier, enabled, onClickLabel, onClick, mask);
     }

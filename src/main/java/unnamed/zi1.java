@@ -1,5 +1,5 @@
 /*
- * Coded math statics: L is Kotlin's roundToInt (NaN cannot be rounded).
+ * Coded math statics: L is Kotlin's roundToInt (NaN cannot be rounded); m is Modifier.clip.
  */
 package unnamed;
 
@@ -7,6 +7,11 @@ import kotlin.math.MathKt;
 
 public final class zi1 {
     private zi1() {
+    }
+
+    /** Coded Modifier.clip(shape). */
+    public static fk1 m(Modifier modifier, ShapeSpec shape) {
+        return DrawModifiers.clip(modifier, shape);
     }
 
     public static int L(float value) {
