@@ -213,7 +213,7 @@ public abstract class DividedItemsKt {
      * Emits a full-width, 44-tall clickable row whose text is label; tapping the row calls onReset
      * through ToolPanels.withHighlight.
      */
-    public static final void ShowAdjustmentRow(String label, Callback0 onReset, Composer composer, int changed) {
+    public static final void ShowAdjustmentRow(String label, zu0 onReset, Composer composer, int changed) {
         composer.startRestartGroup(443628756);
         int dirty;
         // Bits 1-2 of changed hold label's state; when the caller left them at zero the composer
@@ -305,7 +305,7 @@ public abstract class DividedItemsKt {
                 rememberedClick = new StateLambda(28, expanded);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier clickable = ToolPanels.withHighlight(bordered, (Callback0) rememberedClick);
+            Modifier clickable = ToolPanels.withHighlight(bordered, (zu0) rememberedClick);
             LayoutPolicy boxPolicy = AlignmentLayouts.rowPolicy(WindowAndDeviceHelper.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -375,7 +375,7 @@ public abstract class DividedItemsKt {
                 // The popup content lambda captures title, content and expanded and is remembered
                 // under its own key, so the popup content receives the same state holder the
                 // button uses.
-                PopupLayouts.popup(alignment, offset, (Callback0) rememberedDismiss, new PopupOptions(30, true), 0.0F, ComposableLambdas.rememberLambda(-1319919235, new ContentLambda6(title, content, expanded, 2), composer), composer,
+                PopupLayouts.popup(alignment, offset, (zu0) rememberedDismiss, new PopupOptions(30, true), 0.0F, ComposableLambdas.rememberLambda(-1319919235, new ContentLambda6(title, content, expanded, 2), composer), composer,
                         200070, 16);
                 composer.endGroup(false);
             } else {
@@ -466,7 +466,7 @@ public abstract class DividedItemsKt {
                 rememberedBlock = new LongParamLambda(14);
                 composer.updateRememberedValue(rememberedBlock);
             }
-            Modifier blockModifier = PaddingModifiers.withBlock(swatchModifier, (Callback1) rememberedBlock);
+            Modifier blockModifier = PaddingModifiers.withBlock(swatchModifier, (Function1) rememberedBlock);
             // colorChanged is 1 only when color's slot reads 4; for example dirty = 5 gives 5 &
             // 0xe = 4, so the draw function is rebuilt.
             int colorChanged = (dirty & 0xe) != 4 ? 0 : changedFlag;
@@ -477,7 +477,7 @@ public abstract class DividedItemsKt {
                 rememberedDraw = new DrawFunction(2, color);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            PaddingModifiers.canvas(6, (Callback1) rememberedDraw, composer, blockModifier);
+            PaddingModifiers.canvas(6, (Function1) rememberedDraw, composer, blockModifier);
         } else {
             composer.skipToGroupEnd();
         }
@@ -492,8 +492,8 @@ public abstract class DividedItemsKt {
      * clickable badge) above a 24-tall track that reacts to pointer input and is painted from
      * value.
      */
-    public static final void ShowToggleSlider(String label, float value, String valueLabel, float width, boolean enabled, long labelColor, boolean hasValueAction, Callback0 onValueClick, Callback0 onChangeFinished,
-            Callback1 onValueChange, Composer composer, int changed, int defaults) {
+    public static final void ShowToggleSlider(String label, float value, String valueLabel, float width, boolean enabled, long labelColor, boolean hasValueAction, zu0 onValueClick, zu0 onChangeFinished,
+            Function1 onValueChange, Composer composer, int changed, int defaults) {
         // These calls throw NullPointerException for a null label, valueLabel or onValueChange
         // before anything is composed.
         label.getClass();
@@ -521,7 +521,7 @@ public abstract class DividedItemsKt {
         }
         int clickDefault = defaults & 0x80;
         int dirtyWithClick;
-        Callback0 valueClick;
+        zu0 valueClick;
         if (clickDefault != 0) {
             dirtyWithClick = dirtyWithColor | 0xc00000;
             valueClick = onValueClick;
@@ -539,7 +539,7 @@ public abstract class DividedItemsKt {
         // onValueChange fills the tenth slot, bits 28-30.
         int flags = dirtyWithFinished | (composer.changedInstance(onValueChange) ? 536870912 : 268435456);
         boolean enabledValue;
-        Callback0 changeFinished;
+        zu0 changeFinished;
         // 0x12492493 selects bit 0 and the low bit of all ten three-bit slots; equality with
         // 306783378 means every parameter reads unchanged and bit 0 is clear, the only case that
         // skips.
@@ -577,7 +577,7 @@ public abstract class DividedItemsKt {
                         rememberedDefault = new DefaultValueProvider(12);
                         composer.updateRememberedValue(rememberedDefault);
                     }
-                    changeFinished = (Callback0) rememberedDefault;
+                    changeFinished = (zu0) rememberedDefault;
                 } else {
                     changeFinished = onChangeFinished;
                 }
@@ -703,7 +703,7 @@ public abstract class DividedItemsKt {
                 rememberedDraw = new FloatDrawOp(enabledValue, value, 0);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            AlignmentLayouts.box(LayoutDefaults.drawBehind(inputModifier, (Callback1) rememberedDraw), composer, 0);
+            AlignmentLayouts.box(LayoutDefaults.drawBehind(inputModifier, (Function1) rememberedDraw), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -7,5 +7,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface ComposeNodeKey extends Function2, UpdaterSetter, NodeSetter, pb0 {
+public interface ComposeNodeKey extends Function2, UpdaterSetter, NodeSetter, pb0, DynamicProvider {
 }

@@ -1,0 +1,47 @@
+/*
+ * Restarts one of DividedItemsKt's view-model cards with its stored view model and modifier when the
+ * composer calls this Function2: case 6 and 7 drawQuickShapeRow, 8 drawWideCard, 9 drawNarrowCard,
+ * 10 and 11 (and any other) drawControlsPanel. The stored change flags get bit 0 set before
+ * updateChangedFlags.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ViewModelPanelRecompose implements Function2 {
+    public final CanvasViewModel viewModel;
+    public final fk1 modifier;
+    public final int changed;
+    public final int caseIndex;
+
+    public ViewModelPanelRecompose(CanvasViewModel viewModel, fk1 modifier, int changed, int caseIndex) {
+        this.viewModel = viewModel;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        ((Integer) arg2).intValue();
+        int flags = CoroutineHelpers.updateChangedFlags(this.changed | 1);
+        switch (this.caseIndex) {
+            case 6:
+            case 7:
+                DividedItemsKt.drawQuickShapeRow(this.viewModel, this.modifier, composer, flags);
+                break;
+            case 8:
+                DividedItemsKt.drawWideCard(this.viewModel, this.modifier, composer, flags);
+                break;
+            case 9:
+                DividedItemsKt.drawNarrowCard(this.viewModel, this.modifier, composer, flags);
+                break;
+            default:
+                DividedItemsKt.drawControlsPanel(this.viewModel, this.modifier, composer, flags);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
