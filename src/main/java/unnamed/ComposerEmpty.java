@@ -8,4 +8,5 @@ public abstract class ComposerEmpty {
     public static final EmptyKey empty = Composer.Empty;
     public static final EmptyKey a = Composer.Empty;
     public static final EmptyKey EMPTY_MARKER = Composer.Empty;
+    public static final EmptyKey INSTANCE = Composer.Empty;
 }

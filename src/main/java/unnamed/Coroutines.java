@@ -36,6 +36,15 @@ public final class Coroutines {
         Effects.launchedEffect(key1, key2, block, composer);
     }
 
+    /** LaunchedEffect(key, block) under its coded name k, and with two keys as QuickMenu calls it. */
+    public static void k(Object block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    public static void launchedEffectOn(Object key1, Object key2, Object block, Composer composer) {
+        Effects.launchedEffect(key1, key2, block, composer);
+    }
+
     public static void DisposableEffect(Object key, Object effect, Composer composer) {
         Effects.disposableEffect(key, effect, composer);
     }

@@ -25,6 +25,7 @@ public abstract class LayoutDefaults {
     /** A column's default arrangement (children from the top) under the composables' names. */
     public static final Arrangement top = Arrangement.Top;
     public static final Arrangement TOP = Arrangement.Top;
+    public static final Arrangement ARRANGE_TOP = Arrangement.Top;
     public static final Arrangement VERTICAL_TOP = Arrangement.Top;
     public static final Arrangement verticalTop = Arrangement.Top;
     public static final Arrangement topArrangement = Arrangement.Top;
@@ -32,6 +33,7 @@ public abstract class LayoutDefaults {
     /** A row's default arrangement (children from the start) under the composables' names. */
     public static final Arrangement start = Arrangement.Start;
     public static final Arrangement START = Arrangement.Start;
+    public static final Arrangement ARRANGE_START = Arrangement.Start;
     public static final Arrangement startArrangement = Arrangement.Start;
     public static final Arrangement rowStart = Arrangement.Start;
     public static final Arrangement HORIZONTAL_START = Arrangement.Start;

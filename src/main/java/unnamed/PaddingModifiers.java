@@ -36,6 +36,11 @@ public final class PaddingModifiers {
         return padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 
+    /** Canvas(modifier, onDraw) as QuickMenu calls it: a spacer of the modifier drawing onDraw behind. */
+    public static void drawCanvas(int changed, UnaryFunction onDraw, Composer composer, Modifier modifier) {
+        Spacers.spacer(i5.h(modifier, onDraw::run), composer, changed & 14);
+    }
+
     /** The same padding on all four sides. */
     public static fk1 padding(Modifier modifier, float all) {
         return padding(modifier, all, all, all, all);
