@@ -12,6 +12,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.LongRef;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -2,7 +2,8 @@
  * The Box measure policy: measures every child with the box's constraints (their minimums
  * dropped unless propagateMinConstraints), takes the largest child width and height (at least the
  * minimums) as its size, and places each child where the alignment puts a child of its size in
- * the box. An empty box takes the minimum size.
+ * the box (or its own alignment, when its modifier set one with BoxScope.align). An empty box
+ * takes the minimum size.
  */
 package unnamed;
 
@@ -40,7 +41,9 @@ public final class BoxPolicy implements MeasurePolicyResult {
         final LayoutDirection layoutDirection = scope.getLayoutDirection();
         return scope.layout(width, height, LayoutDefaults.emptyAlignmentLines, placement -> {
             for (Placeable placeable : placeables) {
-                long position = this.alignment.align(PackedPoint.pack(placeable.width, placeable.height), PackedPoint.pack(width, height), layoutDirection);
+                Object data = placeable.getParentData();
+                AlignmentPair alignment = data instanceof BoxChildAlignment.Data ? ((BoxChildAlignment.Data) data).alignment : this.alignment;
+                long position = alignment.align(PackedPoint.pack(placeable.width, placeable.height), PackedPoint.pack(width, height), layoutDirection);
                 ((LayoutPlacement) placement).place(placeable, PackedPoint.getX(position), PackedPoint.getY(position));
             }
             return Unit.INSTANCE;

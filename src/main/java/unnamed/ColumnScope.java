@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public interface ColumnScope {
+public interface ColumnScope extends s90, ScopeReceiver {
     ColumnScope INSTANCE = new ColumnScope() {
     };
 }

@@ -10,6 +10,8 @@ public final class TextDefaults implements Comparable<TextDefaults> {
     public static final TextDefaults MEDIUM = new TextDefaults(500);
     public static final TextDefaults SEMIBOLD = new TextDefaults(600);
     public static final TextDefaults BOLD = new TextDefaults(700);
+    /** The weight of the panels' and sheets' titles. */
+    public static final TextDefaults TITLE_WEIGHT = SEMIBOLD;
 
     public final int weight;
 

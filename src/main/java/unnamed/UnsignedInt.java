@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class UnsignedInt implements Comparable<UnsignedInt> {
+public class UnsignedInt implements Comparable<UnsignedInt> {
     public final int data;
 
     public UnsignedInt(int data) {

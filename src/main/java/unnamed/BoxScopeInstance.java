@@ -1,0 +1,11 @@
+/*
+ * The one BoxScope (PanelScope) a Box hands its content.
+ */
+package unnamed;
+
+public final class BoxScopeInstance implements PanelScope {
+    public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
+
+    private BoxScopeInstance() {
+    }
+}
