@@ -150,7 +150,7 @@ public abstract class GuideUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.width(companion, 300.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
-            VerticalAlignment centerVertically = ComposeConstants.CenterVertically;
+            Alignment2 centerVertically = ComposeConstants.CenterVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.ArrangementStart, centerVertically, composer, 48);
             // The key hash and the composition locals are captured before the node is opened,
             // because they are written into the node just below.
@@ -281,7 +281,7 @@ public abstract class GuideUi {
         NodeSetter setLocalMap = ComposeConstants.SetCompositionLocalMap;
         NodeSetter setMeasurePolicy = ComposeConstants.SetMeasurePolicy;
         HorizontalAlignment start = ComposeConstants.Start;
-        VerticalAlignment top = ComposeConstants.Top;
+        Alignment2 top = ComposeConstants.Top;
         composer.startRestartGroup(-1941676527);
         int dirty;
         // The flags for length, availableWidth, modifier, onUnitSelected and onKey sit in

@@ -54,7 +54,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         Arrangement arrangement = LayoutDefaults.start;
-        VerticalAlignment alignment = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
+        Alignment2 alignment = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
         // The body runs only when shouldExecute allows it for these flags; otherwise the else
         // branch skips to the group end and nothing new is emitted.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {

@@ -75,7 +75,7 @@ public final class PlaybackSettingsPanel implements ThreeArgFunction {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Modifier padded = PaddingModifiers.padding(PaddingModifiers.clickable(background, false, null, (Action) rememberedValue, 15), 16.0f, 0.0f, 2);
-                        VerticalAlignment alignment = WindowAndDeviceHelper.CENTER_VERTICALLY;
+                        Alignment2 alignment = WindowAndDeviceHelper.CENTER_VERTICALLY;
                         RowMeasurePolicy rowMeasurePolicy = BoxLayouts.rowMeasurePolicy(UiDefaults.ROW_ARRANGEMENT, alignment, composer, 48);
                         // The row node's key hash is taken from the composer's compositeKeyHash
                         // folded to an int with Long.hashCode.

@@ -304,7 +304,7 @@ public abstract class SidePanelUi {
             // Header row: full width, GapSize on both sides, 8 dp from the top and 30 dp tall,
             // with children centred vertically.
             Modifier modifierHeight = SizeModifiers.height(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), f3, 8.0F, f3, 0.0F, 8), 30.0F);
-            VerticalAlignment centerVertical = Debug.CENTER_VERTICAL_BIAS;
+            Alignment2 centerVertical = Debug.CENTER_VERTICAL_BIAS;
             FlowMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.BOX_DEFAULT, centerVertical, composer, 48);
             int currentCompositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext4 = composer.currentCompositionLocalScope();
@@ -834,7 +834,7 @@ public abstract class SidePanelUi {
             // Header row: pulled 8 dp left, full width and 34 dp tall, with children centred
             // vertically.
             Modifier headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(OffsetModifiers.offset(modifierCompanion, -8.0F, 0.0F, 2), 1.0F), 34.0F);
-            VerticalAlignment centerVertical = Debug.CENTER_VERTICAL_BIAS;
+            Alignment2 centerVertical = Debug.CENTER_VERTICAL_BIAS;
             FlowMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.BOX_DEFAULT, centerVertical, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();
@@ -1461,7 +1461,7 @@ public abstract class SidePanelUi {
             // The padding is applied after the click handler, so the 16 dp start and 6 dp end
             // insets stay inside the touch area.
             Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.clickable(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), rowHeight), false, null, onClick, 15), 16.0F, 0.0F, 6.0F, 0.0F, 10);
-            VerticalAlignment centerVertical = Debug.CENTER_VERTICAL_BIAS;
+            Alignment2 centerVertical = Debug.CENTER_VERTICAL_BIAS;
             FlowMeasurePolicy boxMeasurePolicyA = BoxLayoutFactory.measurePolicy(LayoutDefaults.BOX_DEFAULT, centerVertical, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalScope();

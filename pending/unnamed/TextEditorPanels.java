@@ -460,7 +460,7 @@ public abstract class TextEditorPanels {
             // The inner row has 1.5 units of top padding and centres the label and badge
             // vertically.
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 1.5F, 0.0F, 0.0F, 13);
-            VerticalAlignment centerVertically = WindowAndDeviceHelper.centerVertically;
+            Alignment2 centerVertically = WindowAndDeviceHelper.centerVertically;
             HorizontalPolicy rowPolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
@@ -696,7 +696,7 @@ public abstract class TextEditorPanels {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier barModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 44.0F), ColorUtils.color(PlatformDetect.isLightTheme() ? 4293520621L : 4281019179L), LayoutDefaults.rectangleShape), 16.0F,
                     0.0F, 2);
-            VerticalAlignment centerVertically = WindowAndDeviceHelper.centerVertically;
+            Alignment2 centerVertically = WindowAndDeviceHelper.centerVertically;
             HorizontalPolicy rowPolicy = BoxLayoutFactory.measurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1262,7 +1262,7 @@ public abstract class TextEditorPanels {
             // padding. Its children are centred vertically.
             Modifier actionBarModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 62.0F), PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4294178551L) : ColorOps.fromArgb((int) 4283387727L), rectangle),
                     8.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = WindowAndDeviceHelper.centerVertically;
+            Alignment2 centerVertically = WindowAndDeviceHelper.centerVertically;
             Arrangement start = LayoutDefaults.start;
             HorizontalPolicy actionBarPolicy = BoxLayoutFactory.measurePolicy(start, centerVertically, composer, 48);
             int actionBarKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1298,7 +1298,7 @@ public abstract class TextEditorPanels {
             // corners and a theme-dependent fill. Inside it they are 41 by 40 each, separated by
             // 7-unit spacers.
             Modifier clipboardModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(base, 40.0F), CornerShapes.rounded(12.0F)), PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4294704123L) : ColorOps.fromArgb((int) 4282269246L), rectangle);
-            VerticalAlignment top = WindowAndDeviceHelper.top;
+            Alignment2 top = WindowAndDeviceHelper.top;
             HorizontalPolicy clipboardPolicy = BoxLayoutFactory.measurePolicy(start, top, composer, 0);
             int clipboardKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap clipboardLocalMap = composer.currentCompositionLocalMap();

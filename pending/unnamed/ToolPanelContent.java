@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -1188,7 +1189,7 @@ public final class ToolPanelContent implements Function3 {
             Modifier leftMod = PaddingModifiers.padding(boxScopeInstance.align(modifier, centerStart), metrics.edgePadding, 0.0F, 0.0F, 0.0F, 14);
             float leftSpacing = metrics.leftSpacing;
             SpacedArrangement leftArrangement = new SpacedArrangement(leftSpacing, new ArrangementAlignment(0));
-            VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
+            Alignment2 centerVertically = UiDefaults.CENTER_VERTICALLY;
             RowMeasurePolicy leftPolicy = RowLayout.measurePolicy(leftArrangement, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap locals = composer.currentCompositionLocalScope();
@@ -1665,7 +1666,7 @@ public final class ToolPanelContent implements Function3 {
             // The size row has 10 units of top padding, full width, 44-unit height and 2 units of
             // symmetric padding inside.
             Modifier sizeRowMod = PaddingModifiers.paddingSymmetric(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F), 44.0F), 2.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
+            Alignment2 centerVertically = UiDefaults.CENTER_VERTICALLY;
             Arrangement rowStart = LayoutDefaults.START;
             RowMeasurePolicy sizeRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
             int sizeRowKeyHash = Long.hashCode(composer.compositionId);
@@ -1868,7 +1869,7 @@ public final class ToolPanelContent implements Function3 {
         Composer composer = (Composer) composerObject;
         int flags = (Integer) flagsObject;
         Arrangement rowStart = LayoutDefaults.START;
-        VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
+        Alignment2 centerVertically = UiDefaults.CENTER_VERTICALLY;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             long titleColor = Theme.titleColor();

@@ -9,12 +9,13 @@
  */
 package unnamed;
 
-public final class ConstraintsValue {
+public final class ConstraintsValue extends LayoutConstraints {
     public static final int Infinity = Integer.MAX_VALUE;
 
     public final long packed;
 
     public ConstraintsValue(long packed) {
+        super(packed);
         this.packed = packed;
     }
 

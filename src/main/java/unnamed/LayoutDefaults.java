@@ -21,6 +21,7 @@ public abstract class LayoutDefaults {
     public static final Shape DEFAULT_SHAPE = rectangleShape;
     public static final Shape DefaultShape = rectangleShape;
     public static final Shape defaultShape = rectangleShape;
+    public static final Shape BAR_SHAPE = rectangleShape;
 
     /** A column's default arrangement (children from the top) under the composables' names. */
     public static final Arrangement top = Arrangement.Top;
@@ -28,6 +29,7 @@ public abstract class LayoutDefaults {
     public static final Arrangement VERTICAL_TOP = Arrangement.Top;
     public static final Arrangement verticalTop = Arrangement.Top;
     public static final Arrangement topArrangement = Arrangement.Top;
+    public static final Arrangement ROW_DEFAULT = Arrangement.Top;
 
     /** A row's default arrangement (children from the start) under the composables' names. */
     public static final Arrangement start = Arrangement.Start;
@@ -35,6 +37,7 @@ public abstract class LayoutDefaults {
     public static final Arrangement startArrangement = Arrangement.Start;
     public static final Arrangement rowStart = Arrangement.Start;
     public static final Arrangement HORIZONTAL_START = Arrangement.Start;
+    public static final Arrangement BOX_DEFAULT = Arrangement.Start;
 
     /** Children spread with equal gaps and none at the ends. */
     public static final Arrangement spaceBetween = Arrangement.SpaceBetween;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RowMeasurePolicy implements MeasurePolicyResult, LayoutMeasurer {
+public final class RowMeasurePolicy implements MeasurePolicyResult, LayoutMeasurer, HorizontalPolicy {
     public final Arrangement arrangement;
     public final Alignment2 alignment;
 

@@ -14,12 +14,21 @@ public final class ToolbarLayout {
 
     public final boolean tightPill;
 
+    /** The same values under the names the toolbar's composables read: itemWidth is button,
+     *  scale iconScale and showLabels names. */
+    public final float itemWidth;
+    public final float scale;
+    public final boolean showLabels;
+
     public ToolbarLayout(float width, float button, boolean names, float iconScale, boolean tightPill) {
         this.width = width;
         this.button = button;
         this.iconScale = iconScale;
         this.names = names;
         this.tightPill = tightPill;
+        this.itemWidth = button;
+        this.scale = iconScale;
+        this.showLabels = names;
     }
 
     @Override
