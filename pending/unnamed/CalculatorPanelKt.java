@@ -62,7 +62,7 @@ public abstract class CalculatorPanelKt {
                                     RoundedCornerShapes.roundedCorner(10.0F)),
                             selected ? ThemeColors.accent() : colorDigit, Primitives.rectangleShape),
                     onClick);
-            LayoutPolicy policy = BoxLayouts.boxPolicy(WindowAndDeviceHelper.center, false);
+            BoxPolicy policy = BoxLayouts.boxPolicy(WindowAndDeviceHelper.center, false);
             int keyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);
@@ -117,7 +117,7 @@ public abstract class CalculatorPanelKt {
                                     RoundedCornerShapes.roundedCorner(9.0F)),
                             color, Primitives.rectangleShape),
                     onClick);
-            LayoutPolicy policy = BoxLayouts.boxPolicy(WindowAndDeviceHelper.center, false);
+            BoxPolicy policy = BoxLayouts.boxPolicy(WindowAndDeviceHelper.center, false);
             int keyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);

@@ -80,7 +80,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
                     16.0F, 0.0F, 0.0F, 0.0F, 14);
             // Start arrangement with centred vertical alignment places the label at the row's
             // start, centred within the 44 height.
-            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(arrangement, alignment, composer, 48);
+            RowMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(arrangement, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier resolveModifier = ModifierUtils.materialize(composer, duplicateModifier);
@@ -117,7 +117,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
             Modifier deleteModifier = ModifierUtils.padding(
                     ModifierUtils.clickable(deleteRow, false, null, (Action) deleteHandler, 15),
                     16.0F, 0.0F, 0.0F, 0.0F, 14);
-            LayoutPolicy measurePolicy2 = BoxLayouts.measurePolicy(arrangement, alignment, composer, 48);
+            RowMeasurePolicy measurePolicy2 = BoxLayouts.measurePolicy(arrangement, alignment, composer, 48);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier resolveModifier2 = ModifierUtils.materialize(composer, deleteModifier);
@@ -150,7 +150,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
                 Modifier betweenModifier = ModifierUtils.padding(
                         ModifierUtils.clickable(betweenRow, false, null, (Action) betweenHandler, 15),
                         16.0F, 0.0F, 0.0F, 0.0F, 14);
-                LayoutPolicy measurePolicy3 = BoxLayouts.measurePolicy(arrangement, alignment, composer, 48);
+                RowMeasurePolicy measurePolicy3 = BoxLayouts.measurePolicy(arrangement, alignment, composer, 48);
                 int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
                 Modifier resolveModifier3 = ModifierUtils.materialize(composer, betweenModifier);
@@ -196,7 +196,7 @@ public final class LayerActionsContent2 implements ThreeArgFunction {
                 Modifier actionModifier = ModifierUtils.padding(
                         ModifierUtils.clickable(actionRow, false, null, (Action) actionHandler, 15),
                         16.0F, 0.0F, 0.0F, 0.0F, 14);
-                LayoutPolicy measurePolicy4 = BoxLayouts.measurePolicy(arrangement, alignment, composer, 48);
+                RowMeasurePolicy measurePolicy4 = BoxLayouts.measurePolicy(arrangement, alignment, composer, 48);
                 int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
                 Modifier resolveModifier4 = ModifierUtils.materialize(composer, actionModifier);

@@ -39,4 +39,9 @@ public final class AlignmentLayouts {
     public static BoxPolicy rowPolicy(AlignmentPair alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.boxPolicy(alignment, propagateMinConstraints);
     }
+
+    /** A Box with only a modifier and no content (Boxes.box). */
+    public static void layoutContent(Modifier modifier, Composer composer, int changed) {
+        Boxes.box(modifier, composer, changed);
+    }
 }

@@ -14,4 +14,9 @@ public final class AppTheme {
     public static boolean isDarkTheme() {
         return PlatformDetect.isDarkMode();
     }
+
+    /** The app's accent colour (PlatformDetect.accentColor). */
+    public static long accentColor() {
+        return PlatformDetect.accentColor();
+    }
 }

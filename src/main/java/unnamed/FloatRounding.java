@@ -17,5 +17,7 @@ public final class FloatRounding {
 
     public static int roundFloat(float value) { return MathKt.roundToInt(value); }
 
+    public static int formatRounded(float value) { return MathKt.roundToInt(value); }
+
     public static fk1 clip(Modifier modifier, ShapeSpec shape) { return DrawModifiers.clip(modifier, shape); }
 }

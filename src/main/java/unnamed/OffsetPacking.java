@@ -20,4 +20,19 @@ public final class OffsetPacking {
         int newEnd = Math.max(0, Math.min(end, length));
         return newStart != start || newEnd != end ? TextRange.pack(newStart, newEnd) : range;
     }
+
+    /** A new snapshot state holding value (SnapshotStates.mutableStateOf), under the names the
+     *  calculator and light panels use. */
+    public static xm1 mutableStateOf(Object value) {
+        return SnapshotStates.mutableStateOf(value);
+    }
+
+    public static xm1 mutableOf(Object value) {
+        return SnapshotStates.mutableStateOf(value);
+    }
+
+    /** rememberUpdatedState: the remembered state, set to value on every pass. */
+    public static StateCell rememberUpdated(Object value, Composer composer) {
+        return (StateCell) SnapshotStates.rememberUpdatedState(value, composer);
+    }
 }

@@ -8,6 +8,8 @@
 package unnamed;
 
 public final class UiDefaults {
+    /** The rectangle a row's background is drawn in (LayoutDefaults.rectangleShape). */
+    public static final Shape ROW_SHAPE = LayoutDefaults.rectangleShape;
     public static final ComposeNodeKey SET_MODIFIER = LayoutNode.SetModifier;
     public static final ComposeNodeKey SET_MEASURE_POLICY = LayoutNode.SetMeasurePolicy;
     public static final ComposeNodeKey SET_LOCALS = LayoutNode.SetCompositionLocalMap;
