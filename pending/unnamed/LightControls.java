@@ -123,7 +123,7 @@ public abstract class LightControls {
             Modifier modifier2 = GestureUiUtils.background(MathModifiers.clip(SizeModifiers.height(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 84.0F), (CornerShapesKt.allCorners((float) 14))), mutedColor, LayoutDefaults.RECT_SHAPE);
             FlowMeasurePolicy measurePolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.TOP_START, false);
             int keyHash = Long.hashCode(composer2.T);
-            CompositionLocals currentCompositionLocals = composer2.l();
+            CompositionLocalMap currentCompositionLocals = composer2.l();
             Modifier resolvedModifier = ModifierUtils.materialize(composer2, modifier2);
             ComposeNodeFactory.SHARED.getClass();
             // The node then receives its measure policy, composition locals and key hash, a
@@ -261,7 +261,7 @@ public abstract class LightControls {
             Modifier modifier2 = SizeModifiers.height(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 56.0F);
             FlowMeasurePolicy measurePolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.TOP_START, false);
             int keyHash = Long.hashCode(composer2.T);
-            CompositionLocals currentCompositionLocals = composer2.l();
+            CompositionLocalMap currentCompositionLocals = composer2.l();
             Modifier modifier3 = ModifierUtils.materialize(composer2, modifier2);
             ComposeNodeFactory.SHARED.getClass();
             composer2.d0();
@@ -393,7 +393,7 @@ public abstract class LightControls {
             Modifier modifier2 = PaddingModifiers.clickable(GestureUiUtils.background(MathModifiers.clip(PaddingModifiers.padAll(SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, headerWidth), 43.0F), 2.0F), CornerShapesKt.PillShape), selected ? warningColor : (ColorOps.UNSELECTED), LayoutDefaults.RECT_SHAPE), true, null, onClick, 14);
             FlowMeasurePolicy measurePolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
-            CompositionLocals currentCompositionLocals = composer.l();
+            CompositionLocalMap currentCompositionLocals = composer.l();
             Modifier resolvedModifier = ModifierUtils.materialize(composer, modifier2);
             ComposeNodeFactory.SHARED.getClass();
             composer.d0();

@@ -39,6 +39,11 @@ public final class LightSettingsPanel implements pv0 {
         this.actions = actions;
     }
 
+    /** The same panel for a caller holding onRemove as an Action. */
+    public LightSettingsPanel(ModelLight model, CanvasViewModel editor, int layerId, Action actions) {
+        this(model, editor, layerId, (zu0) actions::invoke);
+    }
+
     @Override
     public final Object c(Object o, Object o1, Object o2) {
         s90 scope = (s90) o;

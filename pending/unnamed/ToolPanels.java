@@ -1506,6 +1506,11 @@ public abstract class ToolPanels {
         return c50.v(modifier, new HighlightModifierFactory(onClick, 2));
     }
 
+    /** withHighlight for callers holding a plain Modifier and an Action. */
+    public static final fk1 withHighlight(Modifier modifier, Action onClick) {
+        return withHighlight((fk1) modifier, (zu0) onClick::invoke);
+    }
+
     /**
      * Horizontal center of the item at {@code index} when {@code count} items are spread across the toolbar.
      */

@@ -14,6 +14,11 @@ public interface Arrangement {
         return 0.0f;
     }
 
+    /** getSpacing under the name the lazy grid's cell measure calls it by. */
+    default float spacing() {
+        return getSpacing();
+    }
+
     /** Packs the children against the start, one after another. */
     static void placeStart(int[] sizes, int[] outPositions, boolean reverse) {
         int current = 0;

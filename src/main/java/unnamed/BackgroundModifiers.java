@@ -15,4 +15,9 @@ public final class BackgroundModifiers {
     public static fk1 backgroundOf(Modifier modifier, long color, ShapeSpec shape) {
         return background(modifier, color, shape);
     }
+
+    /** BackHandler(enabled, onBack) under the name the guide editor calls it by (GestureUiUtils). */
+    public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
+        GestureUiUtils.backHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 
 public final class PaddingModifiers {
@@ -165,5 +167,18 @@ public final class PaddingModifiers {
 
     public static fk1 simpleClickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
+
+    /**
+     * Canvas(modifier, onDraw) as the panels call it (changed flags first): a Spacer whose
+     * modifier draws onDraw behind it (DrawBehindElement), so it takes only the size the modifier
+     * gives it.
+     */
+    public static void canvas(int changed, Function1 onDraw, Composer composer, Modifier modifier) {
+        aa2.a(composer, modifier.then(new DrawBehindElement(onDraw)));
+    }
+
+    public static void Canvas(int changed, Function1 onDraw, Composer composer, Modifier modifier) {
+        canvas(changed, onDraw, composer, modifier);
     }
 }

@@ -10,11 +10,16 @@ public final class PresetOption {
     public final Object third;
     /** first, under the name the glitch settings read a guide option's kind by. */
     public final Object kind;
+    /** second and third, under the names the guide panel reads a guide option's label and width by. */
+    public final Object label;
+    public final Object size;
 
     public PresetOption(Object first, Object second, Object third) {
         this.first = first;
         this.second = second;
         this.third = third;
         this.kind = first;
+        this.label = second;
+        this.size = third;
     }
 }

@@ -19,4 +19,13 @@ public final class Theme {
     public static long pick(long dark, long light) {
         return PlatformDetect.themedColor(dark, light);
     }
+
+    /** The colour selected rows and active controls take: the app's accent (PlatformDetect). */
+    public static long primary() {
+        return PlatformDetect.accentColor();
+    }
+
+    public static long accentColor() {
+        return PlatformDetect.accentColor();
+    }
 }
