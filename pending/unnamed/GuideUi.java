@@ -1039,4 +1039,18 @@ public abstract class GuideUi {
                 return null;
         }
     }
+
+    /** guideIcon under the names the guide pickers call it by. */
+    public static final StyledRect kindIcon(GuideType type) {
+        return guideIcon(type);
+    }
+
+    public static final StyledRect guideTypeIcon(GuideType type) {
+        return guideIcon(type);
+    }
+
+    /** drawAssistedSection under the name the guide settings panel calls it by. */
+    public static final void AssistedToggle(CanvasViewModel vm, boolean assistedOn, Composer composer, int changed) {
+        drawAssistedSection(vm, assistedOn, composer, changed);
+    }
 }

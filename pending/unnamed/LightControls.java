@@ -372,6 +372,11 @@ public abstract class LightControls {
         }
     }
 
+    /** drawSectionHeader under the name the lights toolbar (PanelLayerContent) calls it by. */
+    public static final void ToolbarButton(float headerWidth, int dirty, zu0 onClick, Composer composer, String title, boolean selected, boolean enabled) {
+        drawSectionHeader(headerWidth, dirty, onClick::invoke, composer, title, selected, enabled);
+    }
+
     /**
      * Draws a clickable pill headerWidth wide and 43 high with padding 2, filled with warningColor
      * when selected and ColorOps.UNSELECTED otherwise, with the title centred in dangerColor and

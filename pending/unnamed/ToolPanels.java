@@ -990,6 +990,12 @@ public abstract class ToolPanels {
         }
     }
 
+    /** ToolbarItem under the name the transform and selection toolbars call it by. */
+    public static final void SelectableChip(StyledRect icon, String label, boolean selected, boolean enabled, float width,
+            float iconScale, long textSize, zu0 onClick, Composer composer, int changed, int defaults) {
+        ToolbarItem(icon, label, selected, enabled, width, iconScale, textSize, onClick, composer, changed, defaults);
+    }
+
     /**
      * Draws one toolbar cell of size width by ITEM_HEIGHT: an icon tinted by state, plus an
      * optional label below it when the provided layout has showLabels set. The cell is clickable

@@ -6,17 +6,18 @@
  */
 package unnamed
 
-object EmptyPointerHandlers {
-    private fun swallowing(): PointerInputEventHandler = pointerInputHandler {
-        awaitPointerEventScope {
-            while (true) {
-                for (change in awaitPointerEvent().changes) {
-                    (change as PointerInputChange).consume()
-                }
+/** A handler that consumes every pointer change reaching it, for as long as it runs. */
+internal fun swallowing(): PointerInputEventHandler = pointerInputHandler {
+    awaitPointerEventScope {
+        while (true) {
+            for (change in awaitPointerEvent().changes) {
+                (change as PointerInputChange).consume()
             }
         }
     }
+}
 
+object EmptyPointerHandlers {
     @JvmField val DEFAULT: PointerInputEventHandler = swallowing()
     @JvmField val ACTION_PANEL: PointerInputEventHandler = swallowing()
     @JvmField val QUICK_MENU: PointerInputEventHandler = swallowing()
