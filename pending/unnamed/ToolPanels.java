@@ -990,6 +990,12 @@ public abstract class ToolPanels {
         }
     }
 
+    /** ToolbarItem under the name the transform and selection toolbars call it by. */
+    public static final void SelectableChip(StyledRect icon, String label, boolean selected, boolean enabled, float width,
+            float iconScale, long textSize, zu0 onClick, Composer composer, int changed, int defaults) {
+        ToolbarItem(icon, label, selected, enabled, width, iconScale, textSize, onClick, composer, changed, defaults);
+    }
+
     /**
      * Draws one toolbar cell of size width by ITEM_HEIGHT: an icon tinted by state, plus an
      * optional label below it when the provided layout has showLabels set. The cell is clickable
@@ -1504,6 +1510,11 @@ public abstract class ToolPanels {
         modifier.getClass();
         onClick.getClass();
         return c50.v(modifier, new HighlightModifierFactory(onClick, 2));
+    }
+
+    /** withHighlight for callers holding a plain Modifier and an Action. */
+    public static final fk1 withHighlight(Modifier modifier, Action onClick) {
+        return withHighlight((fk1) modifier, (zu0) onClick::invoke);
     }
 
     /**
