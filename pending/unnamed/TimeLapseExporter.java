@@ -132,7 +132,7 @@ public final class TimeLapseExporter {
                 LogLevel level = LogLevel.WARN;
                 // The line log gets the message and the stack trace; a failure of the logging
                 // itself is swallowed so it can't break frame reading.
-                if (AppLog.lineLogging) {
+                if (WindowAndDeviceHelper.loggingEnabled) {
                     String line = Strings.concat2("a time-lapse video's frame by number\n", StackTraces.text(failure));
                     try {
                         Procraft_coreKt.logLine(level, "ProCraft", line);
@@ -168,7 +168,7 @@ public final class TimeLapseExporter {
             if (failure != null) {
                 Log.w("ProCraft", "a time-lapse video's frame by time", failure);
                 LogLevel level = LogLevel.WARN;
-                if (AppLog.lineLogging) {
+                if (WindowAndDeviceHelper.loggingEnabled) {
                     String line = Strings.concat2("a time-lapse video's frame by time\n", StackTraces.text(failure));
                     try {
                         Procraft_coreKt.logLine(level, "ProCraft", line);
@@ -253,7 +253,7 @@ public final class TimeLapseExporter {
                             firstFrame.getWidth(), "x", firstFrame.getHeight(), " frames: H.264 instead");
                     Log.w("ProCraft", line, null);
                     LogLevel level = LogLevel.WARN;
-                    if (AppLog.lineLogging) {
+                    if (WindowAndDeviceHelper.loggingEnabled) {
                         try {
                             Procraft_coreKt.logLine(level, "ProCraft", line);
                         } catch (Throwable ignored) {
@@ -310,7 +310,7 @@ public final class TimeLapseExporter {
                         + " time-lapse frames couldn't be read: the one before each shows in its place";
                 Log.w("ProCraft", line, null);
                 LogLevel level = LogLevel.WARN;
-                if (AppLog.lineLogging) {
+                if (WindowAndDeviceHelper.loggingEnabled) {
                     try {
                         Procraft_coreKt.logLine(level, "ProCraft", line);
                     } catch (Throwable ignored) {
@@ -497,7 +497,7 @@ public final class TimeLapseExporter {
                         + ", " + new File(timeLapseClip.getPath()).length() + " bytes";
                 Log.e("ProCraft", line, e);
                 LogLevel level = LogLevel.ERROR;
-                if (AppLog.lineLogging) {
+                if (WindowAndDeviceHelper.loggingEnabled) {
                     String full = Strings.concat3(line, "\n", TextTrim.trimmed(ThrowableText.stackTrace(e)).toString());
                     try {
                         Procraft_coreKt.logLine(level, "ProCraft", full);
@@ -547,7 +547,7 @@ public final class TimeLapseExporter {
             if (failure != null) {
                 Log.w("ProCraft", "a time-lapse video's frames by number", failure);
                 LogLevel level = LogLevel.WARN;
-                if (AppLog.lineLogging) {
+                if (WindowAndDeviceHelper.loggingEnabled) {
                     String line = Strings.concat2("a time-lapse video's frames by number\n", StackTraces.text(failure));
                     try {
                         Procraft_coreKt.logLine(level, "ProCraft", line);
@@ -652,7 +652,7 @@ public final class TimeLapseExporter {
                         + " reads back unfilled here: the one before shows in its place";
                 Log.w("ProCraft", line, null);
                 LogLevel level = LogLevel.WARN;
-                if (AppLog.lineLogging) {
+                if (WindowAndDeviceHelper.loggingEnabled) {
                     try {
                         Procraft_coreKt.logLine(level, "ProCraft", line);
                     } catch (Throwable ignored) {
@@ -722,7 +722,7 @@ public final class TimeLapseExporter {
                             + " decodes unfilled here: the one before shows in its place";
                     Log.w("ProCraft", line, null);
                     LogLevel level = LogLevel.WARN;
-                    if (AppLog.lineLogging) {
+                    if (WindowAndDeviceHelper.loggingEnabled) {
                         try {
                             Procraft_coreKt.logLine(level, "ProCraft", line);
                         } catch (Throwable ignored) {
@@ -746,7 +746,7 @@ public final class TimeLapseExporter {
                 + "'s frames can't be decoded here: the system's reader reads them";
         Log.w("ProCraft", line, failure);
         LogLevel level = LogLevel.WARN;
-        if (AppLog.lineLogging) {
+        if (WindowAndDeviceHelper.loggingEnabled) {
             String full = Strings.concat3(line, "\n", TextTrim.trimmed(ThrowableText.stackTrace(failure)).toString());
             try {
                 Procraft_coreKt.logLine(level, "ProCraft", full);
@@ -1036,7 +1036,7 @@ public final class TimeLapseExporter {
                                                     + " doesn't read back as its picture here";
                                             Log.w("ProCraft", line, null);
                                             LogLevel level = LogLevel.WARN;
-                                            if (AppLog.lineLogging) {
+                                            if (WindowAndDeviceHelper.loggingEnabled) {
                                                 try {
                                                     Procraft_coreKt.logLine(level, "ProCraft", line);
                                                 } catch (Throwable ignored) {
@@ -1058,7 +1058,7 @@ public final class TimeLapseExporter {
                     } catch (Exception e) {
                         Log.w("ProCraft", "reading a time-lapse video back", e);
                         LogLevel level = LogLevel.WARN;
-                        if (AppLog.lineLogging) {
+                        if (WindowAndDeviceHelper.loggingEnabled) {
                             String line = Strings.concat2("reading a time-lapse video back\n",
                                     TextTrim.trimmed(ThrowableText.stackTrace(e)).toString());
                             try {
@@ -1083,7 +1083,7 @@ public final class TimeLapseExporter {
         if (!allRead) {
             Log.w("ProCraft", "the time-lapse's videos can't be read here: their pictures stay", null);
             LogLevel level = LogLevel.WARN;
-            if (AppLog.lineLogging) {
+            if (WindowAndDeviceHelper.loggingEnabled) {
                 try {
                     Procraft_coreKt.logLine(level, "ProCraft",
                             "the time-lapse's videos can't be read here: their pictures stay");
@@ -1185,7 +1185,7 @@ public final class TimeLapseExporter {
                                     + " wasn't made (" + reason + "): planned again";
                             Log.w("ProCraft", line, null);
                             LogLevel level = LogLevel.WARN;
-                            if (AppLog.lineLogging) {
+                            if (WindowAndDeviceHelper.loggingEnabled) {
                                 try {
                                     Procraft_coreKt.logLine(level, "ProCraft", line);
                                 } catch (Throwable ignored) {
@@ -1349,7 +1349,7 @@ public final class TimeLapseExporter {
                                         } catch (Exception e) {
                                             Log.e("ProCraft", "joining videos", e);
                                             LogLevel level = LogLevel.ERROR;
-                                            if (AppLog.lineLogging) {
+                                            if (WindowAndDeviceHelper.loggingEnabled) {
                                                 String line = "joining videos\n"
                                                         + TextTrim.trimmed(ThrowableText.stackTrace(e)).toString();
                                                 try {
@@ -1391,7 +1391,7 @@ public final class TimeLapseExporter {
                                     + " bytes) couldn't be put end to end: made afresh";
                             Log.w("ProCraft", line, null);
                             LogLevel level = LogLevel.WARN;
-                            if (AppLog.lineLogging) {
+                            if (WindowAndDeviceHelper.loggingEnabled) {
                                 try {
                                     Procraft_coreKt.logLine(level, "ProCraft", line);
                                 } catch (Throwable ignored) {
@@ -1434,7 +1434,7 @@ public final class TimeLapseExporter {
                     + (reason == null ? "the video wasn't made" : reason);
             Log.w("ProCraft", line, null);
             LogLevel level = LogLevel.WARN;
-            if (AppLog.lineLogging) {
+            if (WindowAndDeviceHelper.loggingEnabled) {
                 try {
                     Procraft_coreKt.logLine(level, "ProCraft", line);
                 } catch (Throwable ignored) {
@@ -1508,7 +1508,7 @@ public final class TimeLapseExporter {
                     // reported, with a count of 0.
                     Log.e("ProCraft", "a time-lapse's video", e);
                     LogLevel level = LogLevel.ERROR;
-                    if (AppLog.lineLogging) {
+                    if (WindowAndDeviceHelper.loggingEnabled) {
                         String line = "a time-lapse's video\n" + TextTrim.trimmed(ThrowableText.stackTrace(e)).toString();
                         try {
                             Procraft_coreKt.logLine(level, "ProCraft", line);

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public final class PickStatus {
+public class PickStatus {
     public int value;
 }

@@ -36,7 +36,7 @@ public final class Strings {
         return String.valueOf(a) + b + c + d + e;
     }
 
-    public static String builderTwoInts(Object a, Object b, Object c, Object d, Object e) {
-        return String.valueOf(a) + b + c + d + e;
+    public static StringBuilder builderTwoInts(Object a, Object b, Object c, Object d, Object e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
 }
