@@ -17,7 +17,7 @@ public final class AngleDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(DrawableShape scope, td0 continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // All branches compare against this marker so that a suspended gesture call propagates
         // suspension to the caller instead of reporting completion.
         cf0 suspended = cf0.COROUTINE_SUSPENDED;

@@ -1,0 +1,94 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.graphics.Color;
+import android.view.MotionEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The screens group's rules: text style defaults and merging, the tap detector, walking an index span. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScreensRulesTest {
+
+    @Test
+    public void aStyleMergedOverTheScaleKeepsItsSizesAndTakesWhatTheOtherGives() {
+        // The theme's base style: only the family, letter spacing (-0.045 em) and platform style are given.
+        FontSource inter = new DefaultFontFamily();
+        long em = ComposeNodeOps.textUnitOf(8589934592L, -0.045f);
+        TextStyle base = new TextStyle(0L, 0L, null, inter, em, 0, 0L, new PlatformTextStyle(), 16252767);
+        assertEquals(ColorOps.UNSPECIFIED, base.color);
+        assertEquals(TextUnit.UNSPECIFIED, base.fontSize);
+        assertEquals(TextStyle.ALIGN_UNSPECIFIED, base.textAlign);
+
+        TextStyle title = TypographyStyles.style08.merge(base);
+        assertEquals(ComposeNodeOps.textUnitOf(4294967296L, 16f), title.fontSize);
+        assertEquals(ComposeNodeOps.textUnitOf(4294967296L, 24f), title.lineHeight);
+        assertSame(TextDefaults.MEDIUM, title.fontWeight);
+        assertSame(inter, title.fontFamily);
+        assertEquals(em, title.letterSpacing);
+        assertEquals(new PlatformTextStyle(false), title.platformStyle);
+        // Nothing specified leaves the style as it is.
+        assertSame(title, title.merge(TextStyle.DEFAULT));
+        assertSame(title, title.merge(null));
+        // A centred caption: colour, size and alignment given (mask 16744444).
+        TextStyle caption = new TextStyle(0xFF808080L << 32, ComposeNodeOps.sp(17), null, null, 0L, 3, 0L, null, 16744444);
+        TextStyle merged = title.merge(caption);
+        assertEquals(3, merged.textAlign);
+        assertEquals(ComposeNodeOps.sp(17), merged.fontSize);
+        assertEquals(title.lineHeight, merged.lineHeight);
+        assertEquals(merged, title.merge(caption));
+    }
+
+    @Test
+    public void aTapIsAPressAndLiftInsideTheElement() {
+        List<String> taps = new ArrayList<>();
+        kotlin.jvm.functions.Function1<Object, Object> onTap = offset -> {
+            long p = ((Offset) offset).packedValue;
+            taps.add((int) Offset.getX(p) + "," + (int) Offset.getY(p));
+            return kotlin.Unit.INSTANCE;
+        };
+        LayoutNode cell = new LayoutNode();
+        cell.measurePolicy = ComposeHostView.ROOT_POLICY;
+        cell.setModifier(ModifierUtils.pointerInput(UiLayoutTest.fill(Color.BLUE), kotlin.Unit.INSTANCE,
+                (scope, continuation) -> GestureAwaiter.detectTaps(scope, null, onTap, continuation, 7)));
+        LayoutNode row = UiLayoutTest.row(100);
+        row.insertAt(0, cell);
+        ComposeHostView host = UiLayoutTest.show(row);
+
+        host.dispatchTouchEvent(UiLayoutTest.touch(MotionEvent.ACTION_DOWN, 30f, 40f));
+        host.dispatchTouchEvent(UiLayoutTest.touch(MotionEvent.ACTION_MOVE, 32f, 41f));
+        assertEquals(List.of(), taps);
+        host.dispatchTouchEvent(UiLayoutTest.touch(MotionEvent.ACTION_UP, 32f, 41f));
+        assertEquals(List.of("32,41"), taps);
+        // Leaving the element cancels the tap; the next press starts a new one.
+        host.dispatchTouchEvent(UiLayoutTest.touch(MotionEvent.ACTION_DOWN, 30f, 40f));
+        host.dispatchTouchEvent(UiLayoutTest.touch(MotionEvent.ACTION_MOVE, 30f, 400f));
+        host.dispatchTouchEvent(UiLayoutTest.touch(MotionEvent.ACTION_UP, 30f, 40f));
+        assertEquals(1, taps.size());
+        host.dispatchTouchEvent(UiLayoutTest.touch(MotionEvent.ACTION_DOWN, 10f, 10f));
+        host.dispatchTouchEvent(UiLayoutTest.touch(MotionEvent.ACTION_UP, 10f, 10f));
+        assertEquals(List.of("32,41", "10,10"), taps);
+    }
+
+    @Test
+    public void anIndexSpanWalksFromStartUntilEnd() {
+        IntSpanIterator it = Ranges.until(2, 5).iterator();
+        StringBuilder seen = new StringBuilder();
+        while (it.hasMore) {
+            seen.append(it.nextInt());
+        }
+        assertEquals("234", seen.toString());
+        assertEquals(false, Ranges.until(3, 3).iterator().hasNext());
+        assertNull(CaughtFailures.exceptionOf("a value"));
+    }
+}
