@@ -28,11 +28,11 @@ public abstract class CanvasDialogUi {
      * The four SectionItem entries keep this fixed order in the list, each pairing a float, an
      * icon taken from IconLibrary and a title.
      */
-    public static final List sectionItems = h50.T(new SectionItem[]{
-            new SectionItem(50f, (StyledRect) IconLibrary.iconSlot58.getValue(), "Dimensions"),
-            new SectionItem(35f, (StyledRect) IconLibrary.iconSlot60.getValue(), "Color profile"),
-            new SectionItem(60f, (StyledRect) IconLibrary.iconSlot61.getValue(), "Time-lapse settings"),
-            new SectionItem(40f, (StyledRect) IconLibrary.iconSlot100.getValue(), "Canvas properties")
+    public static final List sectionItems = h50.T(new StyleHolder[]{
+            new StyleHolder(50f, (StyledRect) IconLibrary.iconSlot58.getValue(), "Dimensions"),
+            new StyleHolder(35f, (StyledRect) IconLibrary.iconSlot60.getValue(), "Color profile"),
+            new StyleHolder(60f, (StyledRect) IconLibrary.iconSlot61.getValue(), "Time-lapse settings"),
+            new StyleHolder(40f, (StyledRect) IconLibrary.iconSlot100.getValue(), "Canvas properties")
     });
 
     public static final float panelWidth = 286f;

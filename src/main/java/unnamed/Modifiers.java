@@ -1,0 +1,29 @@
+/*
+ * Padding and clickable under the spelling some screens use (PaddingModifiers does the work):
+ * paddingEdges / paddingMasked (start, top, end, bottom with a defaults mask), paddingSymmetric
+ * (horizontal, vertical with a mask), clickable(modifier, enabled, label, onClick, mask).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class Modifiers {
+    private Modifiers() {
+    }
+
+    public static fk1 paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static fk1 paddingMasked(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static fk1 paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static fk1 clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        return PaddingModifiers.clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
+}
