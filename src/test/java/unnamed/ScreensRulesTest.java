@@ -91,4 +91,25 @@ public class ScreensRulesTest {
         assertEquals(false, Ranges.until(3, 3).iterator().hasNext());
         assertNull(CaughtFailures.exceptionOf("a value"));
     }
+
+    @Test
+    public void aSegmentReportsItsShareOfTheWholeExportAndAStopReachesBothFlags() {
+        List<Object> heard = new ArrayList<>();
+        FlagHolder stopped = new FlagHolder();
+        FlagHolder segmentStopped = new FlagHolder();
+        ExportWatcher watcher = share -> {
+            heard.add(share);
+            return ((Float) share) < 0.7f;
+        };
+        ExportProgress progress = new ExportProgress(7, watcher, stopped);
+        // A 30-frame segment after 60 of 120 frames: half of it is 75 / 120 of the export.
+        SegmentProgress segment = new SegmentProgress(progress, 60, 30, 120, segmentStopped);
+        assertEquals(Boolean.TRUE, segment.i(0.5f));
+        assertEquals(List.of(0.625f), heard);
+        assertEquals(false, stopped.value);
+        // The watcher asks to stop at 0.75: the export and the segment both see it.
+        assertEquals(Boolean.FALSE, segment.i(1.0f));
+        assertEquals(true, stopped.value);
+        assertEquals(true, segmentStopped.value);
+    }
 }
