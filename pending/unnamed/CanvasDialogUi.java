@@ -11,7 +11,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import io.github.brirovio.procraft.core.Procraft_coreKt;
 

@@ -9,7 +9,6 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import io.github.brirovio.procraft.core.PluginInfo;
 import io.github.brirovio.procraft.core.PluginOffer;

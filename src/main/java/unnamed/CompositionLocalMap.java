@@ -2,13 +2,14 @@
  * The composition locals in force at one place in the composition: an immutable map from each
  * provided CompositionLocal to its value. A local with no entry reads its default. plus() makes the
  * map a provider group installs for its content. DENSITY is the host's density local
- * (CompositionLocals.LocalDensity) under the name some composables read it by.
+ * (CompositionLocals.LocalDensity) under the name some composables read it by. It extends
+ * CompositionLocals, the name the app's files declare it by.
  */
 package unnamed;
 
 import java.util.HashMap;
 
-public final class CompositionLocalMap implements CompositionContext {
+public final class CompositionLocalMap extends CompositionLocals implements CompositionContext {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
     public static final ProvidedLocal DENSITY = CompositionLocals.LocalDensity;
 

@@ -1,16 +1,17 @@
 /*
  * Composition locals of the ui host that are not Android types: LocalDensity, the DensityScope
  * ComposeHostView provides around its content (also named LOCAL_DENSITY, DENSITY, localDensity).
- * Read outside a host it fails as Compose does.
+ * Read outside a host it fails as Compose does. It is also the base of CompositionLocalMap: the
+ * app's files declare the map currentCompositionLocalMap gives under this name.
  */
 package unnamed;
 
-public final class CompositionLocals {
+public class CompositionLocals {
     public static final ProvidedLocal LocalDensity = new ProvidedLocal(AndroidCompositionLocals_androidKt.missing("LocalDensity"));
     public static final ProvidedLocal LOCAL_DENSITY = LocalDensity;
     public static final ProvidedLocal DENSITY = LocalDensity;
     public static final ProvidedLocal localDensity = LocalDensity;
 
-    private CompositionLocals() {
+    CompositionLocals() {
     }
 }
