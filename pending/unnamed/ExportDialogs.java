@@ -305,7 +305,7 @@ public abstract class ExportDialogs {
             // The node is emitted step by step. It reuses or creates a layout node, then sets the
             // measure policy, local map and key hash, applies updates, then sets the materialized
             // modifier. endGroup(true) closes the node after its text child.
-            LayoutPolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(WindowAndDeviceHelper.centerAlignment, false);
+            BoxPolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(WindowAndDeviceHelper.centerAlignment, false);
             int hashCode = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize($composer, clickableModifier);

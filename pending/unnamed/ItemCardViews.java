@@ -146,7 +146,7 @@ public abstract class ItemCardViews {
                 composer.updateRememberedValue(cardBlock);
             }
             Modifier card = PaddingModifiers.graphicsBlock(cardBackground, (UnaryBlock) cardBlock);
-            VerticalAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
+            Alignment2 centerVertically = LayoutKeys.CENTER_VERTICALLY;
             // The row starts its children at the start edge and centres them vertically.
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutUtils.ARRANGEMENT_START, centerVertically,
                     composer, 48);

@@ -136,7 +136,7 @@ public abstract class SectionCards {
             // The right-hand row is aligned to the card's top end with 20 padding on top and on
             // the end.
             Modifier rowModifier = Modifiers.paddingEdges(BoxScopeImpl.INSTANCE.align(root, topEnd), 0.0F, 20.0F, 20.0F, 0.0F, 9);
-            VerticalAlignment centerVertically = LayoutSlots.CENTER_VERTICALLY;
+            Alignment2 centerVertically = LayoutSlots.CENTER_VERTICALLY;
             Arrangement start = LayoutDefaults.START_ARRANGEMENT;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);

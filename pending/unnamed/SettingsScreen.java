@@ -224,7 +224,7 @@ public abstract class SettingsScreen {
                         Modifier composedModifierU = PaddingModifiers.clickable(modifierFill, false, null, (Action) objO3, 15);
                         float f = 16;
                         Modifier composedModifierH = PaddingModifiers.symmetric(composedModifierU, f, 14.0f);
-                        VerticalAlignment alignment = Debug.CENTER_VERTICALLY;
+                        Alignment2 alignment = Debug.CENTER_VERTICALLY;
                         // Row layout that centres its children vertically. The label below gets
                         // weight 1 with fill, so it takes the remaining width and pushes the value
                         // and its dropdown to the end.
@@ -253,7 +253,7 @@ public abstract class SettingsScreen {
                         TextComposables.text(namedItems.label, new WeightedFill(1.0f, true), TEXT_COLOR, Updater.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262120);
                         // Inner box from TOP_START that holds the value text and the dropdown
                         // together as one child of the row.
-                        LayoutPolicy measurePolicyD = AlignmentLayouts.measurePolicy(Debug.TOP_START, false);
+                        BoxPolicy measurePolicyD = AlignmentLayouts.measurePolicy(Debug.TOP_START, false);
                         int i4 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL2 = composerImpl.currentCompositionLocalMap();
                         Modifier modifierD2 = ModifierUtils.materialize(composerImpl, modifierCompanion);
@@ -389,7 +389,7 @@ public abstract class SettingsScreen {
                         Modifier modifierConcat = PaddingModifiers.withInsets(
                                         BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), BACKGROUND_COLOR, LayoutDefaults.RECTANGLE),
                                         PaddingModifiers.SYSTEM_INSETS);
-                        LayoutPolicy measurePolicyD = AlignmentLayouts.measurePolicy(Debug.CENTER, false);
+                        BoxPolicy measurePolicyD = AlignmentLayouts.measurePolicy(Debug.CENTER, false);
                         int i2 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL = composerImpl.currentCompositionLocalMap();
                         Modifier modifierD = ModifierUtils.materialize(composerImpl, modifierConcat);
@@ -476,7 +476,7 @@ public abstract class SettingsScreen {
                 UpdaterSetter policySetter = LayoutNode.SetMeasurePolicy;
                 UiShape rectangleShape = LayoutDefaults.RECTANGLE;
                 Arrangement rowArrangement = LayoutDefaults.HORIZONTAL_START;
-                VerticalAlignment alignment = Debug.CENTER_VERTICALLY;
+                Alignment2 alignment = Debug.CENTER_VERTICALLY;
                 HorizontalAlignment columnAlignment = Debug.START;
                 VerticalArrangement columnArrangement = LayoutDefaults.VERTICAL_TOP;
                 composerImpl.startRestartGroup(1989889690);
@@ -528,7 +528,7 @@ public abstract class SettingsScreen {
                                                         SizeModifiers.fillMaxSize(modifierCompanion, 1.0f),
                                                         BACKGROUND_COLOR, rectangleShape),
                                         PaddingModifiers.SYSTEM_INSETS);
-                        LayoutPolicy measurePolicyD = AlignmentLayouts.measurePolicy(Debug.CENTER, false);
+                        BoxPolicy measurePolicyD = AlignmentLayouts.measurePolicy(Debug.CENTER, false);
                         int i2 = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals compositionContextL = composerImpl.currentCompositionLocalMap();
                         Modifier modifierD = ModifierUtils.materialize(composerImpl, modifierP);
@@ -880,7 +880,7 @@ public abstract class SettingsScreen {
                         // 16 of horizontal and 10 of vertical padding sit inside the click area,
                         // so taps on the padding also count.
                         Modifier composedModifierH = PaddingModifiers.symmetric(composedModifierU, 16.0f, 10.0f);
-                        VerticalAlignment alignment = Debug.CENTER_VERTICALLY;
+                        Alignment2 alignment = Debug.CENTER_VERTICALLY;
                         FlowMeasurePolicy boxMeasurePolicyA = BoxLayoutFactory.measurePolicy(LayoutDefaults.HORIZONTAL_START, alignment,
                                         composerImpl, 48);
                         int i3 = Long.hashCode(composerImpl.compoundKeyHash);

@@ -23,6 +23,11 @@ public final class AndroidCompositionLocals_androidKt {
         };
     }
 
+    /** Compose's noLocalProvidedFor: a local without a value read where none was provided. */
+    public static void b(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
+
     public static CompositionLocal getLocalConfiguration() {
         return a;
     }

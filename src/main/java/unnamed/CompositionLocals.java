@@ -14,4 +14,9 @@ public class CompositionLocals {
 
     CompositionLocals() {
     }
+
+    /** Compose's noLocalProvidedFor: a local without a value read where none was provided. */
+    public static void noLocalProvidedFor(String name) {
+        AndroidCompositionLocals_androidKt.b(name);
+    }
 }

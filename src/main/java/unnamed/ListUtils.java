@@ -1,6 +1,6 @@
 /*
  * Another spelling of Kotlin's collection functions in the panels (kotlin.collections, served):
- * drop, getOrNull, plus, sortedWith, and joinToString / joinTo with Kotlin's default-argument mask
+ * drop, take, getOrNull, plus, sortedWith, w0 (toFloatArray), and joinToString / joinTo with Kotlin's default-argument mask
  * (one bit per parameter after the receiver, in order: a set bit leaves that parameter at its
  * default: separator ", ", prefix and postfix "", no transform).
  */
@@ -15,6 +15,14 @@ import kotlin.jvm.functions.Function1;
 
 public final class ListUtils {
     private ListUtils() {
+    }
+
+    public static List take(Iterable iterable, int count) {
+        return CollectionsKt.take(iterable, count);
+    }
+
+    public static float[] w0(Collection floats) {
+        return CollectionsKt.toFloatArray(floats);
     }
 
     public static List drop(Iterable iterable, int count) {

@@ -1,6 +1,7 @@
 /*
  * Coded color statics: i is Color(0xAARRGGBB as a long), h Color(an ARGB int), both giving the
- * packed color of ColorOps.
+ * packed color of ColorOps. Z reads a composition local's value in a locals map (its default
+ * where the map has none).
  */
 package unnamed;
 
@@ -14,5 +15,9 @@ public final class d60 {
 
     public static long h(int argb) {
         return ColorOps.fromArgb(argb);
+    }
+
+    public static Object Z(CompositionLocalMap locals, CompositionLocal local) {
+        return locals.get(local);
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Coded modifier statics: q is Modifier.background(color, shape) (BackgroundModifiers).
+ * Coded modifier statics: q is Modifier.background(color, shape) (BackgroundModifiers); d is
+ * BackHandler(enabled, onBack) with its changed flags and defaults mask (GestureUiUtils.backHandler).
  */
 package unnamed;
 
@@ -9,5 +10,9 @@ public final class ig0 {
 
     public static fk1 q(Modifier modifier, long color, ShapeSpec shape) {
         return BackgroundModifiers.background(modifier, color, shape);
+    }
+
+    public static void d(boolean enabled, zu0 onBack, Composer composer, int changed, int defaults) {
+        GestureUiUtils.backHandler(enabled, onBack, composer, changed, defaults);
     }
 }

@@ -2,7 +2,8 @@
  * Coded name of the app's composables' text-unit and node-step helpers, and the base of keys
  * (IndexedKey). o packs an int as an sp TextUnit and n a fraction (ComposeNodeOps.sp), v packs a
  * TextUnit of a given type (ComposeNodeOps.textUnitOf: 8589934592 is em, 0 unspecified), and w is
- * the node step between the key hash and the modifier (ComposeNodeOps.finish).
+ * the node step between the key hash and the modifier (ComposeNodeOps.finish). f is TextUnit's
+ * arithmetic check: a unit of no type (unspecified) can't be scaled.
  */
 package unnamed;
 
@@ -11,4 +12,10 @@ public class x92 {
     public static long n(double value) { return ComposeNodeOps.textUnitOf(4294967296L, (float) value); }
     public static long v(long type, float value) { return ComposeNodeOps.textUnitOf(type, value); }
     public static void w(Composer composer) { ComposeNodeOps.finish(composer); }
+
+    public static void f(long textUnit) {
+        if (TextUnit.typeOf(textUnit) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
 }
