@@ -1619,13 +1619,13 @@ public final class CanvasViewModel extends ScopedModel {
     /** The light's turn about the model, in radians. */
     public final MutableState<Float> animationFlag = SnapshotStates.mutableStateOf(0.0f);
     /** The texture palettes (pairs of name and colours). */
-    public final MutableState<List<Object>> palettesState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> palettesState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     /** The layers that block an action (the "Open Layers" alert: the action and the layers); null when no alert. */
     public final MutableState<ks1> blockedFlow = SnapshotStates.mutableStateOf(null);
     /** The alert's answer once the layers are unblocked; null until then. */
     public final MutableState<ks1> okAlertFlow = SnapshotStates.mutableStateOf(null);
     /** The files an import could not open, listed to the user; empty when none. */
-    public final MutableState<List<Object>> okListFlow = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> okListFlow = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     /** The long job's progress shown over the canvas (ProgressState); null when none runs. */
     public final MutableState<Object> progressFlow = SnapshotStates.mutableStateOf(null);
     /** The import under way (ImportState); null when none. */
@@ -1663,13 +1663,13 @@ public final class CanvasViewModel extends ScopedModel {
     /** The bounds of the pieces laid out, by key (DispatchLambda puts them). */
     public final java.util.Map<Object, Object> boundsByKey = new java.util.HashMap<>();
     /** The quick menu's items, and the entry held by each pen button's menu (-1 none). */
-    public final MutableState<List<Object>> quickMenuItemsState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> quickMenuItemsState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     public final MutableState<Integer> primaryActiveState = SnapshotStates.mutableStateOf(-1);
     public final MutableState<Integer> secondaryActiveState = SnapshotStates.mutableStateOf(-1);
     /** The thumbnails of the frames kept by index, the flip of each and the background changes (the selection composables read them). */
     public final java.util.Map<Object, Object> frameState = new java.util.HashMap<>();
-    public final MutableState<List<Object>> flipState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
-    public final MutableState<List<Object>> bgInfoFlow = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> flipState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> bgInfoFlow = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     /** The colour panel's colour model and harmony (DispatchTask2 sets them). */
     public final MutableState<Object> colourModel = SnapshotStates.mutableStateOf(null);
     public final MutableState<Object> harmonyMode = SnapshotStates.mutableStateOf(null);
@@ -1680,19 +1680,19 @@ public final class CanvasViewModel extends ScopedModel {
     /** The brush held in the quick menu (a pair of set and brush); null when none. */
     public final MutableState<Object> brushActionState = SnapshotStates.mutableStateOf(null);
     /** The model's lights. */
-    public final MutableState<List<Object>> modelLights = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> modelLights = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     /** The brush settings screen: its title, whether it is open and where it is anchored. */
     public final MutableState<String> headingTitle = SnapshotStates.mutableStateOf(null);
     public final MutableState<Boolean> settingsOpen = SnapshotStates.mutableStateOf(false);
     public final MutableState<Float> settingsAnchorX = SnapshotStates.mutableStateOf(0.0f);
     public final MutableState<Integer> selectedColorIndex = SnapshotStates.mutableStateOf(0);
     public final MutableState<Boolean> preview3dEnabled = SnapshotStates.mutableStateOf(false);
-    public final MutableState<List<Object>> settingIcons = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
-    public final MutableState<List<Object>> listItemsState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
-    public final MutableState<java.util.Map<Object, Object>> sourceImagesState = SnapshotStates.mutableStateOf(java.util.Collections.emptyMap());
+    public final MutableState<List<?>> settingIcons = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> listItemsState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<java.util.Map<?, ?>> sourceImagesState = SnapshotStates.mutableStateOf(java.util.Collections.emptyMap());
     public final MutableState<BitmapHolder> previewImageState = SnapshotStates.mutableStateOf(null);
     public final MutableState<String> previewTextState = SnapshotStates.mutableStateOf(null);
-    public final MutableState<List<Object>> strokeOptions = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> strokeOptions = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     /** The brush set the studio shows. */
     public final IntState brushSetState = new IntState(0);
     /** The light studio's channel view is on. */
@@ -1705,7 +1705,7 @@ public final class CanvasViewModel extends ScopedModel {
     public final MutableState<Offset> hoverPosition = SnapshotStates.mutableStateOf(null);
     public final MutableState<Float> hoverRadius = SnapshotStates.mutableStateOf(0.0f);
     public final MutableState<Object> hoverMode = SnapshotStates.mutableStateOf(null);
-    public final MutableState<List<Object>> hoverPaths = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> hoverPaths = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     public final MutableState<Float> hoverStrokeWidth = SnapshotStates.mutableStateOf(1.0f);
     public final MutableState<Object> hoverStamp = SnapshotStates.mutableStateOf(null);
     public final MutableState<Boolean> showHoverStamp = SnapshotStates.mutableStateOf(false);
@@ -1779,7 +1779,7 @@ public final class CanvasViewModel extends ScopedModel {
     public final MutableState<String> handleState = SnapshotStates.mutableStateOf(null);
     public final MutableState<Float> importState = SnapshotStates.mutableStateOf(1.0f);
     public final MutableState<Boolean> environmentShownState = SnapshotStates.mutableStateOf(false);
-    public final MutableState<List<Object>> selectedThumbnailFlow = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> selectedThumbnailFlow = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     public final MutableState<Boolean> expandedState = SnapshotStates.mutableStateOf(false);
     /** The panel mode was changed from the toolbar; the brush name shows. */
     public final MutableState<Boolean> modeChanged = SnapshotStates.mutableStateOf(false);
@@ -1809,7 +1809,7 @@ public final class CanvasViewModel extends ScopedModel {
     /** The selection kind picked (UiActionTask's "selectionKind"). */
     public final MutableState<Object> fileNameState = SnapshotStates.mutableStateOf(null);
     /** The quick menu sets (ActionLambda sets the list after a change). */
-    public final MutableState<List<Object>> layerList = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> layerList = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     /** The noise adjustment's "both ways" choice; null when not offered. */
     public final MutableState<Boolean> noiseWaysState = SnapshotStates.mutableStateOf(null);
     /** The size and opacity sliders' notches as the session last gave them (EditorAction's names). */
@@ -1825,7 +1825,7 @@ public final class CanvasViewModel extends ScopedModel {
     public final MutableState<Object> liquifyKind = SnapshotStates.mutableStateOf(null);
     public final ParcelableFloatState floodAmount = new ParcelableFloatState(0.0f);
     public final MutableState<Object> halftoneKind = SnapshotStates.mutableStateOf(null);
-    public final MutableState<java.util.Map<Object, Object>> chromaticValues = SnapshotStates.mutableStateOf(java.util.Collections.emptyMap());
+    public final MutableState<java.util.Map<?, ?>> chromaticValues = SnapshotStates.mutableStateOf(java.util.Collections.emptyMap());
     public final MutableState<Object> perspectiveKind = SnapshotStates.mutableStateOf(null);
     public final MutableState<Boolean> additive = SnapshotStates.mutableStateOf(false);
     public final MutableState<Boolean> multiMode = SnapshotStates.mutableStateOf(false);
@@ -1845,7 +1845,7 @@ public final class CanvasViewModel extends ScopedModel {
     /** The file picker lists all files (not only pictures). */
     public final MutableState<Boolean> allFiles = SnapshotStates.mutableStateOf(false);
     /** The adjustments listed. */
-    public final MutableState<List<Object>> adjustmentState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> adjustmentState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     /** The plugin offer shown (PluginOffer); null when none. */
     public final MutableState<Object> pendingOffer = SnapshotStates.mutableStateOf(null);
     /** The plugin panel open (PluginPanel); null when none. */
@@ -1971,7 +1971,7 @@ public final class CanvasViewModel extends ScopedModel {
     }
 
     /** The quick menu's entries, and the entry each pen button's menu holds. */
-    public final List<Object> quickMenuItems() {
+    public final List<?> quickMenuItems() {
         return this.quickMenuItemsState.getValue();
     }
 
@@ -2085,7 +2085,7 @@ public final class CanvasViewModel extends ScopedModel {
     public final MutableState<Boolean> visibleFlow = SnapshotStates.mutableStateOf(false);
     public final MutableState<Integer> frameIndexState = SnapshotStates.mutableStateOf(0);
     public final java.util.Map<Object, Object> frameThumbnails = new java.util.HashMap<>();
-    public final MutableState<List<Object>> animatedFrames = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> animatedFrames = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
 
     public final void setIgnoreInput(boolean ignore) {
         this.ignoreInput = ignore;
@@ -2171,12 +2171,12 @@ public final class CanvasViewModel extends ScopedModel {
     public final MutableState<Integer> outlineMode = SnapshotStates.mutableStateOf(0);
     /** The model panel: the submesh busy (null none), the texture sets, the meshes of the open revision, the texture set open, the submeshes hidden. */
     public final MutableState<Integer> busyFlow = SnapshotStates.mutableStateOf(null);
-    public final MutableState<List<Object>> canvasRevisions = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
-    public final MutableState<List<Object>> parseRange = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> canvasRevisions = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> parseRange = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     public final MutableState<Integer> textureSetState = SnapshotStates.mutableStateOf(0);
     public final MutableState<List<Boolean>> hiddenSubmeshes = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     /** The artworks listed in the gallery dialog. */
-    public final MutableState<List<Object>> artworks = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> artworks = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     /** The actions panel's tab ("actions_tab"), the palette shown as cards ("palette_cards"), the material picked. */
     public final MutableState<Integer> actionsTab;
     public final MutableState<Boolean> layerLock;
@@ -2229,7 +2229,7 @@ public final class CanvasViewModel extends ScopedModel {
     }
 
     /** The quick menu sets (layerList's value; ActionLambda renames one and sets the list). */
-    public final List<Object> getLayerList3() {
+    public final List<?> getLayerList3() {
         return this.layerList.getValue();
     }
 
@@ -2238,4 +2238,78 @@ public final class CanvasViewModel extends ScopedModel {
 
     /** How long a held two-finger tap waits between rapid undos, 0.1 to 1.5 seconds ("rapid_undo_delay"; 0.5 until set: a judgement call). */
     public final MutableState<Float> rapidUndoDelay;
+
+    /** A message for the user (showMessage's one-argument form: the notice). */
+    public final void showMessage(String text) {
+        showNotice(text);
+    }
+
+    /** The layer becomes the current one (selectLayer by its id). */
+    public final void selectLayer(LayerInfo layer) {
+        selectLayer(layer.getId_s_VKNKU());
+    }
+
+    /** The session's state is read again, when it is still the one on the canvas. */
+    public final void refreshSession(CanvasSession session) {
+        if (session == this.canvasSession) {
+            syncFromSession();
+        }
+    }
+
+    /** The brush library's recent brushes shown (cleared with the session's). */
+    public final MutableState<List<?>> brushSetItems = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+
+    /** The layers changed in the session (a blend, a new order): the list and its thumbnails follow. commitLayerOrder is its name after a row dropped. */
+    public final void onLayersChanged() {
+        syncFromSession();
+        renderPreview();
+    }
+
+    public final void commitLayerOrder() {
+        onLayersChanged();
+    }
+
+    /**
+     * The layer sits inside a collapsed group: a group row comes before its layers, which are
+     * deeper, so each nearer row shallower than all seen so far is the next group around it.
+     */
+    public final boolean isInCollapsedGroup(LayerInfo layer) {
+        List<LayerInfo> list = this.layers.getValue();
+        int at = list.indexOf(layer);
+        int depth = layer.getDepth_pVg5ArA();
+        for (int i = at - 1; i >= 0 && depth > 0; i--) {
+            LayerInfo above = list.get(i);
+            if (above.getDepth_pVg5ArA() < depth) {
+                if (above.getCollapsed()) {
+                    return true;
+                }
+                depth = above.getDepth_pVg5ArA();
+            }
+        }
+        return false;
+    }
+
+    /** A transform under way ends: the session stops taking transform touches and the box goes. */
+    public final void endTransform() {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.setTouchTransforming(null);
+        }
+        this.transforming.setValue(false);
+        setTransformBox(null);
+    }
+
+    /** The selection's x-ray view shows or not (rulerState), and the session follows. */
+    public final void setXRayVisible(boolean visible) {
+        this.rulerState.setValue(visible);
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.setSelectionXRay(visible);
+        }
+    }
+
+    /** Read before the bar layout is queried (syncPanels under BarPlacementLambda's name). */
+    public final void ensureLayout() {
+        syncPanels();
+    }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import io.github.brirovio.procraft.core.CanvasSession;
+import io.github.brirovio.procraft.core.LayerInfo;
+import io.github.brirovio.procraft.core.LayerType;
 import io.github.brirovio.procraft.core.Procraft_coreKt;
 import io.github.brirovio.procraft.core.ToolKind;
 
@@ -14,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The view model's panel layout keeping, side panel, tool and companion tool rules, and the paste error path. */
+/** The view model's panel layout keeping, side panel, tool and companion tool rules, collapsed groups, and the paste error path. */
 @RunWith(RobolectricTestRunner.class)
 public class VmPanelsToolsTest {
     private final CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
@@ -59,5 +62,25 @@ public class VmPanelsToolsTest {
         vm.pasteFromClipboard(false);
         assertEquals("The clipboard holds no picture.", vm.error);
         assertTrue(vm.getLayerLimitMessage().startsWith("This canvas can hold"));
+    }
+
+    @Test
+    public void aLayerIsHiddenByAnyCollapsedGroupAroundItButNotByAClosedSibling() {
+        LayerInfo outer = layer(1, LayerType.GROUP, 0, false);
+        LayerInfo closed = layer(2, LayerType.GROUP, 1, true);
+        LayerInfo inClosed = layer(3, LayerType.PAINT, 2, false);
+        LayerInfo besideClosed = layer(4, LayerType.PAINT, 1, false);
+        LayerInfo shut = layer(5, LayerType.GROUP, 0, true);
+        LayerInfo deep = layer(6, LayerType.GROUP, 1, false);
+        LayerInfo deeper = layer(7, LayerType.PAINT, 2, false);
+        vm.layers.setValue(java.util.Arrays.asList(outer, closed, inClosed, besideClosed, shut, deep, deeper));
+        assertTrue(vm.isInCollapsedGroup(inClosed));
+        assertFalse(vm.isInCollapsedGroup(besideClosed));
+        assertFalse(vm.isInCollapsedGroup(closed));
+        assertTrue(vm.isInCollapsedGroup(deeper));
+    }
+
+    private static LayerInfo layer(long id, LayerType kind, int depth, boolean collapsed) {
+        return new LayerInfo(id, "layer " + id, kind, depth, false, collapsed, false, false, false);
     }
 }
