@@ -2312,4 +2312,29 @@ public final class CanvasViewModel extends ScopedModel {
     public final void ensureLayout() {
         syncPanels();
     }
+
+    /** The text tool's full editor shows (opened with the layer's text kept as textDraft; closed on cancel or done). */
+    public final MutableState<Boolean> textEditorOpen = SnapshotStates.mutableStateOf(false);
+
+    public final void canvasSizeChanged(boolean open) {
+        this.textEditorOpen.setValue(open);
+    }
+
+    /** The text field's selected text goes to the clipboard; cut also takes it out of the field, the caret where it was. */
+    public final void copySelectedText(boolean cut) {
+        TextFieldValue value = this.textField.getValue();
+        String text = value.text.text;
+        int start = Math.min(TextRange.start(value.selection), TextRange.end(value.selection));
+        int end = Math.max(TextRange.start(value.selection), TextRange.end(value.selection));
+        if (start == end) {
+            return;
+        }
+        android.content.ClipboardManager clipboard = getClipboard();
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text.substring(start, end)));
+        }
+        if (cut) {
+            setTextSelection(new TextFieldValue(SnapshotStates.pack(start, start), 4, text.substring(0, start) + text.substring(end)));
+        }
+    }
 }

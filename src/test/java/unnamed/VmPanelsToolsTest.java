@@ -80,6 +80,17 @@ public class VmPanelsToolsTest {
         assertTrue(vm.isInCollapsedGroup(deeper));
     }
 
+    @Test
+    public void cuttingTheFieldsSelectionCopiesItAndLeavesTheCaretWhereItWas() {
+        vm.setTextSelection(new TextFieldValue(SnapshotStates.pack(4, 2), 4, "abcdef"));
+        vm.copySelectedText(false);
+        assertEquals("abcdef", vm.getCropSize().text.text);
+        vm.copySelectedText(true);
+        assertEquals("cd", vm.getClipboard().getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("abef", vm.getCropSize().text.text);
+        assertEquals(SnapshotStates.pack(2, 2), vm.getCropSize().selection);
+    }
+
     private static LayerInfo layer(long id, LayerType kind, int depth, boolean collapsed) {
         return new LayerInfo(id, "layer " + id, kind, depth, false, collapsed, false, false, false);
     }
