@@ -2181,8 +2181,8 @@ public final class CanvasViewModel extends ScopedModel {
     public final MutableState<Integer> actionsTab;
     public final MutableState<Boolean> layerLock;
     public final MutableState<Integer> materialState = SnapshotStates.mutableStateOf(0);
-    /** The colour panel's swatch colour, the palette being edited, the colour panel open, the gallery's overlay. */
-    public final MutableState<Integer> colorState = SnapshotStates.mutableStateOf(0xFF000000);
+    /** The second colour's swatch (balanceState under ContentLambda5's name: its tap swaps the two); the palette being edited, the colour panel open, the gallery's overlay. */
+    public final MutableState<Integer> colorState = this.balanceState;
     public final MutableState<Boolean> paletteEditing = SnapshotStates.mutableStateOf(false);
     public final MutableState<Boolean> colourPanelOpen = SnapshotStates.mutableStateOf(false);
     public final MutableState<Boolean> overlayVisible = SnapshotStates.mutableStateOf(false);
