@@ -11,4 +11,12 @@ public final class ComposeShortcuts {
     public static void setCompositeHash(int keyHash, Composer composer, Object setter, Composer sameComposer) {
         ComposeHelpers.applyKeyHash(keyHash, composer, setter, sameComposer);
     }
+
+    /** A new state holding the offset (packed) as an Offset, stored in the composer's current
+     *  slot: the caller calls it when the slot was empty. */
+    public static xm1 offsetState(long initial, Composer composer) {
+        xm1 state = SnapshotStates.mutableStateOf(new Offset(initial));
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }

@@ -35,7 +35,7 @@ public class Composition implements SlotComposition {
     }
 
     public Composition(NodeApplier applier, Recomposer recomposer, CompositionLocalMap parentLocals) {
-        this.composer = new Composer(this, applier);
+        this.composer = new ComposerHandle(this, applier);
         this.recomposer = recomposer;
         this.parentLocals = parentLocals;
         if (recomposer != null) {

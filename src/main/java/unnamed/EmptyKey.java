@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class EmptyKey extends p72 implements EmptyMarker, EmptySentinel, EmptyValue {
+public final class EmptyKey extends p72 implements EmptyMarker, EmptySentinel, EmptyValue, ComposeValues {
     public static final EmptyKey empty = new EmptyKey();
 
     private EmptyKey() {

@@ -39,6 +39,32 @@ public abstract class LayoutDefaults {
     /** Children spread with equal gaps and none at the ends. */
     public static final Arrangement spaceBetween = Arrangement.SpaceBetween;
 
+    /** The same arrangements under the names the brush and plugin panels read them by. */
+    public static final Arrangement START_ARRANGEMENT = Arrangement.Start;
+    public static final Arrangement DEFAULT_ARRANGEMENT = Arrangement.Start;
+    public static final Arrangement BOX_SPACING = Arrangement.Start;
+    public static final Arrangement ROW_ARRANGEMENT = Arrangement.Top;
+    public static final Arrangement COLUMN_ARRANGEMENT = Arrangement.Top;
+    public static final VerticalArrangement columnTop = Arrangement.Top::arrange;
+    public static final VerticalArrangement arrangement = columnTop;
+    public static final Arrangement rowCenter = Arrangement.Center;
+    public static final Arrangement spacedArrangement = Arrangement.SpaceBetween;
+    public static final Shape rectangle = rectangleShape;
+
+    /** Arrangement's placement rules under the callers' names. */
+    public static void arrangeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        Arrangement.placeCenter(totalSize, sizes, outPositions, reverse);
+    }
+
+    public static void arrangeSpaceBetween(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        Arrangement.placeSpaceBetween(totalSize, sizes, outPositions, reverse);
+    }
+
+    /** The view model's coroutine scope (ScopeHelpers). */
+    public static CoroutineScope scopeOf(ScopedModel model) {
+        return ScopeHelpers.scopeOf(model);
+    }
+
     /** The alignment lines of a layout that has none. */
     public static final java.util.Map emptyAlignmentLines = java.util.Collections.emptyMap();
 

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class Offset {
+public final class Offset extends Position {
     public static final long Zero = 0L;
     /** NaN bits (0x7FC00000) in both halves. */
     public static final long Unspecified = 9205357640488583168L;
@@ -16,12 +16,11 @@ public final class Offset {
 
     public final long packedValue;
     public final long a;
-    public final long packed;
 
     public Offset(long packedValue) {
+        super(packedValue);
         this.packedValue = packedValue;
         this.a = packedValue;
-        this.packed = packedValue;
     }
 
     public static long pack(float x, float y) {

@@ -48,4 +48,80 @@ public final class PlatformDetect {
     public static long accentColor() {
         return ColorOps.fromArgb((int) 4278879487L);
     }
+
+    /** Text and icons on panels: white in the dark theme, black in the light one. */
+    public static long textColor() {
+        return themedColor(4294967295L, 4278190080L);
+    }
+
+    public static long contentColor() {
+        return textColor();
+    }
+
+    public static long labelColor() {
+        return textColor();
+    }
+
+    public static long titleColor() {
+        return textColor();
+    }
+
+    public static long primaryText() {
+        return textColor();
+    }
+
+    public static long primaryTextColor() {
+        return textColor();
+    }
+
+    /** Secondary text (hints, values, bodies): the grey PluginScreens gives its labels. */
+    public static long secondaryTextColor() {
+        return themedColor(4288914339L, 4282400832L);
+    }
+
+    public static long secondaryText() {
+        return secondaryTextColor();
+    }
+
+    public static long mutedColor() {
+        return secondaryTextColor();
+    }
+
+    public static long valueTextColor() {
+        return secondaryTextColor();
+    }
+
+    public static long bodyTextColor() {
+        return secondaryTextColor();
+    }
+
+    /** Panel and card background (the colours BrushSettingsScreen gives its panels). */
+    public static long panelColor() {
+        return themedColor(4280558628L, 4294967295L);
+    }
+
+    public static long surfaceColor() {
+        return panelColor();
+    }
+
+    /** The 1 dp lines between rows (BrushSettingsScreen's divider colours). */
+    public static long dividerColor() {
+        return themedColor(4280295456L, 4293256677L);
+    }
+
+    public static long separatorColor() {
+        return dividerColor();
+    }
+
+    public static long selectedColor() {
+        return accentColor();
+    }
+
+    public static long getAccentColor() {
+        return accentColor();
+    }
+
+    public static long currentColor() {
+        return accentColor();
+    }
 }

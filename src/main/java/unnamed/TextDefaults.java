@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class TextDefaults implements Comparable<TextDefaults> {
+public class TextDefaults implements Comparable<TextDefaults> {
     public static final TextDefaults NORMAL = new TextDefaults(400);
     public static final TextDefaults REGULAR = NORMAL;
     public static final TextDefaults MEDIUM = new TextDefaults(500);

@@ -1,0 +1,11 @@
+/*
+ * The composer under the name the R8-merged content lambdas cast their composer argument to:
+ * every Composition builds its composer as one, so the casts hold. It adds nothing to Composer.
+ */
+package unnamed;
+
+public class ComposerHandle extends Composer {
+    public ComposerHandle(Composition composition, NodeApplier applier) {
+        super(composition, applier);
+    }
+}

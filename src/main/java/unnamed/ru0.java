@@ -1,0 +1,13 @@
+/*
+ * Coded font weights (FontWeight is TextDefaults): l the bold of titles, k the medium of labels.
+ */
+package unnamed;
+
+public final class ru0 extends TextDefaults {
+    public static final ru0 k = new ru0(500);
+    public static final ru0 l = new ru0(700);
+
+    public ru0(int weight) {
+        super(weight);
+    }
+}
