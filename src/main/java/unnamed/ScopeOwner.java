@@ -5,5 +5,5 @@
  */
 package unnamed;
 
-public final class ScopeOwner {
+public class ScopeOwner {
 }

@@ -1,0 +1,10 @@
+/*
+ * A one-argument callback the brush settings rows are given (a slider's new value, a picked
+ * mode, a tap position): invoke(value).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface Callback extends Function1 {
+}

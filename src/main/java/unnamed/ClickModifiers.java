@@ -1,0 +1,26 @@
+/*
+ * Click modifiers under the names the brush and plugin panels use: the whole element runs
+ * onClick when tapped (PaddingModifiers.clickable, enabled, no label). A Callback given as the
+ * click gets Unit as its argument.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ClickModifiers {
+    private ClickModifiers() {
+    }
+
+    public static Modifier clickable(Modifier modifier, Function0 onClick) {
+        return PaddingModifiers.clickable(modifier, true, null, onClick, 0);
+    }
+
+    public static Modifier clickable(Modifier modifier, Callback onClick) {
+        return clickable(modifier, () -> onClick.invoke(Unit.INSTANCE));
+    }
+
+    public static Modifier onClick(Modifier modifier, Function0 onClick) {
+        return clickable(modifier, onClick);
+    }
+}

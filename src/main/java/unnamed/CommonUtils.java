@@ -1,0 +1,59 @@
+/*
+ * Shared helpers of the plugin screens and the video encoder (BrushFactory): the rectangle
+ * shape, semantics (SemanticsElement), a tween spec, closing a Closeable after a failure (the
+ * first failure kept, a close failure added to it as suppressed), a Throwable's stack trace as
+ * text, and the scale that fits a size inside another (ContentScale Fit).
+ */
+package unnamed;
+
+import java.io.Closeable;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CommonUtils {
+    public static final ShapeType RECTANGLE = LayoutDefaults.rectangleShape::createOutline;
+
+    private CommonUtils() {
+    }
+
+    public static Modifier semantics(Modifier modifier, Function1 properties) {
+        return SemanticsElement.semantics(modifier, properties);
+    }
+
+    /** A tween of durationMillis; bit 2 of mask leaves delay at its default 0 (delay is not given). */
+    public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
+        return new TweenSpec(durationMillis, 0, easing);
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) throws java.io.IOException {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
+    public static String stackTraceOf(Throwable throwable) {
+        StringWriter text = new StringWriter();
+        PrintWriter writer = new PrintWriter(text);
+        throwable.printStackTrace(writer);
+        writer.flush();
+        return text.toString();
+    }
+
+    /** The scale (packed sizes, as Size packs them) that fits from inside to, keeping its aspect. */
+    public static float fitScale(long from, long to) {
+        float scaleX = Float.intBitsToFloat((int) (to >> 32)) / Float.intBitsToFloat((int) (from >> 32));
+        float scaleY = Float.intBitsToFloat((int) (to & 4294967295L)) / Float.intBitsToFloat((int) (from & 4294967295L));
+        return Math.min(scaleX, scaleY);
+    }
+}

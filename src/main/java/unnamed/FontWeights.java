@@ -1,0 +1,14 @@
+/*
+ * The panels' title weight (bold) under the name the brush screens read it by; FontWeight is
+ * TextDefaults.
+ */
+package unnamed;
+
+public final class FontWeights extends TextDefaults {
+    public static final FontWeights titleWeight = new FontWeights(700);
+    public static final FontWeights title = titleWeight;
+
+    public FontWeights(int weight) {
+        super(weight);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Modifier helpers under the names the plugin screens use: padding on each side (a mask bit
+ * leaves a side at 0) and clicks (PaddingModifiers), with or without an interaction source.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ModifierExtensions {
+    private ModifierExtensions() {
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        return PaddingModifiers.clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
+
+    public static Modifier clickableWithSource(Modifier modifier, ScopeOwner interactionSource, IndicationFactory indication, boolean enabled, Function0 onClick, int mask) {
+        return PaddingModifiers.clickable(modifier, interactionSource, indication, enabled, onClick, mask);
+    }
+}
