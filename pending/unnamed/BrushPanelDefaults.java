@@ -1169,4 +1169,20 @@ public abstract class BrushPanelDefaults {
 
     }
 
+    // The brush panel colours stand in BrushSettingsScreen (one Kotlin file in the app).
+    public static final long getHandleColor() {
+        return BrushSettingsScreen.getHandleColor();
+    }
+
+    public static final long getLabelColor() {
+        return BrushSettingsScreen.getLabelColor();
+    }
+
+    public static final long getHighlightColor() {
+        return BrushSettingsScreen.getHighlightColor();
+    }
+
+    public static final long getShadowColor() {
+        return BrushSettingsScreen.getShadowColor();
+    }
 }

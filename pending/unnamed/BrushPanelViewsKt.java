@@ -1570,4 +1570,13 @@ public abstract class BrushPanelViewsKt {
             scope.updateBlock = new FormatTask(label, onClick, changed, 0);
         }
     }
+
+    // Rows drawn by PluginScreens (one Kotlin file in the app), called here unqualified.
+    public static final void InfoRow(SliderMenuItem item, Composer composer, int changed) {
+        PluginScreens.InfoRow(item, composer, changed);
+    }
+
+    public static final void Knob(boolean checked, boolean inactive, long onColor, long accent, long surface, Composer composer, int changed, int defaults) {
+        PluginScreens.Knob(checked, inactive, onColor, accent, surface, composer, changed, defaults);
+    }
 }

@@ -3548,4 +3548,13 @@ public abstract class BrushSettingsScreen {
             restartScope.block = new RecomposeLambda(changed, 0, viewModel);
         }
     }
+
+    // The theme's text colours (PlatformDetect), called here unqualified.
+    public static final long textColor() {
+        return PlatformDetect.textColor();
+    }
+
+    public static final long primaryTextColor() {
+        return PlatformDetect.primaryTextColor();
+    }
 }

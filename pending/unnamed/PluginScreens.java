@@ -3792,4 +3792,26 @@ public abstract class PluginScreens {
             scope.block = new DrawControlBlock(pluginFeature, viewModel, changed, 2);
         }
     }
+
+    // The rows these screens draw stand in BrushPanelViewsKt (one Kotlin file in the app): called
+    // here unqualified, they are handed there.
+    public static final void MessageContent(MenuEntry menuEntry, Composer composer, int changed) {
+        BrushPanelViewsKt.MessageContent(menuEntry, composer, changed);
+    }
+
+    public static final void drawPluginInfo(PluginInfo info, Modifier modifier, boolean highlighted, Composer composer, int changed, int defaults) {
+        BrushPanelViewsKt.drawPluginInfo(info, modifier, highlighted, composer, changed, defaults);
+    }
+
+    public static final void drawSlider(PluginSlider slider, ov0 controller, Composer composer, int changed) {
+        BrushPanelViewsKt.drawSlider(slider, controller instanceof Action2 ? (Action2) controller : controller::f, composer, changed);
+    }
+
+    public static final void drawFileItem(io.github.brirovio.procraft.core.PluginFile file, CanvasViewModel viewModel, Composer composer, int changed) {
+        BrushPanelViewsKt.drawFileItem(file, viewModel, composer, changed);
+    }
+
+    public static final void drawFolderItem(io.github.brirovio.procraft.core.PluginFolder folder, CanvasViewModel viewModel, Composer composer, int changed) {
+        BrushPanelViewsKt.drawFolderItem(folder, viewModel, composer, changed);
+    }
 }

@@ -1558,4 +1558,35 @@ public abstract class ToolPanels {
         return new ToolbarLayout(width, itemWidth, sj0.b(maxWidth, WIDE_WIDTH) >= 0, scale,
                 sj0.b(compactWidth, contentWidth) > 0);
     }
+    /** The panels' card corner radius in dp (the plugin panels' rounded cards). */
+    public static final float cornerRadius = 13.0F;
+
+    /** Under the names the plugin and brush panels call: the theme, accent and text colors. */
+    public static final boolean isDarkMode() {
+        return AppTheme.isDark();
+    }
+
+    public static final long accentColor() {
+        return AppTheme.accentColor();
+    }
+
+    public static final long textColor() {
+        return PlatformDetect.textColor();
+    }
+
+    /** A section heading: SectionTitle. */
+    public static final void sectionHeader(String title, Composer composer, int changed) {
+        SectionTitle(title, composer, changed);
+    }
+
+    /** The element runs onClick when tapped. */
+    public static final Modifier clickableModifier(Modifier modifier, kotlin.jvm.functions.Function0 onClick) {
+        return PaddingModifiers.clickable(modifier, true, null, onClick, 0);
+    }
+
+    /** LabeledSlider with the plugin panels' callback types. */
+    public static final void sliderRow(float value, int changed, int defaults, kotlin.jvm.functions.Function0 onFinished,
+            kotlin.jvm.functions.Function1 onValueChange, Composer composer, String title, String valueLabel) {
+        LabeledSlider(value, changed, defaults, onFinished == null ? null : (zu0) onFinished::invoke, onValueChange::invoke, composer, title, valueLabel);
+    }
 }
