@@ -18,4 +18,39 @@ public final class CollectionUtils {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** Adds every element into destination (the plugin panel gathers all plugins' controls). */
+    public static boolean addAll(Iterable elements, java.util.Collection destination) {
+        boolean changed = false;
+        for (Object element : elements) {
+            changed |= destination.add(element);
+        }
+        return changed;
+    }
+
+    /** The size of a collection, else 10 (a capacity for the list built from it). */
+    public static int collectionSizeOrDefault(Iterable iterable) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10;
+    }
+
+    /** The elements without repeats, in first-seen order. */
+    public static List distinct(Iterable iterable) {
+        return new java.util.ArrayList(new java.util.LinkedHashSet(toList(iterable)));
+    }
+
+    public static java.util.ArrayList plus(java.util.Collection first, Iterable second) {
+        java.util.ArrayList result = new java.util.ArrayList(first);
+        for (Object element : second) {
+            result.add(element);
+        }
+        return result;
+    }
+
+    private static List toList(Iterable iterable) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object element : iterable) {
+            list.add(element);
+        }
+        return list;
+    }
 }

@@ -16,4 +16,8 @@ public final class ComposeHelpers {
     public static ComposableLambda2 composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
+
+    public static long sp(int value) {
+        return ComposeNodeOps.sp(value);
+    }
 }

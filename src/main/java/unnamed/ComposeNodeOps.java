@@ -96,4 +96,14 @@ public abstract class ComposeNodeOps {
     public static void commit(Composer composer) {
         finish(composer);
     }
+
+    /** A text size of the given unit type (TextUnit's packed form, as textUnitOf). */
+    public static long textUnit(long type, float value) {
+        return textUnitOf(type, value);
+    }
+
+    /** The menu rows' text size in sp (sp(int)). */
+    public static long tonalColor(int value) {
+        return sp(value);
+    }
 }

@@ -42,4 +42,25 @@ public final class ComposeUtils {
     public static int updateChangedFlags(int flags) {
         return Composer.updateChangedFlags(flags);
     }
+
+    /** Clips the element to the shape (ClipModifiers.clip). */
+    public static Modifier clip(Modifier modifier, ShapeSpec shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    /** A float animation starting at initial (remembered by the caller). */
+    public static AnimatedFloat animatable(float initial) {
+        return new AnimatedFloat(initial);
+    }
 }

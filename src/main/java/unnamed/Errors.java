@@ -15,4 +15,13 @@ public final class Errors {
     public static void throwIllegalStateMessageOnly(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A when over a sealed or enum value met no branch. */
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -60,4 +60,9 @@ public abstract class GestureUiUtils {
         }, composer);
         composer.endReplaceGroup();
     }
+
+    /** A background color in a shape (Backgrounds.background). */
+    public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
 }

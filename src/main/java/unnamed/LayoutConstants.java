@@ -5,6 +5,15 @@
 package unnamed;
 
 public final class LayoutConstants {
+    /** Box alignments under the plugin and brush screens' names: centred boxes, the swipe row's
+     *  button at the centre end, a row's value at the top end, a row's children centred
+     *  vertically. */
+    public static final Alignment boxAlignment = WindowAndDeviceHelper.CENTER;
+    public static final Alignment center = WindowAndDeviceHelper.CENTER;
+    public static final Alignment buttonAlignment = WindowAndDeviceHelper.CENTER_END;
+    public static final Alignment endAlignment = WindowAndDeviceHelper.TOP_END;
+    public static final Alignment2 rowAlignment = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
+
     public static final ComposeNodeKey SET_MODIFIER = UiDefaults.SET_MODIFIER;
     public static final ComposeNodeKey SET_MEASURE_POLICY = UiDefaults.SET_MEASURE_POLICY;
     public static final ComposeNodeKey SET_LOCAL_MAP = UiDefaults.SET_LOCALS;

@@ -25,4 +25,13 @@ public final class NodeUpdater {
     public static long sp(float value) {
         return ComposeNodeOps.textUnitOf(4294967296L, value);
     }
+
+    /** The step between the key hash and the modifier setters (applyKeyHash). */
+    public static void afterKeyHash(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void syncCompositeHash(Composer composer) {
+        applyKeyHash(composer);
+    }
 }

@@ -20,4 +20,21 @@ public final class Palette {
     public static long muted() {
         return Tint.SECONDARY;
     }
+
+    /** Text on the surface: the foreground and titles; action text in the accent. */
+    public static long foreground() {
+        return ON_SURFACE;
+    }
+
+    public static long titleColor() {
+        return ON_SURFACE;
+    }
+
+    public static long actionText() {
+        return accent();
+    }
+
+    public static long mutedText() {
+        return muted();
+    }
 }

@@ -5,6 +5,11 @@
 package unnamed;
 
 public final class UiConstants {
+    /** A column's children at the start; a box's child at the centre start or centre end. */
+    public static final HorizontalAlignment columnStart = WindowAndDeviceHelper.START_BIAS;
+    public static final Alignment centerStart = WindowAndDeviceHelper.CENTER_START;
+    public static final Alignment centerEnd = WindowAndDeviceHelper.CENTER_END;
+
     public static final Alignment topStart = UiDefaults.TOP_START;
     public static final Alignment center = UiDefaults.CENTER;
     public static final Alignment2 centerVertically = UiDefaults.CENTER_VERTICALLY;

@@ -14,4 +14,17 @@ public final class UiHelpers {
     public static void setNodeValue(Object setter, Composer composer, Object value) {
         ComposeNodeOps.set(setter, composer, value);
     }
+
+    /** Click and padding helpers under the brush panels' names (PaddingModifiers). */
+    public static Modifier clickableWithDefaults(Modifier modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return PaddingModifiers.clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
+
+    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingModifiers.padding(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
 }

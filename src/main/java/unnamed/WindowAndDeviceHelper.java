@@ -155,6 +155,12 @@ public class WindowAndDeviceHelper implements WindowBoundsSource, CoroutineConte
     public static final Alignment2 CENTER_VERTICAL = CENTER_VERTICAL_BIAS;
     public static final Alignment2 CENTER_VERTICALLY = CENTER_VERTICAL_BIAS;
     public static final HorizontalAlignment START = START_BIAS;
+    /** Under the brush panels' names: an icon box centred, a label row's box at the centre start,
+     *  a column's children at the start. */
+    public static final Alignment boxAlignment = CENTER;
+    public static final Alignment labelAlignment = CENTER_START;
+    public static final Alignment LABEL_ALIGNMENT = CENTER_START;
+    public static final HorizontalAlignment columnHorizontal = START_BIAS;
     public static final ComposeNodeKey SET_MODIFIER = LayoutNode.SetModifier;
     public static final ComposeNodeKey SET_MEASURE_POLICY = LayoutNode.SetMeasurePolicy;
     public static final ComposeNodeKey setPolicy = LayoutNode.SetMeasurePolicy;
