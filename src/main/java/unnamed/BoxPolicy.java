@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class BoxPolicy implements MeasurePolicyResult {
+public final class BoxPolicy implements MeasurePolicyResult, NodePolicy {
     public final AlignmentPair alignment;
     public final boolean propagateMinConstraints;
 

@@ -1,0 +1,59 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Map;
+
+import org.junit.Test;
+
+/** The brush and plugin panels' helpers: the fit scale, closing after a failure, the state map. */
+public class BrushPanelHelpersTest {
+    private static long size(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
+    }
+
+    @Test
+    public void fitScaleKeepsTheAspectInsideTheTarget() {
+        // 100 x 50 into 200 x 200: the width limits (2), not the height (4).
+        assertEquals(2.0F, CommonUtils.fitScale(size(100, 50), size(200, 200)), 0.0F);
+        assertEquals(0.5F, CommonUtils.fitScale(size(400, 100), size(200, 200)), 0.0F);
+    }
+
+    @Test
+    public void closeAfterFailureKeepsTheFirstFailure() throws IOException {
+        IOException closing = new IOException("close");
+        Closeable broken = () -> {
+            throw closing;
+        };
+        IllegalStateException reading = new IllegalStateException("read");
+        CommonUtils.closeFinally(broken, reading);
+        assertSame(closing, reading.getSuppressed()[0]);
+        try {
+            CommonUtils.closeFinally(broken, null);
+        } catch (IOException e) {
+            assertSame(closing, e);
+            return;
+        }
+        throw new AssertionError("a close failure without an earlier one is thrown");
+    }
+
+    @Test
+    public void stateMapWritesReplaceTheObservedMap() {
+        ObservableMap bounds = new ObservableMap();
+        bounds.put("a", 1);
+        Map before = Map.copyOf(bounds);
+        bounds.put("b", 2);
+        bounds.remove("a");
+        assertEquals(Map.of("a", 1), before);
+        assertEquals(Map.of("b", 2), bounds);
+        assertNull(bounds.remove("missing"));
+        assertEquals(Arrays.asList(3, 1, 2), CollectionUtils.distinct(Arrays.asList(3, 1, 3, 2, 1)));
+        assertTrue(ObjectUtils.areEqual(null, null));
+    }
+}
