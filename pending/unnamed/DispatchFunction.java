@@ -52,21 +52,21 @@ public final class DispatchFunction implements Lambda2 {
             case 0:
                 {
                     Lambda1 callback = (Lambda1) obj;
-                    NodeComposer composer = (NodeComposer) p1;
+                    Composer composer = (Composer) p1;
                     AboutArtworkKt.sectionTabs(i, callback, composer, ChangedFlags.update(49));
                     return unit;
                 }
             case 1:
                 {
                     List list = (List) obj;
-                    NodeComposer composer = (NodeComposer) p1;
+                    Composer composer = (Composer) p1;
                     LayoutPanels.drawTabRow(list, i, composer, ChangedFlags.update(7));
                     return unit;
                 }
             case 2:
                 {
                     LazyItemProvider provider = (LazyItemProvider) obj;
-                    NodeComposer composer = (NodeComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     // The item content runs unless the low bits of changed and the composer allow
                     // skipping, in which case the composer skips to the group's end.
@@ -87,7 +87,7 @@ public final class DispatchFunction implements Lambda2 {
             case 3:
                 {
                     PagerItemProvider provider = (PagerItemProvider) obj;
-                    NodeComposer composer = (NodeComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         IntervalEntry entry = provider.content.intervals.get(i);

@@ -25,7 +25,7 @@ public final class FormatTask implements BinaryFunction {
         int flagBits = this.flags;
         Action action = this.owner;
         String str = this.label;
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer num = (Integer) changedArg;
         switch (mode) {
             case 0:

@@ -24,7 +24,7 @@ public final class PickerLambda implements Lambda4 {
                 {
                     boolean booleanValue = (Boolean) p1;
                     float fFloatValue = (Float) p2;
-                    NodeComposer composer = (NodeComposer) p3;
+                    Composer composer = (Composer) p3;
                     int changed = (Integer) p4;
                     int dirty;
                     // Dirty bits for the Boolean: when the caller supplied nothing under mask 6,

@@ -92,7 +92,7 @@ public final class ScaledActionTask implements BinaryFunction {
             case 2:
                 String str = (String) this.target;
                 UnaryFunction function1 = (UnaryFunction) this.handler;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PaddingModifiers.ScaledLabel(this.scale, str, function1, composer, RuntimeUtils.updateChangedFlags(385));
                 return UnitValue.INSTANCE;
@@ -113,7 +113,7 @@ public final class ScaledActionTask implements BinaryFunction {
             case 4:
                 CanvasViewModel colorViewModel = (CanvasViewModel) this.target;
                 PickerState currentState = (PickerState) this.handler;
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ColorPickerScreen.Content(colorViewModel, currentState, this.scale, composer2, RuntimeUtils.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
@@ -137,7 +137,7 @@ public final class ScaledActionTask implements BinaryFunction {
                 Modifier modifier = (Modifier) this.target;
                 ArrayList list2 = (ArrayList) this.handler;
                 ((Integer) obj2).getClass();
-                GalleryScreenComposables.ArtworkGrid(modifier, this.scale, list2, (ComposeContext) obj, RuntimeUtils.updateChangedFlags(1));
+                GalleryScreenComposables.ArtworkGrid(modifier, this.scale, list2, (Composer) obj, RuntimeUtils.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 7:
                 Modifier modifier2 = (Modifier) this.target;
@@ -145,19 +145,19 @@ public final class ScaledActionTask implements BinaryFunction {
                 ((Integer) obj2).getClass();
                 // Guide takes its arguments in a different order: scale, flags, callback,
                 // composer, then modifier.
-                GuideUi.Guide(this.scale, RuntimeUtils.updateChangedFlags(49), showToast, (ComposeContext) obj, modifier2);
+                GuideUi.Guide(this.scale, RuntimeUtils.updateChangedFlags(49), showToast, (Composer) obj, modifier2);
                 return UnitValue.INSTANCE;
             case 8:
                 UnaryFunction onVisibilityChange = (UnaryFunction) this.target;
                 Action currentState2 = (Action) this.handler;
                 ((Integer) obj2).getClass();
-                LayerPanelComposables.VisibilityToggle(this.scale, onVisibilityChange, currentState2, (ComposeContext) obj, RuntimeUtils.updateChangedFlags(1));
+                LayerPanelComposables.VisibilityToggle(this.scale, onVisibilityChange, currentState2, (Composer) obj, RuntimeUtils.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             default:
                 ThemeSpec themeSpec = (ThemeSpec) this.target;
                 ComposableLambda2 composableLambda2 = (ComposableLambda2) this.handler;
                 ((Integer) obj2).getClass();
-                ThemeLocals.Themed(this.scale, themeSpec, composableLambda2, (ComposeContext) obj, RuntimeUtils.updateChangedFlags(385));
+                ThemeLocals.Themed(this.scale, themeSpec, composableLambda2, (Composer) obj, RuntimeUtils.updateChangedFlags(385));
                 return UnitValue.INSTANCE;
         }
     }

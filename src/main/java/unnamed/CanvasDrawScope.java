@@ -1,10 +1,10 @@
 /*
  * The DrawScope of a draw node: draws on the ContentDrawer a DrawHandler node is given, with its
- * density.
+ * density. It implements zl0, the coded name of the DrawScope, through DrawingScope.
  */
 package unnamed;
 
-public final class CanvasDrawScope implements DrawScope {
+public final class CanvasDrawScope implements DrawingScope {
     public final ContentDrawer drawer;
 
     public CanvasDrawScope(ContentDrawer drawer) {

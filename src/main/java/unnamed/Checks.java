@@ -1,5 +1,7 @@
 /*
- * Shared check helpers: null-safe equality.
+ * Shared check helpers: null-safe equality, and the failures a broken precondition throws:
+ * IllegalStateException for fail / illegalState / throwIllegalStateMessageOnly (the message alone),
+ * IllegalArgumentException for illegalArgument.
  */
 package unnamed;
 
@@ -9,5 +11,21 @@ public final class Checks {
 
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalStateMessageOnly(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

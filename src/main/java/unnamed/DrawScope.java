@@ -3,7 +3,10 @@
  * ContentDrawer), the density for dp conversions, and the drawing operations. Positions and
  * sizes are packed floats (x or width in the high 32 bits, as Offset packs them), colors packed
  * as ColorOps reads them; style is null to fill or a DrawStroke to stroke; alpha multiplies the
- * color's own alpha. d() is the size and E(dp) the pixels of a dp value, under their coded names.
+ * color's own alpha. d() is the size and E(dp) the pixels of a dp value, under their coded names
+ * (N() the draw context, size()/getPackedSize() the size, center() the centre). The static draw
+ * functions taking a mask are Kotlin's default-argument calls: a set bit means that argument was
+ * left out and takes its default (see each).
  */
 package unnamed;
 
@@ -93,5 +96,86 @@ public interface DrawScope extends DensityScope {
 
     static void S0(DrawScope scope, Path2 path, long color, Object style, int mask) {
         drawPath(scope, path, color, style, mask);
+    }
+
+    default ContentDrawer N() {
+        return getDrawContext();
+    }
+
+    default long size() {
+        return getSize();
+    }
+
+    default long getPackedSize() {
+        return getSize();
+    }
+
+    default long center() {
+        return getCenter();
+    }
+
+    /**
+     * drawRoundRect(color, topLeft, size, cornerRadius, style) with defaults: mask bit 2 topLeft
+     * (0, 0), 4 size (the rest of the draw size from topLeft), 8 cornerRadius (none), 16 style
+     * (fill); alpha, color filter and blend mode (32, 64, 128) are always their defaults here.
+     */
+    static void z0(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        long extent = (mask & 4) != 0 ? Offset.minus(scope.getSize(), origin) : size;
+        scope.drawRoundRect(color, origin, extent, (mask & 8) != 0 ? 0L : cornerRadius, (mask & 16) != 0 ? null : style, 1.0f);
+    }
+
+    static void drawPath$default(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+        z0(scope, color, topLeft, size, cornerRadius, style, mask);
+    }
+
+    /**
+     * drawCircle(color, radius, center, style) with defaults: mask bit 2 radius (half the smaller
+     * side of the draw size), 4 center (the draw size's centre), 16 style (fill).
+     */
+    static void Z(DrawScope scope, long color, float radius, long center, Object style, int mask) {
+        long size = scope.getSize();
+        float r = (mask & 2) != 0 ? Math.min(Offset.getX(size), Offset.getY(size)) / 2.0f : radius;
+        scope.drawCircle(color, r, (mask & 4) != 0 ? scope.getCenter() : center, (mask & 16) != 0 ? null : style, 1.0f);
+    }
+
+    static void drawCircle$default(DrawScope scope, long color, float radius, long center, Object style, int mask) {
+        Z(scope, color, radius, center, style, mask);
+    }
+
+    static void drawRing(DrawScope scope, long color, float radius, long center, Object style, int mask) {
+        Z(scope, color, radius, center, style, mask);
+    }
+
+    /**
+     * drawLine(color, start, end, strokeWidth, cap, pathEffect) with defaults: mask bit 8
+     * strokeWidth (hairline, 0), 16 cap (butt, 0), 32 pathEffect (none).
+     */
+    static void J0(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, Object pathEffect, int mask) {
+        scope.drawLine(color, start, end, (mask & 8) != 0 ? 0.0f : strokeWidth, (mask & 16) != 0 ? 0 : cap,
+                (mask & 32) != 0 ? null : pathEffect, 1.0f);
+    }
+
+    static void drawLine(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, Object pathEffect, int mask) {
+        J0(scope, color, start, end, strokeWidth, cap, pathEffect, mask);
+    }
+
+    static void drawLine$default(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, Object pathEffect, int mask) {
+        J0(scope, color, start, end, strokeWidth, cap, pathEffect, mask);
+    }
+
+    /**
+     * drawArc(color, startAngle, sweepAngle, useCenter, topLeft, size, style) with defaults: mask bit
+     * 16 topLeft (0, 0), 32 size (the rest of the draw size), 128 style (fill). Angles in degrees,
+     * clockwise from three o'clock.
+     */
+    static void drawArc(DrawScope scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft,
+            long size, Object style, int mask) {
+        long origin = (mask & 16) != 0 ? 0L : topLeft;
+        long extent = (mask & 32) != 0 ? Offset.minus(scope.getSize(), origin) : size;
+        float left = Offset.getX(origin);
+        float top = Offset.getY(origin);
+        scope.getCanvas().drawArc(left, top, left + Offset.getX(extent), top + Offset.getY(extent), startAngle, sweepAngle,
+                useCenter, paintOf(color, (mask & 128) != 0 ? null : style, 1.0f));
     }
 }

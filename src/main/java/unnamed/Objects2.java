@@ -1,6 +1,7 @@
 /*
  * Shared object helpers: null-safe equality, the failure for a late-initialized property
- * read before it was set, and the Kotlin names of JVM classes that class references report
+ * read before it was set (throwUninitialized), Kotlin's Intrinsics.compare (compare) and string
+ * equality (h), and the Kotlin names of JVM classes that class references report
  * (mapKotlinName: qualified, mapSimpleName: simple; null for a class Kotlin does not rename).
  */
 package unnamed;
@@ -44,6 +45,19 @@ public final class Objects2 {
 
     public static void throwUninitializedProperty(String propertyName) {
         checkInitialized(propertyName);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        checkInitialized(propertyName);
+    }
+
+    /** Negative, zero or positive as first is below, equal to or above second. */
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    public static boolean h(String first, String second) {
+        return areEqual(first, second);
     }
 
     /**

@@ -3,25 +3,24 @@
  * high 32 bits and those of y in the low 32. The static methods work on the packed form; an
  * Offset object boxes one packed value where a reference is needed (states, lists). Unspecified
  * holds NaN in both halves. The boxed value is also read under its coded names a and packed, and
- * f is minus under its coded name.
+ * f is minus under its coded name (g plus, c div, b Kotlin's copy with defaults; combine and add are plus,
+ * sameOffset equality, describe toString, under other callers' spellings). The box extends OffsetValue and PackedOffset, the names other
+ * callers box and read the same packed offset by.
  */
 package unnamed;
 
-public final class Offset {
+public final class Offset extends OffsetValue {
     public static final long Zero = 0L;
     /** NaN bits (0x7FC00000) in both halves. */
     public static final long Unspecified = 9205357640488583168L;
     /** +Infinity bits (0x7F800000) in both halves. */
     public static final long Infinite = 9187343241974906880L;
 
-    public final long packedValue;
     public final long a;
-    public final long packed;
 
     public Offset(long packedValue) {
-        this.packedValue = packedValue;
+        super(packedValue);
         this.a = packedValue;
-        this.packed = packedValue;
     }
 
     public static long pack(float x, float y) {
@@ -51,6 +50,35 @@ public final class Offset {
 
     public static long f(long a, long b) {
         return minus(a, b);
+    }
+
+    public static long g(long a, long b) {
+        return plus(a, b);
+    }
+
+    public static long combine(long a, long b) {
+        return plus(a, b);
+    }
+
+    public static long add(long a, long b) {
+        return plus(a, b);
+    }
+
+    public static long c(long offset, float divisor) {
+        return div(offset, divisor);
+    }
+
+    /** copy(x, y) as Kotlin calls it with defaults: mask bit 1 keeps the offset's x, bit 2 its y. */
+    public static long b(float x, float y, int mask, long offset) {
+        return pack((mask & 1) != 0 ? getX(offset) : x, (mask & 2) != 0 ? getY(offset) : y);
+    }
+
+    public static boolean sameOffset(long a, long b) {
+        return a == b;
+    }
+
+    public static String describe(long offset) {
+        return toString(offset);
     }
 
     public static long times(long offset, float factor) {

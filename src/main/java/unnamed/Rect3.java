@@ -1,16 +1,18 @@
 /*
  * A rectangle in whole pixels (Compose's IntRect), e.g. the bounds of the anchor a popup or menu is
  * placed against. Offsets are packed as PackedPoint does (x in the high 32 bits, y in the low).
+ * It extends z41, the coded name callers read the same rectangle by.
  */
 package unnamed;
 
-public final class Rect3 {
+public final class Rect3 extends z41 {
     public final int left;
     public final int top;
     public final int right;
     public final int bottom;
 
     public Rect3(int left, int top, int right, int bottom) {
+        super(left, top, right, bottom);
         this.left = left;
         this.top = top;
         this.right = right;

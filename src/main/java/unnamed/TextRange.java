@@ -1,17 +1,16 @@
 /*
  * A range of text offsets, start and end packed into one long (start in the high 32 bits). A
  * TextRange object boxes a packed range; the static members work on the packed form: b compares
- * two, h renders one, c is the hash seed of an empty range.
+ * two, h renders one, c is the hash seed of an empty range. The box extends TextRangeValue, the
+ * name other callers read it by.
  */
 package unnamed;
 
-public final class TextRange {
+public final class TextRange extends TextRangeValue {
     public static final int c = Long.hashCode(0L);
 
-    public final long packed;
-
     public TextRange(long packed) {
-        this.packed = packed;
+        super(packed);
     }
 
     public static long pack(int start, int end) {

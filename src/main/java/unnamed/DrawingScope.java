@@ -1,0 +1,36 @@
+/*
+ * The draw scope under the name some draw lambdas use (CanvasDrawScope implements it, and zl0
+ * with it). Its statics are default-argument draw calls: drawRoundRectWith is drawRoundRect
+ * (DrawScope.z0), drawImage draws an image into a destination rectangle.
+ */
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Paint;
+import android.graphics.Rect;
+
+public interface DrawingScope extends zl0 {
+    static void drawRoundRectWith(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+        DrawScope.z0(scope, color, topLeft, size, cornerRadius, style, mask);
+    }
+
+    /**
+     * drawImage(image, srcOffset, dstOffset, dstSize, alpha, colorFilter, filterQuality) with
+     * defaults: the whole image is the source; mask bit 8 dstOffset (0, 0), 16 dstSize (the
+     * image's size), 32 alpha (1). Offsets and sizes are packed ints (x or width high). A filter
+     * quality of 0 draws nearest-neighbour, any other smooths.
+     */
+    static void drawImage(DrawScope scope, BitmapHolder image, long srcOffset, long dstOffset, long dstSize, float alpha,
+            Object colorFilter, int filterQuality, int mask) {
+        Bitmap bitmap = image.bitmap;
+        long offset = (mask & 8) != 0 ? 0L : dstOffset;
+        int left = PackedPoint.getX(offset);
+        int top = PackedPoint.getY(offset);
+        int width = (mask & 16) != 0 ? bitmap.getWidth() : PackedPoint.getX(dstSize);
+        int height = (mask & 16) != 0 ? bitmap.getHeight() : PackedPoint.getY(dstSize);
+        Paint paint = new Paint();
+        paint.setFilterBitmap(filterQuality != 0);
+        paint.setAlpha(Math.round(255.0f * ((mask & 32) != 0 ? 1.0f : alpha)));
+        scope.getCanvas().drawBitmap(bitmap, null, new Rect(left, top, left + width, top + height), paint);
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * A boxed packed offset (x float bits high, y low), as Offset packs it: the base of OffsetValue and
+ * Offset, so a box made under any of the three names reads the same under packed and packedValue.
+ */
+package unnamed;
+
+public class PackedOffset {
+    public final long packedValue;
+    public final long packed;
+
+    public PackedOffset(long packedValue) {
+        this.packedValue = packedValue;
+        this.packed = packedValue;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PackedOffset && ((PackedOffset) other).packed == this.packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(this.packed);
+    }
+
+    @Override
+    public String toString() {
+        return Offset.toString(this.packed);
+    }
+}

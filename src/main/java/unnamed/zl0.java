@@ -1,0 +1,29 @@
+/*
+ * Coded name of the DrawScope (CanvasDrawScope implements it). Its statics are DrawScope's
+ * default-argument draw calls under their coded names: Z drawCircle, i0 drawArc, J0 drawLine,
+ * z0 drawRoundRect, S0 drawPath (masks as DrawScope documents them).
+ */
+package unnamed;
+
+public interface zl0 extends DrawScope {
+    static void Z(DrawScope scope, long color, float radius, long center, Object style, int mask) {
+        DrawScope.Z(scope, color, radius, center, style, mask);
+    }
+
+    static void i0(DrawScope scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size,
+            Object style, int mask) {
+        DrawScope.drawArc(scope, color, startAngle, sweepAngle, useCenter, topLeft, size, style, mask);
+    }
+
+    static void J0(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, Object pathEffect, int mask) {
+        DrawScope.J0(scope, color, start, end, strokeWidth, cap, pathEffect, mask);
+    }
+
+    static void z0(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+        DrawScope.z0(scope, color, topLeft, size, cornerRadius, style, mask);
+    }
+
+    static void S0(DrawScope scope, Path2 path, long color, Object style, int mask) {
+        DrawScope.S0(scope, path, color, style, mask);
+    }
+}
