@@ -30,4 +30,45 @@ public final class ColorFactory implements ActionProvider {
             }
         }
     }
+
+    /*
+     * Compose's Color(argb: Long) under the spellings its callers use (i, fromLong, color, of,
+     * packedColor, solid, toColor): the low 32 bits are an ARGB colour in sRGB, packed as ColorOps
+     * packs colours. toArgb and toArgbInt go back to the ARGB int.
+     */
+    public static long i(long argb) {
+        return ColorOps.fromArgb((int) argb);
+    }
+
+    public static long fromLong(long argb) {
+        return i(argb);
+    }
+
+    public static long color(long argb) {
+        return i(argb);
+    }
+
+    public static long of(long argb) {
+        return i(argb);
+    }
+
+    public static long packedColor(long argb) {
+        return i(argb);
+    }
+
+    public static long solid(long argb) {
+        return i(argb);
+    }
+
+    public static long toColor(long argb) {
+        return i(argb);
+    }
+
+    public static int toArgb(long color) {
+        return ColorOps.toArgb(color);
+    }
+
+    public static int toArgbInt(long color) {
+        return ColorOps.toArgb(color);
+    }
 }

@@ -2,10 +2,12 @@
  * A color packed into a long as the UI passes it around: an sRGB color holds its ARGB int in the
  * high 32 bits and 0 (the sRGB color space id) in the low bits; UNSPECIFIED (16) stands for "no
  * color given". The static methods work on the packed form; a ColorOps object boxes one value.
+ * alphaOf, isSame/sameColor and describe are alpha, areEqual and toString under other spellings.
+ * The box extends Color, the name other callers read the same boxed colour by.
  */
 package unnamed;
 
-public final class ColorOps {
+public final class ColorOps extends Color {
     public static final long UNSPECIFIED = 16L;
     public static final long TRANSPARENT = 0L;
     public static final long BLACK = 0xFF000000L << 32;
@@ -14,6 +16,7 @@ public final class ColorOps {
     public final long value;
 
     public ColorOps(long value) {
+        super(value);
         this.value = value;
     }
 
@@ -60,6 +63,22 @@ public final class ColorOps {
 
     public static boolean areEqual(long a, long b) {
         return a == b;
+    }
+
+    public static float alphaOf(long color) {
+        return alpha(color);
+    }
+
+    public static boolean isSame(long a, long b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean sameColor(long a, long b) {
+        return areEqual(a, b);
+    }
+
+    public static String describe(long color) {
+        return toString(color);
     }
 
     /** "Color(r, g, b, a, sRGB IEC61966-2.1)" with 0..1 components, or "Color.Unspecified". */

@@ -4,6 +4,8 @@
  * makes a RoundRect with the same packed radius at all four corners (hasUniformCornerRadii tells
  * one whose four corners are alike), getClippedBounds is a layout's
  * bounds in the window (boundsInWindow). Value classes that only carry fields extend it.
+ * insetRect is Compose's Rect(center, radius), rectFromOriginAndSize Rect(offset, size), and
+ * maxComparable Kotlin's maxOf (the first when the two are equal).
  */
 package unnamed;
 
@@ -57,5 +59,21 @@ public class CompatKt {
         long bottomRight = root.localToWindow(Offset.pack(right, bottom));
         return new Rect2(Math.min(Offset.getX(topLeft), Offset.getX(bottomRight)), Math.min(Offset.getY(topLeft), Offset.getY(bottomRight)),
                 Math.max(Offset.getX(topLeft), Offset.getX(bottomRight)), Math.max(Offset.getY(topLeft), Offset.getY(bottomRight)));
+    }
+
+    public static Rect2 insetRect(long center, float radius) {
+        float x = Offset.getX(center);
+        float y = Offset.getY(center);
+        return new Rect2(x - radius, y - radius, x + radius, y + radius);
+    }
+
+    public static Rect2 rectFromOriginAndSize(long origin, long size) {
+        float left = Offset.getX(origin);
+        float top = Offset.getY(origin);
+        return new Rect2(left, top, left + Offset.getX(size), top + Offset.getY(size));
+    }
+
+    public static Comparable maxComparable(Comparable a, Comparable b) {
+        return a.compareTo(b) >= 0 ? a : b;
     }
 }

@@ -1,15 +1,22 @@
 /*
  * An integer size (width in the high 32 bits, height in the low 32) boxed where a reference is
  * needed, as a state's value; a c51 (its coded name) too. The static forms compare two packed sizes.
+ * packedValue, packedSize and packed are the boxed value under other callers' names.
  */
 package unnamed;
 
 public final class SizeValue extends c51 {
     public final long value;
+    public final long packedValue;
+    public final long packedSize;
+    public final long packed;
 
     public SizeValue(long value) {
         super(value);
         this.value = value;
+        this.packedValue = value;
+        this.packedSize = value;
+        this.packed = value;
     }
 
     public static boolean areEqual(long a, long b) {
