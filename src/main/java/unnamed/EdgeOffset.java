@@ -5,10 +5,11 @@
  */
 package unnamed;
 
-public class EdgeOffset {
+public class EdgeOffset extends Position {
     public final long value;
 
     public EdgeOffset(long value) {
+        super(value);
         this.value = value;
     }
 }
