@@ -103,10 +103,6 @@ public interface DrawScope extends DensityScope {
         drawPath(scope, path, color, style, mask);
     }
 
-    default ContentDrawer N() {
-        return getDrawContext();
-    }
-
     default long size() {
         return getSize();
     }
