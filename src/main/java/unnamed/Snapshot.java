@@ -11,7 +11,9 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
-public final class Snapshot {
+public final class Snapshot implements RootSnapshot {
+    /** The snapshot itself, for callers that hold it as an object (SnapshotKt.currentSnapshot). */
+    public static final Snapshot GLOBAL = new Snapshot();
     public static final Object lock = new Object();
     private static final ThreadLocal<ArrayList<Function1>> readObservers = ThreadLocal.withInitial(ArrayList::new);
     private static final ArrayList<Function1> writeObservers = new ArrayList<>();

@@ -118,4 +118,57 @@ public abstract class ColorPalette {
         colorToken45 = ColorTokens.tone19;
         colorToken46 = ColorTokens.tone33;
     }
+
+    // The slots are the dark colour scheme's roles in alphabetical order (primary and surfaceTint,
+    // which ThemeLocals takes from the app's primary colour, are not among them); callers read them
+    // by role.
+    public static final long background = colorToken01;
+    public static final long error = colorToken02;
+    public static final long errorContainer = colorToken03;
+    public static final long inverseOnSurface = colorToken04;
+    public static final long inversePrimary = colorToken05;
+    public static final long inverseSurface = colorToken06;
+    public static final long onBackground = colorToken07;
+    public static final long onError = colorToken08;
+    public static final long onErrorContainer = colorToken09;
+    public static final long onPrimary = colorToken10;
+    public static final long onPrimaryContainer = colorToken11;
+    public static final long onPrimaryFixed = colorToken12;
+    public static final long onPrimaryFixedVariant = colorToken13;
+    public static final long onSecondary = colorToken14;
+    public static final long onSecondaryContainer = colorToken15;
+    public static final long onSecondaryFixed = colorToken16;
+    public static final long onSecondaryFixedVariant = colorToken17;
+    public static final long onSurface = colorToken18;
+    public static final long onSurfaceVariant = colorToken19;
+    public static final long onTertiary = colorToken20;
+    public static final long onTertiaryContainer = colorToken21;
+    public static final long onTertiaryFixed = colorToken22;
+    public static final long onTertiaryFixedVariant = colorToken23;
+    public static final long outline = colorToken24;
+    public static final long outlineVariant = colorToken25;
+    public static final long primaryContainer = colorToken26;
+    public static final long primaryFixed = colorToken27;
+    public static final long primaryFixedDim = colorToken28;
+    public static final long scrim = colorToken29;
+    public static final long secondary = colorToken30;
+    public static final long secondaryContainer = colorToken31;
+    public static final long secondaryFixed = colorToken32;
+    public static final long secondaryFixedDim = colorToken33;
+    public static final long surface = colorToken34;
+    public static final long surfaceBright = colorToken35;
+    public static final long surfaceContainer = colorToken36;
+    public static final long surfaceContainerHigh = colorToken37;
+    public static final long surfaceContainerHighest = colorToken38;
+    public static final long surfaceContainerLow = colorToken39;
+    public static final long surfaceContainerLowest = colorToken40;
+    public static final long surfaceDim = colorToken41;
+    public static final long surfaceVariant = colorToken42;
+    public static final long tertiary = colorToken43;
+    public static final long tertiaryContainer = colorToken44;
+    public static final long tertiaryFixed = colorToken45;
+    public static final long tertiaryFixedDim = colorToken46;
+
+    // A background with nothing behind it (LayerOptionsMenuContent's panel with no options).
+    public static final long EMPTY = ColorOps.TRANSPARENT;
 }

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public class ImmutableMap implements Map, MappedMarker {
 
@@ -36,11 +37,15 @@ public class ImmutableMap implements Map, MappedMarker {
         return nodeIterator();
     }
 
+    public SnapshotBuilder builder() {
+        return new SnapshotBuilder(this);
+    }
+
     /**
      * A null result from the node means nothing changed, so this same map is returned. Otherwise
      * the new node is wrapped with size plus delta, so a delta of 1 on a size-3 map gives size 4.
      */
-    public final ImmutableMap update(Object key, ChangeCallback operation) {
+    public final ImmutableMap update(Object key, Function1 operation) {
         int iHashCode = key != null ? key.hashCode() : 0;
         NodeResult result = this.node.update(key, iHashCode, operation, 0);
         if (result == null) {
@@ -165,9 +170,9 @@ public class ImmutableMap implements Map, MappedMarker {
 
     @Override
     public final String toString() {
-        // Joins the entries with ", " inside braces, and the DispatchFunction2 callback formats
+        // Joins the entries with ", " inside braces, and MapEntryFormatter formats
         // each entry.
-        return ListUtils.joinToString$default(entrySet(), ", ", "{", "}", new DispatchFunction2(1, this), 24);
+        return ListUtils.joinToString$default(entrySet(), ", ", "{", "}", new MapEntryFormatter(this), 24);
     }
 
     @Override

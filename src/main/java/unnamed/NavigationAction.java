@@ -1,0 +1,28 @@
+/*
+ * A focus move asked for by a key (Compose's FocusDirection, boxed): 1 next, 2 previous, 3 left,
+ * 4 right, 5 up, 6 down, 7 enter, 8 exit.
+ */
+package unnamed;
+
+public final class NavigationAction {
+    public final int direction;
+
+    public NavigationAction(int direction) {
+        this.direction = direction;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof NavigationAction && ((NavigationAction) other).direction == this.direction;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.direction;
+    }
+
+    @Override
+    public String toString() {
+        return "NavigationAction(" + this.direction + ")";
+    }
+}

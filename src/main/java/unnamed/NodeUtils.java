@@ -1,0 +1,34 @@
+/*
+ * Helpers of the layout-node side: a key event's key (KeyCombos packing) and type (Compose's
+ * KeyEventType: 2 key down, 1 key up, 0 unknown), and the owner of an attached node.
+ */
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class NodeUtils {
+    private NodeUtils() {
+    }
+
+    public static long keyOf(KeyEvent event) {
+        return KeyCombos.of(event.getKeyCode());
+    }
+
+    public static int keyEventType(KeyEvent event) {
+        switch (event.getAction()) {
+            case KeyEvent.ACTION_DOWN:
+                return 2;
+            case KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+
+    public static NodeOwner requireOwner(LayoutNode node) {
+        if (node.owner == null) {
+            throw new IllegalStateException("LayoutNode should be attached to an owner");
+        }
+        return node.owner;
+    }
+}
