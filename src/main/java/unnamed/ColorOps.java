@@ -5,11 +5,18 @@
  */
 package unnamed;
 
-public final class ColorOps {
+public class ColorOps {
     public static final long UNSPECIFIED = 16L;
     public static final long TRANSPARENT = 0L;
     public static final long BLACK = 0xFF000000L << 32;
     public static final long WHITE = 0xFFFFFFFFL << 32;
+    /** The ripple's colour when none is given (PaintDefaults): unspecified. */
+    public static final long colorValue = UNSPECIFIED;
+    /**
+     * The default colour ColorFactory's third provider gives, Compose's content-colour default
+     * (Color.Black) for the composition local DefaultPresets makes with it.
+     */
+    public static final long DEFAULT = BLACK;
 
     public final long value;
 

@@ -218,4 +218,17 @@ public abstract class TextUtils2 {
     public static void applyKeyHash(int hash, Composer composer, ComposeNodeKey setter, Composer composerToApply) {
         applyPaintParams(hash, composer, setter, composerToApply);
     }
+
+    // LayerOutsets' spellings of hashFloat, buildStrings and appendFourToString.
+    public static int addFloatHash(int i, int i2, float f) {
+        return hashFloat(i, i2, f);
+    }
+
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return buildStrings(a, b, c, d, e);
+    }
+
+    public static String finishBuilder(StringBuilder builder, String a, String b, String c, String d) {
+        return appendFourToString(builder, a, b, c, d);
+    }
 }

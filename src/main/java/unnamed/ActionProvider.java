@@ -1,0 +1,23 @@
+/*
+ * A provider of one value, Kotlin's () -> T (Function0), under the names its implementers give
+ * the call: invoke (Kotlin), get or perform (Java). Each default hands over to the next, so an
+ * implementer overrides any one of them.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface ActionProvider extends Function0 {
+    @Override
+    default Object invoke() {
+        return get();
+    }
+
+    default Object get() {
+        return perform();
+    }
+
+    default Object perform() {
+        return invoke();
+    }
+}

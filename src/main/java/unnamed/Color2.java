@@ -1,0 +1,30 @@
+/*
+ * The packed colour (ColorOps) under the name many panels use: a boxed colour (value) whose
+ * statics are ColorOps' (UNSPECIFIED, WHITE, BLACK, TRANSPARENT, areEqual, withAlpha, red/green/
+ * blue...), with the callers' other spellings of Compose's Color constants. defaultColor is the
+ * ripple's default (Unspecified: take the content colour). hashMarker and SENTINEL are read only
+ * to have the class initialised before use; their value is not used.
+ */
+package unnamed;
+
+public class Color2 extends ColorOps {
+    public static final long white = WHITE;
+    public static final long black = BLACK;
+    public static final long transparent = TRANSPARENT;
+    public static final long Transparent = TRANSPARENT;
+    public static final long clear = TRANSPARENT;
+    public static final long UNSET = UNSPECIFIED;
+    public static final long defaultColor = UNSPECIFIED;
+    public static final long SHADOW = BLACK;
+    public static final int hashMarker = 0;
+    public static final int SENTINEL = 0;
+
+    public Color2(long value) {
+        super(value);
+    }
+
+    /** Compose's Color.toString of a packed colour. */
+    public static String describe(long color) {
+        return ColorOps.toString(color);
+    }
+}

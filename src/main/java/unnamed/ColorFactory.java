@@ -1,0 +1,129 @@
+/*
+ * Provider of preset values chosen by kind, with three shared instances: a zero Offset, a colour
+ * built from a fixed ARGB int, and the default colour.
+ */
+package unnamed;
+
+public final class ColorFactory implements ActionProvider {
+    public static final ColorFactory ZERO_OFFSET = new ColorFactory(0);
+    public static final ColorFactory ARGB_COLOR = new ColorFactory(1);
+    public static final ColorFactory DEFAULT_COLOR = new ColorFactory(2);
+    public final int kind;
+
+    public ColorFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0:
+                return new Offset(0L);
+            case 1: {
+                // toColorLong turns the int into the packed long that ColorOps wraps.
+                long argb = ColorUtils.toColorLong(1308617531);
+                return new ColorOps(argb);
+            }
+            default: {
+                long defaultColor = ColorOps.DEFAULT;
+                return new ColorOps(defaultColor);
+            }
+        }
+    }
+
+    // The callers' spellings of the packed colour's constructors and conversions (ColorUtils):
+    // the colour of an ARGB value given as a long or an int, and back to the ARGB int.
+    public static final ColorFactory DEFAULT = DEFAULT_COLOR;
+
+    public static long fromLong(long argb) {
+        return ColorUtils.colorOf(argb);
+    }
+
+    public static long packedColor(long argb) {
+        return ColorUtils.colorOf(argb);
+    }
+
+    public static long i(long argb) {
+        return ColorUtils.colorOf(argb);
+    }
+
+    public static long color(long argb) {
+        return ColorUtils.colorOf(argb);
+    }
+
+    public static long toColor(long argb) {
+        return ColorUtils.colorOf(argb);
+    }
+
+    public static long solid(long argb) {
+        return ColorUtils.colorOf(argb);
+    }
+
+    public static long of(long argb) {
+        return ColorUtils.colorOf(argb);
+    }
+
+    public static long fromInt(int argb) {
+        return ColorUtils.fromInt(argb);
+    }
+
+    public static int toArgb(long color) {
+        return ColorUtils.toArgb(color);
+    }
+
+    public static int toArgbInt(long color) {
+        return ColorUtils.toArgb(color);
+    }
+
+    /** Color(red, green, blue, alpha) of 0..1 components; bit 8 of mask leaves alpha at 1. */
+    public static long fromFloats(float red, float green, float blue, float alpha, int mask) {
+        return ColorUtils.colorFromComponents(red, green, blue, (mask & 8) != 0 ? 1.0f : alpha, mask);
+    }
+
+    /**
+     * The colour a fraction of the way from start to stop, as Compose's lerp does it: both
+     * colours in Oklab, each of L, a, b and alpha interpolated, the result back in sRGB.
+     */
+    public static long lerpColor(long start, long stop, float fraction) {
+        float[] a = toOklab(start);
+        float[] b = toOklab(stop);
+        float[] mixed = new float[4];
+        for (int k = 0; k < 4; k++) {
+            mixed[k] = a[k] + (b[k] - a[k]) * fraction;
+        }
+        float l = mixed[0] + 0.3963377774f * mixed[1] + 0.2158037573f * mixed[2];
+        float m = mixed[0] - 0.1055613458f * mixed[1] - 0.0638541728f * mixed[2];
+        float s = mixed[0] - 0.0894841775f * mixed[1] - 1.2914855480f * mixed[2];
+        l = l * l * l;
+        m = m * m * m;
+        s = s * s * s;
+        float red = 4.0767416621f * l - 3.3077115913f * m + 0.2309699292f * s;
+        float green = -1.2684380046f * l + 2.6097574011f * m - 0.3413193965f * s;
+        float blue = -0.0041960863f * l - 0.7034186147f * m + 1.7076147010f * s;
+        return ColorUtils.colorFromComponents(encode(red), encode(green), encode(blue), mixed[3], 16);
+    }
+
+    // L, a, b and alpha of a packed sRGB colour.
+    private static float[] toOklab(long color) {
+        float r = decode(ColorOps.red(color));
+        float g = decode(ColorOps.green(color));
+        float b = decode(ColorOps.blue(color));
+        float l = (float) Math.cbrt(0.4122214708f * r + 0.5363325363f * g + 0.0514459929f * b);
+        float m = (float) Math.cbrt(0.2119034982f * r + 0.6806995451f * g + 0.1073969566f * b);
+        float s = (float) Math.cbrt(0.0883024619f * r + 0.2817188376f * g + 0.6299787005f * b);
+        return new float[]{
+            0.2104542553f * l + 0.7936177850f * m - 0.0040720468f * s,
+            1.9779984951f * l - 2.4285922050f * m + 0.4505937099f * s,
+            0.0259040371f * l + 0.7827717662f * m - 0.8086757660f * s,
+            ColorOps.alpha(color)};
+    }
+
+    // sRGB transfer function: encoded channel to linear light and back.
+    private static float decode(float c) {
+        return c <= 0.04045f ? c / 12.92f : (float) Math.pow((c + 0.055f) / 1.055f, 2.4);
+    }
+
+    private static float encode(float c) {
+        return c <= 0.0031308f ? c * 12.92f : (float) (1.055f * Math.pow(c, 1.0 / 2.4) - 0.055f);
+    }
+}
