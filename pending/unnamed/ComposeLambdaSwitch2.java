@@ -57,7 +57,7 @@ public final class ComposeLambdaSwitch2 implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
                 ContentHolder contentHolder = (ContentHolder) target;
                 // The body is skipped only when the low two bits of changed equal 2, that is bit 1
@@ -111,7 +111,7 @@ public final class ComposeLambdaSwitch2 implements TwoArgFunction {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This branch fills the whole available size, with zero padding on every side.

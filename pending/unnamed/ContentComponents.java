@@ -23,7 +23,7 @@ public abstract class ContentComponents {
      */
     public static final IconResult DefaultShape = new IconResult(new DefaultValueProvider(13));
 
-    public static final void Surface(ComposableLambda2 content, Modifier2 modifier, ov0 leading, ov0 trailing, LayoutFactory2 layoutFactory, long surfaceColor, long contentColor, long leadingColor, long trailingColor, long accentColor, ky0 composer, int changed) {
+    public static final void Surface(ComposableLambda2 content, Modifier2 modifier, ov0 leading, ov0 trailing, LayoutFactory2 layoutFactory, long surfaceColor, long contentColor, long leadingColor, long trailingColor, long accentColor, Composer composer, int changed) {
         composer.b0(1378716401);
         // Each argument occupies a three-bit slot above bit 0. The upper bit of its pair is set
         // when the composer call returns true and the lower bit otherwise (for leading, 0x800 or
@@ -61,7 +61,7 @@ public abstract class ContentComponents {
         }
     }
 
-    public static final void Header(ComposableLambda2 content, ky0 composer, int changed) {
+    public static final void Header(ComposableLambda2 content, Composer composer, int changed) {
         composer.b0(-917637668);
         // Only bits 0, 1, 4 and 7 of changed are tested. Those bits equal to 0x92 (146) make the
         // condition false and take the composer.U() branch.
@@ -123,7 +123,7 @@ public abstract class ContentComponents {
             long leadingColor,
             long trailingColor,
             ComponentOptions options,
-            ky0 composer,
+            Composer composer,
             int changed,
             int changed1) {
         int dirty;
@@ -220,7 +220,7 @@ public abstract class ContentComponents {
     }
 
     public static final void Frame(
-            Action imageBitmap, Modifier2 modifier, ComponentOptions componentOptions, ComposableLambda2 composableLambda, ky0 composer, int changed) {
+            Action imageBitmap, Modifier2 modifier, ComponentOptions componentOptions, ComposableLambda2 composableLambda, Composer composer, int changed) {
         composer.b0(24925658);
         int dirty;
         if ((changed & 6) == 0) {

@@ -7,7 +7,7 @@ package unnamed;
 public final class ContentRenderer {
     public static final ContentRenderer INSTANCE = new ContentRenderer();
 
-    public final void render(final ContentConfig config, UiComposer composer, final int i) {
+    public final void render(final ContentConfig config, Composer composer, final int i) {
         composer.startRestartGroup(1565826668);
         // The result is 4 when config changed and 2 when it did not, ORed with the caller's bits.
         // The body then runs when bit 0 is set or bits 0–1 are not exactly 2.

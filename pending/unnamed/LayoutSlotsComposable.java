@@ -30,7 +30,7 @@ public final class LayoutSlotsComposable implements Lambda2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         final int changed = ((Number)o2).intValue();
         // Runs the body only when shouldExecute allows it; it receives bit 0 and whether the low
         // two bits differ from 2. Otherwise the whole group is skipped.

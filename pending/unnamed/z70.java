@@ -51,21 +51,21 @@ public final class z70 implements Function2 {
         switch (index) {
             case 0: {
                 ItemColors itemColors = (ItemColors) target;
-                ky0 composer = (ky0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 ColorPicker.drawPickerPanel(itemColors, enabled, size, composer, g60.Y(flags | 1));
                 return unit;
             }
             case 1: {
                 ItemColors itemColors = (ItemColors) target;
-                ky0 composer = (ky0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 ColorPicker.drawPickerPanel(itemColors, enabled, size, composer, g60.Y(flags | 1));
                 return unit;
             }
             default: {
                 CanvasViewModel canvasViewModel = (CanvasViewModel) target;
-                ky0 composer = (ky0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 BarDrawer.BrushPreview(canvasViewModel, size, enabled, composer, g60.Y(flags | 1));
                 return unit;

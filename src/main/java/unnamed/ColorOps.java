@@ -17,6 +17,8 @@ public class ColorOps {
      * (Color.Black) for the composition local DefaultPresets makes with it.
      */
     public static final long DEFAULT = BLACK;
+    /** Read by callers only to have the class initialised; its value is not used. */
+    public static final int marker = 0;
 
     public final long value;
 
@@ -66,6 +68,10 @@ public class ColorOps {
     }
 
     public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean equals(long a, long b) {
         return a == b;
     }
 

@@ -8,6 +8,15 @@ package unnamed;
 import android.content.Context;
 
 public abstract class LayoutDefaults {
+    // Compose blend-mode ints as the platform's (BlendModes).
+    public static android.graphics.BlendMode toBlendMode(int mode) {
+        return BlendModes.toBlendMode(mode);
+    }
+
+    public static android.graphics.PorterDuff.Mode toPorterDuffMode(int mode) {
+        return BlendModes.toPorterDuffMode(mode);
+    }
+
     /** The plain rectangle: the whole area. */
     public static final Shape rectangleShape = (size, layoutDirection, density) -> {
         android.graphics.Path path = new android.graphics.Path();

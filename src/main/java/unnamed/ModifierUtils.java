@@ -12,6 +12,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ModifierUtils {
+    /** The rectangle from origin (a packed offset) spanning size (packed width and height). */
+    public static Rect2 rectFromOriginAndSize(long origin, long size) {
+        float left = Offset.getX(origin);
+        float top = Offset.getY(origin);
+        return new Rect2(left, top, left + Offset.getX(size), top + Offset.getY(size));
+    }
+
     public static final AtomicInteger idCounter = new AtomicInteger(0);
 
     /**

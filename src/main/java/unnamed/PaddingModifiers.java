@@ -11,6 +11,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class PaddingModifiers {
+    /** A Compose blend-mode int's name (BlendModes). */
+    public static String blendModeName(int mode) {
+        return BlendModes.name(mode);
+    }
+
     private PaddingModifiers() {
     }
 

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public interface di0 extends DensityScope {
+public interface di0 extends Density {
     default float b() {
         return getDensity();
     }

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class BarOutlineShape implements OutlineShape {
+import android.graphics.Path;
+
+public final class BarOutlineShape implements Shape {
 
     /** Extends the outline 30dp beyond the top and bottom edges. */
     public static final BarOutlineShape TOP_BAR = new BarOutlineShape(0);
@@ -20,7 +22,7 @@ public final class BarOutlineShape implements OutlineShape {
     }
 
     @Override
-    public final FloatMath createOutline_Pq9zytI(long size, LayoutDirection layoutDirection, Density density) {
+    public final Path createOutline(long size, LayoutDirection layoutDirection, DensityScope density) {
         // The size long holds the width's float bits in its high 32 bits and the height's in its
         // low 32 bits, and the bleed is density.toPx(30). For example, a 100x40 size in variant 0
         // gives the rectangle from (0, -bleed) to (100, 40 + bleed).
