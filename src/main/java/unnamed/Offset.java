@@ -2,12 +2,12 @@
  * A 2D position or displacement in pixels, packed into a long: the raw float bits of x in the
  * high 32 bits and those of y in the low 32. The static methods work on the packed form; an
  * Offset object boxes one packed value where a reference is needed (states, lists). Unspecified
- * holds NaN in both halves. The boxed value is also read under its coded names a and packed, and
- * f is minus under its coded name.
+ * holds NaN in both halves. The boxed value is also read under its coded names a (yo1's field:
+ * yo1 is the coded box Offset extends) and packed, and f is minus under its coded name.
  */
 package unnamed;
 
-public final class Offset {
+public final class Offset extends yo1 {
     public static final long Zero = 0L;
     /** NaN bits (0x7FC00000) in both halves. */
     public static final long Unspecified = 9205357640488583168L;
@@ -15,12 +15,11 @@ public final class Offset {
     public static final long Infinite = 9187343241974906880L;
 
     public final long packedValue;
-    public final long a;
     public final long packed;
 
     public Offset(long packedValue) {
+        super(packedValue);
         this.packedValue = packedValue;
-        this.a = packedValue;
         this.packed = packedValue;
     }
 
@@ -89,7 +88,7 @@ public final class Offset {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Offset && ((Offset) other).packedValue == this.packedValue;
+        return other instanceof yo1 && ((yo1) other).a == this.packedValue;
     }
 
     @Override

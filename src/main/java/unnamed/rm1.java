@@ -10,7 +10,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class rm1 {
+public class rm1 {
     public long[] a;
     public Object[] b;
     public Object[] c;
@@ -74,7 +74,7 @@ public final class rm1 {
         return slot >= 0 ? this.c[slot] : null;
     }
 
-    public final void m(Object key, Object value) {
+    public void m(Object key, Object value) {
         int slot = find(key);
         if (slot >= 0) {
             this.c[slot] = value;
@@ -103,7 +103,7 @@ public final class rm1 {
         this.d++;
     }
 
-    public final Object k(Object key) {
+    public Object k(Object key) {
         int slot = find(key);
         if (slot < 0) {
             return null;

@@ -1,0 +1,54 @@
+/*
+ * The mutable scatter map (rm1) under its readable names: metadata, keys, values and size are
+ * rm1's a, b, c and d, refreshed after every change (a growing table gets new arrays), so callers
+ * can walk the full slots group by group; get, set and remove are g, m and k. The capacity a
+ * caller asks for is only a hint: the table grows as entries come.
+ */
+package unnamed;
+
+public class TrieMap extends rm1 {
+    public long[] metadata;
+    public Object[] keys;
+    public Object[] values;
+    public int size;
+
+    public TrieMap() {
+        sync();
+    }
+
+    public TrieMap(int initialCapacity) {
+        this();
+    }
+
+    private void sync() {
+        this.metadata = this.a;
+        this.keys = this.b;
+        this.values = this.c;
+        this.size = this.d;
+    }
+
+    public Object get(Object key) {
+        return g(key);
+    }
+
+    public void set(Object key, Object value) {
+        m(key, value);
+    }
+
+    public Object remove(Object key) {
+        return k(key);
+    }
+
+    @Override
+    public void m(Object key, Object value) {
+        super.m(key, value);
+        sync();
+    }
+
+    @Override
+    public Object k(Object key) {
+        Object value = super.k(key);
+        sync();
+        return value;
+    }
+}
