@@ -7,11 +7,20 @@
  */
 package unnamed;
 
-public final class ColorOps extends Color {
+public class ColorOps extends Color {
     public static final long UNSPECIFIED = 16L;
     public static final long TRANSPARENT = 0L;
     public static final long BLACK = 0xFF000000L << 32;
     public static final long WHITE = 0xFFFFFFFFL << 32;
+    /** The ripple's colour when none is given (PaintDefaults): unspecified. */
+    public static final long colorValue = UNSPECIFIED;
+    /**
+     * The default colour ColorFactory's third provider gives, Compose's content-colour default
+     * (Color.Black) for the composition local DefaultPresets makes with it.
+     */
+    public static final long DEFAULT = BLACK;
+    /** Read by callers only to have the class initialised; its value is not used. */
+    public static final int marker = 0;
 
     public final long value;
 
@@ -79,6 +88,10 @@ public final class ColorOps extends Color {
 
     public static String describe(long color) {
         return toString(color);
+    }
+
+    public static boolean equals(long a, long b) {
+        return a == b;
     }
 
     /** "Color(r, g, b, a, sRGB IEC61966-2.1)" with 0..1 components, or "Color.Unspecified". */
