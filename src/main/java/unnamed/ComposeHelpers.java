@@ -23,4 +23,8 @@ public final class ComposeHelpers {
         composer.endGroup(second);
         composer.endGroup(third);
     }
+
+    public static long sp(int value) {
+        return ComposeNodeOps.sp(value);
+    }
 }
