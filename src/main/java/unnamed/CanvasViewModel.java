@@ -71,6 +71,7 @@ public final class CanvasViewModel extends ScopedModel {
         this.actionsTab = SnapshotStates.mutableStateOf(this.prefs.getInt("actions_tab", 0));
         this.layerLock = SnapshotStates.mutableStateOf(this.prefs.getBoolean("palette_cards", false));
         this.rapidUndoDelay = SnapshotStates.mutableStateOf(this.prefs.getFloat("rapid_undo_delay", 0.5f));
+        this.colorMode = SnapshotStates.mutableStateOf(ColorPickerMode.values()[this.prefs.getInt("color_mode", 0)]);
         android.content.ClipboardManager clipboard = getClipboard();
         if (clipboard != null) {
             clipboard.addPrimaryClipChangedListener(this.clipWatcher);
@@ -1736,7 +1737,7 @@ public final class CanvasViewModel extends ScopedModel {
     public Object canvasBounds;
     public Object panelBounds;
     /** The colour picker's mode (ColorPickerMode). */
-    public final MutableState<Object> colorMode = SnapshotStates.mutableStateOf(null);
+    public final MutableState<ColorPickerMode> colorMode;
     /** The model is flat-shaded (SettingsChangeHandler reads it back from the session). */
     public final MutableState<Boolean> submeshSelectionState = SnapshotStates.mutableStateOf(false);
     /** Paint goes through the model to the faces behind (read back from the session). */
@@ -2336,5 +2337,70 @@ public final class CanvasViewModel extends ScopedModel {
         if (cut) {
             setTextSelection(new TextFieldValue(SnapshotStates.pack(start, start), 4, text.substring(0, start) + text.substring(end)));
         }
+    }
+
+    /** The colour picker's mode (kept by ordinal under "color_mode"; CanvasEventHandler sets it). getCanvasPreview reads it. */
+    public final ColorPickerMode getCanvasPreview() {
+        return this.colorMode.getValue();
+    }
+
+    // The frames bar: frames are the top-level layers, first frame at the bottom of the layer list
+    // (the session lists layers top first); a frame held for n places stands n times in the
+    // session's animation sequence.
+    /** The frame whose options show (its index); null when none. */
+    public final MutableState<Integer> frameOptionsIndex = SnapshotStates.mutableStateOf(null);
+
+    /** The frames, first to last (SidePanelUi's getModelLights). */
+    public final List<FrameId> getModelLights() {
+        List<FrameId> frames = new java.util.ArrayList<>();
+        List<LayerInfo> list = this.layers.getValue();
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (list.get(i).getDepth_pVg5ArA() == 0) {
+                frames.add(new FrameId(list.get(i).getId_s_VKNKU()));
+            }
+        }
+        return frames;
+    }
+
+    /** The frame at each place of the animation (a held frame takes several places). */
+    public final List<Integer> getStrokeList() {
+        CanvasSession session = this.canvasSession;
+        List<Integer> places = new java.util.ArrayList<>();
+        if (session != null) {
+            for (UnsignedInt frame : session.animationSequence()) {
+                places.add(frame.data);
+            }
+        }
+        return places;
+    }
+
+    public final Integer getSelectedIndex() {
+        return this.frameOptionsIndex.getValue();
+    }
+
+    /** How many places the frame whose options show is held for. */
+    public final int currentFrameHold() {
+        Integer frame = getSelectedIndex();
+        int hold = 0;
+        for (Integer place : getStrokeList()) {
+            if (place.equals(frame)) {
+                hold++;
+            }
+        }
+        return hold;
+    }
+
+    /** The frame the current layer belongs to (its index); null when there is no current layer. */
+    public final Integer getLayerPosition() {
+        List<LayerInfo> list = this.layers.getValue();
+        LayerInfo current = getCurrentLayer();
+        if (current == null) {
+            return null;
+        }
+        int at = list.indexOf(current);
+        while (at > 0 && list.get(at).getDepth_pVg5ArA() > 0) {
+            at--;
+        }
+        return getModelLights().indexOf(new FrameId(list.get(at).getId_s_VKNKU()));
     }
 }

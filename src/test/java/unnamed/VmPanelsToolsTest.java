@@ -91,6 +91,16 @@ public class VmPanelsToolsTest {
         assertEquals(SnapshotStates.pack(2, 2), vm.getCropSize().selection);
     }
 
+    @Test
+    public void framesRunFromTheBottomLayerUpAndALayerInAGroupBelongsToItsFrame() {
+        LayerInfo top = layer(1, LayerType.GROUP, 0, false);
+        LayerInfo inTop = new LayerInfo(2, "in top", LayerType.PAINT, 1, true, false, false, false, false);
+        LayerInfo bottom = layer(3, LayerType.PAINT, 0, false);
+        vm.layers.setValue(java.util.Arrays.asList(top, inTop, bottom));
+        assertEquals(java.util.Arrays.asList(new FrameId(3), new FrameId(1)), vm.getModelLights());
+        assertEquals(Integer.valueOf(1), vm.getLayerPosition());
+    }
+
     private static LayerInfo layer(long id, LayerType kind, int depth, boolean collapsed) {
         return new LayerInfo(id, "layer " + id, kind, depth, false, collapsed, false, false, false);
     }
