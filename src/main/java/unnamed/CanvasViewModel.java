@@ -2403,4 +2403,29 @@ public final class CanvasViewModel extends ScopedModel {
         }
         return getModelLights().indexOf(new FrameId(list.get(at).getId_s_VKNKU()));
     }
+
+    /** A plugin filter's slider takes value (let go: done), and the adjustment's state follows (a drag sends it not done, LambdaDispatcher 5). */
+    public final void setPluginSliderValue(io.github.brirovio.procraft.core.PluginSlider slider, float value) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.pluginFilterSlider(slider.getKey(), value, true);
+        }
+        refreshAdjustmentState();
+    }
+
+    /** The fill's last threshold is kept under "dropThreshold" when it is to be remembered (as the session's Filled does). */
+    public final void saveRecolourThreshold() {
+        if (this.rememberDropThreshold.getValue()) {
+            this.guidePrefs.edit().putFloat("dropThreshold", this.zoomFlow.getFloatValue()).apply();
+        }
+    }
+
+    /** The bars' selection and transform buttons: the session's Selection and Transform key shortcuts. */
+    public final void switchToSelectionMode() {
+        shortcut(io.github.brirovio.procraft.core.KeyShortcut.Selection.INSTANCE);
+    }
+
+    public final void toggleTransformMode() {
+        shortcut(io.github.brirovio.procraft.core.KeyShortcut.Transform.INSTANCE);
+    }
 }
