@@ -2428,4 +2428,30 @@ public final class CanvasViewModel extends ScopedModel {
     public final void toggleTransformMode() {
         shortcut(io.github.brirovio.procraft.core.KeyShortcut.Transform.INSTANCE);
     }
+
+    /**
+     * The window sides the bar touches (its rect, in dp, against the canvas view's size over the
+     * density); null while the bar has no rect or before the view is laid out.
+     */
+    public final io.github.brirovio.procraft.core.BarSides barSidesTouching(io.github.brirovio.procraft.core.LayoutBar bar) {
+        syncPanels();
+        io.github.brirovio.procraft.core.LayoutRect rect = this.barLayout.rect(bar);
+        if (rect == null || this.viewSize == 0L) {
+            return null;
+        }
+        float width = Float.intBitsToFloat((int) (this.viewSize >> 32)) / this.density;
+        float height = Float.intBitsToFloat((int) (this.viewSize & 0xFFFFFFFFL)) / this.density;
+        return new io.github.brirovio.procraft.core.BarSides(rect.getX() <= 0.0f, rect.getY() <= 0.0f,
+                rect.getX() + rect.getWidth() >= width, rect.getY() + rect.getHeight() >= height);
+    }
+
+    /** The side bar stands on the right by default for a left-handed user ("right_handed" off), on the left otherwise (a judgement call). */
+    public final boolean defaultRightSide() {
+        return !isRightHanded();
+    }
+
+    /** The free side bar is on the right, so the floating panels' room ends before it (LayoutPanels). */
+    public final boolean isSelectionVisible() {
+        return defaultRightSide();
+    }
 }

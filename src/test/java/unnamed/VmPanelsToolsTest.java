@@ -2,11 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import io.github.brirovio.procraft.core.BarPlace;
+import io.github.brirovio.procraft.core.BarSides;
 import io.github.brirovio.procraft.core.CanvasSession;
+import io.github.brirovio.procraft.core.LayoutBar;
 import io.github.brirovio.procraft.core.LayerInfo;
 import io.github.brirovio.procraft.core.LayerType;
 import io.github.brirovio.procraft.core.Procraft_coreKt;
@@ -23,12 +25,19 @@ public class VmPanelsToolsTest {
     private final CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
 
     @Test
-    public void aLetGoPanelLayoutIsKeptUnderCoresKeyAndItsReadersFollow() {
+    public void keptLayoutsComeBackInANewViewModelAndABarKnowsTheSidesItTouches() {
         vm.onLayoutReleased();
         assertEquals(vm.panelLayout.kept(), vm.prefs.getString(Procraft_coreKt.panelLayoutKey(), null));
+        vm.barLayout.setBar(LayoutBar.BELT, new BarPlace(0.0f, 540.0f, false), 300.0f, 60.0f);
         vm.saveBarLayout();
-        assertEquals(vm.barLayout.kept(), vm.prefs.getString(Procraft_coreKt.barLayoutKey(), null));
-        assertNotNull(new CanvasViewModel(RuntimeEnvironment.getApplication()).getPanelLayoutLook());
+        CanvasViewModel again = new CanvasViewModel(RuntimeEnvironment.getApplication());
+        assertEquals(vm.barLayout.rect(LayoutBar.BELT), again.barLayout.rect(LayoutBar.BELT));
+
+        assertNull(again.barSidesTouching(LayoutBar.BELT));
+        again.viewSize = ((long) Float.floatToRawIntBits(2000.0f) << 32) | (Float.floatToRawIntBits(1200.0f) & 0xFFFFFFFFL);
+        again.density = 2.0f;
+        assertEquals(new BarSides(true, false, false, true), again.barSidesTouching(LayoutBar.BELT));
+        assertNull(again.barSidesTouching(LayoutBar.SIDE_BAR));
     }
 
     @Test
