@@ -684,6 +684,7 @@ public final class CanvasViewModel extends ScopedModel {
     /** The colour painted with becomes argb (AboutArtworkKt: the colour converted to a new profile). */
     public final void setColor(int argb) {
         this.colour.setValue(argb);
+        this.colourBrightness.i(Math.max(Math.max((argb >> 16) & 0xFF, (argb >> 8) & 0xFF), argb & 0xFF) / 255.0f);
     }
 
     /** The artwork's about screen shows. */
@@ -992,7 +993,7 @@ public final class CanvasViewModel extends ScopedModel {
     public final void finishEditing() {
         PickLoupe loupe = this.pickLoupe.getValue();
         if (loupe != null && loupe.colour != null) {
-            this.colour.setValue(loupe.colour);
+            setColor(loupe.colour);
         }
         this.pickPoint = null;
         this.pickLoupe.setValue(null);
@@ -2454,4 +2455,7 @@ public final class CanvasViewModel extends ScopedModel {
     public final boolean isSelectionVisible() {
         return defaultRightSide();
     }
+
+    /** The colour's brightness (HSB value, 0 to 1), kept with it: the bars outline a swatch too close to their background. */
+    public final vs1 colourBrightness = new vs1(0.0f);
 }
