@@ -2458,4 +2458,20 @@ public final class CanvasViewModel extends ScopedModel {
 
     /** The colour's brightness (HSB value, 0 to 1), kept with it: the bars outline a swatch too close to their background. */
     public final vs1 colourBrightness = new vs1(0.0f);
+
+    /** The layer has its mask: the session puts a mask right above its layer, at its depth. */
+    public final boolean hasMaskLayer(LayerInfo layer) {
+        List<LayerInfo> list = this.layers.getValue();
+        int at = list.indexOf(layer);
+        if (at <= 0) {
+            return false;
+        }
+        LayerInfo above = list.get(at - 1);
+        return above.getKind() == io.github.brirovio.procraft.core.LayerType.MASK && above.getDepth_pVg5ArA() == layer.getDepth_pVg5ArA();
+    }
+
+    /** The current layer's opacity is what a touch now changes (opacityLayer; its value follows the session as the touch moves). */
+    public final void beginLayerOpacityEdit() {
+        this.opacityLayer.setValue(getCurrentLayer());
+    }
 }

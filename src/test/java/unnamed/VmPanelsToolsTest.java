@@ -110,6 +110,23 @@ public class VmPanelsToolsTest {
         assertEquals(Integer.valueOf(1), vm.getLayerPosition());
     }
 
+    @Test
+    public void aLayerHasItsMaskOnceTheSessionAddedOne() {
+        vm.attachSession(new CanvasSession(40, 30, null));
+        vm.syncFromSession();
+        LayerInfo painted = vm.getCurrentLayer();
+        assertFalse(vm.hasMaskLayer(painted));
+        vm.canvasSession.addMask_aouQNdc(painted.getId_s_VKNKU());
+        vm.syncFromSession();
+        LayerInfo again = null;
+        for (LayerInfo layer : vm.layers.getValue()) {
+            if (layer.getId_s_VKNKU() == painted.getId_s_VKNKU()) {
+                again = layer;
+            }
+        }
+        assertTrue(vm.hasMaskLayer(again));
+    }
+
     private static LayerInfo layer(long id, LayerType kind, int depth, boolean collapsed) {
         return new LayerInfo(id, "layer " + id, kind, depth, false, collapsed, false, false, false);
     }
