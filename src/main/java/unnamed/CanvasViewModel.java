@@ -1664,7 +1664,7 @@ public final class CanvasViewModel extends ScopedModel {
     public final List<Object> pluginPanelItems = new java.util.ArrayList<>();
     /** The bounds of the pieces laid out, by key (DispatchLambda puts them). */
     public final java.util.Map<Object, Object> boundsByKey = new java.util.HashMap<>();
-    /** The quick menu's items, and the entry held by each pen button's menu (-1 none). */
+    /** The quick menu sets (QuickMenuSet: a name and its slots), and the set each pen button's menu shows (-1 none). */
     public final MutableState<List<?>> quickMenuItemsState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     public final MutableState<Integer> primaryActiveState = SnapshotStates.mutableStateOf(-1);
     public final MutableState<Integer> secondaryActiveState = SnapshotStates.mutableStateOf(-1);
@@ -1810,8 +1810,8 @@ public final class CanvasViewModel extends ScopedModel {
     public float strokeScale;
     /** The selection kind picked (UiActionTask's "selectionKind"). */
     public final MutableState<Object> fileNameState = SnapshotStates.mutableStateOf(null);
-    /** The quick menu sets (ActionLambda sets the list after a change). */
-    public final MutableState<List<?>> layerList = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The quick menu sets (quickMenuItemsState under ActionLambda's name: it renames one and sets the list). */
+    public final MutableState<List<?>> layerList = this.quickMenuItemsState;
     /** The noise adjustment's "both ways" choice; null when not offered. */
     public final MutableState<Boolean> noiseWaysState = SnapshotStates.mutableStateOf(null);
     /** The size and opacity sliders' notches as the session last gave them (EditorAction's names). */
@@ -2473,5 +2473,15 @@ public final class CanvasViewModel extends ScopedModel {
     /** The current layer's opacity is what a touch now changes (opacityLayer; its value follows the session as the touch moves). */
     public final void beginLayerOpacityEdit() {
         this.opacityLayer.setValue(getCurrentLayer());
+    }
+
+    /** Where the canvas view stands in the window (its top-left; the view fills the window, so 0 until laid out otherwise). */
+    public final MutableState<Offset> canvasOffset = SnapshotStates.mutableStateOf(new Offset(0L));
+
+    /** The slots of the quick menu set the primary menu shows (empty when none). */
+    public final List<io.github.brirovio.procraft.core.QuickAction> getQuickActions() {
+        List<?> sets = this.quickMenuItemsState.getValue();
+        int active = primaryActiveIndex();
+        return active >= 0 && active < sets.size() ? ((io.github.brirovio.procraft.core.QuickMenuSet) sets.get(active)).getSlots() : CollectionsKt.emptyList();
     }
 }
