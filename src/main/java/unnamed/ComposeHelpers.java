@@ -6,6 +6,13 @@
 package unnamed;
 
 public final class ComposeHelpers {
+    /** Three endGroup calls in a row (closing nested groups/nodes inside out), each with its flag. */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        composer.endGroup(first);
+        composer.endGroup(second);
+        composer.endGroup(third);
+    }
+
     private ComposeHelpers() {
     }
 
@@ -15,12 +22,5 @@ public final class ComposeHelpers {
 
     public static ComposableLambda2 composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
-    }
-
-    /** Three endGroup calls in a row (closing nested groups/nodes inside out), each with its flag. */
-    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
-        composer.endGroup(first);
-        composer.endGroup(second);
-        composer.endGroup(third);
     }
 }
