@@ -21,4 +21,9 @@ public final class Backgrounds {
     public static fk1 backgroundColor(long color, Modifier modifier) {
         return BackgroundModifiers.background(modifier, color, LayoutDefaults.rectangleShape);
     }
+
+    /** The BackHandler composable (GestureUiUtils.backHandler) under AboutArtworkKt's spelling. */
+    public static void backHandler(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
+        GestureUiUtils.backHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

@@ -43,4 +43,9 @@ public final class LayoutPolicies {
     public static fk1 paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
     }
+
+    /** Box(modifier) with no content (ap.a: a layout node on the empty box policy). */
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        ap.a(modifier, composer, changed);
+    }
 }

@@ -22,4 +22,8 @@ public final class OffsetModifiers {
     public static fk1 offsetBy(Modifier modifier, Function1 block) {
         return modifier.then(new DpOffsetElement(0.0f, 0.0f, block));
     }
+
+    public static fk1 offsetWithDefaults(Modifier modifier, float x, float y, int mask) {
+        return AutofillUtils.offsetWithDefaults(modifier, x, y, mask);
+    }
 }
