@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -67,7 +68,7 @@ public abstract class AboutArtworkKt {
      * signature list is shared with AboutContent and applyChanges, so strokes drawn here are what
      * applyChanges later flattens and saves.
      */
-    public static final void AuthorBlock(BitmapHolder photo, String name, ValueCallback onNameChange,
+    public static final void AuthorBlock(BitmapHolder photo, String name, Function1 onNameChange,
             Action onPhotoClick, List signature, Composer composer, int changed) {
         composer.startRestartGroup(961618251);
         // Each parameter has a 3-bit slot in dirty, starting at bit 1, and bit 0 is the force
@@ -293,7 +294,7 @@ public abstract class AboutArtworkKt {
             }
             // Draws the strokes across the full pad, beneath the hint text and the clear button
             // that follow. Later children are drawn on top.
-            PaddingModifiers.drawCanvas(0, (ValueCallback) drawer, composer, drawingModifier);
+            PaddingModifiers.drawCanvas(0, (Function1) drawer, composer, drawingModifier);
             long hintTextColor = ThemeState.isLight() ? ColorOps.fromArgb((int) 4284900966L) : getHintColor();
             long hintTextSize = Updater.sp(11);
             // The hint sits at offset (50, 90) inside the pad and is always drawn, even when
@@ -442,7 +443,7 @@ public abstract class AboutArtworkKt {
                 nameValue = SnapshotStates.mutableStateOf(session.name());
                 composer.updateRememberedValue(nameValue);
             }
-            MutableValue nameState = (MutableValue) nameValue;
+            xm1 nameState = (xm1) nameValue;
             Object authorValue = composer.rememberedValue();
             if (authorValue == empty) {
                 String author;
@@ -484,7 +485,7 @@ public abstract class AboutArtworkKt {
                 photoValue = SnapshotStates.mutableStateOf(photo);
                 composer.updateRememberedValue(photoValue);
             }
-            MutableValue photoState = (MutableValue) photoValue;
+            xm1 photoState = (xm1) photoValue;
             Object pendingPhotoValue = composer.rememberedValue();
             // Holds the Uri chosen by the photo picker until Done. applyChanges reads it as a Uri
             // and hands it to the save task. Null means no new photo was picked.
@@ -500,7 +501,7 @@ public abstract class AboutArtworkKt {
                 profileValue = SnapshotStates.mutableStateOf(session.profile());
                 composer.updateRememberedValue(profileValue);
             }
-            MutableValue profileState = (MutableValue) profileValue;
+            xm1 profileState = (xm1) profileValue;
             Object confirmValue = composer.rememberedValue();
             if (confirmValue == empty) {
                 // Set to true by applyChanges when a profile change needs confirmation. The dialog
@@ -508,7 +509,7 @@ public abstract class AboutArtworkKt {
                 confirmValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(confirmValue);
             }
-            MutableValue confirmState = (MutableValue) confirmValue;
+            xm1 confirmState = (xm1) confirmValue;
             Object signatureValue = composer.rememberedValue();
             // Saved strokes come from readSignature as flat coordinate lists [x0, y0, x1, y1,
             // ...]. Each is turned into a list of PackedOffset points and stored in a StateList,
@@ -581,7 +582,7 @@ public abstract class AboutArtworkKt {
                 composer.updateRememberedValue(importCallback);
             }
             ResultLauncher importLauncher = PaddingModifiers.rememberLauncher(importContract,
-                    (ValueCallback) importCallback, composer);
+                    (Function1) importCallback, composer);
             // A second launcher, with a different contract mode, feeds picked photos into
             // pendingPhotoState and photoState through PhotoResultCallback.
             ResultContract photoContract = new ResultContract(3, false);
@@ -592,7 +593,7 @@ public abstract class AboutArtworkKt {
                 composer.updateRememberedValue(photoCallback);
             }
             ResultLauncher photoLauncher = PaddingModifiers.rememberLauncher(photoContract,
-                    (ValueCallback) photoCallback, composer);
+                    (Function1) photoCallback, composer);
             boolean backChanged = composer.changedInstance(viewModel);
             Object backAction = composer.rememberedValue();
             if (backChanged || backAction == empty) {
@@ -647,7 +648,7 @@ public abstract class AboutArtworkKt {
                 // 48 marks onSelect's slot as fixed for sectionRail. The remembered
                 // TabSelectCallback never changes, so the rail recomposes only when currentTab
                 // changes.
-                sectionRail(currentTab, (ValueCallback) tabCallback, composer, 48);
+                sectionRail(currentTab, (Function1) tabCallback, composer, 48);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(669838933);
@@ -762,7 +763,7 @@ public abstract class AboutArtworkKt {
                 nameSetter = new StateUpdateAction(1, nameState);
                 composer.updateRememberedValue(nameSetter);
             }
-            TextFieldComposables.basicTextField(nameText, (ValueCallback) nameSetter, titleModifier, false, titleStyle,
+            TextFieldComposables.basicTextField(nameText, (Function1) nameSetter, titleModifier, false, titleStyle,
                     null, null, true, 0, 0, null, null, cursorBrush, null, composer, 100663344, 24576, 48856);
             // The action pill and Done button sit at the top end with 20dp top and end padding, on
             // top of the title field because they are emitted after it.
@@ -914,7 +915,7 @@ public abstract class AboutArtworkKt {
                 // 24960 is 0x6180, which sets the two low bits of AuthorBlock's slots 2 and 4
                 // (onNameChange and signature). Those arguments are treated as fixed rather than
                 // compared.
-                AuthorBlock(photo, author, (ValueCallback) authorSetter, (Action) photoAction, signature,
+                AuthorBlock(photo, author, (Function1) authorSetter, (Action) photoAction, signature,
                         composer, 24960);
                 AlignModifiers.spacer(composer, SizeModifiers.height(companion, 21.0F));
                 // Creation time falls back to the artwork file's modification time.
@@ -983,7 +984,7 @@ public abstract class AboutArtworkKt {
                     composer.updateRememberedValue(formatterValue);
                 }
                 Pair[] physicalRows = new Pair[2];
-                ValueCallback formatter = (ValueCallback) formatterValue;
+                Function1 formatter = (Function1) formatterValue;
                 // The width and height getters return unsigned values stored in an int, so they
                 // are printed with toUnsignedString. A width above Integer.MAX_VALUE would
                 // otherwise print as negative.
@@ -1078,7 +1079,7 @@ public abstract class AboutArtworkKt {
                 }
                 // 384 marks onSelect's slot as fixed for optionList, because the remembered
                 // StateUpdateAction never changes.
-                optionList(profiles, selectedProfile, (ValueCallback) profileSetter, composer, 384);
+                optionList(profiles, selectedProfile, (Function1) profileSetter, composer, 384);
                 composer.endReplaceGroup();
             } else if (tab == 4) {
                 composer.startReplaceGroup(2066150672);
@@ -1161,7 +1162,7 @@ public abstract class AboutArtworkKt {
                         filterValue = new SimpleLambda(10);
                         composer.updateRememberedValue(filterValue);
                     }
-                    ValueCallback filter = (ValueCallback) filterValue;
+                    Function1 filter = (Function1) filterValue;
                     filteredWalk = new FileWalker(walk, filter);
                     composer.endReplaceGroup();
                 }
@@ -1252,7 +1253,7 @@ public abstract class AboutArtworkKt {
      * applies any profile change with colour conversion, and closes the about screen.
      */
     public static final void applyChanges(CanvasSession session, CanvasViewModel viewModel, StateList signature,
-            MutableValue profileState, MutableValue confirmState, MutableValue nameState, MutableValue authorState,
+            MutableValue profileState, xm1 confirmState, MutableValue nameState, MutableValue authorState,
             MutableValue pendingPhotoState, boolean force) {
         // A profile change needs confirmation first.
         if (!force && !Equality.areEqual((String) profileState.getValue(), session.profile())) {
@@ -1383,7 +1384,7 @@ public abstract class AboutArtworkKt {
      * the tapped index. Only selected is compared for skipping, so a new onSelect alone does not
      * redraw the rail.
      */
-    public static final void sectionRail(int selected, ValueCallback onSelect, Composer composer, int changed) {
+    public static final void sectionRail(int selected, Function1 onSelect, Composer composer, int changed) {
         UpdaterSetter setModifier = Alignments.SET_MODIFIER;
         UpdaterSetter setKeyHash = Alignments.SET_KEY_HASH;
         UpdaterSetter setLocalMap = Alignments.SET_LOCAL_MAP;
@@ -1537,7 +1538,7 @@ public abstract class AboutArtworkKt {
      * equal to selected. A null selected, or one not in the list, highlights nothing. Tapping a
      * row passes that option to onSelect; the caller is expected to feed it back as selected.
      */
-    public static final void optionList(List options, String selected, ValueCallback onSelect, Composer composer,
+    public static final void optionList(List options, String selected, Function1 onSelect, Composer composer,
             int changed) {
         UpdaterSetter setModifier = Alignments.SET_MODIFIER;
         UpdaterSetter setKeyHash = Alignments.SET_KEY_HASH;
