@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FileWalkDirection;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -1142,7 +1143,7 @@ public abstract class AboutArtworkKt {
                 // The artwork directory is walked top-down. Without a directory the walk is null
                 // and the total file size stays 0.
                 if (artworkDir != null) {
-                    WalkOrder order = WalkOrder.TOP_DOWN;
+                    FileWalkDirection order = FileWalkDirection.TOP_DOWN;
                     walk = new FileWalker(1, artworkDir, order);
                 } else {
                     walk = null;
