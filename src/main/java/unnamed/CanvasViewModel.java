@@ -84,6 +84,9 @@ public final class CanvasViewModel extends ScopedModel {
         this.rulerState = SnapshotStates.mutableStateOf(this.prefs.getBoolean("selection_x_ray", false));
         this.advancedMeshEnabled = SnapshotStates.mutableStateOf(this.prefs.getBoolean("advancedMesh", false));
         this.interpolationMode = SnapshotStates.mutableStateOf(Interpolation.valueOf(this.prefs.getString("interpolation", Interpolation.BILINEAR.name())));
+        this.panelLayout = readPanelLayout(this.prefs);
+        this.barLayout = readBarLayout(this.prefs);
+        this.namedLayouts = new io.github.brirovio.procraft.core.NamedLayouts(this.prefs.getString(io.github.brirovio.procraft.core.Procraft_coreKt.namedLayoutsKey(), null));
     }
 
     // The canvas and opening a file (helper app3, branch core): MainActivity's UriJob 1 runs
@@ -94,6 +97,10 @@ public final class CanvasViewModel extends ScopedModel {
 
     /** The session open on the canvas; null while the gallery shows. */
     public CanvasSession canvasSession;
+    /** canvasSession under the name most set files read; the two are set together. */
+    public CanvasSession session;
+    /** The session the pad surface made and is drawing into, before (and while) it is on the canvas. */
+    public CanvasSession pendingSession;
     /** The screen shown (MediaSource: gallery or canvas), as a snapshot state, so what composes screen() follows the canvas; getCanvasMode() and currentScreen() in other files are screen(). */
     private final MutableState<MediaSource> shownScreen = SnapshotStates.mutableStateOf(MediaSource.GALLERY);
     /** true from the start of importUri until its file is open or has failed. */
@@ -133,6 +140,7 @@ public final class CanvasViewModel extends ScopedModel {
     /** The session goes on the canvas. */
     public final void attachSession(CanvasSession session) {
         this.canvasSession = session;
+        this.session = session;
         this.shownScreen.setValue(MediaSource.CANVAS);
     }
 
@@ -164,6 +172,7 @@ public final class CanvasViewModel extends ScopedModel {
     @Override
     protected void onCleared() {
         kotlinx.coroutines.CoroutineScopeKt.cancel(this.mainScope, null);
+        this.backgroundExecutor.shutdown();
         android.content.ClipboardManager clipboard = getClipboard();
         if (clipboard != null) {
             clipboard.removePrimaryClipChangedListener(this.clipWatcher);
@@ -199,6 +208,7 @@ public final class CanvasViewModel extends ScopedModel {
     public final void openCanvas(CanvasSession session, File file, boolean saved, Action then) {
         if (this.canvasSession == session) {
             this.canvasSession = null;
+            this.session = null;
             this.shownScreen.setValue(MediaSource.GALLERY);
             this.sessionSource = null;
             session.destroy();
@@ -1315,4 +1325,817 @@ public final class CanvasViewModel extends ScopedModel {
     public final void setTransformKind(TransformKind kind) {
         this.transformKind.setValue(kind);
     }
+
+    // --- The panels and bars (helper vm, session 3). The panel layout, the bar layout and the named
+    // layouts are core objects kept in the "interface" preferences under core's keys; composables
+    // read a version state before they query one (refreshPanels for the panels, syncPanels for the
+    // bars, brushSetCollapse for the named layouts), and a change saved bumps it.
+    /** How the panels are laid out (order, tabs, hidden, folded, collapsed). */
+    public final io.github.brirovio.procraft.core.PanelLayout panelLayout;
+    /** Where the interface bars stand. */
+    public final io.github.brirovio.procraft.core.BarLayout barLayout;
+    /** The layouts kept under names, and the one chosen. */
+    public final io.github.brirovio.procraft.core.NamedLayouts namedLayouts;
+    private final IntState panelsVersion = new IntState(0);
+    /** The bar layout's version: setLayerIndex sets it (callers pass the current one plus one). */
+    public final IntState barStates = new IntState(0);
+    /** barStates under ScaledActionTask's name. */
+    public final IntState layerIndex = this.barStates;
+    /** The named layouts' version. */
+    public final IntState brushSetCollapse = new IntState(0);
+    /** How the panel layout looks (fold offered); kept until core gives a new one. */
+    public final MutableState<io.github.brirovio.procraft.core.PanelLayoutLook> panelLayoutLook = SnapshotStates.mutableStateOf(new io.github.brirovio.procraft.core.PanelLayoutLook(true));
+    /** The colour panel is being pulled out (PanelDragHandler) until the drag lets go. */
+    public final MutableState<Boolean> layersOpen = SnapshotStates.mutableStateOf(false);
+    /** The bar layout is being edited (its outlines show). */
+    public final MutableState<Boolean> barVisible = SnapshotStates.mutableStateOf(false);
+    /** The reference the panel layout was last given (ResetActionRunnable compares and clears it). */
+    public Object currentPanelLayout;
+    /** The bar's press point while it is held (packed x, y). */
+    public long brushSetIndex;
+
+    private static io.github.brirovio.procraft.core.PanelLayout readPanelLayout(SharedPreferences prefs) {
+        return new io.github.brirovio.procraft.core.PanelLayout(prefs.getString(io.github.brirovio.procraft.core.Procraft_coreKt.panelLayoutKey(), null));
+    }
+
+    private static io.github.brirovio.procraft.core.BarLayout readBarLayout(SharedPreferences prefs) {
+        return new io.github.brirovio.procraft.core.BarLayout(prefs.getString(io.github.brirovio.procraft.core.Procraft_coreKt.barLayoutKey(), null));
+    }
+
+    /** Read before the panel layout is queried, so a saved change recomposes the reader. */
+    public final void refreshPanels() {
+        this.panelsVersion.getIntValue();
+    }
+
+    /** Read before the bar layout is queried. */
+    public final void syncPanels() {
+        this.barStates.getIntValue();
+    }
+
+    public final void setLayerIndex(int version) {
+        this.barStates.setIntValue(version);
+    }
+
+    public final io.github.brirovio.procraft.core.PanelLayoutLook getPanelLayoutLook() {
+        refreshPanels();
+        return this.panelLayoutLook.getValue();
+    }
+
+    /** The panel layout is kept, and its readers follow. */
+    public final void savePanelLayout() {
+        this.prefs.edit().putString(io.github.brirovio.procraft.core.Procraft_coreKt.panelLayoutKey(), this.panelLayout.kept()).apply();
+        this.panelsVersion.setIntValue(this.panelsVersion.getIntValue() + 1);
+    }
+
+    /** The bar layout is kept (its readers follow the setLayerIndex the callers make next). */
+    public final void saveBarLayout() {
+        this.prefs.edit().putString(io.github.brirovio.procraft.core.Procraft_coreKt.barLayoutKey(), this.barLayout.kept()).apply();
+    }
+
+    /** A panel let go after a drag: the layout is kept and the canvas insets follow. */
+    public final void onLayoutReleased() {
+        savePanelLayout();
+        updateCanvasInsets();
+    }
+
+    /** The panel layout changed from a menu: kept, and the canvas insets follow. */
+    public final void onLayoutChanged() {
+        savePanelLayout();
+        updateCanvasInsets();
+    }
+
+    /** The part of the canvas the shown panels leave free (left, top, right, bottom in dp), from the belt. */
+    public final MutableState<List<Float>> canvasInsets = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+
+    /** The belt, when shown along the bottom, takes its height off the canvas. */
+    public final void updateCanvasInsets() {
+        io.github.brirovio.procraft.core.BeltShown belt = this.panelLayout.beltShown();
+        float bottom = belt != null ? belt.getHeight() * belt.getScale() : 0.0f;
+        this.canvasInsets.setValue(CollectionsKt.listOf(new Float[]{0.0f, 0.0f, 0.0f, bottom}));
+    }
+
+    /** Every panel of the layout is collapsed to an edge. */
+    public final boolean areAllCollapsed() {
+        refreshPanels();
+        List<io.github.brirovio.procraft.core.LayoutPiece> order = this.panelLayout.order();
+        for (io.github.brirovio.procraft.core.LayoutPiece piece : order) {
+            if (this.panelLayout.pieceCollapsed(piece) == null) {
+                return false;
+            }
+        }
+        return !order.isEmpty();
+    }
+
+    /** Some panel of the layout is collapsed to an edge. */
+    public final boolean isAnyPanelCollapsed() {
+        refreshPanels();
+        for (io.github.brirovio.procraft.core.LayoutPiece piece : this.panelLayout.order()) {
+            if (this.panelLayout.pieceCollapsed(piece) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Where the bar stands when it is placed away from its edge; null at its edge. */
+    public final io.github.brirovio.procraft.core.BarPlace getBarPlace(io.github.brirovio.procraft.core.LayoutBar bar) {
+        syncPanels();
+        return this.barLayout.shown(bar);
+    }
+
+    /** The side panel open (ToolMode's four panels under SidePanel's names); null for none or the brushes. */
+    public final SidePanel getOpenPanel() {
+        ToolMode mode = this.activeMode.getValue();
+        for (SidePanel panel : SidePanel.values()) {
+            if (panel.name().equals(mode.name())) {
+                return panel;
+            }
+        }
+        return null;
+    }
+
+    // --- Layers, their thumbnails and the clipboard (helper vm, session 3).
+    /** The layer thumbnails' version: the layer rows reload their thumbnails when it moves. */
+    public final IntState previewVersion = new IntState(0);
+
+    /** The layer thumbnails are drawn again (after an edit to a layer while the layers panel shows). */
+    public final void renderPreview() {
+        this.previewVersion.setIntValue(this.previewVersion.getIntValue() + 1);
+    }
+
+    /** The layer list follows the session (after a rename or an opacity change). */
+    public final void refreshLayers() {
+        syncLayerPanel();
+    }
+
+    /** The current layer of the session's list, or null. */
+    public final LayerInfo getCurrentLayer() {
+        for (LayerInfo layer : this.layers.getValue()) {
+            if (layer.getCurrent()) {
+                return layer;
+            }
+        }
+        return null;
+    }
+
+    /** The layer becomes the current one. */
+    public final void selectLayer(long id) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.selectLayer_VKZWuLQ(id);
+            syncFromSession();
+        }
+    }
+
+    /** The message shown when a new layer would pass the canvas's layer limit. */
+    public final String getLayerLimitMessage() {
+        CanvasSession session = this.canvasSession;
+        int most = session != null ? session.layerStats().getMaximum_pVg5ArA() : 0;
+        return most > 0 ? "This canvas can hold at most " + most + " layers." : "This canvas can hold no more layers.";
+    }
+
+    /**
+     * A point of the session's overlays (selection, guides, text boxes) as a view point: the
+     * overlays lie over the view pixel for pixel (as toCanvasPoint takes them), so it stays as it is.
+     * toScreen and toScreenOffset are other names of it.
+     */
+    public final long transformPoint(long point) {
+        return point;
+    }
+
+    public final long toScreen(long point) {
+        return transformPoint(point);
+    }
+
+    public final long toScreenOffset(long point) {
+        return transformPoint(point);
+    }
+
+    /** The current layer's pixels are taken out of it (its copy answered); null without a session or a layer. */
+    public final ThumbnailImage cutLayer() {
+        CanvasSession session = this.canvasSession;
+        LayerInfo layer = getCurrentLayer();
+        if (session == null || layer == null) {
+            return null;
+        }
+        ThumbnailImage image = session.copyLayerContents_VKZWuLQ(layer.getId_s_VKNKU());
+        if (image != null) {
+            session.clearLayer();
+            syncFromSession();
+        }
+        return image;
+    }
+
+    /** "Cut", "Copy", "Copy canvas": the session keeps the copy (its key shortcuts: the bridge has no other clipboard call). */
+    public final void refreshLayerThumbnail() {
+        shortcut(io.github.brirovio.procraft.core.KeyShortcut.CutLayer.INSTANCE);
+        renderPreview();
+    }
+
+    public final void updateThumbnail() {
+        shortcut(io.github.brirovio.procraft.core.KeyShortcut.CopyLayer.INSTANCE);
+    }
+
+    public final void refreshThumbnail() {
+        shortcut(io.github.brirovio.procraft.core.KeyShortcut.CopyCanvas.INSTANCE);
+    }
+
+    private void shortcut(io.github.brirovio.procraft.core.KeyShortcut key) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.keyView(key);
+            syncFromSession();
+        }
+    }
+
+    /** The picture goes onto the canvas as a new layer (insertOnly: placed as it is, no transform after). */
+    public final void pasteImage(ThumbnailImage image, boolean insertOnly) {
+        CanvasSession session = this.canvasSession;
+        if (session == null) {
+            return;
+        }
+        if (session.insertImage_woJcscw(image, insertOnly) == null) {
+            setError(getLayerLimitMessage());
+        }
+        syncFromSession();
+        renderPreview();
+    }
+
+    /**
+     * "Paste": own pastes what was cut or copied in the app (the session's copy, its Paste key
+     * shortcut); otherwise the picture the system clipboard holds (its first item's uri) is read
+     * and pasted.
+     */
+    public final void pasteFromClipboard(boolean own) {
+        if (own) {
+            shortcut(io.github.brirovio.procraft.core.KeyShortcut.Paste.INSTANCE);
+            renderPreview();
+            return;
+        }
+        android.content.ClipboardManager clipboard = getClipboard();
+        android.content.ClipData clip = clipboard != null ? clipboard.getPrimaryClip() : null;
+        Uri uri = clip != null && clip.getItemCount() > 0 ? clip.getItemAt(0).getUri() : null;
+        byte[] bytes = uri != null ? readBytes(this.context.getContentResolver(), uri, Long.MAX_VALUE) : null;
+        ThumbnailImage image = bytes != null ? decodePicture(bytes, new boolean[1]) : null;
+        if (image == null) {
+            setError("The clipboard holds no picture.");
+            return;
+        }
+        pasteImage(image, false);
+    }
+
+    // --- States the set's screens read and set (helper vm, session 3): each is a snapshot state of
+    // the view model; its writers and readers are named beside it. Types still missing from the
+    // build (CursorShowMode, ProgressState, ColorPickerMode, ToolKind...) are held as Object.
+
+    /** The side sliders (brush size and opacity, 0 to 1) as the bars draw them; hueState and brushOpacity are their setters' names (CanvasSessionCallback hands the value on to the session). */
+    public final ParcelableFloatState brushSize = new ParcelableFloatState(0.5f);
+    public final ParcelableFloatState hueState = this.brushSize;
+    public final ParcelableFloatState opacity = new ParcelableFloatState(1.0f);
+    public final ParcelableFloatState brushOpacity = this.opacity;
+
+    /** The crop's cancel choice shows (the crop screen toggles it). */
+    public final MutableState<Boolean> cropCancelFlow = SnapshotStates.mutableStateOf(false);
+    /** The crop keeps its aspect (handed to the session as it flips). */
+    public final MutableState<Boolean> cropAspectState = SnapshotStates.mutableStateOf(false);
+    /** The canvas template picked in the new-canvas dialog (its index); null when none. */
+    public final MutableState<Integer> shapeVisible = SnapshotStates.mutableStateOf(null);
+    /** The new-canvas dialog shows. */
+    public final MutableState<Boolean> visibleFlag = SnapshotStates.mutableStateOf(false);
+    /** The brush studio's open page; null when the studio is closed. */
+    public final MutableState<Object> studioMode = SnapshotStates.mutableStateOf(null);
+    /** The name of the brush the studio edits. */
+    public final MutableState<String> studioName = SnapshotStates.mutableStateOf(null);
+    /** The adjustment picked from the menu and not yet applied; null when none. */
+    public final MutableState<Object> adjustmentTypeState = SnapshotStates.mutableStateOf(null);
+    /** The brush drop under way (a held brush dragged onto a set); null when none. */
+    public CoroutineJob dropJob;
+    /** The light's turn about the model, in radians. */
+    public final MutableState<Float> animationFlag = SnapshotStates.mutableStateOf(0.0f);
+    /** The texture palettes (pairs of name and colours). */
+    public final MutableState<List<Object>> palettesState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The layers that block an action (the "Open Layers" alert: the action and the layers); null when no alert. */
+    public final MutableState<ks1> blockedFlow = SnapshotStates.mutableStateOf(null);
+    /** The alert's answer once the layers are unblocked; null until then. */
+    public final MutableState<ks1> okAlertFlow = SnapshotStates.mutableStateOf(null);
+    /** The files an import could not open, listed to the user; empty when none. */
+    public final MutableState<List<Object>> okListFlow = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The long job's progress shown over the canvas (ProgressState); null when none runs. */
+    public final MutableState<Object> progressFlow = SnapshotStates.mutableStateOf(null);
+    /** The import under way (ImportState); null when none. */
+    public final MutableState<Object> importFlow = SnapshotStates.mutableStateOf(null);
+    /** The layer the delete prompt asks about; null when no prompt. */
+    public final MutableState<LayerInfo> deleteLayerFlow = SnapshotStates.mutableStateOf(null);
+    /** The selection tools take away from the selection rather than add to it. */
+    public final MutableState<Boolean> removeModeState = SnapshotStates.mutableStateOf(false);
+    /** A time-lapse is recorded for the artwork (its replay and video export are offered). */
+    public final MutableState<Boolean> hasTimelapse = SnapshotStates.mutableStateOf(false);
+    /** The text the text tool's field holds while a text layer is edited. */
+    public io.github.brirovio.procraft.core.TextInfo textDraft;
+    /** The map the undo action last registered and who owns it (UndoAction compares and clears them). */
+    public java.util.Map<Object, Object> currentMap;
+    public Object currentMapOwner;
+    /** The keys registered for undo (UndoAction removes one when it runs). */
+    public final java.util.Set<Object> registeredKeys = new java.util.HashSet<>();
+    /** The brush studio's drawing-pad surface drew its first frame for the session (PadSurfaceView sets it). */
+    public final MutableState<Boolean> errorState2 = SnapshotStates.mutableStateOf(false);
+    /** The pad's own scale over the display density (PadSurfaceView hands density times it to the session). */
+    public float canvasScale2 = 1.0f;
+    /** The 3D preview sphere shows on the pad. */
+    public boolean guideVisible;
+    /** The export was cancelled (the export's frame loop stops). */
+    public volatile boolean exportCancelled;
+    /** The filter on the plugin hit list; null when none. */
+    public Object hitFilter;
+    /** The callback the plugin panel runs; null when none. */
+    public Object activeCallback;
+    /** The brush previews kept by key (cleared when the brushes change). */
+    public final java.util.Map<Object, Object> brushCache = new java.util.HashMap<>();
+    /** The plugin panel open (ItemState); null when none, and its items. */
+    public final MutableState<Object> pluginPanelState = SnapshotStates.mutableStateOf(null);
+    public final List<Object> pluginPanelItems = new java.util.ArrayList<>();
+    /** The bounds of the pieces laid out, by key (DispatchLambda puts them). */
+    public final java.util.Map<Object, Object> boundsByKey = new java.util.HashMap<>();
+    /** The quick menu's items, and the entry held by each pen button's menu (-1 none). */
+    public final MutableState<List<Object>> quickMenuItemsState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<Integer> primaryActiveState = SnapshotStates.mutableStateOf(-1);
+    public final MutableState<Integer> secondaryActiveState = SnapshotStates.mutableStateOf(-1);
+    /** The thumbnails of the frames kept by index, the flip of each and the background changes (the selection composables read them). */
+    public final java.util.Map<Object, Object> frameState = new java.util.HashMap<>();
+    public final MutableState<List<Object>> flipState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<Object>> bgInfoFlow = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The colour panel's colour model and harmony (DispatchTask2 sets them). */
+    public final MutableState<Object> colourModel = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Object> harmonyMode = SnapshotStates.mutableStateOf(null);
+    /** Where the text's brush preview shows (PackedOffset); null when none. */
+    public final MutableState<Object> brushPreviewState = SnapshotStates.mutableStateOf(null);
+    /** The reference window's last positions (SwitchLambda3 keeps them). */
+    public Object savedPositions;
+    /** The brush held in the quick menu (a pair of set and brush); null when none. */
+    public final MutableState<Object> brushActionState = SnapshotStates.mutableStateOf(null);
+    /** The model's lights. */
+    public final MutableState<List<Object>> modelLights = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The brush settings screen: its title, whether it is open and where it is anchored. */
+    public final MutableState<String> headingTitle = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Boolean> settingsOpen = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Float> settingsAnchorX = SnapshotStates.mutableStateOf(0.0f);
+    public final MutableState<Integer> selectedColorIndex = SnapshotStates.mutableStateOf(0);
+    public final MutableState<Boolean> preview3dEnabled = SnapshotStates.mutableStateOf(false);
+    public final MutableState<List<Object>> settingIcons = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<Object>> listItemsState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<java.util.Map<Object, Object>> sourceImagesState = SnapshotStates.mutableStateOf(java.util.Collections.emptyMap());
+    public final MutableState<BitmapHolder> previewImageState = SnapshotStates.mutableStateOf(null);
+    public final MutableState<String> previewTextState = SnapshotStates.mutableStateOf(null);
+    public final MutableState<List<Object>> strokeOptions = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The brush set the studio shows. */
+    public final IntState brushSetState = new IntState(0);
+    /** The light studio's channel view is on. */
+    public final MutableState<Boolean> channelState = SnapshotStates.mutableStateOf(false);
+    /** The lighting studio's guide settings (GuideSettings); null when none. */
+    public final MutableState<Object> guideSettings = SnapshotStates.mutableStateOf(null);
+    /** The transform released last (handle and box); null when none. */
+    public final MutableState<ks1> releasedTransform = SnapshotStates.mutableStateOf(null);
+    /** The pen hovering over the canvas: where, the brush's radius, its mode, outline paths, stroke width, stamp and fill. */
+    public final MutableState<Offset> hoverPosition = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Float> hoverRadius = SnapshotStates.mutableStateOf(0.0f);
+    public final MutableState<Object> hoverMode = SnapshotStates.mutableStateOf(null);
+    public final MutableState<List<Object>> hoverPaths = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<Float> hoverStrokeWidth = SnapshotStates.mutableStateOf(1.0f);
+    public final MutableState<Object> hoverStamp = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Boolean> showHoverStamp = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Object> hoverFill = SnapshotStates.mutableStateOf(null);
+    /** The cursor's radius (its place is `cursor`; cursorPosition is that state under BarDrawer's name). */
+    public final MutableState<Offset> cursorPosition = this.cursor;
+    public final MutableState<Float> cursorRadius = SnapshotStates.mutableStateOf(0.0f);
+    /** The side slider being dragged (SliderKind); null when none. */
+    public final MutableState<Object> activeSlider = SnapshotStates.mutableStateOf(null);
+    /** Whether there is an edit to undo / to redo (the bars' undo and redo buttons). */
+    public final MutableState<Boolean> canUndo = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> canRedo = SnapshotStates.mutableStateOf(false);
+    /** The layer filter's items (the layers panel's filter). */
+    public final MutableState<Object> filterState = SnapshotStates.mutableStateOf(null);
+    /** The prompt over a layer (a name to type); null when none. */
+    public final MutableState<Object> layerPrompt = SnapshotStates.mutableStateOf(null);
+    /** What hides the layers (HiddenBy); null when nothing does. */
+    public final MutableState<Object> hiddenBy = SnapshotStates.mutableStateOf(null);
+    /** The brush library the delete prompt asks about; null when no prompt. */
+    public final MutableState<Object> libraryToDelete = SnapshotStates.mutableStateOf(null);
+    /** The colour picker's centre x. */
+    public final MutableState<Float> pickerCenterX = SnapshotStates.mutableStateOf(0.0f);
+    /** One background thread for the view model's file and brush jobs. */
+    public final java.util.concurrent.ExecutorService backgroundExecutor = java.util.concurrent.Executors.newSingleThreadExecutor();
+    /** The floating panel shows. */
+    public final MutableState<Boolean> panelVisible = SnapshotStates.mutableStateOf(false);
+    /** The canvas's and the panel's bounds on screen as last laid out. */
+    public Object canvasBounds;
+    public Object panelBounds;
+    /** The colour picker's mode (ColorPickerMode). */
+    public final MutableState<Object> colorMode = SnapshotStates.mutableStateOf(null);
+    /** The model is flat-shaded (SettingsChangeHandler reads it back from the session). */
+    public final MutableState<Boolean> submeshSelectionState = SnapshotStates.mutableStateOf(false);
+    /** Paint goes through the model to the faces behind (read back from the session). */
+    public final MutableState<Boolean> historyState = SnapshotStates.mutableStateOf(false);
+    /** The last export's result (shared or failed); null when none shows. */
+    public final MutableState<Object> exportResult = SnapshotStates.mutableStateOf(null);
+    /** The saved selection picked; null when none. */
+    public final MutableState<Object> activeSelection = SnapshotStates.mutableStateOf(null);
+    /** The brush studio's search text. */
+    public final MutableState<String> studioSearch = SnapshotStates.mutableStateOf(null);
+    /** The pressure curve's points being edited; empty when none. */
+    public final MutableState<Object> dirtyFlow = SnapshotStates.mutableStateOf(null);
+    /** The adjustment's amount. */
+    public final MutableState<Float> amountState = SnapshotStates.mutableStateOf(0.0f);
+    /** The brush panel's state (PanelState); null before it opens. */
+    public final MutableState<Object> layerFlow = SnapshotStates.mutableStateOf(null);
+    /** The brush preview follows the screen rather than the canvas. */
+    public final MutableState<Boolean> brushOnScreen = SnapshotStates.mutableStateOf(false);
+    /** The perspective guide's edit (handle and point) and kind. */
+    public final MutableState<ks1> editFlow = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Object> collapseFlow = SnapshotStates.mutableStateOf(null);
+    /** The plugin filter shown (PluginFilterShown); null when none. cropEnabled is the same state under DividedItemsKt's other name. */
+    public final MutableState<Object> pluginFilter = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Object> cropEnabled = this.pluginFilter;
+    /** The recolour tool's point; recolourInfoFlow is recolourPoint under DividedItemsKt's name. */
+    public final MutableState<Offset> recolourInfoFlow = this.recolourPoint;
+    /** The colour panel shows the colour (rather than the palette). */
+    public final MutableState<Boolean> colourFlow = SnapshotStates.mutableStateOf(true);
+    /** The adjustment slider's value. */
+    public final ParcelableFloatState adjustAmount = new ParcelableFloatState(0.0f);
+    /** Where the selection's and the transform's toolbars stand; null when they don't show. */
+    public final MutableState<Offset> toolbarAnchor = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Offset> selectionAnchor = SnapshotStates.mutableStateOf(null);
+    /** The HSB adjustment's hue, saturation and brightness sliders. */
+    public final ParcelableFloatState hueValue = new ParcelableFloatState(0.5f);
+    public final ParcelableFloatState brushesState = new ParcelableFloatState(0.5f);
+    public final ParcelableFloatState brightnessValue = new ParcelableFloatState(0.5f);
+    /** The lighting studio: the lighting as it was when the studio opened (restored on cancel), the environment chosen, its intensity, shown, the picked thumbnails, and the studio's panel open. */
+    public Object pendingLighting;
+    public final MutableState<String> handleState = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Float> importState = SnapshotStates.mutableStateOf(1.0f);
+    public final MutableState<Boolean> environmentShownState = SnapshotStates.mutableStateOf(false);
+    public final MutableState<List<Object>> selectedThumbnailFlow = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<Boolean> expandedState = SnapshotStates.mutableStateOf(false);
+    /** The panel mode was changed from the toolbar; the brush name shows. */
+    public final MutableState<Boolean> modeChanged = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> brushNameState = SnapshotStates.mutableStateOf(false);
+    /** Jobs waiting under a key (DeferredTask takes its own out when it runs). */
+    public final java.util.concurrent.ConcurrentHashMap<Object, Object> concurrentCache = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The text layer's rasterize prompt, the keyboard asked for, and the text run under the cursor. */
+    public final MutableState<Boolean> showRasterizeDialog = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> keyboardRequest = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Object> currentRunInfo = SnapshotStates.mutableStateOf(null);
+    /** Onion skins show in the frames bar. */
+    public final MutableState<Boolean> filterFlow = SnapshotStates.mutableStateOf(false);
+    /** The plugin was built for another version of the app (a notice shows). */
+    public final MutableState<Boolean> showWrongBuildNotice = SnapshotStates.mutableStateOf(false);
+    /** Paint goes through the model's mesh. */
+    public final MutableState<Boolean> paintThroughMesh = SnapshotStates.mutableStateOf(false);
+    /** The brush's size scales with the screen (rather than the canvas). */
+    public final MutableState<Boolean> brushScalingScreen = SnapshotStates.mutableStateOf(false);
+    /** A video is being encoded (the export waits). */
+    public final MutableState<Boolean> videoEncoding = SnapshotStates.mutableStateOf(false);
+    /** The crop's readout (CropReadout); null while no crop shows. */
+    public final MutableState<Object> cropReadoutState = SnapshotStates.mutableStateOf(null);
+    /** The quick action keys of the gesture rows. */
+    public final MutableState<List<String>> quickActionTags = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The stroke scale (the row picked over the rows). */
+    public float strokeScale;
+    /** The selection kind picked (UiActionTask's "selectionKind"). */
+    public final MutableState<Object> fileNameState = SnapshotStates.mutableStateOf(null);
+    /** The quick menu sets (ActionLambda sets the list after a change). */
+    public final MutableState<List<Object>> layerList = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The noise adjustment's "both ways" choice; null when not offered. */
+    public final MutableState<Boolean> noiseWaysState = SnapshotStates.mutableStateOf(null);
+    /** The size and opacity sliders' notches as the session last gave them (EditorAction's names). */
+    public final MutableState<List<Float>> pendingUri = this.sizeNotches;
+    public final MutableState<List<Float>> pendingNotches = this.opacityNotches;
+    /** The session the brush studio last drew for. */
+    public final java.util.concurrent.atomic.AtomicReference<CanvasSession> activeCanvasRef = new java.util.concurrent.atomic.AtomicReference<>();
+    /** The model's submeshes locked, by index. */
+    public final MutableState<List<Boolean>> lockedSubmeshes = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The noise adjustment's kind (NoiseKind). */
+    public final MutableState<Object> guideInfoState = SnapshotStates.mutableStateOf(null);
+    /** Adjustment panel states: liquify kind and amount, the effect sliders, the halftone, chromatic and perspective kinds, the chromatic values by kind, additive, multi. */
+    public final MutableState<Object> liquifyKind = SnapshotStates.mutableStateOf(null);
+    public final ParcelableFloatState floodAmount = new ParcelableFloatState(0.0f);
+    public final MutableState<Object> halftoneKind = SnapshotStates.mutableStateOf(null);
+    public final MutableState<java.util.Map<Object, Object>> chromaticValues = SnapshotStates.mutableStateOf(java.util.Collections.emptyMap());
+    public final MutableState<Object> perspectiveKind = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Boolean> additive = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> multiMode = SnapshotStates.mutableStateOf(false);
+    /** The turntable export's resolution (an index of resolutionPresets). */
+    public final MutableState<Integer> turntableResolution = SnapshotStates.mutableStateOf(0);
+    /** The crop panel: size (width, height), aspect locked, dpi, resample, snapping, scale. */
+    public final MutableState<unnamed.Pair> cropSize = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Boolean> cropAspectLocked = this.cropAspectState;
+    public final MutableState<Float> cropDpi = SnapshotStates.mutableStateOf(132.0f);
+    public final MutableState<Boolean> cropResample = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> cropSnapping = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Float> cropScale = SnapshotStates.mutableStateOf(1.0f);
+    /** The lighting studio's environment: shown, intensity, chosen (environmentShownState under the panel's name). */
+    public final MutableState<Boolean> environmentVisible = this.environmentShownState;
+    public final MutableState<Float> environmentIntensity = this.importState;
+    public final MutableState<String> selectedEnvironment = this.handleState;
+    /** The file picker lists all files (not only pictures). */
+    public final MutableState<Boolean> allFiles = SnapshotStates.mutableStateOf(false);
+    /** The adjustments listed. */
+    public final MutableState<List<Object>> adjustmentState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The plugin offer shown (PluginOffer); null when none. */
+    public final MutableState<Object> pendingOffer = SnapshotStates.mutableStateOf(null);
+    /** The plugin panel open (PluginPanel); null when none. */
+    public final MutableState<Object> openPanel = SnapshotStates.mutableStateOf(null);
+
+    // --- The brush studio's settings, tools, colours and the text field (helper vm, session 3).
+    /** The brush studio's setting values by key (the brush's sliders and switches, "preview_size"...). */
+    public final MutableState<java.util.Map<String, Float>> studioSettings = SnapshotStates.mutableStateOf(java.util.Collections.emptyMap());
+
+    /** A studio setting's value; 0 while it has none. getStoredFloat and getFloatSetting are other names of it. */
+    public final float settingValue(String key) {
+        Float value = this.studioSettings.getValue().get(key);
+        return value != null ? value : 0.0f;
+    }
+
+    public final float getStoredFloat(String key) {
+        return settingValue(key);
+    }
+
+    public final float getFloatSetting(String key) {
+        return settingValue(key);
+    }
+
+    /** A studio setting takes value (a switch: 1 on, 0 off). */
+    public final void setStudioSetting(String key, float value) {
+        java.util.Map<String, Float> settings = new java.util.HashMap<>(this.studioSettings.getValue());
+        settings.put(key, value);
+        this.studioSettings.setValue(java.util.Collections.unmodifiableMap(settings));
+    }
+
+    /** The tool the bars' paint, smudge and erase buttons light (paint at first). */
+    public final MutableState<io.github.brirovio.procraft.core.ToolKind> toolKind = SnapshotStates.mutableStateOf(io.github.brirovio.procraft.core.ToolKind.PAINT);
+
+    public final io.github.brirovio.procraft.core.ToolKind getToolKind() {
+        return this.toolKind.getValue();
+    }
+
+    /** The tool is chosen; paint and erase go to the session through their key shortcuts (the bridge has no other tool call). */
+    public final void applyTool(io.github.brirovio.procraft.core.ToolKind kind) {
+        this.toolKind.setValue(kind);
+        CanvasSession session = this.canvasSession;
+        if (session != null && kind != io.github.brirovio.procraft.core.ToolKind.SMUDGE) {
+            session.keyView(kind == io.github.brirovio.procraft.core.ToolKind.PAINT ? io.github.brirovio.procraft.core.KeyShortcut.Paint.INSTANCE : io.github.brirovio.procraft.core.KeyShortcut.Erase.INSTANCE);
+        }
+    }
+
+    /** A press on a tool's button: the tool already chosen opens or closes the brushes; another tool is chosen. */
+    public final void toggleTool(io.github.brirovio.procraft.core.ToolKind kind) {
+        if (getToolKind() == kind) {
+            onModeSelected(ToolMode.BRUSHES);
+        } else {
+            applyTool(kind);
+        }
+    }
+
+    /** The companion tool (zoom or move with a finger while the pen draws): on, or off when it was on; the session follows. */
+    public final void toggleTool(TouchMode mode) {
+        TouchMode next = this.companionTool.getValue() == mode ? TouchMode.NONE : mode;
+        this.companionTool.setValue(next);
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.setTouchCompanion(next == TouchMode.NONE ? null : io.github.brirovio.procraft.core.CompanionMode.valueOf(next.name()));
+        }
+    }
+
+    /** The quick shape's panel is open for editing (its label reads "Editing"). */
+    public final boolean isPanelOpen() {
+        return this.shapeEditing.getValue();
+    }
+
+    /** The selection's edge mode under SelectionToolbar's name. */
+    public final SelectionEdgeMode getBrushSize3() {
+        return this.selectionMode.getValue();
+    }
+
+    /** The brush set chosen in the library (its index; -1 none). */
+    public final IntState brushSetChosen = new IntState(-1);
+
+    public final int getCountValue() {
+        return this.brushSetChosen.getIntValue();
+    }
+
+    public final void setBrushSetIndex(int index) {
+        this.brushSetChosen.setIntValue(index);
+    }
+
+    /** The second colour (ARGB) the swap button trades with the colour. */
+    public final MutableState<Integer> balanceState = SnapshotStates.mutableStateOf(0xFFFFFFFF);
+
+    /** The colour becomes argb (setColor under ActionDispatcher2's name). */
+    public final void setColorFromRgb(int argb) {
+        setColor(argb);
+    }
+
+    /** The canvas's background colour (ARGB, white at first) and whether it shows. */
+    public final MutableState<Integer> backgroundColour = SnapshotStates.mutableStateOf(0xFFFFFFFF);
+    public final MutableState<Boolean> backgroundShown = SnapshotStates.mutableStateOf(true);
+    /** A background colour change waits to be applied again (ActionDispatcher2 and ResetActionRunnable clear it). */
+    public final MutableState<Boolean> pendingFlag = SnapshotStates.mutableStateOf(false);
+
+    public final int getBackgroundColourArgb() {
+        return this.backgroundColour.getValue();
+    }
+
+    /** The background takes argb and the session paints it (done: the pick ended; while picking it follows live the same way). */
+    public final void setBackgroundColour(int argb, boolean done) {
+        this.backgroundColour.setValue(argb);
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.setBackgroundColor(((argb >> 16) & 0xFF) / 255.0f, ((argb >> 8) & 0xFF) / 255.0f, (argb & 0xFF) / 255.0f, this.backgroundShown.getValue());
+        }
+        if (done) {
+            this.pendingFlag.setValue(false);
+        }
+    }
+
+    /** The text tool's field: the text and its selection. getCropSize is its getter's other name. */
+    public final MutableState<TextFieldValue> textField = SnapshotStates.mutableStateOf(new TextFieldValue(SnapshotStates.pack(0, 0), 4, ""));
+
+    public final TextFieldValue getCropSize() {
+        return this.textField.getValue();
+    }
+
+    public final void setTextSelection(TextFieldValue value) {
+        this.textField.setValue(value);
+    }
+
+    /** The quick menu's entries, and the entry each pen button's menu holds. */
+    public final List<Object> quickMenuItems() {
+        return this.quickMenuItemsState.getValue();
+    }
+
+    public final int primaryActiveIndex() {
+        return this.primaryActiveState.getValue();
+    }
+
+    public final int secondaryActiveIndex() {
+        return this.secondaryActiveState.getValue();
+    }
+
+    // --- Small members of the set's screens, each an alias or a state's reader/writer (helper vm, session 3).
+    /** The brush studio's open tab (its index among the studio's tabs). */
+    public final IntState studioTab = new IntState(0);
+
+    public final int getZoomIndex() {
+        return this.studioTab.getIntValue();
+    }
+
+    /** A transform box the session answered (turned to an angle typed in) becomes the box shown. */
+    public final void applyTransformBox(TransformBox box) {
+        setTransformBox(box);
+    }
+
+    /** The model's lights as the session lists them (the lighting studio opens with them). */
+    public final MutableState<List<LayerInfo>> lightLayers = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+
+    public final void setLayerList(List<LayerInfo> lights) {
+        this.lightLayers.setValue(lights);
+    }
+
+    public final boolean hasLights() {
+        return !this.lightLayers.getValue().isEmpty();
+    }
+
+    /** The quick menu shows (it has a point). */
+    public final boolean isQuickMenuOpen() {
+        return this.quickMenuAt.getValue() != null;
+    }
+
+    public final boolean isBusy() {
+        return this.busyState.getValue();
+    }
+
+    /** The plugins listed (getBrushList under PluginPanelComposer's name). */
+    public final List<io.github.brirovio.procraft.core.PluginInfo> getPlugins() {
+        return getBrushList();
+    }
+
+    /** The adjustment under way (getAdjustment under BarDrawer's name). */
+    public final Adjustment getActiveAdjustment() {
+        return getAdjustment();
+    }
+
+    /** The quick shape is let go: its info and its editing end (as the session's ShapeEnded does). */
+    public final void finishQuickShape() {
+        setQuickShapeInfo(null);
+        setShapeEditing(false);
+    }
+
+    /** The export's progress shown (null: none); the frame renderers set it as each percent passes. */
+    public final MutableState<ExportShown> exportShown = SnapshotStates.mutableStateOf(null);
+
+    public final void setCanvasMode(ExportShown shown) {
+        this.exportShown.setValue(shown);
+    }
+
+    public final ExportShown getTransformMode() {
+        return this.exportShown.getValue();
+    }
+
+    /** The plugin panel open (the toolbar closes it with null). */
+    public final void setPluginPanel(io.github.brirovio.procraft.core.PluginPanel panel) {
+        this.openPanel.setValue(panel);
+    }
+
+    // --- More of the set screens' states and small members (helper vm, session 3).
+    /** The liquify panel's sliders by their rows: Size, Pressure, Distortion, Momentum (0 to 1, half at first: a judgement call). */
+    public final ParcelableFloatState brushHardness2 = new ParcelableFloatState(0.5f);
+    public final ParcelableFloatState brushSpacing = new ParcelableFloatState(0.5f);
+    public final ParcelableFloatState brushFlow3 = new ParcelableFloatState(0.5f);
+    public final ParcelableFloatState brushAngle = new ParcelableFloatState(0.5f);
+    /** The liquify kind picked (liquifyKind under DividedItemsKt's name). */
+    public final MutableState<Object> backgroundInfoFlow = this.liquifyKind;
+    /** The adjustment has something to apply or reset (its Adjust and Reset buttons are enabled). */
+    public final MutableState<Boolean> canvasPreviewState = SnapshotStates.mutableStateOf(false);
+    /** The effect adjustments' sliders (transition, burn, size) and the liquify amount. */
+    public final ParcelableFloatState effectTransition = new ParcelableFloatState(0.0f);
+    public final ParcelableFloatState effectBurn = new ParcelableFloatState(0.0f);
+    public final ParcelableFloatState effectSize = new ParcelableFloatState(0.0f);
+    public final ParcelableFloatState liquifyAmount = new ParcelableFloatState(0.0f);
+    /** The chromatic adjustment's kind (ChromaticKind). */
+    public final MutableState<Object> chromaticKind = SnapshotStates.mutableStateOf(null);
+    /** When the About screen last redrew the artwork's details (elapsedRealtime; 0 never). */
+    public long lastRedrawTime;
+    /** The brush index the eraser takes, and the brush set mode the library is in. */
+    public final MutableState<Integer> brushEraseState = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Boolean> brushSetMode = SnapshotStates.mutableStateOf(false);
+    /** The colours used lately (newest first) and the items the history shows; cleared together. */
+    public final List<Integer> colourHistory2 = new java.util.ArrayList<>();
+    public final MutableState<Object> colourHistoryItems = SnapshotStates.mutableStateOf(null);
+    /** The layer held hidden while its delete prompt shows; null when none. */
+    public final MutableState<Object> hideState = SnapshotStates.mutableStateOf(null);
+    /** The colour sampled along the stroke (ColorSample) for the guide's loupe; null when none. */
+    public final MutableState<Object> strokeFlow = SnapshotStates.mutableStateOf(null);
+    /** A pen is drawing (the symmetry guide's centre hides meanwhile). */
+    public final MutableState<Boolean> penActive = SnapshotStates.mutableStateOf(false);
+    /** The pad ignores its input (until a new stroke begins on it). */
+    public boolean ignoreInput;
+    /** The frames bar: its card shows, the frame picked, the frames' thumbnails by id, the frames animated. */
+    public final MutableState<Boolean> visibleFlow = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Integer> frameIndexState = SnapshotStates.mutableStateOf(0);
+    public final java.util.Map<Object, Object> frameThumbnails = new java.util.HashMap<>();
+    public final MutableState<List<Object>> animatedFrames = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+
+    public final void setIgnoreInput(boolean ignore) {
+        this.ignoreInput = ignore;
+    }
+
+    /** The session's state is read again (canvas info and layers). */
+    public final void refreshSession() {
+        syncFromSession();
+    }
+
+    /** The colour profile changed: the canvas, its layers and their thumbnails follow. */
+    public final void onProfileChanged() {
+        syncFromSession();
+        renderPreview();
+    }
+
+    /** The layers panel is open (isLayersPanelShown under DividedItemsKt's name). */
+    public final Boolean isLayerPanelOpen() {
+        return isLayersPanelShown();
+    }
+
+
+    /** "Canvas information": the artwork's about screen shows (setAboutVisible under the toolbar's name). */
+    public final void setFlagStateThree(boolean visible) {
+        setAboutVisible(visible);
+    }
+
+    /** The animated export whose options show (GIF, animated PNG, MP4, HEVC); null when none. */
+    public final MutableState<ExportConfig> animationExport = SnapshotStates.mutableStateOf(null);
+
+    /** The share menu's animated export: its options show for that format (setPendingAction is the same from the other menu). */
+    public final void setSelectionState(ExportConfig format) {
+        this.animationExport.setValue(format);
+    }
+
+    public final void setPendingAction(ExportConfig format) {
+        setSelectionState(format);
+    }
+
+    /** The current layer's text (a text layer), as the session holds it; null for another layer. */
+    public final io.github.brirovio.procraft.core.TextInfo getTextInfo() {
+        CanvasSession session = this.canvasSession;
+        LayerInfo layer = getCurrentLayer();
+        return session != null && layer != null ? session.layerText_VKZWuLQ(layer.getId_s_VKNKU()) : null;
+    }
+
+    /** The text being edited (a text layer open in the text tool); null when none. */
+    public final io.github.brirovio.procraft.core.TextInfo getEditingText() {
+        return this.displayFlag.getValue() ? getTextInfo() : null;
+    }
+
+    /** The reference windows' states (SettingsChangeHandler updates the first). */
+    public final List<Object> callbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The view and position source the plugin picker follows. */
+    public final CallbackHolder callbackHolder = new CallbackHolder();
 }
