@@ -1617,6 +1617,22 @@ public abstract class DividedItemsKt {
     }
 
     /**
+     * The names the quick-shape row and the text field read these colours by: its header background
+     * (disabledColor), its icon, label and chevron (secondaryTextColor), and the accent text.
+     */
+    public static final long quickShapeHeaderColor() {
+        return disabledColor();
+    }
+
+    public static final long quickShapeContentColor() {
+        return secondaryTextColor();
+    }
+
+    public static final long AccentColor() {
+        return accentColor();
+    }
+
+    /**
      * Turns gradient stops into a Brush whose stop positions are squeezed into the range start to
      * end, or into a SolidBrush when fewer than two stops exist.
      */
