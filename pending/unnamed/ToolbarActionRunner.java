@@ -22,7 +22,7 @@ public final class ToolbarActionRunner implements Action {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       switch(this.mode) {
       case 0:
          // Modes 0 to 3 set a pending action for GIF, PNG, MP4 and HEVC, and modes 24 to 27 set

@@ -1,15 +1,21 @@
 /*
- * Immutable pair of a task handle and the value tied to it.
+ * Immutable pair of a key (a liquify kind, an option, a label...) and the value tied to it, read
+ * by its callers as first and second: a ks1 pair.
  */
 package unnamed;
 
-public final class ValuePair
+public final class ValuePair extends ks1
 {
-	public final TaskHandle source;
+	public final Object source;
 	public final Object value;
+	public final Object first;
+	public final Object second;
 	
-	public ValuePair(final TaskHandle source, final Object value) {
+	public ValuePair(final Object source, final Object value) {
+		super(source, value);
 		this.source = source;
 		this.value = value;
+		this.first = source;
+		this.second = value;
 	}
 }

@@ -1,7 +1,7 @@
 /*
  * Coded state statics: k is mutableStateOf(value) (a StateCell, compared by equals, as
  * SnapshotStates makes them; typed xm1 as its callers hold it), n rememberUpdatedState(value)
- * (SnapshotStates).
+ * (SnapshotStates; the state it keeps is a StateCell, so an xm1 too).
  */
 package unnamed;
 
@@ -13,7 +13,7 @@ public final class zk {
         return new StateCell<>(value);
     }
 
-    public static MutableState n(Object value, Composer composer) {
-        return SnapshotStates.rememberUpdatedState(value, composer);
+    public static xm1 n(Object value, Composer composer) {
+        return (xm1) SnapshotStates.rememberUpdatedState(value, composer);
     }
 }
