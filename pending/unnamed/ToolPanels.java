@@ -990,6 +990,12 @@ public abstract class ToolPanels {
         }
     }
 
+    /** ToolbarItem under the name the transform and selection toolbars call it by. */
+    public static final void SelectableChip(StyledRect icon, String label, boolean selected, boolean enabled, float width,
+            float iconScale, long textSize, zu0 onClick, Composer composer, int changed, int defaults) {
+        ToolbarItem(icon, label, selected, enabled, width, iconScale, textSize, onClick, composer, changed, defaults);
+    }
+
     /**
      * Draws one toolbar cell of size width by ITEM_HEIGHT: an icon tinted by state, plus an
      * optional label below it when the provided layout has showLabels set. The cell is clickable
@@ -1506,6 +1512,11 @@ public abstract class ToolPanels {
         return c50.v(modifier, new HighlightModifierFactory(onClick, 2));
     }
 
+    /** withHighlight for callers holding a plain Modifier and an Action. */
+    public static final fk1 withHighlight(Modifier modifier, Action onClick) {
+        return withHighlight((fk1) modifier, (zu0) onClick::invoke);
+    }
+
     /**
      * Horizontal center of the item at {@code index} when {@code count} items are spread across the toolbar.
      */
@@ -1557,5 +1568,36 @@ public abstract class ToolPanels {
         // 481, that compares 481 with 352.
         return new ToolbarLayout(width, itemWidth, sj0.b(maxWidth, WIDE_WIDTH) >= 0, scale,
                 sj0.b(compactWidth, contentWidth) > 0);
+    }
+    /** The panels' card corner radius in dp (the plugin panels' rounded cards). */
+    public static final float cornerRadius = 13.0F;
+
+    /** Under the names the plugin and brush panels call: the theme, accent and text colors. */
+    public static final boolean isDarkMode() {
+        return AppTheme.isDark();
+    }
+
+    public static final long accentColor() {
+        return AppTheme.accentColor();
+    }
+
+    public static final long textColor() {
+        return PlatformDetect.textColor();
+    }
+
+    /** A section heading: SectionTitle. */
+    public static final void sectionHeader(String title, Composer composer, int changed) {
+        SectionTitle(title, composer, changed);
+    }
+
+    /** The element runs onClick when tapped. */
+    public static final Modifier clickableModifier(Modifier modifier, kotlin.jvm.functions.Function0 onClick) {
+        return PaddingModifiers.clickable(modifier, true, null, onClick, 0);
+    }
+
+    /** LabeledSlider with the plugin panels' callback types. */
+    public static final void sliderRow(float value, int changed, int defaults, kotlin.jvm.functions.Function0 onFinished,
+            kotlin.jvm.functions.Function1 onValueChange, Composer composer, String title, String valueLabel) {
+        LabeledSlider(value, changed, defaults, onFinished == null ? null : (zu0) onFinished::invoke, onValueChange::invoke, composer, title, valueLabel);
     }
 }

@@ -8,6 +8,15 @@ package unnamed;
 import android.content.Context;
 
 public abstract class LayoutDefaults {
+    // Compose blend-mode ints as the platform's (BlendModes).
+    public static android.graphics.BlendMode toBlendMode(int mode) {
+        return BlendModes.toBlendMode(mode);
+    }
+
+    public static android.graphics.PorterDuff.Mode toPorterDuffMode(int mode) {
+        return BlendModes.toPorterDuffMode(mode);
+    }
+
     /** The plain rectangle: the whole area. */
     public static final Shape rectangleShape = (size, layoutDirection, density) -> {
         android.graphics.Path path = new android.graphics.Path();
@@ -21,6 +30,7 @@ public abstract class LayoutDefaults {
     public static final Shape DEFAULT_SHAPE = rectangleShape;
     public static final Shape DefaultShape = rectangleShape;
     public static final Shape defaultShape = rectangleShape;
+    public static final Shape BAR_SHAPE = rectangleShape;
 
     /** A column's default arrangement (children from the top) under the composables' names. */
     public static final Arrangement top = Arrangement.Top;
@@ -29,6 +39,7 @@ public abstract class LayoutDefaults {
     public static final Arrangement VERTICAL_TOP = Arrangement.Top;
     public static final Arrangement verticalTop = Arrangement.Top;
     public static final Arrangement topArrangement = Arrangement.Top;
+    public static final Arrangement ROW_DEFAULT = Arrangement.Top;
 
     /** A row's default arrangement (children from the start) under the composables' names. */
     public static final Arrangement start = Arrangement.Start;
@@ -37,9 +48,36 @@ public abstract class LayoutDefaults {
     public static final Arrangement startArrangement = Arrangement.Start;
     public static final Arrangement rowStart = Arrangement.Start;
     public static final Arrangement HORIZONTAL_START = Arrangement.Start;
+    public static final Arrangement BOX_DEFAULT = Arrangement.Start;
 
     /** Children spread with equal gaps and none at the ends. */
     public static final Arrangement spaceBetween = Arrangement.SpaceBetween;
+
+    /** The same arrangements under the names the brush and plugin panels read them by. */
+    public static final Arrangement START_ARRANGEMENT = Arrangement.Start;
+    public static final Arrangement DEFAULT_ARRANGEMENT = Arrangement.Start;
+    public static final Arrangement BOX_SPACING = Arrangement.Start;
+    public static final Arrangement ROW_ARRANGEMENT = Arrangement.Top;
+    public static final Arrangement COLUMN_ARRANGEMENT = Arrangement.Top;
+    public static final VerticalArrangement columnTop = Arrangement.Top::arrange;
+    public static final VerticalArrangement arrangement = columnTop;
+    public static final Arrangement rowCenter = Arrangement.Center;
+    public static final Arrangement spacedArrangement = Arrangement.SpaceBetween;
+    public static final Shape rectangle = rectangleShape;
+
+    /** Arrangement's placement rules under the callers' names. */
+    public static void arrangeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        Arrangement.placeCenter(totalSize, sizes, outPositions, reverse);
+    }
+
+    public static void arrangeSpaceBetween(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        Arrangement.placeSpaceBetween(totalSize, sizes, outPositions, reverse);
+    }
+
+    /** The view model's coroutine scope (ScopeHelpers). */
+    public static CoroutineScope scopeOf(ScopedModel model) {
+        return ScopeHelpers.scopeOf(model);
+    }
 
     /** The alignment lines of a layout that has none. */
     public static final java.util.Map emptyAlignmentLines = java.util.Collections.emptyMap();

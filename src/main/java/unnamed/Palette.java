@@ -9,6 +9,8 @@ package unnamed;
 public final class Palette {
     public static final long SURFACE = ColorOps.fromArgb((int) 0xFF2B2B2BL);
     public static final long ON_SURFACE = ColorOps.fromArgb((int) 0xFFD7D7D7L);
+    public static final long WHITE = ColorOps.WHITE;
+    public static final long TRANSPARENT = ColorOps.TRANSPARENT;
 
     private Palette() {
     }
@@ -19,5 +21,22 @@ public final class Palette {
 
     public static long muted() {
         return Tint.SECONDARY;
+    }
+
+    /** Text on the surface: the foreground and titles; action text in the accent. */
+    public static long foreground() {
+        return ON_SURFACE;
+    }
+
+    public static long titleColor() {
+        return ON_SURFACE;
+    }
+
+    public static long actionText() {
+        return accent();
+    }
+
+    public static long mutedText() {
+        return muted();
     }
 }

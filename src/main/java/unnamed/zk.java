@@ -1,7 +1,7 @@
 /*
  * Coded state statics: k is mutableStateOf(value) (a StateCell, compared by equals, as
  * SnapshotStates makes them; typed xm1 as its callers hold it), n rememberUpdatedState(value)
- * (SnapshotStates; the state it keeps is a StateCell, so an xm1 too).
+ * (SnapshotStates; the remembered state is the StateCell it made, an xm1 as its callers hold it).
  */
 package unnamed;
 
