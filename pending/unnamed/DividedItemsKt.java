@@ -2752,7 +2752,7 @@ public abstract class DividedItemsKt {
                 composer.end(false);
                 y = composer.endRestartGroup();
                 if (y != null) {
-                    y.block = new ToolbarLambda(canvasViewModel, modifier, changed, 2);
+                    y.block = new ViewModelPanelRecompose(canvasViewModel, modifier, changed, 2);
                 }
                 return;
             } else {
@@ -2769,7 +2769,7 @@ public abstract class DividedItemsKt {
             return;
         }
 
-        y.block = new ToolbarLambda(canvasViewModel, modifier, changed, 3);
+        y.block = new ViewModelPanelRecompose(canvasViewModel, modifier, changed, 3);
     }
 
     /**
@@ -2791,7 +2791,7 @@ public abstract class DividedItemsKt {
             return;
         }
 
-        endRestartGroup.block = new ToolbarLambda(canvasViewModel, modifier, changed, 5);
+        endRestartGroup.block = new ViewModelPanelRecompose(canvasViewModel, modifier, changed, 5);
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
  * Restarts one of DividedItemsKt's view-model cards with its stored view model and modifier when the
- * composer calls this Function2: case 6 and 7 drawQuickShapeRow, 8 drawWideCard, 9 drawNarrowCard,
- * 10 and 11 (and any other) drawControlsPanel. The stored change flags get bit 0 set before
+ * composer calls this Function2: cases 2 and 3 showResponsiveLayout, 5 showCompactPanel, 6 and 7
+ * drawQuickShapeRow, 8 drawWideCard, 9 drawNarrowCard, 10 and 11 (and any other) drawControlsPanel. The stored change flags get bit 0 set before
  * updateChangedFlags.
  */
 package unnamed;
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class ViewModelPanelRecompose implements Function2 {
     public final CanvasViewModel viewModel;
-    public final fk1 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int caseIndex;
 
-    public ViewModelPanelRecompose(CanvasViewModel viewModel, fk1 modifier, int changed, int caseIndex) {
+    public ViewModelPanelRecompose(CanvasViewModel viewModel, Modifier modifier, int changed, int caseIndex) {
         this.viewModel = viewModel;
         this.modifier = modifier;
         this.changed = changed;
@@ -28,18 +28,25 @@ public final class ViewModelPanelRecompose implements Function2 {
         ((Integer) arg2).intValue();
         int flags = CoroutineHelpers.updateChangedFlags(this.changed | 1);
         switch (this.caseIndex) {
+            case 2:
+            case 3:
+                DividedItemsKt.showResponsiveLayout(this.viewModel, this.modifier, composer, flags);
+                break;
+            case 5:
+                DividedItemsKt.showCompactPanel(this.viewModel, this.modifier, composer, flags);
+                break;
             case 6:
             case 7:
-                DividedItemsKt.drawQuickShapeRow(this.viewModel, this.modifier, composer, flags);
+                DividedItemsKt.drawQuickShapeRow(this.viewModel, (fk1) this.modifier, composer, flags);
                 break;
             case 8:
-                DividedItemsKt.drawWideCard(this.viewModel, this.modifier, composer, flags);
+                DividedItemsKt.drawWideCard(this.viewModel, (fk1) this.modifier, composer, flags);
                 break;
             case 9:
-                DividedItemsKt.drawNarrowCard(this.viewModel, this.modifier, composer, flags);
+                DividedItemsKt.drawNarrowCard(this.viewModel, (fk1) this.modifier, composer, flags);
                 break;
             default:
-                DividedItemsKt.drawControlsPanel(this.viewModel, this.modifier, composer, flags);
+                DividedItemsKt.drawControlsPanel(this.viewModel, (fk1) this.modifier, composer, flags);
                 break;
         }
         return Unit.INSTANCE;

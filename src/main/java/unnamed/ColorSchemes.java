@@ -29,6 +29,11 @@ public final class ColorSchemes {
         return themed(dark, light);
     }
 
+    /** The app's accent (PlatformDetect.accentColor). */
+    public static long accentColor() {
+        return PlatformDetect.accentColor();
+    }
+
     public static long themed(long dark, long light) {
         return PlatformDetect.themedColor(dark, light);
     }
