@@ -83,6 +83,10 @@ public final class StringUtils {
         return a + b;
     }
 
+    public static String append(int a, String b) {
+        return a + b;
+    }
+
     public static String concatWithInt(String a, int value, String b) {
         return a + value + b;
     }

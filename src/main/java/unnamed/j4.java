@@ -1,11 +1,25 @@
 /*
  * Coded node-emission statics: t applies the compound key hash to the node being emitted through
- * its setter when it changed (ComposeNodeOps.set).
+ * its setter when it changed (ComposeNodeOps.set); d(offset, composer) makes the remembered state of
+ * an Offset (mutableStateOf, stored in the composer's slot); y closes three groups in turn, each
+ * flag saying whether it is a node (the loop group, the node holding it, the enclosing group).
  */
 package unnamed;
 
 public final class j4 {
     private j4() {
+    }
+
+    public static xm1 d(long offset, Composer composer) {
+        xm1 state = zk.k(new Offset(offset));
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    public static void y(Composer composer, boolean first, boolean second, boolean third) {
+        composer.p(first);
+        composer.p(second);
+        composer.p(third);
     }
 
     public static void t(int keyHash, Composer composer, Object setter, Composer sameComposer) {
