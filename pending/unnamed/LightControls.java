@@ -372,6 +372,11 @@ public abstract class LightControls {
         }
     }
 
+    /** drawLightMarker under the name the lights panel (PanelLayerContent) calls it by. */
+    public static final void LightGizmo(CanvasViewModel canvasViewModel, int lightIndex, ModelLight light, float displayLeft, float displayTop, float displayWidth, float viewWidth, zu0 onRemove, Composer composer2, int dirty) {
+        drawLightMarker(canvasViewModel, lightIndex, light, displayLeft, displayTop, displayWidth, viewWidth, onRemove::invoke, composer2, dirty);
+    }
+
     /** drawSectionHeader under the name the lights toolbar (PanelLayerContent) calls it by. */
     public static final void ToolbarButton(float headerWidth, int dirty, zu0 onClick, Composer composer, String title, boolean selected, boolean enabled) {
         drawSectionHeader(headerWidth, dirty, onClick::invoke, composer, title, selected, enabled);

@@ -160,7 +160,7 @@ public final class LightSettingsPanel implements pv0 {
             kv0 onHueChange = (kv0) onHue;
             o50[] saturationStops = new o50[2];
             SliderTints.sliderRow("Hue", hueLabel, hue, hueBrush, hueColor, onHueChange, comp, 6);
-            String saturationLabel = SliderTints.formatValue(light.getSaturation());
+            String saturationLabel = LightControls.formatPercent(light.getSaturation());
             float saturation = light.getSaturation();
             long neutral = SliderTints.neutralColor;
             // The saturation gradient runs from neutralColor to the current hue colour, so it
@@ -181,7 +181,7 @@ public final class LightSettingsPanel implements pv0 {
                     (kv0) onSaturation, comp, 6);
             // Saturation and intensity labels come from formatValue, while the hue label is built
             // from degrees.
-            String intensityLabel = SliderTints.formatValue(light.getIntensity());
+            String intensityLabel = LightControls.formatPercent(light.getIntensity());
             float intensity = light.getIntensity();
             o50[] intensityStops = new o50[2];
             long startColor = o50.b;

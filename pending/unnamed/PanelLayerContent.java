@@ -611,7 +611,7 @@ public final class PanelLayerContent implements pv0 {
                         // The opacity and thickness labels are formatted from the same values as
                         // their sliders, so label and position always match; the size slider's
                         // label comes from getSizeLabel instead.
-                        String opacityLabel = SettingsControls.formatValue(guideInfo.getOpacity(), true);
+                        String opacityLabel = DividedItemsKt.formatStrength(guideInfo.getOpacity(), true);
                         // The kind, opacity, thickness and size handlers all capture only the view
                         // model and differ only by the first wd0 argument: 12, 13, 14 and 15.
                         boolean opacityChanged = composer.h(viewModel);
@@ -622,7 +622,7 @@ public final class PanelLayerContent implements pv0 {
                         }
                         SettingsControls.SliderRow("Opacity", opacity, opacityLabel, 300.0F, false, 0L, false, null, null, (kv0) opacityAction, composer, 3078, 496);
                         float thickness = guideInfo.getThickness();
-                        String thicknessLabel = SettingsControls.formatValue(guideInfo.getThickness(), true);
+                        String thicknessLabel = DividedItemsKt.formatStrength(guideInfo.getThickness(), true);
                         boolean thicknessChanged = composer.h(viewModel);
                         Object thicknessAction = composer.O();
                         if (thicknessChanged || thicknessAction == empty) {

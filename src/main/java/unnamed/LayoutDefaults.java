@@ -22,6 +22,8 @@ public abstract class LayoutDefaults {
     public static final Shape DefaultShape = rectangleShape;
     public static final Shape defaultShape = rectangleShape;
     public static final Shape BAR_SHAPE = rectangleShape;
+    public static final Shape RectangleShape = rectangleShape;
+    public static final Shape RECT_SHAPE = rectangleShape;
 
     /** A column's default arrangement (children from the top) under the composables' names. */
     public static final Arrangement top = Arrangement.Top;
@@ -38,6 +40,7 @@ public abstract class LayoutDefaults {
     public static final Arrangement rowStart = Arrangement.Start;
     public static final Arrangement HORIZONTAL_START = Arrangement.Start;
     public static final Arrangement BOX_DEFAULT = Arrangement.Start;
+    public static final Arrangement ArrangementStart = Arrangement.Start;
 
     /** Children spread with equal gaps and none at the ends. */
     public static final Arrangement spaceBetween = Arrangement.SpaceBetween;

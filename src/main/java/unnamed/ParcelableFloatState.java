@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class ParcelableFloatState extends StateCell<Float> implements SizeState {
+public class ParcelableFloatState extends StateCell<Float> implements SizeState, FloatState {
     public ParcelableFloatState(float value) {
         super(value);
     }
