@@ -209,7 +209,7 @@ public abstract class GuideUi {
             ComposeNodeOps.set(setModifier, composer, switchMaterialized);
             // Shifting dirty right by 3 moves assistedOn's change bits into the first argument
             // slot of Knob's mask, so the knob can skip when the value is unchanged.
-            SwitchSettings.Knob(assistedOn, true, 0L, 0L, 0L, composer, dirty >> 3 & 0xe | 0x30, 28);
+            PluginScreens.Knob(assistedOn, true, 0L, 0L, 0L, composer, dirty >> 3 & 0xe | 0x30, 28);
             // The first end closes the switch box and the second closes the row, in reverse order
             // of opening.
             composer.end(true);

@@ -54,6 +54,11 @@ public abstract class PanelComposables {
         }
     }
 
+    /** BrushItem for a caller holding the click as a zu0 (the radial brush panel). */
+    public static final void BrushItem(CanvasViewModel editorViewModel, PanelBrush panelBrush, boolean z, float f, Modifier modifier, zu0 onClick, Composer composer, int i) {
+        BrushItem(editorViewModel, panelBrush, z, f, modifier, (Action) onClick::invoke, composer, i);
+    }
+
     public static final void BrushItem(CanvasViewModel editorViewModel, PanelBrush panelBrush, boolean z, float f, Modifier modifier, Action onClick, Composer composer, int i) {
         editorViewModel.getClass();
         panelBrush.getClass();

@@ -280,7 +280,7 @@ public final class PanelLayerContent implements pv0 {
                         // Drawing is delegated to RadialPanel.BrushItem, which gets only a
                         // position modifier plus the size as a separate value, unlike swatches,
                         // whose size is applied here.
-                        RadialPanel.BrushItem(viewModel, brush, isActive, dotSize, dotPos, (zu0) selectAction, composer, 0);
+                        PanelComposables.BrushItem(viewModel, brush, isActive, dotSize, dotPos, (zu0) selectAction, composer, 0);
                         brushIndex = nextBrushIndex;
                     }
                     composer.p(false);
@@ -331,7 +331,7 @@ public final class PanelLayerContent implements pv0 {
                             composer.j0(toggleAction);
                         }
                         SettingsRows.ToggleRow("Blend primary frame", blendPrimary, 44.5F, (zu0) toggleAction, composer, 390);
-                        SettingsRows.Separator(0, composer);
+                        CanvasDialogUi.Separator(0, composer);
                         // The onion row uses the same 44.5 height value as the toggle row above
                         // it, and onOnionColours is given to r51.u for the row rather than to the
                         // label inside it.

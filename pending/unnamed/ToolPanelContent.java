@@ -349,7 +349,7 @@ public final class ToolPanelContent implements Function3 {
                     float transitionValue = transitionState.getFloatValue();
                     // The displayed text comes from formatStrength with the current value and
                     // true, so the slider and its caption always show the same reading.
-                    String transitionText = PanelComponents.formatStrength(this.editor.effectTransition.getFloatValue(), true);
+                    String transitionText = DividedItemsKt.formatStrength(this.editor.effectTransition.getFloatValue(), true);
                     // Each slider has its own remembered slot keyed only by the editor. Its
                     // SuspendActionSwitch is built once per editor instance with its own selector
                     // (6, 7 or 8), which keeps the three callbacks apart.
@@ -364,7 +364,7 @@ public final class ToolPanelContent implements Function3 {
                     // those values.
                     PanelComponents.slider("Transition", transitionValue, transitionText, 500.0F, false, 0L, false, null, null, (Function1) transitionOnChange, composer, 3078, 496);
                     float sizeValue = sizeState.getFloatValue();
-                    String sizeText = PanelComponents.formatStrength(sizeState.getFloatValue(), true);
+                    String sizeText = DividedItemsKt.formatStrength(sizeState.getFloatValue(), true);
                     boolean changedSize = composer.changedInstance(this.editor);
                     Object sizeOnChange = composer.rememberedValue();
                     if (changedSize || sizeOnChange == ComposerEmpty.EMPTY) {
@@ -373,7 +373,7 @@ public final class ToolPanelContent implements Function3 {
                     }
                     PanelComponents.slider("Size", sizeValue, sizeText, 500.0F, false, 0L, false, null, null, (Function1) sizeOnChange, composer, 3078, 496);
                     float burnValue = burnState.getFloatValue();
-                    String burnText = PanelComponents.formatStrength(burnState.getFloatValue(), true);
+                    String burnText = DividedItemsKt.formatStrength(burnState.getFloatValue(), true);
                     boolean changedBurn = composer.changedInstance(this.editor);
                     Object burnOnChange = composer.rememberedValue();
                     if (changedBurn || burnOnChange == ComposerEmpty.EMPTY) {
@@ -515,7 +515,7 @@ public final class ToolPanelContent implements Function3 {
                         // [0.3] gives 0.3 for the first slider and 0 for the second. A longer list
                         // is read only as far as there are captions.
                         float sliderValue = ((Number) (labelIndex >= 0 && labelIndex < sliderValues.size() ? sliderValues.get(labelIndex) : Float.valueOf(0.0F))).floatValue();
-                        String sliderText = PanelComponents.formatStrength(sliderValue, true);
+                        String sliderText = DividedItemsKt.formatStrength(sliderValue, true);
                         // Keyed by editor and slider position, so each slider's handler is rebuilt
                         // only when the editor changes or the slot moves to another position.
                         boolean changedSlider = composer.changedInstance(this.editor) | composer.changedInt(labelIndex);
