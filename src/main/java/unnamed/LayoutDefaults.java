@@ -8,6 +8,15 @@ package unnamed;
 import android.content.Context;
 
 public abstract class LayoutDefaults {
+    // Compose blend-mode ints as the platform's (BlendModes).
+    public static android.graphics.BlendMode toBlendMode(int mode) {
+        return BlendModes.toBlendMode(mode);
+    }
+
+    public static android.graphics.PorterDuff.Mode toPorterDuffMode(int mode) {
+        return BlendModes.toPorterDuffMode(mode);
+    }
+
     /** The plain rectangle: the whole area. */
     public static final Shape rectangleShape = (size, layoutDirection, density) -> {
         android.graphics.Path path = new android.graphics.Path();
@@ -28,6 +37,7 @@ public abstract class LayoutDefaults {
     /** A column's default arrangement (children from the top) under the composables' names. */
     public static final Arrangement top = Arrangement.Top;
     public static final Arrangement TOP = Arrangement.Top;
+    public static final Arrangement ARRANGE_TOP = Arrangement.Top;
     public static final Arrangement VERTICAL_TOP = Arrangement.Top;
     public static final Arrangement verticalTop = Arrangement.Top;
     public static final Arrangement topArrangement = Arrangement.Top;
@@ -36,6 +46,7 @@ public abstract class LayoutDefaults {
     /** A row's default arrangement (children from the start) under the composables' names. */
     public static final Arrangement start = Arrangement.Start;
     public static final Arrangement START = Arrangement.Start;
+    public static final Arrangement ARRANGE_START = Arrangement.Start;
     public static final Arrangement startArrangement = Arrangement.Start;
     public static final Arrangement rowStart = Arrangement.Start;
     public static final Arrangement HORIZONTAL_START = Arrangement.Start;
@@ -45,8 +56,48 @@ public abstract class LayoutDefaults {
     /** Children spread with equal gaps and none at the ends. */
     public static final Arrangement spaceBetween = Arrangement.SpaceBetween;
 
+    /** The same arrangements under the names the brush and plugin panels read them by. */
+    public static final Arrangement START_ARRANGEMENT = Arrangement.Start;
+    public static final Arrangement DEFAULT_ARRANGEMENT = Arrangement.Start;
+    public static final Arrangement BOX_SPACING = Arrangement.Start;
+    public static final Arrangement ROW_ARRANGEMENT = Arrangement.Top;
+    public static final Arrangement COLUMN_ARRANGEMENT = Arrangement.Top;
+    public static final VerticalArrangement columnTop = Arrangement.Top::arrange;
+    public static final VerticalArrangement arrangement = columnTop;
+    public static final Arrangement rowCenter = Arrangement.Center;
+    public static final Arrangement spacedArrangement = Arrangement.SpaceBetween;
+    public static final Shape rectangle = rectangleShape;
+
+    /** Arrangement's placement rules under the callers' names. */
+    public static void arrangeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        Arrangement.placeCenter(totalSize, sizes, outPositions, reverse);
+    }
+
+    public static void arrangeSpaceBetween(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        Arrangement.placeSpaceBetween(totalSize, sizes, outPositions, reverse);
+    }
+
+    /** The view model's coroutine scope (ScopeHelpers). */
+    public static CoroutineScope scopeOf(ScopedModel model) {
+        return ScopeHelpers.scopeOf(model);
+    }
+
     /** The alignment lines of a layout that has none. */
     public static final java.util.Map emptyAlignmentLines = java.util.Collections.emptyMap();
+
+    /** drawBehind and onGloballyPositioned taking a plain Function1 (i5.h and i5.v take the coded one). */
+    public static fk1 drawBehind(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return i5.h(modifier, onDraw instanceof kv0 ? (kv0) onDraw : onDraw::invoke);
+    }
+
+    public static fk1 onPositioned(Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return i5.v(modifier, onPositioned instanceof kv0 ? (kv0) onPositioned : onPositioned::invoke);
+    }
+
+    /** A new anti-aliased paint (Compose's Paint(), coded d). */
+    public static PaintObject d() {
+        return new PaintObject(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
+    }
 
     public static float loadContext(Context context) {
         return context.getResources().getDisplayMetrics().density;

@@ -13,6 +13,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 public final class PaddingModifiers {
+    /** A Compose blend-mode int's name (BlendModes). */
+    public static String blendModeName(int mode) {
+        return BlendModes.name(mode);
+    }
+
     private PaddingModifiers() {
     }
 
@@ -36,6 +41,11 @@ public final class PaddingModifiers {
             vertical = 0.0f;
         }
         return padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    /** Canvas(modifier, onDraw) as QuickMenu calls it: a spacer of the modifier drawing onDraw behind. */
+    public static void drawCanvas(int changed, UnaryFunction onDraw, Composer composer, Modifier modifier) {
+        Spacers.spacer(i5.h(modifier, onDraw::run), composer, changed & 14);
     }
 
     /** The same padding on all four sides. */
