@@ -85,7 +85,7 @@ public final class PanelContent implements Function2 {
                     // shape and border.
                     ComposableLambda2 content = ComposableLambdas.rememberComposableLambda(2040704816, new GuidePanelContent(radius, colors, shape, border, 1), composer);
 
-                    TooltipLayout.Tooltip(panelWidth, 0.0F, pointer, null, 0.0F, Alignment.NONE, content, composer, 1769526, 24);
+                    TooltipLayout.Tooltip(panelWidth, 0.0F, pointer, null, 0.0F, TooltipAlignment.NONE, content, composer, 1769526, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -121,7 +121,7 @@ public final class PanelContent implements Function2 {
 
                     ComposableLambda2 composable = ComposableLambdas.rememberComposableLambda(600598311, new GuidePanelContent(radius, colors, shape, border, 0), composer);
 
-                    TooltipLayout.Tooltip(panelWidth, 0.0F, pointer, null, 0.0F, Alignment.NONE, composable, composer, 1769526, 24);
+                    TooltipLayout.Tooltip(panelWidth, 0.0F, pointer, null, 0.0F, TooltipAlignment.NONE, composable, composer, 1769526, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,11 +1,11 @@
 /*
- * Compose's Color under its coded name: an o50 boxes one packed colour (`a`, the ColorOps form);
- * the statics are the companion's colours (b black, c white, f transparent) and the packed
- * colour's readers, which hand their work to ColorOps. `h` is the class's stability key.
+ * Compose's Color under its coded name: an o50 is a ColorOps box of one packed colour (`a` is its
+ * value); the statics are the companion's colours (b black, c white, f transparent) and the
+ * packed colour's readers, which hand their work to ColorOps. `h` is the class's stability key.
  */
 package unnamed;
 
-public final class o50 {
+public final class o50 extends ColorOps {
     public static final long b = ColorOps.BLACK;
     public static final long c = ColorOps.WHITE;
     public static final long f = ColorOps.TRANSPARENT;
@@ -14,6 +14,7 @@ public final class o50 {
     public final long a;
 
     public o50(long value) {
+        super(value);
         this.a = value;
     }
 
@@ -40,20 +41,5 @@ public final class o50 {
 
     public static float h(long color) {
         return ColorOps.red(color);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof o50 && ((o50) other).a == this.a;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(this.a);
-    }
-
-    @Override
-    public String toString() {
-        return ColorOps.toString(this.a);
     }
 }

@@ -11,4 +11,18 @@ public class p72 {
 
     public p72(int kind) {
     }
+
+    /**
+     * Brush.horizontalGradient(colors, startX, endX) with Kotlin's default mask: bit 2 leaves
+     * startX at 0, bit 4 endX at the far edge (infinity); the gradient is clamped past both ends.
+     */
+    public static eg1 t(java.util.List colors, float startX, float endX, int mask) {
+        if ((mask & 2) != 0) {
+            startX = 0.0f;
+        }
+        if ((mask & 4) != 0) {
+            endX = Float.POSITIVE_INFINITY;
+        }
+        return new eg1(colors, null, Offset.pack(startX, 0.0f), Offset.pack(endX, 0.0f));
+    }
 }
