@@ -5,10 +5,11 @@
  */
 package unnamed;
 
-public abstract class LayoutConstraints {
+public abstract class LayoutConstraints extends yc0 {
     public final long value;
 
     protected LayoutConstraints(long value) {
+        super(value);
         this.value = value;
     }
 

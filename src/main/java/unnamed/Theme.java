@@ -28,4 +28,22 @@ public final class Theme {
     public static long accentColor() {
         return PlatformDetect.accentColor();
     }
+
+    /** Panel text (PlatformDetect.textColor), its secondary grey and titles. */
+    public static long textPrimary() {
+        return PlatformDetect.textColor();
+    }
+
+    public static long textSecondary() {
+        return PlatformDetect.secondaryTextColor();
+    }
+
+    public static long titleColor() {
+        return PlatformDetect.titleColor();
+    }
+
+    /** The card background (PlatformDetect.panelColor). */
+    public static long cardColor() {
+        return PlatformDetect.panelColor();
+    }
 }

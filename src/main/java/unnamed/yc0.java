@@ -1,12 +1,16 @@
 /*
- * Compose's Constraints readers under their coded names, on the packed constraints
+ * Compose's Constraints under its coded name: a yc0 boxes packed constraints (`a`; every
+ * ConstraintsValue, through LayoutConstraints, is one), and the statics read the packed form
  * (ConstraintsValue does the work): a copy with defaults, c/d bounded height/width, e/f fixed
  * height/width, g/h the largest height/width, i/j the smallest height/width.
  */
 package unnamed;
 
-public final class yc0 {
-    private yc0() {
+public abstract class yc0 {
+    public final long a;
+
+    protected yc0(long a) {
+        this.a = a;
     }
 
     public static long a(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {

@@ -1,0 +1,37 @@
+/*
+ * The scope BoxWithConstraints hands its content (an ip, BoxWithConstraintsScope): made from the
+ * measure scope and the constraints the box was measured with, it gives the largest width and
+ * height in dp (infinite where the constraints leave that side unbounded) and the box scope's
+ * align.
+ */
+package unnamed;
+
+public final class BarLayout2 implements ip {
+    public final DensityScope density;
+    public final long constraints;
+
+    public BarLayout2(DensityScope density, long constraints) {
+        this.density = density;
+        this.constraints = constraints;
+    }
+
+    @Override
+    public float getMaxWidth() {
+        return ConstraintsValue.hasBoundedWidth(this.constraints)
+                ? this.density.toDp(ConstraintsValue.maxWidth(this.constraints)) : Float.POSITIVE_INFINITY;
+    }
+
+    @Override
+    public float getMaxHeight() {
+        return ConstraintsValue.hasBoundedHeight(this.constraints)
+                ? this.density.toDp(ConstraintsValue.maxHeight(this.constraints)) : Float.POSITIVE_INFINITY;
+    }
+
+    public float maxWidth() {
+        return getMaxWidth();
+    }
+
+    public float maxHeight() {
+        return getMaxHeight();
+    }
+}
