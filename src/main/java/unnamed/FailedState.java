@@ -1,13 +1,11 @@
 /*
- * Final state of a job that failed: the cause it failed with.
+ * Final state of a job that failed: the cause it failed with (held by FailedResult, its base).
  */
 package unnamed;
 
-public class FailedState {
-    public final Throwable cause;
-
+public class FailedState extends FailedResult {
     public FailedState(Throwable cause) {
-        this.cause = cause;
+        super(cause);
     }
 
     @Override

@@ -1,0 +1,13 @@
+/*
+ * The throw of a Kotlin when without a matching branch (NoWhenBranchMatchedException).
+ */
+package unnamed;
+
+public final class WhenErrors {
+    private WhenErrors() {
+    }
+
+    public static void noBranchMatched() {
+        throw new UnmatchedCaseException();
+    }
+}
