@@ -36,4 +36,9 @@ public final class ImagePlaneMapper implements Function1 {
         }
         return planeData;
     }
+
+    /** The plane at index, as invoke gives it (the coded callers' spelling). */
+    public final Object i(int index) {
+        return invoke(index);
+    }
 }
