@@ -29,7 +29,7 @@ public final class DefaultLocalProvider implements Action {
     }
 
     @Override
-    public final Object provideDefault() {
+    public final Object invoke() {
         int kind = this.kind;
         // Shared Unit result, returned by several branches that produce no other value.
         UnitValue unitValue = UnitValue.INSTANCE;

@@ -6,6 +6,10 @@
  * along the main axis (at least mainAxisMin) and as tall as the tallest across it; the policy's
  * placeChildren turns the sizes into positions and layoutChildren builds the result.
  * getParentData / getWeight read a child's RowColumnParentData (no data means weight 0).
+ * Also the app's spellings of composable helpers: rememberMeasureState / rememberComposableLambda /
+ * composableLambda remember a composable lambda (ComposableLambdas), listOf / singletonListOf a
+ * one-element list, and composeProviders / composeProvider are CompositionLocalProvider: the
+ * content runs with the given locals provided, getting the caller's changed flags for its slot.
  */
 package unnamed;
 
@@ -95,5 +99,36 @@ public abstract class MiscHelpersKt {
         int[] mainAxisPositions = new int[count];
         policy.placeChildren(mainAxisLayoutSize, measureScope, mainAxisSizes, mainAxisPositions);
         return policy.layoutChildren(placeables, measureScope, mainAxisPositions, mainAxisLayoutSize, crossAxisLayoutSize);
+    }
+
+    public static ComposableLambda2 rememberMeasureState(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberComposableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda2 rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberComposableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda2 composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberComposableLambda(key, block, composer);
+    }
+
+    public static java.util.List listOf(Object element) {
+        return ComposableLambdas.listOf(element);
+    }
+
+    public static java.util.List singletonListOf(Object element) {
+        return ComposableLambdas.singletonListOf(element);
+    }
+
+    public static void composeProviders(StateUpdate[] values, ComposableLambda2 content, Composer composer, int changed) {
+        composer.startProviders(values);
+        // The content's flags are the caller's for the second parameter, shifted into the first slot.
+        content.invoke(composer, Integer.valueOf((changed >> 3) & 14));
+        composer.endProviders();
+    }
+
+    public static void composeProvider(StateUpdate value, ComposableLambda2 content, Composer composer, int changed) {
+        composeProviders(new StateUpdate[]{value}, content, composer, changed);
     }
 }
