@@ -223,7 +223,7 @@ public final class PadSurfaceView extends SurfaceView implements SurfaceHolder.C
             LogLevel level = LogLevel.ERROR;
             // The core log line is written only when logging is enabled, and any throw from it is
             // swallowed.
-            if (!LogSettings.enabled) return;
+            if (!WindowAndDeviceHelper.loggingEnabled) return;
             String line = TextJoin.join("attaching the pad\n", StringsKt.trim((CharSequence) ExceptionsKt.stackTraceToString(e2)).toString());
             try {
                 Procraft_coreKt.logLine(level, "ProCraft", line);
