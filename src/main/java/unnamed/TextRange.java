@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class TextRange {
+public class TextRange {
     public static final int c = Long.hashCode(0L);
 
     public final long packed;

@@ -8,6 +8,8 @@ package unnamed;
 
 public abstract class TextUnit {
     public static final long UNSPECIFIED = 2143289344L;
+    /** The three unit types (Unspecified, Sp, Em), boxed. */
+    public static final TextUnitType[] UNIT_TYPES = {new TextUnitType(0L), new TextUnitType(4294967296L), new TextUnitType(8589934592L)};
 
     public static long b(long unit) {
         return unit & 1095216660480L;
