@@ -50,6 +50,11 @@ public final class Rect2 {
       return new Rect2(this.left + offsetX, this.top + offsetY, this.right + offsetX, this.bottom + offsetY);
    }
 
+   /** The rectangle moved by a packed offset (x high, y low), Compose's translate(Offset). */
+   public final Rect2 translatePacked(long offset) {
+      return translate(Offset.getX(offset), Offset.getY(offset));
+   }
+
    public final long topLeft() {
       long leftBits = (long)Float.floatToRawIntBits(this.left);
       // Masking the low half keeps a negative top value's sign extension from overwriting the left
