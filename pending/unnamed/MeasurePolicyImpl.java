@@ -14,7 +14,7 @@ public final class MeasurePolicyImpl implements FlowMeasurePolicy {
     }
 
     @Override
-    public final PageHost measure(MeasuringScope measureScope, List list, long j) {
+    public final PageHost measure(MeasureScope measureScope, List list, long j) {
         int maxWidthOf = ConstraintBits.maxWidthOf(j);
         int maxHeightOf = ConstraintBits.maxHeightOf(j);
         SwitchLambda3 placement = new SwitchLambda3(18, list, this);
