@@ -327,4 +327,12 @@ public class VideoFrameTools implements mr2, re0 {
         return ((long)(n & 0x7FFF) | ((long)(n2 & 0x7FFF) << 15 | ((long)(n3 & 0x7FFF) << 30 | ((long)(n4 & 0x7FFF) << 45 | Long.MIN_VALUE))));
     }
 
+    /** The encoder's failures, thrown as Kotlin's check and require throw them. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -53,4 +53,24 @@ public final class CollectionUtils {
         }
         return list;
     }
+
+    /**
+     * The items' strings (through transform where given) between separator, after prefix and
+     * before postfix; mask bit 1 leaves the separator at ", ", bits 2 and 4 prefix and postfix at
+     * "" (Kotlin's joinToString defaults).
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        CharSequence sep = (mask & 1) != 0 || separator == null ? ", " : separator;
+        StringBuilder builder = new StringBuilder((mask & 2) != 0 || prefix == null ? "" : prefix);
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                builder.append(sep);
+            }
+            first = false;
+            builder.append(transform != null ? transform.invoke(item) : item);
+        }
+        builder.append((mask & 4) != 0 || postfix == null ? "" : postfix);
+        return builder.toString();
+    }
 }

@@ -12,6 +12,10 @@ public final class Debug extends WindowAndDeviceHelper {
     public static final HorizontalAlignment endAlignment = END_BIAS;
     public static final Alignment2 TOP = TOP_BIAS;
     public static final Alignment topStartAlignment = TOP_START;
+    /** Window bounds before API 30 (WindowBoundsCalculators.DISPLAY). */
+    public static final WindowBoundsCalculators BOUNDS_API_29 = WindowBoundsCalculators.DISPLAY;
+    public static final WindowBoundsCalculators BOUNDS_API_28 = WindowBoundsCalculators.DISPLAY;
+    public static final WindowBoundsCalculators BOUNDS_LEGACY = WindowBoundsCalculators.DISPLAY;
     public static final ComposeNodeKey setModifier = LayoutNode.SetModifier;
     public static final ComposeNodeKey setMeasurePolicy = LayoutNode.SetMeasurePolicy;
 

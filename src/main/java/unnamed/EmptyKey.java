@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class EmptyKey extends p72 implements EmptyMarker, EmptySentinel, EmptyValue, ComposeValues {
+public final class EmptyKey extends p72 implements EmptyMarker, EmptySentinel, EmptyValue, ComposeValues, SlotMarker, EmptySlot {
     public static final EmptyKey empty = new EmptyKey();
 
     private EmptyKey() {

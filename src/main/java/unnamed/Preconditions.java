@@ -6,7 +6,20 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class Preconditions {
+    /** The kind of the shared instances BrushFactory keeps (1 to 13); 0 for none. */
+    public final int kind;
+
     private Preconditions() {
+        this.kind = 0;
+    }
+
+    public Preconditions(int kind) {
+        this.kind = kind;
+    }
+
+    /** A branch the code never takes was taken. */
+    public static void unreachable() {
+        throw new IllegalStateException("unreachable");
     }
 
     public static void throwUnsupported() {
