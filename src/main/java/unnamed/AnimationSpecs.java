@@ -5,6 +5,9 @@
 package unnamed;
 
 public abstract class AnimationSpecs {
+    /** The default easing (fast out, slow in). */
+    public static final Easing DEFAULT = Default.EASING;
+
     public static final TweenSpec linearSpec;
     public static final TweenSpec slowSpec;
     public static final TweenSpec fastSpec;

@@ -7,6 +7,16 @@
 package unnamed;
 
 public final class Debug extends WindowAndDeviceHelper {
+    /** Box and column alignments under the plugin screens' names: a bar's actions at the centre
+     *  end, its back button at the centre start, headers and the canvas centred, a column's
+     *  children at the start, a row's content at the centre start. */
+    public static final BoxAlignment ACTIONS_ALIGNMENT = CENTER_END;
+    public static final BoxAlignment BUTTON_ALIGNMENT = CENTER_START;
+    public static final BoxAlignment CANVAS_ALIGNMENT = CENTER;
+    public static final BoxAlignment HEADER_ALIGNMENT = CENTER;
+    public static final HorizontalAlignment COLUMN_ALIGNMENT = START_BIAS;
+    public static final Alignment ROW_ALIGNMENT = CENTER_START;
+
     public static final HorizontalAlignment startAlignment = START_BIAS;
     public static final HorizontalAlignment CENTER_HORIZONTALLY = CENTER_HORIZONTAL_BIAS;
     public static final HorizontalAlignment endAlignment = END_BIAS;

@@ -58,4 +58,8 @@ object Easings {
 
     @JvmField
     val Linear: Easing = Default.LINEAR
+
+    /** The default easing (Default.EASING), as the plugin editor's size animation reads it. */
+    @JvmField
+    val DEFAULT: Easing = Default.EASING
 }

@@ -5,6 +5,8 @@
 package unnamed;
 
 public final class LayoutNodes {
+    public static final NodeFactory FACTORY = LayoutNode::new;
+
     public static final NodeConstructor CONSTRUCTOR = LayoutNode.Constructor;
     public static final NodeConstructor constructor = LayoutNode.Constructor;
 

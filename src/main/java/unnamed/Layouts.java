@@ -5,6 +5,9 @@
 package unnamed;
 
 public final class Layouts {
+    public static final Alignment CENTER = WindowAndDeviceHelper.CENTER;
+    public static final HorizontalAlignment START = WindowAndDeviceHelper.START_BIAS;
+
     public static final ComposeNodeKey SET_MODIFIER = UiDefaults.SET_MODIFIER;
     public static final ComposeNodeKey SET_LOCALS = UiDefaults.SET_LOCALS;
     public static final ComposeNodeKey SET_KEY_HASH = UiDefaults.SET_KEY_HASH;

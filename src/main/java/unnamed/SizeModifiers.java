@@ -10,6 +10,9 @@
 package unnamed;
 
 public final class SizeModifiers {
+    /** The whole height of the parent. */
+    public static final Modifier FILL_HEIGHT = fillMaxHeight(ModifierCompanion.INSTANCE, 1.0F);
+
     private SizeModifiers() {
     }
 

@@ -5,6 +5,14 @@
 package unnamed;
 
 public class TextDefaults implements Comparable<TextDefaults> {
+    /** Weights under the names the panels read them by: the default (normal), menu headers
+     *  (semibold) and titles (bold). */
+    public static final TextDefaults DEFAULT = new TextDefaults(400);
+    public static final TextDefaults DEFAULT_STYLE = DEFAULT;
+    public static final TextDefaults HEADER_WEIGHT = new TextDefaults(600);
+    public static final TextDefaults TITLE = new TextDefaults(700);
+    public static final TextDefaults TITLE_WEIGHT = TITLE;
+
     public static final TextDefaults NORMAL = new TextDefaults(400);
     public static final TextDefaults REGULAR = NORMAL;
     public static final TextDefaults MEDIUM = new TextDefaults(500);

@@ -1,0 +1,12 @@
+/*
+ * The layout node's constructor under the names the panels create their nodes by.
+ */
+package unnamed;
+
+public final class NodeFactories {
+    public static final NodeConstructor CONSTRUCTOR = LayoutNode.Constructor;
+    public static final NodeConstructor LAYOUT_NODE = LayoutNode.Constructor;
+
+    private NodeFactories() {
+    }
+}
