@@ -123,7 +123,7 @@ public abstract class LightControls {
             Modifier modifier2 = GestureUiUtils.background(MathModifiers.clip(SizeModifiers.height(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 84.0F), (CornerShapesKt.allCorners((float) 14))), mutedColor, LayoutDefaults.RECT_SHAPE);
             FlowMeasurePolicy measurePolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.TOP_START, false);
             int keyHash = Long.hashCode(composer2.T);
-            CompositionLocals currentCompositionLocals = composer2.l();
+            CompositionLocalMap currentCompositionLocals = composer2.l();
             Modifier resolvedModifier = ModifierUtils.materialize(composer2, modifier2);
             ComposeNodeFactory.SHARED.getClass();
             // The node then receives its measure policy, composition locals and key hash, a
@@ -261,7 +261,7 @@ public abstract class LightControls {
             Modifier modifier2 = SizeModifiers.height(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 56.0F);
             FlowMeasurePolicy measurePolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.TOP_START, false);
             int keyHash = Long.hashCode(composer2.T);
-            CompositionLocals currentCompositionLocals = composer2.l();
+            CompositionLocalMap currentCompositionLocals = composer2.l();
             Modifier modifier3 = ModifierUtils.materialize(composer2, modifier2);
             ComposeNodeFactory.SHARED.getClass();
             composer2.d0();
@@ -372,6 +372,11 @@ public abstract class LightControls {
         }
     }
 
+    /** drawSectionHeader under the name the lights toolbar (PanelLayerContent) calls it by. */
+    public static final void ToolbarButton(float headerWidth, int dirty, zu0 onClick, Composer composer, String title, boolean selected, boolean enabled) {
+        drawSectionHeader(headerWidth, dirty, onClick::invoke, composer, title, selected, enabled);
+    }
+
     /**
      * Draws a clickable pill headerWidth wide and 43 high with padding 2, filled with warningColor
      * when selected and ColorOps.UNSELECTED otherwise, with the title centred in dangerColor and
@@ -393,7 +398,7 @@ public abstract class LightControls {
             Modifier modifier2 = PaddingModifiers.clickable(GestureUiUtils.background(MathModifiers.clip(PaddingModifiers.padAll(SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, headerWidth), 43.0F), 2.0F), CornerShapesKt.PillShape), selected ? warningColor : (ColorOps.UNSELECTED), LayoutDefaults.RECT_SHAPE), true, null, onClick, 14);
             FlowMeasurePolicy measurePolicy = AlignmentLayouts.boxPolicy(WindowAndDeviceHelper.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
-            CompositionLocals currentCompositionLocals = composer.l();
+            CompositionLocalMap currentCompositionLocals = composer.l();
             Modifier resolvedModifier = ModifierUtils.materialize(composer, modifier2);
             ComposeNodeFactory.SHARED.getClass();
             composer.d0();

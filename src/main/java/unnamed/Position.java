@@ -4,12 +4,13 @@
  */
 package unnamed;
 
-public abstract class Position {
+public abstract class Position extends yo1 {
     public static final Position ZERO = new Offset(0L);
 
     public final long packed;
 
     protected Position(long packed) {
+        super(packed);
         this.packed = packed;
     }
 

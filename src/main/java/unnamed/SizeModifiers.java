@@ -10,8 +10,6 @@
 package unnamed;
 
 public final class SizeModifiers {
-    /** The whole height of the parent. */
-    public static final Modifier FILL_HEIGHT = fillMaxHeight(ModifierCompanion.INSTANCE, 1.0F);
 
     private SizeModifiers() {
     }
@@ -102,6 +100,9 @@ public final class SizeModifiers {
     public static fk1 fillFraction(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }
+
+    /** Compose's fillMaxHeight() element (the whole maximum height), as a modifier of its own. */
+    public static final Modifier FILL_HEIGHT = fillMaxHeight(ModifierCompanion.INSTANCE, 1.0F);
 
     public static fk1 fillMaxHeight(Modifier modifier, float fraction) {
         return modifier.then(new FillElement(FillElement.VERTICAL, fraction));

@@ -11,13 +11,14 @@ public class TextDefaults implements Comparable<TextDefaults> {
     public static final TextDefaults DEFAULT_STYLE = DEFAULT;
     public static final TextDefaults HEADER_WEIGHT = new TextDefaults(600);
     public static final TextDefaults TITLE = new TextDefaults(700);
-    public static final TextDefaults TITLE_WEIGHT = TITLE;
 
     public static final TextDefaults NORMAL = new TextDefaults(400);
     public static final TextDefaults REGULAR = NORMAL;
     public static final TextDefaults MEDIUM = new TextDefaults(500);
     public static final TextDefaults SEMIBOLD = new TextDefaults(600);
     public static final TextDefaults BOLD = new TextDefaults(700);
+    /** The weight of the panels' and sheets' titles. */
+    public static final TextDefaults TITLE_WEIGHT = SEMIBOLD;
 
     public final int weight;
 
