@@ -3557,4 +3557,26 @@ public abstract class BrushSettingsScreen {
     public static final long primaryTextColor() {
         return PlatformDetect.primaryTextColor();
     }
+
+    // Called by the slider row and the image and tab rows under these names.
+    public static final void SliderTitle(String title, Modifier modifier, Composer composer, int changed) {
+        LabelText(title, modifier, composer, changed);
+    }
+
+    public static final long labelTextColor() {
+        return getTextColor();
+    }
+
+    public static final long colorKeyFill() {
+        return getFillColor();
+    }
+
+    // The settings list spaces and draws its entries under these names.
+    public static final float paddingBefore(Object previous, Object next) {
+        return getSpacingBetween(previous, next);
+    }
+
+    public static final void SettingRow(CanvasViewModel viewModel, SettingSpec item, Composer composer, int changed) {
+        renderItem(viewModel, (SettingItem) item, composer, changed);
+    }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public abstract class SettingItem {
+public abstract class SettingItem implements SettingSpec {
     public final String key;
 
     protected SettingItem(String key) {

@@ -10,4 +10,9 @@ public final class VectorProperty {
     public static boolean isDarkMode() {
         return PlatformDetect.isDarkMode();
     }
+
+    /** The app's accent (PlatformDetect.accentColor). */
+    public static long accentColor() {
+        return PlatformDetect.accentColor();
+    }
 }
