@@ -44,4 +44,14 @@ public final class AlignmentLayouts {
     public static void layoutContent(Modifier modifier, Composer composer, int changed) {
         Boxes.box(modifier, composer, changed);
     }
+
+    /** An empty element of the modifier's size (Spacers.spacer); a divider is one with a
+     *  background. */
+    public static void spacer(Modifier modifier, Composer composer, int changed) {
+        Spacers.spacer(modifier, composer, changed);
+    }
+
+    public static void divider(Modifier modifier, Composer composer, int changed) {
+        Spacers.spacer(modifier, composer, changed);
+    }
 }

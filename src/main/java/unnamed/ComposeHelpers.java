@@ -27,4 +27,12 @@ public final class ComposeHelpers {
     public static long sp(int value) {
         return ComposeNodeOps.sp(value);
     }
+
+    /** A new state holding the packed value, stored in the composer's current slot: the caller
+     *  calls it when the slot was empty. */
+    public static MutableState rememberState(long initial, Composer composer) {
+        MutableState state = SnapshotStates.mutableStateOf(Long.valueOf(initial));
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }

@@ -43,4 +43,13 @@ public final class LayoutPolicies {
     public static fk1 paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
     }
+
+    /** An empty element of the modifier's size (Spacers.spacer), and an empty box (Boxes.box). */
+    public static void spacer(Modifier modifier, Composer composer, int changed) {
+        Spacers.spacer(modifier, composer, changed);
+    }
+
+    public static void emptyBox(Modifier modifier, Composer composer, int changed) {
+        Boxes.box(modifier, composer, changed);
+    }
 }

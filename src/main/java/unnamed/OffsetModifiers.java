@@ -22,4 +22,9 @@ public final class OffsetModifiers {
     public static fk1 offsetBy(Modifier modifier, Function1 block) {
         return modifier.then(new DpOffsetElement(0.0f, 0.0f, block));
     }
+
+    /** offset with the callers' mask (a set bit leaves x or y at 0). */
+    public static fk1 offsetDefaults(Modifier modifier, float x, float y, int mask) {
+        return offset(modifier, x, y, mask);
+    }
 }

@@ -10,6 +10,9 @@
 package unnamed;
 
 public final class SizeModifiers {
+    /** The whole height of the parent, as a modifier to chain with then. */
+    public static final Modifier fillMaxHeight = fillMaxHeight(ModifierCompanion.INSTANCE, 1.0F);
+
 
     private SizeModifiers() {
     }
@@ -122,5 +125,10 @@ public final class SizeModifiers {
 
     public static fk1 padding(Modifier modifier, float all) {
         return modifier.then(new PaddingModifier(all, all, all, all));
+    }
+
+    /** At most maxWidth wide (widthIn with no minimum). */
+    public static fk1 sizeLimit(Modifier modifier, float maxWidth) {
+        return widthIn(modifier, maxWidth, 0);
     }
 }

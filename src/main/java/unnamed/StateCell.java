@@ -9,7 +9,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class StateCell<T> implements xm1<T>, MutableStateValue<T>, StateValue<T>, StateObject, ObservableState<T>, ObservedState<T> {
+public class StateCell<T> implements xm1<T>, MutableStateValue<T>, StateValue<T>, StateObject, ObservableState<T>, ObservedState<T>, MutableStateHolder<T> {
     /** The record of a StateCell: one value. */
     public static final class Record extends RecordBase {
         public Object value;

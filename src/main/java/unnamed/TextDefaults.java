@@ -5,6 +5,9 @@
 package unnamed;
 
 public class TextDefaults implements Comparable<TextDefaults> {
+    public static final TextDefaults medium = new TextDefaults(500);
+    public static final TextDefaults heading = new TextDefaults(600);
+
     /** Weights under the names the panels read them by: the default (normal), menu headers
      *  (semibold) and titles (bold). */
     public static final TextDefaults DEFAULT = new TextDefaults(400);
