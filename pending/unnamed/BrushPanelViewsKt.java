@@ -161,7 +161,7 @@ public abstract class BrushPanelViewsKt {
                 composer.updateRememberedValue(onClick);
             }
             Modifier rowModifier = UiHelpers.paddingWithDefaults(UiHelpers.clickableWithDefaults(rowSize, false, null, (Action0) onClick, 15), 16.0F, 0.0F, 16.0F, 0.0F, 10);
-            VerticalAlignment alignment = LayoutDefaults.centerVertically;
+            Alignment2 alignment = LayoutDefaults.centerVertically;
             // The row policy places children from start to end and centres them vertically.
             FlowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(PickerContract.startArrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -278,7 +278,7 @@ public abstract class BrushPanelViewsKt {
                 composer.updateRememberedValue(onClick);
             }
             Modifier rowModifier = UiHelpers.paddingWithDefaults(UiHelpers.clickableWithDefaults(rowSize, false, null, (Action0) onClick, 15), 16.0F, 0.0F, 16.0F, 0.0F, 10);
-            VerticalAlignment alignment = LayoutDefaults.centerVertically;
+            Alignment2 alignment = LayoutDefaults.centerVertically;
             FlowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(PickerContract.startArrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
@@ -414,7 +414,7 @@ public abstract class BrushPanelViewsKt {
             ComposeUtils.markNodeSet(composer);
             NodeSetter setModifier = LayoutNode.SetModifier;
             ComposeUtils.updateNode(setModifier, composer, materialized);
-            VerticalAlignment alignment = LayoutDefaults.centerVertically;
+            Alignment2 alignment = LayoutDefaults.centerVertically;
             // The inner row holds only the name and has no modifier of its own.
             FlowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(PickerContract.startArrangement, alignment, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1032,7 +1032,7 @@ public abstract class BrushPanelViewsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 52.0F), 16.0F, 0.0F, 10.0F, 0.0F, 10);
-            RowVerticalAlignment vertical = WindowAndDeviceHelper.rowVertical;
+            Alignment2 vertical = WindowAndDeviceHelper.rowVertical;
             FlowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(LayoutDefaults.rowStart, vertical, composer, 48);
             // The key hash, locals and materialized modifier are all taken before
             // startReusableNode, and the setters write them into the node once it exists.
@@ -1307,7 +1307,7 @@ public abstract class BrushPanelViewsKt {
             // The header row is 44 tall and holds the back arrow box and the title, one after the
             // other.
             Modifier headerModifier = SizeModifiers.height(PaddingModifiers.padding(base, 8.0F, 12.0F, 0.0F, 0.0F, 12), 44.0F);
-            RowVerticalAlignment vertical = WindowAndDeviceHelper.rowVertical;
+            Alignment2 vertical = WindowAndDeviceHelper.rowVertical;
             FlowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(LayoutDefaults.rowStart, vertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();

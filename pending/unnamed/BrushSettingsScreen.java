@@ -593,7 +593,7 @@ public abstract class BrushSettingsScreen {
             NodeSetter setModifier = Layouts.SET_MODIFIER;
             ComposeNodeOps.set(setModifier, composer, columnMaterialized);
             Modifier rowModifier = LayoutUtil.padding(Sizes.height(Sizes.fillMaxWidth(Offsets.offset(base, 0.0F, 2.0F, 1), 1.0F), 28.0F), 10.0F, 0.0F, 3.5F, 0.0F, 10);
-            VerticalAlignment centerVertically = Layouts.CENTER_VERTICALLY;
+            Alignment2 centerVertically = Layouts.CENTER_VERTICALLY;
             FlowMeasurePolicy rowPolicy = RowPolicies.create(UiKit.ARRANGE_START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -2501,7 +2501,7 @@ public abstract class BrushSettingsScreen {
         NodeSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         VerticalArrangement columnTop = LayoutDefaults.columnTop;
         Alignment centerStart = UiConstants.centerStart;
-        VerticalAlignment centerVertically = UiConstants.centerVertically;
+        Alignment2 centerVertically = UiConstants.centerVertically;
         Alignment topStart = UiConstants.topStart;
         // Opens the restart group that endRestartGroup closes at the end; the key is fixed for
         // this function.

@@ -83,7 +83,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         Arrangement startArrangement = LayoutDefaults.startArrangement;
-        VerticalAlignment centerVertically = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
+        Alignment2 centerVertically = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
         // getClass is only a null check here; a null scope throws NullPointerException before
         // anything is emitted.
         contentScope.getClass();
@@ -659,7 +659,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         // Header row modifier: full width, 52 high, padded 24 on each side and 12
                         // at the top.
                         Modifier headerModifier = PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillWidth(modifierFactory, 1.0F), 52.0F), 24.0F, 12.0F, 24.0F, 0.0F, 8);
-                        VerticalAlignment centerVertically = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
+                        Alignment2 centerVertically = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
                         FlowMeasurePolicy headerPolicy = BoxLayouts.create(LayoutDefaults.startArrangement, centerVertically, composer, 48);
                         int headerHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals headerLocals = composer.localMap();
@@ -1256,7 +1256,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier clickableRow = PaddingModifiers.paddingEdges(PaddingModifiers.clickable(rowModifier, false, null, (Action) onClick, 15), 16.0F, 0.0F, 2);
-                        VerticalAlignment centerVertically = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
+                        Alignment2 centerVertically = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
                         FlowMeasurePolicy rowPolicy = BoxLayouts.create(LayoutDefaults.startArrangement, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals rowLocals = composer.localMap();

@@ -105,7 +105,7 @@ public abstract class PluginScreens {
             // The header spans the full width and is 44 tall, with 8 of start padding and 12 of
             // top padding.
             Modifier headerModifier = SizeModifiers.height(ModifierSupport.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 8.0F, 12.0F, 0.0F, 0.0F, 12), 44.0F);
-            VerticalAlignment centerVertically = UiConstants.centerVertically;
+            Alignment2 centerVertically = UiConstants.centerVertically;
             FlowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(FileContract.rowStart, centerVertically, composer, 48);
             // The composite hash is taken before the node starts, so each node records the key
             // position it was emitted at.
@@ -498,7 +498,7 @@ public abstract class PluginScreens {
             // Unlike the plugins header, this row has no fillMaxWidth. It gets only padding and a
             // height of 44.
             Modifier headerModifier = SizeModifiers.height(ModifierSupport.paddingEdges(base, 8.0F, 12.0F, 0.0F, 0.0F, 12), 44.0F);
-            VerticalAlignment centerVertically = UiConstants.centerVertically;
+            Alignment2 centerVertically = UiConstants.centerVertically;
             FlowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(FileContract.rowStart, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentLocalMap();

@@ -70,7 +70,7 @@ public abstract class TextureControls {
                 composer.updateRememberedValue(onRowClick);
             }
             Modifier rowModifier = Modifiers.paddingSymmetric(Modifiers.clickable(rowSize, false, null, (Action) onRowClick, 15), 16.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = LayoutSlots.CENTER_VERTICALLY;
+            Alignment2 centerVertically = LayoutSlots.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.START_ARRANGEMENT, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

@@ -8,6 +8,9 @@ package unnamed;
 import android.content.Context;
 
 public abstract class LayoutDefaults {
+    /** A row's children centred vertically. */
+    public static final Alignment2 centerVertically = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
+
     // Compose blend-mode ints as the platform's (BlendModes).
     public static android.graphics.BlendMode toBlendMode(int mode) {
         return BlendModes.toBlendMode(mode);

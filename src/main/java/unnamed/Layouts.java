@@ -5,6 +5,8 @@
 package unnamed;
 
 public final class Layouts {
+    public static final Alignment2 CENTER_VERTICALLY = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
+
     public static final Alignment CENTER = WindowAndDeviceHelper.CENTER;
     public static final HorizontalAlignment START = WindowAndDeviceHelper.START_BIAS;
 

@@ -161,6 +161,7 @@ public class WindowAndDeviceHelper implements WindowBoundsSource, CoroutineConte
     public static final Alignment labelAlignment = CENTER_START;
     public static final Alignment LABEL_ALIGNMENT = CENTER_START;
     public static final HorizontalAlignment columnHorizontal = START_BIAS;
+    public static final Alignment2 rowVertical = CENTER_VERTICAL_BIAS;
     public static final ComposeNodeKey SET_MODIFIER = LayoutNode.SetModifier;
     public static final ComposeNodeKey SET_MEASURE_POLICY = LayoutNode.SetMeasurePolicy;
     public static final ComposeNodeKey setPolicy = LayoutNode.SetMeasurePolicy;
