@@ -800,7 +800,7 @@ public abstract class BrushPanelViewsKt {
             }
 
             Object remembered = composer.rememberedValue();
-            BrushFactory emptyMarker = ComposerEmpty.EMPTY;
+            EmptyKey emptyMarker = ComposerEmpty.EMPTY;
             // The ScopeOwner is created on the first composition only and reused afterwards. Its
             // state drives scaleOf, and it is handed to the clickable modifier.
             if (remembered == emptyMarker) {

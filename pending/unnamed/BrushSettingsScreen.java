@@ -1281,7 +1281,7 @@ public abstract class BrushSettingsScreen {
             // The background picks one of two packed colours from ToolPanels.isDarkMode() at
             // composition time.
             Modifier cardModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.fillWidth(companion, 1.0f), CornerShapes.allCorners(20.0f)), ColorUtils.argb(ToolPanels.isDarkMode() ? 4293717228L : 4280492835L), LayoutDefaults.DEFAULT_SHAPE);
-            RowMeasurePolicy policy = RowLayoutFactory.rememberRowPolicy(LayoutDefaults.ROW_ARRANGEMENT, Debug.START_BIAS, composer, 0);
+            ColumnMeasurePolicy policy = RowLayoutFactory.rememberRowPolicy(LayoutDefaults.ROW_ARRANGEMENT, Debug.START_BIAS, composer, 0);
             // The hash, context and resolved modifier are gathered before the node starts so they
             // can be written right after it is created or reused.
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
@@ -1371,7 +1371,7 @@ public abstract class BrushSettingsScreen {
                 // slot contents apart when the flag flips.
                 composer.startReplaceGroup(1423049218);
                 Modifier itemModifier = PaddingModifiers.paddingCustom(companion, 8.0f, 12.0f, 8.0f, 8.0f);
-                RowMeasurePolicy policy4 = RowLayoutFactory.rememberRowPolicy(LayoutDefaults.ROW_ARRANGEMENT, Debug.START_BIAS, composer, 0);
+                ColumnMeasurePolicy policy4 = RowLayoutFactory.rememberRowPolicy(LayoutDefaults.ROW_ARRANGEMENT, Debug.START_BIAS, composer, 0);
                 int hash4 = Long.hashCode(composer.currentCompositeKeyHash);
                 CompositionContext ctx4 = composer.compositionContext();
                 Modifier mod4 = ModifierUtils.materialize(composer, itemModifier);
@@ -1551,7 +1551,7 @@ public abstract class BrushSettingsScreen {
                 composer.updateRememberedValue(slot);
             }
             MutableState pressurePoints = (MutableState) slot;
-            RowMeasurePolicy policy = RowLayoutFactory.rememberRowPolicy(LayoutDefaults.ROW_ARRANGEMENT, Debug.START_BIAS, composer, 0);
+            ColumnMeasurePolicy policy = RowLayoutFactory.rememberRowPolicy(LayoutDefaults.ROW_ARRANGEMENT, Debug.START_BIAS, composer, 0);
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx = composer.compositionContext();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1790,7 +1790,7 @@ public abstract class BrushSettingsScreen {
                 composer.updateRememberedValue(slot2);
             }
             MutableState scaleAngle = (MutableState) slot2;
-            RowMeasurePolicy policy = RowLayoutFactory.rememberRowPolicy(LayoutDefaults.ROW_ARRANGEMENT, Debug.START_BIAS, composer, 0);
+            ColumnMeasurePolicy policy = RowLayoutFactory.rememberRowPolicy(LayoutDefaults.ROW_ARRANGEMENT, Debug.START_BIAS, composer, 0);
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx = composer.compositionContext();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;

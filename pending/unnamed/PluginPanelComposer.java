@@ -96,7 +96,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             // Card modifier: full width, clipped to radius 13, filled with the panel background.
             // The clip comes before the background, so the fill follows the rounded outline.
             Modifier cardModifier = GestureUiUtils.background(ComposeUtils.clip(SizeModifiers.fillWidth(modifierFactory, 1.0F), RoundedShapes.rounded(13.0F)), ToolPanels.panelBackground(), rectangleShape);
-            RowMeasurePolicy columnPolicy = RowLayoutFactory.create(LayoutDefaults.arrangement, WindowAndDeviceHelper.START_BIAS, composer, 0);
+            ColumnMeasurePolicy columnPolicy = RowLayoutFactory.create(LayoutDefaults.arrangement, WindowAndDeviceHelper.START_BIAS, composer, 0);
             // The compound hash and locals are read before startNode so that the new node records
             // the position it is created at.
             int compositeHash = Long.hashCode(composer.compoundHashKey);
@@ -134,7 +134,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             options[3] = new Pair(radial, "Radial");
             Iterator iterator = CollectionsKt.listOf(options).iterator();
             int index = 0;
-            BrushFactory empty;
+            EmptyKey empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // empty is the composer's sentinel for a slot that has never been written.
@@ -387,7 +387,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             // The inner column fills the box's height, so the hosted content can lay out against
             // the box bounds.
             Modifier columnModifier = SizeModifiers.fillHeight(ModifierCompanion.INSTANCE, 1.0F);
-            RowMeasurePolicy columnPolicy = RowLayoutFactory.create(LayoutDefaults.arrangement, WindowAndDeviceHelper.START_BIAS, composer, 0);
+            ColumnMeasurePolicy columnPolicy = RowLayoutFactory.create(LayoutDefaults.arrangement, WindowAndDeviceHelper.START_BIAS, composer, 0);
             int columnHash = Long.hashCode(composer.compoundHashKey);
             CompositionLocals columnLocals = composer.localMap();
             Modifier columnResolved = ModifierUtils.materialize(composer, columnModifier);
@@ -436,7 +436,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
         ((Integer) third).getClass();
         composer.startGroup(759876635);
         Object rememberedState = composer.rememberedValue();
-        BrushFactory empty = ComposerConstants.EMPTY;
+        EmptyKey empty = ComposerConstants.EMPTY;
         // The derived state is remembered with no key, so the target action seen on first
         // composition stays in use for as long as this slot lives.
         if (rememberedState == empty) {
@@ -523,7 +523,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                     // Card modifier: full width, clipped to ToolPanels.cornerRadius, panel
                     // background, then padding of 8 from paddingEdges.
                     Modifier cardModifier = PaddingModifiers.paddingEdges(GestureUiUtils.background(ComposeUtils.clip(SizeModifiers.fillWidth(modifierFactory, 1.0F), RoundedShapes.rounded(ToolPanels.cornerRadius)), ToolPanels.panelBackground(), LayoutDefaults.rectangleShape), 0.0F, 8.0F, 1);
-                    RowMeasurePolicy columnPolicy = RowLayoutFactory.create(LayoutDefaults.arrangement, WindowAndDeviceHelper.START_BIAS, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = RowLayoutFactory.create(LayoutDefaults.arrangement, WindowAndDeviceHelper.START_BIAS, composer, 0);
                     int compositeHash = Long.hashCode(composer.compoundHashKey);
                     CompositionLocals localMap = composer.localMap();
                     Modifier resolvedModifier = ModifierUtils.materialize(composer, cardModifier);
@@ -551,7 +551,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                     // why the check is repeated instead of reused.
                     boolean viewModelChanged = composer.changedInstance(canvasViewModel);
                     Object rememberedAction = composer.rememberedValue();
-                    BrushFactory empty = ComposerConstants.EMPTY;
+                    EmptyKey empty = ComposerConstants.EMPTY;
                     if (viewModelChanged || rememberedAction == empty) {
                         rememberedAction = new IndexedAction(29, canvasViewModel);
                         composer.updateRememberedValue(rememberedAction);
@@ -638,7 +638,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
         // Stays null only on the default branch's unsupported-ordinal path; every normal path sets
         // it to Unit before returning.
         UnitResult unitOrNull = null;
-        BrushFactory empty = ComposerConstants.EMPTY;
+        EmptyKey empty = ComposerConstants.EMPTY;
         UnitResult unit = UnitResult.INSTANCE;
         Object context = this.context;
         Object data = this.data;
@@ -711,7 +711,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         Modifier scrollModifier = PaddingModifiers.paddingSides(ComposeUtils.verticalScroll(modifierFactory, ComposeUtils.rememberScrollState(composer), true), 10.0F, 8.0F, 10.0F, 10.0F);
                         VerticalArrangement arrangement = LayoutDefaults.arrangement;
                         HorizontalAlignment startAlignment = WindowAndDeviceHelper.START_BIAS;
-                        RowMeasurePolicy scrollPolicy = RowLayoutFactory.create(arrangement, startAlignment, composer, 0);
+                        ColumnMeasurePolicy scrollPolicy = RowLayoutFactory.create(arrangement, startAlignment, composer, 0);
                         int scrollHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals scrollLocals = composer.localMap();
                         Modifier scrollResolved = ModifierUtils.materialize(composer, scrollModifier);
@@ -726,7 +726,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         TextUtils2.applyPaintParams(scrollHash, composer, setCompositeHash, composer);
                         ComposeNodeOps.set(setModifier, composer, scrollResolved);
                         Modifier cardModifier = GestureUiUtils.background(ComposeUtils.clip(SizeModifiers.fillWidth(modifierFactory, 1.0F), RoundedShapes.rounded(13.0F)), PlatformDetect.panelColor(), rectangleShape);
-                        RowMeasurePolicy cardPolicy = RowLayoutFactory.create(arrangement, startAlignment, composer, 0);
+                        ColumnMeasurePolicy cardPolicy = RowLayoutFactory.create(arrangement, startAlignment, composer, 0);
                         int cardHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals cardLocals = composer.localMap();
                         Modifier cardResolved = ModifierUtils.materialize(composer, cardModifier);
@@ -1315,7 +1315,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier clickableItem = PaddingModifiers.clickable(itemModifier, false, null, (Action) onClick, 15);
-                        RowMeasurePolicy columnPolicy = RowLayoutFactory.create(LayoutDefaults.arrangement, WindowAndDeviceHelper.START_BIAS, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = RowLayoutFactory.create(LayoutDefaults.arrangement, WindowAndDeviceHelper.START_BIAS, composer, 0);
                         int columnHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals columnLocals = composer.localMap();
                         Modifier columnResolved = ModifierUtils.materialize(composer, clickableItem);

@@ -755,7 +755,7 @@ public abstract class PluginScreens {
             // compositions.
             Modifier draggable = PointerInputModifiers.pointerInput(rowModifier, UnitKey.INSTANCE, handler);
             BoxAlignment topStart = LayoutConstants.topStart;
-            LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(topStart, false);
+            BoxPolicy outerPolicy = BoxLayouts.measurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
             Modifier outerModifier = ModifierUtils.materialize(composer, draggable);
@@ -791,7 +791,7 @@ public abstract class PluginScreens {
             // The content box reads progress inside a graphics layer, so the drag animation moves
             // it without forcing this function to recompose.
             Modifier contentModifier = ModifierExtensions.layer(fillHeight, (UnaryFunction) rememberedOffset);
-            LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(topStart, false);
+            BoxPolicy innerPolicy = BoxLayouts.measurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
             Modifier innerModifier = ModifierUtils.materialize(composer, contentModifier);
@@ -872,7 +872,7 @@ public abstract class PluginScreens {
                 // When there is no click modifier, the empty modifier is chained instead, which
                 // leaves the background chain unchanged.
                 Modifier buttonModifier = buttonBackground.then(clickModifier != null ? clickModifier : modifier);
-                LayoutPolicy buttonPolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
+                BoxPolicy buttonPolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
                 int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap buttonLocals = composer.currentCompositionLocalMap();
                 Modifier buttonMaterialized = ModifierUtils.materialize(composer, buttonModifier);
@@ -973,7 +973,7 @@ public abstract class PluginScreens {
             }
             // The semantics are attached after both pointer stages, on the same modifier chain.
             Modifier rowModifier = CommonUtils.semantics(withSecond, (UnaryFunction) rememberedSemantics);
-            LayoutPolicy policy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
+            BoxPolicy policy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
@@ -1123,7 +1123,7 @@ public abstract class PluginScreens {
             long trackColor = !inactive ? onColor : ColorMath.lerp(surface, ThemeColors.highlight(), position);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier boxModifier = SizeModifiers.size(modifier, 63.0F, 28.0F);
-            LayoutPolicy policy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
+            BoxPolicy policy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
