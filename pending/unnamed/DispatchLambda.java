@@ -537,11 +537,11 @@ public final class DispatchLambda implements Function1 {
                 DropTargetNode rootNode = (DropTargetNode) capture2;
                 BooleanHolder anyAccepted = (BooleanHolder) this.capture3;
                 DropTargetNode node = (DropTargetNode) input;
-                TraversalAction action;
+                TraversalResult action;
                 // A detached node is skipped together with its whole subtree, and traversal goes
                 // on elsewhere.
                 if (!node.isAttached) {
-                    action = TraversalAction.SkipSubtreeAndContinueTraversal;
+                    action = TraversalResult.SkipSubtreeAndContinueTraversal;
                 } else {
                     // A node must not still hold a target from an earlier session when a new drag
                     // starts.
@@ -570,7 +570,7 @@ public final class DispatchLambda implements Function1 {
                     // The flag is still true here, so this acts as a logical or: anyAccepted
                     // becomes true at the first accepting node and stays true.
                     anyAccepted.value = !anyAccepted.value && accepted == 0 ? false : flag;
-                    action = TraversalAction.ContinueTraversal;
+                    action = TraversalResult.ContinueTraversal;
                 }
                 return action;
             }

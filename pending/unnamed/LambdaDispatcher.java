@@ -51,9 +51,9 @@ public final class LambdaDispatcher implements kv0 {
     }
 
     /**
-     * Fixes kind to 27 so i reads the pointer argument along the axis given by the stored kr1.
+     * Fixes kind to 27 so i reads the pointer argument along the axis given by the stored Orientation.
      */
-    public LambdaDispatcher(pg0 pg0Var, sl0 sl0Var, kr1 kr1Var) {
+    public LambdaDispatcher(pg0 pg0Var, sl0 sl0Var, Orientation kr1Var) {
         this.kind = 27;
         this.first = pg0Var;
         this.second = kr1Var;
@@ -429,12 +429,12 @@ public final class LambdaDispatcher implements kv0 {
                 return ((Boolean) this_dispatch.i((xj0) p0)).booleanValue() ? actionClass : null;
             case 27:
                 pg0 this$012 = (pg0) this.first;
-                kr1 orientation = (kr1) this.second;
+                Orientation orientation = (Orientation) this.second;
                 long j3 = Offset.times(((jk0) p0).a, 1.0F);
                 ql0 defaults = rl0.a;
                 // Vertical reads the low 32 bits of the scaled offset as a float; any other
                 // orientation reads the high 32 bits.
-                this$012.a.a.i(Float.intBitsToFloat((int) (orientation == kr1.Vertical ? j3 & 4294967295L : j3 >> 32)));
+                this$012.a.a.i(Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? j3 & 4294967295L : j3 >> 32)));
                 return oq2.a;
             case 28:
                 List groupedFilters = (List) this.first;

@@ -905,7 +905,7 @@ public final class SwitchLambda3 implements kv0 {
                 // Horizontal orientation passes 1 to Offset.b and any other orientation 2, together
                 // with the amount, before the sign is applied and the result sent to the scroller
                 // with mode 1.
-                scroller.dispatch(1, Offset.times(dispatcher.orientation == kr1.Horizontal
+                scroller.dispatch(1, Offset.times(dispatcher.orientation == Orientation.Horizontal
                         ? Offset.b(0.0f, 0.0f, 1, amount) : Offset.b(0.0f, 0.0f, 2, amount), sign));
                 break;
             }

@@ -1,6 +1,7 @@
 /*
  * The Animatable as the app's composables construct it: Kotlin's default-argument constructor with
- * its mask, where bit 4 leaves the visibility threshold unset.
+ * its mask, where bit 4 leaves the visibility threshold unset. current(), get() and currentValue()
+ * read its value under the spellings the app's lambdas use.
  */
 package unnamed
 
@@ -9,4 +10,10 @@ class FloatSupplier<T, V : VectorValue>(
     typeConverter: TwoWayConverter<T, V>,
     visibilityThreshold: T?,
     mask: Int,
-) : Animatable<T, V>(initialValue, typeConverter, if (mask and 4 != 0) null else visibilityThreshold)
+) : Animatable<T, V>(initialValue, typeConverter, if (mask and 4 != 0) null else visibilityThreshold) {
+    fun current(): T = value
+
+    fun get(): T = value
+
+    fun currentValue(): T = value
+}

@@ -1,11 +1,11 @@
 /*
  * A snapshot state holding an int (runtime's StateCell of an Integer): reads and writes are seen
  * by the composition like any other state. getIntValue/getInt/h read it, setIntValue/setInt/i
- * write it. The coded name ws1 stands for this class.
+ * write it. The coded name ws1 stands for this class; IntCell is the name some lambdas hold it by.
  */
 package unnamed;
 
-public class IntState extends StateCell<Integer> {
+public class IntState extends StateCell<Integer> implements IntCell {
     public IntState(int value) {
         super(value);
     }

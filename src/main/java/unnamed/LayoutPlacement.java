@@ -2,11 +2,12 @@
  * The receiver of a measure result's placement block: places measured children in the parent.
  * place puts a child's top left at x, y; placeRelative mirrors x for right-to-left layouts, so
  * that x counts from the right edge of a parent parentWidth wide. The child's own
- * apparentToRealOffset is added, so content larger than its constraints stays centred.
+ * apparentToRealOffset is added, so content larger than its constraints stays centred. It extends
+ * PlacementContext, the name other placement blocks take it by.
  */
 package unnamed;
 
-public class LayoutPlacement {
+public class LayoutPlacement extends PlacementContext {
     public final int parentWidth;
     public final LayoutDirection parentLayoutDirection;
 

@@ -1,6 +1,7 @@
 /*
  * Kotlin's rounding and range functions under the name some callers use: roundToInt/roundToLong
- * round half up and fail on NaN (MathKt), the clamps are coerceIn (min first, then max).
+ * round half up and fail on NaN (MathKt), the clamps are coerceIn (min first, then max);
+ * solveFloatFromBits is Geometry.centredStart (centre - size / divisor, the size as raw float bits).
  */
 package unnamed;
 
@@ -29,5 +30,9 @@ public final class MathUtils {
 
     public static float clamp(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float solveFloatFromBits(float divisor, float centre, int sizeBits) {
+        return Geometry.centredStart(divisor, centre, sizeBits);
     }
 }

@@ -1,11 +1,11 @@
 /*
  * A snapshot float state (mutableFloatStateOf): the value is read and written as a float, with the
  * same read and write notifications as any StateCell. read and h are getFloatValue under other
- * names, i is setFloatValue.
+ * names, i is setFloatValue. It is a SizeState and FloatValueState, the names the panels hold it by.
  */
 package unnamed;
 
-public class ParcelableFloatState extends StateCell<Float> implements SizeState {
+public class ParcelableFloatState extends StateCell<Float> implements FloatValueState {
     public ParcelableFloatState(float value) {
         super(value);
     }

@@ -4,13 +4,12 @@
  * constraints it was measured under. When the two differ the content is centred in the seen
  * size: apparentToRealOffset is half the difference on each axis. The parent places it through
  * a LayoutPlacement, which calls placeAt with the position (a PackedPoint: x in the high 32 bits,
- * y in the low 32) in the parent's coordinates.
+ * y in the low 32) in the parent's coordinates. It extends MeasuredNode, the name other callers
+ * read the seen size, the packed measured size and the parent data by.
  */
 package unnamed;
 
-public abstract class Placeable {
-    public int width;
-    public int height;
+public abstract class Placeable extends MeasuredNode {
     public int measuredWidth;
     public int measuredHeight;
     /** Packed constraints, as in ConstraintsValue; no limits by default. */
@@ -18,14 +17,11 @@ public abstract class Placeable {
     /** IntOffset from the seen box to the measured content. */
     public long apparentToRealOffset;
 
-    public Object getParentData() {
-        return null;
-    }
-
     public final void setMeasuredSize(int measuredWidth, int measuredHeight) {
         if (this.measuredWidth != measuredWidth || this.measuredHeight != measuredHeight) {
             this.measuredWidth = measuredWidth;
             this.measuredHeight = measuredHeight;
+            this.measuredSize = PackedPoint.pack(measuredWidth, measuredHeight);
             recalculateWidthAndHeight();
         }
     }

@@ -1,0 +1,16 @@
+/*
+ * The placement receiver under the name some placement blocks take it by (LayoutPlacement is it in
+ * the build and extends this). placeAt puts a node's top left at x, y; placeRelative mirrors x
+ * for a right-to-left parent (LayoutPlacement.place / placeRelative).
+ */
+package unnamed;
+
+public abstract class PlacementContext {
+    public static void placeAt(PlacementContext placement, MeasuredNode node, int x, int y) {
+        ((LayoutPlacement) placement).place((Placeable) node, x, y);
+    }
+
+    public static void placeRelative(PlacementContext placement, MeasuredNode node, int x, int y) {
+        ((LayoutPlacement) placement).placeRelative((Placeable) node, x, y);
+    }
+}
