@@ -12,6 +12,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.LongRef;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -166,7 +167,7 @@ public final class PanelActionContent implements Function2 {
                     Modifier clickable = ClickModifiers.onTap(background, (Action) x);
                     FlowMeasurePolicy measurePolicy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.CENTER, false);
                     int keyHash = Long.hashCode(composerImpl6.compoundKeyHash);
-                    CompositionLocals locals = composerImpl6.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl6.currentCompositionLocalMap();
                     Modifier resolvedMod = ModifierUtils.materialize(composerImpl6, clickable);
                     ComposeNodeFactory.COMPANION.getClass();
                     composerImpl6.startReusableNode();

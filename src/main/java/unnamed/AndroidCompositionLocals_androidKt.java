@@ -13,6 +13,7 @@ public final class AndroidCompositionLocals_androidKt {
     public static final CompositionLocal b = new CompositionLocal(missing("LocalContext"));
     public static final CompositionLocal f = new CompositionLocal(missing("LocalView"));
     public static final CompositionLocal LocalContext = b;
+    public static final CompositionLocal LocalConfiguration = a;
 
     private AndroidCompositionLocals_androidKt() {
     }
@@ -21,6 +22,11 @@ public final class AndroidCompositionLocals_androidKt {
         return () -> {
             throw new IllegalStateException("CompositionLocal " + name + " not present");
         };
+    }
+
+    /** Compose's noLocalProvidedFor: a local without a value read where none was provided. */
+    public static void b(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
     }
 
     public static CompositionLocal getLocalConfiguration() {

@@ -25,6 +25,11 @@ public interface DrawScope extends DensityScope {
         return getSize();
     }
 
+    /** Coded getDrawContext. */
+    default ContentDrawer N() {
+        return getDrawContext();
+    }
+
     default long getCenter() {
         long size = getSize();
         return Offset.pack(Offset.getX(size) / 2.0f, Offset.getY(size) / 2.0f);
@@ -96,10 +101,6 @@ public interface DrawScope extends DensityScope {
 
     static void S0(DrawScope scope, Path2 path, long color, Object style, int mask) {
         drawPath(scope, path, color, style, mask);
-    }
-
-    default ContentDrawer N() {
-        return getDrawContext();
     }
 
     default long size() {

@@ -4,8 +4,9 @@
  * Offset object boxes one packed value where a reference is needed (states, lists). Unspecified
  * holds NaN in both halves. The boxed value is also read under its coded names a and packed, and
  * f is minus under its coded name (g plus, c div, b Kotlin's copy with defaults; combine and add are plus,
- * sameOffset equality, describe toString, under other callers' spellings). The box extends OffsetValue and PackedOffset, the names other
- * callers box and read the same packed offset by.
+ * sameOffset equality, describe toString, under other callers' spellings). The box extends OffsetValue
+ * (through it PackedOffset, EdgeOffset, Position and yo1), the names other callers box and read the
+ * same packed offset by.
  */
 package unnamed;
 
@@ -16,11 +17,8 @@ public final class Offset extends OffsetValue {
     /** +Infinity bits (0x7F800000) in both halves. */
     public static final long Infinite = 9187343241974906880L;
 
-    public final long a;
-
     public Offset(long packedValue) {
         super(packedValue);
-        this.a = packedValue;
     }
 
     public static long pack(float x, float y) {
@@ -117,7 +115,7 @@ public final class Offset extends OffsetValue {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Offset && ((Offset) other).packedValue == this.packedValue;
+        return other instanceof yo1 && ((yo1) other).a == this.packedValue;
     }
 
     @Override

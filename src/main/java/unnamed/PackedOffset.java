@@ -1,16 +1,16 @@
 /*
  * A boxed packed offset (x float bits high, y low), as Offset packs it: the base of OffsetValue and
- * Offset, so a box made under any of the three names reads the same under packed and packedValue.
+ * Offset, so a box made under any of the three names reads the same under packed and packedValue
+ * (packed is Position's field; EdgeOffset and Position are the box's further names).
  */
 package unnamed;
 
-public class PackedOffset {
+public class PackedOffset extends EdgeOffset {
     public final long packedValue;
-    public final long packed;
 
     public PackedOffset(long packedValue) {
+        super(packedValue);
         this.packedValue = packedValue;
-        this.packed = packedValue;
     }
 
     @Override

@@ -8,9 +8,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 
 public final class PaddingModifiers {
+    /** A Compose blend-mode int's name (BlendModes). */
+    public static String blendModeName(int mode) {
+        return BlendModes.name(mode);
+    }
+
     private PaddingModifiers() {
     }
 
@@ -34,6 +41,11 @@ public final class PaddingModifiers {
             vertical = 0.0f;
         }
         return padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    /** Canvas(modifier, onDraw) as QuickMenu calls it: a spacer of the modifier drawing onDraw behind. */
+    public static void drawCanvas(int changed, UnaryFunction onDraw, Composer composer, Modifier modifier) {
+        Spacers.spacer(i5.h(modifier, onDraw::run), composer, changed & 14);
     }
 
     /** The same padding on all four sides. */
@@ -165,5 +177,18 @@ public final class PaddingModifiers {
 
     public static fk1 simpleClickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
+
+    /**
+     * Canvas(modifier, onDraw) as the panels call it (changed flags first): a Spacer whose
+     * modifier draws onDraw behind it (DrawBehindElement), so it takes only the size the modifier
+     * gives it.
+     */
+    public static void canvas(int changed, Function1 onDraw, Composer composer, Modifier modifier) {
+        aa2.a(composer, modifier.then(new DrawBehindElement(onDraw)));
+    }
+
+    public static void Canvas(int changed, Function1 onDraw, Composer composer, Modifier modifier) {
+        canvas(changed, onDraw, composer, modifier);
     }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class UnsignedInt implements Comparable<UnsignedInt> {
+public class UnsignedInt implements Comparable<UnsignedInt> {
     public final int data;
 
     public UnsignedInt(int data) {
@@ -29,5 +29,18 @@ public final class UnsignedInt implements Comparable<UnsignedInt> {
     @Override
     public String toString() {
         return Integer.toUnsignedString(data);
+    }
+
+    /** The unsigned decimal text of a u32 held in an int (UInt.toString). */
+    public static String toUnsignedString(int value) {
+        return Integer.toUnsignedString(value);
+    }
+
+    public static String asString(int value) {
+        return Integer.toUnsignedString(value);
+    }
+
+    public static String format(int value) {
+        return Integer.toUnsignedString(value);
     }
 }
