@@ -9,12 +9,12 @@ import android.content.Context;
 
 public final class ContextAction implements Lambda1 {
     public final Context context;
-    public final StateBox first;
-    public final StateBox second;
+    public final MutableState first;
+    public final MutableState second;
     public final int kind;
     public final CanvasViewModel owner;
 
-    public ContextAction(CanvasViewModel viewModel, StateBox first, StateBox second, Context context, int i) {
+    public ContextAction(CanvasViewModel viewModel, MutableState first, MutableState second, Context context, int i) {
         this.kind = i;
         this.owner = viewModel;
         this.first = first;

@@ -38,7 +38,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 // Function1 whose behaviour is chosen by label; the captured values live in capture1..capture3.
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements Function1, ActionHandler {
     /**
      * Picks the branch of invoke. It is fixed at construction, so one instance always runs the
      * same case.

@@ -131,4 +131,8 @@ public final class CoroutineHelpers {
     public static int Y(int flags) {
         return Composer.updateChangedFlags(flags);
     }
+
+    public static int anchorPositionFor(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
 }

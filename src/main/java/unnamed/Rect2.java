@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class Rect2 {
+public final class Rect2 extends Bounds {
    public static final Rect2 ZERO;
    public final float left;
    public final float top;
@@ -14,6 +14,7 @@ public final class Rect2 {
    public final float bottom;
 
    public Rect2(float left, float top, float right, float bottom) {
+      super(left, top, right, bottom);
       this.left = left;
       this.top = top;
       this.right = right;
