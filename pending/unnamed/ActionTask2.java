@@ -40,7 +40,7 @@ public final class ActionTask2 implements zu0 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object a() {
         UnitValue unit = UnitValue.INSTANCE;
         Context context = this.context;
 

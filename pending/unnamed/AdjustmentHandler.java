@@ -37,7 +37,7 @@ public final class AdjustmentHandler implements Function1 {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         switch (variant) {
             case 0: {
                 int position = (Integer) obj;

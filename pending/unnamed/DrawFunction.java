@@ -31,7 +31,7 @@ public final class DrawFunction implements Function1 {
     }
 
     @Override
-    public final Object apply(final Object o) {
+    public final Object invoke(final Object o) {
         return switch (this.selector) {
             case 0 -> {
                 final DensityScope onDensityLayout = (DensityScope) o;
@@ -51,8 +51,8 @@ public final class DrawFunction implements Function1 {
                 // stroke is drawn second so it lies on top of the wider colorC stroke; swapping
                 // the two calls would hide it.
                 final float px = onDraw.toPx(30.0f);
-                DrawScope.drawCircle$default(onDraw, ColorOps.colorC, px, this.packedValue, new StrokeStyle(onDraw.toPx(4.0f), 0.0f, 0, 0, null, 30), 104);
-                DrawScope.drawCircle$default(onDraw, ColorOps.colorB, px, this.packedValue, new StrokeStyle(onDraw.toPx(2.0f), 0.0f, 0, 0, null, 30), 104);
+                DrawScope.drawCircle$default(onDraw, ColorOps.colorC, px, this.packedValue, new DrawStroke(onDraw.toPx(4.0f), 0.0f, 0, 0, null, 30), 104);
+                DrawScope.drawCircle$default(onDraw, ColorOps.colorB, px, this.packedValue, new DrawStroke(onDraw.toPx(2.0f), 0.0f, 0, 0, null, 30), 104);
                 yield UnitValue.INSTANCE;
             }
             case 2 -> {
@@ -67,7 +67,7 @@ public final class DrawFunction implements Function1 {
                 final float n5 = n * 4.9f;
                 // Draws an outlined circle at pack2 with a stroke n * 1.1 wide, then a circle at
                 // pack3 that is given no StrokeStyle.
-                DrawScope.drawCircle$default(onDraw2, this.packedValue, n5, pack2, new StrokeStyle(n * 1.1f, 0.0f, 0, 0, null, 30), 104);
+                DrawScope.drawCircle$default(onDraw2, this.packedValue, n5, pack2, new DrawStroke(n * 1.1f, 0.0f, 0, 0, null, 30), 104);
                 DrawScope.drawCircle$default(onDraw2, this.packedValue, n5, pack3, null, 120);
                 final Path2 create = PathFactory.create();
                 Path2.addOval(create, CompatKt.insetRect(pack2, n5));

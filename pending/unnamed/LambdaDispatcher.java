@@ -389,7 +389,7 @@ public final class LambdaDispatcher implements kv0 {
                     path2.g(Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L)));
                 }
                 path2.e();
-                zl0.S0($this$Canvas, path2, d60.i(du1.j() ? 3425710128L : 3439329279L), new te2($this$Canvas.E(1.0f), 0.0F, 0, 0, null, 30), 52);
+                zl0.S0($this$Canvas, path2, d60.i(du1.j() ? 3425710128L : 3439329279L), new DrawStroke($this$Canvas.E(1.0f), 0.0F, 0, 0, null, 30), 52);
                 float handleSize = $this$Canvas.E(10.0f);
                 float handleThickness = $this$Canvas.E(3.0f);
                 // For each corner, (i2 + 1) % 4 and (i2 + 3) % 4 pick the next and previous

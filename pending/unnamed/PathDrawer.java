@@ -37,7 +37,7 @@ public final class PathDrawer implements kv0 {
                 float r = SizeCompare.b(invoke.d()) / 2.0f;
                 float sw = invoke.E(4.0f);
                 if (!state.done) {
-                    zl0.Z(invoke, this.offset, r - (sw / 2.0f), 0L, new StrokeStyle(sw, 0.0f, 0, 0, null, 30), 108);
+                    zl0.Z(invoke, this.offset, r - (sw / 2.0f), 0L, new DrawStroke(sw, 0.0f, 0, 0, null, 30), 108);
                     // The arc starts at -90 degrees and sweeps the bounded progress times 360, so
                     // progress 0.25 draws a 90-degree sweep.
                     zl0.i0(invoke, this.offset, -90.0f, e50.o(state.progress, 0.0f, 1.0f) * 360.0f, true, 0L, 0L, null, 1008);
@@ -74,7 +74,7 @@ public final class PathDrawer implements kv0 {
                     // The partial path is drawn only when progress is positive and getSegment
                     // extracts the part up to progress times the full length into dst.
                     if (((Number) this.progress.getValue()).floatValue() > 0.0f && pathMeasure.getSegment(0.0f, ((Number) this.progress.getValue()).floatValue() * pathMeasure.getLength(), dst.a, true)) {
-                        zl0.S0(invoke, dst, Color2.c, new StrokeStyle(invoke.E(ExportDialogs.spacingS), 0.0f, 1, 1, null, 18), 52);
+                        zl0.S0(invoke, dst, Color2.c, new DrawStroke(invoke.E(ExportDialogs.spacingS), 0.0f, 1, 1, null, 18), 52);
                     }
                 }
                 return oq2.a;

@@ -5,7 +5,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerDragHandler2 implements PointerInputEventHandler {
     public final Integer pointerKey;

@@ -28,7 +28,7 @@ public final class SwitchSupplier implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int index = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         // Cases that only read a static field force that class to be initialized.

@@ -23,7 +23,7 @@ public final class ToggleAction implements Action {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       int kind = this.kind;
       Object result = null;
       Unit unit = Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class UiActionTask implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         int switching = kind;
         switch (switching) {
             case 0: {

@@ -1,7 +1,9 @@
 /*
  * The stroke drawing style: lines of width pixels (0 is a hairline) with a cap (0 butt, 1 round,
  * 2 square), a join (0 miter, 1 round, 2 bevel), the miter limit and an optional android
- * PathEffect (dashes...). A null draw style fills instead.
+ * PathEffect (dashes...). A null draw style fills instead. The six-argument constructor is
+ * Kotlin's default-argument call: mask bit 2 miter (4), 4 cap (butt), 8 join (miter), 16 path
+ * effect (none).
  */
 package unnamed;
 
@@ -21,6 +23,11 @@ public final class DrawStroke {
         this.cap = cap;
         this.join = join;
         this.pathEffect = pathEffect;
+    }
+
+    public DrawStroke(float width, float miter, int cap, int join, PathEffect pathEffect, int mask) {
+        this(width, (mask & 2) != 0 ? 4.0f : miter, (mask & 4) != 0 ? 0 : cap, (mask & 8) != 0 ? 0 : join,
+                (mask & 16) != 0 ? null : pathEffect);
     }
 
     public void applyTo(Paint paint) {
