@@ -684,6 +684,7 @@ public final class CanvasViewModel extends ScopedModel {
     /** The colour painted with becomes argb (AboutArtworkKt: the colour converted to a new profile). */
     public final void setColor(int argb) {
         this.colour.setValue(argb);
+        this.colourBrightness.i(Math.max(Math.max((argb >> 16) & 0xFF, (argb >> 8) & 0xFF), argb & 0xFF) / 255.0f);
     }
 
     /** The artwork's about screen shows. */
@@ -992,7 +993,7 @@ public final class CanvasViewModel extends ScopedModel {
     public final void finishEditing() {
         PickLoupe loupe = this.pickLoupe.getValue();
         if (loupe != null && loupe.colour != null) {
-            this.colour.setValue(loupe.colour);
+            setColor(loupe.colour);
         }
         this.pickPoint = null;
         this.pickLoupe.setValue(null);
@@ -2402,5 +2403,75 @@ public final class CanvasViewModel extends ScopedModel {
             at--;
         }
         return getModelLights().indexOf(new FrameId(list.get(at).getId_s_VKNKU()));
+    }
+
+    /** A plugin filter's slider takes value (let go: done), and the adjustment's state follows (a drag sends it not done, LambdaDispatcher 5). */
+    public final void setPluginSliderValue(io.github.brirovio.procraft.core.PluginSlider slider, float value) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.pluginFilterSlider(slider.getKey(), value, true);
+        }
+        refreshAdjustmentState();
+    }
+
+    /** The fill's last threshold is kept under "dropThreshold" when it is to be remembered (as the session's Filled does). */
+    public final void saveRecolourThreshold() {
+        if (this.rememberDropThreshold.getValue()) {
+            this.guidePrefs.edit().putFloat("dropThreshold", this.zoomFlow.getFloatValue()).apply();
+        }
+    }
+
+    /** The bars' selection and transform buttons: the session's Selection and Transform key shortcuts. */
+    public final void switchToSelectionMode() {
+        shortcut(io.github.brirovio.procraft.core.KeyShortcut.Selection.INSTANCE);
+    }
+
+    public final void toggleTransformMode() {
+        shortcut(io.github.brirovio.procraft.core.KeyShortcut.Transform.INSTANCE);
+    }
+
+    /**
+     * The window sides the bar touches (its rect, in dp, against the canvas view's size over the
+     * density); null while the bar has no rect or before the view is laid out.
+     */
+    public final io.github.brirovio.procraft.core.BarSides barSidesTouching(io.github.brirovio.procraft.core.LayoutBar bar) {
+        syncPanels();
+        io.github.brirovio.procraft.core.LayoutRect rect = this.barLayout.rect(bar);
+        if (rect == null || this.viewSize == 0L) {
+            return null;
+        }
+        float width = Float.intBitsToFloat((int) (this.viewSize >> 32)) / this.density;
+        float height = Float.intBitsToFloat((int) (this.viewSize & 0xFFFFFFFFL)) / this.density;
+        return new io.github.brirovio.procraft.core.BarSides(rect.getX() <= 0.0f, rect.getY() <= 0.0f,
+                rect.getX() + rect.getWidth() >= width, rect.getY() + rect.getHeight() >= height);
+    }
+
+    /** The side bar stands on the right by default for a left-handed user ("right_handed" off), on the left otherwise (a judgement call). */
+    public final boolean defaultRightSide() {
+        return !isRightHanded();
+    }
+
+    /** The free side bar is on the right, so the floating panels' room ends before it (LayoutPanels). */
+    public final boolean isSelectionVisible() {
+        return defaultRightSide();
+    }
+
+    /** The colour's brightness (HSB value, 0 to 1), kept with it: the bars outline a swatch too close to their background. */
+    public final vs1 colourBrightness = new vs1(0.0f);
+
+    /** The layer has its mask: the session puts a mask right above its layer, at its depth. */
+    public final boolean hasMaskLayer(LayerInfo layer) {
+        List<LayerInfo> list = this.layers.getValue();
+        int at = list.indexOf(layer);
+        if (at <= 0) {
+            return false;
+        }
+        LayerInfo above = list.get(at - 1);
+        return above.getKind() == io.github.brirovio.procraft.core.LayerType.MASK && above.getDepth_pVg5ArA() == layer.getDepth_pVg5ArA();
+    }
+
+    /** The current layer's opacity is what a touch now changes (opacityLayer; its value follows the session as the touch moves). */
+    public final void beginLayerOpacityEdit() {
+        this.opacityLayer.setValue(getCurrentLayer());
     }
 }
