@@ -39,3 +39,6 @@ typealias PenButtonEvent = PressState
 
 /** The companion tool state's values (app's join: TouchMode, companionTool's type). */
 typealias CompanionTool = TouchMode
+
+/** ToolbarActionHandler's selection mode values: the view model's getBrushSize3/setSelectionMode take a SelectionEdgeMode. */
+typealias ModeNone = SelectionEdgeMode
