@@ -225,7 +225,7 @@ public abstract class AboutArtworkKt {
             composer.endGroup(false);
             // The field's text style uses the theme text colour at 21sp, matching the "Made by "
             // label. The trailing mask marks which TextStyleSpec fields take their defaults.
-            TextStyleSpec nameStyle = new TextStyleSpec(getTextColor(), Updater.sp(21), null, null, 0L, 0, 0L, null,
+            TextStyle nameStyle = new TextStyle(getTextColor(), Updater.sp(21), null, null, 0L, 0, 0L, null,
                     16777212);
             SolidBrush cursorBrush = new SolidBrush(Palette.WHITE);
             // The field grows with the text, capped at 260dp.
@@ -745,7 +745,7 @@ public abstract class AboutArtworkKt {
             // The title field shows nameState and writes every edit back through
             // StateUpdateAction. The session name is untouched until applyChanges.
             String nameText = (String) nameState.getValue();
-            TextStyleSpec titleStyle = new TextStyleSpec(getTextColor(), Updater.sp(18), FontWeights.TITLE, null, 0L,
+            TextStyle titleStyle = new TextStyle(getTextColor(), Updater.sp(18), FontWeights.TITLE, null, 0L,
                     landscape ? 3 : 5, 0L, null, 16744440);
             long white = Palette.WHITE;
             SolidBrush cursorBrush = new SolidBrush(white);
