@@ -42,3 +42,6 @@ typealias CompanionTool = TouchMode
 
 /** ToolbarActionHandler's selection mode values: the view model's getBrushSize3/setSelectionMode take a SelectionEdgeMode. */
 typealias ModeNone = SelectionEdgeMode
+
+/** The pointer change (decided join: PointerChange and PointerState are PointerInputChange). */
+typealias PointerChange = PointerInputChange
