@@ -8,6 +8,9 @@ package unnamed;
 import android.content.Context;
 
 public abstract class LayoutDefaults {
+    /** A row's children centred vertically. */
+    public static final Alignment2 centerVertically = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
+
     // Compose blend-mode ints as the platform's (BlendModes).
     public static android.graphics.BlendMode toBlendMode(int mode) {
         return BlendModes.toBlendMode(mode);
@@ -31,6 +34,8 @@ public abstract class LayoutDefaults {
     public static final Shape DefaultShape = rectangleShape;
     public static final Shape defaultShape = rectangleShape;
     public static final Shape BAR_SHAPE = rectangleShape;
+    public static final Shape RectangleShape = rectangleShape;
+    public static final Shape RECT_SHAPE = rectangleShape;
 
     /** A column's default arrangement (children from the top) under the composables' names. */
     public static final Arrangement top = Arrangement.Top;
@@ -49,6 +54,7 @@ public abstract class LayoutDefaults {
     public static final Arrangement rowStart = Arrangement.Start;
     public static final Arrangement HORIZONTAL_START = Arrangement.Start;
     public static final Arrangement BOX_DEFAULT = Arrangement.Start;
+    public static final Arrangement ArrangementStart = Arrangement.Start;
 
     /** Children spread with equal gaps and none at the ends. */
     public static final Arrangement spaceBetween = Arrangement.SpaceBetween;
