@@ -19,6 +19,11 @@ public final class ValueSetterLambda implements kv0 {
         this.holder = holder;
     }
 
+    /** The brush settings rows hold their states as MutableState; each is a StateCell (an xm1). */
+    public ValueSetterLambda(InputOptions state, MutableState holder, int id) {
+        this(state, (xm1) holder, id);
+    }
+
     @Override
     public final Object i(Object value) {
         UnitValue unit = UnitValue.INSTANCE;
