@@ -1579,4 +1579,38 @@ public abstract class BrushPanelViewsKt {
     public static final void Knob(boolean checked, boolean inactive, long onColor, long accent, long surface, Composer composer, int changed, int defaults) {
         PluginScreens.Knob(checked, inactive, onColor, accent, surface, composer, changed, defaults);
     }
+
+    // The plugin panel's rows under the names PluginPanelComposer draws them by, and the pen
+    // button choice list and menu list under their callers' names.
+    public static final void ChoiceRow(PanelRow.Choice choice, kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed) {
+        PluginScreens.ChoiceSetting(choice, onValueChange, composer, changed);
+    }
+
+    public static final void ButtonRow(String label, Action onClick, Composer composer, int changed) {
+        LabelRow(label, onClick, composer, changed);
+    }
+
+    public static final void ColoursRow(PanelRow.Colours colours, kotlin.jvm.functions.Function1 onPick, Composer composer, int changed) {
+        ColourSwatches(colours, onPick instanceof ValueAction ? (ValueAction) onPick : onPick::invoke, composer, changed);
+    }
+
+    public static final void KeysRow(PanelRow.Keys keys, Action onClick, Composer composer, int changed) {
+        KeyRow(keys, onClick, composer, changed);
+    }
+
+    public static final void BrushesRow(CanvasViewModel viewModel, PanelRow.Brushes brushes, kotlin.jvm.functions.Function1 next, Composer composer, int changed) {
+        PluginScreens.BrushRow(viewModel, brushes, next, composer, changed);
+    }
+
+    public static final void SliderRow(PanelRow.Slider slider, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        SliderRow(slider, onChange instanceof ValueAction ? (ValueAction) onChange : onChange::invoke, composer, changed);
+    }
+
+    public static final void MenuList(List entries, Composer composer, int changed) {
+        PluginScreens.ItemList(entries, composer, changed);
+    }
+
+    public static final void ChoiceList(List labels, int selected, kotlin.jvm.functions.Function1 onChoice, Composer composer, int changed) {
+        PluginScreens.SegmentedChips(labels, selected, onChoice, composer, changed);
+    }
 }

@@ -3814,4 +3814,18 @@ public abstract class PluginScreens {
     public static final void drawFolderItem(io.github.brirovio.procraft.core.PluginFolder folder, CanvasViewModel viewModel, Composer composer, int changed) {
         BrushPanelViewsKt.drawFolderItem(folder, viewModel, composer, changed);
     }
+
+    // The plugins page's rows under the names it draws them by: a plugin's row with its details
+    // and remove action, the dragged plugin's card, an action button.
+    public static final void PluginRow(PluginInfo pluginInfo, CanvasViewModel viewModel, Modifier modifier, Modifier dragModifier, Action onRemove, Composer composer, int changed) {
+        drawPluginDetails(pluginInfo, viewModel, ModifierCompanion.INSTANCE.d(modifier), ModifierCompanion.INSTANCE.d(dragModifier), onRemove::invoke, composer, changed);
+    }
+
+    public static final void PluginCard(PluginInfo info, Modifier modifier, boolean highlighted, Composer composer, int changed, int defaults) {
+        BrushPanelViewsKt.drawPluginInfo(info, modifier, highlighted, composer, changed, defaults);
+    }
+
+    public static final void drawActionButton(String label, zu0 onClick, Composer composer, int changed) {
+        BrushPanelViewsKt.LabelRow(label, onClick::invoke, composer, changed);
+    }
 }

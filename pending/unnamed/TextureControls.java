@@ -423,4 +423,9 @@ public abstract class TextureControls {
             }
         }
     }
+
+    // A plugin panel's texture row, as PluginPanelComposer names it.
+    public static final void TextureRow(PluginTexture control, CanvasViewModel viewModel, Composer composer, int changed) {
+        renderTextureControl(control, viewModel, composer, changed);
+    }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class BoxScopeInstance implements PanelScope {
+public final class BoxScopeInstance implements PanelScope, BoxContentScope {
     public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
     private BoxScopeInstance() {

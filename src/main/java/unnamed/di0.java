@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public interface di0 extends DensityInfo, Density {
+public interface di0 extends DensityInfo, Density, ScreenDensity {
     default float b() {
         return getDensity();
     }

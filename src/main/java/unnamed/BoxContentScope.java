@@ -1,0 +1,9 @@
+/*
+ * The scope a Box's content runs in, under the name the plugin screens and the text editor give
+ * it: align places a child (PanelScope). BoxScopeInstance is the one scope.
+ */
+package unnamed;
+
+public interface BoxContentScope extends PanelScope {
+    BoxContentScope INSTANCE = BoxScopeInstance.INSTANCE;
+}
