@@ -20,12 +20,12 @@ public final class PluginDropHandler extends yv0 implements zu0 {
     public final xm1 dragState;
 
     public PluginDropHandler(List list, CanvasViewModel canvasViewModel, xm1 dropState, ic2 pluginStates, xm1 dragState) {
+        super(0, PaddingModifiers.class, "drop", "PluginsPage$drop(Ljava/util/List;Lio/github/brirovio/procraft/canvas/CanvasViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/snapshots/SnapshotStateMap;Landroidx/compose/runtime/MutableState;)V", 0);
         this.plugins = list;
         this.viewModel = canvasViewModel;
         this.dropState = dropState;
         this.pluginStates = pluginStates;
         this.dragState = dragState;
-        super(0, PaddingModifiers.class, "drop", "PluginsPage$drop(Ljava/util/List;Lio/github/brirovio/procraft/canvas/CanvasViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/snapshots/SnapshotStateMap;Landroidx/compose/runtime/MutableState;)V", 0);
     }
 
     @Override

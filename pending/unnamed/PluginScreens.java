@@ -43,6 +43,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Has no instance members of its own; the two pages are static methods, each called with a

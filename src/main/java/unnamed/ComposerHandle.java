@@ -1,10 +1,11 @@
 /*
  * The composer under the name the R8-merged content lambdas cast their composer argument to:
- * every Composition builds its composer as one, so the casts hold. It adds nothing to Composer.
+ * every Composition builds its composer as one, so the casts hold. It adds nothing to Composer
+ * (it is a ky, the coded name, too).
  */
 package unnamed;
 
-public class ComposerHandle extends Composer {
+public class ComposerHandle extends ky {
     public ComposerHandle(Composition composition, NodeApplier applier) {
         super(composition, applier);
     }

@@ -26,6 +26,17 @@ public class BrushPanelHelpersTest {
     }
 
     @Test
+    public void imageScalesCropFitAndFill() {
+        long from = size(100, 50);
+        long to = size(200, 200);
+        // Crop covers the bounds (ratio 4 on both axes), fit stays inside them (2), fill bounds
+        // stretches each axis on its own (2 and 4).
+        assertEquals(size(4, 4), id0.a.scaleToFit(from, to));
+        assertEquals(size(2, 2), id0.b.scaleToFit(from, to));
+        assertEquals(size(2, 4), id0.c.scaleToFit(from, to));
+    }
+
+    @Test
     public void closeAfterFailureKeepsTheFirstFailure() throws IOException {
         IOException closing = new IOException("close");
         Closeable broken = () -> {
