@@ -43,6 +43,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Has no instance members of its own; the two pages are static methods, each called with a
@@ -3813,5 +3814,19 @@ public abstract class PluginScreens {
 
     public static final void drawFolderItem(io.github.brirovio.procraft.core.PluginFolder folder, CanvasViewModel viewModel, Composer composer, int changed) {
         BrushPanelViewsKt.drawFolderItem(folder, viewModel, composer, changed);
+    }
+
+    // The plugins page's rows under the names it draws them by: a plugin's row with its details
+    // and remove action, the dragged plugin's card, an action button.
+    public static final void PluginRow(PluginInfo pluginInfo, CanvasViewModel viewModel, Modifier modifier, Modifier dragModifier, Action onRemove, Composer composer, int changed) {
+        drawPluginDetails(pluginInfo, viewModel, ModifierCompanion.INSTANCE.d(modifier), ModifierCompanion.INSTANCE.d(dragModifier), onRemove::invoke, composer, changed);
+    }
+
+    public static final void PluginCard(PluginInfo info, Modifier modifier, boolean highlighted, Composer composer, int changed, int defaults) {
+        BrushPanelViewsKt.drawPluginInfo(info, modifier, highlighted, composer, changed, defaults);
+    }
+
+    public static final void drawActionButton(String label, zu0 onClick, Composer composer, int changed) {
+        BrushPanelViewsKt.LabelRow(label, onClick::invoke, composer, changed);
     }
 }
