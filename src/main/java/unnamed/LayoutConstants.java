@@ -23,6 +23,11 @@ public final class LayoutConstants {
     public static final Alignment TOP_START = UiDefaults.TOP_START;
     public static final Alignment2 CENTER_VERTICAL_BIAS = UiDefaults.CENTER_VERTICALLY;
     public static final Shape RectangleShape = LayoutDefaults.rectangleShape;
+    /** Arrangements under the names DividedItemsKt's rows and columns read them by. */
+    public static final Arrangement TopArrangement = Arrangement.Top;
+    public static final Arrangement StartArrangement = Arrangement.Start;
+    public static final Arrangement CenterArrangement = Arrangement.Center;
+    public static final Arrangement SpaceEvenly = Arrangement.SpaceEvenly;
 
     private LayoutConstants() {
     }

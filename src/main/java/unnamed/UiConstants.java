@@ -11,6 +11,9 @@ public final class UiConstants {
     public static final Alignment centerEnd = WindowAndDeviceHelper.CENTER_END;
 
     public static final Alignment topStart = UiDefaults.TOP_START;
+    /** The rectangle shape and the top arrangement under the names DividedItemsKt reads them by. */
+    public static final Shape rectangleShape = LayoutDefaults.rectangleShape;
+    public static final Arrangement topArrangement = Arrangement.Top;
     public static final Alignment center = UiDefaults.CENTER;
     public static final Alignment2 centerVertically = UiDefaults.CENTER_VERTICALLY;
     public static final Alignment2 rowTop = UiDefaults.TOP;
