@@ -4,13 +4,14 @@
  */
 package unnamed;
 
-public final class Clearance {
+public final class Clearance extends i40 {
     public final int bottom;
     public final int left;
     public final int right;
     public final int top;
 
     public Clearance(int i, int i2, int i3, int i4) {
+        super(i2);
         this.left = i;
         this.top = i2;
         this.right = i3;
@@ -22,6 +23,11 @@ public final class Clearance {
         // the low 32 bits, masked to stop sign extension. Left 1 and top 2 give
         // 0x3F80000040000000, and right and bottom are ignored.
         return (Float.floatToRawIntBits(this.top) & 4294967295L) | ((long) Float.floatToRawIntBits(this.left) << 32);
+    }
+
+    @Override
+    public final long a() {
+        return toPackedLong();
     }
 
     public final boolean isZero() {
