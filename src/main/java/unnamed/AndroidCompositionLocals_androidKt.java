@@ -9,7 +9,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final CompositionLocal a = new CompositionLocal(missing("LocalConfiguration"));
+    public static final StaticLocal a = new StaticLocal(missing("LocalConfiguration"));
     public static final CompositionLocal b = new CompositionLocal(missing("LocalContext"));
     public static final CompositionLocal f = new CompositionLocal(missing("LocalView"));
     public static final CompositionLocal LocalContext = b;

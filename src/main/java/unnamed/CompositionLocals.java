@@ -11,6 +11,7 @@ public class CompositionLocals {
     public static final ProvidedLocal LOCAL_DENSITY = LocalDensity;
     public static final ProvidedLocal DENSITY = LocalDensity;
     public static final ProvidedLocal localDensity = LocalDensity;
+    public static final ProvidedLocal h = LocalDensity;
 
     CompositionLocals() {
     }

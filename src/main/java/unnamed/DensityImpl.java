@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class DensityImpl implements di0 {
+public class DensityImpl implements di0 {
 
    public final float density;
    public final float fontScale;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class ProvidedLocal extends fe2 {
+public class ProvidedLocal extends ProvidableLocal {
     public ProvidedLocal(Object defaultFactory) {
         super(defaultFactory);
     }
