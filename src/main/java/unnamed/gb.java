@@ -7,7 +7,8 @@
  * thread's uncaught-exception handler; a cancellation is not reported. Q is withContext(context,
  * block, caller): the block runs with the caller's context plus the given one, through the
  * dispatcher that context names, and its result or failure resumes the caller through the
- * caller's own dispatcher.
+ * caller's own dispatcher. r is SideEffect(effect), k LaunchedEffect(key, block) and J
+ * Modifier.onGloballyPositioned (i5.v).
  */
 package unnamed;
 
@@ -20,6 +21,18 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class gb {
     private gb() {
+    }
+
+    public static void r(Object effect, Composer composer) {
+        Effects.sideEffect(effect, composer);
+    }
+
+    public static void k(Object block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    public static fk1 J(Modifier modifier, kv0 onPositioned) {
+        return i5.v(modifier, onPositioned);
     }
 
     public static Job G(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {

@@ -1,6 +1,7 @@
 /*
  * Coded collection statics: T is Kotlin's listOf(vararg elements) (the array as a fixed-size
- * list), Y its throwIndexOverflow (an index counted past Integer.MAX_VALUE in forEachIndexed).
+ * list), V arrayListOf(vararg elements) (a growable copy), Y its throwIndexOverflow (an index
+ * counted past Integer.MAX_VALUE in forEachIndexed).
  */
 package unnamed;
 
@@ -15,6 +16,10 @@ public final class h50 {
 
     public static List T(Object[] elements) {
         return Arrays.asList(elements);
+    }
+
+    public static java.util.ArrayList V(Object[] elements) {
+        return new java.util.ArrayList(Arrays.asList(elements));
     }
 
     public static void Y() {

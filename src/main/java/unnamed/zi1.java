@@ -1,5 +1,6 @@
 /*
- * Coded math statics: L is Kotlin's roundToInt (NaN cannot be rounded); m is Modifier.clip.
+ * Coded math statics: L is Kotlin's roundToInt (NaN cannot be rounded); m is Modifier.clip, i
+ * Modifier.border(width, color, shape).
  */
 package unnamed;
 
@@ -12,6 +13,10 @@ public final class zi1 {
     /** Coded Modifier.clip(shape). */
     public static fk1 m(Modifier modifier, ShapeSpec shape) {
         return DrawModifiers.clip(modifier, shape);
+    }
+
+    public static fk1 i(float width, long color, Modifier modifier, ShapeSpec shape) {
+        return ShapeModifiers.border(width, color, modifier, shape);
     }
 
     public static int L(float value) {
