@@ -120,7 +120,7 @@ public abstract class SidePanelUi {
             // Configuration and density are consumed so that a rotation, resize or density change
             // invalidates the cached window width below.
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
-            CompositionLocalKey densityKey = CompositionLocals.LOCAL_DENSITY;
+            ProvidedLocal densityKey = CompositionLocals.LOCAL_DENSITY;
             DensityScope localDensity = (DensityScope) composer.consume(densityKey);
             // The window width lives in a remembered slot. It is recomputed on first composition
             // or when configuration, density or available width changes, and reused otherwise.
@@ -1233,7 +1233,7 @@ public abstract class SidePanelUi {
                 composer.updateRememberedValue(deltaValue);
             }
             Function1 snapshotFrameFn = (Function1) deltaValue;
-            Orientation orientation = Orientations.HORIZONTAL;
+            Orientation orientation = Orientation.Horizontal;
             // The holder is created once but reads FrameSnapshotLambda through
             // rememberUpdatedState, so it always calls the newest lambda without being recreated.
             MutableState latestSnapshotFrameFn = SnapshotStates.rememberUpdatedState(snapshotFrameFn, composer);

@@ -1190,7 +1190,7 @@ public abstract class TextEditorPanels {
         NodeSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
         NodeSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
         NodeSetter setPolicy = LayoutNode.SetMeasurePolicy;
-        BasicShape rectangle = LayoutDefaults.rectangleShape;
+        Shape rectangle = LayoutDefaults.rectangleShape;
         BoxAlignment center = WindowAndDeviceHelper.center;
         composer.startRestartGroup(1694561505);
         int dirty;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlin.collections.EmptyList;
 import kotlin.reflect.KFunction;
 import kotlin.Lazy;

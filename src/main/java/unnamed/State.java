@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public interface State<T> extends sd2<T>, ReadableState<T>, SnapshotState<T> {
+public interface State<T> extends sd2<T>, ReadableState<T>, SnapshotState<T>, ObservableValue<T> {
     @Override
     T getValue();
 }
