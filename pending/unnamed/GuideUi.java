@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import android.content.res.Configuration;
 
@@ -713,7 +714,7 @@ public abstract class GuideUi {
         composer.startRestartGroup(-1463034781);
         int dirty = (composer.changedInstance(vm) ? 4 : 2) | changed;
         RecomposeScope scope;
-        Action2 block;
+        Function2 block;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ColorSample sample = (ColorSample) vm.strokeFlow.getValue();
             if (sample == null) {

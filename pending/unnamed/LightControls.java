@@ -90,7 +90,7 @@ public abstract class LightControls {
                 composer2.j0(icon);
             }
             Modifier modifier3 = PointerModifiers.pointerInput(modifier2, UnitValue.INSTANCE, (PointerInputEventHandler) icon);
-            TooltipLayout.Tooltip((350.0f), (0.0f), modifier3, new ColorOps(infoColor), 0.0F, (sl.NONE), MiscHelpersKt.rememberMeasureState(1393832053, new ToolPanelContent(23, canvasViewModel), composer2), composer2, 1772598, 16);
+            TooltipLayout.Tooltip((350.0f), (0.0f), modifier3, new ColorOps(infoColor), 0.0F, (TooltipAlignment.NONE), MiscHelpersKt.rememberMeasureState(1393832053, new ToolPanelContent(23, canvasViewModel), composer2), composer2, 1772598, 16);
         } else {
             composer2.U();
         }
@@ -229,7 +229,7 @@ public abstract class LightControls {
             Modifier pointerModifier = PointerModifiers.pointerInput(modifier2, UnitValue.INSTANCE, pointerInput);
             // The anchor follows the placement: sl.BOTTOM when the panel is above the light,
             // sl.TOP when it is below.
-            sl anchor = showAbove ? sl.BOTTOM : sl.TOP;
+            TooltipAlignment anchor = showAbove ? TooltipAlignment.BOTTOM : TooltipAlignment.TOP;
             TooltipLayout.Tooltip(panelWidth, (handleX), pointerModifier, new ColorOps(coolColor), 0.0F, anchor, MiscHelpersKt.rememberMeasureState(2025339905, new LightSettingsPanel(light, canvasViewModel, lightIndex, onRemove), composer2), composer2, 1575942, 16);
         } else {
             composer2.U();

@@ -1615,7 +1615,7 @@ public final class ToolPanelContent implements Function3 {
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier contentMod = PaddingModifiers.paddingAll(modifier, 10.0F);
-            VerticalArrangement top = LayoutDefaults.TOP;
+            Arrangement top = LayoutDefaults.TOP;
             HorizontalAlignment start = UiDefaults.START;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compositionId);
@@ -1884,7 +1884,7 @@ public final class ToolPanelContent implements Function3 {
                     false, 1, 0, null, composer, 1597494, 24576, 245672);
             // All content below has 10 units of horizontal padding.
             Modifier contentMod = PaddingModifiers.paddingSymmetric(modifier, 10.0F, 0.0F, 2);
-            VerticalArrangement top = LayoutDefaults.TOP;
+            Arrangement top = LayoutDefaults.TOP;
             HorizontalAlignment start = UiDefaults.START;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compositionId);

@@ -38,8 +38,8 @@ public abstract class SnapshotStates {
         return state;
     }
 
-    public static MutableState rememberUpdated(Object value, Composer composer) {
-        return rememberUpdatedState(value, composer);
+    public static StateCell rememberUpdated(Object value, Composer composer) {
+        return (StateCell) rememberUpdatedState(value, composer);
     }
 
     public static MutableState rememberState(Object value, Composer composer) {
