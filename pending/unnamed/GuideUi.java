@@ -136,6 +136,9 @@ public abstract class GuideUi {
         });
     }
 
+    /** GuideTypeOptions under the name the guide settings panel reads it by. */
+    public static final List kindOptions = GuideTypeOptions;
+
     /**
      * Lays out a 300 dp row that starts 8 dp from the left. A weighted "Assisted Drawing" label
      * fills the free width, followed by a clickable box that holds a switch knob showing

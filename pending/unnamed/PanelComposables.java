@@ -54,6 +54,11 @@ public abstract class PanelComposables {
         }
     }
 
+    /** PanelContent under the name its restart block (PanelActionContent kind 17) calls it by. */
+    public static final void pluginPanel(CanvasViewModel editorViewModel, PluginPanel pluginPanel, Composer composer, int i) {
+        PanelContent(editorViewModel, pluginPanel, composer, i);
+    }
+
     /** BrushItem for a caller holding the click as a zu0 (the radial brush panel). */
     public static final void BrushItem(CanvasViewModel editorViewModel, PanelBrush panelBrush, boolean z, float f, Modifier modifier, zu0 onClick, Composer composer, int i) {
         BrushItem(editorViewModel, panelBrush, z, f, modifier, (Action) onClick::invoke, composer, i);

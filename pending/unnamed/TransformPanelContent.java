@@ -44,9 +44,9 @@ public final class TransformPanelContent implements Lambda4 {
                 // Content is emitted only when R returns true for the low bit and the masked
                 // changed flags; otherwise only U is called.
                 if ($composer.R($changed$getSelectableChip & 1, ($changed$getSelectableChip & 129) != 128)) {
-                    ColorConstants.drawContentRow(ComposableLambdas.I(146825370, new ToolPanelContent(10, this.viewModel), $composer), $composer, 6);
+                    DividedItemsKt.drawContentRow(ComposableLambdas.I(146825370, new ToolPanelContent(10, this.viewModel), $composer), $composer, 6);
                     SpacerComposables.drawWithTag($composer, SizeModifiers.g(ModifierCompanion.INSTANCE, 12.0f));
-                    ColorConstants.drawContentRow(ComposableLambdas.I(-1655884655, new ToolPanelContent(11, this.viewModel), $composer), $composer, 6);
+                    DividedItemsKt.drawContentRow(ComposableLambdas.I(-1655884655, new ToolPanelContent(11, this.viewModel), $composer), $composer, 6);
                     break;
                 } else {
                     $composer.U();

@@ -42,7 +42,7 @@ public final class ComposableLambdas {
         return rememberComposableLambda(key, block, composer);
     }
 
-    public static ComposableLambda2 I(int key, Object block, Composer composer) {
+    public static ab0 I(int key, Object block, Composer composer) {
         return rememberComposableLambda(key, block, composer);
     }
 

@@ -1,10 +1,11 @@
 /*
- * Three values kept together (Kotlin's Triple with its fields open): a guide option's kind, label
- * and width, a texture's key, file and thumbnail, or an HSV sector's red, green and blue.
+ * Three values kept together (Kotlin's Triple with its fields open; an fp2, the coded Triple): a
+ * guide option's kind, label and width, a texture's key, file and thumbnail, or an HSV sector's
+ * red, green and blue.
  */
 package unnamed;
 
-public final class PresetOption {
+public final class PresetOption extends fp2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -15,6 +16,7 @@ public final class PresetOption {
     public final Object size;
 
     public PresetOption(Object first, Object second, Object third) {
+        super(first, second, third);
         this.first = first;
         this.second = second;
         this.third = third;
