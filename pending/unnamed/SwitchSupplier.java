@@ -108,7 +108,7 @@ public final class SwitchSupplier implements Action {
                 // TextStyles takes its fifteen styles by position, so the display, headline,
                 // title, body and label groups, each running large to small, must stay in this
                 // order.
-                return new TextStyles(TextStyleTokens.displayLarge, TextStyleTokens.displayMedium,
+                return new TypographyValues(TextStyleTokens.displayLarge, TextStyleTokens.displayMedium,
                         TextStyleTokens.displaySmall, TextStyleTokens.headlineLarge, TextStyleTokens.headlineMedium,
                         TextStyleTokens.headlineSmall, TextStyleTokens.titleLarge, TextStyleTokens.titleMedium,
                         TextStyleTokens.titleSmall, TextStyleTokens.bodyLarge, TextStyleTokens.bodyMedium,

@@ -3,11 +3,11 @@
  * high 32 bits and 0 (the sRGB color space id) in the low bits; UNSPECIFIED (16) stands for "no
  * color given". The static methods work on the packed form; a ColorOps object boxes one value.
  * alphaOf, isSame/sameColor and describe are alpha, areEqual and toString under other spellings.
- * The box extends Color, the name other callers read the same boxed colour by.
+ * The box extends ColorValue and Color, the names other callers read the same boxed colour by.
  */
 package unnamed;
 
-public class ColorOps extends Color {
+public class ColorOps extends ColorValue {
     public static final long UNSPECIFIED = 16L;
     public static final long TRANSPARENT = 0L;
     public static final long BLACK = 0xFF000000L << 32;
