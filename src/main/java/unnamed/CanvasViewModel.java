@@ -65,6 +65,13 @@ public final class CanvasViewModel extends ScopedModel {
         this.rememberDropThreshold = SnapshotStates.mutableStateOf(true);
         this.selectionVisibility = SnapshotStates.mutableStateOf(this.prefs.getFloat("selection_visibility", 0.5f));
         this.application = application;
+        this.appContext = application;
+        this.cacheDir = application.getCacheDir();
+        this.threshold = this.zoomFlow;
+        this.actionsTab = SnapshotStates.mutableStateOf(this.prefs.getInt("actions_tab", 0));
+        this.layerLock = SnapshotStates.mutableStateOf(this.prefs.getBoolean("palette_cards", false));
+        this.rapidUndoDelay = SnapshotStates.mutableStateOf(this.prefs.getFloat("rapid_undo_delay", 0.5f));
+        this.colorMode = SnapshotStates.mutableStateOf(ColorPickerMode.values()[this.prefs.getInt("color_mode", 0)]);
         android.content.ClipboardManager clipboard = getClipboard();
         if (clipboard != null) {
             clipboard.addPrimaryClipChangedListener(this.clipWatcher);
@@ -1613,13 +1620,13 @@ public final class CanvasViewModel extends ScopedModel {
     /** The light's turn about the model, in radians. */
     public final MutableState<Float> animationFlag = SnapshotStates.mutableStateOf(0.0f);
     /** The texture palettes (pairs of name and colours). */
-    public final MutableState<List<Object>> palettesState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> palettesState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     /** The layers that block an action (the "Open Layers" alert: the action and the layers); null when no alert. */
     public final MutableState<ks1> blockedFlow = SnapshotStates.mutableStateOf(null);
     /** The alert's answer once the layers are unblocked; null until then. */
     public final MutableState<ks1> okAlertFlow = SnapshotStates.mutableStateOf(null);
     /** The files an import could not open, listed to the user; empty when none. */
-    public final MutableState<List<Object>> okListFlow = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> okListFlow = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     /** The long job's progress shown over the canvas (ProgressState); null when none runs. */
     public final MutableState<Object> progressFlow = SnapshotStates.mutableStateOf(null);
     /** The import under way (ImportState); null when none. */
@@ -1657,13 +1664,13 @@ public final class CanvasViewModel extends ScopedModel {
     /** The bounds of the pieces laid out, by key (DispatchLambda puts them). */
     public final java.util.Map<Object, Object> boundsByKey = new java.util.HashMap<>();
     /** The quick menu's items, and the entry held by each pen button's menu (-1 none). */
-    public final MutableState<List<Object>> quickMenuItemsState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> quickMenuItemsState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     public final MutableState<Integer> primaryActiveState = SnapshotStates.mutableStateOf(-1);
     public final MutableState<Integer> secondaryActiveState = SnapshotStates.mutableStateOf(-1);
     /** The thumbnails of the frames kept by index, the flip of each and the background changes (the selection composables read them). */
     public final java.util.Map<Object, Object> frameState = new java.util.HashMap<>();
-    public final MutableState<List<Object>> flipState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
-    public final MutableState<List<Object>> bgInfoFlow = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> flipState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> bgInfoFlow = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     /** The colour panel's colour model and harmony (DispatchTask2 sets them). */
     public final MutableState<Object> colourModel = SnapshotStates.mutableStateOf(null);
     public final MutableState<Object> harmonyMode = SnapshotStates.mutableStateOf(null);
@@ -1674,19 +1681,19 @@ public final class CanvasViewModel extends ScopedModel {
     /** The brush held in the quick menu (a pair of set and brush); null when none. */
     public final MutableState<Object> brushActionState = SnapshotStates.mutableStateOf(null);
     /** The model's lights. */
-    public final MutableState<List<Object>> modelLights = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> modelLights = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     /** The brush settings screen: its title, whether it is open and where it is anchored. */
     public final MutableState<String> headingTitle = SnapshotStates.mutableStateOf(null);
     public final MutableState<Boolean> settingsOpen = SnapshotStates.mutableStateOf(false);
     public final MutableState<Float> settingsAnchorX = SnapshotStates.mutableStateOf(0.0f);
     public final MutableState<Integer> selectedColorIndex = SnapshotStates.mutableStateOf(0);
     public final MutableState<Boolean> preview3dEnabled = SnapshotStates.mutableStateOf(false);
-    public final MutableState<List<Object>> settingIcons = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
-    public final MutableState<List<Object>> listItemsState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
-    public final MutableState<java.util.Map<Object, Object>> sourceImagesState = SnapshotStates.mutableStateOf(java.util.Collections.emptyMap());
+    public final MutableState<List<?>> settingIcons = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> listItemsState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<java.util.Map<?, ?>> sourceImagesState = SnapshotStates.mutableStateOf(java.util.Collections.emptyMap());
     public final MutableState<BitmapHolder> previewImageState = SnapshotStates.mutableStateOf(null);
     public final MutableState<String> previewTextState = SnapshotStates.mutableStateOf(null);
-    public final MutableState<List<Object>> strokeOptions = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> strokeOptions = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     /** The brush set the studio shows. */
     public final IntState brushSetState = new IntState(0);
     /** The light studio's channel view is on. */
@@ -1699,7 +1706,7 @@ public final class CanvasViewModel extends ScopedModel {
     public final MutableState<Offset> hoverPosition = SnapshotStates.mutableStateOf(null);
     public final MutableState<Float> hoverRadius = SnapshotStates.mutableStateOf(0.0f);
     public final MutableState<Object> hoverMode = SnapshotStates.mutableStateOf(null);
-    public final MutableState<List<Object>> hoverPaths = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> hoverPaths = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     public final MutableState<Float> hoverStrokeWidth = SnapshotStates.mutableStateOf(1.0f);
     public final MutableState<Object> hoverStamp = SnapshotStates.mutableStateOf(null);
     public final MutableState<Boolean> showHoverStamp = SnapshotStates.mutableStateOf(false);
@@ -1730,7 +1737,7 @@ public final class CanvasViewModel extends ScopedModel {
     public Object canvasBounds;
     public Object panelBounds;
     /** The colour picker's mode (ColorPickerMode). */
-    public final MutableState<Object> colorMode = SnapshotStates.mutableStateOf(null);
+    public final MutableState<ColorPickerMode> colorMode;
     /** The model is flat-shaded (SettingsChangeHandler reads it back from the session). */
     public final MutableState<Boolean> submeshSelectionState = SnapshotStates.mutableStateOf(false);
     /** Paint goes through the model to the faces behind (read back from the session). */
@@ -1773,7 +1780,7 @@ public final class CanvasViewModel extends ScopedModel {
     public final MutableState<String> handleState = SnapshotStates.mutableStateOf(null);
     public final MutableState<Float> importState = SnapshotStates.mutableStateOf(1.0f);
     public final MutableState<Boolean> environmentShownState = SnapshotStates.mutableStateOf(false);
-    public final MutableState<List<Object>> selectedThumbnailFlow = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> selectedThumbnailFlow = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     public final MutableState<Boolean> expandedState = SnapshotStates.mutableStateOf(false);
     /** The panel mode was changed from the toolbar; the brush name shows. */
     public final MutableState<Boolean> modeChanged = SnapshotStates.mutableStateOf(false);
@@ -1803,7 +1810,7 @@ public final class CanvasViewModel extends ScopedModel {
     /** The selection kind picked (UiActionTask's "selectionKind"). */
     public final MutableState<Object> fileNameState = SnapshotStates.mutableStateOf(null);
     /** The quick menu sets (ActionLambda sets the list after a change). */
-    public final MutableState<List<Object>> layerList = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> layerList = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     /** The noise adjustment's "both ways" choice; null when not offered. */
     public final MutableState<Boolean> noiseWaysState = SnapshotStates.mutableStateOf(null);
     /** The size and opacity sliders' notches as the session last gave them (EditorAction's names). */
@@ -1819,7 +1826,7 @@ public final class CanvasViewModel extends ScopedModel {
     public final MutableState<Object> liquifyKind = SnapshotStates.mutableStateOf(null);
     public final ParcelableFloatState floodAmount = new ParcelableFloatState(0.0f);
     public final MutableState<Object> halftoneKind = SnapshotStates.mutableStateOf(null);
-    public final MutableState<java.util.Map<Object, Object>> chromaticValues = SnapshotStates.mutableStateOf(java.util.Collections.emptyMap());
+    public final MutableState<java.util.Map<?, ?>> chromaticValues = SnapshotStates.mutableStateOf(java.util.Collections.emptyMap());
     public final MutableState<Object> perspectiveKind = SnapshotStates.mutableStateOf(null);
     public final MutableState<Boolean> additive = SnapshotStates.mutableStateOf(false);
     public final MutableState<Boolean> multiMode = SnapshotStates.mutableStateOf(false);
@@ -1839,7 +1846,7 @@ public final class CanvasViewModel extends ScopedModel {
     /** The file picker lists all files (not only pictures). */
     public final MutableState<Boolean> allFiles = SnapshotStates.mutableStateOf(false);
     /** The adjustments listed. */
-    public final MutableState<List<Object>> adjustmentState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> adjustmentState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     /** The plugin offer shown (PluginOffer); null when none. */
     public final MutableState<Object> pendingOffer = SnapshotStates.mutableStateOf(null);
     /** The plugin panel open (PluginPanel); null when none. */
@@ -1944,15 +1951,12 @@ public final class CanvasViewModel extends ScopedModel {
         return this.backgroundColour.getValue();
     }
 
-    /** The background takes argb and the session paints it (done: the pick ended; while picking it follows live the same way). */
+    /** The background takes argb and the session paints it; done: the pick ended (while picking the session follows live the same way). */
     public final void setBackgroundColour(int argb, boolean done) {
         this.backgroundColour.setValue(argb);
         CanvasSession session = this.canvasSession;
         if (session != null) {
             session.setBackgroundColor(((argb >> 16) & 0xFF) / 255.0f, ((argb >> 8) & 0xFF) / 255.0f, (argb & 0xFF) / 255.0f, this.backgroundShown.getValue());
-        }
-        if (done) {
-            this.pendingFlag.setValue(false);
         }
     }
 
@@ -1968,7 +1972,7 @@ public final class CanvasViewModel extends ScopedModel {
     }
 
     /** The quick menu's entries, and the entry each pen button's menu holds. */
-    public final List<Object> quickMenuItems() {
+    public final List<?> quickMenuItems() {
         return this.quickMenuItemsState.getValue();
     }
 
@@ -2082,7 +2086,7 @@ public final class CanvasViewModel extends ScopedModel {
     public final MutableState<Boolean> visibleFlow = SnapshotStates.mutableStateOf(false);
     public final MutableState<Integer> frameIndexState = SnapshotStates.mutableStateOf(0);
     public final java.util.Map<Object, Object> frameThumbnails = new java.util.HashMap<>();
-    public final MutableState<List<Object>> animatedFrames = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> animatedFrames = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
 
     public final void setIgnoreInput(boolean ignore) {
         this.ignoreInput = ignore;
@@ -2138,4 +2142,265 @@ public final class CanvasViewModel extends ScopedModel {
     public final List<Object> callbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The view and position source the plugin picker follows. */
     public final CallbackHolder callbackHolder = new CallbackHolder();
+
+    // --- The other pending files' view-model members (helper vm, session 3): aliases and states.
+    /** The application context (context under the export jobs' name), and its cache folder. */
+    public final Context appContext;
+    public final File cacheDir;
+    /** The colour drop's threshold (zoomFlow, "dropThreshold", under ColorDropContent's name), and whether its banner shows. */
+    public final ParcelableFloatState threshold;
+    public final MutableState<Boolean> showThreshold = SnapshotStates.mutableStateOf(false);
+    /** An export runs (its failure message shows once until one succeeds); errors of sharing are not logged while silenced. */
+    public boolean exportRunning;
+    public boolean errorsSilenced;
+    /** The side bar: its drag shown (null after each end), a move was kept, a stroke began on it, when it last moved (uptime). */
+    public final MutableState<Object> maskFlow = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Boolean> lastEditState = SnapshotStates.mutableStateOf(false);
+    public boolean drawingStarted;
+    public long lastUpdateTime;
+    /** The brush set slider's index. */
+    public final MutableState<Integer> sliderState = SnapshotStates.mutableStateOf(null);
+    /** Where the colour picker floats when the panels are not laid out. */
+    public final MutableState<Offset> colourPickerPos = SnapshotStates.mutableStateOf(null);
+    /** The colour blob dropped (ColourBlob) and its colour; null when none. */
+    public final MutableState<Object> colourBlob = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Object> blobColour = SnapshotStates.mutableStateOf(null);
+    /** A new brush was made (the studio opens on it). */
+    public boolean brushChanged;
+    /** The layer's channels are being picked; the brush outline's mode. */
+    public final MutableState<Boolean> channelMode = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Integer> outlineMode = SnapshotStates.mutableStateOf(0);
+    /** The model panel: the submesh busy (null none), the texture sets, the meshes of the open revision, the texture set open, the submeshes hidden. */
+    public final MutableState<Integer> busyFlow = SnapshotStates.mutableStateOf(null);
+    public final MutableState<List<?>> canvasRevisions = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> parseRange = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<Integer> textureSetState = SnapshotStates.mutableStateOf(0);
+    public final MutableState<List<Boolean>> hiddenSubmeshes = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The artworks listed in the gallery dialog. */
+    public final MutableState<List<?>> artworks = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The actions panel's tab ("actions_tab"), the palette shown as cards ("palette_cards"), the material picked. */
+    public final MutableState<Integer> actionsTab;
+    public final MutableState<Boolean> layerLock;
+    public final MutableState<Integer> materialState = SnapshotStates.mutableStateOf(0);
+    /** The second colour's swatch (balanceState under ContentLambda5's name: its tap swaps the two); the palette being edited, the colour panel open, the gallery's overlay. */
+    public final MutableState<Integer> colorState = this.balanceState;
+    public final MutableState<Boolean> paletteEditing = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> colourPanelOpen = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> overlayVisible = SnapshotStates.mutableStateOf(false);
+    /** The brush list: the row selected, the keys whose previews are made, the previews kept by key. */
+    public final MutableState<String> selectedKey = SnapshotStates.mutableStateOf(null);
+    public final java.util.Set<String> availableKeys = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    public final java.util.Map<Object, Object> previewCache = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The gallery's size (packed width, height). */
+    public long gallerySize;
+    /** The colour picker's panel (PanelInfo); null when none. */
+    public final MutableState<Object> activePanel = SnapshotStates.mutableStateOf(null);
+    /** The sizes the panels' pieces were last measured at, by piece. */
+    public final java.util.LinkedHashMap<Object, Object> pieceSizes = new java.util.LinkedHashMap<>();
+
+    /** The recent colours (recentColours' value). */
+    public final List<Integer> getRecentColours() {
+        return this.recentColours.getValue();
+    }
+
+    /** The brush studio's tab (getZoomIndex reads it). */
+    public final void setStudioTab(int tab) {
+        this.studioTab.setIntValue(tab);
+    }
+
+    /** selectLayer under LayerActionRunnable's name. */
+    public final void selectLayerById(long id) {
+        selectLayer(id);
+    }
+
+    /** fileName under FontLoader's name. */
+    public final String queryDisplayName(Uri uri) {
+        return fileName(uri);
+    }
+
+    /** The clipboard changed (ClipChangeListener): the paste actions follow it. */
+    public final void checkClipboardContent() {
+        clipboardChanged();
+    }
+
+    /** How the display is turned (Surface.ROTATION_*), told to a new session so it knows the screen it was made on. */
+    public static int displayRotation(CanvasViewModel vm) {
+        android.view.WindowManager windows = (android.view.WindowManager) vm.context.getSystemService(Context.WINDOW_SERVICE);
+        return windows != null ? windows.getDefaultDisplay().getRotation() : 0;
+    }
+
+    /** The quick menu sets (layerList's value; ActionLambda renames one and sets the list). */
+    public final List<?> getLayerList3() {
+        return this.layerList.getValue();
+    }
+
+    /** The quick menu's press point (quickMenuAt under QuickMenu's name). */
+    public final MutableState<Offset> exportStartState = this.quickMenuAt;
+
+    /** How long a held two-finger tap waits between rapid undos, 0.1 to 1.5 seconds ("rapid_undo_delay"; 0.5 until set: a judgement call). */
+    public final MutableState<Float> rapidUndoDelay;
+
+    /** A message for the user (showMessage's one-argument form: the notice). */
+    public final void showMessage(String text) {
+        showNotice(text);
+    }
+
+    /** The layer becomes the current one (selectLayer by its id). */
+    public final void selectLayer(LayerInfo layer) {
+        selectLayer(layer.getId_s_VKNKU());
+    }
+
+    /** The session's state is read again, when it is still the one on the canvas. */
+    public final void refreshSession(CanvasSession session) {
+        if (session == this.canvasSession) {
+            syncFromSession();
+        }
+    }
+
+    /** The brush library's recent brushes shown (cleared with the session's). */
+    public final MutableState<List<?>> brushSetItems = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+
+    /** The layers changed in the session (a blend, a new order): the list and its thumbnails follow. commitLayerOrder is its name after a row dropped. */
+    public final void onLayersChanged() {
+        syncFromSession();
+        renderPreview();
+    }
+
+    public final void commitLayerOrder() {
+        onLayersChanged();
+    }
+
+    /**
+     * The layer sits inside a collapsed group: a group row comes before its layers, which are
+     * deeper, so each nearer row shallower than all seen so far is the next group around it.
+     */
+    public final boolean isInCollapsedGroup(LayerInfo layer) {
+        List<LayerInfo> list = this.layers.getValue();
+        int at = list.indexOf(layer);
+        int depth = layer.getDepth_pVg5ArA();
+        for (int i = at - 1; i >= 0 && depth > 0; i--) {
+            LayerInfo above = list.get(i);
+            if (above.getDepth_pVg5ArA() < depth) {
+                if (above.getCollapsed()) {
+                    return true;
+                }
+                depth = above.getDepth_pVg5ArA();
+            }
+        }
+        return false;
+    }
+
+    /** A transform under way ends: the session stops taking transform touches and the box goes. */
+    public final void endTransform() {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.setTouchTransforming(null);
+        }
+        this.transforming.setValue(false);
+        setTransformBox(null);
+    }
+
+    /** The selection's x-ray view shows or not (rulerState), and the session follows. */
+    public final void setXRayVisible(boolean visible) {
+        this.rulerState.setValue(visible);
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.setSelectionXRay(visible);
+        }
+    }
+
+    /** Read before the bar layout is queried (syncPanels under BarPlacementLambda's name). */
+    public final void ensureLayout() {
+        syncPanels();
+    }
+
+    /** The text tool's full editor shows (opened with the layer's text kept as textDraft; closed on cancel or done). */
+    public final MutableState<Boolean> textEditorOpen = SnapshotStates.mutableStateOf(false);
+
+    public final void canvasSizeChanged(boolean open) {
+        this.textEditorOpen.setValue(open);
+    }
+
+    /** The text field's selected text goes to the clipboard; cut also takes it out of the field, the caret where it was. */
+    public final void copySelectedText(boolean cut) {
+        TextFieldValue value = this.textField.getValue();
+        String text = value.text.text;
+        int start = Math.min(TextRange.start(value.selection), TextRange.end(value.selection));
+        int end = Math.max(TextRange.start(value.selection), TextRange.end(value.selection));
+        if (start == end) {
+            return;
+        }
+        android.content.ClipboardManager clipboard = getClipboard();
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text.substring(start, end)));
+        }
+        if (cut) {
+            setTextSelection(new TextFieldValue(SnapshotStates.pack(start, start), 4, text.substring(0, start) + text.substring(end)));
+        }
+    }
+
+    /** The colour picker's mode (kept by ordinal under "color_mode"; CanvasEventHandler sets it). getCanvasPreview reads it. */
+    public final ColorPickerMode getCanvasPreview() {
+        return this.colorMode.getValue();
+    }
+
+    // The frames bar: frames are the top-level layers, first frame at the bottom of the layer list
+    // (the session lists layers top first); a frame held for n places stands n times in the
+    // session's animation sequence.
+    /** The frame whose options show (its index); null when none. */
+    public final MutableState<Integer> frameOptionsIndex = SnapshotStates.mutableStateOf(null);
+
+    /** The frames, first to last (SidePanelUi's getModelLights). */
+    public final List<FrameId> getModelLights() {
+        List<FrameId> frames = new java.util.ArrayList<>();
+        List<LayerInfo> list = this.layers.getValue();
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (list.get(i).getDepth_pVg5ArA() == 0) {
+                frames.add(new FrameId(list.get(i).getId_s_VKNKU()));
+            }
+        }
+        return frames;
+    }
+
+    /** The frame at each place of the animation (a held frame takes several places). */
+    public final List<Integer> getStrokeList() {
+        CanvasSession session = this.canvasSession;
+        List<Integer> places = new java.util.ArrayList<>();
+        if (session != null) {
+            for (UnsignedInt frame : session.animationSequence()) {
+                places.add(frame.data);
+            }
+        }
+        return places;
+    }
+
+    public final Integer getSelectedIndex() {
+        return this.frameOptionsIndex.getValue();
+    }
+
+    /** How many places the frame whose options show is held for. */
+    public final int currentFrameHold() {
+        Integer frame = getSelectedIndex();
+        int hold = 0;
+        for (Integer place : getStrokeList()) {
+            if (place.equals(frame)) {
+                hold++;
+            }
+        }
+        return hold;
+    }
+
+    /** The frame the current layer belongs to (its index); null when there is no current layer. */
+    public final Integer getLayerPosition() {
+        List<LayerInfo> list = this.layers.getValue();
+        LayerInfo current = getCurrentLayer();
+        if (current == null) {
+            return null;
+        }
+        int at = list.indexOf(current);
+        while (at > 0 && list.get(at).getDepth_pVg5ArA() > 0) {
+            at--;
+        }
+        return getModelLights().indexOf(new FrameId(list.get(at).getId_s_VKNKU()));
+    }
 }
