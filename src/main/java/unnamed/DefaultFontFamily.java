@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class DefaultFontFamily extends AbstractSpec {
+public final class DefaultFontFamily extends DefaultFontSource {
     @Override
     public final String toString() {
         return "FontFamily.Default";

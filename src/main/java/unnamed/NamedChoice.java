@@ -4,11 +4,12 @@
  */
 package unnamed;
 
-public final class NamedChoice extends AbstractSpec {
+public final class NamedChoice extends NamedFontSource {
    public final String value;
    public final String label;
 
    public NamedChoice(String value, String label) {
+      super(value);
       this.value = value;
       this.label = label;
    }

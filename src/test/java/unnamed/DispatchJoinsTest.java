@@ -45,4 +45,18 @@ public class DispatchJoinsTest {
         assertEquals(80, anchor.b());
         assertEquals(200, anchor.d());
     }
+
+    /** The typeface cache keeps the 16 fonts used last: a 17th drops the one least recently read. */
+    @Test
+    public void typefaceCacheDropsLeastRecentlyUsed() {
+        TypefaceCache cache = new TypefaceCache();
+        for (int i = 0; i < 16; i++) {
+            cache.put(new FontCacheKey(i), new CacheEntry("face " + i));
+        }
+        cache.get(new FontCacheKey(0));
+        cache.put(new FontCacheKey(16), new CacheEntry("face 16"));
+        assertEquals(new CacheEntry("face 0"), cache.get(new FontCacheKey(0)));
+        assertEquals(null, cache.get(new FontCacheKey(1)));
+        assertEquals(new CacheEntry("face 16"), cache.get(new FontCacheKey(16)));
+    }
 }
