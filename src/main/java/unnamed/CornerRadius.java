@@ -1,6 +1,7 @@
 /*
  * A coded (R8-merged) class chosen by an int kind; WindowAndDeviceHelper.VARIANT_6 is the kind 2
- * instance. No caller reads more of it yet.
+ * instance. throwIllegalArgumentWithChar fails with the message a + b + c + d and the char ch
+ * (Kotlin's "... $this and $base." template in toRelativeString).
  */
 package unnamed;
 
@@ -9,5 +10,9 @@ public final class CornerRadius {
 
     public CornerRadius(int kind) {
         this.kind = kind;
+    }
+
+    public static void throwIllegalArgumentWithChar(String a, Object b, String c, Object d, int ch) {
+        throw new IllegalArgumentException(a + b + c + d + (char) ch);
     }
 }

@@ -5,7 +5,7 @@
  * is provided there); until(start, end), Kotlin's half-open int range. o is clamp for floats and
  * clampDp coerceIn for boxed Dp; defaultDensity is the unit density a graphics layer starts with.
  * The same coded class is the Outline a shape gives (BoundsKey the rounded one, GraphicsLayerState's
- * layerRef): toRect is its bounds.
+ * layerRef): toRect is its bounds. toPath splits a file's path into root and segments (PathNames).
  */
 package unnamed;
 
@@ -84,5 +84,41 @@ public abstract class FloatMath {
         LayoutNode layoutNode = node.layoutNode;
         Object locals = layoutNode != null ? layoutNode.compositionLocalMap : null;
         return locals instanceof CompositionLocalMap ? ((CompositionLocalMap) locals).get(local) : local.defaultValue();
+    }
+
+    /**
+     * A file's path split into its root and segments (Kotlin's File.toComponents): the root is "/"
+     * for an absolute path, "//server/share/" for a UNC one, "C:\\" or "C:" for a drive, else
+     * empty; the rest is split at the separator.
+     */
+    public static PathNames toPath(java.io.File file) {
+        String path = file.getPath();
+        char separator = java.io.File.separatorChar;
+        int rootLength;
+        int first = path.indexOf(separator);
+        if (first == 0) {
+            rootLength = 1;
+            if (path.length() > 1 && path.charAt(1) == separator) {
+                int next = path.indexOf(separator, 2);
+                if (next >= 0) {
+                    next = path.indexOf(separator, next + 1);
+                    rootLength = next >= 0 ? next + 1 : path.length();
+                }
+            }
+        } else if (first > 0 && path.charAt(first - 1) == ':') {
+            rootLength = first + 1;
+        } else if (first == -1 && path.endsWith(":")) {
+            rootLength = path.length();
+        } else {
+            rootLength = 0;
+        }
+        String rest = path.substring(rootLength);
+        java.util.List<java.io.File> segments = new java.util.ArrayList<>();
+        if (!rest.isEmpty()) {
+            for (String part : rest.split(java.util.regex.Pattern.quote(String.valueOf(separator)), -1)) {
+                segments.add(new java.io.File(part));
+            }
+        }
+        return new PathNames(new java.io.File(path.substring(0, rootLength)), segments);
     }
 }

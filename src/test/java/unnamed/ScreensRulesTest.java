@@ -112,4 +112,16 @@ public class ScreensRulesTest {
         assertEquals(true, stopped.value);
         assertEquals(true, segmentStopped.value);
     }
+
+    @Test
+    public void aPathSplitsIntoRootAndSegmentsAndNormalizesAsKotlinDoes() {
+        PathNames absolute = PathNormalizer.parse(FloatMath.toPath(new java.io.File("/a/./b/../c")));
+        assertEquals("/", absolute.root.getPath());
+        assertEquals("[a, c]", absolute.segments.toString());
+        PathNames relative = PathNormalizer.parse(FloatMath.toPath(new java.io.File("../x/y/..")));
+        assertEquals("", relative.root.getPath());
+        // A leading ".." has nothing before it to take away, so it stays.
+        assertEquals("[.., x]", relative.segments.toString());
+        assertEquals(List.of(), FloatMath.toPath(new java.io.File("/")).segments);
+    }
 }
