@@ -124,4 +124,19 @@ public class ScreensRulesTest {
         assertEquals("[.., x]", relative.segments.toString());
         assertEquals(List.of(), FloatMath.toPath(new java.io.File("/")).segments);
     }
+
+    @Test
+    public void theCanvasDialogsClicksReportWhatTheirKeysStandFor() {
+        List<Object> heard = new ArrayList<>();
+        kv0 listener = value -> {
+            heard.add(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        new CheckRowClick(3, listener, true).a();
+        new CheckRowClick(3, listener, false).a();
+        new ColorModeClick(1, 7, listener).a();
+        new KeyInputClick(listener, "7", 1).a();
+        new UnitOptionClick(29, listener, MeasureUnit.INCHES).a();
+        assertEquals(List.of(false, true, 1, "7", MeasureUnit.INCHES), heard);
+    }
 }
