@@ -9,4 +9,9 @@ public abstract class StateFactory {
     public static final am1 createState() {
         return new am1();
     }
+
+    // The panels' spelling of mutableStateOf (SnapshotStates).
+    public static xm1 mutableStateOf(Object value) {
+        return SnapshotStates.mutableStateOf(value);
+    }
 }

@@ -88,4 +88,90 @@ public abstract class ThemeColors {
                 return null;
         }
     }
+
+    // The panels' theme colours under ThemeColors' name: the choices PlatformDetect makes (dark
+    // or light value by the theme; accent; text, secondary text, panel and divider colours).
+    public static boolean isDark() {
+        return PlatformDetect.isDark();
+    }
+
+    public static long pick(long dark, long light) {
+        return PlatformDetect.themedColor(dark, light);
+    }
+
+    public static long themed(long dark, long light) {
+        return PlatformDetect.themedColor(dark, light);
+    }
+
+    public static long adaptive(long dark, long light) {
+        return PlatformDetect.themedColor(dark, light);
+    }
+
+    public static long gradient(long dark, long light) {
+        return PlatformDetect.themedColor(dark, light);
+    }
+
+    public static long accent() {
+        return PlatformDetect.accentColor();
+    }
+
+    public static long accentColor() {
+        return PlatformDetect.accentColor();
+    }
+
+    public static long highlight() {
+        return PlatformDetect.accentColor();
+    }
+
+    public static long textColor() {
+        return PlatformDetect.textColor();
+    }
+
+    public static long textPrimary() {
+        return PlatformDetect.textColor();
+    }
+
+    public static long titleText() {
+        return PlatformDetect.textColor();
+    }
+
+    public static long labelColor() {
+        return PlatformDetect.textColor();
+    }
+
+    public static long iconColor() {
+        return PlatformDetect.textColor();
+    }
+
+    public static long bodyText() {
+        return PlatformDetect.secondaryTextColor();
+    }
+
+    public static long secondaryText() {
+        return PlatformDetect.secondaryTextColor();
+    }
+
+    public static long subtleText() {
+        return PlatformDetect.secondaryTextColor();
+    }
+
+    public static long surface() {
+        return PlatformDetect.panelColor();
+    }
+
+    public static long cardBackground() {
+        return PlatformDetect.panelColor();
+    }
+
+    public static long borderColor() {
+        return PlatformDetect.dividerColor();
+    }
+
+    public static long divider() {
+        return PlatformDetect.dividerColor();
+    }
+
+    public static long dividerColor() {
+        return PlatformDetect.dividerColor();
+    }
 }

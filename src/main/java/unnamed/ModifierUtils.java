@@ -12,6 +12,28 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ModifierUtils {
+    // The panels' spellings of padding (four sides; with Kotlin's default mask) and clickable
+    // (PaddingModifiers), and of Dp's maxOf/minOf.
+    public static fk1 padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingModifiers.padding(modifier, start, top, end, bottom);
+    }
+
+    public static fk1 paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static fk1 clickable(Modifier modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return PaddingModifiers.clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
+
+    public static Dp maxOf(Dp a, Dp b) {
+        return Dp.compare(a.value, b.value) >= 0 ? a : b;
+    }
+
+    public static Dp minOf(Dp a, Dp b) {
+        return Dp.compare(a.value, b.value) <= 0 ? a : b;
+    }
+
     /** The rectangle from origin (a packed offset) spanning size (packed width and height). */
     public static Rect2 rectFromOriginAndSize(long origin, long size) {
         float left = Offset.getX(origin);
