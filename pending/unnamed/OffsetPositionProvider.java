@@ -15,8 +15,8 @@ public final class OffsetPositionProvider implements SizeMeasurer {
     }
 
     @Override
-    public final long calculatePosition(Rect3 anchorBounds, long windowSize,
-                                        ea1 layoutDirection, long popupContentSize) {
+    public final long measure(Rect3 anchorBounds, long windowSize,
+                                        LayoutDirection layoutDirection, long popupContentSize) {
         anchorBounds.getClass();
         layoutDirection.getClass();
         long offset = this.offset;

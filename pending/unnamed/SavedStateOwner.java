@@ -45,7 +45,7 @@ public final class SavedStateOwner
     }
 
     @Override
-    public final a52 resolve(
+    public final PropertyEntry resolve(
             String key,
             Action factory) {
         // Delegates straight to the wrapped map, so this owner and savedValues share one set of

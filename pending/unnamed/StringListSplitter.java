@@ -1,5 +1,5 @@
 /*
- * Splits text into a list by running a new HostView splitter over it; before splitting, the
+ * Splits text into a list by running a new PathParser over it; before splitting, the
  * splitter's item list is created when absent or cleared when present. Null text, or a splitter
  * left with no list, returns the shared EmptyLists.EMPTY.
  */
@@ -17,7 +17,7 @@ public abstract class StringListSplitter {
 
    public static final List splitToList(String text) {
       if (text != null) {
-         HostView splitter = (new HostView(20));
+         PathParser splitter = new PathParser();
          ArrayList current = (ArrayList)splitter.items;
          ArrayList items;
          if (current == null) {

@@ -47,7 +47,7 @@ public final class ValueTrieMap implements ValueStore {
    }
 
    @Override
-   public final SavedStateProvider resolve(String key, ActionProvider provider) {
+   public final PropertyEntry resolve(String key, Action provider) {
       int length = key.length();
       // The loop only checks that the key has at least one non-whitespace character and returns at
       // the first one found. Blank or empty keys therefore fall through to the failure call below.

@@ -1,10 +1,14 @@
 /*
  * A callback without arguments, run through invoke; it is a Function0, so Kotlin lambdas reach
- * it by SAM conversion.
+ * it by SAM conversion. It is also an ActionProvider (the registry's provider type: its get and
+ * perform run invoke), so an Action registered with the saveable-state registry is called back
+ * as one.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Action extends Function0 {
+public interface Action extends Function0, ActionProvider {
+    @Override
+    Object invoke();
 }

@@ -1,7 +1,9 @@
 /*
  * A provider of one value, Kotlin's () -> T (Function0), under the names its implementers give
  * the call: invoke (Kotlin), get or perform (Java). Each default hands over to the next, so an
- * implementer overrides any one of them.
+ * implementer overrides any one of them. Action (the callback that implements invoke) is one; the
+ * Kotlin typealias ActionProvider = Action gave way to this interface, which serves Kotlin and
+ * Java alike.
  */
 package unnamed;
 

@@ -10,9 +10,6 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.sync.Mutex
 
-/** The no-argument callback (kotlin-joins: ActionProvider -> Action). */
-typealias ActionProvider = Action
-
 /** A pair of results (kotlin-joins: ColorResult = Pair). */
 typealias ColorResult = Pair
 

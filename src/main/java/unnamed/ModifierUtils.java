@@ -26,6 +26,11 @@ public abstract class ModifierUtils {
         return PaddingModifiers.clickable(modifier, enabled, onClickLabel, onClick, mask);
     }
 
+    /** Adds the path commands to the path (PathParser.drawPathNodes). */
+    public static android.graphics.Path drawPathNodes(java.util.List nodes, Path2 path) {
+        return PathParser.drawPathNodes(nodes, path.path);
+    }
+
     public static Dp maxOf(Dp a, Dp b) {
         return Dp.compare(a.value, b.value) >= 0 ? a : b;
     }
