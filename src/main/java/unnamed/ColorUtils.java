@@ -47,6 +47,17 @@ public final class ColorUtils {
         return colorOf(argb);
     }
 
+    /**
+     * Why the saveable-state registry refuses value (Compose's message): a state holding a value,
+     * or any other value, that the Bundle-based registry cannot store.
+     */
+    public static String invalidValueMessage(Object value) {
+        if (value instanceof StateCell) {
+            return "MutableState containing " + ((StateCell) value).getValue() + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it as a stateSaver parameter to rememberSaveable().";
+        }
+        return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
+    }
+
     /** The color of an ARGB int. */
     public static long fromInt(int argb) {
         return ColorOps.fromArgb(argb);

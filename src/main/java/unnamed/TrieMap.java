@@ -39,6 +39,19 @@ public class TrieMap extends rm1 {
         return k(key);
     }
 
+    /**
+     * The slot of key, claimed for it when it was absent: the slot itself when the key was there,
+     * its complement (~slot, negative) when the key was just given the slot (with a null value).
+     */
+    public int findInsertIndex(Object key) {
+        int slot = find(key);
+        if (slot >= 0) {
+            return slot;
+        }
+        m(key, null);
+        return ~find(key);
+    }
+
     @Override
     public void m(Object key, Object value) {
         super.m(key, value);

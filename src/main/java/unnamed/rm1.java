@@ -48,7 +48,7 @@ public class rm1 {
     }
 
     // The slot holding key, or -(first free slot) - 1 when it is absent.
-    private int find(Object key) {
+    int find(Object key) {
         int h = hash(key);
         int slot = Integer.remainderUnsigned(h >>> 7, this.capacity);
         int free = -1;
