@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class TextRange extends TextRangeValue {
+public class TextRange extends TextRangeValue {
     public static final int c = Long.hashCode(0L);
 
     public TextRange(long packed) {
