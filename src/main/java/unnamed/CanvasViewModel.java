@@ -2484,4 +2484,20 @@ public final class CanvasViewModel extends ScopedModel {
         int active = primaryActiveIndex();
         return active >= 0 && active < sets.size() ? ((io.github.brirovio.procraft.core.QuickMenuSet) sets.get(active)).getSlots() : CollectionsKt.emptyList();
     }
+
+    /** The brush chosen (set and index, as the brush lists show it); null until one is chosen. getCurrentBrush and currentBrush read it. */
+    public final MutableState<io.github.brirovio.procraft.core.BrushInfo> brushChosen = SnapshotStates.mutableStateOf(null);
+
+    public final io.github.brirovio.procraft.core.BrushInfo getCurrentBrush() {
+        return this.brushChosen.getValue();
+    }
+
+    public final io.github.brirovio.procraft.core.BrushInfo currentBrush() {
+        return getCurrentBrush();
+    }
+
+    /** A brush from a quick menu slot becomes the chosen brush. */
+    public final void selectBrush2(io.github.brirovio.procraft.core.BrushInfo brush) {
+        this.brushChosen.setValue(brush);
+    }
 }
