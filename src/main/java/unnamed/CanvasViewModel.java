@@ -180,6 +180,9 @@ public final class CanvasViewModel extends ScopedModel {
     protected void onCleared() {
         kotlinx.coroutines.CoroutineScopeKt.cancel(this.mainScope, null);
         this.backgroundExecutor.shutdown();
+        this.panelLayout.destroy();
+        this.barLayout.destroy();
+        this.namedLayouts.destroy();
         android.content.ClipboardManager clipboard = getClipboard();
         if (clipboard != null) {
             clipboard.removePrimaryClipChangedListener(this.clipWatcher);
