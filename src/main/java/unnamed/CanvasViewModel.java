@@ -1780,7 +1780,7 @@ public final class CanvasViewModel extends ScopedModel {
     public final ParcelableFloatState brushesState = new ParcelableFloatState(0.5f);
     public final ParcelableFloatState brightnessValue = new ParcelableFloatState(0.5f);
     /** The lighting studio: the lighting as it was when the studio opened (restored on cancel), the environment chosen, its intensity, shown, the picked thumbnails, and the studio's panel open. */
-    public Object pendingLighting;
+    public LightingSettings pendingLighting;
     public final MutableState<String> handleState = SnapshotStates.mutableStateOf(null);
     public final MutableState<Float> importState = SnapshotStates.mutableStateOf(1.0f);
     public final MutableState<Boolean> environmentShownState = SnapshotStates.mutableStateOf(false);
@@ -2503,4 +2503,9 @@ public final class CanvasViewModel extends ScopedModel {
     public final void selectBrush2(io.github.brirovio.procraft.core.BrushInfo brush) {
         this.brushChosen.setValue(brush);
     }
+
+    /** The text editor's toolbar shows (over the keyboard, while a text is edited). */
+    public final MutableState<Boolean> toolbarVisible = SnapshotStates.mutableStateOf(false);
+    /** The brush library whose name is being edited (its index); null when none. */
+    public final MutableState<Integer> editingIndexState = SnapshotStates.mutableStateOf(null);
 }
