@@ -2508,4 +2508,13 @@ public final class CanvasViewModel extends ScopedModel {
     public final MutableState<Boolean> toolbarVisible = SnapshotStates.mutableStateOf(false);
     /** The brush library whose name is being edited (its index); null when none. */
     public final MutableState<Integer> editingIndexState = SnapshotStates.mutableStateOf(null);
+    /** The layer whose details show (a CacheKey of its id; a second tap clears it); null when none. */
+    public final ImageTagHolder channelSelectionState = new ImageTagHolder(null);
+
+    /** The layer whose options are being edited in its row (a CacheKey of its id); null when none. */
+    public final MutableState<Object> editingLayerId = SnapshotStates.mutableStateOf(null);
+
+    public final boolean isEditingLayer() {
+        return this.editingLayerId.getValue() != null;
+    }
 }
