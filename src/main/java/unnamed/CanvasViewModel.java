@@ -2517,4 +2517,10 @@ public final class CanvasViewModel extends ScopedModel {
     public final boolean isEditingLayer() {
         return this.editingLayerId.getValue() != null;
     }
+
+    /** The companion tool (companionTool under ToolPanelContent's name: its zoom and move buttons light with it). */
+    public final MutableState<TouchMode> activeTool = this.companionTool;
+    /** The brushes' greyscale thumbnails and their thumbnails, by "set-index" key. */
+    public final java.util.Map<Object, Object> grayscaleBitmap = new java.util.concurrent.ConcurrentHashMap<>();
+    public final java.util.Map<Object, Object> brushThumbnails = new java.util.concurrent.ConcurrentHashMap<>();
 }
