@@ -2523,4 +2523,9 @@ public final class CanvasViewModel extends ScopedModel {
     /** The brushes' greyscale thumbnails and their thumbnails, by "set-index" key. */
     public final java.util.Map<Object, Object> grayscaleBitmap = new java.util.concurrent.ConcurrentHashMap<>();
     public final java.util.Map<Object, Object> brushThumbnails = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The blend modes the brush studio offers: a brush's, its grain's ("grain_blend"), and the combine modes (core's lists). */
+    public final List<io.github.brirovio.procraft.core.BlendModeInfo> blendModes = io.github.brirovio.procraft.core.Procraft_coreKt.brushBlendModes();
+    public final List<io.github.brirovio.procraft.core.BlendModeInfo> grainBlendModes = io.github.brirovio.procraft.core.Procraft_coreKt.grainBlendModes();
+    public final List<io.github.brirovio.procraft.core.BlendModeInfo> combinedBlendModes = io.github.brirovio.procraft.core.Procraft_coreKt.combineBlendModes();
 }
