@@ -71,6 +71,8 @@ public final class CanvasViewModel extends ScopedModel {
         this.actionsTab = SnapshotStates.mutableStateOf(this.prefs.getInt("actions_tab", 0));
         this.layerLock = SnapshotStates.mutableStateOf(this.prefs.getBoolean("palette_cards", false));
         this.rapidUndoDelay = SnapshotStates.mutableStateOf(this.prefs.getFloat("rapid_undo_delay", 0.5f));
+        this.penButtonActions = SnapshotStates.mutableStateOf(io.github.brirovio.procraft.core.Procraft_coreKt.penButtonActions(this.prefs.getString("pen_buttons", "")));
+        this.penButtonKeys = SnapshotStates.mutableStateOf(io.github.brirovio.procraft.core.Procraft_coreKt.penButtonPluginActions(this.prefs.getString("pen_buttons", "")));
         this.colorMode = SnapshotStates.mutableStateOf(ColorPickerMode.values()[this.prefs.getInt("color_mode", 0)]);
         android.content.ClipboardManager clipboard = getClipboard();
         if (clipboard != null) {
@@ -2528,4 +2530,13 @@ public final class CanvasViewModel extends ScopedModel {
     public final List<io.github.brirovio.procraft.core.BlendModeInfo> blendModes = io.github.brirovio.procraft.core.Procraft_coreKt.brushBlendModes();
     public final List<io.github.brirovio.procraft.core.BlendModeInfo> grainBlendModes = io.github.brirovio.procraft.core.Procraft_coreKt.grainBlendModes();
     public final List<io.github.brirovio.procraft.core.BlendModeInfo> combinedBlendModes = io.github.brirovio.procraft.core.Procraft_coreKt.combineBlendModes();
+
+    /** The pen buttons: the quick action and the plugin action each one runs, read from "pen_buttons" (DispatchLambda2 writes them back there). */
+    public final MutableState<List<io.github.brirovio.procraft.core.QuickAction>> penButtonActions;
+    public final MutableState<List<String>> penButtonKeys;
+
+    /** The pen buttons' quick actions (penButtonActions' value). */
+    public final List<io.github.brirovio.procraft.core.QuickAction> getLayerList2() {
+        return this.penButtonActions.getValue();
+    }
 }
