@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlinx.coroutines.internal.Symbol;
 
 public final class SemaphoreSegment extends SegmentBase {
    public final AtomicReferenceArray slots;
