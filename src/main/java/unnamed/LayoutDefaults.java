@@ -82,6 +82,65 @@ public abstract class LayoutDefaults {
         return ScopeHelpers.scopeOf(model);
     }
 
+    /** More names the panels read the same arrangements and shape by. */
+    public static final Arrangement ARRANGEMENT_TOP = Arrangement.Top;
+    public static final Arrangement ARRANGEMENT_START = Arrangement.Start;
+    public static final Arrangement ArrangementStart = Arrangement.Start;
+    public static final Arrangement ColumnArrangement = Arrangement.Top;
+    public static final Arrangement RowArrangement = Arrangement.Start;
+    public static final Arrangement DefaultArrangement = Arrangement.Start;
+    public static final Arrangement DefaultRowArrangement = Arrangement.Top;
+    public static final Arrangement CENTER_ARRANGEMENT = Arrangement.Center;
+    public static final Arrangement ROW_START = Arrangement.Start;
+    public static final Arrangement COLUMN_TOP = Arrangement.Top;
+    public static final Shape RECTANGLE_SHAPE = rectangleShape;
+    public static final Shape RECT_SHAPE = rectangleShape;
+    public static final Shape RectangleShape = rectangleShape;
+    public static final Alignment CENTER_ALIGNMENT = WindowAndDeviceHelper.CENTER;
+
+    /** The view model's coroutine scope under the other names the panels call it by. */
+    public static CoroutineScope coroutineScope(ScopedModel model) {
+        return ScopeHelpers.scopeOf(model);
+    }
+
+    public static CoroutineScope viewModelScope(ScopedModel model) {
+        return ScopeHelpers.scopeOf(model);
+    }
+
+    /** A tween of durationMillis with the easing given (CommonUtils.tween). */
+    public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
+        return CommonUtils.tween(durationMillis, mask, easing);
+    }
+
+    public static TweenSpec tweenSpec(int durationMillis, int mask, Easing easing) {
+        return CommonUtils.tween(durationMillis, mask, easing);
+    }
+
+    /** Closes the resource after the block; a close failure after an earlier failure is added
+     *  to it as suppressed (CommonUtils.closeFinally). */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) throws java.io.IOException {
+        CommonUtils.closeFinally(closeable, cause);
+    }
+
+    public static void closeStreamSuppressed(java.io.Closeable closeable, Throwable cause) throws java.io.IOException {
+        CommonUtils.closeFinally(closeable, cause);
+    }
+
+    public static void closeSuppressed(AutoCloseable closeable, Throwable cause) throws Exception {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
     /** The alignment lines of a layout that has none. */
     public static final java.util.Map emptyAlignmentLines = java.util.Collections.emptyMap();
 

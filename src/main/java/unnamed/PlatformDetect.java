@@ -124,4 +124,67 @@ public final class PlatformDetect {
     public static long currentColor() {
         return accentColor();
     }
+
+    /** The accent under the names other panels read it by: selected rows, highlighted cells, a
+     *  switch that is on, the current choice. */
+    public static long accent() {
+        return accentColor();
+    }
+
+    public static long current() {
+        return accentColor();
+    }
+
+    public static long selectionColor() {
+        return accentColor();
+    }
+
+    public static long highlight() {
+        return accentColor();
+    }
+
+    public static long selectedBackground() {
+        return accentColor();
+    }
+
+    /** Icons are drawn in the text colour. */
+    public static long iconColor() {
+        return textColor();
+    }
+
+    public static long getIconColor() {
+        return textColor();
+    }
+
+    /** Destructive actions and errors: red (0xFFFF453A dark, 0xFFFF3B30 light). */
+    public static long destructiveColor() {
+        return themedColor(4294919482L, 4294916912L);
+    }
+
+    public static long getErrorColor() {
+        return destructiveColor();
+    }
+
+    /** The panel background a tooltip or sheet takes when none is given. */
+    public static long defaultBackground() {
+        return panelColor();
+    }
+
+    /** themedColor under another name: dark first, then light. */
+    public static long chooseColor(long dark, long light) {
+        return themedColor(dark, light);
+    }
+
+    /** A fixed (packed) accent colour kept as it is in both themes, as accentColor is. */
+    public static long themed(long color) {
+        return color;
+    }
+
+    public static long adjustColor(long color) {
+        return color;
+    }
+
+    public static long convert(long color) {
+        return color;
+    }
 }
