@@ -2648,7 +2648,7 @@ public abstract class BrushSettingsScreen {
                             onClick = new ToggleAction(vm, toggle, isOn, 1);
                             $composer.updateRememberedValue(onClick);
                         }
-                        clickModifier = ToolPanels.clickable(modifier, (ClickAction) onClick);
+                        clickModifier = ToolPanels.clickable(modifier, (Action) onClick);
                         $composer.end(false);
                     } else {
                         // The inactive path opens and closes an empty group under a different key,
@@ -2748,7 +2748,7 @@ public abstract class BrushSettingsScreen {
                         }
                         // Padding is added after clickable, so the whole padded row, 16 at the
                         // start and 14 at the end, responds to taps.
-                        Modifier rowModifier = LayoutPolicies.padding(ToolPanels.clickable(coloredModifier, (ClickAction) onClick), 16.0F, 0.0F, 14.0F, 0.0F, 10);
+                        Modifier rowModifier = LayoutPolicies.padding(ToolPanels.clickable(coloredModifier, (Action) onClick), 16.0F, 0.0F, 14.0F, 0.0F, 10);
                         FlowMeasurePolicy rowPolicy = BoxLayouts.measurePolicy(rowStart, centerVertically, $composer, 48);
                         int rowKeyHash = Long.hashCode(ColorUtils.currentKeyHash($composer));
                         CompositionLocalMap rowLocalMap = $composer.localMapSnapshot();
@@ -2855,7 +2855,7 @@ public abstract class BrushSettingsScreen {
                             onClick = new SwatchSelectAction(vm, swatchList, index);
                             $composer.updateRememberedValue(onClick);
                         }
-                        Modifier cellModifier = ToolPanels.clickable(coloredModifier, (ClickAction) onClick);
+                        Modifier cellModifier = ToolPanels.clickable(coloredModifier, (Action) onClick);
                         FlowMeasurePolicy cellPolicy = BoxLayouts.measurePolicy(LayoutDefaults.rowCenter, centerVertically, $composer, 54);
                         int cellKeyHash = Long.hashCode(ColorUtils.currentKeyHash($composer));
                         CompositionLocalMap cellLocalMap = $composer.localMapSnapshot();
@@ -3035,7 +3035,7 @@ public abstract class BrushSettingsScreen {
                         }
                         // Padding after clickable makes the whole bar the tap target, with 16 at
                         // the start and 8 at the end.
-                        Modifier rowModifier = LayoutPolicies.padding(ToolPanels.clickable(coloredModifier, (ClickAction) onClick), 16.0F, 0.0F, 8.0F, 0.0F, 10);
+                        Modifier rowModifier = LayoutPolicies.padding(ToolPanels.clickable(coloredModifier, (Action) onClick), 16.0F, 0.0F, 8.0F, 0.0F, 10);
                         FlowMeasurePolicy rowPolicy = BoxLayouts.measurePolicy(rowStart, centerVertically, $composer, 48);
                         int keyHash = Long.hashCode(ColorUtils.currentKeyHash($composer));
                         CompositionLocalMap localMap = $composer.localMapSnapshot();

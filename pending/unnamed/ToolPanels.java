@@ -1600,4 +1600,34 @@ public abstract class ToolPanels {
             kotlin.jvm.functions.Function1 onValueChange, Composer composer, String title, String valueLabel) {
         LabeledSlider(value, changed, defaults, onFinished == null ? null : (zu0) onFinished::invoke, onValueChange::invoke, composer, title, valueLabel);
     }
+
+    /** A click on the element runs onClick, with the highlight (withHighlight). */
+    public static final fk1 clickable(Modifier modifier, kotlin.jvm.functions.Function0 onClick) {
+        return withHighlight(ModifierCompanion.INSTANCE.d(modifier), onClick instanceof zu0 ? (zu0) onClick : onClick::invoke);
+    }
+
+    public static final long primaryTextColor() {
+        return PlatformDetect.textColor();
+    }
+
+    /** PanelText with any modifier. */
+    public static final void LabelText(String text, long color, Modifier modifier, Composer composer, int changed, int defaults) {
+        PanelText(text, color, modifier == null ? null : ModifierCompanion.INSTANCE.d(modifier), composer, changed, defaults);
+    }
+
+    /** LabeledSlider and SwitchRow under the names other panels call them by. */
+    public static final void LabeledValueRow(float value, int changed, int defaults, zu0 onFinished, kv0 onValueChange,
+            Composer composer, String title, String valueLabel) {
+        LabeledSlider(value, changed, defaults, onFinished, onValueChange, composer, title, valueLabel);
+    }
+
+    public static final void CheckboxRow(String title, boolean checked, zu0 onToggle, Composer composer, int changed) {
+        SwitchRow(title, checked, onToggle, composer, changed);
+    }
+
+    /** computeLayout under the name the selection toolbar calls it by. */
+    public static final ToolbarLayout layoutItems(float availableWidth, float preferredItemWidth, float scaleReference,
+            float compactWidth, int count) {
+        return computeLayout(availableWidth, preferredItemWidth, scaleReference, compactWidth, count);
+    }
 }
