@@ -41,6 +41,10 @@ public final class Coroutines {
         Effects.launchedEffect(block, composer, key);
     }
 
+    public static void launchedEffect(Object block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
     public static void launchedEffectOn(Object key1, Object key2, Object block, Composer composer) {
         Effects.launchedEffect(key1, key2, block, composer);
     }
