@@ -1,0 +1,32 @@
+/*
+ * Restarts DividedItemsKt.drawPluginSlider with its stored arguments when the composer calls this Function2 (its case index is kept, the group has only this function);
+ * the stored change flags get bit 0 set before updateChangedFlags.
+ */
+package unnamed;
+
+import io.github.brirovio.procraft.core.PluginSlider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PluginSliderRecompose implements Function2 {
+    public final CanvasViewModel viewModel;
+    public final PluginSlider control;
+    public final int changed;
+    public final int caseIndex;
+
+    public PluginSliderRecompose(CanvasViewModel viewModel, PluginSlider control, int changed, int caseIndex) {
+        this.viewModel = viewModel;
+        this.control = control;
+        this.changed = changed;
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        ((Integer) arg2).intValue();
+        int flags = CoroutineHelpers.updateChangedFlags(this.changed | 1);
+        DividedItemsKt.drawPluginSlider(this.viewModel, this.control, composer, flags);
+        return Unit.INSTANCE;
+    }
+}
