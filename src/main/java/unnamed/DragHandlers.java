@@ -1,0 +1,18 @@
+/*
+ * The drag callbacks a side-bar slider hands its pointer handler (BarDrawer.Slider): onStart,
+ * which differs per slider (an e3 naming the SliderKind), and the two end callbacks both sliders
+ * share (j30 10 and 11: the drag's end and its cancellation).
+ */
+package unnamed;
+
+public final class DragHandlers {
+    public final Object onStart;
+    public final zu0 onEnd;
+    public final zu0 onCancel;
+
+    public DragHandlers(Object onStart, zu0 onEnd, zu0 onCancel) {
+        this.onStart = onStart;
+        this.onEnd = onEnd;
+        this.onCancel = onCancel;
+    }
+}
