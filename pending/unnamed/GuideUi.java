@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import android.content.res.Configuration;
 
@@ -135,6 +136,9 @@ public abstract class GuideUi {
         });
     }
 
+    /** GuideTypeOptions under the name the guide settings panel reads it by. */
+    public static final List kindOptions = GuideTypeOptions;
+
     /**
      * Lays out a 300 dp row that starts 8 dp from the left. A weighted "Assisted Drawing" label
      * fills the free width, followed by a clickable box that holds a switch knob showing
@@ -209,7 +213,7 @@ public abstract class GuideUi {
             ComposeNodeOps.set(setModifier, composer, switchMaterialized);
             // Shifting dirty right by 3 moves assistedOn's change bits into the first argument
             // slot of Knob's mask, so the knob can skip when the value is unchanged.
-            SwitchSettings.Knob(assistedOn, true, 0L, 0L, 0L, composer, dirty >> 3 & 0xe | 0x30, 28);
+            PluginScreens.Knob(assistedOn, true, 0L, 0L, 0L, composer, dirty >> 3 & 0xe | 0x30, 28);
             // The first end closes the switch box and the second closes the row, in reverse order
             // of opening.
             composer.end(true);
@@ -713,7 +717,7 @@ public abstract class GuideUi {
         composer.startRestartGroup(-1463034781);
         int dirty = (composer.changedInstance(vm) ? 4 : 2) | changed;
         RecomposeScope scope;
-        Action2 block;
+        Function2 block;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ColorSample sample = (ColorSample) vm.strokeFlow.getValue();
             if (sample == null) {

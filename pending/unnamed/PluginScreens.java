@@ -43,6 +43,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Has no instance members of its own; the two pages are static methods, each called with a
@@ -105,7 +106,7 @@ public abstract class PluginScreens {
             // The header spans the full width and is 44 tall, with 8 of start padding and 12 of
             // top padding.
             Modifier headerModifier = SizeModifiers.height(ModifierSupport.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 8.0F, 12.0F, 0.0F, 0.0F, 12), 44.0F);
-            VerticalAlignment centerVertically = UiConstants.centerVertically;
+            Alignment2 centerVertically = UiConstants.centerVertically;
             FlowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(FileContract.rowStart, centerVertically, composer, 48);
             // The composite hash is taken before the node starts, so each node records the key
             // position it was emitted at.
@@ -498,7 +499,7 @@ public abstract class PluginScreens {
             // Unlike the plugins header, this row has no fillMaxWidth. It gets only padding and a
             // height of 44.
             Modifier headerModifier = SizeModifiers.height(ModifierSupport.paddingEdges(base, 8.0F, 12.0F, 0.0F, 0.0F, 12), 44.0F);
-            VerticalAlignment centerVertically = UiConstants.centerVertically;
+            Alignment2 centerVertically = UiConstants.centerVertically;
             FlowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(FileContract.rowStart, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentLocalMap();
@@ -755,7 +756,7 @@ public abstract class PluginScreens {
             // compositions.
             Modifier draggable = PointerInputModifiers.pointerInput(rowModifier, UnitKey.INSTANCE, handler);
             BoxAlignment topStart = LayoutConstants.topStart;
-            LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(topStart, false);
+            BoxPolicy outerPolicy = BoxLayouts.measurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
             Modifier outerModifier = ModifierUtils.materialize(composer, draggable);
@@ -791,7 +792,7 @@ public abstract class PluginScreens {
             // The content box reads progress inside a graphics layer, so the drag animation moves
             // it without forcing this function to recompose.
             Modifier contentModifier = ModifierExtensions.layer(fillHeight, (UnaryFunction) rememberedOffset);
-            LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(topStart, false);
+            BoxPolicy innerPolicy = BoxLayouts.measurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
             Modifier innerModifier = ModifierUtils.materialize(composer, contentModifier);
@@ -872,7 +873,7 @@ public abstract class PluginScreens {
                 // When there is no click modifier, the empty modifier is chained instead, which
                 // leaves the background chain unchanged.
                 Modifier buttonModifier = buttonBackground.then(clickModifier != null ? clickModifier : modifier);
-                LayoutPolicy buttonPolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
+                BoxPolicy buttonPolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
                 int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap buttonLocals = composer.currentCompositionLocalMap();
                 Modifier buttonMaterialized = ModifierUtils.materialize(composer, buttonModifier);
@@ -973,7 +974,7 @@ public abstract class PluginScreens {
             }
             // The semantics are attached after both pointer stages, on the same modifier chain.
             Modifier rowModifier = CommonUtils.semantics(withSecond, (UnaryFunction) rememberedSemantics);
-            LayoutPolicy policy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
+            BoxPolicy policy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
@@ -1123,7 +1124,7 @@ public abstract class PluginScreens {
             long trackColor = !inactive ? onColor : ColorMath.lerp(surface, ThemeColors.highlight(), position);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier boxModifier = SizeModifiers.size(modifier, 63.0F, 28.0F);
-            LayoutPolicy policy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
+            BoxPolicy policy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
@@ -3813,5 +3814,19 @@ public abstract class PluginScreens {
 
     public static final void drawFolderItem(io.github.brirovio.procraft.core.PluginFolder folder, CanvasViewModel viewModel, Composer composer, int changed) {
         BrushPanelViewsKt.drawFolderItem(folder, viewModel, composer, changed);
+    }
+
+    // The plugins page's rows under the names it draws them by: a plugin's row with its details
+    // and remove action, the dragged plugin's card, an action button.
+    public static final void PluginRow(PluginInfo pluginInfo, CanvasViewModel viewModel, Modifier modifier, Modifier dragModifier, Action onRemove, Composer composer, int changed) {
+        drawPluginDetails(pluginInfo, viewModel, ModifierCompanion.INSTANCE.d(modifier), ModifierCompanion.INSTANCE.d(dragModifier), onRemove::invoke, composer, changed);
+    }
+
+    public static final void PluginCard(PluginInfo info, Modifier modifier, boolean highlighted, Composer composer, int changed, int defaults) {
+        BrushPanelViewsKt.drawPluginInfo(info, modifier, highlighted, composer, changed, defaults);
+    }
+
+    public static final void drawActionButton(String label, zu0 onClick, Composer composer, int changed) {
+        BrushPanelViewsKt.LabelRow(label, onClick::invoke, composer, changed);
     }
 }

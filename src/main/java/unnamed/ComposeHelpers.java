@@ -6,6 +6,13 @@
 package unnamed;
 
 public final class ComposeHelpers {
+    /** Three endGroup calls in a row (closing nested groups/nodes inside out), each with its flag. */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        composer.endGroup(first);
+        composer.endGroup(second);
+        composer.endGroup(third);
+    }
+
     private ComposeHelpers() {
     }
 
@@ -17,14 +24,15 @@ public final class ComposeHelpers {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
 
-    /** Three endGroup calls in a row (closing nested groups/nodes inside out), each with its flag. */
-    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
-        composer.endGroup(first);
-        composer.endGroup(second);
-        composer.endGroup(third);
-    }
-
     public static long sp(int value) {
         return ComposeNodeOps.sp(value);
+    }
+
+    /** A new state holding the packed value, stored in the composer's current slot: the caller
+     *  calls it when the slot was empty. */
+    public static MutableState rememberState(long initial, Composer composer) {
+        MutableState state = SnapshotStates.mutableStateOf(Long.valueOf(initial));
+        composer.updateRememberedValue(state);
+        return state;
     }
 }
