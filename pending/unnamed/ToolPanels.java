@@ -369,7 +369,7 @@ public abstract class ToolPanels {
         if (scope != null) {
             // PanelRecompose variant 25 reruns this panel; GuideSettingsPanel uses variant 26 of
             // the same class.
-            scope.block = new PanelRecompose(changed, 25, viewModel);
+            scope.block = new ActionLambda(changed, 25, viewModel);
         }
     }
 
@@ -822,6 +822,11 @@ public abstract class ToolPanels {
         }
     }
 
+    /** GuideSettingsPanel under the name its restart block (ActionLambda kind 26) calls it by. */
+    public static final void SettingsSection(CanvasViewModel viewModel, Composer composer, int changed) {
+        GuideSettingsPanel(viewModel, composer, changed);
+    }
+
     /**
      * Renders "Settings" as two rounded panels: the first holds the Magnetics and Snapping
      * switches, the second the Distance and Velocity sliders. Every action reads the GuideSettings
@@ -942,7 +947,7 @@ public abstract class ToolPanels {
         }
         ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.block = new PanelRecompose(changed, 26, viewModel);
+            scope.block = new ActionLambda(changed, 26, viewModel);
         }
     }
 
