@@ -14,12 +14,15 @@ open class Animatable<T, V : VectorValue>(
     initialValue: T,
     val typeConverter: TwoWayConverter<T, V>,
     private val visibilityThreshold: T? = null,
-) {
+) : wf {
     private val valueState = StateCell(initialValue)
     private val runningState = StateCell(false)
     private var runningJob: Job? = null
 
     val value: T get() = valueState.value
+
+    /** The current value, under the coded name wf's callers read it by. */
+    override fun d(): Any? = value
 
     var targetValue: T = initialValue
         private set
