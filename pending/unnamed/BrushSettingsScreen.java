@@ -593,7 +593,7 @@ public abstract class BrushSettingsScreen {
             NodeSetter setModifier = Layouts.SET_MODIFIER;
             ComposeNodeOps.set(setModifier, composer, columnMaterialized);
             Modifier rowModifier = LayoutUtil.padding(Sizes.height(Sizes.fillMaxWidth(Offsets.offset(base, 0.0F, 2.0F, 1), 1.0F), 28.0F), 10.0F, 0.0F, 3.5F, 0.0F, 10);
-            VerticalAlignment centerVertically = Layouts.CENTER_VERTICALLY;
+            Alignment2 centerVertically = Layouts.CENTER_VERTICALLY;
             FlowMeasurePolicy rowPolicy = RowPolicies.create(UiKit.ARRANGE_START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -1281,7 +1281,7 @@ public abstract class BrushSettingsScreen {
             // The background picks one of two packed colours from ToolPanels.isDarkMode() at
             // composition time.
             Modifier cardModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.fillWidth(companion, 1.0f), CornerShapes.allCorners(20.0f)), ColorUtils.argb(ToolPanels.isDarkMode() ? 4293717228L : 4280492835L), LayoutDefaults.DEFAULT_SHAPE);
-            RowMeasurePolicy policy = RowLayoutFactory.rememberRowPolicy(LayoutDefaults.ROW_ARRANGEMENT, Debug.START_BIAS, composer, 0);
+            ColumnMeasurePolicy policy = RowLayoutFactory.rememberRowPolicy(LayoutDefaults.ROW_ARRANGEMENT, Debug.START_BIAS, composer, 0);
             // The hash, context and resolved modifier are gathered before the node starts so they
             // can be written right after it is created or reused.
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
@@ -1371,7 +1371,7 @@ public abstract class BrushSettingsScreen {
                 // slot contents apart when the flag flips.
                 composer.startReplaceGroup(1423049218);
                 Modifier itemModifier = PaddingModifiers.paddingCustom(companion, 8.0f, 12.0f, 8.0f, 8.0f);
-                RowMeasurePolicy policy4 = RowLayoutFactory.rememberRowPolicy(LayoutDefaults.ROW_ARRANGEMENT, Debug.START_BIAS, composer, 0);
+                ColumnMeasurePolicy policy4 = RowLayoutFactory.rememberRowPolicy(LayoutDefaults.ROW_ARRANGEMENT, Debug.START_BIAS, composer, 0);
                 int hash4 = Long.hashCode(composer.currentCompositeKeyHash);
                 CompositionContext ctx4 = composer.compositionContext();
                 Modifier mod4 = ModifierUtils.materialize(composer, itemModifier);
@@ -1551,7 +1551,7 @@ public abstract class BrushSettingsScreen {
                 composer.updateRememberedValue(slot);
             }
             MutableState pressurePoints = (MutableState) slot;
-            RowMeasurePolicy policy = RowLayoutFactory.rememberRowPolicy(LayoutDefaults.ROW_ARRANGEMENT, Debug.START_BIAS, composer, 0);
+            ColumnMeasurePolicy policy = RowLayoutFactory.rememberRowPolicy(LayoutDefaults.ROW_ARRANGEMENT, Debug.START_BIAS, composer, 0);
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx = composer.compositionContext();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1790,7 +1790,7 @@ public abstract class BrushSettingsScreen {
                 composer.updateRememberedValue(slot2);
             }
             MutableState scaleAngle = (MutableState) slot2;
-            RowMeasurePolicy policy = RowLayoutFactory.rememberRowPolicy(LayoutDefaults.ROW_ARRANGEMENT, Debug.START_BIAS, composer, 0);
+            ColumnMeasurePolicy policy = RowLayoutFactory.rememberRowPolicy(LayoutDefaults.ROW_ARRANGEMENT, Debug.START_BIAS, composer, 0);
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx = composer.compositionContext();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -2501,7 +2501,7 @@ public abstract class BrushSettingsScreen {
         NodeSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         VerticalArrangement columnTop = LayoutDefaults.columnTop;
         Alignment centerStart = UiConstants.centerStart;
-        VerticalAlignment centerVertically = UiConstants.centerVertically;
+        Alignment2 centerVertically = UiConstants.centerVertically;
         Alignment topStart = UiConstants.topStart;
         // Opens the restart group that endRestartGroup closes at the end; the key is fixed for
         // this function.
@@ -3556,5 +3556,27 @@ public abstract class BrushSettingsScreen {
 
     public static final long primaryTextColor() {
         return PlatformDetect.primaryTextColor();
+    }
+
+    // Called by the slider row and the image and tab rows under these names.
+    public static final void SliderTitle(String title, Modifier modifier, Composer composer, int changed) {
+        LabelText(title, modifier, composer, changed);
+    }
+
+    public static final long labelTextColor() {
+        return getTextColor();
+    }
+
+    public static final long colorKeyFill() {
+        return getFillColor();
+    }
+
+    // The settings list spaces and draws its entries under these names.
+    public static final float paddingBefore(Object previous, Object next) {
+        return getSpacingBetween(previous, next);
+    }
+
+    public static final void SettingRow(CanvasViewModel viewModel, SettingSpec item, Composer composer, int changed) {
+        renderItem(viewModel, (SettingItem) item, composer, changed);
     }
 }

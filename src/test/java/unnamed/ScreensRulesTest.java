@@ -112,4 +112,31 @@ public class ScreensRulesTest {
         assertEquals(true, stopped.value);
         assertEquals(true, segmentStopped.value);
     }
+
+    @Test
+    public void aPathSplitsIntoRootAndSegmentsAndNormalizesAsKotlinDoes() {
+        PathNames absolute = PathNormalizer.parse(FloatMath.toPath(new java.io.File("/a/./b/../c")));
+        assertEquals("/", absolute.root.getPath());
+        assertEquals("[a, c]", absolute.segments.toString());
+        PathNames relative = PathNormalizer.parse(FloatMath.toPath(new java.io.File("../x/y/..")));
+        assertEquals("", relative.root.getPath());
+        // A leading ".." has nothing before it to take away, so it stays.
+        assertEquals("[.., x]", relative.segments.toString());
+        assertEquals(List.of(), FloatMath.toPath(new java.io.File("/")).segments);
+    }
+
+    @Test
+    public void theCanvasDialogsClicksReportWhatTheirKeysStandFor() {
+        List<Object> heard = new ArrayList<>();
+        kv0 listener = value -> {
+            heard.add(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        new CheckRowClick(3, listener, true).a();
+        new CheckRowClick(3, listener, false).a();
+        new ColorModeClick(1, 7, listener).a();
+        new KeyInputClick(listener, "7", 1).a();
+        new UnitOptionClick(29, listener, MeasureUnit.INCHES).a();
+        assertEquals(List.of(false, true, 1, "7", MeasureUnit.INCHES), heard);
+    }
 }
