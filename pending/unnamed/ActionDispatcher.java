@@ -585,6 +585,11 @@ public final class ActionDispatcher implements Function1 {
         return result;
     }
 
+    /** invoke under kv0's spelling, as the font loader calls its fallback. */
+    public final Object i(Object param) {
+        return invoke(param);
+    }
+
     public ActionDispatcher(int opcode, Object payload, Object extra) {
         this.opcode = opcode;
         this.payload = payload;
