@@ -3,6 +3,7 @@
  * parent, and then consume and isConsumed both walk up the chain, so every linked change shares
  * the root's consumption state. Positions, scroll delta and pan offset are held as long values and
  * rendered by Offset.toString.
+ * It extends FrameSample, the name gesture code reads a change by.
  */
 package unnamed;
 
@@ -10,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // A pointer's current and previous state.
-public final class PointerInputChange
+public final class PointerInputChange extends FrameSample
 {
 	public final long id;
 	public final long uptimeMillis;
@@ -46,6 +47,7 @@ public final class PointerInputChange
 	public long historicalCount;
 	
 	public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, float pressure, long previousUptimeMillis, long previousPosition, boolean previousPressed, boolean isConsumed, int type, long scrollDelta, float scaleFactor, long panOffset) {
+		super(id, position, type);
 		this.id = id;
 		this.uptimeMillis = uptimeMillis;
 		this.position = position;
