@@ -1,12 +1,12 @@
 /*
  * An image to draw (Compose's ImageBitmap on Android, AndroidImageBitmap): the android Bitmap it
- * holds.
+ * holds. BitmapImage is the same image as the loaders that make one build it.
  */
 package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class BitmapHolder {
+public class BitmapHolder {
     public final Bitmap bitmap;
 
     public BitmapHolder(Bitmap bitmap) {
