@@ -20,7 +20,7 @@ public final class AngleDragHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // All branches compare against this marker so that a suspended gesture call propagates
         // suspension to the caller instead of reporting completion.
-        cf0 suspended = cf0.COROUTINE_SUSPENDED;
+        Object suspended = cf0.COROUTINE_SUSPENDED;
         xm1 target = this.state;
         switch (this.type) {
             case 0:

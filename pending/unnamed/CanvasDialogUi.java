@@ -1157,7 +1157,7 @@ public abstract class CanvasDialogUi {
      * value flag is always computed; unit and highlighted are checked only when their $changed
      * slots are empty, and label and onClick never are.
      */
-    public static final void InfoRow(String label, String value, String unit, boolean highlighted, zu0 onClick, Composer composer, int changed) {
+    public static final void InfoRow(String label, String value, String unit, boolean highlighted, Action onClick, Composer composer, int changed) {
         composer.b0(-880628287);
 
         int dirty = (composer.f(value) ? 32 : 16) | changed;
