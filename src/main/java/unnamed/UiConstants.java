@@ -5,7 +5,15 @@
 package unnamed;
 
 public final class UiConstants {
+    /** A column's children at the start; a box's child at the centre start or centre end. */
+    public static final HorizontalAlignment columnStart = WindowAndDeviceHelper.START_BIAS;
+    public static final Alignment centerStart = WindowAndDeviceHelper.CENTER_START;
+    public static final Alignment centerEnd = WindowAndDeviceHelper.CENTER_END;
+
     public static final Alignment topStart = UiDefaults.TOP_START;
+    /** The rectangle shape and the top arrangement under the names DividedItemsKt reads them by. */
+    public static final Shape rectangleShape = LayoutDefaults.rectangleShape;
+    public static final Arrangement topArrangement = Arrangement.Top;
     public static final Alignment center = UiDefaults.CENTER;
     public static final Alignment2 centerVertically = UiDefaults.CENTER_VERTICALLY;
     public static final Alignment2 rowTop = UiDefaults.TOP;

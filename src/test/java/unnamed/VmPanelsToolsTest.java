@@ -1,11 +1,16 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import io.github.brirovio.procraft.core.BarPlace;
+import io.github.brirovio.procraft.core.BarSides;
 import io.github.brirovio.procraft.core.CanvasSession;
+import io.github.brirovio.procraft.core.LayoutBar;
+import io.github.brirovio.procraft.core.LayerInfo;
+import io.github.brirovio.procraft.core.LayerType;
 import io.github.brirovio.procraft.core.Procraft_coreKt;
 import io.github.brirovio.procraft.core.ToolKind;
 
@@ -14,18 +19,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The view model's panel layout keeping, side panel, tool and companion tool rules, and the paste error path. */
+/** The view model's panel layout keeping, side panel, tool and companion tool rules, collapsed groups, and the paste error path. */
 @RunWith(RobolectricTestRunner.class)
 public class VmPanelsToolsTest {
     private final CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
 
     @Test
-    public void aLetGoPanelLayoutIsKeptUnderCoresKeyAndItsReadersFollow() {
+    public void keptLayoutsComeBackInANewViewModelAndABarKnowsTheSidesItTouches() {
         vm.onLayoutReleased();
         assertEquals(vm.panelLayout.kept(), vm.prefs.getString(Procraft_coreKt.panelLayoutKey(), null));
+        vm.barLayout.setBar(LayoutBar.BELT, new BarPlace(0.0f, 540.0f, false), 300.0f, 60.0f);
         vm.saveBarLayout();
-        assertEquals(vm.barLayout.kept(), vm.prefs.getString(Procraft_coreKt.barLayoutKey(), null));
-        assertNotNull(new CanvasViewModel(RuntimeEnvironment.getApplication()).getPanelLayoutLook());
+        CanvasViewModel again = new CanvasViewModel(RuntimeEnvironment.getApplication());
+        assertEquals(vm.barLayout.rect(LayoutBar.BELT), again.barLayout.rect(LayoutBar.BELT));
+
+        assertNull(again.barSidesTouching(LayoutBar.BELT));
+        again.viewSize = ((long) Float.floatToRawIntBits(2000.0f) << 32) | (Float.floatToRawIntBits(1200.0f) & 0xFFFFFFFFL);
+        again.density = 2.0f;
+        assertEquals(new BarSides(true, false, false, true), again.barSidesTouching(LayoutBar.BELT));
+        assertNull(again.barSidesTouching(LayoutBar.SIDE_BAR));
     }
 
     @Test
@@ -59,5 +71,63 @@ public class VmPanelsToolsTest {
         vm.pasteFromClipboard(false);
         assertEquals("The clipboard holds no picture.", vm.error);
         assertTrue(vm.getLayerLimitMessage().startsWith("This canvas can hold"));
+    }
+
+    @Test
+    public void aLayerIsHiddenByAnyCollapsedGroupAroundItButNotByAClosedSibling() {
+        LayerInfo outer = layer(1, LayerType.GROUP, 0, false);
+        LayerInfo closed = layer(2, LayerType.GROUP, 1, true);
+        LayerInfo inClosed = layer(3, LayerType.PAINT, 2, false);
+        LayerInfo besideClosed = layer(4, LayerType.PAINT, 1, false);
+        LayerInfo shut = layer(5, LayerType.GROUP, 0, true);
+        LayerInfo deep = layer(6, LayerType.GROUP, 1, false);
+        LayerInfo deeper = layer(7, LayerType.PAINT, 2, false);
+        vm.layers.setValue(java.util.Arrays.asList(outer, closed, inClosed, besideClosed, shut, deep, deeper));
+        assertTrue(vm.isInCollapsedGroup(inClosed));
+        assertFalse(vm.isInCollapsedGroup(besideClosed));
+        assertFalse(vm.isInCollapsedGroup(closed));
+        assertTrue(vm.isInCollapsedGroup(deeper));
+    }
+
+    @Test
+    public void cuttingTheFieldsSelectionCopiesItAndLeavesTheCaretWhereItWas() {
+        vm.setTextSelection(new TextFieldValue(SnapshotStates.pack(4, 2), 4, "abcdef"));
+        vm.copySelectedText(false);
+        assertEquals("abcdef", vm.getCropSize().text.text);
+        vm.copySelectedText(true);
+        assertEquals("cd", vm.getClipboard().getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("abef", vm.getCropSize().text.text);
+        assertEquals(SnapshotStates.pack(2, 2), vm.getCropSize().selection);
+    }
+
+    @Test
+    public void framesRunFromTheBottomLayerUpAndALayerInAGroupBelongsToItsFrame() {
+        LayerInfo top = layer(1, LayerType.GROUP, 0, false);
+        LayerInfo inTop = new LayerInfo(2, "in top", LayerType.PAINT, 1, true, false, false, false, false);
+        LayerInfo bottom = layer(3, LayerType.PAINT, 0, false);
+        vm.layers.setValue(java.util.Arrays.asList(top, inTop, bottom));
+        assertEquals(java.util.Arrays.asList(new FrameId(3), new FrameId(1)), vm.getModelLights());
+        assertEquals(Integer.valueOf(1), vm.getLayerPosition());
+    }
+
+    @Test
+    public void aLayerHasItsMaskOnceTheSessionAddedOne() {
+        vm.attachSession(new CanvasSession(40, 30, null));
+        vm.syncFromSession();
+        LayerInfo painted = vm.getCurrentLayer();
+        assertFalse(vm.hasMaskLayer(painted));
+        vm.canvasSession.addMask_aouQNdc(painted.getId_s_VKNKU());
+        vm.syncFromSession();
+        LayerInfo again = null;
+        for (LayerInfo layer : vm.layers.getValue()) {
+            if (layer.getId_s_VKNKU() == painted.getId_s_VKNKU()) {
+                again = layer;
+            }
+        }
+        assertTrue(vm.hasMaskLayer(again));
+    }
+
+    private static LayerInfo layer(long id, LayerType kind, int depth, boolean collapsed) {
+        return new LayerInfo(id, "layer " + id, kind, depth, false, collapsed, false, false, false);
     }
 }
