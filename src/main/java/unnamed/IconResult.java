@@ -1,9 +1,10 @@
 /*
- * A composition local whose default comes from the factory given at construction.
+ * A composition local whose default comes from the factory given at construction: a dynamic one
+ * (DynamicLocal).
  */
 package unnamed;
 
-public class IconResult extends CompositionLocal {
+public class IconResult extends DynamicLocal {
     public IconResult(Object defaultFactory) {
         super(defaultFactory);
     }
