@@ -26,7 +26,7 @@ public final class GraphicsLayerState implements Density {
     public float rotationZ;
     public float scaleX;
     public float scaleY;
-    public OutlineShape shape;
+    public Shape shape;
     public float shadowElevation;
     public long size;
     public boolean clip;
@@ -184,7 +184,7 @@ public final class GraphicsLayerState implements Density {
         this.shadowElevation = f;
     }
 
-    public final void setShape(OutlineShape shape0) {
+    public final void setShape(Shape shape0) {
         if(!Objects2.areEqual(this.shape, shape0)) {
             this.dirtyFlags |= 0x2000;
             this.shape = shape0;
