@@ -51,9 +51,9 @@ public final class LambdaDispatcher implements kv0 {
     }
 
     /**
-     * Fixes kind to 27 so i reads the pointer argument along the axis given by the stored kr1.
+     * Fixes kind to 27 so i reads the pointer argument along the axis given by the stored Orientation.
      */
-    public LambdaDispatcher(pg0 pg0Var, sl0 sl0Var, kr1 kr1Var) {
+    public LambdaDispatcher(pg0 pg0Var, sl0 sl0Var, Orientation kr1Var) {
         this.kind = 27;
         this.first = pg0Var;
         this.second = kr1Var;
@@ -389,7 +389,7 @@ public final class LambdaDispatcher implements kv0 {
                     path2.g(Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L)));
                 }
                 path2.e();
-                zl0.S0($this$Canvas, path2, d60.i(du1.j() ? 3425710128L : 3439329279L), new te2($this$Canvas.E(1.0f), 0.0F, 0, 0, null, 30), 52);
+                zl0.S0($this$Canvas, path2, d60.i(du1.j() ? 3425710128L : 3439329279L), new DrawStroke($this$Canvas.E(1.0f), 0.0F, 0, 0, null, 30), 52);
                 float handleSize = $this$Canvas.E(10.0f);
                 float handleThickness = $this$Canvas.E(3.0f);
                 // For each corner, (i2 + 1) % 4 and (i2 + 3) % 4 pick the next and previous
@@ -429,12 +429,12 @@ public final class LambdaDispatcher implements kv0 {
                 return ((Boolean) this_dispatch.i((xj0) p0)).booleanValue() ? actionClass : null;
             case 27:
                 pg0 this$012 = (pg0) this.first;
-                kr1 orientation = (kr1) this.second;
+                Orientation orientation = (Orientation) this.second;
                 long j3 = Offset.times(((jk0) p0).a, 1.0F);
                 ql0 defaults = rl0.a;
                 // Vertical reads the low 32 bits of the scaled offset as a float; any other
                 // orientation reads the high 32 bits.
-                this$012.a.a.i(Float.intBitsToFloat((int) (orientation == kr1.Vertical ? j3 & 4294967295L : j3 >> 32)));
+                this$012.a.a.i(Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? j3 & 4294967295L : j3 >> 32)));
                 return oq2.a;
             case 28:
                 List groupedFilters = (List) this.first;

@@ -280,7 +280,7 @@ public final class PanelLayerContent implements pv0 {
                         // Drawing is delegated to RadialPanel.BrushItem, which gets only a
                         // position modifier plus the size as a separate value, unlike swatches,
                         // whose size is applied here.
-                        RadialPanel.BrushItem(viewModel, brush, isActive, dotSize, dotPos, (zu0) selectAction, composer, 0);
+                        PanelComposables.BrushItem(viewModel, brush, isActive, dotSize, dotPos, (zu0) selectAction, composer, 0);
                         brushIndex = nextBrushIndex;
                     }
                     composer.p(false);
@@ -331,7 +331,7 @@ public final class PanelLayerContent implements pv0 {
                             composer.j0(toggleAction);
                         }
                         SettingsRows.ToggleRow("Blend primary frame", blendPrimary, 44.5F, (zu0) toggleAction, composer, 390);
-                        SettingsRows.Separator(0, composer);
+                        CanvasDialogUi.Separator(0, composer);
                         // The onion row uses the same 44.5 height value as the toggle row above
                         // it, and onOnionColours is given to r51.u for the row rather than to the
                         // label inside it.
@@ -611,7 +611,7 @@ public final class PanelLayerContent implements pv0 {
                         // The opacity and thickness labels are formatted from the same values as
                         // their sliders, so label and position always match; the size slider's
                         // label comes from getSizeLabel instead.
-                        String opacityLabel = SettingsControls.formatValue(guideInfo.getOpacity(), true);
+                        String opacityLabel = DividedItemsKt.formatStrength(guideInfo.getOpacity(), true);
                         // The kind, opacity, thickness and size handlers all capture only the view
                         // model and differ only by the first wd0 argument: 12, 13, 14 and 15.
                         boolean opacityChanged = composer.h(viewModel);
@@ -622,7 +622,7 @@ public final class PanelLayerContent implements pv0 {
                         }
                         SettingsControls.SliderRow("Opacity", opacity, opacityLabel, 300.0F, false, 0L, false, null, null, (kv0) opacityAction, composer, 3078, 496);
                         float thickness = guideInfo.getThickness();
-                        String thicknessLabel = SettingsControls.formatValue(guideInfo.getThickness(), true);
+                        String thicknessLabel = DividedItemsKt.formatStrength(guideInfo.getThickness(), true);
                         boolean thicknessChanged = composer.h(viewModel);
                         Object thicknessAction = composer.O();
                         if (thicknessChanged || thicknessAction == empty) {
