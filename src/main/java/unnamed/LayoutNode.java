@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class LayoutNode extends AttachableNode implements Measurable, MeasureScope, Canvas2 {
+public final class LayoutNode extends AttachableNode implements Measurable, MeasureScope, Canvas2, LayoutNodeFactory {
     private static final DensityScope DEFAULT_DENSITY = new DensityScope() {
         @Override
         public float getDensity() {

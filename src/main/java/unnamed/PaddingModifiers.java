@@ -13,6 +13,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 public final class PaddingModifiers {
+    /** Padding values of start, top, end, bottom; mask bits 1, 2, 4, 8 leave them at 0. */
+    public static EdgePadding paddingOf(float start, float top, float end, float bottom, int mask) {
+        return new EdgePadding((mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top,
+                (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom);
+    }
+
+    /** The modifier padded by the padding values. */
+    public static fk1 padding(Modifier modifier, EdgePadding values) {
+        return padding(modifier, values.start, values.top, values.end, values.bottom);
+    }
+
     /** A Compose blend-mode int's name (BlendModes). */
     public static String blendModeName(int mode) {
         return BlendModes.name(mode);
