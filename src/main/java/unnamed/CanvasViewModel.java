@@ -1524,7 +1524,13 @@ public final class CanvasViewModel extends ScopedModel {
         return transformPoint(point);
     }
 
-    /** The current layer's pixels are taken out of it (its copy answered); null without a session or a layer. */
+    /** The picture last cut or copied in the app ("Paste" of the app's own copy puts it back); null when none. */
+    public ThumbnailImage copiedImage;
+
+    /**
+     * "Cut": the current layer's pixels are taken out of it and kept as the app's copy (answered
+     * too: "Cut & paste" puts them back as a new layer); null without a session or a layer.
+     */
     public final ThumbnailImage cutLayer() {
         CanvasSession session = this.canvasSession;
         LayerInfo layer = getCurrentLayer();
@@ -1533,32 +1539,33 @@ public final class CanvasViewModel extends ScopedModel {
         }
         ThumbnailImage image = session.copyLayerContents_VKZWuLQ(layer.getId_s_VKNKU());
         if (image != null) {
+            this.copiedImage = image;
             session.clearLayer();
             syncFromSession();
+            renderPreview();
         }
         return image;
     }
 
-    /** "Cut", "Copy", "Copy canvas": the session keeps the copy (its key shortcuts: the bridge has no other clipboard call). */
+    /** "Copy": the current layer's pixels are kept as the app's copy. */
+    public final void copyLayer() {
+        CanvasSession session = this.canvasSession;
+        LayerInfo layer = getCurrentLayer();
+        if (session != null && layer != null) {
+            ThumbnailImage image = session.copyLayerContents_VKZWuLQ(layer.getId_s_VKNKU());
+            if (image != null) {
+                this.copiedImage = image;
+            }
+        }
+    }
+
+    /** The share menu's "Cut" and "Copy" (ToolbarActionRunner 13, 14; EditorActionRunnable 7, 8): cutLayer and copyLayer under their names. */
     public final void refreshLayerThumbnail() {
-        shortcut(io.github.brirovio.procraft.core.KeyShortcut.CutLayer.INSTANCE);
-        renderPreview();
+        cutLayer();
     }
 
     public final void updateThumbnail() {
-        shortcut(io.github.brirovio.procraft.core.KeyShortcut.CopyLayer.INSTANCE);
-    }
-
-    public final void refreshThumbnail() {
-        shortcut(io.github.brirovio.procraft.core.KeyShortcut.CopyCanvas.INSTANCE);
-    }
-
-    private void shortcut(io.github.brirovio.procraft.core.KeyShortcut key) {
-        CanvasSession session = this.canvasSession;
-        if (session != null) {
-            session.keyView(key);
-            syncFromSession();
-        }
+        copyLayer();
     }
 
     /** The picture goes onto the canvas as a new layer (insertOnly: placed as it is, no transform after). */
@@ -1575,14 +1582,19 @@ public final class CanvasViewModel extends ScopedModel {
     }
 
     /**
-     * "Paste": own pastes what was cut or copied in the app (the session's copy, its Paste key
-     * shortcut); otherwise the picture the system clipboard holds (its first item's uri) is read
-     * and pasted.
+     * "Paste": own pastes what was cut or copied in the app (copiedImage); otherwise the picture
+     * the system clipboard holds (its first item's uri) is read and pasted. paste is its
+     * MainActivity name.
      */
+    public final void paste(boolean own) {
+        pasteFromClipboard(own);
+    }
+
     public final void pasteFromClipboard(boolean own) {
         if (own) {
-            shortcut(io.github.brirovio.procraft.core.KeyShortcut.Paste.INSTANCE);
-            renderPreview();
+            if (this.copiedImage != null) {
+                pasteImage(this.copiedImage, false);
+            }
             return;
         }
         android.content.ClipboardManager clipboard = getClipboard();
@@ -1890,13 +1902,9 @@ public final class CanvasViewModel extends ScopedModel {
         return this.toolKind.getValue();
     }
 
-    /** The tool is chosen; paint and erase go to the session through their key shortcuts (the bridge has no other tool call). */
+    /** The tool is chosen (the bridge has no tool call: the view model keeps it). */
     public final void applyTool(io.github.brirovio.procraft.core.ToolKind kind) {
         this.toolKind.setValue(kind);
-        CanvasSession session = this.canvasSession;
-        if (session != null && kind != io.github.brirovio.procraft.core.ToolKind.SMUDGE) {
-            session.keyView(kind == io.github.brirovio.procraft.core.ToolKind.PAINT ? io.github.brirovio.procraft.core.KeyShortcut.Paint.INSTANCE : io.github.brirovio.procraft.core.KeyShortcut.Erase.INSTANCE);
-        }
     }
 
     /** A press on a tool's button: the tool already chosen opens or closes the brushes; another tool is chosen. */
@@ -2426,13 +2434,34 @@ public final class CanvasViewModel extends ScopedModel {
         }
     }
 
-    /** The bars' selection and transform buttons: the session's Selection and Transform key shortcuts. */
+    /**
+     * The bars' selection and transform buttons (MainActivity's toggleSelection / toggleTransform):
+     * the tool goes on, or off when it was on; one on puts the other off. The canvas view hands the
+     * session the touch mode they make at the next touch.
+     */
     public final void switchToSelectionMode() {
-        shortcut(io.github.brirovio.procraft.core.KeyShortcut.Selection.INSTANCE);
+        boolean on = !this.selecting.getValue();
+        if (on && this.transforming.getValue()) {
+            endTransform();
+        }
+        this.selecting.setValue(on);
     }
 
     public final void toggleTransformMode() {
-        shortcut(io.github.brirovio.procraft.core.KeyShortcut.Transform.INSTANCE);
+        if (this.transforming.getValue()) {
+            endTransform();
+            return;
+        }
+        this.selecting.setValue(false);
+        this.transforming.setValue(true);
+    }
+
+    public final void toggleSelection() {
+        switchToSelectionMode();
+    }
+
+    public final void toggleTransform() {
+        toggleTransformMode();
     }
 
     /**
@@ -2538,5 +2567,32 @@ public final class CanvasViewModel extends ScopedModel {
     /** The pen buttons' quick actions (penButtonActions' value). */
     public final List<io.github.brirovio.procraft.core.QuickAction> getLayerList2() {
         return this.penButtonActions.getValue();
+    }
+
+    // MainActivity.kt's names (its key shortcuts) for members above (app6's list).
+    /** The session on the canvas (canvasSession; Kotlin's vm.canvas). */
+    public final CanvasSession getCanvas() {
+        return this.canvasSession;
+    }
+
+    /** A side panel opens, or closes when it is the one open (onModeSelected with ToolMode's value of that name). */
+    public final void togglePanel(SidePanel panel) {
+        onModeSelected(ToolMode.valueOf(panel.name()));
+    }
+
+    public final void selectionChanged() {
+        refreshSelection();
+    }
+
+    public final void viewChanged() {
+        refreshViewAndGuide();
+    }
+
+    public final void viewFitted() {
+        onViewSettled();
+    }
+
+    public final void toggleInterface() {
+        toggleBarsMode();
     }
 }

@@ -127,6 +127,40 @@ public class VmPanelsToolsTest {
         assertTrue(vm.hasMaskLayer(again));
     }
 
+    @Test
+    public void aCutLayerIsKeptAndPastingTheAppsCopyPutsItOnANewLayer() {
+        byte[] red = new byte[20 * 10 * 4];
+        for (int at = 0; at < red.length; at += 4) {
+            red[at] = (byte) 255;
+            red[at + 3] = (byte) 255;
+        }
+        CanvasSession session = CanvasSession.Companion.fromImage(new io.github.brirovio.procraft.core.ThumbnailImage(20, 10, red, null), "Red");
+        vm.attachSession(session);
+        vm.syncFromSession();
+        int before = vm.layers.getValue().size();
+        byte[] redPixel = RecolourToolTest.pixel(session);
+        vm.refreshLayerThumbnail();
+        assertTrue(java.util.Arrays.equals(red, vm.copiedImage.getRgba()));
+        assertFalse(java.util.Arrays.equals(redPixel, RecolourToolTest.pixel(session)));
+        vm.pasteFromClipboard(true);
+        assertEquals(before + 1, vm.layers.getValue().size());
+        assertTrue(java.util.Arrays.equals(redPixel, RecolourToolTest.pixel(session)));
+    }
+
+    @Test
+    public void theSelectionAndTransformToolsPutEachOtherOff() {
+        vm.toggleSelection();
+        assertTrue(vm.isSelecting());
+        vm.toggleTransform();
+        assertTrue(vm.isTransforming());
+        assertFalse(vm.isSelecting());
+        vm.toggleSelection();
+        assertTrue(vm.isSelecting());
+        assertFalse(vm.isTransforming());
+        vm.toggleSelection();
+        assertFalse(vm.isSelecting());
+    }
+
     private static LayerInfo layer(long id, LayerType kind, int depth, boolean collapsed) {
         return new LayerInfo(id, "layer " + id, kind, depth, false, collapsed, false, false, false);
     }
