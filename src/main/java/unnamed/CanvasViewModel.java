@@ -2595,4 +2595,21 @@ public final class CanvasViewModel extends ScopedModel {
     public final void toggleInterface() {
         toggleBarsMode();
     }
+
+    /** MainActivity's colour names: the colour (primary) and the second colour's state (secondary), and its tool setter. */
+    public final int primaryColor() {
+        return getColourInt();
+    }
+
+    public final void setPrimaryColor(int argb) {
+        setColor(argb);
+    }
+
+    public final MutableState<Integer> getSecondaryColor() {
+        return this.balanceState;
+    }
+
+    public final void setTool(io.github.brirovio.procraft.core.ToolKind kind) {
+        applyTool(kind);
+    }
 }
