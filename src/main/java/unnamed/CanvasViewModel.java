@@ -2612,4 +2612,15 @@ public final class CanvasViewModel extends ScopedModel {
     public final void setTool(io.github.brirovio.procraft.core.ToolKind kind) {
         applyTool(kind);
     }
+
+    /** A liquify slider takes value: 0 Size, 1 Pressure, 2 Distortion, 3 Momentum (the rows of DividedItemsKt's liquify panel). */
+    public final void setLiquifyValue(float value, int slider) {
+        ParcelableFloatState[] sliders = {this.brushHardness2, this.brushSpacing, this.brushFlow3, this.brushAngle};
+        sliders[slider].setFloatValue(value);
+    }
+
+    /** The animation settings the session answered (SuspendActionSwitch sets them after each change). */
+    public final void setAnimationSettings(AnimationSettings settings) {
+        this.animationSettings.setValue(settings);
+    }
 }
