@@ -74,6 +74,7 @@ public final class CanvasViewModel extends ScopedModel {
         this.penButtonActions = SnapshotStates.mutableStateOf(io.github.brirovio.procraft.core.Procraft_coreKt.penButtonActions(this.prefs.getString("pen_buttons", "")));
         this.penButtonKeys = SnapshotStates.mutableStateOf(io.github.brirovio.procraft.core.Procraft_coreKt.penButtonPluginActions(this.prefs.getString("pen_buttons", "")));
         this.colorMode = SnapshotStates.mutableStateOf(ColorPickerMode.values()[this.prefs.getInt("color_mode", 0)]);
+        this.colourMode = this.colorMode;
         android.content.ClipboardManager clipboard = getClipboard();
         if (clipboard != null) {
             clipboard.addPrimaryClipChangedListener(this.clipWatcher);
@@ -2622,5 +2623,26 @@ public final class CanvasViewModel extends ScopedModel {
     /** The animation settings the session answered (SuspendActionSwitch sets them after each change). */
     public final void setAnimationSettings(AnimationSettings settings) {
         this.animationSettings.setValue(settings);
+    }
+
+    // The Kotlin set files' names (ActionTask.kt, SuspendActionSwitch.kt, ActionCoroutine.kt).
+    /** The turntable export's resolution (turntableResolution under SuspendActionSwitch's name). */
+    public final MutableState<Integer> colourPicked = this.turntableResolution;
+    /** The plugin filter shown (pluginFilter under ActionTask's name), and the colour picker's mode (colorMode). */
+    public final MutableState<Object> pluginFilterFlow = this.pluginFilter;
+    public final MutableState<ColorPickerMode> colourMode;
+    /** The animation's places (the frame at each) and the places that play, as the session last gave them after a hold changed, and a tick that moves with each change. */
+    public final MutableState<List<?>> layerListState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> playedList = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<Integer> frameTick = SnapshotStates.mutableStateOf(0);
+    /** An export was started (set even when there is no session to export). */
+    public boolean exportStarted;
+
+    public final AnimationSettings currentAnimationSettings() {
+        return getAnimationSettings();
+    }
+
+    public final void updateAnimationState(AnimationSettings settings) {
+        setAnimationSettings(settings);
     }
 }
