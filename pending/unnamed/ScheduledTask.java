@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.EventLoopImplBase.DelayedTask;
+
 public final class ScheduledTask extends DelayedTask {
     public final RunnableTask task;
 
