@@ -1,5 +1,6 @@
 /*
- * The semaphore's file class (SegmentCreator refers to its createSegment); a is the segment size
+ * The semaphore's file class (SegmentCreator refers to its createSegment). SegmentCreator reads a
+ * only so that the class is initialised before a segment is made; a is kept as the segment size
  * the segments are made with (SemaphoreConstants.SEGMENT_SIZE).
  */
 package unnamed;
