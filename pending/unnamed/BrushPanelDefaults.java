@@ -1185,4 +1185,9 @@ public abstract class BrushPanelDefaults {
     public static final long getShadowColor() {
         return BrushSettingsScreen.getShadowColor();
     }
+
+    /** The keypad's key (BrushSettingsScreen.KeyButton) with the calculator's click type. */
+    public static final void KeyButton(String label, float width, float height, zu0 onClick, Composer composer, int changed) {
+        BrushSettingsScreen.KeyButton(label, width, height, onClick::invoke, composer, changed);
+    }
 }

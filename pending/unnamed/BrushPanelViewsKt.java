@@ -1613,4 +1613,43 @@ public abstract class BrushPanelViewsKt {
     public static final void ChoiceList(List labels, int selected, kotlin.jvm.functions.Function1 onChoice, Composer composer, int changed) {
         PluginScreens.SegmentedChips(labels, selected, onChoice, composer, changed);
     }
+
+    // Composables of the same Kotlin file that other panels call through this class, or under
+    // other names (they stand in PluginScreens or above).
+    public static final void showMenu(CanvasViewModel vm, float x, Modifier modifier, Composer composer, int changed) {
+        PluginScreens.showMenu(vm, x, modifier, composer, changed);
+    }
+
+    public static final void PopupSheet(Modifier modifier, List items, int origin, float minWidth, kotlin.jvm.functions.Function1 onItem,
+            kotlin.jvm.functions.Function0 onClose, Composer composer, int changed) {
+        PluginScreens.PopupSheet(modifier, items, origin, minWidth, onItem, onClose instanceof Action ? (Action) onClose : onClose::invoke, composer, changed);
+    }
+
+    public static final void BrushRow(CanvasViewModel viewModel, PanelRow.Brushes brushes, kotlin.jvm.functions.Function1 next, Composer composer, int changed) {
+        PluginScreens.BrushRow(viewModel, brushes, next, composer, changed);
+    }
+
+    public static final void ChoiceSetting(PanelRow.Choice choice, kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed) {
+        PluginScreens.ChoiceSetting(choice, onValueChange, composer, changed);
+    }
+
+    public static final void drawSliderWithList(PluginSlider slider, List choices, kotlin.jvm.functions.Function2 onChange, Composer composer, int changed) {
+        PluginScreens.drawSliderWithChoices(slider, choices, onChange instanceof ov0 ? (ov0) onChange : onChange::invoke, composer, changed);
+    }
+
+    public static final void drawPluginSection(PluginInfo info, CanvasViewModel viewModel, Modifier modifier, Modifier dragModifier, Action onRemove, Composer composer, int changed) {
+        PluginScreens.PluginRow(info, viewModel, modifier, dragModifier, onRemove, composer, changed);
+    }
+
+    public static final void drawColours(PanelRow.Colours colours, kotlin.jvm.functions.Function1 onPick, Composer composer, int changed) {
+        ColoursRow(colours, onPick, composer, changed);
+    }
+
+    public static final void drawKeys(PanelRow.Keys keys, Action onClick, Composer composer, int changed) {
+        KeyRow(keys, onClick, composer, changed);
+    }
+
+    public static final void drawSliderRow(PanelRow.Slider slider, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        SliderRow(slider, onChange, composer, changed);
+    }
 }

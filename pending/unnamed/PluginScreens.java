@@ -3829,4 +3829,9 @@ public abstract class PluginScreens {
     public static final void drawActionButton(String label, zu0 onClick, Composer composer, int changed) {
         BrushPanelViewsKt.LabelRow(label, onClick::invoke, composer, changed);
     }
+
+    /** The switch knob under the name the settings screen calls it by. */
+    public static final void toggle(boolean checked, boolean inactive, long onColor, long accent, long surface, Composer composer, int changed, int defaults) {
+        Knob(checked, inactive, onColor, accent, surface, composer, changed, defaults);
+    }
 }

@@ -35,4 +35,13 @@ public final class ComposeHelpers {
         composer.updateRememberedValue(state);
         return state;
     }
+
+    /** ComposeHelpers.endGroups under another name. */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        endGroups(composer, first, second, third);
+    }
+
+    public static MutableState rememberMutableState(long initial, Composer composer) {
+        return rememberState(initial, composer);
+    }
 }

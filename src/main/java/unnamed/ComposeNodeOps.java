@@ -106,4 +106,25 @@ public abstract class ComposeNodeOps {
     public static long tonalColor(int value) {
         return sp(value);
     }
+
+    /** Text sizes in sp under the other names callers use. */
+    public static long fontSize(int value) {
+        return sp(value);
+    }
+
+    public static long textStyle(int value) {
+        return sp(value);
+    }
+
+    public static long colorOf(int value) {
+        return sp(value);
+    }
+
+    public static long spOfDouble(double value) {
+        return textUnitOf(4294967296L, (float) value);
+    }
+
+    public static long toTextUnit(long type, float value) {
+        return textUnitOf(type, value);
+    }
 }

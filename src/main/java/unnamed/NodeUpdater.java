@@ -34,4 +34,34 @@ public final class NodeUpdater {
     public static void syncCompositeHash(Composer composer) {
         applyKeyHash(composer);
     }
+
+    /** The step after the key hash setter under the other names callers use (applyKeyHash). */
+    public static void w(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void applyPending(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void updateCompositeKey(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void updateKeyHash(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void syncKeyHash(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    public static void disableReusing(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    /** A text size in sp. */
+    public static long o(int value) {
+        return ComposeNodeOps.sp(value);
+    }
 }

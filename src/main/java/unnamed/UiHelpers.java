@@ -27,4 +27,26 @@ public final class UiHelpers {
     public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
     }
+
+    /** Text sizes in sp and packed text units (ComposeNodeOps). */
+    public static long sp(int value) {
+        return ComposeNodeOps.sp(value);
+    }
+
+    public static long sp(double value) {
+        return ComposeNodeOps.textUnitOf(4294967296L, (float) value);
+    }
+
+    public static long packTextUnit(long type, float value) {
+        return ComposeNodeOps.textUnitOf(type, value);
+    }
+
+    /** The step after a node's key hash setter (ComposeNodeOps.finish). */
+    public static void finishKeyHash(Composer composer) {
+        ComposeNodeOps.finish(composer);
+    }
+
+    public static void finishUpdate(Composer composer) {
+        ComposeNodeOps.finish(composer);
+    }
 }
