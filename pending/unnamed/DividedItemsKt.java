@@ -1617,6 +1617,22 @@ public abstract class DividedItemsKt {
     }
 
     /**
+     * The names the quick-shape row and the text field read these colours by: its header background
+     * (disabledColor), its icon, label and chevron (secondaryTextColor), and the accent text.
+     */
+    public static final long quickShapeHeaderColor() {
+        return disabledColor();
+    }
+
+    public static final long quickShapeContentColor() {
+        return secondaryTextColor();
+    }
+
+    public static final long AccentColor() {
+        return accentColor();
+    }
+
+    /**
      * Turns gradient stops into a Brush whose stop positions are squeezed into the range start to
      * end, or into a SolidBrush when fewer than two stops exist.
      */
@@ -2736,7 +2752,7 @@ public abstract class DividedItemsKt {
                 composer.end(false);
                 y = composer.endRestartGroup();
                 if (y != null) {
-                    y.block = new ToolbarLambda(canvasViewModel, modifier, changed, 2);
+                    y.block = new ViewModelPanelRecompose(canvasViewModel, modifier, changed, 2);
                 }
                 return;
             } else {
@@ -2753,7 +2769,7 @@ public abstract class DividedItemsKt {
             return;
         }
 
-        y.block = new ToolbarLambda(canvasViewModel, modifier, changed, 3);
+        y.block = new ViewModelPanelRecompose(canvasViewModel, modifier, changed, 3);
     }
 
     /**
@@ -2775,7 +2791,7 @@ public abstract class DividedItemsKt {
             return;
         }
 
-        endRestartGroup.block = new ToolbarLambda(canvasViewModel, modifier, changed, 5);
+        endRestartGroup.block = new ViewModelPanelRecompose(canvasViewModel, modifier, changed, 5);
     }
 
     /**
