@@ -88,7 +88,6 @@ public abstract class LayoutDefaults {
     /** More names the panels read the same arrangements and shape by. */
     public static final Arrangement ARRANGEMENT_TOP = Arrangement.Top;
     public static final Arrangement ARRANGEMENT_START = Arrangement.Start;
-    public static final Arrangement ArrangementStart = Arrangement.Start;
     public static final Arrangement ColumnArrangement = Arrangement.Top;
     public static final Arrangement RowArrangement = Arrangement.Start;
     public static final Arrangement DefaultArrangement = Arrangement.Start;
@@ -97,8 +96,6 @@ public abstract class LayoutDefaults {
     public static final Arrangement ROW_START = Arrangement.Start;
     public static final Arrangement COLUMN_TOP = Arrangement.Top;
     public static final Shape RECTANGLE_SHAPE = rectangleShape;
-    public static final Shape RECT_SHAPE = rectangleShape;
-    public static final Shape RectangleShape = rectangleShape;
     public static final Alignment CENTER_ALIGNMENT = WindowAndDeviceHelper.CENTER;
 
     /** The view model's coroutine scope under the other names the panels call it by. */
