@@ -167,4 +167,13 @@ public abstract class IconDrawing {
             scope.updateBlock = new IconRestarter(painter, label, modifier, tint, changed, 2);
         }
     }
+
+    /** The icon kept as a VectorIcon or an ImageVector (each is a StyledRect), drawn as ImageIcon. */
+    public static final void ImageIcon(VectorIcon vector, String label, Modifier modifier, long tint, Composer composer, int changed) {
+        ImageIcon((StyledRect) vector, label, modifier, tint, composer, changed);
+    }
+
+    public static final void icon(ImageVector vector, String label, Modifier modifier, long tint, Composer composer, int changed) {
+        ImageIcon((StyledRect) vector, label, modifier, tint, composer, changed);
+    }
 }

@@ -10,7 +10,7 @@ package unnamed;
 
 import kotlin.Lazy;
 
-public final class RegistrySlot implements IconBundle, IconCache, IconGroup, IconLibraryHolder, IconRegistry, IconSource, IconStyle {
+public final class RegistrySlot implements IconBundle, IconCache, IconGroup, IconLibraryHolder, IconRegistry, IconSource, IconStyle, IconSetting {
     public static final RegistrySlot FIRST = new RegistrySlot(IconPlaceholders.lazy("fullscreen", 240));
 
     private final Lazy lazy;

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class StyledRect {
+public final class StyledRect implements ImageVector, VectorIcon {
     public static int nextSerial;
     /**
      * Used only as the lock that guards nextSerial.
