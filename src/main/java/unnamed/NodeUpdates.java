@@ -25,4 +25,9 @@ public final class NodeUpdates {
     public static long sp(float value) {
         return NodeUpdater.sp(value);
     }
+
+    /** ComposeHelpers.endGroups under the name the brush settings call it by. */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        ComposeHelpers.endGroups(composer, first, second, third);
+    }
 }

@@ -1,10 +1,16 @@
 /*
- * A swatch strip entry of the settings screen (its selection is the "grain_behavior" setting).
+ * A swatch strip entry of the settings screen: (icon, label) pairs; the selected one is the
+ * "grain_behavior" setting.
  */
 package unnamed;
 
+import java.util.List;
+
 public final class SwatchListItem extends SettingItem {
-    public SwatchListItem(String key) {
+    public final List swatches;
+
+    public SwatchListItem(String key, List swatches) {
         super(key);
+        this.swatches = swatches;
     }
 }
