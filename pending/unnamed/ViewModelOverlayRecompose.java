@@ -1,7 +1,9 @@
 /*
- * Restarts one of DividedItemsKt's view-model overlays with its stored arguments when the composer
- * calls this Function2: cases 8 and 9 drawContrastBackdrop, 11 to 13 drawEditingOverlay, 14 and 15
- * (and any other) drawDirectionArrow. The stored change flags get bit 0 set before
+ * Restarts one of DividedItemsKt's view-model composables with its stored arguments when the
+ * composer calls this Function2: case 0 gradientList, 4 and 5 showSelectionOverlay, 8 and 9
+ * drawContrastBackdrop, 11 to 13 drawEditingOverlay, 17 drawSwitchCard, 14, 15 (and any other)
+ * drawDirectionArrow. i7, UpdateBlock and SelectionLambda are the same group under the names their
+ * callers use. The stored change flags get bit 0 set before
  * updateChangedFlags, as every restart passes them on.
  */
 package unnamed;
@@ -9,7 +11,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ViewModelOverlayRecompose implements Function2 {
+public class ViewModelOverlayRecompose implements Function2 {
     public final int changed;
     public final int caseIndex;
     public final CanvasViewModel viewModel;
@@ -26,6 +28,16 @@ public final class ViewModelOverlayRecompose implements Function2 {
         ((Integer) arg2).intValue();
         int flags = CoroutineHelpers.updateChangedFlags(this.changed | 1);
         switch (this.caseIndex) {
+            case 0:
+                DividedItemsKt.gradientList(this.viewModel, composer, flags);
+                break;
+            case 4:
+            case 5:
+                DividedItemsKt.showSelectionOverlay(this.viewModel, composer, flags);
+                break;
+            case 17:
+                DividedItemsKt.drawSwitchCard(this.viewModel, composer, flags);
+                break;
             case 8:
             case 9:
                 DividedItemsKt.drawContrastBackdrop(this.viewModel, composer, flags);

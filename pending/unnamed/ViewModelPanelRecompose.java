@@ -1,7 +1,9 @@
 /*
  * Restarts one of DividedItemsKt's view-model cards with its stored view model and modifier when the
  * composer calls this Function2: cases 2 and 3 showResponsiveLayout, 5 showCompactPanel, 6 and 7
- * drawQuickShapeRow, 8 drawWideCard, 9 drawNarrowCard, 10 and 11 (and any other) drawControlsPanel. The stored change flags get bit 0 set before
+ * drawQuickShapeRow, 8 drawWideCard, 9 drawNarrowCard, 12 and 13 AdjustmentRow, 14 and 15
+ * ModeSwitcher, 10 and 11 (and any other) drawControlsPanel. RecomposeCallback is the same group
+ * under its callers' name. The stored change flags get bit 0 set before
  * updateChangedFlags.
  */
 package unnamed;
@@ -9,7 +11,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ViewModelPanelRecompose implements Function2 {
+public class ViewModelPanelRecompose implements Function2 {
     public final CanvasViewModel viewModel;
     public final Modifier modifier;
     public final int changed;
@@ -44,6 +46,14 @@ public final class ViewModelPanelRecompose implements Function2 {
                 break;
             case 9:
                 DividedItemsKt.drawNarrowCard(this.viewModel, (fk1) this.modifier, composer, flags);
+                break;
+            case 12:
+            case 13:
+                DividedItemsKt.AdjustmentRow(this.viewModel, this.modifier, composer, flags);
+                break;
+            case 14:
+            case 15:
+                DividedItemsKt.ModeSwitcher(this.viewModel, this.modifier, composer, flags);
                 break;
             default:
                 DividedItemsKt.drawControlsPanel(this.viewModel, (fk1) this.modifier, composer, flags);
