@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class EnterTransition {
+public class EnterTransition {
     public static final EnterTransition NONE = new EnterTransition(new TransitionData(null, null, null, null, false));
 
     public final TransitionData data;

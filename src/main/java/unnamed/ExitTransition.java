@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ExitTransition {
+public class ExitTransition {
     public static final ExitTransition NONE = new ExitTransition(new TransitionData(null, null, null, null, false));
 
     public final TransitionData data;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class TransitionData {
+public class TransitionData {
     public final Fade fade;
     public final Object slide;
     public final Object changeSize;

@@ -1,0 +1,19 @@
+/*
+ * Coded transition statics: b is fadeIn(animationSpec) and c fadeOut(animationSpec) with their
+ * default-args mask (bit 1: the default spring), as Motion makes them, under the coded enter and
+ * exit types.
+ */
+package unnamed;
+
+public final class po0 {
+    private po0() {
+    }
+
+    public static uo0 b(AnimationSpec spec, int mask) {
+        return new uo0(Motion.fadeIn(spec, mask).data);
+    }
+
+    public static hp0 c(AnimationSpec spec, int mask) {
+        return new hp0(Motion.fadeOut(spec, mask).data);
+    }
+}
