@@ -330,7 +330,7 @@ public final class PanelLayerContent implements pv0 {
                             toggleAction = new h4(23, viewModel);
                             composer.j0(toggleAction);
                         }
-                        SettingsRows.ToggleRow("Blend primary frame", blendPrimary, 44.5F, (zu0) toggleAction, composer, 390);
+                        SidePanelUi.LabeledSwitch("Blend primary frame", blendPrimary, 44.5F, (zu0) toggleAction, composer, 390);
                         CanvasDialogUi.Separator(0, composer);
                         // The onion row uses the same 44.5 height value as the toggle row above
                         // it, and onOnionColours is given to r51.u for the row rather than to the

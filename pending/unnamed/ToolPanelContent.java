@@ -729,7 +729,7 @@ public final class ToolPanelContent implements Function3 {
                     ComposeNodeOps.set(setModifier, composer, toggleResolved);
                     // The switch is drawn from editor.additive and gets no callback of its own, so
                     // every tap on it goes through the surrounding clickable box.
-                    SwitchComponents.drawSwitchRow((Boolean) this.editor.additive.getValue(), true, 0L, 0L, 0L, composer, 48, 28);
+                    PluginScreens.Knob((Boolean) this.editor.additive.getValue(), true, 0L, 0L, 0L, composer, 48, 28);
                     // Closes the toggle box and then the outer row.
                     composer.endGroup(true);
                     composer.endGroup(true);
@@ -1937,7 +1937,7 @@ public final class ToolPanelContent implements Function3 {
                     24966, 24576, 245736);
             // The switch only displays environmentVisible; taps reach the selector 19 handler
             // through the row's clickable.
-            SwitchComponents.drawSwitchRow((Boolean) editor.environmentVisible.getValue(), true, 0L, 0L, 0L, composer, 48, 28);
+            PluginScreens.Knob((Boolean) editor.environmentVisible.getValue(), true, 0L, 0L, 0L, composer, 48, 28);
             composer.endGroup(true);
             SpacerComposables.spacer(composer, SizeModifiers.height(modifier, 10.0F));
             float intensity = ((Number) editor.environmentIntensity.getValue()).floatValue();

@@ -26,19 +26,19 @@ public final class ComposableLambdas {
         return lambda;
     }
 
-    public static ComposableLambda2 composableLambda(int key, Object block, Composer composer) {
+    public static ab0 composableLambda(int key, Object block, Composer composer) {
         return rememberComposableLambda(key, block, composer);
     }
 
-    public static ComposableLambda2 rememberLambda(int key, Object block, Composer composer) {
+    public static ab0 rememberLambda(int key, Object block, Composer composer) {
         return rememberComposableLambda(key, block, composer);
     }
 
-    public static ComposableLambda2 rememberMeasureState(int key, Object block, Composer composer) {
+    public static ab0 rememberMeasureState(int key, Object block, Composer composer) {
         return rememberComposableLambda(key, block, composer);
     }
 
-    public static ComposableLambda2 lambda(int key, Object block, Composer composer) {
+    public static ab0 lambda(int key, Object block, Composer composer) {
         return rememberComposableLambda(key, block, composer);
     }
 
