@@ -1,18 +1,20 @@
 /*
  * A path to draw or clip with (Compose's Path, as AndroidPath): the android Path `path` it builds,
  * with `rect` the RectF reused when a rectangle shape is added. The static add* forms are the
- * interface's default-argument calls: shapes go in counter-clockwise, as Compose adds them.
+ * interface's default-argument calls: shapes go in counter-clockwise, as Compose adds them. It
+ * extends ed, the coded name callers hold a path by (its a is the same android Path).
  */
 package unnamed;
 
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class Path2 {
+public final class Path2 extends ed {
     public final Path path;
     public RectF rect;
 
     public Path2(Path path) {
+        super(path);
         this.path = path;
     }
 

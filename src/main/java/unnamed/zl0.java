@@ -1,11 +1,16 @@
 /*
  * Coded name of the DrawScope (CanvasDrawScope implements it). Its statics are DrawScope's
  * default-argument draw calls under their coded names: Z drawCircle, i0 drawArc, J0 drawLine,
- * z0 drawRoundRect, S0 drawPath (masks as DrawScope documents them).
+ * z0 drawRoundRect, S0 drawPath (masks as DrawScope documents them); l0() is the draw area's
+ * centre.
  */
 package unnamed;
 
 public interface zl0 extends DrawScope {
+    default long l0() {
+        return getCenter();
+    }
+
     static void Z(DrawScope scope, long color, float radius, long center, Object style, int mask) {
         DrawScope.Z(scope, color, radius, center, style, mask);
     }
@@ -25,5 +30,9 @@ public interface zl0 extends DrawScope {
 
     static void S0(DrawScope scope, Path2 path, long color, Object style, int mask) {
         DrawScope.S0(scope, path, color, style, mask);
+    }
+
+    static void S0(DrawScope scope, ed path, long color, Object style, int mask) {
+        DrawScope.S0(scope, (Path2) path, color, style, mask);
     }
 }

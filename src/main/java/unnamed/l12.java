@@ -1,0 +1,39 @@
+/*
+ * Coded name of a float rectangle (Compose's Rect; Rect2 is it in the build and extends this through
+ * Bounds): a left, b top, c right, d bottom. a(point) says a packed point lies inside (left and top
+ * inclusive, right and bottom exclusive), b() is the centre packed as Offset packs points, g(other)
+ * says two rectangles overlap (sharing only an edge does not count), h(dx, dy) is the rectangle moved.
+ */
+package unnamed;
+
+public class l12 {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public l12(float left, float top, float right, float bottom) {
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
+    }
+
+    public final boolean a(long point) {
+        float x = Offset.getX(point);
+        float y = Offset.getY(point);
+        return x >= this.a && x < this.c && y >= this.b && y < this.d;
+    }
+
+    public final long b() {
+        return Offset.pack((this.a + this.c) / 2.0f, (this.b + this.d) / 2.0f);
+    }
+
+    public final boolean g(l12 other) {
+        return this.a < other.c && other.a < this.c && this.b < other.d && other.b < this.d;
+    }
+
+    public final l12 h(float dx, float dy) {
+        return new Rect2(this.a + dx, this.b + dy, this.c + dx, this.d + dy);
+    }
+}
