@@ -5,7 +5,8 @@
  * one whose four corners are alike), getClippedBounds is a layout's
  * bounds in the window (boundsInWindow). Value classes that only carry fields extend it.
  * insetRect is Compose's Rect(center, radius), rectFromOriginAndSize Rect(offset, size), and
- * maxComparable Kotlin's maxOf (the first when the two are equal).
+ * maxComparable Kotlin's maxOf (the first when the two are equal); rootOf is the root of a layout's
+ * coordinates, boundsOf its bounds in the root (boundsInRoot), materialize ModifierUtils.materialize.
  */
 package unnamed;
 
@@ -75,5 +76,21 @@ public class CompatKt {
 
     public static Comparable maxComparable(Comparable a, Comparable b) {
         return a.compareTo(b) >= 0 ? a : b;
+    }
+
+    public static LayoutCoordinateSource rootOf(LayoutCoordinateSource coordinates) {
+        LayoutCoordinateSource root = coordinates;
+        while (root.getParent() != null) {
+            root = root.getParent();
+        }
+        return root;
+    }
+
+    public static Rect2 boundsOf(LayoutCoordinateSource coordinates, boolean clipBounds) {
+        return rootOf(coordinates).localBoundingBoxOf(coordinates, clipBounds);
+    }
+
+    public static fk1 materialize(Composer composer, Modifier modifier) {
+        return ModifierUtils.materialize(composer, modifier);
     }
 }

@@ -59,4 +59,16 @@ public class DispatchJoinsTest {
         assertEquals(null, cache.get(new FontCacheKey(1)));
         assertEquals(new CacheEntry("face 16"), cache.get(new FontCacheKey(16)));
     }
+
+    /** The coded rect: edges left/top inside, right/bottom outside; touching rects do not overlap. */
+    @Test
+    public void codedRectContainsAndOverlaps() {
+        l12 rect = new Rect2(0.0f, 0.0f, 10.0f, 20.0f);
+        assertEquals(true, rect.a(Offset.pack(0.0f, 0.0f)));
+        assertEquals(false, rect.a(Offset.pack(10.0f, 5.0f)));
+        assertEquals(Offset.pack(5.0f, 10.0f), rect.b());
+        assertEquals(false, rect.g(new Rect2(10.0f, 0.0f, 20.0f, 20.0f)));
+        assertEquals(true, rect.g(rect.h(5.0f, 5.0f)));
+        assertEquals(5.0f, SizeCompare.minDimension(Offset.pack(-5.0f, 8.0f)), 0.0f);
+    }
 }
