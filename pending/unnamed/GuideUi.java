@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import android.content.res.Configuration;
 
@@ -134,6 +135,9 @@ public abstract class GuideUi {
                 new PresetOption(GuideType.SYMMETRY, "Symmetry", new Dp(129.0f))
         });
     }
+
+    /** GuideTypeOptions under the name the guide settings panel reads it by. */
+    public static final List kindOptions = GuideTypeOptions;
 
     /**
      * Lays out a 300 dp row that starts 8 dp from the left. A weighted "Assisted Drawing" label
@@ -713,7 +717,7 @@ public abstract class GuideUi {
         composer.startRestartGroup(-1463034781);
         int dirty = (composer.changedInstance(vm) ? 4 : 2) | changed;
         RecomposeScope scope;
-        Action2 block;
+        Function2 block;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ColorSample sample = (ColorSample) vm.strokeFlow.getValue();
             if (sample == null) {

@@ -684,6 +684,7 @@ public final class CanvasViewModel extends ScopedModel {
     /** The colour painted with becomes argb (AboutArtworkKt: the colour converted to a new profile). */
     public final void setColor(int argb) {
         this.colour.setValue(argb);
+        this.colourBrightness.i(Math.max(Math.max((argb >> 16) & 0xFF, (argb >> 8) & 0xFF), argb & 0xFF) / 255.0f);
     }
 
     /** The artwork's about screen shows. */
@@ -992,7 +993,7 @@ public final class CanvasViewModel extends ScopedModel {
     public final void finishEditing() {
         PickLoupe loupe = this.pickLoupe.getValue();
         if (loupe != null && loupe.colour != null) {
-            this.colour.setValue(loupe.colour);
+            setColor(loupe.colour);
         }
         this.pickPoint = null;
         this.pickLoupe.setValue(null);
@@ -1663,7 +1664,7 @@ public final class CanvasViewModel extends ScopedModel {
     public final List<Object> pluginPanelItems = new java.util.ArrayList<>();
     /** The bounds of the pieces laid out, by key (DispatchLambda puts them). */
     public final java.util.Map<Object, Object> boundsByKey = new java.util.HashMap<>();
-    /** The quick menu's items, and the entry held by each pen button's menu (-1 none). */
+    /** The quick menu sets (QuickMenuSet: a name and its slots), and the set each pen button's menu shows (-1 none). */
     public final MutableState<List<?>> quickMenuItemsState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     public final MutableState<Integer> primaryActiveState = SnapshotStates.mutableStateOf(-1);
     public final MutableState<Integer> secondaryActiveState = SnapshotStates.mutableStateOf(-1);
@@ -1809,8 +1810,8 @@ public final class CanvasViewModel extends ScopedModel {
     public float strokeScale;
     /** The selection kind picked (UiActionTask's "selectionKind"). */
     public final MutableState<Object> fileNameState = SnapshotStates.mutableStateOf(null);
-    /** The quick menu sets (ActionLambda sets the list after a change). */
-    public final MutableState<List<?>> layerList = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The quick menu sets (quickMenuItemsState under ActionLambda's name: it renames one and sets the list). */
+    public final MutableState<List<?>> layerList = this.quickMenuItemsState;
     /** The noise adjustment's "both ways" choice; null when not offered. */
     public final MutableState<Boolean> noiseWaysState = SnapshotStates.mutableStateOf(null);
     /** The size and opacity sliders' notches as the session last gave them (EditorAction's names). */
@@ -2402,5 +2403,101 @@ public final class CanvasViewModel extends ScopedModel {
             at--;
         }
         return getModelLights().indexOf(new FrameId(list.get(at).getId_s_VKNKU()));
+    }
+
+    /** A plugin filter's slider takes value (let go: done), and the adjustment's state follows (a drag sends it not done, LambdaDispatcher 5). */
+    public final void setPluginSliderValue(io.github.brirovio.procraft.core.PluginSlider slider, float value) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.pluginFilterSlider(slider.getKey(), value, true);
+        }
+        refreshAdjustmentState();
+    }
+
+    /** The fill's last threshold is kept under "dropThreshold" when it is to be remembered (as the session's Filled does). */
+    public final void saveRecolourThreshold() {
+        if (this.rememberDropThreshold.getValue()) {
+            this.guidePrefs.edit().putFloat("dropThreshold", this.zoomFlow.getFloatValue()).apply();
+        }
+    }
+
+    /** The bars' selection and transform buttons: the session's Selection and Transform key shortcuts. */
+    public final void switchToSelectionMode() {
+        shortcut(io.github.brirovio.procraft.core.KeyShortcut.Selection.INSTANCE);
+    }
+
+    public final void toggleTransformMode() {
+        shortcut(io.github.brirovio.procraft.core.KeyShortcut.Transform.INSTANCE);
+    }
+
+    /**
+     * The window sides the bar touches (its rect, in dp, against the canvas view's size over the
+     * density); null while the bar has no rect or before the view is laid out.
+     */
+    public final io.github.brirovio.procraft.core.BarSides barSidesTouching(io.github.brirovio.procraft.core.LayoutBar bar) {
+        syncPanels();
+        io.github.brirovio.procraft.core.LayoutRect rect = this.barLayout.rect(bar);
+        if (rect == null || this.viewSize == 0L) {
+            return null;
+        }
+        float width = Float.intBitsToFloat((int) (this.viewSize >> 32)) / this.density;
+        float height = Float.intBitsToFloat((int) (this.viewSize & 0xFFFFFFFFL)) / this.density;
+        return new io.github.brirovio.procraft.core.BarSides(rect.getX() <= 0.0f, rect.getY() <= 0.0f,
+                rect.getX() + rect.getWidth() >= width, rect.getY() + rect.getHeight() >= height);
+    }
+
+    /** The side bar stands on the right by default for a left-handed user ("right_handed" off), on the left otherwise (a judgement call). */
+    public final boolean defaultRightSide() {
+        return !isRightHanded();
+    }
+
+    /** The free side bar is on the right, so the floating panels' room ends before it (LayoutPanels). */
+    public final boolean isSelectionVisible() {
+        return defaultRightSide();
+    }
+
+    /** The colour's brightness (HSB value, 0 to 1), kept with it: the bars outline a swatch too close to their background. */
+    public final vs1 colourBrightness = new vs1(0.0f);
+
+    /** The layer has its mask: the session puts a mask right above its layer, at its depth. */
+    public final boolean hasMaskLayer(LayerInfo layer) {
+        List<LayerInfo> list = this.layers.getValue();
+        int at = list.indexOf(layer);
+        if (at <= 0) {
+            return false;
+        }
+        LayerInfo above = list.get(at - 1);
+        return above.getKind() == io.github.brirovio.procraft.core.LayerType.MASK && above.getDepth_pVg5ArA() == layer.getDepth_pVg5ArA();
+    }
+
+    /** The current layer's opacity is what a touch now changes (opacityLayer; its value follows the session as the touch moves). */
+    public final void beginLayerOpacityEdit() {
+        this.opacityLayer.setValue(getCurrentLayer());
+    }
+
+    /** Where the canvas view stands in the window (its top-left; the view fills the window, so 0 until laid out otherwise). */
+    public final MutableState<Offset> canvasOffset = SnapshotStates.mutableStateOf(new Offset(0L));
+
+    /** The slots of the quick menu set the primary menu shows (empty when none). */
+    public final List<io.github.brirovio.procraft.core.QuickAction> getQuickActions() {
+        List<?> sets = this.quickMenuItemsState.getValue();
+        int active = primaryActiveIndex();
+        return active >= 0 && active < sets.size() ? ((io.github.brirovio.procraft.core.QuickMenuSet) sets.get(active)).getSlots() : CollectionsKt.emptyList();
+    }
+
+    /** The brush chosen (set and index, as the brush lists show it); null until one is chosen. getCurrentBrush and currentBrush read it. */
+    public final MutableState<io.github.brirovio.procraft.core.BrushInfo> brushChosen = SnapshotStates.mutableStateOf(null);
+
+    public final io.github.brirovio.procraft.core.BrushInfo getCurrentBrush() {
+        return this.brushChosen.getValue();
+    }
+
+    public final io.github.brirovio.procraft.core.BrushInfo currentBrush() {
+        return getCurrentBrush();
+    }
+
+    /** A brush from a quick menu slot becomes the chosen brush. */
+    public final void selectBrush2(io.github.brirovio.procraft.core.BrushInfo brush) {
+        this.brushChosen.setValue(brush);
     }
 }

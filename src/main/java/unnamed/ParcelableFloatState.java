@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public class ParcelableFloatState extends StateCell<Float> implements FloatValueState, FloatState {
+public class ParcelableFloatState extends StateCell<Float> implements SizeState, FloatState, FloatValueState {
     public ParcelableFloatState(float value) {
         super(value);
     }
