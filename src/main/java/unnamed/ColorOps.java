@@ -3,7 +3,8 @@
  * high 32 bits and 0 (the sRGB color space id) in the low bits; UNSPECIFIED (16) stands for "no
  * color given". The static methods work on the packed form; a ColorOps object boxes one value.
  * alphaOf, isSame/sameColor and describe are alpha, areEqual and toString under other spellings.
- * The box extends ColorValue and Color, the names other callers read the same boxed colour by.
+ * The box extends ColorValue and Color, the names other callers read the same boxed colour by
+ * (packed is its value too).
  */
 package unnamed;
 
@@ -23,10 +24,12 @@ public class ColorOps extends ColorValue {
     public static final int marker = 0;
 
     public final long value;
+    public final long packed;
 
     public ColorOps(long value) {
         super(value);
         this.value = value;
+        this.packed = value;
     }
 
     public static long fromArgb(int argb) {

@@ -130,6 +130,10 @@ public interface DrawScope extends DensityScope {
         z0(scope, color, topLeft, size, cornerRadius, style, mask);
     }
 
+    static void drawShadow(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+        z0(scope, color, topLeft, size, cornerRadius, style, mask);
+    }
+
     /**
      * drawCircle(color, radius, center, style) with defaults: mask bit 2 radius (half the smaller
      * side of the draw size), 4 center (the draw size's centre), 16 style (fill).
@@ -141,6 +145,10 @@ public interface DrawScope extends DensityScope {
     }
 
     static void drawCircle$default(DrawScope scope, long color, float radius, long center, Object style, int mask) {
+        Z(scope, color, radius, center, style, mask);
+    }
+
+    static void drawCircle(DrawScope scope, long color, float radius, long center, Object style, int mask) {
         Z(scope, color, radius, center, style, mask);
     }
 

@@ -4,16 +4,18 @@
  * length, so every instance, including copies, holds ranges coerced against its own text. The
  * other constructor and copy$default pick their defaults from bit masks, and equals and hashCode
  * cover all three fields.
+ * It extends TextValue, the name some callers read the text (annotated) and selection by.
  */
 package unnamed;
 
-public final class TextFieldValue
+public final class TextFieldValue extends TextValue
 {
     public final TextInput text;
     public final long selection;
     public final TextRange composition;
     
     public TextFieldValue(final TextInput text, final long selection, final TextRange composition) {
+        super(text, OffsetPacking.coerce(text.text.length(), selection));
         this.text = text;
         this.selection = OffsetPacking.coerce(text.text.length(), selection);
         TextRange coerced;

@@ -1,14 +1,15 @@
 /*
  * A text value (androidx AnnotatedString): its characters in text and the ranges annotating them
  * (spans: ItemRange items, styles or annotations over start..end; null when there are none). Two are
- * equal when their text and spans are; toString is the text itself.
+ * equal when their text and spans are; toString is the text itself. It extends AnnotatedText, the
+ * name some callers read the text by.
  */
 package unnamed;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class TextInput {
+public final class TextInput extends AnnotatedText {
     public final String text;
     public final List spans;
 
@@ -17,6 +18,7 @@ public final class TextInput {
     }
 
     public TextInput(String text, List spans) {
+        super(text);
         this.text = text;
         this.spans = spans == null || spans.isEmpty() ? null : spans;
     }
