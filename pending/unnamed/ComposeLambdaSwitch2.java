@@ -47,7 +47,7 @@ public final class ComposeLambdaSwitch2 implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                PointerChange pointerChange = (PointerChange) first;
+                PointerInputChange pointerChange = (PointerInputChange) first;
                 long delta = ((OffsetValue) second).packed;
                 // The pointer change is consumed before the offset moves, and the new offset is
                 // the stored one plus the packed delta.
@@ -82,7 +82,7 @@ public final class ComposeLambdaSwitch2 implements TwoArgFunction {
                     }
                     OneArgFunction semanticsAction = (OneArgFunction) remembered;
                     UiModifier combinedModifier = sizedModifier.then(SemanticsModifiers.semantics(EmptyModifier.INSTANCE, semanticsAction));
-                    LayoutPolicy measurePolicy = AlignmentLayouts.boxMeasurePolicy(LayoutConstants.TOP_START, true);
+                    BoxPolicy measurePolicy = AlignmentLayouts.boxMeasurePolicy(LayoutConstants.TOP_START, true);
                     int keyHash = CompositionKeys.currentKeyHash(composer);
                     LocalValueMap localMap = composer.currentLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, combinedModifier);
@@ -117,7 +117,7 @@ public final class ComposeLambdaSwitch2 implements TwoArgFunction {
                     // This branch fills the whole available size, with zero padding on every side.
                     UiModifier paddedModifier = PaddingModifiers.padding(FillModifiers.fillMaxSize(1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 10);
                     ComposableBlock content = (ComposableBlock) target;
-                    LayoutPolicy measurePolicy = AlignmentLayouts.boxMeasurePolicy(LayoutConstants.TOP_START, false);
+                    BoxPolicy measurePolicy = AlignmentLayouts.boxMeasurePolicy(LayoutConstants.TOP_START, false);
                     int keyHash = CompositionKeys.currentKeyHash(composer);
                     LocalValueMap localMap = composer.currentLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
