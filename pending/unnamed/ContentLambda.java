@@ -24,7 +24,7 @@ public final class ContentLambda implements Function2 {
     public Object invoke(Object o, Object o2) {
         Unit unit = Unit.INSTANCE;
         // This factory is used only when the composer is inserting a new node.
-        final CoroutineHelpers nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+        final NodeConstructor nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
         Function2 ov = content;
 
         switch (kind) {
