@@ -1,9 +1,15 @@
 /*
  * The layout node under the name some callers hold it by (LayoutNode implements it), and the
- * constant the emitting composables create nodes with: CONSTRUCTOR is LayoutNode's constructor.
+ * constants the emitting composables use: CONSTRUCTOR is LayoutNode's constructor, setLocals its
+ * composition-local setter, and two alignments.
  */
 package unnamed;
 
 public interface LayoutNodeFactory {
     NodeConstructor CONSTRUCTOR = LayoutNode.Constructor;
+    /** The setter of a node's composition locals. */
+    NodeSetter setLocals = LayoutNode.SetCompositionLocalMap;
+    /** The box and row alignments the emitting composables pass (centre; start). */
+    Alignment centerAlignment = WindowAndDeviceHelper.CENTER;
+    HorizontalAlignment startAlignment = UiDefaults.START;
 }

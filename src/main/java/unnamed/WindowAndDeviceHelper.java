@@ -106,13 +106,13 @@ public class WindowAndDeviceHelper implements WindowBoundsSource, CoroutineConte
 
     public static final WindowAndDeviceHelper VARIANT_7 = new WindowAndDeviceHelper(7);
 
-    public static final Function2 ZERO_FLAG_0 = LayoutNode.SetModifier;
+    public static final UpdaterSetter ZERO_FLAG_0 = LayoutNode.SetModifier;
 
-    public static final Function2 ZERO_FLAG_1 = LayoutNode.SetCompositionLocalMap;
+    public static final UpdaterSetter ZERO_FLAG_1 = LayoutNode.SetCompositionLocalMap;
 
-    public static final Function2 ZERO_FLAG_2 = LayoutNode.SetMeasurePolicy;
+    public static final UpdaterSetter ZERO_FLAG_2 = LayoutNode.SetMeasurePolicy;
 
-    public static final Function2 ZERO_FLAG_3 = LayoutNode.SetCompositeKeyHash;
+    public static final UpdaterSetter ZERO_FLAG_3 = LayoutNode.SetCompositeKeyHash;
 
     // The node setters and alignments under the names the app's panels read them by (added: the
     // same objects as LayoutNode's setters and the constants above).
