@@ -1,10 +1,16 @@
 /*
  * Coded result helpers: V rethrows the exception of a failed result and lets a value pass.
+ * S is Offset.round(): a packed Offset (float x high, float y low) to an IntOffset packed as
+ * PackedPoint packs it, each coordinate rounded to the nearest int (Kotlin's roundToInt).
  */
 package unnamed;
 
 public final class g60 {
     private g60() {
+    }
+
+    public static long S(long offset) {
+        return PackedPoint.pack(zi1.L(Float.intBitsToFloat((int) (offset >> 32))), zi1.L(Float.intBitsToFloat((int) offset)));
     }
 
     public static void V(Object result) {

@@ -17,7 +17,7 @@ public final class SmoothedTimeSource implements SizeMeasurer {
     }
 
     @Override
-    public final long measure(Rect3 rect3, long j, ea1 layoutDirection, long j2) {
+    public final long measure(Rect3 rect3, long j, LayoutDirection layoutDirection, long j2) {
         long read = this.timeSource.read();
         // An unspecified position falls back to the last known one.
         if ((0x7fffffff7fffffffL & read) == 9205357640488583168L) {

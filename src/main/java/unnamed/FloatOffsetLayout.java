@@ -16,7 +16,7 @@ public final class FloatOffsetLayout implements iy1 {
     }
 
     @Override
-    public final long a(z41 anchor, long windowSize, ea1 direction, long contentSize) {
+    public final long a(z41 anchor, long windowSize, LayoutDirection direction, long contentSize) {
         anchor.getClass();
         direction.getClass();
         float start = this.start;

@@ -16,11 +16,11 @@ public final class ColorStyle implements SizedDensity {
             return;
         }
 
-        ArgChecks.fail("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+        RangeChecks.fail("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
     }
 
     @Override
-    public final StyleBrush getMeasureScope() {
+    public final Brush getMeasureScope() {
         return null;
     }
 
@@ -55,7 +55,7 @@ public final class ColorStyle implements SizedDensity {
 
     @Override
     public final int hashCode() {
-        int i = ColorOps.hashBase;
+        int i = ColorOps.marker;
         return Long.hashCode(this.value);
     }
 
