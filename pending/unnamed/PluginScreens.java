@@ -3619,7 +3619,7 @@ public abstract class PluginScreens {
                 boolean invalid = composer.h(viewModel) | ((dirty & 0xe) == 4);
                 Object object = composer.O();
                 if (invalid || object == empty) {
-                    object = new SwitchChange(2, viewModel, pluginControl);
+                    object = new LambdaDispatcher(2, viewModel, pluginControl);
                     composer.j0(object);
                 }
                 kv0 toggle = (kv0) object;
