@@ -1,0 +1,11 @@
+/*
+ * A row child's weight (its share of the space left) and whether it fills that share, under the
+ * name the brush and plugin panels build it by (FloatFlagPair is the weight element).
+ */
+package unnamed;
+
+public final class ColorResultHolder extends FloatFlagPair {
+    public ColorResultHolder(float weight, boolean fill) {
+        super(weight, fill);
+    }
+}
