@@ -1276,7 +1276,7 @@ public abstract class BrushPanelViewsKt {
                 composer.updateRememberedValue(remembered);
             }
             // null: both buttons are listed; false/true: the first or second button is being edited.
-            StateHolder editing = (StateHolder) remembered;
+            MutableState editing = (MutableState) remembered;
             Boolean button = (Boolean) editing.getValue();
             // Both back actions capture the current button, so they are rebuilt whenever the
             // editing state changes.
@@ -1416,7 +1416,7 @@ public abstract class BrushPanelViewsKt {
                     composer.updateRememberedValue(editFirst);
                 }
                 Action pickFirst = (Action) editFirst;
-                MenuEntry first = new MenuEntry("Pen button", firstLabel, null, null, pickFirst, 12);
+                MenuEntry first = new MenuItem2("Pen button", firstLabel, null, null, pickFirst, 12);
                 String secondLabel = (String) buttonLabel.invoke(1);
                 Object editSecond = composer.rememberedValue();
                 if (editSecond == empty) {
@@ -1426,7 +1426,7 @@ public abstract class BrushPanelViewsKt {
                 MenuEntry[] entries = new MenuEntry[2];
                 entries[0] = first;
                 Action pickSecond = (Action) editSecond;
-                entries[1] = new MenuEntry("Pen second button", secondLabel, null, null, pickSecond, 12);
+                entries[1] = new MenuItem2("Pen second button", secondLabel, null, null, pickSecond, 12);
                 MenuList(CollectionsKt.listOf(entries), composer, 0);
                 // This branch closes the column node, the replace group and the restart group
                 // itself, then returns with restart tag 1. It has to, because it skips the shared

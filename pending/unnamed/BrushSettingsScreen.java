@@ -3579,4 +3579,9 @@ public abstract class BrushSettingsScreen {
     public static final void SettingRow(CanvasViewModel viewModel, SettingSpec item, Composer composer, int changed) {
         renderItem(viewModel, (SettingItem) item, composer, changed);
     }
+
+    /** AngleIndicator with a plain one-argument callback (the tilt row's). */
+    public static final void AngleIndicator(float angle, IndicatorState style, boolean interactive, kotlin.jvm.functions.Function1 onAngleChange, Composer composer, int changed, int defaults) {
+        AngleIndicator(angle, style, interactive, onAngleChange instanceof Callback ? (Callback) onAngleChange : onAngleChange::invoke, composer, changed, defaults);
+    }
 }

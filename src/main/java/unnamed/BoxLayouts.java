@@ -44,4 +44,9 @@ public final class BoxLayouts {
     public static BoxPolicy rememberMeasurePolicy(AlignmentPair alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.boxPolicy(alignment, propagateMinConstraints);
     }
+
+    /** A row's measure policy under the name the menu rows ask for it by (rowPolicy). */
+    public static RowMeasurePolicy boxPolicy(Arrangement arrangement, Alignment2 verticalAlignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, verticalAlignment, composer, changed);
+    }
 }

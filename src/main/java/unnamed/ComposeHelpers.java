@@ -44,4 +44,9 @@ public final class ComposeHelpers {
     public static MutableState rememberMutableState(long initial, Composer composer) {
         return rememberState(initial, composer);
     }
+
+    /** The step after a node's key hash setter (ComposeNodeOps.finish). */
+    public static void applyKeyHash(Composer composer) {
+        ComposeNodeOps.finish(composer);
+    }
 }

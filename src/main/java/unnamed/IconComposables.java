@@ -19,4 +19,9 @@ public final class IconComposables {
     public static void icon(StyledRect vector, String label, Modifier modifier, long tint, Composer composer, int changed) {
         IconDrawing.ImageIcon(vector, label, modifier, tint, composer, changed);
     }
+
+    /** An icon kept as an ImageVector (a StyledRect). */
+    public static void ImageIcon(ImageVector vector, String label, Modifier modifier, long tint, Composer composer, int changed) {
+        ImageIcon((StyledRect) vector, label, modifier, tint, composer, changed);
+    }
 }

@@ -1,6 +1,6 @@
 /*
- * The Icon composable (IconComposables.ImageIcon: a vector image in a box of the modifier's
- * size, tinted) under the name some panels use.
+ * Draws an icon kept as a VectorIcon (a StyledRect) under the name the pen button screen uses
+ * (IconDrawing.ImageIcon).
  */
 package unnamed;
 
@@ -8,11 +8,7 @@ public final class IconViews {
     private IconViews() {
     }
 
-    public static void icon(StyledRect vector, String label, Modifier modifier, long tint, Composer composer, int changed) {
-        IconComposables.ImageIcon(vector, label, modifier, tint, composer, changed);
-    }
-
-    public static void ImageIcon(StyledRect vector, String label, Modifier modifier, long tint, Composer composer, int changed) {
-        IconComposables.ImageIcon(vector, label, modifier, tint, composer, changed);
+    public static void icon(VectorIcon vector, String label, Modifier modifier, long tint, Composer composer, int changed) {
+        IconDrawing.ImageIcon(vector, label, modifier, tint, composer, changed);
     }
 }

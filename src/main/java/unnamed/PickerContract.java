@@ -11,4 +11,8 @@ public final class PickerContract extends FileContract {
     public PickerContract(int kind, boolean z) {
         super(kind, z);
     }
+
+    public PickerContract(int kind) {
+        super(kind, false);
+    }
 }

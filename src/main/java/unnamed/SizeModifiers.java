@@ -131,4 +131,9 @@ public final class SizeModifiers {
     public static fk1 sizeLimit(Modifier modifier, float maxWidth) {
         return widthIn(modifier, maxWidth, 0);
     }
+
+    /** The whole of the parent's size. */
+    public static fk1 fillMaxSize(Modifier modifier) {
+        return fillMaxSize(modifier, 1.0F);
+    }
 }
