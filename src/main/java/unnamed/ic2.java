@@ -1,10 +1,9 @@
 /*
- * Coded name of a snapshot state map (id to value) as the plugin list's drop handler reads it.
- * ObservableMap is one.
+ * Coded name of a snapshot state map (id to value) as the plugin list's drop handler reads it:
+ * get gives the value kept under a key. ObservableMap (a ProcessContext) is one.
  */
 package unnamed;
 
-import java.util.Map;
-
-public interface ic2 extends Map {
+public interface ic2 {
+    Object get(Object key);
 }

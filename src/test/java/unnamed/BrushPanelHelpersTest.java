@@ -1,14 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.Arrays;
-import java.util.Map;
 
 import org.junit.Test;
 
@@ -55,15 +53,7 @@ public class BrushPanelHelpersTest {
     }
 
     @Test
-    public void stateMapWritesReplaceTheObservedMap() {
-        ObservableMap bounds = new ObservableMap();
-        bounds.put("a", 1);
-        Map before = Map.copyOf(bounds);
-        bounds.put("b", 2);
-        bounds.remove("a");
-        assertEquals(Map.of("a", 1), before);
-        assertEquals(Map.of("b", 2), bounds);
-        assertNull(bounds.remove("missing"));
+    public void distinctKeepsFirstSeenOrder() {
         assertEquals(Arrays.asList(3, 1, 2), CollectionUtils.distinct(Arrays.asList(3, 1, 3, 2, 1)));
         assertTrue(ObjectUtils.areEqual(null, null));
     }
