@@ -29,4 +29,9 @@ public class FileContract extends ActivityResultContract {
     public Object parseResult(int resultCode, Intent intent) {
         return this.contract.parseResult(resultCode, intent);
     }
+
+    /** onGloballyPositioned (LayoutDefaults.onPositioned) under the plugins page's name. */
+    public static Modifier onPositioned(Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return LayoutDefaults.onPositioned(modifier, onPositioned);
+    }
 }

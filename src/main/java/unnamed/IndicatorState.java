@@ -11,16 +11,16 @@ public class IndicatorState {
     public final long lineColor;
     public final long markColor;
     public final long pointerColor;
-    public final long labelColor;
+    public final long textColor;
     public final boolean framed;
 
-    public IndicatorState(long backgroundColor, long surfaceColor, long lineColor, long markColor, long pointerColor, long labelColor, boolean framed) {
+    public IndicatorState(long backgroundColor, long surfaceColor, long lineColor, long markColor, long pointerColor, long textColor, boolean framed) {
         this.backgroundColor = backgroundColor;
         this.surfaceColor = surfaceColor;
         this.lineColor = lineColor;
         this.markColor = markColor;
         this.pointerColor = pointerColor;
-        this.labelColor = labelColor;
+        this.textColor = textColor;
         this.framed = framed;
     }
 }

@@ -153,6 +153,16 @@ public abstract class LayoutDefaults {
         return i5.v(modifier, onPositioned instanceof kv0 ? (kv0) onPositioned : onPositioned::invoke);
     }
 
+    /** The layout callback of the plugin editor's size tracker (onPositioned), and the canvas
+     *  element that draws a drawable (drawBehind, as Canvas is). */
+    public static fk1 layoutCallback(Modifier modifier, kotlin.jvm.functions.Function1 onLayout) {
+        return onPositioned(modifier, onLayout);
+    }
+
+    public static fk1 layoutOf(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return drawBehind(modifier, onDraw);
+    }
+
     /** A new anti-aliased paint (Compose's Paint(), coded d). */
     public static PaintObject d() {
         return new PaintObject(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));

@@ -15,4 +15,9 @@ public final class LayoutUtil {
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         return LayoutPolicies.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
+
+    /** Canvas: an empty element of the modifier's size that draws with onDraw behind nothing. */
+    public static void canvas(int changed, kotlin.jvm.functions.Function1 onDraw, Composer composer, Modifier modifier) {
+        Spacers.spacer(LayoutDefaults.drawBehind(modifier, onDraw), composer, changed);
+    }
 }

@@ -10,4 +10,9 @@ public final class PluginDetect {
     public static boolean isLightTheme() {
         return PlatformDetect.isLightTheme();
     }
+
+    /** The theme's text colour (PlatformDetect). */
+    public static long textColor() {
+        return PlatformDetect.textColor();
+    }
 }

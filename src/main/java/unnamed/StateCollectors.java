@@ -11,4 +11,9 @@ public final class StateCollectors {
     public static ObservedState collect(Object value, Composer composer) {
         return (ObservedState) SnapshotStates.rememberUpdatedState(value, composer);
     }
+
+    /** A new snapshot state holding value. */
+    public static xm1 mutableState(Object value) {
+        return SnapshotStates.mutableStateOf(value);
+    }
 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class ThemePalette extends IndicatorState {
-    public ThemePalette(long backgroundColor, long surfaceColor, long lineColor, long markColor, long pointerColor, long labelColor, boolean framed) {
-        super(backgroundColor, surfaceColor, lineColor, markColor, pointerColor, labelColor, framed);
+    public ThemePalette(long backgroundColor, long surfaceColor, long lineColor, long markColor, long pointerColor, long textColor, boolean framed) {
+        super(backgroundColor, surfaceColor, lineColor, markColor, pointerColor, textColor, framed);
     }
 }

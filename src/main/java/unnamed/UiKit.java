@@ -11,4 +11,13 @@ public final class UiKit {
 
     private UiKit() {
     }
+
+    /** onGloballyPositioned and drawBehind (LayoutDefaults) under the brush settings' names. */
+    public static Modifier onPositioned(Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return LayoutDefaults.onPositioned(modifier, onPositioned);
+    }
+
+    public static Modifier drawBehind(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return LayoutDefaults.drawBehind(modifier, onDraw);
+    }
 }
