@@ -180,6 +180,9 @@ public final class CanvasViewModel extends ScopedModel {
     protected void onCleared() {
         kotlinx.coroutines.CoroutineScopeKt.cancel(this.mainScope, null);
         this.backgroundExecutor.shutdown();
+        this.panelLayout.destroy();
+        this.barLayout.destroy();
+        this.namedLayouts.destroy();
         android.content.ClipboardManager clipboard = getClipboard();
         if (clipboard != null) {
             clipboard.removePrimaryClipChangedListener(this.clipWatcher);
@@ -1664,7 +1667,7 @@ public final class CanvasViewModel extends ScopedModel {
     public final List<Object> pluginPanelItems = new java.util.ArrayList<>();
     /** The bounds of the pieces laid out, by key (DispatchLambda puts them). */
     public final java.util.Map<Object, Object> boundsByKey = new java.util.HashMap<>();
-    /** The quick menu's items, and the entry held by each pen button's menu (-1 none). */
+    /** The quick menu sets (QuickMenuSet: a name and its slots), and the set each pen button's menu shows (-1 none). */
     public final MutableState<List<?>> quickMenuItemsState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     public final MutableState<Integer> primaryActiveState = SnapshotStates.mutableStateOf(-1);
     public final MutableState<Integer> secondaryActiveState = SnapshotStates.mutableStateOf(-1);
@@ -1777,7 +1780,7 @@ public final class CanvasViewModel extends ScopedModel {
     public final ParcelableFloatState brushesState = new ParcelableFloatState(0.5f);
     public final ParcelableFloatState brightnessValue = new ParcelableFloatState(0.5f);
     /** The lighting studio: the lighting as it was when the studio opened (restored on cancel), the environment chosen, its intensity, shown, the picked thumbnails, and the studio's panel open. */
-    public Object pendingLighting;
+    public LightingSettings pendingLighting;
     public final MutableState<String> handleState = SnapshotStates.mutableStateOf(null);
     public final MutableState<Float> importState = SnapshotStates.mutableStateOf(1.0f);
     public final MutableState<Boolean> environmentShownState = SnapshotStates.mutableStateOf(false);
@@ -1810,8 +1813,8 @@ public final class CanvasViewModel extends ScopedModel {
     public float strokeScale;
     /** The selection kind picked (UiActionTask's "selectionKind"). */
     public final MutableState<Object> fileNameState = SnapshotStates.mutableStateOf(null);
-    /** The quick menu sets (ActionLambda sets the list after a change). */
-    public final MutableState<List<?>> layerList = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The quick menu sets (quickMenuItemsState under ActionLambda's name: it renames one and sets the list). */
+    public final MutableState<List<?>> layerList = this.quickMenuItemsState;
     /** The noise adjustment's "both ways" choice; null when not offered. */
     public final MutableState<Boolean> noiseWaysState = SnapshotStates.mutableStateOf(null);
     /** The size and opacity sliders' notches as the session last gave them (EditorAction's names). */
@@ -2474,4 +2477,55 @@ public final class CanvasViewModel extends ScopedModel {
     public final void beginLayerOpacityEdit() {
         this.opacityLayer.setValue(getCurrentLayer());
     }
+
+    /** Where the canvas view stands in the window (its top-left; the view fills the window, so 0 until laid out otherwise). */
+    public final MutableState<Offset> canvasOffset = SnapshotStates.mutableStateOf(new Offset(0L));
+
+    /** The slots of the quick menu set the primary menu shows (empty when none). */
+    public final List<io.github.brirovio.procraft.core.QuickAction> getQuickActions() {
+        List<?> sets = this.quickMenuItemsState.getValue();
+        int active = primaryActiveIndex();
+        return active >= 0 && active < sets.size() ? ((io.github.brirovio.procraft.core.QuickMenuSet) sets.get(active)).getSlots() : CollectionsKt.emptyList();
+    }
+
+    /** The brush chosen (set and index, as the brush lists show it); null until one is chosen. getCurrentBrush and currentBrush read it. */
+    public final MutableState<io.github.brirovio.procraft.core.BrushInfo> brushChosen = SnapshotStates.mutableStateOf(null);
+
+    public final io.github.brirovio.procraft.core.BrushInfo getCurrentBrush() {
+        return this.brushChosen.getValue();
+    }
+
+    public final io.github.brirovio.procraft.core.BrushInfo currentBrush() {
+        return getCurrentBrush();
+    }
+
+    /** A brush from a quick menu slot becomes the chosen brush. */
+    public final void selectBrush2(io.github.brirovio.procraft.core.BrushInfo brush) {
+        this.brushChosen.setValue(brush);
+    }
+
+    /** The text editor's toolbar shows (over the keyboard, while a text is edited). */
+    public final MutableState<Boolean> toolbarVisible = SnapshotStates.mutableStateOf(false);
+    /** The brush library whose name is being edited (its index); null when none. */
+    public final MutableState<Integer> editingIndexState = SnapshotStates.mutableStateOf(null);
+    /** The layer whose details show (a CacheKey of its id; a second tap clears it); null when none. */
+    public final ImageTagHolder channelSelectionState = new ImageTagHolder(null);
+
+    /** The layer whose options are being edited in its row (a CacheKey of its id); null when none. */
+    public final MutableState<Object> editingLayerId = SnapshotStates.mutableStateOf(null);
+
+    public final boolean isEditingLayer() {
+        return this.editingLayerId.getValue() != null;
+    }
+
+    /** The companion tool (companionTool under ToolPanelContent's name: its zoom and move buttons light with it). */
+    public final MutableState<TouchMode> activeTool = this.companionTool;
+    /** The brushes' greyscale thumbnails and their thumbnails, by "set-index" key. */
+    public final java.util.Map<Object, Object> grayscaleBitmap = new java.util.concurrent.ConcurrentHashMap<>();
+    public final java.util.Map<Object, Object> brushThumbnails = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The blend modes the brush studio offers: a brush's, its grain's ("grain_blend"), and the combine modes (core's lists). */
+    public final List<io.github.brirovio.procraft.core.BlendModeInfo> blendModes = io.github.brirovio.procraft.core.Procraft_coreKt.brushBlendModes();
+    public final List<io.github.brirovio.procraft.core.BlendModeInfo> grainBlendModes = io.github.brirovio.procraft.core.Procraft_coreKt.grainBlendModes();
+    public final List<io.github.brirovio.procraft.core.BlendModeInfo> combinedBlendModes = io.github.brirovio.procraft.core.Procraft_coreKt.combineBlendModes();
 }
