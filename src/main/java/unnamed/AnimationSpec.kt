@@ -25,7 +25,7 @@ interface VectorizedAnimationSpec<V : VectorValue> {
     fun getDurationNanos(initialValue: V, targetValue: V, initialVelocity: V): Long
 }
 
-class TweenSpec<T>(
+open class TweenSpec<T>(
     @JvmField val durationMillis: Int = 300,
     @JvmField val delay: Int = 0,
     @JvmField val easing: Easing = Default.EASING,

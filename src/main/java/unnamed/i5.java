@@ -8,7 +8,8 @@
  * conditions' inputs (jt2): the D65 white point, the XYZ to CAM16 RGB matrix (ColorMath) and the
  * luminance Y of L* 50 (CamViewingConditions.DEFAULT is made from the same); z the rectangle shape,
  * c, e, f the Start, Top and Center arrangements; h(m, onDraw) is drawBehind and v(m, onPositioned)
- * onGloballyPositioned.
+ * onGloballyPositioned; F(duration, mask, easing) is tween with its default-args mask (bit 2: no
+ * delay, the only one callers leave; bit 4: the standard FastOutSlowIn easing, Default.EASING).
  */
 package unnamed;
 
@@ -43,6 +44,10 @@ public final class i5 extends ActivityResultContract {
 
     public static fk1 v(Modifier modifier, kv0 onPositioned) {
         return modifier.then(new CallbackElement(onPositioned));
+    }
+
+    public static gp2 F(int durationMillis, int mask, Easing easing) {
+        return new gp2((mask & 1) != 0 ? 300 : durationMillis, 0, (mask & 4) != 0 ? Default.EASING : easing);
     }
 
     public static float I() {
