@@ -11,7 +11,7 @@ import android.graphics.Shader;
 
 import java.util.List;
 
-public final class eg1 extends Brush {
+public class eg1 extends Brush {
     public final List colors;
     public final List positions;
     public final long start;
