@@ -15,7 +15,7 @@ import android.graphics.Canvas;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Coordinates extends Placeable implements Measurable, LayoutCoordinateSource {
+public class Coordinates extends Placeable implements Measurable, LayoutCoordinateSource, da1 {
     public final LayoutNode layoutNode;
     /** The layout modifier this layer measures with; null for the inner layer. */
     public final LayoutMeasurer2 layoutModifier;
@@ -112,6 +112,12 @@ public class Coordinates extends Placeable implements Measurable, LayoutCoordina
     /** Size of the layer's content as whole pixels (PackedPoint). */
     public final long getIntSize() {
         return PackedPoint.pack(this.measuredWidth, this.measuredHeight);
+    }
+
+    /** getIntSize under LayoutCoordinates' coded name (da1). */
+    @Override
+    public final long O() {
+        return getIntSize();
     }
 
     /** A position in source's coordinates as a position in this layer. */
