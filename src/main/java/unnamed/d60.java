@@ -9,6 +9,11 @@ public final class d60 {
     private d60() {
     }
 
+    /** X is lerp(start, stop, fraction) of two colours (ColorFactory.lerpColor, in Oklab). */
+    public static long X(long start, long stop, float fraction) {
+        return ColorFactory.lerpColor(start, stop, fraction);
+    }
+
     public static long i(long argb) {
         return ColorOps.fromArgb((int) argb);
     }
