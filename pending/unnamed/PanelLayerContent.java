@@ -581,7 +581,7 @@ public final class PanelLayerContent implements pv0 {
                         }
                         // The picker is 546 wide and every slider 300; the sliders row and the
                         // options row below both use ya2.r with 620 and an el with 20.
-                        SettingsControls.SegmentedPicker(546.0F, itemList, selectedIndex, (kv0) kindAction, composer, 6);
+                        DividedItemsKt.drawOptionList(546.0F, itemList, selectedIndex, (kv0) kindAction, composer, 6);
                         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
                         aa2.a(composer, ya2.g(baseModifier, 14.0F));
                         fk1 slidersModifier = ya2.r(baseModifier, 620.0F);
@@ -620,7 +620,7 @@ public final class PanelLayerContent implements pv0 {
                             opacityAction = new wd0(13, viewModel);
                             composer.j0(opacityAction);
                         }
-                        SettingsControls.SliderRow("Opacity", opacity, opacityLabel, 300.0F, false, 0L, false, null, null, (kv0) opacityAction, composer, 3078, 496);
+                        DividedItemsKt.ShowToggleSlider("Opacity", opacity, opacityLabel, 300.0F, false, 0L, false, null, null, (kv0) opacityAction, composer, 3078, 496);
                         float thickness = guideInfo.getThickness();
                         String thicknessLabel = DividedItemsKt.formatStrength(guideInfo.getThickness(), true);
                         boolean thicknessChanged = composer.h(viewModel);
@@ -629,7 +629,7 @@ public final class PanelLayerContent implements pv0 {
                             thicknessAction = new wd0(14, viewModel);
                             composer.j0(thicknessAction);
                         }
-                        SettingsControls.SliderRow("Thickness", thickness, thicknessLabel, 300.0F, false, 0L, false, null, null, (kv0) thicknessAction, composer, 3078, 496);
+                        DividedItemsKt.ShowToggleSlider("Thickness", thickness, thicknessLabel, 300.0F, false, 0L, false, null, null, (kv0) thicknessAction, composer, 3078, 496);
                         // Closes the sliders row before the spacer; the options row opened next is
                         // closed by the composer.p(true) after the switch.
                         composer.p(true);
@@ -671,7 +671,7 @@ public final class PanelLayerContent implements pv0 {
                                     }
                                     // Only this slider gets true and onSizeInfo; the opacity and
                                     // thickness sliders pass false and null in those places.
-                                    SettingsControls.SliderRow("Grid size", sizePosition, sizeLabel, 300.0F, false, 0L, true, onSizeInfo, null, (kv0) sizeAction, composer,
+                                    DividedItemsKt.ShowToggleSlider("Grid size", sizePosition, sizeLabel, 300.0F, false, 0L, true, onSizeInfo, null, (kv0) sizeAction, composer,
                                             1575942, 304);
                                     GuideUi.AssistedToggle(viewModel, guideInfo.getAssisted(), composer, 0);
                                     composer.p(false);

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class OptionItem {
+public class OptionItem {
     public final float width;
     public final StyledRect icon;
     public final String label;
