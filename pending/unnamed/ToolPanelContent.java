@@ -363,7 +363,7 @@ public final class ToolPanelContent implements Function3 {
                     // Only the label, value, text, 500-unit width and change callback are given.
                     // The false flags, 0L color and nulls fill the slider's other parameters with
                     // those values.
-                    PanelComponents.slider("Transition", transitionValue, transitionText, 500.0F, false, 0L, false, null, null, (Function1) transitionOnChange, composer, 3078, 496);
+                    DividedItemsKt.ShowToggleSlider("Transition", transitionValue, transitionText, 500.0F, false, 0L, false, null, null, (Function1) transitionOnChange, composer, 3078, 496);
                     float sizeValue = sizeState.getFloatValue();
                     String sizeText = DividedItemsKt.formatStrength(sizeState.getFloatValue(), true);
                     boolean changedSize = composer.changedInstance(this.editor);
@@ -372,7 +372,7 @@ public final class ToolPanelContent implements Function3 {
                         sizeOnChange = new SuspendActionSwitch(7, this.editor);
                         composer.updateRememberedValue(sizeOnChange);
                     }
-                    PanelComponents.slider("Size", sizeValue, sizeText, 500.0F, false, 0L, false, null, null, (Function1) sizeOnChange, composer, 3078, 496);
+                    DividedItemsKt.ShowToggleSlider("Size", sizeValue, sizeText, 500.0F, false, 0L, false, null, null, (Function1) sizeOnChange, composer, 3078, 496);
                     float burnValue = burnState.getFloatValue();
                     String burnText = DividedItemsKt.formatStrength(burnState.getFloatValue(), true);
                     boolean changedBurn = composer.changedInstance(this.editor);
@@ -381,7 +381,7 @@ public final class ToolPanelContent implements Function3 {
                         burnOnChange = new SuspendActionSwitch(8, this.editor);
                         composer.updateRememberedValue(burnOnChange);
                     }
-                    PanelComponents.slider("Burn", burnValue, burnText, 500.0F, false, 0L, false, null, null, (Function1) burnOnChange, composer, 3078, 496);
+                    DividedItemsKt.ShowToggleSlider("Burn", burnValue, burnText, 500.0F, false, 0L, false, null, null, (Function1) burnOnChange, composer, 3078, 496);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -424,7 +424,7 @@ public final class ToolPanelContent implements Function3 {
                     }
                     // 475.0F goes to optionList as its first argument, together with the tiles,
                     // the selected position and the click handler.
-                    PanelComponents.optionList(475.0F, kindIcons, selectedIndex, (Function1) kindIconClick, composer, 6);
+                    DividedItemsKt.drawOptionList(475.0F, kindIcons, selectedIndex, (Function1) kindIconClick, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -464,7 +464,7 @@ public final class ToolPanelContent implements Function3 {
                         kindClick = new SuspendActionList(this.editor, kinds, 4);
                         composer.updateRememberedValue(kindClick);
                     }
-                    PanelComponents.optionList(428.0F, kindIcons, selectedIndex, (Function1) kindClick, composer, 6);
+                    DividedItemsKt.drawOptionList(428.0F, kindIcons, selectedIndex, (Function1) kindClick, composer, 6);
                     // A 12-unit gap separates the kind picker from the slider row.
                     SpacerComposables.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 12.0F));
                     // PERSPECTIVE shows Transition and Fall off; any other kind shows Blur and
@@ -529,7 +529,7 @@ public final class ToolPanelContent implements Function3 {
                         }
                         // Each chromatic slider is 300 units wide, narrower than the 500-unit
                         // effect sliders, so two fit into the 620-unit row with the 20-unit gap.
-                        PanelComponents.slider(label, sliderValue, sliderText, 300.0F, false, 0L, false, null, null, (Function1) sliderOnChange, composer, 3072, 496);
+                        DividedItemsKt.ShowToggleSlider(label, sliderValue, sliderText, 300.0F, false, 0L, false, null, null, (Function1) sliderOnChange, composer, 3072, 496);
                         labelIndex = nextIndex;
                     }
                     composer.endGroup(false);
@@ -566,7 +566,7 @@ public final class ToolPanelContent implements Function3 {
                         kindIconClick = new SuspendActionList(this.editor, kinds, 2);
                         composer.updateRememberedValue(kindIconClick);
                     }
-                    PanelComponents.optionList(460.0F, kindIcons, selectedIndex, (Function1) kindIconClick, composer, 6);
+                    DividedItemsKt.drawOptionList(460.0F, kindIcons, selectedIndex, (Function1) kindIconClick, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -592,7 +592,7 @@ public final class ToolPanelContent implements Function3 {
                         floodOnChange = new ToolbarActionHandler2(29, this.editor);
                         composer.updateRememberedValue(floodOnChange);
                     }
-                    PanelComponents.slider("Flood", floodValue, floodText, 300.0F, false, 0L, false, null, null, (Function1) floodOnChange, composer, 3078, 496);
+                    DividedItemsKt.ShowToggleSlider("Flood", floodValue, floodText, 300.0F, false, 0L, false, null, null, (Function1) floodOnChange, composer, 3078, 496);
                 } else {
                     composer.skipToGroupEnd();
                 }
