@@ -240,7 +240,7 @@ public abstract class SidePanelUi {
                 rememberedValue2 = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState cachedBoolean = (MutableState) rememberedValue2;
+            xm1 cachedBoolean = (xm1) rememberedValue2;
             // Resetting it whenever flagFlow is false means the settings card always opens with
             // false again.
             if (!(Boolean) flagFlow.getValue()) {
@@ -1236,7 +1236,7 @@ public abstract class SidePanelUi {
             Orientation orientation = Orientation.Horizontal;
             // The holder is created once but reads FrameSnapshotLambda through
             // rememberUpdatedState, so it always calls the newest lambda without being recreated.
-            MutableState latestSnapshotFrameFn = SnapshotStates.rememberUpdatedState(snapshotFrameFn, composer);
+            xm1 latestSnapshotFrameFn = SnapshotStates.rememberUpdated(snapshotFrameFn, composer);
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == empty) {
                 StateUpdateAction stateUpdateAction = new StateUpdateAction(13, latestSnapshotFrameFn);
@@ -1492,7 +1492,7 @@ public abstract class SidePanelUi {
             TextComposables.Text(label, new WeightedFill(1.0F, true), textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             // checked's bits move from 4-6 to 1-3 for the toggle's first parameter, and 0x30 marks
             // its constant true argument as static.
-            PlatformDetect.LabeledSwitchToggle(checked, true, 0L, 0L, 0L, composer, dirty >> 3 & 0xe | 0x30, 28);
+            PluginScreens.Knob(checked, true, 0L, 0L, 0L, composer, dirty >> 3 & 0xe | 0x30, 28);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();

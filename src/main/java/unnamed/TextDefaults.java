@@ -22,6 +22,7 @@ public class TextDefaults implements Comparable<TextDefaults> {
     public static final TextDefaults BOLD = new TextDefaults(700);
     /** The weight of the panels' and sheets' titles. */
     public static final TextDefaults TITLE_WEIGHT = SEMIBOLD;
+    public static final TextDefaults titleWeight = TITLE_WEIGHT;
 
     public final int weight;
 
