@@ -242,7 +242,7 @@ public abstract class GuideUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The callback is wrapped in a remembered state, so the drag handler below can read
             // the latest callback without being rebuilt when only the callback changes.
-            MutableState onChangeState = SnapshotStates.rememberState(onAngleChange, composer);
+            xm1 onChangeState = SnapshotStates.rememberUpdated(onAngleChange, composer);
             Modifier handleModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 10.0F);
             boolean stateChanged = composer.changed(onChangeState);
             Object dragHandler = composer.rememberedValue();
