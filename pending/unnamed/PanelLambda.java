@@ -93,7 +93,7 @@ public final class PanelLambda implements Function2 {
                 return unit2;
             case 4:
                 ((Integer) obj2).intValue();
-                BrushPanelViewsKt.drawSlider((PluginSlider) obj3, (Function2) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
+                BrushPanelViewsKt.drawSlider((PluginSlider) obj3, (Action2) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
                 return unit2;
             case 5:
                 ((Integer) obj2).intValue();

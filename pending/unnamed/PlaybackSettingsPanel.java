@@ -33,7 +33,7 @@ public final class PlaybackSettingsPanel implements ThreeArgFunction {
         int variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         boolean z = false;
-        BrushFactory empty = ComposerConstants.EMPTY;
+        EmptyKey empty = ComposerConstants.EMPTY;
         CanvasViewModel canvasViewModel = this.viewModel;
         AnimationSettings animationSettings = this.settings;
         switch (variant) {
