@@ -159,7 +159,7 @@ public final class LightSettingsPanel implements pv0 {
             }
             kv0 onHueChange = (kv0) onHue;
             o50[] saturationStops = new o50[2];
-            SliderTints.sliderRow("Hue", hueLabel, hue, hueBrush, hueColor, onHueChange, comp, 6);
+            LightControls.drawLabeledRow("Hue", hueLabel, hue, hueBrush, hueColor, onHueChange, comp, 6);
             String saturationLabel = LightControls.formatPercent(light.getSaturation());
             float saturation = light.getSaturation();
             long neutral = SliderTints.neutralColor;
@@ -177,7 +177,7 @@ public final class LightSettingsPanel implements pv0 {
                 onSaturation = new LightValueSetter(editorModel, id, light, 1);
                 comp.j0(onSaturation);
             }
-            SliderTints.sliderRow("Saturation", saturationLabel, saturation, saturationBrush, saturationColor,
+            LightControls.drawLabeledRow("Saturation", saturationLabel, saturation, saturationBrush, saturationColor,
                     (kv0) onSaturation, comp, 6);
             // Saturation and intensity labels come from formatValue, while the hue label is built
             // from degrees.
@@ -201,7 +201,7 @@ public final class LightSettingsPanel implements pv0 {
                 onIntensity = new LightValueSetter(editorModel, id, light, 2);
                 comp.j0(onIntensity);
             }
-            SliderTints.sliderRow("Intensity", intensityLabel, intensity, intensityBrush, intensityColor,
+            LightControls.drawLabeledRow("Intensity", intensityLabel, intensity, intensityBrush, intensityColor,
                     (kv0) onIntensity, comp, 3078);
             // Closes the slider card; each later comp.p(true) likewise closes the most recently
             // opened group.

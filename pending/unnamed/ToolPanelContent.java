@@ -92,7 +92,7 @@ public final class ToolPanelContent implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The heading sits outside the rounded section, followed by a 10-unit gap
                     // before the section starts.
-                    ToolOptionComponents.sectionLabel("Liquify Mode", composer, 6);
+                    ToolPanels.SectionTitle("Liquify Mode", composer, 6);
                     SpacerComposables.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 10.0F));
                     // The modifiers apply in order: full width, then a clip to 13-unit rounded
                     // corners, then the background. Because the clip comes first, the section
@@ -204,7 +204,7 @@ public final class ToolPanelContent implements Function3 {
                         // The label takes weight 1, filling the remaining width and pushing the
                         // check icon to the end. Its color switches to SELECTED_TEXT on the
                         // primary background.
-                        ToolOptionComponents.optionLabel(optionLabel, selected ? ColorConstants.SELECTED_TEXT : ToolOptionComponents.textColor(), new WeightModifier(1.0F, true), composer, 0, 0);
+                        ToolPanels.LabelText(optionLabel, selected ? ColorConstants.SELECTED_TEXT : ToolOptionComponents.textColor(), new WeightModifier(1.0F, true), composer, 0, 0);
                         // The check icon exists only on the selected row. The two replace-group
                         // keys keep the selected and unselected slot layouts separate, so toggling
                         // selection swaps the group without disturbing neighbours.
@@ -606,7 +606,7 @@ public final class ToolPanelContent implements Function3 {
                 int flags = (Integer) flagsObject;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ToolOptionComponents.sectionLabel("Strength", composer, 6);
+                    ToolPanels.SectionTitle("Strength", composer, 6);
                     SpacerComposables.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 4.0F));
                     // Besides the full width, 13-unit rounded clip and section color, the section
                     // gets symmetric padding of 0 and 8 units inside the background.
@@ -1694,7 +1694,7 @@ public final class ToolPanelContent implements Function3 {
                 onWidthChange = new CropValueHandler(3, editor);
                 composer.updateRememberedValue(onWidthChange);
             }
-            CropComponents.numberField(widthText, "px", widthMod, (Function1) onWidthChange, composer, 432);
+            CropScreens.editableField(widthText, "px", widthMod, (Function1) onWidthChange, composer, 432);
             // The lock button is a 34 by 40 box with 8 units of symmetric padding, between the two
             // 137-unit fields.
             Modifier lockMod = SizeModifiers.size(PaddingModifiers.paddingSymmetric(modifier, 8.0F, 0.0F, 2), 34.0F, 40.0F);
@@ -1734,7 +1734,7 @@ public final class ToolPanelContent implements Function3 {
                 onHeightChange = new CropValueHandler(4, editor);
                 composer.updateRememberedValue(onHeightChange);
             }
-            CropComponents.numberField(heightText, "px", heightMod, (Function1) onHeightChange, composer, 432);
+            CropScreens.editableField(heightText, "px", heightMod, (Function1) onHeightChange, composer, 432);
             // Closes the size row; the options section starts below it.
             composer.endGroup(true);
             Modifier optionsShapeMod = ClipModifiers.clip(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F), CornerShapes.allCorners(14.0F));
@@ -1790,7 +1790,7 @@ public final class ToolPanelContent implements Function3 {
                 composer.updateRememberedValue(onDpiChange);
             }
             // The DPI field has no unit suffix, unlike the px width and height fields.
-            CropComponents.numberField(dpiText, null, dpiFieldMod, (Function1) onDpiChange, composer, 432);
+            CropScreens.editableField(dpiText, null, dpiFieldMod, (Function1) onDpiChange, composer, 432);
             composer.endGroup(true);
             // A 1-unit divider separates the DPI row from the Resample toggle; a second one
             // separates the two toggles.
@@ -1804,7 +1804,7 @@ public final class ToolPanelContent implements Function3 {
                 onResampleChange = new ToggleReference(1, editor, CanvasViewModel.class, "changeCropResample", "changeCropResample(Z)V", 0, 0, 7);
                 composer.updateRememberedValue(onResampleChange);
             }
-            CropComponents.toggleRow("Resample canvas", resample, (Function1) (KFunction) onResampleChange, composer, 6);
+            CropScreens.toggleItem("Resample canvas", resample, (Function1) (KFunction) onResampleChange, composer, 6);
             BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F), Theme.isDarkMode() ? GraphicsUtils.color(4292269784L) : GraphicsUtils.color(4282006074L), rectangle), composer, 0);
             boolean snapping = (Boolean) editor.cropSnapping.getValue();
             boolean changedSnapping = composer.changedInstance(editor);
@@ -1814,7 +1814,7 @@ public final class ToolPanelContent implements Function3 {
                 onSnappingChange = new ToggleReference(1, editor, CanvasViewModel.class, "changeCropSnapping", "changeCropSnapping(Z)V", 0, 0, 8);
                 composer.updateRememberedValue(onSnappingChange);
             }
-            CropComponents.toggleRow("Snapping", snapping, (Function1) (KFunction) onSnappingChange, composer, 6);
+            CropScreens.toggleItem("Snapping", snapping, (Function1) (KFunction) onSnappingChange, composer, 6);
             // Closes the options section that holds the DPI row and both toggles.
             composer.endGroup(true);
             // The scale section is a separate 64-unit-tall rounded box with 10 units of top
