@@ -180,6 +180,9 @@ public final class CanvasViewModel extends ScopedModel {
     protected void onCleared() {
         kotlinx.coroutines.CoroutineScopeKt.cancel(this.mainScope, null);
         this.backgroundExecutor.shutdown();
+        this.panelLayout.destroy();
+        this.barLayout.destroy();
+        this.namedLayouts.destroy();
         android.content.ClipboardManager clipboard = getClipboard();
         if (clipboard != null) {
             clipboard.removePrimaryClipChangedListener(this.clipWatcher);
@@ -1777,7 +1780,7 @@ public final class CanvasViewModel extends ScopedModel {
     public final ParcelableFloatState brushesState = new ParcelableFloatState(0.5f);
     public final ParcelableFloatState brightnessValue = new ParcelableFloatState(0.5f);
     /** The lighting studio: the lighting as it was when the studio opened (restored on cancel), the environment chosen, its intensity, shown, the picked thumbnails, and the studio's panel open. */
-    public Object pendingLighting;
+    public LightingSettings pendingLighting;
     public final MutableState<String> handleState = SnapshotStates.mutableStateOf(null);
     public final MutableState<Float> importState = SnapshotStates.mutableStateOf(1.0f);
     public final MutableState<Boolean> environmentShownState = SnapshotStates.mutableStateOf(false);
@@ -2500,4 +2503,29 @@ public final class CanvasViewModel extends ScopedModel {
     public final void selectBrush2(io.github.brirovio.procraft.core.BrushInfo brush) {
         this.brushChosen.setValue(brush);
     }
+
+    /** The text editor's toolbar shows (over the keyboard, while a text is edited). */
+    public final MutableState<Boolean> toolbarVisible = SnapshotStates.mutableStateOf(false);
+    /** The brush library whose name is being edited (its index); null when none. */
+    public final MutableState<Integer> editingIndexState = SnapshotStates.mutableStateOf(null);
+    /** The layer whose details show (a CacheKey of its id; a second tap clears it); null when none. */
+    public final ImageTagHolder channelSelectionState = new ImageTagHolder(null);
+
+    /** The layer whose options are being edited in its row (a CacheKey of its id); null when none. */
+    public final MutableState<Object> editingLayerId = SnapshotStates.mutableStateOf(null);
+
+    public final boolean isEditingLayer() {
+        return this.editingLayerId.getValue() != null;
+    }
+
+    /** The companion tool (companionTool under ToolPanelContent's name: its zoom and move buttons light with it). */
+    public final MutableState<TouchMode> activeTool = this.companionTool;
+    /** The brushes' greyscale thumbnails and their thumbnails, by "set-index" key. */
+    public final java.util.Map<Object, Object> grayscaleBitmap = new java.util.concurrent.ConcurrentHashMap<>();
+    public final java.util.Map<Object, Object> brushThumbnails = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The blend modes the brush studio offers: a brush's, its grain's ("grain_blend"), and the combine modes (core's lists). */
+    public final List<io.github.brirovio.procraft.core.BlendModeInfo> blendModes = io.github.brirovio.procraft.core.Procraft_coreKt.brushBlendModes();
+    public final List<io.github.brirovio.procraft.core.BlendModeInfo> grainBlendModes = io.github.brirovio.procraft.core.Procraft_coreKt.grainBlendModes();
+    public final List<io.github.brirovio.procraft.core.BlendModeInfo> combinedBlendModes = io.github.brirovio.procraft.core.Procraft_coreKt.combineBlendModes();
 }
