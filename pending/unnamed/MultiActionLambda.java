@@ -432,7 +432,7 @@ public final class MultiActionLambda implements ov0, SingleArgFunction {
         int kind = this.kind;
         // Left-to-right is the value kind 0 compares against, and it is the direction that kind 4
         // passes to per-node alignment.
-        LayoutDir layoutDirection = LayoutDir.Ltr;
+        LayoutDirection layoutDirection = LayoutDirection.Ltr;
         int i = 0;
         TextLayoutSnapshot snapshot = null;
         Object result = null;
@@ -539,9 +539,9 @@ public final class MultiActionLambda implements ov0, SingleArgFunction {
                 IntHolder nesting = (IntHolder) second;
                 ObjIntTable readLevels = (ObjIntTable) third;
                 // A read of the derived value itself is a cycle and is reported as an error; reads
-                // of objects that are not StateRecordOwner are ignored.
+                // of objects that are not StateObject are ignored.
                 if (p0 != derivedValue) {
-                    if (p0 instanceof StateRecordOwner) {
+                    if (p0 instanceof StateObject) {
                         // Keeps the smallest relative nesting level seen for each state object,
                         // and a missing entry counts as Integer.MAX_VALUE so the first read always
                         // records. Example: nesting 5 with size 3 stores 2 unless a level below 2
@@ -572,7 +572,7 @@ public final class MultiActionLambda implements ov0, SingleArgFunction {
                     snapshot = layoutBoundsTracker.layoutCoords;
                     result = snapshot;
                 }
-                final Bounds cursorBounds = MathStringUtils.cursorRect(placement, cursorOffset, transformedText, snapshot, directionSource.getLayoutDirection() == LayoutDir.Rtl, node.width);
+                final Bounds cursorBounds = MathStringUtils.cursorRect(placement, cursorOffset, transformedText, snapshot, directionSource.getLayoutDirection() == LayoutDirection.Rtl, node.width);
                 // The cursor rectangle, size and node width go to the scroller state, whose offset
                 // is read on the next line.
                 scrollerPosition.update(ScrollAxis.Horizontal, cursorBounds, size, node.width);

@@ -1,7 +1,7 @@
 /*
  * The draw scope under the name some draw lambdas use (CanvasDrawScope implements it, and zl0
  * with it). Its statics are default-argument draw calls: drawRoundRectWith is drawRoundRect
- * (DrawScope.z0), drawImage draws an image into a destination rectangle.
+ * (DrawScope.z0), drawImage draws an image into a destination rectangle. It is a DrawSurface too.
  */
 package unnamed;
 
@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
-public interface DrawingScope extends zl0 {
+public interface DrawingScope extends zl0, DrawSurface {
     static void drawRoundRectWith(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
         DrawScope.z0(scope, color, topLeft, size, cornerRadius, style, mask);
     }
@@ -17,8 +17,8 @@ public interface DrawingScope extends zl0 {
     /**
      * drawImage(image, srcOffset, dstOffset, dstSize, alpha, colorFilter, filterQuality) with
      * defaults: the whole image is the source; mask bit 8 dstOffset (0, 0), 16 dstSize (the
-     * image's size), 32 alpha (1). Offsets and sizes are packed ints (x or width high). A filter
-     * quality of 0 draws nearest-neighbour, any other smooths.
+     * image's size), 32 alpha (1), 512 filter quality (low). Offsets and sizes are packed ints (x or
+     * width high). A filter quality of 0 draws nearest-neighbour, any other smooths.
      */
     static void drawImage(DrawScope scope, BitmapHolder image, long srcOffset, long dstOffset, long dstSize, float alpha,
             Object colorFilter, int filterQuality, int mask) {
@@ -29,7 +29,7 @@ public interface DrawingScope extends zl0 {
         int width = (mask & 16) != 0 ? bitmap.getWidth() : PackedPoint.getX(dstSize);
         int height = (mask & 16) != 0 ? bitmap.getHeight() : PackedPoint.getY(dstSize);
         Paint paint = new Paint();
-        paint.setFilterBitmap(filterQuality != 0);
+        paint.setFilterBitmap((mask & 512) != 0 || filterQuality != 0);
         paint.setAlpha(Math.round(255.0f * ((mask & 32) != 0 ? 1.0f : alpha)));
         scope.getCanvas().drawBitmap(bitmap, null, new Rect(left, top, left + width, top + height), paint);
     }
