@@ -137,10 +137,10 @@ public final class DrawLambda implements Function1 {
                     // length of 10 px, the first stroke is dashed over 10..20 and the second over
                     // 0..10, so the two colours alternate along the edge with no gap.
                     PathEffectWrapper dashEffect = new PathEffectWrapper(new DashPathEffect(new float[]{dashLength, dashLength}, dashLength));
-                    DrawScope.drawPath(drawSelectionBorder, quadPath, dashColor, new StrokeStyle(lineWidth, 0.0f, 0, 0, dashEffect, 14), 52);
+                    DrawScope.drawPath(drawSelectionBorder, quadPath, dashColor, new DrawStroke(lineWidth, 0.0f, 0, 0, dashEffect, 14), 52);
                     long outlineColor = ToolPanels.OUTLINE_COLOR;
                     PathEffectWrapper offsetDashEffect = new PathEffectWrapper(new DashPathEffect(new float[]{dashLength, dashLength}, 0.0f));
-                    DrawScope.drawPath(drawSelectionBorder, quadPath, outlineColor, new StrokeStyle(lineWidth, 0.0f, 0, 0, offsetDashEffect, 14), 52);
+                    DrawScope.drawPath(drawSelectionBorder, quadPath, outlineColor, new DrawStroke(lineWidth, 0.0f, 0, 0, offsetDashEffect, 14), 52);
                     // Corner markers are drawn after both dashed strokes so they sit on top.
                     for (Offset corner : cornerPoints) {
                         ToolPanels.drawPoint(1.0f, corner.packedValue, ToolPanels.POINT_COLOR, drawSelectionBorder);

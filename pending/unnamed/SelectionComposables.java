@@ -487,6 +487,11 @@ public abstract class SelectionComposables {
     }
 
     // Draws the path twice with offset dashes so the two colours alternate
+    /** drawDashedOutline under the spelling the selection draw lambdas use (a draw scope is a zl0, a Path2 an ed). */
+    public static final void drawOutline(DrawScope drawScope, Path2 path) {
+        drawDashedOutline((zl0) drawScope, path);
+    }
+
     public static final void drawDashedOutline(zl0 drawScope, ed path) {
         // Both passes use the same dash length, E of 5, and the same stroke width, E of 0.75, both
         // taken from drawScope.

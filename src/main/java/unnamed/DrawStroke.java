@@ -3,7 +3,7 @@
  * 2 square), a join (0 miter, 1 round, 2 bevel), the miter limit and an optional android
  * PathEffect (dashes...). A null draw style fills instead. The six-argument constructor is
  * Kotlin's default-argument call: mask bit 2 miter (4), 4 cap (butt), 8 join (miter), 16 path
- * effect (none).
+ * effect (none); there the path effect may come wrapped in a PathEffectWrapper.
  */
 package unnamed;
 
@@ -25,9 +25,10 @@ public final class DrawStroke {
         this.pathEffect = pathEffect;
     }
 
-    public DrawStroke(float width, float miter, int cap, int join, PathEffect pathEffect, int mask) {
+    public DrawStroke(float width, float miter, int cap, int join, Object pathEffect, int mask) {
         this(width, (mask & 2) != 0 ? 4.0f : miter, (mask & 4) != 0 ? 0 : cap, (mask & 8) != 0 ? 0 : join,
-                (mask & 16) != 0 ? null : pathEffect);
+                (mask & 16) != 0 ? null : pathEffect instanceof PathEffectWrapper ? ((PathEffectWrapper) pathEffect).effect
+                        : (PathEffect) pathEffect);
     }
 
     public void applyTo(Paint paint) {

@@ -1,11 +1,11 @@
 /*
  * The placement receiver under the name some placement blocks take it by (LayoutPlacement is it in
  * the build and extends this). placeAt puts a node's top left at x, y; placeRelative mirrors x
- * for a right-to-left parent (LayoutPlacement.place / placeRelative).
+ * for a right-to-left parent (LayoutPlacement.place / placeRelative). It is a PlacementScope too.
  */
 package unnamed;
 
-public abstract class PlacementContext {
+public abstract class PlacementContext extends PlacementScope {
     public static void placeAt(PlacementContext placement, MeasuredNode node, int x, int y) {
         ((LayoutPlacement) placement).place((Placeable) node, x, y);
     }

@@ -3,7 +3,8 @@
  * adds its items here, one at a time (h0, item) or as a run of count items (j0, items), each with
  * an optional key, and the list then composes item i through itemContent(): a Function3 (index,
  * composer, changed) as LazyListMeasurePolicy takes it. An item's content is called with the
- * item scope (and, in a run, the index within the run) before the composer and flags.
+ * item scope (and, in a run, the index within the run) before the composer and flags. It is the
+ * LazyListBuilder some lists take.
  */
 package unnamed;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class yd1 implements ItemScope {
+public final class yd1 extends LazyListBuilder implements ItemScope {
     /** One item or a run of items: its start index, count, key (Object or Function1 of the index) and content. */
     static final class Interval {
         final int start;
