@@ -9,6 +9,23 @@ package unnamed;
 import kotlin.math.MathKt;
 
 public abstract class ClipModifiers {
+    /**
+     * Compose's TileMode (0 Clamp, 1 Repeated, 2 Mirror, 3 Decal) as the platform's shader tile
+     * mode; Decal needs API 31 and is Clamp before it, as is any other value.
+     */
+    public static android.graphics.Shader.TileMode tileModeOf(int tileMode) {
+        if (tileMode == 1) {
+            return android.graphics.Shader.TileMode.REPEAT;
+        }
+        if (tileMode == 2) {
+            return android.graphics.Shader.TileMode.MIRROR;
+        }
+        if (tileMode == 3 && android.os.Build.VERSION.SDK_INT >= 31) {
+            return android.graphics.Shader.TileMode.DECAL;
+        }
+        return android.graphics.Shader.TileMode.CLAMP;
+    }
+
     public abstract void setNext(l0 waiter, l0 next);
 
     public abstract void setThread(l0 waiter, Thread thread);

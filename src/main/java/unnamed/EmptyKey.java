@@ -6,6 +6,8 @@ package unnamed;
 
 public final class EmptyKey extends p72 implements EmptyMarker, EmptySentinel, EmptyValue, BrushParams, ComposeValues, SlotMarker, EmptySlot {
     public static final EmptyKey empty = new EmptyKey();
+    /** The shared default object StateHolder3's reference starts from (BrushFactory keeps one too). */
+    public static final DefaultHelper DEFAULT_HELPER = new DefaultHelper();
 
     private EmptyKey() {
     }

@@ -13,6 +13,14 @@ public class p72 {
     }
 
     /**
+     * A package's signatures as the package manager gives them (64: GET_SIGNATURES); throws
+     * NameNotFoundException for an unknown package. PackageSignatureHelper is this lookup.
+     */
+    public android.content.pm.Signature[] q(android.content.pm.PackageManager packageManager, String packageName) throws android.content.pm.PackageManager.NameNotFoundException {
+        return packageManager.getPackageInfo(packageName, 64).signatures;
+    }
+
+    /**
      * Brush.horizontalGradient(colors, startX, endX) with Kotlin's default mask: bit 2 leaves
      * startX at 0, bit 4 endX at the far edge (infinity); the gradient is clamped past both ends.
      */
