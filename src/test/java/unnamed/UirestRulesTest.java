@@ -1,0 +1,62 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.pm.PackageManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Rules carried by the ui files brought in by uirest: text sizes, back callbacks, package signatures. */
+@RunWith(RobolectricTestRunner.class)
+public class UirestRulesTest {
+    @Test
+    public void aTextSizeReadsItsUnitFromBits32To39() {
+        long sp = 4294967296L | Float.floatToRawIntBits(1.0f);
+        assertEquals(1.0f, TextSize.valueOf(sp), 0f);
+        assertEquals(4294967296L, TextSize.unitOf(sp));
+        assertEquals("1.0.sp", TextSize.formatUnit(sp));
+        assertEquals("2.5.em", new TextSize(8589934592L | Float.floatToRawIntBits(2.5f)).toString());
+        assertEquals("Unspecified", TextSize.formatUnit(TextSize.UNSPECIFIED));
+        // Equality is by raw bits: the same NaN pattern is equal, another unit is not.
+        assertEquals(new TextSize(TextSize.UNSPECIFIED), new TextSize(TextSize.UNSPECIFIED));
+        assertFalse(new TextSize(sp).equals(new TextSize(Float.floatToRawIntBits(1.0f))));
+    }
+
+    @Test
+    public void aBackCallbackRunsItsActionByKind() {
+        int[] runs = new int[2];
+        new BackInvokeCallback(null, 0).onBackInvoked();
+        new BackInvokeCallback(new ActionProvider() {
+            @Override
+            public Object get() {
+                runs[0]++;
+                return null;
+            }
+        }, 0).onBackInvoked();
+        new BackInvokeCallback(new BackAction() {
+            @Override
+            public Object invoke() {
+                runs[1]++;
+                return null;
+            }
+        }, 1).onBackInvoked();
+        assertEquals(1, runs[0]);
+        assertEquals(1, runs[1]);
+    }
+
+    @Test
+    public void signaturesOfAnUnknownPackageAreNotFound() {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        try {
+            new PackageSignatureHelper(0).q(pm, "no.such.package");
+            throw new AssertionError("expected NameNotFoundException");
+        } catch (PackageManager.NameNotFoundException expected) {
+            assertTrue(expected != null);
+        }
+    }
+}
