@@ -2,7 +2,8 @@
  * A view's window insets as the compat layer passes them around (AndroidX's WindowInsetsCompat):
  * it wraps the platform WindowInsets in an implementation that answers the queries (impl; the
  * consumed-snapshot chain of WindowInsetsImpl reads the same object as windowInsets). Platform
- * insets get a ConsumableInsets, no insets the plain WindowInsetsImpl (empty, nothing consumed).
+ * insets get a WindowInsetsCompatApi30 from API 30 (queries by type), a ConsumableInsets before;
+ * no insets the plain WindowInsetsImpl (empty, nothing consumed). WindowInsetsCompat is its base.
  * Two snapshots are equal when their implementations are.
  */
 package unnamed;
@@ -10,12 +11,19 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
-public final class InsetsSnapshot {
+public final class InsetsSnapshot extends WindowInsetsCompat {
     public final WindowInsetsImpl impl;
     public final WindowInsetsImpl windowInsets;
 
     public InsetsSnapshot(WindowInsets insets) {
-        WindowInsetsImpl implementation = insets != null ? new ConsumableInsets(this, insets) : new WindowInsetsImpl(this);
+        WindowInsetsImpl implementation;
+        if (insets == null) {
+            implementation = new WindowInsetsImpl(this);
+        } else if (android.os.Build.VERSION.SDK_INT >= 30) {
+            implementation = new WindowInsetsCompatApi30(this, insets);
+        } else {
+            implementation = new ConsumableInsets(this, insets);
+        }
         this.impl = implementation;
         this.windowInsets = implementation;
     }

@@ -51,6 +51,14 @@ public class UirestWindowInsetsTest {
     }
 
     @Test
+    public void queriesByTypeReadThePlatformInsets() {
+        InsetsSnapshot snapshot = InsetsSnapshot.wrap(bars(), null);
+        assertEquals(EdgeInsets.of(0, 24, 0, 0), snapshot.impl.getInsetsForType(1));
+        assertEquals(EdgeInsets.of(0, 24, 0, 48), snapshot.impl.getInsetsForType(3));
+        assertEquals(EdgeInsets.EMPTY, snapshot.impl.getInsetsForType(8));
+    }
+
+    @Test
     public void theMaximumInsetsOfTheImeCannotBeAsked() {
         WindowInsetsImpl impl = new WindowInsetsImpl(InsetsSnapshot.wrap(null, null));
         assertSame(EdgeInsets.EMPTY, impl.getMaxInsetsForType(7));
