@@ -46,6 +46,14 @@ import java.util.Locale;
 
 public class WindowAndDeviceHelper implements WindowBoundsSource, CoroutineContextKey,
     ScaleProvider, DrawCacheParams, EqualityPolicy, ChildMeasurer {
+    /** The context key of the motion duration scale (HasFloatValue: Compose's MotionDurationScale). */
+    public static final CoroutineKey KEY = new CoroutineKey() {
+        @Override
+        public String toString() {
+            return "MotionDurationScale";
+        }
+    };
+
 
     /**
      * Set once in the constructor. getBounds, equivalent and toString switch on it, and the other
