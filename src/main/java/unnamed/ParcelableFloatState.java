@@ -1,7 +1,8 @@
 /*
  * A snapshot float state (mutableFloatStateOf): the value is read and written as a float, with the
  * same read and write notifications as any StateCell. read and h are getFloatValue under other
- * names, i is setFloatValue. It is a SizeState and FloatValueState, the names the panels hold it by.
+ * names, i is setFloatValue. It is a SizeState, FloatValueState and FloatState, the names the
+ * panels hold it by.
  */
 package unnamed;
 
