@@ -1,0 +1,11 @@
+/*
+ * The coded name of the lifecycle registry (LifecycleHost): a lifecycle its owner moves through
+ * events. The flag is androidx's enforceMainThread; this host checks no thread.
+ */
+package unnamed;
+
+public class hf1 extends LifecycleHost {
+    public hf1(LifecycleSource owner, boolean enforceMainThread) {
+        super(owner);
+    }
+}
