@@ -11,10 +11,7 @@ import android.graphics.Shader;
 
 import java.util.List;
 
-public class eg1 extends Brush {
-    }
-
-public final class eg1 extends EditorBrush {
+public class eg1 extends EditorBrush {
     public final List colors;
     public final List positions;
     public final long start;
