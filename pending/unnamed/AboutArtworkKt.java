@@ -393,7 +393,7 @@ public abstract class AboutArtworkKt {
                 }
                 return;
             }
-            File artworkDir = viewModel.pendingFile;
+            File artworkDir = viewModel.sessionSource;
             boolean dirChanged = composer.changed(artworkDir);
             Object aboutDirValue = composer.rememberedValue();
             // The about directory is derived from viewModel.pendingFile and recomputed only when
@@ -1304,7 +1304,7 @@ public abstract class AboutArtworkKt {
         }
         // The save task runs in the view model's scope, so it outlives this screen, which closes
         // immediately below. Without an artwork directory nothing is saved.
-        File artworkDir = viewModel.pendingFile;
+        File artworkDir = viewModel.sessionSource;
         if (artworkDir != null) {
             Coroutines.launch(ResultContract.scopeOf(viewModel), null,
                     new SaveAboutTask(viewModel, photoUri, artworkDir, strokes, null, 10), 3);

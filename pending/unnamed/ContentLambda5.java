@@ -145,13 +145,13 @@ public final class ContentLambda5 implements Function2 {
                }
 
                Draw.drawArcShape(PaddingKt.clickable(themeSwatch, false, null, (Action)themeAction, 15), composer, 0);
-               Draw.drawArcShape(GestureUiUtils.background(FlexWeights.weight(1.0F).then(fill), BitmapUtils.fromInt(editor.getSelectedTool()), outline), composer, 0);
+               Draw.drawArcShape(GestureUiUtils.background(FlexWeights.weight(1.0F).then(fill), BitmapUtils.fromInt(editor.getColourInt()), outline), composer, 0);
                // Closes the split node first, then its replace group.
                composer.endGroup(true);
                composer.endGroup(false);
             } else {
                composer.startReplaceGroup(1822204510);
-               Modifier selectedSwatch = GestureUiUtils.background(swatchModifier, BitmapUtils.fromInt(editor.getSelectedTool()), outline);
+               Modifier selectedSwatch = GestureUiUtils.background(swatchModifier, BitmapUtils.fromInt(editor.getColourInt()), outline);
                Draw.drawArcShape(FloatRounding.border(1.0F, ColorSchemes.createGradient(4284111450L, 4290822336L), selectedSwatch, CornerShapesKt.allCorners(6.0F)), composer, 0);
                composer.endGroup(false);
             }

@@ -59,7 +59,7 @@ class SuspendActionSwitch(
             viewModel.getSelectedIndex()?.let { index ->
                 val selected = viewModel.getModelLights().getOrNull(index.toInt())
                 if (selected != null) {
-                    viewModel.canvasSession?.changeFrameHold(selected.value, frame.coerceIn(0, 60), false)
+                    viewModel.canvasSession?.changeFrameHold(index.toInt(), frame.coerceIn(0, 60), false)
                     // After the hold changes, both lists are read again from the session, and a
                     // null session yields empty lists.
                     viewModel.layerListState.value = viewModel.canvasSession?.animationSequence()?.map { it.value } ?: emptyList()

@@ -97,7 +97,13 @@ public final class CanvasViewModel extends ScopedModel {
         this.panelLayout = readPanelLayout(this.prefs);
         this.barLayout = readBarLayout(this.prefs);
         this.namedLayouts = new io.github.brirovio.procraft.core.NamedLayouts(this.prefs.getString(io.github.brirovio.procraft.core.Procraft_coreKt.namedLayoutsKey(), null));
+        this.cursorShows = SnapshotStates.mutableStateOf(CursorShowMode.values()[this.prefs.getInt("cursor_shows", 0)]);
+        this.cursorStyle = SnapshotStates.mutableStateOf(CursorStyle.values()[this.prefs.getInt("cursor_style", 0)]);
     }
+
+    /** When the brush cursor shows, and how its outline is coloured (the settings' chips keep their ordinals). */
+    public final MutableState<CursorShowMode> cursorShows;
+    public final MutableState<CursorStyle> cursorStyle;
 
     // The canvas and opening a file (helper app3, branch core): MainActivity's UriJob 1 runs
     // loadPictureFromUri, which opens the file through importUri.
@@ -1357,8 +1363,8 @@ public final class CanvasViewModel extends ScopedModel {
     public final IntState layerIndex = this.barStates;
     /** The named layouts' version. */
     public final IntState brushSetCollapse = new IntState(0);
-    /** How the panel layout looks (fold offered); kept until core gives a new one. */
-    public final MutableState<io.github.brirovio.procraft.core.PanelLayoutLook> panelLayoutLook = SnapshotStates.mutableStateOf(new io.github.brirovio.procraft.core.PanelLayoutLook(true));
+    /** How the panel layout looks (fold offered, the layout on, not being edited, collapse offered); kept until core gives a new one. */
+    public final MutableState<io.github.brirovio.procraft.core.PanelLayoutLook> panelLayoutLook = SnapshotStates.mutableStateOf(new io.github.brirovio.procraft.core.PanelLayoutLook(true, true, false, true));
     /** The colour panel is being pulled out (PanelDragHandler) until the drag lets go. */
     public final MutableState<Boolean> layersOpen = SnapshotStates.mutableStateOf(false);
     /** The bar layout is being edited (its outlines show). */
@@ -1455,6 +1461,12 @@ public final class CanvasViewModel extends ScopedModel {
     public final io.github.brirovio.procraft.core.BarPlace getBarPlace(io.github.brirovio.procraft.core.LayoutBar bar) {
         syncPanels();
         return this.barLayout.shown(bar);
+    }
+
+    /** How far the bar is slid toward its edge while folded; null while it is out. */
+    public final io.github.brirovio.procraft.core.EdgeCollapse getBarCollapse(io.github.brirovio.procraft.core.LayoutBar bar) {
+        syncPanels();
+        return this.barLayout.collapsePlace(bar);
     }
 
     /** The side panel open (ToolMode's four panels under SidePanel's names); null for none or the brushes. */

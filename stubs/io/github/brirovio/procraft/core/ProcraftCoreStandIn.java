@@ -2906,6 +2906,56 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public byte uniffi_procraft_core_fn_method_barlayout_set_collapsed(long handle, RustBuffer.ByValue bar, byte collapsed, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInBarLayout>get(handle).setCollapsed((LayoutBar) FfiConverterTypeLayoutBar.INSTANCE.lift(bar), collapsed != 0)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_barlayout_collapse_place(long handle, RustBuffer.ByValue bar, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeEdgeCollapse.INSTANCE.lower(StandInObjects.<StandInBarLayout>get(handle).collapsePlace((LayoutBar) FfiConverterTypeLayoutBar.INSTANCE.lift(bar))));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_barlayout_set_editing(long handle, byte editing, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInBarLayout>get(handle).setEditing(editing != 0));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_barlayout_hold(long handle, RustBuffer.ByValue bar, float x, float y, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInBarLayout>get(handle).hold((LayoutBar) FfiConverterTypeLayoutBar.INSTANCE.lift(bar), x, y));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_barlayout_let_go(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInBarLayout>get(handle).letGo()));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_barlayout_pull_tab(long handle, RustBuffer.ByValue bar, float dx, float dy, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInBarLayout>get(handle).pullTab((LayoutBar) FfiConverterTypeLayoutBar.INSTANCE.lift(bar), dx, dy)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_barlayout_reset(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInBarLayout>get(handle).reset());
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_panellayout_is_pinned(long handle, RustBuffer.ByValue piece, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInPanelLayout>get(handle).isPinned((LayoutPiece) FfiConverterTypeLayoutPiece.INSTANCE.lift(piece))));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_panellayout_may_float(long handle, RustBuffer.ByValue piece, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInPanelLayout>get(handle).mayFloat((LayoutPiece) FfiConverterTypeLayoutPiece.INSTANCE.lift(piece))));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_panellayout_show_hidden(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInPanelLayout>get(handle).showHidden());
+    }
+
+    @Override
     public long uniffi_procraft_core_fn_constructor_namedlayouts_new(RustBuffer.ByValue kept, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, 0L, () -> StandInObjects.add(StandInNamedLayouts.read((String) FfiConverterOptionalString.INSTANCE.lift(kept))));
     }

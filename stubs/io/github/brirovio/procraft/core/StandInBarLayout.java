@@ -9,8 +9,14 @@ import java.util.Map;
 final class StandInBarLayout {
     private final Map<LayoutBar, BarPlace> places = new EnumMap<>(LayoutBar.class);
     private final Map<LayoutBar, float[]> sizes = new EnumMap<>(LayoutBar.class);
+    /** The bars folded to their edge. */
+    private final java.util.EnumSet<LayoutBar> collapsed = java.util.EnumSet.noneOf(LayoutBar.class);
+    private boolean editing;
+    /** The bar held to be moved, and where it stood when picked up. */
+    private LayoutBar held;
+    private BarPlace heldFrom;
 
-    /** The places kept ({"BELT": {"x", "y", "vertical", "width", "height"}, ...}); none when unreadable. */
+    /** The places kept ({"BELT": {"x", "y", "vertical", "width", "height"}, ..., "collapsed": [names]}); none when unreadable. */
     static StandInBarLayout read(String kept) {
         StandInBarLayout layout = new StandInBarLayout();
         if (kept == null) {
@@ -25,9 +31,14 @@ final class StandInBarLayout {
                             (float) place.getDouble("width"), (float) place.getDouble("height"));
                 }
             }
-        } catch (org.json.JSONException e) {
+            org.json.JSONArray folded = json.optJSONArray("collapsed");
+            for (int i = 0; folded != null && i < folded.length(); i++) {
+                layout.collapsed.add(LayoutBar.valueOf(folded.getString(i)));
+            }
+        } catch (org.json.JSONException | IllegalArgumentException e) {
             layout.places.clear();
             layout.sizes.clear();
+            layout.collapsed.clear();
         }
         return layout;
     }
@@ -40,6 +51,11 @@ final class StandInBarLayout {
                 json.put(e.getKey().name(), new org.json.JSONObject().put("x", e.getValue().getX()).put("y", e.getValue().getY())
                         .put("vertical", e.getValue().getVertical()).put("width", size[0]).put("height", size[1]));
             }
+            org.json.JSONArray folded = new org.json.JSONArray();
+            for (LayoutBar bar : collapsed) {
+                folded.put(bar.name());
+            }
+            json.put("collapsed", folded);
         } catch (org.json.JSONException ignored) {
         }
         return json.toString();
@@ -65,5 +81,64 @@ final class StandInBarLayout {
     /** Where the bar stands; null for a bar never placed. */
     BarPlace shown(LayoutBar bar) {
         return places.get(bar);
+    }
+
+    /** Folds the bar to its edge or brings it out; true when that changed it. */
+    boolean setCollapsed(LayoutBar bar, boolean collapse) {
+        return collapse ? collapsed.add(bar) : collapsed.remove(bar);
+    }
+
+    /**
+     * How far a folded bar slides, in its own widths and heights: the side bar off the left edge,
+     * the belt off the bottom; null while the bar is out.
+     */
+    EdgeCollapse collapsePlace(LayoutBar bar) {
+        if (!collapsed.contains(bar)) {
+            return null;
+        }
+        return bar == LayoutBar.SIDE_BAR ? new EdgeCollapse(-1f, 0f) : new EdgeCollapse(0f, 1f);
+    }
+
+    /** Leaving the editing drops a bar still held. */
+    void setEditing(boolean editing) {
+        this.editing = editing;
+        if (!editing) {
+            held = null;
+        }
+    }
+
+    /** A bar is picked up only while the layout is being edited. */
+    void hold(LayoutBar bar, float x, float y) {
+        if (!editing) {
+            return;
+        }
+        held = bar;
+        heldFrom = places.get(bar);
+    }
+
+    /** The held bar is let go: true when it stands elsewhere than where it was picked up. */
+    boolean letGo() {
+        boolean moved = held != null && !java.util.Objects.equals(places.get(held), heldFrom);
+        held = null;
+        heldFrom = null;
+        return moved;
+    }
+
+    /** A folded bar's tab pulled away from its edge (against the way it slid) brings it out. */
+    boolean pullTab(LayoutBar bar, float dx, float dy) {
+        EdgeCollapse slide = collapsePlace(bar);
+        if (slide == null || dx * slide.getSlideX() + dy * slide.getSlideY() >= 0f) {
+            return false;
+        }
+        return collapsed.remove(bar);
+    }
+
+    /** Every bar back at its edge and out. */
+    void reset() {
+        places.clear();
+        sizes.clear();
+        collapsed.clear();
+        held = null;
+        heldFrom = null;
     }
 }

@@ -6,13 +6,60 @@ package io.github.brirovio.procraft.core;
 import java.util.List;
 
 final class StandInPanelLayout {
-    /** The panels keep no state of their own here (their docking is procraft_core's): nothing to read back. */
+    private final java.util.EnumSet<LayoutPiece> hidden = java.util.EnumSet.noneOf(LayoutPiece.class);
+    private final java.util.EnumSet<LayoutPiece> pinned = java.util.EnumSet.noneOf(LayoutPiece.class);
+
+    /** The hidden and pinned pieces kept ({"hidden": [names], "pinned": [names]}); none when unreadable. */
     static StandInPanelLayout read(String kept) {
-        return new StandInPanelLayout();
+        StandInPanelLayout layout = new StandInPanelLayout();
+        if (kept == null) {
+            return layout;
+        }
+        try {
+            org.json.JSONObject json = new org.json.JSONObject(kept);
+            readPieces(json.optJSONArray("hidden"), layout.hidden);
+            readPieces(json.optJSONArray("pinned"), layout.pinned);
+        } catch (org.json.JSONException | IllegalArgumentException e) {
+            layout.hidden.clear();
+            layout.pinned.clear();
+        }
+        return layout;
+    }
+
+    private static void readPieces(org.json.JSONArray names, java.util.Set<LayoutPiece> into) throws org.json.JSONException {
+        for (int i = 0; names != null && i < names.length(); i++) {
+            into.add(LayoutPiece.valueOf(names.getString(i)));
+        }
     }
 
     String kept() {
-        return "{}";
+        org.json.JSONObject json = new org.json.JSONObject();
+        try {
+            json.put("hidden", names(hidden)).put("pinned", names(pinned));
+        } catch (org.json.JSONException ignored) {
+        }
+        return json.toString();
+    }
+
+    private static org.json.JSONArray names(java.util.Set<LayoutPiece> pieces) {
+        org.json.JSONArray names = new org.json.JSONArray();
+        for (LayoutPiece piece : pieces) {
+            names.put(piece.name());
+        }
+        return names;
+    }
+
+    boolean isPinned(LayoutPiece piece) {
+        return pinned.contains(piece);
+    }
+
+    /** A piece not shown may be brought out floating unless it was hidden (showHidden brings those back). */
+    boolean mayFloat(LayoutPiece piece) {
+        return !hidden.contains(piece);
+    }
+
+    void showHidden() {
+        hidden.clear();
     }
 
     BeltShown beltShown() {
@@ -20,7 +67,7 @@ final class StandInPanelLayout {
     }
 
     List<LayoutPiece> hiddenPieces() {
-        return List.of();
+        return List.copyOf(hidden);
     }
 
     LayoutPiece holding() {

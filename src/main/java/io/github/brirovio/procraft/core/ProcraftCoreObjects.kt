@@ -1268,6 +1268,33 @@ open class BarLayout(@JvmField val handle: Long) : Disposable, AutoCloseable {
 
     fun rect(bar: LayoutBar): LayoutRect? = FfiConverterOptionalTypeLayoutRect.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_barlayout_rect(handle, FfiConverterTypeLayoutBar.lower(bar), it) })
 
+    /** Folds the bar to its edge (or back); true when that changed the layout. */
+    fun setCollapsed(bar: LayoutBar, collapsed: Boolean): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_barlayout_set_collapsed(handle, FfiConverterTypeLayoutBar.lower(bar), if (collapsed) 1.toByte() else 0.toByte(), it) } != 0.toByte())
+
+    /** How far a folded bar slides toward its edge (in its own widths and heights); null while it is out. */
+    fun collapsePlace(bar: LayoutBar): EdgeCollapse? = FfiConverterOptionalTypeEdgeCollapse.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_barlayout_collapse_place(handle, FfiConverterTypeLayoutBar.lower(bar), it) })
+
+    /** The layout is being edited (bars may be picked up and moved). */
+    fun setEditing(editing: Boolean) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_barlayout_set_editing(handle, if (editing) 1.toByte() else 0.toByte(), it) }
+    }
+
+    /** A bar is pressed at (x, y) to be moved. */
+    fun hold(bar: LayoutBar, x: Float, y: Float) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_barlayout_hold(handle, FfiConverterTypeLayoutBar.lower(bar), x, y, it) }
+    }
+
+    /** The held bar is let go; true when it stands elsewhere than where it was picked up. */
+    fun letGo(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_barlayout_let_go(handle, it) } != 0.toByte())
+
+    /** A folded bar's tab pulled by (dx, dy); true when the pull brought the bar out. */
+    fun pullTab(bar: LayoutBar, dx: Float, dy: Float): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_barlayout_pull_tab(handle, FfiConverterTypeLayoutBar.lower(bar), dx, dy, it) } != 0.toByte())
+
+    /** Every bar back at its edge, out. */
+    fun reset() {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_barlayout_reset(handle, it) }
+    }
+
     companion object
 }
 
@@ -1314,6 +1341,17 @@ open class PanelLayout(@JvmField val handle: Long) : Disposable, AutoCloseable {
     fun pieceCollapsed(piece: LayoutPiece): WindowEdge? = FfiConverterOptionalTypeWindowEdge.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_piece_collapsed(handle, FfiConverterTypeLayoutPiece.lower(piece), it) })
 
     fun tabsOf(piece: LayoutPiece): List<LayoutPiece> = FfiConverterSequenceTypeLayoutPiece.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_tabs_of(handle, FfiConverterTypeLayoutPiece.lower(piece), it) })
+
+    /** The piece is pinned where it stands (it isn't moved or folded away). */
+    fun isPinned(piece: LayoutPiece): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_is_pinned(handle, FfiConverterTypeLayoutPiece.lower(piece), it) } != 0.toByte())
+
+    /** The piece may be taken out of the panels to float on its own. */
+    fun mayFloat(piece: LayoutPiece): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_may_float(handle, FfiConverterTypeLayoutPiece.lower(piece), it) } != 0.toByte())
+
+    /** The hidden pieces show again. */
+    fun showHidden() {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_show_hidden(handle, it) }
+    }
 
     companion object
 }

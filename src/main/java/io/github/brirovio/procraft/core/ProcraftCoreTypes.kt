@@ -2982,20 +2982,29 @@ object FfiConverterTypePanelBrush : FfiConverterRustBuffer<PanelBrush> {
     }
 }
 
-/** How the panel layout looks. */
+/** How the panel layout looks: panels fold into tabs, the layout is on (else the colour picker floats free), being edited, and panels collapse to an edge. */
 data class PanelLayoutLook(
-    val fold: Boolean
+    val fold: Boolean,
+    val on: Boolean,
+    val edit: Boolean,
+    val collapse: Boolean
 )
 
 object FfiConverterTypePanelLayoutLook : FfiConverterRustBuffer<PanelLayoutLook> {
     override fun read(buf: ByteBuffer): PanelLayoutLook = PanelLayoutLook(
+        FfiConverterBoolean.INSTANCE.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf),
         FfiConverterBoolean.INSTANCE.read(buf)
     )
 
-    override fun allocationSize(value: PanelLayoutLook): Long = (0UL + FfiConverterBoolean.INSTANCE.allocationSize(value.fold).toULong()).toLong()
+    override fun allocationSize(value: PanelLayoutLook): Long = (0UL + FfiConverterBoolean.INSTANCE.allocationSize(value.fold).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.on).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.edit).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.collapse).toULong()).toLong()
 
     override fun write(value: PanelLayoutLook, buf: ByteBuffer) {
         FfiConverterBoolean.INSTANCE.write(value.fold, buf)
+        FfiConverterBoolean.INSTANCE.write(value.on, buf)
+        FfiConverterBoolean.INSTANCE.write(value.edit, buf)
+        FfiConverterBoolean.INSTANCE.write(value.collapse, buf)
     }
 }
 
@@ -5055,6 +5064,27 @@ object FfiConverterOptionalTypeBarPlace : FfiConverterRustBuffer<BarPlace?> {
         } else {
             buf.put(1)
             FfiConverterTypeBarPlace.write(value, buf)
+        }
+    }
+}
+
+
+object FfiConverterOptionalTypeEdgeCollapse : FfiConverterRustBuffer<EdgeCollapse?> {
+    override fun read(buf: ByteBuffer): EdgeCollapse? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypeEdgeCollapse.read(buf)
+    }
+
+    override fun allocationSize(value: EdgeCollapse?): Long = if (value == null) 1L else (1UL + FfiConverterTypeEdgeCollapse.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: EdgeCollapse?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypeEdgeCollapse.write(value, buf)
         }
     }
 }

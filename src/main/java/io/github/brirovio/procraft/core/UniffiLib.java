@@ -1150,6 +1150,26 @@ public interface UniffiLib extends Library {
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_panellayout_tabs_of(long handle, RustBuffer.ByValue piece, UniffiRustCallStatus uniffi_out_err);
 
+    byte uniffi_procraft_core_fn_method_barlayout_set_collapsed(long handle, RustBuffer.ByValue bar, byte collapsed, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_barlayout_collapse_place(long handle, RustBuffer.ByValue bar, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_barlayout_set_editing(long handle, byte editing, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_barlayout_hold(long handle, RustBuffer.ByValue bar, float x, float y, UniffiRustCallStatus uniffi_out_err);
+
+    byte uniffi_procraft_core_fn_method_barlayout_let_go(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    byte uniffi_procraft_core_fn_method_barlayout_pull_tab(long handle, RustBuffer.ByValue bar, float dx, float dy, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_barlayout_reset(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    byte uniffi_procraft_core_fn_method_panellayout_is_pinned(long handle, RustBuffer.ByValue piece, UniffiRustCallStatus uniffi_out_err);
+
+    byte uniffi_procraft_core_fn_method_panellayout_may_float(long handle, RustBuffer.ByValue piece, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_panellayout_show_hidden(long handle, UniffiRustCallStatus uniffi_out_err);
+
     void uniffi_procraft_core_fn_free_namedlayouts(long handle, UniffiRustCallStatus uniffi_out_err);
 
     long uniffi_procraft_core_fn_constructor_namedlayouts_new(RustBuffer.ByValue kept, UniffiRustCallStatus uniffi_out_err);
