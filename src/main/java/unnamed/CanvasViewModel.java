@@ -1463,6 +1463,24 @@ public final class CanvasViewModel extends ScopedModel {
         return this.barLayout.shown(bar);
     }
 
+    /** Every panel collapses to its edge, or all come out; kept, and the canvas insets follow. */
+    public final void setAllCollapsed(boolean collapsed) {
+        this.panelLayout.setAllCollapsed(collapsed);
+        onLayoutChanged();
+    }
+
+    /** The panel folds to its title (or unfolds), and the layout is kept. */
+    public final void setPieceFolded(io.github.brirovio.procraft.core.LayoutPiece piece, boolean folded) {
+        this.panelLayout.setFolded(piece, folded);
+        savePanelLayout();
+    }
+
+    /** The colour panel's Hide (beside its Fold, ActionDispatcher2 18/19 and 23/24): hidden until the hidden panels are shown again. */
+    public final void hidePanelLayout() {
+        this.panelLayout.hide(io.github.brirovio.procraft.core.LayoutPiece.COLOURS);
+        onLayoutChanged();
+    }
+
     /** How far the bar is slid toward its edge while folded; null while it is out. */
     public final io.github.brirovio.procraft.core.EdgeCollapse getBarCollapse(io.github.brirovio.procraft.core.LayoutBar bar) {
         syncPanels();
@@ -1962,6 +1980,16 @@ public final class CanvasViewModel extends ScopedModel {
 
     /** The second colour (ARGB) the swap button trades with the colour. */
     public final MutableState<Integer> balanceState = SnapshotStates.mutableStateOf(0xFFFFFFFF);
+
+    /** The interface (side bar) shows: the settings' toggle (SettingsChangeHandler 23) sets interfaceVisible. */
+    public final boolean isSidebarEnabled() {
+        return this.interfaceVisible.getValue();
+    }
+
+    /** A studio setting given a whole number (the number dialog, DispatchLambda 8). */
+    public final void updateSetting(String key, int value) {
+        setStudioSetting(key, value);
+    }
 
     /** The colour becomes argb (setColor under ActionDispatcher2's name). */
     public final void setColorFromRgb(int argb) {

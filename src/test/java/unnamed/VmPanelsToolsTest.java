@@ -164,4 +164,19 @@ public class VmPanelsToolsTest {
     private static LayerInfo layer(long id, LayerType kind, int depth, boolean collapsed) {
         return new LayerInfo(id, "layer " + id, kind, depth, false, collapsed, false, false, false);
     }
+
+    @Test
+    public void allPanelsCollapseAndComeBackAndAHiddenColourPanelMayNotFloatUntilShown() {
+        assertFalse(vm.isAnyPanelCollapsed());
+        vm.setAllCollapsed(true);
+        assertTrue(vm.areAllCollapsed());
+        assertTrue(new CanvasViewModel(RuntimeEnvironment.getApplication()).areAllCollapsed());
+        vm.setAllCollapsed(false);
+        assertFalse(vm.isAnyPanelCollapsed());
+
+        vm.hidePanelLayout();
+        assertFalse(vm.panelLayout.mayFloat(io.github.brirovio.procraft.core.LayoutPiece.COLOURS));
+        vm.panelLayout.showHidden();
+        assertTrue(vm.panelLayout.mayFloat(io.github.brirovio.procraft.core.LayoutPiece.COLOURS));
+    }
 }

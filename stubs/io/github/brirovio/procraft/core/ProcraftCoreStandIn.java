@@ -2956,6 +2956,21 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public void uniffi_procraft_core_fn_method_panellayout_set_all_collapsed(long handle, byte collapsed, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInPanelLayout>get(handle).setAllCollapsed(collapsed != 0));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_panellayout_set_folded(long handle, RustBuffer.ByValue piece, byte folded, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInPanelLayout>get(handle).setFolded((LayoutPiece) FfiConverterTypeLayoutPiece.INSTANCE.lift(piece), folded != 0));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_panellayout_hide(long handle, RustBuffer.ByValue piece, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInPanelLayout>get(handle).hide((LayoutPiece) FfiConverterTypeLayoutPiece.INSTANCE.lift(piece)));
+    }
+
+    @Override
     public long uniffi_procraft_core_fn_constructor_namedlayouts_new(RustBuffer.ByValue kept, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, 0L, () -> StandInObjects.add(StandInNamedLayouts.read((String) FfiConverterOptionalString.INSTANCE.lift(kept))));
     }

@@ -8,8 +8,10 @@ import java.util.List;
 final class StandInPanelLayout {
     private final java.util.EnumSet<LayoutPiece> hidden = java.util.EnumSet.noneOf(LayoutPiece.class);
     private final java.util.EnumSet<LayoutPiece> pinned = java.util.EnumSet.noneOf(LayoutPiece.class);
+    private final java.util.EnumSet<LayoutPiece> collapsed = java.util.EnumSet.noneOf(LayoutPiece.class);
+    private final java.util.EnumSet<LayoutPiece> folded = java.util.EnumSet.noneOf(LayoutPiece.class);
 
-    /** The hidden and pinned pieces kept ({"hidden": [names], "pinned": [names]}); none when unreadable. */
+    /** The hidden, pinned, collapsed and folded pieces kept ({"hidden": [names], "pinned": [names], ...}); none when unreadable. */
     static StandInPanelLayout read(String kept) {
         StandInPanelLayout layout = new StandInPanelLayout();
         if (kept == null) {
@@ -19,9 +21,13 @@ final class StandInPanelLayout {
             org.json.JSONObject json = new org.json.JSONObject(kept);
             readPieces(json.optJSONArray("hidden"), layout.hidden);
             readPieces(json.optJSONArray("pinned"), layout.pinned);
+            readPieces(json.optJSONArray("collapsed"), layout.collapsed);
+            readPieces(json.optJSONArray("folded"), layout.folded);
         } catch (org.json.JSONException | IllegalArgumentException e) {
             layout.hidden.clear();
             layout.pinned.clear();
+            layout.collapsed.clear();
+            layout.folded.clear();
         }
         return layout;
     }
@@ -35,7 +41,7 @@ final class StandInPanelLayout {
     String kept() {
         org.json.JSONObject json = new org.json.JSONObject();
         try {
-            json.put("hidden", names(hidden)).put("pinned", names(pinned));
+            json.put("hidden", names(hidden)).put("pinned", names(pinned)).put("collapsed", names(collapsed)).put("folded", names(folded));
         } catch (org.json.JSONException ignored) {
         }
         return json.toString();
@@ -62,6 +68,26 @@ final class StandInPanelLayout {
         hidden.clear();
     }
 
+    /** Every piece of the order goes to its collapse edge, or all come out. */
+    void setAllCollapsed(boolean collapse) {
+        collapsed.clear();
+        if (collapse) {
+            collapsed.addAll(order());
+        }
+    }
+
+    void setFolded(LayoutPiece piece, boolean fold) {
+        if (fold) {
+            folded.add(piece);
+        } else {
+            folded.remove(piece);
+        }
+    }
+
+    void hide(LayoutPiece piece) {
+        hidden.add(piece);
+    }
+
     BeltShown beltShown() {
         return null;
     }
@@ -86,8 +112,9 @@ final class StandInPanelLayout {
         return pieceCollapseEdge(piece) == WindowEdge.LEFT ? new EdgeCollapse(-1f, 0f) : new EdgeCollapse(1f, 0f);
     }
 
+    /** The edge a collapsed piece lies against; null while it is out. */
     WindowEdge pieceCollapsed(LayoutPiece piece) {
-        return null;
+        return collapsed.contains(piece) ? pieceCollapseEdge(piece) : null;
     }
 
     List<LayoutPiece> tabsOf(LayoutPiece piece) {

@@ -1353,6 +1353,21 @@ open class PanelLayout(@JvmField val handle: Long) : Disposable, AutoCloseable {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_show_hidden(handle, it) }
     }
 
+    /** Every piece collapses to its edge (or all come back out). */
+    fun setAllCollapsed(collapsed: Boolean) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_set_all_collapsed(handle, if (collapsed) 1.toByte() else 0.toByte(), it) }
+    }
+
+    /** The piece folds to its title (or unfolds). */
+    fun setFolded(piece: LayoutPiece, folded: Boolean) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_set_folded(handle, FfiConverterTypeLayoutPiece.lower(piece), if (folded) 1.toByte() else 0.toByte(), it) }
+    }
+
+    /** The piece is hidden until showHidden. */
+    fun hide(piece: LayoutPiece) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_hide(handle, FfiConverterTypeLayoutPiece.lower(piece), it) }
+    }
+
     companion object
 }
 

@@ -1170,6 +1170,12 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_panellayout_show_hidden(long handle, UniffiRustCallStatus uniffi_out_err);
 
+    void uniffi_procraft_core_fn_method_panellayout_set_all_collapsed(long handle, byte collapsed, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_panellayout_set_folded(long handle, RustBuffer.ByValue piece, byte folded, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_panellayout_hide(long handle, RustBuffer.ByValue piece, UniffiRustCallStatus uniffi_out_err);
+
     void uniffi_procraft_core_fn_free_namedlayouts(long handle, UniffiRustCallStatus uniffi_out_err);
 
     long uniffi_procraft_core_fn_constructor_namedlayouts_new(RustBuffer.ByValue kept, UniffiRustCallStatus uniffi_out_err);
