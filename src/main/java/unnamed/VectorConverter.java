@@ -21,7 +21,7 @@ public final class VectorConverter implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    IntBox box = (IntBox) animationVector;
+                    Rect3 box = (Rect3) animationVector;
                     long size = ((SizeValue) elements).packedValue;
                     int left = box.left;
                     // left goes into the high 32 bits and bottom into the low 32; masking bottom
@@ -48,7 +48,7 @@ public final class VectorConverter implements Function2 {
                     if (one == null || (label = one.label) == null) {
                         label = two.label;
                     }
-                    ActionFunction action;
+                    ActionHandler action;
                     if (one == null || (action = one.action) == null) {
                         action = two.action;
                     }
