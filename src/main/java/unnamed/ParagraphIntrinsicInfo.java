@@ -30,10 +30,10 @@ public final class ParagraphIntrinsicInfo {
     }
 
     public final int hashCode() {
-        // Mixes intrinsics' hash times 31 with startIndex through StringUtils.hashMixInt, then
+        // Mixes intrinsics' hash times 31 with startIndex through StringUtils.hashInt, then
         // adds endIndex's hash. Because equal infos share one dd object, they also get the same
         // hash.
-        return Integer.hashCode(this.endIndex) + StringUtils.hashMixInt(this.startIndex, this.intrinsics.hashCode() * 31, 31);
+        return Integer.hashCode(this.endIndex) + StringUtils.hashInt(this.startIndex, this.intrinsics.hashCode() * 31, 31);
     }
 
     public final String toString() {
