@@ -7,7 +7,17 @@ package unnamed;
 
 import android.content.Context;
 
-public abstract class LayoutDefaults {
+public class LayoutDefaults extends FileContract {
+    /** An activity-result contract of the given kind (FileContract, i5's kinds; 6 takes a
+     *  picture), as the plugin screens and texture row build one under this name. */
+    public LayoutDefaults(int kind, boolean z) {
+        super(kind, z);
+    }
+
+    public LayoutDefaults(int kind) {
+        super(kind, false);
+    }
+
     /** A row's children centred vertically. */
     public static final Alignment2 centerVertically = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
 
