@@ -49,4 +49,9 @@ public final class BoxLayouts {
     public static RowMeasurePolicy boxPolicy(Arrangement arrangement, Alignment2 verticalAlignment, Composer composer, int changed) {
         return rowPolicy(arrangement, verticalAlignment, composer, changed);
     }
+
+    /** A row aligned by the vertical part of a two-way alignment (the plugin editor's rows). */
+    public static RowMeasurePolicy rowPolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, new Alignment2(alignment.verticalBias), composer, changed);
+    }
 }

@@ -57,4 +57,9 @@ public final class LayoutPolicies {
     public static void emptyBox(Modifier modifier, Composer composer, int changed) {
         Boxes.box(modifier, composer, changed);
     }
+
+    /** A leaf layout of the modifier's size that only draws (Canvas: Spacers.spacer). */
+    public static void renderLayout(Modifier modifier, Composer composer, int changed) {
+        Spacers.spacer(modifier, composer, changed);
+    }
 }
