@@ -108,7 +108,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             // update only what changed.
             composer.startNode();
             boolean inserting = composer.inserting;
-            DefaultLocalProvider constructor = NodeFactory.NODE_CONSTRUCTOR;
+            NodeConstructor constructor = NodeFactory.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -366,7 +366,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             ComposeNodeFactory.instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            DefaultLocalProvider constructor = NodeFactory.NODE_CONSTRUCTOR;
+            NodeConstructor constructor = NodeFactory.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -630,7 +630,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int caseIndex = this.caseIndex;
-        DefaultLocalProvider constructor = NodeFactory.NODE_CONSTRUCTOR;
+        NodeConstructor constructor = NodeFactory.NODE_CONSTRUCTOR;
         ModifierCompanion modifierFactory = ModifierCompanion.INSTANCE;
         // Used in cases 2 and 4 as the "unchanged" marker when the scope or modifier change bits
         // have to be computed here.

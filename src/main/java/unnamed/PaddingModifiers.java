@@ -202,4 +202,9 @@ public final class PaddingModifiers {
     public static void Canvas(int changed, Function1 onDraw, Composer composer, Modifier modifier) {
         canvas(changed, onDraw, composer, modifier);
     }
+
+    /** paddingEdges with the horizontal and vertical padding only (padding(h, v, mask)). */
+    public static fk1 paddingEdges(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
 }
