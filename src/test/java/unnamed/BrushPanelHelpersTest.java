@@ -53,6 +53,13 @@ public class BrushPanelHelpersTest {
     }
 
     @Test
+    public void spacedRowStartsAtTheLayoutStart() {
+        // The group keeps to the start: no offset left to right, all the room right to left.
+        assertEquals(0, new HorizontalAlign(0).invoke(10, LayoutDirection.Ltr));
+        assertEquals(10, new HorizontalAlign(0).invoke(10, LayoutDirection.Rtl));
+    }
+
+    @Test
     public void distinctKeepsFirstSeenOrder() {
         assertEquals(Arrays.asList(3, 1, 2), CollectionUtils.distinct(Arrays.asList(3, 1, 3, 2, 1)));
         assertTrue(ObjectUtils.areEqual(null, null));
