@@ -1397,13 +1397,13 @@ public abstract class BrushSettingsScreen {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    ConfigItem item2 = (ConfigItem) item;
+                    SettingItem item2 = (SettingItem) item;
                     // index is lowered before the lookup and later reset from itCount. For the
                     // item at position 3 the lookup asks for position 2, and the first item asks
                     // for -1. Whenever the lookup yields null, no spacer is drawn.
                     index--;
                     // the item before the current one, used for the spacing between both
-                    ConfigItem data = (ConfigItem) CollectionsKt.getOrNull(items, index);
+                    SettingItem data = (SettingItem) CollectionsKt.getOrNull(items, index);
                     // Different keys for the spacer and no-spacer branches keep the group
                     // structure of each item stable.
                     if (data == null) {
