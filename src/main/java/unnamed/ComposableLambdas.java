@@ -47,6 +47,11 @@ public final class ComposableLambdas {
     }
 
     /** A list holding only element (Kotlin's listOf(element)). */
+    /** CompositionLocalProvider(values, content) under its coded name (MiscHelpersKt.composeProviders). */
+    public static void b(StateUpdate[] values, ComposableLambda2 content, Composer composer, int changed) {
+        MiscHelpersKt.composeProviders(values, content, composer, changed);
+    }
+
     public static List singletonListOf(Object element) {
         return Collections.singletonList(element);
     }

@@ -43,6 +43,10 @@ public final class PlatformDetect {
         return themedColor(dark, light);
     }
 
+    /** How far a tooltip's arrow reaches past its body (dp): TooltipLayout pads that side by it, and
+     *  the arrow drawer insets the body by the same amount (ColorSchemes.w). */
+    public static final float arrowSize = ColorSchemes.w;
+
     /** The app's accent (0xFF0A84FF, the blue SettingsScreen draws Done and Share Log in), the
      *  same in both themes: selected entries, accent text and borders. */
     public static long accentColor() {
