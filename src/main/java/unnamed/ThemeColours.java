@@ -1,0 +1,18 @@
+/*
+ * Theme colours of the onion-skin and lights panels: byTheme picks the dark or the light ARGB
+ * value (PlatformDetect.themedColor), label is the panels' label colour (PlatformDetect).
+ */
+package unnamed;
+
+public final class ThemeColours {
+    private ThemeColours() {
+    }
+
+    public static long byTheme(long dark, long light) {
+        return PlatformDetect.themedColor(dark, light);
+    }
+
+    public static long label() {
+        return PlatformDetect.labelColor();
+    }
+}
