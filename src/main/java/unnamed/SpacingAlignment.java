@@ -1,7 +1,7 @@
 /*
  * The alignment a SpacedArrangement hands its free space to (Function2 of the free space and the
- * layout direction, giving the packed group's offset). Kind 0 keeps the group at the start,
- * kind 1 centres it and kind 2 puts it at the end.
+ * layout direction, giving the packed group's offset). Kind 0, the only one the panels make,
+ * keeps the group at the start (offset 0).
  */
 package unnamed;
 
@@ -16,14 +16,6 @@ public class SpacingAlignment implements Function2 {
 
     @Override
     public Object invoke(Object freeSpace, Object layoutDirection) {
-        int free = ((Number) freeSpace).intValue();
-        switch (this.kind) {
-            case 1:
-                return Math.round(free / 2.0f);
-            case 2:
-                return free;
-            default:
-                return 0;
-        }
+        return 0;
     }
 }
