@@ -1120,28 +1120,28 @@ public final class PanelLayerContent implements pv0 {
                         // tabs have the same total width.
                         if (wide) {
                             composer.a0(130589977);
-                            TextToolbar.FirstTabLeading(viewModel, textInfo, g42.a(263.5F), composer, 0);
+                            TextEditorPanels.FontSection(viewModel, textInfo, g42.a(263.5F), composer, 0);
                             aa2.a(composer, ya2.r(baseModifier, 2.0F));
-                            TextToolbar.FirstTabTrailing(viewModel, textInfo, g42.a(184.5F), composer, 0);
+                            TextEditorPanels.StyleSection(viewModel, textInfo, g42.a(184.5F), composer, 0);
                             aa2.a(composer, ya2.r(baseModifier, 5.0F));
-                            TextToolbar.SecondTabLeading(viewModel, textInfo, g42.a(328.0F), composer, 0);
+                            TextEditorPanels.DesignSection(viewModel, textInfo, g42.a(328.0F), composer, 0);
                             aa2.a(composer, ya2.r(baseModifier, 5.0F));
                             // SecondTabTrailing gets true in the wide layout and false in the
                             // narrow one; apart from the widths, this flag is the only difference
                             // between the two calls.
-                            TextToolbar.SecondTabTrailing(viewModel, textInfo, g42.a(325.0F), true, composer, 3072);
+                            TextEditorPanels.AttributesSection(viewModel, textInfo, g42.a(325.0F), true, composer, 3072);
                             composer.p(false);
                         } else if (tabState.h() == 0) {
                             composer.a0(131039756);
-                            TextToolbar.FirstTabLeading(viewModel, textInfo, g42.a(424.5F), composer, 0);
+                            TextEditorPanels.FontSection(viewModel, textInfo, g42.a(424.5F), composer, 0);
                             aa2.a(composer, ya2.r(baseModifier, 2.0F));
-                            TextToolbar.FirstTabTrailing(viewModel, textInfo, g42.a(297.5F), composer, 0);
+                            TextEditorPanels.StyleSection(viewModel, textInfo, g42.a(297.5F), composer, 0);
                             composer.p(false);
                         } else {
                             composer.a0(131241659);
-                            TextToolbar.SecondTabLeading(viewModel, textInfo, g42.a(584.0F), composer, 0);
+                            TextEditorPanels.DesignSection(viewModel, textInfo, g42.a(584.0F), composer, 0);
                             aa2.a(composer, ya2.r(baseModifier, 5.0F));
-                            TextToolbar.SecondTabTrailing(viewModel, textInfo, g42.a(135.0F), false, composer, 3072);
+                            TextEditorPanels.AttributesSection(viewModel, textInfo, g42.a(135.0F), false, composer, 3072);
                             composer.p(false);
                         }
                         composer.p(true);
