@@ -494,7 +494,7 @@ public final class PanelActionContent implements Function2 {
                         composerImpl15.updateRememberedValue(x4);
                     }
                     Action buzzDwellAction = (Action) x4;
-                    SettingsScreen.mainContent(sp, buzzDwellAction, composerImpl15, 0);
+                    SettingsScreen.settingsContent(sp, buzzDwellAction, composerImpl15, 0);
                     break;
                 } else {
                     composerImpl15.skipToGroupEnd();
@@ -503,10 +503,10 @@ public final class PanelActionContent implements Function2 {
             }
             case 21: {
                 SharedPreferences sp = (SharedPreferences) this.target;
-                SettingsScreenState screenState = (SettingsScreenState) this.payload;
+                SpeedDistanceItem screenState = (SpeedDistanceItem) this.payload;
                 Composer composerImpl16 = (Composer) first;
                 ((Integer) second).intValue();
-                SettingsScreen.stateSection(sp, screenState, composerImpl16, RecomposeFlags.updateChangedFlags(1));
+                SettingsScreen.speedDistanceRow(sp, screenState, composerImpl16, RecomposeFlags.updateChangedFlags(1));
                 break;
             }
             case 22: {
@@ -514,15 +514,15 @@ public final class PanelActionContent implements Function2 {
                 NamedItems index = (NamedItems) this.payload;
                 Composer composerImpl17 = (Composer) first;
                 ((Integer) second).intValue();
-                SettingsScreen.itemsSection(sp, index, composerImpl17, RecomposeFlags.updateChangedFlags(1));
+                SettingsScreen.choiceRow(sp, index, composerImpl17, RecomposeFlags.updateChangedFlags(1));
                 break;
             }
             case 23: {
                 SharedPreferences sp = (SharedPreferences) this.target;
-                ColumnMode singleColumn = (ColumnMode) this.payload;
+                ToggleSetting singleColumn = (ToggleSetting) this.payload;
                 Composer composerImpl18 = (Composer) first;
                 ((Integer) second).intValue();
-                SettingsScreen.columnSection(sp, singleColumn, composerImpl18, RecomposeFlags.updateChangedFlags(1));
+                SettingsScreen.toggleRow(sp, singleColumn, composerImpl18, RecomposeFlags.updateChangedFlags(1));
                 break;
             }
             case 24: {

@@ -1030,7 +1030,7 @@ public final class ToolPanelContent implements Function3 {
                 onModeSelected = new SuspendActionSwitch(22, editor);
                 composer.updateRememberedValue(onModeSelected);
             }
-            PaddingModifiers.segmentedChips(displayModes, selectedMode, (Function1) onModeSelected, composer, 6);
+            PluginScreens.SegmentedChips(displayModes, selectedMode, (Function1) onModeSelected, composer, 6);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             SpacerComposables.spacer(composer, SizeModifiers.height(modifier, 14.5F));
             // The section has 16 units of horizontal outer padding and 14-unit rounded corners.
