@@ -81,11 +81,11 @@ public final class PanelLambda implements Function2 {
                 return unit2;
             case 1:
                 ((Integer) obj2).intValue();
-                BrushPanelViewsKt.drawKeys((PanelRow.Keys) obj3, (Action) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
+                BrushPanelViewsKt.KeyRow((PanelRow.Keys) obj3, (Action) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
                 return unit2;
             case 2:
                 ((Integer) obj2).intValue();
-                BrushPanelViewsKt.drawSliderRow((PanelRow.Slider) obj3, (Function1) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
+                BrushPanelViewsKt.SliderRow((PanelRow.Slider) obj3, (Function1) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
                 return unit2;
             case 3:
                 ((Integer) obj2).intValue();
@@ -97,7 +97,7 @@ public final class PanelLambda implements Function2 {
                 return unit2;
             case 5:
                 ((Integer) obj2).intValue();
-                BrushPanelViewsKt.drawColours((PanelRow.Colours) obj3, (Function1) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
+                BrushPanelViewsKt.ColourSwatches((PanelRow.Colours) obj3, (ValueAction) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
                 return unit2;
             case 6:
                 // Here the arguments are not a Composer and flags: the first is the export target
@@ -107,7 +107,7 @@ public final class PanelLambda implements Function2 {
                 // getClass is called only so that a null target fails with NullPointerException
                 // before any export starts.
                 exportTarget.getClass();
-                BrushPanelViewsKt.exportImageWithQuality((CanvasViewModel) obj3, (Context) obj4, exportTarget, quality);
+                PluginScreens.exportImageWithQuality((CanvasViewModel) obj3, (Context) obj4, exportTarget, quality);
                 return unit2;
             case 7:
                 final List list = (List) obj3;
@@ -142,7 +142,7 @@ public final class PanelLambda implements Function2 {
                 return unit2;
             case 8:
                 ((Integer) obj2).intValue();
-                DividedItemsKt.ShowExpandablePanel((String) obj3, (ColumnContent) obj4, (Composer) obj, ResultKt.updateChangedFlags(55));
+                DividedItemsKt.ShowExpandablePanel((String) obj3, (ComposableContent) obj4, (Composer) obj, ResultKt.updateChangedFlags(55));
                 return unit2;
             case 9:
                 ((Integer) obj2).intValue();
@@ -154,7 +154,7 @@ public final class PanelLambda implements Function2 {
                 return unit2;
             case 11:
                 ((Integer) obj2).intValue();
-                ExportDialogs.showImporting((ExportProgress) obj3, (Action) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
+                ExportDialogs.showImporting((ImportShown) obj3, (Action) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
                 return unit2;
             case 12:
                 // In this event form the first argument is an index and the second a LayerEntry;
@@ -211,7 +211,7 @@ public final class PanelLambda implements Function2 {
                 return unit2;
             case 18:
                 ((Integer) obj2).intValue();
-                BrushSettingsScreen.renderItem((CanvasViewModel) obj3, (BrushEntry) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
+                BrushSettingsScreen.renderItem((CanvasViewModel) obj3, (SettingItem) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
                 return unit2;
             case 19:
                 ((Integer) obj2).intValue();
@@ -223,7 +223,7 @@ public final class PanelLambda implements Function2 {
                 return unit2;
             case 21:
                 ((Integer) obj2).intValue();
-                BrushSettingsScreen.ConfigSection((CanvasViewModel) obj3, (ConfigItem) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
+                BrushSettingsScreen.ConfigSection((CanvasViewModel) obj3, (SectionConfig) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
                 return unit2;
             case 22:
                 CanvasViewModel canvasViewModel2 = (CanvasViewModel) obj3;
