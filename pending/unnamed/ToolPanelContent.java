@@ -92,7 +92,7 @@ public final class ToolPanelContent implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The heading sits outside the rounded section, followed by a 10-unit gap
                     // before the section starts.
-                    ToolOptionComponents.sectionLabel("Liquify Mode", composer, 6);
+                    ToolPanels.SectionTitle("Liquify Mode", composer, 6);
                     SpacerComposables.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 10.0F));
                     // The modifiers apply in order: full width, then a clip to 13-unit rounded
                     // corners, then the background. Because the clip comes first, the section
@@ -204,7 +204,7 @@ public final class ToolPanelContent implements Function3 {
                         // The label takes weight 1, filling the remaining width and pushing the
                         // check icon to the end. Its color switches to SELECTED_TEXT on the
                         // primary background.
-                        ToolOptionComponents.optionLabel(optionLabel, selected ? ColorConstants.SELECTED_TEXT : ToolOptionComponents.textColor(), new WeightModifier(1.0F, true), composer, 0, 0);
+                        ToolPanels.LabelText(optionLabel, selected ? ColorConstants.SELECTED_TEXT : ToolOptionComponents.textColor(), new WeightModifier(1.0F, true), composer, 0, 0);
                         // The check icon exists only on the selected row. The two replace-group
                         // keys keep the selected and unselected slot layouts separate, so toggling
                         // selection swaps the group without disturbing neighbours.
@@ -363,7 +363,7 @@ public final class ToolPanelContent implements Function3 {
                     // Only the label, value, text, 500-unit width and change callback are given.
                     // The false flags, 0L color and nulls fill the slider's other parameters with
                     // those values.
-                    PanelComponents.slider("Transition", transitionValue, transitionText, 500.0F, false, 0L, false, null, null, (Function1) transitionOnChange, composer, 3078, 496);
+                    DividedItemsKt.ShowToggleSlider("Transition", transitionValue, transitionText, 500.0F, false, 0L, false, null, null, (Function1) transitionOnChange, composer, 3078, 496);
                     float sizeValue = sizeState.getFloatValue();
                     String sizeText = DividedItemsKt.formatStrength(sizeState.getFloatValue(), true);
                     boolean changedSize = composer.changedInstance(this.editor);
@@ -372,7 +372,7 @@ public final class ToolPanelContent implements Function3 {
                         sizeOnChange = new SuspendActionSwitch(7, this.editor);
                         composer.updateRememberedValue(sizeOnChange);
                     }
-                    PanelComponents.slider("Size", sizeValue, sizeText, 500.0F, false, 0L, false, null, null, (Function1) sizeOnChange, composer, 3078, 496);
+                    DividedItemsKt.ShowToggleSlider("Size", sizeValue, sizeText, 500.0F, false, 0L, false, null, null, (Function1) sizeOnChange, composer, 3078, 496);
                     float burnValue = burnState.getFloatValue();
                     String burnText = DividedItemsKt.formatStrength(burnState.getFloatValue(), true);
                     boolean changedBurn = composer.changedInstance(this.editor);
@@ -381,7 +381,7 @@ public final class ToolPanelContent implements Function3 {
                         burnOnChange = new SuspendActionSwitch(8, this.editor);
                         composer.updateRememberedValue(burnOnChange);
                     }
-                    PanelComponents.slider("Burn", burnValue, burnText, 500.0F, false, 0L, false, null, null, (Function1) burnOnChange, composer, 3078, 496);
+                    DividedItemsKt.ShowToggleSlider("Burn", burnValue, burnText, 500.0F, false, 0L, false, null, null, (Function1) burnOnChange, composer, 3078, 496);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -424,7 +424,7 @@ public final class ToolPanelContent implements Function3 {
                     }
                     // 475.0F goes to optionList as its first argument, together with the tiles,
                     // the selected position and the click handler.
-                    PanelComponents.optionList(475.0F, kindIcons, selectedIndex, (Function1) kindIconClick, composer, 6);
+                    DividedItemsKt.drawOptionList(475.0F, kindIcons, selectedIndex, (Function1) kindIconClick, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -464,7 +464,7 @@ public final class ToolPanelContent implements Function3 {
                         kindClick = new SuspendActionList(this.editor, kinds, 4);
                         composer.updateRememberedValue(kindClick);
                     }
-                    PanelComponents.optionList(428.0F, kindIcons, selectedIndex, (Function1) kindClick, composer, 6);
+                    DividedItemsKt.drawOptionList(428.0F, kindIcons, selectedIndex, (Function1) kindClick, composer, 6);
                     // A 12-unit gap separates the kind picker from the slider row.
                     SpacerComposables.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 12.0F));
                     // PERSPECTIVE shows Transition and Fall off; any other kind shows Blur and
@@ -529,7 +529,7 @@ public final class ToolPanelContent implements Function3 {
                         }
                         // Each chromatic slider is 300 units wide, narrower than the 500-unit
                         // effect sliders, so two fit into the 620-unit row with the 20-unit gap.
-                        PanelComponents.slider(label, sliderValue, sliderText, 300.0F, false, 0L, false, null, null, (Function1) sliderOnChange, composer, 3072, 496);
+                        DividedItemsKt.ShowToggleSlider(label, sliderValue, sliderText, 300.0F, false, 0L, false, null, null, (Function1) sliderOnChange, composer, 3072, 496);
                         labelIndex = nextIndex;
                     }
                     composer.endGroup(false);
@@ -566,7 +566,7 @@ public final class ToolPanelContent implements Function3 {
                         kindIconClick = new SuspendActionList(this.editor, kinds, 2);
                         composer.updateRememberedValue(kindIconClick);
                     }
-                    PanelComponents.optionList(460.0F, kindIcons, selectedIndex, (Function1) kindIconClick, composer, 6);
+                    DividedItemsKt.drawOptionList(460.0F, kindIcons, selectedIndex, (Function1) kindIconClick, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -592,7 +592,7 @@ public final class ToolPanelContent implements Function3 {
                         floodOnChange = new ToolbarActionHandler2(29, this.editor);
                         composer.updateRememberedValue(floodOnChange);
                     }
-                    PanelComponents.slider("Flood", floodValue, floodText, 300.0F, false, 0L, false, null, null, (Function1) floodOnChange, composer, 3078, 496);
+                    DividedItemsKt.ShowToggleSlider("Flood", floodValue, floodText, 300.0F, false, 0L, false, null, null, (Function1) floodOnChange, composer, 3078, 496);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -606,7 +606,7 @@ public final class ToolPanelContent implements Function3 {
                 int flags = (Integer) flagsObject;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ToolOptionComponents.sectionLabel("Strength", composer, 6);
+                    ToolPanels.SectionTitle("Strength", composer, 6);
                     SpacerComposables.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 4.0F));
                     // Besides the full width, 13-unit rounded clip and section color, the section
                     // gets symmetric padding of 0 and 8 units inside the background.
@@ -1694,7 +1694,7 @@ public final class ToolPanelContent implements Function3 {
                 onWidthChange = new CropValueHandler(3, editor);
                 composer.updateRememberedValue(onWidthChange);
             }
-            CropComponents.numberField(widthText, "px", widthMod, (Function1) onWidthChange, composer, 432);
+            CropScreens.editableField(widthText, "px", widthMod, (Function1) onWidthChange, composer, 432);
             // The lock button is a 34 by 40 box with 8 units of symmetric padding, between the two
             // 137-unit fields.
             Modifier lockMod = SizeModifiers.size(PaddingModifiers.paddingSymmetric(modifier, 8.0F, 0.0F, 2), 34.0F, 40.0F);
@@ -1734,7 +1734,7 @@ public final class ToolPanelContent implements Function3 {
                 onHeightChange = new CropValueHandler(4, editor);
                 composer.updateRememberedValue(onHeightChange);
             }
-            CropComponents.numberField(heightText, "px", heightMod, (Function1) onHeightChange, composer, 432);
+            CropScreens.editableField(heightText, "px", heightMod, (Function1) onHeightChange, composer, 432);
             // Closes the size row; the options section starts below it.
             composer.endGroup(true);
             Modifier optionsShapeMod = ClipModifiers.clip(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F), CornerShapes.allCorners(14.0F));
@@ -1790,7 +1790,7 @@ public final class ToolPanelContent implements Function3 {
                 composer.updateRememberedValue(onDpiChange);
             }
             // The DPI field has no unit suffix, unlike the px width and height fields.
-            CropComponents.numberField(dpiText, null, dpiFieldMod, (Function1) onDpiChange, composer, 432);
+            CropScreens.editableField(dpiText, null, dpiFieldMod, (Function1) onDpiChange, composer, 432);
             composer.endGroup(true);
             // A 1-unit divider separates the DPI row from the Resample toggle; a second one
             // separates the two toggles.
@@ -1804,7 +1804,7 @@ public final class ToolPanelContent implements Function3 {
                 onResampleChange = new ToggleReference(1, editor, CanvasViewModel.class, "changeCropResample", "changeCropResample(Z)V", 0, 0, 7);
                 composer.updateRememberedValue(onResampleChange);
             }
-            CropComponents.toggleRow("Resample canvas", resample, (Function1) (KFunction) onResampleChange, composer, 6);
+            CropScreens.toggleItem("Resample canvas", resample, (Function1) (KFunction) onResampleChange, composer, 6);
             BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F), Theme.isDarkMode() ? GraphicsUtils.color(4292269784L) : GraphicsUtils.color(4282006074L), rectangle), composer, 0);
             boolean snapping = (Boolean) editor.cropSnapping.getValue();
             boolean changedSnapping = composer.changedInstance(editor);
@@ -1814,7 +1814,7 @@ public final class ToolPanelContent implements Function3 {
                 onSnappingChange = new ToggleReference(1, editor, CanvasViewModel.class, "changeCropSnapping", "changeCropSnapping(Z)V", 0, 0, 8);
                 composer.updateRememberedValue(onSnappingChange);
             }
-            CropComponents.toggleRow("Snapping", snapping, (Function1) (KFunction) onSnappingChange, composer, 6);
+            CropScreens.toggleItem("Snapping", snapping, (Function1) (KFunction) onSnappingChange, composer, 6);
             // Closes the options section that holds the DPI row and both toggles.
             composer.endGroup(true);
             // The scale section is a separate 64-unit-tall rounded box with 10 units of top
