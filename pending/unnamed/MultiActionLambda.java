@@ -575,7 +575,7 @@ public final class MultiActionLambda implements ov0, SingleArgFunction {
                 final Bounds cursorBounds = MathStringUtils.cursorRect(placement, cursorOffset, transformedText, snapshot, directionSource.getLayoutDirection() == LayoutDirection.Rtl, node.width);
                 // The cursor rectangle, size and node width go to the scroller state, whose offset
                 // is read on the next line.
-                scrollerPosition.update(ScrollAxis.Horizontal, cursorBounds, size, node.width);
+                scrollerPosition.update(Orientation.Horizontal, cursorBounds, size, node.width);
                 // The node is shifted by the negated, rounded scroll offset, so an offset of 12.6
                 // places it at x -13.
                 PlacementContext.placeRelative(placement, node, Math.round(-scrollerPosition.offset.getFloatValue()), 0);

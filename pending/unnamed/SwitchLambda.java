@@ -110,9 +110,9 @@ public final class SwitchLambda implements Lambda1 {
                 boolean waiting = ObjectChecks.equal(state.getPhase(), "waiting");
                 int matches;
                 if (state.getOrientation() != null) {
-                    ScrollAxis axis = state.getOrientation();
+                    Orientation axis = state.getOrientation();
                     PointerSettings settings = PointerDefaults.DEFAULT;
-                    if (axis == ScrollAxis.Horizontal ? f <= 30.0F : f > 30.0F && f <= 90.0F) {
+                    if (axis == Orientation.Horizontal ? f <= 30.0F : f > 30.0F && f <= 90.0F) {
                         matches = 1;
                     } else {
                         matches = 0;
