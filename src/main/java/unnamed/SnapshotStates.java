@@ -1,5 +1,5 @@
 /*
- * Making snapshot states: mutableStateOf (also mutable, mutableState, stateOf) gives a StateCell
+ * Making snapshot states: mutableStateOf (also mutable, mutableState, stateOf, createState) gives a StateCell
  * compared by equals; rememberUpdatedState (also rememberUpdated, rememberState,
  * rememberValueState) keeps one state in the current slot and writes the latest value into it on
  * every composition, so long-lived lambdas read the newest value. derivedStateOf (also derived,
@@ -24,6 +24,10 @@ public abstract class SnapshotStates {
     }
 
     public static xm1 stateOf(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static xm1 createState(Object value) {
         return mutableStateOf(value);
     }
 

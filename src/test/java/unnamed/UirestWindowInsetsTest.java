@@ -80,4 +80,18 @@ public class UirestWindowInsetsTest {
         assertEquals(Insets.of(0, 0, 0, 300), built.getInsets(WindowInsets.Type.ime()));
         assertFalse(built.isConsumed());
     }
+
+    @Test
+    public void namedInsetsReadOneReplaceableRectAndCompareByIt() {
+        NamedRectProvider bars = new NamedRectProvider(new IntInsets(0, 24, 0, 48), "systemBars");
+        NamedRectProvider other = new NamedRectProvider(new IntInsets(0, 24, 0, 48), "ime");
+        assertEquals(bars, other);
+        assertEquals("systemBars(left=0, top=24, right=0, bottom=48)", bars.toString());
+        int hash = bars.hashCode();
+        bars.setRect(new IntInsets(8, 0, 8, 0));
+        assertEquals(8, bars.getLeft(null, LayoutDirection.Ltr));
+        assertEquals(0, bars.getBottom(null));
+        assertNotEquals(bars, other);
+        assertEquals(hash, bars.hashCode());
+    }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NamedRectProvider implements InsetsProvider {
     public final String name;
     public final BooleanState rectState;
