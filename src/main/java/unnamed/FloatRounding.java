@@ -1,7 +1,8 @@
 /*
  * Coded name the app's files call Kotlin's float rounding by: roundToInt, round and roundFloat are
  * kotlin.math's roundToInt (half up to the nearest int, the callers pack the results as pixel
- * offsets or show them as percentages), and clip is the clip modifier (DrawModifiers.clip).
+ * offsets or show them as percentages), clip is the clip modifier (DrawModifiers.clip), tileModeOf
+ * a gradient's tile mode (ClipModifiers.tileModeOf).
  */
 package unnamed;
 
@@ -20,4 +21,9 @@ public final class FloatRounding {
     public static int formatRounded(float value) { return MathKt.roundToInt(value); }
 
     public static fk1 clip(Modifier modifier, ShapeSpec shape) { return DrawModifiers.clip(modifier, shape); }
+
+    /** Compose's TileMode as the platform's (ClipModifiers.tileModeOf). */
+    public static android.graphics.Shader.TileMode tileModeOf(int tileMode) {
+        return ClipModifiers.tileModeOf(tileMode);
+    }
 }

@@ -54,4 +54,9 @@ public final class ListUtils {
         return CollectionsKt.joinTo(iterable, buffer, (mask & 2) != 0 ? ", " : separator, (mask & 4) != 0 ? "" : prefix,
                 "", -1, "...", null);
     }
+
+    /** The other spelling of w0 (toFloatArray), as RadialGradientShader reads its stops. */
+    public static float[] toFloatArray(Collection floats) {
+        return w0(floats);
+    }
 }

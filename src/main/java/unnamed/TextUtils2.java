@@ -231,4 +231,17 @@ public abstract class TextUtils2 {
     public static String finishBuilder(StringBuilder builder, String a, String b, String c, String d) {
         return appendFourToString(builder, a, b, c, d);
     }
+
+    // RadialGradientShader's spellings of concatStrings, concatFloat and appendFourToString.
+    public static String wrap(String a, String b, String c) {
+        return concatStrings(a, b, c);
+    }
+
+    public static String wrapFloat(String a, float f, String b) {
+        return concatFloat(a, f, b);
+    }
+
+    public static String appendAll(StringBuilder builder, String a, String b, String c, String d) {
+        return appendFourToString(builder, a, b, c, d);
+    }
 }

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Rules carried by the ui files brought in by uirest: text sizes, back callbacks, package signatures. */
+/** Rules carried by the ui files brought in by uirest: text sizes, back callbacks, package signatures, gradients. */
 @RunWith(RobolectricTestRunner.class)
 public class UirestRulesTest {
     @Test
@@ -58,5 +58,28 @@ public class UirestRulesTest {
         } catch (PackageManager.NameNotFoundException expected) {
             assertTrue(expected != null);
         }
+    }
+
+    @Test
+    public void aRadialGradientChecksItsColoursAndPrintsOnlyWhatIsSpecified() {
+        java.util.ArrayList colors = new java.util.ArrayList();
+        colors.add(new ColorOps(ColorOps.BLACK));
+        java.util.ArrayList stops = new java.util.ArrayList();
+        stops.add(0f);
+        stops.add(1f);
+        RadialGradientShader single = new RadialGradientShader(colors, stops, Offset.Unspecified, Float.POSITIVE_INFINITY);
+        try {
+            single.createShader(Offset.pack(200f, 100f));
+            throw new AssertionError("expected IllegalArgumentException");
+        } catch (IllegalArgumentException expected) {
+            assertEquals("colors and colorStops arguments must have equal length.", expected.getMessage());
+        }
+        assertEquals("RadialGradient(colors=" + colors + ", stops=[0.0, 1.0], tileMode=Clamp)", single.toString());
+        colors.add(new ColorOps(ColorOps.WHITE));
+        RadialGradientShader placed = new RadialGradientShader(colors, stops, Offset.pack(10f, 20f), 5f);
+        assertTrue(placed.toString().endsWith("radius=5.0, tileMode=Clamp)"));
+        assertTrue(placed.createShader(Offset.pack(200f, 100f)) instanceof android.graphics.RadialGradient);
+        assertEquals(placed, new RadialGradientShader(colors, stops, Offset.pack(10f, 20f), 5f));
+        assertFalse(placed.equals(new RadialGradientShader(colors, stops, Offset.pack(10f, 20f), Float.NaN)));
     }
 }

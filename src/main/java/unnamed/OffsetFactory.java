@@ -1,0 +1,26 @@
+/*
+ * A coded grab-bag the gradients print by: tileModeName is Compose's TileMode.toString (0 Clamp,
+ * 1 Repeated, 2 Mirror, 3 Decal, else Unknown). (IndexedDrawFunction and UiMessageMapper also call
+ * create / pack here, the transform origin: not written yet.)
+ */
+package unnamed;
+
+public final class OffsetFactory {
+    private OffsetFactory() {
+    }
+
+    public static String tileModeName(int tileMode) {
+        switch (tileMode) {
+            case 0:
+                return "Clamp";
+            case 1:
+                return "Repeated";
+            case 2:
+                return "Mirror";
+            case 3:
+                return "Decal";
+            default:
+                return "Unknown";
+        }
+    }
+}
