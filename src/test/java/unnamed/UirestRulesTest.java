@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Rules carried by the ui files brought in by uirest: text sizes, back callbacks, package signatures, gradients. */
+/** Rules carried by the ui files brought in by uirest: text sizes, back callbacks, package signatures, gradients, colour-space curves. */
 @RunWith(RobolectricTestRunner.class)
 public class UirestRulesTest {
     @Test
@@ -81,5 +81,16 @@ public class UirestRulesTest {
         assertTrue(placed.createShader(Offset.pack(200f, 100f)) instanceof android.graphics.RadialGradient);
         assertEquals(placed, new RadialGradientShader(colors, stops, Offset.pack(10f, 20f), 5f));
         assertFalse(placed.equals(new RadialGradientShader(colors, stops, Offset.pack(10f, 20f), Float.NaN)));
+    }
+
+    @Test
+    public void aColourSpacesForwardCurveClampsItsResultAndItsInverseItsInput() {
+        RangeSpec range = new RangeSpec(x -> x * 2.0, x -> x * 10.0, 0.0, 1.0);
+        ScaledTransform forward = new ScaledTransform(range, 0);
+        ScaledTransform inverse = new ScaledTransform(range, 1);
+        assertEquals(0.8, forward.transform(0.4), 1e-9);
+        assertEquals(1.0, forward.transform(0.75), 1e-9);
+        assertEquals(10.0, inverse.transform(1.5), 1e-9);
+        assertEquals(0.0, inverse.evaluate(-0.5), 1e-9);
     }
 }
