@@ -1276,7 +1276,7 @@ public abstract class BrushPanelViewsKt {
                 composer.updateRememberedValue(remembered);
             }
             // null: both buttons are listed; false/true: the first or second button is being edited.
-            StateHolder editing = (StateHolder) remembered;
+            MutableState editing = (MutableState) remembered;
             Boolean button = (Boolean) editing.getValue();
             // Both back actions capture the current button, so they are rebuilt whenever the
             // editing state changes.
@@ -1416,7 +1416,7 @@ public abstract class BrushPanelViewsKt {
                     composer.updateRememberedValue(editFirst);
                 }
                 Action pickFirst = (Action) editFirst;
-                MenuEntry first = new MenuEntry("Pen button", firstLabel, null, null, pickFirst, 12);
+                MenuEntry first = new MenuItem2("Pen button", firstLabel, null, null, pickFirst, 12);
                 String secondLabel = (String) buttonLabel.invoke(1);
                 Object editSecond = composer.rememberedValue();
                 if (editSecond == empty) {
@@ -1426,7 +1426,7 @@ public abstract class BrushPanelViewsKt {
                 MenuEntry[] entries = new MenuEntry[2];
                 entries[0] = first;
                 Action pickSecond = (Action) editSecond;
-                entries[1] = new MenuEntry("Pen second button", secondLabel, null, null, pickSecond, 12);
+                entries[1] = new MenuItem2("Pen second button", secondLabel, null, null, pickSecond, 12);
                 MenuList(CollectionsKt.listOf(entries), composer, 0);
                 // This branch closes the column node, the replace group and the restart group
                 // itself, then returns with restart tag 1. It has to, because it skips the shared
@@ -1612,5 +1612,44 @@ public abstract class BrushPanelViewsKt {
 
     public static final void ChoiceList(List labels, int selected, kotlin.jvm.functions.Function1 onChoice, Composer composer, int changed) {
         PluginScreens.SegmentedChips(labels, selected, onChoice, composer, changed);
+    }
+
+    // Composables of the same Kotlin file that other panels call through this class, or under
+    // other names (they stand in PluginScreens or above).
+    public static final void showMenu(CanvasViewModel vm, float x, Modifier modifier, Composer composer, int changed) {
+        PluginScreens.showMenu(vm, x, modifier, composer, changed);
+    }
+
+    public static final void PopupSheet(Modifier modifier, List items, int origin, float minWidth, kotlin.jvm.functions.Function1 onItem,
+            kotlin.jvm.functions.Function0 onClose, Composer composer, int changed) {
+        PluginScreens.PopupSheet(modifier, items, origin, minWidth, onItem, onClose instanceof Action ? (Action) onClose : onClose::invoke, composer, changed);
+    }
+
+    public static final void BrushRow(CanvasViewModel viewModel, PanelRow.Brushes brushes, kotlin.jvm.functions.Function1 next, Composer composer, int changed) {
+        PluginScreens.BrushRow(viewModel, brushes, next, composer, changed);
+    }
+
+    public static final void ChoiceSetting(PanelRow.Choice choice, kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed) {
+        PluginScreens.ChoiceSetting(choice, onValueChange, composer, changed);
+    }
+
+    public static final void drawSliderWithList(PluginSlider slider, List choices, kotlin.jvm.functions.Function2 onChange, Composer composer, int changed) {
+        PluginScreens.drawSliderWithChoices(slider, choices, onChange instanceof ov0 ? (ov0) onChange : onChange::invoke, composer, changed);
+    }
+
+    public static final void drawPluginSection(PluginInfo info, CanvasViewModel viewModel, Modifier modifier, Modifier dragModifier, Action onRemove, Composer composer, int changed) {
+        PluginScreens.PluginRow(info, viewModel, modifier, dragModifier, onRemove, composer, changed);
+    }
+
+    public static final void drawColours(PanelRow.Colours colours, kotlin.jvm.functions.Function1 onPick, Composer composer, int changed) {
+        ColoursRow(colours, onPick, composer, changed);
+    }
+
+    public static final void drawKeys(PanelRow.Keys keys, Action onClick, Composer composer, int changed) {
+        KeyRow(keys, onClick, composer, changed);
+    }
+
+    public static final void drawSliderRow(PanelRow.Slider slider, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        SliderRow(slider, onChange, composer, changed);
     }
 }

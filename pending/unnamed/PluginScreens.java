@@ -3619,7 +3619,7 @@ public abstract class PluginScreens {
                 boolean invalid = composer.h(viewModel) | ((dirty & 0xe) == 4);
                 Object object = composer.O();
                 if (invalid || object == empty) {
-                    object = new SwitchChange(2, viewModel, pluginControl);
+                    object = new LambdaDispatcher(2, viewModel, pluginControl);
                     composer.j0(object);
                 }
                 kv0 toggle = (kv0) object;
@@ -3828,5 +3828,10 @@ public abstract class PluginScreens {
 
     public static final void drawActionButton(String label, zu0 onClick, Composer composer, int changed) {
         BrushPanelViewsKt.LabelRow(label, onClick::invoke, composer, changed);
+    }
+
+    /** The switch knob under the name the settings screen calls it by. */
+    public static final void toggle(boolean checked, boolean inactive, long onColor, long accent, long surface, Composer composer, int changed, int defaults) {
+        Knob(checked, inactive, onColor, accent, surface, composer, changed, defaults);
     }
 }

@@ -71,7 +71,10 @@ public final class CanvasViewModel extends ScopedModel {
         this.actionsTab = SnapshotStates.mutableStateOf(this.prefs.getInt("actions_tab", 0));
         this.layerLock = SnapshotStates.mutableStateOf(this.prefs.getBoolean("palette_cards", false));
         this.rapidUndoDelay = SnapshotStates.mutableStateOf(this.prefs.getFloat("rapid_undo_delay", 0.5f));
+        this.penButtonActions = SnapshotStates.mutableStateOf(io.github.brirovio.procraft.core.Procraft_coreKt.penButtonActions(this.prefs.getString("pen_buttons", "")));
+        this.penButtonKeys = SnapshotStates.mutableStateOf(io.github.brirovio.procraft.core.Procraft_coreKt.penButtonPluginActions(this.prefs.getString("pen_buttons", "")));
         this.colorMode = SnapshotStates.mutableStateOf(ColorPickerMode.values()[this.prefs.getInt("color_mode", 0)]);
+        this.colourMode = this.colorMode;
         android.content.ClipboardManager clipboard = getClipboard();
         if (clipboard != null) {
             clipboard.addPrimaryClipChangedListener(this.clipWatcher);
@@ -180,6 +183,9 @@ public final class CanvasViewModel extends ScopedModel {
     protected void onCleared() {
         kotlinx.coroutines.CoroutineScopeKt.cancel(this.mainScope, null);
         this.backgroundExecutor.shutdown();
+        this.panelLayout.destroy();
+        this.barLayout.destroy();
+        this.namedLayouts.destroy();
         android.content.ClipboardManager clipboard = getClipboard();
         if (clipboard != null) {
             clipboard.removePrimaryClipChangedListener(this.clipWatcher);
@@ -1519,7 +1525,13 @@ public final class CanvasViewModel extends ScopedModel {
         return transformPoint(point);
     }
 
-    /** The current layer's pixels are taken out of it (its copy answered); null without a session or a layer. */
+    /** The picture last cut or copied in the app ("Paste" of the app's own copy puts it back); null when none. */
+    public ThumbnailImage copiedImage;
+
+    /**
+     * "Cut": the current layer's pixels are taken out of it and kept as the app's copy (answered
+     * too: "Cut & paste" puts them back as a new layer); null without a session or a layer.
+     */
     public final ThumbnailImage cutLayer() {
         CanvasSession session = this.canvasSession;
         LayerInfo layer = getCurrentLayer();
@@ -1528,32 +1540,33 @@ public final class CanvasViewModel extends ScopedModel {
         }
         ThumbnailImage image = session.copyLayerContents_VKZWuLQ(layer.getId_s_VKNKU());
         if (image != null) {
+            this.copiedImage = image;
             session.clearLayer();
             syncFromSession();
+            renderPreview();
         }
         return image;
     }
 
-    /** "Cut", "Copy", "Copy canvas": the session keeps the copy (its key shortcuts: the bridge has no other clipboard call). */
+    /** "Copy": the current layer's pixels are kept as the app's copy. */
+    public final void copyLayer() {
+        CanvasSession session = this.canvasSession;
+        LayerInfo layer = getCurrentLayer();
+        if (session != null && layer != null) {
+            ThumbnailImage image = session.copyLayerContents_VKZWuLQ(layer.getId_s_VKNKU());
+            if (image != null) {
+                this.copiedImage = image;
+            }
+        }
+    }
+
+    /** The share menu's "Cut" and "Copy" (ToolbarActionRunner 13, 14; EditorActionRunnable 7, 8): cutLayer and copyLayer under their names. */
     public final void refreshLayerThumbnail() {
-        shortcut(io.github.brirovio.procraft.core.KeyShortcut.CutLayer.INSTANCE);
-        renderPreview();
+        cutLayer();
     }
 
     public final void updateThumbnail() {
-        shortcut(io.github.brirovio.procraft.core.KeyShortcut.CopyLayer.INSTANCE);
-    }
-
-    public final void refreshThumbnail() {
-        shortcut(io.github.brirovio.procraft.core.KeyShortcut.CopyCanvas.INSTANCE);
-    }
-
-    private void shortcut(io.github.brirovio.procraft.core.KeyShortcut key) {
-        CanvasSession session = this.canvasSession;
-        if (session != null) {
-            session.keyView(key);
-            syncFromSession();
-        }
+        copyLayer();
     }
 
     /** The picture goes onto the canvas as a new layer (insertOnly: placed as it is, no transform after). */
@@ -1570,14 +1583,19 @@ public final class CanvasViewModel extends ScopedModel {
     }
 
     /**
-     * "Paste": own pastes what was cut or copied in the app (the session's copy, its Paste key
-     * shortcut); otherwise the picture the system clipboard holds (its first item's uri) is read
-     * and pasted.
+     * "Paste": own pastes what was cut or copied in the app (copiedImage); otherwise the picture
+     * the system clipboard holds (its first item's uri) is read and pasted. paste is its
+     * MainActivity name.
      */
+    public final void paste(boolean own) {
+        pasteFromClipboard(own);
+    }
+
     public final void pasteFromClipboard(boolean own) {
         if (own) {
-            shortcut(io.github.brirovio.procraft.core.KeyShortcut.Paste.INSTANCE);
-            renderPreview();
+            if (this.copiedImage != null) {
+                pasteImage(this.copiedImage, false);
+            }
             return;
         }
         android.content.ClipboardManager clipboard = getClipboard();
@@ -1777,7 +1795,7 @@ public final class CanvasViewModel extends ScopedModel {
     public final ParcelableFloatState brushesState = new ParcelableFloatState(0.5f);
     public final ParcelableFloatState brightnessValue = new ParcelableFloatState(0.5f);
     /** The lighting studio: the lighting as it was when the studio opened (restored on cancel), the environment chosen, its intensity, shown, the picked thumbnails, and the studio's panel open. */
-    public Object pendingLighting;
+    public LightingSettings pendingLighting;
     public final MutableState<String> handleState = SnapshotStates.mutableStateOf(null);
     public final MutableState<Float> importState = SnapshotStates.mutableStateOf(1.0f);
     public final MutableState<Boolean> environmentShownState = SnapshotStates.mutableStateOf(false);
@@ -1885,13 +1903,9 @@ public final class CanvasViewModel extends ScopedModel {
         return this.toolKind.getValue();
     }
 
-    /** The tool is chosen; paint and erase go to the session through their key shortcuts (the bridge has no other tool call). */
+    /** The tool is chosen (the bridge has no tool call: the view model keeps it). */
     public final void applyTool(io.github.brirovio.procraft.core.ToolKind kind) {
         this.toolKind.setValue(kind);
-        CanvasSession session = this.canvasSession;
-        if (session != null && kind != io.github.brirovio.procraft.core.ToolKind.SMUDGE) {
-            session.keyView(kind == io.github.brirovio.procraft.core.ToolKind.PAINT ? io.github.brirovio.procraft.core.KeyShortcut.Paint.INSTANCE : io.github.brirovio.procraft.core.KeyShortcut.Erase.INSTANCE);
-        }
     }
 
     /** A press on a tool's button: the tool already chosen opens or closes the brushes; another tool is chosen. */
@@ -2421,13 +2435,34 @@ public final class CanvasViewModel extends ScopedModel {
         }
     }
 
-    /** The bars' selection and transform buttons: the session's Selection and Transform key shortcuts. */
+    /**
+     * The bars' selection and transform buttons (MainActivity's toggleSelection / toggleTransform):
+     * the tool goes on, or off when it was on; one on puts the other off. The canvas view hands the
+     * session the touch mode they make at the next touch.
+     */
     public final void switchToSelectionMode() {
-        shortcut(io.github.brirovio.procraft.core.KeyShortcut.Selection.INSTANCE);
+        boolean on = !this.selecting.getValue();
+        if (on && this.transforming.getValue()) {
+            endTransform();
+        }
+        this.selecting.setValue(on);
     }
 
     public final void toggleTransformMode() {
-        shortcut(io.github.brirovio.procraft.core.KeyShortcut.Transform.INSTANCE);
+        if (this.transforming.getValue()) {
+            endTransform();
+            return;
+        }
+        this.selecting.setValue(false);
+        this.transforming.setValue(true);
+    }
+
+    public final void toggleSelection() {
+        switchToSelectionMode();
+    }
+
+    public final void toggleTransform() {
+        toggleTransformMode();
     }
 
     /**
@@ -2499,5 +2534,115 @@ public final class CanvasViewModel extends ScopedModel {
     /** A brush from a quick menu slot becomes the chosen brush. */
     public final void selectBrush2(io.github.brirovio.procraft.core.BrushInfo brush) {
         this.brushChosen.setValue(brush);
+    }
+
+    /** The text editor's toolbar shows (over the keyboard, while a text is edited). */
+    public final MutableState<Boolean> toolbarVisible = SnapshotStates.mutableStateOf(false);
+    /** The brush library whose name is being edited (its index); null when none. */
+    public final MutableState<Integer> editingIndexState = SnapshotStates.mutableStateOf(null);
+    /** The layer whose details show (a CacheKey of its id; a second tap clears it); null when none. */
+    public final ImageTagHolder channelSelectionState = new ImageTagHolder(null);
+
+    /** The layer whose options are being edited in its row (a CacheKey of its id); null when none. */
+    public final MutableState<Object> editingLayerId = SnapshotStates.mutableStateOf(null);
+
+    public final boolean isEditingLayer() {
+        return this.editingLayerId.getValue() != null;
+    }
+
+    /** The companion tool (companionTool under ToolPanelContent's name: its zoom and move buttons light with it). */
+    public final MutableState<TouchMode> activeTool = this.companionTool;
+    /** The brushes' greyscale thumbnails and their thumbnails, by "set-index" key. */
+    public final java.util.Map<Object, Object> grayscaleBitmap = new java.util.concurrent.ConcurrentHashMap<>();
+    public final java.util.Map<Object, Object> brushThumbnails = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The blend modes the brush studio offers: a brush's, its grain's ("grain_blend"), and the combine modes (core's lists). */
+    public final List<io.github.brirovio.procraft.core.BlendModeInfo> blendModes = io.github.brirovio.procraft.core.Procraft_coreKt.brushBlendModes();
+    public final List<io.github.brirovio.procraft.core.BlendModeInfo> grainBlendModes = io.github.brirovio.procraft.core.Procraft_coreKt.grainBlendModes();
+    public final List<io.github.brirovio.procraft.core.BlendModeInfo> combinedBlendModes = io.github.brirovio.procraft.core.Procraft_coreKt.combineBlendModes();
+
+    /** The pen buttons: the quick action and the plugin action each one runs, read from "pen_buttons" (DispatchLambda2 writes them back there). */
+    public final MutableState<List<io.github.brirovio.procraft.core.QuickAction>> penButtonActions;
+    public final MutableState<List<String>> penButtonKeys;
+
+    /** The pen buttons' quick actions (penButtonActions' value). */
+    public final List<io.github.brirovio.procraft.core.QuickAction> getLayerList2() {
+        return this.penButtonActions.getValue();
+    }
+
+    // MainActivity.kt's names (its key shortcuts) for members above (app6's list).
+    /** The session on the canvas (canvasSession; Kotlin's vm.canvas). */
+    public final CanvasSession getCanvas() {
+        return this.canvasSession;
+    }
+
+    /** A side panel opens, or closes when it is the one open (onModeSelected with ToolMode's value of that name). */
+    public final void togglePanel(SidePanel panel) {
+        onModeSelected(ToolMode.valueOf(panel.name()));
+    }
+
+    public final void selectionChanged() {
+        refreshSelection();
+    }
+
+    public final void viewChanged() {
+        refreshViewAndGuide();
+    }
+
+    public final void viewFitted() {
+        onViewSettled();
+    }
+
+    public final void toggleInterface() {
+        toggleBarsMode();
+    }
+
+    /** MainActivity's colour names: the colour (primary) and the second colour's state (secondary), and its tool setter. */
+    public final int primaryColor() {
+        return getColourInt();
+    }
+
+    public final void setPrimaryColor(int argb) {
+        setColor(argb);
+    }
+
+    public final MutableState<Integer> getSecondaryColor() {
+        return this.balanceState;
+    }
+
+    public final void setTool(io.github.brirovio.procraft.core.ToolKind kind) {
+        applyTool(kind);
+    }
+
+    /** A liquify slider takes value: 0 Size, 1 Pressure, 2 Distortion, 3 Momentum (the rows of DividedItemsKt's liquify panel). */
+    public final void setLiquifyValue(float value, int slider) {
+        ParcelableFloatState[] sliders = {this.brushHardness2, this.brushSpacing, this.brushFlow3, this.brushAngle};
+        sliders[slider].setFloatValue(value);
+    }
+
+    /** The animation settings the session answered (SuspendActionSwitch sets them after each change). */
+    public final void setAnimationSettings(AnimationSettings settings) {
+        this.animationSettings.setValue(settings);
+    }
+
+    // The Kotlin set files' names (ActionTask.kt, SuspendActionSwitch.kt, ActionCoroutine.kt).
+    /** The turntable export's resolution (turntableResolution under SuspendActionSwitch's name). */
+    public final MutableState<Integer> colourPicked = this.turntableResolution;
+    /** The plugin filter shown (pluginFilter under ActionTask's name), and the colour picker's mode (colorMode). */
+    public final MutableState<Object> pluginFilterFlow = this.pluginFilter;
+    public final MutableState<ColorPickerMode> colourMode;
+    /** The animation's places (the frame at each) and the places that play, as the session last gave them after a hold changed, and a tick that moves with each change. */
+    public final MutableState<List<?>> layerListState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<?>> playedList = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<Integer> frameTick = SnapshotStates.mutableStateOf(0);
+    /** An export was started (set even when there is no session to export). */
+    public boolean exportStarted;
+
+    public final AnimationSettings currentAnimationSettings() {
+        return getAnimationSettings();
+    }
+
+    public final void updateAnimationState(AnimationSettings settings) {
+        setAnimationSettings(settings);
     }
 }
