@@ -3,7 +3,7 @@
  * padding, and composes the wrapped content inside it. Both kinds follow the same node steps:
  * start the node, create it or reuse it, set the measure policy, composition locals, key hash and
  * modifier, then run the content and close the group. They differ only in what gets padded: kind 0
- * pads the base modifier by SmallPadding, and any other kind pads a FloatRounding(1.0f, false)
+ * pads the base modifier by SmallPadding, and any other kind pads a WeightModifier(1.0f, false)
  * modifier by MediumPadding.
  */
 package unnamed;
@@ -84,7 +84,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) o;
                 int i = ((Number) o2).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    Modifier paddedModifier = PaddingModifiers.padding(new FloatRounding(1.0f, false), ContentComponents.MediumPadding);
+                    Modifier paddedModifier = PaddingModifiers.padding(new WeightModifier(1.0f, false), ContentComponents.MediumPadding);
                     HorizontalAlignment startBias = WindowAndDeviceHelper.START_BIAS;
                     Modifier alignedModifier = paddedModifier.then(new ModifierElement(startBias));
                     MeasurePolicy measurePolicy = AlignmentLayouts.boxLayout(WindowAndDeviceHelper.TOP_START, false);
