@@ -97,6 +97,8 @@ public final class CanvasViewModel extends ScopedModel {
         this.panelLayout = readPanelLayout(this.prefs);
         this.barLayout = readBarLayout(this.prefs);
         this.namedLayouts = new io.github.brirovio.procraft.core.NamedLayouts(this.prefs.getString(io.github.brirovio.procraft.core.Procraft_coreKt.namedLayoutsKey(), null));
+        this.layout = this.panelLayout;
+        this.pieces = this.panelLayout;
         this.cursorShows = SnapshotStates.mutableStateOf(CursorShowMode.values()[this.prefs.getInt("cursor_shows", 0)]);
         this.cursorStyle = SnapshotStates.mutableStateOf(CursorStyle.values()[this.prefs.getInt("cursor_style", 0)]);
     }
@@ -1412,8 +1414,9 @@ public final class CanvasViewModel extends ScopedModel {
         this.prefs.edit().putString(io.github.brirovio.procraft.core.Procraft_coreKt.barLayoutKey(), this.barLayout.kept()).apply();
     }
 
-    /** A panel let go after a drag: the layout is kept and the canvas insets follow. */
+    /** A panel let go after a drag: the layout lets go of it, is kept, and the canvas insets follow. */
     public final void onLayoutReleased() {
+        this.panelLayout.letGo();
         savePanelLayout();
         updateCanvasInsets();
     }
@@ -1479,6 +1482,30 @@ public final class CanvasViewModel extends ScopedModel {
     public final void hidePanelLayout() {
         this.panelLayout.hide(io.github.brirovio.procraft.core.LayoutPiece.COLOURS);
         onLayoutChanged();
+    }
+
+    /** panelLayout under MeasureRecorder's (layout) and FileSaver's (pieces) names. */
+    public final io.github.brirovio.procraft.core.PanelLayout layout;
+    public final io.github.brirovio.procraft.core.PanelLayout pieces;
+
+    /** A panel's measured size changed: the panel readers follow (the size isn't kept). */
+    public final void invalidateLayout() {
+        this.panelsVersion.setIntValue(this.panelsVersion.getIntValue() + 1);
+    }
+
+    /** A pin changed (FileSaver 4): the layout is kept, then the canvas insets follow. */
+    public final void updatePieces() {
+        savePanelLayout();
+    }
+
+    public final void notifyPiecesChanged() {
+        updateCanvasInsets();
+    }
+
+    /** Where the panel floats; null for one riding in the belt or hidden. */
+    public final io.github.brirovio.procraft.core.PieceShown getPieceShown(io.github.brirovio.procraft.core.LayoutPiece piece) {
+        refreshPanels();
+        return this.panelLayout.pieceShown(piece);
     }
 
     /** How far the bar is slid toward its edge while folded; null while it is out. */

@@ -2971,6 +2971,46 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public void uniffi_procraft_core_fn_method_panellayout_set_pinned(long handle, RustBuffer.ByValue piece, byte pinned, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInPanelLayout>get(handle).setPinned((LayoutPiece) FfiConverterTypeLayoutPiece.INSTANCE.lift(piece), pinned != 0));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_panellayout_set_size(long handle, RustBuffer.ByValue piece, float width, float height, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInPanelLayout>get(handle).setSize((LayoutPiece) FfiConverterTypeLayoutPiece.INSTANCE.lift(piece), width, height));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_panellayout_open_at(long handle, RustBuffer.ByValue piece, float x, float y, float grabY, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInPanelLayout>get(handle).openAt((LayoutPiece) FfiConverterTypeLayoutPiece.INSTANCE.lift(piece), x, y, grabY));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_panellayout_unpark_at(long handle, RustBuffer.ByValue piece, float x, float y, float inset, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInPanelLayout>get(handle).unparkAt((LayoutPiece) FfiConverterTypeLayoutPiece.INSTANCE.lift(piece), x, y, inset));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_panellayout_drag(long handle, float x, float y, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypePieceShown.INSTANCE.lower(StandInObjects.<StandInPanelLayout>get(handle).drag(x, y)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_panellayout_let_go(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInPanelLayout>get(handle).letGo());
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_panellayout_piece_shown(long handle, RustBuffer.ByValue piece, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypePieceShown.INSTANCE.lower(StandInObjects.<StandInPanelLayout>get(handle).pieceShown((LayoutPiece) FfiConverterTypeLayoutPiece.INSTANCE.lift(piece))));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_panellayout_set_belt_place(long handle, RustBuffer.ByValue rect, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInPanelLayout>get(handle).setBeltPlace((LayoutRect) FfiConverterTypeLayoutRect.INSTANCE.lift(rect)));
+    }
+
+    @Override
     public long uniffi_procraft_core_fn_constructor_namedlayouts_new(RustBuffer.ByValue kept, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, 0L, () -> StandInObjects.add(StandInNamedLayouts.read((String) FfiConverterOptionalString.INSTANCE.lift(kept))));
     }

@@ -1,5 +1,6 @@
 /*
  * Stand-in for procraft_core's PanelLayout object: how the panels are laid out: their order, tabs, and which are hidden or folded.
+ * A piece taken out (openAt, unparkAt) floats where it is dragged; the others ride in the belt once the belt has a place.
  */
 package io.github.brirovio.procraft.core;
 
@@ -10,6 +11,14 @@ final class StandInPanelLayout {
     private final java.util.EnumSet<LayoutPiece> pinned = java.util.EnumSet.noneOf(LayoutPiece.class);
     private final java.util.EnumSet<LayoutPiece> collapsed = java.util.EnumSet.noneOf(LayoutPiece.class);
     private final java.util.EnumSet<LayoutPiece> folded = java.util.EnumSet.noneOf(LayoutPiece.class);
+    /** The floating pieces' top-left corners, and the pieces' sizes as last measured (0 until then). */
+    private final java.util.Map<LayoutPiece, float[]> floating = new java.util.EnumMap<>(LayoutPiece.class);
+    private final java.util.Map<LayoutPiece, float[]> sizes = new java.util.EnumMap<>(LayoutPiece.class);
+    /** The piece held by a drag and where it was grabbed (from its top-left corner). */
+    private LayoutPiece held;
+    private float grabX;
+    private float grabY;
+    private LayoutRect belt;
 
     /** The hidden, pinned, collapsed and folded pieces kept ({"hidden": [names], "pinned": [names], ...}); none when unreadable. */
     static StandInPanelLayout read(String kept) {
@@ -23,11 +32,19 @@ final class StandInPanelLayout {
             readPieces(json.optJSONArray("pinned"), layout.pinned);
             readPieces(json.optJSONArray("collapsed"), layout.collapsed);
             readPieces(json.optJSONArray("folded"), layout.folded);
+            org.json.JSONObject places = json.optJSONObject("floating");
+            for (LayoutPiece piece : LayoutPiece.values()) {
+                org.json.JSONArray at = places != null ? places.optJSONArray(piece.name()) : null;
+                if (at != null) {
+                    layout.floating.put(piece, new float[] {(float) at.getDouble(0), (float) at.getDouble(1)});
+                }
+            }
         } catch (org.json.JSONException | IllegalArgumentException e) {
             layout.hidden.clear();
             layout.pinned.clear();
             layout.collapsed.clear();
             layout.folded.clear();
+            layout.floating.clear();
         }
         return layout;
     }
@@ -42,6 +59,11 @@ final class StandInPanelLayout {
         org.json.JSONObject json = new org.json.JSONObject();
         try {
             json.put("hidden", names(hidden)).put("pinned", names(pinned)).put("collapsed", names(collapsed)).put("folded", names(folded));
+            org.json.JSONObject places = new org.json.JSONObject();
+            for (java.util.Map.Entry<LayoutPiece, float[]> e : floating.entrySet()) {
+                places.put(e.getKey().name(), new org.json.JSONArray().put((double) e.getValue()[0]).put((double) e.getValue()[1]));
+            }
+            json.put("floating", places);
         } catch (org.json.JSONException ignored) {
         }
         return json.toString();
@@ -86,10 +108,83 @@ final class StandInPanelLayout {
 
     void hide(LayoutPiece piece) {
         hidden.add(piece);
+        floating.remove(piece);
     }
 
+    void setPinned(LayoutPiece piece, boolean pin) {
+        if (pin) {
+            pinned.add(piece);
+        } else {
+            pinned.remove(piece);
+        }
+    }
+
+    void setSize(LayoutPiece piece, float width, float height) {
+        sizes.put(piece, new float[] {width, height});
+    }
+
+    private float[] size(LayoutPiece piece) {
+        float[] size = sizes.get(piece);
+        return size != null ? size : new float[2];
+    }
+
+    /** Opened under the pointer, centred across it and grabbed grabY below its top. */
+    void openAt(LayoutPiece piece, float x, float y, float grabY) {
+        hold(piece, size(piece)[0] / 2f, grabY);
+        drag(x, y);
+    }
+
+    /** Taken out of its place with the pointer inset from its top-left corner. */
+    void unparkAt(LayoutPiece piece, float x, float y, float inset) {
+        hold(piece, inset, inset);
+        drag(x, y);
+    }
+
+    private void hold(LayoutPiece piece, float grabX, float grabY) {
+        hidden.remove(piece);
+        collapsed.remove(piece);
+        held = piece;
+        this.grabX = grabX;
+        this.grabY = grabY;
+    }
+
+    PieceShown drag(float x, float y) {
+        if (held == null) {
+            return null;
+        }
+        floating.put(held, new float[] {x - grabX, y - grabY});
+        return pieceShown(held);
+    }
+
+    void letGo() {
+        held = null;
+    }
+
+    PieceShown pieceShown(LayoutPiece piece) {
+        float[] at = floating.get(piece);
+        if (at == null) {
+            return null;
+        }
+        float[] size = size(piece);
+        return new PieceShown(piece, at[0], at[1], size[0], size[1], folded.contains(piece));
+    }
+
+    void setBeltPlace(LayoutRect rect) {
+        belt = rect;
+    }
+
+    /** The belt where it was placed, with the pieces neither floating nor hidden; null before it has a place. */
     BeltShown beltShown() {
-        return null;
+        if (belt == null) {
+            return null;
+        }
+        java.util.List<LayoutPiece> riding = new java.util.ArrayList<>();
+        for (LayoutPiece piece : order()) {
+            if (!floating.containsKey(piece) && !hidden.contains(piece)) {
+                riding.add(piece);
+            }
+        }
+        return new BeltShown(belt.getX(), belt.getY(), belt.getWidth(), belt.getHeight(), 1f, riding);
     }
 
     List<LayoutPiece> hiddenPieces() {
@@ -97,7 +192,7 @@ final class StandInPanelLayout {
     }
 
     LayoutPiece holding() {
-        return null;
+        return held;
     }
 
     List<LayoutPiece> order() {

@@ -1368,6 +1368,42 @@ open class PanelLayout(@JvmField val handle: Long) : Disposable, AutoCloseable {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_hide(handle, FfiConverterTypeLayoutPiece.lower(piece), it) }
     }
 
+    /** The piece is pinned where it stands (or unpinned). */
+    fun setPinned(piece: LayoutPiece, pinned: Boolean) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_set_pinned(handle, FfiConverterTypeLayoutPiece.lower(piece), if (pinned) 1.toByte() else 0.toByte(), it) }
+    }
+
+    /** The piece's size as last measured (in the layout's units). */
+    fun setSize(piece: LayoutPiece, width: Float, height: Float) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_set_size(handle, FfiConverterTypeLayoutPiece.lower(piece), width, height, it) }
+    }
+
+    /** The piece opens floating under the pointer at (x, y), grabbed grabY below its top, and is held. */
+    fun openAt(piece: LayoutPiece, x: Float, y: Float, grabY: Float) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_open_at(handle, FfiConverterTypeLayoutPiece.lower(piece), x, y, grabY, it) }
+    }
+
+    /** The piece leaves its place to float with its top-left corner inset from (x, y), and is held. */
+    fun unparkAt(piece: LayoutPiece, x: Float, y: Float, inset: Float) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_unpark_at(handle, FfiConverterTypeLayoutPiece.lower(piece), x, y, inset, it) }
+    }
+
+    /** The held piece follows the pointer to (x, y); where it now stands, or null when none is held. */
+    fun drag(x: Float, y: Float): PieceShown? = FfiConverterOptionalTypePieceShown.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_drag(handle, x, y, it) })
+
+    /** The held piece is let go where it stands. */
+    fun letGo() {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_let_go(handle, it) }
+    }
+
+    /** Where a floating piece stands; null for one not floating. */
+    fun pieceShown(piece: LayoutPiece): PieceShown? = FfiConverterOptionalTypePieceShown.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_piece_shown(handle, FfiConverterTypeLayoutPiece.lower(piece), it) })
+
+    /** The room the belt bar gives the pieces that ride in it. */
+    fun setBeltPlace(rect: LayoutRect) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_set_belt_place(handle, FfiConverterTypeLayoutRect.lower(rect), it) }
+    }
+
     companion object
 }
 

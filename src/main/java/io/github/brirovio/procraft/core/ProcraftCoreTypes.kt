@@ -5069,6 +5069,26 @@ object FfiConverterOptionalTypeBarPlace : FfiConverterRustBuffer<BarPlace?> {
 }
 
 
+object FfiConverterOptionalTypePieceShown : FfiConverterRustBuffer<PieceShown?> {
+    override fun read(buf: ByteBuffer): PieceShown? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypePieceShown.read(buf)
+    }
+
+    override fun allocationSize(value: PieceShown?): Long = if (value == null) 1L else (1UL + FfiConverterTypePieceShown.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: PieceShown?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypePieceShown.write(value, buf)
+        }
+    }
+}
+
 object FfiConverterOptionalTypeEdgeCollapse : FfiConverterRustBuffer<EdgeCollapse?> {
     override fun read(buf: ByteBuffer): EdgeCollapse? {
         if (buf.get().toInt() == 0) {

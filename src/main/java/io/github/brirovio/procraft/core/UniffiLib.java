@@ -1176,6 +1176,22 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_panellayout_hide(long handle, RustBuffer.ByValue piece, UniffiRustCallStatus uniffi_out_err);
 
+    void uniffi_procraft_core_fn_method_panellayout_set_pinned(long handle, RustBuffer.ByValue piece, byte pinned, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_panellayout_set_size(long handle, RustBuffer.ByValue piece, float width, float height, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_panellayout_open_at(long handle, RustBuffer.ByValue piece, float x, float y, float grabY, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_panellayout_unpark_at(long handle, RustBuffer.ByValue piece, float x, float y, float inset, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_panellayout_drag(long handle, float x, float y, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_panellayout_let_go(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_panellayout_piece_shown(long handle, RustBuffer.ByValue piece, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_panellayout_set_belt_place(long handle, RustBuffer.ByValue rect, UniffiRustCallStatus uniffi_out_err);
+
     void uniffi_procraft_core_fn_free_namedlayouts(long handle, UniffiRustCallStatus uniffi_out_err);
 
     long uniffi_procraft_core_fn_constructor_namedlayouts_new(RustBuffer.ByValue kept, UniffiRustCallStatus uniffi_out_err);

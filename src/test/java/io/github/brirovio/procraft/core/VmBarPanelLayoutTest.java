@@ -57,4 +57,26 @@ public class VmBarPanelLayoutTest {
         assertTrue(new PanelLayout(panels.kept()).isPinned(LayoutPiece.COLOURS));
         assertTrue(new PanelLayout("not kept").hiddenPieces().isEmpty());
     }
+
+    @Test
+    public void aPieceOpenedUnderThePointerFollowsTheDragIsKeptFloatingAndLeavesTheBelt() {
+        PanelLayout panels = new PanelLayout((String) null);
+        panels.setBeltPlace(new LayoutRect(0f, 500f, 400f, 60f));
+        assertTrue(panels.beltShown().getPieces().contains(LayoutPiece.COLOURS));
+        assertNull(panels.drag(10f, 10f));
+
+        panels.setSize(LayoutPiece.COLOURS, 200f, 300f);
+        panels.openAt(LayoutPiece.COLOURS, 150f, 120f, 20f);
+        assertEquals(LayoutPiece.COLOURS, panels.holding());
+        assertEquals(new PieceShown(LayoutPiece.COLOURS, 60f, 110f, 200f, 300f, false), panels.drag(160f, 130f));
+        panels.letGo();
+        assertNull(panels.holding());
+        assertNull(panels.drag(0f, 0f));
+        assertFalse(panels.beltShown().getPieces().contains(LayoutPiece.COLOURS));
+
+        PanelLayout again = new PanelLayout(panels.kept());
+        again.setSize(LayoutPiece.COLOURS, 200f, 300f);
+        assertEquals(new PieceShown(LayoutPiece.COLOURS, 60f, 110f, 200f, 300f, false), again.pieceShown(LayoutPiece.COLOURS));
+        assertNull(again.pieceShown(LayoutPiece.LAYERS));
+    }
 }
