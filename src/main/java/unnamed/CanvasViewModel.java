@@ -1284,6 +1284,20 @@ public final class CanvasViewModel extends ScopedModel {
     }
 
     /**
+     * The pen settings' reset (ToolbarActionRunner 10): the three sliders, the tip and the pressure
+     * curve given as points (kept flat, x then y). The fourth value is the one updateParams's mask
+     * bit 8 stands for, which no setting here holds.
+     */
+    public final void setInputSettings(float stabilization, float motionFiltering, float expression, float unused, boolean tip, List<Offset> curve) {
+        java.util.ArrayList<Float> flat = new java.util.ArrayList<>();
+        for (Offset point : curve) {
+            flat.add(Float.intBitsToFloat((int) (point.packedValue >> 32)));
+            flat.add(Float.intBitsToFloat((int) (point.packedValue & 0xFFFFFFFFL)));
+        }
+        updateParams(stabilization, motionFiltering, expression, flat, tip);
+    }
+
+    /**
      * updateParams with Kotlin's defaults: a value whose mask bit is set stays as it is (bits 1, 2,
      * 4: the three sliders; 16 the curve; 32 the tip; bit 8 is a parameter these callers never pass,
      * set in every mask SettingsChangeHandler gives).

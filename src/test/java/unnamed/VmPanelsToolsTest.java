@@ -179,4 +179,13 @@ public class VmPanelsToolsTest {
         vm.panelLayout.showHidden();
         assertTrue(vm.panelLayout.mayFloat(io.github.brirovio.procraft.core.LayoutPiece.COLOURS));
     }
+
+    @Test
+    public void thePenSettingsResetKeepsTheCurvePointsFlat() {
+        vm.setInputSettings(0.0f, 0.0f, 0.0f, 0.0f, true, java.util.Arrays.asList(new Offset(0L),
+                new Offset(((long) Float.floatToRawIntBits(1.0f) << 32) | (Float.floatToRawIntBits(0.5f) & 0xFFFFFFFFL))));
+        assertEquals(java.util.Arrays.asList(0.0f, 0.0f, 1.0f, 0.5f), vm.penPressureCurvePoints.getValue());
+        assertEquals("0.0,0.0,1.0,0.5", vm.prefs.getString("pressure_curve", null));
+        assertTrue(vm.tipAttachment.getValue());
+    }
 }
