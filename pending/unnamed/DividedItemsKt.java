@@ -1617,8 +1617,9 @@ public abstract class DividedItemsKt {
     }
 
     /**
-     * The names the quick-shape row and the text field read these colours by: its header background
-     * (disabledColor), its icon, label and chevron (secondaryTextColor), and the accent text.
+     * The names the quick-shape row, the text field and the option rows read these colours by: its
+     * header background (disabledColor), its icon, label and chevron (secondaryTextColor), the accent
+     * text, the primary text and the unselected options' tint (borderColor).
      */
     public static final long quickShapeHeaderColor() {
         return disabledColor();
@@ -1630,6 +1631,14 @@ public abstract class DividedItemsKt {
 
     public static final long AccentColor() {
         return accentColor();
+    }
+
+    public static final long primaryTextColor() {
+        return primaryColor();
+    }
+
+    public static final long BorderColorDefault() {
+        return borderColor();
     }
 
     /**

@@ -20,6 +20,15 @@ public final class DpOffset {
         return Float.intBitsToFloat((int) (j & 4294967295L));
     }
 
+    /** a and b under the names DividedItemsKt reads them by. */
+    public static float getX(long j) {
+        return a(j);
+    }
+
+    public static float getY(long j) {
+        return b(j);
+    }
+
     public static String c(long j) {
         // both halves hold NaN: the unspecified value
         if (j == 9205357640488583168L) {
