@@ -97,11 +97,11 @@ public abstract class BrushSettingsScreen {
         // Three filtering labels, kept in this order so each label keeps the same position in the
         // list.
         FilteringOptions = CollectionsKt.listOf(new String[]{"No filtering", "Classic filtering", "Improved filtering"});
-        TabsProvider mainTabs = new TabsProvider(0);
+        BrushSpecProvider mainTabs = new BrushSpecProvider(0);
         // HeadingTextStyle lazily holds the List of SettingsTab built by TabsProvider(0); both
         // methods below read it, and a tab's position in it is its selection index.
         HeadingTextStyle = new LazyValue(mainTabs);
-        TabsProvider otherTabs = new TabsProvider(1);
+        BrushSpecProvider otherTabs = new BrushSpecProvider(1);
         SecondaryTabs = new LazyValue(otherTabs);
         // The section names include "Properties", the same title that SettingsGroups checks before
         // appending plugin brush controls.
