@@ -98,7 +98,7 @@ public abstract class BrushSettingsScreen {
         // list.
         FilteringOptions = CollectionsKt.listOf(new String[]{"No filtering", "Classic filtering", "Improved filtering"});
         BrushSpecProvider mainTabs = new BrushSpecProvider(0);
-        // HeadingTextStyle lazily holds the List of SettingsTab built by TabsProvider(0); both
+        // HeadingTextStyle lazily holds the List of SettingsTab built by BrushSpecProvider(0); both
         // methods below read it, and a tab's position in it is its selection index.
         HeadingTextStyle = new LazyValue(mainTabs);
         BrushSpecProvider otherTabs = new BrushSpecProvider(1);
