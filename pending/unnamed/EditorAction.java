@@ -97,7 +97,7 @@ public final class EditorAction implements Action {
                         // The sync task runs on the IO dispatcher in the view model's scope and
                         // gets the session just stored in activeCanvasRef. Repeated toggles on the
                         // same session launch nothing.
-                        final TaskScope scope = LayoutDefaults.scopeOf(editorViewModel3);
+                        final CoroutineScope scope = LayoutDefaults.scopeOf(editorViewModel3);
                         final Dispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
                         Coroutines.launch(scope, IoDispatcher.INSTANCE, new SessionSyncTask(editorViewModel3, sessionHandle3, null, 1), 2);
                     }
