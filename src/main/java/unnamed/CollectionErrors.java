@@ -16,4 +16,9 @@ public final class CollectionErrors {
     public static void noSuchElementWithMessage(String message) {
         throw new NoSuchElementException(message);
     }
+
+    /** An index counted past Integer.MAX_VALUE (CollectionUtils.throwIndexOverflow). */
+    public static void throwIndexOverflow() {
+        CollectionUtils.throwIndexOverflow();
+    }
 }

@@ -49,4 +49,9 @@ public final class ComposeHelpers {
     public static void applyKeyHash(Composer composer) {
         ComposeNodeOps.finish(composer);
     }
+
+    /** A copy of the chooser's entries that later changes to the list being built do not reach. */
+    public static OptionList toImmutableList(OptionList options) {
+        return new OptionList(options);
+    }
 }
