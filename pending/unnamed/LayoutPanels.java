@@ -159,8 +159,8 @@ public abstract class LayoutPanels {
             composer.a0(-1030418291);
             // Every LayoutBar entry is visited. Each iteration opens a group with a0, and both
             // continue paths close it with p(false) first so the a0/p calls stay matched.
-            z entries = (z) LayoutBar.getEntries();
-            w barIterator = new w(entries);
+            List entries = LayoutBar.getEntries();
+            java.util.Iterator barIterator = entries.iterator();
             ModifierCompanion companion;
             while (true) {
                 boolean hasNext = barIterator.hasNext();
