@@ -97,11 +97,11 @@ public abstract class BrushSettingsScreen {
         // Three filtering labels, kept in this order so each label keeps the same position in the
         // list.
         FilteringOptions = CollectionsKt.listOf(new String[]{"No filtering", "Classic filtering", "Improved filtering"});
-        TabsProvider mainTabs = new TabsProvider(0);
-        // HeadingTextStyle lazily holds the List of SettingsTab built by TabsProvider(0); both
+        BrushSpecProvider mainTabs = new BrushSpecProvider(0);
+        // HeadingTextStyle lazily holds the List of SettingsTab built by BrushSpecProvider(0); both
         // methods below read it, and a tab's position in it is its selection index.
         HeadingTextStyle = new LazyValue(mainTabs);
-        TabsProvider otherTabs = new TabsProvider(1);
+        BrushSpecProvider otherTabs = new BrushSpecProvider(1);
         SecondaryTabs = new LazyValue(otherTabs);
         // The section names include "Properties", the same title that SettingsGroups checks before
         // appending plugin brush controls.
@@ -1397,13 +1397,13 @@ public abstract class BrushSettingsScreen {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    ConfigItem item2 = (ConfigItem) item;
+                    SettingItem item2 = (SettingItem) item;
                     // index is lowered before the lookup and later reset from itCount. For the
                     // item at position 3 the lookup asks for position 2, and the first item asks
                     // for -1. Whenever the lookup yields null, no spacer is drawn.
                     index--;
                     // the item before the current one, used for the spacing between both
-                    ConfigItem data = (ConfigItem) CollectionsKt.getOrNull(items, index);
+                    SettingItem data = (SettingItem) CollectionsKt.getOrNull(items, index);
                     // Different keys for the spacer and no-spacer branches keep the group
                     // structure of each item stable.
                     if (data == null) {
