@@ -169,7 +169,7 @@ public final class SelectionActions implements Action {
                 String str = (String) (!(result instanceof Failure) ? result : null);
                 if (str != null) {
                     TextFieldValue cropSize = canvasViewModel.getCropSize();
-                    StyledText styledText = cropSize.text;
+                    TextInput styledText = cropSize.text;
                     long j = cropSize.selection;
                     // Replaces the selected range with the pasted string. For example, with text
                     // "abcdef", selection 2..4 and paste "XY", the result is "abXYef".
