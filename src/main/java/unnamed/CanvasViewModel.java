@@ -1553,6 +1553,19 @@ public final class CanvasViewModel extends ScopedModel {
         syncLayerPanel();
     }
 
+    /**
+     * The layers panel's Delete: the layer goes with what it holds, through the session's
+     * deleteFrame (the call the frames bar deletes its layer with, ToolbarActionHandler 20; the
+     * bridge has no other; the session keeps the last top-level layer). A judgement call.
+     */
+    public final void deleteLayer(LayerInfo layer) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.deleteFrame_VKZWuLQ(layer.getId_s_VKNKU());
+            syncFromSession();
+        }
+    }
+
     /** The current layer of the session's list, or null. */
     public final LayerInfo getCurrentLayer() {
         for (LayerInfo layer : this.layers.getValue()) {
