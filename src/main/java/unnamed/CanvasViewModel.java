@@ -1553,6 +1553,15 @@ public final class CanvasViewModel extends ScopedModel {
         syncLayerPanel();
     }
 
+    /** Drawing assist for the current layer (the guide panel's and the layer menu's toggle): the guide and the layer list follow. */
+    public final void setGuideAssisted(boolean assisted) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            setGuideInfo(session.setGuideAssisted(assisted));
+            syncLayerPanel();
+        }
+    }
+
     /**
      * The layers panel's Delete: the layer goes with what it holds, through the session's
      * deleteFrame (the call the frames bar deletes its layer with, ToolbarActionHandler 20; the

@@ -188,4 +188,17 @@ public class VmPanelsToolsTest {
         assertEquals("0.0,0.0,1.0,0.5", vm.prefs.getString("pressure_curve", null));
         assertTrue(vm.tipAttachment.getValue());
     }
+
+    @Test
+    public void drawingAssistBelongsToTheLayerItWasTurnedOnFor() {
+        vm.attachSession(new CanvasSession(40, 30, null));
+        vm.syncFromSession();
+        vm.setGuideAssisted(true);
+        assertTrue(vm.getGuideInfo().getAssisted());
+        assertTrue(vm.getCurrentLayer().getAssisted());
+        vm.canvasSession.addLayer_s_VKNKU();
+        vm.syncFromSession();
+        assertFalse(vm.canvasSession.guide().getAssisted());
+        assertFalse(vm.getCurrentLayer().getAssisted());
+    }
 }

@@ -18,6 +18,8 @@ final class StandInCanvasSession {
         boolean clipped;
         boolean reference;
         boolean collapsed;
+        // drawing assist: strokes on the layer follow the guide (not kept in the file here)
+        boolean assisted;
         float opacity = 1f;
         int blend;
         int[] pixels;
@@ -251,6 +253,7 @@ final class StandInCanvasSession {
         copy.clipped = layer.clipped;
         copy.reference = layer.reference;
         copy.collapsed = layer.collapsed;
+        copy.assisted = layer.assisted;
         copy.opacity = layer.opacity;
         copy.blend = layer.blend;
         copy.pixels = layer.pixels != null ? layer.pixels.clone() : null;
@@ -316,7 +319,7 @@ final class StandInCanvasSession {
     }
 
     private LayerInfo info(Layer layer) {
-        return new LayerInfo(layer.id, layer.name, layer.kind, layer.depth, layer == current, layer.collapsed, layer.clipped, layer.reference, false);
+        return new LayerInfo(layer.id, layer.name, layer.kind, layer.depth, layer == current, layer.collapsed, layer.clipped, layer.reference, layer.assisted);
     }
 
     long addLayer() {
@@ -1514,6 +1517,15 @@ final class StandInCanvasSession {
         return guide();
     }
 
+    /** Drawing assist for the current layer (none: nothing to assist). */
+    GuideInfo setGuideAssisted(boolean assisted) {
+        if (current != null) {
+            current.assisted = assisted;
+            changed();
+        }
+        return guide();
+    }
+
     GuideInfo setGuideOn(boolean on) {
         guideOn = on;
         redraw();
@@ -2161,7 +2173,7 @@ final class StandInCanvasSession {
         float[] c = {width / 2f, height / 2f};
         String label = guideUnit == GuideUnit.PIXELS ? Math.round(guideSize) + " px"
                 : String.format(java.util.Locale.ROOT, "%.1f %s", guideSize / dpi * perInchOf(guideUnit), unitLabel(guideUnit));
-        return new GuideInfo(guideKind, guideOn, false, symmetry, rotational, List.of(c[0], c[1]), List.of(c[0] + guideSize, c[1]),
+        return new GuideInfo(guideKind, guideOn, current != null && current.assisted, symmetry, rotational, List.of(c[0], c[1]), List.of(c[0] + guideSize, c[1]),
                 List.of(), List.of(), List.of(0.2f, 0.6f, 1f), 0.6f, 1f, 1f, guideSize, label);
     }
 
