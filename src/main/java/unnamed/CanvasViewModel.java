@@ -1553,6 +1553,15 @@ public final class CanvasViewModel extends ScopedModel {
         syncLayerPanel();
     }
 
+    /** The canvas menu's "Flip horizontal" (true) and "Flip vertical" (false); the layer thumbnails follow. */
+    public final void flipCanvas(boolean horizontal) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.flipCanvas(horizontal);
+            renderPreview();
+        }
+    }
+
     /** Drawing assist for the current layer (the guide panel's and the layer menu's toggle): the guide and the layer list follow. */
     public final void setGuideAssisted(boolean assisted) {
         CanvasSession session = this.canvasSession;

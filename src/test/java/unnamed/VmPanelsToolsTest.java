@@ -201,4 +201,18 @@ public class VmPanelsToolsTest {
         assertFalse(vm.canvasSession.guide().getAssisted());
         assertFalse(vm.getCurrentLayer().getAssisted());
     }
+
+    @Test
+    public void flippingTheCanvasMirrorsItsPixelsAcrossOrUpsideDown() {
+        byte[] rgba = new byte[4 * 2 * 4];
+        rgba[0] = (byte) 255;
+        rgba[3] = (byte) 255;
+        vm.attachSession(CanvasSession.Companion.fromImage(new io.github.brirovio.procraft.core.ThumbnailImage(4, 2, rgba, null), "Dot"));
+        vm.flipCanvas(true);
+        // green: 0 on the red dot, 255 on the white background
+        assertEquals((byte) 0, vm.canvasSession.pick_jXDDuk8(3.5f, 0.5f, 1).getPixels()[1]);
+        vm.flipCanvas(false);
+        assertEquals((byte) 0, vm.canvasSession.pick_jXDDuk8(3.5f, 1.5f, 1).getPixels()[1]);
+        assertEquals((byte) 255, vm.canvasSession.pick_jXDDuk8(3.5f, 0.5f, 1).getPixels()[1]);
+    }
 }

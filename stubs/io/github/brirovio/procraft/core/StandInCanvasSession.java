@@ -1517,6 +1517,23 @@ final class StandInCanvasSession {
         return guide();
     }
 
+    /** Every layer's pixels are mirrored across the canvas (horizontal) or upside down. */
+    void flipCanvas(boolean horizontal) {
+        for (Layer layer : layers) {
+            if (layer.pixels == null) {
+                continue;
+            }
+            int[] flipped = new int[layer.pixels.length];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    flipped[y * width + x] = horizontal ? layer.pixels[y * width + (width - 1 - x)] : layer.pixels[(height - 1 - y) * width + x];
+                }
+            }
+            layer.pixels = flipped;
+        }
+        changed();
+    }
+
     /** Drawing assist for the current layer (none: nothing to assist). */
     GuideInfo setGuideAssisted(boolean assisted) {
         if (current != null) {

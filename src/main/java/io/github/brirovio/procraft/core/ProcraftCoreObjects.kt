@@ -424,6 +424,11 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
 
     fun setGuideLength(text: String, unit: GuideUnit): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_length(handle, FfiConverterString.INSTANCE.lower(text), FfiConverterTypeGuideUnit.lower(unit), it) })
 
+    /** Every layer of the canvas flips, across (horizontal) or upside down. */
+    fun flipCanvas(horizontal: Boolean) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_flip_canvas(handle, if (horizontal) 1.toByte() else 0.toByte(), it) }
+    }
+
     /** Drawing assist (strokes follow the guide) for the current layer; the guide as it then stands. */
     fun setGuideAssisted(assisted: Boolean): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_assisted(handle, if (assisted) 1.toByte() else 0.toByte(), it) })
 

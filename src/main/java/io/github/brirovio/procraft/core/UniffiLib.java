@@ -700,6 +700,8 @@ public interface UniffiLib extends Library {
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_set_guide_on(long handle, byte on, UniffiRustCallStatus uniffi_out_err);
 
+    void uniffi_procraft_core_fn_method_canvassession_flip_canvas(long handle, byte horizontal, UniffiRustCallStatus uniffi_out_err);
+
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_set_guide_assisted(long handle, byte assisted, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_set_guide_symmetry(long handle, RustBuffer.ByValue symmetry, byte rotational, UniffiRustCallStatus uniffi_out_err);
