@@ -7,7 +7,7 @@ public abstract class CacheHolder {
     public static final mc0 local;
 
     static {
-        jc0 factory = new jc0(16);
+        DefaultLocalProvider factory = new DefaultLocalProvider(16);
         local = new mc0(factory);
     }
 }

@@ -7,7 +7,7 @@ public abstract class DefaultHolder {
     public static final mc0 DEFAULT_CONFIG;
 
     static {
-        rw1 factory = new rw1(17);
+        DefaultLocalProvider factory = new DefaultLocalProvider(17);
         DEFAULT_CONFIG = new mc0(factory);
     }
 

@@ -88,13 +88,13 @@ public final class DefaultLocalProvider implements Action {
             case 10:
                 // Reading SharedCacheHolder.local makes sure its class is initialized before the
                 // shared DefaultHandler is returned.
-                DynamicLocal sharedCacheLocal = SharedCacheHolder.local;
+                DynamicLocal sharedCacheLocal = SharedCacheHolder.sharedCache;
                 DefaultHandler defaultHandler = DefaultHandler.INSTANCE;
                 return defaultHandler;
             case 11:
                 // Kinds 11, 12, 16 and 18 likewise touch a holder's static local first, then
                 // return false or null.
-                StaticLocal sharedStateLocal = SharedStateHolder.local;
+                fe2 sharedStateLocal = SharedStateHolder.defaultState;
                 return Boolean.FALSE;
             case 12:
                 StaticLocal flagLocal = FlagLocalHolder.local;
@@ -111,7 +111,7 @@ public final class DefaultLocalProvider implements Action {
                 // call, and the list is built with ArrayUtils.asList over the array.
                 return ArraysKt.asList(new EnvironmentPreset[]{new EnvironmentPreset("Studio", "studio", (StyledRect) IconFactory2.iconSlot104.getValue()), new EnvironmentPreset("Coast", "coast", (StyledRect) IconFactory2.iconSlot105.getValue()), new EnvironmentPreset("Auditorium", "auditorium", (StyledRect) IconFactory2.iconSlot106.getValue()), new EnvironmentPreset("City", "city", (StyledRect) IconFactory2.iconSlot107.getValue()), new EnvironmentPreset("Nightlife", "nightlife", (StyledRect) IconFactory2.iconSlot108.getValue()), new EnvironmentPreset("Portside", "portside", (StyledRect) IconFactory2.iconSlot109.getValue()), new EnvironmentPreset("Industrial", "industrial", (StyledRect) IconFactory2.iconSlot110.getValue()), new EnvironmentPreset("Sunrise", "sunrise", (StyledRect) IconFactory2.iconSlot111.getValue()), new EnvironmentPreset("Beach", "beach", (StyledRect) IconFactory2.iconSlot112.getValue()), new EnvironmentPreset("Mountain", "mountain", (StyledRect) IconFactory2.iconSlot113.getValue()), new EnvironmentPreset("Daytime", "daytime", (StyledRect) IconFactory2.iconSlot114.getValue())});
             case 16:
-                DynamicLocal cacheLocal = CacheHolder.DEFAULT_CACHE;
+                mc0 cacheLocal = CacheHolder.local;
                 return null;
             case 17:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
@@ -119,7 +119,7 @@ public final class DefaultLocalProvider implements Action {
                 DynamicLocal ownerLocal = OwnerLocalHolder.local;
                 return null;
             case 19:
-                StaticLocal schemeLocal = DefaultValues.defaultScheme;
+                ProvidedLocal schemeLocal = DefaultValues.defaultScheme;
                 // Reading defaultScheme makes sure DefaultValues is initialized before the fixed
                 // WindowAndDeviceHelper.VARIANT_16 is returned.
                 return WindowAndDeviceHelper.VARIANT_16;

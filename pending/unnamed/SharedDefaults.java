@@ -7,7 +7,7 @@ public abstract class SharedDefaults {
    public static final fe2 defaultSettings;
 
    static {
-      DefaultValueLambda factory = new DefaultValueLambda(8);
+      DefaultLocalProvider factory = new DefaultLocalProvider(8);
       defaultSettings = new fe2(factory);
    }
 }

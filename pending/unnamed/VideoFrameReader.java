@@ -171,7 +171,7 @@ public final class VideoFrameReader implements AutoCloseable {
                 String message = "a video's frame " + frameIndex + " took longer than 4000 ms to decode";
                 Log.w("ProCraft", message, null);
                 LogLevel level = LogLevel.WARN;
-                if (NativeCore.available) {
+                if (WindowAndDeviceHelper.loggingEnabled) {
                     try {
                         Procraft_coreKt.logLine(level, "ProCraft", message);
                     } catch (Throwable ignored) {

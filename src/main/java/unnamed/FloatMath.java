@@ -6,6 +6,8 @@
  * clampDp coerceIn for boxed Dp; defaultDensity is the unit density a graphics layer starts with.
  * The same coded class is the Outline a shape gives (BoundsKey the rounded one, GraphicsLayerState's
  * layerRef): toRect is its bounds. toPath splits a file's path into root and segments (PathNames).
+ * scopeOf is Kotlin's CoroutineScope(context) (a job of its own is added when the context has none)
+ * and cancelScope its cancel(cause), which needs that job.
  */
 package unnamed;
 
@@ -120,5 +122,20 @@ public abstract class FloatMath {
             }
         }
         return new PathNames(new java.io.File(path.substring(0, rootLength)), segments);
+    }
+
+    public static TaskScope scopeOf(CoroutineContext context) {
+        CoroutineContext scopeContext = context.get(CoroutineKey.jobKey) != null ? context
+                : context.plus(new CoroutineJob(true) {
+                });
+        return () -> scopeContext;
+    }
+
+    public static void cancelScope(TaskScope scope, java.util.concurrent.CancellationException cause) {
+        Job job = (Job) scope.getCoroutineContext().get(CoroutineKey.jobKey);
+        if (job == null) {
+            throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + scope);
+        }
+        job.cancel(cause);
     }
 }

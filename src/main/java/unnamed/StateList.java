@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
-public final class StateList extends AbstractList implements RandomAccess {
+public class StateList extends AbstractList implements RandomAccess {
     private final StateCell<List> contents = new StateCell<List>(Collections.emptyList());
 
     public StateList() {

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 
 object TimerUtil {
+    /** The mouse slop over the default touch slop (0.125 dp / 18 dp), the drag detector's static. */
+    @JvmField val scale: Float = 0.125f / 18f
+
     /** detectDragGestures(onDrag) with the other callbacks left out (the mask's defaults). */
     @JvmStatic
     fun detectGestures(scope: PointerInputScope, unused: Any?, onDrag: Function2<*, *, *>, continuation: Continuation, mask: Int): Any? =
