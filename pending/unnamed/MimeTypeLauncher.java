@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class MimeTypeLauncher implements Function0 {
     public final int kind;
-    public final Slot launcher;
+    public final PickerLauncher launcher;
 
-    public MimeTypeLauncher(Slot slot, int i) {
+    public MimeTypeLauncher(PickerLauncher slot, int i) {
         this.kind = i;
         this.launcher = slot;
     }

@@ -81,7 +81,7 @@ public final class VideoFrameReader implements AutoCloseable {
 
     // Reads the YUV planes of a decoded output buffer, from its Image when the codec offers one and
     // otherwise from the raw buffer laid out by the output format; null when neither can be read.
-    public final FrameResult readOutputFrame(int outputIndex) {
+    public final YuvFrame readOutputFrame(int outputIndex) {
         // When getOutputImage returns null, the raw-buffer path below is used instead.
         Image outputImage = codec.getOutputImage(outputIndex);
         if (outputImage != null) {
@@ -98,10 +98,10 @@ public final class VideoFrameReader implements AutoCloseable {
             // width and height.
             Rect crop = outputImage.getCropRect();
             ImagePlaneMapper planeMapper = new ImagePlaneMapper(planes, 0);
-            return new FrameResult(
-                    (FramePlane) planeMapper.i(0),
-                    (FramePlane) planeMapper.i(1),
-                    (FramePlane) planeMapper.i(2),
+            return new YuvFrame(
+                    (PlaneView) planeMapper.i(0),
+                    (PlaneView) planeMapper.i(1),
+                    (PlaneView) planeMapper.i(2),
                     crop.left,
                     crop.top,
                     crop.width(),
@@ -250,7 +250,7 @@ public final class VideoFrameReader implements AutoCloseable {
                 return null;
             }
             try {
-                FrameResult planes = readOutputFrame(result);
+                YuvFrame planes = readOutputFrame(result);
                 if (planes == null) {
                     // Neither an Image nor a readable buffer layout.
                     throw new IllegalStateException("the decoder's frames are laid out as this can't read");
