@@ -208,7 +208,7 @@ public abstract class ItemCardViews {
             composer.endGroup(true);
             // The badges are emitted into the outer container box after the row, so they draw
             // above the card.
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The count badge appears only for counts of 2 or more. With count 1, only an empty
             // replace group is emitted, which keeps the slot structure the same.
             if (count > 1) {
@@ -316,7 +316,7 @@ public abstract class ItemCardViews {
             ComposeUtils.commitKeyHash(composer);
             ComposeUtils.set(LayoutKeys.SET_MODIFIER, composer, materialized);
             // The content is emitted before the card, so the card draws on top of it.
-            content.Items(BoxScopeImpl.INSTANCE, composer, 54);
+            content.Items(BoxScopeInstance.INSTANCE, composer, 54);
             ItemState pluginPanelState = viewModel.getPluginPanelState();
             // With no plugin panel item, an empty replace group is emitted and no card is shown.
             if (pluginPanelState == null) {

@@ -135,7 +135,7 @@ public abstract class SectionCards {
             BoxAlignment topEnd = LayoutSlots.TOP_END;
             // The right-hand row is aligned to the card's top end with 20 padding on top and on
             // the end.
-            Modifier rowModifier = Modifiers.paddingEdges(BoxScopeImpl.INSTANCE.align(root, topEnd), 0.0F, 20.0F, 20.0F, 0.0F, 9);
+            Modifier rowModifier = Modifiers.paddingEdges(BoxScopeInstance.INSTANCE.align(root, topEnd), 0.0F, 20.0F, 20.0F, 0.0F, 9);
             Alignment2 centerVertically = LayoutSlots.CENTER_VERTICALLY;
             Arrangement start = LayoutDefaults.START_ARRANGEMENT;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -231,7 +231,7 @@ public abstract class SectionCards {
             ComposeNodeOps.set(setKeyHash, composer, doneKeyHash);
             ComposeNodeOps.set(setModifier, composer, doneMaterialized);
             IconSetting iconSetting = IconLibrary.DEFAULT;
-            IconDefinition checkIcon = IconLibrary.check();
+            StyledRect checkIcon = IconLibrary.check();
             long doneTint = Color2.DONE_ICON_TINT;
             IconComposables.icon(checkIcon, "Done", SizeModifiers.squareSize(root, 40.0F), doneTint, composer, 3504);
             // Closes the done box, the top-end row and the card box in that order.

@@ -1,13 +1,16 @@
 /*
- * A boxed u32 (Kotlin's UInt): the bits in data, read unsigned.
+ * A boxed u32 (Kotlin's UInt): the bits in data (value, as the time-lapse code reads them), read
+ * unsigned.
  */
 package unnamed;
 
 public class UnsignedInt implements Comparable<UnsignedInt> {
     public final int data;
+    public final int value;
 
     public UnsignedInt(int data) {
         this.data = data;
+        this.value = data;
     }
 
     /** Compared as unsigned numbers. */
