@@ -97,6 +97,8 @@ public final class CanvasViewModel extends ScopedModel {
         this.panelLayout = readPanelLayout(this.prefs);
         this.barLayout = readBarLayout(this.prefs);
         this.namedLayouts = new io.github.brirovio.procraft.core.NamedLayouts(this.prefs.getString(io.github.brirovio.procraft.core.Procraft_coreKt.namedLayoutsKey(), null));
+        this.layout = this.panelLayout;
+        this.pieces = this.panelLayout;
         this.cursorShows = SnapshotStates.mutableStateOf(CursorShowMode.values()[this.prefs.getInt("cursor_shows", 0)]);
         this.cursorStyle = SnapshotStates.mutableStateOf(CursorStyle.values()[this.prefs.getInt("cursor_style", 0)]);
     }
@@ -1412,8 +1414,9 @@ public final class CanvasViewModel extends ScopedModel {
         this.prefs.edit().putString(io.github.brirovio.procraft.core.Procraft_coreKt.barLayoutKey(), this.barLayout.kept()).apply();
     }
 
-    /** A panel let go after a drag: the layout is kept and the canvas insets follow. */
+    /** A panel let go after a drag: the layout lets go of it, is kept, and the canvas insets follow. */
     public final void onLayoutReleased() {
+        this.panelLayout.letGo();
         savePanelLayout();
         updateCanvasInsets();
     }
@@ -1461,6 +1464,48 @@ public final class CanvasViewModel extends ScopedModel {
     public final io.github.brirovio.procraft.core.BarPlace getBarPlace(io.github.brirovio.procraft.core.LayoutBar bar) {
         syncPanels();
         return this.barLayout.shown(bar);
+    }
+
+    /** Every panel collapses to its edge, or all come out; kept, and the canvas insets follow. */
+    public final void setAllCollapsed(boolean collapsed) {
+        this.panelLayout.setAllCollapsed(collapsed);
+        onLayoutChanged();
+    }
+
+    /** The panel folds to its title (or unfolds), and the layout is kept. */
+    public final void setPieceFolded(io.github.brirovio.procraft.core.LayoutPiece piece, boolean folded) {
+        this.panelLayout.setFolded(piece, folded);
+        savePanelLayout();
+    }
+
+    /** The colour panel's Hide (beside its Fold, ActionDispatcher2 18/19 and 23/24): hidden until the hidden panels are shown again. */
+    public final void hidePanelLayout() {
+        this.panelLayout.hide(io.github.brirovio.procraft.core.LayoutPiece.COLOURS);
+        onLayoutChanged();
+    }
+
+    /** panelLayout under MeasureRecorder's (layout) and FileSaver's (pieces) names. */
+    public final io.github.brirovio.procraft.core.PanelLayout layout;
+    public final io.github.brirovio.procraft.core.PanelLayout pieces;
+
+    /** A panel's measured size changed: the panel readers follow (the size isn't kept). */
+    public final void invalidateLayout() {
+        this.panelsVersion.setIntValue(this.panelsVersion.getIntValue() + 1);
+    }
+
+    /** A pin changed (FileSaver 4): the layout is kept, then the canvas insets follow. */
+    public final void updatePieces() {
+        savePanelLayout();
+    }
+
+    public final void notifyPiecesChanged() {
+        updateCanvasInsets();
+    }
+
+    /** Where the panel floats; null for one riding in the belt or hidden. */
+    public final io.github.brirovio.procraft.core.PieceShown getPieceShown(io.github.brirovio.procraft.core.LayoutPiece piece) {
+        refreshPanels();
+        return this.panelLayout.pieceShown(piece);
     }
 
     /** How far the bar is slid toward its edge while folded; null while it is out. */
@@ -1962,6 +2007,16 @@ public final class CanvasViewModel extends ScopedModel {
 
     /** The second colour (ARGB) the swap button trades with the colour. */
     public final MutableState<Integer> balanceState = SnapshotStates.mutableStateOf(0xFFFFFFFF);
+
+    /** The interface (side bar) shows: the settings' toggle (SettingsChangeHandler 23) sets interfaceVisible. */
+    public final boolean isSidebarEnabled() {
+        return this.interfaceVisible.getValue();
+    }
+
+    /** A studio setting given a whole number (the number dialog, DispatchLambda 8). */
+    public final void updateSetting(String key, int value) {
+        setStudioSetting(key, value);
+    }
 
     /** The colour becomes argb (setColor under ActionDispatcher2's name). */
     public final void setColorFromRgb(int argb) {
