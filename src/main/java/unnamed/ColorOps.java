@@ -20,6 +20,8 @@ public class ColorOps extends ColorValue {
      * (Color.Black) for the composition local DefaultPresets makes with it.
      */
     public static final long DEFAULT = BLACK;
+    /** The colour an icon's paths are filled and stroked with (black; tinting recolours them). */
+    public static final long defaultColor = BLACK;
     /** Read by callers only to have the class initialised; its value is not used. */
     public static final int marker = 0;
 
