@@ -137,10 +137,10 @@ class ExportCoroutine2(
                 }
                 // The motion spec is read from the MutableValue at call time, so it picks up the
                 // latest spec.
-                animated.animateTo(value4, (value2 as MutableValue).value as MotionSpec)
+                animated.animateTo(value4, (value2 as MutableValue<*>).value as MotionSpec)
                 // Read after animateTo returns. A null callback is skipped; otherwise it receives
                 // currentValue().
-                val callback = (value3 as MutableValue).value as ((Any?) -> Any?)?
+                val callback = (value3 as MutableValue<*>).value as ((Any?) -> Any?)?
                 callback?.invoke(animated.currentValue())
                 Unit
             }
@@ -165,7 +165,7 @@ class ExportCoroutine2(
                             ExportFinishTask(owner, options, null, 3),
                         ) as File?
                     }
-                (value2 as MutableValue).value = false
+                (value2 as MutableState<Any?>).value = false
                 // The export request is cleared only when a file came back, so a failed export
                 // leaves the request in place.
                 if (file != null) {
@@ -194,7 +194,7 @@ class ExportCoroutine2(
                     // value3 keeps its old value.
                     val matching = if (isCmykProfile(profile) == session.isCmyk()) profile else null
                     if (matching != null) {
-                        (value3 as MutableValue).value = matching
+                        (value3 as MutableState<Any?>).value = matching
                     }
                 }
                 Unit
@@ -369,8 +369,8 @@ class ExportCoroutine2(
             16 -> {
                 val profile = (value1 as InstanceOwner).readColorProfile(value4 as Uri) as String?
                 if (profile != null) {
-                    (value2 as MutableValue).value = profile
-                    (value3 as MutableValue).value = isCmykProfile(profile)
+                    (value2 as MutableState<Any?>).value = profile
+                    (value3 as MutableState<Any?>).value = isCmykProfile(profile)
                 }
                 Unit
             }
@@ -454,7 +454,7 @@ class ExportCoroutine2(
             // Produces a preview on Dispatchers.Default only for a size whose two packed halves
             // are both positive.
             21 -> {
-                val size = value2 as MutableValue
+                val size = value2 as MutableValue<*>
                 val target = receiver as ProducedValue
                 // Cleared first, so an old preview is never shown while a new one is built or when
                 // the size is not valid.

@@ -17,8 +17,7 @@ class ValueHolder(
     val state = SnapshotStates.mutableStateOf(initialValue)
     var isLoading = true
 
-    override val value: Any?
-        get() = state.value
+    override fun getValue(): Any? = state.value
 
     suspend fun collectValues() {
         try {

@@ -45,3 +45,6 @@ typealias ModeNone = SelectionEdgeMode
 
 /** The pointer change (decided join: PointerChange and PointerState are PointerInputChange). */
 typealias PointerChange = PointerInputChange
+
+/** ValueHolder's last argument: SwitchLambda3 passes the font loader's fallbackSource (a FallbackSource). */
+typealias FontRequestExtras = FallbackSource
