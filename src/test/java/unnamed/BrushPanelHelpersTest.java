@@ -60,6 +60,14 @@ public class BrushPanelHelpersTest {
     }
 
     @Test
+    public void pictureChannelsAreUnsignedBytesOfOnePixel() {
+        byte[] rgba = {1, 2, 3, 4, (byte) 200, 10, 20, (byte) 255};
+        PixelReader second = new PixelReader(new io.github.brirovio.procraft.core.PluginPicture(2, 1, rgba), 4, 1);
+        assertEquals(200, second.channel(0));
+        assertEquals(255, second.channel(3));
+    }
+
+    @Test
     public void distinctKeepsFirstSeenOrder() {
         assertEquals(Arrays.asList(3, 1, 2), CollectionUtils.distinct(Arrays.asList(3, 1, 3, 2, 1)));
         assertTrue(ObjectUtils.areEqual(null, null));
