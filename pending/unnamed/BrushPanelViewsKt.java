@@ -26,7 +26,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.LabeledIntent;
 import android.os.Parcelable;
-import androidx.core.content.FileProvider;
 import io.github.brirovio.procraft.SaveToDeviceActivity;
 import io.github.brirovio.procraft.SaveToGalleryActivity;
 import io.github.brirovio.procraft.core.PanelRow;

@@ -20,7 +20,6 @@ import java.util.Iterator;
 import java.util.List;
 import android.content.Context;
 import android.net.Uri;
-import androidx.core.content.FileProvider;
 import io.github.brirovio.procraft.core.AnimationSettings;
 import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.GuideInfo;
