@@ -207,4 +207,9 @@ public final class PaddingModifiers {
     public static fk1 paddingEdges(Modifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical, mask);
     }
+
+    /** clickable under the name the menu rows use. */
+    public static fk1 clickableRow(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        return clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
 }

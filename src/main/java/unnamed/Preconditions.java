@@ -25,4 +25,9 @@ public final class Preconditions {
     public static void throwUnsupported() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** A when over a sealed or enum value met no branch. */
+    public static void noWhenBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

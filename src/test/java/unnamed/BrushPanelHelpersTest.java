@@ -68,6 +68,14 @@ public class BrushPanelHelpersTest {
     }
 
     @Test
+    public void tapOnAToggleEntryAsksForTheOtherState() {
+        Object[] asked = new Object[1];
+        ToggleMenuItem reference = new ToggleMenuItem(on -> asked[0] = on, "Reference", true);
+        new EntryClickAction(0, reference).invoke();
+        assertEquals(Boolean.FALSE, asked[0]);
+    }
+
+    @Test
     public void distinctKeepsFirstSeenOrder() {
         assertEquals(Arrays.asList(3, 1, 2), CollectionUtils.distinct(Arrays.asList(3, 1, 3, 2, 1)));
         assertTrue(ObjectUtils.areEqual(null, null));
