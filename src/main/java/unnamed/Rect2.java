@@ -63,6 +63,11 @@ public final class Rect2 extends Bounds {
       return leftBits << 32 | (long)Float.floatToRawIntBits(this.top) & 4294967295L;
    }
 
+   /** topLeft under the name LayoutDragHandler reads it by. */
+   public final long topLeftPacked() {
+      return topLeft();
+   }
+
    public final long size() {
       long widthBits = (long)Float.floatToRawIntBits(this.right - this.left);
       // Width goes high and height low; for example (2, 3, 10, 7) packs width 8 and height 4.
