@@ -136,7 +136,7 @@ public abstract class QuickMenu {
             // Procraft_coreKt.quickActionAdjustment returns a value for quickAction, otherwise
             // ACTIONS; a later quickAction does not reset it, because the stored state is reused.
             if (obj == brushObj) {
-                final IconSetting iconSetting = QuickActionLabels.labelsSize3;
+                final kotlin.Lazy iconSetting = QuickActionLabels.labelsSize3;
                 obj = SnapshotStates.mutableStateOf(
                         Procraft_coreKt.quickActionAdjustment(quickAction) != null ? ToolCategory.ADJUSTMENTS : actions);
                 ky0Var.updateRememberedValue(obj);
@@ -299,7 +299,7 @@ public abstract class QuickMenu {
                 } else {
                     ky0Var.startReplaceGroup(48165081);
                     final QuickAction.Companion companion = QuickAction.Companion;
-                    final IconSetting iconSetting2 = QuickActionLabels.labelsSize3;
+                    final kotlin.Lazy iconSetting2 = QuickActionLabels.labelsSize3;
                     companion.getClass();
                     // Level 1 lists QuickActionLabels.labelsSize4; each entry calls into
                     // onActionSelect through a QuickActionLambda with final argument 1, whereas
@@ -329,7 +329,7 @@ public abstract class QuickMenu {
             } else {
                 ky0Var.startReplaceGroup(47719363);
                 final QuickAction.Companion companion2 = QuickAction.Companion;
-                final IconSetting labelsSize = QuickActionLabels.labelsSize3;
+                final kotlin.Lazy labelsSize = QuickActionLabels.labelsSize3;
                 companion2.getClass();
                 // Level 0 walks QuickActionLabels.labelsSize5, whose entries may be null;
                 // WhenMappings turns a non-null action's ordinal into a case number, and each of
@@ -397,7 +397,7 @@ public abstract class QuickMenu {
             switch (((ToolCategory) activeMenu.getValue()).ordinal()) {
                 case 0:
                     final QuickAction.Companion companion3 = QuickAction.Companion;
-                    final IconSetting iconSetting3 = QuickActionLabels.labelsSize3;
+                    final kotlin.Lazy iconSetting3 = QuickActionLabels.labelsSize3;
                     companion3.getClass();
                     final List value = (List) QuickActionLabels.labelsSize5.getValue();
                     // indexOf gives -1 when quickAction is not in labelsSize5, and this level
@@ -406,7 +406,7 @@ public abstract class QuickMenu {
                     break;
                 case 1:
                     final QuickAction.Companion companion4 = QuickAction.Companion;
-                    final IconSetting iconSetting4 = QuickActionLabels.labelsSize3;
+                    final kotlin.Lazy iconSetting4 = QuickActionLabels.labelsSize3;
                     companion4.getClass();
                     final List value2 = (List) QuickActionLabels.labelsSize4.getValue();
                     int indexOf = value2.indexOf(quickAction);
