@@ -846,7 +846,7 @@ public abstract class QuickMenu {
                     missing.add(entry);
                 }
             }
-            final ArrayList sortedSlots = ListUtils.plus(validOrder, missing);
+            final ArrayList sortedSlots = (ArrayList) ListUtils.plus(validOrder, missing);
             Object o4 = ky0Var3.rememberedValue();
             if (o4 == a) {
                 // Both states start as null on the first composition and survive recomposition;
