@@ -3305,11 +3305,11 @@ public abstract class DividedItemsKt {
     }
 
     // Maps a stop's fraction to an x position on the strip, keeping the given inset on both ends.
-    public static final float stopPosition(float inset, vs1 stripWidth, float fraction) {
+    public static final float stopPosition(float inset, SizeState stripWidth, float fraction) {
         // For example, with width 300, inset 10 and fraction 0.5, the result is (300-20)*0.5+10 =
         // 150. Fraction 0 gives 10 and fraction 1 gives 290. Fractions outside 0 to 1 are not
         // clamped here.
-        return (stripWidth.h() - 2.0F * inset) * fraction + inset;
+        return (stripWidth.getFloatValue() - 2.0F * inset) * fraction + inset;
     }
 
     /**

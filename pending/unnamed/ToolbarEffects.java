@@ -145,7 +145,7 @@ public final class ToolbarEffects implements ov0 {
                         // Created once with the initial amount and kept across passes. The
                         // coroutine below receives it, along with buttonHPad, and is rebuilt
                         // whenever amount changes.
-                        it$iv3 = new SizeState(this.amount);
+                        it$iv3 = new vs1(this.amount);
                         $composer.j0(it$iv3);
                     }
                     SizeState buttonHPad2 = (SizeState) it$iv3;
