@@ -1,0 +1,231 @@
+/*
+ * The colour panel's pickers (not in the first commit; written from its callers). One class for the
+ * role the callers name ColorPickerScreen, ColorPicker and ColorPickers (the other two extend this
+ * one, so their static calls land here). A picker shows the colour and sets hue, saturation and
+ * value (HSV brightness) through sliders; each change goes through the ColorModel, which reports
+ * the new colour to its sink. The recent colours come from the view model's recentColours. Also
+ * the plain pieces the other panel components share: a label, a row, a column and a 0..1 slider.
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlin.Unit;
+
+public class ColorPickerScreen {
+    /** Width of the colour panel and the height its hex field row takes. */
+    public static float panelWidth = 320.0f;
+    public static float hexFieldHeight = 44.0f;
+    /** Label text and card colours of the editor (theme values). */
+    public static long labelColour = ColorTokens.tone06;
+    public static long cardColour = ColorTokens.tone29;
+    static final long TRACK_COLOUR = ColorTokens.tone23;
+    static final long FILL_COLOUR = ColorTokens.tone24;
+    static final float SLIDER_HEIGHT = 24.0f;
+
+    /** Slider channels: hue, saturation, value. */
+    static final int HUE = 0, SATURATION = 1, VALUE = 2;
+    static final String[] CHANNEL_LABELS = {"Hue", "Saturation", "Value"};
+
+    protected ColorPickerScreen() {
+    }
+
+    /** The channel's current value (0..1) in the model. */
+    public static float channel(ColorModel model, int channel) {
+        return channel == HUE ? model.getHue() : channel == SATURATION ? model.getSaturation() : model.getLightness();
+    }
+
+    /** Sets one channel to fraction, keeping the other two; the model reports the new colour. */
+    public static void setChannel(ColorModel model, int channel, float fraction) {
+        model.setHsl(channel == HUE ? fraction : model.getHue(), channel == SATURATION ? fraction : model.getSaturation(),
+                channel == VALUE ? fraction : model.getLightness());
+    }
+
+    /** "#RRGGBB" of the colour's low 24 bits. */
+    public static String hex(int argb) {
+        return String.format("#%06X", argb & 0xFFFFFF);
+    }
+
+    /** The hue slider; inset is its horizontal padding. A disabled slider ignores drags. */
+    public static void drawHuePicker(ColorModel model, boolean enabled, float inset, ItemColors colors, Composer composer, int changed, int defaults) {
+        channelSlider(model, HUE, enabled, PaddingModifiers.padding(ModifierCompanion.INSTANCE, inset, 0.0f, 3), composer);
+    }
+
+    /** Saturation and value sliders, with the hue slider first when withHue. */
+    public static void drawColourPicker(ColorModel model, boolean enabled, boolean withHue, ItemColors colors, Composer composer, int changed, int defaults) {
+        column(null, composer, c -> {
+            for (int channel = withHue ? HUE : SATURATION; channel <= VALUE; channel++) {
+                channelSlider(model, channel, enabled, null, c);
+            }
+        });
+    }
+
+    /** A card with the colour's swatch and hex code, then a labelled slider for each channel. */
+    public static void drawColourEditor(ColorModel model, long labelColour, long cardColour, Composer composer, int changed, int defaults) {
+        Modifier card = PaddingModifiers.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
+                cardColour, CornerShapes.allCorners(12.0f)), 12.0f);
+        column(card, composer, c -> {
+            row(null, c, r -> {
+                swatch(model.getArgb(), 28.0f, null, r);
+                label(hex(model.getArgb()), labelColour, r);
+            });
+            for (int channel = HUE; channel <= VALUE; channel++) {
+                label(CHANNEL_LABELS[channel], labelColour, c);
+                channelSlider(model, channel, true, null, c);
+            }
+        });
+    }
+
+    /** The picker for the view model's colour mode: here the sliders of drawColourPicker. */
+    public static void drawModePanel(CanvasViewModel viewModel, ColorModel model, boolean enabled, boolean withHue, BoxScope scope, Composer composer, int changed, int defaults) {
+        drawColourPicker(model, enabled, withHue, null, composer, 0, 0);
+    }
+
+    /** The recent colours as a row of swatches; tapping one makes it the model's colour. */
+    public static void drawHistoryPanel(CanvasViewModel viewModel, ColorModel model, Composer composer, int changed) {
+        row(null, composer, r -> {
+            for (Integer colour : (List<Integer>) viewModel.recentColours.getValue()) {
+                swatch(colour, 28.0f, () -> {
+                    model.setArgb(colour);
+                    return Unit.INSTANCE;
+                }, r);
+            }
+        });
+    }
+
+    /** The recent colours as swatches of size, spacing apart, inset from the sides; a tap sets the colour. */
+    public static void drawSwatchRow(CanvasViewModel viewModel, float size, float spacing, float inset, Composer composer, int changed, int defaults) {
+        row(PaddingModifiers.padding(ModifierCompanion.INSTANCE, inset, 0.0f, 3), composer, r -> {
+            for (Integer colour : (List<Integer>) viewModel.recentColours.getValue()) {
+                swatch(colour, size, () -> {
+                    viewModel.setColor(colour);
+                    return Unit.INSTANCE;
+                }, r);
+                SpacerComposables.spacer(r, SizeModifiers.width(ModifierCompanion.INSTANCE, spacing));
+            }
+        });
+    }
+
+    /** The header: the current colour's swatch and hex code. */
+    public static void drawHeader(CanvasViewModel viewModel, HsvColorModel model, ColorPickerMode mode, Composer composer, int changed) {
+        row(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12.0f), composer, r -> {
+            swatch(model.getArgb(), 28.0f, null, r);
+            label(hex(model.getArgb()), labelColour, r);
+        });
+    }
+
+    /** One label per mode; the current one in the primary colour; a tap reports that mode. */
+    public static void drawModeSelector(ColorPickerMode current, Function1 onChange, Composer composer, int changed) {
+        row(null, composer, r -> {
+            for (ColorPickerMode mode : ColorPickerMode.values()) {
+                Modifier tap = PaddingModifiers.padding(ClickableModifiers.clickable(ModifierCompanion.INSTANCE, () -> onChange.invoke(mode)), 8.0f);
+                TextComposables.Text(mode.name(), tap, mode == current ? FILL_COLOUR : labelColour, ComposeNodeOps.sp(14), null, null, 0L, null, 0L, 0, false, 1, 1, null, r, 0, 0, 0);
+            }
+        });
+    }
+
+    public static void ModeSelector(ColorPickerMode current, kv0 onChange, Composer composer, int changed) {
+        drawModeSelector(current, onChange, composer, changed);
+    }
+
+    /** A tappable 40 unit button running action. */
+    public static void drawIconButton(Modifier modifier, Action action, Composer composer, int changed) {
+        Boxes.box(ClickableModifiers.clickable(SizeModifiers.size(modifier, 40.0f), action), composer, 0);
+    }
+
+    /** Digit keys 1-9 and 0, each reporting its digit to onKey, and a Done key running onDone. */
+    public static void Keypad(Function1 onKey, Action onDone, Composer composer, int changed) {
+        column(null, composer, c -> {
+            String[][] rows = {{"1", "2", "3"}, {"4", "5", "6"}, {"7", "8", "9"}, {"0", "Done"}};
+            for (String[] keys : rows) {
+                row(null, c, r -> {
+                    for (String key : keys) {
+                        Function0 press = key.equals("Done") ? onDone : () -> onKey.invoke(key);
+                        Modifier tap = PaddingModifiers.padding(ClickableModifiers.clickable(ModifierCompanion.INSTANCE, press), 16.0f);
+                        label(key, labelColour, tap, r);
+                    }
+                });
+            }
+        });
+    }
+
+    // The shared plain pieces.
+
+    static void channelSlider(ColorModel model, int channel, boolean enabled, Modifier modifier, Composer composer) {
+        slider(channel(model, channel), enabled ? (Function1) f -> {
+            setChannel(model, channel, (Float) f);
+            return Unit.INSTANCE;
+        } : null, null, modifier, composer);
+    }
+
+    static void swatch(int argb, float size, Function0 onClick, Composer composer) {
+        Modifier box = BackgroundModifiers.background(SizeModifiers.size(ModifierCompanion.INSTANCE, size), ColorOps.fromArgb(argb | 0xFF000000),
+                CornerShapes.allCorners(size / 4.0f));
+        Boxes.box(onClick != null ? ClickableModifiers.clickable(box, onClick) : box, composer, 0);
+    }
+
+    static void label(String text, long colour, Composer composer) {
+        label(text, colour, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3), composer);
+    }
+
+    static void label(String text, long colour, Modifier modifier, Composer composer) {
+        TextComposables.Text(text, modifier, colour, ComposeNodeOps.sp(15), null, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
+    }
+
+    interface Content {
+        void draw(Composer composer);
+    }
+
+    static void row(Modifier modifier, Composer composer, Content content) {
+        SpacerComposables.emit(composer, modifier != null ? modifier : ModifierCompanion.INSTANCE,
+                new RowMeasurePolicy(Arrangement.Start, new Alignment2(0.0f)), (Function2) (c, ignored) -> {
+                    content.draw((Composer) c);
+                    return Unit.INSTANCE;
+                });
+    }
+
+    static void column(Modifier modifier, Composer composer, Content content) {
+        SpacerComposables.emit(composer, modifier != null ? modifier : ModifierCompanion.INSTANCE,
+                new ColumnMeasurePolicy(Arrangement.Top, WindowAndDeviceHelper.START_BIAS), (Function2) (c, ignored) -> {
+                    content.draw((Composer) c);
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** The value after a drag of dx across a track width wide: value + dx / width, kept in 0..1. */
+    public static float dragged(float value, float dx, float width) {
+        return width <= 0.0f ? value : RangesKt.coerceIn(value + dx / width, 0.0f, 1.0f);
+    }
+
+    /**
+     * A full-width track filled up to value (0..1). Dragging along it reports the new value to
+     * onChange (none: the slider only shows the value) and the end of the drag to onEnd.
+     */
+    static void slider(float value, Function1 onChange, Function0 onEnd, Modifier modifier, Composer composer) {
+        Object held = composer.rememberedValue();
+        if (!(held instanceof float[])) {
+            held = new float[1];
+            composer.updateRememberedValue(held);
+        }
+        float[] current = (float[]) held;
+        current[0] = RangesKt.coerceIn(value, 0.0f, 1.0f);
+        Modifier track = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier != null ? modifier : ModifierCompanion.INSTANCE, 1.0f),
+                SLIDER_HEIGHT), TRACK_COLOUR, CornerShapes.allCorners(SLIDER_HEIGHT / 2.0f));
+        if (onChange != null) {
+            track = PointerModifiers.pointerInput(track, onChange, (scope, continuation) -> TimerUtil.detectDrags(scope, null, onEnd, null,
+                    (Function2) (change, delta) -> {
+                        ((PointerInputChange) change).consume();
+                        current[0] = dragged(current[0], Float.intBitsToFloat((int) (((Offset) delta).packedValue >> 32)), (float) (scope.getSize() >> 32));
+                        onChange.invoke(current[0]);
+                        return Unit.INSTANCE;
+                    }, continuation, onEnd != null ? 5 : 7));
+        }
+        float fill = current[0];
+        row(track, composer, r -> Boxes.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, fill),
+                SLIDER_HEIGHT), FILL_COLOUR, CornerShapes.allCorners(SLIDER_HEIGHT / 2.0f)), r, 0));
+    }
+}

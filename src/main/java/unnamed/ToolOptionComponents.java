@@ -1,0 +1,48 @@
+/*
+ * The tool options panel's pieces (not in the first commit; written from its callers): its theme
+ * colours, a click without a pressed indication, a mode button (icon over label, in the primary
+ * colour while selected) and a labelled 0..1 slider with its value text.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ToolOptionComponents {
+    private ToolOptionComponents() {
+    }
+
+    public static long sectionColor() {
+        return ColorTokens.tone29;
+    }
+
+    public static long dividerColor() {
+        return ColorTokens.tone23;
+    }
+
+    public static long textColor() {
+        return ColorTokens.tone06;
+    }
+
+    public static Modifier clickableNoIndication(Modifier modifier, Function0 onClick) {
+        return PaddingModifiers.clickable(modifier, null, null, true, onClick, 0);
+    }
+
+    public static void modeButton(StyledRect icon, String label, boolean selected, float size, Function0 onClick, Composer composer, int changed) {
+        long tint = selected ? Theme.primary() : textColor();
+        ColorPickerScreen.column(clickableNoIndication(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 4.0f), onClick), composer, c -> {
+            IconDrawing.ImageIcon(icon, label, SizeModifiers.size(ModifierCompanion.INSTANCE, size), tint, c, 0);
+            TextComposables.Text(label, null, tint, ComposeNodeOps.sp(12), null, null, 0L, null, 0L, 0, false, 1, 1, null, c, 0, 0, 0);
+        });
+    }
+
+    public static void labeledSlider(float value, int changed, int defaults, Function0 onDragEnd, Function1 onChange, Composer composer, String label, String valueText) {
+        ColorPickerScreen.column(null, composer, c -> {
+            ColorPickerScreen.row(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), c, r -> {
+                ColorPickerScreen.label(label, textColor(), new WeightModifier(1.0f, true), r);
+                ColorPickerScreen.label(valueText, textColor(), r);
+            });
+            ColorPickerScreen.slider(value, onChange, onDragEnd, null, c);
+        });
+    }
+}
