@@ -82,6 +82,11 @@ public abstract class GuideUi {
         return ColorUtils.colorFromLong((PlatformDetect.isDarkMode() ? (Long)4282466625L : (Long)4291875024L));
     }
 
+    /** Text of the guide panel's "Options" button. */
+    public static final long optionsTextColour() {
+        return Theme.textPrimary();
+    }
+
     public static final long secondaryColor() {
         return ColorUtils.colorFromLong((PlatformDetect.isDarkMode() ? (Long)4282006074L : (Long)4292401368L));
     }

@@ -35,6 +35,11 @@ public abstract class LightControls {
     public static final long backgroundColor = ColorMath.argb(4281085489L);
     public static final long highlightColor = ColorMath.argb(4290230199L);
     public static final long textColor = ColorMath.argb(4287270286L);
+    /** The light panel's bar, title and pill button colours, taken from the palette above. */
+    public static final long panelBackground = backgroundColor;
+    public static final long titleColour = dangerColor;
+    public static final long buttonBackground = mutedColor;
+    public static final long buttonBorder = highlightColor;
     public static final Lazy scaleBrush = LazyKt.lazy(new DefaultLocalProvider(15));
     /**
      * Filled by the static block below with one ColorOps per entry of the hue list, in list order.

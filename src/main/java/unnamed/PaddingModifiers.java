@@ -207,4 +207,28 @@ public final class PaddingModifiers {
     public static fk1 paddingEdges(Modifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical, mask);
     }
+
+    /** A tappable row: a 20 unit box, filled with the primary colour while checked, then label. */
+    public static void checkboxRow(String label, boolean checked, Function0 onToggle, Composer composer, int changed) {
+        ColorPickerScreen.row(clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), true, null, onToggle, 2), composer, r -> {
+            Boxes.box(BackgroundModifiers.background(SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0f), checked ? Theme.primary() : ColorPickerScreen.TRACK_COLOUR,
+                    CornerShapes.allCorners(4.0f)), r, 0);
+            ColorPickerScreen.label(label, ToolOptionComponents.textColor(), r);
+        });
+    }
+
+    /** label and valueText over a 0..1 slider reporting to onChange. */
+    public static void sliderRow(String label, String valueText, float value, Function1 onChange, Composer composer, int changed) {
+        ToolOptionComponents.labeledSlider(value, 0, 0, null, onChange, composer, label, valueText);
+    }
+
+    /** label, then a switch (primary while on); a tap reports the other state to onChange. */
+    public static void switchRow(String label, boolean on, Function1 onChange, Composer composer, int changed) {
+        Function0 toggle = () -> onChange.invoke(!on);
+        ColorPickerScreen.row(clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), true, null, toggle, 2), composer, r -> {
+            ColorPickerScreen.label(label, ToolOptionComponents.textColor(), new WeightModifier(1.0f, true), r);
+            Boxes.box(BackgroundModifiers.background(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f, 24.0f), on ? Theme.primary() : ColorPickerScreen.TRACK_COLOUR,
+                    CornerShapes.CIRCLE), r, 0);
+        });
+    }
 }

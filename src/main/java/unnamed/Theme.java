@@ -46,4 +46,9 @@ public final class Theme {
     public static long cardColor() {
         return PlatformDetect.panelColor();
     }
+
+    /** The background of a panel section: the card colour. */
+    public static long sectionColor() {
+        return cardColor();
+    }
 }

@@ -15,4 +15,14 @@ public final class ThemeColours {
     public static long label() {
         return PlatformDetect.labelColor();
     }
+
+    /** Outline of knobs and rings (the dark scheme's outline tone). */
+    public static long outline() {
+        return ColorTokens.tone22;
+    }
+
+    /** Ring of the active swatch: the primary colour. */
+    public static long highlight() {
+        return Theme.primary();
+    }
 }
