@@ -388,4 +388,67 @@ public abstract class CalculatorPanelKt {
         }
         return StringUtils.concatWithSuffix(FloatRounding.formatRounded(shown), " px");
     }
+
+    /** Restart block of drawTransformPanel: every exit point (kind) recomposes the same call. */
+    static final class ComposableRestarter implements kotlin.jvm.functions.Function2 {
+        final int changed;
+        final int kind;
+        final CanvasViewModel viewModel;
+
+        ComposableRestarter(int changed, int kind, CanvasViewModel viewModel) {
+            this.changed = changed;
+            this.kind = kind;
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            drawTransformPanel(viewModel, (Composer) composer, ResultKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of drawNumberKey: every exit point (kind) recomposes the same call. */
+    static final class NumberKeyRestarter implements kotlin.jvm.functions.Function2 {
+        final String label;
+        final long color;
+        final int width;
+        final Action onClick;
+        final int changed;
+
+        NumberKeyRestarter(String label, long color, int width, Action onClick, int changed) {
+            this.label = label;
+            this.color = color;
+            this.width = width;
+            this.onClick = onClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            drawNumberKey(label, color, width, onClick, (Composer) composer, ResultKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of drawToggleKey: every exit point (kind) recomposes the same call. */
+    static final class ToggleKeyRestarter implements kotlin.jvm.functions.Function2 {
+        final String label;
+        final boolean selected;
+        final Action onClick;
+        final int changed;
+
+        ToggleKeyRestarter(String label, boolean selected, Action onClick, int changed) {
+            this.label = label;
+            this.selected = selected;
+            this.onClick = onClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            drawToggleKey(label, selected, onClick, (Composer) composer, ResultKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

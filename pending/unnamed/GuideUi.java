@@ -1062,4 +1062,146 @@ public abstract class GuideUi {
     public static final void AssistedToggle(CanvasViewModel vm, boolean assistedOn, Composer composer, int changed) {
         drawAssistedSection(vm, assistedOn, composer, changed);
     }
+
+    /** Restart block of drawGuideContainer: every exit point (kind) recomposes the same call. */
+    static final class GuideBlock implements kotlin.jvm.functions.Function2 {
+        final CanvasViewModel vm;
+        final Modifier modifier;
+        final Action0 onAction;
+        final int changed;
+        final int kind;
+
+        GuideBlock(CanvasViewModel vm, Modifier modifier, Action0 onAction, int changed, int kind) {
+            this.vm = vm;
+            this.modifier = modifier;
+            this.onAction = onAction;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            drawGuideContainer(vm, modifier, onAction, (Composer) composer, ResultKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of drawSymmetryGuide: every exit point (kind) recomposes the same call. */
+    static final class SymmetryBlock implements kotlin.jvm.functions.Function2 {
+        final CanvasViewModel vm;
+        final float width;
+        final float height;
+        final int changed;
+        final int kind;
+
+        SymmetryBlock(CanvasViewModel vm, float width, float height, int changed, int kind) {
+            this.vm = vm;
+            this.width = width;
+            this.height = height;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            drawSymmetryGuide(vm, width, height, (Composer) composer, ResultKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of drawAssistedSection: every exit point (kind) recomposes the same call. */
+    static final class AssistedDrawingBlock implements kotlin.jvm.functions.Function2 {
+        final CanvasViewModel vm;
+        final boolean assistedOn;
+        final int changed;
+        final int kind;
+
+        AssistedDrawingBlock(CanvasViewModel vm, boolean assistedOn, int changed, int kind) {
+            this.vm = vm;
+            this.assistedOn = assistedOn;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            drawAssistedSection(vm, assistedOn, (Composer) composer, ResultKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of drawGuideLabel: every exit point (kind) recomposes the same call. */
+    static final class GuideLabelBlock implements kotlin.jvm.functions.Function2 {
+        final int changed;
+        final int kind;
+        final CanvasViewModel vm;
+
+        GuideLabelBlock(int changed, int kind, CanvasViewModel vm) {
+            this.changed = changed;
+            this.kind = kind;
+            this.vm = vm;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            drawGuideLabel(vm, (Composer) composer, ResultKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of drawLengthEditor: every exit point (kind) recomposes the same call. */
+    static final class GuideSectionBlock implements kotlin.jvm.functions.Function2 {
+        final GuideLength length;
+        final float availableWidth;
+        final Modifier modifier;
+        final Action1 onUnitSelected;
+        final Action1 onKey;
+        final Action0 onDone;
+        final int changed;
+
+        GuideSectionBlock(GuideLength length, float availableWidth, Modifier modifier, Action1 onUnitSelected, Action1 onKey, Action0 onDone, int changed) {
+            this.length = length;
+            this.availableWidth = availableWidth;
+            this.modifier = modifier;
+            this.onUnitSelected = onUnitSelected;
+            this.onKey = onKey;
+            this.onDone = onDone;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            drawLengthEditor(length, availableWidth, modifier, onUnitSelected, onKey, onDone, (Composer) composer, ResultKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of drawKey: every exit point (kind) recomposes the same call. */
+    static final class TextLabelBlock implements kotlin.jvm.functions.Function2 {
+        final String label;
+        final long bgColor;
+        final long contColor;
+        final long fontSize;
+        final float keyWidth;
+        final float keyHeight;
+        final Action0 inputAction;
+        final int changed;
+
+        TextLabelBlock(String label, long bgColor, long contColor, long fontSize, float keyWidth, float keyHeight, Action0 inputAction, int changed) {
+            this.label = label;
+            this.bgColor = bgColor;
+            this.contColor = contColor;
+            this.fontSize = fontSize;
+            this.keyWidth = keyWidth;
+            this.keyHeight = keyHeight;
+            this.inputAction = inputAction;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            drawKey(label, bgColor, contColor, fontSize, keyWidth, keyHeight, inputAction, (Composer) composer, ResultKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

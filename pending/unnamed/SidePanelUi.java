@@ -1637,4 +1637,138 @@ public abstract class SidePanelUi {
             recomposeScope.updateBlock = new DualLabelRecompose(label, valueText, rowWidth, onEnd, onValueChange, changedFlags, defaultFlags);
         }
     }
+
+    /** Restart block of CenteredContainer: every exit point (kind) recomposes the same call. */
+    static final class CenteredBlock implements kotlin.jvm.functions.Function2 {
+        final ComposableLambda content;
+        final int changedFlags;
+        final int kind;
+
+        CenteredBlock(ComposableLambda content, int changedFlags, int kind) {
+            this.content = content;
+            this.changedFlags = changedFlags;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            CenteredContainer(content, (Composer) composer, ResultKt.updateChangedFlags(changedFlags | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of FloatingCard: every exit point (kind) recomposes the same call. */
+    static final class FloatingCardBlock implements kotlin.jvm.functions.Function2 {
+        final float floatingCard_width;
+        final float floatingCard_height;
+        final Modifier modifier;
+        final ComposableLambda content;
+        final int changedFlags;
+        final int kind;
+
+        FloatingCardBlock(float floatingCard_width, float floatingCard_height, Modifier modifier, ComposableLambda content, int changedFlags, int kind) {
+            this.floatingCard_width = floatingCard_width;
+            this.floatingCard_height = floatingCard_height;
+            this.modifier = modifier;
+            this.content = content;
+            this.changedFlags = changedFlags;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            FloatingCard(floatingCard_width, floatingCard_height, modifier, content, (Composer) composer, ResultKt.updateChangedFlags(changedFlags | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of FrameStrip: every exit point (kind) recomposes the same call. */
+    static final class FrameStripBlock implements kotlin.jvm.functions.Function2 {
+        final CanvasViewModel editorViewModel;
+        final float frameStrip_width;
+        final Modifier modifier;
+        final int changedFlags;
+        final int kind;
+
+        FrameStripBlock(CanvasViewModel editorViewModel, float frameStrip_width, Modifier modifier, int changedFlags, int kind) {
+            this.editorViewModel = editorViewModel;
+            this.frameStrip_width = frameStrip_width;
+            this.modifier = modifier;
+            this.changedFlags = changedFlags;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            FrameStrip(editorViewModel, frameStrip_width, modifier, (Composer) composer, ResultKt.updateChangedFlags(changedFlags | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of IconRow: every exit point (kind) recomposes the same call. */
+    static final class IconRowBlock implements kotlin.jvm.functions.Function2 {
+        final float iconRow_topPadding;
+        final ComposableLambda content;
+        final int changedFlags;
+        final int defaultFlags;
+
+        IconRowBlock(float iconRow_topPadding, ComposableLambda content, int changedFlags, int defaultFlags) {
+            this.iconRow_topPadding = iconRow_topPadding;
+            this.content = content;
+            this.changedFlags = changedFlags;
+            this.defaultFlags = defaultFlags;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            IconRow(iconRow_topPadding, content, (Composer) composer, ResultKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of LabeledSwitch: every exit point (kind) recomposes the same call. */
+    static final class LabeledSwitchBlock implements kotlin.jvm.functions.Function2 {
+        final String label;
+        final boolean checked;
+        final float rowHeight;
+        final Function0 onClick;
+        final int changedFlags;
+        final int kind;
+
+        LabeledSwitchBlock(String label, boolean checked, float rowHeight, Function0 onClick, int changedFlags, int kind) {
+            this.label = label;
+            this.checked = checked;
+            this.rowHeight = rowHeight;
+            this.onClick = onClick;
+            this.changedFlags = changedFlags;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            LabeledSwitch(label, checked, rowHeight, onClick, (Composer) composer, ResultKt.updateChangedFlags(changedFlags | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of PageOptionsSection: every exit point (kind) recomposes the same call. */
+    static final class OptionsBlock implements kotlin.jvm.functions.Function2 {
+        final ColumnScope columnScope;
+        final CanvasViewModel editorViewModel;
+        final int changedFlags;
+        final int kind;
+
+        OptionsBlock(ColumnScope columnScope, CanvasViewModel editorViewModel, int changedFlags, int kind) {
+            this.columnScope = columnScope;
+            this.editorViewModel = editorViewModel;
+            this.changedFlags = changedFlags;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            PageOptionsSection(columnScope, editorViewModel, (Composer) composer, ResultKt.updateChangedFlags(changedFlags | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -1596,4 +1596,102 @@ public abstract class TextEditorPanels {
         throw (T) thrown;
     }
 
+
+    /** Restart block of EditorActionButton: every exit point (kind) recomposes the same call. */
+    static final class ActionButtonRestart implements kotlin.jvm.functions.Function2 {
+        final StyledRect icon;
+        final String description;
+        final Modifier modifier;
+        final Action onClick;
+        final int changed;
+
+        ActionButtonRestart(StyledRect icon, String description, Modifier modifier, Action onClick, int changed) {
+            this.icon = icon;
+            this.description = description;
+            this.modifier = modifier;
+            this.onClick = onClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            EditorActionButton(icon, description, modifier, onClick, (Composer) composer, ResultKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of EditStyleButton: every exit point (kind) recomposes the same call. */
+    static final class EditStyleRestart implements kotlin.jvm.functions.Function2 {
+        final int changed;
+        final int kind;
+        final CanvasViewModel editorViewModel;
+
+        EditStyleRestart(int changed, int kind, CanvasViewModel editorViewModel) {
+            this.changed = changed;
+            this.kind = kind;
+            this.editorViewModel = editorViewModel;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            EditStyleButton(editorViewModel, (Composer) composer, ResultKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of IconLabelItem: every exit point (kind) recomposes the same call. */
+    static final class IconLabelRestart implements kotlin.jvm.functions.Function2 {
+        final StyledRect icon;
+        final String description;
+        final boolean selected;
+        final Modifier modifier;
+        final float iconSize;
+        final float height;
+        final Action onClick;
+        final int changed;
+
+        IconLabelRestart(StyledRect icon, String description, boolean selected, Modifier modifier, float iconSize, float height, Action onClick, int changed) {
+            this.icon = icon;
+            this.description = description;
+            this.selected = selected;
+            this.modifier = modifier;
+            this.iconSize = iconSize;
+            this.height = height;
+            this.onClick = onClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            IconLabelItem(icon, description, selected, modifier, iconSize, height, onClick, (Composer) composer, ResultKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of LabeledTextField: every exit point (kind) recomposes the same call. */
+    static final class SliderRestart implements kotlin.jvm.functions.Function2 {
+        final String label;
+        final float value;
+        final String valueText;
+        final boolean enabled;
+        final Function1 onValueChange;
+        final int changed;
+        final int defaults;
+
+        SliderRestart(String label, float value, String valueText, boolean enabled, Function1 onValueChange, int changed, int defaults) {
+            this.label = label;
+            this.value = value;
+            this.valueText = valueText;
+            this.enabled = enabled;
+            this.onValueChange = onValueChange;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            LabeledTextField(label, value, valueText, enabled, onValueChange, (Composer) composer, ResultKt.updateChangedFlags(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

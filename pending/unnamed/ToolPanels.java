@@ -1635,4 +1635,163 @@ public abstract class ToolPanels {
             float compactWidth, int count) {
         return computeLayout(availableWidth, preferredItemWidth, scaleReference, compactWidth, count);
     }
+
+    /** Restart block of TransformOverlay: every exit point (kind) recomposes the same call. */
+    static final class OverlayRecompose implements kotlin.jvm.functions.Function2 {
+        final int changed;
+        final int kind;
+        final CanvasViewModel viewModel;
+
+        OverlayRecompose(int changed, int kind, CanvasViewModel viewModel) {
+            this.changed = changed;
+            this.kind = kind;
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            TransformOverlay(viewModel, (Composer) composer, ResultKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of SnapIndicator: every exit point (kind) recomposes the same call. */
+    static final class SnapIndicatorLambda implements kotlin.jvm.functions.Function2 {
+        final CanvasViewModel viewModel;
+        final float width;
+        final float height;
+        final int changed;
+        final int kind;
+
+        SnapIndicatorLambda(CanvasViewModel viewModel, float width, float height, int changed, int kind) {
+            this.viewModel = viewModel;
+            this.width = width;
+            this.height = height;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            SnapIndicator(viewModel, width, height, (Composer) composer, ResultKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of PillButton: every exit point (kind) recomposes the same call. */
+    static final class PillButtonRecompose implements kotlin.jvm.functions.Function2 {
+        final StyledRect icon;
+        final String label;
+        final boolean selected;
+        final float iconSize;
+        final zu0 onClick;
+        final int changed;
+        final int kind;
+
+        PillButtonRecompose(StyledRect icon, String label, boolean selected, float iconSize, zu0 onClick, int changed, int kind) {
+            this.icon = icon;
+            this.label = label;
+            this.selected = selected;
+            this.iconSize = iconSize;
+            this.onClick = onClick;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            PillButton(icon, label, selected, iconSize, onClick, (Composer) composer, ResultKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of drawBlurShadow: every exit point (kind) recomposes the same call. */
+    static final class PopupRecompose implements kotlin.jvm.functions.Function2 {
+        final float arrowX;
+        final float offsetX;
+        final float offsetY;
+        final float width;
+        final ab0 content;
+        final int changed;
+        final int defaults;
+
+        PopupRecompose(float arrowX, float offsetX, float offsetY, float width, ab0 content, int changed, int defaults) {
+            this.arrowX = arrowX;
+            this.offsetX = offsetX;
+            this.offsetY = offsetY;
+            this.width = width;
+            this.content = content;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            drawBlurShadow(arrowX, offsetX, offsetY, width, content, (Composer) composer, ResultKt.updateChangedFlags(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of SectionTitle: every exit point (kind) recomposes the same call. */
+    static final class SectionTitleRecompose implements kotlin.jvm.functions.Function2 {
+        final String title;
+        final int changed;
+
+        SectionTitleRecompose(String title, int changed) {
+            this.title = title;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            SectionTitle(title, (Composer) composer, ResultKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of SliderTrack: every exit point (kind) recomposes the same call. */
+    static final class SliderTrackRecompose implements kotlin.jvm.functions.Function2 {
+        final float value;
+        final kv0 onValueChange;
+        final zu0 onFinished;
+        final fk1 modifier;
+        final int changed;
+
+        SliderTrackRecompose(float value, kv0 onValueChange, zu0 onFinished, fk1 modifier, int changed) {
+            this.value = value;
+            this.onValueChange = onValueChange;
+            this.onFinished = onFinished;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            SliderTrack(value, onValueChange, onFinished, modifier, (Composer) composer, ResultKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of SwitchRow: every exit point (kind) recomposes the same call. */
+    static final class SwitchRowRecompose implements kotlin.jvm.functions.Function2 {
+        final String title;
+        final boolean checked;
+        final zu0 onToggle;
+        final int changed;
+        final int kind;
+
+        SwitchRowRecompose(String title, boolean checked, zu0 onToggle, int changed, int kind) {
+            this.title = title;
+            this.checked = checked;
+            this.onToggle = onToggle;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            SwitchRow(title, checked, onToggle, (Composer) composer, ResultKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }
