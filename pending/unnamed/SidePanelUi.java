@@ -1771,4 +1771,31 @@ public abstract class SidePanelUi {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** Restart block of SettingsSection (kinds 0, 1) and ColorsSection (kinds 2, 3). */
+    static final class MenuPane implements kotlin.jvm.functions.Function2 {
+        final ColumnScope columnScope;
+        final CanvasViewModel editorViewModel;
+        final Function0 onAction;
+        final int changedFlags;
+        final int kind;
+
+        MenuPane(ColumnScope columnScope, CanvasViewModel editorViewModel, Function0 onAction, int changedFlags, int kind) {
+            this.columnScope = columnScope;
+            this.editorViewModel = editorViewModel;
+            this.onAction = onAction;
+            this.changedFlags = changedFlags;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            if (kind < 2) {
+                SettingsSection(columnScope, editorViewModel, onAction, (Composer) composer, ResultKt.updateChangedFlags(changedFlags | 1));
+            } else {
+                ColorsSection(columnScope, editorViewModel, onAction, (Composer) composer, ResultKt.updateChangedFlags(changedFlags | 1));
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -1694,4 +1694,101 @@ public abstract class TextEditorPanels {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** Restart block of AttributesSection (first form) and TypefacePreview (second form). */
+    static final class PanelRestart implements kotlin.jvm.functions.Function2 {
+        final Object first;
+        final Object second;
+        final Object third;
+        final Object fourth;
+        final boolean flag;
+        final int changed;
+        final boolean preview;
+
+        PanelRestart(CanvasViewModel editorViewModel, TextInfo textInfo, Modifier modifier, boolean large, int changed) {
+            this.first = editorViewModel;
+            this.second = textInfo;
+            this.third = modifier;
+            this.fourth = null;
+            this.flag = large;
+            this.changed = changed;
+            this.preview = false;
+        }
+
+        PanelRestart(String name, boolean selected, Typeface typeface, Action onClick, int changed, int kind) {
+            this.first = name;
+            this.second = typeface;
+            this.third = null;
+            this.fourth = onClick;
+            this.flag = selected;
+            this.changed = changed;
+            this.preview = true;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            int flags = ResultKt.updateChangedFlags(changed | 1);
+            if (preview) {
+                TypefacePreview((String) first, flag, (Typeface) second, (Action) fourth, (Composer) composer, flags);
+            } else {
+                AttributesSection((CanvasViewModel) first, (TextInfo) second, (Modifier) third, flag, (Composer) composer, flags);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of StyleSection (kind 0), DesignSection (kind 1) and FontSection (kind 2). */
+    static final class SectionRestart implements kotlin.jvm.functions.Function2 {
+        final CanvasViewModel editorViewModel;
+        final TextInfo textInfo;
+        final Modifier modifier;
+        final int changed;
+        final int kind;
+
+        SectionRestart(CanvasViewModel editorViewModel, TextInfo textInfo, Modifier modifier, int changed, int kind) {
+            this.editorViewModel = editorViewModel;
+            this.textInfo = textInfo;
+            this.modifier = modifier;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            int flags = ResultKt.updateChangedFlags(changed | 1);
+            if (kind == 0) {
+                StyleSection(editorViewModel, textInfo, modifier, (Composer) composer, flags);
+            } else if (kind == 1) {
+                DesignSection(editorViewModel, textInfo, modifier, (Composer) composer, flags);
+            } else {
+                FontSection(editorViewModel, textInfo, modifier, (Composer) composer, flags);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of TextSelectionOverlay (kind 0) and EditorToolbar (kind 1). */
+    static final class OverlayRestart implements kotlin.jvm.functions.Function2 {
+        final CanvasViewModel editorViewModel;
+        final TextInfo textInfo;
+        final int changed;
+        final int kind;
+
+        OverlayRestart(CanvasViewModel editorViewModel, TextInfo textInfo, int changed, int kind) {
+            this.editorViewModel = editorViewModel;
+            this.textInfo = textInfo;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            if (kind == 0) {
+                TextSelectionOverlay(editorViewModel, textInfo, (Composer) composer, ResultKt.updateChangedFlags(changed | 1));
+            } else {
+                EditorToolbar(editorViewModel, textInfo, (Composer) composer, ResultKt.updateChangedFlags(changed | 1));
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }
