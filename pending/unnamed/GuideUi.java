@@ -1204,4 +1204,38 @@ public abstract class GuideUi {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** A digit key of the length keypad: reports its digit to onKey. */
+    static final class DigitAction implements Action0 {
+        final Action1 onKey;
+        final char digit;
+        final int kind;
+
+        DigitAction(Action1 onKey, char digit, int kind) {
+            this.onKey = onKey;
+            this.digit = digit;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            return onKey.invoke(digit);
+        }
+    }
+
+    /** The zero (kind 6), point (7) and Backspace (8, reported as '\b') keys of the length keypad. */
+    static final class KeyAction implements Action0 {
+        final Action1 onKey;
+        final int kind;
+
+        KeyAction(Action1 onKey, int kind) {
+            this.onKey = onKey;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            return onKey.invoke(kind == 6 ? '0' : kind == 7 ? '.' : '\b');
+        }
+    }
 }

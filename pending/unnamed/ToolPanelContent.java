@@ -1388,7 +1388,7 @@ public final class ToolPanelContent implements Function3 {
             ToolbarDefaults.ImageIcon(redoIcon, "Redo", false, 30.0F, (Function0) redoClick, composer, 3504);
             SpacerComposables.spacer(composer, SizeModifiers.width(modifier, spacerWidth));
             StyledRect zoomIcon = (StyledRect) IconLibrary.zoomIcon.getValue();
-            boolean zoomSelected = (ToolKind) editor.activeTool.getValue() == ToolKind.ZOOM;
+            boolean zoomSelected = (TouchMode) editor.activeTool.getValue() == TouchMode.ZOOM;
             boolean changedZoom = composer.changedInstance(editor);
             Object zoomClick = composer.rememberedValue();
             if (changedZoom || zoomClick == ComposerEmpty.EMPTY) {
@@ -1398,7 +1398,7 @@ public final class ToolPanelContent implements Function3 {
             ToolbarDefaults.ImageIcon(zoomIcon, "Zoom", zoomSelected, 22.0F, (Function0) zoomClick, composer, 3120);
             SpacerComposables.spacer(composer, SizeModifiers.width(modifier, spacerWidth));
             StyledRect moveIcon = (StyledRect) IconLibrary.moveIcon.getValue();
-            boolean moveSelected = (ToolKind) editor.activeTool.getValue() == ToolKind.MOVE;
+            boolean moveSelected = (TouchMode) editor.activeTool.getValue() == TouchMode.MOVE;
             boolean changedMove = composer.changedInstance(editor);
             Object moveClick = composer.rememberedValue();
             if (changedMove || moveClick == ComposerEmpty.EMPTY) {
