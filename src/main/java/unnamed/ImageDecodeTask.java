@@ -16,7 +16,7 @@ public final class ImageDecodeTask extends SizedLayoutNode implements ov0 {
    public final int mode;
    public final Artwork artwork;
 
-   public ImageDecodeTask(int mode, Artwork artwork, td0 completion) {
+   public ImageDecodeTask(int mode, Artwork artwork, Continuation completion) {
       super(2, completion);
       this.artwork = artwork;
       this.mode = mode;
@@ -40,7 +40,7 @@ public final class ImageDecodeTask extends SizedLayoutNode implements ov0 {
    }
 
    @Override
-   public final td0 create(td0 completion, Object value) {
+   public final td0 create(Continuation completion, Object value) {
       td0 task;
       switch(this.mode) {
       case 0:
