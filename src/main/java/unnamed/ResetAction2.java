@@ -17,7 +17,7 @@ public final class ResetAction2 implements Action
     }
     
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 3: {
                 final ValueState state = this.state;
