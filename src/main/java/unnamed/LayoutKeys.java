@@ -16,6 +16,7 @@ public final class LayoutKeys {
 
     public static final Alignment TOP_START = UiDefaults.TOP_START;
     public static final Alignment TOP_END = WindowAndDeviceHelper.TOP_END;
+    public static final Alignment CENTER = UiDefaults.CENTER;
     public static final Alignment2 CENTER_VERTICALLY = UiDefaults.CENTER_VERTICALLY;
     public static final HorizontalAlignment startAlignment = UiDefaults.START;
 
