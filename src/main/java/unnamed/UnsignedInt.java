@@ -5,9 +5,12 @@ package unnamed;
 
 public class UnsignedInt implements Comparable<UnsignedInt> {
     public final int data;
+    /** The same bits under the name the app's files read (BrushActionHandler, the Kotlin files' it.value). */
+    public final int value;
 
     public UnsignedInt(int data) {
         this.data = data;
+        this.value = data;
     }
 
     /** Compared as unsigned numbers. */
