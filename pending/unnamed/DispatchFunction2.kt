@@ -275,7 +275,7 @@ class DispatchFunction2(
                      val outlineWidth = scope.toPx(1.5f)
                      // The filled triangle is then outlined with a 1.5dp white stroke drawn over
                      // the fill.
-                     DrawScope.drawPath(scope, triangle, outlineColor, StrokeStyle(outlineWidth, 0.0f, 0, 0, null, 30), 52)
+                     DrawScope.drawPath(scope, triangle, outlineColor, DrawStroke(outlineWidth, 0.0f, 0, 0, null, 30), 52)
                   }
                }
                index = next
@@ -549,7 +549,7 @@ class DispatchFunction2(
                      try {
                         // The stroke is twice the capped width because a stroke is centred on the
                         // path. The combined path drawn next is kept outside the outline.
-                        DrawScope.drawPathWithBrush(scope, outline.path, brush, 0.0f, StrokeStyle(doubleStroke, 0.0f, 0, 0, null, 30), 52)
+                        DrawScope.drawPathWithBrush(scope, outline.path, brush, 0.0f, DrawStroke(doubleStroke, 0.0f, 0, 0, null, 30), 52)
                         // Scaling about the centre by (size + 1) / size enlarges the combined path
                         // by about one pixel overall. Example: a 100px width scales by 1.01.
                         val scaleX = (Float.fromBits((scope.sizePacked() shr 32).toInt()) + 1.0f) / Float.fromBits((scope.sizePacked() shr 32).toInt())
@@ -585,7 +585,7 @@ class DispatchFunction2(
                   // stroked round rect using the top-left radius.
                   if (CompatKt.isSimple(roundRect)) {
                      val cornerRadius = roundRect.topLeftRadius
-                     val stroke = StrokeStyle(min, 0.0f, 0, 0, null, 30)
+                     val stroke = DrawStroke(min, 0.0f, 0, 0, null, 30)
                      result = cacheScope.onDraw(RoundedBorderCallback(fillArea, brush, cornerRadius, halfStroke, min, topLeft, borderSize, stroke))
                   } else {
                      if (border.cache == null) border.cache = BorderCache()
@@ -619,7 +619,7 @@ class DispatchFunction2(
                   // rect computed above.
                   val rectTopLeft = if (fillArea) 0L else topLeft
                   val rectSize = if (fillArea) cacheScope.cacheParams.sizePacked() else borderSize
-                  val style: DrawStyle = if (fillArea) FillStyle.INSTANCE else StrokeStyle(min, 0.0f, 0, 0, null, 30)
+                  val style: DrawStyle = if (fillArea) FillStyle.INSTANCE else DrawStroke(min, 0.0f, 0, 0, null, 30)
                   result = cacheScope.onDraw(RectBorderCallback(brush, rectTopLeft, rectSize, style, 0))
                } else {
                   // Outlines of any other type end here and yield a null result.
