@@ -48,3 +48,16 @@ typealias PointerChange = PointerInputChange
 
 /** ValueHolder's last argument: SwitchLambda3 passes the font loader's fallbackSource (a FallbackSource). */
 typealias FontRequestExtras = FallbackSource
+
+/** The bitmap a brush preview or frame is held in (decided join: BitmapWrapper -> BitmapHolder). */
+typealias BitmapWrapper = BitmapHolder
+
+/**
+ * MainActivity's key-name table (decided join: KeyNames is KeyCodeLabels): KeyCodeLabels' raw list
+ * of (key code, label) pairs, typed for the Kotlin lookups both ways (code -> name, name -> code).
+ */
+object KeyNames {
+    @JvmField
+    val keys: List<kotlin.Pair<Int, String>> =
+        KeyCodeLabels.labels.map { (it as Pair).let { p -> kotlin.Pair(p.first as Int, p.second as String) } }
+}
