@@ -6,6 +6,7 @@ package unnamed;
 
 public class UnsignedInt implements Comparable<UnsignedInt> {
     public final int data;
+    /** The same bits under the name the app's files read (BrushActionHandler, the Kotlin files' it.value). */
     public final int value;
 
     public UnsignedInt(int data) {
