@@ -1205,7 +1205,7 @@ public abstract class BrushPanelViewsKt {
                 remembered = SnapshotStates.mutableState(null);
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder dragValue = (StateHolder) remembered;
+            MutableState dragValue = (MutableState) remembered;
             Float value = (Float) dragValue.getValue();
             // While dragging, the pending value is shown instead of the stored one.
             float shown;
