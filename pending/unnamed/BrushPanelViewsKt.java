@@ -511,7 +511,7 @@ public abstract class BrushPanelViewsKt {
                 noticeConfirm = new ViewModelCallback(11, viewModel);
                 composer.updateRememberedValue(noticeConfirm);
             }
-            Dialogs.messageDialog(notice, noticeTitleContent, noticeTextContent, "OK", onNoticeDismiss, (Action1) noticeConfirm, null, false, null, null, null, null, true, null, null, composer,
+            ExportDialogs.showAlertDialog(notice, noticeTitleContent, noticeTextContent, "OK", onNoticeDismiss, (Action1) noticeConfirm, null, false, null, null, null, null, true, null, null, composer,
                     12586416, 384, 28480);
             // The second dialog follows the same pattern: declining calls declinePlugin, and
             // accepting goes through callback 12.
@@ -543,7 +543,7 @@ public abstract class BrushPanelViewsKt {
             }
             // Same call shape as the notice dialog, except for the Import label and different
             // trailing flags.
-            Dialogs.messageDialog(offer, offerTitleContent, offerTextContent, "Import", onDecline, (Action1) accept, null, false, null, null, null, null, false, null, null, composer,
+            ExportDialogs.showAlertDialog(offer, offerTitleContent, offerTextContent, "Import", onDecline, (Action1) accept, null, false, null, null, null, null, false, null, null, composer,
                     12586416, 0, 32576);
         } else {
             composer.skipToGroupEnd();
