@@ -1,0 +1,52 @@
+/*
+ * The panel layout's actions on the view model alone (LayoutPanels), chosen by kind: 20 to 22 and
+ * 24 (the third callback of a panel's frame, PanelParams.c) and 25 (a tab's, TabItem.d) end a
+ * panel's drag: the layout lets go of it and is kept (onLayoutReleased); 23 the header's collapse
+ * (PieceState.onCollapse, shown with areAllCollapsed) collapses every panel, or brings all out
+ * when all are collapsed; the workspace menu's 26 "Show Hidden" shows the hidden panels again and
+ * 28 "Done" ends the layout's editing. 27 "Reset" is not written: neither the panel layout nor
+ * the view model has a reset.
+ */
+package unnamed;
+
+import io.github.brirovio.procraft.core.PanelLayoutLook;
+import kotlin.Unit;
+
+public final class w80 implements zu0 {
+    public final int kind;
+    public final CanvasViewModel viewModel;
+
+    public w80(int kind, CanvasViewModel viewModel) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object a() {
+        CanvasViewModel vm = this.viewModel;
+        switch (this.kind) {
+            case 20:
+            case 21:
+            case 22:
+            case 24:
+            case 25:
+                vm.onLayoutReleased();
+                break;
+            case 23:
+                vm.setAllCollapsed(!vm.areAllCollapsed());
+                break;
+            case 26:
+                vm.panelLayout.showHidden();
+                vm.onLayoutChanged();
+                break;
+            case 28: {
+                PanelLayoutLook look = vm.panelLayoutLook.getValue();
+                vm.panelLayoutLook.setValue(new PanelLayoutLook(look.getFold(), look.getOn(), false, look.getCollapse()));
+                break;
+            }
+            default:
+                throw new UnsupportedOperationException("w80 kind " + this.kind);
+        }
+        return Unit.INSTANCE;
+    }
+}
