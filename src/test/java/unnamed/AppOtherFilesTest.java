@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Small app files of part appother: a state reset action, layout offset callbacks. */
+/** Small app files of part appother: a state reset action, layout offset callbacks, graphics-layer transforms. */
 @RunWith(RobolectricTestRunner.class)
 public class AppOtherFilesTest {
 
@@ -40,5 +40,19 @@ public class AppOtherFilesTest {
         assertEquals(new Offset(Offset.pack(-40f, -60f)), state.getValue());
         new TimelineSeek(Offset.pack(5f, 1f), state, 3).invoke(coords);
         assertEquals(new Offset(Offset.pack(-25f, -39f)), state.getValue());
+    }
+
+    @Test
+    public void transformBlockKinds() {
+        ParcelableFloatState value = new ParcelableFloatState(0.25f);
+        GraphicsLayerState layer = new GraphicsLayerState();
+        new TransformBlock(value, 0).invoke(layer);
+        assertEquals(-0.25f, layer.translationX, 0f);
+        // Kind 5 slides the layer up by the unshown part of its height (200 in the low half).
+        layer.unspecifiedSize = Float.floatToRawIntBits(200f) & 0xFFFFFFFFL;
+        new TransformBlock(value, 5).invoke(layer);
+        assertEquals(-150f, layer.translationY, 0f);
+        value.setValue(3.6f);
+        assertEquals(new PackedPoint(4L << 32), new TransformBlock(value, 3).invoke(new DensityWithConverter(1f, 1f, null)));
     }
 }
