@@ -2,13 +2,18 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import io.github.brirovio.procraft.core.LayerInfo;
+import io.github.brirovio.procraft.core.LayerType;
+
 import java.lang.reflect.Proxy;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Small app files of part appother: a state reset action, layout offset callbacks, graphics-layer transforms. */
+/** Small app files of part appother: a state reset action, layout offset callbacks, graphics-layer transforms, a layer row's effect. */
 @RunWith(RobolectricTestRunner.class)
 public class AppOtherFilesTest {
 
@@ -54,5 +59,17 @@ public class AppOtherFilesTest {
         assertEquals(-150f, layer.translationY, 0f);
         value.setValue(3.6f);
         assertEquals(new PackedPoint(4L << 32), new TransformBlock(value, 3).invoke(new DensityWithConverter(1f, 1f, null)));
+    }
+
+    @Test
+    public void layerRowEffectDropsItsBoundsOnDispose() {
+        Map<Object, Object> bounds = new HashMap<>();
+        bounds.put(new FrameRef(7), new Rect2(0f, 0f, 10f, 10f));
+        bounds.put(new FrameRef(8), new Rect2(0f, 10f, 10f, 20f));
+        LayerInfo layer = new LayerInfo(7, "layer 7", LayerType.PAINT, 0, false, false, false, false, false);
+        DisposableEffectResult result = (DisposableEffectResult) new LayerMapLambda(bounds, layer, 0).invoke(DisposableEffectScope.INSTANCE);
+        assertEquals(2, bounds.size());
+        result.dispose();
+        assertEquals(java.util.Collections.singleton(new FrameRef(8)), bounds.keySet());
     }
 }

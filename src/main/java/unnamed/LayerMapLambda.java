@@ -27,14 +27,14 @@ public final class LayerMapLambda implements SingleArgFunction {
         final Map layers = this.layers;
         switch (kind) {
             default: {
-                final LayoutCoords coords = (LayoutCoords) p0;
+                final LayoutCoordinateSource coords = (LayoutCoordinateSource) p0;
                 coords.getClass();
                 final long layerId = layerInfo.getId_s_VKNKU();
                 layers.put(new FrameRef(layerId), ModifierUtils.getClippedBounds(coords, true));
                 return UnitValue.INSTANCE;
             }
             case 0: {
-                ((EffectScope) p0).getClass();
+                ((DisposableEffectScope) p0).getClass();
                 return new LayerDisposer(4, layers, layerInfo);
             }
         }
