@@ -1284,6 +1284,20 @@ public final class CanvasViewModel extends ScopedModel {
     }
 
     /**
+     * The pen settings' reset (ToolbarActionRunner 10): the three sliders, the tip and the pressure
+     * curve given as points (kept flat, x then y). The fourth value is the one updateParams's mask
+     * bit 8 stands for, which no setting here holds.
+     */
+    public final void setInputSettings(float stabilization, float motionFiltering, float expression, float unused, boolean tip, List<Offset> curve) {
+        java.util.ArrayList<Float> flat = new java.util.ArrayList<>();
+        for (Offset point : curve) {
+            flat.add(Float.intBitsToFloat((int) (point.packedValue >> 32)));
+            flat.add(Float.intBitsToFloat((int) (point.packedValue & 0xFFFFFFFFL)));
+        }
+        updateParams(stabilization, motionFiltering, expression, flat, tip);
+    }
+
+    /**
      * updateParams with Kotlin's defaults: a value whose mask bit is set stays as it is (bits 1, 2,
      * 4: the three sliders; 16 the curve; 32 the tip; bit 8 is a parameter these callers never pass,
      * set in every mask SettingsChangeHandler gives).
@@ -1537,6 +1551,28 @@ public final class CanvasViewModel extends ScopedModel {
     /** The layer list follows the session (after a rename or an opacity change). */
     public final void refreshLayers() {
         syncLayerPanel();
+    }
+
+    /** Drawing assist for the current layer (the guide panel's and the layer menu's toggle): the guide and the layer list follow. */
+    public final void setGuideAssisted(boolean assisted) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            setGuideInfo(session.setGuideAssisted(assisted));
+            syncLayerPanel();
+        }
+    }
+
+    /**
+     * The layers panel's Delete: the layer goes with what it holds, through the session's
+     * deleteFrame (the call the frames bar deletes its layer with, ToolbarActionHandler 20; the
+     * bridge has no other; the session keeps the last top-level layer). A judgement call.
+     */
+    public final void deleteLayer(LayerInfo layer) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.deleteFrame_VKZWuLQ(layer.getId_s_VKNKU());
+            syncFromSession();
+        }
     }
 
     /** The current layer of the session's list, or null. */

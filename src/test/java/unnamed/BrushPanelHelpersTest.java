@@ -60,6 +60,22 @@ public class BrushPanelHelpersTest {
     }
 
     @Test
+    public void pictureChannelsAreUnsignedBytesOfOnePixel() {
+        byte[] rgba = {1, 2, 3, 4, (byte) 200, 10, 20, (byte) 255};
+        PixelReader second = new PixelReader(new io.github.brirovio.procraft.core.PluginPicture(2, 1, rgba), 4, 1);
+        assertEquals(200, second.channel(0));
+        assertEquals(255, second.channel(3));
+    }
+
+    @Test
+    public void tapOnAToggleEntryAsksForTheOtherState() {
+        Object[] asked = new Object[1];
+        ToggleMenuItem reference = new ToggleMenuItem(on -> asked[0] = on, "Reference", true);
+        new EntryClickAction(0, reference).invoke();
+        assertEquals(Boolean.FALSE, asked[0]);
+    }
+
+    @Test
     public void distinctKeepsFirstSeenOrder() {
         assertEquals(Arrays.asList(3, 1, 2), CollectionUtils.distinct(Arrays.asList(3, 1, 3, 2, 1)));
         assertTrue(ObjectUtils.areEqual(null, null));
