@@ -47,7 +47,7 @@ public final class SelectionToolbar implements Lambda4 {
             // 12.5 sp. Only Copy & Paste and Save & Load receive labelSize; the others pass 0L.
             boolean hideLabels = Dp.compare(maxWidth.value, 83.0f) < 0;
             long labelSize = hideLabels ? ComposeNodeOps.spOf(11) : ComposeNodeOps.spOfDouble(12.5D);
-            boolean isIndentUnbounded = this.editor.getSelectedTool() != ToolMode.AUTOMATIC;
+            boolean isIndentUnbounded = this.editor.getSelectedTool() != SelectTool.AUTOMATIC;
             boolean isIndentUnbounded2 = this.hasSelection;
             // canEdit needs both a tool other than AUTOMATIC and a selection. It is the Remove
             // chip's fourth flag and decides which of Add and Remove is selected.
