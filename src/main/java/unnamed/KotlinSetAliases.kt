@@ -61,3 +61,6 @@ object KeyNames {
     val keys: List<kotlin.Pair<Int, String>> =
         KeyCodeLabels.labels.map { (it as Pair).let { p -> kotlin.Pair(p.first as Int, p.second as String) } }
 }
+
+/** The scroll axis (dispatch's decided join: ScrollAxis is Orientation; ClockHelpers.kt). */
+typealias ScrollAxis = Orientation
