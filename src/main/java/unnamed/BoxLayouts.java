@@ -54,4 +54,9 @@ public final class BoxLayouts {
     public static RowMeasurePolicy rowPolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return rowPolicy(arrangement, new Alignment2(alignment.verticalBias), composer, changed);
     }
+
+    /** A Box with no content (Boxes.box). */
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        Boxes.box(modifier, composer, changed);
+    }
 }

@@ -63,4 +63,9 @@ public final class ComposeUtils {
     public static AnimatedFloat animatable(float initial) {
         return new AnimatedFloat(initial);
     }
+
+    /** DisposableEffect keyed on key (Effects.disposableEffect). */
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
 }
