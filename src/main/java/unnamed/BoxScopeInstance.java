@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class BoxScopeInstance implements PanelScope, BoxContentScope {
+public final class BoxScopeInstance implements PanelScope, BoxContentScope, BoxScopeImpl {
     public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
     private BoxScopeInstance() {
