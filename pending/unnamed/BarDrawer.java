@@ -16,7 +16,6 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import android.graphics.Bitmap;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import io.github.brirovio.procraft.core.BarSides;
 import io.github.brirovio.procraft.core.CanvasInfo;

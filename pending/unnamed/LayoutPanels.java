@@ -11,7 +11,6 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import io.github.brirovio.procraft.core.BarLayout;
 import io.github.brirovio.procraft.core.BarPlace;

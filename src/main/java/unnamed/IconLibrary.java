@@ -41,9 +41,9 @@ public final class IconLibrary {
     public static final IconLibraryHolder holder = RegistrySlot.FIRST;
     public static final IconRegistry registry = RegistrySlot.FIRST;
     public static final IconGroup group = RegistrySlot.FIRST;
-    // Callers declare these two as qg2 (bars' lazy class, not in the build yet).
-    public static final Lazy base = RegistrySlot.FIRST;
-    public static final Lazy iconStyle = RegistrySlot.FIRST;
+    // Callers declare these two as qg2 (the lazy class; RegistrySlot is one).
+    public static final qg2 base = RegistrySlot.FIRST;
+    public static final qg2 iconStyle = RegistrySlot.FIRST;
     public static final LazyValue icons = new LazyValue(new Function0() {
         @Override
         public Object invoke() {
