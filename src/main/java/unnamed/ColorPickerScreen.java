@@ -50,16 +50,30 @@ public class ColorPickerScreen {
         return String.format("#%06X", argb & 0xFFFFFF);
     }
 
-    /** The hue slider; inset is its horizontal padding. A disabled slider ignores drags. */
-    public static void drawHuePicker(ColorModel model, boolean enabled, float inset, ItemColors colors, Composer composer, int changed, int defaults) {
-        channelSlider(model, HUE, enabled, PaddingModifiers.padding(ModifierCompanion.INSTANCE, inset, 0.0f, 3), composer);
+    /** Height the hue picker takes when the caller leaves it out (defaults bit 4). */
+    public static final float HUE_PICKER_HEIGHT = 344.0f;
+
+    /**
+     * The colour shown height tall over the hue slider. What inPanel changes is not known from
+     * the callers (the colour screen passes false, the guide panel true); it is not used.
+     */
+    public static void drawHuePicker(ColorModel model, boolean inPanel, float height, ItemColors colors, Composer composer, int changed, int defaults) {
+        float pickerHeight = (defaults & 4) != 0 ? HUE_PICKER_HEIGHT : height;
+        column(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), composer, c -> {
+            Boxes.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
+                    Math.max(pickerHeight - SLIDER_HEIGHT, 0.0f)), ColorOps.fromArgb(model.getArgb() | 0xFF000000), CornerShapes.allCorners(12.0f)), c, 0);
+            channelSlider(model, HUE, true, null, c);
+        });
     }
 
-    /** Saturation and value sliders, with the hue slider first when withHue. */
-    public static void drawColourPicker(ColorModel model, boolean enabled, boolean withHue, ItemColors colors, Composer composer, int changed, int defaults) {
+    /** Hue, saturation and value sliders, each under its name unless compact (inPanel: see drawHuePicker). */
+    public static void drawColourPicker(ColorModel model, boolean inPanel, boolean compact, ItemColors colors, Composer composer, int changed, int defaults) {
         column(null, composer, c -> {
-            for (int channel = withHue ? HUE : SATURATION; channel <= VALUE; channel++) {
-                channelSlider(model, channel, enabled, null, c);
+            for (int channel = HUE; channel <= VALUE; channel++) {
+                if (!compact) {
+                    label(CHANNEL_LABELS[channel], labelColour, c);
+                }
+                channelSlider(model, channel, true, null, c);
             }
         });
     }
@@ -81,8 +95,8 @@ public class ColorPickerScreen {
     }
 
     /** The picker for the view model's colour mode: here the sliders of drawColourPicker. */
-    public static void drawModePanel(CanvasViewModel viewModel, ColorModel model, boolean enabled, boolean withHue, BoxScope scope, Composer composer, int changed, int defaults) {
-        drawColourPicker(model, enabled, withHue, null, composer, 0, 0);
+    public static void drawModePanel(CanvasViewModel viewModel, ColorModel model, boolean inPanel, boolean compact, BoxScope scope, Composer composer, int changed, int defaults) {
+        drawColourPicker(model, inPanel, compact, null, composer, 0, 0);
     }
 
     /** The recent colours as a row of swatches; tapping one makes it the model's colour. */
@@ -118,6 +132,58 @@ public class ColorPickerScreen {
         });
     }
 
+    /** The colour section: the editor card on the theme's colours. */
+    public static void drawColourSection(CanvasViewModel viewModel, ColorModel model, Composer composer, int changed) {
+        drawColourEditor(model, labelColour, cardColour, composer, 0, 0);
+    }
+
+    /** The history: the recent colours (drawHistoryPanel); drawHistoryItem is its compact form. */
+    public static void HistorySection(CanvasViewModel viewModel, ColorModel model, Composer composer, int changed) {
+        drawHistoryPanel(viewModel, model, composer, changed);
+    }
+
+    public static void drawHistoryItem(CanvasViewModel viewModel, ColorModel model, Composer composer, int changed) {
+        drawHistoryPanel(viewModel, model, composer, changed);
+    }
+
+    /** The recent colours to pick from (drawHistoryPanel); the flags and slot are not known from the callers. */
+    public static void drawSwatchGrid(CanvasViewModel viewModel, ColorModel model, boolean inPanel, boolean compact, Object slot, Composer composer, int changed, int defaults) {
+        drawHistoryPanel(viewModel, model, composer, changed);
+    }
+
+    /** The header over the view model's current colour: its swatch and hex code. */
+    public static void drawHeader(CanvasViewModel viewModel, Composer composer, int changed) {
+        int argb = viewModel.getColourInt();
+        row(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12.0f), composer, r -> {
+            swatch(argb, 28.0f, null, r);
+            label(hex(argb), labelColour, r);
+        });
+    }
+
+    /** colours as swatches of size, spacing apart; a tap reports the colour (an Integer) to onPick. */
+    public static void SwatchRow(float size, List colours, float spacing, Function1 onPick, Composer composer, int changed, int defaults) {
+        row(null, composer, r -> {
+            for (Object colour : colours) {
+                swatch((Integer) colour, size, () -> onPick.invoke(colour), r);
+                SpacerComposables.spacer(r, SizeModifiers.width(ModifierCompanion.INSTANCE, spacing));
+            }
+        });
+    }
+
+    /** value (0..1) snapped to step, for a bar that moves in steps (1/255 for a colour channel). */
+    public static float snap(float value, float step) {
+        return step > 0.0f ? RangesKt.coerceIn(Math.round(value / step) * step, 0.0f, 1.0f) : value;
+    }
+
+    /** label, a slider over value (0..1, reported to onChange in steps of step) and valueText. */
+    public static void drawLabelledGradientBar(String label, float value, List gradient, String valueText, float step, Function1 onChange, Composer composer, int changed, int defaults) {
+        row(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), composer, r -> {
+            label(label, labelColour, r);
+            slider(value, (Function1) f -> onChange.invoke(snap((Float) f, step)), null, new WeightModifier(1.0f, true), r);
+            label(valueText, labelColour, r);
+        });
+    }
+
     /** One label per mode; the current one in the primary colour; a tap reports that mode. */
     public static void drawModeSelector(ColorPickerMode current, Function1 onChange, Composer composer, int changed) {
         row(null, composer, r -> {
@@ -129,6 +195,10 @@ public class ColorPickerScreen {
     }
 
     public static void ModeSelector(ColorPickerMode current, kv0 onChange, Composer composer, int changed) {
+        drawModeSelector(current, onChange, composer, changed);
+    }
+
+    public static void drawModeSwitch(ColorPickerMode current, OneArgFunction onChange, Composer composer, int changed) {
         drawModeSelector(current, onChange, composer, changed);
     }
 

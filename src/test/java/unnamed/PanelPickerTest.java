@@ -29,6 +29,7 @@ public class PanelPickerTest {
         assertEquals(0.75f, ColorPickerScreen.dragged(0.5f, 50.0f, 200.0f), 1e-6f);
         assertEquals(1.0f, ColorPickerScreen.dragged(0.9f, 100.0f, 200.0f), 0.0f);
         assertEquals(0.0f, ColorPickerScreen.dragged(0.1f, -100.0f, 200.0f), 0.0f);
+        assertEquals(64.0f / 255.0f, ColorPickerScreen.snap(0.251f, 1.0f / 255.0f), 1e-6f);
     }
 
     @Test
