@@ -26,6 +26,8 @@ public class ColorPickerScreen {
     static final long TRACK_COLOUR = ColorTokens.tone23;
     static final long FILL_COLOUR = ColorTokens.tone24;
     static final float SLIDER_HEIGHT = 24.0f;
+    /** Where the hue track's seven stops (SliderTints.hueStops: red round to red) sit along it. */
+    public static final float[] sliderHueStops = {0.0f, 1.0f / 6.0f, 2.0f / 6.0f, 3.0f / 6.0f, 4.0f / 6.0f, 5.0f / 6.0f, 1.0f};
 
     /** Slider channels: hue, saturation, value. */
     static final int HUE = 0, SATURATION = 1, VALUE = 2;
@@ -182,6 +184,12 @@ public class ColorPickerScreen {
             slider(value, (Function1) f -> onChange.invoke(snap((Float) f, step)), null, new WeightModifier(1.0f, true), r);
             label(valueText, labelColour, r);
         });
+    }
+
+    /** A 1 unit full-width divider line. */
+    public static void DivisionLine(int changed, Composer composer) {
+        Boxes.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 1.0f),
+                TRACK_COLOUR, LayoutDefaults.RECTANGLE), composer, 0);
     }
 
     /** One label per mode; the current one in the primary colour; a tap reports that mode. */
