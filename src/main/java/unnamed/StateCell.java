@@ -3,13 +3,13 @@
  * observers, and a write that the policy counts as a change puts a new record in place (stamped
  * with the snapshot id of the write) and is reported to Snapshot's write observers. The mutation
  * policy decides what counts as a change: structural (equals) when none is given. xm1,
- * MutableStateValue, StateValue and ValueState are names the composables hold it by.
+ * MutableStateValue, StateValue, ValueState and MutableValueState are names the composables hold it by.
  */
 package unnamed;
 
 import java.util.Objects;
 
-public class StateCell<T> implements xm1<T>, MutableStateValue<T>, StateValue<T>, StateObject, ObservableState<T>, ObservedState<T>, MutableStateHolder<T>, ValueState<T> {
+public class StateCell<T> implements xm1<T>, MutableStateValue<T>, StateValue<T>, StateObject, ObservableState<T>, ObservedState<T>, MutableStateHolder<T>, ValueState<T>, MutableValueState<T> {
     /** The record of a StateCell: one value. */
     public static final class Record extends RecordBase {
         public Object value;
