@@ -215,7 +215,7 @@ public class VideoFrameTools implements mr2, re0 {
                 colorRange = 0;
             }
             // 1 is BT.709 for the standard and full range for the range
-            final VideoColorInfo colorInfo = new VideoColorInfo(colorStandard == 1, colorRange == 1);
+            final YuvToRgbConverter colorInfo = new YuvToRgbConverter(colorStandard == 1, colorRange == 1);
             final String decoderMime = trackFormat.getString("mime");
             if (decoderMime == null) {
                 extractor.release();
