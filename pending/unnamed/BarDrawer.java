@@ -417,6 +417,12 @@ public abstract class BarDrawer {
         scope.block = restart;
     }
 
+    /** drawHoverOutline under StrokeRenderer's name. */
+    public static final void drawOutline(ArrayList paths, zl0 drawScope, float radius, long center, long color,
+            float strokeWidth) {
+        drawHoverOutline(paths, drawScope, radius, center, color, strokeWidth);
+    }
+
     /**
      * Strokes the outline of a hover shape. When paths is empty, the call that takes radius and
      * center is used; otherwise each path is stroked with the same colour and stroke width.

@@ -1641,6 +1641,16 @@ public abstract class DividedItemsKt {
         return borderColor();
     }
 
+    /** The label colour of the app (PlatformDetect's), under the opacity row's name. */
+    public static final long labelColor() {
+        return PlatformDetect.labelColor();
+    }
+
+    /** nearestIndex under the gradient strip's drag handler's name (MultiLambda 1 and 2). */
+    public static final Integer offsetValue(MutableState mutableState, float tolerance, SizeState sizeState, long position) {
+        return nearestIndex(mutableState, tolerance, sizeState, position);
+    }
+
     /**
      * Turns gradient stops into a Brush whose stop positions are squeezed into the range start to
      * end, or into a SolidBrush when fewer than two stops exist.

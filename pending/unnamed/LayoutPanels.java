@@ -1883,6 +1883,11 @@ public abstract class LayoutPanels {
                 viewModel.getPanelLayoutLook().getCollapse() ? new w80(23, viewModel) : null);
     }
 
+    /** buildPieceState under GuidePanelContent's name. */
+    public static final PieceState createPieceState(CanvasViewModel viewModel, LayoutPiece piece) {
+        return buildPieceState(viewModel, piece);
+    }
+
     /**
      * Builds one TabItem per tab of the piece, in tabsOf order, marking only the piece itself as
      * selected. Example: tabsOf(LAYERS) = [LAYERS, BRUSHES] gives ("Layers", selected) then
