@@ -1798,4 +1798,46 @@ public abstract class SidePanelUi {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** Restart block of Divider. */
+    static final class DividerBlock implements kotlin.jvm.functions.Function2 {
+        final int changedFlags;
+
+        DividerBlock(int changedFlags) {
+            this.changedFlags = changedFlags;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            Divider(ResultKt.updateChangedFlags(changedFlags | 1), (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of DualLabelRow (onEnd is the drag-end callback as resolved). */
+    static final class DualLabelRecompose implements kotlin.jvm.functions.Function2 {
+        final String label;
+        final String valueText;
+        final float rowWidth;
+        final Function0 onEnd;
+        final Function1 onValueChange;
+        final int changedFlags;
+        final int defaultFlags;
+
+        DualLabelRecompose(String label, String valueText, float rowWidth, Function0 onEnd, Function1 onValueChange, int changedFlags, int defaultFlags) {
+            this.label = label;
+            this.valueText = valueText;
+            this.rowWidth = rowWidth;
+            this.onEnd = onEnd;
+            this.onValueChange = onValueChange;
+            this.changedFlags = changedFlags;
+            this.defaultFlags = defaultFlags;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            DualLabelRow(rowWidth, ResultKt.updateChangedFlags(changedFlags | 1), defaultFlags, onEnd, onValueChange, (Composer) composer, label, valueText);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -1791,4 +1791,31 @@ public abstract class TextEditorPanels {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** Restart block of TitledSection (shape as resolved). */
+    static final class TitledRestart implements kotlin.jvm.functions.Function2 {
+        final String title;
+        final Modifier modifier;
+        final CornerShape shape;
+        final ColumnContent content;
+        final int changed;
+        final int defaults;
+        final int kind;
+
+        TitledRestart(String title, Modifier modifier, CornerShape shape, ColumnContent content, int changed, int defaults, int kind) {
+            this.title = title;
+            this.modifier = modifier;
+            this.shape = shape;
+            this.content = content;
+            this.changed = changed;
+            this.defaults = defaults;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            TitledSection(title, modifier, shape, content, (Composer) composer, ResultKt.updateChangedFlags(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -1794,4 +1794,88 @@ public abstract class ToolPanels {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** Restart block of PanelText (modifier as resolved). */
+    static final class PanelTextRecompose implements kotlin.jvm.functions.Function2 {
+        final String text;
+        final long color;
+        final fk1 modifier;
+        final int changed;
+        final int defaults;
+
+        PanelTextRecompose(String text, long color, fk1 modifier, int changed, int defaults) {
+            this.text = text;
+            this.color = color;
+            this.modifier = modifier;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            PanelText(text, color, modifier, (Composer) composer, ResultKt.updateChangedFlags(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of LabeledSlider (finished is onFinished as resolved). */
+    static final class LabeledSliderRecompose implements kotlin.jvm.functions.Function2 {
+        final String title;
+        final float value;
+        final String valueLabel;
+        final zu0 finished;
+        final kv0 onValueChange;
+        final int changed;
+        final int defaults;
+
+        LabeledSliderRecompose(String title, float value, String valueLabel, zu0 finished, kv0 onValueChange, int changed, int defaults) {
+            this.title = title;
+            this.value = value;
+            this.valueLabel = valueLabel;
+            this.finished = finished;
+            this.onValueChange = onValueChange;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            LabeledSlider(value, ResultKt.updateChangedFlags(changed | 1), defaults, finished, onValueChange, (Composer) composer, title, valueLabel);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of ToolbarItem. */
+    static final class ToolbarItemRecompose implements kotlin.jvm.functions.Function2 {
+        final StyledRect icon;
+        final String label;
+        final boolean selected;
+        final boolean enabled;
+        final float width;
+        final float iconScale;
+        final long textSize;
+        final zu0 onClick;
+        final int changed;
+        final int defaults;
+
+        ToolbarItemRecompose(StyledRect icon, String label, boolean selected, boolean enabled, float width, float iconScale, long textSize, zu0 onClick,
+                int changed, int defaults) {
+            this.icon = icon;
+            this.label = label;
+            this.selected = selected;
+            this.enabled = enabled;
+            this.width = width;
+            this.iconScale = iconScale;
+            this.textSize = textSize;
+            this.onClick = onClick;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ToolbarItem(icon, label, selected, enabled, width, iconScale, textSize, onClick, (Composer) composer, ResultKt.updateChangedFlags(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }
