@@ -1,6 +1,8 @@
 /*
  * Coded error helpers: v fails with an IllegalStateException carrying the message, g with a
- * NoSuchElementException, r and throwNoSuchElement with a NoSuchElementException without a message.
+ * NoSuchElementException, r and throwNoSuchElement with a NoSuchElementException without a message;
+ * s fails like v, and m is the KotlinNothingValueException Kotlin throws after a call that never
+ * returns.
  */
 package unnamed;
 
@@ -22,5 +24,13 @@ public final class al {
 
     public static void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
+    }
+
+    public static void s(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void m() {
+        throw new kotlin.KotlinNothingValueException();
     }
 }

@@ -1,6 +1,8 @@
 /*
  * Coded collection statics: j0 is Kotlin's getOrNull(list, index), the element or null when the
- * index is outside the list.
+ * index is outside the list; the others forward to Kotlin's collection functions: g0 drop, i0
+ * firstOrNull, q0 plus (a collection and the elements of another), r0 plus (one element), w0
+ * toFloatArray.
  */
 package unnamed;
 
@@ -12,5 +14,25 @@ public final class f50 {
 
     public static Object j0(List list, int index) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    public static List g0(Iterable items, int n) {
+        return kotlin.collections.CollectionsKt.drop(items, n);
+    }
+
+    public static Object i0(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    public static List q0(java.util.Collection items, Iterable more) {
+        return kotlin.collections.CollectionsKt.plus(items, more);
+    }
+
+    public static List r0(java.util.Collection items, Object element) {
+        return kotlin.collections.CollectionsKt.plus(items, element);
+    }
+
+    public static float[] w0(java.util.Collection<Float> items) {
+        return kotlin.collections.CollectionsKt.toFloatArray(items);
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Coded composable-lambda statics: I is rememberComposableLambda(key, block) (ComposableLambdas).
+ * Coded composable-lambda statics: I is rememberComposableLambda(key, block) (ComposableLambdas);
+ * D is Kotlin's listOf(element), the one-element list.
  */
 package unnamed;
 
@@ -9,5 +10,9 @@ public final class g50 {
 
     public static ab0 I(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
+    }
+
+    public static java.util.List D(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }
