@@ -2,10 +2,11 @@
  * Coded collection statics: j0 is Kotlin's getOrNull(list, index), the element or null when the
  * index is outside the list; the others forward to Kotlin's collection functions: g0 drop, i0
  * firstOrNull, q0 plus (a collection and the elements of another), r0 plus (one element), w0
- * toFloatArray.
+ * toFloatArray (of a collection of numbers).
  */
 package unnamed;
 
+import java.util.Collection;
 import java.util.List;
 
 public final class f50 {
@@ -32,7 +33,12 @@ public final class f50 {
         return kotlin.collections.CollectionsKt.plus(items, element);
     }
 
-    public static float[] w0(java.util.Collection<Float> items) {
-        return kotlin.collections.CollectionsKt.toFloatArray(items);
+    public static float[] w0(Collection values) {
+        float[] out = new float[values.size()];
+        int i = 0;
+        for (Object value : values) {
+            out[i++] = ((Number) value).floatValue();
+        }
+        return out;
     }
 }

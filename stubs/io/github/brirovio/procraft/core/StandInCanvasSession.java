@@ -18,6 +18,8 @@ final class StandInCanvasSession {
         boolean clipped;
         boolean reference;
         boolean collapsed;
+        // drawing assist: strokes on the layer follow the guide (not kept in the file here)
+        boolean assisted;
         float opacity = 1f;
         int blend;
         int[] pixels;
@@ -251,6 +253,7 @@ final class StandInCanvasSession {
         copy.clipped = layer.clipped;
         copy.reference = layer.reference;
         copy.collapsed = layer.collapsed;
+        copy.assisted = layer.assisted;
         copy.opacity = layer.opacity;
         copy.blend = layer.blend;
         copy.pixels = layer.pixels != null ? layer.pixels.clone() : null;
@@ -316,7 +319,7 @@ final class StandInCanvasSession {
     }
 
     private LayerInfo info(Layer layer) {
-        return new LayerInfo(layer.id, layer.name, layer.kind, layer.depth, layer == current, layer.collapsed, layer.clipped, layer.reference, false);
+        return new LayerInfo(layer.id, layer.name, layer.kind, layer.depth, layer == current, layer.collapsed, layer.clipped, layer.reference, layer.assisted);
     }
 
     long addLayer() {
@@ -1514,6 +1517,32 @@ final class StandInCanvasSession {
         return guide();
     }
 
+    /** Every layer's pixels are mirrored across the canvas (horizontal) or upside down. */
+    void flipCanvas(boolean horizontal) {
+        for (Layer layer : layers) {
+            if (layer.pixels == null) {
+                continue;
+            }
+            int[] flipped = new int[layer.pixels.length];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    flipped[y * width + x] = horizontal ? layer.pixels[y * width + (width - 1 - x)] : layer.pixels[(height - 1 - y) * width + x];
+                }
+            }
+            layer.pixels = flipped;
+        }
+        changed();
+    }
+
+    /** Drawing assist for the current layer (none: nothing to assist). */
+    GuideInfo setGuideAssisted(boolean assisted) {
+        if (current != null) {
+            current.assisted = assisted;
+            changed();
+        }
+        return guide();
+    }
+
     GuideInfo setGuideOn(boolean on) {
         guideOn = on;
         redraw();
@@ -2161,7 +2190,7 @@ final class StandInCanvasSession {
         float[] c = {width / 2f, height / 2f};
         String label = guideUnit == GuideUnit.PIXELS ? Math.round(guideSize) + " px"
                 : String.format(java.util.Locale.ROOT, "%.1f %s", guideSize / dpi * perInchOf(guideUnit), unitLabel(guideUnit));
-        return new GuideInfo(guideKind, guideOn, false, symmetry, rotational, List.of(c[0], c[1]), List.of(c[0] + guideSize, c[1]),
+        return new GuideInfo(guideKind, guideOn, current != null && current.assisted, symmetry, rotational, List.of(c[0], c[1]), List.of(c[0] + guideSize, c[1]),
                 List.of(), List.of(), List.of(0.2f, 0.6f, 1f), 0.6f, 1f, 1f, guideSize, label);
     }
 
