@@ -51,4 +51,9 @@ public final class ArrayUtils2 {
         }
         return sb.toString();
     }
+
+    // joinToString under the name RectRulers' toString calls it by (mask 57): joinLimited.
+    public static String joinToString(int mask, Object[] items) {
+        return joinLimited(mask, items);
+    }
 }

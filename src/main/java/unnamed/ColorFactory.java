@@ -4,6 +4,14 @@
  */
 package unnamed;
 
+import android.app.Activity;
+import android.content.ClipData;
+import android.net.Uri;
+import android.view.DragEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
 public final class ColorFactory implements ActionProvider {
     public static final ColorFactory ZERO_OFFSET = new ColorFactory(0);
     public static final ColorFactory ARGB_COLOR = new ColorFactory(1);
@@ -121,6 +129,54 @@ public final class ColorFactory implements ActionProvider {
     // sRGB transfer function: encoded channel to linear light and back.
     private static float decode(float c) {
         return c <= 0.04045f ? c / 12.92f : (float) Math.pow((c + 0.055f) / 1.055f, 2.4);
+    }
+
+    /** The composer's compound key hash (currentCompositeKeyHash). */
+    public static int compositeKeyHash(Composer composer) {
+        return ColorUtils.currentKeyHash(composer);
+    }
+
+    /** The value of local in the given locals map (its default where the map has none). */
+    public static Object currentValueOf(CompositionLocals locals, ProvidedLocal local) {
+        return ((CompositionLocalMap) locals).get(local);
+    }
+
+    /*
+     * A hit's packed distance and flags (the hit test result's DistanceAndFlags): the distance as
+     * float bits in the high 32 bits, bit 0 set when the hit lies in a layer, bit 1 when it lies
+     * only in the expanded touch bounds.
+     */
+    public static float distanceOf(long hit) {
+        return Float.intBitsToFloat((int) (hit >> 32));
+    }
+
+    public static boolean isInLayer(long hit) {
+        return (hit & 1L) != 0L;
+    }
+
+    public static boolean isTouchable(long hit) {
+        return (hit & 2L) != 0L;
+    }
+
+    /**
+     * The URIs a drop carries (each clip item's non-null uri, in order), after asking the activity
+     * for the permission to read them; none when the drop has no clip data.
+     */
+    public static List extractUris(DropEvent event, Activity activity) {
+        DragEvent dragEvent = event.event;
+        ArrayList uris = new ArrayList();
+        ClipData clip = dragEvent.getClipData();
+        if (clip == null) {
+            return uris;
+        }
+        activity.requestDragAndDropPermissions(dragEvent);
+        for (int i = 0; i < clip.getItemCount(); i++) {
+            Uri uri = clip.getItemAt(i).getUri();
+            if (uri != null) {
+                uris.add(uri);
+            }
+        }
+        return uris;
     }
 
     private static float encode(float c) {
