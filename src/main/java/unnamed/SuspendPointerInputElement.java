@@ -56,7 +56,7 @@ public final class SuspendPointerInputElement extends ModifierNodeElement2 {
         return (Objects.hashCode(this.key1) * 31 + Objects.hashCode(this.key2)) * 31 + Arrays.hashCode(this.keys);
     }
 
-    public static final class Node extends ModifierNode implements PointerInputNode, PointerInputScope {
+    public static final class Node extends GestureNode implements PointerInputNode, PointerInputScope {
         public Object key1;
         public Object key2;
         public Object[] keys;
@@ -65,7 +65,6 @@ public final class SuspendPointerInputElement extends ModifierNodeElement2 {
         public final ArrayList coroutines = new ArrayList();
         public PointerEventData currentEvent;
         public PointerEventData lastEvent;
-        public long boundsSize;
 
         public Node(Object key1, Object key2, Object[] keys, PointerInputEventHandler handler) {
             this.key1 = key1;
