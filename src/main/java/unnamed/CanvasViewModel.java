@@ -1821,6 +1821,11 @@ public final class CanvasViewModel extends ScopedModel {
     public final MutableState<Boolean> channelState = SnapshotStates.mutableStateOf(false);
     /** The lighting studio's guide settings (GuideSettings); null when none. */
     public final MutableState<Object> guideSettings = SnapshotStates.mutableStateOf(null);
+
+    /** GuideToggleAction's switch: the guide settings with one flag flipped (the bridge has no guide-settings call). */
+    public final void setGuideSettings(io.github.brirovio.procraft.core.GuideSettings settings) {
+        guideSettings.setValue(settings);
+    }
     /** The transform released last (handle and box); null when none. */
     public final MutableState<ks1> releasedTransform = SnapshotStates.mutableStateOf(null);
     /** The pen hovering over the canvas: where, the brush's radius, its mode, outline paths, stroke width, stamp and fill. */

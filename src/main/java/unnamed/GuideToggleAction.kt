@@ -10,7 +10,9 @@ internal class GuideToggleAction(
     private val editor: CanvasViewModel,
     private val settings: GuideSettings,
     private val mode: Int,
-) : ActionProvider {
+) : zu0 {
+    override fun a(): Any = invoke()
+
     override fun invoke() {
         when (mode) {
             0 -> editor.setGuideSettings(settings.copy(magnetics = !settings.magnetics))
