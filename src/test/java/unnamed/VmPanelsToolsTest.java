@@ -179,4 +179,40 @@ public class VmPanelsToolsTest {
         vm.panelLayout.showHidden();
         assertTrue(vm.panelLayout.mayFloat(io.github.brirovio.procraft.core.LayoutPiece.COLOURS));
     }
+
+    @Test
+    public void thePenSettingsResetKeepsTheCurvePointsFlat() {
+        vm.setInputSettings(0.0f, 0.0f, 0.0f, 0.0f, true, java.util.Arrays.asList(new Offset(0L),
+                new Offset(((long) Float.floatToRawIntBits(1.0f) << 32) | (Float.floatToRawIntBits(0.5f) & 0xFFFFFFFFL))));
+        assertEquals(java.util.Arrays.asList(0.0f, 0.0f, 1.0f, 0.5f), vm.penPressureCurvePoints.getValue());
+        assertEquals("0.0,0.0,1.0,0.5", vm.prefs.getString("pressure_curve", null));
+        assertTrue(vm.tipAttachment.getValue());
+    }
+
+    @Test
+    public void drawingAssistBelongsToTheLayerItWasTurnedOnFor() {
+        vm.attachSession(new CanvasSession(40, 30, null));
+        vm.syncFromSession();
+        vm.setGuideAssisted(true);
+        assertTrue(vm.getGuideInfo().getAssisted());
+        assertTrue(vm.getCurrentLayer().getAssisted());
+        vm.canvasSession.addLayer_s_VKNKU();
+        vm.syncFromSession();
+        assertFalse(vm.canvasSession.guide().getAssisted());
+        assertFalse(vm.getCurrentLayer().getAssisted());
+    }
+
+    @Test
+    public void flippingTheCanvasMirrorsItsPixelsAcrossOrUpsideDown() {
+        byte[] rgba = new byte[4 * 2 * 4];
+        rgba[0] = (byte) 255;
+        rgba[3] = (byte) 255;
+        vm.attachSession(CanvasSession.Companion.fromImage(new io.github.brirovio.procraft.core.ThumbnailImage(4, 2, rgba, null), "Dot"));
+        vm.flipCanvas(true);
+        // green: 0 on the red dot, 255 on the white background
+        assertEquals((byte) 0, vm.canvasSession.pick_jXDDuk8(3.5f, 0.5f, 1).getPixels()[1]);
+        vm.flipCanvas(false);
+        assertEquals((byte) 0, vm.canvasSession.pick_jXDDuk8(3.5f, 1.5f, 1).getPixels()[1]);
+        assertEquals((byte) 255, vm.canvasSession.pick_jXDDuk8(3.5f, 0.5f, 1).getPixels()[1]);
+    }
 }
