@@ -10,7 +10,7 @@ import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
 import android.graphics.ColorFilter;
 
-public final class TintFilter {
+public class TintFilter {
     public final int blendMode;
     public final long color;
 
