@@ -279,30 +279,46 @@ public class ColorPickerScreen {
         return width <= 0.0f ? value : RangesKt.coerceIn(value + dx / width, 0.0f, 1.0f);
     }
 
+    /** What a slider keeps between compositions: its value and its newest callbacks. */
+    static final class SliderState {
+        float value;
+        Function1 onChange;
+        Function0 onEnd;
+    }
+
     /**
      * A full-width track filled up to value (0..1). Dragging along it reports the new value to
-     * onChange (none: the slider only shows the value) and the end of the drag to onEnd.
+     * onChange (none: the slider only shows the value) and the end of the drag to onEnd. The
+     * pointer input is keyed on the remembered state, so a recomposition during a drag keeps it.
      */
     static void slider(float value, Function1 onChange, Function0 onEnd, Modifier modifier, Composer composer) {
         Object held = composer.rememberedValue();
-        if (!(held instanceof float[])) {
-            held = new float[1];
+        if (!(held instanceof SliderState)) {
+            held = new SliderState();
             composer.updateRememberedValue(held);
         }
-        float[] current = (float[]) held;
-        current[0] = RangesKt.coerceIn(value, 0.0f, 1.0f);
+        SliderState state = (SliderState) held;
+        state.value = RangesKt.coerceIn(value, 0.0f, 1.0f);
+        state.onChange = onChange;
+        state.onEnd = onEnd;
         Modifier track = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier != null ? modifier : ModifierCompanion.INSTANCE, 1.0f),
                 SLIDER_HEIGHT), TRACK_COLOUR, CornerShapes.allCorners(SLIDER_HEIGHT / 2.0f));
         if (onChange != null) {
-            track = PointerModifiers.pointerInput(track, onChange, (scope, continuation) -> TimerUtil.detectDrags(scope, null, onEnd, null,
-                    (Function2) (change, delta) -> {
-                        ((PointerInputChange) change).consume();
-                        current[0] = dragged(current[0], Float.intBitsToFloat((int) (((Offset) delta).packedValue >> 32)), (float) (scope.getSize() >> 32));
-                        onChange.invoke(current[0]);
-                        return Unit.INSTANCE;
-                    }, continuation, onEnd != null ? 5 : 7));
+            track = PointerModifiers.pointerInput(track, state, (scope, continuation) -> TimerUtil.detectDrags(scope, null, (Function0) () -> {
+                if (state.onEnd != null) {
+                    state.onEnd.invoke();
+                }
+                return Unit.INSTANCE;
+            }, null, (Function2) (change, delta) -> {
+                ((PointerInputChange) change).consume();
+                state.value = dragged(state.value, Float.intBitsToFloat((int) (((Offset) delta).packedValue >> 32)), (float) (scope.getSize() >> 32));
+                if (state.onChange != null) {
+                    state.onChange.invoke(state.value);
+                }
+                return Unit.INSTANCE;
+            }, continuation, 5));
         }
-        float fill = current[0];
+        float fill = state.value;
         row(track, composer, r -> Boxes.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, fill),
                 SLIDER_HEIGHT), FILL_COLOUR, CornerShapes.allCorners(SLIDER_HEIGHT / 2.0f)), r, 0));
     }
