@@ -16,7 +16,6 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import android.graphics.Bitmap;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import io.github.brirovio.procraft.core.BarSides;
 import io.github.brirovio.procraft.core.CanvasInfo;
@@ -416,6 +415,12 @@ public abstract class BarDrawer {
         }
         restart = new yt(changed, 17, viewModel);
         scope.block = restart;
+    }
+
+    /** drawHoverOutline under StrokeRenderer's name. */
+    public static final void drawOutline(ArrayList paths, zl0 drawScope, float radius, long center, long color,
+            float strokeWidth) {
+        drawHoverOutline(paths, drawScope, radius, center, color, strokeWidth);
     }
 
     /**

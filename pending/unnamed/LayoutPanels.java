@@ -11,7 +11,6 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import io.github.brirovio.procraft.core.BarLayout;
 import io.github.brirovio.procraft.core.BarPlace;
@@ -1882,6 +1881,11 @@ public abstract class LayoutPanels {
                 new w40(viewModel, piece, 5), new wg(viewModel, piece, zIsPinned, 4), new w40(viewModel, piece, 6),
                 viewModel.areAllCollapsed(),
                 viewModel.getPanelLayoutLook().getCollapse() ? new w80(23, viewModel) : null);
+    }
+
+    /** buildPieceState under GuidePanelContent's name. */
+    public static final PieceState createPieceState(CanvasViewModel viewModel, LayoutPiece piece) {
+        return buildPieceState(viewModel, piece);
     }
 
     /**

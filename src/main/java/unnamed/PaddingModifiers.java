@@ -208,6 +208,11 @@ public final class PaddingModifiers {
         return padding(modifier, horizontal, vertical, mask);
     }
 
+    /** clickable under the name the menu rows use. */
+    public static fk1 clickableRow(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        return clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
+
     /** A tappable row: a 20 unit box, filled with the primary colour while checked, then label. */
     public static void checkboxRow(String label, boolean checked, Function0 onToggle, Composer composer, int changed) {
         ColorPickerScreen.row(clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), true, null, onToggle, 2), composer, r -> {
