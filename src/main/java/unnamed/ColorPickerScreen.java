@@ -18,11 +18,11 @@ import kotlin.Unit;
 
 public class ColorPickerScreen {
     /** Width of the colour panel and the height its hex field row takes. */
-    public static float panelWidth = 320.0f;
-    public static float hexFieldHeight = 44.0f;
+    public static final float panelWidth = 320.0f;
+    public static final float hexFieldHeight = 44.0f;
     /** Label text and card colours of the editor (theme values). */
-    public static long labelColour = ColorTokens.tone06;
-    public static long cardColour = ColorTokens.tone29;
+    public static final long labelColour = ColorTokens.tone06;
+    public static final long cardColour = ColorTokens.tone29;
     static final long TRACK_COLOUR = ColorTokens.tone23;
     static final long FILL_COLOUR = ColorTokens.tone24;
     static final float SLIDER_HEIGHT = 24.0f;
