@@ -13,8 +13,8 @@ public final class FileLoadContinuation extends JobHolder2 {
     public final CanvasViewModel source;
 
     public FileLoadContinuation(CanvasViewModel source, JobHolder2 owner) {
-        this.source = source;
         super(owner);
+        this.source = source;
     }
 
     @Override

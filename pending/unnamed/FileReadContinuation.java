@@ -16,8 +16,8 @@ public final class FileReadContinuation extends JobHolder2 {
     public final CanvasViewModel owner;
 
     public FileReadContinuation(CanvasViewModel owner, JobHolder2 ud) {
-        this.owner = owner;
         super(ud);
+        this.owner = owner;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class SuspendingContinuation2 extends Continuation2 {
     public final CanvasViewModel owner;
 
     public SuspendingContinuation2(CanvasViewModel editorViewModel, Continuation2 ud) {
-        this.owner = editorViewModel;
         super(ud);
+        this.owner = editorViewModel;
     }
 
     @Override // unnamed.Continuation2

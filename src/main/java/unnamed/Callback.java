@@ -7,4 +7,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public interface Callback extends Function1 {
+
+    /** A check asked with no argument (a cancel check): invoke with Kotlin's Unit. */
+    default Object get() {
+        return invoke(kotlin.Unit.INSTANCE);
+    }
 }

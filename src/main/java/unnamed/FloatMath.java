@@ -138,4 +138,9 @@ public abstract class FloatMath {
         }
         job.cancel(cause);
     }
+
+    /** Kotlin's coerceIn for floats (as clamp); keeps float calls off the Comparable overload. */
+    public static float coerceIn(float value, float min, float max) {
+        return clamp(value, min, max);
+    }
 }
