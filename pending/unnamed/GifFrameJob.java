@@ -33,11 +33,11 @@ public final class GifFrameJob extends hg2 implements ov0 {
     public final boolean invert;
 
     public GifFrameJob(CanvasSession session, Object payload, boolean invert, td0 continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.session = session;
         this.payload = payload;
         this.invert = invert;
-        super(2, continuation);
     }
 
     /**
@@ -45,11 +45,11 @@ public final class GifFrameJob extends hg2 implements ov0 {
      * payload.
      */
     public GifFrameJob(File directory, boolean invert, File reference, td0 continuation) {
+        super(2, continuation);
         this.kind = 2;
         this.session = directory;
         this.invert = invert;
         this.payload = reference;
-        super(2, continuation);
     }
 
     @Override
