@@ -28,7 +28,8 @@ public final class GalleryScreenComposables {
      * The gallery layout local; its default is the row offsets of a 747 wide, three column row
      * (DefaultLocalProvider's kind 7 is this factory). galleryLocal is the same local.
      */
-    public static final fe2 galleryLayoutSpec = new fe2((Function0) () -> rowOffsets(747.0f, 3));
+    public static final LocalProvider galleryLayoutSpec = new LocalProvider((Function0) () -> rowOffsets(747.0f, 3));
+    public static final LocalProvider galleryLocal = galleryLayoutSpec;
 
     private GalleryScreenComposables() {
     }
