@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class BrushFactory implements ColorScheme, DrawingScope, TextStyle, Measurer, EqualityPolicy, ChildMeasurer, DefaultLongProvider, SizeProvider, FlowProvider, CoroutineContextKey {
+public class BrushFactory implements ColorScheme, DrawingScope, SizedDensity, Measurer, EqualityPolicy, ChildMeasurer, DefaultLongProvider, SizeProvider, FlowProvider, CoroutineContextKey {
    public static final BrushFactory KIND_ZERO = new BrushFactory(0);
    public static final Preconditions SPACING_ZERO = new Preconditions(1);
    public static final Preconditions SPACING_ONE = new Preconditions(2);

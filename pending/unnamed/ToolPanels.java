@@ -995,10 +995,10 @@ public abstract class ToolPanels {
         }
     }
 
-    /** ToolbarItem under the name the transform and selection toolbars call it by. */
+    /** ToolbarItem under the name the transform and selection toolbars call it by (they hand any Action). */
     public static final void SelectableChip(StyledRect icon, String label, boolean selected, boolean enabled, float width,
-            float iconScale, long textSize, zu0 onClick, Composer composer, int changed, int defaults) {
-        ToolbarItem(icon, label, selected, enabled, width, iconScale, textSize, onClick, composer, changed, defaults);
+            float iconScale, long textSize, Action onClick, Composer composer, int changed, int defaults) {
+        ToolbarItem(icon, label, selected, enabled, width, iconScale, textSize, onClick instanceof zu0 ? (zu0) onClick : onClick::invoke, composer, changed, defaults);
     }
 
     /**

@@ -1,12 +1,12 @@
 /*
- * The shape controls entry (roundness and angle) of the settings screen.
+ * The shape controls entry of the settings screen under the name the screen compares it by: the
+ * one RoundnessItem.
  */
 package unnamed;
 
-public final class ShapeItemKey extends SettingItem {
-    public static final ShapeItemKey INSTANCE = new ShapeItemKey();
+public final class ShapeItemKey {
+    public static final RoundnessItem INSTANCE = RoundnessItem.INSTANCE;
 
     private ShapeItemKey() {
-        super(null);
     }
 }

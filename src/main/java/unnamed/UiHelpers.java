@@ -7,6 +7,14 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /**
+     * Font(path, assetManager, weight): an asset font of that weight, its variation settings the
+     * weight's "wght" axis (the style is normal).
+     */
+    public static AssetFont assetFont(String path, android.content.res.AssetManager assets, TextDefaults weight) {
+        return new AssetFont(assets, path, weight, new Settings2(new FontWeightVariation(weight.weight)));
+    }
+
     public static void update(Object setter, Composer composer, Object value) {
         ComposeNodeOps.set(setter, composer, value);
     }
