@@ -40,6 +40,9 @@ public abstract class ClipModifiers {
 
     public static Modifier clipToBounds(Modifier modifier) { return DrawModifiers.clipped(modifier); }
 
+    /** border(width, color, shape): a solid border of that width drawn along the shape's outline. */
+    public static Modifier border(float width, long color, Modifier modifier, ShapeSpec shape) { return ShapeModifiers.border(width, color, modifier, shape); }
+
     public static int roundToInt(float value) { return MathKt.roundToInt(value); }
 
     public static int round(float value) { return MathKt.roundToInt(value); }
