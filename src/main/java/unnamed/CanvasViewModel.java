@@ -491,6 +491,28 @@ public final class CanvasViewModel extends ScopedModel {
         return this.openStack != null ? this.openStack.directory : this.artworksStore.rootDir;
     }
 
+    /**
+     * One animation frame drawn by the session at most side pixels on its long edge (onion skins when
+     * asked), as a bitmap (FrameRenderer draws it into the video's frame); null with no session or picture.
+     */
+    public final Bitmap loadBitmap(int frame, int side, boolean onion) {
+        CanvasSession session = this.session;
+        ThumbnailImage image = session != null ? SessionFrames.animationFrameOf(session, frame, onion, side) : null;
+        return image != null ? toBitmap(image) : null;
+    }
+
+    /** Core's RGBA image as an ARGB bitmap (createThumbnail the other way). */
+    public static Bitmap toBitmap(ThumbnailImage image) {
+        int width = image.getWidth_pVg5ArA();
+        int height = image.getHeight_pVg5ArA();
+        byte[] rgba = image.getRgba();
+        int[] argb = new int[width * height];
+        for (int i = 0; i < argb.length; i++) {
+            argb[i] = (rgba[i * 4 + 3] & 0xFF) << 24 | (rgba[i * 4] & 0xFF) << 16 | (rgba[i * 4 + 1] & 0xFF) << 8 | (rgba[i * 4 + 2] & 0xFF);
+        }
+        return Bitmap.createBitmap(argb, width, height, Bitmap.Config.ARGB_8888);
+    }
+
     /** A picture (a video's frame) as the RGBA image core takes: each ARGB pixel's R, G, B, A bytes. */
     public static ThumbnailImage createThumbnail(CanvasViewModel vm, Bitmap bitmap) {
         int width = bitmap.getWidth();
