@@ -1,9 +1,9 @@
 /*
- * The one BoxScope (PanelScope) a Box hands its content.
+ * The one BoxScope (PanelScope) a Box hands its content (gp.a under the coded name).
  */
 package unnamed;
 
-public final class BoxScopeInstance implements PanelScope, BoxContentScope, BoxScopeImpl {
+public final class BoxScopeInstance implements PanelScope, BoxContentScope, BoxScopeImpl, gp {
     public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
     private BoxScopeInstance() {
