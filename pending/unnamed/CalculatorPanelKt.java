@@ -408,7 +408,7 @@ public abstract class CalculatorPanelKt {
         }
     }
 
-    /** Restart block of drawNumberKey: every exit point (kind) recomposes the same call. */
+    /** Restart block of drawNumberKey: recomposes the same call with the changed flags updated. */
     static final class NumberKeyRestarter implements kotlin.jvm.functions.Function2 {
         final String label;
         final long color;
@@ -431,7 +431,7 @@ public abstract class CalculatorPanelKt {
         }
     }
 
-    /** Restart block of drawToggleKey: every exit point (kind) recomposes the same call. */
+    /** Restart block of drawToggleKey: recomposes the same call with the changed flags updated. */
     static final class ToggleKeyRestarter implements kotlin.jvm.functions.Function2 {
         final String label;
         final boolean selected;

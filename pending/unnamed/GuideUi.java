@@ -1149,7 +1149,7 @@ public abstract class GuideUi {
         }
     }
 
-    /** Restart block of drawLengthEditor: every exit point (kind) recomposes the same call. */
+    /** Restart block of drawLengthEditor: recomposes the same call with the changed flags updated. */
     static final class GuideSectionBlock implements kotlin.jvm.functions.Function2 {
         final GuideLength length;
         final float availableWidth;
@@ -1176,7 +1176,7 @@ public abstract class GuideUi {
         }
     }
 
-    /** Restart block of drawKey: every exit point (kind) recomposes the same call. */
+    /** Restart block of drawKey: recomposes the same call with the changed flags updated. */
     static final class TextLabelBlock implements kotlin.jvm.functions.Function2 {
         final String label;
         final long bgColor;

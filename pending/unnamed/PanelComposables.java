@@ -159,4 +159,31 @@ public abstract class PanelComposables {
         float y = (float) (f * Math.sin(d));
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
     }
+
+    /** Restart block of BrushItem: recomposes the same call with the changed flags updated. */
+    static final class PanelBrushContent implements kotlin.jvm.functions.Function2 {
+        final CanvasViewModel editorViewModel;
+        final PanelBrush panelBrush;
+        final boolean z;
+        final float f;
+        final Modifier modifier;
+        final Action onClick;
+        final int i;
+
+        PanelBrushContent(CanvasViewModel editorViewModel, PanelBrush panelBrush, boolean z, float f, Modifier modifier, Action onClick, int i) {
+            this.editorViewModel = editorViewModel;
+            this.panelBrush = panelBrush;
+            this.z = z;
+            this.f = f;
+            this.modifier = modifier;
+            this.onClick = onClick;
+            this.i = i;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            BrushItem(editorViewModel, panelBrush, z, f, modifier, onClick, (Composer) composer, ResultKt.updateChangedFlags(i | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -1705,7 +1705,7 @@ public abstract class SidePanelUi {
         }
     }
 
-    /** Restart block of IconRow: every exit point (kind) recomposes the same call. */
+    /** Restart block of IconRow: recomposes the same call with the changed flags updated. */
     static final class IconRowBlock implements kotlin.jvm.functions.Function2 {
         final float iconRow_topPadding;
         final ComposableLambda content;

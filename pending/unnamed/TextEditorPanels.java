@@ -1597,7 +1597,7 @@ public abstract class TextEditorPanels {
     }
 
 
-    /** Restart block of EditorActionButton: every exit point (kind) recomposes the same call. */
+    /** Restart block of EditorActionButton: recomposes the same call with the changed flags updated. */
     static final class ActionButtonRestart implements kotlin.jvm.functions.Function2 {
         final StyledRect icon;
         final String description;
@@ -1639,7 +1639,7 @@ public abstract class TextEditorPanels {
         }
     }
 
-    /** Restart block of IconLabelItem: every exit point (kind) recomposes the same call. */
+    /** Restart block of IconLabelItem: recomposes the same call with the changed flags updated. */
     static final class IconLabelRestart implements kotlin.jvm.functions.Function2 {
         final StyledRect icon;
         final String description;
@@ -1668,7 +1668,7 @@ public abstract class TextEditorPanels {
         }
     }
 
-    /** Restart block of LabeledTextField: every exit point (kind) recomposes the same call. */
+    /** Restart block of LabeledTextField: recomposes the same call with the changed flags updated. */
     static final class SliderRestart implements kotlin.jvm.functions.Function2 {
         final String label;
         final float value;

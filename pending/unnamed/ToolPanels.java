@@ -1705,7 +1705,7 @@ public abstract class ToolPanels {
         }
     }
 
-    /** Restart block of drawBlurShadow: every exit point (kind) recomposes the same call. */
+    /** Restart block of drawBlurShadow: recomposes the same call with the changed flags updated. */
     static final class PopupRecompose implements kotlin.jvm.functions.Function2 {
         final float arrowX;
         final float offsetX;
@@ -1732,7 +1732,7 @@ public abstract class ToolPanels {
         }
     }
 
-    /** Restart block of SectionTitle: every exit point (kind) recomposes the same call. */
+    /** Restart block of SectionTitle: recomposes the same call with the changed flags updated. */
     static final class SectionTitleRecompose implements kotlin.jvm.functions.Function2 {
         final String title;
         final int changed;
@@ -1749,7 +1749,7 @@ public abstract class ToolPanels {
         }
     }
 
-    /** Restart block of SliderTrack: every exit point (kind) recomposes the same call. */
+    /** Restart block of SliderTrack: recomposes the same call with the changed flags updated. */
     static final class SliderTrackRecompose implements kotlin.jvm.functions.Function2 {
         final float value;
         final kv0 onValueChange;
