@@ -35,6 +35,11 @@ public final class AssetFont {
         this.typeface = createTypeface(null);
     }
 
+    /** createTypeface under the name the font resolver loads an asset font by. */
+    public final Typeface load(Context context) {
+        return createTypeface(context);
+    }
+
     public final Typeface createTypeface(Context context) {
         if (context == null) {
             return null;

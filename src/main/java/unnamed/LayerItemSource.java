@@ -9,4 +9,13 @@ public interface LayerItemSource {
    List itemsAt(Integer index);
 
    boolean hasItems();
+
+   /** itemsAt and hasItems under the names the paged list reads them by. */
+   default List itemsAfter(Integer index) {
+      return itemsAt(index);
+   }
+
+   default boolean hasMore() {
+      return hasItems();
+   }
 }

@@ -34,4 +34,14 @@ public interface LayoutCoordinateSource {
     long windowToLocal(long j);
 
     long positionInAncestor(LayoutCoordinateSource parent, long j);
+
+    /** localToRoot under the name the grid scroll reads its position in the root by. */
+    default long toRoot(long j) {
+        return localToRoot(j);
+    }
+
+    /** localBoundingBoxOf under the name the menus ask the root for a child's bounds by. */
+    default Rect2 boundingBoxOf(LayoutCoordinateSource layoutCoordinateSource, boolean z) {
+        return localBoundingBoxOf(layoutCoordinateSource, z);
+    }
 }

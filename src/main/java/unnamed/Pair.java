@@ -23,6 +23,15 @@ public final class Pair extends ks1 implements Serializable {
         return this.second;
     }
 
+    /** The first and second values under the names a destructuring reads them by. */
+    public final Object component1() {
+        return this.first;
+    }
+
+    public final Object component2() {
+        return this.second;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
