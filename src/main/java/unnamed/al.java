@@ -1,9 +1,15 @@
 /*
  * Coded error helpers: v fails with an IllegalStateException carrying the message, g with a
+<<<<<<< HEAD
+ * NoSuchElementException, r and throwNoSuchElement with a NoSuchElementException without a message;
+ * s fails like v, and m is the KotlinNothingValueException Kotlin throws after a call that never
+ * returns.
+=======
  * NoSuchElementException, r and throwNoSuchElement with a NoSuchElementException without a message.
  * An al(kind) is also a lambda of the same group: kind 0 is the alignment spacedBy arrangements
  * take (new el(space, new al(0))), (free space, layout direction) -> the packed group's offset, at
  * the start (0 left to right; the whole free space right to left, where the start is on the right).
+>>>>>>> main
  */
 package unnamed;
 
@@ -39,5 +45,13 @@ public final class al implements Function2 {
 
     public static void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
+    }
+
+    public static void s(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void m() {
+        throw new kotlin.KotlinNothingValueException();
     }
 }
