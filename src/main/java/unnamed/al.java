@@ -1,15 +1,11 @@
 /*
  * Coded error helpers: v fails with an IllegalStateException carrying the message, g with a
-<<<<<<< HEAD
  * NoSuchElementException, r and throwNoSuchElement with a NoSuchElementException without a message;
  * s fails like v, and m is the KotlinNothingValueException Kotlin throws after a call that never
- * returns.
-=======
- * NoSuchElementException, r and throwNoSuchElement with a NoSuchElementException without a message.
- * An al(kind) is also a lambda of the same group: kind 0 is the alignment spacedBy arrangements
- * take (new el(space, new al(0))), (free space, layout direction) -> the packed group's offset, at
- * the start (0 left to right; the whole free space right to left, where the start is on the right).
->>>>>>> main
+ * returns. An al(kind) is also a lambda of the same group: kind 0 is the alignment spacedBy
+ * arrangements take (new el(space, new al(0))), (free space, layout direction) -> the packed
+ * group's offset, at the start (0 left to right; the whole free space right to left, where the
+ * start is on the right).
  */
 package unnamed;
 
