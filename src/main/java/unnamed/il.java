@@ -1,11 +1,9 @@
 /*
  * Coded ArrayDeque (Kotlin's kotlin.collections.ArrayDeque, which is final): the queue of actions
  * TransitionScheduler holds back while posted work is outstanding (addLast; PourEndCallback drains
- * it with isEmpty / removeFirst).
+ * it with isEmpty / removeFirst). It is an ActionQueue, the name PourEndCallback reads it by.
  */
 package unnamed;
 
-import java.util.ArrayDeque;
-
-public class il extends ArrayDeque<Object> {
+public class il extends ActionQueue {
 }
