@@ -428,6 +428,66 @@ public final class CanvasViewModel extends ScopedModel {
         }
     }
 
+    /**
+     * Puts the picture at uri onto the open artwork as a new layer (ImportJob is its frame): read and
+     * decoded off the main thread, inserted into the session that was open when it began. tell: a
+     * file that is no picture is said to be one (judgement call, as importUri's single);
+     * insertOnly: the session's insertImage flag (placed as it is, no transform after).
+     */
+    public static Object insertPicture(CanvasViewModel vm, Uri uri, boolean tell, boolean insertOnly, Continuation completion) {
+        ImportJob frame;
+        if (completion instanceof ImportJob && (((ImportJob) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (ImportJob) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ImportJob(vm, (JobHolder2) completion);
+        }
+        CanvasViewModel owner = frame.host;
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0: {
+                g60.V(result);
+                CanvasSession session = owner.canvasSession;
+                if (session == null) {
+                    return Unit.INSTANCE;
+                }
+                frame.uri = uri;
+                frame.session = session;
+                frame.resolver = owner.context.getContentResolver();
+                frame.firstOption = tell;
+                frame.secondOption = insertOnly;
+                ContentResolver resolver = frame.resolver;
+                frame.label = 1;
+                result = gb.Q(IoDispatcher.INSTANCE, (scope, c) -> {
+                    byte[] bytes = readBytes(resolver, uri, Long.MAX_VALUE);
+                    return bytes != null ? decodePicture(bytes, new boolean[1]) : null;
+                }, frame);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            }
+            // fall through: the picture is read
+            case 1: {
+                g60.V(result);
+                ThumbnailImage image = (ThumbnailImage) result;
+                if (image == null) {
+                    if (frame.firstOption) {
+                        owner.setError("This picture can't be opened.");
+                    }
+                    return Unit.INSTANCE;
+                }
+                if (frame.session.insertImage_woJcscw(image, frame.secondOption) == null) {
+                    owner.setError(owner.getLayerLimitMessage());
+                }
+                owner.syncFromSession();
+                owner.renderPreview();
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
     private static Object failed(LoadImageContinuation frame, String message) {
         frame.owner.opening = false;
         if (frame.spilledInt1 != 0) {
