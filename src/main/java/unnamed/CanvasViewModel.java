@@ -1753,6 +1753,24 @@ public final class CanvasViewModel extends ScopedModel {
         copyLayer();
     }
 
+    /** "Duplicate layer" (MainActivity's shortcut): the picked layers, or the current one, copied by the session; the layer limit is said when they don't fit. */
+    public final void duplicateLayer() {
+        CanvasSession session = this.canvasSession;
+        if (session == null) {
+            return;
+        }
+        if (!session.duplicatePicked()) {
+            setError(getLayerLimitMessage());
+        }
+        syncFromSession();
+        renderPreview();
+    }
+
+    /** ToolbarActionHandler's form: a frame that couldn't be added hands it the layer-limit message, which is said. */
+    public final void duplicateLayer(String message) {
+        setError(message);
+    }
+
     /** The picture goes onto the canvas as a new layer (insertOnly: placed as it is, no transform after). */
     public final void pasteImage(ThumbnailImage image, boolean insertOnly) {
         CanvasSession session = this.canvasSession;
