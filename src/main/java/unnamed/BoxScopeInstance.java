@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class BoxScopeInstance implements PanelScope, BoxContentScope, BoxScopeImpl, gp {
+public final class BoxScopeInstance implements PanelScope, BoxContentScope, BoxScopeImpl, gp, ContainerScope {
     public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
     private BoxScopeInstance() {
