@@ -59,6 +59,12 @@ public abstract class CornerShapes {
         return PillShape;
     }
 
+    /** The class's one shared shape, the pill (50 percent corners), under the name the brush
+     *  source thumbnails clip by. */
+    public static final CornerShapeSet defaultShape() {
+        return PillShape;
+    }
+
     /*
      * The spellings the app's composables use. circle / CIRCLE / ROUND / ROUNDED / PILL / round
      * are the pill (every corner 50 percent, a circle on a square); rounded(r) and cornersOf(r)
