@@ -1753,6 +1753,15 @@ public final class CanvasViewModel extends ScopedModel {
         copyLayer();
     }
 
+    /** ToolbarActionHandler's names: the current layer; back closes the tool mode open. */
+    public final LayerInfo getActiveLayer() {
+        return getCurrentLayer();
+    }
+
+    public final void resetToolMode() {
+        setActiveMode(ToolMode.NONE);
+    }
+
     /** "Duplicate layer" (MainActivity's shortcut): the picked layers, or the current one, copied by the session; the layer limit is said when they don't fit. */
     public final void duplicateLayer() {
         CanvasSession session = this.canvasSession;
