@@ -428,6 +428,66 @@ public final class CanvasViewModel extends ScopedModel {
         }
     }
 
+    /**
+     * Puts the picture at uri onto the open artwork as a new layer (ImportJob is its frame): read and
+     * decoded off the main thread, inserted into the session that was open when it began. tell: a
+     * file that is no picture is said to be one (judgement call, as importUri's single);
+     * insertOnly: the session's insertImage flag (placed as it is, no transform after).
+     */
+    public static Object insertPicture(CanvasViewModel vm, Uri uri, boolean tell, boolean insertOnly, Continuation completion) {
+        ImportJob frame;
+        if (completion instanceof ImportJob && (((ImportJob) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (ImportJob) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ImportJob(vm, (JobHolder2) completion);
+        }
+        CanvasViewModel owner = frame.host;
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0: {
+                g60.V(result);
+                CanvasSession session = owner.canvasSession;
+                if (session == null) {
+                    return Unit.INSTANCE;
+                }
+                frame.uri = uri;
+                frame.session = session;
+                frame.resolver = owner.context.getContentResolver();
+                frame.firstOption = tell;
+                frame.secondOption = insertOnly;
+                ContentResolver resolver = frame.resolver;
+                frame.label = 1;
+                result = gb.Q(IoDispatcher.INSTANCE, (scope, c) -> {
+                    byte[] bytes = readBytes(resolver, uri, Long.MAX_VALUE);
+                    return bytes != null ? decodePicture(bytes, new boolean[1]) : null;
+                }, frame);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            }
+            // fall through: the picture is read
+            case 1: {
+                g60.V(result);
+                ThumbnailImage image = (ThumbnailImage) result;
+                if (image == null) {
+                    if (frame.firstOption) {
+                        owner.setError("This picture can't be opened.");
+                    }
+                    return Unit.INSTANCE;
+                }
+                if (frame.session.insertImage_woJcscw(image, frame.secondOption) == null) {
+                    owner.setError(owner.getLayerLimitMessage());
+                }
+                owner.syncFromSession();
+                owner.renderPreview();
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
     private static Object failed(LoadImageContinuation frame, String message) {
         frame.owner.opening = false;
         if (frame.spilledInt1 != 0) {
@@ -489,6 +549,28 @@ public final class CanvasViewModel extends ScopedModel {
 
     public final File getOutputDirectory() {
         return this.openStack != null ? this.openStack.directory : this.artworksStore.rootDir;
+    }
+
+    /**
+     * One animation frame drawn by the session at most side pixels on its long edge (onion skins when
+     * asked), as a bitmap (FrameRenderer draws it into the video's frame); null with no session or picture.
+     */
+    public final Bitmap loadBitmap(int frame, int side, boolean onion) {
+        CanvasSession session = this.session;
+        ThumbnailImage image = session != null ? SessionFrames.animationFrameOf(session, frame, onion, side) : null;
+        return image != null ? toBitmap(image) : null;
+    }
+
+    /** Core's RGBA image as an ARGB bitmap (createThumbnail the other way). */
+    public static Bitmap toBitmap(ThumbnailImage image) {
+        int width = image.getWidth_pVg5ArA();
+        int height = image.getHeight_pVg5ArA();
+        byte[] rgba = image.getRgba();
+        int[] argb = new int[width * height];
+        for (int i = 0; i < argb.length; i++) {
+            argb[i] = (rgba[i * 4 + 3] & 0xFF) << 24 | (rgba[i * 4] & 0xFF) << 16 | (rgba[i * 4 + 1] & 0xFF) << 8 | (rgba[i * 4 + 2] & 0xFF);
+        }
+        return Bitmap.createBitmap(argb, width, height, Bitmap.Config.ARGB_8888);
     }
 
     /** A picture (a video's frame) as the RGBA image core takes: each ARGB pixel's R, G, B, A bytes. */
@@ -1669,6 +1751,33 @@ public final class CanvasViewModel extends ScopedModel {
 
     public final void updateThumbnail() {
         copyLayer();
+    }
+
+    /** ToolbarActionHandler's names: the current layer; back closes the tool mode open. */
+    public final LayerInfo getActiveLayer() {
+        return getCurrentLayer();
+    }
+
+    public final void resetToolMode() {
+        setActiveMode(ToolMode.NONE);
+    }
+
+    /** "Duplicate layer" (MainActivity's shortcut): the picked layers, or the current one, copied by the session; the layer limit is said when they don't fit. */
+    public final void duplicateLayer() {
+        CanvasSession session = this.canvasSession;
+        if (session == null) {
+            return;
+        }
+        if (!session.duplicatePicked()) {
+            setError(getLayerLimitMessage());
+        }
+        syncFromSession();
+        renderPreview();
+    }
+
+    /** ToolbarActionHandler's form: a frame that couldn't be added hands it the layer-limit message, which is said. */
+    public final void duplicateLayer(String message) {
+        setError(message);
     }
 
     /** The picture goes onto the canvas as a new layer (insertOnly: placed as it is, no transform after). */
