@@ -64,3 +64,14 @@ object KeyNames {
 
 /** The scroll axis (dispatch's decided join: ScrollAxis is Orientation; ClockHelpers.kt). */
 typealias ScrollAxis = Orientation
+
+/**
+ * The drag callback ProgressUpdateSuspend reads from its updated state at every report: the
+ * caller's onChange (a Function1: kv0, Action1 or a plain Function1) given the new value.
+ */
+typealias ValueConsumer = (Any?) -> Any?
+
+/** Reports [value] to the callback (ProgressUpdateSuspend's `consumer.accept(progress)`). */
+fun ValueConsumer.accept(value: Any?) {
+    invoke(value)
+}
