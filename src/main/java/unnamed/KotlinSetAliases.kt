@@ -75,3 +75,12 @@ typealias ValueConsumer = (Any?) -> Any?
 fun ValueConsumer.accept(value: Any?) {
     invoke(value)
 }
+
+/** A coroutine's completion (the project's Continuation; ProgressUpdateSuspend, CanvasBrushSyncSuspend). */
+typealias Completion = Continuation
+
+/**
+ * A restricted suspend lambda's base (ProgressUpdateSuspend): the project's ContinuationImpl, with its
+ * create(completion, value) and invokeSuspend; a restricted block runs in its completion's context.
+ */
+typealias RestrictedSuspendBlock = ContinuationImpl
