@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface StyleSource {
+public interface StyleSource extends SpanItem {
 }

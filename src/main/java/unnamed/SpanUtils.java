@@ -5,13 +5,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public abstract class SpanUtils {
 
    public static final TextInput EMPTY_TEXT = new TextInput("");
 
-   public static final List filterSpans(TextInput text, int start, int end, UiMessageMapper predicate) {
+   public static final List filterSpans(TextInput text, int start, int end, Function1 predicate) {
        // An empty range, or a text without spans, gives null rather than an empty list.
        if (start == end) {
            return null;
