@@ -3,17 +3,29 @@
  * place puts a child's top left at x, y; placeRelative mirrors x for right-to-left layouts, so
  * that x counts from the right edge of a parent parentWidth wide. The child's own
  * apparentToRealOffset is added, so content larger than its constraints stays centred. It extends
- * PlacementContext, the name other placement blocks take it by.
+ * PlacementContext, the name other placement blocks take it by. A measure scope hands in its
+ * density, so a placement block can turn dp offsets into pixels (toPixels, as roundToPx).
  */
 package unnamed;
 
 public class LayoutPlacement extends PlacementContext {
     public final int parentWidth;
     public final LayoutDirection parentLayoutDirection;
+    public final DensityScope density;
 
     public LayoutPlacement(int parentWidth, LayoutDirection parentLayoutDirection) {
+        this(parentWidth, parentLayoutDirection, null);
+    }
+
+    public LayoutPlacement(int parentWidth, LayoutDirection parentLayoutDirection, DensityScope density) {
         this.parentWidth = parentWidth;
         this.parentLayoutDirection = parentLayoutDirection;
+        this.density = density;
+    }
+
+    /** Pixels for dp, rounded by the measure scope's density (the offset modifiers place by it). */
+    public final int toPixels(float dp) {
+        return this.density.roundToPx(dp);
     }
 
     public final void place(Placeable placeable, int x, int y, float zIndex) {

@@ -2,7 +2,7 @@
  * The receiver of a measure policy or layout modifier: an IntrinsicScope that also builds the
  * measure result. layout(width, height, alignmentLines, placementBlock) gives a PageHost (the
  * measure result) whose size is width x height and whose placement (PageHost.clear) runs
- * placementBlock with a LayoutPlacement to place the measured children. DirectionalScope,
+ * placementBlock with a LayoutPlacement (carrying this scope's density) to place the measured children. DirectionalScope,
  * LayoutDirectionOwner and LayoutDirectionSource are names some blocks read its direction by.
  */
 package unnamed;
@@ -17,6 +17,7 @@ public interface MeasureScope extends IntrinsicScope, DirectionalScope, LayoutDi
             throw new IllegalStateException("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
         }
         final LayoutDirection direction = getLayoutDirection();
+        final MeasureScope density = this;
         return new PageHost() {
             @Override
             public Map getItems() {
@@ -25,7 +26,7 @@ public interface MeasureScope extends IntrinsicScope, DirectionalScope, LayoutDi
 
             @Override
             public void clear() {
-                placementBlock.invoke(new LayoutPlacement(width, direction));
+                placementBlock.invoke(new LayoutPlacement(width, direction, density));
             }
 
             @Override
