@@ -4,6 +4,7 @@
  * keyboard controller (rb2) it was given; 1 from API 30 holds in c the platform's
  * WindowInsetsController. l lets hidden bars show for a while on a swipe
  * (BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE); m sets a system UI flag on the decor view.
+ * b(name) is TraceCompat.beginSection under the coded class: opens a trace section.
  */
 package unnamed;
 
@@ -35,5 +36,9 @@ public class av2 {
     public final void m(int flag) {
         View decorView = this.b.getDecorView();
         decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | flag);
+    }
+
+    public static void b(String sectionName) {
+        android.os.Trace.beginSection(sectionName);
     }
 }
