@@ -1,6 +1,7 @@
 /*
  * A value made on first read by its initializer and kept (Kotlin's lazy { }, synchronized): the
- * class the app's static lazies are built as; it hands its calls to the stdlib's lazy.
+ * class the app's static lazies are built as; it hands its calls to the stdlib's lazy. qg2, the
+ * coded name, is one.
  */
 package unnamed;
 
@@ -8,7 +9,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyValue implements Lazy {
+public class LazyValue implements Lazy {
     private final Lazy lazy;
 
     public LazyValue(Function0 initializer) {
