@@ -2432,6 +2432,9 @@ public final class CanvasViewModel extends ScopedModel {
     public final MutableState<String> selectedKey = SnapshotStates.mutableStateOf(null);
     public final java.util.Set<String> availableKeys = java.util.concurrent.ConcurrentHashMap.newKeySet();
     public final java.util.Map<Object, Object> previewCache = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The brush previews asked for by "slot-set-index" key (BrushIndexLoader.kt queues each once; CacheStoreJob.kt keeps a result only while its key is here), and those loaded, by key (observed: the list redraws as they come). */
+    public final java.util.Set<String> dirtySet = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    public final SnapshotStateMap loadedPreviews = new SnapshotStateMap();
     /** The gallery's size (packed width, height). */
     public long gallerySize;
     /** The colour picker's panel (PanelInfo); null when none. */
