@@ -2,7 +2,8 @@
  * Helpers the app's composables share: the color spellings of Compose's Color(...) (an ARGB value
  * as a long or an int, red/green/blue ints, or float components) giving the packed color of
  * ColorOps, its ARGB int back, the composer's current compound key hash, and the modifier state
- * of a key event as the text-editing key tables read it.
+ * of a key event as the text-editing key tables read it, and whether a coroutine context's job is
+ * still active (kotlinx's CoroutineContext.isActive).
  */
 package unnamed;
 
@@ -125,5 +126,10 @@ public final class ColorUtils {
             state |= META_SHIFT;
         }
         return state;
+    }
+
+    /** Whether the job of context is active (true when it has none): kotlinx's CoroutineContext.isActive. */
+    public static boolean isActive(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
     }
 }

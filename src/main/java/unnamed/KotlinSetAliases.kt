@@ -84,3 +84,6 @@ typealias Completion = Continuation
  * create(completion, value) and invokeSuspend; a restricted block runs in its completion's context.
  */
 typealias RestrictedSuspendBlock = ContinuationImpl
+
+/** The result ValueHolder sends when its load ends: an ImmediateResult (value, cacheable). */
+typealias LoadResult = ImmediateResult

@@ -1,0 +1,22 @@
+/*
+ * A font load's result that is ready at once (Compose's TypefaceResult.Immutable): the loaded value,
+ * read as a state, and whether it may be cached. SwitchLambda3 makes one when the typeface resolved
+ * without waiting; ValueHolder sends one (as LoadResult) when its async load ends, cacheable only if
+ * the load was not cancelled.
+ */
+package unnamed;
+
+public final class ImmediateResult implements MutableValue<Object> {
+    public final Object value;
+    public final boolean cacheable;
+
+    public ImmediateResult(Object value, boolean cacheable) {
+        this.value = value;
+        this.cacheable = cacheable;
+    }
+
+    @Override
+    public Object getValue() {
+        return this.value;
+    }
+}
