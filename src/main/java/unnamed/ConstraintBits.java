@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class ConstraintBits {
-    private ConstraintBits() {
+public class ConstraintBits {
+    protected ConstraintBits() {
     }
 
     public static int minWidth(long constraints) {

@@ -1,25 +1,13 @@
 /*
  * Constraints (ConstraintsValue's packed form) under another set of callers' names: the four
- * limits (i = minHeight, g = maxHeight, their coded names), a = copy with Kotlin's mask (a set
- * bit keeps the constraint's own limit: 1 minWidth, 2 maxWidth, 4 minHeight, 8 maxHeight), and
- * equality of the packed values.
+ * limits (minWidth, maxWidth and minHeight are ConstraintBits'; i = minHeight, g = maxHeight,
+ * their coded names), a = copy with Kotlin's mask (a set bit keeps the constraint's own limit:
+ * 1 minWidth, 2 maxWidth, 4 minHeight, 8 maxHeight), and equality of the packed values.
  */
 package unnamed;
 
-public final class ConstraintValues {
+public final class ConstraintValues extends ConstraintBits {
     private ConstraintValues() {
-    }
-
-    public static int minWidth(long constraints) {
-        return ConstraintsValue.minWidth(constraints);
-    }
-
-    public static int maxWidth(long constraints) {
-        return ConstraintsValue.maxWidth(constraints);
-    }
-
-    public static int minHeight(long constraints) {
-        return ConstraintsValue.minHeight(constraints);
     }
 
     public static int maxHeight(long constraints) {

@@ -14,20 +14,7 @@ import kotlin.Lazy;
 public final class RegistrySlot extends qg2 implements IconBundle, IconCache, IconGroup, IconLibraryHolder, IconRegistry, IconSource, IconStyle, IconSetting {
     public static final RegistrySlot FIRST = new RegistrySlot(IconPlaceholders.lazy("fullscreen", 240));
 
-    private final Lazy lazy;
-
     public RegistrySlot(Lazy lazy) {
         super(lazy::getValue);
-        this.lazy = lazy;
-    }
-
-    @Override
-    public Object getValue() {
-        return this.lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return this.lazy.isInitialized();
     }
 }
