@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public abstract class CoroutineDispatcher2 extends AbstractContextElement implements ContextElement {
+public abstract class CoroutineDispatcher2 extends ue0 implements ContextElement {
     public static final DispatcherKey Key = new DispatcherKey(CoroutineKey.VARIANT_9, new ActionSwitch(5));
 
     public abstract void dispatch(CoroutineContext context, Runnable runnable);

@@ -1,7 +1,7 @@
 /*
  * Caps how many workers run tasks from one shared queue at a time, on top of another CoroutineDispatcher2
  * dispatcher. dispatch and dispatchYield always enqueue first and then try to claim a slot. A
- * claimed slot takes the next task, wraps it with this limiter in a DispatchWorker and hands it to
+ * claimed slot takes the next task, wraps it with this limiter in a RunnableDispatch and hands it to
  * the wrapped dispatcher, using whichever of dispatch or dispatchYield matches the call. Delay
  * calls go to the wrapped dispatcher when it is a DelayProvider, and to FallbackDelay.INSTANCE
  * otherwise.
@@ -82,7 +82,7 @@ public final class LimitedDispatcher extends CoroutineDispatcher2 implements Del
             if (nextTask != null)
             {
 
-                DispatchWorker worker = new DispatchWorker(this, nextTask);
+                RunnableDispatch worker = new RunnableDispatch(this, nextTask);
                 dispatcher.dispatch(this, worker);
             }
         }
@@ -99,7 +99,7 @@ public final class LimitedDispatcher extends CoroutineDispatcher2 implements Del
             if (nextTask != null)
             {
 
-                DispatchWorker worker = new DispatchWorker(this, nextTask);
+                RunnableDispatch worker = new RunnableDispatch(this, nextTask);
                 dispatcher.dispatchYield(this, worker);
             }
         }

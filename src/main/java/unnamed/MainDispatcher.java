@@ -10,7 +10,7 @@ import android.os.Handler;
 
 import kotlin.Unit;
 
-public final class MainDispatcher extends CoroutineDispatcher2 implements DelayProvider {
+public final class MainDispatcher extends q01 implements DelayProvider {
     public final Handler handler;
 
     public MainDispatcher(Handler handler) {

@@ -94,4 +94,32 @@ public class MainDispatcherTest {
         } catch (IllegalArgumentException expected) {
         }
     }
+
+    @Test
+    public void limitedWorkerGoesOnPastAFailureAndHandsItselfBackAfterSixteenTasks() {
+        QueueDispatcher base = new QueueDispatcher();
+        CoroutineDispatcher2 single = base.limitedParallelism2(1);
+        List<Integer> ran = new ArrayList<>();
+        List<Throwable> failures = new ArrayList<>();
+        Thread thread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler previous = thread.getUncaughtExceptionHandler();
+        thread.setUncaughtExceptionHandler((t, e) -> failures.add(e));
+        try {
+            single.dispatch(EmptyContext.INSTANCE, () -> { throw new IllegalStateException("boom"); });
+            for (int i = 0; i < 20; i++) {
+                int task = i;
+                single.dispatch(EmptyContext.INSTANCE, () -> ran.add(task));
+            }
+            base.posted.get(0).run();
+            assertEquals("boom", failures.get(0).getMessage());
+            assertEquals(15, ran.size());
+            assertEquals(2, base.posted.size());
+            assertSame(base.posted.get(0), base.posted.get(1));
+            base.posted.get(1).run();
+            assertEquals(20, ran.size());
+            assertEquals(2, base.posted.size());
+        } finally {
+            thread.setUncaughtExceptionHandler(previous);
+        }
+    }
 }

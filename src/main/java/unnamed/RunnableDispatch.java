@@ -1,7 +1,8 @@
 /*
  * Runs queued work in one of two modes fixed by the constructor. Kind 0 hands the continuation to
- * kw.H along with its dispatcher. Kind 1 drains the vf1 queue: each task runs, a failure goes to
- * c50.G with wn0.e without stopping the loop, and l supplies the next task until it returns null.
+ * kw.H along with its dispatcher. Kind 1 drains the LimitedDispatcher queue: each task runs, a failure
+ * goes to handleCoroutineException without stopping the loop, and takeNextTask supplies the next
+ * task until it returns null.
  */
 package unnamed;
 
@@ -25,17 +26,17 @@ public final class RunnableDispatch implements Runnable {
                 ((kw) task).H((q01) queue);
                 return;
             default:
-                vf1 limited = (vf1) queue;
-                ue0 delegate = limited.h;
+                LimitedDispatcher limited = (LimitedDispatcher) queue;
+                ue0 delegate = limited.dispatcher;
                 int i = 0;
                 // run up to 16 tasks in a row, then re-dispatch unless the delegate allows running on
                 do {
                     try {
                         task.run();
                     } catch (Throwable error) {
-                        c50.G(wn0.e, error);
+                        CoroutineHelpers.handleCoroutineException(EmptyContext.INSTANCE, error);
                     }
-                    Runnable next = limited.l();
+                    Runnable next = limited.takeNextTask();
                     if (next == null) {
                         return;
                     }
@@ -48,7 +49,7 @@ public final class RunnableDispatch implements Runnable {
         }
     }
 
-    public RunnableDispatch(vf1 dispatcher, Runnable runnable) {
+    public RunnableDispatch(LimitedDispatcher dispatcher, Runnable runnable) {
         kind = 1;
         queue = dispatcher;
         task = runnable;
