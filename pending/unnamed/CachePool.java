@@ -1,5 +1,6 @@
 /*
- * Holds one shared pool, built once at class initialization from a LocalFactory created with 10.
+ * Holds one shared pool, built once at class initialization from the default-value supplier of case 10
+ * (SwitchSupplier(10), which touches this class and gives null).
  */
 package unnamed;
 
@@ -7,7 +8,7 @@ public abstract class CachePool {
    public static final IconResult POOL;
 
    static {
-      LocalFactory factory = new LocalFactory(10);
+      SwitchSupplier factory = new SwitchSupplier(10);
       POOL = new IconResult(factory);
    }
 }

@@ -87,3 +87,17 @@ typealias RestrictedSuspendBlock = ContinuationImpl
 
 /** The result ValueHolder sends when its load ends: an ImmediateResult (value, cacheable). */
 typealias LoadResult = ImmediateResult
+
+/**
+ * The slot-table writer as MathStringUtils.shiftElements names the two tables it moves a group
+ * between (runtime's decided join: SlotArray = SlotTableWriter).
+ */
+typealias SlotArray = SlotTableWriter
+
+/** The anchor search of the slot table (AnchorSearch.locationOf = SlotTableKt.findInsertionIndex). */
+typealias AnchorSearch = SlotTableKt
+
+/** Precondition failures as MathStringUtils calls them: an IllegalArgumentException with the message. */
+internal fun throwIllegalArgumentMessage(message: String) = TransferFunction.throwIllegalArgumentMessage(message)
+
+internal fun throwInvalidArgument(message: String) = TransferFunction.throwIllegalArgumentMessage(message)

@@ -16,6 +16,11 @@ public abstract class SlotTableKt {
         return found >= 0 ? found : -(found + 1);
     }
 
+    /** findInsertionIndex under the spelling MathStringUtils calls it by (AnchorSearch.locationOf). */
+    public static final int locationOf(ArrayList markers, int location, int effectiveSize) {
+        return findInsertionIndex(markers, location, effectiveSize);
+    }
+
     public static final int binarySearch(ArrayList markers, int location, int effectiveSize) {
         int high = markers.size() - 1;
         int low = 0;

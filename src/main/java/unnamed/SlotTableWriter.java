@@ -25,7 +25,7 @@ public final class SlotTableWriter {
     public final SlotTable table;
     public int[] groups;
     public Object[] slots;
-    public ArrayList anchors;
+    public ArrayList<SlotAnchor> anchors;
     public int groupGapStart;
     public int groupGapLen;
     public int slotsGapStart;
@@ -98,6 +98,26 @@ public final class SlotTableWriter {
     public final int dataIndex(int[] groups, int address) {
         int anchor = address >= capacity() ? this.slots.length - this.slotsGapLen : groups[(address * 5) + 4];
         return dataAnchorToDataIndex(anchor, this.slotsGapLen, this.slots.length);
+    }
+
+    /** dataIndex under MathStringUtils' spelling (the groups array and an address). */
+    public final int dataIndexIn(int[] groups, int address) {
+        return dataIndex(groups, address);
+    }
+
+    /** The first slot index of the group at index (index may be the size: the end of the data). */
+    public final int dataIndex(int index) {
+        return dataIndex(this.groups, groupIndexToAddress(index));
+    }
+
+    /** The parent of the group at index, -1 for a root group. */
+    public final int parentOf(int[] groups, int index) {
+        return parentAnchorToIndex(groups[(groupIndexToAddress(index) * 5) + 2]);
+    }
+
+    /** getSize under MathStringUtils' spelling. */
+    public final int size() {
+        return getSize();
     }
 
     /** The index of the first remembered slot of the group at address, after its header slots. */
