@@ -7,10 +7,10 @@ package unnamed;
 
 public final class SetRemovalTask implements Task {
     public final int kind;
-    public final Shape owner;
+    public final sm owner;
     public final Object target;
 
-    public SetRemovalTask(Shape shape, Object obj, int i) {
+    public SetRemovalTask(sm shape, Object obj, int i) {
         this.kind = i;
         this.owner = shape;
         this.target = obj;

@@ -16,7 +16,7 @@ public final class ItemFactoryAction implements kv0 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object i(Object object) {
         switch (this.tag) {
             case 0: {
                 Scope lifecycle = (Scope)object;
