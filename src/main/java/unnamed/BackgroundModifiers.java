@@ -53,4 +53,9 @@ public final class BackgroundModifiers {
         }
         return values;
     }
+
+    /** Kotlin's Char.isWhitespace (a whitespace or a space character), as ValueTrieMap's blank-key check calls it. */
+    public static boolean isWhitespaceOrSpace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 }
