@@ -1,8 +1,8 @@
 /*
  * Deferred removal action whose work is chosen by kind when a() runs. Kind 0 removes one key from
  * two ic2 maps. Kind 1 drops arg from a NameSet and from a DelegatingProvider cache. Any other
- * kind removes arg from a z42 holder's f. If the removed value is the expected e52, that entry's
- * saved data is written back into the holder's e map. Fields are set once at construction and only
+ * kind removes arg from a SaveableStateProvider's registries (pendingSaves). If the removed value is the
+ * expected SavedStateOwner, that owner's saved data is written back into the provider's savedValues. Fields are set once at construction and only
  * read in a().
  */
 package unnamed;
@@ -45,15 +45,15 @@ public final class RemoveTask implements gj0 {
                 break;
             }
             default: {
-                final z42 holder = (z42)target;
+                final SaveableStateProvider holder = (SaveableStateProvider)target;
                 // k hands back whatever was removed for arg, and it is compared by identity with
                 // the expected entry below.
-                final Object removed = holder.f.k(arg);
-                final e52 key = (e52)other;
+                final Object removed = holder.pendingSaves.k(arg);
+                final SavedStateOwner key = (SavedStateOwner)other;
                 // only save when the removed entry is still this one
                 if (removed == key) {
-                    final Map savedValues = holder.e;
-                    final Map savedData = key.e();
+                    final Map savedValues = holder.savedValues;
+                    final Map savedData = key.getBindings();
                     // An empty save result deletes any earlier entry for arg instead of storing an
                     // empty map, so savedValues never keeps empty data for a key.
                     if (savedData.isEmpty()) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
-public final class SaveableStateProvider implements StateHolder {
+public final class SaveableStateProvider implements SaveableStateHolder {
     public static final SavedStateController SAVER = new SavedStateController(new UpdaterSetter(20, (byte) 0), new RestoreLambda(27));
     public ValueStore saveableHolder;
     public final ActionDispatcher3 canBeSaved;
@@ -59,7 +59,7 @@ public final class SaveableStateProvider implements StateHolder {
                 if (((Boolean) canBeSaved.invoke(obj)).booleanValue()) {
                     Map map = (Map) this.savedValues.get(obj);
                     CompositionLocal local = SharedDefaults.localRegistry;
-                    remembered = new SavedStateOwner(new SavedStateStore(map, canBeSaved));
+                    remembered = new SavedStateOwner(new ValueTrieMap(map, canBeSaved));
                     composer.updateRememberedValue(remembered);
                 } else {
                     // Keys rejected by canBeSaved go to CornerRadius.fail and the method returns

@@ -15,4 +15,9 @@ public final class CornerRadius {
     public static void throwIllegalArgumentWithChar(String a, Object b, String c, Object d, int ch) {
         throw new IllegalArgumentException(a + b + c + d + (char) ch);
     }
+
+    /** A failed precondition (Kotlin's require): an IllegalArgumentException with the three parts joined. */
+    public static void fail(String a, Object b, String c) {
+        throw new IllegalArgumentException(a + b + c);
+    }
 }

@@ -24,4 +24,16 @@ public class ProcessContext {
         this.entries.setValue(Collections.unmodifiableMap(next));
         return previous;
     }
+
+    /** Takes key out; the value it had (null when there was none). A missing key changes nothing. */
+    public final Object remove(Object key) {
+        Map<Object, Object> current = this.entries.getValue();
+        if (!current.containsKey(key)) {
+            return null;
+        }
+        Map<Object, Object> next = new LinkedHashMap<>(current);
+        Object previous = next.remove(key);
+        this.entries.setValue(Collections.unmodifiableMap(next));
+        return previous;
+    }
 }

@@ -1,9 +1,12 @@
 /*
  * Coded name of a snapshot state map (id to value) as the plugin list's drop handler reads it:
- * get gives the value kept under a key. ObservableMap (a ProcessContext) is one.
+ * get gives the value kept under a key, remove takes it out (RemoveTask's kind 0). ObservableMap (a
+ * ProcessContext) is one.
  */
 package unnamed;
 
 public interface ic2 {
     Object get(Object key);
+
+    Object remove(Object key);
 }
