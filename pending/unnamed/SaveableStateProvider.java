@@ -58,7 +58,7 @@ public final class SaveableStateProvider implements SaveableStateHolder {
                 // for a key with no saved map.
                 if (((Boolean) canBeSaved.invoke(obj)).booleanValue()) {
                     Map map = (Map) this.savedValues.get(obj);
-                    CompositionLocal local = SharedDefaults.localRegistry;
+                    CompositionLocal local = SharedDefaults.defaultSettings;
                     remembered = new SavedStateOwner(new ValueTrieMap(map, canBeSaved));
                     composer.updateRememberedValue(remembered);
                 } else {
@@ -69,7 +69,7 @@ public final class SaveableStateProvider implements SaveableStateHolder {
                 }
             }
             SavedStateOwner owner = (SavedStateOwner) remembered;
-            StateUpdate[] updates = {SharedDefaults.localRegistry.provides(owner), SavedStateLocals.localOwner.provides(owner)};
+            StateUpdate[] updates = {SharedDefaults.defaultSettings.provides(owner), SavedStateLocals.localOwner.provides(owner)};
             // (i2 & 112) | 8 forwards content's change bits to provideAll so both locals are set
             // around content.
             ComposableLambdas.provideAll(updates, content, composer, (i2 & 112) | 8);

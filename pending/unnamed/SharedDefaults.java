@@ -1,5 +1,6 @@
 /*
- * Builds one shared fe2 at class load from DefaultValueLambda kind 8.
+ * Builds one shared fe2 at class load from SwitchSupplier kind 8 (null by default, and that case
+ * touches this class first): Compose's LocalSaveableStateRegistry, which SaveableStateProvider provides.
  */
 package unnamed;
 
@@ -7,7 +8,7 @@ public abstract class SharedDefaults {
    public static final fe2 defaultSettings;
 
    static {
-      DefaultLocalProvider factory = new DefaultLocalProvider(8);
+      SwitchSupplier factory = new SwitchSupplier(8);
       defaultSettings = new fe2(factory);
    }
 }
