@@ -15,7 +15,7 @@ import android.graphics.Canvas;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Coordinates extends Placeable implements Measurable, LayoutCoordinateSource, da1 {
+public class Coordinates extends Placeable implements Measurable, LayoutCoordinateSource, da1, do1 {
     public final LayoutNode layoutNode;
     /** The layout modifier this layer measures with; null for the inner layer. */
     public final LayoutMeasurer2 layoutModifier;

@@ -1,0 +1,12 @@
+/*
+ * A semantics node's own configuration (Compose's unmerged SemanticsConfiguration): the properties
+ * that the semantics blocks of one layout node's chain set, outer blocks first, so an inner block's
+ * value for a name replaces the outer one's.
+ */
+package unnamed;
+
+import java.util.HashMap;
+
+public final class EntryConfig {
+    public final HashMap properties = new HashMap();
+}

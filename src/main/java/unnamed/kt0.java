@@ -1,0 +1,8 @@
+/*
+ * Coded node of EmptyNodeElement: a plain modifier node that sits in its layout node's chain and
+ * adds nothing of its own (no caller reads or sets anything on it).
+ */
+package unnamed;
+
+public final class kt0 extends ModifierNode {
+}
