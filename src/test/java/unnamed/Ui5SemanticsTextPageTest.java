@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+
+import java.util.HashMap;
+
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Semantics nodes over layout nodes, and the accessibility page iterator that reads their bounds. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Ui5SemanticsTextPageTest {
+    static LayoutNode box(int width, int height, Modifier modifier) {
+        LayoutNode node = new LayoutNode();
+        node.measurePolicy = (scope, measurables, constraints) -> scope.layout(width, height, new HashMap(), placement -> Unit.INSTANCE);
+        node.setModifier(modifier);
+        return node;
+    }
+
+    static Modifier semantics(String label) {
+        return SemanticsElement.semantics(Modifier.EMPTY, map -> ((HashMap) map).put("label", label));
+    }
+
+    @Test
+    public void childrenLookThroughNodesWithoutSemantics() {
+        LayoutNode root = box(100, 100, semantics("root"));
+        LayoutNode plain = box(100, 100, Modifier.EMPTY);
+        LayoutNode a = box(10, 10, semantics("a"));
+        LayoutNode b = box(10, 10, semantics("b"));
+        root.insertAt(0, plain);
+        plain.insertAt(0, a);
+        root.insertAt(1, b);
+        LayerEntry entry = new LayerEntry(root);
+        java.util.List children = LayerEntry.collectChildren(4, entry);
+        assertEquals(2, children.size());
+        assertEquals(a.semanticsId, ((LayerEntry) children.get(0)).id);
+        assertEquals("b", ((LayerEntry) children.get(1)).config.properties.get("label"));
+    }
+
+    @Test
+    public void pagesAreAsHighAsTheNode() {
+        String text = "aaa\nbbb\nccc\nddd\neee";
+        StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), new TextPaint(), 1000)
+                .setAlignment(Layout.Alignment.ALIGN_NORMAL).setIncludePad(false).build();
+        int lineHeight = layout.getLineTop(1);
+        LayoutNode node = box(100, 2 * lineHeight, UiLayoutTest.inset(5).then(semantics("text")));
+        node.measureAndLayout(ConstraintsValue.create(0, 1000, 0, 1000));
+
+        TextSelectionProvider pages = new TextSelectionProvider();
+        pages.initialize(text);
+        pages.layoutResult = new SelectionRef(new ParagraphLayout(layout));
+        pages.node = new LayerEntry(node);
+        assertEquals(5f, pages.node.getBounds().top, 0f);
+        // Two lines down from the start, and from the end back to the start of the page above.
+        assertArrayEquals(new int[] {0, 8}, pages.getPreviousBoundaryOffsets(0));
+        assertArrayEquals(new int[] {12, 19}, pages.getNextBoundaryOffsets(19));
+        assertNull(pages.getNextBoundaryOffsets(0));
+    }
+}
