@@ -17,7 +17,7 @@ public final class LayerEntry implements n82 {
 
     public LayerEntry(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;
-        this.id = layoutNode.semanticsId;
+        this.id = layoutNode.id;
         for (int i = 0; i < layoutNode.nodes.size(); i++) {
             Object node = layoutNode.nodes.get(i);
             if (node instanceof SemanticsElement.Node) {

@@ -59,9 +59,6 @@ public final class LayoutNode extends AttachableNode implements Measurable, Meas
     /** Throws when an update is applied to a deactivated node (ComposeNodeOps.finish applies it). */
     public static final Function1 ApplyOnDeactivatedNodeAssertion = new ActionSwitch(3);
 
-    private static int lastSemanticsId;
-    /** The id of the node's semantics (Compose's generateSemanticsId: one counter for all nodes). */
-    public final int semanticsId = nextSemanticsId();
     public LayoutNode parent;
     /** The subcompositions of a SubcomposeLayout node (made by its state's setRoot, ChildAction 0). */
     public hb1 slots;
@@ -175,10 +172,6 @@ public final class LayoutNode extends AttachableNode implements Measurable, Meas
             }
         }
         this.owner = null;
-    }
-
-    private static synchronized int nextSemanticsId() {
-        return ++lastSemanticsId;
     }
 
     // ---- modifier chain ----

@@ -44,7 +44,7 @@ public class Ui5SemanticsTextPageTest {
         LayerEntry entry = new LayerEntry(root);
         java.util.List children = LayerEntry.collectChildren(4, entry);
         assertEquals(2, children.size());
-        assertEquals(a.semanticsId, ((LayerEntry) children.get(0)).id);
+        assertEquals(a.id, ((LayerEntry) children.get(0)).id);
         assertEquals("b", ((LayerEntry) children.get(1)).config.properties.get("label"));
     }
 

@@ -1,0 +1,45 @@
+/*
+ * Lookups from a modifier node to the tree it is in (Compose's DelegatableNode helpers):
+ * requireLayoutNode / find the layout node whose chain holds it, ownerOf that node's owner (the
+ * hosting view), hasFocusNode whether a focus target can be searched (its node is attached and
+ * placed), focusNodeOf its layout node for ordering; toSize turns a whole-pixel size into a float one.
+ */
+package unnamed;
+
+public final class ViewNodeLookup {
+    private ViewNodeLookup() {
+    }
+
+    public static LayoutNode requireLayoutNode(ModifierNode node) {
+        LayoutNode layoutNode = node.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
+    public static ViewNode find(ModifierNode node) {
+        return requireLayoutNode(node);
+    }
+
+    public static NodeOwner ownerOf(ModifierNode node) {
+        NodeOwner owner = requireLayoutNode(node).owner;
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
+
+    public static boolean hasFocusNode(ModifierNode node) {
+        LayoutNode layoutNode = node.coordinator != null ? node.coordinator.layoutNode : null;
+        return layoutNode != null && layoutNode.outerCoordinator.placed && layoutNode.owner != null;
+    }
+
+    public static Canvas2 focusNodeOf(ModifierNode node) {
+        return requireLayoutNode(node);
+    }
+
+    public static long toSize(long intSize) {
+        return Offset.pack(PackedPoint.getX(intSize), PackedPoint.getY(intSize));
+    }
+}
