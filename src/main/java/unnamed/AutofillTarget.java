@@ -1,0 +1,15 @@
+/*
+ * The view that owns a composition's node tree (Compose's AndroidComposeView) under the name the
+ * autofill, key-event and view-interop files give it: ComposeHostView is it (it extends this), so
+ * their casts of a node's owner to AutofillTarget hold.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public abstract class AutofillTarget extends ViewGroup {
+    protected AutofillTarget(Context context) {
+        super(context);
+    }
+}
