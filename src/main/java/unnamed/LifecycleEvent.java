@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum LifecycleEvent {
+public enum LifecycleEvent implements EventType {
     ON_CREATE,
     ON_START,
     ON_RESUME,

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface LifecycleSource {
+public interface LifecycleSource extends Event {
     LifecycleHost getLifecycle();
 }

@@ -2,11 +2,16 @@
  * Coded result helpers: V rethrows the exception of a failed result and lets a value pass.
  * S is Offset.round(): a packed Offset (float x high, float y low) to an IntOffset packed as
  * PackedPoint packs it, each coordinate rounded to the nearest int (Kotlin's roundToInt).
+ * j is requireView: the view that owns the node's tree.
  */
 package unnamed;
 
 public final class g60 {
     private g60() {
+    }
+
+    public static android.view.View j(ModifierNode node) {
+        return (android.view.View) ViewNodeLookup.ownerOf(node);
     }
 
     public static long S(long offset) {
