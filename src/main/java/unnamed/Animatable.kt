@@ -112,3 +112,15 @@ suspend fun animate(
     val animatable = Animatable(initialValue)
     animatable.animateTo(targetValue, animationSpec, initialVelocity) { block(value, velocity) }
 }
+
+/**
+ * animateTo started from a project coroutine (the coded wf.c): the animation's outcome goes to
+ * [completion]; COROUTINE_SUSPENDED while it runs.
+ */
+fun animateToForProject(
+    animatable: Animatable<Any?, VectorValue>,
+    target: Any?,
+    spec: AnimationSpec<Any?>,
+    initialVelocity: Any?,
+    completion: Continuation,
+): Any? = startForProject({ animateTo(target, spec, initialVelocity) }, animatable, completion)
