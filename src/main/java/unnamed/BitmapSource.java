@@ -58,4 +58,9 @@ public final class BitmapSource {
     public static void fail(String propertyName) {
         throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    /** A text paint's alpha (0..1, NaN leaves it), as TextPaints.applyAlpha. */
+    public static void applyAlpha(android.text.TextPaint paint, float alpha) {
+        TextPaints.applyAlpha(paint, alpha);
+    }
 }

@@ -36,4 +36,15 @@ public abstract class ColorMath {
     public static long argb(long argb) {
         return ColorOps.fromArgb((int) argb);
     }
+
+    /**
+     * The packed color with its alpha multiplied by alpha (Compose's Color.modulate): alpha NaN or
+     * 1 and above leaves the color as it is.
+     */
+    public static long withAlpha(long color, float alpha) {
+        if (Float.isNaN(alpha) || alpha >= 1.0f) {
+            return color;
+        }
+        return ColorOps.copyWithAlpha(color, ColorOps.alpha(color) * alpha);
+    }
 }

@@ -35,4 +35,9 @@ public final class OffsetPacking {
     public static StateCell rememberUpdated(Object value, Composer composer) {
         return (StateCell) SnapshotStates.rememberUpdatedState(value, composer);
     }
+
+    /** derivedStateOf(calculation) under the name the text paint calls it by. */
+    public static DerivedStateHolder derivedState(kotlin.jvm.functions.Function0 calculation) {
+        return SnapshotStates.derivedStateOf(calculation);
+    }
 }

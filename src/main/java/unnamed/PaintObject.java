@@ -1,6 +1,8 @@
 /*
  * The Android NativePaint (Compose's AndroidPaint): the android Paint `paint` it sets and draws
- * with (also under its coded name a).
+ * with (also under its coded name a). Its setters take Compose's values: blend mode ints in
+ * android.graphics.BlendMode order, style 0 fill / 1 stroke, cap 0 butt / 1 round / 2 square,
+ * join 0 miter / 1 round / 2 bevel.
  */
 package unnamed;
 
@@ -23,5 +25,33 @@ public final class PaintObject implements NativePaint {
     @Override
     public final Paint asFrameworkPaint() {
         return this.paint;
+    }
+
+    public final void setBlendMode(int blendMode) {
+        this.paint.setBlendMode(android.graphics.BlendMode.values()[blendMode]);
+    }
+
+    public final void setShader(android.graphics.Shader shader) {
+        this.paint.setShader(shader);
+    }
+
+    public final void setStyleValue(int style) {
+        this.paint.setStyle(style == 1 ? Paint.Style.STROKE : Paint.Style.FILL);
+    }
+
+    public final void setCap(int cap) {
+        this.paint.setStrokeCap(cap == 2 ? Paint.Cap.SQUARE : cap == 1 ? Paint.Cap.ROUND : Paint.Cap.BUTT);
+    }
+
+    public final void setJoin(int join) {
+        this.paint.setStrokeJoin(join == 2 ? Paint.Join.BEVEL : join == 1 ? Paint.Join.ROUND : Paint.Join.MITER);
+    }
+
+    public final void setWidth(float width) {
+        this.paint.setStrokeWidth(width);
+    }
+
+    public final void setPathEffect(android.graphics.PathEffect effect) {
+        this.paint.setPathEffect(effect);
     }
 }

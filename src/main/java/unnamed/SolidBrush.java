@@ -8,9 +8,12 @@ import android.graphics.Paint;
 
 public final class SolidBrush extends Brush {
     public final long color;
+    /** The color under the name Compose's SolidColor gives it (value). */
+    public final long value;
 
     public SolidBrush(long color) {
         this.color = color;
+        this.value = color;
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ExtendedTextPaint extends TextPaint {
     public DerivedStateHolder shader;
     public ColorOps color;
     public int blendMode$ui_graphics_release;
-    public MiscHelpersKt drawStyle$ui_graphics_release;
+    public Object drawStyle$ui_graphics_release;
     public Shadow shadow$ui_graphics_release;
     public TextDecoration textDecoration$ui_graphics_release;
 
@@ -101,7 +101,7 @@ public final class ExtendedTextPaint extends TextPaint {
             applyColor$ui_graphics_release(ColorMath.withAlpha(((SolidBrush) brush).value, alpha));
             return;
         }
-        if (brush instanceof ShaderBrush) {
+        if (brush instanceof ShaderBrushBase) {
             // Builds a new shader only when the brush instance or the size differs from the cached
             // pair.
             if (!BitmapSource.isSame(this.brush, brush) || (shaderSize = this.shaderSize) == null || !SizeCompare.equalTo(shaderSize.value, size)) {
@@ -124,7 +124,7 @@ public final class ExtendedTextPaint extends TextPaint {
         Preconditions.throwUnsupported();
     }
 
-    public final void applyDrawStyle$ui_graphics_release(MiscHelpersKt drawStyle) {
+    public final void applyDrawStyle$ui_graphics_release(Object drawStyle) {
         if (drawStyle != null && !BitmapSource.isSame(this.drawStyle$ui_graphics_release, drawStyle)) {
             this.drawStyle$ui_graphics_release = drawStyle;
             // The fill style is set on this paint directly; a stroke style goes through the
@@ -133,9 +133,9 @@ public final class ExtendedTextPaint extends TextPaint {
                 setStyle(Paint.Style.FILL);
                 return;
             }
-            if (drawStyle instanceof StrokeStyle) {
+            if (drawStyle instanceof DrawStroke) {
                 getNativePaint().setStyleValue(1);
-                StrokeStyle strokeStyle = (StrokeStyle) drawStyle;
+                DrawStroke strokeStyle = (DrawStroke) drawStyle;
                 getNativePaint().setCap(strokeStyle.cap);
                 getNativePaint().paint.setStrokeMiter(strokeStyle.miter);
                 getNativePaint().setJoin(strokeStyle.join);
