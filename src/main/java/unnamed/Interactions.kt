@@ -1,0 +1,45 @@
+/*
+ * Interactions (Compose's foundation.interaction): what happens to a component - a hover entering
+ * and leaving, a press and its release or cancel - emitted on its MutableInteractionSource
+ * (ScopeOwner) for indications and state readers to follow. An end interaction holds the one it
+ * ends.
+ */
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+interface Interaction
+
+interface MutableInteractionSource {
+    val interactions: Flow<Interaction>
+
+    suspend fun emit(interaction: Interaction)
+
+    fun tryEmit(interaction: Interaction): Boolean
+}
+
+interface HoverInteraction : Interaction {
+    class Enter : HoverInteraction
+
+    class Exit(val enter: Enter) : HoverInteraction
+}
+
+interface PressInteraction : Interaction {
+    /** A press at pressPosition (packed Offset) in the component. */
+    class Press(val pressPosition: Long) : PressInteraction
+
+    class Release(val press: Press) : PressInteraction
+
+    class Cancel(val press: Press) : PressInteraction
+}
+
+/** The clickable node under the name the press-emitting task (EmitEventTask) takes it by. */
+typealias EventViewModel = NodeElement3Node
+
+/** The clickable node's interaction source, where its press interactions go (null: none). */
+val NodeElement3Node.events: ScopeOwner? get() = interactionSource
+
+/** EmitEventTask's names for the press interactions: the press, its release, its cancel. */
+typealias EventPayload = PressInteraction.Press
+typealias PayloadEvent = PressInteraction.Release
+typealias PayloadUpdateEvent = PressInteraction.Cancel
