@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class EdgePadding {
+public class EdgePadding {
     public final float start;
     public final float top;
     public final float end;
