@@ -654,4 +654,28 @@ public final class AppServices implements SharedService {
             store.store(key, list);
         }
     }
+
+    // Members callers use under other spellings (helper vm5, session 4).
+    /**
+     * The text measurer's cache (LayoutCacheResolver, kind 13): its keyed map (a KeyedCache) when it
+     * has one, else the single last key and layout it remembers. No kind sets a map, so the cache
+     * keeps the newest layout only.
+     */
+    public Object map;
+    public Object lastKey;
+    public Object lastValue;
+
+    /** getCanvas and getSize under the draw callers' spellings (DrawFunction, TransformBoxOverlay). */
+    public DrawCanvas getFontFamily() {
+        return getCanvas();
+    }
+
+    public long getPackedSize() {
+        return getSize();
+    }
+
+    /** removeListener under TextureResetTask's spelling (a registration taken back). */
+    public void removeFromList() {
+        removeListener();
+    }
 }

@@ -2874,4 +2874,137 @@ public final class CanvasViewModel extends ScopedModel {
     public final void updateAnimationState(AnimationSettings settings) {
         setAnimationSettings(settings);
     }
+
+    // --- MainActivity.kt's other members (helper vm5, session 4): its onStart/onStop/focus calls,
+    // its key handling (pen buttons, alt, shortcuts) and the caches it empties when memory runs low.
+    /** A presentation of the canvas shows on a second display (MainActivity's updateSecondaryDisplay follows it). */
+    public final MutableState<Boolean> secondScreen = SnapshotStates.mutableStateOf(false);
+    /** Thumbnails and textures made for the panels, emptied with previewCache when memory runs low. */
+    public final java.util.Map<Object, Object> thumbnailCache = new java.util.concurrent.ConcurrentHashMap<>();
+    public final java.util.Map<Object, Object> textureCache = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Moves with each settingsChanged(), so what shows the plain settings fields reads them again. */
+    public final MutableState<Integer> settingsVersion = SnapshotStates.mutableStateOf(0);
+    /** The eyedropper is on (its shortcut turns it on and off). */
+    public final MutableState<Boolean> eyedropper = SnapshotStates.mutableStateOf(false);
+    /** The plugin items selected on the canvas (the arrows move them when no transform is under way). */
+    public final MutableState<List<?>> pluginItemSelection = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+
+    /** The settings MainActivity read in onStart reach the open session (its touch settings). */
+    public final void applySettings(CanvasSession session) {
+        session.setTouchSettings(buildTouchSettings());
+    }
+
+    public final void settingsChanged() {
+        this.settingsVersion.setValue(this.settingsVersion.getValue() + 1);
+    }
+
+    /** The activity stopped: no key-up ends an alt hold now, so it ends here; the cursor goes. */
+    public final void onStopped() {
+        if (this.modifyHeld) {
+            releaseModify(false);
+        }
+        showCursor(null, false, null);
+    }
+
+    /** The window has focus again: the clipboard can be read, so the paste actions follow it. */
+    public final void focusRegained() {
+        clipboardChanged();
+    }
+
+    /**
+     * A pen button from a key (secondary or not) pressed, let go or double tapped goes to the canvas
+     * view's pen button handler; false (the key goes on) when pen buttons are off or no canvas view
+     * is attached.
+     */
+    public final boolean onPenButton(boolean secondary, PressState event) {
+        Object handler = this.inputHandler;
+        if (this.penButtonsOff || !(handler instanceof kotlin.jvm.functions.Function2)) {
+            return false;
+        }
+        ((kotlin.jvm.functions.Function2) handler).invoke(secondary, event);
+        return true;
+    }
+
+    /** Alt let go (or the activity stopped): the modified tool ends on the canvas. fromKey: the key's own release (a judgement call: no caller shows more for it). */
+    public final void releaseModify(boolean fromKey) {
+        this.modifyHeld = false;
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.setModifyHeld(false);
+        }
+    }
+
+    /**
+     * A mode button of the top bar: Tool puts selecting and transforming off (a transform ends),
+     * Selection and Transform put their tool on, Adjustments is taken only with a canvas open
+     * (ActionDispatcher2 opens the adjustments panel only then). Answers whether it was taken.
+     */
+    public final boolean handleModeButton(io.github.brirovio.procraft.core.ModeButton button) {
+        if (button instanceof io.github.brirovio.procraft.core.ModeButton.Tool) {
+            if (isTransforming()) {
+                endTransform();
+            }
+            this.selecting.setValue(false);
+            return true;
+        }
+        if (button instanceof io.github.brirovio.procraft.core.ModeButton.Selection) {
+            if (!isSelecting()) {
+                switchToSelectionMode();
+            }
+            return true;
+        }
+        if (button instanceof io.github.brirovio.procraft.core.ModeButton.Transform) {
+            if (!isTransforming()) {
+                toggleTransformMode();
+            }
+            return true;
+        }
+        return this.canvasSession != null;
+    }
+
+    public final void setMode(io.github.brirovio.procraft.core.ModeButton button) {
+        handleModeButton(button);
+    }
+
+    public final void setEyedropper(boolean on) {
+        this.eyedropper.setValue(on);
+    }
+
+    /** The selection tool is put off (MainActivity's Deselect clears the selection after it). */
+    public final void cancelSelectionTool() {
+        this.selecting.setValue(false);
+    }
+
+    /** Where the pointer is over the canvas (packed view pixels): the cursor's place, else the view's centre. */
+    public final long getPointerPosition() {
+        Offset at = this.cursor.getValue();
+        return at != null ? at.packedValue : this.viewCentre;
+    }
+
+    /** The quick menu opens at a point of the view (packed). */
+    public final void openQuickMenu(long at) {
+        this.quickMenuAt.setValue(new Offset(at));
+    }
+
+    /** The plugins' list is read again (after a plugin switch changed). */
+    public final void refreshPlugins() {
+        refreshFromSession();
+    }
+
+    /** A plugin's action runs on the open canvas, at a point of it when one is given; the view model follows the session. */
+    public final boolean runPluginAction(String key, Offset at) {
+        CanvasSession session = this.canvasSession;
+        if (session == null) {
+            return false;
+        }
+        boolean ran = at == null ? this.plugins.runAction(key, session)
+                : this.plugins.runActionAt(key, session, Offset.getX(at.packedValue), Offset.getY(at.packedValue));
+        syncFromSession();
+        return ran;
+    }
+
+    /** The arrows moved the selected plugin items: the layers follow the session. */
+    public final void pluginItemsMoved() {
+        syncFromSession();
+    }
 }

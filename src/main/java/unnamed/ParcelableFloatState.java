@@ -1,7 +1,8 @@
 /*
  * A snapshot float state (mutableFloatStateOf): the value is read and written as a float, with the
  * same read and write notifications as any StateCell. read and h are getFloatValue under other
- * names, i is setFloatValue. It is a SizeState, FloatValueState and FloatState, the names the
+ * names, i is setFloatValue; fraction / setFraction are MainActivity's names for a slider's 0..1
+ * value (the brush size). It is a SizeState, FloatValueState and FloatState, the names the
  * panels hold it by.
  */
 package unnamed;
@@ -28,6 +29,14 @@ public class ParcelableFloatState extends StateCell<Float> implements SizeState,
     }
 
     public final void i(float value) {
+        setFloatValue(value);
+    }
+
+    public final float fraction() {
+        return getFloatValue();
+    }
+
+    public final void setFraction(float value) {
         setFloatValue(value);
     }
 }

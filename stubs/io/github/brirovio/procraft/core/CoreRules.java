@@ -1685,6 +1685,19 @@ final class CoreRules {
         return 30;
     }
 
+    /**
+     * The longest side a time-lapse video has at most: the resolution is the short side of a 16:9
+     * picture (1080 gives 1920).
+     */
+    static int timeLapseSide(TimeLapseSettings settings) {
+        return Math.round(settings.getResolution_pVg5ArA() * 16f / 9f);
+    }
+
+    /** Bits a second per pixel of a frame: the quality (0 to 100) over 20, at least 1 (80 gives 4). */
+    static int timeLapseBitsPerPixel(TimeLapseSettings settings) {
+        return Math.max(1, settings.getQuality_pVg5ArA() / 20);
+    }
+
     /** Which of count frames to show in a time-lapse of the given seconds (all when none given). */
     static List<UnsignedInt> timeLapsePicks(int count, UnsignedInt seconds) {
         long total = Integer.toUnsignedLong(count);

@@ -1120,6 +1120,16 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public int uniffi_procraft_core_fn_func_time_lapse_side(RustBuffer.ByValue a0, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0, () -> CoreRules.timeLapseSide((TimeLapseSettings) FfiConverterTypeTimeLapseSettings.INSTANCE.lift(a0)));
+    }
+
+    @Override
+    public int uniffi_procraft_core_fn_func_time_lapse_bits_per_pixel(RustBuffer.ByValue a0, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0, () -> CoreRules.timeLapseBitsPerPixel((TimeLapseSettings) FfiConverterTypeTimeLapseSettings.INSTANCE.lift(a0)));
+    }
+
+    @Override
     public int uniffi_procraft_core_fn_func_time_lapse_fps(UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, 0, () -> CoreRules.timeLapseFps());
     }

@@ -278,7 +278,10 @@ data class EndedRun(
     val timestamp: Long,
     val crashed: Boolean,
     val trace: String?
-)
+) {
+    /** The trace as read from the platform (its bytes; MainActivity caps them), kept as the core's text of it. */
+    constructor(timestamp: Long, crashed: Boolean, trace: ByteArray?) : this(timestamp, crashed, trace?.let { Procraft_coreKt.traceText(it) })
+}
 
 object FfiConverterTypeEndedRun : FfiConverterRustBuffer<EndedRun> {
     override fun read(buf: ByteBuffer): EndedRun = EndedRun(

@@ -3247,6 +3247,22 @@ public final class Procraft_coreKt {
         return _rv.lift_OGnWXxg(_uniffi_lift_args);
     }
 
+    // fun [timeLapseSide]: the longest side (pixels) a time-lapse video of these settings has at most.
+    public static final int timeLapseSide(TimeLapseSettings settings) {
+        UniffiRustCallStatus _status = new UniffiRustCallStatus();
+        int _uniffi_lift_args = UniffiLib.INSTANCE.uniffi_procraft_core_fn_func_time_lapse_side(FfiConverterTypeTimeLapseSettings.INSTANCE.lower(settings), _status);
+        uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, _status);
+        return FfiConverterUInt.INSTANCE.lift_OGnWXxg(_uniffi_lift_args);
+    }
+
+    // fun [timeLapseBitsPerPixel]: the video's bit rate per pixel of a frame for these settings.
+    public static final int timeLapseBitsPerPixel(TimeLapseSettings settings) {
+        UniffiRustCallStatus _status = new UniffiRustCallStatus();
+        int _uniffi_lift_args = UniffiLib.INSTANCE.uniffi_procraft_core_fn_func_time_lapse_bits_per_pixel(FfiConverterTypeTimeLapseSettings.INSTANCE.lower(settings), _status);
+        uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, _status);
+        return FfiConverterUInt.INSTANCE.lift_OGnWXxg(_uniffi_lift_args);
+    }
+
     // fun [timeLapsePicks]
     public static final List<UnsignedInt> timeLapsePicks_Ut0gzDY(int count, UnsignedInt seconds) {
         FfiConverterSequenceUInt _rv = FfiConverterSequenceUInt.INSTANCE;

@@ -442,6 +442,10 @@ public interface UniffiLib extends Library {
 
     int uniffi_procraft_core_fn_func_time_lapse_fps(UniffiRustCallStatus uniffi_out_err);
 
+    int uniffi_procraft_core_fn_func_time_lapse_side(RustBuffer.ByValue a0, UniffiRustCallStatus uniffi_out_err);
+
+    int uniffi_procraft_core_fn_func_time_lapse_bits_per_pixel(RustBuffer.ByValue a0, UniffiRustCallStatus uniffi_out_err);
+
     RustBuffer.ByValue uniffi_procraft_core_fn_func_time_lapse_picks(int a0, RustBuffer.ByValue a1, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_func_trace_text(RustBuffer.ByValue a0, UniffiRustCallStatus uniffi_out_err);
