@@ -3007,4 +3007,103 @@ public final class CanvasViewModel extends ScopedModel {
     public final void pluginItemsMoved() {
         syncFromSession();
     }
+
+    // --- The set's Kotlin files' members (helper vm5, session 4): SuspendActionSwitch.kt's effect
+    // sliders and turntable, CanvasActionCoroutine.kt's canvas pictures, ExportCoroutine2.kt's
+    // messages, plugin run state and checks, CropDragContinuation.kt's canvas refresh.
+    /**
+     * The turntable export's settings as ToolPanelContent's turntable panel shows and sets them
+     * (duration 0.5 to 5 s, swing, zoom and ease 0 to 1, environment). Until set: 3 s, no swing,
+     * full zoom, half ease, the environment shown (a judgement call: no caller gives defaults).
+     */
+    public final MutableState<io.github.brirovio.procraft.core.Turntable> turntableState = SnapshotStates.mutableStateOf(new io.github.brirovio.procraft.core.Turntable(3.0f, false, 1.0f, 0.5f, true));
+
+    public final io.github.brirovio.procraft.core.Turntable getTurntable() {
+        return this.turntableState.getValue();
+    }
+
+    public final void setTurntable(io.github.brirovio.procraft.core.Turntable turntable) {
+        this.turntableState.setValue(turntable);
+    }
+
+    /** An effect adjustment's slider takes value: 0 Transition, 1 Size, 2 Burn (ToolPanelContent's rows 6, 7, 8). */
+    public final void setBloomValue(float value, int slider) {
+        ParcelableFloatState[] sliders = {this.effectTransition, this.effectSize, this.effectBurn};
+        sliders[slider].setFloatValue(value);
+    }
+
+    /** Pictures of the canvas on screen by their side, as CanvasActionCoroutine 2 makes them (only for the session still shown). */
+    public final java.util.Map<Integer, Object> undoStack = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The video export's progress (canvasScale: the share of frames drawn; reset to 0 as an export starts). */
+    public final float getExportProgress() {
+        return this.canvasScale;
+    }
+
+    public final void setExportProgress(float progress) {
+        this.canvasScale = progress;
+    }
+
+    /** A failure shown to the user (setError); visibleMessage() is the one shown, null when none. */
+    public final void showError(String message) {
+        setError(message);
+    }
+
+    public static void showFailure(CanvasViewModel vm, String message, int mask) {
+        vm.setError(message);
+    }
+
+    public final String visibleMessage() {
+        return this.error;
+    }
+
+    /** The problem check is to run again (asked while it runs), and whether it left problems. */
+    public volatile boolean recheckRequested;
+    public final MutableState<Boolean> hasIssues = SnapshotStates.mutableStateOf(false);
+
+    /** A plugin runs on the canvas (its progress, 0 to 100) and the controls it set (core's set, as the plugins give it). */
+    public final MutableState<Boolean> pluginRunning = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Integer> pluginProgress = SnapshotStates.mutableStateOf(0);
+    public final MutableState<Object> pluginControls = SnapshotStates.mutableStateOf(null);
+
+    public final void setPluginRunning(boolean running) {
+        this.pluginRunning.setValue(running);
+    }
+
+    public final void setPluginProgress(int progress) {
+        this.pluginProgress.setValue(progress);
+    }
+
+    public final void setPluginControls(Object controls) {
+        this.pluginControls.setValue(controls);
+    }
+
+    /** A plugin's action ended (its refreshes done). */
+    public final void finishPluginRun() {
+        this.pluginRunning.setValue(false);
+    }
+
+    public final void refreshPluginList() {
+        refreshFromSession();
+    }
+
+    /** After a plugin changed the session: the view model follows it when it is still the one shown. */
+    public static void applySession(CanvasViewModel vm, CanvasSession session) {
+        if (vm.canvasSession == session) {
+            vm.syncFromSession();
+            vm.refreshAdjustmentState();
+        }
+    }
+
+    /** The canvas changed under a crop or a plugin: its info follows the session. */
+    public final void refreshCanvas() {
+        refreshCanvasInfo();
+    }
+
+    /** The session's brushes changed: their thumbnails and previews are made again as they are next shown. */
+    public final void refreshBrushes() {
+        this.brushThumbnails.clear();
+        this.grayscaleBitmap.clear();
+        this.loadedPreviews.clear();
+    }
 }
