@@ -2285,6 +2285,10 @@ public final class CanvasViewModel extends ScopedModel {
         return this.exportShown.getValue();
     }
 
+    /** The plugin panel open, typed (openPanel under MainActivity's name: it reads whether the panel waits for a key). */
+    @SuppressWarnings("unchecked")
+    public final MutableState<io.github.brirovio.procraft.core.PluginPanel> pluginPanel = (MutableState) this.openPanel;
+
     /** The plugin panel open (the toolbar closes it with null). */
     public final void setPluginPanel(io.github.brirovio.procraft.core.PluginPanel panel) {
         this.openPanel.setValue(panel);
@@ -3105,5 +3109,18 @@ public final class CanvasViewModel extends ScopedModel {
         this.brushThumbnails.clear();
         this.grayscaleBitmap.clear();
         this.loadedPreviews.clear();
+    }
+
+    /** The noise adjustment's "both ways" choice under ActionTask.kt's name. */
+    public final MutableState<Boolean> brushesValue = this.noiseWaysState;
+
+    /** The quick shape shown now (ActionTask.kt's fallback when the session gives no choice for a kind). */
+    public final QuickShapeInfo quickShapeState() {
+        return getQuickShape();
+    }
+
+    /** endTransform under the names ToolbarActionHandler.kt and CropDragContinuation.kt use (the transform ends before layers are dropped). */
+    public final void finishTransform() {
+        endTransform();
     }
 }

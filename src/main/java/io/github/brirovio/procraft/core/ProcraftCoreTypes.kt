@@ -3536,26 +3536,29 @@ object FfiConverterTypePanelRow : FfiConverterRustBuffer<PanelRow> {
     }
 }
 
-/** A panel a plugin shows. */
+/** A panel a plugin shows; keyPress: it waits for a key (its Keys row was tapped), which MainActivity hands it. */
 data class PluginPanel(
     val title: String,
     val at: PanelPoint?,
-    val rows: List<PanelRow>
+    val rows: List<PanelRow>,
+    val keyPress: Boolean
 )
 
 object FfiConverterTypePluginPanel : FfiConverterRustBuffer<PluginPanel> {
     override fun read(buf: ByteBuffer): PluginPanel = PluginPanel(
         FfiConverterString.INSTANCE.read(buf),
         FfiConverterOptionalTypePanelPoint.read(buf),
-        FfiConverterSequenceTypePanelRow.read(buf)
+        FfiConverterSequenceTypePanelRow.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf)
     )
 
-    override fun allocationSize(value: PluginPanel): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.title).toULong() + FfiConverterOptionalTypePanelPoint.allocationSize(value.at).toULong() + FfiConverterSequenceTypePanelRow.allocationSize(value.rows).toULong()).toLong()
+    override fun allocationSize(value: PluginPanel): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.title).toULong() + FfiConverterOptionalTypePanelPoint.allocationSize(value.at).toULong() + FfiConverterSequenceTypePanelRow.allocationSize(value.rows).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.keyPress).toULong()).toLong()
 
     override fun write(value: PluginPanel, buf: ByteBuffer) {
         FfiConverterString.INSTANCE.write(value.title, buf)
         FfiConverterOptionalTypePanelPoint.write(value.at, buf)
         FfiConverterSequenceTypePanelRow.write(value.rows, buf)
+        FfiConverterBoolean.INSTANCE.write(value.keyPress, buf)
     }
 }
 
