@@ -3123,4 +3123,13 @@ public final class CanvasViewModel extends ScopedModel {
     public final void finishTransform() {
         endTransform();
     }
+
+    /**
+     * The drag and drop export's formats (the "drag_format" choice; ProCraft first, the fallback)
+     * and its picture formats ("drag_image_format"; JPEG first, the fallback): the share menu's
+     * formats in its order, those a drag can type (ProfileDiagnostics.getMimeType knows PSD, JPEG,
+     * PNG and TIFF; ProCraft goes as the package), so PDF and SVG are not among them.
+     */
+    public static final List<String> exportFormats = CollectionsKt.listOf(new String[]{"ProCraft", "PSD", "JPEG", "PNG", "TIFF"});
+    public static final List<String> imageFormats = CollectionsKt.listOf(new String[]{"JPEG", "PNG", "TIFF"});
 }

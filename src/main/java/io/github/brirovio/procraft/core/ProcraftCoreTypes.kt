@@ -3437,6 +3437,7 @@ sealed class PanelRow {
 
     data class Colours(
         val key: String,
+        val label: String,
         val colours: List<UnsignedInt>,
         @get:JvmName("getChosen_0hXNFcg") val chosen: UnsignedInt?
     ) : PanelRow()
@@ -3463,7 +3464,7 @@ object FfiConverterTypePanelRow : FfiConverterRustBuffer<PanelRow> {
             3 -> PanelRow.Switch(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf))
             4 -> PanelRow.Slider(FfiConverterTypePluginSlider.read(buf), FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf))
             5 -> PanelRow.Choice(FfiConverterString.INSTANCE.read(buf), FfiConverterSequenceString.read(buf), buf.getInt())
-            6 -> PanelRow.Colours(FfiConverterString.INSTANCE.read(buf), FfiConverterSequenceUInt.read(buf), FfiConverterOptionalUInt.read(buf))
+            6 -> PanelRow.Colours(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterSequenceUInt.read(buf), FfiConverterOptionalUInt.read(buf))
             7 -> PanelRow.Brushes(FfiConverterString.INSTANCE.read(buf), FfiConverterSequenceTypePanelBrush.read(buf), FfiConverterOptionalUInt.read(buf))
             8 -> PanelRow.Control(FfiConverterTypePluginControl.read(buf))
             9 -> PanelRow.Keys(FfiConverterSequenceTypeKeyCombo.read(buf))
@@ -3476,7 +3477,7 @@ object FfiConverterTypePanelRow : FfiConverterRustBuffer<PanelRow> {
         is PanelRow.Switch -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterString.INSTANCE.allocationSize(value.label).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.on).toULong()
         is PanelRow.Slider -> 4UL + FfiConverterTypePluginSlider.allocationSize(value.slider).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.least).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.most).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.step).toULong()
         is PanelRow.Choice -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterSequenceString.allocationSize(value.choices).toULong() + 4UL
-        is PanelRow.Colours -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterSequenceUInt.allocationSize(value.colours).toULong() + FfiConverterOptionalUInt.allocationSize(value.chosen).toULong()
+        is PanelRow.Colours -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterString.INSTANCE.allocationSize(value.label).toULong() + FfiConverterSequenceUInt.allocationSize(value.colours).toULong() + FfiConverterOptionalUInt.allocationSize(value.chosen).toULong()
         is PanelRow.Brushes -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterSequenceTypePanelBrush.allocationSize(value.brushes).toULong() + FfiConverterOptionalUInt.allocationSize(value.chosen).toULong()
         is PanelRow.Control -> 4UL + FfiConverterTypePluginControl.allocationSize(value.control).toULong()
         is PanelRow.Keys -> 4UL + FfiConverterSequenceTypeKeyCombo.allocationSize(value.keys).toULong()
@@ -3515,6 +3516,7 @@ object FfiConverterTypePanelRow : FfiConverterRustBuffer<PanelRow> {
             is PanelRow.Colours -> {
                 buf.putInt(6)
                 FfiConverterString.INSTANCE.write(value.key, buf)
+                FfiConverterString.INSTANCE.write(value.label, buf)
                 FfiConverterSequenceUInt.write(value.colours, buf)
                 FfiConverterOptionalUInt.write(value.chosen, buf)
             }
