@@ -2285,6 +2285,10 @@ public final class CanvasViewModel extends ScopedModel {
         return this.exportShown.getValue();
     }
 
+    /** The plugin panel open, typed (openPanel under MainActivity's name: it reads whether the panel waits for a key). */
+    @SuppressWarnings("unchecked")
+    public final MutableState<io.github.brirovio.procraft.core.PluginPanel> pluginPanel = (MutableState) this.openPanel;
+
     /** The plugin panel open (the toolbar closes it with null). */
     public final void setPluginPanel(io.github.brirovio.procraft.core.PluginPanel panel) {
         this.openPanel.setValue(panel);
@@ -2874,4 +2878,258 @@ public final class CanvasViewModel extends ScopedModel {
     public final void updateAnimationState(AnimationSettings settings) {
         setAnimationSettings(settings);
     }
+
+    // --- MainActivity.kt's other members (helper vm5, session 4): its onStart/onStop/focus calls,
+    // its key handling (pen buttons, alt, shortcuts) and the caches it empties when memory runs low.
+    /** A presentation of the canvas shows on a second display (MainActivity's updateSecondaryDisplay follows it). */
+    public final MutableState<Boolean> secondScreen = SnapshotStates.mutableStateOf(false);
+    /** Thumbnails and textures made for the panels, emptied with previewCache when memory runs low. */
+    public final java.util.Map<Object, Object> thumbnailCache = new java.util.concurrent.ConcurrentHashMap<>();
+    public final java.util.Map<Object, Object> textureCache = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Moves with each settingsChanged(), so what shows the plain settings fields reads them again. */
+    public final MutableState<Integer> settingsVersion = SnapshotStates.mutableStateOf(0);
+    /** The eyedropper is on (its shortcut turns it on and off). */
+    public final MutableState<Boolean> eyedropper = SnapshotStates.mutableStateOf(false);
+    /** The plugin items selected on the canvas (the arrows move them when no transform is under way). */
+    public final MutableState<List<?>> pluginItemSelection = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+
+    /** The settings MainActivity read in onStart reach the open session (its touch settings). */
+    public final void applySettings(CanvasSession session) {
+        session.setTouchSettings(buildTouchSettings());
+    }
+
+    public final void settingsChanged() {
+        this.settingsVersion.setValue(this.settingsVersion.getValue() + 1);
+    }
+
+    /** The activity stopped: no key-up ends an alt hold now, so it ends here; the cursor goes. */
+    public final void onStopped() {
+        if (this.modifyHeld) {
+            releaseModify(false);
+        }
+        showCursor(null, false, null);
+    }
+
+    /** The window has focus again: the clipboard can be read, so the paste actions follow it. */
+    public final void focusRegained() {
+        clipboardChanged();
+    }
+
+    /**
+     * A pen button from a key (secondary or not) pressed, let go or double tapped goes to the canvas
+     * view's pen button handler; false (the key goes on) when pen buttons are off or no canvas view
+     * is attached.
+     */
+    public final boolean onPenButton(boolean secondary, PressState event) {
+        Object handler = this.inputHandler;
+        if (this.penButtonsOff || !(handler instanceof kotlin.jvm.functions.Function2)) {
+            return false;
+        }
+        ((kotlin.jvm.functions.Function2) handler).invoke(secondary, event);
+        return true;
+    }
+
+    /** Alt let go (or the activity stopped): the modified tool ends on the canvas. fromKey: the key's own release (a judgement call: no caller shows more for it). */
+    public final void releaseModify(boolean fromKey) {
+        this.modifyHeld = false;
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.setModifyHeld(false);
+        }
+    }
+
+    /**
+     * A mode button of the top bar: Tool puts selecting and transforming off (a transform ends),
+     * Selection and Transform put their tool on, Adjustments is taken only with a canvas open
+     * (ActionDispatcher2 opens the adjustments panel only then). Answers whether it was taken.
+     */
+    public final boolean handleModeButton(io.github.brirovio.procraft.core.ModeButton button) {
+        if (button instanceof io.github.brirovio.procraft.core.ModeButton.Tool) {
+            if (isTransforming()) {
+                endTransform();
+            }
+            this.selecting.setValue(false);
+            return true;
+        }
+        if (button instanceof io.github.brirovio.procraft.core.ModeButton.Selection) {
+            if (!isSelecting()) {
+                switchToSelectionMode();
+            }
+            return true;
+        }
+        if (button instanceof io.github.brirovio.procraft.core.ModeButton.Transform) {
+            if (!isTransforming()) {
+                toggleTransformMode();
+            }
+            return true;
+        }
+        return this.canvasSession != null;
+    }
+
+    public final void setMode(io.github.brirovio.procraft.core.ModeButton button) {
+        handleModeButton(button);
+    }
+
+    public final void setEyedropper(boolean on) {
+        this.eyedropper.setValue(on);
+    }
+
+    /** The selection tool is put off (MainActivity's Deselect clears the selection after it). */
+    public final void cancelSelectionTool() {
+        this.selecting.setValue(false);
+    }
+
+    /** Where the pointer is over the canvas (packed view pixels): the cursor's place, else the view's centre. */
+    public final long getPointerPosition() {
+        Offset at = this.cursor.getValue();
+        return at != null ? at.packedValue : this.viewCentre;
+    }
+
+    /** The quick menu opens at a point of the view (packed). */
+    public final void openQuickMenu(long at) {
+        this.quickMenuAt.setValue(new Offset(at));
+    }
+
+    /** The plugins' list is read again (after a plugin switch changed). */
+    public final void refreshPlugins() {
+        refreshFromSession();
+    }
+
+    /** A plugin's action runs on the open canvas, at a point of it when one is given; the view model follows the session. */
+    public final boolean runPluginAction(String key, Offset at) {
+        CanvasSession session = this.canvasSession;
+        if (session == null) {
+            return false;
+        }
+        boolean ran = at == null ? this.plugins.runAction(key, session)
+                : this.plugins.runActionAt(key, session, Offset.getX(at.packedValue), Offset.getY(at.packedValue));
+        syncFromSession();
+        return ran;
+    }
+
+    /** The arrows moved the selected plugin items: the layers follow the session. */
+    public final void pluginItemsMoved() {
+        syncFromSession();
+    }
+
+    // --- The set's Kotlin files' members (helper vm5, session 4): SuspendActionSwitch.kt's effect
+    // sliders and turntable, CanvasActionCoroutine.kt's canvas pictures, ExportCoroutine2.kt's
+    // messages, plugin run state and checks, CropDragContinuation.kt's canvas refresh.
+    /**
+     * The turntable export's settings as ToolPanelContent's turntable panel shows and sets them
+     * (duration 0.5 to 5 s, swing, zoom and ease 0 to 1, environment). Until set: 3 s, no swing,
+     * full zoom, half ease, the environment shown (a judgement call: no caller gives defaults).
+     */
+    public final MutableState<io.github.brirovio.procraft.core.Turntable> turntableState = SnapshotStates.mutableStateOf(new io.github.brirovio.procraft.core.Turntable(3.0f, false, 1.0f, 0.5f, true));
+
+    public final io.github.brirovio.procraft.core.Turntable getTurntable() {
+        return this.turntableState.getValue();
+    }
+
+    public final void setTurntable(io.github.brirovio.procraft.core.Turntable turntable) {
+        this.turntableState.setValue(turntable);
+    }
+
+    /** An effect adjustment's slider takes value: 0 Transition, 1 Size, 2 Burn (ToolPanelContent's rows 6, 7, 8). */
+    public final void setBloomValue(float value, int slider) {
+        ParcelableFloatState[] sliders = {this.effectTransition, this.effectSize, this.effectBurn};
+        sliders[slider].setFloatValue(value);
+    }
+
+    /** Pictures of the canvas on screen by their side, as CanvasActionCoroutine 2 makes them (only for the session still shown). */
+    public final java.util.Map<Integer, Object> undoStack = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The video export's progress (canvasScale: the share of frames drawn; reset to 0 as an export starts). */
+    public final float getExportProgress() {
+        return this.canvasScale;
+    }
+
+    public final void setExportProgress(float progress) {
+        this.canvasScale = progress;
+    }
+
+    /** A failure shown to the user (setError); visibleMessage() is the one shown, null when none. */
+    public final void showError(String message) {
+        setError(message);
+    }
+
+    public static void showFailure(CanvasViewModel vm, String message, int mask) {
+        vm.setError(message);
+    }
+
+    public final String visibleMessage() {
+        return this.error;
+    }
+
+    /** The problem check is to run again (asked while it runs), and whether it left problems. */
+    public volatile boolean recheckRequested;
+    public final MutableState<Boolean> hasIssues = SnapshotStates.mutableStateOf(false);
+
+    /** A plugin runs on the canvas (its progress, 0 to 100) and the controls it set (core's set, as the plugins give it). */
+    public final MutableState<Boolean> pluginRunning = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Integer> pluginProgress = SnapshotStates.mutableStateOf(0);
+    public final MutableState<Object> pluginControls = SnapshotStates.mutableStateOf(null);
+
+    public final void setPluginRunning(boolean running) {
+        this.pluginRunning.setValue(running);
+    }
+
+    public final void setPluginProgress(int progress) {
+        this.pluginProgress.setValue(progress);
+    }
+
+    public final void setPluginControls(Object controls) {
+        this.pluginControls.setValue(controls);
+    }
+
+    /** A plugin's action ended (its refreshes done). */
+    public final void finishPluginRun() {
+        this.pluginRunning.setValue(false);
+    }
+
+    public final void refreshPluginList() {
+        refreshFromSession();
+    }
+
+    /** After a plugin changed the session: the view model follows it when it is still the one shown. */
+    public static void applySession(CanvasViewModel vm, CanvasSession session) {
+        if (vm.canvasSession == session) {
+            vm.syncFromSession();
+            vm.refreshAdjustmentState();
+        }
+    }
+
+    /** The canvas changed under a crop or a plugin: its info follows the session. */
+    public final void refreshCanvas() {
+        refreshCanvasInfo();
+    }
+
+    /** The session's brushes changed: their thumbnails and previews are made again as they are next shown. */
+    public final void refreshBrushes() {
+        this.brushThumbnails.clear();
+        this.grayscaleBitmap.clear();
+        this.loadedPreviews.clear();
+    }
+
+    /** The noise adjustment's "both ways" choice under ActionTask.kt's name. */
+    public final MutableState<Boolean> brushesValue = this.noiseWaysState;
+
+    /** The quick shape shown now (ActionTask.kt's fallback when the session gives no choice for a kind). */
+    public final QuickShapeInfo quickShapeState() {
+        return getQuickShape();
+    }
+
+    /** endTransform under the names ToolbarActionHandler.kt and CropDragContinuation.kt use (the transform ends before layers are dropped). */
+    public final void finishTransform() {
+        endTransform();
+    }
+
+    /**
+     * The drag and drop export's formats (the "drag_format" choice; ProCraft first, the fallback)
+     * and its picture formats ("drag_image_format"; JPEG first, the fallback): the share menu's
+     * formats in its order, those a drag can type (ProfileDiagnostics.getMimeType knows PSD, JPEG,
+     * PNG and TIFF; ProCraft goes as the package), so PDF and SVG are not among them.
+     */
+    public static final List<String> exportFormats = CollectionsKt.listOf(new String[]{"ProCraft", "PSD", "JPEG", "PNG", "TIFF"});
+    public static final List<String> imageFormats = CollectionsKt.listOf(new String[]{"JPEG", "PNG", "TIFF"});
 }
