@@ -9,14 +9,13 @@
  */
 package unnamed
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * first, second and arg hold captured values whose types depend on caseIndex, so every read must
  * match the cast used for that case in create and invokeSuspend.
  */
-class PlaybackCoroutine : ConstantKindNode, Function2<CoroutineScopeHolder, Continuation<Any?>, Any?> {
+class PlaybackCoroutine : ConstantKindNode, Function2<CoroutineScopeHolder, Continuation, Any?> {
     /**
      * label is 0 before the first run; afterwards it holds the wait a body is suspended in, and a
      * value a body does not expect makes it raise an illegal-state failure and return null.
@@ -49,7 +48,7 @@ class PlaybackCoroutine : ConstantKindNode, Function2<CoroutineScopeHolder, Cont
         counter: TapCounter,
         listener: ButtonTapListener,
         tapListener: TapCountListener?,
-        continuation: Continuation<*>?
+        continuation: Continuation?
     ) : super(continuation) {
         caseIndex = 4
         first = counter
@@ -61,7 +60,7 @@ class PlaybackCoroutine : ConstantKindNode, Function2<CoroutineScopeHolder, Cont
      * Used for cases 0 and 3: value is read as the callback holder named latest in both bodies,
      * and other goes to arg (the geometry for 0, the end-callback holder for 3).
      */
-    constructor(value: MutableValue, other: Any?, continuation: Continuation<*>?, kind: Int) : super(continuation) {
+    constructor(value: MutableValue<*>, other: Any?, continuation: Continuation?, kind: Int) : super(continuation) {
         caseIndex = kind
         second = value
         arg = other
@@ -71,7 +70,7 @@ class PlaybackCoroutine : ConstantKindNode, Function2<CoroutineScopeHolder, Cont
      * Case 2 constructor: the two refs receive the outcome of the slop wait, and down is the
      * change every later position is measured from.
      */
-    constructor(released: ValueRef, moved: ValueRef, down: PointerChange, continuation: Continuation<*>?) : super(continuation) {
+    constructor(released: ValueRef, moved: ValueRef, down: PointerChange, continuation: Continuation?) : super(continuation) {
         caseIndex = 2
         second = released
         arg = moved
@@ -82,7 +81,7 @@ class PlaybackCoroutine : ConstantKindNode, Function2<CoroutineScopeHolder, Cont
      * Used for case 1, where target is the stroke list, and for the drag body, where target is a
      * DragNode; first and second start null.
      */
-    constructor(target: Any?, continuation: Continuation<*>?, kind: Int) : super(continuation) {
+    constructor(target: Any?, continuation: Continuation?, kind: Int) : super(continuation) {
         caseIndex = kind
         arg = target
     }
@@ -91,18 +90,18 @@ class PlaybackCoroutine : ConstantKindNode, Function2<CoroutineScopeHolder, Cont
      * Always runs a new instance from create, so each call starts at label 0 with its own saved
      * locals, even if this instance was already used.
      */
-    override fun invoke(p1: CoroutineScopeHolder, p2: Continuation<Any?>): Any? =
+    override fun invoke(p1: CoroutineScopeHolder, p2: Continuation): Any? =
         (create(p2, p1) as PlaybackCoroutine).invokeSuspend(Unit)
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(continuation: Continuation<*>, value: Any?): Continuation<*> {
+    override fun create(continuation: Continuation, value: Any?): Continuation {
         // Rebuilds through the same constructor and kind that made this instance, so the copy has
         // the same caseIndex and captured values but a fresh label.
         val created = when (caseIndex) {
-            0 -> PlaybackCoroutine(second as MutableValue, arg as SweepGeometry, continuation, 0)
+            0 -> PlaybackCoroutine(second as MutableValue<*>, arg as SweepGeometry, continuation, 0)
             1 -> PlaybackCoroutine(arg as MutableList<Any?>, continuation, 1)
             2 -> PlaybackCoroutine(second as ValueRef, arg as ValueRef, first as PointerChange, continuation)
-            3 -> PlaybackCoroutine(second as MutableValue, arg as MutableValue, continuation, 3)
+            3 -> PlaybackCoroutine(second as MutableValue<*>, arg as MutableValue<*>, continuation, 3)
             4 -> PlaybackCoroutine(first as TapCounter, second as ButtonTapListener, arg as TapCountListener?, continuation)
             else -> PlaybackCoroutine(arg as DragNode, continuation, 5)
         }
@@ -124,7 +123,7 @@ class PlaybackCoroutine : ConstantKindNode, Function2<CoroutineScopeHolder, Cont
                 val geometry = arg as SweepGeometry
                 // The callback is read from latest again for each event, so a callback swapped
                 // while the gesture runs is used from the next event on.
-                val latest: ReadableValue = second as MutableValue
+                val latest: ReadableValue = second as MutableValue<*>
                 val pointerScope = scope as CoroutineScopeHolder
                 val state = label
                 val down: PointerChange
@@ -319,7 +318,7 @@ class PlaybackCoroutine : ConstantKindNode, Function2<CoroutineScopeHolder, Cont
             // current callback; when the pointer lifts or is missing, the end callback in arg runs
             // once and the body finishes.
             3 -> {
-                val latest: ReadableValue = second as MutableValue
+                val latest: ReadableValue = second as MutableValue<*>
                 val pointerScope = scope as CoroutineScopeHolder
                 val state = label
                 val down: PointerChange
@@ -366,7 +365,7 @@ class PlaybackCoroutine : ConstantKindNode, Function2<CoroutineScopeHolder, Cont
                     // This path is the only one that calls the end callback, so a gesture cut
                     // short by an exception never calls it.
                     if (change == null || !change.pressed) {
-                        val onEnd: ReadableValue = arg as MutableValue
+                        val onEnd: ReadableValue = arg as MutableValue<*>
                         SeekDefaults.extent
                         (onEnd.value as () -> Unit).invoke()
                         return Unit

@@ -11,6 +11,11 @@ public abstract class ConstantKindNode extends SuspendBase implements KindProvid
         super(continuation);
     }
 
+    /** Kotlin bodies pass their completion as a plain Continuation. */
+    public ConstantKindNode(Continuation continuation) {
+        super(continuation);
+    }
+
     @Override
     public final int getKind() {
         return this.kind;

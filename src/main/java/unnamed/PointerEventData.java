@@ -7,13 +7,13 @@ package unnamed;
 import java.util.List;
 
 public final class PointerEventData {
-    public final List changes;
+    public final List<PointerInputChange> changes;
 
-    public PointerEventData(List changes) {
+    public PointerEventData(List<PointerInputChange> changes) {
         this.changes = changes;
     }
 
-    public List getChanges() {
+    public List<PointerInputChange> getChanges() {
         return this.changes;
     }
 }

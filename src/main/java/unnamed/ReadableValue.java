@@ -1,0 +1,9 @@
+/*
+ * A state read without its type argument: the decompiled Kotlin files and ListItemLambda hold a
+ * State under this name and only read getValue(). Every State is one.
+ */
+package unnamed;
+
+public interface ReadableValue {
+    Object getValue();
+}
