@@ -4,7 +4,6 @@
  */
 package unnamed
 
-import androidx.lifecycle.viewModelScope
 import io.github.brirovio.procraft.core.BrushInfo
 import kotlinx.coroutines.launch
 

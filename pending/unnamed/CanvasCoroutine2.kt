@@ -7,12 +7,6 @@
 package unnamed
 
 import android.graphics.Bitmap
-import androidx.compose.animation.core.animate
-import androidx.compose.animation.core.spring
-import androidx.compose.animation.core.tween
-import androidx.compose.foundation.MutatePriority
-import androidx.compose.runtime.withFrameMillis
-import androidx.compose.runtime.withFrameNanos
 import io.github.brirovio.procraft.core.CanvasSession
 import io.github.brirovio.procraft.core.artworkPlays
 import java.nio.ByteBuffer

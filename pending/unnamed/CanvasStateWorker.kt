@@ -7,8 +7,6 @@
 package unnamed
 
 import android.graphics.Bitmap
-import androidx.compose.runtime.snapshotFlow
-import androidx.compose.runtime.withFrameNanos
 import io.github.brirovio.procraft.core.Adjustment
 import kotlinx.coroutines.delay
 

@@ -95,7 +95,7 @@ class CanvasViewModelTask : hg2, ov0 {
                 return task
             }
             1 -> {
-                val state = subject as xm1
+                val state = subject as xm1<Any?>
                 val listState = extra as ws1
                 // The frames state sits in subject; holder is filled only when r starts.
                 return CanvasViewModelTask(this.number, this.viewModel, td, state, listState)
@@ -167,18 +167,18 @@ class CanvasViewModelTask : hg2, ov0 {
             1 -> {
                 val suspended = cf0.COROUTINE_SUSPENDED
                 val label = this.label
-                val state: xm1?
+                val state: xm1<Any?>?
                 var value = o
                 if (label != 0) {
                     if (label != 1) {
                         al.v("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    state = this.holder as xm1?
+                    state = this.holder as xm1<Any?>?
                     g60.V(value)
                 } else {
                     g60.V(value)
-                    state = this.subject as xm1?
+                    state = this.subject as xm1<Any?>?
                     val viewModel = this.viewModel
                     // Example: number 72 asks TurntableFramesTask for 36 frames.
                     val frameCount = this.number / 2
@@ -396,7 +396,7 @@ class CanvasViewModelTask : hg2, ov0 {
     /**
      * Variant 1: frameCount is stored in number and halved in r before use.
      */
-    constructor(frameCount: Int, viewModel: CanvasViewModel, td: td0?, state: xm1, listState: ws1) : super(2, td) {
+    constructor(frameCount: Int, viewModel: CanvasViewModel, td: td0?, state: xm1<Any?>, listState: ws1) : super(2, td) {
         variant = 1
         this.viewModel = viewModel
         number = frameCount

@@ -298,21 +298,21 @@ class TaskContinuation : hg2, ov0 {
      * a null or zero-length result both holders keep their values.
      */
     private fun resumePaste(result: Any?): Any? {
-        val content: xm1
-        val pending: xm1
+        val content: xm1<Any?>
+        val pending: xm1<Any?>
         var value = result
         if (state != 0) {
             if (state != 1) {
                 al.v("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            pending = secondArg as xm1
-            content = firstArg as xm1
+            pending = secondArg as xm1<Any?>
+            content = firstArg as xm1<Any?>
             g60.V(result)
         } else {
             g60.V(result)
-            content = fourthArg as xm1
-            pending = owner as xm1
+            content = fourthArg as xm1<Any?>
+            pending = owner as xm1<Any?>
             val viewModel = thirdArg as CanvasViewModel
             // The two holders are saved in firstArg and secondArg before the read, because a
             // resume at label 1 re-reads them from there and no longer has the view model.
@@ -403,7 +403,7 @@ class TaskContinuation : hg2, ov0 {
                 g60.V(result)
                 val source = firstArg as ws1
                 val flow = g50.l(zk.p(uw0(source, 1)), -1)
-                val collector = u20(secondArg as CanvasViewModel, thirdArg as xm1, fourthArg as xm1, owner as xm1, 3)
+                val collector = u20(secondArg as CanvasViewModel, thirdArg as xm1<Any?>, fourthArg as xm1<Any?>, owner as xm1<Any?>, 3)
                 state = 1
                 val outcome = flow.b(collector, this)
                 val suspended = cf0.COROUTINE_SUSPENDED
@@ -1015,7 +1015,7 @@ class TaskContinuation : hg2, ov0 {
                     if (resumeAt != 0) {
                         g60.V(result)
                     } else {
-                        val source = secondArg as xm1
+                        val source = secondArg as xm1<Any?>
                         val flow = zk.p(fu(27, source))
                         val collector = u20(session, thirdArg as xj2, fourthArg as mj2, owner as o21, 1)
                         state = 1

@@ -9,7 +9,6 @@
  */
 package unnamed
 
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**

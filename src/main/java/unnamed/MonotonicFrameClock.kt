@@ -37,3 +37,6 @@ val CoroutineContext.monotonicFrameClock: MonotonicFrameClock
     get() = this[MonotonicFrameClock] ?: FallbackFrameClock
 
 suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = coroutineContext.monotonicFrameClock.withFrameNanos(onFrame)
+
+/** withFrameNanos with the frame time in milliseconds. */
+suspend fun <R> withFrameMillis(onFrame: (Long) -> R): R = withFrameNanos { onFrame(it / 1_000_000L) }
