@@ -107,7 +107,7 @@ public final class BrushSpecProvider implements zu0 {
                         h50.T(new SettingsGroup[]{
                                 new SettingsGroup(null, g50.D(new SourcePickerItem("Shape Source", SourceKind.SHAPE))),
                                 new SettingsGroup("Input style", h50.T(new SettingItem[]{
-                                        new ChoiceItem("input_style", h50.T(new String[]{"Touch only", "Azimuth", "Azimuth and barrel roll"})),
+                                        new SegmentedItem("input_style", h50.T(new String[]{"Touch only", "Azimuth", "Azimuth and barrel roll"})),
                                         new ToggleItem("relative_to_stroke", "Relative to stroke", new ks1("input_style", 2))})),
                                 new SettingsGroup("Touch properties", g50.D(
                                         BrushSettings.slider("shape_rotation", "Rotation", SliderFormat.FOLLOW, null, 8))),
@@ -124,7 +124,7 @@ public final class BrushSpecProvider implements zu0 {
                                         BrushSettings.slider("roundness_jitter_y", "Roundness Vertical Jitter", null, null, 12),
                                         BrushSettings.slider("roundness_jitter_x", "Roundness Horizontal Jitter", null, null, 12)})),
                                 new SettingsGroup("Shape filtering", g50.D(
-                                        new ChoiceItem("shape_filtering", BrushSettings.filteringOptions)))}));
+                                        new SegmentedItem("shape_filtering", BrushSettings.filteringOptions)))}));
                 // GrainBehaviorItem is built from two icon-and-label ks1 pairs rather than from a
                 // key, so kind 1 maps it to the fixed key grain_behavior. Grain filtering and
                 // shape filtering share BrushSettings.filteringOptions, so changing that list
@@ -148,7 +148,7 @@ public final class BrushSpecProvider implements zu0 {
                                         BrushSettings.slider("grain_brightness", "Brightness", SliderFormat.BOTH, null, 8),
                                         BrushSettings.slider("grain_contrast", "Contrast", SliderFormat.BOTH, null, 8)})),
                                 new SettingsGroup("Grain filtering", g50.D(
-                                        new ChoiceItem("grain_filtering", BrushSettings.filteringOptions))),
+                                        new SegmentedItem("grain_filtering", BrushSettings.filteringOptions))),
                                 new SettingsGroup("3D grain behaviour", g50.D(
                                         new ToggleItem("grain_follows_camera", "Grain follows camera", null)))}));
                 // Alpha threshold amount is the only slider here with a non-null fourth argument,
@@ -157,7 +157,7 @@ public final class BrushSpecProvider implements zu0 {
                 // pages declares.
                 SettingsPage rendering = new SettingsPage("Rendering", (StyledRect) AppIcons.renderingIcon.getValue(), 37.0F,
                         h50.T(new SettingsGroup[]{
-                                new SettingsGroup("Rendering mode", g50.D(new ChoiceItem("rendering_mode", h50.T(new String[]{
+                                new SettingsGroup("Rendering mode", g50.D(new SegmentedItem("rendering_mode", h50.T(new String[]{
                                         "Light Glaze", "Uniformed Glaze", "Intense Glaze", "Heavy Glaze",
                                         "Uniform Blending", "Intense Blending"})))),
                                 new SettingsGroup("Blending", h50.T(new SettingItem[]{
@@ -240,11 +240,11 @@ public final class BrushSpecProvider implements zu0 {
                                         BrushSettings.slider("roll_size", "Size", SliderFormat.BOTH, null, 8),
                                         BrushSettings.slider("roll_opacity", "Opacity", null, null, 12),
                                         BrushSettings.slider("roll_bleed", "Bleed", null, null, 12)})),
-                                new SettingsGroup("Cursor outline", g50.D(new ChoiceItem("cursor_outline",
+                                new SettingsGroup("Cursor outline", g50.D(new SegmentedItem("cursor_outline",
                                         h50.T(new String[]{"None", "Contrast", "Active color"})))),
                                 new SettingsGroup("Hover", g50.D(
                                         BrushSettings.slider("hover_pressure", "Estimated pressure", null, null, 12))),
-                                new SettingsGroup("Hover fill", g50.D(new ChoiceItem("hover_fill",
+                                new SettingsGroup("Hover fill", g50.D(new SegmentedItem("hover_fill",
                                         h50.T(new String[]{"None", "Shape", "All"}))))}));
                 // The two size bounds use SliderFormat.SIZE and end in 8, while the two opacity
                 // bounds keep the default and end in 12.
@@ -343,9 +343,9 @@ public final class BrushSpecProvider implements zu0 {
                     } else if (settingItem instanceof ToggleItem) {
                         // A toggle contributes exactly its single key.
                         itemKeys = g50.D(((ToggleItem) settingItem).key);
-                    } else if (settingItem instanceof ChoiceItem) {
+                    } else if (settingItem instanceof SegmentedItem) {
                         // A choice contributes its key once, however many options it lists.
-                        itemKeys = g50.D(((ChoiceItem) settingItem).key);
+                        itemKeys = g50.D(((SegmentedItem) settingItem).key);
                     } else if (settingItem instanceof GrainBehaviorItem) {
                         // This key is a fixed string rather than one read from the item, so
                         // renaming it here changes what is collected without touching the page

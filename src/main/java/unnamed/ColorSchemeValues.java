@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ColorSchemeValues {
+public class ColorSchemeValues {
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class RangeItem extends SettingItem {
+public class RangeItem extends SettingItem {
     public final String startKey;
     public final String endKey;
     public final String linkKey;

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class SegmentedItem extends SettingItem {
+public class SegmentedItem extends SettingItem {
     public final List options;
 
     public SegmentedItem(String key, List options) {

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class SwatchListItem extends SettingItem {
+public class SwatchListItem extends SettingItem {
     public final List swatches;
 
     public SwatchListItem(String key, List swatches) {

@@ -1,11 +1,13 @@
 /*
  * The coded name of ui's composition locals file (Compose's CompositionLocalsKt): h is LocalDensity
- * (the one ComposeHostView provides, CompositionLocals.LocalDensity), and b(name) is the failure of a
- * local read where no host provided it.
+ * (the one ComposeHostView provides, CompositionLocals.LocalDensity), a is LocalAccessibilityManager
+ * (no manager unless a host provides one: its default is null, BrushSpecProvider(10)), and b(name) is
+ * the failure of a local read where no host provided it.
  */
 package unnamed;
 
 public final class lc0 {
+    public static final fe2 a = new fe2(null);
     public static final fe2 h = CompositionLocals.LocalDensity;
 
     private lc0() {
