@@ -2,7 +2,8 @@
  * Compose's rememberComposableLambda(key, block) as the app's composables spell it: the
  * composable lambda of that key (ab0, the coded ComposableLambda2) is remembered in the caller's
  * slot, so the same lambda object (with its own restart group) stays across recompositions, and
- * each pass hands it the block of that pass. Also the one-element list builders some of them call.
+ * each pass hands it the block of that pass. Also the one-element list builders some of them call,
+ * and createPickVisualMediaRequest(mediaType), AndroidX's PickVisualMediaRequest(mediaType) builder.
  */
 package unnamed;
 
@@ -58,5 +59,9 @@ public final class ComposableLambdas {
 
     public static List listOf(Object element) {
         return Collections.singletonList(element);
+    }
+
+    public static PickVisualMediaRequest createPickVisualMediaRequest(MediaType mediaType) {
+        return new PickVisualMediaRequest(mediaType);
     }
 }

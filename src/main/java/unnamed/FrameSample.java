@@ -1,16 +1,18 @@
 /*
  * One pointer's change as gesture code reads it (PointerInputChange is it in the build and extends
  * this): its pointer id, its position (packed as Offset packs points), its type, and consume(),
- * which marks the change as used so other handlers leave it.
+ * which marks the change as used so other handlers leave it. It extends lx1, the coded name of the
+ * same change.
  */
 package unnamed;
 
-public abstract class FrameSample {
+public abstract class FrameSample extends lx1 {
     public final long id;
     public final long position;
     public final int type;
 
     protected FrameSample(long id, long position, int type) {
+        super(id, position);
         this.id = id;
         this.position = position;
         this.type = type;

@@ -3,7 +3,9 @@
  * (IndexedKey). o packs an int as an sp TextUnit and n a fraction (ComposeNodeOps.sp), v packs a
  * TextUnit of a given type (ComposeNodeOps.textUnitOf: 8589934592 is em, 0 unspecified), and w is
  * the node step between the key hash and the modifier (ComposeNodeOps.finish). f is TextUnit's
- * arithmetic check: a unit of no type (unspecified) can't be scaled.
+ * arithmetic check: a unit of no type (unspecified) can't be scaled. appendItem(builder, element,
+ * transform) is Kotlin's appendElement, how joinTo writes one element: through transform when there
+ * is one, else a CharSequence as it is, a Character as a char and anything else as its string.
  */
 package unnamed;
 
@@ -16,6 +18,22 @@ public class x92 {
     public static void f(long textUnit) {
         if (TextUnit.typeOf(textUnit) == 0L) {
             throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    public static void appendItem(Appendable builder, Object element, kotlin.jvm.functions.Function1 transform) {
+        try {
+            if (transform != null) {
+                builder.append((CharSequence) transform.invoke(element));
+            } else if (element == null || element instanceof CharSequence) {
+                builder.append((CharSequence) element);
+            } else if (element instanceof Character) {
+                builder.append((Character) element);
+            } else {
+                builder.append(String.valueOf(element));
+            }
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
         }
     }
 }
