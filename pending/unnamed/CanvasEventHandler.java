@@ -225,7 +225,7 @@ public final class CanvasEventHandler implements Function1 {
                 // The same radius fills both halves of the packed value, so every corner is
                 // circular; it is reduced by half the stroke to follow the inset edge.
                 DrawScope.drawRoundRect(drawScope, color, topLeft, size, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32,
-                        new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 224);
+                        new DrawStroke(strokeWidth, 0.0f, 0, 0, null, 30), 224);
                 return UnitValue.INSTANCE;
             case 25:
                 Rect2 clippedBounds2 = CompatKt.getClippedBounds((Coordinates) obj, true);

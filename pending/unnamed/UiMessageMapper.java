@@ -195,7 +195,7 @@ public final class UiMessageMapper implements Function1 {
             long xy = (long)Float.floatToRawIntBits(intBitsToFloat) << 32 | Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L;
             float arrowSize = scope.toPx(7.0F);
             long color = BrushLibraryComposablesKt.ColorHintText;
-            Stroke stroke = new Stroke(scope.toPx(2.0F), 0.0F, 0, 0, null, 30);
+            DrawStroke stroke = new DrawStroke(scope.toPx(2.0F), 0.0F, 0, 0, null, 30);
             DrawScope.drawCircle(scope, color, arrowSize, xy, stroke, 104);
             // 0.7071 is about 1 over the square root of 2, so the line starts on the circle's rim
             // at 45 degrees down-right of the center. It then runs a further 5 dp along both axes.
@@ -217,7 +217,7 @@ public final class UiMessageMapper implements Function1 {
             float armLength = drawScope.toPx(3.5F);
 
             // Draws the two diagonals of a cross through the center.
-            for(Number signNumber : (List<Number>)CollectionsKt.listOf(new Float[]{1.0F, -1.0F})) {
+            for(Number signNumber : (List<Number>)(List)CollectionsKt.listOf(new Float[]{1.0F, -1.0F})) {
                float sign = signNumber.floatValue();
                long lineColor = ColorOps.lineColor;
                float negArm = -armLength;

@@ -1,5 +1,6 @@
 /*
- * The capacity for a list made from an iterable: its size where it is a collection, else 10.
+ * The capacity for a list made from an iterable: its size where it is a collection, else 10
+ * (Kotlin's collectionSizeOrDefault; collectionSize is the same under another caller's spelling).
  */
 package unnamed;
 
@@ -9,5 +10,9 @@ public final class CollectionUtil {
 
     public static int capacityOf(Iterable iterable) {
         return CollectionUtils.collectionSizeOrDefault(iterable);
+    }
+
+    public static int collectionSize(Iterable iterable) {
+        return capacityOf(iterable);
     }
 }

@@ -1,6 +1,8 @@
 /*
  * Value holder for a leave-with-unsaved-changes prompt: a title, a message and an optional
- * follow-up action, with field-wise equality, hashing and a readable text form.
+ * follow-up action, with field-wise equality, hashing and a readable text form. pendingName is the
+ * follow-up under the name CanvasEventHandler reads it by (what openCanvas runs once the canvas is
+ * left: the same object as then).
  */
 package unnamed;
 
@@ -8,6 +10,7 @@ public final class LeaveUnsavedDialog {
     public final String title;
     public final String message;
     public final Action then;
+    public final Action pendingName;
 
     public LeaveUnsavedDialog(String title, String message, Action then) {
         // The getClass calls throw NullPointerException at once if title or message is null; then
@@ -17,6 +20,7 @@ public final class LeaveUnsavedDialog {
         this.title = title;
         this.message = message;
         this.then = then;
+        this.pendingName = then;
     }
 
     public final boolean equals(Object obj) {

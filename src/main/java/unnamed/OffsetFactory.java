@@ -1,7 +1,8 @@
 /*
  * A coded grab-bag the gradients print by: tileModeName is Compose's TileMode.toString (0 Clamp,
- * 1 Repeated, 2 Mirror, 3 Decal, else Unknown). (IndexedDrawFunction and UiMessageMapper also call
- * create / pack here, the transform origin: not written yet.)
+ * 1 Repeated, 2 Mirror, 3 Decal, else Unknown); pack(pivotX, pivotY) is a transform origin
+ * (TransformOrigin(x, y): the pivot as fractions of the layer's size, packed like an Offset, as
+ * TransformCenters holds them). (IndexedDrawFunction also calls create here: not written yet.)
  */
 package unnamed;
 
@@ -22,5 +23,9 @@ public final class OffsetFactory {
             default:
                 return "Unknown";
         }
+    }
+
+    public static long pack(float pivotFractionX, float pivotFractionY) {
+        return Offset.pack(pivotFractionX, pivotFractionY);
     }
 }

@@ -1,0 +1,33 @@
+/*
+ * Restarts CanvasDialogUi.CanvasSettingsScreen with its stored arguments when the composer runs this restart
+ * block (the scope's Function2 of composer and changed int); the stored change flags get bit 0 set
+ * before updateChangedFlags. kind is the
+ * case number the caller builds it with (the restart does not depend on it). It calls back into CanvasDialogUi, so it sits in pending/ beside
+ * it and comes into the build with it.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CanvasSettingsBlock implements Function2 {
+    public final int changed;
+    public final int kind;
+    public final CanvasViewModel viewModel;
+    public final zu0 onDismiss;
+
+    public CanvasSettingsBlock(int changed, int kind, CanvasViewModel viewModel, zu0 onDismiss) {
+        this.changed = changed;
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        ((Integer) arg2).intValue();
+        CanvasDialogUi.CanvasSettingsScreen(this.viewModel, this.onDismiss, composer, CoroutineHelpers.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

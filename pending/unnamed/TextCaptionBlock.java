@@ -1,0 +1,33 @@
+/*
+ * Restarts CanvasDialogUi.TextCaption with its stored arguments when the composer runs this restart
+ * block (the scope's Function2 of composer and changed int); the stored change flags get bit 0 set
+ * before updateChangedFlags. kind is the
+ * case number the caller builds it with (the restart does not depend on it). It calls back into CanvasDialogUi, so it sits in pending/ beside
+ * it and comes into the build with it.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextCaptionBlock implements Function2 {
+    public final String text;
+    public final zu0 onClick;
+    public final int changed;
+    public final int kind;
+
+    public TextCaptionBlock(String text, zu0 onClick, int changed, int kind) {
+        this.text = text;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        ((Integer) arg2).intValue();
+        CanvasDialogUi.TextCaption(this.text, this.onClick, composer, CoroutineHelpers.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
