@@ -638,7 +638,7 @@ public final class MultiActionLambda implements ov0, SingleArgFunction {
                     name.getClass();
                     // The task gets -1 - size, so index 0 becomes -1 and index 2 becomes -3,
                     // together with the texture key and the name stored at that index.
-                    JobLauncher.start(ScopeUtils.scopeOf(viewModel), null, new SetTextureTask(viewModel, key, -1 - size, name, uri, null), 3);
+                    JobLauncher.start(ScopeUtils.scopeOf(viewModel), null, new CanvasViewModelTask(viewModel, key, -1 - size, name, uri, null), 3);
                     // The provider runs right after the launch and does not wait for the task.
                     actionProvider.invoke();
                 }

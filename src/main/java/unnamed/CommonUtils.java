@@ -2,7 +2,8 @@
  * Shared helpers of the plugin screens and the video encoder (BrushFactory): the rectangle
  * shape, semantics (SemanticsElement), a tween spec, closing a Closeable after a failure (the
  * first failure kept, a close failure added to it as suppressed), a Throwable's stack trace as
- * text, and the scale that fits a size inside another (ContentScale Fit).
+ * text, and the scale that fits a size inside another (ContentScale Fit); scopeOf(vm) is the view
+ * model's coroutine scope (viewModelScope, i5.q).
  */
 package unnamed;
 
@@ -55,5 +56,9 @@ public final class CommonUtils {
         float scaleX = Float.intBitsToFloat((int) (to >> 32)) / Float.intBitsToFloat((int) (from >> 32));
         float scaleY = Float.intBitsToFloat((int) (to & 4294967295L)) / Float.intBitsToFloat((int) (from & 4294967295L));
         return Math.min(scaleX, scaleY);
+    }
+
+    public static CoroutineScope scopeOf(ScopedModel viewModel) {
+        return i5.q(viewModel);
     }
 }

@@ -1,6 +1,7 @@
 /*
- * Error helpers: raise and throwIllegalStateMessageOnly throw an IllegalStateException with the
- * message.
+ * Error helpers: raise, throwIllegalStateMessageOnly and fail throw an IllegalStateException with
+ * the message (Kotlin's error(message)); failWith(prefix, value, suffix) is a failed require: an
+ * IllegalArgumentException whose message is the three parts joined.
  */
 package unnamed;
 
@@ -23,5 +24,13 @@ public final class Errors {
 
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failWith(String prefix, Object value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
     }
 }
