@@ -1651,4 +1651,34 @@ public abstract class BrushPanelViewsKt {
     public static final void drawSliderRow(PanelRow.Slider slider, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
         SliderRow(slider, onChange, composer, changed);
     }
+    // The export and camera actions under the names ExportAction, ClickAction, ContextAction and
+    // UriDataLoader call them by; the exports are PluginScreens' (the time-lapse one takes the
+    // length in seconds, null for the full length).
+    public static final void exportImage(CanvasViewModel viewModel, Context context, ExportTarget target) {
+        PluginScreens.exportImage(viewModel, context, target);
+    }
+
+    public static final void exportImageWithQuality(CanvasViewModel viewModel, Context context, ExportTarget target, int quality) {
+        PluginScreens.exportImageWithQuality(viewModel, context, target, quality);
+    }
+
+    public static final void openPanel(CanvasViewModel viewModel, MutableState exporting, MutableState result, Context context, Integer seconds) {
+        PluginScreens.exportTimelapse(viewModel, exporting, result, context, seconds);
+    }
+
+    /** Writes flag (true for "Take a photo", false for the private one) into the state the camera
+     *  result reads, then opens the camera on uri; with no camera app it shows a dialog instead. */
+    public static final void takePhoto(MutableState flagState, PickerLauncher launcher, android.net.Uri uri, MutableState dialog, boolean flag) {
+        flagState.setValue(flag);
+        Object result;
+        try {
+            launcher.launch(uri);
+            result = kotlin.Unit.INSTANCE;
+        } catch (Throwable t) {
+            result = new Failure(t);
+        }
+        if (Results.getErrorException(result) != null) {
+            dialog.setValue(new kotlin.Pair("Take a photo", "No camera app is available."));
+        }
+    }
 }

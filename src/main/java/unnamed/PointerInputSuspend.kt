@@ -79,7 +79,7 @@ class PointerEventTimeoutCancellationException(time: Long) : CancellationExcepti
 private val timeouts by lazy { Handler(Looper.getMainLooper()) }
 
 suspend fun <T> AwaitPointerEventScope.withTimeout(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T {
-    val coroutine = this as SuspendPointerInputElement.Node.HandlerCoroutine
+    val coroutine = this as FlingConfig.HandlerCoroutine
     val timeout = PointerEventTimeoutCancellationException(timeMillis)
     val expire = Runnable { coroutine.expire(timeout) }
     if (timeMillis <= 0L) {

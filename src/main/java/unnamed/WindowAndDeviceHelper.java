@@ -169,6 +169,12 @@ public class WindowAndDeviceHelper implements WindowBoundsSource, CoroutineConte
     public static final Alignment labelAlignment = CENTER_START;
     public static final Alignment LABEL_ALIGNMENT = CENTER_START;
     public static final HorizontalAlignment columnHorizontal = START_BIAS;
+    /** The liquify panels' slider cells are Boxes of the default (top start) content alignment;
+     *  their kind tab centres its label. */
+    public static final Alignment SliderAlignment = TOP_START;
+    public static final Alignment TabAlignment = CENTER;
+    /** The liquify panels' rows, at the Row default (top). */
+    public static final Alignment2 RowAlignment = TOP_BIAS;
     public static final Alignment2 rowVertical = CENTER_VERTICAL_BIAS;
     public static final ComposeNodeKey SET_MODIFIER = LayoutNode.SetModifier;
     public static final ComposeNodeKey SET_MEASURE_POLICY = LayoutNode.SetMeasurePolicy;
