@@ -483,7 +483,7 @@ public abstract class DividedItemsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ColorLambda(changed, color, 0);
+            scope.updateScope = new LongParamLambda(changed, color, 0);
         }
     }
 
@@ -4940,5 +4940,15 @@ public abstract class DividedItemsKt {
         if (scope != null) {
             scope.block = new ScreenActionLambda(list, itemContent, changed, 4);
         }
+    }
+    /** ShowAdjustmentRow under the name its restart lambda (FormatTask mode 1) calls it by. */
+    public static final void DividedItem(String label, Action onReset, Composer composer, int changed) {
+        ShowAdjustmentRow(label, (zu0) onReset, composer, changed);
+    }
+
+    /** ShowToggleSlider under the name the plugin slider row (drawPluginSlider) calls it by. */
+    public static final void border(String label, float value, String valueLabel, float width, boolean enabled, long labelColor, boolean hasValueAction,
+            zu0 onValueClick, zu0 onChangeFinished, kv0 onValueChange, Composer composer, int changed, int defaults) {
+        ShowToggleSlider(label, value, valueLabel, width, enabled, labelColor, hasValueAction, onValueClick, onChangeFinished, onValueChange, composer, changed, defaults);
     }
 }

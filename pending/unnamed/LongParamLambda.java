@@ -26,7 +26,7 @@ public final class LongParamLambda implements ov0 {
         switch (i) {
             case 0:
                 // Both branches pass changedFlags(1) rather than any stored flags.
-                ColorConstants.ShowColorSwatch(j, composer, CoroutineHelpers.changedFlags(1));
+                DividedItemsKt.ShowColorSwatch(j, composer, CoroutineHelpers.changedFlags(1));
                 return unit;
             default:
                 ThemeLocals.ContentTint(j, composer, CoroutineHelpers.changedFlags(1));

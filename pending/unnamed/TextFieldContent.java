@@ -59,7 +59,7 @@ public final class TextFieldContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        ColorConstants.TextFieldRow(this.text, this.fontSize, this.hint, this.lineHeight, this.enabled, this.duration, this.singleLine, this.leading, this.trailing, this.onChange,
+        DividedItemsKt.ShowToggleSlider(this.text, this.fontSize, this.hint, this.lineHeight, this.enabled, this.duration, this.singleLine, (zu0) this.leading, (zu0) this.trailing, this.onChange,
                 (Composer) obj, CoroutineHelpers.updateChangedFlags(this.flags | 1), this.changedFlags);
         return Unit.INSTANCE;
     }

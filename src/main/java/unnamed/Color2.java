@@ -16,6 +16,10 @@ public class Color2 extends ColorOps {
     public static final long UNSET = UNSPECIFIED;
     public static final long defaultColor = UNSPECIFIED;
     public static final long SHADOW = BLACK;
+    public static final long shadow = BLACK;
+    /** The curve lines' colour on a dark theme (white) and on a light one (black). */
+    public static final long onDark = WHITE;
+    public static final long onLight = BLACK;
     public static final int hashMarker = 0;
     public static final int SENTINEL = 0;
 

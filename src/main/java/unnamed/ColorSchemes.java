@@ -45,4 +45,28 @@ public final class ColorSchemes {
     public static long pickColor(long dark, long light) {
         return PlatformDetect.themedColor(dark, light);
     }
+
+    /** The themed choice (dark first) under the name the gesture and option panels call it by. */
+    public static long gradient(long dark, long light) {
+        return PlatformDetect.themedColor(dark, light);
+    }
+
+    /**
+     * The "light interface" setting (the settings screen sets it, SettingsChangeHandler kind 18):
+     * the inverse of the theme's dark flag, so setting it switches every themed colour.
+     */
+    public static final LightInterface lightInterface = new LightInterface();
+
+    public static final class LightInterface {
+        LightInterface() {
+        }
+
+        public Boolean getValue() {
+            return !PlatformDetect.isDarkMode();
+        }
+
+        public void setValue(Boolean light) {
+            PlatformDetect.state.setValue(!light.booleanValue());
+        }
+    }
 }

@@ -1,9 +1,9 @@
 /*
  * The app's theme: whether it is dark, as a state the composables read (so they recompose when it
  * changes), and the choice between a dark-theme and a light-theme color that most panels make
- * with it (two 0xAARRGGBB values, dark first, giving the packed color of ColorOps). Nothing in the
- * app switches it: the activity's theme is Theme.Material (dark) and MainActivity draws both
- * system bars dark, so the state starts dark.
+ * with it (two 0xAARRGGBB values, dark first, giving the packed color of ColorOps). The activity's
+ * theme is Theme.Material (dark) and MainActivity draws both system bars dark, so the state starts
+ * dark; the "light interface" setting (ColorSchemes.lightInterface) switches it.
  */
 package unnamed;
 

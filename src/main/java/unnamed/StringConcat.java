@@ -1,10 +1,11 @@
 /*
- * Kotlin's string templates as some callers spell them: the parts joined in order.
+ * Kotlin's string templates as some callers spell them: the parts joined in order. Strings2 is the
+ * same under the name the brush file picker's error log calls it by.
  */
 package unnamed;
 
-public final class StringConcat {
-    private StringConcat() {
+public class StringConcat {
+    protected StringConcat() {
     }
 
     public static String concat(String first, String second) {

@@ -1,12 +1,27 @@
 /*
  * Node-building steps under the name the plugin screens call them by: the composite key hash
  * into the node (ComposeHelpers.applyKeyHash) and three booleans into the composer
- * (TextUtils2.putBooleans).
+ * (TextUtils2.putBooleans); also a throwable's stack trace text and the icon paths' string
+ * templates under the names their callers use.
  */
 package unnamed;
 
 public final class Throwables {
     private Throwables() {
+    }
+
+    /** The stack trace of throwable as printed (Kotlin's stackTraceToString). */
+    public static String stackTraceString(Throwable throwable) {
+        return DelayHelper.toStackTraceString(throwable);
+    }
+
+    /** Kotlin string templates of the icon paths: the parts joined in order. */
+    public static String buildFloats(String a, float b, String c, float d, String e) {
+        return StringConcat.build(a, b, c, d, e);
+    }
+
+    public static String appendFloatsToString(String a, float b, String c, float d, String e) {
+        return StringConcat.build(a, b, c, d, e);
     }
 
     public static void applyKeyHash(int keyHash, Composer composer, Object setter, Composer sameComposer) {
