@@ -47,6 +47,8 @@ import java.util.Iterator;
 import java.util.List;
 
 public class BrushFactory implements ColorScheme, DrawingScope, SizedDensity, Measurer, EqualityPolicy, ChildMeasurer, DefaultLongProvider, SizeProvider, FlowProvider, CoroutineContextKey {
+   /** The composer's empty-slot marker under the name the angle slider reads it by. */
+   public static final EmptyMarker Empty = ComposerCompanion.EMPTY;
    public static final BrushFactory KIND_ZERO = new BrushFactory(0);
    public static final Preconditions SPACING_ZERO = new Preconditions(1);
    public static final Preconditions SPACING_ONE = new Preconditions(2);

@@ -24,6 +24,19 @@ public class ColorOps extends ColorValue {
     public static final long defaultColor = BLACK;
     /** Read by callers only to have the class initialised; its value is not used. */
     public static final int marker = 0;
+    /** An icon path's default fill (VectorBuilder paths without their own colour): black. */
+    public static final long DEFAULT_FILL = BLACK;
+    /** The colour picker's saturation/value square and its marker: the square shades from white
+     *  (colorC) to the hue across and from transparent (colorF) to black (colorB) down; the marker
+     *  is a wide white ring under a thin black one. */
+    public static final long colorB = BLACK;
+    public static final long colorC = WHITE;
+    public static final long colorF = TRANSPARENT;
+    /** No fill: the background of unselected options and unchosen items. */
+    public static final long NONE = TRANSPARENT;
+    public static final long NO_COLOR = TRANSPARENT;
+    /** The app's accent (PlatformDetect.accentColor): the tint of a selected option. */
+    public static final long ACCENT = fromArgb((int) 4278879487L);
 
     public final long value;
     public final long packed;

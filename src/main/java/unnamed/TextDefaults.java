@@ -20,6 +20,10 @@ public class TextDefaults implements Comparable<TextDefaults> {
     public static final TextDefaults MEDIUM = new TextDefaults(500);
     public static final TextDefaults SEMIBOLD = new TextDefaults(600);
     public static final TextDefaults BOLD = new TextDefaults(700);
+    /** The font matcher's bounds (Compose's FontMatcher): a weight below W400 prefers the nearest
+     *  lighter font, above W500 the nearest heavier one, and 400..500 searches up to W500 first. */
+    public static final TextDefaults LOWER_THRESHOLD = NORMAL;
+    public static final TextDefaults UPPER_THRESHOLD = MEDIUM;
     /** The weight of the panels' and sheets' titles. */
     public static final TextDefaults TITLE_WEIGHT = SEMIBOLD;
     public static final TextDefaults titleWeight = TITLE_WEIGHT;
