@@ -365,4 +365,13 @@ public abstract class ItemCardViews {
             scope.block = new RestartLambdas(viewModel, content, changed, 8);
         }
     }
+
+    /** The background modifier and the back handler under the names the action tiles use. */
+    public static final fk1 background(Modifier modifier, long color, Shape shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
+
+    public static final void backHandler(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
+        Backgrounds.backHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

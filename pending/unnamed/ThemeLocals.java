@@ -37,6 +37,13 @@ public abstract class ThemeLocals {
      * new scale so that nested calls start from it.
      */
     public static final ProvidedLocal DensityScaleLocal = new ProvidedLocal(new SwitchSupplier(24));
+    /** The system-bar clearance (MediumIconLocal, default no insets) and the int local
+     *  (SmallIconLocal, default 0) under the names the toolbar's providers and the layout's width
+     *  read them by; local is read by the locals' default makers only to have this class
+     *  initialised. */
+    public static final ProvidedLocal LocalClearance = MediumIconLocal;
+    public static final ProvidedLocal IntLocal = SmallIconLocal;
+    public static final ProvidedLocal local = SmallIconLocal;
 
     /**
      * Provides a content colour by pairing the current ContentColorHolder with the given colour.
@@ -366,5 +373,10 @@ public abstract class ThemeLocals {
         float menuScale = ColorSchemes.partScale(InterfacePart.MENUS);
         float density = ((DensityScope) composer.consume(CompositionLocals.LocalDensity)).getDensity() / ((Number) composer.consume(DensityScaleLocal)).floatValue() * menuScale;
         return new DensityImpl(density, fontScale);
+    }
+
+    /** rememberInterfaceScale under the name the settings screen's content calls it by. */
+    public static final float scaleFactor(Plugins plugins, List panelSettings, Clearance systemBarInsets, Composer composer, int defs) {
+        return rememberInterfaceScale(plugins, panelSettings, systemBarInsets, composer, defs);
     }
 }

@@ -24,6 +24,8 @@ public abstract class TooltipLayout {
     public static final ProvidedLocal EnabledLocal = new ProvidedLocal(new SwitchSupplier(2));
     public static final ProvidedLocal ContentColorLocal = new ProvidedLocal(new SwitchSupplier(1));
     public static final ProvidedLocal TextStyleLocal = new ProvidedLocal(new SwitchSupplier(1));
+    /** Read by the locals' default makers (SwitchSupplier 1, 2) only to have this class initialised. */
+    public static final ProvidedLocal local = ShapeLocal;
 
     /**
      * $changed carries flags the caller already knows, and $default marks omitted arguments: bit 8

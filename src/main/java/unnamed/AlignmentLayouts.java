@@ -1,11 +1,20 @@
 /*
  * A Box's measure policy for an alignment, under the names the app's panels use
- * (LayoutPolicies.boxPolicy: BoxPolicy).
+ * (LayoutPolicies.boxPolicy: BoxPolicy), and content-less boxes.
  */
 package unnamed;
 
 public final class AlignmentLayouts {
     private AlignmentLayouts() {
+    }
+
+    /** Box(modifier) with no content (LayoutPolicies.box), and an empty box (LayoutPolicies.emptyBox). */
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        LayoutPolicies.box(modifier, composer, changed);
+    }
+
+    public static void emptyBox(Modifier modifier, Composer composer, int changed) {
+        LayoutPolicies.emptyBox(modifier, composer, changed);
     }
 
     public static BoxPolicy boxMeasurePolicy(AlignmentPair alignment, boolean propagateMinConstraints) {

@@ -56,4 +56,14 @@ public final class Coroutines {
     public static void disposableEffect(Object key, Object effect, Composer composer) {
         Effects.disposableEffect(key, effect, composer);
     }
+
+    /** Coded: a new composition-bound coroutine scope for the caller to remember (its job is
+     *  cancelled when it leaves the composition), and DisposableEffect(key, effect). */
+    public static bf0 z(Composer composer) {
+        return new Effects.RememberedScope();
+    }
+
+    public static void f(Object key, Object effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
 }

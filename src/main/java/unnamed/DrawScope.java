@@ -144,6 +144,37 @@ public interface DrawScope extends DensityScope {
         scope.drawCircle(color, r, (mask & 4) != 0 ? scope.getCenter() : center, (mask & 16) != 0 ? null : style, 1.0f);
     }
 
+    /** A rectangle filled (or stroked, as style says) with a brush laid over the rectangle's size. */
+    default void drawRect(Brush brush, long topLeft, long size, Object style, float alpha) {
+        Paint paint = paintOf(ColorOps.BLACK, style, 1.0f);
+        brush.applyTo(size, paint, alpha);
+        float left = Offset.getX(topLeft);
+        float top = Offset.getY(topLeft);
+        getCanvas().drawRect(left, top, left + Offset.getX(size), top + Offset.getY(size), paint);
+    }
+
+    /**
+     * drawRect(brush, topLeft, size, alpha, style) with defaults: mask bit 2 topLeft (0, 0), 4 size
+     * (the rest of the draw size from topLeft), 8 alpha (1), 16 style (fill); 32 and 64 the color
+     * filter and blend mode (none, source-over).
+     */
+    static void drawRect$default(DrawScope scope, Brush brush, long topLeft, long size, float alpha, Object style, int mask) {
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        long extent = (mask & 4) != 0 ? Offset.minus(scope.getSize(), origin) : size;
+        scope.drawRect(brush, origin, extent, (mask & 16) != 0 ? null : style, (mask & 8) != 0 ? 1.0f : alpha);
+    }
+
+    /**
+     * drawRect(color, topLeft, size, alpha, style) under the name the layer strip calls it by, with
+     * the same default bits; the left-out alpha and style take their defaults (1, fill) whatever
+     * placeholder is passed for them.
+     */
+    static void drawShape$default(DrawScope scope, long color, long topLeft, long size, int placeholder, int mask) {
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        long extent = (mask & 4) != 0 ? Offset.minus(scope.getSize(), origin) : size;
+        scope.drawRect(color, origin, extent, null, 1.0f);
+    }
+
     static void drawCircle$default(DrawScope scope, long color, float radius, long center, Object style, int mask) {
         Z(scope, color, radius, center, style, mask);
     }

@@ -9,7 +9,8 @@
  * luminance Y of L* 50 (CamViewingConditions.DEFAULT is made from the same); z the rectangle shape,
  * c, e, f the Start, Top and Center arrangements; h(m, onDraw) is drawBehind and v(m, onPositioned)
  * onGloballyPositioned; F(duration, mask, easing) is tween with its default-args mask (bit 2: no
- * delay, the only one callers leave; bit 4: the standard FastOutSlowIn easing, Default.EASING).
+ * delay, the only one callers leave; bit 4: the standard FastOutSlowIn easing, Default.EASING);
+ * f(closeable, cause) ends a use {} block.
  */
 package unnamed;
 
@@ -55,6 +56,11 @@ public final class i5 extends ActivityResultContract {
     }
 
     /** viewModelScope. */
+    /** Kotlin's use {} ending (Primitives.closeFinally): closes, keeping the body's failure. */
+    public static void f(java.io.Closeable closeable, Throwable cause) {
+        Primitives.closeFinally(closeable, cause);
+    }
+
     public static CoroutineScope q(ScopedModel vm) {
         return vm.getViewModelScope();
     }
