@@ -1,5 +1,6 @@
 /*
- * Holds one shared mc0 pool, built once at class load from a jc0 created with 9.
+ * Holds one shared mc0 pool, built once at class load from DefaultLocalProvider kind 9 (no default:
+ * reading it unprovided fails, "LocalHostDefaultProvider not present").
  */
 package unnamed;
 
@@ -7,7 +8,7 @@ public abstract class ThreadPools {
     public static final mc0 POOL;
 
     static {
-        jc0 factory = new jc0(9);
+        DefaultLocalProvider factory = new DefaultLocalProvider(9);
         POOL = new mc0(factory);
     }
 }
