@@ -98,6 +98,6 @@ typealias SlotArray = SlotTableWriter
 typealias AnchorSearch = SlotTableKt
 
 /** Precondition failures as MathStringUtils calls them: an IllegalArgumentException with the message. */
-internal fun throwIllegalArgumentMessage(message: String) = TransferFunction.throwIllegalArgumentMessage(message)
+fun throwIllegalArgumentMessage(message: String) = TransferFunction.throwIllegalArgumentMessage(message)
 
-internal fun throwInvalidArgument(message: String) = TransferFunction.throwIllegalArgumentMessage(message)
+fun throwInvalidArgument(message: String) = TransferFunction.throwIllegalArgumentMessage(message)

@@ -39,6 +39,8 @@ public final class SlotTableWriter {
     public int currentSlotEnd;
     public int parent = -1;
     public boolean closed;
+    /** Source information by anchor (Compose's, for tooling); this table records none, so it stays null. */
+    public java.util.HashMap<SlotAnchor, Object> sourceInformationMap;
     private int[] startStack = new int[16];
     private int[] endStack = new int[16];
     private int[] nodeCountStack = new int[16];
