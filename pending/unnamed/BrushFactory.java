@@ -1202,6 +1202,11 @@ public class BrushFactory implements ColorScheme, DrawingScope, SizedDensity, Me
       return EncodeResult.NONE;
    }
 
+   /** wrapInputBuffer under the name VideoFrameReader calls it by (a decoder's output buffer is laid out the same way). */
+   public static YuvFrame layoutYuvPlanes(ByteBuffer buffer, int colorFormat, int width, int height, int stride, int sliceHeight) {
+      return wrapInputBuffer(buffer, colorFormat, width, height, stride, sliceHeight);
+   }
+
    /**
     * Splits a flat codec input buffer into Y, U and V plane views for semi-planar and planar YUV
     * 4:2:0. It returns null for other formats, a non-positive size, or a buffer too small for

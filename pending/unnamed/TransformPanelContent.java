@@ -90,10 +90,10 @@ public final class TransformPanelContent implements Lambda4 {
                         // next pass finds it.
                         Object meshAction = $composer2.O();
                         if (meshChanged || meshAction == empty) {
-                            meshAction = new ViewModelAction(24, vm);
+                            meshAction = new SelectionActions(24, vm);
                             $composer2.j0(meshAction);
                         }
-                        ToolPanels.SelectableChip(meshIcon, "Advanced Mesh", flagSet, false, panelH.e, 28.8f, pad, (zu0) meshAction, $composer2, (($dirty << 9) & 57344) | 196656, 8);
+                        ToolPanels.SelectableChip(meshIcon, "Advanced Mesh", flagSet, false, panelH.e, 28.8f, pad, (Action) meshAction, $composer2, (($dirty << 9) & 57344) | 196656, 8);
                         $composer2.p(false);
                     } else {
                         $composer2.a0(1840597752);
@@ -115,38 +115,38 @@ public final class TransformPanelContent implements Lambda4 {
                     boolean flipHChanged = $composer2.h(vm);
                     Object flipHAction = $composer2.O();
                     if (flipHChanged || flipHAction == empty) {
-                        flipHAction = new ViewModelAction(25, vm);
+                        flipHAction = new SelectionActions(25, vm);
                         $composer2.j0(flipHAction);
                     }
                     // Bits 16, 32 and 64 of $dirty move to 8192, 16384 and 32768. Example: with
                     // $dirty 32, shiftedFlags is 16384 and chipFlags is 16384 | 196656 = 213040.
                     int shiftedFlags = ($dirty << 9) & 57344;
                     int chipFlags = shiftedFlags | 196656;
-                    ToolPanels.SelectableChip(flipHIcon, "Flip Horizontal", false, false, panelH.e, 50.0f, 0L, (zu0) flipHAction, $composer2, chipFlags, 76);
+                    ToolPanels.SelectableChip(flipHIcon, "Flip Horizontal", false, false, panelH.e, 50.0f, 0L, (Action) flipHAction, $composer2, chipFlags, 76);
                     StyledRect flipVIcon = (StyledRect) IconLibrary.iconSlot154.getValue();
                     boolean flipVChanged = $composer2.h(vm);
                     Object flipVAction = $composer2.O();
                     if (flipVChanged || flipVAction == empty) {
-                        flipVAction = new ViewModelAction(26, vm);
+                        flipVAction = new SelectionActions(26, vm);
                         $composer2.j0(flipVAction);
                     }
-                    ToolPanels.SelectableChip(flipVIcon, "Flip Vertical", false, false, panelH.e, 50.0f, 0L, (zu0) flipVAction, $composer2, chipFlags, 76);
+                    ToolPanels.SelectableChip(flipVIcon, "Flip Vertical", false, false, panelH.e, 50.0f, 0L, (Action) flipVAction, $composer2, chipFlags, 76);
                     StyledRect rotateIcon = (StyledRect) IconLibrary.iconSlot155.getValue();
                     boolean rotateChanged = $composer2.h(vm);
                     Object rotateAction = $composer2.O();
                     if (rotateChanged || rotateAction == empty) {
-                        rotateAction = new ViewModelAction(27, vm);
+                        rotateAction = new SelectionActions(27, vm);
                         $composer2.j0(rotateAction);
                     }
-                    ToolPanels.SelectableChip(rotateIcon, "Rotate 45°", false, false, panelH.e, 44.0f, 0L, (zu0) rotateAction, $composer2, chipFlags, 76);
+                    ToolPanels.SelectableChip(rotateIcon, "Rotate 45°", false, false, panelH.e, 44.0f, 0L, (Action) rotateAction, $composer2, chipFlags, 76);
                     StyledRect fitIcon = (StyledRect) IconLibrary.iconSlot156.getValue();
                     boolean fitChanged = $composer2.h(vm);
                     Object fitAction = $composer2.O();
                     if (fitChanged || fitAction == empty) {
-                        fitAction = new ViewModelAction(28, vm);
+                        fitAction = new SelectionActions(28, vm);
                         $composer2.j0(fitAction);
                     }
-                    ToolPanels.SelectableChip(fitIcon, "Fit to Canvas", false, false, panelH.e, 35.0f, 0L, (zu0) fitAction, $composer2, chipFlags, 76);
+                    ToolPanels.SelectableChip(fitIcon, "Fit to Canvas", false, false, panelH.e, 35.0f, 0L, (Action) fitAction, $composer2, chipFlags, 76);
                     StyledRect interpolationIcon = (StyledRect) IconLibrary.iconSlot157.getValue();
                     // The label comes from the current interpolationMode, and the chip is
                     // highlighted when the active mode is INTERPOLATION. Its action is
@@ -166,10 +166,10 @@ public final class TransformPanelContent implements Lambda4 {
                     boolean resetChanged = $composer2.h(vm);
                     Object resetAction = $composer2.O();
                     if (resetChanged || resetAction == empty) {
-                        resetAction = new ViewModelAction(29, vm);
+                        resetAction = new SelectionActions(29, vm);
                         $composer2.j0(resetAction);
                     }
-                    ToolPanels.SelectableChip(resetIcon, "Reset", false, false, panelH.e, 44.0f, 0L, (zu0) resetAction, $composer2, chipFlags, 76);
+                    ToolPanels.SelectableChip(resetIcon, "Reset", false, false, panelH.e, 44.0f, 0L, (Action) resetAction, $composer2, chipFlags, 76);
                     break;
                 } else {
                     $composer2.U();

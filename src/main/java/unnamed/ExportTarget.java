@@ -1,6 +1,7 @@
 /*
- * The file format an artwork is exported to from the export menu: a layered PSD, a TIFF, an SVG,
- * or each layer as its own PNG.
+ * The file format an artwork is exported to: from the export menu a layered PSD, a TIFF, an SVG,
+ * or each layer as its own PNG; from the share menu (ShareAction) the model as USDZ or OBJ, the
+ * image as JPEG, PNG or TIFF, the model's textures as PNGs, or the ProCraft file.
  */
 package unnamed;
 
@@ -8,5 +9,11 @@ public enum ExportTarget {
     PSD,
     TIFF,
     SVG,
-    LAYER_PNGS
+    LAYER_PNGS,
+    USDZ,
+    OBJ,
+    JPEG,
+    PNG,
+    TEXTURES,
+    PROCRAFT
 }

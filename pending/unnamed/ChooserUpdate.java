@@ -1,0 +1,33 @@
+/*
+ * Restarts TextureControls.renderPictureChooser with its stored arguments when the composer calls this Function2
+ * (tag 0, 1: the exit point that built it);
+ * the stored change flags get bit 0 set before updateChangedFlags.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ChooserUpdate implements Function2 {
+    public final CanvasViewModel viewModel;
+    public final String textureKey;
+    public final Action onDismiss;
+    public final int changed;
+    public final int tag;
+
+    public ChooserUpdate(CanvasViewModel viewModel, String textureKey, Action onDismiss, int changed, int tag) {
+        this.viewModel = viewModel;
+        this.textureKey = textureKey;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        ((Integer) arg2).intValue();
+        TextureControls.renderPictureChooser(this.viewModel, this.textureKey, this.onDismiss, composer, CoroutineHelpers.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

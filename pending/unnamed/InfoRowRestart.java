@@ -1,0 +1,29 @@
+/*
+ * Restarts PluginScreens.InfoRow with its stored arguments when the composer calls this Function2
+ * (tag 2: the exit point that built it);
+ * the stored change flags get bit 0 set before updateChangedFlags.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class InfoRowRestart implements Function2 {
+    public final SliderMenuItem item;
+    public final int changed;
+    public final int tag;
+
+    public InfoRowRestart(SliderMenuItem item, int changed, int tag) {
+        this.item = item;
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        ((Integer) arg2).intValue();
+        PluginScreens.InfoRow(this.item, composer, CoroutineHelpers.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

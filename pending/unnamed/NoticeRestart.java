@@ -1,0 +1,29 @@
+/*
+ * Restarts PluginScreens.WrongBuildNotice with its stored arguments when the composer calls this Function2
+ * (tag 3: the exit point that built it);
+ * the stored change flags get bit 0 set before updateChangedFlags.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class NoticeRestart implements Function2 {
+    public final int changed;
+    public final int tag;
+    public final CanvasViewModel viewModel;
+
+    public NoticeRestart(int changed, int tag, CanvasViewModel viewModel) {
+        this.changed = changed;
+        this.tag = tag;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        ((Integer) arg2).intValue();
+        PluginScreens.WrongBuildNotice(this.viewModel, composer, CoroutineHelpers.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Restarts BrushPanelViewsKt.drawPanel with its stored arguments when the composer calls this Function2
+ * (tag 0, 1: the exit point that built it);
+ * the stored change flags get bit 0 set before updateChangedFlags.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PanelRecompose implements Function2 {
+    public final CanvasViewModel viewModel;
+    public final Modifier modifier;
+    public final int changed;
+    public final int tag;
+
+    public PanelRecompose(CanvasViewModel viewModel, Modifier modifier, int changed, int tag) {
+        this.viewModel = viewModel;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        ((Integer) arg2).intValue();
+        BrushPanelViewsKt.drawPanel(this.viewModel, this.modifier, composer, CoroutineHelpers.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
