@@ -1651,4 +1651,13 @@ public abstract class BrushPanelViewsKt {
     public static final void drawSliderRow(PanelRow.Slider slider, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
         SliderRow(slider, onChange, composer, changed);
     }
+
+    /** The image exports of PluginScreens (the other half of this Kotlin file), as ExportAction and ClickAction call them. */
+    public static void exportImage(CanvasViewModel viewModel, Context context, ExportTarget target) {
+        PluginScreens.exportImage(viewModel, context, target);
+    }
+
+    public static void exportImageWithQuality(CanvasViewModel viewModel, Context context, ExportTarget target, int quality) {
+        PluginScreens.exportImageWithQuality(viewModel, context, target, quality);
+    }
 }

@@ -200,4 +200,22 @@ public abstract class FontLoader2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The font-name set and the loaded latch under the names the text editor reads them by. */
+    public static final NameSet nameSet = lock;
+    public static final CountDownLatch fontsReady = loadedLatch;
+
+    /** measureTextBox under the text editor's name. */
+    public static RectF measureBounds(TextInfo info) {
+        return measureTextBox(info);
+    }
+
+    /** getCaretPosition under the text editor's name (an interrupted wait is rethrown as it is). */
+    public static float[] caretBox(TextInfo info, int index) {
+        try {
+            return getCaretPosition(info, index);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
 }

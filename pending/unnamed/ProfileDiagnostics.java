@@ -697,4 +697,9 @@ public class ProfileDiagnostics implements NodeHandler, ProfileCallback, KeyComm
 
     public void onRangeChanged(SelectionRange selectionRange, int i, int i2) {
     }
+
+    /** createTypefaceFromStyle under SwitchLambda3's name. */
+    public static Typeface createStyledTypeface(String str, TextDefaults textDefaults, int i) {
+        return createTypefaceFromStyle(str, textDefaults, i);
+    }
 }

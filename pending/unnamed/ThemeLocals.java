@@ -367,4 +367,9 @@ public abstract class ThemeLocals {
         float density = ((DensityScope) composer.consume(CompositionLocals.LocalDensity)).getDensity() / ((Number) composer.consume(DensityScaleLocal)).floatValue() * menuScale;
         return new DensityImpl(density, fontScale);
     }
+
+    /** rememberInterfaceScale under the name the plugin panel and the screens call it by. */
+    public static final float scaleFactor(Plugins plugins, List panelSettings, Clearance systemBarInsets, Composer composer, int defs) {
+        return rememberInterfaceScale(plugins, panelSettings, systemBarInsets, composer, defs);
+    }
 }
