@@ -1,5 +1,6 @@
 /*
- * A Box's measure policy for an alignment under the names some panels use (BoxPolicy).
+ * A Box's measure policy for an alignment under the names some panels use (BoxPolicy), and the
+ * content-less Box (Boxes.box) under the tool panels' name.
  */
 package unnamed;
 
@@ -13,5 +14,9 @@ public final class BoxLayout {
 
     public static BoxPolicy boxPolicy(AlignmentPair alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        Boxes.box(modifier, composer, changed);
     }
 }

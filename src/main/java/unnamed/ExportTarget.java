@@ -1,7 +1,8 @@
 /*
  * The file format an artwork is exported to: from the export menu a layered PSD, a TIFF, an SVG,
  * or each layer as its own PNG; from the share menu (ShareAction) the model as USDZ or OBJ, the
- * image as JPEG, PNG or TIFF, the model's textures as PNGs, or the ProCraft file.
+ * image as JPEG, PNG or TIFF, the model's textures as PNGs, or the ProCraft file; from the main menu's
+ * share lists a PDF of the image or of its layers (exported at the quality the dialog asks for).
  */
 package unnamed;
 
@@ -15,5 +16,7 @@ public enum ExportTarget {
     JPEG,
     PNG,
     TEXTURES,
-    PROCRAFT
+    PROCRAFT,
+    PDF,
+    LAYER_PDF
 }

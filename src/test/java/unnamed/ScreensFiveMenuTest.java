@@ -1,0 +1,42 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The main menu's entries: a share entry hands its format at full quality; the state entries open and close what they hold. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensFiveMenuTest {
+    @Test
+    public void aShareEntryHandsItsFormatAtFullQuality() {
+        List<Object> got = new ArrayList<>();
+        Function2 onShare = (target, quality) -> {
+            got.add(target);
+            got.add(quality);
+            return null;
+        };
+        new ShareAction(2, onShare).invoke();
+        new ShareAction(6, onShare).invoke();
+        assertEquals(List.of(ExportTarget.JPEG, 100, ExportTarget.PROCRAFT, 100), got);
+    }
+
+    @Test
+    public void thePdfEntriesHoldThePendingExportUntilTheDialogIsDismissed() {
+        MutableState pending = (MutableState) SnapshotStates.mutableStateOf(null);
+        new ViewStateLambda(14, pending).invoke();
+        assertEquals(ExportTarget.LAYER_PDF, pending.getValue());
+        new ViewStateLambda(22, pending).invoke();
+        assertNull(pending.getValue());
+        MutableState page = (MutableState) SnapshotStates.mutableStateOf(PanelTab.TABS);
+        new ViewStateLambda(19, page).invoke();
+        assertEquals(PanelTab.PRESSURE, page.getValue());
+    }
+}
