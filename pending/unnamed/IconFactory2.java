@@ -791,4 +791,24 @@ public final class IconFactory2 {
   public static final StyledRect getPresetIcon9() {
     return (StyledRect)iconSlot131.getValue();
   }
+
+  // The touch fields (read only to initialise the registry) are its first slot, as IconLibrary's.
+  public static final IconStyle DEFAULT = RegistrySlot.FIRST;
+  public static final Lazy icons = RegistrySlot.FIRST;
+
+  // Named slots whose slot number the callers do not show: one placeholder each (IconPlaceholders,
+  // shapes numbered on from IconLibrary's and IconSet's); importIcon is IconLibrary's.
+  public static final Lazy importIcon = IconLibrary.importIcon;
+  public static final Lazy ADD = IconPlaceholders.lazy("ADD", 374);
+  public static final Lazy addSelectionIcon = IconPlaceholders.lazy("addSelectionIcon", 375);
+  public static final Lazy removeSelectionIcon = IconPlaceholders.lazy("removeSelectionIcon", 376);
+  public static final Lazy invertSelectionIcon = IconPlaceholders.lazy("invertSelectionIcon", 377);
+  public static final Lazy copyPasteIcon = IconPlaceholders.lazy("copyPasteIcon", 378);
+  public static final Lazy featherIcon = IconPlaceholders.lazy("featherIcon", 379);
+  public static final Lazy saveLoadIcon = IconPlaceholders.lazy("saveLoadIcon", 380);
+  public static final Lazy colorFillIcon = IconPlaceholders.lazy("colorFillIcon", 381);
+  public static final Lazy xRayIcon = IconPlaceholders.lazy("xRayIcon", 382);
+  public static final Lazy clearIcon = IconPlaceholders.lazy("clearIcon", 383);
+  public static final Lazy exportIcon = IconPlaceholders.lazy("exportIcon", 384);
+  public static final Lazy qualityIcon = IconPlaceholders.lazy("qualityIcon", 385);
 }

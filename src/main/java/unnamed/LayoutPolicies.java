@@ -62,4 +62,9 @@ public final class LayoutPolicies {
     public static void renderLayout(Modifier modifier, Composer composer, int changed) {
         Spacers.spacer(modifier, composer, changed);
     }
+
+    /** An empty Box of the modifier (box above) under the side panel's name. */
+    public static void layoutContent(Modifier modifier, Composer composer, int changed) {
+        box(modifier, composer, changed);
+    }
 }

@@ -21,6 +21,11 @@ public final class SizeModifiers {
         return modifier.then(new SizeElement(width, Float.NaN, width, Float.NaN, true));
     }
 
+    /** height under ya2's coded name (the transform panel's spacer). */
+    public static fk1 g(Modifier modifier, float height) {
+        return height(modifier, height);
+    }
+
     public static fk1 height(Modifier modifier, float height) {
         return modifier.then(new SizeElement(Float.NaN, height, Float.NaN, height, true));
     }

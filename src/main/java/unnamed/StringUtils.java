@@ -145,4 +145,9 @@ public final class StringUtils {
         parts.add(s.substring(from));
         return parts;
     }
+
+    /** A whole number followed by its unit (concat), as the calculator panel spells it. */
+    public static String concatWithSuffix(int value, String suffix) {
+        return concat(value, suffix);
+    }
 }

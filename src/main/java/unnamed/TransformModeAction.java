@@ -1,6 +1,8 @@
 /*
  * Runs one editor action picked by kind: kind 0 resets the playback mode to none, and kinds 1 to 3
- * and any other value pick the transform kind.
+ * and any other value pick the transform kind. Built with the active mode (the transform panel's
+ * Snapping (0) and Interpolation (1) chips), it toggles that popup: it opens it, or closes it when
+ * it is the one open.
  */
 package unnamed;
 
@@ -10,10 +12,22 @@ import io.github.brirovio.procraft.core.TransformKind;
 public final class TransformModeAction implements Action {
     public final int kind;
     public final CanvasViewModel editor;
+    /** The chip's popup (0 Snapping, 1 Interpolation), or -1 for the kinds above. */
+    public final int popup;
+    public final PlaybackMode active;
 
     public TransformModeAction(int kind, CanvasViewModel editorViewModel) {
         this.kind = kind;
         this.editor = editorViewModel;
+        this.popup = -1;
+        this.active = null;
+    }
+
+    public TransformModeAction(CanvasViewModel editorViewModel, PlaybackMode active, int popup) {
+        this.kind = -1;
+        this.editor = editorViewModel;
+        this.popup = popup;
+        this.active = active;
     }
 
     /**
@@ -25,6 +39,11 @@ public final class TransformModeAction implements Action {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         CanvasViewModel editorViewModel = this.editor;
+        if (this.popup >= 0) {
+            PlaybackMode chip = this.popup == 0 ? PlaybackMode.SNAPPING : PlaybackMode.INTERPOLATION;
+            editorViewModel.transformMode.setValue(this.active == chip ? PlaybackMode.NONE : chip);
+            return unit;
+        }
         switch (kind) {
             case 0: {
                 PlaybackMode mode = PlaybackMode.NONE;

@@ -10,4 +10,9 @@ public final class WhenErrors {
     public static void noBranchMatched() {
         throw new UnmatchedCaseException();
     }
+
+    /** noBranchMatched under the tool panel's spelling. */
+    public static void noWhenBranchMatched() {
+        noBranchMatched();
+    }
 }

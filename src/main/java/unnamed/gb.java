@@ -85,4 +85,9 @@ public final class gb {
         ((CoroutineDispatcher2) dispatcher).dispatch(combined, () -> start.resumeWith(Unit.INSTANCE));
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
+
+    /** Compose's Animatable(initialValue) for a float (visibility threshold 0.01) under its coded name. */
+    public static AnimatedFloat a(float initialValue) {
+        return new AnimatedFloat(initialValue);
+    }
 }

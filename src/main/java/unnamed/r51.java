@@ -31,4 +31,13 @@ public final class r51 {
     public static fk1 u(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return PaddingModifiers.clickable(modifier, enabled, onClickLabel, onClick, mask);
     }
+
+    /** Coded Modifier.padding(start, top, end, bottom) with every side given, and padding(all). */
+    public static fk1 J(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingModifiers.padding(modifier, start, top, end, bottom);
+    }
+
+    public static fk1 G(Modifier modifier, float all) {
+        return PaddingModifiers.padding(modifier, all);
+    }
 }

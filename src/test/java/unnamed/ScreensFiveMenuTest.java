@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The main menu's entries: a share entry hands its format at full quality; the state entries open and close what they hold. */
+/** The menus' entries: a share entry hands its format at full quality; the state entries and the transform panel's popup chips open and close what they hold. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensFiveMenuTest {
     @Test
@@ -38,5 +39,16 @@ public class ScreensFiveMenuTest {
         MutableState page = (MutableState) SnapshotStates.mutableStateOf(PanelTab.TABS);
         new ViewStateLambda(19, page).invoke();
         assertEquals(PanelTab.PRESSURE, page.getValue());
+    }
+
+    @Test
+    public void aPopupChipOpensItsPopupOrClosesItWhenItIsTheOneOpen() {
+        CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
+        new TransformModeAction(vm, PlaybackMode.NONE, 0).invoke();
+        assertEquals(PlaybackMode.SNAPPING, vm.transformMode.getValue());
+        new TransformModeAction(vm, PlaybackMode.SNAPPING, 1).invoke();
+        assertEquals(PlaybackMode.INTERPOLATION, vm.transformMode.getValue());
+        new TransformModeAction(vm, PlaybackMode.INTERPOLATION, 1).invoke();
+        assertEquals(PlaybackMode.NONE, vm.transformMode.getValue());
     }
 }
