@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public interface kw extends Continuation, Runnable {
+public interface kw extends Request, Runnable {
     void H(q01 dispatcher);
 
     /** resumeWith under its coded name: a value, or a failure (x22), as SwitchLambda2 and ChannelIteratorImpl resume it. */
