@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface LifecycleListener {
+public interface LifecycleListener extends EventObserver {
     void onStateChanged(LifecycleSource source, LifecycleEvent event);
 }

@@ -62,4 +62,41 @@ public class Ui5LifecycleObserverTest {
             assertEquals("boom", e.getCause().getMessage());
         }
     }
+
+    public static class Base implements EventObserver {
+        final List calls = new ArrayList();
+
+        @RuntimeTag(LifecycleEvent.ON_START)
+        public void onStart(Event owner) {
+            calls.add("base start");
+        }
+    }
+
+    public static class Child extends Base {
+        @RuntimeTag(LifecycleEvent.ON_START)
+        void started() {
+            calls.add("child start");
+        }
+    }
+
+    public static class Wrong implements EventObserver {
+        @RuntimeTag(LifecycleEvent.ON_STOP)
+        void stopped(Event owner, EventType event) {
+        }
+    }
+
+    @Test
+    public void callbacksAreFoundAlongTheClassHierarchy() {
+        ObserverRegistry info = ClassInfoCache.instance.getInfo(Child.class);
+        Child child = new Child();
+        ObserverRegistry.invokeObservers((List) info.methodsByObserver.get(LifecycleEvent.ON_START), new Event() { }, LifecycleEvent.ON_START, child);
+        assertEquals(2, child.calls.size());
+        assertEquals(Boolean.TRUE, ClassInfoCache.instance.annotationCache.get(Child.class));
+        try {
+            ClassInfoCache.instance.getInfo(Wrong.class);
+            fail();
+        } catch (IllegalArgumentException e) {
+            assertEquals("Second arg is supported only for ON_ANY value", e.getMessage());
+        }
+    }
 }
