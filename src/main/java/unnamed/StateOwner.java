@@ -1,10 +1,10 @@
 /*
  * The owner of saved state (androidx's SavedStateRegistryOwner): something with a lifecycle
- * (LifecycleSource) whose saved-state registry outlives its views. The registry accessor
- * (SavedStateOwner.getSavedStateController) joins it once the registry's role under HostView is
- * settled.
+ * (LifecycleSource) whose saved-state registry outlives its views; getSavedStateController gives
+ * that registry (a HostView).
  */
 package unnamed;
 
 public interface StateOwner extends LifecycleSource {
+    HostView getSavedStateController();
 }

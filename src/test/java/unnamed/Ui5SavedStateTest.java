@@ -16,6 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class Ui5SavedStateTest {
     static final class Owner implements StateOwner {
+        HostView registry;
+
+        @Override
+        public HostView getSavedStateController() {
+            return registry;
+        }
+
         final LifecycleHost lifecycle = new LifecycleHost(this);
 
         @Override
