@@ -25,6 +25,16 @@ public interface Canvas2 {
         return ((LayoutNode) this).children;
     }
 
+    /** The zIndex it is drawn with (its placement's and its layout modifiers'). */
+    default float getZIndex() {
+        return ((LayoutNode) this).getZIndex();
+    }
+
+    /** The order its parent's last placement placed it in. */
+    default int getPlaceOrder() {
+        return ((LayoutNode) this).placeOrder;
+    }
+
     default List getDrawChildren() {
         return ((LayoutNode) this).children;
     }

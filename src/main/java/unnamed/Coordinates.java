@@ -57,7 +57,12 @@ public class Coordinates extends Placeable implements Measurable, LayoutCoordina
         this.position = position;
         this.zIndex = zIndex;
         this.placed = true;
+        LayoutNode parent = this.layoutNode.parent;
+        if (this.wrappedBy == null && parent != null) {
+            this.layoutNode.placeOrder = parent.nextChildPlaceOrder++;
+        }
         if (this.layoutModifier == null) {
+            this.layoutNode.nextChildPlaceOrder = 0;
             // Children the placement block leaves out this time are neither drawn nor hit.
             for (int i = 0; i < this.layoutNode.children.size(); i++) {
                 ((LayoutNode) this.layoutNode.children.get(i)).outerCoordinator.placed = false;

@@ -3,21 +3,18 @@
  * a semantics block. Its id is the layout node's semantics id, its config the properties its blocks
  * set, its bounds those of the layer of its outermost semantics block (getBounds in the root,
  * bounds in the window). Its children are the nearest semantics nodes below it: layout nodes
- * without semantics are looked through.
+ * without semantics are looked through. Its layout node and id are SemanticEntry's.
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LayerEntry implements n82 {
-    public final LayoutNode layoutNode;
-    public final int id;
+public final class LayerEntry extends SemanticEntry implements n82 {
     public final EntryConfig config = new EntryConfig();
 
     public LayerEntry(LayoutNode layoutNode) {
-        this.layoutNode = layoutNode;
-        this.id = layoutNode.id;
+        super(layoutNode);
         for (int i = 0; i < layoutNode.nodes.size(); i++) {
             Object node = layoutNode.nodes.get(i);
             if (node instanceof SemanticsElement.Node) {

@@ -60,6 +60,9 @@ public final class LayoutNode extends AttachableNode implements Measurable, Meas
     public static final Function1 ApplyOnDeactivatedNodeAssertion = new ActionSwitch(3);
 
     public LayoutNode parent;
+    /** The order the parent's last placement placed it in (Compose's placeOrder); next for its own children. */
+    public int placeOrder;
+    int nextChildPlaceOrder;
     /** The subcompositions of a SubcomposeLayout node (made by its state's setRoot, ChildAction 0). */
     public hb1 slots;
     /** The root of the lookahead scope the node is in: none, as no LookaheadScope exists here. */
@@ -334,7 +337,7 @@ public final class LayoutNode extends AttachableNode implements Measurable, Meas
     }
 
     /** The zIndex the parent placed it with plus those its layout modifiers placed their content with. */
-    float getZIndex() {
+    public float getZIndex() {
         float zIndex = 0f;
         for (Coordinates layer = this.outerCoordinator; layer != null; layer = layer.wrapped) {
             zIndex += layer.zIndex;

@@ -67,4 +67,28 @@ public class Ui5SemanticsTextPageTest {
         assertArrayEquals(new int[] {12, 19}, pages.getNextBoundaryOffsets(19));
         assertNull(pages.getNextBoundaryOffsets(0));
     }
+
+    @Test
+    public void tiesAreBrokenByZIndexThenPlaceOrderThenId() {
+        LayoutNode row = new LayoutNode();
+        row.measurePolicy = new RowMeasurePolicy(Arrangement.Start, new Alignment2(-1f));
+        LayoutNode a = box(10, 10, new ZIndexElement(1f).then(semantics("a")));
+        LayoutNode b = box(10, 10, semantics("b"));
+        LayoutNode c = box(10, 10, semantics("c"));
+        row.insertAt(0, a);
+        row.insertAt(1, b);
+        row.insertAt(2, c);
+        row.measureAndLayout(ConstraintsValue.create(0, 100, 0, 100));
+        java.util.Comparator none = (x, y) -> 0;
+        LayerOrderComparator byLayer = new LayerOrderComparator(none, 0);
+        java.util.List entries = new java.util.ArrayList(java.util.Arrays.asList(new LayerEntry(c), new LayerEntry(a), new LayerEntry(b)));
+        entries.sort(byLayer);
+        assertEquals(b.id, ((LayerEntry) entries.get(0)).id);
+        assertEquals(c.id, ((LayerEntry) entries.get(1)).id);
+        assertEquals(a.id, ((LayerEntry) entries.get(2)).id);
+        // Never placed, so zIndex and place order tie: the id decides.
+        LayoutNode first = box(10, 10, semantics("x"));
+        LayoutNode second = box(10, 10, semantics("y"));
+        assertEquals(1, Integer.signum(new LayerOrderComparator(byLayer, 1).compare(new LayerEntry(second), new LayerEntry(first))));
+    }
 }
