@@ -1,41 +1,47 @@
 /*
- * The layout node under the name some callers declare it by: LayoutNode is one, so casts of the
- * tree's nodes to Canvas2 hold. Its defaults read the node: parent, whether it is attached to an
- * owner, and its children in order (for measuring and for drawing: no node here has a z-index
- * of its own, so the drawing order is the children's order).
+ * The layout node under the name some callers declare it by: LayoutNode extends it (through
+ * ViewNode), so casts of the tree's nodes to Canvas2 hold. It has the node's id (Compose's
+ * semantics id: one counter for all nodes); its methods read the node: parent, whether it is
+ * attached to an owner, its children in order (for measuring and for drawing), its zIndex and
+ * its place order.
  */
 package unnamed;
 
 import java.util.List;
 
-public interface Canvas2 {
-    default Canvas2 parent() {
+public abstract class Canvas2 {
+    private static int lastId;
+    public final int id = nextId();
+
+    private static synchronized int nextId() {
+        return ++lastId;
+    }
+
+    public Canvas2 parent() {
         return ((LayoutNode) this).parent;
     }
 
-    default boolean isAttached() {
+    public boolean isAttached() {
         return ((LayoutNode) this).owner != null;
     }
 
-    default List getMeasureChildren() {
+    public List getMeasureChildren() {
         return ((LayoutNode) this).children;
     }
 
-    default List getChildMeasurables() {
+    public List getChildMeasurables() {
         return ((LayoutNode) this).children;
     }
 
     /** The zIndex it is drawn with (its placement's and its layout modifiers'). */
-    default float getZIndex() {
-        return ((LayoutNode) this).getZIndex();
-    }
+    public abstract float getZIndex();
 
     /** The order its parent's last placement placed it in. */
-    default int getPlaceOrder() {
+    public int getPlaceOrder() {
         return ((LayoutNode) this).placeOrder;
     }
 
-    default List getDrawChildren() {
+    public List getDrawChildren() {
         return ((LayoutNode) this).children;
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class LayoutNode extends AttachableNode implements Measurable, MeasureScope, Canvas2, LayoutNodeFactory, ta1 {
+public final class LayoutNode extends AttachableNode implements Measurable, MeasureScope, LayoutNodeFactory, ta1 {
     private static final DensityScope DEFAULT_DENSITY = new DensityScope() {
         @Override
         public float getDensity() {
