@@ -33,8 +33,10 @@ public abstract class Canvas2 {
         return ((LayoutNode) this).children;
     }
 
-    /** The zIndex it is drawn with (its placement's and its layout modifiers'). */
-    public abstract float getZIndex();
+    /** The zIndex it is drawn with: LayoutNode's is its placement's and its layout modifiers'. */
+    public float getZIndex() {
+        return 0f;
+    }
 
     /** The order its parent's last placement placed it in. */
     public int getPlaceOrder() {
