@@ -40,4 +40,28 @@ public final class OffsetPacking {
     public static DerivedStateHolder derivedState(kotlin.jvm.functions.Function0 calculation) {
         return SnapshotStates.derivedStateOf(calculation);
     }
+
+    /** A new snapshot state holding value, as the drag state takes it (a MutableValueState). */
+    public static StateCell stateOf(Object value) {
+        return new StateCell(value);
+    }
+
+    /** A new snapshot state holding value, as the content node keeps its pending content. */
+    public static ImageTagHolder createState(Object value) {
+        return new ImageTagHolder(value);
+    }
+
+    /** derivedStateOf(calculation), the state wrapper's spelling. */
+    public static DerivedStateHolder derivedOf(kotlin.jvm.functions.Function0 calculation) {
+        return SnapshotStates.derivedStateOf(calculation);
+    }
+
+    /** The packed text range start..end (TextRange.pack), under the text field's spellings. */
+    public static long range(int start, int end) {
+        return TextRange.pack(start, end);
+    }
+
+    public static long packRange(int start, int end) {
+        return TextRange.pack(start, end);
+    }
 }
