@@ -9,7 +9,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-public final class TextInput extends AnnotatedText {
+public class TextInput extends AnnotatedText {
     public final String text;
     public final List spans;
 

@@ -1,0 +1,13 @@
+/*
+ * The annotated string under its coded name (Compose's AnnotatedString, built from its text and
+ * its span ranges): a TextInput.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class fj extends TextInput {
+    public fj(String text, List spans) {
+        super(text, spans);
+    }
+}
