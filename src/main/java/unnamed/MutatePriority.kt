@@ -1,10 +1,11 @@
 /*
  * How urgently a scroll or drag takes over a scrollable state (Compose's MutatePriority): a
- * mutation of equal or higher priority cancels the running one. MutationPriority is
- * ThumbnailLoader's name for it.
+ * mutation of equal or higher priority cancels the running one. The enum is `bn1` (its coded
+ * name, which Java callers type: Default, UserInput, PreventUserInput); MutatePriority and
+ * ThumbnailLoader's MutationPriority are its Kotlin names.
  */
 package unnamed
 
-enum class MutatePriority { Default, UserInput, PreventUserInput }
+typealias MutatePriority = bn1
 
-typealias MutationPriority = MutatePriority
+typealias MutationPriority = bn1
