@@ -59,6 +59,7 @@ public final class CanvasViewModel extends ScopedModel {
         this.prefs = application.getSharedPreferences("interface", 0);
         this.artworksStore = new ArtworkGallery(new File(application.getFilesDir(), "artworks"));
         this.plugins = PluginLoader.loadPlugins(application, this.prefs);
+        this.pluginsStore = this.plugins;
         this.guidePrefs = this.prefs;
         this.zoomFlow = new ParcelableFloatState(this.prefs.getFloat("dropThreshold", 0.1f));
         this.noiseAmount = new ParcelableFloatState(this.prefs.getFloat("selectionThreshold", 0.1f));
@@ -531,6 +532,8 @@ public final class CanvasViewModel extends ScopedModel {
     public final ArtworkGallery artworksStore;
     /** The plugins (bundled and installed), with what they keep replayed from the "interface" preferences. */
     public final Plugins plugins;
+    /** plugins under ActionTask.kt's name (it sets a switch and clears a folder control through it). */
+    public final Plugins pluginsStore;
 
     /**
      * How far a video export (MP4, HEVC) has got, 0 to 1: the frame renderers set it to the frame's

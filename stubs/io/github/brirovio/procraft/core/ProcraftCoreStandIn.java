@@ -2651,6 +2651,16 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_panel(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypePluginPanel.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).panel()));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_plugins_clear_file(long handle, RustBuffer.ByValue key, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).clearFile((String) FfiConverterString.INSTANCE.lift(key))));
+    }
+
+    @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_actions_in(long handle, RustBuffer.ByValue place, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypePluginAction.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).actionsIn((PluginPlace) FfiConverterTypePluginPlace.INSTANCE.lift(place))));
     }

@@ -238,6 +238,16 @@ final class StandInPlugins {
     void closePanel() {
     }
 
+    /** The panel shown: none, as above. */
+    PluginPanel panel() {
+        return null;
+    }
+
+    /** Forgets what is kept under key (a folder control's choice); whether anything was kept. */
+    boolean clearFile(String key) {
+        return kept.remove(key) != null;
+    }
+
     /** The actions the plugins offer in a place: their features' actions. */
     List<PluginAction> actionsIn(PluginPlace place) {
         List<PluginAction> actions = new ArrayList<>();

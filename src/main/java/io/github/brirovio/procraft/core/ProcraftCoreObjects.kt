@@ -1057,6 +1057,12 @@ open class Plugins(@JvmField val handle: Long) : Disposable, AutoCloseable {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_close_panel(handle, it) }
     }
 
+    /** The panel a plugin shows now (after one of its actions ran); null when none is open. */
+    fun panel(): PluginPanel? = FfiConverterOptionalTypePluginPanel.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_panel(handle, it) })
+
+    /** Forgets the file or folder a plugin's folder control keeps under key; whether one was kept. */
+    fun clearFile(key: String): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_clear_file(handle, FfiConverterString.INSTANCE.lower(key), it) } != 0.toByte())
+
     fun actionsIn(place: PluginPlace): List<PluginAction> = FfiConverterSequenceTypePluginAction.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_actions_in(handle, FfiConverterTypePluginPlace.lower(place), it) })
 
     fun controlsIn(place: PluginPlace): List<PluginControl> = FfiConverterSequenceTypePluginControl.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_controls_in(handle, FfiConverterTypePluginPlace.lower(place), it) })

@@ -5452,6 +5452,26 @@ object FfiConverterOptionalInt : FfiConverterRustBuffer<Int?> {
 }
 
 
+object FfiConverterOptionalTypePluginPanel : FfiConverterRustBuffer<PluginPanel?> {
+    override fun read(buf: ByteBuffer): PluginPanel? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypePluginPanel.read(buf)
+    }
+
+    override fun allocationSize(value: PluginPanel?): Long = if (value == null) 1L else (1UL + FfiConverterTypePluginPanel.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: PluginPanel?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypePluginPanel.write(value, buf)
+        }
+    }
+}
+
 object FfiConverterOptionalTypeKeyShortcut : FfiConverterRustBuffer<KeyShortcut?> {
     override fun read(buf: ByteBuffer): KeyShortcut? {
         if (buf.get().toInt() == 0) {

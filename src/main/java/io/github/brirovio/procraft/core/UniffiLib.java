@@ -1048,6 +1048,10 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_plugins_close_panel(long handle, UniffiRustCallStatus uniffi_out_err);
 
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_panel(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    byte uniffi_procraft_core_fn_method_plugins_clear_file(long handle, RustBuffer.ByValue key, UniffiRustCallStatus uniffi_out_err);
+
     RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_actions_in(long handle, RustBuffer.ByValue place, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_controls_in(long handle, RustBuffer.ByValue place, UniffiRustCallStatus uniffi_out_err);
