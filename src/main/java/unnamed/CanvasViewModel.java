@@ -3135,4 +3135,21 @@ public final class CanvasViewModel extends ScopedModel {
      */
     public static final List<String> exportFormats = CollectionsKt.listOf(new String[]{"ProCraft", "PSD", "JPEG", "PNG", "TIFF"});
     public static final List<String> imageFormats = CollectionsKt.listOf(new String[]{"JPEG", "PNG", "TIFF"});
+
+    /**
+     * An adjustment begins on the canvas (the adjustments menu's rows through ActionTask.kt's 4,
+     * MainActivity's HSB shortcut as openAdjustment): the session starts it on the current layer and
+     * the view model shows what the session then reports. Nothing happens with no canvas open.
+     */
+    public final void startAdjustment(Adjustment adjustment) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.adjustmentStart(adjustment);
+            refreshAdjustmentState();
+        }
+    }
+
+    public final void openAdjustment(Adjustment adjustment) {
+        startAdjustment(adjustment);
+    }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
+import io.github.brirovio.procraft.core.Adjustment;
 import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.ModeButton;
 import io.github.brirovio.procraft.core.Procraft_coreKt;
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** What MainActivity's keys ask of the view model: pen buttons, the mode buttons, the pointer's place, alt ended on stop; the time-lapse video rules. */
+/** What MainActivity's keys ask of the view model: pen buttons, the mode buttons, the pointer's place, alt ended on stop, an adjustment begun; the time-lapse video rules. */
 @RunWith(RobolectricTestRunner.class)
 public class VmMainActivityKeysTest {
     private final CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
@@ -67,6 +68,19 @@ public class VmMainActivityKeysTest {
         vm.onStopped();
         assertFalse(vm.modifyHeld);
         assertEquals(vm.viewCentre, vm.getPointerPosition());
+    }
+
+    @Test
+    public void anAdjustmentBegunFromTheMenuShowsUntilTheSessionAppliesIt() {
+        vm.openAdjustment(Adjustment.HSB);
+        assertNull(vm.getAdjustment());
+        CanvasSession session = new CanvasSession(40, 30, null);
+        vm.attachSession(session);
+        vm.openAdjustment(Adjustment.HSB);
+        assertEquals(Adjustment.HSB, vm.getAdjustment());
+        session.adjustmentApply();
+        vm.refreshAdjustmentState();
+        assertNull(vm.getAdjustment());
     }
 
     @Test

@@ -1711,6 +1711,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public void uniffi_procraft_core_fn_method_canvassession_adjustment_start(long handle, RustBuffer.ByValue adjustment, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).adjustmentStart((Adjustment) FfiConverterTypeAdjustment.INSTANCE.lift(adjustment)));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_method_canvassession_adjustment_preview(long handle, byte on, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).adjustmentPreview(on != 0));
     }

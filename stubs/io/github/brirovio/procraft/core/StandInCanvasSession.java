@@ -968,8 +968,18 @@ final class StandInCanvasSession {
         animation = settings;
     }
 
+    /** The adjustment begun (adjustmentStart) and not yet applied; null when none. */
+    private Adjustment shownAdjustment;
+
+    /** An adjustment begins on the current layer: what it changes starts from the layer as it is now. */
+    void adjustmentStart(Adjustment adjustment) {
+        shownAdjustment = adjustment;
+        afterAdjust = null;
+        beforeAdjust = current != null && current.pixels != null ? current.pixels.clone() : null;
+    }
+
     AdjustShown adjustmentShown() {
-        return new AdjustShown(null, null);
+        return new AdjustShown(shownAdjustment, null);
     }
 
     boolean prepareOffscreen() {
@@ -1883,6 +1893,7 @@ final class StandInCanvasSession {
             afterAdjust = null;
         }
         beforeAdjust = null;
+        shownAdjustment = null;
         for (java.util.List<float[]> curve : curves) {
             curve.clear();
             curve.add(new float[] {0f, 0f});

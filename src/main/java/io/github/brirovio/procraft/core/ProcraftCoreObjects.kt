@@ -369,6 +369,11 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_undo(handle, it) }
     }
 
+    /** Begins an adjustment on the current layer: adjustmentShown reports it until it is applied. */
+    fun adjustmentStart(adjustment: Adjustment) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_start(handle, FfiConverterTypeAdjustment.lower(adjustment), it) }
+    }
+
     fun adjustmentPreview(on: Boolean) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_preview(handle, if (on) 1.toByte() else 0.toByte(), it) }
     }
