@@ -895,8 +895,9 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_display_scale(handle, scale, it) }
     }
 
-    fun madeWithScreenTurned_WZ4Q5Ns(rotation: UInt) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_made_with_screen_turned__w_z4_q5_ns(handle, rotation.toInt(), it) }
+    /** The display's rotation the session is made on (Surface.ROTATION_*), as an Int so Java and Kotlin callers both reach this name. */
+    fun madeWithScreenTurned_WZ4Q5Ns(rotation: Int) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_made_with_screen_turned__w_z4_q5_ns(handle, rotation, it) }
     }
 
     fun openingViewMatrix(width: UInt, height: UInt): List<Float>? = FfiConverterOptionalSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_opening_view_matrix(handle, width.toInt(), height.toInt(), it) })
