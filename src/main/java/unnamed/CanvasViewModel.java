@@ -3152,4 +3152,32 @@ public final class CanvasViewModel extends ScopedModel {
     public final void openAdjustment(Adjustment adjustment) {
         startAdjustment(adjustment);
     }
+
+    /**
+     * The adjustment under way ends (ToolbarActionHandler.kt: its panel's Cancel gives false, the
+     * back button true): kept, the session applies it; not kept, the layer goes back to how it was
+     * before it and then the adjustment ends.
+     */
+    public final void finishAdjustment(boolean keep) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            if (!keep) {
+                session.adjustmentUndo();
+            }
+            session.adjustmentApply();
+        }
+        refreshAdjustmentState();
+    }
+
+    /** The adjustment's Reset: the layer goes back to how it was before the adjustment, which stays open. */
+    public final void resetAdjustments() {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.adjustmentUndo();
+        }
+        refreshAdjustmentState();
+    }
+
+    /** hintVisible under ToolbarActionHandler.kt's name (the back button hides the hint first). */
+    public final MutableState<Boolean> isHintShown = this.hintVisible;
 }

@@ -71,15 +71,19 @@ public class VmMainActivityKeysTest {
     }
 
     @Test
-    public void anAdjustmentBegunFromTheMenuShowsUntilTheSessionAppliesIt() {
+    public void anAdjustmentBegunFromTheMenuShowsThroughAResetUntilItIsCancelledOrKept() {
         vm.openAdjustment(Adjustment.HSB);
         assertNull(vm.getAdjustment());
         CanvasSession session = new CanvasSession(40, 30, null);
         vm.attachSession(session);
         vm.openAdjustment(Adjustment.HSB);
         assertEquals(Adjustment.HSB, vm.getAdjustment());
-        session.adjustmentApply();
-        vm.refreshAdjustmentState();
+        vm.finishAdjustment(false);
+        assertNull(vm.getAdjustment());
+        vm.startAdjustment(Adjustment.CURVES);
+        vm.resetAdjustments();
+        assertEquals(Adjustment.CURVES, vm.getAdjustment());
+        vm.finishAdjustment(true);
         assertNull(vm.getAdjustment());
     }
 
