@@ -2141,8 +2141,8 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
-    public void uniffi_procraft_core_fn_method_canvassession_quickshape_choose(long handle, RustBuffer.ByValue kind, UniffiRustCallStatus uniffi_out_err) {
-        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).quickshapeChoose((QuickShapeKind) FfiConverterTypeQuickShapeKind.INSTANCE.lift(kind)));
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_quickshape_choose(long handle, RustBuffer.ByValue kind, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeQuickShapeInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).quickshapeChoose((QuickShapeKind) FfiConverterTypeQuickShapeKind.INSTANCE.lift(kind))));
     }
 
     @Override

@@ -1803,7 +1803,9 @@ final class StandInCanvasSession {
         return null;
     }
 
-    void quickshapeChoose(QuickShapeKind kind) {
+    /** No quick shape is held here (see quickshapeInfo), so there is none to change: null. */
+    QuickShapeInfo quickshapeChoose(QuickShapeKind kind) {
+        return quickshapeInfo();
     }
 
     /** No stroke is recognised as a quick shape here, so none is held. */

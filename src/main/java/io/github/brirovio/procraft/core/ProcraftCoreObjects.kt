@@ -659,9 +659,8 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
 
     fun referenceModelPicture_WZ4Q5Ns(index: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_model_picture__w_z4_q5_ns(handle, index.toInt(), it) })
 
-    fun quickshapeChoose(kind: QuickShapeKind) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_quickshape_choose(handle, FfiConverterTypeQuickShapeKind.lower(kind), it) }
-    }
+    /** The held quick shape becomes this kind: the shape as it now stands, null when none is held (ActionTask.kt keeps the one shown then). */
+    fun quickshapeChoose(kind: QuickShapeKind): QuickShapeInfo? = FfiConverterOptionalTypeQuickShapeInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_quickshape_choose(handle, FfiConverterTypeQuickShapeKind.lower(kind), it) })
 
     fun pluginFilterSwitch(key: String, on: Boolean) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_plugin_filter_switch(handle, FfiConverterString.INSTANCE.lower(key), if (on) 1.toByte() else 0.toByte(), it) }

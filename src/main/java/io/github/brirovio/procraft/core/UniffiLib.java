@@ -844,7 +844,7 @@ public interface UniffiLib extends Library {
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_reference_model_picture__w_z4_q5_ns(long handle, int index, UniffiRustCallStatus uniffi_out_err);
 
-    void uniffi_procraft_core_fn_method_canvassession_quickshape_choose(long handle, RustBuffer.ByValue kind, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_quickshape_choose(long handle, RustBuffer.ByValue kind, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_plugin_filter_switch(long handle, RustBuffer.ByValue key, byte on, UniffiRustCallStatus uniffi_out_err);
 
