@@ -17,8 +17,6 @@ fun CanvasSession.animationFrame(frame: UInt, onion: Boolean, side: Int): Thumbn
 fun CanvasSession.brushLibraryPreview(brush: Int, offsetY: Int, height: Int, width: UInt, side: UInt): ThumbnailImage? =
     brushLibraryPreview(brush.toUInt(), offsetY.toFloat(), height.toFloat(), width, side)
 
-fun CanvasSession.madeWithScreenTurned_WZ4Q5Ns(rotation: Int) = madeWithScreenTurned_WZ4Q5Ns(rotation.toUInt())
-
 fun CanvasSession.deleteFrame(id: Long) = deleteFrame(id.toULong())
 
 /** A mutable copy of this bitmap in its own configuration (ARGB_8888 when it has none). */
