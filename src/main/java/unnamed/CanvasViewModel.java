@@ -3180,4 +3180,9 @@ public final class CanvasViewModel extends ScopedModel {
 
     /** hintVisible under ToolbarActionHandler.kt's name (the back button hides the hint first). */
     public final MutableState<Boolean> isHintShown = this.hintVisible;
+
+    /** The guide is being edited (isGuideEditorOpen under GuideDrawer's name: it draws the guide's handles only then). */
+    public final boolean isBusy2() {
+        return isGuideEditorOpen();
+    }
 }
