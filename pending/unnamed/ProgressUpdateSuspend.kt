@@ -117,7 +117,7 @@ class ProgressUpdateSuspend(
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         // The consumer is read from this state at every report rather than once, so a callback
         // replaced during a drag is used from the next move on.
-        val valueState: ReadableState = this.valueState
+        val valueState: ReadableState<*> = this.valueState
         when (caseIndex) {
             0 -> {
                 val scope = this.brush as BrushStroke

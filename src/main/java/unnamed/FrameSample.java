@@ -1,7 +1,7 @@
 /*
  * One pointer's change as gesture code reads it (PointerInputChange is it in the build and extends
- * this): its pointer id, its position (packed as Offset packs points), its type, and consume(),
- * which marks the change as used so other handlers leave it.
+ * this): its pointer id, its position (packed as Offset packs points), its type, whether it is pressed, and
+ * consume(), which marks the change as used so other handlers leave it.
  */
 package unnamed;
 
@@ -17,4 +17,7 @@ public abstract class FrameSample {
     }
 
     public abstract void consume();
+
+    /** Whether the pointer is down in this change. */
+    public abstract boolean getPressed();
 }

@@ -87,3 +87,18 @@ typealias RestrictedSuspendBlock = ContinuationImpl
 
 /** The result ValueHolder sends when its load ends: an ImmediateResult (value, cacheable). */
 typealias LoadResult = ImmediateResult
+
+/**
+ * The receiver of a pointer-event block (ProgressUpdateSuspend, SideSliderDragCoroutine, PointerDragLambda,
+ * ColourPickDragHandler): AwaitPointerEventScope; its awaitEvent forms are in PointerGestures.kt.
+ */
+typealias BrushStroke = AwaitPointerEventScope
+
+/** The pass a pointer event is awaited in (`EventPass.Main`): PointerEventPass. */
+typealias EventPass = PointerEventPass
+
+/**
+ * A snapshot state the Kotlin files hold raw and write through `.value` (ProgressUpdateSuspend,
+ * CanvasBrushSyncSuspend): xm1 (MutableState) of any value.
+ */
+typealias WritableState = xm1<Any?>

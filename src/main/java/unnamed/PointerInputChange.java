@@ -93,6 +93,11 @@ public final class PointerInputChange extends FrameSample
         return list == null ? java.util.Collections.EMPTY_LIST : list;
     }
 
+    @Override
+    public final boolean getPressed() {
+        return this.pressed;
+    }
+
     public final boolean isConsumed() {
         PointerInputChange pointerInputChange = this.parent;
         // A parent's state replaces this change's own flags entirely.

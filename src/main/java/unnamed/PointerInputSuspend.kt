@@ -33,7 +33,7 @@ private class ToKotlin(val target: KotlinContinuation<Any?>) : Continuation {
  * Starts a Kotlin suspend block whose outcome goes to a project continuation: the block's value
  * (or throw) when it ends before suspending, else COROUTINE_SUSPENDED and the outcome later.
  */
-private fun <T, R> startForProject(block: suspend T.() -> R, receiver: T, completion: Continuation): Any? {
+internal fun <T, R> startForProject(block: suspend T.() -> R, receiver: T, completion: Continuation): Any? {
     var started = false
     var ended = false
     var outcome: Result<R>? = null
