@@ -1120,6 +1120,16 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public int uniffi_procraft_core_fn_func_time_lapse_side(RustBuffer.ByValue a0, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0, () -> CoreRules.timeLapseSide((TimeLapseSettings) FfiConverterTypeTimeLapseSettings.INSTANCE.lift(a0)));
+    }
+
+    @Override
+    public int uniffi_procraft_core_fn_func_time_lapse_bits_per_pixel(RustBuffer.ByValue a0, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0, () -> CoreRules.timeLapseBitsPerPixel((TimeLapseSettings) FfiConverterTypeTimeLapseSettings.INSTANCE.lift(a0)));
+    }
+
+    @Override
     public int uniffi_procraft_core_fn_func_time_lapse_fps(UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, 0, () -> CoreRules.timeLapseFps());
     }
@@ -2638,6 +2648,16 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     @Override
     public void uniffi_procraft_core_fn_method_plugins_close_panel(long handle, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInPlugins>get(handle).closePanel());
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_panel(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypePluginPanel.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).panel()));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_plugins_clear_file(long handle, RustBuffer.ByValue key, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).clearFile((String) FfiConverterString.INSTANCE.lift(key))));
     }
 
     @Override

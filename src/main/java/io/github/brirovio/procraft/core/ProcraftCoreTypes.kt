@@ -278,7 +278,10 @@ data class EndedRun(
     val timestamp: Long,
     val crashed: Boolean,
     val trace: String?
-)
+) {
+    /** The trace as read from the platform (its bytes; MainActivity caps them), kept as the core's text of it. */
+    constructor(timestamp: Long, crashed: Boolean, trace: ByteArray?) : this(timestamp, crashed, trace?.let { Procraft_coreKt.traceText(it) })
+}
 
 object FfiConverterTypeEndedRun : FfiConverterRustBuffer<EndedRun> {
     override fun read(buf: ByteBuffer): EndedRun = EndedRun(
@@ -3434,6 +3437,7 @@ sealed class PanelRow {
 
     data class Colours(
         val key: String,
+        val label: String,
         val colours: List<UnsignedInt>,
         @get:JvmName("getChosen_0hXNFcg") val chosen: UnsignedInt?
     ) : PanelRow()
@@ -3460,7 +3464,7 @@ object FfiConverterTypePanelRow : FfiConverterRustBuffer<PanelRow> {
             3 -> PanelRow.Switch(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf))
             4 -> PanelRow.Slider(FfiConverterTypePluginSlider.read(buf), FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf))
             5 -> PanelRow.Choice(FfiConverterString.INSTANCE.read(buf), FfiConverterSequenceString.read(buf), buf.getInt())
-            6 -> PanelRow.Colours(FfiConverterString.INSTANCE.read(buf), FfiConverterSequenceUInt.read(buf), FfiConverterOptionalUInt.read(buf))
+            6 -> PanelRow.Colours(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterSequenceUInt.read(buf), FfiConverterOptionalUInt.read(buf))
             7 -> PanelRow.Brushes(FfiConverterString.INSTANCE.read(buf), FfiConverterSequenceTypePanelBrush.read(buf), FfiConverterOptionalUInt.read(buf))
             8 -> PanelRow.Control(FfiConverterTypePluginControl.read(buf))
             9 -> PanelRow.Keys(FfiConverterSequenceTypeKeyCombo.read(buf))
@@ -3473,7 +3477,7 @@ object FfiConverterTypePanelRow : FfiConverterRustBuffer<PanelRow> {
         is PanelRow.Switch -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterString.INSTANCE.allocationSize(value.label).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.on).toULong()
         is PanelRow.Slider -> 4UL + FfiConverterTypePluginSlider.allocationSize(value.slider).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.least).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.most).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.step).toULong()
         is PanelRow.Choice -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterSequenceString.allocationSize(value.choices).toULong() + 4UL
-        is PanelRow.Colours -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterSequenceUInt.allocationSize(value.colours).toULong() + FfiConverterOptionalUInt.allocationSize(value.chosen).toULong()
+        is PanelRow.Colours -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterString.INSTANCE.allocationSize(value.label).toULong() + FfiConverterSequenceUInt.allocationSize(value.colours).toULong() + FfiConverterOptionalUInt.allocationSize(value.chosen).toULong()
         is PanelRow.Brushes -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterSequenceTypePanelBrush.allocationSize(value.brushes).toULong() + FfiConverterOptionalUInt.allocationSize(value.chosen).toULong()
         is PanelRow.Control -> 4UL + FfiConverterTypePluginControl.allocationSize(value.control).toULong()
         is PanelRow.Keys -> 4UL + FfiConverterSequenceTypeKeyCombo.allocationSize(value.keys).toULong()
@@ -3512,6 +3516,7 @@ object FfiConverterTypePanelRow : FfiConverterRustBuffer<PanelRow> {
             is PanelRow.Colours -> {
                 buf.putInt(6)
                 FfiConverterString.INSTANCE.write(value.key, buf)
+                FfiConverterString.INSTANCE.write(value.label, buf)
                 FfiConverterSequenceUInt.write(value.colours, buf)
                 FfiConverterOptionalUInt.write(value.chosen, buf)
             }
@@ -3533,26 +3538,29 @@ object FfiConverterTypePanelRow : FfiConverterRustBuffer<PanelRow> {
     }
 }
 
-/** A panel a plugin shows. */
+/** A panel a plugin shows; keyPress: it waits for a key (its Keys row was tapped), which MainActivity hands it. */
 data class PluginPanel(
     val title: String,
     val at: PanelPoint?,
-    val rows: List<PanelRow>
+    val rows: List<PanelRow>,
+    val keyPress: Boolean
 )
 
 object FfiConverterTypePluginPanel : FfiConverterRustBuffer<PluginPanel> {
     override fun read(buf: ByteBuffer): PluginPanel = PluginPanel(
         FfiConverterString.INSTANCE.read(buf),
         FfiConverterOptionalTypePanelPoint.read(buf),
-        FfiConverterSequenceTypePanelRow.read(buf)
+        FfiConverterSequenceTypePanelRow.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf)
     )
 
-    override fun allocationSize(value: PluginPanel): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.title).toULong() + FfiConverterOptionalTypePanelPoint.allocationSize(value.at).toULong() + FfiConverterSequenceTypePanelRow.allocationSize(value.rows).toULong()).toLong()
+    override fun allocationSize(value: PluginPanel): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.title).toULong() + FfiConverterOptionalTypePanelPoint.allocationSize(value.at).toULong() + FfiConverterSequenceTypePanelRow.allocationSize(value.rows).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.keyPress).toULong()).toLong()
 
     override fun write(value: PluginPanel, buf: ByteBuffer) {
         FfiConverterString.INSTANCE.write(value.title, buf)
         FfiConverterOptionalTypePanelPoint.write(value.at, buf)
         FfiConverterSequenceTypePanelRow.write(value.rows, buf)
+        FfiConverterBoolean.INSTANCE.write(value.keyPress, buf)
     }
 }
 
@@ -5443,6 +5451,26 @@ object FfiConverterOptionalInt : FfiConverterRustBuffer<Int?> {
     }
 }
 
+
+object FfiConverterOptionalTypePluginPanel : FfiConverterRustBuffer<PluginPanel?> {
+    override fun read(buf: ByteBuffer): PluginPanel? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypePluginPanel.read(buf)
+    }
+
+    override fun allocationSize(value: PluginPanel?): Long = if (value == null) 1L else (1UL + FfiConverterTypePluginPanel.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: PluginPanel?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypePluginPanel.write(value, buf)
+        }
+    }
+}
 
 object FfiConverterOptionalTypeKeyShortcut : FfiConverterRustBuffer<KeyShortcut?> {
     override fun read(buf: ByteBuffer): KeyShortcut? {

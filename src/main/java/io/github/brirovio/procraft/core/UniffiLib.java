@@ -442,6 +442,10 @@ public interface UniffiLib extends Library {
 
     int uniffi_procraft_core_fn_func_time_lapse_fps(UniffiRustCallStatus uniffi_out_err);
 
+    int uniffi_procraft_core_fn_func_time_lapse_side(RustBuffer.ByValue a0, UniffiRustCallStatus uniffi_out_err);
+
+    int uniffi_procraft_core_fn_func_time_lapse_bits_per_pixel(RustBuffer.ByValue a0, UniffiRustCallStatus uniffi_out_err);
+
     RustBuffer.ByValue uniffi_procraft_core_fn_func_time_lapse_picks(int a0, RustBuffer.ByValue a1, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_func_trace_text(RustBuffer.ByValue a0, UniffiRustCallStatus uniffi_out_err);
@@ -1043,6 +1047,10 @@ public interface UniffiLib extends Library {
     byte uniffi_procraft_core_fn_method_plugins_set_switch(long handle, RustBuffer.ByValue key, byte on, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_plugins_close_panel(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_panel(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    byte uniffi_procraft_core_fn_method_plugins_clear_file(long handle, RustBuffer.ByValue key, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_actions_in(long handle, RustBuffer.ByValue place, UniffiRustCallStatus uniffi_out_err);
 
