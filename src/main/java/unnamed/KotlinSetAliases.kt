@@ -102,3 +102,13 @@ typealias EventPass = PointerEventPass
  * CanvasBrushSyncSuspend): xm1 (MutableState) of any value.
  */
 typealias WritableState = xm1<Any?>
+
+/**
+ * An artwork of the gallery as TaskContinuation's export and CanvasCoroutine2's preview read it:
+ * Artwork, whose `file` is its directory (the path a CanvasSession opens, as CanvasOpener does).
+ */
+typealias ArtworkEntry = Artwork
+
+/** The artwork's directory, under the name the Kotlin files read it by. */
+val Artwork.file: java.io.File
+    get() = directory

@@ -13,6 +13,21 @@ public class PackedOffset extends EdgeOffset {
         this.packedValue = packedValue;
     }
 
+    /** Offset.minus under the callers' spelling (PlaybackCoroutine). */
+    public static long minus(long a, long b) {
+        return Offset.minus(a, b);
+    }
+
+    /** Offset.getDistance under the callers' spelling (PlaybackCoroutine). */
+    public static float distance(long offset) {
+        return Offset.getDistance(offset);
+    }
+
+    /** Offset.plus under the callers' spelling (ActionTask). */
+    public static long add(long a, long b) {
+        return Offset.plus(a, b);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PackedOffset && ((PackedOffset) other).packed == this.packed;

@@ -11,16 +11,31 @@ object PointerGestures {
     /** awaitFirstDown$default (mask 3: both parameters defaulted) with a project continuation. */
     @JvmStatic
     fun awaitDown(scope: AwaitPointerEventScope, continuation: Continuation, mask: Int): Any? =
-        startForProject({ firstDown() }, scope, continuation)
+        awaitFirstDown(scope, true, PointerEventPass.Main, continuation)
 
-    private suspend fun AwaitPointerEventScope.firstDown(): PointerInputChange {
+    /**
+     * awaitFirstDown(requireUnconsumed, pass): the first change of the first event, awaited in
+     * [pass], in which every change went down (unconsumed, when [requireUnconsumed]).
+     */
+    @JvmStatic
+    fun awaitFirstDown(scope: AwaitPointerEventScope, requireUnconsumed: Boolean, pass: PointerEventPass, continuation: Continuation): Any? =
+        startForProject({ firstDown(requireUnconsumed, pass) }, scope, continuation)
+
+    internal suspend fun AwaitPointerEventScope.firstDown(requireUnconsumed: Boolean, pass: PointerEventPass): PointerInputChange {
         while (true) {
-            val event = awaitPointerEvent(PointerEventPass.Main)
-            if (event.changes.all { it.pressed && !it.previousPressed && !it.isConsumed }) {
+            val event = awaitPointerEvent(pass)
+            if (event.changes.all { it.pressed && !it.previousPressed && !(requireUnconsumed && it.isConsumed) }) {
                 return event.changes[0]
             }
         }
     }
+}
+
+/** The pointer helpers of PlaybackCoroutine's tap body: awaitEvent is awaitPointerEvent in the Main pass. */
+object PointerHelpers {
+    @JvmStatic
+    fun awaitEvent(scope: AwaitPointerEventScope, continuation: Continuation): Any? =
+        scope.awaitPointerEvent(PointerEventPass.Main, continuation)
 }
 
 /** awaitPointerEvent(pass) resumed through a project continuation (the decompiled bodies' form). */

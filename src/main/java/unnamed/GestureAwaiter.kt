@@ -1,0 +1,39 @@
+/*
+ * The tap detector and the first-down wait under the callers' names. detectTaps and
+ * awaitGesture$default are detectTapGestures$default with the mask 7 that leaves onDoubleTap,
+ * onLongPress and onPress out, so the one lambda given is onTap (it gets the tap's Offset);
+ * TapGestures does the work. awaitFirstDown is Compose's awaitFirstDown: Kotlin callers suspend on
+ * it, decompiled bodies pass a project continuation (the four-argument form and
+ * awaitFirstDownDefault, awaitFirstDown$default); PointerGestures does the work.
+ */
+package unnamed
+
+import kotlin.jvm.functions.Function1
+
+object GestureAwaiter {
+    @JvmStatic
+    fun detectTaps(scope: PointerInputScope, unused: Any?, onTap: Function1<*, *>, continuation: Continuation, mask: Int): Any? =
+        TapGestures.detectTaps(scope, onTap, continuation)
+
+    @JvmStatic
+    @JvmName("awaitGesture\$default")
+    fun awaitGestureDefault(scope: PointerInputScope, unused: Any?, onTap: Function1<*, *>, continuation: Continuation, mask: Int): Any? =
+        TapGestures.detectTaps(scope, onTap, continuation)
+
+    /** awaitFirstDown$default (PointerGestures.awaitDown) under PlaybackCoroutine's spelling. */
+    @JvmStatic
+    fun awaitFirstDownDefault(scope: AwaitPointerEventScope, continuation: Continuation, mask: Int): Any? =
+        PointerGestures.awaitDown(scope, continuation, mask)
+
+    /** awaitFirstDown(requireUnconsumed, pass) with a project continuation. */
+    @JvmStatic
+    fun awaitFirstDown(scope: AwaitPointerEventScope, requireUnconsumed: Boolean, pass: PointerEventPass, continuation: Continuation): Any? =
+        PointerGestures.awaitFirstDown(scope, requireUnconsumed, pass, continuation)
+
+    /** awaitFirstDown for Kotlin callers. */
+    suspend fun awaitFirstDown(
+        scope: AwaitPointerEventScope,
+        requireUnconsumed: Boolean = true,
+        pass: PointerEventPass = PointerEventPass.Main,
+    ): PointerInputChange = with(PointerGestures) { scope.firstDown(requireUnconsumed, pass) }
+}
