@@ -126,3 +126,25 @@ typealias AnchorSearch = SlotTableKt
 internal fun throwIllegalArgumentMessage(message: String) = TransferFunction.throwIllegalArgumentMessage(message)
 
 internal fun throwInvalidArgument(message: String) = TransferFunction.throwIllegalArgumentMessage(message)
+
+/** The receiver a launched block runs in (ColorPickCoroutine, AnimationFrameCoroutine): the project's CoroutineScope. */
+typealias LaunchScope = CoroutineScope
+
+/** Whether messages are copied to the core log too (`LogConfig.enabled`): WindowAndDeviceHelper.loggingEnabled. */
+object LogConfig {
+    val enabled: Boolean
+        get() = WindowAndDeviceHelper.loggingEnabled
+}
+
+/** Text helpers of the Kotlin files: trimmed is Kotlin's trim (leading and trailing whitespace dropped). */
+object TextHelpers {
+    @JvmStatic
+    fun trimmed(text: CharSequence): CharSequence = text.trim()
+}
+
+/** The current value, as ColorPickCoroutine reads it. */
+fun AnimatedFloat.currentValue(): Any = value
+
+/** snapTo(targetValue) resumed through a project continuation (ColorPickCoroutine's decompiled call). */
+fun AnimatedFloat.snapTo(continuation: Continuation, targetValue: Float): Any? =
+    startForProject({ snapTo(targetValue) }, this, continuation)

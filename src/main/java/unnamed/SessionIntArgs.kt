@@ -7,6 +7,8 @@ package unnamed
 
 import android.graphics.Bitmap
 import io.github.brirovio.procraft.core.CanvasSession
+import io.github.brirovio.procraft.core.LayerInfo
+import io.github.brirovio.procraft.core.Pick
 import io.github.brirovio.procraft.core.ThumbnailImage
 
 fun CanvasSession.submeshThumbnail(index: UInt, side: Int): ThumbnailImage? = submeshThumbnail(index, side.toUInt())
@@ -23,3 +25,14 @@ fun CanvasSession.deleteFrame(id: Long) = deleteFrame(id.toULong())
 
 /** A mutable copy of this bitmap in its own configuration (ARGB_8888 when it has none). */
 fun Bitmap.copyToMutable(): Bitmap = copy(config ?: Bitmap.Config.ARGB_8888, true)
+
+/** The eyedropper sample around (x, y), side pixels across (ColorPickCoroutine's pick_jXDDuk8). */
+fun CanvasSession.pick_jXDDuk8(x: Float, y: Float, side: Int): Pick? = pick(x, y, side.toUInt())
+
+fun Pick.getSide_pVg5ArA(): Int = side
+
+fun Pick.getPixels(): ByteArray = pixels
+
+fun Pick.getRgb_0hXNFcg(): UnsignedInt? = rgb
+
+fun LayerInfo.getId_s_VKNKU(): Long = id
