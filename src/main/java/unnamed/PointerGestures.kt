@@ -1,0 +1,54 @@
+/*
+ * The pointer-scope calls of the decompiled gesture bodies, under their spellings: they pass the
+ * project Continuation by hand (`scope.awaitEvent(pass, this)`, `PointerGestures.awaitDown(scope,
+ * this, mask)`), while Kotlin callers suspend (`scope.awaitEvent(pass)`). awaitDown is Compose's
+ * awaitFirstDown with its defaults (requireUnconsumed = true, the Main pass): it waits for an event
+ * in which every change went down unconsumed and returns the first change.
+ */
+package unnamed
+
+object PointerGestures {
+    /** awaitFirstDown$default (mask 3: both parameters defaulted) with a project continuation. */
+    @JvmStatic
+    fun awaitDown(scope: AwaitPointerEventScope, continuation: Continuation, mask: Int): Any? =
+        awaitFirstDown(scope, true, PointerEventPass.Main, continuation)
+
+    /**
+     * awaitFirstDown(requireUnconsumed, pass): the first change of the first event, awaited in
+     * [pass], in which every change went down (unconsumed, when [requireUnconsumed]).
+     */
+    @JvmStatic
+    fun awaitFirstDown(scope: AwaitPointerEventScope, requireUnconsumed: Boolean, pass: PointerEventPass, continuation: Continuation): Any? =
+        startForProject({ firstDown(requireUnconsumed, pass) }, scope, continuation)
+
+    internal suspend fun AwaitPointerEventScope.firstDown(requireUnconsumed: Boolean, pass: PointerEventPass): PointerInputChange {
+        while (true) {
+            val event = awaitPointerEvent(pass)
+            if (event.changes.all { it.pressed && !it.previousPressed && !(requireUnconsumed && it.isConsumed) }) {
+                return event.changes[0]
+            }
+        }
+    }
+}
+
+/** The pointer helpers of PlaybackCoroutine's tap body: awaitEvent is awaitPointerEvent in the Main pass. */
+object PointerHelpers {
+    @JvmStatic
+    fun awaitEvent(scope: AwaitPointerEventScope, continuation: Continuation): Any? =
+        scope.awaitPointerEvent(PointerEventPass.Main, continuation)
+}
+
+/** awaitPointerEvent(pass) resumed through a project continuation (the decompiled bodies' form). */
+fun AwaitPointerEventScope.awaitEvent(pass: PointerEventPass, continuation: Continuation): Any? =
+    awaitPointerEvent(pass, continuation)
+
+/** awaitPointerEvent(pass) for Kotlin callers. */
+suspend fun AwaitPointerEventScope.awaitEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEventData =
+    awaitPointerEvent(pass)
+
+/** The bounds of the node the pointer scope belongs to; size packs width and height as IntSize does. */
+class PointerBounds(@JvmField val size: Long)
+
+/** The pointer input node's bounds (`scope.bounds.size`). */
+val AwaitPointerEventScope.bounds: PointerBounds
+    get() = PointerBounds(size)
