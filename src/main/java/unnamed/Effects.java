@@ -5,7 +5,8 @@
  * launched effect starts its suspend block (a Function2 of the project CoroutineScope and
  * Continuation) in the same way, in a context with a job that is cancelled when it leaves;
  * rememberCoroutineScope keeps a scope whose job is cancelled likewise. A side effect runs after
- * every composition pass that reaches it.
+ * every composition pass that reaches it. animatable(initial) is Compose's Animatable(initialValue)
+ * for floats (a FloatAnimatable), which callers remember.
  */
 package unnamed;
 
@@ -187,5 +188,9 @@ public abstract class Effects {
 
     public static void sideEffect(Object effect, Composer composer) {
         composer.recordSideEffect((Function0) effect);
+    }
+
+    public static FloatAnimatable animatable(float initialValue) {
+        return new FloatAnimatable(initialValue);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Another spelling of Spacer(modifier) in the panels: SpacerComposables (also with the modifier
- * first, as some callers pass it).
+ * first, as some callers pass it; fixedSpacer is the section cards' spelling).
  */
 package unnamed;
 
@@ -17,6 +17,10 @@ public final class Spacers {
     }
 
     public static void spacer(Modifier modifier, Composer composer, int changed) {
+        SpacerComposables.spacer(composer, modifier);
+    }
+
+    public static void fixedSpacer(Composer composer, Modifier modifier) {
         SpacerComposables.spacer(composer, modifier);
     }
 }
