@@ -1,7 +1,8 @@
 /*
  * The draw scope under the name some draw lambdas use (CanvasDrawScope implements it, and zl0
  * with it). Its statics are default-argument draw calls: drawRoundRectWith is drawRoundRect
- * (DrawScope.z0), drawImage draws an image into a destination rectangle. It is a DrawSurface too.
+ * (DrawScope.z0), drawImage draws an image into a destination rectangle. It is a DrawSurface and a
+ * PaintScope too.
  */
 package unnamed;
 
@@ -9,7 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
-public interface DrawingScope extends zl0, DrawSurface {
+public interface DrawingScope extends zl0, DrawSurface, PaintScope {
     static void drawRoundRectWith(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
         DrawScope.z0(scope, color, topLeft, size, cornerRadius, style, mask);
     }

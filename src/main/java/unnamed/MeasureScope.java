@@ -3,7 +3,8 @@
  * measure result. layout(width, height, alignmentLines, placementBlock) gives a PageHost (the
  * measure result) whose size is width x height and whose placement (PageHost.clear) runs
  * placementBlock with a LayoutPlacement (carrying this scope's density) to place the measured children. DirectionalScope,
- * LayoutDirectionOwner and LayoutDirectionSource are names some blocks read its direction by.
+ * LayoutDirectionOwner and LayoutDirectionSource are names some blocks read its direction by;
+ * MeasureContext another name of the scope.
  */
 package unnamed;
 
@@ -11,7 +12,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-public interface MeasureScope extends IntrinsicScope, DirectionalScope, LayoutDirectionOwner, LayoutDirectionSource {
+public interface MeasureScope extends IntrinsicScope, DirectionalScope, LayoutDirectionOwner, LayoutDirectionSource, MeasureContext {
     default PageHost layout(final int width, final int height, final Map alignmentLines, final Function1 placementBlock) {
         if ((width & 0xFF000000) != 0 || (height & 0xFF000000) != 0) {
             throw new IllegalStateException("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
