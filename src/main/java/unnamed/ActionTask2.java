@@ -135,9 +135,9 @@ public final class ActionTask2 implements zu0 {
                                                 bytes = WindowAndDeviceHelper.readUpTo(trace, 4194304);
                                             } catch (Throwable throwable) {
                                                 // On a read failure the stream is closed through
-                                                // i5.closeAfterFailure and the throwable is
+                                                // CommonUtils.closeFinally and the throwable is
                                                 // rethrown, which sends it to the outer catch.
-                                                i5.closeAfterFailure(trace, throwable);
+                                                CommonUtils.closeFinally(trace, throwable);
                                                 throw throwable;
                                             }
                                             trace.close();
