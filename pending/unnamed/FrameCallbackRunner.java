@@ -97,7 +97,7 @@ public final class FrameCallbackRunner implements Choreographer.FrameCallback {
                     // The selection uses REMOVE only when colour fill is active, the tool is not
                     // AUTOMATIC and plugin mode is on. In every other case it uses ADD.
                     boolean remove = ((Boolean) canvasViewModel.colourFillActive.getValue()).booleanValue()
-                            && canvasViewModel.getSelectedTool() != ToolMode.AUTOMATIC
+                            && canvasViewModel.getSelectedTool() != SelectTool.AUTOMATIC
                             && canvasViewModel.isPluginMode();
                     SelectionJoin mode = remove ? SelectionJoin.REMOVE : SelectionJoin.ADD;
                     canvasSession.selectByColour(selectX, selectY, floatValue, mode, true);

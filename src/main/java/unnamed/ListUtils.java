@@ -1,6 +1,6 @@
 /*
  * Another spelling of Kotlin's collection functions in the panels (kotlin.collections, served):
- * drop, take, getOrNull, plus, sortedWith, w0 (toFloatArray), and joinToString / joinTo with Kotlin's default-argument mask
+ * drop, take, getOrNull, plus, sortedWith, chunked, w0 (toFloatArray), and joinToString / joinTo with Kotlin's default-argument mask
  * (one bit per parameter after the receiver, in order: a set bit leaves that parameter at its
  * default: separator ", ", prefix and postfix "", no transform).
  */
@@ -58,5 +58,9 @@ public final class ListUtils {
     /** The other spelling of w0 (toFloatArray), as RadialGradientShader reads its stops. */
     public static float[] toFloatArray(Collection floats) {
         return w0(floats);
+    }
+
+    public static List chunked(Iterable iterable, int size) {
+        return CollectionsKt.chunked(iterable, size);
     }
 }
