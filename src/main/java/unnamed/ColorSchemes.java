@@ -1,6 +1,6 @@
 /*
- * The theme's dark flag and its dark/light color choice (two 0xAARRGGBB values, dark first) under
- * the names some panels use (PlatformDetect).
+ * The theme's dark flag, its dark/light color choice (two 0xAARRGGBB values, dark first) and its
+ * colours under the names some panels use (PlatformDetect), and the light interface setting.
  */
 package unnamed;
 
@@ -49,6 +49,87 @@ public final class ColorSchemes {
     /** The themed choice (dark first) under the name the gesture and option panels call it by. */
     public static long gradient(long dark, long light) {
         return PlatformDetect.themedColor(dark, light);
+    }
+
+    /** The themed choice (dark first) under the names the swatch borders and the guide lines call it by. */
+    public static long createGradient(long dark, long light) {
+        return PlatformDetect.themedColor(dark, light);
+    }
+
+    public static long blend(long dark, long light) {
+        return PlatformDetect.themedColor(dark, light);
+    }
+
+    /** Coded: whether the theme is dark, and the accent (as du1 j and c). */
+    public static boolean j() {
+        return PlatformDetect.isDarkMode();
+    }
+
+    public static long c() {
+        return PlatformDetect.accentColor();
+    }
+
+    /**
+     * The theme's colours under the Material names the panels read them by: primary (the accent:
+     * a selected row under white text, a chosen item's tint and its 0.18-alpha background, the
+     * highlighted option), surface (the panel background) and onSurface (text on it), and the
+     * text, divider, destructive and selected colours of PlatformDetect.
+     */
+    public static long primary() {
+        return PlatformDetect.accentColor();
+    }
+
+    public static long primaryColor() {
+        return PlatformDetect.accentColor();
+    }
+
+    public static long highlightColor() {
+        return PlatformDetect.highlight();
+    }
+
+    public static long surface() {
+        return PlatformDetect.panelColor();
+    }
+
+    public static long surfaceColor() {
+        return PlatformDetect.surfaceColor();
+    }
+
+    public static long onSurface() {
+        return PlatformDetect.textColor();
+    }
+
+    public static long textColor() {
+        return PlatformDetect.textColor();
+    }
+
+    public static long contentColor() {
+        return PlatformDetect.contentColor();
+    }
+
+    /** The text colour of enabled menu rows (a disabled one takes a grey). */
+    public static long defaultColor() {
+        return PlatformDetect.textColor();
+    }
+
+    public static long defaultColors() {
+        return PlatformDetect.textColor();
+    }
+
+    public static long dividerColor() {
+        return PlatformDetect.dividerColor();
+    }
+
+    public static long destructiveColor() {
+        return PlatformDetect.destructiveColor();
+    }
+
+    public static long getErrorColor() {
+        return PlatformDetect.getErrorColor();
+    }
+
+    public static long selectedBackground() {
+        return PlatformDetect.selectedBackground();
     }
 
     /**

@@ -217,6 +217,11 @@ public class Coordinates extends Placeable implements Measurable, LayoutCoordina
         translate(matrix, Offset.getX(delta), Offset.getY(delta));
     }
 
+    /** localToRoot under the name the root's bring-into-view asks it by. */
+    public final long toRootOffset(long offset) {
+        return localToRoot(offset);
+    }
+
     /** A position in this layer as a position in the root layer. */
     @Override
     public final long localToRoot(long offset) {

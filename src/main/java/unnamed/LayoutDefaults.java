@@ -163,6 +163,26 @@ public class LayoutDefaults extends FileContract {
         return i5.v(modifier, onPositioned instanceof kv0 ? (kv0) onPositioned : onPositioned::invoke);
     }
 
+    /** onGloballyPositioned under the names the settings host, the gallery header, the library
+     *  pane's selection tracker and the layout-piece recorder call it by (each block takes the
+     *  coordinates). */
+    public static fk1 onClick(Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return onPositioned(modifier, onPositioned);
+    }
+
+    public static fk1 v(Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return onPositioned(modifier, onPositioned);
+    }
+
+    public static fk1 withMeasureCallback(Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return onPositioned(modifier, onPositioned);
+    }
+
+    /** The card shape and the plain background shape (the rectangle: the modifiers before it
+     *  clip), read as a PanelShape and as a Shape. */
+    public static final PanelShape cardShape = rectangleShape::createOutline;
+    public static final Shape DEFAULT = rectangleShape;
+
     /** The layout callback of the plugin editor's size tracker (onPositioned), and the canvas
      *  element that draws a drawable (drawBehind, as Canvas is). */
     public static fk1 layoutCallback(Modifier modifier, kotlin.jvm.functions.Function1 onLayout) {
