@@ -66,4 +66,27 @@ public final class Coroutines {
     public static void f(Object key, Object effect, Composer composer) {
         Effects.disposableEffect(key, effect, composer);
     }
+
+    /** LaunchedEffect with one key and with two, under the brush panels' names. */
+    public static void launchedEffectOneKey(Object block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    public static void launchedEffectTwoKeys(Object key1, Object key2, Object block, Composer composer) {
+        Effects.launchedEffect(key1, key2, block, composer);
+    }
+
+    /** mutableStateOf, and mutableFloatStateOf (a float state, ParcelableFloatState), for the
+     *  callers to remember. */
+    public static xm1 mutableStateOf(Object value) {
+        return SnapshotStates.mutableStateOf(value);
+    }
+
+    public static FloatState mutableFloatStateOf(float value) {
+        return new ParcelableFloatState(value);
+    }
+
+    public static FloatState floatStateOf(float value) {
+        return new ParcelableFloatState(value);
+    }
 }
