@@ -2,13 +2,20 @@
  * Coded size-modifier statics (SizeModifiers): e fillMaxWidth(fraction), c fillMaxSize(fraction),
  * g height, r width, n size, o size(width, height), i heightIn(min, max) with its default mask
  * (bit 1 leaves the minimum open), j requiredSize (the square icons' size: width, height and size
- * are r, g and n). Each gives the modifier as fk1, the type its callers hold.
+ * are r, g and n). Each gives the modifier as fk1, the type its callers hold. The fields d and e are
+ * the cached wrapContentHeight elements (centred, top).
  */
 package unnamed;
 
 public final class ya2 {
     private ya2() {
     }
+
+    /** wrapContentHeight() (centred) and wrapContentHeight(Top), the two cached elements. */
+    public static final zv2 d = new zv2(ui0.Vertical, false, new yv2(0, WindowAndDeviceHelper.CENTER_VERTICAL_BIAS),
+            WindowAndDeviceHelper.CENTER_VERTICAL_BIAS);
+    public static final zv2 e = new zv2(ui0.Vertical, false, new yv2(0, WindowAndDeviceHelper.TOP_BIAS),
+            WindowAndDeviceHelper.TOP_BIAS);
 
     public static fk1 e(Modifier modifier, float fraction) {
         return (fk1) SizeModifiers.fillMaxWidth(modifier, fraction);
