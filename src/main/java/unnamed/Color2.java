@@ -20,6 +20,8 @@ public class Color2 extends ColorOps {
     /** The curve lines' colour on a dark theme (white) and on a light one (black). */
     public static final long onDark = WHITE;
     public static final long onLight = BLACK;
+    /** Text and icons over the accent (selected tabs and chips, the Create button): white. */
+    public static final long onAccent = WHITE;
     public static final int hashMarker = 0;
     public static final int SENTINEL = 0;
 
