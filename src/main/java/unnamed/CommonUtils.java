@@ -22,9 +22,10 @@ public final class CommonUtils {
         return SemanticsElement.semantics(modifier, properties);
     }
 
-    /** A tween of durationMillis; bit 2 of mask leaves delay at its default 0 (delay is not given). */
+    /** A tween of durationMillis; bit 2 of mask leaves delay at its default 0 (delay is not given),
+     *  bit 4 the easing at its default (FastOutSlowIn, Default.EASING), as i5.F. */
     public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
-        return new TweenSpec(durationMillis, 0, easing);
+        return new TweenSpec(durationMillis, 0, (mask & 4) != 0 ? Default.EASING : easing);
     }
 
     public static void closeFinally(Closeable closeable, Throwable cause) throws java.io.IOException {

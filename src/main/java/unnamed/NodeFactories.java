@@ -6,6 +6,7 @@ package unnamed;
 public final class NodeFactories {
     public static final NodeConstructor CONSTRUCTOR = LayoutNode.Constructor;
     public static final NodeConstructor LAYOUT_NODE = LayoutNode.Constructor;
+    public static final NodeConstructor layoutNodeFactory = LayoutNode.Constructor;
 
     private NodeFactories() {
     }
