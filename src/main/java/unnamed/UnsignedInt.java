@@ -1,15 +1,16 @@
 /*
- * A boxed u32 (Kotlin's UInt): the bits in data (value, as the time-lapse code reads them), read
- * unsigned.
+ * A boxed u32 (Kotlin's UInt): the bits in data (value, as the time-lapse code reads them; e, as the
+ * coded gq2 it extends), read unsigned.
  */
 package unnamed;
 
-public class UnsignedInt implements Comparable<UnsignedInt> {
+public class UnsignedInt extends gq2 implements Comparable<UnsignedInt> {
     public final int data;
     /** The same bits under the name the app's files read (BrushActionHandler, the Kotlin files' it.value). */
     public final int value;
 
     public UnsignedInt(int data) {
+        super(data);
         this.data = data;
         this.value = data;
     }

@@ -51,4 +51,20 @@ public class ScreensFiveMenuTest {
         new TransformModeAction(vm, PlaybackMode.INTERPOLATION, 1).invoke();
         assertEquals(PlaybackMode.NONE, vm.transformMode.getValue());
     }
+
+    @Test
+    public void aRowTapHandsOnItsIndexAsTheRowTakesIt() {
+        List<Object> picked = new ArrayList<>();
+        kotlin.jvm.functions.Function1 onPick = value -> {
+            picked.add(value);
+            return null;
+        };
+        new IndexedAction(2, 3, onPick).invoke();
+        new IndexedAction(4, 1, onPick).invoke();
+        assertEquals(List.of(new UnsignedInt(2), 4), picked);
+        assertEquals(2, ((gq2) picked.get(0)).e);
+        CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
+        new IndexedAction(3, 11, vm).invoke();
+        assertEquals(3, vm.getZoomIndex());
+    }
 }
