@@ -488,10 +488,10 @@ public final class PluginPanelComposer implements ThreeArgFunction {
     /**
      * Case 15: chooses what to show from the mode's ordinal. Ordinal 0 shows nothing, 1 shows the
      * Feather amount card, 2 shows the selection panel, and any other ordinal throws. data must be
-     * a SliderBlock and context a CanvasViewModel.
+     * a SelectionEdgeMode and context a CanvasViewModel.
      */
     private final Object featherSettingsContent(Object first, Object second, Object third) {
-        SliderBlock mode = (SliderBlock) this.data;
+        SelectionEdgeMode mode = (SelectionEdgeMode) this.data;
         CanvasViewModel canvasViewModel = (CanvasViewModel) this.context;
         ContentScope contentScope = (ContentScope) first;
         Composer composer = (Composer) second;
