@@ -168,7 +168,7 @@ public abstract class BrushSettingsScreen {
         NodeSetter setKeyHash = NodeDefaults.setCompositeKeyHash;
         NodeSetter setLocals = NodeDefaults.setLocals;
         NodeSetter setMeasurePolicy = NodeDefaults.setMeasurePolicy;
-        OutlineShape rectangle = LayoutDefaults.rectangleShape;
+        Shape rectangle = LayoutDefaults.rectangleShape;
         composer.startRestartGroup(-298956292);
         // The viewModel's change bit is merged into the caller's flags. For example, with
         // changedFlags 0, an unchanged viewModel gives dirty 2 and a changed one gives dirty 4.

@@ -179,7 +179,7 @@ public final class PanelLayerContent implements pv0 {
                     // makes exactly one matching pair of these calls.
                     composer.a0(-796152590);
                     PanelRow.Colours colours = (PanelRow.Colours) row;
-                    Iterator<gq2> colourIterator = colours.getColours().iterator();
+                    Iterator<? extends gq2> colourIterator = colours.getColours().iterator();
                     int colourIndex = 0;
                     while (colourIterator.hasNext()) {
                         Object nextColour = colourIterator.next();

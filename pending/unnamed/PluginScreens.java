@@ -1288,7 +1288,7 @@ public abstract class PluginScreens {
     }
 
     // Builds the menu sections shown for the given tab.
-    public static final List buildMenuItems(CanvasViewModel viewModel, int section, BinaryFunction onShare, Action onInsertFile, Action onInsertPhoto, Action onTakePhoto) {
+    public static final List buildMenuItems(CanvasViewModel viewModel, int section, Function2 onShare, Action onInsertFile, Action onInsertPhoto, Action onTakePhoto) {
         // Shared null action. An ActionMenuItem built with it has no click handling in
         // ActionItemCard and shows its label in the inactive colour.
         ViewModelAction disabledAction = null;
@@ -2225,7 +2225,7 @@ public abstract class PluginScreens {
                     inputItems[0] = penButtonsItem;
                     inputItems[1] = pressureItem;
                     inputItems[2] = gesturesItem;
-                    ActionProvider plugins = (ActionProvider) pluginsState;
+                    Action plugins = (Action) pluginsState;
                     inputItems[3] = new MenuItem2("Plugins", null, null, null, plugins, 14);
                     List inputSection = AppModifiers.asList(inputItems);
                     // The delay is formatted with two decimals and a trailing s: 0.8 becomes
@@ -3022,7 +3022,7 @@ public abstract class PluginScreens {
                 }
                 PanelBrush brush = (PanelBrush) v;
 
-                RgbValue chosenVal = brushes.getChosen_0hXNFcg();
+                UnsignedInt chosenVal = brushes.getChosen_0hXNFcg();
                 // A null chosen value leaves every brush unselected.
                 boolean sel = (chosenVal != null && chosenVal.value == idx);
                 // The click action is rebuilt when next's changed bit (256 within 0x380) is set or

@@ -7,6 +7,8 @@ package unnamed;
 public final class FontWeights extends TextDefaults {
     public static final FontWeights titleWeight = new FontWeights(700);
     public static final FontWeights title = titleWeight;
+    /** TextDefaults.TITLE (700) typed as the FontWeights the info screen holds it by. */
+    public static final FontWeights TITLE = titleWeight;
 
     public FontWeights(int weight) {
         super(weight);

@@ -51,7 +51,8 @@ public class LayoutDefaults extends FileContract {
     public static final Arrangement top = Arrangement.Top;
     public static final Arrangement TOP = Arrangement.Top;
     public static final Arrangement ARRANGE_TOP = Arrangement.Top;
-    public static final Arrangement VERTICAL_TOP = Arrangement.Top;
+    /** Arrangement.Top as the column arrangement (VerticalArrangement) the settings screen holds it by. */
+    public static final VerticalArrangement VERTICAL_TOP = Arrangement.Top::arrange;
     public static final Arrangement verticalTop = Arrangement.Top;
     public static final Arrangement topArrangement = Arrangement.Top;
     public static final Arrangement ROW_DEFAULT = Arrangement.Top;

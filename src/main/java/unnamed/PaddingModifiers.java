@@ -68,6 +68,11 @@ public final class PaddingModifiers {
         return padding(modifier, all);
     }
 
+    /** Four sides (start, top, end, bottom) under the side panel's spelling. */
+    public static fk1 paddingAll(Modifier modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom);
+    }
+
     public static fk1 uniformPadding(Modifier modifier, float all) {
         return padding(modifier, all);
     }

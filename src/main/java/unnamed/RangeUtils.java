@@ -14,4 +14,9 @@ public final class RangeUtils {
     public static Comparable coerceIn(Comparable value, Comparable min, Comparable max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** Kotlin's Int.coerceIn(min, max) (BrushFactory's frame index). */
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }
