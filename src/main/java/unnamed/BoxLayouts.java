@@ -25,6 +25,10 @@ public final class BoxLayouts {
         return LayoutPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, changed);
     }
 
+    public static RowMeasurePolicy boxed(Arrangement arrangement, Alignment2 verticalAlignment, Composer composer, int changed) {
+        return LayoutPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, changed);
+    }
+
     public static RowMeasurePolicy createMeasurePolicy(Arrangement arrangement, Alignment2 verticalAlignment, Composer composer, int changed) {
         return LayoutPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, changed);
     }
