@@ -137,7 +137,7 @@ public abstract class ExportDialogs {
         // body is skipped only when all fifteen parameters report unchanged and bit 0 is clear.
         if ($composer.shouldExecute($dirty & 0x1, ((($dirty & 0x12492493) != 306783378) || (($dirty2 & 0x2493) != 9362)))) {
             // The defaults are: no icon, hasCancel true, the label Cancel, null retryLabel,
-            // IndexLambda(15), null onRetry, false, a null error label and IndexLambda(16). The
+            // StringProvider(15), null onRetry, false, a null error label and StringProvider(16). The
             // locals shift names: dismissLabel2 holds retryLabel, retryLabel2 holds
             // onDismissLabel, retryLabel3 holds onRetry, dismissLabel3 holds retryLabelError and
             // retryError holds onRetryError.
@@ -155,7 +155,7 @@ public abstract class ExportDialogs {
                 // passes.
                 Object rememberedLambda = $composer.rememberedValue();
                 if (rememberedLambda == ComposerEmpty.EMPTY) {
-                    rememberedLambda = new IndexLambda(15);
+                    rememberedLambda = new StringProvider(15);
                     $composer.updateRememberedValue(rememberedLambda);
                 }
                 retryLabel2 = (Function1) rememberedLambda;
@@ -171,7 +171,7 @@ public abstract class ExportDialogs {
             if (($default & 0x4000) != 0) {
                 Object rememberedLambda = $composer.rememberedValue();
                 if (rememberedLambda == ComposerEmpty.EMPTY) {
-                    rememberedLambda = new IndexLambda(16);
+                    rememberedLambda = new StringProvider(16);
                     $composer.updateRememberedValue(rememberedLambda);
                 }
                 retryError = (Function1) rememberedLambda;
@@ -398,19 +398,19 @@ public abstract class ExportDialogs {
             UnitValue shownValue = onQualityBest ? UnitValue.INSTANCE : null;
             Object remembered = $composer.rememberedValue();
             if (remembered == ComposerEmpty.EMPTY) {
-                remembered = new IndexLambda(17);
+                remembered = new StringProvider(17);
                 $composer.updateRememberedValue(remembered);
             }
             Function1 shownCallback = (Function1) remembered;
             Object remembered2 = $composer.rememberedValue();
             if (remembered2 == ComposerEmpty.EMPTY) {
-                remembered2 = new IndexLambda(18);
+                remembered2 = new StringProvider(18);
                 $composer.updateRememberedValue(remembered2);
             }
             Function1 messageCallback = (Function1) remembered2;
             int this_$iv2 = $dirty & 0x380;
             // ($dirty & 0x380) == 256 means onGood changed, which rebuilds all three wrappers. The
-            // two IndexLambda callbacks are remembered only once.
+            // two StringProvider callbacks are remembered only once.
             boolean choiceChanged = this_$iv2 == 256;
             Object remembered3 = $composer.rememberedValue();
             if (choiceChanged || remembered3 == ComposerEmpty.EMPTY) {
