@@ -173,4 +173,9 @@ public final class ClassReference implements ClassReferenceBase {
     public final String toString() {
         return jvmClass.toString() + " (Kotlin reflection is not available)";
     }
+
+    /** simpleName under KClass's Java getter name (null for an anonymous class). */
+    public final String getSimpleName() {
+        return simpleName();
+    }
 }

@@ -26,4 +26,9 @@ public abstract class Reflection {
     public static ClassReference a(Class jclass) {
         return new ClassReference(jclass);
     }
+
+    /** a under Kotlin's name (Reflection.getOrCreateKotlinClass), as ActionDispatcher calls it. */
+    public static ClassReference getOrCreateKotlinClass(Class jclass) {
+        return a(jclass);
+    }
 }
