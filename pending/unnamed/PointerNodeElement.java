@@ -8,9 +8,9 @@ final class PointerNodeElement extends ModifierNodeElement2 {
     public final boolean clipped;
     public final boolean enabled;
     public final Dimensioned config;
-    public final AxisMode mode;
+    public final Orientation mode;
 
-    public PointerNodeElement(Dimensioned config, AxisMode orientation, boolean z, boolean z2) {
+    public PointerNodeElement(Dimensioned config, Orientation orientation, boolean z, boolean z2) {
         this.config = config;
         this.mode = orientation;
         this.enabled = z;
