@@ -56,6 +56,10 @@ object Easings {
     @JvmField
     val Standard: Easing = Easing(0.2f, 0.0f, 0.0f, 1.0f)
 
+    /** Standard, as ExportCoroutine2's side-bar animation reads it. */
+    @JvmField
+    val standard: Easing = Standard
+
     @JvmField
     val Linear: Easing = Default.LINEAR
 

@@ -36,3 +36,6 @@ fun Pick.getPixels(): ByteArray = pixels
 fun Pick.getRgb_0hXNFcg(): UnsignedInt? = rgb
 
 fun LayerInfo.getId_s_VKNKU(): Long = id
+
+/** The bits of an unsigned value read as an Int (UInt.toInt: the same 32 bits). */
+fun UnsignedInt.toInt(): Int = value
