@@ -26,7 +26,7 @@ public final class PointerDragHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(px1 pointerInputScope, td0 continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         Object runGesture = GestureAwaiter.runGesture(pointerInputScope, null, new MultiActionLambda2(this.pointerKey, this.pass, this.onStart, this.onDrag, this.onEnd), continuation, 7);
         return runGesture == cf0.COROUTINE_SUSPENDED ? runGesture : oq2.a;
     }
