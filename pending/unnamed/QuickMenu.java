@@ -52,6 +52,10 @@ public abstract class QuickMenu {
      * BrushMenu_AnchorGap of 14.
      */
     public static final float QuickMenu_AnchorGap = 17.0F;
+    /** The quick menu panel's height and width (BrushMenu_MaxMenuHeight by BrushColorMenu_MenuWidth,
+     *  as quickMenuPanel places it) under the names its connector triangle reads them by. */
+    public static final float MaxMenuHeight = BrushMenu_MaxMenuHeight;
+    public static final float PanelWidth = QuickMenu.BrushColorMenu_MenuWidth;
     public static final float BrushMenu_SmallSpacing = 5.5F;
     public static final float QuickMenu_ListTopPadding = 54.0F;
     public static final float BrushMenu_ItemHorizontalPadding = 8.0F;

@@ -62,8 +62,13 @@ public abstract class GestureUiUtils extends PickerLauncher {
         composer.endReplaceGroup();
     }
 
-    /** A background color in a shape (Backgrounds.background). */
+    /** A background color in a shape (Backgrounds.background); backgroundLayer is the same under
+     *  the slider track's name. */
     public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
+
+    public static Modifier backgroundLayer(Modifier modifier, long color, ShapeSpec shape) {
         return Backgrounds.background(modifier, color, shape);
     }
 }

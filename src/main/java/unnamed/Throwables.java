@@ -15,6 +15,10 @@ public final class Throwables {
         return DelayHelper.toStackTraceString(throwable);
     }
 
+    public static String stackTraceOf(Throwable throwable) {
+        return DelayHelper.toStackTraceString(throwable);
+    }
+
     /** Kotlin string templates of the icon paths: the parts joined in order. */
     public static String buildFloats(String a, float b, String c, float d, String e) {
         return StringConcat.build(a, b, c, d, e);

@@ -1,7 +1,8 @@
 /*
  * Coded grab-bag of small Compose helpers, each handing its work to the project's class for it:
  * K materializes a layout's modifier (ModifierUtils), v adds a composed modifier made by a
- * composable factory (Modifier.composed), M is the smaller of two comparable values (minOf).
+ * composable factory (Modifier.composed), M is the smaller of two comparable values (minOf), j a
+ * rectangle from its top left and size.
  */
 package unnamed;
 
@@ -9,6 +10,11 @@ import kotlin.jvm.functions.Function3;
 
 public final class c50 {
     private c50() {
+    }
+
+    /** Rect(offset, size) (CompatKt.rectFromOriginAndSize): the rectangle at topLeft of size. */
+    public static l12 j(long topLeft, long size) {
+        return CompatKt.rectFromOriginAndSize(topLeft, size);
     }
 
     public static fk1 K(Composer composer, Modifier modifier) {
