@@ -1124,7 +1124,7 @@ public final class CanvasViewModel extends ScopedModel {
     public final MutableState<Boolean> busyState = SnapshotStates.mutableStateOf(false);
     /** The newest edit scheduled under each key, run at the next main-thread turn. */
     private final java.util.LinkedHashMap<String, Action> scheduledEdits = new java.util.LinkedHashMap<>();
-    private final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
 
     /**
      * Edits that come faster than the core should take them (a recolour drag, a threshold drag):
@@ -3184,5 +3184,225 @@ public final class CanvasViewModel extends ScopedModel {
     /** The guide is being edited (isGuideEditorOpen under GuideDrawer's name: it draws the guide's handles only then). */
     public final boolean isBusy2() {
         return isGuideEditorOpen();
+    }
+
+    // --- Helper vm6 (session 4): the colour swap's follow-up, the quick actions MainActivity's
+    // shortcuts, the canvas view and the quick menu run, the share menu's "Copy canvas" and
+    // "Duplicate", the lighting studio left, and the wide-colour setting MainActivity follows.
+    /** The companion's first static under the names R8 left in its readers (ToolbarActionRunner, ResumeStateJob; CanvasEventHandler). */
+    public static final List DEFAULTS = resolutionPresets;
+    public static final List DEFAULT_ENTRIES = resolutionPresets;
+
+    /** Names the colour once it has held colourHoldMs (a newer change puts the name off again). */
+    private final Runnable colourNameNotice = () -> showNotice(io.github.brirovio.procraft.core.Procraft_coreKt.colourName_WZ4Q5Ns(getColourInt()));
+
+    /**
+     * The colour changed (after the two colours were swapped; applySecondaryColour is its name in
+     * ActionDispatcher2): with "color_names" on, a notice names it once it stops changing.
+     */
+    public final void colorsChanged() {
+        this.mainHandler.removeCallbacks(this.colourNameNotice);
+        if (this.colorNames) {
+            this.mainHandler.postDelayed(this.colourNameNotice, io.github.brirovio.procraft.core.Procraft_coreKt.colourHoldMs());
+        }
+    }
+
+    public final void applySecondaryColour() {
+        colorsChanged();
+    }
+
+    /** The colour and the second colour trade places (the SWAP_COLORS quick action, as MainActivity's shortcut does it). */
+    public final void swapColours() {
+        int primary = getColourInt();
+        setColor(this.balanceState.getValue());
+        this.balanceState.setValue(primary);
+        colorsChanged();
+    }
+
+    /** The brush set chosen (brushSetChosen), null when none is: renaming, the eraser's set and a drag held over a set compare with it. */
+    public final Integer currentBrushIndex() {
+        int index = this.brushSetChosen.getIntValue();
+        return index >= 0 ? index : null;
+    }
+
+    /** The whole picture as the session exports it flattened; null without a session or when it can't be read. */
+    public final ThumbnailImage canvasPicture() {
+        CanvasSession session = this.canvasSession;
+        if (session == null) {
+            return null;
+        }
+        File file = new File(this.cacheDir, "canvas-picture-" + Thread.currentThread().getId() + ".png");
+        try {
+            session.exportPng(file.getPath());
+            return decodePicture(java.nio.file.Files.readAllBytes(file.toPath()), new boolean[1]);
+        } catch (MobileException | IOException e) {
+            return null;
+        } finally {
+            file.delete();
+        }
+    }
+
+    /** "Copy canvas": the whole picture becomes the app's copy. */
+    public final void copyCanvas() {
+        if (this.canvasSession == null) {
+            return;
+        }
+        ThumbnailImage image = canvasPicture();
+        if (image != null) {
+            this.copiedImage = image;
+        } else {
+            setError("The canvas couldn't be copied.");
+        }
+    }
+
+    /** "Copy canvas" under the share menu's name (ToolbarActionRunner 7 and 15, EditorActionRunnable 9). */
+    public final void refreshThumbnail() {
+        copyCanvas();
+    }
+
+    /** "Duplicate" of the copy-and-paste menu (EditorActionRunnable 10): what is selected goes to a new layer; the layer limit is said when it doesn't fit. */
+    public final void selectActiveLayer() {
+        CanvasSession session = this.canvasSession;
+        if (session == null) {
+            return;
+        }
+        if (session.copySelectionToLayer_6VbMDqA() == null) {
+            setError(getLayerLimitMessage());
+        }
+        syncFromSession();
+        renderPreview();
+    }
+
+    /**
+     * The lighting studio closes (LightSlotAction's back press, keep false): unless kept, the
+     * environment goes back to how it was when the studio opened (pendingLighting).
+     */
+    public final void applyModelSettings(boolean keep) {
+        LightingSettings before = this.pendingLighting;
+        if (!keep && before != null) {
+            this.handleState.setValue(before.handle);
+            this.importState.setValue(before.importValue);
+            this.environmentShownState.setValue(before.environmentShown);
+            this.selectedThumbnailFlow.setValue(before.selectedThumbnails);
+        }
+        this.pendingLighting = null;
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.setLightingStudio(false);
+        }
+        this.expandedState.setValue(false);
+    }
+
+    /**
+     * The brush file picked in the brush library (MainActivity's picker): its brushes are read,
+     * the file's name given as the brush set's name, and built into the open canvas's engine
+     * (nothing without a canvas: the library shows only on one).
+     */
+    public final void importBrushFile(Uri uri) {
+        CanvasSession session = this.canvasSession;
+        if (session == null) {
+            return;
+        }
+        byte[] bytes = readBytes(this.context.getContentResolver(), uri, Long.MAX_VALUE);
+        BrushesRead read = bytes != null ? io.github.brirovio.procraft.core.Procraft_coreKt.readBrushes(bytes, fileName(uri)) : null;
+        try {
+            if (read == null) {
+                setError("A brush file couldn't be read.");
+                return;
+            }
+            session.makeEngineBrushes(read, null);
+            setError("Brushes added to the library.");
+        } catch (MobileException e) {
+            setError("A brush file couldn't be read.");
+        }
+    }
+
+    /** The "wide_color" setting as it stands (read again with each settingsChanged): MainActivity's window colour mode follows it. */
+    public final boolean wideColour() {
+        this.settingsVersion.getValue();
+        return this.prefs.getBoolean("wide_color", WideColorSupport.defaultWideColor());
+    }
+
+    /** A quick action run at a point of the view (MainActivity's shortcuts; runQuickAction is the canvas view's and the quick menu's name). */
+    public final void quickAction(io.github.brirovio.procraft.core.QuickAction action, long at) {
+        runQuickAction(action, at);
+    }
+
+    /**
+     * Runs a quick action through the member its button, menu item or shortcut runs elsewhere;
+     * an action named as an adjustment opens that adjustment. Actions with no such member here
+     * (guides, assists, frames, reference, quick shape, brush scaling...) do nothing yet.
+     */
+    public final void runQuickAction(io.github.brirovio.procraft.core.QuickAction action, long at) {
+        CanvasSession session = this.canvasSession;
+        LayerInfo layer = getCurrentLayer();
+        switch (action) {
+            case NEW_LAYER:
+                if (session != null) {
+                    if (session.addLayer_s_VKNKU() == 0L) {
+                        setError(getLayerLimitMessage());
+                    }
+                    syncFromSession();
+                    renderPreview();
+                }
+                return;
+            case DUPLICATE_LAYER: duplicateLayer(); return;
+            case DELETE_LAYER:
+                if (layer != null) {
+                    deleteLayer(layer);
+                }
+                return;
+            case MERGE_DOWN:
+            case FILL_LAYER:
+                if (session != null && layer != null) {
+                    if (action == io.github.brirovio.procraft.core.QuickAction.MERGE_DOWN) {
+                        session.mergeDown_VKZWuLQ(layer.getId_s_VKNKU());
+                    } else {
+                        session.fillLayer_VKZWuLQ(layer.getId_s_VKNKU());
+                    }
+                    syncFromSession();
+                    renderPreview();
+                }
+                return;
+            case CLEAR_LAYER: clearLayer(); return;
+            case COPY: copyLayer(); return;
+            case COPY_CANVAS: copyCanvas(); return;
+            case CUT: cutLayer(); return;
+            case PASTE: paste(false); return;
+            case COPY_PASTE_MENU: setCropVisible(true); return;
+            case FLIP_HORIZONTAL: flipCanvas(true); return;
+            case FLIP_VERTICAL: flipCanvas(false); return;
+            case UNDO: undo(); return;
+            case REDO: redo(); return;
+            case PAINT:
+            case SMUDGE:
+            case ERASE:
+                setMode(io.github.brirovio.procraft.core.ModeButton.Tool.INSTANCE);
+                setTool(io.github.brirovio.procraft.core.ToolKind.valueOf(action.name()));
+                return;
+            case EYEDROPPER: setEyedropper(!this.eyedropper.getValue()); return;
+            case SWAP_COLORS: swapColours(); return;
+            case SELECTION: toggleSelection(); return;
+            case TRANSFORM: toggleTransform(); return;
+            case ADJUSTMENTS: togglePanel(SidePanel.ADJUSTMENTS); return;
+            case COLORS: togglePanel(SidePanel.COLOR); return;
+            case LAYERS: togglePanel(SidePanel.LAYERS); return;
+            case BRUSHES: onModeSelected(ToolMode.BRUSHES); return;
+            case INTERFACE: toggleInterface(); return;
+            case FIT_CANVAS:
+                if (session != null) {
+                    session.settleToFit();
+                }
+                onViewSettled();
+                return;
+            case COMPANION_MOVE: toggleTool(TouchMode.MOVE); return;
+            case COMPANION_ZOOM: toggleTool(TouchMode.ZOOM); return;
+            default:
+                for (Adjustment adjustment : Adjustment.values()) {
+                    if (adjustment.name().equals(action.name())) {
+                        openAdjustment(adjustment);
+                    }
+                }
+        }
     }
 }

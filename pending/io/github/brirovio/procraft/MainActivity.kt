@@ -233,7 +233,7 @@ class MainActivity : HostActivity() {
                     val previous = Thread.getDefaultUncaughtExceptionHandler()
                     Thread.setDefaultUncaughtExceptionHandler(CrashLoggingHandler(previous))
                     // ActionTask2(ctx, 2) runs on its own background thread, off the main thread.
-                    thread(name = "last runs", block = ActionTask2(ctx, 2))
+                    thread(name = "last runs", block = { ActionTask2(ctx, 2).a() })
                 }
             }
         }

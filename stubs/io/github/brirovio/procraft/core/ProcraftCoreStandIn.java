@@ -2661,6 +2661,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public void uniffi_procraft_core_fn_method_plugins_panel_key(long handle, long canvas, RustBuffer.ByValue combo, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInPlugins>get(handle).panelKey(StandInObjects.<StandInCanvasSession>get(canvas), (KeyCombo) FfiConverterTypeKeyCombo.INSTANCE.lift(combo)));
+    }
+
+    @Override
     public byte uniffi_procraft_core_fn_method_plugins_clear_file(long handle, RustBuffer.ByValue key, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).clearFile((String) FfiConverterString.INSTANCE.lift(key))));
     }

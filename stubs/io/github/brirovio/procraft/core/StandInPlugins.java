@@ -243,6 +243,10 @@ final class StandInPlugins {
         return null;
     }
 
+    /** A key for the panel waiting for one: no panel is open here (see panel()), so none takes it. */
+    void panelKey(StandInCanvasSession canvas, KeyCombo combo) {
+    }
+
     /** Forgets what is kept under key (a folder control's choice); whether anything was kept. */
     boolean clearFile(String key) {
         return kept.remove(key) != null;

@@ -1065,6 +1065,11 @@ open class Plugins(@JvmField val handle: Long) : Disposable, AutoCloseable {
     /** The panel a plugin shows now (after one of its actions ran); null when none is open. */
     fun panel(): PluginPanel? = FfiConverterOptionalTypePluginPanel.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_panel(handle, it) })
 
+    /** The panel waiting for a key (its Keys row was tapped; keyPress) takes combo, for the canvas it works on. */
+    fun panelKey(canvas: CanvasSession, combo: KeyCombo) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_panel_key(handle, canvas.handle, FfiConverterTypeKeyCombo.lower(combo), it) }
+    }
+
     /** Forgets the file or folder a plugin's folder control keeps under key; whether one was kept. */
     fun clearFile(key: String): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_clear_file(handle, FfiConverterString.INSTANCE.lower(key), it) } != 0.toByte())
 

@@ -1,0 +1,64 @@
+/*
+ * The canvas shown on a second display (MainActivity.updateSecondaryDisplay makes one for the
+ * first presentation display while the second-screen setting is on, shows it and dismisses it).
+ * It shows the artwork's whole picture (CanvasViewModel.canvasPicture) fitted to the display,
+ * taken again each time the view model's layers follow the session; nothing while no canvas is
+ * open.
+ */
+package unnamed;
+
+import android.app.Presentation;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.Display;
+import android.widget.ImageView;
+
+import io.github.brirovio.procraft.core.ThumbnailImage;
+
+public final class SecondScreenPresentation extends Presentation {
+    public final CanvasViewModel viewModel;
+    private ImageView picture;
+    private Runnable unregister;
+
+    public SecondScreenPresentation(Context context, Display display, CanvasViewModel viewModel) {
+        super(context, display);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.picture = new ImageView(getContext());
+        this.picture.setBackgroundColor(Color.BLACK);
+        this.picture.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        setContentView(this.picture);
+    }
+
+    /** The picture is taken again from the session. */
+    public void refresh() {
+        ThumbnailImage image = this.viewModel.canvasPicture();
+        this.picture.setImageBitmap(image != null ? CanvasViewModel.toBitmap(image) : null);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        refresh();
+        this.unregister = Snapshot.registerWriteObserver(state -> {
+            if (state == this.viewModel.layers) {
+                this.picture.post(this::refresh);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    protected void onStop() {
+        if (this.unregister != null) {
+            this.unregister.run();
+            this.unregister = null;
+        }
+        super.onStop();
+    }
+}
