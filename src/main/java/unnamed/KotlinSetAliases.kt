@@ -101,3 +101,11 @@ typealias AnchorSearch = SlotTableKt
 fun throwIllegalArgumentMessage(message: String) = TransferFunction.throwIllegalArgumentMessage(message)
 
 fun throwInvalidArgument(message: String) = TransferFunction.throwIllegalArgumentMessage(message)
+
+/**
+ * The pointer scope the suspending gesture files take as their receiver (ui's decided join:
+ * CoroutineScopeHolder, where it is that receiver, is AwaitPointerEventScope). Java files use the
+ * name for other roles (a CoroutineScope to launch in: DispatchLambda2, ScaledActionTask; SaveFilesTask
+ * in SaveToDeviceResultHandler): they point at those classes; no Java class takes this name.
+ */
+typealias CoroutineScopeHolder = AwaitPointerEventScope
