@@ -59,6 +59,7 @@ public final class CanvasViewModel extends ScopedModel {
         this.prefs = application.getSharedPreferences("interface", 0);
         this.artworksStore = new ArtworkGallery(new File(application.getFilesDir(), "artworks"));
         this.plugins = PluginLoader.loadPlugins(application, this.prefs);
+        this.pluginsStore = this.plugins;
         this.guidePrefs = this.prefs;
         this.zoomFlow = new ParcelableFloatState(this.prefs.getFloat("dropThreshold", 0.1f));
         this.noiseAmount = new ParcelableFloatState(this.prefs.getFloat("selectionThreshold", 0.1f));
@@ -531,6 +532,8 @@ public final class CanvasViewModel extends ScopedModel {
     public final ArtworkGallery artworksStore;
     /** The plugins (bundled and installed), with what they keep replayed from the "interface" preferences. */
     public final Plugins plugins;
+    /** plugins under ActionTask.kt's name (it sets a switch and clears a folder control through it). */
+    public final Plugins pluginsStore;
 
     /**
      * How far a video export (MP4, HEVC) has got, 0 to 1: the frame renderers set it to the frame's
@@ -3132,4 +3135,54 @@ public final class CanvasViewModel extends ScopedModel {
      */
     public static final List<String> exportFormats = CollectionsKt.listOf(new String[]{"ProCraft", "PSD", "JPEG", "PNG", "TIFF"});
     public static final List<String> imageFormats = CollectionsKt.listOf(new String[]{"JPEG", "PNG", "TIFF"});
+
+    /**
+     * An adjustment begins on the canvas (the adjustments menu's rows through ActionTask.kt's 4,
+     * MainActivity's HSB shortcut as openAdjustment): the session starts it on the current layer and
+     * the view model shows what the session then reports. Nothing happens with no canvas open.
+     */
+    public final void startAdjustment(Adjustment adjustment) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.adjustmentStart(adjustment);
+            refreshAdjustmentState();
+        }
+    }
+
+    public final void openAdjustment(Adjustment adjustment) {
+        startAdjustment(adjustment);
+    }
+
+    /**
+     * The adjustment under way ends (ToolbarActionHandler.kt: its panel's Cancel gives false, the
+     * back button true): kept, the session applies it; not kept, the layer goes back to how it was
+     * before it and then the adjustment ends.
+     */
+    public final void finishAdjustment(boolean keep) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            if (!keep) {
+                session.adjustmentUndo();
+            }
+            session.adjustmentApply();
+        }
+        refreshAdjustmentState();
+    }
+
+    /** The adjustment's Reset: the layer goes back to how it was before the adjustment, which stays open. */
+    public final void resetAdjustments() {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.adjustmentUndo();
+        }
+        refreshAdjustmentState();
+    }
+
+    /** hintVisible under ToolbarActionHandler.kt's name (the back button hides the hint first). */
+    public final MutableState<Boolean> isHintShown = this.hintVisible;
+
+    /** The guide is being edited (isGuideEditorOpen under GuideDrawer's name: it draws the guide's handles only then). */
+    public final boolean isBusy2() {
+        return isGuideEditorOpen();
+    }
 }

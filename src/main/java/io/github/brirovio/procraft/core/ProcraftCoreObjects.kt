@@ -369,6 +369,11 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_undo(handle, it) }
     }
 
+    /** Begins an adjustment on the current layer: adjustmentShown reports it until it is applied. */
+    fun adjustmentStart(adjustment: Adjustment) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_start(handle, FfiConverterTypeAdjustment.lower(adjustment), it) }
+    }
+
     fun adjustmentPreview(on: Boolean) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_preview(handle, if (on) 1.toByte() else 0.toByte(), it) }
     }
@@ -654,9 +659,8 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
 
     fun referenceModelPicture_WZ4Q5Ns(index: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_model_picture__w_z4_q5_ns(handle, index.toInt(), it) })
 
-    fun quickshapeChoose(kind: QuickShapeKind) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_quickshape_choose(handle, FfiConverterTypeQuickShapeKind.lower(kind), it) }
-    }
+    /** The held quick shape becomes this kind: the shape as it now stands, null when none is held (ActionTask.kt keeps the one shown then). */
+    fun quickshapeChoose(kind: QuickShapeKind): QuickShapeInfo? = FfiConverterOptionalTypeQuickShapeInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_quickshape_choose(handle, FfiConverterTypeQuickShapeKind.lower(kind), it) })
 
     fun pluginFilterSwitch(key: String, on: Boolean) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_plugin_filter_switch(handle, FfiConverterString.INSTANCE.lower(key), if (on) 1.toByte() else 0.toByte(), it) }
@@ -890,8 +894,9 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_display_scale(handle, scale, it) }
     }
 
-    fun madeWithScreenTurned_WZ4Q5Ns(rotation: UInt) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_made_with_screen_turned__w_z4_q5_ns(handle, rotation.toInt(), it) }
+    /** The display's rotation the session is made on (Surface.ROTATION_*), as an Int so Java and Kotlin callers both reach this name. */
+    fun madeWithScreenTurned_WZ4Q5Ns(rotation: Int) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_made_with_screen_turned__w_z4_q5_ns(handle, rotation, it) }
     }
 
     fun openingViewMatrix(width: UInt, height: UInt): List<Float>? = FfiConverterOptionalSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_opening_view_matrix(handle, width.toInt(), height.toInt(), it) })
@@ -1056,6 +1061,12 @@ open class Plugins(@JvmField val handle: Long) : Disposable, AutoCloseable {
     fun closePanel() {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_close_panel(handle, it) }
     }
+
+    /** The panel a plugin shows now (after one of its actions ran); null when none is open. */
+    fun panel(): PluginPanel? = FfiConverterOptionalTypePluginPanel.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_panel(handle, it) })
+
+    /** Forgets the file or folder a plugin's folder control keeps under key; whether one was kept. */
+    fun clearFile(key: String): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_clear_file(handle, FfiConverterString.INSTANCE.lower(key), it) } != 0.toByte())
 
     fun actionsIn(place: PluginPlace): List<PluginAction> = FfiConverterSequenceTypePluginAction.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_actions_in(handle, FfiConverterTypePluginPlace.lower(place), it) })
 
