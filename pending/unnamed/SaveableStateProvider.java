@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
-public final class SaveableStateProvider implements StateHolder {
+public final class SaveableStateProvider implements SaveableStateHolder {
     public static final SavedStateController SAVER = new SavedStateController(new UpdaterSetter(20, (byte) 0), new RestoreLambda(27));
     public ValueStore saveableHolder;
     public final ActionDispatcher3 canBeSaved;
@@ -58,8 +58,8 @@ public final class SaveableStateProvider implements StateHolder {
                 // for a key with no saved map.
                 if (((Boolean) canBeSaved.invoke(obj)).booleanValue()) {
                     Map map = (Map) this.savedValues.get(obj);
-                    CompositionLocal local = SharedDefaults.localRegistry;
-                    remembered = new SavedStateOwner(new SavedStateStore(map, canBeSaved));
+                    CompositionLocal local = SharedDefaults.defaultSettings;
+                    remembered = new SavedStateOwner(new ValueTrieMap(map, canBeSaved));
                     composer.updateRememberedValue(remembered);
                 } else {
                     // Keys rejected by canBeSaved go to CornerRadius.fail and the method returns
@@ -69,7 +69,7 @@ public final class SaveableStateProvider implements StateHolder {
                 }
             }
             SavedStateOwner owner = (SavedStateOwner) remembered;
-            StateUpdate[] updates = {SharedDefaults.localRegistry.provides(owner), SavedStateLocals.localOwner.provides(owner)};
+            StateUpdate[] updates = {SharedDefaults.defaultSettings.provides(owner), SavedStateLocals.localOwner.provides(owner)};
             // (i2 & 112) | 8 forwards content's change bits to provideAll so both locals are set
             // around content.
             ComposableLambdas.provideAll(updates, content, composer, (i2 & 112) | 8);

@@ -674,6 +674,8 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_canvassession_adjustment_undo(long handle, UniffiRustCallStatus uniffi_out_err);
 
+    void uniffi_procraft_core_fn_method_canvassession_adjustment_start(long handle, RustBuffer.ByValue adjustment, UniffiRustCallStatus uniffi_out_err);
+
     void uniffi_procraft_core_fn_method_canvassession_adjustment_preview(long handle, byte on, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_select_none(long handle, UniffiRustCallStatus uniffi_out_err);
@@ -842,7 +844,7 @@ public interface UniffiLib extends Library {
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_reference_model_picture__w_z4_q5_ns(long handle, int index, UniffiRustCallStatus uniffi_out_err);
 
-    void uniffi_procraft_core_fn_method_canvassession_quickshape_choose(long handle, RustBuffer.ByValue kind, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_quickshape_choose(long handle, RustBuffer.ByValue kind, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_plugin_filter_switch(long handle, RustBuffer.ByValue key, byte on, UniffiRustCallStatus uniffi_out_err);
 
@@ -1047,6 +1049,10 @@ public interface UniffiLib extends Library {
     byte uniffi_procraft_core_fn_method_plugins_set_switch(long handle, RustBuffer.ByValue key, byte on, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_plugins_close_panel(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_panel(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    byte uniffi_procraft_core_fn_method_plugins_clear_file(long handle, RustBuffer.ByValue key, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_actions_in(long handle, RustBuffer.ByValue place, UniffiRustCallStatus uniffi_out_err);
 
