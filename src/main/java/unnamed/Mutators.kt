@@ -1,7 +1,7 @@
 /*
  * Compose's MutatorMutex under the names SuspendActionLambda's mutex paths use: a mutex plus the
  * current mutator (its priority and the job running it). A new mutation of the same or higher
- * priority cancels the running one's job with an InterruptException and takes over; a lower one
+ * priority cancels the running one's job with an InterruptException (kind 1) and takes over; a lower one
  * is refused with a CancellationException. The interruptible names are the same classes: an
  * InterruptibleMutator is a mutator at the default priority.
  */
@@ -44,11 +44,8 @@ class PriorityMutex {
     }
 }
 
-/**
- * A running mutation was taken over (Compose's MutationInterruptedException); the int is the
- * Kotlin default-argument mask the decompiled calls carry.
- */
-class InterruptException(message: String, @Suppress("UNUSED_PARAMETER") mask: Int) : kotlinx.coroutines.CancellationException(message)
+/** A running mutation was taken over: AnimationCancelledException of kind 1. */
+typealias InterruptException = AnimationCancelledException
 
 typealias InterruptibleMutex = PriorityMutex
 
