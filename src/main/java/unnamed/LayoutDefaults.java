@@ -51,7 +51,8 @@ public class LayoutDefaults extends FileContract {
     public static final Arrangement top = Arrangement.Top;
     public static final Arrangement TOP = Arrangement.Top;
     public static final Arrangement ARRANGE_TOP = Arrangement.Top;
-    public static final Arrangement VERTICAL_TOP = Arrangement.Top;
+    /** Arrangement.Top as the column arrangement (VerticalArrangement) the settings screen holds it by. */
+    public static final VerticalArrangement VERTICAL_TOP = Arrangement.Top::arrange;
     public static final Arrangement verticalTop = Arrangement.Top;
     public static final Arrangement topArrangement = Arrangement.Top;
     public static final Arrangement ROW_DEFAULT = Arrangement.Top;
@@ -162,6 +163,26 @@ public class LayoutDefaults extends FileContract {
     public static fk1 onPositioned(Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
         return i5.v(modifier, onPositioned instanceof kv0 ? (kv0) onPositioned : onPositioned::invoke);
     }
+
+    /** onGloballyPositioned under the names the settings host, the gallery header, the library
+     *  pane's selection tracker and the layout-piece recorder call it by (each block takes the
+     *  coordinates). */
+    public static fk1 onClick(Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return onPositioned(modifier, onPositioned);
+    }
+
+    public static fk1 v(Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return onPositioned(modifier, onPositioned);
+    }
+
+    public static fk1 withMeasureCallback(Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return onPositioned(modifier, onPositioned);
+    }
+
+    /** The card shape and the plain background shape (the rectangle: the modifiers before it
+     *  clip), read as a PanelShape and as a Shape. */
+    public static final PanelShape cardShape = rectangleShape::createOutline;
+    public static final Shape DEFAULT = rectangleShape;
 
     /** The layout callback of the plugin editor's size tracker (onPositioned), and the canvas
      *  element that draws a drawable (drawBehind, as Canvas is). */
