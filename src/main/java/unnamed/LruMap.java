@@ -8,7 +8,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class LruMap {
+public class LruMap {
     public final int maxSize;
     private final LinkedHashMap<Object, Object> map;
 
