@@ -148,3 +148,12 @@ fun AnimatedFloat.currentValue(): Any = value
 /** snapTo(targetValue) resumed through a project continuation (ColorPickCoroutine's decompiled call). */
 fun AnimatedFloat.snapTo(continuation: Continuation, targetValue: Float): Any? =
     startForProject({ snapTo(targetValue) }, this, continuation)
+
+/** An export waiting for its PDF options (TaskContinuation cases 7 and 8: artworks, title): PendingExport. */
+typealias ExportRequest = PendingExport
+
+/** The confirmed PDF options (TaskContinuation case 8 reads its quality): ClickEvent. */
+typealias PdfOptions = ClickEvent
+
+/** The format an export writes (ImageImportTask case 0; PluginScreens.exportImageWithQuality passes it): ExportTarget. */
+typealias ExportJob = ExportTarget

@@ -40,3 +40,11 @@ suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = coroutineContext.monot
 
 /** withFrameNanos with the frame time in milliseconds. */
 suspend fun <R> withFrameMillis(onFrame: (Long) -> R): R = withFrameNanos { onFrame(it / 1_000_000L) }
+
+/** The frame clock of a coroutine context (BrushProgressCoroutine's `FrameClocks.clockOf(coroutineContext)`). */
+object FrameClocks {
+    fun clockOf(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
+}
+
+/** Waits for the next frame and runs [onFrame] with its time in nanoseconds (withFrameNanos). */
+suspend fun <R> MonotonicFrameClock.awaitFrame(onFrame: (Long) -> R): R = withFrameNanos(onFrame)
