@@ -46,9 +46,30 @@ fun AwaitPointerEventScope.awaitEvent(pass: PointerEventPass, continuation: Cont
 suspend fun AwaitPointerEventScope.awaitEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEventData =
     awaitPointerEvent(pass)
 
-/** The bounds of the node the pointer scope belongs to; size packs width and height as IntSize does. */
-class PointerBounds(@JvmField val size: Long)
+/**
+ * The bounds of the node the pointer scope belongs to; size (packedSize, as PlaybackCoroutine reads
+ * it) packs width and height as IntSize does.
+ */
+class PointerBounds(@JvmField val size: Long) {
+    val packedSize: Long
+        get() = size
+}
 
 /** The pointer input node's bounds (`scope.bounds.size`). */
 val AwaitPointerEventScope.bounds: PointerBounds
     get() = PointerBounds(size)
+
+/** The same bounds under PlaybackCoroutine's spelling (`pointerScope.layout.packedSize`). */
+val AwaitPointerEventScope.layout: PointerBounds
+    get() = PointerBounds(size)
+
+/** The scope's view configuration, under the call spellings of the decompiled bodies. */
+fun AwaitPointerEventScope.viewConfiguration(): ViewConfiguration = viewConfiguration
+
+fun AwaitPointerEventScope.viewConfig(): ViewConfiguration = viewConfiguration
+
+/** The touch slop in pixels (`viewConfiguration().touchSlop()`). */
+fun ViewConfiguration.touchSlop(): Float = touchSlop
+
+/** The long-press timeout in milliseconds. */
+fun ViewConfiguration.longPressTimeoutMillis(): Long = longPressTimeoutMillis
