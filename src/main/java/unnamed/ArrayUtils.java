@@ -1,7 +1,8 @@
 /*
  * Shared list helpers: lastIndex is the index of the last element, -1 for an empty list; the rest
  * are Kotlin's array and collection functions under the callers' spellings (ArraysKt.toList /
- * asIterable, CollectionsKt.listOf / indices / throwCountOverflow).
+ * asIterable, CollectionsKt.listOf / throwCountOverflow); indicesOf gives a list's indices as an
+ * IndexSpan (its iterator is an IntSpanIterator, which the list loops cast their iterator to).
  */
 package unnamed;
 
@@ -9,7 +10,6 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.ranges.IntRange;
 
 public final class ArrayUtils {
     private ArrayUtils() {
@@ -31,8 +31,14 @@ public final class ArrayUtils {
         return CollectionsKt.listOf(element);
     }
 
-    public static IntRange indicesOf(List list) {
-        return CollectionsKt.getIndices(list);
+    /** A collection's indices 0..size - 1 (Kotlin's indices) as an IndexSpan. */
+    public static IndexSpan indices(java.util.Collection collection) {
+        return new IndexSpan(0, collection.size() - 1, 1);
+    }
+
+    /** The list's indices 0..size - 1 as an IndexSpan, whose iterator is an IntSpanIterator. */
+    public static IndexSpan indicesOf(List list) {
+        return new IndexSpan(0, list.size() - 1, 1);
     }
 
     /** A count passed Int.MAX_VALUE (Kotlin's throwCountOverflow): throws ArithmeticException. */

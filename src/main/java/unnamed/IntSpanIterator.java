@@ -1,16 +1,14 @@
 /*
  * Kotlin's IntProgressionIterator: walks first..last by step; hasMore says whether nextInt has
- * another value to give.
+ * another value to give (the field IndexIterator, the name the list loops read it by, holds).
  */
 package unnamed;
 
-import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class IntSpanIterator implements Iterator<Integer> {
+public final class IntSpanIterator extends IndexRangeIterator {
     public final int step;
     public final int finalElement;
-    public boolean hasMore;
     public int nextValue;
 
     public IntSpanIterator(int first, int last, int step) {
