@@ -203,11 +203,6 @@ public class ProfileDiagnostics implements NodeHandler, ProfileCallback, KeyComm
         return (str == null || str.length() == 0) ? Typeface.defaultFromStyle(iResolveStyle) : Typeface.create(str, iResolveStyle);
     }
 
-    /** createTypefaceFromStyle under the name the API 21 font path calls it by. */
-    public static Typeface createStyledTypeface(String str, TextDefaults textDefaults, int i) {
-        return createTypefaceFromStyle(str, textDefaults, i);
-    }
-
     public static String getMimeType(String format) {
         // Matching is exact and case-sensitive, so png or an unknown name falls back to
         // application/octet-stream. A null format throws NullPointerException from the string
