@@ -89,6 +89,31 @@ typealias RestrictedSuspendBlock = ContinuationImpl
 typealias LoadResult = ImmediateResult
 
 /**
+ * The receiver of a pointer-event block (ProgressUpdateSuspend, SideSliderDragCoroutine, PointerDragLambda,
+ * ColourPickDragHandler): AwaitPointerEventScope; its awaitEvent forms are in PointerGestures.kt.
+ */
+typealias BrushStroke = AwaitPointerEventScope
+
+/** The pass a pointer event is awaited in (`EventPass.Main`): PointerEventPass. */
+typealias EventPass = PointerEventPass
+
+/**
+ * A snapshot state the Kotlin files hold raw and write through `.value` (ProgressUpdateSuspend,
+ * CanvasBrushSyncSuspend): xm1 (MutableState) of any value.
+ */
+typealias WritableState = xm1<Any?>
+
+/**
+ * An artwork of the gallery as TaskContinuation's export and CanvasCoroutine2's preview read it:
+ * Artwork, whose `file` is its directory (the path a CanvasSession opens, as CanvasOpener does).
+ */
+typealias ArtworkEntry = Artwork
+
+/** The artwork's directory, under the name the Kotlin files read it by. */
+val Artwork.file: java.io.File
+    get() = directory
+
+/**
  * The slot-table writer as MathStringUtils.shiftElements names the two tables it moves a group
  * between (runtime's decided join: SlotArray = SlotTableWriter).
  */
@@ -98,6 +123,28 @@ typealias SlotArray = SlotTableWriter
 typealias AnchorSearch = SlotTableKt
 
 /** Precondition failures as MathStringUtils calls them: an IllegalArgumentException with the message. */
-internal fun throwIllegalArgumentMessage(message: String) = TransferFunction.throwIllegalArgumentMessage(message)
+fun throwIllegalArgumentMessage(message: String) = TransferFunction.throwIllegalArgumentMessage(message)
 
 internal fun throwInvalidArgument(message: String) = TransferFunction.throwIllegalArgumentMessage(message)
+
+/** The receiver a launched block runs in (ColorPickCoroutine, AnimationFrameCoroutine): the project's CoroutineScope. */
+typealias LaunchScope = CoroutineScope
+
+/** Whether messages are copied to the core log too (`LogConfig.enabled`): WindowAndDeviceHelper.loggingEnabled. */
+object LogConfig {
+    val enabled: Boolean
+        get() = WindowAndDeviceHelper.loggingEnabled
+}
+
+/** Text helpers of the Kotlin files: trimmed is Kotlin's trim (leading and trailing whitespace dropped). */
+object TextHelpers {
+    @JvmStatic
+    fun trimmed(text: CharSequence): CharSequence = text.trim()
+}
+
+/** The current value, as ColorPickCoroutine reads it. */
+fun AnimatedFloat.currentValue(): Any = value
+
+/** snapTo(targetValue) resumed through a project continuation (ColorPickCoroutine's decompiled call). */
+fun AnimatedFloat.snapTo(continuation: Continuation, targetValue: Float): Any? =
+    startForProject({ snapTo(targetValue) }, this, continuation)

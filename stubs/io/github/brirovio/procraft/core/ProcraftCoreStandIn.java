@@ -1711,6 +1711,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public void uniffi_procraft_core_fn_method_canvassession_adjustment_start(long handle, RustBuffer.ByValue adjustment, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).adjustmentStart((Adjustment) FfiConverterTypeAdjustment.INSTANCE.lift(adjustment)));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_method_canvassession_adjustment_preview(long handle, byte on, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).adjustmentPreview(on != 0));
     }
@@ -2136,8 +2141,8 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
-    public void uniffi_procraft_core_fn_method_canvassession_quickshape_choose(long handle, RustBuffer.ByValue kind, UniffiRustCallStatus uniffi_out_err) {
-        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).quickshapeChoose((QuickShapeKind) FfiConverterTypeQuickShapeKind.INSTANCE.lift(kind)));
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_quickshape_choose(long handle, RustBuffer.ByValue kind, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeQuickShapeInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).quickshapeChoose((QuickShapeKind) FfiConverterTypeQuickShapeKind.INSTANCE.lift(kind))));
     }
 
     @Override
@@ -2648,6 +2653,16 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     @Override
     public void uniffi_procraft_core_fn_method_plugins_close_panel(long handle, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInPlugins>get(handle).closePanel());
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_panel(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypePluginPanel.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).panel()));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_plugins_clear_file(long handle, RustBuffer.ByValue key, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).clearFile((String) FfiConverterString.INSTANCE.lift(key))));
     }
 
     @Override
