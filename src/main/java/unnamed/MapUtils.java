@@ -10,6 +10,11 @@ public final class MapUtils {
     private MapUtils() {
     }
 
+    /** Kotlin's mapOf(pairs): a map of the pairs, in their order. */
+    public static java.util.Map fromPairs(kotlin.Pair[] pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }

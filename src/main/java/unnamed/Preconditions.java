@@ -17,6 +17,11 @@ public final class Preconditions {
         this.kind = kind;
     }
 
+    /** A failed argument precondition (Compose's requirePrecondition): throws with the message. */
+    public static void check(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** A branch the code never takes was taken. */
     public static void unreachable() {
         throw new IllegalStateException("unreachable");
