@@ -143,11 +143,11 @@ public abstract class TooltipLayout {
             if (enabled != 0) {
                 forceEnabled = false;
             }
-            Shape shape = (Shape) composer.consume(ShapeLocal);
+            sm shape = (sm) composer.consume(ShapeLocal);
             // The shared Shape is used only when no color was given and the themed color's alpha
             // is below 1; a fully opaque themed color leaves shape2 null, which turns off the
             // effect and tracking branches below.
-            Shape shape2 = (ColorOps2 != null || !(ColorOps.alpha(PlatformDetect.themedColor(3726515742L, 4293322470L)) < 1.0f)) ? null : shape;
+            sm shape2 = (ColorOps2 != null || !(ColorOps.alpha(PlatformDetect.themedColor(3726515742L, 4293322470L)) < 1.0f)) ? null : shape;
             boolean isEnabled;
             // Each branch opens its own replaceable group so later remembered values keep their
             // slot positions when forceEnabled flips between calls.
@@ -366,7 +366,7 @@ public abstract class TooltipLayout {
 
     public static final Modifier indicatorWithBorder(float radius, IndicatorStyle style, Composer composer, int $changed) {
         composer.startReplaceableGroup(-509979926);
-        Shape shape = (Shape) composer.consume(ShapeLocal);
+        sm shape = (sm) composer.consume(ShapeLocal);
         ModifierCompanion modifierThen = ModifierCompanion.INSTANCE;
         // Without a Shape the group is closed before returning the empty modifier, keeping groups
         // balanced; nothing is remembered in that case.
