@@ -17,6 +17,20 @@ public final class AlignmentLayouts {
         LayoutPolicies.emptyBox(modifier, composer, changed);
     }
 
+    /** The same content-less Box under the slider track's and the liquify panels' names. */
+    public static void Box(Modifier modifier, Composer composer, int changed) {
+        LayoutPolicies.box(modifier, composer, changed);
+    }
+
+    public static void Container(Modifier modifier, Composer composer, int changed) {
+        LayoutPolicies.box(modifier, composer, changed);
+    }
+
+    /** Coded boxMeasurePolicy (the library pane's box). */
+    public static BoxPolicy d(AlignmentPair alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static BoxPolicy boxMeasurePolicy(AlignmentPair alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.boxPolicy(alignment, propagateMinConstraints);
     }

@@ -47,4 +47,9 @@ public abstract class ColorMath {
         }
         return ColorOps.copyWithAlpha(color, ColorOps.alpha(color) * alpha);
     }
+
+    /** lerp of two colours (d60.X: ColorFactory.lerpColor, in Oklab) under the switch track's name. */
+    public static long lerp(long start, long stop, float fraction) {
+        return d60.X(start, stop, fraction);
+    }
 }

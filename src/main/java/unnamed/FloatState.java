@@ -4,8 +4,13 @@
  */
 package unnamed;
 
-public interface FloatState extends MutableState<Float> {
+public interface FloatState extends MutableState<Float>, SizeState {
     float getFloatValue();
 
     void setFloatValue(float value);
+
+    /** The value under the name the drag offsets read it by (getFloat/setFloat come with SizeState). */
+    default Float current() {
+        return getValue();
+    }
 }

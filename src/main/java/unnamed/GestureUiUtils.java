@@ -62,6 +62,11 @@ public abstract class GestureUiUtils extends PickerLauncher {
         composer.endReplaceGroup();
     }
 
+    /** A Parcelable saved in a bundle under key (null when there is none). */
+    public static Object readParcelable(String key, android.os.Bundle bundle) {
+        return bundle.getParcelable(key);
+    }
+
     /** A background color in a shape (Backgrounds.background); backgroundLayer is the same under
      *  the slider track's name. */
     public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {

@@ -5,6 +5,11 @@
 package unnamed;
 
 public final class LayoutConstants {
+    /** drawBehind (LayoutDefaults.drawBehind) under the liquify track's name. */
+    public static fk1 drawBehind(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return LayoutDefaults.drawBehind(modifier, onDraw);
+    }
+
     /** Box alignments under the plugin and brush screens' names: centred boxes, the swipe row's
      *  button at the centre end, a row's value at the top end, a row's children centred
      *  vertically. */
@@ -12,6 +17,18 @@ public final class LayoutConstants {
     public static final Alignment center = WindowAndDeviceHelper.CENTER;
     public static final Alignment buttonAlignment = WindowAndDeviceHelper.CENTER_END;
     public static final Alignment endAlignment = WindowAndDeviceHelper.TOP_END;
+    /** Compose's alignments under the crop and brush panels' names (Alignment.TopCenter, TopEnd,
+     *  TopStart, Center; Alignment.Start; Alignment.Top, CenterVertically). */
+    public static final Alignment TOP_CENTER = WindowAndDeviceHelper.TOP_CENTER;
+    public static final Alignment TOP_END = WindowAndDeviceHelper.TOP_END;
+    public static final Alignment alignTopEnd = WindowAndDeviceHelper.TOP_END;
+    public static final Alignment alignTopStart = WindowAndDeviceHelper.TOP_START;
+    public static final Alignment alignCenter = WindowAndDeviceHelper.CENTER;
+    public static final HorizontalAlignment START_BIAS = WindowAndDeviceHelper.START_BIAS;
+    public static final HorizontalAlignment alignStart = WindowAndDeviceHelper.START_BIAS;
+    public static final Alignment2 TOP_BIAS = WindowAndDeviceHelper.TOP_BIAS;
+    public static final Alignment2 alignTop = WindowAndDeviceHelper.TOP_BIAS;
+    public static final Alignment2 alignCenterVertically = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
     public static final Alignment2 rowAlignment = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
 
     public static final ComposeNodeKey SET_MODIFIER = UiDefaults.SET_MODIFIER;

@@ -69,6 +69,14 @@ public class LayoutDefaults extends FileContract {
 
     /** Children spread with equal gaps and none at the ends. */
     public static final Arrangement spaceBetween = Arrangement.SpaceBetween;
+    /** A Row's and a Column's default arrangements (Start, Top) under more of the panels' names. */
+    public static final Arrangement arrangementStart = Arrangement.Start;
+    public static final Arrangement StartArrangement = Arrangement.Start;
+    public static final Arrangement rowArrangement = Arrangement.Start;
+    public static final Arrangement defaultArrangement = Arrangement.Start;
+    public static final Arrangement DEFAULT_BOX = Arrangement.Start;
+    public static final Arrangement arrangementTop = Arrangement.Top;
+    public static final Arrangement columnArrangement = Arrangement.Top;
 
     /** The same arrangements under the names the brush and plugin panels read them by. */
     public static final Arrangement START_ARRANGEMENT = Arrangement.Start;

@@ -15,6 +15,11 @@ public final class MapUtils {
         return MapsKt.mapOf(pairs);
     }
 
+    /** Kotlin's Map.getValue(key): the key's value; a missing key throws NoSuchElementException. */
+    public static Object getValue(Object key, java.util.Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }

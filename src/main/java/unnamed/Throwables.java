@@ -15,6 +15,10 @@ public final class Throwables {
         return DelayHelper.toStackTraceString(throwable);
     }
 
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static String stackTraceOf(Throwable throwable) {
         return DelayHelper.toStackTraceString(throwable);
     }
