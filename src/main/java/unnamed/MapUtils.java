@@ -10,6 +10,16 @@ public final class MapUtils {
     private MapUtils() {
     }
 
+    /** Kotlin's mapOf(pairs): a map of the pairs, in their order. */
+    public static java.util.Map fromPairs(kotlin.Pair[] pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    /** Kotlin's Map.getValue(key): the key's value; a missing key throws NoSuchElementException. */
+    public static Object getValue(Object key, java.util.Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
