@@ -2887,7 +2887,7 @@ public abstract class PluginScreens {
      * all others to MessageContent.
      */
     public static final void ItemList(final List list, Composer composer, final int i) {
-        final VerticalAlign shape = LayoutDefaults.defaultShape;
+        final Shape shape = LayoutDefaults.defaultShape;
         composer.startRestartGroup(-325718346);
         int i4 = (composer.changedInstance(list) ? 4 : 2) | i;
         if (composer.shouldExecute(i4 & 1, (i4 & 3) != 2)) {
