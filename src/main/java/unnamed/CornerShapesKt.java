@@ -5,6 +5,9 @@
 package unnamed;
 
 public final class CornerShapesKt {
+    /** The pill (every corner 50 percent), CornerShapes' shared shape. */
+    public static final CornerShapeSet PillShape = CornerShapes.PillShape;
+
     private CornerShapesKt() {
     }
 
