@@ -22,6 +22,11 @@ public final class CornerRadius implements Function2 {
         throw new IllegalArgumentException(a + b + c + d + (char) ch);
     }
 
+    /** A failed precondition (Kotlin's require): an IllegalArgumentException with the three parts joined. */
+    public static void fail(String a, Object b, String c) {
+        throw new IllegalArgumentException(a + b + c);
+    }
+
     @Override
     public Object invoke(Object freeSpace, Object layoutDirection) {
         return START.invoke(freeSpace, layoutDirection);
