@@ -1,8 +1,8 @@
 /*
  * Coded name of the DrawScope (CanvasDrawScope implements it). Its statics are DrawScope's
  * default-argument draw calls under their coded names: Z drawCircle, i0 drawArc, J0 drawLine,
- * z0 drawRoundRect, S0 drawPath (masks as DrawScope documents them); l0() is the draw area's
- * centre.
+ * z0 drawRoundRect, S0 drawPath (masks as DrawScope documents them), r0 drawImage (DrawingScope's);
+ * l0() is the draw area's centre.
  */
 package unnamed;
 
@@ -34,5 +34,10 @@ public interface zl0 extends DrawScope {
 
     static void S0(DrawScope scope, ed path, long color, Object style, int mask) {
         DrawScope.S0(scope, (Path2) path, color, style, mask);
+    }
+
+    static void r0(DrawScope scope, BitmapHolder image, long srcOffset, long dstOffset, long dstSize, float alpha,
+            Object colorFilter, int filterQuality, int mask) {
+        DrawingScope.drawImage(scope, image, srcOffset, dstOffset, dstSize, alpha, colorFilter, filterQuality, mask);
     }
 }
