@@ -3219,6 +3219,15 @@ public final class CanvasViewModel extends ScopedModel {
         colorsChanged();
     }
 
+    /**
+     * The top bar's Gallery button (ActionDispatcher2 1), the back button with nothing else open
+     * and the other callers: the canvas closes, its artwork kept, and the gallery shows. Every
+     * caller passes no canvas size.
+     */
+    public final void resetCanvas(Object canvasSize) {
+        closeCanvasThen(() -> Unit.INSTANCE);
+    }
+
     /** The brush set chosen (brushSetChosen), null when none is: renaming, the eraser's set and a drag held over a set compare with it. */
     public final Integer currentBrushIndex() {
         int index = this.brushSetChosen.getIntValue();
