@@ -3189,9 +3189,17 @@ public final class CanvasViewModel extends ScopedModel {
     // --- Helper vm6 (session 4): the colour swap's follow-up, the quick actions MainActivity's
     // shortcuts, the canvas view and the quick menu run, the share menu's "Copy canvas" and
     // "Duplicate", the lighting studio left, and the wide-colour setting MainActivity follows.
-    /** The companion's first static under the names R8 left in its readers (ToolbarActionRunner, ResumeStateJob; CanvasEventHandler). */
+    /** The companion's first static under the names R8 left in its readers (ToolbarActionRunner, ResumeStateJob; CanvasEventHandler; LayerActionRunnable; BrushSpecProvider). */
     public static final List DEFAULTS = resolutionPresets;
     public static final List DEFAULT_ENTRIES = resolutionPresets;
+    public static final List invertedBackdrop = resolutionPresets;
+    public static final List defaultEntries = resolutionPresets;
+
+    /** The picture of a brush source (a shape or a grain: square RGBA pixels, as sourceLibrary gives them), for the brush studio's source lists. */
+    public static kc toImageBitmap(byte[] pixels) {
+        int side = (int) Math.sqrt(pixels.length / 4);
+        return new kc(toBitmap(new ThumbnailImage(side, side, pixels, null)));
+    }
 
     /** Names the colour once it has held colourHoldMs (a newer change puts the name off again). */
     private final Runnable colourNameNotice = () -> showNotice(io.github.brirovio.procraft.core.Procraft_coreKt.colourName_WZ4Q5Ns(getColourInt()));

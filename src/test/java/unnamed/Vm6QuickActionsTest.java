@@ -76,12 +76,20 @@ public class Vm6QuickActionsTest {
     }
 
     @Test
-    public void leavingTheLightingStudioUnkeptRestoresItsEnvironment() {
+    public void theLightingBackStepUnwindsItsStatesThenLeavesTheStudioRestoringItsEnvironment() {
+        MutableState step = SnapshotStates.mutableStateOf(3);
+        MutableState open = SnapshotStates.mutableStateOf(true);
+        LightSlotAction back = new LightSlotAction(1, vm, step, open);
         vm.pendingLighting = new LightingSettings("studio", 0.5f, true, List.of("a"));
         vm.handleState.setValue("sunset");
         vm.importState.setValue(2.0f);
         vm.expandedState.setValue(true);
-        vm.applyModelSettings(false);
+        back.invoke();
+        back.invoke();
+        assertNull(step.getValue());
+        assertEquals(Boolean.FALSE, open.getValue());
+        assertEquals("sunset", vm.handleState.getValue());
+        back.invoke();
         assertEquals("studio", vm.handleState.getValue());
         assertEquals(0.5f, vm.importState.getValue(), 0f);
         assertFalse(vm.expandedState.getValue());
@@ -94,10 +102,14 @@ public class Vm6QuickActionsTest {
     }
 
     @Test
-    public void theBrushSetAndWideColourFollowTheirSettings() {
-        assertNull(vm.currentBrushIndex());
-        vm.setBrushSetIndex(2);
-        assertEquals(Integer.valueOf(2), vm.currentBrushIndex());
+    public void theErasersBrushSetAndWideColourFollowTheirSettings() {
+        new CanvasActionContinuation(() -> kotlin.Unit.INSTANCE, vm, 1).invoke();
+        assertNull(vm.brushEraseState.getValue());
+        new CanvasActionContinuation(() -> {
+            vm.setBrushSetIndex(2);
+            return kotlin.Unit.INSTANCE;
+        }, vm, 1).invoke();
+        assertEquals(Integer.valueOf(2), vm.brushEraseState.getValue());
         vm.prefs.edit().putBoolean("wide_color", true).commit();
         assertTrue(vm.wideColour());
         vm.prefs.edit().putBoolean("wide_color", false).commit();
