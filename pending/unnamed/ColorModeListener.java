@@ -1,7 +1,7 @@
 /*
  * Performs one of two effects on the activity, chosen by kind. Kind 0 refreshes the secondary
  * display; any other kind sets the window colour mode from a Boolean value. Both return
- * UnitValue.INSTANCE and ignore the continuation.
+ * UnitValue.INSTANCE and ignore the continuation. emit is StepEmitter's (ActivityJobs hands it the values).
  */
 package unnamed;
 
@@ -17,7 +17,7 @@ public final class ColorModeListener implements StepEmitter {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         UnitValue unitValue = UnitValue.INSTANCE;
         MainActivity activity = this.activity;
         switch (this.kind) {
