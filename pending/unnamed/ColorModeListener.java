@@ -1,7 +1,8 @@
 /*
  * Performs one of two effects on the activity, chosen by kind. Kind 0 refreshes the secondary
  * display; any other kind sets the window colour mode from a Boolean value. Both return
- * UnitValue.INSTANCE and ignore the continuation. emit is StepEmitter's (ActivityJobs hands it the values).
+ * UnitValue.INSTANCE and ignore the continuation.
+ * emit is StepEmitter's (ActivityJobs hands it the values).
  */
 package unnamed;
 
