@@ -64,4 +64,16 @@ public class TrieMap extends rm1 {
         sync();
         return value;
     }
+
+    /** Whether key has an entry (Map's name: DispatchLambda's registries, PendingSaves). */
+    public boolean containsKey(Object key) {
+        return find(key) >= 0;
+    }
+
+    /** set under Map's name; the value key had before (null when it had none). */
+    public Object put(Object key, Object value) {
+        Object previous = g(key);
+        m(key, value);
+        return previous;
+    }
 }
