@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-// Notified with a segment and an index within it.
+// Notified with a segment and an index within it (kotlinx's Waiter: the slot it waits in).
 public interface FrameListener {
-    void onFrame(Frame segment, int index);
+    void onFrame(SegmentBase segment, int index);
 }
