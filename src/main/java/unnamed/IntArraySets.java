@@ -1,5 +1,6 @@
 /*
- * Returns whatever set IntArraySetSource.load supplies, typed as a set of int arrays.
+ * Returns whatever set IntArraySetSource.load supplies, typed as a set of int arrays (emoji2's
+ * EmojiExclusions.getEmojiExclusions: the emoji the system renders its own way).
  */
 package unnamed;
 
