@@ -1,8 +1,9 @@
 /*
  * A node of the semantics tree (Compose's SemanticsNode, coded n82): a layout node whose chain holds
- * a semantics block. Its id is the layout node's semantics id, its config the properties its blocks
- * set, its bounds those of the layer of its outermost semantics block (getBounds in the root,
- * bounds in the window). Its children are the nearest semantics nodes below it: layout nodes
+ * a semantics block or a semantics modifier node (FocusTargetHandler). Its id is the layout node's
+ * semantics id, its config the properties its blocks set and its semantics nodes populate, its
+ * bounds those of the layer of its outermost semantics node (getBounds in the root, bounds in the
+ * window). Its children are the nearest semantics nodes below it: layout nodes
  * without semantics are looked through. Its layout node and id are SemanticEntry's.
  */
 package unnamed;
@@ -19,6 +20,8 @@ public final class LayerEntry extends SemanticEntry implements n82 {
             Object node = layoutNode.nodes.get(i);
             if (node instanceof SemanticsElement.Node) {
                 this.config.properties.putAll(((SemanticsElement.Node) node).properties);
+            } else if (node instanceof FocusTargetHandler) {
+                ((FocusTargetHandler) node).populateSemantics(this.config);
             }
         }
     }
@@ -29,7 +32,7 @@ public final class LayerEntry extends SemanticEntry implements n82 {
 
     private static ModifierNode outerSemantics(LayoutNode layoutNode) {
         for (int i = 0; i < layoutNode.nodes.size(); i++) {
-            if (layoutNode.nodes.get(i) instanceof SemanticsElement.Node) {
+            if (layoutNode.nodes.get(i) instanceof SemanticsElement.Node || layoutNode.nodes.get(i) instanceof FocusTargetHandler) {
                 return (ModifierNode) layoutNode.nodes.get(i);
             }
         }

@@ -91,4 +91,26 @@ public class Ui5SemanticsTextPageTest {
         LayoutNode second = box(10, 10, semantics("y"));
         assertEquals(1, Integer.signum(new LayerOrderComparator(byLayer, 1).compare(new LayerEntry(second), new LayerEntry(first))));
     }
+
+    static final class Labelled extends ModifierNode implements FocusTargetHandler {
+        @Override
+        public void populateSemantics(SemanticsSink sink) {
+            ((EntryConfig) sink).properties.put("label", "node");
+        }
+    }
+
+    @Test
+    public void semanticsNodesPopulateTheirLayoutNodesConfig() {
+        LayoutNode root = box(100, 100, Modifier.EMPTY);
+        LayoutNode child = box(10, 10, new ModifierNodeElement2() {
+            @Override
+            public ModifierNode create() {
+                return new Labelled();
+            }
+        });
+        root.insertAt(0, child);
+        java.util.List children = LayerEntry.collectChildren(4, new LayerEntry(root));
+        assertEquals(1, children.size());
+        assertEquals("node", ((LayerEntry) children.get(0)).config.properties.get("label"));
+    }
 }

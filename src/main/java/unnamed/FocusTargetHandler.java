@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface FocusTargetHandler extends NodeElement
+public interface FocusTargetHandler extends ModifierPart
 {
 	default boolean isMergingDescendants() {
 		return false;
