@@ -1,6 +1,6 @@
 /*
  * A state read without its type argument: the decompiled Kotlin files and ListItemLambda hold a
- * State under this name and only read getValue(). Every State is one.
+ * State under this name and only read getValue(). Every ObservableValue (so every State) is one.
  */
 package unnamed;
 
