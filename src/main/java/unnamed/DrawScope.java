@@ -144,10 +144,11 @@ public interface DrawScope extends DensityScope {
         scope.drawCircle(color, r, (mask & 4) != 0 ? scope.getCenter() : center, (mask & 16) != 0 ? null : style, 1.0f);
     }
 
-    /** A rectangle filled (or stroked, as style says) with a brush laid over the rectangle's size. */
+    /** A rectangle filled (or stroked, as style says) with a brush laid over the draw size, as
+     *  Compose's draw scope lays a brush. */
     default void drawRect(Brush brush, long topLeft, long size, Object style, float alpha) {
         Paint paint = paintOf(ColorOps.BLACK, style, 1.0f);
-        brush.applyTo(size, paint, alpha);
+        brush.applyTo(getSize(), paint, alpha);
         float left = Offset.getX(topLeft);
         float top = Offset.getY(topLeft);
         getCanvas().drawRect(left, top, left + Offset.getX(size), top + Offset.getY(size), paint);
@@ -173,6 +174,32 @@ public interface DrawScope extends DensityScope {
         long origin = (mask & 2) != 0 ? 0L : topLeft;
         long extent = (mask & 4) != 0 ? Offset.minus(scope.getSize(), origin) : size;
         scope.drawRect(color, origin, extent, null, 1.0f);
+    }
+
+    /**
+     * drawCircle(brush, radius, center, alpha, style) with defaults, as the hue ring calls it: mask
+     * bit 2 radius (half the smaller side), 4 center (the draw size's centre), 8 alpha (1), 16 style
+     * (fill); the brush is laid over the draw size.
+     */
+    static void drawCircleDefault(DrawScope scope, Brush brush, float radius, long center, Object style, int mask) {
+        long size = scope.getSize();
+        float r = (mask & 2) != 0 ? Math.min(Offset.getX(size), Offset.getY(size)) / 2.0f : radius;
+        long c = (mask & 4) != 0 ? scope.getCenter() : center;
+        Paint paint = paintOf(ColorOps.BLACK, (mask & 16) != 0 ? null : style, 1.0f);
+        brush.applyTo(size, paint, 1.0f);
+        scope.getCanvas().drawCircle(Offset.getX(c), Offset.getY(c), r, paint);
+    }
+
+    /**
+     * drawImage(image, topLeft, alpha) with defaults, as the hue ring's dot calls it: the bitmap at
+     * topLeft (packed floats); mask bit 4 alpha (1).
+     */
+    static void drawImageDefault(DrawScope scope, BitmapHolder image, long topLeft, Object alpha, int mask) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+        if ((mask & 4) == 0 && alpha instanceof Number) {
+            paint.setAlpha(Math.round(255.0f * ((Number) alpha).floatValue()));
+        }
+        scope.getCanvas().drawBitmap(image.bitmap, Offset.getX(topLeft), Offset.getY(topLeft), paint);
     }
 
     static void drawCircle$default(DrawScope scope, long color, float radius, long center, Object style, int mask) {

@@ -21,6 +21,11 @@ public final class c50 {
         return ModifierUtils.materialize(composer, modifier);
     }
 
+    /** K as the materialize step calls itself on a composed element's own modifier. */
+    public static fk1 J(Composer composer, Modifier modifier) {
+        return ModifierUtils.materialize(composer, modifier);
+    }
+
     public static fk1 v(Modifier modifier, Function3 factory) {
         return (fk1) modifier.then(new ComposedModifier(factory));
     }
