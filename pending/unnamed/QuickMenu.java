@@ -56,6 +56,16 @@ public abstract class QuickMenu {
      *  as quickMenuPanel places it) under the names its connector triangle reads them by. */
     public static final float MaxMenuHeight = BrushMenu_MaxMenuHeight;
     public static final float PanelWidth = QuickMenu.BrushColorMenu_MenuWidth;
+
+    /** A Boolean state's value (the menu's delegated state reads): the secondary hover, the brush
+     *  popup shown. */
+    public static final boolean isTrue(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final boolean isOpen(MutableValueState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
     public static final float BrushMenu_SmallSpacing = 5.5F;
     public static final float QuickMenu_ListTopPadding = 54.0F;
     public static final float BrushMenu_ItemHorizontalPadding = 8.0F;
