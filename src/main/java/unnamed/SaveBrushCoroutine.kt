@@ -6,6 +6,8 @@ package unnamed
 
 import io.github.brirovio.procraft.core.BrushFileWriting
 import io.github.brirovio.procraft.core.CanvasSession
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import java.io.File
 
@@ -16,7 +18,7 @@ class SaveBrushCoroutine(
     private val editor: CanvasViewModel,
 ) {
     suspend operator fun invoke() =
-        withContext(IoDispatcher) {
+        withContext(Dispatchers.IO) {
             session.save(file, writing, editor::setError)
         }
 }
