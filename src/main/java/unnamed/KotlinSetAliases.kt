@@ -125,7 +125,15 @@ typealias AnchorSearch = SlotTableKt
 /** Precondition failures as MathStringUtils calls them: an IllegalArgumentException with the message. */
 fun throwIllegalArgumentMessage(message: String) = TransferFunction.throwIllegalArgumentMessage(message)
 
-internal fun throwInvalidArgument(message: String) = TransferFunction.throwIllegalArgumentMessage(message)
+fun throwInvalidArgument(message: String) = TransferFunction.throwIllegalArgumentMessage(message)
+
+/**
+ * The pointer scope the suspending gesture files take as their receiver (ui's decided join:
+ * CoroutineScopeHolder, where it is that receiver, is AwaitPointerEventScope). Java files use the
+ * name for other roles (a CoroutineScope to launch in: DispatchLambda2, ScaledActionTask; SaveFilesTask
+ * in SaveToDeviceResultHandler): they point at those classes; no Java class takes this name.
+ */
+typealias CoroutineScopeHolder = AwaitPointerEventScope
 
 /** The receiver a launched block runs in (ColorPickCoroutine, AnimationFrameCoroutine): the project's CoroutineScope. */
 typealias LaunchScope = CoroutineScope
@@ -148,3 +156,12 @@ fun AnimatedFloat.currentValue(): Any = value
 /** snapTo(targetValue) resumed through a project continuation (ColorPickCoroutine's decompiled call). */
 fun AnimatedFloat.snapTo(continuation: Continuation, targetValue: Float): Any? =
     startForProject({ snapTo(targetValue) }, this, continuation)
+
+/** An export waiting for its PDF options (TaskContinuation cases 7 and 8: artworks, title): PendingExport. */
+typealias ExportRequest = PendingExport
+
+/** The confirmed PDF options (TaskContinuation case 8 reads its quality): ClickEvent. */
+typealias PdfOptions = ClickEvent
+
+/** The format an export writes (ImageImportTask case 0; PluginScreens.exportImageWithQuality passes it): ExportTarget. */
+typealias ExportJob = ExportTarget
