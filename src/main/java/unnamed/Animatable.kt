@@ -124,3 +124,10 @@ fun animateToForProject(
     initialVelocity: Any?,
     completion: Continuation,
 ): Any? = startForProject({ animateTo(target, spec, initialVelocity) }, animatable, completion)
+
+/**
+ * snapTo started from a project coroutine (the coded wf.e, continuation first as TaskContinuation's
+ * side-bar body passes it): the value jumps to [target] and any running animation stops.
+ */
+fun snapToForProject(animatable: Animatable<Any?, VectorValue>, target: Any?, completion: Continuation): Any? =
+    startForProject({ snapTo(target) }, animatable, completion)

@@ -5,4 +5,8 @@
 package unnamed;
 
 public interface bf0 extends CoroutineScope {
+    /** Its coroutine context under the coded name (TaskContinuation case 9 reads the calling job from it). */
+    default CoroutineContext f() {
+        return getCoroutineContext();
+    }
 }
