@@ -141,11 +141,11 @@ public final class ScaledActionTask implements BinaryFunction {
                 return UnitValue.INSTANCE;
             case 7:
                 Modifier modifier2 = (Modifier) this.target;
-                UnaryFunction showToast = (UnaryFunction) this.handler;
+                Action1 showToast = (Action1) this.handler;
                 ((Integer) obj2).getClass();
                 // Guide takes its arguments in a different order: scale, flags, callback,
                 // composer, then modifier.
-                GuideUi.Guide(this.scale, RuntimeUtils.updateChangedFlags(49), showToast, (Composer) obj, modifier2);
+                GuideUi.drawHandle(this.scale, RuntimeUtils.updateChangedFlags(49), showToast, (Composer) obj, modifier2);
                 return UnitValue.INSTANCE;
             case 8:
                 UnaryFunction onVisibilityChange = (UnaryFunction) this.target;
