@@ -23,7 +23,7 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public class HostActivity extends Activity implements LifecycleSource {
+public class HostActivity extends Activity implements LifecycleSource, ff1 {
     public final LifecycleHost lifecycle = new LifecycleHost(this);
     public final ContextAwareHelper contextHelper = new ContextAwareHelper();
     public final ActivityDrawListener drawListener = new ActivityDrawListener(this);

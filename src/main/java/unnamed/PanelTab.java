@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public enum PanelTab {
+public enum PanelTab implements PageUiState, x1 {
     TABS,
     ADVANCED_CURSOR,
     PEN_BUTTONS,

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class ez1 implements LifecycleSource {
+public final class ez1 implements LifecycleSource, ff1 {
     public int e;
     public int f;
     public boolean g = true;
