@@ -3405,4 +3405,96 @@ public final class CanvasViewModel extends ScopedModel {
                 }
         }
     }
+
+    // --- Members the app's files outside the MainActivity set call (helper vm7, session 4):
+    // LayerVisibilityAction, BrushSetTask, ListSubmitTask, CacheContinuation.
+
+    /** A tap on a layer's eye (LayerVisibilityAction; a hold goes to holdVisibility): the layer is hidden, or shown again. */
+    public final void toggleLayerVisibility(LayerInfo layer) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.toggleVisibility_VKZWuLQ(layer.getId_s_VKNKU());
+            syncFromSession();
+            renderPreview();
+        }
+    }
+
+    /**
+     * The brush library changed in the session (a set made or deleted, a brush made or moved): the
+     * brushes' thumbnails and previews are made again (BrushActionHandler carries its kept ones over
+     * to their new places after this) and the canvas follows the session.
+     */
+    public final void refreshCanvasState() {
+        refreshBrushes();
+        syncFromSession();
+    }
+
+    /** The files a batch import works through (launchBatch), and the place of the next one. */
+    public List<Uri> batchUris = CollectionsKt.emptyList();
+    public int batchIndex;
+
+    /**
+     * Imports the files at uris one after the other (loadFromUri), once the canvas open now is left
+     * (saved into its gallery folder).
+     */
+    public final void launchBatch(List uris) {
+        this.batchUris = new java.util.ArrayList<Uri>(uris);
+        this.batchIndex = 0;
+        closeCanvasThen(this::loadNextInBatch);
+    }
+
+    private Object loadNextInBatch() {
+        gb.G(i5.q(this), null, (scope, completion) -> loadFromUri(this, (Continuation) completion), 3);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Opens the batch's files in turn on the canvas (importUri; a file that can't be opened is said
+     * so only when it is the batch's one file): each one opened before the last is left again, saved
+     * into a new gallery folder, before the next opens; the last one opened stays on the canvas
+     * (judgement call: the gallery gets every file and the canvas shows the last, as one file opens).
+     */
+    public static Object loadFromUri(CanvasViewModel vm, Continuation completion) {
+        CacheContinuation frame;
+        if (completion instanceof CacheContinuation && (((CacheContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (CacheContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new CacheContinuation(vm, (JobHolder2) completion);
+        }
+        CanvasViewModel owner = frame.repository;
+        Object result = frame.result;
+        while (true) {
+            switch (frame.label) {
+                case 0:
+                    g60.V(result);
+                    List<Uri> batch = owner.batchUris;
+                    frame.index = owner.batchIndex;
+                    if (frame.index >= batch.size()) {
+                        return Unit.INSTANCE;
+                    }
+                    frame.uri = batch.get(frame.index);
+                    owner.batchIndex = frame.index + 1;
+                    frame.label = 1;
+                    result = importUri(owner, frame.uri, batch.size() == 1, frame);
+                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return result;
+                    }
+                    break;
+                case 1:
+                    g60.V(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            frame.label = 0;
+            if (owner.batchIndex >= owner.batchUris.size()) {
+                return Unit.INSTANCE;
+            }
+            if (Boolean.TRUE.equals(result)) {
+                owner.closeCanvasThen(owner::loadNextInBatch);
+                return Unit.INSTANCE;
+            }
+        }
+    }
 }

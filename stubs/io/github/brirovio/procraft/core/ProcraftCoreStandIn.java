@@ -2386,6 +2386,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public void uniffi_procraft_core_fn_method_canvassession_toggle_visibility(long handle, long id, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).toggleVisibility(id));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_method_canvassession_set_selection_display(long handle, RustBuffer.ByValue display, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setSelectionDisplay((SelectionDisplay) FfiConverterTypeSelectionDisplay.INSTANCE.lift(display)));
     }

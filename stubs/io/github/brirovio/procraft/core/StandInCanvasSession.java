@@ -495,6 +495,15 @@ final class StandInCanvasSession {
         return null;
     }
 
+    /** Shows a hidden layer, hides a shown one. */
+    void toggleVisibility(long id) {
+        Layer layer = layer(id);
+        if (layer != null) {
+            layer.visible = !layer.visible;
+            changed();
+        }
+    }
+
     /** Draws the layer into the one below it and removes it. */
     void mergeDown(long id) {
         Layer layer = layer(id);

@@ -759,6 +759,12 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     @JvmName("holdVisibility_VKZWuLQ")
     fun holdVisibility(id: ULong): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_hold_visibility(handle, id.toLong(), it) })
 
+    /** Hides the layer when it is shown, shows it when hidden (a tap on its eye). */
+    @JvmName("toggleVisibility_VKZWuLQ")
+    fun toggleVisibility(id: ULong) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_toggle_visibility(handle, id.toLong(), it) }
+    }
+
     @JvmName("invertLayer_VKZWuLQ")
     fun invertLayer(id: ULong) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_invert_layer(handle, id.toLong(), it) }

@@ -942,6 +942,8 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_canvassession_set_layer_reference(long handle, long id, byte reference, UniffiRustCallStatus uniffi_out_err);
 
+    void uniffi_procraft_core_fn_method_canvassession_toggle_visibility(long handle, long id, UniffiRustCallStatus uniffi_out_err);
+
     void uniffi_procraft_core_fn_method_canvassession_set_selection_display(long handle, RustBuffer.ByValue display, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_touch_pen_double_tap(long handle, RustBuffer.ByValue preferred, float x, float y, UniffiRustCallStatus uniffi_out_err);
