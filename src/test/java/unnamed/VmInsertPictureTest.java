@@ -33,14 +33,12 @@ public class VmInsertPictureTest {
     private static void insert(CanvasViewModel vm, File file, boolean tell) throws InterruptedException {
         Object[] done = {null};
         Function2 block = (scope, continuation) -> done[0] = CanvasViewModel.insertPicture(vm, Uri.fromFile(file), tell, true, (Continuation) continuation);
-        gb.G(vm.getViewModelScope(), null, block, 3);
+        Job job = gb.G(vm.getViewModelScope(), null, block, 3);
         long end = System.currentTimeMillis() + 20000;
         do {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
-        } while ((done[0] == null || done[0] == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED)
-                && vm.error == null && vm.layers.getValue().size() < 2 && System.currentTimeMillis() < end);
-        Thread.sleep(50);
+        } while (job.isActive() && System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
