@@ -9,6 +9,7 @@ package unnamed
 
 import android.content.Context
 import io.github.brirovio.procraft.core.CanvasSession
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -38,7 +39,7 @@ class CanvasActionCoroutine(
         0 -> {
             val viewModel = owner as CanvasViewModel
             val file = viewModel.getOutputDirectory()
-            withContext(IoDispatcher) {
+            withContext(Dispatchers.IO) {
                 CanvasCoroutine(
                     viewModel,
                     payload as PluginInfo2,
@@ -97,7 +98,7 @@ class CanvasActionCoroutine(
             viewModel.getRecentColours().getOrNull(
                 dimension
             )?.let { entry ->
-                withContext(IoDispatcher) {
+                withContext(Dispatchers.IO) {
                     CanvasCoroutine(
                         viewModel,
                         dimension,

@@ -165,3 +165,21 @@ typealias PdfOptions = ClickEvent
 
 /** The format an export writes (ImageImportTask case 0; PluginScreens.exportImageWithQuality passes it): ExportTarget. */
 typealias ExportJob = ExportTarget
+
+/** Kotlin's mutableListOf(vararg) as PlaybackCoroutine calls it with the array (ListFactory.mutableListOf). */
+object ListFactory {
+    @JvmStatic
+    fun mutableListOf(items: Array<out Any?>): MutableList<Any?> = items.toMutableList()
+}
+
+/** Kotlin's Float.coerceIn(min, max) as a static (PlaybackCoroutine's seek fraction). */
+object RangeOps {
+    @JvmStatic
+    fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+}
+
+/** A node precondition that does not hold (Compose's checkPrecondition): IllegalStateException with the message. */
+object NodeChecks {
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+}
