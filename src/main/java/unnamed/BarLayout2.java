@@ -34,4 +34,13 @@ public final class BarLayout2 implements ip {
     public float maxHeight() {
         return getMaxHeight();
     }
+
+    /** The largest width and height under the adjustment panel's names (it sizes drawPanel by them). */
+    public float getWidth() {
+        return getMaxWidth();
+    }
+
+    public float getHeight() {
+        return getMaxHeight();
+    }
 }
