@@ -1,11 +1,12 @@
 /*
  * The vector form of an animated value: a fixed number of float components that animation specs
  * interpolate one by one. AnimationVector1D holds one component (a Float), AnimationVector2D two
- * (an offset or a size). set takes the value first, then the component index.
+ * (an offset or a size). set takes the value first, then the component index. TimedItem is the
+ * name TimedSequence (the Animation interface) gives the velocity vector it returns.
  */
 package unnamed
 
-abstract class VectorValue {
+abstract class VectorValue : TimedItem {
     abstract val size: Int
 
     abstract operator fun get(index: Int): Float
