@@ -3114,15 +3114,6 @@ public final class CanvasViewModel extends ScopedModel {
         this.loadedPreviews.clear();
     }
 
-    /**
-     * refreshBrushes under the name the brush library's files use after the session's brush sets
-     * changed (a brush or set made, a set deleted; BrushActionHandler puts the moved sets'
-     * re-keyed thumbnails back right after it emptied them).
-     */
-    public final void refreshCanvasState() {
-        refreshBrushes();
-    }
-
     /** The noise adjustment's "both ways" choice under ActionTask.kt's name. */
     public final MutableState<Boolean> brushesValue = this.noiseWaysState;
 

@@ -38,7 +38,11 @@ public final class SecondScreenPresentation extends Presentation {
     /** The picture is taken again from the session. */
     public void refresh() {
         ThumbnailImage image = this.viewModel.canvasPicture();
-        this.picture.setImageBitmap(image != null ? CanvasViewModel.toBitmap(image) : null);
+        if (image != null) {
+            this.picture.setImageBitmap(CanvasViewModel.toBitmap(image));
+        } else {
+            this.picture.setImageDrawable(null);
+        }
     }
 
     @Override
