@@ -923,12 +923,13 @@ public final class CanvasViewModel extends ScopedModel {
 
     /**
      * The view model mirrors the session after it changed the canvas (a pen button, an undo, an
-     * adjustment applied): the canvas info and the layers follow it. The canvas view's
+     * adjustment applied): the canvas info, the layers and the animation settings follow it (the
+     * Canvas menu's assist toggles read the settings back after it). The canvas view's
      * syncCanvasInfo is this.
      */
     public final void syncFromSession() {
         refreshCanvasInfo();
-        syncLayerPanel();
+        startLayerSync();
     }
 
     public final void syncLayerPanel() {
@@ -3348,7 +3349,7 @@ public final class CanvasViewModel extends ScopedModel {
     /**
      * Runs a quick action through the member its button, menu item or shortcut runs elsewhere;
      * an action named as an adjustment opens that adjustment. Actions with no such member here
-     * (guides, assists, frames, reference, quick shape, brush scaling...) do nothing yet.
+     * (guides, frames, reference, quick shape, brush scaling...) do nothing yet.
      */
     public final void runQuickAction(io.github.brirovio.procraft.core.QuickAction action, long at) {
         CanvasSession session = this.canvasSession;
@@ -3381,6 +3382,34 @@ public final class CanvasViewModel extends ScopedModel {
                     renderPreview();
                 }
                 return;
+            case LAYER_VISIBILITY:
+                if (layer != null) {
+                    toggleLayerVisibility(layer);
+                }
+                return;
+            case DRAWING_ASSIST:
+                if (layer != null) {
+                    setGuideAssisted(!layer.getAssisted());
+                }
+                return;
+            case ANIMATION_ASSIST:
+            case PAGE_ASSIST: {
+                // as the Canvas menu's toggles (SettingsChangeHandler 13, 14): on while the
+                // animation settings say so (pages: page assist; else animation assist)
+                AnimationSettings settings = getAnimationSettings();
+                boolean pages = action == io.github.brirovio.procraft.core.QuickAction.PAGE_ASSIST;
+                boolean on = settings == null || settings.getPages() != pages;
+                stopPlayback();
+                if (session != null) {
+                    if (pages) {
+                        session.setPageAssist(on);
+                    } else {
+                        session.setAnimationAssist(on);
+                    }
+                }
+                syncFromSession();
+                return;
+            }
             case CLEAR_LAYER: clearLayer(); return;
             case COPY: copyLayer(); return;
             case COPY_CANVAS: copyCanvas(); return;

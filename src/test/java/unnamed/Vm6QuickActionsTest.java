@@ -58,6 +58,10 @@ public class Vm6QuickActionsTest {
         vm.attachSession(new CanvasSession(40, 30, null));
         vm.runQuickAction(QuickAction.GAUSSIAN_BLUR, 0L);
         assertEquals(Adjustment.GAUSSIAN_BLUR, vm.getAdjustment());
+        vm.runQuickAction(QuickAction.PAGE_ASSIST, 0L);
+        assertTrue(vm.getAnimationSettings().getPages());
+        vm.runQuickAction(QuickAction.ANIMATION_ASSIST, 0L);
+        assertFalse(vm.getAnimationSettings().getPages());
     }
 
     @Test
