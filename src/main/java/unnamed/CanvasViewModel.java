@@ -3410,6 +3410,17 @@ public final class CanvasViewModel extends ScopedModel {
                 syncFromSession();
                 return;
             }
+            case NEXT_FRAME:
+            case PREVIOUS_FRAME: {
+                // the frame after (before) the current layer's becomes current; none past the ends
+                Integer frame = getLayerPosition();
+                List<FrameId> frames = getModelLights();
+                int to = frame == null ? -1 : frame + (action == io.github.brirovio.procraft.core.QuickAction.NEXT_FRAME ? 1 : -1);
+                if (to >= 0 && to < frames.size()) {
+                    selectLayer(frames.get(to).value);
+                }
+                return;
+            }
             case CLEAR_LAYER: clearLayer(); return;
             case COPY: copyLayer(); return;
             case COPY_CANVAS: copyCanvas(); return;

@@ -65,7 +65,7 @@ public class Vm6QuickActionsTest {
     }
 
     @Test
-    public void copyCanvasKeepsTheWholePictureAndDuplicateAddsALayer() {
+    public void copyCanvasKeepsTheWholePictureANewLayerComesAndFramesStepWithinTheEnds() {
         vm.refreshThumbnail();
         assertNull(vm.copiedImage);
         vm.attachSession(new CanvasSession(40, 30, null));
@@ -77,6 +77,12 @@ public class Vm6QuickActionsTest {
         assertEquals(30, vm.copiedImage.getHeight_pVg5ArA());
         vm.runQuickAction(QuickAction.NEW_LAYER, 0L);
         assertEquals(before + 1, vm.getLayers().size());
+        int frame = vm.getLayerPosition();
+        vm.runQuickAction(QuickAction.PREVIOUS_FRAME, 0L);
+        assertEquals(frame - 1, (int) vm.getLayerPosition());
+        vm.runQuickAction(QuickAction.NEXT_FRAME, 0L);
+        vm.runQuickAction(QuickAction.NEXT_FRAME, 0L);
+        assertEquals(frame, (int) vm.getLayerPosition());
     }
 
     @Test
