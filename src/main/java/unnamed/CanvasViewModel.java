@@ -2885,7 +2885,7 @@ public final class CanvasViewModel extends ScopedModel {
 
     // --- MainActivity.kt's other members (helper vm5, session 4): its onStart/onStop/focus calls,
     // its key handling (pen buttons, alt, shortcuts) and the caches it empties when memory runs low.
-    /** A presentation of the canvas shows on a second display (MainActivity's updateSecondaryDisplay follows it). */
+    /** A presentation of the canvas shows on a second display (MainActivity's updateSecondaryDisplay follows it; the PROJECT_CANVAS quick action turns it on and off). */
     public final MutableState<Boolean> secondScreen = SnapshotStates.mutableStateOf(false);
     /** Thumbnails and textures made for the panels, emptied with previewCache when memory runs low. */
     public final java.util.Map<Object, Object> thumbnailCache = new java.util.concurrent.ConcurrentHashMap<>();
@@ -3421,6 +3421,8 @@ public final class CanvasViewModel extends ScopedModel {
                 }
                 return;
             }
+            case LAYER_OPACITY: beginLayerOpacityEdit(); return;
+            case PROJECT_CANVAS: this.secondScreen.setValue(!this.secondScreen.getValue()); return;
             case CLEAR_LAYER: clearLayer(); return;
             case COPY: copyLayer(); return;
             case COPY_CANVAS: copyCanvas(); return;

@@ -55,6 +55,8 @@ public class Vm6QuickActionsTest {
         assertEquals(ToolMode.LAYERS, vm.activeMode.getValue());
         vm.runQuickAction(QuickAction.COPY_PASTE_MENU, 0L);
         assertTrue(vm.cropVisible.getValue());
+        vm.runQuickAction(QuickAction.PROJECT_CANVAS, 0L);
+        assertTrue(vm.secondScreen.getValue());
         vm.attachSession(new CanvasSession(40, 30, null));
         vm.runQuickAction(QuickAction.GAUSSIAN_BLUR, 0L);
         assertEquals(Adjustment.GAUSSIAN_BLUR, vm.getAdjustment());
