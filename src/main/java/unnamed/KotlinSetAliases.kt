@@ -183,3 +183,6 @@ object NodeChecks {
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
 }
+
+/** A state ActionTask case 11 writes a computed value into (`.value = action.invoke()`): MutableState of any value. */
+typealias ValueBox = MutableState<Any?>
