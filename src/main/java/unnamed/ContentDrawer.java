@@ -8,10 +8,16 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-public interface ContentDrawer extends DrawContext {
+public interface ContentDrawer extends DrawContext, DrawTarget {
     Canvas getCanvas();
 
     void drawChildren();
+
+    /** drawChildren under the name DrawTarget callers use (ContentDrawScope.drawContent). */
+    @Override
+    default void drawContent() {
+        drawChildren();
+    }
 
     /** The Compose canvas (y9) over this drawer's android canvas (coded f). */
     default pw f() {
