@@ -200,7 +200,7 @@ public abstract class ObserverKinds {
                         try {
                             cls = interfaces[i4];
                         } catch (ArrayIndexOutOfBoundsException e3) {
-                            Errors.throwNoSuchElementWithMessage(e3.getMessage());
+                            CollectionErrors.noSuchElementWithMessage(e3.getMessage());
                             return 0;
                         }
                         i4++;
