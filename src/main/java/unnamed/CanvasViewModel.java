@@ -3424,7 +3424,8 @@ public final class CanvasViewModel extends ScopedModel {
     }
 
     // --- Members the app's files outside the MainActivity set call (helper vm7, session 4):
-    // LayerVisibilityAction, BrushSetTask, ListSubmitTask, CacheContinuation.
+    // LayerVisibilityAction, BrushSetTask, ListSubmitTask, CacheContinuation, ResumeStateJob,
+    // SuspendingContinuation2.
 
     /** A tap on a layer's eye (LayerVisibilityAction; a hold goes to holdVisibility): the layer is hidden, or shown again. */
     public final void toggleLayerVisibility(LayerInfo layer) {
@@ -3512,6 +3513,85 @@ public final class CanvasViewModel extends ScopedModel {
                 owner.closeCanvasThen(owner::loadNextInBatch);
                 return Unit.INSTANCE;
             }
+        }
+    }
+
+    /**
+     * Imports the PSD at uri into a new gallery folder off the main thread (PsdImporter; name, the
+     * file's name, gives the extension core reads it by). An imported artwork opens on the canvas
+     * as the gallery's newest (OpenRecentJob) once the artwork open now is left (judgement call: as
+     * an imported picture opens); one core can't read is said so.
+     */
+    public final Object importPsd(Uri uri, String name, Continuation completion) {
+        ResumeStateJob frame;
+        if (completion instanceof ResumeStateJob && (((ResumeStateJob) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResumeStateJob) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumeStateJob(this, completion);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                g60.V(result);
+                this.opening = true;
+                frame.label = 1;
+                result = gb.Q(IoDispatcher.INSTANCE, new PsdImporter(this, null, new Ref(), this.application, uri, name), frame);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                // falls through with the outcome
+            case 1:
+                g60.V(result);
+                this.opening = false;
+                if (result == io.github.brirovio.procraft.core.PsdOutcome.Imported.INSTANCE) {
+                    closeCanvasThen(() -> {
+                        gb.G(i5.q(this), null, new OpenRecentJob(this, null), 3);
+                        return Unit.INSTANCE;
+                    });
+                } else {
+                    setError("This PSD file can't be read.");
+                }
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    /**
+     * The name of the colour profile (an ICC file) at uri, read off the main thread and handed to
+     * core (importProfile); null, and said so, when the file can't be read or holds no profile.
+     */
+    public final Object readColorProfile(Uri uri, Continuation completion) {
+        SuspendingContinuation2 frame;
+        if (completion instanceof SuspendingContinuation2 && (((SuspendingContinuation2) completion).labelBits & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendingContinuation2) completion;
+            frame.labelBits -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendingContinuation2(this, completion);
+        }
+        Object result = frame.pendingResult;
+        switch (frame.labelBits) {
+            case 0:
+                g60.V(result);
+                ContentResolver resolver = this.context.getContentResolver();
+                frame.labelBits = 1;
+                result = gb.Q(IoDispatcher.INSTANCE, (scope, c) -> {
+                    byte[] bytes = readBytes(resolver, uri, Long.MAX_VALUE);
+                    return bytes != null ? io.github.brirovio.procraft.core.Procraft_coreKt.importProfile(bytes) : null;
+                }, frame);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                // falls through with the profile's name
+            case 1:
+                g60.V(result);
+                if (result == null) {
+                    setError("This file is no colour profile.");
+                }
+                return result;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
     }
 }

@@ -17,6 +17,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import kotlin.Unit;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -98,5 +100,65 @@ public class Vm7OutsideSetTest {
         assertTrue(kept[0].list().length > 0);
         // the file that is no picture is passed over without a word, as one of several
         assertEquals(null, vm.error);
+    }
+
+    /** Runs a suspending view-model call on its scope until it answers (or says something). */
+    private static Object await(CanvasViewModel vm, kotlin.jvm.functions.Function1<Continuation, Object> call) throws InterruptedException {
+        Object[] done = {null, false};
+        gb.G(vm.getViewModelScope(), null, (scope, continuation) -> {
+            Object answer = call.invoke(new td0() {
+                @Override
+                public CoroutineContext getContext() {
+                    return ((Continuation) continuation).getContext();
+                }
+
+                @Override
+                public void resumeWith(Object result) {
+                    done[0] = result;
+                    done[1] = true;
+                }
+            });
+            if (answer != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                done[0] = answer;
+                done[1] = true;
+            }
+            return Unit.INSTANCE;
+        }, 3);
+        long end = System.currentTimeMillis() + 20000;
+        while (!(Boolean) done[1] && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+        return done[0];
+    }
+
+    @Test
+    public void aPsdCoreCannotReadIsSaidSoAndLeavesNoArtwork() throws Exception {
+        CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
+        File psd = folder.newFile("scan.psd");
+        java.nio.file.Files.write(psd.toPath(), new byte[] {'8', 'B', 'P', 'S', 0, 1});
+        await(vm, c -> vm.importPsd(Uri.fromFile(psd), "scan.psd", c));
+        assertEquals("This PSD file can't be read.", vm.error);
+        assertFalse(vm.isOpening());
+        assertEquals(0, vm.artworksStore.rootDir.list().length);
+        assertEquals(null, vm.canvasSession);
+    }
+
+    @Test
+    public void aColourProfileIsReadByItsNameAndAnotherFileIsSaidToBeNone() throws Exception {
+        CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
+        File icc = folder.newFile("print.icc");
+        byte[] bytes = new byte[128];
+        System.arraycopy("acsp".getBytes(), 0, bytes, 36, 4);
+        java.nio.file.Files.write(icc.toPath(), bytes);
+        assertEquals("Imported profile", await(vm, c -> vm.readColorProfile(Uri.fromFile(icc), c)));
+        assertEquals(null, vm.error);
+
+        File notes = folder.newFile("notes.txt");
+        java.nio.file.Files.write(notes.toPath(), "no profile".getBytes());
+        assertEquals(null, await(vm, c -> vm.readColorProfile(Uri.fromFile(notes), c)));
+        assertEquals("This file is no colour profile.", vm.error);
     }
 }

@@ -9,7 +9,7 @@ public final class SuspendingContinuation2 extends Continuation2 {
     public int labelBits;
     public final CanvasViewModel owner;
 
-    public SuspendingContinuation2(CanvasViewModel editorViewModel, Continuation2 ud) {
+    public SuspendingContinuation2(CanvasViewModel editorViewModel, Continuation ud) {
         super(ud);
         this.owner = editorViewModel;
     }

@@ -13,7 +13,7 @@ public final class ResumeStateJob extends JobHolder2 {
    public FrameRef frame;
    public int label;
 
-   public ResumeStateJob(CanvasViewModel owner, JobHolder2 completion) {
+   public ResumeStateJob(CanvasViewModel owner, Continuation completion) {
       super(completion);
 
       this.owner = owner;
