@@ -3433,8 +3433,8 @@ public final class CanvasViewModel extends ScopedModel {
     }
 
     // --- Members the app's files outside the MainActivity set call (helper vm7, session 4):
-    // LayerVisibilityAction, BrushSetTask, ListSubmitTask, CacheContinuation, ResumeStateJob,
-    // SuspendingContinuation2.
+    // LayerVisibilityAction, ListSubmitTask, CacheContinuation, ResumeStateJob,
+    // SuspendingContinuation2, FileLoadContinuation.
 
     /** A tap on a layer's eye (LayerVisibilityAction; a hold goes to holdVisibility): the layer is hidden, or shown again. */
     public final void toggleLayerVisibility(LayerInfo layer) {
@@ -3444,16 +3444,6 @@ public final class CanvasViewModel extends ScopedModel {
             syncFromSession();
             renderPreview();
         }
-    }
-
-    /**
-     * The brush library changed in the session (a set made or deleted, a brush made or moved): the
-     * brushes' thumbnails and previews are made again (BrushActionHandler carries its kept ones over
-     * to their new places after this) and the canvas follows the session.
-     */
-    public final void refreshCanvasState() {
-        refreshBrushes();
-        syncFromSession();
     }
 
     /** The files a batch import works through (launchBatch), and the place of the next one. */
@@ -3599,6 +3589,59 @@ public final class CanvasViewModel extends ScopedModel {
                     setError("This file is no colour profile.");
                 }
                 return result;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    /**
+     * The brush written to a file for sharing (the brush menu's Share hands the file to the share
+     * sheet): "name.brush" in the cache's exports folder (the name's other characters than letters,
+     * digits, spaces, '_' and '-' become '_', as shareBrushLibrary names its file), written by the
+     * session off the main thread; null with no canvas, and null, said so, when it can't be written.
+     */
+    public final Object shareBrush(io.github.brirovio.procraft.core.BrushInfo brush, Continuation completion) {
+        FileLoadContinuation frame;
+        if (completion instanceof FileLoadContinuation && (((FileLoadContinuation) completion).state & Integer.MIN_VALUE) != 0) {
+            frame = (FileLoadContinuation) completion;
+            frame.state -= Integer.MIN_VALUE;
+        } else {
+            frame = new FileLoadContinuation(this, completion);
+        }
+        Object result = frame.result;
+        switch (frame.state) {
+            case 0: {
+                g60.V(result);
+                CanvasSession session = this.canvasSession;
+                if (session == null) {
+                    return null;
+                }
+                String stem = brush.getName().replaceAll("[^A-Za-z0-9 _-]", "_");
+                File dir = new File(this.context.getCacheDir(), "exports");
+                File file = new File(dir, (stem.isBlank() ? "Brush" : stem) + ".brush");
+                frame.file = file;
+                frame.state = 1;
+                result = gb.Q(IoDispatcher.INSTANCE, (scope, c) -> {
+                    dir.mkdirs();
+                    try {
+                        session.writeBrushFile_t3GQkyU(brush.getSet_pVg5ArA(), brush.getIndex_pVg5ArA(), file.getPath());
+                        return Boolean.TRUE;
+                    } catch (MobileException e) {
+                        return Boolean.FALSE;
+                    }
+                }, frame);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            }
+            // falls through with whether it was written
+            case 1:
+                g60.V(result);
+                if (!Boolean.TRUE.equals(result)) {
+                    setError("This brush couldn't be shared.");
+                    return null;
+                }
+                return frame.file;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

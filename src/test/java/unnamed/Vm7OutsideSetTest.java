@@ -161,4 +161,16 @@ public class Vm7OutsideSetTest {
         assertEquals(null, await(vm, c -> vm.readColorProfile(Uri.fromFile(notes), c)));
         assertEquals("This file is no colour profile.", vm.error);
     }
+
+    @Test
+    public void aBrushIsWrittenUnderItsNameForSharingAndOneNotThereIsSaidSo() throws Exception {
+        CanvasViewModel vm = withCanvas();
+        Object file = await(vm, c -> vm.shareBrush(new io.github.brirovio.procraft.core.BrushInfo(0, 0, "Soft #2/b"), c));
+        assertEquals(new File(new File(vm.context.getCacheDir(), "exports"), "Soft _2_b.brush"), file);
+        assertTrue(((File) file).length() > 0);
+        assertEquals(null, vm.error);
+
+        assertEquals(null, await(vm, c -> vm.shareBrush(new io.github.brirovio.procraft.core.BrushInfo(99, 0, "gone"), c)));
+        assertEquals("This brush couldn't be shared.", vm.error);
+    }
 }

@@ -12,7 +12,7 @@ public final class FileLoadContinuation extends JobHolder2 {
     public File file;
     public final CanvasViewModel source;
 
-    public FileLoadContinuation(CanvasViewModel source, JobHolder2 owner) {
+    public FileLoadContinuation(CanvasViewModel source, Continuation owner) {
         super(owner);
         this.source = source;
     }
