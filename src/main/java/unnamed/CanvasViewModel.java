@@ -3437,6 +3437,16 @@ public final class CanvasViewModel extends ScopedModel {
         }
     }
 
+    /**
+     * The brush library changed in the session (a set made or deleted, a brush made or moved): the
+     * brushes' thumbnails and previews are made again (BrushActionHandler carries its kept ones over
+     * to their new places after this) and the canvas follows the session.
+     */
+    public final void refreshCanvasState() {
+        refreshBrushes();
+        syncFromSession();
+    }
+
     /** The files a batch import works through (launchBatch), and the place of the next one. */
     public List<Uri> batchUris = CollectionsKt.emptyList();
     public int batchIndex;
