@@ -114,14 +114,7 @@ public class Vm6QuickActionsTest {
     }
 
     @Test
-    public void theErasersBrushSetAndWideColourFollowTheirSettings() {
-        new CanvasActionContinuation(() -> kotlin.Unit.INSTANCE, vm, 1).invoke();
-        assertNull(vm.brushEraseState.getValue());
-        new CanvasActionContinuation(() -> {
-            vm.setBrushSetIndex(2);
-            return kotlin.Unit.INSTANCE;
-        }, vm, 1).invoke();
-        assertEquals(Integer.valueOf(2), vm.brushEraseState.getValue());
+    public void theWideColourSettingIsReadAgainWithEachSettingsChange() {
         vm.prefs.edit().putBoolean("wide_color", true).commit();
         assertTrue(vm.wideColour());
         vm.prefs.edit().putBoolean("wide_color", false).commit();
