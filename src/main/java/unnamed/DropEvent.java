@@ -5,7 +5,7 @@ package unnamed;
 
 import android.view.DragEvent;
 
-public final class DropEvent {
+public final class DropEvent implements DragStartEvent {
     public final DragEvent event;
 
     public DropEvent(DragEvent event) {
