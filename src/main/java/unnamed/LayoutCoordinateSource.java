@@ -44,4 +44,14 @@ public interface LayoutCoordinateSource {
     default Rect2 boundingBoxOf(LayoutCoordinateSource layoutCoordinateSource, boolean z) {
         return localBoundingBoxOf(layoutCoordinateSource, z);
     }
+
+    /** The coded j: localToRoot (j(0L) is positionInRoot(), the Offset the position states keep). */
+    default long j(long j) {
+        return localToRoot(j);
+    }
+
+    /** rootToLocal under the name a context menu maps a root position into its target by. */
+    default long positionInRoot(long j) {
+        return rootToLocal(j);
+    }
 }
