@@ -1,7 +1,8 @@
 /*
  * The result of laying out a text (Compose's TextLayoutResult): its paragraphs and the line
  * queries selection and accessibility code ask of them (line start, left and right edges, and
- * the paragraph direction at an offset).
+ * the paragraph direction at an offset) and the cursor rect at an offset (a zero-width rect at the
+ * offset's primary horizontal position, spanning its line).
  */
 package unnamed;
 
@@ -30,5 +31,12 @@ public final class SelectionRef {
    public final t22 paragraphDirection(int offset) {
       Layout layout = this.paragraphs.textLayout;
       return layout.getParagraphDirection(layout.getLineForOffset(offset)) == Layout.DIR_RIGHT_TO_LEFT ? t22.Rtl : t22.Ltr;
+   }
+
+   public final Rect2 cursorRect(int offset) {
+      Layout layout = this.paragraphs.textLayout;
+      int line = layout.getLineForOffset(offset);
+      float horizontal = layout.getPrimaryHorizontal(offset);
+      return new Rect2(horizontal, layout.getLineTop(line), horizontal, layout.getLineBottom(line));
    }
 }

@@ -2,7 +2,7 @@
  * String template helpers (Kotlin's outlined string concatenation): concat, join and format each
  * put their parts together as a template would, every part as String.valueOf gives it;
  * combineHash folds a long's hash into a data class hash (hash + Long.hashCode(value)) * factor
- * (hashLong is it, c the same for a boolean); numberWithText, append, textWithNumber and concatInt
+ * (hashLong is it, c the same for a boolean, hashInt(value, hash, factor) for an int, as HashCodes.hashInt); numberWithText, append, textWithNumber and concatInt
  * are two- and three-part templates; illegalState makes the IllegalStateException callers throw.
  */
 package unnamed;
@@ -33,6 +33,10 @@ public final class StringFormatter {
 
     public static int hashLong(int hash, long value, int factor) {
         return combineHash(hash, value, factor);
+    }
+
+    public static int hashInt(int value, int hash, int factor) {
+        return HashCodes.hashInt(value, hash, factor);
     }
 
     public static int c(int hash, int factor, boolean value) {

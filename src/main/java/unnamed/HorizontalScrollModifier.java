@@ -20,7 +20,7 @@ public final class HorizontalScrollModifier implements LayoutMeasurer2 {
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
+    public final PageHost measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         Placeable placeable;
         // The intrinsic check decides whether the content fits. If its widest natural width at the
         // max height is strictly below the max width, the given constraints are used. Otherwise,
