@@ -3189,9 +3189,17 @@ public final class CanvasViewModel extends ScopedModel {
     // --- Helper vm6 (session 4): the colour swap's follow-up, the quick actions MainActivity's
     // shortcuts, the canvas view and the quick menu run, the share menu's "Copy canvas" and
     // "Duplicate", the lighting studio left, and the wide-colour setting MainActivity follows.
-    /** The companion's first static under the names R8 left in its readers (ToolbarActionRunner, ResumeStateJob; CanvasEventHandler). */
+    /** The companion's first static under the names R8 left in its readers (ToolbarActionRunner, ResumeStateJob; CanvasEventHandler; LayerActionRunnable; BrushSpecProvider). */
     public static final List DEFAULTS = resolutionPresets;
     public static final List DEFAULT_ENTRIES = resolutionPresets;
+    public static final List invertedBackdrop = resolutionPresets;
+    public static final List defaultEntries = resolutionPresets;
+
+    /** The picture of a brush source (a shape or a grain: square RGBA pixels, as sourceLibrary gives them), for the brush studio's source lists. */
+    public static kc toImageBitmap(byte[] pixels) {
+        int side = (int) Math.sqrt(pixels.length / 4);
+        return new kc(toBitmap(new ThumbnailImage(side, side, pixels, null)));
+    }
 
     /** Names the colour once it has held colourHoldMs (a newer change puts the name off again). */
     private final Runnable colourNameNotice = () -> showNotice(io.github.brirovio.procraft.core.Procraft_coreKt.colourName_WZ4Q5Ns(getColourInt()));
@@ -3217,6 +3225,15 @@ public final class CanvasViewModel extends ScopedModel {
         setColor(this.balanceState.getValue());
         this.balanceState.setValue(primary);
         colorsChanged();
+    }
+
+    /**
+     * The top bar's Gallery button (ActionDispatcher2 1), the back button with nothing else open
+     * and the other callers: the canvas closes, its artwork kept, and the gallery shows. Every
+     * caller passes no canvas size.
+     */
+    public final void resetCanvas(Object canvasSize) {
+        closeCanvasThen(() -> Unit.INSTANCE);
     }
 
     /** The brush set chosen (brushSetChosen), null when none is: renaming, the eraser's set and a drag held over a set compare with it. */
@@ -3403,6 +3420,98 @@ public final class CanvasViewModel extends ScopedModel {
                         openAdjustment(adjustment);
                     }
                 }
+        }
+    }
+
+    // --- Members the app's files outside the MainActivity set call (helper vm7, session 4):
+    // LayerVisibilityAction, BrushSetTask, ListSubmitTask, CacheContinuation.
+
+    /** A tap on a layer's eye (LayerVisibilityAction; a hold goes to holdVisibility): the layer is hidden, or shown again. */
+    public final void toggleLayerVisibility(LayerInfo layer) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.toggleVisibility_VKZWuLQ(layer.getId_s_VKNKU());
+            syncFromSession();
+            renderPreview();
+        }
+    }
+
+    /**
+     * The brush library changed in the session (a set made or deleted, a brush made or moved): the
+     * brushes' thumbnails and previews are made again (BrushActionHandler carries its kept ones over
+     * to their new places after this) and the canvas follows the session.
+     */
+    public final void refreshCanvasState() {
+        refreshBrushes();
+        syncFromSession();
+    }
+
+    /** The files a batch import works through (launchBatch), and the place of the next one. */
+    public List<Uri> batchUris = CollectionsKt.emptyList();
+    public int batchIndex;
+
+    /**
+     * Imports the files at uris one after the other (loadFromUri), once the canvas open now is left
+     * (saved into its gallery folder).
+     */
+    public final void launchBatch(List uris) {
+        this.batchUris = new java.util.ArrayList<Uri>(uris);
+        this.batchIndex = 0;
+        closeCanvasThen(this::loadNextInBatch);
+    }
+
+    private Object loadNextInBatch() {
+        gb.G(i5.q(this), null, (scope, completion) -> loadFromUri(this, (Continuation) completion), 3);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Opens the batch's files in turn on the canvas (importUri; a file that can't be opened is said
+     * so only when it is the batch's one file): each one opened before the last is left again, saved
+     * into a new gallery folder, before the next opens; the last one opened stays on the canvas
+     * (judgement call: the gallery gets every file and the canvas shows the last, as one file opens).
+     */
+    public static Object loadFromUri(CanvasViewModel vm, Continuation completion) {
+        CacheContinuation frame;
+        if (completion instanceof CacheContinuation && (((CacheContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (CacheContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new CacheContinuation(vm, (JobHolder2) completion);
+        }
+        CanvasViewModel owner = frame.repository;
+        Object result = frame.result;
+        while (true) {
+            switch (frame.label) {
+                case 0:
+                    g60.V(result);
+                    List<Uri> batch = owner.batchUris;
+                    frame.index = owner.batchIndex;
+                    if (frame.index >= batch.size()) {
+                        return Unit.INSTANCE;
+                    }
+                    frame.uri = batch.get(frame.index);
+                    owner.batchIndex = frame.index + 1;
+                    frame.label = 1;
+                    result = importUri(owner, frame.uri, batch.size() == 1, frame);
+                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return result;
+                    }
+                    break;
+                case 1:
+                    g60.V(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            frame.label = 0;
+            if (owner.batchIndex >= owner.batchUris.size()) {
+                return Unit.INSTANCE;
+            }
+            if (Boolean.TRUE.equals(result)) {
+                owner.closeCanvasThen(owner::loadNextInBatch);
+                return Unit.INSTANCE;
+            }
         }
     }
 }
