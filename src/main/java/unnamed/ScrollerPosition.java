@@ -11,7 +11,7 @@ package unnamed;
 public final class ScrollerPosition {
     public final ParcelableFloatState offset;
     public final ParcelableFloatState maximum;
-    public Rect2 previousCursorRect;
+    public Bounds previousCursorRect;
     public Orientation orientation;
 
     public ScrollerPosition(Orientation orientation, float initial) {
@@ -21,10 +21,10 @@ public final class ScrollerPosition {
         this.orientation = orientation;
     }
 
-    public final void update(Orientation orientation, Rect2 cursorRect, int containerSize, int textFieldSize) {
+    public final void update(Orientation orientation, Bounds cursorRect, int containerSize, int textFieldSize) {
         float difference = (float) (textFieldSize - containerSize);
         this.maximum.setFloatValue(difference);
-        Rect2 previous = this.previousCursorRect;
+        Bounds previous = this.previousCursorRect;
         if (cursorRect.left != previous.left || cursorRect.top != previous.top) {
             boolean vertical = orientation == Orientation.Vertical;
             coerceOffset(vertical ? cursorRect.top : cursorRect.left, vertical ? cursorRect.bottom : cursorRect.right, containerSize);
