@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.startCoroutine
 
 /** A project continuation that passes its outcome on to a Kotlin one. */
-private class ToKotlin(val target: KotlinContinuation<Any?>) : Continuation {
+internal class ToKotlin(val target: KotlinContinuation<Any?>) : Continuation {
     override fun getContext(): CoroutineContext = EmptyContext.INSTANCE
 
     override fun resumeWith(result: Any?) {

@@ -155,6 +155,9 @@ public class Vm7OutsideSetTest {
         java.nio.file.Files.write(icc.toPath(), bytes);
         assertEquals("Imported profile", await(vm, c -> vm.readColorProfile(Uri.fromFile(icc), c)));
         assertEquals(null, vm.error);
+        // the Kotlin callers' suspend form answers the same
+        assertEquals("Imported profile", kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> ViewModelSuspendFormsKt.readColorProfile(vm, Uri.fromFile(icc), c)));
 
         File notes = folder.newFile("notes.txt");
         java.nio.file.Files.write(notes.toPath(), "no profile".getBytes());
