@@ -923,12 +923,13 @@ public final class CanvasViewModel extends ScopedModel {
 
     /**
      * The view model mirrors the session after it changed the canvas (a pen button, an undo, an
-     * adjustment applied): the canvas info and the layers follow it. The canvas view's
+     * adjustment applied): the canvas info, the layers and the animation settings follow it (the
+     * Canvas menu's assist toggles read the settings back after it). The canvas view's
      * syncCanvasInfo is this.
      */
     public final void syncFromSession() {
         refreshCanvasInfo();
-        syncLayerPanel();
+        startLayerSync();
     }
 
     public final void syncLayerPanel() {
@@ -3114,15 +3115,6 @@ public final class CanvasViewModel extends ScopedModel {
         this.loadedPreviews.clear();
     }
 
-    /**
-     * refreshBrushes under the name the brush library's files use after the session's brush sets
-     * changed (a brush or set made, a set deleted; BrushActionHandler puts the moved sets'
-     * re-keyed thumbnails back right after it emptied them).
-     */
-    public final void refreshCanvasState() {
-        refreshBrushes();
-    }
-
     /** The noise adjustment's "both ways" choice under ActionTask.kt's name. */
     public final MutableState<Boolean> brushesValue = this.noiseWaysState;
 
@@ -3357,7 +3349,7 @@ public final class CanvasViewModel extends ScopedModel {
     /**
      * Runs a quick action through the member its button, menu item or shortcut runs elsewhere;
      * an action named as an adjustment opens that adjustment. Actions with no such member here
-     * (guides, assists, frames, reference, quick shape, brush scaling...) do nothing yet.
+     * (guides, frames, reference, quick shape, brush scaling...) do nothing yet.
      */
     public final void runQuickAction(io.github.brirovio.procraft.core.QuickAction action, long at) {
         CanvasSession session = this.canvasSession;
@@ -3390,6 +3382,45 @@ public final class CanvasViewModel extends ScopedModel {
                     renderPreview();
                 }
                 return;
+            case LAYER_VISIBILITY:
+                if (layer != null) {
+                    toggleLayerVisibility(layer);
+                }
+                return;
+            case DRAWING_ASSIST:
+                if (layer != null) {
+                    setGuideAssisted(!layer.getAssisted());
+                }
+                return;
+            case ANIMATION_ASSIST:
+            case PAGE_ASSIST: {
+                // as the Canvas menu's toggles (SettingsChangeHandler 13, 14): on while the
+                // animation settings say so (pages: page assist; else animation assist)
+                AnimationSettings settings = getAnimationSettings();
+                boolean pages = action == io.github.brirovio.procraft.core.QuickAction.PAGE_ASSIST;
+                boolean on = settings == null || settings.getPages() != pages;
+                stopPlayback();
+                if (session != null) {
+                    if (pages) {
+                        session.setPageAssist(on);
+                    } else {
+                        session.setAnimationAssist(on);
+                    }
+                }
+                syncFromSession();
+                return;
+            }
+            case NEXT_FRAME:
+            case PREVIOUS_FRAME: {
+                // the frame after (before) the current layer's becomes current; none past the ends
+                Integer frame = getLayerPosition();
+                List<FrameId> frames = getModelLights();
+                int to = frame == null ? -1 : frame + (action == io.github.brirovio.procraft.core.QuickAction.NEXT_FRAME ? 1 : -1);
+                if (to >= 0 && to < frames.size()) {
+                    selectLayer(frames.get(to).value);
+                }
+                return;
+            }
             case CLEAR_LAYER: clearLayer(); return;
             case COPY: copyLayer(); return;
             case COPY_CANVAS: copyCanvas(); return;
