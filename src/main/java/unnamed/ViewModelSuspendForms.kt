@@ -1,7 +1,8 @@
 /*
  * Kotlin suspend forms of CanvasViewModel's suspending members, which take the project's
- * continuation (Java): the Kotlin caller (ExportCoroutine2.kt's readColorProfile(uri)) suspends
- * until the member's frame resumes it, back on the caller's dispatcher.
+ * continuation (Java): the Kotlin caller (ExportCoroutine2.kt's readColorProfile(uri),
+ * ImportFileAction.kt's importImage(uri, name)) suspends until the member's frame resumes it,
+ * back on the caller's dispatcher.
  */
 package unnamed
 
@@ -14,4 +15,12 @@ import kotlin.coroutines.suspendCoroutine
 suspend fun CanvasViewModel.readColorProfile(uri: Uri): Any? = suspendCoroutine { continuation ->
     val answer = readColorProfile(uri, ToKotlin(continuation))
     if (answer !== COROUTINE_SUSPENDED) continuation.resume(answer)
+}
+
+/** CanvasViewModel.importImage(uri, name, continuation) (ImportFileAction.kt's importImage). */
+suspend fun CanvasViewModel.importImage(uri: Uri, name: String) {
+    suspendCoroutine { continuation ->
+        val answer = importImage(uri, name, ToKotlin(continuation))
+        if (answer !== COROUTINE_SUSPENDED) continuation.resume(answer)
+    }
 }
