@@ -3464,7 +3464,7 @@ public final class CanvasViewModel extends ScopedModel {
     }
 
     // --- Members the app's files outside the MainActivity set call (helper vm7, session 4):
-    // LayerVisibilityAction, ListSubmitTask, CacheContinuation, ResumeStateJob,
+    // LayerVisibilityAction, BrushSetTask, ListSubmitTask, CacheContinuation, ResumeStateJob,
     // SuspendingContinuation2, FileLoadContinuation.
 
     /** A tap on a layer's eye (LayerVisibilityAction; a hold goes to holdVisibility): the layer is hidden, or shown again. */
@@ -3475,6 +3475,16 @@ public final class CanvasViewModel extends ScopedModel {
             syncFromSession();
             renderPreview();
         }
+    }
+
+    /**
+     * The brush library changed in the session (a set made or deleted, a brush made or moved): the
+     * brushes' thumbnails and previews are made again (BrushActionHandler carries its kept ones over
+     * to their new places after this) and the canvas follows the session.
+     */
+    public final void refreshCanvasState() {
+        refreshBrushes();
+        syncFromSession();
     }
 
     /** The files a batch import works through (launchBatch), and the place of the next one. */
