@@ -3466,7 +3466,7 @@ public final class CanvasViewModel extends ScopedModel {
     }
 
     // --- Members the app's files outside the MainActivity set call (helper vm7, session 4):
-    // LayerVisibilityAction, ListSubmitTask, CacheContinuation, ResumeStateJob,
+    // LayerVisibilityAction, BrushSetTask, ListSubmitTask, CacheContinuation, ResumeStateJob,
     // SuspendingContinuation2, FileLoadContinuation.
 
     /** A tap on a layer's eye (LayerVisibilityAction; a hold goes to holdVisibility): the layer is hidden, or shown again. */
