@@ -22,6 +22,11 @@ public abstract class MiscHelpersKt {
         }
     }
 
+    /** DrawModifierNode.invalidateDraw: the node's layout node draws again (nothing while detached). */
+    public static void invalidateDraw(ModifierNode node) {
+        node.invalidateDraw();
+    }
+
     public static RowColumnParentData getParentData(Measurable measurable) {
         Object data = measurable.getParentData();
         return data instanceof RowColumnParentData ? (RowColumnParentData) data : null;
