@@ -13,6 +13,11 @@ import java.util.Map;
 public class ProcessContext {
     private final MutableState<Map<Object, Object>> entries = SnapshotStates.mutableStateOf(Collections.emptyMap());
 
+    /** The current entries, read through the snapshot system (unmodifiable). */
+    protected final Map<Object, Object> snapshot() {
+        return this.entries.getValue();
+    }
+
     public final Object get(Object key) {
         return this.entries.getValue().get(key);
     }

@@ -1,14 +1,50 @@
 /*
- * Coded name of a snapshot state map (id to value) as the plugin list's drop handler reads it:
- * get gives the value kept under a key, put replaces it, remove takes it out (RemoveTask's kind 0).
- * ObservableMap (a ProcessContext) is one.
+ * Coded name of Compose's SnapshotStateMap (mutableStateMapOf) as the brush and plugin lists build
+ * and read it: ProcessContext does the work (get, put, remove through the snapshot system). f is
+ * its entries: a live view of the current map (in the map's order), whose reads are snapshot reads
+ * (a composable iterating it is told when a put or remove changes the map); removing through its
+ * iterator removes from the map. ObservableMap (the plugin rows' bounds) is one.
  */
 package unnamed;
 
-public interface ic2 {
-    Object get(Object key);
+import java.util.AbstractSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
 
-    Object remove(Object key);
+public class ic2 extends ProcessContext {
+    public final Set f = new AbstractSet() {
+        @Override
+        public Iterator iterator() {
+            Iterator<Map.Entry<Object, Object>> entries = snapshot().entrySet().iterator();
+            return new Iterator() {
+                Map.Entry<Object, Object> last;
 
-    Object put(Object key, Object value);
+                @Override
+                public boolean hasNext() {
+                    return entries.hasNext();
+                }
+
+                @Override
+                public Object next() {
+                    last = entries.next();
+                    return last;
+                }
+
+                @Override
+                public void remove() {
+                    if (last == null) {
+                        throw new IllegalStateException();
+                    }
+                    ic2.this.remove(last.getKey());
+                    last = null;
+                }
+            };
+        }
+
+        @Override
+        public int size() {
+            return snapshot().size();
+        }
+    };
 }
