@@ -203,7 +203,7 @@ public final class DefaultValueProvider implements zu0 {
                     // not the bare clock.
                     return CoroutineHelpers.plus(clock, clock.element);
                 case 25:
-                    DefaultEntry defaultEntry = SharedDefaults.entry;
+                    fe2 defaultEntry = SharedDefaults.defaultSettings;
                     return unit;
                 case 26:
                     float defaultFloat = FloatDefaults.value;

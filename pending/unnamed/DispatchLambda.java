@@ -873,17 +873,17 @@ public final class DispatchLambda implements Function1, ActionHandler {
                 return Unit.INSTANCE;
             }
             case 27: {
-                SaveableStateRegistry registry = (SaveableStateRegistry) this.capture1;
+                SaveableStateProvider registry = (SaveableStateProvider) this.capture1;
                 Object key = capture2;
-                SaveableEntry entry = (SaveableEntry) this.capture3;
-                KeyMap entries = registry.entries;
+                SavedStateOwner entry = (SavedStateOwner) this.capture3;
+                PendingSaves entries = registry.pendingSaves;
                 // A key may be registered only once. For a new key, any pending saved value is
-                // dropped, the entry is stored, and the returned DisposableCallback is tied to
+                // dropped, the entry is stored, and the returned RemoveTask is tied to
                 // this registry, key and entry. A repeated key is reported as an error.
                 if (!entries.containsKey(key)) {
-                    registry.pending.remove(key);
+                    registry.savedValues.remove(key);
                     entries.put(key, entry);
-                    result = new DisposableCallback(registry, key, entry, 2);
+                    result = new RemoveTask(registry, key, entry, 2);
                 } else {
                     Errors.failWith("Key ", key, " was used multiple times ");
                 }

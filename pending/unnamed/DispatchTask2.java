@@ -150,7 +150,7 @@ public final class DispatchTask2 implements Action {
                return Unit.INSTANCE;
             }
             case 4: {
-               Slot launcher = (Slot) firstArg;
+               PickerLauncher launcher = (PickerLauncher) firstArg;
                Uri uri = (Uri) secondArg;
                StateCell message = (StateCell) thirdArg;
                Unit done = Unit.INSTANCE;
@@ -289,13 +289,13 @@ public final class DispatchTask2 implements Action {
                   }
 
                   size--;
-                  Rect2 bounds = (Rect2) ((PendingRequest) vector.content[size]).boundsProvider.run();
+                  Rect2 bounds = (Rect2) ((RequestEntry) vector.content[size]).boundsProvider.run();
                   if (bounds == null ? false : !LoaderJob.isVisible(job, bounds, 0L, 0L, 3)) {
                      break;
                   }
 
                   ObjectVector current = requests.vector;
-                  ((PendingRequest) current.removeAt(current.size - 1)).continuation.resume(done);
+                  ((RequestEntry) current.removeAt(current.size - 1)).request.resume(done);
                }
 
                // The pending focus flag is cleared only once the focused bounds are visible;

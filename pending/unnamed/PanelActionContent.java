@@ -626,12 +626,12 @@ public final class PanelActionContent implements Function2 {
                         if (!outcome.getActions().isEmpty()) {
                             Drawable icon = (Drawable) icons.get(0);
                             ContextMenuItem firstItem = new ContextMenuItem(owned, outcome, 0, icon);
-                            queues.first.add(firstItem);
+                            queues.firstLane.add(firstItem);
                         } else if (outcome.getIcon() != null || !TextUtils.isEmpty(outcome.getLabel())) {
                             if (outcome.getIntent() != null || outcome.getOnClickListener() != null) {
                                 Drawable icon2 = outcome.getIcon();
                                 ContextMenuItem fallbackItem = new ContextMenuItem(owned, outcome, -1, icon2);
-                                queues.first.add(fallbackItem);
+                                queues.firstLane.add(fallbackItem);
                             }
                         }
                         // The selectionClear items go after the primary item and before the
@@ -649,7 +649,7 @@ public final class PanelActionContent implements Function2 {
                             if (actionIndex > 0) {
                                 Drawable icon3 = (Drawable) icons.get(actionIndex);
                                 ContextMenuItem actionItem = new ContextMenuItem(owned, outcome, actionIndex, icon3);
-                                queues.first.add(actionItem);
+                                queues.firstLane.add(actionItem);
                             }
                         }
                     }

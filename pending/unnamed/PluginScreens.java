@@ -2640,7 +2640,7 @@ public abstract class PluginScreens {
      * launch fails. Any Throwable from launch is wrapped as a Failure, and a non-null error
      * exception shows a fixed dialog pair instead of propagating.
      */
-    public static final void takePhoto(MutableState camState, Slot slot,
+    public static final void takePhoto(MutableState camState, PickerLauncher slot,
                                                  Uri content, MutableState mutableErrorDialogState, boolean enabled) {
         camState.setValue(enabled);
         Object r;

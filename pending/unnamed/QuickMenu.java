@@ -766,9 +766,9 @@ public abstract class QuickMenu {
             Object o = ky0Var3.rememberedValue();
             final BrushParams a = ComposerEmpty.INSTANCE;
             if (connectorChanged || o == a) {
-                // ActionLambda2 receives the chosen side index, all four anchor edges, both
+                // TriangleMarker receives the chosen side index, all four anchor edges, both
                 // centers and the panel origin (e3, e4).
-                final ActionLambda2 connector = new ActionLambda2(index, centerX, anchorBottom, e4, anchorTop,
+                final TriangleMarker connector = new TriangleMarker(index, centerX, anchorBottom, e4, anchorTop,
                         anchorRight, centerY, e3, anchorLeft);
                 ky0Var3.updateRememberedValue(connector);
                 o = connector;

@@ -171,9 +171,9 @@ public final class StateSetterLambda implements Function1 {
             mutableState.setValue((LayoutCoordinateSource) object);
             return unit;
          case 12: {
-            PromptView view = (PromptView) object;
-            // Stores view.b while isShowingSubstitution is set, otherwise view.a.
-            mutableState.setValue(view.isShowingSubstitution ? view.b : view.a);
+            TextSubstitutionValue view = (TextSubstitutionValue) object;
+            // Stores the substitution while isShowingSubstitution is set, otherwise the original.
+            mutableState.setValue(view.isShowingSubstitution ? view.substitution : view.original);
             return unit;
          }
          case 13: {

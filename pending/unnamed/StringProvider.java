@@ -81,24 +81,24 @@ public final class StringProvider implements kv0 {
                 offer2.getClass();
                 return offer2.getMessage();
             case 8:
-                ((oq2) obj).getClass();
-                // Cases 8 to 13, 17 and 18 use their oq2 argument only for the type check and
+                obj.getClass();
+                // Cases 8 to 13, 17 and 18 use their argument only for the null check and
                 // return fixed text.
                 return "Use the 64-bit version";
             case 9:
-                ((oq2) obj).getClass();
+                obj.getClass();
                 return "This is ProCraft's 32-bit version, for older tablets. This tablet runs the 64-bit one, which newer Android expects: install the file ending in arm64.apk over this one, and your artworks stay.";
             case 10:
-                ((oq2) obj).getClass();
+                obj.getClass();
                 return "Video length";
             case 11:
-                ((oq2) obj).getClass();
+                obj.getClass();
                 return "";
             case 12:
-                ((oq2) obj).getClass();
+                obj.getClass();
                 return "Purge Video?";
             case 13:
-                ((oq2) obj).getClass();
+                obj.getClass();
                 return "The video recorded so far will be deleted.\nIt can't be brought back.";
             case 14:
                 d32 path = (d32) obj;
@@ -114,10 +114,10 @@ public final class StringProvider implements kv0 {
                 ((String) obj).getClass();
                 return unit;
             case 17:
-                ((oq2) obj).getClass();
+                obj.getClass();
                 return "PDF quality";
             case 18:
-                ((oq2) obj).getClass();
+                obj.getClass();
                 return "";
             case 19:
                 Class cls = ra.M0;

@@ -64,12 +64,12 @@ public final class SwitchSupplier implements Action {
             case 7:
                 return new SaveableStateProvider(new LinkedHashMap());
             case 8:
-                ProvidedLocal sharedLocal = SharedDefaults.local;
+                fe2 sharedLocal = SharedDefaults.defaultSettings;
                 return null;
             case 9:
                 return new ScrollController(0);
             case 10:
-                IconResult iconResult = CachePool.iconResult;
+                IconResult iconResult = CachePool.POOL;
                 return null;
             case 11:
                 return new ScrollState();

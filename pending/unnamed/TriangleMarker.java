@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class TriangleMarker implements Function1 {
+public final class TriangleMarker implements UnaryFunction {
     public final int shape;
     public final float halfWidth;
     public final float baseY;
@@ -30,6 +30,12 @@ public final class TriangleMarker implements Function1 {
         this.startX = startX;
         this.endX = endX;
         this.height = height;
+    }
+
+    /** The quick menu draws it as its connector canvas's onDraw. */
+    @Override
+    public final Object run(Object scope) {
+        return invoke(scope);
     }
 
     @Override

@@ -126,6 +126,11 @@ public interface DrawScope extends DensityScope {
         scope.drawRoundRect(color, origin, extent, (mask & 8) != 0 ? 0L : cornerRadius, (mask & 16) != 0 ? null : style, 1.0f);
     }
 
+    /** z0 under the name the canvas event handler calls it by. */
+    static void drawRoundRect(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+        z0(scope, color, topLeft, size, cornerRadius, style, mask);
+    }
+
     static void drawPath$default(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
         z0(scope, color, topLeft, size, cornerRadius, style, mask);
     }

@@ -1,6 +1,6 @@
 /*
  * Another spelling of Kotlin's collection functions in the panels (kotlin.collections, served):
- * drop, take, getOrNull, plus, sortedWith, chunked, w0 (toFloatArray), and joinToString / joinTo with Kotlin's default-argument mask
+ * drop, take, toList, getOrNull, plus, sortedWith, chunked, w0 (toFloatArray), and joinToString / joinTo with Kotlin's default-argument mask
  * (one bit per parameter after the receiver, in order: a set bit leaves that parameter at its
  * default: separator ", ", prefix and postfix "", no transform).
  */
@@ -62,5 +62,9 @@ public final class ListUtils {
 
     public static List chunked(Iterable iterable, int size) {
         return CollectionsKt.chunked(iterable, size);
+    }
+
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
     }
 }

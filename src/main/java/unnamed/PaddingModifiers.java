@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import android.os.Bundle;
+import android.os.Parcelable;
+import java.io.Serializable;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
@@ -17,6 +21,50 @@ public final class PaddingModifiers {
     public static EdgePadding paddingOf(float start, float top, float end, float bottom, int mask) {
         return new EdgePadding((mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top,
                 (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom);
+    }
+
+    /** The same padding values under the lazy lists' type (ContentPadding). */
+    public static ContentPadding paddingValues(float start, float top, float end, float bottom, int mask) {
+        EdgePadding values = paddingOf(start, top, end, bottom, mask);
+        return new ContentPadding(values.start, values.top, values.end, values.bottom);
+    }
+
+    /** The android Typeface style of a weight and font style (TypefaceStyles.toStyle). */
+    public static int resolveStyle(TextDefaults fontWeight, int fontStyle) {
+        return TypefaceStyles.toStyle(fontWeight, fontStyle);
+    }
+
+    /** androidx core's bundleOf: each pair's second put under its first by the value's type. */
+    public static Bundle bundleOf(Pair[] pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (Pair pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Float) {
+                bundle.putFloat(key, (Float) value);
+            } else if (value instanceof Double) {
+                bundle.putDouble(key, (Double) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Bundle) {
+                bundle.putBundle(key, (Bundle) value);
+            } else if (value instanceof Parcelable) {
+                bundle.putParcelable(key, (Parcelable) value);
+            } else if (value instanceof Serializable) {
+                bundle.putSerializable(key, (Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + '"');
+            }
+        }
+        return bundle;
     }
 
     /** The modifier padded by the padding values. */

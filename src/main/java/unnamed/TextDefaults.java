@@ -42,6 +42,11 @@ public class TextDefaults implements Comparable<TextDefaults> {
         return Integer.compare(this.weight, other.weight);
     }
 
+    /** compareTo under the font matcher's name. */
+    public final int compareWeight(TextDefaults other) {
+        return compareTo(other);
+    }
+
     @Override
     public boolean equals(Object other) {
         return this == other || (other instanceof TextDefaults && this.weight == ((TextDefaults) other).weight);
