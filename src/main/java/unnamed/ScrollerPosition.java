@@ -31,7 +31,6 @@ public final class ScrollerPosition {
             this.previousCursorRect = cursorRect;
         }
         this.offset.setFloatValue(FloatMath.clamp(this.offset.getFloatValue(), 0.0f, difference));
-        this.orientation = orientation;
     }
 
     // Scrolls by the least amount that shows cursorStart..cursorEnd in the visible window.
