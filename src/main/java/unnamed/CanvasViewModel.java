@@ -923,12 +923,13 @@ public final class CanvasViewModel extends ScopedModel {
 
     /**
      * The view model mirrors the session after it changed the canvas (a pen button, an undo, an
-     * adjustment applied): the canvas info and the layers follow it. The canvas view's
+     * adjustment applied): the canvas info, the layers and the animation settings follow it (the
+     * Canvas menu's assist toggles read the settings back after it). The canvas view's
      * syncCanvasInfo is this.
      */
     public final void syncFromSession() {
         refreshCanvasInfo();
-        syncLayerPanel();
+        startLayerSync();
     }
 
     public final void syncLayerPanel() {
@@ -2884,7 +2885,7 @@ public final class CanvasViewModel extends ScopedModel {
 
     // --- MainActivity.kt's other members (helper vm5, session 4): its onStart/onStop/focus calls,
     // its key handling (pen buttons, alt, shortcuts) and the caches it empties when memory runs low.
-    /** A presentation of the canvas shows on a second display (MainActivity's updateSecondaryDisplay follows it). */
+    /** A presentation of the canvas shows on a second display (MainActivity's updateSecondaryDisplay follows it; the PROJECT_CANVAS quick action turns it on and off). */
     public final MutableState<Boolean> secondScreen = SnapshotStates.mutableStateOf(false);
     /** Thumbnails and textures made for the panels, emptied with previewCache when memory runs low. */
     public final java.util.Map<Object, Object> thumbnailCache = new java.util.concurrent.ConcurrentHashMap<>();
@@ -3348,7 +3349,7 @@ public final class CanvasViewModel extends ScopedModel {
     /**
      * Runs a quick action through the member its button, menu item or shortcut runs elsewhere;
      * an action named as an adjustment opens that adjustment. Actions with no such member here
-     * (guides, assists, frames, reference, quick shape, brush scaling...) do nothing yet.
+     * (guides, frames, reference, quick shape, brush scaling...) do nothing yet.
      */
     public final void runQuickAction(io.github.brirovio.procraft.core.QuickAction action, long at) {
         CanvasSession session = this.canvasSession;
@@ -3381,6 +3382,47 @@ public final class CanvasViewModel extends ScopedModel {
                     renderPreview();
                 }
                 return;
+            case LAYER_VISIBILITY:
+                if (layer != null) {
+                    toggleLayerVisibility(layer);
+                }
+                return;
+            case DRAWING_ASSIST:
+                if (layer != null) {
+                    setGuideAssisted(!layer.getAssisted());
+                }
+                return;
+            case ANIMATION_ASSIST:
+            case PAGE_ASSIST: {
+                // as the Canvas menu's toggles (SettingsChangeHandler 13, 14): on while the
+                // animation settings say so (pages: page assist; else animation assist)
+                AnimationSettings settings = getAnimationSettings();
+                boolean pages = action == io.github.brirovio.procraft.core.QuickAction.PAGE_ASSIST;
+                boolean on = settings == null || settings.getPages() != pages;
+                stopPlayback();
+                if (session != null) {
+                    if (pages) {
+                        session.setPageAssist(on);
+                    } else {
+                        session.setAnimationAssist(on);
+                    }
+                }
+                syncFromSession();
+                return;
+            }
+            case NEXT_FRAME:
+            case PREVIOUS_FRAME: {
+                // the frame after (before) the current layer's becomes current; none past the ends
+                Integer frame = getLayerPosition();
+                List<FrameId> frames = getModelLights();
+                int to = frame == null ? -1 : frame + (action == io.github.brirovio.procraft.core.QuickAction.NEXT_FRAME ? 1 : -1);
+                if (to >= 0 && to < frames.size()) {
+                    selectLayer(frames.get(to).value);
+                }
+                return;
+            }
+            case LAYER_OPACITY: beginLayerOpacityEdit(); return;
+            case PROJECT_CANVAS: this.secondScreen.setValue(!this.secondScreen.getValue()); return;
             case CLEAR_LAYER: clearLayer(); return;
             case COPY: copyLayer(); return;
             case COPY_CANVAS: copyCanvas(); return;
@@ -3424,7 +3466,8 @@ public final class CanvasViewModel extends ScopedModel {
     }
 
     // --- Members the app's files outside the MainActivity set call (helper vm7, session 4):
-    // LayerVisibilityAction, BrushSetTask, ListSubmitTask, CacheContinuation.
+    // LayerVisibilityAction, BrushSetTask, ListSubmitTask, CacheContinuation, ResumeStateJob,
+    // SuspendingContinuation2, FileLoadContinuation.
 
     /** A tap on a layer's eye (LayerVisibilityAction; a hold goes to holdVisibility): the layer is hidden, or shown again. */
     public final void toggleLayerVisibility(LayerInfo layer) {
@@ -3512,6 +3555,138 @@ public final class CanvasViewModel extends ScopedModel {
                 owner.closeCanvasThen(owner::loadNextInBatch);
                 return Unit.INSTANCE;
             }
+        }
+    }
+
+    /**
+     * Imports the PSD at uri into a new gallery folder off the main thread (PsdImporter; name, the
+     * file's name, gives the extension core reads it by). An imported artwork opens on the canvas
+     * as the gallery's newest (OpenRecentJob) once the artwork open now is left (judgement call: as
+     * an imported picture opens); one core can't read is said so.
+     */
+    public final Object importPsd(Uri uri, String name, Continuation completion) {
+        ResumeStateJob frame;
+        if (completion instanceof ResumeStateJob && (((ResumeStateJob) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResumeStateJob) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumeStateJob(this, completion);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                g60.V(result);
+                this.opening = true;
+                frame.label = 1;
+                result = gb.Q(IoDispatcher.INSTANCE, new PsdImporter(this, null, new Ref(), this.application, uri, name), frame);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                // falls through with the outcome
+            case 1:
+                g60.V(result);
+                this.opening = false;
+                if (result == io.github.brirovio.procraft.core.PsdOutcome.Imported.INSTANCE) {
+                    closeCanvasThen(() -> {
+                        gb.G(i5.q(this), null, new OpenRecentJob(this, null), 3);
+                        return Unit.INSTANCE;
+                    });
+                } else {
+                    setError("This PSD file can't be read.");
+                }
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    /**
+     * The name of the colour profile (an ICC file) at uri, read off the main thread and handed to
+     * core (importProfile); null, and said so, when the file can't be read or holds no profile.
+     */
+    public final Object readColorProfile(Uri uri, Continuation completion) {
+        SuspendingContinuation2 frame;
+        if (completion instanceof SuspendingContinuation2 && (((SuspendingContinuation2) completion).labelBits & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendingContinuation2) completion;
+            frame.labelBits -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendingContinuation2(this, completion);
+        }
+        Object result = frame.pendingResult;
+        switch (frame.labelBits) {
+            case 0:
+                g60.V(result);
+                ContentResolver resolver = this.context.getContentResolver();
+                frame.labelBits = 1;
+                result = gb.Q(IoDispatcher.INSTANCE, (scope, c) -> {
+                    byte[] bytes = readBytes(resolver, uri, Long.MAX_VALUE);
+                    return bytes != null ? io.github.brirovio.procraft.core.Procraft_coreKt.importProfile(bytes) : null;
+                }, frame);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                // falls through with the profile's name
+            case 1:
+                g60.V(result);
+                if (result == null) {
+                    setError("This file is no colour profile.");
+                }
+                return result;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    /**
+     * The brush written to a file for sharing (the brush menu's Share hands the file to the share
+     * sheet): "name.brush" in the cache's exports folder (the name's other characters than letters,
+     * digits, spaces, '_' and '-' become '_', as shareBrushLibrary names its file), written by the
+     * session off the main thread; null with no canvas, and null, said so, when it can't be written.
+     */
+    public final Object shareBrush(io.github.brirovio.procraft.core.BrushInfo brush, Continuation completion) {
+        FileLoadContinuation frame;
+        if (completion instanceof FileLoadContinuation && (((FileLoadContinuation) completion).state & Integer.MIN_VALUE) != 0) {
+            frame = (FileLoadContinuation) completion;
+            frame.state -= Integer.MIN_VALUE;
+        } else {
+            frame = new FileLoadContinuation(this, completion);
+        }
+        Object result = frame.result;
+        switch (frame.state) {
+            case 0: {
+                g60.V(result);
+                CanvasSession session = this.canvasSession;
+                if (session == null) {
+                    return null;
+                }
+                String stem = brush.getName().replaceAll("[^A-Za-z0-9 _-]", "_");
+                File dir = new File(this.context.getCacheDir(), "exports");
+                File file = new File(dir, (stem.isBlank() ? "Brush" : stem) + ".brush");
+                frame.file = file;
+                frame.state = 1;
+                result = gb.Q(IoDispatcher.INSTANCE, (scope, c) -> {
+                    dir.mkdirs();
+                    try {
+                        session.writeBrushFile_t3GQkyU(brush.getSet_pVg5ArA(), brush.getIndex_pVg5ArA(), file.getPath());
+                        return Boolean.TRUE;
+                    } catch (MobileException e) {
+                        return Boolean.FALSE;
+                    }
+                }, frame);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            }
+            // falls through with whether it was written
+            case 1:
+                g60.V(result);
+                if (!Boolean.TRUE.equals(result)) {
+                    setError("This brush couldn't be shared.");
+                    return null;
+                }
+                return frame.file;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
     }
 }
