@@ -186,3 +186,19 @@ object NodeChecks {
 
 /** A state ActionTask case 11 writes a computed value into (`.value = action.invoke()`): MutableState of any value. */
 typealias ValueBox = MutableState<Any?>
+
+/** The pointer scope of SelectionUpdateCoroutine's and DragCoroutine's run(scope): AwaitPointerEventScope. */
+typealias ShareHolder = AwaitPointerEventScope
+
+/** The pass those files await events in (`ExecContext.Main`): PointerEventPass. */
+typealias ExecContext = PointerEventPass
+
+/** SelectionUpdateCoroutine's count of pressed pointers is the shared int cell's value. */
+var PickStatus.pointerCount: Int
+    get() = value
+    set(count) { value = count }
+
+/** SelectionUpdateCoroutine's moved flag is the shared boolean cell's value. */
+var FlagHolder.flag: Boolean
+    get() = value
+    set(moved) { value = moved }
