@@ -923,12 +923,13 @@ public final class CanvasViewModel extends ScopedModel {
 
     /**
      * The view model mirrors the session after it changed the canvas (a pen button, an undo, an
-     * adjustment applied): the canvas info and the layers follow it. The canvas view's
+     * adjustment applied): the canvas info, the layers and the animation settings follow it (the
+     * Canvas menu's assist toggles read the settings back after it). The canvas view's
      * syncCanvasInfo is this.
      */
     public final void syncFromSession() {
         refreshCanvasInfo();
-        syncLayerPanel();
+        startLayerSync();
     }
 
     public final void syncLayerPanel() {
@@ -2884,7 +2885,7 @@ public final class CanvasViewModel extends ScopedModel {
 
     // --- MainActivity.kt's other members (helper vm5, session 4): its onStart/onStop/focus calls,
     // its key handling (pen buttons, alt, shortcuts) and the caches it empties when memory runs low.
-    /** A presentation of the canvas shows on a second display (MainActivity's updateSecondaryDisplay follows it). */
+    /** A presentation of the canvas shows on a second display (MainActivity's updateSecondaryDisplay follows it; the PROJECT_CANVAS quick action turns it on and off). */
     public final MutableState<Boolean> secondScreen = SnapshotStates.mutableStateOf(false);
     /** Thumbnails and textures made for the panels, emptied with previewCache when memory runs low. */
     public final java.util.Map<Object, Object> thumbnailCache = new java.util.concurrent.ConcurrentHashMap<>();
@@ -3348,7 +3349,7 @@ public final class CanvasViewModel extends ScopedModel {
     /**
      * Runs a quick action through the member its button, menu item or shortcut runs elsewhere;
      * an action named as an adjustment opens that adjustment. Actions with no such member here
-     * (guides, assists, frames, reference, quick shape, brush scaling...) do nothing yet.
+     * (guides, frames, reference, quick shape, brush scaling...) do nothing yet.
      */
     public final void runQuickAction(io.github.brirovio.procraft.core.QuickAction action, long at) {
         CanvasSession session = this.canvasSession;
@@ -3381,6 +3382,47 @@ public final class CanvasViewModel extends ScopedModel {
                     renderPreview();
                 }
                 return;
+            case LAYER_VISIBILITY:
+                if (layer != null) {
+                    toggleLayerVisibility(layer);
+                }
+                return;
+            case DRAWING_ASSIST:
+                if (layer != null) {
+                    setGuideAssisted(!layer.getAssisted());
+                }
+                return;
+            case ANIMATION_ASSIST:
+            case PAGE_ASSIST: {
+                // as the Canvas menu's toggles (SettingsChangeHandler 13, 14): on while the
+                // animation settings say so (pages: page assist; else animation assist)
+                AnimationSettings settings = getAnimationSettings();
+                boolean pages = action == io.github.brirovio.procraft.core.QuickAction.PAGE_ASSIST;
+                boolean on = settings == null || settings.getPages() != pages;
+                stopPlayback();
+                if (session != null) {
+                    if (pages) {
+                        session.setPageAssist(on);
+                    } else {
+                        session.setAnimationAssist(on);
+                    }
+                }
+                syncFromSession();
+                return;
+            }
+            case NEXT_FRAME:
+            case PREVIOUS_FRAME: {
+                // the frame after (before) the current layer's becomes current; none past the ends
+                Integer frame = getLayerPosition();
+                List<FrameId> frames = getModelLights();
+                int to = frame == null ? -1 : frame + (action == io.github.brirovio.procraft.core.QuickAction.NEXT_FRAME ? 1 : -1);
+                if (to >= 0 && to < frames.size()) {
+                    selectLayer(frames.get(to).value);
+                }
+                return;
+            }
+            case LAYER_OPACITY: beginLayerOpacityEdit(); return;
+            case PROJECT_CANVAS: this.secondScreen.setValue(!this.secondScreen.getValue()); return;
             case CLEAR_LAYER: clearLayer(); return;
             case COPY: copyLayer(); return;
             case COPY_CANVAS: copyCanvas(); return;
@@ -3424,7 +3466,7 @@ public final class CanvasViewModel extends ScopedModel {
     }
 
     // --- Members the app's files outside the MainActivity set call (helper vm7, session 4):
-    // LayerVisibilityAction, ListSubmitTask, CacheContinuation, ResumeStateJob,
+    // LayerVisibilityAction, BrushSetTask, ListSubmitTask, CacheContinuation, ResumeStateJob,
     // SuspendingContinuation2, FileLoadContinuation.
 
     /** A tap on a layer's eye (LayerVisibilityAction; a hold goes to holdVisibility): the layer is hidden, or shown again. */
