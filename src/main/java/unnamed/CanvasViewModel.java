@@ -3421,6 +3421,16 @@ public final class CanvasViewModel extends ScopedModel {
                 }
                 return;
             }
+            case ACTUAL_SIZE:
+                // the view zoomed back to 1 by the view key MainActivity's zoom shortcut hands on
+                if (session != null) {
+                    float zoom = session.info().getZoom();
+                    if (zoom > 0.0f) {
+                        session.keyView(new io.github.brirovio.procraft.core.KeyShortcut.ZoomView(1.0f / zoom));
+                    }
+                }
+                viewChanged();
+                return;
             case LAYER_OPACITY: beginLayerOpacityEdit(); return;
             case PROJECT_CANVAS: this.secondScreen.setValue(!this.secondScreen.getValue()); return;
             case CLEAR_LAYER: clearLayer(); return;

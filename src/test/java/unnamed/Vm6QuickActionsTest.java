@@ -60,6 +60,9 @@ public class Vm6QuickActionsTest {
         vm.attachSession(new CanvasSession(40, 30, null));
         vm.runQuickAction(QuickAction.GAUSSIAN_BLUR, 0L);
         assertEquals(Adjustment.GAUSSIAN_BLUR, vm.getAdjustment());
+        vm.canvasSession.keyView(new io.github.brirovio.procraft.core.KeyShortcut.ZoomView(2.5f));
+        vm.runQuickAction(QuickAction.ACTUAL_SIZE, 0L);
+        assertEquals(1.0f, vm.canvasSession.info().getZoom(), 1e-6f);
         vm.runQuickAction(QuickAction.PAGE_ASSIST, 0L);
         assertTrue(vm.getAnimationSettings().getPages());
         vm.runQuickAction(QuickAction.ANIMATION_ASSIST, 0L);
