@@ -34,7 +34,7 @@ public interface Modifier {
     }
 
     /** One link of a chain; elements are what foldIn and foldOut visit. */
-    interface Element extends fk1 {
+    interface Element extends fk1, dk1 {
         @Override
         default Object foldIn(Object initial, Function2 operation) {
             return operation.invoke(initial, this);
