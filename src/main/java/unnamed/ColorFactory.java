@@ -182,4 +182,22 @@ public final class ColorFactory implements ActionProvider {
     private static float encode(float c) {
         return c <= 0.0031308f ? c * 12.92f : (float) (1.055f * Math.pow(c, 1.0 / 2.4) - 0.055f);
     }
+
+    /**
+     * The value of merged rulers (Compose's mergeRulerValues, behind RectRulers' edges): the
+     * greatest (greater) or least of the rulers that have a value in the scope, or defaultValue
+     * when none has. A derived ruler (one with a source) is worked out in the scope; a plain ruler
+     * has a value only where a layout above provides it, and no layout of the build provides
+     * rulers yet (a measure result's rulers block, DispatchFunction2's scope.put, is pending).
+     */
+    public static float sample(CurveTarget scope, boolean greater, FloatLaneMapper[] rulers, float defaultValue) {
+        float value = Float.NaN;
+        for (FloatLaneMapper ruler : rulers) {
+            float rulerValue = ruler.source != null ? (Float) ruler.source.f(scope, Float.NaN) : Float.NaN;
+            if (!Float.isNaN(rulerValue)) {
+                value = Float.isNaN(value) ? rulerValue : greater ? Math.max(value, rulerValue) : Math.min(value, rulerValue);
+            }
+        }
+        return Float.isNaN(value) ? defaultValue : value;
+    }
 }

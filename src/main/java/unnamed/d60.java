@@ -25,4 +25,9 @@ public final class d60 {
     public static Object Z(CompositionLocalMap locals, CompositionLocal local) {
         return locals.get(local);
     }
+
+    /** s is the merged horizontal rulers' value (ColorFactory.sample). */
+    public static float s(CurveTarget scope, boolean greater, FloatLaneMapper[] rulers, float defaultValue) {
+        return ColorFactory.sample(scope, greater, rulers, defaultValue);
+    }
 }
