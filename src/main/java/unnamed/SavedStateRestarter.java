@@ -23,8 +23,8 @@ public final class SavedStateRestarter implements SavedStateProvider {
 
     @Override
     public final Bundle saveState() {
-        Bundle bundleOf = new Bundle(0);
-        List<String> list = ListOps.toList(this.restoredClasses);
+        Bundle bundleOf = PaddingModifiers.bundleOf(new Pair[0]);
+        List<String> list = ListUtils.toList(this.restoredClasses);
         // putStringArrayList requires an ArrayList. The list is copied only when toList returned
         // some other List type.
         bundleOf.putStringArrayList("classes_to_restore", list instanceof ArrayList ? (ArrayList) list : new ArrayList<>(list));
