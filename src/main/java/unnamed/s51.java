@@ -1,5 +1,6 @@
 /*
  * Coded intrinsics: h is null-safe equality, p compares two longs (negative, zero or positive).
+ * g is Modifier.alpha: the modifier unchanged at alpha 1, else with an AlphaElement after it.
  */
 package unnamed;
 
@@ -12,5 +13,9 @@ public abstract class s51 {
 
     public static int p(long a, long b) {
         return Long.compare(a, b);
+    }
+
+    public static fk1 g(fk1 modifier, float alpha) {
+        return alpha != 1.0f ? modifier.then(new AlphaElement(alpha)) : modifier;
     }
 }
