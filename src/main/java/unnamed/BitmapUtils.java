@@ -1,0 +1,25 @@
+/*
+ * Bitmap helpers the image code shares (not in the first commit; written from its callers).
+ * placeholder is the image state that stands while no image is there; toMutable gives a bitmap the
+ * caller may draw and copy pixels into (ThumbnailCoroutine2's ensureMutable and the Kotlin files'
+ * prepare are the same job).
+ */
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class BitmapUtils {
+    public static final ImageTagHolder placeholder = new ImageTagHolder(null);
+
+    private BitmapUtils() {
+    }
+
+    /** bitmap itself when it is mutable, else a mutable copy in its config (ARGB_8888 when it has none). */
+    public static Bitmap toMutable(Bitmap bitmap) {
+        if (bitmap.isMutable()) {
+            return bitmap;
+        }
+        Bitmap.Config config = bitmap.getConfig();
+        return bitmap.copy(config != null ? config : Bitmap.Config.ARGB_8888, true);
+    }
+}
