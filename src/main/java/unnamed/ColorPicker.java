@@ -22,4 +22,24 @@ public final class ColorPicker extends ColorPickerScreen {
         float distance = radius * hsv[1];
         return Offset.pack(centerX + distance * (float) Math.cos(angle), centerY - distance * (float) Math.sin(angle));
     }
+
+    /** Side of the status icon's dot. */
+    static final float STATUS_ICON_SIZE = 12.0f;
+
+    /**
+     * The colour hsv holds (hue, saturation and value, each 0..1, as a ColorModel keeps them) as a
+     * panelWidth square, topPadding below what stands above it. The listener and the flag come from
+     * the picker's restart lambda; what they change is not known from the callers: they are not used.
+     */
+    public static void drawSquarePicker(ItemColors listener, float[] hsv, boolean flag, float topPadding, Composer composer, int changed) {
+        int argb = android.graphics.Color.HSVToColor(new float[] {hsv[0] * 360.0f, hsv[1], hsv[2]});
+        Modifier square = SizeModifiers.size(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0f, topPadding, 0.0f, 0.0f), panelWidth);
+        Boxes.box(BackgroundModifiers.background(square, ColorOps.fromArgb(argb | 0xFF000000), CornerShapes.allCorners(12.0f)), composer, 0);
+    }
+
+    /** A round dot showing a state: the fill colour while active, the track colour while not. */
+    public static void drawStatusIcon(boolean active, Composer composer, int changed) {
+        Boxes.box(BackgroundModifiers.background(SizeModifiers.size(ModifierCompanion.INSTANCE, STATUS_ICON_SIZE),
+                active ? FILL_COLOUR : TRACK_COLOUR, CornerShapes.allCorners(STATUS_ICON_SIZE / 2.0f)), composer, 0);
+    }
 }

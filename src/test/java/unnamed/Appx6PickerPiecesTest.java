@@ -1,0 +1,48 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The picker pieces the restart lambdas draw again: the status dot and the colour square. */
+@RunWith(RobolectricTestRunner.class)
+public class Appx6PickerPiecesTest {
+    private static LayoutNode compose(Function2 content) {
+        LayoutNode host = new LayoutNode();
+        host.measurePolicy = new RowMeasurePolicy(Arrangement.Start, new Alignment2(-1f));
+        new Composition(new LazyItemApplier(host), null).setContent(content);
+        host.measureAndLayout(ConstraintsValue.create(0, 4000, 0, 4000));
+        return (LayoutNode) host.children.get(0);
+    }
+
+    private static long backgroundOf(LayoutNode node) {
+        return ((BackgroundElement) node.modifier.foldIn(null, (Function2) (found, element) ->
+                element instanceof BackgroundElement ? element : found)).color;
+    }
+
+    @Test
+    public void theStatusDotShowsWhetherItIsActive() {
+        LayoutNode on = compose((Function2) (c, changed) -> new FlagSetterLambda(0, true).f(c, 0));
+        assertEquals(ColorPickerScreen.FILL_COLOUR, backgroundOf(on));
+        assertEquals(12, on.getWidth());
+        LayoutNode off = compose((Function2) (c, changed) -> new FlagSetterLambda(0, false).f(c, 0));
+        assertEquals(ColorPickerScreen.TRACK_COLOUR, backgroundOf(off));
+    }
+
+    @Test
+    public void theSquareShowsTheHeldColourBelowItsPadding() {
+        float[] hsv = {1.0f / 3.0f, 1.0f, 1.0f};
+        LayoutNode square = compose((Function2) (c, changed) -> {
+            new ComposableInvoker(null, hsv, false, 20.0f, 0).invoke(c, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(ColorOps.fromArgb(0xFF00FF00), backgroundOf(square));
+        assertEquals(320, square.getWidth());
+        assertEquals(340, square.getHeight());
+    }
+}
