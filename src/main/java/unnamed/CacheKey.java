@@ -1,28 +1,11 @@
 /*
- * A boxed unsigned 64-bit id (Kotlin's ULong as a map key or state value): the layer and brush ids
- * the core hands out. Equal when the ids are; printed unsigned.
+ * A boxed unsigned 64-bit id (Kotlin's ULong as a map key or state value) under the name the layer
+ * rows use: FrameRef is the same box, so this only names it (equal to a FrameRef of the same id).
  */
 package unnamed;
 
-public final class CacheKey {
-    public final long id;
-
+public final class CacheKey extends FrameRef {
     public CacheKey(long id) {
-        this.id = id;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof CacheKey && ((CacheKey) other).id == this.id;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(this.id);
-    }
-
-    @Override
-    public String toString() {
-        return Long.toUnsignedString(this.id);
+        super(id);
     }
 }

@@ -2,10 +2,11 @@
  * A boxed layer id (an unsigned 64-bit id, Kotlin's ULong box): equal and hashed by id, so it keys
  * the maps of layer bounds. (Callers that read or write FrameRef.value use it as Kotlin's
  * Ref.ObjectRef, another role under the same coded name: they point at Ref.ObjectRef's element.)
+ * CacheKey is the same box under the layer rows' name.
  */
 package unnamed;
 
-public final class FrameRef {
+public class FrameRef {
     public final long id;
 
     public FrameRef(long id) {
