@@ -202,3 +202,8 @@ var PickStatus.pointerCount: Int
 var FlagHolder.flag: Boolean
     get() = value
     set(moved) { value = moved }
+
+/** animateTo(targetValue) with the default spec, resumed through a project continuation (OffsetAnimationTask's decompiled call). */
+@Suppress("UNCHECKED_CAST")
+fun FloatSupplier<*, *>.animateTo(continuation: Continuation, targetValue: Float): Any? =
+    startForProject({ (this as Animatable<Any?, VectorValue>).animateTo(targetValue) }, this, continuation)

@@ -6,29 +6,25 @@
  */
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope
 
 class OffsetAnimationTask(
-    val animatable: FloatState,
+    val animatable: FloatSupplier<Float, *>,
     val offset: Float,
     val extent: Float,
     val maxValue: Float,
     val enabledState: MutableState<Boolean>,
-    continuation: Continuation<Any?>?
-) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    continuation: Continuation?
+) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation, Any?> {
 
     var label = 0
 
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        return (create(scope, continuation) as OffsetAnimationTask).invokeSuspend(Unit)
+    override fun invoke(scope: CoroutineScope, continuation: Continuation): Any? {
+        return (create(continuation, scope) as OffsetAnimationTask).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
-        return OffsetAnimationTask(animatable, offset, extent, maxValue, enabledState, completion as Continuation<Any?>)
+    override fun create(completion: Continuation?, value: Any?): Continuation {
+        return OffsetAnimationTask(animatable, offset, extent, maxValue, enabledState, completion)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
