@@ -172,6 +172,31 @@ public class ColorPickerScreen {
         });
     }
 
+    /**
+     * The view model's picker for model (drawModePanel) on a width by height card of colour with
+     * corners of radius. The listener comes from the card's restart lambda; it is not used.
+     */
+    public static void cornerRadius(CanvasViewModel viewModel, ColorModel model, ItemColors listener, float width, float height, long colour, float radius, Composer composer, int changed) {
+        Modifier card = BackgroundModifiers.background(SizeModifiers.size(ModifierCompanion.INSTANCE, width, height), colour, CornerShapes.allCorners(radius));
+        column(card, composer, c -> drawModePanel(viewModel, model, true, false, null, c, 0, 0));
+    }
+
+    /**
+     * The source's colours (Integers) from startIndex on as a row of swatches; a tap puts that
+     * colour's hue, saturation and value (each 0..1, as a ColorModel keeps them) into hsv.
+     */
+    public static void drawTrackAt(ItemColors listener, float[] hsv, List colours, int startIndex, Composer composer, int changed) {
+        row(null, composer, r -> {
+            for (Object colour : colours.subList(startIndex, colours.size())) {
+                swatch((Integer) colour, 28.0f, () -> {
+                    android.graphics.Color.colorToHSV((Integer) colour, hsv);
+                    hsv[0] /= 360.0f;
+                    return Unit.INSTANCE;
+                }, r);
+            }
+        });
+    }
+
     /** value (0..1) snapped to step, for a bar that moves in steps (1/255 for a colour channel). */
     public static float snap(float value, float step) {
         return step > 0.0f ? RangesKt.coerceIn(Math.round(value / step) * step, 0.0f, 1.0f) : value;

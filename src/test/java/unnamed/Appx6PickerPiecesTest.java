@@ -45,4 +45,31 @@ public class Appx6PickerPiecesTest {
         assertEquals(320, square.getWidth());
         assertEquals(340, square.getHeight());
     }
+
+    @Test
+    public void theCardHoldsThePickerAtItsSizeAndColour() {
+        HsvColorModel model = new HsvColorModel(0xFF0000, 0.0f, c -> Unit.INSTANCE);
+        long colour = ColorOps.fromArgb(0xFF202020);
+        LayoutNode card = compose((Function2) (c, changed) -> new ContentInvoker(null, model, null, 200.0f, 150.0f, colour, 8.0f, 0).f(c, 0));
+        assertEquals(colour, backgroundOf(card));
+        assertEquals(200, card.getWidth());
+        assertEquals(150, card.getHeight());
+        // The sliders' column: hue, saturation and value, each under its name.
+        assertEquals(6, ((LayoutNode) card.children.get(0)).children.size());
+    }
+
+    @Test
+    public void aTappedSwatchPutsItsColourIntoTheHsvState() {
+        float[] hsv = new float[3];
+        java.util.List colours = java.util.Arrays.asList(0xFFFF0000, 0xFF00FF00, 0xFF0000FF);
+        LayoutNode row = compose((Function2) (c, changed) -> new ComposeContentLambda(null, hsv, colours, 1, 4, 0).invoke(c, 0));
+        // From index 1: green and blue.
+        assertEquals(2, row.children.size());
+        NodeElement3 click = (NodeElement3) ((LayoutNode) row.children.get(1)).modifier.foldIn(null, (Function2) (found, element) ->
+                element instanceof NodeElement3 ? element : found);
+        click.action.invoke();
+        assertEquals(2.0f / 3.0f, hsv[0], 1e-6f);
+        assertEquals(1.0f, hsv[1], 0.0f);
+        assertEquals(1.0f, hsv[2], 0.0f);
+    }
 }
