@@ -10,9 +10,11 @@ import org.junit.Test;
 /** The Column and Spacer measure policies the app's panels get through their layout spellings. */
 public class AppLayoutPoliciesTest {
 
-    private static final class Child extends Placeable implements Measurable {
+    /** A child of a fixed size (kept within the constraints) that records its constraints and place. */
+    static final class Child extends Placeable implements Measurable {
         final int width;
         final int height;
+        long constraints;
         long placedAt;
 
         Child(int width, int height) {
@@ -22,6 +24,7 @@ public class AppLayoutPoliciesTest {
 
         @Override
         public Placeable measure(long constraints) {
+            this.constraints = constraints;
             setMeasurementConstraints(constraints);
             setMeasuredSize(ConstraintsValue.constrainWidth(constraints, width), ConstraintsValue.constrainHeight(constraints, height));
             return this;

@@ -16,30 +16,6 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Fd6TextFieldScrollTest {
 
-    private static final class Child extends Placeable implements Measurable {
-        long constraints;
-        long placedAt;
-
-        @Override
-        public Placeable measure(long constraints) {
-            this.constraints = constraints;
-            setMeasurementConstraints(constraints);
-            setMeasuredSize(ConstraintsValue.constrainWidth(constraints, 400), 20);
-            return this;
-        }
-
-        @Override public Object getParentData() { return null; }
-        @Override public int minIntrinsicWidth(int height) { return 400; }
-        @Override public int maxIntrinsicWidth(int height) { return 400; }
-        @Override public int minIntrinsicHeight(int width) { return 20; }
-        @Override public int maxIntrinsicHeight(int width) { return 20; }
-
-        @Override
-        public void placeAt(long position, float zIndex) {
-            this.placedAt = position;
-        }
-    }
-
     private static final MeasureScope SCOPE = new MeasureScope() {
         @Override public float getDensity() { return 2f; }
         @Override public float getFontScale() { return 1f; }
@@ -54,7 +30,7 @@ public class Fd6TextFieldScrollTest {
         LayoutBoundsTracker proxy = new LayoutBoundsTracker(new SelectionRef(new ParagraphLayout(layout)), null);
         TransformedText shown = new TransformedText(new TextInput(text), new IndexRange(text.length(), text.length()));
         ScrollerPosition position = new ScrollerPosition(Orientation.Horizontal, 0f);
-        Child child = new Child();
+        AppLayoutPoliciesTest.Child child = new AppLayoutPoliciesTest.Child(400, 20);
 
         // The cursor at the end: the content moves left until the cursor's right edge (its 2 dp,
         // 4 px, width included) meets the box's right edge.

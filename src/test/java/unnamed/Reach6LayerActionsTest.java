@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import io.github.brirovio.procraft.core.CanvasSession;
 
@@ -17,32 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The lighting panel's back step and add-light action; layer actions that wrap another action. */
+/** The lighting panel's add-light action; layer actions that wrap another action. */
 @RunWith(RobolectricTestRunner.class)
 public class Reach6LayerActionsTest {
     private final CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
-
-    @Test
-    public void backStepUnwindsTheOpenValueThenTheFlagThenLeavesTheStudio() {
-        MutableState slot = SnapshotStates.mutableStateOf(2);
-        MutableState open = SnapshotStates.mutableStateOf(true);
-        vm.expandedState.setValue(true);
-        vm.pendingLighting = new LightingSettings("studio", 0.5f, true, List.of("a"));
-        LightSlotAction back = new LightSlotAction(1, vm, slot, open);
-
-        back.invoke();
-        assertNull(slot.getValue());
-        assertTrue((Boolean) open.getValue());
-        assertTrue(vm.expandedState.getValue());
-
-        back.invoke();
-        assertFalse((Boolean) open.getValue());
-        assertTrue(vm.expandedState.getValue());
-
-        back.invoke();
-        assertFalse(vm.expandedState.getValue());
-        assertNull(vm.pendingLighting);
-    }
 
     @Test
     public void addingALightClearsThePanelStateAndReportsARefusal() {

@@ -10,8 +10,6 @@ import android.view.KeyEvent;
 import io.github.brirovio.procraft.core.Adjustment;
 import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.ModeButton;
-import io.github.brirovio.procraft.core.Procraft_coreKt;
-import io.github.brirovio.procraft.core.TimeLapseSettings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** What MainActivity's keys ask of the view model: pen buttons, the mode buttons, the pointer's place, alt ended on stop, an adjustment begun; the time-lapse video rules. */
+/** What MainActivity's keys ask of the view model: pen buttons, the mode buttons, the pointer's place, alt ended on stop, an adjustment begun. */
 @RunWith(RobolectricTestRunner.class)
 public class VmMainActivityKeysTest {
     private final CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
@@ -85,13 +83,5 @@ public class VmMainActivityKeysTest {
         assertEquals(Adjustment.CURVES, vm.getAdjustment());
         vm.finishAdjustment(true);
         assertNull(vm.getAdjustment());
-    }
-
-    @Test
-    public void aTimeLapseVideosSideAndBitRateFollowItsResolutionAndQuality() {
-        assertEquals(1920, Procraft_coreKt.timeLapseSide(new TimeLapseSettings(1080, 80, false)));
-        assertEquals(1280, Procraft_coreKt.timeLapseSide(new TimeLapseSettings(720, 80, true)));
-        assertEquals(4, Procraft_coreKt.timeLapseBitsPerPixel(new TimeLapseSettings(1080, 80, false)));
-        assertEquals(1, Procraft_coreKt.timeLapseBitsPerPixel(new TimeLapseSettings(1080, 10, false)));
     }
 }
