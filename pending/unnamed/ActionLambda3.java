@@ -27,7 +27,7 @@ public final class ActionLambda3 implements Function2 {
         // ChangedFlags.update.
         switch (kind) {
             case 0:
-                ColorConstants.drawContentRow(action, composer, ChangedFlags.update(7));
+                DividedItemsKt.drawContentRow(action, composer, ChangedFlags.update(7));
                 return unit;
             case 1:
                 ContentComponents.Header(action, composer, ChangedFlags.update(439));

@@ -1190,4 +1190,9 @@ public abstract class BrushPanelDefaults {
     public static final void KeyButton(String label, float width, float height, zu0 onClick, Composer composer, int changed) {
         BrushSettingsScreen.KeyButton(label, width, height, onClick::invoke, composer, changed);
     }
+
+    /** FlowBlendModeSelector under the name its restart block (ItemsContent) calls it by. */
+    public static final void ColorMuted(List list, int selectedId, float offset, sj0 anchor, kv0 onSelect, Composer composer, int changed, int defaults) {
+        FlowBlendModeSelector(list, selectedId, offset, anchor, onSelect, (ky) composer, changed, defaults);
+    }
 }

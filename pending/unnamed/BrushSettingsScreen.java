@@ -3584,4 +3584,9 @@ public abstract class BrushSettingsScreen {
     public static final void AngleIndicator(float angle, IndicatorState style, boolean interactive, kotlin.jvm.functions.Function1 onAngleChange, Composer composer, int changed, int defaults) {
         AngleIndicator(angle, style, interactive, onAngleChange instanceof Callback ? (Callback) onAngleChange : onAngleChange::invoke, composer, changed, defaults);
     }
+
+    /** DualPointerBox for callbacks held as kv0 (its restart group DrawCommandContent, mode 1). */
+    public static final void DualPointerBox(float posX, float posY, kv0 onChangeX, kv0 onDriftChange, Composer composer, int changed) {
+        DualPointerBox(posX, posY, (Callback) onChangeX::i, (Callback) onDriftChange::i, composer, changed);
+    }
 }

@@ -1467,4 +1467,14 @@ public abstract class CanvasDialogUi {
             r.block = new ColorModeBlock($changed, onModeSelected, cmykMode);
         }
     }
+
+    /** CheckRow for a caller holding onChecked as a plain Function1 (ActionInvoker's restart form). */
+    public static final void CheckRow(String label, boolean checked, kotlin.jvm.functions.Function1 onChecked, Composer composer, int changed) {
+        CheckRow(label, checked, onChecked instanceof kv0 ? (kv0) onChecked : (kv0) onChecked::invoke, composer, changed);
+    }
+
+    /** NumericKeypad for content held as a ComposableLambda2 (ab0 is its coded name). */
+    public static final void NumericKeypad(ComposableLambda2 content, Composer $composer, int $changed) {
+        NumericKeypad(content instanceof ab0 ? (ab0) content : new ab0(content.key, content.tracked, content.block), $composer, $changed);
+    }
 }

@@ -4951,4 +4951,9 @@ public abstract class DividedItemsKt {
             zu0 onValueClick, zu0 onChangeFinished, kv0 onValueChange, Composer composer, int changed, int defaults) {
         ShowToggleSlider(label, value, valueLabel, width, enabled, labelColor, hasValueAction, onValueClick, onChangeFinished, onValueChange, composer, changed, defaults);
     }
+
+    /** drawContentRow for content held as a ComposableLambda2 (ab0 is its coded name). */
+    public static final void drawContentRow(ComposableLambda2 content, Composer composer, int changed) {
+        drawContentRow(content instanceof ab0 ? (ab0) content : new ab0(content.key, content.tracked, content.block), composer, changed);
+    }
 }

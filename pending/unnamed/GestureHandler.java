@@ -23,8 +23,13 @@ public final class GestureHandler implements PointerInputEventHandler {
       this.state = state;
    }
 
+   /** The same handler for a caller holding the callback as a plain Function1 (the quick menu's rows). */
+   public GestureHandler(List pointers, kotlin.jvm.functions.Function1 callback, int pointerCount, float spacing, MutableState state) {
+      this(pointers, callback instanceof kv0 ? (kv0) callback : (kv0) callback::invoke, pointerCount, spacing, (xm1) state);
+   }
+
    @Override
-   public final Object invoke(DrawableShape scope, td0 completion) {
+   public final Object invoke(PointerInputScope scope, Continuation completion) {
       if (this.pointers.size() >= 2) {
          // width is the upper half of the packed size
          float width = (int) (((FlingConfig) scope).size >> 32);

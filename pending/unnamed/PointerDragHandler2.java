@@ -25,6 +25,11 @@ public final class PointerDragHandler2 implements PointerInputEventHandler {
         this.onEnd = mutableState2;
     }
 
+    /** The same handler for a caller holding the rename callback as a plain Function1. */
+    public PointerDragHandler2(Integer num, int i, kotlin.jvm.functions.Function1 function1, MutableState mutableState, MutableState mutableState2) {
+        this(num, i, function1 instanceof kv0 ? (kv0) function1 : (kv0) function1::invoke, (xm1) mutableState, (xm1) mutableState2);
+    }
+
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         Object runGesture = GestureAwaiter.runGesture(pointerInputScope, null, new MultiActionLambda2(this.pointerKey, this.pass, this.onStart, this.onDrag, this.onEnd), continuation, 7);

@@ -58,6 +58,11 @@ public abstract class ToolPanels {
     public static final float SCALE_REFERENCE;
     public static final float COMPACT_WIDTH;
     /**
+     * Chip width below which the transform panel's chip labels take 11 sp instead of 12.5 sp: the
+     * selection toolbar makes the same choice against 83 (TransformPanelContent reads it by this name).
+     */
+    public static final float panelHeight = 83.0F;
+    /**
      * ToolbarItem places the icon centre at 30 and the label near 50 inside a box of this height,
      * so changing this value also means changing those offsets.
      */

@@ -22,6 +22,8 @@ public class Color2 extends ColorOps {
     public static final long onLight = BLACK;
     /** Text and icons over the accent (selected tabs and chips, the Create button): white. */
     public static final long onAccent = WHITE;
+    /** The companion's coded white (o50.c): the export card's check mark over its filled circle. */
+    public static final long c = WHITE;
     public static final int hashMarker = 0;
     public static final int SENTINEL = 0;
 

@@ -5,5 +5,5 @@
  */
 package unnamed;
 
-public interface FunctionBase extends kotlin.Function {
+public interface FunctionBase extends wv0 {
 }
