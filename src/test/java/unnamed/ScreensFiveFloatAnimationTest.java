@@ -51,8 +51,10 @@ public class ScreensFiveFloatAnimationTest {
         target.setValue(1.0f);
         recomposer.runFrame(0);
         assertEquals(shown, states.get(states.size() - 1));
-        // The animation runs on the main looper: frames come every 16 ms.
-        for (int i = 0; i < 100 && shown.getValue() != 1.0f; i++) {
+        // The animation runs on the main looper, its frames timed by the real clock: wait until it
+        // arrives (up to 20 s, so a loaded machine does not fail it).
+        long end = System.currentTimeMillis() + 20000;
+        while (shown.getValue() != 1.0f && System.currentTimeMillis() < end) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             Thread.sleep(2);
         }

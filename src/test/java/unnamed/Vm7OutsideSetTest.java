@@ -129,7 +129,6 @@ public class Vm7OutsideSetTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
         }
-        Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idle();
         return done[0];
     }
