@@ -32,6 +32,8 @@ public class ColorOps extends ColorValue {
     public static final long colorB = BLACK;
     public static final long colorC = WHITE;
     public static final long colorF = TRANSPARENT;
+    /** The slider thumb's fill (StateSetterLambda kind 4): white, as kind 5's thumb paint. */
+    public static final long c = WHITE;
     /** No fill: the background of unselected options and unchosen items. */
     public static final long NONE = TRANSPARENT;
     public static final long NO_COLOR = TRANSPARENT;

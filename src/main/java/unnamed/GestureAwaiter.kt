@@ -20,6 +20,11 @@ object GestureAwaiter {
     fun awaitGestureDefault(scope: PointerInputScope, unused: Any?, onTap: Function1<*, *>, continuation: Continuation, mask: Int): Any? =
         TapGestures.detectTaps(scope, onTap, continuation)
 
+    /** The tap detector (mask 7: onTap only) under PointerDragHandler2's spelling. */
+    @JvmStatic
+    fun runGesture(scope: PointerInputScope, unused: Any?, onTap: Function1<*, *>, continuation: Continuation, mask: Int): Any? =
+        TapGestures.detectTaps(scope, onTap, continuation)
+
     /** awaitFirstDown$default (PointerGestures.awaitDown) under PlaybackCoroutine's spelling. */
     @JvmStatic
     fun awaitFirstDownDefault(scope: AwaitPointerEventScope, continuation: Continuation, mask: Int): Any? =

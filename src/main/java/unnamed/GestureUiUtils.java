@@ -76,4 +76,9 @@ public abstract class GestureUiUtils extends PickerLauncher {
     public static Modifier backgroundLayer(Modifier modifier, long color, ShapeSpec shape) {
         return Backgrounds.background(modifier, color, shape);
     }
+
+    /** A fresh copy of an animation vector (AnimationHolder keeps its own copy of the spec). */
+    public static VectorValue copyWithCapacity(VectorValue vector) {
+        return vector.copy();
+    }
 }
