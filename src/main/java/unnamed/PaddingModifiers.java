@@ -289,4 +289,9 @@ public final class PaddingModifiers {
                     CornerShapes.CIRCLE), r, 0);
         });
     }
+
+    /** switchRow under the name the option rows use: onChange gets the other state on a tap. */
+    public static void toggleOption(String label, boolean on, kv0 onChange, Composer composer, int changed) {
+        switchRow(label, on, onChange, composer, changed);
+    }
 }
