@@ -1,6 +1,5 @@
 package unnamed
 
-import android.graphics.Color
 import android.view.MotionEvent
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,12 +26,7 @@ class Kx6SelectionUpdateTest {
                 }
             }
         }
-        val cell = LayoutNode()
-        cell.measurePolicy = ComposeHostView.ROOT_POLICY
-        cell.setModifier(ModifierUtils.pointerInput(UiLayoutTest.fill(Color.BLUE), Unit, handler))
-        val row = UiLayoutTest.row(100)
-        row.insertAt(0, cell)
-        val host = UiLayoutTest.show(row)
+        val host = UiLayoutTest.showPointerInput(handler)
 
         host.dispatchTouchEvent(UiLayoutTest.touch(MotionEvent.ACTION_DOWN, 10f, 10f))
         host.dispatchTouchEvent(UiLayoutTest.touch(MotionEvent.ACTION_MOVE, 14f, 10f))

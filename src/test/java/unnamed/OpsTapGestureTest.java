@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Color;
 import android.os.Looper;
 import android.view.MotionEvent;
 import java.time.Duration;
@@ -23,13 +22,7 @@ public class OpsTapGestureTest {
         List<String> heard = new ArrayList<>();
         kotlin.jvm.functions.Function1<Object, Object> onLongPress = offset -> heard.add("long " + at(offset)) ? kotlin.Unit.INSTANCE : null;
         kotlin.jvm.functions.Function1<Object, Object> onTap = offset -> heard.add("tap " + at(offset)) ? kotlin.Unit.INSTANCE : null;
-        LayoutNode cell = new LayoutNode();
-        cell.measurePolicy = ComposeHostView.ROOT_POLICY;
-        cell.setModifier(ModifierUtils.pointerInput(UiLayoutTest.fill(Color.BLUE), kotlin.Unit.INSTANCE,
-                (scope, continuation) -> Ops.detectDrag(scope, onLongPress, onTap, continuation, 5)));
-        LayoutNode row = UiLayoutTest.row(100);
-        row.insertAt(0, cell);
-        ComposeHostView host = UiLayoutTest.show(row);
+        ComposeHostView host = UiLayoutTest.showPointerInput((scope, continuation) -> Ops.detectDrag(scope, onLongPress, onTap, continuation, 5));
 
         host.dispatchTouchEvent(UiLayoutTest.touch(MotionEvent.ACTION_DOWN, 30f, 40f));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 50));

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.graphics.Color
 import android.os.Looper
 import android.view.MotionEvent
 import java.time.Duration
@@ -35,12 +34,7 @@ class PointerInputSuspendTest {
                 log.add("events after down: $moves")
             }
         }
-        val cell = LayoutNode()
-        cell.measurePolicy = ComposeHostView.ROOT_POLICY
-        cell.setModifier(ModifierUtils.pointerInput(UiLayoutTest.fill(Color.BLUE), Unit, handler))
-        val row = UiLayoutTest.row(100)
-        row.insertAt(0, cell)
-        val host = UiLayoutTest.show(row)
+        val host = UiLayoutTest.showPointerInput(handler)
 
         host.dispatchTouchEvent(UiLayoutTest.touch(MotionEvent.ACTION_DOWN, 10f, 10f))
         host.dispatchTouchEvent(UiLayoutTest.touch(MotionEvent.ACTION_MOVE, 20f, 10f))
@@ -68,12 +62,7 @@ class PointerInputSuspendTest {
                 }
             }
         }
-        val cell = LayoutNode()
-        cell.measurePolicy = ComposeHostView.ROOT_POLICY
-        cell.setModifier(ModifierUtils.pointerInput(UiLayoutTest.fill(Color.BLUE), Unit, handler))
-        val row = UiLayoutTest.row(100)
-        row.insertAt(0, cell)
-        val host = UiLayoutTest.show(row)
+        val host = UiLayoutTest.showPointerInput(handler)
 
         host.dispatchTouchEvent(UiLayoutTest.touch(MotionEvent.ACTION_DOWN, 10f, 10f))
         host.dispatchTouchEvent(UiLayoutTest.touch(MotionEvent.ACTION_UP, 10f, 10f))

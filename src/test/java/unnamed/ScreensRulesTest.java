@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import android.graphics.Color;
 import android.view.MotionEvent;
 
 import java.util.ArrayList;
@@ -57,13 +56,7 @@ public class ScreensRulesTest {
             taps.add((int) Offset.getX(p) + "," + (int) Offset.getY(p));
             return kotlin.Unit.INSTANCE;
         };
-        LayoutNode cell = new LayoutNode();
-        cell.measurePolicy = ComposeHostView.ROOT_POLICY;
-        cell.setModifier(ModifierUtils.pointerInput(UiLayoutTest.fill(Color.BLUE), kotlin.Unit.INSTANCE,
-                (scope, continuation) -> GestureAwaiter.detectTaps(scope, null, onTap, continuation, 7)));
-        LayoutNode row = UiLayoutTest.row(100);
-        row.insertAt(0, cell);
-        ComposeHostView host = UiLayoutTest.show(row);
+        ComposeHostView host = UiLayoutTest.showPointerInput((scope, continuation) -> GestureAwaiter.detectTaps(scope, null, onTap, continuation, 7));
 
         host.dispatchTouchEvent(UiLayoutTest.touch(MotionEvent.ACTION_DOWN, 30f, 40f));
         host.dispatchTouchEvent(UiLayoutTest.touch(MotionEvent.ACTION_MOVE, 32f, 41f));

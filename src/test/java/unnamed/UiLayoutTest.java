@@ -124,6 +124,16 @@ public class UiLayoutTest {
         return host;
     }
 
+    /** A row of 100 px showing one blue cell that takes pointer input through handler (keyed by Unit). */
+    static ComposeHostView showPointerInput(PointerInputEventHandler handler) {
+        LayoutNode cell = new LayoutNode();
+        cell.measurePolicy = ComposeHostView.ROOT_POLICY;
+        cell.setModifier(ModifierUtils.pointerInput(fill(Color.BLUE), Unit.INSTANCE, handler));
+        LayoutNode row = row(100);
+        row.insertAt(0, cell);
+        return show(row);
+    }
+
     static Bitmap draw(View view) {
         Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
