@@ -22,6 +22,11 @@ public final class AutofillUtils {
         return OffsetModifiers.offset(modifier, x, y, mask);
     }
 
+    /** offset (with its defaults mask) under the name the scaled bar's marker uses. */
+    public static fk1 insets(Modifier modifier, float x, float y, int mask) {
+        return OffsetModifiers.offset(modifier, x, y, mask);
+    }
+
     public static fk1 offsetBy(Modifier modifier, Function1 block) {
         return OffsetModifiers.offsetBy(modifier, block);
     }

@@ -21,6 +21,16 @@ public final class SizeModifiers {
         return modifier.then(new SizeElement(width, Float.NaN, width, Float.NaN, true));
     }
 
+    /** width under the name the scaled bar's fill uses (its length along the bar). */
+    public static fk1 scaledSize(Modifier modifier, float width) {
+        return width(modifier, width);
+    }
+
+    /** size(width, height) under the name the scaled bar's marker uses. */
+    public static fk1 offsetSize(Modifier modifier, float width, float height) {
+        return size(modifier, width, height);
+    }
+
     /** height under ya2's coded name (the transform panel's spacer). */
     public static fk1 g(Modifier modifier, float height) {
         return height(modifier, height);

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The picker pieces the restart lambdas draw again: the status dot and the colour square. */
+/** The picker pieces the restart lambdas draw again (status dot, colour square, card, swatches) and the scaled bar. */
 @RunWith(RobolectricTestRunner.class)
 public class Appx6PickerPiecesTest {
     private static LayoutNode compose(Function2 content) {
@@ -71,5 +71,25 @@ public class Appx6PickerPiecesTest {
         assertEquals(2.0f / 3.0f, hsv[0], 1e-6f);
         assertEquals(1.0f, hsv[1], 0.0f);
         assertEquals(1.0f, hsv[2], 0.0f);
+    }
+
+    @Test
+    public void theScaledBarSizesItsFillAndPlacesItsMarkerByTheScale() {
+        BarLayout2 layout = new BarLayout2(new DensityImpl(1f, 1f), ConstraintsValue.create(0, 100, 0, 100));
+        LayoutNode host = new LayoutNode();
+        host.measurePolicy = new ColumnMeasurePolicy(Arrangement.Top, WindowAndDeviceHelper.START_BIAS);
+        new Composition(new LazyItemApplier(host), null).setContent((Function2) (c, changed) -> new ScaledDrawLambda(0.5f).invoke(layout, c, 0));
+        host.measureAndLayout(ConstraintsValue.create(0, 4000, 0, 4000));
+        assertEquals(3, host.children.size());
+        // Height 100 at scale 0.5: a fill 50 long (its padding of 3 lies inside that length).
+        assertEquals(50, ((LayoutNode) host.children.get(1)).getWidth());
+        // The 16 by 10 marker is shifted (100 - 16) * 0.5 = 42 along the bar.
+        LayoutNode marker = (LayoutNode) host.children.get(2);
+        assertEquals(16, marker.getWidth());
+        assertEquals(10, marker.getHeight());
+        DpOffsetElement shift = (DpOffsetElement) marker.modifier.foldIn(null, (Function2) (found, element) ->
+                element instanceof DpOffsetElement ? element : found);
+        assertEquals(42.0f, shift.x, 0.0f);
+        assertEquals(0.0f, shift.y, 0.0f);
     }
 }
