@@ -1484,6 +1484,11 @@ public abstract class ToolPanels {
         }
     }
 
+    /** drawHandle for a caller holding the draw scope as DrawScope (the adjustment curve's points); every draw scope is a zl0. */
+    public static final void drawDot(float scale, long center, long color, DrawScope drawScope) {
+        drawHandle(scale, center, color, (zl0) drawScope);
+    }
+
     /**
      * Draws a handle as three layers in order: a blurred shadow, an outer disc of radius E(5.5)
      * times scale in o50.c, then an inner disc of radius E(3.5) times scale in color, each layer

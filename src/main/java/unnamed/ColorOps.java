@@ -32,6 +32,8 @@ public class ColorOps extends ColorValue {
     public static final long colorB = BLACK;
     public static final long colorC = WHITE;
     public static final long colorF = TRANSPARENT;
+    /** An unselected pill's background (the lights toolbar's buttons, LightControls): none, as ColorConstants.UNSELECTED. */
+    public static final long UNSELECTED = TRANSPARENT;
     /** No fill: the background of unselected options and unchosen items. */
     public static final long NONE = TRANSPARENT;
     public static final long NO_COLOR = TRANSPARENT;
