@@ -7,6 +7,8 @@
 package unnamed;
 
 public abstract class ColorMath {
+    /** The shape a background fills when none is given (Compose's default: the rectangle), as PickerLambda's pills name it. */
+    public static final Shape backgroundShape = LayoutDefaults.rectangleShape;
     public static final float[][] SRGB_TO_XYZ = {
             {0.41233895f, 0.35762064f, 0.18051042f},
             {0.2126f, 0.7152f, 0.0722f},

@@ -34,6 +34,8 @@ public class ColorOps extends ColorValue {
     public static final long colorF = TRANSPARENT;
     /** An unselected pill's background (the lights toolbar's buttons, LightControls): none, as ColorConstants.UNSELECTED. */
     public static final long UNSELECTED = TRANSPARENT;
+    /** An icon over a picked (solid, saturated) pill: white, as selected cells tint their icons (PickerLambda's check mark). */
+    public static final long iconTint = WHITE;
     /** No fill: the background of unselected options and unchosen items. */
     public static final long NONE = TRANSPARENT;
     public static final long NO_COLOR = TRANSPARENT;

@@ -172,6 +172,8 @@ public class WindowAndDeviceHelper implements WindowBoundsSource, CoroutineConte
     /** The liquify panels' slider cells are Boxes of the default (top start) content alignment;
      *  their kind tab centres its label. */
     public static final Alignment SliderAlignment = TOP_START;
+    /** A popup's alignment when none is given (Compose's Popup default: top start), ThemeLocals.ColoredMenuSheet's. */
+    public static final Alignment defaultPlacement = TOP_START;
     public static final Alignment TabAlignment = CENTER;
     /** The liquify panels' rows, at the Row default (top). */
     public static final Alignment2 RowAlignment = TOP_BIAS;
