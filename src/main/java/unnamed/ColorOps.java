@@ -32,6 +32,10 @@ public class ColorOps extends ColorValue {
     public static final long colorB = BLACK;
     public static final long colorC = WHITE;
     public static final long colorF = TRANSPARENT;
+    /** An unselected pill's background (the lights toolbar's buttons, LightControls): none, as ColorConstants.UNSELECTED. */
+    public static final long UNSELECTED = TRANSPARENT;
+    /** An icon over a picked (solid, saturated) pill: white, as selected cells tint their icons (PickerLambda's check mark). */
+    public static final long iconTint = WHITE;
     /** The slider thumb's fill (StateSetterLambda kind 4): white, as kind 5's thumb paint. */
     public static final long c = WHITE;
     /** No fill: the background of unselected options and unchosen items. */
