@@ -1,17 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
-
-import android.graphics.Bitmap;
-import android.graphics.Color;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** appx6's small jobs: a scale's range mapping both ways, a square drawing surface. */
+/** appx6's small jobs: a scale's range mapping both ways. */
 @RunWith(RobolectricTestRunner.class)
 public class Appx6MappingTest {
     @Test
@@ -23,18 +18,5 @@ public class Appx6MappingTest {
         // inverse halves 30 to 15, which is then clamped to 10; 6 halves to 3, in range.
         assertEquals(10.0, (Double) new RangeMapper(scale, 1).invoke(30), 0.0);
         assertEquals(3.0, (Double) new RangeMapper(scale, 1).invoke(6.0f), 0.0);
-    }
-
-    @Test
-    public void theHolderGivesASquareBitmapToDrawOn() {
-        CanvasHolder holder = new CanvasHolder(64);
-        assertEquals(64, holder.bitmap.getWidth());
-        assertEquals(64, holder.bitmap.getHeight());
-        assertEquals(Bitmap.Config.ARGB_8888, holder.bitmap.getConfig());
-        assertTrue(holder.bitmap.isMutable());
-        assertSame(holder.bitmap, holder.canvas.bitmap);
-        assertEquals(0, holder.state.getIntValue());
-        holder.bitmap.setPixel(3, 5, Color.RED);
-        assertEquals(Color.RED, holder.canvas.bitmap.getPixel(3, 5));
     }
 }

@@ -13,7 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class Fd5ScrollNudgeTest {
 
-    private static final class Done implements td0 {
+    /** A completion that keeps what the coroutine ends with (Kx6OffsetAnimationTest waits on it too). */
+    static final class Done implements td0 {
         final CompletableFuture<Object> result = new CompletableFuture<>();
 
         @Override

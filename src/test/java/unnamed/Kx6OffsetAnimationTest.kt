@@ -1,6 +1,5 @@
 package unnamed
 
-import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.junit.Assert.assertEquals
@@ -12,19 +11,11 @@ import org.robolectric.RobolectricTestRunner
 /** OffsetAnimationTask, started as a project coroutine, animates its value by the offset within -extent and the upper bound. */
 @RunWith(RobolectricTestRunner::class)
 class Kx6OffsetAnimationTest {
-    private class Done : td0 {
-        val result = CompletableFuture<Any?>()
-        override fun getContext(): CoroutineContext = EmptyContext.INSTANCE
-        override fun resumeWith(value: Any?) {
-            result.complete(value)
-        }
-    }
-
     private fun run(start: Float, offset: Float, enabled: Boolean): Float {
         val value = FloatSupplier(start, Float.VectorConverter, 0.01f, 0)
         @Suppress("UNCHECKED_CAST")
         val state = SnapshotStates.mutableStateOf(enabled) as MutableState<Boolean>
-        val done = Done()
+        val done = Fd5ScrollNudgeTest.Done()
         val task = OffsetAnimationTask(value, offset, 100f, 40f, state, null).create(done, null) as OffsetAnimationTask
         assertSame(COROUTINE_SUSPENDED, task.invokeSuspend(Unit))
         done.result.get(10, TimeUnit.SECONDS)
