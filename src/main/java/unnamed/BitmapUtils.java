@@ -1,8 +1,8 @@
 /*
  * Bitmap helpers the image code shares (not in the first commit; written from its callers).
  * placeholder is the image state that stands while no image is there; toMutable gives a bitmap the
- * caller may draw and copy pixels into (ThumbnailCoroutine2's ensureMutable and the Kotlin files'
- * prepare are the same job).
+ * caller may draw and copy pixels into (ensureMutable under ThumbnailCoroutine2's name; the Kotlin
+ * files' prepare is the same job); colorOf packs an ARGB int as a colour.
  */
 package unnamed;
 
@@ -21,5 +21,14 @@ public final class BitmapUtils {
         }
         Bitmap.Config config = bitmap.getConfig();
         return bitmap.copy(config != null ? config : Bitmap.Config.ARGB_8888, true);
+    }
+
+    public static Bitmap ensureMutable(Bitmap bitmap) {
+        return toMutable(bitmap);
+    }
+
+    /** The colour of an ARGB int (the colour wheel's markers). */
+    public static long colorOf(int argb) {
+        return ColorOps.fromArgb(argb);
     }
 }
