@@ -441,7 +441,7 @@ public final class CanvasViewModel extends ScopedModel {
             frame = (ImportJob) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ImportJob(vm, (JobHolder2) completion);
+            frame = new ImportJob(vm, completion);
         }
         CanvasViewModel owner = frame.host;
         Object result = frame.result;
@@ -2443,6 +2443,8 @@ public final class CanvasViewModel extends ScopedModel {
     /** The brush previews asked for by "slot-set-index" key (BrushIndexLoader.kt queues each once; CacheStoreJob.kt keeps a result only while its key is here), and those loaded, by key (observed: the list redraws as they come). */
     public final java.util.Set<String> dirtySet = java.util.concurrent.ConcurrentHashMap.newKeySet();
     public final SnapshotStateMap loadedPreviews = new SnapshotStateMap();
+    /** The loaded previews under CacheStoreJob.kt's and CanvasStateWorker's name (the README's join). */
+    public final SnapshotStateMap layerMap = this.loadedPreviews;
     /** The gallery's size (packed width, height). */
     public long gallerySize;
     /** The colour picker's panel (PanelInfo); null when none. */
@@ -3698,5 +3700,18 @@ public final class CanvasViewModel extends ScopedModel {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
+    }
+
+    // --- Members the app's Kotlin files outside the MainActivity set call (helper vm8, session 4);
+    // their Kotlin suspend forms (insertPicture, importAnimation, importPicture) are in
+    // ViewModelSuspendForms.kt.
+
+    /**
+     * Opens the file at uri by its extension (UriLoadCoroutine): "psd" through importPsd, any other
+     * as a picture through importUri, as the one file of its import (judgement call: these are the
+     * two openings from a uri the view model has).
+     */
+    public static Object loadUri(CanvasViewModel vm, Uri uri, String extension, Continuation completion) {
+        return "psd".equalsIgnoreCase(extension) ? vm.importPsd(uri, extension, completion) : importUri(vm, uri, true, completion);
     }
 }

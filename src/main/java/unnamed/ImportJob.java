@@ -20,7 +20,7 @@ public final class ImportJob extends JobHolder2 {
    public int label;
    public final CanvasViewModel host;
 
-   public ImportJob(CanvasViewModel host, JobHolder2 completion) {
+   public ImportJob(CanvasViewModel host, Continuation completion) {
       super(completion);
       this.host = host;
    }
