@@ -21,5 +21,5 @@ object ThumbnailService {
     }
 }
 
-internal suspend fun CanvasViewModel.BrushLoadTask(key: String, session: CanvasSession, slot: Int, set: Int, index: Int) =
+suspend fun CanvasViewModel.BrushLoadTask(key: String, session: CanvasSession, slot: Int, set: Int, index: Int) =
     storeCachedThumbnail(key, session, slot, set, index)
