@@ -2,7 +2,7 @@
  * Bitmap helpers the image code shares (not in the first commit; written from its callers).
  * placeholder is the image state that stands while no image is there; toMutable gives a bitmap the
  * caller may draw and copy pixels into (ensureMutable under ThumbnailCoroutine2's name; the Kotlin
- * files' prepare is the same job); colorOf packs an ARGB int as a colour.
+ * files' prepare is the same job); colorOf (toColor) packs an ARGB int as a colour.
  */
 package unnamed;
 
@@ -30,5 +30,10 @@ public final class BitmapUtils {
     /** The colour of an ARGB int (the colour wheel's markers). */
     public static long colorOf(int argb) {
         return ColorOps.fromArgb(argb);
+    }
+
+    /** colorOf under GridPanel's name (a palette cell's stored ARGB). */
+    public static long toColor(int argb) {
+        return colorOf(argb);
     }
 }

@@ -42,4 +42,9 @@ public final class ColorPicker extends ColorPickerScreen {
         Boxes.box(BackgroundModifiers.background(SizeModifiers.size(ModifierCompanion.INSTANCE, STATUS_ICON_SIZE),
                 active ? FILL_COLOUR : TRACK_COLOUR, CornerShapes.allCorners(STATUS_ICON_SIZE / 2.0f)), composer, 0);
     }
+
+    /** The colour controls of a swatch state: the hue, saturation and value sliders of drawColourPicker. */
+    public static void drawColourControls(ColourSwatchState state, ItemColors colors, Composer composer, int changed) {
+        drawColourPicker(state, false, false, colors, composer, changed, 0);
+    }
 }

@@ -901,8 +901,9 @@ public class Composer {
         return changed(value);
     }
 
-    public final boolean putBoolean(boolean value) {
-        return changed(value);
+    /** end(isNode) under the name TextUtils2.putBooleans calls it by (it closes three levels at once). */
+    public final void putBoolean(boolean isNode) {
+        end();
     }
 
     public final boolean e(long value) {

@@ -21,6 +21,7 @@ public final class Debug extends WindowAndDeviceHelper {
     public static final HorizontalAlignment CENTER_HORIZONTALLY = CENTER_HORIZONTAL_BIAS;
     public static final HorizontalAlignment endAlignment = END_BIAS;
     public static final Alignment2 TOP = TOP_BIAS;
+    public static final Alignment2 topAlignment = TOP_BIAS;
     public static final Alignment topStartAlignment = TOP_START;
     /** Window bounds before API 30 (WindowBoundsCalculators.DISPLAY). */
     public static final WindowBoundsCalculators BOUNDS_API_29 = WindowBoundsCalculators.DISPLAY;

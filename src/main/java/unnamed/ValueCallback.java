@@ -1,13 +1,14 @@
 /*
  * A zero-argument callback that writes its captured Integer into the color model through setArgb;
- * both kind branches do the same thing, so kind does not change the result.
+ * both kind branches do the same thing, so kind does not change the result. It is an Action, the
+ * callback type the clickable cells it is remembered for (GridPanel) take.
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ValueCallback implements Function0 {
+public final class ValueCallback implements Action {
     public final ColorModel callback;
     public final Integer value;
     public final int kind;
