@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The picker pieces the restart lambdas draw again (status dot, colour square, card, swatches) and the scaled bar. */
 @RunWith(RobolectricTestRunner.class)
 public class Appx6PickerPiecesTest {
-    private static LayoutNode compose(Function2 content) {
+    static LayoutNode compose(Function2 content) {
         LayoutNode host = new LayoutNode();
         host.measurePolicy = new RowMeasurePolicy(Arrangement.Start, new Alignment2(-1f));
         new Composition(new LazyItemApplier(host), null).setContent(content);

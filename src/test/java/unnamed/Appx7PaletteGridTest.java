@@ -29,11 +29,7 @@ public class Appx7PaletteGridTest {
     }
 
     private static LayoutNode compose(Function2 content) {
-        LayoutNode host = new LayoutNode();
-        host.measurePolicy = new RowMeasurePolicy(Arrangement.Start, new Alignment2(-1f));
-        new Composition(new LazyItemApplier(host), null).setContent(content);
-        host.measureAndLayout(ConstraintsValue.create(0, 4000, 0, 4000));
-        return (LayoutNode) host.children.get(0);
+        return Appx6PickerPiecesTest.compose(content);
     }
 
     private static <T> T element(LayoutNode node, Class<T> kind) {

@@ -103,7 +103,7 @@ public class Vm7OutsideSetTest {
     }
 
     /** Runs a suspending view-model call on its scope until it answers (or says something). */
-    private static Object await(CanvasViewModel vm, kotlin.jvm.functions.Function1<Continuation, Object> call) throws InterruptedException {
+    static Object await(CanvasViewModel vm, kotlin.jvm.functions.Function1<Continuation, Object> call) throws InterruptedException {
         Object[] done = {null, false};
         gb.G(vm.getViewModelScope(), null, (scope, continuation) -> {
             Object answer = call.invoke(new td0() {

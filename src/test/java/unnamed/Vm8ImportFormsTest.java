@@ -45,28 +45,7 @@ public class Vm8ImportFormsTest {
 
     /** Starts a UriLoadCoroutine on the view model's scope and waits until it ends. */
     private static void load(CanvasViewModel vm, Uri uri, String extension) throws InterruptedException {
-        boolean[] done = {false};
-        gb.G(vm.getViewModelScope(), null, (scope, continuation) -> {
-            Object answer = new UriLoadCoroutine(vm, uri, extension, null).i(new td0() {
-                @Override
-                public CoroutineContext getContext() {
-                    return ((Continuation) continuation).getContext();
-                }
-
-                @Override
-                public void resumeWith(Object result) {
-                    done[0] = true;
-                }
-            });
-            done[0] |= answer != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            return Unit.INSTANCE;
-        }, 3);
-        long end = System.currentTimeMillis() + 20000;
-        while (!done[0] && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        Vm7OutsideSetTest.await(vm, continuation -> new UriLoadCoroutine(vm, uri, extension, null).i(continuation));
     }
 
     @Test
