@@ -72,6 +72,11 @@ public class Vm7OutsideSetTest {
     }
 
     private File picture(String name) throws Exception {
+        return picture(folder, name);
+    }
+
+    /** A 2x2 PNG in folder under the given name. */
+    static File picture(TemporaryFolder folder, String name) throws Exception {
         File png = folder.newFile(name);
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(new int[] {0xFFFF0000, 0xFF00FF00, 0xFF0000FF, 0xFFFFFFFF}, 2, 2, Bitmap.Config.ARGB_8888)

@@ -35,12 +35,7 @@ public class Vm8ImportFormsTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private File picture(String name) throws Exception {
-        File png = folder.newFile(name);
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(new int[] {0xFFFF0000, 0xFF00FF00, 0xFF0000FF, 0xFFFFFFFF}, 2, 2, Bitmap.Config.ARGB_8888)
-                    .compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return png;
+        return Vm7OutsideSetTest.picture(folder, name);
     }
 
     /** Starts a UriLoadCoroutine on the view model's scope and waits until it ends. */
