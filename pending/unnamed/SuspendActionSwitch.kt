@@ -43,12 +43,12 @@ class SuspendActionSwitch(
         15 -> { viewModel.setLiquifyValue(v as Float, 1) }
         16 -> { viewModel.setLiquifyValue(v as Float, 2) }
         17 -> { viewModel.setLiquifyValue(v as Float, 3) }
-        // Maps v linearly onto zoom: 0 gives 0.5, 1 gives 5.0 and 0.5 gives 2.75. The copy keeps
+        // Maps v linearly onto the duration in seconds: 0 gives 0.5, 1 gives 5.0 and 0.5 gives 2.75. The copy keeps
         // the other turntable fields.
-        18 -> { viewModel.setTurntable(viewModel.getTurntable().copy(zoom = (v as Float) * 4.5f + 0.5f)); Unit }
-        19 -> { viewModel.setTurntable(viewModel.getTurntable().copy(angle2DX = v as Float)); Unit }
-        20 -> { viewModel.setTurntable(viewModel.getTurntable().copy(angle2DY = v as Float)); Unit }
-        21 -> { viewModel.setTurntable(viewModel.getTurntable().copy(onionSkinning = v as Boolean)); Unit }
+        18 -> { viewModel.setTurntable(viewModel.getTurntable().copy(seconds = (v as Float) * 4.5f + 0.5f)); Unit }
+        19 -> { viewModel.setTurntable(viewModel.getTurntable().copy(zoom = v as Float)); Unit }
+        20 -> { viewModel.setTurntable(viewModel.getTurntable().copy(ease = v as Float)); Unit }
+        21 -> { viewModel.setTurntable(viewModel.getTurntable().copy(environment = v as Boolean)); Unit }
         22 -> { viewModel.colourPicked.value = v as Int; Unit }
         23 -> {
             // Scales v to a frame count, so 0.25 gives 15. The later coerceIn keeps the value
