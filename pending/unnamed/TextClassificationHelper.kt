@@ -27,7 +27,7 @@ class TextClassificationHelper(
 
     var classifier: TextClassifier? = null
     val mutex = SuspendMutex()
-    val resultState: StateHolder = StateUtils.stateOf(null)
+    val resultState: xm1<Any?> = StateUtils.stateOf(null)
     val lock = Any()
 
     /**

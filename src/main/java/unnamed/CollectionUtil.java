@@ -1,6 +1,7 @@
 /*
  * The capacity for a list made from an iterable: its size where it is a collection, else 10
  * (Kotlin's collectionSizeOrDefault; collectionSize is the same under another caller's spelling).
+ * sizeOrDefault is the same under TextClassificationHelper.kt's spelling.
  */
 package unnamed;
 
@@ -13,6 +14,10 @@ public final class CollectionUtil {
     }
 
     public static int collectionSize(Iterable iterable) {
+        return capacityOf(iterable);
+    }
+
+    public static int sizeOrDefault(Iterable iterable) {
         return capacityOf(iterable);
     }
 }

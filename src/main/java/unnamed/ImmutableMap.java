@@ -3,6 +3,7 @@
  * and walks the node from depth 0. update returns a new map and leaves this one unchanged. Every
  * Map mutator throws UnsupportedOperationException. The entry, key and value views, equality,
  * hashing and string form all go through the views built on this map.
+ * root is the node tree under the name ProfileDiagnostics reads it by.
  */
 package unnamed;
 
@@ -18,6 +19,8 @@ public class ImmutableMap implements Map, MappedMarker {
 
     public final ImmutableNode node;
 
+    public final ImmutableNode root;
+
     /**
      * Kept beside the tree so size and isEmpty need no traversal; update moves it by the node's
      * reported delta.
@@ -26,6 +29,7 @@ public class ImmutableMap implements Map, MappedMarker {
 
     public ImmutableMap(ImmutableNode n, int i) {
         this.node = n;
+        this.root = n;
         this.size = i;
     }
 

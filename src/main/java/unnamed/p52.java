@@ -2,6 +2,8 @@
  * Wraps an int value and offers static helpers that always throw, building each message by
  * appending the string and the objects in order with a StringBuilder. None of them returns
  * normally, so a caller can end a branch with one.
+ * a is the wrapped value under the coded field name (SwitchLambda2's rectangle comparison reads
+ * its kind from it).
  */
 package unnamed;
 
@@ -9,9 +11,11 @@ import kotlin.NoWhenBranchMatchedException;
 
 public final class p52 {
     public final int value;
+    public final int a;
 
     public p52(int i) {
         this.value = i;
+        this.a = i;
     }
 
     /** Ends an exhaustive `when` that met a value none of its branches covers. */
