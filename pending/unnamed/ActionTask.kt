@@ -40,7 +40,7 @@ class ActionTask(
         return when (id) {
             // Stores the plugin info into the holder's value.
             0 -> {
-                (argument as ValueHolder).value = receiver as PluginInfo
+                (argument as ValueBox).value = receiver as PluginInfo
                 Unit
             }
             // The view is refreshed only when the store reports that clearing the file's key
@@ -230,8 +230,8 @@ class ActionTask(
                         val earlier = arrayOf(zero, zero, zero)
                         session.setAnimationSettings(
                             settings.copy(
-                                fpsHistory = ArrayHelpers.asList(earlier),
-                                videosAndImages = ArrayHelpers.asList(later),
+                                before = ArrayHelpers.asList(earlier),
+                                after = ArrayHelpers.asList(later),
                             )
                         )
                         // The state is taken back from the session after the update, so the view
@@ -281,7 +281,7 @@ class ActionTask(
             }
             17 -> {
                 val oldValue = receiver as EditorValue
-                val state = argument as ValueHolder
+                val state = argument as ValueBox
                 // State is written back only when selection or composition differ, so an unchanged
                 // value causes no write.
                 if (
