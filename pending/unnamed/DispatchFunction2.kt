@@ -48,7 +48,7 @@ class DispatchFunction2(
          1 -> {
             // Formats one map entry as key=value, with the same self-reference guard on both sides
             // so a map that holds itself as a key or value still prints.
-            val map = target as ImmutableMap<*, *>
+            val map = target as ImmutableMap
             val entry = arg as Map.Entry<*, *>
             val key: Any? = entry.key
             val value: Any? = entry.value
@@ -220,7 +220,7 @@ class DispatchFunction2(
                   // points become circles.
                   val marker = when (anchor) {
                      QuickShapeAnchor.CORNER -> 1
-                     QuickShapeAnchor.MID -> 2
+                     QuickShapeAnchor.BROKEN -> 2
                      else -> -1
                   }
                   if (marker != 1) {

@@ -45,4 +45,9 @@ public final class ArrayUtils {
     public static void overflowCount() {
         CollectionsKt.throwCountOverflow();
     }
+
+    /** An index passed Int.MAX_VALUE (Kotlin's throwIndexOverflow): throws ArithmeticException. */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

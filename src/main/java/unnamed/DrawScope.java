@@ -181,6 +181,22 @@ public interface DrawScope extends DensityScope {
         scope.drawRect(color, origin, extent, null, 1.0f);
     }
 
+    /** drawShape$default under DispatchFunction2.kt's name (the quick-shape markers, the border's black fill). */
+    static void drawRect(DrawScope scope, long color, long topLeft, long size, int placeholder, int mask) {
+        drawShape$default(scope, color, topLeft, size, placeholder, mask);
+    }
+
+    /**
+     * drawPath(path, brush, alpha, style) with defaults, as DispatchFunction2.kt's border draws its
+     * outline: mask bit 4 alpha (1), 8 style (fill), 16 and 32 the color filter and blend mode
+     * (none, source-over); the brush is laid over the draw size.
+     */
+    static void drawPathWithBrush(DrawScope scope, Path2 path, Brush brush, float alpha, Object style, int mask) {
+        Paint paint = paintOf(ColorOps.BLACK, (mask & 8) != 0 ? null : style, 1.0f);
+        brush.applyTo(scope.getSize(), paint, (mask & 4) != 0 ? 1.0f : alpha);
+        scope.getCanvas().drawPath(path.path, paint);
+    }
+
     /**
      * drawCircle(brush, radius, center, alpha, style) with defaults, as the hue ring calls it: mask
      * bit 2 radius (half the smaller side), 4 center (the draw size's centre), 8 alpha (1), 16 style
