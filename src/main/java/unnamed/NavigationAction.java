@@ -1,14 +1,12 @@
 /*
  * A focus move asked for by a key (Compose's FocusDirection, boxed): 1 next, 2 previous, 3 left,
- * 4 right, 5 up, 6 down, 7 enter, 8 exit.
+ * 4 right, 5 up, 6 down, 7 enter, 8 exit. A FocusMove, as the navigation sound reads it.
  */
 package unnamed;
 
-public final class NavigationAction {
-    public final int direction;
-
+public final class NavigationAction extends FocusMove {
     public NavigationAction(int direction) {
-        this.direction = direction;
+        super(direction);
     }
 
     @Override
