@@ -782,6 +782,9 @@ public final class CanvasViewModel extends ScopedModel {
 
     /** The colour painted with becomes argb (AboutArtworkKt: the colour converted to a new profile). */
     public final void setColor(int argb) {
+        if (argb != this.colour.getValue()) {
+            this.previousColour = this.colour.getValue();
+        }
         this.colour.setValue(argb);
         this.colourBrightness.i(Math.max(Math.max((argb >> 16) & 0xFF, (argb >> 8) & 0xFF), argb & 0xFF) / 255.0f);
     }
@@ -3713,5 +3716,109 @@ public final class CanvasViewModel extends ScopedModel {
      */
     public static Object loadUri(CanvasViewModel vm, Uri uri, String extension, Continuation completion) {
         return "psd".equalsIgnoreCase(extension) ? vm.importPsd(uri, extension, completion) : importUri(vm, uri, true, completion);
+    }
+
+    // --- Helper vm10 (session 5): the crop, "Add text", the previous colour and the selection
+    // button's light.
+
+    /** The colour before the last change (setColor keeps it): the previous-colour button goes back to it. */
+    public int previousColour = 0xFF000000;
+
+    /** The top bar's previous-colour button (ActionDispatcher2 8): the colour and the one before it trade places. */
+    public final void swapPreviousColour() {
+        setColor(this.previousColour);
+        colorsChanged();
+    }
+
+    /** The crop rectangle while the crop screen shows (canvas pixels; null while no crop is under way). */
+    public final MutableState<l12> cropRect = SnapshotStates.mutableStateOf(null);
+
+    /**
+     * "Crop & Resize" (ToolbarActionRunner 18) and the crop card's Reset (EditorActionRunnable 15): a
+     * crop begins over the whole canvas.
+     */
+    public final void startCrop() {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            clearAdjustmentState();
+            session.cropBegin();
+        }
+        refreshCrop();
+    }
+
+    /**
+     * The crop's state follows the session (after a setting flipped: EditorActionRunnable 17,
+     * CanvasSessionCallback 7/8): its rectangle, its size for the settings panel, the readout and
+     * the aspect lock, resample and snapping as the session now has them.
+     */
+    public final void refreshCrop() {
+        CanvasSession session = this.canvasSession;
+        io.github.brirovio.procraft.core.CropReadout readout = session != null ? session.cropReadout() : null;
+        this.cropReadoutState.setValue(readout);
+        if (readout == null) {
+            this.cropRect.setValue(null);
+            return;
+        }
+        int width = readout.getWidth_pVg5ArA();
+        int height = readout.getHeight_pVg5ArA();
+        this.cropRect.setValue(new Rect2(readout.getX(), readout.getY(), readout.getX() + width, readout.getY() + height));
+        this.cropSize.setValue(new unnamed.Pair(width, height));
+        this.cropAspectState.setValue(session.cropAspectLocked());
+        this.cropResample.setValue(session.cropResample());
+        this.cropSnapping.setValue(session.cropSnapping());
+    }
+
+    /**
+     * The crop card's Cancel (keep false, EditorActionRunnable 13) or Done (keep true, 16): the crop
+     * ends, kept, with the canvas resized to it; the settings close, and the layers and the canvas
+     * info follow the session.
+     */
+    public final void finishCrop(boolean keep) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.cropEnd(keep);
+        }
+        this.cropCancelFlow.setValue(false);
+        refreshCrop();
+        if (keep) {
+            syncFromSession();
+        }
+    }
+
+    /**
+     * "Add text" (ToolbarActionRunner 12): a new text layer (the session's, empty) goes above the
+     * current one and the text tool opens on it with an empty field; past the layer limit the
+     * limit's message shows.
+     */
+    public final void addText() {
+        CanvasSession session = this.canvasSession;
+        if (session == null) {
+            return;
+        }
+        if (session.addText_s_VKNKU() == 0L) {
+            setError(getLayerLimitMessage());
+            return;
+        }
+        syncFromSession();
+        setTextSelection(new TextFieldValue(SnapshotStates.pack(0, 0), 4, ""));
+        setDisplayFlag(true);
+    }
+
+    /**
+     * The core's autosave starts again (the counterpart of the session's stopAutosave): after the
+     * view settles to fit (EditorActionRunnable 5) and as guide editing begins (ToolbarActionRunner
+     * 20). Nothing without a canvas.
+     */
+    public final void restartAutosave() {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.restartAutosave();
+        }
+    }
+
+    /** Some of the canvas is selected (the Selection button stays lit, BarDrawer). */
+    public final boolean hasSelection() {
+        CanvasSession session = this.canvasSession;
+        return session != null && session.hasSelection();
     }
 }

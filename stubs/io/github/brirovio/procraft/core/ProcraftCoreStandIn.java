@@ -1941,6 +1941,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public void uniffi_procraft_core_fn_method_canvassession_restart_autosave(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).restartAutosave());
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_method_canvassession_stroke_add(long handle, RustBuffer.ByValue samples, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).strokeAdd((List<PenSample>) FfiConverterSequenceTypePenSample.INSTANCE.lift(samples)));
     }
@@ -2188,6 +2193,46 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     @Override
     public void uniffi_procraft_core_fn_method_canvassession_crop_release(long handle, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).cropRelease());
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_crop_begin(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).cropBegin());
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_crop_readout(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeCropReadout.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).cropReadout()));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_crop_aspect_locked(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).cropAspect));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_crop_resample(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).cropResample));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_crop_snapping(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).cropSnapping));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_crop_end(long handle, byte apply, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).cropEnd(apply != 0));
+    }
+
+    @Override
+    public long uniffi_procraft_core_fn_method_canvassession_add_text(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0L, () -> StandInObjects.<StandInCanvasSession>get(handle).addText());
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_has_selection(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).hasSelection()));
     }
 
     @Override

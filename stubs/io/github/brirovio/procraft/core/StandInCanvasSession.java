@@ -25,13 +25,16 @@ final class StandInCanvasSession {
         int[] pixels;
         // how many played places the frame holds (a frame is a top-level layer)
         int hold = 1;
+        // a text layer's text (null for other layers)
+        TextInfo text;
     }
 
     private static final String FILE_NAME = "artwork.pcs";
     private static final int MAGIC = 0x50435331;
 
-    final int width;
-    final int height;
+    // the canvas size (a crop applied changes it)
+    int width;
+    int height;
     float dpi = 300f;
     String name = "Untitled";
     String author = "";
@@ -80,8 +83,12 @@ final class StandInCanvasSession {
     // what a touch does besides painting
     Fill filling;
     int[] beforeFill;
+    // the crop under way: x, y, width, height (null: none); its settings
     float[] crop;
     float[] cropPress;
+    boolean cropAspect;
+    boolean cropResample;
+    boolean cropSnapping;
     // adjustments preview: the current layer before the adjustment
     int[] beforeAdjust;
     // curves: all, red, green, blue; points (x, y) in x order, ends at 0 and 1
@@ -258,6 +265,7 @@ final class StandInCanvasSession {
         copy.blend = layer.blend;
         copy.pixels = layer.pixels != null ? layer.pixels.clone() : null;
         copy.hold = layer.hold;
+        copy.text = layer.text;
         return copy;
     }
 
@@ -267,12 +275,15 @@ final class StandInCanvasSession {
         for (Layer layer : layers) {
             copies.add(copyOf(layer));
         }
-        return new Object[] {copies, current != null ? current.id : null};
+        return new Object[] {copies, current != null ? current.id : null, width, height};
     }
 
     @SuppressWarnings("unchecked")
     private void restore(Object[] state) {
         layers.clear();
+        width = (Integer) state[2];
+        height = (Integer) state[3];
+        selection = null;
         for (Layer layer : (List<Layer>) state[0]) {
             layers.add(copyOf(layer));
         }
@@ -1247,12 +1258,76 @@ final class StandInCanvasSession {
     }
 
     void cropSetAspectLocked(boolean locked) {
+        cropAspect = locked;
     }
 
     void cropSetResample(boolean resample) {
+        cropResample = resample;
     }
 
     void cropSetSnapping(boolean snapping) {
+        cropSnapping = snapping;
+    }
+
+    /** A crop begins (or begins again) over the whole canvas. */
+    void cropBegin() {
+        crop = new float[] {0f, 0f, width, height};
+        cropPress = null;
+    }
+
+    CropReadout cropReadout() {
+        return crop == null ? null : new CropReadout(crop[0], crop[1], Math.max(1, Math.round(crop[2])), Math.max(1, Math.round(crop[3])));
+    }
+
+    /**
+     * The crop ends; applied, the canvas takes the rectangle's size: with resample on the layers
+     * are scaled into it (nearest pixel), else they are cut to it (what lies outside the canvas
+     * stays transparent).
+     */
+    void cropEnd(boolean apply) {
+        CropReadout rect = cropReadout();
+        crop = null;
+        cropPress = null;
+        if (!apply || rect == null) {
+            return;
+        }
+        int x0 = Math.round(rect.getX());
+        int y0 = Math.round(rect.getY());
+        int w = rect.getWidth_pVg5ArA();
+        int h = rect.getHeight_pVg5ArA();
+        for (Layer layer : layers) {
+            if (layer.pixels == null) {
+                continue;
+            }
+            int[] out = new int[w * h];
+            for (int y = 0; y < h; y++) {
+                for (int x = 0; x < w; x++) {
+                    int sx = cropResample ? x * width / w : x0 + x;
+                    int sy = cropResample ? y * height / h : y0 + y;
+                    if (sx >= 0 && sy >= 0 && sx < width && sy < height) {
+                        out[y * w + x] = layer.pixels[sy * width + sx];
+                    }
+                }
+            }
+            layer.pixels = out;
+        }
+        width = w;
+        height = h;
+        selection = null;
+        strokeBefore = null;
+        beforeFill = null;
+        beforeAdjust = null;
+        changed();
+    }
+
+    /** A new text layer (empty text, sans, a tenth of the canvas height, the current colour) above the current one; its id, 0 past the layer limit. */
+    long addText() {
+        long id = addLayer();
+        if (id != 0L) {
+            current.text = new TextInfo("", "Sans", "Regular", Math.max(8f, height / 10f), 0f, 0f, 0f, 0f, 1f, false, false, false,
+                    ((colour >> 16) & 0xff) / 255f, ((colour >> 8) & 0xff) / 255f, (colour & 0xff) / 255f);
+        }
+        return id;
     }
 
     boolean deleteBrushSet(int set) {
@@ -1479,6 +1554,10 @@ final class StandInCanvasSession {
         return n;
     }
 
+    boolean hasSelection() {
+        return saveSelection() > 0;
+    }
+
     /** Selects (or unselects) the pixels of about the colour under the point that touch it. */
     void selectByColour(float x, float y, float threshold, SelectionJoin join, boolean done) {
         boolean[] region = floodRegion(composite(), (int) x, (int) y, threshold);
@@ -1662,7 +1741,15 @@ final class StandInCanvasSession {
     void soundHover(float x, float y) {
     }
 
+    // whether the core's autosave runs (the stand-in saves only when asked: autosaving is the native library's)
+    boolean autosaving = true;
+
     void stopAutosave() {
+        autosaving = false;
+    }
+
+    void restartAutosave() {
+        autosaving = true;
     }
 
     private float[] soundLast;
@@ -2061,7 +2148,8 @@ final class StandInCanvasSession {
     }
 
     TextInfo layerText(long id) {
-        return null;
+        Layer layer = layer(id);
+        return layer != null ? layer.text : null;
     }
 
     void mergeMask(long id) {
@@ -2143,6 +2231,18 @@ final class StandInCanvasSession {
     void cropDrag(float x, float y) {
         if (cropPress != null) {
             crop = new float[] {Math.min(cropPress[0], x), Math.min(cropPress[1], y), Math.abs(x - cropPress[0]), Math.abs(y - cropPress[1])};
+            if (cropAspect) {
+                // the height follows the width at the canvas's aspect
+                crop[3] = crop[2] * height / width;
+            }
+            if (cropSnapping) {
+                // edges within a twentieth of the canvas of its own edges go onto them
+                float near = Math.max(width, height) / 20f;
+                if (Math.abs(crop[0]) < near) { crop[2] += crop[0]; crop[0] = 0f; }
+                if (Math.abs(crop[1]) < near) { crop[3] += crop[1]; crop[1] = 0f; }
+                if (Math.abs(crop[0] + crop[2] - width) < near) { crop[2] = width - crop[0]; }
+                if (Math.abs(crop[1] + crop[3] - height) < near) { crop[3] = height - crop[1]; }
+            }
         }
     }
 

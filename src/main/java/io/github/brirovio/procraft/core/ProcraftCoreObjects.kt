@@ -539,6 +539,11 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_stop_autosave(handle, it) }
     }
 
+    /** The core's autosave runs again (its countdown from now), after stopAutosave or a pause. */
+    fun restartAutosave() {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_restart_autosave(handle, it) }
+    }
+
     fun strokeAdd(samples: List<PenSample>) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_stroke_add(handle, FfiConverterSequenceTypePenSample.lower(samples), it) }
     }
@@ -685,6 +690,32 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     fun cropRelease() {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_release(handle, it) }
     }
+
+    /** A crop begins over the whole canvas (the crop screen's Reset begins it again). */
+    fun cropBegin() {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_begin(handle, it) }
+    }
+
+    /** The crop rectangle (canvas pixels); null while no crop is under way. */
+    fun cropReadout(): CropReadout? = FfiConverterOptionalTypeCropReadout.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_readout(handle, it) })
+
+    fun cropAspectLocked(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_aspect_locked(handle, it) } != 0.toByte())
+
+    fun cropResample(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_resample(handle, it) } != 0.toByte())
+
+    fun cropSnapping(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_snapping(handle, it) } != 0.toByte())
+
+    /** The crop ends: applied, the canvas takes the rectangle's size (resampled or cut); else nothing changes. */
+    fun cropEnd(apply: Boolean) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_end(handle, if (apply) 1.toByte() else 0.toByte(), it) }
+    }
+
+    /** A new text layer (empty text in the core's default style) above the current layer, made current; its id, 0 past the layer limit. */
+    @JvmName("addText_s_VKNKU")
+    fun addText(): ULong = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_add_text(handle, it) }.toULong()
+
+    /** Some of the canvas is selected. */
+    fun hasSelection(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_has_selection(handle, it) } != 0.toByte())
 
     fun animationFrameCount(): UInt = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_animation_frame_count(handle, it) }.toUInt()
 

@@ -5410,6 +5410,26 @@ object FfiConverterOptionalTypeQuickShapeInfo : FfiConverterRustBuffer<QuickShap
     }
 }
 
+object FfiConverterOptionalTypeCropReadout : FfiConverterRustBuffer<CropReadout?> {
+    override fun read(buf: ByteBuffer): CropReadout? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypeCropReadout.read(buf)
+    }
+
+    override fun allocationSize(value: CropReadout?): Long = if (value == null) 1L else (1UL + FfiConverterTypeCropReadout.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: CropReadout?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypeCropReadout.write(value, buf)
+        }
+    }
+}
+
 object FfiConverterOptionalTypeGuideInfo : FfiConverterRustBuffer<GuideInfo?> {
     override fun read(buf: ByteBuffer): GuideInfo? {
         if (buf.get().toInt() == 0) {

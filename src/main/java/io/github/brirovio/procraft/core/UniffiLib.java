@@ -764,6 +764,8 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_canvassession_stop_autosave(long handle, UniffiRustCallStatus uniffi_out_err);
 
+    void uniffi_procraft_core_fn_method_canvassession_restart_autosave(long handle, UniffiRustCallStatus uniffi_out_err);
+
     void uniffi_procraft_core_fn_method_canvassession_stroke_add(long handle, RustBuffer.ByValue samples, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_stroke_begin(long handle, RustBuffer.ByValue kind, RustBuffer.ByValue samples, UniffiRustCallStatus uniffi_out_err);
@@ -863,6 +865,22 @@ public interface UniffiLib extends Library {
     byte uniffi_procraft_core_fn_method_canvassession_draw_without_window(long handle, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_crop_release(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_crop_begin(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_crop_readout(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    byte uniffi_procraft_core_fn_method_canvassession_crop_aspect_locked(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    byte uniffi_procraft_core_fn_method_canvassession_crop_resample(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    byte uniffi_procraft_core_fn_method_canvassession_crop_snapping(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_crop_end(long handle, byte apply, UniffiRustCallStatus uniffi_out_err);
+
+    long uniffi_procraft_core_fn_method_canvassession_add_text(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    byte uniffi_procraft_core_fn_method_canvassession_has_selection(long handle, UniffiRustCallStatus uniffi_out_err);
 
     int uniffi_procraft_core_fn_method_canvassession_animation_frame_count(long handle, UniffiRustCallStatus uniffi_out_err);
 

@@ -1,0 +1,81 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import io.github.brirovio.procraft.core.CanvasSession;
+import io.github.brirovio.procraft.core.CropReadout;
+import io.github.brirovio.procraft.core.TextInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The crop screen's steps, "Add text" and the previous-colour button, through the view model and the core's stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class Vm10CropTextColourTest {
+    private final CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
+
+    @Test
+    public void cropDoneResizesTheCanvasCancelKeepsItAndUndoBringsItBack() {
+        CanvasSession session = new CanvasSession(40, 30, null);
+        vm.attachSession(session);
+        vm.startCrop();
+        assertEquals(new unnamed.Pair(40, 30), vm.cropSize.getValue());
+        assertNotNull(vm.cropRect.getValue());
+        session.cropSetAspectLocked(true);
+        vm.refreshCrop();
+        assertTrue(vm.cropAspectState.getValue());
+        session.cropSetAspectLocked(false);
+        session.cropPress(5f, 4f);
+        session.cropDrag(25f, 14f);
+        vm.refreshCrop();
+        CropReadout readout = (CropReadout) vm.cropReadoutState.getValue();
+        assertEquals(20, readout.getWidth_pVg5ArA());
+        assertEquals(10, readout.getHeight_pVg5ArA());
+
+        vm.finishCrop(false);
+        assertNull(vm.cropRect.getValue());
+        assertEquals(40, session.info().getWidth_pVg5ArA());
+
+        vm.startCrop();
+        session.cropPress(5f, 4f);
+        session.cropDrag(25f, 14f);
+        vm.finishCrop(true);
+        assertNull(vm.cropReadoutState.getValue());
+        assertEquals(20, session.info().getWidth_pVg5ArA());
+        assertEquals(10, session.info().getHeight_pVg5ArA());
+        vm.undo();
+        assertEquals(40, session.info().getWidth_pVg5ArA());
+    }
+
+    @Test
+    public void addTextAddsAnEmptyTextLayerAndOpensTheTextTool() {
+        CanvasSession session = new CanvasSession(40, 30, null);
+        vm.attachSession(session);
+        vm.syncFromSession();
+        int before = vm.getLayers().size();
+        vm.addText();
+        assertEquals(before + 1, vm.getLayers().size());
+        TextInfo text = vm.getTextInfo();
+        assertNotNull(text);
+        assertEquals("", text.getText());
+        assertTrue(vm.isCurrentLayerText());
+        assertEquals("", vm.getCropSize().text.text);
+        assertFalse(vm.hasSelection());
+    }
+
+    @Test
+    public void thePreviousColourButtonSwapsBackAndForth() {
+        vm.setColor(0xFF112233);
+        vm.setColor(0xFF445566);
+        vm.swapPreviousColour();
+        assertEquals(0xFF112233, vm.getColourInt());
+        vm.swapPreviousColour();
+        assertEquals(0xFF445566, vm.getColourInt());
+    }
+}
