@@ -136,7 +136,7 @@ class ColorPickCoroutine : SuspendBody, TwoArgFunction {
             if (LogConfig.enabled) {
                 val message = Strings.concat(
                     "reading the colour under the eyedropper failed in the core\n",
-                    TextHelpers.trimmed(CommonUtils.stackTraceText(e)).toString(),
+                    TextHelpers.trimmed(CommonUtils.stackTraceOf(e)).toString(),
                 )
                 try {
                     logLine(level, "pick", message)
