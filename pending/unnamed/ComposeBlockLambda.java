@@ -105,7 +105,7 @@ public final class ComposeBlockLambda implements pv0 {
                         } else {
                             ne.z.h(true);
                         }
-                        ne.w.v.i(new tj2(ne.v.a, SnapshotStates.a(intValue, intValue2), null));
+                        ne.w.v.i(new TextFieldValue(ne.v.a, SnapshotStates.a(intValue, intValue2), null));
                         z = true;
                     }
                 }

@@ -52,6 +52,6 @@ public final class SemanticsElement extends ModifierNodeElement2 {
 
     /** The semantics node: the properties its block set. */
     public static final class Node extends ModifierNode {
-        public final HashMap properties = new HashMap();
+        public final HashMap properties = new SemanticsScope();
     }
 }

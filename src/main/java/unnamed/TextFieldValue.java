@@ -4,18 +4,18 @@
  * length, so every instance, including copies, holds ranges coerced against its own text. The
  * other constructor and copy$default pick their defaults from bit masks, and equals and hashCode
  * cover all three fields.
- * It extends TextValue, the name some callers read the text (annotated) and selection by.
+ * It extends tj2 (its coded name) and through it TextValue, the names some callers read it by.
  */
 package unnamed;
 
-public final class TextFieldValue extends TextValue
+public final class TextFieldValue extends tj2
 {
     public final TextInput text;
     public final long selection;
     public final TextRange composition;
     
     public TextFieldValue(final TextInput text, final long selection, final TextRange composition) {
-        super(text, OffsetPacking.coerce(text.text.length(), selection));
+        super(text, selection, composition);
         this.text = text;
         this.selection = OffsetPacking.coerce(text.text.length(), selection);
         TextRange coerced;

@@ -1,0 +1,43 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+import kotlin.Unit;
+
+/** The coded text field value (tj2) and the semantics receiver joined by disp9. */
+public class Disp9JoinsTest {
+    @Test
+    public void codedTextFieldValueCoercesAndCopiesByMask() {
+        TextInput text = new TextInput("abc");
+        tj2 value = new TextFieldValue(text, TextRange.pack(1, 9), new TextRange(TextRange.pack(0, 7)));
+        // Ranges are clamped into the text, under both names.
+        assertEquals(TextRange.pack(1, 3), value.b);
+        assertEquals(TextRange.pack(0, 3), value.c.packed);
+        assertEquals(value.b, ((TextFieldValue) value).selection);
+        // Mask 5 keeps the text and the composition, takes the new selection.
+        TextFieldValue moved = tj2.a(value, null, TextRange.pack(2, 2), 5);
+        assertSame(text, moved.a);
+        assertEquals(TextRange.pack(2, 2), moved.b);
+        assertEquals(TextRange.pack(0, 3), moved.c.packed);
+        // Without bit 4 the composition is dropped.
+        assertNull(tj2.a(value, new TextInput("x"), 0L, 3).c);
+    }
+
+    @Test
+    public void semanticsBlockWritesIntoTheNodeProperties() {
+        SemanticsElement element = new SemanticsElement(scope -> {
+            SemanticsHelper.setLabel((SemanticsScope) scope, "Collapse");
+            SemanticsHelper.setRole((SemanticsScope) scope, 0);
+            return Unit.INSTANCE;
+        }, false);
+        Map properties = ((SemanticsElement.Node) element.create()).properties;
+        assertEquals("Collapse", properties.get(SemanticsElement.CONTENT_DESCRIPTION));
+        assertEquals(0, properties.get(SemanticsElement.ROLE));
+    }
+}
