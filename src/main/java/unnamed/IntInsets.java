@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class IntInsets {
+public class IntInsets {
     public final int left;
     public final int top;
     public final int right;

@@ -15,6 +15,7 @@ public final class IntSpanIterator extends IndexRangeIterator {
         this.step = step;
         this.finalElement = last;
         this.hasMore = step > 0 ? first <= last : first >= last;
+        this.g = this.hasMore;
         this.nextValue = this.hasMore ? first : last;
     }
 
@@ -32,6 +33,7 @@ public final class IntSpanIterator extends IndexRangeIterator {
                 throw new NoSuchElementException();
             }
             this.hasMore = false;
+            this.g = false;
         }
         return value;
     }

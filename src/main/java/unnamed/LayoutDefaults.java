@@ -47,6 +47,12 @@ public class LayoutDefaults extends FileContract {
     public static final Shape RectangleShape = rectangleShape;
     public static final Shape RECT_SHAPE = rectangleShape;
 
+    /** DividedItemsKt's item rows at the Row default (start) and its bar column at the Column
+     *  default (top), as their flags show; its header row centres its children (horizontalCenter). */
+    public static final Arrangement ItemArrangement = Arrangement.Start;
+    public static final Arrangement BarArrangement = Arrangement.Top;
+    public static final Arrangement horizontalCenter = Arrangement.Center;
+
     /** A column's default arrangement (children from the top) under the composables' names. */
     public static final Arrangement top = Arrangement.Top;
     public static final Arrangement TOP = Arrangement.Top;

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NamedRectProvider implements InsetsProvider {
+public class NamedRectProvider implements InsetsProvider {
     public final String name;
     public final BooleanState rectState;
 

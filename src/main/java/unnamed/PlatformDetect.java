@@ -43,6 +43,13 @@ public final class PlatformDetect {
         return themedColor(dark, light);
     }
 
+    /** The dark-theme state under the name TextEditorPanels reads it by. */
+    public static final ObservableValue themeState = state;
+
+    /** The least distance a tooltip keeps from the window's edges (dp): TooltipLayout's
+     *  worked example (window 400, tooltip 100, margin 8 -> 292). */
+    public static final float edgeMargin = 8.0f;
+
     /** How far a tooltip's arrow reaches past its body (dp): TooltipLayout pads that side by it, and
      *  the arrow drawer insets the body by the same amount (ColorSchemes.w). */
     public static final float arrowSize = ColorSchemes.w;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SecureFlagsConfig {
+public class SecureFlagsConfig {
     public final int flags;
     public final boolean inheritPolicy;
     public final boolean enabled;

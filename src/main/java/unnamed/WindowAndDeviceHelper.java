@@ -178,6 +178,17 @@ public class WindowAndDeviceHelper implements WindowBoundsSource, CoroutineConte
     /** The liquify panels' rows, at the Row default (top). */
     public static final Alignment2 RowAlignment = TOP_BIAS;
     public static final Alignment2 rowVertical = CENTER_VERTICAL_BIAS;
+    /** DividedItemsKt's layouts, by the flags each passes its measure policy (an alignment the
+     *  call marks static was given, else it is the layout's default): its item and header rows
+     *  and the adjust button centre their children vertically, the mode switcher row keeps the
+     *  Row default (top), the header column keeps the Column default (start), the bar column
+     *  centres its children, and the 33 by 32 icon boxes centre their icon. */
+    public static final Alignment2 ItemRowAlignment = CENTER_VERTICAL_BIAS;
+    public static final Alignment2 ButtonAlignment = CENTER_VERTICAL_BIAS;
+    public static final Alignment2 SwitcherRowAlignment = TOP_BIAS;
+    public static final HorizontalAlignment ColumnAlignment = START_BIAS;
+    public static final HorizontalAlignment BarAlignment = CENTER_HORIZONTAL_BIAS;
+    public static final Alignment IconBoxAlignment = CENTER;
     public static final ComposeNodeKey SET_MODIFIER = LayoutNode.SetModifier;
     public static final ComposeNodeKey SET_MEASURE_POLICY = LayoutNode.SetMeasurePolicy;
     public static final ComposeNodeKey setPolicy = LayoutNode.SetMeasurePolicy;

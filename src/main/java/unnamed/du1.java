@@ -1,7 +1,11 @@
 /*
  * Coded theme statics: j is whether the theme is dark (PlatformDetect.isDarkMode; the panels pick
  * the same color pairs with it as with Theme.isDarkMode); c is the app's accent (selected rows under
- * white text, the text cursor, the selected layout bar's border: PlatformDetect.accentColor).
+ * white text, the text cursor, the selected layout bar's border: PlatformDetect.accentColor); n the
+ * panels' title text (PlatformDetect.titleColor); o the panel surface the workspace menu row and
+ * the floating panel's header sit on (PlatformDetect.panelColor); i the 40 by 4 drag-handle pills
+ * of the floating panels (ToolbarDefaults.HANDLE_COLOR); v(color) a fixed accent kept as it is in
+ * both themes (PlatformDetect.adjustColor).
  */
 package unnamed;
 
@@ -11,6 +15,22 @@ public final class du1 {
 
     public static long c() {
         return PlatformDetect.accentColor();
+    }
+
+    public static long n() {
+        return PlatformDetect.titleColor();
+    }
+
+    public static long o() {
+        return PlatformDetect.panelColor();
+    }
+
+    public static long i() {
+        return ToolbarDefaults.HANDLE_COLOR;
+    }
+
+    public static long v(long color) {
+        return PlatformDetect.adjustColor(color);
     }
 
     public static boolean j() {

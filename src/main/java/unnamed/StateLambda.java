@@ -1,0 +1,68 @@
+/*
+ * The R8 group of small lambdas over one remembered state (holder), built as
+ * new StateLambda(kind, state) and passed as the click, dismiss or change callback that works on
+ * that state:
+ * 2 a text field's onValueChange (SourceDialogLambda's search field): the state takes the text;
+ * 4 a row popup's onDismiss (ListItemLambda: the popup shows while the state holds the row's key):
+ *   the state back to null;
+ * 12 a choice slider's finish (PluginEditorContent: choosing closes the choices, as its
+ *   SliderChangeHandler does), 25 the plugin list's back button (PluginEditorContent), 29 the
+ *   pill button's popup dismiss (DividedItemsKt): the shown state back to false;
+ * 15 the brush panel header's label toggle (BrushPanelContent): flips the shown state;
+ * 28 the pill button's click (DividedItemsKt: its popup shows while the state is true): true.
+ * Not written: 1 (PluginPanelComposer's fold-menu entry composable: its row is not shown), 22
+ * (ScrollbarContent's sheet dismiss: nothing builds that content, so the state's value is not
+ * shown), and the two-capture forms (kinds 2 and 3, the photo and file pickers' results of
+ * PluginScreens, which hand the picked Uri to CanvasViewModel.importFromUri as the camera's
+ * DispatchLambda does; 8 and 9, the brush Make and Reset dialogs' confirm, whose job is not shown).
+ */
+package unnamed;
+
+public final class StateLambda implements kv0, zu0 {
+    public final int kind;
+    public final Object holder;
+
+    public StateLambda(int kind, Object holder) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private MutableState<Object> state() {
+        return (MutableState<Object>) this.holder;
+    }
+
+    @Override
+    public Object i(Object value) {
+        switch (this.kind) {
+            case 2:
+                state().setValue(value);
+                return kotlin.Unit.INSTANCE;
+            default:
+                return a();
+        }
+    }
+
+    @Override
+    public Object a() {
+        switch (this.kind) {
+            case 4:
+                state().setValue(null);
+                break;
+            case 12:
+            case 25:
+            case 29:
+                state().setValue(Boolean.FALSE);
+                break;
+            case 15:
+                state().setValue(!((Boolean) state().getValue()));
+                break;
+            case 28:
+                state().setValue(Boolean.TRUE);
+                break;
+            default:
+                throw new UnsupportedOperationException("StateLambda kind " + this.kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
