@@ -4,7 +4,8 @@
  * keyboard controller (rb2) it was given; 1 from API 30 holds in c the platform's
  * WindowInsetsController. l lets hidden bars show for a while on a swipe
  * (BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE); m sets a system UI flag on the decor view.
- * b(name) is TraceCompat.beginSection under the coded class: opens a trace section.
+ * b(name) is TraceCompat.beginSection under the coded class: opens a trace section; k(elements) is
+ * Kotlin's setOf (the elements in their order).
  */
 package unnamed;
 
@@ -36,6 +37,10 @@ public class av2 {
     public final void m(int flag) {
         View decorView = this.b.getDecorView();
         decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | flag);
+    }
+
+    public static java.util.Set k(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
     }
 
     public static void b(String sectionName) {

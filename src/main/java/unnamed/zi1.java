@@ -1,6 +1,7 @@
 /*
  * Coded math statics: L is Kotlin's roundToInt (NaN cannot be rounded); m is Modifier.clip, i
- * Modifier.border(width, color, shape).
+ * Modifier.border(width, color, shape), n Modifier.clipToBounds (the swipe row, the progress bar
+ * and the tab row clip what slides out of them).
  */
 package unnamed;
 
@@ -13,6 +14,10 @@ public final class zi1 {
     /** Coded Modifier.clip(shape). */
     public static fk1 m(Modifier modifier, ShapeSpec shape) {
         return DrawModifiers.clip(modifier, shape);
+    }
+
+    public static fk1 n(Modifier modifier) {
+        return DrawModifiers.clipped(modifier);
     }
 
     public static fk1 i(float width, long color, Modifier modifier, ShapeSpec shape) {

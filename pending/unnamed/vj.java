@@ -1,0 +1,61 @@
+/*
+ * ComposeScreens' R8 group over (view model, clearance). Restart blocks (the function whose exit
+ * built them, again, with updateChangedFlags(changed | 1)): 2 showToggleSwitch, 3 and 5
+ * showExportImportView (its gallery exit and its normal one). Content lambdas (composer,
+ * changed): 0 the content showPluginPanel hands InterTypography runs showToggleSwitch, 1 the
+ * content under EnabledLocal runs showExportImportView (the only composables that take the view
+ * model with the clearance, and nothing else calls them). 4 (the canvas screen's content under
+ * ShapeLocal) is not written: no file shows its body.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class vj implements Function2 {
+    public final CanvasViewModel vm;
+    public final Clearance clearance;
+    public final int changed;
+    public final int kind;
+
+    public vj(CanvasViewModel vm, Clearance clearance, int kind) {
+        this(vm, clearance, 0, kind);
+    }
+
+    public vj(CanvasViewModel vm, Clearance clearance, int changed, int kind) {
+        this.vm = vm;
+        this.clearance = clearance;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        int flags = ((Integer) arg2).intValue();
+        switch (this.kind) {
+            case 0:
+            case 1:
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (this.kind == 0) {
+                        ComposeScreens.showToggleSwitch(this.vm, this.clearance, composer, 0);
+                    } else {
+                        ComposeScreens.showExportImportView(this.vm, this.clearance, composer, 0);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            case 2:
+                ComposeScreens.showToggleSwitch(this.vm, this.clearance, composer, CoroutineHelpers.updateChangedFlags(this.changed | 1));
+                break;
+            case 3:
+            case 5:
+                ComposeScreens.showExportImportView(this.vm, this.clearance, composer, CoroutineHelpers.updateChangedFlags(this.changed | 1));
+                break;
+            default:
+                throw new IllegalArgumentException("vj kind " + this.kind);
+        }
+        return Unit.INSTANCE;
+    }
+}
