@@ -12,7 +12,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
-import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.SelectionDisplay;
