@@ -13,7 +13,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcel
 import android.util.Log
-import androidx.profileinstaller.ProfileInstallReceiver
 import java.util.Arrays
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
@@ -204,7 +203,7 @@ class ValueHolder2(@JvmField val kind: Int, @JvmField var target: Any?) : SizeMe
      * callbacks, and otherwise a dispatch with the current state is posted to the handler at once.
      * The unlock sits in finally, so a failing add or post cannot leave the lock held.
      */
-    fun acquireOrWait(): ListState {
+    fun acquireOrWait(): State<*> {
         val inObj = LoaderState.get()
         if (inObj.loadState() == 1) {
             return ReadyState(true)

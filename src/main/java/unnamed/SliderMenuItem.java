@@ -27,4 +27,9 @@ public final class SliderMenuItem implements MenuEntry {
         this.clickStateFlow = onFinished;
         this.height = 59.0F;
     }
+
+    /** Where the slider stands, under DispatchFunction2.kt's name (the menu slider's draw). */
+    public final float getProgress() {
+        return this.fraction;
+    }
 }

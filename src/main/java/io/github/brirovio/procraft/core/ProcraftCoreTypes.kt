@@ -3568,22 +3568,26 @@ object FfiConverterTypePluginPanel : FfiConverterRustBuffer<PluginPanel> {
 data class QuickShapeInfo(
     val kind: QuickShapeKind,
     val choices: List<QuickShapeKind>,
-    val anchors: List<QuickShapeAnchor>
+    val anchors: List<QuickShapeAnchor>,
+    /** The shape's points as a flat x, y list (anchors, and in curve mode their control points). */
+    val handles: List<Float> = emptyList()
 )
 
 object FfiConverterTypeQuickShapeInfo : FfiConverterRustBuffer<QuickShapeInfo> {
     override fun read(buf: ByteBuffer): QuickShapeInfo = QuickShapeInfo(
         FfiConverterTypeQuickShapeKind.read(buf),
         FfiConverterSequenceTypeQuickShapeKind.read(buf),
-        FfiConverterSequenceTypeQuickShapeAnchor.read(buf)
+        FfiConverterSequenceTypeQuickShapeAnchor.read(buf),
+        FfiConverterSequenceFloat.read(buf)
     )
 
-    override fun allocationSize(value: QuickShapeInfo): Long = (0UL + FfiConverterTypeQuickShapeKind.allocationSize(value.kind).toULong() + FfiConverterSequenceTypeQuickShapeKind.allocationSize(value.choices).toULong() + FfiConverterSequenceTypeQuickShapeAnchor.allocationSize(value.anchors).toULong()).toLong()
+    override fun allocationSize(value: QuickShapeInfo): Long = (0UL + FfiConverterTypeQuickShapeKind.allocationSize(value.kind).toULong() + FfiConverterSequenceTypeQuickShapeKind.allocationSize(value.choices).toULong() + FfiConverterSequenceTypeQuickShapeAnchor.allocationSize(value.anchors).toULong() + FfiConverterSequenceFloat.allocationSize(value.handles).toULong()).toLong()
 
     override fun write(value: QuickShapeInfo, buf: ByteBuffer) {
         FfiConverterTypeQuickShapeKind.write(value.kind, buf)
         FfiConverterSequenceTypeQuickShapeKind.write(value.choices, buf)
         FfiConverterSequenceTypeQuickShapeAnchor.write(value.anchors, buf)
+        FfiConverterSequenceFloat.write(value.handles, buf)
     }
 }
 
