@@ -72,12 +72,12 @@ class SuspendActionSwitch(
             Unit
         }
         24 -> {
-            // Gives rangeEnd 1..60 for v in 0..1. For example, 0.5 gives round(29.5) = 30, plus 1,
+            // Gives fps 1..60 for v in 0..1. For example, 0.5 gives round(29.5) = 30, plus 1,
             // so 31.
             val end = (v as Float * 59f).roundToInt() + 1
             viewModel.canvasSession?.let { session ->
                 viewModel.getAnimationSettings()?.let { s ->
-                    session.setAnimationSettings(s.copy(rangeEnd = end))
+                    session.setAnimationSettings(s.copy(fps = end))
                     // The view model stores the settings read back from the session, not the local
                     // copy.
                     viewModel.setAnimationSettings(session.animationSettings())
@@ -86,11 +86,11 @@ class SuspendActionSwitch(
             Unit
         }
         25 -> {
-            // Rounds v times 12, so 0.5 gives 6 fps and 0 gives 0.
+            // Rounds v times 12, so 0.5 gives 6 onion skin frames and 0 gives 0.
             val fps = (v as Float * 12f).roundToInt()
             viewModel.canvasSession?.let { session ->
                 viewModel.getAnimationSettings()?.let { s ->
-                    session.setAnimationSettings(s.copy(fps = fps))
+                    session.setAnimationSettings(s.copy(onionFrames = fps))
                     viewModel.setAnimationSettings(session.animationSettings())
                 }
             }

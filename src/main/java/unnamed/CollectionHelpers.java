@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import java.util.Collection;
+import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionHelpers {
@@ -12,5 +15,10 @@ public final class CollectionHelpers {
 
     public static int sizeOrDefault(Iterable items) {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    /** The first collection's elements followed by the second's (Kotlin's Collection.plus; ActionTask.kt case 28). */
+    public static List concat(Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
     }
 }
