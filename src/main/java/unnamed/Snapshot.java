@@ -46,6 +46,22 @@ public final class Snapshot implements RootSnapshot, nb2 {
         stack.remove(stack.size() - 1);
     }
 
+    /**
+     * Hides this thread's read observers until restoreReadObservers (Compose's
+     * makeCurrentNonObservable: reads in between are not observed); answers the hidden stack.
+     */
+    public static Object suspendReadObservers() {
+        ArrayList<Function1> previous = readObservers.get();
+        readObservers.set(new ArrayList<>());
+        return previous;
+    }
+
+    /** Puts back the read observers suspendReadObservers hid. */
+    @SuppressWarnings("unchecked")
+    public static void restoreReadObservers(Object previous) {
+        readObservers.set((ArrayList<Function1>) previous);
+    }
+
     /** Tells every read observer on this thread, innermost first (nested observers merge). */
     public static void notifyRead(Object state) {
         ArrayList<Function1> stack = readObservers.get();
