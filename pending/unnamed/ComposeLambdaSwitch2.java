@@ -59,7 +59,7 @@ public final class ComposeLambdaSwitch2 implements TwoArgFunction {
             case 2: {
                 Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
-                ContentHolder contentHolder = (ContentHolder) target;
+                ContentConfig contentHolder = (ContentConfig) target;
                 // The body is skipped only when the low two bits of changed equal 2, that is bit 1
                 // set and bit 0 clear.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -6,7 +6,8 @@
  * bounds in the window (boundsInWindow). Value classes that only carry fields extend it.
  * insetRect is Compose's Rect(center, radius), rectFromOriginAndSize Rect(offset, size), and
  * maxComparable Kotlin's maxOf (the first when the two are equal); rootOf is the root of a layout's
- * coordinates, boundsOf its bounds in the root (boundsInRoot), materialize ModifierUtils.materialize.
+ * coordinates, boundsOf its bounds in the root (boundsInRoot), materialize (also resolveModifier)
+ * ModifierUtils.materialize.
  */
 package unnamed;
 
@@ -91,6 +92,10 @@ public class CompatKt {
     }
 
     public static fk1 materialize(Composer composer, Modifier modifier) {
+        return ModifierUtils.materialize(composer, modifier);
+    }
+
+    public static fk1 resolveModifier(Composer composer, Modifier modifier) {
         return ModifierUtils.materialize(composer, modifier);
     }
 }

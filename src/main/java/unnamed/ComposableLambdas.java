@@ -53,6 +53,16 @@ public final class ComposableLambdas {
         MiscHelpersKt.composeProviders(values, content, composer, changed);
     }
 
+    /** b under the name the saveable-state provider calls it by. */
+    public static void provideAll(StateUpdate[] values, ColumnContent content, Composer composer, int changed) {
+        MiscHelpersKt.composeProviders(values, content, composer, changed);
+    }
+
+    /** rememberComposableLambda under the name the layer list calls it by. */
+    public static ab0 remember(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
     public static List singletonListOf(Object element) {
         return Collections.singletonList(element);
     }

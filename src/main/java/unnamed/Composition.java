@@ -4,7 +4,8 @@
  * Recomposer) invalidates exactly the scopes that read it; recompose() then runs those scopes. A
  * derived state read by a scope is followed through its dependencies: a write to one of them gets
  * the scope recomposed only if the derived value has changed by the next frame.
- * dispose() removes every group, forgetting remembered values and clearing the root node.
+ * dispose() removes every group, forgetting remembered values and clearing the root node. It is
+ * the fc0 of the coded files.
  */
 package unnamed;
 
@@ -13,7 +14,7 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import kotlin.jvm.functions.Function2;
 
-public class Composition implements SlotComposition {
+public class Composition implements SlotComposition, fc0 {
     public final SlotTable slotTable = new SlotTable();
     public final Composer composer;
     public final Recomposer recomposer;

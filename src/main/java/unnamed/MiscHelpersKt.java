@@ -126,7 +126,7 @@ public abstract class MiscHelpersKt {
         return ComposableLambdas.singletonListOf(element);
     }
 
-    public static void composeProviders(StateUpdate[] values, ComposableLambda2 content, Composer composer, int changed) {
+    public static void composeProviders(StateUpdate[] values, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         composer.startProviders(values);
         // The content's flags are the caller's for the second parameter, shifted into the first slot.
         content.invoke(composer, Integer.valueOf((changed >> 3) & 14));

@@ -73,6 +73,11 @@ public abstract class ModifierUtils {
         return materialize(composer, modifier);
     }
 
+    /** materialize under its coded name. */
+    public static fk1 K(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
     public static Rect2 getClippedBounds(LayoutCoordinateSource coordinates, boolean clipBounds) {
         return CompatKt.getClippedBounds(coordinates, clipBounds);
     }

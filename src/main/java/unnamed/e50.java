@@ -19,6 +19,11 @@ public final class e50 {
         return value < min ? min : value > max ? max : value;
     }
 
+    /** p under the name a measured box clamps its size by. */
+    public static int clamp(int value, int min, int max) {
+        return p(value, min, max);
+    }
+
     public static float o(float value, float min, float max) {
         return FloatMath.clamp(value, min, max);
     }
