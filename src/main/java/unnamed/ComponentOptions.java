@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ComponentOptions {
+public final class ComponentOptions implements EffectOptions {
 
     public final boolean enabled;
 
@@ -50,5 +50,17 @@ public final class ComponentOptions {
         // the final sum by 31 once more.
         int hash = StringUtils.combineHash(Boolean.hashCode(this.enabled) * 31, 31, this.visible);
         return (StringUtils.combineHash(StringUtils.combineHash((this.mode.hashCode() + hash) * 31, 31, this.clickable), 31, this.focusable) + this.maxLines) * 31;
+    }
+
+    /** A dialog's options (EffectOptions): Back asks for dismissal while enabled. */
+    @Override
+    public boolean dismissOnBackPress() {
+        return this.enabled;
+    }
+
+    /** A touch outside the dialog asks for dismissal while visible. */
+    @Override
+    public boolean dismissOnClickOutside() {
+        return this.visible;
     }
 }
