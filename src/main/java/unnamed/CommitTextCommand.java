@@ -7,6 +7,8 @@ package unnamed;
 
 public final class CommitTextCommand implements an0 {
     public final TextInput input;
+    // input under the name the editor's command log reads it by.
+    public final TextInput annotated;
     public final int newCursorPosition;
 
     public CommitTextCommand(String text, int newCursorPosition) {
@@ -69,6 +71,7 @@ public final class CommitTextCommand implements an0 {
 
     public CommitTextCommand(TextInput input, int newCursorPosition) {
         this.input = input;
+        this.annotated = input;
         this.newCursorPosition = newCursorPosition;
     }
 }

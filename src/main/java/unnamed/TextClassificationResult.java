@@ -14,12 +14,17 @@ public final class TextClassificationResult {
     public final long selection;
     public final TextClassification textClassification;
     public final ArrayList icons;
+    // selection and textClassification under the names the text context menu reads them by.
+    public final long range;
+    public final TextClassification classification;
 
     public TextClassificationResult(CharSequence text, long selection, TextClassification textClassification, ArrayList icons) {
         this.text = text;
         this.selection = selection;
         this.textClassification = textClassification;
         this.icons = icons;
+        this.range = selection;
+        this.classification = textClassification;
     }
 
     @Override

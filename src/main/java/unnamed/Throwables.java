@@ -36,6 +36,11 @@ public final class Throwables {
         ComposeHelpers.applyKeyHash(keyHash, composer, setter, sameComposer);
     }
 
+    /** applyKeyHash under the name a library pane's column sets its key hash by. */
+    public static void applyPaintParams(int keyHash, Composer composer, Object setter, Composer sameComposer) {
+        ComposeHelpers.applyKeyHash(keyHash, composer, setter, sameComposer);
+    }
+
     public static void putBooleans(Composer composer, boolean b, boolean b2, boolean b3) {
         TextUtils2.putBooleans(composer, b, b2, b3);
     }

@@ -29,4 +29,10 @@ public final class TouchHandler implements TouchEventHandler {
         Objects2.throwUninitialized("onTouchEvent");
         throw null;
     }
+
+    /** The touch callback as the coded Function1 (kv0) the pointer interop filter calls i on. */
+    public final kv0 onTouchEvent() {
+        final Function1 callback = getOnTouchEvent();
+        return callback instanceof kv0 ? (kv0) callback : callback::invoke;
+    }
 }

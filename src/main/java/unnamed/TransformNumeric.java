@@ -8,6 +8,9 @@ public final class TransformNumeric {
     public final long at;
     public final boolean right;
     public final boolean angle;
+    // angle under the names the transform panel reads it by.
+    public final boolean isAngle;
+    public final boolean rotationMode;
 
     /**
      * The parameter names do not match the fields they fill. By position, the first boolean goes
@@ -15,6 +18,8 @@ public final class TransformNumeric {
      */
     public TransformNumeric(boolean top2, long right4, boolean left2) {
         this.angle = top2;
+        this.isAngle = top2;
+        this.rotationMode = top2;
         this.at = right4;
         this.right = left2;
     }
