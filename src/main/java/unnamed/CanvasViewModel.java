@@ -102,6 +102,7 @@ public final class CanvasViewModel extends ScopedModel {
         this.pieces = this.panelLayout;
         this.cursorShows = SnapshotStates.mutableStateOf(CursorShowMode.values()[this.prefs.getInt("cursor_shows", 0)]);
         this.cursorStyle = SnapshotStates.mutableStateOf(CursorStyle.values()[this.prefs.getInt("cursor_style", 0)]);
+        loadQuickMenus();
     }
 
     /** When the brush cursor shows, and how its outline is coloured (the settings' chips keep their ordinals). */
@@ -3200,6 +3201,7 @@ public final class CanvasViewModel extends ScopedModel {
     public static final List DEFAULT_ENTRIES = resolutionPresets;
     public static final List invertedBackdrop = resolutionPresets;
     public static final List defaultEntries = resolutionPresets;
+    public static final List optionList = resolutionPresets;
 
     /** The picture of a brush source (a shape or a grain: square RGBA pixels, as sourceLibrary gives them), for the brush studio's source lists. */
     public static kc toImageBitmap(byte[] pixels) {
@@ -3813,6 +3815,81 @@ public final class CanvasViewModel extends ScopedModel {
         CanvasSession session = this.canvasSession;
         if (session != null) {
             session.restartAutosave();
+        }
+    }
+
+    /** The quick menu sets (QuickMenu's rows, each a set with its name): quickMenuItems under QuickMenu's name. */
+    public final List<?> menuSlots() {
+        return quickMenuItems();
+    }
+
+    /**
+     * The quick menu sets and the set each pen button's menu shows are kept (ActionLambda after a
+     * rename, DispatchLambda after a removal), in the interface preferences; loadQuickMenus reads
+     * them back when the view model is made.
+     */
+    @SuppressWarnings("unchecked")
+    public final void saveQuickMenus() {
+        this.prefs.edit().putString("quick_menus", io.github.brirovio.procraft.core.Procraft_coreKt.quickMenusSaved((List<io.github.brirovio.procraft.core.QuickMenuSet>) this.quickMenuItemsState.getValue()))
+                .putInt("quick_menu_primary", this.primaryActiveState.getValue()).putInt("quick_menu_secondary", this.secondaryActiveState.getValue()).apply();
+    }
+
+    public final void saveQuickMenu() {
+        saveQuickMenus();
+    }
+
+    /** The kept quick menus come back (nothing changes while none were kept). */
+    public final void loadQuickMenus() {
+        String kept = this.prefs.getString("quick_menus", null);
+        if (kept != null) {
+            this.quickMenuItemsState.setValue(io.github.brirovio.procraft.core.Procraft_coreKt.quickMenus(kept, ""));
+            this.primaryActiveState.setValue(this.prefs.getInt("quick_menu_primary", -1));
+            this.secondaryActiveState.setValue(this.prefs.getInt("quick_menu_secondary", -1));
+        }
+    }
+
+    /** The transform panel's typed size (CalculatorPanelKt): the transform under way takes it, and its box shows. */
+    public final void setTransformSize(float width, float height) {
+        CanvasSession session = this.canvasSession;
+        TransformBox box = session != null ? session.transformSetSize(width, height) : null;
+        if (box != null) {
+            applyTransformBox(box);
+        }
+    }
+
+    /** The transform panel's one-press actions (SelectionActions 25-29: flips, turn by 45 degrees, fit, reset). */
+    public final void applyTransform(io.github.brirovio.procraft.core.TransformAction action) {
+        CanvasSession session = this.canvasSession;
+        TransformBox box = session != null ? session.transformAction(action) : null;
+        if (box != null) {
+            applyTransformBox(box);
+        }
+    }
+
+    /**
+     * The text editor's Done (SelectionActions 13; its Cancel, 21, puts textDraft back first): the
+     * editor closes with the text as it now is.
+     */
+    public final void confirmTransform() {
+        this.textDraft = null;
+        canvasSizeChanged(false);
+    }
+
+    /** The text panel's sliders (PropertyChangeHandler 0-4): kerning, tracking, baseline, opacity of the current text layer. */
+    public final void restyleText(io.github.brirovio.procraft.core.TextStyleChange change) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.restyleText(change);
+            syncFromSession();
+        }
+    }
+
+    /** The text layer becomes a paint layer (PropertyChangeHandler 5, after the text tool closes). */
+    public final void rasterizeLayer(LayerInfo layer) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.rasterizeLayer_VKZWuLQ(layer.getId_s_VKNKU());
+            syncFromSession();
         }
     }
 

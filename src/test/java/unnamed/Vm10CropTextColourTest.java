@@ -8,14 +8,17 @@ import static org.junit.Assert.assertTrue;
 
 import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.CropReadout;
+import io.github.brirovio.procraft.core.QuickAction;
+import io.github.brirovio.procraft.core.QuickMenuSet;
 import io.github.brirovio.procraft.core.TextInfo;
+import io.github.brirovio.procraft.core.TextStyleChange;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The crop screen's steps, "Add text" and the previous-colour button, through the view model and the core's stand-in. */
+/** The crop screen's steps, "Add text" and its text restyled, the quick menus kept, the previous-colour button, through the view model and the core's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class Vm10CropTextColourTest {
     private final CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
@@ -67,6 +70,25 @@ public class Vm10CropTextColourTest {
         assertTrue(vm.isCurrentLayerText());
         assertEquals("", vm.getCropSize().text.text);
         assertFalse(vm.hasSelection());
+
+        vm.restyleText(new TextStyleChange.Opacity(0.5f));
+        assertEquals(0.5f, vm.getTextInfo().getOpacity(), 0f);
+        vm.canvasSizeChanged(true);
+        vm.confirmTransform();
+        assertFalse(vm.textEditorOpen.getValue());
+        vm.rasterizeLayer(vm.getCurrentLayer());
+        assertNull(vm.getTextInfo());
+        assertEquals(before + 1, vm.getLayers().size());
+    }
+
+    @Test
+    public void quickMenusKeptComeBackInTheNextViewModel() {
+        vm.layerList.setValue(java.util.List.of(new QuickMenuSet("Mine", java.util.List.of(QuickAction.UNDO, QuickAction.REDO))));
+        vm.primaryActiveState.setValue(0);
+        vm.saveQuickMenus();
+        CanvasViewModel next = new CanvasViewModel(RuntimeEnvironment.getApplication());
+        assertEquals("Mine", ((QuickMenuSet) next.menuSlots().get(0)).getName());
+        assertEquals(java.util.List.of(QuickAction.UNDO, QuickAction.REDO), next.getQuickActions());
     }
 
     @Test

@@ -2236,6 +2236,26 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_transform_set_size(long handle, float width, float height, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeTransformBox.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).transformSetSize(width, height)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_transform_action(long handle, RustBuffer.ByValue action, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeTransformBox.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).transformAction((TransformAction) FfiConverterTypeTransformAction.INSTANCE.lift(action))));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_restyle_text(long handle, RustBuffer.ByValue change, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).restyleText((TextStyleChange) FfiConverterTypeTextStyleChange.INSTANCE.lift(change)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_rasterize_layer(long handle, long id, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).rasterizeLayer(id));
+    }
+
+    @Override
     public int uniffi_procraft_core_fn_method_canvassession_animation_frame_count(long handle, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, 0, () -> StandInObjects.<StandInCanvasSession>get(handle).animationFrameCount());
     }

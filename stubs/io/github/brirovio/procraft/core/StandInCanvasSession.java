@@ -2147,6 +2147,43 @@ final class StandInCanvasSession {
                 new LayerOptionRow(LayerOption.MERGE_DOWN, "Merge down", at > 0, null));
     }
 
+    /** No transform is under way in the stand-in (as transformSetAngle). */
+    TransformBox transformSetSize(float width, float height) {
+        return null;
+    }
+
+    TransformBox transformAction(TransformAction action) {
+        return null;
+    }
+
+    /** The current text layer takes the style change and its pixels are drawn again from its text. */
+    void restyleText(TextStyleChange change) {
+        TextInfo t = current != null ? current.text : null;
+        if (t == null) {
+            return;
+        }
+        float kerning = change instanceof TextStyleChange.Kerning ? ((TextStyleChange.Kerning) change).getValue() : t.getKerning();
+        float tracking = change instanceof TextStyleChange.Tracking ? ((TextStyleChange.Tracking) change).getValue() : t.getTracking();
+        float baseline = change instanceof TextStyleChange.Baseline ? ((TextStyleChange.Baseline) change).getValue() : t.getBaseline();
+        float opacity = change instanceof TextStyleChange.Opacity ? ((TextStyleChange.Opacity) change).getValue() : t.getOpacity();
+        current.text = new TextInfo(t.getText(), t.getFont(), t.getStyle(), t.getSize(), t.getLeading(), kerning, tracking, baseline, opacity,
+                t.getUnderline(), t.getOutline(), t.getVertical(), t.getR(), t.getG(), t.getB());
+        byte[] rgba = CoreRules.drawText(current.text, width, height);
+        for (int i = 0; i < current.pixels.length; i++) {
+            current.pixels[i] = (rgba[i * 4 + 3] & 0xff) << 24 | (rgba[i * 4] & 0xff) << 16 | (rgba[i * 4 + 1] & 0xff) << 8 | (rgba[i * 4 + 2] & 0xff);
+        }
+        changed();
+    }
+
+    /** The layer keeps its pixels and is no longer a text layer. */
+    void rasterizeLayer(long id) {
+        Layer layer = layer(id);
+        if (layer != null && layer.text != null) {
+            layer.text = null;
+            changed();
+        }
+    }
+
     TextInfo layerText(long id) {
         Layer layer = layer(id);
         return layer != null ? layer.text : null;

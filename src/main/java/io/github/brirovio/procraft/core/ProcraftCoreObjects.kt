@@ -717,6 +717,23 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     /** Some of the canvas is selected. */
     fun hasSelection(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_has_selection(handle, it) } != 0.toByte())
 
+    /** The transform under way takes that size; its box, null when no transform is under way. */
+    fun transformSetSize(width: Float, height: Float): TransformBox? = FfiConverterOptionalTypeTransformBox.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_transform_set_size(handle, width, height, it) })
+
+    /** A one-press action on the transform under way; its box, null when no transform is under way. */
+    fun transformAction(action: TransformAction): TransformBox? = FfiConverterOptionalTypeTransformBox.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_transform_action(handle, FfiConverterTypeTransformAction.lower(action), it) })
+
+    /** The current text layer's style changes (nothing for another layer). */
+    fun restyleText(change: TextStyleChange) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_restyle_text(handle, FfiConverterTypeTextStyleChange.lower(change), it) }
+    }
+
+    /** The text layer becomes a paint layer holding its drawn text. */
+    @JvmName("rasterizeLayer_VKZWuLQ")
+    fun rasterizeLayer(id: ULong) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_rasterize_layer(handle, id.toLong(), it) }
+    }
+
     fun animationFrameCount(): UInt = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_animation_frame_count(handle, it) }.toUInt()
 
     fun animationFrame(frame: UInt, onion: Boolean, side: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_animation_frame(handle, frame.toInt(), if (onion) 1.toByte() else 0.toByte(), side.toInt(), it) })

@@ -882,6 +882,14 @@ public interface UniffiLib extends Library {
 
     byte uniffi_procraft_core_fn_method_canvassession_has_selection(long handle, UniffiRustCallStatus uniffi_out_err);
 
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_transform_set_size(long handle, float width, float height, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_transform_action(long handle, RustBuffer.ByValue action, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_restyle_text(long handle, RustBuffer.ByValue change, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_rasterize_layer(long handle, long id, UniffiRustCallStatus uniffi_out_err);
+
     int uniffi_procraft_core_fn_method_canvassession_animation_frame_count(long handle, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_animation_frame(long handle, int frame, byte onion, int side, UniffiRustCallStatus uniffi_out_err);
