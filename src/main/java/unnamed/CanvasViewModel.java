@@ -3893,6 +3893,25 @@ public final class CanvasViewModel extends ScopedModel {
         }
     }
 
+    /**
+     * The adjustment under way is painted on with the pencil (the adjustment panel's Layer / Pencil
+     * choice, DividedItemsKt; EditorAction 1 turns it on or resets it when the choice differs).
+     */
+    public final boolean isPencilMode() {
+        CanvasSession session = this.canvasSession;
+        return session != null && session.adjustmentPencilOn();
+    }
+
+    public final boolean isBrushesLoaded() {
+        return isPencilMode();
+    }
+
+    /** The curves adjustment's channel being edited, as the session has it (AdjustmentHandler draws that channel's curve; 0 all, 1-3 red, green, blue). */
+    public final int getPanelCount() {
+        CanvasSession session = this.canvasSession;
+        return session != null ? session.adjustmentCurveChannelShown_pVg5ArA() : 0;
+    }
+
     /** Some of the canvas is selected (the Selection button stays lit, BarDrawer). */
     public final boolean hasSelection() {
         CanvasSession session = this.canvasSession;

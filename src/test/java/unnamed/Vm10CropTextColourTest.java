@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import io.github.brirovio.procraft.core.Adjustment;
 import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.CropReadout;
 import io.github.brirovio.procraft.core.QuickAction;
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The crop screen's steps, "Add text" and its text restyled, the quick menus kept, the previous-colour button, through the view model and the core's stand-in. */
+/** The crop screen's steps, "Add text" and its text restyled, the quick menus kept, the adjustment panel's pencil mode and curve channel, the previous-colour button, through the view model and the core's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class Vm10CropTextColourTest {
     private final CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
@@ -89,6 +90,19 @@ public class Vm10CropTextColourTest {
         CanvasViewModel next = new CanvasViewModel(RuntimeEnvironment.getApplication());
         assertEquals("Mine", ((QuickMenuSet) next.menuSlots().get(0)).getName());
         assertEquals(java.util.List.of(QuickAction.UNDO, QuickAction.REDO), next.getQuickActions());
+    }
+
+    @Test
+    public void theAdjustmentPanelReadsPencilModeAndCurveChannelFromTheSession() {
+        CanvasSession session = new CanvasSession(40, 30, null);
+        vm.attachSession(session);
+        vm.startAdjustment(Adjustment.CURVES);
+        session.adjustmentPencil(true);
+        assertTrue(vm.isPencilMode());
+        vm.resetAdjustments();
+        assertFalse(vm.isPencilMode());
+        session.adjustmentCurveChannel_WZ4Q5Ns(2);
+        assertEquals(2, vm.getPanelCount());
     }
 
     @Test

@@ -1281,6 +1281,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_adjustment_pencil_on(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).adjustmentPencil));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_method_canvassession_adjustment_pencil(long handle, byte on, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).adjustmentPencil(on != 0));
     }
@@ -1753,6 +1758,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     @Override
     public void uniffi_procraft_core_fn_method_canvassession_set_selection_x_ray(long handle, byte xRay, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setSelectionXRay(xRay != 0));
+    }
+
+    @Override
+    public int uniffi_procraft_core_fn_method_canvassession_adjustment_curve_channel_shown(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0, () -> StandInObjects.<StandInCanvasSession>get(handle).curveChannel);
     }
 
     @Override

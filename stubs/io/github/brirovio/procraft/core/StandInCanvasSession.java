@@ -396,6 +396,7 @@ final class StandInCanvasSession {
 
     /** The adjustment under way is dropped: the layer is as it was before it. */
     void adjustmentUndo() {
+        adjustmentPencil = false;
         if (beforeAdjust != null && current != null && current.pixels != null) {
             current.pixels = beforeAdjust.clone();
             afterAdjust = null;
@@ -993,6 +994,7 @@ final class StandInCanvasSession {
 
     /** An adjustment begins on the current layer: what it changes starts from the layer as it is now. */
     void adjustmentStart(Adjustment adjustment) {
+        adjustmentPencil = false;
         shownAdjustment = adjustment;
         afterAdjust = null;
         beforeAdjust = current != null && current.pixels != null ? current.pixels.clone() : null;
@@ -1208,7 +1210,11 @@ final class StandInCanvasSession {
     void adjustmentNoiseWays(boolean on, Boolean ways) {
     }
 
+    // the adjustment under way is painted on with the pencil (the stand-in keeps the choice; undo, start and apply end it)
+    boolean adjustmentPencil;
+
     void adjustmentPencil(boolean on) {
+        adjustmentPencil = on;
     }
 
     void adjustmentPerspectiveKind(PerspectiveKind kind) {
@@ -1986,6 +1992,7 @@ final class StandInCanvasSession {
 
     /** Keeps what the adjustment shows; the curves start straight again. */
     void adjustmentApply() {
+        adjustmentPencil = false;
         if (afterAdjust != null && current != null) {
             current.pixels = afterAdjust;
             afterAdjust = null;

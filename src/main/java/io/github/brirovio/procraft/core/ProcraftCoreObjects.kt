@@ -73,6 +73,9 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_pencil(handle, if (on) 1.toByte() else 0.toByte(), it) }
     }
 
+    /** The adjustment under way is painted on with the pencil (else it takes the whole layer). */
+    fun adjustmentPencilOn(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_pencil_on(handle, it) } != 0.toByte())
+
     fun adjustmentPerspectiveKind(kind: PerspectiveKind) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_perspective_kind(handle, FfiConverterTypePerspectiveKind.lower(kind), it) }
     }
@@ -407,6 +410,10 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     fun adjustmentCurveChannel(channel: UInt) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_curve_channel(handle, channel.toInt(), it) }
     }
+
+    /** The curves adjustment's channel being edited (0 all, 1 red, 2 green, 3 blue). */
+    @JvmName("adjustmentCurveChannelShown_pVg5ArA")
+    fun adjustmentCurveChannelShown(): UInt = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_curve_channel_shown(handle, it) }.toUInt()
 
     @JvmName("pick_jXDDuk8")
     fun pick(x: Float, y: Float, side: UInt): Pick? = FfiConverterOptionalTypePick.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_pick(handle, x, y, side.toInt(), it) })

@@ -507,6 +507,8 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_canvassession_adjustment_pencil(long handle, byte on, UniffiRustCallStatus uniffi_out_err);
 
+    byte uniffi_procraft_core_fn_method_canvassession_adjustment_pencil_on(long handle, UniffiRustCallStatus uniffi_out_err);
+
     void uniffi_procraft_core_fn_method_canvassession_adjustment_perspective_kind(long handle, RustBuffer.ByValue kind, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_animation_play_order(long handle, UniffiRustCallStatus uniffi_out_err);
@@ -691,6 +693,8 @@ public interface UniffiLib extends Library {
     void uniffi_procraft_core_fn_method_canvassession_set_selection_x_ray(long handle, byte xRay, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_adjustment_curve_channel(long handle, int channel, UniffiRustCallStatus uniffi_out_err);
+
+    int uniffi_procraft_core_fn_method_canvassession_adjustment_curve_channel_shown(long handle, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_pick(long handle, float x, float y, int side, UniffiRustCallStatus uniffi_out_err);
 
