@@ -13,7 +13,24 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.max
 import kotlin.math.round
 
-class BrushProgressCoroutine {
+class BrushProgressCoroutine : ov0 {
+    // The effect ToolbarEffects remembers per amount: new BrushProgressCoroutine(amount, size,
+    // counter, null) runs updateSizeState(counter, size, amount) when launched.
+    private var target = 0f
+    private var size: SizeState? = null
+    private var counter: IntState? = null
+
+    constructor()
+
+    constructor(target: Float, size: SizeState, counter: IntState, @Suppress("UNUSED_PARAMETER") completion: Continuation?) {
+        this.target = target
+        this.size = size
+        this.counter = counter
+    }
+
+    override fun f(scope: Any?, completion: Any?): Any? =
+        startForProject<BrushProgressCoroutine, Unit>({ updateSizeState(counter!!, size!!, target) }, this, completion as Continuation)
+
     /**
      * Maps the reading's progress into the range from [fraction] to 1, and cancels the reading
      * once the user asks for it.

@@ -18,7 +18,7 @@ internal suspend inline fun CanvasViewModel.CanvasStateWorker() {
         val s = canvasSession ?: continue
         // When the plugin adjustment is selected but the session shows none, it reports any
         // failure, clears the cursor point and resyncs state from the session.
-        if (adjustment == Adjustment.PLUGIN && s.adjustmentShown().adjustment == null) {
+        if (getAdjustment() == Adjustment.PLUGIN && s.adjustmentShown().adjustment == null) {
             s.takeFailure()?.let { showMessage(it) }
             setCursorPoint(null)
             refreshAdjustmentState()

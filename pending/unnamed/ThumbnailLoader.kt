@@ -18,7 +18,7 @@ internal suspend fun loadThumbnail(
     val thumb = session.brushLibraryPreview(brushId, offsetY, thumbHeight, 212u, 65u) ?: return null
 
     val bitmap = Bitmap.createBitmap(thumb.width.toInt(), thumb.height.toInt(), Bitmap.Config.ARGB_8888)
-    val prepared = BitmapUtils.prepareBitmap(bitmap)
+    val prepared = BitmapUtils.toMutable(bitmap)
     // The RGBA bytes go straight into the ARGB_8888 pixels, so the buffer must hold at least width
     // times height times four bytes.
     prepared.copyPixelsFromBuffer(ByteBuffer.wrap(thumb.rgba))

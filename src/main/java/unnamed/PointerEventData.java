@@ -1,19 +1,13 @@
 /*
  * A pointer event (androidx PointerEvent): the node's PointerInputChanges of one dispatch, in the
- * node's own coordinates.
+ * node's own coordinates (the list and its getter stand in FrameList, the gesture bodies' name).
  */
 package unnamed;
 
 import java.util.List;
 
-public final class PointerEventData {
-    public final List<PointerInputChange> changes;
-
+public final class PointerEventData extends FrameList {
     public PointerEventData(List<PointerInputChange> changes) {
-        this.changes = changes;
-    }
-
-    public List<PointerInputChange> getChanges() {
-        return this.changes;
+        super(changes);
     }
 }
