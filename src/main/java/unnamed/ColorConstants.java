@@ -11,6 +11,13 @@ public final class ColorConstants {
     public static final long AccentColor = PlatformDetect.accentColor();
     /** The 1 dp grid lines of the adjustment curve: the theme's divider colour (PlatformDetect.dividerColor), taken as AccentColor is. */
     public static final long DividerColor = PlatformDetect.dividerColor();
+    /**
+     * The hue spectrum (ARGB: red, yellow, green, cyan, blue, magenta, back to red), the values
+     * DividedItemsKt.hueColors holds; its readers (ProgressUpdateSuspend.kt, DefaultValueProvider
+     * kind 12, ToolbarEffects) only touch it to initialise this class.
+     */
+    public static final java.util.List<Long> RainbowColors = java.util.Collections.unmodifiableList(java.util.Arrays.asList(
+            4294901760L, 4294967040L, 4278255360L, 4278255615L, 4278190335L, 4294902015L, 4294901760L));
 
     private ColorConstants() {
     }
