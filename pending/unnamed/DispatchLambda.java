@@ -90,9 +90,9 @@ public final class DispatchLambda implements Function1, ActionHandler {
                 ListenerTarget recycler = (ListenerTarget) this.capture1;
                 String eventName = (String) this.capture3;
                 ListenerTarget emitter = (ListenerTarget) capture2;
-                // Returns a new DisposableCallback built from the three captures and ignores the
-                // input.
-                return new DisposableCallback(recycler, eventName, emitter);
+                // Returns the onDispose (RemoveTask kind 0: drops the key from both maps) built
+                // from the three captures and ignores the input.
+                return new RemoveTask((ic2) recycler, eventName, (ic2) emitter);
             }
             case 1: {
                 CanvasViewModel viewModel = (CanvasViewModel) this.capture1;

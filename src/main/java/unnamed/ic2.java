@@ -3,7 +3,8 @@
  * and read it: ProcessContext does the work (get, put, remove through the snapshot system). f is
  * its entries: a live view of the current map (in the map's order), whose reads are snapshot reads
  * (a composable iterating it is told when a put or remove changes the map); removing through its
- * iterator removes from the map. ObservableMap (the plugin rows' bounds) is one.
+ * iterator removes from the map. ObservableMap (the plugin rows' bounds) is one. It is the
+ * ListenerTarget a disposable effect removes a row's key from.
  */
 package unnamed;
 
@@ -12,7 +13,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public class ic2 extends ProcessContext {
+public class ic2 extends ProcessContext implements ListenerTarget {
     public final Set f = new AbstractSet() {
         @Override
         public Iterator iterator() {
