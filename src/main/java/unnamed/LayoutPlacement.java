@@ -43,4 +43,32 @@ public class LayoutPlacement extends PlacementContext {
             place(placeable, x, y, 0.0f);
         }
     }
+
+    /** place with a z-index, under the name the offset modifiers' placement blocks call it by. */
+    public final void placeAt(Object placeable, int x, int y, float zIndex) {
+        place((Placeable) placeable, x, y, zIndex);
+    }
+
+    /** placeRelative as a static, for placement blocks that hold the child by another name. */
+    public static void placeRelative(LayoutPlacement scope, Object placeable, int x, int y) {
+        scope.placeRelative((Placeable) placeable, x, y);
+    }
+
+    /** placeRelative at a packed position (x in the high 32 bits, y in the low). */
+    public static void placeRelativeAt(LayoutPlacement scope, Object placeable, long position) {
+        scope.placeRelative((Placeable) placeable, (int) (position >> 32), (int) position);
+    }
+
+    /**
+     * placeRelativeWithLayer / placeWithLayer with the default layer block (mask bits 4 and 8 leave
+     * the z-index and the block out): the child's own graphics layer changes nothing it draws, so
+     * it is placed as place / placeRelative do (this build draws children without layers).
+     */
+    public static void placeRelativeWithLayer(LayoutPlacement scope, Object placeable, int x, int y) {
+        scope.placeRelative((Placeable) placeable, x, y);
+    }
+
+    public static void placeWithLayer(LayoutPlacement scope, Object placeable, int x, int y, Object layerBlock, int mask) {
+        scope.place((Placeable) placeable, x, y);
+    }
 }

@@ -2,7 +2,7 @@
  * The dispatcher of the main thread: it posts each task to a Handler on Android's main Looper, so
  * coroutines dispatched here run on the main thread when its looper gets to them. Delays are
  * posted to the same handler. MainDispatcherLoader creates the app's one instance over the main
- * looper's handler; main() gives it.
+ * looper's handler; main() gives it. It is a CommandProcessor (the handler dispatcher).
  */
 package unnamed;
 
@@ -10,11 +10,9 @@ import android.os.Handler;
 
 import kotlin.Unit;
 
-public final class MainDispatcher extends q01 implements DelayProvider {
-    public final Handler handler;
-
+public final class MainDispatcher extends CommandProcessor implements DelayProvider {
     public MainDispatcher(Handler handler) {
-        this.handler = handler;
+        super(handler);
     }
 
     public static MainDispatcher main() {

@@ -2,7 +2,7 @@
  * Coded name of the DrawScope (CanvasDrawScope implements it). Its statics are DrawScope's
  * default-argument draw calls under their coded names: Z drawCircle, i0 drawArc, J0 drawLine,
  * z0 drawRoundRect, S0 drawPath (masks as DrawScope documents them), r0 drawImage (DrawingScope's);
- * l0() is the draw area's centre.
+ * l0() is the draw area's centre; y drawPath and j0 drawRect with a brush (aq).
  */
 package unnamed;
 
@@ -39,5 +39,21 @@ public interface zl0 extends DrawScope {
     static void r0(DrawScope scope, BitmapHolder image, long srcOffset, long dstOffset, long dstSize, float alpha,
             Object colorFilter, int filterQuality, int mask) {
         DrawingScope.drawImage(scope, image, srcOffset, dstOffset, dstSize, alpha, colorFilter, filterQuality, mask);
+    }
+
+    /**
+     * drawPath(path, brush, alpha, style) with defaults: mask bit 4 alpha (1), 8 style (fill), 16
+     * and 32 the colour filter and blend mode (none, source-over); the brush is laid over the draw
+     * size.
+     */
+    static void y(DrawScope scope, ed path, aq brush, float alpha, Object style, int mask) {
+        android.graphics.Paint paint = DrawScope.paintOf(ColorOps.BLACK, (mask & 8) != 0 ? null : style, 1.0f);
+        ((Brush) brush).applyTo(scope.getSize(), paint, (mask & 4) != 0 ? 1.0f : alpha);
+        scope.getCanvas().drawPath(path.a, paint);
+    }
+
+    /** drawRect(brush, topLeft, size, alpha, style) with DrawScope.drawRect$default's mask bits. */
+    static void j0(DrawScope scope, aq brush, long topLeft, long size, float alpha, Object style, int mask) {
+        DrawScope.drawRect$default(scope, (Brush) brush, topLeft, size, alpha, style, mask);
     }
 }
