@@ -33,9 +33,9 @@ public final class ComposeLambdaSwitch implements ComposableLambda {
                 ConstraintsValue constraints = (ConstraintsValue) obj3;
                 measureScope.getClass();
                 measurable.getClass();
-                // The child gets an exact width of 260, converted by toPx, and an unbounded
-                // height.
-                int pxA = measureScope.toPx(260.0f);
+                // The child gets an exact width of 260 dp, rounded to whole pixels, and an
+                // unbounded height.
+                int pxA = measureScope.roundToPx(260.0f);
                 if (pxA < 0) {
                     Preconditions.check("width must be >= 0");
                 }

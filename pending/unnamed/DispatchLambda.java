@@ -811,7 +811,7 @@ public final class DispatchLambda implements Function1, ActionHandler {
                 // range, so the last remaining item is never removed.
                 if (viewModel.quickMenuItems().size() >= 2 && removedIndex >= 0
                         && removedIndex < viewModel.quickMenuItems().size()) {
-                    ArrayList list = CollectionsKt.toMutableList(viewModel.quickMenuItems());
+                    List list = CollectionsKt.toMutableList(viewModel.quickMenuItems());
                     list.remove(removedIndex);
                     viewModel.quickMenuItemsState.setValue(list);
                     // The primary and secondary active indexes are recomputed against the removed

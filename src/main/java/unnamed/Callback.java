@@ -12,4 +12,9 @@ public interface Callback extends Function1 {
     default Object get() {
         return invoke(kotlin.Unit.INSTANCE);
     }
+
+    /** The same no-argument call under invoke (a pour's onPoured / onBlocked, ActionRunner2 kind 1). */
+    default Object invoke() {
+        return invoke(kotlin.Unit.INSTANCE);
+    }
 }
