@@ -14,4 +14,13 @@ public abstract class StateFactory {
     public static xm1 mutableStateOf(Object value) {
         return SnapshotStates.mutableStateOf(value);
     }
+
+    // More of the panels' spellings (SnapshotStates): mutableStateOf, rememberUpdatedState.
+    public static xm1 mutable(Object value) {
+        return SnapshotStates.mutableStateOf(value);
+    }
+
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        return SnapshotStates.rememberUpdatedState(value, composer);
+    }
 }

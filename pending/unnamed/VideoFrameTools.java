@@ -128,6 +128,11 @@ public class VideoFrameTools implements mr2, re0 {
         return viewState;
     }
 
+    /** g under the text editor's name (Compose's WindowInsetsHolder.current()). */
+    public static dv2 current(final Composer composer) {
+        return g(composer);
+    }
+
     public static dv2 h(final View view) {
         final WeakHashMap w = dv2.w;
         // Locking the shared WeakHashMap makes the lookup and insert one step, so two callers for

@@ -6,7 +6,8 @@
  * gestures, tappable element), j the waterfall and n-r the caption, navigation, status, system
  * bars and tappable element ignoring visibility. u counts the compositions reading it: the first
  * (a(view), pa2 kind 14) installs v as the view's insets and attach listener, the last one's
- * dispose (UndoAction's default kind) takes it off again.
+ * dispose (UndoAction's default kind) takes it off again. InsetsHolder (the text editor's name)
+ * is its base.
  */
 package unnamed;
 
@@ -16,12 +17,12 @@ import android.view.WindowInsets;
 
 import java.util.WeakHashMap;
 
-public final class dv2 {
-    public static final WeakHashMap w = new WeakHashMap();
+public final class dv2 extends InsetsHolder {
+    public static final WeakHashMap w = InsetsHolder.viewMap;
 
     public final sf a = new sf(WindowInsets.Type.captionBar(), "captionBar");
     public final sf b = new sf(WindowInsets.Type.displayCutout(), "displayCutout");
-    public final sf c = new sf(WindowInsets.Type.ime(), "ime");
+    public final sf c = (sf) this.ime;
     public final sf d = new sf(WindowInsets.Type.mandatorySystemGestures(), "mandatorySystemGestures");
     public final sf e = new sf(WindowInsets.Type.navigationBars(), "navigationBars");
     public final sf f = new sf(WindowInsets.Type.statusBars(), "statusBars");

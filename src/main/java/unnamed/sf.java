@@ -8,7 +8,7 @@ package unnamed;
 import android.graphics.Insets;
 import android.view.WindowInsets;
 
-public final class sf implements InsetsProvider {
+public final class sf extends AndroidInsets implements InsetsProvider {
     public final int a;
     public final String b;
     public final xm1 c = SnapshotStates.createState(new o41(0, 0, 0, 0));
@@ -21,6 +21,11 @@ public final class sf implements InsetsProvider {
 
     public final o41 e() {
         return (o41) this.c.getValue();
+    }
+
+    @Override
+    public final IntInsets insets() {
+        return e();
     }
 
     /** Takes this type's insets and visibility from a dispatch (API 30 and later). */
