@@ -1,0 +1,14 @@
+/*
+ * Small coded helpers of the screens: pairOf is Kotlin's `to` (the chip list's content padding,
+ * horizontal then vertical, as a Pair).
+ */
+package unnamed;
+
+public final class ConstraintUtils {
+    private ConstraintUtils() {
+    }
+
+    public static Pair pairOf(Object first, Object second) {
+        return new Pair(first, second);
+    }
+}
