@@ -177,6 +177,11 @@ public class FlingConfig extends GestureNode implements PointerInputNode, Pointe
         return result;
     }
 
+    /** awaitPointerEventScope under the name PointerGestureHandler's kind 7 calls it by. */
+    public Object runHandler(Function2 block, Continuation continuation) {
+        return awaitPointerEventScope(block, continuation);
+    }
+
     /** The receiver and completion of one awaitPointerEventScope block. */
     final class HandlerCoroutine implements AwaitPointerEventScope, Continuation {
         final Continuation completion;

@@ -36,4 +36,32 @@ class Reach9EachGestureTest {
         host.dispatchTouchEvent(UiLayoutTest.touch(MotionEvent.ACTION_UP, 30f, 10f))
         assertEquals("[press 10, press 30]", log.toString())
     }
+
+    @Test
+    fun gestureBlocksConsumeTheirGestureSoNothingBeneathSeesIt() {
+        val seen = ArrayList<String>()
+        // The outer handler hears the main pass after the blocker under it.
+        val outer = pointerInputHandler {
+            awaitPointerEventScope {
+                while (true) {
+                    val change = awaitPointerEvent().changes[0] as PointerInputChange
+                    seen.add(if (change.isConsumed) "consumed" else "free")
+                }
+            }
+        }
+        val blocker = PointerInputEventHandler { scope, continuation -> CommonFunctions.runHandler(scope, GestureCoroutine(0, null), continuation) }
+        val cell = LayoutNode()
+        cell.measurePolicy = ComposeHostView.ROOT_POLICY
+        cell.setModifier(ModifierUtils.pointerInput(ModifierUtils.pointerInput(UiLayoutTest.fill(android.graphics.Color.BLUE), kotlin.Unit, outer), kotlin.Unit, blocker))
+        val row = UiLayoutTest.row(100)
+        row.insertAt(0, cell)
+        val host = UiLayoutTest.show(row)
+
+        for (round in 0..1) {
+            host.dispatchTouchEvent(UiLayoutTest.touch(MotionEvent.ACTION_DOWN, 10f, 10f))
+            host.dispatchTouchEvent(UiLayoutTest.touch(MotionEvent.ACTION_MOVE, 20f, 10f))
+            host.dispatchTouchEvent(UiLayoutTest.touch(MotionEvent.ACTION_UP, 20f, 10f))
+        }
+        assertEquals(List(6) { "consumed" }, seen)
+    }
 }
