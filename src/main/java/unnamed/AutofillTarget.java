@@ -8,6 +8,7 @@
  * moves that focus among the views embedded here in a direction, true when it moved;
  * playNavigationSoundEffect plays the platform's focus-move sound for a direction (a FocusMove)
  * and whether the key repeats (ComposeLambdaSwitch2 kind 0 is the same lambda in the set).
+ * Keys it is given go first to the key nodes on the way to the focused target.
  */
 package unnamed;
 
@@ -56,6 +57,12 @@ public abstract class AutofillTarget extends ViewGroup {
             return null;
         }
         return ViewBounds.relativeBounds(focused, this);
+    }
+
+    /** A key goes to the focus owner's key nodes first (FocusController.dispatchKeyEvent). */
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        return ((FocusController) getFocusOwner()).dispatchKeyEvent(event) || super.dispatchKeyEvent(event);
     }
 
     public final boolean canMoveFocus(int direction) {

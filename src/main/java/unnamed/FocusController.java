@@ -14,6 +14,11 @@
  * found goes to onFound, whose answer is the move's: true moved, false not, null cancelled; with
  * no target found the answer is false. moveFocusWithin wraps around: focus leaves the active
  * target and the first (next) or last (previous) target takes it.
+ * dispatchKeyEvent gives a key to the key nodes (KeyEventListener) on the path from the root to the
+ * active target (the nodes of each layout node above it, then those of its own layout node up to
+ * it; with no active target, the root's): first to their onKeyUpEvent, root first, then to their
+ * onKeyDownEvent, nearest first; the first that answers true takes it. The two methods are
+ * Compose's onPreKeyEvent and onKeyEvent: the root key node moves focus in onKeyDownEvent.
  */
 package unnamed;
 
@@ -22,6 +27,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+
+import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function1;
 
@@ -130,6 +137,37 @@ public class FocusController implements FocusHost {
         for (int i = 0; i < layoutNode.children.size(); i++) {
             collect((LayoutNode) layoutNode.children.get(i), parent, parents);
         }
+    }
+
+    public final boolean dispatchKeyEvent(KeyEvent event) {
+        ArrayList path = new ArrayList();
+        FocusTargetEntry target = this.active;
+        if (target == null || target.layoutNode == null) {
+            path.addAll(this.rootNode.nodes);
+        } else {
+            ArrayList above = new ArrayList();
+            for (LayoutNode node = target.layoutNode.parent; node != null; node = node.parent) {
+                above.add(0, node);
+            }
+            for (int i = 0; i < above.size(); i++) {
+                path.addAll(((LayoutNode) above.get(i)).nodes);
+            }
+            List own = target.layoutNode.nodes;
+            path.addAll(own.subList(0, own.indexOf(target) + 1));
+        }
+        for (int i = 0; i < path.size(); i++) {
+            Object node = path.get(i);
+            if (node instanceof KeyEventListener && ((ModifierNode) node).attached && ((KeyEventListener) node).onKeyUpEvent(event)) {
+                return true;
+            }
+        }
+        for (int i = path.size() - 1; i >= 0; i--) {
+            Object node = path.get(i);
+            if (node instanceof KeyEventListener && ((ModifierNode) node).attached && ((KeyEventListener) node).onKeyDownEvent(event)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public final Boolean moveFocus(int direction, Bounds previouslyFocusedRect, Function1 onFound) {

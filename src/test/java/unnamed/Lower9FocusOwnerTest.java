@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,5 +82,64 @@ public class Lower9FocusOwnerTest {
         // The focused target leaving the tree takes focus with it.
         host[0].root.removeAt(0, 1);
         assertNull(owner.activeTarget());
+    }
+
+    /** A key node that logs both passes under its name; consumes the first pass when told to. */
+    static final class KeyLog extends ModifierNode implements KeyEventListener {
+        final String name;
+        final List log;
+        boolean consumePre;
+
+        KeyLog(String name, List log) {
+            this.name = name;
+            this.log = log;
+        }
+
+        @Override
+        public boolean onKeyUpEvent(KeyEvent event) {
+            log.add(name + " pre");
+            return consumePre;
+        }
+
+        @Override
+        public boolean onKeyDownEvent(KeyEvent event) {
+            log.add(name + " key");
+            return false;
+        }
+    }
+
+    static ModifierNodeElement2 element(ModifierNode node) {
+        return new ModifierNodeElement2() {
+            @Override
+            public ModifierNode create() {
+                return node;
+            }
+        };
+    }
+
+    @Test
+    public void keysGoToTheKeyNodesOnTheWayToTheFocusedTarget() {
+        List log = new ArrayList();
+        LayoutNode row = UiLayoutTest.row(50);
+        row.setModifier(element(new KeyLog("row", log)));
+        KeyLog[] keys = new KeyLog[2];
+        FocusTargetEntry[] targets = new FocusTargetEntry[2];
+        for (int i = 0; i < 2; i++) {
+            keys[i] = new KeyLog("cell" + i, log);
+            targets[i] = new FocusTargetEntry();
+            LayoutNode cell = new LayoutNode();
+            cell.measurePolicy = ComposeHostView.ROOT_POLICY;
+            cell.setModifier(new CombinedModifier(element(keys[i]), element(targets[i])));
+            row.insertAt(i, cell);
+        }
+        ComposeHostView host = UiLayoutTest.show(row);
+        KeyEvent key = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A);
+        targets[1].requestFocus();
+        assertFalse(host.dispatchKeyEvent(key));
+        assertEquals(List.of("row pre", "cell1 pre", "cell1 key", "row key"), log);
+        log.clear();
+        keys[1].consumePre = true;
+        assertTrue(host.dispatchKeyEvent(key));
+        assertEquals(List.of("row pre", "cell1 pre"), log);
     }
 }
