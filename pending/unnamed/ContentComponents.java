@@ -10,6 +10,8 @@ package unnamed;
 
 public abstract class ContentComponents {
     public static final EdgePadding DefaultPadding = new EdgePadding(24.0f, 24.0f, 24.0f, 24.0f);
+    /** The default padding under the es1 type DefaultValueProvider 13 reads it by (R8's class-initialisation read). */
+    public static final es1 padding = new es1(24.0f, 24.0f, 24.0f, 24.0f);
 
     static {
         PaddingModifiers.paddingOf(0.0f, 0.0f, 0.0f, 16.0f, 7);

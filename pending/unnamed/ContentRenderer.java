@@ -6,6 +6,8 @@ package unnamed;
 
 public final class ContentRenderer {
     public static final ContentRenderer INSTANCE = new ContentRenderer();
+    /** INSTANCE under DefaultValueProvider's name (the default DefaultShape provides). */
+    public static final ContentRenderer instance = INSTANCE;
 
     public final void render(final ContentConfig config, Composer composer, final int i) {
         composer.startRestartGroup(1565826668);
