@@ -26,7 +26,7 @@ internal suspend fun loadThumbnail(
 }
 
 internal suspend fun runThumbnailTask(
-    controller: ScrollController,
+    controller: ListScrollState,
     position: Int,
     offset: Int
 ) {

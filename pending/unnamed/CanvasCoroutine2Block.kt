@@ -1,0 +1,32 @@
+/*
+ * The suspend-lambda group the Java files launch as new CanvasCoroutine2(owner, null, kind); each
+ * kind runs one body of CanvasCoroutine2.kt (or the owner's own suspend function) for its owner,
+ * bridged to the launch's project continuation by startForProject:
+ *  3  EditorCommandLambda, a focused node: brought into view (settleTarget: settle = bringIntoView
+ *     with no bounds, SettleTarget = the ScopedState), before its pinning;
+ *  4  SwitchLambda3, the async font list loader (ValueHolder): its collectValues() (the load);
+ *  9  LayersPanel, a list state whose scroll is running: stopScrolling (scroll with an empty block)
+ *     before the jump is requested (ScrollableTarget = the list state);
+ * 10  CursorOverlayNode (a magnifier-like node): runFrameLoop, each draw signal on its channel
+ *     waits a frame and updates the drawer (FrameLoopOwner = the node).
+ * Kind 16 (LazyJobStarter's job over its StarterBlock) is not written: no body of the .kt names
+ * that owner and the job's step is not shown.
+ */
+package unnamed
+
+class CanvasCoroutine2(
+    private val owner: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+    private val kind: Int,
+) : ov0 {
+    override fun f(scope: Any?, completion: Any?): Any? =
+        startForProject<Any?, Unit>({
+            when (kind) {
+                3 -> settleTarget(owner as SettleTarget)
+                4 -> (owner as ValueHolder).collectValues()
+                9 -> stopScrolling(owner as ScrollableTarget)
+                10 -> runFrameLoop(owner as FrameLoopOwner)
+            }
+            Unit
+        }, owner, completion as Continuation)
+}
