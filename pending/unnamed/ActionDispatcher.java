@@ -210,7 +210,7 @@ public final class ActionDispatcher implements Function1 {
             case 11: {
 
                 VGroup vg = (VGroup) this.payload;
-                TintSource color = (TintSource) param;
+                DrawNode color = (DrawNode) param;
                 // Applies the tint locally first, then forwards the same color to the parent
                 // callback, so the change propagates up the chain.
                 vg.updateTintFrom(color);

@@ -44,6 +44,11 @@ public final class CommonUtils {
         }
     }
 
+    /** closeFinally under the name the font loader (DeferredTask kind 3) calls it by. */
+    public static void closeWithCause(Closeable closeable, Throwable cause) throws java.io.IOException {
+        closeFinally(closeable, cause);
+    }
+
     public static String stackTraceOf(Throwable throwable) {
         StringWriter text = new StringWriter();
         PrintWriter writer = new PrintWriter(text);

@@ -2,11 +2,11 @@
  * A font load's result that is ready at once (Compose's TypefaceResult.Immutable): the loaded value,
  * read as a state, and whether it may be cached. SwitchLambda3 makes one when the typeface resolved
  * without waiting; ValueHolder sends one (as LoadResult) when its async load ends, cacheable only if
- * the load was not cancelled.
+ * the load was not cancelled. It is a LoadedFont: isValid is cacheable.
  */
 package unnamed;
 
-public final class ImmediateResult implements MutableValue<Object> {
+public final class ImmediateResult implements MutableValue<Object>, LoadedFont {
     public final Object value;
     public final boolean cacheable;
 
@@ -18,5 +18,10 @@ public final class ImmediateResult implements MutableValue<Object> {
     @Override
     public Object getValue() {
         return this.value;
+    }
+
+    @Override
+    public boolean isValid() {
+        return this.cacheable;
     }
 }
