@@ -118,4 +118,12 @@ public final class Objects2 {
             }
         }
     }
+
+    /** Modifier.alpha(alpha): a graphics layer with that alpha. */
+    public static fk1 alpha(Modifier modifier, float alpha) {
+        return modifier.then(new GraphicsLayerElement(layer -> {
+            ((GraphicsLayerState) layer).setAlpha(alpha);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
 }

@@ -294,4 +294,13 @@ public final class PaddingModifiers {
     public static void toggleOption(String label, boolean on, kv0 onChange, Composer composer, int changed) {
         switchRow(label, on, onChange, composer, changed);
     }
+
+    /** Modifier.graphicsLayer(block) under the panels' names (GraphicsLayerElement). */
+    public static fk1 graphicsLayer(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return modifier.then(new GraphicsLayerElement(block));
+    }
+
+    public static fk1 graphicsBlock(Modifier modifier, UnaryBlock block) {
+        return graphicsLayer(modifier, block);
+    }
 }

@@ -40,4 +40,9 @@ public final class r51 {
     public static fk1 G(Modifier modifier, float all) {
         return PaddingModifiers.padding(modifier, all);
     }
+
+    /** Modifier.graphicsLayer(block) (GraphicsLayerElement). */
+    public static fk1 z(Modifier modifier, kv0 block) {
+        return modifier.then(new GraphicsLayerElement(block));
+    }
 }
