@@ -950,7 +950,7 @@ public final class PluginEditorContent implements Function3
                         sizeValue = new EditorLambda(28, editorViewModel);
                         composer.updateRememberedValue(sizeValue);
                     }
-                    TextComposables.sliderRow("Size", sizePosition, sizeLabel, false, (Function1)sizeValue, composer, 3078, 0);
+                    TextEditorPanels.LabeledTextField("Size", sizePosition, sizeLabel, false, (Function1)sizeValue, composer, 3078, 0);
                     // Maps kerning -1..1 to slider 0..1 with no clamping. For example, kerning 0.2
                     // gives position 0.6 and the label 20.0%.
                     final float kerningPosition = textRunInfo.getKerning() / 2.0f + 0.5f;
@@ -965,7 +965,7 @@ public final class PluginEditorContent implements Function3
                         kerningValue = new TextSettingAction(0, editorViewModel);
                         composer.updateRememberedValue(kerningValue);
                     }
-                    TextComposables.sliderRow("Kerning", kerningPosition, kerningLabel, false, (Function1)kerningValue, composer, 6, 8);
+                    TextEditorPanels.LabeledTextField("Kerning", kerningPosition, kerningLabel, false, (Function1)kerningValue, composer, 6, 8);
                     final float trackingPosition = textRunInfo.getTracking() / 2.0f + 0.5f;
                     final String trackingLabel = String.format("%.1f%%",
                             Arrays.copyOf(new Object[] { Float.valueOf(textRunInfo.getTracking() * 100.0f) }, 1));
@@ -975,7 +975,7 @@ public final class PluginEditorContent implements Function3
                         trackingValue = new TextSettingAction(1, editorViewModel);
                         composer.updateRememberedValue(trackingValue);
                     }
-                    TextComposables.sliderRow("Tracking", trackingPosition, trackingLabel, false, (Function1)trackingValue, composer, 6, 8);
+                    TextEditorPanels.LabeledTextField("Tracking", trackingPosition, trackingLabel, false, (Function1)trackingValue, composer, 6, 8);
                     // Leading is read from TextInfo, not the run. Its label is size times leading,
                     // converted and rounded. For example, size 20 and leading 0.5 convert 10 and
                     // append pt.
@@ -988,7 +988,7 @@ public final class PluginEditorContent implements Function3
                         leadingValue = new TextSettingAction(2, editorViewModel);
                         composer.updateRememberedValue(leadingValue);
                     }
-                    TextComposables.sliderRow("Leading", leadingPosition, leadingLabel, false, (Function1)leadingValue, composer, 6, 8);
+                    TextEditorPanels.LabeledTextField("Leading", leadingPosition, leadingLabel, false, (Function1)leadingValue, composer, 6, 8);
                     // Baseline uses the same mapping as kerning for its position. Its label
                     // converts run size times baseline, like leading.
                     final float baselinePosition = textRunInfo.getBaseline() / 2.0f + 0.5f;
@@ -1000,7 +1000,7 @@ public final class PluginEditorContent implements Function3
                         baselineValue = new TextSettingAction(3, editorViewModel);
                         composer.updateRememberedValue(baselineValue);
                     }
-                    TextComposables.sliderRow("Baseline", baselinePosition, baselineLabel, false, (Function1)baselineValue, composer, 6, 8);
+                    TextEditorPanels.LabeledTextField("Baseline", baselinePosition, baselineLabel, false, (Function1)baselineValue, composer, 6, 8);
                     // Opacity is used directly as the slider position, so it is expected in 0..1.
                     // For example, 0.75 gives position 0.75 and the label 75.0%.
                     final float opacity = textRunInfo.getOpacity();
@@ -1012,7 +1012,7 @@ public final class PluginEditorContent implements Function3
                         opacityValue = new TextSettingAction(4, editorViewModel);
                         composer.updateRememberedValue(opacityValue);
                     }
-                    TextComposables.sliderRow("Opacity", opacity, opacityLabel, false, (Function1)opacityValue, composer, 3078, 0);
+                    TextEditorPanels.LabeledTextField("Opacity", opacity, opacityLabel, false, (Function1)opacityValue, composer, 3078, 0);
                     // Closes the column node opened at the start of this branch.
                     composer.end(true);
                 }

@@ -1,7 +1,8 @@
 /*
  * Atomic field access for the future m0 and its waiters l0; a subclass decides how each swap is
  * made atomic. The app's composables also call other functions by this name: clip (the clip
- * modifier, DrawModifiers.clip; clipToBounds clips to the layout's bounds) and Kotlin's rounding
+ * modifier, DrawModifiers.clip; clipToBounds clips to the layout's bounds; the vertical scroll of
+ * ScrollSupport) and Kotlin's rounding
  * (roundToInt, round, roundToLong: kotlin.math).
  */
 package unnamed;
@@ -39,6 +40,15 @@ public abstract class ClipModifiers {
     public static Modifier clip(Modifier modifier, ShapeSpec shape) { return DrawModifiers.clip(modifier, shape); }
 
     public static Modifier clipToBounds(Modifier modifier) { return DrawModifiers.clipped(modifier); }
+
+    /** rememberScrollState / verticalScroll (and their spellings rememberScroll / scroll): ScrollSupport's. */
+    public static ScrollOffsetState rememberScrollState(Composer composer) { return ScrollSupport.rememberScrollState(composer); }
+
+    public static ScrollOffsetState rememberScroll(Composer composer) { return ScrollSupport.rememberScrollState(composer); }
+
+    public static fk1 verticalScroll(Modifier modifier, ScrollOffsetState state, boolean enabled) { return ScrollSupport.verticalScroll(modifier, state, enabled); }
+
+    public static fk1 scroll(Modifier modifier, ScrollOffsetState state, boolean enabled) { return ScrollSupport.verticalScroll(modifier, state, enabled); }
 
     /** border(width, color, shape): a solid border of that width drawn along the shape's outline. */
     public static Modifier border(float width, long color, Modifier modifier, ShapeSpec shape) { return ShapeModifiers.border(width, color, modifier, shape); }

@@ -1,7 +1,7 @@
 /*
  * The launcher of an activity request (an ActivityResultLauncher): launch(input) starts the
- * request its subclass registered (ActivityLauncher); PickerLauncher is the name the pickers hold
- * it by. Also shared helpers for object descriptions,
+ * request its subclass registered (ActivityLauncher); PickerLauncher and ResultLauncher are the
+ * names the pickers hold it by. Also shared helpers for object descriptions,
  * and backHandler (BackHandler), the composable that sends the activity's back presses to onBack.
  */
 package unnamed;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public abstract class GestureUiUtils extends PickerLauncher {
+public abstract class GestureUiUtils extends ResultLauncher {
     public GestureUiUtils() {
     }
 
