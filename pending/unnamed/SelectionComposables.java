@@ -460,7 +460,7 @@ public abstract class SelectionComposables {
             // hasSelections comes from blendState2, the same list that TransformDraw reads as
             // blend.
             boolean hasSelections = !((List) state.blendState2.getValue()).isEmpty();
-            fn2 layout = ToolPanels.layoutItems(width, 83.0F, 44.0F, 524.0F, 8);
+            ToolbarLayout layout = ToolPanels.layoutItems(width, 83.0F, 44.0F, 524.0F, 8);
             boolean stateChanged = composer.h(state);
             Object cachedAction = composer.O();
             if (stateChanged || cachedAction == wb0.a) {

@@ -1548,6 +1548,17 @@ public abstract class ToolPanels {
                 + ((totalWidth - width) / 2.0F + 16.0F));
     }
 
+    /** positionXForIndex under the name the selection's feather panel (SelectionComposables) calls it by. */
+    public static final float computeItemX(float totalWidth, ToolbarLayout layout, int index, int count) {
+        return positionXForIndex(totalWidth, layout, index, count);
+    }
+
+    /** SectionWithGradient under the name the selection toolbar (SelectionComposables) calls it by. */
+    public static final void Toolbar(ToolbarLayout layout, zu0 onClick, ab0 toolContent, ab0 transformContent,
+            Composer composer, int changed) {
+        SectionWithGradient(layout, onClick, toolContent, transformContent, composer, changed);
+    }
+
     /**
      * Fits {@code count} items into the available width, shrinking items when space is short.
      */

@@ -10,7 +10,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.PathEffect;
 
-public final class DrawStroke {
+public class DrawStroke {
     public final float width;
     public final float miter;
     public final int cap;

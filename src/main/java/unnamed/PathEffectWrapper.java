@@ -6,7 +6,7 @@ package unnamed;
 
 import android.graphics.PathEffect;
 
-public final class PathEffectWrapper {
+public class PathEffectWrapper {
     public final PathEffect effect;
 
     public PathEffectWrapper(PathEffect effect) {
