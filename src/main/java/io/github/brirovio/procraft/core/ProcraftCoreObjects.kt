@@ -73,6 +73,9 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_pencil(handle, if (on) 1.toByte() else 0.toByte(), it) }
     }
 
+    /** The adjustment under way is painted on with the pencil (else it takes the whole layer). */
+    fun adjustmentPencilOn(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_pencil_on(handle, it) } != 0.toByte())
+
     fun adjustmentPerspectiveKind(kind: PerspectiveKind) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_perspective_kind(handle, FfiConverterTypePerspectiveKind.lower(kind), it) }
     }
@@ -408,6 +411,10 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_curve_channel(handle, channel.toInt(), it) }
     }
 
+    /** The curves adjustment's channel being edited (0 all, 1 red, 2 green, 3 blue). */
+    @JvmName("adjustmentCurveChannelShown_pVg5ArA")
+    fun adjustmentCurveChannelShown(): UInt = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_curve_channel_shown(handle, it) }.toUInt()
+
     @JvmName("pick_jXDDuk8")
     fun pick(x: Float, y: Float, side: UInt): Pick? = FfiConverterOptionalTypePick.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_pick(handle, x, y, side.toInt(), it) })
 
@@ -716,6 +723,23 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
 
     /** Some of the canvas is selected. */
     fun hasSelection(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_has_selection(handle, it) } != 0.toByte())
+
+    /** The transform under way takes that size; its box, null when no transform is under way. */
+    fun transformSetSize(width: Float, height: Float): TransformBox? = FfiConverterOptionalTypeTransformBox.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_transform_set_size(handle, width, height, it) })
+
+    /** A one-press action on the transform under way; its box, null when no transform is under way. */
+    fun transformAction(action: TransformAction): TransformBox? = FfiConverterOptionalTypeTransformBox.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_transform_action(handle, FfiConverterTypeTransformAction.lower(action), it) })
+
+    /** The current text layer's style changes (nothing for another layer). */
+    fun restyleText(change: TextStyleChange) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_restyle_text(handle, FfiConverterTypeTextStyleChange.lower(change), it) }
+    }
+
+    /** The text layer becomes a paint layer holding its drawn text. */
+    @JvmName("rasterizeLayer_VKZWuLQ")
+    fun rasterizeLayer(id: ULong) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_rasterize_layer(handle, id.toLong(), it) }
+    }
 
     fun animationFrameCount(): UInt = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_animation_frame_count(handle, it) }.toUInt()
 
