@@ -22,7 +22,7 @@ class CanvasActionCoroutine(
     private val dimension: Int,
     private val owner: Any,
     private val payload: Any?,
-) {
+) : Function2<Any?, Any?, Any?> {
     constructor(width: Int, height: Int, viewModel: CanvasViewModel, pluginId: String?) :
         this(1, width, height, viewModel, pluginId)
 
@@ -34,6 +34,21 @@ class CanvasActionCoroutine(
 
     constructor(viewModel: CanvasViewModel, payload: Any?, dimension: Int, kind: Int) :
         this(kind, 0, dimension, viewModel, payload)
+
+    // The forms the Java callers build, with the decompiled suspend lambda's continuation slot
+    // (always null there) before the last argument.
+    constructor(index: Int, viewModel: CanvasViewModel, completion: Any?, context: Context) :
+        this(index, viewModel, context)
+
+    constructor(viewModel: CanvasViewModel, payload: Any?, dimension: Int, completion: Any?, kind: Int) :
+        this(viewModel, payload, dimension, kind)
+
+    /**
+     * Launched as a project coroutine block (gb.G, Coroutines.launch): runs [run] and hands its
+     * outcome to the project continuation.
+     */
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        runForProject({ run() }, this, completion as Continuation)
 
     suspend fun run(): Any? = when (kind) {
         0 -> {

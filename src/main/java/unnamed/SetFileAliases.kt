@@ -21,3 +21,11 @@ fun ContentDrawer.size(): Long = getSize()
 
 /** Clips to the rectangle with the clip op (CanvasOps' drawRect with an int is the clip role). */
 fun pw.clipRect(left: Float, top: Float, right: Float, bottom: Float, op: Int) = drawRect(left, top, right, bottom, op)
+
+/**
+ * Runs a Kotlin suspend block for a project continuation (PointerInputSuspend's startForProject,
+ * public for the set's pending Kotlin classes that are launched as project blocks, such as
+ * CanvasActionCoroutine): COROUTINE_SUSPENDED while it runs, its outcome then going to [completion].
+ */
+fun <T, R> runForProject(block: suspend T.() -> R, receiver: T, completion: Continuation): Any? =
+    startForProject(block, receiver, completion)

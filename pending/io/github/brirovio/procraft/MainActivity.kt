@@ -108,6 +108,7 @@ class MainActivity : HostActivity() {
      * and clear it only if no other activity has put its own there since.
      */
     val primaryCallback = MainActivityAction(this, 0)
+    @JvmField
     val launcher = j(ResultCallbacks(2, this), i5(0, false))
 
     /**
