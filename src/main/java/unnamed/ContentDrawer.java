@@ -33,4 +33,14 @@ public interface ContentDrawer extends DrawContext, DrawTarget {
         long size = getSize();
         getCanvas().drawRect(0.0f, 0.0f, Offset.getX(size), Offset.getY(size), paint);
     }
+
+    /** f() under the Kotlin draw transform's name (ValueHolder2.kt's DrawScopeContext.canvas()). */
+    default pw canvas() {
+        return f();
+    }
+
+    /** getSize() under the Kotlin draw transform's name. */
+    default long size() {
+        return getSize();
+    }
 }

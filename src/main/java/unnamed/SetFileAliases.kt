@@ -9,18 +9,10 @@ typealias LocaleEntry = LocaleItem
 
 /**
  * The draw context a draw transform works on (ValueHolder2's canvas kinds: clip, inset, rotate,
- * scale and translate of what is drawn next): the drawer's Compose canvas and its size.
+ * scale and translate of what is drawn next): the drawer's Compose canvas (canvas()) and its size
+ * (size()), ContentDrawer's members.
  */
 typealias DrawScopeContext = ContentDrawer
-
-/** The Compose canvas over the drawer's android canvas (ContentDrawer.f). */
-fun ContentDrawer.canvas(): pw = f()
-
-/** The size being drawn, packed as Offset packs x and y. */
-fun ContentDrawer.size(): Long = getSize()
-
-/** Clips to the rectangle with the clip op (CanvasOps' drawRect with an int is the clip role). */
-fun pw.clipRect(left: Float, top: Float, right: Float, bottom: Float, op: Int) = drawRect(left, top, right, bottom, op)
 
 /**
  * Runs a Kotlin suspend block for a project continuation (PointerInputSuspend's startForProject,

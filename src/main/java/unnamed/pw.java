@@ -1,8 +1,13 @@
 /*
  * Coded Compose Canvas (the drawing surface a DrawScope's draw context gives): the first-commit
  * CanvasOps contract; y9 is the Android one, over an android Canvas.
+ * clipRect(left, top, right, bottom, op) is ValueHolder2.kt's spelling of the clip (CanvasOps'
+ * drawRect with an int is the clip role).
  */
 package unnamed;
 
 public interface pw extends CanvasOps {
+    default void clipRect(float left, float top, float right, float bottom, int op) {
+        drawRect(left, top, right, bottom, op);
+    }
 }
