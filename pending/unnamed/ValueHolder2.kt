@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReadWriteLock
 import kotlin.coroutines.coroutineContext
 
-class ValueHolder2(@JvmField val kind: Int, @JvmField var target: Any?) : SizeMeasurer, Measurable, ActionCallback2, StepFlow {
+class ValueHolder2(@JvmField val kind: Int, @JvmField var target: Any?) : SizeMeasurer, ActionCallback2, StepFlow {
 
     companion object {
         /**

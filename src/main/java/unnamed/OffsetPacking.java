@@ -64,4 +64,29 @@ public final class OffsetPacking {
     public static long packRange(int start, int end) {
         return TextRange.pack(start, end);
     }
+
+    /**
+     * Where a popup goes on one axis, from a position in the window (a context menu at the press:
+     * ValueHolder2.kt's popup position kind): with the start edge at the position when the popup
+     * fits between it and the end edge, else with its end edge there when it fits between the
+     * start edge and it; one too long for the window keeps its start edge on the window's, any
+     * other its end edge on the window's. closeAffinity is true where the axis starts at 0 (left
+     * to right, or vertical); false starts it at the window's far side (right to left). Example:
+     * position 90, length 30, window 100, left to right: 90 + 30 passes 100, 30 fits before 90, so
+     * 60.
+     */
+    public static int align(int position, int popupLength, int windowLength, boolean closeAffinity) {
+        if (popupLength >= windowLength) {
+            return closeAffinity ? 0 : windowLength - popupLength;
+        }
+        boolean fitsAfter = position + popupLength <= windowLength;
+        boolean fitsBefore = popupLength <= position;
+        if (closeAffinity ? fitsAfter : fitsBefore) {
+            return closeAffinity ? position : position - popupLength;
+        }
+        if (closeAffinity ? fitsBefore : fitsAfter) {
+            return closeAffinity ? position - popupLength : position;
+        }
+        return closeAffinity ? windowLength - popupLength : 0;
+    }
 }

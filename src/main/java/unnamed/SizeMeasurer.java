@@ -2,9 +2,17 @@
  * Where a popup goes (Compose's PopupPositionProvider): given the anchor's bounds in the window,
  * the window size, the layout direction and the popup's own size (sizes packed width/height as
  * PackedPoint packs x/y), measure gives the popup's top-left offset, packed the same way.
+ * alignOffset is the same function under the name ValueHolder2.kt overrides and CachedTimeSource
+ * calls: an implementer overrides one of the two, and each answers through the other.
  */
 package unnamed;
 
 public interface SizeMeasurer {
-    long measure(Rect3 anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize);
+    default long measure(Rect3 anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
+        return alignOffset(anchorBounds, windowSize, layoutDirection, popupContentSize);
+    }
+
+    default long alignOffset(Rect3 anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
+        return measure(anchorBounds, windowSize, layoutDirection, popupContentSize);
+    }
 }
