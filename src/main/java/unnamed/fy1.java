@@ -1,0 +1,150 @@
+/*
+ * The window a popup composable shows its content in (Compose's PopupLayout), under the coded name
+ * its callers cast it to: a view added to the window manager t as a panel over the window of the
+ * view it was made for, holding a ComposeHostView (k) that composes the latest content it was given.
+ * The popup's place comes from its position provider, given the anchor's bounds in the window (the
+ * layout the popup was called in), the window's size, the layout direction and the popup's own
+ * size; r places it again, as its size or the anchor changes. The window flags are the properties'
+ * (SecureFlagsConfig: not focusable unless asked, watching touches outside). Back, when the window
+ * has focus, and a touch outside call onDismissRequest (when the properties allow it) and do not
+ * close the popup themselves. dispose takes the window away, which ends its composition.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class fy1 extends FrameLayout implements DialogHandle {
+    public final View composeView;
+    public final WindowManager t;
+    public final WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+    public final ComposeHostView k;
+    final MutableState content = SnapshotStates.mutableStateOf(null);
+    Action onDismissRequest;
+    SecureFlagsConfig properties;
+    SizeMeasurer positionProvider;
+    LayoutDirection direction = LayoutDirection.Ltr;
+    Rect3 anchor;
+    boolean shown;
+
+    public fy1(View composeView) {
+        super(composeView.getContext());
+        this.composeView = composeView;
+        this.t = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
+        this.params.gravity = Gravity.START | Gravity.TOP;
+        this.params.type = WindowManager.LayoutParams.TYPE_APPLICATION_PANEL;
+        this.params.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        this.params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        this.params.format = PixelFormat.TRANSLUCENT;
+        this.k = new ComposeHostView(getContext());
+        addView(this.k);
+    }
+
+    /** Takes the current request, properties, place and content; shows the window the first time. */
+    public final void update(Action onDismissRequest, SecureFlagsConfig properties, SizeMeasurer positionProvider, LayoutDirection direction, Function2 content) {
+        this.onDismissRequest = onDismissRequest;
+        this.properties = properties;
+        this.positionProvider = positionProvider;
+        this.direction = direction;
+        this.content.setValue(content);
+        this.params.flags = properties.flags;
+        if (!this.shown) {
+            this.k.setContent((composer, changed) -> {
+                ((Function2) this.content.getValue()).invoke(composer, changed);
+                return Unit.INSTANCE;
+            });
+            this.params.token = this.composeView.getApplicationWindowToken();
+            this.shown = true;
+            place();
+            this.t.addView(this, this.params);
+        } else {
+            r();
+        }
+    }
+
+    public final void setPositionProvider(SizeMeasurer positionProvider) {
+        this.positionProvider = positionProvider;
+    }
+
+    /** The anchor's bounds in the window, from the layout the popup was called in. */
+    public final void setAnchor(Rect3 anchor) {
+        if (!anchor.equals(this.anchor)) {
+            this.anchor = anchor;
+            r();
+        }
+    }
+
+    /** Places the popup again from its provider (Compose's updatePosition). */
+    public final void r() {
+        if (place() && this.shown && isAttachedToWindow()) {
+            this.t.updateViewLayout(this, this.params);
+        }
+    }
+
+    /** Works out the popup's place; true when it moved. */
+    final boolean place() {
+        if (this.anchor == null || this.positionProvider == null) {
+            return false;
+        }
+        Rect frame = new Rect();
+        this.composeView.getWindowVisibleDisplayFrame(frame);
+        long windowSize = PackedPoint.pack(frame.width(), frame.height());
+        long place = this.positionProvider.measure(this.anchor, windowSize, this.direction, PackedPoint.pack(getMeasuredWidth(), getMeasuredHeight()));
+        int x = PackedPoint.getX(place);
+        int y = PackedPoint.getY(place);
+        if (x == this.params.x && y == this.params.y) {
+            return false;
+        }
+        this.params.x = x;
+        this.params.y = y;
+        return true;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        // The provider places by the popup's size, known only now.
+        r();
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && this.properties.enabled && this.onDismissRequest != null) {
+            if (event.getAction() == KeyEvent.ACTION_UP && !event.isCanceled()) {
+                this.onDismissRequest.invoke();
+            }
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        boolean outside = event.getAction() == MotionEvent.ACTION_OUTSIDE
+                || (event.getAction() == MotionEvent.ACTION_DOWN
+                        && (event.getX() < 0 || event.getY() < 0 || event.getX() >= getWidth() || event.getY() >= getHeight()));
+        if (outside && this.properties.interactive && this.onDismissRequest != null) {
+            this.onDismissRequest.invoke();
+            return true;
+        }
+        return super.onTouchEvent(event);
+    }
+
+    @Override
+    public final void dispose() {
+        if (this.shown && isAttachedToWindow()) {
+            this.t.removeViewImmediate(this);
+        }
+        this.shown = false;
+    }
+}
