@@ -7,7 +7,10 @@
  * size; r places it again, as its size or the anchor changes. The window flags are the properties'
  * (SecureFlagsConfig: not focusable unless asked, watching touches outside). Back, when the window
  * has focus, and a touch outside call onDismissRequest (when the properties allow it) and do not
- * close the popup themselves. dispose takes the window away, which ends its composition.
+ * close the popup themselves. dispose takes the window away, which ends its composition; f ends it
+ * first (the set's popup teardown, DeferredAction kind 2, calls f and then removes the view), a is
+ * the content (SwitchLambda2 kind 16), setPositionProvider and r the set's position effect
+ * (LambdaDispatcher kind 7).
  */
 package unnamed;
 
@@ -60,7 +63,7 @@ public final class fy1 extends FrameLayout implements DialogHandle {
         this.params.flags = properties.flags;
         if (!this.shown) {
             this.k.setContent((composer, changed) -> {
-                ((Function2) this.content.getValue()).invoke(composer, changed);
+                a((Integer) changed, (Composer) composer);
                 return Unit.INSTANCE;
             });
             this.params.token = this.composeView.getApplicationWindowToken();
@@ -138,6 +141,20 @@ public final class fy1 extends FrameLayout implements DialogHandle {
             return true;
         }
         return super.onTouchEvent(event);
+    }
+
+    /** The popup's content (Compose's PopupLayout.Content): the latest content given. */
+    public final void a(int changed, Composer composer) {
+        ((Function2) this.content.getValue()).invoke(composer, changed);
+    }
+
+    /** Ends the popup's composition (Compose's disposeComposition); the teardown then removes it. */
+    public final void f() {
+        if (this.k.composition != null) {
+            this.k.composition.dispose();
+            this.k.recomposer.close();
+            this.k.composition = null;
+        }
     }
 
     @Override
