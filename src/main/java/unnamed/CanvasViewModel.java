@@ -3912,6 +3912,10 @@ public final class CanvasViewModel extends ScopedModel {
         return session != null ? session.adjustmentCurveChannelShown_pVg5ArA() : 0;
     }
 
+    /** The background colour is to be applied again (ResetActionRunnable 2 clears it and reapplies the colour). */
+    @SuppressWarnings("unchecked")
+    public final zs1<Boolean> pendingBackgroundReset = SnapshotStates.mutableStateOf(false);
+
     /** Some of the canvas is selected (the Selection button stays lit, BarDrawer). */
     public final boolean hasSelection() {
         CanvasSession session = this.canvasSession;
