@@ -3884,6 +3884,24 @@ public final class CanvasViewModel extends ScopedModel {
         }
     }
 
+    /**
+     * The text tool's hidden field changed (its bound changeTextField, CanvasSessionCallback 17): the
+     * field takes the value, and the current text layer's text follows it.
+     */
+    public final void onTextValueChange(tj2 value) {
+        setTextSelection((TextFieldValue) value);
+        CanvasSession session = this.canvasSession;
+        io.github.brirovio.procraft.core.TextInfo text = getTextInfo();
+        if (session != null && text != null && !text.getText().equals(value.a.text)) {
+            session.setText(value.a.text);
+            syncFromSession();
+        }
+    }
+
+    public final void changeTextField(TextFieldValue value) {
+        onTextValueChange(value);
+    }
+
     /** The text layer becomes a paint layer (PropertyChangeHandler 5, after the text tool closes). */
     public final void rasterizeLayer(LayerInfo layer) {
         CanvasSession session = this.canvasSession;

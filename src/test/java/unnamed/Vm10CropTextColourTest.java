@@ -72,6 +72,9 @@ public class Vm10CropTextColourTest {
         assertEquals("", vm.getCropSize().text.text);
         assertFalse(vm.hasSelection());
 
+        vm.onTextValueChange(new TextFieldValue(SnapshotStates.pack(2, 2), 4, "Hi"));
+        assertEquals("Hi", vm.getTextInfo().getText());
+        assertEquals("Hi", vm.getCropSize().text.text);
         vm.restyleText(new TextStyleChange.Opacity(0.5f));
         assertEquals(0.5f, vm.getTextInfo().getOpacity(), 0f);
         vm.canvasSizeChanged(true);

@@ -2261,6 +2261,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_text(long handle, RustBuffer.ByValue text, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setText((String) FfiConverterString.INSTANCE.lift(text)));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_method_canvassession_rasterize_layer(long handle, long id, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).rasterizeLayer(id));
     }

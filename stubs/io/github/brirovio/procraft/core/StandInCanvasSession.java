@@ -2173,9 +2173,23 @@ final class StandInCanvasSession {
         float tracking = change instanceof TextStyleChange.Tracking ? ((TextStyleChange.Tracking) change).getValue() : t.getTracking();
         float baseline = change instanceof TextStyleChange.Baseline ? ((TextStyleChange.Baseline) change).getValue() : t.getBaseline();
         float opacity = change instanceof TextStyleChange.Opacity ? ((TextStyleChange.Opacity) change).getValue() : t.getOpacity();
-        current.text = new TextInfo(t.getText(), t.getFont(), t.getStyle(), t.getSize(), t.getLeading(), kerning, tracking, baseline, opacity,
-                t.getUnderline(), t.getOutline(), t.getVertical(), t.getR(), t.getG(), t.getB());
-        byte[] rgba = CoreRules.drawText(current.text, width, height);
+        drawText(new TextInfo(t.getText(), t.getFont(), t.getStyle(), t.getSize(), t.getLeading(), kerning, tracking, baseline, opacity,
+                t.getUnderline(), t.getOutline(), t.getVertical(), t.getR(), t.getG(), t.getB()));
+    }
+
+    /** The current text layer's text is replaced and drawn again. */
+    void setText(String text) {
+        TextInfo t = current != null ? current.text : null;
+        if (t != null && !t.getText().equals(text)) {
+            drawText(new TextInfo(text, t.getFont(), t.getStyle(), t.getSize(), t.getLeading(), t.getKerning(), t.getTracking(), t.getBaseline(),
+                    t.getOpacity(), t.getUnderline(), t.getOutline(), t.getVertical(), t.getR(), t.getG(), t.getB()));
+        }
+    }
+
+    /** The current layer takes the text and its pixels are the text drawn from the canvas's top-left. */
+    private void drawText(TextInfo text) {
+        current.text = text;
+        byte[] rgba = CoreRules.drawText(text, width, height);
         for (int i = 0; i < current.pixels.length; i++) {
             current.pixels[i] = (rgba[i * 4 + 3] & 0xff) << 24 | (rgba[i * 4] & 0xff) << 16 | (rgba[i * 4 + 1] & 0xff) << 8 | (rgba[i * 4 + 2] & 0xff);
         }

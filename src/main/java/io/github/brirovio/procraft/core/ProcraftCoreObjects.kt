@@ -735,6 +735,11 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_restyle_text(handle, FfiConverterTypeTextStyleChange.lower(change), it) }
     }
 
+    /** The current text layer's text becomes this (nothing for another layer). */
+    fun setText(text: String) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_text(handle, FfiConverterString.INSTANCE.lower(text), it) }
+    }
+
     /** The text layer becomes a paint layer holding its drawn text. */
     @JvmName("rasterizeLayer_VKZWuLQ")
     fun rasterizeLayer(id: ULong) {
