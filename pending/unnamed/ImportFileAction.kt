@@ -17,7 +17,27 @@ import kotlinx.coroutines.withContext
 internal class ImportFileAction(
     private val model: CanvasViewModel,
     private val uri: Uri,
-) {
+) : ov0 {
+    // The Java callers launch it as new ImportFileAction(model, uri, null, kind); the kinds follow
+    // this file's order: 0 importAsLayers (a drop), 1 importPalette, 2 importImage, 3 offerPlugin
+    // (the plugins screen's picker), 4 openOrImport.
+    private var kind = 0
+
+    constructor(model: CanvasViewModel, uri: Uri, @Suppress("UNUSED_PARAMETER") completion: Continuation?, kind: Int) : this(model, uri) {
+        this.kind = kind
+    }
+
+    override fun f(scope: Any?, completion: Any?): Any? =
+        startForProject<ImportFileAction, Unit>({
+            when (kind) {
+                0 -> importAsLayers()
+                1 -> importPalette()
+                2 -> importImage()
+                3 -> offerPlugin()
+                else -> openOrImport()
+            }
+        }, this, completion as Continuation)
+
     suspend fun importAsLayers() {
         // Does nothing while a transform or any dialog is up, so an import never starts on top of
         // them.

@@ -30,7 +30,20 @@ class SuspendActionLambda private constructor(
     private val second: Any?,
     private val third: Any?,
     private val action: Any?,
-) {
+) : ov0 {
+    /** Variant 1 as PaintTask launches it: new SuspendActionLambda(viewModel, progress, visible, done, null). */
+    constructor(
+        host: AnimationHost,
+        first: MutableState<Float?>,
+        second: MutableState<Boolean>,
+        third: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+    ) : this(1, host, null, first, second, third, null)
+
+    /** Launched (a Function2 of the scope and the project continuation): run in a child scope. */
+    override fun f(scope: Any?, completion: Any?): Any? =
+        startForProject<SuspendActionLambda, Any?>({ kotlinx.coroutines.coroutineScope { run(this) } }, this, completion as Continuation)
+
     constructor(
         channel: Channel<Any?>,
         animatable: Animatable<Float, AnimationVector1D>,
