@@ -2,7 +2,7 @@
  * A callback without arguments, run through invoke; it is a Function0, so Kotlin lambdas reach
  * it by SAM conversion. It is also an ActionProvider (the registry's provider type: its get and
  * perform run invoke), so an Action registered with the saveable-state registry is called back
- * as one.
+ * as one. run() is invoke under the name Java callers use (the result dropped).
  */
 package unnamed;
 
@@ -11,4 +11,8 @@ import kotlin.jvm.functions.Function0;
 public interface Action extends Function0, ActionProvider {
     @Override
     Object invoke();
+
+    default void run() {
+        invoke();
+    }
 }

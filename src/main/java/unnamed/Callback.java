@@ -17,4 +17,9 @@ public interface Callback extends Function1 {
     default Object invoke() {
         return invoke(kotlin.Unit.INSTANCE);
     }
+
+    /** The same no-argument call under the name DispatchTask2 kind 9 (a blocked pour) uses. */
+    default Object call() {
+        return invoke(kotlin.Unit.INSTANCE);
+    }
 }

@@ -4,11 +4,12 @@
  * that x counts from the right edge of a parent parentWidth wide. The child's own
  * apparentToRealOffset is added, so content larger than its constraints stays centred. It extends
  * PlacementContext, the name other placement blocks take it by. A measure scope hands in its
- * density, so a placement block can turn dp offsets into pixels (toPixels, as roundToPx).
+ * density, so a placement block can turn dp offsets into pixels (toPixels, as roundToPx). It is
+ * the PlacementHost the column placement takes.
  */
 package unnamed;
 
-public class LayoutPlacement extends PlacementContext {
+public class LayoutPlacement extends PlacementContext implements PlacementHost {
     public final int parentWidth;
     public final LayoutDirection parentLayoutDirection;
     public final DensityScope density;
