@@ -150,4 +150,22 @@ public final class ColorSchemes {
             PlatformDetect.state.setValue(!light.booleanValue());
         }
     }
+
+    /** The scale one part of the interface (side bar, menus, floating panels) is drawn at on top
+     *  of the interface scale (ThemeLocals.PartContent multiplies the density by it). The core
+     *  binding gives no per-part scale, so every part keeps the interface scale: 1. */
+    public static float partScale(io.github.brirovio.procraft.core.InterfacePart part) {
+        return 1.0f;
+    }
+
+    /** A fixed accent kept as it is in both themes (PlatformDetect.adjustColor): the bar buttons'
+     *  selected disc and icon tint. */
+    public static long adjustAccent(long color) {
+        return PlatformDetect.adjustColor(color);
+    }
+
+    /** The 1 dp border of the side dashboard's panel: the line colour (PlatformDetect.dividerColor). */
+    public static long borderColor() {
+        return PlatformDetect.dividerColor();
+    }
 }

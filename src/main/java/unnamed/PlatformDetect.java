@@ -198,4 +198,18 @@ public final class PlatformDetect {
     public static long convert(long color) {
         return color;
     }
+
+    /** A part's scale (ColorSchemes.partScale) under the floating panels' drag name. */
+    public static float scaleFor(io.github.brirovio.procraft.core.InterfacePart part) {
+        return ColorSchemes.partScale(part);
+    }
+
+    /** Coded names as du1's: n the text colour, m the hint colour (secondary text). */
+    public static long n() {
+        return textColor();
+    }
+
+    public static long m() {
+        return secondaryTextColor();
+    }
 }

@@ -5,6 +5,9 @@
 package unnamed;
 
 public final class Theme {
+    /** The dark-theme state (PlatformDetect.state) under the tool panels' name. */
+    public static final SnapshotState STATE = PlatformDetect.state;
+
     private Theme() {
     }
 

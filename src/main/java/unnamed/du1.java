@@ -36,4 +36,9 @@ public final class du1 {
     public static boolean j() {
         return PlatformDetect.isDarkMode();
     }
+
+    /** A part's scale (ColorSchemes.partScale). */
+    public static float t(io.github.brirovio.procraft.core.InterfacePart part) {
+        return ColorSchemes.partScale(part);
+    }
 }
