@@ -24,6 +24,16 @@ public final class e50 {
         return p(value, min, max);
     }
 
+    /**
+     * Asks the node's layout node to draw again (Compose's invalidateDraw(DrawModifierNode)), as a
+     * cached-draw node calls it from its own invalidateDraw.
+     */
+    public static void invalidateDraw(ModifierNode node) {
+        if (node.layoutNode != null) {
+            node.layoutNode.invalidateDraw();
+        }
+    }
+
     public static float o(float value, float min, float max) {
         return FloatMath.clamp(value, min, max);
     }
