@@ -2,7 +2,7 @@
  * The frame clock that animations wait on: withFrameNanos suspends until the next frame and runs
  * onFrame with that frame's time in nanoseconds. The clock comes from the coroutine context; where
  * the context has none, frames come every 16 ms from System.nanoTime. MotionDurationScale in the
- * context stretches (or, at 0, skips) animations.
+ * context stretches (or, at 0, skips) animations; it is the DispatcherContext a fling runs in.
  */
 package unnamed
 
@@ -18,7 +18,7 @@ interface MonotonicFrameClock : CoroutineContext.Element {
     companion object Key : CoroutineContext.Key<MonotonicFrameClock>
 }
 
-interface MotionDurationScale : CoroutineContext.Element {
+interface MotionDurationScale : CoroutineContext.Element, DispatcherContext {
     val scaleFactor: Float
 
     override val key: CoroutineContext.Key<*> get() = Key
