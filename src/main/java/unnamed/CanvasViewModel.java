@@ -3848,6 +3848,58 @@ public final class CanvasViewModel extends ScopedModel {
         }
     }
 
+    /** The brush key each slot of a quick menu set holds ("set-slot" -> key; BRUSHES slots only), and the brushes they stand for in the shown set (slot -> BrushInfo). */
+    public final java.util.Map<String, Long> quickMenuBrushKeys = new java.util.HashMap<>();
+    public final MutableState<java.util.Map<Integer, io.github.brirovio.procraft.core.BrushInfo>> quickMenuBrushes = SnapshotStates.mutableStateOf(new java.util.HashMap<>());
+
+    /**
+     * The quick action picker chose for a slot (QuickActionCallback): the slot of the set the quick
+     * menu shows (the primary one, as getQuickActions) takes the action, and the brush key with it
+     * (0: none); the menus are kept.
+     */
+    @SuppressWarnings("unchecked")
+    public final void updateQuickMenuSlot(int slot, io.github.brirovio.procraft.core.QuickAction action, long brushKey) {
+        List<io.github.brirovio.procraft.core.QuickMenuSet> sets = (List<io.github.brirovio.procraft.core.QuickMenuSet>) this.quickMenuItemsState.getValue();
+        int active = primaryActiveIndex();
+        if (active < 0 || active >= sets.size() || slot < 0 || slot >= sets.get(active).getSlots().size()) {
+            return;
+        }
+        List<io.github.brirovio.procraft.core.QuickAction> slots = new java.util.ArrayList<>(sets.get(active).getSlots());
+        slots.set(slot, action);
+        List<io.github.brirovio.procraft.core.QuickMenuSet> changed = new java.util.ArrayList<>(sets);
+        changed.set(active, new io.github.brirovio.procraft.core.QuickMenuSet(sets.get(active).getName(), slots));
+        this.quickMenuItemsState.setValue(changed);
+        if (brushKey != 0L) {
+            this.quickMenuBrushKeys.put(active + "-" + slot, brushKey);
+        } else {
+            this.quickMenuBrushKeys.remove(active + "-" + slot);
+            java.util.Map<Integer, io.github.brirovio.procraft.core.BrushInfo> brushes = new java.util.HashMap<>(this.quickMenuBrushes.getValue());
+            brushes.remove(slot);
+            this.quickMenuBrushes.setValue(brushes);
+        }
+        saveQuickMenus();
+    }
+
+    /** The shown set's brush slots are read again from the session (the brushes their keys stand for). */
+    public final void refreshQuickMenu(CanvasSession session) {
+        java.util.Map<Integer, io.github.brirovio.procraft.core.BrushInfo> brushes = new java.util.HashMap<>();
+        String prefix = primaryActiveIndex() + "-";
+        for (java.util.Map.Entry<String, Long> entry : this.quickMenuBrushKeys.entrySet()) {
+            if (entry.getKey().startsWith(prefix)) {
+                io.github.brirovio.procraft.core.BrushInfo brush = session.quickBrush_VKZWuLQ(entry.getValue());
+                if (brush != null) {
+                    brushes.put(Integer.parseInt(entry.getKey().substring(prefix.length())), brush);
+                }
+            }
+        }
+        this.quickMenuBrushes.setValue(brushes);
+    }
+
+    /** The brush a quick menu slot holds (BrushSelectAction selects it); null for a slot holding an action. */
+    public final io.github.brirovio.procraft.core.BrushInfo getSlotBrush(int slot) {
+        return this.quickMenuBrushes.getValue().get(slot);
+    }
+
     /** The transform panel's typed size (CalculatorPanelKt): the transform under way takes it, and its box shows. */
     public final void setTransformSize(float width, float height) {
         CanvasSession session = this.canvasSession;

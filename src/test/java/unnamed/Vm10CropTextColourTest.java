@@ -96,6 +96,22 @@ public class Vm10CropTextColourTest {
     }
 
     @Test
+    public void aQuickMenuSlotTakesABrushAndGivesItBackForAnAction() {
+        CanvasSession session = new CanvasSession(40, 30, null);
+        vm.attachSession(session);
+        vm.layerList.setValue(java.util.List.of(new QuickMenuSet("Mine", java.util.List.of(QuickAction.UNDO, QuickAction.REDO))));
+        vm.primaryActiveState.setValue(0);
+        vm.updateQuickMenuSlot(1, QuickAction.BRUSHES, session.quickBrushKey_f_6yLxI(1, 0));
+        vm.refreshQuickMenu(session);
+        assertEquals(java.util.List.of(QuickAction.UNDO, QuickAction.BRUSHES), vm.getQuickActions());
+        assertEquals(1, vm.getSlotBrush(1).getSet_pVg5ArA());
+        assertNull(vm.getSlotBrush(0));
+        vm.updateQuickMenuSlot(1, QuickAction.REDO, 0L);
+        assertNull(vm.getSlotBrush(1));
+        assertEquals(QuickAction.REDO, vm.getQuickActions().get(1));
+    }
+
+    @Test
     public void theAdjustmentPanelReadsPencilModeAndCurveChannelFromTheSession() {
         CanvasSession session = new CanvasSession(40, 30, null);
         vm.attachSession(session);

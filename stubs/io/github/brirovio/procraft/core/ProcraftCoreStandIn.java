@@ -2431,6 +2431,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_quick_brush(long handle, long key, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeBrushInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).quickBrush(key)));
+    }
+
+    @Override
     public long uniffi_procraft_core_fn_method_canvassession_quick_brush_key(long handle, int set, int index, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, 0L, () -> StandInObjects.<StandInCanvasSession>get(handle).quickBrushKey(set, index));
     }

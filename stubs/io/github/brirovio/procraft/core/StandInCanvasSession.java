@@ -2223,6 +2223,16 @@ final class StandInCanvasSession {
         return ((Integer.toUnsignedLong(set) + 1) << 32) | (Integer.toUnsignedLong(index) + 1);
     }
 
+    /** The brush a key from quickBrushKey names; null when that set or place holds none. */
+    BrushInfo quickBrush(long key) {
+        int set = (int) (key >>> 32) - 1;
+        int index = (int) key - 1;
+        if (set < 0 || set >= brushSets.size() || index < 0 || index >= brushSets.get(set).size()) {
+            return null;
+        }
+        return new BrushInfo(set, index, brushSets.get(set).get(index), null);
+    }
+
     void setSelectionDisplay(SelectionDisplay display) {
     }
 

@@ -857,6 +857,10 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     @JvmName("quickBrushKey_f_6yLxI")
     fun quickBrushKey(set: UInt, index: UInt): ULong = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_quick_brush_key(handle, set.toInt(), index.toInt(), it) }.toULong()
 
+    /** The brush a quick brush key stands for (quickBrushKey's reverse); null when it names none. */
+    @JvmName("quickBrush_VKZWuLQ")
+    fun quickBrush(key: ULong): BrushInfo? = FfiConverterOptionalTypeBrushInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_quick_brush(handle, key.toLong(), it) })
+
     @JvmName("renameLayer_4PLdz1A")
     fun renameLayer(id: ULong, name: String) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_rename_layer(handle, id.toLong(), FfiConverterString.INSTANCE.lower(name), it) }

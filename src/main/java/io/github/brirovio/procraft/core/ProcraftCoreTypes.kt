@@ -5410,6 +5410,26 @@ object FfiConverterOptionalTypeQuickShapeInfo : FfiConverterRustBuffer<QuickShap
     }
 }
 
+object FfiConverterOptionalTypeBrushInfo : FfiConverterRustBuffer<BrushInfo?> {
+    override fun read(buf: ByteBuffer): BrushInfo? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypeBrushInfo.read(buf)
+    }
+
+    override fun allocationSize(value: BrushInfo?): Long = if (value == null) 1L else (1UL + FfiConverterTypeBrushInfo.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: BrushInfo?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypeBrushInfo.write(value, buf)
+        }
+    }
+}
+
 object FfiConverterOptionalTypeCropReadout : FfiConverterRustBuffer<CropReadout?> {
     override fun read(buf: ByteBuffer): CropReadout? {
         if (buf.get().toInt() == 0) {
