@@ -101,12 +101,13 @@ public class Vm10CropTextColourTest {
         vm.attachSession(session);
         vm.layerList.setValue(java.util.List.of(new QuickMenuSet("Mine", java.util.List.of(QuickAction.UNDO, QuickAction.REDO))));
         vm.primaryActiveState.setValue(0);
-        vm.updateQuickMenuSlot(1, QuickAction.BRUSHES, session.quickBrushKey_f_6yLxI(1, 0));
-        vm.refreshQuickMenu(session);
+        MutableState<Object> picking = SnapshotStates.mutableStateOf("slot 1");
+        new QuickActionCallback(vm, 1, picking, 0).invoke(new io.github.brirovio.procraft.core.BrushInfo(1, 0, "Ink pen", null));
+        assertNull(picking.getValue());
         assertEquals(java.util.List.of(QuickAction.UNDO, QuickAction.BRUSHES), vm.getQuickActions());
-        assertEquals(1, vm.getSlotBrush(1).getSet_pVg5ArA());
+        assertEquals("Ink pen", vm.getSlotBrush(1).getName());
         assertNull(vm.getSlotBrush(0));
-        vm.updateQuickMenuSlot(1, QuickAction.REDO, 0L);
+        new QuickActionCallback(vm, 1, picking, 1).invoke(QuickAction.REDO);
         assertNull(vm.getSlotBrush(1));
         assertEquals(QuickAction.REDO, vm.getQuickActions().get(1));
     }
