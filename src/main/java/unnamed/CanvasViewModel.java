@@ -161,6 +161,7 @@ public final class CanvasViewModel extends ScopedModel {
     public final void attachSession(CanvasSession session) {
         this.canvasSession = session;
         this.session = session;
+        syncPadColour();
         this.shownScreen.setValue(MediaSource.CANVAS);
     }
 
@@ -787,6 +788,7 @@ public final class CanvasViewModel extends ScopedModel {
             this.previousColour = this.colour.getValue();
         }
         this.colour.setValue(argb);
+        syncPadColour();
         this.colourBrightness.i(Math.max(Math.max((argb >> 16) & 0xFF, (argb >> 8) & 0xFF), argb & 0xFF) / 255.0f);
     }
 
@@ -3985,6 +3987,24 @@ public final class CanvasViewModel extends ScopedModel {
     /** The background colour is to be applied again (ResetActionRunnable 2 clears it and reapplies the colour). */
     @SuppressWarnings("unchecked")
     public final zs1<Boolean> pendingBackgroundReset = SnapshotStates.mutableStateOf(false);
+
+    /**
+     * The sessions paint in the app's colour: the brush studio's pad (pendingSession: PadSurfaceView
+     * once it made it, CanvasSessionCallback / LambdaDispatcher after a studio curve changed) and the
+     * canvas; setColor and attachSession hand it over too.
+     */
+    public final void syncPadColour() {
+        int argb = this.colour.getValue();
+        float r = ((argb >> 16) & 0xFF) / 255.0f;
+        float g = ((argb >> 8) & 0xFF) / 255.0f;
+        float b = (argb & 0xFF) / 255.0f;
+        if (this.pendingSession != null) {
+            this.pendingSession.setBrushColour(r, g, b);
+        }
+        if (this.canvasSession != null && this.canvasSession != this.pendingSession) {
+            this.canvasSession.setBrushColour(r, g, b);
+        }
+    }
 
     /** Some of the canvas is selected (the Selection button stays lit, BarDrawer). */
     public final boolean hasSelection() {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The crop screen's steps, "Add text" and its text restyled, the quick menus kept, the adjustment panel's pencil mode and curve channel, the previous-colour button, through the view model and the core's stand-in. */
+/** The crop screen's steps, "Add text" (in the colour the session was handed) and its text restyled, the quick menus kept, the adjustment panel's pencil mode and curve channel, the previous-colour button, through the view model and the core's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class Vm10CropTextColourTest {
     private final CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
@@ -63,11 +63,14 @@ public class Vm10CropTextColourTest {
         vm.attachSession(session);
         vm.syncFromSession();
         int before = vm.getLayers().size();
+        vm.setColor(0xFFFF0000);
         vm.addText();
         assertEquals(before + 1, vm.getLayers().size());
         TextInfo text = vm.getTextInfo();
         assertNotNull(text);
         assertEquals("", text.getText());
+        assertEquals(1f, text.getR(), 0f);
+        assertEquals(0f, text.getG(), 0f);
         assertTrue(vm.isCurrentLayerText());
         assertEquals("", vm.getCropSize().text.text);
         assertFalse(vm.hasSelection());

@@ -422,6 +422,11 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_name(handle, FfiConverterString.INSTANCE.lower(name), it) }
     }
 
+    /** The colour strokes (and fills without their own) paint in. */
+    fun setBrushColour(r: Float, g: Float, b: Float) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_brush_colour(handle, r, g, b, it) }
+    }
+
     fun setBackgroundColor(r: Float, g: Float, b: Float, shown: Boolean) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_background_color(handle, r, g, b, if (shown) 1.toByte() else 0.toByte(), it) }
     }
