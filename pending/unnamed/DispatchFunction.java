@@ -103,12 +103,12 @@ public final class DispatchFunction implements Lambda2 {
             default:
                 {
                     List list = (ArrayList) obj;
-                    FrameBitmap bitmap = (FrameBitmap) p1;
-                    Palette palette = (Palette) p2;
-                    // True only when the measured overlap is at most 0.005 and the bitmap's
-                    // palette indices differ from the frame stored at index.
+                    YuvFrame bitmap = (YuvFrame) p1;
+                    YuvToRgbConverter palette = (YuvToRgbConverter) p2;
+                    // True only when the measured overlap is at most 0.005 and the frame's
+                    // palette does not differ from the one stored at index.
                     return BrushFactory.measureOverlap(bitmap) <= 0.005F
-                            && !BrushFactory.framesMatch(BrushFactory.toPaletteIndices(bitmap, palette), (byte[]) list.get(i));
+                            && !BrushFactory.framesDiffer(BrushFactory.downsampleToPalette(bitmap, palette), (byte[]) list.get(i));
                 }
         }
     }

@@ -253,6 +253,27 @@ public interface DrawScope extends DensityScope {
     }
 
     /**
+     * drawLine(color, start, end, strokeWidth, cap, pathEffect) with J0's default bits, under the
+     * name the colour picker's cross (DrawFunction) calls it by.
+     */
+    static void drawRoundRect$default(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, Object pathEffect, int mask) {
+        J0(scope, color, start, end, strokeWidth, cap, pathEffect, mask);
+    }
+
+    /**
+     * drawLine(brush, start, end, strokeWidth, cap) with defaults, under the name the slider track
+     * (ScopedInvoker) calls it by: mask bit 8 strokeWidth (hairline), 16 cap (butt); 32 to 256 the
+     * path effect, alpha, colour filter and blend mode (none, 1, none, source-over). The brush is
+     * laid over the draw size.
+     */
+    static void drawRoundRect$default(DrawScope scope, Brush brush, long start, long end, float strokeWidth, float cap, int mask) {
+        Paint paint = paintOf(ColorOps.BLACK, new DrawStroke((mask & 8) != 0 ? 0.0f : strokeWidth, 4.0f,
+                (mask & 16) != 0 ? 0 : (int) cap, 0, null), 1.0f);
+        brush.applyTo(scope.getSize(), paint, 1.0f);
+        scope.getCanvas().drawLine(Offset.getX(start), Offset.getY(start), Offset.getX(end), Offset.getY(end), paint);
+    }
+
+    /**
      * drawArc(color, startAngle, sweepAngle, useCenter, topLeft, size, style) with defaults: mask bit
      * 16 topLeft (0, 0), 32 size (the rest of the draw size), 128 style (fill). Angles in degrees,
      * clockwise from three o'clock.

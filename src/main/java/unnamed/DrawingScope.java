@@ -34,4 +34,9 @@ public interface DrawingScope extends zl0, DrawSurface, PaintScope {
         paint.setAlpha(Math.round(255.0f * ((mask & 32) != 0 ? 1.0f : alpha)));
         scope.getCanvas().drawBitmap(bitmap, null, new Rect(left, top, left + width, top + height), paint);
     }
+
+    /** drawLine with a brush and default arguments (DrawScope's brush form of drawRoundRect$default). */
+    static void drawLineWith(DrawScope scope, Brush brush, long start, long end, float strokeWidth, float cap, int mask) {
+        DrawScope.drawRoundRect$default(scope, brush, start, end, strokeWidth, cap, mask);
+    }
 }
