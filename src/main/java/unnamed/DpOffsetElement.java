@@ -1,7 +1,8 @@
 /*
  * The offset modifiers: the content keeps its size and is drawn moved by x, y dp (mirrored right to
  * left), or by the pixel offset a block gives (offset { ... }; the block receives the density and
- * returns a PackedPoint, read when the content is placed).
+ * returns a PackedPoint, read when the content is placed). Its node is the OffsetModifier /
+ * PlacementModifier3 the offset placement blocks read.
  */
 package unnamed;
 
@@ -26,7 +27,7 @@ public final class DpOffsetElement extends ModifierNodeElement2 {
 
     @Override
     public void update(ModifierNode node) {
-        ((Node) node).element = this;
+        ((Node) node).setElement(this);
     }
 
     @Override
@@ -43,25 +44,42 @@ public final class DpOffsetElement extends ModifierNodeElement2 {
         return (Float.hashCode(this.x) * 31 + Float.hashCode(this.y)) * 31 + (this.block != null ? this.block.hashCode() : 0);
     }
 
-    public static final class Node extends ModifierNode implements LayoutMeasurer2 {
+    /** The node: an OffsetModifier (dp offset) and a PlacementModifier3 (block offset) in one. */
+    public static final class Node extends PlacementModifier3 implements LayoutMeasurer2 {
         public DpOffsetElement element;
 
         Node(DpOffsetElement element) {
+            setElement(element);
+        }
+
+        void setElement(DpOffsetElement element) {
             this.element = element;
+            this.offsetX = element.x;
+            this.offsetY = element.y;
+            Function1 block = element.block;
+            this.offsetProvider = block == null ? null : block instanceof kv0 ? (kv0) block : block::invoke;
         }
 
         @Override
         public PageHost measure(MeasureScope scope, Measurable measurable, long constraints) {
             Placeable placeable = measurable.measure(constraints);
-            DpOffsetElement e = this.element;
             return scope.layout(placeable.width, placeable.height, LayoutDefaults.emptyAlignmentLines, placement -> {
                 LayoutPlacement layout = (LayoutPlacement) placement;
-                if (e.block != null) {
-                    Object offset = e.block.invoke(scope);
+                int x;
+                int y;
+                if (this.offsetProvider != null) {
+                    Object offset = this.offsetProvider.i(scope);
                     long packed = offset instanceof PackedPoint ? ((PackedPoint) offset).packed : ((Number) offset).longValue();
-                    layout.placeRelative(placeable, PackedPoint.getX(packed), PackedPoint.getY(packed));
+                    x = PackedPoint.getX(packed);
+                    y = PackedPoint.getY(packed);
                 } else {
-                    layout.placeRelative(placeable, scope.roundToPx(e.x), scope.roundToPx(e.y));
+                    x = scope.roundToPx(this.offsetX);
+                    y = scope.roundToPx(this.offsetY);
+                }
+                if (this.relative) {
+                    layout.placeRelative(placeable, x, y);
+                } else {
+                    layout.place(placeable, x, y);
                 }
                 return Unit.INSTANCE;
             });
