@@ -784,7 +784,7 @@ public final class SwitchLambda3 implements kv0 {
             // Offsets are given in dp and converted to pixels here; relative placement goes
             // through placeRelative, otherwise placeAt takes them with a fourth argument of 0.
             case 21: {
-                PaddingModifier2 modifier = (PaddingModifier2) this.capturedFirst;
+                OffsetModifier modifier = (OffsetModifier) this.capturedFirst;
                 MeasuredBox placeable = (MeasuredBox) this.capturedSecond;
                 LayoutPlacement scope = (LayoutPlacement) obj;
                 boolean relative = modifier.relative;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import java.util.Arrays;
 import java.util.Map;
 
 import org.junit.Test;
@@ -39,5 +40,30 @@ public class Disp9JoinsTest {
         Map properties = ((SemanticsElement.Node) element.create()).properties;
         assertEquals("Collapse", properties.get(SemanticsElement.CONTENT_DESCRIPTION));
         assertEquals(0, properties.get(SemanticsElement.ROLE));
+    }
+
+    @Test
+    public void placementBlockPutsEachChildAtTheStartEdge() {
+        Child first = new Child(20);
+        Child second = new Child(30);
+        new PlacementBlock(first, 1).invoke(new LayoutPlacement(100, LayoutDirection.Rtl));
+        assertEquals(PackedPoint.pack(80, 0), first.position);
+        new PlacementBlock(1, Arrays.asList(first, second)).invoke(new LayoutPlacement(100, LayoutDirection.Ltr));
+        assertEquals(0L, first.position);
+        assertEquals(0L, second.position);
+    }
+
+    private static final class Child extends Placeable {
+        long position = -1L;
+
+        Child(int width) {
+            setMeasurementConstraints(ConstraintsFactory.create(0, 1000, 0, 1000));
+            setMeasuredSize(width, 10);
+        }
+
+        @Override
+        public void placeAt(long position, float zIndex) {
+            this.position = position;
+        }
     }
 }
