@@ -30,4 +30,26 @@ public final class AutofillUtils {
     public static fk1 offsetBy(Modifier modifier, Function1 block) {
         return OffsetModifiers.offsetBy(modifier, block);
     }
+
+    /** BoxWithConstraints (BoxWithConstraintsLayout) under the panels' names: modifier, content
+     *  alignment (null: top start), content (scope, composer, changed). */
+    public static void Container(Modifier modifier, AlignmentPair contentAlignment, Object content, Composer composer, int changed, int defaults) {
+        BoxWithConstraintsLayout.box(modifier, contentAlignment, content, composer);
+    }
+
+    public static void Surface(Modifier modifier, AlignmentPair contentAlignment, Object content, Composer composer, int changed, int defaults) {
+        BoxWithConstraintsLayout.box(modifier, contentAlignment, content, composer);
+    }
+
+    public static void PanelSurface(Modifier modifier, AlignmentPair contentAlignment, Object content, Composer composer, int changed, int defaults) {
+        BoxWithConstraintsLayout.box(modifier, contentAlignment, content, composer);
+    }
+
+    public static void contentBox(Modifier modifier, AlignmentPair contentAlignment, Object content, Composer composer, int changed, int defaults) {
+        BoxWithConstraintsLayout.box(modifier, contentAlignment, content, composer);
+    }
+
+    public static void constrainedBox(Modifier modifier, AlignmentPair contentAlignment, Object content, Composer composer, int changed, int defaults) {
+        BoxWithConstraintsLayout.box(modifier, contentAlignment, content, composer);
+    }
 }

@@ -32,6 +32,11 @@ public final class Coroutines {
         Effects.launchedEffect(block, composer, key);
     }
 
+    /** LaunchedEffect with three keys (the brush panel's thumbnail loader). */
+    public static void LaunchedEffect(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        Effects.launched(key1, key2, key3, block, composer);
+    }
+
     public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
         Effects.launchedEffect(key1, key2, block, composer);
     }

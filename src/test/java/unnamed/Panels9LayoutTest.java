@@ -1,0 +1,71 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** BoxWithConstraints hands its content the constraints and places it by its alignment; a
+ *  graphics layer moves what it draws. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Panels9LayoutTest {
+
+    @Test
+    public void boxWithConstraintsComposesItsContentUnderTheConstraints() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StateCell<Integer> color = new StateCell<>(Color.BLUE);
+        List<Float> widths = new ArrayList<>();
+        Function3 content = (scope, composer, changed) -> {
+            widths.add(((BarLayout2) scope).getMaxWidth());
+            UiLayoutTest.colorBox(color, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        };
+        xa0.a(activity, (Function2) (c, changed) -> {
+            AutofillUtils.Container(SizeModifiers.size(ModifierCompanion.INSTANCE, 200.0f, 200.0f),
+                    WindowAndDeviceHelper.BOTTOM_END, content, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        float density = activity.getResources().getDisplayMetrics().density;
+        assertEquals(200.0f, widths.get(0), 0.01f);
+        Bitmap bitmap = UiLayoutTest.draw(host);
+        int size = Math.round(200 * density);
+        // The 100 x 60 box sits at the bottom end.
+        assertEquals(Color.BLUE, bitmap.getPixel(size - 1, size - 1));
+        assertNotEquals(Color.BLUE, bitmap.getPixel(0, 0));
+    }
+
+    @Test
+    public void graphicsLayerMovesWhatItDraws() {
+        LayoutNode cell = new LayoutNode();
+        cell.measurePolicy = ComposeHostView.ROOT_POLICY;
+        cell.setModifier(r51.z(ModifierCompanion.INSTANCE, layer -> {
+            ((GraphicsLayerState) layer).setTranslationX(50.0f);
+            return Unit.INSTANCE;
+        }).then(UiLayoutTest.fill(Color.BLUE)));
+        LayoutNode row = UiLayoutTest.row(100);
+        row.insertAt(0, cell);
+        Bitmap bitmap = UiLayoutTest.draw(UiLayoutTest.show(row));
+        assertNotEquals(Color.BLUE, bitmap.getPixel(20, 50));
+        assertEquals(Color.BLUE, bitmap.getPixel(70, 50));
+    }
+}
