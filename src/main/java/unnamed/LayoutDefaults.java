@@ -193,6 +193,18 @@ public class LayoutDefaults extends FileContract {
         return onPositioned(modifier, onPositioned);
     }
 
+    /** onGloballyPositioned under the side panel's name for its settings button (the block records
+     *  the card's centre from the coordinates). */
+    public static fk1 clickable(Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return onPositioned(modifier, onPositioned);
+    }
+
+    /** drawBehind under the side panel's name for its floating card's and frame strip's drawing
+     *  blocks. */
+    public static fk1 draggable(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return drawBehind(modifier, onDraw);
+    }
+
     /** The card shape and the plain background shape (the rectangle: the modifiers before it
      *  clip), read as a PanelShape and as a Shape. */
     public static final PanelShape cardShape = rectangleShape::createOutline;
