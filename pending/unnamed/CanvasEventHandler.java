@@ -31,6 +31,11 @@ public final class CanvasEventHandler implements Function1 {
         this.viewModel = editorViewModel;
     }
 
+    /** invoke under the coded call name (TransitionScheduler hands its dispatcher the task so). */
+    public final Object i(Object obj) {
+        return invoke(obj);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         String reason;

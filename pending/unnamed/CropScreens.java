@@ -33,7 +33,7 @@ public abstract class CropScreens {
      * fixed order: the drag layer, the readout, the section card, and the optional guide. The
      * order matters because remembered values are read back by position.
      */
-    public static final void cropControls(BoxScope composeMarker, CanvasViewModel editorViewModel, Composer composer, int i) {
+    public static final void cropControls(BoxContentScope composeMarker, CanvasViewModel editorViewModel, Composer composer, int i) {
         composer.startRestartGroup(-26399567);
         int i2;
         // Bits 1–2 of i carry the caller's change state for composeMarker; when they are 0 the
@@ -415,7 +415,7 @@ public abstract class CropScreens {
      * last non-null readout so the fade-out still has content. It draws nothing until some readout
      * has been non-null.
      */
-    public static final void cropReadout(BoxScope composeMarker, CanvasViewModel editorViewModel, Composer composer, int i) {
+    public static final void cropReadout(BoxContentScope composeMarker, CanvasViewModel editorViewModel, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-463082616);
         if ((i & 48) == 0) {

@@ -35,11 +35,11 @@ public final class SidePanelBlock implements Function2 {
                 break;
             case 6:
             case 7:
-                CropScreens.cropControls((BoxScope) this.scope, this.viewModel, composer, flags);
+                CropScreens.cropControls((BoxContentScope) this.scope, this.viewModel, composer, flags);
                 break;
             case 8:
             case 9:
-                CropScreens.cropReadout((BoxScope) this.scope, this.viewModel, composer, flags);
+                CropScreens.cropReadout((BoxContentScope) this.scope, this.viewModel, composer, flags);
                 break;
             case 11:
             case 12:

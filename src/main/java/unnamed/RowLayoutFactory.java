@@ -43,6 +43,10 @@ public final class RowLayoutFactory {
         return new ColumnMeasurePolicy(arrangement, horizontalAlignment);
     }
 
+    public static RowMeasurePolicy rememberRowMeasurePolicy(Arrangement arrangement, Alignment2 verticalAlignment, Composer composer, int changed) {
+        return new RowMeasurePolicy(arrangement, verticalAlignment);
+    }
+
     public static RowMeasurePolicy rememberRowPolicy(Arrangement arrangement, Alignment2 verticalAlignment, Composer composer, int changed) {
         return new RowMeasurePolicy(arrangement, verticalAlignment);
     }

@@ -122,6 +122,11 @@ public final class SizeModifiers {
     /** Compose's fillMaxHeight() element (the whole maximum height), as a modifier of its own. */
     public static final Modifier FILL_HEIGHT = fillMaxHeight(ModifierCompanion.INSTANCE, 1.0F);
 
+    /** fillMaxHeight with Kotlin's default fraction (1). */
+    public static fk1 fillMaxHeightDefault(Modifier modifier) {
+        return fillMaxHeight(modifier, 1.0F);
+    }
+
     public static fk1 fillMaxHeight(Modifier modifier, float fraction) {
         return modifier.then(new FillElement(FillElement.VERTICAL, fraction));
     }

@@ -1,5 +1,6 @@
 /*
- * Another spelling of Kotlin's Float.roundToInt() in the brush panels (kotlin.math; NaN throws).
+ * Another spelling of Kotlin's Float.roundToInt() in the brush panels (kotlin.math; NaN throws),
+ * and of Modifier.clip (the slider pill).
  */
 package unnamed;
 
@@ -11,5 +12,9 @@ public final class UiUtils {
 
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
+    }
+
+    public static fk1 clip(Modifier modifier, ShapeSpec shape) {
+        return DrawModifiers.clip(modifier, shape);
     }
 }

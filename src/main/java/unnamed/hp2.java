@@ -51,6 +51,11 @@ public final class hp2 {
         return OffsetModifiers.offset(modifier, x, y, mask);
     }
 
+    /** Kotlin's InputStream.copyTo(out, bufferSize): copies to the end, gives the bytes copied. */
+    public static long j(java.io.InputStream in, java.io.OutputStream out, int bufferSize) {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, bufferSize);
+    }
+
     public static fk1 q(Modifier modifier, kv0 offset) {
         return OffsetModifiers.offsetBy(modifier, offset);
     }

@@ -2,7 +2,8 @@
  * Coded node-emission statics: t applies the compound key hash to the node being emitted through
  * its setter when it changed (ComposeNodeOps.set); d(offset, composer) makes the remembered state of
  * an Offset (mutableStateOf, stored in the composer's slot); y closes three groups in turn, each
- * flag saying whether it is a node (the loop group, the node holding it, the enclosing group).
+ * flag saying whether it is a node (the loop group, the node holding it, the enclosing group); l
+ * joins three strings.
  */
 package unnamed;
 
@@ -14,6 +15,11 @@ public final class j4 {
         xm1 state = zk.k(new Offset(offset));
         composer.updateRememberedValue(state);
         return state;
+    }
+
+    /** The three strings joined (the code's string templates, e.g. ".name.part"). */
+    public static String l(String first, String second, String third) {
+        return first + second + third;
     }
 
     public static void y(Composer composer, boolean first, boolean second, boolean third) {
