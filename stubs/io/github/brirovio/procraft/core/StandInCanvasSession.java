@@ -396,6 +396,7 @@ final class StandInCanvasSession {
 
     /** The adjustment under way is dropped: the layer is as it was before it. */
     void adjustmentUndo() {
+        adjustmentPencil = false;
         if (beforeAdjust != null && current != null && current.pixels != null) {
             current.pixels = beforeAdjust.clone();
             afterAdjust = null;
@@ -993,6 +994,7 @@ final class StandInCanvasSession {
 
     /** An adjustment begins on the current layer: what it changes starts from the layer as it is now. */
     void adjustmentStart(Adjustment adjustment) {
+        adjustmentPencil = false;
         shownAdjustment = adjustment;
         afterAdjust = null;
         beforeAdjust = current != null && current.pixels != null ? current.pixels.clone() : null;
@@ -1208,7 +1210,11 @@ final class StandInCanvasSession {
     void adjustmentNoiseWays(boolean on, Boolean ways) {
     }
 
+    // the adjustment under way is painted on with the pencil (the stand-in keeps the choice; undo, start and apply end it)
+    boolean adjustmentPencil;
+
     void adjustmentPencil(boolean on) {
+        adjustmentPencil = on;
     }
 
     void adjustmentPerspectiveKind(PerspectiveKind kind) {
@@ -1986,6 +1992,7 @@ final class StandInCanvasSession {
 
     /** Keeps what the adjustment shows; the curves start straight again. */
     void adjustmentApply() {
+        adjustmentPencil = false;
         if (afterAdjust != null && current != null) {
             current.pixels = afterAdjust;
             afterAdjust = null;
@@ -2145,6 +2152,57 @@ final class StandInCanvasSession {
                 new LayerOptionRow(LayerOption.INVERT, "Invert", layer.pixels != null, null),
                 new LayerOptionRow(LayerOption.REFERENCE, "Reference", true, layer.reference),
                 new LayerOptionRow(LayerOption.MERGE_DOWN, "Merge down", at > 0, null));
+    }
+
+    /** No transform is under way in the stand-in (as transformSetAngle). */
+    TransformBox transformSetSize(float width, float height) {
+        return null;
+    }
+
+    TransformBox transformAction(TransformAction action) {
+        return null;
+    }
+
+    /** The current text layer takes the style change and its pixels are drawn again from its text. */
+    void restyleText(TextStyleChange change) {
+        TextInfo t = current != null ? current.text : null;
+        if (t == null) {
+            return;
+        }
+        float kerning = change instanceof TextStyleChange.Kerning ? ((TextStyleChange.Kerning) change).getValue() : t.getKerning();
+        float tracking = change instanceof TextStyleChange.Tracking ? ((TextStyleChange.Tracking) change).getValue() : t.getTracking();
+        float baseline = change instanceof TextStyleChange.Baseline ? ((TextStyleChange.Baseline) change).getValue() : t.getBaseline();
+        float opacity = change instanceof TextStyleChange.Opacity ? ((TextStyleChange.Opacity) change).getValue() : t.getOpacity();
+        drawText(new TextInfo(t.getText(), t.getFont(), t.getStyle(), t.getSize(), t.getLeading(), kerning, tracking, baseline, opacity,
+                t.getUnderline(), t.getOutline(), t.getVertical(), t.getR(), t.getG(), t.getB()));
+    }
+
+    /** The current text layer's text is replaced and drawn again. */
+    void setText(String text) {
+        TextInfo t = current != null ? current.text : null;
+        if (t != null && !t.getText().equals(text)) {
+            drawText(new TextInfo(text, t.getFont(), t.getStyle(), t.getSize(), t.getLeading(), t.getKerning(), t.getTracking(), t.getBaseline(),
+                    t.getOpacity(), t.getUnderline(), t.getOutline(), t.getVertical(), t.getR(), t.getG(), t.getB()));
+        }
+    }
+
+    /** The current layer takes the text and its pixels are the text drawn from the canvas's top-left. */
+    private void drawText(TextInfo text) {
+        current.text = text;
+        byte[] rgba = CoreRules.drawText(text, width, height);
+        for (int i = 0; i < current.pixels.length; i++) {
+            current.pixels[i] = (rgba[i * 4 + 3] & 0xff) << 24 | (rgba[i * 4] & 0xff) << 16 | (rgba[i * 4 + 1] & 0xff) << 8 | (rgba[i * 4 + 2] & 0xff);
+        }
+        changed();
+    }
+
+    /** The layer keeps its pixels and is no longer a text layer. */
+    void rasterizeLayer(long id) {
+        Layer layer = layer(id);
+        if (layer != null && layer.text != null) {
+            layer.text = null;
+            changed();
+        }
     }
 
     TextInfo layerText(long id) {
