@@ -3208,7 +3208,7 @@ public abstract class BrushSettingsScreen {
         }
         // A non-null scope means this call can be recomposed alone; the lambda re-runs renderItem
         // with the same vm, item and original $changed.
-        Recomposer scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PanelLambda(vm, item, $changed, 18));
         }

@@ -10,9 +10,9 @@ public final class SimpleComposable implements ov0 {
     public final int $r8$classId;
     public final String $label;
     public final int $$changed;
-    public final fk1 $modifier;
+    public final Modifier $modifier;
 
-    public SimpleComposable(int changed, int unused, fk1 modifier, String label) {
+    public SimpleComposable(int changed, int unused, Modifier modifier, String label) {
         this.$r8$classId = 1;
         this.$label = label;
         this.$$changed = changed;
@@ -23,7 +23,7 @@ public final class SimpleComposable implements ov0 {
     public final Object f(Object composerArg, Object changedArg) {
         int kind = this.$r8$classId;
         oq2 unit = oq2.a;
-        fk1 modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         int changed = this.$$changed;
         String label = this.$label;
         Composer composer = (Composer) composerArg;
@@ -46,7 +46,7 @@ public final class SimpleComposable implements ov0 {
         }
     }
 
-    public SimpleComposable(String label, fk1 modifier, int changed) {
+    public SimpleComposable(String label, Modifier modifier, int changed) {
         this.$r8$classId = 0;
         this.$label = label;
         this.$modifier = modifier;
