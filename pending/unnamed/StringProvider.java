@@ -42,7 +42,7 @@ public final class StringProvider implements kv0 {
                 screen.getClass();
                 mf0 easing = ok1.a;
 
-                x1 mode = screen.d();
+                x1 mode = (x1) screen.d();
                 // The enter transition always uses spec and a pr0 flagged by notTabs. Outside TABS
                 // mode the exit mirrors it with an oh1; in TABS mode it comes from po0.c with an
                 // mb2 instead.
@@ -128,7 +128,7 @@ public final class StringProvider implements kv0 {
                 return (vw1) obj;
             case 22:
                 CompositionLocalMap scope = (CompositionLocalMap) obj;
-                mc0 configurationLocal = AndroidCompositionLocals_androidKt.a;
+                StaticLocal configurationLocal = AndroidCompositionLocals_androidKt.a;
 
                 scope.getClass();
                 d60.Z(scope, configurationLocal);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class AndroidCompositionLocals_androidKt {
     public static final StaticLocal a = new StaticLocal(missing("LocalConfiguration"));
-    public static final CompositionLocal b = new CompositionLocal(missing("LocalContext"));
+    public static final ProvidedLocal b = new ProvidedLocal(missing("LocalContext"));
     public static final CompositionLocal f = new CompositionLocal(missing("LocalView"));
     public static final CompositionLocal LocalContext = b;
     public static final CompositionLocal LocalConfiguration = a;

@@ -143,4 +143,9 @@ public abstract class FloatMath {
     public static float coerceIn(float value, float min, float max) {
         return clamp(value, min, max);
     }
+
+    /** A modifier node's draw goes stale (DrawModifierNode.invalidateDraw). */
+    public static void invalidate(ModifierNode node) {
+        MiscHelpersKt.invalidateDraw(node);
+    }
 }

@@ -10,7 +10,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class ScatterSetData {
+public class ScatterSetData {
     public Object[] elements;
     public long[] metadata;
     public int size;
@@ -97,6 +97,11 @@ public final class ScatterSetData {
         setByte(free, hash(element) & 0x7F);
         this.size++;
         return true;
+    }
+
+    /** Empties the set (sm1.b, Compose's clear). */
+    public void clear() {
+        init(this.capacity);
     }
 
     /** Removes element; false when it was not there. */

@@ -8,8 +8,14 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class SemanticsScope extends HashMap implements SemanticsSink, PanelTarget {
+public class SemanticsScope extends HashMap implements SemanticsSink, PanelTarget, v82 {
     public final void set(Object key, Object value) {
         put(key, value);
+    }
+
+    /** set under the coded receiver's name (v82). */
+    @Override
+    public final void a(Object key, Object value) {
+        set(key, value);
     }
 }

@@ -75,6 +75,11 @@ public final class StringUtils {
         return a + b;
     }
 
+    /** Three strings joined (Kotlin's string template of three parts). */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static String concat(String a, int b) {
         return a + b;
     }
