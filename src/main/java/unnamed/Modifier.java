@@ -33,6 +33,10 @@ public interface Modifier {
         return new CombinedModifier(this, other);
     }
 
+    /** A node of the chain under Compose's name (Modifier.Node): the node class itself. */
+    abstract class Node extends ModifierNode {
+    }
+
     /** One link of a chain; elements are what foldIn and foldOut visit. */
     interface Element extends fk1, dk1 {
         @Override

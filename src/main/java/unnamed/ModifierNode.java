@@ -5,6 +5,8 @@
  * markAsAttached and markAsDetached bracket the time the node is in a live tree, calling
  * onAttach and onDetach; reset calls onReset when the layout node is reused for other content.
  * coordinator is the layer (Coordinates) the node draws and takes pointer input in.
+ * coroutineScope (Compose's Modifier.Node.coroutineScope) is a kotlinx scope on the main thread,
+ * made on first use while the node is attached and cancelled when it is detached.
  */
 package unnamed;
 
@@ -15,6 +17,18 @@ public abstract class ModifierNode {
     public boolean attached;
     public LayoutNode layoutNode;
     public Coordinates coordinator;
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    public final kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        if (this.scope == null) {
+            if (!this.attached) {
+                throw new IllegalStateException("coroutineScope of a node that is not attached");
+            }
+            this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+        }
+        return this.scope;
+    }
 
     public void onAttach() {
     }
@@ -39,6 +53,10 @@ public abstract class ModifierNode {
         }
         onDetach();
         this.attached = false;
+        if (this.scope != null) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, new java.util.concurrent.CancellationException("The node is detached"));
+            this.scope = null;
+        }
     }
 
     public final void reset() {

@@ -1,0 +1,59 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The hover node (FrameHandleController) turns enter/exit events into hover interactions. */
+@RunWith(RobolectricTestRunner::class)
+class Kreach10HoverTest {
+
+    private val size = IntSize(10, 10)
+
+    private fun PointerInputModifierNode.send(type: PointerEventType, pass: PointerEventPass = PointerEventPass.Main) {
+        onPointerEvent(PointerEventData(emptyList(), type.value), pass, size)
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun enterAndExitEmitOneHoverAndDetachClosesIt() {
+        val node = Class.forName("unnamed.FrameHandleController").getDeclaredConstructor()
+            .apply { isAccessible = true }.newInstance()
+        val source = ScopeOwner()
+        node.javaClass.getMethod("setSink", MutableInteractionSource::class.java).invoke(node, source)
+        node as ModifierNode
+        node.markAsAttached()
+        val seen = mutableListOf<Interaction>()
+        val collector = CoroutineScope(Dispatchers.Main).launch(start = CoroutineStart.UNDISPATCHED) {
+            source.interactions.collect { seen.add(it) }
+        }
+        val nodeJob = node.coroutineScope.launch { awaitCancellation() }
+        val hover = node as PointerInputModifierNode
+
+        hover.send(PointerEventType.Enter, PointerEventPass.Initial) // only the Main pass counts
+        assertTrue(seen.isEmpty())
+        hover.send(PointerEventType.Enter)
+        hover.send(PointerEventType.Enter) // a second Enter while open emits nothing
+        hover.send(PointerEventType.Move)
+        hover.send(PointerEventType.Exit)
+        assertEquals(2, seen.size)
+        assertSame(seen[0], (seen[1] as HoverInteraction.Exit).enter)
+
+        hover.send(PointerEventType.Enter)
+        node.markAsDetached() // closes the open hover (tryEmit) and cancels the node's scope
+        ShadowLooper.idleMainLooper()
+        assertTrue(nodeJob.isCancelled)
+        assertEquals(4, seen.size)
+        assertSame(seen[2], (seen[3] as HoverInteraction.Exit).enter)
+        collector.cancel()
+    }
+}
