@@ -28,6 +28,10 @@ class TextClassificationHelper(
     var classifier: TextClassifier? = null
     val mutex = SuspendMutex()
     val resultState: xm1<Any?> = StateUtils.stateOf(null)
+
+    /** resultState under the name PanelActionContent reads it by. */
+    @JvmField
+    val result: xm1<Any?> = resultState
     val lock = Any()
 
     /**
