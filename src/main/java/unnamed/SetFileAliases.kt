@@ -21,3 +21,12 @@ typealias DrawScopeContext = ContentDrawer
  */
 fun <T, R> runForProject(block: suspend T.() -> R, receiver: T, completion: Continuation): Any? =
     startForProject(block, receiver, completion)
+
+/** A boxed integer size (ExportCoroutine2.kt's preview size state holds one). */
+typealias PixelSize = SizeValue
+
+/** The scope a produceState block writes its value through (ProduceStateScope is a MutableState). */
+typealias ProducedValue = MutableState<Any?>
+
+/** The holder of the text classifier session (ExportCoroutine2.kt case 22): the classification helper. */
+typealias ClassifierHolder = TextClassificationHelper

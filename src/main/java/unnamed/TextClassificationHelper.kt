@@ -32,7 +32,7 @@ class TextClassificationHelper(
     /** resultState under the name PanelActionContent reads it by. */
     @JvmField
     val result: xm1<Any?> = resultState
-    val lock = Any()
+    val lock = SuspendMutex()
 
     /**
      * Builds one drawable slot per action, in action order, so the list lines up index by index
