@@ -30,3 +30,9 @@ typealias ProducedValue = MutableState<Any?>
 
 /** The holder of the text classifier session (ExportCoroutine2.kt case 22): the classification helper. */
 typealias ClassifierHolder = TextClassificationHelper
+
+/** Whether a dropped Uri opens as a picture (ExportCoroutine2.kt case 9; UriDropHandler's DispatchFunction2 22). */
+typealias UriFilter = (Any?) -> Any?
+
+/** The bounds ActionTask.kt case 19 answers: a provider's, else the node's own (Rects.fromOffsetAndSize). */
+typealias BoundsRect = Rect2
