@@ -2946,13 +2946,13 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
-    public void uniffi_procraft_core_fn_method_gesturesettings_set(long handle, RustBuffer.ByValue purpose, RustBuffer.ByValue key, byte on, UniffiRustCallStatus uniffi_out_err) {
-        run(uniffi_out_err, () -> StandInObjects.<StandInGestureSettings>get(handle).set((GesturePurpose) FfiConverterTypeGesturePurpose.INSTANCE.lift(purpose), (String) FfiConverterString.INSTANCE.lift(key), on != 0));
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_gesturesettings_set(long handle, RustBuffer.ByValue purpose, RustBuffer.ByValue key, byte on, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterMapStringBoolean.INSTANCE.lower(StandInObjects.<StandInGestureSettings>get(handle).set((GesturePurpose) FfiConverterTypeGesturePurpose.INSTANCE.lift(purpose), (String) FfiConverterString.INSTANCE.lift(key), on != 0)));
     }
 
     @Override
-    public void uniffi_procraft_core_fn_method_gesturesettings_set_delay(long handle, RustBuffer.ByValue purpose, float seconds, UniffiRustCallStatus uniffi_out_err) {
-        run(uniffi_out_err, () -> StandInObjects.<StandInGestureSettings>get(handle).setDelay((GesturePurpose) FfiConverterTypeGesturePurpose.INSTANCE.lift(purpose), seconds));
+    public float uniffi_procraft_core_fn_method_gesturesettings_set_delay(long handle, RustBuffer.ByValue purpose, float seconds, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0f, () -> StandInObjects.<StandInGestureSettings>get(handle).setDelay((GesturePurpose) FfiConverterTypeGesturePurpose.INSTANCE.lift(purpose), seconds));
     }
 
     @Override

@@ -1,6 +1,7 @@
 /*
  * Stand-in for procraft_core's GestureSettings object: which gesture is switched on for which
- * purpose ("purpose.key" -> on) and each purpose's delay, as kept by the app.
+ * purpose ("PURPOSE.key" -> on) and each purpose's delay ("PURPOSE.delay"), under the keys the app
+ * keeps them by in its preferences (AppServices reads them back that way).
  */
 package io.github.brirovio.procraft.core;
 
@@ -22,16 +23,24 @@ final class StandInGestureSettings {
         return new KeptGestures(new LinkedHashMap<>(switches), new LinkedHashMap<>(delays));
     }
 
+    /** Every switch off and every delay none; the keys stay listed, so the app can drop what it kept under them. */
     void resetAll() {
-        switches.clear();
-        delays.clear();
+        switches.replaceAll((key, on) -> false);
+        delays.replaceAll((key, seconds) -> 0f);
     }
 
-    void set(GesturePurpose purpose, String key, boolean on) {
-        switches.put(purpose.name().toLowerCase(java.util.Locale.ROOT) + "." + key, on);
+    /** The switches that changed: the one set. */
+    Map<String, Boolean> set(GesturePurpose purpose, String key, boolean on) {
+        String kept = purpose.name() + "." + key;
+        switches.put(kept, on);
+        Map<String, Boolean> changed = new LinkedHashMap<>();
+        changed.put(kept, on);
+        return changed;
     }
 
-    void setDelay(GesturePurpose purpose, float seconds) {
-        delays.put(purpose.name().toLowerCase(java.util.Locale.ROOT), Math.max(0f, seconds));
+    float setDelay(GesturePurpose purpose, float seconds) {
+        float kept = Math.max(0f, seconds);
+        delays.put(purpose.name() + ".delay", kept);
+        return kept;
     }
 }

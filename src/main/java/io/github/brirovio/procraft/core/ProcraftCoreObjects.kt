@@ -1320,13 +1320,11 @@ open class GestureSettings(@JvmField val handle: Long) : Disposable, AutoCloseab
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_gesturesettings_reset_all(handle, it) }
     }
 
-    fun set(purpose: GesturePurpose, key: String, on: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_gesturesettings_set(handle, FfiConverterTypeGesturePurpose.lower(purpose), FfiConverterString.INSTANCE.lower(key), if (on) 1.toByte() else 0.toByte(), it) }
-    }
+    /** A gesture option on or off for a purpose; the switches that changed, under the keys the app keeps them by ("PURPOSE.key"; AppServices.setGesture writes them). */
+    fun set(purpose: GesturePurpose, key: String, on: Boolean): Map<String, Boolean> = FfiConverterMapStringBoolean.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_gesturesettings_set(handle, FfiConverterTypeGesturePurpose.lower(purpose), FfiConverterString.INSTANCE.lower(key), if (on) 1.toByte() else 0.toByte(), it) })
 
-    fun setDelay(purpose: GesturePurpose, seconds: Float) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_gesturesettings_set_delay(handle, FfiConverterTypeGesturePurpose.lower(purpose), seconds, it) }
-    }
+    /** A purpose's delay; the delay as kept (SwitchLambda3 5 stores it under "PURPOSE.delay"). */
+    fun setDelay(purpose: GesturePurpose, seconds: Float): Float = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_gesturesettings_set_delay(handle, FfiConverterTypeGesturePurpose.lower(purpose), seconds, it) }
 
     companion object
 }

@@ -1165,9 +1165,9 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_gesturesettings_reset_all(long handle, UniffiRustCallStatus uniffi_out_err);
 
-    void uniffi_procraft_core_fn_method_gesturesettings_set(long handle, RustBuffer.ByValue purpose, RustBuffer.ByValue key, byte on, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_gesturesettings_set(long handle, RustBuffer.ByValue purpose, RustBuffer.ByValue key, byte on, UniffiRustCallStatus uniffi_out_err);
 
-    void uniffi_procraft_core_fn_method_gesturesettings_set_delay(long handle, RustBuffer.ByValue purpose, float seconds, UniffiRustCallStatus uniffi_out_err);
+    float uniffi_procraft_core_fn_method_gesturesettings_set_delay(long handle, RustBuffer.ByValue purpose, float seconds, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_free_barlayout(long handle, UniffiRustCallStatus uniffi_out_err);
 
