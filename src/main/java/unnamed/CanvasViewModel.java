@@ -3722,8 +3722,10 @@ public final class CanvasViewModel extends ScopedModel {
         return "psd".equalsIgnoreCase(extension) ? vm.importPsd(uri, extension, completion) : importUri(vm, uri, true, completion);
     }
 
-    // --- Helper vm10 (session 5): the crop, "Add text", the previous colour and the selection
-    // button's light.
+    // --- Helper vm10 (session 5): the crop, "Add text" and the text tool, the previous colour,
+    // the quick menus kept and their brush slots, the transform panel's size and actions, the
+    // adjustment panel's pencil and curve channel, the colour handed to the sessions; each through
+    // the session calls added to the binding for it (the stand-in does the work).
 
     /** The colour before the last change (setColor keeps it): the previous-colour button goes back to it. */
     public int previousColour = 0xFF000000;
@@ -3744,7 +3746,6 @@ public final class CanvasViewModel extends ScopedModel {
     public final void startCrop() {
         CanvasSession session = this.canvasSession;
         if (session != null) {
-            clearAdjustmentState();
             session.cropBegin();
         }
         refreshCrop();
