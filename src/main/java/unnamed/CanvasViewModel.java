@@ -4007,6 +4007,14 @@ public final class CanvasViewModel extends ScopedModel {
         }
     }
 
+    /** The noise adjustment's three sliders (as setBloomValue keeps the bloom's and setLiquifyValue the liquify's). */
+    public final ParcelableFloatState[] noiseValues = {new ParcelableFloatState(0.0f), new ParcelableFloatState(0.0f), new ParcelableFloatState(0.0f)};
+
+    /** A noise slider takes value (SuspendActionSwitch 0-2, SettingsChangeHandler 25-27: slider 0, 1, 2). */
+    public final void setNoiseValue(float value, int slider) {
+        this.noiseValues[slider].setFloatValue(value);
+    }
+
     /** Some of the canvas is selected (the Selection button stays lit, BarDrawer). */
     public final boolean hasSelection() {
         CanvasSession session = this.canvasSession;
