@@ -3790,6 +3790,40 @@ public final class CanvasViewModel extends ScopedModel {
         }
     }
 
+    /** The side bar's size and opacity sliders (f 5 / 6, the bound forms of CanvasSessionCallback 5 / 6): the slider's state takes the value, and the session's brush follows. */
+    public final void changeSize(Float value) {
+        this.hueState.setFloatValue(value);
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.setBrushSize(value);
+        }
+    }
+
+    public final void changeOpacity(Float value) {
+        this.brushOpacity.setFloatValue(value);
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.setBrushOpacity(value);
+        }
+    }
+
+    /** The crop settings' Resample and Snapping switches (ToggleReference 7 / 8, the bound forms of CanvasSessionCallback 7 / 8): the session takes the choice, then the crop is read back. */
+    public final void changeCropResample(Boolean on) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.cropSetResample(on);
+        }
+        refreshCrop();
+    }
+
+    public final void changeCropSnapping(Boolean on) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.cropSetSnapping(on);
+        }
+        refreshCrop();
+    }
+
     /**
      * "Add text" (ToolbarActionRunner 12): a new text layer (the session's, empty) goes above the
      * current one and the text tool opens on it with an empty field; past the layer limit the

@@ -34,6 +34,9 @@ public class Vm10CropTextColourTest {
         session.cropSetAspectLocked(true);
         vm.refreshCrop();
         assertTrue(vm.cropAspectState.getValue());
+        new ToggleReference(1, vm, CanvasViewModel.class, "changeCropSnapping", "changeCropSnapping(Ljava/lang/Boolean;)V", 0, 0, 8).i(true);
+        assertTrue(vm.cropSnapping.getValue());
+        new ToggleReference(1, vm, CanvasViewModel.class, "changeCropSnapping", "changeCropSnapping(Ljava/lang/Boolean;)V", 0, 0, 8).i(false);
         session.cropSetAspectLocked(false);
         session.cropPress(5f, 4f);
         session.cropDrag(25f, 14f);
