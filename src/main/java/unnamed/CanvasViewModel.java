@@ -4049,6 +4049,24 @@ public final class CanvasViewModel extends ScopedModel {
         this.noiseValues[slider].setFloatValue(value);
     }
 
+    /** The layer menu's alpha lock (LayerActionRunnable 17 / 23): the session turns it over for that layer. */
+    public final void toggleAlphaLock(LayerInfo layer) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.toggleAlphaLock_VKZWuLQ(layer.getId_s_VKNKU());
+            syncFromSession();
+        }
+    }
+
+    /** The layer menu's "Select" (LayerActionRunnable 13 / 24): the selection becomes what the layer holds, and shows as set. */
+    public final void selectLayerContents(LayerInfo layer) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.selectLayerContents_VKZWuLQ(layer.getId_s_VKNKU());
+            refreshSelection();
+        }
+    }
+
     /** Some of the canvas is selected (the Selection button stays lit, BarDrawer). */
     public final boolean hasSelection() {
         CanvasSession session = this.canvasSession;

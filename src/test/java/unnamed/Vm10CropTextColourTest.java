@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import io.github.brirovio.procraft.core.Adjustment;
 import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.CropReadout;
+import io.github.brirovio.procraft.core.PenSample;
+import io.github.brirovio.procraft.core.PointerKind;
 import io.github.brirovio.procraft.core.QuickAction;
 import io.github.brirovio.procraft.core.QuickMenuSet;
 import io.github.brirovio.procraft.core.TextInfo;
@@ -19,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The crop screen's steps, "Add text" (in the colour the session was handed) and its text restyled, the quick menus kept, the adjustment panel's pencil mode and curve channel, the previous-colour button, through the view model and the core's stand-in. */
+/** The crop screen's steps, "Add text" (in the colour the session was handed) and its text restyled, the quick menus kept, the adjustment panel's pencil mode and curve channel, an alpha-locked layer and selecting a layer's contents, the previous-colour button, through the view model and the core's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class Vm10CropTextColourTest {
     private final CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
@@ -129,6 +131,26 @@ public class Vm10CropTextColourTest {
         assertFalse(vm.isPencilMode());
         session.adjustmentCurveChannel_WZ4Q5Ns(2);
         assertEquals(2, vm.getPanelCount());
+    }
+
+    @Test
+    public void anAlphaLockedLayerTakesNoPaintAndSelectingItsContentsSelectsWhatItHolds() {
+        CanvasSession session = new CanvasSession(40, 30, null);
+        vm.attachSession(session);
+        vm.syncFromSession();
+        vm.toggleAlphaLock(vm.getCurrentLayer());
+        stroke(session);
+        vm.selectLayerContents(vm.getCurrentLayer());
+        assertFalse(vm.hasSelection());
+        vm.toggleAlphaLock(vm.getCurrentLayer());
+        stroke(session);
+        vm.selectLayerContents(vm.getCurrentLayer());
+        assertTrue(vm.hasSelection());
+    }
+
+    private static void stroke(CanvasSession session) {
+        session.strokeBegin(PointerKind.STYLUS, java.util.List.of(new PenSample(10f, 10f, 1f, 0f, 0f, 0L, 0f, 0, null)));
+        session.strokeEnd(java.util.List.of(new PenSample(30f, 10f, 1f, 0f, 0f, 1L, 0f, 0, null)));
     }
 
     @Test

@@ -1781,6 +1781,16 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_toggle_alpha_lock(long handle, long id, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).toggleAlphaLock(id)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_select_layer_contents(long handle, long id, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).selectLayerContents(id));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_method_canvassession_set_brush_colour(long handle, float r, float g, float b, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).colour = Colours.argb(r, g, b, 1f));
     }

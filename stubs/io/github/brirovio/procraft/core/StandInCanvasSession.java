@@ -27,6 +27,8 @@ final class StandInCanvasSession {
         int hold = 1;
         // a text layer's text (null for other layers)
         TextInfo text;
+        // painting keeps the layer's transparency (not kept in the file here)
+        boolean alphaLocked;
     }
 
     private static final String FILE_NAME = "artwork.pcs";
@@ -266,6 +268,7 @@ final class StandInCanvasSession {
         copy.pixels = layer.pixels != null ? layer.pixels.clone() : null;
         copy.hold = layer.hold;
         copy.text = layer.text;
+        copy.alphaLocked = layer.alphaLocked;
         return copy;
     }
 
@@ -765,6 +768,12 @@ final class StandInCanvasSession {
     void strokeAdd(List<PenSample> samples) {
         for (PenSample sample : samples) {
             strokeTo(sample);
+        }
+        if (current != null && current.alphaLocked && strokeBefore != null && current.pixels != null) {
+            // an alpha-locked layer keeps each pixel's transparency as it was before the stroke
+            for (int i = 0; i < current.pixels.length; i++) {
+                current.pixels[i] = (strokeBefore[i] & 0xff000000) | (current.pixels[i] & 0x00ffffff);
+            }
         }
         redraw();
     }
@@ -1589,6 +1598,27 @@ final class StandInCanvasSession {
             inverted[i] = selection == null || !selection[i];
         }
         selection = inverted;
+    }
+
+    boolean toggleAlphaLock(long id) {
+        Layer layer = layer(id);
+        if (layer == null) {
+            return false;
+        }
+        layer.alphaLocked = !layer.alphaLocked;
+        return layer.alphaLocked;
+    }
+
+    /** The selection becomes the layer's pixels that are not transparent (none for a group). */
+    void selectLayerContents(long id) {
+        Layer layer = layer(id);
+        if (layer == null || layer.pixels == null) {
+            return;
+        }
+        selection = new boolean[width * height];
+        for (int i = 0; i < selection.length; i++) {
+            selection[i] = (layer.pixels[i] >>> 24) != 0;
+        }
     }
 
     void selectNone() {

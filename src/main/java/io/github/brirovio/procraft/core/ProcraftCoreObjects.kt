@@ -422,6 +422,16 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_name(handle, FfiConverterString.INSTANCE.lower(name), it) }
     }
 
+    /** The layer's alpha lock turns over (painting then keeps its transparency); whether it is now locked. */
+    @JvmName("toggleAlphaLock_VKZWuLQ")
+    fun toggleAlphaLock(id: ULong): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_toggle_alpha_lock(handle, id.toLong(), it) } != 0.toByte())
+
+    /** The selection becomes what the layer holds (its pixels that are not transparent). */
+    @JvmName("selectLayerContents_VKZWuLQ")
+    fun selectLayerContents(id: ULong) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_select_layer_contents(handle, id.toLong(), it) }
+    }
+
     /** The colour strokes (and fills without their own) paint in. */
     fun setBrushColour(r: Float, g: Float, b: Float) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_brush_colour(handle, r, g, b, it) }

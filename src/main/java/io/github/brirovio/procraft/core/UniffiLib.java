@@ -704,6 +704,10 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_canvassession_set_brush_colour(long handle, float r, float g, float b, UniffiRustCallStatus uniffi_out_err);
 
+    byte uniffi_procraft_core_fn_method_canvassession_toggle_alpha_lock(long handle, long id, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_select_layer_contents(long handle, long id, UniffiRustCallStatus uniffi_out_err);
+
     void uniffi_procraft_core_fn_method_canvassession_set_brush_opacity(long handle, float opacity, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_set_brush_size(long handle, float size, UniffiRustCallStatus uniffi_out_err);
