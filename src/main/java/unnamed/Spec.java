@@ -1,13 +1,14 @@
 /*
  * A growable list of ints (androidx.collection's MutableIntList): content holds the values, size
  * how many are in use. CommandRecorder keeps its opcode stream in one; new Spec(0) is the shared
- * empty list (DefaultSpec). The animation "Spec" of other callers is TweenSpec, not this.
+ * empty list (DefaultSpec). The animation "Spec" of other callers is TweenSpec, not this. am1 is
+ * it under its coded name.
  */
 package unnamed;
 
 import java.util.Arrays;
 
-public final class Spec {
+public class Spec {
     public int[] content;
     public int size;
 
