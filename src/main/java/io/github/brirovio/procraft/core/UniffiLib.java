@@ -702,6 +702,8 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_canvassession_set_background_color(long handle, float r, float g, float b, byte shown, UniffiRustCallStatus uniffi_out_err);
 
+    void uniffi_procraft_core_fn_method_canvassession_set_brush_colour(long handle, float r, float g, float b, UniffiRustCallStatus uniffi_out_err);
+
     void uniffi_procraft_core_fn_method_canvassession_set_brush_opacity(long handle, float opacity, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_set_brush_size(long handle, float size, UniffiRustCallStatus uniffi_out_err);
@@ -961,6 +963,8 @@ public interface UniffiLib extends Library {
     void uniffi_procraft_core_fn_method_canvassession_pick_layer(long handle, long id, UniffiRustCallStatus uniffi_out_err);
 
     long uniffi_procraft_core_fn_method_canvassession_quick_brush_key(long handle, int set, int index, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_quick_brush(long handle, long key, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_rename_layer(long handle, long id, RustBuffer.ByValue name, UniffiRustCallStatus uniffi_out_err);
 
