@@ -162,7 +162,7 @@ public final class EditorCommandLambda extends ReferenceBase implements ov0 {
                 ArrayList arrayList2 = new ArrayList(arrayList);
                 arrayList2.add(e50.p(index, 0, arrayList2.size()), item);
                 mutableValue2.setValue(arrayList2);
-                // adjustmentState then receives only the CanvasSession2 entries of the new list,
+                // adjustmentState then receives only the Artwork entries of the new list,
                 // in the same order.
                 ArrayList arrayList3 = new ArrayList();
                 int size = arrayList2.size();
@@ -170,7 +170,7 @@ public final class EditorCommandLambda extends ReferenceBase implements ov0 {
                 while (i2 < size) {
                     Object obj4 = arrayList2.get(i2);
                     i2++;
-                    if (obj4 instanceof CanvasSession2) {
+                    if (obj4 instanceof Artwork) {
                         arrayList3.add(obj4);
                     }
                 }
@@ -180,7 +180,7 @@ public final class EditorCommandLambda extends ReferenceBase implements ov0 {
                 Coroutines.launch(LayoutDefaults.scopeOf(editorViewModel), null, new CanvasActionCoroutine(editorViewModel, item, index, null, 0), 3);
                 return unit;
             default:
-                CanvasSession2 session = (CanvasSession2) obj;
+                Artwork session = (Artwork) obj;
                 GalleryItem target = (GalleryItem) obj2;
                 session.getClass();
                 target.getClass();
