@@ -167,12 +167,12 @@ public final class UiActionTask implements Action {
             case 5: {
                 ItemRange target1 = (ItemRange) target;
                 ContextHolder v = (ContextHolder) payload;
-                LinkTarget clickAction = (LinkTarget) target1.item;
-                // Only UrlLink targets are opened. ActivityNotFoundException is rethrown as
+                ShapeProvider clickAction = (ShapeProvider) target1.item;
+                // Only LinkAnnotationUrl targets are opened. ActivityNotFoundException is rethrown as
                 // IllegalArgumentException and then swallowed, so execute still returns normally.
-                if (clickAction instanceof UrlLink) {
+                if (clickAction instanceof LinkAnnotationUrl) {
                     try {
-                        String url = ((UrlLink) clickAction).url;
+                        String url = ((LinkAnnotationUrl) clickAction).url;
                         v.getClass();
                         try {
                             Context context = v.context;
@@ -208,7 +208,7 @@ public final class UiActionTask implements Action {
                     session.transformSetInterpolation(interpolation);
                 }
                 viewModel.guidePrefs.edit().putString("interpolation", interpolation.name()).apply();
-                TransformHandle transform = TransformHandle.NONE;
+                PlaybackMode transform = PlaybackMode.NONE;
                 viewModel.transformMode.setValue(transform);
                 return UnitValue.INSTANCE;
             }
