@@ -1883,6 +1883,16 @@ public abstract class LayoutPanels {
                 viewModel.getPanelLayoutLook().getCollapse() ? new w80(23, viewModel) : null);
     }
 
+    /** drawMenuButton and drawPanelHeader as GuidePanelContent calls them (a Modifier, an Action):
+     *  every modifier chain is an fk1. */
+    public static final void drawMenuButton(Modifier iconModifier, Action action, Composer composer, int $changed) {
+        drawMenuButton((fk1) iconModifier, action instanceof zu0 ? (zu0) action : action::invoke, composer, $changed);
+    }
+
+    public static final void drawPanelHeader(Modifier headerModifier, PieceState state, Composer composer, int $changed) {
+        drawPanelHeader((fk1) headerModifier, state, composer, $changed);
+    }
+
     /** buildPieceState under GuidePanelContent's name. */
     public static final PieceState createPieceState(CanvasViewModel viewModel, LayoutPiece piece) {
         return buildPieceState(viewModel, piece);

@@ -20,6 +20,11 @@ public final class IconComposables {
         IconDrawing.ImageIcon(vector, label, modifier, tint, composer, changed);
     }
 
+    /** An icon kept as a VectorImage (a StyledRect). */
+    public static void icon(VectorImage vector, String label, Modifier modifier, long tint, Composer composer, int changed) {
+        icon((StyledRect) vector, label, modifier, tint, composer, changed);
+    }
+
     /** An icon kept as an ImageVector (a StyledRect). */
     public static void ImageIcon(ImageVector vector, String label, Modifier modifier, long tint, Composer composer, int changed) {
         ImageIcon((StyledRect) vector, label, modifier, tint, composer, changed);

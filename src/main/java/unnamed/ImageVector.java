@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface ImageVector {
+public interface ImageVector extends VectorImage {
 }

@@ -30,4 +30,42 @@ public final class d60 {
     public static float s(CurveTarget scope, boolean greater, FloatLaneMapper[] rulers, float defaultValue) {
         return ColorFactory.sample(scope, greater, rulers, defaultValue);
     }
+
+    /** Color(red, green, blue, alpha) from channel fractions (0..1); mask bit 8 leaves alpha at 1
+     *  (the colour space, bit 16, is always sRGB here). */
+    public static long j(float red, float green, float blue, float alpha, int mask) {
+        float a = (mask & 8) != 0 ? 1.0f : alpha;
+        int argb = channel(a) << 24 | channel(red) << 16 | channel(green) << 8 | channel(blue);
+        return ColorOps.fromArgb(argb);
+    }
+
+    private static int channel(float fraction) {
+        return Math.round(Math.max(0.0f, Math.min(1.0f, fraction)) * 255.0f);
+    }
+
+    /**
+     * o is Compose's Image(bitmap, contentDescription, modifier, contentScale, colorFilter): an empty
+     * layout clipped to its bounds that paints the bitmap (BitmapPainter, remembered per bitmap)
+     * scaled by the content scale and centred, with the colour filter; the description, when given,
+     * goes to the semantics. The mask's alignment (8), alpha (32) and filter quality (128) bits are
+     * always set by the callers: centred, opaque, default quality.
+     */
+    public static void o(BitmapHolder image, String contentDescription, Modifier modifier, ContentScale contentScale, TintFilter colorFilter,
+            Composer composer, int changed, int mask) {
+        composer.startReplaceGroup(-1396260732);
+        boolean imageChanged = composer.changed(image);
+        Object painter = composer.rememberedValue();
+        if (imageChanged || painter == Composer.Empty) {
+            painter = new BitmapPainter(image);
+            composer.updateRememberedValue(painter);
+        }
+        Modifier semantics = ModifierCompanion.INSTANCE;
+        if (contentDescription != null) {
+            semantics = SemanticsElement.semantics(ModifierCompanion.INSTANCE, new LabelSemantics(contentDescription, 4));
+        }
+        Modifier painted = PainterElement.paint(ClipModifiers.clipToBounds(modifier.then(semantics)), (UiPainter) painter, null,
+                contentScale, 1.0f, (mask & 64) != 0 ? null : colorFilter, 20);
+        ap.a(painted, composer, 0);
+        composer.endReplaceGroup();
+    }
 }

@@ -55,6 +55,24 @@ public class Panels9LayoutTest {
     }
 
     @Test
+    public void imageFillsItsBoundsWithTheBitmap() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Bitmap picture = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.RED);
+        xa0.a(activity, (Function2) (c, changed) -> {
+            d60.o(new kc(picture), "Picture", SizeModifiers.size(ModifierCompanion.INSTANCE, 50.0f, 50.0f), id0.a, null, (Composer) c, 25008, 232);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        int size = Math.round(50 * activity.getResources().getDisplayMetrics().density);
+        Bitmap bitmap = UiLayoutTest.draw(host);
+        assertEquals(Color.RED, bitmap.getPixel(size / 2, size / 2));
+        assertNotEquals(Color.RED, bitmap.getPixel(size + 5, size / 2));
+        assertEquals(ColorOps.fromArgb(0xFF808080), d60.j(0.5f, 0.5f, 0.5f, 0.0f, 24));
+    }
+
+    @Test
     public void graphicsLayerMovesWhatItDraws() {
         LayoutNode cell = new LayoutNode();
         cell.measurePolicy = ComposeHostView.ROOT_POLICY;
