@@ -24,8 +24,8 @@ public final class BrushPreviewContent implements TwoArgFunction {
     }
 
     /**
-     * Any nonzero index given here selects ColorPickerScreen.defaultStops; indices 1 through 4 and
-     * the default all make the same call.
+     * The R8 group's other forms: 2 restarts DividedItemsKt.drawPanel (AdaptivePanelBlock's form),
+     * 4 to 6 GuideUi.drawSymmetryGuide's three exits (SymmetryBlock's); 1 and 3 are not known.
      */
     public BrushPreviewContent(CanvasViewModel canvasViewModel, float f, float f2, int i, int i2) {
         this.switchIndex = i2;
@@ -51,16 +51,16 @@ public final class BrushPreviewContent implements TwoArgFunction {
                 ColorPickerScreen.defaultStops(this.viewModel, this.offsetX, this.offsetY, (ComposerHandle) obj, changed);
                 break;
             case 2:
-                ColorPickerScreen.defaultStops(this.viewModel, this.offsetX, this.offsetY, (ComposerHandle) obj, changed);
+                DividedItemsKt.drawPanel(this.viewModel, this.offsetX, this.offsetY, (Composer) obj, changed);
                 break;
             case 3:
                 ColorPickerScreen.defaultStops(this.viewModel, this.offsetX, this.offsetY, (ComposerHandle) obj, changed);
                 break;
             case 4:
-                ColorPickerScreen.defaultStops(this.viewModel, this.offsetX, this.offsetY, (ComposerHandle) obj, changed);
+                GuideUi.drawSymmetryGuide(this.viewModel, this.offsetX, this.offsetY, (Composer) obj, changed);
                 break;
             default:
-                ColorPickerScreen.defaultStops(this.viewModel, this.offsetX, this.offsetY, (ComposerHandle) obj, changed);
+                GuideUi.drawSymmetryGuide(this.viewModel, this.offsetX, this.offsetY, (Composer) obj, changed);
                 break;
         }
         return unitValue;
