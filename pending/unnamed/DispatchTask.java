@@ -63,8 +63,8 @@ public final class DispatchTask implements zu0 {
                 return settingUpdater.l(holder, obj);
             }
             case 3: {
-                e52 savedStateOwner = (e52) this.target;
-                e41 hostView = savedStateOwner.g;
+                SavedStateOwner savedStateOwner = (SavedStateOwner) this.target;
+                HostView hostView = savedStateOwner.savedStateController;
                 Bundle bundle = null;
                 if (hostView != null) {
                     // r51.r is given no entries. The resulting Bundle is returned only if
@@ -72,7 +72,7 @@ public final class DispatchTask implements zu0 {
                     // null.
                     ks1[] entries = new ks1[0];
                     Bundle bundleR = r51.r((ks1[]) Arrays.copyOf(entries, 0));
-                    hostView.A(bundleR);
+                    hostView.save(bundleR);
                     if (!bundleR.isEmpty()) {
                         bundle = bundleR;
                     }

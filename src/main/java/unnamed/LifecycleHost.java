@@ -50,6 +50,11 @@ public class LifecycleHost {
         }
     }
 
+    /** addObserver under the coded name (ff1.g().a(observer)). */
+    public final void a(LifecycleListener observer) {
+        addObserver(observer);
+    }
+
     public void removeObserver(LifecycleListener observer) {
         this.observers.remove(observer);
     }

@@ -8,7 +8,7 @@ package unnamed;
 import java.util.AbstractSet;
 import java.util.Iterator;
 
-public final class ScatterSetWrapper extends AbstractSet {
+public class ScatterSetWrapper extends AbstractSet {
     public final ScatterSetData set;
 
     public ScatterSetWrapper(ScatterSetData set) {

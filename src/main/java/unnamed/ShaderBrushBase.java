@@ -14,6 +14,11 @@ public abstract class ShaderBrushBase extends Brush {
 
     public abstract Shader createShader(long size);
 
+    /** createShader under the coded name (the shader span's brush, u92.e). */
+    public final Shader b(long size) {
+        return createShader(size);
+    }
+
     @Override
     public void applyTo(long size, Paint paint, float alpha) {
         if (this.cachedShader == null || this.cachedSize != size) {

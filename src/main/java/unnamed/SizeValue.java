@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class SizeValue extends c51 {
+public final class SizeValue extends ua2 {
     public final long value;
     public final long packedValue;
     public final long packedSize;

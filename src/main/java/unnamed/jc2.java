@@ -6,6 +6,8 @@ package unnamed;
 
 public final class jc2 {
     public final kv0 a;
+    /** The scopes whose observed reads changed, passed to a by the observer's pass (kc2). */
+    public final sm1 g = new sm1();
     public int k;
 
     public jc2(kv0 onChanged) {
