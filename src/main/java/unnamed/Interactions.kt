@@ -26,7 +26,7 @@ interface HoverInteraction : Interaction {
 
 interface PressInteraction : Interaction {
     /** A press at pressPosition (packed Offset) in the component. */
-    class Press(val pressPosition: Long) : PressInteraction
+    class Press(val pressPosition: Long) : PressInteraction, xy1
 
     class Release(val press: Press) : PressInteraction
 
