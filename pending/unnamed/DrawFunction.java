@@ -154,7 +154,7 @@ public final class DrawFunction implements Function1 {
                 final SelectionState selectionState = (SelectionState)o;
                 // Records a Cursor handle at packedValue, with Middle position and the flag true,
                 // under handleInfoKey in the selection state.
-                selectionState.put(SelectionKeys.handleInfoKey, new SelectionHandleInfo(HandleKind.Cursor, this.packedValue, HandlePosition.Middle, true));
+                selectionState.put(SelectionKeys.handleInfoKey, new SelectionHandleInfo(HandleType.Cursor, this.packedValue, HandlePosition.Middle, true));
                 yield UnitValue.INSTANCE;
             }
             case 9 -> {

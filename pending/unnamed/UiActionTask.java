@@ -93,7 +93,7 @@ public final class UiActionTask implements Action {
                     long offset_ = offset.a;
                     TextInput textInput = span.transformedText();
                     if (textInput != null && textInput.text.length() != 0) {
-                        TextEditMode mode = (TextEditMode) span.draggingHandle.getValue();
+                        HandleType mode = (HandleType) span.draggingHandle.getValue();
                         int n;
                         if (mode == null) {
                             n = -1;
