@@ -154,10 +154,10 @@ public final class ScaledActionTask implements BinaryFunction {
                 LayerPanelComposables.VisibilityToggle(this.scale, onVisibilityChange, currentState2, (Composer) obj, RuntimeUtils.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             default:
-                ThemeSpec themeSpec = (ThemeSpec) this.target;
+                Clearance themeSpec = (Clearance) this.target;
                 ComposableLambda2 composableLambda2 = (ComposableLambda2) this.handler;
                 ((Integer) obj2).getClass();
-                ThemeLocals.Themed(this.scale, themeSpec, composableLambda2, (Composer) obj, RuntimeUtils.updateChangedFlags(385));
+                ThemeLocals.InterTypography(this.scale, themeSpec, composableLambda2, (Composer) obj, RuntimeUtils.updateChangedFlags(385));
                 return UnitValue.INSTANCE;
         }
     }
