@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class GraphicsLayerState implements Density {
+public final class GraphicsLayerState implements Density, d32 {
     public float alpha;
     public LayerOutsets blendMode;
     public float cameraDistance;
@@ -120,6 +120,27 @@ public final class GraphicsLayerState implements Density {
     @Override
     public final float getFontScale() {
         return this.delegate.getFontScale();
+    }
+
+    /** d32's coded setters (the layer blocks written against the coded scope). */
+    @Override
+    public final void c(float alpha) {
+        setAlpha(alpha);
+    }
+
+    @Override
+    public final void v(float translationX) {
+        setTranslationX(translationX);
+    }
+
+    @Override
+    public final void z(float translationY) {
+        setTranslationY(translationY);
+    }
+
+    @Override
+    public final void g(int compositingStrategy) {
+        setCompositingStrategy(compositingStrategy);
     }
 
     public final void setAlpha(float f) {
