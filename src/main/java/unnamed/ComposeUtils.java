@@ -68,4 +68,23 @@ public final class ComposeUtils {
     public static void disposableEffect(Object key, Object effect, Composer composer) {
         Effects.disposableEffect(key, effect, composer);
     }
+
+    /** rememberScrollState / verticalScroll (ScrollSupport) and border (ShapeModifiers) under the
+     *  plugin panel's names. */
+    public static ScrollOffsetState rememberScrollState(Composer composer) {
+        return ScrollSupport.rememberScrollState(composer);
+    }
+
+    public static fk1 verticalScroll(Modifier modifier, ScrollOffsetState state, boolean enabled) {
+        return ScrollSupport.verticalScroll(modifier, state, enabled);
+    }
+
+    public static fk1 border(float width, long color, Modifier modifier, ShapeSpec shape) {
+        return ShapeModifiers.border(width, color, modifier, shape);
+    }
+
+    /** Modifier.aspectRatio (AspectRatioElement). */
+    public static fk1 aspectRatio(Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
+        return AspectRatioElement.aspectRatio(modifier, ratio, matchHeightConstraintsFirst);
+    }
 }

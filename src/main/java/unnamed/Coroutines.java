@@ -94,4 +94,9 @@ public final class Coroutines {
     public static FloatState floatStateOf(float value) {
         return new ParcelableFloatState(value);
     }
+
+    /** Modifier.aspectRatio(ratio) (AspectRatioElement), width first. */
+    public static fk1 aspectRatio(Modifier modifier, float ratio) {
+        return AspectRatioElement.aspectRatio(modifier, ratio, false);
+    }
 }

@@ -73,6 +73,15 @@ public class Panels9LayoutTest {
     }
 
     @Test
+    public void aspectRatioTakesTheLargestSizeTheConstraintsAllow() {
+        AspectRatioElement wide = new AspectRatioElement(2.0f, false);
+        assertEquals(200L << 32 | 100L, wide.sizeFor(ConstraintsValue.create(0, 200, 0, ConstraintsValue.Infinity)));
+        // The width would need 150 of height where 60 is the most: the height decides.
+        assertEquals(120L << 32 | 60L, wide.sizeFor(ConstraintsValue.create(0, 300, 0, 60)));
+        assertEquals(60L << 32 | 60L, new AspectRatioElement(1.0f, true).sizeFor(ConstraintsValue.create(0, 300, 0, 60)));
+    }
+
+    @Test
     public void graphicsLayerMovesWhatItDraws() {
         LayoutNode cell = new LayoutNode();
         cell.measurePolicy = ComposeHostView.ROOT_POLICY;

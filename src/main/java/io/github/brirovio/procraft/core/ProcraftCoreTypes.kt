@@ -3424,7 +3424,12 @@ sealed class PanelRow {
         val least: Float,
         val most: Float,
         val step: Float
-    ) : PanelRow()
+    ) : PanelRow() {
+        /** The plugin slider's value, unit and label, read through the row (BrushPanelViewsKt.SliderRow). */
+        val value: Float get() = slider.value
+        val unit: String get() = slider.unit
+        val label: String get() = slider.label
+    }
 
     data class Choice(
         val key: String,
