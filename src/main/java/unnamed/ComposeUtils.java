@@ -87,4 +87,9 @@ public final class ComposeUtils {
     public static fk1 aspectRatio(Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
         return AspectRatioElement.aspectRatio(modifier, ratio, matchHeightConstraintsFirst);
     }
+
+    /** Modifier.shadow (ShadowModifiers) under the item card's name. */
+    public static fk1 shadow(Modifier modifier, float elevation, CornerShapeSet shape, long ambientColor, long spotColor, int mask) {
+        return ShadowModifiers.shadow(modifier, elevation, shape, ambientColor, spotColor, mask);
+    }
 }

@@ -57,4 +57,9 @@ public final class UiHelpers {
     public static void finishUpdate(Composer composer) {
         ComposeNodeOps.finish(composer);
     }
+
+    /** Modifier.shadow (ShadowModifiers) under the quick menu's name. */
+    public static fk1 shadow(Modifier modifier, float elevation, CornerShapeSet shape, long ambientColor, long spotColor, int mask) {
+        return ShadowModifiers.shadow(modifier, elevation, shape, ambientColor, spotColor, mask);
+    }
 }
