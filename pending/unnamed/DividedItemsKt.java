@@ -3551,7 +3551,7 @@ public abstract class DividedItemsKt {
                 // The row branch passes 13 to RoundedCornerSpec with top alignment; the column
                 // branch below passes 8 with start alignment, and these are the only differences
                 // between the two policy specs.
-                RowMeasurePolicy rowPolicy = BoxLayouts.create(new RoundedCornerSpec(13.0F, new TransferFunction(0)), WindowAndDeviceHelper.Top, composer, 6);
+                RowMeasurePolicy rowPolicy = BoxLayouts.create(new RoundedCornerSpec(13.0F, new CornerRadius(0)), WindowAndDeviceHelper.Top, composer, 6);
                 // The key hash and locals are read before startReusableNode so they describe this
                 // position in the parent, not the new node.
                 int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -3585,7 +3585,7 @@ public abstract class DividedItemsKt {
                 composer.startReplaceGroup(1525374546);
                 Modifier modifierPaddingXy = PaddingModifiers.paddingXy(GestureUiUtils.background(FloatRounding.clip(SizeModifiers.size(AutofillUtils.offset(empty, 0.0F, -25.0F, 1), 532.0F, 220.0F), CornerShapesKt.allCorners(33.0F)), primaryTextColor(), rectangle),
                         26.0F, 16.0F);
-                ColumnMeasurePolicy columnPolicy = RowLayoutFactory.create(new RoundedCornerSpec(8.0F, new TransferFunction(0)), WindowAndDeviceHelper.Start, composer, 6);
+                ColumnMeasurePolicy columnPolicy = RowLayoutFactory.create(new RoundedCornerSpec(8.0F, new CornerRadius(0)), WindowAndDeviceHelper.Start, composer, 6);
                 int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                 Modifier modifierResolveModifier2 = ModifierUtils.materialize(composer, modifierPaddingXy);

@@ -507,7 +507,7 @@ public final class GuidePanelContent implements ThreeArgFunction {
 				// and vertical centring.
 				Modifier heightModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 54.0f);
 				Modifier padding = PaddingModifiers.padding(heightModifier, 16.0f, 0.0f, 22.0f, 0.0f, 10);
-				RowMeasurePolicy rowPolicy = BoxLayouts.boxed(new RoundedCornerSpec(19.0f, new TransferFunction(0)), WindowAndDeviceHelper.CENTER_VERTICAL_BIAS, composer, 54);
+				RowMeasurePolicy rowPolicy = BoxLayouts.boxed(new RoundedCornerSpec(19.0f, new CornerRadius(0)), WindowAndDeviceHelper.CENTER_VERTICAL_BIAS, composer, 54);
 				int hashCode = Long.hashCode(composer.compositionKey);
 				CompositionContext owner = composer.getCompositionContext();
 				Modifier modifier2 = ModifierUtils.materialize(composer, padding);
