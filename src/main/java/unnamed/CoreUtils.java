@@ -1,5 +1,6 @@
 /*
- * Equality that accepts nulls (Kotlin's ==), as the plugin list matches ids.
+ * Equality that accepts nulls (Kotlin's ==), as the plugin list matches ids; alpha is
+ * Modifier.alpha (Objects2's).
  */
 package unnamed;
 
@@ -9,5 +10,9 @@ public final class CoreUtils {
 
     public static boolean areEqual(Object first, Object second) {
         return ObjectUtils.areEqual(first, second);
+    }
+
+    public static fk1 alpha(Modifier modifier, float alpha) {
+        return Objects2.alpha(modifier, alpha);
     }
 }

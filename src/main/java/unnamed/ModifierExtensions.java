@@ -1,6 +1,7 @@
 /*
  * Modifier helpers under the names the plugin screens use: padding on each side (a mask bit
- * leaves a side at 0) and clicks (PaddingModifiers), with or without an interaction source.
+ * leaves a side at 0) and clicks (PaddingModifiers), with or without an interaction source, and
+ * layer (Modifier.graphicsLayer(block)).
  */
 package unnamed;
 
@@ -20,5 +21,9 @@ public final class ModifierExtensions {
 
     public static Modifier clickableWithSource(Modifier modifier, ScopeOwner interactionSource, IndicationFactory indication, boolean enabled, Function0 onClick, int mask) {
         return PaddingModifiers.clickable(modifier, interactionSource, indication, enabled, onClick, mask);
+    }
+
+    public static fk1 layer(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return PaddingModifiers.graphicsLayer(modifier, block);
     }
 }
