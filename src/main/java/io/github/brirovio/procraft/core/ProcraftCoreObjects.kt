@@ -422,6 +422,11 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_name(handle, FfiConverterString.INSTANCE.lower(name), it) }
     }
 
+    /** The colour strokes (and fills without their own) paint in. */
+    fun setBrushColour(r: Float, g: Float, b: Float) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_brush_colour(handle, r, g, b, it) }
+    }
+
     fun setBackgroundColor(r: Float, g: Float, b: Float, shown: Boolean) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_background_color(handle, r, g, b, if (shown) 1.toByte() else 0.toByte(), it) }
     }
@@ -856,6 +861,10 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
 
     @JvmName("quickBrushKey_f_6yLxI")
     fun quickBrushKey(set: UInt, index: UInt): ULong = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_quick_brush_key(handle, set.toInt(), index.toInt(), it) }.toULong()
+
+    /** The brush a quick brush key stands for (quickBrushKey's reverse); null when it names none. */
+    @JvmName("quickBrush_VKZWuLQ")
+    fun quickBrush(key: ULong): BrushInfo? = FfiConverterOptionalTypeBrushInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_quick_brush(handle, key.toLong(), it) })
 
     @JvmName("renameLayer_4PLdz1A")
     fun renameLayer(id: ULong, name: String) {
@@ -1311,13 +1320,11 @@ open class GestureSettings(@JvmField val handle: Long) : Disposable, AutoCloseab
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_gesturesettings_reset_all(handle, it) }
     }
 
-    fun set(purpose: GesturePurpose, key: String, on: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_gesturesettings_set(handle, FfiConverterTypeGesturePurpose.lower(purpose), FfiConverterString.INSTANCE.lower(key), if (on) 1.toByte() else 0.toByte(), it) }
-    }
+    /** A gesture option on or off for a purpose; the switches that changed, under the keys the app keeps them by ("PURPOSE.key"; AppServices.setGesture writes them). */
+    fun set(purpose: GesturePurpose, key: String, on: Boolean): Map<String, Boolean> = FfiConverterMapStringBoolean.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_gesturesettings_set(handle, FfiConverterTypeGesturePurpose.lower(purpose), FfiConverterString.INSTANCE.lower(key), if (on) 1.toByte() else 0.toByte(), it) })
 
-    fun setDelay(purpose: GesturePurpose, seconds: Float) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_gesturesettings_set_delay(handle, FfiConverterTypeGesturePurpose.lower(purpose), seconds, it) }
-    }
+    /** A purpose's delay; the delay as kept (SwitchLambda3 5 stores it under "PURPOSE.delay"). */
+    fun setDelay(purpose: GesturePurpose, seconds: Float): Float = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_gesturesettings_set_delay(handle, FfiConverterTypeGesturePurpose.lower(purpose), seconds, it) }
 
     companion object
 }
