@@ -158,7 +158,7 @@ public final class SwitchLambda2 implements ov0 {
                             // The failure always goes to Logcat; it is also written to the core's
                             // own log only when j5.w is set, with text derived from the exception
                             // appended after the message.
-                            if (j5.w) {
+                            if (WindowAndDeviceHelper.loggingEnabled) {
                                 String message = r11.q("a pen button failed in the core\n", StringsKt.trim((CharSequence) ExceptionsKt.stackTraceToString(e)).toString());
                                 try {
                                     Procraft_coreKt.logLine(level, "touch", message);
