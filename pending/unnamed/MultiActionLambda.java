@@ -558,13 +558,13 @@ public final class MultiActionLambda implements ov0, SingleArgFunction {
             }
 
             case 3: {
-                ScrollFieldState fieldState = (ScrollFieldState) first;
+                HorizontalScrollModifier fieldState = (HorizontalScrollModifier) first;
                 LayoutDirectionSource directionSource = (MeasureContext) third;
                 MeasuredNode node = (MeasuredNode) second;
                 PlacementContext placement = (PlacementContext) p0;
                 final int cursorOffset = fieldState.cursorOffset;
-                final ScrollOffsetState scrollerPosition = fieldState.scrollerPosition;
-                final MappedText transformedText = fieldState.transformedText;
+                final ScrollerPosition scrollerPosition = fieldState.scrollerPosition;
+                final TransformedText transformedText = fieldState.transformedText;
                 // The text layout may not exist yet; snapshot then stays null and cursorRect
                 // receives null.
                 final LayoutBoundsTracker layoutBoundsTracker = (LayoutBoundsTracker) fieldState.textLayoutResultProvider.get();
@@ -650,7 +650,7 @@ public final class MultiActionLambda implements ov0, SingleArgFunction {
     /**
      * Text field placement, kind 3.
      */
-    public MultiActionLambda(ScrollFieldState first, MeasureContext third, MeasuredNode second, int size) {
+    public MultiActionLambda(HorizontalScrollModifier first, MeasureContext third, MeasuredNode second, int size) {
         kind = 3;
         this.first = first;
         this.third = third;

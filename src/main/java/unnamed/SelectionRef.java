@@ -8,7 +8,7 @@ package unnamed;
 
 import android.text.Layout;
 
-public final class SelectionRef {
+public final class SelectionRef implements TextLayoutSnapshot {
    public final ParagraphLayout paragraphs;
 
    public SelectionRef(ParagraphLayout paragraphs) {
