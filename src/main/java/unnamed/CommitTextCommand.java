@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class CommitTextCommand implements an0 {
+public class CommitTextCommand implements an0 {
     public final TextInput input;
     // input under the name the editor's command log reads it by.
     public final TextInput annotated;

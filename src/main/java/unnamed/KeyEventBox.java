@@ -5,10 +5,11 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-public final class KeyEventBox {
+public final class KeyEventBox extends a71 {
     public final KeyEvent nativeKeyEvent;
 
     public KeyEventBox(KeyEvent nativeKeyEvent) {
+        super(nativeKeyEvent);
         this.nativeKeyEvent = nativeKeyEvent;
     }
 
