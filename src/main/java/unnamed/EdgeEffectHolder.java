@@ -5,7 +5,8 @@
  * the container's whole-pixel size packed width high, height low; horizontal edges take
  * (width, height), vertical edges (height, width)). isStretched: the effect exists and is pulled
  * out (its distance, known from API 31, is not 0); isShowing: it exists and has not finished.
- * getOrCreateX / getXEffect are the overscroll controller's spellings.
+ * getOrCreateX / getXEffect are the overscroll controller's spellings; getXGlow is the edge's effect
+ * where it is a glow (below API 31, once made), null where edges stretch.
  */
 package unnamed;
 
@@ -108,5 +109,25 @@ public final class EdgeEffectHolder {
 
     public EdgeEffect getBottomEffect() {
         return this.bottom;
+    }
+
+    private EdgeEffect glow(EdgeEffect effect) {
+        return Build.VERSION.SDK_INT >= 31 ? null : effect;
+    }
+
+    public EdgeEffect getLeftGlow() {
+        return glow(this.left);
+    }
+
+    public EdgeEffect getRightGlow() {
+        return glow(this.right);
+    }
+
+    public EdgeEffect getTopGlow() {
+        return glow(this.top);
+    }
+
+    public EdgeEffect getBottomGlow() {
+        return glow(this.bottom);
     }
 }

@@ -88,3 +88,6 @@ val Offset.isSpecified: Boolean get() = Offset.isSpecified(packedValue)
 val Offset.isUnspecified: Boolean get() = !Offset.isSpecified(packedValue)
 
 fun <T> BooleanState(value: T, policy: PolicyChecker): BooleanState<T> = StateCell(value, policy)
+
+/** The overscroll glow's draw padding (OverscrollController.kt): Compose's PaddingValues. */
+typealias EffectState = EdgePadding

@@ -10,13 +10,6 @@ package unnamed
 
 import android.content.Context
 import android.os.Build
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.geometry.center
-import androidx.compose.ui.geometry.isUnspecified
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.unit.Velocity
 import kotlin.math.roundToInt
 
 class OverscrollController(
@@ -34,7 +27,7 @@ class OverscrollController(
      * Stays Unspecified until a caller sets it, and displacement then falls back to the container
      * centre.
      */
-    var pointerPosition: Offset = Offset.Unspecified
+    var pointerPosition: Offset = Offset(Offset.Unspecified)
 
     val edgeEffects = EdgeEffectHolder(context, ColorFactory.toArgb(color))
 
@@ -340,7 +333,7 @@ class OverscrollController(
             // Sizes are rounded to whole pixels for the effects, so 100.6 becomes 101.
             val overscrollSizeParam = IntSize(size.width.roundToInt(), size.height.roundToInt())
             val c = edgeEffects
-            c.size = overscrollSizeParam
+            c.size = overscrollSizeParam.packedValue
             // Horizontal edges take (width, height), vertical edges (height, width).
             c.topEffect?.setSize(overscrollSizeParam.width, overscrollSizeParam.height)
             c.bottomEffect?.setSize(overscrollSizeParam.width, overscrollSizeParam.height)
