@@ -1781,6 +1781,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_brush_colour(long handle, float r, float g, float b, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).colour = Colours.argb(r, g, b, 1f));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_method_canvassession_set_background_color(long handle, float r, float g, float b, byte shown, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setBackgroundColor(r, g, b, shown != 0));
     }
@@ -2431,6 +2436,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_quick_brush(long handle, long key, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeBrushInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).quickBrush(key)));
+    }
+
+    @Override
     public long uniffi_procraft_core_fn_method_canvassession_quick_brush_key(long handle, int set, int index, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, 0L, () -> StandInObjects.<StandInCanvasSession>get(handle).quickBrushKey(set, index));
     }
@@ -2936,13 +2946,13 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
-    public void uniffi_procraft_core_fn_method_gesturesettings_set(long handle, RustBuffer.ByValue purpose, RustBuffer.ByValue key, byte on, UniffiRustCallStatus uniffi_out_err) {
-        run(uniffi_out_err, () -> StandInObjects.<StandInGestureSettings>get(handle).set((GesturePurpose) FfiConverterTypeGesturePurpose.INSTANCE.lift(purpose), (String) FfiConverterString.INSTANCE.lift(key), on != 0));
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_gesturesettings_set(long handle, RustBuffer.ByValue purpose, RustBuffer.ByValue key, byte on, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterMapStringBoolean.INSTANCE.lower(StandInObjects.<StandInGestureSettings>get(handle).set((GesturePurpose) FfiConverterTypeGesturePurpose.INSTANCE.lift(purpose), (String) FfiConverterString.INSTANCE.lift(key), on != 0)));
     }
 
     @Override
-    public void uniffi_procraft_core_fn_method_gesturesettings_set_delay(long handle, RustBuffer.ByValue purpose, float seconds, UniffiRustCallStatus uniffi_out_err) {
-        run(uniffi_out_err, () -> StandInObjects.<StandInGestureSettings>get(handle).setDelay((GesturePurpose) FfiConverterTypeGesturePurpose.INSTANCE.lift(purpose), seconds));
+    public float uniffi_procraft_core_fn_method_gesturesettings_set_delay(long handle, RustBuffer.ByValue purpose, float seconds, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0f, () -> StandInObjects.<StandInGestureSettings>get(handle).setDelay((GesturePurpose) FfiConverterTypeGesturePurpose.INSTANCE.lift(purpose), seconds));
     }
 
     @Override

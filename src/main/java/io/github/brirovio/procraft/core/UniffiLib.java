@@ -702,6 +702,8 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_canvassession_set_background_color(long handle, float r, float g, float b, byte shown, UniffiRustCallStatus uniffi_out_err);
 
+    void uniffi_procraft_core_fn_method_canvassession_set_brush_colour(long handle, float r, float g, float b, UniffiRustCallStatus uniffi_out_err);
+
     void uniffi_procraft_core_fn_method_canvassession_set_brush_opacity(long handle, float opacity, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_set_brush_size(long handle, float size, UniffiRustCallStatus uniffi_out_err);
@@ -962,6 +964,8 @@ public interface UniffiLib extends Library {
 
     long uniffi_procraft_core_fn_method_canvassession_quick_brush_key(long handle, int set, int index, UniffiRustCallStatus uniffi_out_err);
 
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_quick_brush(long handle, long key, UniffiRustCallStatus uniffi_out_err);
+
     void uniffi_procraft_core_fn_method_canvassession_rename_layer(long handle, long id, RustBuffer.ByValue name, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_set_group_collapsed(long handle, long id, byte collapsed, UniffiRustCallStatus uniffi_out_err);
@@ -1161,9 +1165,9 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_gesturesettings_reset_all(long handle, UniffiRustCallStatus uniffi_out_err);
 
-    void uniffi_procraft_core_fn_method_gesturesettings_set(long handle, RustBuffer.ByValue purpose, RustBuffer.ByValue key, byte on, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_gesturesettings_set(long handle, RustBuffer.ByValue purpose, RustBuffer.ByValue key, byte on, UniffiRustCallStatus uniffi_out_err);
 
-    void uniffi_procraft_core_fn_method_gesturesettings_set_delay(long handle, RustBuffer.ByValue purpose, float seconds, UniffiRustCallStatus uniffi_out_err);
+    float uniffi_procraft_core_fn_method_gesturesettings_set_delay(long handle, RustBuffer.ByValue purpose, float seconds, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_free_barlayout(long handle, UniffiRustCallStatus uniffi_out_err);
 
