@@ -314,7 +314,7 @@ public final class ComposableDispatch implements Lambda2 {
         $this$detectHorizontalDragGestures.consume();
         // Horizontal drag position relative to the start, as a fraction of the container width.
         float delta = (Float.intBitsToFloat((int) ($this$detectHorizontalDragGestures.position >> 32)) - totalFrames.startPosition)
-            / (int) (((PointerInputNode) containerSize).packedSize >> 32);
+            / (int) (((FlingConfig) containerSize).packedSize >> 32);
         // The new index is the base index plus the drag fraction times changed, clamped to
         // 0..changed-1. For example, changed 10, startPosition 100, x 250 and width 300 give delta
         // 0.5, so baseIndex 2 becomes 7; with changed 0 the range is just 0.

@@ -3,13 +3,16 @@
  * ViewNode), so casts of the tree's nodes to Canvas2 hold. It has the node's id (Compose's
  * semantics id: one counter for all nodes); its methods read the node: parent, whether it is
  * attached to an owner, its children in order (for measuring and for drawing), its zIndex and
- * its place order.
+ * its place order. nodeFactory makes a new layout node.
  */
 package unnamed;
 
 import java.util.List;
 
 public abstract class Canvas2 {
+    /** What composables create a layout node with (LayoutNode's constructor, as LayoutNode.Constructor). */
+    public static final NodeConstructor nodeFactory = LayoutNode::new;
+
     private static int lastId;
     public final int id = nextId();
 
