@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The crop screen's steps, "Add text" and its text restyled, the quick menus kept, the adjustment panel's pencil mode and curve channel, the previous-colour button, through the view model and the core's stand-in. */
+/** The crop screen's steps, "Add text" (in the colour the session was handed) and its text restyled, the quick menus kept, the adjustment panel's pencil mode and curve channel, the previous-colour button, through the view model and the core's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class Vm10CropTextColourTest {
     private final CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
@@ -34,6 +34,9 @@ public class Vm10CropTextColourTest {
         session.cropSetAspectLocked(true);
         vm.refreshCrop();
         assertTrue(vm.cropAspectState.getValue());
+        new ToggleReference(1, vm, CanvasViewModel.class, "changeCropSnapping", "changeCropSnapping(Ljava/lang/Boolean;)V", 0, 0, 8).i(true);
+        assertTrue(vm.cropSnapping.getValue());
+        new ToggleReference(1, vm, CanvasViewModel.class, "changeCropSnapping", "changeCropSnapping(Ljava/lang/Boolean;)V", 0, 0, 8).i(false);
         session.cropSetAspectLocked(false);
         session.cropPress(5f, 4f);
         session.cropDrag(25f, 14f);
@@ -63,11 +66,14 @@ public class Vm10CropTextColourTest {
         vm.attachSession(session);
         vm.syncFromSession();
         int before = vm.getLayers().size();
+        vm.setColor(0xFFFF0000);
         vm.addText();
         assertEquals(before + 1, vm.getLayers().size());
         TextInfo text = vm.getTextInfo();
         assertNotNull(text);
         assertEquals("", text.getText());
+        assertEquals(1f, text.getR(), 0f);
+        assertEquals(0f, text.getG(), 0f);
         assertTrue(vm.isCurrentLayerText());
         assertEquals("", vm.getCropSize().text.text);
         assertFalse(vm.hasSelection());
@@ -93,6 +99,23 @@ public class Vm10CropTextColourTest {
         CanvasViewModel next = new CanvasViewModel(RuntimeEnvironment.getApplication());
         assertEquals("Mine", ((QuickMenuSet) next.menuSlots().get(0)).getName());
         assertEquals(java.util.List.of(QuickAction.UNDO, QuickAction.REDO), next.getQuickActions());
+    }
+
+    @Test
+    public void aQuickMenuSlotTakesABrushAndGivesItBackForAnAction() {
+        CanvasSession session = new CanvasSession(40, 30, null);
+        vm.attachSession(session);
+        vm.layerList.setValue(java.util.List.of(new QuickMenuSet("Mine", java.util.List.of(QuickAction.UNDO, QuickAction.REDO))));
+        vm.primaryActiveState.setValue(0);
+        MutableState<Object> picking = SnapshotStates.mutableStateOf("slot 1");
+        new QuickActionCallback(vm, 1, picking, 0).invoke(new io.github.brirovio.procraft.core.BrushInfo(1, 0, "Ink pen", null));
+        assertNull(picking.getValue());
+        assertEquals(java.util.List.of(QuickAction.UNDO, QuickAction.BRUSHES), vm.getQuickActions());
+        assertEquals("Ink pen", vm.getSlotBrush(1).getName());
+        assertNull(vm.getSlotBrush(0));
+        new QuickActionCallback(vm, 1, picking, 1).invoke(QuickAction.REDO);
+        assertNull(vm.getSlotBrush(1));
+        assertEquals(QuickAction.REDO, vm.getQuickActions().get(1));
     }
 
     @Test
