@@ -3424,7 +3424,12 @@ sealed class PanelRow {
         val least: Float,
         val most: Float,
         val step: Float
-    ) : PanelRow()
+    ) : PanelRow() {
+        /** The plugin slider's value, unit and label, read through the row (BrushPanelViewsKt.SliderRow). */
+        val value: Float get() = slider.value
+        val unit: String get() = slider.unit
+        val label: String get() = slider.label
+    }
 
     data class Choice(
         val key: String,
@@ -5410,6 +5415,26 @@ object FfiConverterOptionalTypeQuickShapeInfo : FfiConverterRustBuffer<QuickShap
         } else {
             buf.put(1)
             FfiConverterTypeQuickShapeInfo.write(value, buf)
+        }
+    }
+}
+
+object FfiConverterOptionalTypeBrushInfo : FfiConverterRustBuffer<BrushInfo?> {
+    override fun read(buf: ByteBuffer): BrushInfo? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypeBrushInfo.read(buf)
+    }
+
+    override fun allocationSize(value: BrushInfo?): Long = if (value == null) 1L else (1UL + FfiConverterTypeBrushInfo.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: BrushInfo?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypeBrushInfo.write(value, buf)
         }
     }
 }
