@@ -1,0 +1,14 @@
+/*
+ * TextRange's statics under its coded name (a range packed in a long: start in the high 32 bits,
+ * end in the low 32): b(a, b) is the equality of two packed ranges.
+ */
+package unnamed;
+
+public final class qk2 {
+    private qk2() {
+    }
+
+    public static boolean b(long a, long b) {
+        return a == b;
+    }
+}
