@@ -10,8 +10,8 @@
  */
 package unnamed
 
-class ClockPolicy {
-    fun scrollBy(pixels: Float): Float = pixels
+class ClockPolicy : FlingBehavior {
+    override fun scrollBy(pixels: Float): Float = pixels
 }
 
 class ClockPolicy2

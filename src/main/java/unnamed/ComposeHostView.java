@@ -28,7 +28,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public class ComposeHostView extends AutofillTarget implements NodeOwner {
+public class ComposeHostView extends AutofillTarget implements NodeOwner, ScrollDispatcherCache {
     /** Places every child at the top left; the root is as large as its largest child. */
     static final FlowMeasurePolicy ROOT_POLICY = (scope, measurables, constraints) -> {
         final ArrayList placeables = new ArrayList();

@@ -33,8 +33,8 @@ public interface Modifier {
         return new CombinedModifier(this, other);
     }
 
-    /** A node of the chain under Compose's name (Modifier.Node): the node class itself. */
-    abstract class Node extends ModifierNode {
+    /** A node of the chain under Compose's name (Modifier.Node). */
+    abstract class Node extends ModifierNodeBase {
     }
 
     /** One link of a chain; elements are what foldIn and foldOut visit. */
