@@ -11,32 +11,20 @@ package unnamed
 
 typealias PointerEvent = PointerEventData
 
-@JvmInline
-value class PointerEventType(val value: Int) {
-    override fun toString(): String = when (value) {
-        1 -> "Press"
-        2 -> "Release"
-        3 -> "Move"
-        4 -> "Enter"
-        5 -> "Exit"
-        6 -> "Scroll"
-        else -> "Unknown"
-    }
-
-    companion object {
-        val Unknown = PointerEventType(0)
-        val Press = PointerEventType(1)
-        val Release = PointerEventType(2)
-        val Move = PointerEventType(3)
-        val Enter = PointerEventType(4)
-        val Exit = PointerEventType(5)
-        val Scroll = PointerEventType(6)
-    }
+/** The kinds of pointer event, as the ints the decompiled callers compare type with. */
+object PointerEventType {
+    const val Unknown = 0
+    const val Press = 1
+    const val Release = 2
+    const val Move = 3
+    const val Enter = 4
+    const val Exit = 5
+    const val Scroll = 6
 }
 
-val PointerEventData.type: PointerEventType
+val PointerEventData.type: Int
     get() {
-        if (eventType != 0) return PointerEventType(eventType)
+        if (eventType != 0) return eventType
         if (changes.any { it.pressed && !it.previousPressed }) return PointerEventType.Press
         if (changes.any { !it.pressed && it.previousPressed }) return PointerEventType.Release
         return PointerEventType.Move

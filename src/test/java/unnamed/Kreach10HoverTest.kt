@@ -19,8 +19,8 @@ class Kreach10HoverTest {
 
     private val size = IntSize(10, 10)
 
-    private fun PointerInputModifierNode.send(type: PointerEventType, pass: PointerEventPass = PointerEventPass.Main) {
-        onPointerEvent(PointerEventData(emptyList(), type.value), pass, size)
+    private fun PointerInputModifierNode.send(type: Int, pass: PointerEventPass = PointerEventPass.Main) {
+        onPointerEvent(PointerEventData(emptyList(), type), pass, size)
         ShadowLooper.idleMainLooper()
     }
 
