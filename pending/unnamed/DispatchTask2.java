@@ -511,7 +511,7 @@ public final class DispatchTask2 implements Action {
                // Each run builds a new result from the holder's current provider and a key map
                // over the pager's current index range.
                ItemProvider provider = (ItemProvider) holder.getValue();
-               LongArrayMap keys = new LongArrayMap((IndexRange) state.position.range.getValue(), provider);
+               LongArrayMap keys = new LongArrayMap((IndexSpan) state.position.range.getValue(), provider);
                return new LazyItemsResult(state, provider, scope, keys);
             }
             case 24: {

@@ -1144,16 +1144,16 @@ public abstract class DividedItemsKt {
             // Header row: current shape icon and label, plus a chevron when there is a choice.
             fk1 headerBackground = ig0.q(ya2.g(ya2.e(modifierCompanion, 1.0F), 32.0F), quickShapeHeaderColor(),
                     rectangleShape);
-            // The header's click object, ViewModelAction(1), is rebuilt only when viewModel
+            // The header's click object, ToolbarActionHandler(1), is rebuilt only when viewModel
             // compares different.
             boolean invalid = composer.h(viewModel);
             Object headerAction = composer.O();
             p72 empty = wb0.a;
             if (invalid || headerAction == empty) {
-                headerAction = new ViewModelAction(1, viewModel);
+                headerAction = new ToolbarActionHandler(1, viewModel);
                 composer.j0(headerAction);
             }
-            fk1 headerModifier = io2.x(headerBackground, (zu0) headerAction);
+            fk1 headerModifier = io2.x(headerBackground, (ActionProvider) headerAction);
             FlowMeasurePolicy headerPolicy = e42.a(centerArrangement, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap headerLocalMap = composer.l();

@@ -73,7 +73,7 @@ public final class PaintTask implements Action {
             default: {
                 float[] values = (float[]) first;
                 TimedSample sample = (TimedSample) second;
-                StrokeStyle style = (StrokeStyle) third;
+                IndicatorStyle style = (IndicatorStyle) third;
                 ShapeRenderer shape = (ShapeRenderer) fourth;
                 // A null array draws nothing; otherwise five entries are read, so a shorter array
                 // throws.

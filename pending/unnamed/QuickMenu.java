@@ -845,7 +845,7 @@ public abstract class QuickMenu {
                     validOrder.add(entry);
                 }
             }
-            final IndexRange range = ArrayUtils.indices(slots);
+            final IndexSpan range = ArrayUtils.indices(slots);
             final ArrayList missing = new ArrayList<>();
             final Iterator iterator2 = range.iterator();
             while (true) {

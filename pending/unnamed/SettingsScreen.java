@@ -180,7 +180,7 @@ public abstract class SettingsScreen {
                                 // slot is empty, so a row that stays composed does not pick up
                                 // later changes to the preference.
                                 int i2 = sharedPreferences.getInt(namedItems.key, 0);
-                                IndexRange intRangeR = ArrayUtils.indices(list);
+                                IndexSpan intRangeR = ArrayUtils.indices(list);
                                 int iLast = intRangeR.last;
                                 // An empty items list cannot be clamped and throws
                                 // IllegalArgumentException here, so every NamedItems needs at
@@ -351,7 +351,7 @@ public abstract class SettingsScreen {
                                                 if (!ranges.hasNext()) {
                                                         break;
                                                 }
-                                                IndexProgression range = (IndexRange) ranges.next();
+                                                IndexSpan range = (IndexSpan) ranges.next();
                                                 parts.add(charSequence.subSequence(range.first, range.last + 1).toString());
                                         }
                                 } else {

@@ -134,7 +134,7 @@ public final class UiActionTask implements Action {
                                             int inputOffset = MathUtils.clampInt(offset2, 0, input.text.length());
                                             float targetX = Float.intBitsToFloat((int) (layoutResult.toLocal(offset_) >> 32));
                                             SelectionRef selectionRef = layoutResult.layout;
-                                            ParagraphInfo line = selectionRef.paragraphs;
+                                            ParagraphLayout line = selectionRef.paragraphs;
                                             int lineIndex = line.lineForOffset(inputOffset);
                                             float left = selectionRef.lineLeft(lineIndex);
                                             float right = selectionRef.lineRight(lineIndex);

@@ -14,6 +14,11 @@ public class IntRange {
         this.step = step;
     }
 
+    /** No value in the range: first past last for a rising step, before it for a falling one. */
+    public final boolean isEmpty() {
+        return this.step > 0 ? this.first > this.last : this.first < this.last;
+    }
+
     @Override
     public final String toString() {
         // "0..3" for a step of 1, otherwise the step is named: "0..6 step 2", "6 downTo 0 step 2".

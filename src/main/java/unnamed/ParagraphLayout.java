@@ -24,6 +24,10 @@ public final class ParagraphLayout implements zc {
       return (float)this.textLayout.getLineTop(line);
    }
 
+   public final float lineBottom(int line) {
+      return (float)this.textLayout.getLineBottom(line);
+   }
+
    // The line holding the vertical position y; above the text gives the first line, below it the last.
    public final int lineForVerticalPosition(float y) {
       return this.textLayout.getLineForVertical((int)y);
