@@ -1144,16 +1144,16 @@ public abstract class DividedItemsKt {
             // Header row: current shape icon and label, plus a chevron when there is a choice.
             fk1 headerBackground = ig0.q(ya2.g(ya2.e(modifierCompanion, 1.0F), 32.0F), quickShapeHeaderColor(),
                     rectangleShape);
-            // The header's click object, ViewModelAction(1), is rebuilt only when viewModel
+            // The header's click object, ToolbarActionHandler(1), is rebuilt only when viewModel
             // compares different.
             boolean invalid = composer.h(viewModel);
             Object headerAction = composer.O();
             p72 empty = wb0.a;
             if (invalid || headerAction == empty) {
-                headerAction = new ViewModelAction(1, viewModel);
+                headerAction = new ToolbarActionHandler(1, viewModel);
                 composer.j0(headerAction);
             }
-            fk1 headerModifier = io2.x(headerBackground, (zu0) headerAction);
+            fk1 headerModifier = io2.x(headerBackground, (ActionProvider) headerAction);
             FlowMeasurePolicy headerPolicy = e42.a(centerArrangement, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap headerLocalMap = composer.l();
@@ -3551,7 +3551,7 @@ public abstract class DividedItemsKt {
                 // The row branch passes 13 to RoundedCornerSpec with top alignment; the column
                 // branch below passes 8 with start alignment, and these are the only differences
                 // between the two policy specs.
-                RowMeasurePolicy rowPolicy = BoxLayouts.create(new RoundedCornerSpec(13.0F, new TransferFunction(0)), WindowAndDeviceHelper.Top, composer, 6);
+                RowMeasurePolicy rowPolicy = BoxLayouts.create(new RoundedCornerSpec(13.0F, new CornerRadius(0)), WindowAndDeviceHelper.Top, composer, 6);
                 // The key hash and locals are read before startReusableNode so they describe this
                 // position in the parent, not the new node.
                 int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -3585,7 +3585,7 @@ public abstract class DividedItemsKt {
                 composer.startReplaceGroup(1525374546);
                 Modifier modifierPaddingXy = PaddingModifiers.paddingXy(GestureUiUtils.background(FloatRounding.clip(SizeModifiers.size(AutofillUtils.offset(empty, 0.0F, -25.0F, 1), 532.0F, 220.0F), CornerShapesKt.allCorners(33.0F)), primaryTextColor(), rectangle),
                         26.0F, 16.0F);
-                ColumnMeasurePolicy columnPolicy = RowLayoutFactory.create(new RoundedCornerSpec(8.0F, new TransferFunction(0)), WindowAndDeviceHelper.Start, composer, 6);
+                ColumnMeasurePolicy columnPolicy = RowLayoutFactory.create(new RoundedCornerSpec(8.0F, new CornerRadius(0)), WindowAndDeviceHelper.Start, composer, 6);
                 int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                 Modifier modifierResolveModifier2 = ModifierUtils.materialize(composer, modifierPaddingXy);

@@ -3722,8 +3722,10 @@ public final class CanvasViewModel extends ScopedModel {
         return "psd".equalsIgnoreCase(extension) ? vm.importPsd(uri, extension, completion) : importUri(vm, uri, true, completion);
     }
 
-    // --- Helper vm10 (session 5): the crop, "Add text", the previous colour and the selection
-    // button's light.
+    // --- Helper vm10 (session 5): the crop, "Add text" and the text tool, the previous colour,
+    // the quick menus kept and their brush slots, the transform panel's size and actions, the
+    // adjustment panel's pencil and curve channel, the colour handed to the sessions; each through
+    // the session calls added to the binding for it (the stand-in does the work).
 
     /** The colour before the last change (setColor keeps it): the previous-colour button goes back to it. */
     public int previousColour = 0xFF000000;
@@ -3744,7 +3746,6 @@ public final class CanvasViewModel extends ScopedModel {
     public final void startCrop() {
         CanvasSession session = this.canvasSession;
         if (session != null) {
-            clearAdjustmentState();
             session.cropBegin();
         }
         refreshCrop();
@@ -3787,6 +3788,40 @@ public final class CanvasViewModel extends ScopedModel {
         if (keep) {
             syncFromSession();
         }
+    }
+
+    /** The side bar's size and opacity sliders (f 5 / 6, the bound forms of CanvasSessionCallback 5 / 6): the slider's state takes the value, and the session's brush follows. */
+    public final void changeSize(Float value) {
+        this.hueState.setFloatValue(value);
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.setBrushSize(value);
+        }
+    }
+
+    public final void changeOpacity(Float value) {
+        this.brushOpacity.setFloatValue(value);
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.setBrushOpacity(value);
+        }
+    }
+
+    /** The crop settings' Resample and Snapping switches (ToggleReference 7 / 8, the bound forms of CanvasSessionCallback 7 / 8): the session takes the choice, then the crop is read back. */
+    public final void changeCropResample(Boolean on) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.cropSetResample(on);
+        }
+        refreshCrop();
+    }
+
+    public final void changeCropSnapping(Boolean on) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.cropSetSnapping(on);
+        }
+        refreshCrop();
     }
 
     /**
@@ -4003,6 +4038,32 @@ public final class CanvasViewModel extends ScopedModel {
         }
         if (this.canvasSession != null && this.canvasSession != this.pendingSession) {
             this.canvasSession.setBrushColour(r, g, b);
+        }
+    }
+
+    /** The noise adjustment's three sliders (as setBloomValue keeps the bloom's and setLiquifyValue the liquify's). */
+    public final ParcelableFloatState[] noiseValues = {new ParcelableFloatState(0.0f), new ParcelableFloatState(0.0f), new ParcelableFloatState(0.0f)};
+
+    /** A noise slider takes value (SuspendActionSwitch 0-2, SettingsChangeHandler 25-27: slider 0, 1, 2). */
+    public final void setNoiseValue(float value, int slider) {
+        this.noiseValues[slider].setFloatValue(value);
+    }
+
+    /** The layer menu's alpha lock (LayerActionRunnable 17 / 23): the session turns it over for that layer. */
+    public final void toggleAlphaLock(LayerInfo layer) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.toggleAlphaLock_VKZWuLQ(layer.getId_s_VKNKU());
+            syncFromSession();
+        }
+    }
+
+    /** The layer menu's "Select" (LayerActionRunnable 13 / 24): the selection becomes what the layer holds, and shows as set. */
+    public final void selectLayerContents(LayerInfo layer) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.selectLayerContents_VKZWuLQ(layer.getId_s_VKNKU());
+            refreshSelection();
         }
     }
 

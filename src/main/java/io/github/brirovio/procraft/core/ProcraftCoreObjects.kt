@@ -422,6 +422,16 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_name(handle, FfiConverterString.INSTANCE.lower(name), it) }
     }
 
+    /** The layer's alpha lock turns over (painting then keeps its transparency); whether it is now locked. */
+    @JvmName("toggleAlphaLock_VKZWuLQ")
+    fun toggleAlphaLock(id: ULong): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_toggle_alpha_lock(handle, id.toLong(), it) } != 0.toByte())
+
+    /** The selection becomes what the layer holds (its pixels that are not transparent). */
+    @JvmName("selectLayerContents_VKZWuLQ")
+    fun selectLayerContents(id: ULong) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_select_layer_contents(handle, id.toLong(), it) }
+    }
+
     /** The colour strokes (and fills without their own) paint in. */
     fun setBrushColour(r: Float, g: Float, b: Float) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_brush_colour(handle, r, g, b, it) }
@@ -1320,13 +1330,11 @@ open class GestureSettings(@JvmField val handle: Long) : Disposable, AutoCloseab
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_gesturesettings_reset_all(handle, it) }
     }
 
-    fun set(purpose: GesturePurpose, key: String, on: Boolean) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_gesturesettings_set(handle, FfiConverterTypeGesturePurpose.lower(purpose), FfiConverterString.INSTANCE.lower(key), if (on) 1.toByte() else 0.toByte(), it) }
-    }
+    /** A gesture option on or off for a purpose; the switches that changed, under the keys the app keeps them by ("PURPOSE.key"; AppServices.setGesture writes them). */
+    fun set(purpose: GesturePurpose, key: String, on: Boolean): Map<String, Boolean> = FfiConverterMapStringBoolean.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_gesturesettings_set(handle, FfiConverterTypeGesturePurpose.lower(purpose), FfiConverterString.INSTANCE.lower(key), if (on) 1.toByte() else 0.toByte(), it) })
 
-    fun setDelay(purpose: GesturePurpose, seconds: Float) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_gesturesettings_set_delay(handle, FfiConverterTypeGesturePurpose.lower(purpose), seconds, it) }
-    }
+    /** A purpose's delay; the delay as kept (SwitchLambda3 5 stores it under "PURPOSE.delay"). */
+    fun setDelay(purpose: GesturePurpose, seconds: Float): Float = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_gesturesettings_set_delay(handle, FfiConverterTypeGesturePurpose.lower(purpose), seconds, it) }
 
     companion object
 }

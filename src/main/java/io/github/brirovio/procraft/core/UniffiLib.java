@@ -704,6 +704,10 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_canvassession_set_brush_colour(long handle, float r, float g, float b, UniffiRustCallStatus uniffi_out_err);
 
+    byte uniffi_procraft_core_fn_method_canvassession_toggle_alpha_lock(long handle, long id, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_select_layer_contents(long handle, long id, UniffiRustCallStatus uniffi_out_err);
+
     void uniffi_procraft_core_fn_method_canvassession_set_brush_opacity(long handle, float opacity, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_set_brush_size(long handle, float size, UniffiRustCallStatus uniffi_out_err);
@@ -1165,9 +1169,9 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_gesturesettings_reset_all(long handle, UniffiRustCallStatus uniffi_out_err);
 
-    void uniffi_procraft_core_fn_method_gesturesettings_set(long handle, RustBuffer.ByValue purpose, RustBuffer.ByValue key, byte on, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_gesturesettings_set(long handle, RustBuffer.ByValue purpose, RustBuffer.ByValue key, byte on, UniffiRustCallStatus uniffi_out_err);
 
-    void uniffi_procraft_core_fn_method_gesturesettings_set_delay(long handle, RustBuffer.ByValue purpose, float seconds, UniffiRustCallStatus uniffi_out_err);
+    float uniffi_procraft_core_fn_method_gesturesettings_set_delay(long handle, RustBuffer.ByValue purpose, float seconds, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_free_barlayout(long handle, UniffiRustCallStatus uniffi_out_err);
 
