@@ -2,6 +2,9 @@
  * The formats an animation (or a model's turntable) is exported in, in the order the export panel's
  * chips and ToolbarActionRunner's modes give them: GIF, PNG (animated PNG), MP4 and HEVC. MP4 and HEVC
  * are videos, encoded frame by frame.
+ * mime (mimeType under ExportAnimation.kt's name) is the type a finished file is shared as: a GIF
+ * image, a PNG image, and an MP4 video for both video formats (HEVC is written into an MP4
+ * container too).
  */
 package unnamed;
 
@@ -9,5 +12,20 @@ public enum ExportConfig {
     GIF,
     PNG,
     MP4,
-    HEVC
+    HEVC;
+
+    public String getMime() {
+        switch (this) {
+            case GIF:
+                return "image/gif";
+            case PNG:
+                return "image/png";
+            default:
+                return "video/mp4";
+        }
+    }
+
+    public String getMimeType() {
+        return getMime();
+    }
 }

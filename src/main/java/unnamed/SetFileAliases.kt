@@ -36,3 +36,6 @@ typealias UriFilter = (Any?) -> Any?
 
 /** The bounds ActionTask.kt case 19 answers: a provider's, else the node's own (Rects.fromOffsetAndSize). */
 typealias BoundsRect = Rect2
+
+/** The format an animation is exported in (ExportCoroutine2.kt case 5's options). */
+typealias AnimationExport = ExportConfig
