@@ -151,7 +151,7 @@ public final class DrawFunction implements Function1 {
                 yield UnitValue.INSTANCE;
             }
             case 8 -> {
-                final SelectionState selectionState = (SelectionState)o;
+                final SemanticsScope selectionState = (SemanticsScope)o;
                 // Records a Cursor handle at packedValue, with Middle position and the flag true,
                 // under handleInfoKey in the selection state.
                 selectionState.put(SelectionKeys.handleInfoKey, new SelectionHandleInfo(HandleType.Cursor, this.packedValue, HandlePosition.Middle, true));

@@ -2,14 +2,13 @@
  * The receiver of a semantics block (Compose's SemanticsPropertyReceiver): the semantics node's
  * property map, by name. set(key, value) is the block's property write; SemanticsElement's node
  * keeps its properties in one, so blocks that read it as a Map and ones that take a SemanticsScope
- * fill the same map. It is also the PanelTarget the plugin tiles label and the SelectionState the
- * cursor handle writes its SelectionHandleInfo into.
+ * fill the same map. It is also the PanelTarget the plugin tiles label.
  */
 package unnamed;
 
 import java.util.HashMap;
 
-public class SemanticsScope extends HashMap implements SemanticsSink, PanelTarget, v82, SelectionState {
+public class SemanticsScope extends HashMap implements SemanticsSink, PanelTarget, v82 {
     public final void set(Object key, Object value) {
         put(key, value);
     }
