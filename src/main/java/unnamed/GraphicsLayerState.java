@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class GraphicsLayerState implements Density, d32 {
+public final class GraphicsLayerState implements Density, d32, LayerTransformScope {
     public float alpha;
     public LayerOutsets blendMode;
     public float cameraDistance;
