@@ -56,6 +56,11 @@ public final class GestureLabelResolver implements kv0 {
     /**
      * Argument order selects the mode: next first gives mode 0, viewModel first gives mode 1.
      */
+    /** Mode 1 as SidePanelUi builds it, with the colour-to-list converter typed Function1. */
+    public GestureLabelResolver(CanvasViewModel viewModel, kotlin.jvm.functions.Function1 next) {
+        this(viewModel, next instanceof kv0 ? (kv0) next : next::invoke);
+    }
+
     public GestureLabelResolver(kv0 next, CanvasViewModel viewModel) {
         this.mode = 0;
         this.next = next;

@@ -51,4 +51,10 @@ public class Panels9InsetsTest {
         new StateLambda(15, shown).invoke();
         assertTrue((Boolean) shown.getValue());
     }
+
+    @Test
+    public void onionSkinColoursConvertBothWays() {
+        assertEquals(0xFFFF0000, new ColorConverterLambda(0).i(java.util.Arrays.asList(1f, 0f, 0f)));
+        assertEquals(java.util.Arrays.asList(0f, 0f, 1f), new ColorConverterLambda(1).i(0xFF0000FF));
+    }
 }
