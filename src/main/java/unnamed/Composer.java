@@ -975,6 +975,11 @@ public class Composer {
         this.changes.execute(this.applier, this.writer, this.tracker);
     }
 
+    /** apply under its coded name (ContentComponents' key-hash setter). */
+    public final void b(Object block, Object value) {
+        apply(block, value);
+    }
+
     // ---- composition locals ----
 
     public final Object consume(CompositionLocal local) {

@@ -12,6 +12,10 @@ public class CompositionLocals {
     public static final ProvidedLocal DENSITY = LocalDensity;
     public static final ProvidedLocal localDensity = LocalDensity;
     public static final ProvidedLocal h = LocalDensity;
+    /** The layout direction the composables read (Compose's LocalLayoutDirection): left to right
+     *  unless provided (the screens that provide it give Ltr). */
+    public static final ProvidedLocal LocalLayoutDirection = new ProvidedLocal((kotlin.jvm.functions.Function0) () -> LayoutDirection.Ltr);
+    public static final ProvidedLocal localLayoutDirection = LocalLayoutDirection;
 
     CompositionLocals() {
     }
