@@ -6,7 +6,7 @@ package unnamed;
 
 import android.graphics.Paint;
 
-public final class SolidBrush extends Brush {
+public class SolidBrush extends Brush {
     public final long color;
     /** The color under the name Compose's SolidColor gives it (value). */
     public final long value;
