@@ -45,7 +45,9 @@ public class LifecycleHost {
         this.observers.add(observer);
         LifecycleEvent[] upEvents = {LifecycleEvent.ON_CREATE, LifecycleEvent.ON_START, LifecycleEvent.ON_RESUME};
         State[] reached = {State.CREATED, State.STARTED, State.RESUMED};
-        for (int i = 0; i < upEvents.length && this.currentState.isAtLeast(reached[i]); i++) {
+        // An observer that takes itself off while catching up gets no later event (as AndroidX's
+        // LifecycleRegistry).
+        for (int i = 0; i < upEvents.length && this.currentState.isAtLeast(reached[i]) && this.observers.contains(observer); i++) {
             observer.onStateChanged(this.owner, upEvents[i]);
         }
     }
