@@ -5,7 +5,8 @@
  * an sp TextUnit; the callers pass them as Text's font size) are ComposeNodeOps.sp, and the node
  * steps run between the key hash and the modifier (init, initNode, initialise, reset, reconcile,
  * commit*, flush*, *KeyHash, markUpdated, startNode) are ComposeNodeOps.finish; set is
- * ComposeNodeOps.set.
+ * ComposeNodeOps.set; update is set and initialize finish under DrawUtils.kt's spellings, and
+ * parentOf(view) is the view's parent.
  */
 package unnamed;
 
@@ -33,4 +34,7 @@ public final class Updater {
     public static void applyKeyHash(Composer composer) { ComposeNodeOps.finish(composer); }
     public static void flush(Composer composer) { ComposeNodeOps.finish(composer); }
     public static void flushKeyHash(Composer composer) { ComposeNodeOps.finish(composer); }
+    public static void update(Object setter, Composer composer, Object value) { ComposeNodeOps.set(setter, composer, value); }
+    public static void initialize(Composer composer) { ComposeNodeOps.finish(composer); }
+    public static android.view.ViewParent parentOf(android.view.View view) { return view.getParent(); }
 }

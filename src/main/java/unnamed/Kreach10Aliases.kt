@@ -1,0 +1,25 @@
+/*
+ * Names DrawUtils.kt gives build values (kreach10): ComposeKeys holds the layout node's setters
+ * (LayoutKeys'), MeasurePolicies.empty the measure policy of a layout without content
+ * (EmptyBoxMeasurePolicy: it takes the smallest size its constraints allow).
+ */
+package unnamed
+
+object ComposeKeys {
+    @JvmField
+    val setMeasurePolicy = LayoutKeys.setMeasurePolicy
+
+    @JvmField
+    val setLocalMap = LayoutKeys.setLocalMap
+
+    @JvmField
+    val setModifier = LayoutKeys.setModifier
+
+    @JvmField
+    val setCompositeKeyHash = LayoutKeys.setCompositeKeyHash
+}
+
+object MeasurePolicies {
+    @JvmField
+    val empty = EmptyBoxMeasurePolicy.INSTANCE
+}
