@@ -8,7 +8,7 @@ package unnamed
 
 import kotlinx.coroutines.launch
 
-private class FrameHandleController : Modifier.Node(), PointerInputModifierNode {
+internal class FrameHandleController : Modifier.Node(), PointerInputModifierNode {
 
     /**
      * Must be assigned before the first pointer event, because reading an unset lateinit property
@@ -37,7 +37,7 @@ private class FrameHandleController : Modifier.Node(), PointerInputModifierNode 
         }
     }
 
-    private suspend fun acquireHandle() {
+    internal suspend fun acquireHandle() {
         // A second Enter while a hover is already open emits nothing.
         if (handle == null) {
             val newHandle = HoverInteraction.Enter()
@@ -46,7 +46,7 @@ private class FrameHandleController : Modifier.Node(), PointerInputModifierNode 
         }
     }
 
-    private suspend fun closeHandleSuspend() {
+    internal suspend fun closeHandleSuspend() {
         handle?.let {
             sink.emit(HoverInteraction.Exit(it))
             handle = null

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -13,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The hover node (FrameHandleController) turns enter/exit events into hover interactions. */
+/** The hover node (FrameHandleController, and StateRefresher's forms) turns enter/exit into hover interactions. */
 @RunWith(RobolectricTestRunner::class)
 class Kreach10HoverTest {
 
@@ -26,11 +27,9 @@ class Kreach10HoverTest {
 
     @Test
     fun enterAndExitEmitOneHoverAndDetachClosesIt() {
-        val node = Class.forName("unnamed.FrameHandleController").getDeclaredConstructor()
-            .apply { isAccessible = true }.newInstance()
+        val node = FrameHandleController()
         val source = ScopeOwner()
-        node.javaClass.getMethod("setSink", MutableInteractionSource::class.java).invoke(node, source)
-        node as ModifierNode
+        node.sink = source
         node.markAsAttached()
         val seen = mutableListOf<Interaction>()
         val collector = CoroutineScope(Dispatchers.Main).launch(start = CoroutineStart.UNDISPATCHED) {
@@ -54,6 +53,16 @@ class Kreach10HoverTest {
         assertTrue(nodeJob.isCancelled)
         assertEquals(4, seen.size)
         assertSame(seen[2], (seen[3] as HoverInteraction.Exit).enter)
+
+        // StateRefresher's suspending forms open and close a hover the same way.
+        runBlocking {
+            node.refreshAcquire()
+            node.refreshAcquire()
+            node.refreshClose()
+        }
+        ShadowLooper.idleMainLooper()
+        assertEquals(6, seen.size)
+        assertSame(seen[4], (seen[5] as HoverInteraction.Exit).enter)
         collector.cancel()
     }
 }
