@@ -349,4 +349,13 @@ class OverscrollController(
             releaseEdgeEffects()
         }
     }
+
+    // The pulls for Java callers, which pass the delta as a packed offset (OverscrollScroller).
+    fun pullBottom(delta: Long): Float = pullBottom(Offset(delta))
+
+    fun pullLeft(delta: Long): Float = pullLeft(Offset(delta))
+
+    fun pullRight(delta: Long): Float = pullRight(Offset(delta))
+
+    fun pullTop(delta: Long): Float = pullTop(Offset(delta))
 }
