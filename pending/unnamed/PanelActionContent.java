@@ -306,8 +306,8 @@ public final class PanelActionContent implements Function2 {
                 int[] columnPos = new int[colWidths.length];
                 // arrange writes the column positions into columnPos using Ltr.
                 arrangement.arrange(density, width, colWidths, LayoutDirection.Ltr, columnPos);
-                // Returns widths and positions together as a HostView.
-                return new HostView(colWidths, columnPos);
+                // Returns widths and positions together as GridSlots.
+                return new GridSlots(colWidths, columnPos);
             }
             // Lazy item content: finds the item for the cached key, composes it, and ties a
             // disposable effect to that key.

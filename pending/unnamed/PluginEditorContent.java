@@ -161,7 +161,7 @@ public final class PluginEditorContent implements Function3
                 // wrapped, so subcomposition and the factory share one item cache.
                 Object slotsValue = composer.rememberedValue();
                 if (slotsValue == empty) {
-                    final HostView hostView = new HostView();
+                    final LazyItemReusePolicy hostView = new LazyItemReusePolicy();
                     hostView.factory = contentFactory;
                     final MutableKeySet emptyKeys = KeySets.EMPTY;
                     hostView.keys = new MutableKeySet();

@@ -347,7 +347,7 @@ class ToolbarActionHandler(
                     e.finishAdjustment(true)
                 } else if (e.isTransforming()) {
                     e.finishTransform()
-                } else if (e.getBrushSize() != ToolMode.NONE) {
+                } else if (e.getLayerInfoState() != ToolMode.NONE) {
                     e.resetToolMode()
                 } else {
                     e.resetCanvas(null)
