@@ -52,7 +52,7 @@ public final class ComposeLambdaSwitch2 implements TwoArgFunction {
                 // The pointer change is consumed before the offset moves, and the new offset is
                 // the stored one plus the packed delta.
                 pointerChange.consume();
-                StateHolder offsetState = (StateHolder) target;
+                MutableState offsetState = (MutableState) target;
                 StateWriters.writeOffset(OffsetValue.plus(OffsetStates.readOffset(offsetState), delta), offsetState);
                 return unit;
             }

@@ -290,7 +290,7 @@ public abstract class DividedItemsKt {
                 rememberedState = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedState);
             }
-            StateHolder expanded = (StateHolder) rememberedState;
+            MutableState expanded = (MutableState) rememberedState;
             Modifier root = ModifierCompanion.INSTANCE;
             // 3 of top padding, then a fixed 41 by 40 size, clipped to a pill with a
             // theme-dependent fill and a 1-wide theme-dependent border.
@@ -585,8 +585,8 @@ public abstract class DividedItemsKt {
             composer.endDefaults();
             // Wrapping both callbacks in updated-state holders lets the pointer handler read the
             // newest callbacks without being rebuilt when only the lambdas change.
-            StateHolder latestOnValueChange = SnapshotStates.rememberUpdatedState(onValueChange, composer);
-            StateHolder latestOnChangeFinished = SnapshotStates.rememberUpdatedState(changeFinished, composer);
+            MutableState latestOnValueChange = SnapshotStates.rememberUpdatedState(onValueChange, composer);
+            MutableState latestOnChangeFinished = SnapshotStates.rememberUpdatedState(changeFinished, composer);
             Modifier root = ModifierCompanion.INSTANCE;
             // The column has the caller's width and a fixed height of 54, with its two children
             // pushed apart by spaceBetween.

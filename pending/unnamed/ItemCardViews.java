@@ -267,7 +267,7 @@ public abstract class ItemCardViews {
                 remembered = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder coordinatesState = (StateHolder) remembered;
+            MutableState coordinatesState = (MutableState) remembered;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object effect = composer.rememberedValue();
             // Rebuilt whenever the viewModel instance changes. disposableEffect is keyed on the

@@ -180,7 +180,7 @@ public final class MessageFunction implements Function1 {
                 path.moveTo((10.0f * scale) - (4.2f * scale), (10.0f * scale) + (0.1f * scale));
                 path.lineTo((10.0f * scale) - (1.4f * scale), (10.0f * scale) + (2.6f * scale));
                 path.lineTo((10.0f * scale) + (4.0f * scale), (10.0f * scale) - (2.8f * scale));
-                DrawScope.drawPath$default(drawScope2, path, ColorOps.defaultColor, new StrokeStyle(scale * 2.0f, 0.0f, 1, 1, null, 18), 52);
+                DrawScope.drawPath$default(drawScope2, path, ColorOps.defaultColor, new DrawStroke(scale * 2.0f, 0.0f, 1, 1, null, 18), 52);
                 return unitValue;
             default:
                 DrawScope drawScope3 = (DrawScope) obj;
