@@ -103,7 +103,7 @@ public final class PaintTask implements Action {
                             (v3 + styleY - sampleY) * scale + sampleY,
                             v4 * scale,
                             sample.x * style.alpha
-                    }, style.duration);
+                    }, style.enabled);
                 }
                 return unit;
             }
