@@ -1219,7 +1219,7 @@ public abstract class BrushSettingsScreen {
             composer.skipToGroupEnd();
         } else {
             boolean visible = vm.isBusy();
-            Spec animationSpec = AnimationSpecs.defaultSpec();
+            AnimationSpec animationSpec = AnimationSpecs.defaultSpec();
             // The slide offset function is created once for this position and kept in the slot
             // table, so later passes reuse that instance instead of allocating a new one.
             Object slot = composer.rememberedValue();
@@ -1235,7 +1235,7 @@ public abstract class BrushSettingsScreen {
             EnterTransition enter = new EnterTransition(new TransitionData(null, new SlideParams(new SlideOffsetLambda(enterOffset, 3), animationSpec), null, null, null, 125));
             // Exit uses a 300 tween from LayoutDefaults while enter uses
             // AnimationSpecs.defaultSpec(), so the two directions can differ in timing.
-            Spec animationSpec2 = LayoutDefaults.tweenSpec(300, 2, AnimationSpecs.DEFAULT);
+            AnimationSpec animationSpec2 = LayoutDefaults.tweenSpec(300, 2, AnimationSpecs.DEFAULT);
             // The slot table matches remembered values by position, so this second read must
             // always come after the first one on every pass.
             Object slot2 = composer.rememberedValue();

@@ -1041,7 +1041,7 @@ public final class PluginEditorContent implements Function3
             changed |= composer.changed(layoutScope) ? 4 : 2;
         }
         if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 0x12)) {
-            Spec sizeSpec;
+            AnimationSpec sizeSpec;
             // Size animation is enabled only when nothing is current and the index is below zero.
             // Otherwise the padding is applied to the plain modifier.
             if ((CurrentItem)currentState.getValue() == null && intState.getIntValue() < 0) {
