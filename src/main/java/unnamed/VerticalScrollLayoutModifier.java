@@ -9,13 +9,13 @@
 package unnamed;
 
 public final class VerticalScrollLayoutModifier implements LayoutMeasurer2 {
-    public final TextScrollerPosition scrollerPosition;
+    public final ScrollerPosition scrollerPosition;
     public final int cursorOffset;
-    public final MappedText transformedText;
+    public final TransformedText transformedText;
     public final Action textLayoutResultProvider;
 
-    public VerticalScrollLayoutModifier(TextScrollerPosition scrollerPosition, int cursorOffset,
-                                        MappedText transformedText, Action textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset,
+                                        TransformedText transformedText, Action textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -23,9 +23,9 @@ public final class VerticalScrollLayoutModifier implements LayoutMeasurer2 {
     }
 
     @Override
-    public final PageHost measure(jj1 measureScope, cj1 measurable, long constraints) {
+    public final PageHost measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         // Measure with unbounded height, then clamp to the incoming max height
-        MeasuredBox measured = measurable.e(ConstraintMath.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+        Placeable measured = measurable.measure(ConstraintMath.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
         // Example: if the child measures 900 high and the incoming maximum is 300, the layout
         // reports 300. The child's full 900 stays available in measured for the placement step.
         int min = Math.min(measured.measuredHeight, ConstraintMath.maxHeight(constraints));
@@ -33,7 +33,7 @@ public final class VerticalScrollLayoutModifier implements LayoutMeasurer2 {
         int max = measured.measuredWidth;
         PlacementLambda placement = new PlacementLambda(this, measured, min, 7);
         // v0 receives the width, the clamped height, an empty map and the placement.
-        return measureScope.v0(max, min, EmptyValues.MAP, placement);
+        return measureScope.layout(max, min, EmptyValues.MAP, placement);
     }
 
     @Override
