@@ -1964,10 +1964,12 @@ public final class CanvasViewModel extends ScopedModel {
     /** Whether there is an edit to undo / to redo (the bars' undo and redo buttons). */
     public final MutableState<Boolean> canUndo = SnapshotStates.mutableStateOf(false);
     public final MutableState<Boolean> canRedo = SnapshotStates.mutableStateOf(false);
-    /** The layer filter's items (the layers panel's filter). */
-    public final MutableState<Object> filterState = SnapshotStates.mutableStateOf(null);
-    /** The prompt over a layer (a name to type); null when none. */
-    public final MutableState<Object> layerPrompt = SnapshotStates.mutableStateOf(null);
+    /** okListFlow under CanvasEventHandler's name (its kind 0, the OK list's answer, empties it; screens9: ik = CanvasEventHandler). */
+    @SuppressWarnings("unchecked")
+    public final MutableState<Object> filterState = (MutableState) this.okListFlow;
+    /** okAlertFlow under CanvasEventHandler's name (its kind 3, the OK alert's answer, clears it). */
+    @SuppressWarnings("unchecked")
+    public final MutableState<Object> layerPrompt = (MutableState) this.okAlertFlow;
     /** What hides the layers (HiddenBy); null when nothing does. */
     public final MutableState<Object> hiddenBy = SnapshotStates.mutableStateOf(null);
     /** The brush library the delete prompt asks about; null when no prompt. */
@@ -2329,8 +2331,9 @@ public final class CanvasViewModel extends ScopedModel {
     /** The colours used lately (newest first) and the items the history shows; cleared together. */
     public final List<Integer> colourHistory2 = new java.util.ArrayList<>();
     public final MutableState<Object> colourHistoryItems = SnapshotStates.mutableStateOf(null);
-    /** The layer held hidden while its delete prompt shows; null when none. */
-    public final MutableState<Object> hideState = SnapshotStates.mutableStateOf(null);
+    /** deleteLayerFlow under LayerSelectTask's and CanvasEventHandler's name: the layer the delete alert asks about (kind 1 clears it, then deletes). */
+    @SuppressWarnings("unchecked")
+    public final MutableState<Object> hideState = (MutableState) this.deleteLayerFlow;
     /** The colour sampled along the stroke (ColorSample) for the guide's loupe; null when none. */
     public final MutableState<Object> strokeFlow = SnapshotStates.mutableStateOf(null);
     /** A pen is drawing (the symmetry guide's centre hides meanwhile). */
@@ -4071,5 +4074,19 @@ public final class CanvasViewModel extends ScopedModel {
     public final boolean hasSelection() {
         CanvasSession session = this.canvasSession;
         return session != null && session.hasSelection();
+    }
+
+    // --- Helper vm11 (session 5): the gallery's export and import dialogs' Cancel (ComposeScreens'
+    // q4 6 / 7 are the bound references cancelExport / cancelImport).
+
+    /** The exporting dialog's Cancel: the export's frame loop stops (its progress callback answers false) and the dialog closes. */
+    public final void cancelExport() {
+        this.exportCancelled = true;
+        this.exportShown.setValue(null);
+    }
+
+    /** The importing dialog's Cancel: the dialog closes (no gallery import job is kept in the view model to stop). */
+    public final void cancelImport() {
+        this.importFlow.setValue(null);
     }
 }

@@ -4,17 +4,29 @@
  * ThumbnailLoader.kt's loadThumbnail (same session and three ints, same 212 x 65 preview): that file
  * is pending, so the load stands here; once it is in, loadThumbnail forwards to it. BrushLoadTask is
  * the load task BrushIndexLoader launches once per key: storeCachedThumbnail (CacheStoreJob.kt).
+ * updateBrushThumbnail (helper vm11) is the radial brush panel's load (BrushIndexLoader.kt, for a tile
+ * with no picture yet): the brush's greyscale picture from the session, kept in grayscaleBitmap under
+ * "set-index" (the key PanelComposables reads).
  */
 package unnamed
 
 import android.graphics.Bitmap
+import io.github.brirovio.procraft.core.BrushInfo
 import io.github.brirovio.procraft.core.CanvasSession
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import io.github.brirovio.procraft.core.ThumbnailImage
 import java.nio.ByteBuffer
 
 object ThumbnailService {
     /** The preview as a bitmap holder, or null when the session gives none. */
     suspend fun loadThumbnail(session: CanvasSession, brush: Int, offsetY: Int, height: Int): BitmapHolder? {
         val thumb = session.brushLibraryPreview(brush, offsetY, height, 212u, 65u) ?: return null
+        return holderOf(thumb)
+    }
+
+    /** The session's picture as a bitmap holder. */
+    fun holderOf(thumb: ThumbnailImage): BitmapHolder {
         val bitmap = BitmapUtils.toMutable(Bitmap.createBitmap(thumb.width, thumb.height, Bitmap.Config.ARGB_8888))
         bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(thumb.rgba))
         return BitmapHolder(bitmap)
@@ -23,3 +35,15 @@ object ThumbnailService {
 
 suspend fun CanvasViewModel.BrushLoadTask(key: String, session: CanvasSession, slot: Int, set: Int, index: Int) =
     storeCachedThumbnail(key, session, slot, set, index)
+
+/** The side of a brush tile's picture in pixels (no caller gives it: a judgement). */
+const val BRUSH_THUMBNAIL_SIDE = 128
+
+/** A brush tile's picture: the session draws it off the main thread; a brush it does not hold keeps none. */
+suspend fun CanvasViewModel.updateBrushThumbnail(brush: BrushInfo) {
+    val session = canvasSession ?: return
+    val thumb = withContext(Dispatchers.Default) {
+        session.brushThumbnail(brush.set.toUInt(), brush.index.toUInt(), BRUSH_THUMBNAIL_SIDE.toUInt())
+    } ?: return
+    grayscaleBitmap["${brush.set.toUInt()}-${brush.index.toUInt()}"] = ThumbnailService.holderOf(thumb)
+}

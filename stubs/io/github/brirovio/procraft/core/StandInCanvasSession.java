@@ -2263,6 +2263,29 @@ final class StandInCanvasSession {
         return new BrushInfo(set, index, brushSets.get(set).get(index), null);
     }
 
+    /**
+     * One brush's greyscale picture: the studio preview's S stroke in white, side pixels square,
+     * its width the brush's place in its set (so the brushes of a set are told apart); null when
+     * that set or place holds none.
+     */
+    ThumbnailImage brushThumbnail(int set, int index, int side) {
+        if (set < 0 || set >= brushSets.size() || index < 0 || index >= brushSets.get(set).size() || side <= 0) {
+            return null;
+        }
+        int[] pixels = new int[side * side];
+        float r = Math.max(1f, side * (0.03f + 0.02f * (index % 4)));
+        float[] last = null;
+        for (int i = 0; i <= 48; i++) {
+            float x = side * (0.08f + 0.84f * i / 48f);
+            float y = side * (0.5f + 0.3f * (float) Math.sin(i / 48f * 2 * Math.PI));
+            if (last != null) {
+                StandInRenderer.line(pixels, side, side, last[0], last[1], x, y, r * (float) Math.sin(Math.PI * i / 48f) + 0.5f, 0xFFFFFFFF, 1f, false);
+            }
+            last = new float[] {x, y};
+        }
+        return StandInRenderer.thumbnail(pixels, side, side, side);
+    }
+
     void setSelectionDisplay(SelectionDisplay display) {
     }
 

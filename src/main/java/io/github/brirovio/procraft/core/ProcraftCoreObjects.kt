@@ -876,6 +876,9 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     @JvmName("quickBrush_VKZWuLQ")
     fun quickBrush(key: ULong): BrushInfo? = FfiConverterOptionalTypeBrushInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_quick_brush(handle, key.toLong(), it) })
 
+    /** One brush's greyscale picture (a stroke sample), side pixels square; null when that set or place holds none. */
+    fun brushThumbnail(set: UInt, index: UInt, side: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_brush_thumbnail(handle, set.toInt(), index.toInt(), side.toInt(), it) })
+
     @JvmName("renameLayer_4PLdz1A")
     fun renameLayer(id: ULong, name: String) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_rename_layer(handle, id.toLong(), FfiConverterString.INSTANCE.lower(name), it) }
