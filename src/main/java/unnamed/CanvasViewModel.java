@@ -616,7 +616,7 @@ public final class CanvasViewModel extends ScopedModel {
      */
     public Action primaryCallback;
     public Action secondaryCallback;
-    /** When the open canvas was last resumed (elapsedRealtime), stamped in onStart. */
+    /** When the open canvas was last resumed (elapsedRealtime), stamped in onStart; 0 while no time is tracked (stopTrackingTime). */
     public long resumedAt;
     /** Alt held down on the canvas: whether it modified a stroke yet, and when it was pressed (uptime). */
     public boolean modifyHeld;
@@ -2923,6 +2923,7 @@ public final class CanvasViewModel extends ScopedModel {
             releaseModify(false);
         }
         showCursor(null, false, null);
+        stopTrackingTime();
     }
 
     /** The window has focus again: the clipboard can be read, so the paste actions follow it. */
@@ -4088,5 +4089,19 @@ public final class CanvasViewModel extends ScopedModel {
     /** The importing dialog's Cancel: the dialog closes (no gallery import job is kept in the view model to stop). */
     public final void cancelImport() {
         this.importFlow.setValue(null);
+    }
+
+    /**
+     * The time since the canvas was resumed goes to the artwork's tracked time (its info's trackedMs)
+     * and tracking stops until the next onStart stamps resumedAt again: when the activity stops, and
+     * when "leave anyway" opens another canvas (CanvasEventHandler 2).
+     */
+    public final void stopTrackingTime() {
+        long since = this.resumedAt;
+        this.resumedAt = 0L;
+        CanvasSession session = this.canvasSession;
+        if (since != 0L && session != null) {
+            session.addTrackedTime_VKZWuLQ(Math.max(0L, android.os.SystemClock.elapsedRealtime() - since));
+        }
     }
 }

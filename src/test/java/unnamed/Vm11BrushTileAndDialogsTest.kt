@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A brush tile with no picture gets one from the session (BrushIndexLoader.kt); the canvas handler's dialog states are the alerts'; the gallery export's Cancel stops its loop. */
+/** Time on the artwork is tracked until the activity stops. A brush tile with no picture gets one from the session (BrushIndexLoader.kt); the canvas handler's dialog states are the alerts'; the gallery export's Cancel stops its loop. */
 @RunWith(RobolectricTestRunner::class)
 class Vm11BrushTileAndDialogsTest {
     private val vm = CanvasViewModel(RuntimeEnvironment.getApplication())
@@ -52,5 +52,18 @@ class Vm11BrushTileAndDialogsTest {
         vm.cancelExport()
         assertNull(vm.exportShown.value)
         assertTrue(vm.exportCancelled)
+    }
+
+    @Test
+    fun stoppingAddsTheTimeSinceTheStartToTheArtwork() {
+        val session = CanvasSession(40, 30, null)
+        vm.attachSession(session)
+        vm.resumedAt = android.os.SystemClock.elapsedRealtime()
+        android.os.SystemClock.sleep(5000)
+        vm.onStopped()
+        assertEquals(5000L, session.artworkInfo().trackedMs)
+        // stopped twice (leave anyway after the stop) adds nothing more
+        vm.stopTrackingTime()
+        assertEquals(5000L, session.artworkInfo().trackedMs)
     }
 }

@@ -2456,6 +2456,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public void uniffi_procraft_core_fn_method_canvassession_add_tracked_time(long handle, long ms, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).addTrackedTime(ms));
+    }
+
+    @Override
     public long uniffi_procraft_core_fn_method_canvassession_quick_brush_key(long handle, int set, int index, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, 0L, () -> StandInObjects.<StandInCanvasSession>get(handle).quickBrushKey(set, index));
     }

@@ -40,6 +40,8 @@ final class StandInCanvasSession {
     float dpi = 300f;
     String name = "Untitled";
     String author = "";
+    /** Time spent on the artwork (addTrackedTime), in milliseconds. */
+    long trackedMs;
     String profile = "sRGB IEC61966-2.1";
     final java.util.ArrayList<Layer> layers = new java.util.ArrayList<>();
     long nextId = 1L;
@@ -645,11 +647,15 @@ final class StandInCanvasSession {
     }
 
     ArtworkInfo artworkInfo() {
-        return new ArtworkInfo(author, 0L, 0L, edits);
+        return new ArtworkInfo(author, 0L, trackedMs, edits);
     }
 
     String name() {
         return name;
+    }
+
+    void addTrackedTime(long ms) {
+        trackedMs += ms;
     }
 
     void setAuthor(String author) {

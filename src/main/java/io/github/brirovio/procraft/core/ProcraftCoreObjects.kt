@@ -879,6 +879,12 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     /** One brush's greyscale picture (a stroke sample), side pixels square; null when that set or place holds none. */
     fun brushThumbnail(set: UInt, index: UInt, side: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_brush_thumbnail(handle, set.toInt(), index.toInt(), side.toInt(), it) })
 
+    /** Time spent on the artwork, in milliseconds, added to what its info reports (trackedMs). */
+    @JvmName("addTrackedTime_VKZWuLQ")
+    fun addTrackedTime(ms: ULong) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_add_tracked_time(handle, ms.toLong(), it) }
+    }
+
     @JvmName("renameLayer_4PLdz1A")
     fun renameLayer(id: ULong, name: String) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_rename_layer(handle, id.toLong(), FfiConverterString.INSTANCE.lower(name), it) }

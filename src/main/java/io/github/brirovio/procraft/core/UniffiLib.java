@@ -972,6 +972,8 @@ public interface UniffiLib extends Library {
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_brush_thumbnail(long handle, int set, int index, int side, UniffiRustCallStatus uniffi_out_err);
 
+    void uniffi_procraft_core_fn_method_canvassession_add_tracked_time(long handle, long ms, UniffiRustCallStatus uniffi_out_err);
+
     void uniffi_procraft_core_fn_method_canvassession_rename_layer(long handle, long id, RustBuffer.ByValue name, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_set_group_collapsed(long handle, long id, byte collapsed, UniffiRustCallStatus uniffi_out_err);
