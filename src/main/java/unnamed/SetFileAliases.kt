@@ -39,3 +39,6 @@ typealias BoundsRect = Rect2
 
 /** The format an animation is exported in (ExportCoroutine2.kt case 5's options). */
 typealias AnimationExport = ExportConfig
+
+/** The animation spec an animated value runs to its target with (ExportCoroutine2.kt case 4). */
+typealias MotionSpec = AnimationSpec<Any?>
