@@ -78,7 +78,7 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
         this.root.attach(this);
     }
 
-    /** The content, composed with the host's locals (configuration, context, this view, density) provided. */
+    /** The content, composed with the host's locals (configuration, context, view, density, direction). */
     public void setContent(final Function2 content) {
         if (this.composition == null || this.composition.isDisposed()) {
             this.recomposer = new Recomposer();
@@ -90,7 +90,8 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
                     AndroidCompositionLocals_androidKt.a.provides(this.configuration.getValue()),
                     AndroidCompositionLocals_androidKt.b.provides(getContext()),
                     AndroidCompositionLocals_androidKt.f.provides(this),
-                    CompositionLocals.LocalDensity.provides(this.density)});
+                    CompositionLocals.LocalDensity.provides(this.density),
+                    CompositionLocals.LocalLayoutDirection.provides(this.root.getLayoutDirection())});
             content.invoke(c, changed);
             c.endProviders();
             return Unit.INSTANCE;

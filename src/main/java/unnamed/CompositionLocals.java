@@ -1,6 +1,7 @@
 /*
  * Composition locals of the ui host that are not Android types: LocalDensity, the DensityScope
- * ComposeHostView provides around its content (also named LOCAL_DENSITY, DENSITY, localDensity).
+ * ComposeHostView provides around its content (also named LOCAL_DENSITY, DENSITY, localDensity), and
+ * LocalLayoutDirection (also localLayoutDirection), the host root's layout direction.
  * Read outside a host it fails as Compose does. It is also the base of CompositionLocalMap: the
  * app's files declare the map currentCompositionLocalMap gives under this name.
  */
@@ -12,6 +13,9 @@ public class CompositionLocals {
     public static final ProvidedLocal DENSITY = LocalDensity;
     public static final ProvidedLocal localDensity = LocalDensity;
     public static final ProvidedLocal h = LocalDensity;
+    /** The layout direction (Compose's LocalLayoutDirection), provided by the host as its root's. */
+    public static final ProvidedLocal LocalLayoutDirection = new ProvidedLocal(AndroidCompositionLocals_androidKt.missing("LocalLayoutDirection"));
+    public static final ProvidedLocal localLayoutDirection = LocalLayoutDirection;
 
     CompositionLocals() {
     }

@@ -3,15 +3,27 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-/** The coded text field value (tj2) and the semantics receiver joined by disp9. */
+/** Joins and pieces written by disp9: the coded text field value, semantics, placement, the host's direction. */
+@RunWith(RobolectricTestRunner.class)
 public class Disp9JoinsTest {
     @Test
     public void codedTextFieldValueCoercesAndCopiesByMask() {
@@ -65,5 +77,17 @@ public class Disp9JoinsTest {
         public void placeAt(long position, float zIndex) {
             this.position = position;
         }
+    }
+
+    @Test
+    public void hostProvidesItsLayoutDirection() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List seen = new ArrayList();
+        xa0.a(activity, (Function2) (c, changed) -> {
+            seen.add(((Composer) c).consume(CompositionLocals.localLayoutDirection));
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LayoutDirection.Ltr, seen.get(0));
     }
 }
