@@ -952,4 +952,12 @@ public abstract class SettingsScreen {
                 ColorSpaceRef colorSpace = PlatformDetect.DEFAULT;
                 return PlatformDetect.convert(ColorOps.fromArgb((int) 4278879487L));
         }
+
+        /** The selected settings tab's label colour (ScreenActionLambda kind 15): the accent. */
+        public static final long highlightColor() {
+                return accentColor();
+        }
+
+        /** An unselected settings tab's label colour: the screen's text colour, white. */
+        public static final long colorWhite = TEXT_COLOR;
 }
