@@ -54,7 +54,7 @@ public final class ActionRunner2 implements Action {
         this.fourth = floatSupplier;
     }
 
-    public ActionRunner2(Action action, kv0 onPointsChanged, String str, List list, int i) {
+    public ActionRunner2(Action action, kotlin.jvm.functions.Function1 onPointsChanged, String str, List list, int i) {
         this.kind = 0;
         this.first = action;
         this.second = onPointsChanged;
@@ -109,7 +109,7 @@ public final class ActionRunner2 implements Action {
                     }
                     points = arrayList;
                 }
-                ((kv0) second).i(points);
+                ((kotlin.jvm.functions.Function1) second).invoke(points);
                 return unitValue;
             case 1:
                 TransitionScheduler transitionScheduler = (TransitionScheduler) first;
