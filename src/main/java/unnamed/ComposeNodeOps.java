@@ -127,4 +127,9 @@ public abstract class ComposeNodeOps {
     public static long toTextUnit(long type, float value) {
         return textUnitOf(type, value);
     }
+
+    /** Modifier.shadow (ShadowModifiers) under the panel actions' name. */
+    public static fk1 shadow(Modifier modifier, float elevation, Shape shape, long ambientColor, long spotColor, int mask) {
+        return ShadowModifiers.shadow(modifier, elevation, shape, ambientColor, spotColor, mask);
+    }
 }

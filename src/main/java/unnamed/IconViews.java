@@ -11,4 +11,9 @@ public final class IconViews {
     public static void icon(VectorIcon vector, String label, Modifier modifier, long tint, Composer composer, int changed) {
         IconDrawing.ImageIcon(vector, label, modifier, tint, composer, changed);
     }
+
+    /** icon under the playback panel's name. */
+    public static void ImageIcon(VectorIcon vector, String label, Modifier modifier, long tint, Composer composer, int changed) {
+        icon(vector, label, modifier, tint, composer, changed);
+    }
 }

@@ -25,4 +25,9 @@ public final class ThemeColours {
     public static long highlight() {
         return Theme.primary();
     }
+
+    /** A fixed accent kept as it is in both themes (PlatformDetect.adjustColor): the lights panel's Done. */
+    public static long adapt(long color) {
+        return PlatformDetect.adjustColor(color);
+    }
 }

@@ -33,4 +33,9 @@ public final class Updater {
     public static void applyKeyHash(Composer composer) { ComposeNodeOps.finish(composer); }
     public static void flush(Composer composer) { ComposeNodeOps.finish(composer); }
     public static void flushKeyHash(Composer composer) { ComposeNodeOps.finish(composer); }
+
+    /** Modifier.shadow (ShadowModifiers) under the tool panel's name. */
+    public static fk1 shadow(Modifier modifier, float elevation, Shape shape, long ambientColor, long spotColor, int mask) {
+        return ShadowModifiers.shadow(modifier, elevation, shape, ambientColor, spotColor, mask);
+    }
 }
