@@ -212,4 +212,10 @@ public final class PlatformDetect {
     public static long m() {
         return secondaryTextColor();
     }
+
+    /** themedColor of one fixed accent, kept as it is in both themes (adjustColor): the section
+     *  cards' Done button. */
+    public static long themedColor(long color) {
+        return adjustColor(color);
+    }
 }

@@ -8,6 +8,10 @@
 package unnamed;
 
 public final class UiDefaults {
+    /** A Row's arrangement left at its default (start), as the playback panel's rows pass it (flags 48:
+     *  only the alignment given). */
+    public static final Arrangement ROW_ARRANGEMENT = Arrangement.Start;
+
     /** The rectangle a row's background is drawn in (LayoutDefaults.rectangleShape). */
     public static final Shape ROW_SHAPE = LayoutDefaults.rectangleShape;
     public static final ComposeNodeKey SET_MODIFIER = LayoutNode.SetModifier;
