@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ColumnMeasurePolicy implements MeasurePolicyResult, LayoutMeasurer, VerticalPolicy {
+public final class ColumnMeasurePolicy implements MeasurePolicyResult, LayoutMeasurer, VerticalPolicy, VerticalStackPolicy {
     public final Arrangement arrangement;
     public final HorizontalAlignment alignment;
 

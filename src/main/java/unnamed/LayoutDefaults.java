@@ -52,6 +52,9 @@ public class LayoutDefaults extends FileContract {
     public static final Arrangement ItemArrangement = Arrangement.Start;
     public static final Arrangement BarArrangement = Arrangement.Top;
     public static final Arrangement horizontalCenter = Arrangement.Center;
+    /** The liquify panel's Adjust and Reset buttons centre their icon and label (flags 54: both the
+     *  arrangement and the alignment given). */
+    public static final Arrangement ButtonArrangement = Arrangement.Center;
 
     /** A column's default arrangement (children from the top) under the composables' names. */
     public static final Arrangement top = Arrangement.Top;
