@@ -6,6 +6,7 @@ package unnamed;
 
 import java.io.File;
 
-public interface GalleryItem {
+public interface GalleryItem extends PluginInfo2 {
+    @Override
     File getDirectory();
 }
