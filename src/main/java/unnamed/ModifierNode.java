@@ -15,6 +15,8 @@ public abstract class ModifierNode {
     public ModifierNode parent;
     public ModifierNode child;
     public boolean attached;
+    /** attached under the coded name (ek1.r, Compose's isAttached). */
+    public boolean r;
     public LayoutNode layoutNode;
     public Coordinates coordinator;
     private kotlinx.coroutines.CoroutineScope scope;
@@ -44,6 +46,7 @@ public abstract class ModifierNode {
             throw new IllegalStateException("node attached multiple times");
         }
         this.attached = true;
+        this.r = true;
         onAttach();
     }
 
@@ -53,6 +56,7 @@ public abstract class ModifierNode {
         }
         onDetach();
         this.attached = false;
+        this.r = false;
         if (this.scope != null) {
             kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, new java.util.concurrent.CancellationException("The node is detached"));
             this.scope = null;

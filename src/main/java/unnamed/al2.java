@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public abstract class al2 extends ModifierNode {
+public abstract class al2 extends ek1 {
     public Object C;
 }
