@@ -21,3 +21,18 @@ typealias DrawScopeContext = ContentDrawer
  */
 fun <T, R> runForProject(block: suspend T.() -> R, receiver: T, completion: Continuation): Any? =
     startForProject(block, receiver, completion)
+
+/** A boxed integer size (ExportCoroutine2.kt's preview size state holds one). */
+typealias PixelSize = SizeValue
+
+/** The scope a produceState block writes its value through (ProduceStateScope is a MutableState). */
+typealias ProducedValue = MutableState<Any?>
+
+/** The holder of the text classifier session (ExportCoroutine2.kt case 22): the classification helper. */
+typealias ClassifierHolder = TextClassificationHelper
+
+/** Whether a dropped Uri opens as a picture (ExportCoroutine2.kt case 9; UriDropHandler's DispatchFunction2 22). */
+typealias UriFilter = (Any?) -> Any?
+
+/** The bounds ActionTask.kt case 19 answers: a provider's, else the node's own (Rects.fromOffsetAndSize). */
+typealias BoundsRect = Rect2
