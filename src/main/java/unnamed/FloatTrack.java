@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class FloatTrack {
+public final class FloatTrack implements ur2 {
     static final int HISTORY_SIZE = 20;
     static final long HORIZON_MILLIS = 100L;
     static final long ASSUME_STOPPED_MILLIS = 40L;
@@ -22,6 +22,12 @@ public final class FloatTrack {
         this.times[this.index] = timeMillis;
         this.values[this.index] = value;
         this.count = Math.min(this.count + 1, HISTORY_SIZE);
+    }
+
+    /** add under the coded tracker's name (ur2). */
+    @Override
+    public void a(long timeMillis, float value) {
+        add(timeMillis, value);
     }
 
     public void reset() {
