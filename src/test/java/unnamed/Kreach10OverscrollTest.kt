@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The overscroll controller: where pulls take place, what a fling does before any size, effect sizes. */
+/** The overscroll controller: where pulls take place (its node tracks the pointer), a fling before any size, effect sizes. */
 @RunWith(RobolectricTestRunner::class)
 class Kreach10OverscrollTest {
 
@@ -43,5 +43,29 @@ class Kreach10OverscrollTest {
         // Whole pixels for the effects: 100.6 becomes 101.
         overscroll.updateSize(Size(100.6f, 200f))
         assertEquals(IntSize(101, 200).packedValue, overscroll.edgeEffects.size)
+    }
+
+    @Test
+    fun itsNodeTracksThePointerThatIsDown() {
+        val overscroll = controller()
+        overscroll.updateSize(Size(120f, 180f))
+        val node = overscroll.flingHandler
+        node.markAsAttached()
+        fun send(x: Float, y: Float, pressed: Boolean, previous: Boolean) {
+            val change = PointerInputChange(7L, 0L, Offset.pack(x, y), pressed, 1f, 0L, Offset.pack(x, y), previous, false, 1, 0L, 1f, 0L)
+            for (pass in PointerEventPass.values()) {
+                node.onPointerEvent(mutableListOf<Any?>(change), pass, IntSize(120, 180).packedValue)
+            }
+        }
+        send(30f, 90f, true, false)
+        assertEquals(7L, overscroll.pointerId)
+        assertEquals(0.25f, overscroll.displacement().x)
+        send(60f, 45f, true, true)
+        assertEquals(0.5f, overscroll.displacement().x)
+        assertEquals(0.25f, overscroll.displacement().y)
+        // Lifted: no pointer, but the pulls keep the last place until the next down.
+        send(60f, 45f, false, true)
+        assertEquals(-1L, overscroll.pointerId)
+        assertEquals(0.5f, overscroll.displacement().x)
     }
 }
