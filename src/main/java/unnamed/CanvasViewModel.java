@@ -2880,8 +2880,8 @@ public final class CanvasViewModel extends ScopedModel {
     public final MutableState<Object> pluginFilterFlow = this.pluginFilter;
     public final MutableState<ColorPickerMode> colourMode;
     /** The animation's places (the frame at each) and the places that play, as the session last gave them after a hold changed, and a tick that moves with each change. */
-    public final MutableState<List<?>> layerListState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
-    public final MutableState<List<?>> playedList = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<Integer>> layerListState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<Integer>> playedList = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     public final MutableState<Integer> frameTick = SnapshotStates.mutableStateOf(0);
     /** An export was started (set even when there is no session to export). */
     public boolean exportStarted;
@@ -4103,5 +4103,31 @@ public final class CanvasViewModel extends ScopedModel {
         if (since != 0L && session != null) {
             session.addTrackedTime_VKZWuLQ(Math.max(0L, android.os.SystemClock.elapsedRealtime() - since));
         }
+    }
+
+    // --- The reach's Kotlin files' spellings (helper vm11): CanvasStateWorker.kt, ImportFileAction.kt.
+
+    /** The fill tool's state (getFillState under CanvasStateWorker's name: a dropped colour goes back to none after 2.5 s). */
+    public final DragState2 dragState() {
+        return getFillState();
+    }
+
+    public final void setDragState(DragState2 state) {
+        setPanelMode(state);
+    }
+
+    /** A transform is under way (isTransforming under ImportFileAction's name: no import starts over it). */
+    public final boolean getTransformInProgress() {
+        return isTransforming();
+    }
+
+    /** The shown name of the file at uri (fileName under ImportFileAction's name). */
+    public final String displayNameOf(Uri uri) {
+        return fileName(uri);
+    }
+
+    /** The bytes at uri, at most `most` of them, or null when it can't be read (ImportFileAction's plugin offer). */
+    public final byte[] readBytes(Uri uri, long most) {
+        return readBytes(this.context.getContentResolver(), uri, most);
     }
 }
