@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Time on the artwork is tracked until the activity stops. A brush tile with no picture gets one from the session (BrushIndexLoader.kt); the canvas handler's dialog states are the alerts'; the gallery export's Cancel stops its loop. */
+/** The studio's samples drawn again after a curve changed. Time on the artwork is tracked until the activity stops. A brush tile with no picture gets one from the session (BrushIndexLoader.kt); the canvas handler's dialog states are the alerts'; the gallery export's Cancel stops its loop. */
 @RunWith(RobolectricTestRunner::class)
 class Vm11BrushTileAndDialogsTest {
     private val vm = CanvasViewModel(RuntimeEnvironment.getApplication())
@@ -65,5 +65,20 @@ class Vm11BrushTileAndDialogsTest {
         // stopped twice (leave anyway after the stop) adds nothing more
         vm.stopTrackingTime()
         assertEquals(5000L, session.artworkInfo().trackedMs)
+    }
+
+    @Test
+    fun aChangedCurveDrawsTheStudiosSamplesAgain() {
+        vm.attachSession(CanvasSession(40, 30, null))
+        vm.startRenderJobs()
+        val until = System.currentTimeMillis() + 10_000
+        while (vm.previewImageState.value == null && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        }
+        assertEquals(1060, vm.previewImageState.value!!.bitmap.width)
+        val parts = vm.strokeOptions.value
+        assertEquals(2, parts.size)
+        assertEquals(222, (parts[1] as BitmapHolder).bitmap.height)
     }
 }
