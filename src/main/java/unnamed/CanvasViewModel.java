@@ -4168,4 +4168,13 @@ public final class CanvasViewModel extends ScopedModel {
         }
         return image == null ? null : ThumbnailService.INSTANCE.holderOf(image);
     }
+
+    /** The model panel's submesh flags follow the session after one was hidden or locked (SettingsUpdateAction's default kind, ActionRunner2). */
+    public final void refreshSubmeshes() {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            this.hiddenSubmeshes.setValue(session.submeshesHidden());
+            this.lockedSubmeshes.setValue(session.submeshesLocked());
+        }
+    }
 }

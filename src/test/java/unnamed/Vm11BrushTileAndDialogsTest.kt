@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The studio's samples drawn again after a curve changed. Time on the artwork is tracked until the activity stops. A brush tile with no picture gets one from the session (BrushIndexLoader.kt); the canvas handler's dialog states are the alerts'; the gallery export's Cancel stops its loop. */
+/** A submesh's flags read back. The studio's samples drawn again after a curve changed. Time on the artwork is tracked until the activity stops. A brush tile with no picture gets one from the session (BrushIndexLoader.kt); the canvas handler's dialog states are the alerts'; the gallery export's Cancel stops its loop. */
 @RunWith(RobolectricTestRunner::class)
 class Vm11BrushTileAndDialogsTest {
     private val vm = CanvasViewModel(RuntimeEnvironment.getApplication())
@@ -80,5 +80,20 @@ class Vm11BrushTileAndDialogsTest {
         val parts = vm.strokeOptions.value
         assertEquals(2, parts.size)
         assertEquals(222, (parts[1] as BitmapHolder).bitmap.height)
+    }
+
+    @Test
+    fun aSubmeshHiddenOrLockedShowsSoInTheModelPanel() {
+        val session = CanvasSession(40, 30, null)
+        vm.attachSession(session)
+        // what SettingsUpdateAction's default kind and ActionRunner2 do: the session takes it, then the panel follows
+        session.setSubmeshHidden(2u, true)
+        session.setSubmeshLocked(0u, true)
+        vm.refreshSubmeshes()
+        assertEquals(listOf(false, false, true), vm.hiddenSubmeshes.value)
+        assertEquals(listOf(true), vm.lockedSubmeshes.value)
+        session.setSubmeshHidden(2u, false)
+        vm.refreshSubmeshes()
+        assertEquals(false, vm.hiddenSubmeshes.value[2])
     }
 }

@@ -2461,6 +2461,16 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_submeshes_hidden(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).submeshesHidden()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_submeshes_locked(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).submeshesLocked()));
+    }
+
+    @Override
     public long uniffi_procraft_core_fn_method_canvassession_quick_brush_key(long handle, int set, int index, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, 0L, () -> StandInObjects.<StandInCanvasSession>get(handle).quickBrushKey(set, index));
     }

@@ -1737,10 +1737,34 @@ final class StandInCanvasSession {
     void setStudioSliderCurve(String key, List<Float> curve) {
     }
 
+    /** The submeshes' hidden and locked flags, by index (the stand-in has no model: a flag set is kept, the list grows to it). */
+    final List<Boolean> submeshesHidden = new java.util.ArrayList<>();
+    final List<Boolean> submeshesLocked = new java.util.ArrayList<>();
+
+    private static void setFlag(List<Boolean> flags, int index, boolean on) {
+        if (index < 0) {
+            return;
+        }
+        while (flags.size() <= index) {
+            flags.add(false);
+        }
+        flags.set(index, on);
+    }
+
     void setSubmeshHidden(int index, boolean hidden) {
+        setFlag(submeshesHidden, index, hidden);
     }
 
     void setSubmeshLocked(int index, boolean locked) {
+        setFlag(submeshesLocked, index, locked);
+    }
+
+    List<Boolean> submeshesHidden() {
+        return List.copyOf(submeshesHidden);
+    }
+
+    List<Boolean> submeshesLocked() {
+        return List.copyOf(submeshesLocked);
     }
 
     void setTouchCompanion(CompanionMode mode) {

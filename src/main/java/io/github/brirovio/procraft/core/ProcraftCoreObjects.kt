@@ -885,6 +885,11 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_add_tracked_time(handle, ms.toLong(), it) }
     }
 
+    /** The model's submeshes hidden / locked, by index (as setSubmeshHidden / setSubmeshLocked left them). */
+    fun submeshesHidden(): List<Boolean> = FfiConverterSequenceBoolean.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_submeshes_hidden(handle, it) })
+
+    fun submeshesLocked(): List<Boolean> = FfiConverterSequenceBoolean.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_submeshes_locked(handle, it) })
+
     @JvmName("renameLayer_4PLdz1A")
     fun renameLayer(id: ULong, name: String) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_rename_layer(handle, id.toLong(), FfiConverterString.INSTANCE.lower(name), it) }

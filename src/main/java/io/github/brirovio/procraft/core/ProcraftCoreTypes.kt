@@ -5699,6 +5699,23 @@ object FfiConverterSequenceFloat : FfiConverterRustBuffer<List<Float>> {
 }
 
 
+object FfiConverterSequenceBoolean : FfiConverterRustBuffer<List<Boolean>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<Boolean> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<Boolean> {
+        val len = buf.getInt()
+        return List<Boolean>(len) { FfiConverterBoolean.INSTANCE.read(buf) }
+    }
+
+    override fun allocationSize(value: List<Boolean>): Long = (4UL + value.map { FfiConverterBoolean.INSTANCE.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<Boolean>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterBoolean.INSTANCE.write(it, buf) }
+    }
+}
+
+
 object FfiConverterOptionalSequenceFloat : FfiConverterRustBuffer<List<Float>?> {
     override fun read(buf: ByteBuffer): List<Float>? {
         if (buf.get().toInt() == 0) {

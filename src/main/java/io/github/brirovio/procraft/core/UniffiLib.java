@@ -974,6 +974,10 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_canvassession_add_tracked_time(long handle, long ms, UniffiRustCallStatus uniffi_out_err);
 
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_submeshes_hidden(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_submeshes_locked(long handle, UniffiRustCallStatus uniffi_out_err);
+
     void uniffi_procraft_core_fn_method_canvassession_rename_layer(long handle, long id, RustBuffer.ByValue name, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_set_group_collapsed(long handle, long id, byte collapsed, UniffiRustCallStatus uniffi_out_err);
