@@ -48,6 +48,11 @@ public abstract class ClipModifiers {
 
     public static fk1 verticalScroll(Modifier modifier, ScrollOffsetState state, boolean enabled) { return ScrollSupport.verticalScroll(modifier, state, enabled); }
 
+    /** rememberScrollState / verticalScroll under a2's spellings. */
+    public static ScrollOffsetState rememberState(Composer composer) { return ScrollSupport.rememberScrollState(composer); }
+
+    public static fk1 applyState(Modifier modifier, ScrollOffsetState state, boolean enabled) { return ScrollSupport.verticalScroll(modifier, state, enabled); }
+
     public static fk1 scroll(Modifier modifier, ScrollOffsetState state, boolean enabled) { return ScrollSupport.verticalScroll(modifier, state, enabled); }
 
     /** border(width, color, shape): a solid border of that width drawn along the shape's outline. */

@@ -98,6 +98,11 @@ public final class SizeModifiers {
         return widthIn(modifier, Float.NaN, max, mask);
     }
 
+    /** heightIn under a2's spelling (its long text: at most 420 high, scrolled). */
+    public static fk1 sizeIn(Modifier modifier, float min, float max, int mask) {
+        return heightIn(modifier, min, max, mask);
+    }
+
     public static fk1 heightIn(Modifier modifier, float min, float max, int mask) {
         return modifier.then(new SizeElement(Float.NaN, (mask & 1) != 0 ? Float.NaN : min, Float.NaN,
                 (mask & 2) != 0 ? Float.NaN : max, true));

@@ -7,8 +7,8 @@
  * thread's uncaught-exception handler; a cancellation is not reported. Q is withContext(context,
  * block, caller): the block runs with the caller's context plus the given one, through the
  * dispatcher that context names, and its result or failure resumes the caller through the
- * caller's own dispatcher. r is SideEffect(effect), k LaunchedEffect(key, block) and J
- * Modifier.onGloballyPositioned (i5.v).
+ * caller's own dispatcher. r is SideEffect(effect), k LaunchedEffect(key, block), f
+ * DisposableEffect(key, effect) and J Modifier.onGloballyPositioned (i5.v).
  */
 package unnamed;
 
@@ -25,6 +25,10 @@ public final class gb {
 
     public static void r(Object effect, Composer composer) {
         Effects.sideEffect(effect, composer);
+    }
+
+    public static void f(Object key, kv0 effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
     }
 
     public static void k(Object block, Composer composer, Object key) {
