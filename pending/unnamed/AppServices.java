@@ -256,7 +256,7 @@ public final class AppServices implements SharedService {
     public boolean shouldSkip(final Canvas2 canvas2) {
         final boolean b = canvas2.lookahead == null;
         boolean b2 = true;
-        if (((NodeSet)((ValueHolder2)this.first).nodes).contains(canvas2) || ((NodeSet)((ValueHolder2)this.second).nodes).contains(canvas2)) {
+        if (((NodeSet)((ValueHolder2)this.first).value).contains(canvas2) || ((NodeSet)((ValueHolder2)this.second).value).contains(canvas2)) {
             b2 = false;
         }
         return !b && !b2;
@@ -455,7 +455,7 @@ public final class AppServices implements SharedService {
      * True while any of the three queues filled by dispatchTo still holds a node.
      */
     public boolean hasPending() {
-        return !(((NodeSet)((ValueHolder2)this.first).nodes).isEmpty() && ((NodeSet)((ValueHolder2)this.third).nodes).isEmpty() && ((NodeSet)((ValueHolder2)this.second).nodes).isEmpty());
+        return !(((NodeSet)((ValueHolder2)this.first).value).isEmpty() && ((NodeSet)((ValueHolder2)this.third).value).isEmpty() && ((NodeSet)((ValueHolder2)this.second).value).isEmpty());
     }
 
     /**

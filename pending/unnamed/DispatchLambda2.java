@@ -379,7 +379,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 drawContext.getCanvas().save();
 
                 try {
-                    ((AppServices) ((ValueHolder2) drawContext.holder).owner).getCanvas().clipPath(borderPath, 1);
+                    ((AppServices) ((ValueHolder2) drawContext.holder).value).getCanvas().clipPath(borderPath, 1);
 
                     float offsetX = formattedBounds.left;
                     float offsetY = formattedBounds.top;

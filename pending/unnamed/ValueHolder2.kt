@@ -19,7 +19,14 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReadWriteLock
 import kotlin.coroutines.coroutineContext
 
-class ValueHolder2(@JvmField val kind: Int, @JvmField var target: Any?) : SizeMeasurer, ActionCallback2, StepFlow {
+class ValueHolder2(@JvmField val kind: Int, @JvmField var value: Any?) : SizeMeasurer, ActionCallback2, StepFlow {
+
+    /** The one slot under this file's own name (Java readers use the field `value`). */
+    var target: Any?
+        get() = value
+        set(v) {
+            value = v
+        }
 
     companion object {
         /**

@@ -1,13 +1,16 @@
 /*
  * The layout nodes waiting for a measure or layout pass, shallowest first (Compose's
  * DepthSortedSet, a TreeSet in depth order; ValueHolder2's kind 10 holds one): NodeOrder.byDepth
- * orders nodes by their depth in the tree (parents counted), then by identity.
+ * orders nodes by their depth in the tree (parents counted), then by identity. NodeSet is the class
+ * (AppServices reads its three relayout sets as NodeSets).
  */
 package unnamed
 
 import java.util.TreeSet
 
-typealias DepthSet = TreeSet<Canvas2>
+class NodeSet(order: Comparator<Canvas2>) : TreeSet<Canvas2>(order)
+
+typealias DepthSet = NodeSet
 
 object NodeOrder {
     @JvmField
