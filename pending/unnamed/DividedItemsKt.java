@@ -1646,6 +1646,13 @@ public abstract class DividedItemsKt {
         return PlatformDetect.labelColor();
     }
 
+    /** ShowToggleSlider as the guide panel calls it, its value click held as an Action. */
+    public static final void ShowToggleSlider(String label, float value, String valueLabel, float width, boolean enabled, long labelColor, boolean hasValueAction, Action onValueClick, zu0 onChangeFinished,
+            Function1 onValueChange, Composer composer, int changed, int defaults) {
+        ShowToggleSlider(label, value, valueLabel, width, enabled, labelColor, hasValueAction,
+                onValueClick == null || onValueClick instanceof zu0 ? (zu0) onValueClick : onValueClick::invoke, onChangeFinished, onValueChange, composer, changed, defaults);
+    }
+
     /** nearestIndex under the gradient strip's drag handler's name (MultiLambda 1 and 2). */
     public static final Integer offsetValue(MutableState mutableState, float tolerance, SizeState sizeState, long position) {
         return nearestIndex(mutableState, tolerance, sizeState, position);

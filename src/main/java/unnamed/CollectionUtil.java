@@ -20,4 +20,9 @@ public final class CollectionUtil {
     public static int sizeOrDefault(Iterable iterable) {
         return capacityOf(iterable);
     }
+
+    /** map[key]: the key's value, or null when the map has none (the adjustment header's label). */
+    public static Object lookup(Object key, java.util.Map map) {
+        return map.get(key);
+    }
 }
