@@ -145,9 +145,9 @@ public final class ComposableDispatch implements Lambda2 {
       // the result to the target composable.
       case 0: {
         Action onDelete = (Action) firstValue;
-        Modifier modifier = (Modifier) secondValue;
+        Modifier2 modifier = (Modifier2) secondValue;
         ComponentOptions suggestions = (ComponentOptions) thirdValue;
-        ColumnContent content = (ColumnContent) fourthValue;
+        ComposableLambda2 content = (ComposableLambda2) fourthValue;
         Composer $composer = (Composer) arg;
         ((Integer) changedArg).intValue();
         ContentComponents.Frame(onDelete, modifier, suggestions, content, $composer, CoroutineHelpers.updateChangedFlags(changedFlags | 1));
