@@ -4177,4 +4177,11 @@ public final class CanvasViewModel extends ScopedModel {
             this.lockedSubmeshes.setValue(session.submeshesLocked());
         }
     }
+
+    /** The folder files are written to for sharing (the cache's "exports", as shareBrush writes there), made when missing (ShareExportCoroutine.kt). */
+    public final File createExportDir() {
+        File dir = new File(this.context.getCacheDir(), "exports");
+        dir.mkdirs();
+        return dir;
+    }
 }
