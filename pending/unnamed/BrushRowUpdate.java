@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import io.github.brirovio.procraft.core.PanelRow;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
