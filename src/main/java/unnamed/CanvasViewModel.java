@@ -616,7 +616,7 @@ public final class CanvasViewModel extends ScopedModel {
      */
     public Action primaryCallback;
     public Action secondaryCallback;
-    /** When the open canvas was last resumed (elapsedRealtime), stamped in onStart. */
+    /** When the open canvas was last resumed (elapsedRealtime), stamped in onStart; 0 while no time is tracked (stopTrackingTime). */
     public long resumedAt;
     /** Alt held down on the canvas: whether it modified a stroke yet, and when it was pressed (uptime). */
     public boolean modifyHeld;
@@ -1964,10 +1964,12 @@ public final class CanvasViewModel extends ScopedModel {
     /** Whether there is an edit to undo / to redo (the bars' undo and redo buttons). */
     public final MutableState<Boolean> canUndo = SnapshotStates.mutableStateOf(false);
     public final MutableState<Boolean> canRedo = SnapshotStates.mutableStateOf(false);
-    /** The layer filter's items (the layers panel's filter). */
-    public final MutableState<Object> filterState = SnapshotStates.mutableStateOf(null);
-    /** The prompt over a layer (a name to type); null when none. */
-    public final MutableState<Object> layerPrompt = SnapshotStates.mutableStateOf(null);
+    /** okListFlow under CanvasEventHandler's name (its kind 0, the OK list's answer, empties it; screens9: ik = CanvasEventHandler). */
+    @SuppressWarnings("unchecked")
+    public final MutableState<Object> filterState = (MutableState) this.okListFlow;
+    /** okAlertFlow under CanvasEventHandler's name (its kind 3, the OK alert's answer, clears it). */
+    @SuppressWarnings("unchecked")
+    public final MutableState<Object> layerPrompt = (MutableState) this.okAlertFlow;
     /** What hides the layers (HiddenBy); null when nothing does. */
     public final MutableState<Object> hiddenBy = SnapshotStates.mutableStateOf(null);
     /** The brush library the delete prompt asks about; null when no prompt. */
@@ -2329,8 +2331,9 @@ public final class CanvasViewModel extends ScopedModel {
     /** The colours used lately (newest first) and the items the history shows; cleared together. */
     public final List<Integer> colourHistory2 = new java.util.ArrayList<>();
     public final MutableState<Object> colourHistoryItems = SnapshotStates.mutableStateOf(null);
-    /** The layer held hidden while its delete prompt shows; null when none. */
-    public final MutableState<Object> hideState = SnapshotStates.mutableStateOf(null);
+    /** deleteLayerFlow under LayerSelectTask's and CanvasEventHandler's name: the layer the delete alert asks about (kind 1 clears it, then deletes). */
+    @SuppressWarnings("unchecked")
+    public final MutableState<Object> hideState = (MutableState) this.deleteLayerFlow;
     /** The colour sampled along the stroke (ColorSample) for the guide's loupe; null when none. */
     public final MutableState<Object> strokeFlow = SnapshotStates.mutableStateOf(null);
     /** A pen is drawing (the symmetry guide's centre hides meanwhile). */
@@ -2877,8 +2880,8 @@ public final class CanvasViewModel extends ScopedModel {
     public final MutableState<Object> pluginFilterFlow = this.pluginFilter;
     public final MutableState<ColorPickerMode> colourMode;
     /** The animation's places (the frame at each) and the places that play, as the session last gave them after a hold changed, and a tick that moves with each change. */
-    public final MutableState<List<?>> layerListState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
-    public final MutableState<List<?>> playedList = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<Integer>> layerListState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<Integer>> playedList = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     public final MutableState<Integer> frameTick = SnapshotStates.mutableStateOf(0);
     /** An export was started (set even when there is no session to export). */
     public boolean exportStarted;
@@ -2920,6 +2923,7 @@ public final class CanvasViewModel extends ScopedModel {
             releaseModify(false);
         }
         showCursor(null, false, null);
+        stopTrackingTime();
     }
 
     /** The window has focus again: the clipboard can be read, so the paste actions follow it. */
@@ -4071,5 +4075,106 @@ public final class CanvasViewModel extends ScopedModel {
     public final boolean hasSelection() {
         CanvasSession session = this.canvasSession;
         return session != null && session.hasSelection();
+    }
+
+    // --- Helper vm11 (session 5): the gallery's export and import dialogs' Cancel (ComposeScreens'
+    // q4 6 / 7 are the bound references cancelExport / cancelImport).
+
+    /** The exporting dialog's Cancel: the export's frame loop stops (its progress callback answers false) and the dialog closes. */
+    public final void cancelExport() {
+        this.exportCancelled = true;
+        this.exportShown.setValue(null);
+    }
+
+    /** The importing dialog's Cancel: the dialog closes (no gallery import job is kept in the view model to stop). */
+    public final void cancelImport() {
+        this.importFlow.setValue(null);
+    }
+
+    /**
+     * The time since the canvas was resumed goes to the artwork's tracked time (its info's trackedMs)
+     * and tracking stops until the next onStart stamps resumedAt again: when the activity stops, and
+     * when "leave anyway" opens another canvas (CanvasEventHandler 2).
+     */
+    public final void stopTrackingTime() {
+        long since = this.resumedAt;
+        this.resumedAt = 0L;
+        CanvasSession session = this.canvasSession;
+        if (since != 0L && session != null) {
+            session.addTrackedTime_VKZWuLQ(Math.max(0L, android.os.SystemClock.elapsedRealtime() - since));
+        }
+    }
+
+    // --- The reach's Kotlin files' spellings (helper vm11): CanvasStateWorker.kt, ImportFileAction.kt.
+
+    /** The fill tool's state (getFillState under CanvasStateWorker's name: a dropped colour goes back to none after 2.5 s). */
+    public final DragState2 dragState() {
+        return getFillState();
+    }
+
+    public final void setDragState(DragState2 state) {
+        setPanelMode(state);
+    }
+
+    /** A transform is under way (isTransforming under ImportFileAction's name: no import starts over it). */
+    public final boolean getTransformInProgress() {
+        return isTransforming();
+    }
+
+    /** The shown name of the file at uri (fileName under ImportFileAction's name). */
+    public final String displayNameOf(Uri uri) {
+        return fileName(uri);
+    }
+
+    /** The bytes at uri, at most `most` of them, or null when it can't be read (ImportFileAction's plugin offer). */
+    public final byte[] readBytes(Uri uri, long most) {
+        return readBytes(this.context.getContentResolver(), uri, most);
+    }
+
+    // --- The brush studio's samples (helper vm11): BrushSampleJob's two jobs (no file builds them).
+
+    /**
+     * The studio's sample strokes drawn again after a curve changed (CanvasSessionCallback 3,
+     * LambdaDispatcher 17), off the main thread: the two part samples (grain off, on; 680 x 222)
+     * become strokeOptions (the studio's two cells read them by index) and the whole sample (1060 x
+     * 324) previewImageState. A sample the core fails on is logged and shows none.
+     */
+    public final void startRenderJobs() {
+        CanvasSession session = this.canvasSession;
+        if (session == null) {
+            return;
+        }
+        kotlinx.coroutines.BuildersKt.launch(this.mainScope, kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+            List<BitmapHolder> parts = new java.util.ArrayList<>(2);
+            for (boolean grain : new boolean[]{false, true}) {
+                parts.add(sampleOf(() -> session.studioPartPreview_BltQuoY(grain, 680, 222)));
+            }
+            BitmapHolder whole = sampleOf(() -> session.studioPreview_feOb9K0(1060, 324));
+            this.mainHandler.post(() -> {
+                this.strokeOptions.setValue(parts);
+                this.previewImageState.setValue(whole);
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static BitmapHolder sampleOf(java.util.function.Supplier<ThumbnailImage> render) {
+        ThumbnailImage image;
+        try {
+            image = render.get();
+        } catch (io.github.brirovio.procraft.core.InternalException e) {
+            Log.e("ProCraft", "a brush's sample stroke failed in the core", e);
+            image = null;
+        }
+        return image == null ? null : ThumbnailService.INSTANCE.holderOf(image);
+    }
+
+    /** The model panel's submesh flags follow the session after one was hidden or locked (SettingsUpdateAction's default kind, ActionRunner2). */
+    public final void refreshSubmeshes() {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            this.hiddenSubmeshes.setValue(session.submeshesHidden());
+            this.lockedSubmeshes.setValue(session.submeshesLocked());
+        }
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Composition locals of the ui host that are not Android types: LocalDensity, the DensityScope
- * ComposeHostView provides around its content (also named LOCAL_DENSITY, DENSITY, localDensity).
- * Read outside a host it fails as Compose does. It is also the base of CompositionLocalMap: the
+ * ComposeHostView provides around its content (also named LOCAL_DENSITY, DENSITY, localDensity; read
+ * outside a host it fails as Compose does), and LocalLayoutDirection (also localLayoutDirection), which
+ * the host provides as its root's layout direction. It is also the base of CompositionLocalMap: the
  * app's files declare the map currentCompositionLocalMap gives under this name.
  */
 package unnamed;
