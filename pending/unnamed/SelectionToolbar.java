@@ -67,7 +67,7 @@ public final class SelectionToolbar implements Lambda4 {
             // action.
             Object fillAction = $composer.rememberedValue();
             if (changed2 || fillAction == ComposerEmpty.EMPTY) {
-                fillAction = new ToggleAction(isIndentUnbounded, canvasViewModel);
+                fillAction = new EditorAction(isIndentUnbounded, canvasViewModel);
                 $composer.updateRememberedValue(fillAction);
             }
             // (i << 9) & 0xe000 moves the width's change bits from 0x70 into the fifth argument's
