@@ -19,6 +19,9 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReadWriteLock
 import kotlin.coroutines.coroutineContext
 
+/** The draw transform of a draw context (DispatchFunction2's border cache names it so). */
+typealias Canvas2Holder = ValueHolder2
+
 class ValueHolder2(@JvmField val kind: Int, @JvmField var value: Any?) : SizeMeasurer, ActionCallback2, StepFlow {
 
     /** The one slot under this file's own name (Java readers use the field `value`). */
@@ -415,6 +418,9 @@ class ValueHolder2(@JvmField val kind: Int, @JvmField var value: Any?) : SizeMea
         (target as Region).set(z.left, z.top, z.right, z.bottom)
     }
 
+
+    /** scaleAround under the spelling of DispatchFunction2's border cache (pivot first). */
+    fun scale(l: Long, f0: Float, f2: Float) = scaleAround(l, f0, f2)
 
     fun translate(f0: Float, f2: Float) {
         (target as DrawScopeContext).canvas().translate(f0, f2)

@@ -6,4 +6,8 @@
 package unnamed;
 
 public interface Density extends DensityScope {
+    /** getDensity() under DispatchFunction2's spelling (the bar place scaled to pixels). */
+    default float density() {
+        return getDensity();
+    }
 }
