@@ -49,7 +49,27 @@ class ExportCoroutine2(
     private var value2: Any?,
     private var value3: Any?,
     private var value4: Any?,
-) {
+) : Function2<Any?, Any?, Any?> {
+    // The forms the Java callers build, with the decompiled suspend lambda's continuation slot
+    // (always null there): (value1, value2, value3, completion, case) for ExportAction (1) and
+    // PluginScreens (2); PaintTask's animation export (5) and UriDropHandler's dropped Uris (9)
+    // capture their values in another order.
+    constructor(value1: Any?, value2: Any?, value3: Any?, completion: Any?, caseId: Int) :
+        this(caseId, value1, value2, value3, null)
+
+    constructor(owner: CanvasViewModel, export: ExportConfig, context: Context, running: MutableState<*>, completion: Any?) :
+        this(5, owner, running, context, export)
+
+    constructor(uris: List<*>, filter: DispatchFunction2, owner: CanvasViewModel, completion: Any?) :
+        this(9, owner, uris, filter, null)
+
+    /**
+     * Launched as a project coroutine block (Coroutines.launch and its other spellings): runs the
+     * case with the scope as its receiver and hands the outcome to the project continuation.
+     */
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        runForProject({ runCase(scope) }, this, completion as Continuation)
+
     /**
      * Single entry point; case 20 passes a reference to it as a suspending action, so the receiver
      * there is a ShareCommand.
