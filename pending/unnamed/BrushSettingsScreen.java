@@ -3262,7 +3262,7 @@ public abstract class BrushSettingsScreen {
                 showDialogValue = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(showDialogValue);
             }
-            MutableValue showDialog = (MutableValue) showDialogValue;
+            xm1 showDialog = (xm1) showDialogValue;
             Object selectedModeValue = composer.rememberedValue();
             if (selectedModeValue == empty) {
                 // selectedMode starts null and is read right away as the DialogEntry given to the
@@ -3270,7 +3270,7 @@ public abstract class BrushSettingsScreen {
                 selectedModeValue = States.mutableStateOf(null);
                 composer.updateRememberedValue(selectedModeValue);
             }
-            MutableValue selectedMode = (MutableValue) selectedModeValue;
+            xm1 selectedMode = (xm1) selectedModeValue;
             DialogEntry selectedEntry = (DialogEntry) selectedMode.getValue();
             LazyValue icons = IconLibrary.icons;
             StyledRect icon = (StyledRect) IconLibrary.uncombineIcon.getValue();
@@ -3321,7 +3321,7 @@ public abstract class BrushSettingsScreen {
                 basePositionValue = States.mutableStateOf(new PackedOffset(0L));
                 composer.updateRememberedValue(basePositionValue);
             }
-            MutableValue overlaySheetBasePosition = (MutableValue) basePositionValue;
+            xm1 overlaySheetBasePosition = (xm1) basePositionValue;
             Object sheetWidthValue = composer.rememberedValue();
             if (sheetWidthValue == empty) {
                 sheetWidthValue = new SizeState(0.0F);
@@ -3333,7 +3333,7 @@ public abstract class BrushSettingsScreen {
                 menuPositionValue = States.mutableStateOf(null);
                 composer.updateRememberedValue(menuPositionValue);
             }
-            MutableValue menuPosition = (MutableValue) menuPositionValue;
+            xm1 menuPosition = (xm1) menuPositionValue;
             ModifierRoot base = ModifierRoot.base;
             // The row spans the full width at Size146; its tap handler is the callback built
             // from overlaySheetBasePosition, the same state the first MenuSheet is later

@@ -868,13 +868,13 @@ public abstract class QuickMenu {
                 o4 = SnapshotStates.mutableStateOf(null);
                 ky0Var3.updateRememberedValue(o4);
             }
-            final MutableValue dragState = (MutableValue) o4;
+            final MutableState dragState = (MutableState) o4;
             Object o5 = ky0Var3.rememberedValue();
             if (o5 == a) {
                 o5 = SnapshotStates.mutableStateOf(null);
                 ky0Var3.updateRememberedValue(o5);
             }
-            final MutableValue dropState = (MutableValue) o5;
+            final MutableState dropState = (MutableState) o5;
             final DensityInfo density = (DensityInfo) ky0Var3.consume(CompositionLocals.DENSITY);
             // The 70 item size is converted to pixels at the current density and passed to the
             // item builder.
