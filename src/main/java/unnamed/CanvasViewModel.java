@@ -616,7 +616,7 @@ public final class CanvasViewModel extends ScopedModel {
      */
     public Action primaryCallback;
     public Action secondaryCallback;
-    /** When the open canvas was last resumed (elapsedRealtime), stamped in onStart. */
+    /** When the open canvas was last resumed (elapsedRealtime), stamped in onStart; 0 while no time is tracked (stopTrackingTime). */
     public long resumedAt;
     /** Alt held down on the canvas: whether it modified a stroke yet, and when it was pressed (uptime). */
     public boolean modifyHeld;
@@ -1964,10 +1964,12 @@ public final class CanvasViewModel extends ScopedModel {
     /** Whether there is an edit to undo / to redo (the bars' undo and redo buttons). */
     public final MutableState<Boolean> canUndo = SnapshotStates.mutableStateOf(false);
     public final MutableState<Boolean> canRedo = SnapshotStates.mutableStateOf(false);
-    /** The layer filter's items (the layers panel's filter). */
-    public final MutableState<Object> filterState = SnapshotStates.mutableStateOf(null);
-    /** The prompt over a layer (a name to type); null when none. */
-    public final MutableState<Object> layerPrompt = SnapshotStates.mutableStateOf(null);
+    /** okListFlow under CanvasEventHandler's name (its kind 0, the OK list's answer, empties it; screens9: ik = CanvasEventHandler). */
+    @SuppressWarnings("unchecked")
+    public final MutableState<Object> filterState = (MutableState) this.okListFlow;
+    /** okAlertFlow under CanvasEventHandler's name (its kind 3, the OK alert's answer, clears it). */
+    @SuppressWarnings("unchecked")
+    public final MutableState<Object> layerPrompt = (MutableState) this.okAlertFlow;
     /** What hides the layers (HiddenBy); null when nothing does. */
     public final MutableState<Object> hiddenBy = SnapshotStates.mutableStateOf(null);
     /** The brush library the delete prompt asks about; null when no prompt. */
@@ -2329,8 +2331,9 @@ public final class CanvasViewModel extends ScopedModel {
     /** The colours used lately (newest first) and the items the history shows; cleared together. */
     public final List<Integer> colourHistory2 = new java.util.ArrayList<>();
     public final MutableState<Object> colourHistoryItems = SnapshotStates.mutableStateOf(null);
-    /** The layer held hidden while its delete prompt shows; null when none. */
-    public final MutableState<Object> hideState = SnapshotStates.mutableStateOf(null);
+    /** deleteLayerFlow under LayerSelectTask's and CanvasEventHandler's name: the layer the delete alert asks about (kind 1 clears it, then deletes). */
+    @SuppressWarnings("unchecked")
+    public final MutableState<Object> hideState = (MutableState) this.deleteLayerFlow;
     /** The colour sampled along the stroke (ColorSample) for the guide's loupe; null when none. */
     public final MutableState<Object> strokeFlow = SnapshotStates.mutableStateOf(null);
     /** A pen is drawing (the symmetry guide's centre hides meanwhile). */
@@ -2920,6 +2923,7 @@ public final class CanvasViewModel extends ScopedModel {
             releaseModify(false);
         }
         showCursor(null, false, null);
+        stopTrackingTime();
     }
 
     /** The window has focus again: the clipboard can be read, so the paste actions follow it. */
@@ -4071,5 +4075,33 @@ public final class CanvasViewModel extends ScopedModel {
     public final boolean hasSelection() {
         CanvasSession session = this.canvasSession;
         return session != null && session.hasSelection();
+    }
+
+    // --- Helper vm11 (session 5): the gallery's export and import dialogs' Cancel (ComposeScreens'
+    // q4 6 / 7 are the bound references cancelExport / cancelImport).
+
+    /** The exporting dialog's Cancel: the export's frame loop stops (its progress callback answers false) and the dialog closes. */
+    public final void cancelExport() {
+        this.exportCancelled = true;
+        this.exportShown.setValue(null);
+    }
+
+    /** The importing dialog's Cancel: the dialog closes (no gallery import job is kept in the view model to stop). */
+    public final void cancelImport() {
+        this.importFlow.setValue(null);
+    }
+
+    /**
+     * The time since the canvas was resumed goes to the artwork's tracked time (its info's trackedMs)
+     * and tracking stops until the next onStart stamps resumedAt again: when the activity stops, and
+     * when "leave anyway" opens another canvas (CanvasEventHandler 2).
+     */
+    public final void stopTrackingTime() {
+        long since = this.resumedAt;
+        this.resumedAt = 0L;
+        CanvasSession session = this.canvasSession;
+        if (since != 0L && session != null) {
+            session.addTrackedTime_VKZWuLQ(Math.max(0L, android.os.SystemClock.elapsedRealtime() - since));
+        }
     }
 }
