@@ -235,7 +235,7 @@ public abstract class DividedItemsKt {
             // Height 44 on a full-width modifier, then the click highlight, then 15 of start
             // padding only; the trailing 14 is a defaults mask passed to padding.
             Modifier rowModifier = PaddingModifiers.padding(ToolPanels.withHighlight(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 44.0F), onReset), 15.0F, 0.0F, 0.0F, 0.0F, 14);
-            LayoutPolicy rowPolicy = AlignmentLayouts.rowPolicy(WindowAndDeviceHelper.CENTER_START, false);
+            FlowMeasurePolicy rowPolicy = AlignmentLayouts.rowPolicy(WindowAndDeviceHelper.CENTER_START, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier resolvedModifier = ModifierUtils.materialize(composer, rowModifier);
@@ -306,7 +306,7 @@ public abstract class DividedItemsKt {
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier clickable = ToolPanels.withHighlight(bordered, (zu0) rememberedClick);
-            LayoutPolicy boxPolicy = AlignmentLayouts.rowPolicy(WindowAndDeviceHelper.CENTER, false);
+            FlowMeasurePolicy boxPolicy = AlignmentLayouts.rowPolicy(WindowAndDeviceHelper.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier resolvedModifier = ModifierUtils.materialize(composer, clickable);
@@ -648,7 +648,7 @@ public abstract class DividedItemsKt {
                 // the fill.
                 Modifier badgeModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.backgroundOf(ShapeModifiers.clip(InsetModifiers.offset(root, 8.0F, -4.0F), CornerShapesKt.allCorners(14.0F)),
                         ColorUtils.colorOf(ThemeState.isDark() ? 4294967295L : 4280953386L), LayoutDefaults.cardShape).then(clickModifier), 12.0F, 3.0F);
-                LayoutPolicy badgePolicy = AlignmentLayouts.rowPolicy(WindowAndDeviceHelper.TOP_START, false);
+                FlowMeasurePolicy badgePolicy = AlignmentLayouts.rowPolicy(WindowAndDeviceHelper.TOP_START, false);
                 int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap badgeLocalMap = composer.currentCompositionLocalMap();
                 Modifier resolvedBadge = ModifierUtils.materialize(composer, badgeModifier);
@@ -2638,7 +2638,7 @@ public abstract class DividedItemsKt {
 
             int flags = newFlags;
             Modifier heightModifier = SizeModifiers.height(modifier, 55.0f);
-            RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.top, Debug.startAlignment, composer, 0);
+            FlowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.top, Debug.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, heightModifier);
@@ -4887,7 +4887,7 @@ public abstract class DividedItemsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier cardModifier = Backgrounds.drawBackground(Clipping.clip(SizeModifiers.fillMaxWidth(root, 1.0F), RoundedShapes.withRadius(13.0F)), ThemeColors.cardBackground(), shape);
-            LayoutPolicy measurePolicy = ColumnPolicies.columnPolicy(UiConstants.topArrangement, LayoutKeys.startAlignment, composer, 0);
+            FlowMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(UiConstants.topArrangement, LayoutKeys.startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocals();
             Modifier materialized = ModifierUtils.materialize(composer, cardModifier);

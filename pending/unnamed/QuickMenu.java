@@ -484,7 +484,7 @@ public abstract class QuickMenu {
             // modifier are read first, then the node is created on first insertion or reused on
             // recomposition, and the setters attach them; the node stays open until the end(true)
             // after the list.
-            final LayoutPolicy columnMeasure = RowLayoutFactory.measurePolicy(LayoutDefaults.ARRANGE_TOP, Debug.START,
+            final FlowMeasurePolicy columnMeasure = RowLayoutFactory.measurePolicy(LayoutDefaults.ARRANGE_TOP, Debug.START,
                     ky0Var, 0);
             final int hash = Long.hashCode(ky0Var.compoundKeyHash);
             final CompositionLocalMap compositionContext = ky0Var.currentCompositionLocalMap();
