@@ -389,7 +389,7 @@ public abstract class BrushPanelViewsKt {
             // Insets are 16 left and right and 12 top and bottom, applied after filling the width
             // of the caller's modifier.
             Modifier columnModifier = UiHelpers.paddingEach(SizeModifiers.fillMaxWidth(modifier2, 1.0F), 16.0F, 12.0F, 16.0F, 12.0F);
-            FlowMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(PickerContract.topArrangement, LayoutDefaults.start, composer, 0);
+            FlowMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(PickerContract.topArrangement, Debug.START_BIAS, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, columnModifier);

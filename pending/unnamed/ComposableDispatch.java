@@ -194,7 +194,7 @@ public final class ComposableDispatch implements Lambda2 {
                       14.0f, CornerShapes.allCorners(12.0f), shadowColor, shadowColor, 4),
                   CornerShapes.allCorners(12.0f)),
               BrushPanelDefaults.cardColor, LayoutDefaults.cardShape);
-          FlowMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(LayoutDefaults.defaultArrangement, Debug.START_BIAS, $composer, 0);
+          FlowMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(LayoutDefaults.defaultArrangement, Debug.TOP, $composer, 0);
           int hash = Long.hashCode($composer.compoundKeyHash);
           CompositionContext context = $composer.getCompositionContext();
           Modifier modifier = ModifierUtils.materialize($composer, background);

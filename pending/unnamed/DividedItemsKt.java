@@ -4468,7 +4468,7 @@ public abstract class DividedItemsKt {
             // The click modifier is appended after clip and background, so the press region
             // matches the rounded 40-high button.
             Modifier adjustButton = adjustBase.then(adjustClick);
-            EmptyKey buttonArrangement = LayoutDefaults.ButtonArrangement;
+            Arrangement buttonArrangement = LayoutDefaults.ButtonArrangement;
             Alignment2 buttonAlignment = WindowAndDeviceHelper.ButtonAlignment;
 
             FlowMeasurePolicy adjustPolicy = BoxLayouts.rowMeasurePolicy(buttonArrangement, buttonAlignment, composer, 54);

@@ -121,7 +121,12 @@ public class LayoutDefaults extends FileContract {
     public static final Arrangement ROW_START = Arrangement.Start;
     public static final Arrangement COLUMN_TOP = Arrangement.Top;
     public static final Shape RECTANGLE_SHAPE = rectangleShape;
-    public static final Alignment CENTER_ALIGNMENT = WindowAndDeviceHelper.CENTER;
+    /**
+     * The rectangle shape under the name ContentLambda6 (its only reader) uses for its backgrounds:
+     * a BarOutlineShape of the plain-rectangle variant (RectangleShape, which R8 merged into that
+     * class), not an alignment.
+     */
+    public static final BarOutlineShape CENTER_ALIGNMENT = new BarOutlineShape(2);
 
     /** The view model's coroutine scope under the other names the panels call it by. */
     public static CoroutineScope coroutineScope(ScopedModel model) {
