@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class DefaultDispatcher extends AutoCloseableBase {
+public class DefaultDispatcher extends AutoCloseableBase {
    public static final DefaultDispatcher INSTANCE;
    public WorkScheduler scheduler;
 
