@@ -256,7 +256,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             boolean rotationalChanged = composer.changedInstance(canvasViewModel) | composer.changedInstance(guideInfo);
             Object rotationalToggle = composer.rememberedValue();
             if (rotationalChanged || rotationalToggle == empty) {
-                rotationalToggle = new GuideToggleAction(canvasViewModel, guideInfo, 0);
+                rotationalToggle = new GuideSymmetryAction(canvasViewModel, guideInfo, 0);
                 composer.updateRememberedValue(rotationalToggle);
             }
             // The click target is the box around the knob, not the whole row, so taps on the label
@@ -306,7 +306,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
             boolean assistedChanged = composer.changedInstance(canvasViewModel) | composer.changedInstance(guideInfo);
             Object assistedToggle = composer.rememberedValue();
             if (assistedChanged || assistedToggle == empty) {
-                assistedToggle = new GuideToggleAction(canvasViewModel, guideInfo, 1);
+                assistedToggle = new GuideSymmetryAction(canvasViewModel, guideInfo, 1);
                 composer.updateRememberedValue(assistedToggle);
             }
             Modifier assistedKnobModifier = ToolPanels.clickableModifier(modifierFactory, (Action) assistedToggle);
