@@ -282,7 +282,7 @@ public final class PanelLambda implements Function2 {
                 return unit2;
             case 27:
                 ((Integer) obj2).intValue();
-                ((ContentRenderer) obj3).render((LayerContent) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
+                ((ContentRenderer) obj3).render((ContentConfig) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
                 return unit2;
             case 28:
                 final TextContextMenuHolder textContextMenuHolder = (TextContextMenuHolder) obj3;

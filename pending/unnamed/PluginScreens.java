@@ -2337,7 +2337,7 @@ public abstract class PluginScreens {
             }
             // The panel content is passed as a remembered composable lambda under a fixed key,
             // carrying every state holder plus the tab list and sections chosen above.
-            ColumnContent panelLambda = ComposableLambdas.rememberMeasureState(-2054934943,
+            ComposableLambda2 panelLambda = ComposableLambdas.rememberMeasureState(-2054934943,
                     new PageContentLambda(animatedCursor, vm, showTabs, brushScalingShown,
                             selectedTab, actualTabs, panelContent, ready), composer);
             // Only x's bits (0x70) and modifier's bits (0x380) are carried from $dirty into the

@@ -140,7 +140,7 @@ public abstract class SettingsScreen {
                         }
                         // The canvas takes the pointer-input modifier, so drawing and touch
                         // handling cover the same full-width, 44-high area.
-                        PaddingModifiers.canvas(0, (ScopeLambda) objO3, composerImpl, modifierPointer);
+                        PaddingModifiers.canvas(0, (SpeedChangeAction) objO3, composerImpl, modifierPointer);
                         long jO = Updater.sp(13);
                         // Caption in the secondary colour at 13 sp, placed below the canvas in the
                         // same vertical layout.
