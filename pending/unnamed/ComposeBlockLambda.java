@@ -43,7 +43,7 @@ public final class ComposeBlockLambda implements pv0 {
     @Override // unnamed.pv0
     public final Object c(Object obj, Object obj2, Object obj3) {
         int i = this.tag;
-        LayoutNodeFactory jc = LayoutNode.Constructor;
+        NodeConstructor jc = LayoutNode.Constructor;
         ModifierCompanion a = ModifierCompanion.INSTANCE;
         EmptyKey a2 = ComposerEmpty.a;
         oq2 a3 = oq2.a;
