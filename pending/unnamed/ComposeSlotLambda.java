@@ -76,7 +76,7 @@ public final class ComposeSlotLambda implements pv0 {
             }
 
             case 1: {
-                s90 scope = (s90) a;
+                ColumnScope scope = (ColumnScope) a;
                 Composer comp = (Composer) b;
                 int i5 = (Integer) c;
                 scope.getClass();
