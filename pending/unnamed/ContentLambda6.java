@@ -110,7 +110,7 @@ public final class ContentLambda6 implements Function2 {
                     // 10 on three sides. Because clip comes before background, the background is
                     // drawn inside the rounded shape.
                     Modifier modifierPaddingEdges = PaddingModifiers.paddingEdges(GestureUiUtils.background(FloatRounding.clip(SizeModifiers.width(ModifierCompanion.INSTANCE, 260.0f), CornerShapesKt.allCorners(26.0f)),
-                            ColorFactory.solid(ColorSchemes.isDarkTheme() ? 4075876592L : 4062586406L), LayoutDefaults.CENTER_ALIGNMENT), 10.0f, 0.0f, 10.0f, 10.0f, 2);
+                            ColorFactory.solid(ColorSchemes.isDarkTheme() ? 4075876592L : 4062586406L), ShapeConstants.DEFAULT_SHAPE), 10.0f, 0.0f, 10.0f, 10.0f, 2);
                     MeasurePolicyResult measurePolicyResult = RowLayoutFactory.rememberFlowMeasurePolicy(LayoutDefaults.DEFAULT_ARRANGEMENT, WindowAndDeviceHelper.START_BIAS, composer3, 0);
                     // The int hash of the composite key is taken before startNode, so it describes
                     // the position where the new node is placed.
@@ -408,7 +408,7 @@ public final class ContentLambda6 implements Function2 {
                 ComposeNodeKey composeNodeKey2 = LayoutNode.SetCompositeKeyHash;
                 ComposeNodeKey composeNodeKey3 = LayoutNode.SetCompositionLocalMap;
                 ComposeNodeKey composeNodeKey4 = LayoutNode.SetMeasurePolicy;
-                BarOutlineShape barOutlineShape2 = LayoutDefaults.CENTER_ALIGNMENT;
+                BarOutlineShape barOutlineShape2 = ShapeConstants.DEFAULT_SHAPE;
                 Modifier modifier24 = (Modifier) this.firstArg;
                 PageResult pageResult = (PageResult) this.secondArg;
                 MutableState mutableState5 = (MutableState) this.thirdArg;
@@ -661,7 +661,7 @@ public final class ContentLambda6 implements Function2 {
                     // gradient at full alpha when that colour is null.
                     if (!clearance.isZero()) {
                         ColorOps colorOps = (ColorOps) stateHolder.state.getValue();
-                        element = GestureUiUtils.background(element, colorOps != null ? colorOps.packed : ColorOps.withAlpha(ColorSchemes.gradient(3860601884L, 3488016102L), 1.0f), LayoutDefaults.CENTER_ALIGNMENT);
+                        element = GestureUiUtils.background(element, colorOps != null ? colorOps.packed : ColorOps.withAlpha(ColorSchemes.gradient(3860601884L, 3488016102L), 1.0f), ShapeConstants.DEFAULT_SHAPE);
                     }
                     // The weight comes first, then the optional background, then the padding, so
                     // the background fills the padded area and the content sits inside the
