@@ -2880,8 +2880,8 @@ public final class CanvasViewModel extends ScopedModel {
     public final MutableState<Object> pluginFilterFlow = this.pluginFilter;
     public final MutableState<ColorPickerMode> colourMode;
     /** The animation's places (the frame at each) and the places that play, as the session last gave them after a hold changed, and a tick that moves with each change. */
-    public final MutableState<List<?>> layerListState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
-    public final MutableState<List<?>> playedList = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<Integer>> layerListState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    public final MutableState<List<Integer>> playedList = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     public final MutableState<Integer> frameTick = SnapshotStates.mutableStateOf(0);
     /** An export was started (set even when there is no session to export). */
     public boolean exportStarted;
@@ -4103,5 +4103,85 @@ public final class CanvasViewModel extends ScopedModel {
         if (since != 0L && session != null) {
             session.addTrackedTime_VKZWuLQ(Math.max(0L, android.os.SystemClock.elapsedRealtime() - since));
         }
+    }
+
+    // --- The reach's Kotlin files' spellings (helper vm11): CanvasStateWorker.kt, ImportFileAction.kt.
+
+    /** The fill tool's state (getFillState under CanvasStateWorker's name: a dropped colour goes back to none after 2.5 s). */
+    public final DragState2 dragState() {
+        return getFillState();
+    }
+
+    public final void setDragState(DragState2 state) {
+        setPanelMode(state);
+    }
+
+    /** A transform is under way (isTransforming under ImportFileAction's name: no import starts over it). */
+    public final boolean getTransformInProgress() {
+        return isTransforming();
+    }
+
+    /** The shown name of the file at uri (fileName under ImportFileAction's name). */
+    public final String displayNameOf(Uri uri) {
+        return fileName(uri);
+    }
+
+    /** The bytes at uri, at most `most` of them, or null when it can't be read (ImportFileAction's plugin offer). */
+    public final byte[] readBytes(Uri uri, long most) {
+        return readBytes(this.context.getContentResolver(), uri, most);
+    }
+
+    // --- The brush studio's samples (helper vm11): BrushSampleJob's two jobs (no file builds them).
+
+    /**
+     * The studio's sample strokes drawn again after a curve changed (CanvasSessionCallback 3,
+     * LambdaDispatcher 17), off the main thread: the two part samples (grain off, on; 680 x 222)
+     * become strokeOptions (the studio's two cells read them by index) and the whole sample (1060 x
+     * 324) previewImageState. A sample the core fails on is logged and shows none.
+     */
+    public final void startRenderJobs() {
+        CanvasSession session = this.canvasSession;
+        if (session == null) {
+            return;
+        }
+        kotlinx.coroutines.BuildersKt.launch(this.mainScope, kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+            List<BitmapHolder> parts = new java.util.ArrayList<>(2);
+            for (boolean grain : new boolean[]{false, true}) {
+                parts.add(sampleOf(() -> session.studioPartPreview_BltQuoY(grain, 680, 222)));
+            }
+            BitmapHolder whole = sampleOf(() -> session.studioPreview_feOb9K0(1060, 324));
+            this.mainHandler.post(() -> {
+                this.strokeOptions.setValue(parts);
+                this.previewImageState.setValue(whole);
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static BitmapHolder sampleOf(java.util.function.Supplier<ThumbnailImage> render) {
+        ThumbnailImage image;
+        try {
+            image = render.get();
+        } catch (io.github.brirovio.procraft.core.InternalException e) {
+            Log.e("ProCraft", "a brush's sample stroke failed in the core", e);
+            image = null;
+        }
+        return image == null ? null : ThumbnailService.INSTANCE.holderOf(image);
+    }
+
+    /** The model panel's submesh flags follow the session after one was hidden or locked (SettingsUpdateAction's default kind, ActionRunner2). */
+    public final void refreshSubmeshes() {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            this.hiddenSubmeshes.setValue(session.submeshesHidden());
+            this.lockedSubmeshes.setValue(session.submeshesLocked());
+        }
+    }
+
+    /** The folder files are written to for sharing (the cache's "exports", as shareBrush writes there), made when missing (ShareExportCoroutine.kt). */
+    public final File createExportDir() {
+        File dir = new File(this.context.getCacheDir(), "exports");
+        dir.mkdirs();
+        return dir;
     }
 }
