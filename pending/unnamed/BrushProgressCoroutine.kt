@@ -29,7 +29,7 @@ class BrushProgressCoroutine : ov0 {
     }
 
     override fun f(scope: Any?, completion: Any?): Any? =
-        startForProject<BrushProgressCoroutine, Unit>({ updateSizeState(counter!!, size!!, target) }, this, completion as Continuation)
+        runForProject<BrushProgressCoroutine, Unit>({ updateSizeState(counter!!, size!!, target) }, this, completion as Continuation)
 
     /**
      * Maps the reading's progress into the range from [fraction] to 1, and cancels the reading

@@ -1,7 +1,7 @@
 /*
  * The suspend-lambda group the Java files launch as new CanvasCoroutine2(owner, null, kind); each
  * kind runs one body of CanvasCoroutine2.kt (or the owner's own suspend function) for its owner,
- * bridged to the launch's project continuation by startForProject:
+ * bridged to the launch's project continuation by runForProject:
  *  3  EditorCommandLambda, a focused node: brought into view (settleTarget: settle = bringIntoView
  *     with no bounds, SettleTarget = the ScopedState), before its pinning;
  *  4  SwitchLambda3, the async font list loader (ValueHolder): its collectValues() (the load);
@@ -20,7 +20,7 @@ class CanvasCoroutine2(
     private val kind: Int,
 ) : ov0 {
     override fun f(scope: Any?, completion: Any?): Any? =
-        startForProject<Any?, Unit>({
+        runForProject<Any?, Unit>({
             when (kind) {
                 3 -> settleTarget(owner as SettleTarget)
                 4 -> (owner as ValueHolder).collectValues()

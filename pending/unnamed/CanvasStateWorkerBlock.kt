@@ -2,7 +2,7 @@
  * The LaunchedEffect block DividedItemsKt builds while the layer panel is open: new
  * CanvasStateWorker(0, viewModel, null), keyed on the panel being open. Kind 0 (the only one
  * built) runs CanvasStateWorker.kt's viewModel.CanvasStateWorker() polling loop; its other helpers
- * have no constructing caller. Bridged to the effect's project continuation by startForProject.
+ * have no constructing caller. Bridged to the effect's project continuation by runForProject.
  */
 package unnamed
 
@@ -12,5 +12,5 @@ class CanvasStateWorker(
     @Suppress("UNUSED_PARAMETER") completion: Continuation?,
 ) : ov0 {
     override fun f(scope: Any?, completion: Any?): Any? =
-        startForProject<CanvasViewModel, Unit>({ CanvasStateWorker() }, viewModel, completion as Continuation)
+        runForProject<CanvasViewModel, Unit>({ CanvasStateWorker() }, viewModel, completion as Continuation)
 }

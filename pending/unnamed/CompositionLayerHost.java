@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class CompositionLayerHost extends ColorFactory {
+public final class CompositionLayerHost {
    public final LayerRenderer renderer = new LayerRenderer();
 
    public final void draw(DrawTarget canvasHandle, DrawState renderer, DrawFrame viewport, LayerItemSource dirtyRegions) {

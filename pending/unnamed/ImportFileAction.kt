@@ -28,7 +28,7 @@ internal class ImportFileAction(
     }
 
     override fun f(scope: Any?, completion: Any?): Any? =
-        startForProject<ImportFileAction, Unit>({
+        runForProject<ImportFileAction, Unit>({
             when (kind) {
                 0 -> importAsLayers()
                 1 -> importPalette()

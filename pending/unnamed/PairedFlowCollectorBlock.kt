@@ -3,7 +3,7 @@
  * PairedFlowCollector(targetHolder, null, kind), started by the project's LaunchedEffect with a
  * project continuation. Kind 0 runs PairedFlowCollector.kt's owner.PairedFlowCollector() (awaits
  * the pair's first), any other kind owner.PairedFlowCollectorSecond() (collects the pair's second);
- * the Kotlin suspension is bridged to the project continuation by startForProject. PairedOwner is
+ * the Kotlin suspension is bridged to the project continuation by runForProject. PairedOwner is
  * the target holder (dispatch5's TargetHolder: a typealias once it exists).
  */
 package unnamed
@@ -14,7 +14,7 @@ class PairedFlowCollector(
     private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        startForProject<PairedOwner, Unit>({
+        runForProject<PairedOwner, Unit>({
             if (kind == 0) this.PairedFlowCollector() else this.PairedFlowCollectorSecond()
         }, owner, completion as Continuation)
 }

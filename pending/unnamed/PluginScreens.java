@@ -2665,7 +2665,7 @@ public abstract class PluginScreens {
     public static final void exportImageWithQuality(final CanvasViewModel e, final Context context, final ExportTarget saver, final int quality) {
         // Starts the work as a coroutine in the view model's scope and returns at once. Results or
         // errors are left to the launched task.
-        Coroutines.launch(LayoutDefaults.scopeOf(e), null, new ImageImportTask(e, saver, quality, context, null), 3);
+        Coroutines.launch(LayoutDefaults.scopeOf(e), null, new CanvasViewModelTask(e, saver, quality, context, null), 3);
     }
 
     /**

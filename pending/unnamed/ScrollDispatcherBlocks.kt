@@ -54,6 +54,6 @@ class ScopedScrollAction(
         dispatcher.flingBehavior = stateScope as? FlingBehavior ?: object : FlingBehavior {
             override fun scrollBy(pixels: Float): Float = stateScope.a(pixels)
         }
-        return startForProject({ block(dispatcher.scrollCallback) }, Unit, completion as Continuation)
+        return runForProject({ block(dispatcher.scrollCallback) }, Unit, completion as Continuation)
     }
 }

@@ -2,7 +2,7 @@
  * The coroutine DispatchTask2 case 21 launches: new ShareExportCoroutine(kind, viewModel, null,
  * context). The kinds follow ShareExportCoroutine.kt's order: 0 shares the whole brush library
  * (shareBrushLibrary), 1 the brush images as PNGs (shareBrushImages); case 21 launches kind 1.
- * Bridged to the launch's project continuation by startForProject.
+ * Bridged to the launch's project continuation by runForProject.
  */
 package unnamed
 
@@ -15,7 +15,7 @@ class ShareExportCoroutine(
     private val context: Context,
 ) : ov0 {
     override fun f(scope: Any?, completion: Any?): Any? =
-        startForProject<CanvasViewModel, Unit>({
+        runForProject<CanvasViewModel, Unit>({
             if (kind == 0) shareBrushLibrary(context, this) else shareBrushImages(context, this)
         }, viewModel, completion as Continuation)
 }

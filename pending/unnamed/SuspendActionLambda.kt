@@ -42,7 +42,7 @@ class SuspendActionLambda private constructor(
 
     /** Launched (a Function2 of the scope and the project continuation): run in a child scope. */
     override fun f(scope: Any?, completion: Any?): Any? =
-        startForProject<SuspendActionLambda, Any?>({ kotlinx.coroutines.coroutineScope { run(this) } }, this, completion as Continuation)
+        runForProject<SuspendActionLambda, Any?>({ kotlinx.coroutines.coroutineScope { run(this) } }, this, completion as Continuation)
 
     constructor(
         channel: Channel<Any?>,

@@ -3,7 +3,7 @@
  * offset, null, listState), a BinaryFunction keyed on the menu level and set. It runs
  * ThumbnailLoader.kt's runThumbnailTask(listState, selectedIndex, offset): the list scrolls so the
  * selected brush stands two rows below the top, offset pixels in (or back to the start), bridged to
- * the effect's project continuation by startForProject.
+ * the effect's project continuation by runForProject.
  */
 package unnamed
 
@@ -14,5 +14,5 @@ class ThumbnailLoader(
     private val listState: ListScrollState,
 ) : BinaryFunction {
     override fun apply(scope: Any?, completion: Any?): Any? =
-        startForProject<ListScrollState, Unit>({ runThumbnailTask(this, selectedIndex, offset) }, listState, completion as Continuation)
+        runForProject<ListScrollState, Unit>({ runThumbnailTask(this, selectedIndex, offset) }, listState, completion as Continuation)
 }

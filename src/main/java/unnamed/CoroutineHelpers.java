@@ -20,6 +20,11 @@ public final class CoroutineHelpers {
         return KeyCombos.of(keyCode);
     }
 
+    /** launch(scope, context, block) in a kotlinx scope (a node's coroutineScope): ProjectBlockLaunch. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+        return ProjectBlockLaunchKt.launchProjectBlock(scope, context, block, mask);
+    }
+
     // index must point at an element: 0 <= index < size.
     public static void requireElementIndex(int index, int size) {
         if (index < 0 || index >= size) {

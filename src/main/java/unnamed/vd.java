@@ -38,6 +38,11 @@ public final class vd {
         if ((defaults & 8) != 0) {
             properties = new SecureFlagsConfig(false, j72.Inherit, true, 0);
         }
+        popup(new RtlOffsetTransform(alignment, offset), onDismissRequest, properties, content, composer);
+    }
+
+    /** The Popup with its place given by a position provider (SheetLayout.showSheet calls it too). */
+    static void popup(final SizeMeasurer place, Action onDismissRequest, SecureFlagsConfig properties, Function2 content, Composer composer) {
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
@@ -69,7 +74,6 @@ public final class vd {
         composer.endNode();
         final Action request = onDismissRequest;
         final SecureFlagsConfig popupProperties = properties;
-        final SizeMeasurer place = new RtlOffsetTransform(alignment, offset);
         final LayoutDirection direction = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
         composer.recordSideEffect(() -> {
             popup.update(request, popupProperties, place, direction, content);
