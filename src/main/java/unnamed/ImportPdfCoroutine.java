@@ -4,7 +4,7 @@
  * from CanvasViewModel.createTempFile and the source's file extension to
  * Procraft_coreKt.importPages, and returns that call's outcome. The bitmap size is taken from the
  * first page, and the layer limit for that size caps the page count. Any Exception is logged,
- * stored in holder.value and turned into Unreadable. The page folder is always deleted afterwards.
+ * stored in holder.element and turned into Unreadable. The page folder is always deleted afterwards.
  */
 package unnamed;
 
@@ -24,14 +24,16 @@ import io.github.brirovio.procraft.core.Procraft_coreKt;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import kotlin.io.FilesKt;
+
 public final class ImportPdfCoroutine extends SizedLayoutNode implements Function2 {
     public final Application application;
     public final String displayName;
-    public final FrameRef holder;
+    public final Ref holder;
     public final CanvasViewModel store;
     public final Uri uri;
 
-    public ImportPdfCoroutine(CanvasViewModel canvasViewModel, Continuation continuation, FrameRef frameRef, Application application, Uri uri, String displayName) {
+    public ImportPdfCoroutine(CanvasViewModel canvasViewModel, Continuation continuation, Ref frameRef, Application application, Uri uri, String displayName) {
         super(2, continuation);
         this.application = application;
         this.store = canvasViewModel;
@@ -185,9 +187,9 @@ public final class ImportPdfCoroutine extends SizedLayoutNode implements Functio
             // block has deleted the page folder.
             Log.e("ProCraft", "importing a PDF", e);
             LogLevel level = LogLevel.ERROR;
-            // The extra core log line is written only when coreLoggingEnabled is set. Any failure
+            // The extra core log line is written only when loggingEnabled is set. Any failure
             // inside logLine is swallowed, so logging cannot hide the import error.
-            if (WindowAndDeviceHelper.coreLoggingEnabled) {
+            if (WindowAndDeviceHelper.loggingEnabled) {
                 String message = "importing a PDF\n" + StringOps.trimEnd(DelayHelper.stackTraceToString(e)).toString();
                 try {
                     Procraft_coreKt.logLine(level, "ProCraft", message);
@@ -196,16 +198,16 @@ public final class ImportPdfCoroutine extends SizedLayoutNode implements Functio
             }
             // The caught exception is handed back through the shared holder for the caller to
             // inspect.
-            this.holder.value = e;
+            this.holder.element = e;
             outcome = PagesOutcome.Unreadable.INSTANCE;
         } finally {
             // Runs on every path, including a thrown Error, so the page PNGs never outlive the
             // call.
-            FileOps.deleteRecursively(file);
+            FilesKt.deleteRecursively(file);
         }
         // the temporary project file is only kept when the import succeeded
-        if (!BitmapSource.equal(outcome, PagesOutcome.Imported.INSTANCE)) {
-            FileOps.deleteRecursively(tempFile);
+        if (!(outcome instanceof PagesOutcome.Imported)) {
+            FilesKt.deleteRecursively(tempFile);
         }
         return outcome;
     }
