@@ -145,9 +145,9 @@ public final class ComposableDispatch implements Lambda2 {
       // the result to the target composable.
       case 0: {
         Action onDelete = (Action) firstValue;
-        Modifier modifier = (Modifier) secondValue;
+        Modifier2 modifier = (Modifier2) secondValue;
         ComponentOptions suggestions = (ComponentOptions) thirdValue;
-        ColumnContent content = (ColumnContent) fourthValue;
+        ComposableLambda2 content = (ComposableLambda2) fourthValue;
         Composer $composer = (Composer) arg;
         ((Integer) changedArg).intValue();
         ContentComponents.Frame(onDelete, modifier, suggestions, content, $composer, CoroutineHelpers.updateChangedFlags(changedFlags | 1));
@@ -194,7 +194,7 @@ public final class ComposableDispatch implements Lambda2 {
                       14.0f, CornerShapes.allCorners(12.0f), shadowColor, shadowColor, 4),
                   CornerShapes.allCorners(12.0f)),
               BrushPanelDefaults.cardColor, LayoutDefaults.cardShape);
-          FlowMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(LayoutDefaults.defaultArrangement, Debug.START_BIAS, $composer, 0);
+          FlowMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(LayoutDefaults.defaultArrangement, WindowAndDeviceHelper.RowAlignment, $composer, 0);
           int hash = Long.hashCode($composer.compoundKeyHash);
           CompositionContext context = $composer.getCompositionContext();
           Modifier modifier = ModifierUtils.materialize($composer, background);
