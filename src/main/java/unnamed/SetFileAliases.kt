@@ -36,3 +36,9 @@ typealias UriFilter = (Any?) -> Any?
 
 /** The bounds ActionTask.kt case 19 answers: a provider's, else the node's own (Rects.fromOffsetAndSize). */
 typealias BoundsRect = Rect2
+
+/** The format an animation is exported in (ExportCoroutine2.kt case 5's options). */
+typealias AnimationExport = ExportConfig
+
+/** The animation spec an animated value runs to its target with (ExportCoroutine2.kt case 4). */
+typealias MotionSpec = AnimationSpec<Any?>

@@ -37,4 +37,10 @@ public final class Updater {
     public static void update(Object setter, Composer composer, Object value) { ComposeNodeOps.set(setter, composer, value); }
     public static void initialize(Composer composer) { ComposeNodeOps.finish(composer); }
     public static android.view.ViewParent parentOf(android.view.View view) { return view.getParent(); }
+
+
+    /** Modifier.shadow (ShadowModifiers) under the tool panel's name. */
+    public static fk1 shadow(Modifier modifier, float elevation, Shape shape, long ambientColor, long spotColor, int mask) {
+        return ShadowModifiers.shadow(modifier, elevation, shape, ambientColor, spotColor, mask);
+    }
 }
