@@ -13,7 +13,7 @@ import android.os.Bundle;
 import java.util.Map;
 
 public final class SavedStateOwner
-        implements PropertyStore, StateOwner {
+        implements PropertyStore, StateOwner, n52 {
 
     public final ValueTrieMap savedValues;
     public HostView savedStateController;

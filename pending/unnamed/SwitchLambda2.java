@@ -109,12 +109,12 @@ public final class SwitchLambda2 implements ov0 {
                 }
                 return Boolean.valueOf(matches);
             case 4:
-                hx canvasView = (hx) this.target;
+                CanvasTouchView canvasView = (CanvasTouchView) this.target;
                 boolean booleanValue = (Boolean) o;
                 qu1 action = (qu1) o1;
                 // action is checked for null here, before its ordinal is read below.
                 action.getClass();
-                Offset lastPosition = canvasView.n;
+                Offset lastPosition = canvasView.penPoint;
                 long position;
                 // The last recorded position n is preferred; the view centre is used only when
                 // none has been recorded.
@@ -130,28 +130,28 @@ public final class SwitchLambda2 implements ov0 {
                     // and 50.0f are packed, and the >> 32 and low-mask reads below recover them.
                     position = Float.floatToRawIntBits(centerY) & 4294967295L | bitsX << 32;
                 }
-                CanvasSession canvasSession = canvasView.f;
+                CanvasSession canvasSession = canvasView.session;
                 // Without a session no action runs, and the branch still returns oq2.a.
                 if (canvasSession != null) {
                     int ordinal = action.ordinal();
                     if (ordinal == 0) {
                         // Ordinal 0 passes the unpacked position to i, and ordinal 1 calls h with
                         // no position; both receive the Boolean argument.
-                        canvasView.i(canvasSession, booleanValue, Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) (position & 4294967295L)));
+                        canvasView.pressPenButton(canvasSession, booleanValue, Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) (position & 4294967295L)));
                     } else if (ordinal == 1) {
-                        canvasView.h(canvasSession, booleanValue);
+                        canvasView.releasePenButton(canvasSession, booleanValue);
                     } else if (ordinal == 2) {
                         try {
                             // lets the InternalException catch below compile
                             if (false) {
                                 throw (InternalException) null;
                             }
-                            // Touch settings from e.W6 are pushed to the session before the double
+                            // Touch settings from viewModel.buildTouchSettings are pushed to the session before the double
                             // tap, so the tap is handled with current settings; the core's result
-                            // goes to canvasView.f, and e.V3 runs only if nothing was thrown.
-                            canvasSession.setTouchSettings(canvasView.e.W6());
-                            canvasView.f(canvasSession.touchPenDoubleTap(PenPreferred.SWITCH_ERASER, Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) (position & 4294967295L))));
-                            canvasView.e.V3();
+                            // goes to canvasView.runTouchCommands, and viewModel.syncFromSession runs only if nothing was thrown.
+                            canvasSession.setTouchSettings(canvasView.viewModel.buildTouchSettings());
+                            canvasView.runTouchCommands(canvasSession.touchPenDoubleTap(PenPreferred.SWITCH_ERASER, Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) (position & 4294967295L))));
+                            canvasView.viewModel.syncFromSession();
                         } catch (InternalException e) {
                             Log.e("touch", "a pen button failed in the core", e);
                             LogLevel level = LogLevel.ERROR;
