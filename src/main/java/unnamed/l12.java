@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public class l12 {
+public class l12 implements CanvasLayout {
     public final float a;
     public final float b;
     public final float c;
