@@ -5,12 +5,6 @@
  */
 package unnamed
 
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerInputScope
-
 // Follows one pointer from its first down, reporting its horizontal position as a 0..1 fraction
 // of the track between the two insets, and calls the release callback once it lifts or disappears.
 internal suspend fun sliderOpacityCollector(
@@ -25,7 +19,7 @@ internal suspend fun sliderOpacityCollector(
 	awaitEvent.consume()
 	// The fraction is the offset from the start inset over the track width. For example, width 232
 	// with insets 16 and 16 gives a 200 track, so x=116 maps to 0.5, and x=0 is clamped to 0.
-	progressState.value.invoke(((awaitEvent.position.x - startInset) / (pointerInputScope.size.width - startInset - endInset)).coerceIn(0.0f, 1.0f))
+	progressState.value.invoke(((Offset.getX(awaitEvent.position) - startInset) / (PackedPoint.getX(pointerInputScope.size) - startInset - endInset)).coerceIn(0.0f, 1.0f))
 	var awaitEvent3 = scope.awaitPointerEvent(PointerEventPass.Main)
 	while (true) {
 		val change = awaitEvent3.changes.firstOrNull { it.id == awaitEvent.id }
@@ -35,7 +29,7 @@ internal suspend fun sliderOpacityCollector(
 			onReleaseState.value.invoke()
 			return
 		}
-		progressState.value.invoke(((change.position.x - startInset) / (pointerInputScope.size.width - startInset - endInset)).coerceIn(0.0f, 1.0f))
+		progressState.value.invoke(((Offset.getX(change.position) - startInset) / (PackedPoint.getX(pointerInputScope.size) - startInset - endInset)).coerceIn(0.0f, 1.0f))
 		change.consume()
 		awaitEvent3 = scope.awaitPointerEvent(PointerEventPass.Main)
 	}
