@@ -12,6 +12,11 @@ public final class ClickModifiers {
     private ClickModifiers() {
     }
 
+    /** PanelActionContent's settings-entry button: a tap runs the action, as clickable does. */
+    public static Modifier onTap(Modifier modifier, Action onTap) {
+        return clickable(modifier, (Function0) onTap);
+    }
+
     public static Modifier clickable(Modifier modifier, Function0 onClick) {
         return PaddingModifiers.clickable(modifier, true, null, onClick, 0);
     }

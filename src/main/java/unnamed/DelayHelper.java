@@ -12,6 +12,16 @@ public class DelayHelper {
     protected DelayHelper() {
     }
 
+    /** rememberLazyListState(index) under QuickMenu's name: as fe1.a, a ListScrollState. */
+    public static ListScrollState rememberListState(int firstVisibleItemIndex, Composer composer, int defaults) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = new ListScrollState((defaults & 1) != 0 ? 0 : firstVisibleItemIndex, 0);
+            composer.updateRememberedValue(remembered);
+        }
+        return (ListScrollState) remembered;
+    }
+
     public static String toStackTraceString(Throwable throwable) {
         StringWriter sw = new StringWriter();
         PrintWriter pw = new PrintWriter(sw);

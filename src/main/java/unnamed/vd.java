@@ -6,6 +6,7 @@
  * properties): content shows in its own window (fy1) placed by the alignment and offset against the
  * layout the call stands in, for as long as the call stays in the composition. The call puts an
  * empty layout there, which reports that layout's bounds in the window to the popup.
+ * popup is the same with a position provider (a SizeMeasurer) in place of alignment and offset.
  */
 package unnamed;
 
@@ -38,6 +39,11 @@ public final class vd {
         if ((defaults & 8) != 0) {
             properties = new SecureFlagsConfig(false, j72.Inherit, true, 0);
         }
+        popup(new RtlOffsetTransform(alignment, offset), onDismissRequest, properties, content, composer);
+    }
+
+    /** Popup(popupPositionProvider, onDismissRequest, properties, content): place gives the offset. */
+    public static void popup(final SizeMeasurer place, Action onDismissRequest, SecureFlagsConfig properties, Function2 content, Composer composer) {
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
@@ -69,7 +75,6 @@ public final class vd {
         composer.endNode();
         final Action request = onDismissRequest;
         final SecureFlagsConfig popupProperties = properties;
-        final SizeMeasurer place = new RtlOffsetTransform(alignment, offset);
         final LayoutDirection direction = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
         composer.recordSideEffect(() -> {
             popup.update(request, popupProperties, place, direction, content);
