@@ -6,7 +6,6 @@
  * properties): content shows in its own window (fy1) placed by the alignment and offset against the
  * layout the call stands in, for as long as the call stays in the composition. The call puts an
  * empty layout there, which reports that layout's bounds in the window to the popup.
- * popup is the same with a position provider (a SizeMeasurer) in place of alignment and offset.
  */
 package unnamed;
 
@@ -42,8 +41,8 @@ public final class vd {
         popup(new RtlOffsetTransform(alignment, offset), onDismissRequest, properties, content, composer);
     }
 
-    /** Popup(popupPositionProvider, onDismissRequest, properties, content): place gives the offset. */
-    public static void popup(final SizeMeasurer place, Action onDismissRequest, SecureFlagsConfig properties, Function2 content, Composer composer) {
+    /** The Popup with its place given by a position provider (SheetLayout.showSheet calls it too). */
+    static void popup(final SizeMeasurer place, Action onDismissRequest, SecureFlagsConfig properties, Function2 content, Composer composer) {
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
