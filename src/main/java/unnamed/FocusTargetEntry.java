@@ -9,7 +9,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class FocusTargetEntry extends ModifierNode {
+public class FocusTargetEntry extends ModifierNode implements FocusNode {
     public boolean canFocus = true;
     public Function1 onFocusChange;
 
