@@ -342,12 +342,12 @@ public abstract class SettingsScreen {
                                 if (str.length() == 0) {
                                         // An empty delimiter splits along the ranges the delimiter matcher yields
                                         List delimiters = Arrays.asList(strArr);
-                                        RangeSequence rangeSequence = new RangeSequence(new DelimitedRangesSequence(charSequence, new DelimiterMatcher(delimiters)));
+                                        ItemIterable rangeSequence = new ItemIterable(new SequenceWrapper(charSequence, new DelimiterMatcher(delimiters)));
                                         ArrayList parts = new ArrayList(CollectionSizes.sizeOf(rangeSequence));
                                         listT = parts;
                                         Iterator rangeIterator = rangeSequence.iterator();
                                         while (true) {
-                                                RangeIterator ranges = (RangeIterator) rangeIterator;
+                                                SplitIterator ranges = (SplitIterator) rangeIterator;
                                                 if (!ranges.hasNext()) {
                                                         break;
                                                 }
