@@ -2337,7 +2337,7 @@ public abstract class PluginScreens {
             }
             // The panel content is passed as a remembered composable lambda under a fixed key,
             // carrying every state holder plus the tab list and sections chosen above.
-            ColumnContent panelLambda = ComposableLambdas.rememberMeasureState(-2054934943,
+            ComposableLambda2 panelLambda = ComposableLambdas.rememberMeasureState(-2054934943,
                     new PageContentLambda(animatedCursor, vm, showTabs, brushScalingShown,
                             selectedTab, actualTabs, panelContent, ready), composer);
             // Only x's bits (0x70) and modifier's bits (0x380) are carried from $dirty into the
@@ -2665,7 +2665,7 @@ public abstract class PluginScreens {
     public static final void exportImageWithQuality(final CanvasViewModel e, final Context context, final ExportTarget saver, final int quality) {
         // Starts the work as a coroutine in the view model's scope and returns at once. Results or
         // errors are left to the launched task.
-        Coroutines.launch(LayoutDefaults.scopeOf(e), null, new ImageImportTask(e, saver, quality, context, null), 3);
+        Coroutines.launch(LayoutDefaults.scopeOf(e), null, new CanvasViewModelTask(e, saver, quality, context, null), 3);
     }
 
     /**

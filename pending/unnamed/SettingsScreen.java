@@ -140,7 +140,7 @@ public abstract class SettingsScreen {
                         }
                         // The canvas takes the pointer-input modifier, so drawing and touch
                         // handling cover the same full-width, 44-high area.
-                        PaddingModifiers.canvas(0, (ScopeLambda) objO3, composerImpl, modifierPointer);
+                        PaddingModifiers.canvas(0, (SpeedChangeAction) objO3, composerImpl, modifierPointer);
                         long jO = Updater.sp(13);
                         // Caption in the secondary colour at 13 sp, placed below the canvas in the
                         // same vertical layout.
@@ -342,12 +342,12 @@ public abstract class SettingsScreen {
                                 if (str.length() == 0) {
                                         // An empty delimiter splits along the ranges the delimiter matcher yields
                                         List delimiters = Arrays.asList(strArr);
-                                        RangeSequence rangeSequence = new RangeSequence(new DelimitedRangesSequence(charSequence, new DelimiterMatcher(delimiters)));
+                                        ItemIterable rangeSequence = new ItemIterable(new SequenceWrapper(charSequence, new DelimiterMatcher(delimiters)));
                                         ArrayList parts = new ArrayList(CollectionSizes.sizeOf(rangeSequence));
                                         listT = parts;
                                         Iterator rangeIterator = rangeSequence.iterator();
                                         while (true) {
-                                                RangeIterator ranges = (RangeIterator) rangeIterator;
+                                                SplitIterator ranges = (SplitIterator) rangeIterator;
                                                 if (!ranges.hasNext()) {
                                                         break;
                                                 }
