@@ -3833,4 +3833,9 @@ public abstract class PluginScreens {
     public static final void toggle(boolean checked, boolean inactive, long onColor, long accent, long surface, Composer composer, int changed, int defaults) {
         Knob(checked, inactive, onColor, accent, surface, composer, changed, defaults);
     }
+
+    /** The share chooser for one file (BrushPanelViewsKt.shareFile) under the name CanvasActionCoroutine and ExportAnimation.kt call. */
+    public static final void shareFile(Context context, File file, String mime) {
+        BrushPanelViewsKt.shareFile(context, file, mime);
+    }
 }
