@@ -59,7 +59,7 @@ public final class CachedDrawModifier extends ModifierNode implements ObservingN
             this.drawn = true;
         }
         ValueHolder2 cacheParams = this.drawState.child;
-        ((kv0) cacheParams.target).invoke(scope);
+        ((kv0) cacheParams.value).invoke(scope);
     }
 
     @Override

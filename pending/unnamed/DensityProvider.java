@@ -13,7 +13,7 @@ public final class DensityProvider implements DensityScope {
 
     public final ValueHolder2 withDrawer(Function1 block) {
         ValueHolder2 holder = new ValueHolder2(11, false);
-        holder.target = block;
+        holder.value = block;
         this.drawer = holder;
         return holder;
     }

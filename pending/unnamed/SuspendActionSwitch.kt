@@ -14,8 +14,8 @@ import kotlin.math.roundToInt
 class SuspendActionSwitch(
     val caseId: Int,
     val viewModel: CanvasViewModel
-) : kv0 {
-    override fun i(v: Any?): Any = when (caseId) {
+) : (Any) -> Any {
+    override fun invoke(v: Any): Any = when (caseId) {
         // Cases 0–17 forward the float to the noise, bloom or liquify setter together with a fixed
         // integer second argument.
         0 -> { viewModel.setNoiseValue(v as Float, 0) }

@@ -161,7 +161,7 @@ public final class VGroup extends DrawNode {
         services.getCanvas().save();
         try {
             // The matrix and clip go to the canvas of the AppServices held in services.store.
-            AppServices target = (AppServices) ((ValueHolder2) services.store).target;
+            AppServices target = (AppServices) ((ValueHolder2) services.store).value;
             float[] values = this.matrix;
             if (values != null) {
                 target.getCanvas().concat(values);
