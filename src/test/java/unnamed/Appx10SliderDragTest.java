@@ -13,6 +13,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,17 +31,25 @@ public class Appx10SliderDragTest {
         return new PointerEventData(new ArrayList<>(Arrays.asList(changes)));
     }
 
-    /** A pointer scope that hands out the given events in order, without suspending. */
+    /** A pointer scope that hands out the given events in order, then stays suspended. */
     static final class Scripted implements AwaitPointerEventScope, PointerInputScope {
         final ArrayDeque<PointerEventData> events = new ArrayDeque<>();
+        PointerEventData current = event();
         public float getDensity() { return 1f; }
         public float getFontScale() { return 1f; }
-        public PointerEventData getCurrentEvent() { return null; }
+        public PointerEventData getCurrentEvent() { return current; }
         public long getSize() { return (232L << 32) | 40L; }
-        public ViewConfiguration getViewConfiguration() { return null; }
-        public Object awaitPointerEvent(PointerEventPass pass, unnamed.Continuation continuation) { return events.poll(); }
-        public Object awaitPointerEventScope(kotlin.jvm.functions.Function2 block, unnamed.Continuation continuation) { return null; }
+        public ViewConfiguration getViewConfiguration() { return new ViewConfiguration(org.robolectric.RuntimeEnvironment.getApplication()); }
+        public Object awaitPointerEvent(PointerEventPass pass, unnamed.Continuation continuation) {
+            return events.isEmpty() ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : (current = events.poll());
+        }
+        public Object awaitPointerEventScope(Function2 block, unnamed.Continuation continuation) { return block.invoke(this, continuation); }
     }
+
+    static final Continuation<Object> NO_RESUME = new Continuation<Object>() {
+        public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+        public void resumeWith(Object result) { }
+    };
 
     @Test
     public void dragReportsTrackFractionsClampedAndReleasesWhenItsPointerLifts() {
@@ -56,10 +66,7 @@ public class Appx10SliderDragTest {
         Function1<Float, Unit> onProgress = f -> { fractions.add(f); return Unit.INSTANCE; };
         Function0<Unit> onRelease = () -> { released[0]++; return Unit.INSTANCE; };
         SliderOpacityCollectorKt.sliderOpacityCollector(scope, (MutableState) SnapshotStates.mutableStateOf(onProgress), 16f, scope, 16f,
-                (MutableState) SnapshotStates.mutableStateOf(onRelease), new Continuation<Object>() {
-                    public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
-                    public void resumeWith(Object result) { }
-                });
+                (MutableState) SnapshotStates.mutableStateOf(onRelease), NO_RESUME);
 
         // 232 wide with 16 insets: x = 116 is half way; x = 400 is past the end and clamps to 1.
         assertEquals(Arrays.asList(0.5f, 1f), fractions);

@@ -6,12 +6,6 @@
  */
 package unnamed
 
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEventPass
-
 class AnchorSnapLambda(
     private val selectedAnchor: MutableState<Int?>,
     private val anchors: MutableState<List<Offset>>,
@@ -24,7 +18,7 @@ class AnchorSnapLambda(
         // With no anchors, the press is consumed and the selection cleared, but nothing is
         // inserted.
         if (anchors.value.isEmpty()) return
-        val start = toFractions(this, down.position.packedValue)
+        val start = toFractions(this, down.position)
         val list = anchors.value.toMutableList()
         // Distance is measured in fraction space, so 0.05 means five percent of the scope's size.
         var index = list.indexOfFirst { (it - Offset(start)).getDistance() < 0.05f }
@@ -44,8 +38,8 @@ class AnchorSnapLambda(
             val change = event.changes.firstOrNull { it.id == down.id } ?: break
             if (!change.pressed) break
             // Once moved is set, later small motions keep dragging even inside the slop.
-            if (moved || !((change.position - down.position).getDistance() < viewConfiguration.touchSlop)) {
-                val fractions = toFractions(this, change.position.packedValue)
+            if (moved || !(Offset.getDistance(Offset.minus(change.position, down.position)) < viewConfiguration.touchSlop)) {
+                val fractions = toFractions(this, change.position)
                 // Keep the dragged anchor between its neighbours
                 val lower = current.getOrNull(index - 1)?.x ?: 0f
                 // For example, with neighbours at x 0.2 and 0.6, a drag to x 0.9 leaves the anchor
@@ -74,8 +68,8 @@ class AnchorSnapLambda(
         fun toFractions(scope: AwaitPointerEventScope, position: Long): Long {
             // For example, a 200 by 100 scope and position (50, 25) give x 0.25 and y 0.75, packed
             // with x in the high 32 bits, the same way the position was unpacked.
-            val x = (Float.fromBits((position shr 32).toInt()) / scope.size.width).coerceIn(0f, 1f)
-            val y = (1f - Float.fromBits((position and 0xffffffffL).toInt()) / scope.size.height)
+            val x = (Float.fromBits((position shr 32).toInt()) / PackedPoint.getX(scope.size)).coerceIn(0f, 1f)
+            val y = (1f - Float.fromBits((position and 0xffffffffL).toInt()) / PackedPoint.getY(scope.size))
                 .coerceIn(0f, 1f)
             return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
         }
