@@ -3324,7 +3324,7 @@ public abstract class BrushSettingsScreen {
             MutableValue overlaySheetBasePosition = (MutableValue) basePositionValue;
             Object sheetWidthValue = composer.rememberedValue();
             if (sheetWidthValue == empty) {
-                sheetWidthValue = new SizeState(0.0F);
+                sheetWidthValue = new ParcelableFloatState(0.0F);
                 composer.updateRememberedValue(sheetWidthValue);
             }
             SizeState sheetWidth = (SizeState) sheetWidthValue;

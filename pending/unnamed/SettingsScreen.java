@@ -87,7 +87,7 @@ public abstract class SettingsScreen {
                         if (objO == empty) {
                                 // 1.0f is used when the key has never been written.
                                 float f = sharedPreferences.getFloat("speed_distance", 1.0f);
-                                SizeState sizeState = new SizeState(f);
+                                SizeState sizeState = new ParcelableFloatState(f);
                                 composerImpl.updateRememberedValue(sizeState);
                                 objO = sizeState;
                         }

@@ -132,4 +132,12 @@ public final class ColorUtils {
     public static boolean isActive(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.JobKt.isActive(context);
     }
+
+    /**
+     * The weight of BrushSettingsScreen's row labels and preview text (Compose's FontWeight.Medium
+     * getter: both callers read the medium weight's companion just before calling it).
+     */
+    public static TextDefaults labelFontWeight() {
+        return TextDefaults.medium;
+    }
 }
