@@ -17,10 +17,10 @@ public final class ScrollController implements Dimensioned {
     public final DeltaScrollRunner dragRunner;
     public final DerivedStateHolder canScrollBackwardState;
     public final DerivedStateHolder canScrollForwardState;
-    public static final HostView FLING_SPEC;
+    public static final e41 FLING_SPEC;
 
     static {
-        FLING_SPEC = new HostView(new SaveLambda(28), new RestoreLambda(7));
+        FLING_SPEC = new e41(new SaveLambda(28), new RestoreLambda(7));
     }
 
     public ScrollController(int initialValue) {
