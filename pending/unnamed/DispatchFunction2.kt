@@ -311,7 +311,7 @@ class DispatchFunction2(
             unit
          }
          6 -> {
-            val setting = target as Setting
+            val setting = target as NavigationAction
             (arg as MenuItem2Holder).lookup(setting.key)
          }
          7 -> {

@@ -61,4 +61,13 @@ public class FocusTargetEntry extends ModifierNode implements FocusNode {
             owner.clearFocus();
         }
     }
+
+    /**
+     * requestFocus(focusDirection), as a key's focus move hands the target it found
+     * (DispatchFunction2 kind 6, the root key node's onFound): this target takes focus; a plain
+     * target has no enter/exit rule, so the direction changes nothing.
+     */
+    public final Boolean lookup(int direction) {
+        return requestFocus();
+    }
 }

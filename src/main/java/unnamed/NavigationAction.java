@@ -9,6 +9,11 @@ public final class NavigationAction extends FocusMove {
         super(direction);
     }
 
+    /** The direction code under DispatchFunction2 kind 6's name for it. */
+    public final int getKey() {
+        return this.direction;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof NavigationAction && ((NavigationAction) other).direction == this.direction;

@@ -42,3 +42,6 @@ typealias AnimationExport = ExportConfig
 
 /** The animation spec an animated value runs to its target with (ExportCoroutine2.kt case 4). */
 typealias MotionSpec = AnimationSpec<Any?>
+
+/** The focus target a key's focus move found (DispatchFunction2.kt kind 6: lookup = requestFocus). */
+typealias MenuItem2Holder = FocusTargetEntry
