@@ -2337,7 +2337,7 @@ public abstract class PluginScreens {
             }
             // The panel content is passed as a remembered composable lambda under a fixed key,
             // carrying every state holder plus the tab list and sections chosen above.
-            ColumnContent panelLambda = ComposableLambdas.rememberMeasureState(-2054934943,
+            ComposableLambda2 panelLambda = ComposableLambdas.rememberMeasureState(-2054934943,
                     new PageContentLambda(animatedCursor, vm, showTabs, brushScalingShown,
                             selectedTab, actualTabs, panelContent, ready), composer);
             // Only x's bits (0x70) and modifier's bits (0x380) are carried from $dirty into the
@@ -3832,5 +3832,10 @@ public abstract class PluginScreens {
     /** The switch knob under the name the settings screen calls it by. */
     public static final void toggle(boolean checked, boolean inactive, long onColor, long accent, long surface, Composer composer, int changed, int defaults) {
         Knob(checked, inactive, onColor, accent, surface, composer, changed, defaults);
+    }
+
+    /** The share chooser for one file (BrushPanelViewsKt.shareFile) under the name CanvasActionCoroutine and ExportAnimation.kt call. */
+    public static final void shareFile(Context context, File file, String mime) {
+        BrushPanelViewsKt.shareFile(context, file, mime);
     }
 }
