@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public final class ModifierUtil {
-    private ModifierUtil() {
+public class ModifierUtil {
+    ModifierUtil() {
     }
 
     public static ScrollOffsetState rememberScrollState(Composer composer) {

@@ -1,22 +1,10 @@
 /*
- * Scrolling and clipping under the name SettingsScreen calls them by: ScrollSupport's
- * rememberScrollState / verticalScroll, and Modifier.clip.
+ * Scrolling and clipping under the name SettingsScreen calls them by: the same forwarders as
+ * ModifierUtil (ScrollSupport's rememberScrollState / verticalScroll, and Modifier.clip).
  */
 package unnamed;
 
-public final class ZeroModifiers {
+public final class ZeroModifiers extends ModifierUtil {
     private ZeroModifiers() {
-    }
-
-    public static ScrollOffsetState rememberScrollState(Composer composer) {
-        return ScrollSupport.rememberScrollState(composer);
-    }
-
-    public static fk1 verticalScroll(Modifier modifier, ScrollOffsetState state, boolean enabled) {
-        return ScrollSupport.verticalScroll(modifier, state, enabled);
-    }
-
-    public static fk1 clip(Modifier modifier, ShapeSpec shape) {
-        return DrawModifiers.clip(modifier, shape);
     }
 }
