@@ -200,4 +200,9 @@ public final class ColorFactory implements ActionProvider {
         }
         return Float.isNaN(value) ? defaultValue : value;
     }
+
+    // UiMessageMapper kind 3: the colour a producer gives now, boxed as the colour value.
+    public static ColorOps create(ColorSource source) {
+        return new ColorOps(source.getColor());
+    }
 }
