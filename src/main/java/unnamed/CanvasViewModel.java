@@ -4184,4 +4184,59 @@ public final class CanvasViewModel extends ScopedModel {
         dir.mkdirs();
         return dir;
     }
+
+    // --- Helper vm12 (session 5): the model's lights, the crop screen's layout, the PDF import.
+
+    /** The model's lights after one was dragged (SelectionDragHandler: the session's list as it is now). */
+    public final void setLightList(List<?> list) {
+        this.modelLights.setValue(list);
+    }
+
+    /** The crop screen's layout (CropScreens): the crop rectangle while a crop is under way, else null. */
+    public final CanvasLayout getCanvasLayout() {
+        return this.cropRect.getValue();
+    }
+
+    /**
+     * Imports the PDF at uri into a new gallery folder off the main thread (ImportPdfCoroutine: its
+     * pages become the layers), as importPsd does a PSD: the imported artwork opens on the canvas as
+     * the gallery's newest. One that can't be read is said so by the failure's own message (no text
+     * of the app's own for it is in the code; judgement call), and too many pages by none.
+     */
+    public final Object importPdf(Uri uri, String name, Continuation completion) {
+        SessionContinuation frame;
+        if (completion instanceof SessionContinuation && (((SessionContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (SessionContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SessionContinuation(this, completion);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                g60.V(result);
+                this.opening = true;
+                frame.state = new Ref();
+                frame.label = 1;
+                result = gb.Q(IoDispatcher.INSTANCE, new ImportPdfCoroutine(this, null, frame.state, this.application, uri, name), frame);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                // falls through with the outcome
+            case 1:
+                g60.V(result);
+                this.opening = false;
+                if (result instanceof io.github.brirovio.procraft.core.PagesOutcome.Imported) {
+                    closeCanvasThen(() -> {
+                        gb.G(i5.q(this), null, new OpenRecentJob(this, null), 3);
+                        return Unit.INSTANCE;
+                    });
+                } else if (frame.state.element instanceof Throwable && ((Throwable) frame.state.element).getMessage() != null) {
+                    setError(((Throwable) frame.state.element).getMessage());
+                }
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
 }

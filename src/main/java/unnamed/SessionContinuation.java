@@ -13,7 +13,7 @@ public final class SessionContinuation extends Continuation2 {
     public int label;
     public final CanvasViewModel owner;
 
-    public SessionContinuation(CanvasViewModel editorViewModel, Continuation2 continuation2) {
+    public SessionContinuation(CanvasViewModel editorViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = editorViewModel;
     }
