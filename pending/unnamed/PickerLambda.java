@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 
 public final class PickerLambda implements Lambda4 {
@@ -104,10 +105,10 @@ public final class PickerLambda implements Lambda4 {
                 {
                     // The casts follow a fixed argument order: source, context, locale store,
                     // scope.
-                    ContextSource source = (ContextSource) p1;
+                    CoroutineContext source = (CoroutineContext) p1;
                     Context context = (Context) p2;
-                    LocaleStore localeStore = (LocaleStore) p3;
-                    WorkScope scope = (WorkScope) p4;
+                    ClassifierConfig localeStore = (ClassifierConfig) p3;
+                    LocaleSet scope = (LocaleSet) p4;
                     return new TextClassificationHelper(source, context, localeStore, scope);
                 }
         }

@@ -1169,7 +1169,7 @@ public abstract class SidePanelUi {
             if (rememberedValue == empty) {
                 // The scroll position is seeded once from the current index. Later changes come
                 // from SeekLambda and the drag lambdas, which all receive this same object.
-                SizeState newSizeState = new SizeState(currentIndex);
+                SizeState newSizeState = new ParcelableFloatState(currentIndex);
                 composer.updateRememberedValue(newSizeState);
                 rememberedValue = newSizeState;
             }

@@ -490,7 +490,7 @@ public final class SwitchLambda3 implements kv0 {
                 // packed value as integers.
                 BitmapHolder bitmapWrapper = (BitmapHolder) this.capturedFirst;
                 SizeState sizeState = (SizeState) this.capturedSecond;
-                long packed = ((Pair) obj).packed;
+                long packed = ((SizeValue) obj).packed;
                 Bitmap bitmap = bitmapWrapper.bitmap;
                 // Example: width 200, height 100, low half 3 and high half 500 give maxSize 600,
                 // then 600 / 100 = 6, and min(500, 6) stores 6.

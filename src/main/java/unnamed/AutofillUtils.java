@@ -52,4 +52,14 @@ public final class AutofillUtils {
     public static void constrainedBox(Modifier modifier, AlignmentPair contentAlignment, Object content, Composer composer, int changed, int defaults) {
         BoxWithConstraintsLayout.box(modifier, contentAlignment, content, composer);
     }
+
+    /** The marker LongSparseArray leaves in a removed slot, as ValueHolder2's pointer code compares
+     *  with it (SelectionSource closes gaps instead, so it never stores one). */
+    public static final Object DELETED = new Object();
+
+    /** SelectionSource.binarySearch under the name ValueHolder2 calls: the index of key in the
+     *  first count sorted keys, or ~insertion point. */
+    public static int binarySearch(long[] keys, int count, long key) {
+        return SelectionSource.binarySearch(keys, count, key);
+    }
 }

@@ -2,17 +2,15 @@
  * The share chooser's "Save to device" entry (BrushPanelViewsKt.createShareChooser): it is started
  * with the exported files' paths ("paths") and their MIME type ("mime") and saves them where the
  * user picks through the system's document picker: one file as a new document (named as the file),
- * several into a chosen folder. It closes once the files are written or the picker is cancelled.
+ * several into a chosen folder (SaveFilesTask does the writing). It closes once the files are written or the picker is cancelled.
  * stableFlag is the class's Compose stability marker (0: stable), read by the chooser.
  */
 package io.github.brirovio.procraft;
 
 import android.app.Activity;
-import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.DocumentsContract;
 import android.util.Log;
 
 import java.io.File;
@@ -20,6 +18,13 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.Action;
+import unnamed.SaveFilesTask;
 
 public final class SaveToDeviceActivity extends Activity {
     public static final int stableFlag = 0;
@@ -28,6 +33,9 @@ public final class SaveToDeviceActivity extends Activity {
 
     private String[] paths;
     private String mime;
+
+    /** The MIME type the files are saved under ("mime" of the start intent, else any). */
+    public final Lazy mimeType = LazyKt.lazy(() -> this.mime != null ? this.mime : "*/*");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,35 +66,39 @@ public final class SaveToDeviceActivity extends Activity {
         Uri target = data != null ? data.getData() : null;
         if (requestCode == PICK_TARGET && resultCode == RESULT_OK && target != null) {
             try {
-                if (this.paths.length == 1) {
-                    copy(new File(this.paths[0]), target);
-                } else {
-                    ContentResolver resolver = getContentResolver();
-                    Uri folder = DocumentsContract.buildDocumentUriUsingTree(target, DocumentsContract.getTreeDocumentId(target));
-                    for (String path : this.paths) {
-                        File file = new File(path);
-                        Uri document = DocumentsContract.createDocument(resolver, folder, this.mime != null ? this.mime : "*/*", file.getName());
-                        if (document != null) {
-                            copy(file, document);
-                        }
-                    }
+                // The first commit's SaveFilesTask does the writing: one file to the picked document,
+                // several as new documents in the picked tree.
+                Action save = this.paths.length == 1 ? new SaveFilesTask(this, target) : new SaveFilesTask(target, this);
+                if (!Boolean.TRUE.equals(save.invoke())) {
+                    Log.w("ProCraft", "saving to the device failed");
                 }
-            } catch (IOException | RuntimeException e) {
+            } catch (Exception e) {
                 Log.w("ProCraft", "saving to the device", e);
             }
         }
         finish();
     }
 
-    private void copy(File file, Uri target) throws IOException {
+    /** The exported files the activity was started with. */
+    public List<File> collectFiles() {
+        List<File> files = new ArrayList<>();
+        for (String path : this.paths) {
+            files.add(new File(path));
+        }
+        return files;
+    }
+
+    /** Copies file into the document at target; false when no stream can be opened there. */
+    public boolean copyFile(File file, Uri target) throws IOException {
         try (InputStream in = new FileInputStream(file); OutputStream out = getContentResolver().openOutputStream(target)) {
             if (out == null) {
-                throw new IOException("no stream for " + target);
+                return false;
             }
             byte[] buffer = new byte[65536];
             for (int read; (read = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, read);
             }
+            return true;
         }
     }
 }
