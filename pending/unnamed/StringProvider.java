@@ -51,7 +51,7 @@ public final class StringProvider implements kv0 {
                 uo0 enter = new uo0(new qo2(null, new db2(new oo0(new pr0(3, notTabs), 2), spec), null, null, null, 125));
 
                 hp0 exit = notTabs ? new hp0(new qo2(null, new db2(new oo0(new oh1(5), 4), spec), null, null, null, 125)) : po0.c(new mb2(), 2);
-                return new jd0(enter, exit, new ab2(new pb0(18, (byte) 0)), 4);
+                return new jd0(enter, exit, new ab2(new Pb0Group(18, (byte) 0)), 4);
             case 2:
                 ((PluginInfo) obj).getClass();
                 return "Remove this plugin?";
