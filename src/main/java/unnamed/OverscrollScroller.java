@@ -21,22 +21,22 @@ public final class OverscrollScroller {
       // Stored before anything else, because every later dispatch reads scrollSource back from the
       // dispatcher.
       dispatcher.scrollSource = source;
-      OverscrollController controller = dispatcher.overscroll;
+      OverscrollController controller = dispatcher.getOverscrollController();
       // Without a controller, or with overscroll disabled, the whole delta goes straight to
       // dispatch with the caller's source.
-      if (controller != null && dispatcher.isOverscrollEnabled()) {
+      if (controller != null && dispatcher.isScrollInProgress()) {
          int currentSource = dispatcher.scrollSource;
-         DispatcherRef ref = dispatcher.selfRef;
-         EdgeEffectHolder edges = controller.edges;
+         ScrollDispatcher ref = dispatcher;
+         EdgeEffectHolder edges = controller.getEdgeEffects();
          // With an empty container size no edge work happens, and the full delta is dispatched
          // through selfRef's dispatcher.
-         if (SizeCompare.isEmpty(controller.containerSize)) {
-            ScrollDispatcher target = (ScrollDispatcher) ref.value;
-            long dispatched = target.dispatch(target.scrollScope, delta, target.scrollSource);
+         if (SizeCompare.isEmpty(Sd12Scrolling.containerSizePacked(controller))) {
+            ScrollDispatcher target = ref;
+            long dispatched = target.dispatchScrollDelta(target.getFlingBehavior(), delta, target.scrollSource);
             return new Vector2(dispatched).packed;
          }
          // Reset all stretched edges once before the first pull.
-         if (!controller.primed) {
+         if (!controller.getScrollInProgress()) {
             if (EdgeEffectHolder.isStretched(edges.left)) {
                controller.pullLeft(0L);
             }
@@ -51,7 +51,7 @@ public final class OverscrollScroller {
             }
             // Set after the reset, so later calls skip this block even if edges have stretched
             // again since.
-            controller.primed = true;
+            controller.setScrollInProgress(true);
          }
          int mode = EdgeConfig.version;
          float multiplier;
@@ -125,13 +125,13 @@ public final class OverscrollScroller {
          long consumed = (long) Float.floatToRawIntBits(consumedX) << 32 | Float.floatToRawIntBits(consumedY) & 0xffffffffL;
          // Redraw is requested as soon as the edges absorbed anything.
          if (!Vector2.equal(consumed, 0L)) {
-            controller.invalidate();
+            controller.invalidateOverscroll();
          }
          // Only the part the edges did not absorb reaches the scroll, and leftover is what the
          // scroll also declined.
          long remaining = Vector2.minus(delta, consumed);
-         ScrollDispatcher target = (ScrollDispatcher) ref.value;
-         long dispatched = target.dispatch(target.scrollScope, remaining, target.scrollSource);
+         ScrollDispatcher target = ref;
+         long dispatched = target.dispatchScrollDelta(target.getFlingBehavior(), remaining, target.scrollSource);
          long consumedByScroll = new Vector2(dispatched).packed;
          long leftover = Vector2.minus(remaining, consumedByScroll);
          // When there was delta to scroll, the scroll moved, and an edge is still stretched, the
@@ -140,7 +140,7 @@ public final class OverscrollScroller {
                || Float.intBitsToFloat((int) (remaining & 0xffffffffL)) != 0.0F) && (Float.intBitsToFloat((int) (consumedByScroll >> 32))
                != 0.0F || Float.intBitsToFloat((int) (consumedByScroll & 0xffffffffL)) != 0.0F)
                && (EdgeEffectHolder.isStretched(edges.left) || EdgeEffectHolder.isStretched(edges.top) || EdgeEffectHolder.isStretched(edges.right) || EdgeEffectHolder.isStretched(edges.bottom))) {
-            controller.settle();
+            controller.releaseEdgeEffects();
          }
          int needsInvalidate;
          // Only source 1 turns leftover into new pulls, and magnitudes of 0.5 or less are ignored.
@@ -253,12 +253,12 @@ public final class OverscrollScroller {
             needsInvalidate = !released && needsInvalidate == 0 ? 0 : 1;
          }
          if (needsInvalidate != 0) {
-            controller.invalidate();
+            controller.invalidateOverscroll();
          }
          // Leftover is not counted, so the caller sees only what overscroll and scroll together
          // consumed.
          return Vector2.plus(consumed, consumedByScroll);
       }
-      return dispatcher.dispatch(dispatcher.scrollScope, delta, source);
+      return dispatcher.dispatchScrollDelta(dispatcher.getFlingBehavior(), delta, source);
    }
 }

@@ -27,9 +27,10 @@ class ScrollDispatcher(
      */
     var isSettling: Boolean = false
     var stateVersion: Int = 1
+    @JvmField var scrollSource: Int = 1
     var flingBehavior: FlingBehavior = Scroller.IDLE_POLICY
     val scrollCallback: OverscrollScroller = OverscrollScroller(this)
-    val flingOffsetProvider: ScrollSettings = ScrollSettings(5, this)
+    val flingOffsetProvider: (Long) -> Long = { delta -> dispatchScrollDelta(flingBehavior, delta, scrollSource) }
 
     /**
      * For example, with reverseDirection set, 12f becomes -12f.

@@ -21,7 +21,7 @@ public final class FlingDecayAnimation implements m62 {
         ScrollDispatcher state = this.flingState;
         // A nonzero velocity while overscrollConfig yields false throws
         // AnimationCancelledException. A zero velocity always goes on to the scroll.
-        if (Math.abs(velocity) != 0.0f && !(Boolean) state.overscrollConfig.invoke()) {
+        if (Math.abs(velocity) != 0.0f && !(Boolean) state.getOverscrollConfig().invoke()) {
             throw new AnimationCancelledException("The fling animation was cancelled", 0);
         } else {
             OverscrollScroller estimator = this.decayEstimator;
