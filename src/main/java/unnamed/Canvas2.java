@@ -46,6 +46,11 @@ public abstract class Canvas2 {
         return ((LayoutNode) this).placeOrder;
     }
 
+    /** Where focus traversal orders it among its siblings: its place order (SortComparator kind 0). */
+    public int getFocusIndex() {
+        return getPlaceOrder();
+    }
+
     public List getDrawChildren() {
         return ((LayoutNode) this).children;
     }
