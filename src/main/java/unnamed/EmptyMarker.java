@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface EmptyMarker {
+public interface EmptyMarker extends SentinelValue {
 }
