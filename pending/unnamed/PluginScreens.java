@@ -1303,12 +1303,12 @@ public abstract class PluginScreens {
                     // items are active and the second sets the texture toggle's checked state.
                     boolean textureShown = viewModel.isTextureView();
                     boolean textureChecked = viewModel.isTextureView();
-                    ToggleAction showTexture = new ToggleAction(0, viewModel);
+                    ViewMenuToggle showTexture = new ViewMenuToggle(0, viewModel);
                     ToggleMenuItem textureItem = new ToggleMenuItem(showTexture, "Show 2D texture", textureChecked);
                     boolean paintThroughMesh = (Boolean) viewModel.paintThroughMesh.getValue();
                     // While the 2D texture is shown, the paint toggle gets a null action and the
                     // lighting item gets the disabled action, so both render as inert.
-                    ToggleAction paintAction = !textureShown ? new ToggleAction(1, viewModel) : null;
+                    ViewMenuToggle paintAction = !textureShown ? new ViewMenuToggle(1, viewModel) : null;
                     ToggleMenuItem paintItem = new ToggleMenuItem(paintAction, "Paint through mesh", paintThroughMesh);
                     ViewModelAction lightingAction = !textureShown ? new ViewModelAction(4, viewModel) : disabledAction;
                     // Section 3 returns two groups: the texture, paint and lighting items, then a
@@ -1356,7 +1356,7 @@ public abstract class PluginScreens {
             // Section 1 returns the reference toggle, checked from the view model, and a "Canvas
             // information" action, each in its own group.
             boolean referenceShown = viewModel.isReferenceShown();
-            ToggleAction toggleReference = new ToggleAction(2, viewModel);
+            ViewMenuToggle toggleReference = new ViewMenuToggle(2, viewModel);
             List referenceItems = SingletonLists.of(new ToggleMenuItem(toggleReference, "Reference", referenceShown));
             ViewModelAction showCanvasInfo = new ViewModelAction(9, viewModel);
             return CollectionsKt.listOf(new List[]{referenceItems, SingletonLists.of(new ActionMenuItem("Canvas information", null, null, null, showCanvasInfo, 14))});
