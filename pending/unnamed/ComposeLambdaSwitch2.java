@@ -69,6 +69,7 @@ public final class ComposeLambdaSwitch2 implements TwoArgFunction {
                     String string = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources()
                             .getString(2131296311);
                     UiModifier baseModifier = (UiModifier) contentHolder.modifier;
+                    ComponentStyle style = ContentComponents.DEFAULT;
                     // The width is kept between 280 and 560 on top of the holder's own modifier.
                     UiModifier sizedModifier = SizeModifiers.widthIn(baseModifier, 280.0F, 560.0F, 10);
                     boolean labelChanged = composer.changed(string);
