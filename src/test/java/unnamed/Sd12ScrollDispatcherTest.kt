@@ -56,4 +56,12 @@ class Sd12ScrollDispatcherTest {
         assertThrows(AnimationCancelledException::class.java) { FlingDecayAnimation(detached, detached.scrollCallback).a(10f) }
         assertEquals(0f, FlingDecayAnimation(detached, detached.scrollCallback).a(0f), 0f)
     }
+
+    @Test
+    fun nestedConsumerHandsLeftoverScrollToTheStateWhileEnabled() {
+        val consumer = NestedFlingConsumer(dispatcher(true), true)
+        assertEquals(packed(0f, 6f), consumer.getDefaultLongInRange(1, 0L, packed(2f, 6f)))
+        consumer.enabled = false
+        assertEquals(0L, consumer.getDefaultLongInRange(1, 0L, packed(2f, 6f)))
+    }
 }

@@ -24,7 +24,7 @@ internal class NestedFlingConsumer(
         return markedPointer.toOffsetVector(markedPointer.applyDirection(markedPointer.scrollState.dispatchRawDelta(markedPointer.applyDirection(currentVelocity))))
     }
 
-    override suspend fun createZeroValueForRange(consumed: Long, available: Long): OffsetVelocity {
+    override fun createZeroValueForRange(consumed: Long, available: Long, completion: Continuation): Any? = runForProject<Unit, OffsetVelocity>({
         var v = 0L
         if (enabled) {
             val markedPointer = flingController
@@ -33,6 +33,6 @@ internal class NestedFlingConsumer(
             // otherwise the report is available minus what the fling left over.
             v = OffsetVelocity.subtract(available, remainingVelocity)
         }
-        return OffsetVelocity(v)
-    }
+        OffsetVelocity(v)
+    }, Unit, completion)
 }
