@@ -1356,7 +1356,7 @@ public abstract class PluginScreens {
             // Section 1 returns the reference toggle, checked from the view model, and a "Canvas
             // information" action, each in its own group.
             boolean referenceShown = viewModel.isReferenceShown();
-            ViewMenuToggle toggleReference = new ViewMenuToggle(2, viewModel);
+            SettingsChangeHandler toggleReference = new SettingsChangeHandler(16, viewModel);
             List referenceItems = SingletonLists.of(new ToggleMenuItem(toggleReference, "Reference", referenceShown));
             ViewModelAction showCanvasInfo = new ViewModelAction(9, viewModel);
             return CollectionsKt.listOf(new List[]{referenceItems, SingletonLists.of(new ActionMenuItem("Canvas information", null, null, null, showCanvasInfo, 14))});

@@ -4178,18 +4178,12 @@ public final class CanvasViewModel extends ScopedModel {
         }
     }
 
-    // --- Helper vm13 (session 5): the model and canvas menus' switches (PluginScreens' sections 3 and 1, ViewMenuToggle).
+    // --- Helper vm13 (session 5): the model menu's switches (PluginScreens' section 3, ViewMenuToggle).
     /** The model view shows its 2D texture instead of the mesh ("Show 2D texture"). */
     public final MutableState<Boolean> textureView = SnapshotStates.mutableStateOf(false);
-    /** The reference window shows ("Reference", the canvas menu). */
-    public final MutableState<Boolean> referenceShown = SnapshotStates.mutableStateOf(false);
 
     public final boolean isTextureView() {
         return this.textureView.getValue();
-    }
-
-    public final boolean isReferenceShown() {
-        return this.referenceShown.getValue();
     }
 
     /** The folder files are written to for sharing (the cache's "exports", as shareBrush writes there), made when missing (ShareExportCoroutine.kt). */

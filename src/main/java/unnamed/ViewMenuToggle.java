@@ -1,7 +1,7 @@
 /*
- * The on/off items of the canvas's menus (PluginScreens.buildMenuItems): the menu hands the
+ * The model menu's on/off items (PluginScreens.buildMenuItems, section 3): the menu hands the
  * item's new value, and the view model's state takes it. Kind 0 = "Show 2D texture", 1 = "Paint
- * through mesh", 2 = "Reference".
+ * through mesh". (Section 1's "Reference" is SettingsChangeHandler 16, as the other menu's.)
  */
 package unnamed;
 
@@ -19,9 +19,7 @@ public final class ViewMenuToggle implements Function1<Boolean, Unit> {
 
     @Override
     public Unit invoke(Boolean on) {
-        MutableState<Boolean> state = kind == 0 ? viewModel.textureView
-                : kind == 1 ? viewModel.paintThroughMesh : viewModel.referenceShown;
-        state.setValue(on);
+        (kind == 0 ? viewModel.textureView : viewModel.paintThroughMesh).setValue(on);
         return Unit.INSTANCE;
     }
 }

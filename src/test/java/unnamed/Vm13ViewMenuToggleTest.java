@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The canvas menus' switches (PluginScreens' sections 3 and 1) turn the view model's states on and off, each its own. */
+/** The model menu's switches (PluginScreens' section 3) turn the view model's states on and off, each its own. */
 @RunWith(RobolectricTestRunner.class)
 public class Vm13ViewMenuToggleTest {
     @Test
@@ -18,14 +18,10 @@ public class Vm13ViewMenuToggleTest {
         texture.action.invoke(true);
         assertTrue(vm.isTextureView());
         assertFalse(vm.paintThroughMesh.getValue());
-        assertFalse(vm.isReferenceShown());
         new ViewMenuToggle(1, vm).invoke(true);
         assertTrue(vm.paintThroughMesh.getValue());
-        new ViewMenuToggle(2, vm).invoke(true);
-        assertTrue(vm.isReferenceShown());
         texture.action.invoke(false);
         assertFalse(vm.isTextureView());
         assertTrue(vm.paintThroughMesh.getValue());
-        assertTrue(vm.isReferenceShown());
     }
 }
