@@ -1,8 +1,8 @@
 /*
  * Brush library previews for the view model's preview map (not in the first commit; written from
  * CacheStoreJob.kt and BrushIndexLoader.kt). ThumbnailService.loadThumbnail is the job of
- * ThumbnailLoader.kt's loadThumbnail (same session and three ints, same 212 x 65 preview): that file
- * is pending, so the load stands here; once it is in, loadThumbnail forwards to it. BrushLoadTask is
+ * ThumbnailLoader.kt's loadThumbnail (same session and three ints, same 212 x 65 preview), which it
+ * hands the call to. BrushLoadTask is
  * the load task BrushIndexLoader launches once per key: storeCachedThumbnail (CacheStoreJob.kt).
  * updateBrushThumbnail (helper vm11) is the radial brush panel's load (BrushIndexLoader.kt, for a tile
  * with no picture yet): the brush's greyscale picture from the session, kept in grayscaleBitmap under
@@ -20,10 +20,8 @@ import java.nio.ByteBuffer
 
 object ThumbnailService {
     /** The preview as a bitmap holder, or null when the session gives none. */
-    suspend fun loadThumbnail(session: CanvasSession, brush: Int, offsetY: Int, height: Int): BitmapHolder? {
-        val thumb = session.brushLibraryPreview(brush, offsetY, height, 212u, 65u) ?: return null
-        return holderOf(thumb)
-    }
+    suspend fun loadThumbnail(session: CanvasSession, brush: Int, offsetY: Int, height: Int): BitmapHolder? =
+        unnamed.loadThumbnail(session, brush, offsetY, height)
 
     /** The session's picture as a bitmap holder. */
     fun holderOf(thumb: ThumbnailImage): BitmapHolder {
