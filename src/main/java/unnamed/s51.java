@@ -1,6 +1,6 @@
 /*
  * Coded intrinsics: h is null-safe equality, p compares two longs (negative, zero or positive).
- * g is Modifier.alpha: the modifier unchanged at alpha 1, else with an AlphaElement after it.
+ * g is Modifier.alpha: the modifier unchanged at alpha 1, else Objects2.alpha (a graphics layer).
  */
 package unnamed;
 
@@ -16,6 +16,6 @@ public abstract class s51 {
     }
 
     public static fk1 g(fk1 modifier, float alpha) {
-        return alpha != 1.0f ? modifier.then(new AlphaElement(alpha)) : modifier;
+        return alpha != 1.0f ? Objects2.alpha(modifier, alpha) : modifier;
     }
 }
