@@ -3663,7 +3663,7 @@ public final class CanvasViewModel extends ScopedModel {
     /**
      * The brush written to a file for sharing (the brush menu's Share hands the file to the share
      * sheet): "name.brush" in the cache's exports folder (the name's other characters than letters,
-     * digits, spaces, '_' and '-' become '_', as shareBrushLibrary names its file), written by the
+     * digits, spaces, '_' and '-' become '_'; "Brush" for a blank name), written by the
      * session off the main thread; null with no canvas, and null, said so, when it can't be written.
      */
     public final Object shareBrush(io.github.brirovio.procraft.core.BrushInfo brush, Continuation completion) {
