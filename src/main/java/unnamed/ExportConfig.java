@@ -2,7 +2,7 @@
  * The formats an animation (or a model's turntable) is exported in, in the order the export panel's
  * chips and ToolbarActionRunner's modes give them: GIF, PNG (animated PNG), MP4 and HEVC. MP4 and HEVC
  * are videos, encoded frame by frame.
- * mime (mimeType under ExportAnimation.kt's name) is the type a finished file is shared as: a GIF
+ * mimeType (ExportAnimation.kt's name) is the type a finished file is shared as: a GIF
  * image, a PNG image, and an MP4 video for both video formats (HEVC is written into an MP4
  * container too).
  */
@@ -14,7 +14,7 @@ public enum ExportConfig {
     MP4,
     HEVC;
 
-    public String getMime() {
+    public String getMimeType() {
         switch (this) {
             case GIF:
                 return "image/gif";
@@ -23,9 +23,5 @@ public enum ExportConfig {
             default:
                 return "video/mp4";
         }
-    }
-
-    public String getMimeType() {
-        return getMime();
     }
 }
