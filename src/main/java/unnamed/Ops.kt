@@ -4,7 +4,7 @@
  * Each gesture waits for a first press and consumes it; a press held past the platform's
  * long-press timeout goes to onLongPress (the rest of the gesture is consumed, and no tap follows),
  * a lift before it, within the element and unconsumed elsewhere, goes to onTap. Then it waits until
- * every pointer is up.
+ * every pointer is up. The lift wait is TapGestures.kt's waitForUpOrCancellation.
  */
 package unnamed
 
@@ -30,7 +30,7 @@ private suspend fun PointerInputScope.detectTapsAndLongPresses(onLongPress: (Lon
             down.consume()
             var up: PointerInputChange? = null
             val lifted = withTimeoutOrNull(viewConfiguration.longPressTimeoutMillis) {
-                up = liftOrCancellation()
+                up = waitForUpOrCancellation()
                 true
             }
             if (lifted == null) {
@@ -48,27 +48,6 @@ private suspend fun PointerInputScope.detectTapsAndLongPresses(onLongPress: (Lon
             while (currentEvent.changes.any { (it as PointerInputChange).pressed }) {
                 awaitPointerEvent()
             }
-        }
-    }
-}
-
-/** The lift once every pointer is up, or null when a change was consumed elsewhere or left the bounds. */
-private suspend fun AwaitPointerEventScope.liftOrCancellation(): PointerInputChange? {
-    while (true) {
-        val changes = awaitPointerEvent().changes.map { it as PointerInputChange }
-        if (changes.all { !it.pressed && it.previousPressed }) {
-            return changes[0]
-        }
-        val width = (size ushr 32).toInt()
-        val height = (size and 0xFFFFFFFFL).toInt()
-        if (changes.any { c ->
-                c.isConsumed || Offset.getX(c.position).let { x -> x < 0f || x > width } ||
-                    Offset.getY(c.position).let { y -> y < 0f || y > height }
-            }) {
-            return null
-        }
-        if (awaitPointerEvent(PointerEventPass.Final).changes.any { (it as PointerInputChange).isConsumed }) {
-            return null
         }
     }
 }

@@ -51,7 +51,7 @@ private suspend fun AwaitPointerEventScope.awaitFirstDown(): PointerInputChange 
  * The lift ending the gesture once every pointer is up, or null when a change was consumed by
  * another handler (in the main or the final pass) or a pointer went out of the element's bounds.
  */
-private suspend fun AwaitPointerEventScope.waitForUpOrCancellation(): PointerInputChange? {
+internal suspend fun AwaitPointerEventScope.waitForUpOrCancellation(): PointerInputChange? {
     while (true) {
         val event = awaitPointerEvent()
         val changes = event.changes.map { it as PointerInputChange }
