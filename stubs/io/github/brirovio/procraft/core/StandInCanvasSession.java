@@ -504,11 +504,7 @@ final class StandInCanvasSession {
 
     /** Hides or shows the layer; the message says why it can't be, if it can't (never here). */
     String holdVisibility(long id) {
-        Layer layer = layer(id);
-        if (layer != null) {
-            layer.visible = !layer.visible;
-            changed();
-        }
+        toggleVisibility(id);
         return null;
     }
 
