@@ -1851,17 +1851,21 @@ final class StandInCanvasSession {
         int w = Math.max(1, width);
         int h = Math.max(1, height);
         int[] pixels = new int[w * h];
-        float r = Math.max(1f, h * brushSize);
+        wave(pixels, w, h, Math.max(1f, h * brushSize), colour, brushOpacity);
+        return StandInRenderer.thumbnail(pixels, w, h, Math.max(w, h));
+    }
+
+    /** A wave stroke of radius r across the picture, thinning at its ends. */
+    private static void wave(int[] pixels, int w, int h, float r, int colour, float opacity) {
         float[] last = null;
         for (int i = 0; i <= 48; i++) {
             float x = w * (0.08f + 0.84f * i / 48f);
             float y = h * (0.5f + 0.3f * (float) Math.sin(i / 48f * 2 * Math.PI));
             if (last != null) {
-                StandInRenderer.line(pixels, w, h, last[0], last[1], x, y, r * (float) Math.sin(Math.PI * i / 48f) + 0.5f, colour, brushOpacity, false);
+                StandInRenderer.line(pixels, w, h, last[0], last[1], x, y, r * (float) Math.sin(Math.PI * i / 48f) + 0.5f, colour, opacity, false);
             }
             last = new float[] {x, y};
         }
-        return StandInRenderer.thumbnail(pixels, w, h, Math.max(w, h));
     }
 
     List<TextureSetStats> textureSetStats() {
@@ -2299,16 +2303,7 @@ final class StandInCanvasSession {
             return null;
         }
         int[] pixels = new int[side * side];
-        float r = Math.max(1f, side * (0.03f + 0.02f * (index % 4)));
-        float[] last = null;
-        for (int i = 0; i <= 48; i++) {
-            float x = side * (0.08f + 0.84f * i / 48f);
-            float y = side * (0.5f + 0.3f * (float) Math.sin(i / 48f * 2 * Math.PI));
-            if (last != null) {
-                StandInRenderer.line(pixels, side, side, last[0], last[1], x, y, r * (float) Math.sin(Math.PI * i / 48f) + 0.5f, 0xFFFFFFFF, 1f, false);
-            }
-            last = new float[] {x, y};
-        }
+        wave(pixels, side, side, Math.max(1f, side * (0.03f + 0.02f * (index % 4))), 0xFFFFFFFF, 1f);
         return StandInRenderer.thumbnail(pixels, side, side, side);
     }
 
