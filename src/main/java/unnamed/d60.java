@@ -32,15 +32,9 @@ public final class d60 {
     }
 
     /** Color(red, green, blue, alpha) from channel fractions (0..1); mask bit 8 leaves alpha at 1
-     *  (the colour space, bit 16, is always sRGB here). */
+     *  (ColorFactory.fromFloats). */
     public static long j(float red, float green, float blue, float alpha, int mask) {
-        float a = (mask & 8) != 0 ? 1.0f : alpha;
-        int argb = channel(a) << 24 | channel(red) << 16 | channel(green) << 8 | channel(blue);
-        return ColorOps.fromArgb(argb);
-    }
-
-    private static int channel(float fraction) {
-        return Math.round(Math.max(0.0f, Math.min(1.0f, fraction)) * 255.0f);
+        return ColorFactory.fromFloats(red, green, blue, alpha, mask);
     }
 
     /**
