@@ -28,16 +28,12 @@ public final class oo0 implements kv0 {
         switch (this.kind) {
             case 2:
             case 4:
-                return pack(((Number) this.offsetOf.invoke(width)).intValue(), 0);
+                return PackedPoint.pack(((Number) this.offsetOf.invoke(width)).intValue(), 0);
             case 3:
             case 5:
-                return pack(0, ((Number) this.offsetOf.invoke(height)).intValue());
+                return PackedPoint.pack(0, ((Number) this.offsetOf.invoke(height)).intValue());
             default:
                 throw new UnsupportedOperationException("oo0 kind " + this.kind);
         }
-    }
-
-    private static Long pack(int x, int y) {
-        return ((long) x << 32) | (y & 0xffffffffL);
     }
 }
