@@ -39,6 +39,9 @@ public abstract class ClipModifiers {
 
     public static Modifier clip(Modifier modifier, ShapeSpec shape) { return DrawModifiers.clip(modifier, shape); }
 
+    /** clip under its coded name (ComposeBlockLambda: a sized or padded box clipped to a rounded shape before its background). */
+    public static fk1 m(Modifier modifier, ShapeSpec shape) { return DrawModifiers.clip(modifier, shape); }
+
     public static Modifier clipToBounds(Modifier modifier) { return DrawModifiers.clipped(modifier); }
 
     /** rememberScrollState / verticalScroll (and their spellings rememberScroll / scroll): ScrollSupport's. */

@@ -99,6 +99,11 @@ public interface DrawScope extends DensityScope {
         scope.drawPath(path.path, color, (mask & 8) != 0 ? null : style, 1.0f);
     }
 
+    /** drawPath's default-argument form under Kotlin's name, for a path held as a Path (a Path2). */
+    static void drawPath$default(DrawScope scope, unnamed.Path path, long color, Object style, int mask) {
+        drawPath(scope, (Path2) path, color, style, mask);
+    }
+
     static void S0(DrawScope scope, Path2 path, long color, Object style, int mask) {
         drawPath(scope, path, color, style, mask);
     }

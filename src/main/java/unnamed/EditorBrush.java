@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public abstract class EditorBrush extends Brush {
+public abstract class EditorBrush extends StrokeBrush {
 }

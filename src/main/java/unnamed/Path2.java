@@ -9,7 +9,7 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class Path2 extends ed {
+public final class Path2 extends ed implements unnamed.Path {
     public final Path path;
     public RectF rect;
 

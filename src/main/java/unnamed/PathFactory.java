@@ -1,6 +1,6 @@
 /*
  * Makes paths (Compose's Path() factory on Android): each call gives a new, empty Path2 over its
- * own android Path. a and newPath are other spellings of create.
+ * own android Path. a, newPath and Path (Compose's Path() itself) are other spellings of create.
  */
 package unnamed;
 
@@ -19,6 +19,10 @@ public final class PathFactory {
     }
 
     public static Path2 newPath() {
+        return create();
+    }
+
+    public static Path2 Path() {
         return create();
     }
 }

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface ReadableState<T> {
+public interface ReadableState<T> extends AnimatedValue<T> {
     T getValue();
 }

@@ -1,15 +1,14 @@
 /*
  * A text field's value as some callers read it: the text (annotated) and the packed selection
- * (start high, end low). TextFieldValue extends it.
+ * (start high, end low). TextFieldValue extends it; the text sits in its base EditorTextState.
  */
 package unnamed;
 
-public abstract class TextValue {
-    public final AnnotatedText annotated;
+public abstract class TextValue extends EditorTextState {
     public final long selection;
 
     protected TextValue(AnnotatedText annotated, long selection) {
-        this.annotated = annotated;
+        super(annotated);
         this.selection = selection;
     }
 }

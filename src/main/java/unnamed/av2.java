@@ -46,4 +46,16 @@ public class av2 {
     public static void b(String sectionName) {
         android.os.Trace.beginSection(sectionName);
     }
+
+    /**
+     * Sends a PendingIntent (a text classification's RemoteAction, DispatchTask kind 12); a
+     * cancelled intent's exception is raised unchecked, as Kotlin lets it through.
+     */
+    public static void h(android.app.PendingIntent intent) {
+        try {
+            intent.send();
+        } catch (android.app.PendingIntent.CanceledException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

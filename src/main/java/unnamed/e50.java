@@ -71,4 +71,9 @@ public final class e50 {
             return lifecycle.coroutineScope;
         }
     }
+
+    /** invalidateDraw under its coded name (DispatchTask kinds 11 and 16). */
+    public static void F(ModifierNode node) {
+        invalidateDraw(node);
+    }
 }

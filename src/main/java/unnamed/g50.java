@@ -15,4 +15,9 @@ public final class g50 {
     public static java.util.List D(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** invalidateMeasurement(node) under its coded name (DispatchTask kinds 11 and 16). */
+    public static void x(ModifierNode node) {
+        node.invalidateMeasurement();
+    }
 }
