@@ -1,5 +1,6 @@
 /*
- * A mutable set of ints (ids): add reports whether the id was new, remove whether it was there.
+ * A mutable set of ints (ids): add reports whether the id was new, remove (coded e) whether it
+ * was there; a is add under its coded name.
  */
 package unnamed;
 
@@ -22,5 +23,13 @@ public final class ChildStateSet {
 
     public final boolean remove(int id) {
         return this.ids.remove(id);
+    }
+
+    public final boolean a(int id) {
+        return add(id);
+    }
+
+    public final boolean e(int id) {
+        return remove(id);
     }
 }

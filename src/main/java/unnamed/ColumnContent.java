@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 public interface ColumnContent extends Function2, Function3, Function4, Function5 {
+    /** Invokes the content with its one argument, a scope (ItemCardViews: the box scope). */
+    default void Items(Object scope, Composer composer, int changed) {
+        invoke(scope, composer, changed);
+    }
+
     /** Invokes the content with its three arguments (ComposableDispatch kind 3: id, value, offset). */
     default void Content(Object first, Float second, Offset third, Composer composer, int changed) {
         invoke(first, second, third, composer, changed);

@@ -138,6 +138,18 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
         }
     }
 
+    /**
+     * Ends the composition now (Compose's disposeComposition, coded f: a dialog's teardown calls it
+     * after dismissing), as leaving the window does; a later setContent composes anew.
+     */
+    public final void f() {
+        if (this.composition != null) {
+            this.composition.dispose();
+            this.recomposer.close();
+            this.composition = null;
+        }
+    }
+
     static long constraintsOf(int widthSpec, int heightSpec) {
         int widthSize = MeasureSpec.getSize(widthSpec);
         int heightSize = MeasureSpec.getSize(heightSpec);

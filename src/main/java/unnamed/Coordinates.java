@@ -27,6 +27,18 @@ public class Coordinates extends Placeable implements Measurable, LayoutCoordina
     public PageHost measureResult;
     public final ArrayList drawHandlers = new ArrayList();
     public final ArrayList pointerNodes = new ArrayList();
+    /**
+     * The layer's outline parameters as DispatchTask2 kind 25 updates them from a layer block run
+     * over the shared LAYER_SCOPE: the shape and clip, the outline's bounds and their rounding
+     * (windowBounds), and attached, set after the first update (a later clip or shape change asks
+     * the layout node to redraw its layer).
+     */
+    public static final LayerScope LAYER_SCOPE = new LayerScope();
+    public ShapeSpec shape = LayoutDefaults.rectangleShape;
+    public boolean clip;
+    public Rect2 outlineBounds;
+    public Rect2 windowBounds = Rect2.ZERO;
+    public boolean attached;
 
     public Coordinates(LayoutNode layoutNode, LayoutMeasurer2 layoutModifier) {
         this.layoutNode = layoutNode;

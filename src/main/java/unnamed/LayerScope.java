@@ -1,0 +1,26 @@
+/*
+ * The scope a layer block writes its outline parameters into (Compose's graphics layer scope, the
+ * part Coordinates' layer update reads): shape and clip as the block sets them, and the size,
+ * layout direction and density the outline is made for; outline is the one last made. The
+ * defaults are Compose's: the rectangle, no clip, left to right, density 1.
+ */
+package unnamed;
+
+public final class LayerScope {
+    public ShapeSpec shape = LayoutDefaults.rectangleShape;
+    public boolean clip;
+    public OutlineShape outline;
+    public long size;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public DensityScope density = new DensityScope() {
+        @Override
+        public float getDensity() {
+            return 1.0f;
+        }
+
+        @Override
+        public float getFontScale() {
+            return 1.0f;
+        }
+    };
+}
