@@ -1,13 +1,14 @@
 /*
  * Collects what the applied operations remember and forget (IndexedState: a remembered Lifecycle
  * with its place) and tells them once the changes are in: forgotten ones hear stop() last-first,
- * then remembered ones start() in order.
+ * then remembered ones start() in order. It is the RememberDispatcher a deactivated group's slot
+ * visitor reports to (a RememberHolder is an IndexedState).
  */
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class RememberTracker {
+public final class RememberTracker extends RememberDispatcher {
     public final ArrayList<IndexedState> remembering = new ArrayList<>();
     public final ArrayList<IndexedState> forgetting = new ArrayList<>();
 
@@ -19,6 +20,11 @@ public final class RememberTracker {
         if (!this.remembering.remove(state)) {
             this.forgetting.add(state);
         }
+    }
+
+    @Override
+    public final void forgetting(RememberHolder holder) {
+        forgetting((IndexedState) holder);
     }
 
     public final void dispatchRememberObservers() {

@@ -1,0 +1,52 @@
+/*
+ * The crop and lighting settings' value callbacks (an R8 group over the view model, built as
+ * new CropValueHandler(kind, editor) in ToolPanelContent): 1 the DPI field's text (a number
+ * becomes the crop's dpi; text that is not one is left in the field only), 2 the scale slider
+ * (the crop's scale), 24 the environment intensity slider (environmentIntensity).
+ * Not written: 3 and 4, the width and height fields' text: the crop's size comes from the core
+ * session (refreshCrop reads it back) and the bridge has no call that sets it, so what a typed
+ * size does is not shown.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class CropValueHandler implements kv0 {
+    public final int kind;
+    public final CanvasViewModel editor;
+
+    public CropValueHandler(int kind, CanvasViewModel editor) {
+        this.kind = kind;
+        this.editor = editor;
+    }
+
+    @Override
+    public Object i(Object value) {
+        switch (this.kind) {
+            case 1: {
+                Float dpi = parse((String) value);
+                if (dpi != null) {
+                    this.editor.cropDpi.setValue(dpi);
+                }
+                break;
+            }
+            case 2:
+                this.editor.cropScale.setValue(((Number) value).floatValue());
+                break;
+            case 24:
+                this.editor.environmentIntensity.setValue(((Number) value).floatValue());
+                break;
+            default:
+                throw new UnsupportedOperationException("CropValueHandler kind " + this.kind);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static Float parse(String text) {
+        try {
+            return Float.parseFloat(text.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+}

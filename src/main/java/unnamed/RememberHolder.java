@@ -1,0 +1,8 @@
+/*
+ * A remembered value with its place, as PanelActionContent's slot visitor (case 5) finds it in a
+ * slot and hands it to RememberDispatcher.forgetting: IndexedState (README, runtime joins).
+ */
+package unnamed;
+
+public interface RememberHolder {
+}
