@@ -8,6 +8,11 @@ public final class ConstraintUtils {
     private ConstraintUtils() {
     }
 
+    /** Kotlin's UInt read as a number (the playback panel's frames per second). */
+    public static long toUnsignedInt(int value) {
+        return Integer.toUnsignedLong(value);
+    }
+
     public static Pair pairOf(Object first, Object second) {
         return new Pair(first, second);
     }

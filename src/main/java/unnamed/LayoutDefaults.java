@@ -186,6 +186,12 @@ public class LayoutDefaults extends FileContract {
         return i5.v(modifier, onPositioned instanceof kv0 ? (kv0) onPositioned : onPositioned::invoke);
     }
 
+    /** onGloballyPositioned under the name the brush settings' overlay row calls it by (the block
+     *  records where the row sits). */
+    public static fk1 withTapHandler(Modifier modifier, Callback onPositioned) {
+        return onPositioned(modifier, onPositioned);
+    }
+
     /** onGloballyPositioned under the names the settings host, the gallery header, the library
      *  pane's selection tracker and the layout-piece recorder call it by (each block takes the
      *  coordinates). */

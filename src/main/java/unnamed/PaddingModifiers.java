@@ -300,6 +300,11 @@ public final class PaddingModifiers {
         return modifier.then(new GraphicsLayerElement(block));
     }
 
+    /** graphicsLayer under the name the plugin editor's sized box calls it by (its block sets the alpha). */
+    public static fk1 withLayout(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return graphicsLayer(modifier, block);
+    }
+
     public static fk1 graphicsBlock(Modifier modifier, UnaryBlock block) {
         return graphicsLayer(modifier, block);
     }

@@ -157,6 +157,9 @@ public final class SizeModifiers {
         return widthIn(modifier, maxWidth, 0);
     }
 
+    /** fillMaxWidth() as an element to chain with then (the text editor's section). */
+    public static final Modifier fillWidthElement = fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+
     /** The whole of the parent's size. */
     public static fk1 fillMaxSize(Modifier modifier) {
         return fillMaxSize(modifier, 1.0F);

@@ -3438,6 +3438,9 @@ sealed class PanelRow {
     ) : PanelRow() {
         @Suppress("UNUSED_PARAMETER")
         constructor(key: String, choices: List<String>, chosen: Int, marker: DefaultConstructorMarker?) : this(key, choices, chosen)
+
+        /** The choices under the name the choice row reads them by (PluginScreens.ChoiceSetting). */
+        val options: List<String> get() = choices
     }
 
     data class Colours(
