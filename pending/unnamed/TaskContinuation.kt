@@ -174,7 +174,7 @@ class TaskContinuation : hg2, ov0 {
      * owner. Note the parameter order: the view model comes first and the URI list last, unlike
      * the other constructors.
      */
-    constructor(viewModel: CanvasViewModel, continuation: td0, uris: List<*>) : super(2, continuation) {
+    constructor(viewModel: CanvasViewModel, continuation: td0?, uris: List<*>) : super(2, continuation) {
         this.caseIndex = 3
         this.fourthArg = uris
         this.owner = viewModel

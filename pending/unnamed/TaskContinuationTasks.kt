@@ -1,0 +1,80 @@
+/*
+ * The blocks TaskContinuation hands on, written from its call sites (helper kset14, session 6). They
+ * build TaskContinuation cases or call pending DragHelper, so they sit in pending/ beside it and come
+ * in with it.
+ */
+package unnamed
+
+import java.io.File
+
+/**
+ * The block TaskContinuation cases 7 and 8 hand to the view model's runWithProgress: the export of
+ * the picked artworks (format, quality, the book's title) run off the main thread as TaskContinuation
+ * case 4, whose constructor takes the same values and the progress callback. runWithProgress starts
+ * it with that ProgressCallback as its argument (case 4 calls it with the count of artworks done);
+ * it answers case 4's pair of the files made and their MIME type.
+ */
+class ExportTask(
+    @JvmField val viewModel: CanvasViewModel,
+    @JvmField val artworks: List<*>,
+    @JvmField val format: String,
+    @JvmField val quality: Int,
+    @JvmField val title: String,
+    completion: td0?,
+) : hg2(2, completion), ov0 {
+    @JvmField var progress: ProgressCallback? = null
+    private var state = 0
+
+    override fun f(receiver: Any?, completion: Any?): Any? =
+        (p(completion as td0, receiver) as ExportTask).r(oq2.a)
+
+    override fun p(completion: td0, value: Any?): td0 {
+        val task = ExportTask(viewModel, artworks, format, quality, title, completion)
+        task.progress = value as ProgressCallback
+        return task
+    }
+
+    override fun r(result: Any?): Any? {
+        when (state) {
+            0 -> {
+                g60.V(result)
+                state = 1
+                return gb.Q(ah0.g, TaskContinuation(format, viewModel, artworks, title, quality, progress!!, this), this)
+            }
+            1 -> {
+                g60.V(result)
+                return result
+            }
+            else -> {
+                al.v("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+    }
+}
+
+/**
+ * What TaskContinuation case 3 (the import of a list of uris) hands to closeCanvasThen when a canvas
+ * is open: once the canvas is left, the whole import starts again with the same uris on the view
+ * model's scope (kind 0: found before any import; kind 1: found between two primary files).
+ */
+class RetryImportAction(
+    @JvmField val viewModel: CanvasViewModel,
+    @JvmField val uris: List<*>,
+    @JvmField val kind: Int,
+) : Action {
+    override fun invoke(): Any? {
+        gb.G(i5.q(viewModel), null, TaskContinuation(viewModel, null, uris), 3)
+        return Unit
+    }
+}
+
+/**
+ * TaskContinuation case 4's exporter of one gallery artwork: DragHelper.exportSession (opens the
+ * artwork's session file, writes it in the named format at the quality, false on any failure).
+ */
+object ArtworkExporter {
+    @JvmStatic
+    fun export(file: File, format: String, dest: File?, quality: Int): Boolean =
+        DragHelper.exportSession(file, format, dest, quality)
+}
