@@ -53,6 +53,11 @@ public final class ComposableLambdas {
         MiscHelpersKt.composeProviders(values, content, composer, changed);
     }
 
+    /** CompositionLocalProvider(value, content) for one value (MiscHelpersKt.composeProvider), as ActionLambda kind 12 provides Ltr. */
+    public static void composeProvider(StateUpdate value, ComposableLambda2 content, Composer composer, int changed) {
+        MiscHelpersKt.composeProvider(value, content, composer, changed);
+    }
+
     /** b under the name the saveable-state provider calls it by. */
     public static void provideAll(StateUpdate[] values, ColumnContent content, Composer composer, int changed) {
         MiscHelpersKt.composeProviders(values, content, composer, changed);

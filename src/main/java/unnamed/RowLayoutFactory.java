@@ -62,4 +62,8 @@ public final class RowLayoutFactory {
     public static ColumnMeasurePolicy rowLayout(Arrangement arrangement, HorizontalAlignment horizontalAlignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy(arrangement, horizontalAlignment);
     }
+
+    public static ColumnMeasurePolicy rememberFlowMeasurePolicy(Arrangement arrangement, HorizontalAlignment horizontalAlignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, horizontalAlignment);
+    }
 }

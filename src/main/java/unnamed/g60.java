@@ -2,12 +2,17 @@
  * Coded result helpers: V rethrows the exception of a failed result and lets a value pass.
  * S is Offset.round(): a packed Offset (float x high, float y low) to an IntOffset packed as
  * PackedPoint packs it, each coordinate rounded to the nearest int (Kotlin's roundToInt).
- * j is requireView: the view that owns the node's tree.
+ * j is requireView: the view that owns the node's tree. m is awaitEachGesture (CommonFunctions.runHandler):
+ * the block (a decompiled suspend lambda over the AwaitPointerEventScope) runs once per gesture.
  */
 package unnamed;
 
 public final class g60 {
     private g60() {
+    }
+
+    public static Object m(PointerInputScope scope, kotlin.jvm.functions.Function2 block, Continuation continuation) {
+        return CommonFunctions.runHandler(scope, block, continuation);
     }
 
     public static android.view.View j(ModifierNode node) {
