@@ -81,4 +81,20 @@ public abstract class GestureUiUtils extends ResultLauncher {
     public static VectorValue copyWithCapacity(VectorValue vector) {
         return vector.copy();
     }
+
+    /**
+     * Whether the system's "show layout bounds" developer option is on: the debug.layout system
+     * property, read through android.os.SystemProperties by reflection (false when it cannot be
+     * read), as Compose's host view reads it.
+     */
+    public static boolean isLayoutDebugEnabled() {
+        try {
+            Class<?> properties = Class.forName("android.os.SystemProperties");
+            java.lang.reflect.Method getBoolean = properties.getDeclaredMethod("getBoolean", String.class, boolean.class);
+            Object value = getBoolean.invoke(null, "debug.layout", false);
+            return value instanceof Boolean && (Boolean) value;
+        } catch (Exception e) {
+            return false;
+        }
+    }
 }

@@ -19,6 +19,11 @@ public final class UiConstants {
     public static final Alignment2 rowTop = UiDefaults.TOP;
     public static final HorizontalAlignment start = UiDefaults.START;
     public static final ComposeNodeKey setKeyHash = UiDefaults.SET_KEY_HASH;
+    /** The same alignments under the names the layer list reads them by. */
+    public static final HorizontalAlignment ALIGN_START = UiDefaults.START;
+    public static final Alignment2 ALIGN_CENTER_VERTICALLY = UiDefaults.CENTER_VERTICALLY;
+    public static final Alignment ALIGN_CENTER = UiDefaults.CENTER;
+    public static final Alignment2 ALIGN_TOP = UiDefaults.TOP;
 
     private UiConstants() {
     }

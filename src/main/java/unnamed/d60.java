@@ -62,4 +62,19 @@ public final class d60 {
         ap.a(painted, composer, 0);
         composer.endReplaceGroup();
     }
+
+    /**
+     * The Activity a context belongs to: the context itself or the first Activity among its
+     * wrapped base contexts; null when there is none.
+     */
+    public static android.app.Activity u(android.content.Context context) {
+        android.content.Context current = context;
+        while (current instanceof android.content.ContextWrapper) {
+            if (current instanceof android.app.Activity) {
+                return (android.app.Activity) current;
+            }
+            current = ((android.content.ContextWrapper) current).getBaseContext();
+        }
+        return null;
+    }
 }

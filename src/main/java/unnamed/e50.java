@@ -76,4 +76,24 @@ public final class e50 {
     public static void F(ModifierNode node) {
         invalidateDraw(node);
     }
+
+    /** Kotlin's intercepted() under its coded name (a channel iterator suspends on the intercepted completion). */
+    public static Continuation E(Continuation continuation) {
+        return CoroutineIntrinsics.intercepted(continuation);
+    }
+
+    /**
+     * A key event's type as Compose reads it from the platform event (KeyEvent.type): 2 KeyDown for
+     * ACTION_DOWN, 1 KeyUp for ACTION_UP, 0 Unknown otherwise.
+     */
+    public static int C(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

@@ -2,7 +2,7 @@
  * Coded collection statics: j0 is Kotlin's getOrNull(list, index), the element or null when the
  * index is outside the list; the others forward to Kotlin's collection functions: g0 drop, i0
  * firstOrNull, q0 plus (a collection and the elements of another), r0 plus (one element), w0
- * toFloatArray (of a collection of numbers).
+ * toFloatArray (of a collection of numbers), o0 lastOrNull, f0 distinct.
  */
 package unnamed;
 
@@ -40,5 +40,19 @@ public final class f50 {
             out[i++] = ((Number) value).floatValue();
         }
         return out;
+    }
+
+    /** Kotlin's lastOrNull(list): the last element, or null for an empty list. */
+    public static Object o0(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    /** Kotlin's distinct(iterable): the elements in their first-seen order, each once. */
+    public static List f0(Iterable items) {
+        java.util.LinkedHashSet set = new java.util.LinkedHashSet();
+        for (Object item : items) {
+            set.add(item);
+        }
+        return new java.util.ArrayList(set);
     }
 }

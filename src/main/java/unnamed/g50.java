@@ -20,4 +20,11 @@ public final class g50 {
     public static void x(ModifierNode node) {
         node.invalidateMeasurement();
     }
+
+    /** lerp of two packed Offsets (x high, y low): start at 0, stop at 1 (Compose's Offset lerp). */
+    public static long C(long start, long stop, float fraction) {
+        float x = Offset.getX(start) + (Offset.getX(stop) - Offset.getX(start)) * fraction;
+        float y = Offset.getY(start) + (Offset.getY(stop) - Offset.getY(start)) * fraction;
+        return Offset.pack(x, y);
+    }
 }
