@@ -268,7 +268,7 @@ public final class DispatchTask2 implements Action {
             }
             case 13: {
                LoaderJob job = (LoaderJob) firstArg;
-               TargetHolder target = (TargetHolder) secondArg;
+               ZeroingAnimationState target = (ZeroingAnimationState) secondArg;
                CanvasHandle handle = (CanvasHandle) thirdArg;
                Unit done = Unit.INSTANCE;
                BringRequestQueue requests = job.requests;
@@ -309,7 +309,7 @@ public final class DispatchTask2 implements Action {
 
                // The scroll target is recomputed for the handle on every run, even when no request
                // was resumed.
-               target.target = LoaderJob.computeTarget(job, handle, 0L);
+               target.setRemaining(LoaderJob.computeTarget(job, handle, 0L));
                result = done;
                return result;
             }
