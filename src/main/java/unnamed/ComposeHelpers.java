@@ -1,7 +1,9 @@
 /*
  * Node-emission and composable-lambda steps as some composables spell them: applyKeyHash(hash,
  * composer, setter, composer) sets the compound key hash when it changed (ComposeNodeOps.set),
- * composableLambda is rememberComposableLambda (ComposableLambdas).
+ * composableLambda is rememberComposableLambda (ComposableLambdas); selectDp(a, b) is minOf of two
+ * Dp values (GuideUi's guide panel: 257 dp, or a third of the room left after 328 dp when that is
+ * less, so that the landscape row of three panels fits).
  */
 package unnamed;
 
@@ -53,5 +55,9 @@ public final class ComposeHelpers {
     /** A copy of the chooser's entries that later changes to the list being built do not reach. */
     public static OptionList toImmutableList(OptionList options) {
         return new OptionList(options);
+    }
+
+    public static Dp selectDp(Dp a, Dp b) {
+        return a.value <= b.value ? a : b;
     }
 }
