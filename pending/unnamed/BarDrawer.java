@@ -1699,4 +1699,20 @@ public abstract class BarDrawer {
         float buttonsLength = metrics.buttonSize * 5.0F + 20.0F;
         return metrics.toolSpacing * 4.0F + buttonsLength;
     }
+
+    /** ToolBar under the name its second restart form calls it by (BarStyleChangeHandler, whose modifier is held as a Modifier). */
+    public static final void SideBar(CanvasViewModel viewModel, boolean actions, boolean vertical, float size, Modifier modifier,
+            BarSides sides, Composer composer, int changed) {
+        ToolBar(viewModel, actions, vertical, size, (fk1) modifier, sides, composer, changed);
+    }
+
+    /** ToolTabButton under the name its second restart form calls it by (ShapeCallback, whose clicks are held as Actions). */
+    public static final void ModeButton(StyledRect icon, String label, float size, boolean active, Action onSecondaryClick,
+            boolean vertical, Action onClick, Composer composer, int changed, int defaults) {
+        ToolTabButton(icon, label, size, active, asZu0(onSecondaryClick), vertical, asZu0(onClick), composer, changed, defaults);
+    }
+
+    private static zu0 asZu0(Action action) {
+        return action == null || action instanceof zu0 ? (zu0) action : action::invoke;
+    }
 }

@@ -4963,4 +4963,23 @@ public abstract class DividedItemsKt {
     public static final void drawContentRow(ComposableLambda2 content, Composer composer, int changed) {
         drawContentRow(content instanceof ab0 ? (ab0) content : new ab0(content.key, content.tracked, content.block), composer, changed);
     }
+
+    /**
+     * The labelled check row under the name the export settings' rows call it by
+     * (ToggleRowContent, changed 390): CanvasDialogUi.CheckRow, whose restart (ActionInvoker 2)
+     * re-runs it with 391, does the work.
+     */
+    public static final void ShowToggleRow(String label, boolean checked, kv0 onChecked, Composer composer, int changed) {
+        CanvasDialogUi.CheckRow(label, checked, onChecked, composer, changed);
+    }
+
+    /**
+     * A segmented row's option pill under the name the settings rows call it by
+     * (SettingsRowContent): LightControls.drawSectionHeader, the same composable with the same
+     * arguments in the same order (width, changed, onClick, composer, label, selected, and a last
+     * flag that only its restart keeps), does the work.
+     */
+    public static final void SegmentOption(float width, int changed, Action onClick, Composer composer, String label, boolean selected, boolean first) {
+        LightControls.drawSectionHeader(width, changed, onClick, composer, label, selected, first);
+    }
 }

@@ -20,4 +20,9 @@ public abstract class QuickActionLabels {
       label.getClass();
       return (String)IconGroupFactory.lookup(label, (Map)labelsSize3.getValue());
    }
+
+   /** labelOf under the name the brush panel's quick action rows call it by. */
+   public static final String label(QuickAction action) {
+      return labelOf(action);
+   }
 }

@@ -421,4 +421,13 @@ public abstract class TooltipLayout {
         composer.endReplaceableGroup(false);
         return modifierThen2;
     }
+
+    /**
+     * Tooltip under the name the colour sheet calls it by (SheetContentLambda): the same arguments
+     * in the same order (width, height, modifier, colour, radius, alignment, content) and the same
+     * defaults mask.
+     */
+    public static final void Panel(float width, float height, Modifier modifier, ColorOps color, float radius, TooltipAlignment alignment, ComposableLambda2 content, Composer composer, int changed, int defaults) {
+        Tooltip(width, height, modifier, color, radius, alignment, content, composer, changed, defaults);
+    }
 }
