@@ -2,17 +2,16 @@
  * The scope BoxWithConstraints hands its content (an ip, BoxWithConstraintsScope): made from the
  * measure scope and the constraints the box was measured with, it gives the largest width and
  * height in dp (infinite where the constraints leave that side unbounded) and the box scope's
- * align.
+ * align. It is the ConstraintsScope the plugin screens cast it to (which holds the constraints).
  */
 package unnamed;
 
-public final class BarLayout2 implements ip {
+public final class BarLayout2 extends ConstraintsScope implements ip {
     public final DensityScope density;
-    public final long constraints;
 
     public BarLayout2(DensityScope density, long constraints) {
+        super(constraints);
         this.density = density;
-        this.constraints = constraints;
     }
 
     @Override

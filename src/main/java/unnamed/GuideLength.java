@@ -1,11 +1,12 @@
 /*
- * The guide length being typed in the length editor: the text as typed and its unit.
+ * The guide length being typed in the length editor: the text as typed and its unit (the
+ * plugin editor reads it as a GuideSelection).
  */
 package unnamed;
 
 import io.github.brirovio.procraft.core.GuideUnit;
 
-public final class GuideLength {
+public final class GuideLength implements GuideSelection {
     public final String value;
     public final GuideUnit unit;
 

@@ -1,8 +1,9 @@
 /*
  * The receiver of a lazy list or grid item's content (Compose's LazyItemScope): the composables
- * take it as the first argument of their item lambdas.
+ * take it as the first argument of their item lambdas. It is the LayoutScope the plugin editor's
+ * header item reads it as.
  */
 package unnamed;
 
-public interface ItemScope {
+public interface ItemScope extends LayoutScope {
 }

@@ -10,6 +10,11 @@ public final class ModifierSupport {
     private ModifierSupport() {
     }
 
+    /** rememberLauncherForActivityResult (ManagedLauncher) as the plugin screen's import calls it. */
+    public static FilePickerLauncher rememberLauncher(ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, Composer composer) {
+        return ManagedLauncher.remember(contract, onResult, composer);
+    }
+
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
         return PaddingModifiers.padding(modifier, start, top, end, bottom);
     }

@@ -11,6 +11,11 @@ public final class Modifiers {
     private Modifiers() {
     }
 
+    /** rememberLauncherForActivityResult (ManagedLauncher) as the texture row calls it. */
+    public static ManagedLauncher rememberLauncher(ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, Composer composer) {
+        return ManagedLauncher.remember(contract, onResult, composer);
+    }
+
     public static fk1 paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
     }

@@ -300,6 +300,16 @@ public final class PaddingModifiers {
         return modifier.then(new GraphicsLayerElement(block));
     }
 
+    /** rememberLauncherForActivityResult (ManagedLauncher) under the names the artwork info panel
+     *  and the plugin screens' pickers call it by. */
+    public static ResultLauncher rememberLauncher(ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, Composer composer) {
+        return ManagedLauncher.remember(contract, onResult, composer);
+    }
+
+    public static ResultLauncher paddingOf(ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, Composer composer) {
+        return ManagedLauncher.remember(contract, onResult, composer);
+    }
+
     /** graphicsLayer under the name the plugin editor's sized box calls it by (its block sets the alpha). */
     public static fk1 withLayout(Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return graphicsLayer(modifier, block);

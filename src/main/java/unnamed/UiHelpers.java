@@ -7,6 +7,11 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /** rememberLauncherForActivityResult (ManagedLauncher) as the plugin panel's file and folder rows call it. */
+    public static LauncherHandle rememberResultLauncher(ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, Composer composer) {
+        return ManagedLauncher.remember(contract, onResult, composer);
+    }
+
     /**
      * Font(path, assetManager, weight): an asset font of that weight, its variation settings the
      * weight's "wght" axis (the style is normal).
