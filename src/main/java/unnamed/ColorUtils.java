@@ -133,6 +133,18 @@ public final class ColorUtils {
         return kotlinx.coroutines.JobKt.isActive(context);
     }
 
+    /** Compose's Image(bitmap, ...) (GraphicsUtils.image) under the names the artwork info panel
+     *  and the brush settings call it by. */
+    public static void image(BitmapHolder image, String contentDescription, Modifier modifier, ContentScale contentScale, TintFilter colorFilter,
+            Composer composer, int changed, int mask) {
+        GraphicsUtils.image(image, contentDescription, modifier, contentScale, colorFilter, composer, changed, mask);
+    }
+
+    public static void drawBitmap(BitmapHolder image, String contentDescription, Modifier modifier, ContentScale contentScale, TintFilter colorFilter,
+            Composer composer, int changed, int mask) {
+        GraphicsUtils.image(image, contentDescription, modifier, contentScale, colorFilter, composer, changed, mask);
+    }
+
     /**
      * The weight of BrushSettingsScreen's row labels and preview text (Compose's FontWeight.Medium
      * getter: both callers read the medium weight's companion just before calling it).

@@ -315,6 +315,21 @@ public final class PaddingModifiers {
         return graphicsLayer(modifier, block);
     }
 
+    /**
+     * graphicsLayer with Kotlin's defaults mask, in the form the brush settings' expand icon calls
+     * it by: the third float is rotationZ (mask bit 256), the one value that caller sets; every
+     * parameter whose mask bit is set keeps its default.
+     */
+    public static fk1 graphicsLayer(Modifier modifier, float unused1, float unused2, float rotationZ, long transformOrigin, Object shape, boolean clip, long ambientShadowColor, long spotShadowColor, int mask) {
+        if ((mask & 256) != 0) {
+            return graphicsLayer(modifier, (kotlin.jvm.functions.Function1) layer -> kotlin.Unit.INSTANCE);
+        }
+        return graphicsLayer(modifier, (kotlin.jvm.functions.Function1) layer -> {
+            ((GraphicsLayerState) layer).setRotationZ(rotationZ);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static fk1 graphicsBlock(Modifier modifier, UnaryBlock block) {
         return graphicsLayer(modifier, block);
     }

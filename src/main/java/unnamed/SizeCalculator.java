@@ -9,6 +9,11 @@ public final class SizeCalculator {
     private SizeCalculator() {
     }
 
+    /** mutableIntStateOf(0) as the text editor screen spells it (its selected tab starts at 0). */
+    public static IntValueState newIntState() {
+        return new IntValueState(0);
+    }
+
     public static int systemProp(int defaultValue, int mask, String propertyName) {
         return systemProp(propertyName, defaultValue, 1, Integer.MAX_VALUE);
     }
