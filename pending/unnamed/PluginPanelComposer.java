@@ -967,7 +967,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                         for (PluginControl control : (List<PluginControl>) controls) {
                             if (control instanceof PluginControl.Slider) {
                                 composer.startGroup(180232796);
-                                ControlViews.SliderControl(canvasViewModel, ((PluginControl.Slider) control).getControl(), composer, 0);
+                                DividedItemsKt.drawPluginSlider(canvasViewModel, ((PluginControl.Slider) control).getControl(), composer, 0);
                                 composer.endGroup(false);
                                 continue;
                             }

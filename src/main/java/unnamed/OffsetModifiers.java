@@ -19,6 +19,11 @@ public final class OffsetModifiers {
         return offset(modifier, (mask & 1) != 0 ? 0.0f : x, (mask & 2) != 0 ? 0.0f : y);
     }
 
+    /** offset { } (offsetBy) under the name the plugin list's dragged card uses. */
+    public static fk1 offset(Modifier modifier, Function1 block) {
+        return offsetBy(modifier, block);
+    }
+
     public static fk1 offsetBy(Modifier modifier, Function1 block) {
         return modifier.then(new DpOffsetElement(0.0f, 0.0f, block));
     }

@@ -103,6 +103,11 @@ public final class PaddingModifiers {
     }
 
     /** Canvas(modifier, onDraw) as QuickMenu calls it: a spacer of the modifier drawing onDraw behind. */
+    /** Canvas (canvas) as the artwork info panel's signature pad calls it. */
+    public static void drawCanvas(int changed, Function1 onDraw, Composer composer, Modifier modifier) {
+        canvas(changed, onDraw, composer, modifier);
+    }
+
     public static void drawCanvas(int changed, UnaryFunction onDraw, Composer composer, Modifier modifier) {
         Spacers.spacer(i5.h(modifier, onDraw::run), composer, changed & 14);
     }
@@ -167,6 +172,11 @@ public final class PaddingModifiers {
 
     public static fk1 paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(start, top, end, bottom) with all four given (the plugin editor's list). */
+    public static fk1 paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom);
     }
 
     public static fk1 only(Modifier modifier, float start, float top, float end, float bottom, int mask) {
@@ -250,6 +260,16 @@ public final class PaddingModifiers {
      */
     public static void canvas(int changed, Function1 onDraw, Composer composer, Modifier modifier) {
         aa2.a(composer, modifier.then(new DrawBehindElement(onDraw)));
+    }
+
+    /** canvas under the name the crop screen's frame outline calls it by (its block draws the frame). */
+    public static void pointerInputBox(int changed, Function1 onDraw, Composer composer, Modifier modifier) {
+        canvas(changed, onDraw, composer, modifier);
+    }
+
+    /** SubcomposeLayout (ModifierUtils) as the plugin editor's list calls it. */
+    public static void subcomposeLayout(SubcomposeSlots state, Modifier modifier, kotlin.jvm.functions.Function2 measureBlock, Composer composer, int changed) {
+        ModifierUtils.subcomposeLayout(state, modifier, measureBlock, composer, changed);
     }
 
     public static void Canvas(int changed, Function1 onDraw, Composer composer, Modifier modifier) {
