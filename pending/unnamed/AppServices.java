@@ -373,7 +373,7 @@ public final class AppServices implements SharedService {
      * This getter and the getters and setters below all use the params object of the
      * DrawParamsOwner in third, so a set is seen by the next get.
      */
-    public DrawCanvas getCanvas() {
+    public pw getCanvas() {
         return ((DrawParamsOwner)this.third).params.canvas;
     }
 
@@ -406,7 +406,7 @@ public final class AppServices implements SharedService {
         return ((DrawParamsOwner)this.third).params.density;
     }
 
-    public LayoutDirectionKind getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return ((DrawParamsOwner)this.third).params.layoutDirection;
     }
 
@@ -623,7 +623,7 @@ public final class AppServices implements SharedService {
         }
     }
 
-    public void setCanvas(final DrawCanvas canvas) {
+    public void setCanvas(final pw canvas) {
         ((DrawParamsOwner)this.third).params.canvas = canvas;
     }
 
@@ -631,7 +631,7 @@ public final class AppServices implements SharedService {
         ((DrawParamsOwner)this.third).params.density = density;
     }
 
-    public void setLayoutDirection(final LayoutDirectionKind layoutDirection) {
+    public void setLayoutDirection(final LayoutDirection layoutDirection) {
         ((DrawParamsOwner)this.third).params.layoutDirection = layoutDirection;
     }
 
@@ -666,7 +666,7 @@ public final class AppServices implements SharedService {
     public Object lastValue;
 
     /** getCanvas and getSize under the draw callers' spellings (DrawFunction, TransformBoxOverlay). */
-    public DrawCanvas getFontFamily() {
+    public pw getFontFamily() {
         return getCanvas();
     }
 

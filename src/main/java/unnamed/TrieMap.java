@@ -1,12 +1,12 @@
 /*
- * The mutable scatter map (rm1) under its readable names: metadata, keys, values and size are
+ * The mutable scatter map (rm1, through KeyedStore) under its readable names: metadata, keys, values and size are
  * rm1's a, b, c and d, refreshed after every change (a growing table gets new arrays), so callers
  * can walk the full slots group by group; get, set and remove are g, m and k. The capacity a
  * caller asks for is only a hint: the table grows as entries come.
  */
 package unnamed;
 
-public class TrieMap extends rm1 {
+public class TrieMap extends KeyedStore {
     public long[] metadata;
     public Object[] keys;
     public Object[] values;

@@ -2,12 +2,26 @@
  * Coded Compose Canvas (the drawing surface a DrawScope's draw context gives): the first-commit
  * CanvasOps contract; y9 is the Android one, over an android Canvas.
  * clipRect(left, top, right, bottom, op) is ValueHolder2.kt's spelling of the clip (CanvasOps'
- * drawRect with an int is the clip role).
+ * drawRect with an int is the clip role). clipPath(path, op) and concat(matrix) are the draw-context
+ * canvas' spellings in VGroup and DispatchLambda2 (d and concatMatrix); DrawFunction spells the path
+ * clip drawPath(path, op).
  */
 package unnamed;
 
 public interface pw extends CanvasOps {
     default void clipRect(float left, float top, float right, float bottom, int op) {
         drawRect(left, top, right, bottom, op);
+    }
+
+    default void clipPath(Path2 path, int op) {
+        d(path, op);
+    }
+
+    default void drawPath(Path2 path, int op) {
+        d(path, op);
+    }
+
+    default void concat(float[] matrix4x4) {
+        concatMatrix(matrix4x4);
     }
 }
