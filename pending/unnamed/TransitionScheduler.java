@@ -40,6 +40,11 @@ public final class TransitionScheduler {
         this.queue.addLast(action);
     }
 
+    /** enqueue under CanvasTouchView's name: the action runs once no posted step is outstanding. */
+    public final void afterIdle(final zu0 action) {
+        enqueue(action);
+    }
+
     public final void post(final zu0 action, final boolean b) {
         ++this.pending;
         if (b) {

@@ -140,4 +140,19 @@ public final class CoroutineHelpers {
     public static int anchorPositionFor(int flags) {
         return Composer.updateChangedFlags(flags);
     }
+
+    public static int ceil31(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
+
+    /**
+     * A Handler on looper whose messages are asynchronous (not held back by the view system's sync
+     * barriers), as Compose's main-thread dispatcher posts its work; before API 28 a plain one.
+     */
+    public static android.os.Handler handlerFor(android.os.Looper looper) {
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            return android.os.Handler.createAsync(looper);
+        }
+        return new android.os.Handler(looper);
+    }
 }
