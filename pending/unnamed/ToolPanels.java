@@ -1899,4 +1899,28 @@ public abstract class ToolPanels {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /*
+     * The constants above under the names other files read them by (R8 kept only the fields some
+     * file uses, so the colours no code here names are these callers' colours). The panel over the
+     * toolbar sits at height - TOOLBAR_HEIGHT - TOOLBAR_OFFSET + 50 with POPUP_WIDTH as its width
+     * (SelectionComposables' panel is ToolPanels' popup code line for line); the two-colour dashed
+     * outlines (selection, transform box, selection panel) draw SCRIM_LIGHT dashes with phase one
+     * dash, then SCRIM_DARK dashes with phase 0.
+     */
+    public static final float rowHeight = TOOLBAR_HEIGHT;
+    public static final float slotWidth = TOOLBAR_OFFSET;
+    public static final float defaultPanelWidth = POPUP_WIDTH;
+    public static final long firstDashColor = SCRIM_LIGHT;
+    public static final long secondDashColor = SCRIM_DARK;
+    public static final long DASH_COLOR = SCRIM_LIGHT;
+    public static final long OUTLINE_COLOR = SCRIM_DARK;
+    public static final long colorOverlayLight = SCRIM_LIGHT;
+    public static final long colorOverlayDark = SCRIM_DARK;
+
+    /** drawBlurShadow (the popup panel with its arrow) under SelectionComposables' name. */
+    public static final void RoundedPanel(float arrowX, float offsetX, float offsetY, float width, ab0 content,
+            Composer composer, int changed, int defaults) {
+        drawBlurShadow(arrowX, offsetX, offsetY, width, content, composer, changed, defaults);
+    }
 }
