@@ -70,4 +70,17 @@ internal class FrameHandleController : Modifier.Node(), PointerInputModifierNode
     override fun onCancelPointerInput() {
         closeHandle()
     }
+
+    companion object {
+        /**
+         * SuspendContinuation's re-entry: the Java frame of closeHandleSuspend, which keeps no local
+         * (only the label and the result), resumed once the hover's Exit has been emitted; what is
+         * left of the function is clearing the open hover.
+         */
+        @JvmStatic
+        fun resumeSuspended(controller: FrameHandleController, frame: Continuation): Any? {
+            controller.handle = null
+            return Unit
+        }
+    }
 }

@@ -28,7 +28,13 @@ class ScrollDispatcher(
     var isSettling: Boolean = false
     var stateVersion: Int = 1
     @JvmField var scrollSource: Int = 1
-    var flingBehavior: FlingBehavior = Scroller.IDLE_POLICY
+    var flingBehavior: FlingBehavior
+        get() = scroller
+        set(value) {
+            scroller = value
+        }
+    /** The scroll scope flingBehavior stands for, as a field under the name ContentLambda6 case 20 reads (Compose's outerStateScope). */
+    @JvmField var scroller: FlingBehavior = Scroller.IDLE_POLICY
     val scrollCallback: OverscrollScroller = OverscrollScroller(this)
     val flingOffsetProvider: (Long) -> Long = { delta -> dispatchScrollDelta(flingBehavior, delta, scrollSource) }
 
