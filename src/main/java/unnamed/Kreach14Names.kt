@@ -4,6 +4,11 @@
  */
 package unnamed
 
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.withLock
+
 /*
  * ProgressUpdateSuspend.kt's variants 2-5 read TrackDefaults.spacing, RotationDefaults.steps,
  * ThumbDefaults.size and HandleDefaults.size before each report and drop the value: R8's leftover
@@ -39,3 +44,35 @@ object SweepDefaults {
 object SeekDefaults {
     @JvmField val extent: Unit = Unit
 }
+
+/** CanvasCoroutine2.kt's awaitResult(source): a value computed elsewhere and awaited (kotlinx's Deferred). */
+typealias ResultSource = Deferred<*>
+
+/**
+ * CanvasCoroutine2.kt's stopScrolling target: kind 9 is launched by LayersPanel over its list state
+ * (a ListScrollState) while a scroll of it runs.
+ */
+typealias ScrollableTarget = ListScrollState
+
+/**
+ * Compose's LazyListState.scroll(priority, block): block runs as the list's one scroll under its
+ * scrollMutex, as runMutation does; a running scroll of the same or lower priority is cancelled
+ * first (stopScrolling passes an empty block for just that).
+ */
+suspend fun ListScrollState.scroll(priority: MutatePriority, block: suspend () -> Unit) = coroutineScope {
+    val mutator = PriorityMutator(priority, coroutineContext[Job]!!)
+    PriorityMutex.tryMutateOrCancel(scrollMutex, mutator)
+    scrollMutex.mutex.withLock {
+        try {
+            block()
+        } finally {
+            scrollMutex.currentMutator.compareAndSet(mutator, null)
+        }
+    }
+}
+
+/**
+ * SuspendActionLambda.kt's variant-1 host: PaintTask's kind 2 launches it with the view model (the
+ * README's join: AnimationHost is the view model).
+ */
+typealias AnimationHost = CanvasViewModel
