@@ -12,6 +12,8 @@ import java.util.List;
 public abstract class Canvas2 {
     /** What composables create a layout node with (LayoutNode's constructor, as LayoutNode.Constructor). */
     public static final NodeConstructor nodeFactory = LayoutNode::new;
+    /** nodeFactory under the name ContentComponents hands composer.k. */
+    public static final NodeConstructor FACTORY = nodeFactory;
 
     private static int lastId;
     public final int id = nextId();
@@ -26,6 +28,11 @@ public abstract class Canvas2 {
 
     public boolean isAttached() {
         return ((LayoutNode) this).owner != null;
+    }
+
+    /** Whether the parent placed the node in its last layout (Compose's LayoutNode.isPlaced). */
+    public boolean isPlaced() {
+        return ((LayoutNode) this).outerCoordinator.placed;
     }
 
     public List getMeasureChildren() {

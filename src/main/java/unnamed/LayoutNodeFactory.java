@@ -7,6 +7,10 @@ package unnamed;
 
 public interface LayoutNodeFactory {
     NodeConstructor CONSTRUCTOR = LayoutNode.Constructor;
+    /** CONSTRUCTOR under the names TooltipLayout, DisplaySettingsContent and BrushLibraryPane read. */
+    NodeConstructor constructor = LayoutNode.Constructor;
+    NodeConstructor ROOT_FACTORY = LayoutNode.Constructor;
+    NodeConstructor W = LayoutNode.Constructor;
     /** The setter of a node's composition locals. */
     NodeSetter setLocals = LayoutNode.SetCompositionLocalMap;
     /** The box and row alignments the emitting composables pass (centre; start). */

@@ -49,6 +49,15 @@ public final class LayoutPolicies {
         ap.a(modifier, composer, changed);
     }
 
+    /** The empty Box (box above) under the names ComposeLambdaSwitch (Box) and DividedItemsKt's bar (Divider) call. */
+    public static void Box(Modifier modifier, Composer composer, int changed) {
+        box(modifier, composer, changed);
+    }
+
+    public static void Divider(Modifier modifier, Composer composer, int changed) {
+        box(modifier, composer, changed);
+    }
+
     /** An empty element of the modifier's size (Spacers.spacer), and an empty box (Boxes.box). */
     public static void spacer(Modifier modifier, Composer composer, int changed) {
         Spacers.spacer(modifier, composer, changed);

@@ -16,6 +16,11 @@ public final class OverscrollScroller {
       this.owner = owner;
    }
 
+   /** scrollBy under the name SwitchLambda3's mouse-wheel scroll calls it by. */
+   public final long dispatch(int source, long delta) {
+      return scrollBy(source, delta);
+   }
+
    public final long scrollBy(int source, long delta) {
       ScrollDispatcher dispatcher = this.owner;
       // Stored before anything else, because every later dispatch reads scrollSource back from the

@@ -10,6 +10,11 @@ public abstract class StateFactory {
         return new am1();
     }
 
+    // derivedStateOf (SnapshotStates) under the name PluginPanelComposer calls.
+    public static DerivedStateHolder derivedStateOf(Action calculation) {
+        return SnapshotStates.derivedStateOf(calculation);
+    }
+
     // The panels' spelling of mutableStateOf (SnapshotStates).
     public static xm1 mutableStateOf(Object value) {
         return SnapshotStates.mutableStateOf(value);
