@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class PhoneMarker {
+public final class PhoneMarker implements CanvasHandle {
     public static final PhoneMarker INSTANCE = new PhoneMarker();
 
     private PhoneMarker() {

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class TvMarker {
+public final class TvMarker implements CanvasHandle {
     public static final TvMarker INSTANCE = new TvMarker();
 
     private TvMarker() {
