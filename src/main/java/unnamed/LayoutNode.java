@@ -397,6 +397,14 @@ public final class LayoutNode extends AttachableNode implements Measurable, Meas
         }
     }
 
+    /**
+     * Compose's invalidateLayer (DispatchTask2's graphics-layer update, after a clip or shape
+     * change): the node's layers are drawn by the owner's draw pass, so it asks for a redraw.
+     */
+    public void invalidateLayer() {
+        invalidateDraw();
+    }
+
     /** Sets the measure policy and asks for a new measure (ChildAction's setMeasurePolicy). */
     public void schedule(FlowMeasurePolicy policy) {
         this.measurePolicy = policy;
