@@ -1,8 +1,8 @@
 /*
  * Interactions (Compose's foundation.interaction): what happens to a component - a hover entering
  * and leaving, a press and its release or cancel - emitted on its MutableInteractionSource
- * (ScopeOwner) for indications and state readers to follow. An end interaction holds the one it
- * ends.
+ * (ScopeOwner; cm1 under its coded name) for indications and state readers to follow. An end
+ * interaction holds the one it ends.
  */
 package unnamed
 
@@ -10,12 +10,15 @@ import kotlinx.coroutines.flow.Flow
 
 interface Interaction
 
-interface MutableInteractionSource {
+interface MutableInteractionSource : cm1 {
     val interactions: Flow<Interaction>
 
     suspend fun emit(interaction: Interaction)
 
     fun tryEmit(interaction: Interaction): Boolean
+
+    /** tryEmit under the coded name (cm1.b). */
+    override fun b(interaction: Any?): Boolean = tryEmit(interaction as Interaction)
 }
 
 interface HoverInteraction : Interaction {

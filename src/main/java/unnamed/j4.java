@@ -3,7 +3,7 @@
  * its setter when it changed (ComposeNodeOps.set); d(offset, composer) makes the remembered state of
  * an Offset (mutableStateOf, stored in the composer's slot); y closes three groups in turn, each
  * flag saying whether it is a node (the loop group, the node holding it, the enclosing group); l
- * joins three strings.
+ * joins three strings; b is a float's hashCode step.
  */
 package unnamed;
 
@@ -15,6 +15,11 @@ public final class j4 {
         xm1 state = zk.k(new Offset(offset));
         composer.updateRememberedValue(state);
         return state;
+    }
+
+    /** A float's step of a generated hashCode (BlurNodeElement's): HashCodes.combineFloat. */
+    public static int b(int hash, int factor, float value) {
+        return HashCodes.combineFloat(hash, factor, value);
     }
 
     /** The three strings joined (the code's string templates, e.g. ".name.part"). */
