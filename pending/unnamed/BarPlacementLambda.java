@@ -48,7 +48,7 @@ public final class BarPlacementLambda implements Function2 {
       if (composer.R(changed & 1, (changed & 3) != 2)) {
          ModifierCompanion base = ModifierCompanion.INSTANCE;
          BarPlace place = this.place;
-         BrushFactory empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          Modifier orientation;
          // Horizontal placements get an extra transform.
          if (place != null && !place.getVertical()) {

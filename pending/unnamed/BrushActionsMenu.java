@@ -62,7 +62,7 @@ public final class BrushActionsMenu implements ComposableLambda {
             int brushId = this.brushId;
             boolean renameInvalid = densityChanged | $composer.changedInt(brushId);
             Object renameAction = $composer.rememberedValue();
-            BrushFactory empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             MutableState onRename = this.onRename;
             // The handler is rebuilt when density or brushId changed, or when the slot still holds
             // the EMPTY marker on first composition.

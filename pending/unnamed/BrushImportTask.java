@@ -11,6 +11,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -214,14 +218,14 @@ public final class BrushImportTask extends SuspendLambda implements Function2 {
                     ArrayList<Character> chars = new ArrayList<>(name.length());
                     for (int index = 0; index < name.length(); index++) {
                         char c = name.charAt(index);
-                        if (!Character.isLetterOrDigit(c) && !StringsKt.contains(" _-.", c)) {
+                        if (!Character.isLetterOrDigit(c) && !StringsKt.contains(" _-.", c, false)) {
                             c = '_';
                         }
                         chars.add(Character.valueOf(c));
                     }
                     // Trimming drops leading or trailing spaces, which the sanitiser keeps; for
                     // example " my brush?.brush" becomes "my brush_.brush".
-                    String filename = StringsKt.trim(CollectionsKt.joinToString(chars, "", null, null, null, 62)).toString();
+                    String filename = StringsKt.trim(CollectionsKt.joinToString(chars, "", "", "", -1, "...", null)).toString();
                     // A name that trims to empty, such as "   ", becomes "Imported", giving a
                     // target like 123456-Imported.
                     File folder = new File(pendingBrushDir, nanoTime + "-" + (filename.length() == 0 ? "Imported" : filename));
@@ -256,7 +260,7 @@ public final class BrushImportTask extends SuspendLambda implements Function2 {
                         String name = file.getName();
                         // The name passed is the text after the last '-' of the file name; for a
                         // name staged by variant 1, such as 123-My.brush, this gives My.brush.
-                        BrushesRead brushes = Procraft_coreKt.readBrushesFile(path, StringsKt.substringAfterLast(name, '-'), null);
+                        BrushesRead brushes = Procraft_coreKt.readBrushesFile(path, StringsKt.substringAfterLast(name, '-', name), null);
                         read = brushes;
                         if (brushes != null) {
                             CanvasSession canvasSession2 = editorViewModel.canvasSession;
@@ -293,10 +297,10 @@ public final class BrushImportTask extends SuspendLambda implements Function2 {
                     if (exceptionOrNull != null) {
                         Log.e("ProCraft", "sharing a brush", exceptionOrNull);
                         LogLevel level = LogLevel.ERROR;
-                        // The core log gets the failure only when CoreLog.enabled is set, and a
+                        // The core log gets the failure only when WindowAndDeviceHelper.loggingEnabled is set, and a
                         // failure inside logLine is swallowed so it cannot replace the job's
                         // result; the other jobs log the same way.
-                        if (CoreLog.enabled) {
+                        if (WindowAndDeviceHelper.loggingEnabled) {
                             String line = StringConcat.concat("sharing a brush\n", StackTraces.format(exceptionOrNull));
                             try {
                                 Procraft_coreKt.logLine(level, "ProCraft", line);
@@ -338,7 +342,7 @@ public final class BrushImportTask extends SuspendLambda implements Function2 {
                     if (exceptionOrNull != null) {
                         Log.e("ProCraft", "exporting a package", exceptionOrNull);
                         LogLevel level = LogLevel.ERROR;
-                        if (CoreLog.enabled) {
+                        if (WindowAndDeviceHelper.loggingEnabled) {
                             String line = StringConcat.concat("exporting a package\n", StackTraces.format(exceptionOrNull));
                             try {
                                 Procraft_coreKt.logLine(level, "ProCraft", line);
@@ -379,7 +383,7 @@ public final class BrushImportTask extends SuspendLambda implements Function2 {
                     // failure, falls through to the conversion path.
                     if (!Intrinsics.areEqual(unpacked instanceof ResultFailure ? null : unpacked, Boolean.TRUE)) {
                         // Not unpacked directly: open it as a package and convert it.
-                        AppViewModel model = (CanvasViewModel) this.first;
+                        CanvasViewModel model = (CanvasViewModel) this.first;
                         File packageFile = (File) this.third;
                         try {
                             Object opened;
@@ -448,7 +452,7 @@ public final class BrushImportTask extends SuspendLambda implements Function2 {
                         } catch (Exception e) {
                             Log.e("ProCraft", "importing a package", e);
                             LogLevel level = LogLevel.ERROR;
-                            if (CoreLog.enabled) {
+                            if (WindowAndDeviceHelper.loggingEnabled) {
                                 String line = StringConcat.concat("importing a package\n", StringsKt.trimEnd(ThrowablesKt.stackTraceToString(e)).toString());
                                 try {
                                     Procraft_coreKt.logLine(level, "ProCraft", line);
@@ -484,7 +488,7 @@ public final class BrushImportTask extends SuspendLambda implements Function2 {
                     if (exceptionOrNull != null) {
                         Log.e("ProCraft", "reading a brush file", exceptionOrNull);
                         LogLevel level = LogLevel.ERROR;
-                        if (CoreLog.enabled) {
+                        if (WindowAndDeviceHelper.loggingEnabled) {
                             String line = StringConcat.concat("reading a brush file\n", StackTraces.format(exceptionOrNull));
                             try {
                                 Procraft_coreKt.logLine(level, "ProCraft", line);

@@ -11,7 +11,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 //region LibraryPane
 public final class BrushLibraryPane implements Function3 {

@@ -87,9 +87,9 @@ public final class ColorDropContent implements ComposableLambda {
             // Header colour follows PlatformDetect.isDark, choosing between the dark and light
             // BlobUi header colours.
             long headerColor = PlatformDetect.isDark() ? BlobUi.headerDark : BlobUi.headerLight;
-            VerticalAlign shape = LayoutDefaults.defaultShape;
+            Shape shape = LayoutDefaults.defaultShape;
             Modifier headerModifier = BackgroundModifiers.background(headerBase, headerColor, shape);
-            VerticalAlignment center = Debug.centerAlignment;
+            Alignment center = Debug.centerAlignment;
             FlowMeasurePolicy headerPolicy = LayoutPolicies.boxPolicy(center, false);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext headerLocals = composer.currentLocals();
@@ -104,7 +104,7 @@ public final class ColorDropContent implements ComposableLambda {
             ComposeNodeOps.set(setLocals, composer, headerLocals);
             ComposeNodeOps.set(setHash, composer, headerHash);
             ComposeNodeOps.set(setModifier, composer, headerMaterialized);
-            Alignment verticalCenter = Debug.centerVertically;
+            Alignment2 verticalCenter = Debug.centerVertically;
             // Row inside the header, vertically centred, with the bare modifier so it adds no size
             // or background of its own.
             FlowMeasurePolicy rowPolicy = BoxLayoutFactory.create(LayoutDefaults.rowArrangement, verticalCenter, composer, 48);

@@ -161,7 +161,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     int slot = bool.booleanValue() ? 1 : 0;
                     String key = pluginAction.getKey();
                     BooleanState keysState = canvasViewModel.penButtonKeys;
-                    ArrayList keys = CollectionsKt.toMutableList((List) keysState.getValue());
+                    List keys = CollectionsKt.toMutableList((List) keysState.getValue());
                     // The bounds check leaves the key list unchanged when it has no entry for the
                     // chosen slot.
                     if (slot >= 0 && slot < keys.size()) {
@@ -172,7 +172,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     // Clearing the action in the same slot keeps each slot holding either a plugin
                     // key or a quick action, never both. The else branch mirrors this the other
                     // way round.
-                    ArrayList actions = CollectionsKt.toMutableList(canvasViewModel.getLayerList2());
+                    List actions = CollectionsKt.toMutableList(canvasViewModel.getLayerList2());
                     if (slot >= 0 && slot < actions.size()) {
                         actions.set(slot, null);
                     }
@@ -187,13 +187,13 @@ public final class DispatchLambda2 implements UnaryFunction {
                     QuickAction quickAction = (QuickAction) CollectionsKt.getOrNull(quickActions, intValue);
                     List currentActions = canvasViewModel.getLayerList2();
                     BooleanState keysState = canvasViewModel.penButtonKeys;
-                    ArrayList actions = CollectionsKt.toMutableList(currentActions);
+                    List actions = CollectionsKt.toMutableList(currentActions);
                     if (slot >= 0 && slot < actions.size()) {
                         actions.set(slot, quickAction);
                     }
                     canvasViewModel.penButtonActions.setValue(actions);
 
-                    ArrayList keys = CollectionsKt.toMutableList((List) keysState.getValue());
+                    List keys = CollectionsKt.toMutableList((List) keysState.getValue());
                     if (slot >= 0 && slot < keys.size()) {
                         keys.set(slot, null);
                     }

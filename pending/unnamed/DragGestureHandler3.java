@@ -7,7 +7,6 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class DragGestureHandler3 implements PointerInputEventHandler {
     public final MutableState onDrag;

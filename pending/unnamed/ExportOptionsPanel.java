@@ -54,7 +54,7 @@ public final class ExportOptionsPanel implements ThreeArgFunction {
             // selects "Web Ready" (1).
             int selectedIndex = ((Boolean) resolutionState.getValue()).booleanValue() ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
-            BrushFactory empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new StateSetterLambda(3, resolutionState);
                 composer.updateRememberedValue(rememberedValue);

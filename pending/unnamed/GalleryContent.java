@@ -16,8 +16,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import io.github.brirovio.procraft.core.GalleryAction;
 import io.github.brirovio.procraft.core.GalleryButton;

@@ -69,7 +69,7 @@ public final class GalleryHeader implements Lambda4 {
                 composer.updateRememberedValue(onBack);
             }
             Modifier rowModifier = PaddingModifiers.clickable(LayoutDefaults.onClick(paddingFrom, (Function1) onBack), interactionSource, null, false, this.modifier, 28);
-            Alignment alignment = UiDefaults.CENTER_VERTICALLY;
+            Alignment2 alignment = UiDefaults.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = BoxLayoutFactory.create(LayoutDefaults.DEFAULT_BOX, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.currentCompoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

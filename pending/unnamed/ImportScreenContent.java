@@ -11,7 +11,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
 
@@ -111,7 +110,7 @@ public final class ImportScreenContent implements TriFunction {
         NodeSetter setCompoundHash = LayoutNode.SetCompositeKeyHash;
         NodeSetter setLocalMap = LayoutNode.SetCompositionLocalMap;
         NodeSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
-        SurfaceShape rectangleShape = LayoutDefaults.rectangleShape;
+        Shape rectangleShape = LayoutDefaults.rectangleShape;
         BarLayout2 scopeLayout = (BarLayout2) scope;
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changedFlags;
@@ -119,7 +118,7 @@ public final class ImportScreenContent implements TriFunction {
         bl rowArrangement = LayoutDefaults.startArrangement;
         Alignment2 verticalAlignment = j5.q;
         HorizontalAlignment horizontalAlignment = j5.s;
-        VerticalArrangement columnArrangement = LayoutDefaults.topArrangement;
+        Arrangement columnArrangement = LayoutDefaults.topArrangement;
 
         // When neither bit of mask 6 is set, bit 4 or bit 2 is added depending on
         // composer2.f(scopeLayout). For example, flags 0 becomes 4 or 2, while flags 18 already

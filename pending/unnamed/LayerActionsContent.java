@@ -47,7 +47,7 @@ public final class LayerActionsContent
             int activeIndex = editor.getBrushSize();
             int index = this.layerIndex;
             xm1 state = this.layerState;
-            BrushFactory EMPTY = ComposerConstants.EMPTY;
+            Object EMPTY = ComposerConstants.EMPTY;
             // Both branches call a0 with their own constant, then p(false), so each path makes the
             // same pair of calls.
             if (activeIndex != index) {

@@ -11,7 +11,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import io.github.brirovio.procraft.core.LayerInfo;
 import io.github.brirovio.procraft.core.LayerType;
@@ -134,7 +133,7 @@ public final class LayerItemContent implements ComposeFunction8 {
         Map map = this.layers;
         boolean bl2 = composer.h(map) | composer.h(layerInfo);
         Object layerInfo2 = composer.O();
-        BrushFactory brushFactory = ComposerConstants.EMPTY;
+        Object brushFactory = ComposerConstants.EMPTY;
         // LayerMapLambda kind 0 is rebuilt when the map or the layer changes. disposableEffect is
         // keyed on the layer id, so switching ids replaces the effect.
         if (bl2 || layerInfo2 == brushFactory) {

@@ -9,7 +9,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.LayerInfo;

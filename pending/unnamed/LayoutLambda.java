@@ -7,7 +7,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import io.github.brirovio.procraft.core.LayerInfo;
 import io.github.brirovio.procraft.core.LayoutPiece;

@@ -354,7 +354,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
             default: { // transform keypad panel
                 // These four setters are applied to every layout node this branch opens, always in
                 // the order measure policy, locals, key hash and modifier.
-                SurfaceShape rectangle = LayoutDefaults.rectangleShape;
+                Shape rectangle = LayoutDefaults.rectangleShape;
                 NodeSetter setModifier = LayoutNode.SetModifier;
                 NodeSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
                 NodeSetter setLocals = LayoutNodeFactory.setLocals;
@@ -371,13 +371,13 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                 ColumnScope scope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
-                VerticalAlignment topAlignment = LayoutNodeFactory.topAlignment;
-                VerticalAlignment centerVertically = LayoutNodeFactory.centerVerticalAlignment;
+                Alignment2 topAlignment = LayoutNodeFactory.topAlignment;
+                Alignment2 centerVertically = LayoutNodeFactory.centerVerticalAlignment;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier panelPadding = PaddingModifiers.padding(modifier, 10.0f, 0.0f, 10.0f, 10.0f, 2);
-                    VerticalArrangement topArrangement = LayoutDefaults.topArrangement;
+                    Arrangement topArrangement = LayoutDefaults.topArrangement;
                     HorizontalAlignment startAlignment = LayoutNodeFactory.startAlignment;
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
                     // Each layout node follows one recipe. The measure policy, key hash, locals

@@ -4,7 +4,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import io.github.brirovio.procraft.core.ColourModel;
 import io.github.brirovio.procraft.core.LayoutPiece;

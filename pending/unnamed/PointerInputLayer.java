@@ -10,7 +10,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -52,7 +51,7 @@ public final class PointerInputLayer implements Function2 {
             // Remembered slots are read in a fixed order on every composition; the filter block is
             // built only on first composition and reused after that.
             Object rememberedValue = composer.rememberedValue();
-            BrushFactory empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new SequenceSourceLambda(12);
                 composer.updateRememberedValue(rememberedValue);

@@ -43,7 +43,7 @@ public final class ScrollbarContent implements ThreeArgFunction {
             SecureFlagsConfig properties = new SecureFlagsConfig(30, true);
 
             Object rememberedLambda = composer.O();
-            BrushFactory empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             xm1 state = this.sliderState;
             // Rebuilt only when the slot is EMPTY, not when sliderState differs, so the first
             // StateLambda is kept.

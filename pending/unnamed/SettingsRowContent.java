@@ -38,7 +38,7 @@ public final class SettingsRowContent
     @Override
     public final Object invoke(Object arg1, Object composerObj, Object flagsObj) {
         int kind = this.kind;
-        BrushFactory EMPTY = ComposerConstants.EMPTY;
+        Object EMPTY = ComposerConstants.EMPTY;
         UnitValue unitValue = UnitValue.INSTANCE;
         int selectedIndex = this.selectedIndex;
         Object payload = this.payload;

@@ -107,7 +107,7 @@ public final class SwitchComposable implements Lambda4 {
                         long iconColour = z ? Color2.highlight : pressedColour;
                         IconSetting iconSetting = IconLibrary.iconSlot1;
                         StyledRect icon = IconLibrary.checkIcon();
-                        AlignmentSpec alignment = WindowAndDeviceHelper.CENTER_END;
+                        Alignment alignment = WindowAndDeviceHelper.CENTER_END;
                         IconComposables.ImageIcon(icon, null, SizeModifiers.size(TransformModifierFactory.INSTANCE.modify(n3, alignment), 18.0f), iconColour, composer2, 48);
                         composer2.endGroup(false);
                     } else {

@@ -25,7 +25,7 @@ public final class TextRunRenderer implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        BrushFactory empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         CanvasViewModel textStyle = this.textStyle;
         TextRunInfo info = this.info;
         switch (mode) {
