@@ -26,7 +26,7 @@ public final class BarStyleChangeHandler implements Function2 {
     }
 
     @Override
-    public final Object handle(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The Composer arrives as the first argument and the second is ignored; the changed flags
         // are rebuilt from 1 on every call.
         int changedFlags = CoroutineHelpers.updateChangedFlags(1);

@@ -29,7 +29,7 @@ public final class CanvasImportAction implements kv0 {
     public final xm1 offsetState;
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object i(Object object) {
         UnitValue unit = UnitValue.INSTANCE;
         // The casts below match only the constructor that set the tag, so a mismatched argument
         // type fails with ClassCastException.

@@ -35,7 +35,7 @@ public final class ScaledAction implements Function2 {
                 float fFloatValue = ((Float) obj2).floatValue();
                 pointerInputChange.getClass();
                 pointerInputChange.consume();
-                ProvidedLocal providedLocal = GalleryScreenComposables.galleryLayoutSpec;
+                LocalProvider providedLocal = GalleryScreenComposables.galleryLayoutSpec;
                 // Clamping keeps the value between -extent and 0. With extent 200, a value of -190
                 // dragged by -30 stops at -200.
                 parcelableFloatState.setFloatValue(FloatMath.clamp(parcelableFloatState.getFloatValue() + fFloatValue, -f, 0.0f));

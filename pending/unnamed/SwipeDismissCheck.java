@@ -20,11 +20,11 @@ public final class SwipeDismissCheck implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         UnitValue unit = UnitValue.INSTANCE;
         switch (tag) {
             case 0: {
-                ProvidedLocal layoutSpec = GalleryScreenComposables.galleryLayoutSpec;
+                LocalProvider layoutSpec = GalleryScreenComposables.galleryLayoutSpec;
                 state.setValue(false);
                 // Example: with a threshold of 200, an offset of -150 reports true and -50 reports
                 // false, and exactly -100 is not past the limit.

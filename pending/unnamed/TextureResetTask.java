@@ -28,11 +28,11 @@ public final class TextureResetTask implements Action {
                 {
                     // Slot 0 of this array holds the pinned item, if any.
                     PinnableItem[] pinnableItems = (PinnableItem[]) this.holder;
-                    MutableValue mutableValue = (MutableValue) this.controller;
+                    MutableState mutableValue = (MutableState) this.controller;
                     SizeState sizeState = (SizeState) this.args;
-                    MutableValue mutableValue2 = (MutableValue) this.state;
-                    MutableValue mutableValue3 = (MutableValue) this.label;
-                    MutableValue mutableValue4 = (MutableValue) this.value;
+                    MutableState mutableValue2 = (MutableState) this.state;
+                    MutableState mutableValue3 = (MutableState) this.label;
+                    MutableState mutableValue4 = (MutableState) this.value;
                     float radius = LayerPanelComposables.radius;
                     mutableValue.setValue(null);
                     sizeState.setFloatValue(0.0f);

@@ -2208,7 +2208,7 @@ final class StandInCanvasSession {
                 new LayerOptionRow(LayerOption.COPY, "Copy", true, null),
                 new LayerOptionRow(LayerOption.FILL, "Fill layer", layer.pixels != null, null),
                 new LayerOptionRow(LayerOption.CLEAR, "Clear", layer.pixels != null, null),
-                new LayerOptionRow(LayerOption.CLIPPING, "Clipping mask", at > 0, layer.clipped),
+                new LayerOptionRow(LayerOption.CLIPPING_MASK, "Clipping mask", at > 0, layer.clipped),
                 new LayerOptionRow(LayerOption.INVERT, "Invert", layer.pixels != null, null),
                 new LayerOptionRow(LayerOption.REFERENCE, "Reference", true, layer.reference),
                 new LayerOptionRow(LayerOption.MERGE_DOWN, "Merge down", at > 0, null));

@@ -4785,9 +4785,10 @@ object FfiConverterTypeRowDrop : FfiConverterRustBuffer<RowDrop> {
     }
 }
 
-/** The options of a layer. */
+/** The options of a layer (the list and order of the layer options menu's switch). */
 enum class LayerOption {
-    RENAME, SELECT, COPY, FILL, CLEAR, ALPHA_LOCK, MASK, CLIPPING, INVERT, REFERENCE, MERGE_DOWN, COMBINE_DOWN;
+    RENAME, UNGROUP, FLATTEN, SELECT, COPY, FILL, CLEAR, ALPHA_LOCK, MASK, CLIPPING_MASK, DRAWING_ASSIST, INVERT,
+    REFERENCE, EDIT_TEXT, FILTER_SETTINGS, RASTERIZE, RECOLOUR, APPLY_BRUSH, MERGE_DOWN, COMBINE_DOWN, MERGE_MASK;
 }
 
 object FfiConverterTypeLayerOption : FfiConverterRustBuffer<LayerOption> {
