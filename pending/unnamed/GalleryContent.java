@@ -190,10 +190,10 @@ public final class GalleryContent implements pv0 {
             // off; any one of them switches it to GalleryUi.blurRadius. The duration comes from
             // the same test, so a change toward 0 runs over 150 and a change toward the blur
             // radius runs over 300.
-            float blurTarget = (ArtworkPreview) this.artwork.getValue() == null && (GalleryStack) this.importedFiles.getValue() == null
+            float blurTarget = (ArtworkPreview) this.artwork.getValue() == null && (ArtworkStack) this.importedFiles.getValue() == null
                     && !((Boolean) this.loading.getValue()).booleanValue() ? 0.0F : GalleryUi.blurRadius;
             int blurDuration;
-            if ((ArtworkPreview) this.artwork.getValue() == null && (GalleryStack) this.importedFiles.getValue() == null
+            if ((ArtworkPreview) this.artwork.getValue() == null && (ArtworkStack) this.importedFiles.getValue() == null
                     && !(Boolean) this.loading.getValue()) {
                 blurDuration = 150;
             } else {
@@ -207,7 +207,7 @@ public final class GalleryContent implements pv0 {
             // below.
             int galleryColumns = Procraft_coreKt.galleryColumns(widthDp, sj0.b(widthDp, heightDp) > 0);
             GridSizing gridSizing = GalleryUi.gridSizing(widthDp, galleryColumns);
-            GalleryStack openStack = editor.getOpenStack();
+            ArtworkStack openStack = editor.getOpenStack();
             String text = "ProCraft";
             String title;
             // Falls back to the app name when no stack is open or the open stack's name is null.
@@ -240,7 +240,7 @@ public final class GalleryContent implements pv0 {
             long measuredSize = ((c51) measuredTitle).a;
             di0 density = (di0) composer.j(lc0.h);
             Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
-            GalleryStack currentStack = editor.getOpenStack();
+            ArtworkStack currentStack = editor.getOpenStack();
             // The arguments are the width; 60 when a stack is open and not selecting, else 32; the
             // measured title width through density.M0; the selecting flag; landscape, meaning the
             // screen is wider than tall; and whether a stack is open.
@@ -469,7 +469,7 @@ public final class GalleryContent implements pv0 {
                 // passes null when there is no stack name. The count shown is
                 // summary.items.size(), and currentOnly comes from the same summary.
                 SelectionSummary summary = GalleryUi.selectionSummary(editor, this.sharing);
-                GalleryStack stack = editor.getOpenStack();
+                ArtworkStack stack = editor.getOpenStack();
                 if (stack != null) {
                     String stackName = stack.name;
                     if (stackName != null) {
@@ -532,7 +532,7 @@ public final class GalleryContent implements pv0 {
             } else {
                 composer.a0(-1789581325);
                 // The normal toolbar gets the open stack's name, or null when no stack is open.
-                GalleryStack stack = editor.getOpenStack();
+                ArtworkStack stack = editor.getOpenStack();
                 String regionLower2 = stack != null ? stack.name : null;
                 Object onMoreObj = composer.O();
                 if (onMoreObj == empty) {
@@ -596,7 +596,7 @@ public final class GalleryContent implements pv0 {
             // A new ks1 pairing the open stack with the current entries is the target on every
             // pass; f70(24) supplies the transition, f70(25) the content key, and dw0 the grid
             // drawn for whichever target is shown.
-            GalleryStack shownStack = editor.getOpenStack();
+            ArtworkStack shownStack = editor.getOpenStack();
             List shownEntries = (List) folders.getValue();
             ks1 stackContent = new ks1(shownStack, shownEntries);
             Object activeFolder = composer.O();
@@ -962,7 +962,7 @@ public final class GalleryContent implements pv0 {
             // with mf0(0.42, 0, 1, 1).
             PopupTransitions.CrossfadeOverlay((ArtworkPreview) this.artwork.getValue(), i5.F(150, 2, easing),
                     g50.I(1315092165, new hw0(0, editor, this.artwork), composer), composer, 384);
-            PopupTransitions.CrossfadeOverlay((GalleryStack) this.importedFiles.getValue(), i5.F(150, 2, easing),
+            PopupTransitions.CrossfadeOverlay((ArtworkStack) this.importedFiles.getValue(), i5.F(150, 2, easing),
                     g50.I(1760196058, new hw0(1, editor, this.importedFiles), composer), composer, 384);
             PopupTransitions.CrossfadeOverlay((String) isOpened.getValue(), i5.F(300, 2, new mf0(0.42F, 0.0F, 1.0F, 1.0F)),
                     g50.I(1868401530, new cd(2, materialDebugLayout), composer), composer, 384);

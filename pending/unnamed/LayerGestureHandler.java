@@ -17,22 +17,22 @@ import java.util.Map;
 public final class LayerGestureHandler implements PointerInputEventHandler {
     public final LayerInfo layer;
     public final CanvasViewModel scope;
-    public final LayerHandle[] modifiers;
-    public final LayerHandle modifier;
+    public final PinnableItem[] modifiers;
+    public final PinnableItem modifier;
     /**
      * The state cells are passed in a different order to each action's constructor, so their
      * positions in those calls decide which cell each action receives.
      */
-    public final MutableCell stateA;
+    public final MutableState stateA;
     public final SizeState stateB;
-    public final MutableCell stateC;
-    public final MutableCell stateD;
-    public final MutableCell stateE;
-    public final MutableCell stateF;
+    public final MutableState stateC;
+    public final MutableState stateD;
+    public final MutableState stateE;
+    public final MutableState stateF;
     public final Map colorMap;
     public final float strokeWidth;
 
-    public LayerGestureHandler(final LayerInfo layer, final CanvasViewModel scope, final LayerHandle[] modifiers, final LayerHandle modifier, final MutableCell stateA, final SizeState stateB, final MutableCell stateC, final MutableCell stateD, final MutableCell stateE, final MutableCell stateF, final Map colorMap, final float strokeWidth) {
+    public LayerGestureHandler(final LayerInfo layer, final CanvasViewModel scope, final PinnableItem[] modifiers, final PinnableItem modifier, final MutableState stateA, final SizeState stateB, final MutableState stateC, final MutableState stateD, final MutableState stateE, final MutableState stateF, final Map colorMap, final float strokeWidth) {
         this.layer = layer;
         this.scope = scope;
         this.modifiers = modifiers;
