@@ -1,6 +1,6 @@
 /*
  * Holds the live values of a suspended SideSliderDragCoroutine.runDrag call between resumptions.
- * resume stores the outcome and sets the top bit of label to mark the call as resumed. It then
+ * invokeSuspend stores the outcome and sets the top bit of label to mark the call as resumed. It then
  * re-enters runDrag with null arguments, so runDrag reads its state from this object.
  */
 package unnamed;
@@ -24,7 +24,7 @@ public final class DragGestureState extends JobHolder2 {
     }
 
     @Override
-    public final Object resume(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         this.label |= 0x80000000;
         return SideSliderDragCoroutine.runDrag(null, null, null, null, null, 0f, null, null, null, null, this);

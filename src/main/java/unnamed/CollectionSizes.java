@@ -21,4 +21,8 @@ public final class CollectionSizes {
     public static int sizeOf(Iterable iterable) {
         return collectionSizeOrDefault(iterable);
     }
+
+    public static int defaultSize(Iterable iterable) {
+        return collectionSizeOrDefault(iterable);
+    }
 }
