@@ -1,6 +1,7 @@
 /*
  * Coded modifier statics: q is Modifier.background(color, shape) (BackgroundModifiers); d is
- * BackHandler(enabled, onBack) with its changed flags and defaults mask (GestureUiUtils.backHandler).
+ * BackHandler(enabled, onBack) with its changed flags and defaults mask (GestureUiUtils.backHandler);
+ * p is Modifier.background(brush) with its default rectangle shape (ToolPanels' gradient section).
  */
 package unnamed;
 
@@ -14,5 +15,9 @@ public final class ig0 {
 
     public static void d(boolean enabled, zu0 onBack, Composer composer, int changed, int defaults) {
         GestureUiUtils.backHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    public static fk1 p(Modifier modifier, Brush brush) {
+        return (fk1) modifier.then(new BackgroundElement(ColorOps.UNSPECIFIED, brush, i5.z, 1));
     }
 }

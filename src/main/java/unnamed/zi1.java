@@ -1,7 +1,8 @@
 /*
  * Coded math statics: L is Kotlin's roundToInt (NaN cannot be rounded); m is Modifier.clip, i
  * Modifier.border(width, color, shape), n Modifier.clipToBounds (the swipe row, the progress bar
- * and the tab row clip what slides out of them).
+ * and the tab row clip what slides out of them), z Modifier.then(other) (ToolPanels' popup chains
+ * its PopupOffset on with it).
  */
 package unnamed;
 
@@ -26,5 +27,10 @@ public final class zi1 {
 
     public static int L(float value) {
         return MathKt.roundToInt(value);
+    }
+
+    /** Coded Modifier.then(other). */
+    public static fk1 z(Modifier modifier, Modifier other) {
+        return (fk1) modifier.then(other);
     }
 }
