@@ -9,6 +9,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.LongRef;
 import io.github.brirovio.procraft.core.LayoutBar;
 import io.github.brirovio.procraft.core.LayoutRect;
 
@@ -81,7 +82,7 @@ public final class LayoutDragHandler implements Function1 {
          LayoutBar layoutBar = (LayoutBar)bar;
          State rectState = (MutableState)state;
          Offset position = (Offset)arg;
-         pressTime.value = 0L;
+         pressTime.element = 0L;
          List pieces = LayoutPanels.defaultPieces;
          float x = ((LayoutRect)rectState.getValue()).getX();
          // Pointer coordinates are divided by offset as a scale and shifted by the rect origin.

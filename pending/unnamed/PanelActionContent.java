@@ -67,8 +67,8 @@ public final class PanelActionContent implements Function2 {
                 break;
             }
             case 1: {
-                Modifier modifier = (Modifier) this.target;
-                IconTarget iconTarget = (IconTarget) this.payload;
+                fk1 modifier = (fk1) this.target;
+                PieceState iconTarget = (PieceState) this.payload;
                 Composer composerImpl2 = (Composer) first;
                 ((Integer) second).intValue();
                 LayoutPanels.drawPanelHeader(modifier, iconTarget, composerImpl2, RecomposeFlags.updateChangedFlags(1));

@@ -2,7 +2,8 @@
  * The crop and lighting settings' value callbacks (an R8 group over the view model, built as
  * new CropValueHandler(kind, editor) in ToolPanelContent): 1 the DPI field's text (a number
  * becomes the crop's dpi; text that is not one is left in the field only), 2 the scale slider
- * (the crop's scale), 24 the environment intensity slider (environmentIntensity).
+ * (the crop's scale), 24 the environment intensity slider (environmentIntensity). The bridge has
+ * no dpi or scale call either, so those two stay with the view model, which the panel shows.
  * Not written: 3 and 4, the width and height fields' text: the crop's size comes from the core
  * session (refreshCrop reads it back) and the bridge has no call that sets it, so what a typed
  * size does is not shown.
