@@ -43,8 +43,13 @@ public final class ComposeHelpers {
         endGroups(composer, first, second, third);
     }
 
+    /** remember { mutableStateOf(Offset(initial)) }: a new state holding the packed value as an Offset (the
+     *  turntable panel's position, which its drag handler, BoundedOffsetReducer, reads and writes as one),
+     *  stored in the composer's current slot. */
     public static MutableState rememberMutableState(long initial, Composer composer) {
-        return rememberState(initial, composer);
+        MutableState state = SnapshotStates.mutableStateOf(new Offset(initial));
+        composer.updateRememberedValue(state);
+        return state;
     }
 
     /** The step after a node's key hash setter (ComposeNodeOps.finish). */

@@ -1,7 +1,7 @@
 /*
  * An R8 group of one-state lambdas. Kind 7: the floating turntable panel's position
- * (ToolPanelContent, handed to OffsetModifiers.offsetBy): the offset the state holds (a packed
- * Offset, x in the high 32 bits) rounded to whole pixels, read each time the panel is placed.
+ * (ToolPanelContent, handed to OffsetModifiers.offsetBy): the Offset the state holds, rounded to
+ * whole pixels, read each time the panel is placed.
  * Other kinds are not shown.
  */
 package unnamed;
@@ -20,7 +20,7 @@ public final class UpdateAction implements kv0 {
         if (this.kind != 7) {
             throw new UnsupportedOperationException("UpdateAction kind " + this.kind);
         }
-        long offset = ((Number) this.state.getValue()).longValue();
+        long offset = ((Offset) this.state.getValue()).packedValue;
         return PackedPoint.pack(Math.round(Offset.getX(offset)), Math.round(Offset.getY(offset)));
     }
 }
