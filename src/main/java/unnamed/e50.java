@@ -82,18 +82,8 @@ public final class e50 {
         return CoroutineIntrinsics.intercepted(continuation);
     }
 
-    /**
-     * A key event's type as Compose reads it from the platform event (KeyEvent.type): 2 KeyDown for
-     * ACTION_DOWN, 1 KeyUp for ACTION_UP, 0 Unknown otherwise.
-     */
+    /** A key event's type (NodeUtils.keyEventType: 2 KeyDown, 1 KeyUp, 0 Unknown) under its coded name. */
     public static int C(android.view.KeyEvent event) {
-        switch (event.getAction()) {
-            case android.view.KeyEvent.ACTION_DOWN:
-                return 2;
-            case android.view.KeyEvent.ACTION_UP:
-                return 1;
-            default:
-                return 0;
-        }
+        return NodeUtils.keyEventType(event);
     }
 }

@@ -42,17 +42,13 @@ public final class f50 {
         return out;
     }
 
-    /** Kotlin's lastOrNull(list): the last element, or null for an empty list. */
+    /** Kotlin's lastOrNull(list) (ListOps.lastOrNull): the last element, or null for an empty list. */
     public static Object o0(List list) {
-        return list.isEmpty() ? null : list.get(list.size() - 1);
+        return ListOps.lastOrNull(list);
     }
 
-    /** Kotlin's distinct(iterable): the elements in their first-seen order, each once. */
+    /** Kotlin's distinct(iterable) (CollectionUtils.distinct): each element once, in first-seen order. */
     public static List f0(Iterable items) {
-        java.util.LinkedHashSet set = new java.util.LinkedHashSet();
-        for (Object item : items) {
-            set.add(item);
-        }
-        return new java.util.ArrayList(set);
+        return CollectionUtils.distinct(items);
     }
 }
