@@ -12,6 +12,9 @@ public abstract class MeasuredBox {
     public long size = 0L;
     public int measuredHeight;
     public int measuredWidth;
+    /** The clamped size again under Placeable's names (width, height), as measure policies read it. */
+    public int width;
+    public int height;
 
     public abstract int measure(LineAlignment constraints);
 
@@ -25,6 +28,11 @@ public abstract class MeasuredBox {
 
     public Object getLayoutData() {
         return null;
+    }
+
+    /** getLayoutData under Compose's name (Measured.parentData), as MultiActionLambda2 reads it. */
+    public Object parentData() {
+        return getLayoutData();
     }
 
     public abstract void paintContent(long position, float alpha, kv0 colorFilter);
@@ -57,5 +65,7 @@ public abstract class MeasuredBox {
         long packedSize = this.size;
         // Packs the x offset in the high and the y offset in the low 32 bits
         this.centerOffset = (long)((width - ((int)(packedSize >> 32))) / 2) << 32 | (long)((this.measuredHeight - ((int)(packedSize & 0xFFFFFFFFL))) / 2) & 0xFFFFFFFFL;
+        this.width = this.measuredWidth;
+        this.height = this.measuredHeight;
     }
 }
