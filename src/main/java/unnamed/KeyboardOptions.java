@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class KeyboardOptions {
+public class KeyboardOptions {
     /**
      * Mask 127 has both bit 4 and bit 8 set, so keyboardType resolves to 0 and imeAction to -1,
      * and the 0 argument is discarded.

@@ -94,4 +94,10 @@ public final class gb {
     public static AnimatedFloat a(float initialValue) {
         return new AnimatedFloat(initialValue);
     }
+
+    /** DisposableEffect(key1, key2, effect) (Effects.disposableEffect), as the canvas screen keys
+     *  its view's clearance effect on the view and the clearance. */
+    public static void g(Object key1, Object key2, kv0 effect, Composer composer) {
+        Effects.disposableEffect(key1, key2, effect, composer);
+    }
 }
