@@ -111,7 +111,7 @@ public final class ScreenActionLambda implements TwoArgFunction {
                 ComposableLambda2 itemContent = (ComposableLambda2) obj;
                 Composer composer6 = (Composer) $composer;
                 int intValue5 = ((Integer) $changed).intValue();
-                DividerLists.itemsWithDividers(srcItems, itemContent, composer6, RecomposeFlags.updateChangedFlags(mangledFlags | 1));
+                DividedItemsKt.itemsWithDividers(srcItems, itemContent, composer6, RecomposeFlags.updateChangedFlags(mangledFlags | 1));
                 return unitValue;
             }
             case 5: {

@@ -359,7 +359,7 @@ public abstract class TextureControls {
             OptionList frozenOptions = ComposeHelpers.toImmutableList(options);
             // Shifting by 3 moves onDismiss's 128/256 bits into the 16/32 slot of the sheet's
             // second parameter, e.g. 256 >> 3 = 32.
-            SheetComposables.MenuSheet(sheetState, onDismiss, new SecureFlagsConfig(22, true), 0.0F, ComposeHelpers.composableLambda(882083881, new PictureListContent(frozenOptions, control, launcher, viewModel, onDismiss, pendingRemoval), composer), composer, ((dirty >> 3) & 112) | 24966, 8);
+            ThemeLocals.MenuSheet(sheetState, onDismiss, new SecureFlagsConfig(22, true), 0.0F, ComposeHelpers.composableLambda(882083881, new PictureListContent(frozenOptions, control, launcher, viewModel, onDismiss, pendingRemoval), composer), composer, ((dirty >> 3) & 112) | 24966, 8);
             String pendingKey = (String) pendingRemoval.getValue();
             // The removal dialog is emitted only while a key is pending; its dismiss handler is
             // remembered once around the same holder.

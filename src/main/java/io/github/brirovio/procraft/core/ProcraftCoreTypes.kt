@@ -3458,7 +3458,16 @@ sealed class PanelRow {
 
     data class Control(
         val control: PluginControl
-    ) : PanelRow()
+    ) : PanelRow() {
+        /** The key of the plugin control the row shows (PluginPanelComposer finds the texture control by it). */
+        val key: String get() = when (val c = control) {
+            is PluginControl.Slider -> c.control.key
+            is PluginControl.Switch -> c.control.key
+            is PluginControl.File -> c.control.key
+            is PluginControl.Folder -> c.control.key
+            is PluginControl.Texture -> c.control.key
+        }
+    }
 
     data class Keys(
         val keys: List<KeyCombo>
