@@ -186,6 +186,11 @@ public class LayoutDefaults extends FileContract {
         return i5.v(modifier, onPositioned instanceof kv0 ? (kv0) onPositioned : onPositioned::invoke);
     }
 
+    /** drawWithContent (DrawWithContentElement) under the name the plugin editor's text cursor uses. */
+    public static fk1 drawModifier(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return modifier.then(new DrawWithContentElement(onDraw));
+    }
+
     /** onGloballyPositioned under the name the brush settings' overlay row calls it by (the block
      *  records where the row sits). */
     public static fk1 withTapHandler(Modifier modifier, Callback onPositioned) {
