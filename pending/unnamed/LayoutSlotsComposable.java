@@ -9,8 +9,8 @@
 package unnamed;
 
 public final class LayoutSlotsComposable implements Lambda2 {
-    public final Lambda2 title;
-    public final Lambda2 content;
+    public final ov0 title;
+    public final ov0 content;
     public final long titleColor;
     public final long contentColor;
     public final long actionColor;
@@ -19,7 +19,7 @@ public final class LayoutSlotsComposable implements Lambda2 {
     /**
      * title and content may be null, which leaves their slot empty; actions is always drawn.
      */
-    public LayoutSlotsComposable(final Lambda2 title, final Lambda2 content, final long extra, final long titleColor, final long contentColor, final long actionColor, final ColumnContent actions) {
+    public LayoutSlotsComposable(final ov0 title, final ov0 content, final long extra, final long titleColor, final long contentColor, final long actionColor, final ColumnContent actions) {
         this.title = title;
         this.content = content;
         this.titleColor = titleColor;
@@ -61,7 +61,7 @@ public final class LayoutSlotsComposable implements Lambda2 {
             Updater.set(Debug.setModifier, composer, resolveModifier);
             composer.startGroup(346092326);
             composer.endGroup(false);
-            final Lambda2 title = this.title;
+            final ov0 title = this.title;
             // Null and non-null slots open groups with different keys, so switching between them
             // changes the group structure. Either way the group is closed below.
             if (title == null) {
@@ -76,7 +76,7 @@ public final class LayoutSlotsComposable implements Lambda2 {
                 ModifierUtils.renderTintedLayer(this.titleColor, colorFor, titleContent, composer, 384);
             }
             composer.endGroup(false);
-            final Lambda2 content = this.content;
+            final ov0 content = this.content;
             if (content == null) {
                 composer.startGroup(347174009);
             }
