@@ -66,6 +66,17 @@ public final class PointerInputChange extends FrameSample
 	}
 		
 	/**
+	 * The form ValueHolder2's pointer producer (Compose's PointerInputChangeEventProducer) builds a
+	 * change by from a platform pointer (PointerState): unconsumed, no pan or zoom (scale 1, pan 0), a
+	 * copy of the pointer's history. The pointer's first position, hover flag and classification are
+	 * not kept: nothing reads them off a change.
+	 */
+	public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, float pressure, long previousUptimeMillis, long previousPosition, boolean previousPressed, int type, List historical, long scrollDelta, long originalPosition, boolean activeHover, int classification) {
+		this(id, uptimeMillis, position, pressed, pressure, previousUptimeMillis, previousPosition, previousPressed, false, type, scrollDelta, 1.0f, Offset.Zero);
+		this.historical = historical != null ? new ArrayList(historical) : null;
+	}
+
+	/**
 	 * Always starts unconsumed and keeps the given history list as it is.
 	 */
 	public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, float pressure, long previousUptimeMillis, long previousPosition, boolean previousPressed, int type, ArrayList historical, long scrollDelta, float scaleFactor, long panOffset, long historicalCount) {
