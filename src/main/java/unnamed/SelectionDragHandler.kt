@@ -5,9 +5,6 @@
  */
 package unnamed
 
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.math.abs
 
 class SelectionDragHandler(
@@ -35,7 +32,7 @@ class SelectionDragHandler(
 
         // Looked up once at the first touch, so a drag keeps moving that light even after the
         // finger leaves it.
-        val modelLightId = owner.canvasSession?.modelLightAt(down.position.x, down.position.y)?.toInt()
+        val modelLightId = owner.canvasSession?.modelLightAt(Offset.getX(down.position), Offset.getY(down.position))?.toInt()
         var lastPosition = down.position
         var zoomDistance: Float? = null
         var travelled = 0f
@@ -51,8 +48,8 @@ class SelectionDragHandler(
                 val pick = frame.changes.firstOrNull {
                     it.id == down.id && it.pressed
                 } ?: active[0]
-                val dx = pick.position.x - lastPosition.x
-                val dy = pick.position.y - lastPosition.y
+                val dx = Offset.getX(pick.position) - Offset.getX(lastPosition)
+                val dy = Offset.getY(pick.position) - Offset.getY(lastPosition)
                 lastPosition = pick.position
 
                 // Travel is summed as |dx| + |dy|, e.g. with maxTravel 10, steps of 4 then 7 give
@@ -75,7 +72,7 @@ class SelectionDragHandler(
                 // Cleared so a later pinch starts its ratio afresh.
                 zoomDistance = null
             } else {
-                val distance = (active[0].position - active[1].position).getDistance()
+                val distance = Offset.getDistance(Offset.minus(active[0].position, active[1].position))
                 val previous = zoomDistance
                 // For example, 300 px after 200 px zooms by 1.5; a zero previous spacing is
                 // skipped to avoid dividing by zero.
