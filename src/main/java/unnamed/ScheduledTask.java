@@ -1,5 +1,5 @@
 /*
- * Wraps a RunnableTask as a DelayedTask created with the given time: run delegates to the wrapped
+ * Wraps a Runnable as a DelayedTask created with the given time: run delegates to the wrapped
  * task, and toString appends it to the base text.
  */
 package unnamed;
@@ -7,9 +7,9 @@ package unnamed;
 import kotlinx.coroutines.EventLoopImplBase.DelayedTask;
 
 public final class ScheduledTask extends DelayedTask {
-    public final RunnableTask task;
+    public final Runnable task;
 
-    public ScheduledTask(long time, RunnableTask task) {
+    public ScheduledTask(long time, Runnable task) {
         super(time);
         this.task = task;
     }
