@@ -71,4 +71,19 @@ public final class e50 {
             return lifecycle.coroutineScope;
         }
     }
+
+    /** invalidateDraw under its coded name (DispatchTask kinds 11 and 16). */
+    public static void F(ModifierNode node) {
+        invalidateDraw(node);
+    }
+
+    /** Kotlin's intercepted() under its coded name (a channel iterator suspends on the intercepted completion). */
+    public static Continuation E(Continuation continuation) {
+        return CoroutineIntrinsics.intercepted(continuation);
+    }
+
+    /** A key event's type (NodeUtils.keyEventType: 2 KeyDown, 1 KeyUp, 0 Unknown) under its coded name. */
+    public static int C(android.view.KeyEvent event) {
+        return NodeUtils.keyEventType(event);
+    }
 }
