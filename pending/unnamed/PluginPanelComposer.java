@@ -946,7 +946,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                     contentScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier columnModifier = SizeModifiers.sizeLimit(modifierFactory, 500.0F);
-                        RowMeasurePolicy columnPolicy = RowLayoutFactory.create(new SpacedByArrangement(8.5F, new ArrangementAlignment(0)), WindowAndDeviceHelper.START_BIAS, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = RowLayoutFactory.create(new SpacedByArrangement(8.5F, new ArrangementAlignment(0)), WindowAndDeviceHelper.START_BIAS, composer, 6);
                         int columnHash = Long.hashCode(composer.compoundHashKey);
                         CompositionLocals columnLocals = composer.localMap();
                         Modifier columnResolved = ModifierUtils.materialize(composer, columnModifier);

@@ -1226,7 +1226,7 @@ public abstract class TextEditorPanels {
             }
             // The launcher is created with a LayoutDefaults(2) contract, and its result handler is
             // bound to the view model. The Import label below starts it.
-            Slot importLauncher = PaddingModifiers.rememberLauncher(contract, (Function1) launcherRemembered, composer);
+            ResultLauncher importLauncher = PaddingModifiers.rememberLauncher(contract, (Function1) launcherRemembered, composer);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // Background and height of the whole panel. The height depends on the wide check: 521
             // when wide, 561 when narrow.
