@@ -15,6 +15,11 @@ public final class CollectionUtils {
         return CollectionsKt.listOf(elements);
     }
 
+    /** Kotlin's getOrNull: the element at index, null when the index is outside the list. */
+    public static Object getOrNull(List list, int index) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }

@@ -18,4 +18,8 @@ public abstract class PanelHost {
 
     /** A value that changes whenever the installed plugins change. */
     public abstract Object pluginsKey();
+
+    /** The pen buttons' quick actions, first button first (the row's choice list marks the one a
+     *  button has; CanvasViewModel holds them as penButtonActions). */
+    public abstract java.util.List penActions();
 }
