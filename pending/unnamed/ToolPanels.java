@@ -1489,6 +1489,16 @@ public abstract class ToolPanels {
         drawHandle(scale, center, color, (zl0) drawScope);
     }
 
+    /** drawDot under the transform box's name (its corner, edge and rotate handles, scaled by handleScale). */
+    public static final void drawCircleBorder(float scale, long center, long color, DrawScope drawScope) {
+        drawDot(scale, center, color, drawScope);
+    }
+
+    /** drawDot under the selection outline's name (the corners of a distorted selection, at scale 1). */
+    public static final void drawPoint(float scale, long center, long color, DrawScope drawScope) {
+        drawDot(scale, center, color, drawScope);
+    }
+
     /**
      * Draws a handle as three layers in order: a blurred shadow, an outer disc of radius E(5.5)
      * times scale in o50.c, then an inner disc of radius E(3.5) times scale in color, each layer
