@@ -109,11 +109,11 @@ public final class DefaultValueProvider implements zu0 {
                 case 20:
                     return UUID.randomUUID();
                 case 21:
-                    TagLocal tagLocal = TagDefaults.local;
+                    mc0 tagLocal = vd.a;
                     // The test-tag default is a fixed string, and kind 22 gives a fixed false.
                     return "DEFAULT_TEST_TAG";
                 case 22:
-                    TagLocal tagLocal2 = TagDefaults.local;
+                    mc0 tagLocal2 = vd.a;
                     return Boolean.FALSE;
                 case 23:
                     return UUID.randomUUID();
