@@ -511,4 +511,12 @@ public abstract class SelectionComposables {
         fd secondHolder = new fd(secondEffect);
         zl0.S0(drawScope, path, secondColor, new te2(strokeWidth, 0.0F, 0, 0, secondHolder, 14), 52);
     }
+
+    /*
+     * Fields under the names other files read them by (R8 kept only the fields some file uses, and
+     * lightGray is named by no code here): the lasso's first-point circle (DrawLambda) is lightGray,
+     * and the swipe row's drag lambdas (SwipeDismissCheck, ScaledAction) read the reveal width.
+     */
+    public static final long HANDLE_COLOR = lightGray;
+    public static final float panelWidth = swipeRevealWidth;
 }
