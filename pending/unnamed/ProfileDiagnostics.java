@@ -227,7 +227,7 @@ public class ProfileDiagnostics implements NodeHandler, ProfileCallback, KeyComm
     private final void ignoreResult(int i, Object obj) {
     }
 
-    public static Uri buildDragUri(Context context, String token, CanvasSession2 session, File path) {
+    public static Uri buildDragUri(Context context, String token, Artwork session, File path) {
         String name = session.name;
         int i = 0;
         // The session name becomes the exported file name, which forms the last URI segment
