@@ -103,6 +103,11 @@ public final class PaddingModifiers {
     }
 
     /** Canvas(modifier, onDraw) as QuickMenu calls it: a spacer of the modifier drawing onDraw behind. */
+    /** Canvas (canvas) as the artwork info panel's signature pad calls it. */
+    public static void drawCanvas(int changed, Function1 onDraw, Composer composer, Modifier modifier) {
+        canvas(changed, onDraw, composer, modifier);
+    }
+
     public static void drawCanvas(int changed, UnaryFunction onDraw, Composer composer, Modifier modifier) {
         Spacers.spacer(i5.h(modifier, onDraw::run), composer, changed & 14);
     }
@@ -167,6 +172,11 @@ public final class PaddingModifiers {
 
     public static fk1 paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(start, top, end, bottom) with all four given (the plugin editor's list). */
+    public static fk1 paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom);
     }
 
     public static fk1 only(Modifier modifier, float start, float top, float end, float bottom, int mask) {
@@ -252,6 +262,16 @@ public final class PaddingModifiers {
         aa2.a(composer, modifier.then(new DrawBehindElement(onDraw)));
     }
 
+    /** canvas under the name the crop screen's frame outline calls it by (its block draws the frame). */
+    public static void pointerInputBox(int changed, Function1 onDraw, Composer composer, Modifier modifier) {
+        canvas(changed, onDraw, composer, modifier);
+    }
+
+    /** SubcomposeLayout (ModifierUtils) as the plugin editor's list calls it. */
+    public static void subcomposeLayout(SubcomposeSlots state, Modifier modifier, kotlin.jvm.functions.Function2 measureBlock, Composer composer, int changed) {
+        ModifierUtils.subcomposeLayout(state, modifier, measureBlock, composer, changed);
+    }
+
     public static void Canvas(int changed, Function1 onDraw, Composer composer, Modifier modifier) {
         canvas(changed, onDraw, composer, modifier);
     }
@@ -300,9 +320,34 @@ public final class PaddingModifiers {
         return modifier.then(new GraphicsLayerElement(block));
     }
 
+    /** rememberLauncherForActivityResult (ManagedLauncher) under the names the artwork info panel
+     *  and the plugin screens' pickers call it by. */
+    public static ResultLauncher rememberLauncher(ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, Composer composer) {
+        return ManagedLauncher.remember(contract, onResult, composer);
+    }
+
+    public static ResultLauncher paddingOf(ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, Composer composer) {
+        return ManagedLauncher.remember(contract, onResult, composer);
+    }
+
     /** graphicsLayer under the name the plugin editor's sized box calls it by (its block sets the alpha). */
     public static fk1 withLayout(Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return graphicsLayer(modifier, block);
+    }
+
+    /**
+     * graphicsLayer with Kotlin's defaults mask, in the form the brush settings' expand icon calls
+     * it by: the third float is rotationZ (mask bit 256), the one value that caller sets; every
+     * parameter whose mask bit is set keeps its default.
+     */
+    public static fk1 graphicsLayer(Modifier modifier, float unused1, float unused2, float rotationZ, long transformOrigin, Object shape, boolean clip, long ambientShadowColor, long spotShadowColor, int mask) {
+        if ((mask & 256) != 0) {
+            return graphicsLayer(modifier, (kotlin.jvm.functions.Function1) layer -> kotlin.Unit.INSTANCE);
+        }
+        return graphicsLayer(modifier, (kotlin.jvm.functions.Function1) layer -> {
+            ((GraphicsLayerState) layer).setRotationZ(rotationZ);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public static fk1 graphicsBlock(Modifier modifier, UnaryBlock block) {
