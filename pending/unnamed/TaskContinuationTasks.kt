@@ -1,11 +1,8 @@
 /*
  * The blocks TaskContinuation hands on, written from its call sites (helper kset14, session 6). They
- * build TaskContinuation cases or call pending DragHelper, so they sit in pending/ beside it and come
- * in with it.
+ * build TaskContinuation cases, so they sit in pending/ beside it and come in with it.
  */
 package unnamed
-
-import java.io.File
 
 /**
  * The block TaskContinuation cases 7 and 8 hand to the view model's runWithProgress: the export of
@@ -67,14 +64,4 @@ class RetryImportAction(
         gb.G(i5.q(viewModel), null, TaskContinuation(viewModel, null, uris), 3)
         return Unit
     }
-}
-
-/**
- * TaskContinuation case 4's exporter of one gallery artwork: DragHelper.exportSession (opens the
- * artwork's session file, writes it in the named format at the quality, false on any failure).
- */
-object ArtworkExporter {
-    @JvmStatic
-    fun export(file: File, format: String, dest: File?, quality: Int): Boolean =
-        DragHelper.exportSession(file, format, dest, quality)
 }
