@@ -6,6 +6,8 @@ package unnamed;
 
 public abstract class Defaults {
     public static final DefaultEntry defaultValue = DefaultEntry.INSTANCE;
+    /** defaultValue under the name CanvasBrushSyncSuspend.kt reads it by (the shared background pool it runs work on). */
+    public static final DefaultEntry background = defaultValue;
 
     static {
         int ignored = StaticConstants.value;

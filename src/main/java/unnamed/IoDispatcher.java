@@ -8,6 +8,8 @@ import java.util.concurrent.Executor;
 
 public final class IoDispatcher extends AutoCloseableBase implements Executor {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
+    /** INSTANCE under the name BrushImporter.kt reads it by. */
+    public static final IoDispatcher instance = INSTANCE;
     public static final CoroutineDispatcher2 dispatcher;
 
     static {
