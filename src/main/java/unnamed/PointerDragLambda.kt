@@ -19,7 +19,7 @@ internal suspend fun BrushStroke.pointerDrag(
     down.consume()
 
     // Whether the gesture started on the hue ring decides how every later position is handled.
-    val downPos = down.position.toScaledOffset(this)
+    val downPos = Offset(down.position).toScaledOffset(this)
     // A null geometry, or a null hueAt result at the down point, sends the whole gesture to the
     // saturation/value branch.
     val onHueRing = chartState.value?.hueAt?.invoke(downPos.x, downPos.y) != null
@@ -48,14 +48,14 @@ internal suspend fun BrushStroke.pointerDrag(
             )
         }
     }
-    drawPoint(down.position)
+    drawPoint(Offset(down.position))
 
     do {
         val targetFrame = awaitFrames(StartMode.Main).changes.firstOrNull { it.id == down.id }
         // The loop ends when no change for the original pointer arrives or that pointer is no
         // longer pressed.
         val drag = (if (targetFrame?.pressed == true) targetFrame else null) ?: break
-        drawPoint(drag.position)
+        drawPoint(Offset(drag.position))
 
         drag.consume()
     } while (true)
@@ -63,4 +63,4 @@ internal suspend fun BrushStroke.pointerDrag(
 
 // Maps a position into the unit square of the pointer input's bounds.
 private fun Offset.toScaledOffset(scope: BrushStroke): Offset =
-    Offset(x / scope.size.width, y / scope.size.height)
+    Offset(x / PackedPoint.getX(scope.size), y / PackedPoint.getY(scope.size))
