@@ -150,6 +150,13 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
         }
     }
 
+    /** The drag-and-drop manager of this view's composition (targets of the running drag). */
+    private final DragDropManager dragAndDropManager = new DragDropManager();
+
+    public final DragDropManager getDragAndDropManager() {
+        return dragAndDropManager;
+    }
+
     static long constraintsOf(int widthSpec, int heightSpec) {
         int widthSize = MeasureSpec.getSize(widthSpec);
         int heightSize = MeasureSpec.getSize(heightSpec);

@@ -25,6 +25,14 @@ public final class NodeUtils {
         }
     }
 
+    /** A modifier node's owner: the owner of the layout node it is attached to. */
+    public static NodeOwner requireOwner(ModifierNode node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("LayoutNode should be attached to an owner");
+        }
+        return requireOwner(node.layoutNode);
+    }
+
     public static NodeOwner requireOwner(LayoutNode node) {
         if (node.owner == null) {
             throw new IllegalStateException("LayoutNode should be attached to an owner");
