@@ -97,7 +97,7 @@ public final class BlendModeItemContent implements FourArgFunction {
                     | composer.changedInstance(this.$layerInfo) | composer.changed(expanded)
                     | composer.changedInstance(this.$palette) | composer.changed(this.$callbacks);
             Object tapAction = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.EMPTY;
+            SlotMarker empty = RememberSlots.EMPTY;
             // The tap action is rebuilt only when a captured value changed or the slot is still
             // empty on the first pass. Otherwise the stored instance is reused, so the clickable
             // keeps the same callback object.
@@ -116,7 +116,7 @@ public final class BlendModeItemContent implements FourArgFunction {
                 tapAction = action;
             }
             Modifier clickableModifier = PaddingModifiers.clickable(rowModifier, enabled, null, (ZeroArgFunction) tapAction, 14);
-            LayoutPolicy measurePolicy = AlignmentLayouts.boxMeasurePolicy(LayoutConstants.TOP_START, false);
+            FlowMeasurePolicy measurePolicy = AlignmentLayouts.boxMeasurePolicy(LayoutConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, clickableModifier);

@@ -60,7 +60,7 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
      */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object intFlags) {
-        VerticalAlign vAlignEnd = LayoutDefaults.textAlignment;
+        Shape vAlignEnd = LayoutDefaults.textAlignment;
 
         ScopeReceiver sheetScope = (ScopeReceiver) scope;
         Composer composer = (Composer) composerArg;

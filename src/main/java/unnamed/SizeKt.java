@@ -1,0 +1,14 @@
+/*
+ * Compose's SizeKt under its coded member names, as the brush library pane calls it: e is
+ * fillMaxWidth(fraction) (the pane's "fullWidth" column), SizeModifiers' fillMaxWidth.
+ */
+package unnamed;
+
+public final class SizeKt {
+    private SizeKt() {
+    }
+
+    public static Modifier e(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+}
