@@ -115,7 +115,7 @@ public final class ImportScreenContent implements TriFunction {
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changedFlags;
         Alignment centerAlignment = j5.k;
-        bl rowArrangement = LayoutDefaults.startArrangement;
+        Arrangement rowArrangement = LayoutDefaults.startArrangement;
         Alignment2 verticalAlignment = j5.q;
         HorizontalAlignment horizontalAlignment = j5.s;
         Arrangement columnArrangement = LayoutDefaults.topArrangement;

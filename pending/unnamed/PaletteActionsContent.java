@@ -284,7 +284,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                 Composer composer = (Composer) argument;
                 int flags = (Integer) changedFlags;
                 Arrangement startArrangement = LayoutDefaults.startArrangement;
-                VerticalAlignment itemAlignment = LayoutConstants.itemVerticalAlignment;
+                Alignment2 itemAlignment = LayoutConstants.itemVerticalAlignment;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Modifier background = BackgroundModifiers.background(DrawModifiers.clip(SizeModifiers.width(modifier, 252.0F), RoundedShapes.rounded(17.0F)),
                             ThemeColors.gradient(4196540962L, 4210094320L), rectangleShape);

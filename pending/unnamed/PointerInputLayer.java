@@ -82,7 +82,7 @@ public final class PointerInputLayer implements Function2 {
             }
             ComposeNodeOps.init(LayoutNode.SetMeasurePolicy, composer, measurePolicy);
             ComposeNodeOps.init(LayoutNode.SetCompositionLocalMap, composer, currentCompositionLocalScope);
-            NodeUpdater setKeyHash = LayoutNode.SetCompositeKeyHash;
+            ComposeNodeKey setKeyHash = LayoutNode.SetCompositeKeyHash;
             // The key hash is pushed to the node only on insert or when it differs from the
             // remembered one, which avoids a redundant node update on each recomposition.
             if (composer.inserting || !BitmapSource.isEqual((Object) composer.rememberedValue(), (Object) i)) {

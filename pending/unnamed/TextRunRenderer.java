@@ -37,7 +37,7 @@ public final class TextRunRenderer implements ThreeArgFunction {
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Modifier modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 10.0F, 0.0F, 17.0F, 0.0F, 10);
                     PaddingSpec padding = PaddingModifiers.paddingValues(0.0F, 6.0F, 0.0F, 0.0F, 13);
-                    RoundedCornerSpec spec = new RoundedCornerSpec(9.0F, new TransferFunction(0));
+                    RoundedCornerSpec spec = new RoundedCornerSpec(9.0F, new CornerRadius(0));
                     // The non-short-circuit | runs both checks on every pass.
                     boolean invalid = composer.h(info) | composer.h(textStyle);
                     Object action = composer.O();
@@ -61,7 +61,7 @@ public final class TextRunRenderer implements ThreeArgFunction {
                 if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Modifier modifier2 = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 10.0F, 0.0F, 17.0F, 0.0F, 10);
                     PaddingSpec padding2 = PaddingModifiers.paddingValues(0.0F, 6.0F, 0.0F, 0.0F, 13);
-                    RoundedCornerSpec spec2 = new RoundedCornerSpec(9.0F, new TransferFunction(0));
+                    RoundedCornerSpec spec2 = new RoundedCornerSpec(9.0F, new CornerRadius(0));
                     boolean invalid2 = composer2.h(info) | composer2.h(textStyle);
                     Object action2 = composer2.O();
                     if (invalid2 || action2 == empty) {
