@@ -60,7 +60,7 @@ public final class LayerGestureHandler implements PointerInputEventHandler {
             final BadgeRenderOp badgeRenderOp = new BadgeRenderOp(this.scope, this.strokeWidth, this.colorMap, this.layer, this.stateB, 3);
             final float threshold = GestureConstants.threshold;
             Object m = CoroutineHelpers.runGestureLoop(pointerScope, new FrameCheckAction(selectLayerAction, layerSelectionAction, textureResetTask, badgeRenderOp, null, 0), continuation);
-            final SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            final Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
             // Any result from the loop that is not the suspension marker becomes the unit value,
             // so callers only ever see these two outcomes.
             if (m != suspended) {

@@ -415,7 +415,7 @@ public final class LayersPanel implements ThreeArgFunction {
             Modifier pointer = PointerInputModifiers.pointerInput(containerSized, unit,
                     new CanvasDialogHandler(selectionForwarder, selectLayerClick, paintCanvas, function2, 3));
             ArrowCenterOffset arrangement = new ArrowCenterOffset(1.0f, new ZeroSpacing(0));
-            EdgeInsets padding = PaddingModifiers.paddingValues(0.0f, 0.0f, 0.0f, 12.0f, 7);
+            ContentPadding padding = PaddingModifiers.paddingValues(0.0f, 0.0f, 0.0f, 12.0f, 7);
 
             // The row content is rebuilt when the session, the positions, either pixel size or the
             // name scope changes. The many state objects it captures are not part of this check.

@@ -45,7 +45,7 @@ public final class PointerGestureHandler3 implements PointerInputEventHandler {
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerHandlerScope pointerInputScope, ContinuationHandle continuation) {
         UnitValue unitValue = UnitValue.INSTANCE;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
 
         switch (this.label) {
             case 0:

@@ -36,7 +36,7 @@ public final class TextRunRenderer implements ThreeArgFunction {
                 // (16 & 17) != 16 false, while 17 makes it true.
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Modifier modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 10.0F, 0.0F, 17.0F, 0.0F, 10);
-                    PaddingSpec padding = PaddingModifiers.paddingValues(0.0F, 6.0F, 0.0F, 0.0F, 13);
+                    ContentPadding padding = PaddingModifiers.paddingValues(0.0F, 6.0F, 0.0F, 0.0F, 13);
                     RoundedCornerSpec spec = new RoundedCornerSpec(9.0F, new CornerRadius(0));
                     // The non-short-circuit | runs both checks on every pass.
                     boolean invalid = composer.h(info) | composer.h(textStyle);
@@ -60,7 +60,7 @@ public final class TextRunRenderer implements ThreeArgFunction {
                 int intValue2 = (Integer) obj3;
                 if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Modifier modifier2 = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 10.0F, 0.0F, 17.0F, 0.0F, 10);
-                    PaddingSpec padding2 = PaddingModifiers.paddingValues(0.0F, 6.0F, 0.0F, 0.0F, 13);
+                    ContentPadding padding2 = PaddingModifiers.paddingValues(0.0F, 6.0F, 0.0F, 0.0F, 13);
                     RoundedCornerSpec spec2 = new RoundedCornerSpec(9.0F, new CornerRadius(0));
                     boolean invalid2 = composer2.h(info) | composer2.h(textStyle);
                     Object action2 = composer2.O();

@@ -1,8 +1,7 @@
 /*
  * The suspension marker under the name the gesture and text-layout bodies read it by
  * (`SuspendMarker.COROUTINE_SUSPENDED`): Kotlin's CoroutineSingletons.COROUTINE_SUSPENDED, as
- * cf0.COROUTINE_SUSPENDED is. (LayerGestureHandler types a local with this name: that line names
- * CoroutineSingletons.)
+ * cf0.COROUTINE_SUSPENDED is. (The pointer-gesture handlers hold it in an Object local.)
  */
 package unnamed;
 
