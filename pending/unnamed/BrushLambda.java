@@ -143,7 +143,7 @@ public final class BrushLambda implements Function3 {
                         } else {
                             composer.a0(-5351488);
                             // The image fills the maximum size and uses "Preview" as its text.
-                            ColorUtils.image(new BitmapWrapper(bitmap), "Preview", SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), DefaultTextStyle.DEFAULT, null, composer, 25008, 232);
+                            ColorUtils.image(new BitmapHolder(bitmap), "Preview", SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), DefaultTextStyle.DEFAULT, null, composer, 25008, 232);
                             composer.p(false);
                         }
                     } else {

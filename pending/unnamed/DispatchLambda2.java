@@ -56,7 +56,7 @@ public final class DispatchLambda2 implements UnaryFunction {
     /**
      * Tag 5 captures: the view model and the states cleared when a gallery selection is confirmed.
      */
-    public DispatchLambda2(CanvasViewModel viewModel, MutableValueState pendingState, SelectionHost host, MutableValueState dialogState, MutableValueState modeState) {
+    public DispatchLambda2(CanvasViewModel viewModel, MutableValueState pendingState, NameSet host, MutableValueState dialogState, MutableValueState modeState) {
         this.tag = 5;
         this.source = viewModel;
         this.state = pendingState;
@@ -263,7 +263,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 Action onDismiss = (Action) extra;
                 SecureFlagsConfig flagsConfig = (SecureFlagsConfig) source;
                 String popupId = (String) options;
-                DirectionMode direction = (DirectionMode) state;
+                LayoutDirection direction = (LayoutDirection) state;
                 Scope scope2 = (Scope) arg;
                 // The popup view is added to the window manager first, and only then updated with
                 // the dismiss action, flags, id and direction.
@@ -289,7 +289,7 @@ public final class DispatchLambda2 implements UnaryFunction {
             case 5:
                 CanvasViewModel selectionViewModel = (CanvasViewModel) source;
                 MutableValueState pendingState = (MutableValueState) state;
-                SelectionHost host = (SelectionHost) target;
+                NameSet host = (NameSet) target;
                 MutableValueState dialogState = (MutableValueState) extra;
                 MutableValueState modeState = (MutableValueState) options;
                 SelectionResult result = (SelectionResult) arg;
@@ -506,7 +506,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 IndexMapping indexMapping = (IndexMapping) extra;
                 TextValue cursorValue = (TextValue) source;
                 LayoutResultHolder layoutHolder = (LayoutResultHolder) options;
-                PaintBrush cursorBrush = (PaintBrush) state;
+                Brush cursorBrush = (Brush) state;
                 ContentScope contentScope = (ContentScope) arg;
                 // Content is drawn first so the cursor lands on top of it; when the blink alpha is
                 // zero, nothing more is drawn.

@@ -468,7 +468,7 @@ public final class GalleryContent implements pv0 {
                 // In selection mode the title falls back to the app name, while the normal toolbar
                 // passes null when there is no stack name. The count shown is
                 // summary.items.size(), and currentOnly comes from the same summary.
-                SelectionSummary summary = GalleryUi.selectionSummary(editor, this.sharing);
+                SelectionResult summary = GalleryUi.selectionSummary(editor, this.sharing);
                 ArtworkStack stack = editor.getOpenStack();
                 if (stack != null) {
                     String stackName = stack.name;

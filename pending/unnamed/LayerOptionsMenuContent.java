@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 
 import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.LayerInfo;
@@ -144,7 +146,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                             objRememberedValue3 = new UiStringLambda(14);
                             composer.updateRememberedValue(objRememberedValue3);
                         }
-                        Modifier modifierThen = LayoutDefaults.onSizeChanged(modifierPadding, (UnaryCallback) objRememberedValue3);
+                        Modifier modifierThen = LayoutDefaults.onSizeChanged(modifierPadding, (Function1) objRememberedValue3);
                         // The outer box places its content from Debug.TOP_START.
                         FlowMeasurePolicy measurePolicyBoxPolicy = LayoutPolicies.boxPolicy(Debug.TOP_START, false);
                         // Node setup order: read the key hash and local map, resolve the modifier,
@@ -695,7 +697,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                         }
                         // LazyGrid receives the remembered content callback; the two trailing ints
                         // are its flag arguments.
-                        GridComposables.LazyGrid(fixedColumns, modifierGrid, null, contentPadding, narrowSpacing, wideSpacing, null, false, null, (UnaryCallback) objRememberedValue3, composer, 1769520, 916);
+                        GridComposables.LazyGrid(fixedColumns, modifierGrid, null, contentPadding, narrowSpacing, wideSpacing, null, false, null, (Function1) objRememberedValue3, composer, 1769520, 916);
                         // Closes the panel content node, then the overlay box, in reverse order of
                         // how they were started.
                         composer.end(true);

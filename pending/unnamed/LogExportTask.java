@@ -150,7 +150,7 @@ public final class LogExportTask extends SuspendLambda implements Function2 {
             // BitmapFactory.decodeFile returns null when the file is absent or cannot be decoded,
             // and the job then returns null instead of a wrapper.
             Bitmap bitmap = BitmapFactory.decodeFile(((ZoomController) this.argument).source.getFile().getPath());
-            return bitmap != null ? new BitmapWrapper(bitmap) : outcome;
+            return bitmap != null ? new BitmapHolder(bitmap) : outcome;
          }
          default: {
             CoroutineHelpers.throwOnFailure(result);

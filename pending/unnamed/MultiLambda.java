@@ -102,7 +102,7 @@ public final class MultiLambda implements Function1 {
             default:
                 ImageLayer layer = (ImageLayer) first;
                 LabelStyle style = (LabelStyle) second;
-                BitmapWrapper bitmap = (BitmapWrapper) third;
+                BitmapHolder bitmap = (BitmapHolder) third;
                 DrawScope drawScope = (DrawScope) obj;
                 long size = ColorUtils.sizeOf(layer);
                 float width = Float.intBitsToFloat((int) (size >> 32));
@@ -182,7 +182,7 @@ public final class MultiLambda implements Function1 {
      * Kind 6 drawing inputs: layer for size and turns, style for scale, angle, stretch and pivot,
      * and the bitmap itself.
      */
-    public MultiLambda(ImageLayer layer, LabelStyle style, BitmapWrapper bitmap, float g) {
+    public MultiLambda(ImageLayer layer, LabelStyle style, BitmapHolder bitmap, float g) {
         this.kind = 6;
         this.first = layer;
         this.second = style;

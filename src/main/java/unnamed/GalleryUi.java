@@ -1,12 +1,15 @@
 /*
- * The gallery screen's pieces under the name GalleryContent and ListItemLambda call them by. Only
- * the one-state getters are here: isSelecting and isOn read a remembered Boolean (R8's outlined
- * delegate getter, GalleryScreenComposables.isDragging). The constants and composables the screen
- * names under this class (blurRadius, cellGap, sidePanelWidth, options menu sizes, gridSizing,
- * SelectionToolbar, GalleryToolbar, ZoomPanel, DragPreview, SwipeActions) are not in the first
- * commit and no caller shows their values or bodies.
+ * The gallery screen's pieces under the name GalleryContent and ListItemLambda call them by:
+ * isSelecting and isOn read a remembered Boolean (R8's outlined delegate getter,
+ * GalleryScreenComposables.isDragging), selectionSummary is the selection's entries
+ * (GalleryScreenComposables.selectionOf). The constants and composables the screen names under this
+ * class (blurRadius, cellGap, sidePanelWidth, options menu sizes, gridSizing, SelectionToolbar,
+ * GalleryToolbar, ZoomPanel, DragPreview, SwipeActions) are not in the first commit and no caller
+ * shows their values or bodies.
  */
 package unnamed;
+
+import java.util.Collection;
 
 public final class GalleryUi {
     private GalleryUi() {
@@ -18,5 +21,9 @@ public final class GalleryUi {
 
     public static boolean isOn(MutableState state) {
         return GalleryScreenComposables.isDragging(state);
+    }
+
+    public static SelectionResult selectionSummary(CanvasViewModel vm, Collection names) {
+        return GalleryScreenComposables.selectionOf(vm, names);
     }
 }
