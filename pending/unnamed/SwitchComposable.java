@@ -73,7 +73,7 @@ public final class SwitchComposable implements Lambda4 {
                         composer2.updateRememberedValue(onClick);
                     }
                     Modifier padded = PaddingModifiers.paddingHorizontal(PaddingModifiers.clickable(background, false, null, (ActionBlock) onClick, 15), 16.0f, 0.0f, 2);
-                    MeasureRule policy = LayoutPolicies.boxPolicy(WindowAndDeviceHelper.CENTER_START, false);
+                    FlowMeasurePolicy policy = LayoutPolicies.boxPolicy(WindowAndDeviceHelper.CENTER_START, false);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals = composer2.currentLocalMap();
                     Modifier resolved = ModifierUtils.materialize(composer2, padded);
