@@ -52,7 +52,7 @@ public final class BrushActionsMenu implements ComposableLambda {
         // When the composer reports that nothing needs recomposing, the whole body is skipped and
         // the previous output is kept.
         if ($composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            IconCatalog catalog = IconLibrary.DEFAULT;
+            RegistrySlot catalog = IconLibrary.DEFAULT;
             StyledRect renameIcon = (StyledRect) IconLibrary.renameIcon.getValue();
             CanvasViewModel density = this.density;
             // Remembered values are read and written in call order, so each

@@ -55,7 +55,7 @@ public final class TurntableExportCoroutine extends SizedLayoutNode implements T
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows if the resumed result carries a failure.
-      ResultChecks.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       Context context = this.viewModel.context;
       context.getClass();
       File cacheDir = context.getCacheDir();
@@ -116,7 +116,7 @@ public final class TurntableExportCoroutine extends SizedLayoutNode implements T
          // to the core log with a trimmed stack trace, and any error from that send is swallowed.
          Log.e("ProCraft", "exporting the turntable", e);
          LogLevel level = LogLevel.ERROR;
-         if (LogSettings.coreLogEnabled) {
+         if (WindowAndDeviceHelper.loggingEnabled) {
             String message = Strings.concat("exporting the turntable\n", TextHelper.trimTrailingWhitespace(ThrowableText.stackTrace(e)).toString());
             try {
                Procraft_coreKt.logLine(level, "ProCraft", message);
