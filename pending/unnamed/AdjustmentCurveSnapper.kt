@@ -8,7 +8,6 @@
  */
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import io.github.brirovio.procraft.core.CanvasSession
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

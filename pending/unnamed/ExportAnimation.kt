@@ -8,7 +8,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
 import io.github.brirovio.procraft.core.CanvasSession
 import java.io.File
 

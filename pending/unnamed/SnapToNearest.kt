@@ -5,11 +5,6 @@
  */
 package unnamed
 
-import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.math.abs
 
 /**
@@ -24,14 +19,14 @@ private suspend fun PointerInputScope.SnapToNearest(
     val matrixSize = awaitFirstDown()
     matrixSize.consume()
     val spot = matrixSize.position
-    val padding = BrushSettingsScreen.ColorGauge.toPx()
+    val padding = toPx(BrushSettingsScreen.ColorGauge)
     // Half of the padded track width. For example, width 300 and padding 20 give w 130, so values
     // of 0.5 put the handles at 85 and 215.
-    val w = (size.width - 2 * padding) / 2
+    val w = (PackedPoint.getX(size) - 2 * padding) / 2
     val activated = padding + sizeAt.value * w
-    val lock = size.width - padding - sizeOf.value * w
+    val lock = PackedPoint.getX(size) - padding - sizeOf.value * w
     // A touch exactly between the two handles goes to the left one.
-    val isleft = abs(spot.x - activated) <= abs(spot.x - lock)
+    val isleft = abs(Offset.getX(spot) - activated) <= abs(Offset.getX(spot) - lock)
     while (true) {
         // Only the first pointer is followed, and lifting or cancelling it ends the drag.
         val change = awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull { it.id == matrixSize.id }
@@ -41,9 +36,9 @@ private suspend fun PointerInputScope.SnapToNearest(
         }
 
         if (isleft)
-            matrixState.value(((change.position.x - padding) / w).coerceIn(0f, 1f))
+            matrixState.value(((Offset.getX(change.position) - padding) / w).coerceIn(0f, 1f))
         else
-            newPosition.value(((size.width - padding - change.position.x) / w).coerceIn(0f, 1f))
+            newPosition.value(((PackedPoint.getX(size) - padding - Offset.getX(change.position)) / w).coerceIn(0f, 1f))
         change.consume()
     }
 }
