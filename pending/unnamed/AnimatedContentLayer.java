@@ -56,7 +56,7 @@ public final class AnimatedContentLayer implements Function2 {
             }
             Modifier fieldModifier = ClipModifiers.withHandler(baseModifier, (Function1) remembered);
             long color = this.color;
-            TextStyleSpec style = new TextStyleSpec(color, this.fontSize, this.fontWeight, null, 0L, 0, 0L, null, 16777208);
+            TextStyle style = new TextStyle(color, this.fontSize, this.fontWeight, null, 0L, 0, 0L, null, 16777208);
             KeyboardOptions keyboardOptions = new KeyboardOptions(7, 119);
             boolean changed2 = composer.changed(action);
             Object remembered2 = composer.rememberedValue();
