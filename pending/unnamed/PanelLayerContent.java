@@ -891,7 +891,7 @@ public final class PanelLayerContent implements pv0 {
                         Alignment topEnd = j5.i;
                         fk1 actionsModifier = r51.K(barScope.a(baseModifier, topEnd), 0.0F, 21.0F, 20.0F, 0.0F, 9);
                         Alignment2 verticalCentre = j5.q;
-                        bl arrangement = i5.c;
+                        Arrangement arrangement = i5.c;
                         FlowMeasurePolicy actionsPolicy = e42.a(arrangement, verticalCentre, composer, 48);
                         int actionsKey = Long.hashCode(composer.T);
                         CompositionLocalMap actionsLocals = composer.l();

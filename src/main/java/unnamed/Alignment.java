@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class Alignment implements AlignmentPair, BoxAlignment, Alignment2D, AlignmentValue {
+public final class Alignment implements AlignmentPair, BoxAlignment, Alignment2D, AlignmentValue, AlignmentBias {
     public static final Alignment TopStart = new Alignment(-1.0f, -1.0f);
     public static final Alignment TopCenter = new Alignment(0.0f, -1.0f);
     public static final Alignment TopEnd = new Alignment(1.0f, -1.0f);

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class BoxPolicy implements MeasurePolicyResult, NodePolicy, MeasurePolicy, NodeMeasurePolicy {
+public final class BoxPolicy implements MeasurePolicyResult, NodePolicy, MeasurePolicy, NodeMeasurePolicy, Measure {
     public final AlignmentPair alignment;
     public final boolean propagateMinConstraints;
 

@@ -6,7 +6,7 @@ package unnamed;
 
 import android.graphics.Path;
 
-public final class CornerShapeSet implements RoundedShape, CornerShape, a42 {
+public final class CornerShapeSet implements RoundedShape, CornerShape, a42, RoundShape {
     public final FloatAnimation topLeft;
     public final FloatAnimation topRight;
     public final FloatAnimation bottomLeft;

@@ -8,6 +8,9 @@ public final class ThemeColours {
     private ThemeColours() {
     }
 
+    /** The dark-theme state (PlatformDetect.state) under the name the lights panel reads it by. */
+    public static final zs1 current = PlatformDetect.state;
+
     public static long byTheme(long dark, long light) {
         return PlatformDetect.themedColor(dark, light);
     }
