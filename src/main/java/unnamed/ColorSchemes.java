@@ -5,6 +5,14 @@
 package unnamed;
 
 public final class ColorSchemes {
+    /**
+     * The stroke width and corner radius (dp) of the rounded border CanvasEventHandler kind 24 draws
+     * inside its bounds. No file gives them: placeholders, Material's outlined border (1 dp) and
+     * medium shape corner (12 dp).
+     */
+    public static final float BORDER_WIDTH = 1.0f;
+    public static final float CORNER_RADIUS = 12.0f;
+
     private ColorSchemes() {
     }
 
