@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public class ComposableLambda2 implements Function2, Function3, Function4, Function5, ColumnContent, ComposableLambda, FunctionBase, ComposableContent {
+public class ComposableLambda2 implements Function2, Function3, Function4, Function5, ColumnContent, ComposableLambda, FunctionBase, ComposableContent, ComposableItem {
     public final int key;
     public final boolean tracked;
     public Object block;

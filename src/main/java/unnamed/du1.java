@@ -5,13 +5,16 @@
  * panels' title text (PlatformDetect.titleColor); o the panel surface the workspace menu row and
  * the floating panel's header sit on (PlatformDetect.panelColor); i the 40 by 4 drag-handle pills
  * of the floating panels (ToolbarDefaults.HANDLE_COLOR); v(color) a fixed accent kept as it is in
- * both themes (PlatformDetect.adjustColor).
+ * both themes (PlatformDetect.adjustColor); a the theme's dark state itself (PlatformDetect.state,
+ * which DividedItemsKt's stop picker reads before it picks its colours).
  */
 package unnamed;
 
 public final class du1 {
     private du1() {
     }
+
+    public static final zs1 a = PlatformDetect.state;
 
     public static long c() {
         return PlatformDetect.accentColor();
