@@ -6,6 +6,8 @@ package unnamed;
 
 public class TextDefaults implements Comparable<TextDefaults> {
     public static final TextDefaults medium = new TextDefaults(500);
+    /** The medium weight under its coded name (as ru0.k; BrushLibraryPane's empty-library text). */
+    public static final TextDefaults k = medium;
     public static final TextDefaults heading = new TextDefaults(600);
 
     /** Weights under the names the panels read them by: the default (normal), menu headers

@@ -3,13 +3,18 @@
  * g height, r width, n size, o size(width, height), i heightIn(min, max) with its default mask
  * (bit 1 leaves the minimum open), j requiredSize (the square icons' size: width, height and size
  * are r, g and n). Each gives the modifier as fk1, the type its callers hold. The fields d and e are
- * the cached wrapContentHeight elements (centred, top).
+ * the cached wrapContentHeight elements (centred, top); b is the cached fillMaxHeight() (Compose's
+ * FillWholeMaxHeight: the cached size elements keep their declaration order in their coded names,
+ * FillWholeMaxHeight before the two wrapContentHeight ones; CanvasDialogUi's header button and
+ * its weighted pills fill their row's height with it).
  */
 package unnamed;
 
 public final class ya2 {
     private ya2() {
     }
+
+    public static final fk1 b = SizeModifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0F);
 
     /** wrapContentHeight() (centred) and wrapContentHeight(Top), the two cached elements. */
     public static final zv2 d = new zv2(ui0.Vertical, false, new yv2(0, WindowAndDeviceHelper.CENTER_VERTICAL_BIAS),
