@@ -1,0 +1,38 @@
+/*
+ * A growable array of objects read through its backing array (Compose's MutableVector): content
+ * holds the elements in 0..size-1, and removeAt shifts the later ones down.
+ */
+package unnamed;
+
+import java.util.Arrays;
+
+public final class ObjectVector {
+    public Object[] content;
+    public int size;
+
+    public ObjectVector(int capacity) {
+        this.content = new Object[Math.max(capacity, 1)];
+    }
+
+    public ObjectVector() {
+        this(16);
+    }
+
+    public boolean add(Object element) {
+        if (size == content.length) {
+            content = Arrays.copyOf(content, size * 2);
+        }
+        content[size++] = element;
+        return true;
+    }
+
+    public Object removeAt(int index) {
+        Object removed = content[index];
+        if (index != size - 1) {
+            System.arraycopy(content, index + 1, content, index, size - index - 1);
+        }
+        size--;
+        content[size] = null;
+        return removed;
+    }
+}
