@@ -27,7 +27,7 @@ import android.widget.FrameLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class fy1 extends FrameLayout implements DialogHandle {
+public final class fy1 extends FrameLayout implements DialogHandle, ConfigApplier {
     public final View composeView;
     public final WindowManager t;
     public final WindowManager.LayoutParams params = new WindowManager.LayoutParams();
@@ -72,6 +72,23 @@ public final class fy1 extends FrameLayout implements DialogHandle {
             this.t.addView(this, this.params);
         } else {
             r();
+        }
+    }
+
+    /**
+     * Takes new parameters without new content (ConfigApplier): changed window flags are applied
+     * to the shown window at once. The test tag names nothing here.
+     */
+    @Override
+    public final void apply(Action onDismissRequest, SecureFlagsConfig properties, String testTag, LayoutDirection direction) {
+        this.onDismissRequest = onDismissRequest;
+        this.properties = properties;
+        this.direction = direction;
+        if (this.params.flags != properties.flags) {
+            this.params.flags = properties.flags;
+            if (this.shown) {
+                this.t.updateViewLayout(this, this.params);
+            }
         }
     }
 
