@@ -8,18 +8,6 @@
 package unnamed
 
 import android.content.res.Resources
-import androidx.compose.animation.core.AnimationVector2D
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.isSpecified
-import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.LinkAnnotation
-import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.unit.dp
 import io.github.brirovio.procraft.core.TextInfo
 
 class ValueMapper2(
