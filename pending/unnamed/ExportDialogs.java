@@ -25,6 +25,17 @@ public abstract class ExportDialogs {
     public static final float spacingL;
     public static final float spacingXl;
     public static final float spacingXxl;
+    /*
+     * The download card's sizes when it shows a detail line (DownloadCardContent), in dp; the
+     * values are placeholders taken from the card's no-detail sizes (icon 22 wide, spacer 13,
+     * 40 high area) with the detail's first baseline 24 below the area's top.
+     */
+    public static final float DETAIL_TOP_PADDING = 4.0f;
+    public static final float DETAIL_ICON_WIDTH = 22.0f;
+    public static final float DETAIL_ICON_OFFSET = 4.0f;
+    public static final float DETAIL_SPACER_WIDTH = 13.0f;
+    public static final float DETAIL_HEIGHT = 40.0f;
+    public static final float DETAIL_BASELINE_PADDING = 24.0f;
 
     static {
         Pair[] pairArr = new Pair[3];

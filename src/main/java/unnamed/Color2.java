@@ -10,6 +10,13 @@ package unnamed;
 public class Color2 extends ColorOps {
     public static final long white = WHITE;
     public static final long black = BLACK;
+    /** An icon on a selected unit or done button: white, as iconTint (placeholder). */
+    public static final long ICON_TINT = WHITE;
+    /** The Cancel button's background in light theme: no colour (the only int-typed packed colour besides Unspecified; placeholder). */
+    public static final int FALLBACK = (int) TRANSPARENT;
+    /** BrushFactory's lowest and highest frame rates, frames per second (placeholders). */
+    public static final long LOWEST = 1L;
+    public static final long HIGHEST = 60L;
     public static final long transparent = TRANSPARENT;
     public static final long Transparent = TRANSPARENT;
     public static final long clear = TRANSPARENT;

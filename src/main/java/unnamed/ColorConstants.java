@@ -8,6 +8,8 @@ public final class ColorConstants {
     public static final long WHITE = ColorOps.WHITE;
     public static final long SELECTED_TEXT = ColorOps.WHITE;
     public static final long UNSELECTED = ColorOps.TRANSPARENT;
+    /** The plugin editor's done icon: white, as ColorOps.iconTint (placeholder). */
+    public static final long ICON_TINT = ColorOps.WHITE;
     public static final long AccentColor = PlatformDetect.accentColor();
     /** The 1 dp grid lines of the adjustment curve: the theme's divider colour (PlatformDetect.dividerColor), taken as AccentColor is. */
     public static final long DividerColor = PlatformDetect.dividerColor();

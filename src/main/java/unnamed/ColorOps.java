@@ -43,6 +43,12 @@ public class ColorOps extends ColorValue {
     public static final long NO_COLOR = TRANSPARENT;
     /** The app's accent (PlatformDetect.accentColor): the tint of a selected option. */
     public static final long ACCENT = fromArgb((int) 4278879487L);
+    /** Text and icons on a selected (accent) row: white, as ColorConstants.SELECTED_TEXT (placeholder). */
+    public static final long selected = WHITE;
+    /** No background behind an unselected row. */
+    public static final long unselected = TRANSPARENT;
+    /** A filter label's text in dark theme: light grey (placeholder). */
+    public static final long darkThemeText = fromArgb((int) 0xFFE0E0E0L);
 
     public final long value;
     public final long packed;

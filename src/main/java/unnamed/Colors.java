@@ -6,6 +6,8 @@ package unnamed;
 
 public final class Colors {
     public static final long TRANSPARENT = ColorOps.TRANSPARENT;
+    /** A label on the accent pill while it is edited: white, as on every accent row (placeholder). */
+    public static final long ON_ACCENT = ColorOps.WHITE;
 
     private Colors() {
     }
