@@ -508,7 +508,7 @@ public abstract class BrushPanelViewsKt {
             boolean noticeConfirmInvalid = composer.changedInstance(viewModel);
             Object noticeConfirm = composer.rememberedValue();
             if (noticeConfirmInvalid || noticeConfirm == empty) {
-                noticeConfirm = new ViewModelCallback(11, viewModel);
+                noticeConfirm = new SettingsChangeHandler(11, viewModel);
                 composer.updateRememberedValue(noticeConfirm);
             }
             ExportDialogs.showAlertDialog(notice, noticeTitleContent, noticeTextContent, "OK", onNoticeDismiss, (Action1) noticeConfirm, null, false, null, null, null, null, true, null, null, composer,
@@ -538,7 +538,7 @@ public abstract class BrushPanelViewsKt {
             boolean acceptInvalid = composer.changedInstance(viewModel);
             Object accept = composer.rememberedValue();
             if (acceptInvalid || accept == empty) {
-                accept = new ViewModelCallback(12, viewModel);
+                accept = new SettingsChangeHandler(12, viewModel);
                 composer.updateRememberedValue(accept);
             }
             // Same call shape as the notice dialog, except for the Import label and different

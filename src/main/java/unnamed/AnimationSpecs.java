@@ -12,6 +12,11 @@ public abstract class AnimationSpecs {
     public static final TweenSpec slowSpec;
     public static final TweenSpec fastSpec;
 
+    /** Compose's default slide spec: a spring at medium-low stiffness (TransitionDefaults.EmptyOffset). */
+    public static AnimationSpec defaultSpec() {
+        return TransitionDefaults.EmptyOffset;
+    }
+
     static {
         Easing easing = new Easing(0.4F, 0.0F, 0.6F, 1.0F);
         linearSpec = new TweenSpec(120, 0, Default.LINEAR);

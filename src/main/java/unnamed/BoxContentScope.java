@@ -1,9 +1,14 @@
 /*
  * The scope a Box's content runs in, under the name the plugin screens and the text editor give
- * it: align places a child (PanelScope). BoxScopeInstance is the one scope.
+ * it: align places a child (PanelScope), matchParentSize sizes one to the box (MatchParentSizeElement).
+ * BoxScopeInstance is the one scope.
  */
 package unnamed;
 
 public interface BoxContentScope extends PanelScope {
     BoxContentScope INSTANCE = BoxScopeInstance.INSTANCE;
+
+    default Modifier matchParentSize() {
+        return MatchParentSizeElement.matchParentSize(ModifierCompanion.INSTANCE);
+    }
 }

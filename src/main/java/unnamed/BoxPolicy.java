@@ -3,7 +3,8 @@
  * dropped unless propagateMinConstraints), takes the largest child width and height (at least the
  * minimums) as its size, and places each child where the alignment puts a child of its size in
  * the box (or its own alignment, when its modifier set one with BoxScope.align). An empty box
- * takes the minimum size.
+ * takes the minimum size. A child with BoxScope.matchParentSize is measured after the others at
+ * the box's size.
  */
 package unnamed;
 
@@ -31,6 +32,10 @@ public final class BoxPolicy implements MeasurePolicyResult, NodePolicy, Measure
         int boxWidth = minWidth;
         int boxHeight = minHeight;
         for (Object measurable : measurables) {
+            if (((Measurable) measurable).getParentData() instanceof MatchParentSizeElement.Data) {
+                placeables.add(null);
+                continue;
+            }
             Placeable placeable = ((Measurable) measurable).measure(contentConstraints);
             placeables.add(placeable);
             boxWidth = Math.max(boxWidth, placeable.width);
@@ -38,6 +43,12 @@ public final class BoxPolicy implements MeasurePolicyResult, NodePolicy, Measure
         }
         final int width = boxWidth;
         final int height = boxHeight;
+        // Children that match the parent's size are measured last, at exactly the box's size.
+        for (int i = 0; i < placeables.size(); i++) {
+            if (placeables.get(i) == null) {
+                placeables.set(i, ((Measurable) measurables.get(i)).measure(ConstraintsValue.create(width, width, height, height)));
+            }
+        }
         final LayoutDirection layoutDirection = scope.getLayoutDirection();
         return scope.layout(width, height, LayoutDefaults.emptyAlignmentLines, placement -> {
             for (Placeable placeable : placeables) {

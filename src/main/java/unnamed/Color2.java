@@ -10,6 +10,8 @@ package unnamed;
 public class Color2 extends ColorOps {
     public static final long white = WHITE;
     public static final long black = BLACK;
+    /** The download card's scrim (dimmed to 70% of its alpha) and dark-theme button: black, Material's scrim (placeholder). */
+    public static final long BASE = BLACK;
     /** An icon on a selected unit or done button: white, as iconTint (placeholder). */
     public static final long ICON_TINT = WHITE;
     /** The Cancel button's background in light theme: no colour (the only int-typed packed colour besides Unspecified; placeholder). */

@@ -15,6 +15,8 @@ public class CompositionLocals {
     public static final ProvidedLocal h = LocalDensity;
     /** The layout direction the composables read (Compose's LocalLayoutDirection): left to right
      *  unless provided (the screens that provide it give Ltr). */
+    /** Whether the text field around a cursor is enabled (PluginEditorContent's cursor); true where nothing provides it. */
+    public static final ProvidedLocal LOCAL_ENABLED = new ProvidedLocal((kotlin.jvm.functions.Function0) () -> Boolean.TRUE);
     public static final ProvidedLocal LocalLayoutDirection = new ProvidedLocal((kotlin.jvm.functions.Function0) () -> LayoutDirection.Ltr);
     public static final ProvidedLocal localLayoutDirection = LocalLayoutDirection;
 

@@ -15,4 +15,9 @@ public final class PluginDetect {
     public static long textColor() {
         return PlatformDetect.textColor();
     }
+
+    /** The plugin editor's Done fill: the colour as given (no theme adjustment is shown; placeholder). */
+    public static long tint(long color) {
+        return color;
+    }
 }

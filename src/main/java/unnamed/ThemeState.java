@@ -7,6 +7,11 @@ public final class ThemeState {
     private ThemeState() {
     }
 
+    /** The artwork info's Done fill: the colour as given (no theme adjustment is shown; placeholder). */
+    public static long adjustColor(long color) {
+        return color;
+    }
+
     public static boolean isDark() {
         return PlatformDetect.isDarkMode();
     }
