@@ -26,6 +26,11 @@ public interface ContentDrawer extends DrawContext, DrawTarget {
         return canvas;
     }
 
+    /** A dp length in pixels at this drawer's density (the draw scope's Density.toPx). */
+    default float toPx(float dp) {
+        return getDensity().toPx(dp);
+    }
+
     /** Fills the whole layer with an ARGB color. */
     default void drawRect(int color) {
         Paint paint = new Paint();
