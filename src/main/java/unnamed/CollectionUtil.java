@@ -21,6 +21,11 @@ public final class CollectionUtil {
         return capacityOf(iterable);
     }
 
+    /** The same under DrawUtils.kt's spelling. */
+    public static int capacityFor(Iterable iterable) {
+        return capacityOf(iterable);
+    }
+
     /** map[key]: the key's value, or null when the map has none (the adjustment header's label). */
     public static Object lookup(Object key, java.util.Map map) {
         return map.get(key);
