@@ -71,3 +71,14 @@ fun TextInput.subSequence(start: Int, end: Int): TextInput {
     }
     return TextInput(text.substring(start, end), cut)
 }
+
+/** The bytes of the plugin file offered for installing (the view model's thumbnailBytes). */
+var CanvasViewModel.pendingPluginBytes: ByteArray?
+    get() = thumbnailBytes
+    set(value) {
+        thumbnailBytes = value
+    }
+
+/** The plugin offer shown (the view model's pendingOffer). */
+val CanvasViewModel.pluginOffer: MutableState<Any?>
+    get() = pendingOffer
