@@ -14,6 +14,8 @@ public final class BorderNode extends ModifierNode implements DrawHandler {
     public Brush borderBrush;
     public ShapeSpec shapeFactory;
     public final CacheDrawNode cached = new CacheDrawNode(this);
+    /** The path, image, canvas and draw scope Compose's drawWithCache border keeps (DispatchFunction2 case 15). */
+    public BorderCache cache;
 
     public BorderNode(float borderWidth, Brush borderBrush, ShapeSpec shapeFactory) {
         this.borderWidth = borderWidth;

@@ -37,6 +37,11 @@ public abstract class ClipModifiers {
 
     public abstract boolean compareAndSetNext(m0 future, l0 expected, l0 update);
 
+    /** A corner radius (packed x, y) made smaller by value on both axes, not below 0 (the border's inner ring). */
+    public static long shrinkRadius(long radius, float value) {
+        return Offset.pack(Math.max(0.0f, Offset.getX(radius) - value), Math.max(0.0f, Offset.getY(radius) - value));
+    }
+
     public static Modifier clip(Modifier modifier, ShapeSpec shape) { return DrawModifiers.clip(modifier, shape); }
 
     /** clip under its coded name (ComposeBlockLambda: a sized or padded box clipped to a rounded shape before its background). */

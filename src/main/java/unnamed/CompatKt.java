@@ -27,6 +27,11 @@ public class CompatKt {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
+    /** Compose's RoundRect.isSimple: every corner has the same radius, and each radius is circular (x equals y). */
+    public static boolean isSimple(RoundRect roundRect) {
+        return hasUniformCornerRadii(roundRect) && Offset.getX(roundRect.e) == Offset.getY(roundRect.e);
+    }
+
     /** Whether all four corners have the same radius (x with x, y with y), so no path is needed. */
     public static boolean hasUniformCornerRadii(RoundRect roundRect) {
         float x = Offset.getX(roundRect.e);

@@ -29,6 +29,11 @@ public class Dp implements Comparable {
         return Float.compare(a, b) == 0;
     }
 
+    /** equals under DispatchFunction2's spelling (the border's 0dp hairline check). */
+    public static boolean areEqual(float a, float b) {
+        return equals(a, b);
+    }
+
     public static boolean floatEquals(float a, float b) {
         return equals(a, b);
     }

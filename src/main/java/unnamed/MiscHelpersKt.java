@@ -23,6 +23,11 @@ public abstract class MiscHelpersKt {
     }
 
     /** DrawModifierNode.invalidateDraw: the node's layout node draws again (nothing while detached). */
+    /** Compose's Canvas(image): a canvas drawing into the image's bitmap (the border's offscreen image). */
+    public static android.graphics.Canvas createCanvas(BitmapHolder image) {
+        return new android.graphics.Canvas(image.bitmap);
+    }
+
     public static void invalidateDraw(ModifierNode node) {
         node.invalidateDraw();
     }
