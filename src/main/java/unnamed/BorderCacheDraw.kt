@@ -5,7 +5,8 @@
  * size, layout direction and density a cache is built for; onDraw = onDrawWithContent, answering
  * the draw block as the DrawResult), the three outline kinds a shape gives (MaterialShape =
  * Outline.Generic, RoundedOutline = Outline.Rounded, NameHolder = Outline.Rectangle), and the five
- * draw blocks, each drawing the content and then the border over it.
+ * draw blocks, each drawing the content and then the border over it. Also the layout node's
+ * density setter (case 11).
  */
 package unnamed
 
@@ -17,13 +18,6 @@ import android.graphics.RectF
 
 /** The border node under case 15's name (Compose's BorderModifierNode); the build's is BorderNode. */
 typealias RoundRectHolder = BorderNode
-
-val BorderNode.width: Float get() = borderWidth
-
-/** The border's brush; only a solid one is a tint (case 15 reads its colour). */
-val BorderNode.brush: SolidBrush? get() = borderBrush as? SolidBrush
-
-val BorderNode.shape: ShapeSpec get() = shapeFactory ?: LayoutDefaults.rectangleShape
 
 /** What the border keeps across draws (Compose's BorderCache); each part is made on first use. */
 class BorderCache {
@@ -62,16 +56,6 @@ class RoundedOutline(@JvmField val roundRect: RoundRect) : Path() {
 
 /** Outline.Rectangle: the build's rectangle outline. */
 typealias NameHolder = OutlineWrapper
-
-/** Compose's RoundRect fields under their names (left, top, right, bottom, then the corner radii). */
-val RoundRect.left: Float get() = a
-val RoundRect.top: Float get() = b
-val RoundRect.right: Float get() = c
-val RoundRect.bottom: Float get() = d
-val RoundRect.topLeftRadius: Long get() = e
-val RoundRect.topRightRadius: Long get() = f
-val RoundRect.bottomRightRadius: Long get() = g
-val RoundRect.bottomLeftRadius: Long get() = h
 
 fun Path2.computeBounds(): Rect2 = bounds
 
@@ -157,5 +141,17 @@ class RectBorderCallback(val brush: SolidBrush?, val topLeft: Long, val rectSize
 class SimpleCallback(val kind: Int) : (ContentDrawer) -> Unit {
     override fun invoke(drawer: ContentDrawer) {
         drawer.drawChildren()
+    }
+}
+
+/**
+ * ComposeUiNode.SetDensity as DispatchFunction2 case 11 calls it on the layout node: a new density
+ * is kept and the node measured again.
+ */
+fun LayoutNodeFactory.setDensity(density: DensityScope) {
+    val node = this as LayoutNode
+    if (node.density != density) {
+        node.density = density
+        node.requestRemeasure()
     }
 }

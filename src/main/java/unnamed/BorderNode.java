@@ -23,6 +23,11 @@ public final class BorderNode extends ModifierNode implements DrawHandler {
         this.shapeFactory = shapeFactory;
     }
 
+    /** The width, brush and shape under the names Compose's drawWithCache border reads (DispatchFunction2 case 15); only a solid brush is a tint. */
+    public float getWidth() { return this.borderWidth; }
+    public SolidBrush getBrush() { return this.borderBrush instanceof SolidBrush ? (SolidBrush) this.borderBrush : null; }
+    public ShapeSpec getShape() { return this.shapeFactory != null ? this.shapeFactory : LayoutDefaults.rectangleShape; }
+
     /** The shape changed: its cached outline goes. */
     public final void shapeChanged() {
         this.cached.invalidateDraw();

@@ -32,6 +32,16 @@ public final class RoundRect {
         this.h = h;
     }
 
+    /** Compose's names for the fields (left, top, right, bottom; corner radii from the top left, clockwise). */
+    public float getLeft() { return this.a; }
+    public float getTop() { return this.b; }
+    public float getRight() { return this.c; }
+    public float getBottom() { return this.d; }
+    public long getTopLeftRadius() { return this.e; }
+    public long getTopRightRadius() { return this.f; }
+    public long getBottomRightRadius() { return this.g; }
+    public long getBottomLeftRadius() { return this.h; }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
