@@ -1,0 +1,36 @@
+/*
+ * Composable slots over one state (R8 group). Kind 6 is the texture removal dialog's dismiss button
+ * (TextureControls): a text button (placeholder label) whose click clears the pending removal.
+ */
+package unnamed;
+
+import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StateContentLambda implements Function2 {
+    public final int kind;
+    public final MutableState state;
+
+    public StateContentLambda(int kind, MutableState state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object c, Object changed) {
+        Composer composer = (Composer) c;
+        if (!composer.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        final MutableState pending = this.state;
+        Modifier button = PaddingModifiers.padding(ClickModifiers.clickable(ModifierCompanion.INSTANCE, () -> {
+            pending.setValue(null);
+            return Unit.INSTANCE;
+        }), 12.0f, 8.0f, 12.0f, 8.0f);
+        TextComposables.Text(context.getString(R.string.texture_removal_dismiss), button, PlatformDetect.accentColor(), ComposeNodeOps.sp(16), null, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
+        return Unit.INSTANCE;
+    }
+}
