@@ -2095,7 +2095,8 @@ public final class CanvasViewModel extends ScopedModel {
     /** The adjustments listed. */
     public final MutableState<List<?>> adjustmentState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     /** The plugin offer shown (PluginOffer); null when none. */
-    public final MutableState<Object> pendingOffer = SnapshotStates.mutableStateOf(null);
+    // exportResult is the same state (SettingsChangeHandler 12, the offer's Import, clears it under that name).
+    public final MutableState<Object> pendingOffer = this.exportResult;
     /** The plugin panel open (PluginPanel); null when none. */
     public final MutableState<Object> openPanel = SnapshotStates.mutableStateOf(null);
 
@@ -4246,5 +4247,85 @@ public final class CanvasViewModel extends ScopedModel {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
+    }
+
+    // --- Helper vm16 (session 6): members the set's screens and Kotlin files name.
+
+    /** What the job runWithProgress runs has done (the last count its ProgressCallback was handed; TaskContinuation resets it to 0 as an export starts). */
+    public volatile float progress;
+
+    /** The export's stop flag under TaskContinuation's name (cancelExport sets it). */
+    public final boolean getCancelled() {
+        return this.exportCancelled;
+    }
+
+    /** The moved notice's OK (BrushPanelViewsKt's bound reference): the notice was read and goes. */
+    public final void movedNoticeRead() {
+        this.movedNotice.setValue(null);
+    }
+
+    /** The wrong-build notice's "Later" (PluginScreens' bound reference): the notice was read and goes. */
+    public final void wrongBuildNoticeRead() {
+        this.showWrongBuildNotice.setValue(false);
+    }
+
+    /** The plugin offer turned down (BrushPanelViewsKt's bound reference): the offered bytes are dropped and the offer closes, as accepting takes them. */
+    public final void declinePlugin() {
+        this.thumbnailBytes = null;
+        this.pendingOffer.setValue(null);
+    }
+
+    /** The animated export's request (its options shown) under ExportCoroutine2's name: null once its file is made. */
+    public final void setExportRequest(ExportConfig request) {
+        this.animationExport.setValue(request);
+    }
+
+    /** An import runs (its dialog shows). */
+    public final boolean isImporting() {
+        return this.importFlow.getValue() != null;
+    }
+
+    /** The open plugin panel's row at index; null when no panel is open or it has no such row. */
+    private io.github.brirovio.procraft.core.PanelRow panelRow(int index) {
+        io.github.brirovio.procraft.core.PluginPanel panel = (io.github.brirovio.procraft.core.PluginPanel) this.openPanel.getValue();
+        return panel != null && index >= 0 && index < panel.getRows().size() ? panel.getRows().get(index) : null;
+    }
+
+    /**
+     * A switch row of the open plugin panel turned (PluginPanelComposer's switch rows): as a
+     * plugin control's switch (LambdaDispatcher 2), the plugins' switch is set and, when that
+     * changed it, kept in the preferences and the canvas refreshed; the panel is read again.
+     */
+    public final void setPanelSwitch(int index, boolean on) {
+        io.github.brirovio.procraft.core.PanelRow row = panelRow(index);
+        if (row instanceof io.github.brirovio.procraft.core.PanelRow.Switch) {
+            String key = ((io.github.brirovio.procraft.core.PanelRow.Switch) row).getKey();
+            if (this.plugins.setSwitch(key, on)) {
+                this.prefs.edit().putBoolean(key, on).apply();
+                refreshFromSession();
+            }
+            setPluginPanel(this.plugins.panel());
+        }
+    }
+
+    /** A button row of the open plugin panel pressed: its action runs on the canvas and the panel is read again. */
+    public final void pressPanelButton(int index) {
+        io.github.brirovio.procraft.core.PanelRow row = panelRow(index);
+        if (row instanceof io.github.brirovio.procraft.core.PanelRow.Button) {
+            runPluginAction(((io.github.brirovio.procraft.core.PanelRow.Button) row).getKey(), null);
+            setPluginPanel(this.plugins.panel());
+        }
+    }
+
+    /**
+     * A plugin turned on or off (the plugin details' "Turn on" / "Turn off"): the plugins' switch
+     * keyed by the plugin's id, kept in the preferences like any plugin switch; the list follows.
+     */
+    public final void setPluginOn(io.github.brirovio.procraft.core.PluginInfo plugin, boolean on) {
+        if (this.plugins.setSwitch(plugin.getId(), on)) {
+            this.prefs.edit().putBoolean(plugin.getId(), on).apply();
+            refreshFromSession();
+        }
+        this.pluginList.setValue(this.plugins.plugins());
     }
 }

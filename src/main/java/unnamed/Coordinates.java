@@ -298,7 +298,7 @@ public class Coordinates extends Placeable implements Measurable, LayoutCoordina
     }
 
     /** The ContentDrawer a draw node at index gets; drawChildren goes on with the next one. */
-    final class Drawer implements ContentDrawer {
+    final class Drawer implements DrawContentScope {
         final Canvas canvas;
         final int index;
         /** The layer's size unless a transform block set another. */

@@ -1,5 +1,5 @@
 /*
- * Modifier element of Modifier.drawBehind(onDraw): its DrawingNode runs onDraw with a DrawScope
+ * Modifier element of Modifier.drawBehind(onDraw): its DrawBehindNode runs onDraw with a DrawScope
  * over the node's ContentDrawer (CanvasDrawScope), then draws the content over it. Equal when
  * the draw blocks are the same object.
  */
@@ -22,14 +22,14 @@ public final class DrawBehindElement extends ModifierNodeElement2 {
 
     @Override
     public ModifierNode create() {
-        DrawingNode node = new DrawingNode();
+        DrawBehindNode node = new DrawBehindNode();
         node.onDraw = onDrawer();
         return node;
     }
 
     @Override
     public void update(ModifierNode node) {
-        ((DrawingNode) node).onDraw = onDrawer();
+        ((DrawBehindNode) node).onDraw = onDrawer();
     }
 
     @Override

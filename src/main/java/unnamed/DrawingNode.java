@@ -1,18 +1,16 @@
 /*
- * Runs the onDraw callback first and then draws the children, so the children paint over it.
- * onDraw must be set before any draw.
+ * A node that draws itself (Compose's DrawModifierNode) under the name CachedDrawModifier
+ * implements: draw gets the scope a layer's draw nodes are handed (Coordinates' Drawer, a
+ * DrawContentScope), through DrawHandler's drawContent. The drawBehind node this name also stood
+ * for is DrawBehindNode (the same first-commit class under another name).
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
+public interface DrawingNode extends DrawHandler {
+    void draw(DrawContentScope scope);
 
-public final class DrawingNode extends ModifierNode implements DrawHandler
-{
-    public Function1 onDraw;
-    
     @Override
-    public final void drawContent(final ContentDrawer contentDrawer) {
-        this.onDraw.invoke(contentDrawer);
-        contentDrawer.drawChildren();
+    default void drawContent(ContentDrawer contentDrawer) {
+        draw((DrawContentScope) contentDrawer);
     }
 }

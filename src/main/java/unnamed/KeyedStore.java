@@ -6,13 +6,23 @@
  */
 package unnamed;
 
-public class KeyedStore extends rm1 {
+public class KeyedStore extends rm1 implements MissCache {
     public KeyedStore() {
     }
 
     /** Removes key's entry and returns it (null when there was none). */
     public Object lookup(Object key) {
         return k(key);
+    }
+
+    /** MissCache's read (SwitchLambda3's font lookup): key's entry, left in place. */
+    public Object get(Object key) {
+        return g(key);
+    }
+
+    /** MissCache's write. */
+    public void set(Object key, Object value) {
+        m(key, value);
     }
 
     public void store(Object key, Object value) {

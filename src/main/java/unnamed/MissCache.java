@@ -1,19 +1,12 @@
 /*
- * The cache of fonts that failed to load, kept for good so a failed font is not loaded again.
+ * The cache of fonts that failed to load, kept for good so a failed font is not loaded again, as
+ * SwitchLambda3's font lookup reads it (AppServices kind 2's second slot, a KeyedStore, is one).
  * Callers hold the SyncLock around it.
  */
 package unnamed;
 
-import java.util.HashMap;
+public interface MissCache {
+    Object get(Object key);
 
-public final class MissCache {
-    final HashMap<Object, Object> entries = new HashMap<>();
-
-    public Object get(Object key) {
-        return this.entries.get(key);
-    }
-
-    public void set(Object key, Object value) {
-        this.entries.put(key, value);
-    }
+    void set(Object key, Object value);
 }

@@ -71,7 +71,7 @@ public abstract class ModifierNode {
     }
 
     /** Asks the owning view to draw again, e.g. after a value the node draws has changed. */
-    public final void invalidateDraw() {
+    public void invalidateDraw() {
         LayoutNode layoutNode = this.layoutNode;
         if (layoutNode != null) {
             layoutNode.invalidateDraw();

@@ -9,7 +9,12 @@ public interface NodeHandler {
         return true;
     }
 
-    boolean matches(ModifierNode node);
+    /** Compose's interceptOutOfBoundsChildEvents, the name ProfileDiagnostics implements; matches is it. */
+    boolean interceptOutOfBoundsChildEvents(ModifierNode node);
+
+    default boolean matches(ModifierNode node) {
+        return interceptOutOfBoundsChildEvents(node);
+    }
 
     int getPriority();
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class ObjectBuffer {
+public class ObjectBuffer implements SyncLock {
     public final int capacity;
 
     public ObjectBuffer(int capacity) {

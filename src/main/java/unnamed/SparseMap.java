@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class SparseMap extends LruMap {
+public class SparseMap extends LruMap implements TypefaceCache {
     public SparseMap(int maxSize) {
         super(maxSize);
     }

@@ -1,8 +1,8 @@
 /*
  * The lock object guarding the typeface caches (a font lookup reads and writes them only while
- * holding it).
+ * holding it); AppServices kind 2's third slot, an ObjectBuffer, is one.
  */
 package unnamed;
 
-public final class SyncLock {
+public interface SyncLock {
 }

@@ -1,27 +1,12 @@
 /*
- * The cache of typefaces loaded from fonts: the 16 most recently used entries, the least recently
- * used one dropped when a 17th is put. Callers hold the SyncLock around it.
+ * The cache of typefaces loaded from fonts, as SwitchLambda3's font lookup reads it: the 16 most
+ * recently used entries (AppServices kind 2's first slot, a SparseMap of 16, is one). Callers hold
+ * the SyncLock around it.
  */
 package unnamed;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+public interface TypefaceCache {
+    Object get(Object key);
 
-public final class TypefaceCache {
-    static final int MAX_SIZE = 16;
-
-    final LinkedHashMap<Object, Object> entries = new LinkedHashMap<Object, Object>(16, 0.75f, true) {
-        @Override
-        protected boolean removeEldestEntry(Map.Entry<Object, Object> eldest) {
-            return size() > MAX_SIZE;
-        }
-    };
-
-    public Object get(Object key) {
-        return this.entries.get(key);
-    }
-
-    public Object put(Object key, Object value) {
-        return this.entries.put(key, value);
-    }
+    Object put(Object key, Object value);
 }

@@ -76,3 +76,61 @@ suspend fun CanvasViewModel.importPicture(action: String, read: kv0): Any? = try
     Log.w("Procraft", "Failed $action", e)
     null
 }
+
+/** A project continuation (td0, as the project's suspend blocks take it) that resumes a Kotlin one. */
+private class ProjectFrame(val target: kotlin.coroutines.Continuation<Any?>) : td0 {
+    override fun getContext(): CoroutineContext = EmptyContext.INSTANCE
+    override fun resumeWith(result: Any?) = ToKotlin(target).resumeWith(result)
+}
+
+/**
+ * importPicture for a project caller that hands its own frame (TaskContinuation case 11, the source
+ * editor's paste): read's value, or null, logged with label, when it fails.
+ */
+fun CanvasViewModel.runLogged(label: String, read: kv0, completion: td0): Any? =
+    startForProject<CanvasViewModel, Any?>({ importPicture(label, read) }, this, completion)
+
+/**
+ * Runs task (a project suspend block over a ProgressCallback, such as the gallery's ExportTask) with
+ * the exporting dialog shown (exportShown) and answers its value (TaskContinuation cases 7 and 8,
+ * whose frame is completion). The callback keeps the count it is handed in progress and answers
+ * false once the export is cancelled (cancelExport). A cancelled run answers null; a failure is
+ * logged and shown as message and answers null; when the coroutine itself is cancelled, abort runs
+ * (the export stops and its dialog closes) and the cancellation goes on.
+ */
+fun CanvasViewModel.runWithProgress(message: String, abort: Action?, unused: Any?, task: ov0, completion: td0): Any? =
+    startForProject<CanvasViewModel, Any?>({ runWithProgress(message, abort, task) }, this, completion)
+
+private suspend fun CanvasViewModel.runWithProgress(message: String, abort: Action?, task: ov0): Any? {
+    exportCancelled = false
+    setCanvasMode(ExportShown(0.0f, false))
+    val callback = object : ProgressCallback {
+        override fun i(arg: Any?): Any? {
+            progress = (arg as Number).toFloat()
+            return !exportCancelled
+        }
+    }
+    return try {
+        val result = suspendCoroutine<Any?> { continuation ->
+            val answer = task.f(callback, ProjectFrame(continuation))
+            if (answer !== COROUTINE_SUSPENDED) continuation.resume(answer)
+        }
+        if (exportCancelled) null else result
+    } catch (e: CancellationException) {
+        abort?.invoke()
+        throw e
+    } catch (e: Exception) {
+        Log.e("ProCraft", message, e)
+        setError(message)
+        null
+    } finally {
+        setCanvasMode(null)
+    }
+}
+
+/**
+ * The open artwork exported by task (ExportCoroutine2 cases 0 and 1: to a file in a format, or
+ * through a plugin's export) as runWithProgress runs it: the file made, or null (message shown
+ * when it fails).
+ */
+suspend fun CanvasViewModel.exportArtwork(message: String, task: ov0): Any? = runWithProgress(message, null, task)

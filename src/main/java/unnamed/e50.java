@@ -34,6 +34,31 @@ public final class e50 {
         }
     }
 
+    /**
+     * Compose's observeReads(ObserverModifierNode, block): block runs with the states it reads
+     * noted, and the first later write to one of them tells the node once (onRelease, its
+     * onObservedReadsChanged), as a cached-draw node builds its draw under it.
+     */
+    public static void observeReads(ObservingNode node, kotlin.jvm.functions.Function0 block) {
+        java.util.Set<Object> reads = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
+        Snapshot.observeReads(state -> {
+            reads.add(state);
+            return kotlin.Unit.INSTANCE;
+        }, block);
+        if (reads.isEmpty()) {
+            return;
+        }
+        Runnable[] registration = new Runnable[1];
+        java.util.concurrent.atomic.AtomicBoolean told = new java.util.concurrent.atomic.AtomicBoolean();
+        registration[0] = Snapshot.registerWriteObserver(state -> {
+            if (reads.contains(state) && told.compareAndSet(false, true)) {
+                registration[0].run();
+                node.onRelease();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static float o(float value, float min, float max) {
         return FloatMath.clamp(value, min, max);
     }

@@ -49,7 +49,7 @@ public class DispatchJoinsTest {
     /** The typeface cache keeps the 16 fonts used last: a 17th drops the one least recently read. */
     @Test
     public void typefaceCacheDropsLeastRecentlyUsed() {
-        TypefaceCache cache = new TypefaceCache();
+        TypefaceCache cache = new SparseMap(16);
         for (int i = 0; i < 16; i++) {
             cache.put(new FontCacheKey(i), new CacheEntry("face " + i));
         }

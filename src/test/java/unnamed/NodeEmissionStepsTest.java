@@ -68,7 +68,7 @@ public class NodeEmissionStepsTest {
         node.setModifier(new ModifierNodeElement2() {
             @Override
             public ModifierNode create() {
-                DrawingNode drawing = new DrawingNode();
+                DrawBehindNode drawing = new DrawBehindNode();
                 drawing.onDraw = d -> {
                     ContentDrawer drawer = (ContentDrawer) d;
                     long size = drawer.getSize();

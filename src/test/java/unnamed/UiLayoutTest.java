@@ -56,7 +56,7 @@ public class UiLayoutTest {
         };
     }
 
-    /** A DrawingNode filling its layer with color, then drawing what is inside it. */
+    /** A DrawBehindNode filling its layer with color, then drawing what is inside it. */
     static final class Fill extends ModifierNodeElement2 {
         final int color;
 
@@ -66,14 +66,14 @@ public class UiLayoutTest {
 
         @Override
         public ModifierNode create() {
-            DrawingNode node = new DrawingNode();
+            DrawBehindNode node = new DrawBehindNode();
             update(node);
             return node;
         }
 
         @Override
         public void update(ModifierNode node) {
-            ((DrawingNode) node).onDraw = drawer -> {
+            ((DrawBehindNode) node).onDraw = drawer -> {
                 ((ContentDrawer) drawer).drawRect(this.color);
                 return Unit.INSTANCE;
             };
@@ -316,7 +316,7 @@ public class UiLayoutTest {
         node.setModifier(new ModifierNodeElement2() {
             @Override
             public ModifierNode create() {
-                DrawingNode drawing = new DrawingNode();
+                DrawBehindNode drawing = new DrawBehindNode();
                 drawing.onDraw = drawer -> {
                     ((ContentDrawer) drawer).drawRect(color.getValue());
                     return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public class UiValuesTest {
         }
 
         CompositionLocal local = new CompositionLocal("default");
-        DrawingNode node = new DrawingNode();
+        DrawBehindNode node = new DrawBehindNode();
         LayoutNode layoutNode = new LayoutNode();
         layoutNode.compositionLocalMap = CompositionLocalMap.EMPTY.plus(new StateUpdate[]{local.provides("provided")});
         node.layoutNode = layoutNode;

@@ -109,8 +109,14 @@ final class StandInPlugins {
         return "The plugin " + id + " isn't installed";
     }
 
+    /** The plugins; each is on unless the switch under its id is kept off (the view model's setPluginOn sets it). */
     List<PluginInfo> plugins() {
-        return new ArrayList<>(plugins);
+        List<PluginInfo> listed = new ArrayList<>();
+        for (PluginInfo p : plugins) {
+            boolean on = !"false".equals(kept.get(p.getId()));
+            listed.add(on == p.getOn() ? p : new PluginInfo(p.getId(), p.getName(), p.getDescription(), p.getProblem(), p.getControls(), p.getFeatures(), p.getSource(), p.getTop(), on, p.getActions()));
+        }
+        return listed;
     }
 
     void readKept(String key, String value) {
