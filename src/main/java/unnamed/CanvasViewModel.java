@@ -4328,4 +4328,13 @@ public final class CanvasViewModel extends ScopedModel {
         }
         this.pluginList.setValue(this.plugins.plugins());
     }
+
+    /**
+     * The folder brush files wait in until they are added to the library (BrushImportTask moves an
+     * imported brush file there; GalleryMaintenanceCoroutine takes the first by name). Its name,
+     * "pending_brushes" under the app's files, is a placeholder: no file names it.
+     */
+    public static java.io.File pendingBrushDir(CanvasViewModel vm) {
+        return new java.io.File(vm.context.getFilesDir(), "pending_brushes");
+    }
 }
