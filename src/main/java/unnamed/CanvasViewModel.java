@@ -4337,4 +4337,52 @@ public final class CanvasViewModel extends ScopedModel {
     public static java.io.File pendingBrushDir(CanvasViewModel vm) {
         return new java.io.File(vm.context.getFilesDir(), "pending_brushes");
     }
+
+    /**
+     * A model light's hue, saturation or intensity changed (LightSettingsPanel's sliders hand the
+     * light with the new value): the session's light at that place takes it; the lights' list follows.
+     */
+    public final void setModelLight(int light, io.github.brirovio.procraft.core.ModelLight value) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.setModelLight_qim9Vi0(light, value);
+            setLayerList(session.modelLights());
+        }
+    }
+
+    /** A model light deleted (the light panel's Delete); the lights' list follows. */
+    public final void deleteModelLight(int light) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.deleteModelLight_WZ4Q5Ns(light);
+            setLayerList(session.modelLights());
+        }
+    }
+
+    /**
+     * A model light copied (the light panel's Duplicate); when the session can't (as adding one,
+     * LightSlotAction: four lights at most) that is said with the same message. The list follows.
+     */
+    public final void duplicateModelLight(int light) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            if (!session.duplicateModelLight_WZ4Q5Ns(light)) {
+                setError("A model can have four lights at most.");
+            }
+            setLayerList(session.modelLights());
+        }
+    }
+
+    /**
+     * An installed plugin removed (the plugins page's "Remove", once confirmed): the plugins drop it
+     * and its files; what can't be done is said; the list and the canvas follow.
+     */
+    public final void removePlugin(io.github.brirovio.procraft.core.PluginInfo plugin) {
+        String problem = this.plugins.removePlugin(plugin.getId());
+        if (problem != null) {
+            setError(problem);
+        }
+        this.pluginList.setValue(this.plugins.plugins());
+        refreshFromSession();
+    }
 }

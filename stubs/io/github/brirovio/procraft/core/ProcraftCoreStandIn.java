@@ -2196,6 +2196,21 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_model_light(long handle, int light, RustBuffer.ByValue value, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setModelLight(light, (ModelLight) FfiConverterTypeModelLight.INSTANCE.lift(value)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_delete_model_light(long handle, int light, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).deleteModelLight(light));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_duplicate_model_light(long handle, int light, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).duplicateModelLight(light)));
+    }
+
+    @Override
     public byte uniffi_procraft_core_fn_method_canvassession_finish_layer_blend(long handle, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).finishLayerBlend()));
     }
@@ -2698,6 +2713,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     @Override
     public byte uniffi_procraft_core_fn_method_plugins_keep_clear(long handle, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).keepClear()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_remove_plugin(long handle, RustBuffer.ByValue id, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalString.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).removePlugin((String) FfiConverterString.INSTANCE.lift(id))));
     }
 
     @Override

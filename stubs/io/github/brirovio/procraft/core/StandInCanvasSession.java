@@ -2004,6 +2004,19 @@ final class StandInCanvasSession {
     void moveModelLight(int light, float dx, float dy) {
     }
 
+    /** A model light's colour and strength set: the stand-in opens no model, so it has no light to set. */
+    void setModelLight(int light, ModelLight value) {
+    }
+
+    /** A model light removed: none here (no model). */
+    void deleteModelLight(int light) {
+    }
+
+    /** A model light copied: false, as addModelLight (no model, so no light added). */
+    boolean duplicateModelLight(int light) {
+        return false;
+    }
+
     boolean finishLayerBlend() {
         return false;
     }

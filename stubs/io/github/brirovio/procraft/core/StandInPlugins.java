@@ -97,6 +97,25 @@ final class StandInPlugins {
         return keepClear;
     }
 
+    /** Removes an installed plugin: its folder and what is kept under its id go; a message for the user when it can't. */
+    String removePlugin(String id) {
+        File dir = new File(folder, id);
+        boolean listed = plugins.stream().anyMatch(p -> p.getId().equals(id));
+        if (!listed || !dir.isDirectory() || !dir.getParentFile().equals(folder)) {
+            return "The plugin " + id + " isn't installed";
+        }
+        try (java.util.stream.Stream<java.nio.file.Path> walk = Files.walk(dir.toPath())) {
+            for (java.nio.file.Path path : (Iterable<java.nio.file.Path>) walk.sorted(java.util.Comparator.reverseOrder())::iterator) {
+                Files.delete(path);
+            }
+        } catch (java.io.IOException e) {
+            return "The plugin can't be removed: " + e.getMessage();
+        }
+        kept.remove(id);
+        load();
+        return null;
+    }
+
     /** Moves a plugin to another place in the list; a message for the user when it can't. */
     String movePlugin(String id, int to) {
         for (int i = 0; i < plugins.size(); i++) {

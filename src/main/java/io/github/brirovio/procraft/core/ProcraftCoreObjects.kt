@@ -701,6 +701,19 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_move_model_light(handle, light.toInt(), dx, dy, it) }
     }
 
+    @JvmName("setModelLight_qim9Vi0")
+    fun setModelLight(light: UInt, value: ModelLight) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_model_light(handle, light.toInt(), FfiConverterTypeModelLight.lower(value), it) }
+    }
+
+    @JvmName("deleteModelLight_WZ4Q5Ns")
+    fun deleteModelLight(light: UInt) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_delete_model_light(handle, light.toInt(), it) }
+    }
+
+    @JvmName("duplicateModelLight_WZ4Q5Ns")
+    fun duplicateModelLight(light: UInt): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_duplicate_model_light(handle, light.toInt(), it) } != 0.toByte())
+
     fun finishLayerBlend(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_finish_layer_blend(handle, it) } != 0.toByte())
 
     fun editsSaved(): ULong = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_edits_saved(handle, it) }.toULong()
@@ -1126,6 +1139,8 @@ open class Plugins(@JvmField val handle: Long) : Disposable, AutoCloseable {
 
     @JvmName("movePlugin_Qn1smSk")
     fun movePlugin(id: String, to: UInt): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_move_plugin(handle, FfiConverterString.INSTANCE.lower(id), to.toInt(), it) })
+
+    fun removePlugin(id: String): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_remove_plugin(handle, FfiConverterString.INSTANCE.lower(id), it) })
 
     fun plugins(): List<PluginInfo> = FfiConverterSequenceTypePluginInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_plugins(handle, it) })
 

@@ -866,6 +866,12 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_canvassession_move_model_light(long handle, int light, float dx, float dy, UniffiRustCallStatus uniffi_out_err);
 
+    void uniffi_procraft_core_fn_method_canvassession_set_model_light(long handle, int light, RustBuffer.ByValue value, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_delete_model_light(long handle, int light, UniffiRustCallStatus uniffi_out_err);
+
+    byte uniffi_procraft_core_fn_method_canvassession_duplicate_model_light(long handle, int light, UniffiRustCallStatus uniffi_out_err);
+
     byte uniffi_procraft_core_fn_method_canvassession_finish_layer_blend(long handle, UniffiRustCallStatus uniffi_out_err);
 
     long uniffi_procraft_core_fn_method_canvassession_edits_saved(long handle, UniffiRustCallStatus uniffi_out_err);
@@ -1069,6 +1075,8 @@ public interface UniffiLib extends Library {
     byte uniffi_procraft_core_fn_method_plugins_keep_clear(long handle, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_move_plugin(long handle, RustBuffer.ByValue id, int to, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_remove_plugin(long handle, RustBuffer.ByValue id, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_plugins(long handle, UniffiRustCallStatus uniffi_out_err);
 
