@@ -168,4 +168,70 @@ public final class ColorSchemes {
     public static long borderColor() {
         return PlatformDetect.dividerColor();
     }
+
+    /*
+     * The bars' dimensions (dp). No file gives their values: each is a placeholder chosen to fit
+     * the sums BarDrawer's comments show. The side bar holds two sliders 5 from either edge
+     * (sideBarWidth = 5 + sliderWidth + 5) and the opacity slider starts at 248 minus how much
+     * shorter than referenceSliderWidth the sliders are; the gallery label is rotated -90 degrees
+     * about its origin and moved down by rotationOffset, its length.
+     */
+    public static final float barThickness = 48.0f;
+    public static final float galleryLength = 64.0f;
+    public static final float barSize = 48.0f;
+    public static final float highlightSize = 40.0f;
+    public static final float swatchSize = 24.0f;
+    public static final float sliderWidth = 38.0f;
+    public static final float sliderRadius = sliderWidth / 2.0f;
+    public static final float sideBarWidth = 5.0f + sliderWidth + 5.0f;
+    public static final float sideBarRadius = sideBarWidth / 2.0f;
+    public static final float referenceSliderWidth = 200.0f;
+    public static final float sideBarHeight = 248.0f + referenceSliderWidth + 28.0f;
+    public static final float handleSize = 24.0f;
+    public static final float rotationOffset = galleryLength;
+    /** The top toolbar's height and the extra inset of the layer menu under it (placeholders). */
+    public static final float toolbarHeight = 48.0f;
+    public static final float layerPanelInset = 25.0f;
+    /** The editor's frame around its canvas: a 2 dp stroke with 12 dp corners (placeholders). */
+    public static final float BORDER_WIDTH = 2.0f;
+    public static final float CORNER_RADIUS = 12.0f;
+
+    /**
+     * A side bar's button size and the gaps between the actions bar's and the tools bar's buttons
+     * for the given button size (the gaps are placeholders).
+     */
+    public static PanelMetrics metricsFor(float size) {
+        return new PanelMetrics(size, 8.0f, 8.0f);
+    }
+
+    /** Material 3's baseline secondary, tertiary and outline roles (dark first). */
+    public static long secondary() {
+        return themed(4291609308L, 4284636017L);
+    }
+
+    public static long tertiaryColor() {
+        return themed(4293900488L, 4286403168L);
+    }
+
+    public static long outlineColor() {
+        return themed(4287860633L, 4286149758L);
+    }
+
+    /**
+     * The fixed colours of the new-canvas dialog (white title on a dark panel, lighter rows, a
+     * grey divider) and of the tooltip's container (Material 3's inverse surface). Placeholders.
+     */
+    public static final long TITLE_COLOR = ColorOps.fromArgb(0xFFFFFFFF);
+    public static final long PANEL_COLOR = ColorOps.fromArgb(0xFF242424);
+    public static final long ROW_COLOR = ColorOps.fromArgb(0xFF333333);
+    public static final long DIVIDER_COLOR = ColorOps.fromArgb(0xFF4A4A4A);
+    public static final long CONTAINER_COLOR = ColorOps.fromArgb(0xFF313033);
+
+    /**
+     * App-wide states: the floating panels that are open (a Set of FloatingPanel, none at the
+     * start), whether the dynamic colour scheme is on (off) and how sliders look (not frosted).
+     */
+    public static final xm1 openPanels = zk.k(java.util.Collections.emptySet());
+    public static final xm1 dynamicState = zk.k(Boolean.FALSE);
+    public static final xm1 sliderLook = zk.k(new io.github.brirovio.procraft.core.SliderLook(false));
 }

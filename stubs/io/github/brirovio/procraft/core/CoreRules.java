@@ -1414,7 +1414,14 @@ final class CoreRules {
             maxX = Math.max(maxX, xs.get(i));
             cx += xs.get(i) / 4f;
         }
-        boolean up = ys.get(0) <= ys.get(3);
+        // The up mark sits beyond the midpoint of the top edge (corner 0 to corner 1), size further
+        // out from the box's centre.
+        float cy = (ys.get(0) + ys.get(1) + ys.get(2) + ys.get(3)) / 4f;
+        float dx = edges.get(0) - cx;
+        float dy = edges.get(1) - cy;
+        float reach = (float) Math.hypot(dx, dy);
+        List<Float> up = reach == 0f ? List.of(edges.get(0), edges.get(1) - size)
+                : List.of(edges.get(0) + dx / reach * size, edges.get(1) + dy / reach * size);
         return new ScreenBox(corners, edges, List.of(cx, minY - size), List.of(maxX + size, minY - size), up);
     }
 

@@ -196,7 +196,8 @@ final class StandInPanelLayout {
     }
 
     List<LayoutPiece> order() {
-        return List.of(LayoutPiece.values());
+        return List.of(LayoutPiece.COLOURS, LayoutPiece.LAYERS, LayoutPiece.BRUSHES, LayoutPiece.ACTIONS,
+                LayoutPiece.ADJUSTMENTS, LayoutPiece.REFERENCE);
     }
 
     WindowEdge pieceCollapseEdge(LayoutPiece piece) {

@@ -761,7 +761,10 @@ object FfiConverterTypeKeyShortcut : FfiConverterRustBuffer<KeyShortcut> {
 
 /** The pieces the interface is laid out from. */
 enum class LayoutPiece {
-    COLOURS, LAYERS, BRUSHES, ACTIONS, ADJUSTMENTS, REFERENCE;
+    COLOURS, LAYERS, BRUSHES, ACTIONS, ADJUSTMENTS, REFERENCE,
+    // The pieces the adjusting, selection, transform and liquify tools show (LayoutPanels.buildTitle
+    // names them); they are not in the panel order.
+    ADJUSTING, SELECTION, TRANSFORM, LIQUIFY;
 }
 
 object FfiConverterTypeLayoutPiece : FfiConverterRustBuffer<LayoutPiece> {
@@ -1267,7 +1270,8 @@ data class ScreenBox(
     val edges: List<Float>,
     val rotate: List<Float>,
     val turn: List<Float>,
-    val up: Boolean
+    /** The place of the box's up mark (x, y): the top edge's midpoint, moved outward. */
+    val up: List<Float>
 )
 
 object FfiConverterTypeScreenBox : FfiConverterRustBuffer<ScreenBox> {
@@ -1276,17 +1280,17 @@ object FfiConverterTypeScreenBox : FfiConverterRustBuffer<ScreenBox> {
         FfiConverterSequenceFloat.read(buf),
         FfiConverterSequenceFloat.read(buf),
         FfiConverterSequenceFloat.read(buf),
-        FfiConverterBoolean.INSTANCE.read(buf)
+        FfiConverterSequenceFloat.read(buf)
     )
 
-    override fun allocationSize(value: ScreenBox): Long = (0UL + FfiConverterSequenceFloat.allocationSize(value.corners).toULong() + FfiConverterSequenceFloat.allocationSize(value.edges).toULong() + FfiConverterSequenceFloat.allocationSize(value.rotate).toULong() + FfiConverterSequenceFloat.allocationSize(value.turn).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.up).toULong()).toLong()
+    override fun allocationSize(value: ScreenBox): Long = (0UL + FfiConverterSequenceFloat.allocationSize(value.corners).toULong() + FfiConverterSequenceFloat.allocationSize(value.edges).toULong() + FfiConverterSequenceFloat.allocationSize(value.rotate).toULong() + FfiConverterSequenceFloat.allocationSize(value.turn).toULong() + FfiConverterSequenceFloat.allocationSize(value.up).toULong()).toLong()
 
     override fun write(value: ScreenBox, buf: ByteBuffer) {
         FfiConverterSequenceFloat.write(value.corners, buf)
         FfiConverterSequenceFloat.write(value.edges, buf)
         FfiConverterSequenceFloat.write(value.rotate, buf)
         FfiConverterSequenceFloat.write(value.turn, buf)
-        FfiConverterBoolean.INSTANCE.write(value.up, buf)
+        FfiConverterSequenceFloat.write(value.up, buf)
     }
 }
 
