@@ -200,9 +200,6 @@ public final class ColorSchemes {
     /** The top toolbar's height and the extra inset of the layer menu under it (placeholders). */
     public static final float toolbarHeight = 48.0f;
     public static final float layerPanelInset = 25.0f;
-    /** The editor's frame around its canvas: a 2 dp stroke with 12 dp corners (placeholders). */
-    public static final float BORDER_WIDTH = 2.0f;
-    public static final float CORNER_RADIUS = 12.0f;
 
     /**
      * A side bar's button size and the gaps between the actions bar's and the tools bar's buttons
