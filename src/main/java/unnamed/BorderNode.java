@@ -14,12 +14,19 @@ public final class BorderNode extends ModifierNode implements DrawHandler {
     public Brush borderBrush;
     public ShapeSpec shapeFactory;
     public final CacheDrawNode cached = new CacheDrawNode(this);
+    /** The path, image, canvas and draw scope Compose's drawWithCache border keeps (DispatchFunction2 case 15). */
+    public BorderCache cache;
 
     public BorderNode(float borderWidth, Brush borderBrush, ShapeSpec shapeFactory) {
         this.borderWidth = borderWidth;
         this.borderBrush = borderBrush;
         this.shapeFactory = shapeFactory;
     }
+
+    /** The width, brush and shape under the names Compose's drawWithCache border reads (DispatchFunction2 case 15); only a solid brush is a tint. */
+    public float getWidth() { return this.borderWidth; }
+    public SolidBrush getBrush() { return this.borderBrush instanceof SolidBrush ? (SolidBrush) this.borderBrush : null; }
+    public ShapeSpec getShape() { return this.shapeFactory != null ? this.shapeFactory : LayoutDefaults.rectangleShape; }
 
     /** The shape changed: its cached outline goes. */
     public final void shapeChanged() {
