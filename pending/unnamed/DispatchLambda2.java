@@ -362,7 +362,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 float right = formattedBounds.right;
                 float bottom = formattedBounds.bottom;
                 long cornerRadius = (long) Float.floatToRawIntBits(intBitsToFloat) << 32 | (long) Float.floatToRawIntBits(intBitsToFloat2) & 0xFFFFFFFFL;
-                Path2.addRoundRect(borderPath, new RoundedRect(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius));
+                Path2.addRoundRect(borderPath, new RoundRect(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius));
                 // The rounded border is filled before the bitmap check, so it shows even while no
                 // image is loaded.
                 DrawingScope.drawPath(drawScope, borderPath, Color2.FILL, null, 60);
