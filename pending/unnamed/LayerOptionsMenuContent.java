@@ -664,7 +664,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                         FontWeightValue titleWeight = FontWeightValue.TITLE_WEIGHT;
                         // WeightElement(1.0F, true) lets the title take the row's free space; the
                         // trailing three ints are Text's flag arguments.
-                        TextComposables.Text("Textures", new WeightElement(1.0F, true), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+                        TextComposables.Text("Textures", new WeightModifier(1.0F, true), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                                 1597446, 24576, 245672);
                         long cancelColor = TextureControls.linkColor;
                         long cancelSize = NodeUpdater.sp(17);
