@@ -55,7 +55,7 @@ public final class ColorDropContent implements ComposableLambda {
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = PaddingModifiers.offset(modifier, (Function1) remembered);
-            RowMeasurePolicyResult columnPolicy = RowLayoutFactory.create(LayoutDefaults.columnArrangement, Debug.startAlignment, composer, 0);
+            ColumnMeasurePolicy columnPolicy = RowLayoutFactory.create(LayoutDefaults.columnArrangement, Debug.startAlignment, composer, 0);
             // Compound hash, current locals and the materialized modifier are captured before
             // startNode and written to the node afterwards through the Updater setters.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
