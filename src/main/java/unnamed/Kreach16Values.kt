@@ -82,3 +82,11 @@ var CanvasViewModel.pendingPluginBytes: ByteArray?
 /** The plugin offer shown (the view model's pendingOffer). */
 val CanvasViewModel.pluginOffer: MutableState<Any?>
     get() = pendingOffer
+
+/*
+ * DrawUtils.findTaggedOwner walks up the views for tag 2131034216, the tag a popup clears on
+ * dismiss right after disposing its composition (DeferredAction case 2): Compose's
+ * setViewTreeLifecycleOwner(null), so the walk is ViewTreeLifecycleOwner.get and the owner found
+ * is a LifecycleOwner (the build's LifecycleSource).
+ */
+typealias ViewOwner = LifecycleSource
