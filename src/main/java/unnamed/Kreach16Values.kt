@@ -90,3 +90,15 @@ val CanvasViewModel.pluginOffer: MutableState<Any?>
  * is a LifecycleOwner (the build's LifecycleSource).
  */
 typealias ViewOwner = LifecycleSource
+
+/*
+ * ToolbarActionHandler's back handling (id 27) closes, among the open modes, a transform-panel
+ * state set back to NONE in place: the view model's transformMode, the popup open over the
+ * transform panel (PlaybackMode: NONE, SNAPPING, INTERPOLATION). The core's TransformKind (the
+ * box's freeform/uniform/distort/warp) has no NONE, so the handler's TransformKind is PlaybackMode
+ * and its booleanFlag is transformMode.
+ */
+typealias TransformKind = PlaybackMode
+
+val CanvasViewModel.booleanFlag: MutableState<PlaybackMode>
+    get() = transformMode
