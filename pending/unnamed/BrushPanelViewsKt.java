@@ -1585,6 +1585,11 @@ public abstract class BrushPanelViewsKt {
         PluginScreens.ChoiceSetting(choice, onValueChange, composer, changed);
     }
 
+    public static final void SwitchRow(SwitchRowModel row, Composer composer, int changed) {
+        kotlin.jvm.functions.Function1 onToggle = row.onToggle;
+        EditorScreens.ToggleRow(row.label, row.on, onToggle::invoke, composer, changed);
+    }
+
     public static final void ButtonRow(String label, Action onClick, Composer composer, int changed) {
         LabelRow(label, onClick, composer, changed);
     }

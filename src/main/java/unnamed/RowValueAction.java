@@ -1,0 +1,42 @@
+/*
+ * A value row of the open plugin panel changed (PluginPanelComposer; R8 group keyed by the row's
+ * index and kind). Kind 1 (a slider let go) gives the row's plugin slider its value
+ * (CanvasViewModel.setPluginSliderValue); kind 2 (a switch) turns the row's switch
+ * (CanvasViewModel.setPanelSwitch). The binding has no call for a choice (3), colours (4) or
+ * brushes (0) row, so those rows' changes are not passed on.
+ */
+package unnamed;
+
+import io.github.brirovio.procraft.core.PanelRow;
+import io.github.brirovio.procraft.core.PluginPanel;
+
+public final class RowValueAction implements MapperFunction, ValueAction {
+    public final int index;
+    public final int kind;
+    public final CanvasViewModel viewModel;
+
+    public RowValueAction(int index, int kind, CanvasViewModel viewModel) {
+        this.index = index;
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (this.kind) {
+            case 1: {
+                PluginPanel panel = (PluginPanel) this.viewModel.openPanel.getValue();
+                if (panel != null && this.index < panel.getRows().size() && panel.getRows().get(this.index) instanceof PanelRow.Slider) {
+                    this.viewModel.setPluginSliderValue(((PanelRow.Slider) panel.getRows().get(this.index)).getSlider(), ((Number) value).floatValue());
+                }
+                break;
+            }
+            case 2:
+                this.viewModel.setPanelSwitch(this.index, (Boolean) value);
+                break;
+            default:
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
