@@ -578,6 +578,11 @@ public abstract class ExportDialogs {
         );
     }
 
+    /** The download card's Cancel label: the theme's text colour, readable on the dark theme's black button and the light theme's bare one (placeholder). */
+    public static final long getButtonTextColor() {
+        return PlatformDetect.textColor();
+    }
+
     public static final long getSecondaryColor() {
         return ColorUtils.toColor(
                 PlatformDetect.isDarkTheme() ? 4280427042L : 4291151301L
