@@ -3,10 +3,10 @@
  * new CropValueHandler(kind, editor) in ToolPanelContent): 1 the DPI field's text (a number
  * becomes the crop's dpi; text that is not one is left in the field only), 2 the scale slider
  * (the crop's scale), 24 the environment intensity slider (environmentIntensity). The bridge has
- * no dpi or scale call either, so those two stay with the view model, which the panel shows.
- * Not written: 3 and 4, the width and height fields' text: the crop's size comes from the core
- * session (refreshCrop reads it back) and the bridge has no call that sets it, so what a typed
- * size does is not shown.
+ * no dpi or scale call, so those two stay with the view model, which the panel shows. 3 and 4
+ * the width and height fields' text (whole pixels): the session's crop takes the number (a locked
+ * aspect moves the other side) and the panel reads the crop back (refreshCrop); text that is not
+ * a number is ignored.
  */
 package unnamed;
 
@@ -34,6 +34,20 @@ public final class CropValueHandler implements kv0 {
             case 2:
                 this.editor.cropScale.setValue(((Number) value).floatValue());
                 break;
+            case 3:
+            case 4: {
+                Float size = parse((String) value);
+                io.github.brirovio.procraft.core.CanvasSession session = this.editor.canvasSession;
+                if (size != null && session != null) {
+                    if (this.kind == 3) {
+                        session.cropSetWidth(Math.round(size));
+                    } else {
+                        session.cropSetHeight(Math.round(size));
+                    }
+                    this.editor.refreshCrop();
+                }
+                break;
+            }
             case 24:
                 this.editor.environmentIntensity.setValue(((Number) value).floatValue());
                 break;

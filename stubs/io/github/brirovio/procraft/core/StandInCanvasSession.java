@@ -81,6 +81,8 @@ final class StandInCanvasSession {
     SymmetryType symmetry = SymmetryType.VERTICAL;
     boolean rotational;
     float guideSize = 100f;
+    float guideOpacity = 1f;
+    float guideThickness = 1f;
     GuideUnit guideUnit = GuideUnit.PIXELS;
     // selection: which pixels are selected (null: none, everything can be painted)
     boolean[] selection;
@@ -1282,6 +1284,29 @@ final class StandInCanvasSession {
         cropResample = resample;
     }
 
+    /** The crop's width (pixels, at least 1); with the aspect locked the height keeps the proportion. */
+    void cropSetWidth(int width) {
+        if (crop == null) {
+            return;
+        }
+        float w = Math.max(1, width);
+        if (cropAspect && crop[2] > 0f) {
+            crop[3] = Math.max(1f, Math.round(crop[3] * w / crop[2]));
+        }
+        crop[2] = w;
+    }
+
+    void cropSetHeight(int height) {
+        if (crop == null) {
+            return;
+        }
+        float h = Math.max(1, height);
+        if (cropAspect && crop[3] > 0f) {
+            crop[2] = Math.max(1f, Math.round(crop[2] * h / crop[3]));
+        }
+        crop[3] = h;
+    }
+
     void cropSetSnapping(boolean snapping) {
         cropSnapping = snapping;
     }
@@ -1685,6 +1710,31 @@ final class StandInCanvasSession {
         return guide();
     }
 
+    GuideInfo setGuideKind(GuideType kind) {
+        guideKind = kind;
+        guideOn = true;
+        redraw();
+        return guide();
+    }
+
+    GuideInfo setGuideOpacity(float opacity) {
+        guideOpacity = Math.max(0f, Math.min(1f, opacity));
+        redraw();
+        return guide();
+    }
+
+    GuideInfo setGuideThickness(float thickness) {
+        guideThickness = Math.max(0f, Math.min(1f, thickness));
+        redraw();
+        return guide();
+    }
+
+    GuideInfo setGuideSize(float size) {
+        guideSize = Math.max(1f, size);
+        redraw();
+        return guide();
+    }
+
     GuideInfo setGuideSymmetry(SymmetryType symmetry, boolean rotational) {
         guideKind = GuideType.SYMMETRY;
         this.symmetry = symmetry;
@@ -2048,6 +2098,13 @@ final class StandInCanvasSession {
     }
 
     void adjustmentLiquifyAmount(float amount) {
+    }
+
+    /** The liquify kind the brush applies (kept; the stand-in does not warp pixels). */
+    LiquifyKind liquifyKind = LiquifyKind.PUSH;
+
+    void adjustmentLiquifyKind(LiquifyKind kind) {
+        liquifyKind = kind;
     }
 
     /** Keeps what the adjustment shows; the curves start straight again. */
@@ -2455,7 +2512,7 @@ final class StandInCanvasSession {
         String label = guideUnit == GuideUnit.PIXELS ? Math.round(guideSize) + " px"
                 : String.format(java.util.Locale.ROOT, "%.1f %s", guideSize / dpi * perInchOf(guideUnit), unitLabel(guideUnit));
         return new GuideInfo(guideKind, guideOn, current != null && current.assisted, symmetry, rotational, List.of(c[0], c[1]), List.of(c[0] + guideSize, c[1]),
-                List.of(), List.of(), List.of(0.2f, 0.6f, 1f), 0.6f, 1f, 1f, guideSize, label);
+                List.of(), List.of(), List.of(0.2f, 0.6f, 1f), 0.6f, guideOpacity, guideThickness, guideSize, label);
     }
 
     private static float perInchOf(GuideUnit unit) {

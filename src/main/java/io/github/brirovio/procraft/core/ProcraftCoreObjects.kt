@@ -125,6 +125,15 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_set_resample(handle, if (resample) 1.toByte() else 0.toByte(), it) }
     }
 
+    /** The crop's width or height in pixels (a locked aspect moves the other side with it). */
+    fun cropSetWidth(width: Int) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_set_width(handle, width, it) }
+    }
+
+    fun cropSetHeight(height: Int) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_set_height(handle, height, it) }
+    }
+
     fun cropSetSnapping(snapping: Boolean) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_set_snapping(handle, if (snapping) 1.toByte() else 0.toByte(), it) }
     }
@@ -463,6 +472,15 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
 
     fun setGuideSymmetry(symmetry: SymmetryType, rotational: Boolean): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_symmetry(handle, FfiConverterTypeSymmetryType.lower(symmetry), if (rotational) 1.toByte() else 0.toByte(), it) })
 
+    /** The guide's kind, opacity and line thickness (0 to 1) and grid size (canvas pixels); the guide as it then stands. */
+    fun setGuideKind(kind: GuideType): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_kind(handle, FfiConverterTypeGuideType.lower(kind), it) })
+
+    fun setGuideOpacity(opacity: Float): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_opacity(handle, opacity, it) })
+
+    fun setGuideThickness(thickness: Float): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_thickness(handle, thickness, it) })
+
+    fun setGuideSize(size: Float): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_size(handle, size, it) })
+
     fun setLightInterface(light: Boolean) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_light_interface(handle, if (light) 1.toByte() else 0.toByte(), it) }
     }
@@ -770,6 +788,11 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     fun animationPlayedPlaces(): List<UnsignedInt> = FfiConverterSequenceUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_animation_played_places(handle, it) })
 
     fun adjustmentShown(): AdjustShown = FfiConverterTypeAdjustShown.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_shown(handle, it) })
+
+    /** The liquify adjustment's kind (push, twirl, pinch...). */
+    fun adjustmentLiquifyKind(kind: LiquifyKind) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_liquify_kind(handle, FfiConverterTypeLiquifyKind.lower(kind), it) }
+    }
 
     fun adjustmentLiquifyAmount(amount: Float) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_liquify_amount(handle, amount, it) }
