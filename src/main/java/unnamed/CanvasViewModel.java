@@ -4385,4 +4385,14 @@ public final class CanvasViewModel extends ScopedModel {
         this.pluginList.setValue(this.plugins.plugins());
         refreshFromSession();
     }
+
+    /** The adjustment picked from the menu and not yet applied (adjustmentTypeState; BarDrawer keeps Adjustments lit while there is one). */
+    public final Object getAdjustmentPreview() {
+        return this.adjustmentTypeState.getValue();
+    }
+
+    /** An adjustment is under way on the layer (BarDrawer keeps Adjustments lit while it is). */
+    public final boolean isAdjusting() {
+        return getAdjustment() != null;
+    }
 }
