@@ -102,3 +102,17 @@ typealias TransformKind = PlaybackMode
 
 val CanvasViewModel.booleanFlag: MutableState<PlaybackMode>
     get() = transformMode
+
+/*
+ * The owners two of CanvasCoroutine2.kt's helpers take, with only what the helpers read (no file
+ * shows which class stands in each role yet; that class implements the interface).
+ * awaitSignalScope waits for the owner's signal; runScopedWorker starts the worker in a child scope
+ * and returns once everything it launched there has finished.
+ */
+interface SignalOwner {
+    val signal: kotlinx.coroutines.Deferred<*>
+}
+
+interface ScopedWorker {
+    fun startIn(scope: kotlinx.coroutines.CoroutineScope)
+}
