@@ -126,6 +126,8 @@ public final class SizeModifiers {
 
     /** Compose's fillMaxHeight() element (the whole maximum height), as a modifier of its own. */
     public static final Modifier FILL_HEIGHT = fillMaxHeight(ModifierCompanion.INSTANCE, 1.0F);
+    /** The base a unit segment's weight goes on (BrushSettingsScreen.UnitSelector): the selector's full height, as FILL_HEIGHT. */
+    public static final Modifier FILL = FILL_HEIGHT;
 
     /** fillMaxHeight with Kotlin's default fraction (1). */
     public static fk1 fillMaxHeightDefault(Modifier modifier) {
