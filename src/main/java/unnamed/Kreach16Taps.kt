@@ -1,0 +1,36 @@
+/*
+ * The click counting of PlaybackCoroutine.kt's case 4 (Compose's text selection gestures,
+ * kreach16, session 6): TapCounter is Compose's ClicksCounter, TapConfiguration the view
+ * configuration it reads the double-tap timeout and the pointer slop from, EventMatcher's matches
+ * Compose's isPrecisePointer. The two listeners are Compose's MouseSelectionObserver (the button
+ * path) and TextDragObserver (single and repeated taps); case 4 only passes them on.
+ */
+package unnamed
+
+/** Consecutive taps: count, the last down and the configuration that decides what counts. */
+class TapCounter(val config: TapConfiguration) {
+    var count = 0
+    var lastDown: PointerInputChange? = null
+}
+
+typealias TapConfiguration = ViewConfiguration
+
+fun ViewConfiguration.doubleTapTimeoutMillis(): Long = doubleTapTimeoutMillis
+
+object SlopMath {
+    /**
+     * Compose's ViewConfiguration.pointerSlop: the touch slop, scaled for a mouse by the ratio of
+     * the mouse slop (0.125 dp) to the default touch slop (18 dp).
+     */
+    @JvmStatic fun tapSlop(config: ViewConfiguration, pointerType: Int): Float =
+        if (pointerType == PointerType.Mouse) config.touchSlop * (0.125f / 18f) else config.touchSlop
+}
+
+object EventMatcher {
+    /** True when every change of the event comes from a mouse (a precise pointer). */
+    @JvmStatic fun matches(event: PointerEventData): Boolean = event.changes.all { (it as PointerInputChange).type == PointerType.Mouse }
+}
+
+interface ButtonTapListener
+
+interface TapCountListener
