@@ -1831,6 +1831,41 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_set_guide_kind(long handle, RustBuffer.ByValue kind, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeGuideInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).setGuideKind((GuideType) FfiConverterTypeGuideType.INSTANCE.lift(kind))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_set_guide_opacity(long handle, float opacity, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeGuideInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).setGuideOpacity(opacity)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_set_guide_thickness(long handle, float thickness, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeGuideInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).setGuideThickness(thickness)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_set_guide_size(long handle, float size, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeGuideInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).setGuideSize(size)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_crop_set_width(long handle, int width, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).cropSetWidth(width));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_crop_set_height(long handle, int height, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).cropSetHeight(height));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_adjustment_liquify_kind(long handle, RustBuffer.ByValue kind, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).adjustmentLiquifyKind((LiquifyKind) FfiConverterTypeLiquifyKind.INSTANCE.lift(kind)));
+    }
+
+    @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_set_guide_symmetry(long handle, RustBuffer.ByValue symmetry, byte rotational, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeGuideInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).setGuideSymmetry((SymmetryType) FfiConverterTypeSymmetryType.INSTANCE.lift(symmetry), rotational != 0)));
     }
@@ -2193,6 +2228,21 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     @Override
     public void uniffi_procraft_core_fn_method_canvassession_move_model_light(long handle, int light, float dx, float dy, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).moveModelLight(light, dx, dy));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_model_light(long handle, int light, RustBuffer.ByValue value, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setModelLight(light, (ModelLight) FfiConverterTypeModelLight.INSTANCE.lift(value)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_delete_model_light(long handle, int light, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).deleteModelLight(light));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_duplicate_model_light(long handle, int light, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).duplicateModelLight(light)));
     }
 
     @Override
@@ -2698,6 +2748,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     @Override
     public byte uniffi_procraft_core_fn_method_plugins_keep_clear(long handle, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).keepClear()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_remove_plugin(long handle, RustBuffer.ByValue id, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalString.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).removePlugin((String) FfiConverterString.INSTANCE.lift(id))));
     }
 
     @Override

@@ -125,6 +125,15 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_set_resample(handle, if (resample) 1.toByte() else 0.toByte(), it) }
     }
 
+    /** The crop's width or height in pixels (a locked aspect moves the other side with it). */
+    fun cropSetWidth(width: Int) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_set_width(handle, width, it) }
+    }
+
+    fun cropSetHeight(height: Int) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_set_height(handle, height, it) }
+    }
+
     fun cropSetSnapping(snapping: Boolean) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_set_snapping(handle, if (snapping) 1.toByte() else 0.toByte(), it) }
     }
@@ -463,6 +472,15 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
 
     fun setGuideSymmetry(symmetry: SymmetryType, rotational: Boolean): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_symmetry(handle, FfiConverterTypeSymmetryType.lower(symmetry), if (rotational) 1.toByte() else 0.toByte(), it) })
 
+    /** The guide's kind, opacity and line thickness (0 to 1) and grid size (canvas pixels); the guide as it then stands. */
+    fun setGuideKind(kind: GuideType): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_kind(handle, FfiConverterTypeGuideType.lower(kind), it) })
+
+    fun setGuideOpacity(opacity: Float): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_opacity(handle, opacity, it) })
+
+    fun setGuideThickness(thickness: Float): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_thickness(handle, thickness, it) })
+
+    fun setGuideSize(size: Float): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_size(handle, size, it) })
+
     fun setLightInterface(light: Boolean) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_light_interface(handle, if (light) 1.toByte() else 0.toByte(), it) }
     }
@@ -701,6 +719,19 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_move_model_light(handle, light.toInt(), dx, dy, it) }
     }
 
+    @JvmName("setModelLight_qim9Vi0")
+    fun setModelLight(light: UInt, value: ModelLight) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_model_light(handle, light.toInt(), FfiConverterTypeModelLight.lower(value), it) }
+    }
+
+    @JvmName("deleteModelLight_WZ4Q5Ns")
+    fun deleteModelLight(light: UInt) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_delete_model_light(handle, light.toInt(), it) }
+    }
+
+    @JvmName("duplicateModelLight_WZ4Q5Ns")
+    fun duplicateModelLight(light: UInt): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_duplicate_model_light(handle, light.toInt(), it) } != 0.toByte())
+
     fun finishLayerBlend(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_finish_layer_blend(handle, it) } != 0.toByte())
 
     fun editsSaved(): ULong = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_edits_saved(handle, it) }.toULong()
@@ -770,6 +801,11 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     fun animationPlayedPlaces(): List<UnsignedInt> = FfiConverterSequenceUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_animation_played_places(handle, it) })
 
     fun adjustmentShown(): AdjustShown = FfiConverterTypeAdjustShown.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_shown(handle, it) })
+
+    /** The liquify adjustment's kind (push, twirl, pinch...). */
+    fun adjustmentLiquifyKind(kind: LiquifyKind) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_liquify_kind(handle, FfiConverterTypeLiquifyKind.lower(kind), it) }
+    }
 
     fun adjustmentLiquifyAmount(amount: Float) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_liquify_amount(handle, amount, it) }
@@ -1126,6 +1162,8 @@ open class Plugins(@JvmField val handle: Long) : Disposable, AutoCloseable {
 
     @JvmName("movePlugin_Qn1smSk")
     fun movePlugin(id: String, to: UInt): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_move_plugin(handle, FfiConverterString.INSTANCE.lower(id), to.toInt(), it) })
+
+    fun removePlugin(id: String): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_remove_plugin(handle, FfiConverterString.INSTANCE.lower(id), it) })
 
     fun plugins(): List<PluginInfo> = FfiConverterSequenceTypePluginInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_plugins(handle, it) })
 
