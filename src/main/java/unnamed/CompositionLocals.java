@@ -17,6 +17,8 @@ public class CompositionLocals {
      *  unless provided (the screens that provide it give Ltr). */
     /** Whether the text field around a cursor is enabled (PluginEditorContent's cursor); true where nothing provides it. */
     public static final ProvidedLocal LOCAL_ENABLED = new ProvidedLocal((kotlin.jvm.functions.Function0) () -> Boolean.TRUE);
+    /** The window's focus and container size (Compose's LocalWindowInfo); WindowInfoImpl.DEFAULT where nothing provides it. */
+    public static final ProvidedLocal LOCAL_WINDOW_INFO = new ProvidedLocal((kotlin.jvm.functions.Function0) () -> WindowInfoImpl.DEFAULT);
     public static final ProvidedLocal LocalLayoutDirection = new ProvidedLocal((kotlin.jvm.functions.Function0) () -> LayoutDirection.Ltr);
     public static final ProvidedLocal localLayoutDirection = LocalLayoutDirection;
 
