@@ -24,6 +24,17 @@ public abstract class BrushPanelDefaults {
      */
     public static final long ActiveTrackColor = ColorOps.fromArgb((int) 4283519315L);
     public static final long ColorMuted = ColorOps.fromArgb((int) 4288387995L);
+    /**
+     * Sizes and colours no file gives (placeholders): a button row's height (Material's 48 dp
+     * touch target), the gap between items, the slider sheet's thickness, a row's start padding,
+     * the floating card's background and the muted text of a disabled entry.
+     */
+    public static final float ButtonHeight = 48.0F;
+    public static final float itemSpacing = 8.0F;
+    public static final float SliderWidth = 40.0F;
+    public static final float StartPadding = 16.0F;
+    public static final long cardColor = ColorOps.fromArgb((int) 0xFF2C2C2EL);
+    public static final long disabledColor = ColorOps.fromArgb((int) 0xFF8E8E8EL);
     public static final float rowHeight;
     public static final float OffsetEnd;
     public static final float ButtonWidth;

@@ -1646,6 +1646,28 @@ public abstract class DividedItemsKt {
         return PlatformDetect.labelColor();
     }
 
+    /** The same label colour as ShowToggleSlider's default and as drawLabeledSlider's label. */
+    public static final long defaultLabelColor() {
+        return labelColor();
+    }
+
+    public static final long selectedColor() {
+        return labelColor();
+    }
+
+    /** The opacity row's header background: the border colour (BorderColorDefault). */
+    public static final long BorderColorDefault2() {
+        return borderColor();
+    }
+
+    /**
+     * The wide layout's liquify panel (drawAdaptivePanel: width given, 162 high): LiquifyOptionRow,
+     * whose slots (view model, width, modifier) the call's change bits follow.
+     */
+    public static final void drawLabeledOverlayPanel(CanvasViewModel viewModel, float width, Composer composer, int changed) {
+        LiquifyOptionRow(viewModel, width, composer, changed);
+    }
+
     /** ShowToggleSlider as the guide panel calls it, its value click held as an Action. */
     public static final void ShowToggleSlider(String label, float value, String valueLabel, float width, boolean enabled, long labelColor, boolean hasValueAction, Action onValueClick, zu0 onChangeFinished,
             Function1 onValueChange, Composer composer, int changed, int defaults) {

@@ -13,4 +13,9 @@ public interface FloatState extends MutableState<Float>, SizeState {
     default Float current() {
         return getValue();
     }
+
+    /** The value as an animation has it now (QuickMenu's press overlay). */
+    default Float currentValue() {
+        return getValue();
+    }
 }

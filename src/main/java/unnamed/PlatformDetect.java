@@ -50,6 +50,28 @@ public final class PlatformDetect {
      *  worked example (window 400, tooltip 100, margin 8 -> 292). */
     public static final float edgeMargin = 8.0f;
 
+    /**
+     * A tooltip's default corner radius and the gap between its anchor and its body (dp): Material
+     * 3's plain tooltip (extra-small shape, 4 dp) and its anchor spacing (4 dp).
+     */
+    public static final float cornerRadius = 4.0f;
+    public static final float anchorOffset = 4.0f;
+
+    /**
+     * The margin a sheet keeps from the top and bottom of its room (16: SheetContentLambda's worked
+     * example), and the top padding of the screen headers and the blob panel's vertical inset
+     * (placeholders).
+     */
+    public static final float panelMargin = 16.0f;
+
+    public static float topPadding() {
+        return 8.0f;
+    }
+
+    public static float verticalInset() {
+        return 8.0f;
+    }
+
     /** How far a tooltip's arrow reaches past its body (dp): TooltipLayout pads that side by it, and
      *  the arrow drawer insets the body by the same amount (ColorSchemes.w). */
     public static final float arrowSize = ColorSchemes.w;

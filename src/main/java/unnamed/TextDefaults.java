@@ -29,6 +29,20 @@ public class TextDefaults implements Comparable<TextDefaults> {
     /** The weight of the panels' and sheets' titles. */
     public static final TextDefaults TITLE_WEIGHT = SEMIBOLD;
     public static final TextDefaults titleWeight = TITLE_WEIGHT;
+    /**
+     * Weights under further names (which weight each is, no file gives: placeholders): titles
+     * (labelStyle, LABEL) take the title weight, labels medium, emphasis (strong) bold, a switch's
+     * selected side semibold and its other side normal, captions and default text normal.
+     */
+    public static final TextDefaults labelStyle = TITLE_WEIGHT;
+    public static final TextDefaults LABEL = TITLE_WEIGHT;
+    public static final TextDefaults labelWeight = MEDIUM;
+    public static final TextDefaults LabelWeight = MEDIUM;
+    public static final TextDefaults strong = BOLD;
+    public static final TextDefaults SELECTED_WEIGHT = SEMIBOLD;
+    public static final TextDefaults REGULAR_WEIGHT = NORMAL;
+    public static final TextDefaults DefaultStyle = NORMAL;
+    public static final TextDefaults CAPTION = NORMAL;
 
     public final int weight;
 

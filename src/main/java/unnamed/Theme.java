@@ -8,6 +8,9 @@ public final class Theme {
     /** The dark-theme state (PlatformDetect.state) under the tool panels' name. */
     public static final SnapshotState STATE = PlatformDetect.state;
 
+    /** The height of a side card's tail (dp; SidePanelUi's example: 10). */
+    public static final float tailHeight = 10.0F;
+
     private Theme() {
     }
 
