@@ -35,4 +35,29 @@ public final class c50 {
     public static Comparable M(Comparable a, Comparable b) {
         return a.compareTo(b) <= 0 ? a : b;
     }
+
+    /**
+     * A panel's collapse progress (LayoutPanels): 0 while out, 1 once collapsed, animated between
+     * them with animateFloatAsState's default spring.
+     */
+    public static float t(boolean collapsed, Composer composer) {
+        return ((Number) FloatAnimations.animateAsState(collapsed ? 1.0F : 0.0F, null, "collapse", composer, 0, 0).getValue()).floatValue();
+    }
+
+    /**
+     * A collapsing panel's box slid toward its edge: the core's EdgeCollapse gives the slide as
+     * shares of the box's size (the stand-in: -1 or 1 across), taken by the progress (a judgement
+     * call: the box is the room's size, so a full slide takes the panel out of view; the density is
+     * not needed for shares).
+     */
+    public static fk1 s(Modifier modifier, io.github.brirovio.procraft.core.EdgeCollapse place, float progress, float density) {
+        final float slideX = place.getSlideX() * progress;
+        final float slideY = place.getSlideY() * progress;
+        return PaddingModifiers.graphicsLayer(modifier, (kotlin.jvm.functions.Function1) scope -> {
+            GraphicsLayerState layer = (GraphicsLayerState) scope;
+            layer.setTranslationX(slideX * Offset.getX(layer.size));
+            layer.setTranslationY(slideY * Offset.getY(layer.size));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }
