@@ -2397,8 +2397,10 @@ public final class CanvasViewModel extends ScopedModel {
         return this.displayFlag.getValue() ? getTextInfo() : null;
     }
 
-    /** The reference windows' states (SettingsChangeHandler updates the first). */
-    public final List<Object> callbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The reference windows' states (SettingsChangeHandler updates the first; ReferenceWindowToggle adds and removes). */
+    public final List<ReferenceState> callbacks = new java.util.concurrent.CopyOnWriteArrayList<>(List.of(new ReferenceState(0, this)));
+    /** How many reference windows may be open at once (ReferenceWindowToggle; placeholder value). */
+    public final MutableState<Integer> cropFlow = SnapshotStates.mutableStateOf(4);
     /** The view and position source the plugin picker follows. */
     public final CallbackHolder callbackHolder = new CallbackHolder();
 

@@ -2161,6 +2161,21 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_reference_window__w_z4_q5_ns(long handle, int index, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeReferenceWindow.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).referenceWindow(index)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_add_reference_window_gbq4_qn_a(long handle, RustBuffer.ByValue window, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalUInt.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).addReferenceWindow((ReferenceWindow) FfiConverterTypeReferenceWindow.INSTANCE.lift(window))));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_reference_window(long handle, int index, RustBuffer.ByValue window, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setReferenceWindow(index, (ReferenceWindow) FfiConverterTypeReferenceWindow.INSTANCE.lift(window)));
+    }
+
+    @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_reference_canvas__w_z4_q5_ns(long handle, int index, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeThumbnailImage.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).referenceCanvas_WZ4Q5Ns(index)));
     }

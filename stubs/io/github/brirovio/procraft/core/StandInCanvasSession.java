@@ -1950,18 +1950,49 @@ final class StandInCanvasSession {
     void studioTurn(float dx, float dy) {
     }
 
+    /**
+     * The reference windows: index 0 is the host window, hidden until shown, showing the canvas;
+     * more are added after it (at most REFERENCE_WINDOWS in all) and removed by index (not the host).
+     */
+    static final int REFERENCE_WINDOWS = 8;
+    private final List<ReferenceWindow> referenceWindows = new java.util.ArrayList<>(List.of(new ReferenceWindow(false,
+            ReferenceShows.CANVAS, false, 0.0f, 0.0f, 240.0f, 240.0f, new ReferenceView(1.0f, 0.0f, 0.0f), new ReferenceView(1.0f, 0.0f, 0.0f), true)));
+
     void removeReferenceWindow_WZ4Q5Ns(int index) {
+        if (index > 0 && index < referenceWindows.size()) {
+            referenceWindows.remove(index);
+        }
     }
 
     int referenceWindowCount_pVg5ArA() {
-        return 0;
+        return referenceWindows.size();
     }
 
-    ThumbnailImage referenceCanvas_WZ4Q5Ns(int index) {
-        return null;
+    ReferenceWindow referenceWindow(int index) {
+        return index >= 0 && index < referenceWindows.size() ? referenceWindows.get(index) : null;
     }
 
-    ThumbnailImage referenceModelPicture_WZ4Q5Ns(int index) {
+    UnsignedInt addReferenceWindow(ReferenceWindow window) {
+        if (referenceWindows.size() >= REFERENCE_WINDOWS) {
+            return null;
+        }
+        referenceWindows.add(window);
+        return new UnsignedInt(referenceWindows.size() - 1);
+    }
+
+    void setReferenceWindow(int index, ReferenceWindow window) {
+        if (index >= 0 && index < referenceWindows.size()) {
+            referenceWindows.set(index, window);
+        }
+    }
+
+    /** The canvas as the reference window shows it, its longer side at most maxSide. */
+    ThumbnailImage referenceCanvas_WZ4Q5Ns(int maxSide) {
+        return StandInRenderer.thumbnail(composite(), width, height, Math.max(1, maxSide));
+    }
+
+    /** 3D models are refused here, so there is no model picture. */
+    ThumbnailImage referenceModelPicture_WZ4Q5Ns(int maxSide) {
         return null;
     }
 

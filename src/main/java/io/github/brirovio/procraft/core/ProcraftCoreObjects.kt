@@ -676,15 +676,28 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_studio_turn(handle, dx, dy, it) }
     }
 
-    fun removeReferenceWindow_WZ4Q5Ns(index: UInt) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_remove_reference_window__w_z4_q5_ns(handle, index.toInt(), it) }
+    // The reference windows (index 0 is the host window). Kotlin callers pass the u32 index and
+    // count as the Int their mangled names take.
+    fun removeReferenceWindow_WZ4Q5Ns(index: Int) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_remove_reference_window__w_z4_q5_ns(handle, index, it) }
     }
 
-    fun referenceWindowCount_pVg5ArA(): UInt = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_window_count_p_vg5_ar_a(handle, it) }.toUInt()
+    fun referenceWindowCount_pVg5ArA(): Int = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_window_count_p_vg5_ar_a(handle, it) }
 
-    fun referenceCanvas_WZ4Q5Ns(index: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_canvas__w_z4_q5_ns(handle, index.toInt(), it) })
+    /** The canvas as a picture whose longer side is at most maxSide (null when it can't be made). */
+    fun referenceCanvas_WZ4Q5Ns(maxSide: Int): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_canvas__w_z4_q5_ns(handle, maxSide, it) })
 
-    fun referenceModelPicture_WZ4Q5Ns(index: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_model_picture__w_z4_q5_ns(handle, index.toInt(), it) })
+    fun referenceModelPicture_WZ4Q5Ns(maxSide: Int): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_model_picture__w_z4_q5_ns(handle, maxSide, it) })
+
+    /** The window at index as the session keeps it; null past the last. */
+    fun referenceWindow_WZ4Q5Ns(index: Int): ReferenceWindow? = FfiConverterOptionalTypeReferenceWindow.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_window__w_z4_q5_ns(handle, index, it) })
+
+    /** A new window after the others: its index, null when no more can be added. */
+    fun addReferenceWindow_gbq4QnA(window: ReferenceWindow): UnsignedInt? = FfiConverterOptionalUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_add_reference_window_gbq4_qn_a(handle, FfiConverterTypeReferenceWindow.lower(window), it) })
+
+    fun setReferenceWindow(index: Int, window: ReferenceWindow) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_reference_window(handle, index, FfiConverterTypeReferenceWindow.lower(window), it) }
+    }
 
     /** The held quick shape becomes this kind: the shape as it now stands, null when none is held (ActionTask.kt keeps the one shown then). */
     fun quickshapeChoose(kind: QuickShapeKind): QuickShapeInfo? = FfiConverterOptionalTypeQuickShapeInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_quickshape_choose(handle, FfiConverterTypeQuickShapeKind.lower(kind), it) })

@@ -1241,6 +1241,58 @@ object FfiConverterTypeReferenceView : FfiConverterRustBuffer<ReferenceView> {
     }
 }
 
+/** One reference window as the session keeps it: shown, what it shows, its place (dp) and size, its two views, fit. */
+data class ReferenceWindow(
+    val shown: Boolean,
+    val shows: ReferenceShows,
+    val positioned: Boolean,
+    val x: Float,
+    val y: Float,
+    val width: Float,
+    val height: Float,
+    val view: ReferenceView,
+    val canvasView: ReferenceView,
+    val fit: Boolean
+)
+
+object FfiConverterTypeReferenceWindow : FfiConverterRustBuffer<ReferenceWindow> {
+    override fun read(buf: ByteBuffer): ReferenceWindow = ReferenceWindow(
+        FfiConverterBoolean.INSTANCE.read(buf), FfiConverterTypeReferenceShows.read(buf), FfiConverterBoolean.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf), FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterTypeReferenceView.read(buf), FfiConverterTypeReferenceView.read(buf), FfiConverterBoolean.INSTANCE.read(buf)
+    )
+
+    override fun allocationSize(value: ReferenceWindow): Long = 1L + 4L + 1L + 16L + FfiConverterTypeReferenceView.allocationSize(value.view) + FfiConverterTypeReferenceView.allocationSize(value.canvasView) + 1L
+
+    override fun write(value: ReferenceWindow, buf: ByteBuffer) {
+        FfiConverterBoolean.INSTANCE.write(value.shown, buf)
+        FfiConverterTypeReferenceShows.write(value.shows, buf)
+        FfiConverterBoolean.INSTANCE.write(value.positioned, buf)
+        FfiConverterFloat.INSTANCE.write(value.x, buf)
+        FfiConverterFloat.INSTANCE.write(value.y, buf)
+        FfiConverterFloat.INSTANCE.write(value.width, buf)
+        FfiConverterFloat.INSTANCE.write(value.height, buf)
+        FfiConverterTypeReferenceView.write(value.view, buf)
+        FfiConverterTypeReferenceView.write(value.canvasView, buf)
+        FfiConverterBoolean.INSTANCE.write(value.fit, buf)
+    }
+}
+
+object FfiConverterOptionalTypeReferenceWindow : FfiConverterRustBuffer<ReferenceWindow?> {
+    override fun read(buf: ByteBuffer): ReferenceWindow? = if (buf.get().toInt() == 0) null else FfiConverterTypeReferenceWindow.read(buf)
+
+    override fun allocationSize(value: ReferenceWindow?): Long = if (value == null) 1L else 1L + FfiConverterTypeReferenceWindow.allocationSize(value)
+
+    override fun write(value: ReferenceWindow?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypeReferenceWindow.write(value, buf)
+        }
+    }
+}
+
 /** How the last run of the app ended. */
 data class RunEnd(
     val crashed: Boolean,

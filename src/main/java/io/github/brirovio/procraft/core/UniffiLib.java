@@ -852,6 +852,12 @@ public interface UniffiLib extends Library {
 
     int uniffi_procraft_core_fn_method_canvassession_reference_window_count_p_vg5_ar_a(long handle, UniffiRustCallStatus uniffi_out_err);
 
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_reference_window__w_z4_q5_ns(long handle, int index, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_add_reference_window_gbq4_qn_a(long handle, RustBuffer.ByValue window, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_set_reference_window(long handle, int index, RustBuffer.ByValue window, UniffiRustCallStatus uniffi_out_err);
+
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_reference_canvas__w_z4_q5_ns(long handle, int index, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_reference_model_picture__w_z4_q5_ns(long handle, int index, UniffiRustCallStatus uniffi_out_err);

@@ -8,7 +8,6 @@
  */
 package unnamed
 
-import androidx.compose.ui.geometry.Offset
 import io.github.brirovio.procraft.core.ReferenceShows
 import io.github.brirovio.procraft.core.ReferenceView
 
