@@ -16,7 +16,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ManagedLauncher extends GestureUiUtils implements LauncherHandle, FilePickerLauncher {
+public final class ManagedLauncher extends GestureUiUtils implements LauncherHandle, FilePickerLauncher, ni1 {
     public final String key = UUID.randomUUID().toString();
     public Function1 onResult;
     public ActivityLauncher registered;

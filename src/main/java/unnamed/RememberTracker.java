@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class RememberTracker extends RememberDispatcher {
+public final class RememberTracker extends RememberDispatcher implements DrawFrame {
     public final ArrayList<IndexedState> remembering = new ArrayList<>();
     public final ArrayList<IndexedState> forgetting = new ArrayList<>();
 

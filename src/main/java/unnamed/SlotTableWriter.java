@@ -16,7 +16,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class SlotTableWriter {
+public final class SlotTableWriter implements DrawState {
     private static final int NODE_BIT = 0x40000000;
     private static final int OBJECT_KEY_BIT = 0x20000000;
     private static final int AUX_BIT = 0x10000000;
