@@ -159,11 +159,11 @@ public class ProfileDiagnostics implements NodeHandler, ProfileCallback, KeyComm
                 // and next directly.
                 if (previous != sentinel) {
                     MapNode previousNode = (MapNode) entries.get(previous);
-                    entries = entries.put(previous, new MapNode(previousNode.first, next));
+                    entries = entries.putting(previous, new MapNode(previousNode.first, next));
                 }
                 if (next != sentinel) {
                     MapNode nextNode = (MapNode) entries.get(next);
-                    entries = entries.put(next, new MapNode(previous, nextNode.second));
+                    entries = entries.putting(next, new MapNode(previous, nextNode.second));
                 }
                 // owner moves to next only when the removed key had no predecessor, and token
                 // becomes the predecessor only when the key had no successor. Example: with A then

@@ -9,4 +9,14 @@ public final class StateHolder {
     public final ValueHolder2 state = new ValueHolder2(18);
     public boolean expanded;
     public final ValueHolder2 stateAlias = this.state;
+    /** The second role (StateStore.state, a MutableStateFlow's value and compare-and-set). */
+    private final java.util.concurrent.atomic.AtomicReference<Object> value = new java.util.concurrent.atomic.AtomicReference<>();
+
+    public Object getValue() {
+        return this.value.get();
+    }
+
+    public boolean compareAndSet(Object expect, Object update) {
+        return this.value.compareAndSet(expect, update);
+    }
 }

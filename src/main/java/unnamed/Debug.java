@@ -30,6 +30,9 @@ public final class Debug extends WindowAndDeviceHelper {
     public static final ComposeNodeKey setModifier = LayoutNode.SetModifier;
     public static final ComposeNodeKey setMeasurePolicy = LayoutNode.SetMeasurePolicy;
 
+    /** The end of a link chain (kotlinx's EndOfChain): MapNode's neighbour where there is none. */
+    public static final Debug SENTINEL = new Debug();
+
     private Debug() {
         super(0);
     }

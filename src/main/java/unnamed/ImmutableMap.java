@@ -33,6 +33,16 @@ public class ImmutableMap implements Map, MappedMarker {
         this.size = i;
     }
 
+    /** A root handed back by MapTrieNode.remove (an ImmutableNode). */
+    public ImmutableMap(MapTrieNode n, int i) {
+        this((ImmutableNode) n, i);
+    }
+
+    /** The persistent put (kotlinx's PersistentMap.put): a new map with value under key. */
+    public final ImmutableMap putting(Object key, Object value) {
+        return update(key, old -> value);
+    }
+
     public NodeIterator nodeIterator() {
         return new NodeIterator(this);
     }

@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
-public final class ImmutableNode {
+public final class ImmutableNode implements MapTrieNode {
     /** Given to and returned by an update operation for "no value under this key". */
     public static final Object ABSENT = new Object();
     public static final ImmutableNode EMPTY = new ImmutableNode(0, new Object[0], false);
@@ -69,6 +69,16 @@ public final class ImmutableNode {
                 return Objects.equals(entry.getKey(), key) ? entry : null;
             }
         }
+    }
+
+    /** MapTrieNode's remove: this node when key is absent, null when the last entry goes. */
+    public MapTrieNode remove(int hash, Object key, int shift) {
+        NodeResult result = update(key, hash, value -> ABSENT, shift);
+        if (result == null) {
+            return this;
+        }
+        ImmutableNode node = (ImmutableNode) result.result;
+        return node.slots.length == 0 ? null : node;
     }
 
     /**
