@@ -125,6 +125,15 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_set_resample(handle, if (resample) 1.toByte() else 0.toByte(), it) }
     }
 
+    /** The crop's width or height in pixels (a locked aspect moves the other side with it). */
+    fun cropSetWidth(width: Int) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_set_width(handle, width, it) }
+    }
+
+    fun cropSetHeight(height: Int) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_set_height(handle, height, it) }
+    }
+
     fun cropSetSnapping(snapping: Boolean) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_set_snapping(handle, if (snapping) 1.toByte() else 0.toByte(), it) }
     }
@@ -463,6 +472,15 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
 
     fun setGuideSymmetry(symmetry: SymmetryType, rotational: Boolean): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_symmetry(handle, FfiConverterTypeSymmetryType.lower(symmetry), if (rotational) 1.toByte() else 0.toByte(), it) })
 
+    /** The guide's kind, opacity and line thickness (0 to 1) and grid size (canvas pixels); the guide as it then stands. */
+    fun setGuideKind(kind: GuideType): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_kind(handle, FfiConverterTypeGuideType.lower(kind), it) })
+
+    fun setGuideOpacity(opacity: Float): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_opacity(handle, opacity, it) })
+
+    fun setGuideThickness(thickness: Float): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_thickness(handle, thickness, it) })
+
+    fun setGuideSize(size: Float): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_size(handle, size, it) })
+
     fun setLightInterface(light: Boolean) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_light_interface(handle, if (light) 1.toByte() else 0.toByte(), it) }
     }
@@ -676,15 +694,28 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_studio_turn(handle, dx, dy, it) }
     }
 
-    fun removeReferenceWindow_WZ4Q5Ns(index: UInt) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_remove_reference_window__w_z4_q5_ns(handle, index.toInt(), it) }
+    // The reference windows (index 0 is the host window). Kotlin callers pass the u32 index and
+    // count as the Int their mangled names take.
+    fun removeReferenceWindow_WZ4Q5Ns(index: Int) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_remove_reference_window__w_z4_q5_ns(handle, index, it) }
     }
 
-    fun referenceWindowCount_pVg5ArA(): UInt = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_window_count_p_vg5_ar_a(handle, it) }.toUInt()
+    fun referenceWindowCount_pVg5ArA(): Int = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_window_count_p_vg5_ar_a(handle, it) }
 
-    fun referenceCanvas_WZ4Q5Ns(index: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_canvas__w_z4_q5_ns(handle, index.toInt(), it) })
+    /** The canvas as a picture whose longer side is at most maxSide (null when it can't be made). */
+    fun referenceCanvas_WZ4Q5Ns(maxSide: Int): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_canvas__w_z4_q5_ns(handle, maxSide, it) })
 
-    fun referenceModelPicture_WZ4Q5Ns(index: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_model_picture__w_z4_q5_ns(handle, index.toInt(), it) })
+    fun referenceModelPicture_WZ4Q5Ns(maxSide: Int): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_model_picture__w_z4_q5_ns(handle, maxSide, it) })
+
+    /** The window at index as the session keeps it; null past the last. */
+    fun referenceWindow_WZ4Q5Ns(index: Int): ReferenceWindow? = FfiConverterOptionalTypeReferenceWindow.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_window__w_z4_q5_ns(handle, index, it) })
+
+    /** A new window after the others: its index, null when no more can be added. */
+    fun addReferenceWindow_gbq4QnA(window: ReferenceWindow): UnsignedInt? = FfiConverterOptionalUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_add_reference_window_gbq4_qn_a(handle, FfiConverterTypeReferenceWindow.lower(window), it) })
+
+    fun setReferenceWindow(index: Int, window: ReferenceWindow) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_reference_window(handle, index, FfiConverterTypeReferenceWindow.lower(window), it) }
+    }
 
     /** The held quick shape becomes this kind: the shape as it now stands, null when none is held (ActionTask.kt keeps the one shown then). */
     fun quickshapeChoose(kind: QuickShapeKind): QuickShapeInfo? = FfiConverterOptionalTypeQuickShapeInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_quickshape_choose(handle, FfiConverterTypeQuickShapeKind.lower(kind), it) })
@@ -783,6 +814,11 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     fun animationPlayedPlaces(): List<UnsignedInt> = FfiConverterSequenceUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_animation_played_places(handle, it) })
 
     fun adjustmentShown(): AdjustShown = FfiConverterTypeAdjustShown.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_shown(handle, it) })
+
+    /** The liquify adjustment's kind (push, twirl, pinch...). */
+    fun adjustmentLiquifyKind(kind: LiquifyKind) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_liquify_kind(handle, FfiConverterTypeLiquifyKind.lower(kind), it) }
+    }
 
     fun adjustmentLiquifyAmount(amount: Float) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_liquify_amount(handle, amount, it) }

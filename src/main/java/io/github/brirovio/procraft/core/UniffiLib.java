@@ -722,6 +722,20 @@ public interface UniffiLib extends Library {
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_set_guide_symmetry(long handle, RustBuffer.ByValue symmetry, byte rotational, UniffiRustCallStatus uniffi_out_err);
 
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_set_guide_kind(long handle, RustBuffer.ByValue kind, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_set_guide_opacity(long handle, float opacity, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_set_guide_thickness(long handle, float thickness, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_set_guide_size(long handle, float size, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_crop_set_width(long handle, int width, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_crop_set_height(long handle, int height, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_adjustment_liquify_kind(long handle, RustBuffer.ByValue kind, UniffiRustCallStatus uniffi_out_err);
+
     void uniffi_procraft_core_fn_method_canvassession_set_light_interface(long handle, byte light, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_set_lighting_studio(long handle, byte on, UniffiRustCallStatus uniffi_out_err);
@@ -851,6 +865,12 @@ public interface UniffiLib extends Library {
     void uniffi_procraft_core_fn_method_canvassession_remove_reference_window__w_z4_q5_ns(long handle, int index, UniffiRustCallStatus uniffi_out_err);
 
     int uniffi_procraft_core_fn_method_canvassession_reference_window_count_p_vg5_ar_a(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_reference_window__w_z4_q5_ns(long handle, int index, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_add_reference_window_gbq4_qn_a(long handle, RustBuffer.ByValue window, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_set_reference_window(long handle, int index, RustBuffer.ByValue window, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_reference_canvas__w_z4_q5_ns(long handle, int index, UniffiRustCallStatus uniffi_out_err);
 
