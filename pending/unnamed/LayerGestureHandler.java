@@ -48,7 +48,7 @@ public final class LayerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(final PointerInputContext pointerScope, final SuspendContinuation continuation) {
+    public final Object invoke(final PointerInputScope pointerScope, final Continuation continuation) {
         final LayerType x = this.layer.getKind();
         final LayerType mask = LayerType.MASK;
         final UnitValue instance = UnitValue.INSTANCE;
