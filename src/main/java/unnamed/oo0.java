@@ -5,13 +5,14 @@
  * slideOutVertically along y by offsetOf(height) (the enter transitions pass 2 or 3, the exits 4
  * or 5: StringProvider's screen change slides sideways, the floating panels and the gallery's
  * overlay up and down). The size comes packed (width << 32 | height) and the offset goes back
- * packed the same way (x << 32 | y).
+ * packed the same way (x << 32 | y). SlideOffsetLambda is the class under the brush settings'
+ * name.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class oo0 implements kv0 {
+public class oo0 implements kv0 {
     public final Function1 offsetOf;
     public final int kind;
 
