@@ -53,4 +53,21 @@ public final class ya2 {
     public static fk1 j(Modifier modifier, float size) {
         return (fk1) SizeModifiers.requiredSize(modifier, size);
     }
+
+    /**
+     * requiredSize(width, height): the bar's gallery label keeps the horizontal bar's size (length by
+     * thickness) inside the narrow vertical bar before it is turned.
+     */
+    public static fk1 k(Modifier modifier, float width, float height) {
+        return SizeModifiers.requiredSize(modifier, width, height);
+    }
+
+    /**
+     * sizeIn(minWidth, minHeight, maxWidth, maxHeight) with Kotlin's defaults mask (bits 1, 2, 4, 8:
+     * that bound stays open).
+     */
+    public static fk1 l(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+        return modifier.then(new SizeElement((mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight,
+                (mask & 4) != 0 ? Float.NaN : maxWidth, (mask & 8) != 0 ? Float.NaN : maxHeight, true));
+    }
 }
