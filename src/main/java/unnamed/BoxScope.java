@@ -10,6 +10,12 @@ public class BoxScope extends Dp {
         super(value);
     }
 
+    /**
+     * The name's other role, Compose's BoxScope: TooltipLayout hands its content the one box scope
+     * (BoxScopeInstance) as BoxScope.INSTANCE.
+     */
+    public static final BoxScopeInstance INSTANCE = BoxScopeInstance.INSTANCE;
+
     public static boolean isEqualTo(float a, float b) {
         return Dp.equals(a, b);
     }
