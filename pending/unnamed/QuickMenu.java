@@ -56,6 +56,9 @@ public abstract class QuickMenu {
      *  as quickMenuPanel places it) under the names its connector triangle reads them by. */
     public static final float MaxMenuHeight = BrushMenu_MaxMenuHeight;
     public static final float PanelWidth = QuickMenu.BrushColorMenu_MenuWidth;
+    /** The height of a quick menu item's row (QuickMenuItemsLambda): no file gives it, a placeholder
+     *  (Material 3's menu item height, 48). */
+    public static final float SpacerHeight = 48.0F;
 
     /** A Boolean state's value (the menu's delegated state reads): the secondary hover, the brush
      *  popup shown. */
