@@ -82,3 +82,37 @@ var CanvasViewModel.pendingPluginBytes: ByteArray?
 /** The plugin offer shown (the view model's pendingOffer). */
 val CanvasViewModel.pluginOffer: MutableState<Any?>
     get() = pendingOffer
+
+/*
+ * DrawUtils.findTaggedOwner walks up the views for tag 2131034216, the tag a popup clears on
+ * dismiss right after disposing its composition (DeferredAction case 2): Compose's
+ * setViewTreeLifecycleOwner(null), so the walk is ViewTreeLifecycleOwner.get and the owner found
+ * is a LifecycleOwner (the build's LifecycleSource).
+ */
+typealias ViewOwner = LifecycleSource
+
+/*
+ * ToolbarActionHandler's back handling (id 27) closes, among the open modes, a transform-panel
+ * state set back to NONE in place: the view model's transformMode, the popup open over the
+ * transform panel (PlaybackMode: NONE, SNAPPING, INTERPOLATION). The core's TransformKind (the
+ * box's freeform/uniform/distort/warp) has no NONE, so the handler's TransformKind is PlaybackMode
+ * and its booleanFlag is transformMode.
+ */
+typealias TransformKind = PlaybackMode
+
+val CanvasViewModel.booleanFlag: MutableState<PlaybackMode>
+    get() = transformMode
+
+/*
+ * The owners two of CanvasCoroutine2.kt's helpers take, with only what the helpers read (no file
+ * shows which class stands in each role yet; that class implements the interface).
+ * awaitSignalScope waits for the owner's signal; runScopedWorker starts the worker in a child scope
+ * and returns once everything it launched there has finished.
+ */
+interface SignalOwner {
+    val signal: kotlinx.coroutines.Deferred<*>
+}
+
+interface ScopedWorker {
+    fun startIn(scope: kotlinx.coroutines.CoroutineScope)
+}
