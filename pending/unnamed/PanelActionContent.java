@@ -445,7 +445,7 @@ public final class PanelActionContent implements Function2 {
                 // With snapping on, the total is converted to canvas units by dividing by the
                 // scale and offered to panelLayout.drag; a null result falls back to plain
                 // movement.
-                if (referenceState.snapping) {
+                if (referenceState.snapEnabled) {
                     // The high 32 bits of the packed total are x's float bits and the low 32 bits
                     // y's.
                     float f2 = Float.intBitsToFloat((int) (ref.element >> 32)) / editor2.getCanvasScale();

@@ -2399,6 +2399,17 @@ public final class CanvasViewModel extends ScopedModel {
 
     /** The reference windows' states (SettingsChangeHandler updates the first; ReferenceWindowToggle adds and removes). */
     public final List<ReferenceState> callbacks = new java.util.concurrent.CopyOnWriteArrayList<>(List.of(new ReferenceState(0, this)));
+    /** Whether the reference window is switched on: the first window's stateFlag (false when there is none). */
+    public final boolean isReferenceShown() {
+        ReferenceState first = this.callbacks.isEmpty() ? null : this.callbacks.get(0);
+        return first != null && first.stateFlag.getValue();
+    }
+
+    /** isReferenceShown under the name PluginScreens' "Reference" item reads. */
+    public final boolean hasPendingTasks() {
+        return isReferenceShown();
+    }
+
     /** How many reference windows may be open at once (ReferenceWindowToggle; placeholder value). */
     public final MutableState<Integer> cropFlow = SnapshotStates.mutableStateOf(4);
     /** The view and position source the plugin picker follows. */

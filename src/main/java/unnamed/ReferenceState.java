@@ -4,8 +4,8 @@
  * contentSize) inside the screen (containerSize, topInsetPx), what it shows (mode: the canvas, a
  * picture or a model), the picture's views, the captured preview (bitmap, ready, lastSize, stale),
  * and the drag bookkeeping (pointerCount, snapEnabled). load/loadFrom read the window from the
- * session; commit, onViewChanged and onEnabledChanged write it back. viewModel and editor are the
- * same view model under its callers' two names.
+ * session; commit, onViewChanged and onEnabledChanged write it back. viewModel, editor and canvas
+ * are the same view model under its callers' three names.
  */
 package unnamed;
 
@@ -18,6 +18,7 @@ public final class ReferenceState {
     public final int index;
     public final CanvasViewModel viewModel;
     public final CanvasViewModel editor;
+    public final CanvasViewModel canvas;
     public final SizeHolder containerSize = new SizeHolder(new SizeCompare(0L));
     public final MutableState contentSize = SnapshotStates.mutableStateOf(new Offset(Offset.pack(240.0f, 240.0f)));
     public final MutableState<Long> offsetState = SnapshotStates.mutableStateOf(Offset.Unspecified);
@@ -37,14 +38,14 @@ public final class ReferenceState {
     public int lastSize;
     public boolean stale;
     public int pointerCount;
-    /** Whether this drag snaps to the panel layout (set as it starts; snapping is PanelActionContent's name). */
+    /** Whether this drag snaps to the panel layout (SwitchLambda3 sets it as the drag starts, PanelActionContent reads it). */
     public boolean snapEnabled;
-    public boolean snapping;
 
     public ReferenceState(int index, CanvasViewModel viewModel) {
         this.index = index;
         this.viewModel = viewModel;
         this.editor = viewModel;
+        this.canvas = viewModel;
     }
 
     /** What the window shows (compared with ReferenceMode's values). */

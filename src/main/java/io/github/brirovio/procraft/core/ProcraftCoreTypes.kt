@@ -1198,7 +1198,10 @@ data class ReferenceSizes(
     val windowH: Float,
     val pictureW: Float,
     val pictureH: Float
-)
+) {
+    /** windowW under the name the reference gestures read (ReferenceEyedropperJob turns a model by it). */
+    val windowWidth: Float get() = windowW
+}
 
 object FfiConverterTypeReferenceSizes : FfiConverterRustBuffer<ReferenceSizes> {
     override fun read(buf: ByteBuffer): ReferenceSizes = ReferenceSizes(
