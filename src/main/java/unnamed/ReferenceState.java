@@ -9,10 +9,15 @@
  */
 package unnamed;
 
+import android.graphics.Bitmap;
+
 import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.ReferenceShows;
 import io.github.brirovio.procraft.core.ReferenceView;
 import io.github.brirovio.procraft.core.ReferenceWindow;
+import io.github.brirovio.procraft.core.ThumbnailImage;
+
+import java.nio.ByteBuffer;
 
 public final class ReferenceState {
     public final int index;
@@ -133,7 +138,23 @@ public final class ReferenceState {
         imageView.setValue(shows == ReferenceShows.CANVAS ? window.getCanvasView() : window.getView());
         modelView.setValue(window.getView());
         refCount++;
-        stale = true;
+        ThumbnailImage picture = shows == ReferenceShows.PICTURE ? session.referencePicture_WZ4Q5Ns(index) : null;
+        if (picture != null) {
+            Bitmap shownPicture = Bitmap.createBitmap(picture.getWidth_pVg5ArA(), picture.getHeight_pVg5ArA(), Bitmap.Config.ARGB_8888);
+            shownPicture.copyPixelsFromBuffer(ByteBuffer.wrap(picture.getRgba()));
+            bitmap.setValue(new BitmapHolder(shownPicture));
+            ready.setValue(true);
+        }
+        stale = picture == null;
+    }
+
+    /** A picked picture becomes the window's: the session keeps it (the window then shows it) and it shows here at once. */
+    public void setPicture(CanvasSession session, Bitmap picture) {
+        Bitmap argb = picture.getConfig() == Bitmap.Config.ARGB_8888 ? picture : picture.copy(Bitmap.Config.ARGB_8888, false);
+        ByteBuffer rgba = ByteBuffer.allocate(argb.getWidth() * argb.getHeight() * 4);
+        argb.copyPixelsToBuffer(rgba);
+        session.setReferencePicture(index, new ThumbnailImage(argb.getWidth(), argb.getHeight(), rgba.array()));
+        load(session);
     }
 
     public void loadFrom(CanvasSession session) {

@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.net.Uri;
+
 import io.github.brirovio.procraft.core.CanvasSession;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,5 +52,28 @@ public class Ref18ReferenceWindowTest {
         assertFalse(session.referenceWindow_WZ4Q5Ns(0).getShown());
         assertFalse(session.referenceWindow_WZ4Q5Ns(0).getPositioned());
         assertEquals(1, vm.callbacks.size());
+    }
+
+    @Test
+    public void pickedPictureIsKeptBySessionAndShown() throws Exception {
+        CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
+        CanvasSession session = new CanvasSession(64, 48, null);
+        vm.canvasSession = session;
+        File file = File.createTempFile("ref18", ".png");
+        Bitmap picture = Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xff336699);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ReferenceState host = vm.callbacks.get(0);
+
+        new ImportTask(vm, session, host, Uri.fromFile(file), null, 8).invoke(null, null);
+
+        assertEquals(ReferenceMode.PICTURE, host.mode());
+        assertEquals(30, host.bitmap.getValue().bitmap.getWidth());
+        ReferenceState reopened = new ReferenceState(0, vm);
+        reopened.load(session);
+        assertEquals(ReferenceMode.PICTURE, reopened.mode());
+        assertEquals(0xff336699, reopened.bitmap.getValue().bitmap.getPixel(5, 5));
     }
 }

@@ -2008,9 +2008,27 @@ final class StandInCanvasSession {
     private final List<ReferenceWindow> referenceWindows = new java.util.ArrayList<>(List.of(new ReferenceWindow(false,
             ReferenceShows.CANVAS, false, 0.0f, 0.0f, 240.0f, 240.0f, new ReferenceView(1.0f, 0.0f, 0.0f), new ReferenceView(1.0f, 0.0f, 0.0f), true)));
 
+    /** The picture each window keeps (null: none), by the windows' indexes. */
+    private final List<ThumbnailImage> referencePictures = new java.util.ArrayList<>(java.util.Collections.singletonList(null));
+
     void removeReferenceWindow_WZ4Q5Ns(int index) {
         if (index > 0 && index < referenceWindows.size()) {
             referenceWindows.remove(index);
+            referencePictures.remove(index);
+        }
+    }
+
+    ThumbnailImage referencePicture(int index) {
+        return index >= 0 && index < referencePictures.size() ? referencePictures.get(index) : null;
+    }
+
+    /** The window keeps the picture and shows it fitted (its picture view back to the whole picture). */
+    void setReferencePicture(int index, ThumbnailImage picture) {
+        ReferenceWindow window = referenceWindow(index);
+        if (window != null) {
+            referencePictures.set(index, picture);
+            referenceWindows.set(index, new ReferenceWindow(window.getShown(), ReferenceShows.PICTURE, window.getPositioned(), window.getX(), window.getY(),
+                    window.getWidth(), window.getHeight(), new ReferenceView(1.0f, 0.0f, 0.0f), window.getCanvasView(), true));
         }
     }
 
@@ -2027,6 +2045,7 @@ final class StandInCanvasSession {
             return null;
         }
         referenceWindows.add(window);
+        referencePictures.add(null);
         return new UnsignedInt(referenceWindows.size() - 1);
     }
 

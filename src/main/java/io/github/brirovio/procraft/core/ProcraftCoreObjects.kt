@@ -713,6 +713,14 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     /** A new window after the others: its index, null when no more can be added. */
     fun addReferenceWindow_gbq4QnA(window: ReferenceWindow): UnsignedInt? = FfiConverterOptionalUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_add_reference_window_gbq4_qn_a(handle, FfiConverterTypeReferenceWindow.lower(window), it) })
 
+    /** The picture the window at index keeps (null when it keeps none). */
+    fun referencePicture_WZ4Q5Ns(index: Int): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_picture__w_z4_q5_ns(handle, index, it) })
+
+    /** The window at index keeps this picture and shows it, fitted, from now on. */
+    fun setReferencePicture(index: Int, picture: ThumbnailImage) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_reference_picture(handle, index, FfiConverterTypeThumbnailImage.lower(picture), it) }
+    }
+
     fun setReferenceWindow(index: Int, window: ReferenceWindow) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_reference_window(handle, index, FfiConverterTypeReferenceWindow.lower(window), it) }
     }

@@ -872,6 +872,10 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_canvassession_set_reference_window(long handle, int index, RustBuffer.ByValue window, UniffiRustCallStatus uniffi_out_err);
 
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_reference_picture__w_z4_q5_ns(long handle, int index, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_set_reference_picture(long handle, int index, RustBuffer.ByValue picture, UniffiRustCallStatus uniffi_out_err);
+
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_reference_canvas__w_z4_q5_ns(long handle, int index, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_reference_model_picture__w_z4_q5_ns(long handle, int index, UniffiRustCallStatus uniffi_out_err);
