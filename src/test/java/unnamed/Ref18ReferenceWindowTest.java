@@ -36,6 +36,14 @@ public class Ref18ReferenceWindowTest {
         assertEquals(ReferenceMode.CANVAS, copy.mode());
         assertFalse(Offset.isSpecified(copy.position()));
 
+        // A placed window's copy opens beside it: screen px over the interface scale, plus 24.
+        vm.density = 2.0f;
+        host.setOffset(Offset.pack(240.0f, 100.0f));
+        new ReferenceWindowToggle(vm, host, 0).invoke();
+        assertEquals(144.0f, session.referenceWindow_WZ4Q5Ns(2).getX(), 0.0f);
+        assertEquals(74.0f, session.referenceWindow_WZ4Q5Ns(2).getY(), 0.0f);
+        new ReferenceWindowToggle(vm, vm.callbacks.get(2), 1).invoke();
+
         vm.cropFlow.setValue(2);
         new ReferenceWindowToggle(vm, host, 0).invoke();
         assertEquals(2, vm.callbacks.size());
