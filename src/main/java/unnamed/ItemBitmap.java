@@ -1,0 +1,13 @@
+/*
+ * The picture of an item card (ItemState.bitmap), an image over an android Bitmap (Compose's
+ * ImageBitmap, as BitmapHolder).
+ */
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public class ItemBitmap extends BitmapHolder {
+    public ItemBitmap(Bitmap bitmap) {
+        super(bitmap);
+    }
+}
