@@ -98,17 +98,17 @@ public final class DeferredAction implements gj0 {
                 return;
             }
             case 9: {
-                id1 pinnableItem = (id1) target;
+                PinnableItem pinnableItem = (PinnableItem) target;
                 // The item is flagged and its count is zeroed before it leaves its owner's set,
-                // and the parent gets b() before the link is dropped.
-                pinnableItem.f = true;
-                pinnableItem.d = 0;
-                pinnableItem.b.e.remove(pinnableItem);
-                id1 parent = pinnableItem.e;
+                // and the parent gets release() before the link is dropped.
+                pinnableItem.disposed = true;
+                pinnableItem.pinCount = 0;
+                pinnableItem.pool.items.remove(pinnableItem);
+                PinnableItem parent = pinnableItem.parent;
                 if (parent != null) {
-                    parent.b();
+                    parent.release();
                 }
-                pinnableItem.e = null;
+                pinnableItem.parent = null;
                 return;
             }
             case 10: {
