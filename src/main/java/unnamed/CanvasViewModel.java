@@ -2397,8 +2397,10 @@ public final class CanvasViewModel extends ScopedModel {
         return this.displayFlag.getValue() ? getTextInfo() : null;
     }
 
-    /** The reference windows' states (SettingsChangeHandler updates the first). */
-    public final List<Object> callbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The reference windows' states (SettingsChangeHandler updates the first; ReferenceWindowToggle adds and removes). */
+    public final List<ReferenceState> callbacks = new java.util.concurrent.CopyOnWriteArrayList<>(List.of(new ReferenceState(0, this)));
+    /** How many reference windows may be open at once (ReferenceWindowToggle; placeholder value). */
+    public final MutableState<Integer> cropFlow = SnapshotStates.mutableStateOf(4);
     /** The view and position source the plugin picker follows. */
     public final CallbackHolder callbackHolder = new CallbackHolder();
 
@@ -4384,5 +4386,15 @@ public final class CanvasViewModel extends ScopedModel {
         }
         this.pluginList.setValue(this.plugins.plugins());
         refreshFromSession();
+    }
+
+    /** The adjustment picked from the menu and not yet applied (adjustmentTypeState; BarDrawer keeps Adjustments lit while there is one). */
+    public final Object getAdjustmentPreview() {
+        return this.adjustmentTypeState.getValue();
+    }
+
+    /** An adjustment is under way on the layer (BarDrawer keeps Adjustments lit while it is). */
+    public final boolean isAdjusting() {
+        return getAdjustment() != null;
     }
 }
