@@ -329,6 +329,9 @@ class ValueHolder2(@JvmField val kind: Int, @JvmField var value: Any?) : SizeMea
         return SelectionLayout(nh, e)
     }
 
+    /** LayoutPassHelper hands the input event over as its SavedStateController; it is a HostView. */
+    fun measure(e: SavedStateController, ra1: AutofillTarget): SelectionLayout = measure(e as PointerBatch, ra1)
+
     /**
      * Same attachment check as addNode, and the result is whatever DepthSet.remove reports.
      */
