@@ -31,12 +31,6 @@ class DrawParamsHolder(@JvmField val owner: RulerOwner) {
     }
 }
 
-/** The edge rulers of the build's RectRulers under the spellings case 7 calls. */
-fun RectRulers.left(): Any = leftRuler
-fun RectRulers.top(): Any = topRuler
-fun RectRulers.right(): Any = rightRuler
-fun RectRulers.bottom(): Any = bottomRuler
-
 /** An insets type's rulers (Compose's WindowInsetsRulers): the current insets and the largest they reach. */
 class InsetsTypeRulers(@JvmField val name: String) {
     @JvmField val currentRulers = RectRulers(name)

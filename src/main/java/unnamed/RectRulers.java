@@ -82,6 +82,23 @@ public final class RectRulers {
         return this.topRuler;
     }
 
+    /** The edge rulers under the spellings DispatchFunction2 case 7 (the window-insets rulers) calls. */
+    public final FloatLaneMapper left() {
+        return this.leftRuler;
+    }
+
+    public final FloatLaneMapper top() {
+        return this.topRuler;
+    }
+
+    public final FloatLaneMapper right() {
+        return this.rightRuler;
+    }
+
+    public final FloatLaneMapper bottom() {
+        return this.bottomRuler;
+    }
+
     @Override
     public final String toString() {
         switch(this.kind) {
