@@ -1711,6 +1711,18 @@ public final class CanvasViewModel extends ScopedModel {
         return point;
     }
 
+    /**
+     * The canvas-to-view matrix the overlays project through (TextInfoOverlay, DrawLambda,
+     * ToolPanels): a 2x3 affine transform in column-major order (a, b, c, d, tx, ty). The
+     * identity, as the overlays lie over the view pixel for pixel (see transformPoint).
+     */
+    public final MutableState<List<Float>> viewMatrix = SnapshotStates.mutableStateOf(List.of(1f, 0f, 0f, 1f, 0f, 0f));
+
+    /** viewMatrix under the callers' name. */
+    public final List<Float> getBrushLibraries() {
+        return this.viewMatrix.getValue();
+    }
+
     public final long toScreen(long point) {
         return transformPoint(point);
     }

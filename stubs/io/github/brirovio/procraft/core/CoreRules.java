@@ -1397,6 +1397,19 @@ final class CoreRules {
 
     /** The screen box of four corner points: edge midpoints, and the handles above it. */
     static ScreenBox screenBox(List<Float> xs, List<Float> ys, float size) {
+        // The transform overlay's form: eight corner numbers (x/y pairs), the 2x3 view matrix
+        // (a, b, c, d, tx, ty) and the density; the handles stand 24 dp out (a placeholder).
+        if (xs.size() == 8 && ys.size() == 6) {
+            List<Float> px = new ArrayList<>();
+            List<Float> py = new ArrayList<>();
+            for (int i = 0; i < 4; i++) {
+                float x = xs.get(i * 2);
+                float y = xs.get(i * 2 + 1);
+                px.add(ys.get(0) * x + ys.get(2) * y + ys.get(4));
+                py.add(ys.get(1) * x + ys.get(3) * y + ys.get(5));
+            }
+            return screenBox(px, py, 24f * size);
+        }
         if (xs.size() != 4 || ys.size() != 4) {
             return null;
         }
