@@ -1784,6 +1784,12 @@ public final class CanvasViewModel extends ScopedModel {
         setActiveMode(ToolMode.NONE);
     }
 
+    /** Layers are picked in the session (a tap on a row then only moves the selection). */
+    public final boolean hasPickedLayer() {
+        CanvasSession session = this.canvasSession;
+        return session != null && session.hasPicked();
+    }
+
     /** "Duplicate layer" (MainActivity's shortcut): the picked layers, or the current one, copied by the session; the layer limit is said when they don't fit. */
     public final void duplicateLayer() {
         CanvasSession session = this.canvasSession;

@@ -149,6 +149,9 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_draw_sample_scribble(handle, it) }
     }
 
+    /** True while one or more layers are picked (pickLayer) for a group, merge or duplicate. */
+    fun hasPicked(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_has_picked(handle, it) } != 0.toByte())
+
     fun duplicatePicked(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_duplicate_picked(handle, it) } != 0.toByte())
 
     @Throws(MobileException::class)

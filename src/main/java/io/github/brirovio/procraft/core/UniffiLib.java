@@ -546,6 +546,7 @@ public interface UniffiLib extends Library {
     void uniffi_procraft_core_fn_method_canvassession_draw_sample_scribble(long handle, UniffiRustCallStatus uniffi_out_err);
 
     byte uniffi_procraft_core_fn_method_canvassession_duplicate_picked(long handle, UniffiRustCallStatus uniffi_out_err);
+    byte uniffi_procraft_core_fn_method_canvassession_has_picked(long handle, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_export_apng(long handle, RustBuffer.ByValue path, int maxDimension, float frameDelay, byte reverse, UniffiRustCallStatus uniffi_out_err);
 
