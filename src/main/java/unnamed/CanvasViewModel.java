@@ -3545,6 +3545,15 @@ public final class CanvasViewModel extends ScopedModel {
         closeCanvasThen(this::loadNextInBatch);
     }
 
+    /**
+     * A file handed over (CanvasEventHandler 26, LambdaDispatcher 22 once confirmed, ImportFileAction
+     * when it is no artwork) opens on the canvas as the one file of its import (loadPictureFromUri),
+     * launched in the view model's scope.
+     */
+    public final void importFile(Uri uri) {
+        gb.G(i5.q(this), null, (scope, completion) -> loadPictureFromUri(uri, (Continuation) completion), 3);
+    }
+
     private Object loadNextInBatch() {
         gb.G(i5.q(this), null, (scope, completion) -> loadFromUri(this, (Continuation) completion), 3);
         return Unit.INSTANCE;
