@@ -1711,6 +1711,18 @@ public final class CanvasViewModel extends ScopedModel {
         return point;
     }
 
+    /**
+     * The canvas-to-view matrix the overlays project through (TextInfoOverlay, DrawLambda,
+     * ToolPanels): a 2x3 affine transform in column-major order (a, b, c, d, tx, ty). The
+     * identity, as the overlays lie over the view pixel for pixel (see transformPoint).
+     */
+    public final MutableState<List<Float>> viewMatrix = SnapshotStates.mutableStateOf(List.of(1f, 0f, 0f, 1f, 0f, 0f));
+
+    /** viewMatrix under the callers' name. */
+    public final List<Float> getBrushLibraries() {
+        return this.viewMatrix.getValue();
+    }
+
     public final long toScreen(long point) {
         return transformPoint(point);
     }
@@ -1770,6 +1782,12 @@ public final class CanvasViewModel extends ScopedModel {
 
     public final void resetToolMode() {
         setActiveMode(ToolMode.NONE);
+    }
+
+    /** Layers are picked in the session (a tap on a row then only moves the selection). */
+    public final boolean hasPickedLayer() {
+        CanvasSession session = this.canvasSession;
+        return session != null && session.hasPicked();
     }
 
     /** "Duplicate layer" (MainActivity's shortcut): the picked layers, or the current one, copied by the session; the layer limit is said when they don't fit. */
@@ -3538,6 +3556,15 @@ public final class CanvasViewModel extends ScopedModel {
         this.batchUris = new java.util.ArrayList<Uri>(uris);
         this.batchIndex = 0;
         closeCanvasThen(this::loadNextInBatch);
+    }
+
+    /**
+     * A file handed over (CanvasEventHandler 26, LambdaDispatcher 22 once confirmed, ImportFileAction
+     * when it is no artwork) opens on the canvas as the one file of its import (loadPictureFromUri),
+     * launched in the view model's scope.
+     */
+    public final void importFile(Uri uri) {
+        gb.G(i5.q(this), null, (scope, completion) -> loadPictureFromUri(uri, (Continuation) completion), 3);
     }
 
     private Object loadNextInBatch() {
