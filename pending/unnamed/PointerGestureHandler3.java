@@ -43,7 +43,7 @@ public final class PointerGestureHandler3 implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerHandlerScope pointerInputScope, ContinuationHandle continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         UnitValue unitValue = UnitValue.INSTANCE;
         Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
 
