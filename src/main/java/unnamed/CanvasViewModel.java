@@ -1784,6 +1784,13 @@ public final class CanvasViewModel extends ScopedModel {
         setActiveMode(ToolMode.NONE);
     }
 
+    /** The view shown mirrored (MultiLambda 3 negates its offsets' x then); no file shows a writer, so false. */
+    public final MutableState<Boolean> mirrored = SnapshotStates.mutableStateOf(false);
+
+    public final boolean isMirrored() {
+        return this.mirrored.getValue();
+    }
+
     /** Layers are picked in the session (a tap on a row then only moves the selection). */
     public final boolean hasPickedLayer() {
         CanvasSession session = this.canvasSession;
