@@ -1,0 +1,115 @@
+/*
+ * CanvasViewModel members that ImportFileAction.kt names and no file defines (helper kreach22,
+ * session 6): the dialog shown over the canvas, the import notice (the one an import leaves, and
+ * the one shown), the import's layers, and the Kotlin form of runWithProgress over a plain block;
+ * and what ShareExportCoroutine.kt names: sharingState and CanvasSession.saveBrushFile(path, writing).
+ */
+package unnamed
+
+import android.net.Uri
+import android.util.Log
+import io.github.brirovio.procraft.core.BrushFileWriting
+import io.github.brirovio.procraft.core.CanvasSession
+import java.util.WeakHashMap
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The dialog shown over the canvas, null when none: the leave-unsaved question, the exporting
+ * dialog, the importing dialog, the rasterize question, the new-canvas dialog or the selection
+ * tools' dialog (the flag's state stands for a dialog that has no value of its own).
+ */
+fun CanvasViewModel.currentDialog(): Any? =
+    leaveDialog.value ?: exportShown.value ?: (if (isImporting()) importFlow.value else null)
+        ?: listOf(showRasterizeDialog, visibleFlag, dialogShown).firstOrNull { it.value == true }
+
+/** An import's notices, kept per view model (CanvasViewModel.java holds no field for them). */
+private class ImportNotices {
+    var pending: kotlin.Pair<String?, String>? = null
+    val shown: MutableState<kotlin.Pair<String, String>?> = SnapshotStates.mutableStateOf(null) as MutableState<kotlin.Pair<String, String>?>
+}
+
+private val importNotices = WeakHashMap<CanvasViewModel, ImportNotices>()
+
+private val CanvasViewModel.notices: ImportNotices
+    get() = synchronized(importNotices) { importNotices.getOrPut(this) { ImportNotices() } }
+
+/** What a failed import leaves to be said: a title (null: none) and a message. */
+var CanvasViewModel.pendingImportNotice: kotlin.Pair<String?, String>?
+    get() = notices.pending
+    set(value) { notices.pending = value }
+
+/** The import notice shown (a title and a message); null when none. */
+val CanvasViewModel.importNotice: MutableState<kotlin.Pair<String, String>?>
+    get() = notices.shown
+
+/**
+ * The file at uri dropped on the canvas: its picture put onto the open artwork as a new layer,
+ * placed to be transformed (insertPicture; a file that is no picture is said so). name, the file's
+ * shown name, is not handed on: insertPicture does not name the layer.
+ */
+suspend fun CanvasViewModel.importLayers(uri: Uri, @Suppress("UNUSED_PARAMETER") name: String?) {
+    insertPicture(uri, true, false)
+}
+
+/**
+ * Runs block with the progress dialog shown (as the Java callers' runWithProgress does) and
+ * answers its failure, null when it ran through; a failure is logged with label. A cancellation
+ * goes on.
+ */
+suspend fun CanvasViewModel.runWithProgress(label: String, block: suspend () -> Any?): Throwable? {
+    setCanvasMode(ExportShown(0.0f, false))
+    return try {
+        block()
+        null
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Log.e("ProCraft", label, e)
+        e
+    } finally {
+        setCanvasMode(null)
+    }
+}
+
+/** The whole brush library written to the file at path (writeBrushLibraryFile under ShareExportCoroutine's name). */
+fun CanvasSession.saveBrushFile(path: String, writing: BrushFileWriting) = writeBrushLibraryFile(path, writing)
+
+/**
+ * Runs block off the main thread with the exporting dialog shown (ShareExportCoroutine's library
+ * share): every 50 ms the dialog takes progress() and, once its Cancel was pressed (cancelExport),
+ * cancel() is called. Answers block's value, or null when it was cancelled or failed (message shown).
+ */
+suspend fun <T> CanvasViewModel.sharingState(message: String, progress: () -> Float, cancel: () -> Unit, block: suspend () -> T): T? {
+    exportCancelled = false
+    setCanvasMode(ExportShown(0.0f, false))
+    return try {
+        coroutineScope {
+            val poll = launch {
+                while (true) {
+                    delay(50L)
+                    if (exportCancelled) cancel()
+                    this@sharingState.progress = progress()
+                    setCanvasMode(ExportShown(this@sharingState.progress, false))
+                }
+            }
+            try {
+                withContext(Dispatchers.IO) { block() }
+            } finally {
+                poll.cancel()
+            }
+        }.takeUnless { exportCancelled }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Log.e("ProCraft", message, e)
+        if (!exportCancelled) setError(message)
+        null
+    } finally {
+        setCanvasMode(null)
+    }
+}
