@@ -87,6 +87,8 @@ public abstract class BrushSettingsScreen {
     public static final float Size16;
     public static final float Size70;
     public static final float SecondSize36;
+    /** The padding at each end of DualPointerBox's track (SnapToNearest.kt); a placeholder. */
+    public static final float ColorGauge;
 
     static {
         Size510 = 510.0F;
@@ -160,6 +162,7 @@ public abstract class BrushSettingsScreen {
         Size16 = 16.0F;
         Size70 = 70.0F;
         SecondSize36 = 36.0F;
+        ColorGauge = 20.0F;
     }
 
     /** Vertical strip of section tabs; the selected tab gets the accent background. */
