@@ -3562,6 +3562,11 @@ public abstract class BrushSettingsScreen {
     }
 
     // Called by the slider row and the image and tab rows under these names.
+    /** The value pill's popup: SliderPopups.show (a list of the StepConfig's steps under their labels). */
+    public static final void SliderPopup(String title, Position position, StepConfig stepConfig, Callback onValueChange, InputOptions options, Action onDismiss, Composer composer, int changed) {
+        SliderPopups.show(title, position, stepConfig, onValueChange, options, onDismiss, composer, changed);
+    }
+
     public static final void SliderTitle(String title, Modifier modifier, Composer composer, int changed) {
         LabelText(title, modifier, composer, changed);
     }
