@@ -1,6 +1,7 @@
 /*
  * A layout's alignment lines (line -> position) under the name the measure blocks pass them to
- * MeasureScope.layout by: EMPTY, the layout that has none.
+ * MeasureScope.layout by: EMPTY, the layout that has none. FIRST_BASELINE and LAST_BASELINE are
+ * Compose's FirstBaseline and LastBaseline, the lines Objects2.paddingFrom pads from.
  */
 package unnamed;
 
@@ -10,6 +11,18 @@ import java.util.Set;
 
 public final class AlignmentLines extends AbstractMap {
     public static final AlignmentLines EMPTY = new AlignmentLines();
+    public static final LineAlignment FIRST_BASELINE = new LineAlignment() {
+        @Override
+        public String toString() {
+            return "FirstBaseline";
+        }
+    };
+    public static final LineAlignment LAST_BASELINE = new LineAlignment() {
+        @Override
+        public String toString() {
+            return "LastBaseline";
+        }
+    };
 
     private AlignmentLines() {
     }

@@ -126,4 +126,14 @@ public final class Objects2 {
             return kotlin.Unit.INSTANCE;
         }));
     }
+
+    /**
+     * Compose's Modifier.paddingFrom(line, before, after) with Kotlin's defaults mask over the one
+     * distance given: mask 4 leaves after out (the distance is before), mask 2 leaves before out
+     * (the distance is after). A left-out distance is unspecified. See AlignmentLinePadding.
+     */
+    public static fk1 paddingFrom(LineAlignment line, float distance, int mask) {
+        boolean beforeLeftOut = (mask & 2) != 0;
+        return ModifierCompanion.INSTANCE.then(new AlignmentLinePadding(line, beforeLeftOut ? Float.NaN : distance, beforeLeftOut ? distance : Float.NaN));
+    }
 }

@@ -17,6 +17,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 public final class PaddingModifiers {
+    /** WindowInsets.systemBars as a WindowInsets.Type mask, the insets withInsets pads by. */
+    public static final int SYSTEM_INSETS = android.view.WindowInsets.Type.systemBars();
+
+    /** Modifier.windowInsetsPadding(insets) for the insets of a type mask (InsetsPadding). */
+    public static fk1 withInsets(Modifier modifier, int types) {
+        return modifier.then(new InsetsPadding(types));
+    }
+
     /** Padding values of start, top, end, bottom; mask bits 1, 2, 4, 8 leave them at 0. */
     public static EdgePadding paddingOf(float start, float top, float end, float bottom, int mask) {
         return new EdgePadding((mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top,
