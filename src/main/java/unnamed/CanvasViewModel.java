@@ -1952,6 +1952,9 @@ public final class CanvasViewModel extends ScopedModel {
     public final MutableState<Boolean> settingsOpen = SnapshotStates.mutableStateOf(false);
     public final MutableState<Float> settingsAnchorX = SnapshotStates.mutableStateOf(0.0f);
     public final MutableState<Integer> selectedColorIndex = SnapshotStates.mutableStateOf(0);
+    /** The swatches (ARGB ints) the brush settings' preview colour row offers; selectedColorIndex
+     *  picks one. Placeholder colours: white, light grey, dark grey, black. */
+    public static final List<Integer> SWATCH_COLORS = CollectionsKt.listOf(0xFFFFFFFF, 0xFFBDBDBD, 0xFF616161, 0xFF000000);
     public final MutableState<Boolean> preview3dEnabled = SnapshotStates.mutableStateOf(false);
     public final MutableState<List<?>> settingIcons = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     public final MutableState<List<?>> listItemsState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
