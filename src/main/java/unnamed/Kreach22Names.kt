@@ -2,7 +2,8 @@
  * CanvasViewModel members that ImportFileAction.kt names and no file defines (helper kreach22,
  * session 6): the dialog shown over the canvas, the import notice (the one an import leaves, and
  * the one shown), the import's layers, and the Kotlin form of runWithProgress over a plain block;
- * and what ShareExportCoroutine.kt names: sharingState and CanvasSession.saveBrushFile(path, writing).
+ * what ShareExportCoroutine.kt names (sharingState, CanvasSession.saveBrushFile(path, writing)),
+ * BrushProgressCoroutine.kt's load display and CanvasStateWorker.kt's picture-box state.
  */
 package unnamed
 
@@ -27,10 +28,17 @@ fun CanvasViewModel.currentDialog(): Any? =
     leaveDialog.value ?: exportShown.value ?: (if (isImporting()) importFlow.value else null)
         ?: listOf(showRasterizeDialog, visibleFlag, dialogShown).firstOrNull { it.value == true }
 
-/** An import's notices, kept per view model (CanvasViewModel.java holds no field for them). */
+/** An import's notices and the brush load's display, kept per view model (CanvasViewModel.java holds no field for them). */
 private class ImportNotices {
     var pending: kotlin.Pair<String?, String>? = null
+    @Suppress("UNCHECKED_CAST")
     val shown: MutableState<kotlin.Pair<String, String>?> = SnapshotStates.mutableStateOf(null) as MutableState<kotlin.Pair<String, String>?>
+    @Volatile var cancelRequested = false
+    @Volatile var loadProgress = 0.0f
+    @Suppress("UNCHECKED_CAST")
+    val status: MutableState<StatusLine?> = SnapshotStates.mutableStateOf(null) as MutableState<StatusLine?>
+    @Suppress("UNCHECKED_CAST")
+    val pictureBox: MutableState<List<Float>?> = SnapshotStates.mutableStateOf(null) as MutableState<List<Float>?>
 }
 
 private val importNotices = WeakHashMap<CanvasViewModel, ImportNotices>()
@@ -113,3 +121,29 @@ suspend fun <T> CanvasViewModel.sharingState(message: String, progress: () -> Fl
         setCanvasMode(null)
     }
 }
+
+/** A line of the brush load's display (BrushProgressCoroutine): what is loading and how far, 0 to 1. */
+data class StatusLine(val label: String, val progress: Float)
+
+/** The user asked the brush load to stop (BrushProgressCoroutine cancels the reading while it is set). */
+var CanvasViewModel.cancelRequested: Boolean
+    get() = notices.cancelRequested
+    set(value) { notices.cancelRequested = value }
+
+/** How far the brush load is, 0 to 1. */
+var CanvasViewModel.loadProgress: Float
+    get() = notices.loadProgress
+    set(value) { notices.loadProgress = value }
+
+/** The brush load's display (null: none shown). */
+val CanvasViewModel.loadStatus: MutableState<StatusLine?>
+    get() = notices.status
+
+/** The brush load's display shows line. */
+fun CanvasViewModel.showStatus(line: StatusLine?) {
+    notices.status.value = line
+}
+
+/** The model's picture box as the session gives it (null: none); CanvasStateWorker refreshes it each frame. */
+val CanvasViewModel.layerListFlow: MutableState<List<Float>?>
+    get() = notices.pictureBox
