@@ -1711,6 +1711,18 @@ public final class CanvasViewModel extends ScopedModel {
         return point;
     }
 
+    /**
+     * The canvas-to-view matrix the overlays project through (TextInfoOverlay, DrawLambda,
+     * ToolPanels): a 2x3 affine transform in column-major order (a, b, c, d, tx, ty). The
+     * identity, as the overlays lie over the view pixel for pixel (see transformPoint).
+     */
+    public final MutableState<List<Float>> viewMatrix = SnapshotStates.mutableStateOf(List.of(1f, 0f, 0f, 1f, 0f, 0f));
+
+    /** viewMatrix under the callers' name. */
+    public final List<Float> getBrushLibraries() {
+        return this.viewMatrix.getValue();
+    }
+
     public final long toScreen(long point) {
         return transformPoint(point);
     }
@@ -1770,6 +1782,19 @@ public final class CanvasViewModel extends ScopedModel {
 
     public final void resetToolMode() {
         setActiveMode(ToolMode.NONE);
+    }
+
+    /** The view shown mirrored (MultiLambda 3 negates its offsets' x then); no file shows a writer, so false. */
+    public final MutableState<Boolean> mirrored = SnapshotStates.mutableStateOf(false);
+
+    public final boolean isMirrored() {
+        return this.mirrored.getValue();
+    }
+
+    /** Layers are picked in the session (a tap on a row then only moves the selection). */
+    public final boolean hasPickedLayer() {
+        CanvasSession session = this.canvasSession;
+        return session != null && session.hasPicked();
     }
 
     /** "Duplicate layer" (MainActivity's shortcut): the picked layers, or the current one, copied by the session; the layer limit is said when they don't fit. */
@@ -2399,6 +2424,17 @@ public final class CanvasViewModel extends ScopedModel {
 
     /** The reference windows' states (SettingsChangeHandler updates the first; ReferenceWindowToggle adds and removes). */
     public final List<ReferenceState> callbacks = new java.util.concurrent.CopyOnWriteArrayList<>(List.of(new ReferenceState(0, this)));
+    /** Whether the reference window is switched on: the first window's stateFlag (false when there is none). */
+    public final boolean isReferenceShown() {
+        ReferenceState first = this.callbacks.isEmpty() ? null : this.callbacks.get(0);
+        return first != null && first.stateFlag.getValue();
+    }
+
+    /** isReferenceShown under the name PluginScreens' "Reference" item reads. */
+    public final boolean hasPendingTasks() {
+        return isReferenceShown();
+    }
+
     /** How many reference windows may be open at once (ReferenceWindowToggle; placeholder value). */
     public final MutableState<Integer> cropFlow = SnapshotStates.mutableStateOf(4);
     /** The view and position source the plugin picker follows. */
@@ -3527,6 +3563,15 @@ public final class CanvasViewModel extends ScopedModel {
         this.batchUris = new java.util.ArrayList<Uri>(uris);
         this.batchIndex = 0;
         closeCanvasThen(this::loadNextInBatch);
+    }
+
+    /**
+     * A file handed over (CanvasEventHandler 26, LambdaDispatcher 22 once confirmed, ImportFileAction
+     * when it is no artwork) opens on the canvas as the one file of its import (loadPictureFromUri),
+     * launched in the view model's scope.
+     */
+    public final void importFile(Uri uri) {
+        gb.G(i5.q(this), null, (scope, completion) -> loadPictureFromUri(uri, (Continuation) completion), 3);
     }
 
     private Object loadNextInBatch() {

@@ -4,20 +4,26 @@
  * contentSize) inside the screen (containerSize, topInsetPx), what it shows (mode: the canvas, a
  * picture or a model), the picture's views, the captured preview (bitmap, ready, lastSize, stale),
  * and the drag bookkeeping (pointerCount, snapEnabled). load/loadFrom read the window from the
- * session; commit, onViewChanged and onEnabledChanged write it back. viewModel and editor are the
- * same view model under its callers' two names.
+ * session; commit, onViewChanged and onEnabledChanged write it back. viewModel, editor and canvas
+ * are the same view model under its callers' three names.
  */
 package unnamed;
+
+import android.graphics.Bitmap;
 
 import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.ReferenceShows;
 import io.github.brirovio.procraft.core.ReferenceView;
 import io.github.brirovio.procraft.core.ReferenceWindow;
+import io.github.brirovio.procraft.core.ThumbnailImage;
+
+import java.nio.ByteBuffer;
 
 public final class ReferenceState {
     public final int index;
     public final CanvasViewModel viewModel;
     public final CanvasViewModel editor;
+    public final CanvasViewModel canvas;
     public final SizeHolder containerSize = new SizeHolder(new SizeCompare(0L));
     public final MutableState contentSize = SnapshotStates.mutableStateOf(new Offset(Offset.pack(240.0f, 240.0f)));
     public final MutableState<Long> offsetState = SnapshotStates.mutableStateOf(Offset.Unspecified);
@@ -37,14 +43,14 @@ public final class ReferenceState {
     public int lastSize;
     public boolean stale;
     public int pointerCount;
-    /** Whether this drag snaps to the panel layout (set as it starts; snapping is PanelActionContent's name). */
+    /** Whether this drag snaps to the panel layout (SwitchLambda3 sets it as the drag starts, PanelActionContent reads it). */
     public boolean snapEnabled;
-    public boolean snapping;
 
     public ReferenceState(int index, CanvasViewModel viewModel) {
         this.index = index;
         this.viewModel = viewModel;
         this.editor = viewModel;
+        this.canvas = viewModel;
     }
 
     /** What the window shows (compared with ReferenceMode's values). */
@@ -132,7 +138,23 @@ public final class ReferenceState {
         imageView.setValue(shows == ReferenceShows.CANVAS ? window.getCanvasView() : window.getView());
         modelView.setValue(window.getView());
         refCount++;
-        stale = true;
+        ThumbnailImage picture = shows == ReferenceShows.PICTURE ? session.referencePicture_WZ4Q5Ns(index) : null;
+        if (picture != null) {
+            Bitmap shownPicture = Bitmap.createBitmap(picture.getWidth_pVg5ArA(), picture.getHeight_pVg5ArA(), Bitmap.Config.ARGB_8888);
+            shownPicture.copyPixelsFromBuffer(ByteBuffer.wrap(picture.getRgba()));
+            bitmap.setValue(new BitmapHolder(shownPicture));
+            ready.setValue(true);
+        }
+        stale = picture == null;
+    }
+
+    /** A picked picture becomes the window's: the session keeps it (the window then shows it) and it shows here at once. */
+    public void setPicture(CanvasSession session, Bitmap picture) {
+        Bitmap argb = picture.getConfig() == Bitmap.Config.ARGB_8888 ? picture : picture.copy(Bitmap.Config.ARGB_8888, false);
+        ByteBuffer rgba = ByteBuffer.allocate(argb.getWidth() * argb.getHeight() * 4);
+        argb.copyPixelsToBuffer(rgba);
+        session.setReferencePicture(index, new ThumbnailImage(argb.getWidth(), argb.getHeight(), rgba.array()));
+        load(session);
     }
 
     public void loadFrom(CanvasSession session) {

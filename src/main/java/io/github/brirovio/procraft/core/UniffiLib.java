@@ -546,6 +546,7 @@ public interface UniffiLib extends Library {
     void uniffi_procraft_core_fn_method_canvassession_draw_sample_scribble(long handle, UniffiRustCallStatus uniffi_out_err);
 
     byte uniffi_procraft_core_fn_method_canvassession_duplicate_picked(long handle, UniffiRustCallStatus uniffi_out_err);
+    byte uniffi_procraft_core_fn_method_canvassession_has_picked(long handle, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_export_apng(long handle, RustBuffer.ByValue path, int maxDimension, float frameDelay, byte reverse, UniffiRustCallStatus uniffi_out_err);
 
@@ -871,6 +872,10 @@ public interface UniffiLib extends Library {
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_add_reference_window_gbq4_qn_a(long handle, RustBuffer.ByValue window, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_set_reference_window(long handle, int index, RustBuffer.ByValue window, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_reference_picture__w_z4_q5_ns(long handle, int index, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_set_reference_picture(long handle, int index, RustBuffer.ByValue picture, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_reference_canvas__w_z4_q5_ns(long handle, int index, UniffiRustCallStatus uniffi_out_err);
 
