@@ -22,12 +22,12 @@ public abstract class MiscHelpersKt {
         }
     }
 
-    /** DrawModifierNode.invalidateDraw: the node's layout node draws again (nothing while detached). */
     /** Compose's Canvas(image): a canvas drawing into the image's bitmap (the border's offscreen image). */
     public static android.graphics.Canvas createCanvas(BitmapHolder image) {
         return new android.graphics.Canvas(image.bitmap);
     }
 
+    /** DrawModifierNode.invalidateDraw: the node's layout node draws again (nothing while detached). */
     public static void invalidateDraw(ModifierNode node) {
         node.invalidateDraw();
     }
