@@ -25,10 +25,6 @@ class DrawParamsHolder(@JvmField val owner: RulerOwner) {
     fun put(ruler: Any, value: Int) {
         values[ruler] = value.toFloat()
     }
-
-    fun put(ruler: Any, value: Float) {
-        values[ruler] = value
-    }
 }
 
 /** An insets type's rulers (Compose's WindowInsetsRulers): the current insets and the largest they reach. */
