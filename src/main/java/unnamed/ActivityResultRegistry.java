@@ -33,11 +33,7 @@ public abstract class ActivityResultRegistry {
             TransferFunction.throwIllegalState("LifecycleOwner ", owner, " is attempting to register while current state is ",
                     lifecycle.getCurrentState(), ". LifecycleOwners must call register before they are STARTED.");
         }
-        if (!this.requestCodes.containsKey(key)) {
-            int code = this.nextRequestCode++;
-            this.requestCodes.put(key, code);
-            this.keysByCode.put(code, key);
-        }
+        registerKey(key);
         this.contracts.put(key, contract);
         lifecycle.addObserver(new LifecycleListener() {
             @Override
@@ -55,6 +51,29 @@ public abstract class ActivityResultRegistry {
             }
         });
         return new ActivityLauncher(this, key, contract, 0);
+    }
+
+    /**
+     * The form without a lifecycle owner (rememberLauncherForActivityResult's): the callback is
+     * active at once, and a result kept for key is passed to it now. The caller unregisters the key.
+     */
+    public final ActivityLauncher register(String key, ActivityResultContract contract, Function1 callback) {
+        registerKey(key);
+        this.contracts.put(key, contract);
+        this.activeCallbacks.put(key, callback);
+        if (this.parsedPendingResults.containsKey(key)) {
+            callback.invoke(this.parsedPendingResults.remove(key));
+        }
+        return new ActivityLauncher(this, key, contract, 0);
+    }
+
+    /** Gives key the next request code, unless it has one. */
+    private void registerKey(String key) {
+        if (!this.requestCodes.containsKey(key)) {
+            int code = this.nextRequestCode++;
+            this.requestCodes.put(key, code);
+            this.keysByCode.put(code, key);
+        }
     }
 
     public final void unregister(String key) {

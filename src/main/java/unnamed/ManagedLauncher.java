@@ -32,21 +32,10 @@ public final class ManagedLauncher extends GestureUiUtils implements LauncherHan
 
     /** Registers this launcher's key with contract; a result is passed to the current onResult. */
     public void register(ActivityResultRegistry registry, ActivityResultContract contract) {
-        if (!registry.requestCodes.containsKey(this.key)) {
-            int code = registry.nextRequestCode++;
-            registry.requestCodes.put(this.key, code);
-            registry.keysByCode.put(code, this.key);
-        }
-        registry.contracts.put(this.key, contract);
-        Function1 callback = output -> {
+        this.registered = registry.register(this.key, contract, (Function1) output -> {
             this.onResult.invoke(output);
             return Unit.INSTANCE;
-        };
-        registry.activeCallbacks.put(this.key, callback);
-        if (registry.parsedPendingResults.containsKey(this.key)) {
-            callback.invoke(registry.parsedPendingResults.remove(this.key));
-        }
-        this.registered = new ActivityLauncher(registry, this.key, contract, 0);
+        });
     }
 
     public static ManagedLauncher remember(final ActivityResultContract contract, Function1 onResult, Composer composer) {
