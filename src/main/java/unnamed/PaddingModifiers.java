@@ -102,12 +102,12 @@ public final class PaddingModifiers {
         return padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 
-    /** Canvas(modifier, onDraw) as QuickMenu calls it: a spacer of the modifier drawing onDraw behind. */
     /** Canvas (canvas) as the artwork info panel's signature pad calls it. */
     public static void drawCanvas(int changed, Function1 onDraw, Composer composer, Modifier modifier) {
         canvas(changed, onDraw, composer, modifier);
     }
 
+    /** Canvas(modifier, onDraw) as QuickMenu calls it: a spacer of the modifier drawing onDraw behind. */
     public static void drawCanvas(int changed, UnaryFunction onDraw, Composer composer, Modifier modifier) {
         Spacers.spacer(i5.h(modifier, onDraw::run), composer, changed & 14);
     }
