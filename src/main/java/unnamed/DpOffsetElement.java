@@ -9,7 +9,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class DpOffsetElement extends ModifierNodeElement2 {
+public class DpOffsetElement extends ModifierNodeElement2 {
     public final float x;
     public final float y;
     public final Function1 block;
