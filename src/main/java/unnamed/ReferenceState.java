@@ -25,6 +25,7 @@ public final class ReferenceState {
     public final CanvasViewModel editor;
     public final CanvasViewModel canvas;
     public final SizeHolder containerSize = new SizeHolder(new SizeCompare(0L));
+    /** Placeholder start size (dp), the core stand-in's default window size, until load reads the session's. */
     public final MutableState contentSize = SnapshotStates.mutableStateOf(new Offset(Offset.pack(240.0f, 240.0f)));
     public final MutableState<Long> offsetState = SnapshotStates.mutableStateOf(Offset.Unspecified);
     public float topInsetPx;
