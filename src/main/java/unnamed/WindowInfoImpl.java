@@ -1,6 +1,6 @@
 /*
  * The WindowInfo a composition reads (CompositionLocals.LOCAL_WINDOW_INFO). Window focus is a
- * snapshot state, true until a host sets it; the container size is the display's size in pixels,
+ * snapshot state (focused), true until a host sets it; the container size is the display's size in pixels,
  * where no host gives its own.
  */
 package unnamed;
@@ -17,10 +17,6 @@ public final class WindowInfoImpl implements WindowInfo {
     @Override
     public boolean isWindowFocused() {
         return this.focused.getValue();
-    }
-
-    public void setWindowFocused(boolean focused) {
-        this.focused.setValue(focused);
     }
 
     @Override
