@@ -4298,6 +4298,24 @@ public final class CanvasViewModel extends ScopedModel {
 
     // --- Helper vm16 (session 6): members the set's screens and Kotlin files name.
 
+    /** What a failed import leaves to be said (ImportFileAction.kt): a title (null: none) and a message; null when nothing. */
+    public kotlin.Pair<String, String> pendingImportNotice;
+
+    /** The import notice shown (a title and a message); null when none. */
+    public final MutableState<kotlin.Pair<String, String>> importNotice = SnapshotStates.mutableStateOf(null);
+
+    /** The user asked the brush load to stop (BrushProgressCoroutine cancels the reading while it is set). */
+    public volatile boolean cancelRequested;
+
+    /** How far the brush load is, 0 to 1. */
+    public volatile float loadProgress;
+
+    /** The brush load's display (null: none shown). */
+    public final MutableState<StatusLine> loadStatus = SnapshotStates.mutableStateOf(null);
+
+    /** The model's picture box as the session gives it (null: none); CanvasStateWorker refreshes it each frame. */
+    public final MutableState<java.util.List<Float>> layerListFlow = SnapshotStates.mutableStateOf(null);
+
     /** What the job runWithProgress runs has done (the last count its ProgressCallback was handed; TaskContinuation resets it to 0 as an export starts). */
     public volatile float progress;
 

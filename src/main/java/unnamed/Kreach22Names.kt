@@ -1,9 +1,9 @@
 /*
  * CanvasViewModel members that ImportFileAction.kt names and no file defines (helper kreach22,
  * session 6): the dialog shown over the canvas, the import notice (the one an import leaves, and
- * the one shown), the import's layers, and the Kotlin form of runWithProgress over a plain block;
+ * the one shown: CanvasViewModel fields), the import's layers, and the Kotlin form of runWithProgress over a plain block;
  * what ShareExportCoroutine.kt names (sharingState, CanvasSession.saveBrushFile(path, writing)),
- * BrushProgressCoroutine.kt's load display and CanvasStateWorker.kt's picture-box state.
+ * BrushProgressCoroutine.kt's load display (its states are CanvasViewModel fields).
  */
 package unnamed
 
@@ -11,7 +11,6 @@ import android.net.Uri
 import android.util.Log
 import io.github.brirovio.procraft.core.BrushFileWriting
 import io.github.brirovio.procraft.core.CanvasSession
-import java.util.WeakHashMap
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -27,33 +26,6 @@ import kotlinx.coroutines.withContext
 fun CanvasViewModel.currentDialog(): Any? =
     leaveDialog.value ?: exportShown.value ?: (if (isImporting()) importFlow.value else null)
         ?: listOf(showRasterizeDialog, visibleFlag, dialogShown).firstOrNull { it.value == true }
-
-/** An import's notices and the brush load's display, kept per view model (CanvasViewModel.java holds no field for them). */
-private class ImportNotices {
-    var pending: kotlin.Pair<String?, String>? = null
-    @Suppress("UNCHECKED_CAST")
-    val shown: MutableState<kotlin.Pair<String, String>?> = SnapshotStates.mutableStateOf(null) as MutableState<kotlin.Pair<String, String>?>
-    @Volatile var cancelRequested = false
-    @Volatile var loadProgress = 0.0f
-    @Suppress("UNCHECKED_CAST")
-    val status: MutableState<StatusLine?> = SnapshotStates.mutableStateOf(null) as MutableState<StatusLine?>
-    @Suppress("UNCHECKED_CAST")
-    val pictureBox: MutableState<List<Float>?> = SnapshotStates.mutableStateOf(null) as MutableState<List<Float>?>
-}
-
-private val importNotices = WeakHashMap<CanvasViewModel, ImportNotices>()
-
-private val CanvasViewModel.notices: ImportNotices
-    get() = synchronized(importNotices) { importNotices.getOrPut(this) { ImportNotices() } }
-
-/** What a failed import leaves to be said: a title (null: none) and a message. */
-var CanvasViewModel.pendingImportNotice: kotlin.Pair<String?, String>?
-    get() = notices.pending
-    set(value) { notices.pending = value }
-
-/** The import notice shown (a title and a message); null when none. */
-val CanvasViewModel.importNotice: MutableState<kotlin.Pair<String, String>?>
-    get() = notices.shown
 
 /**
  * The file at uri dropped on the canvas: its picture put onto the open artwork as a new layer,
@@ -125,25 +97,7 @@ suspend fun <T> CanvasViewModel.sharingState(message: String, progress: () -> Fl
 /** A line of the brush load's display (BrushProgressCoroutine): what is loading and how far, 0 to 1. */
 data class StatusLine(val label: String, val progress: Float)
 
-/** The user asked the brush load to stop (BrushProgressCoroutine cancels the reading while it is set). */
-var CanvasViewModel.cancelRequested: Boolean
-    get() = notices.cancelRequested
-    set(value) { notices.cancelRequested = value }
-
-/** How far the brush load is, 0 to 1. */
-var CanvasViewModel.loadProgress: Float
-    get() = notices.loadProgress
-    set(value) { notices.loadProgress = value }
-
-/** The brush load's display (null: none shown). */
-val CanvasViewModel.loadStatus: MutableState<StatusLine?>
-    get() = notices.status
-
 /** The brush load's display shows line. */
 fun CanvasViewModel.showStatus(line: StatusLine?) {
-    notices.status.value = line
+    loadStatus.value = line
 }
-
-/** The model's picture box as the session gives it (null: none); CanvasStateWorker refreshes it each frame. */
-val CanvasViewModel.layerListFlow: MutableState<List<Float>?>
-    get() = notices.pictureBox

@@ -8,10 +8,8 @@ package unnamed
 
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.sync.withLock
 
 /** The scroll block of scrollToItem(index, scrollOffset): puts item [index] at the top, [scrollOffset] pixels in. */
 class InnerTask(
@@ -27,17 +25,7 @@ class InnerTask(
  * Runs [task] as the list's one scroll: a running scroll of the same or lower priority is
  * cancelled, one of higher priority makes this one fail with a CancellationException.
  */
-suspend fun ListScrollState.runMutation(priority: MutationPriority, task: InnerTask) = coroutineScope {
-    val mutator = PriorityMutator(priority, coroutineContext[Job]!!)
-    PriorityMutex.tryMutateOrCancel(scrollMutex, mutator)
-    scrollMutex.mutex.withLock {
-        try {
-            task.run()
-        } finally {
-            scrollMutex.currentMutator.compareAndSet(mutator, null)
-        }
-    }
-}
+suspend fun ListScrollState.runMutation(priority: MutationPriority, task: InnerTask) = scroll(priority) { task.run() }
 
 /** Jumps to item [index] at no offset (Compose's requestScrollToItem). */
 fun ListScrollState.jumpToIndex(index: Int) = scrollToItem(index, 0)
