@@ -39,6 +39,7 @@ import io.github.brirovio.procraft.core.TransformKind;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -1301,6 +1302,11 @@ public final class CanvasViewModel extends ScopedModel {
     public final MutableState<Integer> playingFrameIndex = SnapshotStates.mutableStateOf(null);
     public kotlinx.coroutines.Job playJob;
 
+    /** The frames are playing (the animation panel's playback effect is keyed on it). */
+    public final Boolean isPreviewActive() {
+        return this.playingFrameIndex.getValue() != null;
+    }
+
     /** Playback stops: its job is cancelled and the canvas shows the frame being edited again. */
     public final void stopPlayback() {
         kotlinx.coroutines.Job job = this.playJob;
@@ -2210,6 +2216,11 @@ public final class CanvasViewModel extends ScopedModel {
         return this.interfaceVisible.getValue();
     }
 
+    /** LayoutPanels' name for the side bar showing (it reserves the side bar's width then). */
+    public final boolean isSnapEnabled() {
+        return isSidebarEnabled();
+    }
+
     /** A studio setting given a whole number (the number dialog, DispatchLambda 8). */
     public final void updateSetting(String key, int value) {
         setStudioSetting(key, value);
@@ -2368,6 +2379,51 @@ public final class CanvasViewModel extends ScopedModel {
     public boolean ignoreInput;
     /** The frames bar: its card shows, the frame picked, the frames' thumbnails by id, the frames animated. */
     public final MutableState<Boolean> visibleFlow = SnapshotStates.mutableStateOf(false);
+    /** The frames bar's settings card shows (SidePanelUi: in place of the frame card). */
+    public final MutableState<Boolean> flagFlow = SnapshotStates.mutableStateOf(false);
+
+    // --- The gradient map's presets (DividedItemsKt's gradient list and stop editor, the strip's tap and drag).
+    public final GradientLibrary gradients = new GradientLibrary();
+    /** The preset the gradient map uses, and the one the stop editor edits (null: the list shows). */
+    public final MutableState<Integer> selectedGradient = SnapshotStates.mutableStateOf(0);
+    public final MutableState<Integer> editingGradient = SnapshotStates.mutableStateOf(null);
+    /** The presets' version: moves with each edit of a stop. */
+    public final MutableState<Integer> gradientVersion = SnapshotStates.mutableStateOf(0);
+
+    public final List<GradientPreset> getGradients() {
+        return this.gradients.list();
+    }
+
+    public final int getSelectedGradientIndex() {
+        return this.selectedGradient.getValue();
+    }
+
+    public final Integer getEditingGradientIndex() {
+        return this.editingGradient.getValue();
+    }
+
+    /** The strip handlers' names: the preset edited and the presets. */
+    public final Integer getActiveLayerId() {
+        return getEditingGradientIndex();
+    }
+
+    public final List<GradientPreset> getLayerList() {
+        return getGradients();
+    }
+
+    /** The presets as they stand after an edit (a copy). */
+    public final List<GradientPreset> buildGradientList() {
+        return new ArrayList<>(getGradients());
+    }
+
+    /** A stop was added or moved: what shows the presets follows. */
+    public final void notifyChanged() {
+        this.gradientVersion.setValue(this.gradientVersion.getValue() + 1);
+    }
+
+    public final void updateGradient() {
+        notifyChanged();
+    }
     public final MutableState<Integer> frameIndexState = SnapshotStates.mutableStateOf(0);
     public final java.util.Map<Object, Object> frameThumbnails = new java.util.HashMap<>();
     public final MutableState<List<?>> animatedFrames = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());

@@ -8,7 +8,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
-public final class WindowInfoImpl implements WindowInfo {
+public final class WindowInfoImpl implements WindowInfo, ut2, le1 {
     /** The info used where no host provides one. */
     public static final WindowInfoImpl DEFAULT = new WindowInfoImpl();
 
