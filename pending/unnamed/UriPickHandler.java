@@ -11,7 +11,7 @@ import android.net.Uri;
 
 import io.github.brirovio.procraft.core.CanvasSession;
 
-public final class UriPickHandler implements Function1 {
+public final class UriPickHandler implements HandleFunction {
 
     public final int variant;
     public final ReferenceState state;

@@ -16,6 +16,10 @@ public abstract class ProcraftDefaults {
     public static final TextDefaults fontWeight;
     public static final long headingSize;
     public static final long disabledAlpha;
+    /** A divider's vertical padding (placeholder), its thickness (Material's 1 dp) and the default line height (placeholder). */
+    public static final float dividerPadding = 8.0f;
+    public static final float dividerThickness = 1.0f;
+    public static final float defaultLineHeight = 24.0f;
 
     static {
         // smallSpacing and gap share this one value.
