@@ -131,11 +131,7 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
             this.unregisterWriteObserver.run();
             this.unregisterWriteObserver = null;
         }
-        if (this.composition != null) {
-            this.composition.dispose();
-            this.recomposer.close();
-            this.composition = null;
-        }
+        f();
     }
 
     /**
