@@ -147,12 +147,9 @@ public final class CoroutineHelpers {
 
     /**
      * A Handler on looper whose messages are asynchronous (not held back by the view system's sync
-     * barriers), as Compose's main-thread dispatcher posts its work; before API 28 a plain one.
+     * barriers), as Compose's main-thread dispatcher posts its work (AndroidHandlers.createHandler).
      */
     public static android.os.Handler handlerFor(android.os.Looper looper) {
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
-            return android.os.Handler.createAsync(looper);
-        }
-        return new android.os.Handler(looper);
+        return AndroidHandlers.createHandler(looper);
     }
 }
