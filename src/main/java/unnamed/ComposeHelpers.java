@@ -1,7 +1,7 @@
 /*
  * Node-emission and composable-lambda steps as some composables spell them: applyKeyHash(hash,
  * composer, setter, composer) sets the compound key hash when it changed (ComposeNodeOps.set),
- * composableLambda is rememberComposableLambda (ComposableLambdas); selectDp(a, b) is minOf of two
+ * composableLambda is rememberComposableLambda (ComposableLambdas); selectDp(a, b) is ModifierUtils.minOf of two
  * Dp values (GuideUi's guide panel: 257 dp, or a third of the room left after 328 dp when that is
  * less, so that the landscape row of three panels fits).
  */
@@ -63,6 +63,6 @@ public final class ComposeHelpers {
     }
 
     public static Dp selectDp(Dp a, Dp b) {
-        return a.value <= b.value ? a : b;
+        return ModifierUtils.minOf(a, b);
     }
 }
