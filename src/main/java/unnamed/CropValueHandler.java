@@ -58,10 +58,6 @@ public final class CropValueHandler implements kv0 {
     }
 
     private static Float parse(String text) {
-        try {
-            return Float.parseFloat(text.trim());
-        } catch (NumberFormatException e) {
-            return null;
-        }
+        return NumberParsing.toFloatOrNull(text.trim());
     }
 }
