@@ -1,6 +1,6 @@
 /*
  * Modifier element of Modifier.drawWithContent(onDraw): its node runs onDraw with a
- * ContentDrawingScope over the node's ContentDrawer and draws nothing else; the block draws the
+ * CanvasDrawScope over the node's ContentDrawer and draws nothing else; the block draws the
  * content itself (drawContent, va1.a) where it wants it. Equal when the draw blocks are the same
  * object.
  */
@@ -42,7 +42,7 @@ public final class DrawWithContentElement extends ModifierNodeElement2 {
 
         @Override
         public void drawContent(ContentDrawer contentDrawer) {
-            this.onDraw.invoke(new ContentDrawingScope(contentDrawer));
+            this.onDraw.invoke(new CanvasDrawScope(contentDrawer));
         }
     }
 }
