@@ -10,6 +10,8 @@ package unnamed;
 public class Color2 extends ColorOps {
     public static final long white = WHITE;
     public static final long black = BLACK;
+    /** A plain text colour (the selector items' labels): the theme's text colour, as AppColors takes it. */
+    public static final long textColor = PlatformDetect.textColor();
     /** The download card's scrim (dimmed to 70% of its alpha) and dark-theme button: black, Material's scrim (placeholder). */
     public static final long BASE = BLACK;
     /** An icon on a selected unit or done button: white, as iconTint (placeholder). */

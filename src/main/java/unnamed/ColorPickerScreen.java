@@ -20,6 +20,9 @@ public class ColorPickerScreen {
     /** Width of the colour panel and the height its hex field row takes. */
     public static final float panelWidth = 320.0f;
     public static final float hexFieldHeight = 44.0f;
+    /** The hint popup's offset (a packed dp offset) and the height it is raised by, in dp: placeholders. */
+    public static final long popupOffset = 0L;
+    public static final float hintColour = 0.0f;
     /** Label text and card colours of the editor (theme values). */
     public static final long labelColour = ColorTokens.tone06;
     public static final long cardColour = ColorTokens.tone29;

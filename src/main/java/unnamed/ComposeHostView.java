@@ -98,6 +98,14 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
         });
     }
 
+    /**
+     * Compose's AndroidComposeView.androidViewsHandler: the view group that holds the embedded
+     * Android views. Here they are children of this view itself.
+     */
+    public final ViewGroup getAndroidViewsHandler$ui() {
+        return this;
+    }
+
     @Override
     protected void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);

@@ -15,6 +15,8 @@ public final class UiConstants {
     public static final Shape rectangleShape = LayoutDefaults.rectangleShape;
     public static final Arrangement topArrangement = Arrangement.Top;
     public static final Alignment center = UiDefaults.CENTER;
+    /** A base size in dp that drag handlers read (placeholder). */
+    public static final float baseValue = 0.0f;
     public static final Alignment2 centerVertically = UiDefaults.CENTER_VERTICALLY;
     public static final Alignment2 rowTop = UiDefaults.TOP;
     public static final HorizontalAlignment start = UiDefaults.START;
