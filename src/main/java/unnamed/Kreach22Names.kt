@@ -1,8 +1,9 @@
 /*
  * CanvasViewModel members that ImportFileAction.kt names and no file defines (helper kreach22,
  * session 6): the dialog shown over the canvas, the import notice (the one an import leaves, and
- * the one shown), the import's layers, and the Kotlin form of runWithProgress over a plain block;
- * and what ShareExportCoroutine.kt names: sharingState and CanvasSession.saveBrushFile(path, writing).
+ * the one shown: CanvasViewModel fields), the import's layers, and the Kotlin form of runWithProgress over a plain block;
+ * what ShareExportCoroutine.kt names (sharingState, CanvasSession.saveBrushFile(path, writing)),
+ * BrushProgressCoroutine.kt's load display (its states are CanvasViewModel fields).
  */
 package unnamed
 
@@ -10,7 +11,6 @@ import android.net.Uri
 import android.util.Log
 import io.github.brirovio.procraft.core.BrushFileWriting
 import io.github.brirovio.procraft.core.CanvasSession
-import java.util.WeakHashMap
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -26,26 +26,6 @@ import kotlinx.coroutines.withContext
 fun CanvasViewModel.currentDialog(): Any? =
     leaveDialog.value ?: exportShown.value ?: (if (isImporting()) importFlow.value else null)
         ?: listOf(showRasterizeDialog, visibleFlag, dialogShown).firstOrNull { it.value == true }
-
-/** An import's notices, kept per view model (CanvasViewModel.java holds no field for them). */
-private class ImportNotices {
-    var pending: kotlin.Pair<String?, String>? = null
-    val shown: MutableState<kotlin.Pair<String, String>?> = SnapshotStates.mutableStateOf(null) as MutableState<kotlin.Pair<String, String>?>
-}
-
-private val importNotices = WeakHashMap<CanvasViewModel, ImportNotices>()
-
-private val CanvasViewModel.notices: ImportNotices
-    get() = synchronized(importNotices) { importNotices.getOrPut(this) { ImportNotices() } }
-
-/** What a failed import leaves to be said: a title (null: none) and a message. */
-var CanvasViewModel.pendingImportNotice: kotlin.Pair<String?, String>?
-    get() = notices.pending
-    set(value) { notices.pending = value }
-
-/** The import notice shown (a title and a message); null when none. */
-val CanvasViewModel.importNotice: MutableState<kotlin.Pair<String, String>?>
-    get() = notices.shown
 
 /**
  * The file at uri dropped on the canvas: its picture put onto the open artwork as a new layer,
@@ -112,4 +92,12 @@ suspend fun <T> CanvasViewModel.sharingState(message: String, progress: () -> Fl
     } finally {
         setCanvasMode(null)
     }
+}
+
+/** A line of the brush load's display (BrushProgressCoroutine): what is loading and how far, 0 to 1. */
+data class StatusLine(val label: String, val progress: Float)
+
+/** The brush load's display shows line. */
+fun CanvasViewModel.showStatus(line: StatusLine?) {
+    loadStatus.value = line
 }
