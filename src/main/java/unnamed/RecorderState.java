@@ -1,10 +1,11 @@
 /*
  * The change recorder of a CompositionDriver (DispatchTask2 kind 16): enabled says whether
- * recording is on. Its host field (the CompositionLayerHost receiving the layer changes) is added
- * when CompositionLayerHost, still pending, comes into the build.
+ * recording is on, and host is the CompositionLayerHost receiving the layer changes (kind 16
+ * installs a new one for its run and puts the previous one back).
  */
 package unnamed;
 
 public final class RecorderState {
     public boolean enabled = true;
+    public CompositionLayerHost host;
 }
