@@ -32,6 +32,8 @@ public abstract class QuickMenu {
      * offsets, sizes and paddings.
      */
     public static final float BrushMenu_MinMenuHeight = 48.0F;
+    /** The width of a swiped row's revealed action (SwipeDismissAction), in dp: a placeholder. */
+    public static final float actionWidth = 72.0F;
     /**
      * Six corner offsets of a flat hexagon, in the order top, right side, bottom, left side: x is
      * 0 or ±191 and y is ±69 at the tips or ±39 at the sides, matching BrushMenu_BubbleHalfWidth

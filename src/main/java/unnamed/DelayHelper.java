@@ -12,6 +12,11 @@ public class DelayHelper {
     protected DelayHelper() {
     }
 
+    /** Composable content shown as it is (ActionLambda3's last slot): content composes in place. */
+    public static void content(ComposableLambda2 content, Composer composer, int changed) {
+        content.invoke(composer, Integer.valueOf(changed & 14));
+    }
+
     /** rememberLazyListState(index) under QuickMenu's name: as fe1.a, a ListScrollState. */
     public static ListScrollState rememberListState(int firstVisibleItemIndex, Composer composer, int defaults) {
         Object remembered = composer.rememberedValue();
