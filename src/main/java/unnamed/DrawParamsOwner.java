@@ -9,17 +9,7 @@ public class DrawParamsOwner {
     public final DrawParams params = new DrawParams();
 
     public static final class DrawParams {
-        public DensityScope density = new DensityScope() {
-            @Override
-            public float getDensity() {
-                return 1.0f;
-            }
-
-            @Override
-            public float getFontScale() {
-                return 1.0f;
-            }
-        };
+        public DensityScope density = LayoutNode.DEFAULT_DENSITY;
         public LayoutDirection layoutDirection = LayoutDirection.Ltr;
         public pw canvas;
         public long size;

@@ -12,15 +12,5 @@ public final class LayerScope {
     public OutlineShape outline;
     public long size;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
-    public DensityScope density = new DensityScope() {
-        @Override
-        public float getDensity() {
-            return 1.0f;
-        }
-
-        @Override
-        public float getFontScale() {
-            return 1.0f;
-        }
-    };
+    public DensityScope density = LayoutNode.DEFAULT_DENSITY;
 }

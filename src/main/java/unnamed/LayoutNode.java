@@ -22,7 +22,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class LayoutNode extends AttachableNode implements Measurable, MeasureScope, LayoutNodeFactory, ta1 {
-    private static final DensityScope DEFAULT_DENSITY = new DensityScope() {
+    /** Density 1, font scale 1: Compose's default density, also the start value of the draw and layer scopes. */
+    static final DensityScope DEFAULT_DENSITY = new DensityScope() {
         @Override
         public float getDensity() {
             return 1.0f;
