@@ -3222,6 +3222,28 @@ public final class CanvasViewModel extends ScopedModel {
         this.loadedPreviews.clear();
     }
 
+    /**
+     * The BRUSHES panel opened (r4 9, GalleryMaintenanceCoroutine 9): the recent brushes are read
+     * again. The binding has no call that lists them, so their thumbnails are made again as shown.
+     */
+    public final void refreshRecentBrushes() {
+        refreshBrushes();
+    }
+
+    /** The layers (gradient presets from the gradient strip, ToolbarActionHandler's pending layers) waiting to be shown; null when none (cleared after 3 s). */
+    public final MutableState<List<?>> pendingLayers = SnapshotStates.mutableStateOf(null);
+
+    public final void setPendingLayers(List<?> layers) {
+        this.pendingLayers.setValue(layers);
+    }
+
+    /** The selection index, never below 0 (SidePanelUi and LayerActionsContent2 compare it with 0; no file shows a writer). */
+    public final MutableState<Integer> selectionIndex = SnapshotStates.mutableStateOf(0);
+
+    public final int clampedSelectionIndex() {
+        return Math.max(0, this.selectionIndex.getValue());
+    }
+
     /** The noise adjustment's "both ways" choice under ActionTask.kt's name. */
     public final MutableState<Boolean> brushesValue = this.noiseWaysState;
 
