@@ -13,6 +13,16 @@ public final class f50 {
     private f50() {
     }
 
+    /** Whether any element of items is in set (snapshotFlow's check of the changed objects against its reads). */
+    public static boolean e0(Iterable items, java.util.Set set) {
+        for (Object item : items) {
+            if (set.contains(item)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static Object j0(List list, int index) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
