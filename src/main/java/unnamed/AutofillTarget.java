@@ -36,6 +36,13 @@ public abstract class AutofillTarget extends ViewGroup {
         super(context);
     }
 
+    /** screenToLocal: a position on the screen (an Offset) in this view's own space. */
+    public final long toLocal(long positionOnScreen) {
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+        return Offset.minus(positionOnScreen, Offset.pack(location[0], location[1]));
+    }
+
     public final android.view.View getView() {
         return this;
     }

@@ -4,16 +4,31 @@
  * itself): restore = performRestore, save = performSave, register = registerSavedStateProvider.
  * HostView's other roles (PathParser, Saver, the input-method manager of a view...) are not this
  * class: their callers are pointed at those roles when they come in.
+ * It is also the pointer input event (Compose's PointerInputEvent, PointerBatch in ValueHolder2):
+ * pointers is the event's list of PointerState, and changes is the same list.
  */
 package unnamed;
 
 import android.os.Bundle;
+import java.util.List;
 
 public final class HostView extends SavedStateController {
     public final SavedStateController registry = this;
 
+    public final List<PointerState> pointers;
+    public final List<PointerState> changes;
+
     public HostView(m52 impl) {
         super(impl);
+        this.pointers = null;
+        this.changes = null;
+    }
+
+    /** The input event over its pointers (no saved-state registry behind it). */
+    public HostView(List<PointerState> pointers) {
+        super(null);
+        this.pointers = pointers;
+        this.changes = pointers;
     }
 
     public final void register(String key, SavedStateProvider provider) {
