@@ -3244,6 +3244,19 @@ public final class CanvasViewModel extends ScopedModel {
         return Math.max(0, this.selectionIndex.getValue());
     }
 
+    /** The gallery grid's column count (GalleryContent's zoom panel and drag preview): the core's galleryColumns for the screen, as GalleryContent computes it. */
+    public final int getColumnCount() {
+        android.content.res.Configuration screen = this.context.getResources().getConfiguration();
+        return io.github.brirovio.procraft.core.Procraft_coreKt.galleryColumns(screen.screenWidthDp, screen.screenWidthDp > screen.screenHeightDp);
+    }
+
+    /** Whether the gallery grid is compact (the drag preview's flag); no file shows a writer. */
+    public final MutableState<Boolean> compactGrid = SnapshotStates.mutableStateOf(false);
+
+    public final boolean isCompactGrid() {
+        return this.compactGrid.getValue();
+    }
+
     /** The noise adjustment's "both ways" choice under ActionTask.kt's name. */
     public final MutableState<Boolean> brushesValue = this.noiseWaysState;
 
