@@ -3668,6 +3668,18 @@ public final class CanvasViewModel extends ScopedModel {
         gb.G(i5.q(this), null, (scope, completion) -> loadPictureFromUri(uri, (Continuation) completion), 3);
     }
 
+    /**
+     * importFile's suspending form (FileReadContinuation re-enters it with null arguments once
+     * resumed): the file opens on the canvas through loadPictureFromUri (which reads the name
+     * from the file); a re-entry with no file has finished.
+     */
+    public static Object importFile(CanvasViewModel vm, File file, String name, Continuation completion) {
+        if (file == null) {
+            return Unit.INSTANCE;
+        }
+        return vm.loadPictureFromUri(Uri.fromFile(file), completion);
+    }
+
     private Object loadNextInBatch() {
         gb.G(i5.q(this), null, (scope, completion) -> loadFromUri(this, (Continuation) completion), 3);
         return Unit.INSTANCE;
