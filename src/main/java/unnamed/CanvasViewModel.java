@@ -2177,6 +2177,11 @@ public final class CanvasViewModel extends ScopedModel {
         }
     }
 
+    /** Paint is the tool with its brushes panel open (what the paint button's press and second action lead to): the bars light it and show its other icon. */
+    public final boolean isPaintModeActive() {
+        return getToolKind() == io.github.brirovio.procraft.core.ToolKind.PAINT && this.activeMode.getValue() == ToolMode.BRUSHES;
+    }
+
     /** The companion tool (zoom or move with a finger while the pen draws): on, or off when it was on; the session follows. */
     public final void toggleTool(TouchMode mode) {
         TouchMode next = this.companionTool.getValue() == mode ? TouchMode.NONE : mode;
