@@ -45,7 +45,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class TimeLapseExporter {
+public final class TimeLapseExporter extends TimeLapseRecorder {
     /**
      * Frames per second for every encode, for time-to-index arithmetic and for the muxer's offsets
      * between joined parts; read once when the class loads.
@@ -433,6 +433,7 @@ public final class TimeLapseExporter {
      */
     public TimeLapseExporter(File file) {
         this.timeLapse = new TimeLapse(Objects.requireNonNull(file.getPath()));
+        super.timeLapse = this.timeLapse;
         this.lock = new Object();
     }
 

@@ -128,6 +128,8 @@ public final class CanvasViewModel extends ScopedModel {
     public boolean opening;
     /** The last message for the user that setError gave; null when there is none. */
     public String error;
+    /** The time-lapse recorder of the open canvas; null when none records. Typed TimeLapseExporter once that class is in the build (it extends TimeLapseRecorder). */
+    public TimeLapseRecorder recorder;
     /** The brushes read from the library and their reading, built into each new session; null until read. */
     public BrushesRead brushesRead;
     public BrushFileReading brushFileReading;
