@@ -2566,9 +2566,19 @@ public final class CanvasViewModel extends ScopedModel {
     /** The sizes the panels' pieces were last measured at, by piece. */
     public final java.util.LinkedHashMap<Object, Object> pieceSizes = new java.util.LinkedHashMap<>();
 
-    /** The recent colours (recentColours' value). */
-    public final List<Integer> getRecentColours() {
-        return this.recentColours.getValue();
+    /** The colour palettes of the palette panel (CanvasRecord: its cells); one empty palette to start, as "Delete" needs more than one. */
+    public final MutableState<List<CanvasRecord>> palettes = SnapshotStates.mutableStateOf(CollectionsKt.listOf(new CanvasRecord(CollectionsKt.emptyList())));
+    /** The index of the active palette in palettes ("Set as active"). */
+    public final MutableState<Integer> activePalette = SnapshotStates.mutableStateOf(0);
+
+    /** The palettes under the name their callers read them by (ColorPickerContent, LayerActionsContent, CanvasActionCoroutine); the recent colours are the recentColours state. */
+    public final List<CanvasRecord> getRecentColours() {
+        return this.palettes.getValue();
+    }
+
+    /** The active palette's index (activePalette's value) under the name its callers read it by. */
+    public final int getBrushSize() {
+        return this.activePalette.getValue();
     }
 
     /** The brush studio's tab (getZoomIndex reads it). */
