@@ -22,6 +22,11 @@ public abstract class TimeLapseRecorder {
         return this.timeLapse;
     }
 
+    /** The time lapse under the name CanvasStateWorker.kt reads its kept frames by (recorder.frames.frameKept). */
+    public final TimeLapse getFrames() {
+        return this.timeLapse;
+    }
+
     /** The time lapse's current settings (quality, resolution, codec). */
     public final TimeLapseSettings getSettings() {
         return this.timeLapse.settings();
