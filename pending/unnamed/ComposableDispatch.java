@@ -318,7 +318,7 @@ public final class ComposableDispatch implements Lambda2 {
         // The new index is the base index plus the drag fraction times changed, clamped to
         // 0..changed-1. For example, changed 10, startPosition 100, x 250 and width 300 give delta
         // 0.5, so baseIndex 2 becomes 7; with changed 0 the range is just 0.
-        onSeek.setValue(FloatMath.clampInt(itemWidth.baseIndex + (int) (delta * changedFlags), 0, Math.max(0, changedFlags - 1)));
+        onSeek.setValue(FloatMath.clampInt(itemWidth.value + (int) (delta * changedFlags), 0, Math.max(0, changedFlags - 1)));
         return result;
       }
       // Reached for switchId 8 and for any other value that has no case.

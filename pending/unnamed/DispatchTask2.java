@@ -183,7 +183,7 @@ public final class DispatchTask2 implements Action {
             }
             case 6: {
                Releasable releasable = (Releasable) firstArg;
-               SlotOwner owner = (SlotOwner) secondArg;
+               CounterOwner owner = (CounterOwner) secondArg;
                PickStatus status = (PickStatus) thirdArg;
                // Releases first, then decrements inside a compare-and-set loop that retries if
                // another thread changed the counter between get and set. For example, with tag 3
@@ -191,7 +191,7 @@ public final class DispatchTask2 implements Action {
                // code 2 leaves the counter unchanged.
                releasable.release();
                AtomicInteger counter = (StateCounter) owner.counter;
-               int code = status.code;
+               int code = status.value;
                int current;
                // Decrements only while the 4-bit tag in bits 27..30 matches the status code.
                do {
