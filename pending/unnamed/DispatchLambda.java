@@ -107,7 +107,7 @@ public final class DispatchLambda implements Function1, ActionHandler {
             }
             case 2: {
                 ViewHolderBase holder = (EmbeddedViewHolder) this.capture1;
-                TreeNode node = (TreeNode) capture2;
+                LayoutNode node = (LayoutNode) capture2;
                 View view = (EmbeddedViewHolder) this.capture3;
                 CanvasWrapper canvas = ((DrawingScope) input).getDrawContext().getCanvas();
                 // 8 is View.GONE, so a gone embedded view is neither drawn nor marked as drawing.

@@ -92,7 +92,7 @@ public final class MultiActionLambda2 implements kv0 {
                 {
                     PlacementHost placement = (PlacementHost) input;
                     MeasuredBox[] children = (MeasuredBox[]) this.state;
-                    MeasurePolicyResult x = (MeasurePolicyResult) this.owner;
+                    ColumnMeasurePolicy x = (ColumnMeasurePolicy) this.owner;
                     DirectionalScope outerScope = (MeasureScope) this.values;
                     int[] mainHeights = (int[]) this.target;
                     int i = 0;

@@ -554,7 +554,7 @@ public final class SwitchLambda3 implements kv0 {
             case 6: {
                 FloatSupplier fadeProgress = (FloatSupplier) this.capturedFirst;
                 ScrollController scrollController = (ScrollController) this.capturedSecond;
-                ContentDrawer drawer = (ContentDrawer) obj;
+                CanvasDrawScope drawer = (CanvasDrawScope) obj;
                 zl0 drawScope = drawer.drawScope;
                 drawer.drawContent();
                 float alpha = ((Number) fadeProgress.current()).floatValue();

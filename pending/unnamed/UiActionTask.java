@@ -166,7 +166,7 @@ public final class UiActionTask implements Action {
             }
             case 5: {
                 ItemRange target1 = (ItemRange) target;
-                ContextHolder v = (ContextHolder) payload;
+                UriHandler v = (UriHandler) payload;
                 ShapeProvider clickAction = (ShapeProvider) target1.item;
                 // Only LinkAnnotationUrl targets are opened. ActivityNotFoundException is rethrown as
                 // IllegalArgumentException and then swallowed, so execute still returns normally.

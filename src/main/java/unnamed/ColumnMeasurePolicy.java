@@ -19,10 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ColumnMeasurePolicy implements MeasurePolicyResult, LayoutMeasurer, VerticalPolicy, VerticalStackPolicy {
     public final Arrangement arrangement;
     public final HorizontalAlignment alignment;
+    /** alignment under the name the column's placement block (MultiActionLambda2) reads. */
+    public final HorizontalAlignment horizontalAlignment;
 
     public ColumnMeasurePolicy(Arrangement arrangement, HorizontalAlignment alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
+        this.horizontalAlignment = alignment;
     }
 
     @Override
