@@ -400,7 +400,7 @@ public final class SwitchLambda3 implements kv0 {
                 }
                 // This block serves every family the system-font path did not resolve.
                 if (resolvedTypefaces == null) {
-                    ProfileDiagnostics platform = (ProfileDiagnostics) loader.fontCache.resolver;
+                    ProfileDiagnostics platform = (ProfileDiagnostics) loader.lock.value;
                     FontSource family = fontFetchTask.family;
                     int fontStyle = fontFetchTask.style;
                     TextDefaults fontWeight = fontFetchTask.weight;
