@@ -62,4 +62,9 @@ public final class AutofillUtils {
     public static int binarySearch(long[] keys, int count, long key) {
         return SelectionSource.binarySearch(keys, count, key);
     }
+
+    /** Compose's Modifier.focusRequester: ties the handle to this place of the tree. */
+    public static fk1 focusRequester(Modifier modifier, FocusHandle handle) {
+        return modifier.then(new FocusHandle.RequesterElement(handle));
+    }
 }

@@ -66,6 +66,9 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
     /** The configuration LocalConfiguration provides, a state so a change recomposes its readers. */
     final MutableState configuration;
 
+    /** The WindowInfo the content reads: its focus follows this view's window (onWindowFocusChanged). */
+    public final WindowInfoImpl windowInfo = new WindowInfoImpl();
+
     public ComposeHostView(Context context) {
         super(context);
         setWillNotDraw(false);
@@ -78,7 +81,13 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
         this.root.attach(this);
     }
 
-    /** The content, composed with the host's locals (configuration, context, view, density, direction). */
+    @Override
+    public void onWindowFocusChanged(boolean hasWindowFocus) {
+        super.onWindowFocusChanged(hasWindowFocus);
+        this.windowInfo.focused.setValue(hasWindowFocus);
+    }
+
+    /** The content, composed with the host's locals (configuration, context, view, density, direction, window info, keyboard, focus manager). */
     public void setContent(final Function2 content) {
         if (this.composition == null || this.composition.isDisposed()) {
             this.recomposer = new Recomposer();
@@ -91,7 +100,10 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
                     AndroidCompositionLocals_androidKt.b.provides(getContext()),
                     AndroidCompositionLocals_androidKt.f.provides(this),
                     CompositionLocals.LocalDensity.provides(this.density),
-                    CompositionLocals.LocalLayoutDirection.provides(this.root.getLayoutDirection())});
+                    CompositionLocals.LocalLayoutDirection.provides(this.root.getLayoutDirection()),
+                    CompositionLocals.LOCAL_WINDOW_INFO.provides(this.windowInfo),
+                    CompositionLocals.keyboardController.provides(new rb2(this)),
+                    lc0.i.provides(getFocusOwner())});
             content.invoke(c, changed);
             c.endProviders();
             return Unit.INSTANCE;

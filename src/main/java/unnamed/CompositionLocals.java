@@ -19,6 +19,9 @@ public class CompositionLocals {
     public static final ProvidedLocal LOCAL_ENABLED = new ProvidedLocal((kotlin.jvm.functions.Function0) () -> Boolean.TRUE);
     /** The window's focus and container size (Compose's LocalWindowInfo); WindowInfoImpl.DEFAULT where nothing provides it. */
     public static final ProvidedLocal LOCAL_WINDOW_INFO = new ProvidedLocal((kotlin.jvm.functions.Function0) () -> WindowInfoImpl.DEFAULT);
+    public static final ProvidedLocal LocalWindowInfo = LOCAL_WINDOW_INFO;
+    /** LocalSoftwareKeyboardController: the host's KeyboardController; null where nothing provides one. */
+    public static final ProvidedLocal keyboardController = new ProvidedLocal(null);
     public static final ProvidedLocal LocalLayoutDirection = new ProvidedLocal((kotlin.jvm.functions.Function0) () -> LayoutDirection.Ltr);
     public static final ProvidedLocal localLayoutDirection = LocalLayoutDirection;
 

@@ -32,7 +32,7 @@ import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function1;
 
-public class FocusController implements FocusTracker {
+public class FocusController implements FocusTracker, ys0 {
     public final FocusTargetEntry root = new FocusTargetEntry(false, null);
     public final LayoutNode rootNode;
     FocusTargetEntry active;

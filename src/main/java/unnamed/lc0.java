@@ -9,6 +9,8 @@ package unnamed;
 public final class lc0 {
     public static final fe2 a = new fe2(null);
     public static final fe2 h = CompositionLocals.LocalDensity;
+    /** LocalFocusManager: the host's focus owner (a ys0); read where no host provides it, it fails (BrushSpecProvider(20)). */
+    public static final fe2 i = new fe2(new BrushSpecProvider(20));
 
     private lc0() {
     }

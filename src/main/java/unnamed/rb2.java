@@ -16,7 +16,7 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.view.inputmethod.InputMethodManager;
 
-public final class rb2 {
+public final class rb2 implements KeyboardController {
     public final Object f;
     private final View view;
     private final int kind;
@@ -91,5 +91,17 @@ public final class rb2 {
 
     private static InputMethodManager inputMethods(View view) {
         return (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+    }
+
+    /** KeyboardController's show: h(). */
+    @Override
+    public final void show() {
+        h();
+    }
+
+    /** KeyboardController's hide: f(). */
+    @Override
+    public final void hide() {
+        f();
     }
 }

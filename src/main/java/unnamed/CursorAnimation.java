@@ -1,0 +1,19 @@
+/*
+ * Compose's CursorAnimationState: the alpha the text field's cursor is drawn with (a snapshot state,
+ * 0 until the field's restart effect shows it). animate is false where blinking is off (the
+ * LOCAL_ENABLED local PluginEditorContent passes); the cursor then stays as shown.
+ */
+package unnamed;
+
+public final class CursorAnimation {
+    public final boolean animate;
+    public final MutableState<Float> cursorAlpha = SnapshotStates.mutableStateOf(0.0F);
+
+    public CursorAnimation(boolean animate) {
+        this.animate = animate;
+    }
+
+    public float getCursorAlpha() {
+        return this.cursorAlpha.getValue();
+    }
+}
