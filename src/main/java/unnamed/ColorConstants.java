@@ -21,6 +21,12 @@ public final class ColorConstants {
     public static final java.util.List<Long> RainbowColors = java.util.Collections.unmodifiableList(java.util.Arrays.asList(
             4294901760L, 4294967040L, 4278255360L, 4278255615L, 4278190335L, 4294902015L, 4294901760L));
 
+    /**
+     * The holder's colour box (StateValueSupplier's default case reads it only to initialise this
+     * class). PLACEHOLDER value: the accent colour.
+     */
+    public static final ColorValue INSTANCE = new ColorValue(AccentColor);
+
     private ColorConstants() {
     }
 }

@@ -16,6 +16,15 @@ public final class Coroutines {
         return gb.G(scope, context, block, mask);
     }
 
+    /**
+     * withContext(motionDurationScale, block) as DragHandler spells it (gb.Q): the scale is an
+     * element of Kotlin's coroutine context, which project coroutines do not carry, so the block
+     * runs in the caller's context (the build's fling scale is one, which changes nothing).
+     */
+    public static Object runWith(DispatcherContext context, Function2 block, Continuation caller) {
+        return gb.Q(EmptyContext.INSTANCE, block, caller);
+    }
+
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return Effects.rememberCoroutineScope(composer);
     }

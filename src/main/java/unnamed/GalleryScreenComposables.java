@@ -221,6 +221,47 @@ public final class GalleryScreenComposables {
         }
     }
 
+    /**
+     * A row of preview cells (ScopeLambda is its restart lambda; no file shows its body): every entry
+     * of items, then of extraItems, in a size by size cell drawn by itemContent (entry, composer,
+     * flags); a tap on a cell hands its entry to onClick. The footer comes after the cells.
+     * PLACEHOLDER: selection, onLongClick and onRemove are kept for the restart only (no file shows
+     * where they act).
+     */
+    public static void CanvasPreviewPane(Modifier modifier, float size, List items, Action selection, kv0 onClick, kv0 onLongClick,
+            kv0 onRemove, List extraItems, ThreeArgFunction itemContent, ov0 footer, Composer composer, int changed) {
+        composer.startRestartGroup(-1520340581);
+        layout(composer, modifier, new RowMeasurePolicy(new SpacedArrangement(8.0f, null), new Alignment2(0.0f)), (Function2) (c, ignored) -> {
+            List<Object> entries = new ArrayList<>();
+            if (items != null) {
+                entries.addAll(items);
+            }
+            if (extraItems != null) {
+                entries.addAll(extraItems);
+            }
+            for (Object entry : entries) {
+                Modifier cell = SizeModifiers.size(ModifierCompanion.INSTANCE, size);
+                if (onClick != null) {
+                    cell = PaddingModifiers.clickable(cell, true, null, () -> onClick.i(entry), 2);
+                }
+                layout((Composer) c, cell, new ColumnMeasurePolicy(new SpacedArrangement(0.0f, null), UiDefaults.START), (Function2) (cc, ignored2) -> {
+                    if (itemContent != null) {
+                        itemContent.invoke(entry, cc, 0);
+                    }
+                    return Unit.INSTANCE;
+                });
+            }
+            if (footer != null) {
+                footer.f(c, 0);
+            }
+            return Unit.INSTANCE;
+        });
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScopeLambda(modifier, size, items, selection, onClick, onLongClick, onRemove, extraItems, itemContent, footer, changed | 1);
+        }
+    }
+
     /** Emits a layout node with the measure policy and modifier, its children composed by content. */
     static void layout(Composer composer, Modifier modifier, FlowMeasurePolicy policy, Function2 content) {
         SpacerComposables.emit(composer, modifier != null ? modifier : ModifierCompanion.INSTANCE, policy, content);
