@@ -25,9 +25,9 @@ public final class DeferredAction implements gj0 {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                s5 launcher = ((n5) target).a;
+                ActivityLauncher launcher = ((NameSet) target).value;
                 if (launcher != null) {
-                    launcher.F.d(launcher.G);
+                    launcher.registry.unregister(launcher.key);
                 } else {
                     // A target whose launcher is still null is reported through al.v with this
                     // message.
