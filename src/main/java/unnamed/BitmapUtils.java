@@ -32,6 +32,14 @@ public final class BitmapUtils {
         return ColorOps.fromArgb(argb);
     }
 
+    /**
+     * Whether colours are shown in the wide (Display P3) space: the screen's wide-gamut support
+     * (the colour wheel's markers pass it as p3HsvToRgb's nudge).
+     */
+    public static boolean colorSpace() {
+        return WideColorSupport.defaultWideColor();
+    }
+
     /** colorOf under GridPanel's name (a palette cell's stored ARGB). */
     public static long toColor(int argb) {
         return colorOf(argb);

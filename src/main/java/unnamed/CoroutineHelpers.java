@@ -152,4 +152,12 @@ public final class CoroutineHelpers {
     public static android.os.Handler handlerFor(android.os.Looper looper) {
         return AndroidHandlers.createHandler(looper);
     }
+
+    /**
+     * Runs a block over the pointer events of a pointer input (PointerHandler's kind 0 spelling of
+     * Compose's awaitPointerEventScope): the block gets the AwaitPointerEventScope and continuation.
+     */
+    public static Object runPointerBlock(PointerInputScope scope, kotlin.jvm.functions.Function2 block, Continuation continuation) {
+        return scope.awaitPointerEventScope(block, continuation);
+    }
 }

@@ -10,7 +10,8 @@
  * c, e, f the Start, Top and Center arrangements; h(m, onDraw) is drawBehind and v(m, onPositioned)
  * onGloballyPositioned; F(duration, mask, easing) is tween with its default-args mask (bit 2: no
  * delay, the only one callers leave; bit 4: the standard FastOutSlowIn easing, Default.EASING);
- * f(closeable, cause) ends a use {} block.
+ * f(closeable, cause) ends a use {} block; z(node) is the holder of the Android view a layout node
+ * hosts (Compose's requireViewFactoryHolder: ViewFactoryHolder.of).
  */
 package unnamed;
 
@@ -96,5 +97,9 @@ public final class i5 extends ActivityResultContract {
             uri = intent.getClipData().getItemAt(0).getUri();
         }
         return uri;
+    }
+
+    public static ViewFactoryHolder z(ta1 node) {
+        return ViewFactoryHolder.of(node);
     }
 }
