@@ -113,6 +113,11 @@ public abstract class QuickMenu {
     public static final float BrushMenu_MinScreenMargin = 8.0F;
     public static final float BrushMenu_ScrollOffset = 89.0F;
     public static final long BrushMenu_PanelBackground = ColorOps.fromArgb((int) 4281808695L);
+    /** The connector triangle between the anchor and the quick menu (TriangleMarker): half its base,
+     *  the apex's distance from the anchor (both in dp, placeholders) and its colour, the panel's. */
+    public static final float ContentInset = 12.0F;
+    public static final float CornerRadius = 4.0F;
+    public static final long SelectionColor = BrushMenu_PanelBackground;
     public static final long ExportMenu_IconBackground = ColorOps.fromArgb((int) 4281216558L);
     public static final long ExportMenu_ButtonNoneColor = ColorOps.fromArgb((int) 4291151301L);
     public static final long BrushMenu_TextColor = ColorOps.fromArgb((int) 4291085508L);

@@ -4583,4 +4583,43 @@ public final class CanvasViewModel extends ScopedModel {
     public final boolean isAdjusting() {
         return getAdjustment() != null;
     }
+
+    // --- Helper vm71 (session 7): members the set's files call.
+    /** The plugin panel item shown on the canvas (ItemCardViews, ResetActionRunnable 6); null when none. */
+    public final ItemState getPluginPanelState() {
+        return (ItemState) this.pluginPanelState.getValue();
+    }
+
+    /** A gesture is under way on the canvas (penActive; ItemCardViews hides the card's badge meanwhile). */
+    public final boolean isGestureActive() {
+        return this.penActive.getValue();
+    }
+
+    /** The new-canvas dialog's saved templates (CanvasSpec, a BrushPreset), oldest first. */
+    public final MutableState<List<?>> canvasTemplates = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+
+    /** The saved templates (CanvasDialogUi picks one by index; CanvasSessionCallback 9 deletes one). */
+    public final List<?> getAllBrushes() {
+        return this.canvasTemplates.getValue();
+    }
+
+    /** The templates as they now stand (a new list, as CanvasSessionCallback 9 hands it) replace the saved ones. */
+    public final void savePresets(List<?> templates) {
+        this.canvasTemplates.setValue(java.util.Collections.unmodifiableList(new ArrayList<>(templates)));
+    }
+
+    /** The installed plugins the plugins page lists (and reorders by dragging). */
+    public final List<io.github.brirovio.procraft.core.PluginInfo> getPendingList() {
+        return getPlugins();
+    }
+
+    /** The "Purge Video?" dialog shows (PluginScreens' time-lapse dialogs). */
+    public final MutableState<Boolean> purgeAsked = SnapshotStates.mutableStateOf(false);
+
+    public final boolean isFlagStateTwo() {
+        return this.purgeAsked.getValue();
+    }
+
+    /** The hues the colour wheel marks besides the selected colour (HueList); none until a harmony sets them. */
+    public final MutableState<HueList> hueListState = SnapshotStates.mutableStateOf(new HueList(CollectionsKt.emptyList()));
 }

@@ -7,6 +7,9 @@
 package unnamed;
 
 public final class PanelMetrics {
+    /** The gap kept between a light's slider panel and the light above which it is put (LightControls), in dp: a placeholder. */
+    public static final float TOP_INSET = 16.0f;
+
     public final float buttonSize;
     public final float actionSpacing;
     public final float toolSpacing;

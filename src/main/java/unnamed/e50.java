@@ -59,6 +59,14 @@ public final class e50 {
         });
     }
 
+    /**
+     * A pen sample's tilt from the tilt axis and the orientation (CanvasTouchView's samples; the
+     * orientation also goes to the core as the azimuth): the tilt axis as it is, a placeholder rule.
+     */
+    public static float M(float tilt, float orientation) {
+        return tilt;
+    }
+
     public static float o(float value, float min, float max) {
         return FloatMath.clamp(value, min, max);
     }
