@@ -4622,4 +4622,59 @@ public final class CanvasViewModel extends ScopedModel {
 
     /** The hues the colour wheel marks besides the selected colour (HueList); none until a harmony sets them. */
     public final MutableState<HueList> hueListState = SnapshotStates.mutableStateOf(new HueList(CollectionsKt.emptyList()));
+
+    /**
+     * The tooltip indicators' backdrop registry (ComposeScreens provides it as TooltipLayout's
+     * ShapeLocal): it lies over the window, so a root position is its own; a removed entry asks
+     * what draws the registry to draw again (backdropVersion moves).
+     */
+    public final MutableState<Integer> backdropVersion = SnapshotStates.mutableStateOf(0);
+    public final sm shape = new sm() {
+        @Override
+        public void notifyChanged() {
+            backdropVersion.setValue(backdropVersion.getValue() + 1);
+        }
+
+        @Override
+        public long createOutline(long position) {
+            return position;
+        }
+    };
+
+    /** The canvas screen's preview panel (DividedItemsKt.drawPanel): 0 none, 1 in the narrow layout only, 2 in both. Nothing sets it yet. */
+    public final IntState previewMode = new IntState(0);
+
+    public final int getPreviewMode() {
+        return this.previewMode.getIntValue();
+    }
+
+    /** After a stroke the time-lapse records again, as its switch says (CanvasTouchView's StrokeEnded). */
+    public final void restartRecording() {
+        TimeLapseRecorder recorder = this.recorder;
+        io.github.brirovio.procraft.core.TimeLapse timeLapse = recorder != null ? recorder.timeLapse : null;
+        if (timeLapse != null) {
+            timeLapse.setRecording(isTimelapseRecording());
+        }
+    }
+
+    /** The rapid undo's count since the last touch down (CanvasTouchView resets it at each). */
+    public final java.util.concurrent.atomic.LongAdder undoWatermark = new java.util.concurrent.atomic.LongAdder();
+
+    /** The colour history: after a stroke its colours become the recent colours (CanvasTouchView). */
+    public final ColourHistory palette = new ColourHistory();
+
+    /** The colour just drawn with first, then the recent colours without it, at most 10 (a placeholder count), as the core's u32 colours. */
+    public final class ColourHistory {
+        public final List<UnsignedInt> colours() {
+            ArrayList<UnsignedInt> colours = new ArrayList<>();
+            int current = CanvasViewModel.this.colour.getValue();
+            colours.add(new UnsignedInt(current));
+            for (Integer recent : CanvasViewModel.this.recentColours.getValue()) {
+                if (colours.size() < 10 && recent != current) {
+                    colours.add(new UnsignedInt(recent));
+                }
+            }
+            return colours;
+        }
+    }
 }

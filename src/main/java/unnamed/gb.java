@@ -91,6 +91,14 @@ public final class gb {
     }
 
     /** Compose's Animatable(initialValue) for a float (visibility threshold 0.01) under its coded name. */
+    /**
+     * z: the scope rememberCoroutineScope keeps, made for the caller to remember (the caller's own
+     * remember block holds it): its job is cancelled when the composition forgets it.
+     */
+    public static bf0 z(Composer composer) {
+        return new Effects.RememberedScope();
+    }
+
     public static AnimatedFloat a(float initialValue) {
         return new AnimatedFloat(initialValue);
     }

@@ -10,6 +10,11 @@ public final class r51 {
     private r51() {
     }
 
+    /** M: rememberLauncherForActivityResult (ManagedLauncher), as the canvas settings' colour profile picker calls it. */
+    public static ni1 M(ActivityResultContract contract, kv0 onResult, Composer composer) {
+        return ManagedLauncher.remember(contract, onResult, composer);
+    }
+
     public static fk1 K(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
     }
