@@ -58,6 +58,7 @@ public final class CanvasViewModel extends ScopedModel {
     public CanvasViewModel(Application application) {
         this.context = application;
         this.prefs = application.getSharedPreferences("interface", 0);
+        modelFormatLabel = application.getString(R.string.model_format_label);
         this.artworksStore = new ArtworkGallery(new File(application.getFilesDir(), "artworks"));
         this.plugins = PluginLoader.loadPlugins(application, this.prefs);
         this.pluginsStore = this.plugins;
@@ -2923,6 +2924,8 @@ public final class CanvasViewModel extends ScopedModel {
     public final List<io.github.brirovio.procraft.core.BlendModeInfo> blendModes = io.github.brirovio.procraft.core.Procraft_coreKt.brushBlendModes();
     public final List<io.github.brirovio.procraft.core.BlendModeInfo> grainBlendModes = io.github.brirovio.procraft.core.Procraft_coreKt.grainBlendModes();
     public final List<io.github.brirovio.procraft.core.BlendModeInfo> combinedBlendModes = io.github.brirovio.procraft.core.Procraft_coreKt.combineBlendModes();
+    /** The modes a brush value's name is also looked up in besides the list offered (BrushPanelDefaults): the full blend mode list. */
+    public final List<io.github.brirovio.procraft.core.BlendModeInfo> extraBlendModes = this.combinedBlendModes;
 
     /** The pen buttons: the quick action and the plugin action each one runs, read from "pen_buttons" (DispatchLambda2 writes them back there). */
     public final MutableState<List<io.github.brirovio.procraft.core.QuickAction>> penButtonActions;
@@ -4677,4 +4680,7 @@ public final class CanvasViewModel extends ScopedModel {
             return colours;
         }
     }
+
+    /** The share menu's inactive model format row (PluginScreens, between "ProCraft" and "USDZ"): a placeholder text (strings.xml), set when the view model is made. */
+    public static String modelFormatLabel;
 }
